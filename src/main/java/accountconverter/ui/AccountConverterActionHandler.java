@@ -1,0 +1,88 @@
+package accountconverter.ui;
+
+import i5.ValueCallback;
+
+import mobile.banking.activity.FingerPrintDialogHelper;
+import mobile.banking.interfaces.IFingerPrintServiceCallback;
+import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel;
+import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel$checkFingerprintPermission$callbackBankToBank$1;
+import mobile.banking.util.AppUtils2;
+
+import app.security.fingerprint.TransactionType;
+
+import app.compose.lambda.ActionDispatcher;
+
+import u5.CoroutineUtils;
+
+import l00.AccountItem;
+
+import v4.Unit;
+
+/**
+ * kind 0 (viewModel first) runs a transfer with an optional fingerprint check. kind 1 maps the
+ * item to a destination entity and hands it to onResult.
+ */
+public final class AccountConverterActionHandler implements ValueCallback {
+    public final int kind;
+    public final ValueCallback onResult;
+    public final AccountConverterViewModel viewModel;
+
+    public AccountConverterActionHandler(ValueCallback onResult, AccountConverterViewModel accountConverterViewModel) {
+        this.kind = 1;
+        this.onResult = onResult;
+        this.viewModel = accountConverterViewModel;
+    }
+
+    public AccountConverterActionHandler(AccountConverterViewModel accountConverterViewModel, ValueCallback onResult) {
+        this.kind = 0;
+        this.viewModel = accountConverterViewModel;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.a;
+        switch (this.kind) {
+            case 0:
+                AccountItem accountItem = (AccountItem) obj;
+                AppUtils2.checkParameterNotNull(accountItem, "it");
+                ActionDispatcher dispatcher = new ActionDispatcher(this.onResult, this.viewModel, 4, accountItem);
+                this.viewModel.getClass();
+                TransactionType transactionType;
+                switch (accountItem.type) {
+                    case Card:
+                        transactionType = TransactionType.TransferCard;
+                        break;
+                    case Deposit:
+                        transactionType = TransactionType.TransferDeposit;
+                        break;
+                    case Iban:
+                        transactionType = TransactionType.TransferSheba;
+                        break;
+                    default:
+                        // Types other than Card, Deposit or Iban leave transactionType null, and
+                        // it is passed on as is to the fingerprint check.
+                        transactionType = null;
+                        break;
+                }
+                // Registered globally so the fingerprint service can report back
+                AccountConverterViewModel$checkFingerprintPermission$callbackBankToBank$1 callback = new AccountConverterViewModel$checkFingerprintPermission$callbackBankToBank$1(dispatcher);
+                // The callback is published in a static slot before the dialog opens. A later
+                // transfer overwrites it, so only the most recent request receives the result.
+                IFingerPrintServiceCallback.currentCallback = callback;
+                if (CoroutineUtils.isFingerprintRequired(transactionType)) {
+                    FingerPrintDialogHelper.showFingerprintDialog(this.viewModel.context, transactionType, callback);
+                } else {
+                    // With no fingerprint needed, the dispatcher runs at once on this thread.
+                    dispatcher.invoke();
+                }
+                return unit;
+            default:
+                AccountItem accountItem2 = (AccountItem) obj;
+                AppUtils2.checkParameterNotNull(accountItem2, "it");
+                this.viewModel.getClass();
+                this.onResult.invoke(AccountConverterViewModel.toDestinationEntity(accountItem2));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package accountconverter.ui;
+
+import androidx.compose.material.ModalBottomSheetValue;
+
+import i5.ValueCallback;
+
+import converter.ui.ConverterUiModel;
+
+import l00.AccountItem;
+import l00.ConverterResult;
+
+import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel;
+import mobile.banking.util.AppUtils2;
+
+import v4.Unit;
+
+import app.flow4.MutableStateFlow;
+
+import card.convert.ConvertNoneState;
+import card.convert.InquiryCardNameStateEvent;
+
+/**
+ * kind 0 handles sheet state changes, and any other kind forwards a picked AccountItem as an
+ * InquiryCardNameStateEvent to the view model.
+ */
+public final class BottomSheetStateChangeHandler implements ValueCallback {
+    public final int kind;
+    public final AccountConverterViewModel viewModel;
+
+    public BottomSheetStateChangeHandler(AccountConverterViewModel accountConverterViewModel, int i) {
+        this.kind = i;
+        this.viewModel = accountConverterViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ModalBottomSheetValue modalBottomSheetValue = (ModalBottomSheetValue) obj;
+                AppUtils2.checkParameterNotNull(modalBottomSheetValue, "it");
+                // Hiding the sheet clears the result to ConverterResult.NONE and resets the
+                // convert state, so a reopened sheet starts empty. The mask 15 keeps the first
+                // four fields of the ui model.
+                if (modalBottomSheetValue == ModalBottomSheetValue.Hidden) {
+                    MutableStateFlow stateFlow = this.viewModel.uiState;
+                    stateFlow.setValue(ConverterUiModel.copy$default((ConverterUiModel) stateFlow.getValue(), null, 0, null, null, ConverterResult.NONE, null, null, 15));
+                    this.viewModel.setConvertState(ConvertNoneState.INSTANCE);
+                }
+                // Returns false only for HalfExpanded, which refuses that state so the sheet goes
+                // straight between hidden and expanded.
+                return Boolean.valueOf(modalBottomSheetValue != ModalBottomSheetValue.HalfExpanded);
+            default:
+                AccountItem accountItem = (AccountItem) obj;
+                AppUtils2.checkParameterNotNull(accountItem, "it");
+                this.viewModel.dispatchRequest(new InquiryCardNameStateEvent(accountItem));
+                return Unit.a;
+        }
+    }
+}

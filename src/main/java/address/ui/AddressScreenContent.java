@@ -1,0 +1,102 @@
+package address.ui;
+
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import i5.ActionCallback;
+import i5.ComposableContent;
+import i5.ValueCallback;
+
+import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity;
+
+import v4.Unit;
+
+/**
+ * Carries every argument of one EvrabexAddressScreen call so the call can be replayed later with
+ * the same values when its scope is recomposed.
+ */
+public final class AddressScreenContent implements ComposableContent {
+    public final ModalBottomSheetState $primarySheetState;
+    public final Boolean $viewModelState;
+    /**
+     * The four $$changed values are the caller's Compose change-flag words, stored as they came in
+     * and handed back on replay.
+     */
+    public final int $$changed;
+    public final int $$changed1;
+    public final int $$changed2;
+    public final int $$changed3;
+    public final ActionCallback $onBack;
+    public final ValueCallback $onLine1Change;
+    public final ValueCallback $onLine2Change;
+    public final Modifier $modifier;
+    public final GeneralCategoryItemResponseDomainEntity $primaryEntity;
+    public final ValueCallback $onPrimaryChange;
+    public final GeneralCategoryItemResponseDomainEntity $secondaryEntity;
+    public final ValueCallback $onSecondaryChange;
+    public final ModalBottomSheetState $secondarySheetState;
+    public final TextFieldValue $line1Value;
+    public final TextFieldValue $line2Value;
+    public final TextFieldValue $cityValue;
+    public final ValueCallback $onCityChange;
+    public final TextFieldValue $stateValue;
+    public final ValueCallback $onStateChange;
+    public final TextFieldValue $zipValue;
+    public final ValueCallback $onZipChange;
+    public final TextFieldValue $countryValue;
+    public final ValueCallback $onCountryChange;
+    public final TextFieldValue $extraValue;
+    public final ValueCallback $onExtraChange;
+    public final boolean $isEnabled;
+    public final ValueCallback $onSubmit;
+
+    /**
+     * The parameter order here must match the stored fields and the order of the replayed call;
+     * swapping two arguments of the same type still compiles but sends the wrong value.
+     */
+    public AddressScreenContent(Modifier modifier, Boolean viewModelState, GeneralCategoryItemResponseDomainEntity primaryEntity, ValueCallback onPrimaryChange, ModalBottomSheetState primarySheetState, GeneralCategoryItemResponseDomainEntity secondaryEntity, ValueCallback onSecondaryChange, ModalBottomSheetState secondarySheetState, TextFieldValue line1Value, ValueCallback onLine1Change, TextFieldValue line2Value, ValueCallback onLine2Change, TextFieldValue cityValue, ValueCallback onCityChange, TextFieldValue stateValue, ValueCallback onStateChange, TextFieldValue zipValue, ValueCallback onZipChange, TextFieldValue countryValue, ValueCallback onCountryChange, TextFieldValue extraValue, ValueCallback onExtraChange, boolean isEnabled, ValueCallback onSubmit, ActionCallback onBack, int i, int i2, int i3, int i4) {
+        this.$modifier = modifier;
+        this.$viewModelState = viewModelState;
+        this.$primaryEntity = primaryEntity;
+        this.$onPrimaryChange = onPrimaryChange;
+        this.$primarySheetState = primarySheetState;
+        this.$secondaryEntity = secondaryEntity;
+        this.$onSecondaryChange = onSecondaryChange;
+        this.$secondarySheetState = secondarySheetState;
+        this.$line1Value = line1Value;
+        this.$onLine1Change = onLine1Change;
+        this.$line2Value = line2Value;
+        this.$onLine2Change = onLine2Change;
+        this.$cityValue = cityValue;
+        this.$onCityChange = onCityChange;
+        this.$stateValue = stateValue;
+        this.$onStateChange = onStateChange;
+        this.$zipValue = zipValue;
+        this.$onZipChange = onZipChange;
+        this.$countryValue = countryValue;
+        this.$onCountryChange = onCountryChange;
+        this.$extraValue = extraValue;
+        this.$onExtraChange = onExtraChange;
+        this.$isEnabled = isEnabled;
+        this.$onSubmit = onSubmit;
+        this.$onBack = onBack;
+        this.$$changed = i;
+        this.$$changed1 = i2;
+        this.$$changed2 = i3;
+        this.$$changed3 = i4;
+    }
+
+    @Override // i5.ComposableContent
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The low bit of the first flag word is forced on with "| 1" before updateChangedFlags,
+        // and the next two words pass through updateChangedFlags; the fourth goes through
+        // unchanged.
+        EvrabexAddressRouteKt.EvrabexAddressScreen(this.$modifier, this.$viewModelState, this.$primaryEntity, this.$onPrimaryChange, this.$primarySheetState, this.$secondaryEntity, this.$onSecondaryChange, this.$secondarySheetState, this.$line1Value, this.$onLine1Change, this.$line2Value, this.$onLine2Change, this.$cityValue, this.$onCityChange, this.$stateValue, this.$onStateChange, this.$zipValue, this.$onZipChange, this.$countryValue, this.$onCountryChange, this.$extraValue, this.$onExtraChange, this.$isEnabled, this.$onSubmit, this.$onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed2), this.$$changed3);
+        return Unit.INSTANCE;
+    }
+}

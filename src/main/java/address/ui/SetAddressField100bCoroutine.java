@@ -1,0 +1,66 @@
+package address.ui;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
+import mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel;
+
+import a5.CoroutineSingletons;
+
+import b5.SuspendLambda;
+
+import datetime.ResultKt;
+
+import i5.ComposableContent;
+
+import r5.StringUtils;
+import r5.TextUtils2;
+
+import u5.CoroutineScope;
+
+import v4.Unit;
+
+/**
+ * Second 100-character field: the state is capped and the model stores the trimmed text.
+ */
+public final class SetAddressField100bCoroutine extends SuspendLambda implements ComposableContent {
+    public final TextFieldValue $value;
+    public final EvrabexAddressViewModel this$0;
+
+    public SetAddressField100bCoroutine(TextFieldValue textFieldValue, Continuation continuation, EvrabexAddressViewModel evrabexAddressViewModel) {
+        super(2, continuation);
+        this.this$0 = evrabexAddressViewModel;
+        this.$value = textFieldValue;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
+        return new SetAddressField100bCoroutine(this.$value, continuation, evrabexAddressViewModel);
+    }
+
+    @Override // i5.ComposableContent
+    public final Object invoke(Object obj, Object obj2) {
+        SetAddressField100bCoroutine setAddressField100bCoroutine = (SetAddressField100bCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        setAddressField100bCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
+        // Text longer than 100 characters is truncated before it is stored in the state.
+        evrabexAddressViewModel.addressField100bState.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, TextUtils2.truncate(100, this.$value.getText()), 0L, null, 6, null));
+        // The second mask, 95, is 127 with bit 5 cleared, so only the trimmed-text argument is
+        // replaced.
+        evrabexAddressViewModel.navigationModel = EvrabexNavigationModel.copy(evrabexAddressViewModel.navigationModel, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, StringUtils.trim(this.$value.getText()).toString(), null, -1, 95);
+        return Unit.INSTANCE;
+    }
+}

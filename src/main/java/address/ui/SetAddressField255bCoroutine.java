@@ -1,0 +1,67 @@
+package address.ui;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
+import mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel;
+
+import a5.CoroutineSingletons;
+
+import b5.SuspendLambda;
+
+import datetime.ResultKt;
+
+import i5.ComposableContent;
+
+import r5.StringUtils;
+import r5.TextUtils2;
+
+import u5.CoroutineScope;
+
+import v4.Unit;
+
+/**
+ * Field capped at 255 characters; the trimmed text goes into an argument selected by the first
+ * mask word.
+ */
+public final class SetAddressField255bCoroutine extends SuspendLambda implements ComposableContent {
+    public final TextFieldValue $value;
+    public final EvrabexAddressViewModel this$0;
+
+    public SetAddressField255bCoroutine(TextFieldValue textFieldValue, Continuation continuation, EvrabexAddressViewModel evrabexAddressViewModel) {
+        super(2, continuation);
+        this.this$0 = evrabexAddressViewModel;
+        this.$value = textFieldValue;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
+        return new SetAddressField255bCoroutine(this.$value, continuation, evrabexAddressViewModel);
+    }
+
+    @Override // i5.ComposableContent
+    public final Object invoke(Object obj, Object obj2) {
+        SetAddressField255bCoroutine setAddressField255bCoroutine = (SetAddressField255bCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        setAddressField255bCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
+        evrabexAddressViewModel.addressField255bState.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, TextUtils2.truncate(255, this.$value.getText()), 0L, null, 6, null));
+        TextFieldValue textFieldValue = this.$value;
+        // -524289 clears only bit 19 (0x80000), which replaces just the trimmed-text argument at
+        // index 19.
+        evrabexAddressViewModel.navigationModel = EvrabexNavigationModel.copy(evrabexAddressViewModel.navigationModel, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, StringUtils.trim(textFieldValue.getText()).toString(), null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, -524289, 127);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package address.ui;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
+import mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel;
+
+import a5.CoroutineSingletons;
+
+import b5.SuspendLambda;
+
+import datetime.ResultKt;
+
+import i5.ComposableContent;
+
+import r5.StringUtils;
+import r5.TextUtils2;
+
+import u5.CoroutineScope;
+
+import v4.Unit;
+
+/**
+ * Field capped at 255 characters; the text is written to a different model slot than the "b"
+ * variant.
+ */
+public final class SetAddressField255cCoroutine extends SuspendLambda implements ComposableContent {
+    public final TextFieldValue $value;
+    public final EvrabexAddressViewModel this$0;
+
+    public SetAddressField255cCoroutine(TextFieldValue textFieldValue, Continuation continuation, EvrabexAddressViewModel evrabexAddressViewModel) {
+        super(2, continuation);
+        this.this$0 = evrabexAddressViewModel;
+        this.$value = textFieldValue;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
+        return new SetAddressField255cCoroutine(this.$value, continuation, evrabexAddressViewModel);
+    }
+
+    @Override // i5.ComposableContent
+    public final Object invoke(Object obj, Object obj2) {
+        SetAddressField255cCoroutine setAddressField255cCoroutine = (SetAddressField255cCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        setAddressField255cCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
+        evrabexAddressViewModel.addressField255cState.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, TextUtils2.truncate(255, this.$value.getText()), 0L, null, 6, null));
+        TextFieldValue textFieldValue = this.$value;
+        // -1048577 clears only bit 20 (0x100000), so only the argument at index 20 is replaced.
+        evrabexAddressViewModel.navigationModel = EvrabexNavigationModel.copy(evrabexAddressViewModel.navigationModel, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, StringUtils.trim(textFieldValue.getText()).toString(), null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, -1048577, 127);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package address.ui;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
+import mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel;
+import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity;
+
+import a5.CoroutineSingletons;
+
+import b5.SuspendLambda;
+
+import datetime.ResultKt;
+
+import i5.ComposableContent;
+
+import u5.CoroutineScope;
+
+import v4.Unit;
+
+/**
+ * Stores the chosen category both in the screen state and in the navigation model.
+ */
+public final class SetSelectedCategoryCoroutine extends SuspendLambda implements ComposableContent {
+    public final GeneralCategoryItemResponseDomainEntity $entity;
+    public final EvrabexAddressViewModel this$0;
+
+    public SetSelectedCategoryCoroutine(EvrabexAddressViewModel evrabexAddressViewModel, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = evrabexAddressViewModel;
+        this.$entity = generalCategoryItemResponseDomainEntity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetSelectedCategoryCoroutine(this.this$0, this.$entity, continuation);
+    }
+
+    @Override // i5.ComposableContent
+    public final Object invoke(Object obj, Object obj2) {
+        SetSelectedCategoryCoroutine setSelectedCategoryCoroutine = (SetSelectedCategoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        setSelectedCategoryCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
+        evrabexAddressViewModel.selectedCategoryState.setValue(this.$entity);
+        // In the copy mask, -4194305 is all bits set except bit 22 (0x400000), which marks the
+        // argument at index 22 as supplied; every other argument keeps its current value.
+        evrabexAddressViewModel.navigationModel = EvrabexNavigationModel.copy(evrabexAddressViewModel.navigationModel, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, this.$entity, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, -4194305, 127);
+        return Unit.INSTANCE;
+    }
+}

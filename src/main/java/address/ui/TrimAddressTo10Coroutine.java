@@ -1,0 +1,71 @@
+package address.ui;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
+import mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel;
+
+import a5.CoroutineSingletons;
+
+import b5.SuspendLambda;
+
+import datetime.ResultKt;
+
+import i5.ComposableContent;
+
+import app.compose.ui.DigitUtils;
+
+import r5.TextUtils2;
+
+import u5.CoroutineScope;
+
+import v4.Unit;
+
+/**
+ * Keeps only the digits of the input, then at most 10 of them; the field and the model get the
+ * same string.
+ */
+public final class TrimAddressTo10Coroutine extends SuspendLambda implements ComposableContent {
+    public final TextFieldValue $value;
+    public final EvrabexAddressViewModel this$0;
+
+    public TrimAddressTo10Coroutine(TextFieldValue textFieldValue, Continuation continuation, EvrabexAddressViewModel evrabexAddressViewModel) {
+        super(2, continuation);
+        this.$value = textFieldValue;
+        this.this$0 = evrabexAddressViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
+        return new TrimAddressTo10Coroutine(this.$value, continuation, evrabexAddressViewModel);
+    }
+
+    @Override // i5.ComposableContent
+    public final Object invoke(Object obj, Object obj2) {
+        TrimAddressTo10Coroutine trimAddressTo10Coroutine = (TrimAddressTo10Coroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        trimAddressTo10Coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        String extractDigits = DigitUtils.extractDigits(this.$value.getText());
+        // If digit extraction returns null, the text becomes empty. For example, "12-34 567890 1"
+        // becomes "1234567890".
+        String str = extractDigits != null ? TextUtils2.truncate(10, extractDigits) : "";
+        EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
+        evrabexAddressViewModel.addressDigitsState.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, str, 0L, null, 6, null));
+        // -262145 clears bit 18 (0x40000), which replaces only the digit string at index 18.
+        // Unlike the text fields, the value stored here is not trimmed.
+        evrabexAddressViewModel.navigationModel = EvrabexNavigationModel.copy(evrabexAddressViewModel.navigationModel, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, str, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, -262145, 127);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,128 @@
+package api.destinationcard;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import json.JsonName;
+
+import mobile.banking.util.AppUtils2;
+
+@StabilityInferred(parameters = 1)
+public final class DestinationCardAddRequestApiEntity {
+
+    @JsonName("cardName")
+    private final String cardName;
+
+    @JsonName("cardNumber")
+    private final String cardNumber;
+
+    @JsonName("cardId")
+    private final String cardId;
+
+    @JsonName("maskedPan")
+    private final String maskedPan;
+
+    @JsonName("referenceExpiryDate")
+    private final String referenceExpiryDate;
+
+    @JsonName("mobileNumber")
+    private final String mobileNumber;
+
+    @JsonName("cardIndex")
+    private final String cardIndex;
+
+    @JsonName("isDefault")
+    private final Boolean isDefault;
+
+    @JsonName("isFavorite")
+    private final Boolean isFavorite;
+
+    @JsonName("isSource")
+    private final Boolean isSource;
+
+    public DestinationCardAddRequestApiEntity() {
+        // Mask 1023 sets all ten low bits, so bits 0 and 1 make cardName and cardNumber null.
+        this(null, null, 1023);
+    }
+
+    // bit 0 and bit 1 of mask select the default (null) for cardName and cardNumber
+    public DestinationCardAddRequestApiEntity(String cardName, String cardNumber, int mask) {
+        // Example: mask 2 keeps cardName and nulls cardNumber; mask 0 keeps both.
+        this.cardName = (mask & 1) != 0 ? null : cardName;
+        this.cardNumber = (mask & 2) != 0 ? null : cardNumber;
+        this.cardId = null;
+        this.maskedPan = null;
+        this.referenceExpiryDate = null;
+        this.mobileNumber = null;
+        this.cardIndex = null;
+        this.isDefault = null;
+        this.isFavorite = null;
+        this.isSource = null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DestinationCardAddRequestApiEntity)) {
+            return false;
+        }
+        DestinationCardAddRequestApiEntity destinationCardAddRequestApiEntity = (DestinationCardAddRequestApiEntity) other;
+        return AppUtils2.safeEquals(this.cardName, destinationCardAddRequestApiEntity.cardName) && AppUtils2.safeEquals(this.cardNumber, destinationCardAddRequestApiEntity.cardNumber)
+                && AppUtils2.safeEquals(this.cardId, destinationCardAddRequestApiEntity.cardId) && AppUtils2.safeEquals(this.maskedPan, destinationCardAddRequestApiEntity.maskedPan)
+                && AppUtils2.safeEquals(this.referenceExpiryDate, destinationCardAddRequestApiEntity.referenceExpiryDate)
+                && AppUtils2.safeEquals(this.mobileNumber, destinationCardAddRequestApiEntity.mobileNumber)
+                && AppUtils2.safeEquals(this.cardIndex, destinationCardAddRequestApiEntity.cardIndex)
+                && AppUtils2.safeEquals(this.isDefault, destinationCardAddRequestApiEntity.isDefault)
+                && AppUtils2.safeEquals(this.isFavorite, destinationCardAddRequestApiEntity.isFavorite)
+                && AppUtils2.safeEquals(this.isSource, destinationCardAddRequestApiEntity.isSource);
+    }
+
+    @Override
+    public final int hashCode() {
+        String cardName = this.cardName;
+        int result = (cardName == null ? 0 : cardName.hashCode()) * 31;
+        String cardNumber = this.cardNumber;
+        result = (result + (cardNumber == null ? 0 : cardNumber.hashCode())) * 31;
+        String cardId = this.cardId;
+        result = (result + (cardId == null ? 0 : cardId.hashCode())) * 31;
+        String maskedPan = this.maskedPan;
+        result = (result + (maskedPan == null ? 0 : maskedPan.hashCode())) * 31;
+        String referenceExpiryDate = this.referenceExpiryDate;
+        result = (result + (referenceExpiryDate == null ? 0 : referenceExpiryDate.hashCode())) * 31;
+        String mobileNumber = this.mobileNumber;
+        result = (result + (mobileNumber == null ? 0 : mobileNumber.hashCode())) * 31;
+        String cardIndex = this.cardIndex;
+        result = (result + (cardIndex == null ? 0 : cardIndex.hashCode())) * 31;
+        Boolean isDefault = this.isDefault;
+        result = (result + (isDefault == null ? 0 : isDefault.hashCode())) * 31;
+        Boolean isFavorite = this.isFavorite;
+        result = (result + (isFavorite == null ? 0 : isFavorite.hashCode())) * 31;
+        Boolean isSource = this.isSource;
+        return result + (isSource != null ? isSource.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("DestinationCardAddRequestApiEntity(cardName=");
+        builder.append(this.cardName);
+        builder.append(", cardNumber=");
+        builder.append(this.cardNumber);
+        builder.append(", cardId=");
+        builder.append(this.cardId);
+        builder.append(", maskedPan=");
+        builder.append(this.maskedPan);
+        builder.append(", expireDate=");
+        builder.append(this.referenceExpiryDate);
+        builder.append(", mobileNumber=");
+        builder.append(this.mobileNumber);
+        builder.append(", cardIndex=");
+        builder.append(this.cardIndex);
+        builder.append(", isDefault=");
+        builder.append(this.isDefault);
+        builder.append(", isFavorite=");
+        builder.append(this.isFavorite);
+        builder.append(", isSource=");
+        return org.bouncycastle.jcajce.provider.asymmetric.a_2.d(builder, this.isSource, ')');
+    }
+}

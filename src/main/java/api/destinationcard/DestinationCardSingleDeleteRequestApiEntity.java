@@ -1,0 +1,52 @@
+package api.destinationcard;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import json.JsonName;
+
+import mobile.banking.util.AppUtils2;
+
+import strings.ToStringHelper;
+
+@StabilityInferred(parameters = 1)
+public final class DestinationCardSingleDeleteRequestApiEntity {
+
+    /**
+     * The add response returns the same noteBookId key, which fits this request.
+     */
+    @JsonName("noteBookId")
+    private final Long noteBookId;
+
+    public DestinationCardSingleDeleteRequestApiEntity() {
+        this(null);
+    }
+
+    public DestinationCardSingleDeleteRequestApiEntity(Long noteBookId) {
+        this.noteBookId = noteBookId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DestinationCardSingleDeleteRequestApiEntity)) {
+            return false;
+        }
+        return AppUtils2.safeEquals(this.noteBookId, ((DestinationCardSingleDeleteRequestApiEntity) other).noteBookId);
+    }
+
+    @Override
+    public final int hashCode() {
+        Long noteBookId = this.noteBookId;
+        // Null hashes to 0, the same as an id whose Long hash is 0.
+        return noteBookId == null ? 0 : noteBookId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // noteBookId is printed under the label mbsUniqueId.
+        StringBuilder builder = new StringBuilder("DestinationCardSingleDeleteRequestApiEntity(mbsUniqueId=");
+        return ToStringHelper.appendValue(builder, this.noteBookId, ')');
+    }
+}

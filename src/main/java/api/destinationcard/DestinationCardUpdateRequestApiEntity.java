@@ -1,0 +1,58 @@
+package api.destinationcard;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import json.JsonName;
+
+import mobile.banking.util.AppUtils2;
+
+@StabilityInferred(parameters = 1)
+public final class DestinationCardUpdateRequestApiEntity {
+
+    /**
+     * Sent under the JSON key id, the same key the card list uses for the identifier.
+     */
+    @JsonName("id")
+    private final Long mbsUniqueId;
+
+    @JsonName("cardName")
+    private final String cardName;
+
+    public DestinationCardUpdateRequestApiEntity() {
+        this(null, null);
+    }
+
+    public DestinationCardUpdateRequestApiEntity(Long mbsUniqueId, String cardName) {
+        this.mbsUniqueId = mbsUniqueId;
+        this.cardName = cardName;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DestinationCardUpdateRequestApiEntity)) {
+            return false;
+        }
+        DestinationCardUpdateRequestApiEntity destinationCardUpdateRequestApiEntity =
+                (DestinationCardUpdateRequestApiEntity) other;
+        return AppUtils2.safeEquals(this.mbsUniqueId, destinationCardUpdateRequestApiEntity.mbsUniqueId) && AppUtils2.safeEquals(this.cardName, destinationCardUpdateRequestApiEntity.cardName);
+    }
+
+    @Override
+    public final int hashCode() {
+        Long mbsUniqueId = this.mbsUniqueId;
+        int result = (mbsUniqueId == null ? 0 : mbsUniqueId.hashCode()) * 31;
+        String cardName = this.cardName;
+        return result + (cardName != null ? cardName.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("DestinationCardUpdateRequestApiEntity(mbsUniqueId=");
+        builder.append(this.mbsUniqueId);
+        builder.append(", cardName=");
+        return androidx.collection.a_2.q(builder, this.cardName, ')');
+    }
+}

@@ -1,0 +1,80 @@
+package api.entity;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.List;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Branch list response; the list comes from the "realBranches" key, not from one named after the
+ * field.
+ */
+@StabilityInferred(parameters = 0)
+public final class BranchListResponseApiEntity {
+
+    @t2.b("timestamp")
+    private final Long timestamp = null;
+
+    @t2.b("clientRequestId")
+    private final String clientRequestId = null;
+
+    @t2.b("realBranches")
+    private final List<BranchApiEntity> branchList = null;
+
+    /**
+     * Returns null when "realBranches" is absent, so callers must check before iterating.
+     */
+    public final List getBranchList() {
+        return this.branchList;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof BranchListResponseApiEntity)) {
+            return false;
+        }
+
+        BranchListResponseApiEntity other = (BranchListResponseApiEntity) o;
+
+        if (!AppUtils2.safeEquals(timestamp, other.timestamp)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(clientRequestId, other.clientRequestId)) {
+            return false;
+        }
+        // Lists are equal only when they hold equal branches in the same order.
+        if (!AppUtils2.safeEquals(branchList, other.branchList)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Long timestamp = this.timestamp;
+        // A null timestamp counts as 0; for example, all three fields null give a hash of 0.
+        int i = (timestamp == null ? 0 : timestamp.hashCode()) * 31;
+
+        String clientRequestId = this.clientRequestId;
+        int i1 = (i + (clientRequestId == null ? 0 : clientRequestId.hashCode())) * 31;
+        List<BranchApiEntity> branchList = this.branchList;
+
+        return i1 + (branchList == null ? 0 : branchList.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("BranchListResponseApiEntity(timestamp=").append(timestamp).append(", clientRequestId=");
+        sb.append(clientRequestId);
+        sb.append(", branchList=");
+        sb.append(branchList);
+        sb.append(')');
+
+        return sb.toString();
+    }
+}

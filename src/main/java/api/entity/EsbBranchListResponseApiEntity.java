@@ -1,0 +1,78 @@
+package api.entity;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.List;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Branch list response read from the "branches" key; the list keeps the order the server sends.
+ */
+@StabilityInferred(parameters = 0)
+public final class EsbBranchListResponseApiEntity {
+
+    @t2.b("timestamp")
+    private final Long timestamp = null;
+
+    @t2.b("clientRequestId")
+    private final String clientRequestId = null;
+
+    @t2.b("branches")
+    private final List<EsbBranchApiEntity> branches = null;
+
+    /**
+     * Returns the raw list type, which is null when "branches" is missing.
+     */
+    public final List getBranches() {
+        return this.branches;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof EsbBranchListResponseApiEntity)) {
+            return false;
+        }
+
+        EsbBranchListResponseApiEntity other = (EsbBranchListResponseApiEntity) o;
+
+        if (!AppUtils2.safeEquals(timestamp, other.timestamp)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(clientRequestId, other.clientRequestId)) {
+            return false;
+        }
+        // Two responses with the same branches in a different order are not equal.
+        if (!AppUtils2.safeEquals(branches, other.branches)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Long timestamp = this.timestamp;
+        // The hash uses the same three fields in the same order as equals, with null counted as 0.
+        int i = (timestamp == null ? 0 : timestamp.hashCode()) * 31;
+        String str = this.clientRequestId;
+        int i1 = (i + (str == null ? 0 : str.hashCode())) * 31;
+        List<EsbBranchApiEntity> list = this.branches;
+
+        return i1 + (list == null ? 0 : list.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("EsbBranchListResponseApiEntity(timestamp=").append(timestamp).append(", clientRequestId=");
+        sb.append(clientRequestId);
+        sb.append(", branches=");
+        sb.append(branches);
+        sb.append(')');
+
+        return sb.toString();
+    }
+}

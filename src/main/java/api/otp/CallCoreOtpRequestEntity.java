@@ -1,0 +1,50 @@
+package api.otp;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import json.JsonName;
+
+import mobile.banking.util.AppUtils2;
+
+@StabilityInferred(parameters = 1)
+public final class CallCoreOtpRequestEntity {
+    @JsonName("publicKey")
+    private final String publicKey;
+
+    public CallCoreOtpRequestEntity() {
+        this((String) null);
+    }
+
+    public CallCoreOtpRequestEntity(String str) {
+        this.publicKey = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CallCoreOtpRequestEntity)) {
+            return false;
+        }
+        // Null-tolerant comparison, so two entities with null keys are equal.
+        if (!AppUtils2.safeEquals(this.publicKey, ((CallCoreOtpRequestEntity) obj).publicKey)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.publicKey;
+        // A null key hashes to 0, consistent with equals treating nulls as equal.
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The label says OTPRequestApiEntity, which is not the class name, so take that into
+        // account when searching logs.
+        return androidx.collection.a_2.q(new StringBuilder("CallCoreOTPRequestApiEntity(publicKey="), this.publicKey, ')');
+    }
+}

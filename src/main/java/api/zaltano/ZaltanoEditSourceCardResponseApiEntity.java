@@ -1,0 +1,59 @@
+package api.zaltano;
+
+import androidx.collection.a_2;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Only the timestamp and clientRequestId are read from the response; both are null when absent.
+ */
+@StabilityInferred(parameters = 1)
+public final class ZaltanoEditSourceCardResponseApiEntity {
+    @t2.b("timestamp")
+    private final Long timestamp = null;
+    @t2.b("clientRequestId")
+    private final String clientRequestId = null;
+
+    public final String getClientRequestId() {
+        return this.clientRequestId;
+    }
+
+    public final Long getTimestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ZaltanoEditSourceCardResponseApiEntity)) {
+            return false;
+        }
+        ZaltanoEditSourceCardResponseApiEntity that = (ZaltanoEditSourceCardResponseApiEntity) other;
+        if (!AppUtils2.areEqual(this.timestamp, that.timestamp)) {
+            return false;
+        }
+        return AppUtils2.areEqual(this.clientRequestId, that.clientRequestId);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = 0;
+        Long l2 = this.timestamp;
+        int result2 = (l2 == null ? 0 : l2.hashCode()) * 31;
+        String str = this.clientRequestId;
+        // A null clientRequestId adds 0, so the hash depends on the timestamp alone.
+        if (str != null) {
+            result = str.hashCode();
+        }
+        return result2 + result;
+    }
+
+    @Override
+    public final String toString() {
+        // Chained appends end through a_2.q, which closes with the given ')'.
+        return a_2.q(new StringBuilder("ZaltanoEditSourceCardResponseApiEntity(timestamp=").append(this.timestamp).append(", clientRequestId="), this.clientRequestId, ')');
+    }
+}

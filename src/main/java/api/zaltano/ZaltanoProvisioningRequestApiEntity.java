@@ -1,0 +1,60 @@
+package api.zaltano;
+
+import androidx.collection.a_2;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Request body pairing a key id with a transaction id; either may be null.
+ */
+@StabilityInferred(parameters = 1)
+public final class ZaltanoProvisioningRequestApiEntity {
+
+    @t2.b("keyId")
+    private final String keyId;
+    @t2.b("transactionId")
+    private final String transactionId;
+
+    public ZaltanoProvisioningRequestApiEntity() {
+        this(null, null);
+    }
+
+    public ZaltanoProvisioningRequestApiEntity(String keyId, String transactionId) {
+        this.keyId = keyId;
+        this.transactionId = transactionId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ZaltanoProvisioningRequestApiEntity)) {
+            return false;
+        }
+        ZaltanoProvisioningRequestApiEntity that = (ZaltanoProvisioningRequestApiEntity) other;
+        if (!AppUtils2.areEqual(this.keyId, that.keyId)) {
+            return false;
+        }
+        return AppUtils2.areEqual(this.transactionId, that.transactionId);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.keyId;
+        // Example: a null keyId and a null transactionId give 0*31 + 0 = 0.
+        int result = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.transactionId;
+        return result + (str2 == null ? 0 : str2.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("ZaltanoProvisioningRequestApiEntity(keyId=");
+        sb2.append(this.keyId);
+        sb2.append(", transactionId=");
+        // The closing text matches the constructor's parameter order.
+        return a_2.q(sb2, this.transactionId, ')');
+    }
+}

@@ -1,0 +1,94 @@
+package api.zaltano;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+import u5.w_2;
+
+/**
+ * Response body; keySpec and status are nullable Integers, so unboxing them without a check can
+ * throw.
+ */
+@StabilityInferred(parameters = 1)
+public final class ZaltanoProvisioningResponseApiEntity {
+
+    @t2.b("transactionId")
+    private final String transactionId = null;
+    /**
+     * keyData is printed in full by toString.
+     */
+    @t2.b("keyData")
+    private final String keyData = null;
+    @t2.b("keySpec")
+    private final Integer keySpec = null;
+    @t2.b("status")
+    private final Integer status = null;
+
+    public final String getKeyData() {
+        return this.keyData;
+    }
+
+    public final Integer getKeySpec() {
+        return this.keySpec;
+    }
+
+    public final Integer getStatus() {
+        return this.status;
+    }
+
+    public final String getTransactionId() {
+        return this.transactionId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ZaltanoProvisioningResponseApiEntity)) {
+            return false;
+        }
+        ZaltanoProvisioningResponseApiEntity that = (ZaltanoProvisioningResponseApiEntity) other;
+        if (!AppUtils2.areEqual(this.transactionId, that.transactionId)) {
+            return false;
+        }
+        if (!AppUtils2.areEqual(this.keyData, that.keyData)) {
+            return false;
+        }
+        if (!AppUtils2.areEqual(this.keySpec, that.keySpec)) {
+            return false;
+        }
+        return AppUtils2.areEqual(this.status, that.status);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = 0;
+        String str = this.transactionId;
+        int result2 = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.keyData;
+        int result3 = (result2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        Integer num = this.keySpec;
+        int result4 = (result3 + (num == null ? 0 : num.hashCode())) * 31;
+        Integer num2 = this.status;
+        // A null status adds 0, which matches equals treating two nulls as equal.
+        if (num2 != null) {
+            result = num2.hashCode();
+        }
+        return result4 + result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("ZaltanoProvisioningResponseApiEntity(transactionId=");
+        sb2.append(this.transactionId);
+        sb2.append(", keyData=");
+        sb2.append(this.keyData);
+        sb2.append(", keySpec=");
+        sb2.append(this.keySpec);
+        sb2.append(", status=");
+        // Integer endings use w_2.f here, while the Long ending in the inquiry request uses w_2.g.
+        return w_2.f(sb2, this.status, ')');
+    }
+}

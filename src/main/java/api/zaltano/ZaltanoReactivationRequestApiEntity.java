@@ -1,0 +1,49 @@
+package api.zaltano;
+
+import androidx.collection.a_2;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Same shape as the enrollment request, but a separate type, so the two are never equal to each
+ * other.
+ */
+@StabilityInferred(parameters = 1)
+public final class ZaltanoReactivationRequestApiEntity {
+
+    @t2.b("appUrlPattern")
+    private final String appUrlPattern;
+
+    public ZaltanoReactivationRequestApiEntity() {
+        this(null);
+    }
+
+    public ZaltanoReactivationRequestApiEntity(String appUrlPattern) {
+        this.appUrlPattern = appUrlPattern;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ZaltanoReactivationRequestApiEntity)) {
+            return false;
+        }
+        ZaltanoReactivationRequestApiEntity that = (ZaltanoReactivationRequestApiEntity) other;
+        // Null-safe, so two default-constructed instances are equal.
+        return AppUtils2.areEqual(this.appUrlPattern, that.appUrlPattern);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.appUrlPattern;
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return a_2.q(new StringBuilder("ZaltanoReactivationRequestApiEntity(appUrlPattern="), this.appUrlPattern, ')');
+    }
+}

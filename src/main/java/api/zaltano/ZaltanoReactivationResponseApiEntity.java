@@ -1,0 +1,119 @@
+package api.zaltano;
+
+import androidx.collection.a_2;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Response body; it mirrors the enrollment response except that the last field is
+ * reactivationAddress.
+ */
+@StabilityInferred(parameters = 1)
+public final class ZaltanoReactivationResponseApiEntity {
+    @t2.b("timestamp")
+    private final Long timestamp = null;
+    @t2.b("clientRequestId")
+    private final String clientRequestId = null;
+    @t2.b("trackingNumber")
+    private final String trackingNumber = null;
+    @t2.b("transactionId")
+    private final String transactionId = null;
+    @t2.b("registrationDate")
+    private final String registrationDate = null;
+    /**
+     * This key differs from registrationAddress in the enrollment response; keep the two distinct
+     * when mapping.
+     */
+    @t2.b("reactivationAddress")
+    private final String reactivationAddress = null;
+
+    public final String getClientRequestId() {
+        return this.clientRequestId;
+    }
+
+    public final String getReactivationAddress() {
+        return this.reactivationAddress;
+    }
+
+    public final String getRegistrationDate() {
+        return this.registrationDate;
+    }
+
+    public final Long getTimestamp() {
+        return this.timestamp;
+    }
+
+    public final String getTrackingNumber() {
+        return this.trackingNumber;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ZaltanoReactivationResponseApiEntity)) {
+            return false;
+        }
+        ZaltanoReactivationResponseApiEntity that = (ZaltanoReactivationResponseApiEntity) other;
+        if (!AppUtils2.areEqual(this.timestamp, that.timestamp)) {
+            return false;
+        }
+        if (!AppUtils2.areEqual(this.clientRequestId, that.clientRequestId)) {
+            return false;
+        }
+        if (!AppUtils2.areEqual(this.trackingNumber, that.trackingNumber)) {
+            return false;
+        }
+        if (!AppUtils2.areEqual(this.transactionId, that.transactionId)) {
+            return false;
+        }
+        if (!AppUtils2.areEqual(this.registrationDate, that.registrationDate)) {
+            return false;
+        }
+        return AppUtils2.areEqual(this.reactivationAddress, that.reactivationAddress);
+    }
+
+    public final String getTransactionId() {
+        return this.transactionId;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Six fields folded with factor 31 in declaration order; a null adds 0.
+        int result = 0;
+        Long l2 = this.timestamp;
+        int result2 = (l2 == null ? 0 : l2.hashCode()) * 31;
+        String str = this.clientRequestId;
+        int result3 = (result2 + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.trackingNumber;
+        int result4 = (result3 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.transactionId;
+        int result5 = (result4 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.registrationDate;
+        int result6 = (result5 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.reactivationAddress;
+        if (str5 != null) {
+            result = str5.hashCode();
+        }
+        return result6 + result;
+    }
+
+    @Override
+    public final String toString() {
+        // All six fields are printed, identifiers included.
+        StringBuilder sb2 = new StringBuilder("ZaltanoReactivationResponseApiEntity(timestamp=");
+        sb2.append(this.timestamp);
+        sb2.append(", clientRequestId=");
+        sb2.append(this.clientRequestId);
+        sb2.append(", trackingNumber=");
+        sb2.append(this.trackingNumber);
+        sb2.append(", transactionId=");
+        sb2.append(this.transactionId);
+        sb2.append(", registrationDate=");
+        sb2.append(this.registrationDate);
+        sb2.append(", reactivationAddress=");
+        return a_2.q(sb2, this.reactivationAddress, ')');
+    }
+}

@@ -1,0 +1,54 @@
+package app.account.changeusername;
+
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import app.account.credential.ValidateUsernameEvent;
+
+import functions.ActionCallback;
+import functions.ValueCallback;
+
+import mobile.banking.util.AppUtils2;
+
+import username.ChangeUsernameUiModel;
+
+import core.Unit;
+
+/**
+ * 0 sends the entered credentials for validation; anything else toggles the password visibility.
+ */
+public final class CredentialsAction implements ActionCallback {
+	public final int classId;
+	public final ValueCallback $onAction;
+	public final ChangeUsernameUiModel $formState;
+
+	public CredentialsAction(ValueCallback valueCallback, ChangeUsernameUiModel formUi, int i) {
+		super();
+		classId = i;
+		$onAction = valueCallback;
+		$formState = formUi;
+	}
+
+
+	@Override
+	public final Object invoke() {
+		Unit unit = Unit.INSTANCE;
+		int kind = classId;
+		ValueCallback internalEvents = $onAction;
+		ChangeUsernameUiModel uiModel = $formState;
+		switch (kind) {
+			case 0:
+				String username = uiModel.newUsername.getText();
+				String confirmUsername = uiModel.confirmUsername.getText();
+				String password = uiModel.password.getText();
+				internalEvents.invoke(new ValidateUsernameEvent(username, password, confirmUsername));
+				break;
+			default:
+				VisualTransformation visualTransformation = uiModel.passwordVisualTransformation;
+				VisualTransformation.Companion companion = VisualTransformation.Companion;
+				internalEvents.invoke(ChangeUsernameUiModel.copy(uiModel, null, null, null, AppUtils2.safeEquals(visualTransformation, companion.getNone()) ? new PasswordVisualTransformation('\u0000', 1, null) : companion.getNone(), 7));
+				break;
+		}
+		return unit;
+	}
+}

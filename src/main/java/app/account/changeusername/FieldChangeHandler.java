@@ -1,0 +1,74 @@
+package app.account.changeusername;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import functions.ValueCallback;
+
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.BankingHelper;
+
+import username.ChangeUsernameUiModel;
+
+import core.Unit;
+
+/**
+ * Copies a changed text into the form model: 0 the password, 1 the new username,
+ * anything else the username confirmation.
+ */
+public final class FieldChangeHandler implements ValueCallback {
+	/**
+	 * Selects the field: 0 is the password, 1 the new username, any other value the confirmation.
+	 */
+	public final int classId;
+	public final ValueCallback $onChange;
+	public final ChangeUsernameUiModel $formState;
+
+	public FieldChangeHandler(ValueCallback valueCallback, ChangeUsernameUiModel formUi, int i) {
+		super();
+		classId = i;
+		$onChange = valueCallback;
+		$formState = formUi;
+	}
+
+
+	@Override
+	public final Object invoke(Object object) {
+		int kind = classId;
+		ValueCallback internalEvents = $onChange;
+		ChangeUsernameUiModel changeUsernameUiModel = $formState;
+		switch (kind) {
+			case 0:
+				TextFieldValue textFieldValue = (TextFieldValue) object;
+				AppUtils2.checkParameterNotNull(textFieldValue, "it");
+				// Password input longer than 255 characters is dropped and the model is left
+				// unchanged, so typing past the limit has no effect.
+				if (!(textFieldValue.getText().length() > 255)) {
+			        // The last argument is the copy mask; 11 keeps every field but the password
+			        // from the current model.
+			        internalEvents.invoke(ChangeUsernameUiModel.copy(changeUsernameUiModel, null, null, textFieldValue, null, 11));
+					break;
+				}
+				break;
+			case 1:
+				TextFieldValue textFieldValue2 = (TextFieldValue) object;
+				AppUtils2.checkParameterNotNull(textFieldValue2, "it");
+				// Usernames are capped by BankingHelper.getUsernameMaxLength(); longer input sends
+				// no event.
+				if (!(textFieldValue2.getText().length() > BankingHelper.getUsernameMaxLength())) {
+					internalEvents.invoke(ChangeUsernameUiModel.copy(changeUsernameUiModel, textFieldValue2, null, null, null, 14));
+					break;
+				}
+				break;
+			default:
+				TextFieldValue textFieldValue3 = (TextFieldValue) object;
+				AppUtils2.checkParameterNotNull(textFieldValue3, "it");
+				if (!(textFieldValue3.getText().length() > BankingHelper.getUsernameMaxLength())) {
+					// Mask 13 replaces only the confirmation field.
+					internalEvents.invoke(ChangeUsernameUiModel.copy(changeUsernameUiModel, null, textFieldValue3, null, null, 13));
+					break;
+				}
+				break;
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,63 @@
+package app.account.changeusername;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import defaults.ConstantCallback;
+
+import functions.ComposableContent;
+import functions.ValueCallback;
+
+import common.ComposeGroupHelper;
+
+import username.ChangeUsernameUiModel;
+
+import core.Unit;
+
+public final class ScreenPreviewLambda implements ComposableContent {
+	public static final ScreenPreviewLambda INSTANCE = new ScreenPreviewLambda();
+
+
+	@Override
+	public final Object invoke(Object composer, Object changedFlags) {
+		Unit unit = Unit.INSTANCE;
+		Composer composer2 = (Composer) composer;
+		int flags = ((Number) changedFlags).intValue();
+		if ((flags & 3) == 2 && composer2.getSkipping()) {
+			composer2.skipToGroupEnd();
+		} else {
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(1834214235, flags, -1, "mobile.banking.presentation.account.credentials.changeusername.ui.ComposableSingletons$AccountCredentialsChangeUsernameRouteKt.lambda-2.<anonymous> (AccountCredentialsChangeUsernameRoute.kt:247)");
+			}
+			PasswordVisualTransformation passwordVisualTransformation = new PasswordVisualTransformation('\u0000', 1, null);
+			TextFieldValue textFieldValue = new TextFieldValue("confirmUsername", 0L, null, 6, null);
+			TextFieldValue textFieldValue2 = new TextFieldValue("newUsername", 0L, null, 6, null);
+			TextFieldValue textFieldValue3 = new TextFieldValue("password", 0L, null, 6, null);
+			ChangeUsernameUiModel previewModel = new ChangeUsernameUiModel(textFieldValue2, textFieldValue, textFieldValue3, passwordVisualTransformation);
+			composer2.startReplaceGroup(-1829278410);
+			Object rememberedValue = composer2.rememberedValue();
+			Composer.Companion companion = Composer.Companion;
+			if (rememberedValue == companion.getEmpty()) {
+				ConstantCallback constantCallback = new ConstantCallback(27);
+				composer2.updateRememberedValue(constantCallback);
+				rememberedValue = constantCallback;
+			}
+			ValueCallback valueCallback = (ValueCallback) rememberedValue;
+			Object rememberedValue2 = ComposeGroupHelper.replaceGroupValue(composer2, -1829277016);
+			if (rememberedValue2 == companion.getEmpty()) {
+				ConstantCallback constantCallback2 = new ConstantCallback(28);
+				composer2.updateRememberedValue(constantCallback2);
+				rememberedValue2 = constantCallback2;
+			}
+			ValueCallback valueCallback2 = (ValueCallback) rememberedValue2;
+			composer2.endReplaceGroup();
+			ChangeUsernameRouteKt.ChangeUsernameScreen(previewModel, false, valueCallback, valueCallback2, composer2, 3504);
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
+			}
+		}
+		return unit;
+	}
+}

@@ -1,0 +1,66 @@
+package app.activity.contracts;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+import app.chart.model.DepositInfoModel;
+
+import functions.ValueCallback;
+
+import mobile.banking.activity.EntityCharityDepositSelectActivity;
+import mobile.banking.entity.Deposit;
+import mobile.banking.util.AppUtils2;
+
+import v4.h0_2;
+
+/**
+ * Opens the charity deposit picker and delivers a chosen deposit through the callback instead of
+ * through the result value.
+ */
+public final class CharityDepositContract extends ActivityResultContract<h0_2, h0_2> {
+    public final ValueCallback<Deposit> callbackCharity;
+
+    public CharityDepositContract(ValueCallback<Deposit> valueCallback) {
+        AppUtils2.checkParameterNotNull(valueCallback, "callbackCharity");
+        this.callbackCharity = valueCallback;
+    }
+
+    @Override
+    public Intent createIntent(Context context, h0_2 unit) {
+        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterNotNull(unit, "input");
+        return new Intent(context, EntityCharityDepositSelectActivity.class);
+    }
+
+    @Override
+    public h0_2 parseResult(int resultCode, Intent intent) {
+        // -1 is Activity.RESULT_OK; a cancelled or failed pick invokes no callback.
+        if (resultCode == -1) {
+            BaseBundle bundle;
+            Object charity = null;
+            if (intent != null) {
+                bundle = intent.getExtras();
+            } else {
+                bundle = null;
+            }
+            if (bundle != null) {
+                // Only a DepositInfoModel under "keyCharity" is accepted; any other value or a
+                // missing extra is ignored silently.
+                charity = bundle.get("keyCharity");
+            }
+            if (charity instanceof DepositInfoModel) {
+                Deposit deposit = new Deposit();
+                deposit.setNumber(((DepositInfoModel) charity).getDepositNumber());
+                deposit.setDepositName(((DepositInfoModel) charity).getName());
+                // The Deposit carries only number and name from the picked model.
+                this.callbackCharity.invoke(deposit);
+            }
+        }
+        // The returned value is the same constant whatever the outcome, so callers rely on the
+        // callback alone.
+        return h0_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.activity.contracts;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+import mobile.banking.activity.FingerprintSettingActivity;
+import mobile.banking.util.AppUtils2;
+
+import v4.h0_2;
+
+/**
+ * The Boolean input is forwarded as "isUserPassEntered"; the activate button is always hidden.
+ */
+public final class FingerprintSettingContract extends ActivityResultContract<Boolean, h0_2> {
+    @Override
+    public Intent createIntent(Context context, Boolean bool) {
+        // Unboxing a null input throws here, before the context check.
+        boolean booleanValue = bool.booleanValue();
+        AppUtils2.checkParameterNotNull(context, "context");
+        Intent intent = new Intent(context, FingerprintSettingActivity.class);
+        intent.putExtra("isUserPassEntered", booleanValue);
+        intent.putExtra("showFingerprintActivateButton", false);
+        return intent;
+    }
+
+    @Override
+    public h0_2 parseResult(int resultCode, Intent intent) {
+        // The result code and intent are ignored.
+        return h0_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.activity.contracts;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+import i5.ValueCallback;
+
+import mobile.banking.activity.ScanBelnotixChequeQRActivity;
+import mobile.banking.util.AppUtils2;
+
+import v4.Unit;
+
+/**
+ * Opens the Belnotix cheque QR scanner and delivers the scanned text through a callback instead of
+ * the contract's return value.
+ */
+public final class ScanBelnotixChequeContract extends ActivityResultContract {
+    public final ValueCallback belnotixResultCallback;
+
+    public ScanBelnotixChequeContract(ValueCallback callbackScanBelnotixQR) {
+        super();
+        AppUtils2.checkParameterNotNull(callbackScanBelnotixQR, "callbackScanBelnotixQR");
+
+        this.belnotixResultCallback = callbackScanBelnotixQR;
+    }
+
+    @Override
+    public final Intent createIntent(Context context, Object input) {
+        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterNotNull((Unit) input, "input");
+
+        return new Intent(context, ScanBelnotixChequeQRActivity.class);
+    }
+
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        // The callback fires only on RESULT_OK, and it may receive null when no extras or no
+        // SCAN_RESULT are present. On a cancel it is never called.
+        if (resultCode == -1) {
+            BaseBundle extras;
+            if (intent != null) {
+                extras = intent.getExtras();
+            } else {
+                extras = null;
+            }
+            String scanResult = extras != null ? extras.getString("SCAN_RESULT") : null;
+            this.belnotixResultCallback.invoke(scanResult);
+        }
+        // The return value carries nothing, because callers get the data through
+        // belnotixResultCallback.
+        return Unit.INSTANCE;
+    }
+}

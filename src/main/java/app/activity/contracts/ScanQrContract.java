@@ -1,0 +1,43 @@
+package app.activity.contracts;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+import app.chart.model.CardTransactionModel;
+
+import mobile.banking.activity.ScanCardTransferQRCodeActivity;
+import mobile.banking.util.AppUtils2;
+
+import v4.h0_2;
+
+/**
+ * Returns the scanned card transaction, or null when the scan was cancelled or gave no usable
+ * result.
+ */
+public final class ScanQrContract extends ActivityResultContract<h0_2, CardTransactionModel> {
+    @Override
+    public Intent createIntent(Context context, h0_2 unit) {
+        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterNotNull(unit, "input");
+        return new Intent(context, ScanCardTransferQRCodeActivity.class);
+    }
+
+    @Override
+    public CardTransactionModel parseResult(int resultCode, Intent intent) {
+        CardTransactionModel cardTransactionModel = null;
+        // Anything other than RESULT_OK (-1) yields null.
+        if (resultCode == -1) {
+            try {
+                Object serializableExtra = intent != null ? intent.getSerializableExtra("SCAN_RESULT") : null;
+                if (serializableExtra instanceof CardTransactionModel) {
+                    cardTransactionModel = (CardTransactionModel) serializableExtra;
+                }
+            } catch (Exception e) {
+                e.getMessage();
+            }
+        }
+        return cardTransactionModel;
+    }
+}

@@ -1,0 +1,51 @@
+package app.activity.contracts;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+import java.util.List;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Forwards an Intent unchanged and turns the returned SMS into a value extracted with the given
+ * templates.
+ */
+public final class SmsTemplateContract extends ActivityResultContract {
+    public final List smsTemplates;
+
+    public SmsTemplateContract(List smsTemplates) {
+        super();
+        AppUtils2.checkParameterNotNull(smsTemplates, "smsTemplates");
+
+        this.smsTemplates = smsTemplates;
+    }
+
+    @Override
+    public final Intent createIntent(Context context, Object input) {
+        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterNotNull(input, "input");
+
+        return (Intent) input;
+    }
+
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        // RESULT_OK is -1. Any other result, including a cancel, yields an empty string rather
+        // than null.
+        if (resultCode == -1) {
+            String smsMessage;
+            if (intent != null) {
+                smsMessage = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
+            } else {
+                smsMessage = null;
+            }
+
+            // The SMS message may be null here when the intent or the extra is missing.
+            return AppUtils2.extractSmsValue(smsMessage, this.smsTemplates);
+        }
+        return "";
+    }
+}

@@ -1,0 +1,58 @@
+package app.alsavio.select;
+
+import kotlin.coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import helpers.Helpers;
+
+import deposit3.FetchDepositsStateEvent;
+
+import functions.ComposableContent;
+
+import mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectViewModel;
+
+import scope.CoroutineScope;
+
+import v4.Unit;
+
+/**
+ * Coroutine that applies the section-enabled flag once and, when the section is disabled, loads
+ * the deposits and resets the selected type to 1.
+ */
+public final class AlsaVioSelectLoader extends SuspendLambda implements ComposableContent {
+    public final AlsaVioSelectViewModel viewModel;
+    public final boolean enabled;
+
+    public AlsaVioSelectLoader(AlsaVioSelectViewModel alsaVioSelectViewModel, boolean z, Continuation continuation) {
+        this.viewModel = alsaVioSelectViewModel;
+        this.enabled = z;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AlsaVioSelectLoader(viewModel, enabled, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AlsaVioSelectLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Helpers.throwOnFailure(obj);
+        AlsaVioSelectViewModel alsaVioSelectViewModel = this.viewModel;
+        alsaVioSelectViewModel.isSectionEnabled.setValue(Boolean.valueOf(this.enabled));
+        // When the section is disabled, this is the step that starts the list fetch.
+        if (!this.enabled) {
+            alsaVioSelectViewModel.handleAction(FetchDepositsStateEvent.INSTANCE);
+            alsaVioSelectViewModel.selectedDepositType.setValue(1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package app.api.cardkey;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import json.JsonName;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Fields start as null and carry no setters; values only arrive through JSON deserialisation.
+ */
+@StabilityInferred(parameters = 1)
+public final class ClientCardKeyResponseApiEntity {
+
+    @JsonName("timestamp")
+    private final Long timestamp = null;
+
+    @JsonName("clientRequestId")
+    private final String clientRequestId = null;
+
+    @JsonName("cardKey")
+    private final String cardKey = null;
+
+    public final String getCardKey() {
+        return this.cardKey;
+    }
+
+    public final String getClientRequestId() {
+        return this.clientRequestId;
+    }
+
+    /**
+     * Boxed Long, so a missing timestamp reads as null rather than 0.
+     */
+    public final Long getTimestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ClientCardKeyResponseApiEntity)) {
+            return false;
+        }
+        ClientCardKeyResponseApiEntity clientCardKeyResponseApiEntity = (ClientCardKeyResponseApiEntity) obj;
+        // Fields are compared in declaration order; any mismatch returns false at once.
+        if (!AppUtils2.safeEquals(this.timestamp, clientCardKeyResponseApiEntity.timestamp)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.clientRequestId, clientCardKeyResponseApiEntity.clientRequestId)) {
+            return false;
+        }
+        return AppUtils2.safeEquals(this.cardKey, clientCardKeyResponseApiEntity.cardKey);
+    }
+
+    @Override
+    public final int hashCode() {
+        Long timestamp = this.timestamp;
+        // Example: timestamp, id and key hashes t, c, k combine as (t*31 + c)*31 + k, with nulls
+        // as 0.
+        int result = (timestamp == null ? 0 : timestamp.hashCode()) * 31;
+        String clientRequestId = this.clientRequestId;
+        int combined = (result + (clientRequestId == null ? 0 : clientRequestId.hashCode())) * 31;
+        String cardKey = this.cardKey;
+        return combined + (cardKey != null ? cardKey.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints the card key in full alongside the timestamp and request id.
+        StringBuilder sb = new StringBuilder("ClientCardKeyResponseApiEntity(timestamp=");
+        sb.append(this.timestamp);
+        sb.append(", clientRequestId=");
+        sb.append(this.clientRequestId);
+        sb.append(", cardKey=");
+        return androidx.collection.a_2.q(sb, this.cardKey, ')');
+    }
+}

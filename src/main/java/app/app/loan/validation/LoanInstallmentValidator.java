@@ -1,0 +1,84 @@
+package app.loan.validation;
+
+import flavor.BankFlavor;
+
+import loansource.LoanValidationSource;
+
+import mobile.banking.application.MobileApplication;
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.BankingHelper;
+import mobile.core.model.notebook.LannoRaDomainEntity;
+
+import r5.RegexMatcher;
+import r5.StringUtils;
+
+import app.result2.ErrorType;
+import app.result2.SuccessType;
+import app.result2.ZonePolicyResult;
+
+import u5.CoroutineUtils;
+
+import validation.NonEmptyStringValidation;
+
+import validationapi.EmptyOrNullStringValidation;
+
+/**
+ * Validates another person's loan entry: its number format, duplicates and name.
+ */
+public final class LoanInstallmentValidator implements LoanValidationSource {
+
+    public final EmptyOrNullStringValidation emptyOrNullValidator;
+
+    public LoanInstallmentValidator(EmptyOrNullStringValidation emptyOrNullStringValidation) {
+        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        this.emptyOrNullValidator = emptyOrNullStringValidation;
+    }
+
+    /**
+     * Checks run in a fixed order and the first failure wins: number format, then duplicate, then
+     * an empty number. orignialLoanEntity is the stored entry that already holds this number, or
+     * null if there is none.
+     */
+    public final ZonePolicyResult validateInstallmentNumber(LannoRaDomainEntity loanEntity, LannoRaDomainEntity orignialLoanEntity){
+        BankFlavor flavor = MobileApplication.bankFlavor;
+
+        RegexMatcher basicLibrary = ((flavor != null) ? flavor.getBuildPattern() : null);
+
+        // Null when no flavor or pattern is set, and then the format check is skipped; only an
+        // explicit false from the matcher rejects the number.
+        Boolean installmentEntityLoanNumber = (basicLibrary != null) ? basicLibrary.matches(String.valueOf(loanEntity.loanNumber != null ? StringUtils.trim(loanEntity.loanNumber).toString() : null)) : null;
+
+        if (AppUtils2.areEqual(installmentEntityLoanNumber, Boolean.FALSE))
+        {
+            return new ZonePolicyResult(ErrorType.INSTANCE, "شماره تسهیلات معتبر نمی‌باشد.");
+        }
+
+
+        // Logged-in users are matched on mbsId; guest mode is matched on the local recordId
+        // instead.
+        if (!BankingHelper.isGuestMode()) {
+            // A new entry with no server id clashes with any existing entry that holds the same
+            // number.
+            if (loanEntity.mbsId == null) {
+                if (orignialLoanEntity != null) {
+                    return new ZonePolicyResult(ErrorType.INSTANCE,"شماره تسهیلات تکراری است.");
+                }
+            } else if (orignialLoanEntity != null && !AppUtils2.areEqual(loanEntity.mbsId, orignialLoanEntity.mbsId)) {
+                return new ZonePolicyResult(ErrorType.INSTANCE, "شماره تسهیلات تکراری است.");
+            }
+        } else if (loanEntity.recordId == 0L) {
+            if (orignialLoanEntity != null) {
+                return new ZonePolicyResult(ErrorType.INSTANCE, "شماره تسهیلات تکراری است.");
+            }
+        } else if (orignialLoanEntity != null && loanEntity.recordId != orignialLoanEntity.recordId) {
+            return new ZonePolicyResult(ErrorType.INSTANCE, "شماره تسهیلات تکراری است." );
+        }
+
+        // The trimmed number is checked here, although the message label says name.
+        ZonePolicyResult validation = ((NonEmptyStringValidation) this.emptyOrNullValidator).validate(
+                loanEntity.loanNumber != null ? StringUtils.trim(loanEntity.loanNumber).toString() : null, "نام تسهیلات"
+        );
+        return !CoroutineUtils.isError(validation) ? new ZonePolicyResult(SuccessType.INSTANCE, "اطلاعات تسهیلات دیگران صحیح است.") : validation;
+
+    }
+}

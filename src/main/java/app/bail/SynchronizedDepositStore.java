@@ -1,0 +1,19 @@
+package app.bail;
+
+import mobile.banking.entity.Record;
+
+/**
+ * Saves and deletes are serialized on the instance; reads use the base class behaviour without
+ * extra locking.
+ */
+public final class SynchronizedDepositStore extends RecordStore {
+    @Override
+    public final synchronized void delete(Record record) {
+        super.delete(record);
+    }
+
+    @Override
+    public final synchronized int saveRecord(Record record) {
+        return super.saveRecord(record);
+    }
+}

@@ -1,0 +1,19 @@
+package app.bail;
+
+import mobile.banking.entity.Record;
+
+/**
+ * Saves and deletes are serialized on the instance; reads are left to the base class without extra
+ * locking.
+ */
+public final class SynchronizedSourceStore extends RecordStore {
+    @Override
+    public final synchronized void delete(Record record) {
+        super.delete(record);
+    }
+
+    @Override
+    public final synchronized int saveRecord(Record record) {
+        return super.saveRecord(record);
+    }
+}

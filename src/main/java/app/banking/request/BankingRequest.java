@@ -1,0 +1,186 @@
+package app.banking.request;
+
+import android.util.Log;
+
+import app.bail.CachedRecordStore;
+import app.bail.StoreRegistry;
+import app.messaging.BaseParsedResponse;
+import callbacks.ButtonClickListener;
+import datetime.ResultKt;
+import encoding.BigNumberEncoder;
+import format.CoroutineUtils;
+import history.CardHistoryManager;
+import mobile.banking.activity.BaseActivity;
+import mobile.banking.entity.EncryptedPinRecord;
+import mobile.banking.entity.ExtendedRecord;
+import mobile.banking.entity.HeaderOnlyEntity;
+import mobile.banking.entity.TimedTransactionEntity;
+import mobile.banking.session.SessionState;
+import mobile.banking.util.BankingHelper;
+import org.bouncycastle.crypto.s_2;
+
+public abstract class BankingRequest extends BaseTask {
+    public final int mode;
+
+    public BankingRequest(int reqId, byte[] reqParams) {
+        super(reqId, reqParams);
+        this.mode = 2;
+    }
+
+    public BankingRequest(int reqId, int mode, byte[] reqParams) {
+        super(reqId, reqParams);
+        this.mode = mode;
+    }
+
+    public String execute() throws s_2 {
+        String message = "";
+        byte[] params = requestData;
+        switch (mode) {
+            case 2: {
+                CachedRecordStore temp = getSessionManager();
+                entity = (TimedTransactionEntity) temp.loadRecord(requestType, this.getEntityClass());
+                if (entity != null) {
+                    this.response = this.createResponse(params);
+                    dismissDialog2();
+                    message = buildDisplayText();
+                    handleResponse(temp);
+                }
+                break;
+            }
+            default:
+            case 0: {
+                dismissDialog2();
+                CachedRecordStore temp = getSessionManager();
+                entity = (TimedTransactionEntity) temp.loadRecord(requestType, this.getEntityClass());
+                if (entity != null) {
+                    response = createResponse(ResultKt.decrypt(params, BigNumberEncoder.encode(((TimedTransactionEntity) entity).referenceNo)));
+                    message = buildDisplayText();
+                    handleResponse(temp);
+                }
+                break;
+            }
+            case 1: {
+                dismissDialog2();
+                CachedRecordStore temp = getSessionManager();
+                entity = (TimedTransactionEntity) temp.loadRecord(requestType, this.getEntityClass());
+                if (entity != null) {
+                    response = createResponse(ResultKt.decrypt(params, BigNumberEncoder.encode(((TimedTransactionEntity) entity).referenceNo)));
+                    message = buildDisplayText();
+                    handleResponse(temp);
+                }
+                break;
+            }
+        }
+        return message;
+    }
+
+
+    public Class getEntityClass() {
+        return HeaderOnlyEntity.class;
+    }
+
+    public CachedRecordStore getSessionManager() {
+        switch (mode) {
+            default:
+            case 0:
+                return StoreRegistry.getInstance().reportTempStore;
+            case 1:
+                return StoreRegistry.getInstance().reportTempStore;
+        }
+    }
+
+    public void handleResponse(CachedRecordStore operation) {
+        switch (mode) {
+            case 0:
+                BaseTask.applyReference(entity, response.getRefId(), response.getDescription());
+                resetDetail(entity);
+                operation.saveRecord(entity);
+                break;
+            case 1:
+                final BaseParsedResponse baseParsedResponse = (BaseParsedResponse) response;
+                if (baseParsedResponse.resultCode.equals("2"))
+                    CardHistoryManager.resetCardData();
+                else if (baseParsedResponse.resultCode.equals("3")) {
+                    EncryptedPinRecord encryptedPinRecord = EncryptedPinRecord.getInstance(false);
+                    encryptedPinRecord.reference = "";
+                    EncryptedPinRecord.saveInstance(false);
+                    CardHistoryManager.resetCardData();
+                } else if (baseParsedResponse.responseId.length() > 0)
+                    SessionState.serviceName = baseParsedResponse.responseId;
+                break;
+            default:
+                operation.delete(entity);
+                break;
+        }
+    }
+
+
+    public String getExpectedCode() {
+        return String.valueOf(10);
+    }
+
+    public boolean isValid() {
+        boolean valid = response != null;
+        if (valid) valid &= BankingHelper.isNotNullText(response.resultCode);
+        if (valid) valid &= response.resultCode.equals(getExpectedCode());
+        if (valid) valid &= BankingHelper.isNotNullText(SessionState.pinCode);
+        return valid;
+    }
+
+    public String buildMessage2() {
+        switch (mode) {
+            default:
+            case 1:
+                String message = response.resultCode;
+                return BankingHelper.isDigitsOnly(message) ? formatText(message) : message;
+            case 0:
+                setStatus(response.resultCode);
+                ((TimedTransactionEntity) entity).amount = response.resultCode.replaceAll(",", "");
+                showResultDialog();
+                return "";
+        }
+    }
+
+    public String formatText(String clientId) {
+        return CoroutineUtils.formatNumber(clientId);
+    }
+
+    public void showResultDialog() {
+        String message = response.resultCode;
+        BankingHelper.showMessageDialog("", CoroutineUtils.buildResultText(10, CoroutineUtils.parseResult(message), message), false, createRetryAction(), BaseActivity.lastActivity, true);
+    }
+
+    public final ButtonClickListener createRetryAction() {
+        if (isValid()) {
+            return new ButtonClickListener(this, 10);
+        }
+        return null;
+    }
+
+    @Override
+    public final String buildSummary() {
+        switch (mode) {
+            case 0: {
+                if (shouldSaveRecord()) {
+                    try {
+                        if (entity instanceof ExtendedRecord) {
+                            CardHistoryManager.saveCardNumber(((ExtendedRecord) entity).cardNumber);
+                        }
+                    } catch (Exception e) {
+                        Log.e(null, e.getMessage(), e);
+                    }
+                }
+            }
+            // falls through
+            default:
+            case 1:
+            {
+                return buildMessage2();
+            }
+        }
+    }
+
+    public boolean shouldSaveRecord() {
+        return true;
+    }
+}

@@ -1,0 +1,114 @@
+package app.banking.request;
+
+import encoding.TextDecoder;
+
+import listeners.ButtonListener;
+
+import mob.banking.android.R;
+
+import mobile.banking.activity.BaseActivity;
+import mobile.banking.application.MobileApplication;
+import mobile.banking.entity.Deposit;
+import mobile.banking.entity.PaymentRecordEntity;
+import mobile.banking.entity.ReportEntity;
+import mobile.banking.session.SessionState;
+import mobile.banking.util.AppUtils2;
+
+import app.bail.CachedRecordStore;
+import app.bail.StoreRegistry;
+
+import notebook.StringUtils;
+
+import ui.contract.CardHistoryManager;
+
+import app.messaging.AbstractParsedResponse;
+import app.messaging.AccountStatusResponse;
+
+public class PaymentRecordTask extends BankingRequest {
+
+    public PaymentRecordTask(int i, int i2, byte[] bArr) {
+        super(i, i2, bArr);
+    }
+
+    @Override
+    public final String buildMessage() {
+        // The local is unused; the status is read again into encryptedFieldTwo below.
+        String description = ((AccountStatusResponse) response).status;
+        PaymentRecordEntity paymentRecordEntity = (PaymentRecordEntity) this.entity;
+        // Subclass PaymentRecordTask2 is excluded here and also overrides clearDepositCache as a
+        // no-op.
+        if (! ( this instanceof PaymentRecordTask2 ) ) {
+            clearDepositCache(paymentRecordEntity);
+        }
+        // Marks the record as succeeded with detail "1" before the alert is built.
+        paymentRecordEntity.state = "S";
+        paymentRecordEntity.resultDetail = "1";
+        paymentRecordEntity.encryptedFieldTwo = ((AccountStatusResponse) response).status;
+        return showLoanAlert();
+    }
+
+    /**
+     * Shows the alert and returns empty text; a missing activity or other failure is swallowed.
+     */
+    public String showLoanAlert() {
+        try {
+            CardHistoryManager.showMessage(
+                    BaseActivity.lastActivity.getString(R.string.loan_Alert3), new ButtonListener(this, 8));
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        return "";
+    }
+
+    /**
+     * Looks up the deposit by the key derived from secureFieldOne and invalidates its cached
+     * entry; an absent deposit or any exception leaves the cache as is.
+     */
+    public void clearDepositCache(PaymentRecordEntity paymentRecordEntity) {
+        try {
+            Deposit deposit = (Deposit)SessionState.depositMap.get(AppUtils2.getDepositKey(paymentRecordEntity.secureFieldOne));
+            if ( deposit != null ) {
+                MobileApplication.depositCache.invalidate(deposit.getNumber());
+            }
+        } catch ( Exception e ) {
+        }
+    }
+
+    @Override
+    public final void handleResponse(CachedRecordStore store) {
+        String time = ((AccountStatusResponse) response).description;
+        ReportEntity record = (PaymentRecordEntity) this.entity;
+        // Keeps the record's own time when the response has none.
+        if (StringUtils.isNotEmpty(time)) {
+            record.setTime(time);
+        }
+        // The reference number is cleared before saving, then the parent handling runs.
+        record.referenceNo = "";
+        store.saveRecord(record);
+        super.handleResponse(store);
+    }
+
+    @Override
+    public final AbstractParsedResponse createResponse(byte[] data) {
+        return new AccountStatusResponse(TextDecoder.decode(data));
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return PaymentRecordEntity.class;
+    }
+
+    @Override
+    public final CachedRecordStore getSessionManager() {
+        return StoreRegistry.getInstance().paymentInfoStore;
+    }
+
+    @Override
+    public final String buildMessage2() {
+        // Failure stores state "F" and the result code with commas removed, e.g. "1,234" becomes
+        // "1234".
+        this.entity.state = "F";
+        this.entity.resultDetail = ((AccountStatusResponse) response).resultCode.replaceAll(",", "");
+        return super.buildMessage2();
+    }
+}

@@ -1,0 +1,34 @@
+package app.banking.request;
+
+import android.content.Intent;
+
+import mobile.banking.activity.BaseActivity;
+import mobile.banking.activity.PeriodicPayaListActivity;
+import mobile.banking.activity.ReportPeriodicBillPaymentResponseActivity;
+
+public class PeriodicListAction extends ResponseAction {
+
+    public final int instanceMode;
+
+    public PeriodicListAction(int i, int i2, byte[] bArr) {
+        // The request type is fixed at 24; the second argument is kept as the screen mode instead.
+        super(i, 24, bArr);
+        this.instanceMode = i2;
+    }
+
+    @Override
+    public void openNextScreen() {
+        Intent intent;
+        // Mode 0 opens the periodic list; every other value opens the periodic bill payment
+        // response screen.
+        switch (this.instanceMode) {
+            case 0:
+                intent = new Intent(BaseActivity.lastActivity.getApplicationContext(), PeriodicPayaListActivity.class);
+                break;
+            default:
+                intent = new Intent(BaseActivity.lastActivity.getApplicationContext(), ReportPeriodicBillPaymentResponseActivity.class);
+                break;
+        }
+        BaseActivity.lastActivity.startActivity(intent);
+    }
+}

@@ -1,0 +1,20 @@
+package app.banking.request;
+
+import android.content.Intent;
+
+import mobile.banking.activity.BaseActivity;
+import mobile.banking.activity.PeriodicSatnaListActivity;
+
+public final class PeriodicSatnaListAction extends PeriodicListAction {
+
+    public PeriodicSatnaListAction(int i, int i2, byte[] bArr) {
+        super(i, i2, bArr);
+    }
+
+    @Override
+    public final void openNextScreen() {
+        // Ignores the mode and always opens the periodic Satna list.
+        Intent intent = new Intent(BaseActivity.lastActivity.getApplicationContext(), PeriodicSatnaListActivity.class);
+        BaseActivity.lastActivity.startActivity(intent);
+    }
+}

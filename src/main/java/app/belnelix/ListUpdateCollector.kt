@@ -1,0 +1,14 @@
+package app.belnelix
+
+import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel
+
+/**
+ * Collects from [BelneLixSelectViewModel.refreshEvents] and reloads the IBAN list on each event.
+ */
+internal suspend fun BelneLixSelectViewModel.ListUpdateCollector() {
+    // Each event triggers a full reload, and collection suspends until the caller's scope is
+    // cancelled.
+    refreshEvents.flow.collect {
+        getBelneLixList()
+    }
+}

@@ -1,0 +1,170 @@
+package app.belnotix;
+
+import java.util.ArrayList;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Immutable value record of one registered cheque. All sixteen fields take part in equals,
+ * hashCode and toString. bankCode is the only field required to be non-null, while amount is a
+ * nullable Long and chequeType a plain int.
+ */
+public final class BelnotixChequeRegisterReport {
+    public final Long amount;
+    public final String bankCode;
+    public final int chequeType;
+    public final String customerNumber;
+    public final String date;
+    public final String description;
+    public final String dueDate;
+    public final ArrayList identificationNumberSigners;
+    public final String reason;
+    public final ArrayList receivers;
+    public final String belnotixId;
+    public final String serialNo;
+    public final String seriesNo;
+    public final String shebaNumber;
+    public final String time;
+    public final long id;
+
+    /**
+     * Only bankCode is checked; a null value for it fails here, before any field is assigned.
+     */
+    public BelnotixChequeRegisterReport(long id, String customerNumber, String bankCode, ArrayList receivers, ArrayList identificationNumberSigners, String belnotixId, String serialNo, String seriesNo, Long amount, String dueDate, String description, String shebaNumber, String reason, int chequeType, String date, String time) {
+        AppUtils2.checkParameterNotNull(bankCode, "bankCode");
+        this.id = id;
+        this.customerNumber = customerNumber;
+        this.bankCode = bankCode;
+        this.receivers = receivers;
+        this.identificationNumberSigners = identificationNumberSigners;
+        this.belnotixId = belnotixId;
+        this.serialNo = serialNo;
+        this.seriesNo = seriesNo;
+        this.amount = amount;
+        this.dueDate = dueDate;
+        this.description = description;
+        this.shebaNumber = shebaNumber;
+        this.reason = reason;
+        this.chequeType = chequeType;
+        this.date = date;
+        this.time = time;
+    }
+
+    /**
+     * Compares every field in constructor order and stops at the first mismatch. id and chequeType
+     * are primitives and use !=.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BelnotixChequeRegisterReport)) {
+            return false;
+        }
+        BelnotixChequeRegisterReport belnotixChequeRegisterReport = (BelnotixChequeRegisterReport) obj;
+        // safeEquals treats two nulls as equal, so null-valued fields do not break equality.
+        if (this.id != belnotixChequeRegisterReport.id || !AppUtils2.safeEquals(this.customerNumber, belnotixChequeRegisterReport.customerNumber) || !AppUtils2.safeEquals(this.bankCode, belnotixChequeRegisterReport.bankCode) || !AppUtils2.safeEquals(this.receivers, belnotixChequeRegisterReport.receivers) || !AppUtils2.safeEquals(this.identificationNumberSigners, belnotixChequeRegisterReport.identificationNumberSigners) || !AppUtils2.safeEquals(this.belnotixId, belnotixChequeRegisterReport.belnotixId) || !AppUtils2.safeEquals(this.serialNo, belnotixChequeRegisterReport.serialNo) || !AppUtils2.safeEquals(this.seriesNo, belnotixChequeRegisterReport.seriesNo) || !AppUtils2.safeEquals(this.amount, belnotixChequeRegisterReport.amount) || !AppUtils2.safeEquals(this.dueDate, belnotixChequeRegisterReport.dueDate) || !AppUtils2.safeEquals(this.description, belnotixChequeRegisterReport.description) || !AppUtils2.safeEquals(this.shebaNumber, belnotixChequeRegisterReport.shebaNumber) || !AppUtils2.safeEquals(this.reason, belnotixChequeRegisterReport.reason) || this.chequeType != belnotixChequeRegisterReport.chequeType || !AppUtils2.safeEquals(this.date, belnotixChequeRegisterReport.date) || !AppUtils2.safeEquals(this.time, belnotixChequeRegisterReport.time)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Uses the 31-multiplier chain in constructor order and counts a null field as 0. The a_2
+     * helpers fold in bankCode and chequeType. Example with two fields 1 and 2 gives 1*31+2 = 33.
+     */
+    public final int hashCode() {
+        int idHash = Long.hashCode(this.id) * 31;
+        String customerNumber = this.customerNumber;
+        int timeHash = 0;
+        // bankCode goes through a_2.h with no null branch here, because the constructor has
+        // already rejected null.
+        int bankCodeHash = androidx.collection.a_2.h(this.bankCode, (idHash + (customerNumber == null ? 0 : customerNumber.hashCode())) * 31, 31);
+        ArrayList receivers = this.receivers;
+        int receiversHash = (bankCodeHash + (receivers == null ? 0 : receivers.hashCode())) * 31;
+        ArrayList identificationNumberSigners = this.identificationNumberSigners;
+        int identificationNumberSignersHash = (receiversHash + (identificationNumberSigners == null ? 0 : identificationNumberSigners.hashCode())) * 31;
+        String belnotixId = this.belnotixId;
+        int belnotixIdHash = (identificationNumberSignersHash + (belnotixId == null ? 0 : belnotixId.hashCode())) * 31;
+        String serialNo = this.serialNo;
+        int serialNoHash = (belnotixIdHash + (serialNo == null ? 0 : serialNo.hashCode())) * 31;
+        String seriesNo = this.seriesNo;
+        int seriesNoHash = (serialNoHash + (seriesNo == null ? 0 : seriesNo.hashCode())) * 31;
+        Long amount = this.amount;
+        int amountHash = (seriesNoHash + (amount == null ? 0 : amount.hashCode())) * 31;
+        String dueDate = this.dueDate;
+        int dueDateHash = (amountHash + (dueDate == null ? 0 : dueDate.hashCode())) * 31;
+        String description = this.description;
+        int descriptionHash = (dueDateHash + (description == null ? 0 : description.hashCode())) * 31;
+        String shebaNumber = this.shebaNumber;
+        int shebaNumberHash = (descriptionHash + (shebaNumber == null ? 0 : shebaNumber.hashCode())) * 31;
+        String reason = this.reason;
+        int reasonHash = (shebaNumberHash + (reason == null ? 0 : reason.hashCode())) * 31;
+        // chequeType is a primitive int, so it is folded in through a_2.c without a null check.
+        int chequeTypeHash = androidx.collection.a_2.c(this.chequeType, reasonHash, 31);
+        String date = this.date;
+        int dateHash = (chequeTypeHash + (date == null ? 0 : date.hashCode())) * 31;
+        String time = this.time;
+        // time is the last field, so its hash is added without a further *31, and a null time adds
+        // 0.
+        if (time != null) {
+            timeHash = time.hashCode();
+        }
+        return dateHash + timeHash;
+    }
+
+    /**
+     * Output takes the form BelnotixChequeRegisterReport(id=..., ..., time=...) in constructor order.
+     * The a_2.q helper appends time and the closing parenthesis and returns the string.
+     */
+    public final String toString() {
+        long id = this.id;
+        String customerNumber = this.customerNumber;
+        String bankCode = this.bankCode;
+        ArrayList receivers = this.receivers;
+        ArrayList identificationNumberSigners = this.identificationNumberSigners;
+        String belnotixId = this.belnotixId;
+        String serialNo = this.serialNo;
+        String seriesNo = this.seriesNo;
+        Long amount = this.amount;
+        String dueDate = this.dueDate;
+        String description = this.description;
+        String shebaNumber = this.shebaNumber;
+        String reason = this.reason;
+        int chequeType = this.chequeType;
+        String date = this.date;
+        String time = this.time;
+        StringBuilder sb = new StringBuilder("BelnotixChequeRegisterReport(id=");
+        sb.append(id);
+        sb.append(", customerNumber=");
+        sb.append(customerNumber);
+        sb.append(", bankCode=");
+        sb.append(bankCode);
+        sb.append(", receivers=");
+        sb.append(receivers);
+        sb.append(", identificationNumberSigners=");
+        sb.append(identificationNumberSigners);
+        sb.append(", belnotixId=");
+        sb.append(belnotixId);
+        sb.append(", serialNo=");
+        sb.append(serialNo);
+        sb.append(", seriesNo=");
+        sb.append(seriesNo);
+        sb.append(", amount=");
+        sb.append(amount);
+        sb.append(", dueDate=");
+        sb.append(dueDate);
+        sb.append(", description=");
+        sb.append(description);
+        sb.append(", shebaNumber=");
+        sb.append(shebaNumber);
+        sb.append(", reason=");
+        sb.append(reason);
+        sb.append(", chequeType=");
+        sb.append(chequeType);
+        sb.append(", date=");
+        sb.append(date);
+        sb.append(", time=");
+        return androidx.collection.a_2.q(sb, time, ')');
+    }
+}

@@ -1,0 +1,19 @@
+package app.belnotix.validation;
+
+import mobile.banking.util.AppUtils2;
+
+import sayaddomain.BelnotixValidations;
+import validation.CardInputSection;
+
+public final class BelnotixIdValidationHolder implements BelnotixValidations {
+    public final CardInputSection belnotixIdValidation;
+
+    /**
+     * The validator is null-checked before it is stored, and the argument name is passed for the
+     * error.
+     */
+    public BelnotixIdValidationHolder(CardInputSection belnotixIdValidation) {
+        AppUtils2.checkParameterNotNull(belnotixIdValidation, "belnotixIdValidation");
+        this.belnotixIdValidation = belnotixIdValidation;
+    }
+}

@@ -1,0 +1,23 @@
+package app.branch.flow
+
+import app.event.ApiLoadingState
+import app.event.ApiState
+import app.network.executeApiCall
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
+
+class CitiesFlow(
+    private val repository: BranchRepositoryImpl,
+    private val entity: GeneralCategoryItemResponseDomainEntity
+) {
+    /**
+     * Cold flow: each collection emits loading first, then one result from a fresh request.
+     */
+    operator fun invoke(): Flow<ApiState> = flow {
+        emit(ApiLoadingState.instance)
+        // The result of executeApiCall is cast to ApiState, so any other type throws here.
+        val data = executeApiCall(repository.remoteDataSource) { FetchCities(repository, entity).fetchCities() } as ApiState
+        emit(data)
+    }
+}

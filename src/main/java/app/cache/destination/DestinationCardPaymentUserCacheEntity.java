@@ -1,0 +1,62 @@
+package app.cache.destination;
+
+import androidx.collection.a_2;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Immutable row for one saved destination card; cardNumber and cardName are required to be
+ * non-null.
+ */
+public final class DestinationCardPaymentUserCacheEntity {
+    public DestinationCardPaymentUserCacheEntity(long id, float order, String cardNumber, String cardName) {
+        AppUtils2.checkParameterNotNull(cardNumber,"cardNumber");
+        AppUtils2.checkParameterNotNull(cardName,"cardName");
+        this.id=id;
+        this.order=order;
+        this.cardNumber=cardNumber;
+        this.cardName=cardName;
+    }
+    @Override
+    public final boolean equals(Object obj) {
+        if(this==obj)
+            return true;
+        if(!(obj instanceof DestinationCardPaymentUserCacheEntity))
+            return false;
+        DestinationCardPaymentUserCacheEntity destinationCardPaymentUserCacheEntity=(DestinationCardPaymentUserCacheEntity) obj;
+        if(this.id!=destinationCardPaymentUserCacheEntity.id)
+            return false;
+        // Float.compare is used so that NaN orders equal to itself and signed zeros differ, unlike
+        // ==.
+        if(Float.compare(this.order,destinationCardPaymentUserCacheEntity.order)!=0)
+            return false;
+        if(!AppUtils2.safeEquals(this.cardNumber,destinationCardPaymentUserCacheEntity.cardNumber))
+            return false;
+        return true && AppUtils2.safeEquals(this.cardName,destinationCardPaymentUserCacheEntity.cardName);
+    }
+    @Override
+    public final int hashCode() {
+        // cardName.hashCode() is called with no null guard; this depends on the constructor's
+        // non-null check.
+        return this.cardName.hashCode()+a_2.h(this.cardNumber,a_2.b(this.order,Long.hashCode(this.id)*31,31),31);
+    }
+    @Override
+    public final String toString() {
+        long id=this.id;
+        float order=this.order;
+        String cardNumber=this.cardNumber;
+        String cardName=this.cardName;
+        StringBuilder stringBuilder=new StringBuilder("DestinationCardPaymentUserCacheEntity(id=");
+        stringBuilder.append(id);
+        stringBuilder.append(", order=");
+        stringBuilder.append(order);
+        stringBuilder.append(", cardNumber=");
+        stringBuilder.append(cardNumber);
+        stringBuilder.append(", cardName=");
+        return a_2.q(stringBuilder,cardName,')');
+    }
+    public final long id;
+    public final float order;
+    public final String cardNumber;
+    public final String cardName;
+}

@@ -1,0 +1,28 @@
+package app.calnovex;
+
+import mobile.banking.util.AppUtils2;
+
+import repository.ApiHolderLogin;
+
+import validators.NationalCardSerialValidation;
+
+import u5.y_2;
+
+/**
+ * Bundles the login API holder and the serial validation rules that CalnoVexSerialCheck reads.
+ */
+public final class CalnoVexSerialInteractor {
+   public final ApiHolderLogin repository;
+   public final NationalCardSerialValidation calnoVexSerialValidation;
+   public final y_2 validation;
+
+   public CalnoVexSerialInteractor(ApiHolderLogin repository, NationalCardSerialValidation calnoVexSerialValidation, y_2 validation) {
+      // Repository and validation rules are required here; the third argument is stored without
+      // any null check.
+      AppUtils2.checkParameterNotNull(repository, "repository");
+      AppUtils2.checkParameterNotNull(calnoVexSerialValidation, "calnoVexSerialValidation");
+      this.repository = repository;
+      this.calnoVexSerialValidation = calnoVexSerialValidation;
+      this.validation = validation;
+   }
+}

@@ -1,0 +1,35 @@
+package app.calnovex
+
+import app.card.flow.CardActionHandler
+import app.event.ApiState
+import app.mapping.ResponseMapper
+import app.register.navigation.DataState
+import app.register.navigation.isSuccessful
+import app.result2.ApiResponse
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import ixtazo.TelroNixCalnoVexSerialInquiryFailure
+import telronix.remote.TelroNixRepository
+
+class StatusFlowProducer(
+    val source: CalnoVexSerialInteractor,
+    val request: TelroNixCalnoVexSerialInquiryFailure
+
+) {
+
+    suspend fun produce(collector: FlowCollector<DataState>) {
+        val response = withContext(
+            this.source.validation,
+            CalnoVexSerialCheck(this.source, this.request)
+        ) as ApiResponse
+        val state = ResponseMapper(response, this.request).toResult() as DataState
+        if (state.isSuccessful()) {
+            val l = (this.source.repository as TelroNixRepository).inquireCardSerial(
+                request.calnoVexSerial
+            ) as ApiState
+            val result = CardActionHandler(l, this.request).handle() as DataState
+            return collector.emit(result)
+        }
+        collector.emit(state)
+    }
+}

@@ -1,0 +1,138 @@
+package app.card
+
+import app.di2.ApiHolder
+import base.AppConstants
+import client.CardDetailsClient
+import core.IoDispatcher
+import core.isApiSuccess
+import core.mapApiErrorEntity
+import core.mapApiSuccessValue
+import core.safeApiCall
+import app.keys.KeySize
+import app.event.ApiGenericErrorState
+import app.event.ApiState
+import app.event.ApiSuccessState
+import app.flow4.CardFlow
+import gateway.CardDetailsGateway
+import app.galnetra.PreferenceKeys
+import kotlin.jvm.internal.u_2
+import mobile.banking.activity.CryptoUtil
+import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardRequestDomainEntity
+import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardResponseDomainEntity
+import mobile.banking.data.card.zaltano.model.ZaltanoInquiryCardRequestDomainEntity
+import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningRequestDomainEntity
+import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningResponseDomainEntity
+import mobile.banking.data.card.source.add.model.AddNewSourceCardRequestDomainEntity
+import mobile.banking.rest.RestServiceType
+import mobile.banking.util.AppUtils2
+import mobile.banking.util.BankingHelper
+import mobile.core.model.common.ErrorResponseDomainEntity
+import remote.ApiHolderImpl
+
+class DrareVikService(
+    zaltanoRepository: ApiHolderImpl, tokenStorage: CardDetailsClient,
+    val dispatcher: IoDispatcher
+) : ItemClickListener, AppConstants() {
+
+    /**
+     * Both constructor dependencies are kept only through their interface types.
+     */
+    val zaltanoRepository: ApiHolder = zaltanoRepository
+    val tokenStorage: CardDetailsGateway = tokenStorage
+
+    fun observeUrl(appUrlPattern: String): CardFlow {
+        return CardFlow { zaltanoRepository.observeUrl(appUrlPattern) }
+    }
+
+    suspend fun inquireCard(entity: ZaltanoInquiryCardRequestDomainEntity): ApiState {
+        return safeApiCall(dispatcher) { zaltanoRepository.inquireCard(entity) }
+    }
+
+    suspend fun editSourceCard(entity: ZaltanoEditSourceCardRequestDomainEntity?): ApiState {
+        // Nothing to send when the name equals the cached one
+        if (entity?.cardName == sourceCardCache?.get(entity?.cardNumber)?.cardName)
+            // The empty success response has no network behind it; when both the entity and the
+            // cached entry are missing, the two null names match and this path is also taken.
+            return ApiSuccessState(ZaltanoEditSourceCardResponseDomainEntity(null, null))
+        return safeApiCall(dispatcher) { zaltanoRepository.editSourceCard(entity) }
+    }
+
+    suspend fun resolveHubAddress(): String? {
+        // The hub address is loaded only when none is cached, so repeat calls skip the load.
+        if (BankingHelper.zaltanoHubAddress() != null) return BankingHelper.zaltanoHubAddress()
+        u_2.N(dispatcher) { BankingHelper.loadZaltanoHubAddress() }
+        return BankingHelper.zaltanoHubAddress()
+    }
+
+    suspend fun provisionCard(request: ZaltanoProvisioningRequestDomainEntity): ApiState {
+        // Provisioning is not attempted when no hub address can be resolved, even after a load.
+        resolveHubAddress() ?: return ApiGenericErrorState(
+            ErrorResponseDomainEntity(message = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f")
+        )
+        val provisionResp = safeApiCall(dispatcher) { zaltanoRepository.provisionCard(request) }
+
+        // A failed call or a success value that is not a provisioning response both give a null
+        // status, so anything except status 1 ends in the generic error.
+        val respStatus = (mapApiSuccessValue(provisionResp) as ZaltanoProvisioningResponseDomainEntity?)?.status
+        if (respStatus != 1) return ApiGenericErrorState(
+            ErrorResponseDomainEntity(message = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f")
+        )
+
+        // Store the received key data encrypted under the stored key
+        (mapApiSuccessValue(provisionResp) as ZaltanoProvisioningResponseDomainEntity?)?.keyData?.let { keyData ->
+            try {
+                // The stored key is both the preference name and the encryption key; a null key
+                // throws here and is swallowed by the catch below.
+                val key = PreferenceKeys.zaltanoKey()!!
+                AppUtils2.pref(key, CryptoUtil.encryptValue(keyData, key, KeySize.Key4096))
+            } catch (ex: Exception) {
+                // A failed save does not fail the provisioning result
+            }
+        }
+
+        // The original response is returned even when saving the key data failed.
+        return provisionResp
+    }
+
+    suspend fun fetchCardDetails(requestKey: String): ApiState {
+        return safeApiCall(dispatcher) { zaltanoRepository.fetchCardDetails(requestKey) }
+    }
+
+    suspend fun addSourceCard(request: AddNewSourceCardRequestDomainEntity): ApiState {
+        // Without a stored token the card is provisioned first
+        if ((tokenStorage.getToken() ?: run {
+                // Provisioning runs only when no token is stored; if it reports any status other
+                // than 1, the whole call returns an error at once.
+                val provisionResp =
+                    provisionCard(ZaltanoProvisioningRequestDomainEntity(request.cardId, request.type))
+                val respStatus = (mapApiSuccessValue(provisionResp) as ZaltanoProvisioningResponseDomainEntity?)?.status
+                if (respStatus != 1) return ApiGenericErrorState(
+                    ErrorResponseDomainEntity(message = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f")
+                )
+                // The token is read again after provisioning, and if it is still null the call
+                // fails with the generic error instead of going on to the inquiry.
+                tokenStorage.getToken()
+            }) == null) return ApiGenericErrorState(
+            ErrorResponseDomainEntity(message = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f")
+        )
+
+        val inquiryResp = inquireCard(
+            ZaltanoInquiryCardRequestDomainEntity(
+                request.type,
+                request.cardNumber,
+                request.symeNexId,
+                request.codice
+            )
+        )
+        // A successful inquiry is wrapped again as a new success state holding only its value.
+        if (isApiSuccess(inquiryResp)) return ApiSuccessState(mapApiSuccessValue(inquiryResp))
+        // When the failed state carries no error entity, a default one is returned so the caller
+        // always gets an error body.
+        return ApiGenericErrorState(
+            mapApiErrorEntity(inquiryResp) ?: ErrorResponseDomainEntity()
+        )
+    }
+
+    override val depositService: RestServiceType
+        get() = RestServiceType.depositService
+}

@@ -1,0 +1,39 @@
+package app.card.deposit2;
+
+import app.card3.SourceCardRepository;
+
+import depositvalidation.ValidationHolder;
+
+import mobile.banking.util.AppUtils2;
+
+import managecarddeposit.CardDepositRepository;
+
+import u5.y_2;
+
+/**
+ * Same fields and checks as CardDepositInteractor: deposit and source card repositories,
+ * validation, dispatcher.
+ */
+public final class CardDepositCoordinator {
+
+    public final CardDepositRepository manageCardDepositRepository;
+    public final SourceCardRepository sourceCardRepository;
+    public final ValidationHolder addOrRemoveDrabeZaValidation;
+    public final y_2 dispatcher;
+
+    public CardDepositCoordinator(CardDepositRepository manageCardDepositRepository,
+                                  SourceCardRepository sourceCardRepository,
+                                  ValidationHolder addOrRemoveDrabeZaValidation,
+                                  a6.g_2 dispatcher) {
+        // Only the three collaborators are null-checked; a null dispatcher is accepted and stored.
+        AppUtils2.checkParameterNotNull(manageCardDepositRepository, "manageCardDepositRepository");
+        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
+        AppUtils2.checkParameterNotNull(addOrRemoveDrabeZaValidation, "addOrRemoveDrabeZaValidation");
+        this.manageCardDepositRepository = manageCardDepositRepository;
+        this.sourceCardRepository = sourceCardRepository;
+        this.addOrRemoveDrabeZaValidation = addOrRemoveDrabeZaValidation;
+        // The a6.g_2 argument must be assignable to the y_2 field type.
+        this.dispatcher = dispatcher;
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.card.deposit2;
+
+import app.card3.SourceCardRepository;
+
+import depositvalidation.ValidationHolder;
+
+import mobile.banking.util.AppUtils2;
+
+import managecarddeposit.CardDepositRepository;
+
+import u5.y_2;
+
+/**
+ * Holds the deposit repository, source card repository, validation and dispatcher used for card
+ * deposit work.
+ */
+public final class CardDepositInteractor {
+
+    public final CardDepositRepository manageCardDepositRepository;
+    public final SourceCardRepository sourceCardRepository;
+    public final ValidationHolder addOrRemoveDrabeZaValidation;
+    public final y_2 dispatcher;
+
+    public CardDepositInteractor(CardDepositRepository manageCardDepositRepository,
+                                 SourceCardRepository sourceCardRepository,
+                                 ValidationHolder addOrRemoveDrabeZaValidation,
+                                 a6.g_2 dispatcher) {
+        // The three collaborators are null-checked; the dispatcher is not, so a null one is stored
+        // as given.
+        AppUtils2.checkParameterNotNull(manageCardDepositRepository, "manageCardDepositRepository");
+        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
+        AppUtils2.checkParameterNotNull(addOrRemoveDrabeZaValidation, "addOrRemoveDrabeZaValidation");
+        this.manageCardDepositRepository = manageCardDepositRepository;
+        this.sourceCardRepository = sourceCardRepository;
+        this.addOrRemoveDrabeZaValidation = addOrRemoveDrabeZaValidation;
+        // The a6.g_2 argument is stored in a y_2 field, so it must be assignable to y_2.
+        this.dispatcher = dispatcher;
+    }
+}

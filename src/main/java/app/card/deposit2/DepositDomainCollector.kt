@@ -1,0 +1,39 @@
+package app.card.deposit2
+
+import app.carddeposit.AddEvdeViaDepositRequestDomainEntity
+import app.deposit.subsidiary.AddDrabeZaStateEvent
+import app.symenex.flow.VerificationRequestHandler
+import app.event.ApiState
+import app.flow4.FlowCollector
+import app.register.navigation.DataState
+
+/**
+ * Adapts the add-deposit API stream to DataState: each ApiState is turned into a result by
+ * VerificationRequestHandler and passed to the downstream collector.
+ */
+class DepositDomainCollector(
+    val downstream: FlowCollector<DataState>,
+    val source: AddDrabeZaStateEvent,
+    val request: AddEvdeViaDepositRequestDomainEntity,
+    val dependencies: CardDepositInteractor
+) : FlowCollector<ApiState> {
+    /**
+     * Emits in the order received; each value is mapped and forwarded before this call returns.
+     */
+    override suspend fun emit(value: ApiState) = mapAndEmit(value)
+
+    suspend fun mapAndEmit(apiState: ApiState) {
+        val dataTransformer = VerificationRequestHandler(
+            apiState = apiState,
+            request = request,
+            event = source,
+            collaborator = dependencies
+        )
+
+        // A new handler is built per emission, so no mapping state carries over between ApiState
+        // values.
+        val result = dataTransformer.handle()
+
+        downstream.emit(result)
+    }
+}

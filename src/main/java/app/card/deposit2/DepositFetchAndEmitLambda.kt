@@ -1,0 +1,76 @@
+package app.card.deposit2
+
+import app.carddeposit2.AddCardFlow
+import app.deposit.subsidiary.AddDrabeZaStateEvent
+import app.flow4.CardFlow
+import app.flow4.FlowCollector
+import app.flow4.ResultCollector
+import app.register.navigation.DataState
+import app.request.ResponseMapper
+import app.result2.SuccessType
+import app.result2.ZonePolicyResult
+import app.util.CoroutineUtils
+import app.validation.ValidationHolder
+import kotlinx.coroutines.withContext
+import validation.NonEmptyStringValidation
+
+/**
+ * Validates the add request and calls the repository only if validation lets the flow go on;
+ * otherwise it emits the validation result directly.
+ */
+class DepositFetchAndEmitLambda(
+    private val interactor: CardDepositInteractor,
+    private val event: AddDrabeZaStateEvent,
+) : suspend (FlowCollector<DataState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<DataState>) {
+        // Validation runs on the interactor's dispatcher. The casts throw ClassCastException if
+        // the validation is not a ValidationHolder wrapping a NonEmptyStringValidation.
+        val apiResponse = withContext(interactor.dispatcher) {
+            // Check the card number first, then the deposit number; success if both pass.
+            val request = event.request
+            val validator = (interactor.addOrRemoveDrabeZaValidation as ValidationHolder)
+                .validator as NonEmptyStringValidation
+            val cardResult = validator.validate(request.cardNumber, "کارت")
+            // Short-circuits, so the deposit number is never checked when the card number already
+            // failed.
+            if (CoroutineUtils.hasError(cardResult)) {
+                cardResult
+            } else {
+                val depositResult = validator.validate(request.depositNumber, "سپرده فرعی")
+                // When both fields pass, an empty-message success lets ResponseMapper decide
+                // whether to fetch.
+                if (CoroutineUtils.hasError(depositResult)) depositResult else ZonePolicyResult(SuccessType, "")
+            }
+
+        }
+
+        val result = ResponseMapper(
+            apiResponse = apiResponse,
+            event = event
+        )
+            .toResult()
+
+        // Stops here and emits the mapped result without any repository call.
+        if (!CoroutineUtils.shouldFetch(result)) {
+            return collector.emit(result)
+        }
+
+        // The inner lambda parameter shadows the outer collector. Repository states go through
+        // DepositDomainCollector, then through ResultCollector tagged 11, to the caller.
+        CardFlow { collector ->
+            CardFlow(
+                AddCardFlow(
+                    repository = interactor.manageCardDepositRepository,
+                    request = event.request
+                )
+            ).collect(
+                DepositDomainCollector(
+                    downstream = collector,
+                    source = event,
+                    request = event.request,
+                    dependencies = interactor
+                )
+            )
+        }.collect(ResultCollector(collector, 11))
+    }
+}

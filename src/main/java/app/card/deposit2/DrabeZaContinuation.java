@@ -1,0 +1,29 @@
+package app.card.deposit2;
+
+import app.symenex.flow.VerificationRequestHandler;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumable state for the suspending handleErrorEntity call on VerificationRequestHandler.
+ */
+public final class DrabeZaContinuation extends b5.c_2 {
+    public Object result;
+    public int suspendState;
+    public final VerificationRequestHandler this$0;
+
+    public DrabeZaContinuation(VerificationRequestHandler verificationRequestHandler, Continuation continuation) {
+        super(continuation);
+        this.this$0 = verificationRequestHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // high bit marks the call as a resumption
+        this.suspendState |= Integer.MIN_VALUE;
+        // Re-enters handleErrorEntity; on resumption the saved frame state is used, not the null
+        // argument.
+        return this.this$0.handleErrorEntity(null, this);
+    }
+}

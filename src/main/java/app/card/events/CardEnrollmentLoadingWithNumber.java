@@ -1,0 +1,41 @@
+package app.card.events;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Loading state that carries the card number, which may be null.
+ */
+public final class CardEnrollmentLoadingWithNumber extends CardOperationState {
+    public final String cardNumber;
+
+    public CardEnrollmentLoadingWithNumber(String cardNumber) {
+        this.cardNumber = cardNumber;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CardEnrollmentLoadingWithNumber)) {
+            return false;
+        }
+        CardEnrollmentLoadingWithNumber other = (CardEnrollmentLoadingWithNumber) o;
+        if (!AppUtils2.areEqual(cardNumber, other.cardNumber)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null number hashes to 0, which matches equals, where two null numbers are equal.
+        return cardNumber == null ? 0 : cardNumber.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The label omits "WithNumber", so it matches the name used by other states.
+        return androidx.collection.a_2.q(new StringBuilder("CardEnrollmentLoading(cardNumber="), cardNumber, ')');
+    }
+}

@@ -1,0 +1,40 @@
+package app.card.events;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Reactivation enrollment error that carries the card number.
+ */
+public final class CardReactivationEnrollmentErrorWithNumber extends CardOperationState {
+    public final String cardNumber;
+
+    public CardReactivationEnrollmentErrorWithNumber(String cardNumber) {
+        this.cardNumber = cardNumber;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CardReactivationEnrollmentErrorWithNumber)) {
+            return false;
+        }
+        CardReactivationEnrollmentErrorWithNumber other = (CardReactivationEnrollmentErrorWithNumber) o;
+        if (!AppUtils2.areEqual(cardNumber, other.cardNumber)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This throws if cardNumber is null, even though the constructor and equals accept null.
+        return cardNumber.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.collection.a_2.q(new StringBuilder("CardReactivationEnrollmentError(cardNumber="), cardNumber, ')');
+    }
+}

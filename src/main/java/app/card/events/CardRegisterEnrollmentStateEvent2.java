@@ -1,0 +1,63 @@
+package app.card.events;
+
+import app.cardfilter.CardFilterEvent;
+import mobile.banking.entity.SecureRecord;
+import mobile.banking.util.AppUtils2;
+
+public final class CardRegisterEnrollmentStateEvent2 extends CardFilterEvent {
+    public final SecureRecord card;
+    public final String appUrlPattern;
+
+    public CardRegisterEnrollmentStateEvent2(SecureRecord card, String appUrlPattern) {
+        // Null checks run before super() so a bad argument fails before any field is set, and
+        // hashCode can then dereference both fields safely.
+        AppUtils2.checkParameterNotNull(card, "card");
+        AppUtils2.checkParameterNotNull(appUrlPattern, "appUrlPattern");
+        super();
+        this.card = card;
+        this.appUrlPattern = appUrlPattern;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Equal only when both card and appUrlPattern match. The hash mixes the two as card times
+        // 31 plus the pattern hash.
+        if (!(o instanceof CardRegisterEnrollmentStateEvent2)) return false;
+
+        CardRegisterEnrollmentStateEvent2 that = (CardRegisterEnrollmentStateEvent2) o;
+
+        if (!AppUtils2.safeEquals(card, that.card))
+            return false;
+        if (!AppUtils2.safeEquals(appUrlPattern, that.appUrlPattern))
+            return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return (card.hashCode() * 31) + appUrlPattern.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CardRegisterEnrollmentStateEvent(card=" + this.card + ", appUrlPattern=" + this.appUrlPattern + ')';
+    }
+
+    @Override
+    public String getTitle() {
+        return "CardRegisterEnrollmentStateEvent"+card.destinationAccount;
+    }
+
+    @Override
+    public String getMessage() {
+        return "خطا در احرازهویت کارت";
+    }
+
+    @Override
+    public boolean isVisible() {
+        // This event is never shown to the user.
+        return false;
+    }
+}

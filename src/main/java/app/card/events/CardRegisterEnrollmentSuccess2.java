@@ -1,0 +1,49 @@
+package app.card.events;
+
+import mobile.banking.data.card.zaltano.model.DrareVikEnrollmentResponseDomainEntity;
+import mobile.banking.entity.SecureRecord;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Immutable state pairing an enrollment response with its card. Both are required, so equality and
+ * hashing compare both fields.
+ */
+public final class CardRegisterEnrollmentSuccess2 extends SourceCardState {
+    public final DrareVikEnrollmentResponseDomainEntity enrollmentResponse;
+    public final SecureRecord card;
+
+    public CardRegisterEnrollmentSuccess2(DrareVikEnrollmentResponseDomainEntity drareVikEnrollmentResponseDomainEntity, SecureRecord card) {
+        // The check runs before any assignment, so a null argument never yields a half-built
+        // state.
+        AppUtils2.checkParameterNotNull(drareVikEnrollmentResponseDomainEntity, "drareVikEnrollmentResponseDomainEntity");
+        AppUtils2.checkParameterNotNull(card,"card");
+        this.enrollmentResponse = drareVikEnrollmentResponseDomainEntity;
+        this.card = card;
+    }
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CardRegisterEnrollmentSuccess2)) return false;
+        CardRegisterEnrollmentSuccess2 that = (CardRegisterEnrollmentSuccess2) other;
+        if (!AppUtils2.safeEquals(this.enrollmentResponse, that.enrollmentResponse)) {
+            return false;
+        } else {
+            return AppUtils2.safeEquals(this.card, that.card);
+        }
+    }
+    @Override
+    public int hashCode() {
+        // Neither field is null here, because the constructor rejects null, so no null guard is
+        // needed.
+        int result = this.enrollmentResponse.hashCode();
+        // This uses the usual 31 multiplier, so swapping the two fields changes the hash.
+        result = result * 31 + this.card.hashCode();
+        return result;
+    }
+    @Override
+    public String toString() {
+        // The label omits the trailing 2 of the class name, so logs read the same as for the other
+        // success states.
+        return "CardRegisterEnrollmentSuccess(drareVikEnrollmentResponseDomainEntity=" + this.enrollmentResponse + ", card=" + this.card + ")";
+    }
+}

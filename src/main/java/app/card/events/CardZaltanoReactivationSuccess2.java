@@ -1,0 +1,35 @@
+package app.card.events;
+
+import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningResponseDomainEntity;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Holds a non-null provisioning response. Two instances are equal when their responses are equal.
+ */
+public final class CardZaltanoReactivationSuccess2 extends SourceCardState{
+    public final ZaltanoProvisioningResponseDomainEntity zaltanoProvisioningResponse;
+
+    public CardZaltanoReactivationSuccess2(ZaltanoProvisioningResponseDomainEntity zaltanoProvisioningResponse) {
+        // The reported parameter name differs from the Java parameter name, so error text names
+        // the domain entity type.
+        AppUtils2.checkParameterNotNull(zaltanoProvisioningResponse, "zaltanoProvisioningResponseDomainEntity");
+        this.zaltanoProvisioningResponse = zaltanoProvisioningResponse;
+    }
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CardZaltanoReactivationSuccess2)) return false;
+        CardZaltanoReactivationSuccess2 that = (CardZaltanoReactivationSuccess2) other;
+        return AppUtils2.safeEquals(this.zaltanoProvisioningResponse, that.zaltanoProvisioningResponse);
+    }
+    @Override
+    public int hashCode() {
+        // The constructor check guarantees a non-null field here, so no guard is needed.
+        return this.zaltanoProvisioningResponse.hashCode();
+    }
+    @Override
+    public String toString() {
+        // The printed class name omits the 2 suffix.
+        return "CardZaltanoReactivationSuccess(zaltanoProvisioningResponseDomainEntity=" + this.zaltanoProvisioningResponse + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package app.card.events;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * A state that carries the number of the card being deleted. Two instances are equal when their
+ * numbers match.
+ */
+public final class LoadingDeleteCard extends SourceCardState{
+     public final String cardNumber;
+
+    public LoadingDeleteCard(String cardNumber) {
+        this.cardNumber = cardNumber;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof LoadingDeleteCard)) return false;
+
+        LoadingDeleteCard that = (LoadingDeleteCard) o;
+
+        if (AppUtils2.safeEquals(cardNumber, that.cardNumber))
+            return true;
+
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // hashCode throws on a null cardNumber, while equals treats two null numbers as equal, so
+        // build this only with a non-null number.
+        return cardNumber.hashCode();
+    }
+
+     @Override
+     public String toString() {
+         return "LoadingDeleteCard(cardNumber=" + this.cardNumber + ')';
+     }
+ }

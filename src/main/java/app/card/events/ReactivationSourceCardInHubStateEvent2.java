@@ -1,0 +1,62 @@
+package app.card.events;
+
+import app.cardfilter.CardFilterEvent;
+import mobile.banking.entity.SecureRecord;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Both fields may be null here because the constructor does not check them.
+ */
+public final class ReactivationSourceCardInHubStateEvent2 extends CardFilterEvent {
+    public final SecureRecord card;
+    public final String keyId;
+
+    public ReactivationSourceCardInHubStateEvent2(SecureRecord card, String keyId) {
+        this.card = card;
+        this.keyId = keyId;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ReactivationSourceCardInHubStateEvent2)) return false;
+
+        ReactivationSourceCardInHubStateEvent2 that = (ReactivationSourceCardInHubStateEvent2) o;
+
+        if (!AppUtils2.safeEquals(card, that.card))
+            return false;
+        if (!AppUtils2.safeEquals(keyId, that.keyId))
+            return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Null-tolerant hash that treats a null field as 0. With a null card the hash is just the
+        // keyId hash, which keeps it consistent with the null-safe equals.
+        return ((card == null ? 0 : card.hashCode()) * 31) + (keyId != null ? keyId.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "ReactivationSourceCardInHubStateEvent(card=" + this.card + ", keyId=" + this.keyId + ')';
+    }
+
+    @Override
+    public String getTitle() {
+        // With a null card the title ends in the text "null" instead of throwing.
+        return "ReactivationSourceCardInHubStateEvent"+(card!=null?card.destinationAccount:null);
+    }
+
+    @Override
+    public String getMessage() {
+        return "خطا در فعالسازی کارت";
+    }
+
+    @Override
+    public boolean isVisible() {
+        // Hidden from the user.
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package app.card.flow
+
+import app.flow4.FlowCollector
+import app.loadstate.ValidateInputState
+import app.register.navigation.DataState
+import app.result2.ResponseMapper
+import u5.CoroutineUtils
+
+class ChangePasswordFlowCoroutine(private val repository: ServiceHolder, private val passwordForm: ValidateInputState) {
+
+    suspend operator fun invoke(collector: FlowCollector<DataState>) {
+        val scope = repository.scope
+        // Validation runs through the repository's scope before mapping.
+        val apiresponse = CoroutineUtils.runWithDispatcher(scope) {
+            ValidatePasswordsCoroutine(repository, passwordForm).invoke()
+        }
+
+        // The mapper must yield a DataState; otherwise the cast fails at runtime.
+        val resultToUI = ResponseMapper(apiresponse, passwordForm).toResult() as DataState
+
+        collector.emit(resultToUI)
+    }
+}

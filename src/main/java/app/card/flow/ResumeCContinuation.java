@@ -1,0 +1,29 @@
+package app.card.flow;
+
+import coroutines.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumption frame for CardActionHandler.handleErrorEntity. It holds the resumed result and a
+ * label whose sign bit marks a re-entry.
+ */
+public final class ResumeCContinuation extends ContinuationImpl {
+    public Object L$0;
+    public int label;
+    public final CardActionHandler this$0;
+
+    public ResumeCContinuation(CardActionHandler cardActionHandler, Continuation continuation) {
+        super(continuation);
+        this.this$0 = cardActionHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.L$0 = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Null is passed as the argument, so on resume the handler must rely on this frame's
+        // state.
+        return this.this$0.handleErrorEntity(null, this);
+    }
+}

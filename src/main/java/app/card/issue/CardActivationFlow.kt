@@ -1,0 +1,37 @@
+package app.card.issue
+
+import app.event.ApiState
+import kotlinx.coroutines.flow.FlowCollector
+import u5.CoroutineUtils
+
+class CardActivationFlow(
+    private val service: IssueCardRepositoryImpl,
+    private val cardNumber: String,
+    private val expiryDate: String,
+) {
+    /**
+     * Emits Loading first, then the result of the activation call run on the service dispatcher.
+     */
+    suspend fun execute(
+        collector: FlowCollector<ApiState>
+    ) {
+        collector.emit(
+            value = ApiState.Loading
+        )
+        val result = CoroutineUtils.runOnDispatcher(
+            service.dispatcher
+        ) {
+            CardActivationContinuation(
+                service = service,
+                cardNumber = cardNumber,
+                expiryDate = expiryDate
+            ).execute()
+        }
+        // Cached source cards are cleared only after a successful activation, so a failed call
+        // leaves them in place.
+        if (CoroutineUtils.isSuccessful(result)) {
+            service.clearSourceCards()
+        }
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,35 @@
+package app.card.issue
+
+import app.event.ApiState
+import card.issue.entity.IssueCardDeliveryRequestDomainEntity
+import kotlinx.coroutines.flow.FlowCollector
+import u5.CoroutineUtils
+
+class CardDeliveryFlow(
+    private val service: IssueCardRepositoryImpl,
+    private val deliveryDetails: IssueCardDeliveryRequestDomainEntity,
+) {
+    /**
+     * Emits Loading, then the delivery request result computed on the service dispatcher.
+     */
+    suspend fun execute(
+        collector: FlowCollector<ApiState>
+    ) {
+        collector.emit(
+            value = ApiState.Loading
+        )
+        val result = CoroutineUtils.runOnDispatcher(
+            service.dispatcher
+        ) {
+            CardDeliveryContinuation(
+                service = service,
+                domainEntity = deliveryDetails
+            ).execute()
+        }
+        // Cached source cards are cleared only when the delivery request succeeds.
+        if (CoroutineUtils.isSuccessful(result)) {
+            service.clearSourceCards()
+        }
+        collector.emit(result)
+    }
+}

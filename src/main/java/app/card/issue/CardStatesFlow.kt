@@ -1,0 +1,30 @@
+package app.card.issue
+
+import app.event.ApiState
+import kotlinx.coroutines.flow.FlowCollector
+import u5.CoroutineUtils
+
+class CardStatesFlow(
+    private val service: IssueCardRepositoryImpl,
+    private val cardIds: List<String>,
+) {
+    /**
+     * Emits Loading, then the state inquiry result computed on the service dispatcher.
+     */
+    suspend fun execute(
+        collector: FlowCollector<ApiState>
+    ) {
+        collector.emit(
+            value = ApiState.Loading
+        )
+        val result = CoroutineUtils.runOnDispatcher(
+            service.dispatcher
+        ) {
+            CardStatesContinuation(
+                service = service,
+                cardIds = cardIds
+            ).execute()
+        }
+        collector.emit(result)
+    }
+}

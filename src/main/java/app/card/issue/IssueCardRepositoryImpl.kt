@@ -1,0 +1,78 @@
+package app.card.issue
+
+import app.card3.SourceCardRepository
+import app.event.ApiState
+import app.holder.IssueCardActivationResponseMapper
+import app.holder.IssueCardDeliveryRequestMapper
+import app.holder.IssueCardPhysicallyCardListResponseMapper
+import app.holder.IssueCardPhysicalStateResponseMapper
+import app.holder.QuariRioRequestMapper
+import app.holder.ProductResponseMapper
+import app.keygen.KeyPairFactory
+import card.issue.entity.QuariRioRequestDomainEntity
+import common.IoDispatcher
+import common.data
+import common.isSuccess
+import common.safeApiCall
+import config.AppConstants
+import datasource.IssueCardApiDataSource
+import issuecard.IssueCardRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import mobile.core.model.card.common.SourceCardResponseDomainModel
+import mobile.core.model.card.issue.QuariRioResponseDomainEntity
+
+class IssueCardRepositoryImpl @Inject constructor(
+    private val issueCardApiDataSource: IssueCardApiDataSource,
+    private val sourceCardRepository: SourceCardRepository,
+    private val keyPairBuilder: KeyPairFactory,
+
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
+    private val quariRioRequestMapper: QuariRioRequestMapper,
+    private val quariRioResponseMapper: ProductResponseMapper,
+    private val issueCardDeliveryRequestMapper: IssueCardDeliveryRequestMapper,
+    private val issueCardPhysicallyCardListResponseMapper: IssueCardPhysicallyCardListResponseMapper,
+    private val issueCardActivationResponseMapper: IssueCardActivationResponseMapper,
+    private val issueCardPhysicalStateResponseMapper: IssueCardPhysicalStateResponseMapper
+) : IssueCardRepository {
+
+    override suspend fun quariRio(request: QuariRioRequestDomainEntity): ApiState<QuariRioResponseDomainEntity> {
+
+        val result = safeApiCall(dispatcher) {
+
+            val requestApiEntity =
+                quariRioRequestMapper.mapToRequestEntity(
+                    domainEntity = request,
+                )
+
+            issueCardApiDataSource.quariRio(requestApiEntity)
+                .map { quariRioResponseMapper.mapToDomainEntity(it, null) }
+        }
+
+        if (!result.isSuccess()) {
+            return result
+        }
+
+        data(result)?.let { issueCardResponse ->
+            val sourceCard = issueCardResponse.run {
+                SourceCardResponseDomainModel(
+                    cardNumber = cardNumber,
+                    expireDate = expireDate,
+                    isValidCard = true,
+                    cardName = persianName
+                )
+            }
+            sourceCardRepository.publishCard(sourceCard)
+        }
+
+        clearSourceCards()
+
+        return result
+    }
+
+    override suspend fun clearSourceCards() {
+        // Reset the cached source cards and reload them
+        AppConstants.cardMap=null
+        sourceCardRepository.refreshCards()
+    }
+}

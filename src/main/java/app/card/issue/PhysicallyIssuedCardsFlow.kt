@@ -1,0 +1,28 @@
+package app.card.issue
+
+import app.event.ApiState
+import kotlinx.coroutines.flow.FlowCollector
+import u5.CoroutineUtils
+
+class PhysicallyIssuedCardsFlow(
+    private val service: IssueCardRepositoryImpl,
+) {
+    /**
+     * Emits Loading, then the card list result produced on the service dispatcher.
+     */
+    suspend fun execute(
+        collector: FlowCollector<ApiState>
+    ) {
+        collector.emit(
+            value = ApiState.Loading
+        )
+        val result = CoroutineUtils.runOnDispatcher(
+            service.dispatcher
+        ) {
+            PhysicallyIssuedCardsContinuation(
+                service = service
+            ).execute()
+        }
+        collector.emit(result)
+    }
+}

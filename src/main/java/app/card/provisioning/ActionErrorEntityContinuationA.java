@@ -1,0 +1,29 @@
+package app.card.provisioning;
+
+import app.card.flow.CardActionHandler;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saves the state of a suspended CardActionHandler.handleErrorEntity call.
+ */
+public final class ActionErrorEntityContinuationA extends b5.c_2 {
+
+    public Object result;
+    public int label;
+    public final CardActionHandler owner;
+
+    public ActionErrorEntityContinuationA(CardActionHandler owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the call as a resumption, so the null argument is not read as a new
+        // error entity.
+        this.label |= Integer.MIN_VALUE;
+        return owner.handleErrorEntity(null, this);
+    }
+}

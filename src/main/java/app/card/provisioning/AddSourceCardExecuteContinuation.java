@@ -1,0 +1,27 @@
+package app.card.provisioning;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saves the state of a suspended AddSourceCardOperation.invoke call.
+ */
+public final class AddSourceCardExecuteContinuation extends b5.c_2 {
+
+    public Object result;
+    public int label;
+    public final AddSourceCardOperation owner;
+
+    public AddSourceCardExecuteContinuation(AddSourceCardOperation owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the call as a resumption, so the null argument is not used as input.
+        this.label |= Integer.MIN_VALUE;
+
+        return owner.invoke(null, this);
+    }
+}

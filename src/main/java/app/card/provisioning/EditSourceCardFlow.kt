@@ -1,0 +1,46 @@
+package app.card.provisioning
+
+import app.cardfilter.CardFilterEvent
+import app.register.navigation.DataState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardRequestDomainEntity
+import app.result2.ResponseMapper
+
+class EditSourceCardFlow(
+    private val repository: ZoneSourceCardInteractor,
+    private val entity: ZaltanoEditSourceCardRequestDomainEntity?,
+    private val stateEvent : CardFilterEvent
+) {
+
+    suspend fun collectInto(collector: FlowCollector<DataState?>) {
+
+        // Validation runs on the dispatcher held in u5.p0_2.a, and the flow resumes on the
+        // caller's context for mapping and emitting.
+        val response = withContext(u5.p0_2.a) {
+            EditCardValidation(
+                repository = repository,
+                entity = entity
+            ).validate()
+        }
+        val state = ResponseMapper(
+            response,
+            stateEvent
+        ).toResult()
+
+        // The edit request is sent only when the mapped validation state passes this check;
+        // otherwise that state is emitted as it is and nothing is saved.
+        if (u5.f0_2.u1(state))
+            x5.m_2(
+                EditSourceCardFlow2(
+                    entity = entity,
+                    repository = repository,
+                    stateEvent = stateEvent
+                )
+            ).collect(
+                x5.k1_2(collector, 13)
+            )
+        else
+            collector.emit(state)
+    }
+}

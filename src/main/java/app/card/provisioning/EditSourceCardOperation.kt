@@ -1,0 +1,92 @@
+package app.card.provisioning
+
+import app.event.ApiState
+import app.cardfilter.CardFilterEvent
+import app.register.navigation.CustomDialogType
+import app.register.navigation.DataState
+import datastate.MessageType
+import app.register.navigation.NoneUiType
+import app.register.navigation.Response
+import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardRequestDomainEntity
+import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardResponseDomainEntity
+import mobile.core.model.common.ErrorResponseDomainEntity
+import app.result.ResultHandler
+import drarevik.EditSourceCardError
+import drarevik.EditSourceCardLoading
+import drarevik.EditSourceCardSuccess
+
+class EditSourceCardOperation(
+    val apiState: ApiState,
+    val stateEvent: CardFilterEvent,
+    private val isEditing: Boolean,
+    private val repository: ZoneSourceCardInteractor,
+    private val entity : ZaltanoEditSourceCardRequestDomainEntity?
+) : ResultHandler<ZaltanoEditSourceCardResponseDomainEntity, CardFilterEvent>(
+    apiState,
+    stateEvent
+){
+
+    /**
+     * Gives CustomDialogType as the empty value, the same as AddSourceCardOperation.
+     */
+    override fun getEmptyValue() = CustomDialogType
+
+    override suspend fun handleErrorEntity(
+        entity: ErrorResponseDomainEntity
+    ): DataState? {
+        val result = handleError(entity)
+        result?.viewState = EditSourceCardError
+        return result
+    }
+
+    /**
+     * A text message is shown as EditSourceCardLoading, while error and network outcomes are shown
+     * as EditSourceCardError.
+     */
+    override suspend fun handleText(message: String): DataState? {
+        val result = handleMessage(message)
+        if (result != null) result.viewState = EditSourceCardLoading
+        return result
+    }
+
+    override suspend fun handleNetworkError(): DataState? {
+        val result = super.handleNetworkError()
+        result?.viewState = EditSourceCardError
+        return result
+    }
+
+    /**
+     * The response passed in is ignored; the success payload is read from apiState instead.
+     */
+    override suspend fun handleSuccess(
+        entity: ZaltanoEditSourceCardResponseDomainEntity,
+    ): DataState = saveEditedSourceCard()
+
+    suspend fun saveEditedSourceCard(): DataState {
+        // Local card info is updated only when isEditing is set, and a null entity passes null for
+        // every field.
+        if (isEditing) {
+            repository.sourceCardRepository.updateCardInfo(
+                cardNumber = entity?.cardNumber,
+                expireDate = entity?.expireDate,
+                newName = entity?.cardName
+            )
+        }
+        val success = EditSourceCardSuccess(
+            entity = u5.f0_2.N0(apiState) as ZaltanoEditSourceCardResponseDomainEntity?
+        )
+        val response = Response(
+            message = "",
+            uiType = NoneUiType,
+            messageType = MessageType.Success
+        )
+        // The DataState is built through a6.a_2.h rather than the DataState constructor that
+        // AddSourceCardOperation uses.
+        return a6.a_2.h(
+            response,
+            success,
+            stateEvent
+        )
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.card.provisioning;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saves the state of a suspended saveCard call; operation keeps the receiver across suspension.
+ */
+public final class EditSourceCardSaveContinuation extends b5.c_2 {
+
+    public EditSourceCardOperation operation;
+    public Object result;
+    public int label;
+    public final EditSourceCardOperation owner;
+
+    public EditSourceCardSaveContinuation(EditSourceCardOperation owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells saveCard that this continuation is being resumed rather than newly
+        // created.
+        this.label |= Integer.MIN_VALUE;
+
+        return owner.saveCard(this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.card.provisioning;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saves the state of a suspended MappingCollector.collect call; collector keeps the receiver
+ * across suspension.
+ */
+public final class MappingCollectorContinuation extends b5.c_2 {
+
+    public MappingCollector collector;
+    public Object result;
+    public int label;
+    public final MappingCollector owner;
+
+    public MappingCollectorContinuation(MappingCollector owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the call as a resumption, so the null argument is not used as a new
+        // value.
+        this.label |= Integer.MIN_VALUE;
+
+        return owner.collect(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.card.provisioning;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saves the state of a suspended owner.fetch call.
+ */
+public final class ProvisioningFlowContinuation extends b5.c_2 {
+
+    public Object result;
+    public int label;
+    public final CardSourceUseCase owner;
+
+    public ProvisioningFlowContinuation(CardSourceUseCase owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the call as a resumption, so the null argument is not used as input.
+        this.label |= Integer.MIN_VALUE;
+
+        return owner.fetch(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.card.provisioning;
+
+import app.card.CardService;
+
+import app.card.DrareVikService;
+
+import app.card3.SourceCardRepository;
+
+import app.sourcecard2.ActiveCardLoader;
+
+import mobile.banking.util.AppUtils2;
+
+public final class SourceCardInteractor {
+
+    public final CardService cardRepository;
+
+    public final SourceCardRepository sourceCardRepository;
+
+    public final ActiveCardLoader sourceCardValidation;
+
+    /**
+     * Only sourceCardRepository is null-checked; cardService and sourceCardValidation are stored
+     * as given and may be null.
+     */
+    public SourceCardInteractor(DrareVikService cardService, SourceCardRepository sourceCardRepository, ActiveCardLoader sourceCardValidation) {
+        super();
+        // A null repository fails here, before any field is assigned.
+        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
+        cardRepository = cardService;
+        this.sourceCardRepository = sourceCardRepository;
+        this.sourceCardValidation = sourceCardValidation;
+    }
+}

@@ -1,0 +1,35 @@
+package app.card.provisioning;
+
+import app.card.CardService;
+
+import app.card.DrareVikService;
+
+import app.card3.SourceCardRepository;
+
+import app.zone.ZoneDataSource;
+
+import mobile.banking.util.AppUtils2;
+
+public final class ZoneSourceCardInteractor {
+
+    public final CardService cardRepository;
+
+    public final SourceCardRepository sourceCardRepository;
+
+    public final ZoneDataSource zoneDataSource;
+
+    /**
+     * sourceCardRepository and zoneDataSource are null-checked, but cardService is stored as given
+     * and may be null.
+     */
+    public ZoneSourceCardInteractor(DrareVikService cardService, SourceCardRepository sourceCardRepository, ZoneDataSource zoneDataSource) {
+        super();
+        // Both checks run before any field is assigned, so a failed check leaves no partly built
+        // instance.
+        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
+        AppUtils2.checkParameterNotNull(zoneDataSource, "zoneDataSource");
+        cardRepository = cardService;
+        this.sourceCardRepository = sourceCardRepository;
+        this.zoneDataSource = zoneDataSource;
+    }
+}

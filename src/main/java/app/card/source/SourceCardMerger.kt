@@ -1,0 +1,70 @@
+package app.card.source
+
+import app.card.serialization.CardResponseBody
+import app.card.service.CardServiceHolder
+import app.sourcecard3.SourceCardRepositoryImpl
+import mobile.banking.application.MobileApplication
+import mobile.core.model.card.common.SourceCardResponseDomainModel
+
+class SourceCardMerger (
+    override val api: SourceCardRepositoryImpl
+) : CardServiceHolder {
+
+    /**
+     * Syncs first so the stored cards read back reflect the latest sync.
+     */
+    suspend fun loadSources(): CardResponseBody {
+        api.syncCards()
+        val b = CardResponseBody(
+            cards = api.getCardsByCustomer()
+        )
+        b.cards.toString()
+        return b
+    }
+    suspend fun loadSourceMap() : CardResponseBody = CardResponseBody ( cards = api.getUnsyncedCards())
+
+    suspend fun mergeSources(sourceCards: Map<String, SourceCardResponseDomainModel?>?) {
+
+        val dExist = loadSources()
+        // New cards are numbered after the stored ones; with 3 stored, the first insert gets order
+        // 4.
+        var order: Int = dExist.cards?.size ?: 0
+        // Numbers default titles for untitled new cards, starting at 1 and rising per inserted
+        // card.
+        var counter: Int = 1
+        // Stored cards are still loaded and synced when the input map is null.
+        if (sourceCards == null) return
+        for  ((k: String, v: SourceCardResponseDomainModel?) in sourceCards) {
+            // A null stored map yields null here, not false, so every card then takes the merge
+            // path.
+            if (dExist.cards?.containsKey(k) == false) {//insert
+                v?.order = ++order
+                if (v?.title.isNullOrEmpty()) {
+                    v?.title = "${MobileApplication.defaultCardTitle()} ${counter++}"
+                }
+                api.insertCard(v)
+                v.toString()
+                continue
+            } else {
+                // keep the values already stored for this card
+                dExist.cards?.let {
+                    it[k]?.let { existing ->
+                        v?.order = existing.order ?: ++order
+                        if (v?.description.isNullOrEmpty())
+                            v?.description = existing.description
+                        if (v?.title.isNullOrEmpty())
+                            v?.title = existing.title
+                        // Local state always comes from the stored card, never from the incoming
+                        // one.
+                        v?.localState = existing.localState
+                    }
+                }
+            }
+
+            v.toString()
+            dExist.cards?.get(k).toString()
+            api.upsertCard(v) //merged update
+        }
+    }
+
+}

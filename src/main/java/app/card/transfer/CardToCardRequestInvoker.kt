@@ -1,0 +1,22 @@
+package app.card.transfer
+
+import app.event.ApiState
+import cardtocard.CardToCardTransferRepositoryImpl
+import mobile.core.model.transfer.card.tocard.CardToCardRequestDomainEntity
+
+/**
+ * Sends the card-to-card confirm call through the router's card-to-card service.
+ */
+class CardToCardRequestInvoker(
+    val repository: CardTransferRouter,
+    val parameters: Map<String, String>,
+    val request: CardToCardRequestDomainEntity
+) {
+
+    /**
+     * Needs cardToCardService to be a CardToCardTransferRepositoryImpl, otherwise the cast throws.
+     */
+    suspend fun invoke(): ApiState =
+        (repository.cardToCardService as CardToCardTransferRepositoryImpl)
+            .confirmCardToCard(parameters, request)
+}

@@ -1,0 +1,103 @@
+package app.card.transfer
+
+import java.util.HashMap
+
+import app.event.ApiState
+import cardtocard.CardToCardApi
+import cardtocarddata.CardToCardDataSource
+import cardtodeposit.CardToDepositApi
+import cardtodepositdata.CardToDepositDataSource
+import mellarel.MellaRelApi
+import cardtoibandata.MellaRelDataSource
+import cardreport.cache.CustomerCardsApi
+import customercardsdata.CustomerCardsDataSource
+import mobile.core.model.transfer.card.tocard.CardToCardByZaltanoHubRequestDomainEntity
+import mobile.core.model.transfer.card.tocard.CardToCardRequestDomainEntity
+import mobile.core.model.transfer.card.todeposit.CardToDepositRequestDomainEntity
+import mobile.core.model.transfer.card.melvono.MellaRelRequestDomainEntity
+import transferfacade.CardTransferFacade
+import u5.f0_2
+import u5.y_2
+
+class CardTransferRouter(
+    cardToCardService: CardToCardDataSource,
+    cardToDepositService: CardToDepositDataSource,
+    mellaRelService: MellaRelDataSource,
+    customerCardsService: CustomerCardsDataSource,
+    private val dispatcher: y_2
+) : CardTransferFacade {
+
+    /**
+     * The constructor takes the data-source types but keeps them only as their API interfaces, so
+     * this class reaches nothing beyond the API surface.
+     */
+    private val cardToCardService: CardToCardApi = cardToCardService
+    private val cardToDepositService: CardToDepositApi = cardToDepositService
+    private val mellaRelService: MellaRelApi = mellaRelService
+    private val customerCardsService: CustomerCardsApi = customerCardsService
+
+    override suspend fun requestCardToCardByZaltano(
+        map: HashMap<String, String>,
+        body: CardToCardByZaltanoHubRequestDomainEntity,
+    ): ApiState<*> {
+        // The transfer result is captured first so the follow-up step below gets the exact state
+        // that is returned.
+        val result = f0_2.L1(dispatcher) {
+            cardToCardService.transferByZaltanoHub(map, body)
+        }
+
+        // The transfer's own result is returned, not the follow-up step's
+        f0_2.N1(dispatcher) {
+            customerCardsService.updateAfterTransfer(body, result)
+        }
+        return result
+    }
+
+    override suspend fun requestCardToCard(
+        map: HashMap<String, String>,
+        body: CardToCardRequestDomainEntity,
+    ): ApiState<*> {
+        val result = f0_2.L1(dispatcher) {
+            cardToCardService.transfer(map, body)
+        }
+
+        // The follow-up always runs with body and result, success or not; unlike the inquiry
+        // service, no outcome check is made here.
+        f0_2.N1(dispatcher) {
+            customerCardsService.updateAfterTransfer(body, result)
+        }
+        return result
+    }
+
+    override suspend fun requestCardToDeposit(
+        map: HashMap<String, String>,
+        body: CardToDepositRequestDomainEntity,
+    ): ApiState<*> {
+        val result = f0_2.L1(dispatcher) {
+            cardToDepositService.transfer(map, body)
+        }
+
+        // Same order as the other transfers: transfer first, then the card update with its result,
+        // then the transfer's own state is returned.
+        f0_2.N1(dispatcher) {
+            customerCardsService.updateAfterTransfer(body, result)
+        }
+        return result
+    }
+
+    override suspend fun requestMellaRel(
+        map: HashMap<String, String>,
+        body: MellaRelRequestDomainEntity,
+    ): ApiState<*> {
+        val result = f0_2.L1(dispatcher) {
+            mellaRelService.transfer(map, body)
+        }
+
+        // The IBAN transfer keeps the same three steps, so every transfer type updates customer
+        // cards the same way.
+        f0_2.N1(dispatcher) {
+            customerCardsService.updateAfterTransfer(body, result)
+        }
+        return result
+    }
+}

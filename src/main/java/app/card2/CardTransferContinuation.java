@@ -1,0 +1,29 @@
+package app.card2;
+
+import app.sourcecard2.NotebookResultMapper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resumes a suspended call to handleText, keeping the awaited result until that method reads it
+ * back.
+ */
+public final class CardTransferContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final NotebookResultMapper owner;
+
+    public CardTransferContinuation(NotebookResultMapper mapper, Continuation continuation) {
+        super(continuation);
+        owner = mapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resume, so handleText continues from the saved state
+        // instead of starting again.
+        state |= 0x80000000;
+        return owner.handleText(null, this);
+    }
+}

@@ -1,0 +1,54 @@
+package app.card3;
+
+import b5.SuspendLambda;
+import i5.Function1;
+import kotlin.coroutines.Continuation;
+
+import a5.CoroutineSingletons;
+import a6.CardDetailsClient;
+import app.galnetra.PreferenceKeys;
+import mobile.banking.util.AppUtils2;
+import v4.Unit;
+
+/**
+ * A one-argument suspend lambda that removes a stored preference and always finishes without
+ * suspending.
+ */
+public final class ClearCacheAction extends SuspendLambda implements Function1 {
+    public final CardRepository repository;
+
+    public ClearCacheAction(CardRepository repository, Continuation continuation) {
+        super(1, continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new ClearCacheAction(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        // Each call gets a new instance, so state is never shared between invocations.
+        ClearCacheAction clearCacheAction = (ClearCacheAction) create(continuation);
+        Unit unit = Unit.INSTANCE;
+        clearCacheAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        iz.c_2.r4(obj);
+        ((CardDetailsClient) this.repository.detailFetcher).getClass();
+        try {
+            // Failures while removing the preference are swallowed, so clearing the cache never
+            // raises an error to the caller.
+            AppUtils2.removePref(PreferenceKeys.zaltanoKey());
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.card4;
+
+import destination.DestinationCardRepository;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Holds the destination card repository; the constructor rejects a null repository before it is
+ * stored.
+ */
+public final class DestinationCardHolder
+{
+    public final DestinationCardRepository destinationCardRepository;
+
+    public DestinationCardHolder(DestinationCardRepository destinationCardRepository)
+    {
+        AppUtils2.checkParameterNotNull(destinationCardRepository, "destinationCardRepository");
+        this.destinationCardRepository = destinationCardRepository;
+    }
+}

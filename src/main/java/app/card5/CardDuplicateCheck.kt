@@ -1,0 +1,45 @@
+package app.card5
+
+import app.card.details.CardDetailsClient
+import app.cardfilter.CardFilterEvent
+import app.flow4.FlowCollector
+import app.register.navigation.DataState
+import app.register.navigation.ErrorType
+import app.register.navigation.NoneUiType
+import app.register.navigation.Response
+import app.register.navigation.SuccessType
+import app.register.navigation.ToastType
+import app.sourcecard4.CheckDuplicateCardNumber
+
+/**
+ * Checks whether a card number is already stored locally and emits an error or success state for
+ * it.
+ */
+class CardDuplicateCheck(
+    private val dependencies: VirtualCardUseCase,
+    private val cardNumber: String,
+    private val dataMapper: CardFilterEvent
+) {
+    suspend operator fun invoke(collector: FlowCollector<DataState>) {
+        // A null local card map counts as no duplicate, so the success state is emitted.
+        if (dependencies.repository.localCards?.containsKey(cardNumber) == true) {
+            // The toast message is shown to the user, and CheckDuplicateCardNumber(true) marks the
+            // duplicate.
+            collector.emit(
+                CardDetailsClient.toErrorState(
+                    Response("شماره کارت تکراری است", ToastType, ErrorType),
+                    CheckDuplicateCardNumber(true),
+                    dataMapper
+                )
+            )
+        } else {
+            collector.emit(
+                CardDetailsClient.toSuccessState(
+                    Response("", NoneUiType, SuccessType),
+                    CheckDuplicateCardNumber(false),
+                    dataMapper
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.card5
+
+import app.card3.SourceCardRepository
+import app.cardfilter.CardFilterEvent
+import app.coroutines.IoDispatcher
+import app.events.ZoneDataSource
+import app.forgetpassword.ForgetPasswordRequestFlow
+import app.register.navigation.DataState
+import mobile.core.model.card.common.SourceCardResponseDomainModel
+
+class SourceCardDependencies(
+    val repository: SourceCardRepository,
+    val zoneDataSource: ZoneDataSource,
+    val dispatcher: IoDispatcher
+) {
+    companion object {
+        /**
+         * Loads the card for the given model and turns the result into a state through
+         * ForgetPasswordRequestFlow; the model may be null and is passed on unchanged.
+         */
+        suspend fun fetchSourceCard(
+            dependencies: SourceCardDependencies,
+            dataMapper: CardFilterEvent,
+            model: SourceCardResponseDomainModel?
+        ): DataState? {
+            return ForgetPasswordRequestFlow(dependencies.repository.loadCard(model), dataMapper).handle()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.cardaction;
+
+import mobile.banking.activity.EnumEntriesFactory;
+
+public enum CardActionType {
+    None,
+    Link,
+    DialCall;
+
+    /**
+     * Entries list built once from values() when the enum is initialized.
+     */
+    private static final c5.a_2 ENTRIES = EnumEntriesFactory.entriesOf(values());
+}

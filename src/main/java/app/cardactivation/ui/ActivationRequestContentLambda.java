@@ -1,0 +1,70 @@
+package app.cardactivation.ui;
+
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import physicalcard.CardManagementState;
+
+import compose.components.LoadState2;
+
+import functions.ActionCallback;
+import functions.ComposableContent;
+import functions.ValueCallback;
+
+import v4.Unit;
+
+/**
+ * Restart lambda for recomposition: it holds every screen argument so the screen can be called
+ * again with the same values.
+ */
+public final class ActivationRequestContentLambda implements ComposableContent {
+    public final int changedFlags1;
+    public final int changedFlags2;
+    public final int changedFlags3;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final String cardId;
+    public final TextFieldValue textValue;
+    public final SnapshotStateList options;
+    public final ModalBottomSheetState sheetState;
+    public final LoadState2 resultState;
+    public final ActionCallback onRetry;
+    public final ActionCallback onConfirm;
+    public final ActionCallback onDismiss;
+    public final ValueCallback trailingIcon;
+    public final ValueCallback leadingIcon;
+    public final CardManagementState uiState;
+
+    public ActivationRequestContentLambda(Modifier modifier, CardManagementState uiState, String cardId, TextFieldValue textValue, SnapshotStateList options, ModalBottomSheetState sheetState, LoadState2 resultState, ValueCallback leadingIcon, boolean enabled, ValueCallback trailingIcon, ActionCallback onRetry, ActionCallback onConfirm, ActionCallback onDismiss, int changedFlags1, int changedFlags2, int changedFlags3) {
+        this.modifier = modifier;
+        this.uiState = uiState;
+        this.cardId = cardId;
+        this.textValue = textValue;
+        this.options = options;
+        this.sheetState = sheetState;
+        this.resultState = resultState;
+        this.leadingIcon = leadingIcon;
+        this.enabled = enabled;
+        this.trailingIcon = trailingIcon;
+        this.onRetry = onRetry;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.changedFlags1 = changedFlags1;
+        this.changedFlags2 = changedFlags2;
+        this.changedFlags3 = changedFlags3;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // OR-ing 1 into the first mask forces the screen to recompose rather than skip; the other
+        // masks are passed through the update or unchanged.
+        IssueCardActivationRequestRouteKt.IssueCardActivationRequestScreen(this.modifier, this.uiState, this.cardId, this.textValue, this.options, this.sheetState, this.resultState, this.leadingIcon, this.enabled, this.trailingIcon, this.onRetry, this.onConfirm, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1 | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.changedFlags3);
+        return Unit.INSTANCE;
+    }
+}

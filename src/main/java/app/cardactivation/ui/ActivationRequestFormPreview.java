@@ -1,0 +1,90 @@
+package app.cardactivation.ui;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.ModalBottomSheetKt;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import physicalcard.GetPhysicalCardListLoadingState;
+
+import compose.components.LoadState2;
+
+import coroutines.ComposerGroups;
+
+import functions.ActionCallback;
+import functions.ComposableContent;
+import functions.ValueCallback;
+
+import theme.Dimens;
+import theme.Shapes;
+
+import v4.Unit;
+
+/**
+ * Preview content that renders the activation request screen with fixed sample data and
+ * placeholder callbacks.
+ */
+public final class ActivationRequestFormPreview implements ComposableContent {
+
+    public static final ActivationRequestFormPreview instance = new ActivationRequestFormPreview();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2036800920, changed, -1, "mobile.banking.presentation.card.issue.activation.ui.request.ComposableSingletons$IssueCardActivationRequestRouteKt.lambda-3.<anonymous> (IssueCardActivationRequestRoute.kt:271)");
+            }
+            Modifier modifier = PaddingKt.padding(BackgroundKt.background_bw27NRU(PaddingKt.padding_VpY3zN4(Modifier.Companion, Dimens.horizontalPadding, Dimens.verticalPadding), Color.Companion.getWhite_0d7_KjU(), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.cornerRadius)), PaddingKt.PaddingValues_0680j_4(Dimens.contentPadding));
+            GetPhysicalCardListLoadingState uiState = GetPhysicalCardListLoadingState.INSTANCE;
+            // Sample code text; the selection and composition arguments use the defaults chosen by
+            // the mask 6.
+            TextFieldValue value = new TextFieldValue("1234567895", 0L, null, 6, null);
+            SnapshotStateList list = new SnapshotStateList<>();
+            // Sheet starts hidden, so the preview shows the form without the bottom sheet open.
+            ModalBottomSheetState state = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, false, composer, 6, 14);
+            LoadState2 resultState = LoadState2.Success;
+            // Each callback is remembered in its own replace group
+            composer.startReplaceGroup(999981059);
+            Object rememberedLeadingIcon = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            // A slot that is still empty means first composition, so a callback is created and
+            // stored; afterwards the same instance is reused.
+            ValueCallback leadingIcon = (ValueCallback) (rememberedLeadingIcon == companion.getEmpty()
+                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(1, composer) : rememberedLeadingIcon);
+            Object rememberedTrailingIcon = ComposerGroups.nextRememberedValue(composer, 999982901);
+            ValueCallback trailingIcon = (ValueCallback) (rememberedTrailingIcon == companion.getEmpty()
+                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(2, composer) : rememberedTrailingIcon);
+            Object rememberedOnRetry = ComposerGroups.nextRememberedValue(composer, 999986403);
+            ActionCallback onRetry = (ActionCallback) (rememberedOnRetry == companion.getEmpty()
+                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.n(20, composer) : rememberedOnRetry);
+            Object rememberedOnConfirm = ComposerGroups.nextRememberedValue(composer, 999983925);
+            ActionCallback onConfirm = (ActionCallback) (rememberedOnConfirm == companion.getEmpty()
+                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.n(21, composer) : rememberedOnConfirm);
+            Object rememberedOnDismiss = ComposerGroups.nextRememberedValue(composer, 999986975);
+            ActionCallback onDismiss = (ActionCallback) (rememberedOnDismiss == companion.getEmpty()
+                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.n(22, composer) : rememberedOnDismiss);
+            // Must close the group opened above before calling the screen, so its slots stay
+            // outside the callback group.
+            composer.endReplaceGroup();
+            // The trailing ints are changed and default masks for the screen's parameters; they
+            // must follow its parameter order.
+            IssueCardActivationRequestRouteKt.IssueCardActivationRequestScreen(modifier, uiState, "5022291056922884", value, list, state, resultState, leadingIcon, true, trailingIcon, onRetry, onConfirm, onDismiss, composer, ModalBottomSheetState.$stable << 15 | 0x36d80db0, 438, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

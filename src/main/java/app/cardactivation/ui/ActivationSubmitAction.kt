@@ -1,0 +1,12 @@
+package app.cardactivation.ui
+
+import i5.ActionCallback
+import mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestViewModel
+
+class ActivationSubmitAction(private val viewModel: IssueCardActivationRequestViewModel) : ActionCallback {
+
+    override fun invoke() {
+        // Only forwards the submit to the view model.
+        viewModel.showActivationInfo()
+    }
+}

@@ -1,0 +1,109 @@
+package app.cardcity.ui;
+
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import compose.widgets.ToolbarKt;
+
+import i5.ComposableContent;
+import i5.ValueCallback;
+
+import mobile.banking.presentation.common.category.city.FetchCityCategoryViewModel;
+import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity;
+
+import v4.ActionTarget;
+import v4.Unit;
+
+/**
+ * Recompose-restart lambda for two composables; branch 0 (first constructor) reruns the city
+ * bottom sheet, branch 1 (second constructor) reruns the toolbar. Shared Object fields hold
+ * different types per branch, so each cast must match the constructor that set the branch.
+ */
+public final class CityBottomSheetLambda implements ComposableContent {
+    public final int branch;
+    public final Object viewModelOrModifier;
+    public final String title;
+    public final long color;
+    public final Painter painter;
+    public final Object sheetStateOrContent;
+    public final Object entityOrContent;
+    public final ActionTarget callbackOrContent;
+    public final int changed;
+    public final int defaults;
+
+    public CityBottomSheetLambda(FetchCityCategoryViewModel fetchCityCategoryViewModel, String str, long j, ModalBottomSheetState sheetState, Painter painter, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity, ValueCallback valueCallback, int i, int i2) {
+        this.branch = 0;
+        this.viewModelOrModifier = fetchCityCategoryViewModel;
+        this.title = str;
+        this.color = j;
+        this.sheetStateOrContent = sheetState;
+        this.painter = painter;
+        this.entityOrContent = generalCategoryItemResponseDomainEntity;
+        this.callbackOrContent = valueCallback;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    /**
+     * The incoming int is unboxed but ignored; the stored changed flags are what get forwarded.
+     */
+    @Override // i5.ComposableContent
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.branch;
+        int i2 = this.changed;
+        ActionTarget actionTarget = this.callbackOrContent;
+        Object obj3 = this.entityOrContent;
+        Object obj4 = this.sheetStateOrContent;
+        Object obj5 = this.viewModelOrModifier;
+        switch (i) {
+            case 0:
+                FetchCityCategoryViewModel fetchCityCategoryViewModel = (FetchCityCategoryViewModel) obj5;
+                String str = this.title;
+                long j = this.color;
+                ModalBottomSheetState modalBottomSheetState = (ModalBottomSheetState) obj4;
+                Painter painter = this.painter;
+                GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity = (GeneralCategoryItemResponseDomainEntity) obj3;
+                ValueCallback valueCallback = (ValueCallback) actionTarget;
+                int i3 = this.defaults;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // OR-ing 1 into the changed flags marks this as a forced recomposition, so the
+                // callee does not skip; the defaults mask is passed through unchanged.
+                JCSelectCityBottomSheetKt.JCSelectCityBottomSheet(fetchCityCategoryViewModel, str, j, modalBottomSheetState, painter, generalCategoryItemResponseDomainEntity, valueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+                return unit;
+            default:
+                Modifier modifier = (Modifier) obj5;
+                String str2 = this.title;
+                long j2 = this.color;
+                Painter painter2 = this.painter;
+                ComposableContent composableContent = (ComposableContent) obj4;
+                ComposableContent composableContent2 = (ComposableContent) obj3;
+                ComposableContent composableContent3 = (ComposableContent) actionTarget;
+                int i4 = this.defaults;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ToolbarKt.JCToolbar(modifier, str2, j2, painter2, composableContent, composableContent2, composableContent3, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i4);
+                return unit;
+        }
+    }
+
+    /**
+     * Toolbar variant: the three content slots reuse the sheet-state, entity and callback fields.
+     */
+    public CityBottomSheetLambda(Modifier modifier, String str, long j, Painter painter, ComposableContent composableContent, ComposableContent composableContent2, ComposableContent composableContent3, int i, int i2) {
+        this.branch = 1;
+        this.viewModelOrModifier = modifier;
+        this.title = str;
+        this.color = j;
+        this.painter = painter;
+        this.sheetStateOrContent = composableContent;
+        this.entityOrContent = composableContent2;
+        this.callbackOrContent = composableContent3;
+        this.changed = i;
+        this.defaults = i2;
+    }
+}

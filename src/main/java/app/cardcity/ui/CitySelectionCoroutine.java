@@ -1,0 +1,75 @@
+package app.cardcity.ui;
+
+import b5.SuspendLambda;
+
+import datetime.ResultUtils;
+
+import kotlin.coroutines.Continuation;
+
+import app.notebook.flow.CityFetchUseCase;
+import app.notebook.flow.FetchCitiesEvent;
+import app.notebook.flow.LoadStateCollector;
+
+import app.flow4.CardFlow;
+
+import a5.CoroutineSingletons;
+
+import i5.ComposableContent;
+
+import mobile.banking.presentation.common.category.city.FetchCityCategoryViewModel;
+import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity;
+
+import u5.CoroutineScope;
+
+import v4.Unit;
+
+/**
+ * Coroutine body that starts loading cities for a province; create copies both captured values
+ * into a fresh instance for each launch.
+ */
+public final class CitySelectionCoroutine extends SuspendLambda implements ComposableContent {
+    public final FetchCityCategoryViewModel viewModel;
+    public final GeneralCategoryItemResponseDomainEntity selectedProvince;
+
+    public CitySelectionCoroutine(FetchCityCategoryViewModel fetchCityCategoryViewModel, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = fetchCityCategoryViewModel;
+        this.selectedProvince = generalCategoryItemResponseDomainEntity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CitySelectionCoroutine(this.viewModel, this.selectedProvince, continuation);
+    }
+
+    /**
+     * Runs the body directly with Unit as the resume value; it never suspends, so the result is
+     * always Unit.
+     */
+    @Override // i5.ComposableContent
+    public final Object invoke(Object obj, Object obj2) {
+        CitySelectionCoroutine citySelectionCoroutine = (CitySelectionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        citySelectionCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resume value carries a failure, before any work starts.
+        ResultUtils.throwOnFailure(obj);
+        FetchCityCategoryViewModel fetchCityCategoryViewModel = this.viewModel;
+        GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity = this.selectedProvince;
+        // Loads the cities of the selected province, if any
+        if (generalCategoryItemResponseDomainEntity != null) {
+            FetchCitiesEvent fetchCitiesEvent = new FetchCitiesEvent(generalCategoryItemResponseDomainEntity);
+            CityFetchUseCase cityFetchUseCase = fetchCityCategoryViewModel.cityFetchUseCase;
+            LoadStateCollector loadStateCollector = new LoadStateCollector(cityFetchUseCase, fetchCitiesEvent, null);
+            // The event is also passed as the key under which the view model collects the load
+            // flow.
+            fetchCityCategoryViewModel.collectFlow(fetchCitiesEvent, new CardFlow(loadStateCollector));
+        }
+        return Unit.INSTANCE;
+    }
+}

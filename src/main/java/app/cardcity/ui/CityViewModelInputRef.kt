@@ -1,0 +1,10 @@
+package app.cardcity.ui
+
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * Returns a bound reference, so each call forwards straight to this view model's search handler.
+ */
+fun CityViewModelInputRef(viewModel: FetchCityCategoryViewModel): (TextFieldValue) -> Unit {
+    return viewModel::onSearchTextChanged
+}

@@ -1,0 +1,42 @@
+package app.carddeposit2
+
+import app.carddeposit.AddEvdeViaDepositRequestDomainEntity
+import app.carddeposit.AddEvdeViaDepositResponseDomainEntity
+import carddepositremote.ApiDatasourceWrapper
+import carddeposit.CardDepositService
+
+/**
+ * Runs one add-card call for the given domain entity; create a new instance per request since the
+ * entity is fixed at construction.
+ */
+class AddCardAction(
+    private val repository: EvdeViaDepositRepository,
+    private val domainEntity: AddEvdeViaDepositRequestDomainEntity
+) {
+
+    suspend operator fun invoke(): AddEvdeViaDepositResponseDomainEntity {
+
+            // Both casts are unchecked; a different datasource or service type throws
+            // ClassCastException here, before any headers or request are built.
+            val cardDepositService = ((repository.apiDatasource as ApiDatasourceWrapper<*>)
+                .service as CardDepositService)
+
+            val headers = cardDepositService.buildHeaders()
+
+            val request =
+                repository.addCardRequestMapper.toRequest(domainEntity = domainEntity)
+
+            val response = cardDepositService.cardDepositService.addEvdeViaDeposit(
+                headers = headers,
+                addEvdeViaDepositRequest = request
+            )
+
+            // The raw response is mapped before returning, so callers only ever see the domain
+            // entity.
+            val responseDomainEntity =
+                repository.addCardResponseMapper.toDomainEntity(modelEntity = response)
+
+            return responseDomainEntity
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.carddeposit2
+
+import app.carddeposit.EvdeViaDepositReportRequestDomainEntity
+import app.carddeposit.EvdeViaDepositReportResponseDomainEntity
+import carddepositremote.ApiDatasourceWrapper
+import carddeposit.CardDepositService
+
+/**
+ * Loads the deposit report for one request entity.
+ */
+class DepositReportAction(
+    private val repository: EvdeViaDepositRepository,
+    private val domainEntity: EvdeViaDepositReportRequestDomainEntity
+) {
+
+    suspend operator fun invoke(): EvdeViaDepositReportResponseDomainEntity {
+
+        // Here the request is mapped before the service cast, so a mapper failure occurs first;
+        // the other actions cast first.
+        val request =
+            repository.evdeViaDepositReportRequestMapper.toRequest(domainEntity = domainEntity)
+
+        // Unchecked casts throw ClassCastException if the datasource holds another service type.
+        val cardDepositService =
+            ((repository.apiDatasource as ApiDatasourceWrapper<*>).service as CardDepositService)
+
+        val headers = cardDepositService.buildHeaders()
+
+        val response = cardDepositService.cardDepositService
+            .getDrabeZaReport(
+                headers = headers, evdeViaDepositReportRequest = request
+            )
+
+        // Callers get the mapped domain entity, never the raw response.
+        return repository.evdeViaDepositReportResponseMapper.toDomainEntity(
+            modelEntity = response
+        )
+
+    }
+
+}

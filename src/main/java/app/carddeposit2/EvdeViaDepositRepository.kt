@@ -1,0 +1,48 @@
+package app.carddeposit2
+
+import apicall.IoDispatcher
+import apicall.safeApiCall
+import app.event.ApiState
+import carddepositcontract.CardDepositRepository
+import carddepositdatasource.ApiDatasource
+import app.carddeposit.EvdeViaDepositReportRequestDomainEntity
+import carddepositmapper.AddCardRequestMapper
+import carddepositmapper.AddCardResponseMapper
+import carddepositmapper.EvdeViaDepositReportRequestMapper
+import carddepositmapper.EvdeViaDepositReportResponseMapper
+import app.mapper.ModelListMapper
+import carddepositmapper.RemoveCardRequestMapper
+import carddepositmapper.RemoveCardResponseMapper
+
+/**
+ * Holds the datasource, dispatcher and one mapper per endpoint that the action classes read
+ * directly, so these properties stay public.
+ */
+class EvdeViaDepositRepository(
+    val apiDatasource: ApiDatasource,
+    val dispatcher: IoDispatcher?,
+    val evdeViaDepositConfigResponseMapper: ModelListMapper,
+    val evdeViaDepositReportRequestMapper: EvdeViaDepositReportRequestMapper,
+    val evdeViaDepositReportResponseMapper: EvdeViaDepositReportResponseMapper,
+    val addCardRequestMapper: AddCardRequestMapper,
+    val addCardResponseMapper: AddCardResponseMapper,
+    val removeCardRequestMapper: RemoveCardRequestMapper,
+    val removeCardResponseMapper: RemoveCardResponseMapper,
+) : CardDepositRepository {
+
+    /**
+     * Returns one ApiState without a loading emission, unlike the flow classes.
+     */
+    override suspend fun fetchDrabeZaReport(
+        domainEntity: EvdeViaDepositReportRequestDomainEntity
+    ): ApiState {
+        return safeApiCall(dispatcher) {
+            // Passes this repository itself so the action reads the same datasource and mappers.
+            DepositReportAction(
+                repository = this@EvdeViaDepositRepository,
+                domainEntity = domainEntity
+            ).invoke()
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.carddeposit2
+
+import app.carddeposit.RemoveEvdeViaDepositRequestDomainEntity
+import app.carddeposit.RemoveEvdeViaDepositResponseDomainEntity
+import carddepositremote.ApiDatasourceWrapper
+import carddeposit.CardDepositService
+
+/**
+ * Removes a card for the given domain entity; one instance per request.
+ */
+class RemoveCardAction(
+    private val repository: EvdeViaDepositRepository,
+    private val domainEntity: RemoveEvdeViaDepositRequestDomainEntity
+) {
+
+    suspend operator fun invoke(): RemoveEvdeViaDepositResponseDomainEntity {
+
+        // Unchecked casts throw ClassCastException before headers or the request exist.
+        val cardDepositService = ((repository.apiDatasource as ApiDatasourceWrapper<*>)
+            .service as CardDepositService)
+
+        val headers = cardDepositService.buildHeaders()
+
+        val request =
+            repository.removeCardRequestMapper.toRequest(domainEntity = domainEntity)
+
+        val response = cardDepositService.cardDepositService.removeEvdeViaDeposit(
+            headers = headers,
+            removeEvdeViaDepositRequest = request
+        )
+
+        // The raw response never leaves this method unmapped.
+        return repository.removeCardResponseMapper.toDomainEntity(
+            modelEntity = response
+        )
+
+    }
+
+}

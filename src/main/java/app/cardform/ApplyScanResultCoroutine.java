@@ -1,0 +1,117 @@
+package app.cardform;
+
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
+import mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteViewModel;
+
+import r5.StringUtils;
+import r5.TextUtils2;
+
+import u5.CoroutineUtils;
+
+import v4.Unit;
+
+import w4.ListUtils2;
+
+import b5.SuspendLambda;
+
+import i5.ComposableContent;
+
+import datetime.RuntimeChecks;
+
+/**
+ * Copies a card scan result into the form fields: the number as four chunks and the expiry as year
+ * and month.
+ */
+public final class ApplyScanResultCoroutine extends SuspendLambda implements ComposableContent {
+    public Object scanResult;
+    public final InsertNewCardFormRouteViewModel viewModel;
+
+    public ApplyScanResultCoroutine(InsertNewCardFormRouteViewModel insertNewCardFormRouteViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = insertNewCardFormRouteViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ApplyScanResultCoroutine applyScanResultCoroutine = new ApplyScanResultCoroutine(this.viewModel, continuation);
+        // The scan result arrives as the first create argument and is kept here for invokeSuspend.
+        applyScanResultCoroutine.scanResult = obj;
+        return applyScanResultCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ApplyScanResultCoroutine coroutine = (ApplyScanResultCoroutine) create((CardScanResponseDomainEntity) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String normalized;
+        RuntimeChecks.throwOnFailure(obj);
+        CardScanResponseDomainEntity cardScanResponseDomainEntity = (CardScanResponseDomainEntity) this.scanResult;
+        // A null result changes nothing; a missing number or date skips only that part.
+        if (cardScanResponseDomainEntity != null) {
+            InsertNewCardFormRouteViewModel insertNewCardFormRouteViewModel = this.viewModel;
+            String cardNumber = cardScanResponseDomainEntity.cardNumber;
+            if (cardNumber != null && (normalized = CoroutineUtils.normalizeDigits(cardNumber)) != null) {
+                // Always four fields, so a short number leaves trailing fields empty; chunks
+                // beyond the fourth are dropped by take.
+                ArrayList arrayList = new ArrayList(4);
+                for (int i = 0; i < 4; i++) {
+                    arrayList.add(new TextFieldValue("", 0L, null, 6, null));
+                }
+                Iterator it = ListUtils2.take(TextUtils2.splitIntoChunks(normalized), 4).iterator();
+                int index = 0;
+                while (it.hasNext()) {
+                    int nextIndex = index + 1;
+                    if (index >= 0) {
+                        String chunk = (String) it.next();
+                        // The cursor is placed at the end of each chunk, e.g. a four-character
+                        // chunk gets TextRange(4).
+                        arrayList.set(index, new TextFieldValue(chunk, TextRangeKt.TextRange(chunk.length()), null, 4, null));
+                        index = nextIndex;
+                    } else {
+                        RuntimeChecks.throwIndexOverflow();
+                        throw null;
+                    }
+                }
+                insertNewCardFormRouteViewModel.onCardNumberFieldsChanged(arrayList);
+            }
+            String expireDate = cardScanResponseDomainEntity.persianExpireDate;
+            if (expireDate != null) {
+                // The first part is taken as year and the second as month; a date without a slash
+                // gives an empty month.
+                List expiryParts = StringUtils.split(expireDate, new char[]{'/'});
+                String yearText = (String) ListUtils2.getOrNull(0, expiryParts);
+                TextFieldValue textFieldValue = new TextFieldValue(yearText == null ? "" : yearText, 0L, null, 6, null);
+                // Same two-character limit as manual entry; longer parts keep the old value but
+                // expiry is still recomputed.
+                if (textFieldValue.getText().length() <= 2) {
+                    insertNewCardFormRouteViewModel.expiryYear.setValue(textFieldValue);
+                }
+                insertNewCardFormRouteViewModel.updateExpiry();
+                insertNewCardFormRouteViewModel.updateSubmitEnabled();
+                String monthText = (String) ListUtils2.getOrNull(1, expiryParts);
+                TextFieldValue month = new TextFieldValue(monthText == null ? "" : monthText, 0L, null, 6, null);
+                if (month.getText().length() <= 2) {
+                    insertNewCardFormRouteViewModel.expiryMonth.setValue(month);
+                }
+                insertNewCardFormRouteViewModel.updateExpiry();
+                insertNewCardFormRouteViewModel.updateSubmitEnabled();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

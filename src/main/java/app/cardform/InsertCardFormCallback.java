@@ -1,0 +1,86 @@
+package app.cardform;
+
+import android.content.DialogInterface;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import java.util.List;
+
+import mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteViewModel;
+import mobile.banking.util.AppUtils2;
+
+import app.card.util.CardUtils;
+
+import i5.ValueCallback;
+
+import v4.Unit;
+
+/**
+ * Single callback class shared by several form events; callbackType picks the branch, so each
+ * creation site must pass the number matching the value type it will deliver.
+ */
+public final class InsertCardFormCallback implements ValueCallback {
+    // Selects which form event this callback handles.
+    public final int callbackType;
+    public final InsertNewCardFormRouteViewModel viewModel;
+
+    public InsertCardFormCallback(InsertNewCardFormRouteViewModel insertNewCardFormRouteViewModel, int callbackType) {
+        this.callbackType = callbackType;
+        this.viewModel = insertNewCardFormRouteViewModel;
+    }
+
+    @Override // i5.ValueCallback
+    public final Object invoke(Object obj) {
+        int callbackType = this.callbackType;
+        Unit unit = Unit.INSTANCE;
+        InsertNewCardFormRouteViewModel viewModel = this.viewModel;
+        // Any type outside 1 to 5 falls to the default branch and behaves like type 0, so an
+        // unknown type submits the form.
+        switch (callbackType) {
+            case 0:
+                AppUtils2.checkParameterNotNull((DialogInterface) obj, "it");
+                viewModel.submit();
+                return unit;
+            case 1:
+                List cardNumberFields = (List) obj;
+                AppUtils2.checkParameterNotNull(cardNumberFields, "cardNumberFields");
+                viewModel.onCardNumberFieldsChanged(cardNumberFields);
+                return unit;
+            case 2:
+                TextFieldValue year = (TextFieldValue) obj;
+                AppUtils2.checkParameterNotNull(year, "year");
+                // Input longer than two characters is dropped, yet expiry and submit state are
+                // still recomputed from the previous value.
+                if (year.getText().length() <= 2) {
+                    viewModel.expiryYear.setValue(year);
+                }
+                viewModel.updateExpiry();
+                viewModel.updateSubmitEnabled();
+                return unit;
+            case 3:
+                TextFieldValue month = (TextFieldValue) obj;
+                AppUtils2.checkParameterNotNull(month, "month");
+                if (month.getText().length() <= 2) {
+                    viewModel.expiryMonth.setValue(month);
+                }
+                viewModel.updateExpiry();
+                viewModel.updateSubmitEnabled();
+                return unit;
+            case 4:
+                TextFieldValue it = (TextFieldValue) obj;
+                AppUtils2.checkParameterNotNull(it, "cardName");
+                viewModel.setCardName(it);
+                return unit;
+            case 5:
+                boolean requested = (Boolean) obj;
+                // Scanning is only recorded as requested when CardUtils.isSessionExpiredFallback()
+                // also returns true; otherwise a request stores false.
+                viewModel.scanRequested.set(CardUtils.isSessionExpiredFallback() && requested);
+                return unit;
+            default:
+                AppUtils2.checkParameterNotNull((DialogInterface) obj, "it");
+                viewModel.submit();
+                return unit;
+        }
+    }
+}

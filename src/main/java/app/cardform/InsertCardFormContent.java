@@ -1,0 +1,79 @@
+package app.cardform;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import java.util.List;
+
+import app.sourcecard4.SourceCardState;
+import bank.BankInfo;
+
+import i5.ActionCallback;
+import i5.ComposableContent;
+import i5.ValueCallback;
+
+import v4.Unit;
+
+/**
+ * Composable body that forwards every captured argument unchanged to InsertCardFormScreen, used
+ * when the screen is recomposed.
+ */
+public final class InsertCardFormContent implements ComposableContent {
+    public final ComponentActivity activity;
+    public final BankInfo callbacks;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final List<TextFieldValue> cardFields;
+    public final TextFieldValue cardNumberValue;
+    public final TextFieldValue yearValue;
+    public final TextFieldValue monthValue;
+    public final boolean enabled;
+    public final boolean showYear;
+    public final boolean showMonth;
+    public final ActionCallback onBack;
+    public final ActionCallback onDone;
+    public final ValueCallback onMonthChange;
+    public final ValueCallback onScanClick;
+    public final ValueCallback onYearChange;
+    public final ValueCallback onCardNameChange;
+    public final SourceCardState onSubmit;
+    public final ValueCallback onCardFieldsChange;
+
+    /**
+     * Note the order differs from the fields: sourceCardState becomes onSubmit and bankInfo
+     * becomes callbacks, matching the screen's parameter order.
+     */
+    public InsertCardFormContent(ComponentActivity componentActivity, SourceCardState sourceCardState, BankInfo bankInfo, List<TextFieldValue> list, ValueCallback cardFieldsChange, TextFieldValue cardNumberValue, TextFieldValue yearValue, TextFieldValue monthValue, ValueCallback yearChange, ValueCallback monthChange, ValueCallback cardNameChange, boolean showYear, boolean showMonth, ValueCallback scanClick, boolean enabled, ActionCallback back, ActionCallback done, int changedFlags, int changedFlags2) {
+        this.activity = componentActivity;
+        this.onSubmit = sourceCardState;
+        this.callbacks = bankInfo;
+        this.cardFields = list;
+        this.onCardFieldsChange = cardFieldsChange;
+        this.cardNumberValue = cardNumberValue;
+        this.yearValue = yearValue;
+        this.monthValue = monthValue;
+        this.onYearChange = yearChange;
+        this.onMonthChange = monthChange;
+        this.onCardNameChange = cardNameChange;
+        this.showYear = showYear;
+        this.showMonth = showMonth;
+        this.onScanClick = scanClick;
+        this.enabled = enabled;
+        this.onBack = back;
+        this.onDone = done;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    @Override // i5.ComposableContent
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Setting bit 1 of the first flag word forces the call to run rather than skip, as a
+        // restarted composition requires.
+        InsertNewCardFormRouteKt.InsertCardFormScreen(this.activity, this.onSubmit, this.callbacks, this.cardFields, this.onCardFieldsChange, this.cardNumberValue, this.yearValue, this.monthValue, this.onYearChange, this.onMonthChange, this.onCardNameChange, this.showYear, this.showMonth, this.onScanClick, this.enabled, this.onBack, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.cardowner
+
+import helpers.isError
+import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
+import app.result2.ApiResponse
+import app.result2.SuccessType
+import app.result2.ZonePolicyResult
+import validation.NonEmptyStringValidation
+import zonesource.ZoneDataSourceImpl
+
+/**
+ * Validates the card number before an owner name inquiry.
+ *
+ * Ensures the main card number is present before the request
+ * is sent to the card owner name service.
+ *
+ * @param request The inquiry request containing card details to validate.
+ */
+class CardOwnerNameCheck(
+    private val repository: CardOwnerNameRepository,
+    private val request: InquiryCardOwnerNameRequestDomainEntity,
+) {
+    /**
+     * Validates the main card number field.
+     *
+     * @return [ZonePolicyResult] with success if the card number is valid,
+     *         or the failing validation result otherwise.
+     */
+    suspend fun check(): ApiResponse {
+        val zoneDataSource = repository.zoneDataSource as ZoneDataSourceImpl
+        // The empty label means a failure carries no field name in its message.
+        return (zoneDataSource.emptyOrNullStringValidation as NonEmptyStringValidation).validate(
+            request.mainCardNumber,
+            ""
+        ).takeIf {
+            // Only an error result is passed through; any non-error result is replaced by a plain
+            // success.
+            it.isError
+        } ?: ZonePolicyResult(SuccessType, "")
+    }
+}

@@ -1,0 +1,103 @@
+package app.cardpayment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import mobile.banking.activity.EnumEntriesFactory;
+import mobile.banking.util.AppUtils;
+
+import app.viewmodel.j_2;
+import app.viewmodel.m_2;
+
+/**
+ * Base fragment that wires dependency injection for CardPaymentFragment; it casts to that type, so
+ * other subclasses fail.
+ */
+public abstract class BaseHiltFragment extends Fragment implements q4.b {
+    public volatile j_2 generatedComponentManager;
+    public m_2 componentManager;
+    public boolean hasContext;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    @Override
+    public final Context getContext() {
+        // Returns the wrapping context even after detach when the context fix is disabled.
+        if (super.getContext() != null || this.hasContext) {
+            initComponentManager();
+            return this.componentManager;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        // Injection runs once, though onAttach can arrive through both overloads.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            CardInsertAdapter injector = (CardInsertAdapter) generatedComponent();
+            CardPaymentFragment fragment = (CardPaymentFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean z = true;
+        // Reattaching to a different activity trips the check, since the cached component manager
+        // holds the first one.
+        if (this.componentManager != null && j_2.b(this.componentManager) != activity) {
+            z = false;
+        }
+        EnumEntriesFactory.n(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            CardInsertAdapter injector = (CardInsertAdapter) generatedComponent();
+            CardPaymentFragment fragment = (CardPaymentFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater defaultInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the wrapped context so they can reach the injection component.
+        return defaultInflater.cloneInContext(new m_2(defaultInflater, this));
+    }
+
+    public final void initComponentManager() {
+        // Created once; later calls keep the first context.
+        if (this.componentManager == null) {
+            this.componentManager = new m_2(super.getContext(), this);
+            this.hasContext = AppUtils.isFragmentContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return m4.c_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field plus the lock ensure only one component
+        // holder is built across threads.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new j_2(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+}

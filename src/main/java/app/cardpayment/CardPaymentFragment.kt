@@ -1,0 +1,125 @@
+package app.cardpayment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Transformations
+import app.databinding.FormWithProgressBinding
+import cardimage.CardHistoryManager
+import mob.banking.android.R
+import mobile.banking.entity.SecureRecord
+import mobile.banking.fragment.ObserverDelegate
+import mobile.banking.util.BankingHelper
+import mobile.banking.viewmodel.HarimOtpLambda
+import mobile.banking.viewmodel.HarimOtpViewModel
+import notebook.StringUtils
+
+class CardPaymentFragment : BaseHiltFragment() {
+
+    var requestId: Long = 0
+
+    lateinit var binding: FormWithProgressBinding
+    lateinit var viewModel: HarimOtpViewModel
+
+    lateinit var cardInfo: SecureRecord
+
+    /**
+     * INVISIBLE keeps the button's space so the layout does not jump while loading. The progress
+     * bar is set to GONE afterwards so it takes no space.
+     */
+    fun setLoading(isLoading: Boolean) {
+        if (isLoading) {
+            binding.button.visibility = View.INVISIBLE
+            binding.progressBar.visibility = View.VISIBLE
+        } else {
+            binding.button.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.GONE
+        }
+    }
+
+    /**
+     * When the CVV2 entry row is visible, the typed value wins. Otherwise the CVV2 already stored
+     * on the card record is used.
+     */
+    fun getCvv22(): String {
+        return if (binding.cvv2Layout.visibility == View.VISIBLE) {
+            binding.editText.text.toString()
+        } else cardInfo.cvv2
+
+    }
+
+    /**
+     * An empty destination account clears the button image rather than leaving an earlier one. Any
+     * exception is caught so an image failure cannot stop view setup.
+     */
+    fun loadCardImage(record: SecureRecord) {
+        try {
+            if (!StringUtils.isEmpty(record.destinationAccount))
+                CardHistoryManager.loadImage(record.destinationAccount, binding.button)
+            else
+                CardHistoryManager.clearImage(binding.button)
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // attachToParent is false because the fragment manager adds the returned root itself.
+        binding = DataBindingUtil.inflate(inflater, R.layout.view_card_payment_component, container, false)
+        BankingHelper.setupViewGroup(binding.root as ViewGroup)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val state = viewModel.state
+        // Both mappings watch the same state through variants 5 and 4. Observers are bound to
+        // viewLifecycleOwner, so they are dropped when the view is destroyed.
+        Transformations.switchMap(state, HarimOtpLambda(viewModel, 5))
+            .observe(viewLifecycleOwner, ObserverDelegate(CardPaymentObserverCallback(this, 0), 23))
+        Transformations.switchMap(state, HarimOtpLambda(viewModel, 4))
+            .observe(viewLifecycleOwner, ObserverDelegate(CardPaymentObserverCallback(this, 1), 23))
+        viewModel.errorEvent.observe(viewLifecycleOwner, ObserverDelegate(CardPaymentObserverCallback(this, 2), 23))
+        // The two checks contradict each other, so the button is always shown
+        if (!StringUtils.hasText(cardInfo.destinationAccount) && StringUtils.hasText(cardInfo.destinationAccount)) {
+            binding.button.visibility = View.INVISIBLE
+        } else {
+            binding.button.visibility = View.VISIBLE
+            binding.button.setOnClickListener(CardPaymentClickListener(this, 1))
+        }
+
+        // The CVV2 row is forced visible here, so getCvv22 and getCvvError read the typed field.
+        binding.cvv2Layout.visibility = View.VISIBLE
+        binding.cvv2SaveLayout.visibility = View.GONE
+
+        loadCardImage(cardInfo)
+        binding.cvv2Layout.setOnClickListener(CardPaymentClickListener(this, 0))
+    }
+
+    companion object {
+        /** Returns the first validation error message, or null when the input is valid. */
+        @JvmStatic
+        fun getCvvError(fragment: CardPaymentFragment): String? {
+            // CVV2 checks return at once: empty first, then shorter than 3, so "12" gives
+            // account_Alert14. After that, textInput below 3 characters beats the
+            // missing-description message.
+            var error: String? = null
+            if (fragment.binding.cvv2Layout.visibility == View.VISIBLE) {
+                if (fragment.binding.editText.text.isEmpty())
+                    return fragment.resources.getString(R.string.account_Alert15)
+                else if (fragment.binding.editText.text.length < 3)
+                    return fragment.resources.getString(R.string.account_Alert14)
+            }
+
+            if (fragment.binding.textInput.length() < 3)
+                error = fragment.resources.getString(R.string.transaction_Alert1)
+            else if (!BankingHelper.hasValue(fragment.cardInfo.description))
+                error = fragment.resources.getString(R.string.transaction_empty_expire_date)
+            return error
+        }
+
+        const val INITIAL_STATE = 0
+    }
+}

@@ -1,0 +1,17 @@
+package app.cardpin3
+
+import apicall.safeApiCall
+import app.event.ApiLoadingState
+import app.event.ApiState
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun PinIssuer.issueSecondPin(
+    flowCollector: FlowCollector<ApiState>,
+    casId: String
+){
+    // Loading is emitted first, then the single result that safeApiCall wraps around
+    // requestSecondPin.
+    flowCollector.emit(ApiLoadingState)
+    val data = safeApiCall(client){requestSecondPin(casId)}
+    flowCollector.emit(data)
+}

@@ -1,0 +1,19 @@
+package app.cardrepo;
+
+import coroutine.IssueCardStateInquiry;
+
+import issuecard.IssueCardService;
+
+import issuecardsource.IssueCardApiDataSource;
+
+/**
+ * Exposes an IssueCardStateInquiry as the IssueCardApiDataSource, held under its service type.
+ */
+public final class CardRepositoryAdapter implements IssueCardApiDataSource {
+
+    public final IssueCardService cardRepository;
+
+    public CardRepositoryAdapter(IssueCardStateInquiry cardRepository) {
+        this.cardRepository = cardRepository;
+    }
+}

@@ -1,0 +1,28 @@
+package app.cardrequest;
+
+import issuecard.IssueCardRepository;
+
+import mobile.banking.util.AppUtils2;
+
+import dispatchers.IoDispatcher;
+
+import deliveryzone.IssueCardDeliveryRequestZone;
+
+/**
+ * Bundles the card issue repository, the delivery zone source and the IO dispatcher for card
+ * delivery requests.
+ */
+public final class IssueCardDeliveryUseCase {
+    public final IssueCardRepository issueCardRepository;
+    public final IssueCardDeliveryRequestZone issueCardDeliveryRequestZone;
+    public final IoDispatcher scope;
+
+    public IssueCardDeliveryUseCase(IssueCardRepository issueCardRepository2, IssueCardDeliveryRequestZone issueCardDeliveryRequestZone2, IoDispatcher scope2) {
+        // Only the repository and the zone are null-checked; a null dispatcher is accepted.
+        AppUtils2.checkParameterNotNull(issueCardRepository2, "issueCardRepository");
+        AppUtils2.checkParameterNotNull(issueCardDeliveryRequestZone2, "issueCardDeliveryRequestZone");
+        this.issueCardRepository = issueCardRepository2;
+        this.issueCardDeliveryRequestZone = issueCardDeliveryRequestZone2;
+        this.scope = scope2;
+    }
+}

@@ -1,0 +1,107 @@
+package app.cardscan.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import u5.ToStringHelper;
+
+import v4.Unit;
+
+import i5.ActionCallback;
+import i5.ComposableContent;
+import i5.ValueCallback;
+
+import scan.ScanCardUiModel;
+
+import cardscan.NoneState;
+
+import card.managesubsidiarydeposit.ui.MobileScreenRoutes;
+
+/**
+ * Fixed composable body that shows the scan screen with a non-scanning model, the NONE state and
+ * remembered callbacks.
+ */
+public final class ScanCardContent implements ComposableContent {
+    public static final ScanCardContent INSTANCE = new ScanCardContent();
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        int flags = ((Number) changedValue).intValue();
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1301328463, flags, -1, "mobile.banking.presentation.card.scan.ui.ComposableSingletons$ScanCardRouteKt.lambda-2.<anonymous> (ScanCardRoute.kt:445)");
+            }
+
+            ScanCardUiModel model = new ScanCardUiModel(false);
+
+            NoneState state = NoneState.NONE;
+
+            // Every callback below is remembered inside one replace group, so the keys stay paired
+            // with their slots across recompositions.
+            composer.startReplaceGroup(-1066058242);
+
+            Object cachedSelect = composer.rememberedValue();
+
+            Composer.Companion companion = Composer.Companion_2;
+
+            // Empty marks a first composition; afterwards the remembered callback is reused, so
+            // the screen sees the same instance and can skip.
+            if (cachedSelect == companion.getEmpty()) {
+                cachedSelect = org.bouncycastle.jcajce.provider.asymmetric.a_2.o(25, composer);
+            }
+
+            ValueCallback onSelect = (ValueCallback) cachedSelect;
+
+            Object cachedAction1 = ToStringHelper.cache(composer, -1066057378);
+
+            if (cachedAction1 == companion.getEmpty()) {
+                // New callbacks are stored with updateRememberedValue so the next pass finds them
+                // instead of building another.
+                cachedAction1 = new MobileScreenRoutes(5);
+                composer.updateRememberedValue(cachedAction1);
+            }
+
+            ActionCallback action1 = (ActionCallback) cachedAction1;
+
+            Object cachedValue1 = ToStringHelper.cache(composer, -1066056290);
+
+            if (cachedValue1 == companion.getEmpty()) {
+                cachedValue1 = org.bouncycastle.jcajce.provider.asymmetric.a_2.o(26, composer);
+            }
+
+            ValueCallback value1 = (ValueCallback) cachedValue1;
+
+            Object cachedValue2 = ToStringHelper.cache(composer, -1066055138);
+
+            if (cachedValue2 == companion.getEmpty()) {
+                cachedValue2 = org.bouncycastle.jcajce.provider.asymmetric.a_2.o(27, composer);
+            }
+
+            ValueCallback value2 = (ValueCallback) cachedValue2;
+
+            Object cachedAction2 = ToStringHelper.cache(composer, -1066054082);
+
+            if (cachedAction2 == companion.getEmpty()) {
+                cachedAction2 = new MobileScreenRoutes(6);
+                composer.updateRememberedValue(cachedAction2);
+            }
+
+            ActionCallback action2 = (ActionCallback) cachedAction2;
+
+            // Must close the group opened above before calling the screen, or the slot table gets
+            // out of step.
+            composer.endReplaceGroup();
+
+            // The seven callbacks and model go in the same order the screen takes them; 1797552 is
+            // the changed mask passed with them.
+            ScanCardRouteKt.ScanCardScreen(model, state, onSelect, action1, value1, value2, action2, composer, 1797552);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

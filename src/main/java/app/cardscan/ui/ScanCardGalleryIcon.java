@@ -1,0 +1,57 @@
+package app.cardscan.ui;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import mobile.module.compose.R$drawable;
+import mobile.module.compose.R$string;
+
+import i5.ComposableContent;
+
+import j10.Sizes;
+
+import v4.Unit;
+
+/**
+ * Stateless composable body for the gallery icon, shared as one instance so the same lambda object
+ * is reused across compositions.
+ */
+public final class ScanCardGalleryIcon implements ComposableContent {
+    public static final ScanCardGalleryIcon INSTANCE = new ScanCardGalleryIcon();
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        int flags = ((Number) changedValue).intValue();
+        // Low two bits equal to 2 means the caller reports no changed inputs, so a skipping
+        // composer can reuse the previous output.
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(878350205, flags, -1, "mobile.banking.presentation.card.scan.ui.ComposableSingletons$ScanCardRouteKt.lambda-1.<anonymous> (ScanCardRoute.kt:195)");
+            }
+
+            // The icon is drawn at the fixed shared icon size whatever space the parent offers.
+            Modifier modifier = SizeKt.size_3ABfNKs(Modifier.Companion_2, Sizes.iconSize);
+
+            Painter painter = PainterResources_androidKt.painterResource(R$drawable.gallery_circle, composer, 0);
+
+            String contentDescription = StringResources_androidKt.stringResource(R$string.select_from_gallery, composer, 0);
+
+            // Mask 120 leaves the trailing alignment, scale, alpha and color filter at their
+            // defaults, which is why nulls and 0.0F are passed.
+            ImageKt.Image(painter, contentDescription, modifier, null, null, 0.0F, null, composer, 0, 120);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

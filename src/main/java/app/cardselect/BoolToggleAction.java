@@ -1,0 +1,87 @@
+package app.cardselect;
+
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import callbacks.ValueCallback;
+
+import extensions.CommonExtensions;
+
+import mobile.banking.util.AppUtils2;
+
+import base.Unit;
+
+/**
+ * Small callback holder; actionKind selects the behaviour and target is either a ValueCallback or
+ * a FocusManager.
+ */
+public final class BoolToggleAction implements ValueCallback {
+    public final int actionKind;
+    public final Object target;
+    public final boolean currentValue;
+
+    public BoolToggleAction(int i, boolean z, ValueCallback valueCallback) {
+        this.actionKind = i;
+        this.target = valueCallback;
+        this.currentValue = z;
+    }
+
+    public BoolToggleAction(int i, boolean z, Object obj) {
+        this.actionKind = i;
+        this.currentValue = z;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.actionKind;
+        boolean z = this.currentValue;
+        Object obj2 = this.target;
+        // Kinds 0 to 3 ignore the incoming Boolean and send the inverse of the captured
+        // currentValue, so the toggle depends on the state captured when the holder was built.
+        switch (i) {
+            case 0:
+                ValueCallback valueCallback = (ValueCallback) obj2;
+                ((Boolean) obj).booleanValue();
+                valueCallback.invoke(!z);
+                return unit;
+            case 1:
+                ValueCallback valueCallback2 = (ValueCallback) obj2;
+                ((Boolean) obj).booleanValue();
+                valueCallback2.invoke(!z);
+                return unit;
+            case 2:
+                ValueCallback valueCallback3 = (ValueCallback) obj2;
+                ((Boolean) obj).booleanValue();
+                valueCallback3.invoke(!z);
+                return unit;
+            case 3:
+                ValueCallback valueCallback4 = (ValueCallback) obj2;
+                ((Boolean) obj).booleanValue();
+                valueCallback4.invoke(!z);
+                return unit;
+            case 4:
+                ValueCallback valueCallback5 = (ValueCallback) obj2;
+                TextFieldValue textFieldValue = (TextFieldValue) obj;
+                AppUtils2.checkParameterNotNull(textFieldValue, "it");
+                // For kind 4, text edits are forwarded only while currentValue is false.
+                if (!z) {
+                    valueCallback5.invoke(textFieldValue);
+                }
+                return unit;
+            default:
+                FocusManager focusManager = (FocusManager) obj2;
+                KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
+                AppUtils2.checkParameterNotNull(keyboardActionScope, "$this$KeyboardActions");
+                // Any other kind is a keyboard action that moves focus down only when currentValue
+                // is true.
+                if (z) {
+                    CommonExtensions.moveFocus(focusManager, FocusDirection.Companion.getDown_dhqQ_8s());
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.cardselect;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import app.symenex.state.DestinationCardResult;
+import app.symenex.state.InquiryResultObserver;
+import app.symenex.state.InsertSuccessState;
+
+import coroutinestate.CoroutineSingletons;
+
+import coroutinelambda.SuspendLambda;
+
+import callbacks.ComposableContent;
+import callbacks.ValueCallback;
+
+import extensions.CommonExtensions;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.notebook.DestinationCardDomainEntity;
+
+import base.Unit;
+
+/**
+ * Collects destination card results; a successful insert reports the new card, while an inquiry
+ * result reports the IBAN state only when it still matches the current card number.
+ */
+public final class DestinationCardResultCollector extends SuspendLambda implements ComposableContent {
+    public Object result;
+    public final ValueCallback onCardResult;
+    public final ValueCallback onIbanResult;
+    public final SoftwareKeyboardController keyboardController;
+    public final MutableState cardState;
+    public final MutableState ibanState;
+
+    public DestinationCardResultCollector(ValueCallback valueCallback, ValueCallback valueCallback2, SoftwareKeyboardController softwareKeyboardController, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.onCardResult = valueCallback;
+        this.onIbanResult = valueCallback2;
+        this.keyboardController = softwareKeyboardController;
+        this.cardState = mutableState;
+        this.ibanState = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DestinationCardResultCollector destinationCardResultCollector = new DestinationCardResultCollector(this.onCardResult, this.onIbanResult, this.keyboardController, this.cardState, this.ibanState, continuation);
+        destinationCardResultCollector.result = obj;
+        return destinationCardResultCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each emission runs on a fresh copy holding the result, so the stored result is never
+        // shared between emissions.
+        DestinationCardResultCollector destinationCardResultCollector = (DestinationCardResultCollector) create((DestinationCardResult) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        destinationCardResultCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resume value carries a failure.
+        CommonExtensions.throwOnFailure(obj);
+        DestinationCardResult destinationCardResult = (DestinationCardResult) this.result;
+        if (destinationCardResult instanceof InsertSuccessState) {
+            DestinationCardDomainEntity destinationCardDomainEntity = ((InsertSuccessState) destinationCardResult).card;
+            this.onCardResult.invoke(destinationCardDomainEntity);
+            SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
+            if (softwareKeyboardController != null) {
+                softwareKeyboardController.hide();
+            }
+        } else if (destinationCardResult instanceof InquiryResultObserver) {
+            DestinationCardDomainEntity destinationCardDomainEntity2 = (DestinationCardDomainEntity) this.cardState.getValue();
+            String str = destinationCardDomainEntity2 != null ? destinationCardDomainEntity2.cardNumber : null;
+            State state = this.ibanState;
+            // The callback fires only when both the card number and the IBAN state are equal,
+            // including when both are null; this lets an older inquiry result be dropped.
+            if (AppUtils2.safeEquals(str, (String) state.getValue())) {
+                String str2 = (String) state.getValue();
+                this.onIbanResult.invoke(str2);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

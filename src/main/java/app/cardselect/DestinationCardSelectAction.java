@@ -1,0 +1,42 @@
+package app.cardselect;
+
+import app.symenex.state.LiveDataObserver2;
+
+import callbacks.ActionCallback;
+
+import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel;
+
+import base.Unit;
+
+/**
+ * No-argument action for the destination card screen; actionKind chooses what it does.
+ */
+public final class DestinationCardSelectAction implements ActionCallback {
+    public final int actionKind;
+    public final DestinationCardSelectViewModel viewModel;
+
+    public DestinationCardSelectAction(DestinationCardSelectViewModel destinationCardSelectViewModel, int i) {
+        this.actionKind = i;
+        this.viewModel = destinationCardSelectViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.actionKind;
+        DestinationCardSelectViewModel destinationCardSelectViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                // Kinds 0 and 1 both return to the first tab.
+                destinationCardSelectViewModel.selectTab(0);
+                return unit;
+            case 1:
+                destinationCardSelectViewModel.selectTab(0);
+                return unit;
+            default:
+                // Any other kind dispatches LiveDataObserver2 to the view model.
+                destinationCardSelectViewModel.dispatchAction(LiveDataObserver2.INSTANCE);
+                return unit;
+        }
+    }
+}

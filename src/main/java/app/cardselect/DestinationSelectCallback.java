@@ -1,0 +1,67 @@
+package app.cardselect;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import mobile.banking.entity.Deposit;
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.notebook.DestinationCardDomainEntity;
+import mobile.core.model.notebook.BelneLixDomainEntity;
+
+import callbacks.ValueCallback;
+
+import base.Unit;
+
+/**
+ * Selection callback shared by card, deposit and IBAN pickers; selectionKind picks how the
+ * argument is cast.
+ */
+public final class DestinationSelectCallback implements ValueCallback {
+    public final int selectionKind;
+    public final ValueCallback onSelected;
+    public final SoftwareKeyboardController keyboardController;
+
+    /**
+     * selectionKind 0 means card, 1 means deposit, and any other value means IBAN.
+     */
+    public DestinationSelectCallback(ValueCallback valueCallback, SoftwareKeyboardController softwareKeyboardController, int i) {
+        this.selectionKind = i;
+        this.onSelected = valueCallback;
+        this.keyboardController = softwareKeyboardController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.selectionKind;
+        ValueCallback valueCallback = this.onSelected;
+        SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
+        switch (i) {
+            case 0:
+                DestinationCardDomainEntity destinationCardDomainEntity = (DestinationCardDomainEntity) obj;
+                AppUtils2.checkParameterNotNull(destinationCardDomainEntity, "it");
+                // The caller is notified before the keyboard hides, and the keyboard controller
+                // may be null, in which case only the notification happens.
+                valueCallback.invoke(destinationCardDomainEntity);
+                if (softwareKeyboardController != null) {
+                    softwareKeyboardController.hide();
+                }
+                return unit;
+            case 1:
+                Deposit deposit = (Deposit) obj;
+                AppUtils2.checkParameterNotNull(deposit, "it");
+                valueCallback.invoke(deposit);
+                if (softwareKeyboardController != null) {
+                    softwareKeyboardController.hide();
+                }
+                return unit;
+            default:
+                BelneLixDomainEntity belneLixDomainEntity = (BelneLixDomainEntity) obj;
+                AppUtils2.checkParameterNotNull(belneLixDomainEntity, "it");
+                valueCallback.invoke(belneLixDomainEntity);
+                if (softwareKeyboardController != null) {
+                    softwareKeyboardController.hide();
+                }
+                return unit;
+        }
+    }
+}

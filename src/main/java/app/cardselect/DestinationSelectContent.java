@@ -1,0 +1,140 @@
+package app.cardselect;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import bank.BankInfo;
+
+import compose.components.LoadState2;
+
+import callbacks.ActionCallback;
+import callbacks.ComposableContent;
+import callbacks.ValueCallback;
+
+import java.util.List;
+
+import base.Unit;
+
+/**
+ * Recomposition restart lambda that calls destinationCardSelectScreen again with the exact
+ * arguments captured from the previous call.
+ */
+public final class DestinationSelectContent implements ComposableContent {
+    public final BankInfo screenState;
+    public final List destinations;
+    public final ValueCallback onSelect;
+    public final ActionCallback onBack;
+    public final ActionCallback onRefresh;
+    public final LoadState2 loadState;
+    public final TextFieldValue searchText;
+    public final ActionCallback onClear;
+    public final List extraItems;
+    public final boolean isLoading;
+    public final boolean showSearch;
+    public final ActionCallback onCancel;
+    public final ActionCallback onRetry;
+    public final ValueCallback onSearchChange;
+    public final ComposableContent header;
+    public final ComposableContent footer;
+    public final ValueCallback onTextChange;
+    public final ValueCallback onItemClick;
+    public final ValueCallback onDelete;
+    public final ValueCallback onEdit;
+    public final ValueCallback onAdd;
+    public final boolean isEnabled;
+    public final boolean showHeader;
+    public final boolean showFooter;
+    public final String title;
+    public final ValueCallback onDone;
+    public final ActionCallback onMore;
+    public final boolean showBanner;
+    public final boolean showSheet;
+    /**
+     * changed, changed1 and changed2 are the caller's change-tracking bit masks for the parameter
+     * groups; flags holds the default-argument bits.
+     */
+    public final int changed;
+    public final int changed1;
+    public final int changed2;
+    public final int flags;
+
+    /**
+     * Argument order must match destinationCardSelectScreen one to one, because every value is
+     * passed through by position.
+     */
+    public DestinationSelectContent(BankInfo bankInfo, List list, ValueCallback valueCallback, ActionCallback actionCallback, ActionCallback actionCallback2, LoadState2 loadState2, TextFieldValue textFieldValue, ActionCallback actionCallback3, List list2, boolean z, boolean z2, ActionCallback actionCallback4, ActionCallback actionCallback5, ValueCallback valueCallback2, ComposableContent composableContent, ComposableContent composableContent2, ValueCallback valueCallback3, ValueCallback valueCallback4, ValueCallback valueCallback5, ValueCallback valueCallback6, ValueCallback valueCallback7, boolean z3, boolean z4, boolean z5, String str, ValueCallback valueCallback8, ActionCallback actionCallback6, boolean z6, boolean z7, int i, int i2, int i3, int i4) {
+        this.screenState = bankInfo;
+        this.destinations = list;
+        this.onSelect = valueCallback;
+        this.onBack = actionCallback;
+        this.onRefresh = actionCallback2;
+        this.loadState = loadState2;
+        this.searchText = textFieldValue;
+        this.onClear = actionCallback3;
+        this.extraItems = list2;
+        this.isLoading = z;
+        this.showSearch = z2;
+        this.onCancel = actionCallback4;
+        this.onRetry = actionCallback5;
+        this.onSearchChange = valueCallback2;
+        this.header = composableContent;
+        this.footer = composableContent2;
+        this.onTextChange = valueCallback3;
+        this.onItemClick = valueCallback4;
+        this.onDelete = valueCallback5;
+        this.onEdit = valueCallback6;
+        this.onAdd = valueCallback7;
+        this.isEnabled = z3;
+        this.showHeader = z4;
+        this.showFooter = z5;
+        this.title = str;
+        this.onDone = valueCallback8;
+        this.onMore = actionCallback6;
+        this.showBanner = z6;
+        this.showSheet = z7;
+        this.changed = i;
+        this.changed1 = i2;
+        this.changed2 = i3;
+        this.flags = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BankInfo bankInfo = this.screenState;
+        List list = this.destinations;
+        ValueCallback valueCallback = this.onSelect;
+        ActionCallback actionCallback = this.onBack;
+        ActionCallback actionCallback2 = this.onRefresh;
+        LoadState2 loadState2 = this.loadState;
+        TextFieldValue textFieldValue = this.searchText;
+        ActionCallback actionCallback3 = this.onClear;
+        List list2 = this.extraItems;
+        boolean z = this.isLoading;
+        boolean z2 = this.showSearch;
+        ActionCallback actionCallback4 = this.onCancel;
+        ActionCallback actionCallback5 = this.onRetry;
+        ValueCallback valueCallback2 = this.onSearchChange;
+        ComposableContent composableContent = this.header;
+        ComposableContent composableContent2 = this.footer;
+        ValueCallback valueCallback3 = this.onTextChange;
+        ValueCallback valueCallback4 = this.onItemClick;
+        ValueCallback valueCallback5 = this.onDelete;
+        ValueCallback valueCallback6 = this.onEdit;
+        ValueCallback valueCallback7 = this.onAdd;
+        boolean z3 = this.isEnabled;
+        boolean z4 = this.showHeader;
+        boolean z5 = this.showFooter;
+        String str = this.title;
+        ValueCallback valueCallback8 = this.onDone;
+        ActionCallback actionCallback6 = this.onMore;
+        boolean z6 = this.showBanner;
+        boolean z7 = this.showSheet;
+        // flags is passed through unchanged, while the change masks go through updateChangedFlags.
+        int i = this.flags;
+        ((Integer) obj2).intValue();
+        // OR-ing 1 into the first mask forces the restarted call to recompose rather than skip.
+        DestinationCardSelectKt.destinationCardSelectScreen(bankInfo, list, valueCallback, actionCallback, actionCallback2, loadState2, textFieldValue, actionCallback3, list2, z, z2, actionCallback4, actionCallback5, valueCallback2, composableContent, composableContent2, valueCallback3, valueCallback4, valueCallback5, valueCallback6, valueCallback7, z3, z4, z5, str, valueCallback8, actionCallback6, z6, z7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), i);
+        return Unit.INSTANCE;
+    }
+}

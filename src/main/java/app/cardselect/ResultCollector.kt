@@ -1,0 +1,17 @@
+package app.cardselect
+
+import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel
+
+/**
+ * Feeds each search query value to the collector in mode 1.
+ */
+class ResultCollector(
+    private val viewModel: DestinationCardSelectViewModel
+) {
+
+    suspend fun run()
+    {
+        // Suspends for as long as the flow is collected.
+        viewModel.searchQueryState.c.collect(DestinationCardSearchCollector(viewModel, 1))
+    }
+}

@@ -1,0 +1,127 @@
+package app.cardselect;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import app.notebook.loan.BankType;
+
+import bank.BankInfo;
+
+import callbacks.ActionCallback;
+import callbacks.ComposableContent;
+import callbacks.ValueCallback;
+
+import java.util.List;
+
+import ky.LannoRaInsertWithSaveKt;
+
+import base.Unit;
+
+/**
+ * Restart lambda serving two composables; contentKind 0 calls cardNumberWithSaveLayout, and 1
+ * calls renderLannoRaInsertWithSave.
+ */
+public final class SelectScreenContent implements ComposableContent {
+    public final int contentKind;
+    /**
+     * primary and secondary change types with contentKind: BankInfo and String for 0, and Modifier
+     * and BankType for 1.
+     */
+    public final Object primary;
+    public final Object secondary;
+    public final List items;
+    public final ValueCallback onSelect;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final boolean visible;
+    public final ValueCallback onValueChanged;
+    public final ActionCallback onClick;
+    public final ActionCallback onLongClick;
+    public final boolean isFocused;
+    public final int changed;
+    public final int changed1;
+    public final int flags;
+
+    public SelectScreenContent(BankInfo bankInfo, List list, ValueCallback valueCallback, String str, boolean z, boolean z2, ValueCallback valueCallback2, boolean z3, ActionCallback actionCallback, ActionCallback actionCallback2, boolean z4, int i, int i2, int i3) {
+        // In this constructor the argument order puts onValueChanged before visible, unlike the
+        // kind 1 constructor.
+        this.contentKind = 0;
+        this.primary = bankInfo;
+        this.items = list;
+        this.onSelect = valueCallback;
+        this.secondary = str;
+        this.enabled = z;
+        this.readOnly = z2;
+        this.onValueChanged = valueCallback2;
+        this.visible = z3;
+        this.onClick = actionCallback;
+        this.onLongClick = actionCallback2;
+        this.isFocused = z4;
+        this.changed = i;
+        this.changed1 = i2;
+        this.flags = i3;
+    }
+
+    public SelectScreenContent(Modifier modifier, BankType bankType, List list, ValueCallback valueCallback, boolean z, boolean z2, boolean z3, ValueCallback valueCallback2, ActionCallback actionCallback, ActionCallback actionCallback2, boolean z4, int i, int i2, int i3) {
+        this.contentKind = 1;
+        this.primary = modifier;
+        this.secondary = bankType;
+        this.items = list;
+        this.onSelect = valueCallback;
+        this.enabled = z;
+        this.readOnly = z2;
+        this.visible = z3;
+        this.onValueChanged = valueCallback2;
+        this.onClick = actionCallback;
+        this.onLongClick = actionCallback2;
+        this.isFocused = z4;
+        this.changed = i;
+        this.changed1 = i2;
+        this.flags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Object obj3 = this.secondary;
+        int i = this.contentKind;
+        int i2 = this.changed1;
+        int i3 = this.changed;
+        Object obj4 = this.primary;
+        switch (i) {
+            case 0:
+                BankInfo bankInfo = (BankInfo) obj4;
+                ValueCallback valueCallback = this.onSelect;
+                boolean z = this.enabled;
+                boolean z2 = this.readOnly;
+                ValueCallback valueCallback2 = this.onValueChanged;
+                boolean z3 = this.visible;
+                ActionCallback actionCallback = this.onClick;
+                ActionCallback actionCallback2 = this.onLongClick;
+                boolean z4 = this.isFocused;
+                int i4 = this.flags;
+                ((Integer) obj2).intValue();
+                // The first mask gets bit 1 so the restarted call does not skip; the other masks
+                // only pass through updateChangedFlags.
+                DestinationCardSelectKt.cardNumberWithSaveLayout(bankInfo, this.items, valueCallback, (String) obj3, z, z2, valueCallback2, z3, actionCallback, actionCallback2, z4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), RecomposeScopeImplKt.updateChangedFlags(i2), i4);
+                return unit;
+            default:
+                Modifier modifier = (Modifier) obj4;
+                BankType bankType = (BankType) obj3;
+                List list = this.items;
+                ValueCallback valueCallback3 = this.onSelect;
+                boolean z5 = this.enabled;
+                boolean z6 = this.readOnly;
+                boolean z7 = this.visible;
+                ValueCallback valueCallback4 = this.onValueChanged;
+                ActionCallback actionCallback3 = this.onClick;
+                ActionCallback actionCallback4 = this.onLongClick;
+                boolean z8 = this.isFocused;
+                int i5 = this.flags;
+                ((Integer) obj2).intValue();
+                LannoRaInsertWithSaveKt.renderLannoRaInsertWithSave(modifier, bankType, list, valueCallback3, z5, z6, z7, valueCallback4, actionCallback3, actionCallback4, z8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), RecomposeScopeImplKt.updateChangedFlags(i2), i5);
+                return unit;
+        }
+    }
+}

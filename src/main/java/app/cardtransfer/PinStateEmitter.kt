@@ -1,0 +1,17 @@
+package app.cardtransfer
+
+import compose.components.LoadingState
+import components.SecondPinState
+import mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel
+
+class PinStateEmitter(private val pinState: SecondPinState, private val viewModel: CardTransferConfirmViewModel) {
+
+    operator suspend fun invoke() {
+        // Only LoadingState dispatches the default state's event first. Every state, including
+        // LoadingState, is then emitted to timerState.
+        if(pinState == LoadingState) {
+            viewModel.dispatchStateEvent(viewModel.defaultState.event)
+        }
+        viewModel.timerState.emit(pinState)
+    }
+}

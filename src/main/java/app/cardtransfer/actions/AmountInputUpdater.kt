@@ -1,0 +1,16 @@
+package app.cardtransfer.actions
+
+import androidx.compose.ui.text.input.TextFieldValue
+import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel
+
+/**
+ * Text longer than 30 characters is rejected whole, so the field keeps its previous value.
+ */
+suspend fun AmountInputUpdater(newValue: TextFieldValue, viewModel: CardTransferInquiryViewModel) {
+    // ورودی بیش از ۳۰ نویسه پذیرفته نمی‌شود
+    if (newValue.text.length > 30) return
+    viewModel.amount.emit(newValue)
+    val current = viewModel.viewState
+    // The accepted text is also copied into the view state's destination description.
+    viewModel.setViewState(current.copy(destinationDescription = newValue.text))
+}

@@ -1,0 +1,91 @@
+package app.cardtransfer.actions
+
+import androidx.lifecycle.viewModelScope
+import app.card.util.CardUtils
+import app.cardtransfer.TransferTarget
+import app.chart.model.CardTransactionModel
+import kotlinx.coroutines.launch
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
+import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel
+import mobile.banking.util.AppUtils2
+import mobile.banking.util.BankingUtil
+import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.core.model.notebook.BelneLixDomainEntity
+
+/**
+ * Callback that routes one UI result into the view model; kind picks the branch and fixes what
+ * type o must hold, so a mismatched payload throws ClassCastException.
+ */
+class CardTransferInquiryHandler(
+    private val viewModel: CardTransferInquiryViewModel,
+    private val kind: Int
+) : (Any?) -> Unit {
+
+    override fun invoke(o: Any?) {
+        when (kind) {
+            0 -> {
+                (o as CardTransactionModel?)?.let {
+                    viewModel.viewModelScope.launch {
+                        InquiryFormReset(viewModel, it)
+                    }
+                }
+            }
+
+            1 -> {
+                (o as DestinationCardDomainEntity).let { viewModel.fillDestinationCard(it) }
+            }
+
+            2 -> {
+                (o as DestinationCardDomainEntity).let { viewModel.fillDestinationCard(it) }
+            }
+
+            3 -> {
+                (o as CydeRexDomainEntity).let { viewModel.viewModelScope.launch { SetCydeRexCoroutine(viewModel, it) } }
+            }
+
+            4 -> {
+                (o as mobile.banking.entity.Deposit).let { viewModel.viewModelScope.launch { SetDepositCoroutine(viewModel, it) } }
+            }
+
+            5 -> {
+                (o as BelneLixDomainEntity).let { viewModel.viewModelScope.launch { SetBelneLixCoroutine(viewModel, it) } }
+            }
+
+            else -> {
+                // Any kind other than 0 to 5 ignores o and starts an inquiry for the current
+                // target, but only when the destination is not already found by the matching
+                // lookup.
+                when ((viewModel.currentViewState as CardTransferViewState).currentCardDestinationState) {
+                    TransferTarget.IBAN -> {
+                        ((viewModel.currentViewState as CardTransferViewState).destinationSheba)?.let {
+                            // A destination the lookup already finds skips the inquiry; a null
+                            // destination in state does nothing at all.
+                            if (BankingUtil.findBelneLix(it.ibanNumber) == null)
+                                viewModel.startInquiry()
+                        }
+                    }
+
+                    TransferTarget.DEPOSIT -> {
+                        ((viewModel.currentViewState as CardTransferViewState).otherCydeRex)?.let {
+                            if (AppUtils2.findDestinationBySheba(it.depositNumber) == null)
+                                viewModel.startInquiry()
+                        }
+                    }
+
+                    TransferTarget.CARD -> {
+                        ((viewModel.currentViewState as CardTransferViewState).destinationCard)?.let {
+                            if (CardUtils.findDestinationCard(it.cardNumber) == null)
+                                viewModel.startInquiry()
+                        }
+                    }
+
+                    else -> {
+                        /*Do nothing*/
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.cardtransfer.actions
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import app.theme.AppBackgroundColors
+import app.theme.Dimens
+import app.theme.Sizes
+import app.theme.TextColors
+import compose.widgets.ButtonWidgets
+import mob.banking.android.R
+
+/**
+ * Outlined QR scan button with a transparent fill, an accent border and normal-weight text; the
+ * whole click is handed to onScanClick.
+ */
+@Composable
+fun CardTransferScanButtonContent(onScanClick: () -> Unit) {
+
+    ButtonWidgets.OutlinedOkButton(
+        modifier = Modifier.height(Sizes.buttonHeight),
+        text = stringResource(R.string.qrCode),
+        borderColor = AppBackgroundColors.accent,
+        border = BorderStroke(Sizes.borderWidth, AppBackgroundColors.accent),
+        textColor = TextColors.main,
+        backgroundColor = Color.Transparent,
+        textFontWeight = FontWeight.Normal,
+        contentPaddingValues = PaddingValues(horizontal = Dimens.paddingMedium),
+        onClick = { onScanClick() }
+    )
+}

@@ -1,0 +1,87 @@
+package app.cardtransfer.actions;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState;
+import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel;
+
+import u5.CoroutineScope;
+
+import v4.Unit;
+
+import i5.Function2;
+
+import a5.CoroutineSingletons;
+
+import b5.SuspendLambda;
+
+import datetime.ResultKt;
+
+import cardtransfer.state.TransferDestinationState;
+
+/**
+ * Coroutine body that picks the TransferDestinationState whose segment id equals $targetId and
+ * stores it in the view state.
+ */
+public final class SelectTransferTargetCoroutine extends SuspendLambda implements Function2 {
+    public final int $targetId;
+    public final CardTransferInquiryViewModel $viewModel;
+
+    public SelectTransferTargetCoroutine(CardTransferInquiryViewModel cardTransferInquiryViewModel, int i, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = cardTransferInquiryViewModel;
+        this.$targetId = i;
+    }
+
+    @Override // b5.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SelectTransferTargetCoroutine(this.$viewModel, this.$targetId, continuation);
+    }
+
+    @Override // i5.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((SelectTransferTargetCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override // b5.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        a5.CoroutineSingletons coroutineSingletons = a5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CardTransferInquiryViewModel cardTransferInquiryViewModel = this.$viewModel;
+
+        // Find the target in the predefined targets based on the provided ID
+        CardTransferViewState currentState = (CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState();
+        // The search covers every enum entry in declaration order. The first entry with a matching
+        // id wins, so duplicate ids resolve to the earlier entry.
+        Iterator<TransferDestinationState> it = ((Iterable<TransferDestinationState>) TransferDestinationState.getEntries()).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                // An id that matches no entry throws here and leaves the state unchanged; nothing
+                // is written before the match is found.
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+
+            TransferDestinationState destination = (TransferDestinationState) it.next();
+            // The segment id is boxed, so it is read as a Number and compared by int value.
+            if (((Number) destination.getSegmentItemModel().id).intValue() == this.$targetId) {
+                // Selected destination found; update the state
+                cardTransferInquiryViewModel.setViewState(
+                        CardTransferViewState.copy(
+                                currentState,                // Copy existing state
+                                null, null, null, null, null, null, null,
+                                destination,                 // Set the transfer destination
+                                null, null, null, null, null,
+                                8003                         // Default-argument mask
+                        )
+                );
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

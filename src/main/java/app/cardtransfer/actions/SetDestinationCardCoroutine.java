@@ -1,0 +1,60 @@
+package app.cardtransfer.actions;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState;
+import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel;
+import mobile.core.model.notebook.DestinationCardDomainEntity;
+
+import u5.CoroutineScope;
+
+import v4.Unit;
+
+import i5.Function2;
+
+import a5.CoroutineSingletons;
+
+import b5.SuspendLambda;
+
+import datetime.ResultKt;
+
+/**
+ * Coroutine body that stores the chosen destination card with its card number replaced by
+ * $cardNumber.
+ */
+public final class SetDestinationCardCoroutine extends SuspendLambda implements Function2 {
+    public final DestinationCardDomainEntity $destinationCard;
+    public final String $cardNumber;
+    public final CardTransferInquiryViewModel $viewModel;
+
+    public SetDestinationCardCoroutine(CardTransferInquiryViewModel cardTransferInquiryViewModel, DestinationCardDomainEntity destinationCardDomainEntity, String str, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = cardTransferInquiryViewModel;
+        this.$destinationCard = destinationCardDomainEntity;
+        this.$cardNumber = str;
+    }
+
+    @Override // b5.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetDestinationCardCoroutine(this.$viewModel, this.$destinationCard, this.$cardNumber, continuation);
+    }
+
+    @Override // i5.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((SetDestinationCardCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override // b5.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        a5.CoroutineSingletons coroutineSingletons = a5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CardTransferInquiryViewModel cardTransferInquiryViewModel = this.$viewModel;
+        // The inner mask 111 (binary 1101111) leaves only bit 4 clear, so only the fifth field of
+        // the card is replaced by $cardNumber. The outer mask 8131 applies the card in the third
+        // slot and also sets slots four to six to null.
+        cardTransferInquiryViewModel.setViewState(CardTransferViewState.copy((CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState(), null, null, DestinationCardDomainEntity.copy(this.$destinationCard, 0L, null, null, null, this.$cardNumber, null, 111), null, null, null, null, null, null, null, null, null, null, 8131));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package app.cardtransfer.model;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+import t2.b;
+
+/**
+ * Every field is final and set only by the constructor, so an instance cannot change after it is
+ * built. Equality and hash cover all eight fields.
+ */
+@StabilityInferred(parameters = 0)
+public final class CardToDepositConfirmRequest {
+    @b("transferId")
+    private final String a;
+    @b("sourceCard")
+    private final SourceCard b;
+    @b("cydeRexNumber")
+    private final String c;
+    @b("amount")
+    private final Long d;
+    @b("transferFromDesc")
+    private final String e;
+    @b("transferToDesc")
+    private final String f;
+    @b("cydeRexName")
+    private final String g;
+    @b("authorizeReferenceNumber")
+    private final Long h;
+
+    /**
+     * The parameter order differs from the field order seen in toString, so callers must pass
+     * values by position as declared here, not in field order.
+     */
+    public CardToDepositConfirmRequest(String id, SourceCard card, String depositNumber, Long amount,
+                                       String fromDesc, String toDesc, String depositName, Long authRef) {
+        this.a = id;
+        this.b = card;
+        this.c = depositNumber;
+        this.d = amount;
+        this.e = fromDesc;
+        this.f = toDesc;
+        this.g = depositName;
+        this.h = authRef;
+    }
+
+    /**
+     * Leaves every value null except sourceCard, which gets an empty SourceCard whose three card
+     * fields are null.
+     */
+    public CardToDepositConfirmRequest() {
+        this(null, new SourceCard(), null, null, null, null, null, null);
+    }
+
+    @Override
+    public boolean equals(Object thatObj) {
+        if (this == thatObj) return true;
+        if (!(thatObj instanceof CardToDepositConfirmRequest)) return false;
+        CardToDepositConfirmRequest that = (CardToDepositConfirmRequest) thatObj;
+
+        return AppUtils2.safeEquals(a, that.a) &&
+               AppUtils2.safeEquals(b, that.b) &&
+               AppUtils2.safeEquals(c, that.c) &&
+               AppUtils2.safeEquals(d, that.d) &&
+               AppUtils2.safeEquals(e, that.e) &&
+               AppUtils2.safeEquals(f, that.f) &&
+               AppUtils2.safeEquals(g, that.g) &&
+               AppUtils2.safeEquals(h, that.h);
+    }
+
+    @Override
+    public int hashCode() {
+        // Null fields count as 0, so two instances with the same nulls in the same places hash
+        // alike, consistent with equals.
+        int result = a == null ? 0 : a.hashCode();
+        result = 31 * result + (b == null ? 0 : b.hashCode());
+        result = 31 * result + (c == null ? 0 : c.hashCode());
+        result = 31 * result + (d == null ? 0 : d.hashCode());
+        result = 31 * result + (e == null ? 0 : e.hashCode());
+        result = 31 * result + (f == null ? 0 : f.hashCode());
+        result = 31 * result + (g == null ? 0 : g.hashCode());
+        result = 31 * result + (h == null ? 0 : h.hashCode());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // The label printed here differs from the class name.
+        return "CardToDepositConfirmRequestApiEntity(" +
+                "transferId=" + a +
+                ", sourceCard=" + b +
+                ", cydeRexNumber=" + c +
+                ", amount=" + d +
+                ", transferFromDesc=" + e +
+                ", transferToDesc=" + f +
+                ", cydeRexName=" + g +
+                ", authorizeReferenceNumber=" + h +
+                ')';
+    }
+}

@@ -1,0 +1,96 @@
+package app.cardtransfer.model;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+import t2.b;
+
+/**
+ * All fields start as null and nothing in this class assigns them. A filled instance can only come
+ * from code outside it.
+ */
+@StabilityInferred(parameters = 1)
+public final class CardToDepositConfirmResponse {
+    @b("timestamp")
+    private final Long a = null;
+    @b("clientRequestId")
+    private final String b = null;
+    @b("sequenceNumber")
+    private final Long c = null;
+    @b("referenceNumber")
+    private final Long d = null;
+    @b("transactionDate")
+    private final String e = null;
+    @b("encryptedSms")
+    private final String f = null;
+
+    public CardToDepositConfirmResponse() {
+    }
+
+    public String getClientRequestId() {
+        return b;
+    }
+
+    public String getEncryptedSms() {
+        return f;
+    }
+
+    public Long getReferenceNumber() {
+        return d;
+    }
+
+    public Long getSequenceNumber() {
+        return c;
+    }
+
+    public Long getTimestamp() {
+        return a;
+    }
+
+    /**
+     * Compares all six fields, including transactionDate and encryptedSms. Two responses that
+     * differ only in the SMS text are not equal.
+     */
+    @Override
+    public boolean equals(Object thatObj) {
+        if (this == thatObj) return true;
+        if (!(thatObj instanceof CardToDepositConfirmResponse)) return false;
+        CardToDepositConfirmResponse that = (CardToDepositConfirmResponse) thatObj;
+
+        return AppUtils2.safeEquals(a, that.a) &&
+               AppUtils2.safeEquals(b, that.b) &&
+               AppUtils2.safeEquals(c, that.c) &&
+               AppUtils2.safeEquals(d, that.d) &&
+               AppUtils2.safeEquals(e, that.e) &&
+               AppUtils2.safeEquals(f, that.f);
+    }
+
+    public String getTransactionDate() {
+        return e;
+    }
+
+    @Override
+    public int hashCode() {
+        // Null fields count as 0, which keeps the hash consistent with equals.
+        int result = a == null ? 0 : a.hashCode();
+        result = 31 * result + (b == null ? 0 : b.hashCode());
+        result = 31 * result + (c == null ? 0 : c.hashCode());
+        result = 31 * result + (d == null ? 0 : d.hashCode());
+        result = 31 * result + (e == null ? 0 : e.hashCode());
+        result = 31 * result + (f == null ? 0 : f.hashCode());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "CardToDepositConfirmResponseApiEntity(" +
+                "timestamp=" + a +
+                ", clientRequestId=" + b +
+                ", sequenceNumber=" + c +
+                ", referenceNumber=" + d +
+                ", transactionDate=" + e +
+                ", encryptedSms=" + f +
+                ')';
+    }
+}

@@ -1,0 +1,87 @@
+package app.cardtransfer.model;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+import t2.b;
+
+@StabilityInferred(parameters = 1)
+public final class CardToDepositInquiryResponse {
+    /**
+     * Every field starts as null and has no setter here. The getters return null until something
+     * outside this class fills the instance.
+     */
+    @b("timestamp")
+    private final Long a = null;
+    @b("clientRequestId")
+    private final String b = null;
+    @b("depositOwnerName")
+    private final String c = null;
+    @b("referenceNumber")
+    private final Long d = null;
+    @b("transferId")
+    private final String e = null;
+
+    public CardToDepositInquiryResponse() {
+    }
+
+    public String getClientRequestId() {
+        return b;
+    }
+
+    public String getDepositOwnerName() {
+        return c;
+    }
+
+    public Long getReferenceNumber() {
+        return d;
+    }
+
+    public Long getTimestamp() {
+        return a;
+    }
+
+    public String getTransferId() {
+        return e;
+    }
+
+    /**
+     * Compares all five fields. A repeated inquiry with a new referenceNumber or timestamp is
+     * therefore not equal to the earlier one.
+     */
+    @Override
+    public boolean equals(Object thatObj) {
+        if (this == thatObj) return true;
+        if (!(thatObj instanceof CardToDepositInquiryResponse)) return false;
+        CardToDepositInquiryResponse that = (CardToDepositInquiryResponse) thatObj;
+
+        return AppUtils2.safeEquals(a, that.a) &&
+               AppUtils2.safeEquals(b, that.b) &&
+               AppUtils2.safeEquals(c, that.c) &&
+               AppUtils2.safeEquals(d, that.d) &&
+               AppUtils2.safeEquals(e, that.e);
+    }
+
+    @Override
+    public int hashCode() {
+        // Null fields count as 0, so the hash stays consistent with equals.
+        int result = a == null ? 0 : a.hashCode();
+        result = 31 * result + (b == null ? 0 : b.hashCode());
+        result = 31 * result + (c == null ? 0 : c.hashCode());
+        result = 31 * result + (d == null ? 0 : d.hashCode());
+        result = 31 * result + (e == null ? 0 : e.hashCode());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "CardToDepositInquiryResponseApiEntity(" +
+                "timestamp=" + a +
+                ", clientRequestId=" + b +
+                ", depositOwnerName=" + c +
+                ", referenceNumber=" + d +
+                ", transferId=" + e +
+                ')';
+    }
+}

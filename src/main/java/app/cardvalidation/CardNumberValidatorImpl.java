@@ -1,0 +1,24 @@
+package app.cardvalidation;
+
+import mobile.banking.util.AppUtils2;
+
+import rm.ActionListActivity;
+import rm.EmptyOrNullStringValidation;
+import vk.ItemClickListener;
+
+/**
+ * Field cardNumberValidation is typed ActionListActivity, whatever its name says; both
+ * dependencies are immutable after construction.
+ */
+public final class CardNumberValidatorImpl implements ItemClickListener {
+    public final ActionListActivity cardNumberValidation;
+    public final EmptyOrNullStringValidation emptyOrNullValidation;
+
+    public CardNumberValidatorImpl(EmptyOrNullStringValidation emptyOrNullStringValidation, ActionListActivity cardNumberValidation) {
+        // Both validators are required; a null fails here before any field is assigned.
+        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        AppUtils2.checkParameterNotNull(cardNumberValidation, "cardNumberValidation");
+        this.emptyOrNullValidation = emptyOrNullStringValidation;
+        this.cardNumberValidation = cardNumberValidation;
+    }
+}

@@ -1,0 +1,23 @@
+package app.cardvalidation;
+
+import mobile.banking.util.AppUtils2;
+
+import rm.ColdFlow;
+import rm.EmptyOrNullStringValidation;
+import vk.ActionListActivity;
+
+/**
+ * postalCodeValidation holds a ColdFlow; the class implements vk.ActionListActivity.
+ */
+public final class PostalCodeValidatorImpl implements ActionListActivity {
+    public final ColdFlow postalCodeValidation;
+    public final EmptyOrNullStringValidation emptyOrNullValidation;
+
+    public PostalCodeValidatorImpl(EmptyOrNullStringValidation emptyOrNullStringValidation, ColdFlow postalCodeValidation) {
+        // Null checks run before assignment, so a partly built instance is never left behind.
+        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        AppUtils2.checkParameterNotNull(postalCodeValidation, "postalCodeValidation");
+        this.emptyOrNullValidation = emptyOrNullStringValidation;
+        this.postalCodeValidation = postalCodeValidation;
+    }
+}

@@ -1,0 +1,67 @@
+package app.category;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import app.common.category.CategoryBottomSheetContent;
+
+import v4.h0_2;
+
+/**
+ * Shared composable lambda for the two search-enabled list contents; variant 0 renders the
+ * branches content and every other value renders the generic category content.
+ */
+public final class SearchFieldContent implements i5.e_2 {
+   public final Modifier contentModifier;
+   public final int defaults;
+   public final i5.c_2 list;
+   public final TextFieldValue modifier;
+   public final int onClick;
+   public final i5.c_2 onValueChange;
+   public final SnapshotStateList query;
+   // Selects which search content invoke renders.
+   public final int variant;
+   public final Modifier value;
+
+   /**
+    * Both variants take the same argument order, so the fields are passed through unchanged
+    * whichever one is rendered.
+    */
+   public SearchFieldContent(Modifier value, Modifier contentModifier, SnapshotStateList query, i5.c_2 list, TextFieldValue modifier, i5.c_2 onValueChange, int onClick, int defaults, int variant) {
+      this.variant = variant;
+      this.value = value;
+      this.contentModifier = contentModifier;
+      this.query = query;
+      this.list = list;
+      this.modifier = modifier;
+      this.onValueChange = onValueChange;
+      this.onClick = onClick;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public Object invoke(Object var1, Object var2) {
+      h0_2 unit = h0_2.a;
+      int defaults = this.defaults;
+      // The field named onClick carries the changed flags, which are ORed with 1 and rewritten by
+      // updateChangedFlags before being forwarded.
+      int changed = this.onClick;
+      switch(this.variant) {
+      case 0: {
+         Composer composer = (Composer)var1;
+         ((Integer)var2).intValue();
+         BranchesBottomSheetKt.BranchesWithSearchBottomSheetContent(this.value, this.contentModifier, this.query, this.list, this.modifier, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+         return unit;
+      }
+      default: {
+         Composer composer = (Composer)var1;
+         ((Integer)var2).intValue();
+         CategoryBottomSheetContent.CategoryWithSearchBottomSheetContent(this.value, this.contentModifier, this.query, this.list, this.modifier, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,45 @@
+package app.chart.model;
+
+import java.io.Serializable;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Owner name pair; equality and hash use both names, and either may be null.
+ */
+public final class OwnerShebaInfo implements Serializable {
+
+    public OwnerShebaInfo(String str, String str2) {
+        this.firstName = str;
+        this.lastName = str2;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OwnerShebaInfo)) {
+            return false;
+        }
+        OwnerShebaInfo ownershebaInfo = (OwnerShebaInfo) obj;
+        return AppUtils2.safeEquals(this.firstName, ownershebaInfo.firstName) &&
+                AppUtils2.safeEquals(this.lastName, ownershebaInfo.lastName);
+    }
+    public final int hashCode() {
+        // 31 * hash(firstName) + hash(lastName), with null counting as 0, matching equals.
+        int hashCode = (this.firstName == null ? 0 : this.firstName.hashCode()) * 31;
+        String str = this.lastName;
+        return hashCode + (str != null ? str.hashCode() : 0);
+    }
+
+    public final String toString() {
+        // The label text reads "fistName" as written; callers matching this output see that
+        // spelling.
+        return androidx.collection.a_2.q(new StringBuilder("OwnerShebaInformationModel(fistName=").append(this.firstName)
+                .append(", lastName="), this.lastName, ')');
+    }
+
+    public final String firstName;
+    public final String lastName;
+}

@@ -1,0 +1,45 @@
+package app.cheque;
+
+import app.state.GalmeViaRequestMapper;
+import app.state.GalmeViaResponseMapper;
+import app.state.DibaRequestMapper;
+import app.state.StateHolder;
+
+import datasource.ChequeOwnerStatusDataSource;
+
+import dispatcher.IoDispatcher;
+
+import mobile.banking.util.AppUtils2;
+
+import repository.ChequeOwnerStatusService;
+
+/**
+ * Cheque owner status repository holding the data source, the request and response mappers and an
+ * IO dispatcher.
+ */
+public final class GalmeViaRepository implements ChequeOwnerStatusService {
+
+    public final ChequeOwnerStatusDataSource dataSource;
+    public final DibaRequestMapper dibaRequestMapper;
+    public final StateHolder dibaResponseMapper;
+    public final GalmeViaRequestMapper galmeViaRequestMapper;
+    public final GalmeViaResponseMapper galmeViaResponseMapper;
+    public final IoDispatcher helper;
+
+    public GalmeViaRepository(ChequeOwnerStatusDataSource dataSource, DibaRequestMapper dibaRequestMapper, StateHolder dibaResponseMapper, GalmeViaRequestMapper galmeViaRequestMapper, GalmeViaResponseMapper galmeViaResponseMapper, IoDispatcher helper) {
+        // Only the five collaborators are checked for null; the dispatcher is stored without a
+        // check and may be null.
+        AppUtils2.checkParameterNotNull(dataSource, "dataSource");
+        AppUtils2.checkParameterNotNull(dibaRequestMapper, "dibaRequestMapper");
+        AppUtils2.checkParameterNotNull(dibaResponseMapper, "dibaResponseMapper");
+        AppUtils2.checkParameterNotNull(galmeViaRequestMapper, "galmeViaRequestMapper");
+        AppUtils2.checkParameterNotNull(galmeViaResponseMapper, "galmeViaResponseMapper");
+
+        this.dataSource = dataSource;
+        this.dibaRequestMapper = dibaRequestMapper;
+        this.dibaResponseMapper = dibaResponseMapper;
+        this.galmeViaRequestMapper = galmeViaRequestMapper;
+        this.galmeViaResponseMapper = galmeViaResponseMapper;
+        this.helper = helper;
+    }
+}

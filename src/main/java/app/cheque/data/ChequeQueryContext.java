@@ -1,0 +1,22 @@
+package app.cheque.data;
+
+import app.db.dao.DigitalTransactionDao;
+import mobile.banking.session.SessionState;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Binds the DAO to the signed-in customer's number, captured once at construction.
+ */
+public final class ChequeQueryContext {
+  public final DigitalTransactionDao database;
+  public final String customerNumber;
+
+  public ChequeQueryContext(DigitalTransactionDao db) {
+    AppUtils2.checkParameterNotNull(db, "db");
+    this.database = db;
+    String number = SessionState.customerNumber;
+    // Construction fails when no customer is in session, so build this only after login.
+    AppUtils2.checkNotNullWithName(number, "customerNumber");
+    this.customerNumber = number;
+  }
+}

@@ -1,0 +1,23 @@
+package app.cheque.data;
+
+import mobile.banking.rest.RestClient;
+import mobile.banking.rest.RestServiceType;
+import mobile.banking.rest.service.apiService.DigitalChequeRevokeApiService;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * REST client for revoking digital cheques, routed through the deposit service type.
+ */
+public final class DigitalChequeRevokeService extends RestClient {
+  public final DigitalChequeRevokeApiService service;
+
+  public DigitalChequeRevokeService(DigitalChequeRevokeApiService digitalChequeRevokeApiService) {
+    AppUtils2.checkParameterNotNull(digitalChequeRevokeApiService, "digitalChequeRevokeApiService");
+    this.service = digitalChequeRevokeApiService;
+  }
+
+   @Override
+   public final RestServiceType getServiceType() {
+      return RestServiceType.depositService;
+   }
+}

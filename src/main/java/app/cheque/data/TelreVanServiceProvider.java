@@ -1,0 +1,25 @@
+package app.cheque.data;
+
+import mobile.banking.data.invoice.deposit.api.abstraction.TelreVanApiService;
+import mobile.banking.rest.RestClient;
+import mobile.banking.rest.RestServiceType;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Deposit invoice requests use the deposit service endpoint.
+ */
+public final class TelreVanServiceProvider extends RestClient {
+    public final TelreVanApiService telreVanService;
+
+    public TelreVanServiceProvider(TelreVanApiService invoiceApiService) {
+        super();
+        // Construction fails on a null invoice API service.
+        AppUtils2.checkParameterNotNull(invoiceApiService, "invoiceApiService");
+        this.telreVanService = invoiceApiService;
+    }
+
+    @Override
+    public final RestServiceType getServiceType() {
+        return RestServiceType.depositService;
+    }
+}

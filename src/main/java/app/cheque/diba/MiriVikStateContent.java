@@ -1,0 +1,57 @@
+package app.cheque.diba;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import mobile.banking.domain.cheque.inquiry.diba.interactor.state.MiriVikViewState;
+
+import functions.ComposableContent;
+
+import v4.Unit;
+
+/**
+ * Replays one of three result composables; screen 0 and 1 pick specific ones, any other value
+ * picks dibaResultRoute.
+ */
+public final class MiriVikStateContent implements ComposableContent {
+    public final int screen;
+    public final MiriVikViewState state;
+    public final int changed;
+
+    /**
+     * The argument order differs from the field order: i is the change mask and i2 is the screen
+     * selector.
+     */
+    public MiriVikStateContent(MiriVikViewState miriVikViewState, int i, int i2) {
+        this.screen = i2;
+        this.state = miriVikViewState;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.screen;
+        MiriVikViewState miriVikViewState = this.state;
+        int i2 = this.changed;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 is forced so the replayed call runs as changed rather than skipping.
+                DibaResultKt.inquiryChequeByCreditResultScreen(miriVikViewState, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                break;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                DibaResultKt.inquiryChequeByCreditResult(miriVikViewState, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                break;
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                DibaResultKt.dibaResultRoute(miriVikViewState, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,68 @@
+package app.cheque.inquiry;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import app.deposit.ui.CurrencyComposablesKt;
+import i5.Function1;
+import i5.Function2;
+import v4.Unit;
+
+/**
+ * Recomposition entry for two item composables; kind 0 draws a subsidiary deposit item, any other
+ * value draws a currency item.
+ */
+public final class DibaSheetInvoker implements Function2 {
+
+    public final int flags;
+    public final Modifier modifier;
+    public final Function1 content;
+    public final String label;
+    public final int extraFlags;
+
+    public final int kind;
+
+    public DibaSheetInvoker(
+            Modifier modifier, String url, Function1 content, int changed, int i, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.label = url;
+        this.content = content;
+        this.flags = changed;
+        this.extraFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        Unit unit = Unit.INSTANCE;
+        int flags = this.flags;
+        Modifier modifier = this.modifier;
+        Function1 content = this.content;
+        int extraFlags = this.extraFlags;
+        Composer composer = (Composer) param1;
+        switch (kind) {
+            case 0:
+                ((Integer) param2).intValue();
+                DrabeZaItems.DrabeZaItem(
+                        modifier,
+                        label,
+                        content,
+                        composer,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1),
+                        extraFlags);
+                break;
+            default:
+                ((Integer) param2).intValue();
+                CurrencyComposablesKt.currencyItem(
+                        modifier,
+                        label,
+                        content,
+                        composer,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1),
+                        extraFlags);
+                break;
+        }
+        return unit;
+    }
+}

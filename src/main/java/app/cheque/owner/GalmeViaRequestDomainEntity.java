@@ -1,0 +1,54 @@
+package app.cheque.owner;
+
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.general.CustomerTypeResponseDomainEntity;
+
+/**
+ * Value object with all three fields nullable; equality and hashing cover all of them.
+ */
+public final class GalmeViaRequestDomainEntity {
+    public final String idCode;
+    public final CustomerTypeResponseDomainEntity customerType;
+    public final String belnotixId;
+
+    @Override
+    public final int hashCode() {
+        String str = this.idCode;
+        // Hash built as (idCode*31 + customerType)*31 + belnotixId, with null counting as 0, to stay
+        // consistent with equals.
+        int iHashCode = (str != null ? str.hashCode() : 0) * 31;
+        CustomerTypeResponseDomainEntity customerTypeResponseDomainEntity = this.customerType;
+        int iHashCode2 = (iHashCode + (customerTypeResponseDomainEntity != null ? customerTypeResponseDomainEntity.hashCode() : 0)) * 31;
+        String str2 = this.belnotixId;
+        return iHashCode2 + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GalmeViaRequestDomainEntity)) {
+            return false;
+        }
+        GalmeViaRequestDomainEntity galmeViaRequestDomainEntity = (GalmeViaRequestDomainEntity) other;
+        if (!AppUtils2.safeEquals(this.idCode, galmeViaRequestDomainEntity.idCode)) {
+            return false;
+        }
+        if (AppUtils2.safeEquals(this.customerType, galmeViaRequestDomainEntity.customerType)) {
+            return AppUtils2.safeEquals(this.belnotixId, galmeViaRequestDomainEntity.belnotixId);
+        }
+        return false;
+    }
+
+    public GalmeViaRequestDomainEntity(String str, CustomerTypeResponseDomainEntity customerTypeResponseDomainEntity, String str2) {
+        this.idCode = str;
+        this.customerType = customerTypeResponseDomainEntity;
+        this.belnotixId = str2;
+    }
+
+    @Override
+    public final String toString() {
+        return "GalmeViaRequestDomainEntity(idCode=" + idCode + ", customerType=" + customerType + ", belnotixId=" + belnotixId + ")";
+    }
+}

@@ -1,0 +1,46 @@
+package app.compose.activity
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import app.cardscan.ui.ScanCardRoute
+import app.cheque.diba.dibaResultRoute
+import card.edit.ui.EditCardFormRoute
+import carddelivery.IssueCardDeliveryRequestRoute
+import kotlin.jvm.internal.Ref
+import mobile.banking.activity.ComposeActivity
+import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel
+import mobile.banking.viewmodel.ComposeActivityViewModel
+
+internal class NavigationContentRenderer(
+    private val source: Any,
+    private val type: Int,
+) {
+    // The type selects the navigation destination; source holds what that destination needs.
+    @Composable
+    fun invoke(
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry,
+    ) {
+        // Each type needs a specific source type: 0 an activity, 1 a lambda, 2 a view model,
+        // otherwise a Ref. A mismatched pair throws ClassCastException during composition.
+        when (type) {
+            0 -> {
+                val activity = source as ComposeActivity
+                // Leaving this destination finishes the whole activity.
+                IssueCardDeliveryRequestRoute { activity.finish() }
+            }
+            1 -> ScanCardRoute(onBack = source as () -> Unit)
+            2 -> EditCardFormRoute(source as ComposeActivityViewModel)
+            else -> {
+                // If the Ref's element is still unset, this throws the same error a lateinit
+                // access would.
+                val dibaViewModel = (source as Ref.ObjectRef<*>).element as DibaViewModel?
+                    ?: throw UninitializedPropertyAccessException(
+                        "lateinit property dibaViewModel has not been initialized",
+                    )
+                dibaResultRoute(dibaViewModel.currentViewState())
+            }
+        }
+    }
+}

@@ -1,0 +1,333 @@
+package app.compose.lambda;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import i5.a_2;
+import i5.c_2;
+import i5.e_2;
+
+import mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel;
+import mobile.banking.presentation.account.login.ui.shahkarphonenumber.ShahkarPhoneNumberViewModel;
+import mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewViewModel;
+import mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel;
+import mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel;
+import mobile.banking.presentation.card.issue.inquiry.ui.IssueCardPhysicalStateInquiryViewModel;
+import mobile.banking.presentation.card.issue.newcard.ui.request.QuariRioRequestViewModel;
+import mobile.banking.presentation.card.issue.newcard.ui.result.QuariRioResultViewModel;
+import mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestViewModel;
+import mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCardViewModel;
+import mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewModel;
+import mobile.banking.presentation.notebook.search.QuaroVioViewModel;
+import mobile.core.model.general.EsbBranchDomainEntity;
+import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity;
+import mobile.core.model.transfer.deposit.melvono.TaldeTroReasonDomainEntity;
+
+import app.register.navigation.UiComponentType;
+import app.ui.compose.ShahkarPhoneNumberScreenKt;
+import app.register.ui.CategoryItemKt;
+import app.register.preview.EvrabexPreviewRouteKt;
+import app.register.verifyotp.ShakarVerifyOtpRouteKt;
+import app.login.otp.LoginOTPRouteKt;
+import evrabex.videoauth.EvraBexVideoAuthenticationRouteKt;
+import card.inquiry.ui.IssueCardPhysicalStateInquiryScreens;
+import app.card.ui.QuariRioRequestRouteKt;
+import app.cardresult.QuariRioResultComposables;
+import presentation.card.managedeposit.ManageCardDepositItemListRouteKt;
+import app.cheque.inquiry.DrabeZaItems;
+import app.category.BranchesBottomSheetKt;
+import app.deposit.request.OpenDepositRequestRouteKt;
+import symenex.ui.UpsertDestinationCardKt;
+import belnelix.upsert.UpsertBelneLixKt;
+import app.notebook.search.QuaroVioScreens;
+import app.deposit.inquiry.TaldeTroSelectReasonBottomSheetKt;
+import app.ui.datepicker.ImagePickerComponent;
+
+import ui.contract.CoroutineUtils;
+
+import v4.h0_2;
+
+/**
+ * Holds the arguments of one composable call so the call can be repeated when its recompose scope
+ * restarts. caseId picks the target, and the three Object fields are cast back to that target's
+ * parameter types, so each case must be built with arguments of exactly those types or invoke
+ * throws ClassCastException.
+ */
+public final class ComposeRouteInvoker implements e_2 {
+    // selects which composable invoke renders
+    public final int caseId;
+    /**
+     * Changed flags of the original call. They are passed on with bit 0 forced on, so the
+     * restarted call is treated as forced.
+     */
+    public final int baseFlags;
+    /**
+     * Passed through unchanged as the target's last int argument, the default-parameter mask, so
+     * parameters the caller omitted stay defaulted on restart.
+     */
+    public final int extraFlags;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /**
+     * Shortcut for case 11. The String goes into thirdArg and the click action into secondArg,
+     * which matches the reads in case 11. Keep the two sides aligned if either is changed.
+     */
+    public ComposeRouteInvoker(Modifier modifier, String text, a_2 onClick, int baseFlags, int extraFlags) {
+        caseId = 11;
+        firstArg = modifier;
+        thirdArg = text;
+        secondArg = onClick;
+        this.baseFlags = baseFlags;
+        this.extraFlags = extraFlags;
+    }
+    
+    /**
+     * General form. The constructor does not check caseId; any value not matched by a case falls
+     * to the default branch and its casts.
+     */
+    public ComposeRouteInvoker(int baseFlags, Object firstArg, int extraFlags, Object secondArg, int caseId, Object thirdArg) {
+        this.caseId = caseId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.baseFlags = baseFlags;
+        this.extraFlags = extraFlags;
+    }
+    
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (caseId) {
+            case 0 -> {
+                UiComponentType.UpsertDestinationCard cardType = (UiComponentType.UpsertDestinationCard) firstArg;
+                CharSequence charSequence = (CharSequence) secondArg;
+                String iban = (String) thirdArg;
+                int newScalingLines = extraFlags;
+                Composer composer1 = (Composer) composer;
+                changed = ((Integer) changed).intValue();
+                // Setting bit 0 before updateChangedFlags marks the restarted call as forced. For
+                // example, baseFlags 6 becomes 7 before the update.
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
+                CoroutineUtils.UpsertDestinationCardItem(cardType,charSequence,iban,composer1,$dirty,newScalingLines);
+                return h0_2.a;
+            }
+            case 1 -> {
+                LoginOTPViewModel loginOTPViewModel = (LoginOTPViewModel) firstArg;
+                a_2 onNavigateToDestinationCard = (a_2) secondArg;
+                a_2 onExternalBackNav = (a_2) thirdArg;
+                int newScalingLines = extraFlags;
+                Composer composer2 = (Composer) composer;
+                changed = ((Integer) changed).intValue();
+                int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
+                LoginOTPRouteKt.LoginOTPRoute(loginOTPViewModel, onNavigateToDestinationCard, onExternalBackNav, composer2, $dirty2, newScalingLines);
+                return h0_2.a;
+            }
+            case 2 -> {
+                ShahkarPhoneNumberViewModel isAuthenticated = (ShahkarPhoneNumberViewModel) firstArg;
+                e_2 stepperUI = (e_2) secondArg;
+                a_2 onOpenCreateDepositRegistrationFragment = (a_2) thirdArg;
+                Composer composer1 = (Composer) composer;
+                changed = ((Integer) changed).intValue();
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
+                int scalingLines = extraFlags;
+                ShahkarPhoneNumberScreenKt.ShahkarPhoneNumberRoute(isAuthenticated, stepperUI, onOpenCreateDepositRegistrationFragment, composer1, $dirty, scalingLines);
+                return h0_2.a;
+            }
+            case 3 -> {
+                Modifier modifier = (Modifier) firstArg;
+                GeneralCategoryItemResponseDomainEntity category1 = (GeneralCategoryItemResponseDomainEntity) secondArg;
+                // Here the third argument is the selection callback (c_2), not a zero-argument
+                // action. Swapping secondArg and thirdArg at construction breaks the casts below.
+                c_2 selected = (c_2) thirdArg;
+                int newScalingLines = extraFlags;
+                int $dirty1 = baseFlags;
+                Composer composer1 = (Composer) composer;
+                changed = ((Integer) changed).intValue();
+                // Same forced bit as the other cases, applied to the copied baseFlags.
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags($dirty1 | 1);
+                CategoryItemKt.ChooseCategoryItem(modifier, category1, selected, composer1, $dirty, newScalingLines);
+                return h0_2.a;
+            }
+            case 4 -> {
+                EvrabexPreviewViewModel isProtected = (EvrabexPreviewViewModel) firstArg;
+                c_2 safeSubtitle = (c_2) secondArg;
+                a_2 onUpsertDestinationResultRoute = (a_2) thirdArg;
+                int newScalingLines = extraFlags;
+                Composer composer2 = (Composer) composer;
+                changed = ((Integer) changed).intValue();
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
+                EvrabexPreviewRouteKt.EvrabexPreviewRoute(isProtected, safeSubtitle, onUpsertDestinationResultRoute, composer2, $dirty, newScalingLines);
+                return h0_2.a;
+            }
+            case 5 -> {
+                ShakarVerifyOtpViewModel isShahkarVerify = (ShakarVerifyOtpViewModel) firstArg;
+                c_2 extras = (c_2) secondArg;
+                a_2 bottomSections = (a_2) thirdArg;
+                int newScalingLines = extraFlags;
+                Composer composer3 = (Composer) composer;
+                changed = ((Integer) changed).intValue();
+                int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
+                ShakarVerifyOtpRouteKt.ShahkarVerifyOtpRoute(isShahkarVerify, extras, bottomSections, composer3, $dirty2, newScalingLines);
+                return h0_2.a;
+            }
+            case 6 -> {
+                VideoRouteViewModel viewModel = (VideoRouteViewModel) firstArg;
+                e_2 stepperUI = (e_2) secondArg;
+                a_2 onShowDatePicker = (a_2) thirdArg;
+                int newScalingLines = extraFlags;
+                Composer composer2 = (Composer) composer;
+                changed = ((Integer) changed).intValue();
+                int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
+                EvraBexVideoAuthenticationRouteKt.VideoAuthenticationRoute(viewModel, stepperUI, onShowDatePicker, composer2, $dirty2, newScalingLines);
+                return h0_2.a;
+            }
+            case 7 -> {
+                IssueCardPhysicalStateInquiryViewModel arrCreditSums = (IssueCardPhysicalStateInquiryViewModel) firstArg;
+                c_2 onChequeTransaction = (c_2) secondArg;
+                a_2 onChequeTransactionStatementRoute = (a_2) thirdArg;
+                int amountState = extraFlags;
+                Composer composer3 = (Composer) composer;
+                changed = ((Integer) changed).intValue();
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
+                IssueCardPhysicalStateInquiryScreens.IssueCardPhysicalStateInquiryRoute(arrCreditSums, onChequeTransaction, onChequeTransactionStatementRoute, composer3, $dirty, amountState);
+                return h0_2.a;
+            }
+            case 8 -> {
+                QuariRioRequestViewModel viewModel = (QuariRioRequestViewModel) firstArg;
+                c_2 onNextLevel = (c_2) secondArg;
+                a_2 showDynamicButton = (a_2) thirdArg;
+                int newScalingLines = extraFlags;
+                int $dirty1 = baseFlags;
+                Composer showWarning = (Composer) composer;
+                changed = ((Integer) changed).intValue();
+                int $dirty2 = RecomposeScopeImplKt.updateChangedFlags($dirty1 | 1);
+                QuariRioRequestRouteKt.QuariRioRequestRoute(viewModel, onNextLevel, showDynamicButton, showWarning, $dirty2, newScalingLines);
+                return h0_2.a;
+            }
+            case 9 -> {
+                QuariRioResultViewModel viewModel = (QuariRioResultViewModel) firstArg;
+                c_2 onFeatureActivated = (c_2) secondArg;
+                a_2 onNavigateToCardInquiry = (a_2) thirdArg;
+                int newScalingLines = extraFlags;
+                Composer composer1 = (Composer) composer;
+                changed = ((Integer) changed).intValue();
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
+                QuariRioResultComposables.route(viewModel, onFeatureActivated, onNavigateToCardInquiry, composer1, $dirty, newScalingLines);
+                return h0_2.a;
+            }
+            case 10 -> {
+                Modifier modifier = (Modifier) firstArg;
+                // Raw List cast, so element types are not checked here. A wrong element type only
+                // fails inside the target.
+                List cardPoints = (List) secondArg;
+                c_2 onAction = (c_2) thirdArg;
+                int newScalingLines = extraFlags;
+                Composer composer3 = (Composer) composer;
+                changed = ((Integer) changed).intValue();
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
+                ManageCardDepositItemListRouteKt.ManageCardDepositItemListScreen(modifier, cardPoints, onAction, composer3, $dirty, newScalingLines);
+                return h0_2.a;
+            }
+            case 11 -> {
+                Modifier modifier = (Modifier) firstArg;
+                // In this case the String is in thirdArg and the action in secondArg, as the
+                // shortcut constructor stores them.
+                String subsidiaryTypes = (String) thirdArg;
+                a_2 onClick = (a_2) secondArg;
+                int dialogTitle = extraFlags;
+                int $dirty1 = baseFlags;
+                Composer composer2 = (Composer) composer;
+                changed = ((Integer) changed).intValue();
+                int $dirty2 = RecomposeScopeImplKt.updateChangedFlags($dirty1 | 1);
+                DrabeZaItems.DepositDeletableItem(modifier, subsidiaryTypes, onClick, composer2, $dirty2, dialogTitle);
+                return h0_2.a;
+            }
+            case 12 -> {
+                Modifier modifier = (Modifier) firstArg;
+                EsbBranchDomainEntity branch1 = (EsbBranchDomainEntity) secondArg;
+                c_2 branchClicked = (c_2) thirdArg;
+                int newScalingLines = extraFlags;
+                Composer composer2 = (Composer) composer;
+                changed = ((Integer) changed).intValue();
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
+                BranchesBottomSheetKt.JCChooseBranchItem(modifier, branch1, branchClicked, composer2, $dirty, newScalingLines);
+                return h0_2.a;
+            }
+            case 13 -> {
+                OpenDepositRequestViewModel viewModel = (OpenDepositRequestViewModel) firstArg;
+                // Unlike most cases, the action is secondArg and the callback thirdArg.
+                a_2 onShowDatePicker = (a_2) secondArg;
+                c_2 onNavigateToDepositTypeSelectRoute = (c_2) thirdArg;
+                Composer composer3 = (Composer) composer;
+                changed = ((Integer) changed).intValue();
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
+                int newScalingLines = extraFlags;
+                OpenDepositRequestRouteKt.OpenDepositRequestRoute(viewModel, onShowDatePicker, onNavigateToDepositTypeSelectRoute, composer3, $dirty, newScalingLines);
+                return h0_2.a;
+            }
+            case 14 -> {
+                UpsertDestinationCardViewModel currentState = (UpsertDestinationCardViewModel) firstArg;
+                a_2 onShowMessageBox = (a_2) secondArg;
+                a_2 onNavigateBack = (a_2) thirdArg;
+                int newScalingLines = extraFlags;
+                Composer composer1 = (Composer) composer;
+                changed = ((Integer) changed).intValue();
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
+                UpsertDestinationCardKt.UpsertDestinationCardRoute(currentState, onShowMessageBox, onNavigateBack, composer1, $dirty, newScalingLines);
+                return h0_2.a;
+            }
+            case 15 -> {
+                UpsertBelneLixViewModel currentState = (UpsertBelneLixViewModel) firstArg;
+                a_2 onShowMessageBox = (a_2) secondArg;
+                c_2 onNavigateBack = (c_2) thirdArg;
+                int newScalingLines = extraFlags;
+                Composer composer1 = (Composer) composer;
+                changed = ((Integer) changed).intValue();
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
+                UpsertBelneLixKt.upsertBelneLixRoute(currentState, onShowMessageBox, onNavigateBack, composer1, $dirty, newScalingLines);
+                return h0_2.a;
+            }
+            case 16 -> {
+                QuaroVioViewModel viewModel = (QuaroVioViewModel) firstArg;
+                c_2 fromPayaBulkOrSatnaRegister = (c_2) secondArg;
+                // The third argument is a two-argument function (e_2), not a plain action.
+                e_2 onReleaseBlockFragmentItemsInquiry = (e_2) thirdArg;
+                Composer composer1 = (Composer) composer;
+                changed = ((Integer) changed).intValue();
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
+                int newScalingLines = extraFlags;
+                QuaroVioScreens.QuaroVioRoute(viewModel, fromPayaBulkOrSatnaRegister, onReleaseBlockFragmentItemsInquiry, composer1, $dirty, newScalingLines);
+                return h0_2.a;
+            }
+            case 17 -> {
+                Modifier modifier = (Modifier) firstArg;
+                TaldeTroReasonDomainEntity reason2 = (TaldeTroReasonDomainEntity) secondArg;
+                c_2 rowClicked = (c_2) thirdArg;
+                Composer composer3 = (Composer) composer;
+                changed = ((Integer) changed).intValue();
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
+                int newScalingLines = extraFlags;
+                TaldeTroSelectReasonBottomSheetKt.ReasonItem(modifier, reason2, rowClicked, composer3, $dirty, newScalingLines);
+                return h0_2.a;
+            }
+            default -> {
+                // Any caseId without its own case lands here, so an unknown id is rendered as the
+                // image picker. Its arguments must fit these casts.
+                Modifier modifier = (Modifier) firstArg;
+                c_2 onSign = (c_2) secondArg;
+                e_2 clearIcon = (e_2) thirdArg;
+                int newScalingLines = extraFlags;
+                Composer composer3 = (Composer) composer;
+                changed = ((Integer) changed).intValue();
+                int $dirty1 = baseFlags;
+                int $dirty2 = RecomposeScopeImplKt.updateChangedFlags($dirty1 | 1);
+                ImagePickerComponent.JCImagePicker(modifier, onSign, clearIcon, composer3, $dirty2, newScalingLines);
+                return h0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.compose.lambdas;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import app.deposit.inquiry.DepositInquiryComposables;
+
+import bank.BankInfo;
+
+import card.CardStatus;
+import card.add.composables.BankNameComposables;
+import card.add.composables.ZaltanoKt;
+
+import deposittype.DepositType;
+import deposittype.ui.DepositTypeSheetKt;
+
+import i5.a_2;
+import i5.c_2;
+import i5.e_2;
+
+import mobile.banking.entity.Deposit;
+
+import v4.h0_2;
+
+/**
+ * Like DispatchingComposable, but with a boolean stored unboxed; kind picks the target, and first
+ * and second must match that target's parameter types.
+ */
+public final class BooleanComposable implements e_2 {
+    public final int kind;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final int changed;
+
+    public BooleanComposable(Object first, boolean flag, Object second, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        h0_2 unit = h0_2.a;
+        ((Integer) flags).intValue();
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int kind = this.kind;
+        boolean flag = this.flag;
+        Object first = this.first;
+        Object second = this.second;
+        switch (kind) {
+            case 0:
+                LoginTextFieldIconKt.PasswordLeadingIcon((TextFieldValue) first, flag, (a_2) second, (Composer) composer, updated);
+                return unit;
+            case 1:
+                // The flag comes first here, matching the target's signature rather than field
+                // order.
+                LoginTextFieldIconKt.PasswordImage(flag, (String) first, (a_2) second, (Composer) composer, updated);
+                return unit;
+            case 2:
+                BankNameComposables.JCBankNameWithOwnerName((BankInfo) first, flag, (String) second, (Composer) composer, updated);
+                return unit;
+            case 3:
+                ZaltanoKt.JCZaltano(flag, (CardStatus) first, (c_2) second, (Composer) composer, updated);
+                return unit;
+            case 4:
+                DepositTypeSheetKt.DepositTypeItem((DepositType) first, flag, (a_2) second, (Composer) composer, updated);
+                return unit;
+            // Any kind above 4 runs this header, so an unexpected kind still casts first to
+            // Deposit and second to c_2.
+            default:
+                DepositInquiryComposables.DepositInquiryHeader((Deposit) first, flag, (c_2) second, (Composer) composer, updated);
+                return unit;
+        }
+    }
+
+    /**
+     * Same fields in a different parameter order; second is typed v4.e_2 here but is still cast by
+     * kind in invoke.
+     */
+    public BooleanComposable(boolean flag, Object first, v4.e_2 second, int changed, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+    }
+}

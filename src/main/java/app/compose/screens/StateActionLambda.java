@@ -1,0 +1,74 @@
+package app.compose.screens;
+
+import uimodel.DestinationCardUiModel;
+import uimodel.CydeRexUiModel;
+import uimodel.BelneLixUiModel;
+import uimodel.LannoRaUiModel;
+import v4.h0_2;
+
+/**
+ * Click action for one destination row; the variant fixes which model type $item must hold, and a
+ * mismatched pair throws ClassCastException on invoke.
+ */
+public final class StateActionLambda implements i5.a_2 {
+    public final boolean $isUseCase;
+    public final Object $item;
+    public final i5.c_2 $onDismiss;
+    public final i5.c_2 $onSelected;
+    // Selects which item model $item holds.
+    public final int $$variant;
+
+    public StateActionLambda(i5.c_2 valueCallback, i5.c_2 valueCallback2, boolean bl, int n, Object object) {
+        $$variant = n;
+        $isUseCase = bl;
+        $onDismiss = valueCallback;
+        $item = object;
+        $onSelected = valueCallback2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Variants 0 to 2 are card, deposit and IBAN; any other value is treated as a loan.
+        switch (this.$$variant) {
+            case 0: {
+                DestinationCardUiModel item = (DestinationCardUiModel)this.$item;
+                // When $isUseCase is set only the number string goes to $onDismiss; otherwise the
+                // whole nested model goes to $onSelected, so the two callbacks expect different
+                // argument types.
+                if (this.$isUseCase) {
+                    this.$onDismiss.invoke(item.card.cardNumber);
+                } else {
+                    this.$onSelected.invoke(item.card);
+                }
+                return h0_2.a;
+            }
+            case 1: {
+                CydeRexUiModel item = (CydeRexUiModel)this.$item;
+                if (this.$isUseCase) {
+                    this.$onDismiss.invoke(item.deposit.depositNumber);
+                } else {
+                    this.$onSelected.invoke(item.deposit);
+                }
+                return h0_2.a;
+            }
+            case 2: {
+                BelneLixUiModel item = (BelneLixUiModel)this.$item;
+                if (this.$isUseCase) {
+                    this.$onDismiss.invoke(item.iban.ibanNumber);
+                } else {
+                    this.$onSelected.invoke(item.iban);
+                }
+                return h0_2.a;
+            }
+            default: {
+                LannoRaUiModel item = (LannoRaUiModel)this.$item;
+                if (this.$isUseCase) {
+                    this.$onDismiss.invoke(item.loan.loanNumber);
+                } else {
+                    this.$onSelected.invoke(item.loan);
+                }
+                return h0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.compose.sheet
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.compose.theme.Dimens
+import app.compose.theme.Sizes
+
+/**
+ * Draws nothing; the box only reserves an icon-sized slot, with start padding inside that fixed
+ * size, so neighbouring content lines up.
+ */
+@Composable
+fun CenteredBoxContent2() {
+    Box(
+        modifier = Modifier
+            .size(Sizes.iconContainer)
+            .padding(start = Dimens.iconPadding),
+        contentAlignment = Alignment.Center
+    ) {
+
+    }
+}

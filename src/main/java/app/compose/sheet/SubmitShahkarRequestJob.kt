@@ -1,0 +1,25 @@
+package app.compose.sheet
+
+import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
+import mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationViewModel
+
+internal class SubmitShahkarRequestJob(
+    private val viewModel: ShahkarAuthenticationViewModel,
+    private val sessionKey: Long?,
+) {
+    /**
+     * Reads both fields' text only when this runs, so later edits are not included. A null session
+     * key is passed through unchanged as the navigation session ID.
+     */
+    suspend fun execute() {
+        val firstValue = viewModel.firstFieldFlow.value.text
+        val secondValue = viewModel.secondFieldFlow.value.text
+        viewModel.navigationState.emit(
+            EvrabexNavigationModel(
+                sessionID = sessionKey,
+                username = secondValue,
+                password = firstValue,
+            ),
+        )
+    }
+}

@@ -1,0 +1,86 @@
+package app.compose.ui;
+
+import android.view.ActionMode;
+import android.view.View;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.TextToolbar;
+import androidx.compose.ui.platform.TextToolbarStatus;
+
+import app.actions.ActionDispatcher;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Text toolbar backed by a platform ActionMode; at most one ActionMode is held at a time.
+ */
+public final class ActionModeTextToolbar implements TextToolbar {
+    public final View view;
+    public final i5.a_2 onCutClick;
+    public final i5.a_2 onCopyClick;
+    public final i5.a_2 onPasteClick;
+    public final TextToolbarMenuState menuState;
+    public ActionMode actionMode;
+    public TextToolbarStatus status;
+
+    public ActionModeTextToolbar(View view, i5.a_2 actionCallback, i5.a_2 actionCallback2, i5.a_2 actionCallback3) {
+        AppUtils2.checkParameterNotNull(view, "view");
+        AppUtils2.checkParameterNotNull(actionCallback, "onCutClick");
+        AppUtils2.checkParameterNotNull(actionCallback2, "onCopyClick");
+        AppUtils2.checkParameterNotNull(actionCallback3, "onPasteClick");
+        this.view = view;
+        this.onCutClick = actionCallback;
+        this.onCopyClick = actionCallback2;
+        this.onPasteClick = actionCallback3;
+        this.menuState = new TextToolbarMenuState(new ActionDispatcher(this, 21));
+        this.status = TextToolbarStatus.Hidden;
+    }
+
+    public final TextToolbarStatus getStatus() {
+        return this.status;
+    }
+
+    /**
+     * Marks the toolbar hidden before finishing the mode, and clears the reference so the next
+     * showMenu starts a new one.
+     */
+    public final void hide() {
+        this.status = TextToolbarStatus.Hidden;
+        ActionMode actionMode2 = this.actionMode;
+        if (actionMode2 != null) {
+            actionMode2.finish();
+        }
+
+        this.actionMode = null;
+    }
+
+    /**
+     * The copy, paste and cut callbacks passed here are ignored; only the select-all callback is
+     * used.
+     */
+    public final void showMenu(Rect rect, i5.a_2 actionCallback, i5.a_2 actionCallback2, i5.a_2 actionCallback3, i5.a_2 actionCallback4) {
+        AppUtils2.checkParameterNotNull(rect, "rect");
+        TextToolbarMenuState menuState2 = this.menuState;
+        i5.a_2 actionCallback5 = this.onCopyClick;
+        menuState2.getClass();
+        menuState2.selectionRect = rect;
+        // copy, cut and paste always use the handlers given at construction
+        menuState2.onCopyClick = actionCallback5;
+        menuState2.onCutClick = this.onCutClick;
+        menuState2.onPasteClick = this.onPasteClick;
+        menuState2.onSelectAllClick = actionCallback4;
+        ActionMode actionMode2 = this.actionMode;
+        // With no active mode a new one is started; otherwise the existing mode is invalidated so
+        // it rebuilds its menu with the new state.
+        if (actionMode2 == null) {
+            this.status = TextToolbarStatus.Shown;
+            ActionModeHelper actionModeHelper = ActionModeHelper.INSTANCE;
+            AppSettings appSettings = new AppSettings(menuState2);
+            // Type 1 requests a floating action mode; the returned mode may be null and is then
+            // started again on the next call.
+            this.actionMode = actionModeHelper.startActionMode(this.view, appSettings, 1);
+        } else if (actionMode2 != null) {
+            actionMode2.invalidate();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.compose.ui;
+
+import android.content.Context;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Fixed blur of radius 25; the description string repeats that radius, so change both together.
+ */
+public final class BlurTransformation extends r.a_2 {
+    public final Context context;
+    public final float radius = 25.0f;
+    public final i5.a_2 onCompleted;
+    public final String description = "BlurTransformation(radius=25.0)";
+
+    /**
+     * Both arguments are required; onCompleted is stored as given.
+     */
+    public BlurTransformation(Context context, i5.a_2 actionCallback) {
+        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterNotNull(actionCallback, "onCompleted");
+        this.context = context;
+        this.onCompleted = actionCallback;
+    }
+}

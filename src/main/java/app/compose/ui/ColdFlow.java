@@ -1,0 +1,31 @@
+package app.compose.ui;
+
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.util.AppUtils2;
+
+import v4.h0_2;
+
+/**
+ * Interaction source that discards everything: it emits nothing and always reports success.
+ */
+public final class ColdFlow implements MutableInteractionSource {
+    public final Object emit(Interaction interaction, Continuation continuation) {
+        return h0_2.a;
+    }
+
+    /**
+     * Returns an empty flow, so collectors see no interactions.
+     */
+    public final x5.i_2 getInteractions() {
+        return x5.h_2.c;
+    }
+
+    public final boolean tryEmit(Interaction interaction) {
+        AppUtils2.checkParameterNotNull(interaction, "interaction");
+        return true;
+    }
+}

@@ -1,0 +1,28 @@
+package app.compose.ui;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.TextToolbar;
+import androidx.compose.ui.platform.TextToolbarStatus;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Toolbar that never shows: status is always Hidden and every call is ignored.
+ */
+public final class EmptyTextToolbar implements TextToolbar {
+    public static final EmptyTextToolbar INSTANCE = new EmptyTextToolbar();
+    public static final TextToolbarStatus status = TextToolbarStatus.Hidden;
+
+    public final TextToolbarStatus getStatus() {
+        return status;
+    }
+
+    public final void hide() {}
+
+    /**
+     * Still rejects a null rect, as a real toolbar would.
+     */
+    public final void showMenu(Rect rect, i5.a_2 actionCallback, i5.a_2 actionCallback2, i5.a_2 actionCallback3, i5.a_2 actionCallback4) {
+        AppUtils2.checkParameterNotNull(rect, "rect");
+    }
+}

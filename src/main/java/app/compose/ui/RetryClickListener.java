@@ -1,0 +1,16 @@
+package app.compose.ui;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * Maps a colour to ThemeColors.overlayColor drawn over it, and returns the blended colour.
+ */
+public final class RetryClickListener implements i5.c_2 {
+    public static final RetryClickListener INSTANCE = new RetryClickListener();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Color.box_impl(ColorKt.compositeOver__OWjLjI(ThemeColors.overlayColor, ((Color) obj).unbox_impl()));
+    }
+}

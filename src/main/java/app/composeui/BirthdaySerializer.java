@@ -1,0 +1,98 @@
+package app.composeui;
+
+import h6.GeneratedSerializer;
+import h6.PluginGeneratedSerialDescriptor;
+
+import d6.KSerializer;
+import d6.UnknownFieldException;
+import e6.BuiltinSerializersKt;
+import f6.SerialDescriptor;
+import g6.CompositeDecoder;
+import g6.CompositeEncoder;
+import g6.Decoder;
+import g6.Encoder;
+import mobile.banking.util.AppUtils2;
+
+import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens;
+import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
+
+/**
+ * Serializer for Birthday with a single optional, nullable navigation model element.
+ */
+public final class BirthdaySerializer implements GeneratedSerializer {
+    public static final BirthdaySerializer INSTANCE = new BirthdaySerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens.Birthday", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("neoNavigationModel", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void typeParametersSerializers() {
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        int mask;
+        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        Object model = null;
+        // A sequential decoder always supplies element 0, so the mask is set to 1 without
+        // checking.
+        if (beginStructure.decodeSequentially()) {
+            model = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, EvrabexNavigationModelSerializer.INSTANCE, null);
+            mask = 1;
+        } else {
+            mask = 0;
+            // Reads elements in any order until -1; if nothing arrives, the mask stays 0 and the
+            // constructor supplies the default.
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    // The prior value is passed so a duplicate key updates the model rather than
+                    // failing.
+                    model = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, EvrabexNavigationModelSerializer.INSTANCE, model);
+                    mask |= 1;
+                } else {
+                    // Only index 0 exists for this descriptor.
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        return new EvraBexRegisterScreens.Birthday(mask, (EvrabexNavigationModel) model);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(EvrabexNavigationModelSerializer.INSTANCE)};
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        EvraBexRegisterScreens.Birthday birthday = (EvraBexRegisterScreens.Birthday) obj;
+        AppUtils2.checkParameterNotNull(encoder, "encoder");
+        AppUtils2.checkParameterNotNull(birthday, "value");
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        BirthdayCompanion companion = EvraBexRegisterScreens.Birthday.Companion;
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
+        EvrabexNavigationModel model = birthday.neoNavigationModel;
+        // A null model is skipped unless the encoder wants defaults written.
+        if (shouldEncodeElementDefault || model != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, EvrabexNavigationModelSerializer.INSTANCE, model);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

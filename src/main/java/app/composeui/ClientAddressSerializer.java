@@ -1,0 +1,98 @@
+package app.composeui;
+
+import h6.GeneratedSerializer;
+import h6.PluginGeneratedSerialDescriptor;
+
+import d6.KSerializer;
+import d6.UnknownFieldException;
+import e6.BuiltinSerializersKt;
+import f6.SerialDescriptor;
+import g6.CompositeDecoder;
+import g6.CompositeEncoder;
+import g6.Decoder;
+import g6.Encoder;
+import mobile.banking.util.AppUtils2;
+
+import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens;
+import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
+
+/**
+ * Serializer for ClientAddress with a single optional, nullable navigation model element.
+ */
+public final class ClientAddressSerializer implements GeneratedSerializer {
+    public static final ClientAddressSerializer INSTANCE = new ClientAddressSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens.ClientAddress", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("neoNavigationModel", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void typeParametersSerializers() {
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        int mask;
+        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        Object model = null;
+        // In sequential mode the one element is read directly and marked present.
+        if (beginStructure.decodeSequentially()) {
+            model = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, EvrabexNavigationModelSerializer.INSTANCE, null);
+            mask = 1;
+        } else {
+            mask = 0;
+            // Loops until -1; an empty structure leaves the mask at 0, so the default model is
+            // used.
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    // A repeated key replaces the model, using the earlier value as the starting
+                    // point.
+                    model = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, EvrabexNavigationModelSerializer.INSTANCE, model);
+                    mask |= 1;
+                } else {
+                    // Any index other than 0 is not part of this descriptor.
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        return new EvraBexRegisterScreens.ClientAddress(mask, (EvrabexNavigationModel) model);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(EvrabexNavigationModelSerializer.INSTANCE)};
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        EvraBexRegisterScreens.ClientAddress address = (EvraBexRegisterScreens.ClientAddress) obj;
+        AppUtils2.checkParameterNotNull(encoder, "encoder");
+        AppUtils2.checkParameterNotNull(address, "value");
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        ClientAddressCompanion companion = EvraBexRegisterScreens.ClientAddress.Companion;
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
+        EvrabexNavigationModel model = address.neoNavigationModel;
+        // Null is omitted unless the format requests defaults, which matches the optional flag on
+        // decode.
+        if (shouldEncodeElementDefault || model != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, EvrabexNavigationModelSerializer.INSTANCE, model);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,97 @@
+package app.composeui;
+
+import h6.GeneratedSerializer;
+import h6.PluginGeneratedSerialDescriptor;
+
+import d6.KSerializer;
+import d6.UnknownFieldException;
+import e6.BuiltinSerializersKt;
+import f6.SerialDescriptor;
+import g6.CompositeDecoder;
+import g6.CompositeEncoder;
+import g6.Decoder;
+import g6.Encoder;
+import mobile.banking.util.AppUtils2;
+
+import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens;
+import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
+
+/**
+ * Serializer for ClientSign with a single optional, nullable navigation model element.
+ */
+public final class ClientSignSerializer implements GeneratedSerializer {
+    public static final ClientSignSerializer INSTANCE = new ClientSignSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens.ClientSign", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("neoNavigationModel", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void typeParametersSerializers() {
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        int mask;
+        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        Object model = null;
+        // A sequential decoder guarantees element 0 is present, so the mask is 1.
+        if (beginStructure.decodeSequentially()) {
+            model = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, EvrabexNavigationModelSerializer.INSTANCE, null);
+            mask = 1;
+        } else {
+            mask = 0;
+            // Unordered read until -1; if the model is absent, the mask stays 0 and the default is
+            // used.
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    // A duplicate key overwrites the model, starting from the earlier decoded
+                    // value.
+                    model = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, EvrabexNavigationModelSerializer.INSTANCE, model);
+                    mask |= 1;
+                } else {
+                    // Only index 0 is valid; anything else aborts decoding.
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        return new EvraBexRegisterScreens.ClientSign(mask, (EvrabexNavigationModel) model);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(EvrabexNavigationModelSerializer.INSTANCE)};
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        EvraBexRegisterScreens.ClientSign sign = (EvraBexRegisterScreens.ClientSign) obj;
+        AppUtils2.checkParameterNotNull(encoder, "encoder");
+        AppUtils2.checkParameterNotNull(sign, "value");
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        ClientSignCompanion companion = EvraBexRegisterScreens.ClientSign.Companion;
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
+        EvrabexNavigationModel model = sign.neoNavigationModel;
+        // Skipped when null unless defaults are forced, mirroring the optional element on decode.
+        if (shouldEncodeElementDefault || model != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, EvrabexNavigationModelSerializer.INSTANCE, model);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,104 @@
+package app.composeui;
+
+import d6.KSerializer;
+import d6.UnknownFieldException;
+import f6.SerialDescriptor;
+import g6.CompositeDecoder;
+import g6.CompositeEncoder;
+import g6.Decoder;
+import g6.Encoder;
+import h6.GeneratedSerializer;
+import h6.PluginGeneratedSerialDescriptor;
+import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens$ConfirmInformation;
+import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Serializer for the ConfirmInformation screen, whose single optional element is a nullable
+ * navigation model.
+ */
+public final class ConfirmInformationSerializer implements GeneratedSerializer {
+    public static final ConfirmInformationSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ConfirmInformationSerializer confirmInformationSerializer = new ConfirmInformationSerializer();
+        INSTANCE = confirmInformationSerializer;
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens.ConfirmInformation", confirmInformationSerializer, 1);
+        // The element is optional, so input without it still decodes and the screen's default is
+        // used.
+        generatedSerialDescriptor.addElement("neoNavigationModel", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        // Loop flag while reading, afterwards the mask of the elements present
+        int flags = 1;
+        EvrabexNavigationModel evrabexNavigationModel = null;
+        // Sequential decoders hand over every element in order, so index 0 is read directly
+        // without a lookup loop.
+        if (compositeDecoder.decodeSequentially()) {
+            evrabexNavigationModel = (EvrabexNavigationModel) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, EvrabexNavigationModelSerializer.INSTANCE, null);
+        } else {
+            int readFlags = 0;
+            // Reads until the decoder reports -1 (end of structure); any other index but 0 is
+            // rejected.
+            while (flags != 0) {
+                int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
+                if (elementIndex != -1) {
+                    if (elementIndex != 0) {
+                        throw new UnknownFieldException(elementIndex);
+                    }
+                    // The value already read is passed back in, so a repeated key can be merged
+                    // with or replace the earlier one.
+                    evrabexNavigationModel = (EvrabexNavigationModel) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, EvrabexNavigationModelSerializer.INSTANCE, evrabexNavigationModel);
+                    readFlags |= 1;
+                } else {
+                    flags = 0;
+                }
+            }
+            // Bit 0 set means the model was present; the constructor uses this to decide whether
+            // to apply its default.
+            flags = readFlags;
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        // With sequential decoding the mask stays 1, meaning the element counts as read.
+        return new EvraBexRegisterScreens$ConfirmInformation(flags, evrabexNavigationModel);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{e6.a_2.c(EvrabexNavigationModelSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        EvraBexRegisterScreens$ConfirmInformation self = (EvraBexRegisterScreens$ConfirmInformation) value;
+        AppUtils2.checkParameterNotNull(encoder, "encoder");
+        AppUtils2.checkParameterNotNull(self, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        ConfirmInformationCompanion confirmInformationCompanion = EvraBexRegisterScreens$ConfirmInformation.Companion;
+        boolean shouldEncodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
+        EvrabexNavigationModel evrabexNavigationModel = self.neoNavigationModel;
+        // A null model is written only when the format asks for defaults, which keeps the output
+        // minimal.
+        if (shouldEncodeDefault || evrabexNavigationModel != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, EvrabexNavigationModelSerializer.INSTANCE, evrabexNavigationModel);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,51 @@
+package app.composeui;
+
+import address.ui.EvrabexAddressRouteKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import app.login.navigation.NavResultHandler;
+import app.parcel.InteropUtils;
+import i5.Function4;
+import v4.Unit;
+
+/**
+ * Composable destination that shows the address route and hands it a result handler bound to the
+ * stored controller.
+ */
+public final class EvraBexRegisterOtpDestination implements Function4 {
+    public final NavController navController;
+
+    public EvraBexRegisterOtpDestination(NavHostController navHostController) {
+        this.navController = navHostController;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerObj, Object changedObj) {
+        NavController navController = this.navController;
+        Composer composer = (Composer) composerObj;
+        // Checks the receiver and the entry for null and returns the changed flags
+        int changed = InteropUtils.checkedIntValue((Number) changedObj, scope, "$this$composable", entry, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1646449596, changed, -1, "mobile.banking.presentation.account.register.navigation.evraBexRegisterNavigation.<anonymous>.<anonymous> (EvrabexNavigation.kt:199)");
+        }
+        // The replace group keeps the remembered handler in a stable slot, so it is created once
+        // and survives recomposition.
+        composer.startReplaceGroup(-985300945);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new NavResultHandler(navController, 3);
+            composer.updateRememberedValue(remembered);
+        }
+        i5.c_2 callback = (i5.c_2) remembered;
+        composer.endReplaceGroup();
+        // The value 48 marks the handler argument as stable; the trailing 1 leaves the first
+        // argument at its default.
+        EvrabexAddressRouteKt.EvrabexAddressRoute(null, callback, composer, 48, 1);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.composeui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import app.compose.lambdas2.CreateUserResultRouteKt;
+import app.login.navigation.DepositLoginNavigationActions;
+import app.parcel.InteropUtils;
+import i5.Function4;
+import v4.Unit;
+
+/**
+ * Composable destination that shows the create-user result route and hands it a navigation
+ * callback bound to the stored controller.
+ */
+public final class EvraBexRegisterSheetDestination implements Function4 {
+    public final NavController navController;
+
+    public EvraBexRegisterSheetDestination(NavHostController navHostController) {
+        this.navController = navHostController;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerObj, Object changedObj) {
+        NavController navController = this.navController;
+        Composer composer = (Composer) composerObj;
+        // Checks the receiver and the entry for null and returns the changed flags
+        int changed = InteropUtils.checkedIntValue((Number) changedObj, scope, "$this$composable", entry, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1073008327, changed, -1, "mobile.banking.presentation.account.register.navigation.evraBexRegisterNavigation.<anonymous> (EvrabexNavigation.kt:248)");
+        }
+        // The replace group keeps the remembered callback in a stable slot, so it is created once
+        // and survives recomposition instead of being rebuilt every frame.
+        composer.startReplaceGroup(-1326332924);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new DepositLoginNavigationActions(navController, 11);
+            composer.updateRememberedValue(remembered);
+        }
+        i5.a_2 callback = (i5.a_2) remembered;
+        composer.endReplaceGroup();
+        // The value 48 marks the callback argument as stable for the callee; the trailing 1 says
+        // the first argument is left at its default.
+        CreateUserResultRouteKt.CreateUserResultRoute(null, callback, composer, 48, 1);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

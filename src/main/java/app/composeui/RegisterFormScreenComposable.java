@@ -1,0 +1,60 @@
+package app.composeui;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+
+import app.parcel.InteropUtils;
+import app.register.waiting.WaitingAuthenticationRouteKt;
+import i5.Function4;
+import u5.ToStringHelper;
+import v4.Unit;
+
+/**
+ * Composable body for the waiting-authentication destination, with three remembered navigation
+ * callbacks.
+ */
+public final class RegisterFormScreenComposable implements Function4 {
+    public final NavController navController;
+
+    public RegisterFormScreenComposable(NavHostController navHostController) {
+        this.navController = navHostController;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        AnimatedContentScope scope = (AnimatedContentScope) p0;
+        NavBackStackEntry entry = (NavBackStackEntry) p1;
+        Composer composer = (Composer) p2;
+        int changed = InteropUtils.checkComposableArgs((Number) p3, scope, "$this$composable", entry, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1703314942, changed, -1,
+                    "mobile.banking.presentation.account.register.navigation.evraBexRegisterNavigation.<anonymous>.<anonymous> (EvrabexNavigation.kt:155)");
+        }
+        composer.startReplaceGroup(-985358258);
+        Object remembered = composer.rememberedValue();
+        Composer.Companion companion = Composer.Companion;
+        Object empty = companion.getEmpty();
+        NavController navController = this.navController;
+        // Each callback gets its own slot; the helper stores a new one only when the slot is
+        // empty.
+        i5.c_2 firstCallback = (i5.c_2) (remembered == empty ? InteropUtils.rememberNavCallback(navController, 8, composer) : remembered);
+        // The group keys keep the slots separate, so reordering these reads would mix up cached
+        // callbacks between recompositions.
+        Object secondRemembered = ToStringHelper.nextRememberedValue(composer, -985344156);
+        i5.c_2 secondCallback = (i5.c_2) (secondRemembered == companion.getEmpty() ? InteropUtils.rememberNavCallback(navController, 9, composer) : secondRemembered);
+        Object thirdRemembered = ToStringHelper.nextRememberedValue(composer, -985334858);
+        i5.c_2 thirdCallback = (i5.c_2) (thirdRemembered == companion.getEmpty() ? InteropUtils.rememberNavCallback(navController, 10, composer) : thirdRemembered);
+        composer.endReplaceGroup();
+        // The callbacks are passed in reverse order of creation; 3504 flags three stable callback
+        // arguments plus the remaining state, and 1 defaults the first parameter.
+        WaitingAuthenticationRouteKt.WaitingAuthenticationRoute(null, thirdCallback, secondCallback, firstCallback, composer, 3504, 1);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

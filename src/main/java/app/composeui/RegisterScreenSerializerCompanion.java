@@ -1,0 +1,12 @@
+package app.composeui;
+
+import d6.KSerializer;
+
+/**
+ * Supplies the serializer held in ClientSignSerializer.instance.
+ */
+public final class RegisterScreenSerializerCompanion {
+    public final KSerializer serializer() {
+        return ClientSignSerializer.instance;
+    }
+}

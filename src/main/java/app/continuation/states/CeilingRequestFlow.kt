@@ -1,0 +1,25 @@
+package app.continuation.states
+
+import app.cardfilter.CardFilterEvent
+import app.register.navigation.DataState
+import app.transfer.ceiling2.CeilingFlowLambda
+import app.transfer.ceiling2.TransferTransactionCeilingRepository
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import mobile.banking.data.transfer.common.ceiling.model.TransferTransactionCeilingRequestDomainEntity
+
+class CeilingRequestFlow(
+    private val container: AppComponent,
+    private val request: TransferTransactionCeilingRequestDomainEntity,
+    private val mapper: CardFilterEvent
+) : suspend (FlowCollector<DataState>) -> Unit {
+    override suspend fun invoke(terminal: FlowCollector<DataState>) {
+        // The cast throws ClassCastException when the container's repository is not a
+        // TransferTransactionCeilingRepository.
+        val source = container.repository as TransferTransactionCeilingRepository
+        val remote = flow(CeilingFlowLambda(source, request))
+        // Suspends until the remote flow completes, so each mapped state reaches the terminal
+        // collector in emission order.
+        remote.collect(CeilingCollector(terminal, mapper))
+    }
+}

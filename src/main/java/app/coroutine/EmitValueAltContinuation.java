@@ -1,0 +1,35 @@
+package app.coroutine;
+
+import b5.c_2;
+import kotlin.coroutines.Continuation;
+import app.flow4.j_2;
+
+public final class EmitValueAltContinuation extends c_2 {
+
+    public j_2 collector;
+
+    public Object result;
+
+    public int label;
+
+    public final OtpFlowCollector otpFlowCollector;
+
+    public EmitValueAltContinuation(OtpFlowCollector phoneNumberFlow, Continuation continuation) {
+        super(continuation);
+        this.otpFlowCollector = phoneNumberFlow;
+    }
+
+
+    /**
+     * نتیجه را نگه می‌دارد و دوباره emitValue را صدا می‌زند
+     * تا کوروتین ادامه پیدا کند.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resume, so emitValue restores its saved label, collector
+        // and result instead of starting a new call.
+        label |= Integer.MIN_VALUE; // 0x80000000
+        return otpFlowCollector.emitValue(null, this);
+    }
+}

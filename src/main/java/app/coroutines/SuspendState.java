@@ -1,0 +1,17 @@
+package app.coroutines;
+
+import entries.EnumEntries;
+
+import mobile.banking.activity.StateItem;
+
+/**
+ * Declaration order fixes the ordinals; ENTRIES is built from values() in that order.
+ */
+public enum SuspendState {
+
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED;
+
+    private static final EnumEntries ENTRIES = StateItem.createEnumEntries(values());
+}

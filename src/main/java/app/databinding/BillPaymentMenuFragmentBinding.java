@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import mob.banking.android.R;
+
+import mobile.banking.view.ViewMenuCard;
+
+public final class BillPaymentMenuFragmentBinding extends BillPaymentMenuBinding {
+
+    /**
+     * Slot map for mapBindings. Slot 0 is the root ConstraintLayout.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * All bits start set, so the first check reports pending bindings.
+     */
+    public long mDirtyFlags = -1;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.fragment_recently, 1);
+        sViewsWithIds.put(R.id.text_title, 2);
+        sViewsWithIds.put(R.id.view_mainBill, 3);
+        sViewsWithIds.put(R.id.view_electricityBill, 4);
+        sViewsWithIds.put(R.id.view_mobileBill, 5);
+        sViewsWithIds.put(R.id.view_specialBill, 6);
+    }
+
+    public BillPaymentMenuFragmentBinding(View root, DataBindingComponent bindingComponent) {
+        Object[] objects = mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+        // The superclass takes the cards in the order 4, 3, 5, 6. Slots 1 and 2 are mapped but not
+        // passed on.
+        super(bindingComponent, root, (ViewMenuCard) objects[4], (ViewMenuCard) objects[3], (ViewMenuCard) objects[5], (ViewMenuCard) objects[6]);
+        ((ConstraintLayout) objects[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Single bit only: this layout declares no variables to track.
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

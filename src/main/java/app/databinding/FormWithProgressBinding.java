@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holder for a form layout. Subclasses supply the views found in their layout.
+ */
+public abstract class FormWithProgressBinding extends ViewDataBinding
+{
+  public final Button button;
+  public final EditText editText;
+  public final CheckBox checkBox;
+  public final LinearLayout layout;
+  public final LinearLayout progressLayout;
+  public final ProgressBar progressBar;
+  public final EditText textInput;
+
+  public FormWithProgressBinding(Object object, View view, Button button,
+                                 EditText editText, LinearLayout layout, CheckBox checkBox,
+                                 LinearLayout progressLayout, ProgressBar progressBar,
+                                 EditText textInput)
+  {
+    // Zero observable fields, so this layout tracks no live data changes.
+    super(object, view, 0);
+    this.button = button;
+    this.editText = editText;
+    this.layout = layout;
+    // The constructor takes the layout before the check box, and the fields are assigned in that
+    // order.
+    this.checkBox = checkBox;
+    this.progressLayout = progressLayout;
+    this.progressBar = progressBar;
+    this.textInput = textInput;
+  }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import mob.banking.android.R$id;
+
+public final class ValueRowBinding
+  extends SimpleTextBindingBase
+{
+  /**
+   * The flags start at 0 here because this constructor never calls invalidateAll.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags;
+
+  static
+  {
+    // The ids are registered, but this class never calls mapBindings. The views come in through
+    // the constructor.
+    sViewsWithIds.put(R$id.row_image, 1);
+    sViewsWithIds.put(R$id.row_value_text, 2);
+    sViewsWithIds.put(R$id.row_title_text, 3);
+  }
+
+  public ValueRowBinding(Object bindingComponent, View root, ConstraintLayout layout, TextView firstTextView, TextView secondTextView)
+  {
+    // Receives already-found views and sets no root tag.
+    super(bindingComponent, root, layout, firstTextView, secondTextView);
+  }
+
+  @Override
+  public final void executeBindings()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings()
+  {
+    synchronized (this)
+    {
+      if (this.mDirtyFlags != 0L)
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable)
+  {
+    // Every variable id is reported as handled.
+    return true;
+  }
+}

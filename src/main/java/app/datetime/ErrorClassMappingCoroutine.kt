@@ -1,0 +1,85 @@
+package app.datetime
+
+import app.event.ApiAuthenticationError
+import app.event.ApiGenericErrorState
+import app.event.ApiNetworkErrorState
+import app.event.ApiNoInternetErrorState
+import app.event.ApiState
+import mobile.core.model.common.ErrorResponseDomainEntity
+import network.calladapter.HttpStatusException
+import s2.JsonSerializerBuilder
+import u5.CoroutineScope
+import u5.CoroutineUtils
+import u5.TimeoutExpiredException
+import java.io.IOException
+import java.net.ConnectException
+import java.net.SocketException
+import java.net.UnknownHostException
+
+suspend inline fun CoroutineScope.errorClassMappingCoroutine(
+    timeoutMillis: Long,
+    errorType: Class<*>,
+    crossinline block: suspend () -> Any?
+): ApiState {
+    // Every failure maps to an ApiState; nothing is rethrown to the caller.
+    return try {
+        (CoroutineUtils.withTimeout(timeoutMillis) {
+            wrappedResultCoroutine {
+                block()
+            }
+        } as ApiState)
+    } catch (e: Throwable) {
+        e.message
+        when (e) {
+
+            is TimeoutExpiredException -> {
+                ApiGenericErrorState(ErrorResponseDomainEntity(message = "عدم پاسخ سرور", errorCode = 408))
+            }
+
+            is IOException -> {
+                // Connect, socket and unknown-host failures count as no internet; other
+                // IOExceptions are general network errors.
+                when (e) {
+                    is ConnectException,
+                    is SocketException,
+                    is UnknownHostException -> {
+                        ApiNoInternetErrorState
+                    }
+                    else -> {
+                        ApiNetworkErrorState
+                    }
+                }
+            }
+            is HttpStatusException -> {
+                // The body is parsed as errorType and must yield an ErrorResponseDomainEntity; a
+                // failed cast, a null result or a parse error falls back to the unknown-error
+                // entity.
+                val error = try {
+                    val model: ErrorResponseDomainEntity? =
+                        JsonSerializerBuilder().build()
+                            .parse(errorType, e.response?.errorBody?.readString())
+                                as ErrorResponseDomainEntity?
+                    model!!
+                } catch (ex: Exception) {
+                    ErrorResponseDomainEntity(
+                        message = "خطای ناشناخته",
+                        errorCode = null,
+                        timestamp = System.currentTimeMillis()
+                    )
+                }
+                // Code 12164 in the body takes priority over the HTTP status; otherwise a 401
+                // status gives an authentication error.
+                if (error.errorCode == 12164) ApiNoInternetErrorState
+                else {
+                    if (e.code == 401) ApiAuthenticationError(error) else ApiGenericErrorState(error)
+                }
+            }
+            else ->
+                ApiGenericErrorState(
+                    ErrorResponseDomainEntity(
+                        message = "خطای ناشناخته شبکه",
+                    )
+                )
+        }
+    }
+}

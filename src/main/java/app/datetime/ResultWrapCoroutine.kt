@@ -1,0 +1,10 @@
+package app.datetime
+
+import app.event.ApiSuccessState
+import u5.CoroutineScope
+
+/**
+ * Same behavior as wrappedResultCoroutine: the block's result is wrapped in ApiSuccessState and
+ * exceptions propagate.
+ */
+suspend inline fun <T> CoroutineScope.resultWrapCoroutine(block:  suspend () -> T) : ApiSuccessState =  ApiSuccessState(block())

@@ -1,0 +1,75 @@
+package app.datetime
+
+import app.event.ApiEmptyResult
+import app.event.ApiGenericError
+import app.event.ApiNoneResult
+import app.event.ApiResult
+import mobile.core.model.common.ErrorResponseDomainEntity
+import network.calladapter.HttpStatusException
+import org.json.JSONException
+import s2.JsonSerializerBuilder
+import u5.CoroutineScope
+import u5.CoroutineUtils
+import u5.TimeoutExpiredException
+import java.io.IOException
+
+suspend inline fun CoroutineScope.timeoutErrorMappingCoroutine(
+    timeoutMillis: Long,
+    crossinline block: suspend () -> Any?
+): ApiResult {
+    // Every failure is turned into an ApiResult, so callers never see an exception from the block
+    // or the timeout.
+    return try {
+        (CoroutineUtils.withTimeout(timeoutMillis) {
+            successResultCoroutine {
+                block()
+            }
+        } as ApiResult)
+
+
+    } catch (e: Throwable) {
+        e.message
+        when (e) {
+
+            is TimeoutExpiredException -> {
+                // A timeout is reported with errorCode 408, the HTTP status for request timeout.
+                ApiGenericError(ErrorResponseDomainEntity(message = "عدم پاسخ سرور", errorCode = 408))
+            }
+
+            is IOException -> ApiEmptyResult
+            is HttpStatusException -> {
+                // A missing, empty or unparsable error body falls back to an unknown-error entity
+                // stamped with the current time.
+                val error = try {
+                    val model: ErrorResponseDomainEntity? =
+                        JsonSerializerBuilder().build()
+                            .parse(ErrorResponseDomainEntity::class.java, e.response?.errorBody?.readString())
+                                as ErrorResponseDomainEntity?
+                    model!!
+                } catch (ex: Exception) {
+                    ErrorResponseDomainEntity(
+                        message = "خطای ناشناخته",
+                        errorCode = null,
+                        timestamp = System.currentTimeMillis()
+                    )
+                }
+                // Error code 12164 from the server body maps to ApiNoneResult instead of an error.
+                if (error.errorCode == 12164) ApiNoneResult else ApiGenericError(error)
+            }
+
+            is JSONException -> ApiGenericError(
+                ErrorResponseDomainEntity(
+                    message = "خطای ناشناخته شبکه",
+                    errorCode = -101
+                )
+            )
+
+            else -> ApiGenericError(
+                ErrorResponseDomainEntity(
+                    message = "خطای ناشناخته شبکه",
+                    errorCode = -100
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.datetime
+
+import app.common.result.CardSaveResult
+import app.common.result.GenericError
+import u5.CoroutineScope
+import u5.CoroutineUtils
+import u5.TimeoutExpiredException
+
+suspend inline fun CoroutineScope.timeoutFallbackCoroutine(crossinline block: suspend () -> Any?): CardSaveResult {
+    // Fixed ten-second limit for the block.
+    val timeoutMillis = 10000L
+
+    return try {
+        (CoroutineUtils.withTimeout(timeoutMillis) {
+            valueResultCoroutine {
+                block()
+            }
+        } as CardSaveResult)
+
+    } catch (e: Throwable) {
+        e.message
+        when (e) {
+            is TimeoutExpiredException -> {
+                GenericError("خطا عدم پاسخ از پایگاه داده")
+            }
+             else -> {
+                GenericError("خطای ناشناخته")
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.datetime
+
+import app.common.result.Success
+import u5.CoroutineScope
+
+/**
+ * Runs the block in the calling coroutine and wraps its result in Success; exceptions pass through
+ * unwrapped.
+ */
+suspend inline fun <T> CoroutineScope.valueResultCoroutine(block: suspend () -> T): Success =
+    Success(block())

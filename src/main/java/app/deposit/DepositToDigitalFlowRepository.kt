@@ -1,0 +1,42 @@
+package app.deposit
+
+import base.AppConstants
+import datasource.ApiDataSource
+import transfer.events.DepositToCalnoLioInquiryEvent
+import kotlinx.coroutines.Dispatchers
+import app.request.TaldeTroResultMapper
+import mobile.banking.rest.RestServiceType
+import mobile.core.model.transfer.deposit.todigital.DepositToDigitalRequestDomainEntity
+import remote.ApiDataSourceImpl
+import support.safeApiCall
+import app.register.navigation.DataState
+import zone.ZoneDataSource
+
+/**
+ * Repository for deposit-to-digital transfer operations.
+ */
+class DepositToDigitalFlowRepository(
+    val apiDataSource: ApiDataSource,
+    val zoneDataSource: ZoneDataSource
+) : AppConstants() {
+
+    override val service: RestServiceType
+        get() = RestServiceType.depositService
+
+    suspend fun fetchDepositFlow(
+        request: DepositToDigitalRequestDomainEntity,
+        parameters: DepositToCalnoLioInquiryEvent
+    ): DataState {
+        val apiResult = safeApiCall(Dispatchers.IO) {
+            val headers = headerCreator()
+            // The inquiry goes through ApiDataSourceImpl.transferRepository, so any other
+            // ApiDataSource implementation fails with ClassCastException inside safeApiCall.
+            val body = (apiDataSource as ApiDataSourceImpl).transferRepository
+                .inquiryDepositToDigital(headers, request)
+            body
+        }
+        // The mapper turns the wrapped API result, success or failure, into the DataState emitted
+        // to the collector.
+        return TaldeTroResultMapper(apiResult, parameters).handle()
+    }
+}

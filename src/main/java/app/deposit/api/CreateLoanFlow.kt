@@ -1,0 +1,59 @@
+package app.deposit.api
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.event.ApiState
+import app.event.ApiLoadingState
+import app.event.ApiSuccessState
+import app.event.ApiGenericErrorState
+import app.util.AppConstants
+import kotlin.jvm.internal.Ref
+import mobile.core.model.common.ErrorResponseDomainEntity
+import mobile.core.model.notebook.LannoRaDomainEntity
+
+class CreateLoanFlow(
+    private val repository: LannoRaRepository,
+    private val loan: LannoRaDomainEntity,
+) {
+
+
+    /**
+     * Creates a loan remotely first, then caches it; the cache write happens only after a valid
+     * mbsId.
+     */
+    suspend operator fun invoke(collector: FlowCollector<ApiState>) {
+        collector.emit(ApiLoadingState)
+        // shared with the continuations, which update it
+        val clonedEntity = Ref.ObjectRef<LannoRaDomainEntity>()
+        //set order
+        val order = loan.order ?: (1 + (repository.getLatestGeneratedOrder() ?: 0f))
+        // Ids are reset so the remote call and upsert assign fresh ones.
+        clonedEntity.element = loan.copy(
+            recordId = 0, mbsId = 0, order = order
+        )
+
+        val stateA: ApiState = repository.ioDispatcher.safeApiCall {
+            UpdateLoanIdContinuation(repository, clonedEntity).run()
+        }
+        if (!stateA.isSuccess()) {
+            collector.emit(stateA)
+            return
+        } else {
+            // A successful call that leaves mbsId null is still treated as an error.
+            if (clonedEntity.element.mbsId == null) {
+                collector.emit(
+                    ApiGenericErrorState(ErrorResponseDomainEntity(message = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647"))
+                )
+                return
+            }
+            val stateB = repository.ioDispatcher.withIoContext {
+                InsertLoanTransaction(repository, clonedEntity).run()
+            }
+            if (stateB.isSuccess()) {
+                // Appended without re-sorting; does nothing if the list has not been loaded yet.
+                AppConstants.cachedOtherLoans?.add(clonedEntity.element)
+                collector.emit(ApiSuccessState(clonedEntity.element))
+            } else
+                collector.emit(stateB)
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.deposit.api
+
+import app.event.ApiLoadingState
+import app.event.ApiState
+import app.query.ListQueryRunner
+import app.session2.LoanDataAccess
+import common.AppConstants
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import loanLocal.LoanApi
+import loanRemote.LoanDataSource
+import mobile.core.model.notebook.LannoRaDomainEntity
+import network.isSuccess
+import network.safeApiCall
+import app.coroutine2.LannoRaListProvider
+import lannoRa.LannoRaSingleDeleteRequestApiEntity
+import utils.convertLoanName
+import utils.convertLoanNumber
+
+class LannoRaRepository(
+    private val dataSource: LoanApi,
+    private val cacheSource: LoanDataSource,
+    private val lannoRaCacheMapper: LannoRaCacheMapper,
+    private val lannoRaListResponseApiMapper: LannoRaListResponseApiMapper,
+    private val ioDispatcher: CoroutineDispatcher,
+
+    ) {
+
+    // On a successful remote delete, the loan is also dropped locally and from the in-memory list.
+    fun deleteLoan(loan: LannoRaDomainEntity): Flow<ApiState> = flow {
+        // Loading is emitted first so collectors can show progress before the network call starts.
+        emit(ApiLoadingState)
+        // safeApiCall runs the call on ioDispatcher and returns failures as a result instead of
+        // throwing.
+        val result = safeApiCall(ioDispatcher) {
+            deleteLoanRemote(loan)
+        }
+        if (result.isSuccess()) {
+            withContext(ioDispatcher) {
+                fetchLoansById(loan)
+            }
+            // When otherLoans is null, the in-memory removal is skipped.
+            AppConstants.otherLoans?.remove(loan)
+        }
+        // The result is emitted whether the call succeeded or failed.
+        emit(result)
+    }
+
+    fun removeLoans(loans: List<LannoRaDomainEntity>): Flow<ApiState> = flow {
+        emit(ApiLoadingState)
+        val result = safeApiCall(ioDispatcher) {
+            deleteLoans(loans)
+        }
+        // Local queries and list removal only run after the server confirms the delete.
+        if (result.isSuccess()) {
+            withContext(ioDispatcher) {
+                fetchLoansByIds(loans)
+            }
+            AppConstants.otherLoans?.removeAll(loans)
+        }
+        emit(result)
+    }
+
+    private suspend fun fetchLoansById(loan: LannoRaDomainEntity) =
+        dataSource.runQuery(listOf(loan.recordId))
+
+    private suspend fun fetchLoansByIds(loans: List<LannoRaDomainEntity>) =
+        dataSource.runQuery(loans.map { it.recordId })
+
+    /**
+     * cacheSource must be a LoanDataAccess whose lannoRaProvider is an LannoRaListProvider, or
+     * the cast throws ClassCastException.
+     */
+    private suspend fun deleteLoanRemote(loan: LannoRaDomainEntity) =
+        ((cacheSource as LoanDataAccess).lannoRaProvider as LannoRaListProvider).webService.deleteSingleLannoRa(
+            ((cacheSource as LoanDataAccess).lannoRaProvider as LannoRaListProvider).getHeaders(),
+            LannoRaSingleDeleteRequestApiEntity(loan.mbsId)
+        )
+
+    private suspend fun deleteLoans(loans: List<LannoRaDomainEntity>) =
+        cacheSource.deleteOtherLoans(loans.map { it.mbsId })
+
+    // Only remote entries that carry an id are added.
+    suspend fun convertRemoteLoans(allLoan: ArrayList<LannoRaDomainEntity>
+    ): ArrayList<LannoRaDomainEntity> {
+        val remoteLoans = cacheSource.getOtherLoans()
+        remoteLoans?.forEach {
+            // Each added entry gets record id 0, null for its third field and 1 as its last field.
+            it.getId()?.let { loanId ->
+                allLoan.add(
+                    LannoRaDomainEntity(
+                        0L,
+                        loanId,
+                        null,
+                        convertLoanNumber(it.getLoanNumber()),
+                        convertLoanName(it.getLoanName()),
+                        1
+                    )
+                )
+            }
+        }
+        // The caller's list is changed in place and returned.
+        return allLoan
+    }
+
+
+    /**
+     * Throws RuntimeException when customerNumber is null.
+     */
+    suspend fun queryLoans() = (dataSource as ListQueryRunner).source.load(
+        AppConstants.customerNumber ?: throw RuntimeException()
+    )
+
+}

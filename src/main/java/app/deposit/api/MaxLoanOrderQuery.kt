@@ -1,0 +1,15 @@
+package app.deposit.api
+
+import app.lannoRa.cache.LannoRaCacheRepository
+import app.util.AppConstants
+
+class MaxLoanOrderQuery(private val repository: LannoRaRepository) {
+    /**
+     * Returns null when the current customer has no cached loans.
+     */
+    suspend fun run(): Float? {
+        return (repository.cacheSource.cacheRepository as LannoRaCacheRepository).getMaxOrder(
+            AppConstants.customerNumber
+        )
+    }
+}

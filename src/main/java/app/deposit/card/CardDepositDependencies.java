@@ -1,0 +1,22 @@
+package app.deposit.card;
+
+import holder.ItemListHolder;
+import carddeposit.CardDepositRepository;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Groups the card deposit repository and the item list holder that the card deposit screens use.
+ */
+public final class CardDepositDependencies {
+    public final ItemListHolder dataHolder;
+    public final CardDepositRepository manageCardDepositRepository;
+
+    public CardDepositDependencies(CardDepositRepository manageCardDepositRepository, ItemListHolder dataHolder) {
+        // Both checks run before any field is set, so a null argument fails at construction.
+        AppUtils2.checkParameterNotNull(manageCardDepositRepository, "manageCardDepositRepository");
+        AppUtils2.checkParameterNotNull(dataHolder, "dataHolder");
+        this.manageCardDepositRepository = manageCardDepositRepository;
+        this.dataHolder = dataHolder;
+    }
+}

@@ -1,0 +1,27 @@
+package app.deposit.date;
+
+import mobile.banking.util.AppUtils2;
+
+import n8.ApiHolderLogin;
+
+import validation.DateValidation;
+
+import u5.IoDispatcher;
+
+/**
+ * Bundles the repository, date validator and dispatcher used by the birth date input step.
+ */
+public final class DateInputUseCase {
+    public final ApiHolderLogin repository;
+    public final DateValidation dateValidation;
+    public final IoDispatcher dispatcher;
+
+    public DateInputUseCase(ApiHolderLogin repository, DateValidation dateValidation, IoDispatcher dispatcher) {
+        // Repository and validator are checked for null; the dispatcher is stored unchecked.
+        AppUtils2.checkParameterNotNull(repository, "repository");
+        AppUtils2.checkParameterNotNull(dateValidation, "dateValidation");
+        this.repository = repository;
+        this.dateValidation = dateValidation;
+        this.dispatcher = dispatcher;
+    }
+}

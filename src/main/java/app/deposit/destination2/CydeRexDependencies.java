@@ -1,0 +1,36 @@
+package app.deposit.destination2;
+
+import mobile.banking.util.AppUtils2;
+
+import app.core.coroutine.CoroutineDispatchers;
+import app.deposit.destination.CydeRexRepository;
+import app.deposit.validation.CydeRexUpsertValidation;
+import app.util.coroutine.IoDispatcher;
+
+/**
+ * Holds the destination deposit dependencies; both repositories share the same type, so argument
+ * order decides which is bankUserRepository and which is paymentUserRepository.
+ */
+public final class CydeRexDependencies {
+    public final CydeRexRepository bankUserRepository;
+    public final CydeRexRepository paymentUserRepository;
+    public final CydeRexUpsertValidation cydeRexUpsertValidation;
+    public final IoDispatcher dispatcher;
+
+    public CydeRexDependencies(
+            CydeRexRepository cydeRexRepository,
+            CydeRexRepository cydeRexRepository2,
+            CydeRexUpsertValidation cydeRexUpsertValidation,
+            CoroutineDispatchers ioDispatcher
+    ) {
+        // The two repositories and the validation fail fast on null; the dispatcher is stored
+        // unchecked, even when null.
+        AppUtils2.checkParameterNotNull(cydeRexRepository, "bankUserRepository");
+        AppUtils2.checkParameterNotNull(cydeRexRepository2, "paymentUserRepository");
+        AppUtils2.checkParameterNotNull(cydeRexUpsertValidation, "cydeRexUpsertValidation");
+        this.bankUserRepository = cydeRexRepository;
+        this.paymentUserRepository = cydeRexRepository2;
+        this.cydeRexUpsertValidation = cydeRexUpsertValidation;
+        this.dispatcher = ioDispatcher;
+    }
+}

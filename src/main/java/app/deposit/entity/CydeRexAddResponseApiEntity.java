@@ -1,0 +1,73 @@
+package app.deposit.entity;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+import t2.JsonName;
+
+/**
+ * Every field starts as null and has no setter, so its values can only come from deserialising the
+ * JSON names shown.
+ */
+@StabilityInferred(parameters = 1)
+public final class CydeRexAddResponseApiEntity {
+
+    @JsonName("timestamp")
+    private final Long timestamp = null;
+
+    @JsonName("clientRequestId")
+    private final String clientRequestId = null;
+
+    /**
+     * The JSON key "id" is read into mbsUniqueId; renaming the annotation would break that
+     * mapping.
+     */
+    @JsonName("id")
+    private final Long mbsUniqueId = null;
+
+    @JsonName("depositNumber")
+    private final String depositNumber = null;
+
+    /**
+     * Returns null when the response carried no "id".
+     */
+    public final Long getMbsUniqueId() {
+        return mbsUniqueId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof CydeRexAddResponseApiEntity)) return false;
+
+        CydeRexAddResponseApiEntity that = (CydeRexAddResponseApiEntity) obj;
+
+        // All four fields take part in equality, so two responses that differ only in timestamp or
+        // clientRequestId are unequal.
+        if (!AppUtils2.safeEquals(timestamp, that.timestamp)) return false;
+        if (!AppUtils2.safeEquals(clientRequestId, that.clientRequestId)) return false;
+        if (!AppUtils2.safeEquals(mbsUniqueId, that.mbsUniqueId)) return false;
+        return AppUtils2.safeEquals(depositNumber, that.depositNumber);
+    }
+
+    @Override
+    public int hashCode() {
+        // The field order here matches equals; with nulls as 0, an all-null response hashes to 0.
+        int result = timestamp == null ? 0 : timestamp.hashCode();
+        result = 31 * result + (clientRequestId == null ? 0 : clientRequestId.hashCode());
+        result = 31 * result + (mbsUniqueId == null ? 0 : mbsUniqueId.hashCode());
+        result = 31 * result + (depositNumber == null ? 0 : depositNumber.hashCode());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "CydeRexAddResponseApiEntity(" +
+                "timestamp=" + timestamp + ", " +
+                "clientRequestId=" + clientRequestId + ", " +
+                "mbsUniqueId=" + mbsUniqueId + ", " +
+                "depositNumber=" + depositNumber +
+                ")";
+    }
+}

@@ -1,0 +1,51 @@
+package app.deposit.flow;
+
+import base.AppConstants;
+
+import mobile.banking.rest.RestServiceType;
+
+import mobile.banking.util.AppUtils2;
+
+import app.login.LoginHandler;
+
+import network.DefaultApiClient;
+
+import common.IoDispatcher;
+
+import ui.contract.LoginCredentialsValidationContract;
+
+import api.ApiClient;
+
+/**
+ * Bundles the collaborators of the deposit service flow and reports its service type.
+ */
+public final class DepositRestContext extends AppConstants {
+
+    public final IoDispatcher helper;
+    public final ApiClient client;
+    public final LoginCredentialsValidationContract zoneDataSource;
+    public final LoginHandler config;
+    public final UserNameSaveResults userNameResults;
+
+    public DepositRestContext(DefaultApiClient apiClient,
+                              LoginCredentialsValidationContract zoneDataRepository,
+                              LoginHandler loginConfig, UserNameSaveResults userNameSaveResults,
+                              IoDispatcher coroutineUtils) {
+        // Only the zone data source is null-checked. Later code casts and calls it without a
+        // check, so it must be present, while the other arguments may be null.
+        AppUtils2.checkParameterNotNull(zoneDataRepository, "zoneDataSource");
+        this.client = apiClient;
+        this.zoneDataSource = zoneDataRepository;
+        this.config = loginConfig;
+        this.userNameResults = userNameSaveResults;
+        this.helper = coroutineUtils;
+    }
+
+    /**
+     * Directs the requests from this context to the deposit service.
+     */
+    @Override
+    public RestServiceType getServiceType() {
+        return RestServiceType.depositService;
+    }
+}

@@ -1,0 +1,39 @@
+package app.deposit.flow
+
+import app.login.coroutine.ChangePasswordRepository
+import base.AppConstants
+import cache.CacheDataSource
+import coroutine.IoDispatcher
+import kotlinx.coroutines.withContext
+import mobile.banking.rest.RestServiceType
+import mobile.banking.session.SessionState
+
+class DepositService(
+    private val apiClient: ChangePasswordRepository,
+    private val settings: CacheDataSource,
+    private val dispatcher: IoDispatcher
+) : AppConstants() {
+
+    //region --- Deposit loading ---
+    suspend fun loadDeposits(){
+        // The finally block runs onLoadFinished even on an early return or an exception from
+        // changePassword.
+        try {
+            val id = SessionState.lastRequestId
+            // Without a last request id the call is skipped, but onLoadFinished still runs.
+            if (id.isNullOrEmpty()) return
+            val params = buildRequestMap()
+            apiClient.changePassword(params)
+        }finally{
+            //region --- Post-load actions ---
+            withContext(dispatcher){
+                // onLoadFinished receives the dispatcher's coroutine scope.
+                onLoadFinished(this)
+            }
+            //endregion
+        }
+    }
+    //endregion
+
+    override fun serviceType() = RestServiceType.depositService
+}

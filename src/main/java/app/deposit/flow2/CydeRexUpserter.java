@@ -1,0 +1,39 @@
+package app.deposit.flow2;
+
+import a6.g_2;
+
+import app.deposit.destination.CydeRexRepository;
+
+import depositvalidation.CydeRexUpsertValidation;
+
+import mobile.banking.util.AppUtils2;
+
+import u5.y_2;
+
+/**
+ * Holds the two repositories, the validation and the shared dependencies used to upsert a
+ * destination deposit.
+ */
+public final class CydeRexUpserter {
+    public final CydeRexRepository bankUserRepository;
+    public final CydeRexRepository paymentUserRepository;
+    public final CydeRexUpsertValidation destinationValidation;
+    public final CydeRexDependencies depositDependencies;
+    public final y_2 resultHandler;
+
+    /**
+     * Only the two repositories and the validation are checked for null; dependencies and
+     * dispatcher may be null.
+     */
+    public CydeRexUpserter(CydeRexRepository cydeRexRepository, CydeRexRepository cydeRexRepository2, CydeRexUpsertValidation cydeRexUpsertValidation, CydeRexDependencies cydeRexDependencies, g_2 dispatcher) {
+        AppUtils2.checkParameterNotNull(cydeRexRepository, "bankUserRepository");
+        AppUtils2.checkParameterNotNull(cydeRexRepository2, "paymentUserRepository");
+        AppUtils2.checkParameterNotNull(cydeRexUpsertValidation, "cydeRexUpsertValidation");
+        this.bankUserRepository = cydeRexRepository;
+        this.paymentUserRepository = cydeRexRepository2;
+        this.destinationValidation = cydeRexUpsertValidation;
+        this.depositDependencies = cydeRexDependencies;
+        // The dispatcher given as g_2 is kept as a y_2, so g_2 must be usable as a y_2.
+        this.resultHandler = dispatcher;
+    }
+}

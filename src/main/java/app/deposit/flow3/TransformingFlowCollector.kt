@@ -1,0 +1,24 @@
+package app.deposit.flow3
+
+import app.dorsavik.ResultMapper
+import app.event.ApiState
+import app.register.navigation.DataState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each upstream ApiState to a DataState through ResultMapper and passes it on, one emission
+ * per incoming state.
+ */
+class TransformingFlowCollector(
+    private val upstream: FlowCollector<DataState>,
+    private val transform: BackPressedCallback
+) : FlowCollector<ApiState> {
+
+    override suspend fun emit(value: ApiState) {
+        val downstream = ResultMapper(
+            apiState = value,
+            transaction = transform
+        ).handle() as DataState
+        upstream.emit(downstream)
+    }
+}

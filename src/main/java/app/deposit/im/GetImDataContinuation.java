@@ -1,0 +1,29 @@
+package app.deposit.im;
+
+import kotlin.coroutines.Continuation;
+
+import app.dorsavik.ResultMapper;
+import b5.c_2;
+
+/**
+ * Resume point for the repository's handleText. result keeps the value delivered when the call
+ * resumes.
+ */
+public final class GetImDataContinuation extends c_2 {
+    public Object result;
+    public int stateBits;
+    public final ResultMapper repository;
+
+    public GetImDataContinuation(ResultMapper ResultMapper, Continuation continuation) {
+        super(continuation);
+        this.repository = ResultMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit makes handleText carry on from its saved state instead of starting over.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.repository.handleText(null, this);
+    }
+}

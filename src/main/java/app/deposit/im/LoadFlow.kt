@@ -1,0 +1,21 @@
+package app.deposit.im
+
+import app.flow4.CardFlow
+import app.flow4.FlowCollector
+import app.register.navigation.DataState
+
+class LoadFlow(
+    private val source: StatesDependencies,
+    private val request: FetchStatesEvent,
+) : suspend (FlowCollector<DataState>) -> Unit {
+
+    /**
+     * States are loaded through FetchFlow, and each result is mapped by RequestCollector before
+     * reaching the collector.
+     */
+    override suspend fun invoke(collector: FlowCollector<DataState>) {
+        val repository = source.deposit2Credentials
+        CardFlow(FetchFlow(repository))
+            .collect(RequestCollector(collector, request))
+    }
+}

@@ -1,0 +1,39 @@
+package app.deposit.inquiry;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import functions.ValueCallback;
+
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.transfer.deposit.melvono.TaldeTroReasonDomainEntity;
+
+import v4.Unit;
+
+/**
+ * Forwards a selected transfer reason to the wrapped callback after hiding the soft keyboard. A
+ * null reason fails the parameter check before the keyboard or callback is touched.
+ */
+public final class KeyboardHidingCallback implements ValueCallback {
+
+    public final SoftwareKeyboardController keyboardController;
+    public final ValueCallback callback;
+
+    public KeyboardHidingCallback(SoftwareKeyboardController keyboardController, ValueCallback callback) {
+        this.keyboardController = keyboardController;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        TaldeTroReasonDomainEntity reason = (TaldeTroReasonDomainEntity) value;
+        AppUtils2.checkParameterNotNull(reason, "it");
+        
+        // The controller may be absent; the reason is still forwarded.
+        if (keyboardController != null) {
+            keyboardController.hide();
+        }
+        
+        callback.invoke(reason);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,304 @@
+package app.deposit.inquiry;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import calendar.MonthNames;
+
+import collections.EmptyList;
+
+import descriptors.ClassSerialDescriptorBuilder;
+
+import functions.ValueCallback;
+
+import ranges.IntProgression;
+import ranges.IntProgressionIterator;
+
+import serialization.BooleanSerializer;
+import serialization.ElementListSerializer;
+import serialization.IntSerializer;
+import serialization.PrimitiveSerialDescriptor;
+import serialization.StringSerializer;
+
+import text.StringUtils;
+
+import mobile.banking.rest.entity.CustomersRelation;
+import mobile.banking.util.AppUtils;
+import mobile.banking.util.AppUtils2;
+
+import v4.Unit;
+
+/**
+ * A single callback class whose behaviour is chosen by caseIndex. Each case casts the value to its
+ * own expected type, so a value of the wrong type throws ClassCastException. Cases that return
+ * Unit only check for null.
+ */
+public final class MultiStepFunction implements ValueCallback {
+
+    public final int caseIndex;
+
+    public MultiStepFunction(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // Anything thrown inside, including checked throwables from case 2, goes out unchanged
+        // through rethrow$.
+        try {
+            EmptyList emptyList = EmptyList.INSTANCE;
+            Unit result = Unit.INSTANCE;
+
+            switch (caseIndex) {
+                case 0:
+                    Unit it0 = (Unit) value;
+                    AppUtils2.checkParameterNotNull(it0, "it");
+                    return result;
+
+                case 1:
+                    String it1 = (String) value;
+                    AppUtils2.checkParameterNotNull(it1, "it");
+                    return result;
+
+                case 2:
+                    // Rethrows a non-null throwable as is; null passes through as Unit.
+                    Throwable throwable = (Throwable) value;
+                    if (throwable != null) {
+                        throw throwable;
+                    }
+                    return result;
+
+                case 3:
+                    // Builds a serial descriptor. The order of element calls fixes the element
+                    // indices, so reordering them breaks serialized data that relies on those
+                    // indices.
+                    ClassSerialDescriptorBuilder amoutDescriptor = (ClassSerialDescriptorBuilder) value;
+                    AppUtils2.checkParameterNotNull(amoutDescriptor, "$this$buildClassSerialDescriptor");
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                    PrimitiveSerialDescriptor d2 = StringSerializer.descriptor;
+
+                    amoutDescriptor.element("amount", d2, emptyList, false);
+                    amoutDescriptor.element("currencyISOCode", d2, emptyList, false);
+                    amoutDescriptor.element("withdrawableAmount", d2, emptyList, false);
+                    return result;
+
+                case 4:
+                    // Three string elements followed by an int "relation". Element order is
+                    // significant, as in case 3.
+                    ClassSerialDescriptorBuilder it2 = (ClassSerialDescriptorBuilder) value;
+                    AppUtils2.checkParameterNotNull(it2, "$this$buildClassSerialDescriptor");
+                    StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
+                    PrimitiveSerialDescriptor b = StringSerializer.descriptor;
+
+                    it2.element("customerName", b, emptyList, false);
+                    it2.element("customerNumber", b, emptyList, false);
+                    it2.element("relationTitle", b, emptyList, false);
+
+                    IntSerializer iconTextSerializer = IntSerializer.INSTANCE;
+                    it2.element("relation", IntSerializer.descriptor, emptyList, false);
+                    return result;
+
+                case 5:
+                    // Element order sets the descriptor indices. Note that "alias" (string)
+                    // follows the int "sequence", which comes after the boolean block. The last
+                    // element is a list of CustomersRelation.
+                    ClassSerialDescriptorBuilder it3 = (ClassSerialDescriptorBuilder) value;
+                    AppUtils2.checkParameterNotNull(it3, "$this$buildClassSerialDescriptor");
+                    PrimitiveSerialDescriptor c = StringSerializer.descriptor;
+
+                    it3.element("depositName", c, emptyList, false);
+                    it3.element("openingDate", c, emptyList, false);
+                    it3.element("expireDate", c, emptyList, false);
+                    it3.element("interestDay", c, emptyList, false);
+                    it3.element("interestRate", c, emptyList, false);
+                    it3.element("branchName", c, emptyList, false);
+                    it3.element("depositType", c, emptyList, false);
+                    it3.element("number", c, emptyList, false);
+                    it3.element("amount", c, emptyList, false);
+                    it3.element("withdrawableAmount", c, emptyList, false);
+                    it3.element("kind", c, emptyList, false);
+                    it3.element("shebaNumber", c, emptyList, false);
+                    it3.element("currency", c, emptyList, false);
+
+                    PrimitiveSerialDescriptor f8 = BooleanSerializer.descriptor;
+                    it3.element("isHaveWithdrawAccess", f8, emptyList, false);
+                    it3.element("withdrawPossibility", f8, emptyList, false);
+                    it3.element("isUpdate", f8, emptyList, false);
+                    it3.element("isSatchelActive", f8, emptyList, false);
+
+                    PrimitiveSerialDescriptor j2 = IntSerializer.descriptor;
+                    it3.element("sequence", j2, emptyList, false);
+                    it3.element("alias", c, emptyList, false);
+                    it3.element("isRealDeposit", f8, emptyList, false);
+                    it3.element("isUnclaimed", f8, emptyList, false);
+                    it3.element("depositAmountState", c, emptyList, false);
+                    it3.element("allAmounts", c, emptyList, false);
+                    it3.element("depositOwnerNumber", c, emptyList, false);
+
+                    // The list descriptor wraps the CustomersRelation serializer.
+                    ElementListSerializer customerSerializer = new ElementListSerializer(CustomersRelation.Companion.serializer(), 0);
+                    it3.element("customersRelation", customerSerializer.descriptor, emptyList, false);
+                    return result;
+
+                case 6:
+                    DialogInterface it4 = (DialogInterface) value;
+                    AppUtils2.checkParameterNotNull(it4, "it");
+                    // Dismisses the shared dialog held in AppUtils, if any, whichever dialog
+                    // interface fired the callback.
+                    Dialog dialog = AppUtils.dialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    return result;
+
+                case 7:
+                    // Passes the value through with no null check.
+                    String description = (String) value;
+                    return description;
+
+                case 8:
+                    // One string "name" followed by four int elements, in this fixed order.
+                    ClassSerialDescriptorBuilder depositor = (ClassSerialDescriptorBuilder) value;
+                    AppUtils2.checkParameterNotNull(depositor, "$this$buildClassSerialDescriptor");
+                    StringSerializer stringSerializer1 = StringSerializer.INSTANCE;
+                    PrimitiveSerialDescriptor d = StringSerializer.descriptor;
+
+                    depositor.element("name", d, emptyList, false);
+                    IntSerializer iconSerializer = IntSerializer.INSTANCE;
+                    PrimitiveSerialDescriptor icon = IntSerializer.descriptor;
+                    depositor.element("icon", icon, emptyList, false);
+                    depositor.element("background", icon, emptyList, false);
+                    depositor.element("colorAlpha", icon, emptyList, false);
+                    depositor.element("color", icon, emptyList, false);
+                    return result;
+
+                case 9:
+                    // Strings and an int interleaved, then a boolean "isValid"; the order fixes
+                    // the indices.
+                    ClassSerialDescriptorBuilder bank = (ClassSerialDescriptorBuilder) value;
+                    AppUtils2.checkParameterNotNull(bank, "$this$buildClassSerialDescriptor");
+                    StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
+                    PrimitiveSerialDescriptor e3 = StringSerializer.descriptor;
+
+                    bank.element("name", e3, emptyList, false);
+                    IntSerializer logoSerializer = IntSerializer.INSTANCE;
+                    bank.element("logo", IntSerializer.descriptor, emptyList, false);
+                    bank.element("code", e3, emptyList, false);
+
+                    BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+                    PrimitiveSerialDescriptor f2 = BooleanSerializer.descriptor;
+                    bank.element("isValid", f2, emptyList, false);
+                    return result;
+
+                case 10:
+                    // A null value gives the text "null".
+                    return String.valueOf(value);
+
+                case 11:
+                case 13:
+                    // Unboxing a null Integer throws NullPointerException.
+                    int year = (Integer) value;
+                    return String.valueOf(year);
+
+                case 12:
+                    int month = (Integer) value;
+                    // Month is 1-based: 1 maps to names[0]. A month of 0 or one past the list size
+                    // throws IndexOutOfBoundsException.
+                    return (String) MonthNames.names.get(month - 1);
+
+                case 14:
+                    String text = (String) value;
+                    AppUtils2.checkParameterNotNull(text, "it");
+                    return text;
+
+                case 15:
+                    String parseAmount = (String) value;
+                    AppUtils2.checkParameterNotNull(parseAmount, "it");
+                    return parseAmount;
+
+                case 16:
+                    TextFieldValue textFieldValue = (TextFieldValue) value;
+                    AppUtils2.checkParameterNotNull(textFieldValue, "it");
+                    return textFieldValue.getText();
+
+                case 17:
+                    TextFieldValue textFieldValue1 = (TextFieldValue) value;
+                    AppUtils2.checkParameterNotNull(textFieldValue1, "textFieldValue");
+                    return textFieldValue1.getText();
+
+                case 18:
+                    TextFieldValue setter = (TextFieldValue) value;
+                    AppUtils2.checkParameterNotNull(setter, "it");
+                    return result;
+
+                case 19:
+                    TextFieldValue setter4 = (TextFieldValue) value;
+                    AppUtils2.checkParameterNotNull(setter4, "it");
+                    return result;
+
+                case 20:
+                    TextFieldValue setter2 = (TextFieldValue) value;
+                    AppUtils2.checkParameterNotNull(setter2, "it");
+                    return result;
+
+                case 21:
+                    // Groups the characters in threes from the right, separated by commas
+                    String number = (String) value;
+                    AppUtils2.checkParameterNotNull(number, "it");
+                    StringBuilder mString = new StringBuilder();
+
+                    // Walks offsets 0..length-1 and reads characters from the right end. An empty
+                    // string gives an empty progression and returns "".
+                    IntProgressionIterator iterator = new IntProgression(0, number.length() - 1, 1).iterator();
+                    while (iterator.hasNext) {
+                        int offset = iterator.nextInt();
+                        int index = StringUtils.lastIndex(number) - offset;
+                        mString.insert(0, number.charAt(index));
+                        // A comma goes before every third digit counted from the right, never at
+                        // the front. For example, "1234567" becomes "1,234,567" and "123" stays
+                        // "123".
+                        if (offset != 0 && index != 0 && offset % 3 == 2) {
+                            mString.insert(0, ',');
+                        }
+                    }
+
+                    String mFormatResult = mString.toString();
+                    AppUtils2.checkNotNullWithName(mFormatResult, "toString(...)");
+                    return mFormatResult;
+
+                case 22:
+                    TextFieldValue setter1 = (TextFieldValue) value;
+                    AppUtils2.checkParameterNotNull(setter1, "it");
+                    return result;
+
+                case 23:
+                    TextFieldValue setter3 = (TextFieldValue) value;
+                    AppUtils2.checkParameterNotNull(setter3, "it");
+                    return result;
+
+                case 24:
+                    TextFieldValue setter5 = (TextFieldValue) value;
+                    AppUtils2.checkParameterNotNull(setter5, "it");
+                    return result;
+
+                case 25:
+                    String text1 = (String) value;
+                    AppUtils2.checkParameterNotNull(text1, "it");
+                    return result;
+
+                default:
+                    String text2 = (String) value;
+                    AppUtils2.checkParameterNotNull(text2, "it");
+                    return result;
+            }
+        } catch (Throwable th) {
+            throw rethrow$(th);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,61 @@
+package app.deposit.inquiry;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+import functions.ValueCallback;
+
+import mobile.banking.activity.PeriodicTransferActivityGen2;
+import mobile.banking.domain.transfer.deposit.interactors.common.state.PeriodicTransferModel;
+import mobile.banking.util.AppUtils2;
+
+import v4.Unit;
+
+/**
+ * Launches the periodic transfer screen and hands back the chosen periodic model through a
+ * callback rather than as the contract's output, which is always Unit.
+ */
+public final class PeriodicTransferContract extends ActivityResultContract<Unit, Unit> {
+
+    public final ValueCallback periodicModelCallback;
+    public final ValueCallback detailIntentCallback;
+
+    public PeriodicTransferContract(ValueCallback callbackPeriodicModel, ValueCallback detailIntentResultCallback) {
+        AppUtils2.checkParameterNotNull(callbackPeriodicModel, "callbackPeriodicModel");
+        AppUtils2.checkParameterNotNull(detailIntentResultCallback, "detailIntentResultCallback");
+        periodicModelCallback = callbackPeriodicModel;
+        detailIntentCallback = detailIntentResultCallback;
+    }
+
+    @Override
+    public Intent createIntent(Context context, Unit input) {
+        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterNotNull(input, "input");
+        Intent intent = new Intent(context, PeriodicTransferActivityGen2.class);
+        // Lets the caller add extras, such as the current periodic model, before the intent is
+        // launched.
+        detailIntentCallback.invoke(intent);
+        return intent;
+    }
+
+    @Override
+    public Unit parseResult(int resultCode, Intent intent) {
+        // Cancelled or failed results are ignored, and so is an OK result with no intent, no
+        // extras, or a "keyPeriodic" value of another type. In each of these cases the callback is
+        // not called.
+        if (resultCode == android.app.Activity.RESULT_OK) {
+            Object value = null;
+            BaseBundle extras = intent != null ? intent.getExtras() : null;
+            if (extras != null) {
+                value = extras.get("keyPeriodic");
+            }
+            if (value instanceof PeriodicTransferModel) {
+                periodicModelCallback.invoke(value);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

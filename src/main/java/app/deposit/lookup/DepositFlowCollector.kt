@@ -1,0 +1,54 @@
+package app.deposit.lookup
+
+import app.event.ApiLoadingState
+import app.event.ApiState
+import app.util.CoroutineUtils
+import kotlinx.coroutines.flow.FlowCollector
+import mobile.core.ui.event.AccountItem
+import mobile.core.ui.event.ConvertItemTitleSuccess
+import mobile.core.ui.event.ConvertItemType
+
+class DepositFlowCollector(
+    private val source: DepositOrIbanRepositoryImpl,
+    private val cardNumber: String
+) {
+    suspend operator fun invoke(
+        collector: FlowCollector<ApiState>
+    ) {
+        // Loading is emitted before the call, so the collector sees it even when the call fails;
+        // the outcome is emitted after.
+        collector.emit(ApiLoadingState)
+
+        val result: ApiState = CoroutineUtils.safeApiCall(source.dispatcher) {
+            val response = source.dataSource.cardToDepositAndIbanNumber(cardNumber)
+
+            // Keyed by number, so a number that came back as both deposit and IBAN keeps only the
+            // later entry.
+            val items = mutableMapOf<String, AccountItem>()
+
+            response.accountNumber?.let {
+                items[response.accountNumber] =
+                    AccountItem(
+                        title = ConvertItemTitleSuccess(text = response.accountTitle),
+                        key = response.accountNumber,
+                        keyType = ConvertItemType.Deposit
+                    )
+            }
+
+            response.iban?.let { iban ->
+                CoroutineUtils.normalizeIban(iban)?.let {
+                    items[it] = AccountItem(
+                        title = ConvertItemTitleSuccess(text = response.accountTitle),
+                        key = it,
+                        keyType = ConvertItemType.Iban
+                    )
+                }
+            }
+            // Empty when the response has neither number; the map itself is the value returned to
+            // safeApiCall.
+            items
+        }
+
+        collector.emit(result)
+    }
+}

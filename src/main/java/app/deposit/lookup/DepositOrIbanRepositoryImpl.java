@@ -1,0 +1,41 @@
+package app.deposit.lookup;
+
+import mapper.ConvertCardToDepositOrIbanResponseMapper;
+import mapper.ConvertDepositOrIbanInformationResponseMapper;
+
+import mobile.banking.util.AppUtils2;
+
+import remote.DepositOrIbanDataSourceImpl;
+
+import repository.ApiClient;
+
+import source.DepositOrIbanDataSource;
+
+import u5.y_2;
+
+/**
+ * Repository for deposit or IBAN lookups, built from a data source, two response mappers and the
+ * y_2 dispatcher.
+ */
+public final class DepositOrIbanRepositoryImpl implements ApiClient {
+    public final DepositOrIbanDataSource dataSource;
+    public final ConvertCardToDepositOrIbanResponseMapper cardToDepositOrIbanMapper;
+    public final ConvertDepositOrIbanInformationResponseMapper depositOrIbanInformationMapper;
+    public final y_2 dispatcher;
+
+    /**
+     * Only the two mappers are checked for null; the data source and dispatcher are stored as
+     * given.
+     */
+    public DepositOrIbanRepositoryImpl(DepositOrIbanDataSourceImpl dataSource,
+            ConvertDepositOrIbanInformationResponseMapper convertDepositOrIbanInformationResponseMapper,
+            ConvertCardToDepositOrIbanResponseMapper convertCardToDepositOrIbanResponseMapper, y_2 dispatcher) {
+        // Fails at construction time rather than at first use when a mapper is missing.
+        AppUtils2.checkParameterNotNull(convertDepositOrIbanInformationResponseMapper, "convertDepositOrIbanInformationResponseMapper");
+        AppUtils2.checkParameterNotNull(convertCardToDepositOrIbanResponseMapper, "convertCardToDepositOrIbanResponseMapper");
+        this.dataSource = dataSource;
+        this.depositOrIbanInformationMapper = convertDepositOrIbanInformationResponseMapper;
+        this.cardToDepositOrIbanMapper = convertCardToDepositOrIbanResponseMapper;
+        this.dispatcher = dispatcher;
+    }
+}

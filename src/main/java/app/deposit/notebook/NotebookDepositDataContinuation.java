@@ -1,0 +1,30 @@
+package app.deposit.notebook;
+
+import kotlin.coroutines.Continuation;
+
+import app.sourcecard2.NotebookResultMapper;
+import b5.c_2;
+
+/**
+ * Resume point for the mapper's handleText. result keeps the value produced by the suspended step
+ * until the mapper reads it.
+ */
+public final class NotebookDepositDataContinuation extends c_2 {
+    
+    public Object result;
+    public int stateBits;
+    public final NotebookResultMapper repository;
+    
+    public NotebookDepositDataContinuation(NotebookResultMapper notebookResultMapper, Continuation continuation) {
+        super(continuation);
+        this.repository = notebookResultMapper;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so handleText continues from its saved state.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.repository.handleText(null, this);
+    }
+}

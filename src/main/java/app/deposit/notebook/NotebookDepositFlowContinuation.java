@@ -1,0 +1,31 @@
+package app.deposit.notebook;
+
+import kotlin.coroutines.Continuation;
+
+import app.flow4.FlowCollector;
+import app.flow4.TransferFlow;
+import b5.c_2;
+
+/**
+ * Resume point for the flow's collectInternal. flow and result hold the collector and value kept
+ * across a suspension.
+ */
+public final class NotebookDepositFlowContinuation extends c_2 {
+    public FlowCollector flow;
+    public Object result;
+    public int stateBits;
+    public final TransferFlow owner;
+    
+    public NotebookDepositFlowContinuation(TransferFlow transferFlow, Continuation continuation) {
+        super(continuation);
+        this.owner = transferFlow;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so collectInternal continues from its saved state.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.collectInternal(null, this);
+    }
+}

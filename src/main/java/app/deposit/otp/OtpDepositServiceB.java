@@ -1,0 +1,29 @@
+package app.deposit.otp;
+
+import base.AppConstants;
+
+import mobile.banking.rest.RestServiceType;
+
+import mobile.banking.util.AppUtils2;
+
+import otp.OtpRepository;
+
+/**
+ * Binds the OTP repository to the deposit service; a null repository fails in the constructor
+ * rather than on first use.
+ */
+public final class OtpDepositServiceB extends AppConstants {
+
+    public final OtpRepository otpRepository;
+
+    public OtpDepositServiceB(OtpRepository otpRepository) {
+        AppUtils2.checkParameterNotNull(otpRepository, "otpRepository");
+        this.otpRepository = otpRepository;
+    }
+
+    @Override
+    public final RestServiceType getService() {
+        // Requests built through this service always target the deposit service.
+        return RestServiceType.depositService;
+    }
+}

@@ -1,0 +1,141 @@
+package app.deposit.request;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import app.deposit.open2.OpenDepositRequestUiModel;
+
+import functions.ActionCallback;
+import functions.ComposableContent;
+import functions.ValueCallback;
+
+import theme.Dimens;
+import theme.Shapes;
+
+import coroutines.CoroutineScope;
+
+import v4.Unit;
+
+/**
+ * Draws the form as a white rounded panel at the top centre of the box, with a lazy column for the
+ * rows.
+ */
+public final class OpenDepositRequestContent implements ComposableContent {
+    public final BoxScope boxScope;
+    public final Modifier modifier;
+    public final OpenDepositRequestUiModel viewState;
+    public final CoroutineScope scope;
+    public final ModalBottomSheetState sheetState;
+    public final ValueCallback onStateChange;
+    public final SoftwareKeyboardController keyboardController;
+    public final ModalBottomSheetState sheetState1;
+    public final ModalBottomSheetState sheetState2;
+    public final ModalBottomSheetState sheetState3;
+    public final ModalBottomSheetState sheetState4;
+    public final ActionCallback onBack;
+    public final ActionCallback onSubmit;
+    public final boolean isEnabled;
+
+    public OpenDepositRequestContent(BoxScopeInstance boxScope, Modifier modifier, OpenDepositRequestUiModel viewState,
+            CoroutineScope scope, ModalBottomSheetState sheetState, ValueCallback onStateChange,
+            SoftwareKeyboardController keyboardController, ModalBottomSheetState sheetState1,
+            ModalBottomSheetState sheetState2, ModalBottomSheetState sheetState3, ModalBottomSheetState sheetState4,
+            ActionCallback onBack, ActionCallback onSubmit, boolean isEnabled) {
+        this.boxScope = boxScope;
+        this.modifier = modifier;
+        this.viewState = viewState;
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.onStateChange = onStateChange;
+        this.keyboardController = keyboardController;
+        this.sheetState1 = sheetState1;
+        this.sheetState2 = sheetState2;
+        this.sheetState3 = sheetState3;
+        this.sheetState4 = sheetState4;
+        this.onBack = onBack;
+        this.onSubmit = onSubmit;
+        this.isEnabled = isEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int intValue = ((Number) o1).intValue();
+        // Skips when the changed bits (intValue & 3) equal 2, meaning the inputs are unchanged,
+        // and the composer allows skipping.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The trace start and end calls are paired; only the tracing output uses them.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(226907706, intValue, -1,
+                        "mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestScreen.<anonymous>.<anonymous>.<anonymous> (OpenDepositRequestRoute.kt:210)");
+            }
+            long white_0d7_KjU = Color.Companion.getWhite_0d7_KjU();
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.cornerRadius);
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(this.modifier, white_0d7_KjU, shape);
+            Alignment.Companion companion = Alignment.Companion_2;
+            Alignment topCenter = companion.getTopCenter();
+            Modifier alignedModifier = this.boxScope.align(backgroundModifier, topCenter);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal centerHorizontally = companion.getCenterHorizontally();
+            PaddingValues values = PaddingKt.PaddingValues_0680j_4(Dimens.contentPadding);
+            // The replace group wraps the cached lambda so its slot stays in step across
+            // recompositions.
+            composer.startReplaceGroup(2048845907);
+            // Each input is ORed without short-circuiting so that every changed() call runs and
+            // records its slot; stopping early would put the composer's slots out of step.
+            boolean inputsChanged = composer.changedInstance(this.viewState) | composer.changedInstance(this.scope)
+                    | composer.changedInstance(this.sheetState) | composer.changed(this.onStateChange)
+                    | composer.changed(this.keyboardController)
+                    | composer.changedInstance(this.sheetState1) | composer.changedInstance(this.sheetState2)
+                    | composer.changedInstance(this.sheetState3)
+                    | composer.changedInstance(this.sheetState4) | composer.changed(this.onBack)
+                    | composer.changed(this.onSubmit) | composer.changed(this.isEnabled);
+            OpenDepositRequestUiModel viewState = this.viewState;
+            CoroutineScope scope = this.scope;
+            ModalBottomSheetState sheetState = this.sheetState;
+            ValueCallback onStateChange = this.onStateChange;
+            SoftwareKeyboardController keyboardController = this.keyboardController;
+            ModalBottomSheetState sheetState1 = this.sheetState1;
+            ModalBottomSheetState sheetState2 = this.sheetState2;
+            ModalBottomSheetState sheetState3 = this.sheetState3;
+            ModalBottomSheetState sheetState4 = this.sheetState4;
+            ActionCallback onBack = this.onBack;
+            ActionCallback onSubmit = this.onSubmit;
+            boolean isEnabled = this.isEnabled;
+            Object cachedValue = composer.rememberedValue();
+            // The row lambda is made again only when an input changes or nothing is cached yet, so
+            // the LazyColumn gets the same instance across recompositions that change nothing.
+            if (inputsChanged || cachedValue == Composer.Companion_2.getEmpty()) {
+                cachedValue = new DepositFormContent(viewState, scope, sheetState, onStateChange, keyboardController,
+                        sheetState1, sheetState2, sheetState3, sheetState4, onBack, onSubmit, isEnabled);
+                composer.updateRememberedValue(cachedValue);
+            }
+            ValueCallback content = (ValueCallback) cachedValue;
+            composer.endReplaceGroup();
+            // 221184 and 202 are change and default masks that must match the arguments passed;
+            // the nulls and false values leave the LazyColumn's defaults in place.
+            LazyDslKt.LazyColumn(alignedModifier, null, values, false, top, centerHorizontally, null, false, content,
+                    composer, 221184, 202);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

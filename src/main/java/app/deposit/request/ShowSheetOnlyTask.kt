@@ -1,0 +1,12 @@
+package app.deposit.request
+
+import androidx.compose.material.ModalBottomSheetState
+
+class ShowSheetOnlyTask(val sheetState: ModalBottomSheetState) {
+    /**
+     * Suspends until the sheet's show animation ends.
+     */
+    suspend fun run() {
+        sheetState.show()
+    }
+}

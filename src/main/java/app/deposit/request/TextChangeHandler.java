@@ -1,0 +1,58 @@
+package app.deposit.request;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import app.deposit.open2.OpenDepositRequestUiModel;
+
+import functions.ValueCallback;
+
+import mobile.banking.util.AppUtils2;
+
+import coroutines.CoroutineUtils;
+
+import v4.Unit;
+
+/**
+ * Turns an input event into a copy of the UI model and sends it to onValueChange; selector 0
+ * handles text, any other value handles the boolean flag.
+ */
+public final class TextChangeHandler implements ValueCallback {
+    public final int selector;
+    public final ValueCallback onValueChange;
+    public final OpenDepositRequestUiModel viewState;
+
+    public TextChangeHandler(ValueCallback onValueChange, OpenDepositRequestUiModel viewState, int selector) {
+        this.selector = selector;
+        this.onValueChange = onValueChange;
+        this.viewState = viewState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Unit unit = Unit.INSTANCE;
+        int selector = this.selector;
+        ValueCallback onValueChange = this.onValueChange;
+        switch (selector) {
+            case 0:
+                {
+                    OpenDepositRequestUiModel viewState = this.viewState;
+                    TextFieldValue value = (TextFieldValue) o;
+                    // Throws when the callback receives a null TextFieldValue.
+                    AppUtils2.checkParameterNotNull(value, "it");
+                    String text = CoroutineUtils.sanitizeText(value.getText());
+                    // The sanitized text replaces the old text but keeps the field's selection and
+                    // composition; a null result from sanitizeText becomes an empty string.
+                    onValueChange.invoke(OpenDepositRequestUiModel.copyOf(viewState, null, false, null,
+                            TextFieldValue.copy_3r_uNRQ$default_2(value, text == null ? "" : text, 0L, null, 6, null), null,
+                            null, null, 479));
+                    return unit;
+                }
+            default:
+                {
+                    // o must be a Boolean; a value of any other type fails the cast.
+                    onValueChange.invoke(OpenDepositRequestUiModel.copyOf(this.viewState, null, (Boolean) o, null, null, null, null, null, 507));
+                    return unit;
+                }
+        }
+    }
+}

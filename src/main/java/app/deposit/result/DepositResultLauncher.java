@@ -1,0 +1,66 @@
+package app.deposit.result;
+
+import android.content.Context;
+
+import app.issuecard.firstpin.IndexedActionWrapper;
+
+import callback.ActionCallback;
+import callback.ComposableContent;
+
+import mobile.banking.activity.EnumEntriesFactory;
+import mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultViewModel;
+
+import v4.Unit;
+
+/**
+ * Shows three actions through EnumEntriesFactory.showActions, with a navigation action in the
+ * middle; the mode picks the order and the wrapper indices.
+ */
+public final class DepositResultLauncher implements ActionCallback {
+    public final Context context;
+    public final int mode;
+    public final ActionCallback onCancel;
+    public final ActionCallback onConfirm;
+    public final ComposableContent onSelect;
+    public final OpenDepositResultViewModel viewModel;
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // Mode 0 puts confirm first (23, 24); any other mode puts cancel first (21, 22) and uses
+        // navigation mode 1 instead of 2.
+        switch (this.mode) {
+            case 0:
+                EnumEntriesFactory.showActions(this.context, new IndexedActionWrapper(this.onConfirm, 23), new DepositNavigationAction(this.onSelect, this.viewModel, 2), new IndexedActionWrapper(this.onCancel, 24));
+                return unit;
+            default:
+                EnumEntriesFactory.showActions(this.context, new IndexedActionWrapper(this.onCancel, 21), new DepositNavigationAction(this.onSelect, this.viewModel, 1), new IndexedActionWrapper(this.onConfirm, 22));
+                return unit;
+        }
+    }
+
+    /**
+     * Sets mode 1; this overload takes confirm and then cancel as its second and third arguments.
+     */
+    public DepositResultLauncher(Context context, ActionCallback actionCallback, ActionCallback actionCallback2, ComposableContent composableContent, OpenDepositResultViewModel openDepositResultViewModel) {
+        this.mode = 1;
+        this.context = context;
+        this.onConfirm = actionCallback;
+        this.onCancel = actionCallback2;
+        this.onSelect = composableContent;
+        this.viewModel = openDepositResultViewModel;
+    }
+
+    /**
+     * Sets mode 0; here cancel is the last argument, so the two constructors differ only by
+     * argument order.
+     */
+    public DepositResultLauncher(Context context, ActionCallback actionCallback, ComposableContent composableContent, OpenDepositResultViewModel openDepositResultViewModel, ActionCallback actionCallback2) {
+        this.mode = 0;
+        this.context = context;
+        this.onConfirm = actionCallback;
+        this.onSelect = composableContent;
+        this.viewModel = openDepositResultViewModel;
+        this.onCancel = actionCallback2;
+    }
+}

@@ -1,0 +1,35 @@
+package app.deposit.transfer;
+
+import b5.c_2;
+import kotlin.coroutines.Continuation;
+import mobile.core.model.common.ErrorResponseDomainEntity;
+import transfer.events.SatchelSatnaConfirmEvent;
+
+/**
+ * Resume frame for the static handleError on SatchelSatnaAction. It keeps the action, the error
+ * and the event across the suspension.
+ */
+public final class DepositConfirmContinuation extends c_2 {
+    public SatchelSatnaAction action;
+    public ErrorResponseDomainEntity error;
+    public SatchelSatnaConfirmEvent event;
+    public Object result;
+    public int label;
+    public final SatchelSatnaAction this$0;
+
+    public DepositConfirmContinuation(SatchelSatnaAction satchelSatnaAction, Continuation continuation) {
+        super(continuation);
+        this.this$0 = satchelSatnaAction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit distinguishes this resume from a fresh call that happens to pass a
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        // The owner goes in first because the method is static. The nulls are replaced by the
+        // saved fields.
+        return SatchelSatnaAction.handleError(this.this$0, null, null, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.deposit.transfer;
+
+import b5.c_2;
+import kotlin.coroutines.Continuation;
+import transfer.events.PolTransferOTPRequestEvent;
+
+/**
+ * Resume frame for the static requestOtpTransfer. It keeps the OTP request event across the
+ * suspension.
+ */
+public final class DepositSubmitContinuation extends c_2 {
+    public PolTransferOTPRequestEvent transfer;
+    public Object result;
+    public int label;
+    public final PolOtpTransferRepository this$0;
+
+    public DepositSubmitContinuation(PolOtpTransferRepository polOtpTransferRepository, Continuation continuation) {
+        super(continuation);
+        this.this$0 = polOtpTransferRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit signals a resume and keeps the callee from wrapping this frame again.
+        this.label |= Integer.MIN_VALUE;
+        // The owner is passed explicitly for the static call. The nulls are restored from the
+        // saved state.
+        return PolOtpTransferRepository.requestOtpTransfer(this.this$0, null, null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.deposit.transfer
+
+import app.register.navigation.DataState
+import app.result2.ResponseMapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import mobile.banking.util.DepositHelper
+import mobile.core.model.transfer.deposit.melvono.PolOTPTransferRequestDomainEntity
+import transfer.events.PolTransferOTPRequestEvent
+
+/**
+ * Validates the request first; only a successful validation leads to
+ * the actual OTP transfer request.
+ */
+internal fun otpTransferFlow(
+    owner: PolOtpTransferRepository,
+    request: PolOTPTransferRequestDomainEntity,
+    event: PolTransferOTPRequestEvent,
+): Flow<DataState> = flow {
+    // The prefix is applied to the request itself, so validation and the later OTP request both
+    // see the prefixed IBAN.
+    request.destIBAN = DepositHelper.addIrPrefix(request.destIBAN)
+    val dataState =
+        ResponseMapper(
+            withContext(Dispatchers.Default) {
+                // Validation runs on the Default dispatcher.
+                validateOtpTransfer(owner, request)
+            },
+            event,
+        ).toResult()
+    // On a failed validation, only that failure is emitted and requestOtpTransfer is never called.
+    if (!isSuccess(dataState)) {
+        emit(dataState)
+        return@flow
+    }
+    emit(owner.requestOtpTransfer(request, event))
+}

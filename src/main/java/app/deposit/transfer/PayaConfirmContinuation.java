@@ -1,0 +1,28 @@
+package app.deposit.transfer;
+
+import b5.c_2;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resume state for the static submitZone on PolRequestAction.
+ */
+public final class PayaConfirmContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final PolRequestAction this$0;
+
+    public PayaConfirmContinuation(PolRequestAction polRequestAction, Continuation continuation) {
+        super(continuation);
+        this.this$0 = polRequestAction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit signals a resume rather than a new call.
+        this.label |= Integer.MIN_VALUE;
+        // The owner is explicit because the method is static. The remaining inputs come from this
+        // frame.
+        return PolRequestAction.submitZone(this.this$0, null, null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.deposit.transfer;
+
+import kotlin.coroutines.Continuation;
+
+import b5.c_2;
+
+import mobile.core.model.transfer.deposit.melvono.PayaConfirmResponseDomainEntity;
+
+import transfer.events.PayaTransferConfirmEvent;
+
+/**
+ * Holds the suspended state of handleRequestConfirmed; L$0 to L$2 keep the repository, confirm
+ * response and confirm event needed after resuming.
+ */
+public final class PayaConfirmContinuation2 extends c_2 {
+    public PayaTransferRepository L$0;
+    public PayaConfirmResponseDomainEntity L$1;
+    public PayaTransferConfirmEvent L$2;
+    public Object result;
+    public int label;
+    public final PayaTransferRepository this$0;
+
+    public PayaConfirmContinuation2(PayaTransferRepository payaTransferRepository, Continuation continuation) {
+        super(continuation);
+        this.this$0 = payaTransferRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are placeholders; handleRequestConfirmed reads its values from the
+        // saved fields when label has the sign bit.
+        return PayaTransferRepository.handleRequestConfirmed(this.this$0, null, null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.deposit.transfer;
+
+import b5.c_2;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resume state for the static notifyPayaStatus on PayaTransferRepository2.
+ */
+public final class PayaLoadContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final PayaTransferRepository2 this$0;
+
+    public PayaLoadContinuation(PayaTransferRepository2 payaTransferRepository2, Continuation continuation) {
+        super(continuation);
+        this.this$0 = payaTransferRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resume, so the callee does not allocate a new frame.
+        this.label |= Integer.MIN_VALUE;
+        // The owner is explicit for the static call. The other arguments are restored from this
+        // frame.
+        return PayaTransferRepository2.notifyPayaStatus(this.this$0, null, null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.deposit.transfer;
+
+import b5.c_2;
+import kotlin.coroutines.Continuation;
+import mobile.core.model.transfer.deposit.melvono.PayaRequestDomainEntity;
+import transfer.events.PayaTransferInquiryEvent;
+
+/**
+ * Resume frame for the static submitPaya. It saves the repository, the inquiry event and the
+ * request entity.
+ */
+public final class PayaRequestContinuation extends c_2 {
+    public PayaTransferRepository2 repository;
+    public Object result;
+    public PayaTransferInquiryEvent event;
+    public PayaRequestDomainEntity request;
+    public int label;
+    public final PayaTransferRepository2 this$0;
+
+    public PayaRequestContinuation(PayaTransferRepository2 payaTransferRepository2, Continuation continuation) {
+        super(continuation);
+        this.this$0 = payaTransferRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks this call as a resume of a suspended submitPaya.
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are not used on resume. The state is read back from this frame.
+        return PayaTransferRepository2.submitPaya(this.this$0, null, null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package app.deposit.transfer
+
+import app.constants.AppConstants
+import app.coroutines.CoroutineUtils
+import app.datasource.OtpApiDataSource
+import app.request.TaldeTroResultMapper
+import app.register.navigation.DataState
+import kotlinx.coroutines.Dispatchers
+import marker.ZoneDataSource
+import mobile.banking.rest.RestServiceType
+import mobile.core.model.transfer.deposit.melvono.PolOTPTransferRequestDomainEntity
+import transfer.events.PolTransferOTPRequestEvent
+
+/**
+ * Repository for POL OTP transfer operations.
+ *
+ * Sends the OTP transfer request on the IO dispatcher and maps the API result
+ * to a [DataState].
+ */
+class PolOtpTransferRepository(
+    val apiDataSource: OtpApiDataSource,
+    private val zoneDataSource: ZoneDataSource,
+) : AppConstants() {
+
+    /**
+     * Transfer calls from this repository go to the deposit service.
+     */
+    override fun getServiceType(): RestServiceType = RestServiceType.depositService
+
+    suspend fun requestOtpTransfer(
+        request: PolOTPTransferRequestDomainEntity,
+        confirmRequest: PolTransferOTPRequestEvent
+    ): DataState {
+        // The call runs on the IO dispatcher through safeApiCall, which hands its outcome to the
+        // mapper below.
+        val result = CoroutineUtils.safeApiCall(Dispatchers.IO) {
+            apiDataSource.requestPolTransferOtp(createRequestMap(), request)
+        }
+
+        // confirmRequest is passed through so the mapper can build the resulting state against
+        // that event.
+        return TaldeTroResultMapper(result, confirmRequest).handle()
+    }
+}

@@ -1,0 +1,46 @@
+package app.deposit.transfer
+
+import app.result2.SuccessType
+import app.result2.ZonePolicyResult
+import mobile.banking.util.AppConstants
+import mobile.core.model.transfer.deposit.melvono.PolRequestDomainEntity
+import deposit.type.DepositType
+
+/**
+ * Validates a pol request and returns the first failing check,
+ * or a success result when every check passes.
+ */
+internal suspend fun validatePolRequest(
+    owner: PolRequestAction,
+    request: PolRequestDomainEntity,
+): ZonePolicyResult {
+    // All four checks run before any result is inspected, so the reporting order below differs
+    // from the evaluation order.
+    val shebaValidation =
+        owner.zoneDataSource.shebaValidation.validate(request.destIBAN)
+    val depositNoValidation =
+        owner.zoneDataSource.depositNumberValidation.validate(
+            request.sourceDepositNumber, DepositType.SourceDeposit,
+        )
+    val amountCheck =
+        AppConstants.checkAmount(
+            owner.zoneDataSource.amountValidation, request.amount,
+        )
+    val paymentIdCheck =
+        owner.zoneDataSource.paymentIdValidation.validateIdentifier(
+            request.paymentId,
+        )
+    // Failures are reported in a fixed priority: source deposit, then IBAN, then amount, then
+    // payment id.
+    return when {
+        isError(depositNoValidation) -> depositNoValidation
+        isError(shebaValidation) -> shebaValidation
+        isError(amountCheck) -> amountCheck
+        // Reaching this branch with a valid payment id means every check passed. The success
+        // result carries an empty message.
+        !isError(paymentIdCheck) -> ZonePolicyResult(
+            SuccessType, "",
+        )
+        else -> paymentIdCheck
+    }
+}

@@ -1,0 +1,30 @@
+package app.deposit.transfer;
+
+import kotlin.coroutines.Continuation;
+
+import b5.c_2;
+
+/**
+ * Holds the suspended state of submitDestinationName, which keeps only the result and label
+ * between suspensions.
+ */
+public final class ResumePFlowContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final SatchelPayaTransferInteractor this$0;
+
+    public ResumePFlowContinuation(SatchelPayaTransferInteractor satchelPayaTransferInteractor, Continuation continuation) {
+        super(continuation);
+        this.this$0 = satchelPayaTransferInteractor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Static form takes this$0 as receiver; the null arguments are ignored on resume because
+        // progress is read from label.
+        return SatchelPayaTransferInteractor.submitDestinationName(this.this$0, null, null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.deposit.transfer;
+
+import b5.c_2;
+import kotlin.coroutines.Continuation;
+import mobile.core.model.transfer.deposit.melvono.SatchelPayaRequestDomainEntity;
+import transfer.events.SatchelDepositToPayaTransferInquiryEvent;
+
+/**
+ * Resume frame for the static executeSatchelPayaTransfer. It preserves the interactor, the inquiry
+ * event and the request entity so the transfer can continue after suspending.
+ */
+public final class SatchelPayaSubmitContinuation extends c_2 {
+    public SatchelPayaTransferInteractor interactor;
+    public Object result;
+    public SatchelDepositToPayaTransferInquiryEvent event;
+    public SatchelPayaRequestDomainEntity request;
+    public int label;
+    public final SatchelPayaTransferInteractor this$0;
+
+    public SatchelPayaSubmitContinuation(SatchelPayaTransferInteractor satchelPayaTransferInteractor, Continuation continuation) {
+        super(continuation);
+        this.this$0 = satchelPayaTransferInteractor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the callee to resume at the saved label instead of restarting the
+        // transfer.
+        this.label |= Integer.MIN_VALUE;
+        // The owner is passed explicitly because the method is static. The null arguments are
+        // replaced by this frame's fields.
+        return SatchelPayaTransferInteractor.executeSatchelPayaTransfer(this.this$0, null, null, this);
+    }
+}

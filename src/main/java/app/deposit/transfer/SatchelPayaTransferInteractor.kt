@@ -1,0 +1,60 @@
+package app.deposit.transfer
+
+import app.iban.DestinationUpdater
+import kotlinx.coroutines.Dispatchers
+import marker.FullTransferFormSpec
+import mobile.banking.domain.transfer.deposit.api.abstraction.melvono.SatchelPayaTransferApiDataSource
+import mobile.banking.rest.RestServiceType
+import mobile.core.model.transfer.deposit.melvono.SatchelPayaRequestDomainEntity
+import transfer.events.SatchelDepositToPayaTransferInquiryEvent
+
+/**
+ * Interactor for the satchel deposit to Paya transfer inquiry, which also records a name for a
+ * destination IBAN.
+ */
+class SatchelPayaTransferInteractor(
+    private val apiDataSource: SatchelPayaTransferApiDataSource,
+    private val zoneDataSource: FullTransferFormSpec,
+    private val lookupDataSource: DestinationUpdater,
+) : AppConstants() {
+
+    override val serviceType: RestServiceType
+        get() = RestServiceType.depositService
+
+    /**
+     * Runs the inquiry call on the IO dispatcher and passes the result to
+     * SatchelPayaInquiryHandler, which turns it into the UI state.
+     */
+    suspend fun executeSatchelPayaTransfer(
+        request: SatchelPayaRequestDomainEntity,
+        satchelDepositToPayaTransferInquiryEvent: SatchelDepositToPayaTransferInquiryEvent
+    ): DataState<Response> {
+        return SatchelPayaInquiryHandler(
+            getCoroutine(Dispatchers.IO) {
+                apiDataSource.satchelPayaTransferService(
+                    buildHeaders(),
+                    request
+                )
+            },
+            satchelDepositToPayaTransferInquiryEvent,
+            this,
+            request
+        ).handle()
+    }
+
+    /**
+     * A null name skips the update entirely. A null IBAN is still sent, as an empty string.
+     */
+    suspend fun submitDestinationName(iban: String?, name: String?) {
+        name?.let {
+            // Any exception from the name update is caught and dropped, so a failed lookup write
+            // never fails the caller.
+            try {
+                lookupDataSource.updateIbanName(iban.orEmpty(), name)
+            } catch (e: Exception) {
+                e.message
+            }
+        }
+    }
+
+}

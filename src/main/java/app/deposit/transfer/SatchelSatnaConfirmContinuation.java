@@ -1,0 +1,34 @@
+package app.deposit.transfer;
+
+import b5.c_2;
+import kotlin.coroutines.Continuation;
+import mobile.core.model.transfer.deposit.melvono.SatchelSatnaConfirmResponseDomainEntity;
+import transfer.events.SatchelSatnaConfirmEvent;
+
+/**
+ * Resume frame for the static handleConfirm. It holds the action, the confirm response and the
+ * event across the suspension.
+ */
+public final class SatchelSatnaConfirmContinuation extends c_2 {
+    public SatchelSatnaAction action;
+    public SatchelSatnaConfirmResponseDomainEntity response;
+    public SatchelSatnaConfirmEvent event;
+    public Object result;
+    public int label;
+    public final SatchelSatnaAction this$0;
+
+    public SatchelSatnaConfirmContinuation(SatchelSatnaAction satchelSatnaAction, Continuation continuation) {
+        super(continuation);
+        this.this$0 = satchelSatnaAction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells handleConfirm to resume from the label rather than start again.
+        this.label |= Integer.MIN_VALUE;
+        // The owner is explicit because the method is static. All other inputs come from the
+        // fields.
+        return SatchelSatnaAction.handleConfirm(this.this$0, null, null, null, this);
+    }
+}

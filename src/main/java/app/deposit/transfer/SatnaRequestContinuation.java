@@ -1,0 +1,33 @@
+package app.deposit.transfer;
+
+import b5.c_2;
+import kotlin.coroutines.Continuation;
+import mobile.core.model.transfer.deposit.melvono.SatnaRequestDomainEntity;
+import transfer.events.SatnaTransferConfirmEvent;
+
+/**
+ * Resume frame for the static fetchSatnaResponse. It preserves the interactor, the confirm event
+ * and the request entity.
+ */
+public final class SatnaRequestContinuation extends c_2 {
+    public SatnaTransferInteractor interactor;
+    public Object result;
+    public SatnaTransferConfirmEvent event;
+    public SatnaRequestDomainEntity request;
+    public int label;
+    public final SatnaTransferInteractor this$0;
+
+    public SatnaRequestContinuation(SatnaTransferInteractor satnaTransferInteractor, Continuation continuation) {
+        super(continuation);
+        this.this$0 = satnaTransferInteractor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells fetchSatnaResponse to resume at the saved label.
+        this.label |= Integer.MIN_VALUE;
+        // The owner is passed explicitly. The null arguments are replaced by the saved fields.
+        return SatnaTransferInteractor.fetchSatnaResponse(this.this$0, null, null, this);
+    }
+}

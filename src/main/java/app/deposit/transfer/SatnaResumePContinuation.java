@@ -1,0 +1,30 @@
+package app.deposit.transfer;
+
+import kotlin.coroutines.Continuation;
+
+import b5.c_2;
+
+/**
+ * Holds the suspended state of saveRequestNote, which keeps only the result and label between
+ * suspensions.
+ */
+public final class SatnaResumePContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final DepositRemoteDataSource this$0;
+
+    public SatnaResumePContinuation(DepositRemoteDataSource depositRemoteDataSource, Continuation continuation) {
+        super(continuation);
+        this.this$0 = depositRemoteDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Static form with this$0 as receiver; the null arguments are ignored on resume because
+        // progress comes from label.
+        return DepositRemoteDataSource.saveRequestNote(this.this$0, null, null, this);
+    }
+}

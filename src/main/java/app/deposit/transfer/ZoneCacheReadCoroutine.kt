@@ -1,0 +1,9 @@
+package app.deposit.transfer
+
+class ZoneCacheReadCoroutine(private val owner: PayaTransferRepository, private val request: DepositCacheEntry) {
+    /**
+     * Writes the request into the cache data source owned by the repository. Despite the name,
+     * this inserts rather than reads.
+     */
+    suspend operator fun invoke() = owner.cacheDataSource.insertTransfer(request)
+}

@@ -1,0 +1,18 @@
+package app.deposit.transfer
+
+import app.deposit.cache.DepositCacheEntry
+
+/**
+ * Despite its name, this inserts the cached transfer entry into the cache data source.
+ */
+class ZoneLookupLambda(
+    val repository: SatchelSatnaAction,
+    val request: DepositCacheEntry
+) {
+    /**
+     * Returns whatever insertTransfer returns, so the result may be null.
+     */
+    suspend operator fun invoke(): Any? {
+        return repository.cacheDataSource.insertTransfer(request)
+    }
+}

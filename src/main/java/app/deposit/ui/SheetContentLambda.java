@@ -1,0 +1,80 @@
+package app.deposit.ui;
+
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import d60.AppConstants;
+
+import datetime.AppFlavor;
+
+import i5.Function2;
+import i5.Function3;
+
+import miriza.MiriZa;
+
+import v4.Unit;
+
+/**
+ * Composable body shared by two sheets; classId picks which one, and every captured value is
+ * passed on unchanged so both sheets see the same state, picker and content.
+ */
+public final class SheetContentLambda implements Function2 {
+    // Selects which sheet composable this instance renders.
+    public final int classId;
+    public final MiriZa picker;
+    public final ModalBottomSheetState sheetState;
+    public final int changed;
+    public final Function3 content;
+
+    public SheetContentLambda(
+            ModalBottomSheetState modalBottomSheetState,
+            MiriZa miriZa,
+            Function3 composeFunction3,
+            int i,
+            int i2) {
+        // Only 0 is matched explicitly, so any other classId renders the result sheet rather than
+        // failing.
+        this.classId = i2;
+        this.sheetState = modalBottomSheetState;
+        this.picker = miriZa;
+        this.content = composeFunction3;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.changed;
+        Function3 composeFunction3 = this.content;
+        MiriZa miriZa = this.picker;
+        ModalBottomSheetState modalBottomSheetState = this.sheetState;
+        // Case 0 renders the date picker sheet, anything else the result sheet; add new sheets as
+        // explicit cases before the default.
+        switch (this.classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The Integer argument is ignored; the stored changed bits with bit 0 set are
+                // passed through updateChangedFlags so the callee recomposes with forced-change
+                // semantics.
+                AppConstants.datePickerSheet(
+                        modalBottomSheetState,
+                        miriZa,
+                        composeFunction3,
+                        composer,
+                        RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                AppFlavor.resultSheet(
+                        modalBottomSheetState,
+                        miriZa,
+                        composeFunction3,
+                        composer2,
+                        RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return unit;
+        }
+    }
+}

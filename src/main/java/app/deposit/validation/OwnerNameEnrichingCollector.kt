@@ -1,0 +1,140 @@
+package app.deposit.validation
+
+import app.card.convert.AccountItem
+import app.card.convert.ConvertItemTitleError
+import app.card.convert.ConvertItemTitleSuccess
+import app.card.convert.ConvertItemType
+import app.event.ApiState
+import app.event.ApiSuccessState
+import app.util.CoroutineUtils
+import kotlinx.coroutines.flow.FlowCollector
+import mobile.banking.util.AppUtils2
+import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
+import mobile.core.model.card.lanriza.InquiryCardOwnerNameResponseDomainEntity
+import w4.w_2
+
+/**
+ * Fills in owner names for card items before passing a success state on; non-success states pass
+ * through unchanged.
+ */
+class OwnerNameEnrichingCollector(
+    private val upstream: FlowCollector<ApiState>,
+    private val enricher: DepositOrIbanConverter
+) : FlowCollector<ApiState> {
+
+    override suspend fun emit(value: ApiState) {
+        if (value !is ApiSuccessState) {
+            upstream.emit(value)
+            return
+        }
+
+        val currentMap:
+                MutableMap<
+                        String,
+                        AccountItem
+                        >? = value.value?.let {
+            // Unchecked cast; the map is mutated in place below, so the success value must really
+            // be mutable.
+            it as MutableMap<String, AccountItem>
+        }
+
+        // Only card items whose owner name is not resolved yet need an inquiry
+        val hasEmptyOwner = currentMap
+            ?.values
+            ?.any { it.type == ConvertItemType.Card && it.title !is ConvertItemTitleSuccess } == true
+
+        // Skips all inquiries when every card already has a resolved name.
+        if (!hasEmptyOwner) {
+            upstream.emit(value)
+            return
+        }
+
+        val doneOwnerTitles = CoroutineUtils.dataOrNull(value) as Map<String, AccountItem>?
+
+        val cardMap = doneOwnerTitles
+            ?.filter { it.value.type == ConvertItemType.Card }
+
+        val onlyAccount = cardMap
+            ?.values
+            ?.toList()
+
+        // A default destination chosen from all card items, used as the other number for the
+        // inquiry.
+        val validOnlyDepositDestination = DepositOrIbanConverter.pickValidDestination(
+            value = null,
+            accounts = onlyAccount
+        )
+
+        // Inquiries run one after another, so each unresolved card adds a full round trip.
+        cardMap?.forEach { (accountNumber, accountItem) ->
+
+            var concreteItem = accountItem
+
+            if (concreteItem.title !is ConvertItemTitleSuccess) {
+
+                val destination = concreteItem.number
+
+                // When the default equals this card's own number, another destination is picked
+                // with this card's number passed as value.
+                val exactDestination =
+                    AppUtils2.safeEquals(validOnlyDepositDestination, destination)
+
+                val validAccount = cardMap.values.toList()
+
+                val concreteValidDestinationToInquiry =
+                    if (exactDestination.not())
+                        validOnlyDepositDestination
+                    else
+                        DepositOrIbanConverter.pickValidDestination(
+                            value = destination,
+                            accounts = validAccount
+                        )
+
+                val ownerName = enricher.depositRepository.inquiryCardOwnerName(
+                    InquiryCardOwnerNameRequestDomainEntity(
+                        monoCardNumber = destination,
+                        theOtherCardNumber = concreteValidDestinationToInquiry
+                    )
+                )
+
+                // Collects the whole inquiry flow before picking a state from it.
+                val ownerNameLce = CoroutineUtils.toList(ownerName)
+
+                val ownerNameLceSuccess =
+                    w_2.t5(ownerNameLce) as ApiState?
+
+                val ownerNameSuccess =
+                    ownerNameLceSuccess?.let { CoroutineUtils.dataOrNull(it) }
+                            as InquiryCardOwnerNameResponseDomainEntity?
+
+                val ownerNameText = ownerNameSuccess?.ownerName
+
+                // A failed or blank inquiry marks the item as an error, so it will be inquired
+                // again on the next emission.
+                val ownerNameSuccessLceType =
+                    if (!ownerNameText.isNullOrBlank())
+                        ConvertItemTitleSuccess(ownerNameText)
+                    else
+                        ConvertItemTitleError
+
+                concreteItem = accountItem.withTitle(ownerNameSuccessLceType)
+
+            }
+
+            // Resolved items are written back too, which leaves them as they were.
+            currentMap?.put(
+                key = accountNumber,
+                value = concreteItem
+            )
+        }
+
+        val all = currentMap
+
+        // A new success state wraps the same mutated map instance.
+        upstream.emit(
+            ApiSuccessState(
+                value = all
+            )
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package app.deposit3;
+
+import deposit.DepositType;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Success state for one deposit type. The type is required, and equality and the hash depend only
+ * on it.
+ */
+public final class IsDepositSelectTypeSelectableSuccess extends DepositSelectState {
+     public final DepositType depositType;
+
+     public IsDepositSelectTypeSelectableSuccess(DepositType depositType) {
+         // The check runs before super(), so hashCode can safely dereference depositType.
+         AppUtils2.checkParameterNotNull(depositType, "depositType");
+         super();
+         this.depositType = depositType;
+     }
+
+     @Override
+     public boolean equals(Object o) {
+         if (this == o) return true;
+         if (!(o instanceof IsDepositSelectTypeSelectableSuccess)) return false;
+
+         IsDepositSelectTypeSelectableSuccess that = (IsDepositSelectTypeSelectableSuccess) o;
+
+         if (!AppUtils2.safeEquals(depositType, that.depositType))
+             return false;
+
+         return true;
+     }
+
+     @Override
+     public int hashCode() {
+         return depositType.hashCode();
+     }
+
+     @Override
+     public String toString() {
+         return "IsDepositSelectTypeSelectableSuccess(depositType=" + this.depositType + ')';
+     }
+ }

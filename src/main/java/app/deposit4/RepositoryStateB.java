@@ -1,0 +1,28 @@
+package app.deposit4;
+
+import coroutine.BaseContinuation;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resume state for inquire on NordeVikRepository.
+ */
+public final class RepositoryStateB extends BaseContinuation {
+    public int label;
+    public NordeVikRepository owner;
+    public final NordeVikRepository repository;
+    public Object result;
+
+    public RepositoryStateB(NordeVikRepository nordeVikRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = nordeVikRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells inquire it is resuming, so the null arguments are not read as a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.inquire(null, null, this);
+    }
+}

@@ -1,0 +1,337 @@
+package app.deposit5;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.math.BigDecimal;
+
+import app.json.JsonName;
+import mobile.banking.util.AppUtils2;
+
+@StabilityInferred(parameters = 0)
+public final class TelreVanItemApiEntity {
+    /**
+     * Every field starts as null and nothing in this class assigns it, so values can only come
+     * from reflective deserialization.
+     */
+    @JsonName("invoiceUID")
+    private final Long invoiceUid = null;
+    @JsonName("rowNum")
+    private final Integer rowNum = null;
+    @JsonName("transactionDate")
+    private final String transactionDate = null;
+    /**
+     * The key is spelled deptorAmount in both the field and the JSON name; renaming either side
+     * breaks the mapping.
+     */
+    @JsonName("deptorAmount")
+    private final BigDecimal deptorAmount = null;
+    @JsonName("creditorAmount")
+    private final BigDecimal creditorAmount = null;
+    @JsonName("description")
+    private final String description = null;
+    @JsonName("docNumber")
+    private final String docNumber = null;
+    @JsonName("chqNumber")
+    private final String chqNumber = null;
+    /**
+     * The amount is kept as a String here, unlike the BigDecimal debit and credit fields, and is
+     * printed as balance.
+     */
+    @JsonName("amount")
+    private final String amount = null;
+    @JsonName("paymentId")
+    private final String paymentId = null;
+    @JsonName("branchCode")
+    private final String branchCode = null;
+    @JsonName("branchName")
+    private final String branchName = null;
+    @JsonName("comment")
+    private final String comment = null;
+    @JsonName("transactionCode")
+    private final String transactionCode = null;
+    @JsonName("transactionSideLastName")
+    private final String transactionSideLastName = null;
+    @JsonName("transactionSideFirstName")
+    private final String transactionSideFirstName = null;
+    @JsonName("transactionSideAlsaVioNum")
+    private final String transactionSideAlsaVioNum = null;
+    @JsonName("transactionSideSrcDepositNum")
+    private final String transactionSideSrcDepositNum = null;
+    @JsonName("gateType")
+    private final String gateType = null;
+    @JsonName("acquireBankId")
+    private final String acquireBankId = null;
+    @JsonName("acquireBankCode")
+    private final String acquireBankCode = null;
+    @JsonName("acquireBankName")
+    private final String acquireBankName = null;
+    @JsonName("srcCardNumber")
+    private final String srcCardNumber = null;
+    @JsonName("symeNexNumber")
+    private final String symeNexNumber = null;
+    @JsonName("transactionFirstName")
+    private final String transactionFirstName = null;
+    @JsonName("transactionLastName")
+    private final String transactionLastName = null;
+    @JsonName("rrn")
+    private final String rrn = null;
+    @JsonName("sequenceCounter")
+    private final String sequenceCounter = null;
+    @JsonName("errorMessage")
+    private final String errorMessage = null;
+    @JsonName("requestDateTime")
+    private final String requestDateTime = null;
+    /**
+     * Despite the name, responseTimeMillis is a String and is never parsed here.
+     */
+    @JsonName("responseTimeMillis")
+    private final String responseTimeMillis = null;
+    @JsonName("transactionDateEn")
+    private final String transactionDateEn = null;
+    @JsonName("secondaryBillSerialNumber")
+    private final String secondaryBillSerialNumber = null;
+
+    public final String getTransactionSideAlsaVioNum() {
+        return this.transactionSideAlsaVioNum;
+    }
+
+    public final String getTransactionSideFirstName() {
+        return this.transactionSideFirstName;
+    }
+
+    public final String getTransactionSideLastName() {
+        return this.transactionSideLastName;
+    }
+
+    public final String getTransactionFirstName() {
+        return this.transactionFirstName;
+    }
+
+    public final String getTransactionLastName() {
+        return this.transactionLastName;
+    }
+
+    public final String getTransactionSideSrcDepositNum() {
+        return this.transactionSideSrcDepositNum;
+    }
+
+    public final BigDecimal getDeptorAmount() {
+        return this.deptorAmount;
+    }
+
+    public final String getAcquireBankCode() {
+        return this.acquireBankCode;
+    }
+
+    public final String getAcquireBankId() {
+        return this.acquireBankId;
+    }
+
+    public final String getAcquireBankName() {
+        return this.acquireBankName;
+    }
+
+    public final String getAmount() {
+        return this.amount;
+    }
+
+    public final String getBranchCode() {
+        return this.branchCode;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof TelreVanItemApiEntity other)) return false;
+        // Equality compares all thirty-three fields in declaration order; any field added later
+        // must also be added here and to hashCode.
+        if (!AppUtils2.safeEquals(invoiceUid, other.invoiceUid)) return false;
+        if (!AppUtils2.safeEquals(rowNum, other.rowNum)) return false;
+        if (!AppUtils2.safeEquals(transactionDate, other.transactionDate)) return false;
+        if (!AppUtils2.safeEquals(deptorAmount, other.deptorAmount)) return false;
+        if (!AppUtils2.safeEquals(creditorAmount, other.creditorAmount)) return false;
+        if (!AppUtils2.safeEquals(description, other.description)) return false;
+        if (!AppUtils2.safeEquals(docNumber, other.docNumber)) return false;
+        if (!AppUtils2.safeEquals(chqNumber, other.chqNumber)) return false;
+        if (!AppUtils2.safeEquals(amount, other.amount)) return false;
+        if (!AppUtils2.safeEquals(paymentId, other.paymentId)) return false;
+        if (!AppUtils2.safeEquals(branchCode, other.branchCode)) return false;
+        if (!AppUtils2.safeEquals(branchName, other.branchName)) return false;
+        if (!AppUtils2.safeEquals(comment, other.comment)) return false;
+        if (!AppUtils2.safeEquals(transactionCode, other.transactionCode)) return false;
+        if (!AppUtils2.safeEquals(transactionSideLastName, other.transactionSideLastName)) return false;
+        if (!AppUtils2.safeEquals(transactionSideFirstName, other.transactionSideFirstName)) return false;
+        if (!AppUtils2.safeEquals(transactionSideAlsaVioNum, other.transactionSideAlsaVioNum)) return false;
+        if (!AppUtils2.safeEquals(transactionSideSrcDepositNum, other.transactionSideSrcDepositNum)) return false;
+        if (!AppUtils2.safeEquals(gateType, other.gateType)) return false;
+        if (!AppUtils2.safeEquals(acquireBankId, other.acquireBankId)) return false;
+        if (!AppUtils2.safeEquals(acquireBankCode, other.acquireBankCode)) return false;
+        if (!AppUtils2.safeEquals(acquireBankName, other.acquireBankName)) return false;
+        if (!AppUtils2.safeEquals(srcCardNumber, other.srcCardNumber)) return false;
+        if (!AppUtils2.safeEquals(symeNexNumber, other.symeNexNumber)) return false;
+        if (!AppUtils2.safeEquals(transactionFirstName, other.transactionFirstName)) return false;
+        if (!AppUtils2.safeEquals(transactionLastName, other.transactionLastName)) return false;
+        if (!AppUtils2.safeEquals(rrn, other.rrn)) return false;
+        if (!AppUtils2.safeEquals(sequenceCounter, other.sequenceCounter)) return false;
+        if (!AppUtils2.safeEquals(errorMessage, other.errorMessage)) return false;
+        if (!AppUtils2.safeEquals(requestDateTime, other.requestDateTime)) return false;
+        if (!AppUtils2.safeEquals(responseTimeMillis, other.responseTimeMillis)) return false;
+        if (!AppUtils2.safeEquals(transactionDateEn, other.transactionDateEn)) return false;
+        if (!AppUtils2.safeEquals(secondaryBillSerialNumber, other.secondaryBillSerialNumber)) return false;
+        return true;
+    }
+
+    public final String getBranchName() {
+        return this.branchName;
+    }
+
+    public final String getChqNumber() {
+        return this.chqNumber;
+    }
+
+    public final String getComment() {
+        return this.comment;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash folds the same fields equals checks, so equal items always hash alike; null
+        // contributes 0 at its step.
+        int result = invoiceUid == null ? 0 : invoiceUid.hashCode();
+        result = result * 31 + (rowNum == null ? 0 : rowNum.hashCode());
+        result = result * 31 + (transactionDate == null ? 0 : transactionDate.hashCode());
+        // BigDecimal hashing depends on scale, so 1.0 and 1.00 give different hashes, just as
+        // equals tells them apart.
+        result = result * 31 + (deptorAmount == null ? 0 : deptorAmount.hashCode());
+        result = result * 31 + (creditorAmount == null ? 0 : creditorAmount.hashCode());
+        result = result * 31 + (description == null ? 0 : description.hashCode());
+        result = result * 31 + (docNumber == null ? 0 : docNumber.hashCode());
+        result = result * 31 + (chqNumber == null ? 0 : chqNumber.hashCode());
+        result = result * 31 + (amount == null ? 0 : amount.hashCode());
+        result = result * 31 + (paymentId == null ? 0 : paymentId.hashCode());
+        result = result * 31 + (branchCode == null ? 0 : branchCode.hashCode());
+        result = result * 31 + (branchName == null ? 0 : branchName.hashCode());
+        result = result * 31 + (comment == null ? 0 : comment.hashCode());
+        result = result * 31 + (transactionCode == null ? 0 : transactionCode.hashCode());
+        result = result * 31 + (transactionSideLastName == null ? 0 : transactionSideLastName.hashCode());
+        result = result * 31 + (transactionSideFirstName == null ? 0 : transactionSideFirstName.hashCode());
+        result = result * 31 + (transactionSideAlsaVioNum == null ? 0 : transactionSideAlsaVioNum.hashCode());
+        result = result * 31 + (transactionSideSrcDepositNum == null ? 0 : transactionSideSrcDepositNum.hashCode());
+        result = result * 31 + (gateType == null ? 0 : gateType.hashCode());
+        result = result * 31 + (acquireBankId == null ? 0 : acquireBankId.hashCode());
+        result = result * 31 + (acquireBankCode == null ? 0 : acquireBankCode.hashCode());
+        result = result * 31 + (acquireBankName == null ? 0 : acquireBankName.hashCode());
+        result = result * 31 + (srcCardNumber == null ? 0 : srcCardNumber.hashCode());
+        result = result * 31 + (symeNexNumber == null ? 0 : symeNexNumber.hashCode());
+        result = result * 31 + (transactionFirstName == null ? 0 : transactionFirstName.hashCode());
+        result = result * 31 + (transactionLastName == null ? 0 : transactionLastName.hashCode());
+        result = result * 31 + (rrn == null ? 0 : rrn.hashCode());
+        result = result * 31 + (sequenceCounter == null ? 0 : sequenceCounter.hashCode());
+        result = result * 31 + (errorMessage == null ? 0 : errorMessage.hashCode());
+        result = result * 31 + (requestDateTime == null ? 0 : requestDateTime.hashCode());
+        result = result * 31 + (responseTimeMillis == null ? 0 : responseTimeMillis.hashCode());
+        result = result * 31 + (transactionDateEn == null ? 0 : transactionDateEn.hashCode());
+        result = result * 31 + (secondaryBillSerialNumber == null ? 0 : secondaryBillSerialNumber.hashCode());
+        return result;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getSymeNexNumber() {
+        return this.symeNexNumber;
+    }
+
+    public final String getDocNumber() {
+        return this.docNumber;
+    }
+
+    public final String getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    public final String getGateType() {
+        return this.gateType;
+    }
+
+    public final BigDecimal getCreditorAmount() {
+        return this.creditorAmount;
+    }
+
+    /**
+     * The getter name uses UID in capitals while the field is invoiceUid; callers must use this
+     * exact name.
+     */
+    public final Long getInvoiceUID() {
+        return this.invoiceUid;
+    }
+
+    public final String getPaymentId() {
+        return this.paymentId;
+    }
+
+    public final String getRrn() {
+        return this.rrn;
+    }
+
+    public final String getRequestDateTime() {
+        return this.requestDateTime;
+    }
+
+    public final String getResponseTimeMillis() {
+        return this.responseTimeMillis;
+    }
+
+    public final Integer getRowNum() {
+        return this.rowNum;
+    }
+
+    @Override
+    public final String toString() {
+        // The labels printed differ from the JSON keys, for example deptorAmount as
+        // withdrawAmount, creditorAmount as insertAmount, transactionCode as traceNumber and rrn
+        // as referenceNumber.
+        return "TelreVanItemApiEntity(invoiceUID=" + this.invoiceUid + ", rowNumber="
+                + this.rowNum + ", transactionDate=" + this.transactionDate
+                + ", withdrawAmount=" + this.deptorAmount + ", insertAmount=" + this.creditorAmount
+                + ", description=" + this.description + ", documentNumber=" + this.docNumber
+                + ", chequeNumber=" + this.chqNumber + ", balance=" + this.amount
+                + ", paymentId=" + this.paymentId + ", branchCode=" + this.branchCode
+                + ", branchName=" + this.branchName + ", comment=" + this.comment
+                + ", traceNumber=" + this.transactionCode + ", transactionDestinationSideLastName=" + this.transactionSideLastName
+                + ", transactionDestinationSideFirstName=" + this.transactionSideFirstName + ", transactionDestinationSideDepositNumber=" + this.transactionSideAlsaVioNum
+                + ", transactionSourceSideDepositNumber=" + this.transactionSideSrcDepositNum + ", gateType=" + this.gateType
+                + ", acquireBankId=" + this.acquireBankId + ", acquireBankCode=" + this.acquireBankCode
+                + ", acquireBankName=" + this.acquireBankName + ", sourceCardNumber=" + this.srcCardNumber
+                + ", destinationCardNumber=" + this.symeNexNumber + ", transactionSourceFirstName=" + this.transactionFirstName
+                + ", transactionSourceLastName=" + this.transactionLastName + ", referenceNumber=" + this.rrn
+                + ", sequenceCounter=" + this.sequenceCounter + ", errorMessage=" + this.errorMessage
+                + ", requestDateTime=" + this.requestDateTime + ", responseTimeMillis=" + this.responseTimeMillis
+                + ", transactionDateEnglish=" + this.transactionDateEn + ", secondaryBillSerialNumber=" + this.secondaryBillSerialNumber + ')';
+    }
+
+    public final String getSecondaryBillSerialNumber() {
+        return this.secondaryBillSerialNumber;
+    }
+
+    public final String getSequenceCounter() {
+        return this.sequenceCounter;
+    }
+
+    public final String getSrcCardNumber() {
+        return this.srcCardNumber;
+    }
+
+    public final String getTransactionCode() {
+        return this.transactionCode;
+    }
+
+    public final String getTransactionDate() {
+        return this.transactionDate;
+    }
+
+    public final String getTransactionDateEn() {
+        return this.transactionDateEn;
+    }
+}

@@ -1,0 +1,33 @@
+package app.deposit6;
+
+import carddetails.CardDetailsClient;
+
+import common.AppConstants;
+
+import mobile.banking.rest.RestServiceType;
+
+import app.login.coroutine.OtpRequestFetcher;
+
+import otpdomain.OtpFetcher;
+
+import u5.y_2;
+
+/**
+ * Holds the dependencies for the deposit screen and ties it to the deposit REST service.
+ */
+public final class DepositViewModel extends AppConstants {
+    public final CardDetailsClient tracker;
+    public final OtpFetcher gateway;
+    public final y_2 dispatcher;
+
+    public DepositViewModel(OtpRequestFetcher gateway, CardDetailsClient tracker, y_2 dispatcher) {
+        this.gateway = gateway;
+        this.tracker = tracker;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final RestServiceType serviceType() {
+        return RestServiceType.depositService;
+    }
+}

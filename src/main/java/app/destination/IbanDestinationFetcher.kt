@@ -1,0 +1,26 @@
+package app.destination
+
+import app.deposit.destination2.DepositResultMapper
+import kotlinx.coroutines.flow.FlowCollector
+import mobile.banking.util.BankingHelper
+import mobile.core.model.notebook.BelneLixDomainEntity
+
+class IbanDestinationFetcher(
+    private val repository: IbanFlowFactory,
+    private val entity: BelneLixDomainEntity
+) {
+
+    /**
+     * Guest mode updates through the payment-user repository with mapper code 5, and other
+     * sessions use the bank-user repository with code 6.
+     */
+    suspend fun fetch(collector: FlowCollector<Any?>) {
+        if (BankingHelper.isGuestMode()) {
+            repository.paymentUserRepository.updateIban(entity)
+                .collect(DepositResultMapper(collector, 5));
+        } else {
+            repository.bankUserRepository.updateIban(entity)
+                .collect(DepositResultMapper(collector, 6))
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.destination;
+
+import app.user.UserRepository;
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.notebook.BelneLixDomainEntity;
+
+/**
+ * Builds IBAN destination flows; it keeps separate bank and payment user repositories.
+ */
+public final class IbanFlowFactory {
+    public final UserRepository bankUserRepository;
+    public final UserRepository paymentUserRepository;
+
+    /**
+     * Both repositories are checked for null here, so the fields are never null.
+     */
+    public IbanFlowFactory(UserRepository userRepository, UserRepository userRepository2) {
+        AppUtils2.checkParameterNotNull(userRepository, "bankUserRepository");
+        AppUtils2.checkParameterNotNull(userRepository2, "paymentUserRepository");
+        this.bankUserRepository = userRepository;
+        this.paymentUserRepository = userRepository2;
+    }
+
+    /**
+     * Rejects a null iban. Each call wraps a new IbanDestinationFetcher, so flows never share
+     * fetcher state.
+     */
+    public final x5.m_2 createIbanFlow(BelneLixDomainEntity belneLixDomainEntity) {
+        AppUtils2.checkParameterNotNull(belneLixDomainEntity, "iban");
+        return new x5.m_2(new IbanDestinationFetcher(this, belneLixDomainEntity, null));
+    }
+}

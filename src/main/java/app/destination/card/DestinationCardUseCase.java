@@ -1,0 +1,50 @@
+package app.destination.card;
+
+import a6.g_2;
+import destination.DestinationCardRepository;
+import app.notebook.validation.DestinationCardValidation;
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.notebook.DestinationCardDomainEntity;
+import u5.y_2;
+import app.flow4.m_2;
+
+/**
+ * Use case with separate bank and payment destination card repositories plus an upsert validator;
+ * the dispatcher is stored as given.
+ */
+public final class DestinationCardUseCase {
+  public final DestinationCardRepository bankUserRepository;
+  public final DestinationCardRepository paymentUserRepository;
+  public final DestinationCardValidation upsertValidator;
+  public final y_2 dispatcher;
+
+  public DestinationCardUseCase(
+      DestinationCardRepository bankUserRepository,
+      DestinationCardRepository paymentUserRepository,
+      DestinationCardValidation destinationCardUpsertValidation,
+      g_2 dispatcher) {
+    // The three collaborators are checked for null, but the dispatcher is not and may be stored as
+    // null.
+    AppUtils2.checkParameterNotNull(bankUserRepository, "bankUserRepository");
+    AppUtils2.checkParameterNotNull(paymentUserRepository, "paymentUserRepository");
+    AppUtils2.checkParameterNotNull(destinationCardUpsertValidation, "destinationCardUpsertValidation");
+    this.bankUserRepository = bankUserRepository;
+    this.paymentUserRepository = paymentUserRepository;
+    // The constructor parameter is named destinationCardUpsertValidation but is stored as
+    // upsertValidator.
+    this.upsertValidator = destinationCardUpsertValidation;
+    this.dispatcher = dispatcher;
+  }
+
+  /**
+   * Returns a flow that is built lazily; the card work runs in DestinationCardAdder only when the
+   * flow is collected.
+   */
+  public final m_2 observeDestinationCard(DestinationCardDomainEntity destinationCard) {
+    // Rejects a null card right away instead of failing later during collection.
+    AppUtils2.checkParameterNotNull(destinationCard, "destinationCard");
+    // The null final argument is the initial continuation slot for the adder's own state.
+    DestinationCardAdder filterContent = new DestinationCardAdder(this, destinationCard, null);
+    return new m_2(filterContent);
+  }
+}

@@ -1,0 +1,29 @@
+package app.destination.card;
+
+import app.sourcecard2.NotebookResultMapper;
+import b5.c_2;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation for a suspended handleErrorEntity call; it stores the resumed result and state.
+ */
+public final class TransferCancelContinuation extends c_2 {
+  public final NotebookResultMapper transferService;
+  public Object result;
+  public int continuationState;
+
+  public TransferCancelContinuation(
+      final NotebookResultMapper transferService, final Continuation continuation) {
+    super(continuation);
+    this.transferService = transferService;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Flag the state so the re-entered call resumes instead of starting over.
+    this.continuationState |= Integer.MIN_VALUE;
+    // The null argument is unused on resume; state comes from this object.
+    return transferService.handleErrorEntity(null, this);
+  }
+}

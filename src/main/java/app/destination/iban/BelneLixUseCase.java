@@ -1,0 +1,17 @@
+package app.destination.iban;
+
+import mobile.banking.util.Preconditions;
+import userrepository.UserRepository;
+
+/**
+ * Holds the repository for destination IBAN data; a null repository is rejected when the object is
+ * built.
+ */
+public final class BelneLixUseCase {
+    public final UserRepository belneLixRepository;
+
+    public BelneLixUseCase(UserRepository belneLixRepository) {
+        Preconditions.checkParameterNotNull(belneLixRepository, "belneLixRepository");
+        this.belneLixRepository = belneLixRepository;
+    }
+}

@@ -1,0 +1,22 @@
+package app.destination.type;
+
+import kotlin.enums.EnumEntries;
+import mobile.banking.activity.EnumEntriesFactory;
+
+/**
+ * Kinds of transfer destination. All is a value of its own, so code that switches over the kinds
+ * must handle it too.
+ */
+public enum DestinationType {
+    DestinationCard,
+    CydeRex,
+    BelneLix,
+    DestinationLoan,
+    All;
+
+    /**
+     * Built once from values(), so the list follows the order in which the constants are declared.
+     */
+    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    public static final DestinationTypeCompanion Companion = new DestinationTypeCompanion();
+}

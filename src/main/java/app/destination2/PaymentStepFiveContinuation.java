@@ -1,0 +1,28 @@
+package app.destination2;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumption frame for DestinationErrorHandler.handleStepFive; stepOwner keeps the handler across
+ * a suspension.
+ */
+public final class PaymentStepFiveContinuation extends b5.c_2 {
+    public final DestinationErrorHandler owner;
+    public DestinationErrorHandler stepOwner;
+    public int label;
+    public Object value;
+
+    public PaymentStepFiveContinuation(DestinationErrorHandler destinationErrorHandler, Continuation continuation) {
+        super(continuation);
+        this.owner = destinationErrorHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks a resumption, so handleStepFive reuses this frame instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handleStepFive(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.destination3;
+
+import app.deposit.destination.CydeRexRepository;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Holds the destination deposit repository; the constructor rejects null.
+ */
+public final class CydeRexHolder {
+
+	public final CydeRexRepository cydeRexRepository;
+
+	public CydeRexHolder(CydeRexRepository cydeRexRepository) {
+
+		// Fails fast on null so later repository calls never see a missing field.
+		AppUtils2.checkParameterNotNull(cydeRexRepository, "cydeRexRepository");
+
+		this.cydeRexRepository = cydeRexRepository;
+	}
+}

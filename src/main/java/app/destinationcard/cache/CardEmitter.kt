@@ -1,0 +1,32 @@
+package app.destinationcard.cache
+
+import app.event.ApiLoadingState
+import app.event.ApiState
+import kotlinx.coroutines.flow.FlowCollector
+import mobile.core.model.notebook.DestinationCardDomainEntity
+import session.AppConstants
+import u5.N0
+import u5.N1
+import u5.s1
+
+/**
+ * The saved card is appended to the cache only on success with a non-null result.
+ */
+internal suspend fun CardEmitter(
+    repository: DestinationCardCacheRepository,
+    entity: DestinationCardDomainEntity,
+    collector: FlowCollector<ApiState>
+) {
+    collector.emit(ApiLoadingState)
+    val result = N1(repository.dispatcher) {
+        CardPaymentIncrementer(
+            repository, entity
+        )
+    }
+    if (result.s1() && result.N0() != null) {
+        // Nothing is added when no card list is cached yet.
+        AppConstants.destinationCards?.add(result.N0()!!)
+    }
+    // The result is emitted whether or not it succeeded.
+    collector.emit(result)
+}

@@ -1,0 +1,26 @@
+package app.destinationcard.cache
+
+import app.event.ApiLoadingState
+import app.event.ApiState
+import app.event.ApiSuccessState
+import kotlinx.coroutines.flow.FlowCollector
+import session.AppConstants
+import u5.N1
+
+/**
+ * Serves the cached card list when present; otherwise emits loading and then the fetch result.
+ */
+internal suspend fun CardListFlow(
+    repository: DestinationCardCacheRepository,
+    collector: FlowCollector<ApiState>
+) {
+    val cached = AppConstants.destinationCards
+    if (cached != null) {
+        collector.emit(ApiSuccessState(cached))
+    } else {
+        collector.emit(ApiLoadingState)
+        // The fetch runs on the repository dispatcher.
+        val result = N1(repository.dispatcher) { repository.fetchDestinationCards() }
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,79 @@
+package app.destinationcard.cache
+
+import database.BankUserCardEntity
+import app.event.ApiGenericErrorState
+import app.event.ApiLoadingState
+import app.event.ApiState
+import app.event.ApiSuccessState
+import kotlinx.coroutines.flow.FlowCollector
+import mobile.core.model.common.ErrorResponseDomainEntity
+import mobile.core.model.notebook.DestinationCardDomainEntity
+import session.AppConstants
+import u5.L1
+import u5.N0
+import u5.N1
+import u5.T0
+import u5.s1
+import w4.Q5
+
+internal suspend fun CardListMerger(
+    repository: DestinationCardRepositoryImpl,
+    collector: FlowCollector<ApiState>
+) {
+    val cached = AppConstants.destinationCards
+    if (cached != null) {
+        collector.emit(ApiSuccessState(cached))
+        return
+    }
+    collector.emit(ApiLoadingState)
+
+    val cards = ArrayList<DestinationCardDomainEntity>()
+    val deletedCards = ArrayList<DestinationCardDomainEntity>()
+
+    // Server cards are fetched first; a failure is emitted as is and the local query never runs.
+    val remote = L1(repository.dispatcher) { CardListMapper(repository, cards) }
+    if (!remote.s1()) {
+        collector.emit(remote)
+        return
+    }
+
+    val local = N1(repository.dispatcher) { BankUserCardQuery(repository) }
+    if (!local.s1()) {
+        // A local failure without its own error still yields a generic error state.
+        collector.emit(ApiGenericErrorState(local.T0() ?: ErrorResponseDomainEntity()))
+        return
+    }
+
+    // Local cards keyed by server id; duplicate ids keep the last entry.
+    val map = (local.N0() as List<BankUserCardEntity>?)?.associateBy { it.mbsId }
+
+    // Server cards that have no local entry yet
+    val list = ArrayList<DestinationCardDomainEntity>()
+    // Matched cards take the local order and id; unmatched ones go to the new list.
+    cards.forEachIndexed { i, entity ->
+        if (map != null && map.containsKey(entity.mbsId)) {
+            val localCard = map[entity.mbsId]
+            cards[i] = entity.copy(order = localCard?.order, cardId = localCard!!.id)
+            if (localCard.shouldDelete) deletedCards.add(entity)
+        } else {
+            list.add(entity)
+        }
+    }
+
+    // The result keeps only cards known locally and not flagged for deletion.
+    cards.removeAll(list.Q5())
+    cards.removeAll(deletedCards.Q5())
+
+    if (cards.size > 1) {
+        // Cards without a local order have been removed, so sorting uses stored orders only.
+        cards.sortWith(compareBy { it.order })
+    }
+
+    // The cache is set before new cards are saved, so it never includes them.
+    AppConstants.destinationCards = cards
+
+    if (list.isNotEmpty()) {
+        repository.saveDestinationCards(list)
+    }
+    collector.emit(ApiSuccessState(AppConstants.destinationCards))
+}

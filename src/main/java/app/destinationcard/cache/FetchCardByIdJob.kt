@@ -1,0 +1,13 @@
+package app.destinationcard.cache
+
+import mobile.core.model.notebook.DestinationCardDomainEntity
+
+internal class FetchCardByIdJob(
+    private val repository: DestinationCardCacheRepository,
+    private val destinationCard: DestinationCardDomainEntity,
+) {
+    /**
+     * Removes only this card's local entry, keyed by cardId, despite the class name.
+     */
+    suspend fun run() = repository.localSource.deleteAll(listOf(destinationCard.cardId))
+}

@@ -1,0 +1,33 @@
+package app.destinationcard.cache;
+
+import java.util.function.Predicate;
+
+import function.ValueCallback;
+
+/**
+ * Adapts a ValueCallback to a Predicate; every index behaves the same.
+ */
+public final class IndexedPredicate implements Predicate {
+    public final int index;
+    public final ValueCallback mapper;
+
+    public IndexedPredicate(ValueCallback valueCallback, int i) {
+        this.index = i;
+        this.mapper = valueCallback;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        switch (this.index) {
+            case 0:
+                // The mapper must return a Boolean; a null result throws on unboxing.
+                return ((Boolean) this.mapper.invoke(obj)).booleanValue();
+            case 1:
+                return ((Boolean) this.mapper.invoke(obj)).booleanValue();
+            case 2:
+                return ((Boolean) this.mapper.invoke(obj)).booleanValue();
+            default:
+                return ((Boolean) this.mapper.invoke(obj)).booleanValue();
+        }
+    }
+}

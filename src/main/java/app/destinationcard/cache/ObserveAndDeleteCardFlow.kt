@@ -1,0 +1,33 @@
+package app.destinationcard.cache
+
+import app.common.AppConstants
+import app.coroutines.isSuccess
+import app.coroutines.runOn
+import app.coroutines.safeApiCall
+import app.event.ApiLoadingState
+import app.event.ApiState
+import kotlinx.coroutines.flow.FlowCollector
+import mobile.core.model.notebook.DestinationCardDomainEntity
+
+internal class ObserveAndDeleteCardFlow(
+    private val repository: DestinationCardRepositoryImpl,
+    private val destinationCard: DestinationCardDomainEntity,
+) {
+    suspend fun run(
+        emitter: FlowCollector<ApiState>,
+    ) {
+        emitter.emit(ApiLoadingState)
+        // The remote delete runs first; local cache and memory are updated only if it succeeds.
+        val result = safeApiCall(repository.dispatcher) { DeleteCardJob(repository, destinationCard).run() }
+        if (result.isSuccess()) {
+            runOn(repository.dispatcher) {
+                // A failure here is not folded into result, so the emitted state reflects only the
+                // remote call.
+                RemoveCardFromCacheJob(repository, destinationCard).run()
+            }
+            // Null-safe: when nothing has been loaded into memory yet, there is nothing to remove.
+            AppConstants.cachedCards?.remove(destinationCard)
+        }
+        emitter.emit(result)
+    }
+}

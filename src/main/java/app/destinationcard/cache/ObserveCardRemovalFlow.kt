@@ -1,0 +1,29 @@
+package app.destinationcard.cache
+
+import app.common.AppConstants
+import app.coroutines.isSuccess
+import app.coroutines.runOn
+import app.event.ApiLoadingState
+import app.event.ApiState
+import kotlinx.coroutines.flow.FlowCollector
+import mobile.core.model.notebook.DestinationCardDomainEntity
+
+internal class ObserveCardRemovalFlow(
+    private val repository: DestinationCardCacheRepository,
+    private val destinationCard: DestinationCardDomainEntity
+) {
+    suspend fun run(
+        emitter: FlowCollector<ApiState>
+    ) {
+        emitter.emit(ApiLoadingState)
+        val result = runOn(repository.dispatcher) {
+            // This job deletes the card's local entry by cardId; it fetches nothing.
+            FetchCardByIdJob(repository, destinationCard).run()
+        }
+        if (result.isSuccess()) {
+            // The card leaves memory only if the local delete succeeded.
+            AppConstants.cachedCards?.remove(destinationCard)
+        }
+        emitter.emit(result)
+    }
+}

@@ -1,0 +1,30 @@
+package app.destinationcard.cache
+
+import app.common.AppConstants
+import app.coroutines.isSuccess
+import app.coroutines.runOn
+import app.coroutines.safeApiCall
+import app.event.ApiLoadingState
+import app.event.ApiState
+import kotlinx.coroutines.flow.FlowCollector
+import mobile.core.model.notebook.DestinationCardDomainEntity
+
+internal class ObserveCardsBatchFlow(
+    private val repository: DestinationCardRepositoryImpl,
+    private val destinationCards: List<DestinationCardDomainEntity>
+) {
+    suspend fun run(emitter: FlowCollector<ApiState>) {
+        emitter.emit(ApiLoadingState)
+        // SaveCardsJob deletes these cards remotely by mbsId; the rest waits on its success.
+        val result = safeApiCall(repository.dispatcher) { SaveCardsJob(repository, destinationCards).run() }
+        if (result.isSuccess()) {
+            runOn(repository.dispatcher) {
+                // Only the remote outcome is emitted; this local insert's outcome is not checked.
+                SaveCardIdsJob(repository, destinationCards).run()
+            }
+            // Cards are dropped from memory even though their ids were just inserted locally.
+            AppConstants.cachedCards?.removeAll(destinationCards)
+        }
+        emitter.emit(result)
+    }
+}

@@ -1,0 +1,27 @@
+package app.destinationcard.cache
+
+import app.common.AppConstants
+import app.coroutines.isSuccess
+import app.coroutines.runOn
+import app.event.ApiLoadingState
+import app.event.ApiState
+import kotlinx.coroutines.flow.FlowCollector
+import mobile.core.model.notebook.DestinationCardDomainEntity
+
+internal class RemoveCardsFlow(
+    private val repository: DestinationCardCacheRepository,
+    private val destinationCards: List<DestinationCardDomainEntity>,
+) {
+    suspend fun run(emitter: FlowCollector<ApiState>) {
+        emitter.emit(ApiLoadingState)
+        // The local delete's outcome becomes the emitted result; no remote call is made.
+        val result = runOn(repository.dispatcher) {
+            DeleteCardsByIdsJob(repository, destinationCards).run()
+        }
+        if (result.isSuccess()) {
+            // Memory is pruned only after the local delete succeeded, keeping both in step.
+            AppConstants.cachedCards?.removeAll(destinationCards)
+        }
+        emitter.emit(result)
+    }
+}

@@ -1,0 +1,13 @@
+package app.destinationcard.cache
+
+import mobile.core.model.notebook.DestinationCardDomainEntity
+
+internal class SaveCardsJob(
+    private val repository: DestinationCardRepositoryImpl,
+    private val destinationCards: List<DestinationCardDomainEntity>
+) {
+    suspend fun run() {
+        // Deletes the cards remotely by mbsId, whatever the class name suggests.
+        repository.remoteDataSource.deleteDestinationCards(destinationCards.map { it.mbsId })
+    }
+}

@@ -1,0 +1,16 @@
+package app.destinationcard.cache
+
+internal class ShouldDeleteBankUsersQuery(private val repository: DestinationCardRepositoryImpl) {
+    /**
+     * A missing customer number throws NumberFormatException before the database is queried.
+     */
+    suspend operator fun invoke() = repository
+        .localDataSource
+        .database
+        .dao
+        .getShouldDeleteBankUsers(
+            AppConstants.customerNumber ?: throw NumberFormatException()
+        )
+
+
+}

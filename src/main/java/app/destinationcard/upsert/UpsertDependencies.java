@@ -1,0 +1,42 @@
+package app.destinationcard.upsert;
+
+import dispatcher.IoDispatcher;
+import mobile.banking.util.AppUtils2;
+import destination.DestinationCardRepository;
+import scheduling.DefaultIoDispatcher;
+import validation.DestinationCardValidation;
+
+/**
+ * Dependencies for destination card upsert: two repositories, validation, shared components and an
+ * IO dispatcher.
+ */
+public final class UpsertDependencies{
+
+    public final DestinationCardRepository bankUserRepository;
+    public final DestinationCardRepository paymentUserRepository;
+    public final DestinationCardValidation destinationCardUpsertValidation;
+    public final UpsertComponents components;
+    /**
+     * Declared as IoDispatcher but the constructor takes a DefaultIoDispatcher.
+     */
+    public final IoDispatcher optionsProvider;
+
+    public UpsertDependencies(
+            DestinationCardRepository bankUserRepository,
+            DestinationCardRepository paymentUserRepository,
+            DestinationCardValidation destinationCardUpsertValidation,
+            UpsertComponents components,
+            DefaultIoDispatcher optionsProvider
+    ){
+        // Only the repositories and validation are checked for null; components and
+        // optionsProvider may be null.
+        AppUtils2.checkParameterNotNull(bankUserRepository,"bankUserRepository");
+        AppUtils2.checkParameterNotNull(paymentUserRepository,"paymentUserRepository");
+        AppUtils2.checkParameterNotNull(destinationCardUpsertValidation,"destinationCardUpsertValidation");
+        this.bankUserRepository = bankUserRepository;
+        this.paymentUserRepository = paymentUserRepository;
+        this.destinationCardUpsertValidation = destinationCardUpsertValidation;
+        this.components = components;
+        this.optionsProvider = optionsProvider;
+    }
+}

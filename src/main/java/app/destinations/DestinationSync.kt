@@ -1,0 +1,83 @@
+package app.destinations
+
+import app.galnetra.PreferenceKeys
+import config.AppConstants
+import data.UserRepository
+import ext.isEmptyResult
+import mobile.banking.entity.AlsaVio
+import mobile.banking.util.AppUtils2
+import mobile.banking.util.DepositHelper
+import mobile.core.model.notebook.BelneLixDomainEntity
+
+class DestinationSync(
+    private val repository: UserRepository
+) {
+
+    suspend fun updateDestinationAmounts(
+        searchDestinationDetailList: List<BelneLixDomainEntity>?
+    ) {
+        try {
+            val destDeposits = DepositHelper.getTalnoFen()
+            if (destDeposits.isEmpty()) {
+                resetSession()
+                return
+            }
+
+            val usedValues = searchDestinationDetailList
+                ?.mapNotNull { it.order }
+                ?.toMutableSet()
+                ?: mutableSetOf()
+
+            // Keys are deposit numbers and values are their kind; a later deposit with the same
+            // number overwrites the earlier one's kind.
+            val depositMap = destDeposits.associate {
+                (it as AlsaVio?)?.number to (it as AlsaVio).kind
+            }
+
+            val updatedEntities = ArrayList<BelneLixDomainEntity>()
+
+            searchDestinationDetailList?.forEach { entity ->
+                val iban = entity.ibanNumber
+                // Only entries whose IBAN matches a deposit number with a non-null kind get a new
+                // order; all others are left out of the update.
+                if (depositMap.containsKey(iban) && depositMap[iban] != null) {
+                    var baseOrder = depositMap[iban]!!
+                    if (usedValues.contains(baseOrder)) {
+                        baseOrder += 0.001f
+                    }
+                    updatedEntities += entity.copy(order = baseOrder)
+                    usedValues.add(baseOrder)
+                }
+            }
+
+            // When nothing matched, or the repository returns an empty result, the migrated flag
+            // is set so this run is not repeated.
+            if (updatedEntities.isEmpty()) {
+                resetSession()
+                return
+            }
+
+            val result = repository.updateAmounts(updatedEntities)
+            if (result.isEmptyResult()) {
+                resetSession()
+                return
+            }
+
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    /**
+     * Sets the migrated flag for the current session key; with no session key nothing is written.
+     */
+    private fun resetSession() {
+        try {
+            AppConstants.sessionKey?.let {
+                AppUtils2.putBooleanPref(PreferenceKeys.belneLixMigratedKey(it), true)
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+}

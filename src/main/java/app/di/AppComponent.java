@@ -1,0 +1,319 @@
+package app.di;
+
+import app.generated.GeneratedComponentBase;
+import app.inject.Provider;
+import app.managers.ViewModelComponent;
+import app.managers.ViewModelFactoryComponent;
+import app.retained.RetainedComponent;
+import app.scope.CachingProvider;
+
+/**
+ * Holds one provider per binding id, 0 through 128, built once in the constructor and then fixed.
+ * Each provider gets both the singleton graph and this component, so bindings can reach either
+ * scope.
+ */
+public final class AppComponent implements RetainedComponent, ViewModelComponent, ViewModelFactoryComponent, GeneratedComponentBase {
+   /**
+    * The singleton-scoped graph passed in at construction. Providers created below get the same
+    * instance as their first argument.
+    */
+   public final SingletonComponent graph;
+
+   // one provider per binding id
+   public final Provider provider0;
+   public final Provider provider1;
+   public final Provider provider2;
+   public final Provider provider3;
+   public final Provider provider4;
+   public final Provider provider5;
+   public final Provider provider6;
+   public final Provider provider7;
+   public final Provider provider8;
+   public final Provider provider9;
+   public final Provider provider10;
+   public final Provider provider11;
+   public final Provider provider12;
+   public final Provider provider13;
+   public final Provider provider14;
+   public final Provider provider15;
+   public final Provider provider16;
+   public final Provider provider17;
+   public final Provider provider18;
+   public final Provider provider19;
+   public final Provider provider20;
+   public final Provider provider21;
+   public final Provider provider22;
+   public final Provider provider23;
+   public final Provider provider24;
+   public final Provider provider25;
+   public final Provider provider26;
+   public final Provider provider27;
+   public final Provider provider28;
+   public final Provider provider29;
+   public final Provider provider30;
+   public final Provider provider31;
+   public final Provider provider32;
+   public final Provider provider33;
+   public final Provider provider34;
+   public final Provider provider35;
+   public final Provider provider36;
+   public final Provider provider37;
+   public final Provider provider38;
+   public final Provider provider39;
+   public final Provider provider40;
+   public final Provider provider41;
+   public final Provider provider42;
+   public final Provider provider43;
+   public final Provider provider44;
+   public final Provider provider45;
+   public final Provider provider46;
+   public final Provider provider47;
+   public final Provider provider48;
+   public final Provider provider49;
+   public final Provider provider50;
+   public final Provider provider51;
+   public final Provider provider52;
+   public final Provider provider53;
+   public final Provider provider54;
+   public final Provider provider55;
+   public final Provider provider56;
+   public final Provider provider57;
+   public final Provider provider58;
+   public final Provider provider59;
+   public final Provider provider60;
+   public final Provider provider61;
+   public final Provider provider62;
+   public final Provider provider63;
+   public final Provider provider64;
+   public final Provider provider65;
+   public final Provider provider66;
+   public final Provider provider67;
+   public final Provider provider68;
+   public final Provider provider69;
+   public final Provider provider70;
+   public final Provider provider71;
+   public final Provider provider72;
+   public final Provider provider73;
+   public final Provider provider74;
+   public final Provider provider75;
+   public final Provider provider76;
+   public final Provider provider77;
+   public final Provider provider78;
+   public final Provider provider79;
+   public final Provider provider80;
+   public final Provider provider81;
+   public final Provider provider82;
+   public final Provider provider83;
+   public final Provider provider84;
+   public final Provider provider85;
+   public final Provider provider86;
+   public final Provider provider87;
+   public final Provider provider88;
+   public final Provider provider89;
+   public final Provider provider90;
+   public final Provider provider91;
+   public final Provider provider92;
+   public final Provider provider93;
+   public final Provider provider94;
+   public final Provider provider95;
+   public final Provider provider96;
+   public final Provider provider97;
+   public final Provider provider98;
+   public final Provider provider99;
+   public final Provider provider100;
+   public final Provider provider101;
+   public final Provider provider102;
+   public final Provider provider103;
+   public final Provider provider104;
+   public final Provider provider105;
+   public final Provider provider106;
+   public final Provider provider107;
+   public final Provider provider108;
+   public final Provider provider109;
+   public final Provider provider110;
+   public final Provider provider111;
+   public final Provider provider112;
+   public final Provider provider113;
+   public final Provider provider114;
+   public final Provider provider115;
+   public final Provider provider116;
+   public final Provider provider117;
+   public final Provider provider118;
+   public final Provider provider119;
+   public final Provider provider120;
+   public final Provider provider121;
+   public final Provider provider122;
+   public final Provider provider123;
+   public final Provider provider124;
+   public final Provider provider125;
+   public final Provider provider126;
+   public final Provider provider127;
+   public final Provider provider128;
+
+   /**
+    * Self-reference set during field initialization, before the constructor body runs, so it is
+    * already non-null while the providers below are created.
+    */
+   public final AppComponent selfRef = this;
+
+   /**
+    * Assigns every provider field exactly once, which the final modifier requires; leaving one
+    * out, or assigning one twice, fails compilation. The order is not numeric: for example 7 comes
+    * before 6, 19 before 18, and 15 waits until after 23. Keep the order as it is when adding
+    * bindings. This component is handed to each provider before all fields are set, so a provider
+    * that reads a field of this component during construction sees null for any field assigned
+    * later in this sequence. Each field's number must match the id passed in its own line, since
+    * the id is the only thing that tells the shared factories which binding to build.
+    */
+   public AppComponent(SingletonComponent g) {
+       graph = g;
+       // Id 0 is built by the a_2.s factory rather than wrapped in CachingProvider. The same split
+       // recurs for ids 8 to 14, 17, 18, 20 to 23, 39 to 43, 121, 125 and 126. Every other id goes
+       // through CachingProvider.wrap. Moving an id between the two forms changes whether
+       // CachingProvider wraps it.
+       provider0 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 0);
+       // Ids 1 to 5 and 7 are wrapped here before 6, which is assigned only after ids 8 to 14. Any
+       // binding that needs 6 during its own construction would find it still unset.
+       provider1 = CachingProvider.wrap(new ActionListActivity(g, this, 1));
+       provider2 = CachingProvider.wrap(new ActionListActivity(g, this, 2));
+       provider3 = CachingProvider.wrap(new ActionListActivity(g, this, 3));
+       provider4 = CachingProvider.wrap(new ActionListActivity(g, this, 4));
+       provider5 = CachingProvider.wrap(new ActionListActivity(g, this, 5));
+       provider7 = CachingProvider.wrap(new ActionListActivity(g, this, 7));
+       provider8 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 8);
+       provider9 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 9);
+       provider10 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 10);
+       provider11 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 11);
+       provider12 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 12);
+       provider13 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 13);
+       provider14 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 14);
+       // Assigned after providers 7 to 14 on purpose. Do not move it into numeric order without
+       // checking what reads it.
+       provider6 = CachingProvider.wrap(new ActionListActivity(g, this, 6));
+       provider16 = CachingProvider.wrap(new ActionListActivity(g, this, 16));
+       provider17 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 17);
+       // Assigned before 18, reversing numeric order.
+       provider19 = CachingProvider.wrap(new ActionListActivity(g, this, 19));
+       provider18 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 18);
+       provider20 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 20);
+       provider21 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 21);
+       provider22 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 22);
+       provider23 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 23);
+       // Id 15 follows 16 through 23, so any of those that read provider15 while being built would
+       // see null.
+       provider15 = CachingProvider.wrap(new ActionListActivity(g, this, 15));
+       provider24 = CachingProvider.wrap(new ActionListActivity(g, this, 24));
+       provider26 = CachingProvider.wrap(new ActionListActivity(g, this, 26));
+       provider27 = CachingProvider.wrap(new ActionListActivity(g, this, 27));
+       provider28 = CachingProvider.wrap(new ActionListActivity(g, this, 28));
+       provider29 = CachingProvider.wrap(new ActionListActivity(g, this, 29));
+       provider30 = CachingProvider.wrap(new ActionListActivity(g, this, 30));
+       provider31 = CachingProvider.wrap(new ActionListActivity(g, this, 31));
+       // Id 25 is assigned after 26 to 31.
+       provider25 = CachingProvider.wrap(new ActionListActivity(g, this, 25));
+       provider32 = CachingProvider.wrap(new ActionListActivity(g, this, 32));
+       provider33 = CachingProvider.wrap(new ActionListActivity(g, this, 33));
+       provider34 = CachingProvider.wrap(new ActionListActivity(g, this, 34));
+       provider35 = CachingProvider.wrap(new ActionListActivity(g, this, 35));
+       provider36 = CachingProvider.wrap(new ActionListActivity(g, this, 36));
+       provider38 = CachingProvider.wrap(new ActionListActivity(g, this, 38));
+       // Ids 39 to 43 use the a_2.s factory, with 41 assigned before 40.
+       provider39 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 39);
+       provider41 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 41);
+       provider40 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 40);
+       provider42 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 42);
+       provider43 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 43);
+       // Id 37 is assigned after 38 through 43.
+       provider37 = CachingProvider.wrap(new ActionListActivity(g, this, 37));
+       provider45 = CachingProvider.wrap(new ActionListActivity(g, this, 45));
+       provider46 = CachingProvider.wrap(new ActionListActivity(g, this, 46));
+       provider44 = CachingProvider.wrap(new ActionListActivity(g, this, 44));
+       provider47 = CachingProvider.wrap(new ActionListActivity(g, this, 47));
+       provider49 = CachingProvider.wrap(new ActionListActivity(g, this, 49));
+       provider48 = CachingProvider.wrap(new ActionListActivity(g, this, 48));
+       provider50 = CachingProvider.wrap(new ActionListActivity(g, this, 50));
+       provider51 = CachingProvider.wrap(new ActionListActivity(g, this, 51));
+       provider53 = CachingProvider.wrap(new ActionListActivity(g, this, 53));
+       provider54 = CachingProvider.wrap(new ActionListActivity(g, this, 54));
+       provider55 = CachingProvider.wrap(new ActionListActivity(g, this, 55));
+       // Id 52 is assigned after 53 to 55, and 56 follows 57 below. Small reorderings like these
+       // run through the rest of the sequence.
+       provider52 = CachingProvider.wrap(new ActionListActivity(g, this, 52));
+       provider57 = CachingProvider.wrap(new ActionListActivity(g, this, 57));
+       provider56 = CachingProvider.wrap(new ActionListActivity(g, this, 56));
+       provider58 = CachingProvider.wrap(new ActionListActivity(g, this, 58));
+       provider60 = CachingProvider.wrap(new ActionListActivity(g, this, 60));
+       provider59 = CachingProvider.wrap(new ActionListActivity(g, this, 59));
+       provider61 = CachingProvider.wrap(new ActionListActivity(g, this, 61));
+       provider63 = CachingProvider.wrap(new ActionListActivity(g, this, 63));
+       provider64 = CachingProvider.wrap(new ActionListActivity(g, this, 64));
+       provider62 = CachingProvider.wrap(new ActionListActivity(g, this, 62));
+       provider65 = CachingProvider.wrap(new ActionListActivity(g, this, 65));
+       provider66 = CachingProvider.wrap(new ActionListActivity(g, this, 66));
+       provider67 = CachingProvider.wrap(new ActionListActivity(g, this, 67));
+       provider68 = CachingProvider.wrap(new ActionListActivity(g, this, 68));
+       provider69 = CachingProvider.wrap(new ActionListActivity(g, this, 69));
+       provider71 = CachingProvider.wrap(new ActionListActivity(g, this, 71));
+       provider72 = CachingProvider.wrap(new ActionListActivity(g, this, 72));
+       provider70 = CachingProvider.wrap(new ActionListActivity(g, this, 70));
+       provider73 = CachingProvider.wrap(new ActionListActivity(g, this, 73));
+       provider74 = CachingProvider.wrap(new ActionListActivity(g, this, 74));
+       provider75 = CachingProvider.wrap(new ActionListActivity(g, this, 75));
+       provider76 = CachingProvider.wrap(new ActionListActivity(g, this, 76));
+       provider77 = CachingProvider.wrap(new ActionListActivity(g, this, 77));
+       provider79 = CachingProvider.wrap(new ActionListActivity(g, this, 79));
+       provider80 = CachingProvider.wrap(new ActionListActivity(g, this, 80));
+       provider81 = CachingProvider.wrap(new ActionListActivity(g, this, 81));
+       provider82 = CachingProvider.wrap(new ActionListActivity(g, this, 82));
+       provider78 = CachingProvider.wrap(new ActionListActivity(g, this, 78));
+       provider83 = CachingProvider.wrap(new ActionListActivity(g, this, 83));
+       provider85 = CachingProvider.wrap(new ActionListActivity(g, this, 85));
+       provider84 = CachingProvider.wrap(new ActionListActivity(g, this, 84));
+       provider86 = CachingProvider.wrap(new ActionListActivity(g, this, 86));
+       provider88 = CachingProvider.wrap(new ActionListActivity(g, this, 88));
+       provider87 = CachingProvider.wrap(new ActionListActivity(g, this, 87));
+       provider90 = CachingProvider.wrap(new ActionListActivity(g, this, 90));
+       provider91 = CachingProvider.wrap(new ActionListActivity(g, this, 91));
+       provider89 = CachingProvider.wrap(new ActionListActivity(g, this, 89));
+       provider93 = CachingProvider.wrap(new ActionListActivity(g, this, 93));
+       provider96 = CachingProvider.wrap(new ActionListActivity(g, this, 96));
+       provider95 = CachingProvider.wrap(new ActionListActivity(g, this, 95));
+       provider94 = CachingProvider.wrap(new ActionListActivity(g, this, 94));
+       provider97 = CachingProvider.wrap(new ActionListActivity(g, this, 97));
+       // Id 92 comes after 93 to 97, and 99 is deferred below until after 108.
+       provider92 = CachingProvider.wrap(new ActionListActivity(g, this, 92));
+       provider98 = CachingProvider.wrap(new ActionListActivity(g, this, 98));
+       provider100 = CachingProvider.wrap(new ActionListActivity(g, this, 100));
+       provider101 = CachingProvider.wrap(new ActionListActivity(g, this, 101));
+       provider102 = CachingProvider.wrap(new ActionListActivity(g, this, 102));
+       provider103 = CachingProvider.wrap(new ActionListActivity(g, this, 103));
+       provider104 = CachingProvider.wrap(new ActionListActivity(g, this, 104));
+       provider105 = CachingProvider.wrap(new ActionListActivity(g, this, 105));
+       provider106 = CachingProvider.wrap(new ActionListActivity(g, this, 106));
+       provider107 = CachingProvider.wrap(new ActionListActivity(g, this, 107));
+       provider108 = CachingProvider.wrap(new ActionListActivity(g, this, 108));
+       provider99 = CachingProvider.wrap(new ActionListActivity(g, this, 99));
+       provider109 = CachingProvider.wrap(new ActionListActivity(g, this, 109));
+       provider111 = CachingProvider.wrap(new ActionListActivity(g, this, 111));
+       provider110 = CachingProvider.wrap(new ActionListActivity(g, this, 110));
+       provider112 = CachingProvider.wrap(new ActionListActivity(g, this, 112));
+       provider114 = CachingProvider.wrap(new ActionListActivity(g, this, 114));
+       provider115 = CachingProvider.wrap(new ActionListActivity(g, this, 115));
+       provider116 = CachingProvider.wrap(new ActionListActivity(g, this, 116));
+       provider117 = CachingProvider.wrap(new ActionListActivity(g, this, 117));
+       provider118 = CachingProvider.wrap(new ActionListActivity(g, this, 118));
+       provider113 = CachingProvider.wrap(new ActionListActivity(g, this, 113));
+       provider120 = CachingProvider.wrap(new ActionListActivity(g, this, 120));
+       provider119 = CachingProvider.wrap(new ActionListActivity(g, this, 119));
+       // Ids 121, 125 and 126 are the last uses of the a_2.s factory. Ids 124, 127 and 128 come
+       // after them.
+       provider121 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 121);
+       provider122 = CachingProvider.wrap(new ActionListActivity(g, this, 122));
+       provider123 = CachingProvider.wrap(new ActionListActivity(g, this, 123));
+       provider125 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 125);
+       provider126 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 126);
+       provider124 = CachingProvider.wrap(new ActionListActivity(g, this, 124));
+       provider127 = CachingProvider.wrap(new ActionListActivity(g, this, 127));
+       provider128 = CachingProvider.wrap(new ActionListActivity(g, this, 128));
+   }
+}

@@ -1,0 +1,752 @@
+package app.di;
+
+import app.login.coroutine.ChangePinStateObserver;
+import app.login.coroutine.CoreOtpStateObserver;
+
+import app.cheque.data.CardPublicKeyFetcher;
+import app.cheque.data.UpdateChecker;
+
+import app.card.client.CardDetailsClient;
+import app.card.mapper.CardResponseMapper;
+import app.card.repository.CardBalanceRepositoryImpl;
+import app.card.usecase.CardBalanceService;
+import app.database.insert.CardDao;
+import app.deposit.destination.CydeRexRepository;
+import app.deposit.invoice2.TelreVanListRepository;
+import app.deposit.invoice2.mapper.TelreVanRequestMapper;
+import app.deposit.invoice2.mapper.TelreVanResponseMapper;
+import destination.DestinationCardRepository;
+import app.entry.ApplicationEntryPoint;
+import app.generated.GeneratedComponent;
+import app.iban.DestinationUpdater;
+import app.inject.Provider;
+import app.login.di.LoginServiceBinding;
+import app.manager.ComponentSupplier;
+import app.payment.di.DepositRepositoryBinding;
+import app.payment.di.DepositServiceBinding;
+import app.registry.ServiceRegistry;
+import app.scope.ScopedProvider;
+import app.zaltano.card.ZaltanoServiceImpl;
+import app.zaltano.data.RemoteDrareVikService;
+import app.di2.ApiHolder;
+import app.sourcecard.SourceCardService;
+import app.sourcecard3.SourceCardRepositoryImpl;
+import app.token.OtpTokenStore;
+import app.user.UserRepository;
+import app.worker.AppModule;
+import app.worker.WorkerComponentEntryPoint;
+import app.worker.WorkerEntryPoint;
+import cardtocard.CardToCardTransferRepositoryImpl;
+import cardtocard.mapper.CardToCardInquiryRequestMapper;
+import cardtocard.mapper.CardToCardInquiryResponseMapper;
+import cardtocard.mapper.CardToCardReceiptRequestMapper;
+import cardtocard.mapper.CardToCardReceiptResponseMapper;
+import cardtocard.mapper.CardToCardTransferRequestMapper;
+import cardtocard.mapper.CardToCardTransferResponseMapper;
+import continuation.MellaRelTransferRepository;
+import continuation.mapper.CardToIbanInquiryRequestMapper;
+import continuation.mapper.CardToIbanInquiryResponseMapper;
+import continuation.mapper.CardToIbanTransferRequestMapper;
+import continuation.mapper.CardToIbanTransferResponseMapper;
+import transfer.cardtodeposit.CardToDepositRepository;
+import transfer.cardtodeposit.mapper.CardToDepositInquiryRequestMapper;
+import transfer.cardtodeposit.mapper.CardToDepositInquiryResponseMapper;
+import transfer.cardtodeposit.mapper.CardToDepositTransferRequestMapper;
+import transfer.cardtodeposit.mapper.CardToDepositTransferResponseMapper;
+import login.data.LoginDataSource;
+import login.mapper.LoginOtpRequestMapper;
+import login.mapper.LoginOtpResponseMapper;
+import login.mapper.LoginRequestMapper;
+import login.mapper.LoginResponseMapper;
+import login.mapper.LoginTokenMapper;
+import otp.data.CoreOtpDataSource;
+import otp.data.ShahkarOtpDataSource;
+
+import otp.mapper.CallCoreOtpRequestMapper;
+import otp.mapper.CallCoreOtpResponseMapper;
+import otp.mapper.CallShahkarOtpRequestMapper;
+import otp.mapper.CallShahkarOtpResponseMapper;
+import otp.mapper.VerifyCoreOtpRequestMapper;
+import otp.mapper.VerifyCoreOtpResponseMapper;
+import otp.mapper.VerifyShahkarOtpRequestMapper;
+import otp.mapper.VerifyShahkarOtpResponseMapper;
+
+import app.zaltano.data.mapper.CardEnrollmentRequestMapper;
+import app.zaltano.data.mapper.CardEnrollmentResponseMapper;
+import app.zaltano.data.mapper.EditSourceCardRequestMapper;
+import app.zaltano.data.mapper.EditSourceCardResponseMapper;
+import app.zaltano.data.mapper.InquiryCardRequestMapper;
+import app.zaltano.data.mapper.InquiryCardResponseMapper;
+import app.zaltano.data.mapper.ProvisioningRequestMapper;
+import app.zaltano.data.mapper.ProvisioningResponseMapper;
+import app.zaltano.data.mapper.ReactivationRequestMapper;
+import app.zaltano.data.mapper.ReactivationResponseMapper;
+
+import app.sourcecard.data.mapper.AddSourceCardRequestApiMapper;
+import app.sourcecard.data.mapper.AddSourceCardResponseApiMapper;
+import app.sourcecard.data.mapper.DeleteSourceCardRequestApiMapper;
+import app.sourcecard.data.mapper.DeleteSourceCardResponseApiMapper;
+import app.sourcecard.data.mapper.ZaltanoHubSourceCardResponseApiMapper;
+
+import mobile.banking.data.account.login.api.abstraction.login.LoginWebService;
+import mobile.banking.data.account.login.api.abstraction.otp.CoreOTPWebService;
+import mobile.banking.data.account.login.api.abstraction.otp.ShahkarOTPWebService;
+import mobile.banking.data.account.login.api.abstraction.refreshtoken.RefreshTokenWebService;
+import mobile.banking.data.card.common.api.abstraction.SourceCardWebService;
+import mobile.banking.data.card.zaltano.api.abstraction.ZaltanoWebService;
+import mobile.banking.data.invoice.deposit.api.abstraction.TelreVanApiService;
+import mobile.banking.data.transfer.card.api.abstraction.tocard.CardToCardTransferWebService;
+import mobile.banking.data.transfer.card.api.abstraction.todeposit.CardToTaldeTroWebService;
+import mobile.banking.data.transfer.card.api.abstraction.melvono.MellaRelTransferWebService;
+import mobile.banking.rest.service.apiService.PostLoginApiService;
+import mobile.banking.rest.service.apiService.PreLoginApiService;
+import mobile.banking.util.CardInvoiceNavigator;
+
+/**
+ * Central wiring object: every field below is a provider keyed by a numeric id, and the builder
+ * methods at the end assemble services from those providers. It takes the role of several entry
+ * points at once, so all of them share one set of providers.
+ */
+public final class ServiceComponent implements ApplicationEntryPoint, ComponentSupplier,
+        GeneratedComponent,
+        ComponentScope,
+        WorkerEntryPoint,
+        WorkerComponentEntryPoint,
+        ServiceRegistry {
+    /**
+     * Self-reference, exposed so code holding this object can pass the component on as-is.
+     */
+    public final ServiceComponent component = this;
+    /**
+     * Kept as given to the constructor; nothing below replaces it.
+     */
+    public final CardInvoiceNavigator appContext;
+    /**
+     * The builder methods below make their own new CardDetailsClient(0) instead of reusing this
+     * field.
+     */
+    public final CardDetailsClient moduleConfig;
+    /**
+     * A field's name does not decide what it provides; the numeric id passed in the constructor
+     * does. Some names match their id and others do not: refreshTokenWebService uses 7 and
+     * loginRequestMapper uses 14.
+     */
+    public final Provider binding2;
+    public final Provider binding4;
+    public final Provider binding9;
+    public final Provider binding10;
+    public final Provider binding8;
+    public final Provider refreshTokenWebService;
+    public final Provider binding11;
+    public final Provider binding6;
+    public final Provider binding5;
+    public final Provider binding3;
+    public final Provider binding1;
+    public final Provider binding0;
+    public final Provider binding12;
+    public final Provider loginWebService;
+    public final Provider binding15;
+    public final Provider loginRequestMapper;
+    public final Provider loginResponseMapper;
+    public final Provider loginTokenMapper;
+    public final Provider loginOtpRequestMapper;
+    public final Provider loginOtpResponseMapper;
+    public final Provider binding20;
+    public final Provider binding22;
+    public final Provider binding21;
+    public final Provider binding23;
+    public final Provider binding24;
+    public final Provider binding25;
+    public final Provider binding26;
+    public final Provider binding27;
+    public final Provider binding28;
+    public final Provider binding29;
+    public final Provider postLoginApiService;
+    public final Provider binding32;
+    public final Provider binding33;
+    public final Provider binding34;
+    public final Provider binding35;
+    public final Provider binding36;
+    public final Provider accountStatementSourceA;
+    public final Provider binding38;
+    public final Provider binding41;
+    public final Provider binding40;
+    public final Provider binding39;
+    public final Provider accountStatementSourceB;
+    public final Provider binding43;
+    public final Provider binding44;
+    public final Provider binding45;
+    public final Provider binding46;
+    public final Provider accountStatementSourceC;
+    public final Provider binding48;
+    public final Provider binding49;
+    public final Provider accountStatementSourceD;
+    public final Provider binding51;
+    public final Provider binding52;
+    public final Provider binding53;
+    public final Provider binding54;
+    public final Provider accountStatementSourceE;
+    public final Provider binding56;
+    public final Provider binding57;
+    public final Provider accountStatementSourceF;
+    public final Provider binding58;
+    public final Provider binding59;
+    public final Provider binding60;
+    public final Provider binding61;
+    public final Provider binding62;
+    public final Provider binding63;
+    public final Provider cardBalanceSource;
+    public final Provider cardBalanceMapper;
+    public final Provider sourceCardWebService;
+    public final Provider zaltanoHubSourceCardResponseApiMapper;
+    public final Provider addSourceCardRequestApiMapper;
+    public final Provider addSourceCardResponseApiMapper;
+    public final Provider deleteSourceCardResponseApiMapper;
+    public final Provider deleteSourceCardRequestApiMapper;
+    public final Provider binding64;
+    public final Provider binding73;
+    public final Provider binding75;
+    public final Provider otpTokenStore;
+    public final Provider coreOtpWebService;
+    public final Provider otpRequestMapper;
+    public final Provider otpResponseMapper;
+    public final Provider otpVerifier;
+    public final Provider otpErrorMapper;
+    public final Provider binding81;
+    public final Provider binding85;
+    public final Provider binding84;
+    public final Provider binding83;
+    public final Provider binding82;
+    public final Provider binding86;
+    public final Provider binding87;
+    public final Provider binding88;
+    public final Provider binding89;
+    public final Provider zaltanoApiService;
+    public final Provider cardEnrollmentResponseMapper;
+    public final Provider cardEnrollmentRequestMapper;
+    public final Provider inquiryCardRequestMapper;
+    public final Provider inquiryCardResponseMapper;
+    public final Provider provisioningRequestMapper;
+    public final Provider provisioningResponseMapper;
+    public final Provider editSourceCardRequestMapper;
+    public final Provider editSourceCardResponseMapper;
+    public final Provider reactivationResponseMapper;
+    public final Provider reactivationRequestMapper;
+    public final Provider binding101;
+    public final Provider cardToCardTransferWebService;
+    public final Provider cardToCardInquiryRequestMapper;
+    public final Provider cardToCardInquiryResponseMapper;
+    public final Provider cardToCardReceiptRequestMapper;
+    public final Provider cardToCardReceiptResponseMapper;
+    public final Provider cardToCardTransferRequestMapper;
+    public final Provider cardToCardTransferResponseMapper;
+    public final Provider cardToTaldeTroWebService;
+    public final Provider cardToTaldeTroRequestMapper;
+    public final Provider cardToTaldeTroResponseMapper;
+    public final Provider cardToDepositInquiryRequestMapper;
+    public final Provider cardToDepositInquiryResponseMapper;
+    public final Provider mellaRelTransferWebService;
+    public final Provider mellaRelTransferRequestMapper;
+    public final Provider mellaRelTransferResponseMapper;
+    public final Provider mellaRelInquiryRequestMapper;
+    public final Provider mellaRelInquiryResponseMapper;
+    public final Provider binding119;
+    public final Provider binding120;
+    public final Provider binding121;
+    public final Provider binding122;
+    public final Provider binding123;
+    public final Provider binding124;
+    public final Provider binding125;
+    public final Provider binding126;
+    public final Provider binding127;
+    public final Provider binding128;
+    public final Provider binding129;
+    public final Provider binding133;
+    public final Provider binding132;
+    public final Provider binding131;
+    public final Provider binding130;
+    public final Provider binding134;
+    public final Provider binding135;
+    public final Provider binding136;
+    public final Provider binding137;
+    public final Provider binding138;
+    public final Provider telreVanApiService;
+    public final Provider telreVanSource;
+    public final Provider binding142;
+    public final Provider telreVanValidator;
+    public final Provider preLoginApiService;
+    public final Provider binding144;
+    public final Provider binding145;
+    public final Provider binding146;
+    public final Provider binding147;
+    public final Provider binding148;
+    public final Provider binding149;
+    public final Provider binding150;
+    public final Provider binding151;
+    public final Provider binding152;
+    public final Provider binding153;
+    public final Provider binding154;
+    public final Provider binding155;
+    public final Provider binding156;
+    public final Provider binding157;
+    public final Provider binding158;
+    public final Provider binding159;
+    public final Provider binding160;
+    public final Provider binding161;
+    public final Provider binding162;
+    public final Provider binding164;
+    public final Provider binding163;
+    public final Provider binding165;
+    public final Provider binding166;
+    public final Provider binding167;
+    public final Provider binding168;
+    public final Provider binding169;
+    public final Provider binding170;
+    public final Provider binding171;
+    public final Provider binding172;
+    public final Provider binding173;
+    public final Provider binding174;
+    public final Provider binding175;
+    public final Provider binding176;
+    public final Provider binding177;
+    public final Provider binding178;
+    public final Provider binding179;
+    public final Provider binding180;
+    public final Provider binding181;
+    public final Provider binding182;
+    public final Provider binding183;
+    public final Provider binding184;
+    public final Provider binding185;
+    public final Provider binding186;
+    public final Provider binding187;
+    public final Provider binding188;
+    public final Provider binding189;
+    public final Provider binding190;
+    public final Provider binding191;
+    public final Provider binding192;
+    public final Provider binding193;
+    public final Provider binding194;
+    public final Provider binding195;
+    public final Provider binding196;
+    public final Provider binding197;
+    public final Provider binding198;
+    public final Provider binding199;
+    public final Provider binding200;
+    public final Provider binding201;
+    public final Provider binding202;
+    public final Provider binding203;
+    public final Provider binding204;
+    public final Provider binding205;
+    public final Provider binding206;
+    public final Provider binding207;
+    public final Provider binding208;
+    public final Provider binding209;
+    public final Provider binding210;
+    public final Provider shahkarOtpWebService;
+    public final Provider callShahkarOtpRequestMapper;
+    public final Provider callShahkarOtpResponseMapper;
+    public final Provider verifyShahkarOtpRequestMapper;
+    public final Provider verifyShahkarOtpResponseMapper;
+    public final Provider binding216;
+    public final Provider binding217;
+    public final Provider binding218;
+    public final Provider binding220;
+    public final Provider binding221;
+    public final Provider binding222;
+    public final Provider binding223;
+    public final Provider binding219;
+    public final Provider binding225;
+    public final Provider binding226;
+    public final Provider binding224;
+    public final Provider binding227;
+    public final Provider binding228;
+    public final Provider binding229;
+    public final Provider binding230;
+    public final Provider binding231;
+    public final Provider binding232;
+    public final Provider binding233;
+    public final Provider binding234;
+    public final Provider binding235;
+    public final Provider binding236;
+    public final Provider binding237;
+
+    // Each binding is resolved by its numeric id
+    public ServiceComponent(CardInvoiceNavigator appContext,
+        CardDetailsClient moduleConfig) {
+        this.appContext = appContext;
+        this.moduleConfig = moduleConfig;
+        // Ids 0 to 99 and 200 to 237 are created through this factory. Ids 100 to 199 are created
+        // further down in a different way.
+        this.binding2 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 2);
+        this.binding4 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 4);
+        this.binding9 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 9);
+        this.binding10 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 10);
+        this.binding8 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 8);
+        // Id 7, not 11: cardPublicKeyFetcher() casts this provider's result to
+        // RefreshTokenWebService.
+        this.refreshTokenWebService = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 7);
+        this.binding11 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 11);
+        this.binding6 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 6);
+        this.binding5 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 5);
+        this.binding3 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 3);
+        this.binding1 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 1);
+        this.binding0 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 0);
+        this.binding12 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 12);
+        // loginWebService, id 13, and the five login mappers, ids 14 and 16 to 19, feed
+        // loginServiceBinding(). Id 15 in between belongs to binding15 and is not used by that
+        // method.
+        this.loginWebService = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 13);
+        this.binding15 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 15);
+        this.loginRequestMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 14);
+        this.loginResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 16);
+        this.loginTokenMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 17);
+        this.loginOtpRequestMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 18);
+        this.loginOtpResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 19);
+        this.binding20 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 20);
+        this.binding22 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 22);
+        this.binding21 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 21);
+        this.binding23 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 23);
+        this.binding24 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 24);
+        this.binding25 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 25);
+        this.binding26 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 26);
+        this.binding27 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 27);
+        this.binding28 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 28);
+        this.binding29 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 29);
+        // Id 30 is the PostLoginApiService read by cardPublicKeyFetcher().
+        this.postLoginApiService = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 30);
+        this.binding32 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 32);
+        this.binding33 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 33);
+        this.binding34 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 34);
+        this.binding35 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 35);
+        this.binding36 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 36);
+        // Ids 31, 37, 42, 47, 50 and 55 are assigned after the ids next to them, but only the id
+        // matters. The six fields built here go into destinationUpdater() in that order.
+        this.accountStatementSourceA = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 31);
+        this.binding38 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 38);
+        this.binding41 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 41);
+        this.binding40 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 40);
+        this.binding39 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 39);
+        this.accountStatementSourceB = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 37);
+        this.binding43 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 43);
+        this.binding44 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 44);
+        this.binding45 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 45);
+        this.binding46 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 46);
+        this.accountStatementSourceC = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 42);
+        this.binding48 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 48);
+        this.binding49 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 49);
+        this.accountStatementSourceD = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 47);
+        this.binding51 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 51);
+        this.binding52 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 52);
+        this.binding53 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 53);
+        this.binding54 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 54);
+        this.accountStatementSourceE = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 50);
+        this.binding56 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 56);
+        this.binding57 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 57);
+        this.accountStatementSourceF = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 55);
+        this.binding58 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 58);
+        this.binding59 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 59);
+        this.binding60 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 60);
+        this.binding61 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 61);
+        this.binding62 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 62);
+        this.binding63 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 63);
+        // Id 64 is assigned after ids 65 to 72. As with the other out-of-order lines, moving a
+        // line changes nothing as long as its id stays the same.
+        this.cardBalanceSource = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 65);
+        this.cardBalanceMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 66);
+        this.sourceCardWebService = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 67);
+        this.zaltanoHubSourceCardResponseApiMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 68);
+        this.addSourceCardRequestApiMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 69);
+        this.addSourceCardResponseApiMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 70);
+        this.deleteSourceCardResponseApiMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 71);
+        this.deleteSourceCardRequestApiMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 72);
+        this.binding64 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 64);
+        this.binding73 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 73);
+        this.binding75 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 75);
+        // otpTokenStore, id 74, is read by both coreOtpStateObserver() and
+        // changePinStateObserver(), so both OTP flows get their store from the same provider.
+        this.otpTokenStore = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 74);
+        this.coreOtpWebService = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 76);
+        this.otpRequestMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 77);
+        this.otpResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 78);
+        this.otpVerifier = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 79);
+        this.otpErrorMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 80);
+        this.binding81 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 81);
+        this.binding85 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 85);
+        this.binding84 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 84);
+        this.binding83 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 83);
+        this.binding82 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 82);
+        this.binding86 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 86);
+        this.binding87 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 87);
+        this.binding88 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 88);
+        this.binding89 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 89);
+        this.zaltanoApiService = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 90);
+        this.cardEnrollmentResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 91);
+        this.cardEnrollmentRequestMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 92);
+        this.inquiryCardRequestMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 93);
+        this.inquiryCardResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 94);
+        this.provisioningRequestMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 95);
+        this.provisioningResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 96);
+        this.editSourceCardRequestMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 97);
+        this.editSourceCardResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 98);
+        this.reactivationResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 99);
+        // From id 100 to 199 each provider is a SwitchingProvider wrapped in ScopedProvider.of.
+        // Moving an id into or out of this block changes how it is wrapped, not which id it
+        // resolves.
+        this.reactivationRequestMapper = ScopedProvider.of(new SwitchingProvider(this, 100));
+        this.binding101 = ScopedProvider.of(new SwitchingProvider(this, 101));
+        this.cardToCardTransferWebService = ScopedProvider.of(new SwitchingProvider(this, 102));
+        this.cardToCardInquiryRequestMapper = ScopedProvider.of(new SwitchingProvider(this, 103));
+        this.cardToCardInquiryResponseMapper = ScopedProvider.of(new SwitchingProvider(this, 104));
+        this.cardToCardReceiptRequestMapper = ScopedProvider.of(new SwitchingProvider(this, 105));
+        this.cardToCardReceiptResponseMapper = ScopedProvider.of(new SwitchingProvider(this, 106));
+        this.cardToCardTransferRequestMapper = ScopedProvider.of(new SwitchingProvider(this, 107));
+        this.cardToCardTransferResponseMapper = ScopedProvider.of(new SwitchingProvider(this, 108));
+        this.cardToTaldeTroWebService = ScopedProvider.of(new SwitchingProvider(this, 109));
+        this.cardToTaldeTroRequestMapper = ScopedProvider.of(new SwitchingProvider(this, 110));
+        this.cardToTaldeTroResponseMapper = ScopedProvider.of(new SwitchingProvider(this, 111));
+        this.cardToDepositInquiryRequestMapper = ScopedProvider.of(new SwitchingProvider(this, 112));
+        this.cardToDepositInquiryResponseMapper = ScopedProvider.of(new SwitchingProvider(this, 113));
+        this.mellaRelTransferWebService = ScopedProvider.of(new SwitchingProvider(this, 114));
+        this.mellaRelTransferRequestMapper = ScopedProvider.of(new SwitchingProvider(this, 115));
+        this.mellaRelTransferResponseMapper = ScopedProvider.of(new SwitchingProvider(this, 116));
+        this.mellaRelInquiryRequestMapper = ScopedProvider.of(new SwitchingProvider(this, 117));
+        this.mellaRelInquiryResponseMapper = ScopedProvider.of(new SwitchingProvider(this, 118));
+        this.binding119 = ScopedProvider.of(new SwitchingProvider(this, 119));
+        this.binding120 = ScopedProvider.of(new SwitchingProvider(this, 120));
+        this.binding121 = ScopedProvider.of(new SwitchingProvider(this, 121));
+        this.binding122 = ScopedProvider.of(new SwitchingProvider(this, 122));
+        this.binding123 = ScopedProvider.of(new SwitchingProvider(this, 123));
+        this.binding124 = ScopedProvider.of(new SwitchingProvider(this, 124));
+        this.binding125 = ScopedProvider.of(new SwitchingProvider(this, 125));
+        this.binding126 = ScopedProvider.of(new SwitchingProvider(this, 126));
+        this.binding127 = ScopedProvider.of(new SwitchingProvider(this, 127));
+        this.binding128 = ScopedProvider.of(new SwitchingProvider(this, 128));
+        this.binding129 = ScopedProvider.of(new SwitchingProvider(this, 129));
+        this.binding133 = ScopedProvider.of(new SwitchingProvider(this, 133));
+        this.binding132 = ScopedProvider.of(new SwitchingProvider(this, 132));
+        this.binding131 = ScopedProvider.of(new SwitchingProvider(this, 131));
+        this.binding130 = ScopedProvider.of(new SwitchingProvider(this, 130));
+        this.binding134 = ScopedProvider.of(new SwitchingProvider(this, 134));
+        this.binding135 = ScopedProvider.of(new SwitchingProvider(this, 135));
+        this.binding136 = ScopedProvider.of(new SwitchingProvider(this, 136));
+        this.binding137 = ScopedProvider.of(new SwitchingProvider(this, 137));
+        this.binding138 = ScopedProvider.of(new SwitchingProvider(this, 138));
+        // Ids 139, 140 and 141 are the three arguments of telreVanListRepository(). Id 142
+        // is assigned between 140 and 141 but plays no part there.
+        this.telreVanApiService = ScopedProvider.of(new SwitchingProvider(this, 139));
+        this.telreVanSource = ScopedProvider.of(new SwitchingProvider(this, 140));
+        this.binding142 = ScopedProvider.of(new SwitchingProvider(this, 142));
+        this.telreVanValidator = ScopedProvider.of(new SwitchingProvider(this, 141));
+        // Id 143 is the PreLoginApiService read by updateChecker().
+        this.preLoginApiService = ScopedProvider.of(new SwitchingProvider(this, 143));
+        this.binding144 = ScopedProvider.of(new SwitchingProvider(this, 144));
+        this.binding145 = ScopedProvider.of(new SwitchingProvider(this, 145));
+        this.binding146 = ScopedProvider.of(new SwitchingProvider(this, 146));
+        this.binding147 = ScopedProvider.of(new SwitchingProvider(this, 147));
+        this.binding148 = ScopedProvider.of(new SwitchingProvider(this, 148));
+        this.binding149 = ScopedProvider.of(new SwitchingProvider(this, 149));
+        this.binding150 = ScopedProvider.of(new SwitchingProvider(this, 150));
+        this.binding151 = ScopedProvider.of(new SwitchingProvider(this, 151));
+        this.binding152 = ScopedProvider.of(new SwitchingProvider(this, 152));
+        this.binding153 = ScopedProvider.of(new SwitchingProvider(this, 153));
+        this.binding154 = ScopedProvider.of(new SwitchingProvider(this, 154));
+        this.binding155 = ScopedProvider.of(new SwitchingProvider(this, 155));
+        this.binding156 = ScopedProvider.of(new SwitchingProvider(this, 156));
+        this.binding157 = ScopedProvider.of(new SwitchingProvider(this, 157));
+        this.binding158 = ScopedProvider.of(new SwitchingProvider(this, 158));
+        this.binding159 = ScopedProvider.of(new SwitchingProvider(this, 159));
+        this.binding160 = ScopedProvider.of(new SwitchingProvider(this, 160));
+        this.binding161 = ScopedProvider.of(new SwitchingProvider(this, 161));
+        this.binding162 = ScopedProvider.of(new SwitchingProvider(this, 162));
+        this.binding164 = ScopedProvider.of(new SwitchingProvider(this, 164));
+        this.binding163 = ScopedProvider.of(new SwitchingProvider(this, 163));
+        this.binding165 = ScopedProvider.of(new SwitchingProvider(this, 165));
+        this.binding166 = ScopedProvider.of(new SwitchingProvider(this, 166));
+        this.binding167 = ScopedProvider.of(new SwitchingProvider(this, 167));
+        this.binding168 = ScopedProvider.of(new SwitchingProvider(this, 168));
+        this.binding169 = ScopedProvider.of(new SwitchingProvider(this, 169));
+        this.binding170 = ScopedProvider.of(new SwitchingProvider(this, 170));
+        this.binding171 = ScopedProvider.of(new SwitchingProvider(this, 171));
+        this.binding172 = ScopedProvider.of(new SwitchingProvider(this, 172));
+        this.binding173 = ScopedProvider.of(new SwitchingProvider(this, 173));
+        this.binding174 = ScopedProvider.of(new SwitchingProvider(this, 174));
+        this.binding175 = ScopedProvider.of(new SwitchingProvider(this, 175));
+        this.binding176 = ScopedProvider.of(new SwitchingProvider(this, 176));
+        this.binding177 = ScopedProvider.of(new SwitchingProvider(this, 177));
+        this.binding178 = ScopedProvider.of(new SwitchingProvider(this, 178));
+        this.binding179 = ScopedProvider.of(new SwitchingProvider(this, 179));
+        this.binding180 = ScopedProvider.of(new SwitchingProvider(this, 180));
+        this.binding181 = ScopedProvider.of(new SwitchingProvider(this, 181));
+        this.binding182 = ScopedProvider.of(new SwitchingProvider(this, 182));
+        this.binding183 = ScopedProvider.of(new SwitchingProvider(this, 183));
+        this.binding184 = ScopedProvider.of(new SwitchingProvider(this, 184));
+        this.binding185 = ScopedProvider.of(new SwitchingProvider(this, 185));
+        this.binding186 = ScopedProvider.of(new SwitchingProvider(this, 186));
+        this.binding187 = ScopedProvider.of(new SwitchingProvider(this, 187));
+        this.binding188 = ScopedProvider.of(new SwitchingProvider(this, 188));
+        this.binding189 = ScopedProvider.of(new SwitchingProvider(this, 189));
+        this.binding190 = ScopedProvider.of(new SwitchingProvider(this, 190));
+        this.binding191 = ScopedProvider.of(new SwitchingProvider(this, 191));
+        this.binding192 = ScopedProvider.of(new SwitchingProvider(this, 192));
+        this.binding193 = ScopedProvider.of(new SwitchingProvider(this, 193));
+        this.binding194 = ScopedProvider.of(new SwitchingProvider(this, 194));
+        this.binding195 = ScopedProvider.of(new SwitchingProvider(this, 195));
+        this.binding196 = ScopedProvider.of(new SwitchingProvider(this, 196));
+        this.binding197 = ScopedProvider.of(new SwitchingProvider(this, 197));
+        this.binding198 = ScopedProvider.of(new SwitchingProvider(this, 198));
+        this.binding199 = ScopedProvider.of(new SwitchingProvider(this, 199));
+        // Back to the first factory for the remaining ids.
+        this.binding200 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 200);
+        this.binding201 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 201);
+        this.binding202 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 202);
+        this.binding203 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 203);
+        this.binding204 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 204);
+        this.binding205 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 205);
+        this.binding206 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 206);
+        this.binding207 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 207);
+        this.binding208 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 208);
+        this.binding209 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 209);
+        this.binding210 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 210);
+        // Ids 211 to 215 are the Shahkar OTP web service and its four mappers, used by
+        // changePinStateObserver().
+        this.shahkarOtpWebService = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 211);
+        this.callShahkarOtpRequestMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 212);
+        this.callShahkarOtpResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 213);
+        this.verifyShahkarOtpRequestMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 214);
+        this.verifyShahkarOtpResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 215);
+        this.binding216 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 216);
+        this.binding217 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 217);
+        this.binding218 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 218);
+        this.binding220 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 220);
+        this.binding221 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 221);
+        this.binding222 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 222);
+        this.binding223 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 223);
+        this.binding219 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 219);
+        this.binding225 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 225);
+        this.binding226 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 226);
+        this.binding224 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 224);
+        this.binding227 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 227);
+        this.binding228 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 228);
+        this.binding229 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 229);
+        this.binding230 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 230);
+        this.binding231 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 231);
+        this.binding232 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 232);
+        this.binding233 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 233);
+        this.binding234 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 234);
+        this.binding235 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 235);
+        this.binding236 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 236);
+        this.binding237 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 237);
+    }
+
+    /**
+     * Builds a new repository on every call; only the objects obtained through get() may be shared
+     * between calls. The field names do not match the constructor parameter types, so the casts
+     * are what tie each id to its role.
+     */
+    public static TelreVanListRepository telreVanListRepository(ServiceComponent componentImpl) {
+        return new TelreVanListRepository((TelreVanApiService) componentImpl.telreVanApiService.get(), (TelreVanRequestMapper) componentImpl.telreVanSource.get(), (TelreVanResponseMapper) componentImpl.telreVanValidator.get());
+    }
+
+    /**
+     * A new observer and data source on every call. The dispatcher comes from AppModule on each
+     * call, and a fresh CardDetailsClient(0) is passed in place of moduleConfig. The five OTP
+     * providers must keep the order the CoreOtpDataSource constructor expects: call request, call
+     * response, verify request, verify response.
+     */
+    public static CoreOtpStateObserver coreOtpStateObserver(ServiceComponent componentImpl) {
+        return new CoreOtpStateObserver(AppModule.provideIoDispatcher(), (OtpTokenStore) componentImpl.otpTokenStore.get(), new DepositServiceBinding(new CoreOtpDataSource((CoreOTPWebService) componentImpl.coreOtpWebService.get(), (CallCoreOtpRequestMapper) componentImpl.otpRequestMapper.get(), (CallCoreOtpResponseMapper) componentImpl.otpResponseMapper.get(), (VerifyCoreOtpRequestMapper) componentImpl.otpVerifier.get(), (VerifyCoreOtpResponseMapper) componentImpl.otpErrorMapper.get())), new CardDetailsClient(0));
+    }
+
+    /**
+     * The DAO and the mapper come from providers, while the repository wrapping them is new on
+     * each call.
+     */
+    public static CardBalanceService cardBalanceService(ServiceComponent componentImpl) {
+        return new CardBalanceService(new CardBalanceRepositoryImpl((CardDao) componentImpl.cardBalanceSource.get(), (CardResponseMapper) componentImpl.cardBalanceMapper.get()));
+    }
+
+    /**
+     * The argument order follows the SourceCardRepositoryImpl constructor, where the delete
+     * response mapper comes before the delete request mapper. Each type is distinct, so a swap
+     * fails at compile time or at the cast.
+     */
+    public static SourceCardService sourceCardService(ServiceComponent componentImpl) {
+        return new SourceCardService(new SourceCardRepositoryImpl((SourceCardWebService) componentImpl.sourceCardWebService.get(), (ZaltanoHubSourceCardResponseApiMapper) componentImpl.zaltanoHubSourceCardResponseApiMapper.get(), (AddSourceCardRequestApiMapper) componentImpl.addSourceCardRequestApiMapper.get(), (AddSourceCardResponseApiMapper) componentImpl.addSourceCardResponseApiMapper.get(), (DeleteSourceCardResponseApiMapper) componentImpl.deleteSourceCardResponseApiMapper.get(), (DeleteSourceCardRequestApiMapper) componentImpl.deleteSourceCardRequestApiMapper.get()));
+    }
+
+    /**
+     * Three layers are built fresh on each call: the remote service, its holder, and the service
+     * itself. The enrollment and reactivation mappers are passed response first, matching the
+     * constructor.
+     */
+    public static ZaltanoServiceImpl zaltanoService(ServiceComponent componentImpl) {
+        return new ZaltanoServiceImpl(new ApiHolder(new RemoteDrareVikService((ZaltanoWebService) componentImpl.zaltanoApiService.get(), (CardEnrollmentResponseMapper) componentImpl.cardEnrollmentResponseMapper.get(), (CardEnrollmentRequestMapper) componentImpl.cardEnrollmentRequestMapper.get(), (InquiryCardRequestMapper) componentImpl.inquiryCardRequestMapper.get(), (InquiryCardResponseMapper) componentImpl.inquiryCardResponseMapper.get(), (ProvisioningRequestMapper) componentImpl.provisioningRequestMapper.get(), (ProvisioningResponseMapper) componentImpl.provisioningResponseMapper.get(), (EditSourceCardRequestMapper) componentImpl.editSourceCardRequestMapper.get(), (EditSourceCardResponseMapper) componentImpl.editSourceCardResponseMapper.get(), (ReactivationResponseMapper) componentImpl.reactivationResponseMapper.get(), (ReactivationRequestMapper) componentImpl.reactivationRequestMapper.get())), new CardDetailsClient(0), AppModule.provideIoDispatcher());
+    }
+
+    /**
+     * All seven dependencies come from ids 102 to 108. The repository itself is new each time.
+     */
+    public static CardToCardTransferRepositoryImpl cardToCardTransferRepository(ServiceComponent componentImpl) {
+        return new CardToCardTransferRepositoryImpl((CardToCardTransferWebService) componentImpl.cardToCardTransferWebService.get(), (CardToCardInquiryRequestMapper) componentImpl.cardToCardInquiryRequestMapper.get(), (CardToCardInquiryResponseMapper) componentImpl.cardToCardInquiryResponseMapper.get(), (CardToCardReceiptRequestMapper) componentImpl.cardToCardReceiptRequestMapper.get(), (CardToCardReceiptResponseMapper) componentImpl.cardToCardReceiptResponseMapper.get(), (CardToCardTransferRequestMapper) componentImpl.cardToCardTransferRequestMapper.get(), (CardToCardTransferResponseMapper) componentImpl.cardToCardTransferResponseMapper.get());
+    }
+
+    /**
+     * Uses ids 109 to 113. The transfer mappers come before the inquiry mappers in the
+     * constructor.
+     */
+    public static CardToDepositRepository cardToDepositRepository(ServiceComponent componentImpl) {
+        return new CardToDepositRepository((CardToTaldeTroWebService) componentImpl.cardToTaldeTroWebService.get(), (CardToDepositTransferRequestMapper) componentImpl.cardToTaldeTroRequestMapper.get(), (CardToDepositTransferResponseMapper) componentImpl.cardToTaldeTroResponseMapper.get(), (CardToDepositInquiryRequestMapper) componentImpl.cardToDepositInquiryRequestMapper.get(), (CardToDepositInquiryResponseMapper) componentImpl.cardToDepositInquiryResponseMapper.get());
+    }
+
+    /**
+     * Uses ids 114 to 118, with the same transfer-before-inquiry order as the card-to-deposit
+     * repository.
+     */
+    public static MellaRelTransferRepository mellaRelTransferRepository(ServiceComponent componentImpl) {
+        return new MellaRelTransferRepository((MellaRelTransferWebService) componentImpl.mellaRelTransferWebService.get(), (CardToIbanTransferRequestMapper) componentImpl.mellaRelTransferRequestMapper.get(), (CardToIbanTransferResponseMapper) componentImpl.mellaRelTransferResponseMapper.get(), (CardToIbanInquiryRequestMapper) componentImpl.mellaRelInquiryRequestMapper.get(), (CardToIbanInquiryResponseMapper) componentImpl.mellaRelInquiryResponseMapper.get());
+    }
+
+    /**
+     * The Shahkar counterpart of coreOtpStateObserver(), but the arguments come in a different
+     * order: data source, token store, dispatcher, then a fresh CardDetailsClient(0).
+     */
+    public static ChangePinStateObserver changePinStateObserver(ServiceComponent componentImpl) {
+        return new ChangePinStateObserver(new DepositRepositoryBinding(new ShahkarOtpDataSource((ShahkarOTPWebService) componentImpl.shahkarOtpWebService.get(), (CallShahkarOtpRequestMapper) componentImpl.callShahkarOtpRequestMapper.get(), (CallShahkarOtpResponseMapper) componentImpl.callShahkarOtpResponseMapper.get(), (VerifyShahkarOtpRequestMapper) componentImpl.verifyShahkarOtpRequestMapper.get(), (VerifyShahkarOtpResponseMapper) componentImpl.verifyShahkarOtpResponseMapper.get())), (OtpTokenStore) componentImpl.otpTokenStore.get(), AppModule.provideIoDispatcher(), new CardDetailsClient(0));
+    }
+
+    /**
+     * Filled through fields after construction. The two fields are only set once this method
+     * returns the object; a fetcher created anywhere else with new has them unset.
+     */
+    public final CardPublicKeyFetcher cardPublicKeyFetcher() {
+        CardPublicKeyFetcher fetcher = new CardPublicKeyFetcher();
+        fetcher.refreshTokenWebService = (RefreshTokenWebService) this.refreshTokenWebService.get();
+        fetcher.postLoginApiService = (PostLoginApiService) this.postLoginApiService.get();
+        return fetcher;
+    }
+
+    /**
+     * Arguments come in pairs of the same type: two DestinationCardRepository, two
+     * CydeRexRepository, two UserRepository. Swapping the two members of a pair still
+     * compiles and passes the casts, so the order must be checked by hand against the constructor.
+     */
+    public final DestinationUpdater destinationUpdater() {
+        return new DestinationUpdater((DestinationCardRepository) this.accountStatementSourceA.get(), (DestinationCardRepository) this.accountStatementSourceB.get(), (CydeRexRepository) this.accountStatementSourceC.get(), (CydeRexRepository) this.accountStatementSourceD.get(), (UserRepository) this.accountStatementSourceE.get(), (UserRepository) this.accountStatementSourceF.get());
+    }
+
+    /**
+     * The six login providers are read on every call, so each call gets a new data source and
+     * binding.
+     */
+    public final LoginServiceBinding loginServiceBinding() {
+        return new LoginServiceBinding(new LoginDataSource((LoginWebService) this.loginWebService.get(), (LoginRequestMapper) this.loginRequestMapper.get(), (LoginResponseMapper) this.loginResponseMapper.get(), (LoginTokenMapper) this.loginTokenMapper.get(), (LoginOtpRequestMapper) this.loginOtpRequestMapper.get(), (LoginOtpResponseMapper) this.loginOtpResponseMapper.get()));
+    }
+
+    /**
+     * Pairs the pre-login API from id 143 with the dispatcher AppModule supplies, both obtained on
+     * each call.
+     */
+    public final UpdateChecker updateChecker() {
+        return new UpdateChecker((PreLoginApiService) this.preLoginApiService.get(), AppModule.provideIoDispatcher());
+    }
+}

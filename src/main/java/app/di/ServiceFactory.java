@@ -1,0 +1,958 @@
+package app.di;
+
+import validation2.AddressValidators;
+import validation2.DateRangeValidators;
+import validation2.EmptyStringValidators;
+import validation2.MobileIdValidators;
+import app.worker.AppModule;
+import registrationvalidation.ConfirmPasswordValidation;
+import registrationvalidation.EmptyOrNullValidation;
+import registrationvalidation.LoginCredentialsValidation;
+import registrationvalidation.MobileNumberRules;
+import registrationvalidation.NewPasswordValidation;
+import registrationvalidation.NotEmptyAsciiValidation;
+import app.branch.flow.BranchRepositoryImpl;
+import branchmapper.BranchListMapper;
+import branchmapper.EsbBranchListMapper;
+import branchmapper.GeneralCategoryMapper;
+import app.card.transfer.CardToCardRepository;
+import app.card.transfer.CardTransferInquiryService;
+import app.card.transfer.CardTransferRouter;
+import app.card.transfer.CustomerCardsFetcher;
+import app.coroutine.state.ConvertRepository;
+import cardtransferremote.TransferStatusRepository;
+import app.taldeTro.repo.CardTransferReportRepository;
+import app.taldeTro.repo.TaldeTroRepository;
+import card.validation.CvvValidatorImpl;
+import card.validation.EmptyValidatorImpl;
+import card.validation.ExpiryDateValidatorImpl;
+import card.validation.SecondPasswordValidatorImpl;
+import app.transfer.ceiling2.TransferTransactionCeilingRepository;
+import app.transfer.TransferTransactionCeilingRequestMapper;
+import app.transfer.TransferUtils;
+import app.transfer.ceiling.TelmeNixRepository;
+import app.adapter.DelegatingAdapter;
+import chequemapper.AccountStatusMapper;
+import app.state.GalmeViaRequestMapper;
+import app.state.GalmeViaResponseMapper;
+import app.state.DibaRequestMapper;
+import app.state.StateHolder;
+import chequeremote.ChequeInquiryDataSource;
+import app.cheque.GalmeViaRepository;
+import app.coroutine3.CustomerDetailRepository;
+import app.bank.adapter.BankDataSourceAdapter;
+import customermapper.CustomerDetailMapper;
+import customerremote.SettingsStore;
+import app.deposit.transfer2.TaldeTroMapper;
+import app.report2.ReportRepositoryImpl;
+import deposit.validation.transfer.TaldeTroValidator;
+import depositvalidation.DepositAmountValidators;
+import fallback.FallbackModel;
+import app.service.wrapper.ServiceWrapper;
+import generalremote.GeneralRemoteDataSource;
+import alvalin.AlvaLinInput;
+import inject.Provider;
+import app.cardvalidation.CardNumberValidatorImpl;
+import app.cardvalidation.PostalCodeValidatorImpl;
+import app.card.issue.IssueCardRepositoryImpl;
+import issuecardactivation.IssueCardActivationResponseMapper;
+import issuecarddata.CardRepositoryAdapter;
+import app.holder.IssueCardDeliveryRequestMapper;
+import app.holder.IssueCardPhysicalStateResponseMapper;
+import app.holder.IssueCardPhysicallyCardListResponseMapper;
+import app.holder.ProviderHolder;
+import app.holder.SecondaryStoreHolder;
+import app.holder.StoreHolder;
+import coroutine.IssueCardStateInquiry;
+import holder.ItemListHolder;
+import app.carddeposit2.EvdeViaDepositRepository;
+import carddeposit.CardDepositService;
+import managedepositmapper.AddCardRequestMapper;
+import managedepositmapper.AddCardResponseMapper;
+import managedepositmapper.DepositConfigMapper;
+import app.mapper.ModelListMapper;
+import managedepositmapper.RemoveCardRequestMapper;
+import managedepositmapper.ReportRequestMapper;
+import managedepositmapper.ReportResponseMapper;
+import managedepositremote.CardDepositApiAdapter;
+import telronix.remote.TelroNixRepository;
+import app.card.source3.SourceCardDataSourceImpl;
+import mapping.destinationcard.DestinationCardMapper;
+import neoregistermapper.TelroNixInquiryMapper;
+import neoregistermapper.TelroNixOtpMapper;
+import neoregistermapper.PersonalInfoMapper;
+import neoregistermapper.ShahkarInquiryMapper;
+import neoregistermapper.UserCustomerRequestMapper;
+import neoregistermapper.UserCustomerResponseMapper;
+import neoregistermapper.UserWithoutCustomerResponseMapper;
+import telronix.TelroNixRestClient;
+import app.deposit.open.OpenDepositRepositoryImpl;
+import app.repository.binding.RepositoryBinding;
+import opendepositmapper.ConfigResponseMapper;
+import app.mapper2.EntityMapper;
+import opendepositmapper.WithInterestRequestMapper;
+import opendepositmapper.WithoutInterestRequestMapper;
+import opendepositremote.OpenDepositRepository;
+import app.wrapper.DelegatingWrapper;
+import app.card.gateway.TaldeTroOtpRepository;
+import app.cardpin3.PinIssuer;
+import cardpin.QuaveToCacheBinding;
+import app.telronix.source.TelroNixSource;
+import app.holder2.PrimaryHolder;
+import app.holder2.SecondaryHolder;
+import app.card.placeholder.PlaceholderImpl;
+import quaveTo.QuaveToRestService;
+import regex.RegexMatcher;
+import app.bail.StoreRegistry;
+import rules.AmountValidation;
+import rules.DepositNumberValidation;
+import rules.ShebaValidation;
+import app.deposit.satchel.SatchelDepositMapper;
+import app.deposit.satchel.SatchelDepositRequestValidators;
+import app.belnotix.validation.BelnotixIdValidationHolder;
+import deposit.validation.sheba.DepositShebaValidator;
+import binding.providers.ReminderProviderBinding;
+import binding.providers.ReminderProviderBindingAlt;
+import app.deposit4.NordeVikRepository;
+import app.deposit4.SatchelDepositRepository;
+import app.fee.adapter.ValidationSourceAdapter;
+import deposit.digital.transfer.DepositToCalnoLioRepository;
+import app.validation.forms.FormValidators;
+import app.services.wiring.DepositRepositoryAdapter;
+import toshebadata.PolRepositoryAdapter;
+import app.services.wiring.RepositoryAdapter;
+import app.services.wiring.SatchelPayaTransferApiImpl;
+import app.services.wiring.SatchelSatnaTransferApiImpl;
+import transferform.CeilingAccountForm;
+import transferform.CeilingCardForm;
+import transferform.CeilingDepositForm;
+import transferform.FullTransferForm;
+import transferform.SatchelTransferForm;
+import app.melvono.transfer.PayaTransferRepository;
+import app.melvono.transfer.PolTransferRepository;
+import toshebaremote.SatchelPayaTransferRepository;
+import app.melvono.transfer.SatchelSatnaTransferRepository;
+import app.melvono.transfer.SatnaTransferRepository;
+import app.transfer.validation.TransactionValidators;
+import transferrules.CommentDescriptionValidation;
+import transferrules.DescriptionValidation;
+import transferrules.ExpireDateValidation;
+import transferrules.OtpValidation;
+import transferrules.PaymentIdValidation;
+import transferrules.SatchelTitleValidation;
+import app.settings.adapter.PreferenceSourceAdapter;
+import app.validation.transfer.TransferValidators;
+import app.validation2.DepositIdentifierValidator;
+import app.validation2.DepositNumberPairValidator;
+import app.validation2.DescriptionValidator;
+import app.validation2.ExpiryDateValidator;
+import transfervalidators.SatchelTitleValidationImpl;
+import app.validation2.TransferDescriptionValidator;
+import app.validation2.TwoFactorCodeValidator;
+import validation.AmountValidationImpl;
+import validation.AmountValidator;
+import validation.CardNumberValidation;
+import validation.CustomerCodeValidation;
+import validation.DateRangeValidation;
+import validation.DateValidation;
+import validation.DepositNumberValidationImpl;
+import validation.EmptyStringCheck;
+import validation.EmptyValidation;
+import validation.MobileNumberValidation;
+import validation.NonEmptyStringValidation;
+import validation.PasswordValidation;
+import validation.PostalCodeValidation;
+import validation.BelnotixIdValidation;
+import validation.ShebaValidationImpl;
+import validation.ValidationValues;
+
+/**
+ * Switching provider: {@code kind} identifies which binding {@link #get()} creates.
+ */
+public final class ServiceFactory implements Provider {
+
+    public final ServiceComponent registry;
+    public final AppComponent dependencies;
+    public final int kind;
+
+    /**
+     * kind must be one of the values handled in get(). It is not checked here, so a bad value only
+     * fails when get() is first called.
+     */
+    public ServiceFactory(ServiceComponent registry, AppComponent dependencies, int kind) {
+        this.registry = registry;
+        this.dependencies = dependencies;
+        this.kind = kind;
+    }
+
+    /**
+     * Builds the binding selected by kind on every call. Objects created with new here are never
+     * reused between calls, so any sharing must come from the providers on registry and
+     * dependencies. Any kind outside 0 to 128 throws AssertionError carrying the kind.
+     */
+    @Override
+    public final Object get() {
+        // Read once into a local so the outer and inner switches both test the same value.
+        int kind = this.kind;
+        // The outer switch splits kind into blocks of one hundred so each inner switch stays
+        // small. Java integer division truncates toward zero, so a negative kind such as -5 gives
+        // 0 and reaches the first block, where no case matches and the default throws. Kind 150
+        // gives 1 and is rejected by the second block's default. Kind 250 gives 2 and is rejected
+        // by the outer default.
+        switch (kind / 100) {
+            case 0:
+                switch (kind) {
+                    case 0:
+                        return new FallbackModel();
+
+                    case 1:
+                        return new NonEmptyStringValidation();
+
+                    case 2:
+                        return new DepositNumberValidationImpl();
+
+                    case 3:
+                        return new ShebaValidationImpl();
+
+                    case 4:
+                        // The matcher is assigned after construction, so this instance has no
+                        // pattern until the next line runs.
+                        CardNumberValidation instance4 = new CardNumberValidation();
+                        // The pattern accepts exactly sixteen ASCII digits and nothing else. For
+                        // example, "1234567812345678" matches, while fifteen digits, seventeen
+                        // digits, or a sixteen-digit number with spaces or dashes does not.
+                        instance4.pattern = new RegexMatcher("^[0-9]{16}$");
+                        return instance4;
+
+                    case 5:
+                        return new NotEmptyAsciiValidation();
+
+                    case 6:
+                        // Arguments are positional, so the mapper order must stay aligned with the
+                        // EvdeViaDepositRepository constructor. Mappers from kinds 8 to 14
+                        // feed this binding.
+                        return new EvdeViaDepositRepository(
+                                this.dependencies.depositConfigSource.get(),
+                                AppModule.provideIoDispatcher(),
+                                this.dependencies.modelListMapper.get(),
+                                this.dependencies.reportRequestMapper.get(),
+                                this.dependencies.reportResponseMapper.get(),
+                                this.dependencies.depositConfigMapper.get(),
+                                this.dependencies.addCardRequestMapper.get(),
+                                this.dependencies.addCardResponseMapper.get(),
+                                this.dependencies.removeCardRequestMapper.get());
+
+                    case 7:
+                        return new CardDepositService(
+                                new CardDepositApiAdapter(
+                                        this.registry.manageCardDepositProvider.get()));
+
+                    case 8:
+                        return new ModelListMapper();
+
+                    case 9:
+                        return new ReportRequestMapper();
+
+                    case 10:
+                        return new ReportResponseMapper();
+
+                    case 11:
+                        return new DepositConfigMapper();
+
+                    case 12:
+                        return new AddCardRequestMapper();
+
+                    case 13:
+                        return new AddCardResponseMapper();
+
+                    case 14:
+                        return new RemoveCardRequestMapper();
+
+                    case 15:
+                        // Uses keyPairBuilder from registry, which kind 17 and kind 92 also read.
+                        // The holders and mappers come from kinds 17 to 23.
+                        return new IssueCardRepositoryImpl(
+                                this.dependencies.issueCardApiDataSource.get(),
+                                this.registry.sourceCardRepositoryProvider.get(),
+                                this.registry.keyPairBuilder.get(),
+                                AppModule.provideIoDispatcher(),
+                                this.dependencies.providerHolder.get(),
+                                this.dependencies.secondaryStoreHolder.get(),
+                                this.dependencies.issueCardDeliveryRequestMapper.get(),
+                                this.dependencies.issueCardPhysicallyCardListResponseMapper.get(),
+                                this.dependencies.storeHolder.get(),
+                                this.dependencies.issueCardPhysicalStateResponseMapper.get());
+
+                    case 16:
+                        return new CardRepositoryAdapter(
+                                new IssueCardStateInquiry(
+                                        this.registry.issueCardWebServiceProvider.get()));
+
+                    case 17:
+                        // Takes the same registry keyPairBuilder provider as the issue-card
+                        // repository of kind 15.
+                        return new ProviderHolder(this.registry.keyPairBuilder.get());
+
+                    case 18:
+                        // Both this holder and the one in kind 22 read dependencies.cacheStore.
+                        return new SecondaryStoreHolder(this.dependencies.cacheStore.get());
+
+                    case 19:
+                        return new IssueCardActivationResponseMapper();
+
+                    case 20:
+                        return new IssueCardDeliveryRequestMapper();
+
+                    case 21:
+                        return new IssueCardPhysicallyCardListResponseMapper();
+
+                    case 22:
+                        return new StoreHolder(this.dependencies.cacheStore.get());
+
+                    case 23:
+                        return new IssueCardPhysicalStateResponseMapper();
+
+                    case 24:
+                        // The three transfer parts come from ServiceComponent factory methods
+                        // called afresh on each get(). The report repository chain is built
+                        // inline, so it is not shared with the chain built for kind 36.
+                        return new CardTransferRouter(
+                                ServiceComponent.createCardToCardTransfer(this.registry),
+                                ServiceComponent.createCardToTaldeTro(this.registry),
+                                ServiceComponent.createMellaRelTransfer(this.registry),
+                                new TaldeTroRepository(new CardTransferReportRepository(
+                                        this.registry.cardTransferReportMapper.get(),
+                                        this.registry.reportCardDao.get())),
+                                AppModule.provideIoDispatcher());
+
+                    case 25:
+                        return new TransactionValidators(
+                                this.dependencies.validator.get(),
+                                this.dependencies.emptyOrNullStringValidation.get(),
+                                this.dependencies.amountValidation.get(),
+                                this.dependencies.cvvValidator.get(),
+                                this.dependencies.secondPasswordValidator.get(),
+                                this.dependencies.cardExpireDateValidation.get(),
+                                this.dependencies.equalsValidation.get());
+
+                    case 26:
+                        return new EmptyValidatorImpl();
+
+                    case 27:
+                        return new AmountValidationImpl();
+
+                    case 28:
+                        return new CvvValidatorImpl();
+
+                    case 29:
+                        return new SecondPasswordValidatorImpl();
+
+                    case 30:
+                        return new ExpiryDateValidatorImpl();
+
+                    case 31:
+                        return new EmptyValidation();
+
+                    case 32:
+                        return new TaldeTroValidator(
+                                this.dependencies.amountValidation.get(),
+                                this.dependencies.validator.get(),
+                                this.dependencies.emptyOrNullStringValidation.get(),
+                                this.dependencies.cvvValidator.get(),
+                                this.dependencies.secondPasswordValidator.get(),
+                                this.dependencies.depositNumberValidation.get(),
+                                this.dependencies.cardExpireDateValidation.get());
+
+                    case 33:
+                        return new TransferValidators(
+                                this.dependencies.amountValidation.get(),
+                                this.dependencies.validator.get(),
+                                this.dependencies.emptyOrNullStringValidation.get(),
+                                this.dependencies.cvvValidator.get(),
+                                this.dependencies.secondPasswordValidator.get(),
+                                this.dependencies.shebaValidation.get(),
+                                this.dependencies.cardExpireDateValidation.get());
+
+                    case 34:
+                        // All seven helpers come from registry, and their order must match the
+                        // ConvertRepository constructor.
+                        return new CardToCardRepository(
+                                new ConvertRepository(
+                                        this.registry.harimOtpWebServiceProvider.get(),
+                                        this.registry.harimOtpRequestMapper.get(),
+                                        this.registry.harimOtpResponseMapper.get(),
+                                        this.registry.harimOtpErrorMapper.get(),
+                                        this.registry.harimOtpVerifier.get(),
+                                        this.registry.harimOtpTokenMapper.get(),
+                                        this.registry.harimOtpDomainMapper.get()),
+                                AppModule.provideIoDispatcher());
+
+                    case 35:
+                        return new CardTransferInquiryService(
+                                ServiceComponent.createCardToCardTransfer(this.registry),
+                                ServiceComponent.createCardToTaldeTro(this.registry),
+                                ServiceComponent.createMellaRelTransfer(this.registry),
+                                this.registry.createAccountStatementService(),
+                                AppModule.provideIoDispatcher());
+
+                    case 36:
+                        // Two inline chains are built here: a report repository like the one in
+                        // kind 24, and a transfer-status repository wrapped in
+                        // PreferenceSourceAdapter. Neither is shared with other kinds.
+                        return new CustomerCardsFetcher(
+                                new TaldeTroRepository(new CardTransferReportRepository(
+                                        this.registry.cardTransferReportMapper.get(),
+                                        this.registry.reportCardDao.get())),
+                                new PreferenceSourceAdapter(new TransferStatusRepository(
+                                        this.registry.transferStatusWebServiceProvider.get(),
+                                        this.registry.transferStatusRequestMapper.get(),
+                                        this.registry.transferStatusResponseMapper.get())));
+
+                    case 37:
+                        return new GalmeViaRepository(
+                                this.dependencies.galmeViaDataSource.get(),
+                                this.dependencies.dibaRequestMapper.get(),
+                                this.dependencies.stateHolder.get(),
+                                this.dependencies.galmeViaRequestMapper.get(),
+                                this.dependencies.galmeViaResponseMapper.get(),
+                                AppModule.provideIoDispatcher());
+
+                    case 38:
+                        return new DelegatingAdapter(
+                                new ChequeInquiryDataSource(
+                                        this.registry.chequeInquiryWebServiceProvider.get()));
+
+                    case 39:
+                        return new DibaRequestMapper();
+
+                    case 40:
+                        // Depends on the account status mapper bound as kind 41.
+                        return new StateHolder(this.dependencies.accountStatusMapper.get());
+
+                    case 41:
+                        return new AccountStatusMapper();
+
+                    case 42:
+                        return new GalmeViaRequestMapper();
+
+                    case 43:
+                        return new GalmeViaResponseMapper();
+
+                    case 44:
+                        // Combines the Belnotix ID check (kind 45) with the identity code check.
+                        return new AlvaLinInput(
+                                this.dependencies.belnotixIdValidation.get(),
+                                this.dependencies.idCodeValidation.get());
+
+                    case 45:
+                        return new BelnotixIdValidation();
+
+                    case 46:
+                        return new CustomerCodeValidation(this.dependencies.emptyOrNullStringValidation.get());
+
+                    case 47:
+                        // The HH:mm pattern is built but not kept.
+                        new RegexMatcher("([01][0-9]|2[0-3]):[0-5][0-9]");
+                        // The five message fields are set one by one after construction. A field
+                        // added to ValidationValues and not set here keeps whatever default its
+                        // class gives it.
+                        ValidationValues instance47 = new ValidationValues();
+                        instance47.startHourMessage = "\u0633\u0627\u0639\u062a \u0634\u0631\u0648\u0639 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.";
+                        instance47.endHourMessage = "\u0633\u0627\u0639\u062a \u067e\u0627\u06cc\u0627\u0646 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.";
+                        instance47.startMinuteMessage = "\u062f\u0642\u06cc\u0642\u0647 \u0634\u0631\u0648\u0639 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.";
+                        instance47.endMinuteMessage = "\u062f\u0642\u06cc\u0642\u0647 \u067e\u0627\u06cc\u0627\u0646 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.";
+                        instance47.invalidRangeMessage = "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0645\u0631\u0628\u0648\u0637 \u0628\u0647 \u0628\u0627\u0632\u0647 \u062a\u0627\u0631\u06cc\u062e\u06cc \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.";
+                        return instance47;
+
+                    case 48:
+                        // Wraps the single-date validator bound as kind 49. The expiry date
+                        // validator in kind 72 reads the same dateValidator provider.
+                        return new DateRangeValidation(this.dependencies.dateValidator.get());
+
+                    case 49:
+                        return new DateValidation();
+
+                    case 50:
+                        return new LoginCredentialsValidation(
+                                this.dependencies.notEmptyAsciiValidationContract.get());
+
+                    case 51:
+                        // The nine registry mappers are passed positionally, and
+                        // scheduledOtpRequestMapper is also reused by the Paya repository in kind
+                        // 61.
+                        return new ReminderProviderBinding(
+                                new NordeVikRepository(
+                                        this.registry.nordeVikWebServiceProvider.get(),
+                                        this.registry.inquiryRequestMapper.get(),
+                                        this.registry.inquiryResponseMapper.get(),
+                                        this.registry.confirmRequestMapper.get(),
+                                        this.registry.confirmResponseMapper.get(),
+                                        this.registry.scheduledOtpRequestMapper.get(),
+                                        this.registry.scheduledOtpResponseMapper.get(),
+                                        this.registry.scheduledDepositRequestMapper.get(),
+                                        this.registry.scheduledDepositResponseMapper.get()));
+
+                    case 52:
+                        return new SatchelDepositRequestValidators(
+                                this.dependencies.amountValidation.get(),
+                                this.dependencies.sourceAndAlsaVioValidation.get(),
+                                this.dependencies.descriptionValidation.get(),
+                                this.dependencies.otpValidation.get(),
+                                this.dependencies.emptyOrNullStringValidation.get());
+
+                    case 53:
+                        return new DepositNumberPairValidator(this.dependencies.depositNumberValidation.get());
+
+                    case 54:
+                        return new TransferDescriptionValidator();
+
+                    case 55:
+                        return new TwoFactorCodeValidator();
+
+                    case 56:
+                        return new TaldeTroMapper(this.dependencies.taldeTroDao.get());
+
+                    case 57:
+                        // The report manager is read from the StoreRegistry singleton at the time
+                        // get() runs rather than injected through a provider.
+                        return new ReportRepositoryImpl(StoreRegistry.getInstance().taldeTroReportManager,
+                                this.registry.reportModelMapper.get());
+
+                    case 58:
+                        return new ValidationSourceAdapter(
+                                new DepositToCalnoLioRepository(
+                                        this.registry.depositToDigitalWebServiceProvider.get(),
+                                        this.registry.digitalRequestMapper.get(),
+                                        this.registry.digitalResponseMapper.get(),
+                                        this.registry.digitalErrorMapper.get(),
+                                        this.registry.emptyPlaceholder.get()));
+
+                    case 59:
+                        return new FormValidators(
+                                this.dependencies.depositNumberValidation.get(),
+                                this.dependencies.amountValidation.get(),
+                                this.dependencies.mobileNumberValidation.get(),
+                                this.dependencies.descriptionValidation.get(),
+                                this.dependencies.otpValidation.get());
+
+                    case 60:
+                        return new MobileNumberValidation();
+
+                    case 61:
+                        return new RepositoryAdapter(
+                                new PayaTransferRepository(
+                                        this.registry.payaTransferWebServiceProvider.get(),
+                                        this.registry.payaInquiryRequestApiMapper.get(),
+                                        this.registry.payaInquiryResponseApiMapper.get(),
+                                        this.registry.payaConfirmRequestApiMapper.get(),
+                                        this.registry.payaConfirmResponseApiMapper.get(),
+                                        this.registry.scheduledOtpRequestMapper.get(),
+                                        this.registry.payaScheduledMapper.get(),
+                                        this.registry.payaScheduledResponseMapper.get(),
+                                        this.registry.payaScheduledRequestMapper.get()));
+
+                    case 62:
+                        return new CeilingCardForm(
+                                new DepositNumberValidationImpl(),
+                                this.dependencies.amountValidation.get(),
+                                this.dependencies.shebaValidation.get(),
+                                this.dependencies.descriptionValidation.get(),
+                                this.dependencies.commentDescriptionValidation.get(),
+                                this.dependencies.otpValidation.get(),
+                                this.dependencies.emptyOrNullStringValidation.get(),
+                                this.dependencies.paymentIdValidation.get());
+
+                    case 63:
+                        return new DescriptionValidator();
+
+                    case 64:
+                        return new DepositIdentifierValidator();
+
+                    case 65:
+                        return new DepositRepositoryAdapter(
+                                new SatnaTransferRepository(
+                                        this.registry.satnaTransferWebServiceProvider.get(),
+                                        this.registry.satnaInquiryRequestApiMapper.get(),
+                                        this.registry.satnaInquiryResponseApiMapper.get(),
+                                        this.registry.satnaConfirmRequestApiMapper.get(),
+                                        this.registry.satnaConfirmResponseApiMapper.get()));
+
+                    case 66:
+                        return new CeilingDepositForm(
+                                new DepositNumberValidationImpl(),
+                                this.dependencies.amountValidation.get(),
+                                this.dependencies.shebaValidation.get(),
+                                this.dependencies.commentDescriptionValidation.get(),
+                                this.dependencies.otpValidation.get(),
+                                this.dependencies.paymentIdValidation.get());
+
+                    case 67:
+                        return new PolRepositoryAdapter(
+                                new PolTransferRepository(
+                                        this.registry.polTransferWebServiceProvider.get(),
+                                        this.registry.polInquiryRequestApiMapper.get(),
+                                        this.registry.polInquiryResponseApiMapper.get(),
+                                        this.registry.polConfirmRequestApiMapper.get(),
+                                        this.registry.polConfirmResponseApiMapper.get()));
+
+                    case 68:
+                        return new CeilingAccountForm(
+                                this.dependencies.depositNumberValidation.get(),
+                                this.dependencies.amountValidation.get(),
+                                this.dependencies.shebaValidation.get(),
+                                this.dependencies.commentDescriptionValidation.get(),
+                                this.dependencies.otpValidation.get(),
+                                this.dependencies.paymentIdValidation.get());
+
+                    case 69:
+                        return new ReminderProviderBindingAlt(
+                                new SatchelDepositRepository(
+                                        this.registry.satchelDepositWebServiceProvider.get(),
+                                        this.registry.satchelInquiryRequestMapper.get(),
+                                        this.registry.satchelInquiryResponseMapper.get(),
+                                        this.registry.satchelConfirmRequestMapper.get(),
+                                        this.registry.satchelConfirmResponseMapper.get()));
+
+                    case 70:
+                        return new SatchelDepositMapper(
+                                this.dependencies.amountValidation.get(),
+                                this.dependencies.sourceAndAlsaVioValidation.get(),
+                                this.dependencies.descriptionValidation.get(),
+                                this.dependencies.otpValidation.get(),
+                                this.dependencies.satchelTitleValidation.get(),
+                                this.dependencies.expireDateValidation.get());
+
+                    case 71:
+                        return new SatchelTitleValidationImpl();
+
+                    case 72:
+                        return new ExpiryDateValidator(this.dependencies.dateValidator.get());
+
+                    case 73:
+                        return new SatchelPayaTransferApiImpl(
+                                new SatchelPayaTransferRepository(
+                                        this.registry.satchelPayaTransferWebServiceProvider.get(),
+                                        this.registry.payaInquiryRequestMapper.get(),
+                                        this.registry.payaInquiryResponseMapper.get(),
+                                        this.registry.payaConfirmRequestMapper.get(),
+                                        this.registry.payaConfirmResponseMapper.get()));
+
+                    case 74: {
+                        // Every dependency is fetched into a local first and then passed to the
+                        // constructor in a different order from the fetch order. Constructor
+                        // arguments must match FullTransferForm's parameter order, not the order
+                        // of these lines, and several parameters share neighbouring validation
+                        // types.
+                        AmountValidation amountValidation = this.dependencies.amountValidation.get();
+                        DepositNumberValidation depositNumberValidation = this.dependencies.depositNumberValidation.get();
+                        DescriptionValidation descriptionValidation = this.dependencies.descriptionValidation.get();
+                        ShebaValidation shebaValidation = this.dependencies.shebaValidation.get();
+                        SatchelTitleValidation satchelTitleValidation = this.dependencies.satchelTitleValidation.get();
+                        CommentDescriptionValidation commentDescriptionValidation = this.dependencies.commentDescriptionValidation.get();
+                        OtpValidation otpValidation = this.dependencies.otpValidation.get();
+                        PaymentIdValidation paymentIdValidation = this.dependencies.paymentIdValidation.get();
+                        ExpireDateValidation expireDateValidation = this.dependencies.expireDateValidation.get();
+                        return new FullTransferForm(
+                                amountValidation,
+                                depositNumberValidation,
+                                shebaValidation,
+                                commentDescriptionValidation,
+                                descriptionValidation,
+                                otpValidation,
+                                expireDateValidation,
+                                paymentIdValidation,
+                                satchelTitleValidation);
+                    }
+
+                    case 75:
+                        return new SatchelSatnaTransferApiImpl(
+                                new SatchelSatnaTransferRepository(
+                                        this.registry.satchelSatnaTransferWebServiceProvider.get(),
+                                        this.registry.satnaInquiryRequestMapper.get(),
+                                        this.registry.satnaInquiryResponseMapper.get(),
+                                        this.registry.satchelSatnaConfirmRequestMapper.get(),
+                                        this.registry.satchelSatnaConfirmResponseMapper.get()));
+
+                    case 76: {
+                        // As in kind 74, the locals are fetched in one order and passed in the
+                        // constructor's parameter order. Swapping two arguments of compatible
+                        // types would still compile.
+                        AmountValidation amountValidation = this.dependencies.amountValidation.get();
+                        DepositNumberValidation depositNumberValidation = this.dependencies.depositNumberValidation.get();
+                        SatchelTitleValidation satchelTitleValidation = this.dependencies.satchelTitleValidation.get();
+                        ShebaValidation shebaValidation = this.dependencies.shebaValidation.get();
+                        PaymentIdValidation paymentIdValidation = this.dependencies.paymentIdValidation.get();
+                        CommentDescriptionValidation commentDescriptionValidation = this.dependencies.commentDescriptionValidation.get();
+                        OtpValidation otpValidation = this.dependencies.otpValidation.get();
+                        ExpireDateValidation expireDateValidation = this.dependencies.expireDateValidation.get();
+                        DescriptionValidation descriptionValidation = this.dependencies.descriptionValidation.get();
+                        return new SatchelTransferForm(
+                                amountValidation,
+                                depositNumberValidation,
+                                shebaValidation,
+                                commentDescriptionValidation,
+                                descriptionValidation,
+                                otpValidation,
+                                expireDateValidation,
+                                paymentIdValidation,
+                                satchelTitleValidation);
+                    }
+
+                    case 77:
+                        return new BelnotixIdValidationHolder(this.dependencies.belnotixIdValidation.get());
+
+                    case 78:
+                        return new BranchRepositoryImpl(
+                                this.dependencies.serviceContract.get(),
+                                this.dependencies.generalCategoryMapper.get(),
+                                this.dependencies.branchListMapper.get(),
+                                this.dependencies.esbBranchListMapper.get(),
+                                AppModule.provideIoDispatcher());
+
+                    case 79:
+                        return new ServiceWrapper(
+                                new GeneralRemoteDataSource(this.registry.generalWebServiceProvider.get()));
+
+                    case 80:
+                        return new GeneralCategoryMapper();
+
+                    case 81:
+                        return new BranchListMapper();
+
+                    case 82:
+                        return new EsbBranchListMapper();
+
+                    case 83:
+                        return new EmptyOrNullValidation(this.dependencies.emptyOrNullStringValidation.get());
+
+                    case 84:
+                        // Combines the ASCII non-empty check with password confirmation (kind 85).
+                        // Login in kind 50 uses only the first of the two.
+                        return new NewPasswordValidation(
+                                this.dependencies.notEmptyAsciiValidationContract.get(),
+                                this.dependencies.confirmPasswordValidation.get());
+
+                    case 85:
+                        return new ConfirmPasswordValidation();
+
+                    case 86:
+                        return new CardNumberValidatorImpl(
+                                this.dependencies.emptyOrNullStringValidation.get(),
+                                this.dependencies.cardNumberValidation.get());
+
+                    case 87:
+                        return new PostalCodeValidatorImpl(
+                                this.dependencies.emptyOrNullStringValidation.get(),
+                                this.dependencies.postalCodeValidation.get());
+
+                    case 88:
+                        return new PostalCodeValidation(this.dependencies.emptyOrNullStringValidation.get());
+
+                    case 89:
+                        return new CustomerDetailRepository(
+                                this.dependencies.customerApiDataSource.get(),
+                                AppModule.provideIoDispatcher(),
+                                this.dependencies.customerDetailMapper.get());
+
+                    case 90:
+                        return new BankDataSourceAdapter(
+                                new SettingsStore(this.registry.customerWebServiceProvider.get()));
+
+                    case 91:
+                        return new CustomerDetailMapper();
+
+                    case 92:
+                        // The dispatcher comes first in this constructor, unlike most repositories
+                        // here where it is last. Keep that position if parameters change.
+                        return new PinIssuer(
+                                AppModule.provideIoDispatcher(),
+                                this.registry.keyPairBuilder.get(),
+                                this.dependencies.pinApiDataSource.get(),
+                                this.dependencies.primaryHolder.get(),
+                                this.dependencies.secondaryHolder.get());
+
+                    case 93:
+                        return new TelroNixSource(
+                                new QuaveToRestService(this.registry.quaveToWebServiceProvider.get()));
+
+                    case 94:
+                        // Both this holder and kind 97 read
+                        // dependencies.quaveToCacheDataSource.
+                        return new PrimaryHolder(this.dependencies.quaveToCacheDataSource.get());
+
+                    case 95:
+                        return new QuaveToCacheBinding(this.dependencies.cardService.get());
+
+                    case 96:
+                        return new PlaceholderImpl();
+
+                    case 97:
+                        return new SecondaryHolder(this.dependencies.quaveToCacheDataSource.get());
+
+                    case 98:
+                        return new MobileNumberRules(
+                                this.dependencies.mobileNumberValidation.get(),
+                                this.dependencies.emptyOrNullStringValidation.get());
+
+                    case 99:
+                        // The dispatcher is again the first argument, and the mappers come from
+                        // kinds 101 to 108.
+                        return new TelroNixRepository(
+                                AppModule.provideIoDispatcher(),
+                                this.dependencies.telroNixApiDataSource.get(),
+                                this.dependencies.shahkarInquiryMapper.get(),
+                                this.dependencies.telroNixInquiryMapper.get(),
+                                this.dependencies.telroNixOtpMapper.get(),
+                                this.dependencies.destinationCardMapper.get(),
+                                this.dependencies.personalInfoMapper.get(),
+                                this.dependencies.userCustomerRequestMapper.get(),
+                                this.dependencies.userCustomerResponseMapper.get(),
+                                this.dependencies.userWithoutCustomerResponseMapper.get());
+
+                    default:
+                        // Reached for kinds 0 to 99 that have no case above, including negative
+                        // kinds.
+                        throw new AssertionError(this.kind);
+                }
+
+            case 1:
+                switch (kind) {
+                    case 100:
+                        return new SourceCardDataSourceImpl(
+                                new TelroNixRestClient(
+                                        this.registry.telroNixWebServiceProvider.get()));
+
+                    case 101:
+                        return new ShahkarInquiryMapper();
+
+                    case 102:
+                        return new TelroNixInquiryMapper();
+
+                    case 103:
+                        return new TelroNixOtpMapper();
+
+                    case 104:
+                        return new DestinationCardMapper();
+
+                    case 105:
+                        return new PersonalInfoMapper();
+
+                    case 106:
+                        return new UserCustomerRequestMapper();
+
+                    case 107:
+                        return new UserCustomerResponseMapper();
+
+                    case 108:
+                        return new UserWithoutCustomerResponseMapper();
+
+                    case 109:
+                        return new PasswordValidation(this.dependencies.emptyOrNullStringValidation.get());
+
+                    case 110:
+                        return new AddressValidators(
+                                this.dependencies.emptyOrNullStringValidation.get(),
+                                this.dependencies.postalCodeValidation.get(),
+                                this.dependencies.accountNumberValidation.get());
+
+                    case 111:
+                        return new EmptyStringCheck();
+
+                    case 112:
+                        return new DateRangeValidators(
+                                this.dependencies.emptyOrNullStringValidation.get(),
+                                this.dependencies.dateRangeValidation.get());
+
+                    case 113:
+                        // The four mappers come from kinds 115 to 118, with the dispatcher passed
+                        // last.
+                        return new OpenDepositRepositoryImpl(
+                                this.dependencies.openDepositApiDataSource.get(),
+                                this.dependencies.withoutInterestRequestMapper.get(),
+                                this.dependencies.withInterestRequestMapper.get(),
+                                this.dependencies.configResponseMapper.get(),
+                                this.dependencies.responseMapper.get(),
+                                AppModule.provideIoDispatcher());
+
+                    case 114:
+                        return new RepositoryBinding(
+                                new OpenDepositRepository(
+                                        this.registry.openDepositWebServiceProvider.get()));
+
+                    case 115:
+                        return new WithoutInterestRequestMapper();
+
+                    case 116:
+                        return new WithInterestRequestMapper();
+
+                    case 117:
+                        return new ConfigResponseMapper();
+
+                    case 118:
+                        return new EntityMapper();
+
+                    case 119:
+                        return new DepositAmountValidators(
+                                this.dependencies.emptyOrNullStringValidation.get(),
+                                this.dependencies.amountValidator.get(),
+                                this.dependencies.depositNumberValidation.get());
+
+                    case 120:
+                        return new AmountValidator(this.dependencies.amountValidation.get());
+
+                    case 121:
+                        return new ItemListHolder();
+
+                    case 122:
+                        return new MobileIdValidators(
+                                this.dependencies.mobileNumberValidation.get(),
+                                this.dependencies.idCodeValidation.get());
+
+                    case 123:
+                        return new EmptyStringValidators(this.dependencies.emptyOrNullStringValidation.get());
+
+                    case 124:
+                        // The ceiling web service is wrapped inline. The request mapper and
+                        // utilities come from kinds 125 and 126.
+                        return new TransferTransactionCeilingRepository(
+                                new TelmeNixRepository(this.registry.telmeNixWebServiceProvider.get()),
+                                this.dependencies.transferTransactionCeilingRequestMapper.get(),
+                                this.dependencies.transferUtils.get(),
+                                AppModule.provideIoDispatcher());
+
+                    case 125:
+                        return new TransferTransactionCeilingRequestMapper();
+
+                    case 126:
+                        return new TransferUtils();
+
+                    case 127:
+                        return new DepositShebaValidator(
+                                this.dependencies.amountValidation.get(),
+                                this.dependencies.depositNumberValidation.get(),
+                                this.dependencies.emptyOrNullStringValidation.get(),
+                                this.dependencies.shebaValidation.get(),
+                                this.dependencies.sourceAndAlsaVioValidation.get());
+
+                    case 128:
+                        // The four OTP mappers from registry are passed positionally: the plain
+                        // transfer pair first, then the Pol pair.
+                        return new DelegatingWrapper(
+                                new TaldeTroOtpRepository(
+                                        this.registry.taldeTroOtpWebServiceProvider.get(),
+                                        this.registry.otpTransferRequestApiMapper.get(),
+                                        this.registry.otpTransferResponseApiMapper.get(),
+                                        this.registry.otpPolTransferRequestApiMapper.get(),
+                                        this.registry.otpPolTransferResponseApiMapper.get()));
+
+                    default:
+                        // Reached for kinds 129 to 199.
+                        throw new AssertionError(this.kind);
+                }
+
+            default:
+                // Reached for kinds of 200 or more.
+                throw new AssertionError(this.kind);
+        }
+    }
+}

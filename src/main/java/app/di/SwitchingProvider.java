@@ -1,0 +1,1393 @@
+package app.di;
+
+import androidx.room.Room;
+
+import cyderex.CydeRexNotebookRepository;
+import cyderex.CydeRexRepository;
+
+import lannora.LannoRaRepository;
+
+import network.calladapter.Retrofit;
+
+import java.security.KeyPairGenerator;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.bouncycastle.jcajce.provider.asymmetric.a_2;
+
+import app.account2.AccountRepositoryWrapper;
+import aes.AesStringCipher;
+import app.worker.AppModule;
+import asymmetric.AsymmetricCryptography;
+import cardclient.CardDetailsClient;
+import app.interceptor.CardInterceptor;
+import cardinterceptor.ChangeCardPinPublicKeyInterceptor;
+import app.placeholder.CardOwnerNameRequestMapper;
+import cardownermapper.CardOwnerNameResponseMapper;
+import cardtocardmapper.CardToCardConfirmRequestMapper;
+import cardtocardmapper.CardToCardConfirmResponseMapper;
+import cardtocardmapper.CardToCardInquiryRequestMapper;
+import cardtocardmapper.CardToCardInquiryResponseMapper;
+import cardtocardmapper.CardToCardOtpRequestMapper;
+import cardtocardmapper.CardToCardOtpResponseMapper;
+import cardtodepositmapper.CardToDepositConfirmRequestMapper;
+import cardtodepositmapper.CardToDepositConfirmResponseMapper;
+import cardtodepositmapper.CardToDepositInquiryRequestMapper;
+import cardtodepositmapper.CardToDepositInquiryResponseMapper;
+import cardtoibanmapper.MellaRelConfirmRequestMapper;
+import cardtoibanmapper.MellaRelConfirmResponseMapper;
+import cardtoibanmapper.MellaRelInquiryRequestMapper;
+import cardtoibanmapper.MellaRelInquiryResponseMapper;
+import cardtransfermapper.HarimOtpRequestMapper;
+import cardtransfermapper.HarimOtpResendRequestMapper;
+import cardtransfermapper.HarimOtpResendResponseMapper;
+import cardtransfermapper.HarimOtpResponseMapper;
+import cardtransfermapper.HarimOtpVerifyRequestMapper;
+import cardtransfermapper.HarimOtpVerifyResponseMapper;
+import cardtransfermapper.TransferStatusRequestMapper;
+import cardtransfermapper.TransferStatusResponseMapper;
+import app.transfer.report.CardTransferReportBuilder;
+import app.transfer.report.CardTransferReportMapper;
+import clientcardkeymapper.ClientCardKeyRequestMapper;
+import clientcardkeymapper.ClientCardKeyResponseMapper;
+import depositinvoicemapper.TelreVanItemMapper;
+import depositinvoicemapper.TelreVanRequestMapper;
+import depositinvoicemapper.TelreVanResponseMapper;
+import deposittransfermapper.NordeVikConfirmRequestMapper;
+import deposittransfermapper.NordeVikConfirmResponseMapper;
+import deposittransfermapper.NordeVikInquiryRequestMapper;
+import deposittransfermapper.NordeVikInquiryResponseMapper;
+import deposittransfermapper.SatchelDepositConfirmRequestMapper;
+import deposittransfermapper.SatchelDepositConfirmResponseMapper;
+import deposittransfermapper.SatchelDepositInquiryRequestMapper;
+import deposittransfermapper.SatchelDepositInquiryResponseMapper;
+import deposittransfermapper.ScheduledOTPRequestMapper;
+import deposittransfermapper.ScheduledOTPResponseMapper;
+import deposittransfermapper.ScheduledTransferRequestMapper;
+import deposittransfermapper.ScheduledTransferResponseMapper;
+import app.destinationcard.cache.DestinationCardCacheRepository;
+import destinationcard.DestinationCardNotebookRepository;
+import destinationcardapi.DestinationCardRepositoryImpl;
+import destinationcardapimapper.DestinationCardListResponseMapper;
+import destinationcardapimapper.DestinationCardUpdateRequestMapper;
+import app.notebook.provider.DatabaseAdapter;
+import app.notebook.provider.DatabaseListWriter;
+import app.notebook.dao.CardBankDao;
+import app.notebook.dao.DestinationCardPaymentUserCacheDao;
+import destinationcardlocal.DestinationCardPaymentUserCacheRepository;
+import app.notebook.database.IbanRepository;
+import destinationcardmapper.CardEntityConverter;
+import destinationcardmapper.CardMapper;
+import app.pipeline.DestinationCardRemoteSource;
+import destinationdepositapi.CydeRexRemoteRepository;
+import destinationdepositapimapper.CydeRexListResponseMapper;
+import destinationdepositcache.DaoRepository;
+import destinationdepositcache.CydeRexLocalRepository;
+import destinationdepositdao.DepositReasonDao;
+import destinationdepositdao.CydeRexDao;
+import destinationdepositlocal.CydeRexLocalDataSource;
+import destinationdepositlocal.ProcessListProvider;
+import destinationdepositmapper.CydeRexReasonMapper;
+import destinationdepositmapper.flowFactoryLoaderFactory;
+import destinationdepositremote.CydeRexRemoteDataSource;
+import belnelix.BelneLixCacheRepository;
+import belnelix.BelneLixNotebookRepository;
+import destinationibanapi.BelneLixRemoteRepository;
+import destinationibanapimapper.BelneLixListResponseMapper;
+import destinationibancache.BelneLixLocalRepository;
+import destinationibancache.BelneLixPaymentUserRepository;
+import destinationibandao.BelneLixDao;
+import destinationibandao.BelneLixPaymentUserDao;
+import destinationibanlocal.BelneLixLocalDataSource;
+import destinationibanlocal.BelneLixPaymentUserDataSource;
+import app.mapper.destination.BelneLixEntityMapper;
+import destinationibanmapper.BelneLixMapper;
+import destinationibanremote.BelneLixRemoteDataSource;
+import digitaltransfermapper.DepositToDigitalConfirmRequestMapper;
+import digitaltransfermapper.DepositToDigitalConfirmResponseMapper;
+import digitaltransfermapper.DepositToDigitalInquiryRequestMapper;
+import digitaltransfermapper.DepositToDigitalInquiryResponseMapper;
+import app.services.storage.FileCacheManager;
+import gsonconverter.GsonConverters;
+import ibanconversion.IbanConverterRepository;
+import ibanconverter.IbanConverterDataSource;
+import loan.LoanRepository;
+import loanapi.LoanRemoteRepository;
+import loanmapper.LoanNameMapper;
+import loanremote.LoanRemoteDataSource;
+import loginmapper.LoginEncryptionApiMapper;
+import loginmapper.LoginEncryptionRequestMapper;
+import loginmapper.LoginEncryptionResponseMapper;
+import loginmapper.LoginRequestMapper;
+import loginmapper.LoginSessionRequestMapper;
+import loginmapper.LoginSessionResponseMapper;
+import loginmapper.RefreshTokenResponseApiMapper;
+import networkbuilder.RetrofitBuilder;
+import otherloanapi.LannoRaRemoteRepository;
+import otherloanapimapper.LannoRaListResponseMapper;
+import otherloancache.LannoRaLocalRepository;
+import loan.dao.LannoRaDao;
+import otherloanlocal.LannoRaLocalDataSource;
+import otherloanmapper.LannoRaEntityMapper;
+import otherloanremote.LannoRaRemoteDataSource;
+import otpmapper.CoreOtpRequestMapper;
+import otpmapper.CoreOtpResponseMapper;
+import otpmapper.CoreOtpVerifyRequestMapper;
+import otpmapper.CoreOtpVerifyResponseMapper;
+import otpmapper.ShahkarOtpRequestMapper;
+import otpmapper.ShahkarOtpResponseMapper;
+import otpmapper.ShahkarOtpVerifyRequestMapper;
+import otpmapper.ShahkarOtpVerifyResponseMapper;
+import app.loginflow.RefreshTokenRetrier;
+import app.continuation2.RefreshTokenRepository;
+import app.login.coroutine.RemoteCallRepository;
+import app.bail.StoreRegistry;
+import sessionkeymapper.SessionKeyResponseMapper;
+import shaparakmapper.DrareVikListRequestMapper;
+import shaparakmapper.DrareVikListResponseMapper;
+import shaparakmapper.ZaltanoEnrollRequestMapper;
+import shaparakmapper.ZaltanoEnrollResponseMapper;
+import shaparakmapper.ZaltanoReactivateRequestMapper;
+import shaparakmapper.ZaltanoReactivateResponseMapper;
+import shaparakmapper.ZaltanoRemoveRequestMapper;
+import shaparakmapper.ZaltanoRemoveResponseMapper;
+import shaparakmapper.ZaltanoTokenRequestMapper;
+import shaparakmapper.ZaltanoTokenResponseMapper;
+import shebatransfermapper.TaldeTroOtpRequestApiMapper;
+import shebatransfermapper.TaldeTroOtpResponseApiMapper;
+import tg.TaldeTroReasonMapper;
+import shebatransfermapper.PayaConfirmRequestApiMapper;
+import shebatransfermapper.PayaConfirmResponseApiMapper;
+import shebatransfermapper.PayaInquiryRequestApiMapper;
+import shebatransfermapper.PayaInquiryResponseApiMapper;
+import shebatransfermapper.PayaReportRequestApiMapper;
+import shebatransfermapper.PayaReportResponseApiMapper;
+import shebatransfermapper.PolConfirmRequestApiMapper;
+import shebatransfermapper.PolConfirmResponseApiMapper;
+import shebatransfermapper.PolInquiryRequestApiMapper;
+import shebatransfermapper.PolInquiryResponseApiMapper;
+import shebatransfermapper.SatchelPayaConfirmRequestApiMapper;
+import shebatransfermapper.SatchelPayaInquiryResponseApiMapper;
+import app.card3.SourceCardRepository;
+import sourcecardentity.SourceCardEntityMapper;
+import sourcecardlocal.SourceCardLocalDataSource;
+import sourcecardmapper.SourceCardBalanceRequestMapper;
+import sourcecardmapper.SourceCardBalanceResponseMapper;
+import sourcecardmapper.SourceCardListResponseMapper;
+import sourcecardmapper.SourceCardStatementRequestMapper;
+import sourcecardmapper.SourceCardStatementResponseMapper;
+import sourcecardremote.SourceCardRemoteDataSource;
+import symmetric.Cipher2;
+import text.CharsetHolder;
+import transferotpmapper.TaldeTroOtpRequestMapper;
+import transferotpmapper.TaldeTroOtpResponseMapper;
+import transferresult.DepositTransferResultMapper;
+
+import mobile.banking.application.MobileApplication;
+import mobile.banking.data.account.credentials.api.abstraction.AccountCredentialsWebService;
+import mobile.banking.data.account.login.api.abstraction.clientcardkey.ClientCardKeyWebService;
+import mobile.banking.data.account.login.api.abstraction.fingerprint.FingerprintWebService;
+import mobile.banking.data.account.login.api.abstraction.login.LoginWebService;
+import mobile.banking.data.account.login.api.abstraction.otp.CoreOTPWebService;
+import mobile.banking.data.account.login.api.abstraction.otp.ShahkarOTPWebService;
+import mobile.banking.data.account.login.api.abstraction.refreshtoken.RefreshTokenWebService;
+import mobile.banking.data.account.login.api.abstraction.sessionkey.GetSessionKeyWebService;
+import mobile.banking.data.account.register.api.abstraction.TelroNixWebService;
+import mobile.banking.data.card.common.api.abstraction.SourceCardWebService;
+import mobile.banking.data.card.lanriza.api.abstraction.InquiryCardOwnerNameWebService;
+import mobile.banking.data.card.issue.api.abstraction.IssueCardWebService;
+import mobile.banking.data.card.managedeposit.api.abstraction.ManageCardDepositWebService;
+import mobile.banking.data.card.pin.api.abstraction.QuaveToWebService;
+import mobile.banking.data.card.zaltano.api.abstraction.ZaltanoWebService;
+import mobile.banking.data.cheque.inquiry.api.abstraction.ChequeInquiryWebService;
+import mobile.banking.data.convert.api.abstraction.ConverterWebService;
+import mobile.banking.data.customer.api.abstraction.CustomerWebService;
+import mobile.banking.data.deposit.open.api.abstraction.OpenDepositWebService;
+import mobile.banking.data.general.api.abstraction.GeneralWebService;
+import mobile.banking.data.invoice.deposit.api.abstraction.TelreVanApiService;
+import mobile.banking.data.loan.lanriZa.api.abstraction.LoanWebService;
+import mobile.banking.data.notebook.destinationcard.api.abstraction.DestinationCardWebService;
+import mobile.banking.data.notebook.cyderex.api.abstraction.CydeRexWebService;
+import mobile.banking.data.notebook.belnelix.api.abstraction.BelneLixWebService;
+import mobile.banking.data.notebook.lannora.api.abstraction.LannoRaWebService;
+import mobile.banking.data.transfer.card.api.abstraction.common.HarimOtpWebService;
+import mobile.banking.data.transfer.card.api.abstraction.common.TransferStatusWebService;
+import mobile.banking.data.transfer.card.api.abstraction.tocard.CardToCardTransferWebService;
+import mobile.banking.data.transfer.card.api.abstraction.todeposit.CardToTaldeTroWebService;
+import mobile.banking.data.transfer.card.api.abstraction.melvono.MellaRelTransferWebService;
+import mobile.banking.data.transfer.common.ceiling.api.abstraction.TelmeNixWebService;
+import mobile.banking.data.transfer.deposit.api.abstraction.common.TaldeTroOTPWebService;
+import mobile.banking.data.transfer.deposit.api.abstraction.todeposit.NordeVikTransferWebService;
+import mobile.banking.data.transfer.deposit.api.abstraction.todeposit.SatchelNordeVikWebService;
+import mobile.banking.data.transfer.deposit.api.abstraction.todigital.DepositToCalnoLioWebService;
+import mobile.banking.data.transfer.deposit.api.abstraction.melvono.PayaTransferWebService;
+import mobile.banking.data.transfer.deposit.api.abstraction.melvono.PolTransferWebService;
+import mobile.banking.data.transfer.deposit.api.abstraction.melvono.SatchelPayaTransferWebService;
+import mobile.banking.data.transfer.deposit.api.abstraction.melvono.SatchelSatnaTransferWebService;
+import mobile.banking.data.transfer.deposit.api.abstraction.melvono.SatnaTransferWebService;
+import mobile.banking.database.AppDatabase;
+import mobile.banking.rest.interceptor.RefreshTokenRetrofitInterceptor;
+import mobile.banking.rest.service.apiService.BillApiService;
+import mobile.banking.rest.service.apiService.BrokerApiService;
+import mobile.banking.rest.service.apiService.CardListOtpApiService;
+import mobile.banking.rest.service.apiService.CardPaymentApiService;
+import mobile.banking.rest.service.apiService.ChakadBaseApiService;
+import mobile.banking.rest.service.apiService.ChangeMobileNumberApiService;
+import mobile.banking.rest.service.apiService.ChangePinCardApiService;
+import mobile.banking.rest.service.apiService.ChargeApiService;
+import mobile.banking.rest.service.apiService.ChequeAgentApiService;
+import mobile.banking.rest.service.apiService.DepositApiService;
+import mobile.banking.rest.service.apiService.DepositOfflineCloseApiService;
+import mobile.banking.rest.service.apiService.DigitalApiService;
+import mobile.banking.rest.service.apiService.DigitalCertificateApiService;
+import mobile.banking.rest.service.apiService.DigitalChequeApiService;
+import mobile.banking.rest.service.apiService.DigitalChequeCashingApiService;
+import mobile.banking.rest.service.apiService.DigitalNorviRaApiService;
+import mobile.banking.rest.service.apiService.DigitalChequeRevokeApiService;
+import mobile.banking.rest.service.apiService.DigitalChequeSatchelApiService;
+import mobile.banking.rest.service.apiService.DigitalSignAuthenticationPostLoginApiService;
+import mobile.banking.rest.service.apiService.HtmlApiService;
+import mobile.banking.rest.service.apiService.InquiryBouncedChequesApiService;
+import mobile.banking.rest.service.apiService.LoanRequestApiService;
+import mobile.banking.rest.service.apiService.NewFeaturesApiService;
+import mobile.banking.rest.service.apiService.PichakChequeConfirmApiService;
+import mobile.banking.rest.service.apiService.PostLoginApiService;
+import mobile.banking.rest.service.apiService.PreLoginApiService;
+import mobile.banking.rest.service.apiService.PromissoryApiService;
+import mobile.banking.rest.service.apiService.SamatApiService;
+import mobile.banking.rest.service.apiService.TransferChainApiService;
+import mobile.banking.util.AppUtils;
+import mobile.banking.util.BankingHelper;
+import mobile.banking.util.AppUtils2;
+
+import httpclient.HttpClient;
+import httpclient.HttpClientBuilder;
+
+import json.GsonBuilder;
+import json.JsonSerializer;
+import json.Strictness;
+
+import tg.PayaConfirmResponseMapper;
+import tg.PayaInquiryRequestMapper;
+import tg.SatchelSatnaConfirmRequestMapper;
+import tg.SatchelSatnaConfirmResponseMapper;
+import tg.SatnaInquiryRequestMapper;
+import tg.DepositReasonLocalSource;
+import tg.SatnaConfirmRequestApiMapper;
+import tg.SatnaConfirmResponseApiMapper;
+import tg.SatnaInquiryRequestApiMapper;
+import tg.DepositReasonRemoteSource;
+import shebatransfermapper.SatnaInquiryResponseMapper;
+
+import dispatcher.IoDispatcher;
+
+import inject.Provider;
+
+public final class SwitchingProvider implements Provider {
+    public final ServiceComponent component;
+    public final int id;
+
+    public SwitchingProvider(ServiceComponent component, int id) {
+        this.component = component;
+        this.id = id;
+    }
+
+    @Override
+    public final Object get() {
+        try {
+            switch (id / 100) {
+                case 0: return get0(id % 100);
+                case 1: return get1(id % 100);
+                case 2: return get2(id % 100);
+            }
+            throw new AssertionError(id);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private Object get0(int id) throws Exception {
+        switch (id) {
+            case 0: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", DepositApiService.class, "create(...)");
+            }
+            case 1: {
+                String baseUrl = (String) component.baseUrlProvider.get();
+                HttpClient client = (HttpClient) component.httpClientProvider.get();
+                JsonSerializer serializer = (JsonSerializer) component.gsonProvider.get();
+                AppUtils2.checkParameterNotNull(baseUrl, "baseUrl");
+                AppUtils2.checkParameterNotNull(client, "client");
+                AppUtils2.checkParameterNotNull(serializer, "gson");
+                RetrofitBuilder builder = new RetrofitBuilder();
+                builder.baseUrl(baseUrl);
+                builder.client = client;
+                builder.addConverterFactory(GsonConverters.create(serializer));
+                return builder.build();
+            }
+            case 2: {
+                return "https://mobile.bank.example:443/MobileBankingServer/";
+            }
+            case 3: {
+                long timeout = (long) component.timeoutProvider.get();
+                RefreshTokenRetrofitInterceptor interceptor = (RefreshTokenRetrofitInterceptor) component.refreshTokenInterceptorProvider.get();
+                AppUtils2.checkParameterNotNull(interceptor, "refreshTokenRetrofitInterceptor");
+                HttpClientBuilder builder = new HttpClientBuilder();
+                builder.addInterceptor(interceptor);
+                TimeUnit unit = TimeUnit.SECONDS;
+                builder.connectTimeout(timeout, unit);
+                builder.readTimeout(timeout, unit);
+                builder.writeTimeout(timeout, unit);
+                return new HttpClient(builder);
+            }
+            case 4: {
+                return 120L;
+            }
+            case 5: {
+                RefreshTokenRetrier retrier = (RefreshTokenRetrier) component.refreshTokenRetrierProvider.get();
+                AppUtils2.checkParameterNotNull(retrier, "refreshTokenInteractor");
+                return new RefreshTokenRetrofitInterceptor(retrier);
+            }
+            case 6: {
+                RefreshTokenWebService service = (RefreshTokenWebService) component.refreshTokenWebService.get();
+                RefreshTokenResponseApiMapper mapper = (RefreshTokenResponseApiMapper) component.refreshTokenResponseApiMapperProvider.get();
+                RefreshTokenRepository repository = new RefreshTokenRepository(service, mapper);
+                AccountRepositoryWrapper accountWrapper = new AccountRepositoryWrapper(repository);
+                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                RemoteCallRepository callRepository = new RemoteCallRepository(accountWrapper, dispatcher);
+                return new RefreshTokenRetrier(callRepository);
+            }
+            case 7: {
+                Retrofit retrofit = (Retrofit) component.preLoginRetrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", RefreshTokenWebService.class, "create(...)");
+            }
+            case 8: {
+                HttpClient client = (HttpClient) component.preLoginHttpClientProvider.get();
+                JsonSerializer serializer = (JsonSerializer) component.gsonProvider.get();
+                AppUtils2.checkParameterNotNull(client, "client");
+                AppUtils2.checkParameterNotNull(serializer, "gson");
+                RetrofitBuilder builder = new RetrofitBuilder();
+                builder.baseUrl("https://mobile.bank.example:443/MobileBankingServer/");
+                builder.client = client;
+                builder.addConverterFactory(GsonConverters.create(serializer));
+                return builder.build();
+            }
+            case 9: {
+                HttpClientBuilder builder = new HttpClientBuilder();
+                MobileApplication.appSettings.refreshSettings();
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                builder.connectTimeout(120000L, unit);
+                MobileApplication.appSettings.refreshSettings();
+                builder.readTimeout(120000L, unit);
+                MobileApplication.appSettings.refreshSettings();
+                builder.writeTimeout(120000L, unit);
+                return new HttpClient(builder);
+            }
+            case 10: {
+                GsonBuilder builder = new GsonBuilder();
+                Strictness strictness = Strictness.LENIENT;
+                Objects.requireNonNull(strictness);
+                builder.strictness = strictness;
+                return builder.build();
+            }
+            case 11: {
+                return new RefreshTokenResponseApiMapper();
+            }
+            case 12: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", DigitalApiService.class, "create(...)");
+            }
+            case 13: {
+                Retrofit retrofit = (Retrofit) component.preLoginRetrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", LoginWebService.class, "create(...)");
+            }
+            case 14: {
+                LoginEncryptionApiMapper mapper = (LoginEncryptionApiMapper) component.loginEncryptionApiMapperProvider.get();
+                AppUtils2.checkParameterNotNull(mapper, "loginEncryptionApiMapper");
+                return new LoginEncryptionRequestMapper(mapper);
+            }
+            case 15: {
+                CardDetailsClient client = new CardDetailsClient(0);
+                return new LoginEncryptionApiMapper(client);
+            }
+            case 16: {
+                return new LoginSessionRequestMapper();
+            }
+            case 17: {
+                return new LoginSessionResponseMapper();
+            }
+            case 18: {
+                LoginEncryptionApiMapper mapper = (LoginEncryptionApiMapper) component.loginEncryptionApiMapperProvider.get();
+                AppUtils2.checkParameterNotNull(mapper, "loginEncryptionApiMapper");
+                return new LoginEncryptionResponseMapper(mapper);
+            }
+            case 19: {
+                return new LoginRequestMapper();
+            }
+            case 20: {
+                FileCacheManager manager = FileCacheManager.getInstance(AppModule.provideApplication(component.appContext));
+                AppUtils2.checkNotNullWithName(manager, "getInstance(...)");
+                return manager;
+            }
+            case 21: {
+                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+                AppUtils2.checkParameterNotNull(db, "db");
+                Object dao = db.getNorviRaDao();
+                AppUtils.checkNotNull(dao);
+                return dao;
+            }
+            case 22: {
+                AppDatabase db = (AppDatabase) Room.databaseBuilder(AppModule.provideApplication(component.appContext), AppDatabase.class, "mobileBanking.db").allowMainThreadQueries().build();
+                AppUtils.checkNotNull(db);
+                return db;
+            }
+            case 23: {
+                Object manager = StoreRegistry.getInstance().transferStore;
+                AppUtils2.checkNotNullWithName(manager, "getCardTransferReportManager(...)");
+                return manager;
+            }
+            case 24: {
+                return new CardTransferReportBuilder();
+            }
+            case 25: {
+                return new CardTransferReportMapper();
+            }
+            case 26: {
+                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+                AppUtils2.checkParameterNotNull(db, "appDatabase");
+                Object dao = db.getDigitalTransactionDao();
+                AppUtils.checkNotNull(dao);
+                return dao;
+            }
+            case 27: {
+                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+                AppUtils2.checkParameterNotNull(db, "db");
+                Object dao = db.getCardUserDao();
+                AppUtils.checkNotNull(dao);
+                return dao;
+            }
+            case 28: {
+                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+                AppUtils2.checkParameterNotNull(db, "db");
+                Object dao = db.getPaymentUserDao();
+                AppUtils.checkNotNull(dao);
+                return dao;
+            }
+            case 29: {
+                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+                AppUtils2.checkParameterNotNull(db, "db");
+                Object dao = db.getDepositUserDao();
+                AppUtils.checkNotNull(dao);
+                return dao;
+            }
+            case 30: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", PostLoginApiService.class, "create(...)");
+            }
+            case 31: {
+                IbanRepository ibanRepository = new IbanRepository((CardBankDao) component.cardBankDaoProvider.get());
+                DatabaseListWriter writer = new DatabaseListWriter(ibanRepository);
+                DestinationCardRemoteSource remoteSource = new DestinationCardRemoteSource((DestinationCardWebService) component.destinationCardWebServiceProvider.get());
+                DestinationCardRepositoryImpl impl = new DestinationCardRepositoryImpl(remoteSource);
+                CardEntityConverter converter = (CardEntityConverter) component.cardEntityConverterProvider.get();
+                DestinationCardListResponseMapper mapper = (DestinationCardListResponseMapper) component.destinationCardListResponseMapperProvider.get();
+                DestinationCardUpdateRequestMapper updateMapper = (DestinationCardUpdateRequestMapper) component.destinationCardUpdateRequestMapperProvider.get();
+                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                return new DestinationCardNotebookRepository(writer, impl, converter, mapper, updateMapper, dispatcher);
+            }
+            case 32: {
+                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+                AppUtils2.checkParameterNotNull(db, "db");
+                Object dao = db.getBelnotixChequeRegisterDao();
+                AppUtils.checkNotNull(dao);
+                return dao;
+            }
+            case 33: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", DestinationCardWebService.class, "create(...)");
+            }
+            case 34: {
+                return new CardEntityConverter();
+            }
+            case 35: {
+                return new DestinationCardListResponseMapper();
+            }
+            case 36: {
+                return new DestinationCardUpdateRequestMapper();
+            }
+            case 37: {
+                DestinationCardPaymentUserCacheRepository repo = new DestinationCardPaymentUserCacheRepository((DestinationCardPaymentUserCacheDao) component.destinationCardPaymentUserCacheDaoProvider.get());
+                DatabaseAdapter adapter = new DatabaseAdapter(repo);
+                CardMapper mapper = (CardMapper) component.cardMapper.get();
+                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                return new DestinationCardCacheRepository(adapter, mapper, dispatcher);
+            }
+            case 38: {
+                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+                AppUtils2.checkParameterNotNull(db, "db");
+                Object dao = db.getDestinationCardPaymentUserDao();
+                AppUtils.checkNotNull(dao);
+                return dao;
+            }
+            case 39: {
+                Cipher2 cipher = (Cipher2) component.symmetricCryptographyProvider.get();
+                AppUtils2.checkParameterNotNull(cipher, "symmetricCryptography");
+                return new CardMapper(cipher);
+            }
+            case 40: {
+                CardDetailsClient client = component.moduleConfig;
+                SecretKey key = (SecretKey) component.secretKeyProvider.get();
+                client.getClass();
+                AppUtils2.checkParameterNotNull(key, "secretKey");
+                return new AesStringCipher(key);
+            }
+            case 41: {
+                CardDetailsClient client = component.moduleConfig;
+                client.getClass();
+                String uniqueId = BankingHelper.getDeviceId();
+                AppUtils2.checkNotNullWithName(uniqueId, "getUniqueID(...)");
+                try {
+                    // Repeat the id until it covers the 16 key bytes.
+                    int length = uniqueId.length();
+                    int size = 16 - length;
+                    if (size > 0) {
+                        StringBuilder builder = new StringBuilder(uniqueId);
+                        while (size > 0) {
+                            builder.append(uniqueId);
+                            size -= length;
+                        }
+                        String filled = builder.toString();
+                        AppUtils2.checkNotNullWithName(filled, "toString(...)");
+                        uniqueId = filled;
+                    }
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+                byte[] bytes = uniqueId.getBytes(CharsetHolder.charset);
+                AppUtils2.checkNotNullWithName(bytes, "getBytes(...)");
+                return new SecretKeySpec(bytes, 0, 16, "AES");
+            }
+            case 42: {
+                CydeRexLocalDataSource localDataSource = new CydeRexLocalDataSource((CydeRexDao) component.cydeRexDaoProvider.get());
+                CydeRexLocalRepository localRepository = new CydeRexLocalRepository(localDataSource);
+                CydeRexRemoteDataSource remoteDataSource = new CydeRexRemoteDataSource((CydeRexWebService) component.cydeRexWebServiceProvider.get());
+                CydeRexRemoteRepository remoteRepository = new CydeRexRemoteRepository(remoteDataSource);
+                CydeRexReasonMapper reasonMapper = (CydeRexReasonMapper) component.cydeRexReasonMapperProvider.get();
+                CydeRexListResponseMapper listMapper = (CydeRexListResponseMapper) component.cydeRexListResponseMapperProvider.get();
+                CardDetailsClient client = new CardDetailsClient(0);
+                IbanConverterDataSource converterDataSource = new IbanConverterDataSource(client);
+                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                IbanConverterRepository converterRepository = new IbanConverterRepository(converterDataSource, dispatcher);
+                IoDispatcher repositoryDispatcher = AppModule.provideIoDispatcher();
+                return new CydeRexNotebookRepository(localRepository, remoteRepository, reasonMapper, listMapper, converterRepository, repositoryDispatcher);
+            }
+            case 43: {
+                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+                AppUtils2.checkParameterNotNull(db, "db");
+                Object dao = db.getCydeRexDao();
+                AppUtils.checkNotNull(dao);
+                return dao;
+            }
+            case 44: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", CydeRexWebService.class, "create(...)");
+            }
+            case 45: {
+                return new CydeRexReasonMapper();
+            }
+            case 46: {
+                return new CydeRexListResponseMapper();
+            }
+            case 47: {
+                DepositReasonDao paymentUserOps = (DepositReasonDao) component.cydeRexPaymentUserDaoProvider.get();
+                ProcessListProvider provider = new ProcessListProvider(paymentUserOps);
+                DaoRepository repository = new DaoRepository(provider);
+                flowFactoryLoaderFactory mapper = (flowFactoryLoaderFactory) component.cydeRexMapperProvider.get();
+                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                return new CydeRexRepository(repository, mapper, dispatcher);
+            }
+            case 48: {
+                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+                AppUtils2.checkParameterNotNull(db, "db");
+                Object dao = db.getCydeRexPaymentUserDao();
+                AppUtils.checkNotNull(dao);
+                return dao;
+            }
+            case 49: {
+                Cipher2 cipher = (Cipher2) component.symmetricCryptographyProvider.get();
+                AppUtils2.checkParameterNotNull(cipher, "symmetricCryptography");
+                return new flowFactoryLoaderFactory(cipher);
+            }
+            case 50: {
+                BelneLixLocalDataSource localDataSource = new BelneLixLocalDataSource((BelneLixDao) component.belneLixDaoProvider.get());
+                BelneLixLocalRepository localRepository = new BelneLixLocalRepository(localDataSource);
+                BelneLixRemoteDataSource remoteDataSource = new BelneLixRemoteDataSource((BelneLixWebService) component.belneLixWebServiceProvider.get());
+                BelneLixRemoteRepository remoteRepository = new BelneLixRemoteRepository(remoteDataSource);
+                BelneLixEntityMapper entityMapper = (BelneLixEntityMapper) component.belneLixEntityMapperProvider.get();
+                BelneLixListResponseMapper listMapper = (BelneLixListResponseMapper) component.belneLixListResponseMapperProvider.get();
+                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                return new BelneLixNotebookRepository(localRepository, remoteRepository, entityMapper, listMapper, dispatcher);
+            }
+            case 51: {
+                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+                AppUtils2.checkParameterNotNull(db, "db");
+                Object dao = db.getBelneLixDao();
+                AppUtils.checkNotNull(dao);
+                return dao;
+            }
+            case 52: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", BelneLixWebService.class, "create(...)");
+            }
+            case 53: {
+                return new BelneLixEntityMapper();
+            }
+            case 54: {
+                return new BelneLixListResponseMapper();
+            }
+            case 55: {
+                BelneLixPaymentUserDataSource dataSource = new BelneLixPaymentUserDataSource((BelneLixPaymentUserDao) component.belneLixPaymentUserDaoProvider.get());
+                BelneLixPaymentUserRepository repository = new BelneLixPaymentUserRepository(dataSource);
+                BelneLixMapper mapper = (BelneLixMapper) component.belneLixMapperProvider.get();
+                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                return new BelneLixCacheRepository(repository, mapper, dispatcher);
+            }
+            case 56: {
+                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+                AppUtils2.checkParameterNotNull(db, "db");
+                Object dao = db.getBelneLixPaymentUserDao();
+                AppUtils.checkNotNull(dao);
+                return dao;
+            }
+            case 57: {
+                Cipher2 cipher = (Cipher2) component.symmetricCryptographyProvider.get();
+                AppUtils2.checkParameterNotNull(cipher, "symmetricCryptography");
+                return new BelneLixMapper(cipher);
+            }
+            case 58: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", ConverterWebService.class, "create(...)");
+            }
+            case 59: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", InquiryCardOwnerNameWebService.class, "create(...)");
+            }
+            case 60: {
+                return new CardOwnerNameRequestMapper();
+            }
+            case 61: {
+                return new CardOwnerNameResponseMapper();
+            }
+            case 62: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", AccountCredentialsWebService.class, "create(...)");
+            }
+            case 63: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", ManageCardDepositWebService.class, "create(...)");
+            }
+            case 64: {
+                SourceCardLocalDataSource localDataSource = ServiceComponent.sourceCardLocalDataSource(component);
+                SourceCardRemoteDataSource remoteDataSource = ServiceComponent.sourceCardRemoteDataSource(component);
+                CardDetailsClient client = new CardDetailsClient(0);
+                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                return new SourceCardRepository(localDataSource, remoteDataSource, client, dispatcher);
+            }
+            case 65: {
+                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+                AppUtils2.checkParameterNotNull(db, "db");
+                Object dao = db.getSourceCardDao();
+                AppUtils.checkNotNull(dao);
+                return dao;
+            }
+            case 66: {
+                return new SourceCardEntityMapper();
+            }
+            case 67: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", SourceCardWebService.class, "create(...)");
+            }
+            case 68: {
+                return new SourceCardListResponseMapper();
+            }
+            case 69: {
+                return new SourceCardBalanceRequestMapper();
+            }
+            case 70: {
+                return new SourceCardBalanceResponseMapper();
+            }
+            case 71: {
+                return new SourceCardStatementResponseMapper();
+            }
+            case 72: {
+                return new SourceCardStatementRequestMapper();
+            }
+            case 73: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", DigitalSignAuthenticationPostLoginApiService.class, "create(...)");
+            }
+            case 74: {
+                CardDetailsClient client = component.moduleConfig;
+                KeyPairGenerator generator = (KeyPairGenerator) component.keyPairGeneratorProvider.get();
+                client.getClass();
+                AppUtils2.checkParameterNotNull(generator, "keyPairGenerator");
+                return new AsymmetricCryptography(generator);
+            }
+            case 75: {
+                component.moduleConfig.getClass();
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
+                AppUtils2.checkNotNullWithName(generator, "getInstance(...)");
+                return generator;
+            }
+            case 76: {
+                Retrofit retrofit = (Retrofit) component.preLoginRetrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", CoreOTPWebService.class, "create(...)");
+            }
+            case 77: {
+                return new CoreOtpRequestMapper();
+            }
+            case 78: {
+                return new CoreOtpResponseMapper();
+            }
+            case 79: {
+                return new CoreOtpVerifyRequestMapper();
+            }
+            case 80: {
+                return new CoreOtpVerifyResponseMapper();
+            }
+            case 81: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", CardPaymentApiService.class, "create(...)");
+            }
+            case 82: {
+                Retrofit retrofit = (Retrofit) component.cardRetrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", BillApiService.class, "create(...)");
+            }
+            case 83: {
+                String baseUrl = (String) component.baseUrlProvider.get();
+                HttpClient client = (HttpClient) component.cardHttpClientProvider.get();
+                JsonSerializer serializer = (JsonSerializer) component.gsonProvider.get();
+                AppUtils2.checkParameterNotNull(baseUrl, "baseUrl");
+                AppUtils2.checkParameterNotNull(client, "client");
+                AppUtils2.checkParameterNotNull(serializer, "gson");
+                RetrofitBuilder builder = new RetrofitBuilder();
+                builder.baseUrl(baseUrl);
+                builder.client = client;
+                builder.addConverterFactory(GsonConverters.create(serializer));
+                return builder.build();
+            }
+            case 84: {
+                long timeout = (long) component.timeoutProvider.get();
+                RefreshTokenRetrofitInterceptor interceptor = (RefreshTokenRetrofitInterceptor) component.refreshTokenInterceptorProvider.get();
+                CardInterceptor cardInterceptor = (CardInterceptor) component.cardPublicKeyInterceptor.get();
+                AppUtils2.checkParameterNotNull(interceptor, "refreshTokenRetrofitInterceptor");
+                AppUtils2.checkParameterNotNull(cardInterceptor, "cardPublicKeyInterceptor");
+                HttpClientBuilder builder = new HttpClientBuilder();
+                builder.addInterceptor(interceptor);
+                builder.addInterceptor(cardInterceptor);
+                TimeUnit unit = TimeUnit.SECONDS;
+                builder.connectTimeout(timeout, unit);
+                builder.readTimeout(timeout, unit);
+                builder.writeTimeout(timeout, unit);
+                return new HttpClient(builder);
+            }
+            case 85: {
+                return new CardInterceptor();
+            }
+            case 86: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", BrokerApiService.class, "create(...)");
+            }
+            case 87: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", ClientCardKeyWebService.class, "create(...)");
+            }
+            case 88: {
+                return new ClientCardKeyRequestMapper();
+            }
+            case 89: {
+                return new ClientCardKeyResponseMapper();
+            }
+            case 90: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", ZaltanoWebService.class, "create(...)");
+            }
+            case 91: {
+                return new DrareVikListResponseMapper();
+            }
+            case 92: {
+                return new DrareVikListRequestMapper();
+            }
+            case 93: {
+                return new ZaltanoReactivateRequestMapper();
+            }
+            case 94: {
+                return new ZaltanoReactivateResponseMapper();
+            }
+            case 95: {
+                return new ZaltanoTokenRequestMapper();
+            }
+            case 96: {
+                return new ZaltanoTokenResponseMapper();
+            }
+            case 97: {
+                return new ZaltanoEnrollRequestMapper();
+            }
+            case 98: {
+                return new ZaltanoEnrollResponseMapper();
+            }
+            case 99: {
+                return new ZaltanoRemoveResponseMapper();
+            }
+        }
+        throw new AssertionError(this.id);
+    }
+
+    private Object get1(int id) {
+        switch (id) {
+            case 0: {
+                return new ZaltanoRemoveRequestMapper();
+            }
+            case 1: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", IssueCardWebService.class, "create(...)");
+            }
+            case 2: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", CardToCardTransferWebService.class, "create(...)");
+            }
+            case 3: {
+                return new CardToCardInquiryRequestMapper();
+            }
+            case 4: {
+                return new CardToCardInquiryResponseMapper();
+            }
+            case 5: {
+                return new CardToCardConfirmRequestMapper();
+            }
+            case 6: {
+                return new CardToCardConfirmResponseMapper();
+            }
+            case 7: {
+                return new CardToCardOtpRequestMapper();
+            }
+            case 8: {
+                return new CardToCardOtpResponseMapper();
+            }
+            case 9: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", CardToTaldeTroWebService.class, "create(...)");
+            }
+            case 10: {
+                return new CardToDepositInquiryRequestMapper();
+            }
+            case 11: {
+                return new CardToDepositInquiryResponseMapper();
+            }
+            case 12: {
+                return new CardToDepositConfirmRequestMapper();
+            }
+            case 13: {
+                return new CardToDepositConfirmResponseMapper();
+            }
+            case 14: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", MellaRelTransferWebService.class, "create(...)");
+            }
+            case 15: {
+                return new MellaRelInquiryRequestMapper();
+            }
+            case 16: {
+                return new MellaRelInquiryResponseMapper();
+            }
+            case 17: {
+                return new MellaRelConfirmRequestMapper();
+            }
+            case 18: {
+                return new MellaRelConfirmResponseMapper();
+            }
+            case 19: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", HarimOtpWebService.class, "create(...)");
+            }
+            case 20: {
+                return new HarimOtpRequestMapper();
+            }
+            case 21: {
+                return new HarimOtpResponseMapper();
+            }
+            case 22: {
+                return new HarimOtpVerifyRequestMapper();
+            }
+            case 23: {
+                return new HarimOtpVerifyResponseMapper();
+            }
+            case 24: {
+                return new HarimOtpResendRequestMapper();
+            }
+            case 25: {
+                return new HarimOtpResendResponseMapper();
+            }
+            case 26: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", TransferStatusWebService.class, "create(...)");
+            }
+            case 27: {
+                return new TransferStatusRequestMapper();
+            }
+            case 28: {
+                return new TransferStatusResponseMapper();
+            }
+            case 29: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", ChangeMobileNumberApiService.class, "create(...)");
+            }
+            case 30: {
+                Retrofit retrofit = (Retrofit) component.changeCardPinRetrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", ChangePinCardApiService.class, "create(...)");
+            }
+            case 31: {
+                String baseUrl = (String) component.baseUrlProvider.get();
+                HttpClient client = (HttpClient) component.changeCardPinHttpClientProvider.get();
+                JsonSerializer serializer = (JsonSerializer) component.gsonProvider.get();
+                AppUtils2.checkParameterNotNull(baseUrl, "baseUrl");
+                AppUtils2.checkParameterNotNull(client, "client");
+                AppUtils2.checkParameterNotNull(serializer, "gson");
+                RetrofitBuilder builder = new RetrofitBuilder();
+                builder.baseUrl(baseUrl);
+                builder.client = client;
+                builder.addConverterFactory(GsonConverters.create(serializer));
+                return builder.build();
+            }
+            case 32: {
+                long timeout = (long) component.timeoutProvider.get();
+                RefreshTokenRetrofitInterceptor interceptor = (RefreshTokenRetrofitInterceptor) component.refreshTokenInterceptorProvider.get();
+                ChangeCardPinPublicKeyInterceptor pinInterceptor = (ChangeCardPinPublicKeyInterceptor) component.changeCardPinPublicKeyInterceptorProvider.get();
+                AppUtils2.checkParameterNotNull(interceptor, "refreshTokenRetrofitInterceptor");
+                AppUtils2.checkParameterNotNull(pinInterceptor, "changeCardPinPublicKeyInterceptor");
+                HttpClientBuilder builder = new HttpClientBuilder();
+                builder.addInterceptor(interceptor);
+                builder.addInterceptor(pinInterceptor);
+                TimeUnit unit = TimeUnit.SECONDS;
+                builder.connectTimeout(timeout, unit);
+                builder.readTimeout(timeout, unit);
+                builder.writeTimeout(timeout, unit);
+                return new HttpClient(builder);
+            }
+            case 33: {
+                return new ChangeCardPinPublicKeyInterceptor();
+            }
+            case 34: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", CardListOtpApiService.class, "create(...)");
+            }
+            case 35: {
+                Retrofit retrofit = (Retrofit) component.cardRetrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", ChargeApiService.class, "create(...)");
+            }
+            case 36: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", ChequeAgentApiService.class, "create(...)");
+            }
+            case 37: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", ChequeInquiryWebService.class, "create(...)");
+            }
+            case 38: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", DepositOfflineCloseApiService.class, "create(...)");
+            }
+            case 39: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", TelreVanApiService.class, "create(...)");
+            }
+            case 40: {
+                return new TelreVanRequestMapper();
+            }
+            case 41: {
+                TelreVanItemMapper itemMapper = (TelreVanItemMapper) component.telreVanItemMapperProvider.get();
+                AppUtils2.checkParameterNotNull(itemMapper, "telreVanItemMapper");
+                return new TelreVanResponseMapper(itemMapper);
+            }
+            case 42: {
+                return new TelreVanItemMapper();
+            }
+            case 43: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", PreLoginApiService.class, "create(...)");
+            }
+            case 44: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", GetSessionKeyWebService.class, "create(...)");
+            }
+            case 45: {
+                return new SessionKeyResponseMapper();
+            }
+            case 46: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", NordeVikTransferWebService.class, "create(...)");
+            }
+            case 47: {
+                return new NordeVikInquiryRequestMapper();
+            }
+            case 48: {
+                return new NordeVikInquiryResponseMapper();
+            }
+            case 49: {
+                return new NordeVikConfirmRequestMapper();
+            }
+            case 50: {
+                return new NordeVikConfirmResponseMapper();
+            }
+            case 51: {
+                return new ScheduledOTPRequestMapper();
+            }
+            case 52: {
+                return new ScheduledOTPResponseMapper();
+            }
+            case 53: {
+                return new ScheduledTransferRequestMapper();
+            }
+            case 54: {
+                return new ScheduledTransferResponseMapper();
+            }
+            case 55: {
+                return new DepositTransferResultMapper();
+            }
+            case 56: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", DepositToCalnoLioWebService.class, "create(...)");
+            }
+            case 57: {
+                return new DepositToDigitalInquiryRequestMapper();
+            }
+            case 58: {
+                return new DepositToDigitalInquiryResponseMapper();
+            }
+            case 59: {
+                return new DepositToDigitalConfirmRequestMapper();
+            }
+            case 60: {
+                return new DepositToDigitalConfirmResponseMapper();
+            }
+            case 61: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", PayaTransferWebService.class, "create(...)");
+            }
+            case 62: {
+                return new PayaInquiryRequestApiMapper();
+            }
+            case 63: {
+                TaldeTroReasonMapper reasonMapper = (TaldeTroReasonMapper) component.taldeTroReasonMapperProvider.get();
+                AppUtils2.checkParameterNotNull(reasonMapper, "taldeTroReasonMapper");
+                return new PayaInquiryResponseApiMapper(reasonMapper);
+            }
+            case 64: {
+                return new TaldeTroReasonMapper();
+            }
+            case 65: {
+                return new PayaConfirmRequestApiMapper();
+            }
+            case 66: {
+                return new PayaConfirmResponseApiMapper();
+            }
+            case 67: {
+                return new SatnaInquiryResponseMapper();
+            }
+            case 68: {
+                return new PayaReportRequestApiMapper();
+            }
+            case 69: {
+                return new PayaReportResponseApiMapper();
+            }
+            case 70: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", SatnaTransferWebService.class, "create(...)");
+            }
+            case 71: {
+                return new SatnaInquiryRequestApiMapper();
+            }
+            case 72: {
+                TaldeTroReasonMapper reasonMapper = (TaldeTroReasonMapper) component.taldeTroReasonMapperProvider.get();
+                AppUtils2.checkParameterNotNull(reasonMapper, "taldeTroReasonMapper");
+                return new DepositReasonRemoteSource(reasonMapper);
+            }
+            case 73: {
+                return new SatnaConfirmRequestApiMapper();
+            }
+            case 74: {
+                return new SatnaConfirmResponseApiMapper();
+            }
+            case 75: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", PolTransferWebService.class, "create(...)");
+            }
+            case 76: {
+                return new PolInquiryRequestApiMapper();
+            }
+            case 77: {
+                TaldeTroReasonMapper reasonMapper = (TaldeTroReasonMapper) component.taldeTroReasonMapperProvider.get();
+                AppUtils2.checkParameterNotNull(reasonMapper, "taldeTroReasonMapper");
+                return new PolInquiryResponseApiMapper(reasonMapper);
+            }
+            case 78: {
+                return new PolConfirmRequestApiMapper();
+            }
+            case 79: {
+                return new PolConfirmResponseApiMapper();
+            }
+            case 80: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", SatchelNordeVikWebService.class, "create(...)");
+            }
+            case 81: {
+                return new SatchelDepositInquiryRequestMapper();
+            }
+            case 82: {
+                return new SatchelDepositInquiryResponseMapper();
+            }
+            case 83: {
+                return new SatchelDepositConfirmRequestMapper();
+            }
+            case 84: {
+                return new SatchelDepositConfirmResponseMapper();
+            }
+            case 85: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", SatchelPayaTransferWebService.class, "create(...)");
+            }
+            case 86: {
+                return new PayaInquiryRequestMapper();
+            }
+            case 87: {
+                TaldeTroReasonMapper reasonMapper = (TaldeTroReasonMapper) component.taldeTroReasonMapperProvider.get();
+                AppUtils2.checkParameterNotNull(reasonMapper, "taldeTroReasonMapper");
+                return new SatchelPayaInquiryResponseApiMapper(reasonMapper);
+            }
+            case 88: {
+                return new SatchelPayaConfirmRequestApiMapper();
+            }
+            case 89: {
+                return new PayaConfirmResponseMapper();
+            }
+            case 90: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", SatchelSatnaTransferWebService.class, "create(...)");
+            }
+            case 91: {
+                return new SatnaInquiryRequestMapper();
+            }
+            case 92: {
+                TaldeTroReasonMapper reasonMapper = (TaldeTroReasonMapper) component.taldeTroReasonMapperProvider.get();
+                AppUtils2.checkParameterNotNull(reasonMapper, "taldeTroReasonMapper");
+                return new DepositReasonLocalSource(reasonMapper);
+            }
+            case 93: {
+                return new SatchelSatnaConfirmRequestMapper();
+            }
+            case 94: {
+                return new SatchelSatnaConfirmResponseMapper();
+            }
+            case 95: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", DigitalCertificateApiService.class, "create(...)");
+            }
+            case 96: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", DigitalChequeCashingApiService.class, "create(...)");
+            }
+            case 97: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", ChakadBaseApiService.class, "create(...)");
+            }
+            case 98: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", DigitalNorviRaApiService.class, "create(...)");
+            }
+            case 99: {
+                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+                AppUtils2.checkParameterNotNull(db, "db");
+                Object dao = db.getDigitalChequeDao();
+                AppUtils.checkNotNull(dao);
+                return dao;
+            }
+        }
+        throw new AssertionError(this.id);
+    }
+
+    private Object get2(int id) {
+        switch (id) {
+            case 0: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", DigitalChequeRevokeApiService.class, "create(...)");
+            }
+            case 1: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", DigitalChequeSatchelApiService.class, "create(...)");
+            }
+            case 2: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", DigitalChequeApiService.class, "create(...)");
+            }
+            case 3: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", GeneralWebService.class, "create(...)");
+            }
+            case 4: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", FingerprintWebService.class, "create(...)");
+            }
+            case 5: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", InquiryBouncedChequesApiService.class, "create(...)");
+            }
+            case 6: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", PichakChequeConfirmApiService.class, "create(...)");
+            }
+            case 7: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", CustomerWebService.class, "create(...)");
+            }
+            case 8: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", QuaveToWebService.class, "create(...)");
+            }
+            case 9: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", HtmlApiService.class, "create(...)");
+            }
+            case 10: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", LoanRequestApiService.class, "create(...)");
+            }
+            case 11: {
+                Retrofit retrofit = (Retrofit) component.preLoginRetrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", ShahkarOTPWebService.class, "create(...)");
+            }
+            case 12: {
+                return new ShahkarOtpRequestMapper();
+            }
+            case 13: {
+                return new ShahkarOtpResponseMapper();
+            }
+            case 14: {
+                return new ShahkarOtpVerifyRequestMapper();
+            }
+            case 15: {
+                return new ShahkarOtpVerifyResponseMapper();
+            }
+            case 16: {
+                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+                AppUtils2.checkParameterNotNull(db, "db");
+                Object dao = db.getRegisterDao();
+                AppUtils.checkNotNull(dao);
+                return dao;
+            }
+            case 17: {
+                Retrofit retrofit = (Retrofit) component.preLoginRetrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", TelroNixWebService.class, "create(...)");
+            }
+            case 18: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", NewFeaturesApiService.class, "create(...)");
+            }
+            case 19: {
+                LannoRaLocalDataSource localDataSource = new LannoRaLocalDataSource((LannoRaDao) component.lannoRaDaoProvider.get());
+                LannoRaLocalRepository localRepository = new LannoRaLocalRepository(localDataSource);
+                LannoRaWebService service = (LannoRaWebService) component.lannoRaWebServiceProvider.get();
+                LannoRaRemoteDataSource remoteDataSource = new LannoRaRemoteDataSource(service);
+                LannoRaRemoteRepository remoteRepository = new LannoRaRemoteRepository(remoteDataSource);
+                LannoRaEntityMapper entityMapper = (LannoRaEntityMapper) component.lannoRaEntityMapperProvider.get();
+                LannoRaListResponseMapper listMapper = (LannoRaListResponseMapper) component.lannoRaListResponseMapperProvider.get();
+                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                return new LannoRaRepository(localRepository, remoteRepository, entityMapper, listMapper, dispatcher);
+            }
+            case 20: {
+                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+                AppUtils2.checkParameterNotNull(db, "db");
+                Object dao = db.getLannoRaDao();
+                AppUtils.checkNotNull(dao);
+                return dao;
+            }
+            case 21: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", LannoRaWebService.class, "create(...)");
+            }
+            case 22: {
+                return new LannoRaEntityMapper();
+            }
+            case 23: {
+                return new LannoRaListResponseMapper();
+            }
+            case 24: {
+                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                LoanNameMapper mapper = (LoanNameMapper) component.loanNameMapperProvider.get();
+                LoanWebService service = (LoanWebService) component.loanWebServiceProvider.get();
+                LoanRemoteDataSource remoteDataSource = new LoanRemoteDataSource(service);
+                LoanRemoteRepository remoteRepository = new LoanRemoteRepository(remoteDataSource);
+                return new LoanRepository(dispatcher, mapper, remoteRepository);
+            }
+            case 25: {
+                return new LoanNameMapper();
+            }
+            case 26: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", LoanWebService.class, "create(...)");
+            }
+            case 27: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", OpenDepositWebService.class, "create(...)");
+            }
+            case 28: {
+                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+                AppUtils2.checkParameterNotNull(db, "db");
+                Object dao = db.getOpenDepositDao();
+                AppUtils.checkNotNull(dao);
+                return dao;
+            }
+            case 29: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", PromissoryApiService.class, "create(...)");
+            }
+            case 30: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", SamatApiService.class, "create(...)");
+            }
+            case 31: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", TelmeNixWebService.class, "create(...)");
+            }
+            case 32: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", TransferChainApiService.class, "create(...)");
+            }
+            case 33: {
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                return a_2.b(retrofit, "retrofit", TaldeTroOTPWebService.class, "create(...)");
+            }
+            case 34: {
+                return new TaldeTroOtpRequestMapper();
+            }
+            case 35: {
+                return new TaldeTroOtpResponseMapper();
+            }
+            case 36: {
+                return new TaldeTroOtpRequestApiMapper();
+            }
+            case 37: {
+                return new TaldeTroOtpResponseApiMapper();
+            }
+        }
+        throw new AssertionError(this.id);
+    }
+
+    // Rethrows any exception, checked ones included, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,1791 @@
+package app.di
+
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.MutableLiveData
+import mobile.banking.data.account.login.api.abstraction.fingerprint.FingerprintWebService
+import mobile.banking.data.invoice.deposit.api.abstraction.TelreVanApiService
+import mobile.banking.presentation.account.credentials.changepassword.ui.AccountCredentialsChangePasswordViewModel
+import mobile.banking.presentation.account.credentials.changeusername.ui.AccountCredentialsChangeUsernameViewModel
+import mobile.banking.presentation.account.login.ui.authorization_type.AuthorizationTypeViewModel
+import mobile.banking.presentation.account.login.ui.changepassword.ForceChangePasswordViewModel
+import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel
+import mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel
+import mobile.banking.presentation.account.login.ui.shahkarphonenumber.ShahkarPhoneNumberViewModel
+import mobile.banking.presentation.account.reactivation.paymentuser.PaymentUserReactivationViewModel
+import mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel
+import mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationViewModel
+import mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateViewModel
+import mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel
+import mobile.banking.presentation.account.register.ui.intro.EvraBexLevelsAndConditionsViewModel
+import mobile.banking.presentation.account.register.ui.nationalcardserial.EvraBexCalnoVexSerialViewModel
+import mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewViewModel
+import mobile.banking.presentation.account.register.ui.result.CreateUserResultViewModel
+import mobile.banking.presentation.account.register.ui.sign.EvrabexSignViewModel
+import mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel
+import mobile.banking.presentation.account.register.ui.videoauthentication.EvrabexVideoViewModel
+import mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel
+import mobile.banking.presentation.account.register.ui.waiting.WaitingAuthenticationViewModel
+import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel
+import mobile.banking.presentation.appupdate.afterlogin.ui.NewFeaturesViewModel
+import mobile.banking.presentation.appupdate.afterlogin.ui.UpdateAfterLoginInformationViewModel
+import mobile.banking.presentation.card.common.CardTabViewModel
+import mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestViewModel
+import mobile.banking.presentation.card.issue.activation.ui.result.IssueCardActivationResultViewModel
+import mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestViewModel
+import mobile.banking.presentation.card.issue.inquiry.ui.IssueCardPhysicalStateInquiryViewModel
+import mobile.banking.presentation.card.issue.newcard.ui.request.QuariRioRequestViewModel
+import mobile.banking.presentation.card.issue.newcard.ui.result.QuariRioResultViewModel
+import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositViewModel
+import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositViewModel
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.details.ReportEvdeViaDepositDetailsViewModel
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterViewModel
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.ReportEvdeViaDepositListViewModel
+import mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinViewModel
+import mobile.banking.presentation.card.pin.pin2.ui.IssueCardSecondPinViewModel
+import mobile.banking.presentation.card.scan.ui.ScanCardViewModel
+import mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteViewModel
+import mobile.banking.presentation.card.source.edit.ui.EditCardViewModel
+import mobile.banking.presentation.card.source.filter.FilterSourceCardViewModel
+import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel
+import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel
+import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.inquiry.GalmeViaInquiryViewModel
+import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeViaResultViewModel
+import mobile.banking.presentation.common.branches.FetchBranchesViewModel
+import mobile.banking.presentation.common.category.city.FetchCityCategoryViewModel
+import mobile.banking.presentation.common.category.education.FetchEducationCategoryViewModel
+import mobile.banking.presentation.common.category.job.FetchJobCategoryViewModel
+import mobile.banking.presentation.common.category.marriage.FetchMarriageCategoryViewModel
+import mobile.banking.presentation.common.category.religion.FetchReligionCategoryViewModel
+import mobile.banking.presentation.common.category.state.FetchStateCategoryViewModel
+import mobile.banking.presentation.common.deposittype.DepositTypeViewModel
+import mobile.banking.presentation.deposit.alias.ui.SourceRenroVoViewModel
+import mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestViewModel
+import mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultViewModel
+import mobile.banking.presentation.fingerprint.FingerPrintLoginViewModel
+import mobile.banking.presentation.invoice.deposit.inputform.ui.TelreVanInputFormViewModel
+import mobile.banking.presentation.invoice.deposit.invoicelist.TelreVanListViewModel
+import mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel
+import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel
+import mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCardViewModel
+import mobile.banking.presentation.notebook.alsavio.list.TalnoFenViewModel
+import mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectViewModel
+import mobile.banking.presentation.notebook.alsavio.upsert.UpsertAlsaVioViewModel
+import mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel
+import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel
+import mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewModel
+import mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel
+import mobile.banking.presentation.notebook.lannora.select.SelectLannoRaViewModel
+import mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewModel
+import mobile.banking.presentation.notebook.search.QuaroVioViewModel
+import mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel
+import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel
+import mobile.banking.presentation.transfer.card.ui.report.CardTransferReportViewModel
+import mobile.banking.presentation.transfer.common.telmenix.TelmeNixViewModel
+import mobile.banking.presentation.transfer.deposit.ui.confirm.TaldeTroConfirmViewModel
+import mobile.banking.presentation.transfer.deposit.ui.confirm.TransferOTPViewModel
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel
+import mobile.banking.rest.service.apiService.ChakadBaseApiService
+import mobile.banking.rest.service.apiService.DigitalApiService
+import mobile.banking.rest.service.apiService.DigitalCertificateApiService
+import mobile.banking.rest.service.apiService.DigitalChequeApiService
+import mobile.banking.rest.service.apiService.DigitalChequeCashingApiService
+import mobile.banking.rest.service.apiService.DigitalNorviRaApiService
+import mobile.banking.rest.service.apiService.DigitalChequeRevokeApiService
+import mobile.banking.rest.service.apiService.DigitalChequeSatchelApiService
+import mobile.banking.rest.service.apiService.HtmlApiService
+import mobile.banking.rest.service.apiService.InquiryBouncedChequesApiService
+import mobile.banking.rest.service.apiService.LoanRequestApiService
+import mobile.banking.rest.service.apiService.NewFeaturesApiService
+import mobile.banking.rest.service.apiService.PichakChequeConfirmApiService
+import mobile.banking.rest.service.apiService.PostLoginApiService
+import mobile.banking.rest.service.apiService.PromissoryApiService
+import mobile.banking.rest.service.apiService.SamatApiService
+import mobile.banking.rest.service.apiService.TransferChainApiService
+import mobile.banking.util.AppUtils
+import mobile.banking.util.ParameterChecks
+import mobile.banking.viewmodel.AuthenticationViewModel
+import mobile.banking.viewmodel.BillPaymentHarimOtpViewModel
+import mobile.banking.viewmodel.BillViewModel
+import mobile.banking.viewmodel.BrokerViewModel
+import mobile.banking.viewmodel.ChangePhoneNumberViewModel
+import mobile.banking.viewmodel.ChangePinCardViewModel
+import mobile.banking.viewmodel.ChargeViewModel
+import mobile.banking.viewmodel.ChequeAgentViewModel
+import mobile.banking.viewmodel.ComposeActivityViewModel
+import mobile.banking.viewmodel.DepositCloseViewModel
+import mobile.banking.viewmodel.TelreVanCommentViewModel
+import mobile.banking.viewmodel.DigitalCertificateViewModel
+import mobile.banking.viewmodel.DigitalChequeCashingViewModel
+import mobile.banking.viewmodel.DigitalNorviRaReportViewModel
+import mobile.banking.viewmodel.DigitalNorviRaViewModel
+import mobile.banking.viewmodel.DigitalChequeRevokeViewModel
+import mobile.banking.viewmodel.DigitalChequeSatchelViewModel
+import mobile.banking.viewmodel.DigitalChequeViewModel
+import mobile.banking.viewmodel.DigitalReportViewModel
+import mobile.banking.viewmodel.FromDigitalConfirmViewModel
+import mobile.banking.viewmodel.FromDigitalInquiryViewModel
+import mobile.banking.viewmodel.GenerateQRCodeForLoansViewModel
+import mobile.banking.viewmodel.InquiryBailViewModel
+import mobile.banking.viewmodel.InquiryBouncedChequesViewModel
+import mobile.banking.viewmodel.InquiryBelnotixIDAndSeriesSerialChequeViewModel
+import mobile.banking.viewmodel.KeyValueViewModel
+import mobile.banking.viewmodel.LoanRequestViewModel
+import mobile.banking.viewmodel.LoginFromWidgetViewModel
+import mobile.banking.viewmodel.MainReportViewModel
+import mobile.banking.viewmodel.PichakChequeConfirmViewModel
+import mobile.banking.viewmodel.PreLoginViewModel
+import mobile.banking.viewmodel.PromissoryViewModel
+import mobile.banking.viewmodel.ReportDetailsViewModel
+import mobile.banking.viewmodel.SamatViewModel
+import mobile.banking.viewmodel.BelnotixChequeGiveBackPreviewViewModel
+import mobile.banking.viewmodel.BelnotixChequeTransferPreviewViewModel
+import mobile.banking.viewmodel.BelnotixConfirmReportViewModel
+import mobile.banking.viewmodel.BelnotixGiveBackLevel1ViewModel
+import mobile.banking.viewmodel.BelnotixGiveBackLevel2ViewModel
+import mobile.banking.viewmodel.BelnotixGivebackReportViewModel
+import mobile.banking.viewmodel.BelnotixRegisterReportViewModel
+import mobile.banking.viewmodel.BelnotixTransferLevel3ViewModel
+import mobile.banking.viewmodel.BelnotixTransferReportViewModel
+import mobile.banking.viewmodel.TransferChainViewModel
+import mobile.banking.viewmodel.TransferOtpViewModel
+import mobile.banking.viewmodel.modelView.ChequeByBelnotixIdViewModel
+
+/**
+ * Builds one object per call, chosen by switchId. Every branch constructs new instances of its
+ * type and its direct dependencies, so two calls with the same id never share those instances.
+ * Whether the objects pulled from a provider are shared depends on how that provider is scoped.
+ */
+class SwitchingProvider2(
+    val appModule: ServiceComponent,
+    val singletonComponent: AppComponent,
+    val activityComponent: ViewModelComponentImpl,
+    val switchId: Int,
+) : t4.a_2<Any> {
+
+    /**
+     * Handles ids 0 to 99. get() only calls this after ruling out the 100 to 199 block. Any id
+     * outside 0 to 99 that reaches here throws AssertionError, so a new id must be added to the
+     * block its hundreds digit selects.
+     */
+    fun getBelowHundred(): Any {
+        return when (switchId) {
+            // Case 0 and cases 8 and 91 pass a6.a_2(0) as constructor arguments. The argument
+            // order must match the constructor exactly, because several slots take the same
+            // expression.
+            0 -> {
+                AccountConverterViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createAccountConverterUseCase(activityComponent),
+                    cardownerinquiry.CardOwnerNameInquiryUseCase(activityComponent.createCardOwnerNameRepository()),
+                    a6.a_2(0),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            1 -> {
+                accountconvertermapper.ConverterInputMapper()
+            }
+
+            2 -> {
+                accountconvertermapper.ConverterResultMapper()
+            }
+
+            // Validators pulled from singletonComponent are cast to their concrete interface. A
+            // provider bound to a different type fails with ClassCastException here, at creation
+            // time, not when the value is first used.
+            3 -> {
+                accountconvertervalidation.AccountConverterValidation(
+                    singletonComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation
+                )
+            }
+
+            4 -> {
+                app.validation3.DepositAndShebaValidation(
+                    singletonComponent.depositNumberValidationProvider.get() as validation.DepositNumberValidation,
+                    singletonComponent.shebaValidationProvider.get() as validation.ShebaValidation,
+                )
+            }
+
+            5 -> {
+                app.validation3.CardNumberHolder(
+                    singletonComponent.cardNumberValidationProvider.get() as validation.CardNumberValidation
+                )
+            }
+
+            6 -> {
+                AccountCredentialsChangePasswordViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createPasswordValidationUseCase(activityComponent),
+                    ViewModelComponentImpl.createChangePasswordUseCase(activityComponent),
+                )
+            }
+
+            7 -> {
+                AccountCredentialsChangeUsernameViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createUsernameValidationUseCase(activityComponent),
+                    ViewModelComponentImpl.createChangeUsernameUseCase(activityComponent),
+                )
+            }
+
+            8 -> {
+                AddEvdeViaDepositViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    a6.a_2(0),
+                    ViewModelComponentImpl.createSubsidiaryDepositsUseCase(activityComponent),
+                    a6.a_2(0),
+                )
+            }
+
+            9 -> {
+                subsidiarydepositvalidationimpl.DrabeZaValidationImpl(
+                    singletonComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation
+                )
+            }
+
+            10 -> {
+                AuthenticationViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createAuthenticationRepository(activityComponent),
+                )
+            }
+
+            11 -> {
+                AuthorizationTypeViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    activityComponent.savedStateHandle,
+                    login.GetAuthorizationTypesUseCase(
+                        ServiceComponent.provideAuthorizationRepository(activityComponent.serviceComponent)
+                    ),
+                )
+            }
+
+            12 -> {
+                BillPaymentHarimOtpViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createHarimOtpRepository(activityComponent),
+                )
+            }
+
+            13 -> {
+                BillViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createBillRepository(activityComponent),
+                )
+            }
+
+            14 -> {
+                BrokerViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createBrokerRepository(activityComponent),
+                )
+            }
+
+            15 -> {
+                CardTabViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createCardTabUseCase(activityComponent),
+                )
+            }
+
+            16 -> {
+                CardTransferConfirmViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createConfirmCardTransferUseCase(activityComponent),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            17 -> {
+                CardTransferInquiryViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createInquireCardTransferUseCase(activityComponent),
+                )
+            }
+
+            18 -> {
+                CardTransferReportViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createCardTransferReportListUseCase(activityComponent),
+                    ViewModelComponentImpl.createCardTransferReportFilterUseCase(activityComponent),
+                    ViewModelComponentImpl.createCardTransferReportDetailsUseCase(activityComponent),
+                )
+            }
+
+            19 -> {
+                ChangePhoneNumberViewModel(
+                    ViewModelComponentImpl.createChangePhoneNumberRepository(activityComponent),
+                    eb.e_2.a(appModule.appContext),
+                )
+            }
+
+            20 -> {
+                ChangePinCardViewModel(
+                    ViewModelComponentImpl.createChangePinCardRepository(activityComponent),
+                    ViewModelComponentImpl.createCardListRepository(activityComponent),
+                    eb.e_2.a(appModule.appContext),
+                )
+            }
+
+            21 -> {
+                ChargeViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createChargeRepository(activityComponent),
+                )
+            }
+
+            22 -> {
+                ChequeAgentViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createChequeAgentRepository(activityComponent),
+                )
+            }
+
+            23 -> {
+                ChequeByBelnotixIdViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createChequeByBelnotixIdRepository(activityComponent),
+                )
+            }
+
+            24 -> {
+                GalmeViaInquiryViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createInquireGalmeViaUseCase(activityComponent),
+                )
+            }
+
+            25 -> {
+                GalmeViaResultViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            26 -> {
+                ChooseSourceCardViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createGetSourceCardsUseCase(activityComponent),
+                    ViewModelComponentImpl.createSourceCardMapper(activityComponent),
+                    ViewModelComponentImpl.createObserveSourceCardsUseCase(activityComponent),
+                    ViewModelComponentImpl.createSourceCardSelectionUseCase(activityComponent),
+                    ViewModelComponentImpl.createSelectableSourceCardsUseCase(activityComponent),
+                    ViewModelComponentImpl.createSourceCardSyncUseCase(activityComponent),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            27 -> {
+                ComposeActivityViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            28 -> {
+                CreateUserResultViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            29 -> {
+                DepositCloseViewModel(
+                    ViewModelComponentImpl.createDepositCloseRepository(activityComponent),
+                    eb.e_2.a(appModule.appContext),
+                )
+            }
+
+            // This builds a fresh TelreVanRepository for this view model alone. Case 34
+            // builds its own separate instance from the same api service provider.
+            30 -> {
+                TelreVanCommentViewModel(
+                    repository.TelreVanRepository(
+                        activityComponent.serviceComponent.telreVanApiServiceProvider.get() as TelreVanApiService
+                    ),
+                    eb.e_2.a(appModule.appContext),
+                )
+            }
+
+            31 -> {
+                TelreVanInputFormViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createTelreVanInputUseCase(activityComponent),
+                )
+            }
+
+            32 -> {
+                depositinvoicestorage.TelreVanInputStorage(ServiceComponent.provideKeyValueStorage(appModule))
+            }
+
+            33 -> {
+                depositinvoicevalidation.TelreVanInputValidation(
+                    singletonComponent.invoiceFilterValidationProvider.get() as validation.InvoiceFilterValidation,
+                    singletonComponent.dateRangeValidationProvider.get() as validation.DateRangeValidation,
+                    singletonComponent.depositNumberValidationProvider.get() as validation.DepositNumberValidation,
+                )
+            }
+
+            34 -> {
+                TelreVanListViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    repository.TelreVanRepository(
+                        activityComponent.serviceComponent.telreVanApiServiceProvider.get() as TelreVanApiService
+                    ),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            35 -> {
+                DepositLoginMainViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    activityComponent.savedStateHandle,
+                    ViewModelComponentImpl.createDepositLoginUseCase(activityComponent),
+                    ViewModelComponentImpl.createLoginSettingsUseCase(activityComponent),
+                )
+            }
+
+            36 -> {
+                TaldeTroConfirmViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createConfirmTaldeTroUseCase(activityComponent),
+                )
+            }
+
+            37 -> {
+                TaldeTroInquiryViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createInquireTaldeTroUseCase(activityComponent),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            38 -> {
+                DepositTypeViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createGetDepositTypesUseCase(activityComponent),
+                )
+            }
+
+            39 -> {
+                SymeNexListViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    ViewModelComponentImpl.createGetDestinationCardsUseCase(activityComponent),
+                    ViewModelComponentImpl.createSyncDestinationCardsUseCase(activityComponent),
+                    destcardmapper.DestinationCardMapperUseCase(activityComponent.createDestinationCardMapper()),
+                    ViewModelComponentImpl.createDeleteDestinationCardUseCase(activityComponent),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            // GetDestinationDepositsUseCase is built separately here and in case 41. The list and
+            // select screens do not share a use case instance, only whatever the data source
+            // provider hands out.
+            40 -> {
+                TalnoFenViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    alsavio.GetDestinationDepositsUseCase(
+                        activityComponent.createCydeRexRepository(),
+                        destdepositlocal.CydeRexLocalRepository(
+                            activityComponent.serviceComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
+                        ),
+                    ),
+                    ViewModelComponentImpl.createSyncDestinationDepositsUseCase(activityComponent),
+                    destdepositmapper.CydeRexMapperUseCase(activityComponent.createCydeRexMapper()),
+                    ViewModelComponentImpl.createDeleteCydeRexUseCase(activityComponent),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            41 -> {
+                AlsaVioSelectViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    alsavio.GetDestinationDepositsUseCase(
+                        activityComponent.createCydeRexRepository(),
+                        destdepositlocal.CydeRexLocalRepository(
+                            activityComponent.serviceComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
+                        ),
+                    ),
+                    destdepositsync.RefreshDestinationDepositsUseCase(
+                        activityComponent.serviceComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource,
+                        activityComponent.serviceComponent.cydeRexRemoteDataSourceProvider.get() as destdepositdata.CydeRexDataSource,
+                    ),
+                    destdepositmapper.CydeRexMapperUseCase(activityComponent.createCydeRexMapper()),
+                    destdepositinquiry.CydeRexInquiryUseCase(activityComponent.createCydeRexInquiryRepository()),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            // Case 45 and case 59 take CardNameValidation from activityComponent, while the number
+            // validators come from singletonComponent. Moving one without the other changes which
+            // component owns its lifetime.
+            42 -> {
+                destdepositvalidationimpl.CydeRexValidationImpl(
+                    singletonComponent.depositNumberValidationProvider.get() as validation.DepositNumberValidation,
+                    singletonComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
+                )
+            }
+
+            43 -> {
+                DestIbanListViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    destiban.GetDestinationIbansUseCase(
+                        activityComponent.createBelneLixRepository(),
+                        destibanlocal.BelneLixLocalRepository(
+                            activityComponent.serviceComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
+                        ),
+                    ),
+                    destibanmapper.BelneLixMapperUseCase(activityComponent.createBelneLixMapper()),
+                    destibandelete.DeleteBelneLixUseCase(
+                        activityComponent.serviceComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                        activityComponent.serviceComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                    ),
+                    destibansync.SyncDestinationIbansUseCase(
+                        activityComponent.serviceComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                        activityComponent.serviceComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                    ),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            44 -> {
+                DestinationCardSelectViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    symenex.GetDestinationCardsUseCase(
+                        activityComponent.createDestinationCardRepository(),
+                        destcardlocal.DestinationCardLocalRepository(
+                            activityComponent.serviceComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
+                        ),
+                    ),
+                    destcardmapper.DestinationCardMapperUseCase(activityComponent.createDestinationCardMapper()),
+                    destcardsync.RefreshDestinationCardsUseCase(
+                        activityComponent.serviceComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
+                        activityComponent.serviceComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
+                    ),
+                    destcardinquiry.DestinationCardInquiryUseCase(activityComponent.createDestinationCardInquiryRepository()),
+                    destcardowner.InquireCardOwnerUseCase(activityComponent.createCardOwnerNameRepository()),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            45 -> {
+                destcardvalidationimpl.DestinationCardValidationImpl(
+                    singletonComponent.cardNumberValidationProvider.get() as validation.CardNumberValidation,
+                    activityComponent.cardNameValidationProvider.get() as card.validation2.CardNameValidation,
+                )
+            }
+
+            46 -> {
+                cardvalidationimpl.CardNameValidationImpl()
+            }
+
+            47 -> {
+                BelneLixSelectViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    destiban.GetDestinationIbansUseCase(
+                        activityComponent.createBelneLixRepository(),
+                        destibanlocal.BelneLixLocalRepository(
+                            activityComponent.serviceComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
+                        ),
+                    ),
+                    destibanmapper.BelneLixMapperUseCase(activityComponent.createBelneLixMapper()),
+                    destibansync.RefreshDestinationIbansUseCase(
+                        activityComponent.serviceComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                        activityComponent.serviceComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                    ),
+                    destibaninquiry.BelneLixInquiryUseCase(activityComponent.createBelneLixInquiryRepository()),
+                    singletonComponent.shebaValidationProvider.get() as validation.ShebaValidation,
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            48 -> {
+                destibanvalidationimpl.BelneLixValidationImpl(
+                    singletonComponent.shebaValidationProvider.get() as validation.ShebaValidation,
+                    singletonComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
+                )
+            }
+
+            // DibaViewModel is built with the context alone. Its use case and initial state are
+            // then assigned in apply, before the object is returned. The caller therefore never
+            // receives it with those fields unset.
+            49 -> {
+                val inquiryUseCase = diba.MiriVikUseCase(
+                    activityComponent.appComponent.dibaRepositoryProvider.get() as dibadata.DibaRepository,
+                    activityComponent.appComponent.dibaInputValidationProvider.get() as dibavalidation.DibaInputValidation,
+                )
+                DibaViewModel(eb.e_2.a(appModule.appContext)).apply {
+                    miriVikUseCase = inquiryUseCase
+                    // The inquiry state starts from a default TextFieldValue, so the field starts
+                    // with no text rather than null.
+                    inquiryState = x5.x_2.c(TextFieldValue())
+                }
+            }
+
+            50 -> {
+                DigitalCertificateViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    repository.DigitalCertificateRepository(
+                        activityComponent.serviceComponent.digitalCertificateApiServiceProvider.get() as DigitalCertificateApiService
+                    ),
+                )
+            }
+
+            51 -> {
+                DigitalChequeCashingViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    repository.DigitalChequeCashingRepository(
+                        activityComponent.serviceComponent.digitalChequeCashingApiServiceProvider.get() as DigitalChequeCashingApiService
+                    ),
+                    repository.ChakadRepository(
+                        activityComponent.serviceComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
+                    ),
+                )
+            }
+
+            52 -> {
+                DigitalNorviRaReportViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    app.cheque.data.DigitalNorviRaRepository(
+                        activityComponent.serviceComponent.digitalNorviRaApiServiceProvider.get() as DigitalNorviRaApiService,
+                        activityComponent.serviceComponent.norviRaDaoProvider.get() as app.norvira.db.NorviRaDao,
+                    ),
+                )
+            }
+
+            53 -> {
+                DigitalNorviRaViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    app.cheque.data.DigitalNorviRaRepository(
+                        activityComponent.serviceComponent.digitalNorviRaApiServiceProvider.get() as DigitalNorviRaApiService,
+                        activityComponent.serviceComponent.norviRaDaoProvider.get() as app.norvira.db.NorviRaDao,
+                    ),
+                    repository.ChakadRepository(
+                        activityComponent.serviceComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
+                    ),
+                )
+            }
+
+            54 -> {
+                DigitalChequeRevokeViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    repository.DigitalChequeRevokeRepository(
+                        activityComponent.serviceComponent.digitalChequeRevokeApiServiceProvider.get() as DigitalChequeRevokeApiService
+                    ),
+                    repository.ChakadRepository(
+                        activityComponent.serviceComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
+                    ),
+                )
+            }
+
+            55 -> {
+                DigitalChequeSatchelViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    repository.DigitalChequeSatchelRepository(
+                        activityComponent.serviceComponent.digitalChequeSatchelApiServiceProvider.get() as DigitalChequeSatchelApiService
+                    ),
+                )
+            }
+
+            // The service is checked for null before it is put into the repository. The repository
+            // is created empty and filled by property assignment, so without this check a missing
+            // service would only surface on the first request.
+            56 -> {
+                val service = activityComponent.serviceComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
+                ParameterChecks.checkNotNull(service, "apiService")
+                // The repository must get its apiService before the view model is built from it.
+                val chequeRepository = repository.DigitalChequeRepository()
+                chequeRepository.apiService = service
+                DigitalChequeViewModel(chequeRepository, eb.e_2.a(appModule.appContext))
+            }
+
+            57 -> {
+                DigitalReportViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    repository.DigitalReportRepository(
+                        activityComponent.serviceComponent.reportDaoProvider.get() as reportdb.ReportDao
+                    ),
+                )
+            }
+
+            // EditCardViewModel's argument list holds two separate ObserveSourceCardsUseCase
+            // instances over the same local data source. Argument order decides which constructor
+            // slot each fills, so keep the order when editing.
+            58 -> {
+                EditCardViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    editcard.EditSourceCardUseCase(
+                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
+                        activityComponent.sourceCardValidationProvider.get() as card.validation2.SourceCardValidation,
+                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
+                        u5.p0_2.a.also { AppUtils.checkNotNull(it) },
+                    ),
+                    editcard.ValidateEditCardUseCase(
+                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.serviceComponent),
+                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
+                        activityComponent.editCardValidationProvider.get() as editcardvalidation.EditCardValidation,
+                    ),
+                    sourcecarddomain.ObserveSourceCardsUseCase(
+                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.serviceComponent)
+                    ),
+                    editcard.DeleteSourceCardUseCase(
+                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.serviceComponent),
+                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
+                        eb.e_2.b(),
+                    ),
+                    sourcecarddomain.ObserveSourceCardsUseCase(
+                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.serviceComponent)
+                    ),
+                    editcard.UpdateSourceCardUseCase(
+                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.serviceComponent),
+                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
+                        activityComponent.createSourceCardCache(),
+                    ),
+                )
+            }
+
+            59 -> {
+                cardvalidationimpl.SourceCardValidationImpl(
+                    singletonComponent.cardNumberValidationProvider.get() as validation.CardNumberValidation,
+                    activityComponent.cardNameValidationProvider.get() as card.validation2.CardNameValidation,
+                )
+            }
+
+            60 -> {
+                editcardvalidationimpl.EditCardValidationImpl(
+                    activityComponent.cardNameValidationProvider.get() as card.validation2.CardNameValidation,
+                    singletonComponent.cardInputValidationProvider.get() as cardinputvalidation.CardInputValidation,
+                )
+            }
+
+            61 -> {
+                FetchBranchesViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    branches.FetchBranchesUseCase(
+                        branches.BranchesRepository(
+                            activityComponent.appComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                        )
+                    ),
+                )
+            }
+
+            62 -> {
+                FetchCityCategoryViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    citycategory.FetchCitiesUseCase(
+                        activityComponent.appComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository,
+                        activityComponent.appComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
+                        eb.e_2.b(),
+                    ),
+                )
+            }
+
+            63 -> {
+                FetchEducationCategoryViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    educationcategory.FetchEducationsUseCase(
+                        activityComponent.appComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                    ),
+                )
+            }
+
+            64 -> {
+                FetchJobCategoryViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    jobcategory.FetchJobsUseCase(
+                        activityComponent.appComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                    ),
+                )
+            }
+
+            65 -> {
+                FetchMarriageCategoryViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    marriagecategory.FetchMarriageStatusesUseCase(
+                        activityComponent.appComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                    ),
+                )
+            }
+
+            66 -> {
+                FetchReligionCategoryViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    religioncategory.FetchReligionsUseCase(
+                        activityComponent.appComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                    ),
+                )
+            }
+
+            67 -> {
+                FetchStateCategoryViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    statecategory.FetchStatesUseCase(
+                        statecategory.StatesRepository(
+                            activityComponent.appComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                        )
+                    ),
+                )
+            }
+
+            68 -> {
+                FilterSourceCardViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    sourcecardfilter.FilterSourceCardsUseCase(
+                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository
+                    ),
+                )
+            }
+
+            69 -> {
+                FingerPrintLoginViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    fingerprintlogin.FingerprintLoginUseCase(
+                        activityComponent.appComponent.fingerprintLoginValidationProvider.get() as loginvalidation.FingerprintLoginValidation,
+                        fingerprint.FingerprintRepository(
+                            activityComponent.serviceComponent.fingerprintWebServiceProvider.get() as FingerprintWebService
+                        ),
+                        eb.e_2.b(),
+                    ),
+                )
+            }
+
+            70 -> {
+                ForceChangePasswordViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    activityComponent.savedStateHandle,
+                    forcechangepassword.ForceChangePasswordUseCase(
+                        app.login.coroutine.ChangePasswordRepository(
+                            activityComponent.serviceComponent.provideLoginRemoteDataSource(),
+                            eb.e_2.b(),
+                        ),
+                        activityComponent.appComponent.newPasswordValidationProvider.get() as loginvalidation.NewPasswordValidation,
+                        activityComponent.createLoginSessionManager(),
+                        eb.e_2.b(),
+                    ),
+                )
+            }
+
+            // This is the same setter-injection order as case 56. The null check, then assigning
+            // digitalApiService, must both happen before the view model receives the repository.
+            71 -> {
+                val service = activityComponent.serviceComponent.digitalApiServiceProvider.get() as DigitalApiService
+                ParameterChecks.checkNotNull(service, "digitalApiService")
+                val digitalRepository = repository.FromDigitalRepository()
+                digitalRepository.digitalApiService = service
+                FromDigitalConfirmViewModel(
+                    digitalRepository,
+                    repository.DigitalReportRepository(
+                        activityComponent.serviceComponent.reportDaoProvider.get() as reportdb.ReportDao
+                    ),
+                    appModule.provideCalnoLioManager(),
+                    eb.e_2.a(appModule.appContext),
+                )
+            }
+
+            // A separate FromDigitalRepository is built for this inquiry view model. It does not
+            // share its instance with case 71.
+            72 -> {
+                val service = activityComponent.serviceComponent.digitalApiServiceProvider.get() as DigitalApiService
+                ParameterChecks.checkNotNull(service, "digitalApiService")
+                val digitalRepository = repository.FromDigitalRepository()
+                digitalRepository.digitalApiService = service
+                // The repository and both LiveData holders are assigned before return. Observers
+                // attached by the caller therefore bind to these exact MutableLiveData instances.
+                FromDigitalInquiryViewModel(eb.e_2.a(appModule.appContext)).apply {
+                    fromDigitalRepository = digitalRepository
+                    digitalInquiryData = MutableLiveData()
+                    depositInquiryData = MutableLiveData()
+                }
+            }
+
+            73 -> {
+                GenerateQRCodeForLoansViewModel(eb.e_2.a(appModule.appContext))
+            }
+
+            // The repository gets its api service through the constructor here, so it has no
+            // separate null check. The view model fields are set in apply.
+            74 -> {
+                val inquiryRepository = repository.BailRepository(
+                    activityComponent.serviceComponent.postLoginApiServiceProvider.get() as PostLoginApiService
+                )
+                InquiryBailViewModel(eb.e_2.a(appModule.appContext)).apply {
+                    bailRepository = inquiryRepository
+                    // The bail response starts as a model built with 0, so it is non-null from the
+                    // start.
+                    bailResponse = app.bail.BailResponseModel(0)
+                    bailResult = MutableLiveData()
+                }
+            }
+
+            // The service is checked for null and assigned to the empty repository before the view
+            // model sees it, as in case 56.
+            75 -> {
+                val service = activityComponent.serviceComponent.inquiryBouncedChequesApiServiceProvider.get() as InquiryBouncedChequesApiService
+                ParameterChecks.checkNotNull(service, "apiService")
+                val chequesRepository = repository.InquiryBouncedChequesRepository()
+                chequesRepository.apiService = service
+                InquiryBouncedChequesViewModel(eb.e_2.a(appModule.appContext)).apply {
+                    bouncedChequesRepository = chequesRepository
+                    resultLiveData = MutableLiveData()
+                }
+            }
+
+            76 -> {
+                InquiryBelnotixIDAndSeriesSerialChequeViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    app.cheque.data.PichakChequeConfirmRepository(
+                        activityComponent.serviceComponent.pichakChequeConfirmApiServiceProvider.get() as PichakChequeConfirmApiService
+                    ),
+                )
+            }
+
+            77 -> {
+                InsertNewCardFormRouteViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    cardownerinquiry.CardOwnerNameInquiryUseCase(activityComponent.createCardOwnerNameRepository()),
+                    insertcard.AddSourceCardUseCase(
+                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
+                        activityComponent.sourceCardValidationProvider.get() as card.validation2.SourceCardValidation,
+                        u5.p0_2.a.also { AppUtils.checkNotNull(it) },
+                    ),
+                    insertcard.CheckSourceCardUseCase(
+                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository
+                    ),
+                    sourcecarddomain.ObserveSourceCardsUseCase(
+                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.serviceComponent)
+                    ),
+                    sourcecarddomain.SaveSourceCardUseCase(
+                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.serviceComponent),
+                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
+                        eb.e_2.b(),
+                    ),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            78 -> {
+                IssueCardActivationRequestViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    cardactivation.ActivateCardUseCase(
+                        activityComponent.appComponent.cardActivationValidationProvider.get() as issuecardvalidation.CardActivationValidation,
+                        activityComponent.appComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository,
+                        eb.e_2.b(),
+                    ),
+                    cardactivation.CardActivationInfoUseCase(
+                        activityComponent.appComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository
+                    ),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            79 -> {
+                IssueCardActivationResultViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            80 -> {
+                IssueCardDeliveryRequestViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    app.cardrequest.IssueCardDeliveryUseCase(
+                        activityComponent.appComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository,
+                        activityComponent.appComponent.cardDeliveryValidationProvider.get() as issuecardvalidation.CardDeliveryValidation,
+                        eb.e_2.b(),
+                    ),
+                    carddelivery.DeliveryAddressUseCase(
+                        locationdomain.LocationUseCase(
+                            activityComponent.appComponent.locationRepositoryProvider.get() as location.LocationRepository
+                        )
+                    ),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            81 -> {
+                IssueCardFirstPinViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    firstpin.IssueFirstPinUseCase(
+                        activityComponent.appComponent.cardPinRepositoryProvider.get() as cardpin.CardPinRepository
+                    ),
+                )
+            }
+
+            82 -> {
+                IssueCardPhysicalStateInquiryViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            83 -> {
+                IssueCardSecondPinViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    secondpin.IssueSecondPinUseCase(
+                        activityComponent.appComponent.cardPinRepositoryProvider.get() as cardpin.CardPinRepository
+                    ),
+                )
+            }
+
+            84 -> {
+                QuariRioRequestViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    newcard.QuariRioUseCase(
+                        activityComponent.appComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository,
+                        activityComponent.appComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
+                        u5.p0_2.a.also { AppUtils.checkNotNull(it) },
+                    ),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            85 -> {
+                QuariRioResultViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    activityComponent.savedStateHandle,
+                )
+            }
+
+            86 -> {
+                KeyValueViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    repository.KeyValueRepository(
+                        activityComponent.serviceComponent.htmlApiServiceProvider.get() as HtmlApiService
+                    ),
+                )
+            }
+
+            // The loan repository is created empty and gets its api service in apply, before it is
+            // passed to the view model. It has no explicit null check, unlike cases 56, 71, 72 and
+            // 75.
+            87 -> {
+                LoanRequestViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    repository.LoanRequestRepository().apply {
+                        loanRequestApiService = activityComponent.serviceComponent.loanRequestApiServiceProvider.get() as LoanRequestApiService
+                    },
+                )
+            }
+
+            88 -> {
+                LoginFromWidgetViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    widgetlogin.WidgetLoginUseCase(
+                        logindata.WidgetLoginRepository(
+                            activityComponent.serviceComponent.provideLoginRemoteDataSource(),
+                            activityComponent.serviceComponent.providePreLoginRepository(),
+                            eb.e_2.b(),
+                        ),
+                        activityComponent.appComponent.widgetLoginValidationProvider.get() as loginvalidation.WidgetLoginValidation,
+                        widgetlogin.WidgetLoginSettingsUseCase(activityComponent.createWidgetSettingsRepository()),
+                        eb.e_2.b(),
+                    ),
+                )
+            }
+
+            // Four use cases share the authorization and OTP repositories. Each builds its own
+            // validation lookup and its own login session manager through separate create calls.
+            89 -> {
+                LoginOTPViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    activityComponent.savedStateHandle,
+                    login.GetAuthorizationTypesUseCase(
+                        ServiceComponent.provideAuthorizationRepository(activityComponent.serviceComponent)
+                    ),
+                    login.RequestLoginOtpUseCase(
+                        ServiceComponent.provideLoginOtpRepository(activityComponent.serviceComponent),
+                        activityComponent.appComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
+                        eb.e_2.b(),
+                    ),
+                    login.VerifyLoginOtpUseCase(
+                        ServiceComponent.provideAuthorizationRepository(activityComponent.serviceComponent),
+                        activityComponent.appComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
+                        activityComponent.createLoginSessionManager(),
+                        eb.e_2.b(),
+                    ),
+                    login.ConfirmLoginOtpUseCase(
+                        ServiceComponent.provideLoginOtpRepository(activityComponent.serviceComponent),
+                        activityComponent.appComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
+                        activityComponent.createLoginSessionManager(),
+                        eb.e_2.b(),
+                    ),
+                )
+            }
+
+            90 -> {
+                MainReportViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    repository.MainReportRepository(
+                        activityComponent.serviceComponent.mainReportDaoProvider.get() as reportdb.MainReportDao
+                    ),
+                )
+            }
+
+            91 -> {
+                ManageEvdeViaDepositViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    activityComponent.savedStateHandle,
+                    a6.a_2(0),
+                    ViewModelComponentImpl.createSubsidiaryDepositsUseCase(activityComponent),
+                    drabeza.ManageDrabeZaUseCase(
+                        activityComponent.appComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
+                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
+                        activityComponent.drabeZaValidationProvider.get() as subsidiarydepositvalidation.DrabeZaValidation,
+                        u5.p0_2.a.also { AppUtils.checkNotNull(it) },
+                    ),
+                    a6.a_2(0),
+                )
+            }
+
+            92 -> {
+                EvraBexBirthdateViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    activityComponent.savedStateHandle,
+                    birthdate.SubmitBirthdateUseCase(
+                        activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
+                        activityComponent.appComponent.birthdateValidationProvider.get() as validation.BirthdateValidation,
+                        eb.e_2.b(),
+                    ),
+                )
+            }
+
+            93 -> {
+                EvraBexLevelsAndConditionsViewModel(eb.e_2.a(appModule.appContext))
+            }
+
+            94 -> {
+                EvraBexCalnoVexSerialViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    activityComponent.savedStateHandle,
+                    nationalcardserial.SubmitCalnoVexSerialUseCase(
+                        activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
+                        activityComponent.appComponent.calnoVexSerialValidationProvider.get() as validation.CalnoVexSerialValidation,
+                        eb.e_2.b(),
+                    ),
+                )
+            }
+
+            95 -> {
+                EvrabexAddressViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    activityComponent.savedStateHandle,
+                    neobankaddress.SubmitAddressUseCase(
+                        activityComponent.appComponent.addressValidationProvider.get() as neobankvalidation.AddressValidation,
+                        eb.e_2.b(),
+                    ),
+                )
+            }
+
+            96 -> {
+                EvrabexIdentifyInformationViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    activityComponent.savedStateHandle,
+                    identifyinfo.SubmitIdentifyInformationUseCase(
+                        activityComponent.appComponent.identityInformationValidationProvider.get() as neobankvalidation.IdentityInformationValidation,
+                        eb.e_2.b(),
+                    ),
+                )
+            }
+
+            97 -> {
+                EvrabexPreviewViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    activityComponent.savedStateHandle,
+                    neobankpreview.EvrabexPreviewUseCase(
+                        activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                    ),
+                )
+            }
+
+            98 -> {
+                EvrabexSignViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    activityComponent.savedStateHandle,
+                    neobanksign.SubmitSignUseCase(
+                        activityComponent.appComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
+                        activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
+                        eb.e_2.b(),
+                    ),
+                )
+            }
+
+            99 -> {
+                EvrabexVideoViewModel(
+                    eb.e_2.a(appModule.appContext),
+                    neobankvideo.UploadVideoUseCase(
+                        activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                    ),
+                )
+            }
+
+            else -> throw AssertionError(switchId)
+        }
+    }
+
+    // Ids are grouped in blocks of one hundred: ids 0-99 are built by getBelowHundred(), ids 100-199 here.
+    override fun get(): Any {
+        // This is integer division: for example, 57 gives 0, 144 gives 1 and 230 gives 2. Only 0
+        // and 1 are accepted. Any larger block throws before any branch runs.
+        val hundreds = switchId / 100
+        // Block 0 falls through to getBelowHundred() at the end of this method.
+        if (hundreds != 0) {
+            if (hundreds != 1) {
+                throw AssertionError(switchId)
+            }
+            return when (switchId) {
+                100 -> {
+                    NewFeaturesViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        repository.NewFeaturesRepository(
+                            activityComponent.serviceComponent.newFeaturesApiServiceProvider.get() as NewFeaturesApiService
+                        ),
+                    )
+                }
+
+                101 -> {
+                    QuaroVioViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        quarovio.SearchNotebookUseCase(
+                            activityComponent.createDestinationCardRepository(),
+                            activityComponent.createCydeRexRepository(),
+                            activityComponent.createBelneLixRepository(),
+                            activityComponent.createLannoRaRepository(),
+                            destcardlocal.DestinationCardLocalRepository(
+                                activityComponent.serviceComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
+                            ),
+                            destdepositlocal.CydeRexLocalRepository(
+                                activityComponent.serviceComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
+                            ),
+                            destibanlocal.BelneLixLocalRepository(
+                                activityComponent.serviceComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
+                            ),
+                            otherloanlocal.LannoRaLocalRepository(
+                                activityComponent.serviceComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                            ),
+                        ),
+                        notebookmapper.QuaroVioMapper(
+                            activityComponent.createDestinationCardMapper(),
+                            activityComponent.createCydeRexMapper(),
+                            activityComponent.createBelneLixMapper(),
+                            activityComponent.createLannoRaMapper(),
+                        ),
+                        otherloanprefsdomain.LannoRaPreferencesUseCase(activityComponent.createLannoRaPreferences()),
+                        activityComponent.savedStateHandle,
+                    )
+                }
+
+                102 -> {
+                    OpenDepositRequestViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        opendepositrequest.OpenDepositRequestUseCase(
+                            activityComponent.appComponent.openDepositRepositoryProvider.get() as opendepositdata.OpenDepositRepository,
+                            activityComponent.appComponent.openDepositValidationProvider.get() as opendepositvalidation.OpenDepositValidation,
+                            eb.e_2.b(),
+                        ),
+                        opendepositinquiry.OpenDepositInquiryUseCase(
+                            activityComponent.appComponent.openDepositRepositoryProvider.get() as opendepositdata.OpenDepositRepository,
+                            activityComponent.appComponent.openDepositValidationProvider.get() as opendepositvalidation.OpenDepositValidation,
+                            eb.e_2.b(),
+                        ),
+                        opendepositinfo.OpenDepositInfoUseCase(
+                            activityComponent.appComponent.openDepositRepositoryProvider.get() as opendepositdata.OpenDepositRepository
+                        ),
+                    )
+                }
+
+                103 -> {
+                    OpenDepositResultViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        activityComponent.savedStateHandle,
+                    )
+                }
+
+                104 -> {
+                    LannoRaListViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        lannora.GetOtherLoansUseCase(
+                            activityComponent.createLannoRaRepository(),
+                            otherloanlocal.LannoRaLocalRepository(
+                                activityComponent.serviceComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                            ),
+                        ),
+                        otherloansync.SyncOtherLoansUseCase(
+                            activityComponent.serviceComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                        ),
+                        otherloanmapper.LannoRaMapperUseCase(activityComponent.createLannoRaMapper()),
+                        otherloandelete.DeleteLannoRaUseCase(
+                            activityComponent.serviceComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                        ),
+                        otherloanprefsdomain.LannoRaPreferencesUseCase(activityComponent.createLannoRaPreferences()),
+                        activityComponent.savedStateHandle,
+                    )
+                }
+
+                105 -> {
+                    PaymentUserReactivationViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        reactivation.PaymentUserReactivationUseCase(
+                            destcardclear.ClearDestinationCardsUseCase(
+                                activityComponent.serviceComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource
+                            ),
+                            destdepositclear.ClearDestinationDepositsUseCase(
+                                activityComponent.serviceComponent.cydeRexRemoteDataSourceProvider.get() as destdepositdata.CydeRexDataSource
+                            ),
+                            destibanclear.ClearDestinationIbansUseCase(
+                                activityComponent.serviceComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource
+                            ),
+                        ),
+                    )
+                }
+
+                // The repository is created first and then passed in. This is the same object type
+                // that case 116 builds again for its own view model.
+                106 -> {
+                    val belnotixConfirmRepository = ViewModelComponentImpl.createBelnotixConfirmRepository(activityComponent)
+                    PichakChequeConfirmViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        belnotixConfirmRepository,
+                    )
+                }
+
+                107 -> {
+                    PreLoginViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        appModule.providePreLoginRepository(),
+                    )
+                }
+
+                108 -> {
+                    PromissoryViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        repository.PromissoryRepository(
+                            activityComponent.serviceComponent.promissoryApiServiceProvider.get() as PromissoryApiService,
+                            eb.e_2.b(),
+                        ),
+                        locationdomain.LocationUseCase(
+                            activityComponent.appComponent.locationRepositoryProvider.get() as location.LocationRepository
+                        ),
+                        activityComponent.savedStateHandle,
+                    )
+                }
+
+                // Cases 109, 110 and 111 all read DrabeZaReportStore. Case 110 reads it
+                // from two routes: appComponent for its use case and singletonComponent for the
+                // view model. Keeping both routes bound to the same store is what lets the filter,
+                // list and details screens see the same report data.
+                109 -> {
+                    ReportEvdeViaDepositDetailsViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        activityComponent.savedStateHandle,
+                        singletonComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
+                    )
+                }
+
+                110 -> {
+                    ReportEvdeViaDepositFilterViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        subsidiaryreportfilter.DrabeZaFilterUseCase(
+                            activityComponent.appComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
+                            activityComponent.appComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
+                        ),
+                        subsidiaryreportsearch.SearchDrabeZaReportUseCase(
+                            activityComponent.appComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
+                            activityComponent.appComponent.dateRangeValidationProvider.get() as validation.DateRangeValidation,
+                            u5.p0_2.a.also { AppUtils.checkNotNull(it) },
+                        ),
+                        singletonComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
+                    )
+                }
+
+                111 -> {
+                    ReportEvdeViaDepositListViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        singletonComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
+                        subsidiaryreportbranches.SubsidiaryReportBranchesUseCase(
+                            activityComponent.appComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                        ),
+                    )
+                }
+
+                112 -> {
+                    ReportDetailsViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        repository.DigitalReportRepository(
+                            activityComponent.serviceComponent.reportDaoProvider.get() as reportdb.ReportDao
+                        ),
+                    )
+                }
+
+                113 -> {
+                    SamatViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        repository.SamatRepository(
+                            activityComponent.serviceComponent.samatApiServiceProvider.get() as SamatApiService
+                        ),
+                    )
+                }
+
+                114 -> {
+                    BelnotixChequeGiveBackPreviewViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        repository.BelnotixChequePreviewRepository(
+                            activityComponent.serviceComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
+                        ),
+                    )
+                }
+
+                115 -> {
+                    BelnotixChequeTransferPreviewViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        repository.BelnotixChequePreviewRepository(
+                            activityComponent.serviceComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
+                        ),
+                    )
+                }
+
+                116 -> {
+                    BelnotixConfirmReportViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        ViewModelComponentImpl.createBelnotixConfirmRepository(activityComponent),
+                    )
+                }
+
+                117 -> {
+                    BelnotixGiveBackLevel1ViewModel(eb.e_2.a(appModule.appContext))
+                }
+
+                118 -> {
+                    BelnotixGiveBackLevel2ViewModel(eb.e_2.a(appModule.appContext))
+                }
+
+                // The report repositories in 119, 120 and 122 take the context resolved from
+                // serviceComponent, not from appModule like their view models.
+                119 -> {
+                    BelnotixGivebackReportViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        repository.BelnotixGivebackReportRepository(eb.e_2.a(activityComponent.serviceComponent.appContext)),
+                    )
+                }
+
+                120 -> {
+                    BelnotixRegisterReportViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        repository.BelnotixRegisterReportRepository(eb.e_2.a(activityComponent.serviceComponent.appContext)),
+                    )
+                }
+
+                121 -> {
+                    BelnotixTransferLevel3ViewModel(eb.e_2.a(appModule.appContext))
+                }
+
+                122 -> {
+                    BelnotixTransferReportViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        repository.BelnotixTransferReportRepository(eb.e_2.a(activityComponent.serviceComponent.appContext)),
+                    )
+                }
+
+                123 -> {
+                    ScanCardViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        cardscandomain.ScanCardUseCase(
+                            activityComponent.cardScanRepositoryProvider.get() as cardscan.CardScanRepository
+                        ),
+                    )
+                }
+
+                // Cases 124 to 127 build the card scan chain that case 123 consumes through
+                // providers: the recognizer (126) feeds the image source (125), which together
+                // with the parser (127) feeds the repository (124).
+                124 -> {
+                    app.scan.CardScanRepositoryImpl(
+                        activityComponent.cardImageDataSourceProvider.get() as cardimage.CardImageDataSource,
+                        activityComponent.scannerResultParserProvider.get() as cardscan2.ScannerResultParser,
+                        u5.p0_2.a.also { AppUtils.checkNotNull(it) },
+                    )
+                }
+
+                125 -> {
+                    cardimageimpl.CardImageDataSourceImpl(
+                        activityComponent.cardTextRecognizerProvider.get() as cardtextrecognition.CardTextRecognizer
+                    )
+                }
+
+                // This checks that the app context value exists before the recognizer is created,
+                // although the value is not passed to the recognizer.
+                126 -> {
+                    AppUtils.checkNotNull(appModule.appContext.a)
+                    cardtextrecognition.CardTextRecognizer()
+                }
+
+                127 -> {
+                    cardscan2.ScannerResultParser()
+                }
+
+                128 -> {
+                    SelectLannoRaViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        lannora.GetOtherLoansUseCase(
+                            activityComponent.createLannoRaRepository(),
+                            otherloanlocal.LannoRaLocalRepository(
+                                activityComponent.serviceComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                            ),
+                        ),
+                        otherloanmapper.LannoRaMapperUseCase(activityComponent.createLannoRaMapper()),
+                        otherloansync.RefreshOtherLoansUseCase(
+                            activityComponent.serviceComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                        ),
+                        otherloanprefsdomain.SelectLannoRaUseCase(
+                            activityComponent.createLannoRaPreferences(),
+                            activityComponent.createLannoRaInquiryRepository(),
+                        ),
+                        activityComponent.savedStateHandle,
+                    )
+                }
+
+                129 -> {
+                    otherloanvalidationimpl.LannoRaValidationImpl(
+                        singletonComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation
+                    )
+                }
+
+                130 -> {
+                    ShahkarAuthenticationViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        shahkar.ShahkarAuthenticationUseCase(
+                            shahkarinquiry.ShahkarInquiryRepository(
+                                activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
+                                activityComponent.appComponent.shahkarValidationProvider.get() as neobankvalidation.ShahkarValidation,
+                                eb.e_2.b(),
+                            )
+                        ),
+                    )
+                }
+
+                131 -> {
+                    ShahkarPhoneNumberViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        login.RequestLoginOtpUseCase(
+                            ServiceComponent.provideLoginOtpRepository(activityComponent.serviceComponent),
+                            activityComponent.appComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
+                            eb.e_2.b(),
+                        ),
+                    )
+                }
+
+                132 -> {
+                    ShakarVerifyOtpViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        activityComponent.savedStateHandle,
+                        shahkar.VerifyShahkarOtpUseCase(
+                            activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
+                            activityComponent.appComponent.otpValidationProvider.get() as neobankvalidation.OtpValidation,
+                            eb.e_2.b(),
+                        ),
+                        shahkar.ShahkarAuthenticationUseCase(
+                            shahkarinquiry.ShahkarInquiryRepository(
+                                activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
+                                activityComponent.appComponent.shahkarValidationProvider.get() as neobankvalidation.ShahkarValidation,
+                                eb.e_2.b(),
+                            )
+                        ),
+                    )
+                }
+
+                133 -> {
+                    SourceRenroVoViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        renrovo.SourceRenroVoUseCase(
+                            activityComponent.createCydeRexRepository(),
+                            activityComponent.createCydeRexInquiryRepository(),
+                            activityComponent.createDepositOwnerRepository(),
+                            activityComponent.createCydeRexMapper(),
+                            depositaliasdomain.SaveRenroVoUseCase(
+                                depositaliasdata.RenroVoRepository(
+                                    depositaliaslocal.RenroVoLocalDataSource(a6.a_2(0)),
+                                    eb.e_2.b(),
+                                )
+                            ),
+                        ),
+                    )
+                }
+
+                // TelmeNixViewModel gets a single use case over the ceiling repository.
+                134 -> {
+                    TelmeNixViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        telmenix.GetTelmeNixUseCase(
+                            activityComponent.appComponent.telmeNixRepositoryProvider.get() as transferceilingdata.TelmeNixRepository,
+                            eb.e_2.b(),
+                        ),
+                    )
+                }
+
+                135 -> {
+                    TransferChainViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        repository.TransferChainRepository(
+                            activityComponent.serviceComponent.transferChainApiServiceProvider.get() as TransferChainApiService
+                        ),
+                    )
+                }
+
+                // All four OTP use cases read the same transferOtpDataSourceProvider. The two
+                // instant-transfer ones also share the instant transfer repository provider.
+                136 -> {
+                    TransferOTPViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        taldetro.TransferOtpUseCases(
+                            deposittransferotp.TaldeTroOtpUseCase(
+                                activityComponent.appComponent.taldeTroRepositoryProvider.get() as app.state3.TaldeTroRepository,
+                                activityComponent.appComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
+                            ),
+                            interbanktransfer.InterbankTransferOtpUseCase(
+                                activityComponent.appComponent.interbankTransferRepositoryProvider.get() as interbanktransferdata.InterbankTransferRepository,
+                                activityComponent.appComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
+                            ),
+                            taldetro.RequestInstantTransferOtpUseCase(
+                                activityComponent.appComponent.instantTransferRepositoryProvider.get() as instanttransferdata.InstantTransferRepository,
+                                activityComponent.appComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
+                            ),
+                            interbanktransfer.ResendTransferOtpUseCase(
+                                activityComponent.appComponent.instantTransferRepositoryProvider.get() as instanttransferdata.InstantTransferRepository,
+                                activityComponent.appComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
+                            ),
+                        ),
+                    )
+                }
+
+                137 -> {
+                    TransferOtpViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        repository.TransferOtpRepository(
+                            activityComponent.serviceComponent.postLoginApiServiceProvider.get() as PostLoginApiService
+                        ),
+                    )
+                }
+
+                138 -> {
+                    UpdateAfterLoginInformationViewModel(eb.e_2.a(appModule.appContext))
+                }
+
+                139 -> {
+                    UpsertAlsaVioViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        activityComponent.savedStateHandle,
+                        depositowner.InquireDepositOwnerUseCase(activityComponent.createDepositOwnerRepository()),
+                        destdepositinquiry.CydeRexInquiryResultUseCase(
+                            activityComponent.createCydeRexInquiryRepository(),
+                            activityComponent.createCydeRexRepository(),
+                        ),
+                    )
+                }
+
+                140 -> {
+                    UpsertDestLoanViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        activityComponent.savedStateHandle,
+                        otherloanupsert.UpsertLannoRaUseCase(
+                            otherloanupsert.UpsertLannoRaRepository(
+                                activityComponent.serviceComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource,
+                                activityComponent.lannoRaValidationProvider.get() as otherloanvalidation.LannoRaValidation,
+                                otherloanupsert.LannoRaUpsertMapper(
+                                    activityComponent.createLannoRaInquiryRepository(),
+                                    otherloanupsert.LannoRaLocalUpdater(
+                                        activityComponent.serviceComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                                    ),
+                                    activityComponent.createLannoRaMapper(),
+                                ),
+                                u5.p0_2.a.also { AppUtils.checkNotNull(it) },
+                            )
+                        ),
+                        otherloaninquiry.LannoRaInquiryUseCase(activityComponent.createLannoRaInquiryRepository()),
+                        otherloanprefsdomain.LannoRaPreferencesUseCase(activityComponent.createLannoRaPreferences()),
+                    )
+                }
+
+                141 -> {
+                    UpsertDestinationCardViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        activityComponent.savedStateHandle,
+                        destcardupsert.UpsertDestinationCardUseCase(
+                            destcardupsert.UpsertDestinationCardRepository(
+                                activityComponent.serviceComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
+                                activityComponent.serviceComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
+                                activityComponent.destinationCardValidationProvider.get() as destcardvalidation.DestinationCardValidation,
+                                destcardupsert.DestinationCardUpsertMapper(
+                                    activityComponent.createDestinationCardInquiryRepository(),
+                                    destcardupsert.DestinationCardLocalUpdater(
+                                        activityComponent.serviceComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
+                                    ),
+                                    activityComponent.createDestinationCardMapper(),
+                                ),
+                                u5.p0_2.a.also { AppUtils.checkNotNull(it) },
+                            )
+                        ),
+                        destcardinquiry.DestinationCardInquiryResultUseCase(
+                            activityComponent.createDestinationCardInquiryRepository(),
+                            activityComponent.createDestinationCardRepository(),
+                        ),
+                        destcardowner.InquireCardOwnerUseCase(activityComponent.createCardOwnerNameRepository()),
+                    )
+                }
+
+                142 -> {
+                    UpsertBelneLixViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        activityComponent.savedStateHandle,
+                        destibaninquiry.BelneLixInquiryResultUseCase(
+                            activityComponent.createBelneLixInquiryRepository(),
+                            activityComponent.createBelneLixRepository(),
+                        ),
+                        destibanupsert.UpsertBelneLixUseCase(
+                            destibanupsert.UpsertBelneLixRepository(
+                                activityComponent.serviceComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                                activityComponent.serviceComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                                activityComponent.belneLixValidationProvider.get() as destibanvalidation.BelneLixValidation,
+                                destibanupsert.BelneLixUpsertMapper(
+                                    activityComponent.createBelneLixInquiryRepository(),
+                                    destibanupsert.BelneLixLocalUpdater(
+                                        activityComponent.serviceComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
+                                    ),
+                                    activityComponent.createBelneLixMapper(),
+                                ),
+                                u5.p0_2.a.also { AppUtils.checkNotNull(it) },
+                            )
+                        ),
+                    )
+                }
+
+                143 -> {
+                    VideoRouteViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        activityComponent.savedStateHandle,
+                        eb.e_2.b(),
+                    )
+                }
+
+                144 -> {
+                    WaitingAuthenticationViewModel(
+                        eb.e_2.a(appModule.appContext),
+                        activityComponent.savedStateHandle,
+                        neobankstatus.GetAuthenticationStatusUseCase(
+                            activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                        ),
+                        neobankinquiry.InquireEvrabexUserUseCase(
+                            activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                        ),
+                        neobankaccount.CreateEvrabexAccountUseCase(
+                            activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                        ),
+                    )
+                }
+
+                else -> throw AssertionError(switchId)
+            }
+        }
+        // This is reached only when switchId / 100 is 0, meaning ids 0 to 99. A negative id above
+        // -100 also gives 0 and ends in the AssertionError inside getBelowHundred().
+        return getBelowHundred()
+    }
+}

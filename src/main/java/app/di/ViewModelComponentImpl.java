@@ -1,0 +1,1173 @@
+package app.di;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import apirepository.BillRepository;
+import apirepository.BrokerRepository;
+import apirepository.CardListOtpRepository;
+import apirepository.CardPaymentRepository;
+import apirepository.ChangeMobileNumberRepository;
+import apirepository.ChangePinCardRepository;
+import apirepository.ChargeRepository;
+import apirepository.ChequeAgentRepository;
+import apirepository.DepositOfflineCloseRepository;
+import apirepository.DigitalSignAuthenticationRepository;
+import apirepository.LoginApiRepository;
+import app.cheque.data.PichakChequeConfirmRepository;
+import apirepository.PostLoginRepository;
+
+import app.worker.AppModule;
+import appmodule.ResourceProvider;
+
+import carddepositdata.CardDepositRepository;
+import carddepositusecase.CardDepositUseCase;
+import carddepositvalidation.CardDepositValidation;
+
+import cardownerapi.CardOwnerNameApi;
+import app.placeholder.CardOwnerNameRequestMapper;
+import cardownermapper.CardOwnerNameResponseMapper;
+import cardownerremote.CardOwnerNameRemoteDataSource;
+import cardownerusecase.InquiryCardOwnerNameUseCase;
+import cardownervalidation.CardOwnerNameValidation;
+
+import cards.CardRepository;
+
+import cardtocarddata.CardToCardDataSource;
+import cardtodepositdata.CardToDepositDataSource;
+import cardtoibandata.MellaRelDataSource;
+
+import cardtransferbundle.CardTransferInquiryUseCases;
+import cardtransferbundle.CardTransferUseCases;
+import cardtransferfacade.CardTransferFacade;
+import cardtransferfacade.CardTransferInquiryFacade;
+import cardtransferfacade.CardTransferOtpFacade;
+import cardtransferfacade.CustomerCardsFacade;
+import cardtransferinquiry.CardToCardInquiryUseCase;
+import cardtransferinquiry.CardToDepositInquiryUseCase;
+import cardtransferinquiry.MellaRelInquiryUseCase;
+import cardtransferotp.CardToCardOtpUseCase;
+import cardtransferotp.CardToDepositOtpUseCase;
+import cardtransferotp.MellaRelOtpUseCase;
+import cardtransferusecase.CardToCardConfirmUseCase;
+import cardtransferusecase.CardToCardTransferUseCase;
+import cardtransferusecase.CardToTaldeTroUseCase;
+import cardtransferusecase.MellaRelTransferUseCase;
+
+import cardusecase.CardDeleteUseCase;
+import cardusecase.CardKeySyncUseCase;
+import cardusecase.CardKeyUpdateUseCase;
+import cardusecase.CardListUseCase;
+import cardusecase.CardSettingsUseCase;
+import cardusecase.CardUseCases;
+
+import chequedao.PichakChequeDao;
+
+import chequeownerdata.GalmeViaService;
+import app.dorsavik.InquiryGalmeViaUseCase;
+import chequeownervalidation.InquiryGalmeViaValidation;
+
+import clientcardkeyapi.ClientCardKeyApi;
+import clientcardkeymapper.ClientCardKeyRequestMapper;
+import clientcardkeymapper.ClientCardKeyResponseMapper;
+import clientcardkeyremote.ClientCardKeyRemoteDataSource;
+import clientcardkeyusecase.ClientCardKeyUseCase;
+
+import common.BackgroundDispatcher;
+import common.SharedMapper;
+
+import convertcard.ConvertCardUseCase;
+import convertdeposit.ConvertDepositUseCase;
+import convertermapper.ConvertRequestMapper;
+import convertermapper.ConvertResponseMapper;
+import converterremote.ConverterRemoteDataSource;
+import converterrepository.ConverterRepository;
+import converterusecases.ConverterUseCases;
+import convertvalidation.ConvertCardValidation;
+import convertvalidation.ConvertDepositValidation;
+
+import credentialvalidation.PasswordLengthValidation;
+import credentialvalidation.PasswordRules;
+import credentialvalidation.UsernameLengthValidation;
+import credentialvalidation.UsernameRules;
+import credentialsremote.AccountCredentialsRemoteDataSource;
+import app.continuation4.CredentialsRepositoryImpl;
+import credentialsstore.CredentialsStore;
+import credentialsusecase.CredentialsUseCase;
+import credentialsusecase.ValidateUsernameUseCase;
+import ui.contract.LoginCredentialsValidationContract;
+import ui.contract.NotEmptyAsciiValidationContract;
+
+import customercards.CustomerCardsDeleteUseCase;
+import customercards.CustomerCardsListUseCase;
+import customercards.CustomerCardsUpdateUseCase;
+
+import depositapi.DepositApiDataSource;
+import depositapi.SatchelDepositApiDataSource;
+import depositmapper.DepositTransferMapper;
+import depositmapper.SatchelDepositTransferMapper;
+import taldetro.DepositConfirmRepository;
+import taldetro.DepositInquiryRepository;
+import taldetro.DepositRequestRepository;
+import taldetro.SatchelDepositConfirmRepository;
+import taldetro.SatchelDepositRequestRepository;
+
+import destcarddata.DestinationCardDao;
+import destcarddelete.DestinationCardDeleteUseCase;
+import destcardlist.DestinationCardListUseCase;
+import destination.DestinationCardRepository;
+import destcardrepository.DestinationCardSyncUseCase;
+import destcardsearch.DestinationCardSearchUseCase;
+import destcardsources.DestinationCardClearer;
+import destcardsources.DestinationCardReader;
+import destcardupsert.DestinationCardUpsertUseCase;
+import destcardvalidation.DestinationCardValidation;
+import destcardwriter.DestinationCardWriter;
+
+import destdepositdata.CydeRexDao;
+import destdepositdelete.CydeRexDeleteUseCase;
+import destdepositflow.CydeRexFlowDependencies;
+import destdepositflow.CydeRexFlowReader;
+import destdepositflow.CydeRexFlowUseCase;
+import talnofen.CydeRexListUseCase;
+import app.deposit.destination.CydeRexRepository;
+import destdepositrepository.CydeRexSyncUseCase;
+import destdepositsearch.CydeRexSearchUseCase;
+import destdepositsources.CydeRexClearer;
+import destdepositsources.CydeRexReader;
+import destdepositupsert.CydeRexUpsertUseCase;
+import destdepositvalidation.CydeRexUpsertValidation;
+import destdepositwriter.CydeRexWriter;
+
+import destibandata.BelneLixDao;
+import destibanlist.BelneLixListUseCase;
+import destibanrepository.BelneLixRepository;
+import destibansources.BelneLixReader;
+import app.notebook.iban.BelneLixUpsertUseCase;
+import destibanvalidation.BelneLixValidation;
+import destibanwriter.BelneLixWriter;
+
+import dispatchers.AppDispatchers;
+import dispatchers.Dispatcher;
+
+import generaltransfer.GeneralTransferConfirmRepository;
+import generaltransfer.GeneralTransferRequestRepository;
+import generaltransferapi.GeneralTransferApiDataSource;
+import generaltransfermapper.GeneralTransferMapper;
+
+import inquiry.InquiryRepository;
+import inquirycache.InquiryCache;
+import inquirydata.InquiryDataSource;
+
+import ioexecutor.IoTaskExecutor;
+
+import issuecard.IssueCardUseCase;
+import issuecarddata.IssueCardRepository;
+
+import logindata.LoginLocalDataSource;
+import loginremote.LoginRemoteDataSource;
+import loginremoteusecase.LoginRemoteUseCase;
+import loginrepository.ClientCardKeyRepositoryImpl;
+import loginrepository.LoginRepositoryImpl;
+import loginrepository.SessionKeyRepositoryImpl;
+import loginsession.LoginSessionManager;
+import loginusecase.LoginResultMapper;
+import loginusecase.LoginUseCase;
+
+import mobile.banking.data.account.credentials.api.abstraction.AccountCredentialsWebService;
+import mobile.banking.data.account.login.api.abstraction.clientcardkey.ClientCardKeyWebService;
+import mobile.banking.data.account.login.api.abstraction.sessionkey.GetSessionKeyWebService;
+import mobile.banking.data.card.lanriza.api.abstraction.InquiryCardOwnerNameWebService;
+import mobile.banking.data.convert.api.abstraction.ConverterWebService;
+import mobile.banking.domain.transfer.deposit.api.abstraction.melvono.SatchelPayaTransferApiDataSource;
+import mobile.banking.domain.transfer.deposit.api.abstraction.melvono.SatchelSatnaTransferApiDataSource;
+import mobile.banking.rest.service.apiService.BillApiService;
+import mobile.banking.rest.service.apiService.BrokerApiService;
+import mobile.banking.rest.service.apiService.CardListOtpApiService;
+import mobile.banking.rest.service.apiService.CardPaymentApiService;
+import mobile.banking.rest.service.apiService.ChangeMobileNumberApiService;
+import mobile.banking.rest.service.apiService.ChangePinCardApiService;
+import mobile.banking.rest.service.apiService.ChargeApiService;
+import mobile.banking.rest.service.apiService.ChequeAgentApiService;
+import mobile.banking.rest.service.apiService.DepositOfflineCloseApiService;
+import mobile.banking.rest.service.apiService.DigitalSignAuthenticationPostLoginApiService;
+import mobile.banking.rest.service.apiService.PichakChequeConfirmApiService;
+import mobile.banking.rest.service.apiService.PostLoginApiService;
+import mobile.banking.util.ProvidesChecks;
+
+import otherloandata.LannoRaDao;
+import otherloanlist.LannoRaListUseCase;
+import otherloanrepository.LannoRaRepository;
+import otherloanupsert.LannoRaUpsertUseCase;
+import otherloanvalidation.LannoRaValidation;
+import otherloanwriter.LannoRaWriter;
+
+import passwordusecase.ValidatePasswordUseCase;
+
+import pindata.PinResponseContract;
+import pinusecase.PinResponseUseCase;
+
+import sessionkeyapi.SessionKeyApi;
+import sessionkeymapper.SessionKeyResponseMapper;
+import sessionkeyremote.SessionKeyRemoteDataSource;
+import sessionkeyusecase.SessionKeyUseCase;
+
+import shebaapi.PayaMelvoNoApiDataSource;
+import shebaapi.PolMelvoNoApiDataSource;
+import shebaapi.SatnaMelvoNoApiDataSource;
+import shebamapper.PayaMelvoNoMapper;
+import shebamapper.PolMelvoNoMapper;
+import shebamapper.SatchelPayaMapper;
+import shebamapper.SatchelSatnaMapper;
+import shebamapper.SatnaMelvoNoMapper;
+import shebatransfer.PayaMelvoNoConfirmRepository;
+import shebatransfer.PayaMelvoNoInquiryRepository;
+import shebatransfer.PayaMelvoNoRequestRepository;
+import shebatransfer.PolMelvoNoConfirmRepository;
+import shebatransfer.PolMelvoNoRequestRepository;
+import shebatransfer.SatchelPayaConfirmRepository;
+import shebatransfer.SatchelPayaRequestRepository;
+import shebatransfer.SatchelSatnaConfirmRepository;
+import shebatransfer.SatchelSatnaRequestRepository;
+import shebatransfer.SatnaMelvoNoConfirmRepository;
+import shebatransfer.SatnaMelvoNoRequestRepository;
+
+import sourcecard.CardDataMapper;
+import sourcecard.SourceCardListUseCase;
+import sourcecard.SourceCardLookupUseCase;
+import sourcecard.SourceCardRefreshUseCase;
+import sourcecard.SourceCardSyncUseCase;
+
+import stringvalidation.EmptyOrNullStringValidation;
+
+import transferbundle.TransferConfirmRepositories;
+import transferbundle.TransferRequestRepositories;
+import transfercache.TransferCacheDataSource;
+
+/**
+ * Dependency graph for one view-model scope. It holds the singleton and activity-retained
+ * components it was created under, plus that scope's SavedStateHandle. Every factory below builds
+ * a fresh object graph per call unless it reads a component provider.
+ */
+public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
+  public final SingletonComponentImpl singletonComponent;
+  public final ActivityRetainedComponentImpl activityRetainedComponent;
+  public final SavedStateHandle savedStateHandle;
+  public final t4.a_2 convertResponseMapperProvider;
+  public final t4.a_2 convertRequestMapperProvider;
+  public final t4.a_2 cardOwnerNameValidationProvider;
+  public final t4.a_2 convertCardValidationProvider;
+  public final t4.a_2 convertDepositValidationProvider;
+  public final SwitchingProvider switchingProvider0;
+  public final SwitchingProvider switchingProvider6;
+  public final SwitchingProvider switchingProvider7;
+  public final t4.a_2 cardDepositValidationProvider;
+  public final SwitchingProvider switchingProvider8;
+  public final SwitchingProvider switchingProvider10;
+  public final SwitchingProvider switchingProvider11;
+  public final SwitchingProvider switchingProvider12;
+  public final SwitchingProvider switchingProvider13;
+  public final SwitchingProvider switchingProvider14;
+  public final SwitchingProvider switchingProvider15;
+  public final SwitchingProvider switchingProvider16;
+  public final SwitchingProvider switchingProvider17;
+  public final SwitchingProvider switchingProvider18;
+  public final SwitchingProvider switchingProvider19;
+  public final SwitchingProvider switchingProvider20;
+  public final SwitchingProvider switchingProvider21;
+  public final SwitchingProvider switchingProvider22;
+  public final SwitchingProvider switchingProvider23;
+  public final SwitchingProvider switchingProvider24;
+  public final SwitchingProvider switchingProvider25;
+  public final SwitchingProvider switchingProvider26;
+  public final SwitchingProvider switchingProvider27;
+  public final SwitchingProvider switchingProvider28;
+  public final SwitchingProvider switchingProvider29;
+  public final SwitchingProvider switchingProvider30;
+  public final t4.a_2 inquiryDataSourceProvider;
+  public final t4.a_2 inquiryCacheProvider;
+  public final SwitchingProvider switchingProvider31;
+  public final SwitchingProvider switchingProvider34;
+  public final SwitchingProvider switchingProvider35;
+  public final SwitchingProvider switchingProvider36;
+  public final SwitchingProvider switchingProvider37;
+  public final SwitchingProvider switchingProvider38;
+  public final SwitchingProvider switchingProvider39;
+  public final SwitchingProvider switchingProvider40;
+  public final t4.a_2 cydeRexUpsertValidationProvider;
+  public final SwitchingProvider switchingProvider41;
+  public final SwitchingProvider switchingProvider43;
+  public final t4.a_2 cachedProvider46;
+  public final t4.a_2 destinationCardValidationProvider;
+  public final SwitchingProvider switchingProvider44;
+  public final t4.a_2 belneLixValidationProvider;
+  public final SwitchingProvider switchingProvider47;
+  public final SwitchingProvider switchingProvider49;
+  public final SwitchingProvider switchingProvider50;
+  public final SwitchingProvider switchingProvider51;
+  public final SwitchingProvider switchingProvider52;
+  public final SwitchingProvider switchingProvider53;
+  public final SwitchingProvider switchingProvider54;
+  public final SwitchingProvider switchingProvider55;
+  public final SwitchingProvider switchingProvider56;
+  public final SwitchingProvider switchingProvider57;
+  public final t4.a_2 cachedProvider59;
+  public final t4.a_2 cachedProvider60;
+  public final SwitchingProvider switchingProvider58;
+  public final SwitchingProvider switchingProvider61;
+  public final SwitchingProvider switchingProvider62;
+  public final SwitchingProvider switchingProvider63;
+  public final SwitchingProvider switchingProvider64;
+  public final SwitchingProvider switchingProvider65;
+  public final SwitchingProvider switchingProvider66;
+  public final SwitchingProvider switchingProvider67;
+  public final SwitchingProvider switchingProvider68;
+  public final SwitchingProvider switchingProvider69;
+  public final SwitchingProvider switchingProvider70;
+  public final SwitchingProvider switchingProvider71;
+  public final SwitchingProvider switchingProvider72;
+  public final SwitchingProvider switchingProvider73;
+  public final SwitchingProvider switchingProvider74;
+  public final SwitchingProvider switchingProvider75;
+  public final SwitchingProvider switchingProvider76;
+  public final SwitchingProvider switchingProvider77;
+  public final SwitchingProvider switchingProvider78;
+  public final SwitchingProvider switchingProvider79;
+  public final SwitchingProvider switchingProvider80;
+  public final SwitchingProvider switchingProvider81;
+  public final SwitchingProvider switchingProvider82;
+  public final SwitchingProvider switchingProvider83;
+  public final SwitchingProvider switchingProvider84;
+  public final SwitchingProvider switchingProvider85;
+  public final SwitchingProvider switchingProvider86;
+  public final SwitchingProvider switchingProvider87;
+  public final SwitchingProvider switchingProvider88;
+  public final SwitchingProvider switchingProvider89;
+  public final SwitchingProvider switchingProvider90;
+  public final SwitchingProvider switchingProvider91;
+  public final SwitchingProvider switchingProvider92;
+  public final SwitchingProvider switchingProvider93;
+  public final SwitchingProvider switchingProvider94;
+  public final SwitchingProvider switchingProvider95;
+  public final SwitchingProvider switchingProvider96;
+  public final SwitchingProvider switchingProvider97;
+  public final SwitchingProvider switchingProvider98;
+  public final SwitchingProvider switchingProvider99;
+  public final SwitchingProvider switchingProvider100;
+  public final SwitchingProvider switchingProvider101;
+  public final SwitchingProvider switchingProvider102;
+  public final SwitchingProvider switchingProvider103;
+  public final SwitchingProvider switchingProvider104;
+  public final SwitchingProvider switchingProvider105;
+  public final SwitchingProvider switchingProvider106;
+  public final SwitchingProvider switchingProvider107;
+  public final SwitchingProvider switchingProvider108;
+  public final SwitchingProvider switchingProvider109;
+  public final SwitchingProvider switchingProvider110;
+  public final SwitchingProvider switchingProvider111;
+  public final SwitchingProvider switchingProvider112;
+  public final SwitchingProvider switchingProvider113;
+  public final SwitchingProvider switchingProvider114;
+  public final SwitchingProvider switchingProvider115;
+  public final SwitchingProvider switchingProvider116;
+  public final SwitchingProvider switchingProvider117;
+  public final SwitchingProvider switchingProvider118;
+  public final SwitchingProvider switchingProvider119;
+  public final SwitchingProvider switchingProvider120;
+  public final SwitchingProvider switchingProvider121;
+  public final SwitchingProvider switchingProvider122;
+  public final t4.a_2 cachedProvider126;
+  public final t4.a_2 cachedProvider125;
+  public final t4.a_2 cachedProvider127;
+  public final t4.a_2 cachedProvider124;
+  public final SwitchingProvider switchingProvider123;
+  public final t4.a_2 lannoRaValidationProvider;
+  public final SwitchingProvider switchingProvider128;
+  public final SwitchingProvider switchingProvider130;
+  public final SwitchingProvider switchingProvider131;
+  public final SwitchingProvider switchingProvider132;
+  public final SwitchingProvider switchingProvider133;
+  public final SwitchingProvider switchingProvider134;
+  public final SwitchingProvider switchingProvider135;
+  public final SwitchingProvider switchingProvider136;
+  public final SwitchingProvider switchingProvider137;
+  public final SwitchingProvider switchingProvider138;
+  public final SwitchingProvider switchingProvider139;
+  public final SwitchingProvider switchingProvider140;
+  public final SwitchingProvider switchingProvider141;
+  public final SwitchingProvider switchingProvider142;
+  public final SwitchingProvider switchingProvider143;
+  public final SwitchingProvider switchingProvider144;
+
+  public ViewModelComponentImpl(SingletonComponentImpl singletonComponent,
+      ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
+    this.singletonComponent = singletonComponent;
+    this.activityRetainedComponent = activityRetainedComponent;
+    this.savedStateHandle = savedStateHandle;
+    // Each switching provider builds the binding selected by its id; some are wrapped by r4.a_2.a.
+    this.convertResponseMapperProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 1));
+    this.convertRequestMapperProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 2));
+    this.cardOwnerNameValidationProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 3));
+    this.convertCardValidationProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 4));
+    this.convertDepositValidationProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 5));
+    this.switchingProvider0 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 0);
+    this.switchingProvider6 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 6);
+    this.switchingProvider7 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 7);
+    // Id 9 is assigned before id 8, out of numeric order. Keep wrapped fields assigned ahead of
+    // any plain provider whose binding reads them, since each provider already holds this
+    // component.
+    this.cardDepositValidationProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 9));
+    this.switchingProvider8 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 8);
+    this.switchingProvider10 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 10);
+    this.switchingProvider11 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 11);
+    this.switchingProvider12 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 12);
+    this.switchingProvider13 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 13);
+    this.switchingProvider14 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 14);
+    this.switchingProvider15 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 15);
+    this.switchingProvider16 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 16);
+    this.switchingProvider17 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 17);
+    this.switchingProvider18 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 18);
+    this.switchingProvider19 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 19);
+    this.switchingProvider20 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 20);
+    this.switchingProvider21 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 21);
+    this.switchingProvider22 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 22);
+    this.switchingProvider23 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 23);
+    this.switchingProvider24 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 24);
+    this.switchingProvider25 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 25);
+    this.switchingProvider26 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 26);
+    this.switchingProvider27 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 27);
+    this.switchingProvider28 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 28);
+    this.switchingProvider29 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 29);
+    this.switchingProvider30 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 30);
+    // createInquiryRepository reads both of these fields, so they are set before id 31 and the
+    // later providers.
+    this.inquiryDataSourceProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 32));
+    this.inquiryCacheProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 33));
+    this.switchingProvider31 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 31);
+    this.switchingProvider34 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 34);
+    this.switchingProvider35 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 35);
+    this.switchingProvider36 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 36);
+    this.switchingProvider37 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 37);
+    this.switchingProvider38 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 38);
+    this.switchingProvider39 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 39);
+    this.switchingProvider40 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 40);
+    this.cydeRexUpsertValidationProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 42));
+    this.switchingProvider41 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 41);
+    this.switchingProvider43 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 43);
+    // Id 46 is wrapped before id 45, and both before id 44. Keep this order when inserting new
+    // ids.
+    this.cachedProvider46 = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 46));
+    this.destinationCardValidationProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 45));
+    this.switchingProvider44 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 44);
+    this.belneLixValidationProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 48));
+    this.switchingProvider47 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 47);
+    this.switchingProvider49 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 49);
+    this.switchingProvider50 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 50);
+    this.switchingProvider51 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 51);
+    this.switchingProvider52 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 52);
+    this.switchingProvider53 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 53);
+    this.switchingProvider54 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 54);
+    this.switchingProvider55 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 55);
+    this.switchingProvider56 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 56);
+    this.switchingProvider57 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 57);
+    // Ids 59 and 60 are set before id 58.
+    this.cachedProvider59 = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 59));
+    this.cachedProvider60 = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 60));
+    this.switchingProvider58 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 58);
+    this.switchingProvider61 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 61);
+    this.switchingProvider62 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 62);
+    this.switchingProvider63 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 63);
+    this.switchingProvider64 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 64);
+    this.switchingProvider65 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 65);
+    this.switchingProvider66 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 66);
+    this.switchingProvider67 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 67);
+    this.switchingProvider68 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 68);
+    this.switchingProvider69 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 69);
+    this.switchingProvider70 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 70);
+    this.switchingProvider71 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 71);
+    this.switchingProvider72 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 72);
+    this.switchingProvider73 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 73);
+    this.switchingProvider74 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 74);
+    this.switchingProvider75 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 75);
+    this.switchingProvider76 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 76);
+    this.switchingProvider77 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 77);
+    this.switchingProvider78 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 78);
+    this.switchingProvider79 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 79);
+    this.switchingProvider80 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 80);
+    this.switchingProvider81 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 81);
+    this.switchingProvider82 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 82);
+    this.switchingProvider83 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 83);
+    this.switchingProvider84 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 84);
+    this.switchingProvider85 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 85);
+    this.switchingProvider86 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 86);
+    this.switchingProvider87 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 87);
+    this.switchingProvider88 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 88);
+    this.switchingProvider89 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 89);
+    this.switchingProvider90 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 90);
+    this.switchingProvider91 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 91);
+    this.switchingProvider92 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 92);
+    this.switchingProvider93 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 93);
+    this.switchingProvider94 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 94);
+    this.switchingProvider95 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 95);
+    this.switchingProvider96 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 96);
+    this.switchingProvider97 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 97);
+    this.switchingProvider98 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 98);
+    this.switchingProvider99 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 99);
+    this.switchingProvider100 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 100);
+    this.switchingProvider101 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 101);
+    this.switchingProvider102 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 102);
+    this.switchingProvider103 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 103);
+    this.switchingProvider104 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 104);
+    this.switchingProvider105 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 105);
+    this.switchingProvider106 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 106);
+    this.switchingProvider107 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 107);
+    this.switchingProvider108 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 108);
+    this.switchingProvider109 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 109);
+    this.switchingProvider110 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 110);
+    this.switchingProvider111 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 111);
+    this.switchingProvider112 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 112);
+    this.switchingProvider113 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 113);
+    this.switchingProvider114 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 114);
+    this.switchingProvider115 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 115);
+    this.switchingProvider116 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 116);
+    this.switchingProvider117 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 117);
+    this.switchingProvider118 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 118);
+    this.switchingProvider119 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 119);
+    this.switchingProvider120 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 120);
+    this.switchingProvider121 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 121);
+    this.switchingProvider122 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 122);
+    // Ids 124 to 127 are assigned out of numeric order (126, 125, 127, 124), and all of them
+    // before id 123. Preserve that order if bindings between them depend on each other.
+    this.cachedProvider126 = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 126));
+    this.cachedProvider125 = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 125));
+    this.cachedProvider127 = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 127));
+    this.cachedProvider124 = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 124));
+    this.switchingProvider123 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 123);
+    // Id 129 (the other-loan validation) is set before id 128, and lannoRaUpsertUseCase reads
+    // it.
+    this.lannoRaValidationProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 129));
+    this.switchingProvider128 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 128);
+    this.switchingProvider130 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 130);
+    this.switchingProvider131 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 131);
+    this.switchingProvider132 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 132);
+    this.switchingProvider133 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 133);
+    this.switchingProvider134 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 134);
+    this.switchingProvider135 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 135);
+    this.switchingProvider136 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 136);
+    this.switchingProvider137 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 137);
+    this.switchingProvider138 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 138);
+    this.switchingProvider139 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 139);
+    this.switchingProvider140 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 140);
+    this.switchingProvider141 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 141);
+    this.switchingProvider142 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 142);
+    this.switchingProvider143 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 143);
+    this.switchingProvider144 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 144);
+  }
+
+  /**
+   * Builds a new list use case per call, together with a new CardDataMapper. Only the card
+   * repository comes from the singleton provider.
+   */
+  public static SourceCardListUseCase createSourceCardListUseCase(ViewModelComponentImpl component) {
+    SingletonComponentImpl singleton = component.singletonComponent;
+    return new SourceCardListUseCase(SingletonComponentImpl.sourceCardDataSource(singleton),
+        (CardRepository) singleton.cardRepositoryProvider.get(), component.cardDataMapper(), AppModule.provideIoDispatcher());
+  }
+
+  public static SourceCardLookupUseCase createSourceCardLookupUseCase(ViewModelComponentImpl component) {
+    return new SourceCardLookupUseCase(SingletonComponentImpl.sourceCardDataSource(component.singletonComponent));
+  }
+
+  public static SourceCardSyncUseCase createSourceCardSyncUseCase(ViewModelComponentImpl component) {
+    return new SourceCardSyncUseCase(SingletonComponentImpl.sourceCardDataSource(component.singletonComponent), component.cardDataMapper());
+  }
+
+  /**
+   * The repository gets its API service by field assignment, not through its constructor. The
+   * field must be set before the object is returned, or its first call has no service.
+   */
+  public static DepositOfflineCloseRepository createDepositOfflineCloseRepository(ViewModelComponentImpl component) {
+    DepositOfflineCloseApiService service = (DepositOfflineCloseApiService) component.singletonComponent.depositOfflineCloseApiServiceProvider.get();
+    DepositOfflineCloseRepository repository = new DepositOfflineCloseRepository();
+    repository.depositCloseApiService = service;
+    return repository;
+  }
+
+  public static InquiryRepository createInquiryRepository(ViewModelComponentImpl component) {
+    return new InquiryRepository((InquiryDataSource) component.inquiryDataSourceProvider.get(), (InquiryCache) component.inquiryCacheProvider.get());
+  }
+
+  /**
+   * The login graph is rebuilt on every call. This includes a new LoginSessionManager with its own
+   * session-key and deposit-sync chains. Two separate IO dispatcher lookups feed the repository
+   * and the use case.
+   */
+  public static LoginUseCase createLoginUseCase(ViewModelComponentImpl component) {
+    SingletonComponentImpl singleton = component.singletonComponent;
+    LoginLocalDataSource localDataSource = singleton.loginLocalDataSource();
+    LoginApiRepository apiRepository = singleton.loginApiRepository();
+    Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
+    LoginRepositoryImpl loginRepository = new LoginRepositoryImpl(localDataSource, apiRepository, ioDispatcher);
+    LoginCredentialsValidationContract validationContract =
+        (LoginCredentialsValidationContract) component.activityRetainedComponent.loginCredentialsValidationContractProvider.get();
+    LoginSessionManager sessionManager = component.loginSessionManager();
+    LoginResultMapper resultMapper = new LoginResultMapper();
+    Dispatcher ioDispatcher2 = AppModule.provideIoDispatcher();
+    return new LoginUseCase(loginRepository, validationContract, sessionManager, resultMapper, ioDispatcher2);
+  }
+
+  public static LoginRemoteUseCase createLoginRemoteUseCase(ViewModelComponentImpl component) {
+    return new LoginRemoteUseCase(new LoginRemoteDataSource(component.singletonComponent.loginApiRepository()));
+  }
+
+  /**
+   * The arguments are positional, ten repositories in a fixed order. Swapping two of the same
+   * shape still compiles but routes one transfer type through another's API. Every repository
+   * shares the one retained TransferCacheDataSource.
+   */
+  public static TransferRequestRepositories createTransferRequestRepositories(ViewModelComponentImpl component) {
+    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
+    return new TransferRequestRepositories(
+        new DepositRequestRepository((DepositApiDataSource) retained.depositApiDataSourceProvider.get(),
+            (DepositTransferMapper) retained.taldeTroMapperProvider.get(),
+            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
+        new GeneralTransferRequestRepository((GeneralTransferApiDataSource) retained.generalTransferApiDataSourceProvider.get(),
+            (GeneralTransferMapper) retained.generalTransferMapperProvider.get(),
+            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
+        new PayaMelvoNoRequestRepository((PayaMelvoNoApiDataSource) retained.payaMelvoNoApiDataSourceProvider.get(),
+            (PayaMelvoNoMapper) retained.payaMelvoNoMapperProvider.get(),
+            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
+        new SatnaMelvoNoRequestRepository((SatnaMelvoNoApiDataSource) retained.satnaMelvoNoApiDataSourceProvider.get(),
+            (SatnaMelvoNoMapper) retained.satnaMelvoNoMapperProvider.get(),
+            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
+        new PolMelvoNoRequestRepository((PolMelvoNoApiDataSource) retained.polMelvoNoApiDataSourceProvider.get(),
+            (PolMelvoNoMapper) retained.polMelvoNoMapperProvider.get(),
+            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
+        new SatchelDepositRequestRepository((SatchelDepositApiDataSource) retained.satchelDepositApiDataSourceProvider.get(),
+            (SatchelDepositTransferMapper) retained.satchelTaldeTroMapperProvider.get(),
+            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
+        new SatchelPayaRequestRepository((SatchelPayaTransferApiDataSource) retained.satchelPayaTransferApiDataSourceProvider.get(),
+            (SatchelPayaMapper) retained.satchelPayaMapperProvider.get(),
+            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
+        new SatchelSatnaRequestRepository((SatchelSatnaTransferApiDataSource) retained.satchelSatnaTransferApiDataSourceProvider.get(),
+            (SatchelSatnaMapper) retained.satchelSatnaMapperProvider.get(),
+            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
+        new DepositInquiryRepository((DepositApiDataSource) retained.depositApiDataSourceProvider.get(),
+            (DepositTransferMapper) retained.taldeTroMapperProvider.get(),
+            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
+        new PayaMelvoNoInquiryRepository((PayaMelvoNoApiDataSource) retained.payaMelvoNoApiDataSourceProvider.get(),
+            (PayaMelvoNoMapper) retained.payaMelvoNoMapperProvider.get(),
+            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()));
+  }
+
+  /**
+   * Eight confirm repositories, also positional. All except GeneralTransferConfirmRepository take
+   * singleton.transferErrorMapper(), which is called once per repository.
+   */
+  public static TransferConfirmRepositories createTransferConfirmRepositories(ViewModelComponentImpl component) {
+    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
+    SingletonComponentImpl singleton = component.singletonComponent;
+    return new TransferConfirmRepositories(
+        new DepositConfirmRepository((DepositApiDataSource) retained.depositApiDataSourceProvider.get(),
+            (DepositTransferMapper) retained.taldeTroMapperProvider.get(), singleton.transferErrorMapper()),
+        new GeneralTransferConfirmRepository((GeneralTransferApiDataSource) retained.generalTransferApiDataSourceProvider.get(),
+            (GeneralTransferMapper) retained.generalTransferMapperProvider.get()),
+        new PayaMelvoNoConfirmRepository((PayaMelvoNoApiDataSource) retained.payaMelvoNoApiDataSourceProvider.get(),
+            (PayaMelvoNoMapper) retained.payaMelvoNoMapperProvider.get(), singleton.transferErrorMapper()),
+        new SatnaMelvoNoConfirmRepository((SatnaMelvoNoApiDataSource) retained.satnaMelvoNoApiDataSourceProvider.get(),
+            (SatnaMelvoNoMapper) retained.satnaMelvoNoMapperProvider.get(), singleton.transferErrorMapper()),
+        new PolMelvoNoConfirmRepository((PolMelvoNoApiDataSource) retained.polMelvoNoApiDataSourceProvider.get(),
+            (PolMelvoNoMapper) retained.polMelvoNoMapperProvider.get(), singleton.transferErrorMapper()),
+        new SatchelDepositConfirmRepository((SatchelDepositApiDataSource) retained.satchelDepositApiDataSourceProvider.get(),
+            (SatchelDepositTransferMapper) retained.satchelTaldeTroMapperProvider.get(), singleton.transferErrorMapper()),
+        new SatchelPayaConfirmRepository((SatchelPayaTransferApiDataSource) retained.satchelPayaTransferApiDataSourceProvider.get(),
+            (SatchelPayaMapper) retained.satchelPayaMapperProvider.get(), singleton.transferErrorMapper()),
+        new SatchelSatnaConfirmRepository((SatchelSatnaTransferApiDataSource) retained.satchelSatnaTransferApiDataSourceProvider.get(),
+            (SatchelSatnaMapper) retained.satchelSatnaMapperProvider.get(), singleton.transferErrorMapper()));
+  }
+
+  public static IoTaskExecutor createIoTaskExecutor(ViewModelComponentImpl component) {
+    return new IoTaskExecutor(AppModule.provideIoDispatcher());
+  }
+
+  /**
+   * The sync use case writes through the primary DAO via the clearer. destinationCardRepository()
+   * also wires both DAOs.
+   */
+  public static DestinationCardSyncUseCase createDestinationCardSyncUseCase(ViewModelComponentImpl component) {
+    return new DestinationCardSyncUseCase(component.destinationCardRepository(),
+        new DestinationCardClearer((DestinationCardDao) component.singletonComponent.destinationCardPrimaryDaoProvider.get()));
+  }
+
+  /**
+   * Primary DAO first, secondary second. Both parameters have the same type, so a swap would not
+   * be caught at compile time. The same applies to every primary/secondary pair below.
+   */
+  public static DestinationCardListUseCase createDestinationCardListUseCase(ViewModelComponentImpl component) {
+    SingletonComponentImpl singleton = component.singletonComponent;
+    return new DestinationCardListUseCase((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
+        (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get());
+  }
+
+  public static DestinationCardDeleteUseCase createDestinationCardDeleteUseCase(ViewModelComponentImpl component) {
+    SingletonComponentImpl singleton = component.singletonComponent;
+    return new DestinationCardDeleteUseCase((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
+        (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get());
+  }
+
+  public static CydeRexListUseCase createCydeRexListUseCase(ViewModelComponentImpl component) {
+    SingletonComponentImpl singleton = component.singletonComponent;
+    return new CydeRexListUseCase((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
+        (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get());
+  }
+
+  public static CydeRexDeleteUseCase createCydeRexDeleteUseCase(ViewModelComponentImpl component) {
+    SingletonComponentImpl singleton = component.singletonComponent;
+    return new CydeRexDeleteUseCase((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
+        (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get());
+  }
+
+  /**
+   * Like the deposit-close repository, this one is filled by field assignment. Both the service
+   * and the DAO must be set before it is used.
+   */
+  public static PichakChequeConfirmRepository createPichakChequeConfirmRepository(ViewModelComponentImpl component) {
+    SingletonComponentImpl singleton = component.singletonComponent;
+    PichakChequeConfirmApiService service = (PichakChequeConfirmApiService) singleton.pichakChequeConfirmApiServiceProvider.get();
+    PichakChequeDao dao = (PichakChequeDao) singleton.pichakChequeDaoProvider.get();
+    PichakChequeConfirmRepository repository = new PichakChequeConfirmRepository();
+    repository.pichakChequeConfirmApiService = service;
+    repository.dao = dao;
+    return repository;
+  }
+
+  /**
+   * Each use case gets its own ConverterRepository, but both share a single background dispatcher.
+   * That dispatcher is checked once, before either use case is built.
+   */
+  public static ConverterUseCases createConverterUseCases(ViewModelComponentImpl component) {
+    ConverterRepository converterRepository = component.converterRepository();
+    InquiryCardOwnerNameUseCase cardOwnerNameUseCase = component.inquiryCardOwnerNameUseCase();
+    ConvertCardValidation cardValidation = (ConvertCardValidation) component.convertCardValidationProvider.get();
+    BackgroundDispatcher background = AppDispatchers.background;
+    ProvidesChecks.checkNotNullFromProvides(background);
+    ConvertCardUseCase convertCardUseCase = new ConvertCardUseCase(converterRepository, cardOwnerNameUseCase, cardValidation, background);
+    ConverterRepository converterRepository2 = component.converterRepository();
+    ConvertDepositValidation depositValidation = (ConvertDepositValidation) component.convertDepositValidationProvider.get();
+    ConvertDepositUseCase convertDepositUseCase = new ConvertDepositUseCase(converterRepository2, depositValidation, background);
+    // This is the int-argument SharedMapper constructor, unlike the CardRepository one in
+    // createSharedMapper.
+    SharedMapper mapper = new SharedMapper(0);
+    return new ConverterUseCases(convertCardUseCase, convertDepositUseCase, mapper);
+  }
+
+  /**
+   * Same body as newCredentialsUseCase. Both build a new credentials repository per call.
+   */
+  public static CredentialsUseCase createCredentialsUseCase(ViewModelComponentImpl component) {
+    return new CredentialsUseCase(component.credentialsRepository());
+  }
+
+  /**
+   * The username rules combine a length check built on the retained ASCII contract with the
+   * retained empty/null check. createValidatePasswordUseCase follows the same shape.
+   */
+  public static ValidateUsernameUseCase createValidateUsernameUseCase(ViewModelComponentImpl component) {
+    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
+    NotEmptyAsciiValidationContract contract = (NotEmptyAsciiValidationContract) retained.notEmptyAsciiValidationContractProvider.get();
+    UsernameLengthValidation lengthValidation = new UsernameLengthValidation(contract);
+    EmptyOrNullStringValidation emptyValidation = (EmptyOrNullStringValidation) retained.emptyOrNullStringValidationProvider.get();
+    UsernameRules rules = new UsernameRules(lengthValidation, emptyValidation);
+    BackgroundDispatcher background = AppDispatchers.background;
+    ProvidesChecks.checkNotNullFromProvides(background);
+    return new ValidateUsernameUseCase(rules, background);
+  }
+
+  public static CredentialsUseCase newCredentialsUseCase(ViewModelComponentImpl component) {
+    return new CredentialsUseCase(component.credentialsRepository());
+  }
+
+  public static ValidatePasswordUseCase createValidatePasswordUseCase(ViewModelComponentImpl component) {
+    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
+    NotEmptyAsciiValidationContract contract = (NotEmptyAsciiValidationContract) retained.notEmptyAsciiValidationContractProvider.get();
+    PasswordLengthValidation lengthValidation = new PasswordLengthValidation(contract);
+    EmptyOrNullStringValidation emptyValidation = (EmptyOrNullStringValidation) retained.emptyOrNullStringValidationProvider.get();
+    PasswordRules rules = new PasswordRules(lengthValidation, emptyValidation);
+    BackgroundDispatcher background = AppDispatchers.background;
+    ProvidesChecks.checkNotNullFromProvides(background);
+    return new ValidatePasswordUseCase(rules, background);
+  }
+
+  public static CardDepositUseCase createCardDepositUseCase(ViewModelComponentImpl component) {
+    CardDepositRepository cardDepositRepository = (CardDepositRepository) component.activityRetainedComponent.cardDepositRepositoryProvider.get();
+    CardRepository cardRepository = (CardRepository) component.singletonComponent.cardRepositoryProvider.get();
+    CardDepositValidation validation = (CardDepositValidation) component.cardDepositValidationProvider.get();
+    BackgroundDispatcher background = AppDispatchers.background;
+    ProvidesChecks.checkNotNullFromProvides(background);
+    return new CardDepositUseCase(cardDepositRepository, cardRepository, validation, background);
+  }
+
+  public static DigitalSignAuthenticationRepository createDigitalSignAuthenticationRepository(ViewModelComponentImpl component) {
+    return new DigitalSignAuthenticationRepository(
+        (DigitalSignAuthenticationPostLoginApiService) component.singletonComponent.digitalSignAuthenticationPostLoginApiServiceProvider.get());
+  }
+
+  public static CardPaymentRepository createCardPaymentRepository(ViewModelComponentImpl component) {
+    return new CardPaymentRepository((CardPaymentApiService) component.singletonComponent.cardPaymentApiServiceProvider.get());
+  }
+
+  public static BillRepository createBillRepository(ViewModelComponentImpl component) {
+    return new BillRepository((BillApiService) component.singletonComponent.billApiServiceProvider.get());
+  }
+
+  public static BrokerRepository createBrokerRepository(ViewModelComponentImpl component) {
+    return new BrokerRepository((BrokerApiService) component.singletonComponent.brokerApiServiceProvider.get());
+  }
+
+  /**
+   * The arguments are positional. Two separate SourceCardLookupUseCase instances fill two slots,
+   * and the card repository is read from the singleton provider for each one.
+   */
+  public static CardUseCases createCardUseCases(ViewModelComponentImpl component) {
+    SingletonComponentImpl singleton = component.singletonComponent;
+    return new CardUseCases(
+        new CardKeySyncUseCase((CardRepository) singleton.cardRepositoryProvider.get(), component.clientCardKeyUseCase(), AppModule.provideIoDispatcher()),
+        new CardListUseCase((CardRepository) singleton.cardRepositoryProvider.get()),
+        new CardSettingsUseCase(SingletonComponentImpl.cardSettingsStore(singleton), SingletonComponentImpl.cardSettingsCache(singleton), AppModule.provideIoDispatcher()),
+        new SourceCardRefreshUseCase(SingletonComponentImpl.sourceCardDataSource(singleton), (CardRepository) singleton.cardRepositoryProvider.get(),
+            component.cardDataMapper(), AppModule.provideIoDispatcher()),
+        new SourceCardLookupUseCase(SingletonComponentImpl.sourceCardDataSource(singleton)),
+        new SourceCardLookupUseCase(SingletonComponentImpl.sourceCardDataSource(singleton)),
+        new SourceCardSyncUseCase(SingletonComponentImpl.sourceCardDataSource(singleton), component.cardDataMapper()),
+        new CardDeleteUseCase((CardRepository) singleton.cardRepositoryProvider.get()),
+        new IssueCardUseCase((IssueCardRepository) component.activityRetainedComponent.issueCardRepositoryProvider.get()));
+  }
+
+  /**
+   * All seven use cases share one checked background dispatcher. Each transfer use case gets its
+   * own IO dispatcher lookup. The card-to-IBAN transfer takes no CardRepository. The OTP use cases
+   * take only the retained OTP facade.
+   */
+  public static CardTransferUseCases createCardTransferUseCases(ViewModelComponentImpl component) {
+    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
+    CardTransferFacade transferFacade = (CardTransferFacade) retained.cardTransferFacadeProvider.get();
+    SingletonComponentImpl singleton = component.singletonComponent;
+    CardRepository cardRepository = (CardRepository) singleton.cardRepositoryProvider.get();
+    CardToCardDataSource cardToCardDataSource = (CardToCardDataSource) retained.cardToCardDataSourceProvider.get();
+    Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
+    BackgroundDispatcher background = AppDispatchers.background;
+    ProvidesChecks.checkNotNullFromProvides(background);
+    CardToCardTransferUseCase cardToCardTransfer =
+        new CardToCardTransferUseCase(transferFacade, cardRepository, cardToCardDataSource, ioDispatcher, background);
+    CardTransferFacade transferFacade2 = (CardTransferFacade) retained.cardTransferFacadeProvider.get();
+    CardRepository cardRepository2 = (CardRepository) singleton.cardRepositoryProvider.get();
+    CardToCardDataSource cardToCardDataSource2 = (CardToCardDataSource) retained.cardToCardDataSourceProvider.get();
+    Dispatcher ioDispatcher2 = AppModule.provideIoDispatcher();
+    CardToCardConfirmUseCase cardToCardConfirm =
+        new CardToCardConfirmUseCase(transferFacade2, cardRepository2, cardToCardDataSource2, ioDispatcher2, background);
+    CardTransferFacade transferFacade3 = (CardTransferFacade) retained.cardTransferFacadeProvider.get();
+    CardRepository cardRepository3 = (CardRepository) singleton.cardRepositoryProvider.get();
+    CardToDepositDataSource cardToDepositDataSource = (CardToDepositDataSource) retained.cardToDepositDataSourceProvider.get();
+    Dispatcher ioDispatcher3 = AppModule.provideIoDispatcher();
+    CardToTaldeTroUseCase cardToTaldeTro =
+        new CardToTaldeTroUseCase(transferFacade3, cardRepository3, cardToDepositDataSource, ioDispatcher3, background);
+    CardTransferFacade transferFacade4 = (CardTransferFacade) retained.cardTransferFacadeProvider.get();
+    MellaRelDataSource mellaRelDataSource = (MellaRelDataSource) retained.mellaRelDataSourceProvider.get();
+    Dispatcher ioDispatcher4 = AppModule.provideIoDispatcher();
+    MellaRelTransferUseCase mellaRelTransfer = new MellaRelTransferUseCase(transferFacade4, mellaRelDataSource, ioDispatcher4, background);
+    CardTransferOtpFacade otpFacade = (CardTransferOtpFacade) retained.cardTransferOtpFacadeProvider.get();
+    CardToCardOtpUseCase cardToCardOtp = new CardToCardOtpUseCase(otpFacade);
+    CardTransferOtpFacade otpFacade2 = (CardTransferOtpFacade) retained.cardTransferOtpFacadeProvider.get();
+    CardToDepositOtpUseCase cardToDepositOtp = new CardToDepositOtpUseCase(otpFacade2);
+    CardTransferOtpFacade otpFacade3 = (CardTransferOtpFacade) retained.cardTransferOtpFacadeProvider.get();
+    MellaRelOtpUseCase mellaRelOtp = new MellaRelOtpUseCase(otpFacade3);
+    return new CardTransferUseCases(cardToCardTransfer, cardToCardConfirm, cardToTaldeTro, mellaRelTransfer,
+        cardToCardOtp, cardToDepositOtp, mellaRelOtp);
+  }
+
+  /**
+   * Three inquiry use cases share one background dispatcher. Each has its own IO dispatcher lookup
+   * and the data source for its transfer kind.
+   */
+  public static CardTransferInquiryUseCases createCardTransferInquiryUseCases(ViewModelComponentImpl component) {
+    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
+    CardTransferInquiryFacade inquiryFacade = (CardTransferInquiryFacade) retained.cardTransferInquiryFacadeProvider.get();
+    CardToCardDataSource cardToCardDataSource = (CardToCardDataSource) retained.cardToCardDataSourceProvider.get();
+    Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
+    BackgroundDispatcher background = AppDispatchers.background;
+    ProvidesChecks.checkNotNullFromProvides(background);
+    CardToCardInquiryUseCase cardToCardInquiry = new CardToCardInquiryUseCase(inquiryFacade, cardToCardDataSource, ioDispatcher, background);
+    CardTransferInquiryFacade inquiryFacade2 = (CardTransferInquiryFacade) retained.cardTransferInquiryFacadeProvider.get();
+    CardToDepositDataSource cardToDepositDataSource = (CardToDepositDataSource) retained.cardToDepositDataSourceProvider.get();
+    Dispatcher ioDispatcher2 = AppModule.provideIoDispatcher();
+    CardToDepositInquiryUseCase cardToDepositInquiry =
+        new CardToDepositInquiryUseCase(inquiryFacade2, cardToDepositDataSource, ioDispatcher2, background);
+    CardTransferInquiryFacade inquiryFacade3 = (CardTransferInquiryFacade) retained.cardTransferInquiryFacadeProvider.get();
+    MellaRelDataSource mellaRelDataSource = (MellaRelDataSource) retained.mellaRelDataSourceProvider.get();
+    Dispatcher ioDispatcher3 = AppModule.provideIoDispatcher();
+    MellaRelInquiryUseCase mellaRelInquiry = new MellaRelInquiryUseCase(inquiryFacade3, mellaRelDataSource, ioDispatcher3, background);
+    return new CardTransferInquiryUseCases(cardToCardInquiry, cardToDepositInquiry, mellaRelInquiry);
+  }
+
+  public static CustomerCardsListUseCase createCustomerCardsListUseCase(ViewModelComponentImpl component) {
+    return new CustomerCardsListUseCase((CustomerCardsFacade) component.activityRetainedComponent.customerCardsFacadeProvider.get(),
+        AppModule.provideIoDispatcher());
+  }
+
+  public static CustomerCardsUpdateUseCase createCustomerCardsUpdateUseCase(ViewModelComponentImpl component) {
+    return new CustomerCardsUpdateUseCase((CustomerCardsFacade) component.activityRetainedComponent.customerCardsFacadeProvider.get(),
+        AppModule.provideIoDispatcher());
+  }
+
+  public static CustomerCardsDeleteUseCase createCustomerCardsDeleteUseCase(ViewModelComponentImpl component) {
+    return new CustomerCardsDeleteUseCase((CustomerCardsFacade) component.activityRetainedComponent.customerCardsFacadeProvider.get(),
+        AppModule.provideIoDispatcher());
+  }
+
+  public static ChangeMobileNumberRepository createChangeMobileNumberRepository(ViewModelComponentImpl component) {
+    return new ChangeMobileNumberRepository((ChangeMobileNumberApiService) component.singletonComponent.changeMobileNumberApiServiceProvider.get());
+  }
+
+  public static ChangePinCardRepository createChangePinCardRepository(ViewModelComponentImpl component) {
+    return new ChangePinCardRepository((ChangePinCardApiService) component.singletonComponent.changePinCardApiServiceProvider.get());
+  }
+
+  public static CardListOtpRepository createCardListOtpRepository(ViewModelComponentImpl component) {
+    return new CardListOtpRepository((CardListOtpApiService) component.singletonComponent.cardListOtpApiServiceProvider.get());
+  }
+
+  public static ChargeRepository createChargeRepository(ViewModelComponentImpl component) {
+    return new ChargeRepository((ChargeApiService) component.singletonComponent.chargeApiServiceProvider.get());
+  }
+
+  public static ChequeAgentRepository createChequeAgentRepository(ViewModelComponentImpl component) {
+    return new ChequeAgentRepository((ChequeAgentApiService) component.singletonComponent.chequeAgentApiServiceProvider.get());
+  }
+
+  public static PostLoginRepository createPostLoginRepository(ViewModelComponentImpl component) {
+    return new PostLoginRepository((PostLoginApiService) component.singletonComponent.postLoginApiServiceProvider.get());
+  }
+
+  public static InquiryGalmeViaUseCase createInquiryGalmeViaUseCase(ViewModelComponentImpl component) {
+    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
+    GalmeViaService service = (GalmeViaService) retained.galmeViaServiceProvider.get();
+    InquiryGalmeViaValidation validation =
+        (InquiryGalmeViaValidation) retained.inquiryGalmeViaValidationProvider.get();
+    BackgroundDispatcher background = AppDispatchers.background;
+    ProvidesChecks.checkNotNullFromProvides(background);
+    return new InquiryGalmeViaUseCase(service, validation, background);
+  }
+
+  public static CardKeyUpdateUseCase createCardKeyUpdateUseCase(ViewModelComponentImpl component) {
+    return new CardKeyUpdateUseCase((CardRepository) component.singletonComponent.cardRepositoryProvider.get(),
+        component.clientCardKeyUseCase(), AppModule.provideIoDispatcher());
+  }
+
+  public static SharedMapper createSharedMapper(ViewModelComponentImpl component) {
+    return new SharedMapper((CardRepository) component.singletonComponent.cardRepositoryProvider.get());
+  }
+
+  public static SourceCardLookupUseCase newSourceCardLookupUseCase(ViewModelComponentImpl component) {
+    return new SourceCardLookupUseCase(SingletonComponentImpl.sourceCardDataSource(component.singletonComponent));
+  }
+
+  /**
+   * A new repository per call. The credentials store and web service come from singleton
+   * providers.
+   */
+  public final CredentialsRepositoryImpl credentialsRepository() {
+    SingletonComponentImpl singleton = singletonComponent;
+    return new CredentialsRepositoryImpl(new SharedMapper(0), (CredentialsStore) singleton.credentialsStoreProvider.get(),
+        new AccountCredentialsRemoteDataSource((AccountCredentialsWebService) singleton.accountCredentialsWebServiceProvider.get()),
+        AppModule.provideIoDispatcher());
+  }
+
+  public final CardDataMapper cardDataMapper() {
+    return new CardDataMapper((CardRepository) singletonComponent.cardRepositoryProvider.get());
+  }
+
+  /**
+   * Builds the chain service -> API -> remote source -> repository -> use case fresh on each call.
+   * Used by the card key sync and update use cases.
+   */
+  public final ClientCardKeyUseCase clientCardKeyUseCase() {
+    SingletonComponentImpl singleton = singletonComponent;
+    Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
+    ClientCardKeyWebService service = (ClientCardKeyWebService) singleton.clientCardKeyWebServiceProvider.get();
+    ClientCardKeyRequestMapper requestMapper = (ClientCardKeyRequestMapper) singleton.clientCardKeyRequestMapperProvider.get();
+    ClientCardKeyResponseMapper responseMapper = (ClientCardKeyResponseMapper) singleton.clientCardKeyResponseMapperProvider.get();
+    ClientCardKeyApi api = new ClientCardKeyApi(service, requestMapper, responseMapper);
+    ClientCardKeyRemoteDataSource remoteDataSource = new ClientCardKeyRemoteDataSource(api);
+    ClientCardKeyRepositoryImpl repository = new ClientCardKeyRepositoryImpl(ioDispatcher, remoteDataSource);
+    return new ClientCardKeyUseCase(repository);
+  }
+
+  public final ConverterRepository converterRepository() {
+    return new ConverterRepository(new ConverterRemoteDataSource((ConverterWebService) singletonComponent.converterWebServiceProvider.get()),
+        (ConvertResponseMapper) convertResponseMapperProvider.get(), (ConvertRequestMapper) convertRequestMapperProvider.get(),
+        AppModule.provideIoDispatcher());
+  }
+
+  /**
+   * The reader is built on the secondary DAO and the writer on the primary DAO. The deposit and
+   * IBAN repositories below follow the same split.
+   */
+  public final DestinationCardRepository destinationCardRepository() {
+    SingletonComponentImpl singleton = singletonComponent;
+    return new DestinationCardRepository((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
+        (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get(),
+        new DestinationCardReader((DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get()),
+        new DestinationCardWriter((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get()));
+  }
+
+  public final DestinationCardUpsertUseCase destinationCardUpsertUseCase() {
+    SingletonComponentImpl singleton = singletonComponent;
+    DestinationCardDao primaryDao = (DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get();
+    DestinationCardDao secondaryDao = (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get();
+    DestinationCardValidation validation = (DestinationCardValidation) destinationCardValidationProvider.get();
+    BackgroundDispatcher background = AppDispatchers.background;
+    ProvidesChecks.checkNotNullFromProvides(background);
+    return new DestinationCardUpsertUseCase(primaryDao, secondaryDao, validation, background);
+  }
+
+  public final DestinationCardSearchUseCase destinationCardSearchUseCase() {
+    SingletonComponentImpl singleton = singletonComponent;
+    return new DestinationCardSearchUseCase((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
+        (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get());
+  }
+
+  public final CydeRexRepository cydeRexRepository() {
+    SingletonComponentImpl singleton = singletonComponent;
+    return new CydeRexRepository((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
+        (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get(),
+        new CydeRexReader((CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get()),
+        new CydeRexWriter((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get()));
+  }
+
+  public final CydeRexUpsertUseCase cydeRexUpsertUseCase() {
+    SingletonComponentImpl singleton = singletonComponent;
+    CydeRexDao primaryDao = (CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get();
+    CydeRexDao secondaryDao = (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get();
+    CydeRexUpsertValidation validation = (CydeRexUpsertValidation) cydeRexUpsertValidationProvider.get();
+    BackgroundDispatcher background = AppDispatchers.background;
+    ProvidesChecks.checkNotNullFromProvides(background);
+    return new CydeRexUpsertUseCase(primaryDao, secondaryDao, validation, background);
+  }
+
+  public final CydeRexSearchUseCase cydeRexSearchUseCase() {
+    SingletonComponentImpl singleton = singletonComponent;
+    return new CydeRexSearchUseCase((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
+        (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get());
+  }
+
+  /**
+   * The nested upsert and search use cases each fetch their own DAOs and validation. The flow
+   * reader is built on the primary DAO, whereas CydeRexReader uses the secondary one.
+   */
+  public final CydeRexFlowUseCase cydeRexFlowUseCase() {
+    SingletonComponentImpl singleton = singletonComponent;
+    CydeRexDao primaryDao = (CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get();
+    CydeRexDao secondaryDao = (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get();
+    CydeRexUpsertValidation validation = (CydeRexUpsertValidation) cydeRexUpsertValidationProvider.get();
+    CydeRexUpsertUseCase upsertUseCase = cydeRexUpsertUseCase();
+    CydeRexDao flowDao = (CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get();
+    CydeRexFlowReader flowReader = new CydeRexFlowReader(flowDao);
+    CydeRexSearchUseCase searchUseCase = cydeRexSearchUseCase();
+    CydeRexFlowDependencies dependencies = new CydeRexFlowDependencies(upsertUseCase, flowReader, searchUseCase);
+    BackgroundDispatcher background = AppDispatchers.background;
+    ProvidesChecks.checkNotNullFromProvides(background);
+    return new CydeRexFlowUseCase(primaryDao, secondaryDao, validation, dependencies, background);
+  }
+
+  public final BelneLixRepository belneLixRepository() {
+    SingletonComponentImpl singleton = singletonComponent;
+    return new BelneLixRepository((BelneLixDao) singleton.belneLixPrimaryDaoProvider.get(),
+        (BelneLixDao) singleton.belneLixSecondaryDaoProvider.get(),
+        new BelneLixReader((BelneLixDao) singleton.belneLixSecondaryDaoProvider.get()),
+        new BelneLixWriter((BelneLixDao) singleton.belneLixPrimaryDaoProvider.get()));
+  }
+
+  public final BelneLixUpsertUseCase belneLixUpsertUseCase() {
+    SingletonComponentImpl singleton = singletonComponent;
+    BelneLixDao primaryDao = (BelneLixDao) singleton.belneLixPrimaryDaoProvider.get();
+    BelneLixDao secondaryDao = (BelneLixDao) singleton.belneLixSecondaryDaoProvider.get();
+    BelneLixValidation validation = (BelneLixValidation) belneLixValidationProvider.get();
+    BackgroundDispatcher background = AppDispatchers.background;
+    ProvidesChecks.checkNotNullFromProvides(background);
+    return new BelneLixUpsertUseCase(primaryDao, secondaryDao, validation, background);
+  }
+
+  public final BelneLixListUseCase belneLixListUseCase() {
+    SingletonComponentImpl singleton = singletonComponent;
+    return new BelneLixListUseCase((BelneLixDao) singleton.belneLixPrimaryDaoProvider.get(),
+        (BelneLixDao) singleton.belneLixSecondaryDaoProvider.get());
+  }
+
+  /**
+   * The use case receives both the background dispatcher and an IO dispatcher. Only the background
+   * one passes through the not-null check.
+   */
+  public final InquiryCardOwnerNameUseCase inquiryCardOwnerNameUseCase() {
+    SingletonComponentImpl singleton = singletonComponent;
+    InquiryCardOwnerNameWebService service = (InquiryCardOwnerNameWebService) singleton.inquiryCardOwnerNameWebServiceProvider.get();
+    CardOwnerNameRequestMapper requestMapper = (CardOwnerNameRequestMapper) singleton.cardOwnerNameRequestMapperProvider.get();
+    CardOwnerNameResponseMapper responseMapper = (CardOwnerNameResponseMapper) singleton.cardOwnerNameResponseMapperProvider.get();
+    CardOwnerNameApi api = new CardOwnerNameApi(service, requestMapper, responseMapper);
+    CardOwnerNameRemoteDataSource remoteDataSource = new CardOwnerNameRemoteDataSource(api);
+    CardOwnerNameValidation validation = (CardOwnerNameValidation) cardOwnerNameValidationProvider.get();
+    BackgroundDispatcher background = AppDispatchers.background;
+    ProvidesChecks.checkNotNullFromProvides(background);
+    Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
+    return new InquiryCardOwnerNameUseCase(remoteDataSource, validation, background, ioDispatcher);
+  }
+
+  public final PinResponseUseCase pinResponseUseCase() {
+    return new PinResponseUseCase((PinResponseContract) singletonComponent.pinResponseContractProvider.get());
+  }
+
+  /**
+   * Each session manager owns a new session-key use case and a deposit sync use case. The sync's
+   * clearer works on the primary deposit DAO.
+   */
+  public final LoginSessionManager loginSessionManager() {
+    SingletonComponentImpl singleton = singletonComponent;
+    return new LoginSessionManager(new ResourceProvider(AppModule.provideApplicationContext(singleton.applicationContextModule)),
+        sessionKeyUseCase(),
+        new CydeRexSyncUseCase(cydeRexRepository(),
+            new CydeRexClearer((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get())),
+        AppModule.provideIoDispatcher());
+  }
+
+  public final LannoRaRepository lannoRaRepository() {
+    SingletonComponentImpl singleton = singletonComponent;
+    return new LannoRaRepository((LannoRaDao) singleton.lannoRaDaoProvider.get(),
+        new LannoRaWriter((LannoRaDao) singleton.lannoRaDaoProvider.get()));
+  }
+
+  public final LannoRaUpsertUseCase lannoRaUpsertUseCase() {
+    LannoRaDao dao = (LannoRaDao) singletonComponent.lannoRaDaoProvider.get();
+    LannoRaValidation validation = (LannoRaValidation) lannoRaValidationProvider.get();
+    BackgroundDispatcher background = AppDispatchers.background;
+    ProvidesChecks.checkNotNullFromProvides(background);
+    return new LannoRaUpsertUseCase(dao, validation, background);
+  }
+
+  public final LannoRaListUseCase lannoRaListUseCase() {
+    return new LannoRaListUseCase((LannoRaDao) singletonComponent.lannoRaDaoProvider.get());
+  }
+
+  /**
+   * The repository and the use case each get their own IO dispatcher lookup.
+   */
+  public final SessionKeyUseCase sessionKeyUseCase() {
+    SingletonComponentImpl singleton = singletonComponent;
+    Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
+    GetSessionKeyWebService service = (GetSessionKeyWebService) singleton.getSessionKeyWebServiceProvider.get();
+    SessionKeyResponseMapper responseMapper = (SessionKeyResponseMapper) singleton.sessionKeyResponseMapperProvider.get();
+    SessionKeyApi api = new SessionKeyApi(service, responseMapper);
+    SessionKeyRemoteDataSource remoteDataSource = new SessionKeyRemoteDataSource(api);
+    SessionKeyRepositoryImpl repository = new SessionKeyRepositoryImpl(ioDispatcher, remoteDataSource);
+    SharedMapper mapper = new SharedMapper(0);
+    Dispatcher ioDispatcher2 = AppModule.provideIoDispatcher();
+    return new SessionKeyUseCase(repository, mapper, ioDispatcher2);
+  }
+}

@@ -1,0 +1,102 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import components.GeneratedComponentManager;
+
+import factories.ViewModelFactoryHelper;
+
+import managers.FragmentComponentManager;
+import managers.ViewComponentManager;
+
+import mobile.banking.activity.EnumEntriesFactory;
+import mobile.banking.util.AppUtils;
+
+/**
+ * Same component wiring; the concrete class must be BrokerListFragment or the cast fails.
+ */
+public abstract class BaseListFragment extends InternetCheckFragment implements GeneratedComponentManager {
+    public ViewComponentManager componentContext;
+    public boolean contextFlag;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads may run, so this flag keeps injection to a single pass.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            // The component injects nothing into this fragment; only the types are checked.
+            BrokerListEntryPoint entryPoint = (BrokerListEntryPoint) generatedComponent();
+            BrokerListFragment brokerListFragment = (BrokerListFragment) this;
+            entryPoint.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager viewComponentManager = this.componentContext;
+        // A retained fragment reattached to a different activity would hold a stale context, so
+        // this fails fast.
+        EnumEntriesFactory.checkArgument(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            BrokerListEntryPoint entryPoint = (BrokerListEntryPoint) generatedComponent();
+            BrokerListFragment brokerListFragment = (BrokerListFragment) this;
+            entryPoint.getClass();
+        }
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager(super.getContext(), this);
+            this.contextFlag = AppUtils.isFragmentContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // components.GeneratedComponentManager
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so concurrent callers build only one
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null when detached unless the context fix is disabled, in which case the old
+        // wrapper is still handed out.
+        if (super.getContext() == null && !this.contextFlag) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,117 @@
+package app.dialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import mob.banking.android.R;
+
+/**
+ * BillDialog.currentDialog holds the last dialog shown through the builder or DialogShowThread.
+ */
+public class BillDialog extends AlertDialog implements DialogInterface {
+    public static BillDialog currentDialog;
+    public AlertController controller;
+
+    public BillDialog(Context context, int i) {
+        super(context, i);
+        this.controller = new AlertController(getContext(), this, getWindow());
+    }
+
+    @Override
+    public final Button getButton(int i) {
+        AlertController alertController = this.controller;
+        // Any id other than -1, -2 or -3 returns null.
+        if (i == -3) {
+            return alertController.neutralButton;
+        }
+        if (i == -2) {
+            return alertController.negativeButton;
+        }
+        if (i != -1) {
+            return null;
+        }
+        return alertController.positiveButton;
+    }
+
+    @Override
+    public final ListView getListView() {
+        return this.controller.listView;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        AlertController alertController;
+        int i;
+        boolean z;
+        // Progress dialogs get the progress layout and the true flag; all other dialogs get the
+        // standard alert layout.
+        if (this instanceof ProgressDialog) {
+            alertController = this.controller;
+            i = R.layout.alert_dialog_progress;
+            z = true;
+        } else {
+            alertController = this.controller;
+            i = R.layout.alert_dialog;
+            z = false;
+        }
+        // Layout installation is left to the controller, and super.onCreate is never called.
+        alertController.installContent(i, z);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, applied on every start.
+        getWindow().setLayout(-1, -2);
+    }
+
+    @Override
+    public final void setButton(int i, CharSequence charSequence, Message message) {
+        AlertController alertController = this.controller;
+        alertController.setButton(i, charSequence, null, message);
+    }
+
+    @Override
+    public final void setButton(int i, CharSequence charSequence, DialogInterface.OnClickListener onClickListener) {
+        AlertController alertController = this.controller;
+        alertController.setButton(i, charSequence, onClickListener, null);
+    }
+
+    @Override
+    public void setMessage(CharSequence charSequence) {
+        AlertController alertController = this.controller;
+        alertController.message = charSequence;
+        TextView textView = alertController.messageView;
+        if (textView != null) {
+            textView.setText(charSequence);
+        }
+    }
+
+    @Override // android.app.AlertDialog
+    public final void setTitle(CharSequence charSequence) {
+        // Sets the title on the platform dialog first, then on the controller, so both stay in
+        // sync.
+        super.setTitle(charSequence);
+        AlertController alertController = this.controller;
+        alertController.title = charSequence;
+        TextView textView = alertController.titleView;
+        if (textView != null) {
+            textView.setText(charSequence);
+        }
+    }
+
+    @Override
+    public final void setView(View view) {
+        AlertController alertController = this.controller;
+        alertController.customView = view;
+        // The layout id is reset to 0 so the custom view takes precedence.
+        alertController.customLayoutId = 0;
+    }
+}

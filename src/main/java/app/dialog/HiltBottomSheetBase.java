@@ -1,0 +1,111 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import components.GeneratedComponentManager;
+
+import factories.ViewModelFactoryHelper;
+
+import managers.FragmentComponentManager;
+import managers.ViewComponentManager;
+
+import mobile.banking.activity.EnumEntriesFactory;
+import mobile.banking.util.AppUtils;
+
+import sheet.BaseFragment;
+
+/**
+ * Gives the fragment a component-wrapped context and one-time injection; subclasses must be
+ * AddAgentSheet or the cast in onAttach fails.
+ */
+public abstract class HiltBottomSheetBase extends BaseFragment implements GeneratedComponentManager {
+    public ViewComponentManager componentContext;
+    public boolean contextFlag;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads may run, so this flag keeps injection to a single pass.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            // The component injects nothing into this fragment; only the types are checked.
+            FragmentComponentBuilder componentBuilder = (FragmentComponentBuilder) generatedComponent();
+            AddAgentSheet addAgentSheet = (AddAgentSheet) this;
+            componentBuilder.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager viewComponentManager = this.componentContext;
+        // A retained fragment reattached to a different activity would hold a stale context, so
+        // this fails fast.
+        EnumEntriesFactory.checkArgument(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            FragmentComponentBuilder componentBuilder = (FragmentComponentBuilder) generatedComponent();
+            AddAgentSheet addAgentSheet = (AddAgentSheet) this;
+            componentBuilder.getClass();
+        }
+    }
+
+    /**
+     * Created once; later attaches reuse the same wrapper, and the flag is read from the first
+     * base context.
+     */
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager(super.getContext(), this);
+            this.contextFlag = AppUtils.isFragmentContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // components.GeneratedComponentManager
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so concurrent callers build only one
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null when detached unless the context fix is disabled, in which case the old
+        // wrapper is still handed out.
+        if (super.getContext() == null && !this.contextFlag) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the wrapper context so view-level components resolve through this
+        // fragment.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,12 @@
+package app.diskcache;
+
+import e.q_2;
+
+import mobile.banking.activity.EnumEntriesFactory;
+
+public abstract class ClientHolder {
+    /**
+     * Created lazily on first access and shared by every user.
+     */
+    public static final v4.q_2 client = EnumEntriesFactory.lazyOf(new q_2(5));
+}

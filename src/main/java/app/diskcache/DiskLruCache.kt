@@ -1,0 +1,48 @@
+package app.diskcache
+
+import a20.s_2
+import a20.w_2
+import mobile.banking.util.AppUtils
+
+class DiskLruCache(
+    fileSystem: s_2,
+    directory: w_2,
+    dispatcher: a6.f_2,
+    maxSize: Long,
+) : AutoCloseable {
+
+    val lock: Any
+
+    init {
+        // A size of zero or less is refused before any paths or scopes are set up.
+        if (maxSize <= 0L) {
+            throw IllegalArgumentException("maxSize <= 0".toString())
+        }
+
+        // Resolve paths for journal files
+        directory.e("journal")
+        directory.e("journal.tmp")
+        directory.e("journal.bkp")
+
+        u5.f0_2.s()
+        // Parallelism 1 keeps cache work on one coroutine at a time.
+        xx.o_2.a(AppUtils.createJob() + dispatcher.limitedParallelism(1))
+        this.lock = Any()
+
+        // Create file system wrapper
+        DelegatingFileSystem(fileSystem)
+    }
+
+    override fun close() {
+        // Closing waits for any holder of the lock to finish.
+        synchronized(lock) {}
+    }
+
+    companion object {
+        init {
+            // Cache keys are limited to 1 to 120 lowercase letters, digits, underscores or
+            // hyphens.
+            r5.j_2("[a-z0-9_-]{1,120}")
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.drabeza.filter
+
+import app.carddeposit.EvdeViaDepositConfigItemDomainEntity
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterViewModel
+
+/**
+ * Routes a picked config item to one of three view model setters, chosen once by the type given at
+ * construction.
+ */
+class SubsidiaryConfigSelectionHandler(
+    private val viewModel: ReportEvdeViaDepositFilterViewModel,
+    private val type: Int,
+) : (EvdeViaDepositConfigItemDomainEntity) -> Unit {
+
+    // 0: request status, 1: sub system, otherwise: change type
+    override fun invoke(model: EvdeViaDepositConfigItemDomainEntity) {
+        // Any type other than 0 or 1, including negatives, falls through to the change type
+        // setter.
+        when (type) {
+            0 -> {
+                viewModel.setSelectedStatus(model)
+            }
+
+            1 -> {
+                viewModel.setSelectedSubSystem(model)
+            }
+
+            else -> {
+                viewModel.setSelectedChangeType(model)
+            }
+        }
+    }
+}

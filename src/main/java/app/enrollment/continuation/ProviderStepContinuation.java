@@ -1,0 +1,27 @@
+package app.enrollment.continuation;
+
+import app.card.flow.CardActionHandler;
+import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumes handleErrorEntity with the stored result. The sign bit in label marks the call as a
+ * resumption.
+ */
+public final class ProviderStepContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CardActionHandler this$0;
+
+    public ProviderStepContinuation(CardActionHandler cardActionHandler, Continuation completion) {
+        super(completion);
+        this.this$0 = cardActionHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.handleErrorEntity(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.feed;
+
+import b5.c_2;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saved state for one suspended call of FeedLoader.refresh.
+ */
+public final class ContinuationFour extends c_2 {
+    public Object saved;
+    public Object result;
+    public int label;
+    public final FeedLoader owner;
+
+    public ContinuationFour(FeedLoader loader, Continuation continuation) {
+        super(continuation);
+        this.owner = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumed call, so refresh reuses this state.
+        this.label |= Integer.MIN_VALUE;
+        return FeedLoader.refresh(this.owner, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.feed;
+
+import b5.c_2;
+
+import kotlin.coroutines.Continuation;
+
+import app.dorsavik.ResultMapper;
+
+/**
+ * Saved state for one suspended call of handleNetworkError on the mapper.
+ */
+public final class ContinuationSeven extends c_2 {
+    public Object result;
+    public int label;
+    public final ResultMapper owner;
+
+    public ContinuationSeven(ResultMapper mapper, Continuation continuation) {
+        super(continuation);
+        this.owner = mapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumed call, so handleNetworkError reuses this state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handleNetworkError(this);
+    }
+}

@@ -1,0 +1,97 @@
+package app.fetch;
+
+import java.security.KeyStore;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.activity.EnumEntriesFactory;
+import mobile.banking.entity.EncryptedPinRecord;
+import mobile.banking.session.SessionState;
+import mobile.banking.util.AppUtils2;
+
+import v4.h0_2;
+
+public final class KeyAuthorizationJob extends b5.i_2 implements i5.c_2 {
+    public final String keyName;
+    public final LoginEncryptionRepository parent;
+
+    /**
+     * Arity 1 matches invoke, which takes only the continuation.
+     */
+    public KeyAuthorizationJob(LoginEncryptionRepository parentSpec, String name, Continuation code) {
+        super(1, code);
+        this.parent = parentSpec;
+        this.keyName = name;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return new KeyAuthorizationJob(this.parent, this.keyName, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each call builds a fresh job, so one instance can be launched more than once.
+        return ((KeyAuthorizationJob) create((Continuation) obj)).invokeSuspend(h0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            h0_2 result;
+            a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
+            iz.c_2.r4(obj);
+            // The customer id is read before it is replaced at the end, so the old keypair alias
+            // is still derived from the previous id.
+            String currentCustomerId = SessionState.customerId;
+            LoginEncryptionRepository repository = this.parent;
+            String storedKey = repository.mapper.getStoredKey(currentCustomerId);
+            // With no stored key nothing changes and null is returned, which callers can tell from
+            // the success value.
+            if (storedKey != null) {
+                // Stores the key for the new customer id and removes the previous customer's keypair
+                String keyName = this.keyName;
+                String keypairAlias = app.galnetra.PreferenceKeys.getLoginAuthorizationKeypairAlias(keyName);
+                AppUtils2.checkNotNullWithName(keypairAlias, "getLoginAuthorizationKeypairAlias(...)");
+                // The key is encrypted under the new name's keypair before the old one is deleted,
+                // so a failure here leaves the old alias in place.
+                String encryptedKey = EnumEntriesFactory.encryptWithKeypair(storedKey, keypairAlias, app.keys.KeySize.Key1024);
+                ((a6.SessionHolderImpl) repository.storage).saveKey(keyName, encryptedKey);
+                AppUtils2.removePref("authorizeKey_" + SessionState.customerId);
+                String oldKeypairAlias = app.galnetra.PreferenceKeys.getLoginAuthorizationKeypairAlias(SessionState.customerId);
+                AppUtils2.checkNotNullWithName(oldKeypairAlias, "getLoginAuthorizationKeypairAlias(...)");
+                KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                // AndroidKeyStore needs load(null) before any lookup or delete.
+                keyStore.load(null);
+                // Deleting only when the alias exists avoids touching a store with no entry for
+                // the old id.
+                if (keyStore.containsAlias(oldKeypairAlias)) {
+                    keyStore.deleteEntry(oldKeypairAlias);
+                }
+                // The id change must come after the old alias is removed, because that alias is
+                // built from the id.
+                SessionState.setCustomerId(keyName);
+                EncryptedPinRecord encryptedPinRecord = EncryptedPinRecord.getInstance(false);
+                String customerId = SessionState.customerId;
+                AppUtils2.checkNotNullWithName(customerId, "getCustomerId(...)");
+                // The caption is computed from the updated id, then persisted straight after.
+                encryptedPinRecord.defaultCaption = EnumEntriesFactory.mapCustomerId(customerId);
+                EncryptedPinRecord.saveInstance(false);
+                result = h0_2.a;
+            } else {
+                result = null;
+            }
+            return result;
+        } catch (Throwable throwable) {
+            // Any failure, checked ones included, propagates unwrapped to the caller.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast is erased at runtime, so the original throwable leaves as is.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package app.fetch;
+
+import mobile.banking.util.AppUtils2;
+
+import u5.y_2;
+
+public final class LoginEncryptionRepository implements a7.PasswordDataSource {
+    public final y6.CredentialsRepository cache;
+    public final o7.AppSettings mapper;
+    public final y_2 keyStore;
+    public final gi.SessionHolder storage;
+
+    public LoginEncryptionRepository(a6.SessionHolderImpl storage, o7.AppSettings loginEncryptionApiMapper, app.continuation4.CredentialsRepositoryImpl cache, y_2 context) {
+        // Only the mapper is checked for null; the other dependencies are stored as given.
+        AppUtils2.checkParameterNotNull(loginEncryptionApiMapper, "loginEncryptionApiMapper");
+        this.storage = storage;
+        this.mapper = loginEncryptionApiMapper;
+        this.cache = cache;
+        this.keyStore = context;
+    }
+}

@@ -1,0 +1,98 @@
+package app.fingerprint
+
+import android.content.Context
+import android.hardware.fingerprint.FingerprintManager
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
+import a60.BigNumberEncoder
+import javax.crypto.Cipher
+import mobile.banking.activity.BaseActivity
+import mobile.banking.activity.EnumEntriesFactory
+import mobile.banking.fragment.ComposeActionDispatcher
+import mobile.banking.presentation.account.login.navigation.DepositLoginScreens
+import mobile.banking.session.SessionState
+import mobile.banking.util.AppUtils2
+import app.security.fingerprint.FingerprintDialog
+import app.error.AuthException
+import app.error.ParseException2
+import app.flow4.StateFactory
+import y5.BaseSafeEnvironmentActivity
+import notebook.isNotNullOrEmptyOrBlank
+import z50.Base64Codec
+
+internal class FingerprintLoginHelper(
+    private val context: Context,
+    savedStateHandle: SavedStateHandle
+) {
+
+    /**
+     * The route arguments are read once at construction, so later changes to the saved state are
+     * not seen.
+     */
+    private val fromDepositLogin: Boolean = with(savedStateHandle) {
+        val args = toRoute<DepositLoginScreens.Main>()
+        args.fromLogin
+    }
+
+    private val isAuthenticating = StateFactory.create(false)
+
+    private lateinit var authenticationFragment: FingerprintDialog
+
+    @Throws(AuthException::class, ParseException2::class)
+    fun startAuthentication(
+        activity: BaseSafeEnvironmentActivity,
+        onError: ComposeActionDispatcher
+    ) {
+        val callback = FingerprintDecryptTask(activity, onError, this)
+
+        // When no cipher is created nothing is shown and onError is not called.
+        EnumEntriesFactory.createCipher(false)?.let {
+            val cipher: Cipher
+
+            try {
+                cipher = it
+                val fragmentFingerprint = FingerprintDialog(0)
+                // The callback is handed over through a static field, so a second dialog shown
+                // before this one runs replaces it.
+                FingerprintDialog.pendingCallback = callback
+                authenticationFragment = fragmentFingerprint
+                authenticationFragment.cryptoObject = FingerprintManager.CryptoObject(cipher)
+                authenticationFragment.authenticated = false
+                authenticationFragment.fromSettings = true
+
+                authenticationFragment.show(
+                    BaseActivity.lastActivity.fragmentManager, ""
+                )
+            } catch (e: ParseException2) {
+                // Only a ParseException2 marks the session's fingerprint state as failed; an
+                // AuthException just reports the message.
+                onError.invoke(e.message)
+                SessionState.fingerprintFailed = true
+            } catch (e: AuthException) {
+                onError.invoke(e.message)
+            }
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun readStoredKey(): String {
+            var s = ""
+            try {
+                if (isNotNullOrEmptyOrBlank(AppUtils2.getPreference("key_lt_ue"))) {
+                    // The stored preference is decoded by BigNumberEncoder and re-encoded as
+                    // Base64 before being returned.
+                    s = Base64Codec.encode(
+                        BigNumberEncoder.decode(
+                            AppUtils2.getPreference("key_lt_ue")
+                        )
+                    )
+                }
+            } catch (e: Exception) {
+                e.message
+            }
+            return s
+        }
+    }
+}

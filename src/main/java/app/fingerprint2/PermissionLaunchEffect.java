@@ -1,0 +1,54 @@
+package app.fingerprint2;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.State;
+
+import app.request.LaunchRequest;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.util.AppUtils2;
+
+import v4.h0_2;
+
+/**
+ * Effect coroutine that launches the permission request only when the current LaunchRequest asks
+ * for it.
+ */
+public final class PermissionLaunchEffect extends b5.i_2 implements i5.e_2 {
+
+    public final ManagedActivityResultLauncher launcher;
+
+    public final State state;
+
+    public PermissionLaunchEffect(State state, ManagedActivityResultLauncher launcher, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PermissionLaunchEffect(this.state, this.launcher, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invocation builds a fresh instance bound to the given continuation before running,
+        // so one effect object is never resumed twice.
+        return ((PermissionLaunchEffect) create((u5.c0_2) scope, (Continuation) continuation)).invokeSuspend(h0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
+        // Rethrows if the incoming result carries a failure, before any state is read.
+        iz.c_2.r4(result);
+        LaunchRequest request = (LaunchRequest) this.state.getValue();
+        // A null request, or shouldLaunch that is false or null, launches nothing.
+        if (request != null && AppUtils2.safeEquals(request.shouldLaunch, Boolean.TRUE)) {
+            this.launcher.launch(Boolean.TRUE);
+        }
+        return h0_2.a;
+    }
+}

@@ -1,0 +1,92 @@
+package app.fingerprint2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.notebook.loan.UpsertLannoRaRouteKt;
+
+import app.viewmodel2.BaseViewModel2;
+
+import mobile.banking.presentation.fingerprint.FingerPrintLoginViewModel;
+import mobile.banking.presentation.invoice.deposit.inputform.ui.TelreVanInputFormViewModel;
+import mobile.banking.presentation.notebook.alsavio.upsert.UpsertAlsaVioViewModel;
+import mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewModel;
+
+import notebook.StringUtils;
+
+import u5.f0_2;
+
+import v4.h0_2;
+
+/**
+ * Restartable composable body shared by four screen routes; kind picks which route is re-invoked
+ * with the captured view model and callback when Compose recomposes this scope.
+ */
+public final class ScreenLambda implements i5.e_2 {
+
+    public final v4.e_2 callback;
+
+    public final int changedFlags;
+
+    public final int defaultFlags;
+
+    public final BaseViewModel2 viewModel;
+
+    public final int kind;
+
+    /**
+     * The view model and callback types must match kind, since invoke casts them unchecked; a
+     * mismatch throws ClassCastException on recomposition.
+     */
+    public ScreenLambda(BaseViewModel2 viewModel, v4.e_2 callback, int changedFlags, int defaultFlags, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        h0_2 unit = h0_2.a;
+        int kind = this.kind;
+        int defaultFlags = this.defaultFlags;
+        int changedFlags = this.changedFlags;
+        BaseViewModel2 viewModel = this.viewModel;
+        v4.e_2 callback = this.callback;
+        switch (kind) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                FingerPrintLoginViewModel fingerPrintLoginViewModel = (FingerPrintLoginViewModel) viewModel;
+                i5.a_2 actionCallback = (i5.a_2) callback;
+                // Setting bit 1 before updateChangedFlags marks this call as forced, so the route
+                // re-runs instead of being skipped on restart.
+                FingerprintActivationRouteKt.FingerprintActivationRoute(fingerPrintLoginViewModel, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                TelreVanInputFormViewModel telreVanInputFormViewModel = (TelreVanInputFormViewModel) viewModel;
+                i5.c_2 valueCallback = (i5.c_2) callback;
+                f0_2.g(telreVanInputFormViewModel, valueCallback, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                UpsertAlsaVioViewModel upsertAlsaVioViewModel = (UpsertAlsaVioViewModel) viewModel;
+                i5.c_2 valueCallback2 = (i5.c_2) callback;
+                StringUtils.upsertAlsaVioRoute(upsertAlsaVioViewModel, valueCallback2, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return unit;
+            // Every kind other than 0, 1 and 2 falls here and is treated as the other-loan upsert
+            // route.
+            default:
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                UpsertDestLoanViewModel upsertDestLoanViewModel = (UpsertDestLoanViewModel) viewModel;
+                i5.a_2 actionCallback2 = (i5.a_2) callback;
+                UpsertLannoRaRouteKt.upsertDestLoanRoute(upsertDestLoanViewModel, actionCallback2, composer4, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.flow
+
+import app.event.ApiState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards setup-subscriber items into the given collector through x5.k1_2.
+ */
+class CollectSourceSuspend(
+    private val useCase: UserSetupUseCase, private val flow: FlowCollector<ApiState>) {
+
+    suspend operator fun invoke() {
+        val source = useCase.setupSubscriber.observe()
+        // Passes 28 here, one less than the 29 used for the guest path with the preference set.
+        source.collect(x5.k1_2(flow,  29 - 1))
+    }
+
+}

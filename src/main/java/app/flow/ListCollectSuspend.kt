@@ -1,0 +1,23 @@
+package app.flow
+
+import app.galnetra.PreferenceKeys
+import app.constants.AppConstants
+import mobile.banking.util.CommonUtil
+
+/**
+ * Saves a fetched deposit list unless the card preference is set.
+ */
+class ListCollectSuspend(private val dependencies: UserSetupDependencies) {
+
+    suspend operator fun invoke(value: List<Any?>) {
+        // A missing preference reads as false, so the list is saved by default.
+        if (!CommonUtil.getBooleanPrefOrDefault(
+                PreferenceKeys.cardKey(
+                    AppConstants.preferenceKey
+                ), false
+            )
+        ) {
+            dependencies.settings.updateDeposits(value)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.flow
+
+import app.galnetra.PreferenceKeys
+import app.constants.AppConstants
+import mobile.banking.util.AppUtils2
+
+/**
+ * Deposits are saved to settings only until the migrated flag for the current user key is set; a
+ * missing flag counts as not migrated.
+ */
+suspend fun UserSetupDependencies.ListSaveCoroutine(it:List<CydeRexEntity>){
+    if (!AppUtils2.getBooleanPrefOrDefault(PreferenceKeys.cydeRexMigratedKey(AppConstants.userKey), false)) {
+        settings.updateDeposits(it)
+    }
+}

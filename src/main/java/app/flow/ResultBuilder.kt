@@ -1,0 +1,102 @@
+package app.flow
+
+import app.constants.AppConstants
+import app.event.ApiState
+import app.register.navigation.DataState
+import app.register.navigation.NoneUiType
+import app.register.navigation.Response
+import app.register.navigation.StateEvent
+import app.register.navigation.SuccessType
+import app.result.ResultHandler
+import datastate.createDataState
+import deposit3.DepositListLoadingUiState
+import deposit3.DepositListSuccessUiState
+import deposit3.CydeRexListEmpty
+import deposit3.CydeRexListError
+import deposit.FetchDestinationDepositsEvent
+import mobile.core.model.common.ErrorResponseDomainEntity
+import notebook.StringUtils
+
+    /**
+     * Maps an API result for a destination deposit fetch into destination list view states.
+     */
+    class ResultBuilder(
+        result: ApiState,
+        stateEvent: FetchDestinationDepositsEvent,
+        private val transform: (suspend (List<Any?>?) -> Unit)?,
+    ) :
+        ResultHandler(result, stateEvent) {
+
+        private val event: StateEvent = stateEvent
+
+        /**
+         * NoneUiType is the value handed back when the result has nothing to show.
+         */
+        override fun getEmptyValue(): Any {
+            return NoneUiType
+        }
+
+        override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity): DataState? {
+            return super.handleErrorEntity(errorEntity)?.apply {
+                viewState = CydeRexListError
+            }
+        }
+
+
+        /**
+         * A plain error message leaves the list loading, while entity and network errors show
+         * CydeRexListError.
+         */
+        override suspend fun handleError(message: String): DataState? {
+            return super.handleError(message)?.apply {
+                viewState = DepositListLoadingUiState
+            }
+        }
+
+
+        override suspend fun handleNetworkError(): DataState? {
+            return super.handleNetworkError()?.apply {
+                viewState = CydeRexListError
+            }
+        }
+
+        override suspend fun handleSuccess(value: Any?): DataState? {
+
+            // Unchecked cast: a non-list success value fails here with ClassCastException.
+            val list = value as List<Any?>?
+            return buildResponse(list)
+        }
+
+        /**
+         * Always reports success messaging; an empty or null list becomes
+         * CydeRexListEmpty.
+         */
+        private suspend fun buildResponse(list: List<Any?>?): DataState {
+            var depositsData: List<Any?>? = list
+
+            // The transform stores the list; the stored list is shown afterwards
+            if (transform != null) {
+                transform
+                    .invoke(depositsData)
+                // With a transform, the shown data comes from AppConstants.depositList, not from
+                // the incoming list.
+                depositsData = AppConstants.depositList
+            }
+
+            // Null and empty lists both map to the empty destination state.
+            val viewState = if (depositsData.isNullOrEmpty())
+                CydeRexListEmpty
+            else
+                DepositListSuccessUiState(StringUtils.toItemList(depositsData))
+
+            val response = Response(
+                uiType = NoneUiType,
+                messageType = SuccessType
+            )
+            return createDataState(
+                response,
+                viewState,
+                stateEvent = event
+            )
+        }
+    }

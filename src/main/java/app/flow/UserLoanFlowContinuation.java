@@ -1,0 +1,29 @@
+package app.flow;
+
+import b5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import app.flow4.f_2;
+import app.flow4.j_2;
+
+/**
+ * Resume state for f_2.b; the j_2 state is kept across suspension.
+ */
+public final class UserLoanFlowContinuation extends ContinuationImpl {
+   public Object result;
+   public j_2 state;
+   public int label;
+   public final f_2 owner;
+
+   public UserLoanFlowContinuation(f_2 owner, Continuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks this frame as resumed, so b continues from its saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.b(null, this);
+   }
+}

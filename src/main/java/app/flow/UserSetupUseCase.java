@@ -1,0 +1,35 @@
+package app.flow;
+
+import app.deposit.destination.CydeRexRepository;
+import app.deposit2.AlsaVioRecalculator;
+import solderex.CydeRexHolder;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Holds the two user repositories plus a recalculator and mapper; only the repositories are
+ * null-checked.
+ */
+public final class UserSetupUseCase {
+   public final CydeRexRepository bankUserRepository;
+   public final AlsaVioRecalculator gateway;
+   public final CydeRexHolder mapper;
+   public final CydeRexRepository paymentUserRepository;
+
+   public UserSetupUseCase(CydeRexRepository bankUserRepository, CydeRexRepository paymentUserRepository, AlsaVioRecalculator gateway, CydeRexHolder mapper) {
+      AppUtils2.checkParameterNotNull(bankUserRepository, "bankUserRepository");
+      AppUtils2.checkParameterNotNull(paymentUserRepository, "paymentUserRepository");
+      this.bankUserRepository = bankUserRepository;
+      this.paymentUserRepository = paymentUserRepository;
+      this.gateway = gateway;
+      this.mapper = mapper;
+   }
+
+   /**
+    * Returns a new flow wrapper around a fresh collector each call; no work starts until it is
+    * collected.
+    */
+   public final x5.m_2 observeUsers() {
+      TransferFlowCollector collector = new TransferFlowCollector(this, null);
+      return new x5.m_2(collector);
+   }
+}

@@ -1,0 +1,24 @@
+package app.flow.mellarel;
+
+import depositrepository.OpenDepositRepository;
+import depositvalidation.OpenDepositValidation;
+import dispatcher.IoDispatcher;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Bundles the open deposit collaborators; repository and validation must be non-null.
+ */
+public final class OpenDepositDependencies {
+    public final OpenDepositRepository openDepositRepository;
+    public final OpenDepositValidation openDepositValidation;
+    public final IoDispatcher dependency;
+
+    public OpenDepositDependencies(OpenDepositRepository openDepositRepository, OpenDepositValidation openDepositValidation, IoDispatcher dependency) {
+        AppUtils2.checkParameterNotNull(openDepositRepository, "openDepositRepository");
+        AppUtils2.checkParameterNotNull(openDepositValidation, "openDepositValidation");
+        this.openDepositRepository = openDepositRepository;
+        this.openDepositValidation = openDepositValidation;
+        // The dispatcher is not checked, so null is stored as given.
+        this.dependency = dependency;
+    }
+}

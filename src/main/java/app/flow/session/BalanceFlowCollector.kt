@@ -1,0 +1,29 @@
+package app.flow.session
+
+import app.deposit.IsDepositSelectTypeSelectableIdle
+import app.register.navigation.DataState
+import app.register.navigation.NoneType
+import app.register.navigation.NoneUiType
+import app.register.navigation.Response
+import datastate.createDataStateWithoutEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Resets selection to the idle state, with no toast and no state event attached.
+ */
+class BalanceFlowCollector{
+
+    /**
+     * Emits a single value and returns; it never fails on its own input.
+     */
+    suspend operator fun invoke(collector: FlowCollector<DataState>) {
+        collector.emit(
+            createDataStateWithoutEvent(
+                Response(uiType = NoneUiType,
+                    messageType = NoneType
+                ),
+                    IsDepositSelectTypeSelectableIdle
+            )
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package app.flow2;
+
+import coroutines.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumption state for the list handler's processList; savedHandler keeps the receiver across a
+ * suspension point.
+ */
+public final class ContinueWithI2 extends ContinuationImpl {
+    public final ListResponseHandler handler;
+    public int label;
+    public ListResponseHandler savedHandler;
+    public Object result;
+
+    public ContinueWithI2(ListResponseHandler listResponseHandler, Continuation continuation) {
+        super(continuation);
+        this.handler = listResponseHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so execution continues from the
+        // stored label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.processList(null, this);
+    }
+}

@@ -1,0 +1,76 @@
+package app.flow2
+
+import app.event.ApiState
+import bank.BankName
+import app.lannora.FetchOtherLoansFailure
+import app.lannora.LannoRaListEmptyState
+import app.lannora.LannoRaListErrorState
+import app.lannora.LannoRaListLoadingState
+import app.lannora.LannoRaListSuccessState
+import mobile.core.model.common.ErrorResponseDomainEntity
+import app.result.ResultHandler
+import app.register.navigation.DataState
+import app.register.navigation.Response
+import app.register.navigation.StateEvent
+import app.register.navigation.SuccessType
+import viewstatebuilder.createDataState
+
+/**
+ * Maps each result branch of ResultHandler to an other-loan view state; the outbox is narrowed to
+ * FetchOtherLoansFailure.
+ */
+class ErrorResponseHandler(
+    apiState: ApiState,
+    override val outbox: FetchOtherLoansFailure,
+    listener: ListFilterLambda?
+) : ResultHandler(apiState, outbox) {
+
+    val listener: (suspend (List<Any?>?) -> Unit)? = listener
+
+    /**
+     * Null from the base handler passes through unchanged; otherwise the error state replaces the
+     * view state.
+     */
+    override suspend fun handleErrorEntity(e: ErrorResponseDomainEntity): DataState? {
+        return super.handleErrorEntity(e)?.apply {
+            viewState = LannoRaListErrorState
+        }
+    }
+
+    /**
+     * A text result is shown as the loading state, not the error state.
+     */
+    override suspend fun handleText(message: String): DataState? {
+        return super.handleText(message)?.apply {
+            viewState = LannoRaListLoadingState
+        }
+    }
+
+    override suspend fun handleNetworkError(): DataState? {
+        return super.handleNetworkError()?.apply { viewState = LannoRaListErrorState }
+    }
+
+    /**
+     * The cast is unchecked for element type; a non-list payload throws ClassCastException here.
+     */
+    override suspend fun handleSuccess(data: Any?): DataState {
+        return processList(data as List<Any?>?)
+    }
+
+    /**
+     * With a listener set, the list handed in only reaches the listener and the view state comes
+     * from BankName.DEFAULT_LIST. Null or empty gives the empty state.
+     */
+    suspend fun processList(list: List<Any?>?): DataState {
+        var items = list
+        val listener = listener
+        if (listener != null) {
+            listener.invoke(items)
+            // Once the listener has run, the state is built from the shared default list.
+            items = BankName.DEFAULT_LIST
+        }
+        val viewState =
+            if (items != null && items.isNotEmpty()) LannoRaListSuccessState(items) else LannoRaListEmptyState
+        return createDataState(Response(null, SuccessType, StateEvent.V1), viewState, outbox)
+    }
+}

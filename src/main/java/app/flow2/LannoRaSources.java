@@ -1,0 +1,23 @@
+package app.flow2;
+
+import loanrepository.OtherLoanRepository;
+
+import mobile.banking.util.AppUtils2;
+
+import other.loan.LannoRaDependencies;
+
+/**
+ * Only the repository is required; the dependencies argument is stored without a check and may be
+ * null.
+ */
+public final class LannoRaSources {
+    public final OtherLoanRepository lannoRaRepository;
+    public final LannoRaDependencies lannoRaSource;
+
+    public LannoRaSources(OtherLoanRepository lannoRaRepository, LannoRaDependencies lannoRaDependencies) {
+        // Throws on a null repository, so later callers can use this field without a check.
+        AppUtils2.checkParameterNotNull(lannoRaRepository, "lannoRaRepository");
+        this.lannoRaRepository = lannoRaRepository;
+        this.lannoRaSource = lannoRaDependencies;
+    }
+}

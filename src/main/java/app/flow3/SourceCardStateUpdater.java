@@ -1,0 +1,52 @@
+package app.flow3;
+
+import common.AppConstants;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import mobile.banking.util.i0_2;
+import mobile.core.model.card.common.SourceCardResponseDomainModel;
+import mobile.core.model.card.issue.SourceCardPhysicalState;
+
+import repository.IssueCardRepository;
+
+/**
+ * Updates the physical state of source cards in the shared AppConstants.sourceCards cache.
+ */
+public final class SourceCardStateUpdater {
+    public final IssueCardRepository issueCardRepository;
+
+    public SourceCardStateUpdater(IssueCardRepository issueCardRepository2) {
+        i0_2.g(issueCardRepository2, "issueCardRepository");
+        this.issueCardRepository = issueCardRepository2;
+    }
+
+    // Stores the given physical state on every cached source card whose number is in the list
+    public static final void access$updateSourceCardStates(SourceCardStateUpdater sourceCardStateUpdater, List list, SourceCardPhysicalState sourceCardPhysicalState) {
+        // Numbers missing from the cache, or a null cache, are skipped without error. An empty
+        // list changes nothing.
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            Map map = AppConstants.sourceCards;
+            SourceCardResponseDomainModel sourceCardResponseDomainModel = null;
+            SourceCardResponseDomainModel sourceCardResponseDomainModel2 = map != null ? (SourceCardResponseDomainModel) map.getOrDefault(str, null) : null;
+            if (sourceCardResponseDomainModel2 != null) {
+                // The map is read again because the shared static field may have become null since
+                // the lookup.
+                Map map2 = AppConstants.sourceCards;
+                if (map2 != null) {
+                    String str2 = sourceCardResponseDomainModel2.cardNumber;
+                    // Only the physical state is replaced on a copy; the cached entry itself is
+                    // not mutated.
+                    SourceCardResponseDomainModel of = SourceCardResponseDomainModel.copy(sourceCardResponseDomainModel2, null, null, null, sourceCardPhysicalState, -1, 767);
+                    // The key is the copied card's own number, which may differ from the lookup
+                    // string.
+                    sourceCardResponseDomainModel = (SourceCardResponseDomainModel) map2.put(str2, of);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.flow4
+
+class ArrayFlow(private val items: Array<out Any?>) : CardSideEffect {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // Emits in array order; an empty array completes without emitting.
+        for (item in items) {
+            collector.emit(item)
+        }
+    }
+}

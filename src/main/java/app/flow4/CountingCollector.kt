@@ -1,0 +1,28 @@
+package app.flow4
+
+import app.compose.CoroutineUtils
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
+
+class CountingCollector(
+    private val counter: Ref.IntRef,
+    private val threshold: Int,
+    private val delegate: FlowCollector<Any?>,
+    private val sentinel: Any
+) : FlowCollector<Any?> {
+
+    /**
+     * The IntRef may be shared, so every collector holding it adds to one count.
+     */
+    override suspend fun emit(value: Any?) {
+        // The check sees the incremented count, e.g. threshold 3 sends values 1 and 2 plainly, and
+        // value 3 on through the sentinel-aware emit.
+        counter.element++
+        // From the threshold on, values go through the sentinel-aware emit
+        if (counter.element >= threshold) {
+            CoroutineUtils.emitSuspending(delegate, value, sentinel)
+        } else {
+            delegate.emit(value)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.flow4
+
+import app.composable.ComposableContent
+import kotlin.jvm.internal.Ref
+
+class FilteringCollector(
+    private val state: Ref.BooleanRef,
+    private val downstream: FlowCollector<Any?>,
+    private val predicate: ComposableContent
+) : FlowCollector<Any?> {
+    /**
+     * Values are skipped while the predicate holds; the first failing value and all after pass
+     * through.
+     */
+    override suspend fun emit(value: Any?) {
+        if (state.element) {
+            downstream.emit(value)
+            return
+        }
+        if (!(predicate.invoke(value) as Boolean)) {
+            // Once latched, the predicate is never called again.
+            state.element = true
+            downstream.emit(value)
+        }
+    }
+}

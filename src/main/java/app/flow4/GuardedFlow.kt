@@ -1,0 +1,37 @@
+package app.flow4
+
+import app.composable.ComposableContent
+import app.flow.util.AbortFlowException
+import kotlin.jvm.internal.Ref
+
+class GuardedFlow(
+    private val source: CardSideEffect,
+    private val transform: ComposableContent,
+    private val mode: Int
+) : CardSideEffect {
+    /**
+     * Mode 0 skips values until the transform first fails. Mode 1 may end collection early through
+     * an abort tagged with its own guard.
+     */
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        when (mode) {
+            0 -> {
+                source.collect(FilteringCollector(Ref.BooleanRef(), collector, transform))
+            }
+            1 -> {
+                val guard = CodeRequestObserver(collector, transform)
+                // An abort owned by another collector still propagates, so outer flows stop only
+                // when asked.
+                try {
+                    source.collect(guard)
+                } catch (e: AbortFlowException) {
+                    // Only swallow the abort raised by this collector
+                    if (e.owner !== guard) throw e
+                }
+            }
+            else -> {
+                source.collect(CollectorWrapper(0, collector, transform))
+            }
+        }
+    }
+}

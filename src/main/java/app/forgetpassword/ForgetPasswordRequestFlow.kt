@@ -1,0 +1,416 @@
+package app.forgetpassword
+
+import cache.AppCache
+import app.cardfilter.CardFilterEvent
+import app.card.serialization.CardResponseBody
+import cardmodel.NoteBookCard
+import app.card.util.CardUtils
+import card.convert.ConvertStateEvent
+import card.convert.ConvertSuccessState
+import convert.GetAmountErrorState
+import convert.GetAmountTextErrorState
+import datastate.handleMessage
+import datastate.handleWithLabel
+import datastate.handleWithoutEvent
+import app.deposit.card.CardDepositDependencies
+import app.carddeposit.EvdeViaDepositConfigResponseDomainEntity
+import app.carddeposit.EvdeViaDepositReportResponseDomainEntity
+import app.carddeposit.presentation.GetConfigEvent
+import app.carddeposit.presentation.GetConfigLoading
+import app.carddeposit.presentation.GetConfigSuccess
+import depositstate.GetConfigTextError
+import app.carddeposit.presentation.GetReportListEmpty
+import app.carddeposit.presentation.GetReportListError
+import app.carddeposit.presentation.GetReportListEvent
+import app.carddeposit.presentation.GetReportListSuccess
+import app.errors.ErrorCodes
+import forgetpassword.ForgetPasswordErrorState
+import app.login.state.ForgetPasswordSuccessState
+import links.isValidLink
+import mobile.banking.activity.ConvertCallback
+import mobile.banking.rest.entity.PreLoginConfigResponse
+import mobile.banking.session.SessionState
+import mobile.banking.util.PreLoginConfigHolder
+import mobile.core.model.common.ErrorResponseDomainEntity
+import network.calladapter.ApiResponse
+import app.sourcecard4.AddNewSourceCardOnNoteBookError
+import app.sourcecard4.AddNewSourceCardOnNoteBookSuccess
+import report.ReportListRepository
+import responses.responseData
+import app.result.ResultHandler
+import sourcecarddata.SourceCardLoader
+import app.card.events.EmptySourceCards
+import app.card.events.FetchSourceCardError
+import app.card.events.FetchSourceCardSuccess
+import sourcecardstate.SourceCardState
+import app.register.navigation.DataState
+import app.register.navigation.DialogType
+import app.register.navigation.ErrorType
+import state.InlineType
+import state.NoneMessageType
+import app.register.navigation.NoneType
+import app.register.navigation.Response
+import app.register.navigation.ResponseStateMessage
+import app.register.navigation.StateEvent
+import app.register.navigation.SuccessType
+import app.register.navigation.ToastType
+import app.register.navigation.UiComponentType
+
+/**
+ * Handles the API results of several flows; [kind] selects the flow.
+ */
+class ForgetPasswordRequestFlow : ResultHandler {
+    /**
+     * Flow selector: 0 forget-password, 1 source cards, 2 deposit config, 3 report list, 4 add
+     * notebook card, any other value the convert flow; each branch casts primaryArg and
+     * secondaryArg to the types its constructor stored, so a wrong kind for the arguments fails
+     * with a ClassCastException.
+     */
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val primaryArg: Any
+
+    @JvmField
+    val secondaryArg: Any
+
+    /**
+     * Only way to get kind 0 or 1; for kind 0 owner must be a ForgetPasswordRepository, because
+     * every kind-0 fallback casts secondaryArg to it.
+     */
+    constructor(response: ApiResponse, stateEvent: StateEvent, owner: Any, kind: Int) : super(response, stateEvent) {
+        this.kind = kind
+        primaryArg = stateEvent
+        secondaryArg = owner
+    }
+
+    /**
+     * Sets kind 5, which reaches the else branches everywhere; handleText is the only method that
+     * matches 5 explicitly.
+     */
+    constructor(response: ApiResponse, stateEvent: ConvertStateEvent, callback: ConvertCallback) : super(response, stateEvent) {
+        kind = 5
+        primaryArg = stateEvent
+        secondaryArg = callback
+    }
+
+    constructor(response: ApiResponse, stateEvent: GetConfigEvent, dependencies: CardDepositDependencies) : super(response, stateEvent) {
+        kind = 2
+        primaryArg = stateEvent
+        secondaryArg = dependencies
+    }
+
+    constructor(response: ApiResponse, stateEvent: GetReportListEvent, repository: ReportListRepository) : super(response, stateEvent) {
+        kind = 3
+        primaryArg = stateEvent
+        secondaryArg = repository
+    }
+
+    /**
+     * Unlike the other constructors, primaryArg holds the response, because the success branch
+     * reads the added card from it; the event sits in secondaryArg.
+     */
+    constructor(response: ApiResponse, stateEvent: CardFilterEvent) : super(response, stateEvent) {
+        kind = 4
+        primaryArg = response
+        secondaryArg = stateEvent
+    }
+
+    /**
+     * Flows 0 to 2 show a toast or nothing for an empty result; every other kind, including 5,
+     * falls back to a dialog.
+     */
+    override fun getEmptyValue(): UiComponentType = when (kind) {
+        0 -> ToastType
+        1, 2 -> NoneType
+        else -> DialogType
+    }
+
+    override suspend fun handleSuccess(value: Any?): DataState? {
+        return when (kind) {
+            0 -> {
+                // The link is shown only when a pre-login config exists, the link is valid and the
+                // feature is enabled in the cache; any failed check returns the repository's
+                // default state instead of an error.
+                val response: PreLoginConfigResponse? = PreLoginConfigHolder.getPreLoginConfig()
+                val forgetPasswordLink = response?.forgetPasswordLink
+                if (forgetPasswordLink != null && isValidLink(forgetPasswordLink) && AppCache.forgetPasswordEnabled) {
+                    handleMessage(
+                        Response(
+                            message = null,
+                            uiComponentType = NoneType,
+                            messageType = SuccessType
+                        ),
+                        ForgetPasswordSuccessState(forgetPasswordLink),
+                        primaryArg as StateEvent
+                    )
+                } else {
+                    (secondaryArg as ForgetPasswordRepository).defaultDataState(primaryArg as StateEvent)
+                }
+            }
+            1 -> {
+                val body = value as CardResponseBody
+                try {
+                    // Side step on success: fills the session deposit list only when it is null or
+                    // empty, so an existing list is never replaced.
+                    val depositList = SessionState.depositList
+                    if (depositList == null || depositList.isEmpty()) {
+                        // Rebuilds the session list from the cached cards that are enabled
+                        val list = AppCache.sourceCards?.values
+                            ?.filter { it?.isEnabled == true }
+                            ?.filterNotNull()
+                            ?.map { CardUtils.toSourceCardEntity(it) }
+                        // Null cache leaves an empty list rather than null, so the rebuild runs
+                        // again on the next success.
+                        SessionState.depositList = list ?: ArrayList()
+                    }
+                } catch (e: Exception) {
+                    // Any failure while rebuilding the list is swallowed so the fetched cards are
+                    // still delivered.
+                    e.message
+                }
+                val cards = body.values
+                // A null or empty card map is reported as the Empty state, not as an error.
+                val state: SourceCardState = if (cards != null && cards.isNotEmpty()) {
+                    FetchSourceCardSuccess(body)
+                } else {
+                    SourceCardState.Empty
+                }
+                DataState(
+                    ResponseStateMessage(
+                        Response(
+                            message = "",
+                            uiComponentType = NoneType,
+                            messageType = SuccessType
+                        )
+                    ),
+                    state,
+                    primaryArg as StateEvent
+                )
+            }
+            2 -> {
+                val config = value as EvdeViaDepositConfigResponseDomainEntity?
+                val newStatus = config?.statusList?.toMutableList()?.apply {
+                    add(0, ErrorCodes.noCode)
+                }
+                val newSub = config?.subSystemList?.toMutableList()?.apply {
+                    add(0, ErrorCodes.unspecifiedCode)
+                }
+                // A null config stores null in the repository and still reports success with a
+                // null config.
+                val entity = if (config != null) {
+                    EvdeViaDepositConfigResponseDomainEntity(
+                        newStatus,
+                        newSub,
+                        config.changeTypeList
+                    )
+                } else null
+
+                val state = (secondaryArg as CardDepositDependencies)
+                // Stores the adjusted config, with placeholders, so later readers see the same
+                // lists as the UI.
+                state.repository.value = entity
+
+                handleMessage(
+                    Response(
+                        message = null,
+                        uiComponentType = NoneType,
+                        messageType = NoneMessageType
+                    ),
+                    GetConfigSuccess(config = entity), (primaryArg as GetConfigEvent)
+                )
+            }
+            3 -> {
+                val report = value as EvdeViaDepositReportResponseDomainEntity?
+                if (report != null && !report.items.isNullOrEmpty()) {
+                    handleMessage(
+                        Response(
+                            message = null,
+                            uiComponentType = NoneType,
+                            messageType = SuccessType
+                        ),
+                        GetReportListSuccess(report = report),
+                        (primaryArg as GetReportListEvent)
+                    )
+                } else {
+                    handleWithLabel(
+                        Response(
+                            message = "موردی یافت نشد.",
+                            uiComponentType = DialogType,
+                            messageType = ErrorType
+                        ),
+                        GetReportListEmpty, (primaryArg as GetReportListEvent)
+                    )
+                }
+            }
+            4 -> {
+                // The added card is read from the handled response itself
+                handleMessage(
+                    Response(
+                        message = "کارت با موفقیت به لیست اضافه شد",
+                        uiComponentType = ToastType,
+                        messageType = SuccessType
+                    ),
+                    (AddNewSourceCardOnNoteBookSuccess(responseData(primaryArg as ApiResponse) as NoteBookCard?)),
+                    (secondaryArg as CardFilterEvent)
+                )
+            }
+            else -> {
+                // Copy before removing so the received map is not changed. The entry keyed by the
+                // current input is dropped; if only that remained, it becomes the "no item" error
+                // instead of success.
+                val map = (value as Map<*, *>).toMutableMap()
+                val primary = primaryArg as ConvertStateEvent
+                map.remove(primary.input)
+                if (map.isEmpty()) {
+                    // Routed through this class's own error handling, so the else branch there
+                    // sets GetAmountErrorState.
+                    handleErrorEntity(
+                        errorResponse = ErrorResponseDomainEntity(errorMessage = "آیتمی یافت نشد.")
+                    )
+                } else {
+                    handleMessage(
+                        Response(message = null, uiComponentType = NoneType, messageType = SuccessType),
+                        ConvertSuccessState(
+                            state = map,
+                            stateEvent = secondaryArg as ConvertCallback,
+                            source = primary.input
+                        ),
+                        primary
+                    )
+                }
+            }
+        }
+    }
+
+    override suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): DataState? {
+        when (kind) {
+            0 -> {
+                return (secondaryArg as ForgetPasswordRepository).defaultDataState(primaryArg as StateEvent)
+            }
+            1 -> {
+                // Keeps the base error message and replaces only the data; a null result from the
+                // base stays null.
+                return super.handleErrorEntity(errorResponse)?.apply {
+                    data = FetchSourceCardError(
+                        errorResponse?.errorMessage
+                    )
+                }
+            }
+            2 -> {
+                // Config errors do not surface a message; the UI is put back into the loading
+                // state instead, same as on network error.
+                return handleMessage(
+                    Response(
+                        message = null,
+                        uiComponentType = NoneType,
+                        messageType = NoneMessageType
+                    ),
+                    GetConfigLoading,
+                    (primaryArg as GetConfigEvent)
+                )
+            }
+            3 -> {
+                return super.handleErrorEntity(errorResponse)?.apply {
+                    data = GetReportListError
+                }
+            }
+            4 -> {
+                return super.handleErrorEntity(errorResponse)?.apply {
+                    data = AddNewSourceCardOnNoteBookError
+                }
+            }
+            else -> {
+                val dataState = super.handleErrorEntity(errorResponse)
+                // Safe call because the base may return null; then nothing is changed and null is
+                // returned.
+                dataState?.data = GetAmountErrorState
+                // Error code 5878 keeps its message but shows it as a toast
+                if (errorResponse?.errorCode == 5878) {
+                    if (dataState != null) {
+                        val stateMessage = dataState.stateMessage
+                        dataState.stateMessage = stateMessage?.let {
+                            ResponseStateMessage(it.response.copy(uiComponentType = ToastType))
+                        }
+                    }
+                }
+                return dataState
+            }
+        }
+    }
+
+    override suspend fun handleText(text: String?): DataState? {
+        return when (kind) {
+            0 -> {
+                // No event is attached here, unlike the other branches; the inline error is shown
+                // without the triggering event.
+                handleWithoutEvent(
+                    Response(
+                        message = null,
+                        uiComponentType = InlineType,
+                        messageType = NoneMessageType
+                    ),
+                    ForgetPasswordErrorState
+                )
+            }
+            1 -> {
+                super.handleText(text)?.apply {
+                    data = EmptySourceCards
+                }
+            }
+            2 -> {
+                super.handleText(text)?.apply {
+                    data = GetConfigTextError
+                }
+            }
+            // Kinds 3 and 4 use the plain base text handling with no flow-specific data.
+            5 -> {
+                super.handleText(text)?.apply {
+                    data = GetAmountTextErrorState
+                }
+            }
+            else -> super.handleText(text)
+        }
+    }
+
+    override suspend fun handleNetworkError(): DataState? {
+        return when (kind) {
+            0 -> {
+                (secondaryArg as ForgetPasswordRepository).defaultDataState(primaryArg as StateEvent)
+            }
+            1 -> {
+                super.handleNetworkError()?.apply {
+                    data = FetchSourceCardError(
+                        null
+                    )
+                }
+            }
+            2 -> {
+                handleMessage(
+                    Response(
+                        message = null,
+                        uiComponentType = NoneType,
+                        messageType = NoneMessageType
+                    ), GetConfigLoading,
+                    (primaryArg as GetConfigEvent)
+                )
+            }
+            3 -> {
+                super.handleNetworkError()?.apply {
+                    data = GetReportListError
+                }
+            }
+            4 -> {
+                super.handleNetworkError()?.apply {
+                    data = AddNewSourceCardOnNoteBookError
+                }
+            }
+            else -> {
+                super.handleNetworkError()?.apply {
+                    data = GetAmountErrorState
+                }
+            }
+        }
+    }
+}

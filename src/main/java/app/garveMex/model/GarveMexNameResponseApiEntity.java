@@ -1,0 +1,83 @@
+package app.garveMex.model;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+import json.JsonName;
+
+/**
+ * Response body of the loan-name inquiry. The JSON keys "number" and "name" map to loanNumber and
+ * loanName, so renaming the fields does not change the wire format.
+ */
+@StabilityInferred(parameters = 1)
+public final class GarveMexNameResponseApiEntity {
+    @JsonName("timestamp")
+    private final Long timestamp = null;
+
+    @JsonName("clientRequestId")
+    private final String clientRequestId = null;
+
+    @JsonName("number")
+    private final String loanNumber = null;
+
+    @JsonName("respiteSerial")
+    private final String respiteSerial = null;
+
+    @JsonName("name")
+    private final String loanName = null;
+
+    @JsonName("customerName")
+    private final String customerName = null;
+
+    /**
+     * Returns the value read from the "name" key, which may be null if the server left it out.
+     */
+    public String getName() {
+        return loanName;
+    }
+
+    /**
+     * Compares all six fields, including the ones that have no getter.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof GarveMexNameResponseApiEntity)) return false;
+
+        GarveMexNameResponseApiEntity that = (GarveMexNameResponseApiEntity) other;
+
+        if (!AppUtils2.safeEquals(this.timestamp, that.timestamp)) return false;
+        if (!AppUtils2.safeEquals(this.clientRequestId, that.clientRequestId)) return false;
+        if (!AppUtils2.safeEquals(this.loanNumber, that.loanNumber)) return false;
+        if (!AppUtils2.safeEquals(this.respiteSerial, that.respiteSerial)) return false;
+        if (!AppUtils2.safeEquals(this.loanName, that.loanName)) return false;
+        if (!AppUtils2.safeEquals(this.customerName, that.customerName)) return false;
+
+        return true;
+    }
+
+    /**
+     * Hashes the fields in the same order equals compares them, with 0 for each null.
+     */
+    @Override
+    public int hashCode() {
+        int result = (this.timestamp == null ? 0 : this.timestamp.hashCode());
+        result = 31 * result + (this.clientRequestId == null ? 0 : this.clientRequestId.hashCode());
+        result = 31 * result + (this.loanNumber == null ? 0 : this.loanNumber.hashCode());
+        result = 31 * result + (this.respiteSerial == null ? 0 : this.respiteSerial.hashCode());
+        result = 31 * result + (this.loanName == null ? 0 : this.loanName.hashCode());
+        result = 31 * result + (this.customerName == null ? 0 : this.customerName.hashCode());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "GarveMexNameResponseApiEntity(timestamp=" + this.timestamp +
+                ", clientRequestId=" + this.clientRequestId +
+                ", loanNumber=" + this.loanNumber +
+                ", respiteSerial=" + this.respiteSerial +
+                ", loanName=" + this.loanName +
+                ", customerName=" + this.customerName + ")";
+    }
+}

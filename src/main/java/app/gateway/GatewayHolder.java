@@ -1,0 +1,15 @@
+package app.gateway;
+
+import app.deposit.cache.DepositGateway;
+import app.deposit.cache.DepositRepository;
+
+/**
+ * The constructor takes a DepositRepository, so it must be assignable to DepositGateway.
+ */
+public final class GatewayHolder {
+    public final DepositGateway gateway;
+
+    public GatewayHolder(DepositRepository gateway) {
+        this.gateway = gateway;
+    }
+}

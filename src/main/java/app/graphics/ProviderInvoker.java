@@ -1,0 +1,31 @@
+package app.graphics;
+
+import app.crypto.ResultKt;
+import functions.ActionCallback;
+import imageloader.ActivationButtonListener;
+
+public final class ProviderInvoker implements ActionCallback {
+    public final int kind;
+    public final ActivationButtonListener source;
+
+    public ProviderInvoker(ActivationButtonListener source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        ActivationButtonListener source = this.source;
+        // Every branch makes the same resolve call on the same source, so kind has no effect on
+        // the result.
+        switch (kind) {
+            case 0:
+                return ResultKt.resolve(source);
+            case 1:
+                return ResultKt.resolve(source);
+            default:
+                return ResultKt.resolve(source);
+        }
+    }
+}

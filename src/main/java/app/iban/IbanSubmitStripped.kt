@@ -1,0 +1,11 @@
+package app.iban
+
+import app.util.normalizeIban
+
+/**
+ * Dashes are removed before normalizeIban runs, then the result goes to updateCardName.
+ */
+suspend fun IbanSubmitStripped(ibanNumber: String, ownerName: String) {
+    val cleaned = normalizeIban(ibanNumber.replace("-", ""))
+    IbanVerifier.ibanService.updateCardName(cleaned, ownerName)
+}

@@ -1,0 +1,16 @@
+package app.iban.holder;
+
+import app.iban.UserRepository;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Holds the destination IBAN repository; construction fails immediately when it is null.
+ */
+public final class BelneLixHolder {
+  public final UserRepository belneLixRepository;
+
+  public BelneLixHolder(UserRepository belneLixRepository) {
+    AppUtils2.checkParameterNotNull(belneLixRepository, "belneLixRepository");
+    this.belneLixRepository = belneLixRepository;
+  }
+}

@@ -1,0 +1,33 @@
+package app.iban.sync
+
+import kotlinx.coroutines.flow.flow
+import mobile.core.model.notebook.BelneLixDomainEntity
+
+fun updateIbanAmountFlow(
+    repository: BelneLixRepositoryImpl,
+    iban: BelneLixDomainEntity,
+    amount: Float,
+) = flow<ApiState> {
+    emit(ApiLoadingState)
+    // The stored order is written first; the cached list is only touched once that write reports
+    // success.
+    val state: ApiState = withIo(repository.ioDispatcher) {
+        repository.database.dao.updateOrder(iban.recordId, amount)
+    }
+
+    if (state is ApiSuccessState) {
+        val list = AppConstants.destinationIbans
+        val index = list?.indexOfFirst { it.recordId == iban.recordId } ?: -1
+        // An IBAN missing from the cache is left out rather than added, so the cache never gains
+        // entries here.
+        if (index != -1) {
+            AppConstants.destinationIbans?.set(index, iban.copy(order = amount))
+            val current = AppConstants.destinationIbans
+            if (current != null && current.size > 1) {
+                current.sortWith(compareBy { it.order })
+            }
+        }
+    }
+
+    emit(state)
+}

@@ -1,0 +1,41 @@
+package app.iban.sync
+
+import app.event.ApiState
+import app.event.isSuccess
+import app.event.safeApiCall
+import common.AppConstants
+import kotlinx.coroutines.flow.flow
+import mobile.core.model.notebook.BelneLixDomainEntity
+
+/**
+ * Updates an existing destination IBAN.
+ *
+ * This function sends the updated IBAN information to the remote source and,
+ * upon a successful response, replaces the cached IBAN with the same mbsId so
+ * that the changes are reflected immediately in the application.
+ *
+ * The request runs on the repository's IO dispatcher.
+ *
+ * @param iban The updated destination IBAN entity.
+ * @return Flow emitting [ApiState.OnLoading] first, then the result of the request.
+ */
+internal fun updateIbanFlow(source: BelneLixRepositoryImpl, iban: BelneLixDomainEntity) =
+    flow {
+        // Loading is emitted first so the UI can react before the remote call.
+        emit(ApiState.OnLoading)
+        val result = with(source) {
+            safeApiCall(ioDispatcher) {
+                // The response body is ignored; the passed Iban is returned as the success value.
+                remoteSource.updateBelneLix(iban)
+                return@safeApiCall iban
+            }
+        }
+        // The cache entry is matched by mbsId, not by record id, and is replaced only after a
+        // successful remote update.
+        if (result.isSuccess()) AppConstants.destinationIbans?.indexOfFirst { it.mbsId == iban.mbsId }?.let {
+            // An Iban absent from the cache is not added.
+            if (it == -1) return@let
+            AppConstants.destinationIbans?.set(it, iban)
+        }
+        emit(result)
+    }

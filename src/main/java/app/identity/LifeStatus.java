@@ -1,0 +1,27 @@
+package app.identity;
+
+import enumentries.EnumEntryList;
+import mobile.banking.activity.EnumEntriesFactory;
+
+public enum LifeStatus {
+    /**
+     * Codes are stored separately from ordinals, so reordering constants keeps each code; Unknown
+     * uses -1, not the next number.
+     */
+    Alive(0),Dead(1),Unknown(-1);
+    private static final EnumEntryList ENTRIES= EnumEntriesFactory.createEntries(values());
+    public static final LifeStatusCompanion Companion = new LifeStatusCompanion();
+    /**
+     * A long is kept even though the shown codes fit in a small range.
+     */
+    private final long code;
+    LifeStatus(long code) {
+        this.code=code;
+    }
+    public static EnumEntryList getEntries(){
+        return ENTRIES;
+    }
+    public final long getCode() {
+        return code;
+    }
+}

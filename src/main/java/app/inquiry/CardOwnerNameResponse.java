@@ -1,0 +1,68 @@
+package app.inquiry;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+@StabilityInferred(parameters = 1)
+public final /* data */ class CardOwnerNameResponse {
+
+    @t2.b("clientRequestId")
+    private String clientRequestId;
+
+    @t2.b("sourceName")
+    private String sourceName;
+
+    /**
+     * A boxed Long, so a missing JSON value stays null rather than 0.
+     */
+    @t2.b("timestamp")
+    private Long timestamp;
+
+    public final String getClientRequestId() {
+        return this.clientRequestId;
+    }
+
+    public final String getSourceName() {
+        return this.sourceName;
+    }
+
+    public final Long getTimestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CardOwnerNameResponse)) {
+            return false;
+        }
+        CardOwnerNameResponse cardOwnerNameResponse = (CardOwnerNameResponse) obj;
+        // Comparison covers all three fields, null equal only to null.
+        return AppUtils2.safeEquals(this.timestamp, cardOwnerNameResponse.timestamp) && AppUtils2.safeEquals(this.clientRequestId, cardOwnerNameResponse.clientRequestId) && AppUtils2.safeEquals(this.sourceName, cardOwnerNameResponse.sourceName);
+    }
+
+    @Override
+    public final int hashCode() {
+        Long timestamp = this.timestamp;
+        // Folds fields in timestamp, clientRequestId, sourceName order; changing the order changes
+        // hash values.
+        int hash = (timestamp == null ? 0 : timestamp.hashCode()) * 31;
+        String clientRequestId = this.clientRequestId;
+        int hash2 = (hash + (clientRequestId == null ? 0 : clientRequestId.hashCode())) * 31;
+        String sourceName = this.sourceName;
+        return hash2 + (sourceName != null ? sourceName.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("InquiryCardOwnerNameResponseApiEntity(timestamp=");
+        sb.append(this.timestamp);
+        sb.append(", clientRequestId=");
+        sb.append(this.clientRequestId);
+        sb.append(", sourceName=");
+        return androidx.collection.a_2.q(sb, this.sourceName, ')');
+    }
+}

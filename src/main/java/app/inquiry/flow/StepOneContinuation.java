@@ -1,0 +1,30 @@
+package app.inquiry.flow;
+
+import app.card.flow.CardActionHandler;
+import b5.c_2;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation for CardActionHandler.handleFirstStep; result holds the value delivered when the
+ * suspended call resumes.
+ */
+public final class StepOneContinuation extends c_2 {
+
+    public Object result;
+    public final CardActionHandler owner;
+
+    public int label;
+
+    public StepOneContinuation(CardActionHandler authenticationFlow, Continuation continuation) {
+        super(continuation);
+        this.owner = authenticationFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag the state machine as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handleFirstStep(null, this);
+    }
+}

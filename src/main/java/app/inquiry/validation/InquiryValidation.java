@@ -1,0 +1,20 @@
+package app.inquiry.validation;
+
+import contract.InquiryValidator;
+import mobile.banking.util.AppUtils2;
+
+import validation.EmptyOrNullStringValidation;
+
+/**
+ * Inquiry validator that delegates empty or null string checks to the injected validation; null is
+ * rejected at construction.
+ */
+public final class InquiryValidation implements InquiryValidator {
+
+    public final EmptyOrNullStringValidation emptyOrNullStringValidation;
+
+    public InquiryValidation(EmptyOrNullStringValidation validation) {
+        AppUtils2.checkNotNullParameter(validation, "emptyOrNullStringValidation");
+        this.emptyOrNullStringValidation = validation;
+    }
+}

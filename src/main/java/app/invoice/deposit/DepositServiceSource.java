@@ -1,0 +1,33 @@
+package app.invoice.deposit;
+
+import common.AppConstants;
+
+import datasource.DepositDataSource;
+
+import mobile.banking.rest.RestServiceType;
+
+import mobile.banking.util.AppUtils2;
+
+import zone.DepositZone;
+
+/**
+ * Supplies the REST service type for deposit calls; both constructor arguments are required.
+ */
+public final class DepositServiceSource extends AppConstants {
+    public final DepositDataSource dataSource;
+    public final DepositZone zone;
+
+    public DepositServiceSource(DepositDataSource dataSource, DepositZone depositZone) {
+        // Rejects a null data source or zone at construction, so later calls can use both fields
+        // without checks.
+        AppUtils2.checkParameterNotNull(dataSource, "dataSource");
+        AppUtils2.checkParameterNotNull(depositZone, "zone");
+        this.dataSource = dataSource;
+        this.zone = depositZone;
+    }
+
+    @Override // common.AppConstants
+    public final RestServiceType getDepositService() {
+        return RestServiceType.depositService;
+    }
+}

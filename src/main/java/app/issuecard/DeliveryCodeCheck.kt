@@ -1,0 +1,58 @@
+package app.issuecard
+
+import app.cardvalidation.CardNumberValidatorImpl
+import app.result2.ErrorType
+import app.result2.SuccessType
+import app.result2.ZonePolicyResult
+import mobile.banking.util.PostLoginConfigHolder
+import physicalcard.ActivateCardRequest
+import app.coroutines.isError
+import validation.CardNumberValidation
+import validation.NonEmptyStringValidation
+
+/**
+ * Validates the card number first, then the delivery code only when the post-login config requires
+ * it.
+ */
+internal class DeliveryCodeCheck(
+    private val store: IssueCardActivationParams,
+    private val request: ActivateCardRequest
+) {
+    /**
+     * Returns the first failing result, or a success with an empty message.
+     */
+    suspend operator fun invoke(): ZonePolicyResult {
+
+        val validator = store.activationZone as CardNumberValidatorImpl
+        val cn = request.cardNumber
+        val validation = validator.cardNumberValidation as CardNumberValidation
+        val cardNumberResult = validation.validate(cn)
+        // An invalid card number stops the check before the config is read.
+        if (cardNumberResult.isError()) return cardNumberResult
+        val config = PostLoginConfigHolder.configLoader.getPostLoginConfig()
+        // A missing config, or a flag that is false or null, skips delivery code checks entirely.
+        if (config != null) {
+            if (config.deliverCodeNeededForCardIssue == true) {
+                val code = request.confirmationCode
+                val emptyOk = validator.emptyOrNullValidation as NonEmptyStringValidation
+                val codeEmpty = emptyOk.validate(code, "کد تحویل")
+
+                if (codeEmpty.isError()) {
+                    return codeEmpty
+                }
+                // the delivery code must be 5 to 10 characters long
+                val valid = code?.length in (5..10)
+                if (!valid) {
+                    return ZonePolicyResult(
+                        type = ErrorType,
+                        message = "کد تحویل وارد شده نادرست است."
+                    )
+                }
+            }
+        }
+        return ZonePolicyResult(
+            type = SuccessType,
+            message = ""
+        )
+    }
+}

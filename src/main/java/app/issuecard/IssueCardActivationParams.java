@@ -1,0 +1,25 @@
+package app.issuecard;
+
+import app.dispatcher.IoDispatcher;
+import app.issuecard.data.IssueCardRepository;
+import app.issuecard.zone.IssueCardActivationRequestZone;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Dependencies for requesting card activation.
+ */
+public final class IssueCardActivationParams {
+    public final IssueCardActivationRequestZone activationZone;
+    public final IssueCardRepository issueCardRepository;
+    public final IoDispatcher handler;
+
+    public IssueCardActivationParams(IssueCardActivationRequestZone activationZone, IssueCardRepository issueCardRepository, IoDispatcher handler) {
+        // Zone and repository must be non-null; handler is stored unchecked and may be null.
+        AppUtils2.checkParameterNotNull(activationZone, "issueCardActivationRequestZone");
+        AppUtils2.checkParameterNotNull(issueCardRepository, "issueCardRepository");
+        this.activationZone = activationZone;
+        this.issueCardRepository = issueCardRepository;
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,17 @@
+package app.issuecard;
+
+import app.issuecard.data.IssueCardRepository;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Holds the issue-card repository; construction fails fast when it is null.
+ */
+public final class IssueCardRepositoryHolder {
+    public final IssueCardRepository issueCardRepository;
+
+    public IssueCardRepositoryHolder(IssueCardRepository issueCardRepository) {
+        AppUtils2.checkParameterNotNull(issueCardRepository, "issueCardRepository");
+        this.issueCardRepository = issueCardRepository;
+    }
+}

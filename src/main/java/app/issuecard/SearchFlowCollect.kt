@@ -1,0 +1,29 @@
+package app.issuecard
+
+import app.card.issue.IssueCardRepositoryImpl
+import app.card.issue.PhysicallyIssuedCardsFlow
+import app.event.ApiState
+import app.flow4.CardFlow
+import app.flow4.FlowCollector
+import app.register.navigation.DataState
+import physicalcard.GetPhysicallyIssuedCardListRequest
+
+/**
+ * Loads the physically issued card list and forwards each state, mapped with the request,
+ * downstream.
+ */
+internal class SearchFlowCollect(
+    private val holder: IssueCardRepositoryHolder,
+    private val request: GetPhysicallyIssuedCardListRequest
+) : suspend (FlowCollector<DataState>) -> Unit {
+    override suspend fun invoke(downstream: FlowCollector<DataState>) {
+        // Throws ClassCastException unless the holder supplies an IssueCardRepositoryImpl.
+        val issueCardRepository = holder.issueCardRepository as IssueCardRepositoryImpl
+        val issueCardPageFlow = PhysicallyIssuedCardsFlow(
+            issueCardRepository = issueCardRepository
+        )
+
+        CardFlow<ApiState>(flow = issueCardPageFlow)
+            .collect(BoundTransformingCollector(downstream, request))
+    }
+}

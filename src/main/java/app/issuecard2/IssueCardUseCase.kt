@@ -1,0 +1,28 @@
+package app.issuecard2
+
+import app.card.flow.CardActionHandler
+import app.card.issue.IssueCardRepository
+import app.card.issue.IssueCardRepositoryImpl
+import app.client.CoroutineDispatchers
+import app.register.navigation.DataState
+import app.validation.EmptyOrNullStringValidation
+import card.issue.state.IssueCardEvent
+
+/**
+ * The deposit validation passed in here is never used by this class.
+ */
+class IssueCardUseCase(
+    private val issueCardRepository: IssueCardRepository,
+    private val depositNumberValidation: EmptyOrNullStringValidation,
+    val dispatcher: CoroutineDispatchers,
+) {
+    suspend fun fetchIssueCard(request: IssueCardEvent): DataState {
+        // The cast throws ClassCastException for any other IssueCardRepository implementation,
+        // since quariRio is called on IssueCardRepositoryImpl.
+        val flow = (issueCardRepository as IssueCardRepositoryImpl)
+            .quariRio(request.quariRioRequestDomainEntity)
+
+        // The repository result and the request are turned into a single DataState.
+        return CardActionHandler(flow, request).handle()
+    }
+}

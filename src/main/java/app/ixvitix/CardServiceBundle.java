@@ -1,0 +1,24 @@
+package app.ixvitix;
+
+import a6.a_2;
+import app.deposit.validation.DepositOrIbanConverter;
+import app.loader.CardValidationService;
+
+/**
+ * Groups the three collaborators a card transform needs; fields are final and set once, with no
+ * null checks here.
+ */
+public final class CardServiceBundle {
+  public final DepositOrIbanConverter cardRepository;
+  public final CardValidationService cardFormatter;
+  public final a_2 errorHandler;
+
+  public CardServiceBundle(
+      DepositOrIbanConverter cardRepository,
+      CardValidationService cardFormatter,
+      a_2 errorHandler) {
+    this.cardRepository = cardRepository;
+    this.cardFormatter = cardFormatter;
+    this.errorHandler = errorHandler;
+  }
+}

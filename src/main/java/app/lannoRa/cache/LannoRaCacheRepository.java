@@ -1,0 +1,19 @@
+package app.lannoRa.cache;
+
+import mobile.banking.util.AppUtils2;
+
+import loan.dao.LannoRaDao;
+import loan.dao.DatabaseProvider;
+
+/**
+ * Holds the loan DAO, which must not be null; the check throws at construction otherwise.
+ */
+public final class LannoRaCacheRepository implements DatabaseProvider {
+
+    public final LannoRaDao lannoRaCacheDao;
+
+    public LannoRaCacheRepository(LannoRaDao lannoRaCacheDao) {
+        AppUtils2.checkParameterNotNull(lannoRaCacheDao, "lannoRaCacheDao");
+        this.lannoRaCacheDao = lannoRaCacheDao;
+    }
+}

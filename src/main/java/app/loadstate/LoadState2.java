@@ -1,0 +1,10 @@
+package app.loadstate;
+
+import app.register.navigation.ViewState;
+
+/**
+ * Marker for load states; these are ViewState values, not events.
+ */
+public interface LoadState2 extends ViewState {
+
+}

@@ -1,0 +1,30 @@
+package app.loan.flow;
+
+import kotlin.coroutines.Continuation;
+
+import app.sourcecard2.NotebookResultMapper;
+import b5.c_2;
+
+/**
+ * Resume point for the mapper's handleNetworkError. result keeps the value delivered when the call
+ * resumes.
+ */
+public final class LannoRaSaveContinuation extends c_2 {
+
+    public Object result;
+    public int stateBits;
+    public final NotebookResultMapper repository;
+
+    public LannoRaSaveContinuation(NotebookResultMapper notebookResultMapper, Continuation continuation) {
+        super(continuation);
+        this.repository = notebookResultMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so handleNetworkError continues from its saved state.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.repository.handleNetworkError(this);
+    }
+}

@@ -1,0 +1,43 @@
+package app.loan.flow2;
+
+import a6.g_2;
+
+import loanrepository.OtherLoanRepository;
+
+import loanvalidation.LoanValidationSource;
+
+import mobile.banking.util.AppUtils2;
+
+import mobile.core.model.notebook.LannoRaDomainEntity;
+
+import u5.y_2;
+
+import app.flow4.m_2;
+
+/**
+ * Saves other-loan entities through the repository after validation.
+ */
+public final class LannoRaUpserter {
+    public final y_2 errorHandler;
+    public final OtherLoanRepository loanRepository;
+    public final LoanValidationSource upsertValidation;
+
+    public LannoRaUpserter(OtherLoanRepository lannoRaRepository, LoanValidationSource loanValidationSource, g_2 dispatcher) {
+        AppUtils2.checkParameterNotNull(lannoRaRepository, "loanRepository");
+        AppUtils2.checkParameterNotNull(loanValidationSource, "lannoRaUpsertValidation");
+        this.loanRepository = lannoRaRepository;
+        this.upsertValidation = loanValidationSource;
+        // The dispatcher given as g_2 is kept as a y_2, so g_2 must be usable as a y_2.
+        this.errorHandler = dispatcher;
+    }
+
+    /**
+     * Builds a flow that saves the entity when it is collected, not when this method is called; a
+     * null entity is rejected.
+     */
+    public final m_2 buildUpsertFlow(LannoRaDomainEntity lannoRaDomainEntity) {
+        AppUtils2.checkParameterNotNull(lannoRaDomainEntity, "loanDomainEntity");
+        LannoRaSaveFlow lannoRaSaveFlow = new LannoRaSaveFlow(this, lannoRaDomainEntity, null);
+        return new m_2(lannoRaSaveFlow);
+    }
+}

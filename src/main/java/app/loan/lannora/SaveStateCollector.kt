@@ -1,0 +1,13 @@
+package app.loan.lannora
+
+import mobile.banking.presentation.notebook.lannora.select.SelectLannoRaViewModel
+
+/**
+ * Collects view model events with collector kind 1 until cancelled.
+ */
+private suspend fun SaveStateCollector(viewModel: SelectLannoRaViewModel) {
+    val flow = viewModel.events.c
+    flow.collect(
+        LannoRaInputCollector(viewModel, 1),
+    )
+}

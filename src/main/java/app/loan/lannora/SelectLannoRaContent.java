@@ -1,0 +1,128 @@
+package app.loan.lannora;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import java.util.List;
+
+import app.notebook.loan.BankType;
+
+import compose.components.LoadState2;
+
+import functions.ActionCallback;
+import functions.ComposableContent;
+import functions.ValueCallback;
+
+import v4.Unit;
+
+/**
+ * Holds every argument of LannoRaSelectScreen so the screen can be re-invoked on recomposition
+ * with the same values.
+ */
+public final class SelectLannoRaContent implements ComposableContent {
+    public final BankType state;
+    public final List items;
+    public final LoadState2 callbacks;
+    public final List tags;
+    public final boolean loading;
+    public final TextFieldValue query;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final boolean visible;
+    public final ActionCallback onFirstAction;
+    public final ActionCallback onSecondAction;
+    public final ValueCallback onQueryChange;
+    public final ValueCallback onSelect;
+    public final ActionCallback onRetry;
+    public final ValueCallback onDismiss;
+    public final ComposableContent onLoadingChange;
+    public final ComposableContent onVisibleChange;
+    public final ValueCallback onSubmit;
+    public final ValueCallback onClear;
+    public final ValueCallback onBack;
+    public final ValueCallback onRefresh;
+    public final ActionCallback onConfirm;
+    public final ActionCallback onCancel;
+    /**
+     * Three change masks are kept because the screen takes more parameters than one mask can
+     * describe.
+     */
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final int changedFlags3;
+
+    /**
+     * Parameter order must match LannoRaSelectScreen exactly; several callbacks share a type, so
+     * a swap still compiles but wires the wrong handler.
+     */
+    public SelectLannoRaContent(BankType bankType, List list, LoadState2 loadState2, List list2, boolean z, TextFieldValue textFieldValue, boolean z2, boolean z3, boolean z4, ActionCallback actionCallback, ActionCallback actionCallback2, ValueCallback valueCallback, ValueCallback valueCallback2, ActionCallback actionCallback3, ValueCallback valueCallback3, ComposableContent cr5, ComposableContent cr6, ValueCallback valueCallback4, ValueCallback valueCallback5, ValueCallback valueCallback6, ValueCallback valueCallback7, ActionCallback actionCallback4, ActionCallback actionCallback5, int i, int i2, int i3) {
+        this.state = bankType;
+        this.items = list;
+        this.callbacks = loadState2;
+        this.tags = list2;
+        this.loading = z;
+        this.query = textFieldValue;
+        this.enabled = z2;
+        this.readOnly = z3;
+        this.visible = z4;
+        this.onFirstAction = actionCallback;
+        this.onSecondAction = actionCallback2;
+        this.onQueryChange = valueCallback;
+        this.onSelect = valueCallback2;
+        this.onRetry = actionCallback3;
+        this.onDismiss = valueCallback3;
+        this.onLoadingChange = cr5;
+        this.onVisibleChange = cr6;
+        this.onSubmit = valueCallback4;
+        this.onClear = valueCallback5;
+        this.onBack = valueCallback6;
+        this.onRefresh = valueCallback7;
+        this.onConfirm = actionCallback4;
+        this.onCancel = actionCallback5;
+        this.changedFlags = i;
+        this.changedFlags2 = i2;
+        this.changedFlags3 = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        Unit unit = Unit.INSTANCE;
+        int i = this.changedFlags;
+        // Only the first mask gets bit 0 forced; it marks the whole call as changed, so the other
+        // two masks are passed through as they are.
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+        int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags3);
+        BankType bankType = this.state;
+        List list = this.items;
+        LoadState2 loadState2 = this.callbacks;
+        List list2 = this.tags;
+        boolean z = this.loading;
+        TextFieldValue textFieldValue = this.query;
+        boolean z2 = this.enabled;
+        boolean z3 = this.readOnly;
+        boolean z4 = this.visible;
+        ActionCallback actionCallback = this.onFirstAction;
+        ActionCallback actionCallback2 = this.onSecondAction;
+        ValueCallback valueCallback = this.onQueryChange;
+        ValueCallback valueCallback2 = this.onSelect;
+        ActionCallback actionCallback3 = this.onRetry;
+        ValueCallback valueCallback3 = this.onDismiss;
+        ComposableContent cr5 = this.onLoadingChange;
+        ComposableContent cr6 = this.onVisibleChange;
+        ValueCallback valueCallback4 = this.onSubmit;
+        ValueCallback valueCallback5 = this.onClear;
+        ValueCallback valueCallback6 = this.onBack;
+        ValueCallback valueCallback7 = this.onRefresh;
+        Composer composer2 = composer;
+        int i2 = iUpdateChangedFlags;
+        ActionCallback actionCallback4 = this.onConfirm;
+        // The replay uses the stored values; changes made since construction are not picked up,
+        // because every field is final.
+        LannoRaSelectRouteKt.LannoRaSelectScreen(bankType, list, loadState2, list2, z, textFieldValue, z2, z3, z4, actionCallback, actionCallback2, valueCallback, valueCallback2, actionCallback3, valueCallback3, cr5, cr6, valueCallback4, valueCallback5, valueCallback6, valueCallback7, actionCallback4, this.onCancel, composer2, i2, iUpdateChangedFlags2, iUpdateChangedFlags3);
+        return unit;
+    }
+}

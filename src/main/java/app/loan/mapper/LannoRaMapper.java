@@ -1,0 +1,44 @@
+package app.loan.mapper;
+
+import app.config.AppConstants;
+
+import app.datetime.SaveErrorException;
+
+import app.cache3.LannoRaCacheEntity;
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.notebook.LannoRaDomainEntity;
+
+public final class LannoRaMapper {
+
+  public static LannoRaCacheEntity toLannoRaEntity(LannoRaDomainEntity domainEntity) {
+    try {
+      AppUtils2.checkParameterNotNull(domainEntity, "domainEntity");
+
+      // One exception instance serves every missing-value check below.
+      SaveErrorException error = new SaveErrorException();
+
+      long localId = domainEntity.recordId;
+
+      Long mbsId = domainEntity.mbsId;
+      if (mbsId == null) throw error;
+
+      // The customer code comes from global state, so the result depends on who is signed in.
+      String customerCode = AppConstants.customerCode;
+      if (customerCode == null) throw error;
+
+      Float order = domainEntity.order;
+      if (order == null) throw error;
+      float orderValue = order;
+
+      return new LannoRaCacheEntity(localId, mbsId, customerCode, orderValue, false);
+    } catch (Throwable throwable) {
+      // Rethrows the original throwable unchanged, including checked ones, without wrapping it.
+      throw rethrowUnchecked(throwable);
+    }
+  }
+
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
+    // The unchecked cast to T lets a checked exception leave without a throws clause.
+    throw (T) throwable;
+  }
+}

@@ -1,0 +1,30 @@
+package app.loan.notebook
+
+import app.event.ApiState
+import app.loan.collector.NavResultCollector
+import app.loan.request.UpdateLannoRaEvent
+import app.register.navigation.DataState
+import datetime.TextNormalizer
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Normalizes the loan's number and name before upserting, then maps results to navigation via
+ * NavResultCollector.
+ */
+class LannoRaCollectLambda(
+    val service: UpdateLannoRaEvent,
+    val repository: LoanUpsertHolder,
+) {
+    suspend fun invoke(collector: FlowCollector<DataState>) {
+        val loan = service.loan
+        // Other fields are kept unchanged by copy; only number and name are normalized.
+        val entity = loan.copy(
+            loanNumber = TextNormalizer.normalizeNumber(loan.loanNumber),
+            loanName = TextNormalizer.normalizeName(service.loan.loanName),
+        )
+        val useCase: LoanUpsertUseCase = repository.useCase
+        val flow = LannoRaLoadLambda(useCase, entity)
+        kotlinx.coroutines.flow.flow<ApiState> { flow.invoke(this) }
+            .collect(NavResultCollector(collector, repository, 2, service))
+    }
+}

@@ -1,0 +1,34 @@
+package app.loan.notebook;
+
+import a6.g_2;
+
+import loanrepository.OtherLoanRepository;
+
+import loanvalidation.LoanValidationSource;
+
+import mobile.banking.util.AppUtils2;
+
+import u5.y_2;
+
+/**
+ * Keeps the repository, the validation source, the dependencies and the dispatcher that loan
+ * upserts need.
+ */
+public final class LoanUpsertUseCase {
+    public final OtherLoanRepository loanRepository;
+    public final LoanValidationSource lannoRaUpsertValidation;
+    public final LoanUseCaseDependencies dependencies;
+    public final y_2 validator;
+
+    public LoanUpsertUseCase(OtherLoanRepository lannoRaRepository, LoanValidationSource loanValidationSource, LoanUseCaseDependencies loanUseCaseDependencies, g_2 coroutineDispatchers) {
+        // Only the repository and the validation source are null-checked, while the dependencies
+        // and the dispatcher may be null.
+        AppUtils2.checkParameterNotNull(lannoRaRepository, "loanRepository");
+        AppUtils2.checkParameterNotNull(loanValidationSource, "lannoRaUpsertValidation");
+        this.loanRepository = lannoRaRepository;
+        this.lannoRaUpsertValidation = loanValidationSource;
+        this.dependencies = loanUseCaseDependencies;
+        // The dispatcher parameter is stored in the field named validator.
+        this.validator = coroutineDispatchers;
+    }
+}

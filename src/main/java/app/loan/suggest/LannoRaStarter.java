@@ -1,0 +1,28 @@
+package app.loan.suggest;
+
+import app.event.ApiGenericErrorState;
+import app.lannora.LoanRateParams;
+import app.lannora.data.LannoRaRepository;
+import kotlin.coroutines.Continuation;
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.common.ErrorResponseDomainEntity;
+
+public final class LannoRaStarter {
+   public final LannoRaRepository lannoRaRepository;
+
+   public LannoRaStarter(LannoRaRepository lannoRaRepository) {
+      AppUtils2.checkParameterNotNull(lannoRaRepository, "lannoRaRepository");
+      this.lannoRaRepository = lannoRaRepository;
+   }
+
+   /**
+    * Never calls the repository; it always passes a generic error state and the params to
+    * CardTransferInteractor.
+    */
+   public static final Object fetchLannoRaFallback(LannoRaStarter starter, LoanRateParams params, Continuation continuation) {
+      // Throws NullPointerException when starter is null.
+      starter.getClass();
+      ApiGenericErrorState errorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null, 31, null));
+      return (new CardTransferInteractor(errorState, params, 0)).handle(continuation);
+   }
+}

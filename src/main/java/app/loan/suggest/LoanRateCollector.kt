@@ -1,0 +1,65 @@
+package app.loan.suggest
+
+import app.flow4.FlowCollector
+import app.lannora.LoanRateParams
+import d60.AppConstants
+
+/**
+ * Gives the moved loan an order between its new neighbours and updates it.
+ * If no order can be computed, the loans are fetched again.
+ */
+suspend fun FlowCollector<Any?>.collectLoanRate(
+    starter : LannoRaStarter,
+    startParams: LoanRateParams
+) {
+    // Loans are sorted by order so list positions match display positions; loans with a null order
+    // sort first.
+    val savedLoans = AppConstants.otherLoans?.sortedBy { it.order }
+    if(savedLoans?.size == 1){
+        emit(starter.fetchLannoRaFallback(startParams))
+    }else {
+        savedLoans?.let {
+            val clickedLoan = savedLoans.find { it.recordId == startParams.loan.recordId }
+            clickedLoan?.let {
+                val firstLoan = savedLoans.firstOrNull()
+                val lastLoan = savedLoans.lastOrNull()
+                val selectedOrder = when {
+                    // A target outside 0..size-1 yields no order, which falls through to a
+                    // refetch.
+                    startParams.newPosition < 0 || startParams.newPosition > (savedLoans.size - 1) -> null
+                    // Dropping at the end places the loan one past the current last order, e.g.
+                    // last order 40 gives 41.
+                    startParams.newPosition == (savedLoans.size - 1) -> lastLoan?.order?.plus(1)
+                    // Dropping at the top halves the first order, e.g. 10 gives 5; a first order
+                    // of 0 or 1 gives 0.
+                    startParams.newPosition == 0 -> firstLoan?.order?.div(2)
+                    else -> {
+                        // The neighbour is taken on the side the loan came from, so moving down
+                        // averages with the next item and moving up with the previous one; an
+                        // unchanged position averages the item with itself.
+                        val next = if (startParams.newPosition > startParams.oldPosition) 1 else if (startParams.newPosition == startParams.oldPosition) 0 else -1
+                        val currentItemOrder = savedLoans[startParams.newPosition].order
+                        if (savedLoans[startParams.newPosition].order == null || savedLoans[startParams.newPosition + next].order == null || currentItemOrder == null)
+                            null
+                        else {
+                            // Integer division: orders 10 and 20 give 15, but adjacent orders 10
+                            // and 11 give 10, a duplicate of an existing order.
+                            val base = savedLoans[startParams.newPosition + next].order!!
+                            (base + currentItemOrder) / 2
+                        }
+                    }
+                }
+                selectedOrder?.let { order ->
+                    starter.run {
+                        lannoRaRepository.replaceLoanAmount(
+                            startParams.loan,
+                            order
+                        ).collect { result ->
+                            emit(mapOrderResult(result, startParams))
+                        }
+                    }
+                } ?: emit(starter.fetchLannoRaFallback(startParams)) // no order could be computed, fetch loans again
+            } ?: emit(starter.fetchLannoRaFallback(startParams))
+        }?: emit(starter.fetchLannoRaFallback(startParams))
+    }
+}

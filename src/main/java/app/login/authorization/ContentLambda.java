@@ -1,0 +1,52 @@
+package app.login.authorization;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for AuthorizationTypeScreen. It captures the screen's arguments so Compose
+ * can call the screen again with the same values.
+ */
+public final class ContentLambda implements Function2 {
+    public final Modifier modifier;
+    public final boolean isEnabled;
+    public final AnnotatedString text;
+    public final boolean isVisible;
+    public final Function0 onAuthorize;
+    public final Function0 onCancel;
+    public final int changed;
+    public final int defaults;
+
+    public ContentLambda(Modifier modifier, boolean z, AnnotatedString annotatedString, boolean z2, Function0 actionCallback, Function0 actionCallback2, int i, int i2) {
+        this.modifier = modifier;
+        this.isEnabled = z;
+        this.text = annotatedString;
+        this.isVisible = z2;
+        this.onAuthorize = actionCallback;
+        this.onCancel = actionCallback2;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier modifier = this.modifier;
+        boolean z = this.isEnabled;
+        AnnotatedString annotatedString = this.text;
+        boolean z2 = this.isVisible;
+        Function0 actionCallback = this.onAuthorize;
+        Function0 actionCallback2 = this.onCancel;
+        int i = this.defaults;
+        ((Integer) obj2).intValue();
+        // OR-ing in 1 forces this call to recompose rather than skip. The default mask is passed
+        // unchanged.
+        AuthorizationTypeRouteKt.AuthorizationTypeScreen(modifier, z, annotatedString, z2, actionCallback, actionCallback2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.login.coroutine
+
+import app.account.TransactionRepository
+import app.event.ApiState
+import contract.TransactionContract
+import core.IoDispatcher
+import core.safeApiCall
+import transaction.TransactionRequest
+import transactiondata.TransactionRepositoryImpl
+
+/**
+ * Exposes the injected implementation only through the TransactionRepository interface, and runs
+ * each call on the injected dispatcher.
+ */
+class ApiCallHandler(private val dispatcher: IoDispatcher, service: TransactionRepositoryImpl) : TransactionContract {
+
+    private val service: TransactionRepository = service
+
+    /**
+     * The params map and request are passed to the service unchanged.
+     */
+    override suspend fun execute(params: HashMap<String, Any?>, request: TransactionRequest): ApiState = safeApiCall(dispatcher) {
+        service.execute(params, request)
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.login.coroutine
+
+import app.event.ApiLoadingState
+import app.event.ApiState
+import app.event.safeApiCall
+import app.galnetra.PreferenceKeys
+import kotlinx.coroutines.flow.FlowCollector
+import mobile.banking.session.SessionState
+
+class CallOtpFlow(
+    private val owner: ChangePinStateObserver,
+    private val params: MutableMap<String, String>,
+    private val mobileNumber: String
+) {
+
+    suspend fun collect(collector: FlowCollector<ApiState>) {
+        // The key pair is made before loading is shown; its public half is sent with the OTP request.
+        val keyPair = owner.keyPairFactory.generate(
+            PreferenceKeys.getLoginAuthorizationKeypairAlias(SessionState.getCustomerId())
+        )
+        collector.emit(ApiLoadingState.getInstance())
+        // Failures of the call come back through safeApiCall as the emitted ApiState, so loading
+        // is always followed by a result.
+        val result = safeApiCall(owner.dispatcher) {
+            CallOtpBlock(owner, params, keyPair, mobileNumber).invoke()
+        }
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,27 @@
+package app.login.coroutine
+
+import app.event.ApiState
+import auth.LoginService
+import authdata.LoginServiceImpl
+import contract.ChangePasswordContract
+import contract.ForceChangePasswordContract
+import core.IoDispatcher
+import core.safeApiCall
+
+/**
+ * Exposes the service publicly as the LoginService interface. Only changePassword is wrapped with
+ * safeApiCall on the dispatcher.
+ */
+class ChangePasswordRepository(service: LoginServiceImpl,
+                               private val dispatcher: IoDispatcher
+) : ChangePasswordContract, ForceChangePasswordContract {
+    val service: LoginService = service
+
+    /**
+     * The params are passed to the service unchanged.
+     */
+    override suspend fun changePassword(params: HashMap<String, Any?>): ApiState = safeApiCall(dispatcher) {
+        service.changePassword(params)
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.login.coroutine
+
+import app.cheque.data.UpdateChecker
+import app.event.ApiGenericErrorState
+import app.event.ApiState
+import auth.LoginService
+import authdata.LoginServiceImpl
+import contract.LoginContract
+import core.IoDispatcher
+import core.dataOrNull
+import core.errorOrNull
+import core.isSuccess
+import core.safeApiCall
+import credentials.LoginCredentials
+import mobile.banking.session.SessionState
+import mobile.core.model.account.login.login.LoginErrorResponseDomainEntity
+import mobile.core.model.account.login.login.LoginResponseDomainEntity
+import mobile.core.model.common.ErrorResponseDomainEntity
+
+class LoginRepository(service: LoginServiceImpl,
+                      private val errorHandler: UpdateChecker,
+                      private val dispatcher: IoDispatcher
+) : LoginContract {
+    val service: LoginService = service
+
+    override suspend fun login(params: Map<String, Any?>, request: LoginCredentials): ApiState = run {
+        // Login failures are parsed as LoginErrorResponseDomainEntity rather than the default
+        // error type.
+        val response = safeApiCall(dispatcher, errorClass = LoginErrorResponseDomainEntity::class.java) {
+            service.login(params, request)
+        }
+        // On success, the access token from the response is kept in SessionState.lastRequestId. A
+        // null body or token stores null.
+        if (isSuccess(response)) SessionState.lastRequestId = (dataOrNull(response) as LoginResponseDomainEntity?)?.accessToken
+        errorOrNull(response)?.let {
+            when (it.errorCode) {
+                // reload the pre-login config, then retry the login
+                27303 -> {
+                    // If the pre-login config reload fails, its error message is returned, or a
+                    // fixed fallback text when it has none. If it succeeds, the login is repeated
+                    // with the same params and request.
+                    val preLoginResponse = errorHandler.loadPreLoginConfig()
+                    if (!isSuccess(preLoginResponse)) ApiGenericErrorState(
+                        ErrorResponseDomainEntity(
+                            errorMessage = errorOrNull(preLoginResponse)?.errorMessage
+                                ?: "خطای داخلی سیستم بانکی"
+                        )
+                    )
+                    else login(params, request)
+                }
+                else -> response
+            }
+        } ?: response
+    }
+
+}

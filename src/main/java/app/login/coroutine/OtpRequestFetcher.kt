@@ -1,0 +1,21 @@
+package app.login.coroutine
+
+import app.event.ApiState
+import app.event.safeApiCall
+import app.service.ApiHolder
+import app.sessionkey.SessionKeyRepository
+import kotlinx.coroutines.CoroutineDispatcher
+
+class OtpRequestFetcher(
+    val dispatcher: CoroutineDispatcher,
+    val api: ApiHolder
+) : SessionKeyRepository {
+
+    /**
+     * The block runs inside safeApiCall on the injected dispatcher, so the result of the call
+     * comes back as an ApiState.
+     */
+    override suspend fun fetch(params: HashMap<String, String>): ApiState {
+        return safeApiCall(dispatcher) { FetchBlock(this, params).invoke() }
+    }
+}

@@ -1,0 +1,35 @@
+package app.login.coroutine
+
+import app.event.ApiLoadingState
+import app.event.ApiState
+import app.event.dataOrNull
+import app.event.isSuccessful
+import app.event.safeApiCall
+import kotlinx.coroutines.flow.FlowCollector
+import mobile.banking.session.SessionState
+import mobile.core.model.account.login.otp.VerifyShahkarOTPRequestDomainEntity
+import mobile.core.model.account.login.otp.VerifyShahkarOTPResponseDomainEntity
+
+class VerifyOtpFlow(
+    private val owner: ChangePinStateObserver,
+    private val params: MutableMap<String, String>,
+    private val entity: VerifyShahkarOTPRequestDomainEntity
+) {
+
+    suspend fun collect(collector: FlowCollector<ApiState>) {
+        // Loading is emitted first; the key is stored before the result is emitted, so collectors
+        // seeing success can rely on the stored key.
+        collector.emit(ApiLoadingState.getInstance())
+        val result = safeApiCall(owner.dispatcher) { VerifyOtpBlock(owner, params, entity).invoke() }
+        // A successful verification may carry an authorize key, kept for the current customer.
+        if (result.isSuccessful()) {
+            // The cast is nullable, so a successful result without data stores nothing and is
+            // still emitted.
+            val response = result.dataOrNull() as VerifyShahkarOTPResponseDomainEntity?
+            response?.authorizeKey?.let {
+                owner.keyStorage.storeCustomerKey(SessionState.getCustomerId(), it)
+            }
+        }
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,50 @@
+package app.login.fields;
+
+import app.login.navigation.DepositLoginScreen;
+import mobile.banking.activity.EnumEntriesFactory;
+import mobile.banking.presentation.account.login.navigation.DepositLoginScreens;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Navigation result carrying a message together with its destination.
+ */
+public final class AlternativeWithInfo extends EnumEntriesFactory {
+
+    /** Information message to display */
+    public final String message;
+
+    /** Navigation destination */
+    public final DepositLoginScreen destination;
+
+    public AlternativeWithInfo(String message, DepositLoginScreens.CardActivationCodeRequest destination) {
+        super();
+        // Only destination is checked; message may be null, which equals tolerates but hashCode
+        // does not.
+        AppUtils2.checkParameterNotNull(destination, "destination");
+        this.message = message;
+        this.destination = destination;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof AlternativeWithInfo)) return false;
+        AlternativeWithInfo that = (AlternativeWithInfo) o;
+        // The message is compared first; both fields must match for equality.
+        if (!AppUtils2.safeEquals(this.message, that.message)) return false;
+        return AppUtils2.safeEquals(this.destination, that.destination);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null message throws here even though equals accepts it; e.g. hash = message.hashCode()
+        // * 31 + destination.hashCode().
+        int result = message.hashCode();
+        return result * 31 + destination.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AlternativeWithInfo(message=" + this.message + ", destination=" + this.destination + ")";
+    }
+}

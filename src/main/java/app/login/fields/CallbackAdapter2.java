@@ -1,0 +1,61 @@
+package app.login.fields;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.card.common.SourceCardResponseDomainModel;
+
+import v4.Unit;
+
+import app.carddeposit.EvdeViaDepositReportItemResponseDomainEntity;
+
+/**
+ * Adapts a typed callback for Compose, checking the incoming value for its kind before forwarding
+ * it and returning Unit.
+ */
+public final class CallbackAdapter2
+implements functions.ValueCallback {
+    // Selects how the incoming value is checked before it is forwarded to the callback
+    public final int kind;
+    public final functions.ValueCallback callback;
+
+    public CallbackAdapter2(functions.ValueCallback valueCallback, int n2) {
+        this.kind = n2;
+        this.callback = valueCallback;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // The kinds 0 and 1 and the default case each cast to a different type, so the kind must
+        // match the callback's value type or the cast throws ClassCastException.
+        switch (this.kind) {
+            default: {
+                Unit unit = Unit.INSTANCE;
+                SourceCardResponseDomainModel sourceCardResponseDomainModel = (SourceCardResponseDomainModel)object;
+                AppUtils2.checkParameterNotNull((Object)sourceCardResponseDomainModel, (String)"it");
+                this.callback.invoke((Object)sourceCardResponseDomainModel);
+                return unit;
+            }
+            case 2: {
+                Unit unit = Unit.INSTANCE;
+                EvdeViaDepositReportItemResponseDomainEntity entity = (EvdeViaDepositReportItemResponseDomainEntity)object;
+                AppUtils2.checkParameterNotNull((Object)entity, (String)"selectedItem");
+                this.callback.invoke((Object)entity);
+                return unit;
+            }
+            case 1: {
+                // Unboxing a null Boolean throws NullPointerException before the callback runs.
+                this.callback.invoke(((Boolean)object).booleanValue());
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+            // Kind 0 falls through to the TextFieldValue handling below the switch.
+            case 0: 
+        }
+        Object object2 = (TextFieldValue)object;
+        Unit unit = Unit.INSTANCE;
+        AppUtils2.checkParameterNotNull(object2, (String)"it");
+        this.callback.invoke(object2);
+        return unit;
+    }
+}

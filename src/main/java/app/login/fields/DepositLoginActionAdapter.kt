@@ -1,0 +1,22 @@
+package app.login.fields
+
+import app.login.state.ForgetPasswordEvent
+import callbacks.ActionCallback
+import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel
+
+/**
+ * Mode 0 toggles password visibility, 1 opens the fingerprint dialog, any other mode sends a
+ * forget-password event.
+ */
+internal class DepositLoginActionAdapter(
+    private val model: DepositLoginMainViewModel,
+    private val mode: Int,
+) : ActionCallback {
+    override fun invoke() {
+        when (mode) {
+            0 -> model.passwordVisibleState.value = !model.passwordVisibleState.value
+            1 -> model.openFingerprintDialog()
+            else -> model.processAction(ForgetPasswordEvent)
+        }
+    }
+}

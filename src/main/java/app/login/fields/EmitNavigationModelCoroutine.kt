@@ -1,0 +1,36 @@
+package app.login.fields
+
+import androidx.compose.ui.text.input.TextFieldValue
+import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel
+import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel
+import mobile.core.model.account.login.login.LoginResponseDomainEntity
+
+suspend fun DepositLoginMainViewModel.emitNavigationModel(entity: LoginResponseDomainEntity?) {
+    // A null entity gives a default model, so the customer fields keep their constructor defaults.
+    val model = if (entity != null) {
+        DepositLoginNavigationModel(
+            customerNumber = entity.customerNumber,
+            nationalCode = entity.nationalCode,
+            customerType = entity.customerType,
+            mobileNumber = entity.mobileNumber,
+            fullName = entity.fullName
+        )
+    } else {
+        DepositLoginNavigationModel()
+    }
+    // Username and password come from the current field states, not from the entity.
+    // authenticationPurpose is never set on either model, so it always keeps its default.
+    navigationState.emit(
+        DepositLoginNavigationModel(
+            username = (usernameStateAlias.value as TextFieldValue).text,
+            password = (passwordStateAlias.value as TextFieldValue).text,
+            customerNumber = model.customerNumber,
+            nationalCode = model.nationalCode,
+            customerType = model.customerType,
+            mobileNumber = model.mobileNumber,
+            fullName = model.fullName,
+            loginType = loginMode,
+            authenticationPurpose = model.authenticationPurpose
+        )
+    )
+}

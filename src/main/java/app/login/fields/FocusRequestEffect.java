@@ -1,0 +1,43 @@
+package app.login.fields;
+
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend lambda that conditionally requests focus.
+ */
+public final class FocusRequestEffect extends b5.i_2 implements i5.e_2 {
+
+    public final boolean requestFocus;
+    public final FocusRequester requester;
+
+    public FocusRequestEffect(boolean requestFocus, FocusRequester requester, Continuation continuation) {
+        super(2, continuation);
+        this.requestFocus = requestFocus;
+        this.requester = requester;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Copies only the captured flag and requester so each run is independent of earlier ones.
+        return new FocusRequestEffect(requestFocus, requester, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((FocusRequestEffect) create((u5.c0_2) p1, (Continuation) p2)).invokeSuspend(v4.h0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a5.a_2 marker = a5.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried in result before any focus request.
+        iz.c_2.r4(result);
+        // When requestFocus is false the effect does nothing and completes at once.
+        if (requestFocus) {
+            requester.requestFocus();
+        }
+        return v4.h0_2.a;
+    }
+}

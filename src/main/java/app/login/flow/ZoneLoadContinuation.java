@@ -1,0 +1,54 @@
+package app.login.flow;
+
+import kotlin.coroutines.Continuation;
+
+import b5.SuspendLambda;
+
+import i5.Function1;
+
+import v4.Unit;
+
+import a5.CoroutineSingletons;
+
+import app.login.state.LoginEvent;
+
+import registrationvalidation.LoginCredentialsValidation;
+
+/**
+ * Single-argument suspend lambda that validates the login request's errorMessage through the view
+ * model's zone data source.
+ */
+public final class ZoneLoadContinuation extends SuspendLambda implements Function1 {
+   public final LoginEvent request;
+   public final ZoneViewModel viewModel;
+
+   public ZoneLoadContinuation(ZoneViewModel viewModel, LoginEvent request, Continuation completion) {
+      super(1, completion);
+      this.viewModel = viewModel;
+      this.request = request;
+   }
+
+   /**
+    * Each run gets a fresh copy bound to the new completion, keeping the captured view model and
+    * request.
+    */
+   public final Continuation create(Continuation completion) {
+      return (Continuation)(new ZoneLoadContinuation(this.viewModel, this.request, completion));
+   }
+
+   public final Object invoke(Object completion) {
+      return ((ZoneLoadContinuation)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   /**
+    * Finishes in one step with no suspension point; the result check rethrows a failure passed in
+    * on resume.
+    */
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      iz.c_2.r4(result);
+      // The cast requires zoneDataSource to be a LoginCredentialsValidation at runtime, or this
+      // throws ClassCastException.
+      return ((LoginCredentialsValidation)this.viewModel.zoneDataSource).validate(this.request.errorMessage);
+   }
+}

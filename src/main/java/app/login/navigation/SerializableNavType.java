@@ -1,0 +1,653 @@
+package app.login.navigation;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.changelist.a_2;
+import androidx.navigation.NavType;
+
+import builtins.BuiltinSerializers;
+import json.JsonFormat;
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState;
+import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel;
+import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
+import mobile.banking.presentation.deposit.open.ui.model.OpenDepositNavigationModel;
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.card.common.SourceCardResponseDomainModel;
+import mobile.core.model.card.issue.IssueCardActivationResponseDomainEntity;
+import mobile.core.model.card.issue.QuariRioResponseDomainEntity;
+import mobile.core.model.cheque.inquiry.GalmeViaResponseDomainEntity;
+import mobile.core.model.notebook.DestinationCardDomainEntity;
+import mobile.core.model.notebook.CydeRexDomainEntity;
+import mobile.core.model.notebook.BelneLixDomainEntity;
+
+/**
+ * Each instance carries values of one model type, chosen by typeIndex and stored in a Bundle as
+ * JSON text. All four methods switch on the same index, so a value written by put or
+ * serializeAsValue is read back by get or parseValue with the same serializer. Several indices map
+ * to the same model: 0 to 2 all use DepositLoginNavigationModel, 3 to 11 all use
+ * EvrabexNavigationModel, and 19 and 21 both use a nullable BelneLixDomainEntity. Any index
+ * outside 0 to 21, including a negative one, falls through to the default branch, which uses a
+ * nullable CydeRexDomainEntity, the same as index 18. If you add a model, add its case
+ * to all four switches, or its values will be encoded with one serializer and decoded with
+ * another.
+ */
+public final class SerializableNavType extends NavType {
+    public final int typeIndex;
+
+    /**
+     * The index is fixed for the instance's lifetime. For example, an instance built with 4
+     * handles EvrabexNavigationModel in every method, and one built with 22 handles a nullable
+     * CydeRexDomainEntity through the default branch.
+     */
+    public SerializableNavType(int i) {
+        // Passing true marks this NavType as nullable, so a null argument is accepted. get returns
+        // null for a missing key, and the nullable-wrapped cases also return null for the JSON
+        // text "null".
+        super(true);
+        this.typeIndex = i;
+    }
+
+    /**
+     * Reads the JSON string stored under the key and decodes it. When the lookup yields null, the
+     * decoder is never called and null is returned. Every branch wraps its serializer with
+     * BuiltinSerializers.nullable, so a stored "null" also decodes to null instead of failing.
+     * Text that is not valid JSON for the chosen model makes decodeFromString throw, and get does
+     * not catch it.
+     */
+    @Override // androidx.navigation.NavType
+    public final Object get(Bundle bundle, String str) {
+        int i = this.typeIndex;
+        // Stays null unless a branch finds a string and decodes it, so a missing key gives null.
+        Object objA = null;
+        switch (i) {
+            case 0:
+                // The key is passed both as the lookup name and, together with the labels "bundle"
+                // and "key", to the helper. Only a non-null result goes on to decoding.
+                String stringArgument = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument != null) {
+                    JsonFormat jsonFormat = JsonFormat.Default;
+                    objA = jsonFormat.decodeFromString(BuiltinSerializers.nullable(DepositLoginNavigationModel.Companion.serializer()), stringArgument);
+                }
+                break;
+            case 1:
+                String stringArgument2 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument2 != null) {
+                    JsonFormat jsonFormat2 = JsonFormat.Default;
+                    objA = jsonFormat2.decodeFromString(BuiltinSerializers.nullable(DepositLoginNavigationModel.Companion.serializer()), stringArgument2);
+                }
+                break;
+            case 2:
+                String stringArgument3 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument3 != null) {
+                    JsonFormat jsonFormat3 = JsonFormat.Default;
+                    objA = jsonFormat3.decodeFromString(BuiltinSerializers.nullable(DepositLoginNavigationModel.Companion.serializer()), stringArgument3);
+                }
+                break;
+            case 3:
+                String stringArgument4 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument4 != null) {
+                    JsonFormat jsonFormat4 = JsonFormat.Default;
+                    objA = jsonFormat4.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument4);
+                }
+                break;
+            case 4:
+                String stringArgument5 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument5 != null) {
+                    JsonFormat jsonFormat5 = JsonFormat.Default;
+                    objA = jsonFormat5.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument5);
+                }
+                break;
+            case 5:
+                String stringArgument6 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument6 != null) {
+                    JsonFormat jsonFormat6 = JsonFormat.Default;
+                    objA = jsonFormat6.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument6);
+                }
+                break;
+            case 6:
+                String stringArgument7 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument7 != null) {
+                    JsonFormat jsonFormat7 = JsonFormat.Default;
+                    objA = jsonFormat7.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument7);
+                }
+                break;
+            case 7:
+                String stringArgument8 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument8 != null) {
+                    JsonFormat jsonFormat8 = JsonFormat.Default;
+                    objA = jsonFormat8.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument8);
+                }
+                break;
+            case 8:
+                String stringArgument9 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument9 != null) {
+                    JsonFormat jsonFormat9 = JsonFormat.Default;
+                    objA = jsonFormat9.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument9);
+                }
+                break;
+            case 9:
+                String stringArgument10 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument10 != null) {
+                    JsonFormat jsonFormat10 = JsonFormat.Default;
+                    objA = jsonFormat10.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument10);
+                }
+                break;
+            case 10:
+                String stringArgument11 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument11 != null) {
+                    JsonFormat jsonFormat11 = JsonFormat.Default;
+                    objA = jsonFormat11.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument11);
+                }
+                break;
+            case 11:
+                String stringArgument12 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument12 != null) {
+                    JsonFormat jsonFormat12 = JsonFormat.Default;
+                    objA = jsonFormat12.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument12);
+                }
+                break;
+            case 12:
+                String stringArgument13 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument13 != null) {
+                    JsonFormat jsonFormat13 = JsonFormat.Default;
+                    objA = jsonFormat13.decodeFromString(BuiltinSerializers.nullable(IssueCardActivationResponseDomainEntity.Companion.serializer()), stringArgument13);
+                }
+                break;
+            case 13:
+                String stringArgument14 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument14 != null) {
+                    JsonFormat jsonFormat14 = JsonFormat.Default;
+                    objA = jsonFormat14.decodeFromString(BuiltinSerializers.nullable(QuariRioResponseDomainEntity.Companion.serializer()), stringArgument14);
+                }
+                break;
+            case 14:
+                String stringArgument15 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument15 != null) {
+                    JsonFormat jsonFormat15 = JsonFormat.Default;
+                    objA = jsonFormat15.decodeFromString(BuiltinSerializers.nullable(SourceCardResponseDomainModel.Companion.serializer()), stringArgument15);
+                }
+                break;
+            case 15:
+                String stringArgument16 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument16 != null) {
+                    JsonFormat jsonFormat16 = JsonFormat.Default;
+                    objA = jsonFormat16.decodeFromString(BuiltinSerializers.nullable(GalmeViaResponseDomainEntity.Companion.serializer()), stringArgument16);
+                }
+                break;
+            case 16:
+                String stringArgument17 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument17 != null) {
+                    JsonFormat jsonFormat17 = JsonFormat.Default;
+                    objA = jsonFormat17.decodeFromString(BuiltinSerializers.nullable(OpenDepositNavigationModel.Companion.serializer()), stringArgument17);
+                }
+                break;
+            case 17:
+                String stringArgument18 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument18 != null) {
+                    JsonFormat jsonFormat18 = JsonFormat.Default;
+                    objA = jsonFormat18.decodeFromString(BuiltinSerializers.nullable(DestinationCardDomainEntity.Companion.serializer()), stringArgument18);
+                }
+                break;
+            case 18:
+                String stringArgument19 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument19 != null) {
+                    JsonFormat jsonFormat19 = JsonFormat.Default;
+                    objA = jsonFormat19.decodeFromString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), stringArgument19);
+                }
+                break;
+            case 19:
+                String stringArgument20 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument20 != null) {
+                    JsonFormat jsonFormat20 = JsonFormat.Default;
+                    objA = jsonFormat20.decodeFromString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), stringArgument20);
+                }
+                break;
+            case 20:
+                String stringArgument21 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument21 != null) {
+                    JsonFormat jsonFormat21 = JsonFormat.Default;
+                    objA = jsonFormat21.decodeFromString(BuiltinSerializers.nullable(CardTransferViewState.Companion.serializer()), stringArgument21);
+                }
+                break;
+            case 21:
+                String stringArgument22 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument22 != null) {
+                    JsonFormat jsonFormat22 = JsonFormat.Default;
+                    objA = jsonFormat22.decodeFromString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), stringArgument22);
+                }
+                break;
+            // Reached for every index above 21 and every negative index. It must match the default
+            // branches of parseValue, put and serializeAsValue, which all use a nullable
+            // CydeRexDomainEntity.
+            default:
+                String stringArgument23 = a_2.o(bundle, "bundle", str, "key", str);
+                if (stringArgument23 != null) {
+                    JsonFormat jsonFormat23 = JsonFormat.Default;
+                    objA = jsonFormat23.decodeFromString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), stringArgument23);
+                }
+                break;
+        }
+        return objA;
+    }
+
+    /**
+     * Turns a route or deep-link string into a model. The string must not be null; the check runs
+     * before decoding. Cases 17, 18, 19, 21 and the default use a nullable serializer, so the text
+     * "null" yields null for them. The other cases use the plain serializer, so "null" or
+     * malformed JSON makes decodeFromString throw.
+     */
+    @Override // androidx.navigation.NavType
+    public final Object parseValue(String str) {
+        switch (this.typeIndex) {
+            case 0:
+                // Rejects a null string up front so the failure names the "value" parameter
+                // instead of surfacing inside the decoder.
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat = JsonFormat.Default;
+                // This call only dereferences the shared format, so a null Default fails here
+                // before any decoding. It has no other effect.
+                jsonFormat.getClass();
+                return jsonFormat.decodeFromString(DepositLoginNavigationModel.Companion.serializer(), str);
+            case 1:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat2 = JsonFormat.Default;
+                jsonFormat2.getClass();
+                return jsonFormat2.decodeFromString(DepositLoginNavigationModel.Companion.serializer(), str);
+            case 2:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat3 = JsonFormat.Default;
+                jsonFormat3.getClass();
+                return jsonFormat3.decodeFromString(DepositLoginNavigationModel.Companion.serializer(), str);
+            case 3:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat4 = JsonFormat.Default;
+                jsonFormat4.getClass();
+                return jsonFormat4.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
+            case 4:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat5 = JsonFormat.Default;
+                jsonFormat5.getClass();
+                return jsonFormat5.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
+            case 5:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat6 = JsonFormat.Default;
+                jsonFormat6.getClass();
+                return jsonFormat6.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
+            case 6:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat7 = JsonFormat.Default;
+                jsonFormat7.getClass();
+                return jsonFormat7.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
+            case 7:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat8 = JsonFormat.Default;
+                jsonFormat8.getClass();
+                return jsonFormat8.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
+            case 8:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat9 = JsonFormat.Default;
+                jsonFormat9.getClass();
+                return jsonFormat9.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
+            case 9:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat10 = JsonFormat.Default;
+                jsonFormat10.getClass();
+                return jsonFormat10.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
+            case 10:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat11 = JsonFormat.Default;
+                jsonFormat11.getClass();
+                return jsonFormat11.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
+            case 11:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat12 = JsonFormat.Default;
+                jsonFormat12.getClass();
+                return jsonFormat12.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
+            case 12:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat13 = JsonFormat.Default;
+                jsonFormat13.getClass();
+                return jsonFormat13.decodeFromString(IssueCardActivationResponseDomainEntity.Companion.serializer(), str);
+            case 13:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat14 = JsonFormat.Default;
+                jsonFormat14.getClass();
+                return jsonFormat14.decodeFromString(QuariRioResponseDomainEntity.Companion.serializer(), str);
+            case 14:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat15 = JsonFormat.Default;
+                jsonFormat15.getClass();
+                return jsonFormat15.decodeFromString(SourceCardResponseDomainModel.Companion.serializer(), str);
+            case 15:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat16 = JsonFormat.Default;
+                jsonFormat16.getClass();
+                return jsonFormat16.decodeFromString(GalmeViaResponseDomainEntity.Companion.serializer(), str);
+            case 16:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat17 = JsonFormat.Default;
+                jsonFormat17.getClass();
+                return jsonFormat17.decodeFromString(OpenDepositNavigationModel.Companion.serializer(), str);
+            // From here on, except for case 20, the serializer is wrapped as nullable, matching
+            // how put and serializeAsValue encode these indices.
+            case 17:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat18 = JsonFormat.Default;
+                jsonFormat18.getClass();
+                return jsonFormat18.decodeFromString(BuiltinSerializers.nullable(DestinationCardDomainEntity.Companion.serializer()), str);
+            case 18:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat19 = JsonFormat.Default;
+                jsonFormat19.getClass();
+                return jsonFormat19.decodeFromString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), str);
+            case 19:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat20 = JsonFormat.Default;
+                jsonFormat20.getClass();
+                return jsonFormat20.decodeFromString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), str);
+            // Case 20 uses the plain CardTransferViewState serializer in every method, so a null
+            // value is not representable through parseValue even though get tolerates a missing
+            // key.
+            case 20:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat21 = JsonFormat.Default;
+                jsonFormat21.getClass();
+                return jsonFormat21.decodeFromString(CardTransferViewState.Companion.serializer(), str);
+            case 21:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat22 = JsonFormat.Default;
+                jsonFormat22.getClass();
+                return jsonFormat22.decodeFromString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), str);
+            default:
+                AppUtils2.checkParameterNotNull(str, "value");
+                JsonFormat jsonFormat23 = JsonFormat.Default;
+                jsonFormat23.getClass();
+                return jsonFormat23.decodeFromString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), str);
+        }
+    }
+
+    /**
+     * Stores the value as a JSON string under the key, so get can read it back with the same
+     * index. Both the bundle and the key must be non-null; the checks run before anything is
+     * encoded. The value must be an instance of the model chosen by typeIndex. For the
+     * plain-serializer cases, passing null or another type makes encodeToString fail. For the
+     * nullable cases, null is written as the text "null", which get decodes back to null.
+     */
+    @Override // androidx.navigation.NavType
+    public final void put(Bundle bundle, String str, Object obj) {
+        switch (this.typeIndex) {
+            case 0:
+                // The bundle is checked before the key, so a call with both null reports "bundle".
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat = JsonFormat.Default;
+                jsonFormat.getClass();
+                // Writing with putString replaces any earlier value under the same key.
+                bundle.putString(str, jsonFormat.encodeToString(DepositLoginNavigationModel.Companion.serializer(), obj));
+                break;
+            case 1:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat2 = JsonFormat.Default;
+                jsonFormat2.getClass();
+                bundle.putString(str, jsonFormat2.encodeToString(DepositLoginNavigationModel.Companion.serializer(), obj));
+                break;
+            case 2:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat3 = JsonFormat.Default;
+                jsonFormat3.getClass();
+                bundle.putString(str, jsonFormat3.encodeToString(DepositLoginNavigationModel.Companion.serializer(), obj));
+                break;
+            case 3:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat4 = JsonFormat.Default;
+                jsonFormat4.getClass();
+                bundle.putString(str, jsonFormat4.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
+                break;
+            case 4:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat5 = JsonFormat.Default;
+                jsonFormat5.getClass();
+                bundle.putString(str, jsonFormat5.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
+                break;
+            case 5:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat6 = JsonFormat.Default;
+                jsonFormat6.getClass();
+                bundle.putString(str, jsonFormat6.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
+                break;
+            case 6:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat7 = JsonFormat.Default;
+                jsonFormat7.getClass();
+                bundle.putString(str, jsonFormat7.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
+                break;
+            case 7:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat8 = JsonFormat.Default;
+                jsonFormat8.getClass();
+                bundle.putString(str, jsonFormat8.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
+                break;
+            case 8:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat9 = JsonFormat.Default;
+                jsonFormat9.getClass();
+                bundle.putString(str, jsonFormat9.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
+                break;
+            case 9:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat10 = JsonFormat.Default;
+                jsonFormat10.getClass();
+                bundle.putString(str, jsonFormat10.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
+                break;
+            case 10:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat11 = JsonFormat.Default;
+                jsonFormat11.getClass();
+                bundle.putString(str, jsonFormat11.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
+                break;
+            case 11:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat12 = JsonFormat.Default;
+                jsonFormat12.getClass();
+                bundle.putString(str, jsonFormat12.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
+                break;
+            case 12:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat13 = JsonFormat.Default;
+                jsonFormat13.getClass();
+                bundle.putString(str, jsonFormat13.encodeToString(IssueCardActivationResponseDomainEntity.Companion.serializer(), obj));
+                break;
+            case 13:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat14 = JsonFormat.Default;
+                jsonFormat14.getClass();
+                bundle.putString(str, jsonFormat14.encodeToString(QuariRioResponseDomainEntity.Companion.serializer(), obj));
+                break;
+            case 14:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat15 = JsonFormat.Default;
+                jsonFormat15.getClass();
+                bundle.putString(str, jsonFormat15.encodeToString(SourceCardResponseDomainModel.Companion.serializer(), obj));
+                break;
+            case 15:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat16 = JsonFormat.Default;
+                jsonFormat16.getClass();
+                bundle.putString(str, jsonFormat16.encodeToString(GalmeViaResponseDomainEntity.Companion.serializer(), obj));
+                break;
+            case 16:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat17 = JsonFormat.Default;
+                jsonFormat17.getClass();
+                bundle.putString(str, jsonFormat17.encodeToString(OpenDepositNavigationModel.Companion.serializer(), obj));
+                break;
+            // Cases 17 to 19, 21 and the default encode with the nullable wrapper, so a null value
+            // is stored as "null" instead of failing.
+            case 17:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat18 = JsonFormat.Default;
+                jsonFormat18.getClass();
+                bundle.putString(str, jsonFormat18.encodeToString(BuiltinSerializers.nullable(DestinationCardDomainEntity.Companion.serializer()), obj));
+                break;
+            case 18:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat19 = JsonFormat.Default;
+                jsonFormat19.getClass();
+                bundle.putString(str, jsonFormat19.encodeToString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), obj));
+                break;
+            case 19:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat20 = JsonFormat.Default;
+                jsonFormat20.getClass();
+                bundle.putString(str, jsonFormat20.encodeToString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), obj));
+                break;
+            case 20:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat21 = JsonFormat.Default;
+                jsonFormat21.getClass();
+                bundle.putString(str, jsonFormat21.encodeToString(CardTransferViewState.Companion.serializer(), obj));
+                break;
+            case 21:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat22 = JsonFormat.Default;
+                jsonFormat22.getClass();
+                bundle.putString(str, jsonFormat22.encodeToString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), obj));
+                break;
+            default:
+                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterNotNull(str, "key");
+                JsonFormat jsonFormat23 = JsonFormat.Default;
+                jsonFormat23.getClass();
+                bundle.putString(str, jsonFormat23.encodeToString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), obj));
+                break;
+        }
+    }
+
+    /**
+     * Produces the string form used in routes. parseValue must be able to read it back: for each
+     * index, both methods use the same model, and the nullable cases agree. For example, with
+     * index 19, a null value becomes "null", and parseValue("null") returns null. A value of the
+     * wrong type for the index makes encodeToString fail. Nothing here escapes the text for use in
+     * a URL, so any encoding the route needs happens elsewhere.
+     */
+    @Override // androidx.navigation.NavType
+    public final String serializeAsValue(Object obj) {
+        switch (this.typeIndex) {
+            case 0:
+                JsonFormat jsonFormat = JsonFormat.Default;
+                jsonFormat.getClass();
+                return jsonFormat.encodeToString(DepositLoginNavigationModel.Companion.serializer(), obj);
+            case 1:
+                JsonFormat jsonFormat2 = JsonFormat.Default;
+                jsonFormat2.getClass();
+                return jsonFormat2.encodeToString(DepositLoginNavigationModel.Companion.serializer(), obj);
+            case 2:
+                JsonFormat jsonFormat3 = JsonFormat.Default;
+                jsonFormat3.getClass();
+                return jsonFormat3.encodeToString(DepositLoginNavigationModel.Companion.serializer(), obj);
+            case 3:
+                JsonFormat jsonFormat4 = JsonFormat.Default;
+                jsonFormat4.getClass();
+                return jsonFormat4.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj);
+            case 4:
+                JsonFormat jsonFormat5 = JsonFormat.Default;
+                jsonFormat5.getClass();
+                return jsonFormat5.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj);
+            case 5:
+                JsonFormat jsonFormat6 = JsonFormat.Default;
+                jsonFormat6.getClass();
+                return jsonFormat6.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj);
+            case 6:
+                JsonFormat jsonFormat7 = JsonFormat.Default;
+                jsonFormat7.getClass();
+                return jsonFormat7.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj);
+            case 7:
+                JsonFormat jsonFormat8 = JsonFormat.Default;
+                jsonFormat8.getClass();
+                return jsonFormat8.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj);
+            case 8:
+                JsonFormat jsonFormat9 = JsonFormat.Default;
+                jsonFormat9.getClass();
+                return jsonFormat9.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj);
+            case 9:
+                JsonFormat jsonFormat10 = JsonFormat.Default;
+                jsonFormat10.getClass();
+                return jsonFormat10.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj);
+            case 10:
+                JsonFormat jsonFormat11 = JsonFormat.Default;
+                jsonFormat11.getClass();
+                return jsonFormat11.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj);
+            case 11:
+                JsonFormat jsonFormat12 = JsonFormat.Default;
+                jsonFormat12.getClass();
+                return jsonFormat12.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj);
+            case 12:
+                JsonFormat jsonFormat13 = JsonFormat.Default;
+                jsonFormat13.getClass();
+                return jsonFormat13.encodeToString(IssueCardActivationResponseDomainEntity.Companion.serializer(), obj);
+            case 13:
+                JsonFormat jsonFormat14 = JsonFormat.Default;
+                jsonFormat14.getClass();
+                return jsonFormat14.encodeToString(QuariRioResponseDomainEntity.Companion.serializer(), obj);
+            case 14:
+                JsonFormat jsonFormat15 = JsonFormat.Default;
+                jsonFormat15.getClass();
+                return jsonFormat15.encodeToString(SourceCardResponseDomainModel.Companion.serializer(), obj);
+            case 15:
+                JsonFormat jsonFormat16 = JsonFormat.Default;
+                jsonFormat16.getClass();
+                return jsonFormat16.encodeToString(GalmeViaResponseDomainEntity.Companion.serializer(), obj);
+            case 16:
+                JsonFormat jsonFormat17 = JsonFormat.Default;
+                jsonFormat17.getClass();
+                return jsonFormat17.encodeToString(OpenDepositNavigationModel.Companion.serializer(), obj);
+            case 17:
+                JsonFormat jsonFormat18 = JsonFormat.Default;
+                jsonFormat18.getClass();
+                return jsonFormat18.encodeToString(BuiltinSerializers.nullable(DestinationCardDomainEntity.Companion.serializer()), obj);
+            case 18:
+                JsonFormat jsonFormat19 = JsonFormat.Default;
+                jsonFormat19.getClass();
+                return jsonFormat19.encodeToString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), obj);
+            case 19:
+                JsonFormat jsonFormat20 = JsonFormat.Default;
+                jsonFormat20.getClass();
+                return jsonFormat20.encodeToString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), obj);
+            case 20:
+                JsonFormat jsonFormat21 = JsonFormat.Default;
+                jsonFormat21.getClass();
+                return jsonFormat21.encodeToString(CardTransferViewState.Companion.serializer(), obj);
+            case 21:
+                JsonFormat jsonFormat22 = JsonFormat.Default;
+                jsonFormat22.getClass();
+                return jsonFormat22.encodeToString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), obj);
+            // Same serializer as the default branches of get, parseValue and put, so out-of-range
+            // indices still round-trip consistently.
+            default:
+                JsonFormat jsonFormat23 = JsonFormat.Default;
+                jsonFormat23.getClass();
+                return jsonFormat23.encodeToString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), obj);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.login.otp;
+
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.coroutines.Continuation;
+
+import v4.h0_2;
+
+//@formatter:off
+
+public final class FocusRequestCoroutine extends b5.i_2 implements i5.e_2 {
+
+	public final boolean skipFocus;
+	public final FocusRequester focusRequester;
+
+	/**
+	 * When skip is true the coroutine finishes without touching focus.
+	 */
+	public FocusRequestCoroutine(boolean skip, FocusRequester focusRequester2, Continuation continuation) {
+		super(2, continuation);
+		skipFocus = skip;
+		focusRequester = focusRequester2;
+
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation continuation) {
+		return new FocusRequestCoroutine(skipFocus, focusRequester, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj1) {
+		final FocusRequestCoroutine coroutine=(FocusRequestCoroutine) create((u5.c0_2) obj, (Continuation) obj1);
+		final h0_2 unit=h0_2.a;
+		coroutine.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		final a5.a_2 suspended=a5.a_2.COROUTINE_SUSPENDED;
+		// Runs synchronously with no suspension point, so focus is requested within this call.
+		iz.c_2.r4(obj);
+
+		if (!skipFocus) {
+			focusRequester.requestFocus();
+		}
+		return h0_2.a;
+	}
+	//@formatter:on
+}

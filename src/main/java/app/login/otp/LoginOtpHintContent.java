@@ -1,0 +1,111 @@
+package app.login.otp;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import e.AbstractRequestTask;
+
+import compose.widgets.LoadState2;
+
+import mob.banking.android.R;
+
+import u5.w_2;
+
+import v4.h0_2;
+
+//@formatter:off
+
+public final class LoginOtpHintContent implements i5.e_2 {
+
+	/**
+	 * Shared stateless instance, wrapped once by OtpComposables.hintLambda.
+	 */
+	public static final LoginOtpHintContent INSTANCE = new LoginOtpHintContent();
+
+	public LoginOtpHintContent() {
+
+	}
+
+	@Override
+	public final Object invoke(Object o, Object o2) {
+		// The second argument carries the change flags; with (flags & 3) == 2 and a skipping
+		// composer, nothing changed and the whole body is skipped.
+		final Composer $composer=(Composer)o;
+		int $dirty=((Number)o2).intValue();
+		if (($dirty & 3) == 2 && $composer.getSkipping()) {
+			$composer.skipToGroupEnd();
+		} else {
+			if (ComposerKt.isTraceInProgress()) {
+				// The trace key matches the one given to hintLambda, tying trace events to that
+				// lambda.
+				ComposerKt.traceEventStart(
+						1283839369,
+						$dirty,
+						-1,
+						"mobile.banking.presentation.account.login.ui.otp.ComposableSingletons$LoginOTPRouteKt.lambda-3.<anonymous> (LoginOTPRoute.kt:359)"
+				);
+			}
+
+			// Group keys must stay stable between recompositions so remembered values line up with
+			// the same slots.
+			$composer.startReplaceGroup(476882411);
+			final AnnotatedString.Builder builder=new AnnotatedString.Builder(0, 1, null);
+			builder.append(StringResources_androidKt.stringResource(R.string.login_otp_hint, $composer, 0));
+			final AnnotatedString hintText=builder.toAnnotatedString();
+			$composer.endReplaceGroup();
+
+			// The field starts empty with the cursor at 0, and the countdown text is fixed at one
+			// minute.
+			final TextFieldValue otpTextValue=new TextFieldValue("", 0L, null, 6, null);
+			final LoadState2 loadState=LoadState2.Show;
+
+			$composer.startReplaceGroup(476891602);
+			Object rememberedChange=$composer.rememberedValue();
+			Composer.Companion companion=Composer.Companion;
+			// A callback is created only when the slot is still empty, so the same instance
+			// survives recomposition.
+			final i5.c_2 onValueChange=(i5.c_2) (rememberedChange==companion.getEmpty()
+					? org.bouncycastle.jcajce.provider.asymmetric.a_2.m(0, $composer) : rememberedChange);
+			Object rememberedConfirm=w_2.d($composer, 476893234);
+			if (rememberedConfirm==companion.getEmpty()) {
+				// Stored back into the composer so later passes read it instead of creating
+				// another.
+				rememberedConfirm=new AbstractRequestTask(29);
+				$composer.updateRememberedValue(rememberedConfirm);
+			}
+			final i5.a_2 onConfirm=(i5.a_2) rememberedConfirm;
+			Object rememberedDismiss=w_2.d($composer, 476894852);
+			final i5.a_2 onDismiss=(i5.a_2) (rememberedDismiss==companion.getEmpty()
+					? org.bouncycastle.jcajce.provider.asymmetric.a_2.n(0, $composer) : rememberedDismiss);
+			$composer.endReplaceGroup();
+
+			// Flags 920349744 and 1 are the change masks passed with the fixed arguments; the
+			// first argument is null.
+			LoginOTPRouteKt.LoginOTPScreen(
+					null,
+					false,
+					hintText,
+					false,
+					otpTextValue,
+					"01:00",
+					loadState,
+					onValueChange,
+					onConfirm,
+					onDismiss,
+					$composer,
+					920349744,
+					1
+			);
+
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
+			}
+		}
+
+		return h0_2.a;
+	}
+}
+//@formatter:on

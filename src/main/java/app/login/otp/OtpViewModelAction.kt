@@ -1,0 +1,78 @@
+package app.login.otp
+
+import mobile.banking.enums.AuthenticationType
+import mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel
+import mobile.banking.util.BankingHelper
+import mobile.banking.util.BankingUtil
+import mobile.core.model.account.login.otp.VerifyCoreOTPRequestDomainEntity
+import mobile.core.model.account.login.otp.VerifyShahkarOTPRequestDomainEntity
+import mob.banking.android.R
+import otp.RequestCoreOTPStateEvent
+import otp.RequestShahkarOTPStateEvent
+import otp.VerifyCoreOTPStateEvent
+import otp.VerifyShahkarOTPStateEvent
+
+/**
+ * OTP screen action: mode 0 resends the OTP, any other mode verifies it.
+ */
+class OtpViewModelAction(
+    private val receiver: LoginOTPViewModel,
+    private val mode: Int
+) : () -> Unit {
+
+    override fun invoke() {
+        when (mode) {
+            0 -> {
+                // Core self authentication uses the core OTP flow; every other purpose uses the
+                // Shahkar flow.
+                if (receiver.navigationModel.authenticationPurpose == AuthenticationType.CoreSelfAuthentication) {
+                    receiver.onEvent(RequestCoreOTPStateEvent)
+                } else {
+                    // A missing mobile number is sent as an empty string rather than null.
+                    receiver.onEvent(
+                        RequestShahkarOTPStateEvent(
+                            receiver.navigationModel.mobileNumber.orEmpty()
+                        )
+                    )
+                }
+            }
+            else -> {
+                // Both verify branches build the same three values and differ only in the event
+                // and request types.
+                if (receiver.navigationModel.authenticationPurpose == AuthenticationType.CoreSelfAuthentication) {
+                    // The OTP is read from the current input text at the moment of the action, not
+                    // captured earlier.
+                    val otpPassword = receiver.otpInput.value.text
+                    // When the device name is null, a fixed unknown string resource is sent
+                    // instead.
+                    val deviceName = BankingHelper.getDeviceName() ?: receiver.application.getString(R.string.unknown_english)
+                    val encryptedLatLong = BankingUtil.getBestLastLocation(receiver.application)
+                    receiver.onEvent(
+                        VerifyCoreOTPStateEvent(
+                            VerifyCoreOTPRequestDomainEntity(
+                                otpPassword,
+                                deviceName,
+                                encryptedLatLong
+                            )
+                        )
+                    )
+                } else {
+                    // Same inputs as the core branch, wrapped for the Shahkar verify request
+                    // instead.
+                    val otpPassword = receiver.otpInput.value.text
+                    val deviceName = BankingHelper.getDeviceName() ?: receiver.application.getString(R.string.unknown_english)
+                    val encryptedLatLong = BankingUtil.getBestLastLocation(receiver.application)
+                    receiver.onEvent(
+                        VerifyShahkarOTPStateEvent(
+                            VerifyShahkarOTPRequestDomainEntity(
+                                otpPassword,
+                                deviceName,
+                                encryptedLatLong
+                            )
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

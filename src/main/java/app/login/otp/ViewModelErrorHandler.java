@@ -1,0 +1,102 @@
+package app.login.otp;
+
+import kotlin.coroutines.Continuation;
+
+import compose.widgets.LoadState2;
+
+import app.viewmodel2.BaseViewModel2;
+
+import mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel;
+import mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel;
+
+import v4.h0_2;
+
+//@formatter:off
+
+public final class ViewModelErrorHandler extends b5.i_2 implements i5.f_2 {
+
+	/**
+	 * Set on the fresh instance before invokeSuspend runs; null there would throw when its message
+	 * is read.
+	 */
+	public Throwable error;
+	public final int id;
+	public final BaseViewModel2 viewModel;
+
+	/**
+	 * An id of 0 means viewModel must be a LoginOTPViewModel; any other id means a
+	 * ShakarVerifyOtpViewModel, or the cast fails.
+	 */
+	public ViewModelErrorHandler(BaseViewModel2 viewModel, Continuation continuation, int id) {
+		super(3, continuation);
+		this.id=id;
+		this.viewModel=viewModel;
+	}
+
+	@Override
+	public final Object invoke(Object o1, Object o2, Object o3) {
+		switch (id) {
+			case 0:
+				return invoke((x5.j_2) o1, (Throwable) o2, (Continuation) o3);
+			default:
+				return invoke((x5.j_2) o1, (Throwable) o2, (Continuation) o3);
+		}
+	}
+
+	public final Object invoke(x5.j_2 flowCollector, Throwable throwable, Continuation continuation) {
+		final h0_2 unit=h0_2.a;
+		switch (id) {
+			case 0: {
+				// A new instance per error keeps the stored throwable per call instead of shared.
+				ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(viewModel, continuation, 0);
+				viewModelErrorHandler.error = throwable;
+				viewModelErrorHandler.invokeSuspend(unit);
+				return unit;
+			}
+			default: {
+				ViewModelErrorHandler viewModelErrorHandler2 = new ViewModelErrorHandler(viewModel, continuation, 1);
+				viewModelErrorHandler2.error = throwable;
+				viewModelErrorHandler2.invokeSuspend(unit);
+				return unit;
+			}
+		}
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		switch (id) {
+			case 0: {
+				final a5.a_2 suspended=a5.a_2.COROUTINE_SUSPENDED;
+				iz.c_2.r4(obj);
+
+				error.getMessage();
+
+				final LoginOTPViewModel model=(LoginOTPViewModel) viewModel;
+
+				// On any error the stored value is reset to 0 and the screen returns to Idle,
+				// dropping the loading state.
+				model.stateHolder.j(new Long(0L));
+
+				model.screenState.j(LoadState2.Idle);
+
+				return h0_2.a;
+			}
+			default: {
+				final a5.a_2 suspended=a5.a_2.COROUTINE_SUSPENDED;
+				iz.c_2.r4(obj);
+
+				error.getMessage();
+
+				final ShakarVerifyOtpViewModel model=(ShakarVerifyOtpViewModel) viewModel;
+
+				// Same reset as the login branch, applied to the register view model.
+				model.stateHolder.j(new Long(0L));
+
+				model.screenState.j(LoadState2.Idle);
+
+				return h0_2.a;
+			}
+		}
+	}
+	//@formatter:on
+}

@@ -1,0 +1,7 @@
+package app.login.state;
+
+/**
+ * Marker type for events raised from the login screen.
+ */
+public interface LoginScreenEvent extends navigation.StateEvent {
+}

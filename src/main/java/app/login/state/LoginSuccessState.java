@@ -1,0 +1,45 @@
+package app.login.state;
+
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.account.login.login.LoginResponseDomainEntity;
+
+/**
+ * State carrying the login response; equality follows that response.
+ */
+public final class LoginSuccessState extends UiState {
+   public final LoginResponseDomainEntity loginResponse;
+
+   public LoginSuccessState(LoginResponseDomainEntity loginResponseDomainEntity) {
+      super();
+      // Rejects a null response up front, which keeps hashCode safe from NullPointerException.
+      AppUtils2.checkParameterNotNull(loginResponseDomainEntity, "loginResponseDomainEntity");
+      this.loginResponse = loginResponseDomainEntity;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else if (!(o instanceof LoginSuccessState)) {
+         return false;
+      } else {
+         LoginSuccessState other = (LoginSuccessState) o;
+         if (!AppUtils2.safeEquals(this.loginResponse, other.loginResponse)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Consistent with equals because both depend only on loginResponse.
+      return this.loginResponse.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "LoginSuccess(loginResponseDomainEntity=" + this.loginResponse + ")";
+   }
+}

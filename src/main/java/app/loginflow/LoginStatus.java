@@ -1,0 +1,16 @@
+package app.loginflow;
+
+import c5.EnumEntries;
+
+import mobile.banking.activity.EnumEntriesFactory;
+
+/**
+ * Outcome of a login attempt; order fixes ordinal values.
+ */
+public enum LoginStatus {
+  SUCCESS,
+  RETRY_ERROR,
+  LOGIN_REQUIRED;
+
+  private static final EnumEntries<LoginStatus> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+}

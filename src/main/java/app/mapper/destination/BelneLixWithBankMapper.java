@@ -1,0 +1,72 @@
+package app.mapper.destination;
+
+import app.datetime.SaveErrorException;
+import aes.AesStringCipher;
+import entity.BankRow;
+import iz.c_2;
+import security.Cipher2;
+
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.DepositHelper;
+import mobile.core.model.bank.BankModel;
+import mobile.core.model.notebook.BelneLixDomainEntity;
+
+/**
+ * Converts BankRow values, whose IBAN and name are stored encrypted, to and from the domain
+ * entity. Encryption uses the given cipher, which must be an AesStringCipher or the casts fail.
+ */
+public final class BelneLixWithBankMapper {
+    public final Cipher2 cipher;
+
+    public BelneLixWithBankMapper(Cipher2 cipher) {
+        this.cipher = cipher;
+    }
+
+    public final BelneLixDomainEntity toDomainEntity(BankRow bankRow) {
+        AppUtils2.checkParameterNotNull(bankRow, "entity");
+        // The IBAN is decrypted and passed through c_2.t0 before the bank lookup, so the lookup
+        // sees the same form that toEntity encrypts.
+        String iban = c_2.t0(((AesStringCipher) cipher).decrypt(bankRow.encryptedIbanNumber));
+        long recordId = bankRow.recordId;
+        String ibanName = ((AesStringCipher) cipher).decrypt(bankRow.encryptedIbanName);
+        BankModel bankBySheba = DepositHelper.getBankBySheba(iban);
+        // Throws if no BankModel is found for the IBAN.
+        AppUtils2.checkNotNullWithName(bankBySheba, "getBankBySheba(...)");
+        // mbsId is always null for rows from this table.
+        return new BelneLixDomainEntity(recordId, null, Float.valueOf(bankRow.order), iban, ibanName, bankBySheba);
+    }
+
+    /**
+     * Order must be set, and a null result from either encrypt aborts with SaveErrorException. The
+     * exception is rethrown without being declared.
+     */
+    public final BankRow toEntity(BelneLixDomainEntity domainEntity) {
+        try {
+            AppUtils2.checkParameterNotNull(domainEntity, "domainEntity");
+            long recordId = domainEntity.recordId;
+            Float order = domainEntity.order;
+            if (order == null) {
+                throw new SaveErrorException();
+            }
+            float floatValue = order.floatValue();
+            String iban = c_2.t0(domainEntity.ibanNumber);
+            String encryptedIban = ((AesStringCipher) cipher).encrypt(iban);
+            if (encryptedIban == null) {
+                throw new SaveErrorException();
+            }
+            String encryptedName = ((AesStringCipher) cipher).encrypt(c_2.A3(domainEntity.ibanName));
+            if (encryptedName != null) {
+                return new BankRow(recordId, floatValue, encryptedIban, encryptedName);
+            }
+            throw new SaveErrorException();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

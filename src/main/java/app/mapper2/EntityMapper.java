@@ -1,0 +1,28 @@
+package app.mapper2;
+
+import app.datetime.DateUtilsKt;
+
+import app.openDeposit.model.OpenDepositResponseApiEntity;
+
+import mobile.banking.util.AppUtils2;
+
+import details.TransferDetails;
+
+public final class EntityMapper {
+    /**
+     * Converts a deposit-opening response into TransferDetails; a missing transaction date yields
+     * a null date instead of throwing.
+     */
+    public static TransferDetails toModel(OpenDepositResponseApiEntity entity) {
+        String formattedDate;
+        AppUtils2.checkParameterNotNull(entity, "entity");
+        if (entity.getTransactionDate() != null) {
+            // The trailing 4 is the default-argument mask selecting which optional arguments use
+            // their defaults.
+            formattedDate = DateUtilsKt.formatPersianDateTime$default(entity.getTransactionDate(), false, null, 4);
+        } else {
+            formattedDate = null;
+        }
+        return new TransferDetails(formattedDate, entity.getDepositNumber(), entity.getIban());
+    }
+}

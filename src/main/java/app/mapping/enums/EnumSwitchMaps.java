@@ -1,0 +1,74 @@
+package app.mapping.enums;
+
+import requests.ActionType;
+import requests.Channel;
+import requests.RequestStatus;
+
+/**
+ * Holds enum ordinal to case-index switch maps used by when-expressions.
+ */
+public abstract class EnumSwitchMaps {
+    /**
+     * Each array is indexed by ordinal and holds case numbers starting at 1; 0 marks an unmapped
+     * constant.
+     */
+    public static final int[] $SwitchMap$requests$Channel;
+    public static final int[] $SwitchMap$requests$RequestStatus;
+    public static final int[] $SwitchMap$requests$ActionType;
+
+    static {
+        // Sized from values() so every ordinal, including constants added later, has a slot,
+        // defaulting to 0.
+        int[] is = new int[Channel.values().length];
+        // A constant absent at runtime raises NoSuchFieldError; catching it keeps the remaining
+        // entries and the other two maps intact.
+        try {
+            is[Channel.All.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[Channel.Unknown.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[Channel.InternetBank.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[Channel.TelephoneBank.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[Channel.MobileBank.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$requests$Channel = is;
+        // RequestStatus cases run 1 to 6 in this order; a switch relying on these numbers must
+        // keep the same order.
+        int[] is1 = new int[RequestStatus.values().length];
+        try {
+            is1[RequestStatus.Unknown.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is1[RequestStatus.Waiting.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is1[RequestStatus.Done.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is1[RequestStatus.Denied.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is1[RequestStatus.Checking.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is1[RequestStatus.Cancel.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$requests$RequestStatus = is1;
+        // ActionType has only two cases; any other constant maps to 0 and falls to the default
+        // branch.
+        int[] is2 = new int[ActionType.values().length];
+        try {
+            is2[ActionType.Add.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is2[ActionType.Remove.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$requests$ActionType = is2;
+    }
+}

@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface StateMarker {
+}

@@ -1,0 +1,163 @@
+package app.marriage.bottomsheet;
+
+import a0.StringHelper;
+
+import android.content.Context;
+
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import app.common.category.CategoryBottomSheetContent;
+
+import galmevia.OwnerStatusSelectionHandler;
+
+import i5.ComposableContent;
+import i5.ValueCallback;
+
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.Resource;
+import mobile.banking.viewmodel.KeyValueViewModel;
+
+import u5.LaunchScope;
+
+import v4.UnitValue;
+
+import notebook.HtmlWebView;
+
+/**
+ * One renderer for three bottom-sheet bodies, chosen by kind. The meaning of first, second, third
+ * and individual depends on which constructor set them.
+ */
+public final class SheetContentRenderer implements ComposableContent {
+    public final Object first;
+    public final State individual;
+    public final int kind;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * This constructor always sets kind 2, the HTML branch: first is the key-value view model,
+     * second the file base name and third the Context.
+     */
+    public SheetContentRenderer(State state, KeyValueViewModel keyValueViewModel, String str, Context context) {
+        this.kind = 2;
+        this.individual = state;
+        this.first = keyValueViewModel;
+        this.second = str;
+        this.third = context;
+    }
+
+    /**
+     * Kind 0 or 1 selects the marriage or religion category list. This constructor takes the
+     * selection callback, scope and sheet state.
+     */
+    public SheetContentRenderer(ValueCallback valueCallback, LaunchScope launchScope, ModalBottomSheetState modalBottomSheetState, State state, int kind) {
+        this.kind = kind;
+        this.first = valueCallback;
+        this.second = launchScope;
+        this.third = modalBottomSheetState;
+        this.individual = state;
+    }
+
+    @Override // i5.ComposableContent
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.kind;
+        // Every case calls render, which branches on kind itself; the switch here does not change
+        // behaviour.
+        switch (i) {
+            case 0:
+                render((Composer) obj, ((Number) obj2).intValue());
+                break;
+            case 1:
+                render((Composer) obj, ((Number) obj2).intValue());
+                break;
+            default:
+                render((Composer) obj, ((Number) obj2).intValue());
+                break;
+        }
+        return unit;
+    }
+
+    public final void render(Composer composer, int i) {
+        int i2 = this.kind;
+        Object obj = this.third;
+        Object obj2 = this.individual;
+        Object obj3 = this.second;
+        Object obj4 = this.first;
+        switch (i2) {
+            case 0:
+                if ((i & 3) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1323427957, i, -1, "mobile.banking.presentation.common.category.marriage.JCSelectMarriageBottomSheet.<anonymous> (JCSelectMarriageBottomSheet.kt:56)");
+                    }
+                    SnapshotStateList snapshotStateList = (SnapshotStateList) ((State) obj2).getValue();
+                    composer.startReplaceGroup(-1095063666);
+                    // The handler is rebuilt whenever the callback, scope or sheet state changes,
+                    // so a selection never acts on an outdated sheet or scope.
+                    boolean zChanged = composer.changed((ValueCallback) obj4) | composer.changedInstance((LaunchScope) obj3) | composer.changedInstance((ModalBottomSheetState) obj);
+                    Object objRememberedValue = composer.rememberedValue();
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                        // The last argument, 5, selects the handler's marriage behaviour, and kind
+                        // 1 passes 6 instead; these must stay paired with their kinds.
+                        objRememberedValue = new OwnerStatusSelectionHandler((ValueCallback) obj4, (LaunchScope) obj3, (ModalBottomSheetState) obj, 5);
+                        composer.updateRememberedValue(objRememberedValue);
+                    }
+                    ValueCallback valueCallback = (ValueCallback) objRememberedValue;
+                    composer.endReplaceGroup();
+                    CategoryBottomSheetContent.showCategoryItems(snapshotStateList, valueCallback, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            case 1:
+                if ((i & 3) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1709149027, i, -1, "mobile.banking.presentation.common.category.religion.JCSelectReligionBottomSheet.<anonymous> (JCSelectReligionBottomSheet.kt:57)");
+                    }
+                    SnapshotStateList snapshotStateList2 = (SnapshotStateList) ((State) obj2).getValue();
+                    composer.startReplaceGroup(-1552733202);
+                    boolean zChanged2 = composer.changed((ValueCallback) obj4) | composer.changedInstance((LaunchScope) obj3) | composer.changedInstance((ModalBottomSheetState) obj);
+                    Object objRememberedValue2 = composer.rememberedValue();
+                    if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
+                        objRememberedValue2 = new OwnerStatusSelectionHandler((ValueCallback) obj4, (LaunchScope) obj3, (ModalBottomSheetState) obj, 6);
+                        composer.updateRememberedValue(objRememberedValue2);
+                    }
+                    ValueCallback valueCallback2 = (ValueCallback) objRememberedValue2;
+                    composer.endReplaceGroup();
+                    CategoryBottomSheetContent.showCategoryItems(snapshotStateList2, valueCallback2, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            default:
+                if ((i & 3) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1237052312, i, -1, "mobile.banking.compose.widgets.JCLoadHtmlFile.<anonymous>.<anonymous> (WebView.kt:62)");
+                    }
+                    Resource resource = (Resource) ((State) obj2).getValue();
+                    // Content is shown only after the resource reports data equal to TRUE. A null
+                    // resource, or a false or missing value, draws nothing.
+                    if (resource != null && AppUtils2.safeEquals(resource.data, Boolean.TRUE)) {
+                        String fileName = StringHelper.appendToString(new StringBuilder(), (String) obj3, ".html");
+                        HtmlWebView.show("file:///".concat(KeyValueViewModel.resolveFilePath((Context) obj, fileName)), composer, 0);
+                    }
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+        }
+    }
+}

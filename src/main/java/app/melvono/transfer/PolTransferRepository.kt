@@ -1,0 +1,114 @@
+package app.melvono.transfer
+
+import app.datetime.formatPersianDateTime
+import app.datetime.formatTimestamp
+import app.transfer.api.PolConfirmRequestApiEntity
+import app.transfer.api.PolInquiryRequestApiEntity
+import datetime.normalizeDigits
+import datetime.normalizeText
+import datetime.toArrayList
+import gateway.PolTransferGateway
+import java.util.HashMap
+import mobile.banking.data.transfer.deposit.api.abstraction.melvono.PolTransferWebService
+import mobile.core.model.transfer.deposit.melvono.PolConfirmResponseDomainEntity
+import mobile.core.model.transfer.deposit.melvono.PolInquiryResponseDomainEntity
+import mobile.core.model.transfer.deposit.melvono.PolRequestDomainEntity
+import tg.DepositReasonResponseHandler
+import shebamapper.PolConfirmRequestApiMapper
+import shebamapper.PolConfirmResponseApiMapper
+import shebamapper.PolInquiryRequestApiMapper
+
+/**
+ * Implements PolTransferGateway over PolTransferWebService for the inquiry and confirm steps of a
+ * Pol transfer.
+ */
+class PolTransferRepository(
+    private val apiService: PolTransferWebService,
+    private val polInquiryRequestApiMapper: PolInquiryRequestApiMapper,
+    private val polInquiryResponseApiMapper: DepositReasonResponseHandler,
+    private val polConfirmRequestApiMapper: PolConfirmRequestApiMapper,
+    private val polConfirmResponseApiMapper: PolConfirmResponseApiMapper,
+) : PolTransferGateway {
+
+    /**
+     * Confirms a Pol transfer. The deposit number, IBAN and otp are digit-normalized, and the
+     * creditor name goes through normalizeText.
+     */
+    override suspend fun polConfirm(
+        headers: HashMap<String, String?>,
+        entity: PolRequestDomainEntity
+    ): PolConfirmResponseDomainEntity {
+        val result =
+
+            apiService.transferPolConfirmService(
+                headers,
+                with(entity) {
+                    // The whole creditor full name is sent as destFirstName, and purposeCode is
+                    // sent in the destDesc field.
+                    PolConfirmRequestApiEntity(
+                        sourceDepositNumber = normalizeDigits(sourceDepositNumber),
+                        destinationShebaNumber = normalizeDigits(destIBAN),
+                        amount = amount,
+                        srcDesc = description,
+                        destFirstName = normalizeText(creditorFullName),
+                        destDesc = purposeCode,
+                        withoutInquiry = withOutInquiry,
+                        transferId = transferId,
+                        paymentId = paymentId,
+                        otp = normalizeDigits(otp)
+                    )
+                }
+            )
+
+        // Null timestamp and date stay null. date is formatted with formatPersianDateTime.
+        return with(result) {
+            PolConfirmResponseDomainEntity(
+                timestamp = timestamp?.formatTimestamp(),
+                clientRequestId = clientRequestId,
+                referenceNumber = referenceNumber,
+                date = date?.formatPersianDateTime()
+            )
+        }
+    }
+
+    /**
+     * Runs the Pol inquiry before confirm. Its transferId, needSecondFactor and transfer details
+     * feed the later request.
+     */
+    override suspend fun polInquiry(
+        headers: HashMap<String, String?>,
+        entity: PolRequestDomainEntity
+    ): PolInquiryResponseDomainEntity {
+        val result =
+            apiService.transferPolInquiryService(
+                headers,
+                with(entity) {
+                    PolInquiryRequestApiEntity(
+                        amount = amount,
+                        sourceDepositNumber = normalizeDigits(sourceDepositNumber),
+                        destinationShebaNumber = normalizeDigits(destIBAN),
+                        currency = currencyIsoCode,
+                        paymentId = paymentId
+                    )
+                }
+            )
+
+        // A null destinationNames or centralBankTransferDetails stays null instead of becoming an
+        // empty list.
+        return with(result) {
+            PolInquiryResponseDomainEntity(
+                timestamp = timestamp?.formatTimestamp(),
+                clientRequestId = clientRequestId,
+                needSecondFactor = needSecondFactor,
+                destinationNames = destinationNames?.toArrayList(),
+                transferId = transferId,
+                accountStatusName = accountStatusName,
+                centralBankTransferDetails = centralBankTransferDetails?.map {
+                    // Each transfer detail is converted by the taldeTroReasonMapper held on
+                    // the response handler.
+                    polInquiryResponseApiMapper.taldeTroReasonMapper.map(it)
+                }
+            )
+        }
+    }
+}

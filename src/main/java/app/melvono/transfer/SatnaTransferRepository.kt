@@ -1,0 +1,111 @@
+package app.melvono.transfer
+
+import app.transfer.api.SatnaConfirmRequestApiEntity
+import app.transfer.api.SatnaInquiryRequestApiEntity
+import datetime.formatPersianDateTime
+import datetime.formatTimestamp
+import extension.normalizeDigits
+import extension.normalizeText
+import extension.normalizeTextList
+import gateway.SatnaTransferGateway
+import java.util.HashMap
+import tg.DepositReasonRemoteSource
+import tg.SatnaConfirmRequestApiMapper
+import tg.SatnaConfirmResponseApiMapper
+import tg.SatnaInquiryRequestApiMapper
+import mobile.banking.data.transfer.deposit.api.abstraction.melvono.SatnaTransferWebService
+import mobile.core.model.transfer.deposit.melvono.SatnaConfirmResponseDomainEntity
+import mobile.core.model.transfer.deposit.melvono.SatnaInquiryResponseDomainEntity
+import mobile.core.model.transfer.deposit.melvono.SatnaRequestDomainEntity
+
+/**
+ * Satna transfers without Satchel take a HashMap header and map the confirm response to receipt
+ * fields such as reference, IBAN and bank name.
+ */
+class SatnaTransferRepository(
+    private val apiService: SatnaTransferWebService,
+    private val satnaInquiryRequestApiMapper: SatnaInquiryRequestApiMapper,
+    private val satnaInquiryResponseApiMapper: DepositReasonRemoteSource,
+    private val satnaConfirmRequestApiMapper: SatnaConfirmRequestApiMapper,
+    private val satnaConfirmResponseApiMapper: SatnaConfirmResponseApiMapper
+) : SatnaTransferGateway {
+
+    override suspend fun inquire(
+        header: HashMap<String, String>,
+        domainModel: SatnaRequestDomainEntity,
+    ): SatnaInquiryResponseDomainEntity {
+
+        val satnaInquiryRequest = SatnaInquiryRequestApiEntity(
+            amount = domainModel.amount,
+            sourceDepositNumber = domainModel.sourceDepositNumber.normalizeDigits(),
+            cydeRexNumber = domainModel.cydeRexNumber.normalizeDigits(),
+            currencyIsoCode = domainModel.currencyIsoCode?.toIntOrNull(),
+            paymentId = domainModel.paymentId,
+        )
+
+        // Exceptions from the service propagate unchanged to the caller.
+        val satnaInquiryResponse = apiService.transferSatnaInquiryService(
+            header,
+            satnaInquiryRequest
+        )
+
+        return SatnaInquiryResponseDomainEntity(
+            timeStamp = satnaInquiryResponse.timestamp?.formatTimestamp(),
+            clientRequestId = satnaInquiryResponse.clientRequestId,
+            needSecondFactor = satnaInquiryResponse.needSecondFactor,
+            destinationNames = satnaInquiryResponse.destinationNames?.normalizeTextList(),
+            transferId = satnaInquiryResponse.transferId,
+            accountStatusName = satnaInquiryResponse.accountStatusName,
+            centralBankTransferDetails = satnaInquiryResponse.centralBankTransferDetails?.map {
+                satnaInquiryResponseApiMapper.taldeTroReasonMapper.map(it)
+            }
+        )
+    }
+
+
+    override suspend fun confirm(
+        header: HashMap<String, String>,
+        domainModel: SatnaRequestDomainEntity
+    ): SatnaConfirmResponseDomainEntity {
+
+        val satnaConfirmRequest = SatnaConfirmRequestApiEntity(
+            amount = domainModel.amount,
+            sourceDepositNumber = domainModel.sourceDepositNumber.normalizeDigits(),
+            cydeRexNumber = domainModel.cydeRexNumber.normalizeDigits(),
+            destinationFullName = domainModel.destinationFullName,
+            destinationDescription = domainModel.destinationDescription,
+            currencyIsoCode = domainModel.currencyIsoCode,
+            transferId = domainModel.transferId,
+            description = domainModel.description,
+            otpCode = domainModel.otpCode.normalizeDigits(),
+            centralBankTransferDetailType = domainModel.centralBankTransferDetailType,
+            commissionDepositNumber = domainModel.commissionDepositNumber.normalizeDigits(),
+            paymentId = domainModel.confirmPaymentId,
+        )
+
+        val satnaConfirmResponse = apiService.transferSatnaConfirmService(
+            header,
+            satnaConfirmRequest
+        )
+
+        return SatnaConfirmResponseDomainEntity(
+
+            amount = satnaConfirmResponse.amount?.toLong(),
+            timestamp = satnaConfirmResponse.timestamp?.formatTimestamp(),
+            clientRequestId = satnaConfirmResponse.clientRequestId,
+            date = satnaConfirmResponse.date?.formatPersianDateTime(),
+            itemNumber = satnaConfirmResponse.itemNumber,
+            userAccessId = satnaConfirmResponse.userAccessId,
+            uiReferenceNumber = satnaConfirmResponse.uiReferenceNumber,
+            srcDeposit = satnaConfirmResponse.srcDeposit,
+            belneLix = satnaConfirmResponse.belneLix,
+            destinationBankName = satnaConfirmResponse.destinationBankName.normalizeText(),
+            beneficiaryName = satnaConfirmResponse.beneficiaryName.normalizeText(),
+            comment = satnaConfirmResponse.comment.normalizeText(),
+            note = satnaConfirmResponse.note.normalizeText(),
+            centralBankTransferDetailType = satnaConfirmResponse.centralBankTransferDetailType
+        )
+
+    }
+
+}

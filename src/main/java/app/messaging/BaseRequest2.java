@@ -1,0 +1,26 @@
+package app.messaging;
+
+/**
+ * The header is "12.5.1$user$token$device$version$suffix$" in this fixed order.
+ */
+public abstract class BaseRequest2
+    extends SignedRequestMessage
+{
+    @Override
+    public final void setSignedToken(final String token)
+    { signedToken = token; }
+
+    @Override
+    public final String getHeaderPart()
+    {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("12.5.1");
+        sb.append('$').append(userId);
+        sb.append('$').append(signedToken);
+        sb.append('$').append(deviceId);
+        sb.append('$').append(versionCode);
+        sb.append('$').append(getSuffixCode());
+        sb.append('$');
+        return sb.toString();
+    }
+}

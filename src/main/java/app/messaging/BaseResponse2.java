@@ -1,0 +1,11 @@
+package app.messaging;
+
+import datetime.AcceptCheckedListener;
+
+public abstract class BaseResponse2 extends BinaryPacket {
+    /**
+     * Shared static instance; all subclasses see the same object.
+     */
+    public static final AcceptCheckedListener ZERO_VALUE = new AcceptCheckedListener(0);
+    public String label;
+}

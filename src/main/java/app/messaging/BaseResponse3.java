@@ -1,0 +1,50 @@
+package app.messaging;
+
+import java.util.Vector;
+
+public abstract class BaseResponse3 extends BaseParsedResponse {
+
+    public String description;
+    public String message;
+    public String serverDate;
+    public String rrn;
+
+    public BaseResponse3(String raw) {
+        super(raw);
+    }
+
+    /**
+     * The ref id is backed by serverDate, so setRefId overwrites the parsed server date.
+     */
+    @Override
+    public final String getRefId() {
+        return serverDate;
+    }
+
+    @Override
+    public final String getRrn() {
+        return rrn;
+    }
+
+    @Override
+    public final void setRefId(String id) {
+        serverDate = id;
+    }
+
+    @Override
+    public final void setRrn(String value) {
+        rrn = value;
+    }
+
+    @Override
+    public void parseSuccessBody(Vector values) {
+        try {
+            description = ((String) values.elementAt(3)).toString();
+            message = ((String) values.elementAt(4)).toString();
+            rrn = ((String) values.elementAt(5)).toString();
+            serverDate = ((String) values.elementAt(6)).toString();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.messaging;
+
+public final class CardKeyMessage extends BaseRequest3 {
+
+	public String cardNumber;
+
+	public int sequenceNo;
+
+	@Override
+	public final String toPayload() {
+		// Appends card number and sequence number after the parent payload, for example
+		// "...#6037...#2".
+		return super.toPayload() + "#" + cardNumber + "#" + sequenceNo;
+	}
+
+	public CardKeyMessage() {
+		type = 13;
+	}
+}

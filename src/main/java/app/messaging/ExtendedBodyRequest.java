@@ -1,0 +1,22 @@
+package app.messaging;
+
+import notebook.StringUtils;
+
+/**
+ * An empty or missing note or extra is sent as an empty part, so the separators stay in place.
+ */
+public final class ExtendedBodyRequest
+    extends BaseRequest3
+{
+    public int count;
+    public String code;
+    public String note;
+    public String extra;
+
+    @Override
+    public final String toPayload()
+    { return super.toPayload() + "#" + code + "#" + count + "#" + (StringUtils.hasText(note) ? note : "") + "#" + (StringUtils.hasText(extra) ? extra : ""); }
+
+    public ExtendedBodyRequest()
+    { type = 49; }
+}

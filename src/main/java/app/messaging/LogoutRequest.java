@@ -1,0 +1,15 @@
+package app.messaging;
+
+/**
+ * Logout under prefix 93$.
+ */
+public final class LogoutRequest extends OtpRequest {
+    public LogoutRequest() {
+        topicId = 63;
+    }
+
+    @Override
+    public final String getPrefixCode() {
+        return "93$";
+    }
+}

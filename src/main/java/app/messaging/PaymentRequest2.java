@@ -1,0 +1,25 @@
+package app.messaging;
+
+/**
+ * Note the wire order: third is sent after fourth.
+ */
+public class PaymentRequest2
+    extends SignedRequestMessage
+{
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+
+    @Override
+    public String getPrefixCode()
+    { return "96$"; }
+
+    @Override
+    public String toPayload()
+    { return "#" + first + "#" + second + "#" + fourth + "#" + third + "#" + fifth; }
+
+    public PaymentRequest2()
+    { type = 63; }
+}

@@ -1,0 +1,24 @@
+package app.messaging;
+
+import text.StringHelper;
+
+public abstract class ReferenceRequest extends BaseRequest3 {
+
+    public String accountId;
+    public String limit;
+    public String branchCode;
+    public String remark;
+
+    /**
+     * When limit is empty or null, appendOrDefault supplies the "#null" tail.
+     */
+    @Override
+    public String toPayload() {
+        StringBuilder builder = new StringBuilder();
+        builder.append(super.toPayload());
+        builder.append("#");
+        builder.append(accountId);
+        builder.append("#");
+        return StringHelper.appendOrDefault(builder, limit, "#null");
+    }
+}

@@ -1,0 +1,22 @@
+package app.messaging;
+
+import java.util.Vector;
+
+public final class SingleValueResponse3 extends BaseParsedResponse {
+
+	public String value;
+
+	@Override
+	public final void parseSuccessBody(Vector lines) {
+		try {
+			// Takes line index 3; a missing line or non-String is swallowed, leaving value null.
+			this.value = (String) lines.elementAt(3);
+		} catch (Exception e) {
+			e.getMessage();
+		}
+	}
+
+	public SingleValueResponse3(String str) {
+		super(str);
+	}
+}

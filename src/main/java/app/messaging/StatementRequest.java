@@ -1,0 +1,28 @@
+package app.messaging;
+
+/**
+ * Statement request under prefix 104$.
+ */
+public final class StatementRequest extends BaseRequest3 {
+    public String statementId;
+
+    public StatementRequest() {
+        topicId = 63;
+    }
+
+    @Override
+    public final String getPrefixCode() {
+        return "104$";
+    }
+
+    /**
+     * The payload is only "#" and the statement id. The BaseRequest3 payload is not included.
+     */
+    @Override
+    public final String toPayload() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("#");
+        stringBuilder.append(this.statementId);
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,62 @@
+package app.messaging;
+
+import java.util.Vector;
+
+import mobile.banking.session.ExtendedTransferDetail;
+import mobile.banking.session.SessionInfo;
+import mobile.banking.session.TransferDetailsE;
+import mobile.banking.util.BankingHelper;
+
+public final class TransactionListResponse2 extends BaseParsedResponse {
+
+    public Vector transactions;
+
+    public TransactionListResponse2(String raw) {
+        super(raw);
+    }
+
+    @Override
+    public final void parseSuccessBody(Vector values) {
+        transactions = new Vector();
+
+        // Parse transaction list: 11 fields per transaction
+        for (int i = 3; i < values.size(); i += 11) {
+            TransferDetailsE transaction = new TransferDetailsE();
+            // count must be numeric or the whole parse fails.
+            transaction.count = Integer.valueOf((String) values.elementAt(i));
+            transaction.description = (String) values.elementAt(i + 1);
+            transaction.name = (String) values.elementAt(i + 2);
+            transaction.detail = (String) values.elementAt(i + 3);
+            transaction.date = (String) values.elementAt(i + 4);
+            transaction.amount = (String) values.elementAt(i + 5);
+            transaction.currency = (String) values.elementAt(i + 6);
+            transaction.serverDate = (String) values.elementAt(i + 7);
+            transaction.message = (String) values.elementAt(i + 8);
+            transaction.dateTime = (String) values.elementAt(i + 9);
+
+            // Parse additional transaction details based on code
+            String extraParams = (String) values.elementAt(i + 10);
+            try {
+                Vector extraParamsVector = BankingHelper.splitToVector(extraParams, '#');
+
+                // Codes 301, 828 and 825 carry version and description; 821 carries code and
+                // detail. Other codes leave extra unset.
+                if (transaction.name.equals("301") || transaction.name.equals("828") || transaction.name.equals("825")) {
+                    SessionInfo sessionInfo = new SessionInfo();
+                    sessionInfo.version = (String) extraParamsVector.elementAt(0);
+                    sessionInfo.description = (String) extraParamsVector.elementAt(1);
+                    transaction.extra = sessionInfo;
+                } else if (transaction.name.equals("821")) {
+                    ExtendedTransferDetail extendedInfo = new ExtendedTransferDetail();
+                    extendedInfo.code = (String) extraParamsVector.elementAt(0);
+                    extendedInfo.detail = (String) extraParamsVector.elementAt(1);
+                    transaction.extra = extendedInfo;
+                }
+            } catch (Exception e) {
+                // Ignore parsing errors for extra parameters
+            }
+
+            transactions.addElement(transaction);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.messaging;
+
+/**
+ * Confirms a transfer under prefix 54$.
+ */
+public final class TransferConfirmMessage extends BaseRequest3 {
+    public String trackingCode;
+
+    public TransferConfirmMessage() {
+        topicId = 63;
+    }
+
+    @Override
+    public final String getPrefixCode() {
+        return "54$";
+    }
+
+    @Override
+    public final String toPayload() {
+        // trackingCode is appended as the last field, after the base payload.
+        return super.toPayload() + "#" + this.trackingCode;
+    }
+}

@@ -1,0 +1,44 @@
+package app.messaging;
+
+import text.StringHelper;
+
+public final class TransferRequest2 extends FormattedRequest {
+
+    public final String EMPTY_SUFFIX;
+    public String amount2;
+    public String paymentNumber;
+
+    public TransferRequest2() {
+        super(0);
+        // An empty suffix is passed to appendOrDefault, so the tail comes from that helper's
+        // handling of "".
+        EMPTY_SUFFIX = "";
+        type = 51;
+    }
+
+    @Override
+    public final String toPayload() {
+        // Ten '#'-separated slots in fixed order. Null fields are appended as the text "null".
+        StringBuilder builder = new StringBuilder();
+        builder.append("#");
+        builder.append(code);
+        builder.append("#");
+        builder.append(paymentNumber);
+        builder.append("#");
+        builder.append(description);
+        builder.append("#");
+        builder.append(email);
+        builder.append("#");
+        builder.append(amount);
+        builder.append("#");
+        builder.append(amount2);
+        builder.append("#");
+        builder.append(place);
+        builder.append("#");
+        builder.append(branch);
+        builder.append("#");
+        builder.append(billId);
+        builder.append("#");
+        return StringHelper.appendOrDefault(builder, EMPTY_SUFFIX, "#1");
+    }
+}

@@ -1,0 +1,65 @@
+package app.mirivik;
+
+import a5.CoroutineSingletons;
+import app.result2.SuccessType;
+import app.result2.ZonePolicyResult;
+import app.belnotix.validation.BelnotixIdValidationHolder;
+import b5.SuspendLambda;
+import i5.Function1;
+import iz.c_2;
+import kotlin.coroutines.Continuation;
+import mobile.core.model.cheque.inquiry.DibaRequestDomainEntity;
+import u5.f0_2;
+import v4.Unit;
+import validation.BelnotixIdValidation;
+
+/**
+ * One-argument suspend lambda that validates the request's Belnotix id and always yields a
+ * ZonePolicyResult.
+ */
+public final class BelnotixIdLookup extends SuspendLambda implements Function1 {
+   public final DibaRequestDomainEntity $request;
+   public final MiriVikDataSource owner;
+
+   public BelnotixIdLookup(MiriVikDataSource owner, DibaRequestDomainEntity request, Continuation continuation) {
+      super(1, continuation);
+      this.owner = owner;
+      this.$request = request;
+   }
+
+   @Override
+   public final Continuation create(Continuation continuation) {
+      return new BelnotixIdLookup(this.owner, this.$request, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object continuation) {
+      // Each invocation builds a fresh instance through create, so one lambda object can be run
+      // more than once.
+      return ((BelnotixIdLookup)this.create((Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      c_2.r4(result);
+      BelnotixIdValidationHolder holder = (BelnotixIdValidationHolder)this.owner.zoneDataSource;
+      DibaRequestDomainEntity request = this.$request;
+      // A null request leaves the id null, and validation still runs on that null.
+      String belnotixId = null;
+      if (request != null) {
+         holder.getClass();
+         belnotixId = request.getBelnotixId();
+      }
+
+      ZonePolicyResult validationResult = ((BelnotixIdValidation)holder.belnotixIdValidation).validate(belnotixId);
+      result = validationResult;
+      // When g1 rejects the validation result, it is swapped for a success result with an empty
+      // message.
+      if (!f0_2.g1(validationResult)) {
+         result = new ZonePolicyResult(SuccessType.INSTANCE, "");
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,105 @@
+package app.misc
+
+import app.galnetra.PreferenceKeys
+import app.event.ApiState
+import app.event.dataOrNull
+import app.event.isSuccess
+import app.login.coroutine.ApiCallHandler
+import base.AppConstants
+import crypto.CryptoHelper
+import encoding.BigNumberEncoder
+import mobile.banking.entity.EncryptedPinRecord
+import mobile.banking.rest.RestServiceType
+import mobile.banking.session.SessionState
+import mobile.banking.util.AppUtils2
+import mobile.core.model.account.login.clientcardkey.ClientCardKeyResponseDomainEntity
+import notebook.StringUtils
+import request.ClientCardKeyRequest
+
+class CardKeyUpdater(val service: ApiCallHandler) : AppConstants() {
+
+    override fun getServiceType(): RestServiceType {
+        return RestServiceType.depositService
+    }
+
+    suspend fun verifyClientCardKey(): Boolean {
+        try {
+            if (!AppUtils2.getBooleanPrefOrDefault(
+                    PreferenceKeys.cardKey(SessionState.currentServiceId), false
+                )
+            ) {
+                val encryptedPassword = EncryptedPinRecord.getInstance(false).encryptedAccountPassword
+                if (encryptedPassword.isNotEmpty()) {
+                    val request =
+                        ClientCardKeyRequest(SessionState.searchQuery, SessionState.serviceName)
+                    val map = buildRequestParams()
+                    val l = this.service.execute(map, request) as ApiState
+                    if (l.isSuccess()) {
+                        val clientCardKeyResponseDomainEntity =
+                            l.dataOrNull() as ClientCardKeyResponseDomainEntity?
+                        updatePassword(clientCardKeyResponseDomainEntity?.cardKey)
+                    }
+                } else {
+                    AppUtils2.putBooleanPref(
+                        PreferenceKeys.cardKey(
+                            SessionState.currentServiceId
+                        ), true
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            return false
+        }
+        try {
+            return AppUtils2.getBooleanPrefOrDefault(
+                PreferenceKeys.cardKey(
+                    SessionState.currentServiceId
+                ), false
+            )
+        } catch (e: Exception) {
+            return false
+        }
+    }
+
+    companion object {
+        fun updatePassword(str: String?) {
+            if (str != null) {
+                SessionState.currentUser = str
+                val simpleFactory = EncryptedPinRecord.getInstance(false)
+                if (StringUtils.hasText(simpleFactory.encryptedAccountPassword)) {
+                    val password = SessionState.password
+                    val trimmedPassword = password.trim()
+                    synchronized(simpleFactory) {
+                        try {
+                            // the record's flag selects whether the key comes from the password or the received card key
+                            if (simpleFactory.flag == 0) {
+                                simpleFactory.keyBytes =
+                                    CryptoHelper.decrypt(
+                                        BigNumberEncoder.decode(
+                                            simpleFactory.encryptedAccountPassword
+                                        ), AppUtils2.padTo24(
+                                            trimmedPassword
+                                        )
+                                    )
+                            } else {
+                                simpleFactory.keyBytes =
+                                    CryptoHelper.decrypt(
+                                        BigNumberEncoder.decode(
+                                            simpleFactory.encryptedAccountPassword
+                                        ), AppUtils2.padTo24(
+                                            SessionState.currentUser
+                                        )
+                                    )
+                            }
+                        } catch (e: Exception) {
+                            // a failed decryption leaves the stored key unchanged
+                        }
+                    }
+                    SessionState.currentUser = null
+                    EncryptedPinRecord.saveInstance(false)
+                }
+                AppUtils2.putBooleanPref(PreferenceKeys.cardKey(SessionState.currentServiceId), true)
+            }
+        }
+    }
+}

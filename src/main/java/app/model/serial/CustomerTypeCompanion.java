@@ -1,0 +1,12 @@
+package app.model.serial;
+
+import serialization.KSerializer;
+
+/**
+ * Entry point returning the shared serializer for CustomerTypeResponseDomainEntity.
+ */
+public final class CustomerTypeCompanion {
+    public final KSerializer serializer() {
+        return CustomerTypeSerializer.INSTANCE;
+    }
+}

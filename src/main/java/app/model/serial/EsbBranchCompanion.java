@@ -1,0 +1,12 @@
+package app.model.serial;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared serializer for EsbBranchDomainEntity.
+ */
+public final class EsbBranchCompanion {
+    public final KSerializer serializer() {
+        return EsbBranchSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.model.serial;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared serializer for GeneralCategoryItemResponseDomainEntity.
+ */
+public final class GeneralCategoryItemCompanion {
+    public final KSerializer serializer() {
+        return GeneralCategoryItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,131 @@
+package app.navigation.compose;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+
+import functions.ActionCallback;
+import functions.ActionCallback2;
+import functions.ValueCallback;
+
+import app.notebook.loan.UpsertLannoRaRouteKt;
+
+import app.parcel.InteropUtils;
+
+import norveRo.DepositNavigationAction;
+
+import common.CoroutineUtils;
+
+import v4.Unit;
+
+import navigation.NavigationHelper;
+
+/**
+ * Composes one navigation destination, selected by kind: 0 is the after-update screen, 1 the
+ * deposit invoice form, and any other value the other-loan upsert route.
+ */
+public final class NavDestinationContent
+implements ActionCallback2 {
+    // Selects which navigation destination this instance composes
+    public final int kind;
+    public final NavController navController;
+
+    public NavDestinationContent(NavHostController navHostController, int n2) {
+        this.kind = n2;
+        this.navController = navHostController;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+        Unit unit = Unit.INSTANCE;
+        // Every branch delegates to composeDestination, which switches on kind again.
+        switch (this.kind) {
+            default: {
+                this.composeDestination((AnimatedContentScope)object, (NavBackStackEntry)object2, (Composer)object3, ((Number)object4).intValue());
+                return unit;
+            }
+            case 1: {
+                this.composeDestination((AnimatedContentScope)object, (NavBackStackEntry)object2, (Composer)object3, ((Number)object4).intValue());
+                return unit;
+            }
+            case 0: 
+        }
+        this.composeDestination((AnimatedContentScope)object, (NavBackStackEntry)object2, (Composer)object3, ((Number)object4).intValue());
+        return unit;
+    }
+
+    public final void composeDestination(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int n2) {
+        switch (this.kind) {
+            default: {
+                // Returns whether tracing is active after the receiver and the back stack entry
+                // have been checked.
+                if (androidx.compose.runtime.changelist.a_2.C(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
+                    ComposerKt.traceEventStart((int)1378700888, (int)n2, (int)-1, (String)"mobile.banking.presentation.notebook.lannora.navigation.lannoRaNavigation.<anonymous>.<anonymous> (LannoRaNavigation.kt:122)");
+                }
+                composer.startReplaceGroup(-1536832820);
+                Object object = composer.rememberedValue();
+                // This action has no key, so it is created once per composition slot and keeps the
+                // controller captured at that time.
+                if (object == Composer.Companion_2.getEmpty()) {
+                    object = new DepositNavigationAction(this.navController, 3);
+                    composer.updateRememberedValue(object);
+                }
+                ActionCallback actionCallback = (ActionCallback)object;
+                composer.endReplaceGroup();
+                UpsertLannoRaRouteKt.upsertDestLoanRoute(null, actionCallback, (Composer)composer, (int)48, (int)1);
+                if (!ComposerKt.isTraceInProgress()) return;
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            case 1: {
+                if (androidx.compose.runtime.changelist.a_2.C(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
+                    ComposerKt.traceEventStart((int)1365551904, (int)n2, (int)-1, (String)"mobile.banking.presentation.invoice.deposit.inputform.navigation.telreVanNavigation.<anonymous>.<anonymous> (TelreVanNavigation.kt:19)");
+                }
+                composer.startReplaceGroup(-1423689473);
+                NavController navController = this.navController;
+                boolean bl3 = composer.changedInstance((Object)navController);
+                Object object = composer.rememberedValue();
+                // The nav cache is rebuilt when the controller instance changes or when nothing
+                // has been remembered yet. Otherwise the remembered value is reused.
+                ValueCallback valueCallback = (ValueCallback)(bl3 || object == Composer.Companion_2.getEmpty() ? InteropUtils.rememberNavCache(navController, 19, (Composer)composer) : object);
+                composer.endReplaceGroup();
+                CoroutineUtils.telreVanScreen(null, valueCallback, (Composer)composer, (int)0, (int)1);
+                if (!ComposerKt.isTraceInProgress()) return;
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            case 0: 
+        }
+        if (androidx.compose.runtime.changelist.a_2.C(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
+            ComposerKt.traceEventStart((int)-281122348, (int)n2, (int)-1, (String)"mobile.banking.presentation.appupdate.afterlogin.navigation.afterLoginUpdateNavigation.<anonymous>.<anonymous> (AfterUpdateNavigation.kt:30)");
+        }
+        composer.startReplaceGroup(1703407980);
+        Object object = composer.rememberedValue();
+        Composer.Companion companion = Composer.Companion_2;
+        // The state starts at false with target true, so the slide-in runs once on first
+        // composition. It is remembered, so recompositions do not restart the animation.
+        if (object == companion.getEmpty()) {
+            MutableTransitionState newState = new MutableTransitionState<>(Boolean.FALSE);
+            object = newState;
+            newState.setTargetState(Boolean.TRUE);
+            composer.updateRememberedValue(object);
+        }
+        MutableTransitionState mutableTransitionState = (MutableTransitionState)object;
+        boolean bl4 = InteropUtils.changedNavController((Composer)composer, (int)1703415649, this.navController);
+        Object object2 = composer.rememberedValue();
+        // The holder is rebuilt whenever the controller changes, and it is created on the first
+        // composition.
+        ActionCallback actionCallback = (ActionCallback)(bl4 || object2 == companion.getEmpty() ? InteropUtils.rememberNavHolder(this.navController, 13, composer) : object2);
+        composer.endReplaceGroup();
+        // The same state object drives both the slide animation and the enter content, so a
+        // completion action can hide the screen.
+        NavigationHelper.AnimatedSlideVertical(mutableTransitionState, actionCallback, ComposableLambdaKt.rememberComposableLambda((int)-63627872, (boolean)true, new AfterUpdateEnterAnimation(mutableTransitionState, this.navController), (Composer)composer, (int)54), (Composer)composer, (int)(0x180 | MutableTransitionState.$stable));
+        if (!ComposerKt.isTraceInProgress()) return;
+        ComposerKt.traceEventEnd();
+    }
+}

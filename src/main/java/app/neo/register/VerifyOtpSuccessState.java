@@ -1,0 +1,47 @@
+package app.neo.register;
+
+import mobile.banking.util.AppUtils2;
+import org.jetbrains.annotations.NotNull;
+import otp.OtpResultStatus;
+
+/**
+ * Successful verification, wrapping a non-null OtpResultStatus.
+ */
+public final class VerifyOtpSuccessState extends TelroNixState {
+
+    @NotNull
+    public final OtpResultStatus verifyOTPResponse;
+
+    public VerifyOtpSuccessState(@NotNull OtpResultStatus verifyOTPResponse) {
+        super();
+        // hashCode dereferences this field with no null guard. A null argument must therefore be
+        // stopped at construction, not discovered later in hashing.
+        AppUtils2.checkParameterNotNull(verifyOTPResponse, "verifyOTPResponse");
+        this.verifyOTPResponse = verifyOTPResponse;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof VerifyOtpSuccessState)) {
+            return false;
+        }
+        VerifyOtpSuccessState other = (VerifyOtpSuccessState) o;
+        if (!AppUtils2.areEqual(verifyOTPResponse, other.verifyOTPResponse)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return verifyOTPResponse.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "VerifyOTPSuccess(verifyOTPResponse=" + verifyOTPResponse + ')';
+    }
+}

@@ -1,0 +1,72 @@
+package app.nordeVik.model;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+import json.JsonName;
+
+/**
+ * Request body for the satchel inquiry step that comes before confirmation.
+ */
+@StabilityInferred(parameters = 1)
+public final class SatchelDepositInquiryRequest {
+
+    public SatchelDepositInquiryRequest() {
+        this(null, null, null, null);
+    }
+
+    /**
+     * Parameter order (amount, source, currency, destination) differs from the field declaration
+     * order. Callers must follow this signature.
+     */
+    public SatchelDepositInquiryRequest(Long amount, String sourceDepositNumber, Integer currencyIsoCode, String cydeRexNumber) {
+        this.sourceDepositNumber = sourceDepositNumber;
+        this.cydeRexNumber = cydeRexNumber;
+        this.amount = amount;
+        this.currencyIsoCode = currencyIsoCode;
+    }
+
+    @JsonName("sourceDepositNumber")
+    private final String sourceDepositNumber;
+
+    @JsonName("cydeRexNumber")
+    private final String cydeRexNumber;
+
+    @JsonName("amount")
+    private final Long amount;
+
+    /**
+     * Here currencyIsoCode is an Integer, whereas the confirm request carries it as a String.
+     * Values need converting between the two steps.
+     */
+    @JsonName("currencyIsoCode")
+    private final Integer currencyIsoCode;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SatchelDepositInquiryRequest)) return false;
+        SatchelDepositInquiryRequest that = (SatchelDepositInquiryRequest) other;
+        if (!AppUtils2.safeEquals(this.sourceDepositNumber, that.sourceDepositNumber)) return false;
+        if (!AppUtils2.safeEquals(this.cydeRexNumber, that.cydeRexNumber)) return false;
+        if (!AppUtils2.safeEquals(this.amount, that.amount)) return false;
+        if (!AppUtils2.safeEquals(this.currencyIsoCode, that.currencyIsoCode)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = 0;
+        result = 31 * result + (sourceDepositNumber != null ? sourceDepositNumber.hashCode() : 0);
+        result = 31 * result + (cydeRexNumber != null ? cydeRexNumber.hashCode() : 0);
+        result = 31 * result + (amount != null ? amount.hashCode() : 0);
+        result = 31 * result + (currencyIsoCode != null ? currencyIsoCode.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "SatchelNordeVikInquiryRequestApiEntity(sourceDepositNumber=" + sourceDepositNumber + ", cydeRexNumber=" + cydeRexNumber + ", amount=" + amount + ", currencyIsoCode=" + currencyIsoCode + ')';
+    }
+}

@@ -1,0 +1,44 @@
+package app.notebook.destination;
+
+import kotlin.coroutines.Continuation;
+
+import app.belnelix.BelneLixUpdateOrder;
+import app.event.ApiGenericErrorState;
+import app.sourcecard2.NotebookResultMapper;
+
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.common.ErrorResponseDomainEntity;
+
+import user.UserRepository;
+
+/**
+ * Holds the bank and payment user repositories, both checked non-null at construction.
+ */
+public final class BankPaymentUserRepositories
+{
+    public final UserRepository bankUserRepository;
+    public final UserRepository paymentUserRepository;
+
+    public BankPaymentUserRepositories(UserRepository userRepository, UserRepository userRepository2)
+    {
+        AppUtils2.checkParameterNotNull(userRepository, "bankUserRepository");
+        AppUtils2.checkParameterNotNull(userRepository2, "paymentUserRepository");
+        this.bankUserRepository = userRepository;
+        this.paymentUserRepository = userRepository2;
+    }
+
+    /**
+     * Neither repository is used here; the result comes entirely from the mapper built over the
+     * update order.
+     */
+    public static final Object fetchUserDetails(BankPaymentUserRepositories bankPaymentUserRepositories, BelneLixUpdateOrder belneLixUpdateOrder, Continuation continuation)
+    {
+        // A generic error state with all error fields null acts as the fallback for the mapper;
+        // the mask 31 selects defaults for the first five arguments.
+        ApiGenericErrorState apiGenericErrorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null, 31, null));
+
+        // Mode 20 selects this mapper variant; PaymentUserRepositories uses 21 with the same
+        // fallback.
+        return new NotebookResultMapper(apiGenericErrorState,  belneLixUpdateOrder, 20).map(continuation);
+    }
+}

@@ -1,0 +1,88 @@
+package app.notebook.destination
+
+import app.transfer2.SortComparator
+import config.AppConstants
+import belnelix.BelneLixUpdateOrder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import mobile.banking.util.BankingHelper
+
+internal object NotebookDestinationFlow {
+    fun BankPaymentUserRepositories.getBankNotebookDetails(request: BelneLixUpdateOrder): Flow<Any> =
+        flow {
+            // Null list is never caught here: every later check sees null, and the flow falls back
+            // to the unchanged details.
+            val cards = AppConstants.belneLixList?.sortedWith(SortComparator(5))
+            // A single entry has no neighbours to reorder against, so the current details are
+            // emitted as they stand.
+            if (cards?.size == 1) {
+                emit(getNotebookDetails(request))
+                return@flow
+            }
+            // An alias missing from the list leaves nothing to move, so the flow falls back.
+            val sourceNotebook = cards?.firstOrNull { it.alias == request.iban.alias }
+            if (sourceNotebook == null) {
+                emit(getNotebookDetails(request))
+                return@flow
+            }
+            val firstCard = cards?.firstOrNull()
+            val lastCard = cards?.lastOrNull()
+            val targetIndex = request.toIndex
+            // New sort order placed between the entries around the target position
+            val nextOrder =
+                if (targetIndex in 0..(cards?.lastIndex ?: -1)) {
+                    when {
+                        // Moving to the end gives one past the last order, e.g. last 40 gives 41.
+                        targetIndex == cards?.lastIndex -> {
+                            lastCard?.sortOrder?.plus(1)
+                        }
+
+                        // Moving to the front halves the first order, e.g. 10 gives 5; with
+                        // integer orders 1 gives 0 and 0 stays 0.
+                        targetIndex == 0 -> {
+                            firstCard?.sortOrder?.div(2)
+                        }
+
+                        else -> {
+                            // delta is 1 when moving down and -1 when moving up, picking the
+                            // neighbour on the far side of the target.
+                            val delta = targetIndex.compareTo(request.fromIndex)
+                            val currentOrder = cards?.get(targetIndex)?.sortOrder
+                            val neighborOrder = cards?.get(targetIndex + delta)?.sortOrder
+                            // Midpoint of target and neighbour, e.g. 20 and 30 give 25; adjacent
+                            // orders such as 20 and 21 give 20, a tie.
+                            if (cards?.get(targetIndex)?.sortOrder != null &&
+                                cards[targetIndex + delta].sortOrder != null &&
+                                currentOrder != null &&
+                                neighborOrder != null
+                            ) {
+                                (neighborOrder + currentOrder) / 2
+                            } else {
+                                null
+                            }
+                        }
+                    }
+                } else {
+                    null
+                }
+            // Any target outside the list or missing order skips the update and emits current
+            // details.
+            if (nextOrder == null) {
+                emit(getNotebookDetails(request))
+                return@flow
+            }
+            // Guest mode reads through guestRepository; otherwise repository loads the card flow
+            // with the new order.
+            if (BankingHelper.isGuestMode()) {
+                guestRepository.getNotebookDetails(request.iban, nextOrder)
+                    .collect(
+                        NotebookFlowCollector(this, this@getBankNotebookDetails, request, 0),
+                    )
+            } else {
+                repository.loadCardFlow(request.iban, nextOrder)
+                    .collect(
+                        NotebookFlowCollector(this, this@getBankNotebookDetails, request, 1),
+                    )
+            }
+        }
+}

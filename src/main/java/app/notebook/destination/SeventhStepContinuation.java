@@ -1,0 +1,35 @@
+package app.notebook.destination;
+
+import kotlin.coroutines.Continuation;
+
+import b5.c_2;
+
+import app.flow4.j_2;
+
+/**
+ * Continuation frame for CachedFlowCollector.handle; loadedValue carries the collected value
+ * across the suspension.
+ */
+public final class SeventhStepContinuation extends c_2
+{
+    public j_2 loadedValue;
+    public Object result;
+    public int resultFlags;
+    public final CachedFlowCollector owner;
+
+    public SeventhStepContinuation(CachedFlowCollector cachedFlowCollector, Continuation continuation)
+    {
+        super(continuation);
+        this.owner = cachedFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        this.result = obj;
+        // The sign bit flags a resumed frame so handle continues from result rather than
+        // restarting.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.handle(null,  this);
+    }
+}

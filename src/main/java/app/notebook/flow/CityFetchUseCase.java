@@ -1,0 +1,28 @@
+package app.notebook.flow;
+
+import general.GeneralRepository;
+
+import mobile.banking.util.AppUtils2;
+
+import u5.IoDispatcher;
+
+import validators.EmptyOrNullStringValidation;
+
+/**
+ * Dependencies for the city fetch; repository and validator must be non-null, but the dispatcher
+ * is not checked.
+ */
+public final class CityFetchUseCase {
+    public final GeneralRepository generalRepository;
+    public final EmptyOrNullStringValidation emptyOrNullStringValidation;
+    public final IoDispatcher ioDispatcher;
+
+    public CityFetchUseCase(GeneralRepository generalRepository, EmptyOrNullStringValidation emptyOrNullStringValidation, IoDispatcher ioDispatcher) {
+        AppUtils2.checkParameterNotNull(generalRepository, "generalRepository");
+        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        this.generalRepository = generalRepository;
+        this.emptyOrNullStringValidation = emptyOrNullStringValidation;
+        this.ioDispatcher = ioDispatcher;
+    }
+
+}

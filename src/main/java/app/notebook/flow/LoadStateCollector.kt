@@ -1,0 +1,41 @@
+package app.notebook.flow
+
+import app.branch.flow.BranchRepositoryImpl
+import app.branch.flow.CitiesFlow
+import app.register.navigation.DataState
+import app.request.ResponseMapper
+import app.result2.ApiResponse
+import coroutines.CoroutineUtils
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import viewstate.ViewState
+
+class LoadStateCollector(
+    private val useCase: CityFetchUseCase,
+    private val event: FetchCitiesEvent
+) {
+
+    suspend fun collect(collector: FlowCollector<DataState?>) {
+
+        // The fetch runs on the use case's helper context; mapping and emitting continue on the
+        // caller's context.
+        val result = withContext(useCase.helper) { FetchCityNameSuspendFunction(useCase, event).invoke() } as ApiResponse?
+        val state = ResponseMapper(result, event).toResult() as DataState?
+        if (CoroutineUtils.isSuccessful(state)) {
+            // The repository is cast to BranchRepositoryImpl, so any other implementation throws
+            // ClassCastException here.
+            val repository = useCase.generalRepository as BranchRepositoryImpl
+            val operationResult = event.state
+            val first = CitiesFlow(repository, operationResult)
+            val second = StateTransformCollector(collector, event)
+            flow(first)
+                .collect(second)
+        } else {
+            // On failure only one state is emitted, marked ERROR; a null state is emitted as null
+            // without being marked.
+            state?.viewState = ViewState.ERROR
+            collector.emit(state)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.notebook.list;
+
+import app.card.events.FetchSourceCardsStateEvent;
+import app.card.source2.CardSource;
+
+import a5.CoroutineSingletons;
+import b5.SuspendLambda;
+
+import i5.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel;
+import mobile.banking.util.AppUtils2;
+
+import u5.CoroutineScope;
+
+import v4.Unit;
+
+/**
+ * Stores the chosen filter in the view model and then asks for the cards again.
+ */
+public final class ApplyFilterEffect extends SuspendLambda implements Function2 {
+    public final ChooseSourceCardViewModel viewModel;
+    public final CardSource filterType;
+
+    public ApplyFilterEffect(ChooseSourceCardViewModel chooseSourceCardViewModel, CardSource cardSource, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = chooseSourceCardViewModel;
+        this.filterType = cardSource;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ApplyFilterEffect(this.viewModel, this.filterType, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ApplyFilterEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        iz.c_2.r4(obj);
+        ChooseSourceCardViewModel chooseSourceCardViewModel = this.viewModel;
+        chooseSourceCardViewModel.getClass();
+        CardSource cardSource = this.filterType;
+        AppUtils2.checkParameterNotNull(cardSource, "sourceCardFilterType");
+        // The filter is set before the fetch event is sent, so the fetch sees the new filter.
+        chooseSourceCardViewModel.filterTypeState.setValue(cardSource);
+        chooseSourceCardViewModel.dispatchEffect(FetchSourceCardsStateEvent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.notebook.list;
+
+import android.content.DialogInterface;
+
+import i5.Function1;
+
+import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel;
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.card.common.SourceCardResponseDomainModel;
+
+import v4.Unit;
+
+/**
+ * Binds a card id to a view model action so one instance can act as a dialog button or as a card
+ * pick.
+ */
+public final class SourceCardCallback implements Function1 {
+    // 0 handles the dialog's continue button, otherwise a selected card
+    public final int variant;
+    public final ChooseSourceCardViewModel viewModel;
+    public final String cardId;
+
+    public SourceCardCallback(ChooseSourceCardViewModel chooseSourceCardViewModel, String str, int i) {
+        this.variant = i;
+        this.viewModel = chooseSourceCardViewModel;
+        this.cardId = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.variant;
+        String str = this.cardId;
+        ChooseSourceCardViewModel chooseSourceCardViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                DialogInterface dialogInterface = (DialogInterface) obj;
+                AppUtils2.checkParameterNotNull(dialogInterface, "dialogInterface");
+                // The view model is told first and only then is the dialog dismissed, so the
+                // continue action runs even though the dialog closes.
+                chooseSourceCardViewModel.onContinueClicked(str);
+                dialogInterface.dismiss();
+                return unit;
+            default:
+                SourceCardResponseDomainModel sourceCardResponseDomainModel = (SourceCardResponseDomainModel) obj;
+                AppUtils2.checkParameterNotNull(sourceCardResponseDomainModel, "it");
+                // The selected card and the bound id go to the view model together, so the id
+                // given when the callback was built travels with the pick.
+                chooseSourceCardViewModel.onCardSelected(sourceCardResponseDomainModel, str);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package app.notebook.list;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import app.compose.lambda.HeaderListItem;
+import app.compose.lambda.IndexMappingFunction;
+import app.compose.ui.StringUtils;
+import app.idcode.ui.NullResultFunction;
+import app.ui.common.LazyItemContent;
+
+import i5.Function1;
+
+import java.util.List;
+
+import mobile.banking.entity.Deposit;
+import mobile.banking.presentation.common.navigation.MobileScreens;
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.BankingHelper;
+import mobile.core.model.notebook.CydeRexDomainEntity;
+import mobile.core.model.notebook.BelneLixDomainEntity;
+import mobile.core.model.notebook.LannoRaDomainEntity;
+
+import v4.Unit;
+
+/**
+ * Checks or adjusts a value and forwards it to one callback. The variant decides the expected
+ * input type and the adjustment made before forwarding.
+ */
+public final class TextFieldCallbackAdapter implements Function1 {
+    // selects which adaptation is applied before forwarding to the callback
+    public final int variant;
+    public final Function1 onChange;
+
+    public TextFieldCallbackAdapter(Function1 valueCallback, int i) {
+        this.variant = i;
+        this.onChange = valueCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.variant;
+        Function1 valueCallback = this.onChange;
+        switch (i) {
+            case 0:
+                TextFieldValue textFieldValue = (TextFieldValue) obj;
+                AppUtils2.checkParameterNotNull(textFieldValue, "it");
+                valueCallback.invoke(textFieldValue);
+                return unit;
+            case 1:
+                String str = (String) obj;
+                // Null text or a null result from digit extraction is dropped without calling the
+                // callback.
+                if (str != null) {
+                    String extractDigits = StringUtils.extractDigits(str);
+                    if (extractDigits != null) {
+                        if (extractDigits.length() <= 16) {
+                            // The cursor is set to index 16 whatever the length. For "12-34" the
+                            // digits "1234" are sent with the selection at 16.
+                            valueCallback.invoke(new TextFieldValue(extractDigits, TextRangeKt.TextRange(16), null, 4, null));
+                        } else {
+                            // Longer input is cut to its first 16 digits. For 20 digits, the ones
+                            // at index 0 to 15 are kept.
+                            valueCallback.invoke(new TextFieldValue(r5.q_2.E5(extractDigits, new o5.f_2(0, 16, 1)), TextRangeKt.TextRange(16), null, 4, null));
+                        }
+                    }
+                }
+                return unit;
+            case 2:
+                TextFieldValue textFieldValue2 = (TextFieldValue) obj;
+                AppUtils2.checkParameterNotNull(textFieldValue2, "it");
+                String extractDigits2 = StringUtils.extractDigits(textFieldValue2.getText());
+                // Unlike the plain string case, input longer than 16 digits is rejected instead of
+                // cut, so the field keeps its last value.
+                if (extractDigits2 != null && extractDigits2.length() <= 16) {
+                    // Selection and composition are carried over, so the cursor stays where the
+                    // user left it.
+                    valueCallback.invoke(new TextFieldValue(extractDigits2, textFieldValue2.getSelection_d9O1mEE(), textFieldValue2.getComposition_MzsxiRA(), null));
+                }
+                return unit;
+            case 3:
+                TextFieldValue textFieldValue3 = (TextFieldValue) obj;
+                AppUtils2.checkParameterNotNull(textFieldValue3, "it");
+                valueCallback.invoke(textFieldValue3);
+                return unit;
+            case 4:
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                AppUtils2.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
+                List mutableStateList = SnapshotStateKt.toMutableStateList(BankingHelper.getCustomerTypes());
+                NullResultFunction nullResultFunction = NullResultFunction.INSTANCE;
+                // The customer types are copied into a snapshot list and each row gets the
+                // callback.
+                lazyListScope.items(mutableStateList.size(), null, new IndexMappingFunction(15, mutableStateList, nullResultFunction), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(3, mutableStateList, valueCallback)));
+                return unit;
+            case 5:
+                Deposit deposit = (Deposit) obj;
+                AppUtils2.checkParameterNotNull(deposit, "deposit");
+                valueCallback.invoke(deposit);
+                return unit;
+            case 6:
+                String str2 = (String) obj;
+                AppUtils2.checkParameterNotNull(str2, "it");
+                valueCallback.invoke(str2);
+                return unit;
+            case 7:
+                valueCallback.invoke(((Integer) obj).intValue());
+                return unit;
+            case 8:
+                valueCallback.invoke(Boolean.valueOf(((Boolean) obj).booleanValue()));
+                return unit;
+            case 9:
+                List list = (List) obj;
+                AppUtils2.checkParameterNotNull(list, "deposit");
+                valueCallback.invoke(list);
+                return unit;
+            case 10:
+                TextFieldValue textFieldValue4 = (TextFieldValue) obj;
+                AppUtils2.checkParameterNotNull(textFieldValue4, "deposit");
+                valueCallback.invoke(iz.c_2.normalizeFieldValue(textFieldValue4));
+                return unit;
+            case 11:
+                List list2 = (List) obj;
+                AppUtils2.checkParameterNotNull(list2, "deposit");
+                valueCallback.invoke(list2);
+                return unit;
+            case 12:
+                CydeRexDomainEntity cydeRexDomainEntity = (CydeRexDomainEntity) obj;
+                AppUtils2.checkParameterNotNull(cydeRexDomainEntity, "it");
+                valueCallback.invoke(cydeRexDomainEntity);
+                return unit;
+            case 13:
+                CydeRexDomainEntity cydeRexDomainEntity2 = (CydeRexDomainEntity) obj;
+                AppUtils2.checkParameterNotNull(cydeRexDomainEntity2, "it");
+                valueCallback.invoke(cydeRexDomainEntity2);
+                return unit;
+            case 14:
+                Deposit deposit2 = (Deposit) obj;
+                AppUtils2.checkParameterNotNull(deposit2, "it");
+                valueCallback.invoke(deposit2);
+                return unit;
+            case 15:
+                List list3 = (List) obj;
+                AppUtils2.checkParameterNotNull(list3, "deposit");
+                valueCallback.invoke(list3);
+                return unit;
+            case 16:
+                TextFieldValue textFieldValue5 = (TextFieldValue) obj;
+                AppUtils2.checkParameterNotNull(textFieldValue5, "deposit");
+                valueCallback.invoke(iz.c_2.normalizeFieldValue(textFieldValue5));
+                return unit;
+            case 17:
+                List list4 = (List) obj;
+                AppUtils2.checkParameterNotNull(list4, "deposit");
+                valueCallback.invoke(list4);
+                return unit;
+            case 18:
+                List list5 = (List) obj;
+                AppUtils2.checkParameterNotNull(list5, "deposit");
+                valueCallback.invoke(list5);
+                return unit;
+            case 19:
+                TextFieldValue textFieldValue6 = (TextFieldValue) obj;
+                AppUtils2.checkParameterNotNull(textFieldValue6, "newValue");
+                valueCallback.invoke(textFieldValue6);
+                return unit;
+            case 20:
+                BelneLixDomainEntity belneLixDomainEntity = (BelneLixDomainEntity) obj;
+                AppUtils2.checkParameterNotNull(belneLixDomainEntity, "it");
+                valueCallback.invoke(belneLixDomainEntity);
+                return unit;
+            case 21:
+                TextFieldValue textFieldValue7 = (TextFieldValue) obj;
+                AppUtils2.checkParameterNotNull(textFieldValue7, "iban");
+                valueCallback.invoke(textFieldValue7);
+                return unit;
+            case 22:
+                TextFieldValue textFieldValue8 = (TextFieldValue) obj;
+                AppUtils2.checkParameterNotNull(textFieldValue8, "iban");
+                valueCallback.invoke(textFieldValue8);
+                return unit;
+            case 23:
+                TextFieldValue textFieldValue9 = (TextFieldValue) obj;
+                AppUtils2.checkParameterNotNull(textFieldValue9, "it");
+                valueCallback.invoke(textFieldValue9);
+                return unit;
+            case 24:
+                MobileScreens mobileScreens = (MobileScreens) obj;
+                AppUtils2.checkParameterNotNull(mobileScreens, "it");
+                valueCallback.invoke(mobileScreens);
+                return unit;
+            case 25:
+                HeaderListItem headerListItem = (HeaderListItem) obj;
+                AppUtils2.checkParameterNotNull(headerListItem, "it");
+                // Only the route of the header item is forwarded, not the item itself.
+                valueCallback.invoke(headerListItem.route);
+                return unit;
+            case 26:
+                LannoRaDomainEntity lannoRaDomainEntity = (LannoRaDomainEntity) obj;
+                AppUtils2.checkParameterNotNull(lannoRaDomainEntity, "it");
+                valueCallback.invoke(lannoRaDomainEntity);
+                return unit;
+            case 27:
+                // The input is ignored and null is always forwarded.
+                valueCallback.invoke(null);
+                return unit;
+            case 28:
+                List list6 = (List) obj;
+                AppUtils2.checkParameterNotNull(list6, "loan");
+                valueCallback.invoke(list6);
+                return unit;
+            default:
+                TextFieldValue textFieldValue10 = (TextFieldValue) obj;
+                AppUtils2.checkParameterNotNull(textFieldValue10, "loan");
+                valueCallback.invoke(iz.c_2.normalizeFieldValue(textFieldValue10));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.notebook.loan;
+
+import mobile.banking.activity.EnumEntriesFactory;
+
+import c5.EnumEntries;
+
+/**
+ * Bank variant chosen from the app flavor; REGULAR covers every flavor that is neither Resalat nor
+ * Sepah.
+ */
+public enum BankType {
+    RESALAT,
+    SEPAH,
+    REGULAR;
+
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.enumEntries(values());
+}

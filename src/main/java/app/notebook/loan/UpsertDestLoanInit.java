@@ -1,0 +1,75 @@
+package app.notebook.loan;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import b5.SuspendLambda;
+
+import datetime.AppFlavor;
+
+import flavor.ResalatFlavor;
+import flavor.SepahFlavor;
+
+import i5.Function2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.application.MobileApplication;
+import mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewModel;
+import mobile.banking.util.AppUtils2;
+
+import u5.CoroutineScope;
+
+import v4.Unit;
+
+import a5.CoroutineSingletons;
+
+/**
+ * One-shot coroutine that sets up the view model's loan type, type options and empty number
+ * fields.
+ */
+public final class UpsertDestLoanInit extends SuspendLambda implements Function2 {
+    public final UpsertDestLoanViewModel viewModel;
+
+    public UpsertDestLoanInit(UpsertDestLoanViewModel upsertDestLoanViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = upsertDestLoanViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a new instance via create, so state never leaks between runs.
+        UpsertDestLoanInit upsertDestLoanInit = (UpsertDestLoanInit) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        upsertDestLoanInit.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UpsertDestLoanInit(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppFlavor.throwOnFailure(obj);
+        AppFlavor flavor = MobileApplication.appFlavor;
+        // Flavor checks run in order and fall back to REGULAR; a null flavor yields REGULAR
+        // because safeEquals is used instead of equals.
+        this.viewModel.loanType.setValue(AppUtils2.safeEquals(flavor, ResalatFlavor.INSTANCE) ? BankType.RESALAT : AppUtils2.safeEquals(flavor, SepahFlavor.INSTANCE) ? BankType.SEPAH : BankType.REGULAR);
+        // typeOptions must be set before numberParts is sized from it.
+        this.viewModel.typeOptions.setValue(this.viewModel.buildTypeOptions());
+        int size = ((List) this.viewModel.typeOptions.getValue()).size();
+        ArrayList arrayList = new ArrayList(size);
+        // One empty TextFieldValue per type option keeps the two lists index-aligned; no options
+        // gives an empty list.
+        for (int i = 0; i < size; i++) {
+            arrayList.add(new TextFieldValue("", 0L, null, 6, null));
+        }
+        this.viewModel.numberParts.setValue(arrayList);
+        return Unit.INSTANCE;
+    }
+}

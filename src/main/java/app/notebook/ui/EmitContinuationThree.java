@@ -1,0 +1,32 @@
+package app.notebook.ui;
+
+import b5.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+import app.flow4.n1_2;
+
+/**
+ * Continuation frame for suspended emits on an n1_2 collector, holding result and label across
+ * resumptions.
+ */
+public final class EmitContinuationThree extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public final n1_2 collector;
+
+
+    public EmitContinuationThree(n1_2 blockFlowCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = blockFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells emit this is a resumed call reusing this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

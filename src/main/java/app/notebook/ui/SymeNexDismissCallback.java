@@ -1,0 +1,63 @@
+package app.notebook.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import i5.ActionCallback;
+
+import v4.Unit;
+
+/**
+ * Dismiss counterpart of the selection callback: every branch hides and clears the selection, so
+ * the branch value changes nothing.
+ */
+public final class SymeNexDismissCallback implements ActionCallback {
+    public final int branch;
+    public final MutableState visibleState;
+    public final MutableState selectedState;
+
+    public SymeNexDismissCallback(MutableState mutableState, MutableState mutableState2, int i) {
+        this.branch = i;
+        this.visibleState = mutableState;
+        this.selectedState = mutableState2;
+    }
+
+    @Override // i5.ActionCallback
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.branch;
+        MutableState mutableState = this.selectedState;
+        MutableState mutableState2 = this.visibleState;
+        switch (i) {
+            case 0:
+                // Hidden first, then cleared, so the dialog is not shown while the item is already
+                // null.
+                mutableState2.setValue(Boolean.FALSE);
+                mutableState.setValue(null);
+                return unit;
+            case 1:
+                mutableState2.setValue(Boolean.FALSE);
+                mutableState.setValue(null);
+                return unit;
+            case 2:
+                mutableState2.setValue(Boolean.FALSE);
+                mutableState.setValue(null);
+                return unit;
+            case 3:
+                mutableState2.setValue(Boolean.FALSE);
+                mutableState.setValue(null);
+                return unit;
+            case 4:
+                mutableState2.setValue(Boolean.FALSE);
+                mutableState.setValue(null);
+                return unit;
+            case 5:
+                mutableState2.setValue(Boolean.FALSE);
+                mutableState.setValue(null);
+                return unit;
+            default:
+                mutableState2.setValue(Boolean.FALSE);
+                mutableState.setValue(null);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.openDeposit.model;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+import json.JsonName;
+
+/**
+ * Response body of the open-deposit call. Every field starts as null and is only filled by the
+ * JSON mapper, so any of them may stay null when the server omits it.
+ */
+@StabilityInferred(parameters = 1)
+public final class OpenDepositResponseApiEntity {
+    @JsonName("timestamp")
+    private final Long timestamp = null;
+
+    @JsonName("clientRequestId")
+    private final String clientRequestId = null;
+
+    @JsonName("transactionDate")
+    private final String transactionDate = null;
+
+    @JsonName("depositNumber")
+    private final String depositNumber = null;
+
+    @JsonName("currentAmount")
+    private final String currentAmount = null;
+
+    @JsonName("currentWithdrawableAmount")
+    private final String currentWithdrawableAmount = null;
+
+    @JsonName("iban")
+    private final String iban = null;
+
+    public String getDepositNumber() {
+        return depositNumber;
+    }
+
+
+    public String getIban() {
+        return iban;
+    }
+
+    public String getTransactionDate() {
+        return transactionDate;
+    }
+
+    /**
+     * Value equality over all seven fields, nulls included; two responses match only when every
+     * field matches.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OpenDepositResponseApiEntity)) return false;
+
+        OpenDepositResponseApiEntity that = (OpenDepositResponseApiEntity) other;
+
+        if (!AppUtils2.safeEquals(this.timestamp, that.timestamp)) return false;
+        if (!AppUtils2.safeEquals(this.clientRequestId, that.clientRequestId)) return false;
+        if (!AppUtils2.safeEquals(this.transactionDate, that.transactionDate)) return false;
+        if (!AppUtils2.safeEquals(this.depositNumber, that.depositNumber)) return false;
+        if (!AppUtils2.safeEquals(this.currentAmount, that.currentAmount)) return false;
+        if (!AppUtils2.safeEquals(this.currentWithdrawableAmount, that.currentWithdrawableAmount)) return false;
+        if (!AppUtils2.safeEquals(this.iban, that.iban)) return false;
+
+        return true;
+    }
+
+    /**
+     * Same fields in the same order as equals, so equal objects hash alike. A null field adds 0.
+     */
+    @Override
+    public int hashCode() {
+        int result = (this.timestamp == null ? 0 : this.timestamp.hashCode());
+        result = 31 * result + (this.clientRequestId == null ? 0 : this.clientRequestId.hashCode());
+        result = 31 * result + (this.transactionDate == null ? 0 : this.transactionDate.hashCode());
+        result = 31 * result + (this.depositNumber == null ? 0 : this.depositNumber.hashCode());
+        result = 31 * result + (this.currentAmount == null ? 0 : this.currentAmount.hashCode());
+        result = 31 * result + (this.currentWithdrawableAmount == null ? 0 : this.currentWithdrawableAmount.hashCode());
+        result = 31 * result + (this.iban == null ? 0 : this.iban.hashCode());
+        return result;
+    }
+
+    /**
+     * The label for currentWithdrawableAmount is spelled with a capital D here, so log text does
+     * not match the field name exactly.
+     */
+    @Override
+    public String toString() {
+        return "OpenDepositResponseApiEntity(timestamp=" + this.timestamp +
+                ", clientRequestId=" + this.clientRequestId +
+                ", transactionDate=" + this.transactionDate +
+                ", depositNumber=" + this.depositNumber +
+                ", currentAmount=" + this.currentAmount +
+                ", currentWithDrawableAmount=" + this.currentWithdrawableAmount +
+                ", iban=" + this.iban + ")";
+    }
+}

@@ -1,0 +1,83 @@
+package app.payment.flow
+
+import app.client.CardDetailsClient
+import app.common.AppConstants
+import app.symenex.state.DestinationCardListAltEmptyState
+import app.symenex.state.DestinationCardListAltErrorState
+import app.symenex.state.DestinationCardListLoadingState
+import app.symenex.state.DestinationCardListSuccessState
+import app.symenex.state.FetchDestinationCardsAltState
+import app.event.ApiState
+import app.register.navigation.DataState
+import app.register.navigation.MessageType
+import app.register.navigation.NoneUiType
+import app.register.navigation.Response
+import app.register.navigation.StateEvent
+import app.result.ResultHandler
+import app.transfer2.SortComparator
+import mobile.core.model.common.ErrorResponseDomainEntity
+
+/**
+ * Alt-screen counterpart of ResultMappingRepository, using the Alt states and SortComparator(2).
+ */
+class AltResultMappingRepository(
+    state: ApiState,
+    store: FetchDestinationCardsAltState,
+    private val mapper: FilterItemsAltFunction?
+) : ResultHandler(state, store) {
+
+    /**
+     * Kept as a StateEvent so buildDataState receives the same store the handler was built with.
+     */
+    private val store: StateEvent = store
+
+    override fun getEmptyValue(): Any? = NoneUiType
+
+    override suspend fun handleText(text: String): DataState? {
+        val result = super.handleText(text)
+        // Text results leave the list in the loading state rather than an error or empty one.
+        result?.viewState = DestinationCardListLoadingState
+        return result
+    }
+
+    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
+        val result = super.handleErrorEntity(entity)
+        result?.viewState = DestinationCardListAltErrorState
+        return result
+    }
+
+    override suspend fun handleNetworkError(): DataState? {
+        val result = super.handleNetworkError()
+        result?.viewState = DestinationCardListAltErrorState
+        return result
+    }
+
+    /**
+     * Throws if a success value is neither a List nor null; null falls through to the empty state.
+     */
+    override suspend fun handleSuccess(value: Any?): DataState? = mapList(value as List<*>?)
+
+    private suspend fun mapList(list: List<*>?): DataState? {
+        // Once the mapper has run, the shared card list is used instead of the received one
+        val filtered = if (mapper != null) {
+            // The mapper may refresh the shared list, so it runs before
+            // AppConstants.destinationCards is read.
+            mapper.invoke(list)
+            AppConstants.destinationCards
+        } else {
+            list
+        }
+        // Null and empty lists both yield the Alt empty state, never a success state with no
+        // cards.
+        val event = if (!filtered.isNullOrEmpty()) {
+            DestinationCardListSuccessState(filtered.sortedWith(SortComparator(2)))
+        } else {
+            DestinationCardListAltEmptyState
+        }
+        return CardDetailsClient.buildDataState(
+            Response(null, NoneUiType, MessageType.SuccessType),
+            event,
+            store
+        )
+    }
+}

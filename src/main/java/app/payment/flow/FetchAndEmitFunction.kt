@@ -1,0 +1,41 @@
+package app.payment.flow
+
+import app.galnetra.PreferenceKeys
+import app.common.AppConstants
+import app.flow4.ResultCollector
+import kotlinx.coroutines.flow.FlowCollector
+import mobile.banking.util.AppUtils2
+import mobile.banking.util.BankingHelper
+
+/**
+ * Chooses the card source: guest users read payment-user cards, syncing first if not yet migrated;
+ * others read bank-user cards.
+ */
+class FetchAndEmitFunction(
+    private val owner: PaymentUserRepositories
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        if (BankingHelper.isGuestMode()) {
+            val migrated = AppUtils2.getBooleanPrefOrDefault(
+                PreferenceKeys.userKey(AppConstants.destinationCardMigratedKey),
+                false
+            )
+            // Until migration, cards are read only after settings sync succeeds; a failed sync
+            // emits an error instead.
+            if (!migrated) {
+                owner.userSettings.syncWithCallbacks(
+                    CollectSourceFunction(owner, collector),
+                    EmitErrorFunction(collector)
+                )
+            } else {
+                // Migrated guests skip the sync and read cards directly.
+                owner.paymentUserRepository.getCards()
+                    .collect(ResultCollector(collector, 20))
+            }
+        } else {
+            owner.bankUserRepository.getCards().collect(
+                ErrorHandlingCollector(collector, owner)
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.payment.flow
+
+import app.galnetra.PreferenceKeys
+import app.common.AppConstants
+import mobile.banking.util.AppUtils2
+
+/**
+ * Refreshes the shared destination-card list from fetched items unless the per-user migrated flag
+ * is set.
+ */
+class FilterItemsAltFunction(
+    private val owner: PaymentFlowState
+) {
+    suspend operator fun invoke(items: List<*>?) {
+        val migrated = AppUtils2.getBooleanPrefOrDefault(
+            PreferenceKeys.userKey(AppConstants.destinationCardMigratedKey),
+            false
+        )
+        // A missing flag counts as not migrated, so the refresh runs.
+        if (!migrated) owner.cardListUpdater.refreshCardList(items)
+    }
+}

@@ -1,0 +1,28 @@
+package app.payment.flow;
+
+import b5.c_2;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saved state for one suspended call of handleErrorEntity on the provider.
+ */
+public final class StepFiveContinuation extends c_2 {
+
+    public Object result;
+    public int label;
+    public final ActivityOwnerProvider owner;
+
+    public StepFiveContinuation(ActivityOwnerProvider usecase, Continuation continuation) {
+        super(continuation);
+        owner = usecase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumed call, so handleErrorEntity reuses this state.
+        this.label |= Integer.MIN_VALUE;
+        return owner.handleErrorEntity(null, this);
+    }
+}

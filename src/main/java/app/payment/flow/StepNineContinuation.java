@@ -1,0 +1,29 @@
+package app.payment.flow;
+
+import b5.c_2;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saved state for one suspended call of mapList; the provider field is kept across suspension.
+ */
+public final class StepNineContinuation extends c_2 {
+
+    public ActivityOwnerProvider provider;
+    public Object result;
+    public int label;
+    public final ActivityOwnerProvider owner;
+
+    public StepNineContinuation(ActivityOwnerProvider usecase, Continuation continuation) {
+        super(continuation);
+        owner = usecase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumed call, so mapList reuses this state.
+        this.label |= Integer.MIN_VALUE;
+        return owner.mapList(null, this);
+    }
+}

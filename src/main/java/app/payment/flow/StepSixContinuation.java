@@ -1,0 +1,28 @@
+package app.payment.flow;
+
+import b5.c_2;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saved state for one suspended call of handleText on the provider.
+ */
+public final class StepSixContinuation extends c_2 {
+
+    public Object result;
+    public int label;
+    public final ActivityOwnerProvider owner;
+
+    public StepSixContinuation(ActivityOwnerProvider usecase, Continuation continuation) {
+        super(continuation);
+        owner = usecase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumed call, so handleText reuses this state.
+        this.label |= Integer.MIN_VALUE;
+        return owner.handleText(null, this);
+    }
+}

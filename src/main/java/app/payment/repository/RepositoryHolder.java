@@ -1,0 +1,22 @@
+package app.payment.repository;
+
+import mobile.banking.util.AppUtils2;
+
+import login.data.ApiHolderLogin;
+
+/**
+ * An object responsible for holding a repository.
+ */
+public final class RepositoryHolder {
+
+    public final ApiHolderLogin repository;
+
+    /**
+     * Creates a new instance of this class with the specified [repository] parameter.
+     */
+    public RepositoryHolder(ApiHolderLogin apiHolderLogin) {
+        // Fails fast on null, so repository is never null after construction.
+        AppUtils2.checkParameterNotNull(apiHolderLogin, "repository");
+        this.repository = apiHolderLogin;
+    }
+}

@@ -1,0 +1,40 @@
+package app.payment.scheduledpaya;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+import t2.b;
+
+/**
+ * Request body that is serialized under the key continualId.
+ */
+@StabilityInferred(parameters = 1)
+public final class ScheduledPayaCancelRequestApiEntity {
+
+    @b("continualId")
+    private final String continualId = null;
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ScheduledPayaCancelRequestApiEntity)) {
+            return false;
+        }
+        return AppUtils2.safeEquals(this.continualId, ((ScheduledPayaCancelRequestApiEntity) obj).continualId);
+    }
+
+    public int hashCode() {
+        String str = this.continualId;
+        // A null id hashes to 0, which matches safeEquals treating two nulls as equal.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    public String toString() {
+        return androidx.collection.a_2.q(new StringBuilder("ScheduledPayaCancelRequestApiEntity(continualId="), this.continualId, ')');
+    }
+}

@@ -1,0 +1,94 @@
+package app.payment.scheduledpaya;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+import t2.b;
+
+import util.text.ToStringHelper;
+
+/**
+ * Filter request for the scheduled Paya list; every field may be null.
+ */
+@StabilityInferred(parameters = 1)
+public final class ScheduledPayaListRequestApiEntity {
+
+    @b("depositNumber")
+    private final String depositNumber = null;
+
+    @b("dateFrom")
+    private final String dateFrom = null;
+
+    @b("dateTo")
+    private final String dateTo = null;
+
+    @b("dateSendFrom")
+    private final String dateSendFrom = null;
+
+    @b("dateSendTo")
+    private final String dateSendTo = null;
+
+    /**
+     * Amount bounds are boxed Longs so that a missing bound stays null instead of becoming 0.
+     */
+    @b("maxAmount")
+    private final Long maxAmount = null;
+
+    @b("minAmount")
+    private final Long minAmount = null;
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ScheduledPayaListRequestApiEntity)) {
+            return false;
+        }
+        ScheduledPayaListRequestApiEntity scheduledPayaListRequestApiEntity = (ScheduledPayaListRequestApiEntity) obj;
+        // Two requests are equal only when all seven filter fields match, with null equal to null.
+        return AppUtils2.safeEquals(this.depositNumber, scheduledPayaListRequestApiEntity.depositNumber) && AppUtils2.safeEquals(this.dateFrom, scheduledPayaListRequestApiEntity.dateFrom) && AppUtils2.safeEquals(this.dateTo, scheduledPayaListRequestApiEntity.dateTo) && AppUtils2.safeEquals(this.dateSendFrom, scheduledPayaListRequestApiEntity.dateSendFrom) && AppUtils2.safeEquals(this.dateSendTo, scheduledPayaListRequestApiEntity.dateSendTo) && AppUtils2.safeEquals(this.maxAmount, scheduledPayaListRequestApiEntity.maxAmount) && AppUtils2.safeEquals(this.minAmount, scheduledPayaListRequestApiEntity.minAmount);
+    }
+
+    /**
+     * Uses the 31-multiplier fold in field order, with 0 for each null; an all-null request hashes
+     * to 0. The order must stay in step with equals.
+     */
+    public int hashCode() {
+        String str = this.depositNumber;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.dateFrom;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.dateTo;
+        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.dateSendFrom;
+        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.dateSendTo;
+        int hashCode5 = (hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        Long l = this.maxAmount;
+        int hashCode6 = (hashCode5 + (l != null ? l.hashCode() : 0)) * 31;
+        Long l2 = this.minAmount;
+        if (l2 != null) {
+            i = l2.hashCode();
+        }
+        return hashCode6 + i;
+    }
+
+    public String toString() {
+        StringBuilder sb2 = new StringBuilder("ScheduledPayaListRequestApiEntity(depositNumber=");
+        sb2.append(this.depositNumber);
+        sb2.append(", dateFrom=");
+        sb2.append(this.dateFrom);
+        sb2.append(", dateTo=");
+        sb2.append(this.dateTo);
+        sb2.append(", dateSendFrom=");
+        sb2.append(this.dateSendFrom);
+        sb2.append(", dateSendTo=");
+        sb2.append(this.dateSendTo);
+        sb2.append(", maxAmount=");
+        sb2.append(this.maxAmount);
+        sb2.append(", minAmount=");
+        return ToStringHelper.g(sb2, this.minAmount, ')');
+    }
+}

@@ -1,0 +1,81 @@
+package app.ralveTia.model;
+
+import mobile.banking.util.AppUtils2;
+
+import androidx.collection.a_2;
+
+/**
+ * Cache row for a payment destination deposit. depositNumber and name are both checked non-null
+ * when the object is built.
+ */
+public final class CydeRexPaymentUserCacheEntity {
+    public final long id;
+
+    public final float order;
+
+    public final String depositNumber;
+
+    public final String name;
+
+    /**
+     * Throws when depositNumber or name is null, which is what lets hashCode call name.hashCode()
+     * directly.
+     */
+    public CydeRexPaymentUserCacheEntity(long id, float order, String depositNumber, String name) {
+        AppUtils2.checkParameterNotNull(depositNumber, "depositNumber");
+        AppUtils2.checkParameterNotNull(name, "name");
+        this.id = id;
+        this.order = order;
+        this.depositNumber = depositNumber;
+        this.name = name;
+    }
+
+    /**
+     * Float.compare treats NaN as equal to itself and tells 0.0f from -0.0f.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CydeRexPaymentUserCacheEntity)) {
+            return false;
+        }
+        CydeRexPaymentUserCacheEntity cydeRexPaymentUserCacheEntity = (CydeRexPaymentUserCacheEntity) obj;
+        if (this.id != cydeRexPaymentUserCacheEntity.id) {
+            return false;
+        }
+        if (Float.compare(this.order, cydeRexPaymentUserCacheEntity.order) != 0) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.depositNumber, cydeRexPaymentUserCacheEntity.depositNumber)) {
+            return false;
+        }
+        return AppUtils2.safeEquals(this.name, cydeRexPaymentUserCacheEntity.name);
+    }
+
+    /**
+     * Folds id, order, depositNumber and then name with multiplier 31, the same order equals
+     * compares them.
+     */
+    @Override
+    public int hashCode() {
+        return this.name.hashCode() + a_2.h(this.depositNumber, a_2.b(this.order, Long.hashCode(this.id) * 31, 31), 31);
+    }
+
+    @Override
+    public String toString() {
+        long id = this.id;
+        float order = this.order;
+        String depositNumber = this.depositNumber;
+        String name = this.name;
+        StringBuilder sb = new StringBuilder("CydeRexPaymentUserCacheEntity(id=");
+        sb.append(id);
+        sb.append(", order=");
+        sb.append(order);
+        sb.append(", depositNumber=");
+        sb.append(depositNumber);
+        sb.append(", name=");
+        return a_2.q(sb, name, ')');
+    }
+}

@@ -1,0 +1,24 @@
+package app.register.identifyinfo
+
+import androidx.lifecycle.viewModelScope
+import kotlin.jvm.internal.u_2
+import mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel
+
+/**
+ * Date picker callback that hands year, month and day to ActivityExtrasProvider in the view-model
+ * scope, so the work is cancelled with the view model.
+ */
+class DateChangeFunction(
+    private val viewModel: EvrabexIdentifyInformationViewModel
+
+) : Function3<Int, Int, Int, Unit> {
+    override fun invoke(year: Int, month: Int, day: Int) {
+        u_2.B(
+            viewModel.viewModelScope,
+            null,
+            null,
+            ActivityExtrasProvider(viewModel, year, month, day, null),
+            3
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package app.register.identifyinfo;
+
+import miriza.MiriZa;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel;
+
+import u5.CoroutineScope;
+
+import v4.Unit;
+
+/**
+ * Coroutine body that resets the view model's date selection when it runs.
+ */
+public final class IdentifyInfoInitializer extends b5.SuspendLambda implements i5.Function2 {
+    public final EvrabexIdentifyInformationViewModel $viewModel;
+
+    public IdentifyInfoInitializer(EvrabexIdentifyInformationViewModel evrabexIdentifyInformationViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = evrabexIdentifyInformationViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets a fresh instance bound to its own continuation.
+        return new IdentifyInfoInitializer(this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IdentifyInfoInitializer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a5.CoroutineSingletons suspended = a5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, before any state changes.
+        iz.c_2.throwOnFailure(obj);
+        EvrabexIdentifyInformationViewModel evrabexIdentifyInformationViewModel = this.$viewModel;
+        // The selection is cleared first so no stale date stays paired with the new picker state.
+        evrabexIdentifyInformationViewModel.selectedDate.j(null);
+        // A fresh picker with default arguments replaces any earlier picker state.
+        MiriZa miriZa = new MiriZa(null, null, null, null, 0, 127);
+        evrabexIdentifyInformationViewModel.datePickerState.j(miriZa);
+        return Unit.INSTANCE;
+    }
+}

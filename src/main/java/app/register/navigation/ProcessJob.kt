@@ -1,0 +1,21 @@
+package app.register.navigation
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ProcessJob(
+    private val repository: BaseViewModel2
+
+) {
+
+    suspend fun run(state: DataState?) {
+        state?.let {
+            // Cleanup updates view state and dispatches messages, so it runs on Main. A null state
+            // does nothing.
+            withContext(Dispatchers.Main) {
+                CleanupJob(it, repository).run()
+            }
+        }
+    }
+
+}

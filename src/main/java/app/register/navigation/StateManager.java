@@ -1,0 +1,37 @@
+package app.register.navigation;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import mobile.banking.util.AppUtils2;
+
+import app.flow4.n2_2;
+import app.flow4.x_2;
+
+/**
+ * Tracks registered state events and publishes whether any of them is visible.
+ */
+public final class StateManager
+{
+    public final HashMap events = new HashMap();
+    /**
+     * Starts false, so nothing shows as loading until updateLoading runs.
+     */
+    public final n2_2 loadingFlow = x_2.c(Boolean.FALSE);
+
+    public final void updateLoading()
+    {
+        // True as soon as any registered event reports itself visible
+        Iterator it = events.values().iterator();
+        boolean z = false;
+        while (it.hasNext()) {
+            Object next = it.next();
+            AppUtils2.checkNotNullWithName(next, "next(...)");
+            if (((StateEvent) next).isVisible()) {
+                z = true;
+            }
+        }
+        // With no events the flag becomes false; the scan does not stop early.
+        this.loadingFlow.j(Boolean.valueOf(z));
+    }
+}

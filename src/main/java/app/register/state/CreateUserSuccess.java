@@ -1,0 +1,37 @@
+package app.register.state;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Carries the created username; a null username is accepted.
+ */
+public final class CreateUserSuccess extends TelroNixUiState {
+    public final String username;
+
+    public CreateUserSuccess(String username) {
+        this.username = username;
+    }
+
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof CreateUserSuccess)) return false;
+
+        CreateUserSuccess that = (CreateUserSuccess) o;
+        // Null-tolerant comparison, so two states with null usernames are equal.
+        if (!AppUtils2.safeEquals(username, that.username)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Null username hashes to 0, matching the null-equal rule in equals.
+        return (username == null) ? 0 : username.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return androidx.collection.a_2.q(new StringBuilder("CreateUserSuccess(username="), this.username, ')');
+    }
+}

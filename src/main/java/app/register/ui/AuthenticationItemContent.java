@@ -1,0 +1,140 @@
+package app.register.ui;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.CardKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.register.status.RegistrationStepModel;
+import app.register.status.StepStatus;
+
+import i5.ActionCallback;
+import i5.ComposableContent;
+
+import j10.CardTokens;
+import j10.Shapes;
+import j10.Sizes;
+
+import mobile.banking.util.AppUtils2;
+
+import v4.Unit;
+
+// Card of an authentication step, followed by an optional error hint
+public final class AuthenticationItemContent implements ComposableContent {
+    public final Modifier modifier;
+    public final long backgroundColor;
+    public final BorderStroke border;
+    public final boolean showSubtitle;
+    public final String subtitle;
+    public final RegistrationStepModel item;
+    public final long titleColor;
+    public final FontWeight fontWeight;
+    public final long textColor;
+    public final StepStatus status;
+    public final String title;
+    public final ActionCallback onClick;
+
+    public AuthenticationItemContent(Modifier modifier, long backgroundColor, BorderStroke border, boolean showSubtitle, String subtitle, RegistrationStepModel item, long titleColor, FontWeight fontWeight, long textColor, StepStatus status, String title, ActionCallback onClick) {
+        this.modifier = modifier;
+        this.backgroundColor = backgroundColor;
+        this.border = border;
+        this.showSubtitle = showSubtitle;
+        this.subtitle = subtitle;
+        this.item = item;
+        this.titleColor = titleColor;
+        this.fontWeight = fontWeight;
+        this.textColor = textColor;
+        this.status = status;
+        this.title = title;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke(Object composer_, Object changed_) {
+        Composer composer = (Composer) composer_;
+        int changed = ((Number) changed_).intValue();
+        // When no inputs changed and the composer can skip, the whole column is left as it was.
+        if (((changed & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2095964233, changed, -1, "mobile.banking.presentation.account.register.composable.JCAuthenticationItem.<anonymous> (JCAuthenticationItem.kt:78)");
+            }
+            long backgroundColor = this.backgroundColor;
+            BorderStroke border = this.border;
+            RegistrationStepModel item = this.item;
+            long titleColor = this.titleColor;
+            FontWeight fontWeight = this.fontWeight;
+            long textColor = this.textColor;
+            StepStatus status = this.status;
+            String title = this.title;
+            ActionCallback onClick = this.onClick;
+            Modifier.Companion companion = Modifier.Companion_2;
+            // Column with top arrangement and start alignment; the card and the hint stack
+            // vertically.
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+            ActionCallback nodeConstructor = nodeCompanion.getConstructor();
+            // A foreign applier cannot host UI nodes, so composition stops here.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            // The node is created on the first composition and reused after, so state held in the
+            // node survives.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeUpdater = Updater.constructor_impl(composer);
+            ComposableContent setContent = androidx.collection.a_2.l(nodeCompanion, nodeUpdater, measurePolicy, nodeUpdater, currentCompositionLocalMap);
+            // Composite key hash is written only on insert or when it changed, which avoids
+            // needless node updates.
+            if (nodeUpdater.getInserting() || !AppUtils2.safeEquals(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
+                androidx.collection.a_2.w(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, setContent);
+            }
+            Updater.set_impl_2(nodeUpdater, materializedModifier, nodeCompanion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.cardCorner);
+            float elevation = CardTokens.elevation;
+            float cardHeight = Sizes.cardHeight;
+            // The card height is fixed by Sizes.cardHeight and applied on top of the caller's
+            // modifier.
+            CardKt.Card_F_jzlyU(SizeKt.height_3ABfNKs(modifier, cardHeight), shape, backgroundColor, 0L, border, elevation, ComposableLambdaKt.rememberComposableLambda(580863422, true, new AuthStepItem(item, titleColor, fontWeight, textColor, status, title, onClick), composer, 54), composer, 1572864, 8);
+            composer.startReplaceGroup(1369012065);
+            // The hint shows only when showSubtitle is true and subtitle is not null; either alone
+            // hides it.
+            if (showSubtitle) {
+                String subtitle = this.subtitle;
+                if (subtitle != null) {
+                    AuthenticationItemKt.errorHint(subtitle, composer, 0);
+                }
+            }
+            if (androidx.collection.a_2.C(composer)) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.register.ui;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import i5.ComposableContent;
+
+import j10.Dimens;
+import j10.Sizes;
+
+import mob.banking.android.R;
+
+import v4.Unit;
+
+/**
+ * Stateless singleton content for the search icon; one shared INSTANCE backs the lambda in
+ * SearchFieldComposables.
+ */
+public final class SearchIconLambda implements ComposableContent {
+
+    public static final SearchIconLambda INSTANCE = new SearchIconLambda();
+
+    @Override
+    public Object invoke(Object composer_, Object changed_) {
+        Composer composer = (Composer) composer_;
+        int changed = ((Number) changed_).intValue();
+        // Bits 0-1 of changed equal to 2 mean no parameter changed, so a skipping composer can
+        // reuse the previous output.
+        if (((changed & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            // The key here must match the key passed to composableLambdaInstance for this lambda.
+            ComposerKt.traceEventStart(-1504778757, changed, -1, "mobile.banking.presentation.account.register.composable.ComposableSingletons$JCSearchTextFieldKt.lambda-1.<anonymous> (JCSearchTextField.kt:65)");
+        }
+        // The icon is padded first and then sized, so the padding lies inside the fixed icon size.
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_search_gray, composer, 0), StringResources_androidKt.stringResource(R.string.search_hint, composer, 0), SizeKt.size_3ABfNKs(PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dimens.searchPadding), Sizes.iconSize), null, null, 0.0f, null, composer, 0, 120);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

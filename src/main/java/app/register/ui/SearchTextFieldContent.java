@@ -1,0 +1,60 @@
+package app.register.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import i5.ComposableContent;
+import i5.ValueCallback;
+
+import v4.Unit;
+
+/**
+ * Restart lambda that re-invokes SearchTextField with the arguments it captured.
+ */
+public final class SearchTextFieldContent implements ComposableContent {
+    public final Modifier modifier;
+    public final TextFieldValue value;
+    public final int visualTransformationFlags;
+    public final long textStyleColor;
+    public final Brush brush;
+    public final VisualTransformation visualTransformation;
+    public final ComposableContent onValueChange;
+    public final ValueCallback onSearch;
+    public final int changedFlags;
+    public final int extraFlags;
+
+    public SearchTextFieldContent(Modifier modifier, TextFieldValue textFieldValue, int visualTransformationFlags, long argbColor, Brush brush, VisualTransformation emptyVisualTransformation, ComposableContent callback, ValueCallback callbackWrapper, int changedFlags, int extraFlags) {
+        this.modifier = modifier;
+        this.value = textFieldValue;
+        this.visualTransformationFlags = visualTransformationFlags;
+        this.textStyleColor = argbColor;
+        this.brush = brush;
+        this.visualTransformation = emptyVisualTransformation;
+        this.onValueChange = callback;
+        this.onSearch = callbackWrapper;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed_) {
+        Modifier modifier = this.modifier;
+        TextFieldValue textFieldValue = this.value;
+        int visualTransformationFlags = this.visualTransformationFlags;
+        long argbColor = this.textStyleColor;
+        Brush brush = this.brush;
+        VisualTransformation emptyVisualTransformation = this.visualTransformation;
+        ComposableContent callback = this.onValueChange;
+        ValueCallback callbackWrapper = this.onSearch;
+        int extraFlags = this.extraFlags;
+        // Bit 1 is set so the restarted call recomposes. The captured extraFlags keeps the same
+        // defaults mask as the first call, so left-out arguments stay defaulted.
+        SearchTextFieldKt.SearchTextField(modifier, textFieldValue, visualTransformationFlags, argbColor, brush, emptyVisualTransformation, callback, callbackWrapper, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
+
+        return Unit.INSTANCE;
+    }
+}

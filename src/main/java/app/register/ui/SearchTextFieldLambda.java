@@ -1,0 +1,49 @@
+package app.register.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import i5.ComposableContent;
+import i5.ValueCallback;
+
+import v4.Unit;
+
+/**
+ * Stateless singleton content that shows a search field with empty text and a remembered callback.
+ */
+public final class SearchTextFieldLambda implements ComposableContent {
+
+    public static final SearchTextFieldLambda INSTANCE = new SearchTextFieldLambda();
+
+    @Override
+    public Object invoke(Object composer_, Object changed_) {
+        Composer composer = (Composer) composer_;
+        int changed = ((Number) changed_).intValue();
+        if (((changed & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2014615908, changed, -1, "mobile.banking.presentation.account.register.composable.ComposableSingletons$JCSearchTextFieldKt.lambda-2.<anonymous> (JCSearchTextField.kt:102)");
+            }
+            // Each run builds a new empty value, so this field never shows typed text across
+            // recompositions.
+            TextFieldValue textFieldValue = new TextFieldValue("", 0L, null, 6, null);
+            // The group key keeps the remembered callback in a stable slot between recompositions.
+            composer.startReplaceGroup(1458152460);
+            Object remembered = composer.rememberedValue();
+            // The callback is created only on the first composition; later runs reuse the stored
+            // one.
+            if (remembered == Composer.Companion_2.getEmpty()) {
+                remembered = org.bouncycastle.jcajce.provider.asymmetric.a_2.m(2, composer);
+            }
+            ValueCallback valueCallback = (ValueCallback) remembered;
+            composer.endReplaceGroup();
+            SearchTextFieldKt.SearchTextField(null, textFieldValue, 0, 0L, null, null, null, valueCallback, composer, 12582960, 125);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

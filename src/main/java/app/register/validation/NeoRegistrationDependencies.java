@@ -1,0 +1,26 @@
+package app.register.validation;
+
+import mobile.banking.util.AppUtils2;
+
+import app.marker.TelroNixCustomerAddressValidation;
+import app.util.coroutine.IoDispatcher;
+
+/**
+ * Holds the dependencies of the Neo registration flow.
+ */
+public final class NeoRegistrationDependencies {
+
+    public final TelroNixCustomerAddressValidation neoAddressValidation;
+    public final IoDispatcher dispatcher;
+
+    public NeoRegistrationDependencies(
+            TelroNixCustomerAddressValidation telroNixCustomerAddressValidation,
+            IoDispatcher ioDispatcher
+    ) {
+        // Only the address validation is checked for null; the dispatcher is stored as given, even
+        // when null.
+        AppUtils2.checkParameterNotNull(telroNixCustomerAddressValidation, "telroNixCustomerAddressValidation");
+        this.neoAddressValidation = telroNixCustomerAddressValidation;
+        this.dispatcher = ioDispatcher;
+    }
+}

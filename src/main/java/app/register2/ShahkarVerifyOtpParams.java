@@ -1,0 +1,26 @@
+package app.register2;
+
+import app.dispatcher.IoDispatcher;
+import app.login.ApiHolderLogin;
+import app.marker.TelroNixShahkarVerifyOtpZoneValidation;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Dependencies for Shahkar OTP verification during registration.
+ */
+public final class ShahkarVerifyOtpParams {
+    public final ApiHolderLogin repository;
+    public final TelroNixShahkarVerifyOtpZoneValidation zoneValidation;
+    public final IoDispatcher handler;
+
+    public ShahkarVerifyOtpParams(ApiHolderLogin repository, TelroNixShahkarVerifyOtpZoneValidation zoneValidation, IoDispatcher handler) {
+        // Repository and zone validation must be non-null; handler is stored without any check and
+        // may be null.
+        AppUtils2.checkParameterNotNull(repository, "repository");
+        AppUtils2.checkParameterNotNull(zoneValidation, "telroNixShahkarVerifyOTPZoneValidation");
+        this.repository = repository;
+        this.zoneValidation = zoneValidation;
+        this.handler = handler;
+    }
+}

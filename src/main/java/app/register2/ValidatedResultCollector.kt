@@ -1,0 +1,33 @@
+package app.register2
+
+import app.neo.register.VerifyOtpRequest
+import telronix.remote.TelroNixRepository
+import telronix.remote.VerifyOtpFlow
+import app.register.navigation.DataState
+import app.request.ResponseMapper
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import u5.f0_2
+
+class ValidatedResultCollector(
+    private val host: ShahkarVerifyOtpParams,
+    private val request: VerifyOtpRequest
+) {
+    /**
+     * The code is checked locally first, and the repository is only called when that check passes.
+     */
+    suspend fun collect(collector: FlowCollector<DataState>) {
+        val validation = f0_2.O1(host.handler) {
+            CodeLengthValidator(host, request).validate()
+        }
+        val mapped = ResponseMapper(validation, request).toResult()
+        if (f0_2.u1(mapped)) {
+            // Each state from the verify flow is mapped and forwarded, so several results may be
+            // emitted for one request.
+            val flow = flow(VerifyOtpFlow(host.repository as TelroNixRepository, request.otp))
+            flow.collect(ResultForwarder(collector, request))
+        } else {
+            collector.emit(mapped)
+        }
+    }
+}

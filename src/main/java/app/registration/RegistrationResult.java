@@ -1,0 +1,15 @@
+package app.registration;
+
+import mobile.banking.activity.EnumEntriesFactory;
+
+public enum RegistrationResult {
+    SUCCESSFUL,
+    REREGISTER,
+    CANCELLED,
+    ALREADY_SELECTED;
+
+    /**
+     * Built from values(), so entry order follows declaration order.
+     */
+    private static final c5.a_2 $ENTRIES = EnumEntriesFactory.enumEntries(values());
+}

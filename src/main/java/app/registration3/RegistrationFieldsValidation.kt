@@ -1,0 +1,152 @@
+package app.registration3
+
+import extensions.toDateString
+import helpers.isError
+import identity.CustomerIdentityValidation
+import mobile.banking.util.PostLoginConfigHolder
+import miriza.MiriZa
+import registration.IdentityValidateInput
+import app.result2.ErrorType
+import app.result2.SuccessType
+import app.result2.ZonePolicyResult
+import validation.DateRangeValidation
+import validation.NonEmptyStringValidation
+
+/**
+ * Validates all required form fields for identity registration.
+ *
+ * Checks birth location, issuance location, identity details
+ * (date, marital status, education, job, religion), branch selection,
+ * and optional exchange code.
+ *
+ * @see TelroNixValidator
+ * @see IdentityValidateInput
+ */
+class RegistrationFieldsValidation(
+    private val source: TelroNixValidator,
+    private val request: IdentityValidateInput
+) {
+    /**
+     * Runs sequential field validation checks.
+     * Returns the first failing check, or success if all pass.
+     */
+    suspend fun validate(): ZonePolicyResult {
+        // The casts throw ClassCastException if the source holds another implementation; every
+        // check below depends on these concrete types.
+        val zoneDataSource = source.telroNixCustomerAlvaLin as CustomerIdentityValidation
+        val requestDomainEntity = request.createUserRequest
+        val emptyOrNullStringValidation = zoneDataSource.emptyOrNullStringValidation as NonEmptyStringValidation
+
+        // Checks run in form order and stop at the first failure, so the user sees one message at
+        // a time, for the earliest empty field.
+        var result = emptyOrNullStringValidation.validate(
+            requestDomainEntity.birthState?.itemName, "استان محل تولد"
+        )
+
+        if (result.isError) {
+            return result
+        }
+
+        result = emptyOrNullStringValidation.validate(
+            requestDomainEntity.birthCity?.itemName, "شهر محل تولد"
+        )
+
+        if (result.isError) {
+            return result
+        }
+
+        result = emptyOrNullStringValidation.validate(
+            requestDomainEntity.identityState?.itemName, "استان محل صدور شناسنامه"
+        )
+
+
+        if (result.isError) {
+            return result
+        }
+
+        result = emptyOrNullStringValidation.validate(
+            requestDomainEntity.identityCity?.itemName, "شهر محل صدور شناسنامه"
+        )
+
+
+        if (result.isError) {
+            return result
+        }
+
+        // The issue date is only checked when present; it may not be later than today.
+        requestDomainEntity.issueDate?.takeIf { it.isNotEmpty() }?.run {
+            val dateRangeValidation = zoneDataSource.dateRangeValidation as DateRangeValidation
+            // The message is set on the shared validator instance before use, so it applies to
+            // this call and stays set afterward.
+            dateRangeValidation.invalidRangeMessage = "تاریخ صدور شناسنامه نامعتبر است."
+            result = dateRangeValidation.validateRange(
+                this, toDateString(MiriZa().model.toMillis())
+            )
+
+            if (result.isError) {
+                return result
+            }
+        }
+
+        result = emptyOrNullStringValidation.validate(
+            requestDomainEntity.marriageStatus?.itemName, "وضعیت تاهل"
+        )
+
+        if (result.isError) {
+            return result
+        }
+
+        result = emptyOrNullStringValidation.validate(
+            requestDomainEntity.education?.itemName, "تحصیلات"
+        )
+
+        if (result.isError) {
+            return result
+        }
+
+        result = emptyOrNullStringValidation.validate(
+            requestDomainEntity.job?.itemName, "شغل"
+        )
+
+        if (result.isError) {
+            return result
+        }
+
+        result = emptyOrNullStringValidation.validate(
+            requestDomainEntity.religion?.itemName, "دین"
+        )
+
+        if (result.isError) {
+            return result
+        }
+
+        // The branch check reads branchName, not itemName like the other selections.
+        result = emptyOrNullStringValidation.validate(
+            requestDomainEntity.branch?.branchName, "شعبه افتتاح کننده"
+        )
+
+        if (result.isError) {
+            return result
+        }
+
+        // An absent or empty exchange code is allowed and ends validation with success.
+        val exchangeCode = requestDomainEntity.exchangeCode
+            ?.takeIf { it.isNotEmpty() }
+            ?: return ZonePolicyResult(SuccessType, "")
+
+        // The maximum length comes from post-login config and falls back to 8 when no config is
+        // loaded.
+        val stockCodeMaxLen = PostLoginConfigHolder.configLoader.getPostLoginConfig()
+            ?.stockCodeMaxLen ?: 8
+
+        // The minimum is fixed at 8, so a code of 8 characters passes with the default limit, and
+        // a configured maximum below 8 rejects every code.
+        return exchangeCode.takeIf { it.length in 8..stockCodeMaxLen }
+            ?.run {
+                ZonePolicyResult(SuccessType, "")
+            } ?: ZonePolicyResult(
+            ErrorType,
+            "کد بورسی وارد شده نامعتبر است"
+        )
+    }
+}

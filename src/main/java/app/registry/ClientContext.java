@@ -1,0 +1,41 @@
+package app.registry;
+
+import app.tasks.x_2;
+import f1.h_2;
+import j1.k_2;
+
+import java.util.concurrent.Executor;
+import java.util.logging.Logger;
+
+/**
+ * Groups the executor, backend, event store, work scheduler and serializer handed in by the
+ * caller.
+ */
+public final class ClientContext implements ClientComponent {
+    /**
+     * Logs under the task class's name, not under this class.
+     */
+    public static final Logger LOGGER = Logger.getLogger(x_2.class.getName());
+
+    public final Executor aExecutor;
+
+    public final h_2 bBackend;
+
+    public final l1.c_2 cEventStore;
+
+    public final k_2 dWorkScheduler;
+
+    public final k1.d_2 serializer;
+
+    /**
+     * Argument order differs from field order: work scheduler comes before serializer and event
+     * store comes last.
+     */
+    public ClientContext(Executor executor, h_2 backend, k_2 workScheduler, k1.d_2 serializer, l1.c_2 eventStore) {
+        this.aExecutor = executor;
+        this.bBackend = backend;
+        this.dWorkScheduler = workScheduler;
+        this.serializer = serializer;
+        this.cEventStore = eventStore;
+    }
+}

@@ -1,0 +1,80 @@
+package app.renrovo
+
+import client.CardDetailsClient
+import app.event.ApiState
+import app.register.navigation.DataState
+import app.register.navigation.DialogType
+import app.register.navigation.ErrorType
+import app.register.navigation.Response
+import app.register.navigation.ResponseStateMessage
+import app.register.navigation.StateEvent
+import app.register.navigation.SuccessType
+import app.register.navigation.ToastType
+import app.result.ResultHandler
+import mobile.core.model.common.ErrorResponseDomainEntity
+
+class PasswordResetHandler(
+    result: ApiState,
+    val resultMapper: StateEvent,
+) : ResultHandler(result, resultMapper) {
+
+    override suspend fun handleErrorEntity(
+        errorResponseDomainEntity: ErrorResponseDomainEntity
+    ): DataState? {
+        // A null from handleError passes through unchanged, so no view state is set in that case.
+        return handleError(this, errorResponseDomainEntity)
+            ?.apply {
+                viewState = ActionListActivity
+                // The fixed alias-update error text replaces the message only when handleError
+                // produced one; a null message stays null.
+                responseStateMessage = responseStateMessage?.let {
+                    ResponseStateMessage(
+                        Response(
+                            message = "خطا در به روز رسانی نام مستعار سپرده",
+                            uiType = ErrorType,
+                            messageType = DialogType
+                        )
+                    )
+                }
+            }
+    }
+
+    /**
+     * Plain-text results go to AppSettings, unlike error entities and network errors, which go to
+     * ActionListActivity.
+     */
+    override suspend fun handleText(text: String): DataState? {
+        return handleMessage(this, text)
+            ?.apply {
+                viewState = AppSettings
+            }
+    }
+
+    /**
+     * Keeps the base network-error state but redirects it to ActionListActivity, matching the
+     * error-entity path.
+     */
+    override suspend fun handleNetworkError(): DataState? {
+        return super.handleNetworkError()
+            ?.apply {
+                viewState = ActionListActivity
+            }
+    }
+
+    /**
+     * The result payload is ignored; success always shows the same toast and moves to
+     * CardInsertAdapter.
+     */
+    override suspend fun handleSuccess(result: Any?): DataState? {
+        return CardDetailsClient.buildDataState(
+            Response(
+                message = "نام مستعار سپرده با موفقیت ذخیره شد.",
+                messageType = SuccessType,
+                uiType = ToastType
+            ),
+            viewState = CardInsertAdapter,
+            resultMapper = resultMapper
+        )
+    }
+
+}

@@ -1,0 +1,82 @@
+package app.request;
+
+import kotlin.coroutines.Continuation;
+
+import app.compose.CoroutineUtils;
+import app.coroutines.CoroutineSingletons;
+import app.crypto.ResultKt;
+import app.result2.InvalidStatus;
+import app.result2.ValidStatus;
+import app.result2.ZonePolicyResult;
+
+import callback.ValueCallback;
+
+import coroutine.SuspendLambda;
+
+import mobile.banking.util.BankingHelper;
+
+import registrationvalidation.EmptyOrNullValidation;
+
+import ui.contract.EmptyOrNullValidationContract;
+
+import validation.NonEmptyStringValidation;
+
+import v4.Unit;
+
+/**
+ * Validates a LoginRequest: non-empty username, then non-empty password, then both English
+ * alphanumeric. Returns the first failing result, or a valid result carrying a confirmation
+ * message.
+ */
+public final class CredentialValidationContinuation extends SuspendLambda implements ValueCallback {
+    public final LoginRequest $request;
+    public final DepositServiceRepository this$0;
+
+    public CredentialValidationContinuation(DepositServiceRepository depositServiceRepository, LoginRequest loginRequest, Continuation continuation) {
+        // Arity 1, because the continuation is the only argument.
+        super(1, continuation);
+        this.this$0 = depositServiceRepository;
+        this.$request = loginRequest;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new CredentialValidationContinuation(this.this$0, this.$request, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        // Each call builds a fresh instance, so repeated invocations share no state.
+        return ((CredentialValidationContinuation) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A resumption with a failure rethrows here; the body itself never suspends.
+        ResultKt.throwOnFailure($result);
+        EmptyOrNullValidationContract zone = this.this$0.zone;
+        LoginRequest request = this.$request;
+        String username = request.username;
+        String password = request.password;
+        // Assumes zone is a NonEmptyStringValidation holding an EmptyOrNullValidation; any other
+        // type throws ClassCastException.
+        EmptyOrNullValidation validation = (EmptyOrNullValidation) ((NonEmptyStringValidation) zone).validation;
+        // Each step runs only if the previous one did not fail.
+        ZonePolicyResult result = validation.validate(username, "\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc");
+        if (!CoroutineUtils.isError(result)) {
+            result = validation.validate(password, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631");
+            if (!CoroutineUtils.isError(result)) {
+                // Both fields must pass. One non-alphanumeric field makes the whole pair invalid.
+                if (BankingHelper.isEnglishAlphanumeric(username) && BankingHelper.isEnglishAlphanumeric(password)) {
+                    result = new ZonePolicyResult(ValidStatus.INSTANCE,
+                            "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.");
+                } else {
+                    result = new ZonePolicyResult(InvalidStatus.INSTANCE,
+                            "\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062a\u0646\u0647\u0627 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u0646\u062f \u0634\u0627\u0645\u0644 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631\u0647\u0627 \u0648 \u0627\u0639\u062f\u0627\u062f \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u0628\u0627\u0634\u0646\u062f");
+                }
+            }
+        }
+        return result;
+    }
+}

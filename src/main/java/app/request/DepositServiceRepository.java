@@ -1,0 +1,35 @@
+package app.request;
+
+import app.compose.IoDispatcher;
+import app.device.AppConstants;
+
+import cache.Cache;
+
+import localcache.LocalCache;
+
+import mobile.banking.rest.RestServiceType;
+import mobile.banking.util.AppUtils2;
+
+import ui.contract.EmptyOrNullValidationContract;
+
+public final class DepositServiceRepository extends AppConstants {
+    public final Cache cache;
+    public final EmptyOrNullValidationContract zone;
+    public final IoDispatcher settings;
+
+    public DepositServiceRepository(EmptyOrNullValidationContract zone, LocalCache cache, IoDispatcher settings) {
+        super();
+        // Only zone is checked for null; cache and settings are stored as given.
+        AppUtils2.checkParameterNotNull(zone, "zone");
+        this.zone = zone;
+        this.cache = cache;
+        this.settings = settings;
+    }
+
+    @Override
+    public final RestServiceType getServiceCallType() {
+        return RestServiceType.depositService;
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package app.request
+
+import app.register.navigation.DataState
+import kotlinx.coroutines.flow.FlowCollector
+import u5.f0_2
+
+/**
+ * Runs the login request off the main thread, maps the response, and only when that mapping passes
+ * the check makes a second call before emitting.
+ */
+class ResultCollector(
+    private val host: ReminderCallback,
+    private val request: LoginRequest
+) {
+    suspend fun collect(collector: FlowCollector<DataState>) {
+        val response = f0_2.O1(host.ioDispatcher) {
+            host.filterContentLambda(host, request)
+        }
+        val mapped = ResponseMapper(response, request).toResult()
+        // Whatever mapped fails this check is emitted as is and the second call is skipped.
+        if (f0_2.u1(mapped)) {
+            val repeated = f0_2.K1(host.ioDispatcher) {
+                host.fingerprintActivationCoroutine(host)
+            }
+            val second = TaldeTroResultMapper(repeated, request).handle()
+            collector.emit(second)
+        } else {
+            collector.emit(mapped)
+        }
+    }
+}

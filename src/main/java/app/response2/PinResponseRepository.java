@@ -1,0 +1,33 @@
+package app.response2;
+
+import mobile.banking.util.AppUtils2;
+
+import dispatch.IoDispatcher;
+
+import responsemapping.ResponseMapper;
+
+import gateway.ResponseGateway;
+
+import gatewayimpl.ResponseGatewayImpl;
+
+import pinresponse.PinResponseContract;
+
+/**
+ * Maps PIN responses through responseApiMapper; the dispatcher and gateway are stored without null
+ * checks.
+ */
+public final class PinResponseRepository implements PinResponseContract {
+    public final IoDispatcher client;
+    public final ResponseMapper responseMapper;
+    public final ResponseGateway gateway;
+
+    /**
+     * The gateway is accepted as the implementation type but stored as the interface.
+     */
+    public PinResponseRepository(IoDispatcher client, ResponseMapper responseApiMapper, ResponseGatewayImpl gateway) {
+        AppUtils2.checkParameterNotNull(responseApiMapper, "responseApiMapper");
+        this.client = client;
+        this.responseMapper = responseApiMapper;
+        this.gateway = gateway;
+    }
+}

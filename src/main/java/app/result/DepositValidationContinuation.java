@@ -1,0 +1,32 @@
+package app.result;
+
+import b5.c_2;
+
+import kotlin.coroutines.Continuation;
+
+import a6.a_2;
+
+/**
+ * Saved locals and resume point for BaseResultHandler.handleError while it is suspended.
+ */
+public final class DepositValidationContinuation extends c_2 {
+    public BaseResultHandler L$0;
+    public a_2 L$1;
+    public String L$2;
+    public int label;
+    public Object result;
+    public final BaseResultHandler this$0;
+
+    public DepositValidationContinuation(BaseResultHandler baseResultHandler, Continuation continuation) {
+        super(continuation);
+        this.this$0 = baseResultHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells handleError to resume from this frame rather than start a new call.
+        this.label |= Integer.MIN_VALUE;
+        return BaseResultHandler.handleError(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,114 @@
+package app.result
+
+import app.client.CardDetailsClient
+import app.event.ApiAuthenticationError
+import app.event.ApiGenericErrorState
+import app.event.ApiLoadingState
+import app.event.ApiNetworkErrorState
+import app.event.ApiNoInternetErrorState
+import app.event.ApiState
+import app.event.ApiSuccessState
+import app.register.navigation.DialogType
+import app.register.navigation.ErrorType
+import app.register.navigation.NoneType
+import app.register.navigation.ProgressBarType
+import app.register.navigation.Response
+import app.register.navigation.StateEvent
+import app.register.navigation.ToastType
+import app.register.navigation.UiComponentType
+import mobile.core.model.common.ErrorResponseDomainEntity
+
+/**
+ * Same dispatch as BaseResultHandler, but for ApiState, which adds authentication and loading
+ * states.
+ */
+abstract class ResultHandler(
+    val result: ApiState,
+    val context: StateEvent?,
+) {
+
+    suspend fun handle(): Any {
+        return when (result) {
+            is ApiGenericErrorState -> {
+                handleErrorEntity(result.errorResponse)
+            }
+
+            is ApiNetworkErrorState -> {
+                // Unlike BaseResultHandler, the error entities built here carry no errorCode.
+                handleErrorEntity(ErrorResponseDomainEntity(errorMessage = "خطای شبکه"))
+            }
+
+            is ApiAuthenticationError -> {
+                // Authentication errors go through the same handleErrorEntity as generic errors; a
+                // subclass must tell them apart itself if needed.
+                handleErrorEntity(result.errorResponse)
+            }
+
+            is ApiSuccessState -> {
+                result.value?.let {
+                    handleSuccess(it)
+                } ?: run {
+                    handleErrorEntity(ErrorResponseDomainEntity(errorMessage = "داده‌ای وجود ندارد"))
+                }
+            }
+
+            ApiNoInternetErrorState -> {
+                handleNetworkError()
+            }
+
+            ApiLoadingState -> {
+                // Loading emits a progress bar with no text through emitResponse, which, unlike
+                // the other paths, is not given context.
+                handleText(null)
+            }
+        }
+    }
+
+    abstract suspend fun handleSuccess(value: Any): Any
+    open fun getEmptyValue(): Any {
+        return DialogType
+    }
+
+    /**
+     * Abstract here, so each subclass decides how errors are shown; handleError offers the default
+     * dialog emission.
+     */
+    abstract suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): Any
+
+    /**
+     * Throws a ClassCastException if an override of getEmptyValue returns something that is not a
+     * UiComponentType.
+     */
+    open suspend fun handleError(errorResponse: ErrorResponseDomainEntity?): Any {
+        return CardDetailsClient.emitState(
+            Response(
+                errorResponse?.errorMessage,
+                getEmptyValue() as UiComponentType,
+                ErrorType
+            ), null, context
+        )
+    }
+
+    open suspend fun handleText(value: String?): Any {
+        return CardDetailsClient.emitResponse(
+            Response(
+                value,
+                ProgressBarType as UiComponentType,
+                NoneType
+            ),
+            null
+        )
+    }
+
+    open suspend fun handleNetworkError(): Any {
+        return CardDetailsClient.emitState(
+            Response(
+                "اشکال در برقراری ارتباط با سرور. از ارتباط اینترنتی مطمئن شوید و مجددا تلاش نمایید",
+                ToastType,
+                type = ErrorType
+            ),
+            null,
+            context
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package app.result2;
+
+import androidx.collection.ComposeHelpers;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Failure case of ApiResponse. Its equality and hash depend only on the message, which may be
+ * null.
+ */
+public final class GenericError extends ApiResponse {
+    public final String message;
+
+    public GenericError(String str) {
+        this.message = str;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GenericError)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.message, ((GenericError) obj).message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.message;
+        // A null message hashes to 0 to match equals, which treats two null messages as equal.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return ComposeHelpers.appendToString(new StringBuilder("GenericError(errorMessage="), this.message, ')');
+    }
+}

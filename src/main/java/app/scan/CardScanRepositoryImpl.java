@@ -1,0 +1,35 @@
+package app.scan;
+
+import concurrency.TaskDispatcher;
+
+import dispatch.CoroutineDispatchers;
+
+import mapper.CardScanResponseMapper;
+
+import datasource.CardScanDataSource;
+
+import usecase.CardScanUseCase;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Implements CardScanUseCase by holding the data source, response mapper and dispatchers it is
+ * built with; no other behaviour is defined in this class.
+ */
+public final class CardScanRepositoryImpl implements CardScanUseCase {
+    public final TaskDispatcher config;
+    public final CardScanDataSource dataSource;
+    public final CardScanResponseMapper responseMapper;
+
+    public CardScanRepositoryImpl(CardScanDataSource cardScanDataSource, CardScanResponseMapper cardScanResponseMapper, CoroutineDispatchers coroutineDispatchers) {
+        // Both parameters are checked before any field is assigned, so a failed check leaves no
+        // partly built instance.
+        AppUtils2.checkParameterNotNullOrImmutable(cardScanDataSource, "cardScanDataSource");
+        AppUtils2.checkParameterNotNullOrImmutable(cardScanResponseMapper, "cardScanResponseMapper");
+        this.dataSource = cardScanDataSource;
+        this.responseMapper = cardScanResponseMapper;
+        // The dispatchers are stored in a TaskDispatcher-typed field, so CoroutineDispatchers must
+        // be assignable to TaskDispatcher.
+        this.config = coroutineDispatchers;
+    }
+}

@@ -1,0 +1,26 @@
+package app.scancard.navigation
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import mobile.banking.presentation.common.navigation.MobileScreens
+import navigation.ResultHandler
+
+fun NavHostController.navigateToScanCard() {
+    this.navigate(MobileScreens.ScanCardScreen)
+}
+
+fun NavGraphBuilder.addScanCardDestination(
+    resultHandler: ResultHandler,
+) {
+
+
+    // The destination is matched by the MobileScreens.ScanCardScreen type, so navigateToScanCard
+    // must pass that same type.
+    composable<MobileScreens.ScanCardScreen>() {
+        NavigationContentRenderer(resultHandler = resultHandler) {
+            ScanCardPage(onFinish = it)
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.scheduling;
+
+import android.content.Context;
+
+import app.backend.BackendStore;
+import app.registry.ServiceProvider;
+import app.storage.BackoffStore;
+import app.storage.ComposableCache;
+import app.sync.TransactionGuard;
+import app.tasks.DataObserver;
+import app.transition.Clock;
+import app.transition.TransitionPresets;
+
+import java.util.concurrent.Executor;
+
+import t4.a_2;
+
+/**
+ * Each get() builds a new BackPressedCallback and pulls every dependency from its provider at that
+ * moment.
+ */
+public final class SchedulerFactory implements g1.b {
+
+    public final a_2 contextProvider;
+    public final a_2 storageProvider;
+    public final a_2 eventStoreProvider;
+    public final a_2 configProvider;
+    public final a_2 executorProvider;
+    public final a_2 transactionProvider;
+    public final a_2 clockProvider;
+    public final a_2 uptimeClockProvider;
+    public final a_2 backoffProvider;
+
+    /**
+     * Seven providers come from the caller. The clock and uptime clock providers are fixed presets
+     * set below.
+     */
+    public SchedulerFactory(a_2 contextProvider, a_2 storageProvider, a_2 eventStoreProvider, ServiceProvider configProvider, a_2 executorProvider, a_2 transactionProvider, a_2 backoffProvider) {
+        DataObserver clockPreset = TransitionPresets.FADE_IN_PRESET;
+        DataObserver uptimePreset = TransitionPresets.FADE_OUT_PRESET;
+
+        this.contextProvider = contextProvider;
+        this.storageProvider = storageProvider;
+        this.eventStoreProvider = eventStoreProvider;
+        this.configProvider = configProvider;
+        this.executorProvider = executorProvider;
+        this.transactionProvider = transactionProvider;
+        // These two ignore caller input. Changing the clocks means changing the presets.
+        this.clockProvider = clockPreset;
+        this.uptimeClockProvider = uptimePreset;
+        this.backoffProvider = backoffProvider;
+    }
+
+    @Override
+    public Object get() {
+        Context context = (Context) contextProvider.get();
+        BackendStore storage = (BackendStore) storageProvider.get();
+        ComposableCache eventStore = (ComposableCache) eventStoreProvider.get();
+        ActivationButtonListener config = (ActivationButtonListener) configProvider.get();
+        Executor executor = (Executor) executorProvider.get();
+        TransactionGuard transaction = (TransactionGuard) transactionProvider.get();
+        // Both presets must yield Clock instances, or get() throws ClassCastException.
+        Clock clock = (Clock) clockProvider.get();
+        Clock uptimeClock = (Clock) uptimeClockProvider.get();
+        BackoffStore backoff = (BackoffStore) backoffProvider.get();
+
+        // clock is passed before uptimeClock, and the two have the same static type. Swapping them
+        // still compiles.
+        return new BackPressedCallback(context, storage, eventStore, config, executor, transaction, clock, uptimeClock, backoff);
+    }
+}

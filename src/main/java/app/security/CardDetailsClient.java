@@ -1,0 +1,412 @@
+package app.security;
+
+import android.animation.ValueAnimator;
+
+import belnotix.cheque.BinLookup;
+
+import calladapter.CallbackExecutorAdapterFactory;
+
+import carddetails.CardDetailsGateway;
+
+import cards.CardNumberUtils;
+
+import cardstatus.CardStatus;
+
+import app.card.util.CardUtils;
+
+import collections.CollectionUtils;
+import collections.DepositTransferUseCase;
+import collections.EmptyList;
+import collections.ListUtils2;
+
+import crypto.CryptoProvider;
+
+import app.card.deposit2.DepositSelector;
+
+import calnolio.CalnoLioReport;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.security.AlgorithmParameters;
+import java.security.KeyFactory;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.PrivateKey;
+import java.security.SecureRandom;
+import java.security.Signature;
+import java.security.cert.CertificateFactory;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+import javax.crypto.SecretKeyFactory;
+
+import mobile.banking.activity.DigitalReportDetailsActivity;
+import mobile.banking.activity.StateItem;
+import mobile.banking.enums.AccountCapability;
+import mobile.banking.util.AppUtils;
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.BankingHelper;
+import mobile.banking.util.BankUtils;
+import mobile.core.model.bank.BankBinModel;
+import mobile.core.model.bank.BankModel;
+import mobile.core.model.card.common.SourceCardResponseDomainModel;
+
+import app.register.navigation.DataState;
+import app.register.navigation.Response;
+import app.register.navigation.ResponseStateMessage;
+import app.register.navigation.StateEvent;
+import app.register.navigation.ViewState;
+
+import padding.PaddingHelper;
+
+import platform.CallAdapterProvider;
+
+import app.galnetra.PreferenceKeys;
+
+import report.ReportSource;
+
+import runtime.RuntimeHelpers;
+
+import session.SessionHolder;
+
+import app.card3.SourceCardRepository;
+
+import convert.state.CardItem;
+import convert.state.DepositItem;
+import convert.state.IbanItem;
+import convert.state.UnknownItem;
+
+import text.StringUtils;
+import text.TextUtils2;
+
+import app.transfer2.SortComparator;
+
+/**
+ * No constructor stores its arguments; only the repository one null-checks its argument.
+ */
+public class CardDetailsClient implements CryptoProvider, SessionHolder, PaddingHelper, CardDetailsGateway, CallAdapterProvider, ReportSource {
+
+    public CardDetailsClient() {}
+
+    public CardDetailsClient(SourceCardRepository sourceCardRepository) {
+        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
+    }
+
+    public CardDetailsClient(int[] values, ValueAnimator animator) {}
+
+    public CardDetailsClient(int mode) {}
+
+    public static CalnoLioReport getReport() {
+        CalnoLioReport report = DigitalReportDetailsActivity.sharedTag;
+        if (report != null) {
+            return report;
+        }
+        // The throw below is reached only if that call returns; it ends the method without a
+        // return value.
+        AppUtils2.throwNotInitialized("report");
+        throw null;
+    }
+
+    /**
+     * Stored per customer, e.g. customerId "42" gives pref key "authorizeKey_42". Only customerId
+     * is null-checked.
+     */
+    public void storeAuthorizeKey(String customerId, String authorizeKey) {
+        AppUtils2.checkParameterNotNull(customerId, "customerId");
+        int marker = PreferenceKeys.marker;
+        String keyName = "authorizeKey_".concat(customerId);
+        AppUtils2.putStringPref(keyName, authorizeKey);
+    }
+
+    /**
+     * Check order matters: the fallback gate and the BIN prefix decide before the mobile number,
+     * hub index or saved key are looked at.
+     */
+    public CardStatus resolveCardStatus(SourceCardResponseDomainModel cardModel, String savedKey) {
+        if (!CardUtils.isSessionExpiredFallback()) {
+            return CardStatus.Undefined;
+        } else {
+            if (CardNumberUtils.hasTargetBinPrefix(cardModel.cardNumber)) {
+                return CardStatus.Active;
+            } else {
+                // A mobile number that differs from the card's hub number means Register even when
+                // a saved key exists.
+                if (!AppUtils2.safeEquals(AppUtils.getCurrentNumber(), cardModel.zaltanoHubMobileNumber)) {
+                    return CardStatus.Register;
+                }
+
+                if (!BankingHelper.isNotNullText(cardModel.zaltanoHubCardIndex)) {
+                    return CardStatus.Register;
+                } else {
+                    // With a hub index present, a savedKey failing isNotNullText gives
+                    // Reactivation, otherwise Active.
+                    return !BankingHelper.isNotNullText(savedKey)
+                            ? CardStatus.Reactivation : CardStatus.Active;
+                }
+            }
+        }
+    }
+
+    public static DataState buildRequest(Response data, ViewState viewState, StateEvent event) {
+        return new DataState(new ResponseStateMessage(data), viewState, event);
+    }
+
+    public static DataState buildSuspendingRequest(Response data, ViewState viewState, StateEvent event) {
+        return new DataState(new ResponseStateMessage(data), viewState, event);
+    }
+
+    /**
+     * Returns null when nothing is stored or when any step throws; the private key is looked up
+     * under the same name as the preference.
+     */
+    public String decryptStoredValue() {
+        try {
+            String keyName = PreferenceKeys.zaltanoKey();
+            String storedValue = AppUtils2.getStringPref(keyName);
+            AppUtils2.checkNotNullValue(keyName);
+            PrivateKey privateKey = StateItem.getPrivateKey(keyName);
+            return storedValue != null ? StateItem.decryptWithPrivateKey(storedValue, privateKey) : null;
+        } catch (Exception e) {
+            e.getMessage();
+            return null;
+        }
+    }
+
+    @Override
+    public KeyFactory getKeyFactory(String algorithm) throws NoSuchAlgorithmException {
+        return KeyFactory.getInstance(algorithm);
+    }
+
+    @Override
+    public MessageDigest getMessageDigest(String algorithm) throws NoSuchAlgorithmException {
+        return MessageDigest.getInstance(algorithm);
+    }
+
+    /**
+     * Checked exceptions from getInstance escape unwrapped through sneakyThrow, so this and the
+     * other sneakyThrow callers need not declare them.
+     */
+    @Override
+    public Signature createSignature(String algorithm) {
+        try {
+            return Signature.getInstance(algorithm);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Cipher getCipher(String transformation) {
+        try {
+            return Cipher.getInstance(transformation);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Mac getMac(String algorithm) throws NoSuchAlgorithmException {
+        return Mac.getInstance(algorithm);
+    }
+
+    @Override
+    public SecureRandom getSecureRandom() throws NoSuchAlgorithmException {
+        // getInstance throws NoSuchAlgorithmException when no installed provider offers an
+        // algorithm named "DEFAULT".
+        return SecureRandom.getInstance("DEFAULT");
+    }
+
+    @Override
+    public void configureRandom(SecureRandom random) {}
+
+    @Override
+    public CertificateFactory getCertificateFactory(String type) {
+        try {
+            return CertificateFactory.getInstance(type);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public AlgorithmParameters getAlgorithmParameters(String algorithm) {
+        try {
+            return AlgorithmParameters.getInstance(algorithm);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public SecretKeyFactory getSecretKeyFactory(String algorithm) throws NoSuchAlgorithmException {
+        return SecretKeyFactory.getInstance(algorithm);
+    }
+
+    public List createDispatcherList(Executor ui) {
+        return Collections.singletonList(new CallbackExecutorAdapterFactory(ui));
+    }
+
+    public List getConverterFactories() {
+        return Collections.emptyList();
+    }
+
+    public String describeParameter(Method method, int index) {
+        // index is zero-based and shown one-based: index 0 gives "parameter #1".
+        return "parameter #" + (index + 1);
+    }
+
+    public Object invokeUnsupported(Method method, Class declaredClass, Object instance, Object[] args) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        throw new AssertionError();
+    }
+
+    /**
+     * Any failure, including fewer than five characters left after stripping, returns null.
+     */
+    public static BankModel findBankByCardNumber(String cardNumber) {
+        try {
+            // Four characters are prepended, so substring(6, 9) takes characters 2 to 4 of the
+            // stripped number: "12345" becomes "182712345" and yields "345".
+            String rearranged = "1827" + BankUtils.stripIrPrefix(RuntimeHelpers.normalize(cardNumber));
+            AppUtils2.checkNotNullValue(rearranged);
+            String bankCode = rearranged.substring(6, 9);
+            AppUtils2.checkNotNullWithName(bankCode, "substring(...)");
+            return BankUtils.getBankModel(bankCode);
+        } catch (Exception e) {
+            e.getMessage();
+            return null;
+        }
+    }
+
+    public boolean shouldInvokeDefault(Method method) {
+        return false;
+    }
+
+    @Override
+    public int padWithZeros(int offset, byte[] array) {
+        // Zeroes from offset to the end and returns that count: length 8, offset 5 gives 3. An
+        // offset at or past the end writes nothing and returns 0 or less.
+        int padded = array.length - offset;
+        for (; offset < array.length; offset++) {
+            array[offset] = 0;
+        }
+        return padded;
+    }
+
+    @Override
+    public int unpaddedLength(byte[] array) {
+        // Returns the number of trailing zero bytes: {7, 0, 0} gives 2, an empty array gives 0.
+        int end;
+        // Step back over trailing zero bytes
+        for (end = array.length; end > 0 && array[end - 1] == 0; end--) {}
+        return array.length - end;
+    }
+
+    public static DataState buildRequestWithoutBody(Response data, ViewState viewState) {
+        return new DataState(new ResponseStateMessage(data), viewState, null);
+    }
+
+    /**
+     * Checks run in order: blank gives Unknown, any "." gives Deposit, fewer than 5 characters
+     * gives Unknown.
+     */
+    public static StateItem resolveBankInfo(String value) {
+        AppUtils2.checkParameterNotNull(value, "value");
+        if (StringUtils.isBlank(value)) {
+            return UnknownItem.INSTANCE;
+        } else if (StringUtils.containsText(value, ".", false)) {
+            return DepositItem.INSTANCE;
+        } else if (value.length() < 5) {
+            return UnknownItem.INSTANCE;
+        } else {
+            String name;
+            BankModel bankModel;
+            // Six or more characters: a known BIN with a bank name wins; otherwise the first five
+            // characters go to findBankByCardNumber, and a miss gives Deposit.
+            if (value.length() >= 6) {
+                String prefix = TextUtils2.prefix(6, value);
+                String bin = CardNumberUtils.extractBin(prefix);
+                BinLookup lookup = BinLookup.INSTANCE;
+                AppUtils2.checkParameterNotNull(bin, "bin");
+                if (BinLookup.binModels.containsKey(bin)) {
+                    String binAgain = CardNumberUtils.extractBin(prefix);
+                    BinLookup lookupAgain = BinLookup.INSTANCE;
+                    BankBinModel binModel = BinLookup.getBankBin(binAgain);
+                    if (BankingHelper.isNotNullText(binModel.bankName)) {
+                        name = binModel.bankName;
+                        AppUtils2.checkNotNullWithName(name, "getName(...)");
+                        int binLength = binModel.binLength;
+                        return new CardItem(name, binLength);
+                    }
+                }
+
+                bankModel = findBankByCardNumber(TextUtils2.prefix(5, value));
+                if ((bankModel != null ? bankModel.bankName : null) != null) {
+                    name = bankModel.bankName;
+                    AppUtils2.checkNotNullWithName(name, "getName(...)");
+                    int bankCode = bankModel.bankCode;
+                    return new IbanItem(name, bankCode);
+                } else {
+                    return DepositItem.INSTANCE;
+                }
+            } else {
+                // Exactly five characters: the whole value is looked up, and a miss stays Unknown
+                // rather than Deposit.
+                StateItem result = UnknownItem.INSTANCE;
+                bankModel = findBankByCardNumber(value);
+                if ((bankModel != null ? bankModel.bankName : null) != null) {
+                    name = bankModel.bankName;
+                    AppUtils2.checkNotNullWithName(name, "getName(...)");
+                    int bankCode = bankModel.bankCode;
+                    result = new IbanItem(name, bankCode);
+                }
+
+                return result;
+            }
+        }
+    }
+
+    /**
+     * A null model or missing lists leave nothing but "" and the main number to exclude.
+     */
+    public static boolean canAddDrabeZa(SourceCardResponseDomainModel model) {
+        List depositNumbers;
+        Collection existingNumbers;
+        if (model != null && (depositNumbers = model.depositNumbers) != null) {
+            existingNumbers = CollectionUtils.toCollection(depositNumbers);
+        } else {
+            existingNumbers = EmptyList.INSTANCE;
+        }
+        String mainNumber;
+        if (model == null || (mainNumber = model.mainDepositNumber) == null) {
+            mainNumber = "";
+        }
+        ArrayList excludedNumbers = CollectionUtils.plus(existingNumbers, mainNumber);
+        ArrayList deposits;
+
+        // Capable deposits are sorted, then filtered with a selector over excludedNumbers; any
+        // exception yields an empty list and so false.
+        try {
+            deposits = BankUtils.getDepositsByFilter(AccountCapability.CanBeEvdeViaDeposit);
+            ListUtils2.sortList(deposits, new SortComparator(18));
+            DepositTransferUseCase.applyFilter(deposits, new DepositSelector(excludedNumbers, 0));
+        } catch (Exception e) {
+            e.getMessage();
+            deposits = new ArrayList<>();
+        }
+
+        return !deposits.isEmpty();
+    }
+
+    /**
+     * The cast is unchecked and erased, so the original throwable is rethrown as is; the return
+     * type lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

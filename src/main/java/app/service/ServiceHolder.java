@@ -1,0 +1,16 @@
+package app.service;
+
+import api.ApiHolder;
+import apibase.BaseApiService;
+import session.SessionService;
+
+/**
+ * Exposes the session service as the base API service for ApiHolder users.
+ */
+public final class ServiceHolder implements ApiHolder {
+    public final BaseApiService service;
+
+    public ServiceHolder(SessionService service) {
+        this.service = service;
+    }
+}

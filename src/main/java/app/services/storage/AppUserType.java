@@ -1,0 +1,14 @@
+package app.services.storage;
+
+import c5.EnumEntries;
+import mobile.banking.activity.EnumEntriesFactory;
+
+/**
+ * ENTRIES is built from values(), so it follows declaration order.
+ */
+public enum AppUserType {
+    PaymentUser,
+    BankUser;
+
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.createEntries(values());
+}

@@ -1,0 +1,41 @@
+package app.services.storage;
+
+import android.app.DownloadManager;
+import android.net.Uri;
+
+import app.callback.ProgressCallback;
+import i5.ValueCallback;
+import v4.Unit;
+
+/**
+ * When invoked, notifies the progress callback, removes the URI from the active download list and
+ * removes the download from DownloadManager.
+ */
+public final class DownloadCleanupAction implements ValueCallback {
+
+    public final Uri uri;
+    public final DownloadManager downloadManager;
+    public final long downloadId;
+
+    public DownloadCleanupAction(Uri uri, DownloadManager downloadManager, long downloadId) {
+        this.uri = uri;
+        this.downloadManager = downloadManager;
+        this.downloadId = downloadId;
+    }
+
+    @Override // i5.ValueCallback
+    public final Object invoke(Object obj) {
+        // The global callback is read once into a local, so the null check and the call use the
+        // same value.
+        ProgressCallback progressCallback = AppSettings.progressCallback;
+        if (progressCallback != null) {
+            progressCallback.onStart();
+        }
+        // The key is uri.toString(), so it must match the form used when the entry was added to
+        // activeDownloads.
+        AppSettings.activeDownloads.remove(this.uri.toString());
+        long[] ids = {this.downloadId};
+        this.downloadManager.remove(ids);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.services.storage;
+
+import mobile.banking.enums.TransactionType;
+
+public abstract class TransactionTypeSwitchMap {
+    /**
+     * Maps enum ordinals to 1 or 2 for switch statements. A constant that is missing at run time
+     * keeps 0.
+     */
+    public static final int[] $SwitchMap$mobile$banking$enums$TransactionType = new int[TransactionType.values().length];
+
+    static {
+        try {
+            $SwitchMap$mobile$banking$enums$TransactionType[TransactionType.CardTransaction.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$mobile$banking$enums$TransactionType[TransactionType.DepositTransaction.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.services.wiring;
+
+import datasource.SatnaTransferApiDataSource;
+import gateway.SatnaTransferGateway;
+import app.melvono.transfer.SatnaTransferRepository;
+
+/**
+ * Exposes a SatnaTransferRepository as a SatnaTransferApiDataSource through its gateway field.
+ */
+public final class DepositRepositoryAdapter implements SatnaTransferApiDataSource {
+
+    public final SatnaTransferGateway satnaTransferGateway;
+
+    public DepositRepositoryAdapter(SatnaTransferRepository satnaTransferRepository) {
+        this.satnaTransferGateway = satnaTransferRepository;
+    }
+}

@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * Marker type with no members; implementing it adds no behaviour.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,25 @@
+package app.sourcecard;
+
+import mobile.banking.util.AppUtils2;
+
+import app.card3.SourceCardRepository;
+import app.dispatchers.IoDispatcher;
+import app.misc.CardKeyUpdater;
+
+/**
+ * Groups repository, cache and dispatcher; only the repository must be non-null.
+ */
+public final class SourceCardRepositories {
+    public final SourceCardRepository repository;
+    public final CardKeyUpdater cache;
+    public final IoDispatcher mapper;
+
+    public SourceCardRepositories(final SourceCardRepository repository, final CardKeyUpdater cache, final IoDispatcher mapper) {
+        // Fails immediately on a null repository; cache and mapper pass through unchecked.
+        AppUtils2.checkParameterNotNull(repository, "repository");
+
+        this.repository = repository;
+        this.cache = cache;
+        this.mapper = mapper;
+    }
+}

@@ -1,0 +1,63 @@
+package app.sourcecard.compose;
+
+import android.content.Context;
+
+import androidx.compose.runtime.State;
+
+import a5.CoroutineSingletons;
+import b5.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import mob.banking.android.R;
+
+import mobile.banking.util.DialogUtil;
+
+import u5.CoroutineScope;
+
+import v4.Unit;
+
+import i5.Function2;
+
+/**
+ * Shows the busy progress dialog while the state is true and dismisses it otherwise, so it has to
+ * run again each time the state changes.
+ */
+public final class BusyAlertEffect extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final State busyState;
+
+    public BusyAlertEffect(Context context, State state, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.busyState = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BusyAlertEffect(this.context, this.busyState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BusyAlertEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        iz.c_2.r4(obj);
+        // The state is read once, so this effect runs again only when whatever launches it runs
+        // again.
+        boolean booleanValue = ((Boolean) this.busyState.getValue()).booleanValue();
+        Context context = this.context;
+        if (booleanValue) {
+            DialogUtil.showProgressDialog(context, context.getString(R.string.alert_Busy));
+            return Unit.INSTANCE;
+        }
+        // The dismiss also runs when no dialog is showing, for example on the first run with a
+        // false state.
+        DialogUtil.dismissDialog();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package app.sourcecard2
+
+import app.card.events.CardZaltanoRegistrationError
+import app.card.events.CardZaltanoRegistrationSuccess
+import app.card3.CardRepository
+import app.event.ApiState
+import app.register.navigation.CustomDialogType
+import app.register.navigation.DataState
+import app.register.navigation.DialogType
+import app.register.navigation.NoneUiType
+import app.register.navigation.Response
+import app.register.navigation.ResponseStateMessage
+import app.register.navigation.StateEvent
+import app.register.navigation.SuccessType
+import app.register.navigation.UiComponentType
+import app.result.ResultHandler
+import cardstatus.CardStatus
+import mobile.banking.data.card.zaltano.model.ZaltanoInquiryCardResponseDomainEntity
+import mobile.banking.data.card.source.add.model.AddNewSourceCardRequestDomainEntity
+import mobile.core.model.common.ErrorResponseDomainEntity
+
+/**
+ * Turns the result of an add-source-card call into a DataState, registering the new card locally
+ * on success and tagging failures with the registration error view.
+ */
+class AddSourceCardInquiry constructor(
+    result: ApiState,
+    private val context: StateEvent,
+    private val requestEntity: AddNewSourceCardRequestDomainEntity,
+    private val repository: ActivityOwnerProvider,
+) : ResultHandler(result, context) {
+
+    override suspend fun handleSuccess(entity: Any?): DataState? {
+        // The cast throws if the success payload is anything other than a Zaltano inquiry
+        // response.
+        entity as ZaltanoInquiryCardResponseDomainEntity
+        return toSourceCard(entity)
+    }
+
+    private suspend fun toSourceCard(entity: ZaltanoInquiryCardResponseDomainEntity): DataState? {
+        val view = CardZaltanoRegistrationSuccess(entity)
+        // The request is converted first, then the inquiry values overwrite masked PAN, index,
+        // bank id, status, mobile number and expiry.
+        val pan = requestEntity.toSourceCardResponseDomainModel().apply {
+            setMaskedPan(entity.maskedPan)
+            setCardIndex(entity.cardIndex)
+            // A null noteBookId stays null; a non-numeric one makes toLong throw.
+            setIdCardBank(entity.noteBookId?.toLong())
+            setStatus((CardStatus.Active))
+            setMobileNumber(entity.mobileNumber)
+            drareVikIndexExpireDate = entity.drareVikIndexExpireDate
+        }
+        (repository.repository as CardRepository).publishCard(pan)
+        repository.activeCards.loadActiveCards()
+        return DataState(
+            response = ResponseStateMessage(
+                Response(
+                    uiComponentType = NoneUiType,
+                    messageType = SuccessType
+                )
+            ),
+            viewState = view,
+            stateEvent = context
+        )
+    }
+
+    override suspend fun handleNetworkError(): DataState? {
+        // A null result from the base handler is passed on unchanged; only a non-null one gets the
+        // error view.
+        return super.handleNetworkError()?.apply {
+            viewState = CardZaltanoRegistrationError
+        }
+    }
+
+    /**
+     * Responses with no content are shown with CustomDialogType.
+     */
+    override fun getEmptyValue(): UiComponentType = CustomDialogType
+
+    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity?): DataState? {
+        // With a null entity or any other error code, the DataState from handleError is returned
+        // with only its view changed.
+        return handleError(this, entity)?.apply {
+            viewState = CardZaltanoRegistrationError
+        }?.run {
+            // Error code 850300 is shown as a dialog instead of the default component
+            entity?.errorCode?.let {
+                if (it == 850300)
+                    // If the response or its inner response is null, the copy ends up with a null
+                    // response.
+                    copy(
+                        response = response?.response?.copy(
+                            uiComponentType = DialogType
+                        )?.run { ResponseStateMessage(this) },
+                    )
+                else null
+            } ?: this
+        }
+    }
+}

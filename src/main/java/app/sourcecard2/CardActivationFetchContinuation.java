@@ -1,0 +1,27 @@
+package app.sourcecard2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for ReactivationCall.handleNetworkError; L$0 keeps the receiver across suspension.
+ */
+public final class CardActivationFetchContinuation extends ContinuationImpl {
+    public ReactivationCall L$0;
+    public Object result;
+    public int label;
+    public final ReactivationCall this$0;
+
+    public CardActivationFetchContinuation(ReactivationCall reactivationCall, Continuation continuation) {
+        super(continuation);
+        this.this$0 = reactivationCall;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks resumption so the callee reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.handleNetworkError(this);
+    }
+}

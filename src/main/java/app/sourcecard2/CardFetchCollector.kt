@@ -1,0 +1,24 @@
+package app.sourcecard2
+
+import app.card.DrareVikService
+import app.card.events.CardRegisterEnrollmentStateEvent2
+import app.register.navigation.DataState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Watches the URL pattern from the request and forwards every emitted ApiState, mapped, to the
+ * given collector.
+ */
+internal class CardFetchCollector(
+    private val repository: CardGatewayHolder,
+    private val request: CardRegisterEnrollmentStateEvent2,
+) {
+    /**
+     * The cast throws ClassCastException if the gateway is not a DrareVikService.
+     */
+    suspend fun collect(collector: FlowCollector<DataState<Any?>>) {
+        (repository.getCardGateway() as DrareVikService)
+            .observeUrl(request.getAppUrlPattern())
+            .collect(ResultMappingCollector(collector, request))
+    }
+}

@@ -1,0 +1,30 @@
+package app.sourcecard2;
+
+import card.CardGateway;
+import app.card.DrareVikService;
+
+import app.card3.SourceCardRepository;
+
+import mobile.banking.util.AppUtils2;
+
+import u5.y_2;
+
+/**
+ * Bundles the card gateway, repository, active-card loader and scheduler for the add-card use
+ * case.
+ */
+public final class CardUseCaseHolder {
+    public final CardGateway gateway;
+    public final ActiveCardLoader activeCards;
+    public final y_2 scheduler;
+    public final SourceCardRepository repository;
+
+    public CardUseCaseHolder(DrareVikService addSourceCard, SourceCardRepository sourceCardRepository, ActiveCardLoader getActiveCardsUseCase, y_2 scheduler) {
+        // Only the repository is checked; the other arguments are stored even when null.
+        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
+        this.gateway = addSourceCard;
+        this.repository = sourceCardRepository;
+        this.activeCards = getActiveCardsUseCase;
+        this.scheduler = scheduler;
+    }
+}

@@ -1,0 +1,75 @@
+package app.sourcecard2
+
+import app.card.events.CardZaltanoReactivationError2
+import app.card.events.CardZaltanoReactivationSuccess2
+import app.event.ApiState
+import app.register.navigation.CustomDialogType
+import app.register.navigation.DataState
+import app.register.navigation.NoneUiType
+import app.register.navigation.Response
+import app.register.navigation.ResponseStateMessage
+import app.register.navigation.StateEvent
+import app.register.navigation.SuccessType
+import app.result.ResultHandler
+import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningResponseDomainEntity
+import mobile.core.model.common.ErrorResponseDomainEntity
+
+/**
+ * Maps the provisioning result; success refreshes active cards, and failures show the reactivation
+ * error view.
+ */
+internal class ProvisioningCall(
+    result: ApiState,
+    private val responseHandler: StateEvent,
+    private val provider: CardSourceHolder,
+) : ResultHandler(result, responseHandler) {
+
+    /**
+     * Throws ClassCastException if a success carries any other type.
+     */
+    override suspend fun handleSuccess(value: Any?): DataState<Any?> {
+        value as ZaltanoProvisioningResponseDomainEntity
+        return requestProvisioning(value)
+    }
+
+    /**
+     * Keeps the base handling and only replaces its view; a null from the base stays null.
+     */
+    override suspend fun handleNetworkError(): DataState<Any?>? {
+        return super.handleNetworkError()?.also {
+            it.viewState = CardZaltanoReactivationError2.INSTANCE
+        }
+    }
+
+    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState<Any?>? {
+        return super.handleErrorEntity(entity)?.also {
+            it.viewState = CardZaltanoReactivationError2.INSTANCE
+        }
+    }
+
+
+    /**
+     * Returned when the result carries no value.
+     */
+    override fun getEmptyValue(): Any = CustomDialogType.INSTANCE
+
+    /**
+     * Loads active cards before building the success state, so the reload finishes before this
+     * state is emitted.
+     */
+    suspend fun requestProvisioning(entity : ZaltanoProvisioningResponseDomainEntity): DataState<Any?> {
+        val view = CardZaltanoReactivationSuccess2(entity)
+        provider.activeCardsLoader.loadActiveCards()
+        return DataState(
+            ResponseStateMessage(
+                Response(
+                    messageTitle = "",
+                    messageBody = NoneUiType.INSTANCE,
+                    stateMessage = SuccessType.INSTANCE,
+                )
+            ),
+            view,
+            responseHandler,
+        )
+    }
+}

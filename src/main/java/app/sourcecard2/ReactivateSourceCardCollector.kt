@@ -1,0 +1,41 @@
+package app.sourcecard2
+
+import app.card.events.CardEnrollmentLoadingWithNumber
+import app.card.events.CardReactivationEnrollmentStateEvent
+import app.register.navigation.DataState
+import app.register.navigation.NoneType
+import app.register.navigation.ProgressBarType
+import app.register.navigation.Response
+import datastate.CardDetailsClient
+import kotlinx.coroutines.flow.FlowCollector
+
+class ReactivateSourceCardCollector(
+    private val dependencies: CardGatewayHolder,
+    private val card: CardReactivationEnrollmentStateEvent
+) {
+
+
+    /**
+     * The request is created before the loading state is emitted, but the UI only sees progress
+     * once that emission happens, which is before the result is handled.
+     */
+    suspend fun collect(collector: FlowCollector<DataState?>) {
+        val source = dependencies.cardGateway.fetchCardDetails(card.appURLPattern)
+        // The progress-bar state with a null message shows loading for this card number until the
+        // final result replaces it.
+        collector.emit(
+            CardDetailsClient.createDataState(
+                response = Response(message = null, uiComponentType = ProgressBarType, messageType = NoneType),
+                uiComponent = CardEnrollmentLoadingWithNumber(card.card.cardNumber)
+            )
+        )
+        val flow = ReactivateSourceCardFlow(
+            apiState = source,
+            card = card
+        )
+        val result = flow.handle()
+        // Two values are always emitted: the loading state first, then the handler's result, which
+        // may be null.
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,21 @@
+package app.sourcecard2
+
+import app.card.DrareVikService
+import app.register.navigation.DataState
+import app.register.navigation.StateEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Observes the token's URL and maps every emitted ApiState through ResponseMappingCollector.
+ */
+internal class ReactivationFetchCollector(
+    private val repository: CardGatewayHolder,
+    private val token : String,
+    private val handler: StateEvent,
+) {
+    suspend fun collect(collector: FlowCollector<DataState<Any?>>) {
+        (repository.getCardGateway() as DrareVikService)
+            .observeUrl(token)
+            .collect(ResponseMappingCollector(collector, handler))
+    }
+}

@@ -1,0 +1,28 @@
+package app.sourcecard2;
+
+import app.card.flow.CardActionHandler;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for CardActionHandler.handleNetworkError.
+ */
+public final class ZaltanoFetchContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CardActionHandler this$0;
+
+    public ZaltanoFetchContinuation(CardActionHandler addSourceCard, Continuation continuation) {
+        super(continuation);
+        this.this$0 = addSourceCard;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks resumption so the callee reuses this frame rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.handleNetworkError(this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.sourcecard4;
+
+import card.SourceCard;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Success state carrying the added card. The card may be null, and equality then compares null
+ * safely.
+ */
+public final class AddNewSourceCardOnNoteBookSuccess extends SourceCardState {
+    public final SourceCard sourceCard;
+
+    public AddNewSourceCardOnNoteBookSuccess(SourceCard sourceCard) {
+        this.sourceCard = sourceCard;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof AddNewSourceCardOnNoteBookSuccess)) return false;
+        AddNewSourceCardOnNoteBookSuccess other = (AddNewSourceCardOnNoteBookSuccess) obj;
+        return AppUtils2.safeEquals(this.sourceCard, other.sourceCard);
+    }
+
+    @Override
+    public int hashCode() {
+        // A null card hashes to 0, so the result agrees with the null-tolerant equals.
+        return this.sourceCard == null ? 0 : this.sourceCard.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "AddNewSourceCardOnNoteBookSuccess(sourceCard=" + this.sourceCard + ")";
+    }
+}

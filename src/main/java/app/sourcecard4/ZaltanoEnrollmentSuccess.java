@@ -1,0 +1,35 @@
+package app.sourcecard4;
+
+import mobile.banking.data.card.zaltano.model.DrareVikEnrollmentResponseDomainEntity;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Enrollment success state. The response is required non-null, so hashCode calls it directly.
+ */
+public final class ZaltanoEnrollmentSuccess extends SourceCardState {
+    public final DrareVikEnrollmentResponseDomainEntity zaltano;
+
+    public ZaltanoEnrollmentSuccess(DrareVikEnrollmentResponseDomainEntity zaltano) {
+        // Null is rejected up front, which keeps the unguarded hashCode below from failing.
+        AppUtils2.checkParameterNotNull(zaltano, "zaltano");
+        this.zaltano = zaltano;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ZaltanoEnrollmentSuccess)) return false;
+        ZaltanoEnrollmentSuccess other = (ZaltanoEnrollmentSuccess) obj;
+        return AppUtils2.safeEquals(this.zaltano, other.zaltano);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.zaltano.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ZaltanoEnrollment(zaltano=" + this.zaltano + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package app.state.list;
+
+import java.util.List;
+
+import androidx.compose.runtime.changelist.a_2;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * List state carrying the loaded items; equality and hash follow the list.
+ */
+public final class SuccessState extends ListState{
+    public final List items;
+
+    public SuccessState(List itemList){
+        this.items = itemList;
+    }
+
+    @Override
+    public boolean equals(Object obj){
+        if(this==obj) return true;
+        if(!(obj instanceof SuccessState)) return false;
+        SuccessState other = (SuccessState) obj;
+        // Null-tolerant comparison, so two states with null items are equal.
+        return AppUtils2.safeEquals(items,other.items);
+    }
+
+    @Override
+    public int hashCode(){
+        List list = items;
+        // A null list hashes to 0, in step with equals.
+        return list==null ? 0 : list.hashCode();
+    }
+
+    @Override
+    public String toString(){
+        return a_2.v(new StringBuilder("Success(itemList="),items,')');
+    }
+}

@@ -1,0 +1,24 @@
+package app.stream
+
+import app.branch.flow.BranchRepositoryImpl
+import app.branch.flow.MarriageStatusFlow
+import app.register.navigation.DataState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+
+class CollectionRunner(
+    private val flow: GeneralRepositoryHolder,
+    private val target: FetchMarriageStatusEvent
+) {
+    /**
+     * Builds a cold flow from MarriageStatusFlow and collects it here, so the request runs once
+     * per call.
+     */
+    suspend fun run(collector: FlowCollector<DataState>) {
+        flow(
+            MarriageStatusFlow(
+                flow.repository as BranchRepositoryImpl
+            )
+        ).collect(MappingCollector(collector, target))
+    }
+}

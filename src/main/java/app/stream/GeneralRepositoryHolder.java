@@ -1,0 +1,16 @@
+package app.stream;
+
+import mobile.banking.util.AppUtils2;
+import repository.GeneralRepository;
+
+/**
+ * Holds one GeneralRepository reference, which is rejected when null.
+ */
+public final class GeneralRepositoryHolder {
+   public final GeneralRepository repository;
+
+   public GeneralRepositoryHolder(GeneralRepository generalRepository) {
+      AppUtils2.checkParameterNotNull(generalRepository, "generalRepository");
+      this.repository = generalRepository;
+   }
+}

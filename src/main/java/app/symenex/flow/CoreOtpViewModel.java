@@ -1,0 +1,39 @@
+package app.symenex.flow;
+
+import base.AppConstants;
+
+import ui.contract.MobileNumberValidationContract;
+
+import coroutines.IoDispatcher;
+
+import data.ShahkarRepositoryImpl;
+
+import mobile.banking.rest.RestServiceType;
+
+import mobile.banking.util.AppUtils2;
+
+import repository.ShahkarRepository;
+
+/**
+ * Like the Shahkar view model but without a login handler; it also reports the deposit service
+ * type.
+ */
+public final class CoreOtpViewModel extends AppConstants {
+    public final ShahkarRepository depositRepository;
+    public final IoDispatcher ioDispatcher;
+    public final MobileNumberValidationContract zoneDataSource;
+
+    public CoreOtpViewModel(ShahkarRepositoryImpl shahkarRepository, MobileNumberValidationContract zoneDataSource, IoDispatcher ioDispatcher) {
+        // Only zoneDataSource is null-checked; the other constructor arguments are stored as
+        // passed.
+        AppUtils2.checkParameterNotNull(zoneDataSource, "zoneDataSource");
+        this.depositRepository = shahkarRepository;
+        this.zoneDataSource = zoneDataSource;
+        this.ioDispatcher = ioDispatcher;
+    }
+
+    @Override
+    public final RestServiceType getRestServiceType() {
+        return RestServiceType.depositService;
+    }
+}

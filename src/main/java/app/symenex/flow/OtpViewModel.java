@@ -1,0 +1,43 @@
+package app.symenex.flow;
+
+import base.AppConstants;
+
+import ui.contract.MobileNumberValidationContract;
+
+import coroutines.IoDispatcher;
+
+import data.OtpRepositoryImpl;
+
+import app.login.LoginHandler;
+
+import mobile.banking.rest.RestServiceType;
+
+import mobile.banking.util.AppUtils2;
+
+import repository.OtpRepository;
+
+/**
+ * Holds the OTP repository and validators; all requests go out under the deposit service type.
+ */
+public final class OtpViewModel extends AppConstants {
+    public final OtpRepository depositRepository;
+    public final IoDispatcher ioDispatcher;
+    public final LoginHandler loginHandler;
+    public final MobileNumberValidationContract zoneDataSource;
+
+    public OtpViewModel(OtpRepositoryImpl depositService, MobileNumberValidationContract zoneDataSource, LoginHandler loginHandler, IoDispatcher ioDispatcher) {
+        // Only zoneDataSource is null-checked; the other constructor arguments are stored as
+        // passed.
+        AppUtils2.checkParameterNotNull(zoneDataSource, "zoneDataSource");
+        this.depositRepository = depositService;
+        this.zoneDataSource = zoneDataSource;
+        this.loginHandler = loginHandler;
+        this.ioDispatcher = ioDispatcher;
+    }
+
+    @Override
+    public final RestServiceType getRestServiceType() {
+        // Fixed to depositService, the same value the Shahkar and core view models return.
+        return RestServiceType.depositService;
+    }
+}

@@ -1,0 +1,42 @@
+package app.symenex.flow;
+
+import base.AppConstants;
+
+import ui.contract.MobileNumberValidationContract;
+
+import coroutines.IoDispatcher;
+
+import data.ShahkarRepositoryImpl;
+
+import app.login.LoginHandler;
+
+import mobile.banking.rest.RestServiceType;
+
+import mobile.banking.util.AppUtils2;
+
+import repository.ShahkarRepository;
+
+/**
+ * Holds the Shahkar repository and validators, yet still reports the deposit service type.
+ */
+public final class ShahkarOtpViewModel extends AppConstants {
+    public final ShahkarRepository depositRepository;
+    public final IoDispatcher ioDispatcher;
+    public final LoginHandler loginHandler;
+    public final MobileNumberValidationContract zoneDataSource;
+
+    public ShahkarOtpViewModel(ShahkarRepositoryImpl shahkarRepository, MobileNumberValidationContract zoneDataSource, LoginHandler loginHandler, IoDispatcher ioDispatcher) {
+        // Only zoneDataSource is null-checked; the repository, login handler and dispatcher are
+        // stored as passed.
+        AppUtils2.checkParameterNotNull(zoneDataSource, "zoneDataSource");
+        this.depositRepository = shahkarRepository;
+        this.zoneDataSource = zoneDataSource;
+        this.loginHandler = loginHandler;
+        this.ioDispatcher = ioDispatcher;
+    }
+
+    @Override
+    public final RestServiceType getRestServiceType() {
+        return RestServiceType.depositService;
+    }
+}

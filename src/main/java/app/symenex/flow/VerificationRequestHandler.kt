@@ -1,0 +1,432 @@
+package app.symenex.flow
+
+import app.card.deposit2.CardDepositCoordinator
+import app.card.deposit2.CardDepositInteractor
+import app.card.events.SourceCardEmpty
+import app.card.events.SourceCardError
+import app.card.events.SourceCardLoading
+import app.card.events.SourceCardSuccess
+import app.card.serialization.CardResponseBody
+import app.card.source2.CardSource
+import app.card.util.mobile
+import app.carddeposit.AddEvdeViaDepositRequestDomainEntity
+import app.carddeposit.AddEvdeViaDepositResponseDomainEntity
+import app.carddeposit.RemoveEvdeViaDepositRequestDomainEntity
+import app.carddeposit.RemoveEvdeViaDepositResponseDomainEntity
+import app.deposit.subsidiary.AddDrabeZaError
+import app.deposit.subsidiary.AddDrabeZaLoading
+import app.deposit.subsidiary.AddDrabeZaStateEvent
+import app.deposit.subsidiary.AddDrabeZaSuccess
+import app.deposit.subsidiary.RemoveDrabeZaError
+import app.deposit.subsidiary.RemoveDrabeZaLoading
+import app.deposit.subsidiary.RemoveDrabeZaStateEvent
+import app.deposit.subsidiary.RemoveDrabeZaSuccess
+import app.event.ApiAuthenticationError
+import app.event.ApiState
+import app.register.navigation.DataState
+import app.register.navigation.DialogType
+import app.register.navigation.MessageType
+import app.register.navigation.NoneUiType
+import app.register.navigation.Response
+import app.register.navigation.ResponseStateMessage
+import app.register.navigation.StateEvent
+import app.register.navigation.ToastType
+import app.result.ResultHandler
+import app.services.storage.IdleTimeoutManager
+import app.sourcecard.SourceCardRepositories
+import client.CardDetailsClient
+import common.hasError
+import constants.AppConstants
+import customer.CustomerType
+import login.LoginOperationModel
+import mapper.toSourceCardEntity
+import mobile.banking.entity.EncryptedPinRecord
+import mobile.banking.session.SessionState
+import mobile.banking.util.encryptString
+import mobile.banking.util.safeEquals
+import mobile.core.model.account.login.otp.VerifyCoreOTPResponseDomainEntity
+import mobile.core.model.account.login.otp.VerifyShahkarOTPResponseDomainEntity
+import mobile.core.model.common.ErrorResponseDomainEntity
+import otp.VerifyCoreOTPStateEvent
+import otp.VerifyCoreOTPSuccessState
+import otp.VerifyOTPErrorState
+import otp.VerifyOTPLoadingState
+import otp.VerifyShahkarOTPStateEvent
+import otp.VerifyShahkarOTPSuccessState
+
+/**
+ * Handles the outcome of five request types in one class. The constructor used fixes `kind` (0
+ * core OTP, 1 Shahkar OTP, 2 source card list, 3 add subsidiary deposit, 4 remove subsidiary
+ * deposit), and every callback branches on it.
+ */
+class VerificationRequestHandler : ResultHandler {
+
+    // Set by the constructor that was used; selects the behaviour of every callback.
+    val kind: Int
+    /**
+     * Holds the ApiState for kinds 0 and 1 but the state event for kinds 2 to 4, so a cast of this
+     * field is only valid inside the matching kind.
+     */
+    val primaryArg: Any
+    val secondaryArg: Any
+    val tertiaryArg: Any
+
+    /**
+     * Kind 2 falls back to no UI, kind 4 to a toast, and all others to a dialog.
+     */
+    override fun getEmptyValue(): Any {
+        return when (kind) {
+            2 -> NoneUiType
+            4 -> ToastType
+            else -> DialogType
+        }
+    }
+
+    /**
+     * For the OTP kinds, an authentication error state or an error code of 401 runs the pending
+     * inactivity action. Both checks are separate, so the action can run twice for one error.
+     */
+    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity?): DataState? {
+        // Only kinds 0 and 1 keep an ApiState in primaryArg; for the other kinds the cast below
+        // would fail.
+        if (kind == 0 || kind == 1) {
+            val apiState = primaryArg as ApiState
+            if (apiState is ApiAuthenticationError) {
+                IdleTimeoutManager.runPendingInactivityAction()
+            }
+            if (errorEntity != null && errorEntity.errorCode == 401) {
+                IdleTimeoutManager.runPendingInactivityAction()
+            }
+        }
+
+        // The view state is set only when the base handler returns a state. A null result stays
+        // null.
+        val dataState = super.handleErrorEntity(errorEntity)
+        dataState?.viewState = when (kind) {
+            0, 1 -> VerifyOTPErrorState
+            2 -> SourceCardError(errorEntity?.errorMessage)
+            3 -> AddDrabeZaError
+            else -> RemoveDrabeZaError
+        }
+        return dataState
+    }
+
+    /**
+     * Incoming text is treated as an in-progress signal, so each kind maps it to its loading
+     * state.
+     */
+    override suspend fun handleText(text: String?): DataState? {
+        val viewState = when (kind) {
+            0, 1 -> VerifyOTPLoadingState
+            2 -> SourceCardLoading
+            3 -> AddDrabeZaLoading
+            else -> RemoveDrabeZaLoading
+        }
+        val dataState = super.handleText(text)
+        dataState?.viewState = viewState
+        return dataState
+    }
+
+    override suspend fun handleNetworkError(): DataState? {
+        val viewState = when (kind) {
+            0, 1 -> VerifyOTPErrorState
+            // No server message exists for a network failure, so the card error carries null.
+            2 -> SourceCardError(null)
+            3 -> AddDrabeZaError
+            else -> RemoveDrabeZaError
+        }
+        val dataState = super.handleNetworkError()
+        dataState?.viewState = viewState
+        return dataState
+    }
+
+    /**
+     * The result is cast to the response type of the current kind. Passing a different type fails
+     * with a ClassCastException.
+     */
+    override suspend fun handleSuccess(result: Any?): DataState {
+        val successState = MessageType.SuccessType
+        val noneUiType = NoneUiType
+        val loadingType = VerifyOTPErrorState
+
+        return when (kind) {
+            0 -> {
+                val resultEntity = result as VerifyCoreOTPResponseDomainEntity
+                val success = VerifyCoreOTPSuccessState(resultEntity)
+                // The old token is stored encrypted before login starts, so it is saved even if
+                // login then reports an error.
+                resultEntity.oldToken?.let { token ->
+                    EncryptedPinRecord.getInstance(false).extraTextFive = token.encryptString()
+                }
+                val loginDataState = (tertiaryArg as CardActionTouchListener).loginHandler.login(
+                    loginOperationModel = LoginOperationModel(
+                        customerNumber = resultEntity.customerNumber,
+                        mobileNumber = resultEntity.mobileNumber,
+                        fullName = resultEntity.fullName,
+                        token = resultEntity.accessToken,
+                        isRealCustomer = resultEntity.customerType == CustomerType.RealCustomer,
+                        nationalCode = resultEntity.nationalCode
+                    )
+                )
+
+                // If login fails, its own message is returned in place of a success message, and
+                // the OTP success state is not emitted.
+                if (loginDataState.hasError()) {
+                    DataState(
+                        stateMessage = loginDataState,
+                        viewState = loadingType,
+                        stateEvent = secondaryArg as VerifyCoreOTPStateEvent?
+                    )
+                } else {
+                    DataState(
+                        stateMessage = ResponseStateMessage(
+                            response = Response(
+                                message = "",
+                                uiType = noneUiType,
+                                messageType = successState
+                            )
+                        ),
+                        viewState = success,
+                        stateEvent = secondaryArg as VerifyCoreOTPStateEvent?
+                    )
+                }
+            }
+
+            1 -> {
+                val resultEntity = result as VerifyShahkarOTPResponseDomainEntity
+                val success = VerifyShahkarOTPSuccessState(resultEntity)
+                // Same ordering as kind 0: the old token is persisted before the login attempt.
+                resultEntity.oldToken?.let { token ->
+                    EncryptedPinRecord.getInstance(false).extraTextFive = token.encryptString()
+                }
+                val loginDataState = (tertiaryArg as AlertBuilder).loginHandler.login(
+                    loginOperationModel = LoginOperationModel(
+                        customerNumber = resultEntity.customerNumber,
+                        mobileNumber = resultEntity.mobileNumber,
+                        fullName = resultEntity.fullName,
+                        token = resultEntity.accessToken,
+                        isRealCustomer = resultEntity.customerType == CustomerType.RealCustomer,
+                        nationalCode = resultEntity.nationalCode
+                    )
+                )
+
+                if (loginDataState.hasError()) {
+                    DataState(
+                        stateMessage = loginDataState,
+                        viewState = loadingType,
+                        stateEvent = secondaryArg as VerifyShahkarOTPStateEvent?
+                    )
+                } else {
+                    DataState(
+                        stateMessage = ResponseStateMessage(
+                            response = Response(
+                                message = "",
+                                uiType = noneUiType,
+                                messageType = successState
+                            )
+                        ),
+                        viewState = success,
+                        stateEvent = secondaryArg as VerifyShahkarOTPStateEvent?
+                    )
+                }
+            }
+
+            2 -> {
+                val requestCardBody = result as CardResponseBody
+                val sourceCardFlowType = secondaryArg as SourceCardRepositories
+                val sourceCardList = tertiaryArg as CardSource
+                val responseCardsMap = requestCardBody.cards
+                // Filters the card map by key. PrimaryCards keeps keys for which `mobile()` is
+                // true, and ExternalCards keeps the rest, so together they split the map.
+                // CustomerCards also needs `isCustomerCard` to be true, and a null entry is
+                // dropped. None keeps the map as it is.
+                val cards = when (sourceCardList) {
+                    CardSource.None -> responseCardsMap
+                    CardSource.PrimaryCards -> responseCardsMap
+                        ?.filter { it.key.mobile() }
+                        ?.toMap()
+                    CardSource.ExternalCards -> responseCardsMap
+                        ?.filterNot { it.key.mobile() }
+                        ?.toMap()
+                    CardSource.CustomerCards -> responseCardsMap
+                        ?.filter { it.key.mobile() }
+                        ?.filter { entry ->
+                            val value = entry.value
+                            // A null flag counts as not a customer card.
+                            value != null && value.isCustomerCard.safeEquals(true)
+                        }
+                        ?.toMap()
+                }
+
+                val response = CardResponseBody(
+                    status = requestCardBody.status,
+                    message = requestCardBody.message,
+                    cards = cards
+                )
+
+                // A null map and an empty filtered map both give SourceCardEmpty. For example, if
+                // every key fails `mobile()` under PrimaryCards, the result is empty even though
+                // the server returned cards.
+                val operationState = if (response.cards.isNullOrEmpty()) {
+                    SourceCardEmpty
+                } else {
+                    SourceCardSuccess(response)
+                }
+
+                try {
+                    // The session deposit list is filled only once, while it is null or empty. It
+                    // is built from the global card map, not from the filtered response. An
+                    // exception here leaves the list as it was, and the card result is still
+                    // returned.
+                    if (SessionState.sessionDepositList.isNullOrEmpty()) {
+                        val list =
+                            arrayListOf<SourceCardEntity>()
+                        AppConstants.sourceCardMap?.values
+                            ?.filter { it != null && it.isCustomerCard.safeEquals(true) }
+                            ?.forEach { card ->
+                                if (card != null) {
+                                    list.add(card.toSourceCardEntity())
+                                }
+                            }
+                        SessionState.sessionDepositList = list
+                    }
+                } catch (e: Exception) {
+                    e.message
+                }
+
+                DataState(
+                    stateMessage = ResponseStateMessage(response = Response("", noneUiType, successState)),
+                    viewState = operationState,
+                    stateEvent = primaryArg as StateEvent
+                )
+            }
+
+            3 -> {
+                val resultEntity = result as AddEvdeViaDepositResponseDomainEntity
+                val request = secondaryArg as AddEvdeViaDepositRequestDomainEntity
+                // With no deposit number, the cached card is left unchanged, but the success
+                // dialog is still shown.
+                request.depositNumber?.let { depositNumber ->
+                    val sourceCardInteractor = tertiaryArg as CardDepositInteractor
+                    val map = AppConstants.sourceCardMap
+                    // If the card is not in the global map, nothing is cached, because the new
+                    // list is built but never attached.
+                    val cardModel = map?.get(request.cardNumber)
+                    val oldList = cardModel?.subsidiaryDeposits?.toMutableList() ?: ArrayList()
+                    // Appends without a duplicate check. For example, [A] plus A gives [A, A].
+                    oldList.add(depositNumber)
+                    cardModel?.subsidiaryDeposits = oldList
+                }
+
+                CardDetailsClient.createDataState(
+                    response = Response(
+                        message = "افزودن سپرده فرعی با موفقیت انجام شد.",
+                        uiType = DialogType,
+                        messageType = successState
+                    ),
+                    viewState = AddDrabeZaSuccess,
+                    stateEvent = primaryArg as AddDrabeZaStateEvent?
+                )
+            }
+
+            else -> {
+                val resultEntity = result as RemoveEvdeViaDepositResponseDomainEntity
+                val request = secondaryArg as RemoveEvdeViaDepositRequestDomainEntity
+                // With no deposit number, the cache is untouched, but the success toast is still
+                // shown.
+                request.depositNumber?.let { depositNumber ->
+                    val sourceCardInteractor = tertiaryArg as CardDepositCoordinator
+                    val map = AppConstants.sourceCardMap
+                    val cardModel = map?.get(request.cardNumber)
+                    val oldList = cardModel?.subsidiaryDeposits?.toMutableList()
+                    // Removes only the first matching entry. For example, [A, B, A] minus A gives
+                    // [B, A]. A card with no list keeps null.
+                    oldList?.remove(depositNumber)
+                    cardModel?.subsidiaryDeposits = oldList
+                }
+
+                CardDetailsClient.createDataState(
+                    response = Response(
+                        message = "سپرده فرعی با موفقیت حذف شد.",
+                        uiType = ToastType,
+                        messageType = successState
+                    ),
+                    viewState = RemoveDrabeZaSuccess,
+                    stateEvent = primaryArg as RemoveDrabeZaStateEvent?
+                )
+            }
+        }
+    }
+
+    /**
+     * Kind 0. The ApiState is passed to the base class and also kept for the authentication check
+     * in handleErrorEntity.
+     */
+    constructor(
+        apiState: ApiState,
+        all: VerifyCoreOTPStateEvent,
+        authenticationManager: CardActionTouchListener
+    ) : super(apiState, all) {
+        this.kind = 0
+        this.primaryArg = apiState
+        this.secondaryArg = all
+        this.tertiaryArg = authenticationManager
+    }
+
+    constructor(
+        apiState: ApiState,
+        readRequestHandler: VerifyShahkarOTPStateEvent,
+        clientReturnByte: AlertBuilder
+    ) : super(apiState, readRequestHandler) {
+        this.kind = 1
+        this.primaryArg = apiState
+        this.secondaryArg = readRequestHandler
+        this.tertiaryArg = clientReturnByte
+    }
+
+    /**
+     * Kind 2. Here primaryArg holds the state event, not the ApiState.
+     */
+    constructor(
+        apiState: ApiState,
+        stateEvent: StateEvent,
+        repositories: SourceCardRepositories,
+        cardSource: CardSource
+    ) : super(apiState, stateEvent) {
+        this.kind = 2
+        this.primaryArg = stateEvent
+        this.secondaryArg = repositories
+        this.tertiaryArg = cardSource
+    }
+
+    /**
+     * Kind 3. The request supplies the card and deposit numbers used to update the cached card
+     * after success.
+     */
+    constructor(
+        apiState: ApiState,
+        stateEvent: AddDrabeZaStateEvent,
+        request: AddEvdeViaDepositRequestDomainEntity,
+        mediator: CardDepositInteractor
+    ) : super(apiState, stateEvent) {
+        this.kind = 3
+        this.primaryArg = stateEvent
+        this.secondaryArg = request
+        this.tertiaryArg = mediator
+    }
+
+    /**
+     * Kind 4. This mirrors kind 3, but the deposit is removed from the cached card.
+     */
+    constructor(
+        apiState: ApiState,
+        stateEvent: RemoveDrabeZaStateEvent,
+        request: RemoveEvdeViaDepositRequestDomainEntity,
+        mediator: CardDepositCoordinator
+    ) : super(apiState, stateEvent) {
+        this.kind = 4
+        this.primaryArg = stateEvent
+        this.secondaryArg = request
+        this.tertiaryArg = mediator
+    }
+}

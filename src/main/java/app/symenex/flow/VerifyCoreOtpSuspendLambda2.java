@@ -1,0 +1,72 @@
+package app.symenex.flow;
+
+import ui.contract.MobileNumberValidationContract;
+
+import coroutines.CoroutineUtils;
+
+import datetime.CommonUtils;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+import mobile.banking.util.AppUtils2;
+
+import mobile.core.model.account.login.otp.VerifyCoreOTPRequestDomainEntity;
+
+import otp.VerifyCoreOTPStateEvent;
+
+import registrationvalidation.MobileNumberRules;
+
+import app.result2.SuccessType;
+import app.result2.ZonePolicyResult;
+
+import validation.NonEmptyStringValidation;
+
+/**
+ * Checks that the entered core OTP is present before verification, returning a ZonePolicyResult
+ * instead of throwing.
+ */
+public final class VerifyCoreOtpSuspendLambda2 extends SuspendLambda implements Function1 {
+    public final VerifyCoreOTPStateEvent request;
+    public final OtpViewModel owner;
+
+    public VerifyCoreOtpSuspendLambda2(OtpViewModel otpViewModel, VerifyCoreOTPStateEvent verifyCoreOTPStateEvent, Continuation continuation) {
+        super(1, continuation);
+        this.owner = otpViewModel;
+        this.request = verifyCoreOTPStateEvent;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new VerifyCoreOtpSuspendLambda2(this.owner, this.request, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, so no validation runs on a failed
+        // resume.
+        CommonUtils.throwOnFailure(result);
+        MobileNumberValidationContract mobileNumberValidationContract = this.owner.zoneDataSource;
+        VerifyCoreOTPRequestDomainEntity verifyCoreOTPRequestDomainEntity = this.request.verifyCoreOTPRequestDomainEntity;
+        // The cast assumes zoneDataSource is a MobileNumberRules; any other implementation throws
+        // ClassCastException here.
+        MobileNumberRules mobileNumberRules = (MobileNumberRules) mobileNumberValidationContract;
+        mobileNumberRules.getClass();
+        // A missing request entity fails here before the OTP field is read.
+        AppUtils2.checkParameterNotNull(verifyCoreOTPRequestDomainEntity, "verifyCoreOTPRequestDomainEntity");
+        // A null or empty otp fails with the same Persian label the Shahkar check uses.
+        ZonePolicyResult validate = ((NonEmptyStringValidation) mobileNumberRules.emptyOrNullValidation).validate(verifyCoreOTPRequestDomainEntity.otp, "کد احراز هویت");
+        // Any non-failure result becomes a plain success with an empty message; failures pass
+        // through unchanged.
+        return !CoroutineUtils.isFailure(validate) ? new ZonePolicyResult(SuccessType.INSTANCE, "") : validate;
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        return ((VerifyCoreOtpSuspendLambda2) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

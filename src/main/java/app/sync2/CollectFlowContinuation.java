@@ -1,0 +1,30 @@
+package app.sync2;
+
+import app.flow4.FlowCollector;
+import app.flow4.TransferFlow;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend state for TransferFlow.collectInternal; flow keeps the collector alive across
+ * suspension.
+ */
+public final class CollectFlowContinuation extends b5.c_2 {
+    public FlowCollector flow;
+    public Object result;
+    public int label;
+    public final TransferFlow source;
+
+    public CollectFlowContinuation(TransferFlow $source, Continuation continuation) {
+        super(continuation);
+        this.source = $source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume so collectInternal reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.collectInternal(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.sync2
+
+import app.galnetra.PreferenceKeys
+import app.constants.AppConstants
+import mobile.banking.util.AppUtils
+
+internal class ListFilterCollector(
+    private val repositories: RepositoryPair
+) {
+    /**
+     * Writes destination amounts only until the holder's migrated flag is set; a missing flag
+     * reads as false, so the write happens.
+     */
+    suspend operator fun invoke(list: List<SanitizedCardEntity>) {
+        val key = PreferenceKeys.belneLixMigratedKey(AppConstants.cardHolder)
+        val migrated = AppUtils.getBooleanPrefOrDefault(key, false)
+
+        if (!migrated) {
+            repositories.settings.updateDestinationAmounts(list)
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.sync2
+
+import app.constants.AppConstants
+import belnelix.BelneLixListEmpty
+import belnelix.BelneLixListError
+import belnelix.BelneLixListLoading
+import belnelix.BelneLixListSuccess
+import app.belnelix.FetchDestinationIbans
+import app.event.ApiState
+import app.register.navigation.DataState
+import app.register.navigation.NoneUiType
+import app.register.navigation.Response
+import app.register.navigation.SuccessType
+import app.response.callback
+import app.result.ResultHandler
+import mobile.core.model.common.ErrorResponseDomainEntity
+
+/**
+ * Maps one ApiState into a DataState for the destination IBAN list, tagging error, text and
+ * network results with a list view state.
+ */
+internal class RemoteSessionHandler(
+    result: ApiState,
+    private val fetchDestinationIbans: FetchDestinationIbans,
+    private val onSuccess: ListSyncCollector? = null
+) : ResultHandler<List<FetchDestinationIbans>>(result, fetchDestinationIbans) {
+
+    override fun getEmptyValue() = NoneUiType
+    
+
+    override suspend fun handleErrorEntity(result: ErrorResponseDomainEntity): DataState? {
+        return super.handleErrorEntity(result)?.also {
+            it.viewState = BelneLixListError
+        }
+    }
+
+    override suspend fun handleText(result: String): DataState? {
+        return super.handleText(result)?.also {
+            // A text result is shown as loading, not as an error.
+            it.viewState = BelneLixListLoading
+        }
+    }
+
+    override suspend fun handleNetworkError(): DataState? {
+        return super.handleNetworkError()?.also { it.viewState = BelneLixListError }
+    }
+
+    override suspend fun handleSuccess(success: List<FetchDestinationIbans>): DataState? {
+        return processList(success)
+    }
+
+    suspend fun processList(list: List<FetchDestinationIbans>): DataState {
+        // Nullable so it can take AppConstants.cachedList, which may be null; a null list is
+        // treated as empty below.
+        var items: List<FetchDestinationIbans>? = list
+        // When a sync collector is supplied, it runs before the view state is built, and the list
+        // shown is the shared cached list, not the received one.
+        if (onSuccess != null) {
+            onSuccess.invoke(list)
+            // once the sync callback has run, the shared list is shown instead
+            items = AppConstants.cachedList
+        }
+
+        // Both null and an empty list give BelneLixListEmpty, so an empty success response
+        // never reaches the success state.
+        val viewState = if (items.isNullOrEmpty())
+            BelneLixListEmpty
+        else
+            BelneLixListSuccess(items)
+
+        return callback(
+            Response(null, NoneUiType, SuccessType),
+            viewState,
+            fetchDestinationIbans
+        )
+    }
+}

@@ -1,0 +1,68 @@
+package app.sync2
+
+import app.constants.AppConstants
+import app.event.ApiState
+import app.welnetro.FetchDestinationIbans
+import welnetro.FetchIbanListEmpty
+import welnetro.FetchIbanListError
+import welnetro.FetchIbanListLoading
+import welnetro.FetchIbanListSuccess
+import app.register.navigation.DataState
+import app.register.navigation.NoneUiType
+import app.register.navigation.Response
+import app.register.navigation.SuccessType
+import app.response.callback
+import app.result.ResultHandler
+import mobile.core.model.common.ErrorResponseDomainEntity
+
+/**
+ * Welnetro variant of RemoteSessionHandler for SanitizedCardEntity lists, with the same
+ * state mapping rules.
+ */
+internal class TransferRequestHandler(
+    result: ApiState,
+    private val mapper: FetchDestinationIbans,
+    private val onSuccess: ListFilterCollector? = null
+) : ResultHandler<List<SanitizedCardEntity>>(result, mapper) {
+
+    override fun getEmptyValue() = NoneUiType
+
+    override suspend fun handleErrorEntity(result: ErrorResponseDomainEntity): DataState? {
+        return super.handleErrorEntity(result)?.also { it.viewState = FetchIbanListError }
+    }
+
+    override suspend fun handleText(result: String): DataState? {
+        // Text results are mapped to the loading state.
+        return super.handleText(result)?.also { it.viewState = FetchIbanListLoading }
+    }
+
+    override suspend fun handleNetworkError(): DataState? {
+        return super.handleNetworkError()?.also { it.viewState = FetchIbanListError }
+    }
+
+    override suspend fun handleSuccess(success: List<SanitizedCardEntity>): DataState? {
+        return processList(success)
+    }
+
+    suspend fun processList(list: List<SanitizedCardEntity>): DataState {
+        // Nullable because the cached list can replace it after the collector runs.
+        var items: List<SanitizedCardEntity>? = list
+        // With a filter collector present, the collector runs first and the cached list then
+        // replaces the received one for display.
+        if (onSuccess != null) {
+            onSuccess.invoke(list)
+            // once the sync callback has run, the shared list is shown instead
+            items = AppConstants.cachedList
+        }
+
+        // A null or empty list gives FetchIbanListEmpty; only a non-empty list gives
+        // FetchIbanListSuccess.
+        val viewState = if (items.isNullOrEmpty()) FetchIbanListEmpty else FetchIbanListSuccess(items)
+
+        return callback(
+            Response(null, NoneUiType, SuccessType),
+            viewState,
+            mapper
+        )
+    }
+}

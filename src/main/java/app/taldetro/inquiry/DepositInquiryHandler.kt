@@ -1,0 +1,266 @@
+package app.taldetro.inquiry
+
+import android.text.TextUtils
+
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.viewModelScope
+
+import deposit.DestinationViewState
+
+import kotlinx.coroutines.launch
+
+import mobile.banking.entity.Deposit
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel
+import mobile.banking.session.SessionData
+import mobile.banking.util.AppUtils2
+import mobile.banking.util.BankingUtil
+import mobile.banking.util.IbanUtils
+import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.core.model.notebook.BelneLixDomainEntity
+
+import transfer.events.TransferTargetState
+
+import mobile.banking.util.AppUtils
+
+/**
+ * Single input callback; selector fixes which field or action param1 feeds, and param1 must match
+ * that case's type or the cast throws.
+ */
+class DepositInquiryHandler(
+    private val viewModel: TaldeTroInquiryViewModel,
+    private val selector: Int
+) : (Any?) -> Unit {
+    override fun invoke(param1: Any?) {
+        when (selector) {
+            // postValue lets this run off the main thread; observers see the value later, not
+            // immediately.
+            10 -> viewModel.dependencies.isHasSourceActivateButton.postValue(param1 as Boolean)
+            9 -> {
+                val value = param1 as TextFieldValue
+
+                // Standardizes the typed digits first, so the digits-only check below sees the
+                // converted text.
+                val digitsResult = BankingUtil.standardize(value.text, true)
+                val cleanedValue = value.copy(text = digitsResult)
+
+                // Input that is not all digits after standardizing is dropped, leaving the
+                // previous value in place.
+                if (TextUtils.isDigitsOnly(cleanedValue.text)) {
+                    viewModel.depositNumber.value = cleanedValue
+                    viewModel.updateState(
+                        viewModel.currentState().copy(
+                            depositNumber = cleanedValue.text
+                        )
+                    )
+                }
+            }
+            // Destination description: digits converted to English, then capped at 30 characters.
+            8 -> {
+                val value = param1 as TextFieldValue
+
+                val digitsResult = AppUtils.convertToEnglishNumber(value.text)
+                val cleanedValue = value.copy(text = digitsResult)
+
+                // Text over 30 characters is cut to 30 and the cursor moved to the end; 35 typed
+                // characters keep the first 30 with the cursor at 30.
+                if (cleanedValue.text.length > 30) {
+                    val truncatedText = cleanedValue.text.substring(0 until 30)
+                    viewModel.destinationDescription.value = cleanedValue.copy(
+                        text = truncatedText,
+                        selection = TextRange(30)
+                    )
+                    viewModel.updateState(
+                        viewModel.currentState().copy(
+                            destinationDescription = truncatedText
+                        )
+                    )
+                } else {
+                    viewModel.destinationDescription.value = cleanedValue
+                    viewModel.updateState(
+                        viewModel.currentState().copy(
+                            destinationDescription = cleanedValue.text
+                        )
+                    )
+                }
+            }
+            // Source description accepts null, which clears both the field and the state text.
+            7 -> {
+                val value = param1 as TextFieldValue?
+                if (value != null && value.text.length > 30) {
+                    val truncatedText = value.text.substring(0 until 30)
+                    viewModel.sourceDescription.value = value.copy(
+                        text = truncatedText,
+                        selection = TextRange(30)
+                    )
+                    viewModel.updateState(
+                        viewModel.currentState().copy(
+                            sourceDescription = truncatedText
+                        )
+                    )
+                } else {
+                    viewModel.sourceDescription.value = value
+                    viewModel.updateState(
+                        viewModel.currentState().copy(
+                            sourceDescription = value?.text
+                        )
+                    )
+                }
+            }
+            // Note field, capped at 30 characters like the descriptions.
+            6 -> {
+                val value = param1 as TextFieldValue
+                if(value.text.length > 30 || value.text.length > 30) {
+
+                    val truncatedText1 = value.text.substring(0 until 30)
+                    viewModel.note.value = value.copy(
+                        text = truncatedText1,
+                        selection = TextRange(30)
+                    )
+                    viewModel.updateState(
+                        viewModel.currentState().copy(
+                            note1 = truncatedText1
+                        )
+                    )
+                }else{
+                    viewModel.note.value = value
+                    viewModel.updateState(
+                        viewModel.currentState().copy(
+                            note1 = value.text
+                        )
+                    )
+                }
+
+            }
+            5 -> viewModel.selectCydeRex(param1 as CydeRexDomainEntity)
+            4 -> {
+                // The selected view state is published first; the inner branch takes no further
+                // action.
+                val param1State = param1 as DestinationViewState
+                viewModel.dependencies.destinationViewState.postValue(param1State)
+                when (param1State) {
+                    DestinationViewState.PayaState, DestinationViewState.SatnaState, DestinationViewState.PolState -> {
+
+                    }
+                }
+            }
+            3 -> {
+                val value = param1 as TextFieldValue?
+                viewModel.payaDescription.value = value
+                viewModel.updateState(viewModel.currentState().copy(payaDescription = value?.text))
+            }
+            // param1 is the transfer-type index; dispatch runs in viewModelScope so it is
+            // cancelled with the view model.
+            2 -> {
+                val index = param1 as Int
+                viewModel.viewModelScope.launch {
+                    TransferTypeEventDispatcher(index, viewModel)()
+                }
+            }
+            1 -> viewModel.onDepositSelected(param1 as Deposit)
+            16 -> {
+                val deposit = param1 as Deposit
+                viewModel.viewModelScope.launch {
+                    DepositEmitJob(viewModel, deposit)()
+                }
+            }
+            // Revalidates the current destination for the active target and invalidates the
+            // inquiry when the check returns null.
+            15 -> {
+                when (viewModel.currentState().transferTargetState) {
+                    TransferTargetState.ToSatnaState -> {
+                        viewModel.currentState().cydeRexEntity?.let {
+                            AppUtils2.checkDeposit(it.depositNumber) ?: run { viewModel.invalidateInquiry() }
+                        }
+                        // A source deposit not among the session's deposit numbers also
+                        // invalidates the inquiry.
+                        if (viewModel.currentState().sourceDeposit != null && !SessionData.depositNumbers.contains(
+                                viewModel.currentState().sourceDeposit!!.number
+                            )
+                        ) {
+                            viewModel.invalidateInquiry()
+                        }
+                    }
+
+                    TransferTargetState.ToPayaState -> {
+                        // A null result from checkIban counts as an invalid IBAN.
+                        viewModel.currentState().belneLixEntity?.let {
+                            IbanUtils.checkIban(it.iban).also { str ->
+                                str ?: run { viewModel.invalidateInquiry() }
+                            }
+                        }
+                    }
+                    else -> Unit
+                }
+            }
+
+            14 -> viewModel.selectBelneLix(param1 as BelneLixDomainEntity)
+            13 -> viewModel.onDepositSelected(param1 as Deposit)
+            12 -> viewModel.updateState(
+                viewModel.currentState().copy(
+                    selectedDeposit = param1 as Deposit
+                )
+            )
+            // Reason text over 30 characters is rejected rather than truncated, so the field keeps
+            // its last accepted value.
+            11 -> {
+                val value = param1 as TextFieldValue
+                if (value.text.length <= 30) {
+                    viewModel.reason.value = value
+                    viewModel.updateState(
+                        viewModel.currentState().copy(
+                            lastCheckReason = value.text
+                        )
+                    )
+                }
+            }
+
+
+            // Destination IBAN is truncated to 30 characters with the cursor at the end.
+            0 ->{
+                val value = param1 as TextFieldValue
+                if (value.text.length > 30) {
+                    val truncatedText1 = value.text.substring(0 until 30)
+                    viewModel.belneLix.value = value.copy(
+                        text = truncatedText1,
+                        selection = TextRange(30)
+                    )
+                    viewModel.updateState(
+                        viewModel.currentState().copy(
+                            belneLix = truncatedText1
+                        )
+                    )
+                } else {
+                    viewModel.belneLix.value = value
+                    viewModel.updateState(
+                        viewModel.currentState().copy(
+                            belneLix = value.text
+                        )
+                    )
+                }
+            }
+            else ->{
+                val value = param1 as TextFieldValue
+                if (value.text.length > 30) {
+                    val truncatedText1 = value.text.substring(0 until 30)
+                    viewModel.amount.value = value.copy(
+                        text = truncatedText1,
+                        selection = TextRange(30)
+                    )
+                    viewModel.updateState(
+                        viewModel.currentState().copy(
+                            amount = truncatedText1
+                        )
+                    )
+                } else {
+                    viewModel.amount.value = value
+                    viewModel.updateState(
+                        viewModel.currentState().copy(
+                            amount = value.text
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

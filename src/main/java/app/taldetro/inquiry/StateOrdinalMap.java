@@ -1,0 +1,38 @@
+package app.taldetro.inquiry;
+
+import deposit.DestinationViewState;
+import transfer.events.TransferTargetState;
+
+/**
+ * Same kind of ordinal map as TransferStateOrdinalMap, but the enums come in the other order and
+ * the target cases are numbered the other way.
+ */
+public abstract class StateOrdinalMap {
+    public static final int[] $EnumSwitchMapping$0;
+    public static final int[] $EnumSwitchMapping$1;
+
+    static {
+        int[] iArr = new int[DestinationViewState.values().length];
+        try {
+            iArr[DestinationViewState.PayaState.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            iArr[DestinationViewState.SatnaState.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            iArr[DestinationViewState.PolState.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $EnumSwitchMapping$0 = iArr;
+        int[] iArr2 = new int[TransferTargetState.values().length];
+        try {
+            iArr2[TransferTargetState.ToDigitalState.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            iArr2[TransferTargetState.MelvoNoState.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            iArr2[TransferTargetState.ToDepositState.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $EnumSwitchMapping$1 = iArr2;
+    }
+}

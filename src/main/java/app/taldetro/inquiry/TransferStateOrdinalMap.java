@@ -1,0 +1,40 @@
+package app.taldetro.inquiry;
+
+import deposit.DestinationViewState;
+import transfer.events.TransferTargetState;
+
+/**
+ * Maps each enum ordinal to a stable 1-based case number for switches; an entry left 0 means that
+ * constant had no case.
+ */
+public abstract class TransferStateOrdinalMap {
+    public static final int[] $EnumSwitchMapping$0;
+    public static final int[] $EnumSwitchMapping$1;
+
+    static {
+        int[] iArr = new int[TransferTargetState.values().length];
+        // Each entry is set on its own so that a missing constant only throws NoSuchFieldError for
+        // that entry and leaves the rest set.
+        try {
+            iArr[TransferTargetState.ToDepositState.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            iArr[TransferTargetState.MelvoNoState.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            iArr[TransferTargetState.ToDigitalState.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $EnumSwitchMapping$0 = iArr;
+        int[] iArr2 = new int[DestinationViewState.values().length];
+        try {
+            iArr2[DestinationViewState.PayaState.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            iArr2[DestinationViewState.SatnaState.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            iArr2[DestinationViewState.PolState.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $EnumSwitchMapping$1 = iArr2;
+    }
+}

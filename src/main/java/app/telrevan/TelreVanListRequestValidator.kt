@@ -1,0 +1,97 @@
+package app.telrevan
+
+import deposit.type.DepositType
+import app.telrevan.domain.DepositZone
+import app.result2.ErrorType
+import app.result2.SuccessType
+import app.result2.ZonePolicyResult
+import mobile.banking.util.BankingHelper
+import mobile.core.model.invoice.deposit.TelreVanListRequestDomainEntity
+import validation.DateRangeValidation
+import validation.DepositNumberValidation
+import validation.ValidationValues
+import validation.impl.TimeRangeValidator
+
+/**
+ * Validates in a fixed order and returns the first error: deposit number, then either record count
+ * or date range, then hours and minutes.
+ */
+internal class TelreVanListRequestValidator(
+    private val timeRangeValidation: ValidationValues,
+    private val dateRangeValidation: DateRangeValidation,
+    private val depositNumberValidation: DepositNumberValidation
+) : DepositZone {
+    override suspend fun validate(payload: TelreVanListRequestDomainEntity): ZonePolicyResult {
+        val depositNumberResult = depositNumberValidation.validate(
+            payload.depositNumber,
+            DepositType.SourceDeposit
+        )
+        if (depositNumberResult.isError()) {
+            return depositNumberResult
+        }
+        // A null flag counts as not searching by date, so the record count is checked.
+        if (payload.isSearchedByDate != true) {
+            // A missing or non-numeric count gets the same error as zero. Negative counts are not
+            // rejected here.
+            val countResult = payload.recordCount?.toIntOrNull()?.let { invoiceCount ->
+                when {
+                    invoiceCount == 0 -> ZonePolicyResult(ErrorType, "تعداد را وارد کنید.")
+                    // The limit is inclusive: a count equal to the maximum passes.
+                    invoiceCount > BankingHelper.getInvoiceMaxRecordCount() -> ZonePolicyResult(
+                        ErrorType,
+                        String.format(
+                            "تعداد ردیف\u200cهای گزارش نمی\u200cتواند بیشتر از %s باشد.",
+                            BankingHelper.getInvoiceMaxRecordCount().toString()
+                        )
+                    )
+                    else -> ZonePolicyResult(SuccessType, "")
+                }
+            } ?: ZonePolicyResult(ErrorType, "تعداد را وارد کنید.")
+            if (countResult.isError()) {
+                return countResult
+            }
+        } else {
+            val dateRangeResult = dateRangeValidation.validateRange(
+                payload.startDate,
+                payload.endDate
+            )
+            if (dateRangeResult.isError()) {
+                return dateRangeResult
+            }
+
+            // Hours and minutes are checked only for a single-day range with the hour option on.
+            // Otherwise a valid date range succeeds at once.
+            if (payload.startDate == payload.endDate && payload.isHourOptionEnabled == true) {
+                // The error messages are held by the time range validator implementation
+                val timeRange = timeRangeValidation as TimeRangeValidator
+                val hourResult = when {
+                    payload.startHour == null -> ZonePolicyResult(ErrorType, timeRange.startHourMessage)
+                    payload.endHour == null -> ZonePolicyResult(ErrorType, timeRange.endHourMessage)
+                    // The non-null assertions cannot fail, because both null cases are caught by
+                    // the branches above.
+                    payload.endHour!! < payload.startHour!! -> ZonePolicyResult(ErrorType, timeRange.invalidRangeMessage)
+                    else -> ZonePolicyResult(SuccessType, "اطلاعات مربوط به بازه تاریخی صحیح است.")
+                }
+                if (hourResult.isError()) {
+                    return hourResult
+                }
+
+                // Missing minutes are an error even when the hours alone already order the range.
+                val minuteResult = when {
+                    payload.startMinute == null -> ZonePolicyResult(ErrorType, timeRange.startMinuteMessage)
+                    payload.endMinute == null -> ZonePolicyResult(ErrorType, timeRange.endMinuteMessage)
+                    // Minutes are compared only when the hours are equal. For example 10:50 to
+                    // 11:05 passes.
+                    payload.endHour == payload.startHour && payload.endMinute!! < payload.startMinute!! -> ZonePolicyResult(ErrorType, timeRange.invalidRangeMessage)
+                    else -> ZonePolicyResult(SuccessType, "اطلاعات مربوط به بازه تاریخی صحیح است.")
+                }
+                if (minuteResult.isError()) {
+                    return minuteResult
+                }
+            } else {
+                return ZonePolicyResult(SuccessType, "اطلاعات ورودی معتبر است.")
+            }
+        }
+        return ZonePolicyResult(SuccessType, "اطلاعات ورودی معتبر است.")
+    }
+}

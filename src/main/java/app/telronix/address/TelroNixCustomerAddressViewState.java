@@ -1,0 +1,47 @@
+package app.telronix.address;
+
+import mobile.banking.util.AppUtils2;
+
+import app.register.navigation.ViewState;
+
+/**
+ * View state for the address step. The flag is a Boolean, so null is a third value that is
+ * distinct from true and false.
+ */
+public final class TelroNixCustomerAddressViewState implements ViewState {
+    public final Boolean isAllowedToContinue;
+
+    public TelroNixCustomerAddressViewState(Boolean bool) {
+        this.isAllowedToContinue = bool;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TelroNixCustomerAddressViewState)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.isAllowedToContinue, ((TelroNixCustomerAddressViewState) obj).isAllowedToContinue)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Boolean bool = this.isAllowedToContinue;
+        // A null flag hashes to 0, so a state with no decision yet still hashes consistently with
+        // equals.
+        if (bool == null) {
+            return 0;
+        }
+        return bool.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return org.bouncycastle.jcajce.provider.asymmetric.a_2.d(new StringBuilder("TelroNixCustomerAddressViewState(isAllowedToContinue="), this.isAllowedToContinue, ')');
+    }
+}

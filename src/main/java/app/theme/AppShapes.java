@@ -1,0 +1,17 @@
+package app.theme;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.Shapes;
+import androidx.compose.ui.unit.Dp;
+
+public abstract class AppShapes {
+    /**
+     * Shapes takes small, medium and large corners in that order. Small and medium are rounded at
+     * 4 dp, and large has square 0 dp corners.
+     */
+    public static final Shapes appShapes = new Shapes(
+            RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(4)),
+            RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(4)),
+            RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(0))
+    );
+}

@@ -1,0 +1,32 @@
+package app.transaction;
+
+import app.messaging.SignedRequestMessage;
+import app.messaging.TokenRequest2;
+
+/**
+ * Uses the no-argument constructor, so it runs in mode 1 and sends a TokenRequest2.
+ */
+public final class ThreeFieldTransactionScreen extends BaseTitleProvider {
+
+    public String name, detail, code;
+
+    @Override
+    public String getActivityTitle() {
+        return null;
+    }
+
+    @Override
+    public SignedRequestMessage getMessage() {
+        return new TokenRequest2();
+    }
+
+    @Override
+    public void setMessage() {
+        super.setMessage();
+        // Names do not line up: name goes to id and detail to name. Only code keeps its name.
+        TokenRequest2 transactionMessage = (TokenRequest2) this.transactionMessage;
+        transactionMessage.id = name;
+        transactionMessage.code = code;
+        transactionMessage.name = detail;
+    }
+}

@@ -1,0 +1,20 @@
+package app.transaction2;
+
+import c5.EnumEntries;
+import mobile.banking.activity.FingerPrintDialogHelper;
+
+/**
+ * Constants carry no data; code relying on ordinal values depends on this declaration order.
+ */
+public enum OperationType {
+    TRANSFER,
+    DEPOSIT_BALANCE,
+    DEPOSIT_INVOICE,
+    BILL_PAYMENT,
+    BUY_CHARGE,
+    ACCEPT_CARD_PIN;
+
+    private static final EnumEntries $ENTRIES = FingerPrintDialogHelper.enumEntries(values());
+
+    OperationType(){}
+}

@@ -1,0 +1,26 @@
+package app.transaction2;
+
+import c5.EnumEntries;
+import mobile.banking.activity.FingerPrintDialogHelper;
+
+/**
+ * Each constant carries a fixed lowercase title string, separate from its constant name, returned
+ * unchanged by getTitle.
+ */
+public enum TransferTarget {
+    Card("card"),
+    Deposit("deposit"),
+    Sheba("sheba");
+
+    private final String title;
+
+    private static final EnumEntries $ENTRIES = FingerPrintDialogHelper.enumEntries(values());
+
+     TransferTarget(String title ) {
+        this.title = title;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+}

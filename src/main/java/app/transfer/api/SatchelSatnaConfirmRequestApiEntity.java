@@ -1,0 +1,261 @@
+package app.transfer.api;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import json.JsonName;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Confirm body for a Satna transfer into the satchel; it differs from the Paya body in its field
+ * set, for example srcDeposit and alsaVio as wire keys and the extra approveNow and
+ * isEdareMoamelateRyali flags.
+ */
+@StabilityInferred(parameters = 1)
+public final class SatchelSatnaConfirmRequestApiEntity {
+    @JsonName("transferId")
+    private final String transferId;
+
+    @JsonName("amount")
+    private final Long amount;
+
+    @JsonName("srcDeposit")
+    private final String srcDeposit;
+
+    @JsonName("alsaVio")
+    private final String alsaVio;
+
+    @JsonName("centralBankTransferDetailType")
+    private final String centralBankTransferDetailType;
+
+    @JsonName("expiredDate")
+    private final String expiredDate;
+
+    @JsonName("description")
+    private final String description;
+
+    @JsonName("otp")
+    private final String otp;
+
+    @JsonName("title")
+    private final String title;
+
+    @JsonName("instructionId")
+    private final String instructionId;
+
+    @JsonName("destFirstName")
+    private final String destFirstName;
+
+    @JsonName("destLastName")
+    private final String destLastName;
+
+    @JsonName("comment")
+    private final String comment;
+
+    @JsonName("commissionDepositNumber")
+    private final String commissionDepositNumber;
+
+    @JsonName("currencyIsoCode")
+    private final String currencyIsoCode;
+
+    @JsonName("signSatchel")
+    private final Boolean signSatchel;
+
+    @JsonName("approveNow")
+    private final Boolean approveNow;
+
+    @JsonName("isEdareMoamelateRyali")
+    private final Boolean isEdareMoamelateRyali;
+
+    /**
+     * The no-argument form passes null for all eighteen parameters.
+     */
+    public SatchelSatnaConfirmRequestApiEntity() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    /**
+     * Field-by-field comparison in declaration order; it returns false on the first mismatch.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SatchelSatnaConfirmRequestApiEntity)) {
+            return false;
+        }
+        SatchelSatnaConfirmRequestApiEntity satchelSatnaConfirmRequestApiEntity = (SatchelSatnaConfirmRequestApiEntity) obj;
+        if (!AppUtils2.safeEquals(this.transferId, satchelSatnaConfirmRequestApiEntity.transferId)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.amount, satchelSatnaConfirmRequestApiEntity.amount)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.srcDeposit, satchelSatnaConfirmRequestApiEntity.srcDeposit)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.alsaVio, satchelSatnaConfirmRequestApiEntity.alsaVio)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.centralBankTransferDetailType, satchelSatnaConfirmRequestApiEntity.centralBankTransferDetailType)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.expiredDate, satchelSatnaConfirmRequestApiEntity.expiredDate)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.description, satchelSatnaConfirmRequestApiEntity.description)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.otp, satchelSatnaConfirmRequestApiEntity.otp)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.title, satchelSatnaConfirmRequestApiEntity.title)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.instructionId, satchelSatnaConfirmRequestApiEntity.instructionId)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.destFirstName, satchelSatnaConfirmRequestApiEntity.destFirstName)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.destLastName, satchelSatnaConfirmRequestApiEntity.destLastName)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.comment, satchelSatnaConfirmRequestApiEntity.comment)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.commissionDepositNumber, satchelSatnaConfirmRequestApiEntity.commissionDepositNumber)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.currencyIsoCode, satchelSatnaConfirmRequestApiEntity.currencyIsoCode)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.signSatchel, satchelSatnaConfirmRequestApiEntity.signSatchel)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.approveNow, satchelSatnaConfirmRequestApiEntity.approveNow)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.isEdareMoamelateRyali, satchelSatnaConfirmRequestApiEntity.isEdareMoamelateRyali)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * 31-multiplier fold over the same eighteen fields as equals, null counted as 0;
+     * isEdareMoamelateRyali is added last with no multiply.
+     */
+    @Override
+    public final int hashCode() {
+        String str = this.transferId;
+        int i10 = 0;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        Long l = this.amount;
+        int hashCode2 = (hashCode + (l == null ? 0 : l.hashCode())) * 31;
+        String str2 = this.srcDeposit;
+        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.alsaVio;
+        int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.centralBankTransferDetailType;
+        int hashCode5 = (hashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.expiredDate;
+        int hashCode6 = (hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String str6 = this.description;
+        int hashCode7 = (hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        String str7 = this.otp;
+        int hashCode8 = (hashCode7 + (str7 == null ? 0 : str7.hashCode())) * 31;
+        String str8 = this.title;
+        int hashCode9 = (hashCode8 + (str8 == null ? 0 : str8.hashCode())) * 31;
+        String str9 = this.instructionId;
+        int hashCode10 = (hashCode9 + (str9 == null ? 0 : str9.hashCode())) * 31;
+        String str10 = this.destFirstName;
+        int hashCode11 = (hashCode10 + (str10 == null ? 0 : str10.hashCode())) * 31;
+        String str11 = this.destLastName;
+        int hashCode12 = (hashCode11 + (str11 == null ? 0 : str11.hashCode())) * 31;
+        String str12 = this.comment;
+        int hashCode13 = (hashCode12 + (str12 == null ? 0 : str12.hashCode())) * 31;
+        String str13 = this.commissionDepositNumber;
+        int hashCode14 = (hashCode13 + (str13 == null ? 0 : str13.hashCode())) * 31;
+        String str14 = this.currencyIsoCode;
+        int hashCode15 = (hashCode14 + (str14 == null ? 0 : str14.hashCode())) * 31;
+        Boolean bool = this.signSatchel;
+        int hashCode16 = (hashCode15 + (bool == null ? 0 : bool.hashCode())) * 31;
+        Boolean bool2 = this.approveNow;
+        int hashCode17 = (hashCode16 + (bool2 == null ? 0 : bool2.hashCode())) * 31;
+        Boolean bool3 = this.isEdareMoamelateRyali;
+        if (bool3 != null) {
+            i10 = bool3.hashCode();
+        }
+        return hashCode17 + i10;
+    }
+
+    /**
+     * The otp value is included in the printed text along with every other field.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SatchelSatnaConfirmRequestApiEntity(transferId=");
+        sb.append(this.transferId);
+        sb.append(", amount=");
+        sb.append(this.amount);
+        sb.append(", srcDeposit=");
+        sb.append(this.srcDeposit);
+        sb.append(", alsaVio=");
+        sb.append(this.alsaVio);
+        sb.append(", centralBankTransferDetailType=");
+        sb.append(this.centralBankTransferDetailType);
+        sb.append(", expiredDate=");
+        sb.append(this.expiredDate);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", otp=");
+        sb.append(this.otp);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", instructionId=");
+        sb.append(this.instructionId);
+        sb.append(", destFirstName=");
+        sb.append(this.destFirstName);
+        sb.append(", destLastName=");
+        sb.append(this.destLastName);
+        sb.append(", comment=");
+        sb.append(this.comment);
+        sb.append(", commissionDepositNumber=");
+        sb.append(this.commissionDepositNumber);
+        sb.append(", currencyIsoCode=");
+        sb.append(this.currencyIsoCode);
+        sb.append(", signSatchel=");
+        sb.append(this.signSatchel);
+        sb.append(", approveNow=");
+        sb.append(this.approveNow);
+        sb.append(", isEdareMoamelateRyali=");
+        return org.bouncycastle.jcajce.provider.asymmetric.a_2.d(sb, this.isEdareMoamelateRyali, ')');
+    }
+
+    /**
+     * Parameters follow field declaration order: fifteen values from transferId to
+     * currencyIsoCode, then the three Booleans signSatchel, approveNow and isEdareMoamelateRyali.
+     * String arguments in the wrong order still compile.
+     */
+    public SatchelSatnaConfirmRequestApiEntity(String str, Long l, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, Boolean bool, Boolean bool2, Boolean bool3) {
+        this.transferId = str;
+        this.amount = l;
+        this.srcDeposit = str2;
+        this.alsaVio = str3;
+        this.centralBankTransferDetailType = str4;
+        this.expiredDate = str5;
+        this.description = str6;
+        this.otp = str7;
+        this.title = str8;
+        this.instructionId = str9;
+        this.destFirstName = str10;
+        this.destLastName = str11;
+        this.comment = str12;
+        this.commissionDepositNumber = str13;
+        this.currencyIsoCode = str14;
+        this.signSatchel = bool;
+        this.approveNow = bool2;
+        this.isEdareMoamelateRyali = bool3;
+    }
+}

@@ -1,0 +1,35 @@
+package app.transfer.ceiling2;
+
+import ceilingsource.TelmeNixSource;
+
+import domain.CeilingRepository;
+
+import app.transfer.TransferTransactionCeilingRequestMapper;
+import app.transfer.TransferUtils;
+
+import mobile.banking.util.AppUtils2;
+
+import app.transfer.ceiling.TelmeNixRepository;
+
+import dispatcher.IoDispatcher;
+
+public final class TransferTransactionCeilingRepository implements CeilingRepository {
+    /**
+     * Only the two mapper arguments are null-checked; telmeNixRepository and ceilingApi are
+     * stored without any check.
+     */
+    public TransferTransactionCeilingRepository(TelmeNixRepository telmeNixRepository, TransferTransactionCeilingRequestMapper transferTransactionCeilingRequestMapper, TransferUtils transferTransactionCeilingResponseMapper, IoDispatcher ceilingApi) {
+        AppUtils2.checkParameterNotNull(transferTransactionCeilingRequestMapper,"transferTransactionCeilingRequestMapper");
+        AppUtils2.checkParameterNotNull(transferTransactionCeilingResponseMapper,"transferTransactionCeilingResponseMapper");
+        // The repository argument is stored in a field of type TelmeNixSource, so it must
+        // be assignable to that type.
+        this.ceilingSource=telmeNixRepository;
+        this.transferTransactionCeilingRequestMapper=transferTransactionCeilingRequestMapper;
+        this.transferTransactionCeilingResponseMapper=transferTransactionCeilingResponseMapper;
+        this.ceilingApi=ceilingApi;
+    }
+    public final IoDispatcher ceilingApi;
+    public final TransferTransactionCeilingRequestMapper transferTransactionCeilingRequestMapper;
+    public final TransferUtils transferTransactionCeilingResponseMapper;
+    public final TelmeNixSource ceilingSource;
+}

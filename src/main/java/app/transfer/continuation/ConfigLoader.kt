@@ -1,0 +1,15 @@
+package app.transfer.continuation
+
+import app.card.transfer.CustomerCardsFetcher
+import customercards.CustomerCardsFacade
+
+class ConfigLoader(
+    private val repository: DepositRepositoryViewModel,
+) {
+    suspend operator fun invoke(): Any? {
+        val facade = repository.repository as CustomerCardsFacade
+        val fetcher = facade as CustomerCardsFetcher
+        // Returns the fetcher's result untyped; ReportListEmitter casts it to CardSaveResult.
+        return fetcher.fetchCustomerCards()
+    }
+}

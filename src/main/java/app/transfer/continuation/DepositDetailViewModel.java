@@ -1,0 +1,27 @@
+package app.transfer.continuation;
+
+import base.AppConstants;
+import dispatcher.IoDispatcher;
+import mobile.banking.rest.RestServiceType;
+import mobile.banking.util.AppUtils2;
+import repository.CustomerCardsFacade;
+
+/**
+ * Binds the repository and dispatcher to the deposit REST service.
+ */
+public final class DepositDetailViewModel extends AppConstants {
+    public final IoDispatcher dataSource;
+    public final CustomerCardsFacade repository;
+
+    public DepositDetailViewModel(CustomerCardsFacade customerCardsFacade, IoDispatcher ioDispatcher) {
+        // Construction fails if the repository is null. The dispatcher is stored as given.
+        AppUtils2.checkParameterNotNull(customerCardsFacade, "repository");
+        this.repository = customerCardsFacade;
+        this.dataSource = ioDispatcher;
+    }
+
+    @Override
+    public final RestServiceType getServiceType() {
+        return RestServiceType.depositService;
+    }
+}

@@ -1,0 +1,27 @@
+package app.transfer.continuation;
+
+import base.AppConstants;
+import dispatcher.IoDispatcher;
+import mobile.banking.rest.RestServiceType;
+import mobile.banking.util.AppUtils2;
+import repository.CustomerCardsFacade;
+
+/**
+ * Binds the repository and dispatcher to the deposit REST service.
+ */
+public final class DepositQueryViewModel extends AppConstants {
+    public final IoDispatcher dataSource;
+    public final CustomerCardsFacade repository;
+
+    public DepositQueryViewModel(CustomerCardsFacade customerCardsFacade, IoDispatcher ioDispatcher) {
+        // The repository must be non-null. The dispatcher is not checked and may be null.
+        AppUtils2.checkParameterNotNull(customerCardsFacade, "repository");
+        this.repository = customerCardsFacade;
+        this.dataSource = ioDispatcher;
+    }
+
+    @Override
+    public final RestServiceType getServiceType() {
+        return RestServiceType.depositService;
+    }
+}

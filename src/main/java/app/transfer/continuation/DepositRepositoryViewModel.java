@@ -1,0 +1,28 @@
+package app.transfer.continuation;
+
+import base.AppConstants;
+import dispatcher.IoDispatcher;
+import mobile.banking.rest.RestServiceType;
+import mobile.banking.util.AppUtils2;
+import repository.CustomerCardsFacade;
+
+/**
+ * Binds the repository and dispatcher to the deposit REST service.
+ */
+public final class DepositRepositoryViewModel extends AppConstants {
+    public final IoDispatcher dataSource;
+    public final CustomerCardsFacade repository;
+
+    public DepositRepositoryViewModel(CustomerCardsFacade customerCardsFacade, IoDispatcher ioDispatcher) {
+        // The repository must be non-null or construction fails. The dispatcher is stored without
+        // any check.
+        AppUtils2.checkParameterNotNull(customerCardsFacade, "repository");
+        this.repository = customerCardsFacade;
+        this.dataSource = ioDispatcher;
+    }
+
+    @Override
+    public final RestServiceType getServiceType() {
+        return RestServiceType.depositService;
+    }
+}

@@ -1,0 +1,166 @@
+package app.transfer.entity;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import json.JsonName;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Represents the response from the Card2Card confirmation endpoint.
+ */
+@StabilityInferred(parameters = 0)
+public final class CardToCardConfirmResponse {
+
+
+    /**
+     * All fields start as null and no constructor or setter in this class assigns them, so every
+     * getter may return null and callers must check before unboxing the Long values.
+     */
+    @JsonName("timestamp")
+    private Long timestamp = null;
+
+    @JsonName("clientRequestId")
+    private String clientRequestId = null;
+
+    /**
+     * تراکنش
+     **/
+    @JsonName("transactionId")
+    private String transactionId = null;
+
+    /**
+     * registrationDate and shamsiRegistrationDate are separate strings; nothing here derives one
+     * from the other.
+     */
+    @JsonName("registrationDate")
+    private String registrationDate = null;
+
+    /**
+     * Registration date in the Shamsi calendar
+     **/
+    @JsonName("shamsiRegistrationDate")
+    private String shamsiRegistrationDate;
+
+    /**
+     * تاریخ تراکنش
+     **/
+    @JsonName("transactionDate")
+    private String transactionDate;
+
+    /**
+     * شماره مرجع
+     **/
+    @JsonName("referenceNumber")
+    private String referenceNumber;
+
+    /**
+     * مبلغ
+     **/
+    @JsonName("amount")
+    private Long amount;
+
+    @JsonName("seqNumber")
+    private Long seqNumber;
+
+    /**
+     * Encrypted receipt
+     */
+    @JsonName("encryptedReceipt")
+    private String encryptedReceipt;
+
+    public final Long getTimestamp() {
+        return timestamp;
+    }
+
+    public final String getClientRequestId() {
+        return clientRequestId;
+    }
+
+    public final String getTransactionId() {
+        return transactionId;
+    }
+
+    public final String getRegistrationDate() {
+        return registrationDate;
+    }
+
+    public final String getShamsiRegistrationDate() {
+        return shamsiRegistrationDate;
+    }
+
+    public final String getTransactionDate() {
+        return transactionDate;
+    }
+
+    public final String getReferenceNumber() {
+        return referenceNumber;
+    }
+
+    public final Long getAmount() {
+        return amount;
+    }
+
+    public final Long getSeqNumber() {
+        return seqNumber;
+    }
+
+    public final String getEncryptedReceipt() {
+        return encryptedReceipt;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        // The class is final, so the instanceof check cannot admit a subclass and equals stays
+        // symmetric.
+        if (!(o instanceof CardToCardConfirmResponse other)) {
+            return false;
+        }
+
+        // Every field takes part, including encryptedReceipt, so two responses that differ only in
+        // receipt text are unequal. Keep this list and hashCode in step when adding a field.
+        return AppUtils2.safeEquals(this.timestamp, other.timestamp)
+                && AppUtils2.safeEquals(this.clientRequestId, other.clientRequestId)
+                && AppUtils2.safeEquals(this.transactionId, other.transactionId)
+                && AppUtils2.safeEquals(this.registrationDate, other.registrationDate)
+                && AppUtils2.safeEquals(this.shamsiRegistrationDate, other.shamsiRegistrationDate)
+                && AppUtils2.safeEquals(this.transactionDate, other.transactionDate)
+                && AppUtils2.safeEquals(this.referenceNumber, other.referenceNumber)
+                && AppUtils2.safeEquals(this.amount, other.amount)
+                && AppUtils2.safeEquals(this.seqNumber, other.seqNumber)
+                && AppUtils2.safeEquals(this.encryptedReceipt, other.encryptedReceipt);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null fields contribute 0, and each step multiplies by 31 before adding, so field order
+        // matters. With a timestamp hash of 1 and a clientRequestId hash of 2, the first two steps
+        // give 31*1 + 2 = 33. Int overflow simply wraps.
+        int result = timestamp != null ? timestamp.hashCode() : 0;
+        result = 31 * result + (clientRequestId != null ? clientRequestId.hashCode() : 0);
+        result = 31 * result + (transactionId != null ? transactionId.hashCode() : 0);
+        result = 31 * result + (registrationDate != null ? registrationDate.hashCode() : 0);
+        result = 31 * result + (shamsiRegistrationDate != null ? shamsiRegistrationDate.hashCode() : 0);
+        result = 31 * result + (transactionDate != null ? transactionDate.hashCode() : 0);
+        result = 31 * result + (referenceNumber != null ? referenceNumber.hashCode() : 0);
+        result = 31 * result + (amount != null ? amount.hashCode() : 0);
+        result = 31 * result + (seqNumber != null ? seqNumber.hashCode() : 0);
+        result = 31 * result + (encryptedReceipt != null ? encryptedReceipt.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.collection.a_2.q(new StringBuilder("CardToCardConfirmResponseApiEntity(timestamp=").append(timestamp)
+                .append(", clientRequestId=").append(clientRequestId)
+                .append(", transactionId=").append(transactionId)
+                .append(", registrationDate=").append(registrationDate)
+                .append(", persianRegistrationDate=").append(shamsiRegistrationDate)
+                .append(", transactionDate=").append(transactionDate)
+                .append(", referenceNumber=").append(referenceNumber)
+                .append(", amount=").append(amount)
+                .append(", seqNumber=").append(seqNumber)
+                .append(", encryptedReceipt="), encryptedReceipt, ')');
+    }
+}

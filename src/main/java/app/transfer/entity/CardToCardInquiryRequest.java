@@ -1,0 +1,85 @@
+package app.transfer.entity;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import json.JsonName;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Every field is final and set only by the constructor, so an instance never changes after
+ * creation and its hashCode stays stable, for example as a map key.
+ */
+@StabilityInferred(parameters = 1)
+public final class CardToCardInquiryRequest {
+
+    @JsonName("amount")
+    private final Long amount;
+
+    @JsonName("cardIndex")
+    private final String cardIndex;
+
+    @JsonName("sourcePAN")
+    private final String sourcePAN;
+
+    @JsonName("destinationPAN")
+    private final String destinationPAN;
+
+    @JsonName("maskedCardNumber")
+    private final String maskedCardNumber;
+
+    /**
+     * All five values become null, and such an instance hashes to 0 because every null field adds
+     * 0.
+     */
+    public CardToCardInquiryRequest() {
+        this(null, null, null, null, null);
+    }
+
+    public CardToCardInquiryRequest(final Long amount,
+                                    final String cardIndex,
+                                    final String sourcePAN,
+                                    final String destinationPAN,
+                                    final String maskedCardNumber) {
+        this.amount = amount;
+        this.cardIndex = cardIndex;
+        this.sourcePAN = sourcePAN;
+        this.destinationPAN = destinationPAN;
+        this.maskedCardNumber = maskedCardNumber;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CardToCardInquiryRequest other)) {
+            return false;
+        }
+
+        return AppUtils2.safeEquals(this.amount, other.amount)
+                && AppUtils2.safeEquals(this.cardIndex, other.cardIndex)
+                && AppUtils2.safeEquals(this.sourcePAN, other.sourcePAN)
+                && AppUtils2.safeEquals(this.destinationPAN, other.destinationPAN)
+                && AppUtils2.safeEquals(this.maskedCardNumber, other.maskedCardNumber);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are mixed in declaration order with multiplier 31. An amount of 5 alone gives
+        // 5*31^4 = 4617605 before the other fields are added.
+        int result = amount != null ? amount.hashCode() : 0;
+        result = 31 * result + (cardIndex != null ? cardIndex.hashCode() : 0);
+        result = 31 * result + (sourcePAN != null ? sourcePAN.hashCode() : 0);
+        result = 31 * result + (destinationPAN != null ? destinationPAN.hashCode() : 0);
+        result = 31 * result + (maskedCardNumber != null ? maskedCardNumber.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.collection.a_2.q(new StringBuilder("CardToCardInquiryRequestApiEntity(amount=").append(amount)
+                .append(", cardIndex=").append(cardIndex)
+                .append(", sourcePAN=").append(sourcePAN)
+                .append(", destinationPAN=").append(destinationPAN)
+                .append(", maskedCardNumber="), maskedCardNumber, ')');
+    }
+}

@@ -1,0 +1,64 @@
+package app.transfer.mellarel;
+
+import mobile.banking.rest.RestServiceType;
+import mobile.banking.util.AppUtils2;
+
+import org.jetbrains.annotations.NotNull;
+
+import u5.IoDispatcher;
+
+import a6.CoroutineDispatchers;
+
+import yf.CardTransferInquiryFacade;
+
+import dr.CardToCardTransferDataSource;
+
+import d60.AppConstants;
+
+/**
+ * Zone for card-to-card transfers. It holds the inquiry facade, its data source and two
+ * dispatchers.
+ */
+public final class CardToCardTransferZone extends AppConstants {
+
+    @NotNull
+    public final CardTransferInquiryFacade repository;
+
+    @NotNull
+    public final CardToCardTransferDataSource cardToCardTransferZoneDataSource;
+
+    @NotNull
+    public final IoDispatcher zoneConverter;
+
+    @NotNull
+    public final IoDispatcher zoneProvider;
+
+    public CardToCardTransferZone(
+            final CardTransferInquiryFacade repository,
+            final CardToCardTransferDataSource cardToCardTransferZoneDataSource,
+            final IoDispatcher zoneConverter,
+            final CoroutineDispatchers zoneProvider
+    ) {
+        super();
+        // Only the facade and the data source are checked. The dispatcher arguments are stored
+        // without a check.
+        AppUtils2.checkParameterNotNull(repository, "repository");
+        AppUtils2.checkParameterNotNull(cardToCardTransferZoneDataSource, "cardToCardTransferZoneDataSource");
+        this.repository = repository;
+        this.cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource;
+        this.zoneConverter = zoneConverter;
+        // Stores the CoroutineDispatchers argument in an IoDispatcher field, so the given type
+        // must be assignable to it.
+        this.zoneProvider = zoneProvider;
+    }
+
+    @Override
+    @NotNull
+    public final mobile.banking.rest.RestServiceType getService(
+    ) {
+        // Always reports the deposit service, the same as the card-to-deposit and card-to-IBAN
+        // zones.
+        return RestServiceType.depositService;
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.transfer.mellarel;
+
+import mobile.banking.rest.RestServiceType;
+import mobile.banking.util.AppUtils2;
+
+import org.jetbrains.annotations.NotNull;
+
+import u5.IoDispatcher;
+
+import a6.CoroutineDispatchers;
+
+import yf.CardTransferInquiryFacade;
+
+import er.ValidatorBundle;
+
+import d60.AppConstants;
+
+/**
+ * Zone for card-to-deposit transfers. Its data-source slot holds a ValidatorBundle rather than a
+ * dedicated data source.
+ */
+public final class CardToTaldeTroZone extends AppConstants {
+
+    @NotNull
+    public final CardTransferInquiryFacade repository;
+
+    @NotNull
+    public final ValidatorBundle cardToTaldeTroZoneDataSource;
+
+    @NotNull
+    public final IoDispatcher zoneConverter;
+
+    @NotNull
+    public final IoDispatcher zoneProvider;
+
+    public CardToTaldeTroZone(
+            final CardTransferInquiryFacade repository,
+            final ValidatorBundle cardToTaldeTroZoneDataSource,
+            final IoDispatcher zoneConverter,
+            final CoroutineDispatchers zoneProvider
+    ) {
+        super();
+        AppUtils2.checkParameterNotNull(repository, "repository");
+        // Only the repository and this bundle are null-checked. Both dispatchers pass through
+        // unchecked.
+        AppUtils2.checkParameterNotNull(cardToTaldeTroZoneDataSource, "cardToTaldeTroZoneDataSource");
+        this.repository = repository;
+        this.cardToTaldeTroZoneDataSource = cardToTaldeTroZoneDataSource;
+        this.zoneConverter = zoneConverter;
+        // Stores the CoroutineDispatchers argument in an IoDispatcher field, so the given type
+        // must be assignable to it.
+        this.zoneProvider = zoneProvider;
+    }
+
+    @Override
+    @NotNull
+    public final mobile.banking.rest.RestServiceType getService(
+    ) {
+        // Always the deposit service, shared with the other card transfer zones.
+        return RestServiceType.depositService;
+    }
+
+}

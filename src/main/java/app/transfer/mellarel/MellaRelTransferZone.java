@@ -1,0 +1,62 @@
+package app.transfer.mellarel;
+
+import mobile.banking.rest.RestServiceType;
+import mobile.banking.util.AppUtils2;
+
+import org.jetbrains.annotations.NotNull;
+
+import u5.IoDispatcher;
+
+import a6.CoroutineDispatchers;
+
+import yf.CardTransferInquiryFacade;
+
+import fr.MellaRelTransferDataSource;
+
+import d60.AppConstants;
+
+/**
+ * Zone for card-to-IBAN transfers, with the same shape as the card-to-card zone.
+ */
+public final class MellaRelTransferZone extends AppConstants {
+
+    @NotNull
+    public final CardTransferInquiryFacade repository;
+
+    @NotNull
+    public final MellaRelTransferDataSource mellaRelTransferZoneDataSource;
+
+    @NotNull
+    public final IoDispatcher zoneConverter;
+
+    @NotNull
+    public final IoDispatcher zoneProvider;
+
+    public MellaRelTransferZone(
+            final CardTransferInquiryFacade repository,
+            final MellaRelTransferDataSource mellaRelTransferZoneDataSource,
+            final IoDispatcher zoneConverter,
+            final CoroutineDispatchers zoneProvider
+    ) {
+        super();
+        // Only the facade and the data source are checked. The dispatcher arguments are stored
+        // without a check.
+        AppUtils2.checkParameterNotNull(repository, "repository");
+        AppUtils2.checkParameterNotNull(mellaRelTransferZoneDataSource, "mellaRelTransferZoneDataSource");
+        this.repository = repository;
+        this.mellaRelTransferZoneDataSource = mellaRelTransferZoneDataSource;
+        this.zoneConverter = zoneConverter;
+        // Stores the CoroutineDispatchers argument in an IoDispatcher field, so the given type
+        // must be assignable to it.
+        this.zoneProvider = zoneProvider;
+    }
+
+    @Override
+    @NotNull
+    public final mobile.banking.rest.RestServiceType getService(
+    ) {
+        // Always reports the deposit service, whatever the transfer's target.
+        return RestServiceType.depositService;
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.transfer.status;
+
+import kotlin.enums.EnumEntries;
+
+import mobile.banking.activity.EnumEntriesFactory;
+
+/**
+ * The order of the constants is significant, because describeStatus compares ordinals.
+ */
+public enum TransactionStatus {
+    Uncertain, Unknown, Success, TransactionFail;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    public static final TransactionResultMapper Companion = new TransactionResultMapper();
+}

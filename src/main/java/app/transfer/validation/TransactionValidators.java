@@ -1,0 +1,49 @@
+package app.transfer.validation;
+
+import cardvalidation.CvvValidator;
+import cardvalidation.ExpireDateValidation;
+import cardvalidation.SecondPasswordValidator;
+import cardvalidation.Validator;
+
+import mobile.banking.util.AppUtils2;
+
+import transactiondomain.TransactionValidation;
+
+import validation.AmountValidation;
+import validation.EmptyOrNullStringValidation;
+import validation.EqualsValidation;
+
+/**
+ * Holds the validators a transaction form uses: description, empty-or-null string, amount, CVV2,
+ * second PIN, expiry date and equality.
+ */
+public final class TransactionValidators implements TransactionValidation {
+    public final Validator descriptionValidation;
+    public final EmptyOrNullStringValidation emptyOrNullStringValidation;
+    public final AmountValidation amountValidation;
+    public final CvvValidator cvv2Validation;
+    public final SecondPasswordValidator secondPinValidation;
+    public final ExpireDateValidation dateValidation;
+    public final EqualsValidation equalsValidation;
+
+    public TransactionValidators(Validator descriptionValidation, EmptyOrNullStringValidation emptyOrNullStringValidation, AmountValidation amountValidation, CvvValidator cvv2Validation, SecondPasswordValidator secondPinValidation, ExpireDateValidation dateValidation, EqualsValidation equalsValidation) {
+        // Every argument is null-checked before any field is assigned, and each check passes the
+        // argument's name for the error.
+        AppUtils2.checkParameterNotNull(descriptionValidation, "descriptionValidation");
+        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
+        AppUtils2.checkParameterNotNull(cvv2Validation, "cvv2Validation");
+        AppUtils2.checkParameterNotNull(secondPinValidation, "secondPinValidation");
+        AppUtils2.checkParameterNotNull(dateValidation, "dateValidation");
+        AppUtils2.checkParameterNotNull(equalsValidation, "equalsValidation");
+        // Fields are final and set exactly once. This holder runs no validation itself and only
+        // exposes these instances through TransactionValidation.
+        this.descriptionValidation = descriptionValidation;
+        this.emptyOrNullStringValidation = emptyOrNullStringValidation;
+        this.amountValidation = amountValidation;
+        this.cvv2Validation = cvv2Validation;
+        this.secondPinValidation = secondPinValidation;
+        this.dateValidation = dateValidation;
+        this.equalsValidation = equalsValidation;
+    }
+}

@@ -1,0 +1,30 @@
+package app.transfer2;
+
+import app.sourcecard2.NotebookResultMapper;
+
+import coroutines.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspension frame that keeps the result and label across resumption of handleText.
+ */
+public final class FetchUserContinuation extends ContinuationImpl {
+
+    public final NotebookResultMapper repository;
+    public int label;
+    public Object result;
+
+    public FetchUserContinuation(NotebookResultMapper repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public Object invokeSuspend(Object o) {
+        this.result = o;
+        // Sets the sign bit so that the resumed call sees a re-entry and not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.handleText(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.transfer2
+
+import app.symenex.state.CardMoveEvent
+import app.event.ApiState
+import kotlinx.coroutines.flow.FlowCollector
+import app.sourcecard2.NotebookResultMapper
+
+/**
+ * Adapts each ApiState from the order-update flow into whatever NotebookResultMapper produces,
+ * then forwards it downstream.
+ */
+internal class FlowTransformCollector(
+    private val downstream: FlowCollector<Any?>,
+    private val source: PaymentRepositories,
+    private val request: CardMoveEvent,
+    private val branch: Int
+) : FlowCollector<ApiState> {
+
+    override suspend fun emit(value: ApiState) {
+        val mapper = NotebookResultMapper(value, request, 5)
+        val mapped = mapper.handle()
+        // The mapped result goes out untyped because the downstream collector accepts Any?.
+        downstream.emit(mapped as Any?)
+    }
+}

@@ -1,0 +1,31 @@
+package app.transfer2;
+
+import app.flow4.FlowCollector;
+
+import coroutines.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspension frame for collectMapped; session keeps the collector across the suspension.
+ */
+public final class LoadFeesContinuation extends ContinuationImpl {
+    public final FlowTransformCollector repository;
+    public FlowCollector session;
+    public int label;
+    public Object result;
+
+    public LoadFeesContinuation(FlowTransformCollector flowTransformCollector, Continuation continuation) {
+        super(continuation);
+        this.repository = flowTransformCollector;
+    }
+
+    @Override
+    public Object invokeSuspend(Object o) {
+        this.result = o;
+        // Sets the sign bit so that the resumed collectMapped sees a re-entry and not a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.collectMapped(null, this);
+    }
+}

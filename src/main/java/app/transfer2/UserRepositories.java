@@ -1,0 +1,42 @@
+package app.transfer2;
+
+import kotlin.coroutines.Continuation;
+
+import app.symenex.state.UpdateOrderState;
+import app.event.ApiGenericErrorState;
+import app.sourcecard2.NotebookResultMapper;
+
+import destination.DestinationCardRepository;
+
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.common.ErrorResponseDomainEntity;
+
+/**
+ * Holds two destination card repositories; both must be non-null.
+ */
+public final class UserRepositories {
+   public final DestinationCardRepository bankUserRepository;
+   public final DestinationCardRepository paymentUserRepository;
+
+   public UserRepositories(
+           DestinationCardRepository bankUserRepository,
+           DestinationCardRepository paymentUserRepository)
+   {
+      super();
+      AppUtils2.checkParameterNotNull(bankUserRepository, "bankUserRepository");
+      AppUtils2.checkParameterNotNull(paymentUserRepository, "paymentUserRepository");
+      this.bankUserRepository = bankUserRepository;
+      this.paymentUserRepository = paymentUserRepository;
+   }
+
+   /**
+    * Does not use $this or the repositories: it always builds a generic error state with flag
+    * value 31 and hands it, with the state, to a NotebookResultMapper in mode 4.
+    */
+   public static Object fetchUser(UserRepositories $this, UpdateOrderState state, Continuation $completion) {
+      ApiGenericErrorState errorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null, 31, null));
+      Object result = (new NotebookResultMapper(errorState, state, 4)).handle($completion);
+
+      return result;
+   }
+}

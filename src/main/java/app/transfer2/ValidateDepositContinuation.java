@@ -1,0 +1,33 @@
+package app.transfer2;
+
+import app.flow4.FlowCollector;
+
+import coroutines.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspension frame for handleEmit; session keeps the collector alive across the suspension.
+ */
+public final class ValidateDepositContinuation extends ContinuationImpl {
+
+    public final CardFlowCollector repository;
+    public FlowCollector session;
+    public int label;
+    public Object result;
+
+    public ValidateDepositContinuation(CardFlowCollector repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public Object invokeSuspend(Object o) {
+        this.result = o;
+        // Sets the sign bit so that the resumed handleEmit sees a re-entry and not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.handleEmit(null, this);
+    }
+
+
+}

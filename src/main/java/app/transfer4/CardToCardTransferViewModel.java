@@ -1,0 +1,41 @@
+package app.transfer4;
+
+import mobile.banking.rest.RestServiceType;
+import mobile.banking.util.AppUtils;
+
+import app.card3.SourceCardRepository;
+import cardtocard.CardToCardTransferZoneDataSource;
+import cardtransfer.CardTransferFacade;
+import coroutines.IoDispatcher;
+import dispatchers.CoroutineDispatchers;
+import viewmodel.BaseViewModel;
+
+/**
+ * ViewModel for card-to-card transfer. The constructor null-checks cardTransferRepository,
+ * sourceCardRepository and cardToCardTransferZoneDataSource. The dispatchers are stored as given.
+ */
+public final class CardToCardTransferViewModel extends BaseViewModel {
+    public final CardTransferFacade cardTransferRepository;
+    public final SourceCardRepository sourceCardRepository;
+    public final CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource;
+    public final IoDispatcher ioDispatcher;
+    public final IoDispatcher coroutineDispatchers;
+
+    public CardToCardTransferViewModel(CardTransferFacade cardTransferRepository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+        super();
+        AppUtils.checkParameterNotNull(cardTransferRepository, "cardTransferRepository");
+        AppUtils.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
+        AppUtils.checkParameterNotNull(cardToCardTransferZoneDataSource, "cardToCardTransferZoneDataSource");
+        this.cardTransferRepository = cardTransferRepository;
+        this.sourceCardRepository = sourceCardRepository;
+        this.cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource;
+        this.ioDispatcher = ioDispatcher;
+        this.coroutineDispatchers = coroutineDispatchers;
+    }
+
+    @Override
+    public RestServiceType getServiceType() {
+        // Requests are tagged with the deposit service type, as in the other transfer ViewModels.
+        return RestServiceType.depositService;
+    }
+}

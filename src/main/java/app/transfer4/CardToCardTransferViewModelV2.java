@@ -1,0 +1,42 @@
+package app.transfer4;
+
+import mobile.banking.rest.RestServiceType;
+import mobile.banking.util.AppUtils;
+
+import app.card3.SourceCardRepository;
+import cardtocard.CardToCardTransferZoneDataSource;
+import cardtransfer.CardTransferFacade;
+import coroutines.IoDispatcher;
+import dispatchers.CoroutineDispatchers;
+import viewmodel.BaseViewModel;
+
+/**
+ * A second card-to-card ViewModel with the same dependencies. The constructor null-checks
+ * repository, sourceCardRepository and cardToCardTransferZoneDataSource. The dispatchers are
+ * stored unchecked.
+ */
+public final class CardToCardTransferViewModelV2 extends BaseViewModel {
+    public final CardTransferFacade repository;
+    public final SourceCardRepository sourceCardRepository;
+    public final CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource;
+    public final IoDispatcher ioDispatcher;
+    public final IoDispatcher coroutineDispatchers;
+
+    public CardToCardTransferViewModelV2(CardTransferFacade repository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+        super();
+        AppUtils.checkParameterNotNull(repository, "repository");
+        AppUtils.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
+        AppUtils.checkParameterNotNull(cardToCardTransferZoneDataSource, "cardToCardTransferZoneDataSource");
+        this.repository = repository;
+        this.sourceCardRepository = sourceCardRepository;
+        this.cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource;
+        this.ioDispatcher = ioDispatcher;
+        this.coroutineDispatchers = coroutineDispatchers;
+    }
+
+    @Override
+    public RestServiceType getServiceType() {
+        // Requests are tagged with the deposit service type.
+        return RestServiceType.depositService;
+    }
+}

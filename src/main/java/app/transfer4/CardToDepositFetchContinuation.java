@@ -1,0 +1,29 @@
+package app.transfer4;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.loan.suggest.CardTransferInteractor;
+
+/**
+ * Suspend state for handleNetworkError on CardTransferInteractor; it keeps the result and label
+ * across suspension.
+ */
+public final class CardToDepositFetchContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CardTransferInteractor owner;
+
+    public CardToDepositFetchContinuation(CardTransferInteractor owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so the owner continues from label instead of restarting.
+        this.label |= 0x80000000;
+        return this.owner.handleNetworkError(this);
+    }
+}

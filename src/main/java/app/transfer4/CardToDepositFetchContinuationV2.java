@@ -1,0 +1,27 @@
+package app.transfer4;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspend state for handleText on DepositConfirmUseCase; it keeps the result and label between
+ * suspensions.
+ */
+public final class CardToDepositFetchContinuationV2 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DepositConfirmUseCase owner;
+
+    public CardToDepositFetchContinuationV2(DepositConfirmUseCase owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so the owner reuses this continuation.
+        this.label |= 0x80000000;
+        return this.owner.handleText(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.transfer4;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.loan.suggest.CardTransferInteractor;
+
+/**
+ * Suspend state for handleText on CardTransferInteractor; it keeps the result and label across
+ * suspension.
+ */
+public final class CardToDepositSaveContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CardTransferInteractor owner;
+
+    public CardToDepositSaveContinuation(CardTransferInteractor owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so the owner continues from the saved label instead of
+        // starting over.
+        this.label |= 0x80000000;
+        return this.owner.handleText(null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package app.transfer4;
+
+import mobile.banking.rest.RestServiceType;
+import mobile.banking.util.AppUtils;
+
+import cardtodeposit.ValidatorBundle;
+import cardtransfer.CardTransferFacade;
+import coroutines.IoDispatcher;
+import dispatchers.CoroutineDispatchers;
+import viewmodel.BaseViewModel;
+
+import app.card3.SourceCardRepository;
+
+/**
+ * ViewModel for card-to-deposit transfer. The constructor checks repository, sourceCardRepository
+ * and cardToTaldeTroZoneDataSource for null. ioDispatcher and coroutineDispatchers are
+ * stored without checks.
+ */
+public final class CardToTaldeTroViewModel extends BaseViewModel {
+    public final CardTransferFacade repository;
+    public final SourceCardRepository sourceCardRepository;
+    public final ValidatorBundle cardToTaldeTroZoneDataSource;
+    public final IoDispatcher ioDispatcher;
+    public final IoDispatcher coroutineDispatchers;
+
+    public CardToTaldeTroViewModel(CardTransferFacade repository, SourceCardRepository sourceCardRepository, ValidatorBundle cardToTaldeTroZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+        super();
+        AppUtils.checkParameterNotNull(repository, "repository");
+        AppUtils.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
+        AppUtils.checkParameterNotNull(cardToTaldeTroZoneDataSource, "cardToTaldeTroZoneDataSource");
+        this.repository = repository;
+        this.sourceCardRepository = sourceCardRepository;
+        this.cardToTaldeTroZoneDataSource = cardToTaldeTroZoneDataSource;
+        this.ioDispatcher = ioDispatcher;
+        this.coroutineDispatchers = coroutineDispatchers;
+    }
+
+    @Override
+    public RestServiceType getServiceType() {
+        // Requests made through this ViewModel are tagged with the deposit service type.
+        return RestServiceType.depositService;
+    }
+}

@@ -1,0 +1,37 @@
+package app.transfer4;
+
+import mobile.banking.rest.RestServiceType;
+import mobile.banking.util.AppUtils;
+
+import mellarel.MellaRelTransferZoneDataSource;
+import cardtransfer.CardTransferFacade;
+import coroutines.IoDispatcher;
+import dispatchers.CoroutineDispatchers;
+import viewmodel.BaseViewModel;
+
+/**
+ * ViewModel for card-to-IBAN transfer. The constructor checks repository and
+ * mellaRelTransferZoneDataSource for null. The two dispatcher fields are stored without checks.
+ */
+public final class MellaRelTransferViewModel extends BaseViewModel {
+    public final CardTransferFacade repository;
+    public final MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource;
+    public final IoDispatcher ioDispatcher;
+    public final IoDispatcher coroutineDispatchers;
+
+    public MellaRelTransferViewModel(CardTransferFacade repository, MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+        super();
+        AppUtils.checkParameterNotNull(repository, "repository");
+        AppUtils.checkParameterNotNull(mellaRelTransferZoneDataSource, "mellaRelTransferZoneDataSource");
+        this.repository = repository;
+        this.mellaRelTransferZoneDataSource = mellaRelTransferZoneDataSource;
+        this.ioDispatcher = ioDispatcher;
+        this.coroutineDispatchers = coroutineDispatchers;
+    }
+
+    @Override
+    public RestServiceType getServiceType() {
+        // Requests from this screen are tagged with the deposit service type.
+        return RestServiceType.depositService;
+    }
+}

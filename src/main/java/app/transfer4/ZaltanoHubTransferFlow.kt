@@ -1,0 +1,43 @@
+package app.transfer4
+
+import app.deposit.destination2.DepositResultMapper
+import app.register.navigation.DataState
+import app.register.navigation.StateEvent
+import app.result2.ResponseMapper
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+import mobile.core.model.transfer.card.tocard.CardToCardByZaltanoHubRequestDomainEntity
+
+/**
+ * Card-to-card transfer through the Zaltano hub: local card checks run on the IO dispatcher, then
+ * the transfer step runs as a flow on the flow dispatcher.
+ */
+class ZaltanoHubTransferFlow(
+    private val transferService: CardToCardTransferViewModel,
+    private val responseMapper: StateEvent,
+    private val requestEntity: CardToCardByZaltanoHubRequestDomainEntity
+) {
+
+    suspend operator fun invoke(collector: FlowCollector<DataState>) {
+        var dataState = withContext(transferService.ioDispatcher) {
+            ZaltanoHubCardCheck(transferService, requestEntity)()
+        }
+
+        var result = ResponseMapper(dataState, responseMapper).toResult()
+
+        // Only a successful check reaches the transfer; otherwise the check result itself is
+        // emitted to the collector.
+        if (isSuccess(result)) {
+            AppComponent(responseMapper, transferService, requestEntity).run {
+                flow(this::invoke).flowOn(transferService.flowDispatcher).collect(
+                    DepositResultMapper(collector)
+                )
+            }
+        } else {
+            collector.emit(result)
+        }
+    }
+
+}

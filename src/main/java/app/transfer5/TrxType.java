@@ -1,0 +1,27 @@
+package app.transfer5;
+
+import mobile.banking.activity.FingerPrintDialogHelper;
+
+/**
+ * Each type carries its own number, starting at 1.
+ */
+public enum TrxType {
+    NordeVik(1),
+    Satna(2),
+    Paya(3);
+    
+    private static final c5.a_2 entries = FingerPrintDialogHelper.createEnumEntries(values());
+    public static final TransferTypeCompanion Companion = new TransferTypeCompanion();
+    private final int trxTypeNumber;
+
+    TrxType(int trxTypeNumber) {
+        this.trxTypeNumber = trxTypeNumber;
+    }
+
+    /**
+     * This value is the ordinal plus one, so ordinal cannot stand in for it.
+     */
+    public final int getTrxTypeNumber() {
+        return this.trxTypeNumber;
+    }
+}

@@ -1,0 +1,8 @@
+package app.transform;
+
+/**
+ * Single-method transform; an implementation returns the mapped message for the given one.
+ */
+public interface Mapper {
+    Message2 map(Message2 msg);
+}

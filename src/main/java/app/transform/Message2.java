@@ -1,0 +1,7 @@
+package app.transform;
+
+/**
+ * Marker type with no members, used as the input and output of Mapper.
+ */
+public interface Message2 {
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Callback for a click with no arguments.
+ */
+public interface ActionCallback {
+    void onClick();
+}

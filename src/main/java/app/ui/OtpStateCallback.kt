@@ -1,0 +1,34 @@
+package app.ui
+
+import mobile.banking.util.BankListener
+import mobile.banking.view.ReasonComponent
+import model.ListItem
+
+class OtpStateCallback(private val view: ReasonComponent) : BankListener {
+
+    /**
+     * Places the cursor at the end of the selected title; any failure, such as a shorter field, is
+     * swallowed.
+     */
+    override fun onBankSelected(item: ListItem) {
+        try {
+            view.binding.inputLayout.inputBox.editText.setSelection(item.title.length)
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    /**
+     * Tag, text and posted value all come from the same item; a non-String value throws before
+     * text or post happen.
+     */
+    override fun onBankDeselected(item: ListItem) {
+        try {
+            view.binding.reasonText.tag = item.value as String
+            view.binding.reasonText.text = item.title
+            view.reason.postValue(item)
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+}

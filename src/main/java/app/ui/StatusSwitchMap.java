@@ -1,0 +1,32 @@
+package app.ui;
+
+import mobile.banking.enums.Status;
+
+/**
+ * Maps each Status ordinal to a fixed case number from 1 to 4 so switches stay stable if the enum
+ * is reordered.
+ */
+public abstract class StatusSwitchMap {
+    public static final int[] $SwitchMap$mobile$banking$enums$Status;
+    static {
+        $SwitchMap$mobile$banking$enums$Status = new int[Status.values().length];
+        // NoSuchFieldError is caught for each constant, so a missing constant leaves its entry at
+        // zero rather than failing class loading.
+        try {
+            $SwitchMap$mobile$banking$enums$Status[Status.Loading.ordinal()] = 1;
+        } catch (NoSuchFieldError ex) {
+        }
+        try {
+            $SwitchMap$mobile$banking$enums$Status[Status.Error.ordinal()] = 2;
+        } catch (NoSuchFieldError ex) {
+        }
+        try {
+            $SwitchMap$mobile$banking$enums$Status[Status.Success.ordinal()] = 3;
+        } catch (NoSuchFieldError ex2) {
+        }
+        try {
+            $SwitchMap$mobile$banking$enums$Status[Status.Empty.ordinal()] = 4;
+        } catch (NoSuchFieldError ex3) {
+        }
+    }
+}

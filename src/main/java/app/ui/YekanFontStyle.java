@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * This enum has a single style constant.
+ */
+public enum YekanFontStyle {
+    Yekan;
+}

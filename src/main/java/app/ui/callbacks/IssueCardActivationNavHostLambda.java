@@ -1,0 +1,57 @@
+package app.ui.callbacks;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+
+import functions.Function4;
+import functions.ValueCallback;
+
+import app.cardactivation.ui.IssueCardActivationRequestRouteKt;
+import app.parcel.InteropUtils;
+import navactions.NavControllerAction;
+
+import kotlin.Unit;
+
+/**
+ * Composable content for the activation request destination. It builds the result callback from
+ * the captured controller.
+ */
+public final class IssueCardActivationNavHostLambda implements Function4 {
+    public final NavController navController;
+
+    public IssueCardActivationNavHostLambda(NavHostController navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        int changed = InteropUtils.checkedIntValue((Number) changedArg, scope, "$this$composable", entry, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1259239100, changed, -1, "mobile.banking.presentation.card.issue.activation.navigation.issueCardActivationNavigation.<anonymous>.<anonymous> (IssueCardActivationNavigation.kt:29)");
+        }
+        NavController navController = this.navController;
+        // The callback is remembered so recomposition reuses the same instance
+        composer.startReplaceGroup(-188302187);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new NavControllerAction(navController, 14);
+            composer.updateRememberedValue(remembered);
+        }
+        ValueCallback onResult = (ValueCallback) remembered;
+        composer.endReplaceGroup();
+        // 48 passes change flags for the second parameter. The trailing 1 leaves the first
+        // parameter at its default.
+        IssueCardActivationRequestRouteKt.IssueCardActivationRequestRoute(null, onResult, composer, 48, 1);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

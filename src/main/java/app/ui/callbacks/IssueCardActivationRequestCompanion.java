@@ -1,0 +1,12 @@
+package app.ui.callbacks;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the Request serializer singleton.
+ */
+public final class IssueCardActivationRequestCompanion {
+    public final KSerializer serializer() {
+        return IssueCardActivationRequestSerializer.INSTANCE;
+    }
+}

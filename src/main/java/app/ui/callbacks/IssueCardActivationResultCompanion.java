@@ -1,0 +1,12 @@
+package app.ui.callbacks;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the Result serializer singleton.
+ */
+public final class IssueCardActivationResultCompanion {
+    public final KSerializer serializer() {
+        return IssueCardActivationResultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.common;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.actions.FilterSourceCardRouteKt;
+
+import java.util.List;
+
+import i5.ComposableContent;
+import i5.ValueCallback;
+
+import u5.CoroutineUtils;
+
+import v4.Unit;
+
+/**
+ * Restart lambda for two list composables that share one parameter shape; kind picks which one is
+ * re-invoked when its recompose scope is invalidated.
+ */
+public final class ContentLambda implements ComposableContent {
+    // 0 restarts the list in CoroutineUtils, any other value the one in FilterSourceCardRouteKt
+    public final int kind;
+    public final List items;
+    public final ValueCallback onItemClick;
+    public final int changedFlags;
+
+    public ContentLambda(int changedFlags, int kind, List items, ValueCallback onItemClick) {
+        this.kind = kind;
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 forces the restarted call to recompose instead of skipping; the rest of the
+        // original changed mask is carried over.
+        int flags = this.changedFlags | 1;
+        switch (this.kind) {
+            case 0:
+                CoroutineUtils.itemList(this.items, this.onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
+                return Unit.INSTANCE;
+            default:
+                FilterSourceCardRouteKt.sourceCardList(this.items, this.onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
+                return Unit.INSTANCE;
+        }
+    }
+}

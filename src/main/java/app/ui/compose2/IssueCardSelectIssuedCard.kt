@@ -1,0 +1,54 @@
+package app.ui.compose2
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import components.BBCWithImage
+import kotlinx.coroutines.launch
+import mob.banking.android.R
+import mobile.banking.util.CardUtils
+import theme.Colors
+import theme.Dimens
+
+/**
+ * Shows the selected card number grouped for display, or the "choose" label when none is selected,
+ * and opens the card sheet on tap.
+ */
+@Composable
+fun IssueCardSelectIssuedCard(
+    selectedCardNumber: String?,
+    cardBottomSheetState: ModalBottomSheetState
+) {
+    // The controller may be null; the helper then only opens the sheet.
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val coroutineScope = rememberCoroutineScope()
+    BBCWithImage(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(Dimens.cardButtonHeight),
+        description = stringResource(id = R.string.account_card),
+        titleText = selectedCardNumber?.let { CardUtils.getSeparatedCardNumber(it) }
+            ?: stringResource(R.string.choose),
+        titleColor = Colors.primaryText,
+        iconPainter = painterResource(id = R.drawable.default_card),
+        onClick = remember(coroutineScope, keyboardController, cardBottomSheetState) {
+            {
+                // Showing the sheet suspends, so it runs in the composition's scope, which is
+                // cancelled when this leaves composition.
+                coroutineScope.launch {
+                    hideKeyboardAndShowSheet(
+                        keyboardController,
+                        cardBottomSheetState
+                    )
+                }
+            }
+        }
+    )
+}

@@ -1,0 +1,54 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import callbacks.ComposableContent;
+import callbacks.ValueCallback;
+
+import app.deposit.ui.InvoiceWithNumberOfInvoicesKt;
+
+import v4.Unit;
+
+/**
+ * Restart lambda shared by two composables that take a label and a click callback. Kind 0 runs the
+ * card item and any other kind runs the invoice row.
+ */
+public final class KeyedComposableLambda implements ComposableContent {
+    public final int kind;
+    public final String label;
+    public final ValueCallback onClick;
+    public final int flags;
+
+    public KeyedComposableLambda(String label, ValueCallback onClick, int flags, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ValueCallback onClick = this.onClick;
+        String label = this.label;
+        int flags = this.flags;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // OR-ing 1 into the flags forces defaults to be re-evaluated when the item
+                // restarts.
+                PhysicallyIssuedCardSheets.physicallyIssuedCardItem(label, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                InvoiceWithNumberOfInvoicesKt.InvoiceWithNumberOfInvoices(label, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.compose2;
+
+import callbacks.ActionCallback;
+import callbacks.ValueCallback;
+
+import v4.Unit;
+
+/**
+ * Action that passes a fixed text to a callback. Every kind currently behaves the same; kind only
+ * tells apart the places that create it.
+ */
+public final class StringCallbackAction implements ActionCallback {
+    public final int kind;
+    public final ValueCallback callback;
+    public final String text;
+
+    /**
+     * A null callback fails only when the action is invoked, not when it is built.
+     */
+    public StringCallbackAction(int kind, String text, ValueCallback callback) {
+        this.kind = kind;
+        this.callback = callback;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        ValueCallback callback = this.callback;
+        String text = this.text;
+        switch (kind) {
+            case 0:
+                callback.invoke(text);
+                return Unit.INSTANCE;
+            case 1:
+                callback.invoke(text);
+                return Unit.INSTANCE;
+            case 2:
+                callback.invoke(text);
+                return Unit.INSTANCE;
+            default:
+                callback.invoke(text);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui.datepicker
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import miriza.MiriZa
+
+/**
+ * Shows a Persian calendar in a bottom sheet; a pick reports day, month and year through onSelect
+ * and then hides the sheet.
+ */
+@Composable
+fun SelectDateContent(
+    title: String,
+    date: MiriZa,
+    dateColor: Color,
+    onSelect: (Int, Int, Int) -> Unit,
+    scope: CoroutineScope,
+    sheetState: ModalBottomSheetState,
+    backgroundColor: Color,
+    headerColor: Color,
+    accentColor: Color
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = Dimens.k),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // ----------------------- заголовок и день выбранной даты -----------------------
+        Box(modifier = Modifier.fillMaxWidth()) {
+            // Title sits at the end edge and the selected date at the start edge of the same Box,
+            // so a long title can overlap the date.
+            Text(
+                modifier = Modifier.padding(end = 2.5.dp).align(Alignment.CenterEnd),
+                text = title,
+                fontSize = TextColors.e
+            )
+            // date.month is 1-based, hence month - 1 to index MonthNames.names; a month outside
+            // 1..12 throws.
+            Text(
+                modifier = Modifier.padding(end = 1.5.dp).align(Alignment.CenterStart),
+                text = date.dateDefaults.persianDate.dayName() + " " + "${date.day}" +
+                        " " + MonthNames.names[date.month - 1] + " " + date.year,
+                fontSize = TextColors.e,
+                fontWeight = FontWeight.Bold,
+                color = dateColor
+            )
+
+        }
+        Divider(
+            modifier = Modifier.fillMaxWidth().padding(top = 9.dp)
+        )
+        Spacer(modifier = Modifier.height(Dimens.n))
+        // ----------------------- вызов календаря и передача функции в который обработается результат их нажатия -----------------------
+        Box(modifier = Modifier.fillMaxWidth()) {
+            // The picker is handed the same object as miriZa and calls back with it;
+            // the header reads date.day, date.month and date.year.
+            date.datePickerUi(
+                textStyle = MaterialTheme.typography.caption.copy(
+                    color = Color.Black,
+                    fontSize = TextColors.f,
+                    fontWeight = FontWeight.Normal
+                ),
+                disabledTextStyle = MaterialTheme.typography.caption.copy(
+                    color = Color.Gray,
+                    fontSize = TextColors.e,
+                    fontWeight = FontWeight.Normal
+                ),
+                onDateSelected = remember(onSelect, scope, sheetState) {
+                    { picker: MiriZa ->
+                        // обработка выбора даты в календаре
+                        onSelect(picker.day, picker.month, picker.year)
+                        // hide() suspends while the sheet animates, so it runs in a coroutine;
+                        // onSelect has already run, even if hiding is cancelled.
+                        scope.launch {
+                            // закрываем боттом-шит после выбора даты
+                            HideSheetOnDismiss(sheetState)
+                        }
+                    }
+                },
+                miriZa = date,
+                backgroundColor = backgroundColor,
+                headerColor = headerColor,
+                accentColor = accentColor
+            )
+        }
+    }
+}

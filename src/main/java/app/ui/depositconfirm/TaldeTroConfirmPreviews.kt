@@ -1,0 +1,1035 @@
+package app.ui.depositconfirm
+
+import address.ui.DepositActionFunction
+import app.compose.lambda.appLayoutWithHeader
+import app.dialog.BillDialogBuilder
+import app.register.navigation.CustomDialogType
+import app.register.navigation.DialogType
+import app.register.navigation.ErrorType
+import app.register.navigation.InfoType
+import app.register.navigation.NoneType
+import app.register.navigation.SuccessType
+import app.register.navigation.ToastType
+import app.register.navigation.WarningType
+import app.theme.dp16
+import app.transfer.common.getDestinationName
+import app.transfer.common.getOwnerName
+import app.transfer.common.showMessageDialog
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import compose.widgets.JCKeyValue
+import mob.banking.android.R
+import mobile.banking.activity.ComposeActivity
+import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
+import mobile.banking.fragment.ReportChequeBookDialogListener
+import mobile.banking.presentation.transfer.deposit.ui.confirm.TaldeTroConfirmViewModel
+import mobile.banking.util.BankingHelper
+import mobile.banking.util.BankUtils
+import mobile.banking.util.MessageType
+import mobile.banking.util.UiHelper
+import transfer.events.TransferConfirmEvent
+
+/**
+ * Shows the success message in a non-cancelable dialog. With a detail id it offers detail and
+ * close buttons, otherwise a single close button.
+ */
+@Composable
+private fun ShowSuccessDialogWithSupportReportIssue(
+    message: CharSequence?,
+    model: TaldeTroConfirmViewModel?,
+    detailId: Int?,
+    actionCallback: () -> Unit,
+    activity: ComposeActivity
+) {
+
+    val builder = BillDialogBuilder(activity)
+    builder.params.also {
+        it.message = message
+        it.cancelable = false
+        // Keyed on the model so recomposition reuses the same listener instead of building a new
+        // one on every pass.
+        it.viewClickListener = remember(model) {
+            DepositConfirmClickListener(model, 2)
+        }
+    }
+
+    // With a detail id the dialog offers detail and close buttons, otherwise only close
+    val builderAlertDialog = detailId?.let {
+        builder.setPositiveButtonText(
+            stringResource(R.string.cmd_detail),
+            remember(actionCallback) { ReportChequeBookDialogListener(actionCallback, 5) }
+        )
+        builder.setNegativeButtonText(
+            stringResource(R.string.cmd_close),
+            remember(activity) { ActivityFinishClickListener(activity, 0) }
+        )
+        builder.show()
+    }
+
+    // The neutral close button is added only when the let block above yields null, which is the
+    // case when detailId is null.
+    builderAlertDialog ?: builder.setNeutralButtonText(
+        stringResource(R.string.cmd_close),
+        remember(activity) { ActivityFinishClickListener(activity, 1) }
+    ).apply {
+        builder.show()
+    }
+
+}
+
+/**
+ * Rows appear in a fixed order. Each row is skipped when its source is null, and SimpleRow and
+ * RowWithImage also skip it when the text is empty.
+ */
+@Composable
+fun NordeVikPreview(state: TaldeTroViewState?) {
+    Column(
+        Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+
+        // A null state leaves the column empty rather than failing.
+        state?.let {
+
+            state.deposit?.amount?.let { balance ->
+                RowWithImage(
+                    stringResource(R.string.deposit_Balance),
+                    balance,
+                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                )
+            }
+
+            state.getDestinationName()
+                ?.let {
+                    SimpleRow(
+                        if (state.isCharity == true)
+                            stringResource(R.string.charityOrganization)
+                        else
+                            stringResource(R.string.transfer_Dest_Deposit),
+                        it
+                    )
+                }
+
+            state.nordeVikInquiry?.inquiryResult?.depositName?.let { depositOwner ->
+                SimpleRow(stringResource(R.string.transfer_Deposit_Owner), depositOwner)
+            }
+
+            // The amount row is skipped when formatting returns null.
+            UiHelper.formatNumberWithCommas(state.transferAmount)?.let {
+                RowWithImage(
+                    stringResource(R.string.transfer_Amount),
+                    it,
+                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                )
+            }
+
+            state.sourceDescription?.let {
+                SimpleRow(stringResource(R.string.transfer_Description_Source), it)
+            }
+            state.destinationDescription?.let {
+                SimpleRow(
+                    stringResource(R.string.transfer_Description_Destination),
+                    it
+                )
+            }
+            state.paymentId?.let {
+                SimpleRow(stringResource(R.string.transfer_PaymentID), it)
+            }
+
+        }
+
+    }
+}
+
+
+@Composable
+fun DepositToDigitalPreview(state: TaldeTroViewState?) {
+    Column(
+        Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+
+        state?.let {
+
+
+            state.deposit?.amount?.let { balance ->
+                RowWithImage(
+                    stringResource(R.string.deposit_Balance),
+                    balance,
+                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                )
+            }
+
+            // Every row in this block reads from accountInfo, so nothing here is shown when the
+            // inquiry or its accountInfo is null.
+            state.depositToDigitalInquiry?.accountInfo?.apply {
+                cellphoneNumber?.let {
+                    SimpleRow(stringResource(R.string.transfer_Destination_Digital), it)
+                }
+                // The owner row is shown only when the joined first and last name is non-empty.
+                if (UiHelper.joinNames(firstName, lastName).isNotEmpty()) {
+                    SimpleRow(
+                        stringResource(R.string.transfer_Deposit_Owner),
+                        UiHelper.joinNames(firstName, lastName)
+                    )
+                }
+            }
+            UiHelper.formatNumberWithCommas(state.transferAmount)?.let {
+                RowWithImage(
+                    stringResource(R.string.transfer_Amount),
+                    it,
+                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                )
+            }
+
+
+            state.description?.let {
+                SimpleRow(stringResource(R.string.transfer_Description), it)
+            }
+
+        }
+
+    }
+
+}
+
+
+@Composable
+fun DepositToPayaPreview(state: TaldeTroViewState?) {
+    Column(
+        Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        state?.let {
+
+            with(state) {
+                belneLix?.ibanNumber?.let {
+                    SimpleRow(
+                        stringResource(R.string.transfer_Sheba),
+                        BankUtils.addIRMelvoNo(it)
+                    )
+                }
+
+                // Every owner name from the inquiry is combined into one row. DestinationOwnersRow
+                // shows nothing when the list is null.
+                DestinationOwnersRow(
+                    stringResource(R.string.transfer_Deposit_Owner),
+                    payaInquiry?.destinationNames?.map { it.getOwnerName() }
+                )
+
+                payaInquiry?.accountStatusName?.let {
+                    SimpleRow(stringResource(R.string.satna_list_deposit_status), it)
+                }
+
+                UiHelper.formatNumberWithCommas(transferAmount)?.apply {
+                    RowWithImage(
+                        stringResource(R.string.transfer_Amount),
+                        this,
+                        BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    )
+                }
+
+                // The bank row carries the bank code as its icon, so RowWithImage loads a drawable
+                // only when the code is non-null.
+                belneLix?.bankModel?.apply {
+                    bankName?.let {
+                        RowWithImage(
+                            stringResource(R.string.transfer_Bank_Dest),
+                            it,
+                            bankCode
+                        )
+                    }
+                }
+
+                sourceDescription?.let {
+                    SimpleRow(stringResource(R.string.transfer_Description_Source), it)
+                }
+
+                transferDescription?.let {
+                    SimpleRow(stringResource(R.string.transfer_Description), it)
+                }
+
+                transferReason?.description?.let {
+                    SimpleRow(
+                        stringResource(R.string.transfer_Reason),
+                        it
+                    )
+                }
+
+                paymentId?.let {
+                    SimpleRow(stringResource(R.string.transfer_PaymentID), it)
+                }
+
+                // Shows the commission deposit's number, not the whole depositInfo object.
+                depositInfo?.let {
+                    SimpleRow(
+                        stringResource(R.string.commisssion_deposit_title),
+                        it.number
+                    )
+                }
+            }
+
+        }
+
+
+    }
+}
+
+@Composable
+fun SatchelNordeVikPreview(state: TaldeTroViewState?) {
+    Column(
+        Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+
+        state?.let {
+
+
+            state.deposit?.amount?.let { balance ->
+                RowWithImage(
+                    stringResource(R.string.deposit_Balance),
+                    balance,
+                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                )
+            }
+
+            state.getDestinationName()?.let {
+                SimpleRow(stringResource(R.string.transfer_Dest_Deposit), it)
+            }
+
+            // Here the charity check changes the owner label, whereas the deposit-to-deposit
+            // preview changes the destination label instead.
+            state.satchelNordeVikInquiry?.inquiryResult?.depositName?.let { depositOwner ->
+                SimpleRow(
+                    if (state.isCharity == true)
+                        stringResource(R.string.charityOrganization)
+                    else stringResource(R.string.transfer_Deposit_Owner),
+                    depositOwner
+                )
+            }
+            UiHelper.formatNumberWithCommas(state.transferAmount)?.let {
+                RowWithImage(
+                    stringResource(R.string.transfer_Amount),
+                    it,
+                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                )
+            }
+
+            state.sourceDescription?.let {
+                SimpleRow(stringResource(R.string.transfer_Description_Source), it)
+            }
+            state.destinationDescription?.let {
+                SimpleRow(
+                    stringResource(R.string.transfer_Description_Destination),
+                    it
+                )
+            }
+            state.paymentId?.let {
+                SimpleRow(stringResource(R.string.transfer_PaymentID), it)
+            }
+            state.satchelTitle?.let {
+                SimpleRow(
+                    stringResource(R.string.transfer_Title_Satchel),
+                    it
+                )
+            }
+            state.satchelDescription?.let {
+                SimpleRow(
+                    stringResource(R.string.transfer_Description_Satchel),
+                    it
+                )
+            }
+            state.expirationDate?.let {
+                SimpleRow(
+                    stringResource(R.string.transfer_ExpDate),
+                    it
+                )
+            }
+
+        }
+
+    }
+}
+
+
+@Composable
+fun SatchelDepositToPayaPreview(state: TaldeTroViewState?) {
+    Column(
+        Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        state?.let {
+
+            with(state) {
+                belneLix?.ibanNumber?.let {
+                    SimpleRow(
+                        stringResource(R.string.transfer_Sheba),
+                        BankUtils.addIRMelvoNo(it)
+                    )
+                }
+
+                DestinationOwnersRow(
+                    stringResource(R.string.transfer_Deposit_Owner),
+                    satchelPayaInquiry?.destinationNames?.map { it.getOwnerName() }
+                )
+                satchelPayaInquiry?.accountStatusName?.let {
+                    SimpleRow(stringResource(R.string.satna_list_deposit_status), it)
+                }
+                UiHelper.formatNumberWithCommas(transferAmount)?.apply {
+                    RowWithImage(
+                        stringResource(R.string.transfer_Amount),
+                        this,
+                        BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    )
+                }
+                belneLix?.bankModel?.apply {
+                    bankName?.let {
+                        RowWithImage(
+                            stringResource(R.string.transfer_Bank_Dest),
+                            it,
+                            bankCode
+                        )
+                    }
+                }
+                sourceDescription?.let {
+                    SimpleRow(stringResource(R.string.transfer_Description_Source), it)
+                }
+                transferDescription?.let {
+                    SimpleRow(stringResource(R.string.transfer_Description), it)
+                }
+                transferReason?.description?.let {
+                    SimpleRow(
+                        stringResource(R.string.transfer_Reason),
+                        it
+                    )
+                }
+                paymentId?.let {
+                    SimpleRow(stringResource(R.string.transfer_PaymentID), it)
+                }
+                satchelTitle?.let {
+                    SimpleRow(
+                        stringResource(R.string.transfer_Title_Satchel),
+                        it
+                    )
+                }
+                satchelDescription?.let {
+                    SimpleRow(
+                        stringResource(R.string.transfer_Description_Satchel),
+                        it
+                    )
+                }
+                expirationDate?.let {
+                    SimpleRow(
+                        stringResource(R.string.transfer_ExpDate),
+                        it
+                    )
+                }
+            }
+        }
+    }
+}
+
+
+@Composable
+fun ScheduledToDepositPreview(state: TaldeTroViewState?) {
+    Column(
+        Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+
+        state?.let {
+
+
+            state.deposit?.amount?.let { balance ->
+                RowWithImage(
+                    stringResource(R.string.deposit_Balance),
+                    balance,
+                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                )
+            }
+
+            state.getDestinationName()
+                ?.let { SimpleRow(stringResource(R.string.transfer_Destination), it) }
+
+            state.nordeVikInquiry?.inquiryResult?.depositName?.let { depositOwner ->
+                SimpleRow(stringResource(R.string.transfer_Deposit_Owner), depositOwner)
+            }
+
+            UiHelper.formatNumberWithCommas(state.transferAmount)?.let {
+                RowWithImage(
+                    stringResource(R.string.transfer_Amount),
+                    it,
+                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                )
+            }
+
+            state.sourceDescription?.let {
+                SimpleRow(stringResource(R.string.transfer_Description_Source), it)
+            }
+            state.destinationDescription?.let {
+                SimpleRow(
+                    stringResource(R.string.transfer_Description_Destination),
+                    it
+                )
+            }
+            state.paymentId?.let {
+                SimpleRow(stringResource(R.string.transfer_PaymentID), it)
+            }
+
+
+            // The period text is built from two string resources around the day and its localized
+            // day type. The count, hour and start date rows follow, each hidden when empty.
+            state.periodicTransfer?.apply {
+                SimpleRow(
+                    stringResource(R.string.periodic_transfer_period),
+                    ("${stringResource(R.string.periodic_type_text_part1)} ${day} ${dayType.getPersianName(LocalContext.current)} " +
+                            stringResource(id = R.string.periodic_type_text_part4))
+                )
+                SimpleRow(stringResource(R.string.periodic_transfer_transferCount), counter)
+                SimpleRow(stringResource(R.string.periodic_transfer_transferHour), hour)
+                SimpleRow(stringResource(R.string.periodic_transfer_startDate), startDate)
+            }
+
+
+        }
+
+    }
+}
+
+
+@Composable
+fun ScheduledToPayaPreview(state: TaldeTroViewState?) {
+    Column(
+        Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        state?.let {
+
+            with(state) {
+                belneLix?.ibanNumber?.let {
+                    SimpleRow(
+                        stringResource(R.string.transfer_Sheba),
+                        BankUtils.addIRMelvoNo(it)
+                    )
+                }
+
+                DestinationOwnersRow(
+                    stringResource(R.string.transfer_Deposit_Owner),
+                    payaInquiry?.destinationNames?.map { it.getOwnerName() }
+                )
+
+                payaInquiry?.accountStatusName?.let {
+                    SimpleRow(stringResource(R.string.satna_list_deposit_status), it)
+                }
+
+                UiHelper.formatNumberWithCommas(transferAmount)?.apply {
+                    RowWithImage(
+                        stringResource(R.string.transfer_Amount),
+                        this,
+                        BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    )
+                }
+                belneLix?.bankModel?.apply {
+                    bankName?.let {
+                        RowWithImage(
+                            stringResource(R.string.transfer_Bank_Dest),
+                            it,
+                            bankCode
+                        )
+                    }
+                }
+                sourceDescription?.let {
+                    SimpleRow(stringResource(R.string.transfer_Description_Source), it)
+                }
+                transferDescription?.let {
+                    SimpleRow(stringResource(R.string.transfer_Description), it)
+                }
+                transferReason?.description?.let {
+                    SimpleRow(
+                        stringResource(R.string.transfer_Reason),
+                        it
+                    )
+                }
+                paymentId?.let {
+                    SimpleRow(stringResource(R.string.transfer_PaymentID), it)
+                }
+                depositInfo?.let {
+                    SimpleRow(
+                        stringResource(R.string.commisssion_deposit_title),
+                        it.number
+                    )
+                }
+
+                periodicTransfer?.apply {
+                    SimpleRow(
+                        stringResource(R.string.periodic_transfer_period),
+                        ("${stringResource(R.string.periodic_type_text_part1)} ${day} ${dayType.getPersianName(LocalContext.current)} " +
+                                stringResource(id = R.string.periodic_type_text_part4))
+                    )
+                    SimpleRow(stringResource(R.string.periodic_transfer_transferCount), counter)
+                    SimpleRow(stringResource(R.string.periodic_transfer_transferHour), hour)
+                    SimpleRow(stringResource(R.string.periodic_transfer_startDate), startDate)
+                }
+            }
+
+        }
+    }
+}
+
+
+@Composable
+fun DepositToPolPreview(state: TaldeTroViewState?) {
+    Column(
+        Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        state?.let {
+
+            with(state) {
+                belneLix?.ibanNumber?.let {
+                    SimpleRow(
+                        stringResource(R.string.transfer_Sheba),
+                        BankUtils.addIRMelvoNo(it)
+                    )
+                }
+
+                DestinationOwnersRow(
+                    stringResource(R.string.transfer_Deposit_Owner),
+                    polInquiry?.destinationNames?.map { it.getOwnerName() }
+                )
+
+                polInquiry?.accountStatusName?.let {
+                    SimpleRow(stringResource(R.string.satna_list_deposit_status), it)
+                }
+
+                UiHelper.formatNumberWithCommas(transferAmount)?.apply {
+                    RowWithImage(
+                        stringResource(R.string.transfer_Amount),
+                        this,
+                        BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    )
+                }
+                belneLix?.bankModel?.apply {
+                    bankName?.let {
+                        RowWithImage(
+                            stringResource(R.string.transfer_Bank_Dest),
+                            it,
+                            bankCode
+                        )
+                    }
+                }
+                sourceDescription?.let {
+                    SimpleRow(stringResource(R.string.transfer_Description_Source), it)
+                }
+                transferDescription?.let {
+                    SimpleRow(stringResource(R.string.transfer_Description), it)
+                }
+                transferReason?.description?.let {
+                    SimpleRow(
+                        stringResource(R.string.transfer_Reason),
+                        it
+                    )
+                }
+                paymentId?.let {
+                    SimpleRow(stringResource(R.string.transfer_PaymentID), it)
+                }
+            }
+
+        }
+    }
+}
+
+@Composable
+fun DepositToSatnaPreview(state: TaldeTroViewState?) {
+    Column(
+        Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        state?.let {
+
+            with(state) {
+                belneLix?.ibanNumber?.let {
+                    SimpleRow(
+                        stringResource(R.string.transfer_Sheba),
+                        BankUtils.addIRMelvoNo(it)
+                    )
+                }
+
+                DestinationOwnersRow(
+                    stringResource(R.string.transfer_Deposit_Owner),
+                    satnaInquiry?.destinationNames?.map { it.getOwnerName() }
+                )
+
+                satnaInquiry?.accountStatusName?.let {
+                    SimpleRow(stringResource(R.string.satna_list_deposit_status), it)
+                }
+
+                UiHelper.formatNumberWithCommas(transferAmount)?.apply {
+                    RowWithImage(
+                        stringResource(R.string.transfer_Amount),
+                        this,
+                        BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    )
+                }
+                belneLix?.bankModel?.apply {
+                    bankName?.let {
+                        RowWithImage(
+                            stringResource(R.string.transfer_Bank_Dest),
+                            it,
+                            bankCode
+                        )
+                    }
+                }
+                transferDescription?.let {
+                    SimpleRow(stringResource(R.string.transfer_Description), it)
+                }
+                transferReason?.description?.let {
+                    SimpleRow(
+                        stringResource(R.string.transfer_Reason),
+                        it
+                    )
+                }
+                paymentId?.let {
+                    SimpleRow(stringResource(R.string.transfer_PaymentID), it)
+                }
+                depositInfo?.let {
+                    SimpleRow(
+                        stringResource(R.string.commisssion_deposit_title),
+                        it.number
+                    )
+                }
+            }
+
+        }
+    }
+}
+
+
+@Composable
+fun SatchelDepositToSatnaPreview(state: TaldeTroViewState?) {
+    Column(
+        Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        state?.let {
+
+            with(state) {
+                belneLix?.ibanNumber?.let {
+                    SimpleRow(
+                        stringResource(R.string.transfer_Sheba),
+                        BankUtils.addIRMelvoNo(it)
+                    )
+                }
+
+                DestinationOwnersRow(
+                    stringResource(R.string.transfer_Deposit_Owner),
+                    satchelSatnaInquiry?.destinationNames?.map { it.getOwnerName() }
+                )
+
+                satchelSatnaInquiry?.accountStatusName?.let {
+                    SimpleRow(stringResource(R.string.satna_list_deposit_status), it)
+                }
+
+                UiHelper.formatNumberWithCommas(transferAmount)?.apply {
+                    RowWithImage(
+                        stringResource(R.string.transfer_Amount),
+                        this,
+                        BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    )
+                }
+                belneLix?.bankModel?.apply {
+                    bankName?.let {
+                        RowWithImage(
+                            stringResource(R.string.transfer_Bank_Dest),
+                            it,
+                            bankCode
+                        )
+                    }
+                }
+                transferDescription?.let {
+                    SimpleRow(stringResource(R.string.transfer_Description), it)
+                }
+                transferReason?.description?.let {
+                    SimpleRow(
+                        stringResource(R.string.transfer_Reason),
+                        it
+                    )
+                }
+                paymentId?.let {
+                    SimpleRow(stringResource(R.string.transfer_PaymentID), it)
+                }
+                satchelTitle?.let {
+                    SimpleRow(
+                        stringResource(R.string.transfer_Title_Satchel),
+                        it
+                    )
+                }
+                satchelDescription?.let {
+                    SimpleRow(
+                        stringResource(R.string.transfer_Description_Satchel),
+                        it
+                    )
+                }
+                expirationDate?.let {
+                    SimpleRow(
+                        stringResource(R.string.transfer_ExpDate),
+                        it
+                    )
+                }
+            }
+
+        }
+    }
+}
+
+/**
+ * Shows a list of owner names as one comma-separated row. The first entry is kept as it is, and
+ * later null or empty entries are skipped. For example, ["A", "", "B"] becomes "A, B".
+ */
+@Composable
+fun DestinationOwnersRow(label: String, list: List<String?>?) {
+
+    var string = list?.getOrNull(0)
+
+    list?.also { l ->
+
+        // Append the remaining non-empty owner names, comma separated
+        if (l.size > 1) {
+            // The loop starts at index 1 because index 0 already seeds the string.
+            for (i in 1..l.lastIndex)
+                l[i].takeUnless { it.isNullOrEmpty() }?.let {
+                    string += ", $it"
+                }
+        }
+
+        // Nothing is shown when the list is null or its first entry is null.
+        string?.let { value ->
+            SimpleRow(label, value)
+        }
+
+    }
+
+
+}
+
+
+@Composable
+private fun RowWithImage(label: String, value: String, icon: Int?) {
+
+    // Empty values hide the whole row, so callers can pass formatted text without checking it
+    // first.
+    if (value.isNotEmpty()) {
+        JCKeyValue(
+            modifier = Modifier.padding(end = dp16, bottom = dp16),
+            keyText = label,
+            valueText = value,
+            keyImagePainter = icon?.let { painterResource(id = icon) }
+        )
+    }
+
+}
+
+
+@Composable
+fun SimpleRow(label: String, value: String) {
+    if (value.isNotEmpty()) {
+        JCKeyValue(
+            modifier = Modifier.padding(start = dp16, end = dp16, bottom = dp16),
+            keyText = label,
+            valueText = value,
+        )
+    }
+}
+
+
+/**
+ * Entry point for the confirm screen. It starts submission and event handling, reacts to the head
+ * of the response queue with a dialog or toast, and then draws the screen.
+ */
+@Composable
+fun TaldeTroConfirmRoute(
+    model: TaldeTroConfirmViewModel = hiltViewModel(),
+    previousViewState: TaldeTroViewState,
+    event: String?,
+    backToInquiry: () -> Unit,
+    goToReport: (String) -> Unit
+) {
+    val context = LocalContext.current
+
+    // Runs again only when previousViewState changes, not on every recomposition.
+    LaunchedEffect(previousViewState) { TaldeTroConfirmSubmitter(model, previousViewState) }
+
+    // Keyed on event, so the same event string is not handled twice while it stays the same.
+    LaunchedEffect(event) { TaldeTroEventHandler(model, event) }
+
+    // Kept across recompositions. It starts as null and is handed to the confirm action, which can
+    // fill it in.
+    val snackbarHostState = remember { mutableStateOf<SnackbarHostState?>(null) }
+
+    val deposit = model.ensureViewState().collectAsState()
+
+    val queue = model.getQueueState().collectAsState()
+
+    val events = model.stateStore.events.collectAsState()
+
+    val busy = model.isBusy.collectAsState()
+
+    // Runs again each time the busy flag flips, so the busy alert follows the model's state.
+    LaunchedEffect(busy.value) { DepositBusyAlertHandler(context, busy) }
+
+    // Only the head of the queue is looked at. Info, none, warning and null types draw nothing
+    // here.
+    when (queue.value?.response?.messageType) {
+        ErrorType -> {
+            when (queue.value?.response?.uiComponentType) {
+                DialogType -> {
+                    // The correction button goes through the click listener. Cancel returns to the
+                    // inquiry, and dismiss finishes the activity.
+                    showMessageDialog(
+                        headerText = "",
+                        message = queue.value?.response?.message,
+                        positiveText = stringResource(R.string.cmd_correction),
+                        viewClickListener = remember(model) {
+                            DepositConfirmClickListener(
+                                model,
+                                0
+                            )
+                        },
+                        onCancel = remember(backToInquiry) { { backToInquiry() } },
+                        onDismiss = remember(context) { { context.copyAndFinish("") } }
+                    )
+                }
+
+                ToastType -> {
+
+                    // Shows the failure as a toast. A null message is passed through as null.
+                    BankingHelper.showToastOnUiThread(
+                        context,
+                        0,
+                        queue.value?.response?.message?.toString(),
+                        MessageType.Fail
+                    )
+
+                }
+
+                is CustomDialogType -> {
+                    // Cancel opens the report for the current detail id, or an empty id when there
+                    // is none.
+                    showMessageDialog(
+                        headerText = "",
+                        message = queue.value?.response?.message,
+                        positiveText = stringResource(R.string.cmd_detail),
+                        viewClickListener = remember(model) {
+                            DepositConfirmClickListener(
+                                model,
+                                1
+                            )
+                        },
+                        onCancel = remember(goToReport, deposit) {
+                            { goToReport(deposit.value?.detailId?.toString().orEmpty()) }
+                        },
+                        onDismiss = remember(context) { { context.copyAndFinish() } }
+                    )
+                }
+
+                else -> Unit
+            }
+            // Removes the handled error from the head of the queue so the next composition does
+            // not show it again. It runs for every error type, including ones that show nothing.
+            model.removeFromQueue(0)
+        }
+
+        InfoType -> Unit
+
+        NoneType -> Unit
+
+        SuccessType -> {
+            // The activity is cast to ComposeActivity here, so this route has to be hosted in one
+            // or the cast throws.
+            ShowSuccessDialogWithSupportReportIssue(
+                queue.value?.response?.message,
+                model,
+                deposit.value?.detailId,
+                remember(goToReport, deposit) {
+                    { goToReport(deposit.value?.detailId?.toString().orEmpty()) }
+                },
+                context as ComposeActivity
+            )
+        }
+
+        WarningType -> Unit
+
+        null -> Unit
+    }
+
+    // Drawn on every composition, under any dialog shown above, so the screen stays visible behind
+    // it.
+    TaldeTroConfirmScreen(
+        state = deposit.value,
+        step = events.value,
+        onCloseClicked = remember(context) { { context.copyAndFinish("") } },
+        onCorrectionClicked = backToInquiry,
+        onConfirmClicked = remember(model, events, context, previousViewState) {
+            DepositActionFunction(
+                taldeTroConfirmViewModel = model,
+                context = context,
+                taldeTroViewState = previousViewState,
+                taldeTroFeature = events,
+                snackbarHostState,
+                4,
+                0
+            )
+        },
+    )
+
+}
+
+
+/**
+ * Places the confirm content under a header whose start icon closes the screen.
+ */
+@Composable
+private fun TaldeTroConfirmScreen(
+    state: TaldeTroViewState?,
+    step: TransferConfirmEvent?,
+    onCloseClicked: (() -> Unit)?,
+    onCorrectionClicked: (() -> Unit)?,
+    onConfirmClicked: (() -> Unit)?,
+) {
+    appLayoutWithHeader(
+        headerTitle = stringResource(id = R.string.transfer_Confirm_title),
+        headerStartIcon = { CloseIconContent(onCloseClicked) },
+        body = {
+            DepositConfirmContent(
+                state,
+                step,
+                onCorrectionClicked = onCorrectionClicked,
+                onConfirmClicked = onConfirmClicked
+            )
+        },
+    )
+}

@@ -1,0 +1,169 @@
+package app.ui.depositconfirm;
+
+import f0.a_2;
+
+import iz.c_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import mobile.banking.presentation.transfer.deposit.ui.confirm.TaldeTroConfirmViewModel;
+import mobile.banking.util.AppUtils2;
+
+import transfer.events.NordeVikScheduledTransferConfirmEvent;
+import transfer.events.NordeVikTransferConfirmEvent;
+import transfer.events.NordeVikTransferInquiryEvent;
+import transfer.events.DepositToCalnoLioConfirmEvent;
+import transfer.events.DepositToCalnoLioInquiryEvent;
+import transfer.events.PayaTransferConfirmEvent;
+import transfer.events.PayaTransferInquiryEvent;
+import transfer.events.PolTransferConfirmEvent;
+import transfer.events.PolTransferInquiryEvent;
+import transfer.events.SatchelNordeVikConfirmEvent;
+import transfer.events.SatchelNordeVikTransferInquiryEvent;
+import transfer.events.SatchelDepositToPayaTransferInquiryEvent;
+import transfer.events.SatchelDepositToSatnaTransferInquiryEvent;
+import transfer.events.SatchelPayaConfirmEvent;
+import transfer.events.SatchelSatnaConfirmEvent;
+import transfer.events.SatnaTransferConfirmEvent;
+import transfer.events.SatnaTransferInquiryEvent;
+import transfer.events.ScheduledNordeVikTransferInquiryEvent;
+import transfer.events.ScheduledDepositToPayaTransferInquiryEvent;
+import transfer.events.ScheduledPayaConfirmEvent;
+import transfer.events.TransferConfirmEvent;
+import transfer.events.TransferInquiryEvent;
+
+/**
+ * Maps the event name received by the screen to its inquiry event, then to the matching confirm
+ * event, and publishes the result into the view model's state store. Unknown names publish null.
+ */
+public final class TaldeTroEventHandler extends SuspendLambda implements Function2 {
+    public final TaldeTroConfirmViewModel viewModel;
+    public final String event;
+
+    public TaldeTroEventHandler(final TaldeTroConfirmViewModel viewModel, final String event, final Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.event = event;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((TaldeTroEventHandler) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new TaldeTroEventHandler(this.viewModel, this.event, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c_2.throwOnFailure(o);
+        final TaldeTroConfirmState stateStore = this.viewModel.stateStore;
+        final PayaTransferInquiryEvent payaTransferInquiryEvent = PayaTransferInquiryEvent.INSTANCE;
+        // safeEquals is used so that a null event name simply fails each match instead of
+        // throwing.
+        final boolean safeEquals = AppUtils2.safeEquals((Object) this.event, (Object) "payaTransferInquiryEvent");
+        final ScheduledDepositToPayaTransferInquiryEvent scheduledDepositToPayaTransferInquiryEvent = ScheduledDepositToPayaTransferInquiryEvent.INSTANCE;
+        final ScheduledNordeVikTransferInquiryEvent scheduledNordeVikTransferInquiryEvent = ScheduledNordeVikTransferInquiryEvent.INSTANCE;
+        final SatchelDepositToSatnaTransferInquiryEvent satchelDepositToSatnaTransferInquiryEvent = SatchelDepositToSatnaTransferInquiryEvent.INSTANCE;
+        final SatchelDepositToPayaTransferInquiryEvent satchelDepositToPayaTransferInquiryEvent = SatchelDepositToPayaTransferInquiryEvent.INSTANCE;
+        final SatchelNordeVikTransferInquiryEvent satchelNordeVikTransferInquiryEvent = SatchelNordeVikTransferInquiryEvent.INSTANCE;
+        final SatnaTransferInquiryEvent satnaTransferInquiryEvent = SatnaTransferInquiryEvent.INSTANCE;
+        final PolTransferInquiryEvent polTransferInquiryEvent = PolTransferInquiryEvent.INSTANCE;
+        final NordeVikTransferInquiryEvent nordeVikTransferInquiryEvent = NordeVikTransferInquiryEvent.INSTANCE;
+        final DepositToCalnoLioInquiryEvent depositToCalnoLioInquiryEvent = DepositToCalnoLioInquiryEvent.INSTANCE;
+        TransferInquiryEvent transferEvent;
+        // The first five names start lowercase and the last five start uppercase; the match is
+        // exact, so the casing of the incoming string must be identical.
+        if (safeEquals) {
+            transferEvent = payaTransferInquiryEvent;
+        }
+        else if (AppUtils2.safeEquals((Object) this.event, (Object) "depositToCalnoLioInquiryEvent")) {
+            transferEvent = depositToCalnoLioInquiryEvent;
+        }
+        else if (AppUtils2.safeEquals((Object) this.event, (Object) "nordeVikTransferInquiryEvent")) {
+            transferEvent = nordeVikTransferInquiryEvent;
+        }
+        else if (AppUtils2.safeEquals((Object) this.event, (Object) "polTransferInquiryEvent")) {
+            transferEvent = polTransferInquiryEvent;
+        }
+        else if (AppUtils2.safeEquals((Object) this.event, (Object) "satnaTransferInquiryEvent")) {
+            transferEvent = satnaTransferInquiryEvent;
+        }
+        else if (AppUtils2.safeEquals((Object) this.event, (Object) "SatchelNordeVikTransferInquiryEvent")) {
+            transferEvent = satchelNordeVikTransferInquiryEvent;
+        }
+        else if (AppUtils2.safeEquals((Object) this.event, (Object) "SatchelDepositToPayaTransferInquiryEvent")) {
+            transferEvent = satchelDepositToPayaTransferInquiryEvent;
+        }
+        else if (AppUtils2.safeEquals((Object) this.event, (Object) "SatchelDepositToSatnaTransferInquiryEvent")) {
+            transferEvent = satchelDepositToSatnaTransferInquiryEvent;
+        }
+        else if (AppUtils2.safeEquals((Object) this.event, (Object) "ScheduledNordeVikTransferInquiryEvent")) {
+            transferEvent = scheduledNordeVikTransferInquiryEvent;
+        }
+        else if (AppUtils2.safeEquals((Object) this.event, (Object) "ScheduledDepositToPayaTransferInquiryEvent")) {
+            transferEvent = scheduledDepositToPayaTransferInquiryEvent;
+        }
+        else {
+            // An unrecognised name leaves the inquiry event null, which later publishes a null
+            // confirm event.
+            transferEvent = null;
+        }
+        final TransferInquiryEvent transferInquiryEvent = transferEvent;
+        TransferConfirmEvent confirmEvent;
+        // Every inquiry event set above has a branch here. Adding a name to the first chain
+        // without adding a branch here reaches the throw below.
+        if (AppUtils2.safeEquals(transferInquiryEvent, nordeVikTransferInquiryEvent)) {
+            confirmEvent = NordeVikTransferConfirmEvent.INSTANCE;
+        }
+        else if (AppUtils2.safeEquals(transferInquiryEvent, depositToCalnoLioInquiryEvent)) {
+            confirmEvent = DepositToCalnoLioConfirmEvent.INSTANCE;
+        }
+        else if (AppUtils2.safeEquals(transferInquiryEvent, payaTransferInquiryEvent)) {
+            confirmEvent = PayaTransferConfirmEvent.INSTANCE;
+        }
+        else if (AppUtils2.safeEquals(transferInquiryEvent, polTransferInquiryEvent)) {
+            confirmEvent = PolTransferConfirmEvent.INSTANCE;
+        }
+        else if (AppUtils2.safeEquals(transferInquiryEvent, satchelNordeVikTransferInquiryEvent)) {
+            confirmEvent = SatchelNordeVikConfirmEvent.INSTANCE;
+        }
+        else if (AppUtils2.safeEquals(transferInquiryEvent, satchelDepositToPayaTransferInquiryEvent)) {
+            confirmEvent = SatchelPayaConfirmEvent.INSTANCE;
+        }
+        else if (AppUtils2.safeEquals(transferInquiryEvent, satchelDepositToSatnaTransferInquiryEvent)) {
+            confirmEvent = SatchelSatnaConfirmEvent.INSTANCE;
+        }
+        else if (AppUtils2.safeEquals(transferInquiryEvent, satnaTransferInquiryEvent)) {
+            confirmEvent = SatnaTransferConfirmEvent.INSTANCE;
+        }
+        else if (AppUtils2.safeEquals(transferInquiryEvent, scheduledNordeVikTransferInquiryEvent)) {
+            // The scheduled deposit-to-deposit inquiry maps to the scheduled confirm event, not to
+            // the plain deposit confirm.
+            confirmEvent = NordeVikScheduledTransferConfirmEvent.INSTANCE;
+        }
+        else if (AppUtils2.safeEquals(transferInquiryEvent, scheduledDepositToPayaTransferInquiryEvent)) {
+            confirmEvent = ScheduledPayaConfirmEvent.INSTANCE;
+        }
+        else {
+            // Null stays null, which resets the stored event. A non-null inquiry event with no
+            // mapping is treated as impossible and throws.
+            if (transferInquiryEvent == null) {
+                confirmEvent = null;
+            }
+            else {
+                throw new a_2();
+            }
+        }
+        // Published after both lookups, so observers never see a partially mapped value.
+        stateStore.state.j(confirmEvent);
+        return Unit.INSTANCE;
+    }
+}

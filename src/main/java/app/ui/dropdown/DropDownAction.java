@@ -1,0 +1,68 @@
+package app.ui.dropdown;
+
+import androidx.compose.ui.graphics.Color;
+
+import i5.ActionCallback;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Menu entry model; equality compares title, icon, color and handler, so two lambdas that do the
+ * same thing are still unequal.
+ */
+public final class DropDownAction {
+    public final long color;
+    public final int icon;
+    public final ActionCallback onClick;
+    public final String title;
+
+    public DropDownAction(String title, int icon, long color, ActionCallback onClick) {
+        AppUtils2.checkParameterNotNull(onClick, "onClick");
+        this.title = title;
+        this.icon = icon;
+        this.color = color;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DropDownAction)) {
+            return false;
+        }
+        DropDownAction dropDownAction = (DropDownAction) other;
+        String otherTitle = dropDownAction.title;
+        String ownTitle = this.title;
+        if (!AppUtils2.safeEquals(ownTitle, otherTitle)) {
+            return false;
+        }
+        if (this.icon != dropDownAction.icon) {
+            return false;
+        }
+        // Color is an inline value class and is compared through its packed long.
+        if (!Color.equals_impl0(this.color, dropDownAction.color) || !AppUtils2.safeEquals(this.onClick, dropDownAction.onClick)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same fields as equals, combined with multiplier 31; a null title throws here even though
+        // equals accepts it.
+        return this.onClick.hashCode() + androidx.collection.a_2.d(this.color, androidx.collection.a_2.c(this.icon, this.title.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DropDownAction(title=");
+        sb.append(this.title);
+        sb.append(", icon=");
+        sb.append(this.icon);
+        sb.append(", color=");
+        androidx.collection.a_2.x(this.color, sb, ", onClick=");
+        return sb.append(this.onClick).append(')').toString();
+    }
+}

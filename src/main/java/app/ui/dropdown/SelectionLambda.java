@@ -1,0 +1,58 @@
+package app.ui.dropdown;
+
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import i5.ActionCallback;
+import i5.ComposableContent;
+
+import j10.ThemeKt;
+
+import v4.ActionTarget;
+import v4.Unit;
+
+/**
+ * Restart lambda shared by two composables; content is cast per kind, so it must hold the matching
+ * callback or content type.
+ */
+public final class SelectionLambda implements ComposableContent {
+    public final ActionTarget content;
+    public final boolean enabled;
+    // 0 restarts SelectionView, any other value ThemedContainer
+    public final int kind;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public SelectionLambda(boolean enabled, ActionTarget content, int changedFlags, int defaultFlags, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 needs an ActionCallback; anything else fails this cast.
+                ActionCallback actionCallback = (ActionCallback) this.content;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                SelectionViewKt.SelectionView(this.enabled, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return unit;
+            }
+            default: {
+                // The default branch needs a ComposableContent.
+                ComposableContent composableContent = (ComposableContent) this.content;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                Colors colors = ThemeKt.defaultColors;
+                ThemeKt.ThemedContainer(this.enabled, composableContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return unit;
+            }
+        }
+    }
+}

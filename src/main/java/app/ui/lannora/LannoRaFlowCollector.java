@@ -1,0 +1,58 @@
+package app.ui.lannora;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import app.lannora.FetchOtherLoansFailure;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel;
+import mobile.banking.util.AppUtils2;
+
+import v4.h0_2;
+
+/**
+ * Flow collector on the loan list: kind 0 handles refresh flags, any other kind handles search
+ * text.
+ */
+public final class LannoRaFlowCollector implements x5.j_2 {
+
+    public final int kind;
+
+    public final LannoRaListViewModel viewModel;
+
+    public LannoRaFlowCollector(LannoRaListViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        h0_2 unit = h0_2.a;
+        int kind = this.kind;
+        LannoRaListViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                boolean refresh = (Boolean) value;
+                String.valueOf(refresh);
+                // Clearing REFRESH_LIST_KEY after fetching keeps a saved true from triggering
+                // another fetch later.
+                if (refresh) {
+                    viewModel.runAction(FetchOtherLoansFailure.instance);
+                    Boolean bool2 = Boolean.FALSE;
+                    viewModel.savedStateHandle.set("REFRESH_LIST_KEY", bool2);
+                }
+                break;
+            default:
+                TextFieldValue textFieldValue = (TextFieldValue) value;
+                // An empty query marks first load, so clearing the search counts as a first load.
+                viewModel.isFirstLoad.j(textFieldValue.getText().length() == 0);
+                // Search text is filtered through A3 before it reaches filterLoans.
+                String searchText = iz.c_2.A3(textFieldValue.getText());
+                AppUtils2.checkNotNullWithName(searchText, "replaceForbidenCharacters(...)");
+                viewModel.filterLoans(searchText);
+                break;
+        }
+        return unit;
+    }
+}

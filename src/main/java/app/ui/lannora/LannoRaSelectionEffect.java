@@ -1,0 +1,57 @@
+package app.ui.lannora;
+
+import androidx.compose.runtime.State;
+
+import app.lannora.NoneState;
+import app.lannora.LannoRaInquirySuccessState;
+import app.lannora.LannoRaState;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel;
+
+import v4.h0_2;
+
+/**
+ * One-shot effect that hands a successful inquiry's loan to the caller and then resets the state.
+ */
+public final class LannoRaSelectionEffect extends b5.i_2 implements i5.e_2 {
+
+    public final i5.c_2 onLoanSelected;
+
+    public final LannoRaListViewModel viewModel;
+
+    public final State loanState;
+
+    public LannoRaSelectionEffect(i5.c_2 onLoanSelected, LannoRaListViewModel viewModel, State loanState, Continuation continuation) {
+        super(2, continuation);
+        this.onLoanSelected = onLoanSelected;
+        this.viewModel = viewModel;
+        this.loanState = loanState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new LannoRaSelectionEffect(this.onLoanSelected, this.viewModel, this.loanState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LannoRaSelectionEffect) create((u5.c0_2) scope, (Continuation) continuation)).invokeSuspend(h0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
+        iz.c_2.r4(result);
+        LannoRaState lannoRaState = (LannoRaState) this.loanState.getValue();
+        // Any state other than inquiry success is ignored.
+        if (lannoRaState instanceof LannoRaInquirySuccessState) {
+            this.onLoanSelected.invoke(((LannoRaInquirySuccessState) lannoRaState).loan);
+            // Resetting to NoneState after the callback keeps the same success from firing the
+            // callback again when the effect re-runs.
+            this.viewModel.updateState(NoneState.instance);
+        }
+        return h0_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.lannora;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend state for the shared flow collector's emit.
+ */
+public final class SharedFlowEmitContinuation extends b5.c_2 {
+
+    public final x5.n1_2 collector;
+
+    public int label;
+
+    public Object result;
+
+    public SharedFlowEmitContinuation(x5.n1_2 collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags re-entry, telling emit to resume from label with result.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

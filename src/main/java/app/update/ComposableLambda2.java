@@ -1,0 +1,41 @@
+package app.update;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import i5.Function0;
+import i5.Function2;
+
+import v4.Unit;
+
+/**
+ * Recompose callback for downloadInProgress, built the same way as the one for screen but without
+ * the long-click callback.
+ */
+public final class ComposableLambda2 implements Function2 {
+    public final long backgroundColor;
+    public final long contentColor;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final int changedFlags;
+
+    public ComposableLambda2(long j, long j2, boolean z, Function0 actionCallback, int i2) {
+        this.backgroundColor = j;
+        this.contentColor = j2;
+        this.enabled = z;
+        this.onClick = actionCallback;
+        this.changedFlags = i2;
+    }
+
+    @Override // i5.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        long j = this.backgroundColor;
+        long j2 = this.contentColor;
+        boolean z = this.enabled;
+        Function0 actionCallback = this.onClick;
+        // Same flag handling as the screen callback: bit 0 forces recomposition.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        UpdateAppAfterLoginInformationKt.downloadInProgress(j, j2, z, actionCallback, (Composer) obj, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

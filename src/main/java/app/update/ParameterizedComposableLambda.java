@@ -1,0 +1,45 @@
+package app.update;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import i5.Function0;
+import i5.Function2;
+
+import v4.Unit;
+
+/**
+ * Recompose callback that calls screen again with the captured arguments when its scope is
+ * invalidated.
+ */
+public final class ParameterizedComposableLambda implements Function2 {
+    public final long backgroundColor;
+    public final long contentColor;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final int changedFlags;
+
+    public ParameterizedComposableLambda(long j, long j2, boolean z, Function0 actionCallback, Function0 actionCallback2, int i2) {
+        this.backgroundColor = j;
+        this.contentColor = j2;
+        this.enabled = z;
+        this.onClick = actionCallback;
+        this.onLongClick = actionCallback2;
+        this.changedFlags = i2;
+    }
+
+    @Override // i5.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        long j = this.backgroundColor;
+        long j2 = this.contentColor;
+        boolean z = this.enabled;
+        Function0 actionCallback = this.onClick;
+        Function0 actionCallback2 = this.onLongClick;
+        // Bit 0 is forced on so the call counts as a forced recomposition; the captured flags are
+        // adjusted by updateChangedFlags before being passed.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        UpdateAppAfterLoginInformationKt.screen(j, j2, z, actionCallback, actionCallback2, (Composer) obj, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.userbank;
+
+import b5.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+import app.sourcecard2.NotebookResultMapper;
+
+/**
+ * Holds suspended state for NotebookResultMapper.handleErrorEntity so it can resume after
+ * suspending.
+ */
+public final class UserBankContinuationA extends ContinuationImpl {
+   public Object result;
+   public int label;
+
+   public final NotebookResultMapper owner;
+
+   public UserBankContinuationA(NotebookResultMapper owner, Continuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit tells handleErrorEntity to reuse this continuation; the null argument is
+      // ignored on resumption.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.handleErrorEntity(null, this);
+   }
+}

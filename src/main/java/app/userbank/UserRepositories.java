@@ -1,0 +1,22 @@
+package app.userbank;
+
+import mobile.banking.util.AppUtils2;
+
+import destination.DestinationCardRepository;
+
+/**
+ * Keeps the bank-user and payment-user repositories side by side; both share one type, so argument
+ * order decides which is which.
+ */
+public final class UserRepositories {
+   public final DestinationCardRepository bankUserRepository;
+   public final DestinationCardRepository paymentUserRepository;
+
+   public UserRepositories(DestinationCardRepository bankUserRepository, DestinationCardRepository paymentUserRepository) {
+      // Both repositories are required and are checked before either field is assigned.
+      AppUtils2.checkParameterNotNull(bankUserRepository, "bankUserRepository");
+      AppUtils2.checkParameterNotNull(paymentUserRepository, "paymentUserRepository");
+      this.bankUserRepository = bankUserRepository;
+      this.paymentUserRepository = paymentUserRepository;
+   }
+}

@@ -1,0 +1,35 @@
+package app.userdata;
+
+import kotlin.coroutines.Continuation;
+
+import deposit3.UpdateOrderDepositStateEvent;
+import app.deposit.destination.CydeRexRepository;
+import app.event.ApiGenericErrorState;
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.common.ErrorResponseDomainEntity;
+import app.sourcecard2.NotebookResultMapper;
+
+/**
+ * Holds two repositories, both required non-null, although fetchUserData does not read them.
+ */
+public final class PaymentUserLoader {
+    public final CydeRexRepository bankUserRepository;
+    public final CydeRexRepository paymentUserRepository;
+
+    public PaymentUserLoader(CydeRexRepository bankUserRepository, CydeRexRepository paymentUserRepository) {
+        AppUtils2.checkParameterNotNull(bankUserRepository, "bankUserRepository");
+        AppUtils2.checkParameterNotNull(paymentUserRepository, "paymentUserRepository");
+        this.bankUserRepository = bankUserRepository;
+        this.paymentUserRepository = paymentUserRepository;
+    }
+
+    public static final Object fetchUserData(PaymentUserLoader loader, UpdateOrderDepositStateEvent updateOrderDepositStateEvent, Continuation continuation) {
+        // Triggers a NullPointerException when loader is null, as a null check on the receiver.
+        loader.getClass();
+        // The error entity starts with every field null; 31 is passed as given to its constructor.
+        ApiGenericErrorState errorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null, 31, null));
+        // 13 selects a different mapper variant than the one DepositUserLoader uses.
+        NotebookResultMapper notebookResultMapper = new NotebookResultMapper(errorState, updateOrderDepositStateEvent, 13);
+        return notebookResultMapper.handle(continuation);
+    }
+}

@@ -1,0 +1,18 @@
+package app.validation;
+
+import mobile.banking.util.AppUtils2;
+import rules.EmptyOrNullStringValidation;
+import validation.ValidationHolder;
+
+/**
+ * Wraps one required EmptyOrNullStringValidation. A null argument is rejected when the holder is
+ * constructed.
+ */
+public final class EmptyOrNullStringValidationHolder implements ValidationHolder {
+     public final EmptyOrNullStringValidation emptyOrNullStringValidation;
+
+     public EmptyOrNullStringValidationHolder(EmptyOrNullStringValidation emptyOrNullStringValidation) {
+         AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+         this.emptyOrNullStringValidation = emptyOrNullStringValidation;
+     }
+ }

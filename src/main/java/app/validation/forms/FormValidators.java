@@ -1,0 +1,38 @@
+package app.validation.forms;
+
+import fields.DescriptionValidation;
+import fields.OtpValidation;
+
+import forms.ZoneDataSource;
+
+import mobile.banking.util.AppUtils2;
+
+import validation.AmountValidation;
+import validation.DepositNumberValidation;
+import validation.MobileNumberValidation;
+
+/**
+ * Holds the five field validators used by a form. All of them are required.
+ */
+public final class FormValidators implements ZoneDataSource {
+    public final DepositNumberValidation depositNumberValidation;
+    public final AmountValidation amountValidation;
+    public final MobileNumberValidation mobileValidation;
+    public final DescriptionValidation descriptionValidation;
+    public final OtpValidation otpValidation;
+
+    public FormValidators(DepositNumberValidation depositNumberValidation, AmountValidation amountValidation, MobileNumberValidation mobileValidation, DescriptionValidation descriptionValidation, OtpValidation otpValidation) {
+        // Each validator is checked before any field is assigned, so a null argument fails
+        // construction before the object holds any state.
+        AppUtils2.checkParameterNotNull(depositNumberValidation, "depositNumberValidation");
+        AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
+        AppUtils2.checkParameterNotNull(mobileValidation, "mobileValidation");
+        AppUtils2.checkParameterNotNull(descriptionValidation, "descriptionValidation");
+        AppUtils2.checkParameterNotNull(otpValidation, "otpValidation");
+        this.depositNumberValidation = depositNumberValidation;
+        this.amountValidation = amountValidation;
+        this.mobileValidation = mobileValidation;
+        this.descriptionValidation = descriptionValidation;
+        this.otpValidation = otpValidation;
+    }
+}

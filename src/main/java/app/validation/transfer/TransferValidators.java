@@ -1,0 +1,49 @@
+package app.validation.transfer;
+
+import cardvalidation.CvvValidator;
+import cardvalidation.ExpireDateValidation;
+import cardvalidation.SecondPasswordValidator;
+import cardvalidation.Validator;
+
+import transfervalidation.TransferValidationSet;
+
+import mobile.banking.util.AppUtils2;
+
+import commonvalidation.AmountValidation;
+import commonvalidation.EmptyOrNullStringValidation;
+import commonvalidation.ShebaValidation;
+
+/**
+ * Holds one validator for each transfer field; the constructor rejects a null for any of the
+ * seven, so every field is non-null once built.
+ */
+public final class TransferValidators implements TransferValidationSet {
+    public final AmountValidation amountValidation;
+    public final Validator descriptionValidation;
+    public final EmptyOrNullStringValidation emptyOrNullStringValidation;
+    public final CvvValidator cvv2Validation;
+    public final SecondPasswordValidator secondPinValidation;
+    public final ShebaValidation shebaNumberValidation;
+    public final ExpireDateValidation dateValidation;
+
+    public TransferValidators(AmountValidation amountValidation, Validator descriptionValidation, EmptyOrNullStringValidation emptyOrNullStringValidation, CvvValidator cvv2Validation, SecondPasswordValidator secondPinValidation, ShebaValidation shebaNumberValidation, ExpireDateValidation dateValidation) {
+        // Each check names the offending parameter, so a null fails at construction rather than
+        // later when a transfer is validated.
+        AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
+        AppUtils2.checkParameterNotNull(descriptionValidation, "descriptionValidation");
+        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        AppUtils2.checkParameterNotNull(cvv2Validation, "cvv2Validation");
+        AppUtils2.checkParameterNotNull(secondPinValidation, "secondPinValidation");
+        AppUtils2.checkParameterNotNull(shebaNumberValidation, "shebaNumberValidation");
+        AppUtils2.checkParameterNotNull(dateValidation, "dateValidation");
+        // Fields are final and assigned only after all seven checks pass, so a half-filled
+        // instance is never produced.
+        this.amountValidation = amountValidation;
+        this.descriptionValidation = descriptionValidation;
+        this.emptyOrNullStringValidation = emptyOrNullStringValidation;
+        this.cvv2Validation = cvv2Validation;
+        this.secondPinValidation = secondPinValidation;
+        this.shebaNumberValidation = shebaNumberValidation;
+        this.dateValidation = dateValidation;
+    }
+}

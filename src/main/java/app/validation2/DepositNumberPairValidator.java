@@ -1,0 +1,56 @@
+package app.validation2;
+
+import app.result2.ErrorType;
+import app.result2.SuccessType;
+import app.result2.ZonePolicyResult;
+
+import checkers.DepositNumberChecker;
+
+import contracts.DepositNumberPairValidation;
+
+import deposit.type.DepositType;
+
+import mobile.banking.util.AppUtils2;
+
+import model.ValidationResult;
+
+import utils.CoroutineUtils;
+
+import validation.DepositNumberValidation;
+
+/**
+ * Validates source/destination deposit number pair.
+ * Both must be valid individually and must differ from each other.
+ */
+public final class DepositNumberPairValidator implements DepositNumberPairValidation {
+    public final DepositNumberValidation depositNumberValidation;
+
+    public DepositNumberPairValidator(DepositNumberValidation depositNumberValidation) {
+        this.depositNumberValidation = depositNumberValidation;
+    }
+
+    @Override
+    public final ZonePolicyResult validatePair(Object value) {
+        // The argument must be a ValidationResult whose number fields hold Strings, or these casts
+        // throw.
+        ValidationResult pair = (ValidationResult) value;
+        String source = (String) pair.sourceNumber;
+        String destination = (String) pair.destinationNumber;
+        // Both numbers are checked before any result is inspected, each with its own DepositType
+        // so messages can name the side. The source error wins when both fail. The equality check
+        // only runs once both are individually valid.
+        ZonePolicyResult sourceResult =
+                ((DepositNumberChecker) this.depositNumberValidation).validate(source, DepositType.SourceDeposit);
+        ZonePolicyResult destResult =
+                ((DepositNumberChecker) this.depositNumberValidation).validate(destination, DepositType.CydeRex);
+        return CoroutineUtils.isFailure(sourceResult)
+                ? sourceResult
+                : CoroutineUtils.isFailure(destResult)
+                        ? destResult
+                        : AppUtils2.safeEquals(source, destination)
+                                ? new ZonePolicyResult(ErrorType.INSTANCE,
+                                        "شماره سپرده مبدا و مقصد نمی\u200cتواند یکسان باشد")
+                                : new ZonePolicyResult(SuccessType.INSTANCE,
+                                        "بررسی شماره سپرده های مبدا و مقصد به درستی انجام شد");
+    }
+}

@@ -1,0 +1,31 @@
+package app.validation3;
+
+import mobile.banking.util.AppUtils2;
+
+import shared.Marker2;
+import validation.DepositNumberValidation;
+import validation.ShebaValidation;
+
+/**
+ * Pairs a deposit number validator with a sheba validator; both are required and neither may be
+ * null.
+ */
+public final class DepositAndShebaValidation implements Marker2 {
+
+	public final DepositNumberValidation depositNumberValidation;
+
+	public final ShebaValidation shebaNumberValidation;
+
+	public DepositAndShebaValidation(DepositNumberValidation depositNumberValidation, ShebaValidation shebaNumberValidation) {
+
+		// Each argument is checked by name so a failure points to which one was missing.
+		AppUtils2.checkParameterNotNull(depositNumberValidation, "depositNumberValidation");
+
+		AppUtils2.checkParameterNotNull(shebaNumberValidation, "shebaNumberValidation");
+
+		// Assignment happens only after both checks pass, so no half-built instance escapes.
+		this.depositNumberValidation = depositNumberValidation;
+
+		this.shebaNumberValidation = shebaNumberValidation;
+	}
+}

@@ -1,0 +1,40 @@
+package app.veldedex;
+
+import androidx.collection.a_2;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+import json.JsonName;
+
+@StabilityInferred(parameters = 1)
+public final class AddVeldeDexRequestApiEntity {
+    /**
+     * Always null in this class; it is only filled in when the JSON layer populates the field by
+     * its serialized name.
+     */
+    @JsonName("depositNumber")
+    private final String depositNumber = null;
+    @Override
+    public final boolean equals(Object obj) {
+        if(this==obj)
+            return true;
+        if(!(obj instanceof AddVeldeDexRequestApiEntity))
+            return false;
+        AddVeldeDexRequestApiEntity addVeldeDexRequestApiEntity=(AddVeldeDexRequestApiEntity) obj;
+        // Null-tolerant comparison, so two instances whose depositNumber is null count as equal.
+        return AppUtils2.safeEquals(this.depositNumber,addVeldeDexRequestApiEntity.depositNumber);
+    }
+    @Override
+    public final int hashCode() {
+        String str=this.depositNumber;
+        // A null depositNumber hashes to 0, which agrees with equals treating two nulls as equal.
+        return str==null ? 0 : str.hashCode();
+    }
+    @Override
+    public final String toString() {
+        String str=this.depositNumber;
+        StringBuilder stringBuilder=new StringBuilder("AddVeldeDexRequestApiEntity(depositNumber=");
+        return a_2.q(stringBuilder,str,')');
+    }
+}

@@ -1,0 +1,119 @@
+package app.viewmodel2;
+
+import a6.CoroutineDispatchers;
+import a6.DefaultDispatcher;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import app.alsavio.select.FeatureFlags;
+import app.flow4.CardSideEffect;
+import app.flow4.MutableStateFlow;
+import app.flow4.StateFactory;
+import app.flow4.StateJob;
+import app.register.navigation.DialogType;
+import app.register.navigation.ProcessJob;
+import app.register.navigation.Response;
+import app.register.navigation.ResponseStateMessage;
+import app.register.navigation.StateEvent;
+import app.register.navigation.StateEventManager;
+import app.register.navigation.StateManager;
+import app.register.navigation.TaskQueue;
+import app.register.navigation.ViewState;
+
+import java.util.HashMap;
+
+import mobile.banking.util.AppUtils2;
+
+import u5.AppDispatchers;
+import u5.CoroutineScope;
+import u5.CoroutineUtils;
+
+/**
+ * View model base whose view state is created lazily and whose one-off responses pass through a
+ * queue owned by the holder.
+ */
+public abstract class BaseViewModel2 extends AndroidViewModel {
+    public final ViewModelHolder holder;
+    public final MutableStateFlow mutableViewState;
+    public final MutableStateFlow viewStateFlow;
+
+    public BaseViewModel2(Application application) {
+        super(application);
+        AppUtils2.checkParameterNotNull(application, "application");
+        // Starts null, so the initial state is built on first read via ensureViewState rather than
+        // during construction.
+        this.mutableViewState = StateFactory.create(null);
+        this.holder = new ViewModelHolder(this);
+        // Read from the holder after it is built; assigning earlier would leave this field null.
+        this.viewStateFlow = this.holder.stateFlow;
+    }
+
+    public abstract void handleState(ViewState viewState);
+
+    public final void removeFromQueue(int index) {
+        this.holder.eventHandler.remove(index);
+    }
+
+    public abstract ViewState createInitialViewState();
+
+    public final void addToQueue(Response response) {
+        this.holder.eventHandler.enqueue(new ResponseStateMessage(response));
+    }
+
+    public final MutableStateFlow getQueueState() {
+        return this.holder.eventHandler.headFlow;
+    }
+
+    public final MutableStateFlow ensureViewState() {
+        MutableStateFlow mutableStateFlow = this.mutableViewState;
+        if (mutableStateFlow.getValue() == null) {
+            mutableStateFlow.setState(createInitialViewState());
+        }
+        return mutableStateFlow;
+    }
+
+    public final ViewState getCurrentViewState() {
+        ViewState viewState = (ViewState) ensureViewState().getValue();
+        // Falls back to a fresh initial state if the flow still reads null after ensureViewState.
+        return viewState == null ? createInitialViewState() : viewState;
+    }
+
+    public final void setViewState(ViewState viewState) {
+        AppUtils2.checkParameterNotNull(viewState, "viewState");
+        this.mutableViewState.setState(viewState);
+    }
+
+    public final void runStateEvent(StateEvent stateEvent, CardSideEffect jobFunction) {
+        AppUtils2.checkParameterNotNull(stateEvent, "stateEvent");
+        AppUtils2.checkParameterNotNull(jobFunction, "jobFunction");
+        StateEventManager manager = this.holder;
+        manager.getClass();
+        StateManager stateManager = manager.stateManager;
+        stateManager.getClass();
+        HashMap hashMap = stateManager.events;
+        hashMap.containsKey(stateEvent.getTitle());
+        // An event whose title is already registered is dropped, so the same job never runs twice
+        // at once.
+        if (!hashMap.containsKey(stateEvent.getTitle())) {
+            TaskQueue taskQueue = manager.eventHandler;
+            // Nothing is started while a dialog response is at the head of the queue.
+            if (!(!taskQueue.isEmpty() && AppUtils2.safeEquals(((ResponseStateMessage) taskQueue.get(0)).response.uiComponentType, DialogType.INSTANCE))) {
+                stateEvent.getTitle();
+                hashMap.put(stateEvent.getTitle(), stateEvent);
+                // Registering before updateLoading lets the loading state count this event.
+                stateManager.updateLoading();
+                StateJob stateJob = CoroutineUtils.onEach(jobFunction, new ProcessJob(manager, null));
+                CoroutineScope coroutineScope = manager.viewModelScope;
+                // The scope is created once on first use and kept for later events.
+                if (coroutineScope == null) {
+                    CoroutineDispatchers coroutineDispatchers = AppDispatchers.INSTANCE;
+                    coroutineScope = FeatureFlags.createScope(DefaultDispatcher.INSTANCE);
+                    manager.viewModelScope = coroutineScope;
+                }
+                CoroutineUtils.launchIn(stateJob, coroutineScope);
+            }
+        }
+    }
+}

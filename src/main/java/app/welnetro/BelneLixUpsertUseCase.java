@@ -1,0 +1,32 @@
+package app.welnetro;
+
+import mobile.banking.util.AppUtils2;
+
+import oe.UserRepository;
+import u5.y_2;
+import xp.ItemClickListener;
+
+public final class BelneLixUpsertUseCase {
+    public final UserRepository bankUserRepository;
+    public final UserRepository paymentUserRepository;
+    public final ItemClickListener belneLixUpsertValidation;
+    public final BelneLixDependencies belneLixUseCases;
+    public final y_2 ioDispatcher;
+
+    /**
+     * ioDispatcher is declared as a6.g_2 but stored in a y_2 field, so the argument must also be a
+     * y_2.
+     */
+    public BelneLixUpsertUseCase(UserRepository bankUserRepository, UserRepository paymentUserRepository, ItemClickListener belneLixUpsertValidation, BelneLixDependencies belneLixUseCases, a6.g_2 ioDispatcher) {
+        AppUtils2.checkParameterNotNull(bankUserRepository, "bankUserRepository");
+        AppUtils2.checkParameterNotNull(paymentUserRepository, "paymentUserRepository");
+        AppUtils2.checkParameterNotNull(belneLixUpsertValidation, "belneLixUpsertValidation");
+        // Only the first three arguments are null-checked; belneLixUseCases and
+        // ioDispatcher are stored unchecked and may be null.
+        this.bankUserRepository = bankUserRepository;
+        this.paymentUserRepository = paymentUserRepository;
+        this.belneLixUpsertValidation = belneLixUpsertValidation;
+        this.belneLixUseCases = belneLixUseCases;
+        this.ioDispatcher = ioDispatcher;
+    }
+}

@@ -1,0 +1,27 @@
+package auth;
+
+import enums.EnumEntries;
+
+import mobile.banking.activity.EnumEntriesFactory;
+
+/**
+ * Each mode carries a fixed integer code read through getValue; changing a code changes what
+ * callers receive.
+ */
+public enum CryptoMode {
+    SIGNATURE(12),
+    ENCRYPTION(3),
+    ;
+
+    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+
+    private final int value;
+
+    CryptoMode(int value) {
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,40 @@
+package belnelix;
+
+import java.util.List;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Holds the loaded list, which must be non-null; equality and hash follow its contents.
+ */
+public final class BelneLixListSuccess extends BelneLixUiState {
+    public final List ibanList;
+
+    public BelneLixListSuccess(List ibanList) {
+        AppUtils2.checkParameterNotNull(ibanList, "ibanList");
+        this.ibanList = ibanList;
+    }
+
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof BelneLixListSuccess)) return false;
+
+        BelneLixListSuccess that = (BelneLixListSuccess) o;
+        if (!AppUtils2.safeEquals(ibanList, that.ibanList)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash follows the list contents, so mutating the list afterwards changes it.
+        return ibanList.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return androidx.compose.runtime.changelist.a_2.v(new StringBuilder("BelneLixListSuccess(ibanList="), this.ibanList,
+                ')');
+    }
+}

@@ -1,0 +1,9 @@
+package belnelix;
+
+import app.register.navigation.StateEvent;
+
+/**
+ * Marker for destination IBAN operations that can fail.
+ */
+public interface BelneLixState extends StateEvent {
+}

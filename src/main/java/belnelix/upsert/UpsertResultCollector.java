@@ -1,0 +1,85 @@
+package belnelix.upsert;
+
+import android.content.Context;
+
+import androidx.compose.runtime.State;
+
+import kotlin.coroutines.Continuation;
+
+import mob.banking.android.R;
+
+import mobile.banking.activity.ComposeActivity;
+import mobile.banking.util.BankingHelper;
+import mobile.banking.util.MessageType;
+
+import v4.h0_2;
+
+import app.belnelix.state.BelneLixState;
+import app.belnelix.state.InsertSuccessState;
+import app.belnelix.state.UpdateSuccessState;
+
+/**
+ * Coroutine body that reacts to the current upsert UI state once per launch.
+ */
+public final class UpsertResultCollector extends b5.i_2 implements i5.e_2 {
+    public final ComposeActivity $activity;
+    public final i5.c_2 $onResult;
+    public final State<BelneLixState> $uiState;
+
+    public UpsertResultCollector(
+            final ComposeActivity composeActivity,
+            final i5.c_2 valueCallback,
+            final State<BelneLixState> state,
+            final Continuation continuation) {
+        super(2, continuation);
+        this.$activity = composeActivity;
+        this.$onResult = valueCallback;
+        this.$uiState = state;
+    }
+
+    // After a successful insert or update, shows a toast and hands the saved value on
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final a5.a_2 suspended = a5.a_2.COROUTINE_SUSPENDED;
+        iz.c_2.r4(o);
+        // Only the two success states act; any other state, including loading or error, does
+        // nothing.
+        final BelneLixState value = $uiState.getValue();
+        final boolean b = value instanceof InsertSuccessState;
+        final i5.c_2 onResult = $onResult;
+        final Context activity = $activity;
+        if (b) {
+            BankingHelper.showToastAsync(activity, 0,
+                    activity.getString(R.string.notebook_insert_success), MessageType.Success);
+            // The toast is queued before the result callback so the message is already on its way
+            // even if the callback closes the screen.
+            onResult.invoke(((InsertSuccessState) value).iban);
+        } else if (value instanceof UpdateSuccessState) {
+            BankingHelper.showToastAsync(activity, 0,
+                    activity.getString(R.string.notebook_update_success), MessageType.Success);
+            onResult.invoke(((UpdateSuccessState) value).iban);
+        }
+        return h0_2.a;
+    }
+
+    /**
+     * Each run gets a fresh instance carrying the same activity, callback and state.
+     */
+    @Override
+    public final Continuation create(final Object o,
+                                     final Continuation continuation) {
+        final i5.c_2 onResult = $onResult;
+        final State<BelneLixState> uiState = $uiState;
+        return new UpsertResultCollector($activity, onResult, uiState, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object p0, final Object p1) {
+        // Runs the body directly without suspending, because invokeSuspend never returns the
+        // suspended marker.
+        final UpsertResultCollector collector = (UpsertResultCollector) create(p0, (Continuation) p1);
+        final h0_2 unit = h0_2.a;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+}

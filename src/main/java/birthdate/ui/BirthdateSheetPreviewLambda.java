@@ -1,0 +1,78 @@
+package birthdate.ui;
+
+import androidx.camera.core.processing.concurrent.b;
+import androidx.compose.material.ModalBottomSheetKt;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import v4.Unit;
+
+import miriza.MiriZa;
+
+import org.bouncycastle.jcajce.provider.asymmetric.a_2;
+
+import u5.w_2;
+
+import i5.Function0;
+import i5.Function2;
+import i5.Function3;
+
+/* compiled from: EvraBexBirthdateRoute.kt */
+public final class BirthdateSheetPreviewLambda implements Function2 {
+    /**
+     * Shared stateless instance; the composable lambda registered under key 1546118805 wraps it.
+     */
+    public static final BirthdateSheetPreviewLambda instance = new BirthdateSheetPreviewLambda();
+
+    public BirthdateSheetPreviewLambda() {
+    }
+
+    @Override // i5.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int $changed) {
+        // Bit pattern 2 in the low two bits means the caller reported no change; the body is
+        // skipped only when the composer also permits skipping.
+        if ((($changed & 3) != 2 || !composer.getSkipping())) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1546118805, $changed, -1, "mobile.banking.presentation.account.register.ui.birthdate.ComposableSingletons$EvraBexBirthdateRouteKt.lambda-2.<anonymous> (EvraBexBirthdateRoute.kt:276)");
+            }
+            // A picker built with all defaults, so the screen can render without a view model.
+            MiriZa miriZa = new MiriZa(null, null, null, null, 0, 127);
+            // Starts hidden, as in the route, but with the last boolean flag set to false where
+            // the route passes true.
+            ModalBottomSheetState bottomSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, false, composer, 6, 14);
+            Boolean boolValueOf = Boolean.valueOf(false);
+            composer.startReplaceGroup(259966732);
+            Object objRememberedValue = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            // Created once per composition slot and reused on later recompositions.
+            if (objRememberedValue == companion.getEmpty()) {
+                objRememberedValue = new b(1);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Function3 composeFunction3 = (Function3) objRememberedValue;
+            // The shared helper opens the keyed group and returns its remembered value.
+            Object objRememberedValue2 = w_2.d(composer, 259971982);
+            // Each keyed slot either yields its stored callback or builds and stores a new one, so
+            // both callbacks keep their identity across recompositions.
+            Function0 actionCallback = (Function0) (objRememberedValue2 == companion.getEmpty() ? a_2.n(7, composer) : objRememberedValue2);
+            Object objRememberedValue3 = w_2.d(composer, 259973568);
+            Function0 actionCallback2 = (Function0) (objRememberedValue3 == companion.getEmpty() ? a_2.n(8, composer) : objRememberedValue3);
+            composer.endReplaceGroup();
+            // Fixed inputs: no selected date (false) and the sheet flag off.
+            BirthdateRouteKt.BirthdateScreen(boolValueOf, miriZa, composeFunction3, bottomSheetState, actionCallback, actionCallback2, false, composer, (ModalBottomSheetState.$stable << 9) | 1794438);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+}

@@ -1,0 +1,10 @@
+package birthdate.ui
+
+import androidx.compose.material.ModalBottomSheetState
+
+/**
+ * show() suspends until the sheet animation ends, so this must be called from a coroutine.
+ */
+private suspend fun ModalSheetShowSuspend(sheetState: ModalBottomSheetState) {
+    sheetState.show()
+}

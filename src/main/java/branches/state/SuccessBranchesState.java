@@ -1,0 +1,44 @@
+package branches.state;
+
+import java.util.List;
+
+import mobile.banking.util.Preconditions;
+
+/**
+ * Carries the loaded items; two success states are equal when their lists are equal, null
+ * included.
+ */
+public final class SuccessBranchesState extends BranchesState {
+    public final List itemList;
+
+    public SuccessBranchesState(List itemList) {
+        this.itemList = itemList;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SuccessBranchesState)) {
+            return false;
+        }
+        SuccessBranchesState that = (SuccessBranchesState) other;
+        return Preconditions.safeEquals(this.itemList, that.itemList);
+    }
+
+    @Override
+    public int hashCode() {
+        List list = this.itemList;
+        // A null list hashes to 0, consistent with equals treating two null lists as equal.
+        if (list == null) {
+            return 0;
+        }
+        return list.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return androidx.compose.runtime.changelist.a_2.v(new StringBuilder("Success(itemList="), this.itemList, ')');
+    }
+}

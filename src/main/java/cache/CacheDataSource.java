@@ -1,0 +1,30 @@
+package cache;
+
+import app.cache.CacheRepository;
+
+import app.services.storage.FileCacheManager;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * <b>عنوان:</b> کلاس دریافت دیتا های مربوط به کش .
+ */
+public final class CacheDataSource implements CacheRepository {
+
+    /**
+     * Never null after construction, because the constructor rejects a null manager.
+     */
+    public final FileCacheManager cacheManager;
+
+    /**
+     * <b>عنوان:</b> ایجاد کلاس .
+     *
+     * @param cacheManager کلاس مدیریت داده های کش شده .
+     */
+    public CacheDataSource(FileCacheManager cacheManager) {
+        super();
+        // Rejects a null manager here, so a missing manager fails at construction time.
+        AppUtils2.checkParameterNotNull(cacheManager, "cacheManager");
+        this.cacheManager = cacheManager;
+    }
+}

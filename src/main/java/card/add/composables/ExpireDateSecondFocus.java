@@ -1,0 +1,66 @@
+package card.add.composables;
+
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import b5.SuspendLambda;
+
+import i5.ComposableContent;
+
+import kotlin.coroutines.Continuation;
+
+import a5.CoroutineSingletons;
+
+import u5.CoroutineScope;
+
+import v4.Unit;
+
+/**
+ * Effect that moves focus away from the first expiry field once it holds at least two characters.
+ */
+public final class ExpireDateSecondFocus extends SuspendLambda implements ComposableContent {
+    public final TextFieldValue $firstValue;
+    public final FocusManager $focusManager;
+    public final TextFieldValue $secondValue;
+
+    public ExpireDateSecondFocus(TextFieldValue textFieldValue, TextFieldValue textFieldValue2, FocusManager focusManager, Continuation<? super ExpireDateSecondFocus> continuation) {
+        this.$firstValue = textFieldValue;
+        this.$secondValue = textFieldValue2;
+        this.$focusManager = focusManager;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ExpireDateSecondFocus(this.$firstValue, this.$secondValue, this.$focusManager, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ExpireDateSecondFocus) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        iz.c_2.r4(obj);
+        TextFieldValue textFieldValue = this.$firstValue;
+        if (textFieldValue != null) {
+            String text = textFieldValue.getText();
+            // One character never moves focus here, unlike the single-digit rule in
+            // ExpireDateFirstFocus.
+            if (text != null && text.length() >= 2) {
+                TextFieldValue textFieldValue2 = this.$secondValue;
+                CharSequence secondText = textFieldValue2 != null ? textFieldValue2.getText() : null;
+                // A filled second field sends focus down, and an empty one sends it right.
+                if (secondText != null && secondText.length() != 0) {
+                    iz.c_2.C3(this.$focusManager, FocusDirection.Companion.getDown_dhqQ_8s());
+                } else {
+                    iz.c_2.C3(this.$focusManager, FocusDirection.Companion.getRight_dhqQ_8s());
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

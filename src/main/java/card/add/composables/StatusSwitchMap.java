@@ -1,0 +1,30 @@
+package card.add.composables;
+
+import e00.CardActivationStatus;
+
+// Ordinal lookup table for switches over CardActivationStatus.
+public abstract class StatusSwitchMap {
+    /**
+     * Maps each status ordinal to a case number from 1 to 4, and ordinals with no entry stay 0.
+     */
+    public static final int[] $SwitchMap$e00$CardActivationStatus;
+
+    static {
+        int[] mapping = new int[CardActivationStatus.values().length];
+        // The NoSuchFieldError catch keeps the table building if an enum constant is missing at
+        // runtime.
+        try {
+            mapping[CardActivationStatus.Active.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[CardActivationStatus.Reactivation.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[CardActivationStatus.Register.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[CardActivationStatus.Undefined.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$e00$CardActivationStatus = mapping;
+    }
+}

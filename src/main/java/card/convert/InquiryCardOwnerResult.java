@@ -1,0 +1,52 @@
+package card.convert;
+
+import convertdomain.AccountItem;
+import mobile.banking.util.AppUtils2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * State carrying the card owner inquiry result item.
+ */
+public final class InquiryCardOwnerResult extends ConvertState {
+
+    @NotNull
+    public final AccountItem convertItemResponse;
+
+    public InquiryCardOwnerResult(@NotNull AccountItem convertItemResponse) {
+        super();
+        AppUtils2.checkParameterNotNull(
+            convertItemResponse, "convertItemResponseDomainEntity");
+        this.convertItemResponse = convertItemResponse;
+    }
+
+    @NotNull
+    public String toString() {
+        StringBuilder sb = new StringBuilder("InquiryCardOwnerResult(convertItemResponseDomainEntity=");
+        sb.append(convertItemResponse);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    /**
+     * Hash and equality depend only on the item, so they stay consistent.
+     */
+    public int hashCode() {
+        return convertItemResponse.hashCode();
+    }
+
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InquiryCardOwnerResult)) {
+            return false;
+        }
+        InquiryCardOwnerResult inquiryCardOwnerResult = (InquiryCardOwnerResult) other;
+        if (!AppUtils2.safeEquals(
+                convertItemResponse, inquiryCardOwnerResult.convertItemResponse)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,80 @@
+package card.edit.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import bank.BankInfo;
+
+import cardstatus.CardStatus;
+
+import i5.ActionCallback;
+import i5.ComposableContent;
+import i5.ValueCallback;
+
+import java.util.List;
+
+import v4.Unit;
+
+/**
+ * Holds every argument of one UpdateCardFormScreen call so the screen can be recomposed later with
+ * the same inputs.
+ */
+public final class EditCardContent implements ComposableContent
+{
+    public final String title;
+    public final BankInfo formState;
+    public final boolean editable;
+    public final List cardNumberFields;
+    public final ValueCallback onCardNumberChange;
+    public final TextFieldValue cardName;
+    public final TextFieldValue year;
+    public final TextFieldValue month;
+    public final ValueCallback onCardNameChange;
+    public final ValueCallback onYearChange;
+    public final ValueCallback onMonthChange;
+    public final boolean yearValid;
+    public final boolean monthValid;
+    public final ValueCallback onCardNameFieldChange;
+    public final CardStatus status;
+    public final boolean canSave;
+    public final ActionCallback onBack;
+    public final int changedFlags;
+    public final int changedFlags2;
+
+    public EditCardContent(String title, BankInfo formState, boolean editable, List cardNumberFields, ValueCallback onCardNumberChange, TextFieldValue cardName, TextFieldValue year, TextFieldValue month, ValueCallback onCardNameChange, ValueCallback onYearChange, ValueCallback onMonthChange, boolean yearValid, boolean monthValid, ValueCallback onCardNameFieldChange, CardStatus status, boolean canSave, ActionCallback onBack, int changedFlags, int changedFlags2)
+    {
+        this.title = title;
+        this.formState = formState;
+        this.editable = editable;
+        this.cardNumberFields = cardNumberFields;
+        this.onCardNumberChange = onCardNumberChange;
+        this.cardName = cardName;
+        this.year = year;
+        this.month = month;
+        this.onCardNameChange = onCardNameChange;
+        this.onYearChange = onYearChange;
+        this.onMonthChange = onMonthChange;
+        this.yearValid = yearValid;
+        this.monthValid = monthValid;
+        this.onCardNameFieldChange = onCardNameFieldChange;
+        this.status = status;
+        this.canSave = canSave;
+        this.onBack = onBack;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    /**
+     * The incoming changed value is ignored; the stored flags are used instead.
+     */
+    public final Object invoke(Object obj, Object changed)
+    {
+        Composer composer = (Composer)obj;
+        ((Integer)changed).intValue();
+        // Setting the low bit of the first flag word forces the recomposition to run; the second
+        // word is passed through unchanged apart from updateChangedFlags.
+        EditCardFormRouteKt.UpdateCardFormScreen(this.title, this.formState, this.editable, this.cardNumberFields, this.onCardNumberChange, this.cardName, this.year, this.month, this.onCardNameChange, this.onYearChange, this.onMonthChange, this.yearValid, this.monthValid, this.onCardNameFieldChange, this.status, this.canSave, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
+        return Unit.INSTANCE;
+    }
+}

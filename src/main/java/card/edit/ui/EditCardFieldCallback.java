@@ -1,0 +1,86 @@
+package card.edit.ui;
+
+import android.content.DialogInterface;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import java.util.List;
+
+import app.card.util.CardUtils;
+import i5.ValueCallback;
+import mobile.banking.presentation.card.source.edit.ui.EditCardViewModel;
+import mobile.banking.util.AppUtils2;
+
+import v4.Unit;
+
+/**
+ * One callback class serves several form inputs; kind picks which view-model action an incoming
+ * value drives, so the value's runtime type must match the kind or the cast throws.
+ */
+public final class EditCardFieldCallback implements ValueCallback
+{
+    public final int kind;
+    public final EditCardViewModel viewModel;
+
+    public EditCardFieldCallback(EditCardViewModel editCardViewModel, int kind)
+    {
+        this.kind = kind;
+        this.viewModel = editCardViewModel;
+    }
+
+    public final Object invoke(Object obj)
+    {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        EditCardViewModel editCardViewModel = this.viewModel;
+        switch (kind){
+            case 0:
+                AppUtils2.checkParameterNotNull((DialogInterface)obj, "it");
+                editCardViewModel.onSubmitClicked();
+                return unit;
+            case 1:
+                List list = (List)obj;
+                AppUtils2.checkParameterNotNull(list, "cardNumberFields");
+                editCardViewModel.onCardNumberChanged(list);
+                return unit;
+            case 2:
+                TextFieldValue year = (TextFieldValue)obj;
+                AppUtils2.checkParameterNotNull(year, "year");
+                editCardViewModel.getClass();
+                // Input longer than two characters is dropped, but expiry and submit validity are
+                // still recomputed from the previous year.
+                if (year.getText().length() <= 2)
+                    editCardViewModel.expiryYear.setValue(year);
+                editCardViewModel.updateExpiry();
+                editCardViewModel.updateSubmitValidity();
+                return unit;
+            case 3:
+                TextFieldValue month = (TextFieldValue)obj;
+                AppUtils2.checkParameterNotNull(month, "month");
+                editCardViewModel.getClass();
+                // Same two-character cap as the year; a third typed digit leaves the stored month
+                // unchanged.
+                if (month.getText().length() <= 2)
+                    editCardViewModel.expiryMonth.setValue(month);
+                editCardViewModel.updateExpiry();
+                editCardViewModel.updateSubmitValidity();
+                return unit;
+            case 4:
+                TextFieldValue cardName = (TextFieldValue)obj;
+                AppUtils2.checkParameterNotNull(cardName, "cardName");
+                editCardViewModel.onCardNameChanged(cardName);
+                return unit;
+            case 5:
+                boolean checked = ((Boolean)obj).booleanValue();
+                // The switch stays off whenever the feature is disabled, whatever the user
+                // checked.
+                editCardViewModel.isStatusCheckEnabled.post(CardUtils.isFeatureEnabled() && checked);
+                return unit;
+            // Any kind outside 1 to 5 behaves like kind 0 and submits.
+            default:
+                AppUtils2.checkParameterNotNull((DialogInterface)obj, "it");
+                editCardViewModel.onSubmitClicked();
+                return unit;
+        }
+    }
+}

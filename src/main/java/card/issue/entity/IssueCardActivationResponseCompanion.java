@@ -1,0 +1,12 @@
+package card.issue.entity;
+
+import d6.KSerializer;
+
+/**
+ * Returns the single shared serializer instance for the activation response entity.
+ */
+public final class IssueCardActivationResponseCompanion {
+    public final KSerializer serializer() {
+        return IssueCardActivationResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package card.issue.entity;
+
+import d6.KSerializer;
+
+/**
+ * Returns the single shared serializer instance for the physical state response entity.
+ */
+public final class IssueCardPhysicalStateResponseCompanion {
+    public final KSerializer serializer() {
+        return IssueCardPhysicalStateResponseSerializer.INSTANCE;
+    }
+}

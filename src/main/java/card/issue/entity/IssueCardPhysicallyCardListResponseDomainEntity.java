@@ -1,0 +1,48 @@
+package card.issue.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Wraps a possibly null card list. Equality and hash code delegate to the list itself.
+ */
+public final class IssueCardPhysicallyCardListResponseDomainEntity {
+
+    public final List cardList;
+
+    /**
+     * The given list is stored as is, so later changes made through the caller's reference show up
+     * here.
+     */
+    public IssueCardPhysicallyCardListResponseDomainEntity(ArrayList list) {
+        this.cardList = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IssueCardPhysicallyCardListResponseDomainEntity)) {
+            return false;
+        }
+        return AppUtils2.safeEquals(this.cardList, ((IssueCardPhysicallyCardListResponseDomainEntity) obj).cardList);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null list hashes to 0, which keeps hashing consistent with the null-tolerant equals.
+        List list = this.cardList;
+        if (list == null) {
+            return 0;
+        }
+        return list.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "IssueCardPhysicallyCardListResponseDomainEntity(cardList=" + this.cardList + ')';
+    }
+}

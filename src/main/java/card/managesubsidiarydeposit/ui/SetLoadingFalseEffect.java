@@ -1,0 +1,44 @@
+package card.managesubsidiarydeposit.ui;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositViewModel;
+
+import u5.CoroutineScope;
+
+import v4.Unit;
+
+import b5.SuspendLambda;
+import datetime.ResultKt;
+import i5.Function2;
+
+/**
+ * Effect that clears the view model's loading flag when it is launched.
+ */
+public final class SetLoadingFalseEffect extends SuspendLambda implements Function2 {
+    public final ManageEvdeViaDepositViewModel $viewModel;
+
+    public SetLoadingFalseEffect(ManageEvdeViaDepositViewModel manageEvdeViaDepositViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = manageEvdeViaDepositViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new SetLoadingFalseEffect(this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SetLoadingFalseEffect) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // Sets the flag to false with no check, so it overrides any loading that is still in
+        // progress. Launch it only after the work has finished.
+        this.$viewModel.loadingState.j(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

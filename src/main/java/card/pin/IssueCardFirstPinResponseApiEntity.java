@@ -1,0 +1,109 @@
+package card.pin;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import json.JsonName;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Response body for the first PIN of a newly issued card; every field defaults to null and is
+ * filled only by the JSON mapper through the JsonName keys.
+ */
+@StabilityInferred(parameters = 1)
+public final class IssueCardFirstPinResponseApiEntity {
+
+    @JsonName("timestamp")
+    private final Long timestamp = null;
+
+    @JsonName("clientRequestId")
+    private final String clientRequestId = null;
+
+    @JsonName("cardNumber")
+    private final String cardNumber = null;
+
+    @JsonName("cardHolderFullName")
+    private final String cardHolderFullName = null;
+
+    @JsonName("pin1")
+    private final String pin1 = null;
+
+    @JsonName("transactionDate")
+    private final String transactionDate = null;
+
+    @JsonName("branchCode")
+    private final String branchCode = null;
+
+    /**
+     * Returns the card number, or null when the response omitted it.
+     */
+    public final String a() {
+        return this.cardNumber;
+    }
+
+    /**
+     * Returns pin1 as received, or null when the response omitted it.
+     */
+    public final String b() {
+        return this.pin1;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Compares all seven fields with null-tolerant equality, so two responses missing the same
+        // fields are equal.
+        if (this == other) return true;
+        if (!(other instanceof IssueCardFirstPinResponseApiEntity)) return false;
+        IssueCardFirstPinResponseApiEntity that = (IssueCardFirstPinResponseApiEntity) other;
+        if (!AppUtils2.safeEquals(this.timestamp, that.timestamp)) return false;
+        if (!AppUtils2.safeEquals(this.clientRequestId, that.clientRequestId)) return false;
+        if (!AppUtils2.safeEquals(this.cardNumber, that.cardNumber)) return false;
+        if (!AppUtils2.safeEquals(this.cardHolderFullName, that.cardHolderFullName)) return false;
+        if (!AppUtils2.safeEquals(this.pin1, that.pin1)) return false;
+        if (!AppUtils2.safeEquals(this.transactionDate, that.transactionDate)) return false;
+        if (!AppUtils2.safeEquals(this.branchCode, that.branchCode)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds each field in declaration order, multiplying by 31 between them and counting a
+        // null field as 0; an object with every field null hashes to 0.
+        int result = (this.timestamp == null ? 0 : this.timestamp.hashCode()) * 31;
+        result = (result + (this.clientRequestId == null ? 0 : this.clientRequestId.hashCode())) * 31;
+        result = (result + (this.cardNumber == null ? 0 : this.cardNumber.hashCode())) * 31;
+        result = (result + (this.cardHolderFullName == null ? 0 : this.cardHolderFullName.hashCode())) * 31;
+        result = (result + (this.pin1 == null ? 0 : this.pin1.hashCode())) * 31;
+        result = (result + (this.transactionDate == null ? 0 : this.transactionDate.hashCode())) * 31;
+        result = (result + (this.branchCode != null ? this.branchCode.hashCode() : 0));
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        Long l = this.timestamp;
+        String str = this.clientRequestId;
+        String str2 = this.cardNumber;
+        String str3 = this.cardHolderFullName;
+        String str4 = this.pin1;
+        String str5 = this.transactionDate;
+        String str6 = this.branchCode;
+        StringBuilder sb = new StringBuilder();
+        sb.append("IssueCardFirstPinResponseApiEntity(timestamp=");
+        sb.append(l);
+        sb.append(", clientRequestId=");
+        sb.append(str);
+        sb.append(", cardNumber=");
+        sb.append(str2);
+        sb.append(", cardHolderFullName=");
+        sb.append(str3);
+        sb.append(", pin1=");
+        sb.append(str4);
+        sb.append(", transactionDate=");
+        sb.append(str5);
+        sb.append(", branchCode=");
+        sb.append(str6);
+        sb.append(")");
+        return sb.toString();
+    }
+}

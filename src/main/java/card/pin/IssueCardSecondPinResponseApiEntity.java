@@ -1,0 +1,108 @@
+package card.pin;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import json.JsonName;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Response body for the second PIN of a newly issued card; fields stay null unless the JSON mapper
+ * fills them from the JsonName keys.
+ */
+@StabilityInferred(parameters = 1)
+public final class IssueCardSecondPinResponseApiEntity {
+
+    @JsonName("timestamp")
+    private final Long timestamp = null;
+
+    @JsonName("clientRequestId")
+    private final String clientRequestId = null;
+
+    @JsonName("cardNumber")
+    private final String cardNumber = null;
+
+    @JsonName("cardHolderFullName")
+    private final String cardHolderFullName = null;
+
+    @JsonName("pin2")
+    private final String pin2 = null;
+
+    @JsonName("transactionDate")
+    private final String transactionDate = null;
+
+    @JsonName("branchCode")
+    private final String branchCode = null;
+
+    /**
+     * Returns the card number, or null when the response omitted it.
+     */
+    public final String a() {
+        return this.cardNumber;
+    }
+
+    /**
+     * Returns pin2 as received, or null when the response omitted it.
+     */
+    public final String b() {
+        return this.pin2;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality covers all seven fields, and a null field matches only a null field.
+        if (this == other) return true;
+        if (!(other instanceof IssueCardSecondPinResponseApiEntity)) return false;
+        IssueCardSecondPinResponseApiEntity that = (IssueCardSecondPinResponseApiEntity) other;
+        if (!AppUtils2.safeEquals(this.timestamp, that.timestamp)) return false;
+        if (!AppUtils2.safeEquals(this.clientRequestId, that.clientRequestId)) return false;
+        if (!AppUtils2.safeEquals(this.cardNumber, that.cardNumber)) return false;
+        if (!AppUtils2.safeEquals(this.cardHolderFullName, that.cardHolderFullName)) return false;
+        if (!AppUtils2.safeEquals(this.pin2, that.pin2)) return false;
+        if (!AppUtils2.safeEquals(this.transactionDate, that.transactionDate)) return false;
+        if (!AppUtils2.safeEquals(this.branchCode, that.branchCode)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same 31-based fold as the first PIN response, in declaration order with null as 0, so a
+        // change to field order changes the hash.
+        int result = (this.timestamp == null ? 0 : this.timestamp.hashCode()) * 31;
+        result = (result + (this.clientRequestId == null ? 0 : this.clientRequestId.hashCode())) * 31;
+        result = (result + (this.cardNumber == null ? 0 : this.cardNumber.hashCode())) * 31;
+        result = (result + (this.cardHolderFullName == null ? 0 : this.cardHolderFullName.hashCode())) * 31;
+        result = (result + (this.pin2 == null ? 0 : this.pin2.hashCode())) * 31;
+        result = (result + (this.transactionDate == null ? 0 : this.transactionDate.hashCode())) * 31;
+        result = (result + (this.branchCode != null ? this.branchCode.hashCode() : 0));
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        Long l = this.timestamp;
+        String str = this.clientRequestId;
+        String str2 = this.cardNumber;
+        String str3 = this.cardHolderFullName;
+        String str4 = this.pin2;
+        String str5 = this.transactionDate;
+        String str6 = this.branchCode;
+        StringBuilder sb = new StringBuilder();
+        sb.append("IssueCardSecondPinResponseApiEntity(timestamp=");
+        sb.append(l);
+        sb.append(", clientRequestId=");
+        sb.append(str);
+        sb.append(", cardNumber=");
+        sb.append(str2);
+        sb.append(", cardHolderFullName=");
+        sb.append(str3);
+        sb.append(", pin2=");
+        sb.append(str4);
+        sb.append(", transactionDate=");
+        sb.append(str5);
+        sb.append(", branchCode=");
+        sb.append(str6);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,12 @@
+package card.tocard.serializer;
+
+import serialization.KSerializer;
+
+public final class SerializerProvider {
+    /**
+     * Returns the shared singleton; no new serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return CardToCardInquiryResponseSerializer.instance;
+    }
+}

@@ -1,0 +1,114 @@
+package carddelivery;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import java.math.BigDecimal;
+
+import mob.banking.android.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import compose.components.LoadState2;
+
+import composeutil.AppDialog;
+
+import card.delivery.IssueCardDeliveryRequestUiModel;
+
+import theme.AppColors;
+import theme.CornerRadius;
+import theme.FontSizes;
+import theme.Spacing;
+
+/**
+ * Composable body that renders the print request screen with fixed sample data: a masked-style
+ * card number, an address, a postal code and a commission of 10000.
+ */
+public final class IssueCardDeliveryLambda3 implements Function2 {
+
+    public static final IssueCardDeliveryLambda3 INSTANCE = new IssueCardDeliveryLambda3();
+
+    // Shows the print request screen filled with sample data.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-46467640, intValue, -1, "mobile.banking.presentation.card.issue.delivery.ui.ComposableSingletons$IssueCardDeliveryRequestRouteKt.lambda-3.<anonymous> (IssueCardDeliveryRequestRoute.kt:396)");
+            }
+            Modifier modifier = BackgroundKt.background_bw27NRU(PaddingKt.padding_VpY3zN4(Modifier.Companion, Spacing.horizontalPadding, Spacing.verticalPadding), Color.Companion.getWhite_0d7_KjU(), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(CornerRadius.container));
+            LoadState2 loadState2 = LoadState2.Success;
+            // Sample form model with text fields whose cursor sits at 0; the trailing 2 and 6 are
+            // default-argument masks, not values.
+            IssueCardDeliveryRequestUiModel issueCardDeliveryRequestUiModel = new IssueCardDeliveryRequestUiModel("1111222233334444", new TextFieldValue("تهران دیباجی جنوبی", 0L, null, 6, null), new TextFieldValue("1234567890", 0L, null, 6, null), 2);
+            composer.startReplaceGroup(1955239793);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            composer.startReplaceGroup(1955240508);
+            int styleIndex = builder.pushStyle(new SpanStyle(AppColors.bodyText, FontSizes.body, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
+            // The pop in finally keeps the builder's style stack balanced even if reading the
+            // string resource throws.
+            try {
+                composer.startReplaceGroup(1955247434);
+                builder.append((CharSequence) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getText(R.string.issue_card_delivery_address_and_postal_code_guide));
+                composer.endReplaceGroup();
+            } finally {
+                builder.pop(styleIndex);
+            }
+            composer.endReplaceGroup();
+            // Bold emphasis over characters 0-4 and 7-13 of the guide text; these offsets assume
+            // the resource string's layout and must be kept in step with it.
+            builder.addStyle(new SpanStyle(AppColors.emphasisText, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null), 0, 4);
+            builder.addStyle(new SpanStyle(AppColors.emphasisText, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null), 7, 13);
+            AnnotatedString guideText = builder.toAnnotatedString();
+            composer.endReplaceGroup();
+            // The commission warning is built from a fixed amount here rather than from a deposit.
+            AnnotatedString commissionDescription = IssueCardDeliveryRequestRouteKt.buildCommissionWarningDescription(new BigDecimal(10000), composer);
+            composer.startReplaceGroup(1955275544);
+            // Each callback is created once and remembered; on recomposition the stored instance
+            // is returned, so the screen sees stable lambdas and can skip.
+            Object remembered = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            Function1 onFirstChange = (Function1) (remembered == companion.getEmpty()
+                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(4, composer) : remembered);
+            Object remembered2 = AppDialog.rememberedValueInGroup(composer, 1955276696);
+            Function1 onSecondChange = (Function1) (remembered2 == companion.getEmpty()
+                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(5, composer) : remembered2);
+            Object remembered3 = AppDialog.rememberedValueInGroup(composer, 1955278936);
+            Function1 onThirdChange = (Function1) (remembered3 == companion.getEmpty()
+                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(6, composer) : remembered3);
+            Object remembered4 = AppDialog.rememberedValueInGroup(composer, 1955270778);
+            Function1 onFourthChange = (Function1) (remembered4 == companion.getEmpty()
+                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(7, composer) : remembered4);
+            Object remembered5 = AppDialog.rememberedValueInGroup(composer, 1955277720);
+            Function0 onClickPrimary = (Function0) (remembered5 == companion.getEmpty()
+                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.n(23, composer) : remembered5);
+            Object remembered6 = AppDialog.rememberedValueInGroup(composer, 1955279362);
+            Function0 onClickSecondary = (Function0) (remembered6 == companion.getEmpty()
+                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.n(24, composer) : remembered6);
+            composer.endReplaceGroup();
+            // The three trailing integers are the changed masks and default flags for the screen
+            // call; they must match its parameter order if parameters change.
+            IssueCardDeliveryRequestRouteKt.IssueCardPrintRequestScreen(modifier, loadState2, issueCardDeliveryRequestUiModel, true, commissionDescription, guideText, false, onFirstChange, onSecondChange, onThirdChange, onFourthChange, onClickPrimary, onClickSecondary, composer, 920128560, 438, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

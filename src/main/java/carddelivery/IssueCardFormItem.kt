@@ -1,0 +1,162 @@
+package carddelivery
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.layout.PaddingValues
+
+import compose.components.MobileBankFormInputWithTitle
+import compose.widgets.BankRowItemHorizontalArrangement
+import compose.widgets.HorizontalDivider
+import compose.widgets.OkButtonWithLoading
+import app.compose.ui.requestInitialFocus
+import app.card.source2.CardSource
+import app.activity.contracts.SourceCardSelect
+import app.activity.contracts.SourceDepositSelect
+
+import mob.banking.android.R
+
+import mobile.banking.entity.Deposit
+import mobile.banking.util.CardUtils
+import mobile.banking.util.PostLoginConfigHolder
+
+import card.delivery.IssueCardDeliveryRequestUiModel
+
+import theme.AppColors
+import theme.Dimens
+import theme.Sizes
+
+/**
+ * Card, optional commission deposit, address hint, address and postal code inputs, then the submit
+ * button; the button is enabled only when a card number, an address and a postal code are all
+ * non-empty.
+ */
+@Composable
+internal fun LazyItemScope.IssueCardFormItem(
+    state: IssueCardDeliveryRequestUiModel,
+    enabled: Boolean,
+    onCardSelected: (String) -> Unit,
+    onCommissionDepositChanged: (Deposit) -> Unit,
+    commissionWarning: AnnotatedString?,
+    addressHint: AnnotatedString,
+    onAddressChanged: (TextFieldValue) -> Unit,
+    onPostalCodeChanged: (TextFieldValue) -> Unit,
+    onSubmit: () -> Unit,
+    isLoading: Boolean,
+) {
+    // If formatting the card number throws, the selector receives null and shows the placeholder
+    // instead of failing the composition.
+    SourceCardSelect(
+        cardSource = try { CardUtils.formatWithDashes(state.cardNumber) } catch (e: Exception) {e.message;null},
+        modifier = Modifier.fillMaxWidth(),
+        labelText = stringResource(R.string.card),
+        cardIcon = painterResource(R.drawable.default_card),
+        iconVisible = false,
+        cardSourceType = CardSource.CustomerCards,
+        enabled = enabled,
+        readOnly = false,
+        placeholderText = stringResource(R.string.choose),
+        onSelect = { onCardSelected(it) }
+    )
+    // The commission section appears only when a post-login config is loaded and
+    // cardPrintCommissionEnabled is exactly true; a null config or a null flag hides it.
+    PostLoginConfigHolder.configLoader.getPostLoginConfig()?.let { postLoginConfig ->
+        if (postLoginConfig.cardPrintCommissionEnabled == true) {
+            Spacer(Modifier.height(Dimens.sectionSpacing))
+
+            SourceDepositSelect(
+                labelText = stringResource(R.string.commission_title),
+                depositSource = state.commissionDeposit?.aliasORNumber ?: stringResource(R.string.commission_title),
+                onDepositClick = { },
+                onDepositSelect = onCommissionDepositChanged,
+
+                )
+            // The danger-styled warning row is shown only when a warning text is supplied, and it
+            // may wrap over any number of lines.
+            commissionWarning?.let {
+                BankRowItemHorizontalArrangement(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = Dimens.rowPadding),
+                    imageTextArrangement = Arrangement.Absolute.Right,
+                    verticalAlignment = Alignment.CenterVertically,
+                    style = it,
+                    maxLines = Int.MAX_VALUE,
+                    imageIcon = painterResource(R.drawable.danger),
+                    imageSize = Dimens.rowIconSize,
+                    imageColor = AppColors.danger,
+                    paddingTop = Sizes.rowItemPaddingTop,
+                    paddingBottom = Sizes.rowItemPaddingBottom
+                )
+            }
+        }
+    }
+    Spacer(Modifier.height(Dimens.itemSpacing))
+    HorizontalDivider()
+    // The address hint sits between two dividers and may wrap over any number of lines.
+    BankRowItemHorizontalArrangement(
+        modifier = Modifier.padding(vertical = Dimens.rowPadding),
+        style = addressHint,
+        maxLines = Int.MAX_VALUE,
+        imageIcon = painterResource(R.drawable.place_marker),
+        imageSize = Dimens.rowIconSize,
+        paddingTop = Sizes.rowItemPaddingTop,
+        paddingBottom = Sizes.rowItemPaddingBottom,
+        imageTextArrangement = Arrangement.End,
+        verticalAlignment = Alignment.CenterVertically
+    )
+    HorizontalDivider()
+    Spacer(Modifier.height(Dimens.itemSpacing))
+    // This field requests focus when first composed, and the Next IME action moves on towards the
+    // postal code field.
+    MobileBankFormInputWithTitle(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(bottom = Dimens.itemSpacing)
+            .requestInitialFocus(),
+        labelText = stringResource(R.string.map_address),
+        textField = state.address,
+        supportingText = null,
+        onTextChange = { onAddressChanged(it) },
+        borderWidth = Sizes.inputBorderWidth,
+        imeAction = ImeAction.Next,
+        keyboardType = KeyboardType.Text,
+        textAlign = TextAlign.Right,
+        labelAlignment = Alignment.TopEnd,
+        verticalAlignment = Alignment.Top,
+        singleLine = false,
+        contentPadding = PaddingValues(Dimens.inputContentPadding),
+    )
+    // Number keyboard only limits what the soft keyboard offers; the text itself is passed to
+    // onPostalCodeChanged unfiltered.
+    MobileBankFormInputWithTitle(
+        modifier = Modifier.padding(vertical = Dimens.itemSpacing),
+        labelText = stringResource(R.string.postal_code),
+        leadingIcon = PostCodeIconLambda,
+        trailingIcon = { },
+        textField = state.postalCode,
+        onTextChange = { onPostalCodeChanged(it) },
+        keyboardType = KeyboardType.Number,
+    )
+
+    OkButtonWithLoading(
+        styleTitle = stringResource(R.string.issue_card_delivery_title),
+        modifier = Modifier.fillMaxWidth(),
+        styleClick = { onSubmit() },
+        onStyle = isLoading,
+        onStyleEnable = !state.cardNumber.isNullOrEmpty() && state.address.text.isNotEmpty() && state.postalCode.text.isNotEmpty(),
+    )
+}

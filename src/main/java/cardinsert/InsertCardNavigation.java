@@ -1,0 +1,94 @@
+package cardinsert;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+
+import app.cardform.InsertNewCardFormRouteKt;
+import cardroute.EventAction;
+import cardroute.ResultAction;
+import app.parcel.InteropUtils;
+
+import functions.ActionCallback;
+import functions.ActionCallback2;
+import functions.ComposableContent;
+import functions.ValueCallback;
+
+import mobile.banking.viewmodel.ComposeActivityViewModel;
+
+import coroutines.CoroutineUtils;
+
+import core.Unit;
+
+import flows.Flow;
+import flows.StateFlow;
+
+import context.CollectContext;
+
+/**
+ * Destination body for the insert-card route: it draws the form and forwards scan results into its
+ * view model.
+ */
+public final class InsertCardNavigation implements ActionCallback2 {
+
+    public final NavController navController;
+
+    public final ComposeActivityViewModel viewModel;
+    public final ActionCallback onResult;
+    public final ValueCallback onEvent;
+
+    public InsertCardNavigation(
+            final ComposeActivityViewModel vm,
+            final ResultAction cb,
+            final EventAction vc,
+            final NavHostController nc) {
+
+        this.viewModel = vm;
+        this.onResult = cb;
+        this.onEvent = vc;
+        this.navController = nc;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2, Object obj) {
+
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) arg0;
+        NavBackStackEntry it = (NavBackStackEntry) arg1;
+        Composer composer = (Composer) arg2;
+        // Converts the Compose flags to an int and checks that the scope and the back-stack entry
+        // are not null.
+        int index = InteropUtils.checkedIntValue((Number) obj, animatedContentScope, "$this$composable", it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2113629088, index, -1,
+                    "mobile.banking.presentation.card.source.add.navigation.insertCardNavigation.<anonymous> (InsertCardNavigation.kt:27)");
+        }
+        InsertNewCardFormRouteKt.InsertNewCardFormRoute(this.viewModel, null, this.onResult, this.onEvent, composer, 0, 2);
+        // Starts as null when the key was never set; the saver ignores null values.
+        StateFlow scanResultFlow = it.getSavedStateHandle().getStateFlow("scanResult", null);
+        composer.startReplaceGroup(2014444367);
+        // The saver is made again only when the entry or controller instance changes, so each
+        // emission reuses one lambda.
+        boolean invalid = composer.changedInstance(it) | composer.changedInstance(this.navController);
+        Object object = composer.rememberedValue();
+        if (invalid || object == Composer.Companion.getEmpty()) {
+            object = new CardScanResultSaver(it, this.navController, null);
+
+            composer.updateRememberedValue(object);
+        }
+        ComposableContent onScanResult = (ComposableContent) object;
+        composer.endReplaceGroup();
+        // Collecting is tied to the lifecycle, so scan results are handled only while the
+        // destination is at least started.
+        FlowExtKt.collectAsStateWithLifecycle((Flow) CoroutineUtils.onEach(scanResultFlow, onScanResult), (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, (Composer) composer, 48, 14);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

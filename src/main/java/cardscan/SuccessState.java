@@ -1,0 +1,41 @@
+package cardscan;
+
+import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Scan state that carries a non-null scan result.
+ */
+public final class SuccessState extends ScanState {
+   public final CardScanResponseDomainEntity scanResult;
+
+   public SuccessState(CardScanResponseDomainEntity scanResult) {
+      super();
+      AppUtils2.checkParameterNotNull(scanResult, "scanResult");
+      this.scanResult = scanResult;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SuccessState)) {
+         return false;
+      } else {
+         SuccessState that = (SuccessState)other;
+         // Equality rests only on the scan result, and hashCode follows it, so the two agree.
+         return AppUtils2.safeEquals(this.scanResult, that.scanResult) ? true : false;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // The constructor forbids a null scanResult, so this cannot throw on null.
+      return this.scanResult.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return "Success(scanResult=" + this.scanResult + ")";
+   }
+}

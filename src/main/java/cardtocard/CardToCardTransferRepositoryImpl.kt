@@ -1,0 +1,186 @@
+package cardtocard
+
+import app.card.util.CardUtils
+import app.transfer.entity.CardToCardByZaltanoHubConfirmRequestApiEntity
+import app.transfer.entity.CardToCardConfirmRequestApiEntity
+import app.transfer.entity.CardToCardInquiryRequest
+import app.transfer.entity.SourceCard
+import common.stripSeparators
+import config.AppConstants
+import datetime.normalizeDigits
+import app.galnetra.PreferenceKeys
+import javax.inject.Inject
+import mapper.CardToCardByShaparakHubConfirmRequestApiMapper
+import mapper.CardToCardByShaparakHubConfirmResponseApiMapper
+import mapper.CardToCardConfirmRequestApiMapper
+import mapper.CardToCardConfirmResponseApiMapper
+import mapper.CardToCardInquiryRequestApiMapper
+import mapper.CardToCardInquiryResponseApiMapper
+import mobile.banking.activity.EnumEntriesFactory
+import mobile.banking.data.transfer.card.api.abstraction.tocard.CardToCardTransferWebService
+import mobile.banking.util.AppUtils2
+import mobile.core.model.transfer.card.tocard.CardToCardByZaltanoHubConfirmResponseDomainEntity
+import mobile.core.model.transfer.card.tocard.CardToCardByZaltanoHubRequestDomainEntity
+import mobile.core.model.transfer.card.tocard.CardToCardConfirmResponseDomainEntity
+import mobile.core.model.transfer.card.tocard.CardToCardInquiryResponseDomainEntity
+import mobile.core.model.transfer.card.tocard.CardToCardRequestDomainEntity
+import transfer.CardToCardApi
+
+class CardToCardTransferRepositoryImpl @Inject constructor(
+    private val webService: CardToCardTransferWebService,
+    private val byHubConfirmRequestApiMapper: CardToCardByShaparakHubConfirmRequestApiMapper,
+    private val byHubConfirmResponseApiMapper: CardToCardByShaparakHubConfirmResponseApiMapper,
+    private val confirmRequestApiMapper: CardToCardConfirmRequestApiMapper,
+    private val confirmResponseApiMapper: CardToCardConfirmResponseApiMapper,
+    private val inquiryRequestApiMapper: CardToCardInquiryRequestApiMapper,
+    private val inquiryResponseApiMapper: CardToCardInquiryResponseApiMapper
+) : CardToCardApi {
+
+
+    override suspend fun confirmByZaltanoHub(
+        serial: Map<String?, String?>?,
+        request: CardToCardByZaltanoHubRequestDomainEntity
+    ): CardToCardByZaltanoHubConfirmResponseDomainEntity {
+
+        val cardIndex = request.cardIndex
+        val amount = request.amount
+        val destinationCardNumber = request.destinationCardNumber
+        val destinationPan = destinationCardNumber.normalizeDigits().stripSeparators()
+        val approvalCode = request.approvalCode
+        val desCardName = request.desCardName
+        val temp = request.transferId
+        val transferId = temp
+        val maskedCardNumber = request.maskedCardNumber
+        val cvv2 = request.cvv2
+        val pin2 = request.pin2
+        val pinString = "$pin2"
+        val amountStr = "${request.amount}"
+        val destinationPanClean = destinationCardNumber.stripSeparators()
+        var encrypted: String? = null
+        try {
+            val payload = cvv2 + "|" + pinString + "|" + amountStr + "|" + destinationPanClean + "|"
+            var key: String? = null
+            try {
+                val keyAlias = PreferenceKeys.zaltanoKey()
+                val saved = mobile.banking.util.AppUtils2.getStringPref(keyAlias)
+                val privateKey = EnumEntriesFactory.toPrivateKey(keyAlias)
+                if (saved != null) {
+                    key = EnumEntriesFactory.decrypt(saved, privateKey)
+                }
+            } catch (e: Exception) {
+                e.message
+            }
+            encrypted = EnumEntriesFactory.encryptData(payload, key)
+        } catch (e: Exception) {
+            e.message
+        }
+        val cvv2Expired = encrypted
+
+        val requestApi = CardToCardByZaltanoHubConfirmRequestApiEntity(
+            amount = amount,
+            destinationPAN = destinationPan,
+            approvalCode = approvalCode,
+            desCardName = desCardName,
+            transferId = transferId,
+            cardIndex = cardIndex,
+            encryptedCvv2 = cvv2Expired,
+            maskedCardNumber = maskedCardNumber
+        )
+
+        val card = AppConstants.cardMap?.values?.firstOrNull { it?.cardIndex!=null && it.cardIndex == request.cardIndex }
+        val expired = card?.expireDate?.let { it.split(*charArrayOf()) }
+        val expiredFirst = expired?.getOrNull(0)
+        requestApi.hubExpireMonth = expired?.getOrNull(1)
+        requestApi.hubExpireYear = expired?.let { exp -> expiredFirst?.let { expiredF -> expiredF.substring(exp.size-1..exp.size) } }
+
+        val expireDate=request.expireDate
+        val expiredW = expireDate?.let { it.split(*charArrayOf()) }
+        requestApi.cardExpireMonth = expiredW?.getOrNull(1)
+        requestApi.cardExpireYear = expiredW?.getOrNull(0)
+
+        val responseApiEntity =
+            webService.cardToCardByZaltanoHubConfirmService(header = serial, request = requestApi)
+
+        return byHubConfirmResponseApiMapper.mapToDomainEntity(responseApiEntity)
+    }
+
+    override suspend fun confirmCardToCard(
+        serial: Map<String?, String?>?,
+        request: CardToCardRequestDomainEntity
+    ): CardToCardConfirmResponseDomainEntity {
+
+        val transferId = request.transferId
+        val requestApiEntity = request.let {
+            val amount = it.amount
+            val destinationPan = it.destinationPAN
+            val destinationPanClean = destinationPan.normalizeDigits().stripSeparators()
+            val approvalCode = it.approvalCode
+            val desCardName = it.desCardName
+            val temp = transferId
+            val transferIdApi = temp
+            val transferToDesc = it.transferToDesc
+            val transferFromDesc = it.transferFromDesc
+            val sourceCardApiEntity = it.sourceCard?.let {
+                val cardNumber = it.cardNumber.normalizeDigits()
+                val secondPin = EnumEntriesFactory.encode(it.secondPin)
+                val cvv2 = EnumEntriesFactory.encode(it.cvv2)
+                val expireDate = it.expireDate?.let { str ->
+                    str.split("/")
+                }
+                val expireMonth = expireDate?.getOrNull(1)
+                val expireYear = expireDate?.getOrNull(0)
+                SourceCard(
+                    cardNumber = cardNumber,
+                    secondPin = secondPin,
+                    cvv2 = cvv2,
+                    expireMonth = expireMonth,
+                    expireYear = expireYear
+                )
+            }
+            CardToCardConfirmRequestApiEntity(
+                amount = amount,
+                destinationPAN = destinationPanClean,
+                approvalCode = approvalCode,
+                desCardName = desCardName,
+                transferId = transferIdApi,
+                sourceCard = sourceCardApiEntity,
+                transferToDesc = transferToDesc,
+                transferFromDesc = transferFromDesc
+            )
+        }
+
+        val responseApiEntity =
+            webService.cardToCardConfirmService(header = serial, request = requestApiEntity)
+
+        return confirmResponseApiMapper.mapToDomainEntity(responseApiEntity)
+    }
+
+    override suspend fun inquireCardToCard(
+        serial: Map<String?, String?>?,
+        request: CardToCardRequestDomainEntity
+    ): CardToCardInquiryResponseDomainEntity {
+        val amount = request.amount
+        val cardIndex = request.cardIndex
+        val destinationPan = request.destinationPAN.normalizeDigits().stripSeparators()
+        val sourcePan = request.sourcePAN
+        val isAgentBank = request.isAgentBank
+        val isNormal = isAgentBank == false || !CardUtils.isSessionExpiredFallback()
+        val sourcePanFinal = if (isNormal) sourcePan.normalizeDigits() else null
+        val maskedCardNumber = AppConstants.cardMap?.values?.firstOrNull {
+            val cardUniqueId = it?.cardIndex
+            if (cardUniqueId != null) { cardUniqueId == request.cardIndex } else {
+                val cardNumber = it?.cardNumber
+                cardNumber == sourcePan.normalizeDigits()
+            }
+        }?.maskedCardNumber
+        val requestApiEntity = CardToCardInquiryRequest(
+            amount = amount,
+            cardIndex = cardIndex,
+            sourcePAN = sourcePanFinal,
+            destinationPAN = destinationPan,
+            maskedCardNumber = maskedCardNumber
+        )
+        val responseApiEntity = webService.cardToCardInquiryService(serial, requestApiEntity)
+        return inquiryResponseApiMapper.mapToDomainEntity(responseApiEntity)
+    }
+}

@@ -1,0 +1,9 @@
+package cardtransfer;
+
+import app.register.navigation.ViewState;
+
+/**
+ * Common parent of the card-transfer view states, declared abstract with no members.
+ */
+public abstract class CardTransferState implements ViewState {
+}

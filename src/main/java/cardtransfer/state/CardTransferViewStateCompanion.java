@@ -1,0 +1,13 @@
+package cardtransfer.state;
+
+import serialization.KSerializer;
+
+public final class CardTransferViewStateCompanion {
+    /**
+     * Returns the shared serializer instance. No new serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return CardTransferViewStateSerializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.android.javax.microedition.lcdui;
+
+/**
+ * Has no members, so instances carry no text or state.
+ */
+public class Ticker {
+}

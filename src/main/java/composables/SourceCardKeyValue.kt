@@ -1,0 +1,91 @@
+package composables
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import compose.widgets.JCKeyValue
+import compose.widgets.HorizontalDivider
+import theme.Dimens
+import theme.Sizes
+import mob.banking.android.R
+import mobile.banking.util.UiHelper
+import mobile.core.model.card.common.SourceCardResponseDomainModel
+import app.activity.contracts.SourceCardSelect
+import app.card.source2.CardSource
+import cards.cardIconRes
+
+@Composable
+fun SourceCardKeyValue(
+    model: SourceCardResponseDomainModel?,
+    isCardSelection: Boolean,
+    isEnabled: Boolean,
+    sourceCardFilterType: CardSource,
+    onSourceCardChanged: (Any?) -> Unit
+) {
+    Column(
+        modifier = Modifier.padding(top = Dimens.sectionTopPadding),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Selection mode shows a picker; otherwise the card is shown read-only as name and balance
+        // rows.
+        if (isCardSelection) {
+            SourceCardSelect(
+                modifier = Modifier
+                    .padding(
+                        start = Dimens.contentPadding,
+                        top = Dimens.contentPadding,
+                        end = Dimens.contentPadding
+                    )
+                    .height(Sizes.sourceCardHeight),
+                label = "",
+                sourceCardTitle = stringResource(R.string.transfer_SourceCard1),
+                selectedCard = model?.d,
+                icon = painterResource(model?.cardIconRes() ?: R.drawable.default_card),
+                isEnabled = isEnabled,
+                cardSource = sourceCardFilterType,
+                onSourceCardChanged = { onSourceCardChanged(it) }
+            )
+        } else {
+            JCKeyValue(
+                modifier = Modifier.padding(
+                    start = Dimens.contentPadding,
+                    end = Dimens.contentPadding
+                ),
+                keyLabel = stringResource(R.string.transfer_CardName2),
+                keyValue = model?.d ?: stringResource(R.string.unknown)
+            )
+            // No start padding here, unlike the name row, so the two rows align differently at the
+            // start edge.
+            JCKeyValue(
+                modifier = Modifier.padding(
+                    top = Dimens.contentPadding,
+                    end = Dimens.contentPadding,
+                    bottom = Dimens.contentPadding
+                ),
+                keyLabel = stringResource(R.string.deposit_Balance),
+                keyValue = model?.let {
+                    UiHelper.formatNumberWithCommas(it.g2?.toString())
+                } ?: stringResource(R.string.card_neetToUpdate),
+                icon = painterResource(R.drawable.rial)
+            )
+            // The divider closes the read-only rows only; the picker branch has none.
+            HorizontalDivider(
+                startIndent = Dimens.contentPadding,
+                endIndent = Dimens.contentPadding
+            )
+        }
+        // Spacing below either branch comes from this zero-width spacer, keeping the gap equal in
+        // both modes.
+        Spacer(modifier = Modifier.size(0.dp, Dimens.sectionSpacing))
+    }
+}

@@ -1,0 +1,182 @@
+package compose;
+
+import android.content.Context;
+
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import accountconverter.ui.AccountConverterRouteKt;
+
+import app.carddeposit.EvdeViaDepositReportItemResponseDomainEntity;
+
+import app.garnera.EvdeViaDepositReportItemKt;
+
+import com.airbnb.lottie.k_2;
+
+import app.ui.depositconfirm.TaldeTroConfirmPreviews;
+
+import depositmodel.DepositType;
+
+import app.taldetro.inquiry.TaldeTroInquiryScreenKt;
+
+import app.cheque.diba.DibaInformationKt;
+import app.cheque.diba.DibaResultKt;
+
+import functions.ActionCallback;
+import functions.ComposableContent;
+import functions.ValueCallback;
+
+import deposit.interesttype.InterestTypeSheetKt;
+
+import app.ui.compose2.IssueCardSelectIssuedCardKt;
+
+import java.util.List;
+
+import mobile.banking.activity.ComposeActivity;
+import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel;
+import mobile.core.model.cheque.inquiry.AccountOwnerInquiryStatusDomainEntity;
+import mobile.core.model.cheque.inquiry.GalmeViaResponseDomainEntity;
+
+import app.notebook.manage.NotebookTypeListScreens;
+
+import cheque.ownerstatus.GalmeViaResultRouteKt;
+
+import v4.Unit;
+
+import verifyotp.VerifyOtpRouteKt;
+
+/**
+ * One lambda class serves many two-argument composables. kind picks the target, and first and
+ * second are cast to the types that target expects.
+ */
+public final class ComposableLambdaB implements ComposableContent {
+    public final int flags;
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public ComposableLambdaB(int flags, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    @Override // functions.ComposableContent
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        int flags = this.flags;
+        Object second = this.second;
+        Object first = this.first;
+        // kind values 0 to 10 map to explicit cases; any other value reaches the default branch,
+        // which expects a CharSequence and a ComposeActivity.
+        switch (kind) {
+            case 0: {
+                // A wrong pairing of kind with the stored objects fails here with a
+                // ClassCastException.
+                k_2 lottie = (k_2) first;
+                ActionCallback actionCallback = (ActionCallback) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // OR-ing bit 1 into the stored flags forces the restarted group to recompose
+                // rather than skip.
+                EvraBexTakeVideoHintKt.EvraBexTakeVideoHintScreen(lottie, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 1: {
+                Context context = (Context) first;
+                ActionCallback actionCallback = (ActionCallback) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                VerifyOtpRouteKt.HandleForgetPasswordState(context, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 2: {
+                String str = (String) first;
+                // The Integer may be null; it is passed on without unboxing.
+                Integer num = (Integer) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                AccountConverterRouteKt.BankInfoOrTitle(str, num, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 3: {
+                String str = (String) first;
+                ModalBottomSheetState modalBottomSheetState = (ModalBottomSheetState) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                IssueCardSelectIssuedCardKt.IssueCardSelectIssuedCard(str, modalBottomSheetState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 4: {
+                EvdeViaDepositReportItemResponseDomainEntity evdeViaDepositReportItemResponseDomainEntity = (EvdeViaDepositReportItemResponseDomainEntity) first;
+                ValueCallback valueCallback = (ValueCallback) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                EvdeViaDepositReportItemKt.EvdeViaDepositReportItem(evdeViaDepositReportItemResponseDomainEntity, valueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 5: {
+                DibaViewModel dibaViewModel = (DibaViewModel) first;
+                ActionCallback actionCallback = (ActionCallback) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                DibaInformationKt.DibaInformationRoute(dibaViewModel, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 6: {
+                AccountOwnerInquiryStatusDomainEntity accountOwnerInquiryStatusDomainEntity = (AccountOwnerInquiryStatusDomainEntity) first;
+                String str = (String) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                DibaResultKt.dibaItemRow(accountOwnerInquiryStatusDomainEntity, str, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 7: {
+                GalmeViaResponseDomainEntity galmeViaResponseDomainEntity = (GalmeViaResponseDomainEntity) first;
+                ValueCallback valueCallback = (ValueCallback) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                GalmeViaResultRouteKt.GalmeViaResultScreen(galmeViaResponseDomainEntity, valueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 8: {
+                DepositType depositType = (DepositType) first;
+                ValueCallback valueCallback = (ValueCallback) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                InterestTypeSheetKt.InterestTypeItem(depositType, valueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 9: {
+                // Here first holds the value callback and second the action callback, yet the call
+                // takes the action callback first. Keep this order when changing either side.
+                ValueCallback valueCallback = (ValueCallback) first;
+                ActionCallback actionCallback = (ActionCallback) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                NotebookTypeListScreens.ManageNotebookTypeListRoute(actionCallback, valueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 10: {
+                String str = (String) first;
+                // The list is raw and unchecked; its element type is whatever the creator stored.
+                List list = (List) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                TaldeTroConfirmPreviews.DestinationOwnersRow(str, list, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            default: {
+                CharSequence charSequence = (CharSequence) first;
+                ComposeActivity composeActivity = (ComposeActivity) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                TaldeTroInquiryScreenKt.ShowErrorWithCorrection(charSequence, composeActivity, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return unit;
+            }
+        }
+    }
+}

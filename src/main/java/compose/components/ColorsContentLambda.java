@@ -1,0 +1,45 @@
+package compose.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import functions.ComposableContent;
+import v4.Unit;
+
+/** Restart block that re-runs StepperIndicator with the captured arguments. */
+public final class ColorsContentLambda implements ComposableContent {
+    public final Modifier modifier;
+    /**
+     * Colors are packed longs as Compose passes them; they are not decoded here.
+     */
+    public final long fillColor;
+    public final long borderColor;
+    public final long iconColor;
+    public final int changedBits;
+    public final int defaultBits;
+
+    public ColorsContentLambda(Modifier modifier, long fillColor, long borderColor, long iconColor, int changedBits, int defaultBits) {
+        this.modifier = modifier;
+        this.fillColor = fillColor;
+        this.borderColor = borderColor;
+        this.iconColor = iconColor;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Modifier modifier = this.modifier;
+        long fillColor = this.fillColor;
+        long borderColor = this.borderColor;
+        long iconColor = this.iconColor;
+        int i = this.defaultBits;
+        Composer composer = (Composer) o;
+        ((Integer) o2).intValue();
+        // OR-ing in 1 forces recomposition on replay, and updateChangedFlags adjusts the stored
+        // bits for the new call.
+        StepperIndicatorKt.StepperIndicator(modifier, fillColor, borderColor, iconColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), i);
+        return Unit.INSTANCE;
+    }
+}

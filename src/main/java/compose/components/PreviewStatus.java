@@ -1,0 +1,12 @@
+package compose.components;
+
+import mobile.banking.activity.EnumEntriesFactory;
+
+import enums.EnumEntries;
+
+public enum PreviewStatus {
+    Loading,
+    None;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+}

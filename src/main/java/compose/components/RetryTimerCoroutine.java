@@ -1,0 +1,48 @@
+package compose.components;
+
+import kotlin.coroutines.Continuation;
+
+import coroutines.SuspendLambda;
+import functions.ComposableContent;
+import intrinsics.CoroutineSingletons;
+import datetime.ResultKt;
+import scope.CoroutineScope;
+import core.Unit;
+import mobile.banking.adapter.EmptyCaption;
+
+/**
+ * Coroutine body that reacts to a retry state; only a SuccessState restarts the timer, every other
+ * state leaves it running as it was.
+ */
+public final class RetryTimerCoroutine extends SuspendLambda implements ComposableContent {
+    public final RetryState state;
+    public final EmptyCaption timer;
+
+    public RetryTimerCoroutine(RetryState retryState, EmptyCaption emptyCaption, Continuation continuation) {
+        super(2, continuation);
+        state = retryState;
+        timer = emptyCaption;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RetryTimerCoroutine(state, timer, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RetryTimerCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Restart the countdown each time a success state arrives
+        if (state instanceof SuccessState) {
+            timer.cancel();
+            timer.start();
+        }
+        return Unit.INSTANCE;
+    }
+}

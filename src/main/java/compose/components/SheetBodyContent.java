@@ -1,0 +1,102 @@
+package compose.components;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.collection.ComposeHelpers;
+import androidx.compose.runtime.changelist.ErrorLogger;
+import app.compose.lambda.SheetContentLambda;
+import functions.ActionCallback;
+import functions.ComposableContent;
+import mobile.banking.util.AppUtils2;
+import core.Unit;
+
+/**
+ * Body of the retry sheet: a centered Box holding ContentState for the given load state, with the
+ * caller's content inside.
+ */
+public final class SheetBodyContent implements ComposableContent {
+    public final ComposableContent content;
+    public final LoadState2 contentState;
+    public final Painter painter;
+    public final Modifier modifier;
+    public final ActionCallback onRetry;
+
+    public SheetBodyContent(Modifier modifier, LoadState2 loadState2, Painter painter, ActionCallback actionCallback, ComposableContent composableContent) {
+        this.modifier = modifier;
+        contentState = loadState2;
+        this.painter = painter;
+        onRetry = actionCallback;
+        content = composableContent;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changedFlags = ((Number) obj2).intValue();
+        // Low bits equal to 2 mean no input changed, so the whole body can be skipped when the
+        // composer allows it.
+        if ((changedFlags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(983998191, changedFlags, -1, "mobile.module.compose.components.JCBottomSheetWithRetry.<anonymous> (JCBottomSheetWithRetry.kt:38)");
+            }
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, this.modifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            ActionCallback constructor = companion.getConstructor();
+            // A Box node needs a UI applier; any other applier is rejected before a node is made.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            // A new node is created only on first insertion; later passes reuse the existing node.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composer composerUpdater = Updater.constructor_impl(composer);
+            ComposableContent composableContentW = ComposeHelpers.applyMeasurePolicy(companion, composerUpdater, measurePolicy, composerUpdater, currentCompositionLocalMap);
+            // The key hash is rewritten only when inserting or when the remembered hash differs,
+            // which avoids redundant node updates.
+            if (composerUpdater.getInserting() || !AppUtils2.safeEquals(composerUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                ComposeHelpers.applyKeyHash(currentCompositeKeyHash, composerUpdater, currentCompositeKeyHash, composableContentW);
+            }
+            Updater.set_impl(composerUpdater, modifierMaterialize, companion.getSetModifier());
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+            composer.startReplaceGroup(-511574045);
+            ActionCallback actionCallback = onRetry;
+            // The retry callback wrapper is remembered and rebuilt only when onRetry changes or
+            // nothing is stored yet, so ContentState gets a stable callback.
+            boolean zChanged = composer.changed(actionCallback);
+            Object objRememberedValue = composer.rememberedValue();
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = ErrorLogger.rememberCallback(actionCallback, 1, composer);
+            }
+            composer.endReplaceGroup();
+            ContentStateKt.ContentState(contentState, painter, null, null, null, (ActionCallback) objRememberedValue, null, ComposableLambdaKt.rememberComposableLambda(-67280422, true, new SheetContentLambda(content, 4), composer, 54), composer, 12582912, 92);
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package compose.components;
+
+import mobile.banking.activity.EnumEntriesFactory;
+
+import enums.EnumEntries;
+
+public enum StepStatus {
+    NotReached,
+    Current,
+    Completed;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+}

@@ -1,0 +1,92 @@
+package compose.components;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.unit.Dp;
+
+/**
+ * Restart lambda for MobileBankFormInputWithTitle that holds every argument along with its three
+ * changed words and its default mask.
+ */
+public final class TextFieldLambda implements callbacks.ComposableContent {
+    public final Modifier modifier;
+    public final String label;
+    public final callbacks.ComposableContent leadingIcon;
+    public final callbacks.ComposableContent trailingIcon;
+    public final long textColor;
+    public final long cursorColor;
+    public final TextFieldValue textFieldValue;
+    public final long placeholderColor;
+    public final String placeholder;
+    public final Dp height;
+    public final float alpha;
+    public final int maxLines;
+    public final long focusedColor;
+    public final long unfocusedColor;
+    public final Alignment alignment;
+    public final Alignment.Vertical verticalAlignment;
+    public final VisualTransformation visualTransformation;
+    public final int keyboardType;
+    public final int imeAction;
+    public final boolean singleLine;
+    public final boolean enabled;
+    public final PaddingValues contentPadding;
+    public final callbacks.ActionCallback onClick;
+    public final callbacks.ActionCallback onFocus;
+    public final callbacks.ValueCallback onValueChange;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final int changedFlags3;
+    public final int defaultFlags;
+
+    /**
+     * This has 25 parameters, and three bits per parameter do not fit in one int, so the changed
+     * bits are split across changedFlags, changedFlags2 and changedFlags3.
+     */
+    public TextFieldLambda(Modifier modifier, String str, callbacks.ComposableContent composableContent, callbacks.ComposableContent composableContent2, long j, long j2, TextFieldValue textFieldValue, long j3, String str2, Dp dp, float f, int i, long j4, long j5, Alignment alignment, Alignment.Vertical vertical, VisualTransformation visualTransformation, int i2, int i3, boolean z, boolean z2, PaddingValues paddingValues, callbacks.ActionCallback actionCallback, callbacks.ActionCallback actionCallback2, callbacks.ValueCallback valueCallback, int i4, int i5, int i6, int i7) {
+        this.modifier = modifier;
+        this.label = str;
+        this.leadingIcon = composableContent;
+        this.trailingIcon = composableContent2;
+        this.textColor = j;
+        this.cursorColor = j2;
+        this.textFieldValue = textFieldValue;
+        this.placeholderColor = j3;
+        this.placeholder = str2;
+        this.height = dp;
+        this.alpha = f;
+        this.maxLines = i;
+        this.focusedColor = j4;
+        this.unfocusedColor = j5;
+        this.alignment = alignment;
+        this.verticalAlignment = vertical;
+        this.visualTransformation = visualTransformation;
+        this.keyboardType = i2;
+        this.imeAction = i3;
+        this.singleLine = z;
+        this.enabled = z2;
+        this.contentPadding = paddingValues;
+        this.onClick = actionCallback;
+        this.onFocus = actionCallback2;
+        this.onValueChange = valueCallback;
+        this.changedFlags = i4;
+        this.changedFlags2 = i5;
+        this.changedFlags3 = i6;
+        this.defaultFlags = i7;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // Only the first changed word gets the forced bit 1 OR-ed in, because bit 0 of that word
+        // alone means "force defaults". The other words are only updated for restart. The order of
+        // the arguments must match the target's parameter list.
+        MobileBankFormInputWithTitleKt.MobileBankFormInputWithTitle(this.modifier, this.label, this.leadingIcon, this.trailingIcon, this.textColor, this.cursorColor, this.textFieldValue, this.placeholderColor, this.placeholder, this.height, this.alpha, this.maxLines, this.focusedColor, this.unfocusedColor, this.alignment, this.verticalAlignment, this.visualTransformation, this.keyboardType, this.imeAction, this.singleLine, this.enabled, this.contentPadding, this.onClick, this.onFocus, this.onValueChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags3), this.defaultFlags);
+        return v4.h0_2.a;
+    }
+}

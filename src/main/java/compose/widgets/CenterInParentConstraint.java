@@ -1,0 +1,24 @@
+package compose.widgets;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+
+import core.Unit;
+import functions.ValueCallback;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * A constraint block that centers the element in its parent on both axes.
+ */
+public final class CenterInParentConstraint implements ValueCallback {
+
+    public static final CenterInParentConstraint instance = new CenterInParentConstraint();
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainAs = (ConstrainScope) obj;
+        // Fails fast if the receiver scope is null.
+        AppUtils2.checkParameterNotNull(constrainAs, "$this$constrainAs");
+        constrainAs.centerTo(constrainAs.getParent());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package compose.widgets;
+
+import androidx.compose.ui.graphics.Color;
+
+/**
+ * A UI state that carries only the color for button text.
+ */
+public final class ErrorState implements UiState {
+
+    public final long buttonTextColor;
+
+    public ErrorState(long buttonTextColor) {
+        this.buttonTextColor = buttonTextColor;
+    }
+
+    /**
+     * Two instances are equal when their packed color values match, compared through Color's own
+     * equality.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ErrorState)) return false;
+        ErrorState other = (ErrorState) obj;
+        if (!Color.equals_impl0(this.buttonTextColor, other.buttonTextColor)) return false;
+        return true;
+    }
+
+    /**
+     * Hashes the packed color the same way as equals compares it, so equal states produce equal
+     * hashes.
+     */
+    @Override
+    public final int hashCode() {
+        return Color.hashCode_impl(this.buttonTextColor);
+    }
+
+    @Override
+    public final String toString() {
+        return "Error(buttonTextColor=" + Color.toString_impl(this.buttonTextColor) + ")";
+    }
+}

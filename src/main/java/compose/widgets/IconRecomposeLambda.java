@@ -1,0 +1,69 @@
+package compose.widgets;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
+/**
+ * Restart lambda for ImageButtonWidget.jCImageButton. It stores the values from the last
+ * composition so the button can be recomposed alone.
+ */
+public final class IconRecomposeLambda implements callbacks.ComposableContent {
+    public final Modifier modifier;
+    public final long containerColor;
+    public final float width;
+    public final float height;
+    public final Painter icon;
+    public final long iconTint;
+    public final callbacks.ActionCallback onClick;
+    public final int changedFlags;
+    public final int extraFlags;
+
+    public IconRecomposeLambda(
+            Modifier modifier,
+            long containerColor,
+            float width,
+            float height,
+            Painter icon,
+            long iconTint,
+            callbacks.ActionCallback onClick,
+            int changedFlags,
+            int extraFlags) {
+        this.modifier = modifier;
+        this.containerColor = containerColor;
+        this.width = width;
+        this.height = height;
+        this.icon = icon;
+        this.iconTint = iconTint;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override // callbacks.ComposableContent
+    public final Object invoke(Object composer, Object changed) {
+        Modifier modifier = this.modifier;
+        long containerColor = this.containerColor;
+        float width = this.width;
+        float height = this.height;
+        Painter painter = icon;
+        long iconTint = this.iconTint;
+        callbacks.ActionCallback actionCallback = this.onClick;
+        int extraFlags = this.extraFlags;
+        v4.EmptyResult unit = v4.EmptyResult.INSTANCE;
+        ((Integer) changed).intValue();
+        ImageButtonWidget.jCImageButton(
+                modifier,
+                containerColor,
+                width,
+                height,
+                painter,
+                iconTint,
+                actionCallback,
+                (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
+                extraFlags);
+        return unit;
+    }
+}

@@ -1,0 +1,52 @@
+package compose.widgets;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
+/**
+ * Card content for the image button: an icon sized to width by height and tinted with tint.
+ */
+public final class ImageButtonContent implements callbacks.ComposableContent {
+    public final float width;
+    public final float height;
+    public final Painter icon;
+    public final long tint;
+
+    public ImageButtonContent(float width, float height, Painter icon, long tint) {
+        this.width = width;
+        this.height = height;
+        this.icon = icon;
+        this.tint = tint;
+    }
+
+    @Override // callbacks.ComposableContent
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        int changedFlags = ((Number) changed).intValue();
+        // The low two bits equal to 2 mean no input changed, so the content can be skipped if the
+        // composer permits.
+        if ((changedFlags & 3) == 2 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1821550892, changedFlags, -1, "mobile.module.compose.widgets.JCImageButton.<anonymous> (ImageButtonWidget.kt:39)");
+            }
+            Modifier sizedModifier = SizeKt.size_VpY3zN4(Modifier.Companion, this.width, this.height);
+            Painter painter = this.icon;
+            // An empty content description means accessibility services announce nothing for the
+            // icon.
+            String contentDescription = "";
+            long tint = this.tint;
+            // 48 marks contentDescription as a static constant for the Icon call.
+            IconKt.Icon_ww6aTOc_3(painter, contentDescription, sizedModifier, tint, currentComposer, 48, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return v4.EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package compose.widgets;
+
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusManager;
+
+/**
+ * Keyboard action handler that moves focus through CardNumberView.moveFocus for the field at
+ * targetIndex.
+ */
+public final class KeyboardActionsLambda implements callbacks.ValueCallback {
+    public final FocusManager focusManager;
+    public final int targetIndex;
+    public final boolean submitOnDone;
+
+    public KeyboardActionsLambda(FocusManager focusManager, int targetIndex, boolean submitOnDone) {
+        this.focusManager = focusManager;
+        this.targetIndex = targetIndex;
+        this.submitOnDone = submitOnDone;
+    }
+
+    @Override // callbacks.ValueCallback
+    public final Object invoke(Object keyboardActionScope) {
+        KeyboardActionScope scope = (KeyboardActionScope) keyboardActionScope;
+        // The receiver scope must be non-null; the check fails on null before any focus change.
+        mobile.banking.util.NullChecks.checkParameter(scope, "$this$KeyboardActions");
+        CardNumberView.moveFocus(focusManager, targetIndex, submitOnDone);
+        return v4.EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package compose.widgets;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import functions.ComposableContent;
+import v4.VoidResult;
+
+/**
+ * Restart lambda for MiddleEllipsisText, holding its label, sizing and colour.
+ */
+public final class LabelLambda implements ComposableContent {
+    public final long color;
+    public final int defaultFlags;
+    public final long fontSize;
+    public final String label;
+    public final int maxLines;
+    public final Modifier modifier;
+    public final TextStyle style;
+    public final int changedFlags;
+
+    public LabelLambda(Modifier modifier, String label, long fontSize, int maxLines, TextStyle style, long color, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.label = label;
+        this.fontSize = fontSize;
+        this.maxLines = maxLines;
+        this.style = style;
+        this.color = color;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override // ComposableContent
+    public final Object invoke(Object composer, Object changed) {
+        // The changed flags get bit 0 set so the label re-renders on recomposition.
+        MiddleEllipsisText.MiddleEllipsisText(this.modifier, this.label, this.fontSize, this.maxLines, this.style, this.color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package compose.widgets;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import app.alsavio.select.FeatureFlags;
+import functions.ActionCallback;
+import functions.ComposeFunction2;
+import v4.Unit;
+
+/**
+ * Restart lambda that replays FeatureFlags.ClickableImage; the two floats are passed in
+ * constructor order, whatever their field names say.
+ */
+public final class PainterLambda2 implements ComposeFunction2 {
+    public final String $conditional;
+    public final ActionCallback $enabled;
+    public final float $isError;
+    public final Painter $painter;
+    public final float $sweepAngle;
+    public final int $$changed;
+    public final int $$default;
+
+    public PainterLambda2(Painter painter, float f, float f2, String str, ActionCallback actionCallback, int i, int i2) {
+        this.$painter = painter;
+        this.$isError = f;
+        this.$sweepAngle = f2;
+        this.$conditional = str;
+        this.$enabled = actionCallback;
+        this.$$changed = i;
+        this.$$default = i2;
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Painter painter = this.$painter;
+        float f = this.$isError;
+        float f2 = this.$sweepAngle;
+        String str = this.$conditional;
+        ActionCallback actionCallback = this.$enabled;
+        int i2 = this.$$default;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The low bit in changed makes the replayed call run instead of skipping.
+        FeatureFlags.ClickableImage(painter, f, f2, str, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), i2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package compose.widgets;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import functions.ComposeFunction3;
+import mobile.banking.util.AppUtils2;
+import v4.Unit;
+
+import java.util.List;
+
+/**
+ * Body is empty apart from tracing, so the list is checked for null and then nothing is drawn.
+ */
+public final class SegmentListLambda implements ComposeFunction3 {
+    public static final SegmentListLambda INSTANCE = new SegmentListLambda();
+
+    @Override // functions.ComposeFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        List<String> it = (List) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // The null check runs before tracing, so a null list throws before any trace event starts.
+        AppUtils2.checkParameterNotNull(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1924438947, intValue, -1, "mobile.module.compose.widgets.ComposableSingletons$SegmentControllerKt.lambda-1.<anonymous> (SegmentController.kt:65)");
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

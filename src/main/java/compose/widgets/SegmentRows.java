@@ -1,0 +1,148 @@
+package compose.widgets;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import datetime.ResultKt;
+import functions.ActionCallback;
+import functions.ComposeFunction2;
+import functions.ValueCallback;
+import mobile.banking.util.AppUtils2;
+import theme.Shapes;
+import theme.Sizes;
+import v4.Unit;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Draws one box per map entry; keys are segment indices and values are labels, laid out in the
+ * map's iteration order.
+ */
+public final class SegmentRows implements ComposeFunction2 {
+    public final long $backgroundColor;
+    public final long $isSystemInDarkTheme;
+    public final Map $items;
+    public final int $selectedIndex;
+    public final ValueCallback $this_apply;
+    public final long $this_getData;
+
+    public SegmentRows(Map map, int i, long j, long j2, ValueCallback valueCallback, long j3) {
+        this.$items = map;
+        this.$selectedIndex = i;
+        this.$backgroundColor = j;
+        this.$isSystemInDarkTheme = j2;
+        this.$this_apply = valueCallback;
+        this.$this_getData = j3;
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Skip everything when nothing changed and the composer allows skipping; otherwise draw
+        // all segments.
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2055596451, intValue, -1, "mobile.module.compose.widgets.JCSegmentController.<anonymous> (SegmentController.kt:68)");
+            }
+            // One clickable box per segment; the selected one gets the highlight colors
+            for (Map.Entry entry : (Set<Map.Entry>) this.$items.entrySet()) {
+                // Keys must be Numbers and values Strings, or the casts throw; an empty map draws
+                // nothing.
+                int intValue2 = ((Number) entry.getKey()).intValue();
+                String value = (String) entry.getValue();
+                Modifier.Companion modifierCompanion = Modifier.Companion_2;
+                Modifier sized = SizeKt.size_3ABfNKs(modifierCompanion, Sizes.boxSize);
+                // 2 dp of padding on each axis inside the fixed box size, so the colored area is 4
+                // dp smaller than the box in both directions.
+                float padding = 2;
+                Modifier padded = PaddingKt.padding_VpY3zN4(sized, Dp.constructor_impl(padding), Dp.constructor_impl(padding));
+                int selectedIndex = this.$selectedIndex;
+                // Only the entry whose key equals the selected index gets the first color; every
+                // other entry gets the second.
+                long color = selectedIndex == intValue2 ? this.$backgroundColor : this.$isSystemInDarkTheme;
+                float cornerRadius = Shapes.cornerRadius;
+                // The same rounded shape is used for background and clip, so the ripple and hit
+                // area follow the rounded corners.
+                Modifier clipped = ClipKt.clip(BackgroundKt.background_bw27NRU(padded, color,
+                        RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius)),
+                        RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius));
+                // This replace group keeps the remembered click action in its own slot for each
+                // loop pass, so the passes do not share one value.
+                composer.startReplaceGroup(727074593);
+                boolean changed = composer.changed(selectedIndex) | composer.changed(intValue2);
+                ValueCallback valueCallback = this.$this_apply;
+                boolean changedInstance = changed | composer.changed(valueCallback);
+                Object rememberedValue = composer.rememberedValue();
+                // Rebuild the action when the selection, the index or the callback changes, or on
+                // first composition, when the slot is still empty.
+                if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    rememberedValue = new SelectIndexAction(selectedIndex, intValue2, valueCallback);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ActionCallback actionCallback = (ActionCallback) rememberedValue;
+                composer.endReplaceGroup();
+                Modifier withClick = ResultKt.withClick(clipped, actionCallback);
+                Alignment.Companion companion = Alignment.Companion_2;
+                MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.getCenter(), false);
+                int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, withClick);
+                ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+                ActionCallback constructor = companion2.getConstructor();
+                // The box node can only be emitted under a UI applier; any other applier fails
+                // here.
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer.startReusableNode();
+                // A new node is created on first insertion; on later passes the existing node is
+                // reused.
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Composer updaterComposer = Updater.constructor_impl(composer);
+                ComposeFunction2 compositionLocalMap = androidx.collection.a_2.l(companion2, updaterComposer, maybeCachedBoxMeasurePolicy, updaterComposer, currentCompositionLocalMap);
+                // The key hash is rewritten only when it differs, which avoids redundant node
+                // updates.
+                if (updaterComposer.getInserting() || !AppUtils2.safeEquals(updaterComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    androidx.collection.a_2.w(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, compositionLocalMap);
+                }
+                Updater.set_impl_2(updaterComposer, materializeModifier, companion2.getSetModifier());
+                // Selected text is white; the others use the stored unselected text color. The
+                // default mask 24 leaves the style and the trailing int at their defaults.
+                SegmentWidgets.selectedTabText(BoxScopeInstance.INSTANCE.align(modifierCompanion, companion.getCenter()), value,
+                        intValue2 == selectedIndex ? Color.Companion.getWhite_0d7_KjU() : this.$this_getData, null, 0, composer, 0, 24);
+                // endNode must pair with startReusableNode above on every iteration, or the slot
+                // table becomes unbalanced.
+                composer.endNode();
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package compose.widgets;
+
+import androidx.compose.ui.unit.IntSize;
+import app.flow4.DepositState;
+import app.flow4.MutableValueState;
+import functions.ValueCallback;
+import v4.Unit;
+
+/**
+ * Writes the measured width in pixels into the state as a Float. Both switch branches do the same
+ * thing, so the mode value does not change the result.
+ */
+public final class SizeWidthCallback implements ValueCallback {
+    public final int mode;
+    public final DepositState state;
+
+    public SizeWidthCallback(DepositState state, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (this.mode) {
+            case 0: {
+                Float width = (float) IntSize.getWidth_impl(((IntSize) value).unbox_impl());
+                ((MutableValueState) state).setValue(width);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Float width = (float) IntSize.getWidth_impl(((IntSize) value).unbox_impl());
+                ((MutableValueState) state).setValue(width);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

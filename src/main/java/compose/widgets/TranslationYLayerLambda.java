@@ -1,0 +1,28 @@
+package compose.widgets;
+
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+import core.Unit;
+import functions.ValueCallback;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Moves the layer vertically by the current drag offset, read inside the graphics layer.
+ */
+public final class TranslationYLayerLambda implements ValueCallback {
+
+    public final AmountFieldDragState state;
+
+    public TranslationYLayerLambda(AmountFieldDragState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+        AppUtils2.checkParameterNotNull(graphicsLayerScope, "$this$graphicsLayer");
+        // Reading the state here updates only the layer on each drag frame, without recomposing.
+        graphicsLayerScope.setTranslationY(state.dragOffset.getFloatValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package compose.widgets;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import functions.ValueCallback;
+import mobile.banking.util.AppUtils2;
+import v4.Unit;
+
+/**
+ * Variant 0 is the factory that builds the view from a Context; any other variant reloads the same
+ * url into an existing WebView.
+ */
+public final class WebViewLoader implements ValueCallback {
+    public final int variant;
+    public final String url;
+
+    public WebViewLoader(String str, int i) {
+        this.variant = i;
+        this.url = str;
+    }
+
+    @Override // functions.ValueCallback
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        String str = this.url;
+        switch (i) {
+            case 0:
+                Context it = (Context) obj;
+                AppUtils2.checkParameterNotNull(it, "it");
+                WebView webView = new WebView(it);
+                // -1 for both dimensions is MATCH_PARENT, so the view fills its parent.
+                webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                webView.setWebViewClient(new WebViewClient());
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.getSettings().setAllowFileAccess(true);
+                // Uses the platform's default agent string from the http.agent system property.
+                webView.getSettings().setUserAgentString(System.getProperty("http.agent"));
+                webView.loadUrl(str);
+                return webView;
+            default:
+                WebView it2 = (WebView) obj;
+                AppUtils2.checkParameterNotNull(it2, "it");
+                it2.loadUrl(str);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package continuation;
+
+import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+/**
+ * State machine object for resuming inquireTransfer after a suspension; it holds the label and
+ * result between calls.
+ */
+public final class InquireTransferContinuation extends ContinuationImpl {
+    // The label field keeps track of the current state of the coroutine
+    public int label;
+
+
+    public MellaRelTransferRepository caller;
+    // Field to store the result of the suspension
+    public Object result;
+    public final MellaRelTransferRepository repository;
+
+    public InquireTransferContinuation(MellaRelTransferRepository repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result; // Store the result of the suspension
+        // The sign bit tells inquireTransfer this object is a resume, not a fresh call, so it
+        // keeps the saved state.
+        this.label |= Integer.MIN_VALUE; // Set the sign bit to mark a resumed call
+        // Arguments are null because a resumed call reads its saved state from this object.
+        return this.repository.inquireTransfer(null, null, this); // Call the original method again
+    }
+}

@@ -1,0 +1,27 @@
+package continuations.fetch;
+
+import app.dorsavik.ResultMapper;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend state for ResultMapper.handleNetworkError, resumed through invokeSuspend.
+ */
+public final class SaveBranchesContinuation extends b5.c_2 {
+    public Object result;
+    public int label;
+    public final ResultMapper repository;
+
+    public SaveBranchesContinuation(ResultMapper $repository, Continuation continuation) {
+        super(continuation);
+        this.repository = $repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit flags a resume so the callee reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.handleNetworkError(this);
+    }
+}

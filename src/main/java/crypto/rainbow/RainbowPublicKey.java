@@ -1,0 +1,125 @@
+package crypto.rainbow;
+
+import asn1.DerNull;
+import asn1.IntegerValue;
+
+import g30.b;
+import g30.m0_2;
+
+import keyspec.RainbowOids;
+import keyspec.RainbowPublicKeyInfo;
+
+import datetime.ResultKt;
+
+import java.security.PublicKey;
+
+import app.alsavio.select.FeatureFlags;
+
+/**
+ * Rainbow Public Key object.
+ */
+public final class RainbowPublicKey
+  implements PublicKey
+{
+  /**
+   * numVars is kept apart from the arrays and is part of both equality and the encoding.
+   */
+  public final short[][] coeffA;
+
+  public final short[][] coeffB;
+  public final short[] vectorC;
+  public final int numVars;
+
+  public RainbowPublicKey(int numVars, short[][] coeffA, short[][] coeffB, short[] vectorC)
+  {
+    this.numVars = numVars;
+    this.coeffA = coeffA;
+    this.coeffB = coeffB;
+    this.vectorC = vectorC;
+  }
+
+  /**
+   * Keys are equal when the number of variables and all coefficient arrays match.
+   */
+  @Override
+  public boolean equals(Object o)
+  {
+    // Stays false unless numVars, coeffA, coeffB and vectorC all match.
+    boolean cond = false;
+    if (o == null || !(o instanceof RainbowPublicKey))
+    {
+      return false;
+    }
+
+    RainbowPublicKey k = (RainbowPublicKey)o;
+    if (numVars == k.numVars && ResultKt.equalsMatrix(coeffA, k.coeffA))
+    {
+      // coeffB of the other key is compared row by row through copies, and a null row count would
+      // throw here.
+      short[][] deepCopy = new short[k.coeffB.length][];
+
+      for (int i = 0; i != deepCopy.length; i++)
+      {
+        deepCopy[i] = FeatureFlags.copyVector(k.coeffB[i]);
+      }
+
+      if (ResultKt.equalsMatrix(coeffB, deepCopy))
+      {
+        if (ResultKt.equalsVector(vectorC, FeatureFlags.copyVector(k.vectorC)))
+        {
+          cond = true;
+        }
+      }
+    }
+    return cond;
+  }
+
+  @Override
+  public String getAlgorithm()
+  {
+    return "Rainbow";
+  }
+
+  @Override
+  public byte[] getEncoded()
+  {
+    RainbowPublicKeyInfo info = new RainbowPublicKeyInfo();
+
+    // The public key encoding carries version 0.
+    info.version = new IntegerValue(0L);
+
+    info.numVars = new IntegerValue(numVars);
+    info.coeffA = ResultKt.encodeMatrix(coeffA);
+    info.coeffB = ResultKt.encodeMatrix(coeffB);
+    info.vectorC = ResultKt.encodeVector(vectorC);
+
+    b algId = new b(RainbowOids.algorithmId, DerNull.INSTANCE);
+
+    try
+    {
+      // Any exception during DER encoding is turned into a null return.
+      return new m0_2(algId, info).g("DER");
+    }
+    catch (Exception e)
+    {
+      return null;
+    }
+  }
+
+  @Override
+  public String getFormat()
+  {
+    return "X.509";
+  }
+
+  @Override
+  public int hashCode()
+  {
+    // Seeded with numVars, then mixed with factor 37 over the same fields equals compares.
+    int hash = numVars;
+    hash = hash * 37 + FeatureFlags.hashMatrix(coeffA);
+    hash = hash * 37 + FeatureFlags.hashMatrix(coeffB);
+    hash = hash * 37 + FeatureFlags.hashVector(vectorC);
+    return hash;
+  }
+}

@@ -1,0 +1,13 @@
+package cyderex
+
+import mobile.core.model.notebook.CydeRexDomainEntity
+
+class DeleteDepositContinuation(
+    val repository: CydeRexRepository2,
+    val entity: CydeRexDomainEntity
+) {
+    suspend fun invoke() {
+        // The server is addressed by the entity's mbs id, not its local id.
+        repository.remoteDataSource.deleteDeposit(entity.getMbsId())
+    }
+}

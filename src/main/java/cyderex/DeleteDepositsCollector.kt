@@ -1,0 +1,31 @@
+package cyderex
+
+import app.coroutine4.CoroutineUtils
+import app.event.ApiLoadingState
+import app.event.ApiState
+import constants.AppConstants
+import kotlinx.coroutines.flow.FlowCollector
+import mobile.core.model.notebook.CydeRexDomainEntity
+
+class DeleteDepositsCollector(
+    val repository: CydeRexRepository,
+    val entity: CydeRexDomainEntity
+) {
+    suspend fun invoke(flowCollector: FlowCollector<ApiState>) {
+        // Loading is emitted first so collectors can show progress before the blocking call.
+        flowCollector.emit(ApiLoadingState.getInstance())
+        val apiState = CoroutineUtils.withDispatcher(repository.dispatcher) {
+            QueryDepositsByIdsContinuation(
+                repository,
+                entity
+            ).invoke()
+        } as ApiState
+        // The shared cache is only touched after a successful result, so a failure leaves it
+        // unchanged.
+        if (CoroutineUtils.isSuccess(apiState)) {
+            AppConstants.cachedDestinationDeposits?.remove(entity)
+        }
+        // The final state is emitted whether or not the deletion succeeded.
+        flowCollector.emit(apiState)
+    }
+}

@@ -1,0 +1,14 @@
+package cyderex
+
+import mobile.core.model.notebook.CydeRexDomainEntity
+
+class DeleteRemoteDepositIdsContinuation(
+    val repository: CydeRexRepository2,
+    val entities: List<CydeRexDomainEntity>
+) {
+    suspend fun invoke() {
+        // Uses mbs ids, so these are server identifiers rather than local ids.
+        val mbsIds = entities.map { it.getMbsId() }
+        repository.remoteDataSource.deleteMultipleDestinationDeposits(mbsIds)
+    }
+}

@@ -1,0 +1,18 @@
+package dalreRen;
+
+import mobile.banking.util.AppUtils2;
+
+import app.deposit.dao.PaymentUserOps;
+import app.deposit.dao.RoomDao;
+
+/**
+ * Thin wrapper that exposes the given payment-user DAO; construction fails when that DAO is null.
+ */
+public final class DestinationUserCacheRepository implements RoomDao {
+    public final PaymentUserOps ralveTiaDao;
+
+    public DestinationUserCacheRepository(PaymentUserOps paymentUserOps) {
+        AppUtils2.checkParameterNotNull(paymentUserOps, "cydeRexPaymentUserCacheDao");
+        this.ralveTiaDao = paymentUserOps;
+    }
+}

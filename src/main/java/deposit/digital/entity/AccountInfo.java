@@ -1,0 +1,145 @@
+package deposit.digital.entity;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Immutable wire model filled in by a deserializer that writes the final fields reflectively;
+ * every field starts null and stays null if the payload omits it.
+ */
+@StabilityInferred(parameters = 1)
+public final class AccountInfo {
+    /**
+     * The string in each annotation is the JSON key, so renaming a field is safe but changing the
+     * key breaks mapping to the server payload.
+     */
+    @t2.b("firstName")
+    private final String firstName = null;
+
+    @t2.b("lastName")
+    private final String lastName = null;
+
+    @t2.b("podUserId")
+    private final String podUserId = null;
+
+    @t2.b("sheba")
+    private final String sheba = null;
+
+    @t2.b("depositNumber")
+    private final String depositNumber = null;
+
+    @t2.b("cardNumber")
+    private final String cardNumber = null;
+
+    @t2.b("nationalCode")
+    private final String nationalCode = null;
+
+    @t2.b("cellphoneNumber")
+    private final String cellphoneNumber = null;
+
+    /**
+     * Used both by the deserializer and by the inquiry response as its default account info, so
+     * every getter can return null.
+     */
+    public AccountInfo() {
+        this(0);
+    }
+
+    // The argument is not used.
+    public AccountInfo(int i) {}
+
+    public final String getCardNumber() {
+        return cardNumber;
+    }
+
+    public final String getCellphoneNumber() {
+        return cellphoneNumber;
+    }
+
+    public final String getDepositNumber() {
+        return depositNumber;
+    }
+
+    public final String getFirstName() {
+        return firstName;
+    }
+
+    public final String getLastName() {
+        return lastName;
+    }
+
+    /**
+     * Compares all eight fields null-tolerantly, so two instances built with the no-arg
+     * constructor are equal; must stay in step with hashCode.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+
+        if (!(obj instanceof AccountInfo)) return false;
+        AccountInfo other = (AccountInfo) obj;
+
+        if (!AppUtils2.safeEquals(this.firstName, other.firstName)) return false;
+        if (!AppUtils2.safeEquals(this.lastName, other.lastName)) return false;
+        if (!AppUtils2.safeEquals(this.podUserId, other.podUserId)) return false;
+        if (!AppUtils2.safeEquals(this.sheba, other.sheba)) return false;
+        if (!AppUtils2.safeEquals(this.depositNumber, other.depositNumber)) return false;
+        if (!AppUtils2.safeEquals(this.cardNumber, other.cardNumber)) return false;
+        if (!AppUtils2.safeEquals(this.nationalCode, other.nationalCode)) return false;
+        if (!AppUtils2.safeEquals(this.cellphoneNumber, other.cellphoneNumber)) return false;
+
+        return true;
+    }
+
+    public final String getNationalCode() {
+        return nationalCode;
+    }
+
+    public final String getPodUserId() {
+        return podUserId;
+    }
+
+    public final String getSheba() {
+        return sheba;
+    }
+
+    /**
+     * Standard 31-multiplier fold over the same fields in the same order as equals; a null field
+     * contributes 0, so an all-null instance hashes to 0.
+     */
+    @Override
+    public final int hashCode() {
+        int result = (firstName != null ? firstName.hashCode() : 0) * 31;
+        String value = lastName;
+        int sum = result + (value != null ? value.hashCode() : 0);
+        result = sum * 31;
+        value = podUserId;
+        sum = result + (value != null ? value.hashCode() : 0);
+        result = sum * 31;
+        value = sheba;
+        sum = result + (value != null ? value.hashCode() : 0);
+        result = sum * 31;
+        value = depositNumber;
+        sum = result + (value != null ? value.hashCode() : 0);
+        result = sum * 31;
+        value = cardNumber;
+        sum = result + (value != null ? value.hashCode() : 0);
+        result = sum * 31;
+        value = nationalCode;
+        sum = result + (value != null ? value.hashCode() : 0);
+        result = sum * 31;
+        value = cellphoneNumber;
+        return result + (value != null ? value.hashCode() : 0);
+    }
+
+    /**
+     * Prints every field, including card, national code and phone number, so the result carries
+     * personal data wherever it is logged.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder().append("AccountInfo(firstName=").append(this.firstName).append(", lastName=").append(this.lastName).append(", podUserId=").append(this.podUserId).append(", sheba=").append(this.sheba).append(", depositNumber=").append(this.depositNumber).append(", cardNumber=").append(this.cardNumber).append(", nationalCode=").append(this.nationalCode).append(", cellphoneNumber=");
+        return androidx.collection.a_2.q(builder, this.cellphoneNumber, ')');
+    }
+}

@@ -1,0 +1,26 @@
+package deposit.digital.transfer;
+
+import kotlin.coroutines.Continuation;
+
+import coroutine.ContinuationImpl;
+
+public final class ConfirmDepositToDigitalContinuation extends ContinuationImpl {
+    public DepositToCalnoLioRepository service;
+    public Object result;
+    public final DepositToCalnoLioRepository this$0;
+    public int label;
+
+    public ConfirmDepositToDigitalContinuation(DepositToCalnoLioRepository this$0, Continuation continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this as a resume for confirmDepositToDigital. The resumed
+        // call reads its progress from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.confirmDepositToDigital(null, null, this);
+    }
+}

@@ -1,0 +1,105 @@
+package deposit.interesttype
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import compose.widgets.BaseBottomSheet
+import compose.widgets.TitleText
+import theme.AppColors
+import theme.CardTokens
+import theme.Dimens
+import theme.Shapes
+import theme.Sizes
+import theme.TextSizes
+import mob.banking.android.R
+import model.DepositType
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun InterestTypeItem(
+    item: DepositType,
+    onItemClicked: ((DepositType) -> Unit)?,
+) {
+    // The whole card is the click target; a null onItemClicked makes taps do nothing.
+    Card(
+        onClick = { onItemClicked?.invoke(item) },
+        modifier = Modifier
+            .padding(top = Dimens.defaultPadding)
+            .fillMaxWidth()
+            .defaultMinSize(minHeight = Sizes.itemMinHeight),
+        shape = RoundedCornerShape(Shapes.cornerRadius),
+        backgroundColor = Color.White,
+        elevation = CardTokens.elevation,
+    ) {
+        // Both title and rate must be non-blank, otherwise the card renders empty but still takes
+        // its minimum height and stays clickable.
+        if (!item.title.isNullOrBlank() && !item.rate.isNullOrBlank()) {
+            Row(
+                modifier = Modifier
+                    .padding(horizontal = Dimens.defaultPadding)
+                    .fillMaxWidth(),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.End
+            ) {
+                TitleText(
+                    modifier = Modifier.padding(end = Dimens.smallPadding),
+                    text = stringResource(id = R.string.interest),
+                    textColor = AppColors.labelText,
+                    fontSize = TextSizes.label,
+                )
+
+                // The percent sign is placed before the rate, e.g. a rate of "18" shows as "%18".
+                TitleText(
+                    text = "%${item.rate}",
+                )
+
+                // The non-null assertion holds because the check above already rejected a null or
+                // blank title.
+                TitleText(
+                    modifier = Modifier.weight(1f),
+                    text = item.title!!,
+                    textAlign = TextAlign.Start,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Material's ModalBottomSheetState is experimental, hence the opt-in.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun JCSelectInterestTypeBottomSheet(
+    state: ModalBottomSheetState,
+    list: List<DepositType>,
+    title: String = stringResource(R.string.choose_interest_type_period),
+    titleColor: Color = AppColors.sheetTitle,
+    onItemClicked: (DepositType) -> Unit
+) {
+    // The caller owns the sheet state, so showing and hiding are controlled outside this function.
+    BaseBottomSheet(
+        title = title,
+        titleColor = titleColor,
+        showDivider = true,
+        state = state,
+        listContent = {
+            InterestTypeList(
+                list = list,
+                onItemClicked = onItemClicked,
+            )
+        }
+    )
+}

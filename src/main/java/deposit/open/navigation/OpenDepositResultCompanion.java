@@ -1,0 +1,12 @@
+package deposit.open.navigation;
+
+import serialization.KSerializer;
+
+/**
+ * Hands out the shared Result serializer.
+ */
+public final class OpenDepositResultCompanion {
+    public final KSerializer serializer() {
+        return OpenDepositResultSerializer.INSTANCE;
+    }
+}

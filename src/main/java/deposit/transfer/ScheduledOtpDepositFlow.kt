@@ -1,0 +1,46 @@
+package deposit.transfer
+
+import events.ScheduledTransferStateEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import mobile.core.model.transfer.deposit.todeposit.ScheduledOTPTransferRequestDomainEntity
+import app.register.navigation.DataState
+import app.result2.ResponseMapper
+import u5.u1
+
+/**
+ * Validates a scheduled OTP deposit transfer and sends it only when validation passes. It emits
+ * exactly one state either way.
+ */
+class ScheduledOtpDepositFlow
+    (
+    private val stateEvent: ScheduledTransferStateEvent,
+    private val zoneRepository: ScheduledOtpDepositRepository,
+    private val request: ScheduledOTPTransferRequestDomainEntity,
+) {
+
+    suspend operator fun invoke(
+        collector: FlowCollector<DataState>
+    ) {
+        // Validation is moved to Dispatchers.Default so the caller's context is not blocked.
+        val result = withContext(Dispatchers.Default) {
+            ValidateScheduledOtpTransfer(zoneRepository, request).run()
+        }
+
+        val dataState = ResponseMapper(result, stateEvent).toResult()
+
+        if (!u1(dataState)) {
+            collector.emit(dataState)
+            // Returning here keeps an invalid request from ever reaching the network.
+            return
+        }
+
+        val requestResult = zoneRepository.sendScheduledRequest(
+            stateEvent,
+            request
+        )
+
+        collector.emit(requestResult)
+    }
+}

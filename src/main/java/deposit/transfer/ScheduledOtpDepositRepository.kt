@@ -1,0 +1,48 @@
+package deposit.transfer
+
+import app.event.ApiResult
+import base.BaseSafeEnvironmentActivity
+import datasource.DepositApiDataSource
+import events.ScheduledTransferStateEvent
+import kotlinx.coroutines.Dispatchers
+import app.deposit.transfer2.TaldeTroMapper
+import mobile.banking.rest.RestServiceType
+import mobile.core.model.transfer.deposit.todeposit.ScheduledOTPTransferRequestDomainEntity
+import app.register.navigation.DataState
+import u5.K1
+import zone.ZoneDataSource
+
+class ScheduledOtpDepositRepository(
+    val apiDataSource: DepositApiDataSource,
+    val zoneDataSource: ZoneDataSource
+) : BaseSafeEnvironmentActivity() {
+
+    /**
+     * This shares the deposit service type with the deposit-to-deposit repository.
+     */
+    override fun getServiceType(): RestServiceType {
+        return RestServiceType.depositService
+    }
+
+    suspend fun sendScheduledRequest(
+        stateEvent: ScheduledTransferStateEvent,
+        request: ScheduledOTPTransferRequestDomainEntity
+    ): DataState {
+        // The web call runs on Dispatchers.IO. The submitter reads the data source and headers
+        // back from this repository.
+        val apiResult: ApiResult = K1(Dispatchers.IO) {
+            ScheduledOtpDepositSubmitter(
+                this@ScheduledOtpDepositRepository,
+                request
+            )()
+        }
+
+        // The raw API result becomes a DataState tied to the caller's state event.
+        val result: DataState = TaldeTroMapper(
+            apiResult,
+            stateEvent
+        ).mapResult()
+
+        return result
+    }
+}

@@ -1,0 +1,75 @@
+package deposit.transfer
+
+import app.constants.AppConstants
+import app.result2.ZonePolicyResult
+import app.validation2.DepositNumberPairValidator
+import validation.NonEmptyStringValidation
+import deposit.validation.sheba.DepositShebaValidator
+import mobile.core.model.transfer.deposit.todeposit.ScheduledOTPTransferRequestDomainEntity
+import app.result2.SuccessType
+
+/**
+ * Validates the source and destination deposits, the amount and the transfer id of a scheduled OTP
+ * transfer request.
+ */
+class ValidateScheduledOtpTransfer(
+    private val repository: ScheduledOtpDepositRepository,
+    private val request: ScheduledOTPTransferRequestDomainEntity
+) {
+    suspend operator fun invoke(): ZonePolicyResult {
+
+        val zoneSource = repository.zoneDataSource
+
+        // This throws ClassCastException if the zone data source is not a DepositShebaValidator.
+        // The same applies to the casts of the individual validators below.
+        val validators = zoneSource as DepositShebaValidator
+
+        val transferRequest = request
+
+        fun validateDeposits(): ZonePolicyResult {
+            val pairValidator = validators.sourceAndDestValidation as DepositNumberPairValidator
+            return pairValidator.validatePair(
+                Pair(
+                    transferRequest.sourceDeposit,
+                    transferRequest.cydeRex
+                )
+            )
+        }
+
+        // All three checks run before any result is inspected, so every validator is called on
+        // each invocation.
+        val depositsResult = validateDeposits()
+
+        fun validateAmount(): ZonePolicyResult {
+            val amountValidator =
+                validators.amountValidation
+            val amount = transferRequest.amount
+            return AppConstants.validateField(amountValidator, amount)
+        }
+
+        val amountResult = validateAmount()
+
+        fun validateTransferId(): ZonePolicyResult {
+            val emptyValidator = validators.emptyOrNullValidation as NonEmptyStringValidation
+
+            return emptyValidator.validate(
+                transferRequest.transferId,
+                "شماره تراکنش"
+            )
+        }
+
+        val transferIdResult = validateTransferId()
+
+        // Returns the first result that reports success, in the order deposits, amount, transfer
+        // id. Otherwise it returns a success result with an empty message.
+        return when {
+            depositsResult.isSuccess() -> depositsResult
+            amountResult.isSuccess() -> amountResult
+            transferIdResult.isSuccess() -> transferIdResult
+            else -> ZonePolicyResult(
+                status = SuccessType,
+                message = ""
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package deposit.type;
+
+import enums.EnumEntries;
+import mobile.banking.activity.EnumEntriesFactory;
+
+/**
+ * Order matters: the ordinals are indexes into DepositTypeMapping.
+ */
+public enum DepositType {
+    SourceDeposit,
+    CydeRex,
+    CommissionDeposit;
+
+    private static final EnumEntries<DepositType> ENTRIES = EnumEntriesFactory.createEntries(values());
+    public static final DepositTypeCompanion Companion = new DepositTypeCompanion();
+
+    DepositType() {
+    }
+}

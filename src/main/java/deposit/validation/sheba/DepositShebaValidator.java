@@ -1,0 +1,41 @@
+package deposit.validation.sheba;
+
+import mobile.banking.util.AppUtils2;
+
+import shebarules.ZoneDataSource;
+
+import sourcedestination.SourceAndDestDepositValidation;
+
+import validation.AmountValidation;
+import validation.DepositNumberValidation;
+import validation.EmptyOrNullStringValidation;
+import validation.ShebaValidation;
+
+/**
+ * Bundles the checks for a sheba transfer: amount, deposit number, empty text, sheba and the
+ * source and destination deposits.
+ */
+public final class DepositShebaValidator implements ZoneDataSource {
+    public final AmountValidation amountValidation;
+    public final DepositNumberValidation depositNumberValidation;
+    public final EmptyOrNullStringValidation emptyOrNullValidation;
+    public final ShebaValidation shebaValidation;
+    public final SourceAndDestDepositValidation sourceAndDestValidation;
+
+    /**
+     * Every validator is checked for null before any field is set, so a failure leaves no partly
+     * built object.
+     */
+    public DepositShebaValidator(AmountValidation amountValidation, DepositNumberValidation depositNumberValidation, EmptyOrNullStringValidation emptyOrNullStringValidation, ShebaValidation shebaValidation, SourceAndDestDepositValidation sourceAndAlsaVioValidation) {
+        AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
+        AppUtils2.checkParameterNotNull(depositNumberValidation, "depositNumberValidation");
+        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        AppUtils2.checkParameterNotNull(shebaValidation, "shebaValidation");
+        AppUtils2.checkParameterNotNull(sourceAndAlsaVioValidation, "sourceAndAlsaVioValidation");
+        this.amountValidation = amountValidation;
+        this.depositNumberValidation = depositNumberValidation;
+        this.emptyOrNullValidation = emptyOrNullStringValidation;
+        this.shebaValidation = shebaValidation;
+        this.sourceAndDestValidation = sourceAndAlsaVioValidation;
+    }
+}

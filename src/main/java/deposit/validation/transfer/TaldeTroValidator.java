@@ -1,0 +1,49 @@
+package deposit.validation.transfer;
+
+import cardvalidation.CvvValidator;
+import cardvalidation.ExpireDateValidation;
+import cardvalidation.SecondPasswordValidator;
+import cardvalidation.Validator;
+
+import mobile.banking.util.AppUtils2;
+
+import transferrules.ValidatorBundle;
+
+import validation.AmountValidation;
+import validation.DepositNumberValidation;
+import validation.EmptyOrNullStringValidation;
+
+/**
+ * Bundles the checks for a deposit transfer: amount, description, empty text, CVV2, second PIN,
+ * deposit number and expiry date.
+ */
+public final class TaldeTroValidator implements ValidatorBundle {
+    public final AmountValidation amountValidation;
+    public final Validator descriptionValidation;
+    public final EmptyOrNullStringValidation emptyOrNullValidation;
+    public final CvvValidator cvv2Validation;
+    public final SecondPasswordValidator secondPinValidation;
+    public final DepositNumberValidation depositNumberValidation;
+    public final ExpireDateValidation dateValidation;
+
+    /**
+     * Every validator is checked for null first, so a partly built bundle never exists. The names
+     * passed to the checks differ from some parameter names and appear in the failure message.
+     */
+    public TaldeTroValidator(AmountValidation amountValidation, Validator validator, EmptyOrNullStringValidation emptyOrNullStringValidation, CvvValidator cvvValidator, SecondPasswordValidator secondPasswordValidator, DepositNumberValidation depositNumberValidation, ExpireDateValidation expireDateValidation) {
+        AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
+        AppUtils2.checkParameterNotNull(validator, "descriptionValidation");
+        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        AppUtils2.checkParameterNotNull(cvvValidator, "cvv2Validation");
+        AppUtils2.checkParameterNotNull(secondPasswordValidator, "secondPinValidation");
+        AppUtils2.checkParameterNotNull(depositNumberValidation, "depositNumberValidation");
+        AppUtils2.checkParameterNotNull(expireDateValidation, "dateValidation");
+        this.amountValidation = amountValidation;
+        this.descriptionValidation = validator;
+        this.emptyOrNullValidation = emptyOrNullStringValidation;
+        this.cvv2Validation = cvvValidator;
+        this.secondPinValidation = secondPasswordValidator;
+        this.depositNumberValidation = depositNumberValidation;
+        this.dateValidation = expireDateValidation;
+    }
+}

@@ -1,0 +1,143 @@
+package dialog;
+
+import androidx.collection.a_2;
+
+import androidx.compose.ui.graphics.Color;
+
+import j10.AppBackgroundColors;
+import j10.AppColors;
+
+/**
+ * Colour set with all nine values fixed to app palette entries, also passed to the superclass.
+ */
+public final class CustomDialogColors extends DialogColors {
+    public final long iconColor;
+    public final long titleColor;
+    public final long messageColor;
+    public final long positiveButtonNormalColor;
+    public final long positiveButtonPressedColor;
+    public final long negativeButtonNormalColor;
+    public final long negativeButtonPressedColor;
+    public final long neutralButtonNormalColor;
+    public final long neutralButtonPressedColor;
+
+    /**
+     * Fields duplicate the values given to super so equals, hashCode and toString can read them
+     * directly; any two instances therefore compare equal.
+     */
+    public CustomDialogColors() {
+        super(Color.box_impl(AppBackgroundColors.primary), AppBackgroundColors.titleText, AppColors.bodyText, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed, AppColors.negativeNormal, AppBackgroundColors.negativePressed, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed);
+        this.iconColor = AppBackgroundColors.primary;
+        this.titleColor = AppBackgroundColors.titleText;
+        this.messageColor = AppColors.bodyText;
+        this.positiveButtonNormalColor = AppBackgroundColors.primary;
+        this.positiveButtonPressedColor = AppBackgroundColors.primaryPressed;
+        this.negativeButtonNormalColor = AppColors.negativeNormal;
+        this.negativeButtonPressedColor = AppBackgroundColors.negativePressed;
+        this.neutralButtonNormalColor = AppBackgroundColors.primary;
+        this.neutralButtonPressedColor = AppBackgroundColors.primaryPressed;
+    }
+
+    /**
+     * Icon colour is returned boxed because the superclass takes it as a nullable Color.
+     */
+    @Override
+    public final Color getIconColor() {
+        return Color.box_impl(this.iconColor);
+    }
+
+    @Override
+    public final long getMessageColor() {
+        return this.messageColor;
+    }
+
+    @Override
+    public final long getNegativeButtonNormalColor() {
+        return this.negativeButtonNormalColor;
+    }
+
+    @Override
+    public final long getNegativeButtonPressedColor() {
+        return this.negativeButtonPressedColor;
+    }
+
+    @Override
+    public final long getNeutralButtonNormalColor() {
+        return this.neutralButtonNormalColor;
+    }
+
+    /**
+     * Value equality over all nine colours, with Color.equals_impl0 comparing the packed long
+     * form.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CustomDialogColors)) {
+            return false;
+        }
+        CustomDialogColors customDialogColors = (CustomDialogColors) other;
+        if (!Color.equals_impl0(this.iconColor, customDialogColors.iconColor) || !Color.equals_impl0(this.titleColor, customDialogColors.titleColor) || !Color.equals_impl0(this.messageColor, customDialogColors.messageColor) || !Color.equals_impl0(this.positiveButtonNormalColor, customDialogColors.positiveButtonNormalColor) || !Color.equals_impl0(this.positiveButtonPressedColor, customDialogColors.positiveButtonPressedColor) || !Color.equals_impl0(this.negativeButtonNormalColor, customDialogColors.negativeButtonNormalColor) || !Color.equals_impl0(this.negativeButtonPressedColor, customDialogColors.negativeButtonPressedColor) || !Color.equals_impl0(this.neutralButtonNormalColor, customDialogColors.neutralButtonNormalColor) || !Color.equals_impl0(this.neutralButtonPressedColor, customDialogColors.neutralButtonPressedColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final long getNeutralButtonPressedColor() {
+        return this.neutralButtonPressedColor;
+    }
+
+    @Override
+    public final long getPositiveButtonNormalColor() {
+        return this.positiveButtonNormalColor;
+    }
+
+    @Override
+    public final long getPositiveButtonPressedColor() {
+        return this.positiveButtonPressedColor;
+    }
+
+    /**
+     * Standard 31-multiplier fold over the nine colours in declaration order; the last colour is
+     * added without a further multiply, so reordering steps changes every hash.
+     */
+    @Override
+    public final int hashCode() {
+        int result = Color.hashCode_impl(this.iconColor) * 31;
+        result = a_2.d(this.titleColor, result, 31);
+        result = a_2.d(this.messageColor, result, 31);
+        result = a_2.d(this.positiveButtonNormalColor, result, 31);
+        result = a_2.d(this.positiveButtonPressedColor, result, 31);
+        result = a_2.d(this.negativeButtonNormalColor, result, 31);
+        result = a_2.d(this.negativeButtonPressedColor, result, 31);
+        result = a_2.d(this.neutralButtonNormalColor, result, 31);
+        return Color.hashCode_impl(this.neutralButtonPressedColor) + result;
+    }
+
+    @Override
+    public final long getTitleColor() {
+        return this.titleColor;
+    }
+
+    /**
+     * Prints each colour by name in field order, ending with a closing parenthesis.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Custom(iconColor=");
+        a_2.x(this.iconColor, sb, ", titleColor=");
+        a_2.x(this.titleColor, sb, ", messageColor=");
+        a_2.x(this.messageColor, sb, ", positiveButtonNormalColor=");
+        a_2.x(this.positiveButtonNormalColor, sb, ", positiveButtonPressedColor=");
+        a_2.x(this.positiveButtonPressedColor, sb, ", negativeButtonNormalColor=");
+        a_2.x(this.negativeButtonNormalColor, sb, ", negativeButtonPressedColor=");
+        a_2.x(this.negativeButtonPressedColor, sb, ", neutralButtonNormalColor=");
+        a_2.x(this.neutralButtonNormalColor, sb, ", neutralButtonPressedColor=");
+        sb.append((Object) Color.toString_impl(this.neutralButtonPressedColor));
+        sb.append(')');
+        return sb.toString();
+    }
+}

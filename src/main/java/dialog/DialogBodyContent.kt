@@ -1,0 +1,186 @@
+package dialog
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.unit.dp
+import composables.GatedCallback
+import compose.widgets.BoldTitleText
+import compose.widgets.ButtonWidgets
+import compose.widgets.TitleText
+import theme.Dimens
+import theme.Sizes
+import util.StringUtils
+
+/**
+ * Composable holding every dialog setting as a value; invoking it lays out an optional image, an
+ * optional title and message, the caller's content, then one button row.
+ */
+class DialogBodyContent(
+    val modifier: Modifier,
+    val padding: PaddingValues,
+    val backgroundColor: Color,
+    val image: Painter?,
+    val tintImage: Boolean,
+    val colors: DialogColors,
+    val title: String?,
+    val message: AnnotatedString?,
+    val content: @Composable () -> Unit,
+    val maxLines: Int,
+    val primaryText: String?,
+    val enabled: Boolean,
+    val primaryAction: () -> Unit,
+    val secondaryText: String?,
+    val tertiaryText: String?,
+    val secondaryAction: () -> Unit,
+    val tertiaryAction: () -> Unit
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // A null or blank title is treated as absent, so a whitespace-only title draws no text and
+        // adds no top spacing.
+        val actualTitle = if (this.title == null) {
+            null
+        } else if (StringUtils.isBlank(this.title)) {
+            null
+        } else {
+            this.title
+        }
+
+        Column(
+            modifier = this.modifier
+                .padding(this.padding)
+                .background(this.backgroundColor),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // The image block is skipped entirely when image is null, including its 9.dp lead-in
+            // spacer.
+            this.image?.let {
+                // Tint applies only when tintImage is true and the colors supply a tint; otherwise
+                // the painter draws with its own colors.
+                val colorFilter = if (this.tintImage) this.colors.getImageTint()?.let(ColorFilter::tint) else null
+                // This spacer is built from the outer modifier, so any size or padding on that
+                // modifier also applies here.
+                Spacer(modifier = this.modifier.height(9.dp))
+                Image(
+                    painter = it,
+                    contentDescription = null,
+                    modifier = Modifier
+                        .height(Sizes.dialogImageHeight)
+                        .fillMaxWidth(),
+                    contentScale = ContentScale.Fit,
+                    alpha = DefaultAlpha,
+                    colorFilter = colorFilter
+                )
+            }
+            // Title, message and custom content share one column, so content always follows the
+            // message.
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                if (actualTitle != null) {
+                    BoldTitleText(
+                        modifier = Modifier
+                            .padding(top = Dimens.itemSpacing)
+                            .fillMaxWidth(),
+                        title = actualTitle,
+                        color = this.colors.getTitleColor(),
+                        textStyle = MaterialTheme.typography.body1.copy(textDirection = TextDirection.Content)
+                    )
+                }
+                // Unlike the title, an empty message still renders and still adds the top item
+                // spacing.
+                if (this.message != null) {
+                    TitleText(
+                        modifier = Modifier
+                            .padding(top = Dimens.itemSpacing)
+                            .fillMaxWidth(),
+                        title = this.message,
+                        color = this.colors.getMessageColor(),
+                        maxLines = this.maxLines,
+                        textStyle = MaterialTheme.typography.body1.copy(textDirection = TextDirection.Content)
+                    )
+                }
+                // Custom content is invoked on every composition, even when title and message are
+                // both absent.
+                this.content()
+            }
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = Dimens.buttonRowTopPadding),
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Top
+            ) {
+                // A primary button replaces the whole row; when primaryText is set, secondary and
+                // tertiary buttons are never shown, whatever their text.
+                if (this.primaryText != null) {
+                    ButtonWidgets.OkButtonWithCenterLoading(
+                        modifier = Modifier.fillMaxWidth(),
+                        centerText = this.primaryText,
+                        backgroundColor = this.colors.getPrimaryContent(),
+                        disabledBackgroundColor = this.colors.getPrimaryDisabledContent(),
+                        enabled = this.enabled,
+                        interactionSource = remember { MutableInteractionSource() },
+                        action = remember(this.primaryAction) { { this.primaryAction() } }
+                    )
+                } else {
+                    // With no primary button, secondary and tertiary each take weight 1f,
+                    // splitting the row evenly when both are present.
+                    if (this.secondaryText != null) {
+                        ButtonWidgets.OutlinedOkButton(
+                            modifier = Modifier.weight(1f),
+                            text = this.secondaryText,
+                            textColor = this.colors.getSecondaryContent(),
+                            disabledTextColor = this.colors.getSecondaryDisabledContent(),
+                            interactionSource = remember { MutableInteractionSource() },
+                            textStyle = MaterialTheme.typography.h6,
+                            action = remember(this.enabled, this.secondaryAction) {
+                                GatedCallback(this.enabled, this.secondaryAction, 1)
+                            }
+                        )
+                        // The gap is emitted only after a secondary button, so a lone tertiary
+                        // button has no leading space.
+                        Spacer(modifier = Modifier.width(Dimens.itemSpacing))
+                    }
+                    if (this.tertiaryText != null) {
+                        ButtonWidgets.OkButtonWithCenterLoading(
+                            modifier = Modifier.weight(1f),
+                            centerText = this.tertiaryText,
+                            backgroundColor = this.colors.getTertiaryContent(),
+                            disabledBackgroundColor = this.colors.getTertiaryDisabledContent(),
+                            enabled = this.enabled,
+                            interactionSource = remember { MutableInteractionSource() },
+                            action = remember(this.tertiaryAction) { { this.tertiaryAction() } }
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

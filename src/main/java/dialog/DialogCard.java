@@ -1,0 +1,90 @@
+package dialog;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.AnnotatedString;
+
+import i5.a_2;
+import i5.e_2;
+import theme.CardTokens;
+import theme.Dimens;
+import theme.Shapes;
+import v4.h0_2;
+
+/**
+ * Composable lambda that draws the dialog as a Card with rounded corners, outer padding and card
+ * elevation. The dialog body is passed on to DialogBodyContent.
+ */
+public final class DialogCard implements e_2 {
+    public final Modifier modifier;
+    public final PaddingValues padding;
+    public final long contentColor;
+    public final Painter painter;
+    public final boolean showBorder;
+    public final DialogColors style;
+    public final String title;
+    public final AnnotatedString text;
+    public final e_2 content;
+    public final int iconResId;
+    public final String positiveText;
+    public final boolean hasNegative;
+    public final a_2 onPositiveClick;
+    public final String negativeText;
+    public final String neutralText;
+    public final a_2 onNegativeClick;
+    public final a_2 onNeutralClick;
+
+    public DialogCard(Modifier modifier, PaddingValues padding, long contentColor, Painter painter, boolean showBorder, DialogColors style, String title, AnnotatedString text, e_2 content, int iconResId, String positiveText, boolean hasNegative, a_2 onPositiveClick, String negativeText, String neutralText, a_2 onNegativeClick, a_2 onNeutralClick) {
+        this.modifier = modifier;
+        this.padding = padding;
+        this.contentColor = contentColor;
+        this.painter = painter;
+        this.showBorder = showBorder;
+        this.style = style;
+        this.title = title;
+        this.text = text;
+        this.content = content;
+        this.iconResId = iconResId;
+        this.positiveText = positiveText;
+        this.hasNegative = hasNegative;
+        this.onPositiveClick = onPositiveClick;
+        this.negativeText = negativeText;
+        this.neutralText = neutralText;
+        this.onNegativeClick = onNegativeClick;
+        this.onNeutralClick = onNeutralClick;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        int n = ((Number) o2).intValue();
+        // Skips the body only when the low two change bits read 2 and the composer allows
+        // skipping. Otherwise the card is emitted again.
+        if ((n & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The trace key must match the key this lambda is remembered under in
+            // LtrDialogContent.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1547307510, n, -1, "mobile.module.compose.components.dialog.MobileDialog.<anonymous>.<anonymous> (MobileDialog.kt:133)");
+            }
+            RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.cornerRadius);
+            // The body lambda is remembered under a fixed key so the same instance is reused
+            // across recompositions. The card only gets the padding modifier; the caller's
+            // modifier goes to the body.
+            CardKt.Card_F_jzlyU(PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dimens.dialogPadding), roundedCornerShape, 0L, 0L, null, CardTokens.elevation, ComposableLambdaKt.rememberComposableLambda(655481587, true, new DialogBodyContent(modifier, padding, contentColor, painter, showBorder, style, title, text, content, iconResId, positiveText, hasNegative, onPositiveClick, negativeText, neutralText, onNegativeClick, onNeutralClick), composer, (int) 0x36), composer, (int) 0x1B0006, (int) 0x1C);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return h0_2.a;
+    }
+}

@@ -1,0 +1,93 @@
+package dialog;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import i5.a_2;
+import i5.e_2;
+import v4.h0_2;
+
+/**
+ * Outer composable for the dialog window. It provides the layout direction for the card subtree
+ * and wraps the card lambda.
+ */
+public final class LtrDialogContent implements e_2 {
+    public final Modifier modifier;
+    public final PaddingValues padding;
+    public final long contentColor;
+    public final Painter painter;
+    public final boolean showBorder;
+    public final DialogColors style;
+    public final String title;
+    public final AnnotatedString text;
+    public final e_2 content;
+    public final int iconResId;
+    public final String positiveText;
+    public final boolean hasNegative;
+    public final a_2 onPositiveClick;
+    public final String negativeText;
+    public final String neutralText;
+    public final a_2 onNegativeClick;
+    public final a_2 onNeutralClick;
+
+    public LtrDialogContent(Modifier modifier, PaddingValues padding, long contentColor, Painter painter, boolean showBorder, DialogColors style, String title, AnnotatedString text, e_2 content, int iconResId, String positiveText, boolean hasNegative, a_2 onPositiveClick, String negativeText, String neutralText, a_2 onNegativeClick, a_2 onNeutralClick) {
+        this.modifier = modifier;
+        this.padding = padding;
+        this.contentColor = contentColor;
+        this.painter = painter;
+        this.showBorder = showBorder;
+        this.style = style;
+        this.title = title;
+        this.text = text;
+        this.content = content;
+        this.iconResId = iconResId;
+        this.positiveText = positiveText;
+        this.hasNegative = hasNegative;
+        this.onPositiveClick = onPositiveClick;
+        this.negativeText = negativeText;
+        this.neutralText = neutralText;
+        this.onNegativeClick = onNegativeClick;
+        this.onNeutralClick = onNeutralClick;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        int n = ((Number) o2).intValue();
+        // Same skip rule as the card: only bits equal to 2 and a skipping composer avoid
+        // recomposing.
+        if ((n & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(158455478, n, -1, "mobile.module.compose.components.dialog.MobileDialog.<anonymous> (MobileDialog.kt:132)");
+            }
+
+            // The dialog card is always laid out left-to-right
+            ProvidedValue<LayoutDirection> providedValue = CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr);
+            DialogCard dialogCard = new DialogCard(modifier, padding, contentColor, painter, showBorder, style, title, text, content, iconResId, positiveText, hasNegative, onPositiveClick, negativeText, neutralText, onNegativeClick, onNeutralClick);
+
+            // The key 1547307510 pairs with the trace key in DialogCard. Changing one without the
+            // other breaks the matching between them.
+            ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(1547307510, true, dialogCard, composer, 54);
+            int changed = ProvidedValue.$stable;
+            // 0x30 marks the content lambda argument as known, alongside the stability bits of
+            // ProvidedValue.
+            CompositionLocalKt.CompositionLocalProvider(providedValue, lambda, composer, changed | 0x30);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return h0_2.a;
+    }
+}

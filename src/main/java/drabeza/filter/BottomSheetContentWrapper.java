@@ -1,0 +1,78 @@
+package drabeza.filter;
+
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import compose.components.LoadState2;
+
+import i5.ActionCallback;
+import i5.ComposableContent;
+import i5.ValueCallback;
+
+import java.util.List;
+
+import v4.Unit;
+
+/**
+ * Restart lambda for a bottom sheet: kind 0 recomposes the subsidiary select-field sheet, any
+ * other kind the sub-system select-field sheet, with identical captured arguments.
+ */
+public final class BottomSheetContentWrapper implements ComposableContent {
+    public final int kind;
+    public final ModalBottomSheetState sheetState;
+    public final LoadState2 model;
+    public final String title;
+    public final List items;
+    public final ActionCallback onDismiss;
+    public final ValueCallback content;
+    /**
+     * Original changed flags, reused on restart because changedArg is ignored.
+     */
+    public final int changedFlags;
+
+    public BottomSheetContentWrapper(ModalBottomSheetState sheetState, LoadState2 model, String title, List items, ActionCallback onDismiss, ValueCallback content, int changedFlags, int kind) {
+        this.kind = kind;
+        this.sheetState = sheetState;
+        this.model = model;
+        this.title = title;
+        this.items = items;
+        this.onDismiss = onDismiss;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // i5.ComposableContent
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.a;
+        int i = this.kind;
+        int changedFlags = this.changedFlags;
+        switch (i) {
+            case 0:
+                ModalBottomSheetState sheetState = this.sheetState;
+                LoadState2 model = this.model;
+                String title = this.title;
+                List items = this.items;
+                ActionCallback onDismiss = this.onDismiss;
+                ValueCallback content = this.content;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // Bit 1 forces recomposition of the restarted scope; without it the call could
+                // skip and leave stale content.
+                ReportEvdeViaSelectBottomSheets.reportEvdeViaSelectFieldBottomSheet(sheetState, model, title, items, onDismiss, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+            default:
+                ModalBottomSheetState sheetState2 = this.sheetState;
+                LoadState2 model2 = this.model;
+                String title2 = this.title;
+                List items2 = this.items;
+                ActionCallback onDismiss2 = this.onDismiss;
+                ValueCallback content2 = this.content;
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // Same restart rule as kind 0, routed to the Status sheet's sub-system composable.
+                ReportEvdeViaStatusBottomSheets.reportEvdeViaSelectSubSystemFieldBottomSheet(sheetState2, model2, title2, items2, onDismiss2, content2, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package drarevik;
+
+import sourcecardmodel.SourceCard;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Success state carrying the added card; sourceCard is not null-checked and may be null.
+ */
+public final class AddEditedSourceCardToNotebookSuccess extends DrareVikState {
+    public final SourceCard sourceCard;
+
+    public AddEditedSourceCardToNotebookSuccess(SourceCard sourceCard) {
+        this.sourceCard = sourceCard;
+    }
+
+    public String toString() {
+        return "AddEditedSourceCardToNotebookSuccess(sourceCard=" + this.sourceCard + ")";
+    }
+
+    public int hashCode() {
+        SourceCard sourceCard = this.sourceCard;
+        // A null card hashes to 0, so equal null-carrying states get equal hashes.
+        return sourceCard == null ? 0 : sourceCard.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AddEditedSourceCardToNotebookSuccess)) return false;
+        AddEditedSourceCardToNotebookSuccess addEditedSourceCardToNotebookSuccess = (AddEditedSourceCardToNotebookSuccess) other;
+        // Compares cards with a null-tolerant equality, so two null cards count as equal.
+        if (!AppUtils2.safeEquals(this.sourceCard, addEditedSourceCardToNotebookSuccess.sourceCard)) {
+            return false;
+        }
+        return true;
+    }
+}

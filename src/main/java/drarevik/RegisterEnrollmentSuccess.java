@@ -1,0 +1,35 @@
+package drarevik;
+
+import mobile.banking.data.card.zaltano.model.DrareVikEnrollmentResponseDomainEntity;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Success state carrying the enrollment response; null is rejected.
+ */
+public final class RegisterEnrollmentSuccess extends DrareVikState {
+    public final DrareVikEnrollmentResponseDomainEntity zaltano;
+
+    public RegisterEnrollmentSuccess(DrareVikEnrollmentResponseDomainEntity zaltano) {
+        // The null check lets hashCode dereference the field without a guard.
+        AppUtils2.checkParameterNotNull(zaltano, "zaltano");
+        this.zaltano = zaltano;
+    }
+
+    public String toString() {
+        return "RegisterEnrollmentSuccess(zaltano=" + this.zaltano + ")";
+    }
+
+    public int hashCode() {
+        return this.zaltano.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof RegisterEnrollmentSuccess)) return false;
+        RegisterEnrollmentSuccess registerEnrollmentSuccess = (RegisterEnrollmentSuccess) other;
+        if (!AppUtils2.safeEquals(this.zaltano, registerEnrollmentSuccess.zaltano)) {
+            return false;
+        }
+        return true;
+    }
+}

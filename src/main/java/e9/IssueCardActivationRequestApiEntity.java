@@ -1,0 +1,73 @@
+package e9;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+import serialization.JsonName;
+
+/**
+ * Request body for card activation; each field is written under the JSON key in its JsonName
+ * annotation, so renaming a field leaves the wire format unchanged.
+ */
+@StabilityInferred(parameters = 1)
+public final class IssueCardActivationRequestApiEntity {
+    @JsonName("cardNumber")
+    private final String cardNumber;
+
+    @JsonName("confirmationCode")
+    private final String confirmationCode;
+
+    @JsonName("publicKey")
+    private final String publicKey;
+
+    /**
+     * Every field is left null; the JSON may then carry nulls or omit the keys, depending on the
+     * serializer.
+     */
+    public IssueCardActivationRequestApiEntity() {
+        this(null, null, null);
+    }
+
+    public IssueCardActivationRequestApiEntity(String cardNumber, String confirmationCode, String publicKey) {
+        this.cardNumber = cardNumber;
+        this.confirmationCode = confirmationCode;
+        this.publicKey = publicKey;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IssueCardActivationRequestApiEntity)) {
+            return false;
+        }
+        IssueCardActivationRequestApiEntity other = (IssueCardActivationRequestApiEntity) obj;
+        // Field-by-field value equality where two nulls count as equal, so two empty requests are
+        // equal.
+        return AppUtils2.safeEquals(this.cardNumber, other.cardNumber)
+                && AppUtils2.safeEquals(this.confirmationCode, other.confirmationCode)
+                && AppUtils2.safeEquals(this.publicKey, other.publicKey);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same fields in the same order as equals, so equal objects always get equal hashes; a
+        // null field adds 0.
+        int result = cardNumber == null ? 0 : cardNumber.hashCode();
+        result = result * 31 + (confirmationCode == null ? 0 : confirmationCode.hashCode());
+        result = result * 31 + (publicKey == null ? 0 : publicKey.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("IssueCardActivationRequestApiEntity(cardNumber=");
+        sb.append(this.cardNumber);
+        sb.append(", confirmationCode=");
+        sb.append(this.confirmationCode);
+        sb.append(", publicKey=");
+        return androidx.collection.a_2.q(sb, this.publicKey, ')');
+    }
+}

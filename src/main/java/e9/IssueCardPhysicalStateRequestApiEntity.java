@@ -1,0 +1,47 @@
+package e9;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.List;
+
+import mobile.banking.util.AppUtils2;
+import serialization.JsonName;
+
+/**
+ * Request listing the cards whose physical state is asked for.
+ */
+@StabilityInferred(parameters = 0)
+public final class IssueCardPhysicalStateRequestApiEntity {
+    @JsonName("cardNumbers")
+    private final List<String> cardNumbers;
+
+    /**
+     * Raw List type; elements are expected to be strings to match the declared field.
+     */
+    public IssueCardPhysicalStateRequestApiEntity(List cardNumbers) {
+        // Rejects a null list at construction, so cardNumbers is never null afterwards.
+        AppUtils2.checkParameterIsNotNull(cardNumbers, "cardNumbers");
+        this.cardNumbers = cardNumbers;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof IssueCardPhysicalStateRequestApiEntity) && AppUtils2.safeEquals(this.cardNumbers, ((IssueCardPhysicalStateRequestApiEntity) obj).cardNumbers);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Safe without a null check because the constructor forbids a null list.
+        return this.cardNumbers.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("IssueCardPhysicalStateRequestApiEntity(cardNumbers=");
+        return androidx.compose.runtime.changelist.a_2.v(sb, this.cardNumbers, ')');
+    }
+}

@@ -1,0 +1,66 @@
+package e9;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.List;
+
+import mobile.banking.util.AppUtils2;
+import serialization.JsonName;
+
+/**
+ * Response of the physical state inquiry; all fields null until deserialized.
+ */
+@StabilityInferred(parameters = 0)
+public final class IssueCardPhysicalStateResponseApiEntity {
+    @JsonName("timestamp")
+    private final Long timestamp = null;
+
+    @JsonName("clientRequestId")
+    private final String clientRequestId = null;
+
+    @JsonName("cardsInformation")
+    private final List<IssueCardPhysicalStateInformationResponseApiEntity> cardsInformation = null;
+
+    /**
+     * Raw List; elements are IssueCardPhysicalStateInformationResponseApiEntity. Null when the key
+     * is absent, so callers must check before iterating.
+     */
+    public final List getCardsInformation() {
+        return cardsInformation;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IssueCardPhysicalStateResponseApiEntity)) {
+            return false;
+        }
+        IssueCardPhysicalStateResponseApiEntity other = (IssueCardPhysicalStateResponseApiEntity) obj;
+        // List equality depends on element equals, which each information entity defines by value.
+        return AppUtils2.safeEquals(this.timestamp, other.timestamp)
+                && AppUtils2.safeEquals(this.clientRequestId, other.clientRequestId)
+                && AppUtils2.safeEquals(this.cardsInformation, other.cardsInformation);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null list contributes 0, the same as an absent timestamp or clientRequestId.
+        int result = timestamp == null ? 0 : timestamp.hashCode();
+        result = result * 31 + (clientRequestId == null ? 0 : clientRequestId.hashCode());
+        result = result * 31 + (cardsInformation == null ? 0 : cardsInformation.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("IssueCardPhysicalStateResponseApiEntity(timestamp=");
+        sb.append(this.timestamp);
+        sb.append(", clientRequestId=");
+        sb.append(this.clientRequestId);
+        sb.append(", cardsInformation=");
+        return androidx.compose.runtime.changelist.a_2.v(sb, this.cardsInformation, ')');
+    }
+}

@@ -1,0 +1,65 @@
+package e9;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.List;
+
+import mobile.banking.util.AppUtils2;
+import serialization.JsonName;
+
+/**
+ * Response carrying the list of physically issued cards; all fields null until deserialized.
+ */
+@StabilityInferred(parameters = 0)
+public final class IssueCardPhysicallyCardListResponseApiEntity {
+    @JsonName("timestamp")
+    private final Long timestamp = null;
+
+    @JsonName("clientRequestId")
+    private final String clientRequestId = null;
+
+    @JsonName("resultData")
+    private final List<PhysicallyIssuedCardApiEntity> resultData = null;
+
+    /**
+     * Raw List of PhysicallyIssuedCardApiEntity; null when resultData is absent.
+     */
+    public final List getResultData() {
+        return resultData;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IssueCardPhysicallyCardListResponseApiEntity)) {
+            return false;
+        }
+        IssueCardPhysicallyCardListResponseApiEntity other = (IssueCardPhysicallyCardListResponseApiEntity) obj;
+        return AppUtils2.safeEquals(this.timestamp, other.timestamp)
+                && AppUtils2.safeEquals(this.clientRequestId, other.clientRequestId)
+                && AppUtils2.safeEquals(this.resultData, other.resultData);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Kept in the same field order as equals.
+        int result = timestamp == null ? 0 : timestamp.hashCode();
+        result = result * 31 + (clientRequestId == null ? 0 : clientRequestId.hashCode());
+        result = result * 31 + (resultData == null ? 0 : resultData.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("IssueCardPhysicallyCardListResponseApiEntity(timestamp=");
+        sb.append(this.timestamp);
+        sb.append(", clientRequestId=");
+        sb.append(this.clientRequestId);
+        // The label here is "cardList" though the JSON key is resultData.
+        sb.append(", cardList=");
+        return androidx.compose.runtime.changelist.a_2.v(sb, this.resultData, ')');
+    }
+}

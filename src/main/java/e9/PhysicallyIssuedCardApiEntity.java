@@ -1,0 +1,70 @@
+package e9;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+import serialization.JsonName;
+
+/**
+ * One entry of the physically issued card list; fields null until deserialized.
+ */
+@StabilityInferred(parameters = 1)
+public final class PhysicallyIssuedCardApiEntity {
+    @JsonName("cardNumber")
+    private final String cardNumber = null;
+
+    /**
+     * Held as a String, not a Boolean, so its value is passed on as text exactly as received.
+     */
+    @JsonName("hasPhysicalCard")
+    private final String hasPhysicalCard = null;
+
+    @JsonName("cardType")
+    private final String cardType = null;
+
+    @JsonName("physicalCardState")
+    private final String physicalCardState = null;
+
+    public final String getCardNumber() {
+        return cardNumber;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PhysicallyIssuedCardApiEntity)) {
+            return false;
+        }
+        PhysicallyIssuedCardApiEntity other = (PhysicallyIssuedCardApiEntity) obj;
+        // Value equality over all four fields, with null equal to null.
+        return AppUtils2.safeEquals(this.cardNumber, other.cardNumber)
+                && AppUtils2.safeEquals(this.hasPhysicalCard, other.hasPhysicalCard)
+                && AppUtils2.safeEquals(this.cardType, other.cardType)
+                && AppUtils2.safeEquals(this.physicalCardState, other.physicalCardState);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same four fields in the same order as equals.
+        int result = cardNumber == null ? 0 : cardNumber.hashCode();
+        result = result * 31 + (hasPhysicalCard == null ? 0 : hasPhysicalCard.hashCode());
+        result = result * 31 + (cardType == null ? 0 : cardType.hashCode());
+        result = result * 31 + (physicalCardState == null ? 0 : physicalCardState.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("PhysicallyIssuedCardApiEntity(cardNumber=");
+        sb.append(this.cardNumber);
+        sb.append(", hasPhysicalCard=");
+        sb.append(this.hasPhysicalCard);
+        sb.append(", cardType=");
+        sb.append(this.cardType);
+        sb.append(", physicalCardState=");
+        return androidx.collection.a_2.q(sb, this.physicalCardState, ')');
+    }
+}

@@ -1,0 +1,69 @@
+package e9;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+import serialization.JsonName;
+
+/**
+ * Request body for issuing a new card. No argument is checked; any may be null.
+ */
+@StabilityInferred(parameters = 1)
+public final class QuariRioRequestApiEntity {
+    @JsonName("depositNumber")
+    private final String depositNumber;
+
+    @JsonName("publicKey")
+    private final String publicKey;
+
+    @JsonName("branchCode")
+    private final String branchCode;
+
+    /**
+     * All three fields null.
+     */
+    public QuariRioRequestApiEntity() {
+        this(null, null, null);
+    }
+
+    public QuariRioRequestApiEntity(String depositNumber, String publicKey, String branchCode) {
+        this.depositNumber = depositNumber;
+        this.publicKey = publicKey;
+        this.branchCode = branchCode;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof QuariRioRequestApiEntity)) {
+            return false;
+        }
+        QuariRioRequestApiEntity other = (QuariRioRequestApiEntity) obj;
+        // Null-tolerant value equality over all three fields.
+        return AppUtils2.safeEquals(this.depositNumber, other.depositNumber)
+                && AppUtils2.safeEquals(this.publicKey, other.publicKey)
+                && AppUtils2.safeEquals(this.branchCode, other.branchCode);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches the field order of equals so equal requests hash alike.
+        int result = depositNumber == null ? 0 : depositNumber.hashCode();
+        result = result * 31 + (publicKey == null ? 0 : publicKey.hashCode());
+        result = result * 31 + (branchCode == null ? 0 : branchCode.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("QuariRioRequestApiEntity(depositNumber=");
+        sb.append(this.depositNumber);
+        sb.append(", publicKey=");
+        sb.append(this.publicKey);
+        sb.append(", branchCode=");
+        return androidx.collection.a_2.q(sb, this.branchCode, ')');
+    }
+}

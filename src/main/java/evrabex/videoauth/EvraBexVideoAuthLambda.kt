@@ -1,0 +1,174 @@
+package evrabex.videoauth
+
+import a6.CardDetailsClient
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.asLiveData
+import sign.ValueChangeMapper
+import i5.ComposableContent
+import i5.ValueCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import mobile.banking.activity.ComposeActivity
+import mobile.banking.fragment.ObserverDelegate
+import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
+import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment
+import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositViewModel
+import mobile.core.model.card.common.SourceCardResponseDomainModel
+import mobile.core.model.transfer.deposit.melvono.TaldeTroReasonDomainEntity
+import accountconverter.ui.AccountItemLambda
+import accountconverter.ui.NullResultLambda
+import app.databinding.VideoAuthenticationHolderBinding
+import r5.TextUtils2
+import app.compose.lambda.IndexMappingFunction
+import app.compose.lambda.SwitchLambda
+import app.presentation.flow.SwitchingCallback
+
+/**
+ * Stores the selected transfer reason, copies its description into the text field
+ * when the field is empty or still holds a reason's description, then hides the sheet.
+ */
+internal class EvraBexCloseAccountListTransferApprovalCallback(
+    val text: MutableState<TaldeTroReasonDomainEntity?>,
+    val descViewModel: MutableState<TextFieldValue>,
+    val viewModel: MutableList<TaldeTroReasonDomainEntity>,
+    val scope: CoroutineScope,
+    private val sheetState: ModalBottomSheetState,
+) : ValueCallback {
+
+    /**
+     * The incoming reason is stored before the text field is checked, and the sheet is hidden in
+     * every case.
+     */
+    override fun invoke(p1: Any?): Unit {
+        val state = p1 as TaldeTroReasonDomainEntity
+        text.value = state
+        val descVm = descViewModel.value
+        val text = descVm.text
+
+        // Existing text is replaced only when the field is empty or still equals some reason's
+        // description, so text the user typed by hand is kept.
+        if (text.isEmpty() || viewModel.any { it.description?.equals(text) == true }) {
+            // The description is limited by TextUtils2.limit with 30, and the cursor is put at the
+            // start; a null description clears the field.
+            descViewModel.value = TextFieldValue(
+                state.description?.let { TextUtils2.limit(30, it) } ?: "", TextRange.Zero
+            )
+        }
+        scope.launch {
+            sheetState.hide()
+        }
+    }
+}
+
+/**
+ * Stores the chosen source card, then either forwards a card that already has deposits,
+ * opens the sheet for an eligible card or flags the subsidiary error.
+ */
+internal class EvraBexCloseAccountListSubmitCallback(
+    private val viewModel: AddEvdeViaDepositViewModel,
+    private val text: ComposableContent,
+    val scope: CoroutineScope,
+    val showSubsidiaryError: MutableState<Boolean>,
+    private val sheetState: ModalBottomSheetState,
+) : ValueCallback {
+    /**
+     * The chosen card is stored before branching, so it stays selected even when the error flag is
+     * raised.
+     */
+    override fun invoke(p1: Any?): Unit {
+        val sourceCard = p1 as SourceCardResponseDomainModel
+        viewModel.sourceCardState.setState(sourceCard)
+        // A card that already has deposits is passed on directly with a null second argument and
+        // never opens the sheet.
+        if (!sourceCard.deposits.isNullOrEmpty()) {
+            text.invoke(sourceCard, null)
+
+        } else if (CardDetailsClient.isEligible(sourceCard)) {
+            scope.launch {
+                sheetState.show()
+            }
+        } else {
+            showSubsidiaryError.value = true
+        }
+    }
+}
+
+// Adds one lazy-list item per entry, without keys and with a null content type.
+internal class LazyListItemsCallback(
+    private val items: List<*>,
+    private val selectedIndex: Int?,
+    private val primaryAction: ValueCallback,
+    private val secondaryAction: ValueCallback,
+    private val tertiaryAction: ValueCallback,
+) : ValueCallback {
+    /**
+     * The argument must be a LazyListScope; items are keyed by nothing and have a null content
+     * type.
+     */
+    override fun invoke(p1: Any?): Unit {
+        val scope = p1 as LazyListScope
+        scope.items(
+            items.size,
+            null,
+            IndexMappingFunction(3, items, NullResultLambda.instance),
+            composableLambdaInstance(
+                -632812321,
+                true,
+                AccountItemLambda(items, selectedIndex, primaryAction, secondaryAction, tertiaryAction)
+            )
+        )
+    }
+}
+
+internal class EvraBexVideoAuthLambda(
+    private val owner: Any?,
+    private val nav: ComposableContent,
+    private val scope: Any?,
+    private val showVideoAuthProblem: MutableState<*>,
+    private val descViewModel: ValueCallback
+) : ValueCallback {
+    /**
+     * The argument must be a VideoAuthenticationHolderBinding whose container already holds a
+     * EvraBexVideoAuthenticationFragment, or the casts throw.
+     */
+    override fun invoke(p1: Any?): Any {
+        val binding = p1 as VideoAuthenticationHolderBinding
+        var fragment: EvraBexVideoAuthenticationFragment?
+        binding.fragmentContainer.let {
+            fragment = it.getFragment<EvraBexVideoAuthenticationFragment>()
+        }
+
+        (fragment as EvraBexVideoAuthenticationFragment).viewModel.navigationFlow().asLiveData()
+            .observe(
+                owner as ComposeActivity, ObserverDelegate(
+                    SwitchLambda(
+                        nav, scope as EvrabexNavigationModel, 2, fragment as EvraBexVideoAuthenticationFragment
+                    ), 24
+                )
+            )
+
+        // Each call adds new observers, so running this update more than once registers duplicates
+        // on the same LiveData.
+        fragment!!.viewModel.videoAuthProblem.observe(
+            owner as LifecycleOwner,
+            ObserverDelegate(
+                SwitchingCallback(25, showVideoAuthProblem, fragment as EvraBexVideoAuthenticationFragment),
+                24
+            )
+        )
+
+        fragment!!.viewModel.isProcessing.observe(
+            owner as LifecycleOwner,
+            ObserverDelegate(ValueChangeMapper(descViewModel, 2), 24)
+        )
+
+        return Unit
+    }
+
+}

@@ -1,0 +1,74 @@
+package evrabex.videoauth
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidViewBinding
+import i5.ComposableContent
+import i5.ValueCallback
+import j10.Dimens
+import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
+import app.register.ui.EvrabexStepper
+import app.register.status.DepositItemType
+
+internal class EvraBexVideoAuthScreenContent(
+    private val navigationModel: EvrabexNavigationModel,
+    private val context: Context,
+    private val content: ComposableContent,
+    private val onNavigate: ValueCallback,
+    private val stateHolder: MutableState<*>
+) : ComposableContent {
+
+    @Composable
+    override fun invoke() {
+        val paddingTop = Dimens.defaultPadding
+        // The stepper always shows the face-video capture step; a null card-flow flag counts as
+        // false.
+        EvrabexStepper.StepperContent(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = paddingTop),
+            isCardFlow = navigationModel.isCardFlow ?: false,
+            step = DepositItemType.CAPTURE_FACE_VIDEO.step
+        )
+
+        Column(modifier = Modifier
+                .fillMaxSize()
+                .verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+
+            // The update lambda is rebuilt only when one of these keys changes; stateHolder is not
+            // a key, so a new holder alone keeps the old lambda.
+            val updateBinding = remember(context, content, navigationModel, onNavigate) {
+                EvraBexVideoAuthLambda(
+                    owner = context,
+                    nav = content,
+                    scope = navigationModel,
+                    showVideoAuthProblem = stateHolder,
+                    descViewModel = onNavigate
+                )
+            }
+
+            // The weight fills the remaining height of the column around the embedded fragment
+            // view.
+            AndroidViewBinding(factory = VideoAuthHolderInflater.inflater,
+                modifier = Modifier
+                    .padding(vertical = paddingTop)
+                    .weight(1f),
+                update = updateBinding
+            )
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package evrabex.videoauth
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
+import app.compose.lambda.appLayoutWithHeader
+import app.register.navigation.Response
+import kotlinx.coroutines.launch
+import mob.banking.android.R
+import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
+import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment
+import mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel
+import mobile.banking.util.AppUtils2
+import app.identity.OnboardingStep
+import u5.f0_2
+
+/**
+ * Hosts the video step. Recording state goes to the view model, and the hint dialog opens by
+ * itself while the stored hint flag is set.
+ */
+@Composable
+internal fun EvraBexVideoAuthenticationRoute(
+    model: VideoRouteViewModel = hiltViewModel(),
+    navigateToWaitingScreen: (EvrabexNavigationModel, Boolean) -> Unit,
+    onNavigateToHintDialog: () -> Unit,
+) {
+    val shouldShowHint by model.shouldShowHint.collectAsStateWithLifecycle()
+    val isProcessing by model.isProcessing.collectAsStateWithLifecycle()
+    val onRecordStartStopListener =
+        remember(model) { model::onVideoRecordingStateChanged }
+    // Rebuilt when isProcessing changes, so a tap on the hint icon while processing is ignored
+    // instead of opening the dialog.
+    val onNavigateToHint =
+        remember(isProcessing, onNavigateToHintDialog) {
+            { if (!isProcessing) onNavigateToHintDialog() }
+        }
+    EvraBexVideoAuthenticationScreen(
+        model = model.navigationModel,
+        onNavigateToHint = onNavigateToHint,
+        onVideoRecordingStateChanged = onRecordStartStopListener,
+        navigateToWaitingScreen = navigateToWaitingScreen,
+    )
+    // The hint is shown once; afterwards the stored flag is cleared.
+    if (shouldShowHint) {
+        // The dialog is opened straight from composition, so it can fire again on each
+        // recomposition until shouldShowHint turns false.
+        onNavigateToHintDialog()
+        // The pref write and the emit of false run together in the view model's scope, so a later
+        // visit does not show the hint again.
+        model.viewModelScope.launch(model.videoRepository) {
+            AppUtils2.putBooleanPref(
+                "evraBexShouldShowTakeVideoHint",
+                false,
+            )
+            model.shouldShowHintState.emit(false)
+        }
+    }
+}
+
+@Composable
+internal fun EvraBexVideoAuthenticationScreen(
+    model: EvrabexNavigationModel,
+    onNavigateToHint: () -> Unit,
+    onVideoRecordingStateChanged: (Boolean) -> Unit,
+    navigateToWaitingScreen: (EvrabexNavigationModel, Boolean) -> Unit,
+) {
+    val context = LocalContext.current
+    val response = remember { mutableStateOf<Response?>(null) }
+    // Shows the pending response once, then clears it so the next recomposition does not show it a
+    // second time.
+    response.value?.let { res ->
+        f0_2.E(
+            res.uiComponentType,
+            res.message,
+        )
+        response.value = null
+    }
+    appLayoutWithHeader(
+        title = stringResource(id = R.string.register_customer_title),
+        hint = VideoInfoImageComposable(onNavigateToHint),
+        isLoading = false,
+        body = EvraBexVideoAuthScreenContent(
+            model = model,
+            context = context,
+            navigateToWaitingScreen = navigateToWaitingScreen,
+            onVideoRecordingStateChanged = onVideoRecordingStateChanged,
+            response = response,
+        ),
+    )
+}
+
+/**
+ * Maps the onboarding step after a recording. Only WaitingForOperator carries the text on as the
+ * message; RecordingFailed passes false and keeps the old message.
+ */
+internal fun handleRecordingResult(
+    step: OnboardingStep?,
+    text: String,
+    onResult: (EvrabexNavigationModel, Boolean) -> Unit,
+    model: EvrabexNavigationModel,
+    fragment: EvraBexVideoAuthenticationFragment,
+) {
+    when (step) {
+        OnboardingStep.WaitingForOperator ->
+            onResult(model.copy(recordVideoStep = step, message = text), true)
+
+        OnboardingStep.RecordingFailed -> onResult(model.copy(recordVideoStep = step), false)
+
+        // Duplicates the hide below, which runs for every step, null included.
+        OnboardingStep.RecordingSucceeded -> fragment.changeVisibility(false)
+
+        else -> Unit
+    }
+    // Always runs after the when, so the fragment is hidden whatever the step.
+    fragment.changeVisibility(false)
+}

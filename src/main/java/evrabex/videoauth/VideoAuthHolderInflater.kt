@@ -1,0 +1,39 @@
+package evrabex.videoauth
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import i5.ComposeFunction3
+import kotlin.jvm.internal.FunctionReferenceImpl
+import app.databinding.VideoAuthenticationHolderBinding
+
+/**
+ * A single shared instance is used as the binding factory so its identity stays stable between
+ * recompositions.
+ */
+internal class VideoAuthHolderInflater : ComposeFunction3,
+    FunctionReferenceImpl(
+        3,
+        VideoAuthenticationHolderBinding::class.java,
+        "inflate",
+        "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lmob/banking/android/databinding/VideoAuthenticationHolderBinding;",
+        0
+    ) {
+    companion object {
+        val inflater = VideoAuthHolderInflater()
+    }
+
+    /**
+     * The arguments are inflater, parent and attach flag in that order; any other types fail the
+     * casts.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        val layoutInflater = p1 as LayoutInflater
+        val viewGroup = p2 as ViewGroup
+        val boolean = p3 as Boolean
+        return VideoAuthenticationHolderBinding.inflate(layoutInflater, viewGroup, boolean).let { viewBinding ->
+            viewBinding as VideoAuthenticationHolderBinding
+        }
+    }
+
+
+}

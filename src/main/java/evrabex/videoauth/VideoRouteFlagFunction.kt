@@ -1,0 +1,26 @@
+package evrabex.videoauth
+
+import i5.ValueCallback
+import kotlin.jvm.internal.FunctionReferenceImpl
+import mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel
+
+internal class VideoRouteFlagFunction(
+    arity: Int,
+    receiver: Any?,
+    ownerClass: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), ValueCallback {
+
+    /**
+     * Throws ClassCastException unless the argument is a Boolean and the receiver is a
+     * VideoRouteViewModel.
+     */
+    override fun invoke(p1: Any?): Any {
+        val flag = p1 as Boolean
+        val viewModel = receiver as VideoRouteViewModel
+        viewModel.isProcessingState.setState(flag)
+        return Unit
+    }
+}

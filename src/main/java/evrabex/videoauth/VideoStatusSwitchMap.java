@@ -1,0 +1,24 @@
+package evrabex.videoauth;
+
+import status.VerificationStatus;
+
+// Maps verification status ordinals to switch case numbers.
+public abstract class VideoStatusSwitchMap {
+    public static final int[] $SwitchMap$status$VerificationStatus;
+
+    static {
+        // Ordinals with no entry stay 0, which matches no case; each try skips constants missing
+        // from the enum at run time.
+        int[] ordinals = new int[VerificationStatus.values().length];
+        try {
+            ordinals[VerificationStatus.VIDEO_UPLOADED.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            ordinals[VerificationStatus.WAITING_FOR_VIDEO_CONFIRMATION.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            ordinals[VerificationStatus.IMAGE_UPLOADED.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$status$VerificationStatus = ordinals;
+    }
+}

@@ -1,0 +1,41 @@
+package forcechangepassword2
+
+import app.flow4.Flow4
+import app.flow4.FlowCollector
+import app.flow4.ResultCollector
+import app.register.navigation.DataState
+import app.result2.ResponseMapper
+import app.util.CoroutineUtils
+import kotlinx.coroutines.withContext
+
+class ChangePasswordFetch(
+    private val repository: ForceChangePasswordViewModel2,
+    private val params: ForceChangePasswordStateEvent
+) : Flow4<DataState> {
+
+    override suspend fun collect(collector: FlowCollector<DataState>) {
+        // Validation runs on the repository's session manager context before any change request is
+        // sent.
+        val  validResponse = withContext(repository.sessionManager) {
+            validateNewPassword(repository,params )
+
+        }
+        // Map the validation response to a result
+        val result=ResponseMapper( validResponse,params).toResult()
+        if (CoroutineUtils.isSuccess(result)) {
+            // Validation passed: perform the password change
+            val flow = ChangePasswordFlow(repository, params)
+            // Success results from the change flow pass through a ResultCollector built with the
+            // value 7; a failed validation never reaches the change call.
+            flow.collect(
+                ResultCollector(
+                    collector,
+                    7
+                )
+            )
+        } else {
+            // Handle errors
+            collector.emit(result)
+        }
+    }
+}

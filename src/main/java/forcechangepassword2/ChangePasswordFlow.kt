@@ -1,0 +1,26 @@
+package forcechangepassword2
+
+import app.flow4.Flow4
+import app.flow4.FlowCollector
+import app.register.navigation.DataState
+
+class ChangePasswordFlow(
+    private val repository: ForceChangePasswordViewModel2,
+    private val params: ForceChangePasswordStateEvent
+) : Flow4<DataState> {
+
+    override suspend fun collect(collector: FlowCollector<DataState>) {
+        // Throws ClassCastException unless the data source is a ChangePasswordRepository.
+        val dataSource = repository.dataSource as ChangePasswordRepository
+
+        val response = dataSource.changePassword(
+            repository.toParamMap(),
+            params.request
+        )
+
+        // Exactly one DataState is emitted per collection.
+        val handler = ChangePasswordHandler(response,params,repository)
+        val vs=handler.handle()
+        collector.emit(vs)
+    }
+}

@@ -1,0 +1,45 @@
+package forcechangepassword2;
+
+import base.AppConstants;
+
+import mobile.banking.rest.RestServiceType;
+
+import mobile.banking.util.AppUtils2;
+
+import app.login.LoginHandler;
+
+import app.login.coroutine.ChangePasswordRepository;
+
+import ui.contract.NewPasswordValidationContract;
+
+import coroutine.IoDispatcher;
+
+import datasource.DataSource;
+
+/**
+ * Holds the collaborators for the force change password flow; validation reads zoneDataSource from
+ * here.
+ */
+public final class ForceChangePasswordViewModel2 extends AppConstants {
+    public final DataSource dataSource;
+    public final NewPasswordValidationContract zoneDataSource;
+    public final LoginHandler config;
+    public final IoDispatcher sessionManager;
+
+    public ForceChangePasswordViewModel2(ChangePasswordRepository dataSource, NewPasswordValidationContract zoneDataSource, LoginHandler appConfig, IoDispatcher sessionManager) {
+        // Only zoneDataSource is null-checked, since the validation step casts and uses it
+        // directly.
+        AppUtils2.checkParameterNotNull(zoneDataSource, "zoneDataSource");
+        super();
+        this.dataSource = dataSource;
+        this.zoneDataSource = zoneDataSource;
+        config = appConfig;
+        this.sessionManager = sessionManager;
+    }
+
+    @Override
+    public final RestServiceType getRestServiceType() {
+        // Requests from this view model are routed to the deposit service.
+        return RestServiceType.depositService;
+    }
+}

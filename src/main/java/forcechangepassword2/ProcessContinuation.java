@@ -1,0 +1,26 @@
+package forcechangepassword2;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation for a suspending call to ChangePasswordHandler.process, carrying the resumed result
+ * and state bits.
+ */
+public final class ProcessContinuation extends b5.c_2 {
+    public int stateBits;
+    public Object result;
+    public final ChangePasswordHandler owner;
+
+    public ProcessContinuation(ChangePasswordHandler owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells process it is being resumed rather than entered fresh.
+        stateBits |= Integer.MIN_VALUE;
+        return owner.process(this);
+    }
+}

@@ -1,0 +1,28 @@
+package galmevia
+
+import cheque.InquiryGalmeViaStateEvent
+import app.cheque.owner.GalmeViaRequestDomainEntity
+import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.inquiry.GalmeViaInquiryViewModel
+
+/**
+ * Builds the owner-status request from the current field values at the moment of the click.
+ */
+class SubmitInquiryAction(
+    private val viewModel: GalmeViaInquiryViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // The same stateEvent is passed to the repository and to runStateEvent, so the request and
+        // its tracking refer to one event.
+        val stateEvent = InquiryGalmeViaStateEvent(
+            GalmeViaRequestDomainEntity(
+                idCode = viewModel.secondInputFlow.value.text,
+                customerType = viewModel.resultFlow.value,
+                belnotixId = viewModel.inputFlow.value.text,
+            ),
+        )
+        viewModel.runStateEvent(
+            stateEvent = stateEvent,
+            flow = viewModel.repository.inquiryGalmeVia(stateEvent),
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package image;
+
+import target.ImageLoadCallback;
+
+/**
+ * Declares nothing of its own beyond ImageLoadCallback.
+ */
+public abstract class ImageLoadListenerBase implements ImageLoadCallback {
+}

@@ -1,0 +1,59 @@
+package inquiry2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import i5.ComposableContent;
+import i5.ValueCallback;
+
+import mobile.core.model.card.issue.IssueCardPhysicalStateResponseDomainEntity;
+
+import u5.ToStringHelper;
+
+import v4.Unit;
+
+/**
+ * Singleton composable body that renders the send content with an entity whose fields are all null
+ * except the final flag, set to true.
+ */
+public final class IssueCardSendContentLambda2 implements ComposableContent {
+    public static final IssueCardSendContentLambda2 INSTANCE = new IssueCardSendContentLambda2();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Skips only when the composer reports skipping and bits 0-1 equal 2, meaning unchanged
+        // inputs.
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1127222676, intValue, -1, "mobile.banking.presentation.card.issue.inquiry.composable.ComposableSingletons$IssueCardPhysicalStateSendContentKt.lambda-2.<anonymous> (IssueCardPhysicalStateSendContent.kt:221)");
+            }
+            IssueCardPhysicalStateResponseDomainEntity entity = new IssueCardPhysicalStateResponseDomainEntity(null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, true);
+            // The replace group keeps both remembered callbacks in stable slots, so they are
+            // created once and reused on recomposition.
+            composer.startReplaceGroup(-218547064);
+            Object rememberedValue = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            // A new callback is built only when the slot holds the empty marker, which happens on
+            // first composition.
+            ValueCallback firstCallback = (ValueCallback) (rememberedValue == companion.getEmpty()
+                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(9, composer) : rememberedValue);
+            // Moves to the next group and reads its remembered slot for the second callback.
+            Object rememberedValue2 = ToStringHelper.nextGroupRememberedValue(composer, -218545528);
+            ValueCallback secondCallback = (ValueCallback) (rememberedValue2 == companion.getEmpty()
+                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(10, composer) : rememberedValue2);
+            composer.endReplaceGroup();
+            // 3456 marks the entity and both callbacks as stable or static; the final 1 lets the
+            // first parameter, passed as null, use its default.
+            IssueCardPhysicalStateSendContentKt.IssueCardPhysicalStateSendContent(null, entity, firstCallback, secondCallback, composer, 3456, 1);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

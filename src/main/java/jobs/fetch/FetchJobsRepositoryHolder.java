@@ -1,0 +1,25 @@
+package jobs.fetch;
+
+import mobile.banking.util.AppUtils2;
+import org.jetbrains.annotations.NotNull;
+import repository.GeneralRepository;
+
+/**
+ * Holds a {@link GeneralRepository}.
+ */
+public final class FetchJobsRepositoryHolder {
+
+    @NotNull
+    public final GeneralRepository generalRepository;
+
+    /**
+     * Creates a FetchJobsRepositoryHolder.
+     *
+     * @param generalRepository The repository to hold.
+     */
+    public FetchJobsRepositoryHolder(@NotNull GeneralRepository generalRepository) {
+        // Fails at construction instead of on a later use.
+        AppUtils2.checkParameterNotNull(generalRepository, "generalRepository");
+        this.generalRepository = generalRepository;
+    }
+}

@@ -1,0 +1,65 @@
+package lannoRa;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+import json.JsonName;
+
+/**
+ * Request body for adding a loan; both fields may be null and are sent under the names in the
+ * annotations.
+ */
+@StabilityInferred(parameters = 1)
+public final class LannoRaAddRequestApiEntity {
+    @JsonName("loanName")
+    private final String loanName;
+    @JsonName("loanNumber")
+    private final String loanNumber;
+
+    /**
+     * No-argument form leaves both fields null, which a deserializer can fill in later.
+     */
+    public LannoRaAddRequestApiEntity() {
+        this(null, null);
+    }
+
+    public LannoRaAddRequestApiEntity(String str, String str2) {
+        this.loanName = str;
+        this.loanNumber = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LannoRaAddRequestApiEntity)) {
+            return false;
+        }
+        LannoRaAddRequestApiEntity lannoRaAddRequestApiEntity = (LannoRaAddRequestApiEntity) obj;
+        if (!AppUtils2.safeEquals(this.loanName, lannoRaAddRequestApiEntity.loanName)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.loanNumber, lannoRaAddRequestApiEntity.loanNumber)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Combines fields as name * 31 + number, a null counting as 0; for example both null gives 0.
+     * Must stay consistent with equals.
+     */
+    @Override
+    public final int hashCode() {
+        String str = this.loanName;
+        int hashCode = ((str == null ? 0 : str.hashCode()) * 31) + (this.loanNumber == null ? 0 : this.loanNumber.hashCode());
+        return hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.collection.a_2.q(new StringBuilder("LannoRaAddRequestApiEntity(loanName=").append(this.loanName).append(", loanNumber="), this.loanNumber, ')');
+    }
+}

@@ -1,0 +1,78 @@
+package lannoRa;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+import json.JsonName;
+
+/**
+ * Response to adding a loan; every field starts null and is only set by deserialization, so each
+ * getter can return null.
+ */
+@StabilityInferred(parameters = 1)
+public final class LannoRaAddResponseApiEntity {
+    @JsonName("timestamp")
+    private final Long timestamp = null;
+    @JsonName("clientRequestId")
+    private final String clientRequestId = null;
+    @JsonName("id")
+    private final Long id = null;
+    @JsonName("loanNumber")
+    private final String loanNumber = null;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LannoRaAddResponseApiEntity)) {
+            return false;
+        }
+        LannoRaAddResponseApiEntity lannoRaAddResponseApiEntity = (LannoRaAddResponseApiEntity) obj;
+        if (!AppUtils2.safeEquals(this.timestamp, lannoRaAddResponseApiEntity.timestamp)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.clientRequestId, lannoRaAddResponseApiEntity.clientRequestId)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.id, lannoRaAddResponseApiEntity.id)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.loanNumber, lannoRaAddResponseApiEntity.loanNumber)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Returns null when the server sent no id.
+     */
+    public final Long getId() {
+        return this.id;
+    }
+
+    /**
+     * Order is timestamp, clientRequestId, id, loanNumber, each multiplied forward by 31; null
+     * fields contribute 0, so an all-null entity hashes to 0.
+     */
+    @Override
+    public final int hashCode() {
+        Long l = this.timestamp;
+        int i = 0;
+        int hashCode = ((l == null ? 0 : l.hashCode()) * 31) + (this.clientRequestId == null ? 0 : this.clientRequestId.hashCode());
+        int hashCode2 = ((hashCode * 31) + (this.id == null ? 0 : this.id.hashCode())) * 31;
+        if (this.loanNumber != null) {
+            i = this.loanNumber.hashCode();
+        }
+        int i2 = hashCode2 + i;
+        return i2;
+    }
+
+    @Override
+    public final String toString() {
+        // The id field is printed under the label mbsUniqueId, not id, so log output differs from
+        // the JSON name.
+        return androidx.collection.a_2.q(new StringBuilder("LannoRaAddResponseApiEntity(timestamp=").append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", mbsUniqueId=").append(this.id).append(", loanNumber="), this.loanNumber, ')');
+    }
+}

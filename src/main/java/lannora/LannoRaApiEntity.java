@@ -1,0 +1,72 @@
+package lannoRa;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+import json.JsonName;
+
+/**
+ * One loan entry in a list response; fields are only set by deserialization and any getter may
+ * return null.
+ */
+@StabilityInferred(parameters = 1)
+public final class LannoRaApiEntity {
+    @JsonName("id")
+    private final Long id = null;
+    @JsonName("loanName")
+    private final String loanName = null;
+    @JsonName("loanNumber")
+    private final String loanNumber = null;
+
+    public final String getLoanName() {
+        return this.loanName;
+    }
+
+    public final String getLoanNumber() {
+        return this.loanNumber;
+    }
+
+    public final Long getId() {
+        return this.id;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LannoRaApiEntity)) {
+            return false;
+        }
+        LannoRaApiEntity lannoRaApiEntity = (LannoRaApiEntity) obj;
+        if (!AppUtils2.safeEquals(this.id, lannoRaApiEntity.id)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.loanName, lannoRaApiEntity.loanName)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.loanNumber, lannoRaApiEntity.loanNumber)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hash is (id * 31 + name) * 31 + number with nulls as 0; keep the field order matching
+     * equals.
+     */
+    @Override
+    public final int hashCode() {
+        Long l = this.id;
+        int hashCode = ((l == null ? 0 : l.hashCode()) * 31) + (this.loanName == null ? 0 : this.loanName.hashCode());
+        int hashCode2 = (hashCode * 31) + (this.loanNumber == null ? 0 : this.loanNumber.hashCode());
+        return hashCode2;
+    }
+
+    @Override
+    public final String toString() {
+        // The id is printed as mbsUniqueId while the JSON name is id.
+        return androidx.collection.a_2.q(new StringBuilder("LannoRaApiEntity(mbsUniqueId=").append(this.id).append(", loanName=").append(this.loanName).append(", loanNumber="), this.loanNumber, ')');
+    }
+}

@@ -1,0 +1,70 @@
+package lannoRa;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.List;
+
+import mobile.banking.util.AppUtils2;
+
+import json.JsonName;
+
+/**
+ * List response for loans; the list itself may be null when absent from the payload, so callers
+ * must check before iterating.
+ */
+@StabilityInferred(parameters = 0)
+public final class LannoRaListResponseApiEntity {
+    @JsonName("timestamp")
+    private final Long timestamp = null;
+    @JsonName("clientRequestId")
+    private final String clientRequestId = null;
+    @JsonName("loans")
+    private final List<LannoRaApiEntity> loans = null;
+
+    /**
+     * Returns the deserialized list as held, not a copy; it may be null.
+     */
+    public final List<LannoRaApiEntity> getLoans() {
+        return this.loans;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LannoRaListResponseApiEntity)) {
+            return false;
+        }
+        LannoRaListResponseApiEntity lannoRaListResponseApiEntity = (LannoRaListResponseApiEntity) obj;
+        if (!AppUtils2.safeEquals(this.timestamp, lannoRaListResponseApiEntity.timestamp)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.clientRequestId, lannoRaListResponseApiEntity.clientRequestId)) {
+            return false;
+        }
+        // List equality compares elements in order, so the same loans in a different order are not
+        // equal.
+        if (!AppUtils2.safeEquals(this.loans, lannoRaListResponseApiEntity.loans)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The loans contribution uses the list hash, which depends on element order and each element's
+     * hashCode.
+     */
+    @Override
+    public final int hashCode() {
+        Long l = this.timestamp;
+        int hashCode = ((l == null ? 0 : l.hashCode()) * 31) + (this.clientRequestId == null ? 0 : this.clientRequestId.hashCode());
+        int hashCode2 = (hashCode * 31) + (this.loans == null ? 0 : this.loans.hashCode());
+        return hashCode2;
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.compose.runtime.changelist.a_2.v(new StringBuilder("LannoRaListResponseApiEntity(timestamp=").append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", loans="), this.loans, ')');
+    }
+}

@@ -1,0 +1,74 @@
+package lannoRa;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+import json.JsonName;
+
+/**
+ * Request body for updating a loan, carrying its id with the new name and number; any of them may
+ * be null.
+ */
+@StabilityInferred(parameters = 1)
+public final class LannoRaUpdateRequestApiEntity {
+    @JsonName("id")
+    private final Long id;
+    @JsonName("loanName")
+    private final String loanName;
+    @JsonName("loanNumber")
+    private final String loanNumber;
+
+    public LannoRaUpdateRequestApiEntity() {
+        this(null, null, null);
+    }
+
+    /**
+     * Argument order is id, name, number; the two strings share a type, so swapping them compiles
+     * without complaint.
+     */
+    public LannoRaUpdateRequestApiEntity(Long l, String str, String str2) {
+        this.id = l;
+        this.loanName = str;
+        this.loanNumber = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LannoRaUpdateRequestApiEntity)) {
+            return false;
+        }
+        LannoRaUpdateRequestApiEntity lannoRaUpdateRequestApiEntity = (LannoRaUpdateRequestApiEntity) obj;
+        if (!AppUtils2.safeEquals(this.id, lannoRaUpdateRequestApiEntity.id)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.loanName, lannoRaUpdateRequestApiEntity.loanName)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.loanNumber, lannoRaUpdateRequestApiEntity.loanNumber)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hash is (id * 31 + name) * 31 + number with nulls as 0, in the same field order equals
+     * checks.
+     */
+    @Override
+    public final int hashCode() {
+        Long l = this.id;
+        int hashCode = ((l == null ? 0 : l.hashCode()) * 31) + (this.loanName == null ? 0 : this.loanName.hashCode());
+        int hashCode2 = (hashCode * 31) + (this.loanNumber == null ? 0 : this.loanNumber.hashCode());
+        return hashCode2;
+    }
+
+    @Override
+    public final String toString() {
+        // The id is printed as mbsUniqueId while the JSON name is id.
+        return androidx.collection.a_2.q(new StringBuilder("LannoRaUpdateRequestApiEntity(mbsUniqueId=").append(this.id).append(", loanName=").append(this.loanName).append(", loanNumber="), this.loanNumber, ')');
+    }
+}

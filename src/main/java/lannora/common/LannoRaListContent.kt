@@ -1,0 +1,72 @@
+package lannora.common
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.input.TextFieldValue
+import compose.components.ContentState
+import compose.components.LoadState
+import mob.banking.android.R
+
+@Composable
+fun LannoRaListContent(
+    modifier: Modifier = Modifier,
+    contentState: LoadState,
+    searchValue: TextFieldValue,
+    loanList: List<Any>,
+    isEnabled: Boolean,
+    isSelectionEnabled: Boolean,
+    onRetry: () -> Unit,
+    isEmpty: Boolean = true,
+    onAddButtonClicked: () -> Unit,
+    onSearchValueChanged: (newValue: TextFieldValue) -> Unit,
+    onSearchFocusChanged: () -> Unit = {},
+    onItemMoved: (Int, Int) -> Unit,
+    onItemDragged: (Int, Int) -> Unit,
+    onEditClicked: (loanNumber: String) -> Unit,
+    onDeleteClicked: (loanNumber: String) -> Unit,
+    onCopyClicked: (loanNumber: String) -> Unit,
+    onItemSelectionChanged: (loan: Any?) -> Unit,
+    onItemClicked: (loan: Any) -> Unit,
+) {
+
+    Box(
+        modifier = modifier
+            .fillMaxSize(),
+        contentAlignment = if (contentState == LoadState.Success) Alignment.TopCenter else Alignment.Center
+    ) {
+        val icon = painterResource(id = R.drawable.ic_loan)
+
+        // ContentState chooses the layout from contentState. The list body is built only in the
+        // success layout, and onRetry goes to ContentState unchanged.
+        ContentState(
+            state = contentState,
+            icon = icon,
+            onRetry = { onRetry() },
+            successLayout = {
+                LannoRaListBody(
+                    loans = loanList,
+                    isSelectionEnabled = isSelectionEnabled,
+                    isEnabled = isEnabled,
+                    onItemMoved = onItemMoved,
+                    onItemDragged = onItemDragged,
+                    onClearSearch = onSearchFocusChanged,
+                    onEditClicked = onEditClicked,
+                    onItemSelectionChanged = onItemSelectionChanged,
+                    onDeleteClicked = onDeleteClicked,
+                    onCopyClicked = onCopyClicked,
+                    onItemClicked = onItemClicked,
+                    searchValue = searchValue,
+                    onSearchValueChanged = onSearchValueChanged
+                )
+            },
+            emptyLayout = {
+                LannoRaEmptyContent(isEmpty, onAddButtonClicked)
+            },
+        )
+
+    }
+}

@@ -1,0 +1,15 @@
+package login;
+
+import enums.EnumEntries;
+import mobile.banking.activity.EnumEntriesFactory;
+
+/**
+ * Three visibility states; declaration order fixes each constant's ordinal.
+ */
+public enum VisibilityState {
+    Hide,
+    Enabled,
+    Disabled;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+}

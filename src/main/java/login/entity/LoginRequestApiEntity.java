@@ -1,0 +1,151 @@
+package login.entity;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import json.JsonName;
+import mobile.banking.util.AppUtils2;
+
+@StabilityInferred(parameters = 1)
+public final class LoginRequestApiEntity {
+    @JsonName("encryptedUsername")
+    private final String encryptedUsername;
+
+    @JsonName("encryptedPassword")
+    private final String encryptedPassword;
+
+    @JsonName("isDeviceRoot")
+    private final Boolean isDeviceRoot;
+
+    @JsonName("deviceModel")
+    private final String deviceModel;
+
+    @JsonName("loginType")
+    private final String loginType;
+
+    @JsonName("authorizeKey")
+    private final String authorizeKey;
+
+    @JsonName("bundleId")
+    private final String bundleId;
+
+    @JsonName("longitude")
+    private final Double longitude;
+
+    @JsonName("latitude")
+    private final Double latitude;
+
+    /**
+     * Builds an entity with every field null, for callers or serializers that need a no-argument
+     * constructor.
+     */
+    public LoginRequestApiEntity() {
+        this(null, null, null, null, null, null, null, null, null);
+    }
+
+    /**
+     * Stores the arguments as given, with no null checks or validation. The encrypted values are
+     * kept exactly as passed in.
+     */
+    public LoginRequestApiEntity(String encryptedUsername, String encryptedPassword, Boolean isDeviceRoot, String deviceModel, String loginType, String authorizeKey, String bundleId, Double longitude, Double latitude) {
+        this.encryptedUsername = encryptedUsername;
+        this.encryptedPassword = encryptedPassword;
+        this.isDeviceRoot = isDeviceRoot;
+        this.deviceModel = deviceModel;
+        this.loginType = loginType;
+        this.authorizeKey = authorizeKey;
+        this.bundleId = bundleId;
+        this.longitude = longitude;
+        this.latitude = latitude;
+    }
+
+    /**
+     * Value equality over all nine fields. AppUtils2.safeEquals is used so null fields can be
+     * compared without a NullPointerException.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // The class is final, so instanceof here accepts exactly this type. That keeps equals
+        // symmetric.
+        if (!(other instanceof LoginRequestApiEntity)) {
+            return false;
+        }
+        LoginRequestApiEntity loginRequestparameters = (LoginRequestApiEntity) other;
+        return AppUtils2.safeEquals(this.encryptedUsername, loginRequestparameters.encryptedUsername)
+                && AppUtils2.safeEquals(this.encryptedPassword, loginRequestparameters.encryptedPassword)
+                && AppUtils2.safeEquals(this.isDeviceRoot, loginRequestparameters.isDeviceRoot)
+                && AppUtils2.safeEquals(this.deviceModel, loginRequestparameters.deviceModel)
+                && AppUtils2.safeEquals(this.loginType, loginRequestparameters.loginType)
+                && AppUtils2.safeEquals(this.authorizeKey, loginRequestparameters.authorizeKey)
+                && AppUtils2.safeEquals(this.bundleId, loginRequestparameters.bundleId)
+                && AppUtils2.safeEquals(this.longitude, loginRequestparameters.longitude)
+                && AppUtils2.safeEquals(this.latitude, loginRequestparameters.latitude);
+    }
+
+    /**
+     * Uses the usual 31-multiplier chain over the fields in declaration order, counting a null
+     * field as 0. If every field is null, the result is 0. If only latitude is set, the result is
+     * latitude.hashCode(). Keep the field list in step with equals, or equal objects could hash
+     * differently.
+     */
+    @Override
+    public final int hashCode() {
+        String str = this.encryptedUsername;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.encryptedPassword;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        Boolean bool = this.isDeviceRoot;
+        int hashCode3 = (hashCode2 + (bool == null ? 0 : bool.hashCode())) * 31;
+        String str3 = this.deviceModel;
+        int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.loginType;
+        int hashCode5 = (hashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.authorizeKey;
+        int hashCode6 = (hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String str6 = this.bundleId;
+        int hashCode7 = (hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        Double d = this.longitude;
+        int hashCode8 = (hashCode7 + (d == null ? 0 : d.hashCode())) * 31;
+        Double d2 = this.latitude;
+        return hashCode8 + (d2 != null ? d2.hashCode() : 0);
+    }
+
+    /**
+     * Lists every field by name in declaration order, and prints a null field as "null". The
+     * encrypted values and authorizeKey appear in the text too.
+     */
+    @Override
+    public final String toString() {
+        String str = this.encryptedUsername;
+        String str2 = this.encryptedPassword;
+        Boolean bool = this.isDeviceRoot;
+        String str3 = this.deviceModel;
+        String str4 = this.loginType;
+        String str5 = this.authorizeKey;
+        String str6 = this.bundleId;
+        Double d = this.longitude;
+        Double d2 = this.latitude;
+        StringBuilder sb = new StringBuilder("LoginRequestApiEntity(encryptedUsername=");
+        sb.append(str);
+        sb.append(", encryptedPassword=");
+        sb.append(str2);
+        sb.append(", isDeviceRoot=");
+        sb.append(bool);
+        sb.append(", deviceModel=");
+        sb.append(str3);
+        sb.append(", loginType=");
+        sb.append(str4);
+        sb.append(", authorizeKey=");
+        sb.append(str5);
+        sb.append(", bundleId=");
+        sb.append(str6);
+        sb.append(", longitude=");
+        sb.append(d);
+        sb.append(", latitude=");
+        sb.append(d2);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,8 @@
+package marker2;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface Marker2 {
+
+}

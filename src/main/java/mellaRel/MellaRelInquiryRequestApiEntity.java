@@ -1,0 +1,78 @@
+package mellaRel;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+import json.JsonName;
+import strings.ToStringHelper;
+
+/**
+ * Request body for the card to IBAN inquiry that precedes confirmation; any field may be null.
+ */
+@StabilityInferred(parameters = 1)
+public final class MellaRelInquiryRequestApiEntity {
+    @JsonName("cardNumber")
+    private final String cardNumber;
+    @JsonName("iban")
+    private final String iban;
+    @JsonName("amount")
+    private final Long amount;
+
+    public MellaRelInquiryRequestApiEntity() {
+        this(null, null, null);
+    }
+
+    /**
+     * The constructor takes amount first, then card number, then IBAN, unlike the field order;
+     * both strings share a type, so mixing them compiles.
+     */
+    public MellaRelInquiryRequestApiEntity(Long l, String str, String str2) {
+        this.cardNumber = str;
+        this.iban = str2;
+        this.amount = l;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MellaRelInquiryRequestApiEntity)) {
+            return false;
+        }
+        MellaRelInquiryRequestApiEntity mellaRelInquiryRequestApiEntity = (MellaRelInquiryRequestApiEntity) obj;
+        if (!AppUtils2.safeEquals(this.cardNumber, mellaRelInquiryRequestApiEntity.cardNumber)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.iban, mellaRelInquiryRequestApiEntity.iban)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.amount, mellaRelInquiryRequestApiEntity.amount)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hash follows field order cardNumber, iban, amount rather than constructor order; nulls count
+     * as 0.
+     */
+    @Override
+    public final int hashCode() {
+        String str = this.cardNumber;
+        int i = 0;
+        int hashCode = (((str == null ? 0 : str.hashCode()) * 31) + (this.iban == null ? 0 : this.iban.hashCode())) * 31;
+        Long l = this.amount;
+        if (l != null) {
+            i = l.hashCode();
+        }
+        int i2 = hashCode + i;
+        return i2;
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.appendAndClose(new StringBuilder("MellaRelInquiryRequestApiEntity(cardNumber=").append(this.cardNumber).append(", iban=").append(this.iban).append(", amount="), this.amount, ')');
+    }
+}

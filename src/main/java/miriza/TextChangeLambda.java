@@ -1,0 +1,40 @@
+package miriza;
+
+import mobile.banking.util.AppUtils2;
+import functions.ValueHandler;
+import v4.Unit;
+
+public final class TextChangeLambda implements ValueHandler {
+    /**
+     * 0 writes the hour text; any other value writes the minute text.
+     */
+    public final int kind;
+    public final TimePickerContent state;
+
+    public TextChangeLambda(TimePickerContent state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit u = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                String  it = (String ) value;
+                // Throws on null before the state is changed.
+                AppUtils2.checkParameterNotNull(it, "it");
+                this.state.hour.setValue(it);
+                break;
+            }
+            default: {
+                String  it = (String) value;
+                AppUtils2.checkParameterNotNull(it, "it");
+                // The text is stored as given, with no range check.
+                this.state.minute.setValue(it);
+                break;
+            }
+        }
+        return u;
+    }
+}

@@ -1,0 +1,441 @@
+package mobile.banking.activity;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.Map;
+import java.util.UUID;
+
+import datetime.ViewUtils;
+import app.alsavio.select.FeatureFlags;
+import app.dialog.BillDialogBuilder;
+import dialog2.DialogParams;
+import app.security.fingerprint.TransactionType;
+import helper.CoroutineUtils;
+import mob.banking.android.R;
+import mobile.banking.entity.BillPaymentRecordEntity;
+import mobile.banking.entity.SecureRecord;
+import mobile.banking.enums.AccountCapability;
+import mobile.banking.interfaces.IFingerPrintServiceCallback;
+import mobile.banking.session.AlertInfoModel;
+import mobile.banking.session.BillPaymentReportInfo;
+import mobile.banking.session.BillPaymentRequest;
+import mobile.banking.session.SessionState;
+import mobile.banking.util.AppUtils;
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.BankingHelper;
+import mobile.banking.view.InputRowComponent;
+import notebook.StringHelper;
+import app.transaction.MultiModeActivity;
+
+/**
+ * One click listener shared by many screens; the int action picks which branch runs, and each
+ * branch casts the held activity to the one screen type that branch expects, so a mismatched
+ * action and activity pair throws ClassCastException.
+ */
+public final class ActivityClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final FragmentActivity activity;
+
+    public ActivityClickListener2(FragmentActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String type = "1";
+        String message = null;
+        FragmentActivity fragmentActivity = this.activity;
+        int index = 0;
+        // Most branches swallow exceptions and return, so a failed click leaves the screen
+        // unchanged with no message shown to the user.
+        switch (this.action) {
+            case 28:
+                try {
+                    ((BelnotixChequeTransferSignersActivity) fragmentActivity).binding.signerCheckBox.setChecked(!((BelnotixChequeTransferSignersActivity) fragmentActivity).binding.signerCheckBox.isChecked());
+                    return;
+                } catch (Exception e) {
+                    e.getMessage();
+                    return;
+                }
+            case 0:
+                // The shared list is cleared first so requests queued by an earlier payment
+                // attempt are never paid again.
+                SessionState.accountList.clear();
+                BillPaymentReportActivity billPaymentReportActivity = (BillPaymentReportActivity) fragmentActivity;
+                // With no per-bill reports the whole record is resent as one request flagged old,
+                // with empty info and insured-name fields.
+                if (!((BillPaymentRecordEntity) billPaymentReportActivity.transactionReport).hasReports()) {
+                    BillPaymentRecordEntity billPaymentRecordEntity = (BillPaymentRecordEntity) billPaymentReportActivity.transactionReport;
+                    BillPaymentRequest billPaymentRequest = new BillPaymentRequest(billPaymentRecordEntity.billId, billPaymentRecordEntity.payId, "", "");
+                    billPaymentRequest.old = true;
+                    SessionState.accountList.add(billPaymentRequest);
+                } else {
+                    // queue every report whose result is not "1"
+                    while (index < ((BillPaymentRecordEntity) billPaymentReportActivity.transactionReport).getReportList().size()) {
+                        if (!((BillPaymentReportInfo) ((BillPaymentRecordEntity) billPaymentReportActivity.transactionReport).getReportList().get(index)).getResult().equals("1")) {
+                            SessionState.accountList.add(new BillPaymentRequest(((BillPaymentReportInfo) ((BillPaymentRecordEntity) billPaymentReportActivity.transactionReport).getReportList().get(index)).getBillId(), ((BillPaymentReportInfo) ((BillPaymentRecordEntity) billPaymentReportActivity.transactionReport).getReportList().get(index)).getPaymentId(), ((BillPaymentReportInfo) ((BillPaymentRecordEntity) billPaymentReportActivity.transactionReport).getReportList().get(index)).getInfo(), ((BillPaymentReportInfo) ((BillPaymentRecordEntity) billPaymentReportActivity.transactionReport).getReportList().get(index)).getInsuredName()));
+                        }
+                        index++;
+                    }
+                }
+                // If every report already has result "1", the list stays empty and nothing is
+                // started.
+                if (SessionState.accountList.size() > 0) {
+                    // The callback is stored in the static slot before the dialog opens, because
+                    // the fingerprint flow resolves the pending callback from there.
+                    if (!billPaymentReportActivity.hasPendingBills()) {
+                        BillPaymentFingerPrintCallback billPaymentCallback = new BillPaymentFingerPrintCallback(this);
+                        IFingerPrintServiceCallback.callbackInstance = billPaymentCallback;
+                        TransactionType transactionType = TransactionType.BillPayment;
+                        if (CoroutineUtils.isFingerprintRequired(transactionType)) {
+                            FingerPrintDialogHelper.show(BaseActivity.lastActivity, transactionType, billPaymentCallback);
+                            return;
+                        } else {
+                            // When no fingerprint is required, onFailure is called directly, so it
+                            // acts as the path that continues without biometric confirmation
+                            // rather than only as an error.
+                            billPaymentCallback.onFailure();
+                            return;
+                        }
+                    }
+                    // Reached only when pending bills exist; that case runs the deposit bill
+                    // payment flow with its own transaction type.
+                    DepositBillPaymentFingerPrintCallback depositBillPaymentCallback = new DepositBillPaymentFingerPrintCallback(this);
+                    IFingerPrintServiceCallback.callbackInstance = depositBillPaymentCallback;
+                    TransactionType transactionType2 = TransactionType.DepositBillPayment;
+                    if (CoroutineUtils.isFingerprintRequired(transactionType2)) {
+                        FingerPrintDialogHelper.show(BaseActivity.lastActivity, transactionType2, depositBillPaymentCallback);
+                        return;
+                    } else {
+                        depositBillPaymentCallback.onFailure();
+                        return;
+                    }
+                }
+                return;
+            case 1:
+                AddBillActivity addBillActivity = (AddBillActivity) fragmentActivity;
+                try {
+                    // A result of 0 is PERMISSION_GRANTED; otherwise permission is requested with
+                    // code 1302, and the scanner does not open on this click.
+                    if (addBillActivity.checkSelfPermission("android.permission.CAMERA") == 0) {
+                        try {
+                            addBillActivity.startActivityForResult(new Intent(addBillActivity, ScanBarcodeActivity.class), 1);
+                            return;
+                        } catch (Exception e2) {
+                            e2.getMessage();
+                            return;
+                        }
+                    }
+                    addBillActivity.requestPermissions(new String[]{"android.permission.CAMERA"}, 1302);
+                    return;
+                } catch (Exception e3) {
+                    e3.getMessage();
+                    return;
+                }
+            case 2:
+                ((RecyclerListActivity) fragmentActivity).loadItems();
+                return;
+            case 3:
+                CardLimitationAddActivity cardLimitationAddActivity = (CardLimitationAddActivity) fragmentActivity;
+                BillDialogBuilder billDialogBuilder = cardLimitationAddActivity.createAlertDialogBuilder();
+                billDialogBuilder.setTitleId(R.string.limitationCard_operationType);
+                DialogParams params = billDialogBuilder.params;
+                params.itemLayoutId = R.layout.view_simple_row;
+                billDialogBuilder.setItems(cardLimitationAddActivity.buildItems(), new ItemSelectListener(this, 0));
+                billDialogBuilder.setNeutralButtonId(R.string.cmd_Cancel, null);
+                // The dialog can be dismissed with back or an outside tap as well as with the
+                // cancel button.
+                params.cancelable = true;
+                billDialogBuilder.show();
+                return;
+            case 4:
+                try {
+                    String obj = ((CardListNewActivity) fragmentActivity).otpText.getText().toString();
+                    // The OTP is accepted only when it is non-empty and made of digits; any other
+                    // input is ignored without feedback.
+                    if (StringHelper.isNotEmpty(obj) && TextUtils.isDigitsOnly(obj)) {
+                        BankingHelper.showTextOnUiThread(obj, BaseActivity.lastActivity.getString(R.string.card_OTP_Saved));
+                        return;
+                    }
+                    return;
+                } catch (Exception e4) {
+                    e4.getMessage();
+                    return;
+                }
+            case 5:
+                ((CardTransferActivity) this.activity).setExtraDetailsVisible(false);
+                return;
+            case 6:
+                try {
+                    // The three fields carry the deposit number, the amount and the operator type,
+                    // the last one as its decimal string.
+                    MultiModeActivity multiModeActivity = new MultiModeActivity(0);
+                    multiModeActivity.first = ((ChargeDepositConfirmActivity) fragmentActivity).depositNumber;
+                    multiModeActivity.second = ((ChargeDepositConfirmActivity) fragmentActivity).amount;
+                    multiModeActivity.third = String.valueOf(((ChargeDepositConfirmActivity) fragmentActivity).operatorType);
+                    multiModeActivity.fire();
+                    return;
+                } catch (Exception e5) {
+                    e5.getMessage();
+                    return;
+                }
+            case 7:
+                // The tag holds the alert to delete; a click on a view without a tag does nothing.
+                if (view == null || view.getTag() == null) {
+                    return;
+                }
+                AlertInfoModel alertInfoModel = (AlertInfoModel) view.getTag();
+                while (true) {
+                    if (index < ((ChequeReminderAddMBSActivity) fragmentActivity).alertList.size()) {
+                        // Matching is by reference, so only the exact tagged instance is removed,
+                        // and at most one entry goes.
+                        if (((ChequeReminderAddMBSActivity) fragmentActivity).alertList.get(index) == alertInfoModel) {
+                            ((ChequeReminderAddMBSActivity) fragmentActivity).alertList.remove(index);
+                            break;
+                        }
+                        index++;
+                    } else {
+                        break;
+                    }
+                }
+                ((ChequeReminderAddMBSActivity) fragmentActivity).refreshAlertList();
+                return;
+            case 8:
+                return;
+            case 9:
+                ((DepositDestActivity) fragmentActivity).saveCheckBox.setChecked(!((DepositDestActivity) fragmentActivity).saveCheckBox.isChecked());
+                return;
+            case 10:
+                // The clicked view is compared by identity against the three buttons; any other
+                // view is ignored.
+                if (view == ((TelreVanGraphActivity) fragmentActivity).monthlyButton) {
+                    ((TelreVanGraphActivity) fragmentActivity).showMonthBarChart();
+                    return;
+                }
+                if (view == ((TelreVanGraphActivity) fragmentActivity).dailyButton) {
+                    ((TelreVanGraphActivity) fragmentActivity).showDayBarChart();
+                    return;
+                } else {
+                    if (view == ((TelreVanGraphActivity) fragmentActivity).hourlyButton) {
+                        ((TelreVanGraphActivity) fragmentActivity).showHourBarChart();
+                        return;
+                    }
+                    return;
+                }
+            case 11:
+                // Same identity dispatch as above, for the tabbed graph screen.
+                if (view == ((TelreVanGraphGen2Activity) fragmentActivity).monthlyTab) {
+                    ((TelreVanGraphGen2Activity) fragmentActivity).showMonthlyBarChart();
+                    return;
+                }
+                if (view == ((TelreVanGraphGen2Activity) fragmentActivity).dailyTab) {
+                    ((TelreVanGraphGen2Activity) fragmentActivity).showDailyBarChart();
+                    return;
+                } else {
+                    if (view == ((TelreVanGraphGen2Activity) fragmentActivity).hourlyTab) {
+                        ((TelreVanGraphGen2Activity) fragmentActivity).showHourlyBarChart();
+                        return;
+                    }
+                    return;
+                }
+            case 12:
+                try {
+                    // Visibility 0 is View.VISIBLE, so each click toggles between the filter panel
+                    // and the search panel.
+                    if (((TelreVanListActivityGen2) fragmentActivity).filterLayout.getVisibility() == 0) {
+                        ViewUtils.hide(((TelreVanListActivityGen2) fragmentActivity).filterLayout);
+                        ViewUtils.show(((TelreVanListActivityGen2) fragmentActivity).searchLayout);
+                        ((TelreVanListActivityGen2) fragmentActivity).toggleImage.setImageResource(R.drawable.nb_graph);
+                        // The panel state is stored per service id, so each service keeps its own
+                        // choice.
+                        AppUtils2.putBooleanPref("telreVanStateFilter-" + SessionState.currentServiceId, true);
+                    } else {
+                        ViewUtils.hide(((TelreVanListActivityGen2) fragmentActivity).searchLayout);
+                        ViewUtils.show(((TelreVanListActivityGen2) fragmentActivity).filterLayout);
+                        ((TelreVanListActivityGen2) fragmentActivity).toggleImage.setImageResource(R.drawable.nb_search);
+                        ((TelreVanListActivityGen2) fragmentActivity).applyFilter();
+                        AppUtils2.putBooleanPref("telreVanStateFilter-" + SessionState.currentServiceId, false);
+                    }
+                    // Height -2 is WRAP_CONTENT; the collapsed content area is expanded only the
+                    // first time it is hidden.
+                    if (((TelreVanListActivityGen2) fragmentActivity).contentLayout.getVisibility() != 0) {
+                        ((TelreVanListActivityGen2) fragmentActivity).contentLayout.getLayoutParams().height = -2;
+                        ((TelreVanListActivityGen2) fragmentActivity).contentLayout.requestLayout();
+                        ((TelreVanListActivityGen2) fragmentActivity).contentLayout.setVisibility(0);
+                        return;
+                    }
+                    return;
+                } catch (Exception e6) {
+                    e6.getMessage();
+                    return;
+                }
+            case 13:
+                EntitySourceCardSelectActivity entitySourceCardSelectActivity = (EntitySourceCardSelectActivity) fragmentActivity;
+                String cardNumber = entitySourceCardSelectActivity.cardNumberLayout.getCardNumber();
+                if (StringHelper.isEmpty(cardNumber)) {
+                    entitySourceCardSelectActivity.showError(entitySourceCardSelectActivity.getString(R.string.account_Alert8));
+                    return;
+                }
+                // Card numbers shorter than 16 characters are rejected; longer ones pass this
+                // check.
+                if (cardNumber.length() < 16) {
+                    entitySourceCardSelectActivity.showError(entitySourceCardSelectActivity.getString(R.string.card_Alert1));
+                    return;
+                }
+                SecureRecord secureRecord = new SecureRecord();
+                secureRecord.destinationAccount = entitySourceCardSelectActivity.cardNumberLayout.getCardNumber();
+                secureRecord.sourceAccount = ViewUtils.toAccountNumber(entitySourceCardSelectActivity.cardNumberLayout.getCardNumber());
+                // The selection goes back through a static field and not through an activity
+                // result, so the caller has to read it after this screen finishes.
+                EntitySourceCardSelectActivity.selectedCard = secureRecord;
+                entitySourceCardSelectActivity.finish();
+                return;
+            case 14:
+                ((BaseActivity) fragmentActivity).doActionAfterCloseCommand();
+                return;
+            case 15:
+                InternetCardActivity internetCardActivity = (InternetCardActivity) fragmentActivity;
+                try {
+                    if (internetCardActivity.operatorView.getTag() == null) {
+                        // The operator check comes first, so a missing operator hides the mobile
+                        // number error.
+                        message = internetCardActivity.getString(R.string.charge_Alert4);
+                    } else if (!AppUtils.isMobileNumber(internetCardActivity.mobileEditText.getText().toString())) {
+                        message = internetCardActivity.getString(R.string.charge_Alert3);
+                    }
+                } catch (Exception e) {
+                    message = internetCardActivity.getString(R.string.error);
+                }
+                if (message != null) {
+                    internetCardActivity.showError(message);
+                    return;
+                }
+                Intent intent = new Intent(BaseActivity.lastActivity, InternetPackageListActivity.class);
+                intent.putExtra("keyOperatorType", internetCardActivity.getOperatorType());
+                // A checked credit radio sends "2"; otherwise the default "1" is sent.
+                intent.putExtra("key_simcard_type", internetCardActivity.creditRadioButton.isChecked() ? "2" : type);
+                internetCardActivity.startActivityForResult(intent, 1113);
+                return;
+            case 16:
+                try {
+                    // The view tag has to hold the package Map; a missing or wrong tag throws and
+                    // the click is ignored.
+                    InternetPackageListActivity.showDurationDialog((InternetPackageListActivity) fragmentActivity, (Map) view.getTag());
+                    return;
+                } catch (Exception e7) {
+                    e7.getMessage();
+                    return;
+                }
+            case 17:
+                try {
+                    ((LoanRequestAddActivity) fragmentActivity).viewModel.submit();
+                    return;
+                } catch (Exception e8) {
+                    e8.getMessage();
+                    return;
+                }
+            case 18:
+                try {
+                    Intent intent2 = new Intent((LoanSettlementActivity) fragmentActivity, EntitySourceDepositSelectActivity.class);
+                    intent2.putExtra("depositType", AccountCapability.PayInstallment);
+                    ((LoanSettlementActivity) this.activity).startActivityForResult(intent2, 1020);
+                    return;
+                } catch (Exception e9) {
+                    e9.getMessage();
+                    return;
+                }
+            case 19:
+                return;
+            case 20:
+                try {
+                    ((MergingBanksInfoActivity) fragmentActivity).startActivityForResult(new Intent((MergingBanksInfoActivity) fragmentActivity, EntityMergingBanksSelectActivity.class), 1031);
+                    return;
+                } catch (Exception e10) {
+                    e10.getMessage();
+                    return;
+                }
+            case 21:
+                try {
+                    Intent intent3 = new Intent((MergingLoanContractActivity) fragmentActivity, MergingLoanPayInstallmentActivity.class);
+                    intent3.putExtra("MERGING_LOAN", ((MergingLoanContractActivity) this.activity).loan);
+                    intent3.putExtra("merging_loan_bank_id", ((MergingLoanContractActivity) this.activity).selectedLoanBank);
+                    ((MergingLoanContractActivity) this.activity).startActivity(intent3);
+                    return;
+                } catch (Exception e11) {
+                    e11.getMessage();
+                    return;
+                }
+            case 22:
+                try {
+                    MergingLoanListActivity mergingLoanListActivity = (MergingLoanListActivity) fragmentActivity;
+                    try {
+                        MergingLoanFingerPrintCallback payCallback = new MergingLoanFingerPrintCallback(mergingLoanListActivity);
+                        IFingerPrintServiceCallback.callbackInstance = payCallback;
+                        TransactionType payTransactionType = TransactionType.PayInstalment;
+                        // Same flow as the bill payment branch: the callback goes into the static
+                        // slot, and onFailure continues when no fingerprint is needed.
+                        if (CoroutineUtils.isFingerprintRequired(payTransactionType)) {
+                            FingerPrintDialogHelper.show(mergingLoanListActivity, payTransactionType, payCallback);
+                        } else {
+                            payCallback.onFailure();
+                        }
+                    } catch (Exception e) {
+                        e.getMessage();
+                    }
+                    return;
+                } catch (Exception e12) {
+                    e12.getMessage();
+                    return;
+                }
+            case 23:
+                try {
+                    Intent intent4 = new Intent((PeriodicBillPaymentActivity) fragmentActivity, DatePickerActivity.class);
+                    intent4.putExtra("date", ((PeriodicBillPaymentActivity) this.activity).startDateButton.getText().toString());
+                    intent4.putExtra("title", ((PeriodicBillPaymentActivity) this.activity).getString(R.string.invoice_DateFrom));
+                    ((PeriodicBillPaymentActivity) this.activity).startActivityForResult(intent4, 301);
+                    return;
+                } catch (Exception e13) {
+                    e13.getMessage();
+                    return;
+                }
+            case 24:
+                QRCodeActivity qrCodeActivity = (QRCodeActivity) fragmentActivity;
+                try {
+                    // A random UUID in the file name keeps shares from overwriting one another.
+                    String fileName = "Share" + UUID.randomUUID().toString() + ".png";
+                    AppUtils2.shareImage(qrCodeActivity.qrCodeView, fileName);
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+                return;
+            case 25:
+                try {
+                    Intent pickIntent = new Intent();
+                    pickIntent.setType("image/*");
+                    pickIntent.setAction("android.intent.action.PICK");
+                    ((SelectImageActivity) fragmentActivity).startActivityForResult(pickIntent, 1109);
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+                return;
+            case 26:
+                ((RegisterIssuedChequeListActivity) fragmentActivity).finish();
+                return;
+            default:
+                // The default covers every unlisted action and casts to BaseActivityBase; the
+                // input is trimmed before destination selection.
+                try {
+                    FeatureFlags.startDestinationSelect(BaseActivity.lastActivity, InputRowComponent.getInputText(((BaseActivityBase) fragmentActivity).binding.input).trim(), new InputFieldCallback(this));
+                    return;
+                } catch (Exception e14) {
+                    e14.getMessage();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package mobile.banking.activity;
+
+/**
+ * Declares no members.
+ */
+public interface ActivityMarkerInterface2
+{
+}

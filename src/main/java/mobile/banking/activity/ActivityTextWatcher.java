@@ -1,0 +1,63 @@
+package mobile.banking.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Mode 0 and 1 filter deposit invoice lists and show the clear button only while the search text
+ * is non-empty; other modes refilter map branches.
+ */
+public final class ActivityTextWatcher implements TextWatcher {
+    public final int mode;
+    public final FragmentActivity activity;
+
+    public ActivityTextWatcher(FragmentActivity fragmentActivity, int i) {
+        this.mode = i;
+        this.activity = fragmentActivity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        int i = this.mode;
+        FragmentActivity activity2 = this.activity;
+        switch (i) {
+            case 0: {
+                TelreVanListActivity2 invoiceActivity = (TelreVanListActivity2) activity2;
+                invoiceActivity.filterInvoices();
+                if (invoiceActivity.searchEditText.length() > 0) {
+                    invoiceActivity.clearSearchButton.setVisibility(0);
+                } else {
+                    invoiceActivity.clearSearchButton.setVisibility(8);
+                }
+                return;
+            }
+            case 1: {
+                TelreVanListActivityGen2 genActivity = (TelreVanListActivityGen2) activity2;
+                genActivity.filterInvoices();
+                if (genActivity.searchEditText.length() > 0) {
+                    genActivity.clearSearchButton.setVisibility(0);
+                } else {
+                    genActivity.clearSearchButton.setVisibility(8);
+                }
+                return;
+            }
+            default: {
+                MapActivity mapActivity = (MapActivity) activity2;
+                // The static index is read but not used here.
+                int i7 = MapActivity.selectedIndex;
+                mapActivity.filterBranches();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i7, int i9) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i7, int i9) {
+    }
+}

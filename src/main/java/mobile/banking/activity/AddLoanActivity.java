@@ -1,0 +1,276 @@
+package mobile.banking.activity;
+
+import android.app.Activity;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+import app.bail.StoreRegistry;
+import app.recordstore.DataException;
+import format.FormatUtil;
+import helper.TextJoiner;
+import app.ui.TextActionListener;
+import mob.banking.android.R;
+import mobile.banking.entity.ExtendedRecord2;
+import mobile.banking.rest.RestClient;
+import mobile.banking.session.SessionState;
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.ConnectivityUtils;
+import mobile.banking.util.LengthOption;
+import mobile.banking.view.MonitoringEditText;
+import notebook.StringUtils;
+
+/**
+ * Form for adding or editing a saved loan number, entered as four segments (or a single alternate
+ * field) plus a description, and saved to the local loan store.
+ */
+public class AddLoanActivity extends BaseActivity
+        implements TextWatcher, TextActionListener, View.OnKeyListener {
+    public final LoanAmountFocusListener focusListener = new LoanAmountFocusListener(this);
+    public static final int DEFAULT_ORDER = 0;
+    public ExtendedRecord2 loan;
+    public MonitoringEditText loanNumber1;
+    public MonitoringEditText loanNumber2;
+    public MonitoringEditText loanNumber3;
+    public MonitoringEditText loanNumber4;
+    public MonitoringEditText loanNumberGhavamin;
+    public EditText accountIdEditText;
+    public TextView cardNameTextView;
+    public ProgressBar progressBar;
+    public View loanMainLayout, loanGhavaminLayout;
+    /**
+     * Next order value; a new loan takes lastOrder + 1 and this field is bumped to match.
+     */
+    public int lastOrder = DEFAULT_ORDER;
+
+    @Override
+    public final String getActivityTitle() {
+        return getString(R.string.transfer_Other_Loan);
+    }
+
+    @Override
+    public final void initForm() {
+        try {
+            setContentView(R.layout.activity_loan_add);
+
+            if (getIntent().hasExtra("loan") && getIntent().getExtras() != null) {
+                loan = (ExtendedRecord2) getIntent().getExtras().getSerializable("loan");
+            }
+
+            // Runs even when no "loan" extra is present; if getExtras() is null the exception is
+            // swallowed and lastOrder stays at DEFAULT_ORDER.
+            lastOrder = getIntent().getExtras().getInt("lastOrder", -1);
+        } catch (Exception x) {
+            x.getMessage();
+        }
+    }
+
+    @Override
+    public final void setupForm() {
+        try {
+            accountIdEditText = findViewById(R.id.accountIdTextView);
+            cardNameTextView = findViewById(R.id.cardNameTitle);
+            progressBar = findViewById(R.id.progressBarCardName);
+            cardNameTextView.setText(getString(R.string.loan_name));
+
+            okButton = findViewById(R.id.saveLoan);
+
+            loanNumber1 = findViewById(R.id.loanNumber1);
+            loanNumber2 = findViewById(R.id.loanNumber2);
+            loanNumber3 = findViewById(R.id.loanNumber3);
+            loanNumber4 = findViewById(R.id.loanNumber4);
+            loanNumberGhavamin = findViewById(R.id.loanNumberGhavamin);
+            loanMainLayout = findViewById(R.id.layoutLoanMain);
+            loanGhavaminLayout = findViewById(R.id.layoutLoanGhavamin);
+
+            super.setupForm();
+
+            FormatUtil.setMaxLength(loanNumber1, FormatUtil.getDisplayMaxLength(LengthOption.OPTION_ONE));
+            FormatUtil.setMaxLength(loanNumber2, FormatUtil.getDisplayMaxLength(LengthOption.OPTION_TWO));
+            FormatUtil.setMaxLength(loanNumber3, FormatUtil.getDisplayMaxLength(LengthOption.OPTION_THREE));
+            FormatUtil.setMaxLength(loanNumber4, FormatUtil.getDisplayMaxLength(LengthOption.OPTION_FOUR));
+
+            //validation
+            loanNumber1.addTextChangedListener(AddLoanActivity.this);
+            loanNumber2.addTextChangedListener(AddLoanActivity.this);
+            loanNumber3.addTextChangedListener(AddLoanActivity.this);
+            loanNumber4.addTextChangedListener(AddLoanActivity.this);
+
+            loanNumber1.setOnClipCommandListener(AddLoanActivity.this);
+            loanNumber2.setOnClipCommandListener(AddLoanActivity.this);
+            loanNumber3.setOnClipCommandListener(AddLoanActivity.this);
+            loanNumber4.setOnClipCommandListener(AddLoanActivity.this);
+
+            loanNumber1.setOnKeyListener(this);
+            loanNumber2.setOnKeyListener(this);
+            loanNumber3.setOnKeyListener(this);
+            loanNumber4.setOnKeyListener(this);
+
+            loanNumberGhavamin.addTextChangedListener(AddLoanActivity.this);
+            loanNumberGhavamin.setOnClipCommandListener(AddLoanActivity.this);
+            loanNumberGhavamin.setOnKeyListener(this);
+
+            // Ends with the main four-segment layout shown and the alternate layout hidden.
+            loanMainLayout.setVisibility(View.GONE);
+            loanGhavaminLayout.setVisibility(View.GONE);
+            loanMainLayout.setVisibility(View.VISIBLE);
+            loanGhavaminLayout.setVisibility(View.GONE);
+
+            loanNumber1.requestFocus();
+
+            if (loan != null) {
+                String title = loan.description;
+                if (!StringUtils.isEmpty(title)) {
+                    accountIdEditText.setText(title);
+                }
+
+                String[] loanNumberParts = loan.code.split("\\.");
+                if (loanNumberParts.length > 1) {
+                    loanNumber1.setText(loanNumberParts[0]);
+                    loanNumber2.setText(loanNumberParts[1]);
+                    loanNumber3.setText(loanNumberParts[2]);
+                    loanNumber4.setText(loanNumberParts[3]);
+                }
+            }
+
+            // Attached after the fields are filled, so setting the saved description does not go
+            // through the focus listener.
+            accountIdEditText.setOnFocusChangeListener(focusListener);
+
+        } catch (Exception ignored) {
+        }
+    }
+
+    public final String buildLoanNumber() {
+        StringBuilder builder = new StringBuilder();
+        TextJoiner.appendTextWith(loanNumber1, builder, ".");
+        TextJoiner.appendTextWith(loanNumber2, builder, ".");
+        TextJoiner.appendTextWith(loanNumber3, builder, ".");
+        return FormatUtil.normalizeText(builder.append(loanNumber4.getText().toString()).toString());
+    }
+
+    @Override
+    public final void handleOk() {
+        try {
+
+            HashMap<String, ExtendedRecord2> loanMap = RestClient.getLoanMap();
+
+            // When editing, the passed-in loan is reused; otherwise an existing entry with the
+            // same number is updated instead of adding a duplicate.
+            ExtendedRecord2 loan = this.loan;
+            if (loan == null) {
+                if (!loanMap.containsKey(buildLoanNumber())) {
+                    loan = new ExtendedRecord2();
+                    // Only a new record takes the next order, so re-saving an existing number
+                    // leaves its position unchanged.
+                    loan.firstNumber = ++lastOrder;
+                } else {
+                    loan = loanMap.get(buildLoanNumber());
+                }
+            }
+
+            loan.code = buildLoanNumber();
+            loan.description = this.accountIdEditText.getText().toString();
+            String currentUser = SessionState.currentUser;
+            loan.thirdNumber = 1;
+
+            // Any DataException from saving is swallowed, so the activity stays open with no
+            // result set.
+            StoreRegistry.getInstance().loanStore.saveRecord(loan);
+            if (ConnectivityUtils.isOnline()) {
+                // The pref key is scoped per service id, so each service keeps its own flag.
+                AppUtils2.putBooleanPref("insert_loans_v2" + SessionState.getCurrentServiceId(), true);
+            }
+
+            setResult(Activity.RESULT_OK);
+
+            finish();
+
+        } catch (DataException e) {
+        }
+    }
+
+    @Override
+    public final String checkPolicy() {
+        String message = null;
+
+        String loanNumber = buildLoanNumber();
+        // An empty description fails the check just as an invalid number does, and both show the
+        // same message.
+        if (!RestClient.isValidLoanNumber(loanNumber) || accountIdEditText.getText().toString().length() <= 0)
+            message = getString(R.string.loan_Alert7);
+
+        return message;
+    }
+
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        RestClient.updateLoanFields(editable, loanNumber1, loanNumber2, loanNumber3, loanNumber4);
+
+        // Focus moves to the description only once every segment is exactly at its display max
+        // length.
+        if (loanNumber1.getText().length() == FormatUtil.getDisplayMaxLength(LengthOption.OPTION_ONE)
+                && loanNumber2.getText().length() == FormatUtil.getDisplayMaxLength(LengthOption.OPTION_TWO)
+                && loanNumber3.getText().length() == FormatUtil.getDisplayMaxLength(LengthOption.OPTION_THREE)
+                && loanNumber4.getText().length() == FormatUtil.getDisplayMaxLength(LengthOption.OPTION_FOUR)) {
+            accountIdEditText.requestFocus();
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void onBackKey(View v) {
+    }
+
+    @Override
+    public void onTextCopy(View v) {
+        RestClient.handleLoanCopy(v, loanNumber1, loanNumber2, loanNumber3, loanNumber4, loanNumberGhavamin);
+    }
+
+    @Override
+    public void onTextCut(View v) {
+    }
+
+    @Override
+    public void onTextPaste(View v) {
+        RestClient.handleLoanPaste(loanNumber1, loanNumber2, loanNumber3, loanNumber4, loanNumberGhavamin, this);
+    }
+
+    //hide the progress bar
+    public final void hideProgress() {
+        try {
+            progressBar.setVisibility(View.GONE);
+            loanNumber1.setSelection(0);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final boolean onKey(View v, int keyCode, KeyEvent event) {
+        // Only key-down events on the segment fields are handled, and false is always returned so
+        // the key still reaches the field.
+        if (v != null)
+            if (v instanceof MonitoringEditText) {
+                if (event.getAction() != KeyEvent.ACTION_DOWN)
+                    return false;
+                RestClient.handleLoanKey(keyCode, v, loanNumber1, loanNumber2, loanNumber3, loanNumber4);
+            }
+
+        return false;
+    }
+}

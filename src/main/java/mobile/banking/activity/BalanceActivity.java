@@ -1,0 +1,41 @@
+package mobile.banking.activity;
+
+import data.ReportManager;
+import app.bail.StoreRegistry;
+import message.BalanceMessage;
+import app.messaging.ModeMessage;
+import mob.banking.android.R;
+import mobile.banking.entity.SimpleRecordEntity;
+import mobile.banking.entity.TimedTransactionEntity;
+
+/**
+ * Card balance inquiry; its records live in the same balance store that the report screens read.
+ */
+public class BalanceActivity extends CardTransactionActivity {
+
+    @Override
+    public final String getHarimAction() {
+        // Action code sent with this transaction type.
+        return "4";
+    }
+
+    @Override
+    public final TimedTransactionEntity getReport() {
+        return new SimpleRecordEntity();
+    }
+
+    @Override
+    public final ReportManager getReportManager() {
+        return StoreRegistry.getInstance().balanceStore;
+    }
+
+    @Override
+    public final String getActivityTitle() {
+        return getString(R.string.main_Balance);
+    }
+
+    @Override
+    public final ModeMessage getMessage() {
+        return new BalanceMessage(0);
+    }
+}

@@ -1,0 +1,6 @@
+package mobile.banking.activity;
+
+public interface BelnotixChequeGiveBackDetailPreviewActivity_GeneratedInjector {
+  public void injectBelnotixChequeGiveBackDetailPreviewActivity(
+      BelnotixChequeGiveBackDetailPreviewActivity activity);
+}

@@ -1,0 +1,152 @@
+package mobile.banking.activity;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import mob.banking.android.R$string;
+
+import mobile.banking.viewmodel.BelnotixGiveBackLevel2ViewModel;
+
+/**
+ * Second step of the give-back flow: it collects the receiver identification and moves to the
+ * preview on success.
+ */
+public class BelnotixChequeGiveBackSignersActivity
+        extends InjectableBaseFormActivity {
+
+    @Override
+    public final void resetIdentificationFields() {
+        super.resetIdentificationFields();
+        // The hint is cleared after the base reset, and the guide button starts hidden until
+        // applyLengthFilter picks an identification type.
+        binding.receiverRow.content.input.editText.setHint("");
+
+        try {
+            binding.guideButton.setVisibility(View.GONE);
+
+        } catch (Exception e) {
+            e.getMessage();
+        }
+
+    }
+
+    @Override
+    public final int getDefaultIndex() {
+        return 2;
+    }
+
+    @Override
+    public final Class getNextActivityClass() {
+        return BelnotixChequeGiveBackPreviewActivity.class;
+    }
+
+    @Override
+    public final int getRequestCode() {
+        // Same request code as the first give-back step.
+        return 1308;
+    }
+
+    @Override
+    public final boolean isGiveBackFlow() {
+        return true;
+    }
+
+    @Override
+    public final void applyLengthFilter() {
+        try {
+            super.applyLengthFilter();
+            // For identification types 1 and 3 the confirm box is cleared and the guide button
+            // shown; every other type is pre-confirmed with the guide hidden.
+            if ((binding.identificationTypeText.getText().toString().equals(getString(R$string.belnotix_identification_type_1))
+                    || binding.identificationTypeText.getText().toString().equals(getString(R$string.belnotix_identification_type_3)))) {
+                binding.confirmCheckBox.setChecked(false);
+                binding.guideButton.setVisibility(View.VISIBLE);
+
+            } else {
+                binding.confirmCheckBox.setChecked(true);
+                try {
+                    binding.guideButton.setVisibility(View.GONE);
+
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+            }
+        } catch (Exception ex){
+            ex.getMessage();
+        }
+    }
+
+    @Override
+    public final void bindViews() {
+        try {
+            BelnotixIdHolder = new ViewModelProvider(this).get(BelnotixGiveBackLevel2ViewModel.class);
+        } catch (Exception e){
+            e.getMessage();
+        }
+    }
+
+
+    @Override
+    public final void refreshReceiverView() {
+        ((BelnotixGiveBackLevel2ViewModel)BelnotixIdHolder).setReceiverId(binding.identificationInput.getText().toString());
+    }
+
+
+    @Override
+    public final String getActivityTitle() {
+        return getString(R$string.cheque_GiveBack);
+    }
+
+    @Override
+    public final void setupForm() {
+        try {
+            super.setupForm();
+            binding.stepView.setStep(3);
+            // Called after super.setupForm so the base setup cannot bring the hint or guide button
+            // back.
+            resetIdentificationFields();
+
+            binding.guideButton.setOnClickListener(view -> {
+                try {
+                    ChequeHelp.openSayyadNahabWebSite(BelnotixChequeGiveBackSignersActivity.this);
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+            });
+
+            ((BelnotixGiveBackLevel2ViewModel)BelnotixIdHolder).stateLiveData.observe(this, viewModelState -> {
+                try {
+                    switch (viewModelState) {
+                        case IDLE: {
+                            break;
+                        }
+                        case LOADING: {
+                            showProgress(true);
+                            break;
+                        }
+                        case SUCCESS: {
+                            showProgress(false);
+                            // Moving on is triggered by the view model state, not by the button
+                            // click directly.
+                            gotoNextActivity();
+                            break;
+                        }
+                        case ERROR_TIMEOUT:
+                        case ERROR_NETWORK_NOT_AVAILABLE:
+                        case ERROR_SERVER: {
+                            showProgress(false);
+                            showDialogMessage(((BelnotixGiveBackLevel2ViewModel)BelnotixIdHolder)._errorMessage, ERROR);
+                            break;
+                        }
+                    }
+                }catch (Exception ex){
+                    ex.getMessage();
+                }
+            });
+        } catch (Exception e){
+            e.getMessage();
+        }
+    }
+
+}

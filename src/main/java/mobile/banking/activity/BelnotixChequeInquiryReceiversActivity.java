@@ -1,0 +1,206 @@
+package mobile.banking.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import choice.ChoiceItem;
+import app.databinding.ButtonWithProgressBinding;
+import app.databinding.ChequeInquiryBindingBase;
+import flavor.AppFlavor;
+import format.TextHelper;
+import mob.banking.android.R;
+
+import mobile.banking.application.MobileApplication;
+import mobile.banking.rest.entity.ChequeInquiryReceiversModel;
+import mobile.banking.rest.entity.ChequeInquiryReceiversResponseModel;
+import mobile.banking.util.BankingHelper;
+import mobile.banking.view.InputRowComponent;
+import mobile.banking.viewmodel.ChequeInquiryReceiversViewModel;
+import notebook.StringUtils;
+
+/**
+ * Form that collects a Belnotix cheque id, amount, due date and holder id, then sends a receivers
+ * inquiry through ChequeInquiryReceiversViewModel.
+ */
+public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivity {
+
+    public ChequeInquiryBindingBase binding;
+    public ChequeInquiryReceiversModel request;
+    public static final int initialValue = 0;
+    public ChoiceItem[] options;
+
+    public final BelnotixChequeInquiryClickListener backClickListener
+            = new BelnotixChequeInquiryClickListener(this, 0);
+
+    public final BelnotixChequeInquiryClickListener amountClickListener
+            = new BelnotixChequeInquiryClickListener(this, 1);
+
+    public final BelnotixChequeInquiryClickListener dateClickListener
+            = new BelnotixChequeInquiryClickListener(this, 2);
+
+    public BelnotixChequeInquiryReceiversActivity() {
+        super(1);
+    }
+
+    @Override
+    public final void handleScanResult(String stringExtra) {
+        try {
+            // The input is bound empty first so the scanned text replaces whatever was typed
+            // before rather than merging with it.
+            InputRowComponent.bindInput(binding.belnotixIdInput, "");
+            InputRowComponent.bindInput(binding.belnotixIdInput, stringExtra);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final ButtonWithProgressBinding getBinding() {
+        return binding.buttonProgress;
+    }
+
+    @Override
+    public final void bindData(Object data) {
+        try {
+            // On success the response and the request go to the detail screen, and this form
+            // finishes so back navigation skips it.
+            ChequeInquiryReceiversResponseModel responseModel = (ChequeInquiryReceiversResponseModel) data;
+            Intent intent = new Intent(GeneralActivity.lastActivity, BelnotixChequeInquiryReceiversDetailActivity.class);
+            intent.putExtra("key_inquiry_receivers", responseModel);
+            // The request was sent with slashes stripped from the due date; the displayed text is
+            // stored back here so the detail screen receives the date as shown on the form.
+            request.setDueDate(binding.dueDateText.getText().toString());
+            intent.putExtra("key_inquiry_receivers_request_model", request);
+            startActivity(intent);
+            finish();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final String getIdleMessage() {
+        return getString(R.string.inquiry);
+    }
+
+    @Override
+    public final void refresh() {
+        // A null or empty policy message means every check passed and the inquiry is sent;
+        // otherwise only the message is shown.
+        String policyMSG = checkPolicy();
+        if (!BankingHelper.isNotNullText(policyMSG))
+            handleOk();
+        else
+            showError(policyMSG);
+    }
+
+    public final void openDatePicker() {
+        Intent intent = new Intent(this, DatePickerActivity.class);
+        String date = binding.dueDateText.getText().toString();
+        // With no date chosen yet, the picker opens on TextHelper's default date.
+        intent.putExtra("date", (StringUtils.isEmpty(date) ? TextHelper.getDefaultDate() : date));
+        intent.putExtra("title", getString(R.string.cheque_Date2));
+        // Request code 301 is matched in onActivityResult to route the picked date back into
+        // dueDateText.
+        startActivityForResult(intent, 301);
+    }
+
+    /**
+     * Checks run in field order and the first failure wins, so only one message is shown at a
+     * time. The view model's policy error is checked before the id code, so it takes precedence
+     * over an empty id code.
+     */
+    @Override
+    public final String checkPolicy() {
+        if (StringUtils.isEmpty(InputRowComponent.getInputText(binding.belnotixIdInput)))
+            return getApplication().getString(R.string.cheque_Alert32);
+        // The Belnotix id must be exactly the length in the belnotix_id_length resource; shorter or
+        // longer input is rejected.
+        if (InputRowComponent.getInputText(binding.belnotixIdInput).length() != getApplication().getResources().getInteger(R.integer.belnotix_id_length))
+            return getApplication().getString(R.string.cheque_Alert33);
+        if (StringUtils.isEmpty(binding.amountView.editText.getText().toString()))
+            return getApplication().getString(R.string.cheque_Alert4);
+        if (StringUtils.isEmpty(binding.typeSelectView.getText().toString()))
+            return getApplication().getString(R.string.cheque_Alert37);
+        if (StringUtils.isEmpty(binding.dueDateText.getText().toString()))
+            return getApplication().getString(R.string.cheque_Alert47);
+        if (!StringUtils.isEmpty(((ChequeInquiryReceiversViewModel) viewModel).getPolicyError()))
+            return ((ChequeInquiryReceiversViewModel) viewModel).getPolicyError();
+        if (StringUtils.isEmpty(binding.idCodeEdit.getText().toString()))
+            return getApplication().getString(R.string.cheque_Alert38);
+        return null;
+    }
+
+    @Override
+    public final String getActivityTitle() {
+        if (MobileApplication.appFlavor == AppFlavor.OWNER_INQUIRY
+                && BankingHelper.isGuestMode())
+            return getString(R.string.cheque_inquiry_owner);
+        return getString(R.string.cheque_inquiry_receivers_title);
+    }
+
+    @Override
+    public final void handleOk() {
+        try {
+            request = new ChequeInquiryReceiversModel();
+            request.setBelnotixId(InputRowComponent.getInputText(binding.belnotixIdInput));
+            // Digits are normalized and separators removed before parsing, so a grouped amount in
+            // non-Latin digits still parses to a long. A parse failure is caught below and no
+            // inquiry is sent.
+            request.setAmount(Long.parseLong(TextHelper.removeSeparators(TextHelper.normalizeDigits(binding.amountView.editText.getText().toString()))));
+            request.setDueDate(BankingHelper.removeChar(binding.dueDateText.getText().toString(), '/'));
+            request.setIdCode(binding.idCodeEdit.getText().toString());
+            // The id type held by the view model is parsed as an int; a non-numeric value stops
+            // the send through the catch.
+            request.setIdType(Integer.parseInt(StringUtils.getValue(((ChequeInquiryReceiversViewModel) viewModel).getIdType())));
+            ((ChequeInquiryReceiversViewModel) viewModel).sendInquiry(request);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final void initForm() {
+        try {
+            binding = DataBindingUtil.setContentView(this, R.layout.activity_cheque_inquiry_receivers);
+            viewModel = new ViewModelProvider(this).get(ChequeInquiryReceiversViewModel.class);
+            binding.setViewModel((ChequeInquiryReceiversViewModel) viewModel);
+            // The amount field is capped at 19 characters.
+            binding.amountView.setMaxLength(19);
+            options = StringUtils.getChoiceItems();
+            ImageView ivLeft = binding.belnotixIdInput.getImageLeft();
+            ivLeft.setVisibility(View.VISIBLE);
+            ivLeft.setOnClickListener(backClickListener);
+            StringUtils.configureInput(GeneralActivity.lastActivity, false, binding.idCodeEdit);
+            binding.dueDateText.setOnClickListener(dateClickListener);
+            binding.typeSelectView.setOnClickListener(amountClickListener);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only result code 303 is handled; any other result leaves the due date unchanged.
+        if (resultCode == 303) {
+            try {
+                String selectedItem = "";
+                // If the picker returns no date extra, the due date is set to an empty string.
+                if (data.hasExtra("date"))
+                    selectedItem = data.getStringExtra("date");
+                switch (requestCode) {
+                    case 301:
+                        binding.dueDateText.setText(selectedItem);
+                        break;
+                }
+            } catch (Exception e) {
+                e.getMessage();
+            }
+        }
+    }
+}

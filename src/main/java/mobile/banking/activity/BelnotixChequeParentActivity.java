@@ -1,0 +1,159 @@
+package mobile.banking.activity;
+
+import java.util.ArrayList;
+
+import adapter.ViewHolderListAdapter;
+
+import mob.banking.android.R;
+
+import mobile.banking.viewholder.BelnotixReceiverViewHolder;
+import mobile.banking.viewmodel.BelnotixLevel3ViewModel;
+
+/**
+ * Shared base for Belnotix receiver and signer screens; which rows react depends on the concrete
+ * subclass.
+ */
+public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterActivity {
+
+    public static final int DEFAULT_MODE = 0;
+    public final MultiActionClickListener clearClickListener = new MultiActionClickListener(this, 15);
+
+    @Override
+    public void resetIdentificationFields() {
+        try {
+            super.resetIdentificationFields();
+            // Clears both receiver rows and puts back the optional hint on the Shahab row after
+            // the parent reset.
+            this.binding.receiverInfo.nameRow.rowBinding.editText.setText("");
+            this.binding.receiverInfo.shahabRow.rowBinding.editText.setText("");
+            this.binding.receiverInfo.shahabRow.rowBinding.editText.setHint(getString(R.string.account_cvv2_optional));
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final void initListView() {
+        try {
+            this.listAdapter = new ViewHolderListAdapter(this, getItems(), BelnotixReceiverViewHolder.class, this.itemClickListener, R.layout.layout_belnotix_receiver_row);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_belnotix_cheque_parent;
+    }
+
+    @Override
+    public String getDeleteMessage() {
+        return getString(R.string.removeReceiverMessage);
+    }
+
+    @Override
+    public final ArrayList getItems() {
+        return ((BelnotixLevel3ViewModel) this.viewModel).getReceivers();
+    }
+
+    @Override
+    public int getDefaultIndex() {
+        // Index 3 is the default selection for this screen family.
+        return 3;
+    }
+
+    @Override
+    public String getFormTitle() {
+        return getString(R.string.belnotix_level3);
+    }
+
+    @Override
+    public void injectIfNeeded() {
+    }
+
+    public abstract void refreshReceiverView();
+
+    /**
+     * Each try block stands alone, so a failure on the button still lets the row buttons reset.
+     */
+    public final void disableActions() {
+        try {
+            this.binding.actionButton.setEnabled(false);
+            this.binding.actionButton.setSelected(false);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        try {
+            // Signer screens use both name and Shahab rows; receiver registration uses only the
+            // name row.
+            if (isGiveBackSignersScreen()) {
+                this.binding.receiverInfo.nameRow.resetButtons();
+                this.binding.receiverInfo.shahabRow.resetButtons();
+            } else if (isRegisterReceiversScreen()) {
+                this.binding.receiverInfo.nameRow.resetButtons();
+            }
+        } catch (Exception e2) {
+            e2.getMessage();
+        }
+    }
+
+    /**
+     * Mirrors disableActions and hides the progress spinners shown during an inquiry.
+     */
+    public final void enableActions() {
+        try {
+            this.binding.actionButton.setEnabled(true);
+            this.binding.actionButton.setSelected(true);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        try {
+            if (isGiveBackSignersScreen()) {
+                this.binding.receiverInfo.nameRow.rowBinding.progressView.setVisibility(8);
+                this.binding.receiverInfo.shahabRow.rowBinding.progressView.setVisibility(8);
+            } else if (isRegisterReceiversScreen()) {
+                this.binding.receiverInfo.nameRow.rowBinding.progressView.setVisibility(8);
+            }
+        } catch (Exception e2) {
+            e2.getMessage();
+        }
+    }
+
+    public boolean isRegisterReceiversScreen() {
+        return this instanceof BelnotixChequeRegisterReceiversActivity;
+    }
+
+    public boolean isGiveBackSignersScreen() {
+        return this instanceof BelnotixChequeGiveBackSignersActivity;
+    }
+
+    public final void showActionButton(String str) {
+        this.binding.actionButton.setVisibility(0);
+        this.binding.actionButtonSeparator.setVisibility(0);
+        this.binding.actionButton.setOnClickListener(this.clearClickListener);
+        this.binding.actionButton.setText(str);
+        // Follow-up work runs after the button is laid out.
+        this.binding.actionButton.post(new ActivityResultCallback(this, 8));
+    }
+
+    @Override
+    public void setupForm() {
+        try {
+            super.setupForm();
+            this.binding.receiverInfo.getRoot().setVisibility(0);
+            this.binding.nationalNumberEditText.setOnEditorActionListener(new NationalNumberEditorActionListener(this));
+            // Only the give-back signers screen offers the Shahab inquiry button.
+            if (isGiveBackSignersScreen()) {
+                showActionButton(getString(R.string.belnotix_cheque_inquiry_shahab));
+            } else {
+                this.binding.actionButton.setVisibility(8);
+            }
+            ((BelnotixLevel3ViewModel) this.viewModel).infoMessage.observe(this, new BelnotixInquiryObserver(this, 0));
+            ((BelnotixLevel3ViewModel) this.viewModel).errorMessage.observe(this, new BelnotixInquiryObserver(this, 1));
+            ((BelnotixLevel3ViewModel) this.viewModel).receiversInquiryResult.observe(this, new BelnotixInquiryObserver(this, 2));
+            ((BelnotixLevel3ViewModel) this.viewModel).shahabInquiryResult.observe(this, new BelnotixInquiryObserver(this, 3));
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

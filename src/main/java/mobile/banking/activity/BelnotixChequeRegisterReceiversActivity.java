@@ -1,0 +1,61 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import mob.banking.android.R;
+
+import mobile.banking.viewmodel.BelnotixRegisterLevel3ViewModel;
+
+/**
+ * Receiver step of cheque registration; it proceeds to the preview.
+ */
+public class BelnotixChequeRegisterReceiversActivity extends BelnotixChequeParentActivity {
+
+    @Override
+    public final Class getNextLevelActivity() {
+        return BelnotixChequeRegisterPreviewActivity.class;
+    }
+
+    @Override
+    public final int getRequestCode() {
+        // Uses the same request code, 1305, as the signer step.
+        return 1305;
+
+    }
+
+
+    @Override
+    public final boolean isSignerPage() {
+        return false;
+    }
+
+
+    @Override
+    public final void createViewModel() {
+        try {
+            viewModel = ViewModelProviders.of(this).get(BelnotixRegisterLevel3ViewModel.class);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+
+    @Override
+    public final void refreshReceiverView() {
+        ((BelnotixRegisterLevel3ViewModel) viewModel).refreshReceivers(viewModel.getRegisterModel());
+    }
+
+
+    @Override
+    public final void setupForm() {
+        super.setupForm();
+        try {
+            binding.includedHeader.setText(getString(R.string.preview));
+            binding.secondList.titleView.setTextTitle(getString(R.string.belnotix_familyCompanyName));
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+
+}

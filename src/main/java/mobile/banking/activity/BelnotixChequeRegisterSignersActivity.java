@@ -1,0 +1,67 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import java.util.ArrayList;
+
+import adapter.ViewHolderListAdapter;
+import mob.banking.android.R;
+
+import mobile.banking.viewholder.BelnotixSignerViewHolder;
+import mobile.banking.viewmodel.BelnotixRegisterLevel2ViewModel;
+
+/**
+ * Signer step of cheque registration; it proceeds to the receiver step.
+ */
+public class BelnotixChequeRegisterSignersActivity extends BelnotixChequeBaseActivity {
+
+    @Override
+    public final Class getNextLevelActivity() {
+        return BelnotixChequeRegisterReceiversActivity.class;
+    }
+
+    @Override
+    public final int getRequestCode() {
+        // Shares request code 1305 with the receiver step, so results from either step come back
+        // under the same code.
+        return 1305;
+    }
+
+
+    @Override
+    public final boolean isSignerPage() {
+        return true;
+    }
+
+
+    @Override
+    public final void initListView() {
+        try {
+            // The list shows the register model's signer list, and taps go to clickHandler.
+            listAdapter = new ViewHolderListAdapter(this, getItems(),
+                    BelnotixSignerViewHolder.class, clickHandler, R.layout.layout_belnotix_signer_row);
+
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+
+    @Override
+    public final ArrayList getItems() {
+        // Items come from the view model's register model, so created in createViewModel; called
+        // earlier, viewModel is null and this throws.
+        return ((BelnotixRegisterLevel2ViewModel) viewModel).registerModel.getAdapterSignerList();
+    }
+
+
+    @Override
+    public final void createViewModel() {
+        try {
+            viewModel = ViewModelProviders.of(this).get(BelnotixRegisterLevel2ViewModel.class);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+}

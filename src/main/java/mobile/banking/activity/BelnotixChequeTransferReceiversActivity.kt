@@ -1,0 +1,79 @@
+package mobile.banking.activity
+
+import androidx.lifecycle.ViewModelProvider
+import mob.banking.android.R
+import mobile.banking.util.BankingHelper
+import mobile.banking.viewmodel.BelnotixTransferLevel3ViewModel
+
+class BelnotixChequeTransferReceiversActivity : InjectableBaseActivity() {
+
+    override fun getTargetActivityClass(): Class<*> =
+        BelnotixChequeTransferPreviewActivity::class.java
+
+    override fun getRequestCode(): Int = 1306
+
+    /**
+     * This screen opens without an active session.
+     */
+    override fun isSessionRequired(): Boolean = false
+
+    override fun initViewModels() {
+        try {
+            belnotixViewModel = ViewModelProvider(this)[BelnotixTransferLevel3ViewModel::class.java]
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    override fun inquireReceivers() {
+        (belnotixViewModel as BelnotixTransferLevel3ViewModel)
+            .inquireReceivers(belnotixViewModel.serial2)
+    }
+
+    override fun isReceiversScreen(): Boolean = true
+
+    override fun initInputs() {
+        super.initInputs()
+        // The hint is cleared here and again in setupForm, so it stays empty whichever of the two
+        // runs last.
+        binding.fourthInputRow.cancelButton.icon.input.hint = ""
+    }
+
+    override fun setupForm() {
+        try {
+            super.setupForm()
+            binding.confirmButton.text = getString(R.string.preview)
+            binding.fourthInputRow.confirmButton.setTextTitle(getString(R.string.belnotix_familyCompanyName))
+            binding.fourthInputRow.cancelButton.icon.input.hint = ""
+            (belnotixViewModel as BelnotixTransferLevel3ViewModel).transferResult.observe(
+                this,
+                FunctionObserverAdapter(
+                    ActivityActionHandler(this, 8),
+                    14
+                )
+            )
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    override fun getActivityTitle(): String? = getString(R.string.cheque_Transfer)
+
+    override fun getErrorResponseMessage(errorResponseMessage: String?): String? {
+        return try {
+            // Either check failing falls back to the generic server error, so null and empty
+            // messages are never shown.
+            if (!BankingHelper.isNotNullText(errorResponseMessage) ||
+                errorResponseMessage.isNullOrEmpty()
+            ) {
+                getString(R.string.server_error)
+            } else {
+                errorResponseMessage
+            }
+        } catch (e: Exception) {
+            e.message
+            // Any failure while choosing the message also gives the generic server error.
+            getString(R.string.server_error)
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package mobile.banking.activity;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import mob.banking.android.R;
+
+import mobile.banking.viewmodel.BelnotixTransferLevel2ViewModel;
+
+/**
+ * Signers step of the cheque transfer flow; hands its results on to the receivers screen.
+ */
+public class BelnotixChequeTransferSignersActivity extends BelnotixChequeParentActivity {
+
+    public BelnotixTransferLevel2ViewModel viewModel;
+
+    @Override
+    public final String getActivityTitle() {
+        return getString(R.string.cheque_Transfer);
+    }
+
+    @Override
+    public final boolean isGiveBackSignersScreen() {
+        return true;
+    }
+
+    @Override
+    public final String getFormTitle() {
+        return getString(R.string.belnotix_level2);
+    }
+
+    @Override
+    public final String getDeleteMessage() {
+        return getString(R.string.removeSignerMessage);
+    }
+
+    @Override
+    public final Class getNextActivityClass() {
+        return BelnotixChequeTransferReceiversActivity.class;
+    }
+
+    @Override
+    public final int getRequestCode() {
+        // Result code this screen is started with; callers matching on it need the same value.
+        return 1306;
+    }
+
+    @Override
+    public final int getDefaultIndex() {
+        return 2;
+    }
+
+    @Override
+    public final boolean isNextEnabled() {
+        return true;
+    }
+
+    @Override
+    public final void onFormReady() {
+    }
+
+    @Override
+    public final void updateIdentificationState() {
+        try {
+            super.updateIdentificationState();
+            // Identification types 1 and 3 uncheck the identification box and show the clear
+            // button; every other type checks the box and hides it.
+            if (binding.identificationType.getText().toString().equals(getString(R.string.belnotix_identification_type_1)) || binding.identificationType.getText().toString().equals(getString(R.string.belnotix_identification_type_3))) {
+                binding.identificationCheckBox.setChecked(false);
+                binding.clearClickListener.setVisibility(View.VISIBLE);
+            } else {
+                binding.identificationCheckBox.setChecked(true);
+                try {
+                    binding.clearClickListener.setVisibility(View.GONE);
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final void resetIdentificationFields() {
+        super.resetIdentificationFields();
+        binding.lastNameRow.fieldLayout.inputLayout.holderLastName.setHint("");
+        try {
+            binding.clearClickListener.setVisibility(View.GONE);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final void initViewModel() {
+        try {
+            // Only the shared parentViewModel is set here; the typed viewModel field is filled
+            // later in setupForm, so onInquiry must not run before setupForm.
+            parentViewModel = ViewModelProviders.of(this).get(BelnotixTransferLevel2ViewModel.class);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final void setupForm() {
+        super.setupForm();
+        try {
+            // The last-name hint is cleared again after super.setupForm so it stays empty on this
+            // screen.
+            binding.lastNameRow.fieldLayout.inputLayout.holderLastName.setHint("");
+            binding.clearClickListener.setOnClickListener(new ActivityClickListener(this, 28));
+            // The cast assumes initViewModel stored a BelnotixTransferLevel2ViewModel; on failure the
+            // exception is swallowed and viewModel stays null.
+            viewModel = (BelnotixTransferLevel2ViewModel) parentViewModel;
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final void onInquiry() {
+        // Sends the identification number exactly as typed in the field.
+        viewModel.inquireSigner(binding.identificationNumber.getText().toString());
+    }
+}

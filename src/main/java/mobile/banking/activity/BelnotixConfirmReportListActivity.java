@@ -1,0 +1,142 @@
+package mobile.banking.activity;
+
+import android.view.View;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import mob.banking.android.R;
+
+import app.chart.model.TransactionItemModel;
+import mobile.banking.database.entity.belnotix.PichakChequeConfirmReport;
+import mobile.banking.enums.ChequeAcceptStatus;
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.BankingHelper;
+import mobile.banking.viewmodel.BelnotixBaseReportViewModel;
+import mobile.banking.viewmodel.BelnotixConfirmReportViewModel;
+import strings.StringUtils;
+import text.StringHelper;
+
+/**
+ * Confirm reports are filtered by the accepted/rejected radio buttons as well as by the search
+ * text.
+ */
+@StabilityInferred(parameters = 1)
+public final class BelnotixConfirmReportListActivity extends BelnotixConfirmReportListBaseActivity {
+
+    @Override
+    public final Class getDetailActivityClass() {
+        return PichakChequeConfirmActivity.class;
+    }
+
+    @Override
+    public final ArrayList getItems() {
+        // Returns an empty list rather than null, so callers can iterate without a check.
+        return reports == null ? new ArrayList<>() : reports;
+    }
+
+    @Override
+    public final ArrayList buildDisplayItems() {
+        ArrayList<TransactionItemModel> temp = new ArrayList<>();
+        // An item is kept only if its status matches the checked radio, compared with the false
+        // flag; with neither radio checked the list comes out empty.
+        List<PichakChequeConfirmReport> filteredList = reports != null
+                ? (List<PichakChequeConfirmReport>) reports.stream().filter(it -> (getBinding().acceptedRadio.isChecked() && StringUtils.equals(((PichakChequeConfirmReport) it).chequeStatusStr, ChequeAcceptStatus.Accepted.getValue(), false)) || (getBinding().rejectedRadio.isChecked() && StringUtils.equals(((PichakChequeConfirmReport) it).chequeStatusStr, ChequeAcceptStatus.Rejected.getValue(), false))).collect(Collectors.toList())
+                : null;
+        if (filteredList != null) {
+            for (PichakChequeConfirmReport item : filteredList) {
+                AppUtils2.checkParameterNotNull(item, "report");
+                // Searchable text is title, then date and time when present; the search also
+                // matches those fields.
+                String itemText = "" + buildConfirmReportTitle(item);
+                if (item.date != null) {
+                    itemText = StringHelper.concat(itemText, item.date);
+                }
+                if (item.time != null) {
+                    itemText = StringHelper.concat(itemText, item.time);
+                }
+                // An empty search text shows every filtered item; a null search text does not
+                // equal "", so it goes to the contains check.
+                if (AppUtils2.safeEquals(searchText, "") || StringUtils.contains(itemText, searchText, false)) {
+                    // The id is cast to int, so ids beyond int range are truncated in the display
+                    // model.
+                    TransactionItemModel transactionItemModel = new TransactionItemModel((int) item.id, buildConfirmReportTitle(item), item.date, item.time, R.drawable.success, null);
+                    temp.add(transactionItemModel);
+                }
+            }
+        }
+        return temp;
+    }
+
+    @Override
+    public final void putSelectedItem(Object selectedItem, Long selectedItemId) {
+        PichakChequeConfirmReport selectedTransaction = null;
+        if (reports != null) {
+            // Looks up the report by id instead of using selectedItem; a null id or no match puts
+            // null into the result.
+            selectedTransaction = (PichakChequeConfirmReport) reports.stream().filter(pichakChequeConfirmReport -> selectedItemId != null && ((PichakChequeConfirmReport) pichakChequeConfirmReport).id == selectedItemId).findFirst().orElse(null);
+        }
+        getResultIntent().putExtra("CHEQUE_ACCEPT_RESPONSE_MODEL", selectedTransaction);
+    }
+
+    @Override
+    public final String getActivityTitle() {
+        return getString(R.string.belnotix_confirm_report_title);
+    }
+
+    @Override
+    public final int getEmptyIcon() {
+        return R.drawable.ic_belnotix_confirm_empty;
+    }
+
+    @Override
+    public final void initViewModel() {
+        BelnotixBaseReportViewModel viewModel = new ViewModelProvider(this).get(BelnotixConfirmReportViewModel.class);
+        reportViewModel = viewModel;
+    }
+
+    @Override
+    public final void setupForm() {
+        super.setupForm();
+        getBinding().filterGroup.setVisibility(View.VISIBLE);
+        // Any change of filter reloads from the first page so the list reflects the new radio
+        // choice.
+        getBinding().filterGroup.setOnCheckedChangeListener((radioGroup, i) -> {
+            initializeFirstPage();
+        });
+    }
+
+    @Override
+    public final void removeItemById(int itemId) {
+        if (reports != null)
+            reports.removeIf(item -> ((PichakChequeConfirmReport) item).id == itemId);
+    }
+
+    public final String buildConfirmReportTitle(PichakChequeConfirmReport report) {
+        // The status string is matched with safeEquals here, while the filter above uses
+        // StringUtils.equals with the false flag.
+        ChequeAcceptStatus status = AppUtils2.safeEquals(report.chequeStatusStr, ChequeAcceptStatus.Accepted.getValue()) ? ChequeAcceptStatus.Accepted
+                : AppUtils2.safeEquals(report.chequeStatusStr, ChequeAcceptStatus.Rejected.getValue()) ? ChequeAcceptStatus.Rejected : null;
+        String statusText = status != null ? status.getValue() : null;
+        String title;
+        if (BankingHelper.isNotNullText(statusText)) {
+            if (AppUtils2.safeEquals(statusText, ChequeAcceptStatus.Accepted.getValue())) {
+                title = getString(R.string.cheque_Accept) + " " + getString(R.string.belnotix_report_item_title) + " " + report.belnotixId;
+            } else if (AppUtils2.safeEquals(statusText, ChequeAcceptStatus.Rejected.getValue())) {
+                title = getString(R.string.cheque_reject) + " " + getString(R.string.belnotix_report_item_title) + " " + report.belnotixId;
+            } else {
+                // Unreachable, since status can only be Accepted, Rejected or null.
+                title = getActivityTitle() + " " + getString(R.string.belnotix_report_item_title) + " " + report.belnotixId;
+            }
+        } else {
+            // Any unrecognised status falls back to the screen title in place of an accept or
+            // reject label.
+            title = getActivityTitle() + " " + getString(R.string.belnotix_report_item_title) + " " + report.belnotixId;
+        }
+        return title;
+    }
+}

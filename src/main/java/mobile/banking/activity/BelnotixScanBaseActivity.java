@@ -1,0 +1,88 @@
+package mobile.banking.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Toast;
+
+import mob.banking.android.R$string;
+
+import mobile.banking.util.BankingHelper;
+import mobile.banking.util.MessageType;
+import mobile.banking.viewmodel.BelnotixViewModel;
+
+/**
+ * Base for screens that launch a QR scanner; subclasses override handleScanResult to receive the
+ * scanned text.
+ */
+public abstract class BelnotixScanBaseActivity extends BaseActivity {
+
+    public BelnotixViewModel belnotixViewModel;
+    public static final int NO_REQUEST_CODE = 0;
+
+    /**
+     * Called only when the scanner returns RESULT_OK; the default does nothing.
+     */
+    public void handleScanResult(String scanResult) {
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+
+        try {
+            // result of the QR code scanner
+            if (requestCode == 1107) {
+                // A cancelled scan shows the error toast only when the scanner reported "FAILED";
+                // a plain user cancel stays silent.
+                if (resultCode == Activity.RESULT_OK)
+                    handleScanResult(intent.getExtras().getString("SCAN_RESULT"));
+                else if (resultCode == Activity.RESULT_CANCELED && intent != null && intent.hasExtra("SCAN_RESULT") && intent.getStringExtra("SCAN_RESULT").equals("FAILED"))
+                    BankingHelper.showToastAsync(lastActivity,
+                            Toast.LENGTH_LONG, getString(R$string.QRCodeError), MessageType.Fail);
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public void setupForm() {
+        try {
+            // A null message means the request succeeded, so the form is refreshed; any other
+            // message is shown as a failure toast.
+            belnotixViewModel.messageLiveData.observe(this, message -> {
+                getStatusDialogDismisser().dismiss();
+                if (message == null) {
+                    refresh();
+                    getStatusDialogDismisser().dismiss();
+                } else {
+                    BankingHelper.showToastAsync(this, Toast.LENGTH_LONG, message, MessageType.Fail);
+                }
+            });
+
+            super.setupForm();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public boolean hasOkCommand() {
+        return false;
+    }
+
+    /**
+     * After camera permission (request code 1302) is handled, location permission is requested
+     * next, so the two prompts come in sequence.
+     */
+    public final void requestCameraPermission() {
+        try {
+            startPermissionActivity(1302, () -> {
+
+                requestGPSPermission();
+            }, null);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

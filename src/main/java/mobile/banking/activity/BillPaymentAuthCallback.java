@@ -1,0 +1,55 @@
+package mobile.banking.activity;
+
+import app.callback.Refreshable;
+import app.security.fingerprint.TransactionType;
+import mobile.banking.interfaces.IFingerPrintServiceCallback;
+import utils.CoroutineUtils;
+
+/**
+ * Starts bill payment, asking for authentication first only when the transaction type requires it.
+ */
+public final class BillPaymentAuthCallback implements Refreshable {
+    public final TopServicesActivity activity;
+    public final boolean depositBillPayment;
+    public final String billId;
+    public final String billCode;
+
+    public BillPaymentAuthCallback(TopServicesActivity activity, boolean depositBillPayment) {
+        this.activity = activity;
+        this.depositBillPayment = depositBillPayment;
+        // Both bill fields are always empty strings, because this constructor never takes them.
+        this.billId = "";
+        this.billCode = "";
+    }
+
+    @Override
+    public final void refresh() {
+        TopServicesActivity topServicesActivity = this.activity;
+        topServicesActivity.getClass();
+        boolean depositBillPayment = this.depositBillPayment;
+        String billId = this.billId;
+        String billCode = this.billCode;
+        try {
+            if (depositBillPayment) {
+                IFingerPrintServiceCallback callback = new TopServicesActivity$9(topServicesActivity, billId, billCode);
+                // Stored globally before authentication so the authentication flow can find the
+                // callback to resume.
+                IFingerPrintServiceCallback.currentCallback = callback;
+                // Without required authentication the payment proceeds at once.
+                if (CoroutineUtils.isAuthenticationRequired(TransactionType.DepositBillPayment))
+                    EnumEntriesFactory.showAuthentication(BaseActivity.lastActivity, TransactionType.DepositBillPayment, callback);
+                else
+                    callback.proceed();
+            } else {
+                IFingerPrintServiceCallback callback = new TopServicesActivity$10(topServicesActivity, billId, billCode);
+                IFingerPrintServiceCallback.currentCallback = callback;
+                if (CoroutineUtils.isAuthenticationRequired(TransactionType.BillPayment))
+                    EnumEntriesFactory.showAuthentication(BaseActivity.lastActivity, TransactionType.BillPayment, callback);
+                else
+                    callback.proceed();
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package mobile.banking.activity;
+
+import android.view.View;
+
+import androidx.navigation.NavDestination;
+
+import app.databinding.ImageItemBinding;
+import mob.banking.android.R;
+import mobile.banking.util.AppUtils2;
+
+public final class BrokerNavigationCallback implements i5.c_2 {
+    public final int kind;
+    public final BrokerServiceActivity activity;
+
+    public BrokerNavigationCallback(BrokerServiceActivity brokerServiceActivity, int i) {
+        this.kind = i;
+        this.activity = brokerServiceActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        v4.h0_2 unit = v4.h0_2.a;
+        BrokerServiceActivity brokerServiceActivity = this.activity;
+        // Kind 0 takes an error message String; any other kind takes a NavDestination, so the
+        // payload type must match the kind.
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                int i = BrokerServiceActivity.DEFAULT_INDEX;
+                brokerServiceActivity.showError(str);
+                return unit;
+            default:
+                NavDestination navDestination = (NavDestination) obj;
+                int i2 = BrokerServiceActivity.DEFAULT_INDEX;
+                AppUtils2.checkParameterNotNull(navDestination, "navDestination");
+                ImageItemBinding imageItemBinding = brokerServiceActivity.getBinding().header;
+                View view = imageItemBinding.rightIcon;
+                AppUtils2.checkNotNullWithName(view, "rightImageView");
+                // The right icon is shown (0, VISIBLE) only on the permission list screen and
+                // hidden (8, GONE) on every other screen.
+                view.setVisibility(navDestination.getId() == R.id.broker_permission_list_fragment ? 0 : 8);
+                imageItemBinding.titleText.setText(navDestination.getLabel());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package mobile.banking.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import mob.banking.android.R$id;
+import mob.banking.android.R$string;
+import mobile.banking.entity.CardTransferRecord;
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.DepositHelper;
+import notebook.StringUtils;
+import app.messaging.SignedRequestMessage;
+import app.messaging.TransferRequest2;
+
+import mobile.core.model.bank.BankModel;
+
+public class CardMelvoNoTransferConfirmActivity extends
+        CardTransferConfirmActivity {
+
+    @Override
+    public final SignedRequestMessage getMessage() {
+        return new TransferRequest2();
+    }
+
+    @Override
+    public final void setMessage() {
+        try {
+            CardTransferRecord report = (CardTransferRecord) transactionReport;
+            TransferRequest2 message = (TransferRequest2) transactionMessage;
+
+            message.sourceCard = AppUtils2
+                    .toEnglishDigits(report.sourceCard);
+            String destination = report.destinationCard;
+            // the message's destination type decides which field takes the value
+            switch (message.destinationType) {
+                case 0:
+                    message.destinationNumber = destination;
+                    break;
+                default:
+                    message.srcBank = destination;
+                    break;
+            }
+            message.destOwnerName = report.bankName;
+            message.destBank = report.destinationBankCode;
+            message.srcBank = report.sourceBankCode;
+
+            super.setMessage();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        cancelTransfer();
+    }
+
+    @Override
+    public final void fillDestBank(LinearLayout layout) {
+        try {
+            TextView textViewDestBank = (TextView) layout
+                    .findViewById(R$id.textViewDestBank);
+            ImageView imageViewBankLogo = (ImageView) layout
+                    .findViewById(R$id.imageViewBankLogo);
+            BankModel bank = DepositHelper
+                    .getBankModelByDepositNumber(((CardTransferRecord) transactionReport)
+                            .sourceCard);
+
+            if (StringUtils.hasText(bank.bankName)) {
+                textViewDestBank.setText(bank.bankName);
+                imageViewBankLogo.setImageResource(bank.bankCode);
+            } else
+                layout.findViewById(R$id.layoutDestBank).setVisibility(
+                        View.GONE);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final void fillDestTitle(TextView textViewDestNumberTitle) {
+        textViewDestNumberTitle.setText(getString(R$string.transfer_Dest_sheba));
+    }
+
+    @Override
+    public final String getHarimAction() {
+        return "9";
+    }
+}

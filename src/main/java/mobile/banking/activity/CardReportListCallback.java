@@ -1,0 +1,69 @@
+package mobile.banking.activity;
+
+import app.databinding.ActivityCardTransferReportListBinding;
+import mob.banking.android.R;
+import mobile.banking.adapter.CardTransferReportAdapter;
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
+import transfer.cardreport.state.DeleteReportTransferCardStateEvent;
+import transfer.cardreport.state.GetReportCardTransferStateEvent;
+
+/**
+ * List callback chosen by action: 0 deletes a report, 1 opens a report, and any other value starts
+ * selection mode.
+ */
+public final class CardReportListCallback implements i5.c_2 {
+    public final int action;
+    public final CardTransferReportListDBActivity activity;
+
+    public CardReportListCallback(CardTransferReportListDBActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        v4.h0_2 unit = v4.h0_2.a;
+        int i = action;
+        final CardTransferReportListDBActivity cardTransferReportListDBActivity = activity;
+        switch (i) {
+            case 0:
+                CardTransferReportDomainEntity cardTransferReportDomainEntity = (CardTransferReportDomainEntity) obj;
+                // A null entity skips the delete event.
+                if (cardTransferReportDomainEntity != null) {
+                    boolean z = CardTransferReportListDBActivity.DEFAULT_STATE;
+                    cardTransferReportListDBActivity.getViewModel().postEvent(new DeleteReportTransferCardStateEvent(cardTransferReportDomainEntity));
+                }
+                return unit;
+            case 1:
+                CardTransferReportDomainEntity cardTransferReportDomainEntity2 = (CardTransferReportDomainEntity) obj;
+                boolean z2 = CardTransferReportListDBActivity.DEFAULT_STATE;
+                // Unlike the delete case, there is no null check here, so a null entity throws
+                // NullPointerException.
+                cardTransferReportListDBActivity.getViewModel().postEvent(new GetReportCardTransferStateEvent(cardTransferReportDomainEntity2.reportId));
+                return unit;
+            default:
+                CardTransferReportDomainEntity cardTransferReportDomainEntity3 = (CardTransferReportDomainEntity) obj;
+                if (cardTransferReportDomainEntity3 != null) {
+                    cardTransferReportDomainEntity3.selected = true;
+                }
+                CardTransferReportAdapter cardTransferReportAdapter = cardTransferReportListDBActivity.reportAdapter;
+                // Selection mode needs both the adapter and the binding to be initialised; if
+                // either is missing, the not-initialised helper throws.
+                if (cardTransferReportAdapter != null) {
+                    cardTransferReportAdapter.selectionEnabled = true;
+                    ActivityCardTransferReportListBinding activityCardTransferReportListBinding = cardTransferReportListDBActivity.binding;
+                    if (activityCardTransferReportListBinding != null) {
+                        activityCardTransferReportListBinding.deleteButton.setText(R.string.cmd_DelRec);
+                    } else {
+                        AppUtils2.throwNotInitialized("binding");
+                        throw null;
+                    }
+                } else {
+                    AppUtils2.throwNotInitialized("reportAdapter");
+                    throw null;
+                }
+                return unit;
+        }
+    }
+}

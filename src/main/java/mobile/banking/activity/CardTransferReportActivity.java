@@ -1,0 +1,204 @@
+package mobile.banking.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+
+import mob.banking.android.R;
+import mobile.banking.entity.CardTransferRecord;
+import mobile.banking.entity.TimedTransactionEntity;
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.BankingHelper;
+import mobile.banking.util.DepositHelper;
+import mobile.banking.util.SmsReceiptSender;
+import notebook.CardUtils;
+import app.bail.CachedRecordStore;
+import app.bail.StoreRegistry;
+
+public class CardTransferReportActivity extends ReportBaseActivity {
+    public CardTransferReportActivity() {
+        super(0);
+    }
+
+    @Override
+    public final void populateContent(LinearLayout linearLayout) {
+        String string = getString(R.string.report_Share_Transfer);
+        TimedTransactionEntity timedTransactionEntity = this.transactionReport;
+        if (timedTransactionEntity != null && timedTransactionEntity.status != null && (timedTransactionEntity.status.equals("") || this.transactionReport.status.equals("") || this.transactionReport.status.equals(""))) {
+            string = getString(R.string.report_Share_Transfer_Fail);
+        }
+        BankingHelper.addTransactionTitleView(linearLayout, getString(R.string.main_Title2), string);
+    }
+
+    @Override
+    public final boolean canShareSms() {
+        return CardUtils.isNotBlank(((CardTransferRecord) this.transactionReport).trackingCode);
+    }
+
+    @Override
+    public final void sendSmsReceipt(String str) {
+        try {
+            TimedTransactionEntity timedTransactionEntity = this.transactionReport;
+            CardTransferRecord cardTransferRecord = (CardTransferRecord) timedTransactionEntity;
+            if (CardUtils.isNotBlank(cardTransferRecord.trackingCode)) {
+                new SmsReceiptSender(str, cardTransferRecord.trackingCode).sendReceipt(new CardTransferReportCallback(this, str, 0));
+            }
+        } catch (NumberFormatException e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final void setReportLayout() {
+        setContentView(R.layout.activity_report_main);
+    }
+
+    @Override
+    public final void onContentReady(final LinearLayout linearLayout) {
+        CardTransferRecord cardTransferRecord = (CardTransferRecord) this.transactionReport;
+        if (!CardUtils.isBlank(cardTransferRecord.cardNumber) && cardTransferRecord.cardNumber.length() != 0) {
+            String string = getResources().getString(R.string.transfer_Bank_Src);
+            String bankName = CardUtils.getBankName(cardTransferRecord.cardNumber);
+            int bankIcon = CardUtils.getBankIcon(cardTransferRecord.cardNumber);
+            BankingHelper.addTransactionView(linearLayout, string, bankName, linearLayout.getChildCount(), bankIcon, 0, true);
+        }
+        boolean isIranianIban = DepositHelper.isIranianIban(cardTransferRecord.destination);
+        boolean contains = cardTransferRecord.destination.contains("-");
+        if (isIranianIban) {
+            BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_Dest_sheba), BankingHelper.removeChar(cardTransferRecord.destination, '-'));
+            BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_DestOwner_Sheba), AppUtils2.normalizeArabicText(cardTransferRecord.destinationOwner));
+        } else if (contains) {
+            if (cardTransferRecord.destination.length() > 4) {
+                BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_Dest), cardTransferRecord.destination);
+                String str3 = cardTransferRecord.destination;
+                if (str3 != null) {
+                    String destBankName = CardUtils.getBankName(str3.replaceAll("", ""));
+                    int destBankIcon = CardUtils.getBankIcon(str3.replaceAll("", ""));
+                    if (destBankName.length() > 0 && !destBankName.equals(getString(R.string.bin_unknown))) {
+                        BankingHelper.addTransactionView(linearLayout, getResources().getString(R.string.transfer_Bank_Dest), destBankName, linearLayout.getChildCount(), destBankIcon, 0, true);
+                    }
+                }
+            } else {
+                BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_Dest), "" + cardTransferRecord.destination);
+            }
+            BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_DestOwner), AppUtils2.normalizeArabicText(cardTransferRecord.destinationOwner));
+        } else {
+            BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_Dest_Deposit), cardTransferRecord.destination);
+            BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_DestOwner_Deposit), AppUtils2.normalizeArabicText(cardTransferRecord.destinationOwner));
+        }
+        String string2 = getResources().getString(R.string.transfer_Amount3);
+        BankingHelper.addTransactionView(linearLayout, string2, BankingHelper.addThousandsSeparators(AppUtils2.toPersianDigits(cardTransferRecord.amount)), linearLayout.getChildCount(), R.drawable.rial, 0, false);
+        if (this.transactionReport.status.equals("")) {
+            BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.report_Seq), AppUtils2.toPersianDigits(((CardTransferRecord) this.transactionReport).sequenceNumber));
+            BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.report_Ref), AppUtils2.toPersianDigits(((CardTransferRecord) this.transactionReport).referenceNumber));
+        }
+        TimedTransactionEntity timedTransactionEntity = this.transactionReport;
+        if (timedTransactionEntity != null && timedTransactionEntity.status != null && (timedTransactionEntity.status.equals("") || this.transactionReport.status.equals(""))) {
+            BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_Description_Source), ((CardTransferRecord) this.transactionReport).sourceDescription);
+            BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_Description_Destination), ((CardTransferRecord) this.transactionReport).destinationDescription);
+        }
+    }
+
+    @Override
+    public final void inflateReportLayout() {
+        try {
+            this.layoutInflater = (LayoutInflater) getSystemService("layout_inflater");
+            ViewGroup viewGroup = this.styledLayout;
+            if (viewGroup != null) {
+                viewGroup.removeAllViewsInLayout();
+            }
+            this.styledLayout = (RelativeLayout) this.layoutInflater.inflate(R.layout.styled_linear_layout_with_watermark, null);
+            LinearLayout linearLayout = (LinearLayout) this.styledLayout.findViewById(R.id.contentPanel);
+            setWatermark(this.styledLayout.findViewById(R.id.watermarkView));
+            this.styledLayout.setVisibility(4);
+            this.sharingPanel.addView(this.styledLayout);
+            populateContent(linearLayout);
+            populateMainPanel(linearLayout);
+            showReportDelayed(this.transactionReport);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final String getActivityTitle() {
+        return getString(R.string.report_Transfer);
+    }
+
+    @Override
+    public final CachedRecordStore getReportManager() {
+        return StoreRegistry.getInstance().transferTempStore;
+    }
+
+    @Override
+    public final void initForm() {
+        super.initForm();
+        this.footerView = findViewById(R.id.watermarkView);
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        FileOutputStream fileOutputStream;
+        super.onActivityResult(i, i2, intent);
+        if (i2 == -1 && i == 1401) {
+            try {
+                fileOutputStream = (FileOutputStream) getContentResolver().openOutputStream(intent.getData());
+            } catch (FileNotFoundException e) {
+                e.getMessage();
+                fileOutputStream = null;
+            }
+            try {
+                Bitmap createBitmap = Bitmap.createBitmap(this.styledLayout.getWidth(), this.styledLayout.getHeight(), Bitmap.Config.ARGB_8888);
+                this.styledLayout.draw(new Canvas(createBitmap));
+                createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                fileOutputStream.flush();
+                fileOutputStream.close();
+                Toast.makeText(this, "saved test2", 1).show();
+            } catch (Exception e) {
+                Toast.makeText(this, "something went wrong" + e.getMessage(), 0).show();
+                e.getMessage();
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        setWatermark(this.footerView);
+    }
+
+    public final void setWatermark(View view) {
+        if (view != null) {
+            try {
+                TimedTransactionEntity timedTransactionEntity = this.transactionReport;
+                if (timedTransactionEntity != null && timedTransactionEntity.status != null) {
+                    if (!timedTransactionEntity.status.equals("") && !this.transactionReport.status.equals("") && !this.transactionReport.status.equals("")) {
+                        if (this.transactionReport.status.equals("")) {
+                            view.setVisibility(0);
+                            view.setBackground(ContextCompat.getDrawable(this, R.drawable.report_success_watermark));
+                        } else if (this.transactionReport.status.equals("")) {
+                            view.setVisibility(0);
+                            view.setBackground(ContextCompat.getDrawable(this, R.drawable.report_waiting_watermark));
+                        }
+                    } else {
+                        view.setVisibility(0);
+                        view.setBackground(ContextCompat.getDrawable(this, R.drawable.report_unsuccess_watermark));
+                    }
+                }
+            } catch (Exception e) {
+                e.getMessage();
+            }
+        }
+    }
+}

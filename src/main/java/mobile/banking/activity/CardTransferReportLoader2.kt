@@ -1,0 +1,16 @@
+package mobile.banking.activity
+
+import kotlinx.coroutines.flow.collectLatest
+import transfer.cardreport.state.GetAllReportTransferCardStateEvent
+
+/**
+ * Does nothing unless the list has been reset.
+ */
+suspend fun CardTransferReportListDBActivity.loadCardTransferReports() {
+    if (CardTransferReportListDBActivity.isListReset) {
+        viewModel.setStateEvent(GetAllReportTransferCardStateEvent)
+        // collectLatest never returns while the flow is active, so this suspends until the flow
+        // completes or the caller is cancelled.
+        viewModel.dataState().collectLatest { }
+    }
+}

@@ -1,0 +1,110 @@
+package mobile.banking.activity;
+
+import android.widget.LinearLayout;
+
+import app.databinding.ButtonWithProgressBinding;
+import app.databinding.HeaderContainerBinding;
+import functions.ComposableContent;
+import kotlin.coroutines.Continuation;
+import mob.banking.android.R$color;
+import mob.banking.android.R$drawable;
+import mob.banking.android.R$string;
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
+import app.transfer.status.TransactionStatus;
+
+/**
+ * Coroutine body that fills the stored transfer report and shows the status header only for
+ * uncertain transfers.
+ */
+public final class CardTransferReportLoaderCoroutine extends b5.i_2 implements ComposableContent {
+    public final CardTransferReportDBActivity activity;
+    public final LinearLayout layout;
+
+    public CardTransferReportLoaderCoroutine(CardTransferReportDBActivity cardTransferReportDBActivity, LinearLayout linearLayout, Continuation continuation) {
+        super(2, continuation);
+        this.activity = cardTransferReportDBActivity;
+        this.layout = linearLayout;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CardTransferReportLoaderCoroutine(this.activity, this.layout, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance is made per call so each run has its own continuation.
+        CardTransferReportLoaderCoroutine cardTransferReportLoaderCoroutine = (CardTransferReportLoaderCoroutine) create((u5.c0_2) obj, (Continuation) obj2);
+        v4.h0_2 unit = v4.h0_2.a;
+        cardTransferReportLoaderCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in as the result before any UI is touched.
+        iz.c_2.r4(obj);
+        CardTransferReportDBActivity cardTransferReportDBActivity = this.activity;
+        HeaderContainerBinding headerContainerBinding = cardTransferReportDBActivity.binding;
+        // Binding is checked before each use; reaching here before it is set throws instead of
+        // dereferencing null.
+        if (headerContainerBinding == null) {
+            AppUtils2.throwNotInitialized("binding");
+            throw null;
+        }
+        headerContainerBinding.headerView.setVisibility(0);
+        CardTransferReportDomainEntity cardTransferReportDomainEntity = cardTransferReportDBActivity.getViewModel().report;
+        // The report is filled before the watermark is applied so the watermark covers the
+        // finished content.
+        CardTransferReportDBActivity.fillReportLayout(cardTransferReportDBActivity, this.layout, cardTransferReportDomainEntity);
+        HeaderContainerBinding headerContainerBinding2 = cardTransferReportDBActivity.binding;
+        if (headerContainerBinding2 == null) {
+            AppUtils2.throwNotInitialized("binding");
+            throw null;
+        }
+        cardTransferReportDBActivity.setWatermark(headerContainerBinding2.contentLayout);
+        // A null state counts as not uncertain, so the status button stays hidden.
+        Integer num = cardTransferReportDBActivity.getViewModel().report.state;
+        int ordinal = TransactionStatus.Uncertain.ordinal();
+        // Only a state equal to the Uncertain ordinal shows the last-state button; every other
+        // value hides it (8 is GONE).
+        if (num == null || num.intValue() != ordinal) {
+            HeaderContainerBinding headerContainerBinding3 = cardTransferReportDBActivity.binding;
+            if (headerContainerBinding3 == null) {
+                AppUtils2.throwNotInitialized("binding");
+                throw null;
+            }
+            headerContainerBinding3.headerBinding.container.setVisibility(8);
+        } else {
+            HeaderContainerBinding headerContainerBinding4 = cardTransferReportDBActivity.binding;
+            if (headerContainerBinding4 == null) {
+                AppUtils2.throwNotInitialized("binding");
+                throw null;
+            }
+            cardTransferReportDBActivity.getClass();
+            ButtonWithProgressBinding headerBinding = headerContainerBinding4.headerBinding;
+            // Restyles the header as a button before the busy message is set, with the progress
+            // indicator off.
+            headerBinding.getRoot().setBackgroundResource(R$drawable.button_deposit_filter_curved);
+            headerBinding.innerLayout.setBackgroundResource(R$color.DepositButtonBackGroundColorNormal);
+            HeaderContainerBinding headerContainerBinding6 = cardTransferReportDBActivity.binding;
+            if (headerContainerBinding6 == null) {
+                AppUtils2.throwNotInitialized("binding");
+                throw null;
+            }
+            ButtonWithProgressBinding buttonWithProgressBinding = headerContainerBinding6.headerBinding;
+            AppUtils2.checkNotNullWithName(buttonWithProgressBinding, "transferStatusButton");
+            CardTransferReportDBActivity.setBusyMessage(cardTransferReportDBActivity, buttonWithProgressBinding, cardTransferReportDBActivity.getString(R$string.report_LastState), false);
+            HeaderContainerBinding headerContainerBinding7 = cardTransferReportDBActivity.binding;
+            if (headerContainerBinding7 == null) {
+                AppUtils2.throwNotInitialized("binding");
+                throw null;
+            }
+            // 0 is VISIBLE; the container is shown only after it is fully set up.
+            headerContainerBinding7.headerBinding.container.setVisibility(0);
+        }
+        return v4.h0_2.a;
+    }
+}

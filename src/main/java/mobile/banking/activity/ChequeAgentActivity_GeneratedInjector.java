@@ -1,0 +1,8 @@
+package mobile.banking.activity;
+
+/**
+ * Injection entry point for ChequeAgentActivity.
+ */
+public interface ChequeAgentActivity_GeneratedInjector {
+  void injectChequeAgentActivity(ChequeAgentActivity chequeAgentActivity);
+}

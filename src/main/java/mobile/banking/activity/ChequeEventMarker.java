@@ -1,0 +1,7 @@
+package mobile.banking.activity;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ChequeEventMarker {
+}

@@ -1,0 +1,87 @@
+package mobile.banking.activity;
+
+import java.util.ArrayList;
+
+import dateutil.TextHelper;
+import mobile.banking.adapter.ChequeReminderAdapter;
+import mobile.banking.session.ChequeBookInfo;
+import mobile.banking.util.BankingHelper;
+
+public final class ChequeReminderListUpdater implements Runnable
+{
+    public final int mode;
+    public final ChequeReminderListMBSActivity activity;
+
+    public ChequeReminderListUpdater(ChequeReminderListMBSActivity chequeReminderListMBSActivity, int i)
+    {
+        this.mode = i;
+        this.activity = chequeReminderListMBSActivity;
+    }
+
+    @Override
+    public final void run()
+    {
+        int i = this.mode;
+        int i2 = 0;
+        final ChequeReminderListMBSActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                // Mode 0 refreshes the filtered list; updateEmptyState runs after the adapter
+                // refresh so it sees current data.
+                activity.filterLayout.setFilterLayout(ChequeReminderListMBSActivity.filterActive);
+                activity.adapter.notifyDataSetChanged();
+                ChequeReminderListMBSActivity.updateEmptyState(activity);
+                break;
+            case 1:
+                // Mode 1 rebuilds a request from the last filter values, each copied only when
+                // non-empty.
+                SourceCardButtonObserver observerAction = new SourceCardButtonObserver();
+                if (BankingHelper.isNotEmpty(ChequeReminderListMBSActivity.selectedFilterName)) {
+                    observerAction.filterName = ChequeReminderListMBSActivity.selectedFilterName;
+                }
+                if (BankingHelper.isNotEmpty(ChequeReminderListMBSActivity.lastQuery)) {
+                    observerAction.queryText = ChequeReminderListMBSActivity.lastQuery;
+                }
+                if (BankingHelper.isNotEmpty(ChequeReminderListMBSActivity.lastTitle)) {
+                    observerAction.title = ChequeReminderListMBSActivity.lastTitle;
+                }
+                if (BankingHelper.isNotEmpty(ChequeReminderListMBSActivity.lastSubtitle)) {
+                    observerAction.fromDate = ChequeReminderListMBSActivity.lastSubtitle;
+                } else {
+                    // With no saved bound, the range defaults to one day back through 365 days
+                    // ahead via getShiftedDate.
+                    observerAction.fromDate = TextHelper.getShiftedDate(-1);
+                }
+                if (BankingHelper.isNotEmpty(ChequeReminderListMBSActivity.lastCategory)) {
+                    observerAction.toDate = ChequeReminderListMBSActivity.lastCategory;
+                } else {
+                    observerAction.toDate = TextHelper.getShiftedDate(365);
+                }
+                observerAction.fire();
+                break;
+            default:
+                // Default mode replaces the first cheque with the same id with the edited
+                // chequeBookInfo; with no match nothing changes and the adapter is not refreshed.
+                if (activity.bookInfos == null) {
+                    activity.bookInfos = new ArrayList<>();
+                }
+                while (i2 < activity.bookInfos.size()) {
+                    // Ids are compared with !=, which compares values only if getChequeId returns
+                    // a primitive.
+                    if (((ChequeBookInfo) activity.bookInfos.get(i2)).getChequeId() != activity.chequeBookInfo.getChequeId()) {
+                        i2++;
+                        continue;
+                    } else {
+                        activity.bookInfos.set(i2, activity.chequeBookInfo);
+                        ChequeReminderAdapter chequeReminderAdapter = activity.adapter;
+                        // The adapter is pointed at the activity's list itself, so both share one
+                        // list.
+                        chequeReminderAdapter.items = activity.bookInfos;
+                        chequeReminderAdapter.notifyDataSetChanged();
+                        break;
+                    }
+                }
+                break;
+        }
+    }
+}

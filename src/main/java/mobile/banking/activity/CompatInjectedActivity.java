@@ -1,0 +1,39 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.viewmodel.ComponentManager;
+import m4.ViewModelFactoryHelper;
+import q4.GeneratedComponentOwner;
+
+/**
+ * Lazily created component holder for an activity injected through a context-available listener.
+ */
+public abstract class CompatInjectedActivity extends BaseActivity implements GeneratedComponentOwner {
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public CompatInjectedActivity() {
+        addOnContextAvailableListener(new ComponentInjector(this, 28));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile read with a second check under the lock ensures a single manager instance.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Default factory kept as the fallback beneath the injected one.
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,35 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Same lazy, single-instance component setup as the other base, with its own injector.
+ */
+public abstract class ComponentActivityBaseB extends BaseActivity implements q4.b {
+    public final Object componentLock = new Object();
+    public volatile n4.b componentManager;
+    public boolean injected = false;
+
+    public ComponentActivityBaseB() {
+        addOnContextAvailableListener(new ComponentInjector(this, 7));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking, which relies on componentManager being volatile, so only one
+        // manager is ever built.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new n4.b(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return m4.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

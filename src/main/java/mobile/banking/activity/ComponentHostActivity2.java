@@ -1,0 +1,49 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import components.GeneratedComponentOwner;
+import factories.ViewModelFactoryHelper;
+import managers.ComponentManager;
+
+/**
+ * Activity base that creates its component holder lazily and routes view models through
+ * ViewModelFactoryHelper.
+ */
+public abstract class ComponentHostActivity2 extends BaseActivity
+        implements GeneratedComponentOwner {
+
+    public final Object componentLock = new Object();
+
+    public volatile ComponentManager componentManager;
+
+    public boolean injected = false;
+
+    public ComponentHostActivity2() {
+        // Create, init & prepare injector.
+        addOnContextAvailableListener(new ActivityInjector(this, 6));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: volatile plus the lock make sure only one ComponentManager is
+        // created even when threads race.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        // Every later call reuses the same manager.
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Get default view model factory.
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        // Apply ViewModelFactoryHelper to default factory, then return its result.
+        return ViewModelFactoryHelper.createFactory(this, defaultFactory);
+    }
+}

@@ -1,0 +1,47 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import components.GeneratedComponentOwner;
+import factories.ViewModelFactoryHelper;
+import managers.ComponentManager;
+
+/**
+ * Same lazy component setup as the other host activities, registered with injector code 1.
+ */
+public abstract class ComponentHostActivityB extends BaseActivity
+        implements GeneratedComponentOwner {
+
+    public final Object componentLock = new Object();
+
+    public volatile ComponentManager componentManager;
+
+    public boolean injected = false;
+
+    public ComponentHostActivityB() {
+        // Create, init & prepare injector.
+        addOnContextAvailableListener(new ComponentInjector(this,1));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field; the manager is created at most once.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        // Every caller shares the single manager.
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Get default view model factory.
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        // Apply ViewModelFactoryHelper to default factory, then return its result.
+        return ViewModelFactoryHelper.createFactory(this, defaultFactory);
+    }
+}

@@ -1,0 +1,47 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import components.GeneratedComponentOwner;
+import factories.ViewModelFactoryHelper;
+import managers.ComponentManager;
+
+/**
+ * Lazy component host built on ComponentBaseActivity, registered with injector code 29.
+ */
+public abstract class ComponentHostNgActivity extends ComponentBaseActivity
+        implements GeneratedComponentOwner {
+
+    public final Object componentLock = new Object();
+
+    public volatile ComponentManager componentManager;
+
+    public boolean injected = false;
+
+    public ComponentHostNgActivity() {
+        // Create, init & prepare injector.
+        addOnContextAvailableListener(new ComponentInjector(this,29));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field creates the manager only once.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        // Every caller shares the single manager.
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Get default view model factory.
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        // Apply ViewModelFactoryHelper to default factory, then return its result.
+        return ViewModelFactoryHelper.createFactory(this, defaultFactory);
+    }
+}

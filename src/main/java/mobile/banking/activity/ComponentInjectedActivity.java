@@ -1,0 +1,55 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import componentmanager.ComponentManager;
+import componentowner.GeneratedComponentOwner;
+import viewmodelfactory.ViewModelFactoryHelper;
+
+/**
+ * Lazily creates the generated component and marks injection once per instance.
+ */
+public abstract class ComponentInjectedActivity extends BelnotixPreviewBaseActivity implements GeneratedComponentOwner {
+    public boolean injected = false;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    public ComponentInjectedActivity() {
+        super(1);
+        addOnContextAvailableListener(new ActivityContextListener(this, 20));
+    }
+
+    /**
+     * Marks the activity as injected on the first call.
+     */
+    public void injectIfNeeded() {
+        // The flag is set before the cast, so a failing cast still leaves the activity marked
+        // injected. The cast to BelnotixChequeTransferPreviewActivity throws for any other subclass.
+        if (!injected) {
+            injected = true;
+            ActivityMarkerB activity = (ActivityMarkerB) this.generatedComponent();
+            BelnotixChequeTransferPreviewActivity injectedActivity = (BelnotixChequeTransferPreviewActivity) this;
+            activity.getClass();
+        }
+    }
+
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; componentManager is volatile so the second check sees another
+        // thread's write.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,342 @@
+package mobile.banking.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * One shared injection callback for many activities: the int passed at construction picks the
+ * branch, so one class serves every activity instead of one listener class per screen.
+ */
+public final class ComponentInjector implements OnContextAvailableListener {
+
+    public final int kind;
+    public final BaseActivity activity;
+
+    /**
+     * The kind must match the activity's concrete type: each branch casts to a fixed class, and a
+     * mismatch throws ClassCastException when the context becomes available.
+     */
+    public ComponentInjector(BaseActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        int kind = this.kind;
+        BaseActivity activity = this.activity;
+        // Every kind above 28 falls into the default branch, which casts to
+        // ComponentHostNgActivity, so an unknown value fails there rather than being ignored.
+        switch (kind) {
+            case 0:
+                {
+                    FingerprintFirstActivationBaseActivity base = (FingerprintFirstActivationBaseActivity) activity;
+                    // The injected flag makes injection run at most once per activity instance,
+                    // even if the context becomes available again.
+                    if (!base.injected) {
+                        // The flag is set before the component is fetched, so if
+                        // generatedComponent throws, a later call will not retry.
+                        base.injected = true;
+                        // The fetched component is cast to a per-screen interface; its type must
+                        // agree with what generatedComponent returns for this base class.
+                        CardListMarker component = (CardListMarker) base.generatedComponent();
+                        FingerprintLoginActivity target = (FingerprintLoginActivity) base;
+                        // getClass only serves as a null check here: a null component throws
+                        // NullPointerException, and no members are injected into the target.
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    ComponentHostActivityB base = (ComponentHostActivityB) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ReportEventListener component = (ReportEventListener) base.generatedComponent();
+                        FromCalnoLioActivity target = (FromCalnoLioActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    ComponentSupportActivity base = (ComponentSupportActivity) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ActivityMarkerInterfaceThree component = (ActivityMarkerInterfaceThree) base.generatedComponent();
+                        FromCalnoLioConfirmActivity target = (FromCalnoLioConfirmActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    BaseHiltActivityBeta base = (BaseHiltActivityBeta) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ReservedContract component = (ReservedContract) base.generatedComponent();
+                        InquiryBouncedChequesActivity target = (InquiryBouncedChequesActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    GeneratedComponentBaseActivity4 base = (GeneratedComponentBaseActivity4) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        OnResultMarker component = (OnResultMarker) base.generatedComponent();
+                        InquiryBelnotixIDAndSeriesSerialActivity target = (InquiryBelnotixIDAndSeriesSerialActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    InjectableActivityBaseAlt base = (InjectableActivityBaseAlt) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ActivityCallbackMarker4 component = (ActivityCallbackMarker4) base.generatedComponent();
+                        LoanRequestAddActivity target = (LoanRequestAddActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 6:
+                {
+                    InjectableActivityBaseB base = (InjectableActivityBaseB) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ReceiptDelegate component = (ReceiptDelegate) base.generatedComponent();
+                        LoanRequestConfirmActivity target = (LoanRequestConfirmActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 7:
+                {
+                    ComponentActivityBaseB base = (ComponentActivityBaseB) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        UnusedMarkerB component = (UnusedMarkerB) base.generatedComponent();
+                        LoanRequestInsuranceActivity target = (LoanRequestInsuranceActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 8:
+                {
+                    InjectableActivityBaseB2 base = (InjectableActivityBaseB2) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ActivityCallbackMarker2 component = (ActivityCallbackMarker2) base.generatedComponent();
+                        LoanRequestListActivity target = (LoanRequestListActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 9:
+                {
+                    HiltActivityBaseSecond base = (HiltActivityBaseSecond) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ReportMarker component = (ReportMarker) base.generatedComponent();
+                        PichakChequeConfirmActivity target = (PichakChequeConfirmActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 10:
+                {
+                    InjectedBaseActivity base = (InjectedBaseActivity) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ChequeDelegate component = (ChequeDelegate) base.generatedComponent();
+                        RegisterPromissoryActivity target = (RegisterPromissoryActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 11:
+                {
+                    HiltBaseActivityCompat base = (HiltBaseActivityCompat) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ReservedCallback component = (ReservedCallback) base.generatedComponent();
+                        ReportMainActivity target = (ReportMainActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 12:
+                {
+                    HiltInjectedActivityBaseAlt base = (HiltInjectedActivityBaseAlt) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ActivityMarkerA component = (ActivityMarkerA) base.generatedComponent();
+                        RequestToCloseDepositActivity target = (RequestToCloseDepositActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 13:
+                {
+                    GeneratedComponentBaseActivity base = (GeneratedComponentBaseActivity) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        EmptyMarkerA component = (EmptyMarkerA) base.generatedComponent();
+                        SamatGarveMexActivity target = (SamatGarveMexActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 14:
+                {
+                    InjectableChequeTransferActivity base = (InjectableChequeTransferActivity) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ActivityMarkerInterfaceFour component = (ActivityMarkerInterfaceFour) base.generatedComponent();
+                        BelnotixChequeGiveBackActivity target = (BelnotixChequeGiveBackActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            // Kinds 15, 16, 19 and 20 hand off to the activity's own inject method, so any
+            // once-only guard for them lives in that method.
+            case 15:
+                ((BelnotixChequeGiveBackDetailPreviewActivity) activity).inject();
+                return;
+            case 16:
+                ((BelnotixChequeGiveBackInjectableActivity) activity).inject();
+                return;
+            case 17:
+                {
+                    InjectableBaseFormActivity base = (InjectableBaseFormActivity) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        UnusedMarkerD component = (UnusedMarkerD) base.generatedComponent();
+                        BelnotixChequeGiveBackSignersActivity target = (BelnotixChequeGiveBackSignersActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 18:
+                {
+                    GeneratedComponentBaseActivity2 base = (GeneratedComponentBaseActivity2) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ServicesMarker component = (ServicesMarker) base.generatedComponent();
+                        BelnotixChequeRegisterActivity target = (BelnotixChequeRegisterActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 19:
+                ((BelnotixChequeTransferDetailPreviewActivity) activity).inject();
+                return;
+            case 20:
+                ((ComponentInjectedActivity) activity).inject();
+                return;
+            case 21:
+                {
+                    InjectableBaseActivity22 base = (InjectableBaseActivity22) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ActivityMarker7 component = (ActivityMarker7) base.generatedComponent();
+                        BelnotixChequeTransferReceiversActivity target = (BelnotixChequeTransferReceiversActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 22:
+                {
+                    ComponentHostBaseActivity base = (ComponentHostBaseActivity) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ActivityMarkerA2 component = (ActivityMarkerA2) base.generatedComponent();
+                        BelnotixConfirmReportListActivity target = (BelnotixConfirmReportListActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 23:
+                {
+                    HiltComponentFragmentActivity base = (HiltComponentFragmentActivity) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ActivityMarkerE component = (ActivityMarkerE) base.generatedComponent();
+                        BelnotixGiveBackReportListActivity target = (BelnotixGiveBackReportListActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 24:
+                {
+                    HiltComponentSecondaryActivity base = (HiltComponentSecondaryActivity) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ActivityMarker2 component = (ActivityMarker2) base.generatedComponent();
+                        BelnotixRegisterReportListActivity target = (BelnotixRegisterReportListActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 25:
+                {
+                    GeneratedComponentNavActivity base = (GeneratedComponentNavActivity) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ActivityMarker4 component = (ActivityMarker4) base.generatedComponent();
+                        BelnotixTransferReportListActivity target = (BelnotixTransferReportListActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 26:
+                {
+                    InjectedActivityC base = (InjectedActivityC) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ActivityMarkerC component = (ActivityMarkerC) base.generatedComponent();
+                        SettingListActivity target = (SettingListActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 27:
+                {
+                    GeneratedComponentActivity4 base = (GeneratedComponentActivity4) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        EmptyMarkerInterface component = (EmptyMarkerInterface) base.generatedComponent();
+                        DrareVikListActivity target = (DrareVikListActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            case 28:
+                {
+                    CompatInjectedActivity base = (CompatInjectedActivity) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ActivityCallbackMarker3 component = (ActivityCallbackMarker3) base.generatedComponent();
+                        StartActivity target = (StartActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+            default:
+                {
+                    ComponentHostNgActivity base = (ComponentHostNgActivity) activity;
+                    if (!base.injected) {
+                        base.injected = true;
+                        ReservedMarker component = (ReservedMarker) base.generatedComponent();
+                        WebViewWithObservationActivity target = (WebViewWithObservationActivity) base;
+                        component.getClass();
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package mobile.banking.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Legend row click handler for the deposit pie chart (type 0) or the credit pie chart (any other
+ * type).
+ */
+public final class DepositGraphItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+    
+    public final int actionType;
+    public final TelreVanGraphActivity activity;
+
+    public DepositGraphItemClickListener(TelreVanGraphActivity activity, int actionType) {
+        this.actionType = actionType;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        int actionType = this.actionType;
+        TelreVanGraphActivity activity = this.activity;
+        switch (actionType) {
+            case 0:
+                // Clicking the row that is already selected clears the selection, shown as -1. Any
+                // other row selects that slice.
+                if (activity.depositLegendAdapter.selectedPosition != i) {
+                    activity.updatePieSelection(i, true);
+                    activity.depositPieChart.k(i);
+                } else {
+                    activity.updatePieSelection(-1, true);
+                    activity.depositPieChart.k(-1);
+                }
+                return;
+            default:
+                if (activity.creditLegendAdapter.selectedPosition != i) {
+                    activity.updatePieSelection(i, false);
+                    activity.creditPieChart.k(i);
+                } else {
+                    activity.updatePieSelection(-1, false);
+                    activity.creditPieChart.k(-1);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package mobile.banking.activity;
+
+import android.content.DialogInterface;
+
+import app.dialog.DigitalChequeFragment;
+import mobile.banking.fragment.BaseFragment;
+import mobile.banking.fragment.BrokerPermissionsListFragment;
+import mobile.banking.fragment.ChangePinBaseFragment;
+import mobile.banking.fragment.ChequeAgentListFragment;
+import mobile.banking.fragment.CloseDepositListFragment;
+import mobile.banking.fragment.CloseDepositRequestFragment;
+import mobile.banking.fragment.InquiryBelnotixIDAndSeriesSerialFragment;
+import mobile.banking.fragment.MyDigitalCertificateFragment;
+import mobile.banking.fragment.RegisterPromissoryListFragment;
+import mobile.banking.fragment.ReportDigitalChequeBookListFragment;
+import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment;
+import app.cardpayment.CardPaymentFragment;
+
+/**
+ * Shared dialog click listener; type picks what a button does, most types just close the dialog.
+ */
+public final class DialogButtonListener implements DialogInterface.OnClickListener {
+
+    public final int type;
+
+    public DialogButtonListener(int type) {
+        this.type = type;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int type = this.type;
+        switch (type) {
+            case 0:
+                // Type 0 finishes whichever activity was last recorded, not necessarily the one
+                // that opened the dialog.
+                BaseActivity.lastActivity.finish();
+                break;
+            case 1: {
+                // In these branches the static index read only loads the named class; the value is
+                // never used.
+                int index = BailInquiryActivity.defaultIndex;
+                dialogInterface.dismiss();
+                break;
+            }
+            case 2: {
+                int index = BillActivity.defaultIndex;
+                dialogInterface.dismiss();
+                break;
+            }
+            case 3: {
+                int index = CardListNewActivity.defaultIndex;
+                // Types 3, 10, 11 and 12 leave the dialog open; only the platform's own button
+                // handling may close it.
+                break;
+            }
+            case 4: {
+                int index = CardTransferReportDBActivity.defaultIndex;
+                // These types accept a null dialog and then do nothing.
+                if (dialogInterface != null) {
+                    dialogInterface.dismiss();
+                }
+                break;
+            }
+            case 5: {
+                int index = ChequeSettingListActivity.defaultIndex;
+                dialogInterface.dismiss();
+                break;
+            }
+            case 6:
+                dialogInterface.dismiss();
+                break;
+            case 7: {
+                int index = EntitySourceDrareVikSelectActivity.defaultIndex;
+                dialogInterface.dismiss();
+                break;
+            }
+            case 8: {
+                int index = FromCalnoLioConfirmActivity.defaultIndex;
+                // Type 8 cancels rather than dismisses, so a cancel listener on the dialog also
+                // fires.
+                dialogInterface.cancel();
+                break;
+            }
+            case 9: {
+                int index = InquiryBelnotixIDAndSeriesSerialActivity.defaultIndex;
+                if (dialogInterface != null) {
+                    dialogInterface.dismiss();
+                }
+                break;
+            }
+            case 10: {
+                int index = ReportMainActivity.defaultIndex;
+                break;
+            }
+            case 11: {
+                int index = ReportMainActivity.defaultIndex;
+                break;
+            }
+            case 12: {
+                int index = DrareVikListActivity.defaultIndex;
+                break;
+            }
+            case 13: {
+                int index = DigitalChequeFragment.defaultIndex;
+                if (dialogInterface != null) {
+                    dialogInterface.dismiss();
+                }
+                break;
+            }
+            case 14:
+                // Types 14 to 27 delegate to static handlers on the fragments, passing both the
+                // dialog and the pressed button.
+                BaseFragment.onDialogClick(dialogInterface, which);
+                break;
+            case 15:
+                BaseFragment.onNoticeDialogClick(dialogInterface, which);
+                break;
+            case 16:
+                BrokerPermissionsListFragment.onDialogClick(dialogInterface, which);
+                break;
+            case 17:
+                ChangePinBaseFragment.onDialogClick(dialogInterface, which);
+                break;
+            case 18:
+                ChequeAgentListFragment.onDialogClick(dialogInterface, which);
+                break;
+            case 19:
+                CloseDepositListFragment.onDialogClick(dialogInterface, which);
+                break;
+            case 20:
+                CloseDepositListFragment.onNoticeDialogClick(dialogInterface, which);
+                break;
+            case 21:
+                CloseDepositRequestFragment.onDialogClick(dialogInterface, which);
+                break;
+            case 22:
+                CloseDepositRequestFragment.onNoticeDialogClick(dialogInterface, which);
+                break;
+            case 23:
+                InquiryBelnotixIDAndSeriesSerialFragment.onDialogClick(dialogInterface, which);
+                break;
+            case 24:
+                MyDigitalCertificateFragment.onDialogClick(dialogInterface, which);
+                break;
+            case 25:
+                MyDigitalCertificateFragment.onNoticeDialogClick(dialogInterface, which);
+                break;
+            case 26:
+                RegisterPromissoryListFragment.onDialogClick(dialogInterface, which);
+                break;
+            case 27:
+                ReportDigitalChequeBookListFragment.onDialogClick(dialogInterface, which);
+                break;
+            case 28: {
+                int index = CardPaymentFragment.defaultIndex;
+                if (dialogInterface != null) {
+                    dialogInterface.dismiss();
+                }
+                break;
+            }
+            // Every type above 28 falls here and dismisses a non-null dialog.
+            default: {
+                boolean flag = EvraBexVideoAuthenticationFragment.defaultFlag;
+                if (dialogInterface != null) {
+                    dialogInterface.dismiss();
+                }
+                break;
+            }
+        }
+    }
+}

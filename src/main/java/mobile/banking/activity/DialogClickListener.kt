@@ -1,0 +1,236 @@
+package mobile.banking.activity
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import items.SelectableItem
+import app.chart.model.TitledItem
+import mobile.banking.util.BankRepository
+import mobile.banking.util.BankingHelper
+import notebook.TextHelper
+
+/**
+ * Dialog click listener shared by several screens.
+ *
+ * [type] selects the handler logic to run; [target] holds the object it acts on.
+ */
+class DialogClickListener(
+    @JvmField val target: Any?,
+    @JvmField val type: Int
+) : DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        // Each type value expects target to have a particular class; a mismatch throws
+        // ClassCastException, which is caught only in the branches wrapped in try.
+        when (type) {
+            0 -> {
+                val activity = (target as CardLimitationTypePicker).activity as CardLimitationAddActivity
+                try {
+                    // which indexes the list rebuilt by buildItems, so it must produce the same
+                    // order as the list shown in the dialog.
+                    val opt = (activity.buildItems()[which] as SelectableItem).value as TitledItem
+                    activity.selectedOption = opt
+                    activity.applyTypeSelection(opt)
+                    try {
+                        activity.operationTypeText.apply { text = activity.selectedOption.label }
+                    } catch (e1: Exception) {
+                        e1.message
+                    }
+                } catch (e: Exception) {
+                    e.message
+                }
+            }
+
+            1 -> {
+                try {
+                    val activity = target as CardLimitationAddObserver
+                    activity.activity.setResult(Activity.RESULT_OK)
+                    activity.activity.finish()
+                } catch (e: Exception) {
+                    e.message
+                }
+            }
+
+            2 -> {
+                try {
+                    dialog.dismiss()
+                } catch (e: Exception) {
+                    e.message
+                }
+            }
+
+            3 -> {
+                try {
+                    // The report screen closes only when no limitation cards are left; otherwise
+                    // the dialog simply goes away.
+                    if (CardLimitationReportActivity.limitationCards.size == 0) {
+                        (target as CardLimitationReportActivity).finish()
+                    }
+                } catch (e: Exception) {
+                    e.message
+                }
+            }
+
+            4 -> {
+                val activity = target as CardListForBlockActivity
+                activity.finish()
+            }
+
+            5 -> {
+                // Types 5 and 6 reach the activity through the helper's host, not through target
+                // directly.
+                val activity = (target as CardListDialogHelper).host as CardListForBlockActivity
+                activity.finish()
+            }
+
+            6 -> {
+                val activity = (target as CardListDialogHelper).host as CardListMultiPurposeActivity
+                activity.finish()
+            }
+
+            7 -> {
+                val activity = target as CardPasswordChangeActivity
+                activity.finish()
+            }
+
+            8 -> {
+                val activity = target as ChargeReportIPGActivity
+                activity.typeNameTextView.text = activity.typeItems[which].name
+                // The tag holds the selected value as an Int, so that value must parse as an
+                // integer or this throws.
+                activity.typeButton.tag = activity.typeItems[which].value.toString().toInt()
+            }
+
+            9 -> {
+            }
+
+            10 -> {
+                val activity = target as ChequeReminderActivity
+                // The bank list is rebuilt on each click; which assumes it matches the list shown
+                // in the dialog.
+                val item = BankRepository.getChequeBankItems(activity)[which]
+                activity.bankButton.tag = item.id
+                activity.bankButton.text = item.name
+                activity.bankImageView.setImageResource(item.icon)
+            }
+
+            11 -> {
+                val activity = target as ChequeReminderEditMBSActivity
+                val edit = BankRepository.getChequeBankItems(activity)[which]
+                // Here the tag holds the whole bank item, whereas type 10 stores only its id.
+                activity.bankNameButton.tag = edit
+                activity.bankNameButton.text = edit.name
+                activity.bankImageView.setImageResource(edit.icon)
+            }
+
+            12 -> {
+            }
+
+            13 -> {
+                val activity = target as ChequeReminderSearchMBSActivity
+                val search = BankRepository.getChequeBankFilterItems(activity)[which]
+                activity.bankButton.tag = search
+                activity.bankButton.text = search.name
+                activity.bankImageView.setImageResource(search.icon)
+            }
+
+            14 -> {
+            }
+
+            15 -> {
+                try {
+                    val activity = target as FromCalnoLioConfirmActivity
+                    // A non-empty pod user id sends the transfer to a digital account; otherwise
+                    // it goes to the destination deposit. Null fields are passed as "".
+                    if (TextHelper.isNotEmpty(activity.podUserId)) {
+                        val viewModel = activity.viewModel
+                        val amount = activity.transformAmount ?: ""
+                        val podUserId = activity.podUserId ?: ""
+                        val description = activity.description ?: ""
+                        viewModel.confirmDigitalToDigital(amount, podUserId, description)
+                    } else {
+                        val viewModel = activity.viewModel
+                        val amount = activity.transformAmount ?: ""
+                        val depositNumber = activity.cydeRexNumber ?: ""
+                        val description = activity.description ?: ""
+                        viewModel.confirmDigitalToDeposit(amount, depositNumber, description)
+                    }
+                } catch (e: Exception) {
+                    e.message
+                }
+            }
+
+            16 -> {
+                val activity: Activity = target as LoanRequestConfirmActivity
+                activity.setResult(Activity.RESULT_OK)
+                activity.finish()
+            }
+
+            17 -> {
+                val activity: Activity = target as LoanRequestInsuranceActivity
+                activity.setResult(Activity.RESULT_OK)
+                activity.finish()
+            }
+
+            18 -> dialog.dismiss()
+
+            19 -> {
+            }
+
+            20 -> {
+                val activity = target as SatchelOperationActivity
+                activity.operationTypeButton.text = activity.operationTypeItems[which].name
+                activity.operationTypeButton.tag = activity.operationTypeItems[which].value
+            }
+
+            21 -> {
+                val activity = target as SatnaListActivity
+                activity.filterButton.text = activity.filterItems[which].name
+                activity.filterButton.tag = activity.filterItems[which].value.toString()
+            }
+
+            22 -> {
+                try {
+                    val item = (target as BelnotixBaseActivity).getTypeItems()[which]
+                    // The selected value is stored as a string in the view model, and the label is
+                    // shown in the selection text.
+                    target.belnotixViewModel.setSelectedValue(item.value.toString())
+                    target.binding.selectionText.text = item.name
+                } catch (e: Exception) {
+                    e.message
+                }
+            }
+
+            23 -> {
+                val activity = target as SubmittedChequeActivity
+                activity.statusButton.text = activity.statusItems[which].name
+                activity.statusButton.tag = activity.statusItems[which].value.toString()
+            }
+
+            24 -> {
+                val activity = target as TelmeNixFilterActivity
+                activity.selectedType = (activity.typeItems[which] as SelectableItem).id
+                activity.typeText.text = (activity.typeItems[which] as SelectableItem).name
+            }
+
+            else -> {
+                try {
+                    val activity = target as TelmeNixRequestConfirmActivity
+                    try {
+                        val intent = Intent()
+                        intent.putExtra(
+                            "key_result_ceiling",
+                            BankingHelper.removeChar(activity.ceilingAmount, ',')
+                        )
+                        activity.setResult(Activity.RESULT_OK, intent)
+                        activity.finish()
+                    } catch (e: Exception) {
+                        e.message
+                    }
+                } catch (e: Exception) {
+                    e.message
+                }
+            }
+        }
+    }
+}

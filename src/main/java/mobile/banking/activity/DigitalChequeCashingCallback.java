@@ -1,0 +1,46 @@
+package mobile.banking.activity;
+
+import android.view.View;
+
+import androidx.navigation.NavDestination;
+
+import app.databinding.RelativeImageBinding;
+import mob.banking.android.R;
+
+/**
+ * A Kotlin-style callback whose result is always unit. Action 0 shows an error string; any other
+ * action updates the toolbar for the new navigation destination.
+ */
+public final class DigitalChequeCashingCallback implements i5.c_2 {
+    public final DigitalChequeCashingActivity activity;
+
+    public final int action;
+
+    public DigitalChequeCashingCallback(DigitalChequeCashingActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        v4.h0_2 unit = v4.h0_2.a;
+        switch (action) {
+            case 0:
+                String it = (String) obj;
+                this.activity.showError(it);
+                return unit;
+            default:
+                NavDestination destination = (NavDestination) obj;
+                DigitalChequeCashingActivity digitalChequeCashingActivity = this.activity;
+                RelativeImageBinding relativeImageBinding = digitalChequeCashingActivity.getBinding().toolbar;
+                relativeImageBinding.titleView.setText(destination.getLabel());
+                // The start icon is always hidden.
+                View view = relativeImageBinding.startIcon;
+                view.setVisibility(View.GONE);
+                View shareView = relativeImageBinding.endIcon;
+                // The end icon is visible only on the inquiry result and details destinations.
+                shareView.setVisibility(destination.getId() != R.id.digitalChequeCashingInquiryResultFragment && destination.getId() != R.id.digitalChequeCashingDetailsFragment ? View.GONE : View.VISIBLE);
+                return unit;
+        }
+    }
+}

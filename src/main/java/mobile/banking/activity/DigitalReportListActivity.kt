@@ -1,0 +1,64 @@
+package mobile.banking.activity
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import mob.banking.android.R
+import mobile.banking.viewmodel.DigitalReportCheckCoroutine
+import mobile.banking.viewmodel.DigitalReportLoadCoroutine
+import mobile.banking.viewmodel.DigitalReportViewModel
+
+/**
+ * List of digital transfer reports, loaded on setup; tapping an item runs a check for that item.
+ */
+@AndroidEntryPoint
+class DigitalReportListActivity : HiltComponentScreenActivity() {
+
+    private lateinit var viewModel: DigitalReportViewModel
+
+    override fun getActivityTitle(): String = getString(R.string.transfer_CalnoLio)
+
+    var items2: ArrayList<Any> = ArrayList()
+
+    override fun setupForm() {
+        super.setupForm()
+
+        // initialize viewModel
+        viewModel = ViewModelProvider(this)[DigitalReportViewModel::class.java]
+        // The load runs on the view model's IO context; results arrive through reportLiveData.
+        viewModel.viewModelScope.launch(
+            viewModel.coroutineContextIO(),
+            block = DigitalReportLoadCoroutine(viewModel, null)
+        )
+
+        // handle list
+        viewModel.reportLiveData.observe(this) {
+            // The list is replaced wholesale on each update and the adapter fully refreshed.
+            items.clear()
+            items.addAll(it.content)
+            adapter?.notifyDataSetChanged()
+        }
+
+        // handle loading
+        viewModel.loadingLiveData.observe(this){
+            if (it.content){
+                progress.visibility = View.VISIBLE
+            }else{
+                progress.visibility = View.GONE
+            }
+        }
+    }
+
+    /**
+     * The position index is passed to the check coroutine, so it must match the order of the last
+     * loaded content.
+     */
+    override fun onItemClick(index: Int) {
+        viewModel.viewModelScope.launch(
+            viewModel.coroutineContextIO(),
+            block = DigitalReportCheckCoroutine(viewModel, index, null)
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package mobile.banking.activity
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import mobile.banking.viewmodel.DigitalReportLoadCoroutine
+
+/**
+ * The cast depends on kind: 0 expects an ArrayList and any other kind expects a Boolean. A null or
+ * differently typed value throws.
+ */
+fun DigitalReportObserver(
+    activity: DigitalReportListActivity,
+    kind: Int
+): (Any?) -> Unit =
+    { data ->
+        when (kind) {
+            0 -> {
+                // Data loaded
+                activity.items2 = (data as ArrayList<*>)
+                activity.updateItems()
+            }
+
+            else -> {
+                val uiState = data as Boolean
+                // Only true starts the load, on the view model's scope with its IO context. False
+                // does nothing.
+                if (uiState) {
+                    activity.viewModel.viewModelScope.launch(
+                        activity.viewModel.coroutineContextIO()
+                    ) {
+                        DigitalReportLoadCoroutine(
+                            activity.viewModel
+                        )
+                    }
+                }
+            }
+        }
+    }

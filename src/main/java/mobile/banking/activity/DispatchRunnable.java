@@ -1,0 +1,180 @@
+package mobile.banking.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import app.callback.ResultCallback;
+import mobile.banking.adapter.PopupItemAdapter;
+import mobile.banking.presentation.common.navigation.MobileScreens;
+import mobile.banking.session.TransferDetailsB;
+import transaction.SessionRequest;
+
+/**
+ * One Runnable serves several screens. The type picks the action, and target must be the object
+ * that case casts to, or run throws ClassCastException.
+ */
+public final class DispatchRunnable implements java.lang.Runnable {
+    public final int type;
+    public final Object target;
+
+    public DispatchRunnable(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int type = this.type;
+        // Empty by default; case 2 stores the second route segment here
+        String text = "";
+        Object obj = this.target;
+        // Cases 0 to 8 each cast target to their own class. Any other type runs the default
+        // branch, which resumes the loan QR scanner.
+        switch (type) {
+            case 0:
+                DotinInboxListActivity$5 dotinInboxListActivity$5 = (DotinInboxListActivity$5) obj;
+                DotinInboxListActivity dotinInboxListActivity = dotinInboxListActivity$5.activity;
+                dotinInboxListActivity.updateEmptyState();
+                return;
+            case 1:
+                TransferDetailsB transferDetailsB = (TransferDetailsB) obj;
+                // A failure while firing the session request is swallowed, and the runnable just
+                // returns.
+                try {
+                    new SessionRequest(transferDetailsB, 0).fire();
+                    return;
+                } catch (Exception e) {
+                    e.getMessage();
+                    return;
+                }
+            case 2: {
+                ComposeActivity composeActivity = (ComposeActivity) obj;
+                int stable = ComposeActivity.$stable;
+                List<String> routeParts = r5.q_2.x5(composeActivity.getViewModel().currentRoute, new char[]{'/'});
+                // If the route gives no parts, firstPart stays the empty string. If it gives fewer
+                // than two, text stays empty too.
+                String firstPart = routeParts.size() > 0 ? (String) routeParts.get(0) : text;
+                if (1 < routeParts.size()) {
+                    text = (String) routeParts.get(1);
+                }
+                MobileScreens.DepositLogin depositLogin = MobileScreens.DepositLogin.INSTANCE;
+                MobileScreens.EvraBexRegister evraBexRegister = MobileScreens.EvraBexRegister.INSTANCE;
+                Set graphNames = w4.s_2.C0(new String[]{"DepositLogin", "EvraBexRegister"});
+                // Restart from the first activity unless inside the DepositLogin or EvraBexRegister flow
+                Iterator it = graphNames.iterator();
+                // Returns early as soon as the current destination's parent route matches any
+                // graph name. The segment check runs only after every name has been tried.
+                while (true) {
+                    if (!it.hasNext()) {
+                        // A route segment naming one of the graphs also keeps the user on the
+                        // current screen.
+                        if (graphNames.contains(firstPart) || graphNames.contains(text)) {
+                            return;
+                        }
+                        composeActivity.startFirstActivity(true);
+                        return;
+                    }
+                    String graphName = (String) it.next();
+                    // A null back stack entry, destination, parent or route skips this graph name
+                    // instead of failing.
+                    NavBackStackEntry currentBackStackEntry = composeActivity.getNavHostController().getCurrentBackStackEntry();
+                    if (currentBackStackEntry != null) {
+                        NavDestination destination = currentBackStackEntry.getDestination();
+                        if (destination != null) {
+                            NavDestination parent = destination.getParent();
+                            if (parent != null) {
+                                String route = parent.getRoute();
+                                if (route != null && r5.q_2.V4(route, graphName, false)) {
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            case 3:
+                DepositListActivity2 depositListActivity2 = (DepositListActivity2) obj;
+                PopupItemAdapter popupItemAdapter = depositListActivity2.actionAdapter;
+                ArrayList actionItems = depositListActivity2.getActionItems();
+                ArrayList arrayList = popupItemAdapter.items;
+                // Clear then addAll replaces the contents in place, so the adapter keeps the same
+                // list object.
+                arrayList.clear();
+                arrayList.addAll(actionItems);
+                popupItemAdapter.notifyDataSetChanged();
+                return;
+            case 4: {
+                BaseActivity baseActivity = (BaseActivity) obj;
+                Activity lastActivity = BaseActivity.lastActivity;
+                // Only an expired check restarts from the first activity. Otherwise nothing
+                // happens.
+                if (baseActivity.checkExpiration()) {
+                    baseActivity.startFirstActivity(true);
+                    return;
+                }
+                return;
+            }
+            case 5: {
+                ResultCallback resultCallback = (ResultCallback) obj;
+                Activity lastActivity = BaseActivity.lastActivity;
+                // A null callback is ignored. onSuccess always receives the empty string here.
+                if (resultCallback != null) {
+                    try {
+                        resultCallback.onSuccess(text);
+                        return;
+                    } catch (Exception e) {
+                        e.getMessage();
+                        return;
+                    }
+                }
+                return;
+            }
+            case 6:
+                ((SaveImageActivity) obj).finish();
+                return;
+            case 7: {
+                BelnotixScanBaseActivity belnotixScanBaseActivity = (BelnotixScanBaseActivity) obj;
+                int stable = BelnotixScanBaseActivity.$stable;
+                belnotixScanBaseActivity.getClass();
+                try {
+                    // The result comes back to this activity with request code 1107. A failed
+                    // launch is swallowed.
+                    belnotixScanBaseActivity.startActivityForResult(new Intent(BaseActivity.lastActivity, (Class<?>) ScanBelnotixChequeQRActivity.class), 1107);
+                    return;
+                } catch (Exception e) {
+                    e.getMessage();
+                    return;
+                }
+            }
+            case 8: {
+                BelnotixChequeParentActivity belnotixChequeParentActivity = (BelnotixChequeParentActivity) obj;
+                int stable = BelnotixChequeParentActivity.$stable;
+                belnotixChequeParentActivity.getClass();
+                try {
+                    // The right padding equals the side view's width, so content is not drawn
+                    // under it. Before layout, the width is 0.
+                    int width = belnotixChequeParentActivity.binding.sideView.getWidth();
+                    belnotixChequeParentActivity.binding.contentView.setPadding(0, 0, width, 0);
+                    return;
+                } catch (Exception e) {
+                    e.getMessage();
+                    return;
+                }
+            }
+            default: {
+                ScanLoanQRCodeActivity scanLoanQRCodeActivity = (ScanLoanQRCodeActivity) obj;
+                int stable = ScanLoanQRCodeActivity.$stable;
+                scanLoanQRCodeActivity.barcodeView.barcodeScanner.resume();
+                return;
+            }
+        }
+    }
+}

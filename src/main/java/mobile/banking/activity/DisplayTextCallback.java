@@ -1,0 +1,36 @@
+package mobile.banking.activity;
+
+import notebook.StringUtils;
+import app.services.storage.TimerListener;
+
+public final class DisplayTextCallback implements TimerListener {
+    public final ChargeDepositConfirmActivity activity;
+
+    public DisplayTextCallback(ChargeDepositConfirmActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Each tick shows the countdown text on the submit button and keeps it enabled; when the timer
+     * finishes, the button is disabled.
+     */
+    @Override
+    public final void onTick(String text) {
+        ChargeDepositConfirmActivity activity = this.activity;
+        try {
+            activity.passwordSubmitButton.setText(text);
+            StringUtils.enableView(activity.passwordSubmitButton);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final void onFinish() {
+        try {
+            StringUtils.disableView(activity.passwordSubmitButton);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

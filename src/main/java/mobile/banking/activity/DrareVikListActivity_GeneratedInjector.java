@@ -1,0 +1,8 @@
+package mobile.banking.activity;
+
+/**
+ * Injection entry point for DrareVikListActivity.
+ */
+public interface DrareVikListActivity_GeneratedInjector {
+  void injectDrareVikListActivity(DrareVikListActivity drareVikListActivity);
+}

@@ -1,0 +1,124 @@
+package mobile.banking.activity;
+
+import mob.banking.android.R;
+import mobile.banking.entity.MbsCard;
+import mobile.banking.entity.OTPCard;
+import mobile.banking.enums.AccessStatus;
+import mobile.banking.enums.OtpMode;
+import mobile.banking.session.SessionState;
+import app.transaction.TypedValueRequest;
+import ui.contract.Amount;
+
+/**
+ * Kind 0 and 1 update the OTP views; kind 2 checks the selected card for a PIN2 request; any other
+ * kind checks it for an OTP card request.
+ */
+public final class DrareVikListTask implements Runnable {
+    public final int kind;
+    public final DrareVikListActivity activity;
+
+    public DrareVikListTask(DrareVikListActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        DrareVikListActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                try {
+                    // 0 is VISIBLE and 4 is INVISIBLE, so the progress bar keeps its space while
+                    // hidden.
+                    activity.otpTextView.setVisibility(0);
+                    activity.progressBar.setVisibility(4);
+                    activity.receiveOtpView.setVisibility(0);
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+                return;
+            case 1:
+                try {
+                    // The view changes are posted to the UI thread, while the placeholder text is
+                    // set on the current thread.
+                    activity.runOnUiThread(new DrareVikListTask(activity, 0));
+                    activity.otpTextView.setText("- - - - -");
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+                return;
+            case 2:
+                try {
+                    // A null selection throws at equals; the catch swallows it and no dialog is
+                    // shown.
+                    String cardNumber = activity.cardListAdapter.getSelectedCardNumber();
+                    // Only the first deposit card with the matching number is checked.
+                    for (int i = 0; i < SessionState.depositList.size(); i++) {
+                        if (cardNumber.equals(((MbsCard) SessionState.depositList.get(i)).cardNumber)) {
+                            if (((MbsCard) SessionState.depositList.get(i)).pin2State
+                                    == AccessStatus.Enabled) {
+                                if (((MbsCard) SessionState.depositList.get(i)).pin2ValidationType
+                                        == OtpMode.Unknown) {
+                                    Amount.showNormalDialog(activity.getString(R.string.cardIsUnknown), null,
+                                            activity.getString(R.string.cmd_Ok), null);
+                                    return;
+                                }
+                                // With the type check off, the request is sent with false and the
+                                // card's validation type is not used.
+                                if (!SessionState.pinTypeCheckEnabled) {
+                                    activity.sendOtpRequest(cardNumber, false);
+                                    return;
+                                }
+                                DrareVikListActivity.sendOtpRequestWithType(activity,
+                                        ((MbsCard) SessionState.depositList.get(i)).pin2ValidationType, cardNumber);
+                                return;
+                            }
+                            // Reached when the matching card's PIN2 is not Enabled.
+                            Amount.showNormalDialog(activity.getString(R.string.card_Pin2BlockOrDisabled), null,
+                                    activity.getString(R.string.cmd_Ok), null);
+                            return;
+                        }
+                    }
+                    // No deposit card matched the selected number.
+                    Amount.showNormalDialog(activity.getString(R.string.cardIsNotBelongToYou), null,
+                            activity.getString(R.string.cmd_Ok), null);
+                    return;
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+                return;
+            default:
+                try {
+                    String cardNumber = activity.cardListAdapter.getSelectedCardNumber();
+                    // A null selection does nothing at all, with no dialog.
+                    if (cardNumber != null) {
+                        for (int i = 0; i < SessionState.otpCards.size(); i++) {
+                            if (cardNumber.equals(((OTPCard) SessionState.otpCards.get(i)).cardNumber)) {
+                                if (AccessStatus.fromCode(((OTPCard) SessionState.otpCards.get(i)).pin2State)
+                                        == AccessStatus.Enabled) {
+                                    try {
+                                        new TypedValueRequest(cardNumber).handleOk();
+                                        return;
+                                    } catch (Exception e) {
+                                        e.getMessage();
+                                        return;
+                                    }
+                                }
+                                Amount.showNormalDialog(activity.getString(R.string.card_Pin2BlockOrDisabled), null,
+                                        activity.getString(R.string.cmd_Ok), null);
+                                return;
+                            }
+                        }
+                        // No OTP card matched the selected number.
+                        Amount.showNormalDialog(activity.getString(R.string.cardOtpIsNotActivated), null,
+                                activity.getString(R.string.cmd_Ok), null);
+                        return;
+                    }
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package mobile.banking.activity;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import datetime.ResultKt;
+import app.alsavio.select.FeatureFlags;
+import mob.banking.android.R;
+import mobile.banking.entity.CopyableRecord;
+import mobile.banking.enums.SelectionMode;
+import mobile.banking.session.SessionState;
+import mobile.banking.util.CardUtils;
+import notebook.StringUtils;
+import selection.SelectableItem;
+
+/**
+ * Lets the user pick a credit card from the session card list; the result is only in the static
+ * field.
+ */
+public class EntityCreditCardSelectActivity extends ImageCloseBaseActivity {
+    public static CopyableRecord selectedCard;
+
+    public int getLayoutId() {
+        return 1;
+    }
+
+    public SelectionMode getSourceType() {
+        return SelectionMode.Nothing;
+    }
+
+    public ArrayList loadItems() {
+        String str = this.searchQuery;
+        ArrayList arrayList = new ArrayList();
+        try {
+            ArrayList<CopyableRecord> arrayList2 = SessionState.cardList;
+            if (arrayList2 != null && arrayList2.size() > 0) {
+                for (int i10 = 0; i10 < arrayList2.size(); i10++) {
+                    CopyableRecord copyableRecord = arrayList2.get(i10);
+                    // The tag is rewritten on the shared session record as a label plus its
+                    // 1-based position, e.g. "<label> 3" for index 2.
+                    copyableRecord.copyTag = getString(R.string.creditCard_holdername) + ' ' + (i10 + 1);
+                    // A row is skipped only when a non-empty query matches none of tag,
+                    // Persian-digit value, extra, name, or name without dots.
+                    if (str != null && !str.equals("") && !copyableRecord.copyTag.toLowerCase(Locale.getDefault()).contains(str) && !ResultKt.toPersianDigits(copyableRecord.copyValue).contains(str) && !copyableRecord.copyExtra.contains(str) && !copyableRecord.copyName.contains(str) && !copyableRecord.copyName.replace(".", "").contains(str)) {
+                        continue;
+                    }
+                    SelectableItem selectableItem = new SelectableItem(copyableRecord.getRecId(), "", CardUtils.formatWithDashes(copyableRecord.copyName), StringUtils.getDefaultValue(), 0, copyableRecord, copyableRecord.copyTag, FeatureFlags.isEnabled(copyableRecord.copyName));
+                    arrayList.add(selectableItem);
+                }
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        return arrayList;
+    }
+
+    public int getRowLayoutId() {
+        return R.layout.view_row_select_sheba;
+    }
+
+    public void onItemAction(SelectableItem selectableItem) {
+        try {
+            selectedCard = (CopyableRecord) selectableItem.value;
+            // No intent is returned; callers must read selectedCard.
+            setResult(-1);
+            finish();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    public void setupAdapter() {
+        super.setupAdapter();
+    }
+
+    public boolean isAddEnabled() {
+        return false;
+    }
+
+    public void onItemsLoaded() {
+    }
+
+    public ArrayList getActions() {
+        return null;
+    }
+
+    public String getActivityTitle() {
+        return getString(R.string.creditCard_name);
+    }
+
+    public void initForm() {
+        try {
+            super.initForm();
+            selectedCard = null;
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

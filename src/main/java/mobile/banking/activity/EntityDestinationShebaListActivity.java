@@ -1,0 +1,261 @@
+package mobile.banking.activity;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import mob.banking.android.taavon.R;
+
+import mobile.banking.interfaces.IFingerPrintServiceCallback;
+
+import compose.ComposeStartCode;
+import fingerprint.TransferLauncher;
+import fingerprint.TransferPermission;
+import fingerprint.TransferType;
+import items.ListItem;
+import mobile.banking.util.PreferenceStore;
+import mobile.banking.util.SecurityUtils;
+import mobile.banking.util.ShebaUtils;
+import model.BaseEntity;
+import model.DepositEntity;
+import state.AppState;
+import storage.AppContext;
+
+public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
+
+    @Override
+    public ArrayList<ListItem> getItems() {
+        return ShebaUtils.getListItems(allItems, searchField, searchQuery, numberFilter);
+    }
+
+    @Override
+    public void onItemClick(final ListItem clickedListItem) {
+        try {
+            if (adapter.selectionMode) {
+                selectItem(clickedListItem);
+                adapter.markSelected(clickedListItem.selected);
+                clickedListItem.selected = !clickedListItem.selected;
+                refreshSelection();
+                adapter.notifyDataSetChanged();
+            } else {
+                // Opens the transfer once the fingerprint check (if required) has passed
+                IFingerPrintServiceCallback iFingerPrintServiceCallback = new IFingerPrintServiceCallback() {
+                    @Override
+                    public void onSuccess(String dt) {
+                    try {
+                        DepositEntity selectedDeposit = (DepositEntity) clickedListItem.entity;
+
+                        Intent i;
+                        Activity activity;
+                        if (!SecurityUtils.useCardTransferScreen()) {
+                            i = new Intent(currentActivity, ComposeActivity.class);
+                            i.putExtra("composeStartDestination", ComposeStartCode.nameOf(3));
+                            i.putExtra("key_transfer_sheba", selectedDeposit);
+
+                            i.putExtra("showSourceButton", true);
+
+                            activity = currentActivity;
+
+                        } else {
+                            i = new Intent(currentActivity, CardTransferActivity.class);
+                            i.putExtra("key_transfer_sheba", selectedDeposit);
+
+                            i.putExtra("showSourceButton", true);
+
+                            activity = currentActivity;
+                        }
+
+                        activity.startActivity(i);
+                    } catch (Exception e) {
+                        e.getMessage();
+                    }
+                    }
+
+                    @Override
+                    public void onFailure(String description) {
+
+                    }
+
+                };
+                IFingerPrintServiceCallback.pendingCallback = iFingerPrintServiceCallback;
+
+                if (TransferPermission.isAuthRequired(TransferType.TransferSheba)) {
+                    TransferLauncher.authenticate(currentActivity, TransferType.TransferSheba, iFingerPrintServiceCallback);
+                } else {
+                    iFingerPrintServiceCallback.onSuccess(null);
+                }
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public void onDeleteClick(View sender) {
+        ShebaUtils.requestDelete((DepositEntity) ((ListItem) sender.getTag()).entity);
+    }
+
+    @Override
+    public String getDeleteSyncDate() {
+        String syncDate = "delete_shebas_sync" + AppState.getUserKey();
+        String date = PreferenceStore.getString(syncDate);
+        if (date == null) {
+            date = "-- / -- / -- -- : -- : --";
+        }
+        return date;
+    }
+
+    @Override
+    public String getInsertSyncDate() {
+        String syncDate = "insert_shebas_sync" + AppState.getUserKey();
+        String date = PreferenceStore.getString(syncDate);
+        if (date == null) {
+            date = "-- / -- / -- -- : -- : --";
+        }
+        return date;
+    }
+
+    @Override
+    public void deleteAllItems() {
+        try {
+            BaseEntity[] shebas = AppContext.getInstance().shebaStore.findAll(DepositEntity.class, null);
+            for (BaseEntity i : shebas) {
+                AppState.deleteDeposit((DepositEntity) i, AppContext.getInstance().shebaStore);
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+
+    }
+
+    @Override
+    public void deleteItem(BaseEntity actionItemEntity) {
+        try {
+            DepositEntity sheba = (DepositEntity) actionItemEntity;
+            AppState.deleteDeposit(sheba, AppContext.getInstance().shebaStore);
+            allItems = ShebaUtils.loadShebas();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public ArrayList<ListItem> getFilteredItems() {
+        return ShebaUtils.getListItems(allItems, searchField, "", numberFilter);
+    }
+
+    @Override
+    public int getRowLayoutId() {
+        return R.layout.view_row_select_sheba;
+    }
+
+    @Override
+    public int getHandleId() {
+        return R.id.cardHandle;
+    }
+
+    @Override
+    public int getListType() {
+        return 1;
+    }
+
+    @Override
+    public String getErrorMessage() {
+        try {
+            return getResources().getString(R.string.transfer_Alert21);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        return "";
+    }
+
+    @Override
+    public String getTitleText() {
+        return getString(R.string.transfer_Sheba);
+    }
+
+    @Override
+    public boolean isMultiSelectEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean hasDepositFilter() {
+        return true;
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+    }
+
+    @Override
+    public void onAddClick() {
+        try {
+            Intent intent = new Intent(this, ShebaActivity.class);
+            intent.putExtra("deposit", new DepositEntity());
+            intent.putExtra("keyShowDestName", true);
+            startForResult(intent, 1008);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public void confirmDeleteAll() {
+        showConfirmDialog(getString(R.string.destination_notebook_sheba_delete_alert_all_title), getString(R.string.destination_notebook_sheba_delete_alert), new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                deleteAllTask.execute(new Object());
+            }
+        });
+    }
+
+    @Override
+    public void confirmDeleteSelected() {
+        String fst = getString(R.string.destination_notebook_delete_selection_alert_first);
+        String card = getString(R.string.destination_notebook_sheba);
+        String lst = getString(R.string.destination_notebook_delete_selection_alert_last);
+        String message = fst + " " + selectedItems.size() + " " + card + " " + lst;
+
+        showConfirmDialog(getString(R.string.destination_notebook_sheba_delete_alert_selection_title), message, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (adapter != null) {
+                    try {
+                        if (selectedItems != null) {
+                            ArrayList keys = new ArrayList<>(selectedItems.keySet());
+
+                            for (int i = 0; i < keys.size(); i++) {
+                                ListItem item = (ListItem) selectedItems.get(keys.get(i));
+                                AppState.deleteDeposit(((DepositEntity) item.entity), AppContext.getInstance().shebaStore);
+                                displayedRows.remove(item);
+                                selectedItems.remove(keys.get(i));
+                                adapter.notifyDataSetChanged();
+                            }
+
+                            adapter.selectionMode = false;
+                            clearSelection();
+                            updateTitle();
+                        }
+                    } catch (Exception e) {
+                        e.getMessage();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void resetInputs() {
+        ShebaUtils.resetList(searchField, displayedRows);
+    }
+
+    @Override
+    public int getIconResId() {
+        return R.drawable.sheba;
+    }
+}

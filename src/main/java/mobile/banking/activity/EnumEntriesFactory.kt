@@ -1,0 +1,1557 @@
+package mobile.banking.activity
+
+import adapter.DefaultCallAdapter
+import adapter.ValueWriter
+import android.animation.TimeInterpolator
+import android.app.Activity
+import android.app.KeyguardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.hardware.fingerprint.FingerprintManager
+import android.os.Bundle
+import android.security.keystore.KeyExpiredException
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyPermanentlyInvalidatedException
+import android.security.keystore.KeyProperties
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.text.style.UnderlineSpan
+import android.util.Base64
+import android.util.TypedValue
+import android.view.animation.AnimationUtils
+import android.view.animation.Interpolator
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.PathParser
+import androidx.core.view.animation.PathInterpolatorCompat
+import animatable.KeyframedFloatValue
+import animatable.KeyframedValue
+import app.compose.CoroutineUtils
+import app.device.AppConstants
+import app.error.AuthException
+import app.error.NetworkException
+import app.error.ParseException2
+import app.error.StorageException
+import app.http.Connection
+import app.http.HttpsUrlRequest
+import app.http.SocketConnection
+import app.http.UrlRequest
+import app.keys.KeySize
+import app.shape.PathBuilder
+import app.transfer.api.DestinationNames
+import barcode.BarcodeWriter
+import barcode.CodeFormat
+import barcode.EncodeHint
+import callback.DialogCallback
+import codec.Base64Codec
+import com.airbnb.lottie.LottieComposition
+import com.android.javax.wireless.messaging.MessageConnectionImpl
+import dialog.DialogBuilder
+import dialog.DialogParams
+import encoding.BigNumberEncoder
+import fingerprint.KeyAliases
+import graphics.BitmapConfigs
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.ObjectInputStream
+import java.lang.reflect.Constructor
+import java.lang.reflect.Field
+import java.lang.reflect.Method
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.security.InvalidAlgorithmParameterException
+import java.security.InvalidKeyException
+import java.security.KeyFactory
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.security.KeyStore
+import java.security.KeyStoreException
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.security.NoSuchProviderException
+import java.security.PrivateKey
+import java.security.UnrecoverableEntryException
+import java.security.cert.CertificateException
+import java.security.spec.X509EncodedKeySpec
+import java.util.ArrayList
+import java.util.Collections
+import java.util.EnumMap
+import java.util.Hashtable
+import java.util.Locale
+import javax.crypto.BadPaddingException
+import javax.crypto.Cipher
+import javax.crypto.IllegalBlockSizeException
+import javax.crypto.NoSuchPaddingException
+import json.JsonFormatException
+import json.JsonSource
+import json.JsonStream
+import kotlin.enums.EnumEntries
+import kotlin.enums.EnumEntriesList
+import kotlin.jvm.internal.Ref
+import listener.ConfirmListener
+import matrix.BitMatrix
+import mob.banking.android.R
+import mobile.banking.application.MobileApplication
+import mobile.banking.entity.FlagRecord
+import mobile.banking.fragment.ReportChequeBookDialogListener
+import mobile.banking.interfaces.IFingerPrintServiceCallback
+import mobile.banking.session.SessionState
+import mobile.banking.util.AppUtils
+import mobile.banking.util.PreferenceUtils
+import mobile.banking.util.RadixUtil
+import mobile.core.model.transfer.deposit.melvono.DestinationNamesDomainEntity
+import nameutil.NameComparison
+import names.DistinguishedName
+import names.NameStyle
+import names.RelativeName
+import parser.ColorValueParser
+import parser.FloatValueParser
+import parser.IntegerValueParser
+import parser.KeyframeListParser
+import parser.PointValueParser
+import qrcode.ByteGrid
+import serialization.RestrictedObjectInputStream
+import setting.SettingItem
+import size.ScaleMode
+import size.SizeSpec
+import text.TextFormatter
+import theme.AttributeResolver
+import util.DisplayScale
+
+@Suppress(
+        "unreachable_code",
+        "unused_local_variable",
+        "unused_variable",
+        "unused_parameter",
+        "unused_value",
+        "UNUSED_VARIABLE",
+        "UNUSED_PARAMETER",
+        "SENSELESS_COMPARISON",
+        "RedundantSuspendModifier",
+        "NAME_SHADOWING",
+        "SpellCheckingInspection",
+        "EnumEntrySnakeCase",
+        "MayBeConstant",
+        "FunctionName"
+)
+abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
+    companion object {
+
+        @JvmField
+        var keyguardManager: KeyguardManager? = null
+
+        @JvmField
+        var keyPairGenerator: KeyPairGenerator? = null
+
+        @JvmField
+        var keyStore: KeyStore? = null
+
+        @JvmField
+        var fingerprintManager: FingerprintManager? = null
+
+        /**
+         * Generates an RSA key pair under [keyAlias] in the Android key store and encrypts [data]
+         * with its public key.
+         *
+         * @return the encrypted data as a Base64 string
+         */
+        @JvmStatic
+        @Throws(
+                InvalidAlgorithmParameterException::class,
+                InvalidKeyException::class,
+                NoSuchAlgorithmException::class,
+                NoSuchProviderException::class,
+                BadPaddingException::class,
+                IllegalBlockSizeException::class,
+                NoSuchPaddingException::class
+        )
+        fun createRsaKeyAndEncrypt(
+                data: String,
+                keyAlias: String,
+                keySize: KeySize
+        ): String {
+            // Every call generates a new pair under keyAlias. Only the private half stays in the
+            // key store, so the result can be decrypted only with that alias's private key, for
+            // example through getPrivateKey3 and decryptRsa.
+            val keyPairGenerator: KeyPairGenerator =
+                    KeyPairGenerator.getInstance(
+                            KeyProperties.KEY_ALGORITHM_RSA,
+                            "AndroidKeyStore"
+                    )
+
+            val parameterSpec =
+                    KeyGenParameterSpec.Builder(
+                            keyAlias,
+                            KeyProperties.PURPOSE_ENCRYPT or
+                                    KeyProperties.PURPOSE_DECRYPT
+                    )
+                            .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_RSA_PKCS1)
+                            .setKeySize(keySize.bitLength())
+                            .build()
+
+            keyPairGenerator.initialize(parameterSpec)
+
+            val keyPair: KeyPair = keyPairGenerator.generateKeyPair()
+            val publicKey = keyPair.public
+
+            // The padding must match the one listed in the key spec above, or the key store
+            // refuses the key. The plaintext limit is bitLength / 8 - 11 bytes, e.g. 245 bytes for
+            // 2048 bits.
+            val cipher = Cipher.getInstance("RSA/ECB/PKCS1PADDING")
+            cipher.init(Cipher.ENCRYPT_MODE, publicKey)
+            val encodedBytes = cipher.doFinal(data.toByteArray(Charsets.UTF_8))
+
+            // Base64.DEFAULT output may contain line breaks. decryptRsa decodes with DEFAULT,
+            // which accepts them.
+            return Base64.encodeToString(encodedBytes, Base64.DEFAULT)
+                    ?: throw NullPointerException("BASE64 encrypted data is null")
+        }
+
+        /**
+         * Wraps the given enum constants in an [EnumEntries] list.
+         */
+        @JvmStatic
+        fun <E : Enum<E>> createEnumEntries(entries: Array<E>): EnumEntries<E> = EnumEntriesList(entries)
+
+        /**
+         * Copies [length] bytes of [src], starting with [offset], into a new [ByteArray].
+         *
+         * @throws IllegalArgumentException If the specified [offset] or [length] is negative,
+         * or if [offset] + [length] is greater than the size of [src].
+         */
+        @JvmStatic
+        fun copyOfRange(offset: Int, length: Int, src: ByteArray): ByteArray {
+            if (offset < 0) throw IllegalArgumentException("offset hast to be >= 0")
+            if (length < 0) throw IllegalArgumentException("length hast to be >= 0")
+            // For offset 2 and length 3, src needs at least 5 bytes.
+            if (offset + length > src.size)
+                    throw IllegalArgumentException(
+                            "offset + length must not be greater then size of source array"
+                    )
+
+            val res = ByteArray(length)
+            for (i in 0..<length) {
+                res[i] = src[offset + i]
+            }
+
+            return res
+        }
+
+        /**
+         * Generates a new key pair in the Android key store for fingerprint authentication.
+         *
+         * @param keyStore The key store that holds the fingerprint key
+         * @throws StorageException If the key generation fails
+         */
+        @JvmStatic
+        @Throws(StorageException::class)
+        fun generateFingerprintKey(keyStore: KeyStore) {
+            // The locale is captured before the try so that the finally block can restore it on
+            // every path.
+            val defaultLocale = Locale.getDefault()
+
+            try {
+                val keyPairGenerator = getKeyPairGenerator()
+                keyStore.load(null)
+                // The default locale is switched to US only while the key is generated. The
+                // finally block puts the caller's locale back even when generation fails.
+                Locale.setDefault(Locale.US)
+
+                // The alias and the preference written below both follow AppUtils.isGuestMode(),
+                // so guest mode and normal mode each keep their own key and cipher version. The
+                // private key requires user authentication before use, while encryption only needs
+                // the public certificate.
+                val builder =
+                        KeyGenParameterSpec.Builder(
+                                KeyAliases.bankKey(AppUtils.isGuestMode()),
+                                KeyProperties.PURPOSE_ENCRYPT or
+                                        KeyProperties.PURPOSE_DECRYPT
+                        )
+                                .setDigests(KeyProperties.DIGEST_SHA256, KeyProperties.DIGEST_SHA512)
+                                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_RSA_PKCS1)
+                                .setUserAuthenticationRequired(true)
+
+                // getKeyPairGenerator either returns a generator or throws. Its RuntimeException
+                // is caught below and rethrown as StorageException like any other failure.
+                keyPairGenerator!!.initialize(builder.build())
+                keyPairGenerator.generateKeyPair()
+
+                // The cipher version is recorded only after generateKeyPair succeeds. A failed
+                // generation leaves the previous version in place.
+                if (AppUtils.isGuestMode()) {
+                    PreferenceUtils.putIntPref("cipher_version_payment", 2)
+                } else {
+                    PreferenceUtils.putIntPref("cipher_version_mbank", 2)
+                }
+            } catch (e: Exception) {
+                // Every failure, including a missing generator, surfaces as a StorageException
+                // with the finger_alert_20 text.
+                throw StorageException(BaseActivity.lastActivity.getString(R.string.finger_alert_20), e)
+            } finally {
+                Locale.setDefault(defaultLocale)
+            }
+        }
+
+        /**
+         * Returns the RSA cipher that matches the cipher version stored for the given mode.
+         */
+        @JvmStatic
+        @Throws(NoSuchPaddingException::class, NoSuchAlgorithmException::class)
+        fun getCipher(isGuest: Boolean): Cipher {
+            // The preference read here is the one generateFingerprintKey writes for the same mode:
+            // "cipher_version_payment" in guest mode and "cipher_version_mbank" otherwise. The
+            // padding chosen must match the padding the key was generated with.
+            val cipherVersionPrefName = if (isGuest) "cipher_version_payment" else "cipher_version_mbank"
+
+            PreferenceUtils.ensurePreferences()
+
+            val cipherVersion = PreferenceUtils.preferences.getInt(cipherVersionPrefName, 0)
+
+            // Version 2 is written only after a fingerprint key has been generated with PKCS#1
+            // padding. A missing preference reads as 0, and any value other than 2 selects OAEP
+            // with SHA-256.
+            return if (cipherVersion == 2) {
+                Cipher.getInstance("RSA/ECB/PKCS1Padding")
+            } else {
+                Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
+            }
+        }
+
+        /**
+         * @return The shared [KeyPairGenerator] of the Android key store
+         */
+        @JvmStatic
+        fun getKeyPairGenerator(): KeyPairGenerator? {
+            // The generator is created once and reused. A missing algorithm or provider is
+            // rethrown unchecked.
+            if (keyPairGenerator == null) {
+                try {
+                    keyPairGenerator =
+                            KeyPairGenerator.getInstance(
+                                    KeyProperties.KEY_ALGORITHM_RSA,
+                                    "AndroidKeyStore"
+                            )
+                } catch (e: NoSuchAlgorithmException) {
+                    throw RuntimeException("Failed to get an instance of KeyGenerator", e)
+                } catch (e: NoSuchProviderException) {
+                    throw RuntimeException("Failed to get an instance of KeyGenerator", e)
+                }
+            }
+            return keyPairGenerator
+        }
+
+        /**
+         * @return The shared Android [KeyStore]
+         */
+        @JvmStatic
+        fun getKeyStore(): KeyStore? {
+
+            // The store is created once and handed out unloaded. Callers call load(null) before
+            // use.
+            if (keyStore == null) {
+                try {
+                    keyStore = KeyStore.getInstance("AndroidKeyStore")
+                } catch (e: KeyStoreException) {
+                    throw RuntimeException("Failed to get an instance of KeyStore", e)
+                }
+            }
+            return keyStore
+        }
+
+        @JvmStatic
+        fun parseControlPoint(string: Array<String>, index: Int): Float {
+            val _point = string[index].toFloat()
+
+            // Both bounds are inclusive, so 0 and 1 are accepted. Text that is not a number throws
+            // NumberFormatException from toFloat.
+            require(!(_point < 0 || _point > 1)) {
+                "Motion easing control point value must be between 0 and 1; instead got: $_point"
+            }
+
+            return _point
+        }
+
+        /**
+         * Checks whether at least one fingerprint is enrolled on the device.
+         */
+        @JvmStatic
+        fun hasEnrolledFingerprints(context: Context): Boolean =
+                try {
+                    // Any failure gives false, including a device without the fingerprint service,
+                    // where the cast of null throws.
+                    val fingerprintManager = context.getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager
+
+                    fingerprintManager.hasEnrolledFingerprints()
+                } catch (ex: Exception) {
+                    ex.message
+
+                    false
+                }
+
+        @JvmStatic
+        fun sha256Base64(input: String): String? {
+            return try {
+                val md = MessageDigest.getInstance("SHA-256")
+                val digest = md.digest(input.toByteArray(Charsets.UTF_8))
+                Base64Codec.encode(BigNumberEncoder.encodeBigNumber(digest.size, digest))
+            } catch (e: Exception) {
+                e.toString()
+
+                null
+            }
+        }
+
+        /**
+         * Initializes the [Cipher] in decrypt mode with the private fingerprint key of the given mode.
+         *
+         * @return the cipher, initialized unless the key was permanently invalidated.
+         */
+        @JvmStatic
+        @Throws(AuthException::class, ParseException2::class)
+        fun initDecryptCipher(isPayment: Boolean): Cipher? {
+
+            var cipher: Cipher? = null
+            var subjectError = ""
+
+            // The flag is cleared on each attempt and set again only by the generic failure
+            // branch. Expired and invalidated keys leave it false.
+            SessionState.isFingerprintFailed = false
+            // KeyPermanentlyInvalidatedException and KeyExpiredException are subclasses of
+            // InvalidKeyException. They are caught before the generic Exception branch, which
+            // would otherwise take them.
+            try {
+                cipher = getCipher(isPayment)
+                val keyStore = getKeyStore()!!
+                keyStore.load(null)
+                // Android key store entries have no password, hence the null. The alias is the
+                // same one generateFingerprintKey used for this mode.
+                cipher.init(Cipher.DECRYPT_MODE, keyStore.getKey(KeyAliases.bankKey(isPayment), null) as PrivateKey?)
+
+            } catch (e: KeyPermanentlyInvalidatedException) {
+
+            } catch (e: KeyExpiredException) {
+                // An expired key gets a mode-specific message: finger_alert_22 for payment and
+                // finger_alert_19 otherwise. It is raised as ParseException2 so callers can tell
+                // it apart from an AuthException.
+                subjectError =
+                        if (isPayment) BaseActivity.lastActivity.getString(R.string.finger_alert_22)
+                        else BaseActivity.lastActivity.getString(R.string.finger_alert_19)
+
+                throw ParseException2(subjectError, e)
+            } catch (e: Exception) {
+                // Only failures other than an invalidated or expired key mark the session's
+                // fingerprint as failed.
+                SessionState.isFingerprintFailed = true
+                subjectError = BaseActivity.lastActivity.getString(R.string.finger_alert_17)
+
+                throw AuthException(subjectError, e)
+            }
+
+            return cipher
+        }
+
+        /**
+         * Initializes the [Cipher] in encrypt mode with the public fingerprint key of the current mode.
+         */
+        @JvmStatic
+        fun initEncryptCipher(): Cipher? {
+            var cipher: Cipher? = null
+            var subjectError = ""
+
+            try {
+                cipher = getCipher(AppUtils.isGuestMode())
+                val keyStore = getKeyStore()!!
+                keyStore.load(null)
+                // Encryption uses the public key from the stored certificate, so it does not need
+                // the fingerprint authentication that the private key requires.
+                cipher.init(Cipher.ENCRYPT_MODE, keyStore.getCertificate(KeyAliases.bankKey(AppUtils.isGuestMode())).publicKey)
+
+            } catch (e: KeyPermanentlyInvalidatedException) {
+
+            } catch (e: Exception) {
+                // Any failure other than permanent invalidation is reported as a NetworkException
+                // with the finger_alert_16 text.
+                subjectError = BaseActivity.lastActivity.getString(R.string.finger_alert_16)
+
+                throw NetworkException(subjectError, e)
+            }
+
+            return cipher
+        }
+
+        /**
+         * Checks whether the device has fingerprint hardware.
+         */
+        @JvmStatic
+        fun isFingerprintHardwareDetected(context: Context): Boolean =
+                try {
+                    // A missing service or any other failure gives false.
+                    val fingerprintManager =
+                            context.getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager
+                    fingerprintManager.isHardwareDetected
+                } catch (ex: Exception) {
+                    ex.message
+                    false
+                }
+
+        /** Returns `true` if the non-negative [value] fits into [bits] bits. */
+        @JvmStatic
+        fun fitsInBits(bits: Int, value: Long): Boolean {
+            if (value < 0L) throw IllegalStateException("index must not be negative")
+            // For bits = 8, 255 fits and 256 does not. A negative value throws
+            // IllegalStateException.
+            return value < (1L shl bits)
+        }
+
+        @JvmStatic
+        fun isFunctionCall(string: String, called: String): Boolean =
+                string.startsWith("$called(") && string.endsWith(")")
+
+        @JvmStatic
+        fun isCipherUnavailable(isPayment: Boolean): Boolean {
+            try {
+                // Expired-key and other failures from initDecryptCipher are both reported as
+                // false.
+                return initDecryptCipher(isPayment) == null
+
+            } catch (_: ParseException2) {
+
+
+            } catch (_: AuthException) {
+
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun <T> createSynchronizedLazyImpl(initializer: () -> T): Lazy<T> {
+            return SynchronizedLazyImpl(initializer)
+        }
+
+        @JvmStatic
+        fun <T> createByMode(
+                mode: LazyThreadSafetyMode,
+                initializer: () -> T
+        ): Lazy<T> {
+            return when (mode) {
+                LazyThreadSafetyMode.SYNCHRONIZED -> SynchronizedLazyImpl(initializer)
+                LazyThreadSafetyMode.PUBLICATION -> SafePublicationLazyImpl(initializer)
+                LazyThreadSafetyMode.NONE -> UnsafeLazyImpl(initializer)
+            }
+        }
+
+        /**
+         * Returns the PrivateKey stored under the given alias in the AndroidKeyStore, or null.
+         */
+        @JvmStatic
+        @Throws(
+                IOException::class,
+                KeyStoreException::class,
+                NoSuchAlgorithmException::class,
+                UnrecoverableEntryException::class,
+                CertificateException::class
+        )
+        fun getPrivateKey3(alias: String): PrivateKey? {
+            // This opens its own key store instance rather than the shared one from getKeyStore.
+            val keyStore = KeyStore.getInstance("AndroidKeyStore")
+            keyStore.load(null)
+
+            return if (keyStore.containsAlias(alias)) {
+                // The cast throws ClassCastException if the alias holds an entry that is not a
+                // private key entry.
+                val entry = keyStore.getEntry(alias, null) as KeyStore.PrivateKeyEntry
+                entry.privateKey
+            } else {
+                null
+            }
+        }
+
+        /** Capacity of a hash map that holds [expectedSize] entries without resizing. */
+        @JvmStatic
+        fun mapCapacity(expectedSize: Int): Int {
+            // Negative sizes are returned unchanged. Sizes 0 to 2 add one, and sizes from 2^30 up
+            // give Int.MAX_VALUE. Otherwise the size is divided by the 0.75 load factor, e.g. 12
+            // gives 17.
+            var capacity = expectedSize
+            if (capacity >= 0) {
+                if (capacity < 3) {
+                    capacity++
+                } else if (capacity < 1073741824) {
+                    capacity = (capacity / 0.75f + 1.0f).toInt()
+                } else {
+                    capacity = Int.MAX_VALUE
+                }
+            }
+            return capacity
+        }
+
+        @JvmStatic
+        fun toDestinationNames(list: ArrayList<DestinationNames>?): ArrayList<DestinationNamesDomainEntity> {
+            val result = ArrayList<DestinationNamesDomainEntity>()
+            if (list != null) {
+                for (item in list) {
+                    result.add(
+                            DestinationNamesDomainEntity(
+                                    TextFormatter.normalize(item.firstName),
+                                    TextFormatter.normalize(item.lastName)
+                            )
+                    )
+                }
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun checkPx(px: Int) {
+            if (px <= 0) throw IllegalArgumentException("px must be > 0.")
+        }
+
+        @JvmStatic
+        fun <K, V> toSingletonMap(pair: Pair<K, V>): Map<K, V> {
+            return Collections.singletonMap(pair.first, pair.second)
+        }
+
+        @JvmStatic
+        fun encryptFingerprint(
+                context: Activity,
+                cipher: Cipher?,
+                showSuccessTip: Boolean
+        ) {
+            // A null cipher does nothing. Any failure while storing is dropped without showing the
+            // success tip.
+            if (cipher == null) return
+
+            try {
+                storeEncryptedFingerprint(cipher)
+
+                if (showSuccessTip)
+                        AppUtils.showSuccessToast(
+                                context,
+                                1,
+                                context.getString(R.string.finger_alert_0)
+                        )
+            } catch (_: Exception) {
+            }
+        }
+
+        /** Joins the query and the device id with a separator and marks the stored value as Base64. */
+        @JvmStatic
+        fun appendDeviceId(query: String?, deviceId: String?): String {
+            // This marks the stored fingerprint value as Base64 before the joined text is
+            // returned.
+            PreferenceUtils.putBooleanPref("finger_base64", true)
+            // Both parts go through string concatenation, so a null query or device id becomes the
+            // text "null". The preference write is a side effect of every call.
+            return query + "\u00fa" + deviceId
+        }
+
+        /**
+         * Encrypts and stores the fingerprint query: the last query and the device ID outside the
+         * guest mode, only the device ID in it.
+         *
+         * @param encryptCipher The Cipher instance that is initialized for encryption.
+         */
+        @JvmStatic
+        fun storeEncryptedFingerprint(encryptCipher: Cipher?) {
+            if (encryptCipher == null) return
+
+            try {
+                val query: String
+                val encryptedQuery: ByteArray?
+
+                if (!AppUtils.isGuestMode()) {
+                    // Outside guest mode the stored text is the last search query and the device
+                    // id joined by a separator. In guest mode it is the device id alone.
+                    query = appendDeviceId(SessionState.searchQuery, SessionState.deviceId)
+                } else {
+                    query = SessionState.deviceId
+                }
+
+                // RSA caps the plaintext size. With a 2048-bit key, PKCS#1 allows 245 bytes (256 -
+                // 11) and OAEP SHA-256 allows 190 (256 - 2*32 - 2). A longer UTF-8 query makes
+                // doFinal throw, and the stored flag is then left unchanged.
+                encryptedQuery = encryptCipher.doFinal(query.toByteArray(charset("UTF-8")))
+                // Base64.DEFAULT inserts line breaks into long output, so the stored value is
+                // multi-line.
+                FlagRecord.getInstance(AppUtils.isGuestMode()).flagName = Base64.encodeToString(encryptedQuery, Base64.DEFAULT)
+
+                // The flag is changed in memory first and then posted. If posting throws
+                // IOException, the in-memory value is already updated.
+                FlagRecord.postInstance(AppUtils.isGuestMode())
+            } catch (_ : IOException){
+
+            } catch (_ : BadPaddingException){
+
+            }catch (_ : IllegalBlockSizeException){
+
+            }
+        }
+
+        /** Multiplies two polynomials over GF(2), both reduced modulo [modulus]. */
+        @JvmStatic
+        fun multiplyModulo(first: Int, second: Int, modulus: Int): Int {
+            // Both factors are reduced first, and a zero second factor gives 0 without looping.
+            var left = polynomialModulo(first, modulus)
+            var right = polynomialModulo(second, modulus)
+            var product = 0
+            if (right != 0) {
+                // Once right reaches degree(modulus) it is reduced by one xor, which keeps every
+                // partial product below limit. With modulus 0b1011 (limit 8), 0b10 times 0b100
+                // gives 0b11.
+                val limit = 1 shl highestBitIndex(modulus)
+                while (left != 0) {
+                    if ((left and 1) == 1) {
+                        product = product xor right
+                    }
+                    left = left ushr 1
+                    right = right shl 1
+                    if (right >= limit) {
+                        right = right xor modulus
+                    }
+                }
+            }
+            return product
+        }
+
+        @JvmStatic
+        fun endPosition(start: Float, itemSize: Float, count: Int): Float {
+            // The result is the start of the last item. Start 10, size 20 and count 3 give 50. A
+            // count of 0 or less gives start.
+            return Math.max(0, count - 1) * itemSize + start
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun openConnection(url: String): Connection {
+            // Prefixes are matched case-sensitively at index 0. Any other scheme ends in
+            // IllegalArgumentException with type -1.
+            val type = if (url.indexOf("socket://") == 0) {
+                1
+            } else if (url.indexOf("http://") == 0) {
+                2
+            } else if (url.indexOf("https://") == 0) {
+                3
+            } else if (url.indexOf("file://") == 0) {
+                4
+            } else if (url.indexOf("sms://") == 0) {
+                5
+            } else {
+                -1
+            }
+
+            when (type) {
+                1 -> {
+                    val check = SocketConnection()
+                    check.port = 3
+                    if (url.indexOf("socket://") != 0 || url == "socket://") {
+                        throw IllegalArgumentException("invalid URL")
+                    }
+                    val addr = url.substring(9)
+                    val colonIndex = addr.indexOf(":")
+
+                    if (colonIndex == -1 || addr.length <= colonIndex + 2) {
+                        throw IllegalArgumentException("Invalid URL format")
+                    }
+                    check.host = addr.substring(0, colonIndex)
+                    // The number after the colon is stored in timeoutMillis and used below as the
+                    // port passed to InetSocketAddress.
+                    check.timeoutMillis = Integer.parseInt(addr.substring(colonIndex + 1))
+
+                    val socket = Socket()
+                    check.Socket = socket
+                    // A connect timeout of 0 waits without limit.
+                    socket.connect(InetSocketAddress(check.host, check.timeoutMillis), 0)
+                    return check
+                }
+
+                2 -> return UrlRequest(url)
+                3 -> return HttpsUrlRequest(url)
+
+                4, 5 -> return MessageConnectionImpl(url)
+
+                else -> throw IllegalArgumentException("Unknown connection type:$type")
+            }
+        }
+
+        @JvmStatic
+        fun startPosition(start: Float, itemSize: Float, count: Int): Float {
+            // The result is the centre of the first item. A count of 0 or less keeps start.
+            if (count > 0) {
+                return itemSize / 2.0f + start
+            }
+            return start
+        }
+
+        @JvmStatic
+        @Throws(JsonFormatException::class)
+        fun parseIntegerValue(reader: JsonSource, composition: LottieComposition): KeyframedValue {
+            return KeyframedValue(KeyframeListParser.parse(reader, composition, 1.0f, IntegerValueParser.INSTANCE, false), 0)
+        }
+
+        /**
+         * Writes [pattern] into [target] from [startPos], alternating colors from [startColor].
+         *
+         * @return the number of elements written
+         */
+        @JvmStatic
+        fun appendPattern(target: BooleanArray, startPos: Int, pattern: IntArray, startColor: Boolean): Int {
+            var pos = startPos
+            var color = startColor
+            var numAdded = 0
+            for (len in pattern) {
+                var j = 0
+                while (j < len) {
+                    // target needs startPos + sum(pattern) elements, or this throws. A pattern of
+                    // [1, 2] starting true writes true, false, false and returns 3.
+                    target[pos] = color
+                    j++
+                    pos++
+                }
+                numAdded += len
+                color = !color
+            }
+            return numAdded
+        }
+
+        @JvmStatic
+        @Throws(JsonFormatException::class)
+        fun parseFloatValue(reader: JsonStream, composition: LottieComposition, isDp: Boolean): KeyframedFloatValue {
+            return KeyframedFloatValue(
+                    KeyframeListParser.parse(reader, composition, if (isDp) DisplayScale.dpScale() else 1.0f, FloatValueParser.INSTANCE, false),
+                    0
+            )
+        }
+
+        @JvmStatic
+        @Throws(JsonFormatException::class)
+        fun parseColorValue(reader: JsonSource, composition: LottieComposition): KeyframedValue {
+            return KeyframedValue(KeyframeListParser.parse(reader, composition, 1.0f, ColorValueParser.INSTANCE, false), 2)
+        }
+
+        /** Penalty for runs of five or more equal cells, scanned by rows or by columns. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun countRunPenalty(matrix: ByteGrid, isHorizontal: Boolean): Int {
+            val iLimit = if (isHorizontal) matrix.height else matrix.width
+            val jLimit = if (isHorizontal) matrix.width else matrix.height
+            // cells is indexed [row][column]. Horizontal scans walk along row i, vertical scans
+            // walk down column i.
+            val cells = matrix.cells as Array<ByteArray>
+            var penalty = 0
+            for (i in 0 until iLimit) {
+                // Starting from -1, which no cell holds, makes the first cell always begin a new
+                // run.
+                var prevBit: Byte = -1
+                var runLength = 0
+                for (j in 0 until jLimit) {
+                    val bit = if (isHorizontal) cells[i][j] else cells[j][i]
+                    if (bit == prevBit) {
+                        runLength++
+                    } else {
+                        // A run of n >= 5 adds n - 2, so a run of 5 adds 3 and a run of 6 adds 4.
+                        if (runLength >= 5) {
+                            runLength -= 2
+                            penalty += runLength
+                        }
+                        runLength = 1
+                        prevBit = bit
+                    }
+                }
+                // The run that reaches the end of a row or column is not closed inside the loop,
+                // so it is scored here.
+                if (runLength >= 5) {
+                    runLength -= 2
+                    penalty += runLength
+                }
+            }
+            return penalty
+        }
+
+        @JvmStatic
+        @Throws(JsonFormatException::class)
+        fun parsePointValue(reader: JsonSource, composition: LottieComposition): KeyframedValue {
+            // Point values are always scaled by the display density. Integer and color values use
+            // 1.0, and float values are scaled only when isDp is set.
+            return KeyframedValue(KeyframeListParser.parse(reader, composition, DisplayScale.dpScale(), PointValueParser.INSTANCE, true), 3)
+        }
+
+        @JvmStatic
+        fun allowsRequestBody(
+                method: String
+        ): Boolean {
+            // The match is case-sensitive, so "get" counts as allowing a body.
+            return !(method == "GET" || method == "HEAD")
+        }
+
+        /** Reads [length] bytes of [bytes] as a big-endian number. */
+        @JvmStatic
+        fun bytesToLong(length: Int, bytes: ByteArray?): Long {
+            if (bytes == null) throw NullPointerException("in == null")
+            var result = 0L
+            for (i in 0 until length) {
+                // The 0xff mask stops sign extension, so byte 0xFF adds 255, not -1. [0x01, 0x02]
+                // gives 258. With a length above 8 the high bytes are shifted out, and a length
+                // above the array size throws.
+                result = result shl 8 or (bytes[i].toInt() and 0xff).toLong()
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun readAllBytes(stream: InputStream): ByteArray {
+            // The caller keeps ownership of the stream, which is read to its end and not closed.
+            val output = ByteArrayOutputStream()
+            val buffer = ByteArray(4096)
+            while (true) {
+                val read = stream.read(buffer, 0, 4096)
+                if (read < 0) {
+                    return output.toByteArray()
+                }
+                output.write(buffer, 0, read)
+            }
+        }
+
+        /** Reads up to [length] bytes into [buffer] and returns how many were read. */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun readInto(stream: InputStream, buffer: ByteArray, offset: Int, length: Int): Int {
+            var total = 0
+            // Fewer than length bytes are returned only at end of stream. A length of 0 returns 0
+            // without reading.
+            while (total < length) {
+                val read = stream.read(buffer, offset + total, length - total)
+                if (read < 0) {
+                    break
+                }
+                total += read
+            }
+            return total
+        }
+
+        @JvmStatic
+        fun checkState(condition: Boolean, format: String, vararg args: Any?) {
+            if (!condition) {
+                throw IllegalStateException(String.format(format, *args))
+            }
+        }
+
+        /** Remainder of the GF(2) polynomial division of [value] by [divisor]. */
+        @JvmStatic
+        fun polynomialModulo(value: Int, divisor: Int): Int {
+            // A zero divisor prints an error and returns 0 instead of throwing.
+            if (divisor == 0) {
+                System.err.println("Error: to be divided by 0")
+                return 0
+            }
+            var remainder = value
+            // Each step xors the divisor aligned to the remainder's top bit until the remainder's
+            // degree drops below the divisor's. For example, 0b1000 mod 0b1011 = 0b11. A zero
+            // value has index -1 and is returned unchanged.
+            while (highestBitIndex(remainder) >= highestBitIndex(divisor)) {
+                remainder = remainder xor (divisor shl (highestBitIndex(remainder) - highestBitIndex(divisor)))
+            }
+            return remainder
+        }
+
+        @JvmStatic
+        fun cloneBytes(bytes: ByteArray?): ByteArray {
+            if (bytes == null) throw NullPointerException("in == null")
+            val copy = ByteArray(bytes.size)
+            System.arraycopy(bytes, 0, copy, 0, bytes.size)
+            return copy
+        }
+
+        /**
+         * Resolves an integer theme attribute.
+         *
+         * @return the value if resolved, [defaultValue] if not.
+         */
+        @JvmStatic
+        fun resolveIntAttr(
+                context: Context,
+                attr: Int,
+                defaultValue: Int
+        ): Int {
+            val value = AttributeResolver.resolve(attr, context)
+            return if (value != null && value.type == TypedValue.TYPE_INT_DEC) value.data else defaultValue
+        }
+
+        @JvmStatic
+        fun cloneByteArrays(arrays: Array<ByteArray?>?): Array<ByteArray> {
+            // Every element is checked before anything is copied. The result is a deep copy, so
+            // later writes to the source arrays do not show up in it.
+            if (arrays == null || arrays.any { it == null }) {
+                throw NullPointerException("in has null pointers")
+            }
+            return Array(arrays.size) { i ->
+                val source = arrays[i]!!
+                val copy = ByteArray(source.size)
+                System.arraycopy(source, 0, copy, 0, source.size)
+                copy
+            }
+        }
+
+        /**
+         * Resolves a motion easing theme attribute given as an interpolator resource or as a
+         * `cubic-bezier(...)` or `path(...)` string.
+         */
+        @JvmStatic
+        fun resolveThemeInterpolator(context: Context, attr: Int, defaultInterpolator: Interpolator): TimeInterpolator {
+            val value = TypedValue()
+            // An attribute the theme does not resolve yields the default interpolator.
+            if (!context.theme.resolveAttribute(attr, value, true)) {
+                return defaultInterpolator
+            }
+            if (value.type != TypedValue.TYPE_STRING) {
+                throw IllegalArgumentException("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.")
+            }
+            val easing = value.string.toString()
+            // A string that is neither a cubic-bezier(...) nor a path(...) call is loaded as an
+            // interpolator resource through value.resourceId.
+            if (!isFunctionCall(easing, "cubic-bezier") && !isFunctionCall(easing, "path")) {
+                return AnimationUtils.loadInterpolator(context, value.resourceId)
+            }
+            val interpolator: Interpolator
+            if (isFunctionCall(easing, "cubic-bezier")) {
+                // 13 is the length of "cubic-bezier(". The trailing ")" is cut by length - 1. The
+                // four values are x1, y1, x2, y2.
+                val controlPoints = easing.substring(13, easing.length - 1)
+                        .split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                if (controlPoints.size != 4) {
+                    throw IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: "
+                            + controlPoints.size)
+                }
+                interpolator = PathInterpolatorCompat.create(
+                        parseControlPoint(controlPoints, 0),
+                        parseControlPoint(controlPoints, 1),
+                        parseControlPoint(controlPoints, 2),
+                        parseControlPoint(controlPoints, 3)
+                )
+            } else {
+                if (!isFunctionCall(easing, "path")) {
+                    throw IllegalArgumentException("Invalid motion easing type: $easing")
+                }
+                // 5 is the length of "path(". The text in between must be valid path data.
+                interpolator = PathInterpolatorCompat.create(
+                        PathParser.createPathFromPathData(easing.substring(5, easing.length - 1))
+                )
+            }
+            return interpolator
+        }
+
+        @JvmStatic
+        fun drawableToBitmap(
+                drawable: Drawable,
+                config: Bitmap.Config?,
+                sizeSpec: SizeSpec,
+                scaleMode: ScaleMode,
+                disableResize: Boolean
+        ): Bitmap {
+            if (drawable is BitmapDrawable) {
+                val bm = drawable.bitmap
+                // A HARDWARE config cannot back a bitmap drawn through a Canvas, so it is replaced
+                // by ARGB_8888, as is a null config.
+                val targetConfig =
+                        config?.takeIf { it != Bitmap.Config.HARDWARE }
+                                ?: Bitmap.Config.ARGB_8888
+
+                // The drawable's own bitmap is returned without copying only when its config
+                // already matches and either resizing is disabled or the computed scale is exactly
+                // 1.0.
+                if (bm.config == targetConfig) {
+                    if (disableResize) {
+                        return bm
+                    } else {
+                        val wh =
+                                AppConstants.computeDimensions(
+                                        bm.width,
+                                        bm.height,
+                                        sizeSpec,
+                                        scaleMode,
+                                        SizeSpec.ORIGINAL
+                                )
+                        // computeDimensions packs the width in the high 32 bits and the height in
+                        // the low 32 bits.
+                        val width = (wh shr 32).toInt()
+                        val height = wh.toInt()
+                        val scale = AppConstants.computeScale(bm.width, bm.height, width, height, scaleMode)
+                        if (scale == 1.0) {
+                            return bm
+                        }
+                    }
+                }
+            }
+
+            val mutated = drawable.mutate()
+            // A non-positive intrinsic size, as drawables without one report, falls back to 512.
+            val width = BitmapConfigs.intrinsicWidth(mutated).takeIf { it > 0 }
+                    ?: 512
+            val height = BitmapConfigs.intrinsicHeight(mutated).takeIf { it > 0 }
+                    ?: 512
+
+            val wh =
+                    AppConstants.computeDimensions(
+                            width,
+                            height,
+                            sizeSpec,
+                            scaleMode,
+                            SizeSpec.ORIGINAL
+                    )
+            val maxWidth = (wh shr 32).toInt()
+            val maxHeight = wh.toInt()
+            val scale = AppConstants.computeScale(width, height, maxWidth, maxHeight, scaleMode)
+
+            // Sizes are rounded, e.g. 100 px at scale 1.5 becomes 150.
+            val outputWidth = CoroutineUtils.roundDoubleToInt(width * scale)
+            val outputHeight = CoroutineUtils.roundDoubleToInt(scale * height)
+
+            val targetConfig =
+                    config?.takeIf { it != Bitmap.Config.HARDWARE }
+                            ?: Bitmap.Config.ARGB_8888
+            val bitmap = Bitmap.createBitmap(outputWidth, outputHeight, targetConfig)
+
+            // Draw at the output size, then restore the drawable's original bounds
+            val bounds = mutated.bounds
+            val left = bounds.left
+            val top = bounds.top
+            val right = bounds.right
+            val bottom = bounds.bottom
+            mutated.setBounds(0, 0, outputWidth, outputHeight)
+            mutated.draw(Canvas(bitmap))
+            mutated.setBounds(left, top, right, bottom)
+
+            return bitmap
+        }
+
+        @JvmStatic
+        fun showQuariRioDialog(
+                context: Context,
+                onGuideClick: DialogCallback,
+                onIssueClick: ConfirmListener,
+                onLaterClick: DialogCallback
+        ) {
+            // The reference is filled only after show() returns, which lets the message click
+            // handler built earlier reach the dialog.
+            val dialogRef = Ref.ObjectRef<Any?>()
+            val builder = DialogBuilder(context)
+            val params: DialogParams = builder.params
+            params.title = context.getString(R.string.issue_new_card_dialog_title)
+            params.titleColor = R.color.main_alert_button_ok_bk_normal
+            params.iconResId = R.drawable.issue_new_card
+            params.iconBackgroundColor = R.color.main_alert_button_ok_bk_normal
+
+            val guideTitle = context.getString(R.string.issue_new_card_guide_title)
+            // The dialog message resource is used as a format string, so a literal '%' in it must
+            // be escaped.
+            val message = String.format(context.getString(R.string.issue_new_card_dialog_message) + "\n%s", guideTitle)
+            // The span covers the first occurrence of the guide title. If the message text already
+            // contains that title, the underline lands there instead of on the appended line.
+            val start = message.indexOf(guideTitle)
+            val spannable = SpannableString(message)
+            spannable.setSpan(UnderlineSpan(), start, guideTitle.length + start, 0)
+            spannable.setSpan(
+                    ForegroundColorSpan(ContextCompat.getColor(MobileApplication.appContext, R.color.link_Color)),
+                    start,
+                    guideTitle.length + start,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            params.message = spannable
+            // The dialog cannot be dismissed without choosing an action.
+            params.cancelable = false
+            params.onMessageClick = DialogActionHandler(12, onGuideClick, dialogRef)
+            builder.setPositiveButton(context.getString(R.string.issue_new_card_title), ReportChequeBookDialogListener(onIssueClick, 3))
+            builder.setNegativeButton(context.getString(R.string.cmd_later), ReportChequeBookDialogListener(onLaterClick, 4))
+            dialogRef.element = builder.show()
+        }
+
+        @JvmStatic
+        fun copyBytes(destination: ByteArray, offset: Int, source: ByteArray?) {
+            if (source == null) throw NullPointerException("src == null")
+            if (offset < 0) throw IllegalArgumentException("offset hast to be >= 0")
+            if (source.size + offset > destination.size) {
+                throw IllegalArgumentException("src length + offset must not be greater than size of destination")
+            }
+            for (i in source.indices) {
+                destination[offset + i] = source[i]
+            }
+        }
+
+        @JvmStatic
+        fun openFingerprintActivation(context: Context, settingItem: SettingItem, callback: IFingerPrintServiceCallback) {
+            val intent = Intent(context, FingerprintLoginWithActivationItemActivity::class.java)
+            intent.putExtra("settingItem", settingItem)
+            intent.putExtra("askForFingerprint", false)
+            // The callback is nested in a Bundle under "keyCallbackBundle", and that Bundle is
+            // stored as "keyCallbackIntent". The receiver must read both keys.
+            val bundle = Bundle()
+            bundle.putParcelable("keyCallbackBundle", callback)
+            intent.putExtra("keyCallbackIntent", bundle)
+            intent.putExtra("tipMessage", context.getString(R.string.finger_tips_3))
+            // NEW_TASK lets a non-activity context start the screen.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun copyHashtable(table: Hashtable<Any, Any?>): Hashtable<Any, Any?> {
+            // This is a shallow copy: keys and values are shared with the source table.
+            val copy = Hashtable<Any, Any?>()
+            val keys = table.keys()
+            while (keys.hasMoreElements()) {
+                val key = keys.nextElement()
+                copy[key] = table[key]
+            }
+            return copy
+        }
+
+        /** Writes [value] as a big-endian number of [length] bytes. */
+        @JvmStatic
+        fun longToBytes(length: Int, value: Long): ByteArray {
+            val bytes = ByteArray(length)
+            var remaining = value
+            for (i in length - 1 downTo 0) {
+                // Only the low byte is kept per position. A length below 8 drops the high bytes,
+                // and a length above 8 pads with leading zeros.
+                bytes[i] = remaining.toInt().toByte()
+                remaining = remaining ushr 8
+            }
+            return bytes
+        }
+
+        @JvmStatic
+        fun clearFingerprint(showMessage: Boolean) {
+            // Only the current mode's record is cleared and posted. The other mode's stored
+            // fingerprint stays.
+            FlagRecord.getInstance(AppUtils.isGuestMode()).flagName = ""
+            FlagRecord.postInstance(AppUtils.isGuestMode())
+            if (showMessage) {
+                val lastActivity = BaseActivity.lastActivity
+                AppUtils.showSuccessToast(lastActivity, 1, lastActivity.getString(R.string.finger_alert_1))
+            }
+        }
+
+        @JvmStatic
+        fun <K, V> Map<out K, V>.singleEntryCopy(): Map<K, V> {
+            // Only the first entry in iteration order is kept. An empty map throws
+            // NoSuchElementException.
+            val entry = entries.iterator().next()
+            return Collections.singletonMap(entry.key, entry.value)
+        }
+
+        @JvmStatic
+        fun decryptRsa(encryptedData: String, key: PrivateKey?): String {
+            // PKCS#1 padding matches createRsaKeyAndEncrypt and encryptWithPublicKey. Data
+            // produced with the OAEP cipher from getCipher cannot be decrypted here.
+            val cipher = Cipher.getInstance("RSA/ECB/PKCS1PADDING")
+            cipher.init(Cipher.DECRYPT_MODE, key)
+            // DEFAULT decoding accepts the line breaks that DEFAULT encoding adds.
+            val encrypted = Base64.decode(encryptedData, Base64.DEFAULT)
+            val decrypted = cipher.doFinal(encrypted)
+            return String(decrypted, Charsets.UTF_8)
+        }
+
+        /** Parses an unsigned decimal integer; null if it is malformed or out of range. */
+        @JvmStatic
+        fun parseUInt(value: String): UInt? {
+            RadixUtil.checkRadix(10)
+            val length = value.length
+            if (length == 0) {
+                return null
+            }
+            var result = 0
+            val firstChar = value[0]
+            val start: Int
+            // Only a leading '+' is accepted. "+" alone, "-5" and any other sign return null.
+            if (firstChar < '0') {
+                start = 1
+                if (length == 1 || firstChar != '+') {
+                    return null
+                }
+            } else {
+                start = 0
+            }
+            // The starting bound is well below the exact limit 0xFFFFFFFF / 10 = 429496729. Only a
+            // value above it triggers computing the exact limit, and a second overshoot means the
+            // next multiply would overflow.
+            var limitBeforeMul = 119304647
+            for (i in start until length) {
+                // Character.digit also accepts non-ASCII Unicode decimal digits, so such digits
+                // parse like '0'-'9'.
+                val digit = Character.digit(value[i].code, 10)
+                if (digit < 0) {
+                    return null
+                }
+                if (Integer.compareUnsigned(result, limitBeforeMul) > 0) {
+                    if (limitBeforeMul != 119304647) {
+                        return null
+                    }
+                    limitBeforeMul = Integer.divideUnsigned(-1, 10)
+                    if (Integer.compareUnsigned(result, limitBeforeMul) > 0) {
+                        return null
+                    }
+                }
+                val product = result * 10
+                result = digit + product
+                // The last digit can still overflow. For "4294967296", 429496729 * 10 wraps to
+                // 0xFFFFFFFA and adding 6 wraps to 0, which is below the product, so the result is
+                // null. "4294967295" gives 0xFFFFFFFF and is accepted.
+                if (Integer.compareUnsigned(result, product) < 0) {
+                    return null
+                }
+            }
+            return result.toUInt()
+        }
+
+        /** Index of the highest set bit of [value], -1 for zero. */
+        @JvmStatic
+        fun highestBitIndex(value: Int): Int {
+            var remaining = value
+            var index = -1
+            // ushr shifts in zeros, so negative values end the loop too and return 31.
+            while (remaining != 0) {
+                index++
+                remaining = remaining ushr 1
+            }
+            return index
+        }
+
+        /** Parses an unsigned decimal long; null if it is malformed or out of range. */
+        @JvmStatic
+        fun parseULong(value: String): ULong? {
+            RadixUtil.checkRadix(10)
+            val length = value.length
+            if (length == 0) {
+                return null
+            }
+            var start = 0
+            val firstChar = value[0]
+            if (firstChar < '0') {
+                start = 1
+                if (length == 1 || firstChar != '+') {
+                    return null
+                }
+            }
+            val radix = 10L
+            var result = 0L
+            // This works like parseUInt. Once the result passes this bound, the exact limit
+            // 0xFFFFFFFFFFFFFFFF / 10 = 1844674407370955161 is computed.
+            var limitBeforeMul = 512409557603043100L
+            for (i in start until length) {
+                val digit = Character.digit(value[i].code, 10)
+                if (digit < 0) {
+                    return null
+                }
+                if (java.lang.Long.compareUnsigned(result, limitBeforeMul) > 0) {
+                    if (limitBeforeMul != 512409557603043100L) {
+                        return null
+                    }
+                    limitBeforeMul = java.lang.Long.divideUnsigned(-1L, radix)
+                    if (java.lang.Long.compareUnsigned(result, limitBeforeMul) > 0) {
+                        return null
+                    }
+                }
+                val product = result * radix
+                result = (digit.toLong() and 0xffffffffL) + product
+                // An addition that wraps makes the result smaller than the product.
+                // "18446744073709551615" is accepted, while "18446744073709551616" returns null.
+                if (java.lang.Long.compareUnsigned(result, product) < 0) {
+                    return null
+                }
+            }
+            return result.toULong()
+        }
+
+        @JvmStatic
+        @Throws(IOException::class, ClassNotFoundException::class)
+        fun deserialize(bytes: ByteArray, type: Class<*>): Any {
+            val stream = ByteArrayInputStream(bytes)
+            val objectStream: ObjectInputStream = RestrictedObjectInputStream(type, stream)
+            val result = objectStream.readObject()
+            // Bytes left after the first object make the input invalid, as does an object of
+            // another type.
+            if (objectStream.available() != 0) {
+                throw IOException("unexpected data found at end of ObjectInputStream")
+            }
+            if (!type.isInstance(result)) {
+                throw IOException("unexpected class found in ObjectInputStream")
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun nextPosition(current: Float, lastEnd: Float, itemSize: Float, count: Int): Float {
+            // A count of 0 or less keeps the current position instead of moving half an item past
+            // lastEnd.
+            if (count > 0) {
+                return itemSize / 2.0f + lastEnd
+            }
+            return current
+        }
+
+        /** Encrypts [data] with the stored card public key, or with the built-in one if none is stored. */
+        @JvmStatic
+        fun encryptWithCardPublicKey(data: String?): String? {
+            var encrypted: String? = null
+            try {
+                var publicKey = PreferenceUtils.getStringPref("defaultCardPublicKeyValue")
+                // The built-in key is used only when no preference is stored. A stored empty
+                // string reaches encryptWithPublicKey, which then returns the data unchanged.
+                if (publicKey == null) {
+                    publicKey = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAtVvDH2PZsw2crpt0/wP6OaFYPEG7CWvActDW2rXQzoYA7wOEgMasc+CuM0ewCE5TtkD3Ml/pBayixsMU4+tuvr5E1d3kflTDJPCEAYmLEmEF6QkPKKQyqU7T0PXIzq1d9nZRS9N/wG6Z6k3k170uWZQGRTAKHdYn8qGGatu9yncmDrUnAb1z3H1y7eivqXK416IhQM5jjmvvevvPy2X0I5T6GJrrOLdQvtfNbBy3S7gKZVcNTElweSTxvuTy2U8X3WpizUzVRCzhQLjQ/heojxv03ZmFBvO9NfnpiJc3PQ8FB6TOlik8Ce0qtaT1DaRUvzdG4I2j2kjBG1Pl6ACsDQIDAQAB"
+                }
+                // Null data yields null. Any exception during encryption also yields null.
+                if (data != null) {
+                    encrypted = encryptWithPublicKey(data, publicKey)
+                }
+            } catch (e: Exception) {
+                e.message
+            }
+            return encrypted
+        }
+
+        /** Encrypts [data] with the Base64 X.509 RSA [publicKey]; returns [data] unchanged if the key is empty. */
+        @JvmStatic
+        fun encryptWithPublicKey(data: String, publicKey: String?): String {
+            var result = data
+            if (AppUtils.isNotEmpty(publicKey)) {
+                val keyBytes = Base64.decode(publicKey, Base64.DEFAULT)
+                val spec = X509EncodedKeySpec(keyBytes)
+                val key = KeyFactory.getInstance("RSA").generatePublic(spec)
+                val cipher = Cipher.getInstance("RSA/ECB/PKCS1PADDING")
+                cipher.init(Cipher.ENCRYPT_MODE, key)
+                val encrypted = cipher.doFinal(data.toByteArray(Charsets.UTF_8))
+                // NO_WRAP produces a single line, unlike the DEFAULT encoding used by
+                // createRsaKeyAndEncrypt.
+                result = Base64.encodeToString(encrypted, Base64.NO_WRAP)
+                        ?: throw NullPointerException("BASE64 encrypted data is null")
+            }
+            return result
+        }
+    }
+
+    abstract fun getMethodFor(type: Class<*>, field: Field): Method
+
+    abstract fun getConstructorFor(type: Class<*>): Constructor<*>
+
+    abstract fun buildPath(length: Float, interpolation: Float, path: PathBuilder)
+
+    /**
+     * The default margin, also known as "quiet zone", around the encoded bars.
+     */
+    open fun getDefaultMargin(): Int = 10
+
+    abstract fun getNamesFor(type: Class<*>): Array<String>
+
+    abstract fun supports(type: Class<*>): Boolean
+
+    fun getPrimaryHandler() = DefaultCallAdapter(this, 0)
+
+    abstract fun write(target: ValueWriter, value: Any?)
+
+    fun getSecondaryHandler() = DefaultCallAdapter(this, 1)
+
+    /**
+     * Encodes the contents into a row of bars, one entry per module.
+     */
+    abstract fun encodeBits(contents: String): BooleanArray
+
+    override fun encode(
+            contents: String,
+            format: CodeFormat?,
+            width: Int,
+            height: Int,
+            hints: EnumMap<EncodeHint, Any?>
+    ): BitMatrix {
+        require(contents.isNotEmpty()) { "Found empty contents" }
+        require(width >= 0 && height >= 0) { "Negative size is not allowed. Input: ${width}x$height" }
+
+        val defaultMargin = getDefaultMargin()
+        // A MARGIN hint overrides getDefaultMargin(). It must be an Int, or the cast throws.
+        val quietZoneHint = hints[EncodeHint.MARGIN] as Int?
+        val quietZone = quietZoneHint ?: defaultMargin
+
+        val code = encodeBits(contents)
+        val inputWidth = code.size
+        // quietZone is the total margin. It is split between both sides by leftPadding below, not
+        // added to each side.
+        val fullWidth = inputWidth + quietZone
+        // A requested width narrower than code plus margin is widened, which gives multiple 1.
+        val outputWidth = Math.max(width, fullWidth)
+        // A height of 0 becomes 1, so the matrix always has a row.
+        val outputHeight = Math.max(1, height)
+
+        // The scale is integral. With 95 modules, margin 10 and width 300: fullWidth is 105,
+        // multiple is 2, and leftPadding is (300 - 190) / 2 = 55.
+        val multiple = outputWidth / fullWidth
+        val leftPadding = (outputWidth - inputWidth * multiple) / 2
+
+        val output = BitMatrix(outputWidth, outputHeight)
+        var outputX = leftPadding
+        for (inputX in 0..<inputWidth) {
+            if (code[inputX]) {
+                output.setRegion(outputX, 0, multiple, outputHeight)
+            }
+            outputX += multiple
+        }
+        return output
+    }
+
+    /**
+     * Compares two names RDN by RDN. When the first attribute types differ, the second name is
+     * searched from its end. Matched RDNs of [name2] are cleared.
+     */
+    override fun areEqual(name1: DistinguishedName, name2: DistinguishedName): Boolean {
+        val rdns1 = name1.getRdns()
+        val rdns2: Array<RelativeName?> = name2.getRdns()
+        if (rdns1.size != rdns2.size) {
+            return false
+        }
+
+        // If the first attribute types differ, name2 is taken to be in the opposite order and is
+        // searched from its end. Either direction still scans every remaining RDN.
+        val isReverse = if (rdns1[0].getFirst() != null && rdns2[0]!!.getFirst() != null)
+            !rdns1[0].getFirst().type.isEqual(rdns2[0]!!.getFirst().type)
+        else false
+
+        for (i in rdns1.indices) {
+            val rdn1 = rdns1[i]
+            if (isReverse) {
+                var j = rdns2.size - 1
+                while (true) {
+                    if (j < 0) {
+                        return false
+                    }
+                    val rdn2 = rdns2[j]
+                    if (rdn2 != null && NameComparison.rdnsEqual(rdn1, rdn2)) {
+                        // A matched entry of the array returned by name2.getRdns() is set to null.
+                        // Each RDN of name2 can then match only one RDN of name1, so duplicates
+                        // must pair up one to one.
+                        rdns2[j] = null
+                        break
+                    }
+                    j--
+                }
+            } else {
+                var j = 0
+                while (true) {
+                    if (j == rdns2.size) {
+                        return false
+                    }
+                    val rdn2 = rdns2[j]
+                    if (rdn2 != null && NameComparison.rdnsEqual(rdn1, rdn2)) {
+                        rdns2[j] = null
+                        break
+                    }
+                    j++
+                }
+            }
+        }
+        return true
+    }
+}

@@ -1,0 +1,35 @@
+package mobile.banking.activity;
+
+import mobile.banking.interfaces.IFingerPrintServiceCallback;
+
+import app.callback.Refreshable;
+import app.security.fingerprint.TransactionType;
+
+/**
+ * Before a card transfer from the top services screen, asks for a fingerprint when the app
+ * requires one for this transaction type.
+ */
+public final class FingerPrintCallback implements Refreshable {
+    
+    public final TopServicesActivity topServicesActivity;
+    public final boolean fingerPrintEnabled;
+
+    public FingerPrintCallback(TopServicesActivity topServicesActivity, boolean z) {
+        this.topServicesActivity = topServicesActivity;
+        this.fingerPrintEnabled = z;
+    }
+
+    @Override
+    public final void refresh() {
+        TopServicesActivity$4$1 topServicesActivity$4$1 = new TopServicesActivity$4$1(this);
+        // The callback is stored in a static field before any dialog is shown, so the dialog
+        // result reaches this screen.
+        IFingerPrintServiceCallback.callbackInstance = topServicesActivity$4$1;
+        TransactionType transactionType = TransactionType.TransferCard;
+        if (u5.f0_2.R1(transactionType)) {
+            FingerPrintDialogHelper.showFingerPrintDialog(BaseActivity.lastActivity, transactionType, topServicesActivity$4$1);
+        } else {
+            topServicesActivity$4$1.onSuccess();
+        }
+    }
+}

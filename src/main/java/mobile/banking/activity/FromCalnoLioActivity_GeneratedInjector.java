@@ -1,0 +1,8 @@
+package mobile.banking.activity;
+
+/**
+ * Injection entry point for FromCalnoLioActivity.
+ */
+public interface FromCalnoLioActivity_GeneratedInjector {
+  void injectFromCalnoLioActivity(FromCalnoLioActivity fromCalnoLioActivity);
+}

@@ -1,0 +1,41 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.viewmodel.ComponentManager;
+import component.GeneratedComponentOwner;
+import factory.ViewModelFactoryHelper;
+
+/**
+ * Activity base that lazily builds one ComponentManager and supplies its component and view model
+ * factory.
+ */
+public abstract class GeneratedComponentActivity extends BaseActivity implements GeneratedComponentOwner {
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public  GeneratedComponentActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, 18));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field plus the second null check under the lock
+        // ensure only one manager is ever created.
+        if (this.componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

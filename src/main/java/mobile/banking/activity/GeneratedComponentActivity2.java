@@ -1,0 +1,43 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import component.GeneratedComponentOwner;
+import factory.ViewModelFactoryHelper;
+import managers.ComponentManager;
+
+/**
+ * Builds its component manager lazily and registers an injector that runs once a context is
+ * available.
+ */
+public abstract class GeneratedComponentActivity2 extends BaseActivity implements
+        GeneratedComponentOwner {
+  public volatile ComponentManager component;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public GeneratedComponentActivity2() {
+    addOnContextAvailableListener(new ActivityInjector(this, 22));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking; component is volatile so other threads never see a half-built
+    // manager.
+    if (component == null) {
+      synchronized (componentLock) {
+        if (component == null) {
+          component = new ComponentManager(this);
+        }
+      }
+    }
+    return component.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,44 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.viewmodel.ComponentManager;
+import m4.ViewModelFactoryHelper;
+import q4.GeneratedComponentOwner;
+
+/**
+ * Lazily builds and caches its dependency component; injection is triggered by a context-available
+ * listener registered in the constructor.
+ */
+public abstract class GeneratedComponentActivity5 extends BaseActivity implements GeneratedComponentOwner {
+    public volatile ComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public GeneratedComponentActivity5() {
+        this.componentLock = new Object();
+        this.injected = false;
+        addOnContextAvailableListener(new ActivityInjector(this, 5));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field plus the lock make sure only one
+        // ComponentManager is created even with concurrent calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can also be supplied from the injected
+        // component.
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,41 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.viewmodel.ComponentManager;
+import component.GeneratedComponentOwner;
+import factory.ViewModelFactoryHelper;
+
+/**
+ * Same lazy, lock-guarded component holder as GeneratedComponentActivity, wired with a different
+ * injector mode.
+ */
+public abstract class GeneratedComponentBaseActivity extends BaseActivity implements GeneratedComponentOwner {
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public  GeneratedComponentBaseActivity() {
+        addOnContextAvailableListener(new ComponentInjector(this, 13));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field and repeated null check under the lock keep the manager a single
+        // instance.
+        if (this.componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

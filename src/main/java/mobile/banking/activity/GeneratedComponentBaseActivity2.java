@@ -1,0 +1,43 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import component.GeneratedComponentOwner;
+import factory.ViewModelFactoryHelper;
+import managers.ComponentManager;
+
+/**
+ * Same lazy component and injector setup as GeneratedComponentActivity2, on the cheque register
+ * base.
+ */
+public abstract class GeneratedComponentBaseActivity2 extends BelnotixChequeRegisterBaseActivity implements
+        GeneratedComponentOwner {
+  public volatile ComponentManager component;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public GeneratedComponentBaseActivity2() {
+    addOnContextAvailableListener(new ComponentInjector(this, 18));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking; the volatile field ensures the manager is published only once fully
+    // built.
+    if (component == null) {
+      synchronized (componentLock) {
+        if (component == null) {
+          component = new ComponentManager(this);
+        }
+      }
+    }
+    return component.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

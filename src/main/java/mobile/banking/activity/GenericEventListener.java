@@ -1,0 +1,6 @@
+package mobile.banking.activity;
+
+/**
+ * Marker interface with no members.
+ */
+public interface GenericEventListener { }

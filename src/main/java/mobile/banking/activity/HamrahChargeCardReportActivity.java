@@ -1,0 +1,28 @@
+package mobile.banking.activity;
+
+import android.widget.LinearLayout;
+
+import mob.banking.android.R;
+import mobile.banking.entity.HamrahCharge;
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.BankingHelper;
+import store.ReportManager;
+import app.bail.StoreRegistry;
+
+public class HamrahChargeCardReportActivity extends ChargeCardReportActivity {
+	
+	@Override
+	public final void dialTopUp() { AppUtils2.dialMciTopUp(((HamrahCharge) transactionReport).mobileNumber, false); }
+	
+	
+	@Override
+	public final void addOperatorRow(LinearLayout layout){
+		BankingHelper.addSimpleTransactionRow(true, layout, getResources().getString(R.string.charge_Operator),
+							   getResources().getString(R.string.charge_Hamrah));
+	}
+
+	@Override
+	public final ReportManager getReportManager() {
+		return StoreRegistry.getInstance().historyChargeCardStore;
+	}
+}

@@ -1,0 +1,46 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import hiltfactory.ViewModelFactoryHelper;
+import hiltmanager.ComponentManager;
+import hiltcomponent.GeneratedComponentOwner;
+
+/**
+ * Same lazy component and injection scheme as HiltActivityBase, with a different injector.
+ */
+public abstract class HiltActivityBaseSecond extends BaseActivity implements GeneratedComponentOwner
+{
+    public volatile ComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public HiltActivityBaseSecond() {
+        // Registered in the constructor so injection runs as soon as a context is available.
+        addOnContextAvailableListener(new ComponentInjector(this, 9));
+    }
+
+    @Override
+    public final Object generatedComponent()
+    {
+        // volatile plus a second check inside the lock keeps the manager a single instance across
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
+    {
+        // Delegates to the superclass factory for view models the component does not supply.
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,41 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+import component.GeneratedComponentOwner;
+import lifecycle.ViewModelFactoryHelper;
+import viewmodel.ComponentManager;
+
+/**
+ * Base activity that creates its dependency component lazily and once, then injects when the
+ * context becomes available.
+ */
+public abstract class HiltComponentActivity extends BaseActivity implements GeneratedComponentOwner {
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltComponentActivity() {
+        // Registered in the constructor so injection runs before onCreate uses any injected field.
+        addOnContextAvailableListener(new ActivityInjector(this, 0));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field makes the second read see a fully built
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can receive injected dependencies.
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,39 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+import component.GeneratedComponentOwner;
+import lifecycle.ViewModelFactoryHelper;
+import viewmodel.ComponentManager;
+
+/**
+ * Lazy dependency component and injection hook for activities built on the base activity.
+ */
+public abstract class HiltComponentBaseActivity extends BaseActivity implements GeneratedComponentOwner {
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltComponentBaseActivity() {
+        // Added at construction so injection completes before onCreate.
+        addOnContextAvailableListener(new ActivityInjector(this, 1));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field keeps the manager single and safely
+        // published.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,39 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+import component.GeneratedComponentOwner;
+import lifecycle.ViewModelFactoryHelper;
+import viewmodel.ComponentManager;
+
+/**
+ * Lazy component holder for activities based on the alternate base class.
+ */
+public abstract class HiltComponentFragmentActivity extends BaseActivityAlt implements GeneratedComponentOwner {
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltComponentFragmentActivity() {
+        // Injection hook added in the constructor, ahead of any lifecycle callbacks.
+        addOnContextAvailableListener(new ComponentInjector(this, 23));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The unlocked check skips the lock once the manager exists; the locked recheck stops a
+        // second creation.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,38 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+import component.GeneratedComponentOwner;
+import lifecycle.ViewModelFactoryHelper;
+import viewmodel.ComponentManager;
+
+/**
+ * Same lazy component and injection setup, on top of the older report base class.
+ */
+public abstract class HiltComponentLegacyActivity extends BaseReportActivity2 implements GeneratedComponentOwner {
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltComponentLegacyActivity() {
+        // The injector is registered here so fields are filled before onCreate runs.
+        addOnContextAvailableListener(new ActivityInjector(this, 26));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field ensures only one manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,38 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+import component.GeneratedComponentOwner;
+import lifecycle.ViewModelFactoryHelper;
+import viewmodel.ComponentManager;
+
+/**
+ * Lazy component holder for report-list activities, with the same injection hook.
+ */
+public abstract class HiltComponentScreenActivity extends ReportListBaseActivity implements GeneratedComponentOwner {
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltComponentScreenActivity() {
+        // Registered in the constructor so injected fields exist before onCreate.
+        addOnContextAvailableListener(new ActivityInjector(this, 27));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Creates the manager at most once, even with concurrent first calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,41 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import component.GeneratedComponentOwner;
+import managers.ComponentManager;
+import viewmodel.ViewModelFactoryHelper;
+
+/**
+ * Same lazy component setup as HiltInjectedActivityBase, but with a different injector listener.
+ */
+public abstract class HiltInjectedActivityBaseAlt extends BaseActivity implements GeneratedComponentOwner {
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected;
+
+    public HiltInjectedActivityBaseAlt() {
+        this.injected = false;
+        // The constructor registration makes injection precede onCreate.
+        addOnContextAvailableListener(new ComponentInjector(this, 12));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazily create the component manager with double-checked locking
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

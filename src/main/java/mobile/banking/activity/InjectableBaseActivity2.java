@@ -1,0 +1,45 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import component.GeneratedComponentOwner;
+import factory.ViewModelFactoryHelper;
+import manager.ComponentManager;
+
+/**
+ * Base activity that builds its dependency component lazily and once, with injection hooked on
+ * context availability.
+ */
+public abstract class InjectableBaseActivity2 extends BaseActivity implements GeneratedComponentOwner {
+    public volatile ComponentManager componentHolder;
+    public final Object componentLock;
+    public boolean injected;
+
+    public InjectableBaseActivity2() {
+        this.componentLock = new Object();
+        this.injected = false;
+        // Registers injection for when the context becomes available, before any lifecycle method
+        // can run.
+        addOnContextAvailableListener(new ActivityInjector(this, 21));
+    }
+
+    @Override // component.GeneratedComponentOwner
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field gives one ComponentManager even if several
+        // threads ask at once.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can receive injected dependencies.
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

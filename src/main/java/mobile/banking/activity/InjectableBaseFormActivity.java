@@ -1,0 +1,44 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import component.GeneratedComponentOwner;
+import factory.ViewModelFactoryHelper;
+import manager.ComponentManager;
+
+/**
+ * Form activity base with the same lazy, once-only component creation as the other injectable
+ * bases.
+ */
+public abstract class InjectableBaseFormActivity extends BelnotixChequeParentActivity implements GeneratedComponentOwner {
+    public volatile ComponentManager componentHolder;
+    public final Object componentLock;
+    public boolean injected;
+
+    public InjectableBaseFormActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        // Hooks injection to context availability so fields are set before onCreate code runs.
+        addOnContextAvailableListener(new ComponentInjector(this, 17));
+    }
+
+    @Override // component.GeneratedComponentOwner
+    public final Object generatedComponent() {
+        // volatile plus the lock guarantees only one ComponentManager is ever created for this
+        // activity.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Lets view models obtained through the default provider get injected dependencies.
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,39 @@
+package mobile.banking.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import component.GeneratedComponentOwner;
+import managers.ComponentManager;
+import viewmodel.ViewModelFactoryHelper;
+
+/**
+ * Same lazy creation as InjectableBaseActivity, but based on the Belnotix cheque transfer screen.
+ */
+public abstract class InjectableChequeTransferActivity extends BelnotixChequeTransferActivity implements GeneratedComponentOwner {
+   public volatile ComponentManager componentManager;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+
+   public InjectableChequeTransferActivity() {
+      addOnContextAvailableListener(new ComponentInjector(this, 14));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // The volatile read without the lock covers the common case; the second check inside the
+      // lock stops a second manager being created.
+      if (componentManager == null) {
+         synchronized (componentLock) {
+            if (componentManager == null) {
+               componentManager = new ComponentManager(this);
+            }
+         }
+      }
+      return componentManager.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelFactoryHelper.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+}

@@ -1,0 +1,19 @@
+package mobile.banking.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in the activity component; it supplies the member injection for
+ * InquiryBouncedChequesActivity.
+ */
+@OriginatingElement(
+        topLevelClass = InquiryBouncedChequesActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface InquiryBouncedChequesActivity_GeneratedInjector {
+    void injectInquiryBouncedChequesActivity(InquiryBouncedChequesActivity inquiryBouncedChequesActivity);
+}

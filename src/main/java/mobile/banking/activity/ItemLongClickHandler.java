@@ -1,0 +1,38 @@
+package mobile.banking.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+public final class ItemLongClickHandler implements AdapterView.OnItemLongClickListener {
+    public final int type;
+    public final BaseActivity activity;
+
+    public ItemLongClickHandler(BaseActivity baseActivity, int type) {
+        this.type = type;
+        this.activity = baseActivity;
+    }
+
+    @Override // android.widget.AdapterView.OnItemLongClickListener
+    public final boolean onItemLongClick(AdapterView adapterView, View view, int position, long id) {
+        switch (this.type) {
+            // Type 1 does nothing but still consumes the long click.
+            case 1:
+                break;
+            default:
+                BaseActivity baseActivity = this.activity;
+                // Enters selection mode with the pressed item selected. Any failure, including a
+                // wrong activity type, is swallowed.
+                try {
+                    ((SelectableListActivity) baseActivity).deleteButton.setVisibility(0);
+                    ((SelectableListActivity) baseActivity).adapter.getItem(position).setSelected(true);
+                    ((SelectableListActivity) baseActivity).adapter.selectionMode = true;
+                    ((SelectableListActivity) baseActivity).adapter.notifyDataSetChanged();
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+                break;
+        }
+        // Returning true consumes the event, so no ordinary click follows the long press.
+        return true;
+    }
+}

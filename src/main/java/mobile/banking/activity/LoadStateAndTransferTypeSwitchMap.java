@@ -1,0 +1,38 @@
+package mobile.banking.activity;
+
+import mobile.banking.enums.CalnoLioType;
+import mobile.banking.util.ResourceStatus;
+
+// Ordinal lookup tables for switches over ResourceStatus and CalnoLioType.
+public abstract class LoadStateAndTransferTypeSwitchMap {
+    public static final int[] $SwitchMap$mobile$banking$util$ResourceStatus;
+    public static final int[] $SwitchMap$mobile$banking$enums$CalnoLioType;
+
+    static {
+        int[] iArr = new int[ResourceStatus.values().length];
+        try {
+            iArr[ResourceStatus.LOADING.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[ResourceStatus.SUCCESS.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        try {
+            iArr[ResourceStatus.ERROR.ordinal()] = 3;
+        } catch (NoSuchFieldError unused3) {
+        }
+        // Stored only after all slots are filled, so readers never see a partial table.
+        $SwitchMap$mobile$banking$util$ResourceStatus = iArr;
+        int[] iArr2 = new int[CalnoLioType.values().length];
+        try {
+            iArr2[CalnoLioType.FromDigitalToDeposit.ordinal()] = 1;
+        } catch (NoSuchFieldError unused4) {
+        }
+        try {
+            iArr2[CalnoLioType.FromDigitalToDigital.ordinal()] = 2;
+        } catch (NoSuchFieldError unused5) {
+        }
+        $SwitchMap$mobile$banking$enums$CalnoLioType = iArr2;
+    }
+}

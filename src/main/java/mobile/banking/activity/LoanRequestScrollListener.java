@@ -1,0 +1,38 @@
+package mobile.banking.activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Loads the next page when the last item becomes fully visible.
+ */
+public final class LoanRequestScrollListener extends RecyclerView.OnScrollListener {
+    public final LoanRequestListActivity activity;
+
+    public LoanRequestScrollListener(LoanRequestListActivity loanRequestListActivity) {
+        this.activity = loanRequestListActivity;
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        try {
+            // Paging only starts when at least 49 items are loaded, which treats a shorter list as
+            // complete, and only while no load is running, so scroll bursts do not request twice.
+            if (this.activity.layoutManager.findLastCompletelyVisibleItemPosition() == this.activity.items.size() - 1 && !this.activity.isLoading && this.activity.items.size() >= 49) {
+                this.activity.getClass();
+                try {
+                    // The flag is set before the request so a reentrant scroll cannot trigger a
+                    // second load.
+                    this.activity.isLoading = true;
+                    int page = ++this.activity.page;
+                    this.activity.viewModel.loadPage(page);
+                    this.activity.binding.loadingView.setVisibility(0);
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

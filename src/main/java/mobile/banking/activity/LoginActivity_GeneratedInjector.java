@@ -1,0 +1,18 @@
+package mobile.banking.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in the activity component; it injects LoginActivity.
+ */
+@OriginatingElement(
+        topLevelClass = LoginActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface LoginActivity_GeneratedInjector {
+    void injectLoginActivity(LoginActivity loginActivity);
+}

@@ -1,0 +1,53 @@
+package mobile.banking.activity;
+
+import android.util.Log;
+import android.view.View;
+
+import datetime.TextHelper;
+
+import mobile.banking.util.AppUtils2;
+
+public final class LogoSaveRunnable implements Runnable {
+    public final int action;
+    public final BaseReportActivity2 activity;
+
+    public LogoSaveRunnable(BaseReportActivity2 baseReportActivity2, int action) {
+        this.action = action;
+        this.activity = baseReportActivity2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int action = this.action;
+        BaseReportActivity2 baseReportActivity2 = this.activity;
+        switch (action) {
+            case 0:
+                baseReportActivity2.inflateLayout();
+                return;
+            default:
+                try {
+                    String dateTime = TextHelper.getDateTime();
+                    String str = "";
+                    if (notebook.StringUtils.hasText(dateTime)) {
+                        AppUtils2.checkNotNull(dateTime);
+                        // Colons and slashes in the timestamp are turned into dashes because they
+                        // are not allowed in file names.
+                        str = r5.q_2.t5(r5.q_2.t5(dateTime, ":", "-"), "/", "-");
+                    }
+                    // With no timestamp the name is just ".png"; spaces are removed from the name.
+                    String fileName = r5.q_2.t5(str + ".png", " ", "");
+                    AppUtils2.saveViewAsImage(baseReportActivity2.rootPanel, fileName);
+                    View view = baseReportActivity2.rootPanel;
+                    if (view != null) {
+                        // 8 is View.GONE; the panel is hidden only after its image has been saved.
+                        view.setVisibility(8);
+                        return;
+                    }
+                    return;
+                } catch (Exception e) {
+                    Log.e(null, e.getMessage(), e);
+                    return;
+                }
+        }
+    }
+}

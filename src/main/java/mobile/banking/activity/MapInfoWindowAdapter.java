@@ -1,0 +1,167 @@
+package mobile.banking.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+
+import markers.MarkerEntry;
+
+import mob.banking.android.R$drawable;
+
+import mobile.banking.map.GMapWrapperLayout;
+import mobile.banking.util.BankingHelper;
+
+/**
+ * Fills the map activity's shared detail view with the tapped branch and reuses it as the info
+ * window contents.
+ */
+public final class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
+    public final MapActivity mapActivity;
+
+    public MapInfoWindowAdapter(MapActivity mapActivity) {
+        this.mapActivity = mapActivity;
+    }
+
+    @Override // com.google.android.gms.maps.GoogleMap.InfoWindowAdapter
+    public final View getInfoContents(final Marker marker) {
+        int shareIcon;
+        int navigationIcon;
+        MarkerEntry entry = null;
+        MapActivity mapActivity;
+        int index = 0;
+        // Finds the entry by exact coordinate equality, so two markers at one position resolve to
+        // the first in the list.
+        while (true) {
+            mapActivity = this.mapActivity;
+            if (index >= mapActivity.markerEntries.size()) {
+                break;
+            }
+            if (((MarkerEntry) mapActivity.markerEntries.get(index)).marker.getPosition().latitude != marker.getPosition().latitude || ((MarkerEntry) mapActivity.markerEntries.get(index)).marker.getPosition().longitude != marker.getPosition().longitude) {
+                index++;
+            } else {
+                entry = (MarkerEntry) mapActivity.markerEntries.get(index);
+                break;
+            }
+        }
+        // When no entry matches, entry stays null, and the exception thrown here is caught,
+        // leaving the icons unchanged.
+        try {
+            // ATMs get their own share and navigation icons; every other branch uses the map ones.
+            if (entry.branch.isATM()) {
+                shareIcon = R$drawable.ic_atm_share;
+                navigationIcon = R$drawable.ic_atm_navigation;
+            } else {
+                shareIcon = R$drawable.map_share;
+                navigationIcon = R$drawable.map_direction;
+            }
+            mapActivity.detailButton.setImageResource(shareIcon);
+            mapActivity.navigateButton.setImageResource(navigationIcon);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        // Each field below is trimmed and shown with its separator and row, or cleared and hidden
+        // with GONE (8) when empty.
+        if (entry != null) {
+            if (BankingHelper.isNotNullText(entry.branch.getName())) {
+                // The code is added in brackets only when present, giving "Name (Code)" or just
+                // "Name".
+                mapActivity.titleText.setText(entry.branch.getName().trim() + (BankingHelper.isNotNullText(entry.branch.getCode()) ? " (" + entry.branch.getCode().trim() + ")" : ""));
+            } else {
+                mapActivity.titleText.setText("");
+            }
+            if (BankingHelper.isNotNullText(entry.branch.getAddress())) {
+                mapActivity.addressText.setText(BankingHelper.collapseSpaces(entry.branch.getAddress()));
+                mapActivity.addressSeparator.setVisibility(0);
+                mapActivity.addressLayout.setVisibility(0);
+            } else {
+                mapActivity.addressText.setText("");
+                mapActivity.addressSeparator.setVisibility(8);
+                mapActivity.addressLayout.setVisibility(8);
+            }
+            // Each row is tagged with the branch so its touch handler can read the branch it
+            // belongs to.
+            mapActivity.addressText.setTag(entry.branch);
+            if (BankingHelper.isNotNullText(entry.branch.getManager())) {
+                mapActivity.managerText.setText(entry.branch.getManager().trim());
+                mapActivity.managerSeparator.setVisibility(0);
+                mapActivity.managerLayout.setVisibility(0);
+            } else {
+                mapActivity.managerText.setText("");
+                mapActivity.managerSeparator.setVisibility(8);
+                mapActivity.managerLayout.setVisibility(8);
+            }
+            mapActivity.managerText.setTag(entry.branch);
+            if (BankingHelper.isNotNullText(entry.branch.getPhone())) {
+                mapActivity.phoneText.setText(entry.branch.getPhone().trim());
+                mapActivity.phoneSeparator.setVisibility(0);
+                mapActivity.phoneLayout.setVisibility(0);
+                mapActivity.phoneText.setVisibility(0);
+            } else {
+                mapActivity.phoneText.setText("");
+                mapActivity.phoneSeparator.setVisibility(8);
+                mapActivity.phoneLayout.setVisibility(8);
+                mapActivity.phoneText.setVisibility(8);
+            }
+            mapActivity.phoneText.setTag(entry.branch);
+            if (BankingHelper.isNotNullText(entry.branch.getFax())) {
+                mapActivity.faxText.setText(entry.branch.getFax().trim());
+                mapActivity.faxSeparator.setVisibility(0);
+                mapActivity.faxLayout.setVisibility(0);
+                mapActivity.faxText.setVisibility(0);
+            } else {
+                mapActivity.faxText.setText("");
+                mapActivity.faxSeparator.setVisibility(8);
+                mapActivity.faxLayout.setVisibility(8);
+                mapActivity.faxText.setVisibility(8);
+            }
+            mapActivity.faxText.setTag(entry.branch);
+            if (BankingHelper.isNotNullText(entry.branch.getPostalCode())) {
+                mapActivity.postalCodeText.setText(entry.branch.getPostalCode().trim());
+                mapActivity.postalCodeSeparator.setVisibility(0);
+                mapActivity.postalCodeLayout.setVisibility(0);
+            } else {
+                mapActivity.postalCodeText.setText("");
+                mapActivity.postalCodeSeparator.setVisibility(8);
+                mapActivity.postalCodeLayout.setVisibility(8);
+            }
+            mapActivity.postalCodeText.setTag(entry.branch);
+            if (BankingHelper.isNotNullText(entry.branch.getEmail())) {
+                mapActivity.emailText.setText(entry.branch.getEmail().trim());
+                mapActivity.emailSeparator.setVisibility(0);
+                mapActivity.emailLayout.setVisibility(0);
+            } else {
+                mapActivity.emailText.setText("");
+                mapActivity.emailSeparator.setVisibility(8);
+                mapActivity.emailLayout.setVisibility(8);
+            }
+            mapActivity.emailText.setTag(entry.branch);
+            mapActivity.navigateButton.setTag(entry.branch);
+        }
+        // Touch listeners and the wrapper get the current marker even when no entry was found, so
+        // taps go to this marker.
+        mapActivity.navigateTouchListener.marker = marker;
+        mapActivity.detailButtonTouchListener.marker = marker;
+        mapActivity.titleTouchListener.marker = marker;
+        mapActivity.addressTouchListener.marker = marker;
+        mapActivity.managerTouchListener.marker = marker;
+        mapActivity.phoneTouchListener.marker = marker;
+        mapActivity.faxTouchListener.marker = marker;
+        mapActivity.postalCodeTouchListener.marker = marker;
+        mapActivity.emailTouchListener.marker = marker;
+        GMapWrapperLayout gMapWrapperLayout = mapActivity.mapWrapper;
+        ViewGroup viewGroup = mapActivity.detailView;
+        // The wrapper keeps the marker and view so touches on the info window can reach its
+        // buttons.
+        gMapWrapperLayout.marker = marker;
+        gMapWrapperLayout.infoWindow = viewGroup;
+        return viewGroup;
+    }
+
+    @Override // com.google.android.gms.maps.GoogleMap.InfoWindowAdapter
+    public final View getInfoWindow(Marker marker) {
+        // Null keeps the default window frame and asks for getInfoContents instead.
+        return null;
+    }
+}

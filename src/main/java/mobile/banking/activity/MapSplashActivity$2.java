@@ -1,0 +1,60 @@
+package mobile.banking.activity;
+
+import android.os.Parcel;
+
+import mobile.banking.rest.entity.BranchesResponseEntity;
+import mobile.banking.rest.service.IResultCallback;
+import mobile.banking.util.BranchesUtil;
+import mobile.banking.util.LogUtil;
+
+import unnamed.JsonConverter;
+
+/**
+ * Result handler for the branch request: saves the list on success and logs the message on
+ * failure.
+ */
+class MapSplashActivity$2 implements IResultCallback
+{
+   final MapSplashActivity activity;
+
+   MapSplashActivity$2(MapSplashActivity activity)
+   {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onFailure(Object result) {
+      // Assumes the failure result is a String; any other type throws ClassCastException.
+      logMessage((String) result);
+   }
+
+   public void logMessage(String msg) {
+      LogUtil.log(MapSplashActivity.TAG, msg.toString());
+   }
+
+   public void saveBranches(BranchesResponseEntity result) {
+      // A null result leaves the stored branch list as it was.
+      if (result != null) {
+         JsonConverter converter = new JsonConverter();
+         String json = converter.toJson(result);
+         // Written through GeneralActivity.currentActivity, since the splash activity may have
+         // finished by the time the reply arrives.
+         BranchesUtil.writeBranches(GeneralActivity.currentActivity,  json);
+      }
+   }
+
+   @Override
+   public void onSuccess(Object result) {
+      saveBranches((BranchesResponseEntity) result);
+   }
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public void writeToParcel(Parcel parcel, int i) {
+
+   }
+}

@@ -1,0 +1,93 @@
+package mobile.banking.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import mob.banking.android.taavon.R;
+import mobile.banking.rest.entity.BranchesRequestEntity;
+import mobile.banking.rest.entity.BranchesResponseEntity;
+import mobile.banking.rest.service.BranchesService;
+import mobile.banking.util.BranchesUtil;
+import mobile.banking.util.ResourceUtil;
+
+/**
+ * Splash screen with no content: reads the stored branch list, asks the server for a newer one,
+ * then opens the map.
+ */
+public class MapSplashActivity extends GeneralActivity {
+    final static String TAG = MapSplashActivity.class.getSimpleName();
+
+    /**
+     * init layout
+     */
+    @Override
+    protected void initLayout() {
+        setContentView(R.layout.activity_empty);
+        // Branches are loaded here after 100 ms and again in onPostCreate, so this runs twice and
+        // starts two requests.
+        new Handler().postDelayed(new Runnable() {
+
+            @Override
+            public void run() {
+                loadBranches();
+            }
+        }, 100);
+    }
+
+    @Override
+    protected boolean isHomeEnabled() {
+        return false;
+    }
+
+    @Override
+    protected boolean isDrawerEnabled() {
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        loadBranches();
+    }
+
+    @Override
+    protected String getTitleText() {
+        return "";
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    protected void loadBranches() {
+        // fall back to the bundled branches list when nothing is stored yet
+        BranchesResponseEntity branchesStored = BranchesUtil.readBranches(GeneralActivity.currentActivity);
+        if (branchesStored == null) {
+            BranchesUtil.writeBranches(this, ResourceUtil.readRaw(this, R.raw.branches));
+            branchesStored = BranchesUtil.readBranches(GeneralActivity.currentActivity);
+        }
+        final BranchesRequestEntity branchesRequestEntity = new BranchesRequestEntity();
+        // Sends the stored version so the server can tell whether this copy is current.
+        branchesRequestEntity.setVersion(branchesStored.getVersion());
+        MapSplashActivity$2 callback = new MapSplashActivity$2(this);
+        // The reply is handled by the callback; this activity finishes right after, so the
+        // callback must not rely on it.
+        new BranchesService().send(branchesRequestEntity.getMessagePayloadAsJSON(), callback, this, true);
+        // The map opens at once without waiting for the reply, using the branches already stored.
+        openMap();
+    }
+
+    protected void openMap() {
+        Intent intent = new Intent(this, MapActivity.class);
+        this.startActivity(intent);
+        this.finish();
+    }
+}

@@ -1,0 +1,7 @@
+package mobile.banking.activity;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface MarkerInterface2 {
+}

@@ -1,0 +1,111 @@
+package mobile.banking.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import mob.banking.android.R;
+
+import common.AcceptCheckedListener;
+import coroutines.CoroutineUtils;
+import mobile.banking.viewholder.MergingLoanContractViewHolder;
+import mobile.banking.viewmodel.BaseRecyclerViewModel;
+import mobile.banking.viewmodel.LoanContractViewModel;
+import app.chart.model.ContactModel;
+import app.chart.model.FormDataModel;
+import app.transaction.LoanRequest;
+
+/**
+ * Lists the installments of one loan, passed in under MERGING_LOAN, and shows a pay button.
+ */
+public class MergingLoanContractActivity extends RecyclerListActivity {
+
+    public FormDataModel loan = null;
+
+    public int selectedLoanBank;
+
+    public final ActivityClickListener2 payClickListener = new ActivityClickListener2(MergingLoanContractActivity.this, 21);
+
+    @Override
+    public final void initForm() {
+        super.initForm();
+        binding.payLayout.setVisibility(View.VISIBLE);
+        binding.payButton.setOnClickListener(payClickListener);
+        binding.payButton.setText(getString(R.string.merging_loan_pay));
+
+        // Installments are requested only when a loan extra is present. Otherwise loan stays null
+        // and the later request fails silently.
+        if (getIntent() != null && getIntent().hasExtra("MERGING_LOAN")) {
+            loan = (FormDataModel) getIntent().getExtras().get("MERGING_LOAN");
+            selectedLoanBank = getIntent().getExtras().getInt("selected_loan_bank");
+            requestInstallments();
+        }
+    }
+
+    @Override
+    public final void setupForm() {
+        super.setupForm();
+        binding.extraLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final String getActivityTitle() {
+        return getString(R.string.loan_Installment);
+    }
+
+    @Override
+    public final void loadItems() {
+        // Clears the current rows and hides the empty view before asking for the list again.
+        binding.adapterHolder.clear();
+        binding.emptyView.setVisibility(View.GONE);
+        requestInstallments();
+    }
+
+    @Override
+    public final Class getItemClass() {
+        return MergingLoanContractViewHolder.class;
+    }
+
+    @Override
+    public final int getRowLayoutId() {
+        return R.layout.view_double_title_value;
+    }
+
+    @Override
+    public final BaseRecyclerViewModel createViewModel() {
+        return ViewModelProviders.of(this).get(LoanContractViewModel.class);
+    }
+
+    @Override
+    public final void onItemClick(int pos, View view) {
+        // Each row is a ContactModel, which is passed whole to the detail screen under the same
+        // MERGING_LOAN key.
+        ContactModel loan = (ContactModel) items.get(pos);
+        try {
+            Intent intent = new Intent(MergingLoanContractActivity.this, MergingLoanContractDetailActivity.class);
+            intent.putExtra("MERGING_LOAN", loan);
+            startActivity(intent);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    public final void requestInstallments() {
+        try {
+            LoanRequest request = new LoanRequest();
+            // The bank id is sent as the decimal string of selected_loan_bank, with 0 when that
+            // extra is absent.
+            request.bankId = String.valueOf(selectedLoanBank);
+            request.loanNumber = loan.firstName;
+            LoanContractViewModel viewModel = (LoanContractViewModel) this.viewModel;
+            // Sends the view model's list state with the request.
+            request.listState = viewModel.listState;
+            request.fire();
+            // the response handler is registered once the request has been sent
+            CoroutineUtils.loanContractCallback = new AcceptCheckedListener(viewModel, 23);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

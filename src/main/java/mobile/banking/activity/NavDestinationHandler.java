@@ -1,0 +1,66 @@
+package mobile.banking.activity;
+
+import android.view.View;
+
+import androidx.navigation.NavDestination;
+
+import app.databinding.RelativeImageBinding;
+import app.databinding.RevokeBaseBinding;
+import mob.banking.android.R;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Kind 0 adjusts toolbar icons on navigation; other kinds show the string as an error. Always
+ * returns the unit value.
+ */
+public final class NavDestinationHandler implements i5.c_2 {
+
+    public final int kind;
+    public final GenerateQRCodeForLoansActivity activity;
+
+    public NavDestinationHandler(GenerateQRCodeForLoansActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object t) {
+        v4.h0_2 unit = v4.h0_2.a;
+        GenerateQRCodeForLoansActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                NavDestination it = ((NavDestination) t);
+                int defaultCode = GenerateQRCodeForLoansActivity.defaultCode;
+                AppUtils2.checkParameterNotNull(it, "it");
+
+                RevokeBaseBinding b = activity.binding;
+                // Fails if called before binding is initialised.
+                if (b == null) {
+                    AppUtils2.throwNotInitialized("binding");
+                    throw null;
+                }
+                RelativeImageBinding toolbar = b.toolbar;
+                View icon = toolbar.startIcon;
+                AppUtils2.checkNotNullWithName(icon, "closeImageView");
+                icon.setVisibility(View.GONE);
+                icon = toolbar.endIcon;
+                AppUtils2.checkNotNullWithName(icon, "shareImageView");
+                // The share icon is only visible on the share fragment; the close icon is always
+                // hidden.
+                if (it.getId() == R.id.shareQRCodeForLoansFragment) {
+                    icon.setVisibility(View.VISIBLE);
+                } else
+                    icon.setVisibility(View.GONE);
+
+                break;
+            default:
+                String msg = (String) t;
+                int defaultCode2 = GenerateQRCodeForLoansActivity.defaultCode;
+                activity.showError(msg);
+                break;
+        }
+
+        return unit;
+    }
+}

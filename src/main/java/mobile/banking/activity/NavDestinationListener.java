@@ -1,0 +1,51 @@
+package mobile.banking.activity;
+
+import android.view.View;
+
+import androidx.navigation.NavDestination;
+
+import app.databinding.ImageItemBinding;
+
+import mob.banking.android.R$id;
+
+import mobile.banking.util.AppUtils2;
+
+public final class NavDestinationListener implements i5.c_2 {
+    public final int action;
+    public final DigitalChequeRevokeActivity activity;
+
+    public NavDestinationListener(DigitalChequeRevokeActivity digitalChequeRevokeActivity, int action) {
+        this.action = action;
+        this.activity = digitalChequeRevokeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        v4.h0_2 unit = v4.h0_2.a;
+        int action = this.action;
+        DigitalChequeRevokeActivity digitalChequeRevokeActivity = this.activity;
+        switch (action) {
+            case 0: {
+                NavDestination navDestination = (NavDestination) obj;
+                int initialState = DigitalChequeRevokeActivity.INITIAL_STATE;
+                AppUtils2.checkNotNullParameter(navDestination, "navDestination");
+                ImageItemBinding toolbar = digitalChequeRevokeActivity.getBinding().toolbar;
+                View rightIcon = toolbar.rightIcon;
+                AppUtils2.checkNotNullExpressionValue(rightIcon, "rightImageView");
+                // The right icon is only shown on the cheque detail screens
+                rightIcon.setVisibility(navDestination.getId() != R$id.detailStateDigitalChequeRevokeFragment
+                        && navDestination.getId() != R$id.detailDigitalChequeFragment ? 8 : 0);
+                toolbar.titleText.setText(navDestination.getLabel());
+                break;
+            }
+            default: {
+                // Any other action treats the value as an error message string and shows it.
+                String str = (String) obj;
+                int initialState = DigitalChequeRevokeActivity.INITIAL_STATE;
+                digitalChequeRevokeActivity.showError(str);
+                break;
+            }
+        }
+        return unit;
+    }
+}

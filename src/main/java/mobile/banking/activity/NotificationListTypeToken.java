@@ -1,0 +1,11 @@
+package mobile.banking.activity;
+
+import java.util.List;
+
+import mobile.banking.rest.entity.notification.NotificationMessageResponseEntity;
+
+// Captures the generic list type for deserialization.
+class NotificationListTypeToken extends z2.a_2<List<NotificationMessageResponseEntity>> {
+    public NotificationListTypeToken() {
+    }
+}

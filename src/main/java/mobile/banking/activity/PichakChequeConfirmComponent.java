@@ -1,0 +1,4 @@
+package mobile.banking.activity;
+
+/** Marker interface without members. */
+public interface PichakChequeConfirmComponent {}

@@ -1,0 +1,7 @@
+package mobile.banking.activity;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public class PodInboxListActivity {
+}

@@ -1,0 +1,84 @@
+package mobile.banking.activity;
+
+import androidx.camera.core.processing.e_2;
+import app.bail.StoreRegistry;
+import dialog.DialogBuilder;
+import mob.banking.android.R;
+
+/**
+ * kind 0 clears every report store and reloads; any other kind shows the clear-all confirmation
+ * alert.
+ */
+public final class ReportClearRunnable implements Runnable {
+    public final int kind;
+    public final ReportMainActivity activity;
+
+    public ReportClearRunnable(ReportMainActivity reportMainActivity, int kind) {
+        this.kind = kind;
+        this.activity = reportMainActivity;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        ReportMainActivity reportMainActivity = this.activity;
+        switch (kind) {
+            case 0:
+                reportMainActivity.getClass();
+                boolean failed = false;
+                // The inner catch sets failed for ordinary exceptions; the outer one runs only for
+                // errors it misses, posting a UI action before rethrowing.
+                try {
+                    try {
+                        // Stores are cleared in order and the first exception stops the rest, so a
+                        // failure can leave some stores already emptied.
+                        StoreRegistry.getInstance().transferTempStore.clear();
+                        StoreRegistry.getInstance().paymentInfoStore.clear();
+                        StoreRegistry.getInstance().balanceStore.clear();
+                        StoreRegistry.getInstance().billPaymentStore.clear();
+                        StoreRegistry.getInstance().chargeCardStore.clear();
+                        StoreRegistry.getInstance().historyChargeCardStore.clear();
+                        StoreRegistry.getInstance().transferChargeCardStore.clear();
+                        StoreRegistry.getInstance().reportChargeCardStore.clear();
+                        StoreRegistry.getInstance().chargeNetStore.clear();
+                        StoreRegistry.getInstance().transferStore.clear();
+                        StoreRegistry.getInstance().chequeDepositStore.clear();
+                        reportMainActivity.fetchReports();
+                    } catch (Exception e) {
+                        e.getMessage();
+                        failed = true;
+                    }
+                } catch (Throwable t) {
+                    try {
+                        reportMainActivity.runOnUiThread(new e_2(5));
+                    } catch (Exception e) {
+                        e.getMessage();
+                    }
+                    throw t;
+                }
+                // Each outcome posts its own UI action once the stores are cleared
+                if (failed) {
+                    try {
+                        reportMainActivity.runOnUiThread(new e_2(4));
+                    } catch (Exception e) {
+                        e.getMessage();
+                    }
+                } else {
+                    try {
+                        reportMainActivity.runOnUiThread(new e_2(3));
+                    } catch (Exception e) {
+                        e.getMessage();
+                    }
+                }
+                break;
+            default:
+                DialogBuilder dialogBuilderCreateAlertDialogBuilder = reportMainActivity.createAlertDialogBuilder();
+                dialogBuilderCreateAlertDialogBuilder.setMessageId(R.string.clearAllReportAlert2);
+                dialogBuilderCreateAlertDialogBuilder.setPositiveButtonId(R.string.cmd_Ok, new OnMMenuDialogItemClickListener(11));
+                // The alert may be dismissed with back or an outside tap, not only with OK.
+                dialogBuilderCreateAlertDialogBuilder.params.cancelable = true;
+                dialogBuilderCreateAlertDialogBuilder.show();
+                break;
+        }
+    }
+}

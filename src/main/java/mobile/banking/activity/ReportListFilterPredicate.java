@@ -1,0 +1,51 @@
+package mobile.banking.activity;
+
+import java.util.function.Predicate;
+
+import reportfilter.DialogCallback;
+
+/**
+ * Every mode returns the callback's Boolean result; the mode only selects which activity class
+ * static is read first.
+ */
+public final class ReportListFilterPredicate implements Predicate
+{
+    public final int mode;
+    public final DialogCallback predicate;
+
+    public ReportListFilterPredicate(DialogCallback dialogCallback, int i)
+    {
+        this.mode = i;
+        this.predicate = dialogCallback;
+    }
+
+    @Override
+    public final boolean test(Object object)
+    {
+        int i = this.mode;
+        DialogCallback dialogCallback = this.predicate;
+        switch(i) {
+            case 0:
+            case 1:
+                // The callback must return a non-null Boolean, or unboxing throws.
+                return ((Boolean) dialogCallback.invoke(object)).booleanValue();
+            case 2:
+                // Reading the static field may trigger that activity class's initialization before
+                // the test runs.
+                int i2 = DigitalNorviRaReportListActivity.defaultRequestCode;
+                return ((Boolean) dialogCallback.invoke(object)).booleanValue();
+            case 3:
+                int i3 = BelnotixConfirmReportListActivity.DEFAULT_VALUE;
+                return ((Boolean) dialogCallback.invoke(object)).booleanValue();
+            case 4:
+                int i4 = BelnotixGiveBackReportListActivity.DEFAULT_VALUE;
+                return ((Boolean) dialogCallback.invoke(object)).booleanValue();
+            case 5:
+                int i5 = BelnotixRegisterReportListActivity.DEFAULT_VALUE;
+                return ((Boolean) dialogCallback.invoke(object)).booleanValue();
+            default:
+                int i6 = BelnotixTransferReportListActivity.DEFAULT_VALUE;
+                return ((Boolean) dialogCallback.invoke(object)).booleanValue();
+        }
+    }
+}

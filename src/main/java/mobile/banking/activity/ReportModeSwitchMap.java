@@ -1,0 +1,32 @@
+package mobile.banking.activity;
+
+import mobile.banking.enums.ReportMode;
+
+// Ordinal lookup table for switches over ReportMode
+public abstract class ReportModeSwitchMap
+{
+    /**
+     * Assigned only after all slots are filled, so no reader sees a partially built table.
+     */
+    public static final int[] $SwitchMap$mobile$banking$enums$ReportMode;
+
+    static
+    {
+        int[] is = new int[ReportMode.values().length];
+        try {
+            is[ReportMode.Report.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            is[ReportMode.Register.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            // Slot values 1 to 3 are the case labels; other ordinals stay 0 and reach the default
+            // branch.
+            is[ReportMode.Undefined.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$mobile$banking$enums$ReportMode = is;
+    }
+}

@@ -1,0 +1,26 @@
+package mobile.banking.activity;
+
+import mobile.banking.util.ResourceStatus;
+
+public abstract class ResultStateLoadingFirstSwitchMap {
+    /**
+     * Same mapping as the other status table, but LOADING is case 1 here; the numbers must match
+     * the switch that reads this table.
+     */
+    public static final int[] $SwitchMap$mobile$banking$util$ResourceStatus = new int[ResourceStatus.values().length];
+
+    static {
+        try {
+            $SwitchMap$mobile$banking$util$ResourceStatus[ResourceStatus.LOADING.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$mobile$banking$util$ResourceStatus[ResourceStatus.SUCCESS.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$mobile$banking$util$ResourceStatus[ResourceStatus.ERROR.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package mobile.banking.activity;
+
+// Ordinal lookup table for switch statements over ResultStatus
+public abstract class ResultStatusSwitchMap {
+    /**
+     * A slot left at 0 means the status has no case of its own.
+     */
+    public static final int[] $SwitchMap$mobile$banking$util$ResultStatus = new int[mobile.banking.util.ResultStatus.values().length];
+
+    static {
+        try {
+            $SwitchMap$mobile$banking$util$ResultStatus[mobile.banking.util.ResultStatus.SUCCESS.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$mobile$banking$util$ResultStatus[mobile.banking.util.ResultStatus.ERROR.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+    }
+}

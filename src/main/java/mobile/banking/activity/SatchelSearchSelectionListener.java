@@ -1,0 +1,29 @@
+package mobile.banking.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * The index i must be inside the array shown in the dialog. Mode 0 fills the type button, any
+ * other mode the state button.
+ */
+public final class SatchelSearchSelectionListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final SatchelSearchActivity activity;
+
+    public SatchelSearchSelectionListener(SatchelSearchActivity satchelSearchActivity, int i) {
+        this.mode = i;
+        this.activity = satchelSearchActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        if (this.mode == 0) {
+            this.activity.requestTypeButton.setText(this.activity.requestTypes[i].name);
+            // The tag holds the code as a string, and the text shows the name.
+            this.activity.requestTypeButton.setTag(this.activity.requestTypes[i].code.toString());
+            return;
+        }
+        this.activity.requestStateButton.setText(this.activity.requestStates[i].name);
+        this.activity.requestStateButton.setTag(this.activity.requestStates[i].code.toString());
+    }
+}

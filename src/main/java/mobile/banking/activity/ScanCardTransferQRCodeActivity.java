@@ -1,0 +1,33 @@
+package mobile.banking.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import codec.Base64Codec;
+
+import encoding.BigNumberEncoder;
+
+import helper.TextHelper;
+
+import json.JsonSerializer;
+
+import app.chart.model.CardTransactionModel;
+
+public class ScanCardTransferQRCodeActivity extends QRCodeScanBaseActivity {
+
+    @Override
+    public void onScanSuccess(String result) {
+        JsonSerializer jsonSerializer = new JsonSerializer();
+        // The payload is decoded with TextHelper.decodeQrText before JSON parsing; a null model
+        // would throw on the next line, since nothing here catches it.
+        CardTransactionModel model = (CardTransactionModel) jsonSerializer.fromJson(CardTransactionModel.class, TextHelper.decodeQrText(result));
+        String des = model.getDes();
+        // A non-empty description is re-encoded through BigNumberEncoder and Base64 before being
+        // returned; a null or empty one passes through unchanged.
+        model.setDes(des != null && des.length() > 0 ? Base64Codec.encodeToString(BigNumberEncoder.encode(des)) : des);
+        Intent resultIntent = new Intent();
+        resultIntent.putExtra("SCAN_RESULT", model);
+        setResult(Activity.RESULT_OK, resultIntent);
+        finish();
+    }
+}

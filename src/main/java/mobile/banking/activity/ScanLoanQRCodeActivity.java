@@ -1,0 +1,42 @@
+package mobile.banking.activity;
+
+import android.content.Intent;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import helper.TextHelper;
+
+import json.JsonSerializer;
+
+import mob.banking.android.R;
+
+import mobile.banking.model.QRCodeLoanModel;
+
+import mobile.banking.util.AppUtils2;
+
+@StabilityInferred(parameters = 1)
+public final class ScanLoanQRCodeActivity extends QRCodeScanBaseActivity {
+
+    @Override
+    public void onScanSuccess(String result) {
+        String decryptedString = TextHelper.decodeQrText(result);
+        if (decryptedString != null) {
+            JsonSerializer serializer = new JsonSerializer();
+            QRCodeLoanModel model = (QRCodeLoanModel) serializer.fromJsonOfType(decryptedString, new QRCodeLoanModelTask().type);
+
+            String bc = model != null ? model.getBc() : null;
+            // Only a bc of "22" or "022" together with t equal to "loan" is accepted; safeEquals
+            // is used so a null model or null field falls through to the error message.
+            if ((AppUtils2.safeEquals(bc, "22") || AppUtils2.safeEquals(bc, "022"))
+                    && AppUtils2.safeEquals(model != null ? model.getT() : null, "loan")) {
+                Intent intent = new Intent();
+                intent.putExtra("SCAN_RESULT", model);
+                setResult(RESULT_OK, intent);
+                finish();
+                return;
+            }
+        }
+        // Reached for undecodable text, unparsable JSON giving null, or a non-matching code.
+        showMessage(getString(R.string.error), getString(R.string.QRCodeError), false, true, false, false, getString(R.string.cmd_Ok), new DispatchRunnable(this, 9));
+    }
+}

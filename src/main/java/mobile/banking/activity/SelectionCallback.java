@@ -1,0 +1,4 @@
+package mobile.banking.activity;
+
+public interface SelectionCallback {
+}

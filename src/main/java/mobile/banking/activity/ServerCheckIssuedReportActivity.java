@@ -1,0 +1,23 @@
+package mobile.banking.activity;
+
+import mob.banking.android.R$string;
+
+import mobile.banking.enums.ChequeRegisterStep;
+
+import app.messaging.ExtendedSignedRequest;
+
+import transaction.ServerReportActivity;
+
+/**
+ * Server report screen for issued cheques. Only the title differs from the parent.
+ */
+public final class ServerCheckIssuedReportActivity extends ServerReportActivity {
+    public ServerCheckIssuedReportActivity(ChequeRegisterStep chequeRegisterStep, ExtendedSignedRequest extendedSignedRequest) {
+        super(chequeRegisterStep, extendedSignedRequest);
+    }
+
+    @Override // transaction.ServerReportActivity
+    public final String getActivityTitle() {
+        return getString(R$string.server_report_check_issued);
+    }
+}

@@ -1,0 +1,45 @@
+package mobile.banking.activity;
+
+import android.content.DialogInterface;
+
+import function.DialogCallback;
+import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel;
+
+/**
+ * Action 0 continues with the selected card; any other action clears the selection everywhere
+ * before closing the dialog.
+ */
+public final class SourceCardSelectCallback implements DialogCallback {
+   public final int action;
+   public final EntitySourceDrareVikSelectActivity activity;
+
+   public SourceCardSelectCallback(EntitySourceDrareVikSelectActivity activity, int action) {
+      this.action = action;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      switch (action) {
+         case 0: {
+            DialogInterface dialog = (DialogInterface) o;
+            activity.chooseCardViewModel.onContinueClicked(activity.getSelectedItem());
+            dialog.dismiss();
+            return null;
+         }
+         default: {
+            DialogInterface dialog = (DialogInterface) o;
+            // The list items are reset and the adapter is told to redraw before the view model
+            // selection is cleared.
+            activity.cardList.forEach(new ReasonConsumer(0));
+            activity.cardAdapter.notifyDataSetChanged();
+            ChooseSourceCardViewModel viewModel = activity.chooseCardViewModel;
+            viewModel.selectedCard = null;
+            viewModel.selectedCardState.j(null);
+            viewModel.enrollmentUrl = null;
+            dialog.dismiss();
+            return null;
+         }
+      }
+   }
+}

@@ -1,0 +1,63 @@
+package mobile.banking.activity;
+
+import android.content.DialogInterface;
+
+import callback.DialogCallback;
+import mobile.core.model.card.common.SourceCardResponseDomainModel;
+import app.chart.model.NetworkResponse;
+
+/**
+ * Dialog callback that marks a card chosen; both type branches do exactly the same work.
+ */
+public final class SourceCardSelectCallback2 implements DialogCallback {
+
+    public final EntitySourceDrareVikSelectActivity activity;
+    public final NetworkResponse cardItem;
+    public final int position;
+    public final SourceCardResponseDomainModel sourceCard;
+    public final int type;
+
+    public SourceCardSelectCallback2(EntitySourceDrareVikSelectActivity entitySourceDrareVikSelectActivity, NetworkResponse networkResponse, int position, SourceCardResponseDomainModel sourceCardResponseDomainModel, int type) {
+        this.type = type;
+        this.activity = entitySourceDrareVikSelectActivity;
+        this.cardItem = networkResponse;
+        this.position = position;
+        this.sourceCard = sourceCardResponseDomainModel;
+    }
+
+    @Override // callback.DialogCallback
+    public final Object invoke(Object obj) {
+        int type = this.type;
+        SourceCardResponseDomainModel sourceCardResponseDomainModel = this.sourceCard;
+        int position = this.position;
+        NetworkResponse networkResponse = this.cardItem;
+        EntitySourceDrareVikSelectActivity entitySourceDrareVikSelectActivity = this.activity;
+        switch (type) {
+            case 0: {
+                DialogInterface it = (DialogInterface) obj;
+                // The static defaultIndex read is kept and its value is never used.
+                int index = EntitySourceDrareVikSelectActivity.defaultIndex;
+                // The card is flagged selected and written back at its position before the adapter
+                // refreshes that row, so the redrawn row shows the selection.
+                networkResponse.selected = true;
+                entitySourceDrareVikSelectActivity.cardList.set(position, networkResponse);
+                entitySourceDrareVikSelectActivity.cardAdapter.notifyItemChanged(position);
+                // The view model is told of the pick only after the list is updated, then the
+                // dialog is closed.
+                entitySourceDrareVikSelectActivity.viewModel.soldeVex(sourceCardResponseDomainModel, entitySourceDrareVikSelectActivity.getSelectionSource());
+                it.dismiss();
+                return null;
+            }
+            default: {
+                DialogInterface it2 = (DialogInterface) obj;
+                int index = EntitySourceDrareVikSelectActivity.defaultIndex;
+                networkResponse.selected = true;
+                entitySourceDrareVikSelectActivity.cardList.set(position, networkResponse);
+                entitySourceDrareVikSelectActivity.cardAdapter.notifyItemChanged(position);
+                entitySourceDrareVikSelectActivity.viewModel.soldeVex(sourceCardResponseDomainModel, entitySourceDrareVikSelectActivity.getSelectionSource());
+                it2.dismiss();
+                return null;
+            }
+        }
+    }
+}

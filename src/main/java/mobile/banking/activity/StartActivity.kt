@@ -1,0 +1,321 @@
+package mobile.banking.activity
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.ViewModelProvider
+import config.AppConfig
+import device.DeviceStateUtil
+import mob.banking.android.R
+import mobile.banking.application.MobileApplication
+import mobile.banking.entity.EncryptedPinRecord
+import mobile.banking.entity.FlagRecord
+import mobile.banking.enums.DeviceSecurityState
+import mobile.banking.enums.ExpiryType
+import mobile.banking.enums.ReceivingChannel
+import mobile.banking.enums.RootDevicePolicy
+import mobile.banking.rest.RestClient
+import mobile.banking.session.SessionState
+import mobile.banking.util.BankingHelper
+import mobile.banking.util.DataSyncUtil
+import mobile.banking.util.MessageType
+import mobile.banking.util.PreferenceUtil
+import mobile.banking.util.RootUtil
+import mobile.banking.util.SecurityUtil
+import mobile.banking.viewmodel.PreLoginViewModel
+import app.services.storage.AppUserType
+import app.services.storage.FileCacheManager
+import app.services.storage.NavigationIntents
+import app.bail.StoreRegistry
+
+/**
+ * Launcher screen: runs the start-up checks (permissions, update, device security)
+ * and then routes the user to the matching service.
+ */
+open class StartActivity : CompatInjectedActivity() {
+
+    lateinit var viewModel: PreLoginViewModel
+
+    /** Permission launcher for Android 13+ POST_NOTIFICATIONS. */
+    @JvmField
+    val notificationPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+        ActivityResultHandler(this, 3)
+    )
+
+    // =========================================================================
+    // Form lifecycle
+    // =========================================================================
+
+    override fun initForm() {
+        intent.flags
+        intent.action
+        setContentView(R.layout.activity_start)
+
+        val versionTextView = findViewById<TextView>(R.id.version_number)
+        // The version string is fixed here and does not come from the package info.
+        versionTextView.text = getString(R.string.version_number, "12.5.1")
+    }
+
+    override fun setupForm() {
+        super.setupForm()
+
+        val model = ViewModelProvider(this)[PreLoginViewModel::class.java]
+        viewModel = model
+        try {
+            model.fetchPreLoginData()
+            viewModel.preLoginResult.observe(this, ActivityObserver(this, 1))
+        } catch (e: Exception) {
+            e.message
+        }
+
+        try {
+            DataSyncUtil.updateLocations(this, ReceivingChannel.Branch)
+            DataSyncUtil.updateLocations(this, ReceivingChannel.Kiosk)
+            RestClient.initialize()
+        } catch (e: Exception) {
+            e.message
+        }
+
+        // Handle notification permissions.
+        try {
+            // POST_NOTIFICATIONS exists only from Android 13 (TIRAMISU); older versions go
+            // straight to the version check.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                if (ContextCompat.checkSelfPermission(
+                        this,
+                        Manifest.permission.POST_NOTIFICATIONS
+                    ) == PackageManager.PERMISSION_GRANTED
+                ) {
+                    // Permission already granted.
+                    try {
+                        startVersionCheck()
+                    } catch (e: Exception) {
+                        e.message
+                    }
+                } else if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                    try {
+                        startVersionCheck()
+                    } catch (e: Exception) {
+                        e.message
+                    }
+                } else {
+                    // The version check does not start here; it relies on the launcher's result
+                    // handler to continue start-up.
+                    notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                }
+            } else {
+                try {
+                    startVersionCheck()
+                } catch (e: Exception) {
+                    e.message
+                }
+            }
+        } catch (e: Exception) {
+            e.message
+            try {
+                startVersionCheck()
+            } catch (e1: Exception) {
+                e1.message
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The pending update dialog reference is dropped and the session is marked inactive
+        // whenever this screen leaves the foreground.
+        messageBoxUpdate = null
+        SessionState.isActive = false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        try {
+            // The splash screen has to be installed before super.onCreate.
+            installSplashScreen()
+            super.onCreate(savedInstanceState)
+            try {
+                // Temporary ".html" cache files are removed on every launch; a failure here does
+                // not stop start-up.
+                FileCacheManager.getInstance(this).deleteFiles(ExpiryType.Temporary, ".html")
+            } catch (e: Exception) {
+                e.message
+            }
+
+            // A second launcher intent on an existing task closes this copy instead of starting a
+            // duplicate start-up flow.
+            if (!isTaskRoot && intent.hasCategory(Intent.CATEGORY_LAUNCHER)
+                && intent.action != null && intent.action == Intent.ACTION_MAIN
+            ) {
+                finish()
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+    }
+
+    override fun getActivityTitle(): String? = null
+
+    override fun checkExpiration(): Boolean = false
+
+    override fun checkSessionNull(): Boolean = false
+
+    override fun hasOkCommand(): Boolean = false
+
+    // =========================================================================
+    // Start-up checks
+    // =========================================================================
+
+    fun checkDeviceSecurity() {
+        // If the native root check throws, the device is treated as not rooted.
+        val deviceRootedNative: Boolean = try {
+            RootUtil.isDeviceRootedNative(MobileApplication.appContext)
+        } catch (e: Exception) {
+            e.message
+            false
+        }
+        when (AppConfig.rootPolicy) {
+            RootDevicePolicy.DenyRootedDevice -> {
+                // Under DenyRootedDevice a rooted device is sent to the deny screen and never
+                // reaches handleSecurityState.
+                if (!deviceRootedNative) {
+                    val lastActivity: Activity = BaseActivity.lastActivity
+                    handleSecurityState(
+                        if (DeviceStateUtil.hasScreenLock(lastActivity) &&
+                            DeviceStateUtil.isUsbDebuggingDisabled(lastActivity)
+                        ) DeviceSecurityState.SafeOrAccepted
+                        else DeviceSecurityState.UnlockedAndUSBDebuggerEnabled
+                    )
+                } else {
+                    startActivity(Intent(this, DenyRootedDeviceActivity::class.java))
+                }
+            }
+
+            RootDevicePolicy.AlertRootedDevice -> {
+                val rootAlertAccepted = PreferenceUtil.getBoolean("rootAlertAccepted")
+                // A rooted device passes only when the user has accepted the root alert.
+                val rootAccepted = !(deviceRootedNative && !rootAlertAccepted)
+                val lastActivity: Activity = BaseActivity.lastActivity
+                val deviceSafe = DeviceStateUtil.hasScreenLock(lastActivity) &&
+                    DeviceStateUtil.isUsbDebuggingDisabled(lastActivity)
+                // Root is checked first, so a rooted, unaccepted device gets the root alert even
+                // if the screen lock or USB debugging check also fails.
+                handleSecurityState(
+                    if (rootAccepted && deviceSafe) DeviceSecurityState.SafeOrAccepted
+                    else if (!rootAccepted) DeviceSecurityState.Rooted
+                    else DeviceSecurityState.UnlockedAndUSBDebuggerEnabled
+                )
+            }
+
+            else -> {
+            }
+        }
+    }
+
+    fun handleSecurityState(state: DeviceSecurityState) {
+        when (state) {
+            DeviceSecurityState.Rooted ->
+                startActivity(Intent(this, AlertRootActivity::class.java))
+
+            DeviceSecurityState.UnlockedAndUSBDebuggerEnabled ->
+                startActivity(Intent(this, AlertUsbDebuggerAndPinActivity::class.java))
+
+            else -> {
+                try {
+                    TaskThread(this, 9).start()
+                } catch (e: Exception) {
+                }
+                // With a stored session the PIN record and session are reloaded; without one the
+                // cached cards and deposits are cleared.
+                if (StoreRegistry.getInstance().sessionStore.exists("")) {
+                    val key = "allow_fetch_source_cards" + SessionState.getUserName()
+                    PreferenceUtil.initialize()
+                    // A stored value of 0 for this user, or no stored value, turns source-card
+                    // fetching on.
+                    if (PreferenceUtil.preferences.getInt(key, 0) == 0) {
+                        DataSyncUtil.setSourceCardFetch(1)
+                    }
+                    try {
+                        EncryptedPinRecord.load(false)
+                        StoreRegistry.getInstance().sessionStore.reload()
+                    } catch (e: Exception) {
+                    }
+                } else {
+                    StoreRegistry.getInstance().cardStore.reset()
+                    StoreRegistry.getInstance().depositStore.reset()
+                }
+                // The flag record is loaded only when the service-mode update returns true.
+                if (StoreRegistry.getInstance().serviceMode.update(false)) {
+                    try {
+                        FlagRecord.load(false)
+                    } catch (e: Exception) {
+                    }
+                }
+                try {
+                    PreferenceUtil.initialize()
+                    // Defaults to 1, which routes to the bank-user home; any other stored value
+                    // routes to the payment-user home and switches service mode.
+                    val currentService = PreferenceUtil.preferences.getInt("current_service", 1)
+                    // Nothing is started when verification fails, so this screen stays open.
+                    if (SecurityUtil.isVerified(this)) {
+                        val nextIntent: Intent
+                        if (currentService != 1) {
+                            nextIntent = NavigationIntents.forUserType(this, AppUserType.PaymentUser)
+                            StoreRegistry.getInstance().serviceMode.update(true)
+                        } else {
+                            nextIntent = NavigationIntents.forUserType(this, AppUserType.BankUser)
+                        }
+                        val startIntent = getIntent()
+                        if (startIntent != null) {
+                            val extras = startIntent.extras
+                            // An exit message is forwarded with CLEAR_TOP, and the update check is
+                            // turned off for this launch.
+                            if (extras != null && extras.containsKey("exitMessage")) {
+                                nextIntent.putExtra("exitMessage", extras.getString("exitMessage"))
+                                nextIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                                checkForUpdate = false
+                            }
+                        }
+                        startActivity(nextIntent)
+                    }
+                } catch (e: Exception) {
+                    e.message
+                }
+            }
+        }
+    }
+
+    fun startVersionCheck() {
+        try {
+            if (BankingHelper.isNetworkAvailable(this)) {
+                // The flag is cleared before the request so the check is not started twice.
+                checkForUpdate = false
+                viewModel.loadingMessage.postValue("checking")
+                viewModel.checkVersion().observe(this, ActivityObserver(this, 0))
+            } else {
+                BankingHelper.showToast(
+                    application, 1, getString(R.string.alert_Internet1),
+                    MessageType.Fail
+                )
+                checkDeviceSecurity()
+            }
+        } catch (e: Exception) {
+            // Any failure in the version check also falls back to the security checks, so start-up
+            // keeps going.
+            checkDeviceSecurity()
+            e.message
+        }
+    }
+}

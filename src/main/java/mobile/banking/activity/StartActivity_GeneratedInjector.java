@@ -1,0 +1,5 @@
+package mobile.banking.activity;
+
+public interface StartActivity_GeneratedInjector {
+  void injectStartActivity(StartActivity startActivity);
+}

@@ -1,0 +1,46 @@
+package mobile.banking.activity;
+
+import mobile.banking.enums.SourceType;
+import mobile.banking.util.ResultState;
+
+// Ordinal lookup tables for switches over ResultState and SourceType
+public abstract class StateAndCardTypeSwitchMap
+{
+    /**
+     * Two independent tables; each constant's assignment is guarded so a missing one leaves only
+     * its slot 0.
+     */
+    public static final int[] $SwitchMap$mobile$banking$util$ResultState = new int[ResultState.values().length];
+    public static final int[] $SwitchMap$mobile$banking$enums$SourceType;
+
+    static
+    {
+        try {
+            $SwitchMap$mobile$banking$util$ResultState[ResultState.LOADING.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$mobile$banking$util$ResultState[ResultState.SUCCESS.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$mobile$banking$util$ResultState[ResultState.ERROR.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        // Built after the ResultState table, in the same static initializer.
+        $SwitchMap$mobile$banking$enums$SourceType = new int[SourceType.values().length];
+        try {
+            $SwitchMap$mobile$banking$enums$SourceType[SourceType.Card.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$mobile$banking$enums$SourceType[SourceType.Deposit.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            // A missing constant raises NoSuchFieldError, caught here so the class still loads.
+            $SwitchMap$mobile$banking$enums$SourceType[SourceType.CydeRexWithOutFingerPrint.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package mobile.banking.activity;
+
+import android.widget.LinearLayout;
+
+import mob.banking.android.R;
+
+import report.ReportManager;
+import app.bail.StoreRegistry;
+import mobile.banking.entity.TaliaChargeEntity;
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.BankingHelper;
+
+/**
+ * Charge-card report for the Talia operator, reading from the shared charge-card store.
+ */
+public class TaliaChargeCardReportActivity extends ChargeCardReportActivity {
+
+    @Override
+    public final ReportManager getReportManager() {
+        return StoreRegistry.getInstance().transferChargeCardStore;
+    }
+
+
+    @Override
+    public final void dialTopUp() {
+        // The report entity is cast to TaliaChargeEntity, so this screen expects Talia charge
+        // reports only.
+        String destinationNumber =   ((TaliaChargeEntity) transactionReport).phoneNumber;
+        AppUtils2.dialTaliaTopUp(destinationNumber,  false);
+
+    }
+
+    @Override
+    public final void addOperatorRow(LinearLayout parentLayout) {
+        BankingHelper.addSimpleTransactionRow(true, parentLayout, getResources().getString(R.string.charge_Operator), this.getResources().getString(R.string.charge_Talia));
+    }
+
+}

@@ -1,0 +1,99 @@
+package mobile.banking.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+
+import app.databinding.AmountInputBinding2;
+
+import mob.banking.android.R;
+
+import mobile.banking.rest.entity.CeilingTransferRuleResponseModel;
+import mobile.banking.viewmodel.CeilingTransferRuleObservable;
+import mobile.banking.viewmodel.TelmeNixViewModel;
+
+import datetime.DateUtil;
+
+public class TelmeNixRequestActivity extends BaseActivity {
+
+    public CeilingTransferRuleResponseModel ceilingRule;
+    public AmountInputBinding2 binding;
+
+    @Override
+    public String getActivityTitle() {
+        return getString(R.string.ceiling_reduce_title);
+    }
+
+    @Override
+    public String checkPolicy() {
+        String requestAmount = binding.amountLayout.editText.getText().toString();
+        String msg = null;
+        try {
+            if (requestAmount.length() <= 0 || Long.valueOf(DateUtil.toLatinDigits(DateUtil.removeSeparators(requestAmount))) == 0) {
+                msg = getString(R.string.ceiling_request_alert0);
+            } else {
+                boolean b = Long.parseLong(DateUtil.removeSeparators(requestAmount)) < ceilingRule.getRequestAmount();
+                if (!b)
+                    msg = getString(R.string.ceiling_alert1);
+            }
+        } catch (Exception e) {
+            msg = getString(R.string.error);
+        }
+        return msg;
+    }
+
+    @Override
+    public final void handleOk() {
+        try {
+            Intent intent = createConfirmIntent();
+            intent.putExtra("key_ceiling_model", ceilingRule);
+            intent.putExtra("key_ceiling_request_amount", binding.amountLayout.editText.getText().toString());
+            startActivityForResult(intent, 1035);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final void initForm() {
+        try {
+            binding = DataBindingUtil.setContentView(this, R.layout.activity_transfer_ceiling_request);
+            TelmeNixViewModel viewModel = ViewModelProviders.of(this).get(TelmeNixViewModel.class);
+            okButton = binding.cancelButton;
+            binding.confirmButton.setVisibility(View.GONE);
+            binding.rootLayout.setVisibility(View.GONE);
+            ceilingRule = (CeilingTransferRuleResponseModel) getIntent().getExtras().get("key_ceiling_model");
+            CeilingTransferRuleObservable detailViewModel = new CeilingTransferRuleObservable(this, ceilingRule);
+            binding.setVariable(7, detailViewModel);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        try {
+            super.onActivityResult(requestCode, resultCode, data);
+            if (requestCode == 1035 && resultCode == 0xffffffff) {
+                if (data != null) {
+                    if (data.hasExtra("key_result_ceiling")) {
+                        Intent result = new Intent();
+                        result.putExtra("key_result_ceiling", data.getExtras().getString("key_result_ceiling"));
+                        setResult(0xffffffff, result);
+                    } else if (data.hasExtra("key_ceiling_open_offlines")) {
+                        startActivity(new Intent(this, TelmeNixOfflineRequestsActivity.class));
+                    }
+                }
+                finish();
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    public Intent createConfirmIntent() {
+        return new Intent(this, TelmeNixRequestConfirmActivity.class);
+    }
+}

@@ -1,0 +1,84 @@
+package mobile.banking.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import mob.banking.android.R;
+
+import mobile.banking.util.BankingHelper;
+import notebook.StringUtils;
+import app.alsavio.select.FeatureFlags;
+
+public class TelmeNixRequestIncreaseActivity extends TelmeNixRequestActivity {
+
+    public String agentBranchCode;
+    public static final int defaultCode = 0;
+    public final TelmeNixRequestClickListener branchClickListener = new TelmeNixRequestClickListener(this, 0);
+    public final TelmeNixRequestClickListener ultimateClickListener = new TelmeNixRequestClickListener(this, 1);
+
+    @Override
+    public final boolean isContentProtectedOnAppSwitching() {
+        return true;
+    }
+
+    @Override
+    public final String getActivityTitle() {
+        return getString(R.string.ceiling_increase_title);
+    }
+
+    @Override
+    public final String checkPolicy() {
+        String requestAmount = binding.amountLayout.editText.getText().toString();
+        if (StringUtils.isNotEmpty(agentBranchCode)) {
+            // An unlimited request needs no amount
+            if (binding.checkBox.isChecked()) {
+                return null;
+            }
+            boolean b;
+            if (!binding.checkBox.isChecked() && requestAmount.length() > 0) {
+                b = Long.parseLong(BankingHelper.removeChar(requestAmount, ',')) > ceilingRule.getRequestAmount();
+                if (b)
+                    return null;
+                return getString(R.string.ceiling_alert2);
+            }
+            return getString(R.string.ceiling_request_alert0);
+        } else {
+            return getString(R.string.ceiling_alert3);
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1031 && resultCode == 0xffffffff) {
+            try {
+                agentBranchCode = data.getStringExtra("agentBranchCode");
+                if (!StringUtils.isEmpty(agentBranchCode))
+                    binding.confirmButton.setText(FeatureFlags.getBranchDisplayName(agentBranchCode));
+            } catch (Exception e) {
+                e.getMessage();
+            }
+        }
+    }
+
+    @Override
+    public final void setupForm() {
+        super.setupForm();
+        try {
+            binding.confirmButton.setVisibility(View.VISIBLE);
+            binding.rootLayout.setVisibility(View.VISIBLE);
+            binding.rootLayout.setOnClickListener(ultimateClickListener);
+            binding.confirmButton.setOnClickListener(branchClickListener);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final Intent createConfirmIntent() {
+        Intent intent = new Intent(this, TelmeNixRequestConfirmIncreaseActivity.class);
+        intent.putExtra("key_ceiling_request_branch_code", agentBranchCode);
+        intent.putExtra("key_ceiling_request_ultimate", binding.checkBox.isChecked());
+        return intent;
+    }
+}

@@ -1,0 +1,68 @@
+package mobile.banking.activity;
+
+import android.view.View;
+
+import datetime.TextHelper;
+
+import mob.banking.android.R;
+
+import mobile.banking.session.SessionState;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Click handler for the deposit invoice screen; mode 0 toggles chart and filter, mode 1 clears the
+ * search text, other modes show a message.
+ */
+public final
+class TelreVanFilterClickListener implements View.OnClickListener {
+    public final TelreVanListActivity2 activity;
+    public final int mode;
+
+    public TelreVanFilterClickListener(TelreVanListActivity2 telreVanListActivity2, int i) {
+        this.mode = i;
+        this.activity = telreVanListActivity2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                try {
+                    // Visibility 0 is View.VISIBLE, so a visible chart is swapped for the filter
+                    // and the reverse.
+                    if (this.activity.topChartLayout.getVisibility() == 0) {
+                        TextHelper.hide(this.activity.topChartLayout);
+                        TextHelper.show(this.activity.topFilterLayout);
+                        this.activity.rightImage.setImageResource(R.drawable.nb_graph);
+                        // The chosen panel is remembered per service id, so each service keeps its
+                        // own filter state.
+                        AppUtils2.putBooleanPref("telreVanStateFilter-" + SessionState.currentServiceId, true);
+                    } else {
+                        TextHelper.hide(this.activity.topFilterLayout);
+                        TextHelper.show(this.activity.topChartLayout);
+                        this.activity.rightImage.setImageResource(R.drawable.nb_search);
+                        this.activity.scheduleDelayedScroll();
+                        AppUtils2.putBooleanPref("telreVanStateFilter-" + SessionState.currentServiceId, false);
+                    }
+                    if (this.activity.topLayout.getVisibility() == 0) {
+                        return;
+                    }
+                    // Height -2 is WRAP_CONTENT; the top layout is resized before being made
+                    // visible so it fits the shown panel.
+                    this.activity.topLayout.getLayoutParams().height = -2;
+                    this.activity.topLayout.requestLayout();
+                    this.activity.topLayout.setVisibility(0);
+                    return;
+                } catch (Exception e) {
+                    e.getMessage();
+                    return;
+                }
+            case 1:
+                this.activity.searchField.setText("");
+                return;
+            default:
+                TextHelper.showMessageById(1104);
+                return;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package mobile.banking.activity;
+
+import mob.banking.android.taavon.R;
+
+public class TelreVanRecyclerActivity extends GeneralActivity {
+
+    @Override
+    protected String getActivityTitle() {
+        // This activity only gives its title and uses the base behaviour for everything else.
+        return getString(R.string.service_TelreVan);
+    }
+}

@@ -1,0 +1,21 @@
+package mobile.banking.activity;
+
+import mobile.banking.enums.TerminalType;
+
+// ordinal lookup table for switches over TerminalType
+public abstract class TerminalTypeSwitchMap {
+    /**
+     * Indexed by ordinal; slots stay 0 for constants not mapped.
+     */
+    public static final int[] $SwitchMap$mobile$banking$enums$TerminalType = new int[TerminalType.values().length];
+
+    static {
+        // The separate try keeps a missing constant from stopping the other entry.
+        try {
+            $SwitchMap$mobile$banking$enums$TerminalType[TerminalType.ATM.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$mobile$banking$enums$TerminalType[TerminalType.Kiosk.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,28 @@
+package mobile.banking.activity;
+
+import java.util.function.Predicate;
+
+/**
+ * With kind 0 it passes Boolean values through, and with any other kind it matches keys that begin
+ * with one of the two timer prefixes.
+ */
+public final class TimerKeyPredicate implements Predicate {
+    public final int kind;
+
+    public TimerKeyPredicate(int i8) {
+        this.kind = i8;
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        int i8 = this.kind;
+        switch (i8) {
+            case 0:
+                // A null element throws here, since the value is unboxed.
+                return ((Boolean) obj).booleanValue();
+            default:
+                String startEndDate = (String) obj;
+                return startEndDate.startsWith("timeStartTimer") || startEndDate.startsWith("timeEndTimer");
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package mobile.banking.activity;
+
+import app.callback.Refreshable;
+import app.chart.model.SizedResponse;
+import helpers.CoroutineUtils;
+import mobile.banking.interfaces.IFingerPrintServiceCallback;
+import app.security.fingerprint.TransactionType;
+
+// Asks for a fingerprint before a deposit or card charge when it is enabled for that transaction.
+public final class TopServicesAuthenticator implements Refreshable {
+    /**
+     * The callback receives pending, which this constructor always sets to null.
+     */
+    public final TopServicesActivity activity;
+    public final boolean isDeposit;
+    public final SizedResponse pending;
+
+    public TopServicesAuthenticator(TopServicesActivity activity, boolean isDeposit) {
+        this.activity = activity;
+        this.isDeposit = isDeposit;
+        pending = null;
+    }
+
+    /**
+     * Registers the callback globally before asking for a fingerprint, so the dialog's result
+     * reaches it.
+     */
+    @Override
+    public final void refresh() {
+        TopServicesActivity activity = this.activity;
+        boolean isDeposit = this.isDeposit;
+        SizedResponse pending = this.pending;
+        try {
+            if (isDeposit) {
+                TopServicesActivity$6 fingerprintCallback = new TopServicesActivity$6(activity, pending);
+                IFingerPrintServiceCallback.callbackInstance = fingerprintCallback;
+                TransactionType type = TransactionType.ChargeDeposit;
+                if (CoroutineUtils.isFingerprintEnabled(type)) {
+                    ActivityHelper.showFingerprintDialog(BaseActivity.lastActivity, type, fingerprintCallback);
+                } else {
+                    fingerprintCallback.onFailure();
+                }
+            } else {
+                TopServicesActivity$7 fingerprintCallback = new TopServicesActivity$7(activity, pending);
+                IFingerPrintServiceCallback.callbackInstance = fingerprintCallback;
+                TransactionType type = TransactionType.ChargeCard;
+                if (CoroutineUtils.isFingerprintEnabled(type)) {
+                    ActivityHelper.showFingerprintDialog(BaseActivity.lastActivity, type, fingerprintCallback);
+                } else {
+                    fingerprintCallback.onFailure();
+                }
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

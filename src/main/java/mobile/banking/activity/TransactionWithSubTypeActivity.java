@@ -1,0 +1,30 @@
+package mobile.banking.activity;
+
+import mobile.banking.entity.TempReport;
+import mobile.banking.entity.TransactionReport;
+import mobile.banking.entity.manager.ReportManager;
+import mobile.banking.entity.manager.TempReportManager;
+import mobile.banking.message.TransactionMessage;
+
+abstract public class TransactionWithSubTypeActivity extends TransactionActivity {
+
+    @Override
+    protected ReportManager getReportManager() {
+        return new TempReportManager();
+    }
+
+    @Override
+    protected TransactionReport getReport() {
+        return new TempReport();
+    }
+
+    @Override
+    protected TransactionMessage getMessage() {
+        return null;
+    }
+
+    @Override
+    protected boolean hasReport() {
+        return false;
+    }
+}

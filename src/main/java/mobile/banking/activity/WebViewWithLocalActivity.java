@@ -1,0 +1,35 @@
+package mobile.banking.activity;
+
+import android.webkit.WebView;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import notebook.StringUtils;
+
+@StabilityInferred(
+        parameters = 1
+)
+public class WebViewWithLocalActivity extends ComponentBaseActivity {
+    // Inline HTML takes precedence over the URL
+    @Override
+    public final void setupWebView() {
+        String data;
+        if (StringUtils.isNotEmpty(this.htmlContent)) {
+            data = this.htmlContent;
+            if (data != null) {
+                WebView webView = this.webView;
+                if (webView != null) {
+                    webView.loadDataWithBaseURL(baseUrl, data, "text/html", "UTF-8", (String) null);
+                }
+            }
+        } else if (StringUtils.isNotEmpty(this.url)) {
+            data = this.url;
+            if (data != null) {
+                WebView webView = this.webView;
+                if (webView != null) {
+                    webView.loadUrl(data);
+                }
+            }
+        }
+    }
+}

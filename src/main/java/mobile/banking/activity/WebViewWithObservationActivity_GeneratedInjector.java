@@ -1,0 +1,6 @@
+package mobile.banking.activity;
+
+public interface WebViewWithObservationActivity_GeneratedInjector {
+  void injectWebViewWithObservationActivity(
+      WebViewWithObservationActivity webViewWithObservationActivity);
+}

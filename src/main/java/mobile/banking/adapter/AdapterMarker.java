@@ -1,0 +1,7 @@
+package mobile.banking.adapter;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface AdapterMarker {
+}

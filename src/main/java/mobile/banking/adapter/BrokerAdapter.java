@@ -1,0 +1,62 @@
+package mobile.banking.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.changelist.ErrorLogger;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import callback.ValueCallback;
+import mob.banking.android.R;
+
+import mobile.banking.rest.entity.Brokers;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * brokers and onItemClick are public fields set by the caller. getItemCount needs brokers to be
+ * non-null.
+ */
+public final class BrokerAdapter extends RecyclerView.Adapter {
+    public ArrayList brokers;
+    public ValueCallback onItemClick;
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+
+        return this.brokers.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        BrokerViewHolder brokerViewHolder = (BrokerViewHolder) viewHolder;
+        AppUtils2.checkParameterNotNull(brokerViewHolder, "holder");
+        // A failed bind is logged and the row keeps its previous text.
+        try {
+            Object obj = this.brokers.get(i);
+            AppUtils2.checkNotNullWithName(obj, "get(...)");
+            Brokers brokers = (Brokers) obj;
+            brokerViewHolder.brokerName.setText(brokers.getName());
+        } catch (Exception e) {
+
+            ErrorLogger.logError(BrokerAdapter.class, e);
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        AppUtils2.checkParameterNotNull(viewGroup, "parent");
+        Context context = viewGroup.getContext();
+        AppUtils2.checkParameterNotNull(context, "<set-?>");
+        // Inflating against the parent without attaching keeps the layout parameters and leaves
+        // attaching to RecyclerView.
+        View inflate = LayoutInflater.from(context).inflate(R.layout.view_broker_item, viewGroup, false);
+        AppUtils2.checkNotNullWithName(inflate, "inflate(...)");
+
+
+        return new BrokerViewHolder(this, inflate);
+    }
+}

@@ -1,0 +1,65 @@
+package mobile.banking.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.changelist.a_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import callback.ValueCallback;
+import mob.banking.android.R;
+
+import mobile.banking.rest.entity.BrokerPermissionTypeEntity;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * items and callback are set from outside and must be non-null before the list is shown.
+ * getItemCount reads items directly.
+ */
+public final class BrokerPermissionAdapter extends RecyclerView.Adapter {
+    public ArrayList items;
+    public ValueCallback callback;
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        AppUtils2.checkParameterNotNull(holder, "holder");
+
+        BrokerTypeViewHolder viewHolder = (BrokerTypeViewHolder) holder;
+
+        try {
+            // A failed lookup or cast is logged and leaves the holder's previous title in place.
+            Object obj = items.get(position);
+            AppUtils2.checkNotNullWithName(obj, "get(...)");
+
+            BrokerPermissionTypeEntity entity = (BrokerPermissionTypeEntity) obj;
+            viewHolder.brokerNameView.setText(entity.getTitle());
+        }
+        catch (Exception e) {
+            a_2.z(BrokerPermissionAdapter.class, e);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        AppUtils2.checkParameterNotNull(parent, "parent");
+
+        Context context = parent.getContext();
+        AppUtils2.checkParameterNotNull(context, "<set-?>");
+
+        // Inflating against the parent without attaching applies its layout params. RecyclerView
+        // adds the view itself.
+        View view = LayoutInflater.from(context).inflate(R.layout.view_broker_item, parent, false);
+        AppUtils2.checkNotNullWithName(view, "inflate(...)");
+
+        return new BrokerTypeViewHolder(this, view);
+    }
+}

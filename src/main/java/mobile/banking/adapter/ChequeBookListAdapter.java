@@ -1,0 +1,166 @@
+package mobile.banking.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import functions.ValueCallback;
+
+import mob.banking.android.R;
+
+import mobile.banking.enums.StateHolder;
+import mobile.banking.enums.StatusBase10;
+import mobile.banking.enums.StatusBase15;
+import mobile.banking.fragment.ReportChequeBookListCallback;
+import mobile.banking.model.ReportDigitalChequeBookUiModel;
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.BankingHelper;
+import mobile.banking.util.BankingUtil;
+import mobile.banking.view.CustomTextViewMultiLine;
+import mobile.banking.view.ResponsiveTextRowComponent;
+import mobile.banking.view.StatusTextView;
+import mobile.banking.view.TextRowComponent;
+
+import notebook.StringUtils;
+
+/**
+ * Adapter for digital cheque book report rows. The list is created here and is final, so callers
+ * fill it in place.
+ */
+public final class ChequeBookListAdapter extends RecyclerView.Adapter {
+
+    public final Context context;
+    public final ValueCallback firstCallback;
+    public final ValueCallback secondCallback;
+    public final ArrayList<ReportDigitalChequeBookUiModel> items;
+
+    public ChequeBookListAdapter(Context context, ReportChequeBookListCallback reportChequeBookListCallback, ReportChequeBookListCallback reportChequeBookListCallback2) {
+        this.context = context;
+        this.firstCallback = reportChequeBookListCallback;
+        this.secondCallback = reportChequeBookListCallback2;
+        this.items = new ArrayList<>();
+    }
+
+    @NonNull
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // Fails at once with the parameter name if parent is null.
+        AppUtils2.checkParameterNotNull(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_digital_chequebook_item, parent, false);
+        AppUtils2.checkNotNullWithName(view, "inflate(...)");
+        return new ChequeBookViewHolder(this, view);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+        ChequeBookViewHolder chequeBookViewHolder = (ChequeBookViewHolder) viewHolder;
+        AppUtils2.checkParameterNotNull(chequeBookViewHolder, "holder");
+        ResponsiveTextRowComponent responsiveTextRowComponent = chequeBookViewHolder.referenceNumberView;
+        try {
+            Object item = this.items.get(i);
+            AppUtils2.checkNotNullWithName(item, "get(...)");
+            ReportDigitalChequeBookUiModel reportDigitalChequeBookUiModel = (ReportDigitalChequeBookUiModel) item;
+            String statusDescription = reportDigitalChequeBookUiModel.statusDescription;
+            String requestCode = reportDigitalChequeBookUiModel.requestCode;
+            String trackingCode = reportDigitalChequeBookUiModel.trackingCode;
+            String chequeBookCount = reportDigitalChequeBookUiModel.chequeBookCount;
+            String dateAndTime = reportDigitalChequeBookUiModel.persianDateAndTime;
+            Number statusCode = reportDigitalChequeBookUiModel.status;
+            if (statusCode != null) {
+                String.valueOf(statusCode.intValue());
+                AppUtils2.safeEquals(reportDigitalChequeBookUiModel.isOnlineFlow, Boolean.TRUE);
+            }
+            // The cancel-request layout is hidden for every row.
+            chequeBookViewHolder.cancelRequestLayout.setVisibility(8);
+            boolean hasDate = StringUtils.isMeaningfulText(dateAndTime);
+            TextView textView = chequeBookViewHolder.dateView;
+            if (hasDate) {
+                textView.setText(dateAndTime);
+            } else {
+                textView.setVisibility(8);
+            }
+            boolean hasPageCount = StringUtils.isMeaningfulText(String.valueOf(chequeBookCount));
+            Context context = this.context;
+            TextRowComponent textRowComponent = chequeBookViewHolder.pageCountView;
+            if (hasPageCount) {
+                textRowComponent.binding.titleText.setText(context.getString(R.string.digitalChequeBook_pageCount));
+                textRowComponent.binding.valueText.setText(String.valueOf(chequeBookCount));
+                TextView pageCountValueView = textRowComponent.binding.valueText;
+                // Style 1 is bold, and the view keeps its current font family.
+                pageCountValueView.setTypeface(pageCountValueView.getTypeface(), 1);
+                textRowComponent.binding.valueText.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
+            } else {
+                textRowComponent.setVisibility(8);
+            }
+            CustomTextViewMultiLine customTextViewMultiLine = responsiveTextRowComponent.binding.valueText;
+            customTextViewMultiLine.setTypeface(customTextViewMultiLine.getTypeface(), 1);
+            responsiveTextRowComponent.binding.valueText.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
+            // Offline mode shows the tracking code and online mode the request code. If the chosen
+            // code has no meaningful text, the whole reference row is hidden.
+            if (BankingUtil.isOffline()) {
+                if (StringUtils.isMeaningfulText(trackingCode)) {
+                    responsiveTextRowComponent.binding.valueText.setText(String.valueOf(trackingCode));
+                } else {
+                    responsiveTextRowComponent.setVisibility(8);
+                }
+            } else if (StringUtils.isMeaningfulText(requestCode)) {
+                responsiveTextRowComponent.binding.valueText.setText(String.valueOf(requestCode));
+            } else {
+                responsiveTextRowComponent.setVisibility(8);
+            }
+            // The status row is shown only when the description is non-empty.
+            boolean hasStatus = BankingHelper.isNotEmpty(statusDescription);
+            StatusTextView statusTextView = chequeBookViewHolder.statusView;
+            if (hasStatus) {
+                statusTextView.setText(String.valueOf(statusDescription));
+                StateHolder stateHolder = null;
+                // The status style table depends on the mode: StatusBase15 offline, StatusBase10
+                // online. With no status code, the style is set to null.
+                if (statusCode != null) {
+                    int intValue = statusCode.intValue();
+                    if (BankingUtil.isOffline()) {
+                        stateHolder = StatusBase15.DEFAULT_STATUS.fromCode(intValue);
+                    } else {
+                        stateHolder = StatusBase10.DEFAULT_STATUS.fromCode(intValue);
+                    }
+                }
+                statusTextView.setStatusStyle(stateHolder);
+            } else {
+                // INVISIBLE keeps the status view's space, so the row layout does not shift the
+                // way GONE would.
+                statusTextView.setVisibility(4);
+            }
+            BankingHelper.applyDefaultTypeface(chequeBookViewHolder.cardView);
+        } catch (Exception e) {
+            // Any binding failure is swallowed, and the row keeps whatever was set before it.
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final void onViewRecycled(@NonNull RecyclerView.ViewHolder viewHolder) {
+        // A holder of another type fails this cast before the try block.
+        RecyclerView.ViewHolder recycledHolder = (ChequeBookViewHolder) viewHolder;
+        AppUtils2.checkParameterNotNull(recycledHolder, "holder");
+        try {
+            recycledHolder.itemView.setOnLongClickListener(null);
+            super.onViewRecycled(recycledHolder);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+}

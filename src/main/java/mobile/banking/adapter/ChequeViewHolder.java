@@ -1,0 +1,69 @@
+package mobile.banking.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import mob.banking.android.R;
+
+import app.callback.ResultCallback2;
+import mobile.banking.rest.entity.Cheques;
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.BankingHelper;
+import mobile.banking.view.TextRowComponent;
+
+/**
+ * Holder for one cheque row. A tap on the parent layout reports that row's cheque to the adapter
+ * callback.
+ */
+public final class ChequeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public final ChequeAdapter adapter;
+    public final TextView bankNameText;
+    public final ImageView bankLogoImage;
+    public final TextView dateText;
+    public final TextRowComponent chequeAmountField;
+    public final TextRowComponent bouncedAmountField;
+
+    public ChequeViewHolder(ChequeAdapter chequeAdapter, View view) {
+        super(view);
+        this.adapter = chequeAdapter;
+        View violation = view.findViewById(R.id.parent);
+        // Each required view is checked at construction, so a layout missing one of these ids
+        // fails at once, not at bind time.
+        AppUtils2.checkNotNullWithName(violation, "findViewById(...)");
+        LinearLayout linearLayout = (LinearLayout) violation;
+        View violation2 = view.findViewById(R.id.bankNameTextView);
+        AppUtils2.checkNotNullWithName(violation2, "findViewById(...)");
+        this.bankNameText = (TextView) violation2;
+        View violation3 = view.findViewById(R.id.bankLogoImageView);
+        AppUtils2.checkNotNullWithName(violation3, "findViewById(...)");
+        this.bankLogoImage = (ImageView) violation3;
+        View violation4 = view.findViewById(R.id.dateTextView);
+        AppUtils2.checkNotNullWithName(violation4, "findViewById(...)");
+        this.dateText = (TextView) violation4;
+        View violation5 = view.findViewById(R.id.chequeAmountField);
+        AppUtils2.checkNotNullWithName(violation5, "findViewById(...)");
+        this.chequeAmountField = (TextRowComponent) violation5;
+        View violation6 = view.findViewById(R.id.bouncedAmountField);
+        AppUtils2.checkNotNullWithName(violation6, "findViewById(...)");
+        this.bouncedAmountField = (TextRowComponent) violation6;
+        linearLayout.setOnClickListener(this);
+        // The typeface is applied once, here, over the whole parent layout.
+        BankingHelper.applyDefaultTypeface(linearLayout);
+    }
+
+    @Override
+    public void onClick(View view) {
+        AppUtils2.checkParameterNotNull(view, "v");
+        ResultCallback2 resultCallback2 = this.adapter.callback;
+        List list = this.adapter.items;
+        // The position is read at click time so it matches the current data. A NO_POSITION value
+        // during removal would make get throw, and a null list reports null.
+        resultCallback2.onResult(list != null ? (Cheques) list.get(getAdapterPosition()) : null);
+    }
+}

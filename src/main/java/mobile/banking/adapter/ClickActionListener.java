@@ -1,0 +1,180 @@
+package mobile.banking.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import mob.banking.android.R;
+
+import mobile.banking.application.MobileApplication;
+import mobile.banking.rest.entity.Customers;
+import mobile.banking.rest.entity.chakad.DigitalChequeGuarantorAndSignerNetworkModel;
+import mobile.banking.util.AppUtils2;
+import mobile.banking.view.ResponsiveTextRowComponent;
+
+import app.databinding.GuarantorSignerBindingBase;
+import app.databinding.ResponsiveRowsBinding;
+
+import datetime.CommonUtils;
+
+/**
+ * One click listener for two row kinds. Action 0 confirms guarantor removal. Any other action
+ * expands or collapses a transfer-chain customer row. The meaning of the three held objects
+ * depends on the action.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final int actionType;
+    public final Object holderA;
+    public final Object holderB;
+    public final Object holderC;
+
+    public ClickActionListener(Object holderA, Object holderB, int actionType, Object holderC) {
+        this.actionType = actionType;
+        this.holderA = holderA;
+        this.holderB = holderB;
+        this.holderC = holderC;
+    }
+
+    public final void onClick(View v) {
+        Object item = this.holderA;
+        int i = this.actionType;
+        Object obj = this.holderC;
+        Object obj2 = this.holderB;
+        switch (i) {
+            case 0:
+                GuarantorSignerBindingBase binding = (GuarantorSignerBindingBase) item;
+                DigitalChequeGuarantorAdapter digitalChequeGuarantorAdapter = (DigitalChequeGuarantorAdapter) obj2;
+                ViewGroup viewGroup = (ViewGroup) obj;
+                DigitalChequeGuarantorAndSignerNetworkModel digitalChequeGuarantorAndSignerNetworkModel = binding.guarantorModel;
+                // A row with no bound guarantor model ignores the click.
+                if (digitalChequeGuarantorAndSignerNetworkModel == null) {
+                    return;
+                }
+                Context context = viewGroup.getContext();
+                AppUtils2.checkNotNullExpressionValue(context, "getContext(...)");
+                digitalChequeGuarantorAdapter.getClass();
+                // Removal only happens from the confirm dialog's listener, not on the click
+                // itself.
+                GuarantorRemoveListener removeListener = new GuarantorRemoveListener(digitalChequeGuarantorAdapter, digitalChequeGuarantorAndSignerNetworkModel);
+                CommonUtils.showConfirmDialog(context.getString(R.string.removeReceiverMessage), MobileApplication.instance.getString(R.string.cmd_Cancel), MobileApplication.instance.getString(R.string.cmd_Ok), removeListener);
+                return;
+            default:
+                Customers customers = (Customers) item;
+                TransferChainAdapter transferChainAdapter = (TransferChainAdapter) obj2;
+                ResponsiveRowsBinding responsiveRowsBinding = (ResponsiveRowsBinding) obj;
+                String idCode = customers.getIdCode();
+                // Customers with no id code ignore the click, so their rows never expand.
+                if (idCode != null) {
+                    transferChainAdapter.getClass();
+                    ResponsiveTextRowComponent responsiveTextRowComponent = responsiveRowsBinding.layoutIdCode;
+                    AppUtils2.checkNotNullExpressionValue(responsiveTextRowComponent, "layoutIdCode");
+                    // Row values are bound on every click, so the detail shows the current
+                    // customer data even after the row was recycled.
+                    TransferChainAdapter.bindRowValue(responsiveTextRowComponent, customers.getIdTypeDescription());
+                    ResponsiveTextRowComponent responsiveTextRowComponent2 = responsiveRowsBinding.layoutNationalCode;
+                    AppUtils2.checkNotNullExpressionValue(responsiveTextRowComponent2, "layoutNationalCode");
+                    TransferChainAdapter.bindRowValue(responsiveTextRowComponent2, customers.getIdCode());
+                    ResponsiveTextRowComponent responsiveTextRowComponent3 = responsiveRowsBinding.layoutShahabCode;
+                    AppUtils2.checkNotNullExpressionValue(responsiveTextRowComponent3, "layoutShahabCode");
+                    TransferChainAdapter.bindRowValue(responsiveTextRowComponent3, customers.getShahabId());
+                    ResponsiveTextRowComponent responsiveTextRowComponent4 = responsiveRowsBinding.layoutIdCode;
+                    AppUtils2.checkNotNullExpressionValue(responsiveTextRowComponent4, "layoutIdCode");
+                    Context context2 = transferChainAdapter.context;
+                    if (context2 == null) {
+                        AppUtils2.throwNotInitialized("context");
+                        throw null;
+                    }
+                    String string = context2.getString(R.string.transfer_chain_id_code_type);
+                    AppUtils2.checkNotNullExpressionValue(string, "getString(...)");
+                    responsiveTextRowComponent4.binding.titleTextView.setText(string);
+                    Integer idType = customers.getIdType();
+                    // Id type 1 uses the national code title, 2 the organisation identifier title,
+                    // and 3 or 4 the universal number title. Any other value, including null,
+                    // throws IllegalStateException, which this listener does not catch.
+                    if (idType != null && idType.intValue() == 1) {
+                        Context context3 = transferChainAdapter.context;
+                        if (context3 == null) {
+                            AppUtils2.throwNotInitialized("context");
+                            throw null;
+                        }
+                        string = context3.getString(R.string.transfer_chain_national_code);
+                        AppUtils2.checkNotNullExpressionValue(string, "getString(...)");
+                    } else if (idType == null || idType.intValue() != 2) {
+                        if ((idType == null || idType.intValue() != 3) && (idType == null || idType.intValue() != 4)) {
+                            throw new IllegalStateException();
+                        }
+                        Context context4 = transferChainAdapter.context;
+                        if (context4 == null) {
+                            AppUtils2.throwNotInitialized("context");
+                            throw null;
+                        }
+                        string = context4.getString(R.string.transfer_chain_universal_number);
+                        AppUtils2.checkNotNullExpressionValue(string, "getString(...)");
+                    } else {
+                        Context context5 = transferChainAdapter.context;
+                        if (context5 == null) {
+                            AppUtils2.throwNotInitialized("context");
+                            throw null;
+                        }
+                        string = context5.getString(R.string.transfer_chain_national_identifier_organization);
+                        AppUtils2.checkNotNullExpressionValue(string, "getString(...)");
+                    }
+                    responsiveTextRowComponent2.binding.titleTextView.setText(string);
+                    Context context6 = transferChainAdapter.context;
+                    if (context6 == null) {
+                        AppUtils2.throwNotInitialized("context");
+                        throw null;
+                    }
+                    String string2 = context6.getString(R.string.transfer_chain_shahab_code);
+                    AppUtils2.checkNotNullExpressionValue(string2, "getString(...)");
+                    responsiveTextRowComponent3.binding.titleTextView.setText(string2);
+                    // The adapter must have its national code set before any click. Otherwise this
+                    // throws.
+                    String str = transferChainAdapter.nationalCode;
+                    if (str == null) {
+                        AppUtils2.throwNotInitialized("nationalCode");
+                        throw null;
+                    }
+                    RelativeLayout relativeLayout = responsiveRowsBinding.detailLayout;
+                    AppUtils2.checkNotNullExpressionValue(relativeLayout, "detailLayout");
+                    // 0 is View.VISIBLE, so an open detail collapses, with a down arrow and a
+                    // hidden divider. A closed one expands.
+                    if (relativeLayout.getVisibility() == 0) {
+                        // The header icon depends on whether this customer's id code matches the
+                        // adapter's national code.
+                        boolean z = AppUtils2.safeEquals(idCode, str);
+                        try {
+                            CommonUtils.collapse(relativeLayout);
+                            responsiveRowsBinding.iconImage.setImageResource(R.drawable.ic_arrow_down);
+                            responsiveRowsBinding.dividerView.setVisibility(4);
+                            ConstraintLayout constraintLayout = responsiveRowsBinding.headerLayout;
+                            AppUtils2.checkNotNullExpressionValue(constraintLayout, "headerLayout");
+                            TransferChainAdapter.setHeaderPadding(constraintLayout, transferChainAdapter.getHeaderIcon(z), 16.0f, 16.0f, 16.0f, 16.0f);
+                        } catch (Exception e) {
+                            androidx.compose.runtime.changelist.a_2.z(TransferChainAdapter.class, e);
+                        }
+                        return;
+                    }
+                    boolean z2 = AppUtils2.safeEquals(idCode, str);
+                    try {
+                        int i2 = -1;
+                        // The detail is measured at full width and wrap height before its height
+                        // is set to 0, so the posted 500 ms animation can grow it from 0 to the
+                        // measured height.
+                        relativeLayout.measure(i2, -2);
+                        relativeLayout.getLayoutParams().height = 0;
+                        relativeLayout.post(new com.google.android.material.navigation.c_2(relativeLayout, 500, 4));
+                        transferChainAdapter.expandDetail(responsiveRowsBinding, z2);
+                        return;
+                    } catch (Exception e2) {
+                        androidx.compose.runtime.changelist.a_2.z(TransferChainAdapter.class, e2);
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package mobile.banking.adapter;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.callback.ResultCallback2;
+import mob.banking.android.R$color;
+import mob.banking.android.R$layout;
+import mob.banking.android.R$string;
+
+import mobile.banking.enums.StateHolder;
+import mobile.banking.rest.entity.DepositCloseResponseModel;
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.BankingHelper;
+import mobile.banking.util.UiHelper;
+import mobile.banking.view.StatusTextView;
+import notebook.StringUtils;
+import validation.StringValidator;
+
+/**
+ * Binds deposit-close requests to rows. The items, context and both callbacks are public fields
+ * set after construction; context must be set before the first bind or colour lookups fail.
+ */
+public final class DepositCloseAdapter extends RecyclerView.Adapter {
+    public List<DepositCloseResponseModel> items;
+    public Context context;
+    public ResultCallback2 onActionClick;
+    public ResultCallback2 onItemClick;
+
+
+    @Override
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHr, int position) {
+        // Any exception below is swallowed, so a failed bind leaves the row showing whatever a
+        // previous item put there.
+        DepositViewHolder3 viewHolder = (DepositViewHolder3) viewHr;
+        Context context = this.context;
+        AppUtils2.checkParameterNotNull(viewHolder, "holder");
+        String str = null;
+        try {
+            DepositCloseResponseModel itemString = null;
+            List list = this.items;
+            if (list != null) {
+                // A null list leaves the item null; every later read guards on that and shows
+                // empty text instead.
+                itemString = (DepositCloseResponseModel) list.get(position);
+            }
+            TextView tvDeposit = viewHolder.depositNumberTextView;
+            View rejectView = viewHolder.deleteRequestLayout;
+            // The delete-request area shows only for main state 1; every other state, and a null
+            // item, hides it.
+            if (itemString != null && itemString.getMainState() == 1) {
+                rejectView.setVisibility(View.VISIBLE);
+            } else {
+                rejectView.setVisibility(View.GONE);
+            }
+            // Text colour is reset on every bind because recycled holders keep styling from their
+            // previous item.
+            tvDeposit.setText(itemString != null ? itemString.getDepositNumber() : null);
+            tvDeposit.setTextColor(ContextCompat.getColor(context, R$color.textColor1));
+            // The agent branch code goes through the display conversion first; a blank result
+            // falls back to the "unknown" string.
+            String amount = StringUtils.toDisplayText(itemString != null ? itemString.getAgentBranchCode() : null);
+            if (BankingHelper.isNotNullText(amount)) {
+                viewHolder.bankOperationRow.binding.valueTextView.setText(amount);
+            } else {
+                viewHolder.bankOperationRow.binding.valueTextView.setText(context.getString(R$string.unknown));
+            }
+            viewHolder.bankOperationRow.binding.labelTextView.setText(context.getString(R$string.agentBranch));
+            viewHolder.bankOperationRow.binding.valueTextView.setTextColor(ContextCompat.getColor(context, R$color.textColor1));
+            // The date is set only when a request time exists. Otherwise the recycled view keeps
+            // the previous row's date.
+            if (StringValidator.hasValue(itemString != null ? itemString.getRequestTime() : null)) {
+                TextView tvDate = viewHolder.requestDateRow.binding.valueTextView;
+                String s = itemString != null ? itemString.getRequestTime() : null;
+                tvDate.setText(s != null ? UiHelper.formatDate(s, UiHelper.getDateFormat(), false) : null);
+            }
+            viewHolder.requestDateRow.binding.labelTextView.setText(context.getString(R$string.requestTime));
+            // Bold is applied on top of the current typeface, so the style stays bold on each
+            // rebind.
+            viewHolder.requestDateRow.binding.valueTextView.setTypeface(viewHolder.requestDateRow.binding.valueTextView.getTypeface(), Typeface.BOLD);
+            viewHolder.requestDateRow.binding.valueTextView.setTextColor(ContextCompat.getColor(context, R$color.textColor1));
+            StatusTextView stateView = viewHolder.depositStateTextView;
+            // The status style and the title come from the same main state, so badge colour and
+            // text stay consistent.
+            stateView.setStatusStyle(itemString != null ? StateHolder.mapper.fromState(itemString.getMainState()) : null);
+            TextView reasonView = stateView;
+            if (itemString != null) {
+                str = StateHolder.mapper.getStateTitle(itemString.getMainState(), context);
+            }
+            reasonView.setText(str);
+            BankingHelper.applyIranSansFont(viewHolder.rejectTextView);
+            BankingHelper.applyIranSansFont(viewHolder.depositNumberTextView);
+            BankingHelper.applyIranSansFont(viewHolder.depositStateTextView);
+        } catch (Exception e) {
+        }
+    }
+
+    @NonNull
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        AppUtils2.checkParameterNotNull(parent, "parent");
+        // Inflated with attachToRoot false because RecyclerView attaches the row itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.view_close_deposit_item, parent, false);
+        AppUtils2.checkNotNullWithName(view, "inflate(...)");
+        return new DepositViewHolder3(this, view);
+    }
+
+    @Override
+    public final void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        DepositViewHolder3 holder2 = (DepositViewHolder3) holder;
+        AppUtils2.checkParameterNotNull(holder2, "holder");
+        try {
+            // Clears any long-click listener before the holder is reused.
+            holder2.itemView.setOnLongClickListener(null);
+            super.onViewRecycled(holder2);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        // A null list counts as empty rather than failing.
+        List<DepositCloseResponseModel> list = this.items;
+        if (list != null) {
+            return list.size();
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,58 @@
+package mobile.banking.adapter;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+
+import mobile.banking.util.AppUtils2;
+import v4.UnitResult;
+import value.ValueCallback;
+
+/**
+ * One callback class with two behaviours, chosen by kind: 0 reports paging load state to a
+ * promissory list, 1 limits text length. The constructor fixes kind so target's type matches it.
+ */
+public final class FunctionAdapter implements ValueCallback {
+    public final int kind;
+    public final Object target;
+    public final int limit;
+
+    public FunctionAdapter(PromissoryListAdapter promissoryListAdapter, int i) {
+        this.kind = 0;
+        this.target = promissoryListAdapter;
+        this.limit = i;
+    }
+
+    public FunctionAdapter(int i, ValueCallback valueCallback) {
+        this.kind = 1;
+        this.limit = i;
+        this.target = valueCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitResult unit = UnitResult.INSTANCE;
+        int i = this.kind;
+        int i2 = this.limit;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                CombinedLoadStates it = (CombinedLoadStates) obj;
+                AppUtils2.checkParameterNotNull(it, "it");
+                PromissoryListAdapter promissoryListAdapter = (PromissoryListAdapter) obj2;
+                // The callback gets true only while an append load is running and limit is the
+                // last item's position, e.g. limit 9 with 10 items.
+                promissoryListAdapter.callback.invoke(((LoadState) it.getSource().getAppend()) instanceof LoadState.Loading && i2 == promissoryListAdapter.getItemCount() + -1);
+                return unit;
+            default:
+                TextFieldValue it2 = (TextFieldValue) obj;
+                AppUtils2.checkParameterNotNull(it2, "it");
+                // Text longer than limit is dropped, so the field keeps its previous value. Length
+                // equal to limit is accepted.
+                if (it2.getText().length() <= i2) {
+                    ((ValueCallback) obj2).invoke(it2);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package mobile.banking.adapter;
+
+/**
+ * Class with no members.
+ */
+public class InvoiceRecyclerAdapter {
+}

@@ -1,0 +1,19 @@
+package mobile.banking.adapter;
+
+import android.view.View;
+
+/**
+ * Label, id and click handler for one entry in a selectable menu.
+ */
+public final class MenuItem2 {
+
+    public final View.OnClickListener clickListener;
+    public final int itemId;
+    public final String label;
+
+    public MenuItem2(int itemId, String label, View.OnClickListener clickListener) {
+        this.itemId = itemId;
+        this.label = label;
+        this.clickListener = clickListener;
+    }
+}

@@ -1,0 +1,57 @@
+package mobile.banking.adapter;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mobile.banking.rest.entity.Permissions;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * DiffUtil callback over Permissions lists. Rows are matched by getId and rebound when the models
+ * are not equal.
+ */
+public final class PermissionDiffCallback extends DiffUtil.Callback {
+
+    public final List oldList;
+    public final List newList;
+
+    /**
+     * Both lists must be non-null. They are kept by reference, so they must not change while the
+     * diff runs.
+     */
+    public PermissionDiffCallback(ArrayList oldList, List newList) {
+        super();
+        AppUtils2.checkParameterNotNull(oldList, "oldList");
+        AppUtils2.checkParameterNotNull(newList, "newList");
+
+        this.oldList = (List) oldList;
+        this.newList = newList;
+    }
+
+    @Override
+    public int getOldListSize() {
+        return this.oldList.size();
+    }
+
+    @Override
+    public int getNewListSize() {
+        return this.newList.size();
+    }
+
+    @Override
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        Permissions oldId = (Permissions) this.oldList.get(oldItemPosition);
+        Permissions newId = (Permissions) this.newList.get(newItemPosition);
+        return AppUtils2.safeEquals(oldId.getId(), newId.getId());
+    }
+
+    @Override
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return AppUtils2.safeEquals(
+                this.oldList.get(oldItemPosition),
+                this.newList.get(newItemPosition)
+        );
+    }
+}

@@ -1,0 +1,99 @@
+package mobile.banking.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import function.ValueCallback;
+
+import mob.banking.android.R;
+
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.BankingHelper;
+import mobile.banking.view.TextRowComponent;
+
+/**
+ * Holder for one broker permission row. Tapping the remove layout passes that row's permission to
+ * the adapter's callback.
+ */
+public final class PermissionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+    public final LinearLayout removeLayout;
+    public final TextView brokerNameView;
+    public final View topSeparator;
+
+    public final TextRowComponent depositNumberField;
+    public final TextRowComponent descriptionField;
+    public final TextRowComponent maxAmountField;
+    public final TextRowComponent amountRow;
+
+    public final BrokerPermissionsAdapter owner;
+
+    /**
+     * Every lookup must find its view, or creation fails here. The TextRowComponent casts likewise
+     * fail if a view of another type carries one of these ids.
+     */
+    public PermissionViewHolder(BrokerPermissionsAdapter adapter, View itemView) {
+        super(itemView);
+        this.owner = adapter;
+
+        // Find Views
+        CardView rootLayout = itemView.findViewById(R.id.root_layout);
+        AppUtils2.checkNotNullWithName(rootLayout, "findViewById(...)");
+
+        LinearLayout removeLayout = itemView.findViewById(R.id.remove_permission_layout);
+        AppUtils2.checkNotNullWithName(removeLayout, "findViewById(...)");
+        this.removeLayout = removeLayout;
+
+        TextView brokerNameView = itemView.findViewById(R.id.broker_name);
+        AppUtils2.checkNotNullWithName(brokerNameView, "findViewById(...)");
+        this.brokerNameView = brokerNameView;
+
+        View topSeparator = itemView.findViewById(R.id.top_line_separator);
+        AppUtils2.checkNotNullWithName(topSeparator, "findViewById(...)");
+        this.topSeparator = topSeparator;
+
+        View depositNumberField = itemView.findViewById(R.id.deposit_number_field);
+        AppUtils2.checkNotNullWithName(depositNumberField, "findViewById(...)");
+        this.depositNumberField = (TextRowComponent) depositNumberField;
+
+        View descriptionField = itemView.findViewById(R.id.permission_description_field);
+        AppUtils2.checkNotNullWithName(descriptionField, "findViewById(...)");
+        this.descriptionField = (TextRowComponent) descriptionField;
+
+        View maxAmountField = itemView.findViewById(R.id.max_amount_field);
+        AppUtils2.checkNotNullWithName(maxAmountField, "findViewById(...)");
+        this.maxAmountField = (TextRowComponent) maxAmountField;
+
+        View amountRow = itemView.findViewById(R.id.amountRow);
+        AppUtils2.checkNotNullWithName(amountRow, "findViewById(...)");
+        this.amountRow = (TextRowComponent) amountRow;
+
+        // Only removeLayout is wired to this listener. onClick still checks which view was tapped.
+        removeLayout.setOnClickListener(this);
+        BankingHelper.applyDefaultTypeface(rootLayout);
+    }
+
+    @Override
+    public void onClick(View view) {
+        AppUtils2.checkParameterNotNull(view, "v");
+
+        // If Clicked View is removeLayout
+        if (AppUtils2.safeEquals(view, removeLayout)) {
+            BrokerPermissionsAdapter adapter = owner;
+
+            ValueCallback cb = adapter.callback;
+
+            // The layout position reflects the row as currently drawn. It can lag behind the
+            // permissions list while an update is pending.
+            Object item = adapter.permissions.get(getLayoutPosition());
+            AppUtils2.checkNotNullWithName(item, "get(...)");
+
+            // The adapter's callback must be set before any tap. The item is passed on as stored.
+            cb.invoke(item);
+        }
+    }
+}

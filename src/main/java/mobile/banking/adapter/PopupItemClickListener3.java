@@ -1,0 +1,73 @@
+package mobile.banking.adapter;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListPopupWindow;
+
+import java.util.HashMap;
+
+import dialog.DialogController;
+import app.dialog.DialogParams;
+
+/**
+ * Popup item click handler. Kinds 0 to 2 read a map with "view" and "listener" keys at the clicked
+ * index from the owning adapter; any other kind forwards to a dialog's item listener.
+ */
+public final class PopupItemClickListener3 implements AdapterView.OnItemClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object popup;
+
+    public PopupItemClickListener3(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.owner = obj;
+        this.popup = obj2;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        int i2 = this.kind;
+        Object obj = this.popup;
+        Object obj2 = this.owner;
+        switch (i2) {
+            case 0:
+                HashMap hashMap = (HashMap) ((TextIconListAdapter) obj2).selections.get(i);
+                View view2 = (View) hashMap.get("view");
+                View.OnClickListener onClickListener = (View.OnClickListener) hashMap.get("listener");
+                ((ListPopupWindow) obj).dismiss();
+                onClickListener.onClick(view2);
+                return;
+            case 1:
+                try {
+                    HashMap hashMap2 = (HashMap) ((BaseSelectableAdapter) obj2).items.get(i);
+                    View view3 = (View) hashMap2.get("view");
+                    View.OnClickListener onClickListener2 = (View.OnClickListener) hashMap2.get("listener");
+                    ((ListPopupWindow) obj).dismiss();
+                    onClickListener2.onClick(view3);
+                    return;
+                } catch (Exception e) {
+                    e.getMessage();
+                    return;
+                }
+            case 2:
+                HashMap hashMap3 = (HashMap) ((InboxListAdapter) obj2).items.get(i);
+                View view4 = (View) hashMap3.get("view");
+                View.OnClickListener onClickListener3 = (View.OnClickListener) hashMap3.get("listener");
+                ((ListPopupWindow) obj).dismiss();
+                onClickListener3.onClick(view4);
+                return;
+            default:
+                DialogParams dialogParams = (DialogParams) obj2;
+                DialogInterface.OnClickListener onClickListener4 = dialogParams.itemsListener;
+                DialogController dialogController = (DialogController) obj;
+                DialogInterface dialogInterface = dialogController.dialogInterface;
+                // The item listener runs before the dialog is dismissed.
+                onClickListener4.onClick(dialogInterface, i);
+                // Throws if the items array has no entry at the clicked index.
+                dialogParams.items[i].getClass();
+                dialogController.dialogInterface.dismiss();
+                return;
+        }
+    }
+}

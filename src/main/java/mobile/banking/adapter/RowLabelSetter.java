@@ -1,0 +1,58 @@
+package mobile.banking.adapter;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import i5.ValueCallback;
+import mob.banking.android.R;
+
+import mobile.banking.util.AppUtils2;
+import mobile.banking.view.ResponsiveTextRowComponent;
+import v4.Unit;
+
+/**
+ * Sets a row's title text. Mode 0 sets the phone label, and any other mode sets the national id
+ * label. It always returns Unit.
+ */
+public final class RowLabelSetter implements ValueCallback {
+    public final int mode;
+    public final UserInfoAdapter owner;
+
+    public RowLabelSetter(UserInfoAdapter owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int mode = this.mode;
+        UserInfoAdapter owner = this.owner;
+        switch (mode) {
+            case 0:
+                ResponsiveTextRowComponent responsiveTextRowComponent = (ResponsiveTextRowComponent) obj;
+                AppUtils2.checkParameterNotNull(responsiveTextRowComponent, "view");
+                TextView textView = responsiveTextRowComponent.binding.titleText;
+                Context context = owner.context;
+                // The owner's context must be set before this runs. Otherwise throwNotInitialized
+                // throws, and the throw null after it is never reached.
+                if (context == null) {
+                    AppUtils2.throwNotInitialized("context");
+                    throw null;
+                }
+                textView.setText(context.getString(R.string.cmd_const_phone));
+                return unit;
+            default:
+                ResponsiveTextRowComponent responsiveTextRowComponent2 = (ResponsiveTextRowComponent) obj;
+                AppUtils2.checkParameterNotNull(responsiveTextRowComponent2, "view");
+                TextView textView2 = responsiveTextRowComponent2.binding.titleText;
+                Context context2 = owner.context;
+                if (context2 == null) {
+                    AppUtils2.throwNotInitialized("context");
+                    throw null;
+                }
+                textView2.setText(context2.getString(R.string.promissory_nationalId));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package mobile.banking.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.LoanStatusBaseBinding;
+import function.ValueCallback;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Binds a loan status row; both callbacks are checked on construction, so a null one fails
+ * immediately.
+ */
+public final class SelectableItemViewHolder extends RecyclerView.ViewHolder {
+    public final LoanStatusBaseBinding binding;
+    public final ValueCallback onItemSelected;
+    public final ValueCallback onDownloadClick;
+
+    public SelectableItemViewHolder(LoanStatusBaseBinding binding, ValueCallback onItemSelected, ValueCallback onDownloadClick) {
+        super(binding.getRoot());
+        AppUtils2.checkParameterNotNull(onItemSelected, "onItemSelected");
+        AppUtils2.checkParameterNotNull(onDownloadClick, "onDownloadClick");
+        // The binding itself is not checked; a null binding fails earlier in getRoot.
+        this.binding = binding;
+        this.onItemSelected = onItemSelected;
+        this.onDownloadClick = onDownloadClick;
+    }
+}

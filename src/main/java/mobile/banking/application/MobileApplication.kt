@@ -1,0 +1,225 @@
+package mobile.banking.application
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.api.GoogleApiClient
+import com.google.firebase.FirebaseApp
+import app.cheque.data.DepositListService
+import belnotix.cheque.BinLookup
+import app.deposit.flow.DepositService
+import iz.DateUtil
+import j10.AppBackgroundColors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import mob.banking.android.R
+import mobile.banking.util.ForbiddenAppChecker
+import mobile.banking.util.SecurityState
+import mobile.banking.viewmodel.ApplicationViewModel
+import mobile.core.model.bank.BankBinModel
+import app.di.ActivityTracker
+import app.di.BaseApplication
+import app.galnetra.ContextHolder
+import u5.AppDispatchers
+import u5.showAlertDialog
+import java.util.concurrent.CopyOnWriteArrayList
+
+abstract class MobileApplication : BaseApplication(),
+    GoogleApiClient.ConnectionCallbacks,
+    GoogleApiClient.OnConnectionFailedListener {
+
+    @JvmField
+    var depositListService: DepositListService? = null
+    @JvmField
+    var depositService: DepositService? = null
+
+    final override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+    }
+
+
+    /**
+     * Sets the static instance before super.onCreate() so any code run during base initialisation
+     * can already reach this application through MobileApplication.instance.
+     */
+    override fun onCreate() {
+        instance = this
+        super.onCreate()
+
+        // Starts the forbidden-app check on the main dispatcher; the launch returns at once, so
+        // the rest of onCreate does not wait for the check to finish.
+        CoroutineScope(AppDispatchers.main + SecurityState.resultKt).launch(block = ForbiddenAppChecker(this, null))
+        val contextHolder = ContextHolder(this)
+        // Several Color values are built and discarded; only the ones assigned to
+        // AppBackgroundColors are kept for later use.
+        Color(contextHolder.context.getColor(R.color.fingerPrintSuccessIcon))
+        Color(contextHolder.context.getColor(R.color.fingerPrintFailIcon))
+        AppBackgroundColors.mainBannerColorNormal =  Color(contextHolder.context.getColor(R.color.main_Banner_Color_Normal))
+        Color(contextHolder.context.getColor(R.color.main_Banner_Color_Pressed))
+        Color(contextHolder.context.getColor(R.color.delete_notebook_items_icon))
+        Color(contextHolder.context.getColor(R.color.main_alert_button_cancel_bk_normal))
+        AppBackgroundColors.cancelButtonColorPressed = Color(contextHolder.context.getColor(R.color.main_alert_button_cancel_bk_pressed))
+        Color(contextHolder.context.getColor(R.color.main_alert_button_cancel_fg))
+        AppBackgroundColors.okButtonColorNormal = Color(contextHolder.context.getColor(R.color.main_alert_button_ok_bk_normal))
+        AppBackgroundColors.okButtonColorPressed = Color(contextHolder.context.getColor(R.color.main_alert_button_ok_bk_pressed))
+        Color(contextHolder.context.getColor(R.color.main_alert_button_ok_fg))
+        Color(contextHolder.context.getColor(R.color.DepositButtonBackGroundColorNormal))
+        Color(contextHolder.context.getColor(R.color.DepositButtonBackGroundColorPressed))
+        Color(contextHolder.context.getColor(R.color.DepositRemoveFilterNormal))
+        Color(contextHolder.context.getColor(R.color.DepositRemoveFilterPressed))
+        AppBackgroundColors.normalButtonColorNormal = Color(contextHolder.context.getColor(R.color.NormalButtonBackGroundColorNormal))
+        Color(contextHolder.context.getColor(R.color.NormalButtonBackGroundColorPressed))
+        AppBackgroundColors.okButtonBackgroundNormal = Color(contextHolder.context.getColor(R.color.OKButtonBackGroundColorNormal))
+        AppBackgroundColors.okButtonBackgroundPressed = Color(contextHolder.context.getColor(R.color.OKButtonBackGroundColorPressed))
+        Color(contextHolder.context.getColor(R.color.moreLine))
+        Color(contextHolder.context.getColor(R.color.segmentDefault))
+        Color(contextHolder.context.getColor(R.color.segmentDefaultPressed))
+        Color(contextHolder.context.getColor(R.color.graphDefault))
+        Color(contextHolder.context.getColor(R.color.graphPressed))
+        Color(contextHolder.context.getColor(R.color.link_Color))
+        Color(contextHolder.context.getColor(R.color.link_Color_fingerprint))
+        Color(contextHolder.context.getColor(R.color.button_second_cancel_bg_pressed_color))
+        Color(contextHolder.context.getColor(R.color.button_second_cancel_bg_focused_color))
+        Color(contextHolder.context.getColor(R.color.tab_color_selected))
+        Color(contextHolder.context.getColor(R.color.tab_color_unselected))
+        Color(contextHolder.context.getColor(R.color.navigation_layout_color))
+        Color(contextHolder.context.getColor(R.color.login_focused_color))
+        Color(contextHolder.context.getColor(R.color.login_fingerprint_color))
+        AppBackgroundColors.alertTitleColor = Color(contextHolder.context.getColor(R.color.alert_title_color))
+        // Reads the same two deposit button colours as the discarded calls above, this time
+        // storing them in AppBackgroundColors.
+        AppBackgroundColors.depositButtonColorNormal = Color(contextHolder.context.getColor(R.color.DepositButtonBackGroundColorNormal))
+        AppBackgroundColors.depositButtonColorPressed = Color(contextHolder.context.getColor(R.color.DepositButtonBackGroundColorPressed))
+
+        // Track activity state
+        if (ActivityTracker.instance == null) {
+            val tracker = ActivityTracker()
+            tracker.foreground = false
+            tracker.paused = true
+            // The no-argument Handler binds to the looper of the current thread, which is the main
+            // thread inside Application.onCreate.
+            tracker.handler = Handler()
+            tracker.listeners = CopyOnWriteArrayList()
+            ActivityTracker.instance = tracker
+            registerActivityLifecycleCallbacks(tracker)
+        }
+
+
+        //Firebase
+        FirebaseApp.initializeApp(this)
+
+
+        //Make two channels
+        try {
+            // NotificationChannel exists only from API 26, and any failure while creating the
+            // channels is caught and ignored, so startup goes on without them.
+            val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+            val notificationPushTitle = getString(R.string.notification_channel_push)
+            val notificationDownloadTitle = getString(R.string.notification_channel_download)
+
+            val channelNotificationPush = NotificationChannel(
+                "notification_push_channel",
+                notificationPushTitle,
+                NotificationManager.IMPORTANCE_DEFAULT
+            )
+
+            val channelNotificationDownload = NotificationChannel(
+                "notification_push_download",
+                notificationDownloadTitle,
+                NotificationManager.IMPORTANCE_DEFAULT
+            )
+
+            // Lowering the download channel from default to low importance keeps progress
+            // notifications from making a sound.
+            channelNotificationDownload.importance = NotificationManager.IMPORTANCE_LOW;
+            channelNotificationDownload.enableVibration(false);
+            channelNotificationDownload.vibrationPattern = longArrayOf(0);
+
+            // Creating a channel with an id that already exists does not reset settings the user
+            // has changed, so running this on every launch is harmless.
+            notificationManager.createNotificationChannel(channelNotificationPush)
+            notificationManager.createNotificationChannel(channelNotificationDownload)
+        } catch (ex: Exception) {
+            ex.message
+        }
+
+        // Stored in the companion object so the view model lives as long as the process rather
+        // than any activity.
+        viewModel = ViewModelProvider.AndroidViewModelFactory(this).create(ApplicationViewModel::class.java)
+
+        //Register bins list!
+        synchronized(BinLookup.lock) {
+            if (!BinLookup.initialized) {
+                BinLookup.context = this
+
+                BinLookup.initialize()
+
+                BinLookup.loadBins()
+
+                // Stays null if BinLookup.context is null or the call yields no text, and
+                // BankBinModel then receives a null name.
+                val unknownName =
+                    BinLookup.context
+                        ?.showAlertDialog(
+                            R.string.bin_unknown, R.string.bank_unknown
+                        )
+                        ?.text as String?
+
+                BinLookup.model = BankBinModel(
+                    unknownName,
+                    R.drawable.unkuown,
+                    R.drawable.card_bg_unknown,
+                    R.color.bin_unknown_alpha,
+                    R.color.bin_unknown
+                )
+
+                // Set only after the model is assigned, so a thread that sees initialized as true
+                // always finds both the bins and the fallback model ready.
+                BinLookup.initialized = true
+            }
+        }
+        // These services are copied only if they are set before super.onCreate() returns; anything
+        // assigned later never reaches the view model.
+        depositListService?.let {
+            viewModel!!.depositListService = it
+        }
+        depositService?.let {
+            viewModel!!.depositService = it
+        }
+    }
+
+    final override fun onTerminate() {
+        super.onTerminate()
+
+    }
+
+    final override fun onConnected(bundle: Bundle?) {
+
+    }
+
+
+    final override fun onConnectionSuspended(cause: Int) {
+
+    }
+
+    final override fun onConnectionFailed(result: ConnectionResult) {
+
+    }
+
+    companion object {
+        /**
+         * Holds the most recent application object set in onCreate and is null before it runs.
+         */
+        @JvmField
+        var instance: MobileApplication? = null
+        @JvmField
+        var resultKt: DateUtil? = null
+        @JvmField
+        var viewModel: ApplicationViewModel? = null
+    }
+}

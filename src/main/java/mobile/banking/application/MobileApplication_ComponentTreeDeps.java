@@ -1,0 +1,7 @@
+package mobile.banking.application;
+
+/**
+ * An empty marker class; it carries no members.
+ */
+public final class MobileApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,75 @@
+package mobile.banking.compose.screens.diba.ui;
+
+import base.BaseViewModel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import viewstate.ViewState;
+
+import k4.e1_2;
+import k4.o0_2;
+
+import mobile.banking.domain.diba.interactor.state.DibaInquiryViewState;
+
+import interactor.DibaInteractor;
+
+/**
+ * View model for the Diba inquiry screen: it holds the text field state and publishes
+ * DibaInquiryViewState.
+ */
+@StabilityInferred(parameters = 0)
+public final class DibaViewModel extends BaseViewModel {
+
+    public o0_2<TextFieldValue> _textFieldState;
+    public DibaInteractor interactor;
+
+    public DibaViewModel(DibaInteractor interactor , Application application){
+        super(application);
+        this.interactor = interactor;
+        // mask 7: every constructor argument takes its default value
+        _textFieldState = e1_2.a(new TextFieldValue((String) null, 0L, (TextRange) null, 7, (x3.e_2) null));
+    }
+
+    /**
+     * Keeps only the digits of the input. If more than 16 digits remain, the edit is dropped and
+     * the previous value stays.
+     */
+    public final void onInputChanged(TextFieldValue value) {
+        String text = value.getText();
+        StringBuilder builder = new StringBuilder();
+        int length = text.length();
+        for (int i = 0; i < length; i++) {
+            char c = text.charAt(i);
+            if (Character.isDigit(c)) {
+                builder.append(c);
+            }
+        }
+        String s = builder.toString();
+        // Example: "1234-5678" becomes "12345678" and is accepted; a paste that leaves 17 digits
+        // is ignored.
+        if (s.length() <= 16)
+            this._textFieldState.setValue(
+                    new TextFieldValue(
+                            s,
+                            value.getSelection_d9O1mEE(),
+                            null,
+                            4,
+                            null
+                    )
+            );
+    }
+
+    @Override
+    public ViewState getInitialState() {
+        return new DibaInquiryViewState(null);
+    }
+
+    @Override
+    public void setViewState(ViewState viewState) {
+        publishState((DibaInquiryViewState)viewState);
+    }
+}

@@ -1,0 +1,98 @@
+package mobile.banking.compose.widgets;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.ParcelCreator;
+
+import androidx.compose.runtime.Immutable;
+
+import mobile.banking.util.AppUtils2;
+
+import org.bouncycastle.jcajce.provider.asymmetric.ParcelWriter;
+
+import text.StringHelper;
+
+@Immutable
+public final class RowComponentEntity implements Parcelable {
+    public static final Creator<RowComponentEntity> CREATOR = new ParcelCreator(14);
+    public final boolean isAmount;
+    public final Integer imageValue;
+    public final String title;
+    public final String value;
+
+    // Bit 4 of defaultsMask means imageValue was omitted and defaults to null
+    public RowComponentEntity(String title, String value, Integer imageValue, int defaultsMask) {
+        this(title, value, (defaultsMask & 4) != 0 ? null : imageValue, false);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RowComponentEntity)) {
+            return false;
+        }
+        RowComponentEntity rowComponentEntity = (RowComponentEntity) obj;
+        // All four fields must match, including isAmount, so two rows with the same text differ if
+        // only one is an amount.
+        return AppUtils2.safeEquals(title, rowComponentEntity.title) && AppUtils2.safeEquals(value, rowComponentEntity.value) && AppUtils2.safeEquals(imageValue, rowComponentEntity.imageValue) && isAmount == rowComponentEntity.isAmount;
+    }
+
+    @Override
+    public final int hashCode() {
+        // title is checked to be non-null in the constructor, so only value and imageValue need a
+        // null guard here.
+        int titleHash = title.hashCode() * 31;
+        String text = value;
+        int partialHash = (titleHash + (text == null ? 0 : text.hashCode())) * 31;
+        Integer image = imageValue;
+        // This combines the fields in the same order equals compares them, so equal rows give
+        // equal hashes.
+        return Boolean.hashCode(this.isAmount) + ((partialHash + (image != null ? image.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("RowComponentEntity(title=");
+        sb.append(title);
+        sb.append(", value=");
+        sb.append(value);
+        sb.append(", imageValue=");
+        sb.append(imageValue);
+        sb.append(", isAmount=");
+        return StringHelper.appendBooleanField(sb, isAmount, ')');
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        AppUtils2.checkParameterNotNull(dest, "dest");
+        dest.writeString(title);
+        dest.writeString(value);
+        Integer image = imageValue;
+        if (image == null) {
+            // A single 0 marks a missing image, and no image value follows it.
+            dest.writeInt(0);
+        } else {
+            // A present image is written as flag 1 followed by its value.
+            ParcelWriter.writeFlaggedInt(dest, 1, image);
+        }
+        dest.writeInt(isAmount ? 1 : 0);
+    }
+
+    /**
+     * title must not be null; value and imageValue may be null.
+     */
+    public RowComponentEntity(String title, String value, Integer imageValue, boolean isAmount) {
+        AppUtils2.checkParameterNotNull(title, "title");
+        this.title = title;
+        this.value = value;
+        this.imageValue = imageValue;
+        this.isAmount = isAmount;
+    }
+}

@@ -1,0 +1,19 @@
+package mobile.banking.data.account.login.api.abstraction.fingerprint;
+
+import retrofit.GET;
+import retrofit.HeaderMap;
+
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import v4.Unit;
+
+public interface FingerprintWebService {
+    /**
+     * This GET sends no body, and it resumes with Unit when it succeeds.
+     */
+    @GET("general/fingerprint-activation")
+    Object fingerprintActivation(@HeaderMap Map<String, String> headers,
+                                 Continuation<? super Unit> continuation);
+}

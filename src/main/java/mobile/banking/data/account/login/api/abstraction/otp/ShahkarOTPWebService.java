@@ -1,0 +1,36 @@
+package mobile.banking.data.account.login.api.abstraction.otp;
+
+import retrofit.Body;
+import retrofit.HeaderMap;
+import retrofit.POST;
+
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import api.otp.CallShahkarOtpRequestEntity;
+import api.otp.CallShahkarOtpResponseEntity;
+import api.otp.VerifyShahkarOtpRequestEntity;
+import api.otp.VerifyShahkarOtpResponseEntity;
+
+/**
+ * This is a parallel send and verify pair under the account/shahkar path, each with its own entity
+ * types.
+ */
+public interface ShahkarOTPWebService {
+    /**
+     * This requests a Shahkar OTP.
+     */
+    @POST("account/shahkar/send-otp")
+    Object requestShahkarOTPService(@HeaderMap Map<String, String> headers,
+                                    @Body CallShahkarOtpRequestEntity body,
+                                    Continuation<? super CallShahkarOtpResponseEntity> continuation);
+
+    /**
+     * This verifies a Shahkar OTP.
+     */
+    @POST("account/shahkar/verify-otp")
+    Object verifyShahkarOTPService(@HeaderMap Map<String, String> headers,
+                                   @Body VerifyShahkarOtpRequestEntity body,
+                                   Continuation<? super VerifyShahkarOtpResponseEntity> continuation);
+}

@@ -1,0 +1,33 @@
+package mobile.banking.data.account.login.api.mappers
+
+import mobile.banking.data.account.login.api.model.refreshtoken.RefreshTokenResponseApiEntity
+import mobile.banking.data.util.DateUtil
+import mobile.banking.data.util.EntityMapper
+import mobile.core.model.account.login.refreshtoken.RefreshTokenResponseDomainEntity
+
+/**
+ * Unlike the login mappers, this one copies customerType unchanged rather than converting it
+ * through CustomerType.getType.
+ */
+class RefreshTokenResponseApiMapper : EntityMapper<RefreshTokenResponseApiEntity, RefreshTokenResponseDomainEntity> {
+
+    override fun mapFromEntity(entity: RefreshTokenResponseApiEntity): RefreshTokenResponseDomainEntity {
+        return RefreshTokenResponseDomainEntity(
+            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
+            clientRequestId = entity.clientRequestId,
+            accessToken = entity.accessToken,
+            customerNumber = entity.customerNumber,
+            nationalCode = entity.nationalCode,
+            customerType = entity.customerType,
+            mobileNumber = entity.mobileNumber,
+            fullName = entity.fullName
+        )
+    }
+
+    /**
+     * Refresh responses are never sent back, so the reverse direction returns null.
+     */
+    override fun mapToEntity(domainEntity: RefreshTokenResponseDomainEntity): RefreshTokenResponseApiEntity? {
+        return null
+    }
+}

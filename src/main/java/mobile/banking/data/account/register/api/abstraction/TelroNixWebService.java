@@ -1,0 +1,113 @@
+package mobile.banking.data.account.register.api.abstraction;
+
+import birthdate.BirthDateInquiryRequest;
+
+import inquiry.NeoRegisterInquiryResponseApiEntity;
+
+import retrofit.GET;
+import retrofit.HeaderMap;
+import retrofit.Multipart;
+import retrofit.POST;
+import retrofit.Part;
+
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import cardserial.CardSerialInquiryRequest;
+import createuser.CreateUserWithCustomerRequest;
+import createuser.CreateUserWithCustomerResponse;
+import mobileuser.CreateMobileUserResponse;
+import person.PersonInquiryResponse;
+import app.telronix.ShahkarMobileNumberInquiryRequest;
+import app.telronix.ShahkarMobileNumberInquiryResponse;
+import api.neoinquiry.TelroNixInquiryWithStatusResponseApiEntity;
+import verifyotp.VerifyOtpRequest;
+import verifyotp.VerifyOtpResponse;
+import multipart.VideoFilePart;
+
+/**
+ * These are the evrabex registration calls. Several different inquiry calls resolve to the same
+ * NeoRegisterInquiryResponseApiEntity type.
+ */
+public interface TelroNixWebService {
+    /**
+     * This posts a birth date inquiry and returns the shared inquiry response.
+     */
+    @POST("evrabex/birth-date-inquiry")
+    Object birthDateInquiry(@HeaderMap Map<String, String> headers,
+                            @retrofit.Body BirthDateInquiryRequest body,
+                            Continuation<? super NeoRegisterInquiryResponseApiEntity> continuation);
+
+    /**
+     * This posts a card serial inquiry and returns the shared inquiry response.
+     */
+    @POST("evrabex/card-serial-inquiry")
+    Object cardSerialInquiry(@HeaderMap Map<String, String> headers,
+                             @retrofit.Body CardSerialInquiryRequest body,
+                             Continuation<? super NeoRegisterInquiryResponseApiEntity> continuation);
+
+    /**
+     * This GET has no body, so the person to look up must be given in the headers.
+     */
+    @GET("evrabex/person-inquiry")
+    Object getUserPrimitiveInformation(@HeaderMap Map<String, String> headers,
+                                       Continuation<? super PersonInquiryResponse> continuation);
+
+    /**
+     * This resumes with the status form of the inquiry response, not the shared one.
+     */
+    @GET("evrabex/state-inquiry")
+    Object stateInquiry(@HeaderMap Map<String, String> headers,
+                        Continuation<? super TelroNixInquiryWithStatusResponseApiEntity> continuation);
+
+    /**
+     * The body comes before the headers here, unlike every other method in this file. Retrofit
+     * binds parameters by their annotation, so the order only matters to callers.
+     */
+    @POST("evrabex/create-user-with-customer")
+    Object createUserWithCustomer(@retrofit.Body CreateUserWithCustomerRequest body,
+                                  @HeaderMap Map<String, String> headers,
+                                  Continuation<? super CreateUserWithCustomerResponse> continuation);
+
+    /**
+     * This POST has no body and creates a mobile user without a customer record.
+     */
+    @POST("evrabex/create-mobile-user")
+    Object createUserWithoutCustomer(@HeaderMap Map<String, String> headers,
+                                     Continuation<? super CreateMobileUserResponse> continuation);
+
+    /**
+     * This posts a Shahkar mobile number inquiry.
+     */
+    @POST("evrabex/mobile-number-inquiry")
+    Object mobileNumberInquiry(@HeaderMap Map<String, String> headers,
+                               @retrofit.Body ShahkarMobileNumberInquiryRequest body,
+                               Continuation<? super ShahkarMobileNumberInquiryResponse> continuation);
+
+    /**
+     * This verifies an OTP inside the registration flow, separate from the account OTP services.
+     */
+    @POST("evrabex/verify-otp")
+    Object verifyOTP(@HeaderMap Map<String, String> headers,
+                     @retrofit.Body VerifyOtpRequest body,
+                     Continuation<? super VerifyOtpResponse> continuation);
+
+    /**
+     * This is a multipart upload, so the video travels as a Part and not as a JSON body; the
+     * headers must not force a JSON content type.
+     */
+    @POST("evrabex/video-upload")
+    @Multipart
+    Object uploadAuthenticationVideo(@HeaderMap Map<String, String> headers,
+                                     @Part VideoFilePart file,
+                                     Continuation<? super NeoRegisterInquiryResponseApiEntity> continuation);
+
+    /**
+     * This POST has no body, so the server compares the video it already received from the upload
+     * call above.
+     */
+    @POST("evrabex/video-compare")
+    Object compareAuthenticationVideo(@HeaderMap Map<String, String> headers,
+                                      Continuation<? super NeoRegisterInquiryResponseApiEntity> continuation);
+}

@@ -1,0 +1,10 @@
+package mobile.banking.data.card.common.model
+
+/**
+ * cardList is a map keyed by string and may be null when the response omits it.
+ */
+data class SourceCardResponseDomainEntity(
+    val date: String? = null,
+    val clientRequestId: String? = null,
+    val cardList: Map<String, SourceCardResponseDomainModel>? = null
+)

@@ -1,0 +1,1 @@
+package mobile.banking.data.card.scan.api.mapper

@@ -1,0 +1,107 @@
+package mobile.banking.data.card.scan.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.l_2;
+
+import androidx.collection.a_2;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Parcelable result of a card scan; only uniqueId is required, every other field may be null.
+ */
+@StabilityInferred(parameters = 1)
+public final class CardScanResponseDomainEntity implements Parcelable {
+    /**
+     * The creator must read fields back in exactly the order writeToParcel writes them, so
+     * reordering writes breaks unparcelling.
+     */
+    public static final Parcelable.Creator<CardScanResponseDomainEntity> CREATOR = new l_2(15);
+    public final String uniqueId;
+    public final String bankName;
+    public final String cardNumber;
+    public final String cvv2;
+    public final String persianExpireDate;
+    public final String iban;
+
+    public CardScanResponseDomainEntity(String uniqueId, String bankName, String cardNumber, String cvv2, String persianExpireDate, String iban) {
+        // Fails fast on a null uniqueId, which lets hashCode call uniqueId.hashCode() without a
+        // null check.
+        AppUtils2.checkParameterNotNull(uniqueId, "uniqueId");
+        this.uniqueId = uniqueId;
+        this.bankName = bankName;
+        this.cardNumber = cardNumber;
+        this.cvv2 = cvv2;
+        this.persianExpireDate = persianExpireDate;
+        this.iban = iban;
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CardScanResponseDomainEntity)) {
+            return false;
+        }
+        CardScanResponseDomainEntity cardScanResponseDomainEntity = (CardScanResponseDomainEntity) obj;
+        return AppUtils2.safeEquals(this.uniqueId, cardScanResponseDomainEntity.uniqueId) && AppUtils2.safeEquals(this.bankName, cardScanResponseDomainEntity.bankName) && AppUtils2.safeEquals(this.cardNumber, cardScanResponseDomainEntity.cardNumber) && AppUtils2.safeEquals(this.cvv2, cardScanResponseDomainEntity.cvv2) && AppUtils2.safeEquals(this.persianExpireDate, cardScanResponseDomainEntity.persianExpireDate) && AppUtils2.safeEquals(this.iban, cardScanResponseDomainEntity.iban);
+    }
+
+    public final int hashCode() {
+        int i = 0;
+        // Standard 31-multiplier fold; nullable fields add 0, so a null and an absent value hash
+        // the same.
+        int result = this.uniqueId.hashCode() * 31;
+        String bankName = this.bankName;
+        result = (result + (bankName == null ? 0 : bankName.hashCode())) * 31;
+        String cardNumber = this.cardNumber;
+        result = (result + (cardNumber == null ? 0 : cardNumber.hashCode())) * 31;
+        String cvv2 = this.cvv2;
+        result = (result + (cvv2 == null ? 0 : cvv2.hashCode())) * 31;
+        String persianExpireDate = this.persianExpireDate;
+        result = (result + (persianExpireDate == null ? 0 : persianExpireDate.hashCode())) * 31;
+        String iban = this.iban;
+        if (iban != null) {
+            i = iban.hashCode();
+        }
+        return result + i;
+    }
+
+    /**
+     * Prints cvv2 and cardNumber as they are, so this string carries card data wherever it is
+     * logged.
+     */
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("CardScanResponseDomainEntity(uniqueId=");
+        stringBuilder.append(this.uniqueId);
+        stringBuilder.append(", bankName=");
+        stringBuilder.append(this.bankName);
+        stringBuilder.append(", cardNumber=");
+        stringBuilder.append(this.cardNumber);
+        stringBuilder.append(", cvv2=");
+        stringBuilder.append(this.cvv2);
+        stringBuilder.append(", persianExpireDate=");
+        stringBuilder.append(this.persianExpireDate);
+        stringBuilder.append(", iban=");
+        return a_2.q(stringBuilder, this.iban, ')');
+    }
+
+    /**
+     * Writes six strings in field order; the flags argument is unused.
+     */
+    public final void writeToParcel(Parcel parcel, int i) {
+        AppUtils2.checkParameterNotNull(parcel, "dest");
+        parcel.writeString(this.uniqueId);
+        parcel.writeString(this.bankName);
+        parcel.writeString(this.cardNumber);
+        parcel.writeString(this.cvv2);
+        parcel.writeString(this.persianExpireDate);
+        parcel.writeString(this.iban);
+    }
+}

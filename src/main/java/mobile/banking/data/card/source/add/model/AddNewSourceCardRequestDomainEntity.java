@@ -1,0 +1,135 @@
+package mobile.banking.data.card.source.add.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.l_2;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import card.CardStatus;
+
+import app.parcel.InteropUtils;
+
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.card.common.SourceCardResponseDomainModel;
+
+@StabilityInferred(parameters = 0)
+public final class AddNewSourceCardRequestDomainEntity implements Parcelable {
+
+    /**
+     * The creator reads fields back in the order writeToParcel writes them, including the presence
+     * flags for noteBookId and zaltanoActivationState.
+     */
+    public static final Parcelable.Creator<AddNewSourceCardRequestDomainEntity> CREATOR = new l_2(24);
+    public String cardName;
+    public String cardNumber;
+    public String expireDate;
+    public final String helperCardNumber;
+    public String keyId;
+    public final Long noteBookId;
+    public final CardStatus zaltanoActivationState;
+    public String transactionId;
+
+    // Bits of mask mark which of the leading arguments are left out (null).
+    public AddNewSourceCardRequestDomainEntity(String keyId, String transactionId, String cardNumber, String cardName, Long noteBookId, int mask) {
+        this(((mask & 1) != 0 ? null : keyId), ((mask & 2) != 0 ? null : transactionId), ((mask & 4) != 0 ? null : cardNumber), ((mask & 8) != 0 ? null : cardName), ((mask & 16) != 0 ? null : noteBookId), null, null, null);
+    }
+
+    public final SourceCardResponseDomainModel toSourceCardResponseDomainModel() {
+        // Only cardNumber, cardName and expireDate are carried over; every other field of the
+        // model is left null.
+        return new SourceCardResponseDomainModel(this.cardNumber, this.cardName, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.expireDate, null, null, null, null, null, null, null, -4, 1022);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddNewSourceCardRequestDomainEntity)) {
+            return false;
+        }
+        AddNewSourceCardRequestDomainEntity addNewSourceCardRequestDomainEntity = (AddNewSourceCardRequestDomainEntity) obj;
+        // The status is compared by identity, which is correct for enum constants; the other
+        // fields are compared null-safely.
+        if (!AppUtils2.safeEquals(this.keyId, addNewSourceCardRequestDomainEntity.keyId) || !AppUtils2.safeEquals(this.transactionId, addNewSourceCardRequestDomainEntity.transactionId) || !AppUtils2.safeEquals(this.cardNumber, addNewSourceCardRequestDomainEntity.cardNumber) || !AppUtils2.safeEquals(this.cardName, addNewSourceCardRequestDomainEntity.cardName) || !AppUtils2.safeEquals(this.noteBookId, addNewSourceCardRequestDomainEntity.noteBookId) || !AppUtils2.safeEquals(this.helperCardNumber, addNewSourceCardRequestDomainEntity.helperCardNumber) || !AppUtils2.safeEquals(this.expireDate, addNewSourceCardRequestDomainEntity.expireDate) || this.zaltanoActivationState != addNewSourceCardRequestDomainEntity.zaltanoActivationState) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String keyId = this.keyId;
+        int i = 0;
+        int hashCode = (keyId == null ? 0 : keyId.hashCode()) * 31;
+        String transactionId = this.transactionId;
+        int hashCode2 = (hashCode + (transactionId == null ? 0 : transactionId.hashCode())) * 31;
+        String cardNumber = this.cardNumber;
+        int hashCode3 = (hashCode2 + (cardNumber == null ? 0 : cardNumber.hashCode())) * 31;
+        String cardName = this.cardName;
+        int hashCode4 = (hashCode3 + (cardName == null ? 0 : cardName.hashCode())) * 31;
+        Long l = this.noteBookId;
+        int hashCode5 = (hashCode4 + (l == null ? 0 : l.hashCode())) * 31;
+        String helperCardNumber = this.helperCardNumber;
+        int hashCode6 = (hashCode5 + (helperCardNumber == null ? 0 : helperCardNumber.hashCode())) * 31;
+        String expireDate = this.expireDate;
+        int hashCode7 = (hashCode6 + (expireDate == null ? 0 : expireDate.hashCode())) * 31;
+        CardStatus cardStatus = this.zaltanoActivationState;
+        if (cardStatus != null) {
+            i = cardStatus.hashCode();
+        }
+        return hashCode7 + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "AddNewSourceCardRequestDomainEntity(keyId=" + this.keyId + ", transactionId=" + this.transactionId + ", cardNumber=" + this.cardNumber + ", cardName=" + this.cardName + ", noteBookId=" + this.noteBookId + ", helperCardNumber=" + this.helperCardNumber + ", expireDate=" + this.expireDate + ", zaltanoActivationState=" + this.zaltanoActivationState + ')';
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        AppUtils2.checkParameterNotNull(parcel, "dest");
+        parcel.writeString(this.keyId);
+        parcel.writeString(this.transactionId);
+        parcel.writeString(this.cardNumber);
+        parcel.writeString(this.cardName);
+        Long l = this.noteBookId;
+        // A missing noteBookId is written as the flag 0 alone; a present one is written as flag 1
+        // followed by the long.
+        if (l == null) {
+            parcel.writeInt(0);
+        } else {
+            InteropUtils.writeIntAndLong(parcel, 1, l);
+        }
+        parcel.writeString(this.helperCardNumber);
+        parcel.writeString(this.expireDate);
+        CardStatus cardStatus = this.zaltanoActivationState;
+        // A return right after the 0 flag keeps the name from being written;
+        // zaltanoActivationState is the last field, so nothing follows it.
+        if (cardStatus == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        // The status is stored by constant name, so renaming a CardStatus constant breaks the
+        // reading of earlier parcels.
+        parcel.writeString(cardStatus.name());
+    }
+
+    public AddNewSourceCardRequestDomainEntity(String keyId, String transactionId, String cardNumber, String cardName, Long noteBookId, String helperCardNumber, String expireDate, CardStatus zaltanoActivationState) {
+        this.keyId = keyId;
+        this.transactionId = transactionId;
+        this.cardNumber = cardNumber;
+        this.cardName = cardName;
+        this.noteBookId = noteBookId;
+        this.helperCardNumber = helperCardNumber;
+        this.expireDate = expireDate;
+        this.zaltanoActivationState = zaltanoActivationState;
+    }
+}

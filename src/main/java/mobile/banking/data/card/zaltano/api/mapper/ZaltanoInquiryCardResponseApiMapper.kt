@@ -1,0 +1,42 @@
+package mobile.banking.data.card.zaltano.api.mapper
+
+import mobile.banking.data.card.zaltano.api.model.ZaltanoInquiryCardResponseApiEntity
+import mobile.banking.data.card.zaltano.model.ZaltanoInquiryCardResponseDomainEntity
+import mobile.banking.data.util.DateUtil
+import mobile.banking.data.util.EntityMapper
+
+/**
+ * Response-only mapper whose field names differ between the API and domain sides.
+ */
+class ZaltanoInquiryCardResponseApiMapper :
+    EntityMapper<ZaltanoInquiryCardResponseApiEntity, ZaltanoInquiryCardResponseDomainEntity> {
+    /**
+     * Renamed fields are maskedPan to panSuffix, cardNumber to panAuthToken, cardIndex to
+     * panIndex, and noteBookId to noteBookId. Swapping any of these changes what downstream code
+     * receives.
+     */
+    override fun mapFromEntity(entity: ZaltanoInquiryCardResponseApiEntity) =
+        ZaltanoInquiryCardResponseDomainEntity(
+            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) } ,
+            clientRequestId = entity.clientRequestId,
+            noteBookId = entity.noteBookId,
+            transactionId = entity.transactionId,
+            panSuffix = entity.maskedPan,
+            panAuthToken = entity.cardNumber,
+            panIndex = entity.cardIndex,
+            mobileNumber = entity.mobileNumber,
+            drareVikIndexExpireDate = entity.drareVikIndexExpireDate?.let {
+                // Expiry is treated as a Gregorian date string and shown as a Persian date with no
+                // time part. A null expiry stays null.
+                DateUtil.convertGregorianDateFormatToPersianDate(
+                    it,
+                    withTime = false
+                )
+            }
+        )
+
+    /**
+     * Always null, since responses are never sent back.
+     */
+    override fun mapToEntity(domainEntity: ZaltanoInquiryCardResponseDomainEntity) = null
+}

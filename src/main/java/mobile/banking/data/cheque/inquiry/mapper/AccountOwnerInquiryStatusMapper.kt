@@ -1,0 +1,31 @@
+package mobile.banking.data.cheque.inquiry.mapper
+
+import javax.inject.Inject
+
+import mobile.banking.data.cheque.inquiry.api.model.AccountOwnerInquiryStatusApiEntity
+import mobile.banking.data.util.EntityMapper
+import mobile.core.model.cheque.inquiry.AccountOwnerInquiryStatusDomainEntity
+
+/**
+ * Converts one account owner status from the API shape to the domain shape; only this direction is
+ * supported.
+ */
+class AccountOwnerInquiryStatusMapper @Inject constructor() :
+    EntityMapper<AccountOwnerInquiryStatusApiEntity, AccountOwnerInquiryStatusDomainEntity> {
+
+    override fun mapFromEntity(entity: AccountOwnerInquiryStatusApiEntity): AccountOwnerInquiryStatusDomainEntity =
+        entity.let {
+            AccountOwnerInquiryStatusDomainEntity(
+                status = it.status,
+                name = it.name,
+                lastUpdatedDate = it.lastUpdate,
+                colorCodeStatusBackground = it.colorCodeStatusBackground,
+                colorCodeStatusForeground = it.colorCodeStatusForeground,
+            )
+        }
+
+    /**
+     * Domain-to-API mapping is not supported and always returns null.
+     */
+    override fun mapToEntity(domainEntity: AccountOwnerInquiryStatusDomainEntity): AccountOwnerInquiryStatusApiEntity? = null
+}

@@ -1,0 +1,43 @@
+package mobile.banking.data.cheque.inquiry.mapper
+
+import javax.inject.Inject
+
+import mobile.banking.data.cheque.inquiry.api.model.DibaResponseApiEntity
+import mobile.banking.data.util.DateUtil
+import mobile.banking.data.util.EntityMapper
+import mobile.core.model.cheque.inquiry.ChequeInquiryByCreditDomainEntity
+import mobile.core.model.cheque.inquiry.DibaResponseDomainEntity
+
+/**
+ * Maps the inquiry response to the domain and delegates each account owner status to the injected
+ * mapper.
+ */
+class DibaResponseMapper @Inject constructor(
+    private val accountStatusMapper: AccountOwnerInquiryStatusMapper
+) : EntityMapper<DibaResponseApiEntity, DibaResponseDomainEntity> {
+
+    override fun mapFromEntity(entity: DibaResponseApiEntity): DibaResponseDomainEntity =
+        entity.let {
+            DibaResponseDomainEntity(
+                trackId = it.trackId,
+                belnotixId = it.belnotixId,
+                clientRequestId = it.clientRequestId,
+                dateTime = it.timestamp?.let { timestamp ->
+                    DateUtil.convertLongTimestampToPersianFormattedStringDate(timestamp)
+                },
+                chequeInquiryByCredit = it.chequeInquiryStatus?.let { chequeInquiry ->
+                    ChequeInquiryByCreditDomainEntity(
+                        bankName = chequeInquiry.bankName,
+                        bankCode = chequeInquiry.bankCode,
+                        branchName = chequeInquiry.branchCode,
+                        iban = chequeInquiry.iban,
+                        accountOwnerInquiryStatusList = chequeInquiry.accountOwnerInquiryStatus?.map { t ->
+                            accountStatusMapper.mapFromEntity(t)
+                        }
+                    )
+                }
+            )
+        }
+
+    override fun mapToEntity(domainEntity: DibaResponseDomainEntity): DibaResponseApiEntity? = null
+}

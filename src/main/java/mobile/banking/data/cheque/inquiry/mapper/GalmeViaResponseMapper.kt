@@ -1,0 +1,39 @@
+package mobile.banking.data.cheque.inquiry.mapper
+
+import mobile.banking.data.cheque.inquiry.api.model.GalmeViaResponseApiEntity
+import mobile.banking.data.util.EntityMapper
+import mobile.banking.util.AndroidAppConfig
+import mobile.core.model.cheque.inquiry.DorsaVikInfoDomainEntity
+import mobile.core.model.cheque.inquiry.GalmeViaResponseDomainEntity
+
+/**
+ * Maps the owner status response to the domain; all counts are widened to Long and null input
+ * stays null.
+ */
+class GalmeViaResponseMapper :
+    EntityMapper<GalmeViaResponseApiEntity, GalmeViaResponseDomainEntity> {
+
+    override fun mapFromEntity(entity: GalmeViaResponseApiEntity): GalmeViaResponseDomainEntity =
+        entity.let {
+            GalmeViaResponseDomainEntity(
+                onGoingTotal = it.onGoingTotal?.toLong(),
+                ownersInfo = it.ownersInfo?.map { ownerInfo ->
+                    DorsaVikInfoDomainEntity(
+                        idCode = ownerInfo?.idCode,
+                        // Resolve the owner's customer type from the configured list by its type code
+                        customerType = AndroidAppConfig.customerTypeList().firstOrNull { customerType ->
+                            customerType.typeCode != null && customerType.typeCode == ownerInfo?.customerTypeCode
+                        },
+                        customerType_str = ownerInfo?.idTypeDescription,
+                        bounceTotal = ownerInfo?.bouncedTotal?.toLong(),
+                        clearanceTotal = ownerInfo?.clearedTotal?.toLong(),
+                    )
+                }
+            )
+        }
+
+    /**
+     * Domain-to-API mapping is not supported and always returns null.
+     */
+    override fun mapToEntity(domainEntity: GalmeViaResponseDomainEntity): GalmeViaResponseApiEntity? = null
+}

@@ -1,0 +1,34 @@
+package mobile.banking.data.common.cache.cachefilemanager.implementation
+
+import javax.inject.Inject
+
+import mobile.banking.data.common.cache.cachefilemanager.abstraction.CacheFileManagerDataSource
+import mobile.banking.enums.CacheType
+import mobile.banking.manager.CacheManager
+import mobile.banking.util.Log
+
+class CacheFileManagerDataSourceImpl @Inject constructor(private val cacheManager: CacheManager) :
+    CacheFileManagerDataSource {
+
+    override fun deleteAllTemporaryHtmlFiles(): Boolean =
+        try {
+            cacheManager.deleteAllFiles(CacheType.Temporary, ".html")
+            true
+        } catch (e: Exception) {
+            Log.e("deleteAllTemporaryHtmlFiles", e.message)
+            false
+        }
+
+
+    override fun getCacheHtmlUrl(htmlFileName: String): String? =
+        try {
+            val htmlFile = cacheManager.getFile(
+                CacheType.Temporary,
+                if (htmlFileName.endsWith(".html")) htmlFileName else "$htmlFileName.html"
+            )
+            "$DEFAULT_FILE_PATH_PREFIX$htmlFile"
+        } catch (e: Exception) {
+            Log.e("getCacheHtmlUrl", e.message)
+            null
+        }
+}

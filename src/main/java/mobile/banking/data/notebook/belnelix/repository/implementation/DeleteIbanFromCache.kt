@@ -1,0 +1,17 @@
+package mobile.banking.data.notebook.belnelix.repository.implementation
+
+import mobile.core.model.notebook.BelneLixDomainEntity
+
+private class DeleteIbanFromCache(
+    private val impl: BelneLixRepositoryBankUserImpl,
+    private val iban: BelneLixDomainEntity
+) {
+
+    /**
+     * Deletes by the local id, not mbsId; returns the count from deleteIbans as a single-element
+     * list.
+     */
+    suspend operator fun invoke(): Int =
+        impl.cacheDataSource.deleteIbans(ibanIds = listOf(iban.id))
+
+}

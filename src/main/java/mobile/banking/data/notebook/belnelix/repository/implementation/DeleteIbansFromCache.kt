@@ -1,0 +1,15 @@
+package mobile.banking.data.notebook.belnelix.repository.implementation
+
+import mobile.core.model.notebook.BelneLixDomainEntity
+
+private class DeleteIbansFromCache(
+    private val impl: BelneLixRepositoryBankUserImpl,
+    private val ibans: List<BelneLixDomainEntity>
+){
+
+    /**
+     * An empty list is passed straight through; the returned Int comes from deleteIbans.
+     */
+    suspend operator fun invoke() : Int  =
+        impl.cacheDataSource.deleteIbans(ibanIds = ibans.map { it.id })
+}

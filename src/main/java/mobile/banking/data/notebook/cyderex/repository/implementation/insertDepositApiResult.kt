@@ -1,0 +1,16 @@
+package mobile.banking.data.notebook.cyderex.repository.implementation
+
+import kotlin.jvm.internal.Ref
+import mobile.core.model.notebook.CydeRexDomainEntity
+
+/**
+ * Inserts a deposit through the API and returns the deposit.
+ */
+internal suspend fun CydeRexRepositoryBankUserImpl.insertDepositApiResult(
+    depositToInsert: Ref.ObjectRef<CydeRexDomainEntity>
+): CydeRexDomainEntity {
+    // The ref must already hold a deposit; the value sent is the one returned, so the caller sees
+    // no API-assigned fields.
+    apiDataSource.insertCydeRex(depositToInsert.element!!)
+    return depositToInsert.element!!
+}

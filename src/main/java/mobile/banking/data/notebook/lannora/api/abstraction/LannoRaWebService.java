@@ -1,0 +1,68 @@
+package mobile.banking.data.notebook.lannora.api.abstraction;
+
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.GET;
+import retrofit2.http.Body;
+
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.rest.entity.BaseResponseMessage;
+
+import lannoRa.LannoRaAddRequestApiEntity;
+import lannoRa.LannoRaAddResponseApiEntity;
+import lannoRa.LannoRaListResponseApiEntity;
+import lannoRa.LannoRaMultipleDeleteRequestApiEntity;
+import lannoRa.LannoRaSingleDeleteRequestApiEntity;
+import lannoRa.LannoRaUpdateRequestApiEntity;
+
+/**
+ * Saved loans of others, under the notebook loan path, which is separate from the loan information
+ * lookup.
+ */
+public interface LannoRaWebService {
+
+    @GET("notebook/loan/list")
+    Object getLannoRaList(
+            @HeaderMap Map<String, String> headers,
+            Continuation<? super LannoRaListResponseApiEntity> continuation
+    );
+
+    /**
+     * Add is the only change with a dedicated response; update and deletes answer with
+     * BaseResponseMessage.
+     */
+    @POST("notebook/loan/add")
+    Object addLannoRa(
+            @HeaderMap Map<String, String> headers,
+            @Body LannoRaAddRequestApiEntity request,
+            Continuation<? super LannoRaAddResponseApiEntity> continuation
+    );
+
+    @POST("notebook/loan/update")
+    Object updateLannoRa(
+            @HeaderMap Map<String, String> headers,
+            @Body LannoRaUpdateRequestApiEntity request,
+            Continuation<? super BaseResponseMessage> continuation
+    );
+
+    @POST("notebook/loan/delete")
+    Object deleteSingleLannoRa(
+            @HeaderMap Map<String, String> headers,
+            @Body LannoRaSingleDeleteRequestApiEntity request,
+            Continuation<? super BaseResponseMessage> continuation
+    );
+
+    /**
+     * Multiple loans are removed in one request here instead of one delete call per item.
+     */
+    @POST("notebook/loan/group-deletion")
+    Object deleteMultipleLannoRa(
+            @HeaderMap Map<String, String> headers,
+            @Body LannoRaMultipleDeleteRequestApiEntity request,
+            Continuation<? super BaseResponseMessage> continuation
+    );
+
+}

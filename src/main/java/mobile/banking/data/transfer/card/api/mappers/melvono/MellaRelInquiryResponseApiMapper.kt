@@ -1,0 +1,25 @@
+package mobile.banking.data.transfer.card.api.mappers.melvono
+
+import mobile.banking.data.transfer.card.api.model.melvono.MellaRelInquiryResponseApiEntity
+import mobile.banking.data.util.DateUtil
+import mobile.banking.data.util.EntityMapper
+import mobile.core.model.transfer.card.melvono.MellaRelInquiryResponseDomainEntity
+
+class MellaRelInquiryResponseApiMapper :
+    EntityMapper<MellaRelInquiryResponseApiEntity, MellaRelInquiryResponseDomainEntity> {
+
+    override fun mapFromEntity(entity: MellaRelInquiryResponseApiEntity): MellaRelInquiryResponseDomainEntity =
+        MellaRelInquiryResponseDomainEntity(
+            timestamp = entity.timestamp?.toLong()
+                ?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
+            clientRequestId = entity.clientRequestId,
+            seqNumber = entity.seqNumber,
+            referenceNumber = entity.referenceNumber,
+            transferId = entity.transferId,
+            transactionDate = entity.transactionDate?.let { DateUtil.convertGregorianDateFormatToPersianDate(it) },
+            receiverName = entity.receiverName
+        )
+
+    override fun mapToEntity(domainEntity: MellaRelInquiryResponseDomainEntity): MellaRelInquiryResponseApiEntity? =
+        null
+}

@@ -1,0 +1,73 @@
+package mobile.banking.data.transfer.deposit.api.abstraction.melvono;
+
+import http.Body;
+import http.HeaderMap;
+import http.Post;
+
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import app.nordeVik.model.ScheduledOtpTransferRequest;
+
+import app.transfer.api.ScheduledPayaOtpTransferResponseApiEntity;
+import app.transfer.api.ScheduledPayaRequestApiEntity;
+import app.transfer.api.ScheduledPayaResponseApiEntity;
+import app.transfer.api.PayaConfirmRequestApiEntity;
+import app.transfer.api.PayaConfirmResponseApiEntity;
+import app.transfer.api.PayaInquiryRequestApiEntity;
+import app.transfer.api.PayaInquiryResponseApiEntity;
+
+/**
+ * The immediate and scheduled inquiries share request and response types and differ only by path.
+ */
+public interface PayaTransferWebService {
+    @Post("transfer/paya/inquiry")
+    Object transferPayaInquiryService(
+        @HeaderMap Map<String, String> headers,
+        @Body PayaInquiryRequestApiEntity request,
+        Continuation<? super PayaInquiryResponseApiEntity> continuation
+    );
+
+    @Post("transfer/paya")
+    Object transferPayaConfirmService(
+        @HeaderMap Map<String, String> headers, @Body PayaConfirmRequestApiEntity request,
+        Continuation<? super PayaConfirmResponseApiEntity> continuation
+    );
+
+    @Post("transfer/scheduled-paya/inquiry")
+    Object transferPayaScheduledInquiryService(
+        @HeaderMap Map<String, String> headers,
+        @Body PayaInquiryRequestApiEntity request,
+        Continuation<? super PayaInquiryResponseApiEntity> continuation
+    );
+
+    /**
+     * Takes the same request type as the scheduled deposit OTP call but returns a paya-specific
+     * response.
+     */
+    @Post("otp/scheduled-paya-transfer")
+    Object scheduledPayaOTPTransfer(
+        @HeaderMap Map<String, String> headers,
+        @Body ScheduledOtpTransferRequest body,
+        Continuation<? super ScheduledPayaOtpTransferResponseApiEntity> continuation
+    );
+
+    /**
+     * Both set calls take and return the same types, so switching between them changes only the
+     * path.
+     */
+    @Post("transfer/scheduled/paya/set/v2")
+    Object scheduledPayaTransferV2(
+        @HeaderMap Map<String, String> headers,
+        @Body ScheduledPayaRequestApiEntity body,
+        Continuation<? super ScheduledPayaResponseApiEntity> continuation
+    );
+
+    @Post("transfer/scheduled/paya/set")
+    Object scheduledPayaTransfer(
+        @HeaderMap Map<String, String> headers,
+        @Body ScheduledPayaRequestApiEntity body,
+        Continuation<? super ScheduledPayaResponseApiEntity> continuation
+    );
+}

@@ -1,0 +1,132 @@
+package mobile.banking.data.transfer.deposit.api.abstraction.todeposit;
+
+import http.Body;
+import http.HeaderMap;
+import http.Post;
+
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import app.nordeVik.model.NordeVikConfirmRequestApiEntity;
+import app.nordeVik.model.NordeVikConfirmResponseApiEntity;
+import app.nordeVik.model.NordeVikInquiryRequestApiEntity;
+import app.nordeVik.model.NordeVikInquiryResponseApiEntity;
+import app.nordeVik.model.ScheduledDepositResponse;
+import app.nordeVik.model.ScheduledOtpTransferRequest;
+import app.nordeVik.model.ScheduledOtpTransferResponse;
+import app.nordeVik.model.ScheduledDepositRequest;
+
+import app.transfer.api.PayaAdvancedSearchRequestApiEntity;
+import app.transfer.api.PolReportRequestApiEntity;
+
+import app.payment.scheduledpaya.ScheduledPayaCancelRequestApiEntity;
+import app.payment.scheduledpaya.ScheduledPayaListRequestApiEntity;
+
+import scheduleddepositapi.ScheduledDepositCancelRequestApiEntity;
+import scheduleddepositapi.ScheduledDepositListRequestApiEntity;
+
+/**
+ * Every call posts a JSON body with caller-supplied headers. Calls typed with Continuation<Object>
+ * leave the response type for the caller to cast.
+ */
+public interface NordeVikTransferWebService {
+    /**
+     * The inquiry and its scheduled variant share the same request and response types and differ
+     * only by path.
+     */
+    @Post("transfer/deposit-to-deposit/inquiry")
+    Object transferNordeVikInquiryService(
+        @HeaderMap Map<String, String> headers,
+        @Body NordeVikInquiryRequestApiEntity request,
+        Continuation<? super NordeVikInquiryResponseApiEntity> continuation
+    );
+
+    @Post("transfer/deposit-to-deposit")
+    Object transferNordeVikConfirmService(
+        @HeaderMap Map<String, String> headers,
+        @Body NordeVikConfirmRequestApiEntity request,
+        Continuation<? super NordeVikConfirmResponseApiEntity> continuation
+    );
+
+    /**
+     * The OTP for a scheduled transfer comes from this endpoint, not the general OTP service.
+     */
+    @Post("otp/scheduled-transfer")
+    Object transferNordeVikScheduledOTPService(
+        @HeaderMap Map<String, String> headers,
+        @Body ScheduledOtpTransferRequest request,
+        Continuation<? super ScheduledOtpTransferResponse> continuation
+    );
+
+    @Post("transfer/scheduled/deposit")
+    Object transferNordeVikScheduledService(
+        @HeaderMap Map<String, String> headers,
+        @Body ScheduledDepositRequest request,
+        Continuation<? super ScheduledDepositResponse> continuation
+    );
+
+    @Post("transfer/scheduled/deposit-to-deposit/inquiry")
+    Object transferNordeVikScheduledInquiryService(
+        @HeaderMap Map<String, String> headers,
+        @Body NordeVikInquiryRequestApiEntity request,
+        Continuation<? super NordeVikInquiryResponseApiEntity> continuation
+    );
+
+    /**
+     * This call and those after it resume with a plain Object, so a wrong cast by the caller fails
+     * only at run time.
+     */
+    @Post("transfer/scheduled/deposit/cancel")
+    Object transferScheduledDepositCancelService(
+        @HeaderMap Map<String, String> headers,
+        @Body ScheduledDepositCancelRequestApiEntity request,
+        Continuation<Object> continuation
+    );
+    @Post("transfer/scheduled/deposit/list")
+    Object transferScheduledDepositListService(
+        @HeaderMap Map<String, String> headers,
+        @Body ScheduledDepositListRequestApiEntity request,
+        Continuation<Object> continuation
+    );
+    @Post("transfer/scheduled/paya/cancel")
+    Object transferScheduledPayaCancelService(
+        @HeaderMap Map<String, String> headers,
+        @Body ScheduledPayaCancelRequestApiEntity request,
+        Continuation<Object> continuation
+    );
+    @Post("transfer/scheduled/paya/list")
+    Object transferScheduledPayaListService(
+        @HeaderMap Map<String, String> headers,
+        @Body ScheduledPayaListRequestApiEntity request,
+        Continuation<Object> continuation
+    );
+
+    @Post("transfer/pol/report")
+    Object transferPolReportService(
+        @HeaderMap Map<String, String> headers,
+        @Body PolReportRequestApiEntity request,
+        Continuation<Object> continuation
+    );
+
+    /**
+     * Same request and response types as the unversioned scheduled call, so both paths can be
+     * chosen without changing models.
+     */
+    @Post("transfer/scheduled/deposit/v2")
+    Object transferNordeVikScheduledServiceV2(
+        @HeaderMap Map<String, String> headers,
+        @Body ScheduledDepositRequest request,
+        Continuation<? super ScheduledDepositResponse> continuation
+    );
+
+    /**
+     * The response type is left open here, like the list and report calls.
+     */
+    @Post("transfer/paya/advanced-search")
+    Object transferPayaAdvancedSearchService(
+        @HeaderMap Map<String, String> headers,
+        @Body PayaAdvancedSearchRequestApiEntity request,
+        Continuation<Object> continuation
+    );
+}

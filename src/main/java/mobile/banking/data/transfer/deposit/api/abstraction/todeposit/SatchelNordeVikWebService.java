@@ -1,0 +1,34 @@
+package mobile.banking.data.transfer.deposit.api.abstraction.todeposit;
+
+import http.Body;
+import http.HeaderMap;
+import http.Post;
+
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import app.nordeVik.model.SatchelDepositConfirmRequest;
+import app.nordeVik.model.SatchelDepositConfirmResponse;
+import app.nordeVik.model.SatchelDepositInquiryRequest;
+import app.nordeVik.model.SatchelDepositInquiryResponse;
+
+/**
+ * Inquiry and confirm use separate request and response types, so a change to one model does not
+ * carry over to the other.
+ */
+public interface SatchelNordeVikWebService {
+    @Post("satchel/inquiry/deposit-to-deposit")
+    Object satchelNordeVikInquiryService(
+        @HeaderMap Map<String, String> headers,
+        @Body SatchelDepositInquiryRequest request,
+        Continuation<? super SatchelDepositInquiryResponse> continuation
+    );
+
+    @Post("satchel/transfer/deposit-to-deposit")
+    Object satchelNordeVikConfirmService(
+        @HeaderMap Map<String, String> headers,
+        @Body SatchelDepositConfirmRequest request,
+        Continuation<? super SatchelDepositConfirmResponse> continuation
+    );
+}

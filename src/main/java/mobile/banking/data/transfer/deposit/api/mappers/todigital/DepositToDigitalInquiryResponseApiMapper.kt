@@ -1,0 +1,64 @@
+package mobile.banking.data.transfer.deposit.api.mappers.todigital
+
+import mobile.banking.data.transfer.deposit.api.model.todigital.AccountInfo
+import mobile.banking.data.transfer.deposit.api.model.todigital.DepositToDigitalInquiryResponseApiEntity
+import mobile.banking.data.util.DateUtil
+import mobile.banking.data.util.EntityMapper
+import mobile.banking.util.PersianUtil
+import mobile.core.model.transfer.deposit.todigital.AccountInfoDomainEntity
+import mobile.core.model.transfer.deposit.todigital.DepositToDigitalInquiryResponseDomainEntity
+
+/**
+ * Maps the inquiry response, including the nested account info used to show the recipient before
+ * confirming.
+ */
+class DepositToDigitalInquiryResponseApiMapper :
+    EntityMapper<DepositToDigitalInquiryResponseApiEntity, DepositToDigitalInquiryResponseDomainEntity> {
+
+    override fun mapToEntity(domainEntity: DepositToDigitalInquiryResponseDomainEntity): DepositToDigitalInquiryResponseApiEntity? =
+        null
+
+    /**
+     * needSecondFactor and transferId are copied as-is; a missing accountInfo leaves accountInfo
+     * null.
+     */
+    override fun mapFromEntity(entity: DepositToDigitalInquiryResponseApiEntity): DepositToDigitalInquiryResponseDomainEntity =
+        DepositToDigitalInquiryResponseDomainEntity(
+            timestamp = entity.timestamp?.toLong()
+                ?.let {
+                    // toLong throws on a non-numeric timestamp string.
+                    DateUtil.convertLongTimestampToPersianFormattedStringDate(it)
+                },
+            clientRequestId = entity.clientRequestId,
+            needSecondFactor = entity.needSecondFactor,
+            accountInfo = entity.accountInfo?.let {
+                // Delegates to the nested mapper so name cleanup is shared for every account info.
+                AccountInfoMapper.mapFromEntity(it)
+            },
+            transferId = entity.transferId
+        )
+
+    /**
+     * Maps the recipient account; sheba is exposed as ibanNumber and cellphoneNumber as
+     * phoneNumber.
+     */
+    object AccountInfoMapper : EntityMapper<AccountInfo, AccountInfoDomainEntity> {
+
+        override fun mapToEntity(domainEntity: AccountInfoDomainEntity): AccountInfo? =
+            null
+
+        // First and last names go through replaceForbiddenAndWrongEncodingChar; identifiers are
+        // copied unchanged.
+        override fun mapFromEntity(entity: AccountInfo): AccountInfoDomainEntity =
+            AccountInfoDomainEntity(
+                firstName = PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.firstName),
+                lastName = PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.lastName),
+                podUserId = entity.podUserId,
+                ibanNumber = entity.sheba,
+                depositNumber = entity.depositNumber,
+                cardNumber = entity.cardNumber,
+                nationalCode = entity.nationalCode,
+                phoneNumber = entity.cellphoneNumber
+            )
+    }
+}

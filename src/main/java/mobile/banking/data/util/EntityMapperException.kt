@@ -1,0 +1,6 @@
+package mobile.banking.data.util
+
+/**
+ * Code is optional; message is required and overrides Exception's message.
+ */
+class EntityMapperException(val code: Int?, override val message: String): Exception()

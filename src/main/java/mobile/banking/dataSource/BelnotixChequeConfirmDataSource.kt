@@ -1,0 +1,122 @@
+package mobile.banking.dataSource
+
+import android.content.Context
+
+import mobile.banking.database.entity.belnotix.ChequeConfirmBeneficiariesReport
+import mobile.banking.database.entity.belnotix.PichakChequeConfirmReport
+import mobile.banking.rest.entity.sayyad.PichakChequeBeneficiariesEntity
+import mobile.banking.rest.entity.sayyad.PichakChequeInfoResponseEntity
+import mobile.banking.rest.entity.sayyad.PichakChequeInquiryResultResponseEntity
+import mobile.banking.session.SessionData
+import mobile.banking.util.Utils
+
+/**
+ * Stores Pichak cheque inquiry results; only the cheque info fields listed below survive a round
+ * trip.
+ */
+class BelnotixChequeConfirmDataSource(context: Context) : BaseBelnotixRoomDataSource<PichakChequeConfirmReport, PichakChequeInquiryResultResponseEntity>(context) {
+
+    /**
+     * Null if either the response or its cheque info is null, so a response without cheque info is
+     * never stored.
+     */
+    override fun prepareDataForInsert(serverModel: PichakChequeInquiryResultResponseEntity?, timestamp: Long?): PichakChequeConfirmReport? {
+        return serverModel?.let {
+            serverModel.chequeInfo?.let { chequeInfo ->
+                PichakChequeConfirmReport(
+                        belnotixId = serverModel.belnotixId,
+                        bankCode = serverModel.bankCode,
+                        chequeStatusStr = chequeInfo.chequeStatusStr,
+                        serialNo = chequeInfo.serialNo,
+                        seriesNo = chequeInfo.seriesNo,
+                        amount = chequeInfo.amount,
+                        dueDate = chequeInfo.dueDate,
+                        description = chequeInfo.description,
+                        customerNumber = SessionData.customerNumber,
+                        date = Utils.getDateForReport(timestamp),
+                        time = Utils.getTimeForReport(timestamp)
+                )
+            }
+        }
+    }
+
+    /**
+     * Rebuilt responses are always marked successful, and header, owner and back response are
+     * lost.
+     */
+    override fun prepareDataForSelect(localModel: PichakChequeConfirmReport?): PichakChequeInquiryResultResponseEntity? {
+        return localModel?.let {
+            PichakChequeInquiryResultResponseEntity(
+                    backResponse = null,
+                    header = null,
+                    organisationType = null,
+                    owner = null,
+                    success = true,
+                    bankCode = localModel.bankCode,
+                    belnotixId = localModel.belnotixId,
+                    chequeInfo = localModel.run {
+                        // The trailing positional nulls fill the remaining constructor parameters,
+                        // so adding or reordering parameters there shifts these arguments.
+                        PichakChequeInfoResponseEntity(
+                                serialNo = serialNo,
+                                seriesNo = seriesNo,
+                                bankCode = bankCode,
+                                amount = amount,
+                                ibcode = null,
+                                dueDate = dueDate,
+                                issueDate = null,
+                                chequeStatusStr = chequeStatusStr,
+                                chequeMediaStr = null,
+                                description = description,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null
+                        )
+                    }
+            )
+        }
+    }
+
+    /**
+     * Null in, null out; only national code, customer type and names are mapped.
+     */
+    fun convertChequeConfirmBeneficiariesReportToPichakChequeBeneficiariesEntity(agent: ChequeConfirmBeneficiariesReport?): PichakChequeBeneficiariesEntity? {
+        return agent?.let {
+            PichakChequeBeneficiariesEntity(
+                    nationalCode = agent.nationalCode,
+                    customerType = agent.customerType,
+                    firstName = agent.firstName,
+                    lastName = agent.lastName
+            )
+        }
+    }
+
+    /**
+     * Inverse of the mapping above, with the same four fields.
+     */
+    fun convertPichakChequeBeneficiariesEntityToChequeConfirmBeneficiariesReport(agent: PichakChequeBeneficiariesEntity?): ChequeConfirmBeneficiariesReport? {
+        return agent?.let {
+            ChequeConfirmBeneficiariesReport(
+                    nationalCode = agent.nationalCode,
+                    customerType = agent.customerType,
+                    firstName = agent.firstName,
+                    lastName = agent.lastName
+            )
+        }
+    }
+}

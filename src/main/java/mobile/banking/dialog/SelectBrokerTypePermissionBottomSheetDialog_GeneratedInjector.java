@@ -1,0 +1,20 @@
+package mobile.banking.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component that injects
+ * SelectBrokerTypePermissionBottomSheetDialog.
+ */
+@OriginatingElement(
+    topLevelClass = SelectBrokerTypePermissionBottomSheetDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SelectBrokerTypePermissionBottomSheetDialog_GeneratedInjector {
+  void injectSelectBrokerTypePermissionBottomSheetDialog(
+      SelectBrokerTypePermissionBottomSheetDialog selectBrokerTypePermissionBottomSheetDialog);
+}

@@ -1,0 +1,32 @@
+package mobile.banking.domain.account.credentials.zone.di
+
+import dagger.Binds
+import dagger.Module
+import mobile.banking.domain.account.credentials.zone.abstraction.AccountCredentialChangePasswordValidation
+import mobile.banking.domain.account.credentials.zone.abstraction.AccountCredentialChangeUsernameValidation
+import mobile.banking.domain.account.credentials.zone.abstraction.AccountPasswordValidation
+import mobile.banking.domain.account.credentials.zone.abstraction.AccountUsernameValidation
+import mobile.banking.domain.account.credentials.zone.implementation.AccountCredentialChangePasswordValidationImpl
+import mobile.banking.domain.account.credentials.zone.implementation.AccountCredentialChangeUsernameValidationImpl
+import mobile.banking.domain.account.credentials.zone.implementation.AccountPasswordValidationImpl
+import mobile.banking.domain.account.credentials.zone.implementation.AccountUsernameValidationImpl
+
+@Module
+interface AccountCredentialZoneModule {
+
+	@Binds
+	fun bindsAccountPasswordValidationImpl(accountPasswordValidation: AccountPasswordValidationImpl): AccountPasswordValidation
+
+	@Binds
+	fun bindsAccountUsernameValidation(accountUsernameValidationImpl: AccountUsernameValidationImpl): AccountUsernameValidation
+
+	@Binds
+	fun bindsAccountCredentialChangePasswordValidation(
+		accountCredentialChangePasswordValidationImpl: AccountCredentialChangePasswordValidationImpl
+	): AccountCredentialChangePasswordValidation
+
+	@Binds
+	fun bindsAccountCredentialChangeUsernameValidation(
+		accountCredentialChangeUsernameValidationImpl: AccountCredentialChangeUsernameValidationImpl
+	): AccountCredentialChangeUsernameValidation
+}

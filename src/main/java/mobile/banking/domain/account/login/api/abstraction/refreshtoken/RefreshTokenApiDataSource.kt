@@ -1,0 +1,12 @@
+package mobile.banking.domain.account.login.api.abstraction.refreshtoken
+
+import mobile.core.model.account.login.refreshtoken.RefreshTokenResponseDomainEntity
+
+/**
+ * Refresh token call; it takes headers only, with no request body.
+ */
+interface RefreshTokenApiDataSource {
+    suspend fun getRefreshToken(
+        headers: MutableMap<String, String>
+    ): RefreshTokenResponseDomainEntity
+}

@@ -1,0 +1,12 @@
+package mobile.banking.domain.account.register.zone.abstraction
+
+import mobile.banking.domain.common.zone.ZonePolicyResult
+import mobile.core.model.account.register.createuserwithcustomer.TelroNixCreateUserWithCustomerRequestDomainEntity
+
+/**
+ * Checks the address and contact fields of a registration request, returning the first failure as
+ * a ZonePolicyResult.
+ */
+interface TelroNixCustomerAddressValidation {
+    suspend fun validate(createUserWithCustomerRequestDomainEntity : TelroNixCreateUserWithCustomerRequestDomainEntity):ZonePolicyResult
+}

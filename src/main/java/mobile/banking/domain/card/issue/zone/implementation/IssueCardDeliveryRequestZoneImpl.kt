@@ -1,0 +1,77 @@
+package mobile.banking.domain.card.issue.zone.implementation
+
+import javax.inject.Inject
+
+import mobile.banking.domain.card.issue.zone.abstraction.IssueCardDeliveryRequestZone
+import mobile.banking.domain.common.zone.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResultType
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation
+import mobile.banking.domain.common.zone.abstraction.PostalCodeValidation
+import mobile.banking.domain.common.zone.hasError
+import mobile.banking.util.AndroidAppConfig
+import mobile.core.model.card.issue.IssueCardDeliveryRequestDomainEntity
+
+class IssueCardDeliveryRequestZoneImpl @Inject constructor(
+    private val emptyOrNullStringValidation: EmptyOrNullStringValidation,
+    private val postalCodeValidation: PostalCodeValidation
+) : IssueCardDeliveryRequestZone {
+
+    /**
+     * Checks run in order card, commission deposit, address, postal code; the first error is
+     * returned and later fields are not checked.
+     */
+    override suspend fun validate(issueCardDeliveryRequestDomainEntity: IssueCardDeliveryRequestDomainEntity): ZonePolicyResult {
+
+        // Card Number
+        emptyOrNullStringValidation.validate(
+            value = issueCardDeliveryRequestDomainEntity.cardNumber,
+            label = "کارت"
+        ).let { cardNumberResult ->
+            if (hasError(cardNumberResult)) {
+                return cardNumberResult
+            }
+        }
+
+        // Commission Deposit Number
+        if (AndroidAppConfig.isCardPrintCommissionEnabled)
+
+            // With no braces, this if governs only this one validation statement; the address
+            // check below always runs.
+            emptyOrNullStringValidation.validate(
+                value = issueCardDeliveryRequestDomainEntity.commissionDepositNumber,
+                label = "سپرده جهت کسر کارمزد"
+
+            ).let { commissionDepositResult ->
+                if (hasError(commissionDepositResult)) {
+                    return commissionDepositResult
+                }
+            }
+
+        // Address
+        emptyOrNullStringValidation.validate(
+            value = issueCardDeliveryRequestDomainEntity.address,
+            label = "آدرس"
+        ).let { addressResult ->
+            if (hasError(addressResult)) {
+                return addressResult
+            }
+        }
+
+        // Postal Code
+        postalCodeValidation.validate(
+            value = issueCardDeliveryRequestDomainEntity.postalCode,
+            label = "کدپستی",
+            errorMessage = "طول کدپستی نادرست است."
+        ).let { postalCodeResult ->
+            if (hasError(postalCodeResult)) {
+                return postalCodeResult
+            }
+        }
+
+        // Reached only when every check above passed.
+        return ZonePolicyResult(
+            type = ZonePolicyResultType.Success,
+            failedMessage = ""
+        )
+    }
+}

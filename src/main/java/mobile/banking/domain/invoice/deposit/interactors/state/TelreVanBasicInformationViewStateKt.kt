@@ -1,0 +1,8 @@
+package mobile.banking.domain.invoice.deposit.interactors.state
+
+/**
+ * Null when currencyItems is null, so callers can tell "not loaded" from an empty list.
+ */
+fun TelreVanBasicInformationViewState.getCurrencies(): List<String>? {
+    return currencyItems?.map { it.currencyIsoCodeName }
+}

@@ -1,0 +1,19 @@
+package mobile.banking.domain.transfer.deposit.api.abstraction.todeposit
+
+import mobile.core.model.transfer.deposit.todeposit.SatchelNordeVikConfirmResponseDomainEntity
+import mobile.core.model.transfer.deposit.todeposit.SatchelNordeVikInquiryResponseDomainEntity
+import mobile.core.model.transfer.deposit.todeposit.SatchelNordeVikRequestDomainEntity
+
+/**
+ * Satchel variant of deposit-to-deposit, with its own request type shared by inquiry and confirm.
+ */
+interface SatchelNordeVikTransferApiDataSource {
+    suspend fun satchelNordeVikInquiryService(headers: Map<String, String?>,
+                                                      request: SatchelNordeVikRequestDomainEntity)
+    : SatchelNordeVikInquiryResponseDomainEntity
+
+
+    suspend fun satchelNordeVikConfirmService(headers: Map<String, String?>,
+                                                      request: SatchelNordeVikRequestDomainEntity)
+    : SatchelNordeVikConfirmResponseDomainEntity
+}

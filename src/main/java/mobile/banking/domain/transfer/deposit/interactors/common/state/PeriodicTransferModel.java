@@ -1,0 +1,106 @@
+package mobile.banking.domain.transfer.deposit.interactors.common.state;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.collection.a_2;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.parcel.TransferModelCreator;
+
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.transfer.deposit.enums.PeriodType;
+
+@StabilityInferred(parameters = 0)
+public final class PeriodicTransferModel implements Parcelable {
+
+    public final String day;
+
+    public final PeriodType dayType;
+
+    public final String counter;
+
+    public final String startDate;
+
+    public final String hour;
+
+    /**
+     * The creator is shared and picks the type by its index, so 26 must keep matching this class,
+     * and it must read the fields back in the order writeToParcel writes them.
+     */
+    public static final Creator<PeriodicTransferModel> CREATOR = new TransferModelCreator(26);
+
+    /**
+     * All five fields are required; a null argument fails the constructor check instead of
+     * surfacing later in hashCode or writeToParcel.
+     */
+    public PeriodicTransferModel(String day, PeriodType dayType, String counter, String startDate, String hour) {
+        AppUtils2.checkParameterNotNull(day, "day");
+        AppUtils2.checkParameterNotNull(dayType, "dayType");
+        AppUtils2.checkParameterNotNull(counter, "counter");
+        AppUtils2.checkParameterNotNull(startDate, "startDate");
+        AppUtils2.checkParameterNotNull(hour, "hour");
+        this.day = day;
+        this.dayType = dayType;
+        this.counter = counter;
+        this.startDate = startDate;
+        this.hour = hour;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PeriodicTransferModel)) {
+            return false;
+        }
+        PeriodicTransferModel periodicTransferModel = (PeriodicTransferModel) obj;
+        if (!AppUtils2.safeEquals(this.day, periodicTransferModel.day)) {
+            return false;
+        }
+        // The enum is compared by identity, which holds because each constant exists only once.
+        if (this.dayType != periodicTransferModel.dayType || !AppUtils2.safeEquals(this.counter, periodicTransferModel.counter) || !AppUtils2.safeEquals(this.startDate, periodicTransferModel.startDate) || !AppUtils2.safeEquals(this.hour, periodicTransferModel.hour)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the usual 31-multiplier fold over the fields in declaration order, so it agrees
+        // with equals over the same five fields.
+        return this.hour.hashCode() + a_2.h(this.startDate, a_2.h(this.counter, (this.dayType.hashCode() + (this.day.hashCode() * 31)) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("PeriodicTransferModel(day=");
+        sb2.append(this.day);
+        sb2.append(", dayType=");
+        sb2.append(this.dayType);
+        sb2.append(", counter=");
+        sb2.append(this.counter);
+        sb2.append(", startDate=");
+        sb2.append(this.startDate);
+        sb2.append(", hour=");
+        return a_2.q(sb2, this.hour, ')');
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        AppUtils2.checkParameterNotNull(parcel, "dest");
+        parcel.writeString(this.day);
+        // The enum is written by name rather than ordinal, so reordering PeriodType constants
+        // keeps parcels readable, but renaming one does not.
+        parcel.writeString(this.dayType.name());
+        parcel.writeString(this.counter);
+        parcel.writeString(this.startDate);
+        parcel.writeString(this.hour);
+    }
+}

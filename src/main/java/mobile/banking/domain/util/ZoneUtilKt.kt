@@ -1,0 +1,14 @@
+@file:JvmName("ZoneUtilKt")
+
+package mobile.banking.domain.util
+
+import mobile.banking.domain.state.DataState
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.ViewState
+
+/**
+ * A null response, or any null step along the chain, yields false rather than throwing.
+ */
+fun <T : ViewState> isZoneResultSuccess(response: DataState<T>?): Boolean {
+    return response?.responseStateMessage?.response?.messageType == MessageType.Success
+}

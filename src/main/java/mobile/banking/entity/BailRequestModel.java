@@ -1,0 +1,92 @@
+package mobile.banking.entity;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import annotations.JsonName;
+import formatting.ToStringHelper;
+import mobile.banking.util.AppUtils2;
+
+@StabilityInferred(parameters = 0)
+public final class BailRequestModel {
+    @JsonName("centralBankCode")
+    private String centralBankCode = "";
+    @JsonName("nationalCode")
+    private String nationalCode = "";
+    @JsonName("guaranteeNo")
+    private String guaranteeNo = "";
+    @JsonName("isDefaultCurrency")
+    private boolean isDefaultCurrency = false;
+
+    public BailRequestModel() {
+        this(0);
+    }
+
+    public BailRequestModel(int i) {
+    }
+
+    public final String getCentralBankCode() {
+        return this.centralBankCode;
+    }
+
+    public final String getGuaranteeNo() {
+        return this.guaranteeNo;
+    }
+
+    public final String getNationalCode() {
+        return this.nationalCode;
+    }
+
+    public final boolean isDefaultCurrency() {
+        return this.isDefaultCurrency;
+    }
+
+    public final void setCentralBankCode(String str) {
+        this.centralBankCode = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BailRequestModel)) {
+            return false;
+        }
+        BailRequestModel bailRequestModel = (BailRequestModel) obj;
+        return AppUtils2.safeEquals(this.centralBankCode, bailRequestModel.centralBankCode) && AppUtils2.safeEquals(this.nationalCode, bailRequestModel.nationalCode) && AppUtils2.safeEquals(this.guaranteeNo, bailRequestModel.guaranteeNo) && this.isDefaultCurrency == bailRequestModel.isDefaultCurrency;
+    }
+
+    public final void setDefaultCurrency(boolean z) {
+        this.isDefaultCurrency = z;
+    }
+
+    public final void setGuaranteeNo(String str) {
+        this.guaranteeNo = str;
+    }
+
+    public final void setNationalCode(String str) {
+        this.nationalCode = str;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.centralBankCode;
+        String str2 = this.nationalCode;
+        String str3 = this.guaranteeNo;
+        int hashCode = ((((str == null ? 0 : str.hashCode()) * 31) + (str2 == null ? 0 : str2.hashCode())) * 31) + (str3 != null ? str3.hashCode() : 0);
+        return (hashCode * 31) + Boolean.hashCode(this.isDefaultCurrency);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("BailRequestModel(centralBankCode=");
+        sb.append(this.centralBankCode);
+        sb.append(", nationalCode=");
+        sb.append(this.nationalCode);
+        sb.append(", guaranteeNo=");
+        sb.append(this.guaranteeNo);
+        sb.append(", isDefaultCurrency=");
+        return ToStringHelper.appendLast(sb, this.isDefaultCurrency, ')');
+    }
+}

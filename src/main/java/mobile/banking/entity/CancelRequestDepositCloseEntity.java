@@ -1,0 +1,48 @@
+package mobile.banking.entity;
+
+import androidx.annotation.Keep;
+import androidx.collection.a_2;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.util.AppUtils2;
+import json.JsonName;
+
+@StabilityInferred(parameters = 0)
+public final class CancelRequestDepositCloseEntity {
+    @Keep
+    @JsonName("uniqueId")
+    private String uniqueId;
+
+    /**
+     * uniqueId is serialized under the JSON key "uniqueId".
+     */
+    public CancelRequestDepositCloseEntity(String uniqueId) {
+        this.uniqueId = uniqueId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CancelRequestDepositCloseEntity)) {
+            return false;
+        }
+        if (!AppUtils2.safeEquals(this.uniqueId, ((CancelRequestDepositCloseEntity) obj).uniqueId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Unlike equals, this throws NullPointerException when uniqueId is null, because the
+        // constructor accepts null.
+        return this.uniqueId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return a_2.q(new StringBuilder("CancelRequestDepositCloseEntity(uniqueId="), this.uniqueId, ')');
+    }
+}

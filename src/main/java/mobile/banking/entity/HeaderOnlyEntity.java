@@ -1,0 +1,19 @@
+package mobile.banking.entity;
+
+import java.util.Vector;
+
+public final class HeaderOnlyEntity extends ChangePinStateObserver {
+    @Override
+    public final byte[] getRecStoreData() {
+        return (getHeader() + ",").getBytes();
+    }
+
+    @Override
+    public final void setData(byte[] bArr) {
+        Vector<String> split = DataObserver.split(new String(bArr));
+        setData(split);
+        this.status = split.elementAt(8).toString();
+        this.amount = split.elementAt(9).toString();
+        this.fee = split.elementAt(10).toString();
+    }
+}

@@ -1,0 +1,82 @@
+package mobile.banking.entity;
+
+import java.util.Vector;
+
+import codec.Base64Codec;
+import common.CommonUtils;
+
+public final class PaymentRecordEntity extends ChangePinStateObserver {
+    public String secureFieldOne;
+    public String secureFieldTwo;
+    public String encryptedFieldOne;
+    public String encryptedFieldTwo = "";
+    public String displayText = "";
+    public String extraTextOne;
+    public String extraTextTwo;
+    public String extraTextThree;
+    public String extraTextFour = "";
+
+    public PaymentRecordEntity() {
+        details = "39";
+    }
+
+    @Override
+    public final String getDisplayText() {
+        if (this.displayText.length() == 0) {
+            String str = this.secureFieldOne;
+            if (str != null && str.length() > 0) {
+                this.displayText = this.secureFieldOne;
+            }
+            String str2 = this.secureFieldTwo;
+            if (str2 != null && str2.length() > 0) {
+                this.displayText = this.displayText + " " + this.secureFieldTwo;
+            }
+            String str3 = this.encryptedFieldOne;
+            if (str3 != null && str3.length() > 0) {
+                this.displayText = this.displayText + " " + this.encryptedFieldOne;
+            }
+            String str4 = this.encryptedFieldTwo;
+            if (str4 != null && str4.length() > 0) {
+                this.displayText = this.displayText + " " + this.encryptedFieldTwo;
+            }
+            this.displayText = CommonUtils.formatText(this.displayText);
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.displayText);
+        sb.append(" ");
+        sb.append(super.getDisplayText());
+        return sb.toString();
+    }
+
+    @Override
+    public final byte[] getRecStoreData() {
+        return Base64Codec.toBytes(getHeader() + "," + this.secureFieldOne + "," + this.secureFieldTwo + ","
+                + this.encryptedFieldOne + "," + this.encryptedFieldTwo + "," + this.extraTextOne + ","
+                + this.extraTextTwo + "," + this.extraTextThree + "," + this.extraTextFour + ",");
+    }
+
+    @Override
+    public final void setData(byte[] bArr) {
+        Vector<String> split = DataObserver.split(Base64Codec.fromBytes(bArr));
+        setData(split);
+        this.status = split.elementAt(8).toString();
+        this.amount = split.elementAt(9).toString();
+        this.fee = split.elementAt(10).toString();
+        this.secureFieldOne = split.elementAt(11).toString();
+        this.secureFieldTwo = split.elementAt(12).toString();
+        this.encryptedFieldOne = split.elementAt(13).toString();
+        this.encryptedFieldTwo = split.elementAt(14).toString();
+        if (split.size() > 15) {
+            this.extraTextOne = split.elementAt(15).toString();
+        }
+        if (split.size() > 16) {
+            this.extraTextTwo = split.elementAt(16).toString();
+        }
+        if (split.size() > 17) {
+            this.extraTextThree = split.elementAt(17).toString();
+        }
+        if (split.size() > 18) {
+            this.extraTextFour = split.elementAt(18).toString();
+        }
+    }
+}

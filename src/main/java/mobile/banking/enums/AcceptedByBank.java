@@ -1,0 +1,35 @@
+package mobile.banking.enums;
+
+/**
+ * Singleton status with code 8 in forest green. All AcceptedByBank instances compare equal, so
+ * code and color are ignored by equals.
+ */
+public final class AcceptedByBank extends StatusBase15 {
+    public static final AcceptedByBank INSTANCE = new AcceptedByBank(8, ColorState.ForestGreenState);
+
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AcceptedByBank)) {
+            return false;
+        }
+        final AcceptedByBank acceptedByBank = (AcceptedByBank) other;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -513747769;
+    }
+
+    @Override
+    public final String toString() {
+        return "AcceptedByBank";
+    }
+
+    public AcceptedByBank(final int code, final ColorState state) {
+        super(code, state);
+    }
+}

@@ -1,0 +1,14 @@
+package mobile.banking.enums;
+
+import enumsupport.EnumEntries;
+import mobile.banking.activity.EnumEntriesFactory;
+
+/**
+ * Authentication methods offered; Pin is ordinal 0, Direct ordinal 1.
+ */
+public enum AuthType {
+    Pin,
+    Direct;
+
+    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+}

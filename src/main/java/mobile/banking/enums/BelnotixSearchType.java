@@ -1,0 +1,14 @@
+package mobile.banking.enums;
+
+import enumsupport.EnumEntries;
+import mobile.banking.activity.EnumEntriesFactory;
+
+/**
+ * How a Belnotix search is keyed: by id alone or by id or reference.
+ */
+public enum BelnotixSearchType {
+    WithBelnotixId,
+    WithBelnotixIdOrReferenceNumber;
+
+    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+}

@@ -1,0 +1,12 @@
+package mobile.banking.enums;
+
+/**
+ * Singleton request level with code 1 in blue.
+ */
+public final class BlueLevel extends RequestStatus2 {
+    public static final BlueLevel INSTANCE = new BlueLevel(1, ColorState.BlueState);
+
+    public BlueLevel(final int code, final ColorState state) {
+        super(code, state);
+    }
+}

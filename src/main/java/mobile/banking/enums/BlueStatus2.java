@@ -1,0 +1,12 @@
+package mobile.banking.enums;
+
+/**
+ * Singleton coded status with code 10 in blue.
+ */
+public final class BlueStatus2 extends CodedStatusType {
+    public static final BlueStatus2 INSTANCE = new BlueStatus2(10, ColorState.BlueState);
+
+    public BlueStatus2(final int code, final ColorState state) {
+        super(code, state);
+    }
+}

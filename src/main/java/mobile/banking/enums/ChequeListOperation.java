@@ -1,0 +1,9 @@
+package mobile.banking.enums;
+
+/**
+ * Add and Remove are the only list operations.
+ */
+public enum ChequeListOperation {
+    Add,
+    Remove
+}

@@ -1,0 +1,71 @@
+package mobile.banking.enums;
+
+import mob.banking.android.R;
+
+import kotlin.enums.EnumEntries;
+import mobile.banking.activity.EnumEntriesFactory;
+import model.ListItem;
+
+/**
+ * Cheque menu entries; each wraps a ListItem whose first argument, 1 to 4, is the item's id and
+ * follows declaration order.
+ */
+public enum ChequeOperation {
+    /**
+     * The label, icon and id are fixed per constant; the empty string and trailing 0 and null are
+     * passed identically for all four.
+     */
+    REGISTER(
+            new ListItem(
+                    1,
+                    "ثبت چک",
+                    "",
+                    R.drawable.cheque_register,
+                    0,
+                    null
+            )
+    ),
+    CONFIRM(
+            new ListItem(
+                    2,
+                    "تایید و رد چک",
+                    "",
+                    R.drawable.cheque_accept,
+                    0,
+                    null
+            )
+    ),
+    TRANSFER(
+            new ListItem(
+                    3,
+                    "انتقال چک",
+                    "",
+                    R.drawable.cheque_transfer,
+                    0,
+                    null
+            )
+    ),
+    GIVEBACK(
+            new ListItem(
+                    4,
+                    "عودت چک",
+                    "",
+                    R.drawable.ic_belnotix_give_back,
+                    0,
+                    null
+            )
+    );
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    public static final ChequeOperationCompanion Companion = new ChequeOperationCompanion();
+    private final ListItem data;
+
+    ChequeOperation(ListItem data) {
+        this.data = data;
+    }
+
+    public final ListItem getData() {
+        return data;
+    }
+
+}

@@ -1,0 +1,12 @@
+package mobile.banking.enums;
+
+/**
+ * Coded color state with value 2 and the dark red color.
+ */
+public final class DarkRedCodedState extends StatusBase12 {
+    public static final DarkRedCodedState INSTANCE = new DarkRedCodedState(2, ColorState.DarkRedState);
+
+    public DarkRedCodedState(int value, ColorState colorState) {
+        super(value, colorState);
+    }
+}

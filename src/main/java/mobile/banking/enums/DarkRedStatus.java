@@ -1,0 +1,12 @@
+package mobile.banking.enums;
+
+/**
+ * Singleton coded status with code 5 in dark red.
+ */
+public final class DarkRedStatus extends CodedStatusType {
+    public static final DarkRedStatus INSTANCE = new DarkRedStatus(5, ColorState.DarkRedState);
+
+    public DarkRedStatus(final int code, final ColorState state) {
+        super(code, state);
+    }
+}

@@ -1,0 +1,12 @@
+package mobile.banking.enums;
+
+/**
+ * Singleton status with code 4 in dark red, built on EmptyCaption.
+ */
+public final class DarkRedStatusCode extends EmptyCaption {
+    public static final DarkRedStatusCode INSTANCE = new DarkRedStatusCode(4, ColorState.DarkRedState);
+
+    public DarkRedStatusCode(final int code, final ColorState state) {
+        super(code, state);
+    }
+}

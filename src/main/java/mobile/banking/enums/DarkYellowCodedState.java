@@ -1,0 +1,12 @@
+package mobile.banking.enums;
+
+/**
+ * Coded color state with value 6 and the dark yellow color.
+ */
+public final class DarkYellowCodedState extends StatusBase12 {
+    public static final DarkYellowCodedState INSTANCE = new DarkYellowCodedState(6, ColorState.DarkYellowState);
+
+    public DarkYellowCodedState(int value, ColorState colorState) {
+        super(value, colorState);
+    }
+}

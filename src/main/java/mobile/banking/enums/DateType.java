@@ -1,0 +1,12 @@
+package mobile.banking.enums;
+
+/**
+ * Plain enum with no numeric mapping; callers compare constants directly.
+ */
+public  enum DateType {
+
+    DAY,
+    MONTH,
+    YEAR
+
+}

@@ -1,0 +1,12 @@
+package mobile.banking.enums;
+
+/**
+ * Singleton request level with code 5 in the default color.
+ */
+public final class DefaultLevel extends RequestStatus2 {
+    public static final DefaultLevel INSTANCE = new DefaultLevel(5, ColorState.Default);
+
+    public DefaultLevel(final int code, final ColorState state) {
+        super(code, state);
+    }
+}

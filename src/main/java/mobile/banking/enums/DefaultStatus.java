@@ -1,0 +1,12 @@
+package mobile.banking.enums;
+
+/**
+ * Status with code 0 in the default color state.
+ */
+public final class DefaultStatus extends CodedStatus {
+    public static final DefaultStatus DEFAULT = new DefaultStatus(0, ColorState.Default);
+
+    public DefaultStatus(int code, ColorState colorState) {
+        super(code, colorState);
+    }
+}

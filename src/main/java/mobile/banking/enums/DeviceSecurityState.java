@@ -1,0 +1,18 @@
+package mobile.banking.enums;
+
+import kotlin.enums.EnumEntries;
+
+import mobile.banking.activity.EnumEntriesFactory;
+
+/**
+ * Security findings about the device; SafeOrAccepted also covers states the user has accepted.
+ */
+public enum DeviceSecurityState {
+    SafeOrAccepted,
+    Rooted,
+    Unlocked,
+    USBDebuggerEnabled,
+    UnlockedAndUSBDebuggerEnabled;
+
+    private static final EnumEntries<DeviceSecurityState> entries = EnumEntriesFactory.entriesOf(values());
+}

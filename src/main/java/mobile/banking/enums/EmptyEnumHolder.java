@@ -1,0 +1,6 @@
+package mobile.banking.enums;
+
+/**
+ * Empty final class with no members.
+ */
+public final class EmptyEnumHolder {}

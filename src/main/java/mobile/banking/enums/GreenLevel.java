@@ -1,0 +1,12 @@
+package mobile.banking.enums;
+
+/**
+ * Singleton request level with code 2 in green.
+ */
+public final class GreenLevel extends RequestStatus2 {
+    public static final GreenLevel INSTANCE = new GreenLevel(2, ColorState.GreenState);
+
+    public GreenLevel(final int code, final ColorState state) {
+        super(code, state);
+    }
+}

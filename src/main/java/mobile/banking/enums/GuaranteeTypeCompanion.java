@@ -1,0 +1,7 @@
+package mobile.banking.enums;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class GuaranteeTypeCompanion {
+}

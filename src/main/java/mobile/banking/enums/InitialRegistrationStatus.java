@@ -1,0 +1,34 @@
+package mobile.banking.enums;
+
+/**
+ * Status with code 1013 in the dark green color state.
+ */
+public final class InitialRegistrationStatus extends StatusBase15 {
+    public static final InitialRegistrationStatus INITIAL_REGISTRATION = new InitialRegistrationStatus(1013, ColorState.DarkGreenState);
+
+    public InitialRegistrationStatus(int code, ColorState colorState) {
+        super(code, colorState);
+    }
+
+    @Override
+    public String toString() {
+        return "InitialRegistration";
+    }
+
+    /**
+     * Equality ignores code and color and checks only the class.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        return obj instanceof InitialRegistrationStatus;
+    }
+
+    @Override
+    public int hashCode() {
+        return 815386416;
+    }
+}

@@ -1,0 +1,9 @@
+package mobile.banking.enums
+
+/**
+ * Format requested for an invoice file.
+ */
+enum class InvoiceFileType {
+    PDF,
+    EXCEL,
+}

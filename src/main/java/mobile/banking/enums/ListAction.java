@@ -1,0 +1,8 @@
+package mobile.banking.enums;
+
+/**
+ * Plain enum with no numeric mapping; callers compare constants directly.
+ */
+public enum ListAction {
+    Add, Remove
+}

@@ -1,0 +1,9 @@
+package mobile.banking.enums;
+
+/**
+ * Which identifier the user logs in with.
+ */
+public enum LoginIdentifierType {
+    MobileNumber,
+    CustomerNumber
+}

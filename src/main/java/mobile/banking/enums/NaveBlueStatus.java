@@ -1,0 +1,12 @@
+package mobile.banking.enums;
+
+/**
+ * Singleton coded status with code 6 in navy blue.
+ */
+public final class NaveBlueStatus extends CodedStatusType {
+    public static final NaveBlueStatus INSTANCE = new NaveBlueStatus(6, ColorState.NaveBlueState);
+
+    public NaveBlueStatus(final int code, final ColorState state) {
+        super(code, state);
+    }
+}

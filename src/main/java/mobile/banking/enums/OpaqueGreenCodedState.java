@@ -1,0 +1,12 @@
+package mobile.banking.enums;
+
+/**
+ * Coded color state with value 3 and the opaque green color.
+ */
+public final class OpaqueGreenCodedState extends StatusBase12 {
+    public static final OpaqueGreenCodedState INSTANCE = new OpaqueGreenCodedState(3, ColorState.OpaqueGreenState);
+
+    public OpaqueGreenCodedState(int value, ColorState colorState) {
+        super(value, colorState);
+    }
+}

@@ -1,0 +1,12 @@
+package mobile.banking.enums;
+
+/**
+ * Status without a code, shown in opaque green.
+ */
+public final class OpaqueGreenStatus extends GenericStatus {
+    public static final OpaqueGreenStatus OPAQUE_GREEN = new OpaqueGreenStatus(ColorState.OpaqueGreenState);
+
+    public OpaqueGreenStatus(ColorState colorState) {
+        super(colorState);
+    }
+}

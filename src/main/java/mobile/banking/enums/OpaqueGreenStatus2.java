@@ -1,0 +1,12 @@
+package mobile.banking.enums;
+
+/**
+ * Singleton coded status with code 2 in opaque green.
+ */
+public final class OpaqueGreenStatus2 extends CodedStatusType {
+    public static final OpaqueGreenStatus2 INSTANCE = new OpaqueGreenStatus2(2, ColorState.OpaqueGreenState);
+
+    public OpaqueGreenStatus2(final int code, final ColorState state) {
+        super(code, state);
+    }
+}

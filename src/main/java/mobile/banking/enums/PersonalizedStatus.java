@@ -1,0 +1,34 @@
+package mobile.banking.enums;
+
+/**
+ * Status with code 1012 in the brown color state.
+ */
+public final class PersonalizedStatus extends StatusBase15 {
+    public static final PersonalizedStatus PERSONALIZED = new PersonalizedStatus(1012, ColorState.BrownState);
+
+    public PersonalizedStatus(int code, ColorState colorState) {
+        super(code, colorState);
+    }
+
+    @Override
+    public String toString() {
+        return "Personalized";
+    }
+
+    /**
+     * Equality is by class alone, not by code.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        return obj instanceof PersonalizedStatus;
+    }
+
+    @Override
+    public int hashCode() {
+        return -641640931;
+    }
+}

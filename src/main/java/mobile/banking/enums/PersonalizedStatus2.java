@@ -1,0 +1,29 @@
+package mobile.banking.enums;
+
+/**
+ * Singleton status with value 11 in brown; equality and hash depend only on the class.
+ */
+public final class PersonalizedStatus2 extends StatusBase10 {
+    public static final PersonalizedStatus2 INSTANCE = new PersonalizedStatus2(11, ColorState.BrownState);
+
+    public PersonalizedStatus2(int value, ColorState colorState) {
+        super(value, colorState);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof PersonalizedStatus2)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -77587270;
+    }
+
+    @Override
+    public final String toString() {
+        return "Personalized";
+    }
+}

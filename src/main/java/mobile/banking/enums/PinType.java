@@ -1,0 +1,14 @@
+package mobile.banking.enums;
+
+import kotlin.enums.EnumEntries;
+import mobile.banking.activity.EnumEntriesFactory;
+
+/**
+ * Two PIN kinds; the entries list is built once from values().
+ */
+public enum PinType {
+    FirstPin,
+    SecondPin;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+}

@@ -1,0 +1,7 @@
+package mobile.banking.enums;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,28 @@
+package mobile.banking.enums;
+
+import androidx.annotation.Keep;
+
+import kotlin.enums.EnumEntries;
+
+import mobile.banking.activity.EnumEntriesFactory;
+
+@Keep
+public enum PodBillType {
+    MENU,
+    GAS,
+    ELECTRICITY,
+    WATER,
+    TELLNOW,
+    MOBILE,
+    MOBILENOW,
+    DRIVINGOFFENSE;
+
+    /**
+     * The entries are built once from values() in declaration order.
+     */
+    private static final EnumEntries<PodBillType> entries = EnumEntriesFactory.entriesOf(values());
+
+    public static EnumEntries<PodBillType> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,12 @@
+package mobile.banking.enums;
+
+/**
+ * Singleton request level with code 3 in red.
+ */
+public final class RedLevel extends RequestStatus2 {
+    public static final RedLevel INSTANCE = new RedLevel(3, ColorState.RedState);
+
+    public RedLevel(final int code, final ColorState state) {
+        super(code, state);
+    }
+}

@@ -1,0 +1,12 @@
+package mobile.banking.enums;
+
+/**
+ * Singleton coded status with code 4 shown in red.
+ */
+public final class RedStatus extends CodedStatusType {
+    public static final RedStatus INSTANCE = new RedStatus(4, ColorState.RedState);
+
+    public RedStatus(final int code, final ColorState state) {
+        super(code, state);
+    }
+}

@@ -1,0 +1,9 @@
+package mobile.banking.enums;
+
+/**
+ * Plain enum with no numeric mapping; callers compare constants directly.
+ */
+public enum RegisterForNotificationType {
+    MobileNumber,
+    CustomerNumber
+}

@@ -1,0 +1,35 @@
+package mobile.banking.enums;
+
+/**
+ * Singleton status with code 6, drawn in dark yellow. Any two RequestCancel instances compare
+ * equal, so equality ignores the code and color passed in.
+ */
+public final class RequestCancel extends StatusBase10 {
+    public static final RequestCancel INSTANCE = new RequestCancel(6, ColorState.DarkYellowState);
+
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RequestCancel)) {
+            return false;
+        }
+        final RequestCancel requestCancel = (RequestCancel) other;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -2068136385;
+    }
+
+    @Override
+    public final String toString() {
+        return "RequestCancel";
+    }
+
+    public RequestCancel(final int code, final ColorState state) {
+        super(code, state);
+    }
+}

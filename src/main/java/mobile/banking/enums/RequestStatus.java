@@ -1,0 +1,29 @@
+package mobile.banking.enums;
+
+/**
+ * Singleton status with value 1 in cyan blue; it prints "Request", just as RequestNewStatus does.
+ */
+public final class RequestStatus extends StatusBase10 {
+    public static final RequestStatus INSTANCE = new RequestStatus(1, ColorState.CyanBlueState);
+
+    public RequestStatus(int value, ColorState colorState) {
+        super(value, colorState);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof RequestStatus)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1263238299;
+    }
+
+    @Override
+    public final String toString() {
+        return "Request";
+    }
+}

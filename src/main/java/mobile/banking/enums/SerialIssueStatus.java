@@ -1,0 +1,29 @@
+package mobile.banking.enums;
+
+/**
+ * Singleton status with value 1004 in purple; equality and hash ignore value and color.
+ */
+public final class SerialIssueStatus extends StatusBase15 {
+    public static final SerialIssueStatus INSTANCE = new SerialIssueStatus(1004, ColorState.PurpleState);
+
+    public SerialIssueStatus(int value, ColorState colorState) {
+        super(value, colorState);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SerialIssueStatus)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -152889512;
+    }
+
+    @Override
+    public final String toString() {
+        return "SerialIssue";
+    }
+}

@@ -1,0 +1,7 @@
+package mobile.banking.enums;
+
+/**
+ * Empty marker class with no members.
+ */
+public final class UnusedMarker {
+}

@@ -1,0 +1,16 @@
+package mobile.banking.enums;
+
+import enumsupport.EnumEntries;
+import mobile.banking.activity.EnumEntriesFactory;
+
+/**
+ * UI load states; Empty is distinct from Success with data.
+ */
+public enum ViewState {
+    Loading,
+    Success,
+    Error,
+    Empty;
+
+    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+}

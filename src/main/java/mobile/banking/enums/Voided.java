@@ -1,0 +1,34 @@
+package mobile.banking.enums;
+
+/**
+ * Singleton status with code 9 in dark gray. Equality is by type only, ignoring code and color.
+ */
+public final class Voided extends StatusBase10 {
+    public static final Voided INSTANCE = new Voided(9, ColorState.DarkGrayState);
+
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Voided)) {
+            return false;
+        }
+        final Voided voided = (Voided) other;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1468220829;
+    }
+
+    @Override
+    public final String toString() {
+        return "Voided";
+    }
+
+    public Voided(final int code, final ColorState state) {
+        super(code, state);
+    }
+}

@@ -1,0 +1,12 @@
+package mobile.banking.enums;
+
+/**
+ * Singleton request level with code 0 in the default color.
+ */
+public final class ZeroDefaultLevel extends RequestStatus2 {
+    public static final ZeroDefaultLevel INSTANCE = new ZeroDefaultLevel(0, ColorState.Default);
+
+    public ZeroDefaultLevel(final int code, final ColorState state) {
+        super(code, state);
+    }
+}

@@ -1,0 +1,32 @@
+package mobile.banking.fragment;
+
+import i5.c_2;
+
+import mobile.banking.rest.entity.BrokerApplyPermissionRequestEntity;
+import mobile.banking.rest.entity.BrokerPermissionTypeEntity;
+import mobile.banking.rest.entity.Brokers;
+import mobile.banking.util.Resource;
+
+// Routes callback values to the fragment handler selected by switchingField.
+public final class BrokerApplyPermissionInvoker implements c_2 {
+    public final int switchingField;
+    public final BrokerApplyPermissionFragment fragment;
+    public BrokerApplyPermissionInvoker(BrokerApplyPermissionFragment fragment, int switchingField) {
+        this.switchingField = switchingField;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.switchingField) {
+            case 0:
+                return BrokerApplyPermissionFragment.onResultStateChanged(this.fragment, (Resource) obj);
+            case 1:
+                return BrokerApplyPermissionFragment.onRequestUpdated(this.fragment, (BrokerApplyPermissionRequestEntity) obj);
+            case 2:
+                return BrokerApplyPermissionFragment.onBrokerSelected(this.fragment, (Brokers) obj);
+            default:
+                return BrokerApplyPermissionFragment.onPermissionTypeSelected(this.fragment, (BrokerPermissionTypeEntity) obj);
+        }
+    }
+}

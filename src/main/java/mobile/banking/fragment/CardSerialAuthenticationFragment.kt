@@ -1,0 +1,136 @@
+package mobile.banking.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.switchMap
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+
+import mob.banking.android.R
+
+import mobile.banking.activity.AuthenticationActivity
+import mobile.banking.rest.entity.DigitalSignAuthenticationStateResponse
+import mobile.banking.rest.entity.DigitalSignCardSerialRequestEntity
+import mobile.banking.util.BankingHelper
+import mobile.banking.util.DialogUtil
+import mobile.banking.viewmodel.AuthenticationViewModel
+import app.databinding.FragmentCardSerialAuthenticationBinding
+import r5.q_2
+
+@StabilityInferred(parameters = 0)
+class CardSerialAuthenticationFragment(
+    private var useSharedViewModel : Boolean = true
+) : BaseFragment<AuthenticationViewModel>(R.layout.fragment_card_serial_authentication) {
+    lateinit var binding: FragmentCardSerialAuthenticationBinding
+    // Error dialogs are only shown for a request the user submitted
+    private var isFirstTime : Boolean = true
+
+    override fun getUseSharedViewModel(): Boolean {
+        return useSharedViewModel
+    }
+
+    override fun setUseSharedViewModel(useSharedViewModel: Boolean) {
+        this.useSharedViewModel = useSharedViewModel
+    }
+
+    override fun setUpForm() {
+    }
+
+    override fun init(view: View) {
+        binding.cardSerialEditText.requestFocus()
+        binding.continueButton.button.setOnClickListener { onContinueClick(it) }
+    }
+
+    private fun onContinueClick(view: View) {
+        if (validate()) {
+            // Must be cleared before posting so the error observer shows a dialog for this
+            // request's failure.
+            isFirstTime = false
+            changeVisibility(true)
+            // Posting the request drives passwordLiveData, whose switchMap starts the card serial
+            // check in liveDataObserver.
+            viewModel.passwordResult.postValue(
+                DigitalSignCardSerialRequestEntity(
+                    BankingHelper.getUniqueID(),
+                    binding.cardSerialEditText.text.toString()
+                )
+            )
+            DialogUtil.hideKeyboard(requireContext(), binding.cardSerialEditText)
+        }
+    }
+
+    override fun validate(): Boolean {
+        // Fewer than eight characters after K5 are rejected before any request is sent.
+        return if (q_2.K5(binding.cardSerialEditText.text).length < 8)
+        {
+            invalidMessageDialog(
+                getString(R.string.digital_authentication_cardSerial_title_error),
+                getString(R.string.digital_authentication_cardSerial_message_error)
+            )
+            false
+        }
+        else
+            true
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // The binding is assigned before changeVisibility and super.onCreateView, which both reach
+        // it.
+        binding = inflateLayout(layoutId, container) as FragmentCardSerialAuthenticationBinding
+        changeVisibility(false)
+        (activity as AuthenticationActivity).binding.stepIndicator.setCurrentStep(2)
+        super.onCreateView(inflater, container, savedInstanceState)
+        return binding.root
+    }
+
+    override fun liveDataObserver() {
+        viewModel.passwordLiveData
+            .switchMap { viewModel.checkCardSerial(it) }.observe(viewLifecycleOwner) {
+                observeAuthenticationState(it)
+            }
+
+        viewModel.errorMessages.observe(viewLifecycleOwner) {
+            observeErrorMessage(it)
+        }
+    }
+
+    private fun observeAuthenticationState(authenticationStateResponse: DigitalSignAuthenticationStateResponse) {
+        changeVisibility(false)
+        // An exact IMAGE_UPLOADED state goes to video authentication; it must be tested before the
+        // broader IMAGE check, which would also match it.
+        if (authenticationStateResponse.inquiryResult.state == "IMAGE_UPLOADED")
+            findNavController().navigate(ActionOnlyNavDirections(R.id.cardSerial_to_videoAuthenticationFragment))
+        else if (q_2.V4(authenticationStateResponse.inquiryResult.state, "IMAGE", false))
+            findNavController().navigate(
+                ImageAuthenticationDirections(
+                    authenticationStateResponse.inquiryResult.state,
+                    authenticationStateResponse.inquiryResult.resultMessage,
+                    authenticationStateResponse.inquiryResult.status
+                )
+            )
+    }
+
+    private fun observeErrorMessage(resultMessage: String?) {
+        if (!isFirstTime) {
+            changeVisibility(false)
+            invalidMessageDialog(getString(R.string.error), getErrorResponseMessage(resultMessage))
+        }
+        isFirstTime = true
+    }
+
+    private fun changeVisibility(isVisible: Boolean) {
+        if (isVisible) {
+            binding.continueButton.setIsLoading(true)
+            binding.continueButton.setTitle(getString(R.string.alert_Busy))
+        } else {
+            binding.continueButton.setIsLoading(false)
+            binding.continueButton.setTitle(getString(R.string.cmd_continue))
+        }
+    }
+
+}

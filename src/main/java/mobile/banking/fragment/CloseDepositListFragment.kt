@@ -1,0 +1,384 @@
+package mobile.banking.fragment
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.dialog.BillDialogBuilder
+import mob.banking.android.R
+import mob.banking.android.databinding.FragmentCloseDepositListBinding
+import mobile.banking.activity.RequestToCloseDepositActivity
+import mobile.banking.adapter.DepositCloseAdapter
+import mobile.banking.entity.CancelRequestDepositCloseEntity
+import mobile.banking.enums.ErrorCode
+import mobile.banking.enums.ViewState
+import mobile.banking.rest.entity.DepositCloseResponseModel
+import mobile.banking.rest.entity.GetDepositCloseListRequestEntity
+import mobile.banking.util.AppUtils2
+import mobile.banking.util.BankingHelper
+import mobile.banking.util.LoadState
+import mobile.banking.util.MessageType
+import mobile.banking.util.UiHelper
+import mobile.banking.viewmodel.DepositCloseViewModel
+
+class CloseDepositListFragment(
+    override var useSharedViewModel: Boolean = true
+) : BaseFragment<DepositCloseViewModel>(R.layout.fragment_close_deposit_list) {
+    // Default filter: the last twelve months, any deposit, any status
+    val requestDefault = GetDepositCloseListRequestEntity(
+        -1,
+        -1,
+        UiHelper.formatMonthOffset(-12, UiHelper.createIsoUtcFormat()),
+        UiHelper.formatMonthOffset(0, UiHelper.createIsoUtcFormat())
+    )
+
+    lateinit var binding: FragmentCloseDepositListBinding
+
+    lateinit var mLayoutManager: LinearLayoutManager
+    var request: GetDepositCloseListRequestEntity? = null
+
+    var mBundleRecyclerViewState: Bundle? = null
+
+
+    override fun init(view: View) {
+        try {
+            if (viewModel.hasMore) {
+                changeVisibility(ViewState.Loading)
+                // Only the first load seeds the default filter; later loads reuse whatever filter
+                // is already in successEvent.
+                if (viewModel.firstLoad) {
+                    viewModel.successEvent.postValue(requestDefault)
+                }
+                // postValue is applied later, so on first load this call may still see the
+                // previous value; the successEvent observer then fetches again with the default
+                // filter.
+                viewModel.fetchDepositCloseList(viewModel.successEvent.value)
+            }
+            binding.t.setOnClickListener {
+                viewModel.fetchDepositCloseList(viewModel.successEvent.value)
+            }
+        } catch (ex: Exception) {
+            ex.message
+        }
+    }
+
+    override fun setUpForm() {
+
+        try {
+            if (activity is RequestToCloseDepositActivity) {
+                (activity as RequestToCloseDepositActivity).binding.d.setOnClickListener {
+                    // The explanatory dialog appears until the user confirms it once; after that
+                    // the add button goes straight to the request screen.
+                    if (!AppUtils2.getBooleanPref("isFirstTimeAddDepositClose")) {
+                        showDialogAddCloseDeposit()
+                    } else {
+                        findNavController().navigate(ActionOnlyNavDirections(R.id.action_DepositList_to_closeDepositRequest))
+                    }
+                }
+            }
+            binding.c.setOnClickListener {
+                findNavController().navigate(ActionOnlyNavDirections(R.id.action_closeDepositListFragment_to_closeDepositFilterFragment))
+            }
+        } catch (ex: Exception) {
+            ex.message
+        }
+    }
+
+    override fun liveDataObserver() {
+        try {
+            activity?.let {
+                changeVisibility(ViewState.Loading)
+
+                // Observed with the activity as owner, so every new filter posted by the shared
+                // view model triggers a fetch for as long as the activity lives.
+                viewModel.successEvent.observe(it) { entity ->
+                    viewModel.fetchDepositCloseList(entity)
+                }
+            }
+            observeCancelRequest()
+            observeListDepositCloseResponse()
+        } catch (ex: Exception) {
+            ex.message
+        }
+    }
+
+    override fun onBackPressed() {
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // On the first visit the filter screen is popped inclusively and reopened, so back
+                // leads to the filter rather than to an older list.
+                if (viewModel.firstLoad) {
+                    findNavController().navigate(R.id.action_closeDepositListFragment_to_closeDepositFilterFragment, null, NavOptions.Builder().setPopUpTo(R.id.closeDepositFilterFragment, true).build())
+                } else {
+                    findNavController().navigateUp()
+                }
+            }
+        })
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = inflateLayout(layoutId, container) as FragmentCloseDepositListBinding
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Captured on every pause so that returning from another destination can restore the list
+        // position; the field is not written to the fragment's saved instance state.
+        mBundleRecyclerViewState =
+            Bundle().apply {
+                putParcelable(
+                    LIST_STATE_KEY,
+                    binding.d.layoutManager?.onSaveInstanceState()
+                )
+            }
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onResume() {
+        super.onResume()
+        // The saved state is only held in memory across pause and resume; the adapter is rebuilt
+        // on each list success, so restoring here keeps the scroll position when returning from
+        // the detail screen.
+        mBundleRecyclerViewState?.let { bundle ->
+            val listState =
+                bundle.getParcelable<Parcelable>(LIST_STATE_KEY)
+            binding.d.layoutManager?.onRestoreInstanceState(listState)
+        }
+    }
+
+    private fun observeCancelRequest() {
+        try {
+            viewModel.errorEvent.observe(this) {
+                when (it.status) {
+                    LoadState.LOADING -> {
+                        changeVisibility(ViewState.Loading)
+                    }
+
+                    LoadState.SUCCESS -> {
+                        changeVisibility(ViewState.Success)
+                        // A successful cancel refetches with the current filter so the cancelled
+                        // request shows its new state.
+                        viewModel.fetchDepositCloseList(viewModel.successEvent.value)
+                    }
+
+                    LoadState.ERROR -> {
+                        val error = it.error
+                        // This error code is shown as a short toast instead of a dialog; every
+                        // other error gets a dialog, falling back to a generic server error text
+                        // when no message is present.
+                        if (error?.errorCode == 12164) {
+                            BankingHelper.showToastAsync(
+                                requireActivity(),
+                                1,
+                                error.errorMessage,
+                                MessageType.Fail
+                            )
+                        } else {
+                            BillDialogBuilder(requireActivity()).apply {
+                                this.params.title = getString(R.string.error)
+                                this.params.message = error?.errorMessage ?: getString(R.string.server_error)
+                                this.setNeutralButtonText(getString(R.string.cmd_Ok)) { dialog, _ ->
+                                    dialog?.dismiss()
+                                }
+                            }.show()
+                        }
+                    }
+                }
+            }
+        } catch (ex: Exception) {
+            ex.message
+        }
+    }
+
+    private fun observeListDepositCloseResponse() {
+        try {
+            viewModel.listLiveData.observe(this) {
+                when (it.status) {
+                    LoadState.LOADING -> {
+                        changeVisibility(ViewState.Loading)
+                    }
+
+                    LoadState.SUCCESS -> {
+                        // Shared by the cancel buttons of all list items
+                        val dialog = BillDialogBuilder(requireActivity())
+                        val items = it.data?.Requests
+                        // An empty or missing request list shows the empty message instead of the
+                        // list.
+                        if (items.isNullOrEmpty()) {
+                            changeVisibility(ViewState.Empty)
+                        } else {
+                            changeVisibility(ViewState.Success)
+                            val mAdapter = DepositCloseAdapter().apply {
+                                this.items = it.data?.Requests
+                                this.onActionClick = { model ->
+                                    showAlertConfirmCancelDepositClose(model, dialog)
+                                }
+                                this.onItemClick = { model ->
+                                    model as DepositCloseResponseModel
+                                    findNavController().navigate(
+                                        CloseDepositListFragmentDirections.listToDetail(
+                                            model
+                                        )
+                                    )
+                                    viewModel.hasMore = false
+                                }
+                                this.context = requireContext()
+                            }
+
+                            binding.d.run {
+                                // A new layout manager is built on each successful load and kept
+                                // in mLayoutManager.
+                                this.layoutManager = LinearLayoutManager(requireContext()).run {
+                                    mLayoutManager = this
+                                    mLayoutManager
+                                }
+
+                                this.adapter = mAdapter
+                            }
+                        }
+                    }
+
+                    LoadState.ERROR -> {
+                        val error = it.error
+                        // Same toast handling as for cancel errors; in every case the view then
+                        // switches to the error state.
+                        if (error?.errorCode == 12164) {
+                            BankingHelper.showToastAsync(
+                                requireActivity(),
+                                1,
+                                error.errorMessage,
+                                MessageType.Fail
+                            )
+                        } else {
+                            error?.let {
+                                showServerError(
+                                    errorMessage = getErrorResponseMessage(it.errorMessage),
+                                    errorCode = ErrorCode.fromErrorCode(it.errorCode)
+                                )
+                            }
+                        }
+                        changeVisibility(ViewState.Error)
+
+                    }
+                }
+            }
+        } catch (ex: Exception) {
+            ex.message
+        }
+    }
+
+    private fun changeVisibility(state: ViewState) {
+        try {
+            when (state) {
+                ViewState.Loading -> {
+                    binding.c.visibility = View.GONE
+                    binding.t.run {
+                        this.state = ViewState.Loading
+                    }
+                    binding.q.visibility = View.GONE
+                    binding.d.visibility = View.GONE
+                }
+
+                ViewState.Success -> {
+                    binding.c.visibility = View.VISIBLE
+                    binding.t.run {
+                        this.state = ViewState.Success
+                    }
+                    binding.q.visibility = View.GONE
+                    binding.d.visibility = View.VISIBLE
+                }
+
+                ViewState.Empty -> {
+                    // The first-load message differs from the one shown after a filter is applied.
+                    if (viewModel.firstLoad) {
+                        binding.q.textMessage?.text = getString(R.string.closeDeposit_list_empty)
+                    } else {
+                        binding.q.textMessage?.text = getString(R.string.closeDeposit_list_empty2)
+                    }
+                    binding.c.visibility = View.VISIBLE
+                    binding.t.run {
+                        this.state = ViewState.Empty
+                    }
+                    binding.q.visibility = View.VISIBLE
+                    binding.d.visibility = View.GONE
+                }
+
+                ViewState.Error -> {
+                    binding.c.visibility = View.VISIBLE
+                    binding.t.run {
+                        this.state = ViewState.Error
+                    }
+
+                    binding.q.visibility = View.GONE
+                    binding.d.visibility = View.GONE
+                }
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+
+        // Runs after the try block so the status view is visible whatever state was applied, even
+        // if applying it threw.
+        binding.t.visibility = View.VISIBLE
+
+    }
+
+    @Suppress("DEPRECATION")
+    private fun showDialogAddCloseDeposit() {
+        try {
+            val view =
+                LayoutInflater.from(requireActivity())
+                    .inflate(R.layout.dialog_first_deposit_close, null).apply {
+                        BankingHelper.applyDefaultTypeface(findViewById(R.id.constraintRoot))
+                    }
+            BillDialogBuilder(requireActivity()).apply {
+                this.params.customView = view
+                this.setNeutralButtonText(getString(R.string.understood)) { _, _ ->
+                    AppUtils2.setBooleanPref("isFirstTimeAddDepositClose", true)
+                    findNavController().navigate(ActionOnlyNavDirections(R.id.action_DepositList_to_closeDepositRequest))
+                }
+            }.show()
+        } catch (ex: Exception) {
+            ex.message
+        }
+
+    }
+
+    private fun showAlertConfirmCancelDepositClose(item: Any?, dialog: BillDialogBuilder) {
+        try {
+            val model = item as DepositCloseResponseModel
+            dialog.apply {
+                this.params.title = getString(R.string.cancelRequestDepositClose)
+                this.params.message =
+                    String.format(
+                        resources.getString(R.string.titleAlertCancelRequestDepositClose),
+                        model.DepositNumber
+                    )
+                this.setNegativeButtonText(getString(R.string.cmd_Cancel)) { _, _ -> }
+                this.setPositiveButtonText(
+                    resources.getString(R.string.rejectRequestCloseDeposit)
+                ) { _, _ ->
+                    viewModel.cancelDepositClose(CancelRequestDepositCloseEntity(model.UniqueId.toString()))
+                }
+
+            }.createDialog(false).show()
+        } catch (ex: Exception) {
+            ex.message
+        }
+    }
+
+    companion object {
+        private const val LIST_STATE_KEY = "LIST_STATE_KEY"
+    }
+}

@@ -1,0 +1,76 @@
+package mobile.banking.fragment;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui.OtpDialogController;
+
+import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment;
+
+import mobile.banking.util.UiHelper;
+
+/**
+ * One listener class serves several dialogs; the selector picks the handler, and target must be
+ * the type that selector's branch casts to, or the cast throws ClassCastException on click.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int selector;
+    public final Object target;
+
+    public DialogClickListener(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (selector) {
+            case 0:
+                BrokerApplyPermissionFragment.onSuccessDialogOk((BrokerApplyPermissionFragment) target, dialog, which);
+                return;
+            case 1:
+                CloseDepositListFragment.onFirstTimeDialogUnderstood((CloseDepositListFragment) target, dialog, which);
+                return;
+            case 2:
+                InquiryBelnotixIDAndSeriesSerialFragment.openSettingsFromDialog((InquiryBelnotixIDAndSeriesSerialFragment) target, dialog, which);
+                return;
+            case 3:
+                RegisterPromissoryListFragment.onCertificateSetupClick((RegisterPromissoryListFragment) target, dialog, which);
+                return;
+            case 4:
+                VerifyChangeMobileNumberFragment.onSuccessDialogClick((VerifyChangeMobileNumberFragment) target, dialog, which);
+                return;
+            case 5:
+                VideoAuthenticationFragment.onSettingDialogClick((VideoAuthenticationFragment) target, dialog, which);
+                return;
+            case 6:
+                {
+                    FragmentActivity activity = ((EvraBexVideoAuthenticationFragment) target).requireActivity();
+                    UiHelper.openAppSettings(activity);
+                    return;
+                }
+            default:
+                {
+                    // Any selector outside 0 to 6 falls here, so target must then be an
+                    // OtpDialogController.
+                    OtpDialogController controller = (OtpDialogController) target;
+                    try {
+                        AppCompatEditText editText = controller.editText;
+                        // A missing edit text yields the string "null" rather than throwing, so
+                        // its length of 4 is judged valid.
+                        String text = String.valueOf(editText != null ? editText.getText() : null);
+                        int length = text.length();
+                        // The entered text is valid when it has 4 to 16 characters
+                        controller.submitInput(text, 4 <= length && length < 17);
+                    } catch (Exception e) {
+                        // Any exception from reading or submitting is swallowed, so the click does
+                        // nothing visible on failure.
+                        e.getMessage();
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package mobile.banking.fragment;
+
+import functions.ValueCallback;
+
+import mobile.banking.rest.entity.chakad.ChakadChequeInfoNetworkModel;
+import mobile.banking.util.Resource;
+
+/**
+ * caseIndex 0 handles a chosen cheque model; any other value handles a search result Resource.
+ */
+public final class DigitalChequeBookBelnotixIdInvoker implements ValueCallback {
+    public final int caseIndex;
+    public final DigitalChequeBookBelnotixIdListFragment fragment;
+
+    public DigitalChequeBookBelnotixIdInvoker(DigitalChequeBookBelnotixIdListFragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int caseIndex = this.caseIndex;
+        DigitalChequeBookBelnotixIdListFragment fragment = this.fragment;
+        switch (caseIndex) {
+            case 0: {
+                return DigitalChequeBookBelnotixIdListFragment.onChequeModelSelected(fragment, (ChakadChequeInfoNetworkModel) obj);
+            }
+            // obj must be a Resource here, or the cast throws.
+            default: {
+                return DigitalChequeBookBelnotixIdListFragment.onBelnotixSearchResult(fragment, (Resource) obj);
+            }
+        }
+    }
+}

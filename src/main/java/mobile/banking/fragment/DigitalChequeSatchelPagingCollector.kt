@@ -1,0 +1,16 @@
+package mobile.banking.fragment
+
+import androidx.paging.PagingData
+
+/**
+ * Hands each PagingData emission to the satchel adapter.
+ */
+class DigitalChequeSatchelPagingCollector(private val fragment: DigitalChequeSatchelListFragment) {
+
+    /**
+     * submitData suspends until this generation is replaced, so it must run under collectLatest.
+     */
+    suspend operator fun invoke(pagingData: PagingData<Any>) {
+        fragment.chequeSatchelAdapter.submitData(pagingData)
+    }
+}

@@ -1,0 +1,35 @@
+package mobile.banking.fragment
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import app.actions.PagingSourceFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOn
+import mobile.banking.viewmodel.DigitalChequeSatchelViewModel
+
+class DigitalChequeSatchelPagingLoader(private val fragment: DigitalChequeSatchelListFragment) {
+
+    /**
+     * Suspends for the life of the paging flow, so call it from a scope that is cancelled with the
+     * fragment.
+     */
+    suspend fun load() {
+        val viewModel: DigitalChequeSatchelViewModel = fragment.viewModel
+        val repository = viewModel.repository
+        // The initial load matches the page size, so the first request fetches 50 items rather
+        // than a multiple.
+        val flow = Pager(
+            PagingConfig(pageSize = 50, enablePlaceholders = false, initialLoadSize = 50),
+            pagingSourceFactory = PagingSourceFactory(repository, 19)
+        ).flow
+        val collector = DigitalChequeSatchelPagingCollector(fragment)
+        // cachedIn the view model scope keeps loaded pages across fragment recreation;
+        // collectLatest cancels the previous submitData when a new generation arrives.
+        flow.flowOn(Dispatchers.IO)
+            .cachedIn(viewModel.viewModelScope)
+            .collectLatest { collector(it) }
+    }
+}

@@ -1,0 +1,7 @@
+package mobile.banking.fragment;
+
+/**
+ * Has no members.
+ */
+public final class EmptyFragmentHolder {
+}

@@ -1,0 +1,69 @@
+package mobile.banking.fragment;
+
+import app.callback.Refreshable;
+import fingerprint.FingerPrintTransactionType;
+
+import mobile.banking.activity.BaseActivity;
+import mobile.banking.activity.EnumEntriesFactory;
+import mobile.banking.enums.PodBillType;
+import mobile.banking.interfaces.IFingerPrintServiceCallback;
+import mobile.banking.util.AppUtils2;
+
+import utils.CoroutineUtils;
+
+/**
+ * Starts bill payment behind a fingerprint check, choosing deposit or card payment by isDeposit.
+ */
+public final class FingerPrintBillPaymentCallback implements Refreshable {
+    public final TopBillsFragment fragment;
+    public final boolean isDeposit;
+    public final String mobileNumber;
+    public final String billId;
+    public final PodBillType podBillType;
+
+    public FingerPrintBillPaymentCallback(TopBillsFragment topBillsFragment, boolean isDeposit, String mobileNumber, String billId, PodBillType podBillType) {
+        this.fragment = topBillsFragment;
+        this.isDeposit = isDeposit;
+        this.mobileNumber = mobileNumber;
+        this.billId = billId;
+        this.podBillType = podBillType;
+    }
+
+    @Override
+    public final void refresh() {
+        TopBillsFragment topBillsFragment = this.fragment;
+        String mobile = this.mobileNumber;
+        AppUtils2.checkParameterNotNull(mobile, "mobile");
+        String billId = this.billId;
+        AppUtils2.checkParameterNotNull(billId, "billId");
+        boolean isDeposit = this.isDeposit;
+        PodBillType podBillType = this.podBillType;
+        try {
+            if (isDeposit) {
+                TopBillsFragment$checkFingerPrintAndOpenBillPayment$callback$1 callback = new TopBillsFragment$checkFingerPrintAndOpenBillPayment$callback$1(podBillType, topBillsFragment, mobile, billId);
+                // The callback is stored in a static slot before the dialog is shown so the
+                // fingerprint service can reach it; a later payment overwrites it.
+                IFingerPrintServiceCallback.callbackInstance = callback;
+                FingerPrintTransactionType transactionType = FingerPrintTransactionType.DepositBillPayment;
+                // When fingerprint is disabled for this transaction type, onFailure is called
+                // directly so payment proceeds through the non-fingerprint path.
+                if (CoroutineUtils.isFingerPrintEnabled(transactionType)) {
+                    EnumEntriesFactory.showFingerPrintDialog(BaseActivity.lastActivity, transactionType, callback);
+                } else {
+                    callback.onFailure();
+                }
+            } else {
+                TopBillsFragment$checkFingerPrintAndOpenBillPayment$callback$2 callback = new TopBillsFragment$checkFingerPrintAndOpenBillPayment$callback$2(podBillType, topBillsFragment, mobile, billId);
+                IFingerPrintServiceCallback.callbackInstance = callback;
+                FingerPrintTransactionType transactionType = FingerPrintTransactionType.BillPayment;
+                if (CoroutineUtils.isFingerPrintEnabled(transactionType)) {
+                    EnumEntriesFactory.showFingerPrintDialog(BaseActivity.lastActivity, transactionType, callback);
+                } else {
+                    callback.onFailure();
+                }
+            }
+        } catch (Exception exception) {
+            exception.getMessage();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package mobile.banking.fragment;
+
+/**
+ * Declares no members; implementing it adds no behavior.
+ */
+public interface FragmentMarker2 {
+}

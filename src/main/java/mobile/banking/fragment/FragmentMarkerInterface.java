@@ -1,0 +1,7 @@
+package mobile.banking.fragment;
+
+/**
+ * Marker type with no members.
+ */
+public interface FragmentMarkerInterface {
+}

@@ -1,0 +1,30 @@
+package mobile.banking.fragment;
+
+import callback.ValueCallback;
+
+import mobile.banking.util.Resource;
+
+/**
+ * Index 0 expects a Boolean and any other index a Resource; a mismatched value fails the cast.
+ */
+public final class InquiryBelnotixCallback implements ValueCallback {
+    public final int index;
+    public final InquiryBelnotixIDAndSeriesSerialFragment fragment;
+
+    public InquiryBelnotixCallback(InquiryBelnotixIDAndSeriesSerialFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override // callback.ValueCallback
+    public final Object invoke(Object obj) {
+        int index = this.index;
+        InquiryBelnotixIDAndSeriesSerialFragment fragment = this.fragment;
+        switch (index) {
+            case 0:
+                return InquiryBelnotixIDAndSeriesSerialFragment.setupObservers$lambda$7$lambda$3(fragment, (Boolean) obj);
+            default:
+                return InquiryBelnotixIDAndSeriesSerialFragment.setupObservers$lambda$7$lambda$6(fragment, (Resource) obj);
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package mobile.banking.fragment
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.changelist.a_2
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
+import mob.banking.android.R
+import mob.banking.android.databinding.FragmentListBouncedChequeBinding
+import mobile.banking.adapter.ChequeAdapter
+import mobile.banking.enums.ErrorCode
+import mobile.banking.enums.ViewState
+import mobile.banking.rest.entity.Cheques
+import mobile.banking.util.BankingHelper
+import mobile.banking.util.LoadState2
+import mobile.banking.util.MessageType
+import mobile.banking.viewmodel.InquiryBouncedChequesViewModel
+
+@AndroidEntryPoint
+class ListBouncedChequeFragment(override var useSharedViewModel: Boolean = true) : Hilt_ListBouncedChequeFragment<InquiryBouncedChequesViewModel>(R.layout.fragment_list_bounced_cheque) {
+
+    lateinit var adapter: ChequeAdapter
+    lateinit var binding: FragmentListBouncedChequeBinding
+    private var mBundleRecyclerViewState: Bundle? = null
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = inflateLayout(layoutId, container) as FragmentListBouncedChequeBinding
+        return binding.getRoot()
+    }
+
+    override fun init(view: View) {
+        // Skipped while the view model is flagged as loading, which happens after a cheque is
+        // opened, so returning from the detail screen keeps the existing list instead of
+        // refetching.
+        if (!viewModel.isLoading)
+        viewModel.fetchBouncedCheques()
+    }
+    private fun changeVisibility(state: ViewState) {
+        try {
+            when (state) {
+                ViewState.Loading -> {
+                    binding.loadingTryAgain.setState(ViewState.Loading)
+                    binding.emptyMessage.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
+                }
+
+                ViewState.Success -> {
+                    binding.loadingTryAgain.setState(ViewState.Success)
+                    binding.emptyMessage.visibility = View.GONE
+                    binding.recyclerView.visibility = View.VISIBLE
+                }
+
+                ViewState.Empty -> {
+                    binding.loadingTryAgain.setState(ViewState.Empty)
+                    binding.emptyMessage.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.GONE
+                }
+
+                ViewState.Error -> {
+                    binding.loadingTryAgain.setState(ViewState.Error)
+                    binding.emptyMessage.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
+                }
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+        // Runs even if the state switch throws, so the loading and retry view is always shown.
+        binding.loadingTryAgain.visibility = View.VISIBLE
+    }
+    override fun liveDataObserver() {
+        // This observes with the fragment itself as owner rather than viewLifecycleOwner, so the
+        // observer outlives a recreated view until the fragment is destroyed.
+        viewModel.resultLiveData.observe(this) {
+            when (it.status) {
+                LoadState2.LOADING -> changeVisibility(ViewState.Loading)
+                LoadState2.SUCCESS -> {
+                    val cheques: ArrayList<Cheques>? = it.data?.cheques
+                    // A null list and an empty list are both shown as the empty state.
+                    if (cheques != null && cheques.size > 0) {
+                        changeVisibility(ViewState.Success)
+                        // A new adapter and layout manager are built for every success emission,
+                        // which resets any scroll position restored in onResume.
+                        val chequeAdapter = ChequeAdapter().apply {
+                            this.cheques = cheques
+                            listener = ::onChequeObserved
+                            activity = requireActivity()
+                        }
+                        val layoutManager = LinearLayoutManager(requireContext())
+                        binding.recyclerView.layoutManager = layoutManager
+                        binding.recyclerView.adapter = chequeAdapter
+                    } else {
+                        changeVisibility(ViewState.Empty)
+
+                    }
+                }
+
+                LoadState2.ERROR -> {
+                    val error = it.error
+                    // Error code 12164 is reported as a failure message instead of a server error
+                    if (error != null && error.errorCode == 12164) {
+                        BankingHelper.showToastAsync(requireActivity(), 1, error.errorMessage, MessageType.Fail)
+                    } else if (error != null) {
+                        showServerError(getErrorResponseMessage(error.errorMessage), ErrorCode.fromErrorCode(error.errorCode))
+                    }
+                    changeVisibility(ViewState.Error)
+                }
+            }
+        }
+    }
+
+    private fun onChequeObserved(obj: Any?) {
+        (viewModel as InquiryBouncedChequesViewModel).isLoading = true
+        (obj as Cheques?)?.let { navigateToDetails(it) }
+    }
+
+    private fun navigateToDetails(selectedExpire: Cheques) {
+        try {
+            val action = BouncedChequeDetailDirections(selectedExpire)
+            findNavController().navigate(action)
+        } catch (e: Exception) {
+            a_2.z(this.javaClass, e)
+        }
+    }
+
+    override fun setUpForm() {
+        binding.loadingTryAgain.setOnClickListener { onRetryClick() }
+    }
+    private fun onRetryClick() {
+        viewModel.fetchBouncedCheques()
+    }
+    override fun onPause() {
+        super.onPause()
+        // The list's scroll state is saved on every pause so that onResume can put it back.
+        mBundleRecyclerViewState = Bundle()
+        val listState = binding.recyclerView.layoutManager?.onSaveInstanceState()
+        mBundleRecyclerViewState?.putParcelable("LIST_STATE_KEY", listState)
+    }
+    override fun onResume() {
+        super.onResume()
+        // The saved state is null only before the first pause; after that it is restored on each
+        // resume.
+        if (mBundleRecyclerViewState != null) {
+            val listState =
+            mBundleRecyclerViewState?.getParcelable<Parcelable>("LIST_STATE_KEY")
+            binding.recyclerView.layoutManager?.onRestoreInstanceState(listState)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package mobile.banking.fragment;
+
+import mobile.banking.enums.LoadingState;
+import mobile.banking.util.Status;
+
+// Ordinal lookup tables used by switches over Status and LoadingState.
+public abstract class LoadStateMappings {
+    public static final int[] $SwitchMap$mobile$banking$util$Status;
+    public static final int[] $SwitchMap$mobile$banking$enums$LoadingState;
+
+    static {
+        int[] statusMap = new int[Status.values().length];
+        try {
+            // NoSuchFieldError is ignored so a constant removed from the enum leaves its slot 0
+            // instead of failing class loading.
+            statusMap[Status.LOADING.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            statusMap[Status.SUCCESS.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            statusMap[Status.ERROR.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$mobile$banking$util$Status = statusMap;
+        int[] stateMap = new int[LoadingState.values().length];
+        try {
+            stateMap[LoadingState.Loading.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            stateMap[LoadingState.Success.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            stateMap[LoadingState.Empty.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            stateMap[LoadingState.Error.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$mobile$banking$enums$LoadingState = stateMap;
+    }
+}

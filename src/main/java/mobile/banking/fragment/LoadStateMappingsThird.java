@@ -1,0 +1,39 @@
+package mobile.banking.fragment;
+
+import mobile.banking.enums.LoadingState;
+import mobile.banking.util.Status;
+
+// Ordinal lookup tables used by switches over Status and LoadingState.
+public abstract class LoadStateMappingsThird {
+    public static final int[] $SwitchMap$mobile$banking$util$Status;
+    public static final int[] $SwitchMap$mobile$banking$enums$LoadingState;
+
+    static {
+        int[] statusMap = new int[Status.values().length];
+        try {
+            statusMap[Status.LOADING.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            statusMap[Status.SUCCESS.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            statusMap[Status.ERROR.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$mobile$banking$util$Status = statusMap;
+        int[] stateMap = new int[LoadingState.values().length];
+        // Labels start at 1 because 0 is reserved for constants not listed here.
+        try {
+            stateMap[LoadingState.Loading.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            stateMap[LoadingState.Success.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            stateMap[LoadingState.Empty.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            stateMap[LoadingState.Error.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$mobile$banking$enums$LoadingState = stateMap;
+    }
+}

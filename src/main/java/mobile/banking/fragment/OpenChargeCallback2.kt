@@ -1,0 +1,14 @@
+package mobile.banking.fragment
+
+import mobile.banking.interfaces.IFingerPrintServiceCallback
+
+    /**
+     * Both callbacks ignore the outcome.
+     */
+    class OpenChargeCallback2 : IFingerPrintServiceCallback() {
+        override fun onSuccess() {
+        }
+
+        override fun onFailure() {
+        }
+    }

@@ -1,0 +1,332 @@
+package mobile.banking.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.changelist.a_2
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.switchMap
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import extensions.setTint
+import mob.banking.android.R
+import mob.banking.android.databinding.FragmentWaitingAuthenticationBinding
+import app.databinding.ViewFlipperBinding
+import mobile.banking.activity.AuthenticationActivity
+import mobile.banking.util.BankingHelper
+import mobile.banking.util.DialogUtil
+import mobile.banking.viewmodel.AuthenticationViewModel
+
+/**
+ * Shows the progress of a digital-signature authentication as four steps (shahkar, birthday, card
+ * serial, video), each either ticked or animating as still pending.
+ */
+class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = true) :
+    BaseFragment<AuthenticationViewModel>(R.layout.fragment_waiting_authentication) {
+    private val args by navArgs<WaitingAuthenticationFragmentArgs>()
+    lateinit var binding: FragmentWaitingAuthenticationBinding
+
+    // Observers only react while a retry request is pending (set to false on retry)
+    private var isFirstTime = true
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        (requireActivity() as AuthenticationActivity).binding.progressBar.visibility = View.GONE
+        binding = inflateLayout(layoutId, container) as FragmentWaitingAuthenticationBinding
+        return binding.root
+    }
+
+    override fun init(view: View) {
+    }
+
+    override fun liveDataObserver() {
+        // Each profile result is mapped through the view model into an inquiry state; the observer
+        // only redraws after a retry tap has cleared isFirstTime, so values replayed on
+        // resubscription are ignored.
+        viewModel.profileLiveData.switchMap(viewModel::convertToDigitalSignAuthenticationStateResponse)
+            .observe(viewLifecycleOwner) { result ->
+                if (!isFirstTime) {
+                    DialogUtil.dismissDialog()
+                    initView(result.inquiryResult.state, result.inquiryResult.resultMessage)
+                    // Re-arms the guard so later emissions are ignored until the next retry tap.
+                    isFirstTime = true
+                }
+            }
+        // Errors are handled under the same guard as results, so only the first response to a
+        // retry, success or failure, dismisses the progress dialog.
+        viewModel.errorMessages.observe(viewLifecycleOwner) { message ->
+            if (!isFirstTime) {
+                DialogUtil.dismissDialog()
+                showError(getErrorResponseMessage(message))
+                isFirstTime = true
+            }
+        }
+    }
+
+    override fun setUpForm() {
+        // When this fragment is the graph's start destination there are no nav args, so the state
+        // is read from the activity; if that state or its inquiry result is null, nothing is
+        // drawn.
+        if (findNavController().graph.startDestinationId == R.id.waitingAuthenticationFragment) {
+            (activity as AuthenticationActivity).digitalSignState?.inquiryResult?.let {
+                initView(it.state, it.resultMessage)
+            }
+        } else {
+            // Reached by navigation, so the state and message come from the safe-args bundle.
+            initView(args.state, args.message)
+        }
+    }
+
+    /**
+     * isVisible true marks the step as done (tick shown, icon greyed); false shows the flipping
+     * waiting images instead.
+     */
+    private fun initBirthDayVisibility(isVisible: Boolean) {
+        try {
+            binding.detailsLayout.setBackgroundColor(resources.getColor(R.color.White, null))
+            if (isVisible) {
+                binding.birthdayWaitingImages.root.visibility = View.GONE
+                binding.cardImage.apply {
+                    visibility = View.VISIBLE
+                    setImageDrawable(
+                        ResourcesCompat.getDrawable(
+                            this.resources,
+                            R.drawable.tick_green_light,
+                            null
+                        )
+                    )
+                }
+                binding.birthdayImage.setTint(R.color.lightGray10)
+            } else {
+                binding.cardImage.visibility = View.GONE
+                binding.birthdayWaitingImages.root.visibility = View.VISIBLE
+                showAnimation(binding.birthdayWaitingImages)
+            }
+            binding.birthdayText.setTextColor(ContextCompat.getColor(requireContext(), R.color.textColor1))
+        } catch (e: Exception) {
+            // Failures while styling are passed to a_2.z rather than thrown, so one step failing
+            // to draw does not stop the others.
+            a_2.z(WaitingAuthenticationFragment::class.java, e)
+        }
+
+    }
+
+    private fun initCardSerialVisibility(isVisible: Boolean) {
+        try {
+            binding.balanceLayout.setBackgroundColor(resources.getColor(R.color.White, null))
+            if (isVisible) {
+                binding.cardSerialWaitingImages.root.visibility = View.GONE
+                binding.chipImage.apply {
+                    visibility = View.VISIBLE
+                    setImageDrawable(
+                        ResourcesCompat.getDrawable(
+                            this.resources,
+                            R.drawable.tick_green_light,
+                            null
+                        )
+                    )
+                }
+                binding.cardSerialImage.setTint(R.color.lightGray10)
+            } else {
+                binding.chipImage.visibility = View.GONE
+                binding.cardSerialWaitingImages.root.visibility = View.VISIBLE
+                showAnimation(binding.cardSerialWaitingImages)
+            }
+            binding.cardSerialText.setTextColor(ContextCompat.getColor(requireContext(), R.color.textColor1))
+        } catch (e: Exception) {
+            a_2.z(WaitingAuthenticationFragment::class.java, e)
+        }
+
+    }
+
+    private fun initShahkarVisibility(isVisible: Boolean) {
+        try {
+            binding.actionLayout.setBackgroundColor(resources.getColor(R.color.White, null))
+            if (isVisible) {
+                binding.shahkarWaitingImages.root.visibility = View.GONE
+                binding.networkIcon.apply {
+                    visibility = View.VISIBLE
+                    setImageDrawable(
+                        ResourcesCompat.getDrawable(
+                            this.resources,
+                            R.drawable.tick_green_light,
+                            null
+                        )
+                    )
+                }
+                binding.shahkarImage.setTint(R.color.lightGray10)
+            } else {
+                binding.shahkarWaitingImages.root.visibility = View.VISIBLE
+                binding.networkIcon.visibility = View.GONE
+                showAnimation(binding.shahkarWaitingImages)
+            }
+            binding.shahkarText.setTextColor(ContextCompat.getColor(requireContext(), R.color.textColor1))
+        } catch (e: Exception) {
+            a_2.z(WaitingAuthenticationFragment::class.java, e)
+        }
+
+    }
+
+    /**
+     * isLoading true shows the pending video banner; false shows the failed layout with a red
+     * one-pixel stroke and an action button whose behaviour depends on the message.
+     */
+    private fun initVideoVisibility(isLoading: Boolean, message: String?) {
+        try {
+            if (isLoading) {
+                binding.bottomLayout.setBackgroundColor(resources.getColor(R.color.White, null))
+                binding.videoWaitingImages.root.visibility = View.VISIBLE
+                binding.actionButton.visibility = View.GONE
+                binding.expiryIcon.setImageDrawable(
+                    ResourcesCompat.getDrawable(
+                        resources,
+                        R.drawable.waiting_authentication,
+                        null
+                    )
+                )
+                binding.cardView.strokeWidth = 0
+                binding.profileImage.setTint(R.color.lightGray1)
+                binding.expiryText.text = getString(R.string.digital_authentication_waiting_banner)
+                binding.ownerText.visibility = View.GONE
+                showAnimation(binding.videoWaitingImages)
+            } else {
+                binding.actionButton.visibility = View.VISIBLE
+                binding.bottomLayout.setBackgroundColor(
+                    resources.getColor(
+                        R.color.authentication_failed_layout, null
+                    )
+                )
+                binding.cardView.strokeColor =
+                    resources.getColor(R.color.error_color_bold, null)
+                binding.cardView.strokeWidth = 1
+                binding.ownerText.visibility = View.VISIBLE
+                binding.profileImage.setTint(R.color.error_color_bold)
+                binding.videoWaitingImages.root.visibility = View.GONE
+                binding.expiryText.text =
+                    getString(R.string.digital_authentication_waiting_banner_error)
+                // With no message the button keeps its layout text, which sends the user to record
+                // video again; with a message it becomes "check again" and triggers a status
+                // re-query.
+                if (message.isNullOrEmpty()) {
+                    binding.expiryIcon.setImageDrawable(
+                        ResourcesCompat.getDrawable(
+                            resources,
+                            R.drawable.ic_video_recording_banner,
+                            null
+                        )
+                    )
+                } else {
+                    binding.ownerText.text = message
+                    binding.actionButton.text = getString(R.string.check_again)
+                }
+                // Set on every failed draw; setOnClickListener replaces any earlier listener, so
+                // repeated redraws do not stack handlers.
+                setTryAgainVideoListener()
+            }
+            binding.videoText.setTextColor(ContextCompat.getColor(requireContext(), R.color.textColor1))
+        } catch (e: Exception) {
+            a_2.z(WaitingAuthenticationFragment::class.java, e)
+        }
+    }
+
+    /**
+     * Unknown states leave the view as it is. States before a step is reached do not touch that
+     * step, so later steps keep their layout defaults.
+     */
+    private fun initView(state: String, message: String?) {
+        when (state) {
+            "VIDEO_UPLOADING" -> {
+                binding.bottomLayout.setBackgroundColor(resources.getColor(R.color.White, null))
+                initShahkarVisibility(true)
+                initBirthDayVisibility(true)
+                initCardSerialVisibility(true)
+                initVideoVisibility(true, null)
+            }
+            "IMAGE_UPLOADED" -> {
+                binding.bottomLayout.setBackgroundColor(resources.getColor(R.color.White, null))
+                initShahkarVisibility(true)
+                initBirthDayVisibility(true)
+                initCardSerialVisibility(true)
+                initVideoVisibility(false, null)
+            }
+            "WAITING_FOR_IMAGE" -> {
+                // Waiting for the image and uploading it look the same: the first two steps are
+                // done and card serial is pending.
+                initShahkarVisibility(true)
+                initBirthDayVisibility(true)
+                initCardSerialVisibility(false)
+            }
+            "IMAGE_UPLOADING" -> {
+                initShahkarVisibility(true)
+                initBirthDayVisibility(true)
+                initCardSerialVisibility(false)
+            }
+            "VIDEO_UPLOADED" -> {
+                binding.bottomLayout.setBackgroundColor(resources.getColor(R.color.White, null))
+                initShahkarVisibility(true)
+                initBirthDayVisibility(true)
+                initCardSerialVisibility(true)
+                // Only this state passes the server message, so only an uploaded-but-rejected
+                // video can offer "check again".
+                initVideoVisibility(false, message)
+            }
+            "WAITING_FOR_VIDEO_CONFIRMATION" -> {
+                initShahkarVisibility(true)
+                initBirthDayVisibility(true)
+                initCardSerialVisibility(true)
+                initVideoVisibility(true, null)
+            }
+            "WAITING_FOR_SHAHKAR" -> {
+                initShahkarVisibility(false)
+            }
+            "WAITING_FOR_BIRTH_DATE_CONFIRMATION" -> {
+                initShahkarVisibility(true)
+                initBirthDayVisibility(false)
+            }
+            else -> {}
+        }
+    }
+
+    private fun requestVideoConfirm() {
+        if (validate()) {
+            // Posting a fresh unique ID makes the request value differ from the last one, so the
+            // view model sees a new trigger and queries again.
+            viewModel.profileResult().postValue(BankingHelper.getUniqueID())
+        }
+    }
+
+    private fun setTryAgainVideoListener() {
+        binding.actionButton.apply {
+            setOnClickListener {
+                // The button's label, set in initVideoVisibility, selects the action: re-query or
+                // go back to video recording.
+                if (text == getString(R.string.check_again)) {
+                    DialogUtil.showProgressDialog(requireContext(), getString(R.string.waitMessage))
+                    requestVideoConfirm()
+                    // Cleared after sending the request so the observers accept the next result;
+                    // since the post is asynchronous, the result arrives after this line runs.
+                    isFirstTime = false
+                } else {
+                    findNavController().navigate(
+                        ActionOnlyNavDirections(R.id.action_cardSerial_to_videoAuthenticationFragment)
+                    )
+                }
+            }
+        }
+    }
+
+    private fun showAnimation(waitingImages: ViewFlipperBinding) {
+        try {
+            waitingImages.firstFlipper.startFlipping()
+            waitingImages.thirdFlipper.startFlipping()
+            waitingImages.secondFlipper.startFlipping()
+        } catch (e: Exception) {
+            a_2.z(WaitingAuthenticationFragment::class.java, e)
+        }
+    }
+}

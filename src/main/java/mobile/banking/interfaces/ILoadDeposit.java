@@ -1,0 +1,6 @@
+package mobile.banking.interfaces;
+
+public interface ILoadDeposit {
+
+    void getDepositsFromCacheOrServerResponse() throws Exception;
+}

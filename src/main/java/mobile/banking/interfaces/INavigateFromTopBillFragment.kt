@@ -1,0 +1,5 @@
+package mobile.banking.interfaces
+
+interface INavigateFromTopBillFragment {
+    fun navigate()
+}

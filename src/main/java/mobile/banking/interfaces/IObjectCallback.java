@@ -1,0 +1,6 @@
+package mobile.banking.interfaces;
+
+public interface IObjectCallback {
+
+    void selectObject(Object object);
+}

@@ -1,0 +1,6 @@
+package mobile.banking.interfaces;
+
+public interface InvoiceDelegation {
+
+    void cardsFetched();
+}

@@ -1,0 +1,5 @@
+package mobile.banking.interfaces
+
+interface OnItemClickedListener<T> {
+    fun onItemClicked(model: T)
+}

@@ -1,0 +1,22 @@
+package mobile.banking.message
+
+import mobile.banking.util.Util
+
+class ActivationCodeRequestWithShahkarMessage: ActivationCodeRequestInMBSMessage() {
+
+    var phoneNumber: String? = null
+
+    /**
+     * A null phoneNumber is written as the text "null". The reauthentication flag is sent as "1"
+     * or "0".
+     */
+    override val transactionString: String
+        get() = TRANSACTION_DATA_SEPARATOR +
+                phoneNumber +
+                TRANSACTION_DATA_SEPARATOR +
+                if (Util.isReAuthenticationNeeded()) "1" else "0"
+
+
+    override val subTransactionType: String
+        get() = "108$"
+}

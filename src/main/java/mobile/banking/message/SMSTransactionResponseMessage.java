@@ -1,0 +1,16 @@
+package mobile.banking.message;
+
+import java.util.Vector;
+
+/**
+ * A successful response holds no fields beyond the shared header.
+ */
+public class SMSTransactionResponseMessage extends MBSResponseMessage {
+    public SMSTransactionResponseMessage(String payload) {
+        super(payload);
+    }
+
+    @Override
+    protected void setIfSuccess(Vector<String> items) {
+    }
+}

@@ -1,0 +1,74 @@
+package mobile.banking.presentation.account.credentials.changepassword.ui
+
+import android.app.Application
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
+import credentials.AccountRepository2
+import credentials.PasswordChangeUseCase2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import account.password.model.AccountCredentialsChangePasswordUiModel
+import passwordstate.ChangePasswordNoneState
+import passwordstate.ChangePasswordState
+import passwordstate.ChangePasswordStateEvent
+import passwordstate.ConfirmChangePasswordStateEvent
+import passwordstate.ValidateChangePasswordStateEvent
+import app.viewmodel2.BaseViewModel2
+
+/**
+ * Drives the change-password screen: validation goes through the use case, confirmation through
+ * the repository, and both results reach the view through runStateEvent.
+ */
+class AccountCredentialsChangePasswordViewModel(
+    application: Application,
+    private val passwordRepository: AccountRepository2,
+    private val passwordChangeUseCase: PasswordChangeUseCase2,
+) : BaseViewModel2<ChangePasswordState>(application = application) {
+    /**
+     * All three fields start empty and masked; the screen toggles each visibility separately.
+     */
+    private val passwordFormState = MutableStateFlow(
+        value = AccountCredentialsChangePasswordUiModel(
+            oldPassword = TextFieldValue(),
+            newPassword = TextFieldValue(),
+            confirmPassword = TextFieldValue(),
+            oldPasswordVisibility = PasswordVisualTransformation(),
+            newPasswordVisibility = PasswordVisualTransformation(),
+            confirmPasswordVisibility = PasswordVisualTransformation()
+        )
+    )
+
+    /**
+     * Read-only view of the form; the screen cannot write to it through this property.
+     */
+    val formStateHolder = passwordFormState.asSharedFlow()
+
+    override fun createInitialViewState(): ChangePasswordState {
+        return ChangePasswordNoneState
+    }
+
+    override fun handleState(state: ChangePasswordState) {
+        setViewState(state)
+    }
+
+    fun processStateEvent(stateEvent: ChangePasswordStateEvent) {
+        // The when is exhaustive over the event types, so a new event subtype must get a branch
+        // here.
+        val flow = when (stateEvent) {
+            is ConfirmChangePasswordStateEvent -> {
+                passwordRepository.changePassword(stateEvent)
+            }
+
+            is ValidateChangePasswordStateEvent -> {
+                passwordChangeUseCase(stateEvent)
+            }
+        }
+
+        // Both branches share one runner, so loading and result handling look the same for
+        // validate and confirm.
+        runStateEvent(
+            stateEvent = stateEvent,
+            cardFlows = flow
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package mobile.banking.presentation.account.credentials.changeusername.ui
+
+import android.app.Application
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
+import credentials.AccountRepository2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import username.UsernameChangeUseCase2
+import username.ChangeUsernameUiModel
+import usernamestate.ChangeUsernameNoneState
+import usernamestate.ChangeUsernameState
+import usernamestate.ChangeUsernameStateEvent
+import usernamestate.ConfirmChangeUsernameStateEvent
+import usernamestate.ValidateChangeUsernameStateEvent
+import app.viewmodel2.BaseViewModel2
+
+/**
+ * Same shape as the password screen: validation via the use case, the final change via the
+ * repository.
+ */
+class AccountCredentialsChangeUsernameViewModel(
+    application: Application,
+    private val accountRepository: AccountRepository2,
+    private val usernameChangeUseCase: UsernameChangeUseCase2,
+) : BaseViewModel2<ChangeUsernameState>(application = application) {
+    /**
+     * The form starts empty with the old password masked; only that field has a visibility toggle.
+     */
+    private val usernameFormState = MutableStateFlow(
+        value = ChangeUsernameUiModel(
+            currentUsername = TextFieldValue(),
+            oldPassword = TextFieldValue(),
+            newUsername = TextFieldValue(),
+            oldPasswordVisibility = PasswordVisualTransformation(),
+        )
+    )
+
+    /**
+     * Exposed read-only so only this class updates the form.
+     */
+    val formStateHolder = usernameFormState.asSharedFlow()
+
+    override fun createInitialViewState(): ChangeUsernameState {
+        return ChangeUsernameNoneState
+    }
+
+    override fun handleState(state: ChangeUsernameState) {
+        setViewState(state)
+    }
+
+    fun processStateEvent(stateEvent: ChangeUsernameStateEvent) {
+        // Adding a ChangeUsernameStateEvent subtype requires a branch here, or this stops
+        // compiling.
+        val flow = when (stateEvent) {
+            is ConfirmChangeUsernameStateEvent -> {
+                accountRepository.changeUsername(stateEvent)
+            }
+
+            is ValidateChangeUsernameStateEvent -> {
+                usernameChangeUseCase(stateEvent)
+            }
+        }
+
+        runStateEvent(
+            stateEvent = stateEvent,
+            cardFlows = flow
+        )
+    }
+}

@@ -1,0 +1,53 @@
+package mobile.banking.presentation.account.register.ui.birthdate
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
+import app.deposit.date.DateInputUseCase
+import miriza.MiriZa
+import datetime.formatDate
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens
+import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
+import register.RegisterViewState
+import app.viewmodel2.BaseViewModel2
+
+/**
+ * The picked date is copied into the navigation model only when a state arrives, not while the
+ * picker changes.
+ */
+internal class EvraBexBirthdateViewModel(
+    application: Application,
+    savedStateHandle: SavedStateHandle,
+    private val useCase: DateInputUseCase,
+) : BaseViewModel2<RegisterViewState>(application) {
+
+    /**
+     * This falls back to an empty EvrabexNavigationModel when the route carries none, so later
+     * copy calls always have a base.
+     */
+    var navigationModel: EvrabexNavigationModel =
+        savedStateHandle.toRoute<EvraBexRegisterScreens.Birthday>(EvraBexRegisterScreens.Birthday.typeMap).navigationModel
+            ?: EvrabexNavigationModel()
+
+    /**
+     * The picker starts preset with the values 5, 1370 and 16.
+     */
+    private val _pickerState = MutableStateFlow(MiriZa(5, 1370, 16))
+    val pickerFlow = _pickerState.asStateFlow()
+
+
+    override fun createInitialViewState(): RegisterViewState = RegisterViewState(null)
+
+    /**
+     * The birth date is written into the model before the view state is published, so observers
+     * reacting to the state see the updated model.
+     */
+    override fun handleState(state: RegisterViewState) {
+        navigationModel = navigationModel.copy(
+            birthDate = formatDate(pickerFlow.value.model.toDate())
+        )
+        setViewState(newViewState = state)
+    }
+}

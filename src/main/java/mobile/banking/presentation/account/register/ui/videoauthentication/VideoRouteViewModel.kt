@@ -1,0 +1,43 @@
+package mobile.banking.presentation.account.register.ui.videoauthentication
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
+import app.common.IoDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens
+import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
+import mobile.banking.util.AppUtils2
+
+class VideoRouteViewModel(
+    application: Application,
+    savedStateHandle: SavedStateHandle,
+    private val videoRepository: IoDispatcher
+) : AndroidViewModel(application) {
+
+    /**
+     * When the route carries no routeModel, a default EvrabexNavigationModel is used, so
+     * navigationModel is never null.
+     */
+    val navigationModel: EvrabexNavigationModel = savedStateHandle.toRoute<EvraBexRegisterScreens.VideoAuthentication>(
+        EvraBexRegisterScreens.VideoAuthentication.typeMap
+    ).routeModel ?: EvrabexNavigationModel()
+
+    /**
+     * Read once at construction; a missing "evraBexShouldShowTakeVideoHint" preference defaults to
+     * showing the hint.
+     */
+    private val shouldShowHintState = MutableStateFlow(
+        AppUtils2.getBooleanPrefOrDefault("evraBexShouldShowTakeVideoHint", true)
+    )
+    val shouldShowHint = shouldShowHintState.asStateFlow()
+
+    /**
+     * Starts false; only a read-only view is exposed, so callers cannot change it.
+     */
+    private val isProcessingState = MutableStateFlow(false)
+    val isProcessing = isProcessingState.asStateFlow()
+
+}

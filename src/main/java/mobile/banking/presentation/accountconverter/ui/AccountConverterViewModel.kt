@@ -1,0 +1,243 @@
+package mobile.banking.presentation.accountconverter.ui
+
+import android.app.Application
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.account.AccountItem
+import app.account.CardResult
+import app.account.DepositResult
+import app.account.IbanResult
+import app.account.UnknownResult
+import app.carddetails.CardDetailsClient
+import app.ixvitix.CardServiceBundle
+import app.common.stripSeparators
+import app.constants.AppConstants
+import app.lanriza.RegisterSource
+import app.register.navigation.ViewState
+import app.viewmodel2.BaseViewModel2
+import card.convert.ConvertEvent
+import card.convert.ConvertNoneState
+import card.convert.ConvertState
+import card.convert.ConvertStateEvent
+import card.convert.ConvertSuccessState
+import card.convert.InquiryCardNameStateEvent
+import card.convert.InquiryCardOwnerResult
+import converter.ui.ConverterUiModel
+import datetime.normalizeNumber
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import mob.banking.android.R
+import mobile.banking.util.CardUtils
+import mobile.banking.util.DepositHelper
+import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.core.model.notebook.BelneLixDomainEntity
+import notebook.StringUtils
+import notebook.serializers.NumberProvider
+
+class AccountConverterViewModel constructor(
+    private val application: Application,
+    private val transferInteractor: CardServiceBundle,
+    private val cardOwnerInteractor: RegisterSource,
+    private val ibanParser: CardDetailsClient,
+    private val savedState: SavedStateHandle,
+) : BaseViewModel2(application) {
+
+    private val uiState = MutableStateFlow(ConverterUiModel())
+    val uiStateLiveData = uiState.asStateFlow()
+
+    private val maxLength = 30
+
+    init {
+        viewModelScope.launch {
+        }
+    }
+
+    override fun createInitialViewState(): ViewState {
+        return ConvertNoneState
+    }
+
+    override fun handleState(state: ViewState) {
+        when (state) {
+            is ConvertSuccessState -> {
+                uiState.value = uiState.value.copy(
+                    convertResults = state.responseEntity?.values?.toList(),
+                    convertSourceType = state.sourceType,
+                    sentNumber = state.sentNumber,
+                )
+            }
+
+            is InquiryCardOwnerResult -> {
+                // Swaps in the item whose number matches the owner inquiry; with no list, or no
+                // matching number, the results stay unchanged.
+                val currentList = uiState.value.convertResults?.toMutableList()
+                val itemIndex = currentList?.indexOfFirst { it.number == state.convertItemResponse.number }
+                if (currentList != null && itemIndex != null && itemIndex > -1) {
+                    currentList[itemIndex] = state.convertItemResponse
+                    uiState.value = uiState.value.copy(convertResults = currentList)
+                }
+            }
+        }
+        // The cast throws for any state that is not a ConvertState, even after the branches above
+        // have run.
+        setViewState(state as ConvertState)
+    }
+
+    fun onAccountNumberChanged(value: TextFieldValue) {
+        val currentValueText = value.text
+        // Longer input is dropped whole rather than trimmed, so the field keeps its last accepted
+        // value.
+        if (currentValueText.length > maxLength) return
+
+        // Only digits and '.' are kept, while selection and composition are copied unchanged, so
+        // they can point past the shorter text; for example, "12-34" becomes "1234" with its old
+        // cursor still at 5.
+        val filteredText = TextFieldValue(
+            text = currentValueText.filter { it.isDigit() || it == '.' },
+            selection = value.selection,
+            composition = value.composition
+        )
+
+        // Parsing uses the filtered text, so the detected type ignores any separators the user
+        // typed.
+        val result = ibanParser.parseNumber(filteredText.text)
+
+        when (result) {
+            is IbanResult -> {
+                uiState.value =
+                    uiState.value.copy(
+                        accountTypeIcon = R.drawable.ic_iban,
+                        bankName = result.bankName,
+                        bankIcon = result.bankIcon
+                    )
+            }
+
+            is CardResult -> {
+                uiState.value =
+                    uiState.value.copy(
+                        accountTypeIcon = R.drawable.ic_card,
+                        bankName = result.bankName,
+                        bankIcon = result.bankIcon
+                    )
+            }
+
+            DepositResult -> {
+                uiState.value =
+                    uiState.value.copy(
+                        accountTypeIcon = R.drawable.deposit,
+                        bankName = null,
+                        bankIcon = null
+                    )
+            }
+
+            // An unknown number resets every field to the defaults, keeping only the previous
+            // accountText.
+            UnknownResult -> {
+                uiState.value = ConverterUiModel(accountText = uiState.value.accountText)
+            }
+        }
+
+        // Runs after the type branch so the filtered text is kept even after the Unknown reset.
+        uiState.value = uiState.value.copy(accountText = filteredText)
+    }
+
+    fun dispatchRequest(event: ConvertEvent) {
+        when (event) {
+            is ConvertStateEvent -> {
+                doAction(event, transferInteractor.convert(event))
+            }
+
+            is InquiryCardNameStateEvent -> {
+                doAction(event, cardOwnerInteractor.inquireOwnerName(event))
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Maps a converted item to a saved-destination entity. It returns null when the item
+         * cannot be built, because any exception is swallowed.
+         */
+        fun toDestinationEntity(
+            convertResponseDomainEntity: AccountItem,
+        ): NumberProvider? =
+            when (convertResponseDomainEntity.kind) {
+                AccountItem.AccountItemKind.CARD -> {
+                    try {
+                        val title = convertResponseDomainEntity.title
+                        val number = convertResponseDomainEntity.number
+                        // Looks up an existing saved card by the raw number, before normalizing,
+                        // so the saved id, order and mbsId carry over; with no match the id is 0.
+                        val oldNumberCard =
+                            AppConstants.destinationCards?.firstOrNull {
+                                it.cardNumber == number
+                            }
+                        DestinationCardDomainEntity(
+                            cardNumber = number.normalizeNumber().stripSeparators(),
+                            cardId = oldNumberCard?.cardId ?: 0,
+                            order = oldNumberCard?.order,
+                            mbsId = oldNumberCard?.mbsId,
+                            cardName = title.text(),
+                            isSourceCard = CardUtils.findCardByNumber(number = number.normalizeNumber().stripSeparators()) != null,
+                            bankModel = StringUtils.findBankBin(number.normalizeNumber().stripSeparators())
+                        )
+                    } catch (e: Exception) {
+                        e.message
+                        null
+                    }
+                }
+
+                AccountItem.AccountItemKind.DEPOSIT -> {
+                    try {
+                        val title = convertResponseDomainEntity.title
+                        val number = convertResponseDomainEntity.number
+                        // The deposit number is normalized but separators are kept, unlike cards
+                        // and IBANs.
+                        val oldNumberDeposit =
+                            AppConstants.destinationDeposits?.firstOrNull {
+                                it.depositNumber == number
+                            }
+                        CydeRexDomainEntity(
+                            depositNumber = number.normalizeNumber(),
+                            id = oldNumberDeposit?.id ?: 0,
+                            order = oldNumberDeposit?.order,
+                            mbsId = oldNumberDeposit?.mbsId,
+                            title = title.text(),
+                            isSource = oldNumberDeposit?.isSource
+                        )
+                    } catch (e: Exception) {
+                        e.message
+                        null
+                    }
+                }
+
+                AccountItem.AccountItemKind.IBAN -> {
+                    try {
+                        val title = convertResponseDomainEntity.title
+                        var number = convertResponseDomainEntity.number
+                        // Matches against the raw number; the stored IBAN is normalized and
+                        // stripped.
+                        val oldNumberIban =
+                            AppConstants.destinationIbans?.firstOrNull {
+                                it.ibanNumber == number
+                            }
+                        BelneLixDomainEntity(
+                            ibanNumber = number.normalizeNumber().stripSeparators(),
+                            recordId = oldNumberIban?.recordId ?: 0,
+                            order = oldNumberIban?.order,
+                            mbsId = oldNumberIban?.mbsId,
+                            title = title.text(),
+                            bankModel = DepositHelper.getBankBySheba(
+                                number.normalizeNumber().stripSeparators()
+                            )
+                        )
+                    } catch (e: Exception) {
+                        e.message
+                        null
+                    }
+                }
+            }
+    }
+}

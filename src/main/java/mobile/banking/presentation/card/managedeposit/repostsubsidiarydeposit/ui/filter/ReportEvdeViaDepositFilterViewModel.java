@@ -1,0 +1,162 @@
+package mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.carddeposit.EvdeViaDepositConfigResponseDomainEntity;
+import app.card.deposit.CardDepositUseCase;
+import app.card.deposit.DepositFlowCollector;
+import app.deposit.card.CardDepositDependencies;
+import app.deposit.card.MappingFlow;
+import app.errors.ErrorCodes;
+import app.flow4.CardFlow;
+import app.flow4.MutableStateFlow;
+import app.flow4.SharedFlowHolder;
+import app.flow4.StateFactory;
+import app.register.navigation.ViewState;
+import app.viewmodel2.BaseViewModel2;
+
+import compose.components.LoadState2;
+
+import dates.DateUtils;
+
+import app.carddeposit.presentation.EvdeViaDepositEvent;
+import app.carddeposit.presentation.EvdeViaDepositState;
+import app.carddeposit.presentation.GetConfigError;
+import app.carddeposit.presentation.GetConfigEvent;
+import app.carddeposit.presentation.GetConfigLoading;
+import app.carddeposit.presentation.GetConfigSuccess;
+import app.carddeposit.presentation.GetReportListEvent;
+import app.carddeposit.presentation.GetReportListSuccess;
+import app.carddeposit.presentation.NoneState;
+
+import exceptions.NoWhenBranchException;
+
+import calendar.DateState;
+
+import miriza.MiriZa;
+
+import holder.ItemListHolder;
+
+import java.util.List;
+
+import mobile.banking.util.AppUtils2;
+
+@StabilityInferred(parameters = 0)
+public final class ReportEvdeViaDepositFilterViewModel extends BaseViewModel2 {
+    public final CardDepositDependencies depositRepository;
+    public final CardDepositUseCase filterRepository;
+    public final ItemListHolder dataHolder;
+    public final SharedFlowHolder loadingFlow;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow filterResultFlow;
+    public final MutableStateFlow filterResultState;
+    public final SharedFlowHolder firstOptionFlow;
+    public final MutableStateFlow firstOptionState;
+    public final SharedFlowHolder secondOptionFlow;
+    public final MutableStateFlow secondOptionState;
+    public final SharedFlowHolder thirdOptionFlow;
+    public final MutableStateFlow thirdOptionState;
+    public final MutableStateFlow firstItemsState;
+    public final SharedFlowHolder firstItemsFlow;
+    public final MutableStateFlow secondItemsState;
+    public final SharedFlowHolder secondItemsFlow;
+    public final MiriZa primaryFilter;
+    public final MiriZa secondaryFilter;
+
+    public ReportEvdeViaDepositFilterViewModel(Application application, CardDepositDependencies depositRepository, CardDepositUseCase filterRepository, ItemListHolder dataHolder) {
+        AppUtils2.checkParameterNotNull(dataHolder, "dataHolder");
+        super(application);
+        this.depositRepository = depositRepository;
+        this.filterRepository = filterRepository;
+        this.dataHolder = dataHolder;
+        // The primary picker starts one year before the current year taken from DateState. The
+        // secondary picker gets no year argument.
+        int i = new DateState().date.year - 1;
+        this.primaryFilter = new MiriZa(null, i, null, null, 1384, 61);
+        this.secondaryFilter = new MiriZa(null, null, null, null, 1384, 63);
+        this.filterResultState = StateFactory.create(null);
+        this.filterResultFlow = this.filterResultState;
+        this.loadingState = StateFactory.create(LoadState2.Loading);
+        this.loadingFlow = new SharedFlowHolder(this.loadingState);
+        this.firstOptionState = StateFactory.create(ErrorCodes.noCode);
+        this.firstOptionFlow = new SharedFlowHolder(this.firstOptionState);
+        this.secondOptionState = StateFactory.create(ErrorCodes.twoCode);
+        this.secondOptionFlow = new SharedFlowHolder(this.secondOptionState);
+        this.thirdOptionState = StateFactory.create(ErrorCodes.unspecifiedCode);
+        this.thirdOptionFlow = new SharedFlowHolder(this.thirdOptionState);
+        // The date display states are built from the pickers' initial selections, so both pickers
+        // must already be built at this point.
+        this.firstItemsState = StateFactory.create(DateUtils.toDisplayValue(this.primaryFilter.model.getSelection()));
+        this.firstItemsFlow = new SharedFlowHolder(this.firstItemsState);
+        this.secondItemsState = StateFactory.create(DateUtils.toDisplayValue(this.secondaryFilter.model.getSelection()));
+        this.secondItemsFlow = new SharedFlowHolder(this.secondItemsState);
+        // The config is requested as soon as the view model exists. This must come after every
+        // state is set up, because handleState writes to them.
+        handleAction(GetConfigEvent.instance);
+    }
+
+    @Override
+    public final void handleState(ViewState viewState) {
+        EvdeViaDepositState state = (EvdeViaDepositState) viewState;
+        // Config results only drive the loading and result states and never reach setViewState.
+        // Every other state is passed on to the view.
+        if (state instanceof GetConfigSuccess) {
+            EvdeViaDepositConfigResponseDomainEntity evdeViaDepositConfigResponseDomainEntity = ((GetConfigSuccess) state).configResponse;
+            this.filterResultState.setValue(evdeViaDepositConfigResponseDomainEntity);
+
+            this.loadingState.setValue(LoadState2.Success);
+        } else if (state instanceof GetConfigLoading) {
+            this.loadingState.setValue(LoadState2.Loading);
+        } else if (state instanceof GetConfigError) {
+            this.loadingState.setValue(LoadState2.Error);
+        } else {
+            if (state instanceof GetReportListSuccess) {
+                ItemListHolder dataHolder = this.dataHolder;
+                // The shared holder is emptied before the new report list is added, so results
+                // never pile up across requests. A null report list leaves the holder empty.
+                dataHolder.items.clear();
+                List evdeViaDepositReport = ((GetReportListSuccess) state).reportResponse.reports;
+                if (evdeViaDepositReport != null) {
+                    dataHolder.items.addAll(evdeViaDepositReport);
+                }
+            }
+            setViewState(state);
+        }
+    }
+
+    @Override
+    public final ViewState createInitialViewState() {
+        // If the config is already loaded, the view starts idle instead of in loading.
+        return this.filterResultFlow.getValue() != null ? NoneState.instance : GetConfigLoading.instance;
+    }
+
+    public final void handleAction(EvdeViaDepositEvent evdeViaDepositEvent) {
+        CardFlow cardFlow;
+        if (evdeViaDepositEvent instanceof GetConfigEvent) {
+            CardDepositDependencies cardDepositDependencies = this.depositRepository;
+
+            CardDepositDependencies cardDepositDependencies2 = cardDepositDependencies;
+            cardDepositDependencies2.getClass();
+            cardFlow = new CardFlow(new MappingFlow(cardDepositDependencies2, (GetConfigEvent)evdeViaDepositEvent, null));
+        } else if (!(evdeViaDepositEvent instanceof GetReportListEvent)) {
+            throw new NoWhenBranchException();
+        } else {
+            CardDepositUseCase cardDepositUseCase = this.filterRepository;
+            CardDepositUseCase cardDepositUseCase2 = cardDepositUseCase;
+            cardDepositUseCase2.getClass();
+            cardFlow = new CardFlow(new DepositFlowCollector(cardDepositUseCase2, (GetReportListEvent)evdeViaDepositEvent, null));
+        }
+
+        runStateEvent(evdeViaDepositEvent, cardFlow);
+    }
+
+    @Override
+    public final void onCleared() {
+        // The data holder is injected and may outlive this view model, so its items are cleared
+        // here.
+        this.dataHolder.items.clear();
+        super.onCleared();
+    }
+}

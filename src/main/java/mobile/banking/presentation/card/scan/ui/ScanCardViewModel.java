@@ -1,0 +1,52 @@
+package mobile.banking.presentation.card.scan.ui;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import cardscan.NoneState;
+import cardscan.ScanState;
+
+import app.flow4.MutableStateFlow;
+import app.flow4.SharedFlowHolder;
+import app.flow4.StateFactory;
+
+import scan.ScanCardUiModel;
+
+import app.cardscan.CardScanRepositoryHolder;
+
+import app.viewmodel2.BaseViewModel2;
+
+import app.register.navigation.ViewState;
+
+/**
+ * View model for the card scan screen; its screen state starts as a ScanCardUiModel built with
+ * false, and its view state starts at NoneState.NONE.
+ */
+@StabilityInferred(parameters = 0)
+public final class ScanCardViewModel extends BaseViewModel2 {
+    public final CardScanRepositoryHolder cardScanner;
+    public final MutableStateFlow scanState;
+    public final SharedFlowHolder scanStateHolder;
+
+    public ScanCardViewModel(Application application, CardScanRepositoryHolder cardScanner) {
+        super(application);
+        this.cardScanner = cardScanner;
+        MutableStateFlow create = StateFactory.create(new ScanCardUiModel(false));
+        this.scanState = create;
+        // The holder wraps the same flow assigned to scanState, so writes to scanState reach its
+        // collectors.
+        this.scanStateHolder = new SharedFlowHolder(create);
+    }
+
+    @Override // app.viewmodel2.BaseViewModel2
+    public final void handleState(ViewState viewState) {
+        // Any view state that is not a ScanState fails here with a ClassCastException.
+        setViewState((ScanState) viewState);
+    }
+
+    @Override // app.viewmodel2.BaseViewModel2
+    public final ViewState createInitialViewState() {
+        return NoneState.NONE;
+    }
+}

@@ -1,0 +1,59 @@
+package mobile.banking.presentation.card.source.edit.model
+
+import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardRequestDomainEntity
+import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningRequestDomainEntity
+import mobile.banking.data.card.source.add.model.AddNewSourceCardRequestDomainEntity
+import mobile.core.model.card.common.SourceCardResponseDomainModel
+
+/**
+ * Every field is nullable and mutable, so each mapper passes nulls through unchecked.
+ */
+data class EditSourceCardRequestDomainModel(
+    var sourceCardResponseDomainModel: SourceCardResponseDomainModel? = null,
+    var keyId: String? = null,
+    var transactionId: String? = null,
+    var cardName: String? = null,
+    var cardNumber: String? = null,
+    var mbsNoteBookId: Long? = null,
+    var expireDate: String? = null
+) {
+    fun toZaltanoEditSourceCardRequestDomainEntity() =
+        ZaltanoEditSourceCardRequestDomainEntity(
+            cardNumber = cardNumber,
+            mbsNoteBookId = mbsNoteBookId,
+            cardName = cardName,
+            expDate = expireDate
+        )
+
+    /**
+     * Returns null when sourceCardResponseDomainModel is null; otherwise a copy carrying only the
+     * edited name and expiry date, with every other field kept.
+     */
+    fun toSourceCardResponseDomainModel() =
+        sourceCardResponseDomainModel?.copy(
+            cardName = cardName,
+            expireDate = expireDate
+        )
+
+    /**
+     * cardName maps to cardNickName; expireDate is not carried into the add request.
+     */
+    fun toAddNewSourceCardRequestDomainEntity() =
+        AddNewSourceCardRequestDomainEntity(
+            keyId = keyId,
+            transactionId = transactionId,
+            cardNumber = cardNumber,
+            cardNickName = cardName,
+            mbsNoteBookId = mbsNoteBookId,
+        )
+
+    /**
+     * transactionId is sent as the certificate field here, while the add-card mapping sends it as
+     * transactionId.
+     */
+    fun toZaltanoProvisioningRequestDomainEntity() =
+        ZaltanoProvisioningRequestDomainEntity(
+            keyId = keyId,
+            certificate = transactionId
+        )
+}

@@ -1,0 +1,312 @@
+package mobile.banking.presentation.card.source.select.ui
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.asLiveData
+import carddetails.CardDetailsClient
+import app.card.events.CardOperationState
+import app.card.events.CardReactivationEnrollmentErrorWithNumber
+import app.card.events.CardReactivationEnrollmentStateEvent
+import app.card.events.CardReactivationEnrollmentSuccess
+import app.card.events.CardRegisterEnrollmentErrorWithNumber
+import app.card.events.CardRegisterEnrollmentStateEvent
+import app.card.events.CardRegisterEnrollmentSuccess
+import app.card.events.CardZaltanoReactivationSuccess
+import app.card.events.CardZaltanoRegistrationSuccess
+import app.card.events.FetchSourceCardsStateEvent
+import app.card.events.ReactivationSourceCardInHubStateEvent
+import app.card.events.RegisterSourceCardInHubStateEvent2
+import app.card.events.SourceCardLoading
+import app.cardfilter.CardFilterEvent
+import app.card.source2.CardSource
+import cardstatus.SourceCardStatus
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import app.viewmodel.livedata.SingleLiveEvent
+import mobile.banking.data.card.source.add.model.AddNewSourceCardRequestDomainEntity
+import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningRequestDomainEntity
+import mobile.core.model.card.common.SourceCardResponseDomainModel
+import app.sourcecard.SourceCardRepositories
+import app.sourcecard2.CardGatewayHolder
+import app.sourcecard2.CardOwnershipHolder
+import app.sourcecard2.CardSourceHolder
+import app.viewmodel2.BaseViewModel2
+import app.register.navigation.ViewState
+
+/**
+ * Drives picking a source card, running its enrollment or reactivation step, then registering or
+ * provisioning it. Card status picks which of the two paths each step takes.
+ */
+class ChooseSourceCardViewModel(
+    application: Application,
+    private val zaltanoRepository: SourceCardRepositories,
+    cardDetailsClient: CardDetailsClient,
+    private val enrollmentUseCase: CardGatewayHolder,
+    private val addSourceUseCase: CardOwnershipHolder,
+    private val reactivationUseCase: CardGatewayHolder,
+    private val provisioningUseCase: CardSourceHolder,
+    private val savedState: SavedStateHandle
+) : BaseViewModel2(application) {
+
+    private val cardFlow: StateFlow<Unit?> = savedState.getStateFlow("card", null)
+
+    private val filterTypeState: MutableStateFlow<CardSource> =
+        MutableStateFlow(savedState["sourceCardFilterType"] ?: CardSource.None)
+
+    /**
+     * Every handled state is re-posted here as a one-shot effect, separate from the persistent
+     * view state.
+     */
+    private val effectChannel: SingleLiveEvent<CardOperationState> = SingleLiveEvent()
+
+    private val cardLiveData = MutableLiveData<SourceCardResponseDomainModel?>()
+
+    val cardLiveFlow = uiStateFlow.asLiveData()
+
+    val enrollmentTextState = MutableStateFlow<String?>(null)
+
+    private val sourceCardsState = MutableStateFlow<List<SourceCardResponseDomainModel>?>(
+        emptyList()
+    )
+    val sourceCardsFlow = sourceCardsState.asStateFlow()
+
+    val sourceCardsPager =
+        combine(viewState) { states -> states.first() }
+
+
+    /**
+     * Set on selection and on enrollment success; cleared when enrollment fails with a number, so
+     * "Next" then dispatches nothing.
+     */
+    private var selectedCard: SourceCardResponseDomainModel? = null
+    /**
+     * Reset to null on every enrollment success, so onContinueClicked re-runs enrollment while it
+     * is null.
+     */
+    private var enrollmentUrl: String? = null
+
+    override fun createInitialViewState(): ViewState {
+        return SourceCardLoading
+    }
+
+    /**
+     * Any state that is not a CardOperationState throws on the cast. Both setViewState and the
+     * effect post run for every state, including those the when ignores.
+     */
+    override fun handleState(state: ViewState) {
+        val operationState = state as CardOperationState
+
+        when (operationState) {
+            // Handle success card provisioning state
+            is CardZaltanoRegistrationSuccess, is CardZaltanoReactivationSuccess -> {
+                // postValue rather than setting the value, so this also works if states arrive off
+                // the main thread.
+                cardLiveData.postValue(selectedCard);
+
+            }
+
+            is CardRegisterEnrollmentErrorWithNumber, is CardReactivationEnrollmentErrorWithNumber -> {
+                enrollmentTextState.value = null
+                selectedCard = null;
+
+            }
+
+            is CardRegisterEnrollmentSuccess -> {
+                // The transaction id becomes both the account number for registration and the
+                // second field of the provisioning request.
+                operationState.drareVikEnrollmentResponseDomainEntity.let { response ->
+                    enrollmentTextState.value = response.transactionId
+                    selectedCard = operationState.card
+                    enrollmentUrl = null;
+
+                }
+            }
+
+            is CardReactivationEnrollmentSuccess -> {
+                operationState.zaltanoReactivationResponseDomainEntity.let { response ->
+                    enrollmentTextState.value = response.transactionId
+                    selectedCard = operationState.card
+                    enrollmentUrl = null;
+
+                }
+            }
+
+            else -> {
+            }
+
+        }
+        setViewState(operationState)
+        effectChannel.postValue(operationState)
+    }
+
+    /**
+     * Maps each event to the work that serves it, then hands both to runStateEvent. Request fields
+     * are read from current state when dispatched, so they reflect the last enrollment.
+     */
+    fun dispatchEffect(event: CardFilterEvent) {
+        val queue = when (event) {
+            is FetchSourceCardsStateEvent -> {
+                val builder = zaltanoRepository.fetchSourceCards(
+                    event,
+                    filterTypeState.value
+                )
+                builder
+            }
+
+            is CardRegisterEnrollmentStateEvent -> {
+                enrollmentUseCase.collector(event)
+
+            }
+
+            is RegisterSourceCardInHubStateEvent2 -> {
+                // Card fields come from selectedCard and are null if nothing is selected; the pan
+                // is the event's keyId.
+                addSourceUseCase.flow(
+                    AddNewSourceCardRequestDomainEntity(
+                        pan = event.keyId,
+                        accountNumber = enrollmentTextState.value,
+                        cardNumber = selectedCard?.cardNumber,
+                        expireDate = selectedCard?.expireDate,
+                        type = selectedCard?.type
+                    ),
+                    event
+                )
+            }
+
+            is CardReactivationEnrollmentStateEvent -> {
+
+                reactivationUseCase.collector(event)
+            }
+
+            is ReactivationSourceCardInHubStateEvent -> {
+                provisioningUseCase.flow(
+                    ZaltanoProvisioningRequestDomainEntity(
+                        enrollmentUrl,
+                        enrollmentTextState.value
+                    ),
+                    event
+                )
+            }
+
+        }
+
+        runStateEvent(event, queue)
+    }
+
+    /**
+     * Cards without a number are ignored. Statuses outside the two groups select the card but
+     * dispatch no event.
+     */
+    fun onCardSelected(card: SourceCardResponseDomainModel, appUrlPattern: String) {
+        card.cardNumber?.let {
+            selectedCard = card
+
+            val event = when (card.status) {
+                SourceCardStatus.NoAction, SourceCardStatus.Reactive, SourceCardStatus.EligibleForReactivating, SourceCardStatus.VirtualEligible -> CardRegisterEnrollmentStateEvent(
+                    card,
+                    appUrlPattern
+                )
+
+                SourceCardStatus.EligibleForEnrollReactiving -> CardReactivationEnrollmentStateEvent(
+                    card,
+                    appUrlPattern
+                )
+
+                else -> null
+            }
+
+            event?.let { dispatchEffect(it) }
+
+        }
+
+    }
+
+    /**
+     * Uses the same status grouping as onCardSelected, so a card enrolled on one path is
+     * registered or reactivated on the matching path.
+     */
+    fun onNextClicked() {
+        val event = when (selectedCard?.status) {
+            SourceCardStatus.NoAction, SourceCardStatus.Reactive, SourceCardStatus.EligibleForReactivating, SourceCardStatus.VirtualEligible -> RegisterSourceCardInHubStateEvent2(
+                selectedCard,
+                enrollmentUrl,
+            );
+
+            SourceCardStatus.EligibleForEnrollReactiving -> ReactivationSourceCardInHubStateEvent(
+                selectedCard,
+                enrollmentUrl,
+            );
+
+            else -> null
+        }
+
+
+        event?.let { dispatchEffect(it) }
+    }
+
+    /**
+     * With no enrollment URL yet this restarts enrollment for the selected card; otherwise it
+     * proceeds like onNextClicked. Does nothing when no card is selected.
+     */
+    fun onContinueClicked(appUrlPattern: String) {
+
+        selectedCard?.let { card ->
+            if (enrollmentUrl == null) {
+                onCardSelected(card = card, appUrlPattern)
+            } else {
+                val event = when (selectedCard?.status) {
+                    SourceCardStatus.NoAction, SourceCardStatus.Reactive, SourceCardStatus.EligibleForReactivating, SourceCardStatus.VirtualEligible -> {
+                        RegisterSourceCardInHubStateEvent2(selectedCard, enrollmentUrl)
+                    }
+
+                    SourceCardStatus.EligibleForEnrollReactiving -> ReactivationSourceCardInHubStateEvent(
+                        selectedCard, enrollmentUrl
+                    )
+
+                    else -> null
+                }
+
+                event?.let { dispatchEffect(it) }
+            }
+        }
+
+    }
+
+
+    /**
+     * Re-emits a saved success state with shouldSendProvisioningRequest set to true, keeping its
+     * response and card; other states are ignored.
+     */
+    fun onUiStateSnapshot(uiStateSnapShot: CardOperationState) {
+        when (uiStateSnapShot) {
+            is CardReactivationEnrollmentSuccess -> uiStateSnapShot.zaltanoReactivationResponseDomainEntity.let { response ->
+                setViewState(
+                    CardReactivationEnrollmentSuccess(
+                        zaltanoReactivationResponseDomainEntity = response,
+                        shouldSendProvisioningRequest = true,
+                        card = uiStateSnapShot.card
+                    )
+                )
+            }
+
+            is CardRegisterEnrollmentSuccess -> uiStateSnapShot.drareVikEnrollmentResponseDomainEntity.let { response ->
+                setViewState(
+                    CardRegisterEnrollmentSuccess(
+                        drareVikEnrollmentResponseDomainEntity = response,
+                        shouldSendProvisioningRequest = true,
+                        card = uiStateSnapShot.card
+                    )
+                )
+            }
+
+
+            else -> {
+
+            }
+        }
+
+    }
+}

@@ -1,0 +1,52 @@
+package mobile.banking.presentation.cheque.inquiry.diba.navigation
+
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptions
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaInformationRoute
+import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaResultRoute
+import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel
+import mobile.banking.presentation.common.navigation.MobileScreens
+
+/**
+ * Navigates to the graph route, so the screen shown is whatever start destination the graph was
+ * built with.
+ */
+fun NavController.navigateToDibaInformation(navOptions: NavOptions? = null) =
+    navigate(route = MobileScreens.Diba, navOptions = navOptions)
+
+/**
+ * A start destination that is not a DibaScreens value, including null, falls back to the
+ * information screen.
+ */
+fun NavGraphBuilder.dibaNavigation(
+    navController: NavController,
+    startDestination: Any?,
+) = navigation<MobileScreens.Diba>(
+    startDestination = startDestination as? DibaScreens
+        ?: DibaScreens.ChequeInquiryByCreditInformationScreen
+) {
+    // Shared between the information and result screens; set when the information screen is composed
+    lateinit var dibaViewModel: DibaViewModel
+    composable<DibaScreens.ChequeInquiryByCreditInformationScreen> {
+        // The result screen reads this variable, so it must be composed only after the information
+        // screen has assigned it.
+        dibaViewModel = hiltViewModel()
+        DibaInformationRoute(
+            onNavigateToResult = {
+                navController.navigate(DibaScreens.ChequeInquiryByCreditResultScreen)
+            },
+            viewModel = dibaViewModel
+        )
+    }
+    // Takes a snapshot of the shared view model's current state rather than creating its own view
+    // model.
+    composable<DibaScreens.ChequeInquiryByCreditResultScreen> {
+        DibaResultRoute(
+            state = dibaViewModel.currentViewStateOrNew
+        )
+    }
+}

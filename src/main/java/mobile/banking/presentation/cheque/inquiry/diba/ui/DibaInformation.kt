@@ -1,0 +1,251 @@
+package mobile.banking.presentation.cheque.inquiry.diba.ui
+
+import android.Manifest
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Card
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import mob.banking.android.R
+import mobile.banking.activity.ShowError
+import mobile.banking.compose.widgets.selectcomponent.ScanBelnotixIdQRContract
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.UIComponentType
+import mobile.banking.util.ToastUtil
+import mobile.module.compose.theme.MobileBankPaddings
+import mobile.module.compose.theme.MobileBankRadius
+import mobile.module.compose.theme.MobileBankTextSizes
+import mobile.module.compose.theme.MobileBankWidgetSizes
+import mobile.module.compose.util.NoRippleInteractionSource
+import mobile.module.compose.util.getColor
+import mobile.module.compose.widgets.JCMobileBankTextField
+import mobile.module.compose.widgets.JCToolbar
+import mobile.module.compose.widgets.OkButtonWithLoading
+
+@Composable
+fun DibaInformationRoute(
+    viewModel: DibaViewModel,
+    navigateToResult: () -> Unit
+) {
+    // This assumes the composable is hosted in a ComponentActivity. Any other context makes the
+    // cast throw ClassCastException.
+    val activity = LocalContext.current as ComponentActivity
+    val belnotixId = viewModel.belnotixId.collectAsState()
+    val responseStateMessage = viewModel.responseStateMessage.collectAsState()
+    val isLoading = viewModel.shouldDisplayProgressBar.collectAsState()
+
+    //region error and loading
+    LaunchedEffect(key1 = isLoading.value) {
+        // When loading finishes, any pending state message is cleared. This also runs on first
+        // composition if loading is false, which drops a message left from an earlier visit.
+        if (!isLoading.value)
+            viewModel.clearStateMessage()
+    }
+    when {
+        // The branches run on every recomposition while the message is set. A Dialog error is
+        // cleared straight away, but a Toast error stays until loading ends, so the toast can show
+        // again on each recomposition until then.
+        responseStateMessage.value?.response?.messageType == MessageType.Error -> {
+            when {
+                responseStateMessage.value?.response?.uiComponentType == UIComponentType.Dialog -> {
+                    responseStateMessage.value?.let {
+                        ShowError(
+                            it.response.message?.toString(),
+                            null
+                        )
+                    }
+                    // Clearing right after ShowError stops the next recomposition from showing the
+                    // same dialog again.
+                    viewModel.clearStateMessage()
+                }
+                responseStateMessage.value?.response?.uiComponentType == UIComponentType.Toast -> {
+                    // This branch is reached only for Error messages, so the result is always
+                    // Fail. The Success and Info cases cannot occur here.
+                    val type =
+                        if (responseStateMessage.value?.response?.messageType == MessageType.Error) ToastUtil.ToastType.Fail
+                        else if (responseStateMessage.value?.response?.messageType == MessageType.Success) ToastUtil.ToastType.Success
+                        else ToastUtil.ToastType.Info
+                    ToastUtil.showToastOnUiThread(
+                        activity,
+                        0,
+                        responseStateMessage.value?.response?.message.toString(),
+                        type
+                    )
+                }
+            }
+        }
+        // Success navigates on every recomposition while the message remains. Nothing here clears
+        // it, so repeated navigation is avoided only if the message is cleared elsewhere or the
+        // screen leaves composition.
+        responseStateMessage.value?.response?.messageType == MessageType.Success -> {
+            navigateToResult()
+        }
+    }
+    //endregion
+
+    InquiryChequeByCreditInformation(
+        activity = activity,
+        viewModel = viewModel,
+        belnotixId = belnotixId.value,
+        isLoading = isLoading.value
+    )
+}
+
+@Composable
+private fun InquiryChequeByCreditInformation(
+    activity: ComponentActivity,
+    viewModel: DibaViewModel,
+    belnotixId: TextFieldValue,
+    isLoading: Boolean
+) {
+    Column {
+        JCToolbar(
+            title = stringResource(id = R.string.cheque_inquiry_credit_score_title),
+            backgroundResource = getColor(R.attr.banner_Color_Normal),
+            titleImage = painterResource(id = R.drawable.banner_image),
+        )
+        Box {
+            InquiryChequeByCreditInformationScreen(
+                activity = activity,
+                viewModel = viewModel,
+                belnotixId = belnotixId,
+                onBelnotixIdChange = { viewModel.setBelnotixId(it) },
+                isLoading = isLoading
+            )
+        }
+    }
+}
+
+@Composable
+private fun InquiryChequeByCreditInformationScreen(
+    activity: ComponentActivity,
+    viewModel: DibaViewModel,
+    belnotixId: TextFieldValue,
+    onBelnotixIdChange: (TextFieldValue) -> Unit,
+    isLoading: Boolean
+) {
+    //region barcode
+    val contract = ScanBelnotixIdQRContract { scanResult ->
+        if (scanResult != null) {
+            val textFieldValue = TextFieldValue(scanResult, TextRange(scanResult.length))
+            // The scanned ID replaces the field's contents with the caret placed after the last
+            // character, so further typing continues at the end.
+            viewModel.setBelnotixId(textFieldValue)
+        }
+    }
+
+    // The result arrives through the contract's callback, which updates the view model. That is
+    // why onResult does nothing.
+    val scanLauncher = rememberLauncherForActivityResult(
+        contract,
+        onResult = {}
+    )
+
+    // Camera permission is requested before every scan. The scanner opens only when permission is
+    // granted, and a denial shows a failure toast instead.
+    val permissionLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            if (isGranted) {
+                scanLauncher.launch(Unit)
+            } else {
+                ToastUtil.showToastOnUiThread(
+                    activity,
+                    0,
+                    activity.getString(R.string.accessCameraScanForBelnotixIDPermissionDeny),
+                    ToastUtil.ToastType.Fail
+                )
+            }
+        }
+    //endregion
+    //region input belnotix id
+    Card(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(MobileBankPaddings.standardPadding),
+        shape = RoundedCornerShape(MobileBankRadius.defaultRadius),
+        backgroundColor = MaterialTheme.colors.surface
+    ) {
+        Column(
+            modifier = Modifier.padding(MobileBankPaddings.standardPadding),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                text = stringResource(id = R.string.belnotixChequeId),
+                color = colorResource(id = R.color.dark_color),
+            )
+            // The number keyboard is only a hint to the input method. Pasted or scanned text can
+            // still contain non-digits, because this code does not filter input.
+            JCMobileBankTextField(
+                modifier = Modifier
+                    .background(MaterialTheme.colors.surface)
+                    .border(
+                        MobileBankWidgetSizes.borderWidth,
+                        Color.Gray,
+                        RoundedCornerShape(8.dp)
+                    )
+                    .height(MobileBankWidgetSizes.editTextDefaultHeight),
+                inputValue = belnotixId,
+                textSize = MobileBankTextSizes.medium,
+                hint = stringResource(id = R.string.belnotixChequeIdHint),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                suffixIcon = {
+                    Icon(
+                        painter = painterResource(id = R.drawable.ic_barcode),
+                        contentDescription = null,
+                        modifier = Modifier
+                            .padding(start = MobileBankPaddings.mediumPadding)
+                            .width(MobileBankWidgetSizes.iconViewWidth)
+                            .height(MobileBankWidgetSizes.iconViewHeight)
+                            .clickable(
+                                interactionSource = NoRippleInteractionSource(),
+                                indication = null,
+                                onClick = {
+                                    permissionLauncher.launch(Manifest.permission.CAMERA)
+                                }
+                            )
+                    )
+                },
+                change = onBelnotixIdChange
+            )
+            //region btn inquiry
+            OkButtonWithLoading(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = MobileBankPaddings.superLargePadding),
+                titleText = stringResource(id = R.string.inquiry),
+                btnColor = colorResource(id = R.color.main_alert_button_ok_bk_normal),
+                onClickButton = { viewModel.getInquiryOfCheque() },
+                isLoading = isLoading
+            )
+            //endregion
+        }
+    }
+    //endregion
+}

@@ -1,0 +1,44 @@
+package mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.inquiry
+
+import android.app.Application
+import androidx.compose.ui.text.input.TextFieldValue
+import cheque.DorsaVikInquiryState
+import app.dorsavik.InquiryGalmeViaUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import mobile.core.model.cheque.inquiry.GalmeViaResponseDomainEntity
+import app.viewmodel2.BaseViewModel2
+import app.register.navigation.ViewState
+
+/**
+ * Holds two text inputs and the inquiry result; every handled state must be a
+ * DorsaVikInquiryState or the cast throws.
+ */
+class GalmeViaInquiryViewModel(
+    application: Application,
+    private val repository: InquiryGalmeViaUseCase
+) : BaseViewModel2(application) {
+
+    private val inputState = MutableStateFlow(TextFieldValue())
+
+    val inputFlow = inputState.asStateFlow();
+
+    private val resultState =
+        MutableStateFlow<GalmeViaResponseDomainEntity?>(null)
+
+    val resultFlow = resultState.asStateFlow();
+
+    private val secondInputState = MutableStateFlow(TextFieldValue())
+
+    val secondInputFlow = secondInputState.asStateFlow();
+
+
+    override fun createInitialViewState(): ViewState {
+        // The screen starts in the empty-result state before any inquiry runs.
+        return DorsaVikInquiryState.ResultEmpty
+    }
+
+    override fun handleState(state: ViewState) {
+        setViewState(state as DorsaVikInquiryState)
+    }
+}

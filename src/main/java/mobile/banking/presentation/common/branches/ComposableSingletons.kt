@@ -1,0 +1,32 @@
+package mobile.banking.presentation.common.branches
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import mobile.core.model.general.EsbBranchDomainEntity
+
+// Composable lambda that renders a sample branch item
+internal object ComposableSingletons {
+    /**
+     * Holds the lambdas for the select-branches bottom sheet, created once and shared instead of
+     * rebuilt on every recomposition.
+     */
+    object JCSelectBranchesBottomSheetKt {
+        /**
+         * Sample branch item with fixed code, name and address, used only to render a preview of
+         * the row.
+         */
+        internal val lambda_1: @Composable () -> Unit = {
+            JCChooseBranchItem(
+                modifier = Modifier.fillMaxWidth(),
+                esbBranchDomainEntity =
+                    EsbBranchDomainEntity(
+                        esbCodeBranch = "2211",
+                        esbNameBranch = "شعبه ناهید شرقی ",
+                        esbEAddressBranch = "خیابان نمونه کوچه اول پلاک 12 ",
+                    ),
+                onItemClick = {},
+            )
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package mobile.banking.presentation.common.category.city
+
+import android.app.Application
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.text.input.TextFieldValue
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
+
+import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
+
+import app.viewmodel2.BaseViewModel2
+
+import app.register.navigation.ViewState
+
+import app.notebook.flow.CityFetchUseCase
+
+import app.state.list.ListState
+import app.state.list.LoadingState
+import app.state.list.SuccessState
+
+/**
+ * Only the search field and list flows are set up here. Nothing in this class requests the
+ * categories.
+ */
+class FetchCityCategoryViewModel(
+    application: Application,
+    private val repository: CityFetchUseCase
+) : BaseViewModel2(application) {
+
+  init {
+    MutableStateFlow(GeneralCategoryItemResponseDomainEntity(null, null))
+  }
+
+  private val items = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
+  private val searchTextState = MutableStateFlow(TextFieldValue(""))
+  val searchTextField = searchTextState.asStateFlow()
+  private val filteredItems = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
+  /**
+   * Every state must be a ListState, or the cast throws. Only SuccessState replaces the lists, and
+   * a null item list becomes an empty one.
+   */
+  override fun handleState(s: ViewState) {
+    val state = s as ListState
+    viewState  = state
+    if (state is SuccessState) {
+      val items2 = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
+        addAll(state.items ?: emptyList())
+      }
+      // Both flows get the same list instance, so any search typed before this point is dropped
+      // and the full list is shown again.
+      items.value = items2
+      filteredItems.value=items2
+    }
+
+
+  }
+
+  /**
+   * This is the same MutableStateFlow, not a read-only view, so holders of it can also write the
+   * visible list.
+   */
+  val visibleItems = filteredItems
+
+  override fun createInitialViewState(): ViewState {
+    return LoadingState
+  }
+
+
+  /**
+   * The search text is stored even when nothing matches, so the field always shows what was typed.
+   */
+  fun onSearchTextChanged(searchText: TextFieldValue) {
+    searchTextState.value=(searchText)
+    val query = searchText.text
+
+    // On garde la liste complète dans items
+    val filteredList = if (query.isBlank()) {
+      items.value
+    } else {
+      // The match is a case-insensitive substring, so "par" finds "Paris". Items with a null name
+      // never match a non-blank query.
+      items.value.filter { item ->
+        item.itemName?.contains(query, ignoreCase = true) == true
+      }
+    }
+
+    // Mettre à jour filteredItems (liste visible)
+    filteredItems.value=( SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
+      addAll(filteredList)
+    })
+  }
+
+  /**
+   * This is rebuilt whenever either the view state or secondaryState emits.
+   */
+  val uiState =
+    combine(ensureViewState(), secondaryState) { state, secondary -> buildUiState(state, secondary) }
+      .onStart { }
+
+
+}

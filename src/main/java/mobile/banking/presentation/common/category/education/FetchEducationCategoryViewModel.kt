@@ -1,0 +1,107 @@
+package mobile.banking.presentation.common.category.education
+
+import android.app.Application
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.text.input.TextFieldValue
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
+
+import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
+
+import app.viewmodel2.BaseViewModel2
+
+import app.register.navigation.ViewState
+
+import app.state.list.ListState
+import app.state.list.LoadingState
+import app.state.list.SuccessState
+
+import app.deposit.flow3.EducationRepositoryHolder
+import app.deposit.flow3.FetchEducationEvent
+
+class FetchEducationCategoryViewModel(
+    application: Application,
+    private val repository: EducationRepositoryHolder
+) : BaseViewModel2(application) {
+
+  /**
+   * Loading starts when the view model is created, and its result arrives through handleState.
+   */
+  init {
+    loadCategories()
+  }
+
+  private val searchTextState = MutableStateFlow(TextFieldValue(""))
+  val items = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
+  val searchTextField = searchTextState.asStateFlow()
+  private val filteredItems = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
+  /**
+   * States that are not ListState make the cast throw. On SuccessState a null item list gives
+   * empty lists.
+   */
+  override fun handleState(s: ViewState) {
+    val state = s as ListState
+    viewState  = state
+    if (state is SuccessState) {
+      val items2 = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
+        addAll(state.items ?: emptyList())
+      }
+      // The full and visible lists start as the same instance, so an earlier filter is lost when
+      // new data arrives.
+      items.value = items2
+      filteredItems.value=items2
+    }
+
+
+  }
+
+  /**
+   * This exposes the mutable flow itself, not a read-only StateFlow.
+   */
+  val visibleItems = filteredItems
+
+  override fun createInitialViewState(): ViewState {
+    return LoadingState
+  }
+
+
+
+  /**
+   * A query of only spaces counts as blank and shows every item.
+   */
+  fun onSearchTextChanged(searchText: TextFieldValue) {
+    searchTextState.value=(searchText)
+    val query = searchText.text
+
+    // On garde la liste complète dans items
+    val filteredList = if (query.isBlank()) {
+      items.value
+    } else {
+      // The filter ignores case and skips items whose name is null. For example, "ROME" matches
+      // "Rome".
+      items.value.filter { item ->
+        item.itemName?.contains(query, ignoreCase = true) == true
+      }
+    }
+
+    // Mettre à jour filteredItems (liste visible)
+    filteredItems.value=( SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
+      addAll(filteredList)
+    })
+  }
+
+  /**
+   * This recomputes on each emission of the view state or secondaryState.
+   */
+  val uiState =
+    combine(ensureViewState(), secondaryState) { state, secondary -> buildUiState(state, secondary) }
+      .onStart { }
+
+  private fun loadCategories() {
+    runStateEvent(FetchEducationEvent, repository.fetchEducationCategory())
+  }
+}

@@ -1,0 +1,102 @@
+package mobile.banking.presentation.common.category.job
+
+import android.app.Application
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.text.input.TextFieldValue
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
+
+import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
+
+import app.viewmodel2.BaseViewModel2
+
+import app.register.navigation.ViewState
+
+import app.state.list.ListState
+import app.state.list.LoadingState
+import app.state.list.SuccessState
+
+import jobs.fetch.FetchJobsRepositoryHolder
+import jobs.fetch.FetchJobsStateEvent
+
+class FetchJobCategoryViewModel(
+    application: Application,
+    private val repository: FetchJobsRepositoryHolder
+) : BaseViewModel2(application) {
+
+  /**
+   * Categories are requested as soon as the view model exists.
+   */
+  init {
+    loadCategories()
+  }
+
+  /**
+   * This casts to ListState, so any other state throws. Only SuccessState swaps the lists, and a
+   * null item list yields an empty list.
+   */
+  override fun handleState(s: ViewState) {
+    val state = s as ListState
+    viewState  = state
+    if (state is SuccessState) {
+      val items2 = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
+        addAll(state.items ?: emptyList())
+      }
+      items.value = items2
+      // Sharing one instance means the visible list is reset to everything, and any active filter
+      // is discarded.
+      filteredItems.value=items2
+    }
+  }
+  private val searchTextState = MutableStateFlow(TextFieldValue(""))
+  val searchTextField = searchTextState.asStateFlow()
+  val items = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
+  private val filteredItems = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
+
+  /**
+   * This is the writable flow, handed out directly.
+   */
+  val visibleItems = filteredItems
+
+  override fun createInitialViewState(): ViewState {
+    return LoadingState
+  }
+
+  /**
+   * The text is saved first, so the field reflects the input whatever the filter result.
+   */
+  fun onSearchTextChanged(searchText: TextFieldValue) {
+    searchTextState.value=(searchText)
+    val query = searchText.text
+
+    // A blank or whitespace-only query restores the full list.
+    val filteredList = if (query.isBlank()) {
+      items.value
+    } else {
+      // This is a case-insensitive contains. "dev" matches "Developer", and a null itemName never
+      // matches.
+      items.value.filter { item ->
+        item.itemName?.contains(query, ignoreCase = true) == true
+      }
+    }
+
+    filteredItems.value=( SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
+      addAll(filteredList)
+    })
+  }
+
+  /**
+   * The UI state is derived from both the view state and secondaryState on every change of either.
+   */
+  val uiState =
+    combine(ensureViewState(), secondaryState) { state, secondary -> buildUiState(state, secondary) }
+      .onStart { }
+
+  private fun loadCategories() {
+    runStateEvent(FetchJobsStateEvent, repository.fetchJobsCategory())
+  }
+}

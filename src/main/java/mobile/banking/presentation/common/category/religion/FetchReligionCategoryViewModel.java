@@ -1,0 +1,88 @@
+package mobile.banking.presentation.common.category.religion;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import app.category.CategoryLoadingStateLambda;
+
+import collections.EmptyList;
+
+import app.flow4.CardFlow;
+import app.flow4.CombinedUiState;
+import app.flow4.DerivedStateCombiner;
+import app.flow4.MutableStateFlow;
+import app.flow4.StateFactory;
+
+import java.util.List;
+
+import app.state.list.ListState;
+import app.state.list.LoadingState;
+import app.state.list.SuccessState;
+
+import app.cardactivation.ui.LoadingStateLambda;
+
+import religion.FetchReligionStatusEvent;
+import religion.ReligionCategoryInteractor;
+import religion.ReligionCollectionRunner;
+
+import app.viewmodel2.BaseViewModel2;
+
+import app.register.navigation.ViewState;
+
+/**
+ * Works like the marriage category view model, but uses the religion interactor and event types.
+ */
+@StabilityInferred(parameters = 0)
+public final class FetchReligionCategoryViewModel extends BaseViewModel2 {
+    public final ReligionCategoryInteractor categoryInteractor;
+    public final MutableStateFlow categoriesState;
+    public final CombinedUiState categoriesLoader;
+    public final MutableStateFlow categoriesView;
+
+    public FetchReligionCategoryViewModel(Application application, ReligionCategoryInteractor categoryInteractor) {
+        super(application);
+        this.categoryInteractor = categoryInteractor;
+        // loadCategories runs before categoriesState is created, so any state that arrives
+        // synchronously would find that field still null.
+        loadCategories();
+        MutableStateFlow mutableStateFlowCreate = StateFactory.create(new SnapshotStateList());
+        this.categoriesState = mutableStateFlowCreate;
+        this.categoriesView = mutableStateFlowCreate;
+        this.categoriesLoader = new CombinedUiState(new DerivedStateCombiner(ensureViewState(), this.viewStateFlow, new CategoryLoadingStateLambda(this, null, 5)), new LoadingStateLambda(7, null));
+    }
+
+    @Override // app.viewmodel2.BaseViewModel2
+    public final void handleState(ViewState viewState) {
+        ListState listState = (ListState) viewState;
+        setViewState(listState);
+        // Only a SuccessState replaces the list. Other states keep the current items.
+        if (listState instanceof SuccessState) {
+            SuccessState successState = (SuccessState) listState;
+            SnapshotStateList snapshotStateList = new SnapshotStateList();
+            List list = successState.items;
+            // Null items become an empty list, so success with no data clears the display.
+            if (list == null) {
+                list = EmptyList.instance;
+            }
+            snapshotStateList.addAll(list);
+            // A new list is set each time so that the flow emits a change.
+            this.categoriesState.setValue(snapshotStateList);
+        }
+    }
+
+    @Override // app.viewmodel2.BaseViewModel2
+    public final ViewState createInitialViewState() {
+        return LoadingState.instance;
+    }
+
+    public final void loadCategories() {
+        FetchReligionStatusEvent stateEvent = FetchReligionStatusEvent.instance;
+        ReligionCategoryInteractor repository = this.categoryInteractor;
+        // The getClass call throws a NullPointerException right away if the interactor is null.
+        repository.getClass();
+        ReligionCollectionRunner collectionRunner = new ReligionCollectionRunner(repository, stateEvent, null);
+        launchJob(stateEvent, new CardFlow(collectionRunner));
+    }
+}

@@ -1,0 +1,25 @@
+package mobile.banking.presentation.common.navigation;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Rebuilds the IssueCardActivation screen from a parcel.
+ */
+public final class IssueCardActivationCreator implements Parcelable.Creator<MobileScreens.IssueCardActivation> {
+    @Override // android.os.Parcelable.Creator
+    public final MobileScreens.IssueCardActivation createFromParcel(Parcel parcel) {
+        AppUtils2.checkParameterNotNull(parcel, "parcel");
+        // The int written for this object is read and discarded so the parcel position stays
+        // aligned; the single shared instance is always returned.
+        parcel.readInt();
+        return MobileScreens.IssueCardActivation.INSTANCE;
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final MobileScreens.IssueCardActivation[] newArray(int i) {
+        return new MobileScreens.IssueCardActivation[i];
+    }
+}

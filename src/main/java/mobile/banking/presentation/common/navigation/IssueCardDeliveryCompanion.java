@@ -1,0 +1,12 @@
+package mobile.banking.presentation.common.navigation;
+
+import d6.KSerializer;
+
+public final class IssueCardDeliveryCompanion {
+    /**
+     * Hands out the shared serializer for IssueCardDelivery.
+     */
+    public final KSerializer serializer() {
+        return IssueCardDeliverySerializer.INSTANCE;
+    }
+}

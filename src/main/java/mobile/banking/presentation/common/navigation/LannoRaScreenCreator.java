@@ -1,0 +1,22 @@
+package mobile.banking.presentation.common.navigation;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import mobile.banking.util.AppUtils2;
+
+public final class LannoRaScreenCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        AppUtils2.checkParameterNotNull(parcel, "parcel");
+        // The int is read and thrown away to keep the parcel position in step. The singleton is
+        // always returned.
+        parcel.readInt();
+        return MobileScreens.LannoRaScreen.INSTANCE;
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new MobileScreens.LannoRaScreen[i];
+    }
+}

@@ -1,0 +1,417 @@
+package mobile.banking.presentation.common.navigation
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Parcelable
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.navOptions
+import mobile.banking.activity.CardTransferActivity
+import mobile.banking.activity.ComposeActivity
+import mobile.banking.presentation.account.credentials.changepassword.navigation.accountCredentialChangePasswordNavigation
+import mobile.banking.presentation.account.credentials.changeusername.navigation.accountCredentialChangeUsernameNavigation
+import mobile.banking.presentation.account.login.navigation.depositLoginNavigation
+import mobile.banking.presentation.account.register.navigation.evraBexRegisterNavigation
+import mobile.banking.presentation.appupdate.afterlogin.navigation.afterLoginUpdateNavigation
+import mobile.banking.presentation.card.issue.activation.navigation.issueCardActivationNavigation
+import mobile.banking.presentation.card.issue.delivery.navigation.issueCardDeliveryNavigation
+import mobile.banking.presentation.card.issue.delivery.navigation.navigateToIssueCardDelivery
+import mobile.banking.presentation.card.issue.newcard.navigation.quariRioNavigation
+import mobile.banking.presentation.card.issue.newcard.navigation.navigateToQuariRioRequest
+import mobile.banking.presentation.card.managedeposit.manageDepositForCardNavigation
+import mobile.banking.presentation.card.managedeposit.navigateToManageCardSubDeposit
+import mobile.banking.presentation.card.managedeposit.navigateToReportCardSubDeposit
+import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.navigation.manageEvdeViaDepositNavigation
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.navigation.reportEvdeViaDepositNavigation
+import mobile.banking.presentation.card.pin.pin1.navigation.issueCardFirstPinNavigation
+import mobile.banking.presentation.card.pin.pin2.navigation.issueCardSecondPinNavigation
+import mobile.banking.presentation.card.scan.navigation.navigateToScanCard
+import mobile.banking.presentation.card.scan.navigation.scanCardNavigation
+import mobile.banking.presentation.card.source.add.navigation.insertCardNavigation
+import mobile.banking.presentation.card.source.edit.navigation.editCardNavigation
+import mobile.banking.presentation.cheque.inquiry.diba.navigation.dibaNavigation
+import mobile.banking.presentation.cheque.inquiry.ownerstatus.navigation.inquiryDorsaVikInquiryNavigation
+import mobile.banking.presentation.deposit.open.navigation.openDepositNavigation
+import mobile.banking.presentation.fingerprint.navigation.fingerprintNavigation
+import mobile.banking.presentation.invoice.deposit.inputform.navigation.telreVanNavigation
+import mobile.banking.presentation.notebook.symenex.navigation.DestinationCardScreens
+import mobile.banking.presentation.notebook.symenex.navigation.destinationCardNavigation
+import mobile.banking.presentation.notebook.symenex.navigation.navigateToDestinationCard
+import mobile.banking.presentation.notebook.symenex.navigation.navigateToUpsertDestinationCard
+import mobile.banking.presentation.notebook.alsavio.navigation.CydeRexScreens
+import mobile.banking.presentation.notebook.alsavio.navigation.cydeRexNavigation
+import mobile.banking.presentation.notebook.alsavio.navigation.navigateToCydeRex
+import mobile.banking.presentation.notebook.alsavio.navigation.navigateToUpsertCydeRex
+import mobile.banking.presentation.notebook.destiban.navigation.BelneLixScreens
+import mobile.banking.presentation.notebook.destiban.navigation.belneLixNavigation
+import mobile.banking.presentation.notebook.destiban.navigation.navigateToBelneLix
+import mobile.banking.presentation.notebook.destiban.navigation.navigateToUpsertBelneLix
+import mobile.banking.presentation.notebook.navigation.manageNotebookTypeListNavigation
+import mobile.banking.presentation.notebook.lannora.navigation.LannoRaScreens
+import mobile.banking.presentation.notebook.lannora.navigation.navigateToLannoRa
+import mobile.banking.presentation.notebook.lannora.navigation.navigateToPayOtherInstallment
+import mobile.banking.presentation.notebook.lannora.navigation.navigateToUpsertLannoRa
+import mobile.banking.presentation.notebook.lannora.navigation.lannoRaNavigation
+import mobile.banking.presentation.transfer.card.navigation.navigateToCardTransferInquiry
+import mobile.banking.presentation.transfer.card.navigation.cardTransferNavigation
+import mobile.banking.presentation.transfer.deposit.navigation.taldeTroNavigation
+import mobile.banking.presentation.transfer.deposit.navigation.navigateToTaldeTroInquiry
+import mobile.banking.util.Util
+import mobile.banking.viewmodel.ComposeActivityViewModel
+import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.core.model.notebook.NotebookDomainEntity
+import mobile.core.model.notebook.LannoRaDomainEntity
+
+@Composable
+fun MobileNavigation(
+    navController: NavHostController,
+    startDestination: MobileScreens,
+    extra: Any? = null,
+    model: ComposeActivityViewModel?,
+    onStartFirstActivity: (Boolean) -> Unit,
+    onFinishActivity: () -> Unit,
+) {
+    // Keying the effect on the current destination reruns it after each navigation, keeping the
+    // view model's current-screen route in step; a null back stack entry is reported as the string
+    // "null".
+    val currentDestination = navController.currentDestination
+    LaunchedEffect(currentDestination) {
+        model?.setCurrentScreen(navController.currentBackStackEntry?.destination?.route.toString())
+    }
+
+    // All transitions are None, so screen changes, including pops, happen without animation.
+    NavHost(
+        navController = navController,
+        startDestination = startDestination,
+        enterTransition = { EnterTransition.None },
+        exitTransition = { ExitTransition.None },
+        popEnterTransition = { EnterTransition.None },
+        popExitTransition = { ExitTransition.None },
+    ) {
+        // After Login Update
+        afterLoginUpdateNavigation(
+            navController = navController,
+            extra = extra
+        )
+
+        telreVanNavigation(
+            navController = navController,
+            extra = extra
+        )
+
+        taldeTroNavigation(
+            navController = navController,
+            extra = extra
+        )
+
+        // This graph gets the start destination instead of extra, so it can react to which screen
+        // the activity was opened on.
+        dibaNavigation(
+            navController = navController,
+            startDestination = startDestination
+        )
+
+        insertCardNavigation(
+            navController = navController,
+            model = model,
+            onNavigateToScanCard = {
+                navController.navigateToScanCard()
+            },
+            onExit = {
+                navController.previousBackStackEntry?.savedStateHandle?.set("card", it)
+                if (!navController.navigateUp()) {
+                    // navigateUp() returning false means there was no previous destination in this
+                    // graph, so the card is handed back through the activity result before the
+                    // activity finishes.
+                    val activity = navController.context as ComposeActivity
+                    // A result is set only when the activity was started for a result; otherwise
+                    // callingActivity is null and it simply finishes.
+                    if (activity.callingActivity != null) {
+                        val intent = Intent().putExtra("card", it)
+                        activity.setResult(Activity.RESULT_OK, intent)
+                    }
+                    onFinishActivity()
+                }
+            }
+        )
+
+        editCardNavigation(
+            model = model
+        )
+
+        cardTransferNavigation(
+            navController = navController,
+            extra = extra,
+            onExit = onFinishActivity
+        )
+
+        depositLoginNavigation(
+            navController = navController,
+            onRegister = {
+                navController.navigate(MobileScreens.EvraBexRegister)
+            }
+        )
+
+        fingerprintNavigation(
+            onExit = onFinishActivity
+        )
+
+        evraBexRegisterNavigation(
+            navController = navController,
+            extra = extra
+        )
+
+        openDepositNavigation(
+            navController = navController,
+            extra = extra,
+            onCheckIban = { iban, ownerName ->
+                navController.navigateToQuariRioRequest(
+                    iban = iban,
+                    ownerName = ownerName,
+                    navOptions = navOptions {
+                        // popUpTo(0) clears the whole back stack, so once the deposit is opened,
+                        // back from the new card request cannot return to the open-deposit steps.
+                        popUpTo(0)
+                    }
+                )
+            }
+        )
+
+        quariRioNavigation(
+            navController = navController,
+            extra = extra,
+            onNewCardRequestSubmitted = { requestId ->
+                navController.navigateToIssueCardDelivery(
+                    requestId = requestId,
+                    navOptions = navOptions {
+                        // The back stack is cleared again after the card request is submitted, so
+                        // back from delivery cannot reopen the submitted request form.
+                        popUpTo(0)
+                    }
+                )
+            }
+        )
+
+        issueCardDeliveryNavigation(
+            navController = navController
+        )
+
+        issueCardActivationNavigation(
+            navController = navController,
+            extra = extra
+        )
+
+        issueCardFirstPinNavigation(
+            navController = navController
+        )
+
+        issueCardSecondPinNavigation(
+            navController = navController
+        )
+
+        manageDepositForCardNavigation(
+            navController = navController,
+            onNavigateToDrabeZa = {
+                navController.navigateToManageCardSubDeposit()
+            },
+            onNavigateToReportDrabeZa = {
+                navController.navigateToReportCardSubDeposit()
+            }
+        )
+
+        manageEvdeViaDepositNavigation(
+            navController = navController,
+            extra = extra
+        )
+
+        reportEvdeViaDepositNavigation(
+            navController = navController
+        )
+
+        inquiryDorsaVikInquiryNavigation(
+            navController = navController,
+            extra = extra
+        )
+
+        manageNotebookTypeListNavigation(
+            navController = navController,
+            extra = extra,
+            onCardNotebookItemClick = {
+                navController.navigateToDestinationCard(DestinationCardScreens.SymeNexListScreen)
+            },
+            onDepositNotebookItemClick = {
+                navController.navigateToCydeRex(CydeRexScreens.TalnoFenScreen)
+            },
+            onIbanNotebookItemClick = {
+                navController.navigateToBelneLix(BelneLixScreens.DestIbanListScreen)
+            },
+            onLoanNotebookItemClick = {
+                navController.navigateToLannoRa(LannoRaScreens.LannoRaListScreen)
+            },
+            onNavigateUpsertDestination = {
+                when (it) {
+                    is DestinationCardDomainEntity -> {
+                        navController.navigateToUpsertDestinationCard(it)
+                    }
+
+                    is CydeRexDomainEntity -> {
+                        navController.navigateToUpsertCydeRex(it)
+                    }
+
+                    is BelneLixDomainEntity -> {
+                        navController.navigateToUpsertBelneLix(it)
+                    }
+
+                    is LannoRaDomainEntity -> {
+                        navController.navigateToUpsertLannoRa(it)
+                    }
+                }
+            },
+            onNotebookItemClick = {
+                handleNotebookItemClick(it, navController)
+            }
+        )
+
+        destinationCardNavigation(
+            navController = navController,
+            extra = extra,
+            onScanCardClick = {
+                navController.navigateToScanCard()
+            }
+        )
+
+        cydeRexNavigation(
+            navController = navController,
+            extra = extra
+        )
+
+        belneLixNavigation(
+            navController = navController,
+            extra = extra,
+            onScanClick = {
+                navController.navigateToScanCard()
+            }
+        )
+
+        lannoRaNavigation(
+            navController = navController,
+            extra = extra,
+            onClose = onFinishActivity
+        )
+
+        // Leaving either credential change screen calls onStartFirstActivity with false rather
+        // than just finishing this activity.
+        accountCredentialChangeUsernameNavigation(
+            onExit = { onStartFirstActivity(false) }
+        )
+
+        accountCredentialChangePasswordNavigation(
+            onExit = { onStartFirstActivity(false) }
+        )
+
+        scanCardNavigation(
+            onExit = {
+                if (!navController.back()) {
+                    // When back() reports no entry to return to, this screen was the entry point,
+                    // so the scan result goes back to the calling activity instead of through the
+                    // back stack.
+                    val activity = navController.context as ComposeActivity
+                    if (activity.callingActivity != null) {
+                        // The cast lets a null result pass, so the calling activity may receive a
+                        // null "scanResult" extra.
+                        val intent = Intent().putExtra("scanResult", it as Parcelable?)
+                        activity.setResult(Activity.RESULT_OK, intent)
+                    }
+                    onFinishActivity()
+                } else if (it != null) {
+                    navController.currentBackStackEntry?.savedStateHandle?.set("scanResult", it)
+                }
+            }
+        )
+    }
+}
+
+private fun handleNotebookItemClick(
+    item: NotebookDomainEntity,
+    navController: NavController
+) {
+    // For a logged-in general user the transfer runs in CardTransferActivity; otherwise it stays
+    // inside this navigation graph on the matching inquiry or installment screen.
+    if (Util.isGeneralUserLoggedIn()) {
+        val activity = navController.context as ComposeActivity
+        launchTransferActivity(item, activity)
+    } else {
+        when (item) {
+            is DestinationCardDomainEntity -> {
+                navController.navigateToCardTransferInquiry(
+                    isUserLoggedIn = true,
+                    destinationCard = item
+                )
+            }
+
+            is CydeRexDomainEntity -> {
+                navController.navigateToTaldeTroInquiry(
+                    isUserLoggedIn = true,
+                    cydeRex = item
+                )
+            }
+
+            is BelneLixDomainEntity -> {
+                // IBAN destinations reuse the deposit transfer inquiry screen, passed through the
+                // belneLix argument instead of cydeRex.
+                navController.navigateToTaldeTroInquiry(
+                    isUserLoggedIn = true,
+                    belneLix = item
+                )
+            }
+
+            is LannoRaDomainEntity -> {
+                // Paying from the notebook starts with no installment chosen, only the loan
+                // itself.
+                navController.navigateToPayOtherInstallment(
+                    installment = null,
+                    lannoRa = item
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Loans have no branch here, so an LannoRaDomainEntity starts CardTransferActivity with no
+ * transfer extra.
+ */
+private fun launchTransferActivity(
+    item: NotebookDomainEntity,
+    composeActivity: ComposeActivity,
+) {
+    // Each notebook type goes under its own extra key, and the receiving activity uses that key to
+    // tell a card, a sheba (IBAN) or a deposit destination apart.
+    val intent = Intent(composeActivity, CardTransferActivity::class.java).apply {
+        when (item) {
+            is DestinationCardDomainEntity -> putExtra(
+                "key_transfer_card",
+                item as Parcelable
+            )
+
+            is BelneLixDomainEntity -> putExtra(
+                "key_transfer_sheba",
+                item as Parcelable
+            )
+
+            is CydeRexDomainEntity
+            -> putExtra(
+                "key_transfer_deposit",
+                item as Parcelable
+            )
+        }
+    }
+    composeActivity.startActivity(intent)
+}

@@ -1,0 +1,120 @@
+package mobile.banking.presentation.deposit.open.ui.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.collection.a_2;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.callback.ParcelCreator;
+
+import d6.Serializable;
+
+import mobile.banking.util.AppUtils2;
+
+import app.deposit.open2.OpenDepositNavigationModelSerializer;
+import app.deposit.open2.OpenDepositNavigationModelSerializerProvider;
+
+import u5.f0_2;
+
+@Serializable
+@StabilityInferred(parameters = 1)
+public final class OpenDepositNavigationModel implements Parcelable {
+    public static final OpenDepositNavigationModelSerializerProvider Companion = new OpenDepositNavigationModelSerializerProvider();
+    /**
+     * Parcel creator for this model, built by the shared ParcelCreator with selector 10.
+     */
+    public static final Parcelable.Creator<OpenDepositNavigationModel> CREATOR = new ParcelCreator(10);
+    public final String transactionDate;
+    public final String depositNumber;
+    public final String iban;
+    public final String depositTypeName;
+    public final String branchCode;
+
+    public OpenDepositNavigationModel(int i, String str, String str2, String str3, String str4, String str5) {
+        // the first four elements are required
+        if (15 != (i & 15)) {
+            // Reports which required elements are missing; the throw after it is only reached if
+            // that call returns.
+            f0_2.Z1(OpenDepositNavigationModelSerializer.INSTANCE.getDescriptor(), i, 15);
+            throw null;
+        }
+        this.transactionDate = str;
+        this.depositNumber = str2;
+        this.iban = str3;
+        this.depositTypeName = str4;
+        // branchCode is optional and becomes null when bit 16 is not set, so a mask of 15 is
+        // enough.
+        if ((i & 16) == 0) {
+            this.branchCode = null;
+        } else {
+            this.branchCode = str5;
+        }
+    }
+
+    public OpenDepositNavigationModel(String str, String str2, String str3, String str4, String str5) {
+        this.transactionDate = str;
+        this.depositNumber = str2;
+        this.iban = str3;
+        this.depositTypeName = str4;
+        this.branchCode = str5;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenDepositNavigationModel)) {
+            return false;
+        }
+        OpenDepositNavigationModel openDepositNavigationModel = (OpenDepositNavigationModel) obj;
+        return AppUtils2.areEqual(this.transactionDate, openDepositNavigationModel.transactionDate) && AppUtils2.areEqual(this.depositNumber, openDepositNavigationModel.depositNumber) && AppUtils2.areEqual(this.iban, openDepositNavigationModel.iban) && AppUtils2.areEqual(this.depositTypeName, openDepositNavigationModel.depositTypeName) && AppUtils2.areEqual(this.branchCode, openDepositNavigationModel.branchCode);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        String str = this.transactionDate;
+        // Each field is folded in with multiplier 31, and a null field adds 0, so fields that are
+        // all null give a hash of 0.
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.depositNumber;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.iban;
+        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.depositTypeName;
+        int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.branchCode;
+        return hashCode4 + (str5 != null ? str5.hashCode() : 0);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        StringBuilder m = new StringBuilder("OpenDepositNavigationModel(transactionDate=");
+        m.append(this.transactionDate);
+        m.append(", depositNumber=");
+        m.append(this.depositNumber);
+        m.append(", iban=");
+        m.append(this.iban);
+        m.append(", depositTypeName=");
+        m.append(this.depositTypeName);
+        m.append(", branchCode=");
+        return a_2.q(m, this.branchCode, ')');
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        AppUtils2.checkParameterNotNull(parcel, "dest");
+        // The field order written here must match the order in which CREATOR reads it back.
+        parcel.writeString(this.transactionDate);
+        parcel.writeString(this.depositNumber);
+        parcel.writeString(this.iban);
+        parcel.writeString(this.depositTypeName);
+        parcel.writeString(this.branchCode);
+    }
+}

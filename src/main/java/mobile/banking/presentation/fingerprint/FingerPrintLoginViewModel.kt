@@ -1,0 +1,103 @@
+package mobile.banking.presentation.fingerprint
+
+import android.app.Application
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.lifecycle.asLiveData
+import app.viewmodel2.BaseViewModel2
+import fingerprintlogin.ActivationRequest
+import fingerprintlogin.FingerprintIntent
+import fingerprintlogin.FingerprintManager
+import fingerprintlogin.FingerprintState
+import app.request.LoginRequest
+import fingerprintlogin.LoginUseCase
+import app.viewmodel.livedata.SingleLiveEvent
+import mob.banking.android.R
+import mobile.banking.session.SessionState
+import theme.AppColors
+import app.register.navigation.ViewState
+
+class FingerPrintLoginViewModel(
+    application: Application,
+    private val loginUseCase: LoginUseCase
+) : BaseViewModel2(application) {
+
+    private val fingerprintManager = FingerprintManager()
+
+    val tipText: AnnotatedString
+
+    val statusLive = viewStateFlow.asLiveData()
+
+    val resultEvent = SingleLiveEvent<FingerprintState>()
+
+    val actionsLive = getQueueState().asLiveData()
+
+    init {
+        val originalText = application.getString(
+            R.string.finger_tips_0,
+            SessionState.customerSourceDepositNumber
+        )
+        // Bold the part between the first and the last quotation mark
+        val startIndex = originalText.indexOf('"')
+        // If the text has no quote, startIndex is -1 and endIndex is 0, so addStyle gets an
+        // invalid range. With quotes at 4 and 10, the span is 4 until 11, which includes both
+        // quote marks.
+        val endIndex = originalText.lastIndexOf('"') + 1
+        tipText = buildAnnotatedString {
+            append(originalText)
+            addStyle(
+                style = SpanStyle(
+                    color = AppColors.primary,
+                    fontWeight = FontWeight.Bold
+                ),
+                start = startIndex,
+                end = endIndex
+            )
+        }
+    }
+
+    override fun createInitialViewState(): ViewState {
+        return FingerprintState()
+    }
+
+    override fun handleState(state: ViewState) {
+        (state as FingerprintState).apply {
+            // Each non-null field is merged with the current state, so an update carrying only
+            // status keeps the previous action, and the reverse.
+            if (status != null) {
+                setViewState(
+                    state = FingerprintState(
+                        status = status,
+                        action = getCurrentViewState<FingerprintState>().action
+                    )
+                )
+            }
+            // This reads the current state again after the status update above, so when both
+            // fields are set the final state holds both.
+            if (action != null) {
+                setViewState(
+                    state = FingerprintState(
+                        status = getCurrentViewState<FingerprintState>().status,
+                        action = action
+                    )
+                )
+            }
+            // Every incoming state is forwarded as a one-shot event, including states with neither
+            // field set.
+            resultEvent.postValue(this)
+        }
+    }
+
+    fun processIntent(intent: FingerprintIntent) {
+        // The when must cover every FingerprintIntent subtype; adding a new one needs a branch
+        // here.
+        val execute = when (intent) {
+            is LoginRequest -> loginUseCase.login(intent)
+            is ActivationRequest -> fingerprintManager.activate()
+        }
+        executIntent(intent, collector = execute)
+    }
+
+}

@@ -1,0 +1,12 @@
+package mobile.banking.presentation.notebook.destiban.navigation;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the UpsertDestIbanScreen serializer singleton.
+ */
+public final class UpsertDestIbanScreenCompanion {
+    public final KSerializer serializer() {
+        return UpsertDestIbanScreenSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package mobile.banking.presentation.notebook.lannora.navigation
+
+import android.content.Intent
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.navigation
+import mobile.banking.activity.PayInstallmentForOtherActivity
+import mobile.banking.presentation.common.navigation.MobileScreens
+import mobile.banking.util.BankingHelper
+import mobile.core.model.notebook.LannoRaDomainEntity
+
+/**
+ * Opens a separate Activity rather than a graph destination, so the back stack of this
+ * NavController is left unchanged.
+ */
+fun NavController.navigateToPayInstallment(loan: LannoRaDomainEntity, amount: String?) {
+    Intent(context, PayInstallmentForOtherActivity::class.java).apply {
+        putExtra("loan_number", loan.loanNumber)
+        putExtra("loan_name", loan.loanName)
+        // The amount extra is added only when isNotNullText accepts it, so otherwise the key is
+        // absent rather than empty.
+        if (BankingHelper.isNotNullText(amount))
+            putExtra("loan_amount", amount)
+        context.startActivity(this)
+    }
+}
+
+fun NavController.navigateToUpsertLannoRa(entity: LannoRaDomainEntity?) {
+    // A null entity passes a null recordId to the upsert screen.
+    this.navigate(LannoRaScreens.UpsertLannoRaScreen(recordId = entity?.recordId))
+}
+
+
+/**
+ * The NavHostController comes from the caller's context and is handed to every screen in the
+ * graph.
+ */
+context(NavHostController)
+fun NavGraphBuilder.addLannoRaGraph(
+    route: Any?,
+    callback: (() -> Unit)?
+) {
+    navigation<MobileScreens.LannoRaScreen>(
+        startDestination = route as? LannoRaScreens ?: LannoRaScreens.LannoRaListScreen
+    ) {
+        composable<LannoRaScreens.LannoRaListScreen> {
+            LannoRaNavigation(navController = this@NavHostController)
+        }
+        composable<LannoRaScreens.LannoRaSelectScreen>() {
+            // Only the select screen receives the callback.
+            LannoRaSelectNavigation(
+                navController = this@NavHostController,
+                callback = callback
+            )
+        }
+        composable<LannoRaScreens.UpsertLannoRaScreen>() {
+            UpsertLannoRaNavigation(navController = this@NavHostController)
+        }
+    }
+}

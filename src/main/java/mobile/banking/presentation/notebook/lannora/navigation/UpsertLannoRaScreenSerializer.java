@@ -1,0 +1,99 @@
+package mobile.banking.presentation.notebook.lannora.navigation;
+
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
+
+import builtins.BuiltinSerializersKt;
+
+import descriptors.SerialDescriptor;
+
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
+
+import internal.GeneratedSerializer;
+import internal.LongSerializer;
+import internal.PluginGeneratedSerialDescriptor;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Serializer for UpsertLannoRaScreen with one optional nullable element, loanId.
+ */
+public final class UpsertLannoRaScreenSerializer implements GeneratedSerializer {
+    public static final UpsertLannoRaScreenSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        UpsertLannoRaScreenSerializer serializer = new UpsertLannoRaScreenSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("mobile.banking.presentation.notebook.lannora.navigation.LannoRaScreens.UpsertLannoRaScreen", serializer, 1);
+        // Optional, so input missing loanId decodes to a null id.
+        classDescriptor.addElement("loanId", true);
+        descriptor = classDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void typeParametersSerializers() {
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        // Indexed mode: fields arrive in any order and some may be missing, so presence is tracked
+        // in the mask.
+        if (!beginStructure.decodeSequentially()) {
+            boolean hasMore = true;
+            // Bit 0 of seenMask tells whether loanId was present in the input.
+            int seenMask = 0;
+            Object loanId = null;
+            while (hasMore) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+                if (decodeElementIndex == -1) {
+                    hasMore = false;
+                } else if (decodeElementIndex == 0) {
+                    // A repeated loanId field overwrites the earlier value.
+                    loanId = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, loanId);
+                    seenMask |= 1;
+                } else {
+                    // Indices beyond 0 are not in the descriptor and fail decoding.
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+            }
+            beginStructure.endStructure(descriptor2);
+            return new LannoRaScreens.UpsertLannoRaScreen(seenMask, (Long) loanId);
+        }
+        Object decodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, null);
+        beginStructure.endStructure(descriptor2);
+        // Sequential mode always supplies loanId, so the mask is 1 even when the value is null.
+        return new LannoRaScreens.UpsertLannoRaScreen(1, (Long) decodeNullableSerializableElement);
+    }
+
+    @Override // internal.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        LannoRaScreens.UpsertLannoRaScreen upsertLannoRaScreen = (LannoRaScreens.UpsertLannoRaScreen) value;
+        AppUtils2.checkParameterNotNull(encoder, "encoder");
+        AppUtils2.checkParameterNotNull(upsertLannoRaScreen, "value");
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        // A null loanId is skipped unless defaults must be encoded; decoding an absent id gives
+        // null again.
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || upsertLannoRaScreen.loanId != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, upsertLannoRaScreen.loanId);
+        }
+        beginStructure.endStructure(descriptor2);
+    }
+}

@@ -1,0 +1,24 @@
+package mobile.banking.presentation.notebook.search
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.input.TextFieldValue
+import mobile.banking.presentation.notebook.search.uimodel.NotebookCommonSearchUiModel
+import mobile.module.compose.components.ContentState
+
+@Composable
+private fun QuaroVioRouteLambda1() {
+    // Renders the search screen in Loading state with the query prefilled as "Arman"; all
+    // callbacks are no-ops, so nothing reacts to input.
+    QuaroVioScreen(
+        searchUiModel = NotebookCommonSearchUiModel(
+            ContentState.Loading,
+            TextFieldValue("Arman"),
+        ),
+        onCommand = {},
+        onAction = {},
+        onUpdateItem = {},
+        onMessageItem = {},
+        onCallItem = {},
+        onCopyItem = {},
+    )
+}

@@ -1,0 +1,172 @@
+package mobile.banking.presentation.notebook.search
+
+import android.app.Application
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import collector.LoanCollector
+import app.destination2.PaymentFlowDependencies
+import app.destination.type.DestinationType
+import app.feed.FeedLoader
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import compose.components.LoadState2
+import mobile.banking.presentation.notebook.navigation.NotebookScreens
+import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.core.model.notebook.LannoRaDomainEntity
+import quarovio.NotebookDeleteEvent
+import quarovio.NotebookDeleteSuccessState
+import quarovio.NotebookFetchEmptyState
+import quarovio.NotebookFetchEvent
+import quarovio.NotebookFetchLoadingState
+import quarovio.NotebookFetchSuccessState
+import quarovio.NotebookInquiryLoanEvent
+import quarovio.QuaroVioEvent
+import quarovio.QuaroVioState
+import app.notebook.search.NotebookEventEmitter
+import app.notebook.search.RefreshListEffect
+import app.notebook.search2.NotebookCommonSearchUiModel
+import app.viewmodel2.BaseViewModel2
+import app.register.navigation.ViewState
+import app.flow4.p1_2
+
+class QuaroVioViewModel(
+    application: Application,
+    val searchActions: FeedLoader,
+    val searchRepository: PaymentFlowDependencies,
+    val searchUseCase: LoanCollector,
+    val savedStateHandle: SavedStateHandle,
+) : BaseViewModel2(application) {
+    /**
+     * Takes the search destination from the route and loads the four destination lists. After a
+     * deletion it refetches only the list of the deleted item's type.
+     */
+    val app: Application = application
+    val uiState: MutableStateFlow<NotebookCommonSearchUiModel>
+    val uiStateFlow: StateFlow<NotebookCommonSearchUiModel>
+
+    init {
+        val quaroVio = savedStateHandle.toRoute<NotebookScreens.SearchScreen>()
+        val purpose = quaroVio.purpose
+        // Must be assigned before the first dispatch, because handleState reads uiStateFlow.value
+        // when results arrive.
+        uiState = MutableStateFlow(
+            NotebookCommonSearchUiModel(
+                loadState = LoadState2.Loading,
+                searchQuery = TextFieldValue(),
+                destinationCards = null,
+                destinationDeposits = null,
+                destinationIbans = null,
+                destinationLoans = null,
+                purposeType = purpose
+            )
+        )
+        uiStateFlow = uiState.asStateFlow()
+
+        // Find destinations
+        val purpose2 = uiState.value.purposeType
+        dispatchStateEvent(
+            NotebookFetchEvent(purpose2)
+        )
+
+        viewModelScope.launch {
+            RefreshListEffect(this@QuaroVioViewModel)
+        }
+
+        // Collect the view state in the view model scope
+        p1_2(20, ensureViewState(), this).launchIn(viewModelScope)
+    }
+
+    override fun handleState(state: ViewState) {
+        // Throws ClassCastException if a ViewState that is not a QuaroVioState arrives.
+        val queue = state as QuaroVioState
+        if (queue is NotebookFetchSuccessState) {
+            val value = uiStateFlow.value
+            // copy keeps searchQuery, loadState and purposeType, and replaces only the four lists.
+            updateUiState(
+                value.copy(
+                    destinationCards = queue.destinationCards,
+                    destinationDeposits = queue.destinationDeposits,
+                    destinationIbans = queue.destinationIbans,
+                    destinationLoans = queue.destinationLoans
+                )
+            )
+        }
+
+        if (queue is NotebookFetchEmptyState) {
+            val value = uiStateFlow.value
+            updateUiState(
+                value.copy(
+                    destinationCards = listOf(),
+                    destinationDeposits = listOf(),
+                    destinationIbans = listOf(),
+                    destinationLoans = listOf()
+                )
+            )
+        }
+
+        if (queue is NotebookDeleteSuccessState) {
+            val notebookDomainEntity = queue.notebookDomainEntity
+            // Refetches only the list matching the deleted entity's type. An unknown entity type
+            // triggers a fetch of all types.
+            val type2 = when (notebookDomainEntity) {
+                is DestinationCardDomainEntity -> DestinationType.DestinationCard
+                is BelneLixDomainEntity -> DestinationType.BelneLix
+                is CydeRexDomainEntity -> DestinationType.CydeRex
+                is LannoRaDomainEntity -> DestinationType.DestinationLoan
+                else -> DestinationType.All
+            }
+            // Reuses the purpose from the current state so that the refetch is filtered the same
+            // way as the initial load.
+            val purpose = uiStateFlow.value.purposeType
+            dispatchStateEvent(
+                NotebookFetchEvent(
+                    type2,
+                    purpose
+                )
+            )
+        }
+
+        setViewState(queue)
+    }
+
+    override fun createInitialViewState(): ViewState {
+        return NotebookFetchLoadingState
+    }
+
+    fun updateUiState(
+        uiModel: NotebookCommonSearchUiModel
+    ) {
+        // The new model is not written synchronously. It reaches uiState through a coroutine, so
+        // uiStateFlow.value may still be stale right after this call.
+        viewModelScope.launch {
+            NotebookEventEmitter(this@QuaroVioViewModel, uiModel)
+        }
+    }
+
+    fun dispatchStateEvent(
+        stateEvent: QuaroVioEvent
+    ) {
+        val event: Flow<QuaroVioState> = when (stateEvent) {
+            is NotebookFetchEvent -> {
+                searchActions.fetchNotebook(stateEvent)
+            }
+
+            is NotebookDeleteEvent -> {
+                searchRepository.deleteNotebook(stateEvent)
+            }
+
+            is NotebookInquiryLoanEvent -> {
+                searchUseCase.inquireNotebookLoan(stateEvent)
+            }
+        }
+        runStateEvent(stateEvent, event)
+    }
+}

@@ -1,0 +1,389 @@
+package mobile.banking.presentation.notebook.symenex.list
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import mob.banking.android.R
+import mobile.banking.compose.widgets.HandleErrorMessage
+import mobile.banking.compose.widgets.HandleSuccessMessage
+import mobile.banking.domain.notebook.destinationcard.interactors.common.state.DestinationCardListStateEvent
+import mobile.banking.domain.state.MessageType
+import mobile.banking.presentation.notebook.common.DeleteDialog
+import mobile.banking.presentation.notebook.common.DropDownAction
+import mobile.banking.presentation.notebook.common.JCNotebookHeader
+import mobile.banking.presentation.notebook.symenex.common.SymeNexListContent
+import mobile.banking.presentation.notebook.uimodel.DestinationCardUiModel
+import mobile.banking.util.AndroidUtil
+import mobile.core.model.common.BankBinModel
+import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.module.compose.components.ContentState
+import mobile.module.compose.theme.MobileBankColors
+import mobile.module.compose.theme.MobileBankTheme
+
+@Composable
+fun SymeNexListRoute(
+    viewModel: SymeNexListViewModel = hiltViewModel(),
+    navigateToAddCard: () -> Unit,
+    navigateToEditCard: (DestinationCardDomainEntity) -> Unit,
+    navigateToTransfer: (DestinationCardDomainEntity) -> Unit,
+    onBackPressed: () -> Unit
+) {
+    val context = LocalContext.current
+    val searchValue by viewModel.searchValue.collectAsState()
+    val screenMode by viewModel.screenMode.collectAsState()
+    val areAllItemsSelected by viewModel.areAllItemsSelected.collectAsState()
+    val deleteButtonText by viewModel.deleteButtonText.collectAsState()
+    val filteredCardList by viewModel.filteredCardList.collectAsState()
+    val isDraggable by viewModel.isDraggable().collectAsState()
+
+    val contentState by viewModel.contentState.collectAsStateWithLifecycle(initialValue = ContentState.Loading)
+    val showDeleteProgress by viewModel.showDeleteProgress.collectAsStateWithLifecycle(initialValue = false)
+    val responseStateMessage by viewModel.responseStateMessage.collectAsStateWithLifecycle()
+    val navigateToTransferEvent by viewModel.navigateToTransferEvent.collectAsStateWithLifecycle(initialValue = null)
+
+    // Keyed on the event value, so the effect reruns only when a new transfer target arrives.
+    // Resetting it afterwards stops the same card from opening the transfer screen again when the
+    // Route recomposes or returns to the foreground.
+    LaunchedEffect(navigateToTransferEvent) {
+        navigateToTransferEvent?.let {
+            navigateToTransfer(it)
+            viewModel.resetNavigateToTransfer()
+        }
+    }
+
+    // Only Error and Success messages are shown. Any other message type is cleared at once, so it
+    // never lingers in the state and is never shown on a later recomposition.
+    responseStateMessage?.response?.let { messageStatus ->
+        when (messageStatus.messageType) {
+            MessageType.Error -> {
+                HandleErrorMessage(responseStateMessage) {
+                    viewModel.clearStateMessage()
+                }
+            }
+            MessageType.Success -> {
+                HandleSuccessMessage(responseStateMessage) {
+                    viewModel.clearStateMessage()
+                }
+            }
+            else -> {
+                viewModel.clearStateMessage()
+            }
+        }
+    }
+
+    // This runs on every recomposition, not only when the flag changes, so the show and dismiss
+    // calls must tolerate being repeated while the value stays the same.
+    if (showDeleteProgress) {
+        AndroidUtil.showProgressDialog(context, context.getString(R.string.alert_Busy))
+    } else {
+        AndroidUtil.dismissProgressDialog()
+    }
+
+    // Remembered once, so the titles and click lambdas capture the first context,
+    // navigateToAddCard and viewModel. Later changes to those parameters are not seen by the menu.
+    val headerMenuItems = remember {
+        mutableStateListOf(
+            DropDownAction(
+                title = context.getString(R.string.notebook_add_new_card),
+                imageResId = R.drawable.rectangle_add,
+                tint = MobileBankColors.valueColor,
+                onClick = navigateToAddCard
+            ),
+            DropDownAction(
+                title = context.getString(R.string.notebook_delete_dest_card),
+                imageResId = R.drawable.ic_recycle_bin,
+                tint = MobileBankColors.crimsonErrorColor,
+                onClick = { viewModel.onScreenModeChanged(true) }
+            )
+        )
+    }
+
+    // Back first leaves selection mode and clears any selection. Only when not selecting does it
+    // leave the screen.
+    BackHandler {
+        if (screenMode) {
+            viewModel.onScreenModeChanged(false)
+            viewModel.unselectAllItems()
+        } else {
+            onBackPressed()
+        }
+    }
+
+    // Bulk delete confirmation for the current selection. The flag lives in composition, so the
+    // dialog does not survive a configuration change.
+    var showDeleteDialog by remember { mutableStateOf(false) }
+    if (showDeleteDialog) {
+        // Read from the view model each time the dialog composes, so the title and message match
+        // the selection at that moment.
+        val (title, message) = viewModel.deleteDialogTitleAndMessage
+        DeleteDialog(
+            dialogTitle = title,
+            message = message,
+            onConfirm = {
+                showDeleteDialog = false
+                viewModel.fireDeleteCardsEvent()
+            },
+            onDismiss = { showDeleteDialog = false }
+        )
+    }
+
+    // Single-card delete keeps the target and the visibility flag apart. The dialog only composes
+    // while both are set, so a flag without an entity shows nothing.
+    var deleteEntity by remember { mutableStateOf<DestinationCardDomainEntity?>(null) }
+    var shouldShowDeleteCardDialog by remember { mutableStateOf(false) }
+    if (shouldShowDeleteCardDialog) {
+        val entity = deleteEntity
+        if (entity != null) {
+            // Source cards cannot be deleted from here. The view model shows an error instead, and
+            // both state values are reset at once so this branch runs only once per request.
+            if (entity.isSourceCard()) {
+                viewModel.showDeleteSourceCardErrorDialog()
+                shouldShowDeleteCardDialog = false
+                deleteEntity = null
+            } else {
+                DeleteDialog(
+                    dialogTitle = stringResource(R.string.notebook_delete_dest_card),
+                    message = stringResource(R.string.account_Alert4),
+                    onConfirm = {
+                        deleteEntity?.let {
+                            // deleteEntity is not cleared on confirm. It is overwritten on the
+                            // next delete click, which sets the flag and the entity together.
+                            viewModel.fireDeleteCardEvent(it)
+                            shouldShowDeleteCardDialog = false
+                        }
+
+                    },
+                    onDismiss = {
+                        shouldShowDeleteCardDialog = false
+                        deleteEntity = null
+                    }
+                )
+            }
+        }
+    }
+    // Stateless screen. All state is hoisted into this Route, and each user action is forwarded
+    // either to the view model or to one of the navigation callbacks.
+    SymeNexListScreen(
+        contentState = contentState,
+        cardList = filteredCardList,
+        searchValue = searchValue,
+        onSearchValueChanged = viewModel::onSearchValueChanged,
+        screenMode = screenMode,
+        areAllItemsSelected = areAllItemsSelected,
+        onRetryClicked = {
+            viewModel.setStateEvent(DestinationCardListStateEvent.FetchDestinationCards)
+        },
+        onSelectionModeChanged = viewModel::onSelectionModeChanged,
+        onItemSelectionChanged = viewModel::toggleCardSelection,
+        deleteButtonText = deleteButtonText,
+        headerMenuItems = headerMenuItems,
+        onDeleteClick = { showDeleteDialog = true },
+        isDraggable = isDraggable,
+        onMove = viewModel::onMove,
+        onDragEnd = viewModel::onDragEnd,
+        onCardClick = viewModel::onCardItemClick,
+        onEditItemClick = navigateToEditCard,
+        onDeleteItemClick = {
+            shouldShowDeleteCardDialog = true
+            deleteEntity = it
+        },
+        onCopyItemClick = viewModel::copyDestinationCardToClipboard,
+        navigateToAddCard = navigateToAddCard
+    )
+}
+
+/**
+ * Pure UI entry point, kept free of the view model so it can be driven by the preview with local
+ * state.
+ */
+@Composable
+fun SymeNexListScreen(
+    contentState: ContentState,
+    cardList: List<DestinationCardUiModel>,
+    searchValue: TextFieldValue,
+    onSearchValueChanged: (TextFieldValue) -> Unit,
+    screenMode: Boolean = false,
+    areAllItemsSelected: Boolean = false,
+    onRetryClicked: () -> Unit,
+    onSelectionModeChanged: (Boolean) -> Unit = {},
+    onItemSelectionChanged: (Long) -> Unit = {},
+    deleteButtonText: String?,
+    headerMenuItems: List<DropDownAction>,
+    onDeleteClick: () -> Unit,
+    isDraggable: Boolean = true,
+    onMove: (from: Int, to: Int) -> Unit,
+    onDragEnd: (from: Int, to: Int) -> Unit,
+    onCardClick: (DestinationCardDomainEntity) -> Unit,
+    onEditItemClick: (DestinationCardDomainEntity) -> Unit,
+    onDeleteItemClick: (DestinationCardDomainEntity) -> Unit,
+    onCopyItemClick: (DestinationCardDomainEntity) -> Unit,
+    navigateToAddCard: () -> Unit
+) {
+    // The list is shown only in the Success state. In other states the content decides what to
+    // render from contentState.
+    JCNotebookHeader(
+        showList = contentState == ContentState.Success,
+        headerText = stringResource(id = R.string.notebook_dest_card_title),
+        screenMode = screenMode,
+        areAllItemsSelected = areAllItemsSelected,
+        headerMenuItems = headerMenuItems,
+        deleteButtonText = deleteButtonText,
+        onDeleteClick = onDeleteClick,
+        onSelectionModeChanged = { onSelectionModeChanged(!areAllItemsSelected) }
+    ) {
+        SymeNexListContent(
+            contentState = contentState,
+            searchValue = searchValue,
+            cardList = cardList,
+            isDraggable = isDraggable,
+            screenMode = screenMode,
+            onRetryClicked = onRetryClicked,
+            navigateToAddCard = navigateToAddCard,
+            onSearchValueChanged = onSearchValueChanged,
+            onMove = onMove,
+            onDragEnd = onDragEnd,
+            onDeleteItemClick = onDeleteItemClick,
+            onEditItemClick = onEditItemClick,
+            onCopyItemClick = onCopyItemClick,
+            onItemSelectionChanged = onItemSelectionChanged,
+            onCardClick = onCardClick
+        )
+    }
+}
+
+/**
+ * Preview with four sample cards held in local state, so search and drag reordering can be tried
+ * without a view model.
+ */
+@Preview
+@Composable
+fun SymeNexListScreenPreview() {
+    val addNewCardText = stringResource(R.string.notebook_add_new_card)
+    val addNewCardIcon = R.drawable.rectangle_add
+    val addNewCardTint = MobileBankColors.valueColor
+    val addNewCardOnClick = {}
+    val addNewCardAction = DropDownAction(
+        title = addNewCardText,
+        imageResId = addNewCardIcon,
+        tint = addNewCardTint,
+        onClick = addNewCardOnClick
+    )
+
+    val deleteText = stringResource(R.string.notebook_delete_dest_card)
+    val deleteIcon = R.drawable.ic_recycle_bin
+    val deleteTint = MobileBankColors.crimsonErrorColor
+    val deleteOnClick = {}
+    val deleteAction = DropDownAction(
+        title = deleteText,
+        imageResId = deleteIcon,
+        tint = deleteTint,
+        onClick = deleteOnClick,
+    )
+
+    val headerMenuItems = remember {
+        listOf(
+            addNewCardAction,
+            deleteAction
+        )
+    }
+    var searchValue by remember { mutableStateOf(TextFieldValue("")) }
+    var screenMode by remember { mutableStateOf(false) }
+    // One bank model is shared by every sample card.
+    val bankInfoModel = BankBinModel().apply {
+        this.name = "پاسارگاد"
+        this.icon = R.drawable.pasargad
+    }
+    var cardList by remember {
+        mutableStateOf(
+            listOf(
+                DestinationCardUiModel(
+                    DestinationCardDomainEntity(
+                        id = 1,
+                        bankId = 10L,
+                        orderNumber = 0f,
+                        nickName = "سارا احمدی",
+                        cardNumber = "6104-3372-7696-9845",
+                        isDefaultCard = false,
+                        bankInfo = bankInfoModel
+                    )
+                ),
+                DestinationCardUiModel(
+                    DestinationCardDomainEntity(
+                        id = 2,
+                        bankId = 11L,
+                        orderNumber = 1f,
+                        nickName = "نیما کریمی",
+                        cardNumber = "5022-2229-1220-8378",
+                        isDefaultCard = false,
+                        bankInfo = bankInfoModel
+                    )
+                ),
+                DestinationCardUiModel(
+                    DestinationCardDomainEntity(
+                        id = 3,
+                        bankId = 12L,
+                        orderNumber = 2f,
+                        nickName = "رضا توکلی",
+                        cardNumber = "5022-2229-3625-1458",
+                        isDefaultCard = false,
+                        bankInfo = bankInfoModel
+                    )
+                ),
+                DestinationCardUiModel(
+                    DestinationCardDomainEntity(
+                        id = 4,
+                        bankId = 13L,
+                        orderNumber = 3f,
+                        nickName = "مریم صادقی",
+                        cardNumber = "5022-3525-6514-9889",
+                        isDefaultCard = true,
+                        bankInfo = bankInfoModel
+                    )
+                )
+            )
+        )
+    }
+    MobileBankTheme {
+        SymeNexListScreen(
+            contentState = ContentState.Success,
+            cardList = cardList,
+            searchValue = searchValue,
+            onSearchValueChanged = { searchValue = it },
+            screenMode = screenMode,
+            areAllItemsSelected = false,
+            onRetryClicked = {},
+            deleteButtonText = "حذف 3 مورد",
+            headerMenuItems = headerMenuItems,
+            onDeleteClick = {},
+            isDraggable = true,
+            onMove = { from, to ->
+                cardList = cardList.toMutableList().also {
+                    // Removing first and then inserting at the target index moves the item to its
+                    // new spot. For example, moving from 0 to 2 in [A,B,C,D] first gives [B,C,D]
+                    // and then [B,C,A,D].
+                    val remove = it.removeAt(from)
+                    it.add(to, remove)
+                }
+            },
+            onDragEnd = { _, _ -> },
+            onCardClick = { },
+            onEditItemClick = { },
+            onDeleteItemClick = { },
+            onCopyItemClick = { },
+            navigateToAddCard = {}
+        )
+    }
+}

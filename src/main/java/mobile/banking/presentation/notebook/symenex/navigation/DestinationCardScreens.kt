@@ -1,0 +1,31 @@
+package mobile.banking.presentation.notebook.symenex.navigation
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+import mobile.core.model.notebook.DestinationCardDomainEntity
+import navtype.CustomNavType
+import kotlin.reflect.typeOf
+
+sealed interface DestinationCardScreens : Parcelable {
+    @Serializable
+    @Parcelize
+    data class UpsertSymeNexScreen(val defaultCard: DestinationCardDomainEntity? = null) :
+        DestinationCardScreens {
+        companion object {
+            /**
+             * The nullable card type needs its own nav type, so route serialization can carry the
+             * argument; the graph must pass this map when registering the screen.
+             */
+            val typeMap = mapOf(typeOf<DestinationCardDomainEntity?>() to CustomNavType(17))
+        }
+    }
+
+    @Serializable
+    @Parcelize
+    data object SymeNexListScreen : DestinationCardScreens
+
+    @Serializable
+    @Parcelize
+    data object SymeNexSelectScreen : DestinationCardScreens
+}

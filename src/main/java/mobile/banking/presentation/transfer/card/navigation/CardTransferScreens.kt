@@ -1,0 +1,65 @@
+package mobile.banking.presentation.transfer.card.navigation
+
+import android.os.Bundle
+import androidx.navigation.NavType
+import androidx.navigation.toRoute
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
+
+sealed interface CardTransferScreens {
+
+    @Serializable
+    data object InquiryScreen : CardTransferScreens
+
+    @Serializable
+    data class ConfirmScreen( // This allows navigating with parameters
+        val cardTransferViewState: CardTransferViewState? = null
+    ) : CardTransferScreens {
+        companion object {
+            /**
+             * Type-safe navigation needs a NavType for any argument that is not a primitive; the
+             * key must match the declared property type exactly, including the nullable marker.
+             */
+            val typeMap = mapOf(
+                typeOf<CardTransferViewState?>() to object : NavType<CardTransferViewState>(
+                    isNullableAllowed = true
+                ) {
+                    override fun put(bundle: Bundle, key: String, value: CardTransferViewState) {
+                        // Stored as a JSON string so the state survives the Bundle without being
+                        // Parcelable.
+                        bundle.putString(key, Json.encodeToString(value))
+                    }
+
+                    override fun get(bundle: Bundle, key: String): CardTransferViewState? {
+                        return bundle.getString(key)?.let {
+                            // Absent key yields null, matching the nullable default of the route.
+                            Json.decodeFromString<CardTransferViewState?>(it)
+                        }
+                    }
+
+                    override fun parseValue(value: String): CardTransferViewState {
+                        return Json.decodeFromString(value)
+                    }
+
+                    // Same JSON is used inside the route string, so parseValue must decode exactly
+                    // what this produces.
+                    override fun serializeAsValue(value: CardTransferViewState): String {
+                        return Json.encodeToString(value)
+                    }
+
+                }
+            )
+
+            fun from(savedStateHandle: SavedStateHandle): ConfirmScreen {
+                // Passing typeMap is required; without it toRoute cannot rebuild the custom
+                // argument.
+                return savedStateHandle.toRoute<ConfirmScreen>(typeMap = typeMap)
+            }
+        }
+    }
+}

@@ -1,0 +1,265 @@
+package mobile.banking.presentation.transfer.card.ui.confirm.interaction
+
+import android.app.Application
+
+import androidx.lifecycle.SavedStateHandle
+
+import mob.banking.android.R
+
+import mobile.banking.compose.widgets.RowComponentEntity
+import mobile.banking.domain.transfer.card.interactors.common.state.confirm.CardTransferConfirmStateEvent
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferMainDestinationState
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.getDestinationValue
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.getDestinationOwnerName
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.destinationBank
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.getDestinationTypeTitle
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.getSourceDescription
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.getDestinationDescription
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.getCydeRexNumber
+import mobile.banking.extension.onlyDigits
+import mobile.banking.presentation.transfer.card.navigation.CardTransferScreens
+import mobile.banking.util.BinUtilExtra
+import mobile.banking.util.Utils
+import mobile.core.model.transfer.card.common.HarimOtpV1RequestDomainEntity
+import mobile.core.model.transfer.card.common.HarimOtpV2RequestDomainEntity
+import mobile.core.model.transfer.card.common.HarimOtpV2TransactionType
+import mobile.core.model.transfer.card.common.DrareVikTransferTransactionType
+import mobile.core.model.transfer.card.common.ZaltanoOtpRequestDomainEntity
+import mobile.core.model.transfer.card.common.SourceCardConfirmRequestDomainEntity
+import mobile.core.model.transfer.card.tocard.CardToCardByZaltanoHubRequestDomainEntity
+import mobile.core.model.transfer.card.tocard.CardToCardRequestDomainEntity
+import mobile.core.model.transfer.card.todeposit.CardToDepositRequestDomainEntity
+import mobile.core.model.transfer.card.melvono.MellaRelRequestDomainEntity
+
+class CardTransferConfirmInteractionManager(
+    private val application: Application,
+    savedStateHandle: SavedStateHandle
+) {
+    val previousScreenState: CardTransferViewState =
+        CardTransferScreens.ConfirmScreen.from(savedStateHandle).cardTransferViewState
+            ?: CardTransferViewState()
+
+    /**
+     * Initializers run in declaration order, so this must stay below previousScreenState or it
+     * would read it before it is set.
+     */
+    val otpStateEvent: CardTransferConfirmStateEvent = setOTPStateEvent()
+
+    /**
+     * Null when the saved state has no destination type, so callers must handle a missing
+     * transaction event.
+     */
+    val transactionStateEvent: CardTransferConfirmStateEvent? = setTransactionStateEvent()
+
+    /**
+     * Branch order matters: a customer card always takes the V1 OTP path, even if it also belongs
+     * to this bank. Only non-customer cards are checked by BIN for the V2 path, and every other
+     * card falls through to the hub OTP.
+     */
+    private fun setOTPStateEvent() =
+        if (previousScreenState.sourceCard?.forCustomer == true) {
+            // sourceCard cannot be null here because forCustomer == true needs a non-null
+            // sourceCard, which is what the !! below relies on.
+            CardTransferConfirmStateEvent.CustomerCardToCardSecondPinStateEvent(
+                HarimOtpV1RequestDomainEntity(
+                    cardNumber = previousScreenState.sourceCard!!.cardNumber,
+                    amount = previousScreenState.transferAmount?.toLongOrNull(),
+                )
+            )
+        } else if (BinUtilExtra.cardIsBelongsToThisBank(previousScreenState.sourceCard?.cardNumber)) {
+            // toLongOrNull turns a non-numeric or overflowing amount into null. For example,
+            // "12000" becomes 12000 but "12,000" becomes null, so the entered amount must already
+            // be plain digits.
+            CardTransferConfirmStateEvent.OperationCardToCardSecondPinStateEvent(
+                HarimOtpV2RequestDomainEntity(
+                    sourcePan = previousScreenState.sourceCard?.cardNumber,
+                    amount = previousScreenState.transferAmount?.toLongOrNull(),
+                    destinationValue = getDestinationValue(previousScreenState).onlyDigits(),
+                    transactionType = getHarim2OtpTransactionType()
+                )
+            )
+        } else {
+            // The approval code comes from the card-to-card inquiry, so it is null if that inquiry
+            // result is absent.
+            CardTransferConfirmStateEvent.HubCardToCardSecondPinConfirmStateEvent(
+                ZaltanoOtpRequestDomainEntity(
+                    zaltanoHubCardIndex = previousScreenState.sourceCard?.zaltanoHubCardIndex,
+                    amount = previousScreenState.transferAmount?.toLongOrNull(),
+                    destinationPan = getDestinationValue(previousScreenState).onlyDigits(),
+                    transactionType = DrareVikTransferTransactionType.TRANSFER,
+                    approveCode = previousScreenState.cardToCardInquiryResponseDomainEntity?.approvalCode
+                )
+            )
+        }
+
+    /**
+     * Builds the final confirm request from the inquiry results carried over in the saved state.
+     * Returns null when no destination type was chosen.
+     */
+    private fun setTransactionStateEvent(): CardTransferConfirmStateEvent? {
+        // Shared by the IBAN, deposit and on-us card requests. The hub request carries the same
+        // fields inline instead.
+        val sourceCardConfirmRequestDomainEntity = SourceCardConfirmRequestDomainEntity(
+            sourcePan = previousScreenState.sourceCard?.cardNumber,
+            expireDate = previousScreenState.sourceCard?.expireDate
+        )
+
+        val sourceDesc = previousScreenState.sourceDescription
+        val destinationDesc = previousScreenState.destinationDescription
+
+        // Card-to-card transfers from another bank's card go through the Zaltano hub
+        return if (
+            !BinUtilExtra.cardIsBelongsToThisBank(previousScreenState.sourceCard?.cardNumber)
+            && previousScreenState.currentCardDestinationState == CardTransferMainDestinationState.ToCardState
+        ) {
+            // This check runs before the when, so a card from another bank only goes through the
+            // hub for card destinations. For Sheba and deposit destinations it falls through to
+            // the regular requests below.
+            CardTransferConfirmStateEvent.HubCardToCardConfirmStateEvent(
+                cardToCardByZaltanoHubRequestDomainEntity = CardToCardByZaltanoHubRequestDomainEntity(
+                    amount = previousScreenState.transferAmount?.toLongOrNull(),
+                    destinationPan = previousScreenState.destinationCard?.cardNumber,
+                    approveCode = previousScreenState.cardToCardInquiryResponseDomainEntity?.approvalCode,
+                    destinationOwnerName = previousScreenState.cardToCardInquiryResponseDomainEntity?.cardHolderName,
+                    transferID = previousScreenState.cardToCardInquiryResponseDomainEntity?.transferId,
+                    sourcePan = previousScreenState.sourceCard?.cardNumber,
+                    zaltanoHubCardIndex = previousScreenState.sourceCard?.zaltanoHubCardIndex,
+                    expireDate = previousScreenState.sourceCard?.expireDate,
+                    sourcePanMasked = previousScreenState.sourceCard?.maskedCardNumber
+                )
+            )
+        } else
+            when (previousScreenState.currentCardDestinationState) {
+                CardTransferMainDestinationState.MelvoNoState -> {
+                    // The IBAN is reduced to digits only, and the receipt number comes from the
+                    // IBAN inquiry's reference number.
+                    CardTransferConfirmStateEvent.MellaRelConfirmStateEvent(
+                        mellaRelRequestDomainEntity = MellaRelRequestDomainEntity(
+                            sourceCardConfirmRequestDomainEntity = sourceCardConfirmRequestDomainEntity,
+                            belneLixNumber = getDestinationValue(previousScreenState).onlyDigits(),
+                            receiptNumber = previousScreenState.mellaRelInquiryResponseDomainEntity?.referenceNumber,
+                            amount = previousScreenState.transferAmount?.toLongOrNull(),
+                            transferId = previousScreenState.mellaRelInquiryResponseDomainEntity?.transferId,
+                            sourceDesc = sourceDesc,
+                            destinationDesc = destinationDesc,
+                            accountOwnerFullName = previousScreenState.mellaRelInquiryResponseDomainEntity?.receiverName
+                        )
+                    )
+                }
+
+                CardTransferMainDestinationState.ToDepositState -> {
+                    CardTransferConfirmStateEvent.CardToDepositConfirmStateEvent(
+                        cardToCardToDepositDomainEntity = CardToDepositRequestDomainEntity(
+                            transferId = previousScreenState.cardToDepositInquiryResponseDomainEntity?.transferId,
+                            sourceCardConfirmRequestDomainEntity = sourceCardConfirmRequestDomainEntity,
+                            cydeRexNumber = getCydeRexNumber(previousScreenState),
+                            amount = previousScreenState.transferAmount?.toLongOrNull(),
+                            sourceDesc = sourceDesc,
+                            destinationDesc = destinationDesc,
+                            destinationOwnerName = previousScreenState.cardToDepositInquiryResponseDomainEntity?.depositOwnerName,
+                            receiptNumber = previousScreenState.cardToDepositInquiryResponseDomainEntity?.referenceNumber
+                        )
+                    )
+                }
+
+                CardTransferMainDestinationState.ToCardState -> {
+                    CardTransferConfirmStateEvent.OperationCardToCardConfirmStateEvent(
+                        cardToCardRequestDomainEntity = CardToCardRequestDomainEntity(
+                            amount = previousScreenState.transferAmount?.toLongOrNull(),
+                            destinationPan = previousScreenState.destinationCard?.cardNumber,
+                            approveCode = previousScreenState.cardToCardInquiryResponseDomainEntity?.approvalCode,
+                            destinationOwnerName = previousScreenState.cardToCardInquiryResponseDomainEntity?.cardHolderName,
+                            transferID = previousScreenState.cardToCardInquiryResponseDomainEntity?.transferId,
+                            sourceCardConfirmRequestDomainEntity = sourceCardConfirmRequestDomainEntity,
+                            sourceDesc = sourceDesc,
+                            destinationDesc = destinationDesc
+                        )
+                    )
+                }
+
+                null -> null
+            }
+    }
+
+    /**
+     * Rows are added in display order. Owner name is always the first row; each later row is left
+     * out when its value is null.
+     */
+    fun getConfirmPreviewInformation(): List<RowComponentEntity> {
+        val list: MutableList<RowComponentEntity> = mutableListOf()
+        list.add(
+            RowComponentEntity(
+                title = application.getString(R.string.transfer_DestOwner2),
+                value = getDestinationOwnerName(previousScreenState)
+            )
+        )
+
+        // The bank row is skipped when no destination bank is resolved. An empty name shows the
+        // "unknown" text, and a logo of 0 falls back to the unknown-card drawable.
+        destinationBank(previousScreenState)?.let { model ->
+            list.add(
+                RowComponentEntity(
+                    title = application.getString(R.string.transfer_Bank_Dest),
+                    value = model.name?.takeIf { it.isNotEmpty() } ?: application.getString(R.string.unknown),
+                    imageResource = if (model.logo != 0) model.logo else R.drawable.card_unknown_wo_padding
+                )
+            )
+        }
+
+        // The destination value is shown as stored, not reduced to digits as in the requests.
+        getDestinationTypeTitle(previousScreenState)?.let { titleId ->
+            list.add(
+                RowComponentEntity(
+                    title = application.getString(titleId),
+                    value = getDestinationValue(previousScreenState)
+                )
+            )
+        }
+
+        getSourceDescription(previousScreenState)?.let { description ->
+            list.add(
+                RowComponentEntity(
+                    title = application.getString(R.string.transfer_Description_Source),
+                    value = description
+                )
+            )
+        }
+
+        getDestinationDescription(previousScreenState)?.let { description ->
+            list.add(
+                RowComponentEntity(
+                    title = application.getString(R.string.transfer_Description_Destination),
+                    value = description
+                )
+            )
+        }
+
+        // The raw amount string is formatted for display here, even when toLongOrNull would reject
+        // it for the request.
+        previousScreenState.transferAmount?.let { amount ->
+            list.add(
+                RowComponentEntity(
+                    title = application.getString(R.string.transfer_Amount3),
+                    value = Utils.getCurrencyValue(amount),
+                    imageResource = R.drawable.rial,
+                    highlightValue = true
+                )
+            )
+        }
+        return list
+    }
+
+    /**
+     * Maps the destination type to the V2 OTP transaction type. It is null when no destination was
+     * chosen, and that null reaches the OTP request as is.
+     */
+    private fun getHarim2OtpTransactionType(): HarimOtpV2TransactionType? {
+        return when (previousScreenState.currentCardDestinationState) {
+            CardTransferMainDestinationState.MelvoNoState -> HarimOtpV2TransactionType.Sheba
+            CardTransferMainDestinationState.ToDepositState -> HarimOtpV2TransactionType.Deposit
+            CardTransferMainDestinationState.ToCardState -> HarimOtpV2TransactionType.Card
+            null -> null
+        }
+    }
+}

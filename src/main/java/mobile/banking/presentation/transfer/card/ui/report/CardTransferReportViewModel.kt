@@ -1,0 +1,53 @@
+package mobile.banking.presentation.transfer.card.ui.report
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.cardfilter.CardFilterEvent
+import kotlinx.coroutines.launch
+import app.viewmodel.livedata.SingleLiveEvent
+import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
+import app.transfer.continuation.DepositDetailViewModel
+import app.transfer.continuation.DepositQueryViewModel
+import app.transfer.continuation.DepositRepositoryViewModel
+import transfer.cardreport.state.CardTransferReportLoading
+import transfer.cardreport.state.CardTransferReportState
+import app.viewmodel2.BaseViewModel2
+import app.register.navigation.ViewState
+
+/**
+ * Report screen model. Every state received is both stored as the view state and posted once to
+ * observers through result.
+ */
+class CardTransferReportViewModel(
+    application: Application,
+    private val repository: DepositRepositoryViewModel,
+    private val mapper: DepositQueryViewModel,
+    private val exporter: DepositDetailViewModel
+) :
+    BaseViewModel2(application) {
+
+    val result = SingleLiveEvent<CardTransferReportState>()
+    var report = CardTransferReportDomainEntity("")
+    var reportItems: List<Any> = ArrayList()
+    var filters: List<Any> = ArrayList()
+
+    override fun handleState(state: ViewState) {
+        state as CardTransferReportState
+        setViewState(state)
+        // postValue allows this to be called off the main thread. Rapid consecutive posts can
+        // collapse into the last one.
+        result.postValue(state)
+    }
+
+    /**
+     * The screen starts in the loading state until the first report state arrives.
+     */
+    override fun createInitialViewState(): ViewState = CardTransferReportLoading
+
+    fun loadReport(filter: CardFilterEvent) {
+        viewModelScope.launch {
+            repository.loadReport(filter)
+        }
+    }
+
+}

@@ -1,0 +1,333 @@
+package mobile.banking.presentation.transfer.deposit.ui.confirm;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.deposit.transfer.OtpTransferFlowCoroutine;
+import app.deposit.transfer.PolOtpTransferRepository;
+import app.deposit.transfer.ScheduledOtpTransferInteractor;
+import app.deposit.transfer.ScheduledOtpValidationFlow;
+
+import errors.NoWhenBranchException;
+
+import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
+import mobile.banking.util.AppUtils;
+import mobile.core.model.transfer.deposit.common.OTPTransferRequestDomainEntity;
+import mobile.core.model.transfer.deposit.todeposit.ScheduledOTPTransferRequestDomainEntity;
+import mobile.core.model.transfer.deposit.melvono.PolOTPTransferRequestDomainEntity;
+
+import viewmodel.BaseViewModel;
+
+import text.NumberParser;
+
+import app.register.navigation.ViewState;
+
+import helpers.CoroutineUtils;
+
+import app.flow4.CardFlow;
+
+import app.state3.TaldeTroRepository;
+import app.state3.OtpTransferFlow;
+import app.state3.ScreenBundle;
+
+import transfer.events.NordeVikScheduledTransferConfirmEvent;
+import transfer.events.NordeVikTransferConfirmEvent;
+import transfer.events.DepositToCalnoLioConfirmEvent;
+import transfer.events.PayaScheduleOTPRequestEvent;
+import transfer.events.PayaTransferConfirmEvent;
+import transfer.events.PolTransferConfirmEvent;
+import transfer.events.PolTransferOTPRequestEvent;
+import transfer.events.SatchelNordeVikConfirmEvent;
+import transfer.events.SatchelPayaConfirmEvent;
+import transfer.events.SatchelSatnaConfirmEvent;
+import transfer.events.SatnaTransferConfirmEvent;
+import transfer.events.ScheduledPayaConfirmEvent;
+import transfer.events.ToDepositScheduleOTPRequestEvent;
+import transfer.events.TransferConfirmEvent;
+import transfer.events.TransferOTPRequestEvent;
+
+import transaction.TrxType;
+
+import deposit.transfer.ScheduledOtpDepositFlow;
+import deposit.transfer.ScheduledOtpDepositRepository;
+
+import app.register.navigation.StateEvent;
+
+import unsupported.NotImplementedException;
+
+/**
+ * View model for the OTP step of deposit, Paya, Satna, Pol and satchel transfers; each OTP
+ * response is copied into the shared TaldeTroViewState.
+ */
+@StabilityInferred(parameters = 0)
+public final class TransferOTPViewModel extends BaseViewModel {
+    public final ScreenBundle screenBundle;
+    /**
+     * Set on every processOperation call before the OTP request is built; the
+     * TransferOTPRequestEvent branch reads it to choose the inquiry response and TrxType.
+     */
+    public TransferConfirmEvent currentOperation;
+
+    public TransferOTPViewModel(Application application, ScreenBundle screenBundle) {
+        super(application);
+        this.screenBundle = screenBundle;
+    }
+
+
+    @Override
+    public final void handleState(ViewState state) {
+        TaldeTroViewState taldeTroViewState = (TaldeTroViewState) state;
+        // Each non-null response is written on a fresh copy of the current state. When several
+        // arrive in one event, each copy starts from the state the previous one stored, so earlier
+        // responses are kept.
+        if (taldeTroViewState.otpTransferResponse != null) {
+            TaldeTroViewState newState =
+                    TaldeTroViewState.copy(((TaldeTroViewState) getCurrentViewState()),
+                            null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, -1);
+            newState.otpTransferResponse = taldeTroViewState.otpTransferResponse;
+            setViewState(newState);
+        }
+        if (taldeTroViewState.polOtpTransferResponse != null) {
+            TaldeTroViewState newState =
+                    TaldeTroViewState.copy(((TaldeTroViewState) getCurrentViewState()),
+                            null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, -1);
+            newState.polOtpTransferResponse = taldeTroViewState.polOtpTransferResponse;
+            setViewState(newState);
+        }
+        if (taldeTroViewState.scheduledPayaOtpTransferResponse != null) {
+            TaldeTroViewState newState =
+                    TaldeTroViewState.copy(((TaldeTroViewState) getCurrentViewState()),
+                            null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, -1);
+            newState.scheduledPayaOtpTransferResponse = taldeTroViewState.scheduledPayaOtpTransferResponse;
+            setViewState(newState);
+        }
+        if (taldeTroViewState.scheduledOtpTransferResponse != null) {
+            TaldeTroViewState newState =
+                    TaldeTroViewState.copy(((TaldeTroViewState) getCurrentViewState()),
+                            null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, -1);
+            newState.scheduledOtpTransferResponse = taldeTroViewState.scheduledOtpTransferResponse;
+            setViewState(newState);
+        }
+    }
+
+    @Override
+    public final ViewState createInitialViewState() {
+        // This is the only full construction of the state in this class; every other update starts
+        // from a copy of the current state.
+        return new TaldeTroViewState(null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, -1, 65535);
+    }
+
+
+    /**
+     * All four OTP responses are nulled together so a stale response cannot drive the screen again
+     * on the next confirm.
+     */
+    public final void clearOtpResponses() {
+        TaldeTroViewState newState = TaldeTroViewState.copy((TaldeTroViewState) getCurrentViewState(),
+                null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, -1);
+        newState.otpTransferResponse = null;
+        newState.polOtpTransferResponse = null;
+        newState.scheduledPayaOtpTransferResponse = null;
+        newState.scheduledOtpTransferResponse = null;
+        setViewState(newState);
+    }
+
+    /**
+     * Maps a confirm event to an OTP request event and builds the matching request flow. Plain
+     * deposit-to-deposit, Paya, Satna and all satchel confirms share TransferOTPRequestEvent.
+     */
+    public final void processOperation(TransferConfirmEvent operation) {
+
+        this.currentOperation = operation;
+        StateEvent stateEvent;
+
+        if (AppUtils.safeEquals(operation, NordeVikScheduledTransferConfirmEvent.instance)) {
+            stateEvent = ToDepositScheduleOTPRequestEvent.instance;
+        } else if (AppUtils.safeEquals(operation, NordeVikTransferConfirmEvent.instance)) {
+            stateEvent = TransferOTPRequestEvent.instance;
+        } else if (AppUtils.safeEquals(operation, DepositToCalnoLioConfirmEvent.instance)) {
+            // Digital transfers have no OTP flow, and confirming one throws
+            // NotImplementedException.
+            throw new NotImplementedException("An operation is not implemented.", 0);
+        } else if (AppUtils.safeEquals(operation, PayaTransferConfirmEvent.instance)) {
+            stateEvent = TransferOTPRequestEvent.instance;
+        } else if (AppUtils.safeEquals(operation, PolTransferConfirmEvent.instance)) {
+            stateEvent = PolTransferOTPRequestEvent.instance;
+        } else if (
+                AppUtils.safeEquals(operation, SatchelNordeVikConfirmEvent.instance)
+                        || AppUtils.safeEquals(operation, SatchelPayaConfirmEvent.instance)
+                        || AppUtils.safeEquals(operation, SatchelSatnaConfirmEvent.instance)
+                        || AppUtils.safeEquals(operation, SatnaTransferConfirmEvent.instance)) {
+            stateEvent = TransferOTPRequestEvent.instance;
+        } else if (AppUtils.safeEquals(operation, ScheduledPayaConfirmEvent.instance)) {
+            stateEvent = PayaScheduleOTPRequestEvent.instance;
+        } else throw new NoWhenBranchException();
+
+
+        CardFlow stateCollector;
+
+        if (AppUtils.safeEquals(stateEvent, PayaScheduleOTPRequestEvent.instance)) {
+
+            ScheduledOtpTransferInteractor oflow = screenBundle.navigator;
+            TaldeTroViewState state = (TaldeTroViewState) getCurrentViewState();
+            // A missing source deposit does not stop the request; its number is sent as null.
+            String string = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
+            // The amount is stored as text and parsed to a Long here; if it is missing, or the
+            // parser returns null for it, the amount is sent as null.
+            ScheduledOTPTransferRequestDomainEntity otpTransferRequestDomainEntity = new ScheduledOTPTransferRequestDomainEntity(
+                    state.amount != null ? NumberParser.parseLongOrNull(state.amount) : null, string,
+                    CoroutineUtils.getShebaDestination(state),
+                    state.payaInquiryResponse != null ? state.payaInquiryResponse.inquiryCode : null);
+            ScheduledOtpValidationFlow r = new ScheduledOtpValidationFlow(oflow, otpTransferRequestDomainEntity,
+                    stateEvent, null);
+            stateCollector = new CardFlow(r);
+
+        } else if (AppUtils.safeEquals(stateEvent, PolTransferOTPRequestEvent.instance)) {
+            TaldeTroViewState state = (TaldeTroViewState) getCurrentViewState();
+            String cardAccount = state.sourceDeposit != null
+                    ? state.sourceDeposit.getNumber() : null;
+
+            // Pol passes the amount string unparsed, unlike the scheduled requests above.
+            PolOTPTransferRequestDomainEntity otp = new PolOTPTransferRequestDomainEntity(
+                    state.amount,
+                    CoroutineUtils.getShebaDestination(state),
+                    cardAccount,
+                    state.polInquiryResponse != null ? state.polInquiryResponse.inquiryCode : null);
+            PolOtpTransferRepository r = screenBundle.settings;
+            OtpTransferFlowCoroutine oflow = new OtpTransferFlowCoroutine(r, otp, stateEvent, null);
+            stateCollector = new CardFlow(oflow);
+
+        } else if (AppUtils.safeEquals(stateEvent, ToDepositScheduleOTPRequestEvent.instance)) {
+
+            TaldeTroViewState state = (TaldeTroViewState) getCurrentViewState();
+            String string = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
+            // The inquiry code is read only when both the inquiry response and its inquiryResult
+            // are present; otherwise null is sent.
+            ScheduledOTPTransferRequestDomainEntity cardOtpTrxReq =
+                    new ScheduledOTPTransferRequestDomainEntity(
+                            state.amount != null ? NumberParser.parseLongOrNull(state.amount) : null,
+                            string,
+                            CoroutineUtils.getDepositDestination(state),
+                            state.nordeVikInquiryResponse != null
+                                    && state.nordeVikInquiryResponse.inquiryResult != null
+                                    ? state.nordeVikInquiryResponse.inquiryResult.inquiryCode : null);
+
+            ScheduledOtpDepositRepository r = screenBundle.session;
+            ScheduledOtpDepositFlow r2 = new ScheduledOtpDepositFlow(null, stateEvent, r, cardOtpTrxReq);
+            stateCollector = new CardFlow(r2);
+
+        } else if (AppUtils.safeEquals(stateEvent, TransferOTPRequestEvent.instance)) {
+            OTPTransferRequestDomainEntity request;
+            TaldeTroViewState state;
+            TaldeTroRepository transferInteractor = screenBundle.contract;
+
+            // currentOperation is assigned at the top of this method, so the else branch is not
+            // reached by calls that come through here.
+            if (currentOperation != null) {
+
+                boolean dd = AppUtils.safeEquals(currentOperation, NordeVikTransferConfirmEvent.instance);
+                boolean satchelDD = AppUtils.safeEquals(currentOperation, SatchelNordeVikConfirmEvent.instance);
+                boolean paya = AppUtils.safeEquals(currentOperation, PayaTransferConfirmEvent.instance);
+                boolean satchelPaya = AppUtils.safeEquals(currentOperation, SatchelPayaConfirmEvent.instance);
+                boolean satchelSatna = AppUtils.safeEquals(currentOperation, SatchelSatnaConfirmEvent.instance);
+                boolean satna = AppUtils.safeEquals(currentOperation, SatnaTransferConfirmEvent.instance);
+
+                if (dd) {
+                    state = (TaldeTroViewState) getCurrentViewState();
+                    String cardAccount = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
+                    request = new OTPTransferRequestDomainEntity(
+                            state.nordeVikInquiryResponse != null
+                                    && state.nordeVikInquiryResponse.inquiryResult != null
+                                    ? state.nordeVikInquiryResponse.inquiryResult.inquiryCode : null,
+                            cardAccount,
+                            CoroutineUtils.getDepositDestination(state),
+                            state.amount,
+                            TrxType.NordeVik);
+
+                } else if (satchelDD) {
+                    state = (TaldeTroViewState) getCurrentViewState();
+                    String cardAccount = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
+                    request = new OTPTransferRequestDomainEntity(
+                            state.satchelNordeVikInquiryResponse != null
+                                    && state.satchelNordeVikInquiryResponse.inquiryResult != null
+                                    ? state.satchelNordeVikInquiryResponse.inquiryResult.inquiryCode : null,
+                            cardAccount,
+                            CoroutineUtils.getDepositDestination(state),
+                            state.amount,
+                            TrxType.NordeVik);
+
+                } else if (paya) {
+                    state = (TaldeTroViewState) getCurrentViewState();
+                    String cardAccount = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
+                    request = new OTPTransferRequestDomainEntity(
+                            state.payaInquiryResponse != null ? state.payaInquiryResponse.inquiryCode : null,
+                            cardAccount,
+                            CoroutineUtils.getShebaDestination(state),
+                            state.amount,
+                            TrxType.Paya);
+
+                } else if (satchelPaya) {
+                    state = (TaldeTroViewState) getCurrentViewState();
+                    String cardAccount = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
+                    request = new OTPTransferRequestDomainEntity(
+                            state.satchelPayaInquiryResponse != null ? state.satchelPayaInquiryResponse.inquiryCode : null,
+                            cardAccount,
+                            CoroutineUtils.getShebaDestination(state),
+                            state.amount,
+                            TrxType.Paya);
+
+                } else if (satchelSatna) {
+                    // Satchel Satna takes its code from the same satnaInquiryResponse as plain
+                    // Satna, because the state offers no satchel Satna response field.
+                    state = (TaldeTroViewState) getCurrentViewState();
+                    String cardAccount = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
+                    request = new OTPTransferRequestDomainEntity(
+                            state.satnaInquiryResponse != null ? state.satnaInquiryResponse.inquiryCode : null,
+                            cardAccount,
+                            CoroutineUtils.getShebaDestination(state),
+                            state.amount,
+                            TrxType.Satna);
+
+                } else if (satna) {
+                    state = (TaldeTroViewState) getCurrentViewState();
+                    String cardAccount = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
+                    request = new OTPTransferRequestDomainEntity(
+                            state.satnaInquiryResponse != null ? state.satnaInquiryResponse.inquiryCode : null,
+                            cardAccount,
+                            CoroutineUtils.getShebaDestination(state),
+                            state.amount,
+                            TrxType.Satna);
+
+                } else
+                    request = null;
+                // If currentOperation matches none of the six flags, an all-null request is still
+                // sent rather than stopping.
+                if (request == null)
+                    request = new OTPTransferRequestDomainEntity(null, null, null, null, null);
+            } else {
+                AppUtils.throwNotInitialized("taldeTroConfirmStateEvent");
+                // throwNotInitialized is expected to throw; the throw null keeps Java's
+                // definite-assignment rules satisfied for request.
+                throw null;
+            }
+            // The event is always TransferOTPRequestEvent here, the same value stateEvent holds in
+            // this branch.
+            OtpTransferFlow r = new OtpTransferFlow(transferInteractor, request, TransferOTPRequestEvent.instance, null);
+            stateCollector = new CardFlow(r);
+
+        } else
+            throw new NoWhenBranchException();
+
+        runStateEvent(stateEvent, stateCollector);
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package mobile.banking.presentation.transfer.deposit.ui.inquiry
+
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.ui.platform.SoftwareKeyboardController
+
+/**
+ * Hides the keyboard, if any, and shows the expiration date sheet.
+ */
+internal suspend fun showExpirationDateSheet(
+	keyboardController: SoftwareKeyboardController?,
+	expirationDateBottomSheetState: ModalBottomSheetState,
+) {
+	// The keyboard is hidden before the sheet opens so it does not cover the sheet; with no
+	// controller this step is skipped.
+	keyboardController?.hide()
+	expirationDateBottomSheetState.show()
+}

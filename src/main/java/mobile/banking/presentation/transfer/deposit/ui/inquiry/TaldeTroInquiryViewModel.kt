@@ -1,0 +1,248 @@
+package mobile.banking.presentation.transfer.deposit.ui.inquiry
+
+import android.app.Application
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import calendar.DateDefaults
+import dateformat.DateFormatter
+import miriza.MiriZa
+import depositform.DepositTransferDependencies
+import app.state3.ServiceBundle
+import extensions.fullName
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import listutils.ListUtils2
+import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
+import mobile.banking.entity.Deposit
+import mobile.banking.presentation.transfer.deposit.navigation.TaldeTroScreens
+import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.core.model.notebook.BelneLixDomainEntity
+import app.viewmodel2.BaseViewModel2
+import app.register.navigation.ViewState
+
+/**
+ * Screen model for a deposit, IBAN or digital transfer inquiry. The source, the destination
+ * deposit and the destination IBAN are kept mutually exclusive by the setters below.
+ */
+class TaldeTroInquiryViewModel (
+    application: Application,
+    private val serviceBundle: ServiceBundle,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel2(application) {
+
+    /**
+     * Each of these three flows reads its initial value from the navigation arguments once. They
+     * are read-only afterwards.
+     */
+    val sourceIban       = MutableStateFlow(TaldeTroScreens.InquiryScreen.from(savedStateHandle).sourceIban).asStateFlow()
+    val belneLix  = MutableStateFlow(TaldeTroScreens.InquiryScreen.from(savedStateHandle).belneLix).asStateFlow()
+    val destinationDescription = MutableStateFlow(TaldeTroScreens.InquiryScreen.from(savedStateHandle).destinationDescription).asStateFlow()
+    val sourceDescription: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
+    val amount: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
+    val payaDescription: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
+    val note: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
+    val reason: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
+    val belneLixFlow: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
+    val cydeRexFlow: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
+    val sourceDepositFlow: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
+
+    val dependencies = DepositTransferDependencies(application)
+
+    /**
+     * The picker opens on today's date. Its remaining bounds are 1499, the current year, and 40.
+     */
+    val datePicker = MiriZa(
+        dependencies.today.year,
+        dependencies.today.month,
+        dependencies.today.day,
+        1499,
+        DateDefaults().currentYear,
+        40
+    )
+
+    /**
+     * combine over a single flow yields an array of one element, so values[0] is the source.
+     */
+    val sourceSelected = combine(dependencies.source) { values ->
+        values[0] != null
+    }
+    val inquiryEnabled = combine(dependencies.source, dependencies.destination) { values ->
+        values.all { it != null }
+    }
+    /**
+     * transferEnabled reads isValid from the current state only when source or destination emits.
+     * A later change to isValid alone does not re-emit it.
+     */
+    val transferEnabled = combine(dependencies.source, dependencies.destination) { values ->
+        values.all { it != null } && getCurrentViewState<TaldeTroViewState>().isValid == true
+    }
+    val sourceState = combine(dependencies.source, getViewStateFlow()) { source, viewState ->
+        source to viewState
+    }
+
+    /**
+     * Collecting keeps sourceState active for the lifetime of viewModelScope. Its values are
+     * discarded.
+     */
+    init {
+        viewModelScope.launch {
+            sourceState.collect()
+        }
+    }
+
+    val formState = dependencies.formState
+    val formFilled = combine(
+        dependencies.amount,
+        dependencies.source,
+        dependencies.destination,
+        dependencies.description
+    ) { amount, source, destination, description ->
+        listOf(amount, source, destination, description).all { it != null }
+    }
+
+    init {
+        viewModelScope.launch {
+            formFilled.collect()
+        }
+    }
+
+    override fun handleState(state: ViewState) {
+        state as TaldeTroViewState
+        // Deposit inquiries always mark the screen valid. The fetched deposit name fills the
+        // destination description only when no destination deposit is set.
+        state.nordeVikInquiry?.let { it ->
+            val name = it.inquiryResult?.depositName
+            fillDestinationDescription(name)
+            val current = getCurrentViewState<TaldeTroViewState>()
+            // The current state object is changed in place and then re-set, rather than copied.
+            current.nordeVikInquiry = it
+            current.isValid = true
+            setViewState(current)
+        }
+
+        state.satchelNordeVik?.let { it ->
+            val name = it.inquiryResult?.depositName
+            fillDestinationDescription(name)
+            val current = getCurrentViewState<TaldeTroViewState>()
+            current.satchelNordeVik = it
+            current.isValid = true
+            setViewState(current)
+        }
+
+        // For IBAN-based transfers, the screen is valid only when the first destination name has a
+        // non-empty full name. An empty or missing names list leaves it invalid.
+        state.paya?.let { it ->
+            val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
+            updateBelneLixName(belneLixName)
+            val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
+            val current = getCurrentViewState<TaldeTroViewState>()
+            current.paya = it
+            current.isValid = screenIsValid
+            setViewState(current)
+        }
+
+        state.satchelPaya?.let { it ->
+            val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
+            updateBelneLixName(belneLixName)
+            val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
+            val current = getCurrentViewState<TaldeTroViewState>()
+            current.satchelPaya = it
+            current.isValid = screenIsValid
+            setViewState(current)
+        }
+
+        state.satna?.let { it ->
+            val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
+            updateBelneLixName(belneLixName)
+            val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
+            val current = getCurrentViewState<TaldeTroViewState>()
+            current.satna = it
+            current.isValid = screenIsValid
+            setViewState(current)
+        }
+
+        state.satchelSatna?.let { it ->
+            val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
+            updateBelneLixName(belneLixName)
+            val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
+            val current = getCurrentViewState<TaldeTroViewState>()
+            current.satchelSatna = it
+            current.isValid = screenIsValid
+            setViewState(current)
+        }
+
+        state.pol?.let { it ->
+            val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
+            updateBelneLixName(belneLixName)
+            val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
+            val current = getCurrentViewState<TaldeTroViewState>()
+            current.pol = it
+            current.isValid = screenIsValid
+            setViewState(current)
+        }
+
+        state.depositToDigital?.let {
+            val current = getCurrentViewState<TaldeTroViewState>()
+            current.depositToDigital = it
+            current.isValid = true
+            setViewState(current)
+        }
+    }
+
+    override fun createInitialViewState(): ViewState {
+        // The default transfer date is the picker's initially selected date, which is today.
+        return TaldeTroViewState(
+            transferDate = DateFormatter.formatDate(datePicker.selectedDate.toTimestamp())
+        )
+    }
+
+    // Clears the source and both kinds of destination
+    fun resetState(){
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(deposit = null, cydeRex = null, belneLix = null))
+    }
+
+    fun fillDestinationDescription(name: String?){
+        val state = getCurrentViewState<TaldeTroViewState>()
+        // With a null name, or with a destination deposit already chosen, nothing changes.
+        // Otherwise the destination is built from the source deposit with the new name.
+        if(state.cydeRex == null && name != null){
+            setCydeRex(state.sourceDeposit?.copy(
+                depositName = name
+            ))
+        }
+    }
+
+    fun setCydeRex(deposit: CydeRexDomainEntity?){
+        // Setting a destination deposit clears both the source and the destination IBAN.
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(deposit = null, cydeRex = deposit, belneLix = null))
+    }
+
+    fun updateBelneLixName(ibanName: String?){
+        val state = getCurrentViewState<TaldeTroViewState>()
+        // If no destination IBAN exists, the copy is null and setBelneLix clears the IBAN
+        // along with the source and destination deposit.
+        if(ibanName != null){
+            setBelneLix(
+                state.belneLix?.copy(
+                    ibanName = ibanName
+                )
+            )
+        }
+    }
+
+    fun setBelneLix(ibanEntity: BelneLixDomainEntity?){
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(deposit = null, cydeRex = null, belneLix = ibanEntity))
+    }
+
+    fun setSourceDeposit(deposit: Deposit?){
+        // Choosing a source clears both kinds of destination.
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(deposit = deposit, cydeRex = null, belneLix = null))
+    }
+
+}

@@ -1,0 +1,59 @@
+package mobile.banking.request;
+
+import com.android.javax.microedition.rms.RecordStoreException;
+
+import mobile.banking.activity.CardTransactionWithSubTypeActivity;
+import mobile.banking.message.ESBOTPMessage;
+import mobile.banking.message.TransactionMessage;
+
+/**
+ * Requests a one-time password for a card by ESB; the card number is both sent and kept as the
+ * report note.
+ */
+public class CardOTPByESBRequest extends CardTransactionWithSubTypeActivity {
+
+    private String cardNumber;
+
+    public CardOTPByESBRequest(String cardNumber) {
+        super();
+        this.cardNumber = cardNumber;
+    }
+
+    @Override
+    protected void handleSendSuccess() {
+        dismissDialog(false);
+        showSuccessAlert();
+    }
+
+    @Override
+    protected void setReport() throws RecordStoreException
+    {
+        // The note must be set before the base report is saved.
+        transactionReport.setNote(cardNumber);
+        super.setReport();
+    }
+
+    @Override
+    protected String checkPolicy() {
+        return super.transactionActivityCheckPolicy();
+    }
+
+    protected boolean hasReport() {
+        return true;
+    }
+
+    @Override
+    protected TransactionMessage getMessage() {
+        return new ESBOTPMessage();
+    }
+
+    protected void setMessage() {
+        ((ESBOTPMessage)transactionMessage).setCardNumber(cardNumber);
+        super.setMessage();
+    }
+
+    @Override
+    protected String getActivityTitle() {
+        return null;
+    }
+}

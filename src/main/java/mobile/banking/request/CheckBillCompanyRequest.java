@@ -1,0 +1,86 @@
+package mobile.banking.request;
+
+import mobile.banking.activity.CardTransactionWithSubTypeActivity;
+import mobile.banking.activity.GeneralActivity;
+import mobile.banking.message.CheckBillCompanyMessage;
+import mobile.banking.message.TransactionMessage;
+import mobile.banking.util.BillUtil;
+import mobile.banking.util.Log;
+
+/**
+ * Checks a bill's company from its bill and payment ids; leading zeros are stripped on set.
+ */
+public class CheckBillCompanyRequest extends CardTransactionWithSubTypeActivity {
+
+    public String billID;
+    public String paymentId;
+    public boolean scanByBardCodeReader;
+
+
+    private static final String TAG = "CheckBillCompanyRequest";
+
+    public CheckBillCompanyRequest() {
+        super();
+    }
+
+
+    @Override
+    protected void handleSendSuccess() {
+        dismissDialog(false);
+        showSuccessAlert();
+    }
+
+
+    public void setBillID(String billID) {
+        this.billID = BillUtil.removeFirstZeroCharacters(billID);
+    }
+
+    public void setPaymentId(String paymentId) {
+        this.paymentId = BillUtil.removeFirstZeroCharacters(paymentId);
+    }
+
+    @Override
+    protected String checkPolicy() {
+        // Invalid bill or payment ids return the localized alert text instead of running the base
+        // policy check.
+        if (BillUtil.isBillInfoCorrect(billID,paymentId)) {
+            return super.transactionActivityCheckPolicy();
+        } else {
+            return GeneralActivity.lastActivity.getResources().getString(mob.banking.android.R.string.bill_Alert0);
+        }
+    }
+
+
+    @Override
+    protected void doFinal() {
+        // Saving the bill id must not stop the base doFinal, so failures are only logged.
+        try {
+            BillUtil.addBillId(billID);
+        } catch (Exception e) {
+            Log.e(null, e.getMessage());
+        }
+
+        super.doFinal();
+    }
+
+    @Override
+    protected TransactionMessage getMessage() {
+        return new CheckBillCompanyMessage();
+    }
+
+    protected void setMessage() {
+        ((CheckBillCompanyMessage)transactionMessage).setBillId(billID);
+        ((CheckBillCompanyMessage)transactionMessage).setPaymentId(paymentId);
+        ((CheckBillCompanyMessage)transactionMessage).setScanByBardCodeReader(scanByBardCodeReader);
+        super.setMessage();
+    }
+
+    @Override
+    protected String getActivityTitle() {
+        return null;
+    }
+
+    public void setScanByBardCodeReader(boolean scanByBardCodeReader) {
+        this.scanByBardCodeReader = scanByBardCodeReader;
+    }
+}

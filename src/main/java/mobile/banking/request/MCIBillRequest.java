@@ -1,0 +1,80 @@
+package mobile.banking.request;
+
+import mobile.banking.activity.CardTransactionActivity;
+import mobile.banking.activity.GeneralActivity;
+import mobile.banking.entity.CardTempReport;
+import mobile.banking.entity.TransactionReport;
+import mobile.banking.entity.manager.EntityManager;
+import mobile.banking.entity.manager.ReportManager;
+import mobile.banking.enums.BillType;
+import mobile.banking.message.MCIBillMessage;
+import mobile.banking.message.TransactionMessage;
+import mobile.banking.util.ValidationUtil;
+
+/**
+ * Used to get the bill details for destination phone number
+ */
+public class MCIBillRequest extends CardTransactionActivity {
+
+    private String phoneNumber;
+    private BillType billType;
+
+    public MCIBillRequest(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+        billType = BillType.DEFAULT;
+    }
+
+    public MCIBillRequest(String phoneNumber, BillType billType) {
+        this(phoneNumber);
+        this.billType = billType;
+    }
+
+    @Override
+    protected TransactionMessage getMessage() {
+        MCIBillMessage mciBillMessage = new MCIBillMessage();
+        mciBillMessage.setPhoneNumber(phoneNumber);
+        return mciBillMessage;
+    }
+
+
+    @Override
+    protected ReportManager getReportManager() {
+        return EntityManager.getInstance().getCardTempReportManager();
+    }
+
+    @Override
+    protected TransactionReport getReport() {
+        CardTempReport report = new CardTempReport();
+        // A null number becomes "". The note is the ordinal of the bill type, "#", then the
+        // number, for example "0#09121234567".
+        String currentPhoneNumber = (phoneNumber == null) ? "" : phoneNumber;
+        report.setNote(String.valueOf(billType.ordinal()) + "#" + currentPhoneNumber);
+        return report;
+    }
+
+    @Override
+    protected String checkPolicy() {
+        if (!ValidationUtil.isEmpty(phoneNumber)) {
+            // Accepts 11 digits starting "09" or 10 starting "9". Other lengths show bill_Alert4,
+            // and an empty number shows bill_Alert5.
+            if ((phoneNumber.length() == 11 && phoneNumber.startsWith("09"))
+                    || (phoneNumber.length() == 10 && phoneNumber.startsWith("9")))
+                return transactionActivityCheckPolicy();
+            else
+                return GeneralActivity.lastActivity.getString(mob.banking.android.R.string.bill_Alert4);
+        } else {
+            return GeneralActivity.lastActivity.getString(mob.banking.android.R.string.bill_Alert5);
+        }
+    }
+
+    @Override
+    protected void handleSendSuccess() {
+        dismissDialog(false);
+        showSuccessAlert();
+    }
+
+    @Override
+    protected String getActivityTitle() {
+        return null;
+    }
+}

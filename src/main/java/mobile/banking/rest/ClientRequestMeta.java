@@ -1,0 +1,38 @@
+package mobile.banking.rest;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import t2.b;
+
+/**
+ * Per-request client metadata, serialized under the annotated names.
+ */
+@StabilityInferred(parameters = 0)
+public class ClientRequestMeta {
+    public static final int $stable = 8;
+
+    @b("clientRequestId")
+    private String clientRequestId;
+
+    /**
+     * Boxed, so an unset timestamp stays null instead of 0.
+     */
+    @b("timestamp")
+    private Long timestamp;
+
+    public final String getClientRequestId() {
+        return this.clientRequestId;
+    }
+
+    public final Long getTimestamp() {
+        return this.timestamp;
+    }
+
+    public final void setClientRequestId(String clientRequestId) {
+        this.clientRequestId = clientRequestId;
+    }
+
+    public final void setTimestamp(Long timestamp) {
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,28 @@
+package mobile.banking.rest;
+
+import c5.a_2;
+
+import mobile.banking.activity.EnumEntriesFactory;
+
+public enum RestServiceType {
+    unknown,
+    depositService,
+    cardService,
+    preLogin,
+    mobileBank,
+
+    evraBex;
+
+    private static final a_2 $ENTRIES;
+
+    @Override
+    public final String toString() {
+        // depositService is sent under the mobileBank name, so both map to the same service
+        // string.
+        return this == depositService ? "mobileBank" : this.name();
+    }
+
+    static {
+        $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    }
+}

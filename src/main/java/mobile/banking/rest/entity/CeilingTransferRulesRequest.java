@@ -1,0 +1,20 @@
+package mobile.banking.rest.entity;
+
+import java.util.ArrayList;
+
+import t2.b;
+
+/**
+ * A list of rules sent together with the user info; a null list is serialized as absent.
+ */
+public class CeilingTransferRulesRequest extends UserInfo {
+    @b("transferRules") private ArrayList<CeilingTransferRulesRequestModel> transferRules;
+
+    public ArrayList<CeilingTransferRulesRequestModel> getTransferRules() {
+        return this.transferRules;
+    }
+
+    public void setTransferRules(ArrayList<CeilingTransferRulesRequestModel> transferRules) {
+        this.transferRules = transferRules;
+    }
+}

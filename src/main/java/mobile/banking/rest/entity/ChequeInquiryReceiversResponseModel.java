@@ -1,0 +1,40 @@
+package mobile.banking.rest.entity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import mobile.banking.rest.entity.sayyad.BelnotixReceiverModel;
+
+import t2.b;
+
+/**
+ * Response listing the cheque holders together with the request's trace id.
+ */
+public class ChequeInquiryReceiversResponseModel implements Serializable {
+
+    @b("holders")
+    private ArrayList<BelnotixReceiverModel> holders;
+
+    @b("requestTraceId")
+    private String requestTraceId;
+
+    /**
+     * The list reference itself is returned, so changes made by callers show up in this object.
+     * Null if never set.
+     */
+    public ArrayList<BelnotixReceiverModel> getHolders() {
+        return holders;
+    }
+
+    public String getRequestTraceId() {
+        return requestTraceId;
+    }
+
+    public void setHolders(ArrayList<BelnotixReceiverModel> holders) {
+        this.holders = holders;
+    }
+
+    public void setRequestTraceId(String requestTraceId) {
+        this.requestTraceId = requestTraceId;
+    }
+}

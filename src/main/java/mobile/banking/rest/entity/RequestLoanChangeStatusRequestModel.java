@@ -1,0 +1,63 @@
+package mobile.banking.rest.entity;
+
+import json.JsonName;
+
+/**
+ * Status change for a loan request. The request version is a long here, whereas the contract
+ * request sends it as a string.
+ */
+public class RequestLoanChangeStatusRequestModel extends UserCustomerInfo {
+    @JsonName("Comment")
+    private String comment;
+    @JsonName("PanelType")
+    private String panelType;
+    /**
+     * The serial number and request version together identify the request being changed.
+     */
+    @JsonName("RequestVersion")
+    private long requestVersion;
+    @JsonName("SerialNumber")
+    private String serialNumber;
+    @JsonName("Status")
+    private int status;
+
+    public String getComment() {
+        return this.comment;
+    }
+
+    public String getPanelType() {
+        return this.panelType;
+    }
+
+    public long getRequestVersion() {
+        return this.requestVersion;
+    }
+
+    public String getSerialNumber() {
+        return this.serialNumber;
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public void setPanelType(String panelType) {
+        this.panelType = panelType;
+    }
+
+    public void setRequestVersion(long requestVersion) {
+        this.requestVersion = requestVersion;
+    }
+
+    public void setSerialNumber(String serialNumber) {
+        this.serialNumber = serialNumber;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+}

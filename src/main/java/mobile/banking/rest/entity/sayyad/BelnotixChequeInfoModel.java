@@ -1,0 +1,328 @@
+package mobile.banking.rest.entity.sayyad;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import json.JsonName;
+
+/**
+ * Full cheque details; each code field such as chequeStatus comes with a Str text form from the
+ * server.
+ */
+public class BelnotixChequeInfoModel implements Serializable {
+    @JsonName("serialNo")
+    private String serialNo;
+    @JsonName("seriesNo")
+    private String seriesNo;
+    @JsonName("bankCode")
+    private String bankCode;
+    @JsonName("chequeStatus")
+    private String chequeStatus;
+    @JsonName("chequeStatusStr")
+    private String chequeStatusStr;
+    @JsonName("blockStatus")
+    private String blockStatus;
+    @JsonName("blockStatusStr")
+    private String blockStatusStr;
+    @JsonName("guaranteeStatus")
+    private String guaranteeStatus;
+    @JsonName("guaranteeStatusStr")
+    private String guaranteeStatusStr;
+    @JsonName("chequeType")
+    private String chequeType;
+    @JsonName("chequeTypeStr")
+    private String chequeTypeStr;
+    @JsonName("chequeMedia")
+    private String chequeMedia;
+    @JsonName("chequeMediaStr")
+    private String chequeMediaStr;
+    /**
+     * The amount is kept as text exactly as received and is never parsed here.
+     */
+    @JsonName("amount")
+    private String amount;
+    @JsonName("issueDate")
+    private String issueDate;
+    @JsonName("dueDate")
+    private String dueDate;
+    @JsonName("description")
+    private String description;
+    @JsonName("fromIban")
+    private String fromIban;
+    @JsonName("branchCode")
+    private String branchCode;
+    @JsonName("currency")
+    private String currency;
+    @JsonName("locked")
+    private String locked;
+    @JsonName("lockedStr")
+    private String lockedStr;
+    /**
+     * Holders, receivers and signers all share the BelnotixReceiverModel type.
+     */
+    @JsonName("holders")
+    private ArrayList<BelnotixReceiverModel> holders;
+    @JsonName("receivers")
+    private ArrayList<BelnotixReceiverModel> receivers;
+    /**
+     * Public unlike its siblings, so it can be read or set without the accessor.
+     */
+    @JsonName("signers")
+    public ArrayList<BelnotixReceiverModel> signers;
+    /**
+     * The field name matches the JSON key curTransferDescripion exactly as spelled there.
+     */
+    @JsonName("curTransferDescripion")
+    private String curTransferDescripion;
+    @JsonName("curTransferReason")
+    private String curTransferReason;
+    @JsonName("reason")
+    private String reason;
+    @JsonName("requestTraceId")
+    private String requestTraceId;
+    /**
+     * The only int field; absent in the JSON it stays 0.
+     */
+    @JsonName("giveBack")
+    private int giveBack;
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getBankCode() {
+        return bankCode;
+    }
+
+    public String getBlockStatus() {
+        return blockStatus;
+    }
+
+    public String getBlockStatusStr() {
+        return blockStatusStr;
+    }
+
+    public String getBranchCode() {
+        return branchCode;
+    }
+
+    public String getChequeMedia() {
+        return chequeMedia;
+    }
+
+    public String getChequeMediaStr() {
+        return chequeMediaStr;
+    }
+
+    public String getChequeStatus() {
+        return chequeStatus;
+    }
+
+    public String getChequeStatusStr() {
+        return chequeStatusStr;
+    }
+
+    public String getChequeType() {
+        return chequeType;
+    }
+
+    public String getChequeTypeStr() {
+        return chequeTypeStr;
+    }
+
+    public String getCurTransferDescripion() {
+        return curTransferDescripion;
+    }
+
+    public String getCurTransferReason() {
+        return curTransferReason;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getDueDate() {
+        return dueDate;
+    }
+
+    public String getFromIban() {
+        return fromIban;
+    }
+
+    public int getGiveBack() {
+        return giveBack;
+    }
+
+    public String getGuaranteeStatus() {
+        return guaranteeStatus;
+    }
+
+    public String getGuaranteeStatusStr() {
+        return guaranteeStatusStr;
+    }
+
+    public ArrayList<BelnotixReceiverModel> getHolders() {
+        return holders;
+    }
+
+    public String getIssueDate() {
+        return issueDate;
+    }
+
+    public String getLocked() {
+        return locked;
+    }
+
+    public String getLockedStr() {
+        return lockedStr;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public ArrayList<BelnotixReceiverModel> getReceivers() {
+        return receivers;
+    }
+
+    public String getRequestTraceId() {
+        return requestTraceId;
+    }
+
+    public String getSerialNo() {
+        return serialNo;
+    }
+
+    public String getSeriesNo() {
+        return seriesNo;
+    }
+
+    public ArrayList<BelnotixReceiverModel> getSigners() {
+        return signers;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public void setBankCode(String bankCode) {
+        this.bankCode = bankCode;
+    }
+
+    public void setBlockStatus(String blockStatus) {
+        this.blockStatus = blockStatus;
+    }
+
+    public void setBlockStatusStr(String blockStatusStr) {
+        this.blockStatusStr = blockStatusStr;
+    }
+
+    public void setBranchCode(String branchCode) {
+        this.branchCode = branchCode;
+    }
+
+    public void setChequeMedia(String chequeMedia) {
+        this.chequeMedia = chequeMedia;
+    }
+
+    public void setChequeMediaStr(String chequeMediaStr) {
+        this.chequeMediaStr = chequeMediaStr;
+    }
+
+    public void setChequeStatus(String chequeStatus) {
+        this.chequeStatus = chequeStatus;
+    }
+
+    public void setChequeStatusStr(String chequeStatusStr) {
+        this.chequeStatusStr = chequeStatusStr;
+    }
+
+    public void setChequeType(String chequeType) {
+        this.chequeType = chequeType;
+    }
+
+    public void setChequeTypeStr(String chequeTypeStr) {
+        this.chequeTypeStr = chequeTypeStr;
+    }
+
+    public void setCurTransferDescripion(String curTransferDescripion) {
+        this.curTransferDescripion = curTransferDescripion;
+    }
+
+    public void setCurTransferReason(String curTransferReason) {
+        this.curTransferReason = curTransferReason;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setDueDate(String dueDate) {
+        this.dueDate = dueDate;
+    }
+
+    public void setFromIban(String fromIban) {
+        this.fromIban = fromIban;
+    }
+
+    public void setGiveBack(int giveBack) {
+        this.giveBack = giveBack;
+    }
+
+    public void setGuaranteeStatus(String guaranteeStatus) {
+        this.guaranteeStatus = guaranteeStatus;
+    }
+
+    public void setGuaranteeStatusStr(String guaranteeStatusStr) {
+        this.guaranteeStatusStr = guaranteeStatusStr;
+    }
+
+    public void setHolders(ArrayList<BelnotixReceiverModel> holders) {
+        this.holders = holders;
+    }
+
+    public void setIssueDate(String issueDate) {
+        this.issueDate = issueDate;
+    }
+
+    public void setLocked(String locked) {
+        this.locked = locked;
+    }
+
+    public void setLockedStr(String lockedStr) {
+        this.lockedStr = lockedStr;
+    }
+
+    public void setReason(String reason) {
+        this.reason = reason;
+    }
+
+    public void setReceivers(ArrayList<BelnotixReceiverModel> receivers) {
+        this.receivers = receivers;
+    }
+
+    public void setRequestTraceId(String requestTraceId) {
+        this.requestTraceId = requestTraceId;
+    }
+
+    public void setSerialNo(String serialNo) {
+        this.serialNo = serialNo;
+    }
+
+    public void setSeriesNo(String seriesNo) {
+        this.seriesNo = seriesNo;
+    }
+
+    public void setSigners(ArrayList<BelnotixReceiverModel> signers) {
+        this.signers = signers;
+    }
+}

@@ -1,0 +1,24 @@
+package mobile.banking.rest.entity.sayyad;
+
+import mobile.banking.rest.entity.BaseRestMessage;
+
+import t2.b;
+
+/**
+ * Request envelope that carries one transfer model.
+ */
+public class BelnotixChequeTransferRequestModel extends BaseRestMessage {
+    @b("transferCheque")
+    private BelnotixChequeTransferModel transferCheque;
+
+    public BelnotixChequeTransferRequestModel() {
+    }
+
+    public BelnotixChequeTransferModel getTransferCheque() {
+        return this.transferCheque;
+    }
+
+    public void setTransferCheque(BelnotixChequeTransferModel transferCheque) {
+        this.transferCheque = transferCheque;
+    }
+}

@@ -1,0 +1,26 @@
+package mobile.banking.rest.service;
+
+import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Parses a single inquiry model; a null result or a parse error leaves the callback uncalled.
+ */
+public abstract class BelnotixChequeInquiryRequest extends ChequeActionRequest {
+
+    public BelnotixChequeInquiryRequest(int chequeSystem) {
+        super(chequeSystem);
+    }
+
+    @Override
+    public void onData(String value) {
+        // A null body fails here, before parsing starts.
+        AppUtils2.checkParameterNotNull(value, "value");
+        try {
+            BelnotixChequeInquiryResponseModel chequeInquiryResponseModel = gson.b(BelnotixChequeInquiryResponseModel.class, value);
+            if (callback != null && chequeInquiryResponseModel != null) callback.onSuccess(chequeInquiryResponseModel);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package mobile.banking.rest.service;
+
+import mobile.banking.rest.entity.BillNumberGeneratorDocResponseModel;
+
+public class BillNumberGeneratorDocService extends BaseService {
+
+    @Override
+    protected String getURL() {
+        return super.getURL() + "/transferMoney/getBillNumberGeneratorDoc";
+    }
+
+    @Override
+    protected void onSuccess(String object) {
+        BillNumberGeneratorDocResponseModel billNumberGeneratorDocResponseModels = gson.fromJson(object,
+                BillNumberGeneratorDocResponseModel.class);
+
+        iResultCallback.onSuccess(billNumberGeneratorDocResponseModels);
+    }
+
+    @Override
+    protected void onFail(String object) {
+        iResultCallback.onFailed(object);
+    }
+}

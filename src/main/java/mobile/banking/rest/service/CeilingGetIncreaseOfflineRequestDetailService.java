@@ -1,0 +1,23 @@
+package mobile.banking.rest.service;
+
+import mobile.banking.rest.entity.CeilingRequestDetailResponseModel;
+
+public class CeilingGetIncreaseOfflineRequestDetailService extends BaseService {
+
+    @Override
+    protected String getURL() {
+        return super.getURL() + "/telmeNix/getIncreaseCeilingOfflineRequestDetail";
+    }
+
+    @Override
+    protected void onSuccess(String object) {
+        CeilingRequestDetailResponseModel responseModel = gson.fromJson(object,
+                CeilingRequestDetailResponseModel.class);
+        iResultCallback.onSuccess(responseModel);
+    }
+
+    @Override
+    protected void onFail(String object) {
+        iResultCallback.onFailed(object);
+    }
+}

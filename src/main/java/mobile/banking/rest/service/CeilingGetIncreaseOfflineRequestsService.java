@@ -1,0 +1,34 @@
+package mobile.banking.rest.service;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mobile.banking.rest.entity.CeilingTransferRequestModel;
+
+public class CeilingGetIncreaseOfflineRequestsService extends BaseService {
+
+    @Override
+    protected String getURL() {
+        return super.getURL() + "/telmeNix/getIncreaseCeilingOfflineRequestsList";
+    }
+
+    @Override
+    protected void onSuccess(String object) {
+        ArrayList<CeilingTransferRequestModel> responseModels = gson.fromJson(object,
+                new TypeToken<List<CeilingTransferRequestModel>>() {
+                }.getType());
+        iResultCallback.onSuccess(responseModels);
+    }
+
+    @Override
+    protected void onFail(String object) {
+        iResultCallback.onFailed(object);
+    }
+
+    @Override
+    protected boolean showToastOnFailed() {
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package mobile.banking.rest.service;
+
+import mobile.banking.rest.entity.RequestLoanStatusResponseMessage;
+
+public class ChangeLoanRequestService extends RequestLoanBaseService {
+    @Override
+    protected String getURL() {
+        return super.getURL() + "/changeLoanRequestStatus";
+    }
+
+    @Override
+    protected void onSuccess(String object) {
+        RequestLoanStatusResponseMessage responseModel = gson.fromJson(object,
+                RequestLoanStatusResponseMessage.class);
+        iResultCallback.onSuccess(responseModel);
+    }
+
+    @Override
+    protected void onFail(String object) {
+        iResultCallback.onFailed(object);
+    }
+}

@@ -1,0 +1,63 @@
+package mobile.banking.rest.service
+
+import android.app.Application
+import app.alsavio.select.FeatureFlags
+import entity.SayadChequeRegister
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import belnotix.cheque.BelnotixChequeRegisterMapper
+import mobile.banking.rest.entity.sayyad.BelnotixChequeRegisterModel
+import mobile.banking.rest.entity.sayyad.BelnotixChequeRegisterResponseEntity
+import app.cheque.data.BelnotixChequeRegisterRepository
+
+class ChequeRegisterService(application: Application) : ChequeActionRequest(1) {
+    public final val application: Application
+    final val registerSender: BelnotixChequeRegisterRepository
+
+    public override fun getEndpointName(): String {
+        return "register-cheque";
+    }
+
+    init {
+        this.application = application;
+        this.registerSender = BelnotixChequeRegisterRepository(application);
+    }
+
+    public override fun onData(str: String?) {
+        try {
+            var resp: BelnotixChequeRegisterResponseEntity? =
+                JsonHelper.fromJson(str, BelnotixChequeRegisterToken().type);
+            if (this.callback != null) {
+                if (resp!!.registerChequeResultList[0].isSuccess) {
+                this.callback!!.onSuccess(resp.registerChequeResultList);
+                if (FeatureFlags.isEnabled()) {
+                    saveRegisterCheque(resp.timestamp);
+                }
+            } else {
+                this.callback!!.onError(resp.registerChequeResultList[0].message);
+            }
+            }
+        } catch (e: Exception) {
+            e.message;
+        }
+    }
+
+    public final fun saveRegisterCheque(timestamp:Long) {
+        try {
+            val mapper: BelnotixChequeRegisterMapper = BelnotixChequeRegisterMapper(this.application);
+            val registrations: BelnotixChequeRegisterModel = BelnotixChequeRegisterModel.getInstance();
+            var request: SayadChequeRegister? =
+                mapper.toRegisterRequest(registrations, timestamp.toLong());
+            val sender: BelnotixChequeRegisterRepository = this.registerSender;
+            if (request != null) {
+                CoroutineScope(Dispatchers.IO.plus(sender.scheduler)).launch {
+                    sender.insert(request)
+                }
+            }
+        } catch (e: Exception) {
+            e.message;
+        }
+    }
+
+}

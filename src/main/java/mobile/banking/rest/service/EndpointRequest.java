@@ -1,0 +1,43 @@
+package mobile.banking.rest.service;
+
+import listeners.AmountTextWatcher;
+import mobile.banking.activity.BaseActivity;
+import network.RequestExecutor;
+
+/**
+ * Generic request whose path is added to the server root, for example "/x" gives
+ * ".../MobileBankingRESTfulServer/x".
+ */
+public class EndpointRequest extends BaseRestService2 {
+    public EndpointRequest(String path) {
+        this.path = path;
+    }
+
+    public final String path;
+
+    @Override
+    public String getUrl() {
+        return "https://api-server.example:43111/MobileBankingRESTfulServer" + path;
+    }
+
+    @Override
+    public void onServerMessage(String message) {
+        // The server message is dropped and a null error is reported; subclasses override this to
+        // pass it on.
+        callback.onError(null);
+    }
+
+    @Override
+    public final void onData(String response) {
+        callback.onSuccess(response);
+    }
+
+    @Override
+    public final void send(String url) {
+        // The raw body comes back as bytes; the wait dialog is shown before the request runs.
+        ByteArrayRequest request = new ByteArrayRequest(this, url, new AmountTextWatcher(this, 19), this);
+        showWaitDialog();
+        // The request gets a timeout of one minute, that is 60000 ms.
+        new RequestExecutor(12, BaseActivity.lastActivity, new TrustedHttpStack(this)).execute(request, 1 * 60000);
+    }
+}

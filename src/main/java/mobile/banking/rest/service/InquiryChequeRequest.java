@@ -1,0 +1,39 @@
+package mobile.banking.rest.service;
+
+import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseEntity;
+import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel;
+
+/**
+ * Uses only the first result, and reports its message when it did not succeed.
+ */
+public final class InquiryChequeRequest extends BelnotixChequeInquiryRequest {
+
+    public InquiryChequeRequest(int chequeSystem) {
+        super(chequeSystem);
+    }
+
+    @Override
+    public void onData(String response) {
+        try {
+            BelnotixChequeInquiryResponseEntity chequeInquiryResponseEntity = gson.c(response, new BelnotixChequeInquiryToken().b);
+            // A null list means no callback. An empty list throws at get(0), which is caught, and
+            // no callback follows.
+            if (callback != null && chequeInquiryResponseEntity.getInquiryChequeResultList() != null) {
+                if (chequeInquiryResponseEntity.getInquiryChequeResultList().get(0).isSuccess()) {
+                    BelnotixChequeInquiryResponseModel chequeInquiryResponseModel = chequeInquiryResponseEntity.getInquiryChequeResultList().get(0);
+                    callback.onSuccess(chequeInquiryResponseModel);
+                } else {
+                    BelnotixChequeInquiryResponseModel chequeInquiryResponseModel = chequeInquiryResponseEntity.getInquiryChequeResultList().get(0);
+                    callback.onError(chequeInquiryResponseModel.getMessage());
+                }
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public String getEndpointName() {
+        return "inquiry-cheque";
+    }
+}

@@ -1,0 +1,60 @@
+package mobile.banking.rest.service;
+
+import mobile.banking.rest.entity.RequestLoanAddResponseMessage;
+import mobile.banking.rest.entity.RequestLoanInsuranceResponseModel;
+import mobile.banking.rest.entity.RequestLoanStatusResponseMessage;
+
+public final class LoanRequest extends BaseRestService {
+    public final int variant;
+
+    public LoanRequest(int i) {
+        super(3);
+        this.variant = i;
+    }
+
+    @Override
+    public final String getUrl() {
+        switch (variant) {
+            case 0:
+                return a0.d_2.r(new StringBuilder(), super.getUrl(), "/requestLoan");
+            case 1:
+                return a0.d_2.r(new StringBuilder(), super.getUrl(), "/changeLoanRequestStatus");
+            default:
+                return a0.d_2.r(new StringBuilder(), super.getUrl(), "/calculateLifeInsuranceAmount");
+        }
+    }
+
+    @Override
+    public final void onServerMessage(String serverMessage) {
+        switch (variant) {
+            case 0:
+                this.callback.onError(serverMessage);
+                return;
+            case 1:
+                this.callback.onError(serverMessage);
+                return;
+            default:
+                this.callback.onError(serverMessage);
+                return;
+        }
+    }
+
+    @Override
+    public final void onData(String data) {
+        s2.o_2 jsonSerializer = this.gson;
+        switch (variant) {
+            case 0:
+                RequestLoanAddResponseMessage requestLoanAddResponseMessage = (RequestLoanAddResponseMessage) jsonSerializer.b(RequestLoanAddResponseMessage.class, data);
+                this.callback.onSuccess(requestLoanAddResponseMessage);
+                return;
+            case 1:
+                RequestLoanStatusResponseMessage requestLoanStatusResponseMessage = (RequestLoanStatusResponseMessage) jsonSerializer.b(RequestLoanStatusResponseMessage.class, data);
+                this.callback.onSuccess(requestLoanStatusResponseMessage);
+                return;
+            default:
+                RequestLoanInsuranceResponseModel requestLoanInsuranceResponseModel = (RequestLoanInsuranceResponseModel) jsonSerializer.b(RequestLoanInsuranceResponseModel.class, data);
+                this.callback.onSuccess(requestLoanInsuranceResponseModel);
+                return;
+        }
+    }
+}

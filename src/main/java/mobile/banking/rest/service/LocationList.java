@@ -1,0 +1,22 @@
+package mobile.banking.rest.service;
+
+public final class LocationList extends BaseRestService {
+    public final int variant;
+
+    public LocationList(int i) {
+        super(0);
+        this.variant = i;
+    }
+
+    @Override
+    public final String getUrl() {
+        switch (variant) {
+            case 0:
+                return a0.d_2.r(new StringBuilder(), super.getUrl(), "/getATMs");
+            case 1:
+                return a0.d_2.r(new StringBuilder(), super.getUrl(), "/getBranches");
+            default:
+                return a0.d_2.r(new StringBuilder(), super.getUrl(), "/getKiosks");
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package mobile.banking.rest.service;
+
+import java.util.ArrayList;
+
+public final class OrganizationListRequest extends BaseRestService2 {
+
+    @Override
+    public final String getUrl() {
+        return "https://service-host.example:43111/MobileBankingRESTfulServer/transferMoney/getOrganizationList";
+    }
+
+    @Override
+    public final void onServerMessage(String serverMessage) {
+        this.callback.onError(serverMessage);
+    }
+
+    @Override
+    public final void onData(String data) {
+        z2.a_2 listType = new OrganizationListType();
+        ArrayList organizationList = (ArrayList) gson.c(data, listType.b);
+        this.callback.onSuccess(organizationList);
+    }
+}

@@ -1,0 +1,37 @@
+package mobile.banking.rest.service;
+
+import java.util.ArrayList;
+
+import mobile.banking.rest.entity.OrganizationInfoResponseModel;
+import s2.w_2;
+
+/**
+ * Payment report by card; failures both in reporting and in parsing are swallowed.
+ */
+public final class PaymentReportRequest extends BaseRestService2 {
+
+    @Override
+    public void onServerMessage(String message) {
+        try {
+            callback.onError(message);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public void onData(String response) {
+        try {
+            OrganizationInfoListToken organizationInfoListToken = new OrganizationInfoListToken();
+            ArrayList<OrganizationInfoResponseModel> organizationInfoResponseModels = gson.c(response, organizationInfoListToken.b);
+            callback.onSuccess(organizationInfoResponseModels);
+        } catch (w_2 e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public String getUrl() {
+        return "https://api-server.example:43111/MobileBankingRESTfulServer/paymentReport/paymentReportWithCardAuth";
+    }
+}

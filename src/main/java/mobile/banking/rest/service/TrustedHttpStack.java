@@ -1,0 +1,28 @@
+package mobile.banking.rest.service;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import javax.net.ssl.HttpsURLConnection;
+
+public final class TrustedHttpStack extends l0.h_2 {
+    public final BaseRestService2 service;
+
+    public TrustedHttpStack(BaseRestService2 baseRestService2) {
+        super();
+        this.service = baseRestService2;
+    }
+
+    @Override
+    public final HttpURLConnection Q(URL url) throws IOException {
+        BaseRestService2 baseRestService2 = this.service;
+        HttpsURLConnection httpsURLConnection = (HttpsURLConnection) super.Q(url);
+        try {
+            httpsURLConnection.setSSLSocketFactory(baseRestService2.createSslSocketFactory());
+            httpsURLConnection.setHostnameVerifier(new AcceptAllHostnameVerifier());
+        } catch (Exception unused) {
+        }
+        return httpsURLConnection;
+    }
+}

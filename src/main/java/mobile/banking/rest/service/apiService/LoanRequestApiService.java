@@ -1,0 +1,29 @@
+package mobile.banking.rest.service.apiService;
+
+import retrofit2.Response;
+
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Query;
+
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Retrofit interface for fetching a loan contract file.
+ */
+public interface LoanRequestApiService {
+    /**
+     * Returns a raw ResponseBody, so the caller reads the bytes and must close the body. The loan
+     * number is sent as a query parameter.
+     */
+    @GET("loan/contract-file")
+    Object getLoanContract(
+            @HeaderMap Map<String, String> header,
+            @Query("loanNumber") String loanNumber,
+            Continuation<? super Response<ResponseBody>> $completion
+    );
+}

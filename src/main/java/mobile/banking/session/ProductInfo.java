@@ -1,0 +1,51 @@
+package mobile.banking.session;
+
+/**
+ * JSON product entry; the capitalised field Default keeps the key "Default". Only code and name
+ * have getters; the flags can only be set.
+ */
+public class ProductInfo {
+
+    @t2.b("code")
+    private String code;
+
+    @t2.b("Default")
+    private boolean Default;
+
+    @t2.b("includeDeliveryService")
+    private boolean includeDeliveryService;
+
+    @t2.b("name")
+    private String name;
+
+    @t2.b("virtual")
+    private boolean virtual;
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setCode(String code) {
+        this.code = code;
+    }
+
+    public final void setDefault(boolean isDefault) {
+        this.Default = isDefault;
+    }
+
+    public final void setIncludeDeliveryService(boolean includeDeliveryService) {
+        this.includeDeliveryService = includeDeliveryService;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public final void setVirtual(boolean virtual) {
+        this.virtual = virtual;
+    }
+}

@@ -1,0 +1,18 @@
+package mobile.banking.session;
+
+import java.io.Serializable;
+
+/**
+ * Serializable transfer record; field changes alter its serialized form.
+ */
+public final class TransferDetailsA implements Serializable {
+    public String amount;
+    public String currency;
+    public String date;
+    public String description;
+    public String code;
+    public String name;
+    public String referenceId;
+    public int retryCount;
+    public int statusCode;
+}

@@ -1,0 +1,7 @@
+package mobile.banking.util;
+
+/**
+ * Shared base type for serializers in this package.
+ */
+public abstract class AbstractSerializer implements d6.b {
+}

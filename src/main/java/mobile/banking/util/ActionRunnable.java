@@ -1,0 +1,55 @@
+package mobile.banking.util;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import mobile.banking.activity.BaseActivity;
+
+/**
+ * Action 0 hides card progress bars, 1 dials the pending number, anything else schedules
+ * ActivateChequeAction on the UI thread.
+ */
+public final class ActionRunnable implements Runnable {
+    public final int action;
+
+    public ActionRunnable(int action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        switch (i) {
+            case 0:
+                try {
+                    View view = CardNumberViews.cardNumberProgress;
+                    if (view != null) {
+                        // 8 is View.GONE.
+                        view.setVisibility(8);
+                    }
+                    View view2 = CardNumberViews.cardNameProgress;
+                    if (view2 != null) {
+                        view2.setVisibility(8);
+                        return;
+                    }
+                    return;
+                } catch (Exception e) {
+                    e.getMessage();
+                    return;
+                }
+            case 1:
+                // Without a current activity the call is skipped silently.
+                if (BaseActivity.lastActivity != null) {
+                    Intent intent = new Intent("android.intent.action.CALL");
+                    intent.setData(Uri.parse("tel:" + AppUtils2.pendingDialNumber));
+                    BaseActivity.lastActivity.startActivity(intent);
+                    return;
+                }
+                return;
+            default:
+                BaseActivity.lastActivity.runOnUiThread(new ActivateChequeAction(this, 2));
+                return;
+        }
+    }
+}

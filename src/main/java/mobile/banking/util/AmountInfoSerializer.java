@@ -1,0 +1,88 @@
+package mobile.banking.util;
+
+import app.deposit.inquiry.MultiStepFunction;
+import mobile.banking.entity.AmountInfo;
+
+public final class AmountInfoSerializer implements d6.KSerializer {
+    public final f6.h_2 amountInfoDescriptor;
+
+    @Override
+    public final f6.SerialDescriptor getDescriptor() {
+        return this.amountInfoDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(g6.Decoder decoder) {
+        // Elements may arrive in any order; missing ones stay "". Index -1 ends the loop, and an
+        // unknown index throws.
+        f6.h_2 descriptor = this.amountInfoDescriptor;
+        g6.CompositeDecoder input = decoder.beginStructure(descriptor);
+
+        String amount = "";
+        String currency = "";
+        String withdrawable = "";
+
+        while (true) {
+            int index = input.decodeElementIndex(descriptor);
+            if (index == -1) {
+                break;
+            }
+
+            switch (index) {
+                case 0:
+                    amount = input.decodeStringElement(descriptor, 0);
+                    break;
+                case 1:
+                    currency = input.decodeStringElement(descriptor, 1);
+                    break;
+                case 2:
+                    withdrawable = input.decodeStringElement(descriptor, 2);
+                    break;
+                default:
+                    throw new d6.i_2(a0.d_2.i("Unknown index ", index));
+            }
+        }
+        input.endStructure(descriptor);
+
+        // The constructor order is (amount, withdrawable, currency), which is not the wire order
+        // 0, 1, 2.
+        return new AmountInfo(amount, withdrawable, currency);
+    }
+
+    @Override
+    public final void serialize(g6.Encoder encoder, Object obj) {
+        // Null fields are written as "", so a round trip turns null into empty strings.
+        AmountInfo value = (AmountInfo) obj;
+        f6.h_2 descriptor = this.amountInfoDescriptor;
+        g6.CompositeEncoder output = encoder.beginStructure(descriptor);
+
+        String amount = "";
+
+        String amt = value.getAmount();
+        if (amt != null) {
+            amount = amt;
+        }
+        output.encodeStringElement(descriptor, 0, amount);
+
+        String currency = "";
+
+        String currencyCode = value.getCurrencyISOCode();
+        if (currencyCode != null) {
+            currency = currencyCode;
+        }
+        output.encodeStringElement(descriptor, 1, currency);
+
+        String withdrawable = "";
+        String withdrawableAmount = value.getWithdrawableAmount();
+        if (withdrawableAmount != null) {
+            withdrawable = withdrawableAmount;
+        }
+        output.encodeStringElement(descriptor, 2, withdrawable);
+        output.endStructure(descriptor);
+    }
+
+    public AmountInfoSerializer() {
+        // Three elements, matching indices 0–2 used above.
+        this.amountInfoDescriptor = u5.f0_2.U("AmountInfo", new f6.SerialDescriptor[0], new MultiStepFunction(3));
+    }
+}

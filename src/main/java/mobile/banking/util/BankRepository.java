@@ -1,0 +1,186 @@
+package mobile.banking.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import mob.banking.android.R;
+
+import bankdata.BankCatalog;
+import app.dialog.BillDialogBuilder;
+import flavor.ResalatFlavor;
+import items.ListItem;
+
+import mobile.banking.activity.BaseActivity;
+import mobile.banking.activity.BelnotixChequeInquiryResultConsumer;
+import mobile.banking.activity.WebViewPayaSupportActivity;
+import mobile.banking.application.MobileApplication;
+import mobile.banking.enums.BankScope;
+import mobile.banking.rest.service.IResultCallback;
+import mobile.core.model.bank.BankModel;
+
+/**
+ * Bank list cache shared by the whole process; index 0 is the "other bank" entry and 1 is bank
+ * 057.
+ */
+public final class BankRepository {
+    public BillDialogBuilder bankDialog;
+    public static ArrayList banks;
+
+
+    public BankRepository() {
+    }
+
+
+    /**
+     * Skips index 0, the "other bank" entry; with n loaded banks the result holds n-1 items.
+     */
+    public static ListItem[] getBanksExceptOther(Context context) {
+        loadBanks(context);
+        ListItem[] bankArray = new ListItem[banks.size() - 1];
+        for (int i = 0; i < bankArray.length; i++) {
+            bankArray[i] = (ListItem) banks.get(i + 1);
+        }
+        return bankArray;
+    }
+
+
+    public static ListItem getBankById(int id, Context context) {
+        loadBanks(context);
+        for (int i = 0; i < banks.size(); i++) {
+            // ids are parsed as integers, so a non-numeric id throws NumberFormatException.
+            if (Integer.valueOf(((ListItem) banks.get(i)).id.toString()).intValue() == id) {
+                return (ListItem) banks.get(i);
+            }
+        }
+        return null;
+    }
+
+
+    public static ListItem getBankByCode(int code, Context context) {
+        loadBanks(context);
+        for (int i = 0; i < banks.size(); i++) {
+            if (((ListItem) banks.get(i)).code == code) {
+                return (ListItem) banks.get(i);
+            }
+        }
+        return null;
+    }
+
+
+    public static ListItem[] getAllBanks(Context context) {
+        loadBanks(context);
+        ListItem[] listItems = new ListItem[banks.size()];
+        for (int i = 0; i < listItems.length; i++) {
+            listItems[i] = (ListItem) banks.get(i);
+        }
+        return listItems;
+    }
+
+
+    public static String resolveBankName(Context context, String number) {
+        try {
+            if (number.contains(context.getString(R.string.resalat_bank_name))) {
+                return MobileApplication.appFlavor instanceof ResalatFlavor ? context.getString(R.string.resalat_bank_name) : number;
+            }
+            return number;
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        return number;
+    }
+
+
+    public static void filterBanks(Context context, ArrayList filters, IResultCallback callback) {
+        if (banks == null || banks.size() == 0) {
+            loadBanks(context);
+        }
+        ArrayList selectedBanks = new ArrayList();
+
+        // The scan starts after "other bank" and stops before the last item, so the final bank is
+        // never matched.
+        for (int i = 1; i < banks.size() - 1; i++) {
+
+            // Filters hold ids without their first character, so the first character of each id is
+            // dropped before comparing.
+            if (filters.contains(((ListItem) banks.get(i)).id.toString().substring(1))) {
+                selectedBanks.add((ListItem) banks.get(i));
+            }
+        }
+        ListItem[] rate = new ListItem[selectedBanks.size()];
+        for (int i = 0; i < selectedBanks.size(); i++) {
+            rate[i] = (ListItem) selectedBanks.get(i);
+        }
+        callback.onSuccess(rate);
+    }
+
+
+    /**
+     * Built only once; if banks is already non-null, a later call does nothing, even with another
+     * context.
+     */
+    public static void loadBanks(Context context) {
+        if (banks == null) {
+            banks = new ArrayList();
+
+            if (BankUtils.bankModels == null) {
+                BankCatalog catalog = BankCatalog.INSTANCE;
+                LinkedHashMap catalogModels = BankCatalog.bankModels;
+                BankUtils.bankModels = new HashMap<>(catalogModels);
+            }
+            HashMap<String, BankModel> bankModels = BankUtils.bankModels;
+
+            // Bank 057 is placed first with id 1, and the rest are numbered from 2 in map order,
+            // which a HashMap does not fix.
+            banks.add(new ListItem(bankModels.get("057").iban, 1, bankModels.get("057").bankCode, bankModels.get("057").bankName));
+            bankModels.values();
+            int bankModelCode = 2;
+            for (Map.Entry<String, BankModel> entry : bankModels.entrySet()) {
+                BankModel value = entry.getValue();
+                if (value != null && value != bankModels.get("057")) {
+                    banks.add(new ListItem(value.iban, bankModelCode, value.bankCode, value.bankName));
+                    bankModelCode++;
+                }
+            }
+
+            // Inserted last at position 0, which shifts every other bank up by one; "other bank"
+            // gets id "0".
+            banks.add(0, new ListItem("0", 0, R.drawable.other_bank, context.getString(R.string.cheque_BankName0)));
+        }
+    }
+
+
+    public static void openBankSupport() {
+        try {
+            // Failure to open the support page turns into an error toast instead of propagating.
+            BaseActivity.lastActivity.startActivity(new Intent(BaseActivity.lastActivity, WebViewPayaSupportActivity.class));
+        } catch (Exception e) {
+            Context context = BaseActivity.lastActivity;
+            BankingHelper.showToastOnUiThread(context, 1, context.getString(R.string.errorLoadingBanksTel), MessageType.Fail);
+        }
+    }
+
+
+    public final void loadSupportedBanks(BelnotixChequeInquiryResultConsumer callback, Activity activity) {
+        try {
+            BankUtil$4 bankUtil$4 = new BankUtil$4(this, activity, callback);
+            // Chooses between all banks except "other bank" and the subset supported for Belnotix
+            // cheques.
+            if (BankScope.BELNOTIX_SUPPORTED_BANKS.equals(BankScope.ALL)) {
+                Context context = MobileApplication.appContext;
+                bankUtil$4.onSuccess(BankRepository.getBanksExceptOther(context));
+            } else if (BankScope.BELNOTIX_SUPPORTED_BANKS.equals(BankScope.BELNOTIX_SUPPORTED_BANKS)) {
+                Context context2 = MobileApplication.appContext;
+                BankRepository.filterBanks(context2, BankingHelper.getPichakSupportedBanks(), bankUtil$4);
+            }
+
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package mobile.banking.util;
+
+import app.transaction.LoanOwnerRequest;
+
+/** Handles internet connection failures. */
+public final class ConnectionFailureHandler extends LoanOwnerRequest {
+  public final DataHolder owner;
+
+  public ConnectionFailureHandler(DataHolder owner, String filterType) {
+    this.owner = owner;
+    this.filterType = filterType;
+  }
+
+  @Override
+  public final void handleInternetConnectionFailed(boolean z) {
+    try {
+      runOnUiThread(new ActionRunnable2(
+          this, 3));
+    } catch (Exception ex) {
+      ex.getMessage();
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package mobile.banking.util;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+
+import mobile.banking.fragment.FragmentCallbackDispatcher;
+import mobile.banking.fragment.FragmentWrapper;
+
+/**
+ * Wraps a Fragment so permission launchers are registered against it. Equality and hash depend
+ * only on the fragment.
+ */
+public final class FragmentPermissionHelper {
+    public final Fragment fa;
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FragmentPermissionHelper)) {
+            return false;
+        }
+        return AppUtils2.safeEquals(this.fa, ((FragmentPermissionHelper) obj).fa);
+    }
+
+    public int hashCode() {
+        return this.fa.hashCode();
+    }
+
+    public String toString() {
+        return "FragmentPermissionHelper(fa=" + this.fa + ')';
+    }
+
+    public FragmentPermissionHelper(Fragment fa) {
+        AppUtils2.checkParameterNotNull(fa, "fa");
+        this.fa = fa;
+    }
+
+    /**
+     * Must be called before the fragment is started, because registerForActivityResult rejects
+     * registration after that.
+     */
+    public final ActivityResultLauncher registerPermissionLauncher(FragmentWrapper wrapper) {
+        ActivityResultContracts.RequestPermission requestPermission = new ActivityResultContracts.RequestPermission();
+        FragmentCallbackDispatcher fragmentCallbackDispatcher = new FragmentCallbackDispatcher(wrapper, 6);
+        ActivityResultLauncher actResultPermissions = this.fa.registerForActivityResult(requestPermission, fragmentCallbackDispatcher);
+        AppUtils2.checkNotNullWithName(actResultPermissions, "registerForActivityResult(...)");
+        return actResultPermissions;
+    }
+}

@@ -1,0 +1,7 @@
+package mobile.banking.util;
+
+/**
+ * Empty class with no members.
+ */
+public class GoogleCalendarUtil {
+}

@@ -1,0 +1,10 @@
+package mobile.banking.util;
+
+import java.util.ArrayList;
+
+/**
+ * Type token carrying the generic type ArrayList<Long>, which a plain class literal cannot
+ * express.
+ */
+public final class LongListType extends z2.a_2<ArrayList<Long>> {
+}

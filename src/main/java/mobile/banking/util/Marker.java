@@ -1,0 +1,7 @@
+package mobile.banking.util;
+
+/**
+ * Empty interface with no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,12 @@
+package mobile.banking.util;
+
+/**
+ * Severity of a toast passed to BankingHelper.showToastAsync.
+ */
+public enum MessageType {
+    Success,
+    Fail,
+    Warning,
+    Debug,
+    Info
+}

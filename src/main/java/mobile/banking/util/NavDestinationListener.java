@@ -1,0 +1,24 @@
+package mobile.banking.util;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+/**
+ * Forwards each navigation destination change to the callback.
+ */
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
+    public final i5.c_2 callback;
+
+    public NavDestinationListener(i5.c_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavController $this$addOnDestinationChangedListener, NavDestination destination, Bundle arguments) {
+        Preconditions.checkParameterNotNull($this$addOnDestinationChangedListener, "<unused var>");
+        Preconditions.checkParameterNotNull(destination, "destination");
+        this.callback.invoke(destination);
+    }
+}

@@ -1,0 +1,7 @@
+package mobile.banking.util;
+
+public class PrivacyRulesUtil {
+
+    public static void getPrivacyRulesUtil() {
+    }
+}

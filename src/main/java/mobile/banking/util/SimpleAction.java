@@ -1,0 +1,5 @@
+package mobile.banking.util;
+
+public interface SimpleAction {
+    void execute();
+}

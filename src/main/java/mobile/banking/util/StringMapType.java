@@ -1,0 +1,12 @@
+package mobile.banking.util;
+
+import java.util.HashMap;
+
+/**
+ * Type token for HashMap<String, String>, since generic types cannot be given as a class literal.
+ */
+class StringMapType extends z2.a_2<HashMap<String, String>> {
+
+    public StringMapType() {
+    }
+}

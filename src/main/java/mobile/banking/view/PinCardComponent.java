@@ -1,0 +1,138 @@
+package mobile.banking.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.ThreeInputFormBinding;
+
+import mob.banking.android.R;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * typedArray is only valid during init; it is recycled right after use.
+ */
+@StabilityInferred(parameters = 0)
+public final class PinCardComponent extends LinearLayout {
+    public ThreeInputFormBinding binding;
+    public TypedArray typedArray;
+
+    public PinCardComponent(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+        AppUtils2.checkParameterNotNull(context, "context");
+        init(context, attrs, 0);
+    }
+
+    /**
+     * Reads hasCvv2 (default false) to show or hide the CVV2 section. It must run before the array
+     * is recycled.
+     */
+    public final void applyCvv2Visibility() {
+        try {
+            TypedArray typedArray = this.typedArray;
+            if (typedArray == null) {
+                AppUtils2.throwNotInitialized("typedArray");
+                // Not reached, because throwNotInitialized throws first; it tells the compiler
+                // that this branch ends.
+                throw null;
+            }
+            boolean cvv2Visibility = typedArray.getBoolean(R.styleable.PinCardComponent_hasCvv2, false);
+            try {
+                if (cvv2Visibility) {
+                    getBinding().sectionBinding.getRoot().setVisibility(View.VISIBLE);
+                } else {
+                    getBinding().sectionBinding.getRoot().setVisibility(View.GONE);
+                }
+            } catch (Exception e) {
+                e.getMessage();
+            }
+        } catch (Exception e2) {
+            e2.getMessage();
+        }
+    }
+
+    /**
+     * Throws if called before init has bound the layout, for example after an inflation failure.
+     */
+    public final ThreeInputFormBinding getBinding() {
+        ThreeInputFormBinding threeInputFormBinding = this.binding;
+        if (threeInputFormBinding != null) {
+            return threeInputFormBinding;
+        }
+        AppUtils2.throwNotInitialized("binding");
+        throw null;
+    }
+
+    /**
+     * Second row holds the new PIN; the third (repeat) row is not read here.
+     */
+    public final String getNewPin() {
+        String textValue = InputRowComponent.getInputText(getBinding().secondInputRow);
+        AppUtils2.checkNotNullWithName(textValue, "getTextValue(...)");
+        return textValue;
+    }
+
+    public final String getOldPin() {
+        String textValue = InputRowComponent.getInputText(getBinding().firstInputRow);
+        AppUtils2.checkNotNullWithName(textValue, "getTextValue(...)");
+        return textValue;
+    }
+
+    public final void setBinding(ThreeInputFormBinding binding) {
+        AppUtils2.checkParameterNotNull(binding, "<set-?>");
+        this.binding = binding;
+    }
+
+    /**
+     * Chooses the first-PIN or the second-PIN set of row titles.
+     */
+    public final void setPinTitles(boolean isFirstPin) {
+        if (isFirstPin) {
+            getBinding().firstInputRow.binding.titleText.setText(getContext().getString(R.string.change_pin_card_current_first_pin));
+            getBinding().secondInputRow.binding.titleText.setText(getContext().getString(R.string.change_pin_card_new_first_pin));
+            getBinding().thirdInputRow.binding.titleText.setText(getContext().getString(R.string.change_pin_card_repeat_new_first_pin));
+            return;
+        }
+        getBinding().firstInputRow.binding.titleText.setText(getContext().getString(R.string.change_pin_card_current_second_pin));
+        getBinding().secondInputRow.binding.titleText.setText(getContext().getString(R.string.change_pin_card_new_second_pin));
+        getBinding().thirdInputRow.binding.titleText.setText(getContext().getString(R.string.change_pin_card_repeat_new_second_pin));
+    }
+
+    public PinCardComponent(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        AppUtils2.checkParameterNotNull(context, "context");
+        init(context, attrs, defStyleAttr);
+    }
+
+    public final void init(Context context, AttributeSet attrs, int defStyle) {
+        try {
+            LayoutInflater from = LayoutInflater.from(context);
+            DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+            int bindingIndex = ThreeInputFormBinding.defaultIndex;
+            // Attaches the inflated layout to this view; the binding must be set before
+            // applyCvv2Visibility uses it.
+            setBinding((ThreeInputFormBinding) ViewDataBinding.inflateInternal(from, R.layout.pin_card_component, this, true, defaultComponent));
+            this.typedArray = context.obtainStyledAttributes(attrs, R.styleable.PinCardComponent, defStyle, 0);
+            applyCvv2Visibility();
+            TypedArray typedArray = this.typedArray;
+            if (typedArray != null) {
+                typedArray.recycle();
+            } else {
+                AppUtils2.throwNotInitialized("typedArray");
+                throw null;
+            }
+        } catch (Exception e) {
+            // Any failure leaves the binding unset, so later getBinding calls throw.
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,336 @@
+package mobile.banking.view;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.compose.runtime.changelist.a_2;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.core.widget.TextViewCompat;
+
+import mob.banking.android.R;
+
+import mobile.banking.enums.DefaultState;
+import mobile.banking.enums.StateHolder;
+import mobile.banking.util.BankingHelper;
+import mobile.banking.util.AppUtils2;
+
+import app.ui.ComponentSize;
+import app.ui.ComponentSizeSwitchMap;
+
+import app.databinding.StatusTextViewBinding;
+
+import common.CardHistoryManager;
+
+/**
+ * Rounded status label whose colours come from a StateHolder, with optional attribute overrides.
+ */
+@StabilityInferred(parameters = 0)
+public final class StatusTextView extends LinearLayout {
+    public final StatusTextViewBinding binding;
+    public ColorStateList backgroundColor;
+    public boolean multiLine;
+    public ComponentSize radius;
+    public boolean selectable;
+    public ColorStateList textColor;
+    public int textSize;
+    public Integer textAppearance;
+    public StateHolder statusStyle;
+    public Integer textViewAppearance;
+    public int gravity;
+    public int minimumWidth;
+    public TypedArray typedArray;
+
+    public StatusTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // -1 means "not set" for text size and gravity; applyAttributes and setStyle test for it.
+        this.textSize = -1;
+        this.gravity = -1;
+        // Default minimum width is 110 dp converted to pixels. applyAttributes replaces it with
+        // the raw attribute integer, default 110, which is not converted.
+        this.minimumWidth = CardHistoryManager.dpToPx(110);
+        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterNotNull(attrs, "attrs");
+        StatusTextViewBinding statusTextViewBinding = StatusTextViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        AppUtils2.checkNotNullWithName(statusTextViewBinding, "inflate(...)");
+        this.binding = statusTextViewBinding;
+        this.statusStyle = DefaultState.INSTANCE;
+        this.radius = ComponentSize.SMALL;
+        this.textAppearance = Integer.valueOf(R.style.StatusTextViewStyle);
+        this.textViewAppearance = Integer.valueOf(androidx.appcompat.R.style.Widget_AppCompat_TextView);
+        // Runs after the binding exists, because applying attributes changes tvText.
+        readAttributes(context, attrs, 0);
+    }
+
+    public StatusTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        this.textSize = -1;
+        this.gravity = -1;
+        this.minimumWidth = CardHistoryManager.dpToPx(110);
+        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterNotNull(attrs, "attrs");
+        StatusTextViewBinding statusTextViewBinding = StatusTextViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        AppUtils2.checkNotNullWithName(statusTextViewBinding, "inflate(...)");
+        this.binding = statusTextViewBinding;
+        this.statusStyle = DefaultState.INSTANCE;
+        this.radius = ComponentSize.SMALL;
+        this.textAppearance = Integer.valueOf(R.style.StatusTextViewStyle);
+        this.textViewAppearance = Integer.valueOf(androidx.appcompat.R.style.Widget_AppCompat_TextView);
+        readAttributes(context, attrs, defStyle);
+    }
+
+    private final int[] getAttrs() {
+        int[] styleable = R.styleable.StatusTextView;
+        AppUtils2.checkNotNullWithName(styleable, "StatusTextView");
+        return styleable;
+    }
+
+    private final void setMultiLineTextView(TextView textView) {
+        textView.setSingleLine(false);
+        textView.setElegantTextHeight(true);
+        textView.setOnEditorActionListener(null);
+    }
+
+    private final void setSelectableTextView(TextView textView) {
+        textView.setTextIsSelectable(true);
+        textView.setElegantTextHeight(true);
+        textView.setOnEditorActionListener(null);
+    }
+
+    private final void setSingleLineTextView(TextView textView) {
+        textView.setSingleLine(true);
+        textView.setElegantTextHeight(true);
+        textView.setOnEditorActionListener(null);
+    }
+
+    /**
+     * Style is not applied at construction; it takes effect only through setStatusStyle. A null
+     * style sets only size and gravity.
+     */
+    private final void setStyle(StateHolder style) {
+        StatusTextViewBinding statusTextViewBinding = this.binding;
+        statusTextViewBinding.statusLayout.setMinimumHeight(CardHistoryManager.dpToPx(16));
+        statusTextViewBinding.statusLayout.setMinimumWidth(this.minimumWidth);
+        // 17 is Gravity.CENTER.
+        statusTextViewBinding.statusLayout.setGravity(17);
+        if (style != null) {
+
+            LinearLayout linearLayout = statusTextViewBinding.statusLayout;
+
+            GradientDrawable drawable = new GradientDrawable();
+
+            // Corner radius follows the radius size; any other size gets the largest radius
+            int radiusCase = this.radius == null ? -1 : ComponentSizeSwitchMap.$SwitchMap$ui$ComponentSize[this.radius.ordinal()];
+            // The switch-map values 1, 2 and 3 give 4, 6 and 8 dp radii; a null radius or any
+            // other size gets 30 dp.
+            drawable.setCornerRadius(radiusCase != 1 ? radiusCase != 2 ? radiusCase != 3 ? CardHistoryManager.dpToPx(30) : CardHistoryManager.dpToPx(8) : CardHistoryManager.dpToPx(6) : CardHistoryManager.dpToPx(4));
+            drawable.setColor(getContext().getColor(style.state.getBackgroundColorRes()));
+
+            // An explicit background colour replaces the state colour set just before.
+            if (this.backgroundColor != null) {
+                drawable.setColor(this.backgroundColor);
+            }
+
+            linearLayout.setBackground(drawable);
+
+            TextView textView = statusTextViewBinding.tvText;
+            textView.setTextColor(getContext().getColor(style.state.getTextColorRes()));
+            textView.setPadding(CardHistoryManager.dpToPx(10), CardHistoryManager.dpToPx(3), CardHistoryManager.dpToPx(10), CardHistoryManager.dpToPx(3));
+
+            if (this.textColor != null) {
+                textView.setTextColor(this.textColor);
+            }
+
+            // A custom size, selectable or multi-line text uses the plain TextView appearance so
+            // the status style does not override those settings; otherwise the status appearance
+            // is applied. -1 skips either.
+            if (this.textSize != -1 || this.selectable || this.multiLine) {
+                if (this.textViewAppearance != null) {
+                    Integer appearance = this.textViewAppearance;
+                    int intValue = appearance.intValue();
+                    if (intValue != -1) {
+                        TextViewCompat.setTextAppearance(statusTextViewBinding.tvText, intValue);
+                    }
+                }
+            } else if (this.textAppearance != null) {
+                Integer appearance = this.textAppearance;
+                int intValue2 = appearance.intValue();
+                if (intValue2 != -1) {
+                    TextViewCompat.setTextAppearance(statusTextViewBinding.tvText, intValue2);
+                }
+            }
+
+            // Applied last so the text appearance set above cannot replace the font.
+            BankingHelper.applyIranSansFont(textView);
+        }
+    }
+
+    public final void readAttributes(Context context, AttributeSet attrs, int defStyle) {
+        try {
+            // Only defStyle is passed; defStyleRes is 0.
+            setTypedArray(context.obtainStyledAttributes(attrs,getAttrs(), defStyle,0));
+            applyAttributes();
+
+            // Skipped if applying throws, so the typed array is then never recycled.
+            getTypedArray().recycle();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    /**
+     * If reading any attribute fails, nothing is applied to the text view.
+     */
+    public final void applyAttributes() {
+        try {
+            int dimensionPixelSize = getTypedArray().getDimensionPixelSize(R.styleable.StatusTextView_statusTextSize, -1);
+            this.textSize = dimensionPixelSize;
+            setTextSize(dimensionPixelSize);
+            this.multiLine = getTypedArray().getBoolean(R.styleable.StatusTextView_isMultiLine, false);
+            this.selectable  =getTypedArray().getBoolean(R.styleable.StatusTextView_isSelectable, false);
+            this.minimumWidth = getTypedArray().getInt(R.styleable.StatusTextView_minimumWidth, 110);
+            this.gravity = getTypedArray().getInt(R.styleable.StatusTextView_gravity, -1);
+        } catch (Exception e) {
+            e.getMessage();
+            return;
+        }
+
+        try {
+            StatusTextViewBinding statusTextViewBinding = this.binding;
+
+            boolean selectableText = this.selectable;
+            // Selectable and the line mode are independent; a selectable view still becomes
+            // single-line unless multiLine is set.
+            if (selectableText) {
+                TextView textView = statusTextViewBinding.tvText;
+                AppUtils2.checkNotNullWithName(textView, "tvText");
+                setSelectableTextView(textView);
+            }
+
+            if (this.multiLine) {
+                TextView textView2 = statusTextViewBinding.tvText;
+                AppUtils2.checkNotNullWithName(textView2, "tvText");
+                setMultiLineTextView(textView2);
+            } else {
+                TextView textView3 = statusTextViewBinding.tvText;
+                AppUtils2.checkNotNullWithName(textView3, "tvText");
+                setSingleLineTextView(textView3);
+            }
+
+            // 1 aligns right, 2 aligns left, any other set value centers the text
+            int gravityValue = this.gravity;
+            if (gravityValue != -1) {
+                if (gravityValue == 1) {
+                    // 5 is Gravity.RIGHT, 3 Gravity.LEFT, 17 Gravity.CENTER.
+                    statusTextViewBinding.tvText.setGravity(5);
+
+                } else if (gravityValue == 2) {
+                    statusTextViewBinding.tvText.setGravity(3);
+
+                } else {
+                    statusTextViewBinding.tvText.setGravity(17);
+                }
+            }
+
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    public final ColorStateList getBackgroundColor() {
+        return this.backgroundColor;
+    }
+
+
+
+    public final ComponentSize getRadius() {
+        return this.radius;
+    }
+
+    public final StateHolder getStatusStyle() {
+        return this.statusStyle;
+    }
+
+    public final String getText() {
+        return this.binding.tvText.getText().toString();
+    }
+
+    public final Integer getTextAppearance() {
+        return this.textAppearance;
+    }
+
+    public final ColorStateList getTextColor() {
+        return this.textColor;
+    }
+
+    public final Integer getTextViewAppearance() {
+        return this.textViewAppearance;
+    }
+
+    public final TypedArray getTypedArray() {
+        TypedArray typedArray = this.typedArray;
+        if (typedArray != null) {
+            return typedArray;
+        }
+        AppUtils2.throwNotInitialized("typedArray");
+        throw null;
+    }
+
+    public final void setBackgroundColor(ColorStateList backgroundColor) {
+        this.backgroundColor = backgroundColor;
+    }
+
+
+
+    public final void setRadius(ComponentSize value) {
+        this.radius = value;
+    }
+
+    /**
+     * This is the only place the style and background are drawn, so set colours, radius and
+     * appearances before calling it.
+     */
+    public final void setStatusStyle(StateHolder style) {
+        this.statusStyle = style;
+        setStyle(this.statusStyle);
+    }
+
+    public final void setText(String text) {
+        this.binding.tvText.setText(text);
+    }
+
+    public final void setTextAppearance(Integer textAppearance) {
+        this.textAppearance = textAppearance;
+    }
+
+    public final void setTextColor(ColorStateList textColor) {
+        this.textColor = textColor;
+    }
+
+    /**
+     * Size is in raw pixels (unit 0); -1 leaves the current size.
+     */
+    public final void setTextSize(int textSize) {
+        if (textSize != -1) {
+            try {
+                this.binding.tvText.setTextSize(0, textSize);
+            } catch (Exception e) {
+                a_2.z(StatusTextView.class, e);
+            }
+        }
+    }
+
+    public final void setTextViewAppearance(Integer textViewAppearance) {
+        this.textViewAppearance = textViewAppearance;
+    }
+
+    public final void setTypedArray(TypedArray typedArray) {
+        AppUtils2.checkParameterNotNull(typedArray, "<set-?>");
+        this.typedArray = typedArray;
+    }
+}

@@ -1,0 +1,8 @@
+package mobile.banking.view.scroll;
+
+/**
+ * Has no members.
+ */
+public class SimpleRecyclerAdapter
+{
+}

@@ -1,0 +1,71 @@
+package mobile.banking.viewholder;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import mob.banking.android.R;
+
+import mobile.banking.util.BankingHelper;
+
+import app.databinding.SummaryRowsBinding;
+
+import holder.BaseViewHolder;
+
+import click.ButtonClickListener;
+
+import text.TextUtil;
+
+import app.chart.model.ContactModel;
+
+public class MergingLoanContractViewHolder extends BaseViewHolder {
+    public static final int viewType = 0;
+
+    public MergingLoanContractViewHolder(ViewDataBinding viewDataBinding) {
+        super(viewDataBinding);
+    }
+
+    /**
+     * Binds a loan contract summary; a failure is swallowed and the row may be partly filled.
+     */
+    @Override
+    public final void bind(Context context, Object obj, int i) {
+        try {
+            SummaryRowsBinding rowsBinding = (SummaryRowsBinding) this.binding;
+            ContactModel contactModel = (ContactModel) obj;
+            // INVISIBLE keeps the first row's space in the layout while hiding it.
+            rowsBinding.rowOne.setVisibility(View.INVISIBLE);
+
+            TextView textViewOne = rowsBinding.labelOne;
+            textViewOne.setText(R.string.merging_loan_installment);
+            TextView textViewTwo = rowsBinding.labelTwo;
+            textViewTwo.setText(R.string.merging_loan_delay);
+            // Gravity 21 is Gravity.CENTER_VERTICAL | Gravity.RIGHT (16 + 5).
+            rowsBinding.rowTwo.setGravity(21);
+            TextView textViewThree = rowsBinding.labelThree;
+            textViewThree.setText(contactModel.name);
+
+            // Amount fields are only set when present, so a recycled row can keep an earlier
+            // value.
+            if (TextUtil.hasText(contactModel.family)) {
+                String addThousandsSeparators = BankingHelper.addThousandsSeparators(contactModel.family);
+                TextView textViewFour = rowsBinding.labelFour;
+                textViewFour.setText(addThousandsSeparators);
+            }
+
+            if (TextUtil.hasText(contactModel.address)) {
+                String addThousandsSeparators2 = BankingHelper.addThousandsSeparators(contactModel.address);
+                TextView textViewFive = rowsBinding.labelFive;
+                textViewFive.setText(addThousandsSeparators2);
+            }
+
+            BankingHelper.applyDefaultTypeface((ViewGroup) rowsBinding.getRoot());
+            rowsBinding.getRoot().setOnClickListener(new ButtonClickListener(this, 16));
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package mobile.banking.viewmodel
+
+import mobile.banking.rest.entity.chakad.AdvancedDigitalChequeSearchNetworkEntity
+
+class AdvancedChequeSearchCoroutine(
+    private val viewModel: BaseDigitalChequeViewModel
+) {
+
+    suspend operator fun invoke() {
+        val request = AdvancedDigitalChequeSearchNetworkEntity().apply {
+            // Only the belnotix number is set on the search request.
+            this.belnotixNumber = viewModel.belnotixNumber
+        }
+        val response = viewModel.repository.run {
+            val headers = getHeaders()
+            chakadService.digitalChequeAdvancedSearch(headers, request)
+        }
+        // The search result is delivered through inputLiveData.
+        viewModel.handleResponseFromLambdaFunction(viewModel.inputLiveData, response)
+    }
+}

@@ -1,0 +1,7 @@
+package mobile.banking.viewmodel
+
+/**
+ * This bypasses the cache, so every call hits the source.
+ */
+suspend fun ApplicationViewModel.applicationRepositoryFetchCoroutine() =
+        repository.fetchDepositsWithoutCache()

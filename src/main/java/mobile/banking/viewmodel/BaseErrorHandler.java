@@ -1,0 +1,85 @@
+package mobile.banking.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+
+import base.Unit;
+import coroutines.CoroutineScope;
+import coroutines.CoroutineTimeoutException;
+import functions.ComposableContent;
+import internal.SuspendLambda;
+import intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import mob.banking.android.R$string;
+
+import mobile.banking.rest.entity.ErrorResponseMessage;
+import mobile.banking.util.Resource;
+
+import result.ResultKt;
+
+/**
+ * Shared fallback for API call failures: every exception becomes an ErrorResponseMessage posted to
+ * the given LiveData.
+ */
+public final class BaseErrorHandler extends SuspendLambda implements ComposableContent {
+    public final Exception $exception;
+    public final MutableLiveData $liveData;
+    public final BaseViewModel this$0;
+
+    public BaseErrorHandler(Exception exc, BaseViewModel baseViewModel, MutableLiveData mutableLiveData, Continuation continuation) {
+        super(2, continuation);
+        this.$exception = exc;
+        this.this$0 = baseViewModel;
+        this.$liveData = mutableLiveData;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new BaseErrorHandler(this.$exception, this.this$0, this.$liveData, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((BaseErrorHandler) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        ErrorResponseMessage errorResponseMessage = new ErrorResponseMessage();
+        Exception exc = this.$exception;
+        boolean isTimeout = exc instanceof SocketTimeoutException;
+        BaseViewModel baseViewModel = this.this$0;
+        MutableLiveData mutableLiveData = this.$liveData;
+        // Timeouts and refused connections get code 12164 with the internet alert. Anything else
+        // gets 12165 with the server-error text.
+        if (isTimeout || (exc instanceof ConnectException) || (exc instanceof CoroutineTimeoutException)) {
+            errorResponseMessage.setErrorCode(new Integer(12164));
+            errorResponseMessage.setErrorMessage(baseViewModel.getString(R$string.alert_Internet1));
+            // A null LiveData makes the coroutine return null instead of Unit, and nothing is
+            // posted.
+            if (mutableLiveData != null) {
+                mutableLiveData.postValue(new Resource(errorResponseMessage));
+            } else {
+                return null;
+            }
+        } else {
+            String message = exc.getMessage();
+            // Every other exception type, including ones not caused by the network, is reported as
+            // a server error.
+            errorResponseMessage.setErrorCode(new Integer(12165));
+            errorResponseMessage.setErrorMessage(baseViewModel.getString(R$string.server_error));
+            if (mutableLiveData != null) {
+                mutableLiveData.postValue(new Resource(errorResponseMessage));
+            } else {
+                return null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

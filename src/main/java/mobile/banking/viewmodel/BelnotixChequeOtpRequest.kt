@@ -1,0 +1,51 @@
+package mobile.banking.viewmodel
+
+import mob.banking.android.R
+import mobile.banking.rest.entity.ErrorResponseMessage
+import mobile.banking.rest.entity.SendOTPDigitalChequeRequestEntity
+import mobile.banking.util.Resource
+
+internal class BelnotixChequeOtpRequest(
+    private val viewModel: BelnotixChequeTransferPreviewViewModel,
+    private val request: SendOTPDigitalChequeRequestEntity?
+) {
+
+    suspend fun execute() {
+        try {
+            viewModel.tracker.postValue(Resource.loading())
+            // With a null request no call is made, and the code takes the error path with the
+            // generic server error.
+            val response = request?.let {
+                val createHeaders = viewModel.repository.createHeaders()
+                viewModel.repository.service.requestOTPChequeTransfer(createHeaders, it)
+            }
+
+            if (response != null && response.raw().isSuccessful) {
+                val responseEntity = response.body()
+                // A successful reply with a null body posts nothing after the loading state.
+                responseEntity?.let {
+                    viewModel.tracker.postValue(Resource.success(it))
+                }
+            } else {
+                val gson = s2.p_2().a()
+                // The server's error body is parsed as the message; the assertion throws if
+                // parsing gives null, which the catch turns into the generic error.
+                val errorResponseMessage: ErrorResponseMessage = if (response?.errorBody() != null) {
+                    val jsonResponse = response.errorBody()?.string()
+                    gson.b(
+                        ErrorResponseMessage::class.java,
+                        jsonResponse
+                    )!!
+                } else {
+                    // Errors without a body are reported as 403 and stamped with the current time.
+                    ErrorResponseMessage(viewModel.application.getString(R.string.server_error), 403, System.currentTimeMillis())
+                }
+                viewModel.tracker.postValue(Resource(errorResponseMessage))
+            }
+        } catch (e: Exception) {
+            val errorResponse = ErrorResponseMessage(viewModel.application.getString(R.string.server_error), 403, System.currentTimeMillis())
+            viewModel.tracker.postValue(Resource(errorResponse))
+            val message = e.message
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package mobile.banking.viewmodel;
+
+public class BelnotixItemReceiverViewModel extends BelnotixItemParentReceiverViewModel {
+
+    /**
+     * Joins the title and value with a colon, for example "Code:123"; a null part shows as "null".
+     */
+    public String getIdCodeWithTitle() {
+        return getIdCodeTitle() + ":" + getIdCodeValue();
+    }
+}

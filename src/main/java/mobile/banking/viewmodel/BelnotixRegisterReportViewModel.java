@@ -1,0 +1,22 @@
+package mobile.banking.viewmodel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mobile.banking.rest.service.CoroutineApi;
+import app.belnotix.BelnotixChequeRegisterReport;
+
+/**
+ * Report screen for registered cheques; all loading is inherited from the generic base with this
+ * report type.
+ */
+@StabilityInferred(parameters = 0)
+public final class BelnotixRegisterReportViewModel
+        extends BelnotixBaseReportViewModel<BelnotixChequeRegisterReport> {
+
+    public BelnotixRegisterReportViewModel(Application application, CoroutineApi coroutineApi) {
+        super(application, coroutineApi);
+    }
+
+}

@@ -1,0 +1,132 @@
+package mobile.banking.viewmodel;
+
+import static notebook.StringUtils.isEmpty;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import app.viewmodel.livedata.SingleLiveEvent;
+import mob.banking.android.R;
+
+/**
+ * Base for Belnotix cheque screens; its getters return empty defaults and its setters do nothing, so
+ * subclasses override only what their form shows.
+ */
+public abstract class BelnotixViewModel extends TransactionBaseViewModel {
+
+    public boolean isEnabled = false;
+    public final SingleLiveEvent requestHolder = new SingleLiveEvent();
+
+    public BelnotixViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    @Override
+    public boolean isSessionRequired() {
+        // Of the Belnotix screens, only the accept flow triggers the session-timeout check in
+        // validate().
+        return this instanceof BelnotixChequeAcceptViewModel;
+    }
+
+    public String getDueDate() {
+        return "";
+    }
+
+    public String getBelnotixId() {
+        return "";
+    }
+
+    public int getBankLogo() {
+        return 0;
+    }
+
+    public String getDescription() {
+        return "";
+    }
+
+    public String getIssuerCode() {
+        return "";
+    }
+
+    public String getBankCode() {
+        return "";
+    }
+
+    public String getSerialNo() {
+        return "";
+    }
+
+    public String getSeriesNo() {
+        return "";
+    }
+
+    public String getAmountText() {
+        return "";
+    }
+
+    public String getBankName() {
+        return "";
+    }
+
+    public boolean isSubmitAllowed() {
+        return isSkippable();
+    }
+
+    public boolean hasBankName() {
+        // The bank-name placeholder label counts as no bank, just like an empty value.
+        return !isEmpty(getBankName()) && !getBankName().equals(getString(R.string.cheque_NameOfBank));
+    }
+
+    public String getShebaNumber() {
+        return "";
+    }
+
+    public String getReasonDisplayName() {
+        return "";
+    }
+
+    public boolean isSkippable() {
+        return true;
+    }
+
+    public void setDueDate(String dueDate) {
+    }
+
+    public void setBelnotixId(String belnotixId) {
+    }
+
+    public void setBankLogo(int bankLogoId) {
+    }
+
+    public void setDescription(String description) {
+    }
+
+    public void setBankCode(String bankCode) {
+    }
+
+    public void setSerialNo(String serialNo) {
+    }
+
+    public void setSeriesNo(String seriesNo) {
+    }
+
+    public void setAmount(String amount) {
+    }
+
+    public void setBankName(String bankName) {
+    }
+
+    public void setShebaNumber(String iban) {
+    }
+
+    public void setReasonName(String reasonName) {
+    }
+
+    public void setReason(String reason) {
+    }
+
+    public void setChequeType(String type) {
+    }
+
+}

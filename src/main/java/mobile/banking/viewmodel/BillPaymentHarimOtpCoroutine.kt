@@ -1,0 +1,13 @@
+package mobile.banking.viewmodel
+
+/**
+ * Sends the bill OTP request held by the view model; result handling is delegated to the shared
+ * response handler.
+ */
+internal suspend fun billPaymentHarimOtp(viewModel: BillPaymentHarimOtpViewModel) {
+    val requestEntity = viewModel.billOTPRequestEntity
+    val headers = viewModel.repository3.buildHeaders()
+    val response = viewModel.repository3.cardPaymentService
+        .harim2BillPayment(headers, requestEntity)
+    viewModel.handleResponseFromLambdaFunction(viewModel.resultLiveData, response)
+}

@@ -1,0 +1,30 @@
+package mobile.banking.viewmodel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.cheque.data.CardPaymentServiceProvider;
+
+import mobile.banking.rest.entity.Harim2BillPaymentRequestEntity;
+
+/**
+ * OTP view model for bill payments; the request must be set before sendOtp runs.
+ */
+@StabilityInferred(parameters = 0)
+public final class BillPaymentHarimOtpViewModel extends HarimOtpViewModel {
+    public final CardPaymentServiceProvider repository3;
+    public Harim2BillPaymentRequestEntity request;
+
+    public BillPaymentHarimOtpViewModel(Application application, CardPaymentServiceProvider cardPaymentServiceProvider) {
+        super(application, cardPaymentServiceProvider);
+        // Keeps its own reference to the same provider passed to the parent.
+        this.repository3 = cardPaymentServiceProvider;
+    }
+
+    @Override
+    public final void sendOtp() {
+        // The OTP result is delivered through the inherited otpEvent.
+        apiCallWithCoroutine(this.otpEvent, new BillPaymentHarimOtpCoroutine(this, null));
+    }
+}

@@ -1,0 +1,12 @@
+package mobile.banking.viewmodel
+
+/**
+ * Does nothing when permissionRequest holds no value, so no request is sent.
+ */
+suspend fun BrokerViewModel.BrokerApplyPermissionCoroutine() {
+    permissionRequest.value?.let { requestData ->
+        val headers = repository.createHeaders()
+        val result = repository.brokerService.brokerApplyPermissionService(headers, requestData)
+        handleResponseFromLambdaFunction(errorLiveData, result)
+    }
+}

@@ -1,0 +1,10 @@
+package mobile.banking.viewmodel
+
+/**
+ * The broker list result lands in limitsLiveData, not a list-specific field.
+ */
+suspend fun BrokerViewModel.brokerListCoroutine() {
+    val dataToSend = repository.createParams()
+    val entity = repository.brokerService.brokerListService(dataToSend)
+    handleResponseFromLambdaFunction(limitsLiveData, entity)
+}

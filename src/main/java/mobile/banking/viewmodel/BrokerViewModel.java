@@ -1,0 +1,97 @@
+package mobile.banking.viewmodel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.runtime.changelist.ErrorLogger;
+import androidx.lifecycle.MutableLiveData;
+
+import app.cheque.data.BrokerServiceProvider;
+
+import app.viewmodel.livedata.SingleLiveEvent;
+
+import java.math.BigDecimal;
+
+import mobile.banking.rest.entity.BrokerApplyPermissionRequestEntity;
+
+/**
+ * Broker permission flow; the pending permission request is stored in a single-shot event.
+ */
+@StabilityInferred(parameters = 0)
+public final class BrokerViewModel extends BaseViewModel {
+    public final Application application;
+    public final BrokerServiceProvider repository;
+    public final MutableLiveData permissionLiveData;
+    public final SingleLiveEvent limitLiveData;
+    public final SingleLiveEvent statusLiveData;
+    public final SingleLiveEvent errorLiveData;
+    public final SingleLiveEvent limitsLiveData;
+    public final SingleLiveEvent permissionRequest;
+    /**
+     * Starts true; nothing in this class changes it.
+     */
+    public boolean isFirstLoad;
+
+    public BrokerViewModel(Application application, BrokerServiceProvider brokerServiceProvider) {
+        super(application);
+        this.application = application;
+        this.repository = brokerServiceProvider;
+        this.isFirstLoad = true;
+        this.permissionLiveData = new MutableLiveData();
+        this.limitLiveData = new SingleLiveEvent();
+        this.statusLiveData = new SingleLiveEvent();
+        this.errorLiveData = new SingleLiveEvent();
+        this.limitsLiveData = new SingleLiveEvent();
+        this.permissionRequest = new SingleLiveEvent();
+    }
+
+    public final void fetchPermissions() {
+        try {
+            // Errors thrown while starting the call are logged and not passed on; failures inside
+            // the coroutine are handled by apiCallWithCoroutine.
+            apiCallWithCoroutine(this.permissionLiveData, new BrokerPermissionListCoroutine(this, null));
+        } catch (Exception e) {
+            ErrorLogger.logError(BrokerViewModel.class, e);
+        }
+    }
+
+    public final void fetchLimits() {
+        try {
+            apiCallWithCoroutine(this.limitsLiveData, new BrokerListCoroutine(this, null));
+        } catch (Exception e) {
+            ErrorLogger.logError(BrokerViewModel.class, e);
+        }
+    }
+
+    /**
+     * Returns a default request, not null, when none has been posted; that default is not stored.
+     */
+    public final BrokerApplyPermissionRequestEntity getPermissionRequest() {
+        BrokerApplyPermissionRequestEntity value = (BrokerApplyPermissionRequestEntity) this.permissionRequest.getValue();
+        // This argument set must stay the same as in resetRequest so both produce the same empty
+        // request.
+        return value == null ? new BrokerApplyPermissionRequestEntity(null, null, null, null, null, false, 63, null) : value;
+    }
+
+    public final void resetRequest() {
+        try {
+            this.permissionRequest.postValue(new BrokerApplyPermissionRequestEntity(null, null, null, null, null, false, 63, null));
+        } catch (Exception e) {
+            ErrorLogger.logError(BrokerViewModel.class, e);
+        }
+    }
+
+    /**
+     * A pending postValue is not visible yet through getValue, so two quick updates can both start
+     * from the older request.
+     */
+    public final void updateTransactionAmount(BigDecimal bigDecimal) {
+        try {
+            BrokerApplyPermissionRequestEntity request = getPermissionRequest();
+            request.setTransactionAmount(bigDecimal);
+            this.permissionRequest.postValue(request);
+        } catch (Exception e) {
+            ErrorLogger.logError(BrokerViewModel.class, e);
+        }
+    }
+}

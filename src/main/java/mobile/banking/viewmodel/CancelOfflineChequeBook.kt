@@ -1,0 +1,14 @@
+package mobile.banking.viewmodel
+
+import mobile.banking.rest.entity.CancelOfflineIssueChequeBookRequestEntity
+
+/**
+ * Cancels an offline-issued digital cheque book and posts the result to the cheque book event.
+ */
+class CancelOfflineChequeBook(private val viewModel: DigitalChequeViewModel, private val chequeBookId: Long?) {
+    suspend operator fun invoke() {
+        val response =
+            viewModel.repository.cancelOfflineIssueDigitalChequeBook(CancelOfflineIssueChequeBookRequestEntity(chequeBookId = chequeBookId))
+        viewModel.handleResponseFromLambdaFunction(viewModel.chequeBookEvent, response)
+    }
+}

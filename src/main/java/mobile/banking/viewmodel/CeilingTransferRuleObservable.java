@@ -1,0 +1,149 @@
+package mobile.banking.viewmodel;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+
+import androidx.databinding.BaseObservable;
+
+import mob.banking.android.R$string;
+
+import iz.c_2;
+import mobile.banking.rest.entity.CeilingTransferRuleResponseModel;
+import wy.CardHistoryManager;
+
+/**
+ * Data-binding wrapper that turns a transfer ceiling rule into localized title and description
+ * text.
+ */
+public final class CeilingTransferRuleObservable extends BaseObservable {
+
+    public final Context context;
+    public final CeilingTransferRuleResponseModel rule;
+
+    public CeilingTransferRuleObservable(Context context, CeilingTransferRuleResponseModel ceilingTransferRuleResponseModel) {
+        this.rule = ceilingTransferRuleResponseModel;
+        this.context = context;
+    }
+
+    /**
+     * Builds a single sentence from the rule's parts, separated by spaces, and highlights the
+     * period and amount texts.
+     */
+    public final SpannableStringBuilder buildDescription() {
+        String string;
+        Context context = this.context;
+        String valueKindTitle = CardHistoryManager.getValueKindTitle(this.rule.getValueKindCode(), context);
+        String actionTitle = getActionTitle();
+        String string2 = context.getString(R$string.ceiling_from);
+        String sourceDepositNumber = this.rule.getSourceDepositNumber();
+        // The literal "EVERYTHINGS" means all source deposits and is replaced by a localized
+        // label; a null source number throws here.
+        String string3 = sourceDepositNumber.equals("EVERYTHINGS") ? context.getString(R$string.ceiling_source_allDeposit) : sourceDepositNumber;
+        String string4 = context.getString(R$string.ceiling_to);
+        String alsaVioNumber = this.rule.getAlsaVioNumber();
+        int transferKindCode = this.rule.getTransferKindCode();
+        String destinationTitle = CardHistoryManager.getDestinationTitle(context, transferKindCode, alsaVioNumber);
+        String string5 = context.getString(R$string.ceiling_period);
+        String periodTitle = CardHistoryManager.getPeriodKindTitle((int) this.rule.getPeriodKindCode(), context);
+        String string6 = context.getString(R$string.ceiling_amount);
+        String requestAmountText = getRequestAmountText();
+        // An unlimited rule gets no currency suffix, only a trailing space.
+        if (this.rule.isUnlimited()) {
+            string = " ";
+        } else {
+            string = " " + context.getString(R$string.balance_Rial);
+        }
+        StringBuilder b = new StringBuilder();
+        b.append(valueKindTitle);
+        b.append(" ");
+        b.append(actionTitle);
+        b.append(" ");
+        b.append(string2);
+        b.append(" ");
+        b.append(string3);
+        b.append(" ");
+        b.append(string4);
+        b.append(" ");
+        b.append(destinationTitle);
+        b.append(" ");
+        b.append(string5);
+        b.append(" ");
+        b.append(periodTitle);
+        b.append(" ");
+        b.append(string6);
+        b.append(" ");
+        b.append(requestAmountText);
+        b.append(string);
+        String stringBuilder = b.toString();
+        // The period and amount texts are passed so they can be styled inside the sentence; they
+        // must appear verbatim in it.
+        return c_2.H3(context, stringBuilder, new String[]{periodTitle, requestAmountText});
+    }
+
+    /**
+     * Maps action codes 1 to 7 to localized titles; any other code, or a failure while reading it,
+     * gives the "unknown" text.
+     */
+    public final String getActionTitle() {
+        Context context = this.context;
+        try {
+            switch (this.rule.getActionCode()) {
+                case 1:
+                    String string = context.getString(R$string.ceiling_transferMoney);
+                    return string;
+                case 2:
+                    String string2 = context.getString(R$string.ceiling_satna);
+                    return string2;
+                case 3:
+                    String string3 = context.getString(R$string.ceiling_paya);
+                    return string3;
+                case 4:
+                    String string4 = context.getString(R$string.ceiling_orderMerge);
+                    return string4;
+                case 5:
+                    String string5 = context.getString(R$string.ceiling_issueCheque);
+                    return string5;
+                case 6:
+                    String string6 = context.getString(R$string.ceiling_register);
+                    return string6;
+                case 7:
+                    String string7 = context.getString(R$string.ceiling_signs);
+                    return string7;
+                default:
+                    String string8 = context.getString(R$string.unknown);
+                    return string8;
+            }
+        } catch (Exception e) {
+            e.getMessage();
+            String string9 = context.getString(R$string.unknown);
+            return string9;
+        }
+    }
+
+    /**
+     * Joins the change-request label, the value kind title and the action title, separated by
+     * spaces.
+     */
+    public final String getChangeRequestTitle() {
+        Context context = this.context;
+        StringBuilder b = new StringBuilder(context.getString(R$string.ceiling_change_request));
+        b.append(" ");
+        b.append(CardHistoryManager.getValueKindTitle(this.rule.getValueKindCode(), context));
+        b.append(" ");
+        b.append(getActionTitle());
+        return b.toString();
+    }
+
+    public final String getRequestAmountText() {
+        CeilingTransferRuleResponseModel ceilingTransferRuleResponseModel = this.rule;
+        // Unlimited rules show a localized word instead of the numeric amount.
+        if (ceilingTransferRuleResponseModel.isUnlimited()) {
+            String string = this.context.getString(R$string.ceiling_unlimited);
+            return string;
+        }
+        // The amount is turned into a string before formatting, so the value read here must be a
+        // plain number.
+        String amountText = c_2.x1(String.valueOf(ceilingTransferRuleResponseModel.getRequestAmount()));
+        return amountText;
+    }
+}

@@ -1,0 +1,16 @@
+package mobile.banking.viewmodel
+
+import mobile.banking.rest.entity.ChangeMobileNumberRequestEntity
+
+/**
+ * The number-change result is posted to statusLiveData.
+ */
+suspend fun changeMobileNumberCoroutine(viewModel: ChangePhoneNumberViewModel, entity: ChangeMobileNumberRequestEntity) {
+    viewModel.repository.apply {
+        viewModel.handleResponseFromLambdaFunction(
+            viewModel.statusLiveData, changeMobileNumberService.changeMobileNumberService(
+                headers(), entity
+            )
+        )
+    }
+}

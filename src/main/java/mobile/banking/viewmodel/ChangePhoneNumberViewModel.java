@@ -1,0 +1,30 @@
+package mobile.banking.viewmodel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.MutableLiveData;
+
+import app.cheque.data.ChangeMobileNumberServiceProvider;
+
+import app.viewmodel.livedata.SingleLiveEvent;
+
+/**
+ * Phone-number change flow; validation results are one-shot events, while phone and status values
+ * are kept.
+ */
+@StabilityInferred(parameters = 0)
+public final class ChangePhoneNumberViewModel extends BaseViewModel {
+    public final ChangeMobileNumberServiceProvider repository;
+    public final SingleLiveEvent validationResult;
+    public final MutableLiveData phoneLiveData;
+    public final MutableLiveData statusLiveData;
+
+    public ChangePhoneNumberViewModel(ChangeMobileNumberServiceProvider changeMobileNumberServiceProvider, Application application) {
+        super(application);
+        this.repository = changeMobileNumberServiceProvider;
+        this.validationResult = new SingleLiveEvent();
+        this.phoneLiveData = new MutableLiveData();
+        this.statusLiveData = new MutableLiveData();
+    }
+}

@@ -1,0 +1,44 @@
+package mobile.banking.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import mobile.banking.entity.SecureRecord
+import mobile.banking.enums.ViewState
+import app.cheque.data.CardListFetcher
+import app.cheque.data.ChangePinCardServiceProvider
+
+class ChangePinCardViewModel(
+    val pinRepository: ChangePinCardServiceProvider,
+    val cardRepository: CardListFetcher,
+    application: Application
+) : BaseViewModel(application) {
+
+    lateinit var card: SecureRecord
+    val pinChangeData = MutableLiveData<Any>()
+    val pinResultData = MutableLiveData<Any>()
+    val loadingData = MutableLiveData<ViewState>()
+    val errorData = MutableLiveData<Any>()
+    val cardData = MutableLiveData<Any>()
+    val statusData = MutableLiveData<Any>()
+
+
+    /**
+     * Dashes are removed for the request, for example "1234-5678" becomes "12345678". card must be
+     * set first, or this throws because it is lateinit.
+     */
+    fun getCardNumberWithoutDashes() = card.cardNumber.replace("-", "")
+
+    fun requestPinChange(value: Boolean) {
+        try {
+            // Loading is posted before the launch; the status loader is expected to clear it.
+            loadingData.postValue(ViewState.Loading)
+            viewModelScope.launch(coroutineContextIO(),
+                block = ChangePinCardStatusLoader(this@ChangePinCardViewModel, value)
+            )
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+}

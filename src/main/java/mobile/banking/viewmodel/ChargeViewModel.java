@@ -1,0 +1,90 @@
+package mobile.banking.viewmodel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.MutableLiveData;
+
+import app.cheque.data.ChargeServiceProvider;
+
+import datetime.DateUtil;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.TimeZone;
+
+import mobile.banking.entity.ChargeTransactionEntity;
+import mobile.banking.entity.TimedTransactionEntity;
+import mobile.banking.util.BankingHelper;
+
+import strings.StringUtils;
+
+import collections.ListUtils2;
+
+/**
+ * Fills the charge entity's date and time from an epoch millisecond value.
+ */
+@StabilityInferred(parameters = 0)
+public final class ChargeViewModel extends BaseViewModel {
+    public final ChargeServiceProvider repository;
+    public final MutableLiveData dateLiveData;
+    public ChargeTransactionEntity dateTimeEntity;
+
+    public ChargeViewModel(Application application, ChargeServiceProvider chargeServiceProvider) {
+        super(application);
+        this.repository = chargeServiceProvider;
+        this.dateLiveData = new MutableLiveData();
+    }
+
+    /**
+     * A null value or a null entity leaves everything unchanged; if a date part is missing, only
+     * that field is skipped.
+     */
+    public final void setDateTime(Long l) {
+        List list;
+        if (l != null) {
+            String date = DateUtil.getDate(l.longValue());
+            // The date string is split on slashes into year, month and day, in that order.
+            list = StringUtils.split(date, new char[]{'/'});
+        } else {
+            list = null;
+        }
+        if (list != null) {
+            String valueOf = (String) ListUtils2.getOrNull(0, list);
+            if (valueOf != null) {
+                TimedTransactionEntity timedTransactionEntity = this.dateTimeEntity;
+                if (timedTransactionEntity != null) {
+                    timedTransactionEntity.year = valueOf;
+                }
+            }
+            String valueOf2 = (String) ListUtils2.getOrNull(1, list);
+
+            if(valueOf2 != null){
+                TimedTransactionEntity timedTransactionEntity2 = this.dateTimeEntity;
+                if (timedTransactionEntity2 != null) {
+                    timedTransactionEntity2.month = valueOf2;
+                }
+            }
+            String valueOf3 = (String) ListUtils2.getOrNull(2, list);
+            if(valueOf3 != null){
+                TimedTransactionEntity timedTransactionEntity3 = this.dateTimeEntity;
+                if (timedTransactionEntity3 != null) {
+                    timedTransactionEntity3.day = valueOf3;
+                }
+            }
+            TimedTransactionEntity timedTransactionEntity4 = this.dateTimeEntity;
+            if (timedTransactionEntity4 != null) {
+                Calendar instance = Calendar.getInstance();
+                instance.setTimeInMillis(l.longValue());
+                // Hours, minutes and seconds are read in Tehran time, whatever the device's time
+                // zone.
+                instance.setTimeZone(TimeZone.getTimeZone("Asia/Tehran"));
+                // Calendar fields 11, 12 and 13 are hour of day, minute and second.
+                int i = instance.get(11);
+                int i2 = 2;
+                // Each part is padded to two digits, so 9:05:03 becomes "09:05:03".
+                timedTransactionEntity4.setTime(BankingHelper.padWithZeros(i, i2) + ":" + BankingHelper.padWithZeros(instance.get(12), i2) + ":" + BankingHelper.padWithZeros(instance.get(13), i2));
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package mobile.banking.viewmodel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.cheque.data.ChequeAgentService;
+
+import app.viewmodel.livedata.SingleLiveEvent;
+
+/**
+ * Cheque agent form with one-shot input events for the name, phone and national id.
+ */
+@StabilityInferred(parameters = 0)
+public final class ChequeAgentViewModel extends BaseViewModel {
+    public final ChequeAgentService repository;
+    public final SingleLiveEvent nameInput;
+    public final SingleLiveEvent phoneInput;
+    public final SingleLiveEvent nationalIdInput;
+    public String agentId;
+    public boolean isActive;
+
+    public ChequeAgentViewModel(Application application, ChequeAgentService chequeAgentService) {
+        super(application);
+        this.repository = chequeAgentService;
+        this.nameInput = new SingleLiveEvent();
+        this.phoneInput = new SingleLiveEvent();
+        this.nationalIdInput = new SingleLiveEvent();
+        // A new agent starts as active.
+        this.isActive = true;
+    }
+}

@@ -1,0 +1,28 @@
+package mobile.banking.viewmodel
+
+import mobile.banking.rest.entity.sayyad.PichakChequeInquiryEntity
+import mobile.banking.rest.entity.sayyad.PichakChequeInquiryRequestEntity
+
+/**
+ * Inquires a single cheque: the Belnotix ID from the current cashing request with a null second
+ * field, wrapped in a one-element list. The result goes to saveEvent.
+ */
+suspend fun chequeInquiryCoroutine(viewModel: DigitalChequeCashingViewModel) {
+    viewModel.repository4
+        .apply {
+            viewModel.handleResponseFromLambdaFunction(
+                viewModel.saveEvent,
+                service.inquiryCheque(
+                    headers(),
+                    PichakChequeInquiryRequestEntity(
+                        listOf(
+                            PichakChequeInquiryEntity(
+                                viewModel.getCashingRequest().getBelnotixID(),
+                                null
+                            )
+                        )
+                    )
+                )
+            )
+        }
+}

@@ -1,0 +1,63 @@
+package mobile.banking.viewmodel
+
+import android.app.Application
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mob.banking.android.R
+import mobile.banking.rest.entity.DepositCloseRequestEntity
+import mobile.banking.rest.entity.DepositCloseResponseEntity
+import mobile.banking.rest.entity.ErrorResponseMessage
+import mobile.banking.util.BankingHelper
+import mobile.banking.util.Resource
+
+internal class CloseDepositAction(
+    private val viewModel: DepositCloseViewModel,
+    private val request: DepositCloseRequestEntity
+) {
+
+    suspend fun invoke() {
+        try {
+            // With no connection the request is never sent; only an error resource with code 12164
+            // and the internet alert text is posted.
+            if (!BankingHelper.isNetworkConnected(viewModel.getApplication<Application>())) {
+                viewModel.loadingEvent.postValue(
+                    Resource<DepositCloseResponseEntity>(
+                        ErrorResponseMessage().apply {
+                            errorCode = 12164
+                            errorMessage = viewModel.getApplication<Application>().getString(
+                                R.string.alert_Internet1
+                            )
+                        }
+                    )
+                )
+                return
+            }
+
+            val requestHeaders = viewModel.repository.requestHeaders()
+            val networkResponse = viewModel.repository.service.setupCloseDeposit(requestHeaders, request)
+
+            // Loading is posted only after the call has returned, so observers see it just before
+            // the result.
+            viewModel.loadingEvent.postValue(Resource.loading<DepositCloseResponseEntity>())
+
+            if (networkResponse.httpResponse.isSuccessful) {
+                // A successful response with a null body posts nothing after loading.
+                networkResponse.body?.let {
+                    viewModel.loadingEvent.postValue(Resource.success(it))
+                }
+            } else {
+                viewModel.loadingEvent.postValue(
+                    Resource(viewModel.parseError(networkResponse.errorBody))
+                )
+            }
+
+        } catch (e: Exception) {
+            // Any exception, including one from the connectivity check or headers, is handed to
+            // CloseDepositErrorAction on the main thread.
+            withContext(Dispatchers.Main) {
+                CloseDepositErrorAction(e, viewModel).invoke()
+            }
+        }
+
+    }
+}

@@ -1,0 +1,46 @@
+package mobile.banking.viewmodel
+
+import datetime.normalizeAmount
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mobile.banking.rest.toRequestBody
+import mobile.banking.util.Resource
+
+/**
+ * Runs one digital-to-digital transfer confirmation, addressed by destinationPodUserId instead of
+ * a deposit number.
+ */
+class ConfirmDigitalToDigitalCoroutine(
+    private val viewModel: FromDigitalConfirmViewModel,
+    private val amount: String,
+    private val destinationPodUserId: String,
+    private val description: String
+) {
+    suspend operator fun invoke() {
+        try {
+            viewModel.confirmResultData.postValue(
+                Resource.loading()
+            )
+            // Only the normalized amount is sent; the raw input string never reaches the request
+            // body.
+            val amountClean: String = amount.normalizeAmount()
+            val repository = viewModel.transferRepository
+            // LinkedHashMap keeps the fields in insertion order when the body is built.
+            val params = LinkedHashMap<String, String>()
+            params["amount"] = amountClean
+            params["destinationPodUserId"] = destinationPodUserId
+            params["description"] = description
+            val body = params.toRequestBody()
+            val headers = repository.buildHeaders()
+            val response = repository.apiService.confirmDigitalToDigital(headers, body)
+            // The response is handled on the main thread
+            withContext(Dispatchers.Main) {
+                viewModel.handleResponseFromLambdaFunction(viewModel.confirmResultData, response)
+            }
+        } catch (ex: Exception) {
+            // Any failure is swallowed here, so confirmResultData can be left in the loading
+            // state.
+            ex.message
+        }
+    }
+}

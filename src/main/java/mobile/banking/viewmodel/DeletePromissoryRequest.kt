@@ -1,0 +1,32 @@
+package mobile.banking.viewmodel
+
+import mobile.banking.rest.entity.PromissoryDeleteRequestApiEntity
+import mobile.banking.util.Resource
+
+internal class DeletePromissoryRequest(
+    private val viewModel: PromissoryViewModel,
+    private val requestId: String?
+) {
+    /**
+     * Posts loading first, then success only when the response succeeds and carries data.
+     */
+    suspend operator fun invoke() {
+        viewModel.errorEvent.postValue(Resource.loading())
+        try {
+            val response = viewModel.promissoryRepository
+                .deleteRequest(PromissoryDeleteRequestApiEntity(requestId = requestId))
+            if (response.status.isSuccess) {
+                // A successful response with null data posts nothing, so observers stay in the
+                // loading state.
+                response.`data`?.let {
+                    viewModel.errorEvent.postValue(Resource.success(it))
+                }
+            } else {
+                viewModel.postConnectionFailedResponseMessage(response, viewModel.errorEvent)
+            }
+        } catch (e: Exception) {
+            viewModel.TAG
+            e.message
+        }
+    }
+}

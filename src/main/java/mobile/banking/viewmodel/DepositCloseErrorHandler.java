@@ -1,0 +1,69 @@
+package mobile.banking.viewmodel;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+
+import base.Unit;
+import coroutines.CoroutineScope;
+import coroutines.CoroutineTimeoutException;
+import functions.ComposableContent;
+import internal.SuspendLambda;
+import intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import mob.banking.android.R$string;
+
+import mobile.banking.rest.entity.DepositCloseResponseEntity;
+import mobile.banking.rest.entity.ErrorResponseMessage;
+import mobile.banking.util.Resource;
+
+import result.ResultKt;
+
+/**
+ * Maps an exception from the deposit-close call onto loading and error state for the screen.
+ */
+public final class DepositCloseErrorHandler extends SuspendLambda implements ComposableContent {
+    public final Exception $exception;
+    public final DepositCloseViewModel $viewModel;
+
+    public DepositCloseErrorHandler(Exception exc, DepositCloseViewModel depositCloseViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$exception = exc;
+        this.$viewModel = depositCloseViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new DepositCloseErrorHandler(this.$exception, this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DepositCloseErrorHandler) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        Exception exc = this.$exception;
+        boolean isTimeout = exc instanceof SocketTimeoutException;
+        DepositCloseViewModel depositCloseViewModel = this.$viewModel;
+        // connection failures and timeouts are reported as an internet error
+        if (isTimeout || (exc instanceof ConnectException) || (exc instanceof CoroutineTimeoutException)) {
+            // A blank entity carries the error, so observers that expect
+            // DepositCloseResponseEntity can still read the error message.
+            DepositCloseResponseEntity responseEntity = new DepositCloseResponseEntity(0L, null, 3, null);
+            ErrorResponseMessage errorResponseMessage = responseEntity.getErrorResponseMessage();
+            // Code 12164 marks a connectivity failure; BaseErrorHandler uses the same code for the
+            // same cases.
+            errorResponseMessage.setErrorCode(new Integer(12164));
+            errorResponseMessage.setErrorMessage(depositCloseViewModel.getString(R$string.alert_Internet1));
+            depositCloseViewModel.errorEvent.postValue(Resource.error(responseEntity, depositCloseViewModel.getString(R$string.timeout)));
+        } else {
+            String message = exc.getMessage();
+        }
+        return Unit.INSTANCE;
+    }
+}

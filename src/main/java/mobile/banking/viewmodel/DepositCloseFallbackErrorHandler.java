@@ -1,0 +1,67 @@
+package mobile.banking.viewmodel;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+
+import base.Unit;
+import coroutines.CoroutineScope;
+import coroutines.CoroutineTimeoutException;
+import functions.ComposableContent;
+import internal.SuspendLambda;
+import intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import mob.banking.android.R$string;
+
+import mobile.banking.rest.entity.DepositCloseResponseEntity;
+import mobile.banking.rest.entity.ErrorResponseMessage;
+import mobile.banking.util.Resource;
+
+import result.ResultKt;
+
+/**
+ * Same connectivity handling as DepositCloseErrorHandler, but the error goes to loadingEvent, so
+ * loading observers see the failure.
+ */
+public final class DepositCloseFallbackErrorHandler extends SuspendLambda implements ComposableContent {
+    public final Exception $exception;
+    public final DepositCloseViewModel $viewModel;
+
+    public DepositCloseFallbackErrorHandler(Exception exc, DepositCloseViewModel depositCloseViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$exception = exc;
+        this.$viewModel = depositCloseViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new DepositCloseFallbackErrorHandler(this.$exception, this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DepositCloseFallbackErrorHandler) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        Exception exc = this.$exception;
+        boolean isTimeout = exc instanceof SocketTimeoutException;
+        DepositCloseViewModel depositCloseViewModel = this.$viewModel;
+        // connection failures and timeouts are reported as an internet error
+        if (isTimeout || (exc instanceof ConnectException) || (exc instanceof CoroutineTimeoutException)) {
+            // A blank entity carries the error, so loadingEvent observers read one payload type.
+            DepositCloseResponseEntity responseEntity = new DepositCloseResponseEntity(0L, null, 3, null);
+            ErrorResponseMessage errorResponseMessage = responseEntity.getErrorResponseMessage();
+            errorResponseMessage.setErrorCode(new Integer(12164));
+            errorResponseMessage.setErrorMessage(depositCloseViewModel.getString(R$string.alert_Internet1));
+            depositCloseViewModel.loadingEvent.postValue(Resource.error(responseEntity, depositCloseViewModel.getString(R$string.timeout)));
+        } else {
+            String message = exc.getMessage();
+        }
+        return Unit.INSTANCE;
+    }
+}

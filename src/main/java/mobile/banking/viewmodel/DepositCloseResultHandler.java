@@ -1,0 +1,70 @@
+package mobile.banking.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import base.Unit;
+import coroutines.CoroutineScope;
+import functions.ComposableContent;
+import internal.SuspendLambda;
+import intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.rest.entity.DepositCloseResponseEntity;
+import mobile.banking.rest.entity.ErrorResponseMessage;
+import mobile.banking.util.Resource;
+
+import network.calladapter.ApiResponse;
+
+import result.ResultKt;
+
+/**
+ * Coroutine body that turns a finished deposit-close API response into a Resource on the view
+ * model's errorEvent; it posts on both success and failure.
+ */
+public final class DepositCloseResultHandler extends SuspendLambda implements ComposableContent {
+    public final DepositCloseViewModel $viewModel;
+    public final ApiResponse $result;
+
+    public DepositCloseResultHandler(ApiResponse apiResponse, DepositCloseViewModel depositCloseViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$result = apiResponse;
+        this.$viewModel = depositCloseViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new DepositCloseResultHandler(this.$result, this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DepositCloseResultHandler) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        ApiResponse apiResponse = this.$result;
+        // A null body on success still counts as success, so observers always get an entity, never
+        // a null one.
+        if (apiResponse.status.isSuccessful()) {
+            MutableLiveData liveData = this.$viewModel.errorEvent;
+            DepositCloseResponseEntity entity = (DepositCloseResponseEntity) apiResponse.data;
+            if (entity != null) {
+                liveData.postValue(Resource.success(entity));
+            } else {
+                // Empty placeholder entity, so a successful call with no body still shows up as a
+                // success.
+                liveData.postValue(Resource.success(new DepositCloseResponseEntity(0L, null, 3, null)));
+            }
+        } else {
+            // Failures go through the view model's parser and are posted as an error Resource on
+            // the same errorEvent the success path uses.
+            ErrorResponseMessage errorResponse = this.$viewModel.parseError(apiResponse.error);
+            this.$viewModel.errorEvent.postValue(new Resource(errorResponse));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package mobile.banking.viewmodel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.MutableLiveData;
+
+import app.cheque.data.DepositOfflineCloseService;
+import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.rest.entity.GetDepositCloseListRequestEntity;
+
+/**
+ * Loads the list of deposits that can be closed, page by page.
+ */
+@StabilityInferred(parameters = 0)
+public final class DepositCloseViewModel extends BaseViewModel {
+
+    public final DepositOfflineCloseService repository;
+    public final MutableLiveData listLiveData;
+    public final SingleLiveEvent loadingEvent;
+    public final SingleLiveEvent errorEvent;
+    public final SingleLiveEvent successEvent;
+    /**
+     * Both flags start true, so the first fetch counts as the first load and more pages are
+     * assumed.
+     */
+    public boolean firstLoad;
+    public boolean hasMore;
+
+    public DepositCloseViewModel(DepositOfflineCloseService repository, Application application) {
+        super(application);
+        this.repository = repository;
+        this.listLiveData = new MutableLiveData();
+        this.loadingEvent = new SingleLiveEvent();
+        this.errorEvent = new SingleLiveEvent();
+        this.successEvent = new SingleLiveEvent();
+        this.firstLoad = true;
+        this.hasMore = true;
+    }
+
+    /**
+     * The work is handed off as a task built with 28; any exception thrown while handing it off is
+     * dropped.
+     */
+    public final void fetchDepositCloseList(final GetDepositCloseListRequestEntity requestEntityParameter) {
+        try {
+            iz.c_2.v1(
+                    new androidx.camera.core.impl.utils.a_2(28, this, requestEntityParameter)
+            );
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package mobile.banking.viewmodel
+
+import mob.banking.android.R
+import mobile.banking.rest.toRequestBody
+import mobile.banking.util.Resource
+
+class DepositInquiryCoroutine(
+    private val viewModel: DigitalNorviRaViewModel
+) {
+    /**
+     * Checks the deposit number before any request, so an empty one never reaches the API.
+     */
+    suspend operator fun invoke() {
+        val depositNumber = viewModel.getIssueRequest().depositNumber
+
+        // Null and empty both give the empty-deposit error through errorEvent.
+        if (depositNumber.isNullOrEmpty()) {
+            viewModel.errorEvent.postValue(
+                Resource.error(
+                    null,
+                    viewModel.getString(R.string.empty_deposit)
+                )
+            )
+        } else {
+            val repository = viewModel.repository5
+            // The body carries only the deposit number as a single field.
+            val request = mapOf("depositNumber" to depositNumber).toRequestBody()
+            val headers = repository.buildHeaders()
+            val response = repository.apiService.depositInquiryBeneficiaries(headers, request)
+
+            // The inquiry result goes to errorEvent, the same stream as the validation error.
+            viewModel.handleResponseFromLambdaFunction(
+                viewModel.errorEvent,
+                response
+            )
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package mobile.banking.viewmodel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mob.banking.android.R
+import mobile.banking.rest.entity.DepositListResponseModel
+import mobile.banking.util.LoadState2
+import mobile.banking.util.Resource
+
+suspend fun ApplicationViewModel.depositListLoadCoroutine() {
+    try {
+        val deposits = depositsLiveData.value
+        // A reload runs only after a successful deposit load and while no amounts load is in
+        // progress, so concurrent calls don't overlap.
+        if (deposits?.status != LoadState2.SUCCESS) return
+        if (amountsLiveData.value?.status == LoadState2.LOADING) return
+        // Start the loading state
+        depositsLiveData.postValue(Resource.loading())
+        amountsLiveData.postValue(Resource.loading())
+        val repositoryResult = withContext(Dispatchers.IO) {
+            applicationRepositoryFetchCoroutine()
+        }
+        if (repositoryResult.a.f()) {
+            val response = repositoryResult.b as DepositListResponseModel
+            amountsLiveData.postValue(Resource.success(response))
+
+            loadDepositList(repositoryResult)
+
+        } else {
+            val errorDomain = buildErrorResponse(repositoryResult)
+            amountsLiveData.postValue(
+                Resource.error(
+                    null,
+                    errorDomain.errorCode.toString()
+                )
+            )
+            // Restores the deposits snapshot taken before loading, so a failed refresh keeps
+            // showing the old list.
+            depositsLiveData.postValue(deposits)
+        }
+    } catch (ex: Exception) {
+        // On any exception, amounts get a generic error message, and depositsLiveData may stay in
+        // the loading state.
+        amountsLiveData.postValue(
+            Resource.error(
+                null,
+                application.getString(R.string.general_error_try_again_message)
+            )
+        )
+        ex.message
+    }
+}

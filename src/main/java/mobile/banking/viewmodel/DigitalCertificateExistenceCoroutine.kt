@@ -1,0 +1,33 @@
+package mobile.banking.viewmodel
+
+import mobile.banking.rest.entity.DeviceIDRequestEntity
+import mobile.banking.rest.entity.DigitalCertificateInquiryResponseModel
+import mobile.banking.util.Resource
+
+/**
+ * Posts loading, then the inquiry model on success; a null success body leaves certificateEvent at
+ * loading.
+ */
+suspend fun DigitalCertificateViewModel.DigitalCertificateExistenceCoroutine(deviceId: String) {
+    certificateEvent.postValue(Resource.loading())
+    repository.service.digitalCertificateExistenceInquiry(
+        repository.createHeaders(),
+        DeviceIDRequestEntity(deviceId)
+    ).also { result ->
+        when {
+            result.response.isSuccessful -> {
+                (result.body as DigitalCertificateInquiryResponseModel?)?.let { model ->
+                    certificateEvent.postValue(
+                        Resource.success(model)
+                    )
+                }
+            }
+            else -> {
+                postConnectionFailedResponseMessage(
+                    result = result,
+                    liveData = certificateEvent
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package mobile.banking.viewmodel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.cheque.data.DigitalCertificateService;
+import app.viewmodel.livedata.SingleLiveEvent;
+
+/**
+ * Holds the certificate service and one-shot events for the certificate, loading and errors.
+ */
+@StabilityInferred(parameters = 0)
+public final class DigitalCertificateViewModel extends BaseViewModel {
+    public final DigitalCertificateService repository;
+    public final SingleLiveEvent certificateEvent;
+    public final SingleLiveEvent loadingEvent;
+    public final SingleLiveEvent errorEvent;
+
+    public DigitalCertificateViewModel(Application application, DigitalCertificateService repository) {
+        super(application);
+        this.repository = repository;
+        this.certificateEvent = new SingleLiveEvent();
+        this.loadingEvent = new SingleLiveEvent();
+        this.errorEvent = new SingleLiveEvent();
+    }
+}

@@ -1,0 +1,68 @@
+package mobile.banking.viewmodel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.MutableLiveData;
+
+import app.cheque.data.ChakadServiceProvider;
+import app.cheque.data.DigitalChequeCashingService;
+import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.rest.entity.chakad.CashingDigitalChequeNetworkRequestEntity;
+import mobile.banking.util.BankingUtil;
+
+/**
+ * Builds a digital cheque cashing request and looks up the cheque named in it.
+ */
+@StabilityInferred(parameters = 0)
+public final class DigitalChequeCashingViewModel extends BaseDigitalChequeViewModel {
+
+    public final DigitalChequeCashingService repository4;
+
+    public final MutableLiveData cashingRequestLiveData;
+    public final SingleLiveEvent saveEvent;
+    public final SingleLiveEvent errorEvent;
+    public final MutableLiveData resultLiveData;
+    public final MutableLiveData chequeInfoLiveData;
+
+
+    public DigitalChequeCashingViewModel(Application application, DigitalChequeCashingService repository4, ChakadServiceProvider chakadService) {
+        super(application, chakadService);
+        this.repository4 = repository4;
+        this.cashingRequestLiveData = new MutableLiveData();
+        this.saveEvent = new SingleLiveEvent();
+        this.errorEvent = new SingleLiveEvent();
+        this.resultLiveData = new MutableLiveData();
+        this.chequeInfoLiveData = new MutableLiveData();
+    }
+
+    /**
+     * When nothing has been posted yet, a fresh empty entity is returned each time, so changes
+     * made to it are lost unless it is posted.
+     */
+    public final CashingDigitalChequeNetworkRequestEntity getCashingRequest() {
+        CashingDigitalChequeNetworkRequestEntity entity = (CashingDigitalChequeNetworkRequestEntity) this.cashingRequestLiveData.getValue();
+        return entity != null ? entity : new CashingDigitalChequeNetworkRequestEntity(null, null, null, null
+                , null, null, null, null, null,
+                null, 1023, null);
+    }
+
+    /**
+     * The inquiry runs only when validation returns null or an empty string; any other text goes
+     * to errorLiveData.
+     */
+    public final void loadChequeInfo() {
+        String belnotixId = this.getCashingRequest().getBelnotixID();
+        String error = BankingUtil.validateBelnotixId(this.getApplication(), belnotixId);
+        boolean hasError = !(error == null || error.length() == 0);
+        if (!hasError) {
+            MutableLiveData mutableLiveData = this.chequeInfoLiveData;
+            // The result is delivered into chequeInfoLiveData.
+            CashingStatusInquiryCoroutine action = new CashingStatusInquiryCoroutine(this, belnotixId, null);
+            apiCallWithCoroutine(mutableLiveData, action);
+        } else {
+            this.errorLiveData.postValue(error);
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package mobile.banking.viewmodel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.cheque.data.DigitalChequeSatchelService;
+import app.viewmodel.livedata.SingleLiveEvent;
+
+/**
+ * Holds the satchel service and a one-shot event stream.
+ */
+@StabilityInferred(parameters = 0)
+public final class DigitalChequeSatchelViewModel extends BaseViewModel {
+    public final DigitalChequeSatchelService repository;
+    public final SingleLiveEvent events;
+    public boolean hasLoaded;
+
+    public DigitalChequeSatchelViewModel(Application application, DigitalChequeSatchelService repository) {
+        super(application);
+        this.repository = repository;
+        this.events = new SingleLiveEvent();
+    }
+
+    @Override
+    public final void onCleared() {
+        DigitalChequePagingSource.requestTraceId = null;
+        super.onCleared();
+    }
+}

@@ -1,0 +1,93 @@
+package mobile.banking.viewmodel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+
+import app.cheque.data.DigitalChequeServiceHolder;
+import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.entity.Deposit;
+import mobile.banking.enums.AccountCapability;
+import mobile.banking.rest.entity.ReportDigitalChequeBookRequestEntity;
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.DepositHelper;
+
+/**
+ * Loads the digital cheque book report and cheque status.
+ */
+@StabilityInferred(parameters = 0)
+public final class DigitalChequeViewModel extends BaseViewModel {
+
+    public final DigitalChequeServiceHolder repository;
+    /**
+     * Both start empty rather than null.
+     */
+    public String belnotixId = "";
+    public String serialNumber = "";
+
+    public final MutableLiveData chequeBookLiveData;
+    public final MutableLiveData statusLiveData;
+
+    public final SingleLiveEvent chequeBookEvent;
+    public final SingleLiveEvent statusEvent;
+    public final SingleLiveEvent loadingEvent;
+    public final SingleLiveEvent errorEvent;
+
+    public final MutableLiveData chequeListLiveData;
+    public final MutableLiveData detailLiveData;
+    public final SingleLiveEvent messageEvent;
+    public final Deposit defaultDeposit;
+
+
+    public DigitalChequeViewModel( final DigitalChequeServiceHolder repository, Application application) {
+        super(application);
+        this.repository = repository;
+        this.chequeBookLiveData = new MutableLiveData();
+        this.statusLiveData = new MutableLiveData();
+        this.chequeBookEvent = new SingleLiveEvent();
+        this.statusEvent = new SingleLiveEvent();
+        this.loadingEvent = new SingleLiveEvent();
+        this.errorEvent = new SingleLiveEvent();
+        this.chequeListLiveData = new MutableLiveData();
+        this.detailLiveData = new MutableLiveData();
+        this.messageEvent = new SingleLiveEvent();
+
+        // A default deposit is chosen only when the filter yields exactly one; with zero or
+        // several it stays null.
+        ArrayList deposits = DepositHelper.getDepositsByFilter(AccountCapability.PersonalJariWithoutSatchel);
+        this.defaultDeposit = !deposits.isEmpty() && deposits.size() == 1 ? (Deposit) deposits.get(0) : null;
+
+    }
+
+    /**
+     * A null entity is rejected before the try, so that exception reaches the caller.
+     */
+    public final void fetchChequeBookReport(final ReportDigitalChequeBookRequestEntity requestEntity) {
+        AppUtils2.checkParameterNotNull(requestEntity, "requestEntity");
+        try {
+            MutableLiveData mutableLiveData = this.chequeBookLiveData;
+            ChequeBookReportCoroutine action = new ChequeBookReportCoroutine(this, requestEntity, null);
+            apiCallWithCoroutine(mutableLiveData, action);
+        } catch (Exception e) {
+            androidx.compose.runtime.changelist.a_2.z(DigitalChequeViewModel.class, e);
+        }
+    }
+
+    /**
+     * Unlike the report call, null arguments are passed through unchecked.
+     */
+    public final void fetchChequeBookStatus(final String belnotixId, final String chequeSerialNumber) {
+        try {
+            MutableLiveData mutableLiveData = this.statusLiveData;
+            ChequeStatusCoroutine action = new ChequeStatusCoroutine(this, belnotixId, chequeSerialNumber, null);
+            apiCallWithCoroutine(mutableLiveData, action);
+        } catch (Exception e) {
+            androidx.compose.runtime.changelist.a_2.z(DigitalChequeViewModel.class, e);
+        }
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package mobile.banking.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mobile.banking.util.Resource
+
+/**
+ * Looks up a digital-to-digital inquiry and hands the reply to the handler on the main thread.
+ */
+internal class DigitalInquiryCoroutine(private val viewModel: FromDigitalInquiryViewModel, private val inquiryNumber:String) {
+    suspend operator fun CoroutineScope.invoke() {
+        try {
+            // postValue is used because this runs off the main thread, so observers see loading
+            // before the request.
+            viewModel.digitalInquiryData.postValue(Resource.loading())
+            val tempVar1 = viewModel.inquiryRepository.getDigitalToDigitalInquiry(inquiryNumber)
+            withContext(Dispatchers.Main) {
+                FromDigitalInquiryToDigitalHandler(tempVar1, viewModel).invoke()
+            }
+        } catch (e: Exception) {
+            // Any failure is swallowed here, so digitalInquiryData can stay in the loading state.
+            e.message
+        }
+    }
+}

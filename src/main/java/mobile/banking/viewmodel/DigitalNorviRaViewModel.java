@@ -1,0 +1,61 @@
+package mobile.banking.viewmodel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.MutableLiveData;
+
+import app.cheque.data.ChakadServiceProvider;
+import app.cheque.data.DigitalNorviRaRepository;
+import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.rest.entity.chakad.ChakadChequeInfoNetworkModel;
+import mobile.banking.rest.entity.chakad.IssueDigitalChequeRequestEntity;
+
+/**
+ * Builds the request for issuing a digital cheque.
+ */
+@StabilityInferred(parameters = 0)
+public final class DigitalNorviRaViewModel extends BaseDigitalChequeViewModel {
+
+    public final DigitalNorviRaRepository repository5;
+
+
+    public final MutableLiveData issueRequestLiveData;
+    public final SingleLiveEvent issueEvent;
+    public final SingleLiveEvent errorEvent;
+    public final SingleLiveEvent resultEvent;
+
+
+    public DigitalNorviRaViewModel(Application application, DigitalNorviRaRepository repository5, ChakadServiceProvider chakadService) {
+        super(application, chakadService);
+        this.repository5 = repository5;
+        this.issueRequestLiveData = new MutableLiveData();
+        this.issueEvent = new SingleLiveEvent();
+        this.errorEvent = new SingleLiveEvent();
+        this.resultEvent = new SingleLiveEvent();
+    }
+
+    /**
+     * As long as nothing has been posted, every call returns a new empty entity.
+     */
+    public final IssueDigitalChequeRequestEntity getIssueRequest() {
+        IssueDigitalChequeRequestEntity entity = (IssueDigitalChequeRequestEntity) issueRequestLiveData.getValue();
+        return entity != null ? entity : new IssueDigitalChequeRequestEntity(null, null, null, null
+                , null, null, null, null, null,
+                null, null, null, null, null, null, 32767, null);
+    }
+
+    /**
+     * With a null cheque, all three fields are cleared and the entity is still posted.
+     */
+    public final void fillRequestFromCheque(ChakadChequeInfoNetworkModel chequeInfo) {
+        IssueDigitalChequeRequestEntity request = this.getIssueRequest();
+        request.setBelnotixId(chequeInfo != null ? chequeInfo.getBelnotixNumber() : null);
+        request.setChequeSerialNumber(chequeInfo != null ? chequeInfo.getChequeSerialNumber() : null);
+        request.setChequeSeriesNumber(chequeInfo != null ? chequeInfo.getChequeSeriesNumber() : null);
+        // postValue applies later on the main thread, so calling getIssueRequest straight after
+        // this can still return the old value.
+        this.issueRequestLiveData.postValue(request);
+
+    }
+}

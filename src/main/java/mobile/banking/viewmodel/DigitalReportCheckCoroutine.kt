@@ -1,0 +1,19 @@
+package mobile.banking.viewmodel
+
+suspend fun DigitalReportViewModel.digitalReportCheckCoroutine(requestId: Long) {
+
+    try {
+        // A count above zero means at least one row was deleted, which posts true. Zero or an
+        // exception posts false.
+        val checkResult = repository.database.deleteById(requestId)
+        if (checkResult > 0) {
+            loadingLiveData.postValue(true)
+        } else {
+            loadingLiveData.postValue(false)
+        }
+    } catch (ex: Exception) {
+        loadingLiveData.postValue(false)
+        ex.message
+    }
+
+}

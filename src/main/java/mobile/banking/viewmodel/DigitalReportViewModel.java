@@ -1,0 +1,25 @@
+package mobile.banking.viewmodel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.MutableLiveData;
+
+import app.cheque.data.ChequeQueryContext;
+
+/**
+ * Holds the report context and LiveData for the report and loading state.
+ */
+@StabilityInferred(parameters = 0)
+public final class DigitalReportViewModel extends BaseViewModel {
+    public final ChequeQueryContext repository;
+    public final MutableLiveData reportLiveData;
+    public final MutableLiveData loadingLiveData;
+
+    public DigitalReportViewModel(Application application, ChequeQueryContext repository) {
+        super(application);
+        this.repository = repository;
+        this.reportLiveData = new MutableLiveData();
+        this.loadingLiveData = new MutableLiveData();
+    }
+}

@@ -1,0 +1,19 @@
+package mobile.banking.viewmodel
+
+/**
+ * Only reports matching both id and the current customer number are looked up; an exception posts
+ * nothing.
+ */
+suspend fun ReportDetailsViewModel.digitalTransactionByIdCoroutine(id: Long) {
+
+    try {
+        val report = repository.database.getTransactionById(
+            id,
+            repository.customerNumber
+        )
+        reportLiveData.postValue(report)
+    } catch (ex: Exception) {
+        ex.message
+    }
+
+}

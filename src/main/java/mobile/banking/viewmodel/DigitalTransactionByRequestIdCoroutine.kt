@@ -1,0 +1,18 @@
+package mobile.banking.viewmodel
+
+/**
+ * This looks up by the string request ID, scoped to the current customer number.
+ */
+suspend fun ReportDetailsViewModel.digitalTransactionByRequestIdCoroutine(requestId: String) {
+
+    try {
+        val report = repository.database.getTransactionByRequestID(
+            requestId,
+            repository.customerNumber
+        )
+        reportLiveData.postValue(report)
+    } catch (ex: Exception) {
+        ex.message
+    }
+
+}

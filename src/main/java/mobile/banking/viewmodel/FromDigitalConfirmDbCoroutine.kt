@@ -1,0 +1,16 @@
+package mobile.banking.viewmodel
+
+import calnolio.CalnoLioReport
+
+/**
+ * A failed insert is swallowed; callers get no signal that the row was not stored.
+ */
+suspend fun FromDigitalConfirmDbCoroutine(self: FromDigitalConfirmViewModel, requestEntity: CalnoLioReport) {
+
+    try {
+        self.confirmRepository.insertDB(requestEntity)
+    } catch (e: Exception) {
+        e.message
+    }
+
+}

@@ -1,0 +1,56 @@
+package mobile.banking.viewmodel;
+
+import kotlin.coroutines.Continuation;
+
+import a5.CoroutineSingletons;
+import b5.SuspendLambda;
+import network.calladapter.Response;
+import i5.Function2;
+import iz.c_2;
+import u5.CoroutineScope;
+import v4.Unit;
+
+/**
+ * Coroutine body that routes one finished confirm response to the view model's success or error
+ * handler, without suspending.
+ */
+public final class FromDigitalConfirmResultHandler extends SuspendLambda implements Function2 {
+
+    public final Response result;
+    public final FromDigitalConfirmViewModel viewModel;
+
+    public FromDigitalConfirmResultHandler(Response apiResponse, FromDigitalConfirmViewModel fromDigitalConfirmViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.result = apiResponse;
+        this.viewModel = fromDigitalConfirmViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FromDigitalConfirmResultHandler(this.result, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FromDigitalConfirmResultHandler fromDigitalConfirmResultHandler = (FromDigitalConfirmResultHandler) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        fromDigitalConfirmResultHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed value carries a failure, so no handler runs for a failed resume.
+        c_2.r4(obj);
+        Response apiResponse = this.result;
+        // The branch depends only on the raw response's status check, never on whether a body is
+        // present.
+        if (apiResponse.rawResponse.f()) {
+            this.viewModel.handleSuccess(apiResponse);
+        } else {
+            this.viewModel.handleError(apiResponse);
+        }
+        return Unit.INSTANCE;
+    }
+}

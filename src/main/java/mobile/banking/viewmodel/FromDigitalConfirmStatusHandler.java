@@ -1,0 +1,57 @@
+package mobile.banking.viewmodel;
+
+import kotlin.coroutines.Continuation;
+
+import a5.CoroutineSingletons;
+import b5.SuspendLambda;
+import network.calladapter.Response;
+import i5.Function2;
+import iz.c_2;
+import u5.CoroutineScope;
+import v4.Unit;
+
+/**
+ * Coroutine body that passes one confirm status response to the view model's success or error
+ * handler, without suspending.
+ */
+public final class FromDigitalConfirmStatusHandler extends SuspendLambda implements Function2 {
+
+    public final Response result;
+    public final FromDigitalConfirmViewModel viewModel;
+
+    public FromDigitalConfirmStatusHandler(Response apiResponse, FromDigitalConfirmViewModel fromDigitalConfirmViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.result = apiResponse;
+        this.viewModel = fromDigitalConfirmViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FromDigitalConfirmStatusHandler(this.result, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FromDigitalConfirmStatusHandler fromDigitalConfirmStatusHandler = (FromDigitalConfirmStatusHandler) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        fromDigitalConfirmStatusHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed value carries a failure, so neither handler runs after a failed
+        // resume.
+        c_2.r4(obj);
+        Response apiResponse = this.result;
+        // Success is taken from the raw response's status check alone; the body is not inspected
+        // here.
+        if (apiResponse.rawResponse.f()) {
+            this.viewModel.handleSuccess(apiResponse);
+        } else {
+            this.viewModel.handleError(apiResponse);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package mobile.banking.viewmodel;
+
+import kotlin.coroutines.Continuation;
+
+import org.json.JSONObject;
+
+import a5.CoroutineSingletons;
+import b5.SuspendLambda;
+import network.calladapter.Response;
+import i5.Function2;
+import iz.c_2;
+import mobile.banking.rest.entity.DigitalToDepositInquiryResponseModel;
+import mobile.banking.util.Resource;
+import o10.ResponseBody;
+import u5.CoroutineScope;
+import v4.Unit;
+
+/**
+ * Coroutine body for the digital-to-deposit inquiry; on failure it builds an error Resource from
+ * the JSON error body.
+ */
+public final class FromDigitalInquiryToDepositHandler extends SuspendLambda implements Function2 {
+
+    public final Response result;
+    public final FromDigitalInquiryViewModel viewModel;
+
+    public FromDigitalInquiryToDepositHandler(Response apiResponse, FromDigitalInquiryViewModel fromDigitalInquiryViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.result = apiResponse;
+        this.viewModel = fromDigitalInquiryViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FromDigitalInquiryToDepositHandler(this.result, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FromDigitalInquiryToDepositHandler fromDigitalInquiryToDepositHandler = (FromDigitalInquiryToDepositHandler) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        fromDigitalInquiryToDepositHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Checked exceptions from reading or parsing the error body are rethrown unchanged through
+        // sneakyThrow.
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            c_2.r4(obj);
+            Response apiResponse = this.result;
+            boolean successful = apiResponse.rawResponse.f();
+            FromDigitalInquiryViewModel viewModel = this.viewModel;
+            if (successful) {
+                viewModel.handleSuccess(apiResponse);
+            } else {
+                ResponseBody errorBody = apiResponse.errorBody;
+                String body;
+                JSONObject jsonObject;
+                if (errorBody != null && (body = errorBody.string()) != null) {
+                    // A non-JSON error body makes the JSONObject constructor throw, which escapes
+                    // this coroutine.
+                    jsonObject = new JSONObject(body);
+                } else {
+                    jsonObject = null;
+                }
+                String errorMessage;
+                if (jsonObject != null) {
+                    // optString returns an empty string for a missing key, so errorMessage is null
+                    // only when there was no body.
+                    errorMessage = jsonObject.optString("errorMessage");
+                } else {
+                    errorMessage = null;
+                }
+                String errorCode;
+                if (jsonObject != null) {
+                    errorCode = jsonObject.optString("errorCode");
+                } else {
+                    errorCode = null;
+                }
+                // A missing errorCode gives "", and parseInt("") throws NumberFormatException; a
+                // body such as {"errorCode":"12"} yields 12.
+                viewModel.depositInquiryResult.setValue(Resource.error(new DigitalToDepositInquiryResponseModel(null,
+                        errorCode != null ? Integer.valueOf(Integer.parseInt(errorCode)) : null, errorMessage), errorMessage));
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions from the error body parsing without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

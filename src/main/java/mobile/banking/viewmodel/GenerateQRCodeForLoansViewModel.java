@@ -1,0 +1,58 @@
+package mobile.banking.viewmodel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mob.banking.android.R$string;
+
+import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.model.QRCodeLoanModel;
+import mobile.banking.util.AppUtils2;
+import v4.ValidationResult;
+
+/**
+ * Holds the loan QR code model and checks its amount.
+ */
+@StabilityInferred(parameters = 0)
+public final class GenerateQRCodeForLoansViewModel extends BaseViewModel {
+
+    public QRCodeLoanModel loanModel;
+
+    public final SingleLiveEvent errorEvent;
+    public final SingleLiveEvent loadingEvent;
+
+    public GenerateQRCodeForLoansViewModel(Application application) {
+        super(application);
+
+        AppUtils2.checkParameterNotNull(application, "application");
+        this.errorEvent = new SingleLiveEvent();
+        // The model starts out with every field empty.
+        this.loanModel = new QRCodeLoanModel(null, null, null, null, null, 31, null);
+        this.loadingEvent = new SingleLiveEvent();
+    }
+
+    /**
+     * An empty or missing amount fails with loan_Alert9. The exact text "0" fails with
+     * loan_Alert8. Any other text passes, including "00".
+     */
+    public final ValidationResult validateAmount() {
+        try {
+            QRCodeLoanModel model = this.loanModel;
+            CharSequence value = model != null ? model.getAm() : null;
+            if (value != null && value.length() != 0) {
+                return AppUtils2.safeEquals(value, "0")
+                        ? new ValidationResult(false, this.getString(R$string.loan_Alert8))
+                        : new ValidationResult(true, null);
+
+            } else {
+                return new ValidationResult(false, this.getString(R$string.loan_Alert9));
+            }
+        } catch (Exception e) {
+            e.getMessage();
+            return new ValidationResult(false, this.getString(R$string.message_CodeUnknown));
+        }
+    }
+
+
+}

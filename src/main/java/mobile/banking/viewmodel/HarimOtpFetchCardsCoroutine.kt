@@ -1,0 +1,31 @@
+package mobile.banking.viewmodel
+
+import network.calladapter.t0_2
+import mobile.banking.rest.entity.CardsListResponseEntity
+import mobile.banking.session.SessionState
+
+/**
+ * Fetches the user's card list; on success it becomes the session history list and is posted to
+ * resultEvent, while failures go to otpEvent.
+ */
+internal suspend fun harimOtpFetchCards(viewModel: HarimOtpViewModel) {
+    try {
+        val headers = viewModel.repository.buildHeaders()
+        val response: t0_2<CardsListResponseEntity?> = viewModel.repository.cardPaymentService.listOfCards(headers)
+        // the raw HTTP response reports success
+        if (response.a.f()) {
+            // A successful response with no body or no card list posts nothing and leaves the
+            // session list unchanged.
+            response.b?.let { entity ->
+                entity.getCardList()?.let { cards ->
+                    SessionState.historyList = cards
+                    viewModel.resultEvent.postValue(cards)
+                }
+            }
+        } else {
+            viewModel.postConnectionFailedResponseMessage(response, viewModel.otpEvent)
+        }
+    } catch (e: Exception) {
+        e.message
+    }
+}

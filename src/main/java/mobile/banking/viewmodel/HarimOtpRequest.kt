@@ -1,0 +1,16 @@
+package mobile.banking.viewmodel
+
+import mobile.banking.rest.entity.Harim1RequestEntity
+
+/**
+ * Sends the first Harim request and posts its result to the OTP event.
+ */
+class HarimOtpRequest(
+    private val viewModel: HarimOtpViewModel,
+    private val request: Harim1RequestEntity
+) {
+    suspend operator fun invoke() {
+        val result = viewModel.repository.harim1(request)
+        viewModel.handleResponseFromLambdaFunction(viewModel.otpEvent, result)
+    }
+}

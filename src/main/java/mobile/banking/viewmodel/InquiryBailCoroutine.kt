@@ -1,0 +1,33 @@
+package mobile.banking.viewmodel
+
+import app.bail.BailResponseModel
+import network.calladapter.t0_2
+import kotlin.jvm.internal.Ref
+import mob.banking.android.R
+import mobile.banking.util.Resource
+import org.json.JSONObject
+
+/**
+ * Reads the response held in the shared ref; status 200 without a body posts a BailResponseModel
+ * built with 0.
+ */
+internal suspend fun inquiryBail(holder: Ref.ObjectRef<t0_2<BailResponseModel?>>, viewModel: InquiryBailViewModel) {
+    val response = holder.element
+    if (response.a.t == 200) {
+        viewModel.bailResult.postValue(Resource.success(response.b ?: BailResponseModel(0)))
+    } else {
+        // the error body is parsed as JSON
+        val jsonObject = JSONObject(response.c?.o())
+        val errorCode: String = jsonObject.optString("errorCode")
+        viewModel.errorModel.errorMessage = jsonObject.optString("errorMessage").toString()
+        // An empty server message is replaced with the server_error string and reported as
+        // "timeout" instead of the error code.
+        if ("${viewModel.errorModel.errorMessage}".isEmpty()) {
+            viewModel.errorModel.errorMessage = viewModel.getString(R.string.server_error)
+            viewModel.bailResult.postValue(Resource.error(viewModel.errorModel,
+                /* message= */ "timeout"))
+        } else {
+            viewModel.bailResult.postValue(Resource.error(viewModel.errorModel, errorCode))
+        }
+    }
+}

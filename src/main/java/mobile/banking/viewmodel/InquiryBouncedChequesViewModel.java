@@ -1,0 +1,38 @@
+package mobile.banking.viewmodel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.MutableLiveData;
+
+import app.cheque.data.InquiryBouncedChequesServiceProvider;
+
+/**
+ * repository and resultLiveData are not set here, so both are null until assigned from outside.
+ */
+@StabilityInferred(parameters = 0)
+public final class InquiryBouncedChequesViewModel extends BaseViewModel {
+
+    public InquiryBouncedChequesServiceProvider repository;
+    public MutableLiveData resultLiveData;
+    public boolean isLoading;
+
+    public InquiryBouncedChequesViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * If resultLiveData is still null, the result is handed on as null.
+     */
+    public final void fetchBouncedCheques() {
+        try {
+            MutableLiveData mutableLiveData = this.resultLiveData;
+            BouncedChequesListAction action = new BouncedChequesListAction(this, null);
+            apiCallWithCoroutine(mutableLiveData, action);
+        } catch (Exception e) {
+            androidx.compose.runtime.changelist.a_2.z(InquiryBouncedChequesViewModel.class, e);
+        }
+    }
+
+
+}

@@ -1,0 +1,57 @@
+package mobile.banking.viewmodel;
+
+import android.os.Parcel;
+
+import mobile.banking.rest.entity.RequestLoanAddResponseMessage;
+import mobile.banking.rest.service.IResultCallback;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Posts the add-request response or the error text to the view model. The Parcelable methods carry
+ * no state.
+ */
+public final class LoanRequestViewModel$addRequestLoan$loanCallback$1 implements IResultCallback<RequestLoanAddResponseMessage, String> {
+
+    public final LoanRequestViewModel viewModel;
+
+    public LoanRequestViewModel$addRequestLoan$loanCallback$1(LoanRequestViewModel loanRequestViewModel) {
+        this.viewModel = loanRequestViewModel;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+
+        // A response of the wrong type throws ClassCastException here, before the try block.
+        RequestLoanAddResponseMessage requestLoanAddResponseMessage = (RequestLoanAddResponseMessage) response;
+        AppUtils2.checkParameterNotNull(requestLoanAddResponseMessage, "response");
+        try {
+            this.viewModel.addRequestLiveData.postValue(requestLoanAddResponseMessage);
+        } catch (Exception ignored) {
+
+        }
+    }
+
+    @Override
+    public final void onError(Object obj) {
+        String str = (String) obj;
+        // A null message fails this check and is never posted.
+        AppUtils2.checkParameterNotNull(str, "response");
+        try {
+            this.viewModel.errorLiveData.postValue(str);
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Writes nothing, so a parcel made from this callback holds no view model.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        AppUtils2.checkParameterNotNull(parcel, "dest");
+    }
+}

@@ -1,0 +1,51 @@
+package mobile.banking.viewmodel;
+
+import android.os.Parcel;
+
+import mobile.banking.rest.entity.RequestLoanStatusResponseMessage;
+import mobile.banking.rest.service.IResultCallback;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Sends the status-change result to statusLiveData and failures to errorLiveData.
+ */
+public final class LoanRequestViewModel$changeStatusRequests$loanListCallback$1 implements IResultCallback<RequestLoanStatusResponseMessage, String> {
+
+    public final LoanRequestViewModel viewModel;
+
+    public LoanRequestViewModel$changeStatusRequests$loanListCallback$1(LoanRequestViewModel loanRequestViewModel) {
+        this.viewModel = loanRequestViewModel;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void onError(Object obj) {
+        // A non-string error throws ClassCastException before anything is posted.
+        String str = (String) obj;
+        AppUtils2.checkParameterNotNull(str, "response");
+        try {
+            this.viewModel.errorLiveData.postValue(str);
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        RequestLoanStatusResponseMessage response = (RequestLoanStatusResponseMessage) obj;
+        // A null response fails the check, so observers receive nothing.
+        AppUtils2.checkParameterNotNull(response, "response");
+        try {
+            this.viewModel.statusLiveData.postValue(response);
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        AppUtils2.checkParameterNotNull(parcel, "dest");
+    }
+}

@@ -1,0 +1,54 @@
+package mobile.banking.viewmodel;
+
+import android.app.Activity;
+import android.os.Parcel;
+
+import java.util.ArrayList;
+
+import mobile.banking.rest.entity.RequestLoanDepositListResponse;
+import mobile.banking.rest.service.IResultCallback;
+import mobile.banking.session.SessionState;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Caches the deposit list in SessionState as well as posting it. The activity argument is not
+ * kept.
+ */
+public final class LoanRequestViewModel$depositList$loanListCallback$1 implements IResultCallback<ArrayList<RequestLoanDepositListResponse>, String> {
+
+    public final LoanRequestViewModel viewModel;
+
+    public LoanRequestViewModel$depositList$loanListCallback$1(Activity activity, LoanRequestViewModel loanRequestViewModel) {
+        this.viewModel = loanRequestViewModel;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void onError(Object obj) {
+        // Errors are checked and then dropped, so observers get no signal and the cache stays
+        // empty.
+        AppUtils2.checkParameterNotNull((String) obj, "response");
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        ArrayList arrayList = (ArrayList) obj;
+        AppUtils2.checkParameterNotNull(arrayList, "response");
+        try {
+            // Set before posting, so the next getDepositList call reads from the cache even if the
+            // post fails.
+            SessionState.sessionLog = arrayList;
+            this.viewModel.depositListLiveData.postValue(arrayList);
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        AppUtils2.checkParameterNotNull(parcel, "dest");
+    }
+}

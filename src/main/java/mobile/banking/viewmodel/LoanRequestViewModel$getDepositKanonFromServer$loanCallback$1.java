@@ -1,0 +1,55 @@
+package mobile.banking.viewmodel;
+
+import android.os.Parcel;
+
+import mobile.banking.rest.entity.DepositKanoonResponseMessage;
+import mobile.banking.rest.service.IResultCallback;
+import mobile.banking.util.AppUtils2;
+import notebook.StringUtils;
+
+/**
+ * Has no view model reference, so nothing it receives ever reaches the UI.
+ */
+public final class LoanRequestViewModel$getDepositKanonFromServer$loanCallback$1 implements IResultCallback<DepositKanoonResponseMessage, String> {
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // A wrong response type throws before the try and is not swallowed.
+        DepositKanoonResponseMessage depositKanoonResponseMessage = (DepositKanoonResponseMessage) obj;
+        AppUtils2.checkParameterNotNull(depositKanoonResponseMessage, "response");
+        try {
+            depositKanoonResponseMessage.getName();
+            // always fails and ends in the catch below
+            throw null;
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public void onError(Object obj) {
+        // The only effects are the cast and the null check; every path below ends in a swallowed
+        // exception.
+        String str = (String) obj;
+        AppUtils2.checkParameterNotNull(str, "response");
+        try {
+            // both paths fail and end in the catch below
+            if (StringUtils.isEmpty(str)) {
+                throw null;
+            }
+            throw null;
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        AppUtils2.checkParameterNotNull(parcel, "dest");
+    }
+}

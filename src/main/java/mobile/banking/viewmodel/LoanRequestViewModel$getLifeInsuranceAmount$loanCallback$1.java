@@ -1,0 +1,51 @@
+package mobile.banking.viewmodel;
+
+import android.os.Parcel;
+
+import mobile.banking.rest.entity.RequestLoanInsuranceResponseModel;
+import mobile.banking.rest.service.IResultCallback;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Sends the insurance quote to insuranceAmountLiveData and failures to errorLiveData.
+ */
+public final class LoanRequestViewModel$getLifeInsuranceAmount$loanCallback$1 implements IResultCallback<RequestLoanInsuranceResponseModel, String> {
+
+    public final LoanRequestViewModel viewModel;
+
+    public LoanRequestViewModel$getLifeInsuranceAmount$loanCallback$1(LoanRequestViewModel loanRequestViewModel) {
+        this.viewModel = loanRequestViewModel;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void onError(Object obj) {
+        // A null or non-string error throws before the try block.
+        String str = (String) obj;
+        AppUtils2.checkParameterNotNull(str, "response");
+        try {
+            this.viewModel.errorLiveData.postValue(str);
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        RequestLoanInsuranceResponseModel response = (RequestLoanInsuranceResponseModel) obj;
+        // A null response fails here, so insuranceAmountLiveData keeps its old value.
+        AppUtils2.checkParameterNotNull(response, "response");
+        try {
+            this.viewModel.insuranceAmountLiveData.postValue(response);
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        AppUtils2.checkParameterNotNull(parcel, "dest");
+    }
+}

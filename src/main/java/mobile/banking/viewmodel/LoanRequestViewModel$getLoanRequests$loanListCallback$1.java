@@ -1,0 +1,54 @@
+package mobile.banking.viewmodel;
+
+import android.os.Parcel;
+
+import java.util.ArrayList;
+
+import mobile.banking.rest.entity.RequestLoanResponseMessage;
+import mobile.banking.rest.service.IResultCallback;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Delivers one page of loan requests. Each page replaces the value in loanRequestsLiveData rather
+ * than adding to it.
+ */
+public final class LoanRequestViewModel$getLoanRequests$loanListCallback$1 implements IResultCallback<ArrayList<RequestLoanResponseMessage>, String> {
+
+    public final LoanRequestViewModel viewModel;
+
+    public LoanRequestViewModel$getLoanRequests$loanListCallback$1(LoanRequestViewModel loanRequestViewModel) {
+        this.viewModel = loanRequestViewModel;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void onError(Object obj) {
+        String str = (String) obj;
+        AppUtils2.checkParameterNotNull(str, "response");
+        try {
+            this.viewModel.errorLiveData.postValue(str);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        ArrayList response = (ArrayList) obj;
+        AppUtils2.checkParameterNotNull(response, "response");
+        try {
+            // Observers get only the latest page; earlier pages are not merged in.
+            this.viewModel.loanRequestsLiveData.postValue(response);
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        AppUtils2.checkParameterNotNull(parcel, "dest");
+    }
+}

@@ -1,0 +1,35 @@
+package mobile.banking.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import mob.banking.android.R
+import mobile.banking.rest.entity.ErrorResponseMessage
+import mobile.banking.util.BankingHelper
+import mobile.banking.util.Resource
+
+/**
+ * Runs the action only when a network connection exists, posting loading before it starts.
+ */
+internal class NetworkGuardedCall(
+    private val viewModel: BaseViewModel,
+    private val liveData: MutableLiveData<Resource<Any>>?,
+    private val action: suspend () -> Unit
+) {
+    suspend operator fun invoke() {
+        try {
+            if (!BankingHelper.isNetworkConnected(viewModel.getApplication())) {
+                // With no connection, posts error 12164 with the no-internet message and skips the
+                // action entirely.
+                liveData?.postValue(Resource(ErrorResponseMessage().apply {
+                    errorCode = 12164
+                    errorMessage = viewModel.getApplication().getString(R.string.alert_Internet1)
+                }))
+                return
+            }
+            liveData?.postValue(Resource.loading())
+            action()
+        } catch (exception: Exception) {
+            // Exceptions from the connectivity check or the action are both routed here.
+            viewModel.handleNetworkExceptions(exception, liveData)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package mobile.banking.viewmodel
+
+import mobile.banking.rest.entity.OfflineRegisterDigitalChequeRequestEntity
+
+/**
+ * Registers a cheque book offline; the result is published on detailLiveData rather than the
+ * cheque list.
+ */
+internal class OfflineRegisterChequeAction(
+    private val viewModel: DigitalChequeViewModel,
+    private val request: OfflineRegisterDigitalChequeRequestEntity
+) {
+    suspend fun invoke() {
+        val headers: Map<String, String> = viewModel.repository.requestHeaders()
+        val response = viewModel.repository.service.offlineRegisterDigitalChequeBook(headers, request)
+        viewModel.handleResponseFromLambdaFunction(viewModel.detailLiveData, response)
+    }
+}

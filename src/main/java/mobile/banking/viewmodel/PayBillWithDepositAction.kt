@@ -1,0 +1,15 @@
+package mobile.banking.viewmodel
+
+import mobile.banking.rest.entity.PayBillWithDepositRequestEntity
+
+/**
+ * Pays a bill from a deposit; the outcome goes to depositPaymentData, separate from card payments.
+ */
+internal class PayBillWithDepositAction(private val viewModel: BillViewModel, private val request: PayBillWithDepositRequestEntity) {
+
+    suspend fun invoke() {
+        val headers: Map<String, String> = viewModel.repository.requestHeaders()
+        val response = viewModel.repository.billService.payBillWithDeposit(headers, request)
+        viewModel.handleResponseFromLambdaFunction(viewModel.depositPaymentData, response)
+    }
+}

@@ -1,0 +1,12 @@
+package mobile.banking.viewmodel
+
+/**
+ * Headers are created fresh for each call before hitting the service.
+ */
+suspend fun PichakChequeBeneficiariesCoroutine(self:PichakChequeConfirmViewModel){
+
+    val response= self.repository.service.getChequeBeneficiaries(self.repository.createHeaders())
+
+    self.handleResponseFromLambdaFunction(self.beneficiaries,response)
+
+}

@@ -1,0 +1,71 @@
+package mobile.banking.viewmodel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.cheque.data.PichakChequeConfirmRepository;
+import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.enums.ChequeAcceptStatus;
+import mobile.banking.rest.entity.sayyad.PichakChequeBeneficiariesEntity;
+import mobile.banking.rest.entity.sayyad.PichakChequeChangeStatusRequestEntity;
+import mobile.banking.rest.entity.sayyad.PichakChequeInfoResponseEntity;
+import mobile.banking.rest.entity.sayyad.PichakChequeInquiryResultResponseEntity;
+
+/**
+ * Holds the inquiry result; a status change is copied into that result's cheque info.
+ */
+@StabilityInferred(parameters = 0)
+public final class PichakChequeConfirmViewModel extends BaseViewModel {
+
+    public final PichakChequeConfirmRepository repository;
+    public final SingleLiveEvent acceptTrigger = new SingleLiveEvent();
+    public final SingleLiveEvent rejectTrigger = new SingleLiveEvent();
+    public final SingleLiveEvent changeStatusTrigger = new SingleLiveEvent();
+    public PichakChequeBeneficiariesEntity beneficiaries;
+    public PichakChequeInquiryResultResponseEntity inquiryResult;
+
+    public PichakChequeConfirmViewModel(Application application, PichakChequeConfirmRepository pichakChequeConfirmServiceProvider) {
+        super(application);
+
+        this.repository = pichakChequeConfirmServiceProvider;
+    }
+
+
+    /**
+     * Uses only the first accept entry. The description is always overwritten, and becomes null
+     * when there is no entry.
+     */
+    public static final void updateChequeStatus(PichakChequeConfirmViewModel pichakChequeConfirmViewModel, PichakChequeChangeStatusRequestEntity pichakChequeChangeStatusRequestEntity) {
+        PichakChequeInquiryResultResponseEntity pichakChequeInquiryResultResponseEntity = pichakChequeConfirmViewModel.inquiryResult;
+        if (pichakChequeInquiryResultResponseEntity != null) {
+            PichakChequeInfoResponseEntity pichakChequeInfoResponseEntity = pichakChequeInquiryResultResponseEntity.getChequeInfo();
+            if (pichakChequeInfoResponseEntity != null) {
+                // Stays null unless the accept code matches a known status, so the previous status
+                // text is cleared.
+                String str = null;
+                // get(0) throws on an empty accept list, because only null is guarded against.
+                pichakChequeInfoResponseEntity.setDescription((pichakChequeChangeStatusRequestEntity == null || (pichakChequeChangeStatusRequestEntity.getAcceptChequeList()) == null || (pichakChequeChangeStatusRequestEntity.getAcceptChequeList().get(0)) == null) ? null : (pichakChequeChangeStatusRequestEntity.getAcceptChequeList().get(0)).getAcceptDescription());
+                if (pichakChequeChangeStatusRequestEntity != null && pichakChequeChangeStatusRequestEntity.getAcceptChequeList() != null && (pichakChequeChangeStatusRequestEntity.getAcceptChequeList().get(0)) != null) {
+                    if ((pichakChequeChangeStatusRequestEntity.getAcceptChequeList().get(0)).getAccept() != null) {
+                        // A non-numeric accept code throws NumberFormatException, which is not
+                        // caught here.
+                        int parseInt = Integer.parseInt((pichakChequeChangeStatusRequestEntity.getAcceptChequeList().get(0)).getAccept());
+                        // only Accepted and Rejected are matched; any other value leaves no status
+                        ChequeAcceptStatus chequeAcceptStatus = ChequeAcceptStatus.Accepted;
+                        if (parseInt != chequeAcceptStatus.getValue()) {
+                            chequeAcceptStatus = ChequeAcceptStatus.Rejected;
+                            if (parseInt != chequeAcceptStatus.getValue()) {
+                                chequeAcceptStatus = null;
+                            }
+                        }
+                        if (chequeAcceptStatus != null) {
+                            str = chequeAcceptStatus.initialize();
+                        }
+                    }
+                }
+                pichakChequeInfoResponseEntity.setChequeStatusStr(str);
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package mobile.banking.viewmodel
+
+import android.app.Application
+import app.alsavio.select.FeatureFlags
+import database.SayadChequeDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import mobile.banking.database.entity.belnotix.ChequeConfirmBeneficiariesReport
+import mobile.banking.database.entity.belnotix.PichakChequeConfirmReport
+import mobile.banking.session.SessionState
+import mobile.banking.util.UiHelper
+import app.cheque.data.PichakChequeConfirmInsertAction
+
+internal class PichakChequeReportSave(
+    private val viewModel: PichakChequeConfirmViewModel,
+    private val currentTime: Long?
+) {
+
+    suspend fun execute() {
+        // The database is constructed before the flag check, so it is built even when saving is
+        // disabled.
+        SayadChequeDatabase(viewModel.getApplication<Application>())
+        if (FeatureFlags.isEnabled()) {
+            val repository = viewModel.repository
+            val responseEntity = viewModel.inquiryResult
+
+            val chequeInfo = responseEntity?.chequeInfo
+            // A report is built only when both the inquiry result and its cheque info exist;
+            // otherwise nothing is stored.
+            val entity = if (responseEntity == null || chequeInfo == null) {
+                null
+            } else {
+                PichakChequeConfirmReport(
+                    0L,
+                    responseEntity.belnotixId,
+                    responseEntity.bankCode,
+                    chequeInfo.chequeStatusStr,
+                    chequeInfo.serialNo,
+                    chequeInfo.seriesNo,
+                    chequeInfo.amount,
+                    chequeInfo.dueDate,
+                    null,
+                    chequeInfo.description,
+                    SessionState.currentServiceId,
+                    UiHelper.formatTimestamp(currentTime),
+                    UiHelper.formatTimestampUtc(currentTime),
+                )
+            }
+
+            // The beneficiary is attached only when one is set; the safe call skips this when
+            // there is no report.
+            entity?.agent = viewModel.beneficiaries?.let {
+                ChequeConfirmBeneficiariesReport(
+                    nationalCode = it.nationalCode,
+                    customerType = it.customerType,
+                    firstName = it.firstName,
+                    lastName = it.lastName
+                )
+            }
+
+            // Store the report in the background
+            entity?.let {
+                // The insert runs on IO in its own scope, so execute returns before the row is
+                // written and does not wait for it.
+                FeatureFlags.createScope(Dispatchers.IO).launch {
+                    PichakChequeConfirmInsertAction(repository, it).execute()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package mobile.banking.viewmodel
+
+class PreLoginDelayCoroutine(
+    private val viewModel: PreLoginViewModel
+) {
+    /**
+     * A timeout of 3000L milliseconds bounds the wrapped call.
+     */
+    suspend operator fun invoke() {
+        // Runs the pre-login work bounded to 3000 ms
+        u5.f0_2.n2(3000L) {
+            PreLoginTimeoutCoroutine(viewModel)()
+        }
+    }
+}

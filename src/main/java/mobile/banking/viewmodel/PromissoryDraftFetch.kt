@@ -1,0 +1,64 @@
+package mobile.banking.viewmodel
+
+import mobile.banking.rest.entity.PromissoryDraftRequestApiEntity
+import mobile.banking.rest.entity.PromissoryDraftResponseApiEntity
+import mobile.banking.util.Resource
+
+/**
+ * Fetch draft سفته از [PromissoryViewModel.promissoryRepository] و push نتیجه
+ * به [PromissoryViewModel.retryEvent]. در صورت موفقیت body به عنوان success
+ * post می‌شود. در صورت خطای 20004909 یک [PromissoryDraftResponseApiEntity] خالی
+ * به عنوان موفقیت post می‌شود و بقیه خطاها به صورت message post می‌شوند.
+ * exception ها نادیده گرفته می‌شوند.
+ */
+class PromissoryDraftFetch(
+    private val viewModel: PromissoryViewModel,
+    private val draftId: String,
+) {
+    /**
+     * Loading is posted before the try block, so observers always see a loading state even when
+     * the request then throws.
+     */
+    suspend fun run() {
+        viewModel.retryEvent.postValue(Resource.loading())
+        try {
+            val repository = viewModel.promissoryRepository
+            val response =
+                repository.promissoryService.getPromissoryDraft(
+                    headers = repository.headers(),
+                    requestEntity =
+                        PromissoryDraftRequestApiEntity(
+                            draftId = draftId,
+                        ),
+                )
+            if (response.rawResponse.isSuccessful) {
+                // A successful response with a null body posts nothing, leaving observers on the
+                // loading state.
+                response.body?.let { result ->
+                    viewModel.retryEvent.postValue(Resource.success(data = result))
+                }
+            } else {
+                val error = viewModel.parseError(response.errorBody)
+                // A missing draft is not treated as a failure: observers receive success with an
+                // empty entity, so they can start a new draft instead of showing an error.
+                if (error.errorCode == DRAFT_NOT_EXIST) {
+                    viewModel.retryEvent.postValue(
+                        Resource.success(data = PromissoryDraftResponseApiEntity()),
+                    )
+                } else {
+                    viewModel.retryEvent.postValue(
+                        Resource(message = error),
+                    )
+                }
+            }
+        } catch (ex: Exception) {
+            // Any exception ends the call without another post, so the last posted value stays
+            // loading.
+            ex.message
+        }
+    }
+
+    companion object {
+        private const val DRAFT_NOT_EXIST = 20004909
+    }
+}

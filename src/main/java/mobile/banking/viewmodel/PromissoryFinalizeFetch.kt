@@ -1,0 +1,51 @@
+package mobile.banking.viewmodel
+
+import mobile.banking.rest.entity.PromissoryFinalizeResponseModel
+import mobile.banking.rest.entity.PromissoryRequestFinalizeEntity
+import mobile.banking.util.Resource
+
+/**
+ * Finalize سفته از طریق سرویس promissoryFinalize و push نتیجه
+ * به [PromissoryViewModel.inquiryStatus].
+ *
+ * در موفقیت payload [PromissoryFinalizeResponseModel] را wrap می‌کند؛ در خطا
+ * message عمومی را از طریق [PromissoryViewModel.postConnectionFailedResponseMessage]
+ * پخش می‌کند و exception نادیده گرفته می‌شود.
+ */
+class PromissoryFinalizeFetch(
+    private val viewModel: PromissoryViewModel,
+    private val finalizeRequest: PromissoryRequestFinalizeEntity,
+) {
+    suspend fun run() {
+        try {
+            // Loading is posted inside the try block, so an exception from postValue itself is
+            // swallowed as well.
+            viewModel.inquiryStatus.postValue(Resource.loading())
+            val repository = viewModel.promissoryRepository
+            val response =
+                repository.promissoryService.promissoryFinalize(
+                    headers = repository.headers(),
+                    requestEntity = finalizeRequest,
+                )
+            if (response.rawResponse.isSuccessful) {
+                // A successful response with a null body posts nothing, leaving inquiryStatus on
+                // loading.
+                response.body?.let {
+                    viewModel.inquiryStatus.postValue(
+                        Resource.success(data = it),
+                    )
+                }
+            } else {
+                // The raw response is passed so the shared helper can build the failure message
+                // from it.
+                viewModel.postConnectionFailedResponseMessage(
+                    dataBaseResponse = response,
+                    event = viewModel.inquiryStatus,
+                )
+            }
+        } catch (ex: Exception) {
+            // Exceptions post nothing further; observers are left on the loading state.
+            ex.message
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package mobile.banking.viewmodel
+
+import mobile.banking.rest.entity.DigitalCertificateInquiryForPromissoryInputEntity
+import mobile.banking.util.Resource
+
+internal class PromissoryInquiry(
+    private val viewModel: PromissoryViewModel,
+    private val typeCode: Int,
+    private val inputEntity: DigitalCertificateInquiryForPromissoryInputEntity
+) {
+    /**
+     * The type code is posted before the request so observers know which inquiry the result
+     * belongs to.
+     */
+    suspend operator fun invoke() {
+        viewModel.errorResult.postValue(typeCode)
+        viewModel.registerResult.postValue(Resource.loading())
+        try {
+            val response = viewModel.promissoryRepository
+                .digitalCertificateInquiryForPromissory(inputEntity)
+            if (response.status.isSuccess) {
+                // A successful response without data leaves the result at loading.
+                response.`data`?.let {
+                    viewModel.registerResult.postValue(Resource.success(it))
+                }
+            } else {
+                viewModel.postConnectionFailedResponseMessage(response, viewModel.registerResult)
+            }
+        } catch (e: Exception) {
+            viewModel.TAG
+            e.message
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package mobile.banking.viewmodel
+
+import network.calladapter.t0_2
+import mobile.banking.rest.entity.PromissoryFetchInfoResponseApiEntity
+import mobile.banking.rest.entity.PromissoryInquiryModel
+import mobile.banking.util.Resource
+
+/**
+ * Posts loading first so observers see a state before the request; success posts only when a body
+ * is present.
+ */
+internal suspend fun promissoryInquiryCoroutine2(viewModel: PromissoryViewModel, inquiryModel: PromissoryInquiryModel) {
+    viewModel.inquiryEvent.postValue(Resource.loading())
+    try {
+        val response: t0_2<PromissoryFetchInfoResponseApiEntity?> = viewModel.promissoryRepository.fetchPromissory(inquiryModel)
+        if (response.a.f()) {
+            // A successful response with an empty body leaves inquiryEvent stuck on loading.
+            response.b?.let {
+                viewModel.inquiryEvent.postValue(Resource.success(it))
+            }
+        } else {
+            viewModel.postConnectionFailedResponseMessage(response, viewModel.inquiryEvent)
+        }
+    } catch (e: Exception) {
+        // Exceptions are swallowed without a post, so the loading state stays.
+        viewModel.javaClass
+        e.message
+    }
+}

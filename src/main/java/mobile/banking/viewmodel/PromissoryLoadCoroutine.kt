@@ -1,0 +1,26 @@
+package mobile.banking.viewmodel
+
+import app.customer.CustomerDetailEntity
+import app.event.ApiState
+import mobile.banking.util.Resource
+
+internal suspend fun promissoryLoad(viewModel: PromissoryViewModel) {
+    viewModel.clearEvent.postValue(Resource.loading())
+    try {
+        // Loads customer details, posting loading to clearEvent first.
+        val response: ApiState<CustomerDetailEntity?> = viewModel.promissoryUseCase.fetchCustomerDetails()
+        if (isSuccess<CustomerDetailEntity?>(response)) {
+            getData<CustomerDetailEntity?>(response)?.let {
+                viewModel.clearEvent.postValue(Resource.success(it))
+            }
+        } else {
+            // Failure and exceptions both post success with an empty CustomerDetailEntity, so
+            // observers never see an error state.
+            viewModel.clearEvent.postValue(Resource.success(CustomerDetailEntity()))
+        }
+    } catch (e: Exception) {
+        viewModel.javaClass
+        e.message
+        viewModel.clearEvent.postValue(Resource.success(CustomerDetailEntity()))
+    }
+}

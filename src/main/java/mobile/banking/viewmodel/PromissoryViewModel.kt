@@ -1,0 +1,124 @@
+package mobile.banking.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.cheque.data.PromissoryServiceProvider
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.viewmodel.livedata.SingleLiveEvent
+import mobile.banking.rest.entity.PromissoryGuaranteeRegisterResponse
+import mobile.banking.rest.entity.PromissoryInquiryModel
+import mobile.banking.rest.entity.PromissoryRequestResponseModel
+import mobile.banking.rest.entity.PromissoryResponseInputModel
+import promissory.PromissoryUseCase
+
+class PromissoryViewModel(
+    application: Application,
+    private val promissoryRepository: PromissoryServiceProvider,
+    private val promissoryUseCase: PromissoryUseCase,
+    private val savedStateHandle: SavedStateHandle
+) : BaseViewModel(application) {
+
+
+    var inquiryModel: PromissoryInquiryModel? = null
+    var requestResponseModel: PromissoryRequestResponseModel? = null
+    var guaranteeResponse: PromissoryGuaranteeRegisterResponse? = null
+
+    lateinit var requestId: String
+    val inquiryResult = MutableLiveData<Any>()
+    val registerResult = MutableLiveData<Any>()
+    val inquiryEvent = SingleLiveEvent<Any>()
+    val inquiryStatus = MutableLiveData<Any>()
+    val registerEvent = SingleLiveEvent<Any>()
+    val guaranteeEvent = SingleLiveEvent<Any>()
+    val cancelEvent = SingleLiveEvent<Any>()
+    val guaranteeResult = MutableLiveData<Any>()
+    val clearEvent = SingleLiveEvent<Any>()
+    val retryEvent = SingleLiveEvent<Any>()
+    val errorEvent = SingleLiveEvent<Any>()
+    val errorResult = MutableLiveData<Any>()
+    private val pageSize = 50
+
+
+    /**
+     * Collecting the draft flow keeps it active for the life of viewModelScope. Each emission is
+     * ignored.
+     */
+    init {
+        viewModelScope.launch {
+            promissoryUseCase.getDraftFlow().collectLatest { }
+        }
+    }
+
+    /**
+     * requestId is passed as given, possibly null, into DeletePromissoryRequest, which runs on the
+     * IO context.
+     */
+    fun loadPromissoryInquiry(requestId: String?) {
+        viewModelScope.launch(
+            block = DeletePromissoryRequest(this@PromissoryViewModel, requestId),
+            context = coroutineContextIO()
+        )
+    }
+
+    /**
+     * The guarantee model arrives as a String and is handed to PromissoryDraftFetch on the IO
+     * context.
+     */
+    fun registerGuarantee(promissoryGuaranteeRegisterModel: String?) {
+        viewModelScope.launch(
+            block = PromissoryDraftFetch(this@PromissoryViewModel, promissoryGuaranteeRegisterModel),
+            context = coroutineContextIO()
+        )
+    }
+
+
+    companion object {
+        /**
+         * This merges issuer and payment fields from inquiryModel with guarantor fields from the
+         * response. If no inquiry is loaded, requestResponseModel is left untouched.
+         */
+        fun buildRequestResponse(viewModel: PromissoryViewModel, response: PromissoryGuaranteeRegisterResponse) {
+            val guaranteeInfo = response.registerPromissoryGuarantee
+            val inquiry = viewModel.inquiryModel
+            if (inquiry != null) {
+                // Argument order is positional and must match the PromissoryResponseInputModel
+                // constructor. The null slots are deliberately left unset.
+                val additionalData = PromissoryResponseInputModel(
+                    inquiry.issuerType,
+                    inquiry.issuerNN,
+                    null,
+                    inquiry.issuerCellphone,
+                    inquiry.issuerFullName,
+                    inquiry.issuerAccountNumber,
+                    inquiry.issuerAddress,
+                    null,
+                    guaranteeInfo.guaranteeType,
+                    guaranteeInfo.guaranteeNN,
+                    guaranteeInfo.guaranteeSanaCode,
+                    guaranteeInfo.guaranteeCellphone,
+                    guaranteeInfo.guaranteeFullName,
+                    inquiry.paymentPlace,
+                    viewModel.inquiryModel?.amount,
+                    viewModel.inquiryModel?.dueDate,
+                    inquiry.description,
+                    guaranteeInfo.clientInfo,
+                    null
+                )
+                // Only the input model and the response timestamp are filled, and the other fields
+                // stay null.
+                viewModel.requestResponseModel = PromissoryRequestResponseModel(
+                    additionalData,
+                    null,
+                    response.timestamp,
+                    null,
+                    null,
+                    null
+                )
+            }
+        }
+
+    }
+}

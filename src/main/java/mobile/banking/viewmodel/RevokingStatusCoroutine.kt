@@ -1,0 +1,13 @@
+package mobile.banking.viewmodel
+
+/**
+ * Asks for the revoking status and posts the handled reply into submitData.
+ */
+internal class RevokingStatusCoroutine(private val viewModel: DigitalChequeRevokeViewModel) {
+    suspend operator fun invoke() {
+        val tempVar1 = viewModel.revokeRepository.requestRevokingStatus(
+            viewModel.getRevokingStatusEntity()
+        )
+        viewModel.handleResponseFromLambdaFunction(viewModel.submitData, tempVar1)
+    }
+}

@@ -1,0 +1,25 @@
+package mobile.banking.viewmodel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.MutableLiveData;
+
+import app.cheque.data.SamatServiceProvider;
+
+/**
+ * Holds a repository and one LiveData; this class never posts to that LiveData.
+ */
+@StabilityInferred(parameters = 0)
+public final class SamatViewModel extends BaseViewModel {
+
+    public final SamatServiceProvider repository;
+    public final MutableLiveData samatLiveData = new MutableLiveData<>();
+
+    public SamatViewModel(Application application, SamatServiceProvider samatServiceProvider) {
+        super(application);
+
+        this.repository = samatServiceProvider;
+    }
+
+}

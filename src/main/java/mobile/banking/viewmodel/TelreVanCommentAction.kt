@@ -1,0 +1,26 @@
+package mobile.banking.viewmodel
+
+import mobile.banking.activity.TelreVanCommentGen2Activity
+import app.deposit5.TelreVanCommentRequestApiEntity
+
+internal class TelreVanCommentAction(private val viewModel: TelreVanCommentViewModel, private val comment: String) {
+
+    suspend fun invoke() {
+        val resultLiveData = viewModel.commentEvent
+        // The invoice comes from a static field on the activity; a missing invoice or a
+        // non-numeric UID gives a null id in the request.
+        val invoiceUid = TelreVanCommentGen2Activity.invoice?.invoiceUID?.toLongOrNull()
+        val invoiceDate = TelreVanCommentGen2Activity.invoice?.englishDate
+        val request = TelreVanCommentRequestApiEntity(
+            invoiceUid,
+            invoiceDate,
+            comment
+        )
+        val headers: Map<String, String> = viewModel.repository.requestHeaders()
+        val response = viewModel.repository.telreVanService.getTelreVanComment(headers, request)
+        // The response is published on commentEvent even when the request carries null invoice
+        // fields.
+        viewModel.handleResponseFromLambdaFunction(resultLiveData, response)
+    }
+
+}

@@ -1,0 +1,31 @@
+package mobile.banking.viewmodel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.cheque.data.TelreVanServiceProvider;
+import app.viewmodel.livedata.SingleLiveEvent;
+
+/**
+ * Holds the invoice comment service, and a one-shot event for comment results.
+ */
+@StabilityInferred(parameters = 0)
+public final class TelreVanCommentViewModel extends BaseViewModel {
+
+    public final TelreVanServiceProvider repository;
+    /**
+     * The application is kept here as well as being passed to the base class.
+     */
+    public final Application application;
+
+    public final SingleLiveEvent commentEvent;
+
+    public TelreVanCommentViewModel(TelreVanServiceProvider repository, Application application) {
+        super(application);
+        this.repository = repository;
+        this.application = application;
+        this.commentEvent = new SingleLiveEvent();
+    }
+
+}

@@ -1,0 +1,25 @@
+package mobile.banking.viewmodel
+
+import mobile.banking.enums.ChargeCompany
+import mobile.banking.rest.entity.DirectChargeRequestEntity
+import mobile.banking.util.SavedMobileNumbers
+
+internal class TopUpChargeCoroutine(private val viewModel: ChargeViewModel, private val requestEntity: DirectChargeRequestEntity) {
+    suspend operator fun invoke() {
+        try {
+            // The number is saved before the request, so it is kept even when the top-up fails.
+            requestEntity.mobile.also { SavedMobileNumbers.saveNumber(it) }
+            // Replace the numeric company code with the matching company value
+            requestEntity.chargeCompany = ChargeCompany.values().firstOrNull {
+                it.code == requestEntity.chargeCompany.toInt()
+            }?.value ?: ChargeCompany.UNDEFINED.value
+            val tempVar1 = viewModel.repository.topUpCharge(requestEntity)
+            viewModel.handleResponseFromLambdaFunction(viewModel.dateLiveData, tempVar1)
+        } catch (e: Exception) {
+            viewModel::class.simpleName
+            e.message
+            // Network and parse failures both end up as an error on dateLiveData.
+            viewModel.handleNetworkExceptions(e, viewModel.dateLiveData)
+        }
+    }
+}

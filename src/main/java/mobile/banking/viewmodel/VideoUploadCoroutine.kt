@@ -1,0 +1,44 @@
+package mobile.banking.viewmodel
+
+import android.app.Application
+import android.net.Uri
+import mobile.banking.util.BankingHelper
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
+
+class VideoUploadCoroutine(
+    private val filePath: String,
+    private val application: Application,
+    private val viewModel: AuthenticationViewModel
+) {
+
+    suspend operator fun invoke() {
+        try {
+            val file = File(filePath)
+            val mimeType = application.contentResolver.getType(Uri.fromFile(file))
+            // Without a resolvable MIME type the body is sent with a null media type.
+            val requestBody = if (mimeType != null) {
+                file.asRequestBody(
+                    mimeType.toMediaTypeOrNull()
+                )
+            } else file.asRequestBody(
+                null
+            )
+            val multiPartFile = e0.n_2.l(
+                file.name,
+                requestBody
+            )
+            val response = viewModel.repository.run {
+                // The device id is sent with the upload alongside the headers.
+                val deviceId = BankingHelper.getUniqueID()
+                val headers = getHeaders()
+                service.videoUploadAuthentication(headers, deviceId, multiPartFile)
+            }
+            // The result is routed through resendResult.
+            AuthenticationViewModel.handleResponse2(viewModel, response, viewModel.resendResult)
+        } catch (exception: Exception) {
+            viewModel.errorMessage.postValue(exception.message)
+        }
+    }
+}

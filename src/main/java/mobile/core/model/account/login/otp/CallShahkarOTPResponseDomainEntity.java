@@ -1,0 +1,126 @@
+package mobile.core.model.account.login.otp;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import mobile.banking.util.AppUtils2;
+
+import org.bouncycastle.jcajce.provider.asymmetric.a_2;
+
+import app.callback.ParcelCreator;
+
+import text.ToStringHelper;
+
+public final class CallShahkarOTPResponseDomainEntity
+implements
+Parcelable
+{
+
+	// 1. Properties
+	public final String date;
+	public final String clientRequestId;
+	public final String mobileNumber;
+	public final Integer expiresIn;
+
+	// 2. Constructor
+	public CallShahkarOTPResponseDomainEntity( String date, String clientRequestId, String mobileNumber, Integer expiresIn )
+	{
+		super();
+		this.date = date;
+		this.clientRequestId = clientRequestId;
+		this.mobileNumber = mobileNumber;
+		this.expiresIn = expiresIn;
+	}
+
+	// 3. Methods
+	@Override
+	public int describeContents()
+	{
+		return 0;
+	}
+
+	@Override
+	public boolean equals( final Object other )
+	{
+		if ( this == other )
+		{
+			return true;
+		}
+		if ( !(other instanceof CallShahkarOTPResponseDomainEntity) )
+		{
+			return false;
+		}
+		CallShahkarOTPResponseDomainEntity that = (CallShahkarOTPResponseDomainEntity) other;
+		if ( !AppUtils2.safeEquals( this.date, that.date ) )
+		{
+			return false;
+		}
+		if ( !AppUtils2.safeEquals( this.clientRequestId, that.clientRequestId ) )
+		{
+			return false;
+		}
+		if ( !AppUtils2.safeEquals( this.mobileNumber, that.mobileNumber ) )
+		{
+			return false;
+		}
+		if ( !AppUtils2.safeEquals( this.expiresIn, that.expiresIn ) )
+		{
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		int result = this.date != null ? this.date.hashCode() : 0;
+		result = 31 * result + (this.clientRequestId != null ? this.clientRequestId.hashCode() : 0);
+		result = 31 * result + (this.mobileNumber != null ? this.mobileNumber.hashCode() : 0);
+		result = 31 * result + (this.expiresIn != null ? this.expiresIn.hashCode() : 0);
+		return result;
+	}
+
+	@Override
+	public String toString()
+	{
+		StringBuilder stringBuilder = new StringBuilder();
+		stringBuilder.append( "CallShahkarOTPResponseDomainEntity(date=" );
+		stringBuilder.append( this.date );
+		stringBuilder.append( ", clientRequestId=" );
+		stringBuilder.append( this.clientRequestId );
+		stringBuilder.append( ", mobileNumber=" );
+		stringBuilder.append( this.mobileNumber );
+		stringBuilder.append( ", expiresIn=" );
+		return ToStringHelper.finishToString( stringBuilder, this.expiresIn, ')' );
+	}
+
+	@Override
+	public void writeToParcel( final Parcel dest, final int flags )
+	{
+		AppUtils2.checkParameterNotNull( dest, "dest" );
+		// Fields are written in declaration order and must be read back in that order.
+		dest.writeString( this.date );
+		dest.writeString( this.clientRequestId );
+		dest.writeString( this.mobileNumber );
+		// A null expiresIn writes only marker 0; otherwise marker 1 and the value follow, and the
+		// reader must check the marker first.
+		if ( this.expiresIn == null )
+		{
+			dest.writeInt( 0 );
+		}
+		else
+		{
+			a_2.u( dest, 1, this.expiresIn );
+		}
+	}
+
+	// 5. Companion
+	public static final Parcelable.Creator<CallShahkarOTPResponseDomainEntity> CREATOR;
+
+	static
+	{
+		// The shared creator dispatches on this number, so each entity needs its own value.
+		CREATOR = new ParcelCreator( 22 );
+	}
+
+}

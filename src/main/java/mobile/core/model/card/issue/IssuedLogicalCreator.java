@@ -1,0 +1,22 @@
+package mobile.core.model.card.issue;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import mobile.banking.util.AppUtils2;
+
+public final class IssuedLogicalCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        AppUtils2.checkParameterNotNull(parcel, "parcel");
+        // Drops the placeholder int written by IssuedLogical so later reads stay aligned.
+        parcel.readInt();
+        return SourceCardPhysicalState.IssuedLogical.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new SourceCardPhysicalState.IssuedLogical[size];
+    }
+}

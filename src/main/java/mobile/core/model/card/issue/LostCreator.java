@@ -1,0 +1,22 @@
+package mobile.core.model.card.issue;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import mobile.banking.util.AppUtils2;
+
+public final class LostCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        AppUtils2.checkParameterNotNull(parcel, "parcel");
+        // Drops the placeholder int so the parcel position stays aligned.
+        parcel.readInt();
+        return SourceCardPhysicalState.Lost.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new SourceCardPhysicalState.Lost[size];
+    }
+}

@@ -1,0 +1,23 @@
+package mobile.core.model.card.issue;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Rebuilds a Send state by reading a whole physical-state response from the parcel, so its layout
+ * must match that response's writeToParcel.
+ */
+public final class SourceCardPhysicalStateSendCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        AppUtils2.checkParameterNotNull(parcel, "parcel");
+        return new SourceCardPhysicalState.Send(IssueCardPhysicalStateResponseDomainEntity.CREATOR.createFromParcel(parcel));
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new SourceCardPhysicalState.Send[i];
+    }
+}

@@ -1,0 +1,51 @@
+package mobile.core.model.notebook;
+
+import androidx.annotation.Keep;
+
+import enums.EnumEntries;
+
+import serialization.KSerializer;
+import serialization.Keep2;
+
+import app.notebook.navigation.ScreenDefaults;
+
+import mobile.banking.activity.EnumEntriesFactory;
+
+import support.CoroutineUtils;
+
+import lazy.CardTransferReportActivity2;
+import lazy.ViewModelLazy2;
+
+import notebook.serializers.QuaroVioPurposeSerializerHolder;
+
+/**
+ * Kept under both annotations so the enum constants and their serializer survive shrinking; the
+ * names are the serialized values.
+ */
+@Keep2
+@Keep
+public enum QuaroVioPurpose {
+    Normal,
+    Convert;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEntries(values());
+    public static final QuaroVioPurposeSerializerHolder Companion = new QuaroVioPurposeSerializerHolder();
+    /**
+     * The serializer is built lazily through ScreenDefaults(26) rather than at class load.
+     */
+    public static final ViewModelLazy2 $cachedSerializer$delegate = EnumEntriesFactory.lazyOf(CardTransferReportActivity2.PUBLICATION, new ScreenDefaults(26));
+
+    private static final KSerializer _init_$_anonymous_() {
+        // The serial name must stay equal to this fully qualified class name for stored or sent
+        // values to decode.
+        return CoroutineUtils.enumSerializer("mobile.core.model.notebook.QuaroVioPurpose", values());
+    }
+
+    public static KSerializer createSerializer() {
+        return _init_$_anonymous_();
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

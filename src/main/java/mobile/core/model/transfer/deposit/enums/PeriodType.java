@@ -1,0 +1,69 @@
+package mobile.core.model.transfer.deposit.enums;
+
+import android.content.Context;
+
+import androidx.annotation.Keep;
+
+import enums.EnumEntries;
+
+import mobile.banking.activity.EnumEntriesFactory;
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.R$string;
+
+import types.PeriodTypeCompanion;
+
+@Keep
+public enum PeriodType {
+    /**
+     * UNKNOWN uses -1 so that it stays apart from the real codes 0 to 3.
+     */
+    UNKNOWN(-1),
+    DAILY(0),
+    WEEKLY(1),
+    MONTHLY(2),
+    TRANSACTION(3);
+
+    public static final PeriodTypeCompanion Companion = new PeriodTypeCompanion();
+    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+
+    private final int periodType;
+
+    PeriodType(int i) {
+        this.periodType = i;
+    }
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    public final int getPeriodType() {
+        return this.periodType;
+    }
+
+    /**
+     * TRANSACTION has no case of its own and falls to the default, so it shows the same text as
+     * UNKNOWN.
+     */
+    public final String getPersianName(Context context) {
+        AppUtils2.checkParameterNotNull(context, "context");
+        switch (this) {
+            case DAILY:
+                String dayName = context.getString(R$string.periodic_type_day);
+                // getString is checked before return so that a null never escapes this method.
+                AppUtils2.checkNotNullWithName(dayName, "getString(...)");
+                return dayName;
+            case WEEKLY:
+                String weekName = context.getString(R$string.periodic_type_week);
+                AppUtils2.checkNotNullWithName(weekName, "getString(...)");
+                return weekName;
+            case MONTHLY:
+                String monthName = context.getString(R$string.periodic_type_month);
+                AppUtils2.checkNotNullWithName(monthName, "getString(...)");
+                return monthName;
+            default:
+                String unknownName = context.getString(R$string.unknown);
+                AppUtils2.checkNotNullWithName(unknownName, "getString(...)");
+                return unknownName;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package mobile.core.model.transfer.deposit.melvono;
+
+import app.domain.parcel.DomainEntityCreator;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Parcelable pair of a destination's first and last name; either part may be null.
+ */
+public final class DestinationNamesDomainEntity implements Parcelable {
+
+    /**
+     * Creator selector 4; fields must be read back as firstName then lastName to match
+     * writeToParcel.
+     */
+    public static final Parcelable.Creator<DestinationNamesDomainEntity> CREATOR = new DomainEntityCreator(4);
+
+    public final String firstName;
+
+    public final String lastName;
+
+    public DestinationNamesDomainEntity(String firstName, String lastName) {
+        this.firstName = firstName;
+        this.lastName = lastName;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DestinationNamesDomainEntity)) {
+            return false;
+        }
+        DestinationNamesDomainEntity destinationNamesDomainEntity = (DestinationNamesDomainEntity) obj;
+        if (!AppUtils2.safeEquals(this.firstName, destinationNamesDomainEntity.firstName)) {
+            return false;
+        }
+        return AppUtils2.safeEquals(this.lastName, destinationNamesDomainEntity.lastName);
+    }
+
+    @Override
+    public final int hashCode() {
+        String firstName = this.firstName;
+        // Standard 31-multiplier combination; with lastName null the hash is firstName's hash
+        // times 31.
+        int iHashCode = (firstName != null ? firstName.hashCode() : 0) * 31;
+        String lastName = this.lastName;
+        return iHashCode + (lastName != null ? lastName.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.collection.a_2.q(new StringBuilder("DestinationNamesDomainEntity(firstName=").append(this.firstName).append(", lastName="), this.lastName, ')');
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        AppUtils2.checkParameterNotNull(parcel, "dest");
+        // Order here is the wire format for this type and is also nested inside the inquiry and
+        // request entities' parcels.
+        parcel.writeString(this.firstName);
+        parcel.writeString(this.lastName);
+    }
+}

@@ -1,0 +1,112 @@
+package mobile.core.model.transfer.deposit.melvono;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import mobile.banking.util.AppUtils2;
+import app.domain.parcel.DomainEntityCreator;
+
+/**
+ * Parcelable result of a Satna confirm step. It holds the separate outcomes of adding to the
+ * satchel and of signing the document, each with its own message.
+ */
+public final class SatchelSatnaConfirmResponseDomainEntity implements Parcelable {
+    /**
+     * Field read order on the creating side must match writeToParcel, which writes timestamp,
+     * clientRequestId and lastOperationDoneTime first, then the two Booleans, then the three
+     * messages. This differs from the constructor's parameter order.
+     */
+    public static final Parcelable.Creator<SatchelSatnaConfirmResponseDomainEntity> CREATOR = new DomainEntityCreator(16);
+    public final String timestamp;
+    public final String clientRequestId;
+    public final String lastOperationDoneTime;
+    public final Boolean isAddToSatchelSuccess;
+    public final Boolean isSignDocumentSuccess;
+    public final String addToSatchelMessage;
+    public final String signDocumentMessage;
+    public final String referenceNumber;
+
+    /**
+     * The two success flags come first among the parameters even though they are declared after
+     * the three strings. Callers passing arguments by position need to follow this signature, not
+     * the field order.
+     */
+    public SatchelSatnaConfirmResponseDomainEntity(Boolean isAddToSatchelSuccess, Boolean isSignDocumentSuccess, String timestamp, String clientRequestId, String lastOperationDoneTime, String addToSatchelMessage, String signDocumentMessage, String referenceNumber) {
+        this.timestamp = timestamp;
+        this.clientRequestId = clientRequestId;
+        this.lastOperationDoneTime = lastOperationDoneTime;
+        this.isAddToSatchelSuccess = isAddToSatchelSuccess;
+        this.isSignDocumentSuccess = isSignDocumentSuccess;
+        this.addToSatchelMessage = addToSatchelMessage;
+        this.signDocumentMessage = signDocumentMessage;
+        this.referenceNumber = referenceNumber;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SatchelSatnaConfirmResponseDomainEntity)) {
+            return false;
+        }
+        SatchelSatnaConfirmResponseDomainEntity satchelSatnaConfirmResponseDomainEntity = (SatchelSatnaConfirmResponseDomainEntity) obj;
+        if (!AppUtils2.safeEquals(this.timestamp, satchelSatnaConfirmResponseDomainEntity.timestamp) || !AppUtils2.safeEquals(this.clientRequestId, satchelSatnaConfirmResponseDomainEntity.clientRequestId) || !AppUtils2.safeEquals(this.lastOperationDoneTime, satchelSatnaConfirmResponseDomainEntity.lastOperationDoneTime) || !AppUtils2.safeEquals(this.isAddToSatchelSuccess, satchelSatnaConfirmResponseDomainEntity.isAddToSatchelSuccess) || !AppUtils2.safeEquals(this.isSignDocumentSuccess, satchelSatnaConfirmResponseDomainEntity.isSignDocumentSuccess) || !AppUtils2.safeEquals(this.addToSatchelMessage, satchelSatnaConfirmResponseDomainEntity.addToSatchelMessage) || !AppUtils2.safeEquals(this.signDocumentMessage, satchelSatnaConfirmResponseDomainEntity.signDocumentMessage) || !AppUtils2.safeEquals(this.referenceNumber, satchelSatnaConfirmResponseDomainEntity.referenceNumber)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in declaration order with multiplier 31, and null contributes 0.
+        int result = this.timestamp == null ? 0 : this.timestamp.hashCode();
+        result = result * 31 + (this.clientRequestId == null ? 0 : this.clientRequestId.hashCode());
+        result = result * 31 + (this.lastOperationDoneTime == null ? 0 : this.lastOperationDoneTime.hashCode());
+        result = result * 31 + (this.isAddToSatchelSuccess == null ? 0 : this.isAddToSatchelSuccess.hashCode());
+        result = result * 31 + (this.isSignDocumentSuccess == null ? 0 : this.isSignDocumentSuccess.hashCode());
+        result = result * 31 + (this.addToSatchelMessage == null ? 0 : this.addToSatchelMessage.hashCode());
+        result = result * 31 + (this.signDocumentMessage == null ? 0 : this.signDocumentMessage.hashCode());
+        return result * 31 + (this.referenceNumber == null ? 0 : this.referenceNumber.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.collection.a_2.q(new StringBuilder("SatchelSatnaConfirmResponseDomainEntity(timestamp=")
+                .append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", lastOperationDoneTime=").append(this.lastOperationDoneTime)
+                .append(", isAddToSatchelSuccess=").append(this.isAddToSatchelSuccess).append(", isSignDocumentSuccess=").append(this.isSignDocumentSuccess)
+                .append(", addToSatchelMessage=").append(this.addToSatchelMessage).append(", signDocumentMessage=").append(this.signDocumentMessage)
+                .append(", referenceNumber="), this.referenceNumber, ')');
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Rejects a null parcel before writing anything.
+        AppUtils2.checkParameterNotNull(parcel, "dest");
+        parcel.writeString(this.timestamp);
+        parcel.writeString(this.clientRequestId);
+        parcel.writeString(this.lastOperationDoneTime);
+        // Each Boolean is written as 0 for null, or through the helper with 1 and the value. This
+        // keeps a missing result apart from an explicit failure (false).
+        Boolean addToSatchelSuccess = this.isAddToSatchelSuccess;
+        if (addToSatchelSuccess == null) {
+            parcel.writeInt(0);
+        } else {
+            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, addToSatchelSuccess);
+        }
+        Boolean signDocumentSuccess = this.isSignDocumentSuccess;
+        if (signDocumentSuccess == null) {
+            parcel.writeInt(0);
+        } else {
+            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, signDocumentSuccess);
+        }
+        parcel.writeString(this.addToSatchelMessage);
+        parcel.writeString(this.signDocumentMessage);
+        parcel.writeString(this.referenceNumber);
+    }
+}

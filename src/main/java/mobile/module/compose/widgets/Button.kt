@@ -1,0 +1,270 @@
+package mobile.module.compose.widgets
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ButtonElevation
+import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import callback.ActionCallback
+import theme.AppBackgroundColors
+import theme.Dimens
+import theme.FontSizes
+import theme.Shapes
+import theme.Sizes
+
+@Composable
+fun OkButton(
+    modifier: Modifier,
+    shape: Shape = RoundedCornerShape(Shapes.button),
+    buttonText: String,
+    backgroundColor: Color = AppBackgroundColors.buttonBackground,
+    contentColor: Color = AppBackgroundColors.buttonContent,
+    disabledBackgroundColor: Color = Color.White,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    border: BorderStroke? = null,
+    fontWeight: FontWeight? = null,
+    elevation: ButtonElevation? = mobileBankButtonElevation(),
+    contentPadding: PaddingValues = PaddingValues(Dimens.buttonPadding),
+    onClick: ActionCallback,
+    enabled: Boolean = true,
+    textStyle: TextStyle = MaterialTheme.typography.button,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
+) {
+    // The keyboard controller is read here, in composition, because CompositionLocals cannot be
+    // read inside a click lambda. It may be null when no soft keyboard controller is provided.
+    val keyboardController = LocalSoftwareKeyboardController.current
+
+    // collectIsPressedAsState observes the same interactionSource that is handed to the content. A
+    // caller that passes its own source therefore drives this colour too. A fresh remembered
+    // source only tracks presses on this button.
+    val isPressed = interactionSource.collectIsPressedAsState()
+    // While pressed, the background takes contentColor, so pressing swaps to the content colour.
+    // With the defaults this moves from buttonBackground to buttonContent.
+    val buttonColor = if (isPressed.value) contentColor else backgroundColor
+    // The ripple is switched off; the pressed state changes the background colour instead.
+    CompositionLocalProvider(LocalRippleConfiguration provides null) {
+        // Arguments are positional, so their order must match OkButtonContent's parameter order
+        // exactly. Several neighbouring arguments share a type, for example the two Colors, and a
+        // swap would still compile.
+        OkButtonContent(
+            buttonColor,
+            keyboardController,
+            onClick,
+            modifier,
+            enabled,
+            interactionSource,
+            elevation,
+            shape,
+            border,
+            contentPadding,
+            buttonText,
+            disabledBackgroundColor,
+            fontSize,
+            fontWeight
+        )
+    }
+}
+
+/**
+ * The parameter names do not match the roles they are given. The pressed colour is
+ * disabledBackgroundColor and the resting colour is contentColor. backgroundColor is passed as
+ * defaultContentColor and disabledContentColor as defaultBackgroundColor.
+ */
+@Composable
+fun OkButtonWithCenterLoading(
+    modifier: Modifier = Modifier,
+    buttonText: String,
+    shape: Shape = RoundedCornerShape(Shapes.button),
+    backgroundColor: Color = Color.White,
+    contentColor: Color = AppBackgroundColors.buttonBackground,
+    disabledBackgroundColor: Color = AppBackgroundColors.buttonContent,
+    elevation: ButtonElevation? = mobileBankButtonElevation(),
+    disabledContentColor: Color = Color.White,
+    loading: Boolean = false,
+    enabled: Boolean = true,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    onClick: ActionCallback
+) {
+    // The pressed state is read inline here. Reading it still subscribes this composable, so a
+    // press recomposes it and swaps between disabledBackgroundColor and contentColor.
+    val buttonColor = if (interactionSource.collectIsPressedAsState().value) disabledBackgroundColor else contentColor
+    // A null ripple configuration turns off the ripple for every button inside this provider. The
+    // press feedback comes only from the colour swap above.
+    CompositionLocalProvider(LocalRippleConfiguration provides null) {
+        OkButtonWithCenterLoadingContent(
+            activeBackgroundColor = buttonColor,
+            onClick = onClick,
+            modifier = modifier,
+            enabled = enabled,
+            interactionSource = interactionSource,
+            elevation = elevation,
+            shape = shape,
+            loading = loading,
+            buttonText = buttonText,
+            defaultContentColor = backgroundColor,
+            defaultBackgroundColor = disabledContentColor
+        )
+    }
+}
+
+/**
+ * The colour handling matches OkButton: while pressed the background becomes contentColor,
+ * otherwise backgroundColor.
+ */
+@Composable
+fun OkButtonWithIcon(
+    modifier: Modifier,
+    buttonText: String,
+    painter: Painter? = null,
+    textStyle: TextStyle = MaterialTheme.typography.button.copy(fontSize = FontSizes.buttonText),
+    enabled: Boolean = true,
+    backgroundColor: Color = AppBackgroundColors.buttonBackground,
+    contentColor: Color = AppBackgroundColors.buttonContent,
+    disabledBackgroundColor: Color = Color.White,
+    onClick: ActionCallback,
+    shape: Shape = RoundedCornerShape(Shapes.button),
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    elevation: ButtonElevation? = mobileBankButtonElevation(),
+    disabledContentColor: Color = Color.White,
+    loading: Boolean = false,
+    showIcon: Boolean = true,
+    isLoading: Boolean = false,
+) {
+    val buttonColor = if (interactionSource.collectIsPressedAsState().value) contentColor else backgroundColor
+    val keyboardController = LocalSoftwareKeyboardController.current
+
+    CompositionLocalProvider(LocalRippleConfiguration provides null) {
+        // These positional arguments depend on OkButtonWithIconContent's parameter order. loading
+        // and isLoading are both Booleans and are passed separately, so swapping them would still
+        // compile.
+        OkButtonWithIconContent(
+            isLoading,
+            showIcon,
+            buttonColor,
+            keyboardController,
+            onClick,
+            modifier,
+            interactionSource,
+            elevation,
+            shape,
+            loading,
+            disabledContentColor,
+            disabledBackgroundColor,
+            buttonText,
+            textStyle,
+            painter,
+            enabled
+        )
+    }
+}
+
+/**
+ * Pressing swaps the background from backgroundColor to contentColor, and the ripple is disabled
+ * in the same way as in OkButton.
+ */
+@Composable
+fun OkButtonWithLoading(
+    modifier: Modifier,
+    buttonText: String,
+    backgroundColor: Color = AppBackgroundColors.buttonBackground,
+    contentColor: Color = AppBackgroundColors.buttonContent,
+    disabledContentColor: Color = Color.White,
+    onClick: ActionCallback,
+    shape: Shape = RoundedCornerShape(Shapes.button),
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    elevation: ButtonElevation? = mobileBankButtonElevation(),
+    disabledBackgroundColor: Color = Color.White,
+    loading: Boolean = false,
+    enabled: Boolean = true,
+    showLoading: Boolean = false,
+) {
+    val buttonColor = if (interactionSource.collectIsPressedAsState().value) contentColor else backgroundColor
+    val keyboardController = LocalSoftwareKeyboardController.current
+
+    CompositionLocalProvider(LocalRippleConfiguration provides null) {
+        // Positional arguments must follow ButtonLambda's order. The three leading Booleans and
+        // the trailing Colors can be transposed without a compile error.
+        ButtonLambda(
+            showLoading,
+            enabled,
+            buttonColor,
+            keyboardController,
+            onClick,
+            modifier,
+            interactionSource,
+            elevation,
+            shape,
+            loading,
+            buttonText,
+            disabledContentColor,
+            disabledBackgroundColor
+        )
+    }
+}
+
+/**
+ * Arguments up to fontWeight are passed by position, so this text becomes buttonText, contentColor
+ * becomes the resting background, disabledBackgroundColor becomes the pressed colour and
+ * disabledContentColor becomes OkButton's disabledBackgroundColor. With the defaults, the button
+ * is transparent at rest and shows outlinedButtonPressed while held. The border default is
+ * evaluated after disabledContentColor, so the outline follows that colour unless a border is
+ * given.
+ */
+@Composable
+fun OutlinedOkButton(
+    modifier: Modifier = Modifier,
+    shape: Shape = RoundedCornerShape(Shapes.button),
+    text: String,
+    fontWeight: FontWeight? = null,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    contentColor: Color = Color.Transparent,
+    disabledBackgroundColor: Color = AppBackgroundColors.outlinedButtonPressed,
+    disabledContentColor: Color,
+    border: BorderStroke? = BorderStroke(Sizes.borderWidth, disabledContentColor),
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    textStyle: TextStyle = MaterialTheme.typography.button,
+    contentPadding: PaddingValues = PaddingValues(Dimens.buttonPadding),
+    onClick: ActionCallback,
+) = OkButton(
+    modifier,
+    shape,
+    text,
+    contentColor,
+    disabledBackgroundColor,
+    disabledContentColor,
+    fontSize,
+    border,
+    fontWeight,
+    contentPadding = contentPadding,
+    onClick = onClick,
+    textStyle = textStyle,
+    interactionSource = interactionSource,
+)
+
+/**
+ * Every state is 0.dp, so pressing, hovering or focusing never raises the button or adds a shadow.
+ * Press feedback is therefore only the colour change.
+ */
+@Composable
+fun mobileBankButtonElevation() = ButtonDefaults.elevation(
+    defaultElevation = 0.dp,
+    pressedElevation = 0.dp,
+    hoveredElevation = 0.dp,
+    focusedElevation = 0.dp,
+)

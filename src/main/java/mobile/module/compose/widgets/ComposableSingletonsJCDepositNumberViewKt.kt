@@ -1,0 +1,53 @@
+package mobile.module.compose.widgets
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.TextFieldValue
+import mobile.module.compose.theme.MobileBankPaddings
+
+/**
+ * Preview for [JCDepositNumberView].
+ * */
+@Composable
+@PreviewAnnotation
+private fun JCDepositNumberViewPreview() {
+    // The four empty fields are shared by both views below, so both start from the same empty
+    // list.
+    var deposits = remember {
+        List(4) { TextFieldValue("") }
+    }
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        JCDepositNumber(
+            modifier = Modifier.fillMaxWidth(),
+            text = deposits,
+            isInputEnabled = true,
+            onValueChange = { deposits = it },
+        )
+        Spacer(Modifier.height(MobileBankPaddings.standardPadding))
+        // Input is disabled here, so this view shows the read-only state of the same values.
+        JCResalatDepositNumber(
+            modifier = Modifier.fillMaxWidth(),
+            text = deposits,
+            isInputEnabled = false,
+            onValueChange = { deposits = it },
+        )
+        Spacer(Modifier.height(MobileBankPaddings.standardPadding))
+        // This variant takes a single TextFieldValue instead of a list. Its callback ignores
+        // input, so the field stays empty.
+        JCSepahDepositNumber(
+            text = TextFieldValue(""),
+            isInputEnabled = true,
+            onValueChange = {},
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package mobile.module.compose.widgets
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.painterResource
+import mobile.module.compose.R
+
+@Composable
+@PreviewAnnotation
+private fun JCDraggableListPreview() {
+    // The Modifier the list supplies for each item is passed on as the banner's modifier. Each
+    // string item becomes the banner title.
+    JCSimpleDraggableList(
+        items = listOf("1", "2", "3", "4"),
+        layoutContents = { content, item ->
+            JCActionBanner(
+                modifier = content,
+                shape = RectangleShape,
+                icon = painterResource(R.drawable.ic_clear),
+                title = item,
+                notice = "(بانک پاسارگاد)",
+                description = "IR980150000000012345678901",
+                onClick = {},
+            )
+        },
+    )
+}

@@ -1,0 +1,13 @@
+package network.calladapter
+
+class CallCanceller(
+    val call: RetrofitCall,
+    val variant: Int,
+) : (Throwable?) -> Unit {
+    /**
+     * The cause is ignored; any cancellation, with or without a cause, cancels the call.
+     */
+    override fun invoke(cause: Throwable?) {
+        call.cancel()
+    }
+}

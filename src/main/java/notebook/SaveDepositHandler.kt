@@ -1,0 +1,35 @@
+package notebook
+
+import datetime.joinSegments
+import event.DestinationDepositInsertStateEvent
+import event.DestinationDepositUpdateStateEvent
+import mobile.banking.presentation.notebook.alsavio.upsert.UpsertAlsaVioViewModel
+
+/**
+ * Builds the save action from the model's current state, read at call time rather than at
+ * construction.
+ */
+class SaveDepositHandler(
+    private val model: UpsertAlsaVioViewModel,
+) : () -> Unit {
+    override operator fun invoke() {
+        // Updates the loaded deposit when the flag is set, otherwise inserts a new one.
+        if (model.isAmountSet.value) {
+            // With the flag set but no loaded deposit, nothing is dispatched.
+            val d = model.cydeRex ?: return
+            val text = model.descriptionField.value.text
+            // Keeps every other field of the loaded deposit and replaces only its number and owner
+            // name.
+            val entity = d.copy(
+                depositNumber = joinSegments(".", model.segments.value),
+                ownerName = text,
+            )
+            model.dispatchAction(DestinationDepositUpdateStateEvent(entity))
+        } else {
+            val text = model.descriptionField.value.text
+            // Segments are joined with "." before dispatch, so ["12","3"] becomes "12.3".
+            val number = joinSegments(".", model.segments.value)
+            model.dispatchAction(DestinationDepositInsertStateEvent(number, text))
+        }
+    }
+}

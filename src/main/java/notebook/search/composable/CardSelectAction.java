@@ -1,0 +1,53 @@
+package notebook.search.composable;
+
+import androidx.compose.runtime.MutableState;
+
+import callbacks.ActionCallback;
+import callbacks.ValueCallback;
+
+import mobile.core.model.notebook.DestinationCardDomainEntity;
+
+import v4.UnitValue;
+
+/**
+ * A click action for one card that passes it to the callback and then closes its menu. Every type
+ * value behaves the same.
+ */
+public final class CardSelectAction implements ActionCallback {
+    public final int type;
+    public final ValueCallback callback;
+    public final DestinationCardDomainEntity card;
+    public final MutableState expandedState;
+
+    public CardSelectAction(ValueCallback valueCallback, DestinationCardDomainEntity destinationCardDomainEntity, MutableState mutableState, int i) {
+        this.type = i;
+        this.callback = valueCallback;
+        this.card = destinationCardDomainEntity;
+        this.expandedState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.type;
+        MutableState mutableState = this.expandedState;
+        DestinationCardDomainEntity destinationCardDomainEntity = this.card;
+        ValueCallback valueCallback = this.callback;
+        switch (i) {
+            case 0:
+                // The callback runs before the menu state is set to false, so it observes the menu
+                // while it is still open.
+                valueCallback.invoke(destinationCardDomainEntity);
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 1:
+                valueCallback.invoke(destinationCardDomainEntity);
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            default:
+                valueCallback.invoke(destinationCardDomainEntity);
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

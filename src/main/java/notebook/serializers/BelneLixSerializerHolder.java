@@ -1,0 +1,12 @@
+package notebook.serializers;
+
+import serialization.KSerializer;
+
+public final class BelneLixSerializerHolder {
+    /**
+     * Returns the shared IBAN serializer singleton.
+     */
+    public final KSerializer serializer() {
+        return BelneLixDomainEntitySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package notebook.serializers;
+
+import serialization.KSerializer;
+
+public final class CydeRexSerializerHolder {
+    /**
+     * Returns the shared deposit serializer singleton.
+     */
+    public final KSerializer serializer() {
+        return CydeRexDomainEntitySerializer.INSTANCE;
+    }
+}

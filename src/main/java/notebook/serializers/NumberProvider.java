@@ -1,0 +1,8 @@
+package notebook.serializers;
+
+/**
+ * Single-method contract exposing a number as a string.
+ */
+public interface NumberProvider {
+    String getNumber();
+}

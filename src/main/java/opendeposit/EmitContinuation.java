@@ -1,0 +1,33 @@
+package opendeposit;
+
+import kotlin.coroutines.Continuation;
+
+import app.flow3.TransformCollector;
+import app.flow4.ValueCollector;
+import suspending.SuspendContinuation;
+
+/**
+ * Continuation of a suspended emit call on the collector.
+ */
+public final class EmitContinuation extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public ValueCollector collector;
+    public final  TransformCollector flow;
+
+    public EmitContinuation( TransformCollector flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+
+    }
+
+    @Override
+    public Object invokeSuspend( Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed, so the emit call reuses it
+        // rather than wrapping a new one.
+        label |= Integer.MIN_VALUE;
+        // The null argument is passed as is; the state is carried in this continuation.
+        return  flow.emit(null, this);
+    }
+}

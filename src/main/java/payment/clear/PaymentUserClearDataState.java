@@ -1,0 +1,9 @@
+package payment.clear;
+
+import app.register.navigation.ViewState;
+
+/**
+ * Base for the clear-data screen states.
+ */
+public abstract class PaymentUserClearDataState implements ViewState {
+}

@@ -1,0 +1,40 @@
+package quarovio;
+
+import mobile.banking.util.AppUtils2;
+import notebook.serializers.NumberProvider;
+
+/**
+ * Reports that this entity was deleted; equality depends only on the entity.
+ */
+public final class NotebookDeleteSuccessState extends QuaroVioState {
+
+    public final NumberProvider notebookDomainEntity;
+
+    public NotebookDeleteSuccessState(NumberProvider notebookDomainEntity) {
+        // Null is rejected here, which keeps hashCode from throwing.
+        AppUtils2.checkNotNullParameter(notebookDomainEntity, "notebookDomainEntity");
+        this.notebookDomainEntity = notebookDomainEntity;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NotebookDeleteSuccessState)) {
+            return false;
+        }
+
+        NotebookDeleteSuccessState that = (NotebookDeleteSuccessState) other;
+        return AppUtils2.safeEquals(this.notebookDomainEntity, that.notebookDomainEntity);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.notebookDomainEntity.hashCode();
+    }
+
+    public String toString() {
+        return "DeleteSuccess(notebookDomainEntity=" + this.notebookDomainEntity + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package quarovio;
+
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.notebook.LannoRaDomainEntity;
+
+/**
+ * Carries the loan returned by a successful inquiry; equality depends only on the loan.
+ */
+public final class NotebookLannoRaInquirySuccessState extends QuaroVioState {
+
+    public final LannoRaDomainEntity loan;
+
+    public NotebookLannoRaInquirySuccessState(LannoRaDomainEntity loan) {
+        super();
+        // Null is rejected here, which keeps hashCode from throwing.
+        AppUtils2.checkNotNullParameter(loan, "loan");
+        this.loan = loan;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NotebookLannoRaInquirySuccessState)) {
+            return false;
+        }
+
+        NotebookLannoRaInquirySuccessState that = (NotebookLannoRaInquirySuccessState) other;
+        return AppUtils2.safeEquals(this.loan, that.loan);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.loan.hashCode();
+    }
+
+    public String toString() {
+        return "LannoRaInquirySuccess(loan=" + this.loan + ")";
+    }
+}

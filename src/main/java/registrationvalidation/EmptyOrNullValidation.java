@@ -1,0 +1,30 @@
+package registrationvalidation;
+
+import mobile.banking.util.AppUtils2;
+
+import inputvalidation.EmptyOrNullStringValidation;
+
+import ui.contract.EmptyOrNullValidationContract;
+
+/**
+ * اعتبارسنج ساده برای رشته‌های خالی یا null.
+ */
+public final class EmptyOrNullValidation implements EmptyOrNullValidationContract  {
+
+
+    public final EmptyOrNullStringValidation emptyOrNullValidation;
+
+    public EmptyOrNullValidation(
+            EmptyOrNullStringValidation emptyOrNullStringValidation
+    ) {
+        // The single dependency must be non-null. Construction fails before the field is stored
+        // otherwise.
+        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+
+
+        this.emptyOrNullValidation = emptyOrNullStringValidation;
+    }
+
+
+
+}

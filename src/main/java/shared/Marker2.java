@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * Empty marker interface with no members; it only tags implementing types.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,64 @@
+package sign;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import i5.ActionCallback;
+import i5.ComposableContent;
+import i5.ValueCallback;
+
+import v4.Unit;
+
+/**
+ * This holds the arguments of one EvrabexSignScreen call so that Compose can run it again when
+ * that scope has to recompose.
+ */
+public final class UploadSignatureContent implements ComposableContent {
+    public final Boolean $isEnabled$delegate;
+    public final Bitmap $signBitmap$delegate;
+    public final int $stepIndex;
+    public final int $$changed;
+    public final int $$changed1;
+    public final int $$default;
+    public final Modifier $modifier;
+    public final ValueCallback $onSignChange;
+    public final ValueCallback $onUploadResult;
+    public final ActionCallback $onDismiss;
+    public final ActionCallback $onRetry;
+    public final ActionCallback $onRemove;
+    public final List $pickerItems;
+    public final ValueCallback $onSelect;
+    public final boolean $isEnabled;
+
+    public UploadSignatureContent(Modifier modifier, Boolean bool, int i, ValueCallback valueCallback, ValueCallback valueCallback2, ActionCallback actionCallback, ActionCallback actionCallback2, List list, ValueCallback valueCallback3, Bitmap bitmap, boolean z, ActionCallback actionCallback3, int i2, int i3, int i4) {
+        this.$modifier = modifier;
+        this.$isEnabled$delegate = bool;
+        this.$stepIndex = i;
+        this.$onSignChange = valueCallback;
+        this.$onUploadResult = valueCallback2;
+        this.$onDismiss = actionCallback;
+        this.$onRetry = actionCallback2;
+        this.$pickerItems = list;
+        this.$onSelect = valueCallback3;
+        this.$signBitmap$delegate = bitmap;
+        this.$isEnabled = z;
+        this.$onRemove = actionCallback3;
+        this.$$changed = i2;
+        this.$$changed1 = i3;
+        this.$$default = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // OR-ing 1 into the first changed mask forces the recomposed call to run even if its
+        // inputs look unchanged; the second mask and the defaults are passed on as they are.
+        EvrabexSignRouteKt.EvrabexSignScreen(this.$modifier, this.$isEnabled$delegate, this.$stepIndex, this.$onSignChange, this.$onUploadResult, this.$onDismiss, this.$onRetry, this.$pickerItems, this.$onSelect, this.$signBitmap$delegate, this.$isEnabled, this.$onRemove, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,174 @@
+package soldevex;
+
+import app.activity.contracts.ReasonSaverInit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import notebook.StringUtils;
+
+import cardutils.CoroutineUtils;
+
+import components.SimpleActionBannerKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import mob.banking.android.R;
+
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.BankingHelper;
+import mobile.core.model.card.common.SourceCardResponseDomainModel;
+
+import text.StringHelper;
+
+public abstract class SoldeVexItemKt {
+    public static final void SoldeVexItem(Modifier modifier, SourceCardResponseDomainModel sourceCardResponseDomainModel, boolean z10, boolean z11, Boolean bool, String str, Function0 action, Function1 onClick, Composer composer, int i10, int i11) {
+        AppUtils2.checkParameterNotNull(sourceCardResponseDomainModel, "card");
+        AppUtils2.checkParameterNotNull(onClick, "onClick");
+        Composer startRestartGroup = composer.startRestartGroup(-1525648815);
+        int modifierDefault = i11 & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = i10 | 6;
+        } else if ((i10 & 6) == 0) {
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | i10;
+        } else {
+            dirty = i10;
+        }
+        if ((i11 & 2) != 0) {
+            dirty |= 48;
+        } else if ((i10 & 48) == 0) {
+            dirty |= startRestartGroup.changedInstance(sourceCardResponseDomainModel) ? 32 : 16;
+        }
+        int activationDefault = i11 & 4;
+        if (activationDefault != 0) {
+            dirty |= 384;
+        } else if ((i10 & 384) == 0) {
+            dirty |= startRestartGroup.changed(z10) ? 256 : 128;
+        }
+        int numberDefault = i11 & 8;
+        if (numberDefault != 0) {
+            dirty |= 3072;
+        } else if ((i10 & 3072) == 0) {
+            dirty |= startRestartGroup.changed(z11) ? 2048 : 1024;
+        }
+        int loadingDefault = i11 & 16;
+        Boolean bool2;
+        if (loadingDefault != 0) {
+            dirty |= 0x6000;
+            bool2 = bool;
+        } else if ((i10 & 0x6000) == 0) {
+            bool2 = bool;
+            dirty |= startRestartGroup.changed(bool) ? 16384 : 8192;
+        } else {
+            bool2 = bool;
+        }
+        String str2;
+        if ((i10 & 0x30000) == 0) {
+            str2 = str;
+            dirty |= (i11 & 32) == 0 && startRestartGroup.changed(str) ? 131072 : 65536;
+        } else {
+            str2 = str;
+        }
+        int actionDefault = i11 & 64;
+        if (actionDefault != 0) {
+            dirty |= 1572864;
+        } else if ((i10 & 1572864) == 0) {
+            dirty |= startRestartGroup.changedInstance(action) ? 1048576 : 524288;
+        }
+        if ((i11 & 128) != 0) {
+            dirty |= 12582912;
+        } else if ((i10 & 12582912) == 0) {
+            dirty |= startRestartGroup.changedInstance(onClick) ? 8388608 : 4194304;
+        }
+        Modifier companion;
+        Function0 actionCallback2;
+        if ((dirty & 4793491) == 4793490 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+            companion = modifier;
+            actionCallback2 = action;
+        } else {
+            startRestartGroup.startDefaults();
+            if ((i10 & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
+                if ((i11 & 32) != 0) {
+                    dirty &= ~0x70000;
+                }
+                companion = modifier;
+                actionCallback2 = action;
+            } else {
+                if (modifierDefault != 0) {
+                    companion = Modifier.Companion;
+                } else {
+                    companion = modifier;
+                }
+                if (activationDefault != 0) {
+                    z10 = false;
+                }
+                if (numberDefault != 0) {
+                    z11 = true;
+                }
+                if (loadingDefault != 0) {
+                    bool2 = Boolean.FALSE;
+                }
+                if ((i11 & 32) != 0) {
+                    str2 = StringResources_androidKt.stringResource(R.string.source_card_separator, startRestartGroup, 0);
+                    dirty &= ~0x70000;
+                }
+                if (actionDefault != 0) {
+                    actionCallback2 = null;
+                } else {
+                    actionCallback2 = action;
+                }
+            }
+            startRestartGroup.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1525648815, dirty, -1, "mobile.banking.presentation.card.source.select.composables.SoldeVexItem (SoldeVexItem.kt:35)");
+            }
+            String title = CoroutineUtils.cardTitle(sourceCardResponseDomainModel, str2);
+            if (title != null) {
+                StringBuilder builder = new StringBuilder().append(sourceCardResponseDomainModel.displayName);
+                String numberSuffix = "";
+                if (z11) {
+                    String number = StringUtils.formatCardNumber(sourceCardResponseDomainModel.cardNumber);
+                    if (BankingHelper.isNotEmpty(number)) {
+                        numberSuffix = StringHelper.concat(" (", number, ") ");
+                    }
+                }
+                String subtitle = builder.append(numberSuffix).toString();
+                Number iconRes = CoroutineUtils.cardIconRes(sourceCardResponseDomainModel);
+                startRestartGroup.startReplaceGroup(-386555707);
+                Painter painterResource = iconRes == null ? null
+                        : PainterResources_androidKt.painterResource(iconRes.intValue(), startRestartGroup, 0);
+                startRestartGroup.endReplaceGroup();
+                ComposableLambda statusContent = ComposableLambdaKt.rememberComposableLambda(59800468, true,
+                        new SourceCardStatusContent(z10, sourceCardResponseDomainModel, bool2, actionCallback2), startRestartGroup, 54);
+                startRestartGroup.startReplaceGroup(1898479350);
+                boolean invalid = startRestartGroup.changedInstance(sourceCardResponseDomainModel) | (dirty & 0x380) == 256 | (0x1c00000 & dirty) == 8388608;
+                Object rememberedValue = startRestartGroup.rememberedValue();
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = new ReasonSaverInit(onClick, sourceCardResponseDomainModel, z10);
+                    startRestartGroup.updateRememberedValue(rememberedValue);
+                }
+                Function0 onItemClick = (Function0) rememberedValue;
+                startRestartGroup.endReplaceGroup();
+                SimpleActionBannerKt.SimpleActionBanner(companion, 0L, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, painterResource, null, statusContent, title, subtitle, onItemClick, startRestartGroup, dirty & 0xe, 6, 766);
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new SourceCardComposableWrapper(companion, sourceCardResponseDomainModel, z10, z11, bool2, str2, actionCallback2, onClick, i10, i11));
+        }
+    }
+}

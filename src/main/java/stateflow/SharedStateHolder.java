@@ -1,0 +1,33 @@
+package stateflow;
+
+import mobile.banking.util.AppUtils2;
+
+import app.compose.CoroutineScope;
+import app.compose.CoroutineUtils;
+
+import app.flow4.CardSideEffect;
+import app.flow4.MutableStateFlow;
+import app.flow4.StateFactory;
+
+import cardtransfer.state.TransferState;
+
+public final class SharedStateHolder {
+    public final CombinedStateCollector combinedFlow;
+    public final MutableStateFlow defaultState;
+    public final MutableStateFlow userState;
+
+    /**
+     * Throws on a null scope. combinedFlow is only built here, while the variant-1 collector is
+     * launched in coroutineScope immediately.
+     */
+    public SharedStateHolder(CoroutineScope coroutineScope) {
+        AppUtils2.checkNotNullParameter(coroutineScope, "coroutineScope");
+        // userState starts as null, and defaultState starts as TransferState.DEFAULT.
+        this.userState = StateFactory.create(null);
+        this.defaultState = StateFactory.create(TransferState.DEFAULT);
+        CardSideEffect[] sources = {this.userState};
+        this.combinedFlow = new CombinedStateCollector(sources, this, 0);
+        CardSideEffect[] collectedSources = {this.userState};
+        CoroutineUtils.collectIn(new CombinedStateCollector(collectedSources, this, 1), coroutineScope);
+    }
+}

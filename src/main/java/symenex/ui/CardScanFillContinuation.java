@@ -1,0 +1,85 @@
+package symenex.ui;
+
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import java.util.ArrayList;
+
+import app.compose.ui.StringUtils;
+
+import kotlin.coroutines.Continuation;
+
+import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
+import mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCardViewModel;
+
+import r5.r_2;
+
+import v4.h0_2;
+
+import w4.w_2;
+
+/**
+ * Coroutine body that copies a scanned card number into the view model's card number fields.
+ */
+public final class CardScanFillContinuation extends b5.i_2 implements i5.e_2 {
+    public Object scanResponse;
+    public final UpsertDestinationCardViewModel viewModel;
+
+    public CardScanFillContinuation(UpsertDestinationCardViewModel upsertDestinationCardViewModel, Continuation continuation) {
+        super(2, continuation);
+        viewModel = upsertDestinationCardViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((CardScanFillContinuation) create((CardScanResponseDomainEntity) obj, (Continuation) continuation)).invokeSuspend(h0_2.a);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CardScanFillContinuation cardScanFillContinuation = new CardScanFillContinuation(viewModel, continuation);
+        // The response passed to create is stored so that invokeSuspend can read it once it runs.
+        cardScanFillContinuation.scanResponse = obj;
+        return cardScanFillContinuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a5.a_2 coroutineSuspended = a5.a_2.COROUTINE_SUSPENDED;
+        iz.c_2.r4(obj);
+        CardScanResponseDomainEntity cardScanResponseDomainEntity = (CardScanResponseDomainEntity) this.scanResponse;
+        String.valueOf(cardScanResponseDomainEntity);
+        // A null response, card number or digit result leaves the fields unchanged.
+        if (cardScanResponseDomainEntity != null) {
+            String cardNumber = cardScanResponseDomainEntity.cardNumber;
+            if (cardNumber != null) {
+                String strExtractDigits = StringUtils.extractDigits(cardNumber);
+                if (strExtractDigits != null) {
+                    // Start with four empty card number fields
+                    ArrayList arrayList = new ArrayList(4);
+                    for (int i = 0; i < 4; i++) {
+                        arrayList.add(new TextFieldValue("", 0L, null, 6, null));
+                    }
+                    int i2 = 0;
+                    // Each piece taken from the digits goes into the slot at its index. More than
+                    // four pieces would make ArrayList.set throw.
+                    for (Object obj2 : w_2.G5(r_2.L5(strExtractDigits), 4)) {
+                        int i3 = i2 + 1;
+                        // Guards against the index wrapping negative.
+                        if (i2 < 0) {
+                            iz.c_2.q4();
+                            throw null;
+                        }
+                        String str = (String) obj2;
+                        // The cursor is placed at the end of the piece, for example at offset 4
+                        // for "1234".
+                        arrayList.set(i2, new TextFieldValue(str, TextRangeKt.TextRange(str.length()), null, 4, null));
+                        i2 = i3;
+                    }
+                    viewModel.setCardNumberFields(arrayList);
+                }
+            }
+        }
+        return h0_2.a;
+    }
+}

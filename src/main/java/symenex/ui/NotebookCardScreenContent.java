@@ -1,0 +1,74 @@
+package symenex.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import bank.BankInfo;
+
+import destinationcard.state.DestinationCardState;
+
+import i5.ActionCallback;
+import i5.ComposableContent;
+import i5.ValueCallback;
+
+import java.util.List;
+
+import v4.Unit;
+
+/**
+ * Recompose callback that calls the upsert screen again with the exact arguments and flags
+ * captured from the earlier call.
+ */
+public final class NotebookCardScreenContent implements ComposableContent {
+    public final int changedFlags;
+    public final int changedFlags1;
+    public final int defaultFlags;
+    public final BankInfo form;
+    public final ValueCallback onValueChanged;
+    public final List items;
+    public final ValueCallback onSave;
+    public final TextFieldValue fieldValue;
+    public final ActionCallback onConfirm;
+    public final ActionCallback onDismiss;
+    public final boolean isEditing;
+    public final boolean isSaving;
+    public final boolean isVisible;
+    public final boolean showDialog;
+    public final DestinationCardState uiState;
+
+    /**
+     * The three int flags must be the values the screen received, because they control which
+     * parameters count as changed or defaulted.
+     */
+    public NotebookCardScreenContent(DestinationCardState uiState, boolean isEditing, boolean isSaving, BankInfo form, List items, ValueCallback onSave, TextFieldValue fieldValue, ValueCallback onValueChanged, boolean isVisible, boolean showDialog, ActionCallback onConfirm, ActionCallback onDismiss, int changedFlags, int changedFlags1, int defaultFlags) {
+        this.uiState = uiState;
+        this.isEditing = isEditing;
+        this.isSaving = isSaving;
+        this.form = form;
+        this.items = items;
+        this.onSave = onSave;
+        this.fieldValue = fieldValue;
+        this.onValueChanged = onValueChanged;
+        this.isVisible = isVisible;
+        this.showDialog = showDialog;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
+        this.changedFlags1 = changedFlags1;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override // i5.ComposableContent
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be an Integer; any other type throws here.
+        invoke((Composer) obj, ((Integer) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public void invoke(Composer composer, int changed) {
+        // Setting bit 1 on the first flags forces this recomposition; the second flags are passed
+        // through updateChangedFlags without that bit, and the default flags unchanged.
+        UpsertDestinationCardRoute.UpsertDestinationCardScreen(this.uiState, this.isEditing, this.isSaving, this.form, this.items, this.onSave, this.fieldValue, this.onValueChanged, this.isVisible, this.showDialog, this.onConfirm, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), this.defaultFlags);
+    }
+}

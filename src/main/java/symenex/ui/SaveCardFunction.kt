@@ -1,0 +1,38 @@
+package symenex.ui
+
+import destinationcard.state.DestinationCardInsertEvent
+import destinationcard.state.DestinationCardUpdateEvent
+import mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCardViewModel
+import app.compose.ui.StringUtils
+
+// Callback reference for triggering save or edit destination card flow.
+class SaveCardFunction(
+  private val receiver: UpsertDestinationCardViewModel,
+) : () -> Unit {
+  override fun invoke() {
+    val cardInputs = receiver.cardNumberFields
+    val accountName = receiver.cardName
+    val existingCard = receiver.destinationCard
+    // Only a stored card with a positive id is updated; a null card or an id of zero or less
+    // inserts a new one.
+    if (existingCard != null && existingCard.cardId.compareTo(0L) == 1) {
+      // The copy keeps every other field of the stored card and replaces only the number and the
+      // name.
+      val editedCard = existingCard.copy(
+        cardNumber = StringUtils.joinWithoutSeparator(cardInputs.value),
+        cardName = accountName.value?.text,
+      )
+      receiver.handleAction(
+        event = DestinationCardUpdateEvent(destinationCard = editedCard),
+      )
+    } else {
+      // Sections are joined without a separator, so inputs "1234" and "5678" give "12345678".
+      receiver.handleAction(
+        event = DestinationCardInsertEvent(
+          cardNumber = StringUtils.joinWithoutSeparator(cardInputs.value),
+          cardName = accountName.value?.text,
+        ),
+      )
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package talnoFen
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+
+import emptyLayout.emptyLayoutWithActionButton
+
+import mob.banking.android.R
+
+import theme.Dimensions
+import theme.Sizes
+
+/**
+ * Shown when the list has no deposits; the button runs onAddClick, which comes from the caller.
+ */
+class EmptyDepositContent(val onAddClick:()->Unit) {
+    @Composable
+    operator fun invoke() {
+        // Uses the system add icon and the disabled deposit picture at the empty-state size.
+        emptyLayoutWithActionButton(modifier=Modifier.padding(horizontal=Dimensions.ySpace),description=stringResource(R.string.notebook_deposit_list_empty_title),actionButtonText=stringResource(R.string.notebook_deposit_list_add_title),actionButtonIcon=painterResource(android.R.drawable.ic_input_add),onActionButtonClick=onAddClick,icon=painterResource(R.drawable.deposit_menu_disabled),iconSize=Sizes.emptyIconSize)
+    }
+}

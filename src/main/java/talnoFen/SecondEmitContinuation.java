@@ -1,0 +1,29 @@
+package talnoFen;
+
+import kotlin.coroutines.Continuation;
+
+import app.deposit.destination2.DepositResultMapper;
+
+import app.suspend.ContinuationImpl;
+
+/**
+ * Resume frame for DepositResultMapper.emit: it stores the result and re-enters emit with itself.
+ */
+public final class SecondEmitContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final DepositResultMapper outer;
+
+    public SecondEmitContinuation(final DepositResultMapper outer, final Continuation continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The top bit flags label as a resume, and the lower bits keep emit's step.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.emit((Object)null, (Continuation)this);
+    }
+}

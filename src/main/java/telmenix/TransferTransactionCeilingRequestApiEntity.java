@@ -1,0 +1,61 @@
+package telmenix;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import json.JsonName;
+
+import mobile.banking.util.AppUtils2;
+
+@StabilityInferred(parameters = 1)
+public final class TransferTransactionCeilingRequestApiEntity {
+
+    @JsonName("trxType")
+    private final String trxType;
+    @JsonName("transferType")
+    private final String transferType;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TransferTransactionCeilingRequestApiEntity)) {
+            return false;
+        }
+
+        TransferTransactionCeilingRequestApiEntity serviceRequest = (TransferTransactionCeilingRequestApiEntity) obj;
+        if (!AppUtils2.safeEquals(this.trxType, serviceRequest.trxType))
+            return false;
+
+        if (!AppUtils2.safeEquals(this.transferType, serviceRequest.transferType))
+            return false;
+
+        return true;
+    }
+
+    /**
+     * With both fields null the hash is 0.
+     */
+    @Override
+    public final int hashCode() {
+        String trxTypeValue = this.trxType;
+        int result = (trxTypeValue == null ? 0 : trxTypeValue.hashCode()) * 31;
+        String transferTypeValue = this.transferType;
+        return result + (transferTypeValue == null ? 0 : transferTypeValue.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "TransferTransactionCeilingRequestApiEntity(trxType=" + this.trxType + ", transferType=" + this.transferType + ')';
+    }
+
+    public TransferTransactionCeilingRequestApiEntity(String trxType, String transferType) {
+        this.trxType = trxType;
+        this.transferType = transferType;
+    }
+
+    public TransferTransactionCeilingRequestApiEntity() {
+        this(null, null);
+    }
+
+}

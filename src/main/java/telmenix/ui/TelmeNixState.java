@@ -1,0 +1,55 @@
+package telmenix.ui;
+
+import app.payment.types.AccountScope;
+import app.payment.types.PaymentType;
+import compose.components.LoadState;
+
+import u5.f0_2;
+
+import app.flow4.l1_2;
+import app.flow4.n2_2;
+import app.flow4.p1_2;
+import app.flow4.x_2;
+
+/**
+ * Holds the ceiling sheet's filter state, plus the derived flows that choose the active list and
+ * load state from the transfer type.
+ */
+public final class TelmeNixState {
+        // Lists shown for "all accounts" and for the user's own account
+        public final n2_2 allAccountItems = x_2.c(null);
+        public final n2_2 userAccountItems = x_2.c(null);
+        /**
+         * Starts on the second option's id, the same default the hide reset restores.
+         */
+        public final n2_2 selectedOptionState = x_2.c(TransferOptions.secondOption.getFirst());
+        public final n2_2 selectedOptionFlow = selectedOptionState;
+        public final n2_2 transactionTypeState = x_2.c(PaymentType.UNKNOWN);
+        public final n2_2 transferTypeState = x_2.c(AccountScope.UNKNOWN);
+        public final n2_2 accountsLoadState;
+        public final n2_2 depositsLoadState;
+        public boolean initialAccounts;
+        public boolean initialDeposits;
+        public final p1_2 activeLoadState;
+        public final p1_2 activeItems;
+        public final l1_2 transactionTypeFlow;
+        public final p1_2 transactionTypeEnabled;
+
+        public TelmeNixState() {
+            LoadState loading = LoadState.Loading;
+            accountsLoadState = x_2.c(loading);
+            depositsLoadState = x_2.c(loading);
+            initialAccounts = true;
+            initialDeposits = true;
+            // Emits again whenever the transfer type or either load state changes, and each
+            // emission follows the matching list.
+            activeLoadState = f0_2.i0(transferTypeState, accountsLoadState, depositsLoadState, new TransferFilterCombiner(0, null));
+            // The item list is derived the same way; a null source list is shown as empty.
+            activeItems = f0_2.i0(transferTypeState, allAccountItems, userAccountItems, new TransferFilterCombiner(1, null));
+            transactionTypeFlow = new l1_2(transactionTypeState, 13);
+            x5.i_2[] sources = {transactionTypeState};
+            // Derived from transactionTypeState alone and built with this instance, so it comes
+            // after the state fields it reads.
+            transactionTypeEnabled = new p1_2(22, sources, this);
+        }
+}

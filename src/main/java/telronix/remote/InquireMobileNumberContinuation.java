@@ -1,0 +1,25 @@
+package telronix.remote;
+
+import kotlin.coroutines.Continuation;
+
+import coroutine.ContinuationImpl;
+
+public final class InquireMobileNumberContinuation extends ContinuationImpl {
+    public Object result;
+    public final TelroNixRepository this$0;
+    public int label;
+
+    public InquireMobileNumberContinuation(TelroNixRepository this$0, Continuation continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this as a resume for inquireMobileNumber; the low bits still
+        // hold the step reached.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.inquireMobileNumber(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package telronix.remote;
+
+import kotlin.coroutines.Continuation;
+
+import coroutine.ContinuationImpl;
+
+public final class LoadBirthDateCheckContinuation extends ContinuationImpl {
+    public Object result;
+    public final TelroNixRepository this$0;
+    public int label;
+
+    public LoadBirthDateCheckContinuation(TelroNixRepository this$0, Continuation continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this as a resume for loadBirthDateCheck; the low bits still
+        // hold the step reached.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadBirthDateCheck(null, this);
+    }
+}

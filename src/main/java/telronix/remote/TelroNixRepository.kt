@@ -1,0 +1,121 @@
+package telronix.remote
+
+import app.card.source3.SourceCardDataSourceImpl
+import app.event.ApiState
+import app.identity.OnboardingStep
+import app.telronix.ShahkarMobileNumberInquiryRequest
+import java.io.File
+import kotlinx.coroutines.CoroutineDispatcher
+import mapping.destinationcard.DestinationCardMapper
+import mapping.destinationcard.TelroNixCreateUserWithCustomerRequestMapper
+import mapping.destinationcard.TelroNixCreateUserWithCustomerResponseMapper
+import mapping.destinationcard.TelroNixCreateUserWithoutCustomerResponseMapper
+import mapping.destinationcard.TelroNixInquiryResultWithStatusResponseMapper
+import mapping.destinationcard.PersonalPrimitiveInformationResponseMapper
+import mapping.destinationcard.ShahkarMobileNumberInquiryResponseApiMapper
+import mapping.destinationcard.VerifyOtpResponseMapper
+import mobile.banking.session.SessionState
+import mobile.banking.util.AppUtils2
+import mobile.core.model.account.register.common.TelroNixInquiryErrorResponseDomainEntity
+import mobile.core.model.account.register.createuserwithcustomer.TelroNixCreateUserWithCustomerRequestDomainEntity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
+import repository.NeoRegisterRepositoryContract
+
+/**
+ * Every call routes its network block through errorClassMapping on the injected dispatcher, so
+ * each method returns an ApiState rather than throwing.
+ */
+class TelroNixRepository(
+    val dispatcher: CoroutineDispatcher,
+    val apiDataSource: ApiDataSource,
+    private val shahkarMobileNumberInquiryResponseApiMapper: ShahkarMobileNumberInquiryResponseApiMapper,
+    private val telroNixInquiryResultWithStatusResponseMapper: TelroNixInquiryResultWithStatusResponseMapper,
+    private val verifyOTPResponseMapper: VerifyOtpResponseMapper,
+    private val inquiryResultMapper: DestinationCardMapper,
+    private val personalPrimitiveInformationResponseMapper: PersonalPrimitiveInformationResponseMapper,
+    private val telroNixCreateUserWithCustomerRequestMapper: TelroNixCreateUserWithCustomerRequestMapper,
+    private val telroNixCreateUserWithCustomerResponseMapper: TelroNixCreateUserWithCustomerResponseMapper,
+    private val telroNixCreateUserWithoutCustomerResponseMapper: TelroNixCreateUserWithoutCustomerResponseMapper,
+) : NeoRegisterRepositoryContract {
+
+    suspend fun loadBirthDateCheck(nationalCode: String): ApiState =
+        errorClassMapping(dispatcher) {
+            loadBirthDateCheckBlock(
+                repository = this@TelroNixRepository,
+                nationalCode = nationalCode,
+            )
+        }.also { result ->
+            if ((CoroutineUtils.unwrapResult(result) as EvraBexRegisterInquiryResult?)?.step == OnboardingStep.BIRTH_DATE_CONFIRMED) {
+                AppUtils2.putBooleanPref("evraBexHasPassedBirthdayCheck", true)
+            }
+        }
+
+    suspend fun createUserWithCustomer(entity: TelroNixCreateUserWithCustomerRequestDomainEntity): ApiState =
+        errorClassMapping(dispatcher) {
+            createUserWithCustomerBlock(
+                repository = this@TelroNixRepository,
+                entity = entity,
+            )
+        }
+
+    suspend fun inquireState(): ApiState = errorClassMapping(dispatcher) {
+        inquireStateBlock(this@TelroNixRepository)
+    }
+
+    suspend fun inquireCardSerial(cardSerial: String): ApiState = errorClassMapping(dispatcher) {
+        // The cast throws if apiDataSource.api is any other implementation, and that failure
+        // happens inside errorClassMapping.
+        val sourceCardStore = apiDataSource.api as SourceCardDataSourceImpl
+        // The serial is normalized before sending, so the server sees the same form the other
+        // inquiries send.
+        val request = CardSerialInquiryRequest(cardSerial = normalizeInput(cardSerial))
+        val response = sourceCardStore.webService.cardSerialInquiry(
+            headers = sourceCardStore.headers(),
+            destinationCardInquiryRequest = request,
+        )
+        inquiryResultMapper.mapToModel(response)
+    }
+
+    suspend fun inquireMobileNumber(nationalCode: String, mobileNumber: String): ApiState =
+        errorClassMapping(dispatcher) {
+            val sourceCardStore = apiDataSource.api as SourceCardDataSourceImpl
+            // The national code and mobile number are both normalized, matching the input rule
+            // used by the other requests.
+            val normalizedMobileNumber = normalizeInput(mobileNumber)
+            val request = ShahkarMobileNumberInquiryRequest(normalizeInput(nationalCode), normalizedMobileNumber)
+            // The access token from this response is stored as the last request id before the OTP
+            // expiry time is returned as the result.
+            sourceCardStore.webService.mobileNumberInquiry(
+                headers = sourceCardStore.headers(),
+                request = request,
+            ).also { response ->
+                SessionState.lastRequestId = response.accessToken
+            }.otpExpireTimeInSeconds
+        }
+
+    // The video upload gets a longer connection time and its own error body type.
+    suspend fun uploadAuthenticationVideo(mediaFile: File): ApiState =
+        errorClassMapping(
+            dispatcher,
+            steadyConnectionTime = 180000,
+            errorClass = TelroNixInquiryErrorResponseDomainEntity::class.java,
+        ) {
+            val sourceCardStore = apiDataSource.api as SourceCardDataSourceImpl
+            // The part is named after the file and declared as multipart/form-data, whatever the
+            // video's real type.
+            val videoPart = createFilePart(
+                mediaFile.name,
+                mediaFile.asRequestBody("multipart/form-data".toMediaType()),
+            )
+            // The whole file goes as one body, which is why this call alone gets the longer 180000
+            // connection time.
+            sourceCardStore.webService.uploadAuthenticationVideo(
+                sourceCardStore.headers(),
+                videoPart,
+            ).let { response ->
+                inquiryResultMapper.mapToModel(response)
+            }
+        }
+
+}

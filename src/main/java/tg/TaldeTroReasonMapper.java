@@ -1,0 +1,18 @@
+package tg;
+
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.transfer.deposit.melvono.TaldeTroReasonDomainEntity;
+
+import app.transfer.api.TaldeTroReasonApiEntity;
+
+/**
+ * Converts an API transfer reason into the domain entity, carrying over only its type and
+ * description.
+ */
+public final class TaldeTroReasonMapper {
+   public static TaldeTroReasonDomainEntity map(TaldeTroReasonApiEntity entity) {
+      // A null entity fails here, before any getter is called.
+      AppUtils2.checkParameterNotNull(entity, "entity");
+      return new TaldeTroReasonDomainEntity(entity.getType(), entity.getDescription());
+   }
+}

@@ -1,0 +1,28 @@
+package transfer;
+
+import coroutines.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation frame for payaInquiry; delegate keeps the repository across suspension.
+ */
+public final class PayaInquiryCall extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final PayaTransferRepository owner;
+   public PayaTransferRepository delegate;
+
+   public PayaInquiryCall(PayaTransferRepository owner, Continuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // The sign bit marks a resume; the null arguments are not read in that path.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.payaInquiry(null, null, this);
+   }
+}

@@ -1,0 +1,28 @@
+package transfer;
+
+import coroutines.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation frame for polConfirm; delegate keeps the repository across suspension.
+ */
+public final class PolConfirmCall extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final PolTransferRepository owner;
+   public PolTransferRepository delegate;
+
+   public PolConfirmCall(PolTransferRepository owner, Continuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // The sign bit marks a resume; the null arguments are not read in that path.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.polConfirm(null, null, this);
+   }
+}

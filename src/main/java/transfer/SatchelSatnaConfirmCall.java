@@ -1,0 +1,29 @@
+package transfer;
+
+import coroutines.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation frame for confirm on SatchelSatnaTransferRepository; delegate keeps the repository
+ * across suspension.
+ */
+public final class SatchelSatnaConfirmCall extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final SatchelSatnaTransferRepository owner;
+   public SatchelSatnaTransferRepository delegate;
+
+   public SatchelSatnaConfirmCall(SatchelSatnaTransferRepository owner, Continuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // The sign bit marks a resume; the null arguments are not read in that path.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.confirm(null, null, this);
+   }
+}

@@ -1,0 +1,13 @@
+package transfer.card.nav;
+
+import d6.KSerializer;
+
+/**
+ * Gives access to the confirm screen's serializer singleton.
+ */
+public final class ConfirmScreenCompanion {
+
+    public final KSerializer serializer() {
+        return ConfirmScreenSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package transfer.cardreport.state;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Delete succeeded for the receipt with this id. A null id is refused, so hashCode cannot fail.
+ */
+public final class DeleteCardTransferReportSuccess extends CardTransferReportState {
+    public final String id;
+
+    public DeleteCardTransferReportSuccess(String id) {
+        AppUtils2.checkParameterNotNull(id, "id");
+        this.id = id;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DeleteCardTransferReportSuccess)) {
+            return false;
+        }
+        DeleteCardTransferReportSuccess deleteCardTransferReportSuccess = (DeleteCardTransferReportSuccess) other;
+        return AppUtils2.safeEquals(this.id, deleteCardTransferReportSuccess.id);
+    }
+
+    public int hashCode() {
+        return this.id.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("DeleteCardTransferReportSuccess(id=");
+        return androidx.collection.a_2.q(sb, this.id, ')');
+    }
+}

@@ -1,0 +1,58 @@
+package transfer.cardreport.state;
+
+import java.util.List;
+
+import app.cardfilter.CardFilterEvent;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Event asking to delete several card transfer receipts at once; getMessage supplies the error
+ * text shown when that delete fails.
+ */
+public final class DeleteMultipleCardTransferReportStateEvent extends CardFilterEvent {
+    /**
+     * Null is refused at construction; equality and hash follow list contents, so two events with
+     * equal lists compare equal.
+     */
+    public final List reportList;
+
+    public DeleteMultipleCardTransferReportStateEvent(List reportList) {
+        AppUtils2.checkParameterNotNull(reportList, "reportList");
+        this.reportList = reportList;
+    }
+
+    @Override
+    public String getTitle() {
+        return "DeleteMultipleCardTransferStateEvent";
+    }
+
+    @Override
+    public boolean isVisible() {
+        return true;
+    }
+
+    @Override
+    public String getMessage() {
+        return " خطا در حذف رسیدهای انتقال وجه کارتی ";
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DeleteMultipleCardTransferReportStateEvent)) {
+            return false;
+        }
+        DeleteMultipleCardTransferReportStateEvent deleteMultipleCardTransferReportStateEvent = (DeleteMultipleCardTransferReportStateEvent) other;
+        return AppUtils2.safeEquals(this.reportList, deleteMultipleCardTransferReportStateEvent.reportList);
+    }
+
+    public int hashCode() {
+        return this.reportList.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("DeleteMultipleCardTransferReportStateEvent(reportList=");
+        return androidx.compose.runtime.changelist.a_2.v(sb, this.reportList, ')');
+    }
+}

@@ -1,0 +1,38 @@
+package transfer.cardreport.state;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Ids of the receipts removed by a multi-delete. The list is not null-checked.
+ */
+public final class DeleteMultipleCardTransferReportSuccess extends CardTransferReportState {
+    public final List idList;
+
+    public DeleteMultipleCardTransferReportSuccess(ArrayList idList) {
+        this.idList = idList;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DeleteMultipleCardTransferReportSuccess)) {
+            return false;
+        }
+        DeleteMultipleCardTransferReportSuccess deleteMultipleCardTransferReportSuccess = (DeleteMultipleCardTransferReportSuccess) other;
+        return AppUtils2.safeEquals(this.idList, deleteMultipleCardTransferReportSuccess.idList);
+    }
+
+    public int hashCode() {
+        // hashCode throws NullPointerException when idList is null.
+        return this.idList.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("DeleteMultipleCardTransferReportSuccess(idList=");
+        return androidx.compose.runtime.changelist.a_2.v(sb, this.idList, ')');
+    }
+}

@@ -1,0 +1,33 @@
+package transfer.cardreport.state;
+
+import java.util.List;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Loaded receipt list. The field is public, mutable and may be null.
+ */
+public final class GetAllCardTransferReportSuccess extends CardTransferReportState {
+    public List reportCardTransferList;
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GetAllCardTransferReportSuccess)) {
+            return false;
+        }
+        GetAllCardTransferReportSuccess getAllCardTransferReportSuccess = (GetAllCardTransferReportSuccess) other;
+        return AppUtils2.safeEquals(this.reportCardTransferList, getAllCardTransferReportSuccess.reportCardTransferList);
+    }
+
+    public int hashCode() {
+        // hashCode throws NullPointerException while the list is null.
+        return this.reportCardTransferList.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("GetAllCardTransferReportSuccess(reportCardTransferList=");
+        return androidx.compose.runtime.changelist.a_2.v(sb, this.reportCardTransferList, ')');
+    }
+}

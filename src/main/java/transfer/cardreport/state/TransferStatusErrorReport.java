@@ -1,0 +1,35 @@
+package transfer.cardreport.state;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Status query failure. The message is mutable and may be null.
+ */
+public final class TransferStatusErrorReport extends CardTransferReportState {
+    public String errorMessage;
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TransferStatusErrorReport)) {
+            return false;
+        }
+        TransferStatusErrorReport transferStatusErrorReport = (TransferStatusErrorReport) other;
+        return AppUtils2.safeEquals(this.errorMessage, transferStatusErrorReport.errorMessage);
+    }
+
+    public int hashCode() {
+        // A null message hashes to 0, consistent with the null-tolerant equals.
+        String str = this.errorMessage;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("TransferStatusErrorReport(errorMessage=");
+        return androidx.collection.a_2.q(sb, this.errorMessage, ')');
+    }
+}

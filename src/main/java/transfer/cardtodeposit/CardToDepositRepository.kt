@@ -1,0 +1,111 @@
+package transfer.cardtodeposit
+
+import app.cardtransfer.model.CardToDepositConfirmRequest
+import app.cardtransfer.model.CardToDepositInquiryRequest
+import app.cardtransfer.model.SourceCard
+import app.datetime.formatPersianDateTime
+import app.datetime.formatTimestamp
+import datetime.normalizeNumber
+import repository.CardToDepositApi
+import mobile.banking.activity.FingerPrintDialogHelper
+import mobile.banking.data.transfer.card.api.abstraction.todeposit.CardToTaldeTroWebService
+import mobile.core.model.transfer.card.todeposit.CardToDepositConfirmResponseDomainEntity
+import mobile.core.model.transfer.card.todeposit.CardToDepositInquiryResponseDomainEntity
+import mobile.core.model.transfer.card.todeposit.CardToDepositRequestDomainEntity
+import mapper.ConfirmRequestApiMapper
+import mapper.ConfirmResponseApiMapper
+import mapper.InquiryRequestApiMapper
+import mapper.InquiryResponseApiMapper
+
+/**
+ * Builds the card-to-deposit inquiry and confirm requests from the domain entity and maps the web
+ * service responses back to domain entities.
+ */
+class CardToDepositRepository(
+    private val cardToTaldeTroWebService: CardToTaldeTroWebService,
+    private val inquiryRequestApiMapper: InquiryRequestApiMapper,
+    private val inquiryResponseApiMapper: InquiryResponseApiMapper,
+    private val confirmRequestApiMapper: ConfirmRequestApiMapper,
+    private val confirmResponseApiMapper: ConfirmResponseApiMapper,
+) : CardToDepositApi{
+    /**
+     * Sends the confirm request; the card number and destination deposit number are normalized and
+     * the second PIN and CVV2 are passed through encryptValue before they leave this method.
+     */
+    override suspend fun confirm(
+        token: Map<String, String>,
+        entity: CardToDepositRequestDomainEntity
+    ): CardToDepositConfirmResponseDomainEntity {
+        val request = CardToDepositConfirmRequest(
+            transferId = entity.transferId,
+            sourceCard = entity.sourceCard?.let {
+                SourceCard(
+                    cardNumber = normalizeNumber(it.cardNumber),
+                    pin = FingerPrintDialogHelper.encryptValue(it.secondPin),
+                    cvv2 = FingerPrintDialogHelper.encryptValue(it.cvv2),
+                ).apply {
+                    // The expiry is read as year first, then month, split on '/'; for "05/11" the
+                    // year is "05" and the month is "11". Without a '/' the month is null, and a
+                    // null expiry leaves both null.
+                    val date = it.expireDate?.split('/')
+                    expireMonth = date?.getOrNull(1)
+                    expireYear = date?.getOrNull(0)
+                }
+            },
+            cydeRexNumber = normalizeNumber(entity.cydeRexNumber),
+            amount = entity.amount,
+            transferFromDesc = entity.transferFromDesc,
+            transferToDesc = entity.transferToDesc,
+            cydeRexName = entity.cydeRexName,
+            authorizeReferenceNumber = entity.authorizeReferenceNumber
+        )
+        // Suspends until the confirm call returns; a failure is not caught here and reaches the
+        // caller.
+        val response =
+            cardToTaldeTroWebService.transferCardToDepositConfirmService(
+                token,
+                request
+            )
+        return response.let {
+            CardToDepositConfirmResponseDomainEntity(
+                timestamp = it.timestamp?.let { t -> formatTimestamp(t) },
+                clientRequestId = it.clientRequestId,
+                sequenceNumber = it.sequenceNumber,
+                referenceNumber = it.referenceNumber,
+                transactionDate = it.transactionDate?.let { t -> formatPersianDateTime(t) },
+                encryptedSms = it.encryptedSms
+            )
+        }
+    }
+
+    /**
+     * Sends the inquiry request; only the card number is normalized, the destination deposit
+     * number is passed as given.
+     */
+    override suspend fun inquiry(
+        token: Map<String, String>,
+        entity: CardToDepositRequestDomainEntity
+    ): CardToDepositInquiryResponseDomainEntity {
+        val request =
+            CardToDepositInquiryRequest(
+                amount = entity.amount,
+                cardNumber = normalizeNumber(entity.cardNumber),
+                cydeRexNumber = entity.cydeRexNumber
+            )
+        val response =
+            cardToTaldeTroWebService.transferCardToDepositInquiryService(
+                token,
+                request
+            )
+        return response.let {
+            CardToDepositInquiryResponseDomainEntity(
+                referenceNumber = it.referenceNumber,
+                timestamp = it.timestamp?.let { t -> formatTimestamp(t) },
+                clientRequestId = it.clientRequestId,
+                depositOwnerName = it.depositOwnerName,
+                transferId = it.transferId
+            )
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package transferform;
+
+import formvalidation.CommentDescriptionValidation;
+import formvalidation.DescriptionValidation;
+import formvalidation.OtpValidation;
+import formvalidation.PaymentIdValidation;
+
+import marker.ZoneDataSource;
+
+import mobile.banking.util.AppUtils2;
+
+import fieldvalidation.AmountValidation;
+import fieldvalidation.EmptyOrNullStringValidation;
+import fieldvalidation.ShebaValidation;
+
+import validation.DepositNumberValidation;
+
+/**
+ * Validators for the ceiling card form. The deposit number validator held in context comes from
+ * the validation package, not fieldvalidation, and is the one argument left unchecked, so it may
+ * be null.
+ */
+public final class CeilingCardForm implements ZoneDataSource {
+
+	public final DepositNumberValidation context;
+
+	public final AmountValidation amountValidation;
+
+	public final ShebaValidation shebaValidation;
+
+	public final DescriptionValidation descriptionValidation;
+
+	public final CommentDescriptionValidation commentDescriptionValidation;
+
+	public final OtpValidation otpValidation;
+
+	public final EmptyOrNullStringValidation emptyOrNullStringValidation;
+
+	public final PaymentIdValidation paymentIdValidation;
+
+	/**
+	 * context is the only parameter that accepts null; every other validator is required.
+	 */
+	public CeilingCardForm(DepositNumberValidation context,
+						   AmountValidation amountValidation,
+						   ShebaValidation shebaValidation,
+						   DescriptionValidation descriptionValidation,
+						   CommentDescriptionValidation commentDescriptionValidation,
+						   OtpValidation otpValidation,
+						   EmptyOrNullStringValidation emptyOrNullStringValidation,
+						   PaymentIdValidation paymentIdValidation) {
+		// The null checks cover every parameter except context.
+		super();
+		AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
+		AppUtils2.checkParameterNotNull(shebaValidation, "shebaValidation");
+		AppUtils2.checkParameterNotNull(descriptionValidation, "descriptionValidation");
+		AppUtils2.checkParameterNotNull(commentDescriptionValidation, "commentDescriptionValidation");
+		AppUtils2.checkParameterNotNull(otpValidation, "otpValidation");
+		AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+		AppUtils2.checkParameterNotNull(paymentIdValidation, "paymentIdValidation");
+		this.context = context;
+		this.amountValidation = amountValidation;
+		this.shebaValidation = shebaValidation;
+		this.descriptionValidation = descriptionValidation;
+		this.commentDescriptionValidation = commentDescriptionValidation;
+		this.otpValidation = otpValidation;
+		this.emptyOrNullStringValidation = emptyOrNullStringValidation;
+		this.paymentIdValidation = paymentIdValidation;
+	}
+}

@@ -1,0 +1,57 @@
+package transferform;
+
+import formvalidation.CommentDescriptionValidation;
+import formvalidation.OtpValidation;
+import formvalidation.PaymentIdValidation;
+
+import marker.CeilingDepositFormSpec;
+
+import mobile.banking.util.AppUtils2;
+
+import fieldvalidation.AmountValidation;
+import fieldvalidation.ShebaValidation;
+
+import validation.DepositNumberValidation;
+
+/**
+ * Validators for the ceiling deposit form; it is the card form without description and
+ * empty-string validators.
+ */
+public final class CeilingDepositForm implements CeilingDepositFormSpec {
+
+	public final DepositNumberValidation context;
+
+	public final AmountValidation amountValidation;
+
+	public final ShebaValidation shebaValidation;
+
+	public final CommentDescriptionValidation commentDescriptionValidation;
+
+	public final OtpValidation otpValidation;
+
+	public final PaymentIdValidation paymentIdValidation;
+
+	/**
+	 * context, from the validation package, is not null-checked and may be null; the other
+	 * validators are required.
+	 */
+	public CeilingDepositForm(DepositNumberValidation context,
+							  AmountValidation amountValidation,
+							  ShebaValidation shebaValidation,
+							  CommentDescriptionValidation commentDescriptionValidation,
+							  OtpValidation otpValidation,
+							  PaymentIdValidation paymentIdValidation) {
+		super();
+		AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
+		AppUtils2.checkParameterNotNull(shebaValidation, "shebaValidation");
+		AppUtils2.checkParameterNotNull(commentDescriptionValidation, "commentDescriptionValidation");
+		AppUtils2.checkParameterNotNull(otpValidation, "otpValidation");
+		AppUtils2.checkParameterNotNull(paymentIdValidation, "paymentIdValidation");
+		this.context = context;
+		this.amountValidation = amountValidation;
+		this.shebaValidation = shebaValidation;
+		this.commentDescriptionValidation = commentDescriptionValidation;
+		this.otpValidation = otpValidation;
+		this.paymentIdValidation = paymentIdValidation;
+	}
+}

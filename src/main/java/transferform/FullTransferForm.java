@@ -1,0 +1,78 @@
+package transferform;
+
+import formvalidation.CommentDescriptionValidation;
+import formvalidation.DescriptionValidation;
+import formvalidation.ExpireDateValidation;
+import formvalidation.OtpValidation;
+import formvalidation.PaymentIdValidation;
+import formvalidation.SatchelTitleValidation;
+
+import marker.FullTransferFormSpec;
+
+import mobile.banking.util.AppUtils2;
+
+import fieldvalidation.AmountValidation;
+import fieldvalidation.DepositNumberValidation;
+import fieldvalidation.ShebaValidation;
+
+/**
+ * Holds the validators for the full transfer form; every validator is required and is fixed once
+ * built.
+ */
+public final class FullTransferForm implements FullTransferFormSpec {
+
+	public final AmountValidation amountValidation;
+
+	public final DepositNumberValidation depositNumberValidation;
+
+	public final DescriptionValidation descriptionValidation;
+
+	public final ShebaValidation shebaValidation;
+
+	public final SatchelTitleValidation satchelTitleValidation;
+
+	public final CommentDescriptionValidation commentDescriptionValidation;
+
+	public final OtpValidation otpValidation;
+
+	public final PaymentIdValidation paymentIdValidation;
+
+	public final ExpireDateValidation expireDateValidation;
+
+	/**
+	 * Parameter order differs from field order; callers must pass arguments by this signature,
+	 * because several parameters share types only with each other by name, so a swap of like-typed
+	 * arguments would not be caught.
+	 */
+	public FullTransferForm(AmountValidation amountValidation,
+							DepositNumberValidation depositNumberValidation,
+							ShebaValidation shebaValidation,
+							CommentDescriptionValidation commentDescriptionValidation,
+							DescriptionValidation descriptionValidation,
+							OtpValidation otpValidation,
+							ExpireDateValidation expireDateValidation,
+							PaymentIdValidation paymentIdValidation,
+							SatchelTitleValidation satchelTitleValidation) {
+		// Each validator is checked for null before any field is set, so a bad argument fails the
+		// whole construction.
+		super();
+		AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
+		AppUtils2.checkParameterNotNull(depositNumberValidation, "depositNumberValidation");
+		AppUtils2.checkParameterNotNull(descriptionValidation, "descriptionValidation");
+		AppUtils2.checkParameterNotNull(shebaValidation, "shebaValidation");
+		AppUtils2.checkParameterNotNull(satchelTitleValidation, "satchelTitleValidation");
+		AppUtils2.checkParameterNotNull(commentDescriptionValidation, "commentDescriptionValidation");
+		AppUtils2.checkParameterNotNull(otpValidation, "otpValidation");
+		AppUtils2.checkParameterNotNull(paymentIdValidation, "paymentIdValidation");
+		AppUtils2.checkParameterNotNull(expireDateValidation, "expireDateValidation");
+		this.amountValidation = amountValidation;
+		this.depositNumberValidation = depositNumberValidation;
+		this.descriptionValidation = descriptionValidation;
+		this.shebaValidation = shebaValidation;
+		this.satchelTitleValidation = satchelTitleValidation;
+		this.commentDescriptionValidation = commentDescriptionValidation;
+		this.otpValidation = otpValidation;
+		this.paymentIdValidation = paymentIdValidation;
+		this.expireDateValidation = expireDateValidation;
+	}
+}

@@ -1,0 +1,99 @@
+package ui.reportcard.navigation;
+
+import d6.KSerializer;
+import d6.UnknownFieldException;
+
+import h6.GeneratedSerialDescriptor;
+import h6.GeneratedSerializer;
+import h6.StringSerializer;
+
+import f6.SerialDescriptor;
+
+import g6.CompositeDecoder;
+import g6.CompositeEncoder;
+import g6.Decoder;
+import g6.Encoder;
+
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.navigation.ReportEvdeViaDepositScreens$Details;
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Serializer for the Details route with a single required string element, itemId, at index 0.
+ */
+public final class ReportEvdeViaDepositDetailsSerializer implements GeneratedSerializer {
+    public static final ReportEvdeViaDepositDetailsSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ReportEvdeViaDepositDetailsSerializer reportEvdeViaDepositDetailsSerializer = new ReportEvdeViaDepositDetailsSerializer();
+        INSTANCE = reportEvdeViaDepositDetailsSerializer;
+        // The serial name must stay the full class name of the route, because navigation matches
+        // routes by descriptor.
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.navigation.ReportEvdeViaDepositScreens.Details", reportEvdeViaDepositDetailsSerializer, 1);
+        // false marks itemId as not optional, so a decoded value lacking it fails in the Details
+        // constructor via the seen mask.
+        generatedSerialDescriptor.addElement("itemId", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void typeParametersSerializers() {
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        String str = null;
+        boolean reading = true;
+        int seenMask = 0;
+        // Sequential decoding lets the format skip index lookup; element 0 is then read directly
+        // and counted as seen.
+        if (compositeDecoder.decodeSequentially()) {
+            str = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+            seenMask = 1;
+        } else {
+            while (reading) {
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                // -1 signals end of structure; any other index than 0 is an unknown field and
+                // aborts decoding.
+                if (index == -1) {
+                    reading = false;
+                } else if (index != 0) {
+                    throw new UnknownFieldException(index);
+                } else {
+                    str = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    // Bit 0 records itemId; a mask of 0 tells the Details constructor the required
+                    // field never arrived.
+                    seenMask |= 1;
+                }
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return new ReportEvdeViaDepositScreens$Details(seenMask, str);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ReportEvdeViaDepositScreens$Details details = (ReportEvdeViaDepositScreens$Details) obj;
+        AppUtils2.checkParameterNotNull(encoder, "encoder");
+        AppUtils2.checkParameterNotNull(details, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        // Writes itemId at the same index 0 that deserialize reads, keeping both directions in
+        // step.
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, details.itemId);
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,9 @@
+package validation;
+
+import contract.AmountValidation;
+
+/**
+ * Declares no members of its own; anything callers use comes from AmountValidation.
+ */
+public final class AmountValidationImpl implements AmountValidation {
+}

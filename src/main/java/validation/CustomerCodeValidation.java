@@ -1,0 +1,51 @@
+package validation;
+
+import coroutine.CoroutineUtils;
+import app.result2.ErrorType;
+import app.result2.SuccessType;
+import app.result2.ZonePolicyResult;
+import contract.CustomerCodeValidator;
+import contract.EmptyOrNullStringValidation;
+import mobile.banking.util.AppUtils2;
+import mobile.core.model.general.CustomerTypeResponseDomainEntity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class CustomerCodeValidation implements CustomerCodeValidator {
+
+    public final EmptyOrNullStringValidation nonEmptyValidation;
+
+    public CustomerCodeValidation(final EmptyOrNullStringValidation emptyOrNullStringValidation) {
+        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        this.nonEmptyValidation = emptyOrNullStringValidation;
+    }
+ 
+    @Override
+    public ZonePolicyResult validate(@NotNull final CustomerTypeResponseDomainEntity customerType, @Nullable final String customerCode) {
+        // The customer type's own code name labels the messages, falling back to defaultCodeName
+        // when absent.
+        String codeName = customerType.getTypeCodeName();
+        if (codeName == null) codeName = this.defaultCodeName;
+
+
+        // Emptiness is checked first so the length comparison below only sees a real code.
+        ZonePolicyResult result = nonEmptyValidation.validate(customerCode, codeName);
+        if (CoroutineUtils.isError(result)) return result;
+
+        Integer codeLength = customerCode != null? customerCode.length(): null;
+        // Lengths are compared as boxed values, so a null expected code length fails every code.
+        if (!AppUtils2.safeEquals(codeLength, customerType.getCodeLength())) {
+            String message = new StringBuilder().append(codeName).append(notFoundSuffix).toString();
+            return new ZonePolicyResult(ErrorType.INSTANCE, message);
+        } else {
+            return new ZonePolicyResult(SuccessType.INSTANCE, "");
+        }
+    }
+
+    /**
+     * These fields are initialised before the constructor body runs, so validate always sees them
+     * set.
+     */
+    public final String notFoundSuffix =  " وارد شده نادرست است.";
+    public final String defaultCodeName = "کد شناسایی";
+}

@@ -1,0 +1,29 @@
+package validation;
+
+import app.result2.ErrorType;
+import app.result2.SuccessType;
+import app.result2.ZonePolicyResult;
+import contract.EmptyOrNullStringValidation;
+import mobile.banking.util.AppUtils2;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ [NonEmptyStringValidation] checks that a string is neither null, empty nor the text "null".
+ If invalid, returns an error with the message:
+ "<keyWord> را وارد کنید."
+ Otherwise, Success.
+ */
+public final class NonEmptyStringValidation implements EmptyOrNullStringValidation {
+
+
+    @NotNull
+    public ZonePolicyResult validate(String value, @NotNull String keyWord) {
+        // keyWord is part of both messages, so it must not be null.
+        AppUtils2.checkParameterNotNull(keyWord, "keyWord");
+        // The literal text "null" counts as empty, catching values that were stringified from null
+        // upstream.
+        if (value == null || value.length() == 0 || AppUtils2.safeEquals(value, "null"))
+            return new ZonePolicyResult(ErrorType.INSTANCE, keyWord + " را وارد کنید.");
+        else return new ZonePolicyResult(SuccessType.INSTANCE, keyWord + " وارد شده معتبر است.");
+    }
+}

@@ -1,0 +1,39 @@
+package validation;
+
+import coroutine.CoroutineUtils;
+import app.result2.ErrorType;
+import app.result2.SuccessType;
+import app.result2.ZonePolicyResult;
+import contract.EmptyOrNullStringValidation;
+import contract.PostalCodeValidator;
+import mobile.banking.util.AppUtils2;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * پیاده‌سازی اعتبارسنجی کد پستی
+ */
+public final class PostalCodeValidation implements PostalCodeValidator {
+
+    public final EmptyOrNullStringValidation nonEmptyValidation;
+
+    public PostalCodeValidation(final @NotNull EmptyOrNullStringValidation emptyOrNullStringValidation) {
+        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        this.nonEmptyValidation = emptyOrNullStringValidation;
+    }
+
+    @Override
+    public ZonePolicyResult validate(final String postalCode) {
+
+        // The keyword supplies the label in the shared "را وارد کنید" message.
+        ZonePolicyResult result = nonEmptyValidation.validate(postalCode, "کدپستی");
+        if (CoroutineUtils.isError(result)) return result;
+
+        // Length is measured on the normalized value, so the raw input may differ in length from
+        // the ten characters required.
+        final String code = CoroutineUtils.normalize(postalCode);
+        if (code == null || code.length() != 10)
+            return new ZonePolicyResult(ErrorType.INSTANCE, "طول کدپستی نادرست است.");
+
+        return new ZonePolicyResult(SuccessType.INSTANCE, "");
+    }
+}

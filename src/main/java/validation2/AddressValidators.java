@@ -1,0 +1,52 @@
+package validation2;
+
+import app.marker.TelroNixCustomerAddressValidation;
+
+import app.validation.EmailValidation;
+
+import app.validation.EmptyOrNullStringValidation;
+
+import app.validation.PostalCodeValidation;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * <b>عنوان:</b> اعتبار سنج های ثبت نام نئو .
+ */
+public final class AddressValidators implements TelroNixCustomerAddressValidation {
+
+    /**
+     * <b>کاربرد:</b> استفاده از کتابخانه رشته خالی یا تهی .
+     */
+   public final EmptyOrNullStringValidation emptyOrNullStringValidation ;
+
+    /**
+     * <b>کاربرد:</b> استفاده از کتابخانه کدپستی .
+     */
+    public final PostalCodeValidation postalCodeValidation;
+
+    /**
+     * <b>کاربرد:</b> استفاده از کتابخانه ایمیل .
+     */
+    public final EmailValidation emailValidation;
+
+    /**
+     * <b>عنوان:</b> ایجاد کلاس .
+     *
+     * @param emptyOrNullStringValidation رشته خالی یا تهی .
+     * @param postalCodeValidation کدپستی .
+     * @param emailValidation ایمیل .
+     */
+    public AddressValidators(EmptyOrNullStringValidation emptyOrNullStringValidation, PostalCodeValidation postalCodeValidation, EmailValidation emailValidation) {
+        // Each of the three validators must be non-null, otherwise construction fails before any
+        // field is assigned.
+        super();
+        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        AppUtils2.checkParameterNotNull(postalCodeValidation, "postalCodeValidation");
+        AppUtils2.checkParameterNotNull(emailValidation, "emailValidation");
+        // The validators are stored as given and exposed as public final fields.
+        this.emptyOrNullStringValidation = emptyOrNullStringValidation;
+        this.postalCodeValidation        = postalCodeValidation;
+        this.emailValidation             = emailValidation;
+    }
+}

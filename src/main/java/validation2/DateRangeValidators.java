@@ -1,0 +1,40 @@
+package validation2;
+
+import app.marker.StateMarker;
+
+import app.validation.DateRangeValidation;
+
+import app.validation.EmptyOrNullStringValidation;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * Holds the empty-string and date-range validators together; both must be non-null.
+ */
+public final class DateRangeValidators implements StateMarker {
+
+    /**
+     * * <b>کاربرد:</b> استفاده از کتابخانه رشته های تهی یا خالی .
+     */
+    public final EmptyOrNullStringValidation emptyOrNullStringValidation;
+
+    /**
+     * * <b>کاربرد:</b> استفاده از کلاس اعتبار سنجی بازه تاریخ .
+     */
+    public final DateRangeValidation dateRangeValidation;
+
+    /**
+     * <b>عنوان:</b> ایجاد کلاس .
+     *
+     * @param emptyOrNullStringValidation رشته تهی یا خالی .
+     * @param dateRangeValidation بازه تاریخ .
+     */
+    public DateRangeValidators(EmptyOrNullStringValidation emptyOrNullStringValidation, DateRangeValidation dateRangeValidation) {
+        // Both arguments are checked before any field is assigned, so no instance is ever built
+        // with a null validator.
+        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        AppUtils2.checkParameterNotNull(dateRangeValidation, "dateRangeValidation");
+        this.emptyOrNullStringValidation = emptyOrNullStringValidation;
+        this.dateRangeValidation         = dateRangeValidation;
+    }
+}

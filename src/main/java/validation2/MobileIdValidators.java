@@ -1,0 +1,41 @@
+package validation2;
+
+import app.marker.MobileIdMarker;
+
+import app.validation.IdCodeValidation;
+
+import app.validation.MobileNumberValidation;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * <b>عنوان:</b> برسی صحت شماره موبایل و کد ملی .
+ */
+public final class MobileIdValidators implements MobileIdMarker {
+
+    /**
+     * <b>کاربرد:</b> استفاده از کتابخانه شماره موبایل .
+     */
+    public final MobileNumberValidation mobileNumberValidation;
+
+    /**
+     *  <b>کاربرد:</b> استفاده از کتابخانه کد ملی .
+     */
+    public final IdCodeValidation idCodeValidation;
+
+    /**
+     * <b>عنوان:</b> ایجاد کلاس .
+     *
+     * @param mobileNumberValidation شماره موبایل .
+     * @param idCodeValidation کد ملی .
+     */
+    public MobileIdValidators(MobileNumberValidation mobileNumberValidation, IdCodeValidation idCodeValidation) {
+        // Both validators must be non-null, otherwise construction fails.
+        super();
+        AppUtils2.checkParameterNotNull(mobileNumberValidation, "mobileNumberValidation");
+        AppUtils2.checkParameterNotNull(idCodeValidation, "idCodeValidation");
+        // The validators are kept as public final fields and never change after construction.
+        this.mobileNumberValidation = mobileNumberValidation;
+        this.idCodeValidation       = idCodeValidation;
+    }
+}

@@ -1,0 +1,48 @@
+package welnetro;
+
+import java.util.List;
+
+import mobile.banking.util.AppUtils2;
+
+/**
+ * State carrying the fetched list, which must be non-null. Equality and hash follow the list's own
+ * contents.
+ */
+public final class FetchIbanListSuccess extends BelneLixState {
+
+    /**
+     * The list is stored as given, so later changes by the caller also change this state's
+     * equality and hash.
+     */
+    public final List ibanList;
+
+    public FetchIbanListSuccess(List ibanList) {
+        super();
+        AppUtils2.checkParameterNotNull(ibanList, "ibanList");
+        this.ibanList = ibanList;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof FetchIbanListSuccess)) return false;
+
+        FetchIbanListSuccess otherFetchIbanListSuccess = (FetchIbanListSuccess) other;
+
+        if (AppUtils2.safeEquals(ibanList, otherFetchIbanListSuccess.ibanList) == false) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ibanList.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.compose.runtime.changelist.a_2.v(new StringBuilder("FetchIbanListSuccess(ibanList="), ibanList, ')');
+    }
+}

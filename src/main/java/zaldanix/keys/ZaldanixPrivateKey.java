@@ -1,0 +1,88 @@
+package zaldanix.keys;
+
+import asn1.AttributeSet;
+import asn1.EncodableObject;
+import asn1.ObjectIdentifier;
+import asn1.OctetString;
+
+import pqc.PqcObjectIds;
+import pqc.SphincsKeyParams;
+
+import datetime.ResultKt;
+
+import java.io.IOException;
+import java.security.Key;
+import java.security.PrivateKey;
+import java.util.Arrays;
+
+import keyparams.SphincsPrivateKeyParameters;
+
+import params.SphincsKeyParameters;
+
+import pkcs.PrivateKeyInfo;
+
+import app.alsavio.select.FeatureFlags;
+
+import x509.AlgorithmIdentifier;
+
+/**
+ * Private key for ZALDANIX-256, encoded as PKCS#8. All three fields are transient, so they are not
+ * kept by Java serialization and must be set before any method here is used.
+ */
+public final class ZaldanixPrivateKey implements PrivateKey, Key {
+    public transient AttributeSet attributes;
+    public transient ObjectIdentifier keyParams;
+    public transient SphincsPrivateKeyParameters key;
+
+    @Override
+    public final String getAlgorithm() {
+        return "ZALDANIX-256";
+    }
+
+    @Override
+    public final String getFormat() {
+        return "PKCS#8";
+    }
+
+    @Override
+    public final byte[] getEncoded() {
+        EncodableObject pki = null;
+        try {
+            SphincsKeyParameters keyData = key;
+            // When a tree digest is present, building the PrivateKeyInfo is left to the shared
+            // helper. Otherwise the algorithm identifier is built here, wrapping keyParams as the
+            // digest identifier.
+            if (keyData.treeDigest != null) {
+                pki = ResultKt.createPrivateKeyInfo(keyData, attributes);
+            } else {
+                AlgorithmIdentifier algId = new AlgorithmIdentifier(PqcObjectIds.zaldanix256, new SphincsKeyParams(new AlgorithmIdentifier(keyParams)));
+                pki = new PrivateKeyInfo(algId, new OctetString(FeatureFlags.copyOf(key.keyData)), attributes, null);
+            }
+            return pki.getEncoded();
+        } catch (IOException e) {
+            // An IOException during encoding makes this return null rather than throw, so callers
+            // must check for null.
+            return null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof ZaldanixPrivateKey) {
+            ZaldanixPrivateKey gmssPrivateKey = (ZaldanixPrivateKey) o;
+            // Two keys are equal only when their parameter identifiers match and their key bytes
+            // match. The attributes field is not compared.
+            return keyParams.sameAs(gmssPrivateKey.keyParams) && Arrays.equals(FeatureFlags.copyOf(key.keyData), FeatureFlags.copyOf(gmssPrivateKey.key.keyData));
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only what equals compares, so keys that are equal always give the same hash.
+        return keyParams.id.hashCode() + (FeatureFlags.hashOf(FeatureFlags.copyOf(key.keyData)) * 37);
+    }
+}
