@@ -17,16 +17,16 @@ import accountconverter.ui.AccountConverterRouteKt;
 import accountnavigation.NavigateBackAction;
 import accountnavigation.NavigateEntryAction;
 
-import i5.Function0;
-import i5.Function1;
-import i5.Function2;
-import i5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import lambdaargs.LambdaArgs;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import z4.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Composable body of the account converter destination. It draws the route, then watches this

@@ -1,6 +1,6 @@
 package auth;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import mobile.banking.activity.EnumEntriesFactory;
 

@@ -55,8 +55,8 @@ import app.flow4.ObservableFlow;
 
 import app.coroutine.CollectContext;
 
-import app.functions.ActionCallback;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.reflect.CallableFunction;
 
@@ -80,7 +80,7 @@ import app.presentation.flow.SwitchingCallback;
  * print-request screen and the commission hint builder.
  */
 public abstract class IssueCardDeliveryRequestRouteKt {
-    public static final void IssueCardDeliveryRequestRoute(IssueCardDeliveryRequestViewModel issueCardDeliveryRequestViewModel, ValueCallback onDeliveryRequestFinished, Composer composer, int i, int i2) {
+    public static final void IssueCardDeliveryRequestRoute(IssueCardDeliveryRequestViewModel issueCardDeliveryRequestViewModel, Function1 onDeliveryRequestFinished, Composer composer, int i, int i2) {
         AppUtils.checkParameterNotNull(onDeliveryRequestFinished, "onDeliveryRequestFinished");
         Composer startRestartGroup = composer.startRestartGroup(-1492936640);
         int i3;
@@ -233,7 +233,7 @@ public abstract class IssueCardDeliveryRequestRouteKt {
                             rememberedValue = new SwitchingCallback(26, onDeliveryRequestFinished, issueCardDeliveryRequestViewModel2);
                             startRestartGroup.updateRememberedValue(rememberedValue);
                         }
-                        ValueCallback valueCallback = (ValueCallback) rememberedValue;
+                        Function1 valueCallback = (Function1) rememberedValue;
                         startRestartGroup.endReplaceGroup();
                         CoroutineUtils.showInfoDialog(stringResource, message, valueOf, null, false, valueOf2, null, valueCallback, startRestartGroup, 0, 88);
                     }
@@ -271,7 +271,7 @@ public abstract class IssueCardDeliveryRequestRouteKt {
                     rememberedValue2 = new IssueCardDeliveryAction(issueCardDeliveryRequestViewModel2, 0);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
-                ActionCallback sideEffect = (ActionCallback) rememberedValue2;
+                Function0 sideEffect = (Function0) rememberedValue2;
                 startRestartGroup.endReplaceGroup();
                 EffectsKt.SideEffect(sideEffect, startRestartGroup, 0);
             }
@@ -341,11 +341,11 @@ public abstract class IssueCardDeliveryRequestRouteKt {
             startRestartGroup.endReplaceGroup();
             // These casts hold only because each remembered object implements the callback
             // interface it is used as. Changing one of those classes breaks the cast at runtime.
-            ValueCallback valueCallback2 = (ValueCallback) callableFunction;
-            ValueCallback valueCallback3 = (ValueCallback) callableFunction2;
-            ValueCallback valueCallback4 = (ValueCallback) callableFunction3;
-            ValueCallback valueCallback5 = (ValueCallback) callableFunction4;
-            ActionCallback actionCallback = (ActionCallback) callableFunction5;
+            Function1 valueCallback2 = (Function1) callableFunction;
+            Function1 valueCallback3 = (Function1) callableFunction2;
+            Function1 valueCallback4 = (Function1) callableFunction3;
+            Function1 valueCallback5 = (Function1) callableFunction4;
+            Function0 actionCallback = (Function0) callableFunction5;
             startRestartGroup.startReplaceGroup(-2082158290);
             boolean changedInstance7 = startRestartGroup.changedInstance(issueCardDeliveryRequestViewModel2);
             Object rememberedValue8 = startRestartGroup.rememberedValue();
@@ -353,7 +353,7 @@ public abstract class IssueCardDeliveryRequestRouteKt {
                 rememberedValue8 = new IssueCardDeliveryAction(issueCardDeliveryRequestViewModel2, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue8);
             }
-            ActionCallback actionCallback2 = (ActionCallback) rememberedValue8;
+            Function0 actionCallback2 = (Function0) rememberedValue8;
             startRestartGroup.endReplaceGroup();
             IssueCardPrintRequestScreen(modifier, contentState, issueCardDeliveryRequestUiModel, z2, commissionWarning, annotatedString, isLoading, valueCallback2, valueCallback3, valueCallback4, valueCallback5, actionCallback, actionCallback2, startRestartGroup, 0, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -373,7 +373,7 @@ public abstract class IssueCardDeliveryRequestRouteKt {
      * A stateless screen. All data and callbacks come from the caller, and every parameter except
      * the modifier must be non-null.
      */
-    public static final void IssueCardPrintRequestScreen(Modifier modifier, ContentState contentState, IssueCardDeliveryRequestUiModel uiModel, boolean hasAddress, AnnotatedString commissionWarning, AnnotatedString addressAndPostalCodeGuide, boolean isLoading, ValueCallback onCardSelected, ValueCallback onAddressChanged, ValueCallback onPostalCodeChanged, ValueCallback onCommissionDepositChanged, ActionCallback onInfoClicked, ActionCallback onOkButtonClicked, Composer composer, int i, int i1, int i2) {
+    public static final void IssueCardPrintRequestScreen(Modifier modifier, ContentState contentState, IssueCardDeliveryRequestUiModel uiModel, boolean hasAddress, AnnotatedString commissionWarning, AnnotatedString addressAndPostalCodeGuide, boolean isLoading, Function1 onCardSelected, Function1 onAddressChanged, Function1 onPostalCodeChanged, Function1 onCommissionDepositChanged, Function0 onInfoClicked, Function0 onOkButtonClicked, Composer composer, int i, int i1, int i2) {
         AppUtils.checkParameterNotNull(contentState, "contentState");
         AppUtils.checkParameterNotNull(uiModel, "uiModel");
         AppUtils.checkParameterNotNull(addressAndPostalCodeGuide, "addressAndPostalCodeGuide");

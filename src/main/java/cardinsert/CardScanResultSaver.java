@@ -8,26 +8,26 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
 import mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs for each value of the scanResult flow and copies a non-null scan into the saved state of
  * the form's view model.
  */
-public final class CardScanResultSaver extends SuspendLambda implements ComposableContent {
+public final class CardScanResultSaver extends SuspendLambda implements Function2 {
 
     public final NavBackStackEntry entry;
     public final NavController controller;

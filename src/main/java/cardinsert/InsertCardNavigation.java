@@ -15,19 +15,19 @@ import cardroute.EventAction;
 import cardroute.ResultAction;
 import app.parcel.InteropUtils;
 
-import functions.ActionCallback;
-import functions.ActionCallback2;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.viewmodel.ComposeActivityViewModel;
 
 import coroutines.CoroutineUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flows.Flow;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import context.CollectContext;
 
@@ -35,13 +35,13 @@ import context.CollectContext;
  * Destination body for the insert-card route: it draws the form and forwards scan results into its
  * view model.
  */
-public final class InsertCardNavigation implements ActionCallback2 {
+public final class InsertCardNavigation implements Function4 {
 
     public final NavController navController;
 
     public final ComposeActivityViewModel viewModel;
-    public final ActionCallback onResult;
-    public final ValueCallback onEvent;
+    public final Function0 onResult;
+    public final Function1 onEvent;
 
     public InsertCardNavigation(
             final ComposeActivityViewModel vm,
@@ -81,7 +81,7 @@ public final class InsertCardNavigation implements ActionCallback2 {
 
             composer.updateRememberedValue(object);
         }
-        ComposableContent onScanResult = (ComposableContent) object;
+        Function2 onScanResult = (Function2) object;
         composer.endReplaceGroup();
         // Collecting is tied to the lifecycle, so scan results are handled only while the
         // destination is at least started.

@@ -13,32 +13,32 @@ import app.common.category.CategoryBottomSheetContent;
 
 import galmevia.OwnerStatusSelectionHandler;
 
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.presentation.common.category.state.FetchStateCategoryViewModel;
 
 import reflection.ActionHolder;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the category bottom sheet: it fills 90% of the height and wires selection and search to
  * stable callbacks.
  */
-public final class CategorySelectContent implements ComposableContent {
+public final class CategorySelectContent implements Function2 {
 
     public final State categoriesState;
-    public final ValueCallback onCategorySelected;
+    public final Function1 onCategorySelected;
     public final ModalBottomSheetState sheetState;
     public final State searchQueryState;
     public final CoroutineScope categoryState;
     public final FetchStateCategoryViewModel searchViewModel;
 
     public CategorySelectContent(
-            final ValueCallback onCategorySelected,
+            final Function1 onCategorySelected,
             final CoroutineScope coroutineScope,
             final ModalBottomSheetState sheetState,
             final FetchStateCategoryViewModel searchViewModel,
@@ -79,7 +79,7 @@ public final class CategorySelectContent implements ComposableContent {
                 object = new OwnerStatusSelectionHandler(this.onCategorySelected, this.categoryState, this.sheetState, 7);
                 composer.updateRememberedValue(object);
             }
-            ValueCallback onCategorySelected = (ValueCallback) object;
+            Function1 onCategorySelected = (Function1) object;
             composer.endReplaceGroup();
             TextFieldValue text = (TextFieldValue) this.searchQueryState.getValue();
             FetchStateCategoryViewModel myViewModel = this.searchViewModel;
@@ -94,7 +94,7 @@ public final class CategorySelectContent implements ComposableContent {
             }
             composer.endReplaceGroup();
             // The flags 54 mark the first arguments as stable for Compose's change tracking.
-            CategoryBottomSheetContent.showCategorySearchSheet(fillMaxWithSearchBox, Modifier.Companion, categories, (ValueCallback) onCategorySelected, text, (ValueCallback) ((ActionHolder) object2), composer, 54, 0);
+            CategoryBottomSheetContent.showCategorySearchSheet(fillMaxWithSearchBox, Modifier.Companion, categories, (Function1) onCategorySelected, text, (Function1) ((ActionHolder) object2), composer, 54, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -32,9 +32,9 @@ import cardtransfer.ViewState;
 
 import compose.components.ExpandableTextKt;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.parcel.InteropUtils;
 
@@ -53,7 +53,7 @@ public abstract class CardTransferExtraInputKt {
      * in i that records whether it changed. A set bit in i2 means that parameter was left at its
      * default value.
      */
-    public static final void CardTransferExtraInput(Modifier modifier, ViewState viewState, boolean z, TextFieldValue textFieldValue, TextFieldValue textFieldValue2, ActionCallback actionCallback, ValueCallback valueCallback, ValueCallback valueCallback2, Composer composer, int i, int i2) {
+    public static final void CardTransferExtraInput(Modifier modifier, ViewState viewState, boolean z, TextFieldValue textFieldValue, TextFieldValue textFieldValue2, Function0 actionCallback, Function1 valueCallback, Function1 valueCallback2, Composer composer, int i, int i2) {
         TextFieldValue textFieldValue3 = textFieldValue;
         Composer composerStartRestartGroup = composer.startRestartGroup(1935168532);
         int i4 = i2 & 1;
@@ -127,7 +127,7 @@ public abstract class CardTransferExtraInputKt {
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifier2);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            ActionCallback constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -138,7 +138,7 @@ public abstract class CardTransferExtraInputKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composer3 = Updater.constructor_impl(composerStartRestartGroup);
-            ComposableContent composableContentInitLayoutNode = androidx.collection.a_2.l(companion, composer3, measurePolicyColumnMeasurePolicy, composer3, currentCompositionLocalMap);
+            Function2 composableContentInitLayoutNode = androidx.collection.a_2.l(companion, composer3, measurePolicyColumnMeasurePolicy, composer3, currentCompositionLocalMap);
             // Stores the composite key hash only on first insert or when it differs, so the node
             // is not rewritten on every pass.
             if (composer3.getInserting() || !AppUtils2.safeEquals(composer3.rememberedValue(), currentCompositeKeyHash)) {
@@ -164,7 +164,7 @@ public abstract class CardTransferExtraInputKt {
                     objRememberedValue = new GatedCallback(z, actionCallback, 0);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
-                ActionCallback onMoreClick = (ActionCallback) objRememberedValue;
+                Function0 onMoreClick = (Function0) objRememberedValue;
                 composerStartRestartGroup.endReplaceGroup();
                 ExpandableTextKt.ExpandableText(null, str, 0.0f, colorResource, white, 0, onMoreClick, composerStartRestartGroup, 24576, 37);
                 // The description fields appear when z is false, or when z is true and the state
@@ -184,7 +184,7 @@ public abstract class CardTransferExtraInputKt {
                     Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
                     // Re-created only when the FocusManager instance changes. Otherwise the
                     // remembered holder is reused across recompositions.
-                    ValueCallback onNext = (ValueCallback) (zChangedInstance || objRememberedValue2 == Composer.Companion.getEmpty()
+                    Function1 onNext = (Function1) (zChangedInstance || objRememberedValue2 == Composer.Companion.getEmpty()
                             ? InteropUtils.rememberFocusHolder(focusManager, 7, composerStartRestartGroup) : objRememberedValue2);
                     composerStartRestartGroup.endReplaceGroup();
                     // onNext goes in the third action slot. The mask 59 marks every other slot as
@@ -195,7 +195,7 @@ public abstract class CardTransferExtraInputKt {
                     // replace the remembered holder, or edits would go to the old one.
                     boolean z3 = (3670016 & i3) == 1048576;
                     Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
-                    ValueCallback onSourceChange = (ValueCallback) (z3 || objRememberedValue3 == Composer.Companion.getEmpty()
+                    Function1 onSourceChange = (Function1) (z3 || objRememberedValue3 == Composer.Companion.getEmpty()
                             ? InteropUtils.rememberKyHolder(valueCallback, 15, composerStartRestartGroup) : objRememberedValue3);
                     composerStartRestartGroup.endReplaceGroup();
                     int i8;
@@ -211,7 +211,7 @@ public abstract class CardTransferExtraInputKt {
                     composerStartRestartGroup.startReplaceGroup(-1173065133);
                     boolean zChangedInstance2 = composerStartRestartGroup.changedInstance(focusManager);
                     Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
-                    ValueCallback onDone = (ValueCallback) (zChangedInstance2 || objRememberedValue4 == Composer.Companion.getEmpty()
+                    Function1 onDone = (Function1) (zChangedInstance2 || objRememberedValue4 == Composer.Companion.getEmpty()
                             ? InteropUtils.rememberFocusHolder(focusManager, 8, composerStartRestartGroup) : objRememberedValue4);
                     composerStartRestartGroup.endReplaceGroup();
                     // onDone goes in the first action slot. The mask 62 leaves only that slot
@@ -222,7 +222,7 @@ public abstract class CardTransferExtraInputKt {
                     // valueCallback2 changes.
                     boolean z4 = (i3 & 29360128) == 8388608;
                     Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
-                    ValueCallback onDestinationChange = (ValueCallback) (z4 || objRememberedValue5 == Composer.Companion.getEmpty()
+                    Function1 onDestinationChange = (Function1) (z4 || objRememberedValue5 == Composer.Companion.getEmpty()
                             ? InteropUtils.rememberKyHolder(valueCallback2, 16, composerStartRestartGroup) : objRememberedValue5);
                     composerStartRestartGroup.endReplaceGroup();
                     DescriptionWidgets.JCDescriptionWithSpeechRecognize(null, strStringResource2, 0.0f, textFieldValue5, 0L, false, 0L, 0L, true, false, null, 0, done_eUduSuo, z, keyboardActions2, onDestinationChange, composerStartRestartGroup, 100663296, i9, 3829);

@@ -3,28 +3,28 @@ package composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 import app.card.source2.CardSource;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for SourceCardKeyValue. It keeps the original arguments and flags so the
  * composable can be re-invoked with the same inputs.
  */
-public final class CardTransferExtraInputSlot implements ComposableContent {
+public final class CardTransferExtraInputSlot implements Function2 {
     public final SourceCardResponseDomainModel sourceCard;
     public final boolean isEnabled;
     public final boolean isSelected;
     public final CardSource sourceDescription;
-    public final ValueCallback onDescriptionChange;
+    public final Function1 onDescriptionChange;
     public final int changed;
 
-    public CardTransferExtraInputSlot(SourceCardResponseDomainModel sourceCardResponseDomainModel, boolean z, boolean z2, CardSource cardSource, ValueCallback valueCallback, int i) {
+    public CardTransferExtraInputSlot(SourceCardResponseDomainModel sourceCardResponseDomainModel, boolean z, boolean z2, CardSource cardSource, Function1 valueCallback, int i) {
         this.sourceCard = sourceCardResponseDomainModel;
         this.isEnabled = z;
         this.isSelected = z2;

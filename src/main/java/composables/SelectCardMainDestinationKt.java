@@ -15,7 +15,7 @@ import cardtransfer.state.TransferDestinationState;
 
 import errors.NoBranchMatchedException;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import helpers.CoroutineUtils;
 
@@ -43,7 +43,7 @@ public abstract class SelectCardMainDestinationKt {
      * Draws one selector, chosen by the destination type: card, IBAN (sheba) or deposit. Each
      * selector shows a resolved name, or a fixed resource title when no name is available.
      */
-    public static final void SelectCardMainDestination(Modifier modifier, CardTransferViewState cardTransferViewState, boolean z, ActionCallback navigateToSelectCard, ActionCallback navigateToSelectDeposit, ActionCallback navigateToSelectIban, Composer composer, int i, int i2) {
+    public static final void SelectCardMainDestination(Modifier modifier, CardTransferViewState cardTransferViewState, boolean z, Function0 navigateToSelectCard, Function0 navigateToSelectDeposit, Function0 navigateToSelectIban, Composer composer, int i, int i2) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-2013894692);
         int i3 = i2 & 1;
         int i4;

@@ -5,10 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import common.AppConstants;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import widgets.CoroutineUtils;
 
@@ -16,23 +16,23 @@ import widgets.CoroutineUtils;
  * One lambda class serves three composables; kind picks the target and the single callback is
  * passed through.
  */
-public final class ComposableLambdaA implements ComposableContent {
-    public final ActionCallback content;
+public final class ComposableLambdaA implements Function2 {
+    public final Function0 content;
     public final int flags;
     public final int kind;
 
-    public ComposableLambdaA(int flags, int kind, ActionCallback content) {
+    public ComposableLambdaA(int flags, int kind, Function0 content) {
         this.kind = kind;
         this.content = content;
         this.flags = flags;
     }
 
-    @Override // functions.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         // kind 0 and 1 pick their own target; any other value falls to the default branch.
         int kind = this.kind;
-        ActionCallback actionCallback = this.content;
+        Function0 actionCallback = this.content;
         int flags = this.flags;
         switch (kind) {
             case 0: {

@@ -23,9 +23,9 @@ import app.taldetro.inquiry.TaldeTroInquiryScreenKt;
 import app.cheque.diba.DibaInformationKt;
 import app.cheque.diba.DibaResultKt;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import deposit.interesttype.InterestTypeSheetKt;
 
@@ -42,7 +42,7 @@ import app.notebook.manage.NotebookTypeListScreens;
 
 import cheque.ownerstatus.GalmeViaResultRouteKt;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import verifyotp.VerifyOtpRouteKt;
 
@@ -50,7 +50,7 @@ import verifyotp.VerifyOtpRouteKt;
  * One lambda class serves many two-argument composables. kind picks the target, and first and
  * second are cast to the types that target expects.
  */
-public final class ComposableLambdaB implements ComposableContent {
+public final class ComposableLambdaB implements Function2 {
     public final int flags;
     public final Object first;
     public final Object second;
@@ -63,7 +63,7 @@ public final class ComposableLambdaB implements ComposableContent {
         this.flags = flags;
     }
 
-    @Override // functions.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
@@ -77,7 +77,7 @@ public final class ComposableLambdaB implements ComposableContent {
                 // A wrong pairing of kind with the stored objects fails here with a
                 // ClassCastException.
                 k_2 lottie = (k_2) first;
-                ActionCallback actionCallback = (ActionCallback) second;
+                Function0 actionCallback = (Function0) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // OR-ing bit 1 into the stored flags forces the restarted group to recompose
@@ -87,7 +87,7 @@ public final class ComposableLambdaB implements ComposableContent {
             }
             case 1: {
                 Context context = (Context) first;
-                ActionCallback actionCallback = (ActionCallback) second;
+                Function0 actionCallback = (Function0) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 VerifyOtpRouteKt.HandleForgetPasswordState(context, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -112,7 +112,7 @@ public final class ComposableLambdaB implements ComposableContent {
             }
             case 4: {
                 EvdeViaDepositReportItemResponseDomainEntity evdeViaDepositReportItemResponseDomainEntity = (EvdeViaDepositReportItemResponseDomainEntity) first;
-                ValueCallback valueCallback = (ValueCallback) second;
+                Function1 valueCallback = (Function1) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 EvdeViaDepositReportItemKt.EvdeViaDepositReportItem(evdeViaDepositReportItemResponseDomainEntity, valueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -120,7 +120,7 @@ public final class ComposableLambdaB implements ComposableContent {
             }
             case 5: {
                 DibaViewModel dibaViewModel = (DibaViewModel) first;
-                ActionCallback actionCallback = (ActionCallback) second;
+                Function0 actionCallback = (Function0) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 DibaInformationKt.DibaInformationRoute(dibaViewModel, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -136,7 +136,7 @@ public final class ComposableLambdaB implements ComposableContent {
             }
             case 7: {
                 GalmeViaResponseDomainEntity galmeViaResponseDomainEntity = (GalmeViaResponseDomainEntity) first;
-                ValueCallback valueCallback = (ValueCallback) second;
+                Function1 valueCallback = (Function1) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 GalmeViaResultRouteKt.GalmeViaResultScreen(galmeViaResponseDomainEntity, valueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -144,7 +144,7 @@ public final class ComposableLambdaB implements ComposableContent {
             }
             case 8: {
                 DepositType depositType = (DepositType) first;
-                ValueCallback valueCallback = (ValueCallback) second;
+                Function1 valueCallback = (Function1) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 InterestTypeSheetKt.InterestTypeItem(depositType, valueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -153,8 +153,8 @@ public final class ComposableLambdaB implements ComposableContent {
             case 9: {
                 // Here first holds the value callback and second the action callback, yet the call
                 // takes the action callback first. Keep this order when changing either side.
-                ValueCallback valueCallback = (ValueCallback) first;
-                ActionCallback actionCallback = (ActionCallback) second;
+                Function1 valueCallback = (Function1) first;
+                Function0 actionCallback = (Function0) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 NotebookTypeListScreens.ManageNotebookTypeListRoute(actionCallback, valueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

@@ -2,7 +2,7 @@ package coroutine3;
 
 import kotlin.coroutines.Continuation;
 
-public final class StepOneContinuation extends b5.c_2 {
+public final class StepOneContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

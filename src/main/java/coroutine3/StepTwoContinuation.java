@@ -2,7 +2,7 @@ package coroutine3;
 
 import kotlin.coroutines.Continuation;
 
-public final class StepTwoContinuation extends b5.c_2 {
+public final class StepTwoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

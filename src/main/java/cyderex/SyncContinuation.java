@@ -2,7 +2,7 @@ package cyderex;
 
 import kotlin.coroutines.Continuation;
 
-public final class SyncContinuation extends b5.c_2 {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final CydeRexRepository2 owner;
     public Object result;

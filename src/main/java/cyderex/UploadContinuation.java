@@ -2,7 +2,7 @@ package cyderex;
 
 import kotlin.coroutines.Continuation;
 
-public final class UploadContinuation extends b5.c_2 {
+public final class UploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final CydeRexRepository owner;
     public Object result;

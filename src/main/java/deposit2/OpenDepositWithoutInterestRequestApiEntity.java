@@ -2,7 +2,7 @@ package deposit2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.ToStringHelper;
 
@@ -17,47 +17,47 @@ public final class OpenDepositWithoutInterestRequestApiEntity {
     /**
      * <b>کاربرد:</b> نوع سپرده .
      */
-    @JsonName("depositType")
+    @SerializedName("depositType")
     private final String depositType;
 
     /**
      * <b>کاربرد:</b> واحد پولی .
      */
-    @JsonName("currency")
+    @SerializedName("currency")
     private final String currency;
 
     /**
      * <b>کاربرد:</b> سپرده ماخذ .
      */
-    @JsonName("sourceDeposit")
+    @SerializedName("sourceDeposit")
     private final String sourceDeposit;
 
     /**
      * <b>کاربرد:</b> موجودی اولیه .
      */
-    @JsonName("amount")
+    @SerializedName("amount")
     private final String amount;
 
     /**
      * The four validation date fields are always null, because no constructor takes a value for
      * them.
      */
-    @JsonName("signValidationStartDate")
+    @SerializedName("signValidationStartDate")
     private final String signValidationStartDate;
 
-    @JsonName("signValidationEndDate")
+    @SerializedName("signValidationEndDate")
     private final String signValidationEndDate;
 
-    @JsonName("relationValidationStartDate")
+    @SerializedName("relationValidationStartDate")
     private final String relationValidationStartDate;
 
-    @JsonName("relationValidationEndDate")
+    @SerializedName("relationValidationEndDate")
     private final String relationValidationEndDate;
 
     /**
      * <b>کاربرد:</b> شعبه .
      */
-    @JsonName("branchId")
+    @SerializedName("branchId")
     private final Long branchId;
 
     /**

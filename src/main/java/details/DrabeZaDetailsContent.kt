@@ -20,7 +20,7 @@ import app.card.util.formatCardNumber
 import app.carddeposit.EvdeViaDepositReportItemResponseDomainEntity
 import compose.widgets.JCKeyValue
 import compose.widgets.JCStatusKeyValue
-import content.ComposableContent
+import kotlin.jvm.functions.Function0
 import theme.Dimens
 import theme.Shapes
 import mob.banking.android.R
@@ -28,7 +28,7 @@ import notebook.bankIconRes
 import mappers.statusColors
 import mappers.systemIcon
 
-class DrabeZaDetailsContent(private val details: EvdeViaDepositReportItemResponseDomainEntity) : ComposableContent {
+class DrabeZaDetailsContent(private val details: EvdeViaDepositReportItemResponseDomainEntity) : Function0 {
     @Composable
     override fun invoke() {
         Column(

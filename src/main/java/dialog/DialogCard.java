@@ -12,18 +12,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.AnnotatedString;
 
-import i5.a_2;
-import i5.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import theme.CardTokens;
 import theme.Dimens;
 import theme.Shapes;
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that draws the dialog as a Card with rounded corners, outer padding and card
  * elevation. The dialog body is passed on to DialogBodyContent.
  */
-public final class DialogCard implements e_2 {
+public final class DialogCard implements Function2 {
     public final Modifier modifier;
     public final PaddingValues padding;
     public final long contentColor;
@@ -32,17 +32,17 @@ public final class DialogCard implements e_2 {
     public final DialogColors style;
     public final String title;
     public final AnnotatedString text;
-    public final e_2 content;
+    public final Function2 content;
     public final int iconResId;
     public final String positiveText;
     public final boolean hasNegative;
-    public final a_2 onPositiveClick;
+    public final Function0 onPositiveClick;
     public final String negativeText;
     public final String neutralText;
-    public final a_2 onNegativeClick;
-    public final a_2 onNeutralClick;
+    public final Function0 onNegativeClick;
+    public final Function0 onNeutralClick;
 
-    public DialogCard(Modifier modifier, PaddingValues padding, long contentColor, Painter painter, boolean showBorder, DialogColors style, String title, AnnotatedString text, e_2 content, int iconResId, String positiveText, boolean hasNegative, a_2 onPositiveClick, String negativeText, String neutralText, a_2 onNegativeClick, a_2 onNeutralClick) {
+    public DialogCard(Modifier modifier, PaddingValues padding, long contentColor, Painter painter, boolean showBorder, DialogColors style, String title, AnnotatedString text, Function2 content, int iconResId, String positiveText, boolean hasNegative, Function0 onPositiveClick, String negativeText, String neutralText, Function0 onNegativeClick, Function0 onNeutralClick) {
         this.modifier = modifier;
         this.padding = padding;
         this.contentColor = contentColor;
@@ -85,6 +85,6 @@ public final class DialogCard implements e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

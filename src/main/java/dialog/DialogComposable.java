@@ -8,16 +8,16 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.window.DialogProperties;
 
-import i5.a_2;
-import i5.e_2;
-import v4.h0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restartable composable body shared by two dialog entry points. mode selects which one is called
  * again on recomposition: 0 calls MobileDialogWithText with a String message, 1 calls MobileDialog
  * with an AnnotatedString message.
  */
-public final class DialogComposable implements e_2 {
+public final class DialogComposable implements Function2 {
     public final int mode;
 
     public final Modifier modifier;
@@ -39,12 +39,12 @@ public final class DialogComposable implements e_2 {
     public final boolean hasNegative;
     public final String negativeLabel;
     public final String neutralLabel;
-    public final a_2 onPositiveClick;
-    public final a_2 onNegativeClick;
-    public final a_2 dismissButtonCallback;
-    public final a_2 onDismissRequest;
+    public final Function0 onPositiveClick;
+    public final Function0 onNegativeClick;
+    public final Function0 dismissButtonCallback;
+    public final Function0 onDismissRequest;
 
-    public final e_2 content;
+    public final Function2 content;
     public final int iconTint;
     public final int $changed;
     public final int style$iv;
@@ -52,7 +52,7 @@ public final class DialogComposable implements e_2 {
     /**
      * Plain-text variant; sets mode 0. The message must be a String, or the cast in invoke fails.
      */
-    public DialogComposable(Modifier modifier, DialogProperties properties, DialogColors style, PaddingValues padding, long contentColor, Painter painter, boolean showBorder, String title, String positiveLabel, int iconResId, boolean hasNegative, String neutralLabel, String negativeLabel, a_2 onPositiveClick, String message, a_2 onNegativeClick, a_2 dismissButtonCallback, a_2 onDismissRequest, e_2 content, int iconTint, int $changed, int style$iv) {
+    public DialogComposable(Modifier modifier, DialogProperties properties, DialogColors style, PaddingValues padding, long contentColor, Painter painter, boolean showBorder, String title, String positiveLabel, int iconResId, boolean hasNegative, String neutralLabel, String negativeLabel, Function0 onPositiveClick, String message, Function0 onNegativeClick, Function0 dismissButtonCallback, Function0 onDismissRequest, Function2 content, int iconTint, int $changed, int style$iv) {
         this.mode = 0;
         this.modifier = modifier;
         this.properties = properties;
@@ -82,7 +82,7 @@ public final class DialogComposable implements e_2 {
      * Rich-text variant; sets mode 1. The argument order differs from the plain-text constructor,
      * so positional edits must match the target call.
      */
-    public DialogComposable(Modifier modifier, DialogProperties properties, DialogColors style, PaddingValues padding, long contentColor, Painter painter, boolean showBorder, String title, AnnotatedString message, int iconResId, String positiveLabel, boolean hasNegative, String neutralLabel, String negativeLabel, a_2 onPositiveClick, a_2 onNegativeClick, a_2 dismissButtonCallback, a_2 onDismissRequest, e_2 content, int iconTint, int $changed, int style$iv) {
+    public DialogComposable(Modifier modifier, DialogProperties properties, DialogColors style, PaddingValues padding, long contentColor, Painter painter, boolean showBorder, String title, AnnotatedString message, int iconResId, String positiveLabel, boolean hasNegative, String neutralLabel, String negativeLabel, Function0 onPositiveClick, Function0 onNegativeClick, Function0 dismissButtonCallback, Function0 onDismissRequest, Function2 content, int iconTint, int $changed, int style$iv) {
         this.mode = 1;
         this.modifier = modifier;
         this.properties = properties;
@@ -110,7 +110,7 @@ public final class DialogComposable implements e_2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 Modifier modifier = this.modifier;
@@ -126,12 +126,12 @@ public final class DialogComposable implements e_2 {
                 boolean hasNegative = this.hasNegative;
                 String neutralLabel = this.neutralLabel;
                 String negativeLabel = this.negativeLabel;
-                a_2 onPositiveClick = this.onPositiveClick;
+                Function0 onPositiveClick = this.onPositiveClick;
                 String message = (String) this.message;
-                a_2 onNegativeClick = this.onNegativeClick;
-                a_2 dismissButtonCallback = this.dismissButtonCallback;
-                a_2 onDismissRequest = this.onDismissRequest;
-                e_2 content = this.content;
+                Function0 onNegativeClick = this.onNegativeClick;
+                Function0 dismissButtonCallback = this.dismissButtonCallback;
+                Function0 onDismissRequest = this.onDismissRequest;
+                Function2 content = this.content;
                 int style$iv = this.style$iv;
                 Composer composer = (Composer) o;
                 // The low bit is forced on before the flags are passed back to the dialog function
@@ -158,11 +158,11 @@ public final class DialogComposable implements e_2 {
                 boolean hasNegative2 = this.hasNegative;
                 String neutralLabel2 = this.neutralLabel;
                 String negativeLabel2 = this.negativeLabel;
-                a_2 onPositiveClick2 = this.onPositiveClick;
-                a_2 onNegativeClick2 = this.onNegativeClick;
-                a_2 dismissButtonCallback2 = this.dismissButtonCallback;
-                a_2 onDismissRequest2 = this.onDismissRequest;
-                e_2 content2 = this.content;
+                Function0 onPositiveClick2 = this.onPositiveClick;
+                Function0 onNegativeClick2 = this.onNegativeClick;
+                Function0 dismissButtonCallback2 = this.dismissButtonCallback;
+                Function0 onDismissRequest2 = this.onDismissRequest;
+                Function2 content2 = this.content;
                 int style$iv2 = this.style$iv;
                 Composer composer2 = (Composer) o;
                 int n3 = RecomposeScopeImplKt.updateChangedFlags(this.iconTint | 0x1);

@@ -6,11 +6,11 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import mobile.module.compose.R;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
-public final class DismissableDialogContent implements ComposableContent {
+public final class DismissableDialogContent implements Function2 {
     public static final DismissableDialogContent instance = new DismissableDialogContent();
 
     /**

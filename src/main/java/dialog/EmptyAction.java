@@ -1,17 +1,17 @@
 package dialog;
 
-import v4.h0_2;
+import kotlin.Unit;
 
-import i5.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Callback that does nothing and returns h0_2.a. The int argument is ignored.
+ * Callback that does nothing and returns Unit.INSTANCE. The int argument is ignored.
  */
-public final class EmptyAction implements a_2 {
+public final class EmptyAction implements Function0 {
     public EmptyAction(int i) {}
 
     @Override
     public final Object invoke() {
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

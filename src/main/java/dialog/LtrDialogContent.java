@@ -13,15 +13,15 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import i5.a_2;
-import i5.e_2;
-import v4.h0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Outer composable for the dialog window. It provides the layout direction for the card subtree
  * and wraps the card lambda.
  */
-public final class LtrDialogContent implements e_2 {
+public final class LtrDialogContent implements Function2 {
     public final Modifier modifier;
     public final PaddingValues padding;
     public final long contentColor;
@@ -30,17 +30,17 @@ public final class LtrDialogContent implements e_2 {
     public final DialogColors style;
     public final String title;
     public final AnnotatedString text;
-    public final e_2 content;
+    public final Function2 content;
     public final int iconResId;
     public final String positiveText;
     public final boolean hasNegative;
-    public final a_2 onPositiveClick;
+    public final Function0 onPositiveClick;
     public final String negativeText;
     public final String neutralText;
-    public final a_2 onNegativeClick;
-    public final a_2 onNeutralClick;
+    public final Function0 onNegativeClick;
+    public final Function0 onNeutralClick;
 
-    public LtrDialogContent(Modifier modifier, PaddingValues padding, long contentColor, Painter painter, boolean showBorder, DialogColors style, String title, AnnotatedString text, e_2 content, int iconResId, String positiveText, boolean hasNegative, a_2 onPositiveClick, String negativeText, String neutralText, a_2 onNegativeClick, a_2 onNeutralClick) {
+    public LtrDialogContent(Modifier modifier, PaddingValues padding, long contentColor, Painter painter, boolean showBorder, DialogColors style, String title, AnnotatedString text, Function2 content, int iconResId, String positiveText, boolean hasNegative, Function0 onPositiveClick, String negativeText, String neutralText, Function0 onNegativeClick, Function0 onNeutralClick) {
         this.modifier = modifier;
         this.padding = padding;
         this.contentColor = contentColor;
@@ -88,6 +88,6 @@ public final class LtrDialogContent implements e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public abstract class MobileDialogKt {
                                           Function0 onPositive,
                                           Function0 onNegative,
                                           Function0 onNeutral,
-                                          i5.e_2 dialogContent, Composer composer, int changed, int changed1, int defaults) {
+                                          kotlin.jvm.functions.Function2 dialogContent, Composer composer, int changed, int changed1, int defaults) {
         Composer startRestartGroup = composer.startRestartGroup(1184981933);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -195,7 +195,7 @@ public abstract class MobileDialogKt {
         Function0 currentOnDismiss;
         Function0 currentOnPositive;
         Function0 currentOnNegative;
-        i5.e_2 currentContent;
+        kotlin.jvm.functions.Function2 currentContent;
         String currentNeutralText;
         // Skip recomposition when no argument has changed
         if ((dirty & 306783379) == 306783378 && (38347923 & dirty1) == 38347922 && startRestartGroup.getSkipping()) {
@@ -395,7 +395,7 @@ public abstract class MobileDialogKt {
                                                  Function0 onPositive,
                                                  Function0 onNegative,
                                                  Function0 onNeutral,
-                                                 i5.e_2 dialogContent, Composer composer, int changed, int changed1, int defaults) {
+                                                 kotlin.jvm.functions.Function2 dialogContent, Composer composer, int changed, int changed1, int defaults) {
         Composer startRestartGroup = composer.startRestartGroup(-874437933);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -538,7 +538,7 @@ public abstract class MobileDialogKt {
         String currentLoadingTitle;
         Function0 currentOnPositive;
         Function0 currentOnNegative;
-        i5.e_2 currentContent;
+        kotlin.jvm.functions.Function2 currentContent;
         Modifier currentModifier;
         Function0 currentOnDismiss;
         // Skip recomposition when no argument has changed

@@ -3,11 +3,11 @@ package dialog;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
-public final class NoIconDialogContent implements ComposableContent {
+public final class NoIconDialogContent implements Function2 {
     public static final NoIconDialogContent instance = new NoIconDialogContent();
 
     /**

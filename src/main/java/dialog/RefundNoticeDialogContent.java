@@ -12,11 +12,11 @@ import j10.AppColors;
 
 import mobile.module.compose.R;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
-public final class RefundNoticeDialogContent implements ComposableContent {
+public final class RefundNoticeDialogContent implements Function2 {
     public static final RefundNoticeDialogContent instance = new RefundNoticeDialogContent();
 
     /**

@@ -3,11 +3,11 @@ package dialog;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
-public final class SpacerDialogContent implements ComposableContent {
+public final class SpacerDialogContent implements Function2 {
     public static final SpacerDialogContent instance = new SpacerDialogContent();
 
     /**

@@ -3,21 +3,21 @@ package e9;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Request body for card activation; each field is written under the JSON key in its JsonName
+ * Request body for card activation; each field is written under the JSON key in its SerializedName
  * annotation, so renaming a field leaves the wire format unchanged.
  */
 @StabilityInferred(parameters = 1)
 public final class IssueCardActivationRequestApiEntity {
-    @JsonName("cardNumber")
+    @SerializedName("cardNumber")
     private final String cardNumber;
 
-    @JsonName("confirmationCode")
+    @SerializedName("confirmationCode")
     private final String confirmationCode;
 
-    @JsonName("publicKey")
+    @SerializedName("publicKey")
     private final String publicKey;
 
     /**

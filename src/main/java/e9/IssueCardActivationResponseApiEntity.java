@@ -3,21 +3,21 @@ package e9;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response of card activation. Fields start null and are only filled by deserialization through
- * the JsonName keys.
+ * the SerializedName keys.
  */
 @StabilityInferred(parameters = 1)
 public final class IssueCardActivationResponseApiEntity {
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("pin1")
+    @SerializedName("pin1")
     private final String pin1 = null;
 
     /**

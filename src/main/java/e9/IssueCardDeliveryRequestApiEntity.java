@@ -3,23 +3,23 @@ package e9;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for card delivery. Any argument may be null; nothing here checks the values.
  */
 @StabilityInferred(parameters = 1)
 public final class IssueCardDeliveryRequestApiEntity {
-    @JsonName("cardNumber")
+    @SerializedName("cardNumber")
     private final String cardNumber;
 
-    @JsonName("address")
+    @SerializedName("address")
     private final String address;
 
-    @JsonName("postalCode")
+    @SerializedName("postalCode")
     private final String postalCode;
 
-    @JsonName("commissionDepositNumber")
+    @SerializedName("commissionDepositNumber")
     private final String commissionDepositNumber;
 
     /**

@@ -3,7 +3,7 @@ package e9;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One card's physical state within a state response. Every field starts null and is filled only by
@@ -11,50 +11,50 @@ import serialization.JsonName;
  */
 @StabilityInferred(parameters = 1)
 public final class IssueCardPhysicalStateInformationResponseApiEntity {
-    @JsonName("cardNumber")
+    @SerializedName("cardNumber")
     private final String cardNumber = null;
 
-    @JsonName("firstName")
+    @SerializedName("firstName")
     private final String firstName = null;
 
-    @JsonName("lastName")
+    @SerializedName("lastName")
     private final String lastName = null;
 
-    @JsonName("mobileNumber")
+    @SerializedName("mobileNumber")
     private final String mobileNumber = null;
 
-    @JsonName("province")
+    @SerializedName("province")
     private final String province = null;
 
-    @JsonName("city")
+    @SerializedName("city")
     private final String city = null;
 
-    @JsonName("address")
+    @SerializedName("address")
     private final String address = null;
 
-    @JsonName("postalCode")
+    @SerializedName("postalCode")
     private final String postalCode = null;
 
-    @JsonName("vid")
+    @SerializedName("vid")
     private final String vid = null;
 
-    @JsonName("barcode")
+    @SerializedName("barcode")
     private final String barcode = null;
 
-    @JsonName("barcodeStatus")
+    @SerializedName("barcodeStatus")
     private final String barcodeStatus = null;
 
-    @JsonName("inquiryDescription")
+    @SerializedName("inquiryDescription")
     private final String inquiryDescription = null;
 
-    @JsonName("postTrackingUrl")
+    @SerializedName("postTrackingUrl")
     private final String postTrackingUrl = null;
 
     /**
      * Boxed Boolean, so an absent key stays null rather than false; callers must treat null apart
      * from false.
      */
-    @JsonName("founded")
+    @SerializedName("founded")
     private final Boolean founded = null;
 
     public final String getAddress() {

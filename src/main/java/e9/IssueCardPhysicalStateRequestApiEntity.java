@@ -5,14 +5,14 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.List;
 
 import mobile.banking.util.AppUtils2;
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request listing the cards whose physical state is asked for.
  */
 @StabilityInferred(parameters = 0)
 public final class IssueCardPhysicalStateRequestApiEntity {
-    @JsonName("cardNumbers")
+    @SerializedName("cardNumbers")
     private final List<String> cardNumbers;
 
     /**

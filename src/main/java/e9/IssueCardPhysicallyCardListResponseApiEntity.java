@@ -5,20 +5,20 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.List;
 
 import mobile.banking.util.AppUtils2;
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response carrying the list of physically issued cards; all fields null until deserialized.
  */
 @StabilityInferred(parameters = 0)
 public final class IssueCardPhysicallyCardListResponseApiEntity {
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("resultData")
+    @SerializedName("resultData")
     private final List<PhysicallyIssuedCardApiEntity> resultData = null;
 
     /**

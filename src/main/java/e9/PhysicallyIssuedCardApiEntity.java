@@ -3,26 +3,26 @@ package e9;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the physically issued card list; fields null until deserialized.
  */
 @StabilityInferred(parameters = 1)
 public final class PhysicallyIssuedCardApiEntity {
-    @JsonName("cardNumber")
+    @SerializedName("cardNumber")
     private final String cardNumber = null;
 
     /**
      * Held as a String, not a Boolean, so its value is passed on as text exactly as received.
      */
-    @JsonName("hasPhysicalCard")
+    @SerializedName("hasPhysicalCard")
     private final String hasPhysicalCard = null;
 
-    @JsonName("cardType")
+    @SerializedName("cardType")
     private final String cardType = null;
 
-    @JsonName("physicalCardState")
+    @SerializedName("physicalCardState")
     private final String physicalCardState = null;
 
     public final String getCardNumber() {

@@ -3,20 +3,20 @@ package e9;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for issuing a new card. No argument is checked; any may be null.
  */
 @StabilityInferred(parameters = 1)
 public final class QuariRioRequestApiEntity {
-    @JsonName("depositNumber")
+    @SerializedName("depositNumber")
     private final String depositNumber;
 
-    @JsonName("publicKey")
+    @SerializedName("publicKey")
     private final String publicKey;
 
-    @JsonName("branchCode")
+    @SerializedName("branchCode")
     private final String branchCode;
 
     /**

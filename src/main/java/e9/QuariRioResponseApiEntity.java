@@ -3,48 +3,48 @@ package e9;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Response of new card issue; every field stays null unless the server sends the matching JsonName
+ * Response of new card issue; every field stays null unless the server sends the matching SerializedName
  * key.
  */
 @StabilityInferred(parameters = 1)
 public final class QuariRioResponseApiEntity {
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("cvv2")
+    @SerializedName("cvv2")
     private final String cvv2 = null;
 
-    @JsonName("persianName")
+    @SerializedName("persianName")
     private final String persianName = null;
 
-    @JsonName("englishName")
+    @SerializedName("englishName")
     private final String englishName = null;
 
-    @JsonName("issueDate")
+    @SerializedName("issueDate")
     private final String issueDate = null;
 
-    @JsonName("expireDate")
+    @SerializedName("expireDate")
     private final String expireDate = null;
 
-    @JsonName("pan")
+    @SerializedName("pan")
     private final String pan = null;
 
-    @JsonName("pin2")
+    @SerializedName("pin2")
     private final String pin2 = null;
 
-    @JsonName("branchCode")
+    @SerializedName("branchCode")
     private final String branchCode = null;
 
-    @JsonName("branchName")
+    @SerializedName("branchName")
     private final String branchName = null;
 
-    @JsonName("cardAccountType")
+    @SerializedName("cardAccountType")
     private final String cardAccountType = null;
 
     /**

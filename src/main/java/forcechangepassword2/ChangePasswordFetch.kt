@@ -1,7 +1,7 @@
 package forcechangepassword2
 
 import app.flow4.Flow4
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow4.ResultCollector
 import app.register.navigation.DataState
 import app.result2.ResponseMapper

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for a suspending call to ChangePasswordHandler.evaluate, carrying the resumed
  * result and state bits.
  */
-public final class EvaluateContinuation extends b5.c_2 {
+public final class EvaluateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int stateBits;
     public Object result;
     public final ChangePasswordHandler owner;

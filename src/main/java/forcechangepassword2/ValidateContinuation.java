@@ -8,7 +8,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity;
  * Continuation for a suspending call to ChangePasswordHandler.response; it holds the state that
  * call keeps across suspension points.
  */
-public final class ValidateContinuation extends b5.c_2 {
+public final class ValidateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ChangePasswordHandler caller;
     public ErrorResponseDomainEntity errorResponse;
     public int stateBits;

@@ -21,7 +21,7 @@ import r5.q_2;
 
 import coroutine.CoroutineUtils;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 import ui.contract.NewPasswordValidationContract;
 
@@ -29,7 +29,7 @@ import ui.contract.NewPasswordValidationContract;
  * Suspend lambda that checks a force-change-password request in order: current password, new
  * password with its length bounds, confirmation, then match and difference.
  */
-public final class ValidateNewPasswordFunction extends b5.i_2 implements i5.c_2 {
+public final class ValidateNewPasswordFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final ForceChangePasswordViewModel2 viewModel;
     public final ForceChangePasswordStateEvent event;
 
@@ -48,7 +48,7 @@ public final class ValidateNewPasswordFunction extends b5.i_2 implements i5.c_2 
     public final Object invoke(Object object) {
         // Each call builds a fresh instance bound to the given continuation, so one instance is
         // never run twice.
-        return ((ValidateNewPasswordFunction) create((Continuation) object)).invokeSuspend(h0_2.a);
+        return ((ValidateNewPasswordFunction) create((Continuation) object)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,9 +2,9 @@ package galmevia;
 
 import androidx.compose.runtime.State;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import cheque.DorsaVikInquiryState;
 import cheque.DorsaVikInquirySuccess;
@@ -12,17 +12,17 @@ import cheque.ResultEmpty;
 
 import datetime.ResultChecks;
 
-import i5.Function1;
-import i5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.inquiry.GalmeViaInquiryViewModel;
 import mobile.core.model.cheque.inquiry.GalmeViaResponseDomainEntity;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Effect coroutine that reacts to the cheque owner inquiry state. On success it hands the response

@@ -34,13 +34,13 @@ import app.register.navigation.ResponseStateMessage;
 import app.register.navigation.ToastType;
 import app.sourcecard.compose.ComposeContentLambda;
 
-import callback.ActionCallback;
-import callback.ComposableContent;
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import cheque.DorsaVikInquiryState;
 
-import coroutinecontext.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.AppCoroutineScope;
 import coroutines.CoroutineUtils;
@@ -71,7 +71,7 @@ public abstract class GalmeViaInquiryKt {
      * view model was passed, so one is obtained from the current ViewModelStoreOwner through the
      * Hilt factory.
      */
-    public static final void GalmeViaInquiryRoute(GalmeViaInquiryViewModel galmeViaInquiryViewModel, final ValueCallback valueCallback, Composer composer, int i, int i2) {
+    public static final void GalmeViaInquiryRoute(GalmeViaInquiryViewModel galmeViaInquiryViewModel, final Function1 valueCallback, Composer composer, int i, int i2) {
         int i3;
         final GalmeViaInquiryViewModel galmeViaInquiryViewModel2;
         Composer composer2;
@@ -174,7 +174,7 @@ public abstract class GalmeViaInquiryKt {
                             rememberedValue = new ActionDispatcher(galmeViaInquiryViewModel2, 2);
                             startRestartGroup.updateRememberedValue(rememberedValue);
                         }
-                        ActionCallback action0Callback = (ActionCallback) rememberedValue;
+                        Function0 action0Callback = (Function0) rememberedValue;
                         startRestartGroup.endReplaceGroup();
                         MobileDialogKt.MobileDialogWithText(null, null, errorStyle, null, 0L, null, false, stringResource, stringResource3, 0, false, null, stringResource2, null, null, null, null, action0Callback, null, startRestartGroup, 0, 0, 388731);
                         startRestartGroup.endReplaceGroup();
@@ -196,7 +196,7 @@ public abstract class GalmeViaInquiryKt {
                 rememberedValue2 = new GalmeViaEffect(valueCallback, galmeViaInquiryViewModel2, collectAsStateWithLifecycle6, null);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            ComposableContent composableContent = (ComposableContent) rememberedValue2;
+            Function2 composableContent = (Function2) rememberedValue2;
             startRestartGroup.endReplaceGroup();
             EffectsKt.LaunchedEffect(dorsaVikInquiryState, composableContent, startRestartGroup, 0);
             TextFieldValue textFieldValue = (TextFieldValue) collectAsStateWithLifecycle.getValue();
@@ -245,7 +245,7 @@ public abstract class GalmeViaInquiryKt {
             }
             ActionHolder actionHolder4 = (ActionHolder) rememberedValue6;
             startRestartGroup.endReplaceGroup();
-            GalmeViaInquiryScreen(textFieldValue, customerTypeResponseDomainEntity, textFieldValue2, booleanValue, (ValueCallback) actionHolder, (ValueCallback) actionHolder2, (ValueCallback) actionHolder3, (ActionCallback) actionHolder4, startRestartGroup, 0);
+            GalmeViaInquiryScreen(textFieldValue, customerTypeResponseDomainEntity, textFieldValue2, booleanValue, (Function1) actionHolder, (Function1) actionHolder2, (Function1) actionHolder3, (Function0) actionHolder4, startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -268,7 +268,7 @@ public abstract class GalmeViaInquiryKt {
      * back out through the callbacks. Parameter i packs one two-bit change slot per parameter, in
      * declaration order.
      */
-    public static final void GalmeViaInquiryScreen(final TextFieldValue textFieldValue, final CustomerTypeResponseDomainEntity customerTypeResponseDomainEntity, final TextFieldValue textFieldValue2, final boolean z, final ValueCallback valueCallback, final ValueCallback valueCallback2, final ValueCallback valueCallback3, final ActionCallback actionCallback, Composer composer, final int i) {
+    public static final void GalmeViaInquiryScreen(final TextFieldValue textFieldValue, final CustomerTypeResponseDomainEntity customerTypeResponseDomainEntity, final TextFieldValue textFieldValue2, final boolean z, final Function1 valueCallback, final Function1 valueCallback2, final Function1 valueCallback3, final Function0 actionCallback, Composer composer, final int i) {
         int i2;
         Composer.Companion companion;
         Composer startRestartGroup = composer.startRestartGroup(906906264);
@@ -315,7 +315,7 @@ public abstract class GalmeViaInquiryKt {
             // this composition, so jobs launched for the sheet are cancelled when the screen
             // leaves.
             if (rememberedValue == companion2.getEmpty()) {
-                rememberedValue = StringHelper.createCanceller(EffectsKt.createCompositionCoroutineScope(EmptyContext.INSTANCE, startRestartGroup), startRestartGroup);
+                rememberedValue = StringHelper.createCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, startRestartGroup), startRestartGroup);
             }
             final AppCoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
             final String stringResource = StringResources_androidKt.stringResource(R.string.inquiry_cheque_owners_status_title, startRestartGroup, 0);
@@ -336,7 +336,7 @@ public abstract class GalmeViaInquiryKt {
                 rememberedValue2 = new OwnerStatusSelectionHandler(coroutineScope2, valueCallback2, rememberModalBottomSheetState);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            ValueCallback valueCallback4 = (ValueCallback) rememberedValue2;
+            Function1 valueCallback4 = (Function1) rememberedValue2;
             startRestartGroup.endReplaceGroup();
             // The sheet is composed after the main layout so it draws over the content.
             IdCodeTypeBottomSheetKt.IdCodeTypeBottomSheet(null, rememberModalBottomSheetState, stringResource2, valueCallback4, startRestartGroup, ModalBottomSheetState.$stable << 3, 1);

@@ -1,12 +1,12 @@
 package image;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import data.ImageRequest;
 
 import kotlin.coroutines.Continuation;
 
-public final class LoadContinuation extends SuspendContinuation {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ImageRequest request;

@@ -1,22 +1,22 @@
 package inquiry2;
 
-import i5.ActionCallback;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import mobile.core.model.card.issue.IssueCardPhysicalStateResponseDomainEntity;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * One action type serving two cases, selected by kind: kind 0 passes the whole entity, and any
  * other value passes only its card number.
  */
-public final class CallbackAction implements ActionCallback {
+public final class CallbackAction implements Function0 {
     public final int kind;
-    public final ValueCallback onSelected;
+    public final Function1 onSelected;
     public final IssueCardPhysicalStateResponseDomainEntity entity;
 
-    public CallbackAction(ValueCallback onSelected, IssueCardPhysicalStateResponseDomainEntity entity, int kind) {
+    public CallbackAction(Function1 onSelected, IssueCardPhysicalStateResponseDomainEntity entity, int kind) {
         this.kind = kind;
         this.onSelected = onSelected;
         this.entity = entity;
@@ -26,7 +26,7 @@ public final class CallbackAction implements ActionCallback {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        ValueCallback onSelected = this.onSelected;
+        Function1 onSelected = this.onSelected;
         IssueCardPhysicalStateResponseDomainEntity entity = this.entity;
         switch (kind) {
             case 0:

@@ -5,17 +5,17 @@ import androidx.compose.runtime.ComposerKt;
 
 import compose.components.FixedSizeEmptyPlaceHolderKt;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import j10.Dimens;
 import j10.Sizes;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless composable body shared as a singleton, drawing one fixed-size empty placeholder.
  */
-public final class IssueCardSendContentLambda1 implements ComposableContent {
+public final class IssueCardSendContentLambda1 implements Function2 {
     public static final IssueCardSendContentLambda1 INSTANCE = new IssueCardSendContentLambda1();
 
     @Override

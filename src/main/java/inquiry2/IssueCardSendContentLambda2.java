@@ -3,20 +3,20 @@ package inquiry2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import mobile.core.model.card.issue.IssueCardPhysicalStateResponseDomainEntity;
 
 import u5.ToStringHelper;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Singleton composable body that renders the send content with an entity whose fields are all null
  * except the final flag, set to true.
  */
-public final class IssueCardSendContentLambda2 implements ComposableContent {
+public final class IssueCardSendContentLambda2 implements Function2 {
     public static final IssueCardSendContentLambda2 INSTANCE = new IssueCardSendContentLambda2();
 
     @Override
@@ -38,11 +38,11 @@ public final class IssueCardSendContentLambda2 implements ComposableContent {
             Composer.Companion companion = Composer.Companion;
             // A new callback is built only when the slot holds the empty marker, which happens on
             // first composition.
-            ValueCallback firstCallback = (ValueCallback) (rememberedValue == companion.getEmpty()
+            Function1 firstCallback = (Function1) (rememberedValue == companion.getEmpty()
                     ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(9, composer) : rememberedValue);
             // Moves to the next group and reads its remembered slot for the second callback.
             Object rememberedValue2 = ToStringHelper.nextGroupRememberedValue(composer, -218545528);
-            ValueCallback secondCallback = (ValueCallback) (rememberedValue2 == companion.getEmpty()
+            Function1 secondCallback = (Function1) (rememberedValue2 == companion.getEmpty()
                     ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(10, composer) : rememberedValue2);
             composer.endReplaceGroup();
             // 3456 marks the entity and both callbacks as stable or static; the final 1 lets the

@@ -13,30 +13,30 @@ import app.common.category.CategoryBottomSheetContent;
 
 import galmevia.OwnerStatusSelectionHandler;
 
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.presentation.common.category.job.FetchJobCategoryViewModel;
 
 import p5.ActionHolder;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda for the job category bottom sheet; it takes its states and callbacks from the
  * enclosing screen and renders the search sheet at 90% height.
  */
-public final class SelectJobBottomSheetContent implements ComposableContent {
-    public final ValueCallback onSelected;
+public final class SelectJobBottomSheetContent implements Function2 {
+    public final Function1 onSelected;
     public final CoroutineScope scope;
     public final ModalBottomSheetState sheetState;
     public final FetchJobCategoryViewModel viewModel;
     public final State categoriesState;
     public final State searchState;
 
-    public SelectJobBottomSheetContent(ValueCallback onSelected, CoroutineScope coroutineScope, ModalBottomSheetState modalBottomSheetState, FetchJobCategoryViewModel fetchJobCategoryViewModel, State categoriesState, State searchState) {
+    public SelectJobBottomSheetContent(Function1 onSelected, CoroutineScope coroutineScope, ModalBottomSheetState modalBottomSheetState, FetchJobCategoryViewModel fetchJobCategoryViewModel, State categoriesState, State searchState) {
         this.onSelected = onSelected;
         this.scope = coroutineScope;
         this.sheetState = modalBottomSheetState;
@@ -45,7 +45,7 @@ public final class SelectJobBottomSheetContent implements ComposableContent {
         this.searchState = searchState;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class SelectJobBottomSheetContent implements ComposableContent {
         // shifts which remembered value the other reads.
         composer.startReplaceGroup(-1324604582);
         boolean selectionChanged = composer.changed(this.onSelected);
-        ValueCallback onSelectedCallback = this.onSelected;
+        Function1 onSelectedCallback = this.onSelected;
         CoroutineScope coroutineScope = this.scope;
         ModalBottomSheetState modalBottomSheetState = this.sheetState;
         // The selection handler is rebuilt when the callback, the scope or the sheet state
@@ -81,7 +81,7 @@ public final class SelectJobBottomSheetContent implements ComposableContent {
             rememberedSelection = new OwnerStatusSelectionHandler(onSelectedCallback, coroutineScope, modalBottomSheetState, 4);
             composer.updateRememberedValue(rememberedSelection);
         }
-        ValueCallback onCategorySelected = (ValueCallback) rememberedSelection;
+        Function1 onCategorySelected = (Function1) rememberedSelection;
         composer.endReplaceGroup();
         TextFieldValue searchValue = (TextFieldValue) this.searchState.getValue();
         FetchJobCategoryViewModel fetchJobCategoryViewModel = this.viewModel;
@@ -98,7 +98,7 @@ public final class SelectJobBottomSheetContent implements ComposableContent {
         ActionHolder onSearchValueChanged = (ActionHolder) rememberedSearch;
         composer.endReplaceGroup();
         // The value 54 is the changed-flags mask passed for this call.
-        CategoryBottomSheetContent.showCategorySearchSheet(modifier, Modifier.Companion, categories, onCategorySelected, searchValue, (ValueCallback) onSearchValueChanged, composer, 54, 0);
+        CategoryBottomSheetContent.showCategorySearchSheet(modifier, Modifier.Companion, categories, onCategorySelected, searchValue, (Function1) onSearchValueChanged, composer, 54, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for adding a loan; both fields may be null and are sent under the names in the
@@ -12,9 +12,9 @@ import json.JsonName;
  */
 @StabilityInferred(parameters = 1)
 public final class LannoRaAddRequestApiEntity {
-    @JsonName("loanName")
+    @SerializedName("loanName")
     private final String loanName;
-    @JsonName("loanNumber")
+    @SerializedName("loanNumber")
     private final String loanNumber;
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to adding a loan; every field starts null and is only set by deserialization, so each
@@ -12,13 +12,13 @@ import json.JsonName;
  */
 @StabilityInferred(parameters = 1)
 public final class LannoRaAddResponseApiEntity {
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
-    @JsonName("id")
+    @SerializedName("id")
     private final Long id = null;
-    @JsonName("loanNumber")
+    @SerializedName("loanNumber")
     private final String loanNumber = null;
 
     @Override

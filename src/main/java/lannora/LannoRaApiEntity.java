@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One loan entry in a list response; fields are only set by deserialization and any getter may
@@ -12,11 +12,11 @@ import json.JsonName;
  */
 @StabilityInferred(parameters = 1)
 public final class LannoRaApiEntity {
-    @JsonName("id")
+    @SerializedName("id")
     private final Long id = null;
-    @JsonName("loanName")
+    @SerializedName("loanName")
     private final String loanName = null;
-    @JsonName("loanNumber")
+    @SerializedName("loanNumber")
     private final String loanNumber = null;
 
     public final String getLoanName() {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * List response for loans; the list itself may be null when absent from the payload, so callers
@@ -14,11 +14,11 @@ import json.JsonName;
  */
 @StabilityInferred(parameters = 0)
 public final class LannoRaListResponseApiEntity {
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
-    @JsonName("loans")
+    @SerializedName("loans")
     private final List<LannoRaApiEntity> loans = null;
 
     /**

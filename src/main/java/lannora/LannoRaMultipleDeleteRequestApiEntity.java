@@ -6,14 +6,14 @@ import java.util.List;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for deleting several loans by id in one call; the id list may be null.
  */
 @StabilityInferred(parameters = 0)
 public final class LannoRaMultipleDeleteRequestApiEntity {
-    @JsonName("ids")
+    @SerializedName("ids")
     private final List<Long> ids;
 
     public LannoRaMultipleDeleteRequestApiEntity() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import strings.ToStringHelper;
 
 /**
@@ -12,7 +12,7 @@ import strings.ToStringHelper;
  */
 @StabilityInferred(parameters = 1)
 public final class LannoRaSingleDeleteRequestApiEntity {
-    @JsonName("id")
+    @SerializedName("id")
     private final Long id;
 
     public LannoRaSingleDeleteRequestApiEntity() {

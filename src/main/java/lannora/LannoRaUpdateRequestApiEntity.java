@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for updating a loan, carrying its id with the new name and number; any of them may
@@ -12,11 +12,11 @@ import json.JsonName;
  */
 @StabilityInferred(parameters = 1)
 public final class LannoRaUpdateRequestApiEntity {
-    @JsonName("id")
+    @SerializedName("id")
     private final Long id;
-    @JsonName("loanName")
+    @SerializedName("loanName")
     private final String loanName;
-    @JsonName("loanNumber")
+    @SerializedName("loanNumber")
     private final String loanNumber;
 
     public LannoRaUpdateRequestApiEntity() {

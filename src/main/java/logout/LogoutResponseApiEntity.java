@@ -2,7 +2,7 @@ package logout;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
@@ -12,10 +12,10 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class LogoutResponseApiEntity {
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
     public final String getClientRequestId() {

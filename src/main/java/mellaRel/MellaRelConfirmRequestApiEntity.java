@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body confirming a card to IBAN transfer; it nests the source card and carries the
@@ -12,19 +12,19 @@ import json.JsonName;
  */
 @StabilityInferred(parameters = 0)
 public final class MellaRelConfirmRequestApiEntity {
-    @JsonName("sourceCard")
+    @SerializedName("sourceCard")
     private final SourceCard sourceCard;
-    @JsonName("iban")
+    @SerializedName("iban")
     private final String iban;
-    @JsonName("referenceNumber")
+    @SerializedName("referenceNumber")
     private final Long referenceNumber;
-    @JsonName("amount")
+    @SerializedName("amount")
     private final Long amount;
-    @JsonName("transferId")
+    @SerializedName("transferId")
     private final String transferId;
-    @JsonName("transferFromDesc")
+    @SerializedName("transferFromDesc")
     private final String transferFromDesc;
-    @JsonName("transferToDesc")
+    @SerializedName("transferToDesc")
     private final String transferToDesc;
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response from the transfer confirmation; all fields come only from deserialization and may be
@@ -12,17 +12,17 @@ import json.JsonName;
  */
 @StabilityInferred(parameters = 1)
 public final class MellaRelConfirmResponseApiEntity {
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
-    @JsonName("referenceNumber")
+    @SerializedName("referenceNumber")
     private final Long referenceNumber = null;
-    @JsonName("seqNumber")
+    @SerializedName("seqNumber")
     private final Long seqNumber = null;
-    @JsonName("transactionDate")
+    @SerializedName("transactionDate")
     private final String transactionDate = null;
-    @JsonName("encryptedReceipt")
+    @SerializedName("encryptedReceipt")
     private final String encryptedReceipt = null;
 
     public final String getClientRequestId() {

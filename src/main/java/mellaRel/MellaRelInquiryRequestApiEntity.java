@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import strings.ToStringHelper;
 
 /**
@@ -12,11 +12,11 @@ import strings.ToStringHelper;
  */
 @StabilityInferred(parameters = 1)
 public final class MellaRelInquiryRequestApiEntity {
-    @JsonName("cardNumber")
+    @SerializedName("cardNumber")
     private final String cardNumber;
-    @JsonName("iban")
+    @SerializedName("iban")
     private final String iban;
-    @JsonName("amount")
+    @SerializedName("amount")
     private final Long amount;
 
     public MellaRelInquiryRequestApiEntity() {

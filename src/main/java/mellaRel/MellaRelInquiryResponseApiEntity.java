@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inquiry response; transferId and referenceNumber from here feed the confirmation request, and
@@ -12,19 +12,19 @@ import json.JsonName;
  */
 @StabilityInferred(parameters = 1)
 public final class MellaRelInquiryResponseApiEntity {
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
-    @JsonName("referenceNumber")
+    @SerializedName("referenceNumber")
     private final Long referenceNumber = null;
-    @JsonName("seqNumber")
+    @SerializedName("seqNumber")
     private final Long seqNumber = null;
-    @JsonName("transactionDate")
+    @SerializedName("transactionDate")
     private final String transactionDate = null;
-    @JsonName("transferId")
+    @SerializedName("transferId")
     private final String transferId = null;
-    @JsonName("receiverName")
+    @SerializedName("receiverName")
     private final String receiverName = null;
 
     public final String getClientRequestId() {

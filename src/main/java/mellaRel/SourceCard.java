@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Source card details for a transfer; the number, PIN and CVV are fixed, while the expiry month
@@ -12,15 +12,15 @@ import json.JsonName;
  */
 @StabilityInferred(parameters = 0)
 public final class SourceCard {
-    @JsonName("cardNumber")
+    @SerializedName("cardNumber")
     private final String cardNumber;
-    @JsonName("pin2")
+    @SerializedName("pin2")
     private final String pin2;
-    @JsonName("cvv2")
+    @SerializedName("cvv2")
     private final String cvv2;
-    @JsonName("expireMonth")
+    @SerializedName("expireMonth")
     private String expireMonth;
-    @JsonName("expireYear")
+    @SerializedName("expireYear")
     private String expireYear;
 
     public SourceCard() {

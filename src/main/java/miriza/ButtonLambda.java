@@ -4,23 +4,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
-import functions.ComposableContent;
-import v4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the TimePickerUi arguments for replay on recomposition.
  */
-public final class ButtonLambda implements ComposableContent {
+public final class ButtonLambda implements Function2 {
     public final TimePickerContent state;
     public final TextStyle style;
     public final TextStyle style2;
     public final long labelColor;
     public final long textColor;
     public final long cursorColor;
-    public final ComposableContent content;
+    public final Function2 content;
     public final int changed;
     public final int changed1;
-    public ButtonLambda(TimePickerContent state, TextStyle textStyle, TextStyle textStyle2, long labelColor, long textColor, long cursorColor, ComposableContent content, int changed, int changed1) {
+    public ButtonLambda(TimePickerContent state, TextStyle textStyle, TextStyle textStyle2, long labelColor, long textColor, long cursorColor, Function2 content, int changed, int changed1) {
         this.state = state;
         this.style = textStyle;
         this.style2 = textStyle2;

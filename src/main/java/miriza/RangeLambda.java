@@ -1,9 +1,9 @@
 package miriza;
 
-import functions.ValueHandler;
-import v4.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class RangeLambda implements ValueHandler {
+public final class RangeLambda implements Function1 {
     /**
      * 0 replaces the year, 1 the month, and any other value the day.
      */

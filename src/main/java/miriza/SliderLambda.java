@@ -4,18 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
-import functions.ComposableContent;
-import functions.ValueHandler;
-import v4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds the datePickerUi arguments so the picker can be recomposed with the same inputs.
  */
-public final class SliderLambda implements ComposableContent {
+public final class SliderLambda implements Function2 {
     public final MiriZa state;
     public final TextStyle style;
     public final TextStyle style2;
-    public final ValueHandler onValueChange;
+    public final Function1 onValueChange;
     /**
      * A second picker state, passed on unchanged.
      */
@@ -25,7 +25,7 @@ public final class SliderLambda implements ComposableContent {
     public final long trackColor;
     public final int changed;
 
-    public SliderLambda(MiriZa state, TextStyle textStyle, TextStyle textStyle2, ValueHandler onValueChange, MiriZa rangeState,
+    public SliderLambda(MiriZa state, TextStyle textStyle, TextStyle textStyle2, Function1 onValueChange, MiriZa rangeState,
                         long color, long activeColor, long trackColor, int changed) {
         this.state = state;
         this.style = textStyle;

@@ -7,11 +7,11 @@ import androidx.compose.ui.unit.IntOffsetKt;
 import java.util.Iterator;
 
 import datetime.ListUtils;
-import functions.ValueHandler;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.util.AppUtils2;
 import util.MathUtils;
 
-public final class StepSnapLambda implements ValueHandler {
+public final class StepSnapLambda implements Function1 {
     /**
      * Any nonzero kind takes the snapping branch.
      */

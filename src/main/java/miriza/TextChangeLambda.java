@@ -1,10 +1,10 @@
 package miriza;
 
 import mobile.banking.util.AppUtils2;
-import functions.ValueHandler;
-import v4.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class TextChangeLambda implements ValueHandler {
+public final class TextChangeLambda implements Function1 {
     /**
      * 0 writes the hour text; any other value writes the minute text.
      */

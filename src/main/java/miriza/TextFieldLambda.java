@@ -7,15 +7,15 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
-import functions.ComposableContent;
-import functions.ValueHandler;
-import v4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of a labeledTextField call so the field can be redrawn in recomposition with
  * the same inputs.
  */
-public final class TextFieldLambda implements ComposableContent {
+public final class TextFieldLambda implements Function2 {
         public final long color;
         public final Modifier modifier;
         public final float endPadding;
@@ -31,11 +31,11 @@ public final class TextFieldLambda implements ComposableContent {
         public final TextStyle labelStyle;
         public final TextStyle valueStyle;
         public final TextStyle hintStyle;
-        public final ValueHandler leadingContent;
-        public final ValueHandler onValueChange;
+        public final Function1 leadingContent;
+        public final Function1 onValueChange;
         public final Object value;
 
-    public TextFieldLambda(Modifier modifier, ValueHandler leadingContent, Object  value, ValueHandler onValueChange, long color, List options,
+    public TextFieldLambda(Modifier modifier, Function1 leadingContent, Object  value, Function1 onValueChange, long color, List options,
                            TextStyle labelStyle, TextStyle valueStyle, float startPadding, float endPadding, TextStyle hintStyle,
                            int changed, int changed1, int mask) {
             this.modifier = modifier;

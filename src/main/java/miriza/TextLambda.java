@@ -5,23 +5,23 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import v4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of a labeledText call for replay on recomposition.
  */
-public final class TextLambda implements ComposableContent {
+public final class TextLambda implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final TextStyle style;
     public final float padding;
     public final float fontSize;
-    public final ActionCallback content;
+    public final Function0 content;
     public final int changed;
 
-    public TextLambda(String text, Modifier modifier, TextStyle style, float padding, float fontSize, ActionCallback content, int changed) {
+    public TextLambda(String text, Modifier modifier, TextStyle style, float padding, float fontSize, Function0 content, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;

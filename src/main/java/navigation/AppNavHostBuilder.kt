@@ -74,8 +74,8 @@ import app.navigation.compose.NavDestinationContent
 import nestedgraph.NestedGraphBuilder
 import textutil.safeString
 import transitions.ScreenTransition
-import callbacks.ActionCallback
-import callbacks.ValueCallback
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 /**
  * Suppresses the deprecation warning for the single-argument getParcelableExtra(String) used
@@ -87,9 +87,9 @@ class AppNavHostBuilder(
     val startScreen: Any?,
     val screen: MobileScreens,
     val viewModel: ComposeActivityViewModel,
-    val onClose: ActionCallback,
-    val onNavigate: ValueCallback<String>
-) : ValueCallback<NavGraphBuilder> {
+    val onClose: Function0,
+    val onNavigate: Function1<String>
+) : Function1<NavGraphBuilder> {
     /**
      * Builds every top-level graph on the one root builder. The same startScreen reaches each
      * graph, but a graph uses it only when it belongs to that graph's own screen type. Any other

@@ -2,7 +2,7 @@ package navigation
 
 import androidx.navigation.NavHostController
 import app.scancard.navigation.navigateToScanCard
-import callbacks.ActionCallback
+import kotlin.jvm.functions.Function0
 import mobile.banking.presentation.common.navigation.MobileScreens
 import mobile.banking.presentation.notebook.symenex.navigation.DestinationCardScreens
 import mobile.banking.presentation.notebook.alsavio.navigation.CydeRexScreens
@@ -17,7 +17,7 @@ import mobile.core.model.notebook.QuaroVioPurpose
 class NavigationAction(
     private val navController: NavHostController,
     private val type: Int,
-) : ActionCallback {
+) : Function0 {
     @Suppress("NestedBlockDepth")
     override operator fun invoke() {
         // Types 0, 5 and 6 all open card scanning, and any type other than 0 to 9, negatives

@@ -9,8 +9,8 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
-import callbacks.ActionCallback
-import callbacks.ComposeFunction3
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
 import helpers.ToStringHelper
 import mobile.banking.activity.ComposeActivity
 
@@ -21,8 +21,8 @@ import mobile.banking.activity.ComposeActivity
 @Composable
 fun EnterAnimation(
     visibility: MutableTransitionState<Boolean>,
-    onBackPressed: ActionCallback,
-    content: ComposeFunction3
+    onBackPressed: Function0,
+    content: Function3
 ) {
     // Enabling follows currentState rather than the target state, so back stays handled until the
     // exit animation ends.

@@ -3,7 +3,7 @@ package navigation
 import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
 import app.cardform.DepositLambdaDispatcher
-import callbacks.ValueCallback
+import kotlin.jvm.functions.Function1
 import mobile.banking.presentation.card.issue.activation.navigation.IssueCardActivationScreens
 import mobile.banking.presentation.common.navigation.MobileScreens
 import mobile.banking.presentation.common.navigation.navigateToDestination
@@ -17,7 +17,7 @@ import notebook.serializers.NumberProvider
 class NavigationItemAction(
     private val navController: NavHostController,
     private val type: Int,
-) : ValueCallback {
+) : Function1 {
     @Suppress("NestedBlockDepth")
     override operator fun invoke(value: Any?) {
         // Types 0 to 2 need a NumberProvider and the rest need a String; any other value throws

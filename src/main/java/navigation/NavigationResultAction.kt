@@ -3,7 +3,7 @@ package navigation
 import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
 import app.cardform.DepositLambdaDispatcher
-import callbacks.ComposableContent
+import kotlin.jvm.functions.Function2
 import mobile.banking.presentation.card.issue.newcard.navigation.QuariRioScreens
 import mobile.banking.presentation.common.navigation.navigateToTransfer
 import mobile.core.model.notebook.QuaroVioPurpose
@@ -16,7 +16,7 @@ import notebook.serializers.NumberProvider
 class NavigationResultAction(
     private val navController: NavHostController,
     private val type: Int,
-) : ComposableContent {
+) : Function2 {
     @Suppress("NestedBlockDepth")
     override operator fun invoke(first: Any, second: Any?) {
         when (type) {

@@ -3,8 +3,8 @@ package navigation
 import android.app.Activity
 import android.content.Intent
 import androidx.navigation.NavHostController
-import callbacks.ActionCallback
-import callbacks.ValueCallback
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import mobile.banking.activity.ComposeActivity
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity
 
@@ -14,9 +14,9 @@ import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity
  */
 class ResultHandler(
     private val navController: NavHostController,
-    private val onFinished: ActionCallback,
+    private val onFinished: Function0,
     private val type: Int,
-) : ValueCallback {
+) : Function1 {
     override operator fun invoke(value: Any?) {
         when (type) {
             0 -> {

@@ -1,6 +1,6 @@
 package navigation;
 
-import h6.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.lang.annotation.Annotation;
 
@@ -15,9 +15,9 @@ import mobile.banking.presentation.notebook.symenex.navigation.DestinationCardSc
 import mobile.banking.presentation.notebook.alsavio.navigation.CydeRexScreens;
 import mobile.banking.presentation.notebook.destiban.navigation.BelneLixScreens;
 
-import i5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Lazily supplies a serializer or side effect chosen by screenIndex, fixed at construction.

@@ -23,19 +23,19 @@ import navigation.NavigationAction;
 
 import u5.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import app.flow4.Flow;
-import app.flow4.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import z4.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Composable content for the destination IBAN selection screen: renders the route, forwards
  * refresh flags and scan results from this entry's saved state to its view model.
  */
-public final class BelneLixSelectScreen implements i5.Function4 {
-    public final i5.ActionCallback navigationAction;
+public final class BelneLixSelectScreen implements kotlin.jvm.functions.Function4 {
+    public final kotlin.jvm.functions.Function0 navigationAction;
     public final NavController navController;
 
     public BelneLixSelectScreen(NavHostController navHostController, NavigationAction navigationAction) {
@@ -63,24 +63,24 @@ public final class BelneLixSelectScreen implements i5.Function4 {
             objRememberedValue = new NavigationCallback(navController, 3);
             composer.updateRememberedValue(objRememberedValue);
         }
-        i5.ValueCallback valueCallback = (i5.ValueCallback) objRememberedValue;
+        kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) objRememberedValue;
         boolean zChangedNavController = InteropUtils.changedNavController(composer, 237205571, navController);
         Object objRememberedValue2 = composer.rememberedValue();
         if (zChangedNavController || objRememberedValue2 == companion.getEmpty()) {
             objRememberedValue2 = new NavigationCallback(navController, 4);
             composer.updateRememberedValue(objRememberedValue2);
         }
-        i5.ValueCallback valueCallback2 = (i5.ValueCallback) objRememberedValue2;
+        kotlin.jvm.functions.Function1 valueCallback2 = (kotlin.jvm.functions.Function1) objRememberedValue2;
         boolean zChangedNavController2 = InteropUtils.changedNavController(composer, 237232683, navController);
         Object objRememberedValue3 = composer.rememberedValue();
         if (zChangedNavController2 || objRememberedValue3 == companion.getEmpty()) {
             objRememberedValue3 = new DepositNavigationAction(navController, 0);
             composer.updateRememberedValue(objRememberedValue3);
         }
-        i5.ActionCallback actionCallback = (i5.ActionCallback) objRememberedValue3;
+        kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) objRememberedValue3;
         composer.endReplaceGroup();
         // The externally supplied action is passed through as is and is not remembered here.
-        i5.ActionCallback actionCallback2 = this.navigationAction;
+        kotlin.jvm.functions.Function0 actionCallback2 = this.navigationAction;
         composer.startReplaceGroup(237236554);
         boolean zChangedInstance2 = composer.changedInstance(navController);
         Object objRememberedValue4 = composer.rememberedValue();
@@ -89,7 +89,7 @@ public final class BelneLixSelectScreen implements i5.Function4 {
             composer.updateRememberedValue(objRememberedValue4);
         }
         composer.endReplaceGroup();
-        BelneLixSelectRouteKt.belneLixSelectRoute(null, valueCallback, valueCallback2, actionCallback, actionCallback2, (i5.ValueCallback) objRememberedValue4, composer, 0, 1);
+        BelneLixSelectRouteKt.belneLixSelectRoute(null, valueCallback, valueCallback2, actionCallback, actionCallback2, (kotlin.jvm.functions.Function1) objRememberedValue4, composer, 0, 1);
         SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
         Boolean bool = Boolean.FALSE;
         // Missing flag reads as false, so no refresh fires until something sets it to true on this
@@ -108,7 +108,7 @@ public final class BelneLixSelectScreen implements i5.Function4 {
         composer.endReplaceGroup();
         // Relaunched whenever the flag value changes; the effect's reset to false consumes a true
         // request.
-        EffectsKt.LaunchedEffect(value, (i5.Function2) objRememberedValue5, composer, 0);
+        EffectsKt.LaunchedEffect(value, (kotlin.jvm.functions.Function2) objRememberedValue5, composer, 0);
         // Starts as null until a scan result is placed on this entry; the handler skips null
         // values.
         StateFlow stateFlow = navBackStackEntry.getSavedStateHandle().getStateFlow("scanResult", null);
@@ -124,7 +124,7 @@ public final class BelneLixSelectScreen implements i5.Function4 {
         composer.endReplaceGroup();
         // The collected state itself is unused; collecting keeps the onEach handler running while
         // the lifecycle is at least started.
-        FlowExtKt.collectAsStateWithLifecycle((Flow) CoroutineUtils.onEach(stateFlow, (i5.Function2) objRememberedValue6), (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 48, 14);
+        FlowExtKt.collectAsStateWithLifecycle((Flow) CoroutineUtils.onEach(stateFlow, (kotlin.jvm.functions.Function2) objRememberedValue6), (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 48, 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -9,25 +9,25 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body launched by the IBAN list screen whenever the collected "REFRESH_LIST_KEY" value
  * changes; it copies that value into the list view model and resets the entry flag.
  */
-public final class IbanListRefreshEffect extends SuspendLambda implements i5.Function2 {
+public final class IbanListRefreshEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final NavBackStackEntry backStackEntry;
     public final NavController navController;
     public final State refreshState;

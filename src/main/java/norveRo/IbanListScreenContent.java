@@ -19,15 +19,15 @@ import app.parcel.InteropUtils;
 
 import deposit.navigation.NavigationCallback;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import z4.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Composable content for the IBAN list destination: renders the route, then watches this entry's
  * "REFRESH_LIST_KEY" flag to forward refresh requests.
  */
-public final class IbanListScreenContent implements i5.Function4 {
+public final class IbanListScreenContent implements kotlin.jvm.functions.Function4 {
     public final NavController navController;
 
     public IbanListScreenContent(NavHostController navHostController) {
@@ -54,14 +54,14 @@ public final class IbanListScreenContent implements i5.Function4 {
             objRememberedValue = new NavigationCallback(navController, 1);
             composer.updateRememberedValue(objRememberedValue);
         }
-        i5.ValueCallback valueCallback = (i5.ValueCallback) objRememberedValue;
+        kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) objRememberedValue;
         boolean zChangedNavController = InteropUtils.changedNavController(composer, 237173794, navController);
         Object objRememberedValue2 = composer.rememberedValue();
         if (zChangedNavController || objRememberedValue2 == companion.getEmpty()) {
             objRememberedValue2 = new NavigationCallback(navController, 2);
             composer.updateRememberedValue(objRememberedValue2);
         }
-        i5.ValueCallback valueCallback2 = (i5.ValueCallback) objRememberedValue2;
+        kotlin.jvm.functions.Function1 valueCallback2 = (kotlin.jvm.functions.Function1) objRememberedValue2;
         boolean zChangedNavController2 = InteropUtils.changedNavController(composer, 237177975, navController);
         Object objRememberedValue3 = composer.rememberedValue();
         if (zChangedNavController2 || objRememberedValue3 == companion.getEmpty()) {
@@ -70,7 +70,7 @@ public final class IbanListScreenContent implements i5.Function4 {
             objRememberedValue3 = InteropUtils.rememberNavHolder(navController, 29, composer);
         }
         composer.endReplaceGroup();
-        DestIbanListRouteKt.destIbanListRoute(null, valueCallback, valueCallback2, (i5.ActionCallback) objRememberedValue3, composer, 0, 1);
+        DestIbanListRouteKt.destIbanListRoute(null, valueCallback, valueCallback2, (kotlin.jvm.functions.Function0) objRememberedValue3, composer, 0, 1);
         SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
         Boolean bool = Boolean.FALSE;
         // Defaults to false, so an entry that never received the flag does not trigger a refresh.
@@ -88,7 +88,7 @@ public final class IbanListScreenContent implements i5.Function4 {
         composer.endReplaceGroup();
         // Keyed on the current flag value: a change from false to true launches the effect, and
         // its reset to false launches it once more with nothing left to do.
-        EffectsKt.LaunchedEffect(value, (i5.Function2) objRememberedValue4, composer, 0);
+        EffectsKt.LaunchedEffect(value, (kotlin.jvm.functions.Function2) objRememberedValue4, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -22,19 +22,19 @@ import navigation.NavigationAction;
 
 import u5.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import app.flow4.Flow;
-import app.flow4.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import z4.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Composable content for the add or edit IBAN screen: renders it and forwards scan results from
  * this entry's saved state to its view model.
  */
-public final class IbanUpsertScreen implements i5.Function4 {
-    public final i5.ActionCallback navigationAction;
+public final class IbanUpsertScreen implements kotlin.jvm.functions.Function4 {
+    public final kotlin.jvm.functions.Function0 navigationAction;
     public final NavController navController;
     public final ComposeActivity activity;
 
@@ -53,7 +53,7 @@ public final class IbanUpsertScreen implements i5.Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1777293614, intValue, -1, "mobile.banking.presentation.notebook.destiban.navigation.belneLixNavigation.<anonymous>.<anonymous> (BelneLixNavigation.kt:159)");
         }
-        i5.ActionCallback actionCallback = this.navigationAction;
+        kotlin.jvm.functions.Function0 actionCallback = this.navigationAction;
         composer.startReplaceGroup(237289873);
         Object objRememberedValue = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
@@ -64,7 +64,7 @@ public final class IbanUpsertScreen implements i5.Function4 {
             objRememberedValue = new DestinationResultHandler(this.activity, navController, 1);
             composer.updateRememberedValue(objRememberedValue);
         }
-        i5.ValueCallback valueCallback = (i5.ValueCallback) objRememberedValue;
+        kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) objRememberedValue;
         composer.endReplaceGroup();
         UpsertBelneLixKt.upsertBelneLixScreen(null, actionCallback, valueCallback, composer, 384, 1);
         // Null until a scan result is set on this entry; null emissions are ignored by the
@@ -81,7 +81,7 @@ public final class IbanUpsertScreen implements i5.Function4 {
         composer.endReplaceGroup();
         // The returned state is discarded; collection exists only to drive the onEach handler
         // while the lifecycle is at least started.
-        FlowExtKt.collectAsStateWithLifecycle((Flow) CoroutineUtils.onEach(stateFlow, (i5.Function2) objRememberedValue2), (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 48, 14);
+        FlowExtKt.collectAsStateWithLifecycle((Flow) CoroutineUtils.onEach(stateFlow, (kotlin.jvm.functions.Function2) objRememberedValue2), (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 48, 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

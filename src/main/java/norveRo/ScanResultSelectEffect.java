@@ -8,24 +8,24 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Handles each value emitted by the entry's "scanResult" flow on the selection screen, passing a
  * non-null card scan result to the selection view model.
  */
-public final class ScanResultSelectEffect extends SuspendLambda implements i5.Function2 {
+public final class ScanResultSelectEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final NavBackStackEntry backStackEntry;
     public final NavController navController;
     public Object scanResult;

@@ -8,24 +8,24 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
 import mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Handles each emission of the upsert entry's "scanResult" flow, passing a non-null card scan
  * result to the upsert view model.
  */
-public final class ScanResultUpsertEffect extends SuspendLambda implements i5.Function2 {
+public final class ScanResultUpsertEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final NavBackStackEntry backStackEntry;
     public final NavController navController;
     public Object scanResult;

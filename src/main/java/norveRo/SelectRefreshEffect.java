@@ -9,24 +9,24 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Same refresh forwarding as the list effect, but aimed at the selection view model on this entry.
  */
-public final class SelectRefreshEffect extends SuspendLambda implements i5.Function2 {
+public final class SelectRefreshEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final NavBackStackEntry backStackEntry;
     public final NavController navController;
     public final State refreshState;

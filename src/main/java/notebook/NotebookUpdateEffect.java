@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.compose.runtime.State;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import hp.CydeRexState;
 import hp.InsertSuccessState;
 import hp.UpdateSuccessState;
 
-import i5.Function1;
-import i5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,7 @@ import mob.banking.android.R$string;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine effect that reacts to the latest destination-deposit state with a success toast and a

@@ -25,15 +25,15 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import asn1.AuthenticationViewModelFactory;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import belnotix.cheque.BinLookup;
 
 import app.graphics.CryptoState;
 
-import callbacks.ActionCallback;
-import callbacks.ComposableContent;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import codec.Base64Codec;
 
@@ -420,7 +420,7 @@ public abstract class StringUtils {
             key = new RetryClickListener(y, new ColdFlow(p, q, g));
         } else if (keyType.startsWith("ecdsa")) {
             String curveName = Base64Codec.fromBytes(keyReader.readBlock());
-            AuthenticationViewModelFactory curveOid = (AuthenticationViewModelFactory) SshCurveNames.oidsByName
+            ASN1ObjectIdentifier curveOid = (ASN1ObjectIdentifier) SshCurveNames.oidsByName
                     .get(curveName);
             BackPressedCallback curveParams = CurveTable.byOid(curveOid);
             // A curve name with no CurveTable entry is rejected here.
@@ -557,7 +557,7 @@ public abstract class StringUtils {
         return null;
     }
 
-    public static final void DepositNumberView(TransferType transferType, List list, ValueCallback onValueChange,
+    public static final void DepositNumberView(TransferType transferType, List list, Function1 onValueChange,
             Composer composer, int changed) {
         Composer startRestartGroup = composer.startRestartGroup(696107496);
         int dirty;
@@ -595,7 +595,7 @@ public abstract class StringUtils {
                     // that case a new remembered callback is built.
                     boolean callbackChanged = (dirty & 0x380) == 256;
                     Object rememberedValue = startRestartGroup.rememberedValue();
-                    ValueCallback callback = (ValueCallback) (callbackChanged
+                    Function1 callback = (Function1) (callbackChanged
                             || rememberedValue == Composer.Companion.getEmpty()
                                     ? CallbackMemo.remember(onValueChange, 15, startRestartGroup) : rememberedValue);
                     startRestartGroup.endReplaceGroup();
@@ -612,7 +612,7 @@ public abstract class StringUtils {
                     startRestartGroup.startReplaceGroup(265300300);
                     boolean callbackChanged = (dirty & 0x380) == 256;
                     Object rememberedValue = startRestartGroup.rememberedValue();
-                    ValueCallback callback = (ValueCallback) (callbackChanged
+                    Function1 callback = (Function1) (callbackChanged
                             || rememberedValue == Composer.Companion.getEmpty()
                                     ? CallbackMemo.remember(onValueChange, 16, startRestartGroup) : rememberedValue);
                     startRestartGroup.endReplaceGroup();
@@ -625,7 +625,7 @@ public abstract class StringUtils {
                     startRestartGroup.startReplaceGroup(265309956);
                     boolean callbackChanged = (dirty & 0x380) == 256;
                     Object rememberedValue = startRestartGroup.rememberedValue();
-                    ValueCallback callback = (ValueCallback) (callbackChanged
+                    Function1 callback = (Function1) (callbackChanged
                             || rememberedValue == Composer.Companion.getEmpty()
                                     ? CallbackMemo.remember(onValueChange, 17, startRestartGroup) : rememberedValue);
                     startRestartGroup.endReplaceGroup();
@@ -680,7 +680,7 @@ public abstract class StringUtils {
                 rememberedValue = new WebViewLoader(url, 0);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ValueCallback factory = (ValueCallback) rememberedValue;
+            Function1 factory = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(-1571755715);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
@@ -688,7 +688,7 @@ public abstract class StringUtils {
                 rememberedValue2 = new WebViewLoader(url, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            ValueCallback update = (ValueCallback) rememberedValue2;
+            Function1 update = (Function1) rememberedValue2;
             startRestartGroup.endReplaceGroup();
             AndroidView_androidKt.AndroidView(factory, null, update, startRestartGroup, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
@@ -706,7 +706,7 @@ public abstract class StringUtils {
      * as state. It then shows error responses, runs the upsert effect and renders
      * UpsertAlsaVioScreen.
      */
-    public static final void UpsertAlsaVioRoute(UpsertAlsaVioViewModel viewModel, ValueCallback onSuccess,
+    public static final void UpsertAlsaVioRoute(UpsertAlsaVioViewModel viewModel, Function1 onSuccess,
             Composer composer, int changed, int defaults) {
         AppUtils2.checkParameterNotNull(onSuccess, "onSuccess");
         Composer startRestartGroup = composer.startRestartGroup(349715498);
@@ -836,7 +836,7 @@ public abstract class StringUtils {
                     rememberedValue = new ActionDispatcher(currentViewModel, 13);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                ActionCallback messageShown = (ActionCallback) rememberedValue;
+                Function0 messageShown = (Function0) rememberedValue;
                 startRestartGroup.endReplaceGroup();
                 // SideEffect runs after every successful composition in which a response is
                 // present, not once per message.
@@ -854,7 +854,7 @@ public abstract class StringUtils {
                 rememberedValue2 = new NotebookUpdateEffect(context, onSuccess, upsertStateState, null);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            ComposableContent updateEffect = (ComposableContent) rememberedValue2;
+            Function2 updateEffect = (Function2) rememberedValue2;
             startRestartGroup.endReplaceGroup();
             EffectsKt.LaunchedEffect(upsertState, updateEffect, startRestartGroup, 0);
             TransferType bankType = (TransferType) bankTypeState.getValue();
@@ -893,8 +893,8 @@ public abstract class StringUtils {
             // loading stays true after UpsertDone as well as during UpsertLoading.
             boolean loading = upsertStateState.getValue() instanceof UpsertLoading
                     || upsertStateState.getValue() instanceof UpsertDone;
-            UpsertAlsaVioScreen(bankType, segments, (ValueCallback) onSegmentsChange, description,
-                    (ValueCallback) onDescriptionChange, saveEnabled, loading, (ActionCallback) onSave,
+            UpsertAlsaVioScreen(bankType, segments, (Function1) onSegmentsChange, description,
+                    (Function1) onDescriptionChange, saveEnabled, loading, (Function0) onSave,
                     startRestartGroup, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -909,8 +909,8 @@ public abstract class StringUtils {
     }
 
     public static final void UpsertAlsaVioScreen(TransferType bankType, List segments,
-            ValueCallback onSegmentsChange, TextFieldValue description, ValueCallback onDescriptionChange,
-            boolean saveEnabled, boolean loading, ActionCallback onSave, Composer composer, int changed,
+            Function1 onSegmentsChange, TextFieldValue description, Function1 onDescriptionChange,
+            boolean saveEnabled, boolean loading, Function0 onSave, Composer composer, int changed,
             int defaults) {
         Composer startRestartGroup = composer.startRestartGroup(-276974570);
         int dirty;
@@ -1121,7 +1121,7 @@ public abstract class StringUtils {
             // from the curve object. For example, the name "nistp256" produces the type
             // "ecdsa-sha2-nistp256".
             if (domain instanceof DepositTransferUseCase) {
-                AuthenticationViewModelFactory curveOid = ((DepositTransferUseCase) domain).curveOid;
+                ASN1ObjectIdentifier curveOid = ((DepositTransferUseCase) domain).curveOid;
                 curveName = (String) SshCurveNames.namesByOid.get(curveOid);
             } else {
                 EllipticCurve curve = domain.curve;
@@ -1227,7 +1227,7 @@ public abstract class StringUtils {
      * name exactly as given.
      */
     public static BackPressedCallback findCurveParamsByName(String name) {
-        AuthenticationViewModelFactory oid = (AuthenticationViewModelFactory) AppComponent.oidsByName
+        ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) AppComponent.oidsByName
                 .get(Base64Codec.toLowerCase(name));
         FilterContentLambda holder;
         BackPressedCallback params;
@@ -1237,7 +1237,7 @@ public abstract class StringUtils {
             params = null;
         }
         if (params == null) {
-            AuthenticationViewModelFactory tableOid = (AuthenticationViewModelFactory) CurveTable.oidsByName
+            ASN1ObjectIdentifier tableOid = (ASN1ObjectIdentifier) CurveTable.oidsByName
                     .get(Base64Codec.toLowerCase(name));
             if (tableOid == null) {
                 params = null;
@@ -1246,7 +1246,7 @@ public abstract class StringUtils {
             }
         }
         if (params == null) {
-            AuthenticationViewModelFactory namedOid = (AuthenticationViewModelFactory) curvenames.ItemClickListener.oidsByName
+            ASN1ObjectIdentifier namedOid = (ASN1ObjectIdentifier) curvenames.ItemClickListener.oidsByName
                     .get(Base64Codec.toUpperCase(name));
             if (namedOid != null) {
                 params = CurveTable.byOid(namedOid);
@@ -1255,7 +1255,7 @@ public abstract class StringUtils {
             }
         }
         if (params == null) {
-            AuthenticationViewModelFactory setOid = (AuthenticationViewModelFactory) curvesets.ItemClickListener.oidsByName
+            ASN1ObjectIdentifier setOid = (ASN1ObjectIdentifier) curvesets.ItemClickListener.oidsByName
                     .get(Base64Codec.toLowerCase(name));
             if (setOid != null) {
                 FilterContentLambda setHolder = (FilterContentLambda) curvesets.ItemClickListener.holdersByOid
@@ -1270,7 +1270,7 @@ public abstract class StringUtils {
             }
         }
         if (params == null) {
-            AuthenticationViewModelFactory groupOid = (AuthenticationViewModelFactory) curvegroups.ActionListActivity.oidsByName
+            ASN1ObjectIdentifier groupOid = (ASN1ObjectIdentifier) curvegroups.ActionListActivity.oidsByName
                     .get(Base64Codec.toLowerCase(name));
             if (groupOid != null) {
                 FilterContentLambda groupHolder = (FilterContentLambda) curvegroups.ActionListActivity.holdersByOid
@@ -1285,7 +1285,7 @@ public abstract class StringUtils {
             }
         }
         if (params == null) {
-            AuthenticationViewModelFactory mapOid = (AuthenticationViewModelFactory) curvemaps.ActionListActivity.oidsByName
+            ASN1ObjectIdentifier mapOid = (ASN1ObjectIdentifier) curvemaps.ActionListActivity.oidsByName
                     .get(name);
             if (mapOid == null) {
                 params = null;
@@ -1295,7 +1295,7 @@ public abstract class StringUtils {
         }
         if (params == null) {
             BackPressedCallback listParams = null;
-            AuthenticationViewModelFactory listOid = (AuthenticationViewModelFactory) curvelists.ItemClickListener.oidsByName
+            ASN1ObjectIdentifier listOid = (ASN1ObjectIdentifier) curvelists.ItemClickListener.oidsByName
                     .get(Base64Codec.toLowerCase(name));
             if (listOid != null) {
                 FilterContentLambda listHolder = (FilterContentLambda) curvelists.ItemClickListener.holdersByOid
@@ -1313,7 +1313,7 @@ public abstract class StringUtils {
      * Uses the same order as findCurveParamsByName but has no curvenames step. The name lookup
      * sends curvenames OIDs to CurveTable.byOid, which is already the second step here.
      */
-    public static BackPressedCallback findCurveParamsByOid(AuthenticationViewModelFactory oid) {
+    public static BackPressedCallback findCurveParamsByOid(ASN1ObjectIdentifier oid) {
         FilterContentLambda holder = (FilterContentLambda) AppComponent.holdersByOid.get(oid);
         BackPressedCallback params;
         if (holder != null) {
@@ -1489,7 +1489,7 @@ public abstract class StringUtils {
      * Checks the same tables in the same order as the OID lookups, with oidnames as the last
      * fallback. Returns null when no table knows the OID.
      */
-    public static String getCurveName(AuthenticationViewModelFactory oid) {
+    public static String getCurveName(ASN1ObjectIdentifier oid) {
         String name = (String) AppComponent.namesByOid.get(oid);
         if (name == null) {
             name = (String) CurveTable.namesByOid.get(oid);
@@ -1516,29 +1516,29 @@ public abstract class StringUtils {
      * Uses the same table order and case handling as findCurveParamsByName. Only when every table
      * misses does the exact name "curve25519" map to its fixed OID.
      */
-    public static AuthenticationViewModelFactory findCurveOidByName(String name) {
-        AuthenticationViewModelFactory oid = (AuthenticationViewModelFactory) AppComponent.oidsByName
+    public static ASN1ObjectIdentifier findCurveOidByName(String name) {
+        ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) AppComponent.oidsByName
                 .get(Base64Codec.toLowerCase(name));
         if (oid == null) {
-            oid = (AuthenticationViewModelFactory) CurveTable.oidsByName.get(Base64Codec.toLowerCase(name));
+            oid = (ASN1ObjectIdentifier) CurveTable.oidsByName.get(Base64Codec.toLowerCase(name));
         }
         if (oid == null) {
-            oid = (AuthenticationViewModelFactory) curvenames.ItemClickListener.oidsByName
+            oid = (ASN1ObjectIdentifier) curvenames.ItemClickListener.oidsByName
                     .get(Base64Codec.toUpperCase(name));
         }
         if (oid == null) {
-            oid = (AuthenticationViewModelFactory) curvesets.ItemClickListener.oidsByName
+            oid = (ASN1ObjectIdentifier) curvesets.ItemClickListener.oidsByName
                     .get(Base64Codec.toLowerCase(name));
         }
         if (oid == null) {
-            oid = (AuthenticationViewModelFactory) curvegroups.ActionListActivity.oidsByName
+            oid = (ASN1ObjectIdentifier) curvegroups.ActionListActivity.oidsByName
                     .get(Base64Codec.toLowerCase(name));
         }
         if (oid == null) {
             oid = curvemaps.ActionListActivity.oidFor(name);
         }
         if (oid == null) {
-            oid = (AuthenticationViewModelFactory) curvelists.ItemClickListener.oidsByName
+            oid = (ASN1ObjectIdentifier) curvelists.ItemClickListener.oidsByName
                     .get(Base64Codec.toLowerCase(name));
         }
         return oid == null && name.equals("curve25519") ? oids.ItemClickListener.curve25519 : oid;

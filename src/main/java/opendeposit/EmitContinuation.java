@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 
 import app.flow3.TransformCollector;
 import app.flow4.ValueCollector;
-import suspending.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of a suspended emit call on the collector.
  */
-public final class EmitContinuation extends SuspendContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ValueCollector collector;

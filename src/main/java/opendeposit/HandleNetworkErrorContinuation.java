@@ -3,12 +3,12 @@ package opendeposit;
 import kotlin.coroutines.Continuation;
 
 import app.dorsavik.ResultMapper;
-import suspending.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of a suspended handleNetworkError call.
  */
-public final class HandleNetworkErrorContinuation extends SuspendContinuation {
+public final class HandleNetworkErrorContinuation extends ContinuationImpl {
     public  final ResultMapper repository;
     public Object result;
     public int label;

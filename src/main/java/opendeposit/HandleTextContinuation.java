@@ -3,12 +3,12 @@ package opendeposit;
 import kotlin.coroutines.Continuation;
 
 import app.dorsavik.ResultMapper;
-import suspending.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of a suspended handleText call.
  */
-public final class HandleTextContinuation extends SuspendContinuation {
+public final class HandleTextContinuation extends ContinuationImpl {
     public  final ResultMapper repository;
     public Object result;
     public int label;

@@ -16,8 +16,8 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import callbacks.ComposableContent;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.util.AppUtils2;
 
@@ -29,7 +29,7 @@ import theme.AppColors;
  * composableContent and 128 onValueChange as "use the default".
  */
 public abstract class JCSearchTextFieldKt {
-    public static final void JCSearchTextField(Modifier modifier, TextFieldValue textFieldValue, int keyboardType, long textColor, Brush brush, VisualTransformation visualTransformation, ComposableContent composableContent, ValueCallback valueCallback, Composer composer, int changed, int defaults) {
+    public static final void JCSearchTextField(Modifier modifier, TextFieldValue textFieldValue, int keyboardType, long textColor, Brush brush, VisualTransformation visualTransformation, Function2 composableContent, Function1 valueCallback, Composer composer, int changed, int defaults) {
         AppUtils2.checkParameterNotNull(textFieldValue, "value");
         AppUtils2.checkParameterNotNull(valueCallback, "onValueChange");
         // The group key must stay unique and fixed for this function, or Compose cannot match it
@@ -110,7 +110,7 @@ public abstract class JCSearchTextFieldKt {
             dirty |= restartGroup.changedInstance(valueCallback) ? 8388608 : 4194304;
         }
         Modifier modifier2;
-        ComposableContent composableContent2;
+        Function2 composableContent2;
         // The mask 4793491 is the low bit plus the "changed" bit of every slot. It equals 4793490
         // only when no parameter changed, and only then can the whole body be skipped.
         if ((4793491 & dirty) == 4793490 && restartGroup.getSkipping()) {

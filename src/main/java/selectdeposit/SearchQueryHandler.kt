@@ -1,10 +1,10 @@
 package selectdeposit
 
 import androidx.compose.ui.text.input.TextFieldValue
-import callbacks.ValueCallback
+import kotlin.jvm.functions.Function1
 
 class SearchQueryHandler(private val receiver: SelectDepositViewModel) :
-    ValueCallback<TextFieldValue> {
+    Function1<TextFieldValue> {
     override fun invoke(p0: TextFieldValue) {
         // Stores the whole TextFieldValue, so selection and composition are kept along with the
         // text.

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import compose.widgets.ActionBanner
 import compose.widgets.HorizontalDivider
-import callbacks.ValueCallback
+import kotlin.jvm.functions.Function1
 import theme.Dimens
 import theme.Shapes
 import theme.Sizes
@@ -27,7 +27,7 @@ fun SourceDepositItem(
     modifier: Modifier,
     deposit: Deposit,
     context: Context,
-    onItemSelected: ValueCallback<Deposit>,
+    onItemSelected: Function1<Deposit>,
     selectedDeposits: State<List<Deposit>>
 ) {
     // The first entry of selectedDeposits gets rounded bottom corners. The match uses equality, so

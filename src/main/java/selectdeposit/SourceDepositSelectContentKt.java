@@ -38,9 +38,9 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import compose.components.ContentStateKt;
 import compose.components.LoadState2;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ import mob.banking.android.R;
 import mobile.banking.enums.AccountCapability;
 import mobile.banking.util.AppUtils2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import app.compose.sheet.SheetContentLambda;
 
@@ -57,14 +57,14 @@ import app.flow4.StateSource;
 
 import navigation.ScreenRouteProvider;
 
-import z4.CollectContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Composables for choosing a source deposit.
  */
 public abstract class SourceDepositSelectContentKt {
     /* Loads the deposits of the given kind into the view model and shows them with a search field. */
-    public static final void SourceDepositSelectContent(Modifier modifier, SelectDepositViewModel selectDepositViewModel, AccountCapability accountCapability, List deposits, boolean z, ActionCallback actionCallback, ValueCallback onDepositClick, Composer composer, final int i, final int i2) {
+    public static final void SourceDepositSelectContent(Modifier modifier, SelectDepositViewModel selectDepositViewModel, AccountCapability accountCapability, List deposits, boolean z, Function0 actionCallback, Function1 onDepositClick, Composer composer, final int i, final int i2) {
         // onDepositClick is the only parameter with no default, so it must not be null.
         AppUtils2.checkParameterNotNull(onDepositClick, "onDepositClick");
         Composer startRestartGroup = composer.startRestartGroup(-1832893171);
@@ -113,7 +113,7 @@ public abstract class SourceDepositSelectContentKt {
         SelectDepositViewModel selectDepositViewModel2 = selectDepositViewModel;
         AccountCapability kind = accountCapability;
         List list = deposits;
-        ActionCallback actionCallback2 = actionCallback;
+        Function0 actionCallback2 = actionCallback;
         // The mask 599187 covers the changed bits of all seven parameters. Equality with 599186
         // means none changed, so the call can be skipped.
         if ((599187 & i3) == 599186 && startRestartGroup.getSkipping()) {
@@ -167,7 +167,7 @@ public abstract class SourceDepositSelectContentKt {
                         rememberedValue = new ScreenRouteProvider(13);
                         startRestartGroup.updateRememberedValue(rememberedValue);
                     }
-                    actionCallback2 = (ActionCallback) rememberedValue;
+                    actionCallback2 = (Function0) rememberedValue;
                     startRestartGroup.endReplaceGroup();
                 }
             }
@@ -177,9 +177,9 @@ public abstract class SourceDepositSelectContentKt {
             }
             // All three flows are collected with lifecycle awareness, so collection pauses while
             // the owner is below the default started state.
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateSource) selectDepositViewModel2.loadingStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, startRestartGroup, 0, 7);
-            State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateSource) selectDepositViewModel2.filteredDepositsFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, startRestartGroup, 0, 7);
-            State collectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((StateSource) selectDepositViewModel2.searchQueryFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, startRestartGroup, 0, 7);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateSource) selectDepositViewModel2.loadingStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateSource) selectDepositViewModel2.filteredDepositsFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            State collectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((StateSource) selectDepositViewModel2.searchQueryFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
             Context context2 = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Unit unit = Unit.INSTANCE;
             startRestartGroup.startReplaceGroup(-2103651443);
@@ -194,7 +194,7 @@ public abstract class SourceDepositSelectContentKt {
             startRestartGroup.endReplaceGroup();
             // Keyed on Unit, this effect starts once per entry into the composition. A rebuilt
             // coroutine does not relaunch it.
-            EffectsKt.LaunchedEffect(unit, (ComposableContent) rememberedValue2, startRestartGroup, 6);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue2, startRestartGroup, 6);
             startRestartGroup.startReplaceGroup(-2103645819);
             // The loading state is part of the key for remembering, so the effect body sees the
             // current State object, kind and list.
@@ -207,7 +207,7 @@ public abstract class SourceDepositSelectContentKt {
             startRestartGroup.endReplaceGroup();
             // Keyed on the deposit list, this effect restarts whenever the caller passes a
             // different list instance, including a change to or from null.
-            EffectsKt.LaunchedEffect(list, (ComposableContent) rememberedValue3, startRestartGroup, (i3 >> 9) & 14);
+            EffectsKt.LaunchedEffect(list, (Function2) rememberedValue3, startRestartGroup, (i3 >> 9) & 14);
             // After a successful load, content is pinned to the top center. In loading and other
             // states, the placeholder is centered.
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy((LoadState2) collectAsStateWithLifecycle.getValue() == LoadState2.Success ? Alignment.Companion.getTopCenter() : Alignment.Companion.getCenter(), false);
@@ -215,7 +215,7 @@ public abstract class SourceDepositSelectContentKt {
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            ActionCallback constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -226,7 +226,7 @@ public abstract class SourceDepositSelectContentKt {
                 startRestartGroup.useNode();
             }
             Composer constructor_impl = Updater.constructor_impl(startRestartGroup);
-            ComposableContent setUpNode = a_2.l(companion, constructor_impl, boxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
+            Function2 setUpNode = a_2.l(companion, constructor_impl, boxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             if (constructor_impl.getInserting() || !AppUtils2.safeEquals(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 a_2.w(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setUpNode);
             }
@@ -242,7 +242,7 @@ public abstract class SourceDepositSelectContentKt {
                 rememberedValue4 = new ScreenRouteProvider(14);
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
-            ActionCallback actionCallback4 = (ActionCallback) rememberedValue4;
+            Function0 actionCallback4 = (Function0) rememberedValue4;
             startRestartGroup.endReplaceGroup();
             // ContentState chooses between the placeholder using ic_empty and the card content
             // based on the loading state. The card lambda shares group key 1989745464 with its

@@ -32,9 +32,9 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.register.verifyotp.FocusChangeCallback;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import j10.Dimens;
 import j10.Shapes;
@@ -52,23 +52,23 @@ import app.register.ui.SearchTextFieldKt;
 import u5.EmptyLambda;
 import u5.ToStringHelper;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /* Card content of the source deposit selection: a search field above the list of deposits. */
-public final class SourceDepositSelectContentLambda implements ComposableContent {
+public final class SourceDepositSelectContentLambda implements Function2 {
     /**
      * Captured once when the composable lambda is created; a recomposition of the caller supplies
      * a new instance rather than mutating these fields.
      */
     public final boolean $enabled;
-    public final ActionCallback $onDeposit;
+    public final Function0 $onDeposit;
     public final SelectDepositViewModel $viewModel;
     public final State $searchValue;
     public final State $deposits;
     public final Context $context;
-    public final ValueCallback $onDepositClick;
+    public final Function1 $onDepositClick;
 
-    public SourceDepositSelectContentLambda(boolean z, ActionCallback actionCallback, SelectDepositViewModel selectDepositViewModel, State state, State state2, Context context, ValueCallback actionCallback2) {
+    public SourceDepositSelectContentLambda(boolean z, Function0 actionCallback, SelectDepositViewModel selectDepositViewModel, State state, State state2, Context context, Function1 actionCallback2) {
         this.$enabled = z;
         this.$onDeposit = actionCallback;
         this.$viewModel = selectDepositViewModel;
@@ -104,7 +104,7 @@ public final class SourceDepositSelectContentLambda implements ComposableContent
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            ActionCallback constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             // Compose UI nodes must be emitted through a UI applier; any other applier is reported
             // as an error before a node is created.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -119,7 +119,7 @@ public final class SourceDepositSelectContentLambda implements ComposableContent
                 composer.useNode();
             }
             Composer constructor_impl = Updater.constructor_impl(composer);
-            ComposableContent setUpNode = a_2.l(companion, constructor_impl, columnMeasurePolicy, constructor_impl, currentCompositionLocalMap);
+            Function2 setUpNode = a_2.l(companion, constructor_impl, columnMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // The composite key hash is written to the node only when it is new or differs from
             // the remembered one, which avoids redundant updates.
             if (constructor_impl.getInserting() || !AppUtils2.safeEquals(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
@@ -133,7 +133,7 @@ public final class SourceDepositSelectContentLambda implements ComposableContent
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, paddingModifier);
-            ActionCallback constructor2 = companion.getConstructor();
+            Function0 constructor2 = companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -144,7 +144,7 @@ public final class SourceDepositSelectContentLambda implements ComposableContent
                 composer.useNode();
             }
             Composer constructor_impl2 = Updater.constructor_impl(composer);
-            ComposableContent setUpNode2 = a_2.l(companion, constructor_impl2, boxMeasurePolicy, constructor_impl2, currentCompositionLocalMap2);
+            Function2 setUpNode2 = a_2.l(companion, constructor_impl2, boxMeasurePolicy, constructor_impl2, currentCompositionLocalMap2);
             if (constructor_impl2.getInserting() || !AppUtils2.safeEquals(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
                 a_2.w(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setUpNode2);
             }
@@ -153,14 +153,14 @@ public final class SourceDepositSelectContentLambda implements ComposableContent
             // The focus callback is rebuilt only when $onDeposit changes, so the focus modifier
             // keeps a stable lambda across recompositions.
             composer.startReplaceGroup(-204699660);
-            ActionCallback actionCallback = this.$onDeposit;
+            Function0 actionCallback = this.$onDeposit;
             boolean changed = composer.changed(actionCallback);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FocusChangeCallback(actionCallback, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueCallback focusCallback = (ValueCallback) rememberedValue;
+            Function1 focusCallback = (Function1) rememberedValue;
             composer.endReplaceGroup();
             Modifier onFocusChanged = FocusChangedModifierKt.onFocusChanged(Modifier.Companion, focusCallback);
             // Reading $searchValue here subscribes this scope, so every change to the query
@@ -176,7 +176,7 @@ public final class SourceDepositSelectContentLambda implements ComposableContent
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceGroup();
-            SearchTextFieldKt.SearchTextField(onFocusChanged, textFieldValue, 0, 0L, null, null, null, (ValueCallback) ((ActionHolder) rememberedValue2), composer, 0, 124);
+            SearchTextFieldKt.SearchTextField(onFocusChanged, textFieldValue, 0, 0L, null, null, null, (Function1) ((ActionHolder) rememberedValue2), composer, 0, 124);
             // Closes the padded box so that the deposit list below sits outside the padding as a
             // sibling in the column.
             composer.endNode();
@@ -193,13 +193,13 @@ public final class SourceDepositSelectContentLambda implements ComposableContent
                 rememberedValue3 = new EmptyLambda(10);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ComposableContent composableContent = (ComposableContent) rememberedValue3;
+            Function2 composableContent = (Function2) rememberedValue3;
             Object group = ToStringHelper.rememberGroup(composer, 865883091);
             if (group == companion2.getEmpty()) {
                 group = new EmptyLambda(11);
                 composer.updateRememberedValue(group);
             }
-            ComposableContent composableContent2 = (ComposableContent) group;
+            Function2 composableContent2 = (Function2) group;
             composer.endReplaceGroup();
             // $enabled is passed through as the list's enabled-related flag, and each row is
             // rendered by SourceDepositItem with the context and click callback.

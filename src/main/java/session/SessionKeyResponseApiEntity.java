@@ -2,7 +2,7 @@ package session;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
@@ -16,16 +16,16 @@ public final class SessionKeyResponseApiEntity {
      * Every field is null after the no-arg constructor, so all getters may return null until the
      * fields are filled by other means.
      */
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId;
 
-    @JsonName("username")
+    @SerializedName("username")
     private final String username;
 
-    @JsonName("serverKey")
+    @SerializedName("serverKey")
     private final String serverKey;
 
     /**

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 
-import i5.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
 import mobile.banking.presentation.account.register.ui.sign.EvrabexSignViewModel;
@@ -13,7 +13,7 @@ import app.card.provision.CardSyncCollector;
 
 import tj.RegisterSignatureState;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import app.flow4.CardFlow;
 
@@ -21,7 +21,7 @@ import app.flow4.CardFlow;
  * One callback type serves several sign-screen actions, and actionId picks which one runs, so each
  * id must match the place that creates it.
  */
-public final class SignViewModelAction implements ActionCallback {
+public final class SignViewModelAction implements Function0 {
     public final int actionId;
     public final EvrabexSignViewModel viewModel;
 

@@ -27,8 +27,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import j10.AppColors;
 import j10.AppTypography;
@@ -42,19 +42,19 @@ import mobile.banking.util.AppUtils2;
 
 import u5.LambdaFactory;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * This draws an upload placeholder when there is no bitmap, or the selected image when there is
  * one, inside a Box aligned to the top start.
  */
-public final class UploadSignatureBody implements ComposableContent {
+public final class UploadSignatureBody implements Function2 {
     public final Bitmap signBitmap;
     public final Modifier modifier;
-    public final ActionCallback onImageAction;
-    public final ActionCallback onUploadClick;
+    public final Function0 onImageAction;
+    public final Function0 onUploadClick;
 
-    public UploadSignatureBody(Bitmap signBitmap, Modifier modifier, ActionCallback actionCallback, ActionCallback actionCallback2) {
+    public UploadSignatureBody(Bitmap signBitmap, Modifier modifier, Function0 actionCallback, Function0 actionCallback2) {
         this.signBitmap = signBitmap;
         this.modifier = modifier;
         this.onImageAction = actionCallback;
@@ -80,7 +80,7 @@ public final class UploadSignatureBody implements ComposableContent {
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-        ActionCallback constructor = companion2.getConstructor();
+        Function0 constructor = companion2.getConstructor();
         // Layout nodes can only be built with a UI applier, so any other applier fails here before
         // a node is started.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -93,7 +93,7 @@ public final class UploadSignatureBody implements ComposableContent {
             composer.useNode();
         }
         Composer composerConstructor_impl = Updater.constructor_impl(composer);
-        ComposableContent composableContentJ = a_2.l(companion2, composerConstructor_impl, measurePolicyMaybeCachedBoxMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
+        Function2 composableContentJ = a_2.l(companion2, composerConstructor_impl, measurePolicyMaybeCachedBoxMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
         // The composite key hash is written again only when the node is new or the stored hash
         // differs, which saves redundant updates on recomposition.
         if (composerConstructor_impl.getInserting() || !AppUtils2.safeEquals(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
@@ -113,7 +113,7 @@ public final class UploadSignatureBody implements ComposableContent {
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
-            ActionCallback constructor2 = companion2.getConstructor();
+            Function0 constructor2 = companion2.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -124,7 +124,7 @@ public final class UploadSignatureBody implements ComposableContent {
                 composer.useNode();
             }
             Composer composerConstructor_impl2 = Updater.constructor_impl(composer);
-            ComposableContent composableContentJ2 = a_2.l(companion2, composerConstructor_impl2, measurePolicyColumnMeasurePolicy, composerConstructor_impl2, currentCompositionLocalMap2);
+            Function2 composableContentJ2 = a_2.l(companion2, composerConstructor_impl2, measurePolicyColumnMeasurePolicy, composerConstructor_impl2, currentCompositionLocalMap2);
             if (composerConstructor_impl2.getInserting() || !AppUtils2.safeEquals(composerConstructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
                 a_2.w(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, composableContentJ2);
             }
@@ -132,7 +132,7 @@ public final class UploadSignatureBody implements ComposableContent {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             Modifier modifierHeight = SizeKt.height_3ABfNKs(PaddingKt.padding_3ABfNKs(companion, Dimens.defaultPadding), Sizes.iconHeight);
             composer.startReplaceGroup(-679640409);
-            ActionCallback actionCallback = this.onUploadClick;
+            Function0 actionCallback = this.onUploadClick;
             // The click lambda is remembered and rebuilt only when onUploadClick changes, so the
             // clickable modifier keeps the same instance across recompositions.
             boolean zChanged = composer.changed(actionCallback);
@@ -141,7 +141,7 @@ public final class UploadSignatureBody implements ComposableContent {
                 objRememberedValue = LambdaFactory.remember(actionCallback, 4, composer);
             }
             composer.endReplaceGroup();
-            Modifier modifierClickable = iz.c_2.clickable(modifierHeight, (ActionCallback) objRememberedValue);
+            Modifier modifierClickable = iz.c_2.clickable(modifierHeight, (Function0) objRememberedValue);
             // The icon gets a content description from a string resource, and only the icon takes
             // clicks; the placeholder text below it does not.
             IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R$drawable.upload_transparent, composer, 0), StringResources_androidKt.stringResource(R$string.empty, composer, 0), modifierClickable, 0L, composer, 0, 8);
@@ -155,7 +155,7 @@ public final class UploadSignatureBody implements ComposableContent {
         } else {
             composer.startReplaceGroup(-1168676962);
             composer.startReplaceGroup(-1168672809);
-            ActionCallback actionCallback2 = this.onImageAction;
+            Function0 actionCallback2 = this.onImageAction;
             boolean zChanged2 = composer.changed(actionCallback2);
             Object objRememberedValue2 = composer.rememberedValue();
             // The image action is kept stable the same way, and it is rebuilt only when
@@ -164,7 +164,7 @@ public final class UploadSignatureBody implements ComposableContent {
                 objRememberedValue2 = LambdaFactory.remember(actionCallback2, 3, composer);
             }
             composer.endReplaceGroup();
-            EvrabexSignRouteKt.SelectedImage(modifier, bitmap, (ActionCallback) objRememberedValue2, composer, 0);
+            EvrabexSignRouteKt.SelectedImage(modifier, bitmap, (Function0) objRememberedValue2, composer, 0);
             composer.endReplaceGroup();
         }
         composer.endNode();

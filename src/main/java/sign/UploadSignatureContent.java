@@ -8,17 +8,17 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * This holds the arguments of one EvrabexSignScreen call so that Compose can run it again when
  * that scope has to recompose.
  */
-public final class UploadSignatureContent implements ComposableContent {
+public final class UploadSignatureContent implements Function2 {
     public final Boolean $isEnabled$delegate;
     public final Bitmap $signBitmap$delegate;
     public final int $stepIndex;
@@ -26,16 +26,16 @@ public final class UploadSignatureContent implements ComposableContent {
     public final int $$changed1;
     public final int $$default;
     public final Modifier $modifier;
-    public final ValueCallback $onSignChange;
-    public final ValueCallback $onUploadResult;
-    public final ActionCallback $onDismiss;
-    public final ActionCallback $onRetry;
-    public final ActionCallback $onRemove;
+    public final Function1 $onSignChange;
+    public final Function1 $onUploadResult;
+    public final Function0 $onDismiss;
+    public final Function0 $onRetry;
+    public final Function0 $onRemove;
     public final List $pickerItems;
-    public final ValueCallback $onSelect;
+    public final Function1 $onSelect;
     public final boolean $isEnabled;
 
-    public UploadSignatureContent(Modifier modifier, Boolean bool, int i, ValueCallback valueCallback, ValueCallback valueCallback2, ActionCallback actionCallback, ActionCallback actionCallback2, List list, ValueCallback valueCallback3, Bitmap bitmap, boolean z, ActionCallback actionCallback3, int i2, int i3, int i4) {
+    public UploadSignatureContent(Modifier modifier, Boolean bool, int i, Function1 valueCallback, Function1 valueCallback2, Function0 actionCallback, Function0 actionCallback2, List list, Function1 valueCallback3, Bitmap bitmap, boolean z, Function0 actionCallback3, int i2, int i3, int i4) {
         this.$modifier = modifier;
         this.$isEnabled$delegate = bool;
         this.$stepIndex = i;

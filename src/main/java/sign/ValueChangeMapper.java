@@ -10,7 +10,7 @@ import java.util.List;
 import app.carddeposit.EvdeViaDepositConfigItemDomainEntity;
 import app.carddeposit.EvdeViaDepositReportItemResponseDomainEntity;
 
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.entity.Deposit;
 import mobile.banking.presentation.common.navigation.MobileScreens;
@@ -21,17 +21,17 @@ import app.compose.lambda.HeaderListItem;
 
 import u5.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * One callback type serves many fields, and kind selects the cast and the value passed on, so a
  * wrong kind fails with a ClassCastException.
  */
-public final class ValueChangeMapper implements ValueCallback {
+public final class ValueChangeMapper implements Function1 {
     public final int kind;
-    public final ValueCallback callback;
+    public final Function1 callback;
 
-    public ValueChangeMapper(ValueCallback callback, int i) {
+    public ValueChangeMapper(Function1 callback, int i) {
         this.kind = i;
         this.callback = callback;
     }
@@ -40,7 +40,7 @@ public final class ValueChangeMapper implements ValueCallback {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        ValueCallback callback = this.callback;
+        Function1 callback = this.callback;
         // Most branches pass the value through unchanged after a null check, and some pass only
         // part of it, such as a card number or a route.
         switch (i) {

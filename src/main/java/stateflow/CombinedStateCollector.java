@@ -6,12 +6,12 @@ import app.login.fields.TypedArrayFactory;
 
 import app.compose.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import app.flow4.CardSideEffect;
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow over the given sources. alignment selects which CombinedStateLambda variant, 0 or 1, turns

@@ -2,11 +2,11 @@ package stateflow;
 
 import mobile.banking.util.AppUtils2;
 
-import app.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose.CoroutineUtils;
 
 import app.flow4.CardSideEffect;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.StateFactory;
 
 import cardtransfer.state.TransferState;

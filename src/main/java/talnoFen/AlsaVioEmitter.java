@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.presentation.notebook.alsavio.list.TalnoFenViewModel;
 import mobile.banking.util.AppUtils2;
 
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.crypto.ResultKt;
 
 import deposit3.FetchDepositsEvent;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Flow collector whose index picks the handler: 0 takes refresh flags, and any other index takes
@@ -28,7 +28,7 @@ public final class AlsaVioEmitter implements FlowCollector {
         this.viewModel = talnoFenViewModel;
     }
 
-    @Override // app.flow4.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
 
         Unit unit = Unit.INSTANCE;

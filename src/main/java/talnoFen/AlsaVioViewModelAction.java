@@ -4,14 +4,14 @@ import mobile.banking.presentation.notebook.alsavio.list.TalnoFenViewModel;
 
 import deposit3.FetchDepositsEvent;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback whose index picks one view model action; every branch returns Unit.
  */
-public final class AlsaVioViewModelAction implements ActionCallback {
+public final class AlsaVioViewModelAction implements Function0 {
     public final int index;
     public final TalnoFenViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class AlsaVioViewModelAction implements ActionCallback {
         this.viewModel = talnoFenViewModel;
     }
 
-    @Override // app.functions.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int index = this.index;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.flow4.CollectorWrapper;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for CollectorWrapper.emit: it stores the result and re-enters emit with itself.

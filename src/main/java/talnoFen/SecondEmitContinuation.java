@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.deposit.destination2.DepositResultMapper;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for DepositResultMapper.emit: it stores the result and re-enters emit with itself.

@@ -7,29 +7,29 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.presentation.notebook.alsavio.list.TalnoFenViewModel;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
-import app.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.crypto.ResultKt;
 
-import app.functions.ComposableContent;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend block that passes the current selected deposit to onResult, but only once
  * the state holds a value.
  */
-public final class SelectedDepositCollector extends SuspendLambda implements ComposableContent {
+public final class SelectedDepositCollector extends SuspendLambda implements Function2 {
     public final TalnoFenViewModel $viewModel;
-    public final ValueCallback $onResult;
+    public final Function1 $onResult;
     public final State<CydeRexDomainEntity> $stateSource;
     
-    public SelectedDepositCollector(final State<CydeRexDomainEntity> $stateSource, final ValueCallback $onResult, final TalnoFenViewModel $viewModel, final Continuation continuation) {
+    public SelectedDepositCollector(final State<CydeRexDomainEntity> $stateSource, final Function1 $onResult, final TalnoFenViewModel $viewModel, final Continuation continuation) {
         super(2, continuation);
         this.$stateSource = $stateSource;
         this.$onResult = $onResult;

@@ -4,30 +4,30 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.math.BigDecimal;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 0)
 public final class TransactionCeilingInformationApiEntity {
 
-    @JsonName("action")
+    @SerializedName("action")
     private final Long action = null;
-    @JsonName("sourceTransfer")
+    @SerializedName("sourceTransfer")
     private final TransferTypeInfoApiEntity sourceTransfer = null;
-    @JsonName("destTransfer")
+    @SerializedName("destTransfer")
     private final TransferTypeInfoApiEntity destTransfer = null;
-    @JsonName("currency")
+    @SerializedName("currency")
     private final Long currency = null;
-    @JsonName("periodType")
+    @SerializedName("periodType")
     private final Long periodType = null;
-    @JsonName("periodTypeDescription")
+    @SerializedName("periodTypeDescription")
     private final String periodTypeDescription = null;
-    @JsonName("allowableAmount")
+    @SerializedName("allowableAmount")
     private final BigDecimal allowableAmount = null;
-    @JsonName("sumAmount")
+    @SerializedName("sumAmount")
     private final BigDecimal sumAmount = null;
-    @JsonName("remainAmount")
+    @SerializedName("remainAmount")
     private final BigDecimal remainAmount = null;
 
     public final Long getAction() {

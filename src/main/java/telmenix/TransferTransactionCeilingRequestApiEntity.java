@@ -2,16 +2,16 @@ package telmenix;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 1)
 public final class TransferTransactionCeilingRequestApiEntity {
 
-    @JsonName("trxType")
+    @SerializedName("trxType")
     private final String trxType;
-    @JsonName("transferType")
+    @SerializedName("transferType")
     private final String transferType;
 
     @Override

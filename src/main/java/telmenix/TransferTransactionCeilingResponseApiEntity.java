@@ -4,18 +4,18 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.ArrayList;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 0)
 public final class TransferTransactionCeilingResponseApiEntity {
 
-  @JsonName("timestamp")
+  @SerializedName("timestamp")
   private final Long timestamp = null;
-  @JsonName("clientRequestId")
+  @SerializedName("clientRequestId")
   private final String clientRequestId = null;
-  @JsonName("result")
+  @SerializedName("result")
   private final ArrayList<TransactionCeilingInformationApiEntity> result = null;
 
   public final String getClientRequestId() {

@@ -2,17 +2,17 @@ package telmenix;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 1)
 public final class TransferTypeInfoApiEntity {
 
-    @JsonName("type")
+    @SerializedName("type")
     private final Integer type = null;
 
-    @JsonName("value")
+    @SerializedName("value")
     private final String value = null;
 
     public final Integer getType() {

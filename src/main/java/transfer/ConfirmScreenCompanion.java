@@ -1,6 +1,6 @@
 package transfer;
 
-import d6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the shared confirm screen serializer instance.

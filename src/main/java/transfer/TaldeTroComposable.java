@@ -13,13 +13,13 @@ import app.parcel.InteropUtils;
 
 import deposit.navigation.NavigationCallback;
 
-import i5.Function0;
-import i5.Function1;
-import i5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import mobile.banking.activity.ComposeActivity;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable destination content for the deposit transfer inquiry route, wiring navigation and

@@ -2,10 +2,10 @@ package typetoken;
 
 import mobile.banking.database.entity.belnotix.ChequeConfirmBeneficiariesReport;
 
-import z2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing records ChequeConfirmBeneficiariesReport as the generic argument at runtime.
  */
-public final class ChequeConfirmBeneficiariesReportTypeToken extends a_2<ChequeConfirmBeneficiariesReport> {
+public final class ChequeConfirmBeneficiariesReportTypeToken extends TypeToken<ChequeConfirmBeneficiariesReport> {
 }

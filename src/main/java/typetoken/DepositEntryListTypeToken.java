@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 import app.belnotix.BelnotixReceiverModelReport;
 
-import z2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps ArrayList of BelnotixReceiverModelReport as the generic argument at runtime.
  */
-public final class DepositEntryListTypeToken extends a_2<ArrayList<BelnotixReceiverModelReport>> {
+public final class DepositEntryListTypeToken extends TypeToken<ArrayList<BelnotixReceiverModelReport>> {
 }

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import app.belnotix.BelnotixTransferSignerModelReport;
 
-import z2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps ArrayList of BelnotixTransferSignerModelReport as the generic argument at
  * runtime.
  */
-public final class DepositEntryTypeToken extends a_2<ArrayList<BelnotixTransferSignerModelReport>> {
+public final class DepositEntryTypeToken extends TypeToken<ArrayList<BelnotixTransferSignerModelReport>> {
 }

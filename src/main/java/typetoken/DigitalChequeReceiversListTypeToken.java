@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import mobile.banking.database.entity.chakad.DigitalChequeReceiversModel;
 
-import z2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps the element type DigitalChequeReceiversModel available at runtime for the
  * list.
  */
-public final class DigitalChequeReceiversListTypeToken extends a_2<ArrayList<DigitalChequeReceiversModel>> {
+public final class DigitalChequeReceiversListTypeToken extends TypeToken<ArrayList<DigitalChequeReceiversModel>> {
 }

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 import mobile.banking.database.entity.chakad.DigitalChequeSignersModel;
 
-import z2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps the element type DigitalChequeSignersModel available at runtime for the list.
  */
-public final class DigitalChequeSignersListTypeToken extends a_2<ArrayList<DigitalChequeSignersModel>> {
+public final class DigitalChequeSignersListTypeToken extends TypeToken<ArrayList<DigitalChequeSignersModel>> {
 }

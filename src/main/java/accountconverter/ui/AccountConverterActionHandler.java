@@ -1,6 +1,6 @@
 package accountconverter.ui;
 
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.activity.FingerPrintDialogHelper;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
@@ -16,24 +16,24 @@ import u5.CoroutineUtils;
 
 import l00.AccountItem;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 (viewModel first) runs a transfer with an optional fingerprint check. kind 1 maps the
  * item to a destination entity and hands it to onResult.
  */
-public final class AccountConverterActionHandler implements ValueCallback {
+public final class AccountConverterActionHandler implements Function1 {
     public final int kind;
-    public final ValueCallback onResult;
+    public final Function1 onResult;
     public final AccountConverterViewModel viewModel;
 
-    public AccountConverterActionHandler(ValueCallback onResult, AccountConverterViewModel accountConverterViewModel) {
+    public AccountConverterActionHandler(Function1 onResult, AccountConverterViewModel accountConverterViewModel) {
         this.kind = 1;
         this.onResult = onResult;
         this.viewModel = accountConverterViewModel;
     }
 
-    public AccountConverterActionHandler(AccountConverterViewModel accountConverterViewModel, ValueCallback onResult) {
+    public AccountConverterActionHandler(AccountConverterViewModel accountConverterViewModel, Function1 onResult) {
         this.kind = 0;
         this.viewModel = accountConverterViewModel;
         this.onResult = onResult;
@@ -41,7 +41,7 @@ public final class AccountConverterActionHandler implements ValueCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 AccountItem accountItem = (AccountItem) obj;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -33,9 +33,9 @@ public abstract class AccountConverterBottomSheetKt {
                                                List list,
                                                String str,
                                                Integer num,
-                                               ValueCallback onInquiryCardName,
-                                               ValueCallback navigateToTransfer,
-                                               ValueCallback navigateToUpsert,
+                                               Function1 onInquiryCardName,
+                                               Function1 navigateToTransfer,
+                                               Function1 navigateToUpsert,
                                                Composer composer, int changed, int defaults) {
         int dirty;
         Modifier companion;

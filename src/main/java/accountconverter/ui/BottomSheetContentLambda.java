@@ -13,16 +13,16 @@ import app.deposit.inquiry.SelectMainDestinationKt;
 import compose.components.ContentStateKt;
 import compose.components.LoadState2;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
 
 import v4.ActionTarget;
-import v4.Unit;
+import kotlin.Unit;
 
 import transfer.events.TransferInquiryEvent;
 import transfer.events.TransferTargetState;
@@ -33,7 +33,7 @@ import transfer.events.TransferTargetState;
  * constructor fixes which slot holds which argument, and invoke must read the slots back in the
  * same pattern.
  */
-public final class BottomSheetContentLambda implements ComposableContent {
+public final class BottomSheetContentLambda implements Function2 {
     public final int kind;
     public final Object modifier;
     public final Object first;
@@ -52,7 +52,7 @@ public final class BottomSheetContentLambda implements ComposableContent {
 
     // ===== Constructor for ContentState (kind 3) =====
     public BottomSheetContentLambda(compose.components.LoadState2 modifier, Painter state1, String errorTitle, String errorMessage,
-                                    String retryText, ActionCallback onRetry, ComposableContent loadingContent, ComposableContent errorContent,
+                                    String retryText, Function0 onRetry, Function2 loadingContent, Function2 errorContent,
                                     int changedFlags, int stateFlags) {
         // Here the slots are crossed: errorTitle sits in third and errorMessage in second. The
         // default branch undoes the swap by passing third before second, so these two lines and
@@ -72,7 +72,7 @@ public final class BottomSheetContentLambda implements ComposableContent {
 
     // ===== Constructor for BottomSheetResult (kind 0) and TaldeTroExtraInput (kind 1) =====
     public BottomSheetContentLambda(Modifier modifier, Object first, Object second, Object third, Object fourth,
-                                    ValueCallback callbackA, ValueCallback callbackB, ValueCallback callbackC,
+                                    Function1 callbackA, Function1 callbackB, Function1 callbackC,
                                     int changedFlags, int stateFlags, int kind) {
         // Kind is taken from the caller, so passing 2 or 3 here would route typed arguments into
         // the wrong cast in invoke and fail with ClassCastException.
@@ -91,8 +91,8 @@ public final class BottomSheetContentLambda implements ComposableContent {
 
     // ===== Constructor for SelectMainDestination (kind 2) =====
     public BottomSheetContentLambda(Modifier modifier, TransferTargetState targetState, TaldeTroViewState depositState,
-                                    TextFieldValue lastNumberField, ValueCallback onSelectSheba, ValueCallback onValueChanged,
-                                    ActionCallback onAmountChanged, ActionCallback onDateChanged,
+                                    TextFieldValue lastNumberField, Function1 onSelectSheba, Function1 onValueChanged,
+                                    Function0 onAmountChanged, Function0 onDateChanged,
                                     int changedFlags, int stateFlags) {
         this.kind = 2;
         this.modifier = modifier;
@@ -102,7 +102,7 @@ public final class BottomSheetContentLambda implements ComposableContent {
         this.callbackA = onSelectSheba;
         this.callbackB = onValueChanged;
         // onAmountChanged is kept in the Object slot fourth, because callbackA..C are full and it
-        // is an ActionCallback, not a ValueCallback.
+        // is an Function0, not a Function1.
         this.fourth = onAmountChanged;
         this.callbackC = onDateChanged;
         this.changedFlags = changedFlags;
@@ -116,7 +116,7 @@ public final class BottomSheetContentLambda implements ComposableContent {
     @Override
     public final Object invoke(Object composer, Object changedFlag) {
         Composer composerObj = (Composer) composer;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
 
         // Any kind outside 0..2 falls into the ContentState branch, so an unexpected kind fails on
         // the casts rather than being skipped.
@@ -128,9 +128,9 @@ public final class BottomSheetContentLambda implements ComposableContent {
                         (List) second,
                         (String) third,
                         (Integer) fourth,
-                        (ValueCallback) callbackA,
-                        (ValueCallback) callbackB,
-                        (ValueCallback) callbackC,
+                        (Function1) callbackA,
+                        (Function1) callbackB,
+                        (Function1) callbackC,
                         composerObj,
                         RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                         stateFlags
@@ -144,9 +144,9 @@ public final class BottomSheetContentLambda implements ComposableContent {
                         (TextFieldValue) second,
                         (TextFieldValue) third,
                         (TextFieldValue) fourth,
-                        (ValueCallback) callbackA,
-                        (ValueCallback) callbackB,
-                        (ValueCallback) callbackC,
+                        (Function1) callbackA,
+                        (Function1) callbackB,
+                        (Function1) callbackC,
                         composerObj,
                         RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                         stateFlags
@@ -159,10 +159,10 @@ public final class BottomSheetContentLambda implements ComposableContent {
                         (TransferTargetState) first,
                         (TaldeTroViewState) second,
                         (TextFieldValue) third,
-                        (ValueCallback) callbackA,
-                        (ValueCallback) callbackB,
-                        (ActionCallback) fourth,
-                        (ActionCallback) callbackC,
+                        (Function1) callbackA,
+                        (Function1) callbackB,
+                        (Function0) fourth,
+                        (Function0) callbackC,
                         composerObj,
                         RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                         stateFlags
@@ -176,9 +176,9 @@ public final class BottomSheetContentLambda implements ComposableContent {
                         (String) third,
                         (String) second,
                         (String) fourth,
-                        (ActionCallback) callbackA,
-                        (ComposableContent) callbackB,
-                        (ComposableContent) callbackC,
+                        (Function0) callbackA,
+                        (Function2) callbackB,
+                        (Function2) callbackC,
                         composerObj,
                         RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                         stateFlags

@@ -2,7 +2,7 @@ package accountconverter.ui;
 
 import androidx.compose.material.ModalBottomSheetValue;
 
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import converter.ui.ConverterUiModel;
 
@@ -12,9 +12,9 @@ import l00.ConverterResult;
 import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel;
 import mobile.banking.util.AppUtils2;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import card.convert.ConvertNoneState;
 import card.convert.InquiryCardNameStateEvent;
@@ -23,7 +23,7 @@ import card.convert.InquiryCardNameStateEvent;
  * kind 0 handles sheet state changes, and any other kind forwards a picked AccountItem as an
  * InquiryCardNameStateEvent to the view model.
  */
-public final class BottomSheetStateChangeHandler implements ValueCallback {
+public final class BottomSheetStateChangeHandler implements Function1 {
     public final int kind;
     public final AccountConverterViewModel viewModel;
 
@@ -53,7 +53,7 @@ public final class BottomSheetStateChangeHandler implements ValueCallback {
                 AccountItem accountItem = (AccountItem) obj;
                 AppUtils2.checkParameterNotNull(accountItem, "it");
                 this.viewModel.dispatchRequest(new InquiryCardNameStateEvent(accountItem));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

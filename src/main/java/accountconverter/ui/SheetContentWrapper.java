@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import converter.ui.ConverterUiModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import card.convert.ConvertState;
 
@@ -19,28 +19,28 @@ import card.convert.ConvertState;
  * Restart lambda for AccountConverterScreen. It holds every argument so recomposition can replay
  * the call exactly.
  */
-public final class SheetContentWrapper implements ComposableContent {
+public final class SheetContentWrapper implements Function2 {
     public final Modifier modifier;
-    public final ValueCallback onDismiss;
+    public final Function1 onDismiss;
     public final ModalBottomSheetState sheetState;
     public final ConverterUiModel uiState;
     public final ConvertState inputs;
-    public final ActionCallback onStart;
-    public final ActionCallback onEnd;
-    public final ValueCallback onAction;
-    public final ValueCallback onChange;
-    public final ValueCallback onAddNew;
+    public final Function0 onStart;
+    public final Function0 onEnd;
+    public final Function1 onAction;
+    public final Function1 onChange;
+    public final Function1 onAddNew;
     /**
      * This is the caller's changed mask. Bit 1 is forced on at replay so the screen is not skipped
      * as unchanged.
      */
     public final int flags;
 
-    public SheetContentWrapper(Modifier modifier, ValueCallback onDismiss,
+    public SheetContentWrapper(Modifier modifier, Function1 onDismiss,
                                ModalBottomSheetState sheetState, ConverterUiModel uiModel,
-                               ConvertState convertState, ActionCallback onSelectButton,
-                               ActionCallback onTransfer, ValueCallback onCheckBalance,
-                               ValueCallback onItemSelected, ValueCallback onCardSelected, int flags) {
+                               ConvertState convertState, Function0 onSelectButton,
+                               Function0 onTransfer, Function1 onCheckBalance,
+                               Function1 onItemSelected, Function1 onCardSelected, int flags) {
         this.modifier = modifier;
         this.onDismiss = onDismiss;
         this.sheetState = sheetState;
@@ -70,6 +70,6 @@ public final class SheetContentWrapper implements ComposableContent {
                 (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

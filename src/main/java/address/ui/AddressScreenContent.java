@@ -6,19 +6,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Carries every argument of one EvrabexAddressScreen call so the call can be replayed later with
  * the same values when its scope is recomposed.
  */
-public final class AddressScreenContent implements ComposableContent {
+public final class AddressScreenContent implements Function2 {
     public final ModalBottomSheetState $primarySheetState;
     public final Boolean $viewModelState;
     /**
@@ -29,35 +29,35 @@ public final class AddressScreenContent implements ComposableContent {
     public final int $$changed1;
     public final int $$changed2;
     public final int $$changed3;
-    public final ActionCallback $onBack;
-    public final ValueCallback $onLine1Change;
-    public final ValueCallback $onLine2Change;
+    public final Function0 $onBack;
+    public final Function1 $onLine1Change;
+    public final Function1 $onLine2Change;
     public final Modifier $modifier;
     public final GeneralCategoryItemResponseDomainEntity $primaryEntity;
-    public final ValueCallback $onPrimaryChange;
+    public final Function1 $onPrimaryChange;
     public final GeneralCategoryItemResponseDomainEntity $secondaryEntity;
-    public final ValueCallback $onSecondaryChange;
+    public final Function1 $onSecondaryChange;
     public final ModalBottomSheetState $secondarySheetState;
     public final TextFieldValue $line1Value;
     public final TextFieldValue $line2Value;
     public final TextFieldValue $cityValue;
-    public final ValueCallback $onCityChange;
+    public final Function1 $onCityChange;
     public final TextFieldValue $stateValue;
-    public final ValueCallback $onStateChange;
+    public final Function1 $onStateChange;
     public final TextFieldValue $zipValue;
-    public final ValueCallback $onZipChange;
+    public final Function1 $onZipChange;
     public final TextFieldValue $countryValue;
-    public final ValueCallback $onCountryChange;
+    public final Function1 $onCountryChange;
     public final TextFieldValue $extraValue;
-    public final ValueCallback $onExtraChange;
+    public final Function1 $onExtraChange;
     public final boolean $isEnabled;
-    public final ValueCallback $onSubmit;
+    public final Function1 $onSubmit;
 
     /**
      * The parameter order here must match the stored fields and the order of the replayed call;
      * swapping two arguments of the same type still compiles but sends the wrong value.
      */
-    public AddressScreenContent(Modifier modifier, Boolean viewModelState, GeneralCategoryItemResponseDomainEntity primaryEntity, ValueCallback onPrimaryChange, ModalBottomSheetState primarySheetState, GeneralCategoryItemResponseDomainEntity secondaryEntity, ValueCallback onSecondaryChange, ModalBottomSheetState secondarySheetState, TextFieldValue line1Value, ValueCallback onLine1Change, TextFieldValue line2Value, ValueCallback onLine2Change, TextFieldValue cityValue, ValueCallback onCityChange, TextFieldValue stateValue, ValueCallback onStateChange, TextFieldValue zipValue, ValueCallback onZipChange, TextFieldValue countryValue, ValueCallback onCountryChange, TextFieldValue extraValue, ValueCallback onExtraChange, boolean isEnabled, ValueCallback onSubmit, ActionCallback onBack, int i, int i2, int i3, int i4) {
+    public AddressScreenContent(Modifier modifier, Boolean viewModelState, GeneralCategoryItemResponseDomainEntity primaryEntity, Function1 onPrimaryChange, ModalBottomSheetState primarySheetState, GeneralCategoryItemResponseDomainEntity secondaryEntity, Function1 onSecondaryChange, ModalBottomSheetState secondarySheetState, TextFieldValue line1Value, Function1 onLine1Change, TextFieldValue line2Value, Function1 onLine2Change, TextFieldValue cityValue, Function1 onCityChange, TextFieldValue stateValue, Function1 onStateChange, TextFieldValue zipValue, Function1 onZipChange, TextFieldValue countryValue, Function1 onCountryChange, TextFieldValue extraValue, Function1 onExtraChange, boolean isEnabled, Function1 onSubmit, Function0 onBack, int i, int i2, int i3, int i4) {
         this.$modifier = modifier;
         this.$viewModelState = viewModelState;
         this.$primaryEntity = primaryEntity;
@@ -89,7 +89,7 @@ public final class AddressScreenContent implements ComposableContent {
         this.$$changed3 = i4;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -2,36 +2,36 @@ package address.ui;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import i5.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Hides the keyboard and runs the callback. Ids 2 and 3 run the callback first and hide
  * afterwards; every other id hides first. The two constructors differ only in argument order.
  */
-public final class ClearFocusAction implements ActionCallback {
-    public final ActionCallback $onAction;
+public final class ClearFocusAction implements Function0 {
+    public final Function0 $onAction;
     public final SoftwareKeyboardController $keyboardController;
     public final int $r8$classId;
 
-    public ClearFocusAction(SoftwareKeyboardController softwareKeyboardController, ActionCallback actionCallback, int i) {
+    public ClearFocusAction(SoftwareKeyboardController softwareKeyboardController, Function0 actionCallback, int i) {
         this.$r8$classId = i;
         this.$keyboardController = softwareKeyboardController;
         this.$onAction = actionCallback;
     }
 
-    public ClearFocusAction(ActionCallback actionCallback, SoftwareKeyboardController softwareKeyboardController, int i) {
+    public ClearFocusAction(Function0 actionCallback, SoftwareKeyboardController softwareKeyboardController, int i) {
         this.$r8$classId = i;
         this.$onAction = actionCallback;
         this.$keyboardController = softwareKeyboardController;
     }
 
-    @Override // i5.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
-        ActionCallback actionCallback = this.$onAction;
+        Function0 actionCallback = this.$onAction;
         SoftwareKeyboardController softwareKeyboardController = this.$keyboardController;
         switch (i) {
             case 0:

@@ -3,34 +3,34 @@ package address.ui;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import i5.ActionCallback;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.util.AppUtils2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Keyboard-action handler that hides the soft keyboard and then runs the callback. Both switch
  * branches do the same thing, so any class id gives the same result.
  */
-public final class KeyboardActionsHandler implements ValueCallback {
-    public final ActionCallback $onAction;
+public final class KeyboardActionsHandler implements Function1 {
+    public final Function0 $onAction;
     public final SoftwareKeyboardController $keyboardController;
     public final int $r8$classId;
 
-    public KeyboardActionsHandler(SoftwareKeyboardController softwareKeyboardController, ActionCallback actionCallback, int i) {
+    public KeyboardActionsHandler(SoftwareKeyboardController softwareKeyboardController, Function0 actionCallback, int i) {
         this.$r8$classId = i;
         this.$keyboardController = softwareKeyboardController;
         this.$onAction = actionCallback;
     }
 
-    @Override // i5.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         KeyboardActionScope keyboardActionScope;
         Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
-        ActionCallback actionCallback = this.$onAction;
+        Function0 actionCallback = this.$onAction;
         SoftwareKeyboardController softwareKeyboardController = this.$keyboardController;
         switch (i) {
             case 0:

@@ -7,26 +7,26 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
 import mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import r5.StringUtils;
 import r5.TextUtils2;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Field capped at 255 characters; the text is written to a different model slot than the "b"
  * variant.
  */
-public final class SetAddressField255cCoroutine extends SuspendLambda implements ComposableContent {
+public final class SetAddressField255cCoroutine extends SuspendLambda implements Function2 {
     public final TextFieldValue $value;
     public final EvrabexAddressViewModel this$0;
 
@@ -42,7 +42,7 @@ public final class SetAddressField255cCoroutine extends SuspendLambda implements
         return new SetAddressField255cCoroutine(this.$value, continuation, evrabexAddressViewModel);
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         SetAddressField255cCoroutine setAddressField255cCoroutine = (SetAddressField255cCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

@@ -7,26 +7,26 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
 import mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import r5.StringUtils;
 import r5.TextUtils2;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Handles an edit to address line 2: the on-screen state keeps at most 100 characters, and the
  * navigation model stores the trimmed text.
  */
-public final class SetAddressLine2Coroutine extends SuspendLambda implements ComposableContent {
+public final class SetAddressLine2Coroutine extends SuspendLambda implements Function2 {
     public final TextFieldValue $value;
     public final EvrabexAddressViewModel this$0;
 
@@ -42,7 +42,7 @@ public final class SetAddressLine2Coroutine extends SuspendLambda implements Com
         return new SetAddressLine2Coroutine(this.$value, continuation, evrabexAddressViewModel);
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         SetAddressLine2Coroutine setAddressLine2Coroutine = (SetAddressLine2Coroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

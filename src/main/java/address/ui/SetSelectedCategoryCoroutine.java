@@ -6,22 +6,22 @@ import mobile.banking.presentation.account.register.navigation.EvrabexNavigation
 import mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel;
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the chosen category both in the screen state and in the navigation model.
  */
-public final class SetSelectedCategoryCoroutine extends SuspendLambda implements ComposableContent {
+public final class SetSelectedCategoryCoroutine extends SuspendLambda implements Function2 {
     public final GeneralCategoryItemResponseDomainEntity $entity;
     public final EvrabexAddressViewModel this$0;
 
@@ -36,7 +36,7 @@ public final class SetSelectedCategoryCoroutine extends SuspendLambda implements
         return new SetSelectedCategoryCoroutine(this.this$0, this.$entity, continuation);
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         SetSelectedCategoryCoroutine setSelectedCategoryCoroutine = (SetSelectedCategoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

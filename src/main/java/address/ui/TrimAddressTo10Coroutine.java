@@ -7,27 +7,27 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
 import mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.ui.DigitUtils;
 
 import r5.TextUtils2;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Keeps only the digits of the input, then at most 10 of them; the field and the model get the
  * same string.
  */
-public final class TrimAddressTo10Coroutine extends SuspendLambda implements ComposableContent {
+public final class TrimAddressTo10Coroutine extends SuspendLambda implements Function2 {
     public final TextFieldValue $value;
     public final EvrabexAddressViewModel this$0;
 
@@ -43,7 +43,7 @@ public final class TrimAddressTo10Coroutine extends SuspendLambda implements Com
         return new TrimAddressTo10Coroutine(this.$value, continuation, evrabexAddressViewModel);
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         TrimAddressTo10Coroutine trimAddressTo10Coroutine = (TrimAddressTo10Coroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

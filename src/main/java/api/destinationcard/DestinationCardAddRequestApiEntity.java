@@ -2,41 +2,41 @@ package api.destinationcard;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 1)
 public final class DestinationCardAddRequestApiEntity {
 
-    @JsonName("cardName")
+    @SerializedName("cardName")
     private final String cardName;
 
-    @JsonName("cardNumber")
+    @SerializedName("cardNumber")
     private final String cardNumber;
 
-    @JsonName("cardId")
+    @SerializedName("cardId")
     private final String cardId;
 
-    @JsonName("maskedPan")
+    @SerializedName("maskedPan")
     private final String maskedPan;
 
-    @JsonName("referenceExpiryDate")
+    @SerializedName("referenceExpiryDate")
     private final String referenceExpiryDate;
 
-    @JsonName("mobileNumber")
+    @SerializedName("mobileNumber")
     private final String mobileNumber;
 
-    @JsonName("cardIndex")
+    @SerializedName("cardIndex")
     private final String cardIndex;
 
-    @JsonName("isDefault")
+    @SerializedName("isDefault")
     private final Boolean isDefault;
 
-    @JsonName("isFavorite")
+    @SerializedName("isFavorite")
     private final Boolean isFavorite;
 
-    @JsonName("isSource")
+    @SerializedName("isSource")
     private final Boolean isSource;
 
     public DestinationCardAddRequestApiEntity() {

@@ -2,23 +2,23 @@ package api.destinationcard;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 1)
 public final class DestinationCardAddResponseApiEntity {
 
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("noteBookId")
+    @SerializedName("noteBookId")
     private final Long noteBookId = null;
 
-    @JsonName("cardNumber")
+    @SerializedName("cardNumber")
     private final String cardNumber = null;
 
     @Override

@@ -2,7 +2,7 @@ package api.destinationcard;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
@@ -13,34 +13,34 @@ public final class DestinationCardApiEntity {
      * The JSON key is id while the field and logs call it mbsUniqueId; update requests send the
      * same value under id.
      */
-    @JsonName("id")
+    @SerializedName("id")
     private final Long mbsUniqueId = null;
 
-    @JsonName("cardNumber")
+    @SerializedName("cardNumber")
     private final String cardNumber = null;
 
-    @JsonName("maskedPan")
+    @SerializedName("maskedPan")
     private final String maskedPan = null;
 
-    @JsonName("referenceExpiryDate")
+    @SerializedName("referenceExpiryDate")
     private final String referenceExpiryDate = null;
 
-    @JsonName("mobileNumber")
+    @SerializedName("mobileNumber")
     private final String mobileNumber = null;
 
-    @JsonName("cardIndex")
+    @SerializedName("cardIndex")
     private final String cardIndex = null;
 
-    @JsonName("cardName")
+    @SerializedName("cardName")
     private final String cardName = null;
 
-    @JsonName("isDefault")
+    @SerializedName("isDefault")
     private final Boolean isDefault = null;
 
-    @JsonName("isFavorite")
+    @SerializedName("isFavorite")
     private final Boolean isFavorite = null;
 
-    @JsonName("isSource")
+    @SerializedName("isSource")
     private final Boolean isSource = null;
 
     public final String getCardName() {

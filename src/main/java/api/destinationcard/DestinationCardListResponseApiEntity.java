@@ -4,20 +4,20 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 0)
 public final class DestinationCardListResponseApiEntity {
 
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("cardDetailsList")
+    @SerializedName("cardDetailsList")
     private final List<DestinationCardApiEntity> cardDetailsList = null;
 
     /**

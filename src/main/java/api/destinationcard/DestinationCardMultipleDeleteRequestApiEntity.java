@@ -4,14 +4,14 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 0)
 public final class DestinationCardMultipleDeleteRequestApiEntity {
 
-    @JsonName("ids")
+    @SerializedName("ids")
     private final List<Long> ids;
 
     public DestinationCardMultipleDeleteRequestApiEntity() {

@@ -2,7 +2,7 @@ package api.destinationcard;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
@@ -14,7 +14,7 @@ public final class DestinationCardSingleDeleteRequestApiEntity {
     /**
      * The add response returns the same noteBookId key, which fits this request.
      */
-    @JsonName("noteBookId")
+    @SerializedName("noteBookId")
     private final Long noteBookId;
 
     public DestinationCardSingleDeleteRequestApiEntity() {

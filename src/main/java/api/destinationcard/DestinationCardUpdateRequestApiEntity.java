@@ -2,7 +2,7 @@ package api.destinationcard;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
@@ -12,10 +12,10 @@ public final class DestinationCardUpdateRequestApiEntity {
     /**
      * Sent under the JSON key id, the same key the card list uses for the identifier.
      */
-    @JsonName("id")
+    @SerializedName("id")
     private final Long mbsUniqueId;
 
-    @JsonName("cardName")
+    @SerializedName("cardName")
     private final String cardName;
 
     public DestinationCardUpdateRequestApiEntity() {

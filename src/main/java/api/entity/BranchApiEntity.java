@@ -11,19 +11,19 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 1)
 public final class BranchApiEntity {
 
-    @t2.b("code")
+    @com.google.gson.annotations.SerializedName("code")
     private final String code = null;
 
-    @t2.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name = null;
 
-    @t2.b("isDefault")
+    @com.google.gson.annotations.SerializedName("isDefault")
     private final Boolean isDefault = null;
 
-    @t2.b("isVirtual")
+    @com.google.gson.annotations.SerializedName("isVirtual")
     private final Boolean isVirtual = null;
 
-    @t2.b("includeDeliveryService")
+    @com.google.gson.annotations.SerializedName("includeDeliveryService")
     private final Boolean includeDeliveryService = null;
 
     /**

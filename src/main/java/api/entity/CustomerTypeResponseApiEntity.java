@@ -10,16 +10,16 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 1)
 public final class CustomerTypeResponseApiEntity {
 
-    @t2.b("key")
+    @com.google.gson.annotations.SerializedName("key")
     private final Integer key = null;
 
-    @t2.b("type")
+    @com.google.gson.annotations.SerializedName("type")
     private final String type = null;
 
-    @t2.b("identificationType")
+    @com.google.gson.annotations.SerializedName("identificationType")
     private final String identificationType = null;
 
-    @t2.b("maxLength")
+    @com.google.gson.annotations.SerializedName("maxLength")
     private final Integer maxLength = null;
 
     /**

@@ -11,10 +11,10 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 1)
 public final class EsbBranchApiEntity {
 
-    @t2.b("branchCode")
+    @com.google.gson.annotations.SerializedName("branchCode")
     private final String branchCode = null;
 
-    @t2.b("branchName")
+    @com.google.gson.annotations.SerializedName("branchName")
     private final String branchName = null;
 
     public final String getBranchCode() {

@@ -12,13 +12,13 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 0)
 public final class EsbBranchListResponseApiEntity {
 
-    @t2.b("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @t2.b("clientRequestId")
+    @com.google.gson.annotations.SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @t2.b("branches")
+    @com.google.gson.annotations.SerializedName("branches")
     private final List<EsbBranchApiEntity> branches = null;
 
     /**

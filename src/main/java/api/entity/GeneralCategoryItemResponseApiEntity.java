@@ -10,10 +10,10 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 1)
 public final class GeneralCategoryItemResponseApiEntity {
 
-    @t2.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final String id = null;
 
-    @t2.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name = null;
 
     public final String getId() {

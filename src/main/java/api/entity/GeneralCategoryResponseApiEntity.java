@@ -12,13 +12,13 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 0)
 public final class GeneralCategoryResponseApiEntity {
 
-    @t2.b("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @t2.b("clientRequestId")
+    @com.google.gson.annotations.SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @t2.b("items")
+    @com.google.gson.annotations.SerializedName("items")
     private final List<GeneralCategoryItemResponseApiEntity> items = null;
 
     /**

@@ -10,20 +10,20 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class NeoInquiryResultWithStatusApiEntity {
-    @t2.b("nationalCode")
+    @com.google.gson.annotations.SerializedName("nationalCode")
     private final String nationalCode = null;
-    @t2.b("state")
+    @com.google.gson.annotations.SerializedName("state")
     private final String state = null;
     /**
      * Not exposed by a getter, yet it still counts in equals, hashCode and toString.
      */
-    @t2.b("stateTime")
+    @com.google.gson.annotations.SerializedName("stateTime")
     private final Long stateTime = null;
-    @t2.b("deviceId")
+    @com.google.gson.annotations.SerializedName("deviceId")
     private final String deviceId = null;
-    @t2.b("status")
+    @com.google.gson.annotations.SerializedName("status")
     private final Boolean status = null;
-    @t2.b("resultMessage")
+    @com.google.gson.annotations.SerializedName("resultMessage")
     private final String resultMessage = null;
 
     public final String getDeviceId() {

@@ -10,11 +10,11 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 1)
 public final class TelroNixInquiryWithStatusResponseApiEntity {
 
-    @t2.b("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private final Long timestamp = null;
-    @t2.b("clientRequestId")
+    @com.google.gson.annotations.SerializedName("clientRequestId")
     private final String clientRequestId = null;
-    @t2.b("inquiryResult")
+    @com.google.gson.annotations.SerializedName("inquiryResult")
     private final NeoInquiryResultWithStatusApiEntity inquiryResult = null;
 
     public final NeoInquiryResultWithStatusApiEntity getInquiryResult() {

@@ -2,13 +2,13 @@ package api.otp;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 1)
 public final class CallCoreOtpRequestEntity {
-    @JsonName("publicKey")
+    @SerializedName("publicKey")
     private final String publicKey;
 
     public CallCoreOtpRequestEntity() {

@@ -2,7 +2,7 @@ package api.otp;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
@@ -11,14 +11,14 @@ import text.ToStringHelper;
 @StabilityInferred(parameters = 1)
 public final class CallCoreOtpResponseEntity {
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
-    @JsonName("mobileNumber")
+    @SerializedName("mobileNumber")
     private final String mobileNumber = null;
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("expiresIn")
+    @SerializedName("expiresIn")
     private final Integer expiresIn = null;
 
     public final String getClientRequestId() {

@@ -2,15 +2,15 @@ package api.otp;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 1)
 public final class CallShahkarOtpRequestEntity {
-    @JsonName("publicKey")
+    @SerializedName("publicKey")
     private final String publicKey;
-    @JsonName("mobileNumber")
+    @SerializedName("mobileNumber")
     private final String mobileNumber;
 
     public CallShahkarOtpRequestEntity() {

@@ -2,21 +2,21 @@ package api.otp;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 1)
 public final class VerifyCoreOtpRequestEntity {
-    @JsonName("deviceModel")
+    @SerializedName("deviceModel")
     private final String deviceModel;
-    @JsonName("latitude")
+    @SerializedName("latitude")
     private final Double latitude;
-    @JsonName("longitude")
+    @SerializedName("longitude")
     private final Double longitude;
-    @JsonName("needOldToken")
+    @SerializedName("needOldToken")
     private final Boolean needOldToken;
-    @JsonName("otp")
+    @SerializedName("otp")
     private final String otp;
 
     public VerifyCoreOtpRequestEntity() {

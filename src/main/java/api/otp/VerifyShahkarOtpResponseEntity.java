@@ -2,40 +2,40 @@ package api.otp;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 1)
 public final class VerifyShahkarOtpResponseEntity {
-    @JsonName("accessToken")
+    @SerializedName("accessToken")
     private final String accessToken = null;
 
-    @JsonName("authorizeKey")
+    @SerializedName("authorizeKey")
     private final String authorizeKey = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("customerNumber")
+    @SerializedName("customerNumber")
     private final String customerNumber = null;
 
-    @JsonName("customerType")
+    @SerializedName("customerType")
     private final String customerType = null;
 
-    @JsonName("fullName")
+    @SerializedName("fullName")
     private final String fullName = null;
 
-    @JsonName("mobileNumber")
+    @SerializedName("mobileNumber")
     private final String mobileNumber = null;
 
-    @JsonName("nationalCode")
+    @SerializedName("nationalCode")
     private final String nationalCode = null;
 
-    @JsonName("oldToken")
+    @SerializedName("oldToken")
     private final String oldToken = null;
 
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
     public final String getAccessToken() {

@@ -11,7 +11,7 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 1)
 public final class DrareVikEnrollmentRequestApiEntity {
 
-    @t2.b("appUrlPattern")
+    @com.google.gson.annotations.SerializedName("appUrlPattern")
     private final String appUrlPattern;
 
     public DrareVikEnrollmentRequestApiEntity() {

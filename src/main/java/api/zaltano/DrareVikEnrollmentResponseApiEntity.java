@@ -10,20 +10,20 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class DrareVikEnrollmentResponseApiEntity {
-    @t2.b("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private final Long timestamp = null;
-    @t2.b("clientRequestId")
+    @com.google.gson.annotations.SerializedName("clientRequestId")
     private final String clientRequestId = null;
-    @t2.b("trackingNumber")
+    @com.google.gson.annotations.SerializedName("trackingNumber")
     private final String trackingNumber = null;
     /**
      * Has a getter placed after equals; it takes part in every generated method.
      */
-    @t2.b("transactionId")
+    @com.google.gson.annotations.SerializedName("transactionId")
     private final String transactionId = null;
-    @t2.b("registrationDate")
+    @com.google.gson.annotations.SerializedName("registrationDate")
     private final String registrationDate = null;
-    @t2.b("registrationAddress")
+    @com.google.gson.annotations.SerializedName("registrationAddress")
     private final String registrationAddress = null;
 
     public final String getClientRequestId() {

@@ -12,9 +12,9 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 1)
 public final class ZaltanoEditSourceCardRequestApiEntity {
 
-    @t2.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final Long sourceCardId;
-    @t2.b("dataName")
+    @com.google.gson.annotations.SerializedName("dataName")
     private final String dataName;
 
     public ZaltanoEditSourceCardRequestApiEntity() {

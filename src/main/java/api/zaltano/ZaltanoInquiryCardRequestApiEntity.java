@@ -12,17 +12,17 @@ import u5.w_2;
 @StabilityInferred(parameters = 1)
 public final class ZaltanoInquiryCardRequestApiEntity {
 
-    @t2.b("transactionId")
+    @com.google.gson.annotations.SerializedName("transactionId")
     private final String transactionId;
-    @t2.b("cardNumber")
+    @com.google.gson.annotations.SerializedName("cardNumber")
     private final String cardNumber;
-    @t2.b("cardName")
+    @com.google.gson.annotations.SerializedName("cardName")
     private final String cardName;
     /**
      * A Long here, while the matching response field noteBookId is an Integer with a different key
      * spelling.
      */
-    @t2.b("notebookId")
+    @com.google.gson.annotations.SerializedName("notebookId")
     private final Long notebookId;
 
     public ZaltanoInquiryCardRequestApiEntity() {

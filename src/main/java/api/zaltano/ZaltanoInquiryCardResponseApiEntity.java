@@ -11,30 +11,30 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 1)
 public final class ZaltanoInquiryCardResponseApiEntity {
 
-    @t2.b("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private final Long timestamp = null;
-    @t2.b("clientRequestId")
+    @com.google.gson.annotations.SerializedName("clientRequestId")
     private final String clientRequestId = null;
     /**
      * The JSON key spelling noteBookId differs from notebookId in the request, so the two must not
      * be unified by accident.
      */
-    @t2.b("noteBookId")
+    @com.google.gson.annotations.SerializedName("noteBookId")
     private final Integer noteBookId = null;
-    @t2.b("transactionId")
+    @com.google.gson.annotations.SerializedName("transactionId")
     private final String transactionId = null;
     /**
      * Both the masked and the full card number are mapped; toString prints both.
      */
-    @t2.b("maskedPan")
+    @com.google.gson.annotations.SerializedName("maskedPan")
     private final String maskedPan = null;
-    @t2.b("cardNumber")
+    @com.google.gson.annotations.SerializedName("cardNumber")
     private final String cardNumber = null;
-    @t2.b("cardIndex")
+    @com.google.gson.annotations.SerializedName("cardIndex")
     private final String cardIndex = null;
-    @t2.b("mobileNumber")
+    @com.google.gson.annotations.SerializedName("mobileNumber")
     private final String mobileNumber = null;
-    @t2.b("referenceExpiryDate")
+    @com.google.gson.annotations.SerializedName("referenceExpiryDate")
     private final String referenceExpiryDate = null;
 
     public final String getCardIndex() {

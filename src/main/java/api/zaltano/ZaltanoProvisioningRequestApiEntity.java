@@ -11,9 +11,9 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 1)
 public final class ZaltanoProvisioningRequestApiEntity {
 
-    @t2.b("keyId")
+    @com.google.gson.annotations.SerializedName("keyId")
     private final String keyId;
-    @t2.b("transactionId")
+    @com.google.gson.annotations.SerializedName("transactionId")
     private final String transactionId;
 
     public ZaltanoProvisioningRequestApiEntity() {

@@ -13,16 +13,16 @@ import u5.w_2;
 @StabilityInferred(parameters = 1)
 public final class ZaltanoProvisioningResponseApiEntity {
 
-    @t2.b("transactionId")
+    @com.google.gson.annotations.SerializedName("transactionId")
     private final String transactionId = null;
     /**
      * keyData is printed in full by toString.
      */
-    @t2.b("keyData")
+    @com.google.gson.annotations.SerializedName("keyData")
     private final String keyData = null;
-    @t2.b("keySpec")
+    @com.google.gson.annotations.SerializedName("keySpec")
     private final Integer keySpec = null;
-    @t2.b("status")
+    @com.google.gson.annotations.SerializedName("status")
     private final Integer status = null;
 
     public final String getKeyData() {

@@ -12,7 +12,7 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 1)
 public final class ZaltanoReactivationRequestApiEntity {
 
-    @t2.b("appUrlPattern")
+    @com.google.gson.annotations.SerializedName("appUrlPattern")
     private final String appUrlPattern;
 
     public ZaltanoReactivationRequestApiEntity() {

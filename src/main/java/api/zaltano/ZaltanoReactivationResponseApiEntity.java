@@ -11,21 +11,21 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class ZaltanoReactivationResponseApiEntity {
-    @t2.b("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private final Long timestamp = null;
-    @t2.b("clientRequestId")
+    @com.google.gson.annotations.SerializedName("clientRequestId")
     private final String clientRequestId = null;
-    @t2.b("trackingNumber")
+    @com.google.gson.annotations.SerializedName("trackingNumber")
     private final String trackingNumber = null;
-    @t2.b("transactionId")
+    @com.google.gson.annotations.SerializedName("transactionId")
     private final String transactionId = null;
-    @t2.b("registrationDate")
+    @com.google.gson.annotations.SerializedName("registrationDate")
     private final String registrationDate = null;
     /**
      * This key differs from registrationAddress in the enrollment response; keep the two distinct
      * when mapping.
      */
-    @t2.b("reactivationAddress")
+    @com.google.gson.annotations.SerializedName("reactivationAddress")
     private final String reactivationAddress = null;
 
     public final String getClientRequestId() {

@@ -26,7 +26,7 @@ import deposit.open.OpenDepositWithoutInterest;
 
 import exceptions.NoWhenBranchException;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
@@ -62,15 +62,15 @@ import mobile.core.model.invoice.deposit.TelreVanListRequestDomainEntity;
 
 import depositmodel.DepositType;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import app.flow4.CardFlow;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ObservableFlow;
 import app.flow4.SharedFlowHolder;
 
 // Runs the action chosen by the selector against its target.
-public final class ActionDispatcher implements ActionCallback {
+public final class ActionDispatcher implements Function0 {
     /**
      * Chooses the branch in invoke; each value expects a different target type, so a mismatched
      * pair fails with a ClassCastException on the first cast.

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.compose.runtime.State;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import datetime.ResultChecks;
 
 import exceptions.NoWhenBranchException;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,15 +20,15 @@ import mob.banking.android.R$string;
 
 import mobile.banking.util.DialogUtil;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine effect that keeps a progress dialog in step with busyState: shown while it is true,
  * dismissed when it is false.
  */
-public final class BusyAlertEffect extends SuspendLambda implements ComposableContent {
+public final class BusyAlertEffect extends SuspendLambda implements Function2 {
     public final Context context;
     public final State busyState;
 

@@ -3,7 +3,7 @@ package app.bail;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.Preconditions;
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A bail, or guarantee, record read from JSON. Every field is a nullable string, so callers must
@@ -16,61 +16,61 @@ public final class BailInfo {
      * Each serialized key matches its field name; renaming a field without its key would stop that
      * value being read.
      */
-    @b("branchCode")
+    @SerializedName("branchCode")
     private String branchCode;
 
-    @b("branchName")
+    @SerializedName("branchName")
     private String branchName;
 
-    @b("centralBankCode")
+    @SerializedName("centralBankCode")
     private String centralBankCode;
 
-    @b("customerAddress")
+    @SerializedName("customerAddress")
     private String customerAddress;
 
-    @b("customerName")
+    @SerializedName("customerName")
     private String customerName;
 
-    @b("description")
+    @SerializedName("description")
     private String description;
 
-    @b("expireDate")
+    @SerializedName("expireDate")
     private String expireDate;
 
-    @b("guaranteeAmount")
+    @SerializedName("guaranteeAmount")
     private String guaranteeAmount;
 
-    @b("guaranteeCode")
+    @SerializedName("guaranteeCode")
     private String guaranteeCode;
 
-    @b("guaranteeCurrencyCode")
+    @SerializedName("guaranteeCurrencyCode")
     private String guaranteeCurrencyCode;
 
-    @b("guaranteeCurrencyName")
+    @SerializedName("guaranteeCurrencyName")
     private String guaranteeCurrencyName;
 
-    @b("guaranteeFileStepCode")
+    @SerializedName("guaranteeFileStepCode")
     private String guaranteeFileStepCode;
 
-    @b("guaranteeFileStepValue")
+    @SerializedName("guaranteeFileStepValue")
     private String guaranteeFileStepValue;
 
-    @b("guaranteeStatusCode")
+    @SerializedName("guaranteeStatusCode")
     private String guaranteeStatusCode;
 
-    @b("guaranteeStatusValue")
+    @SerializedName("guaranteeStatusValue")
     private String guaranteeStatusValue;
 
-    @b("guaranteeTypeCode")
+    @SerializedName("guaranteeTypeCode")
     private String guaranteeTypeCode;
 
-    @b("guaranteeTypeName")
+    @SerializedName("guaranteeTypeName")
     private String guaranteeTypeName;
 
-    @b("issueDate")
+    @SerializedName("issueDate")
     private String issueDate;
 
-    @b("stakeHolder")
+    @SerializedName("stakeHolder")
     private String stakeHolder;
 
     /**

@@ -3,7 +3,7 @@ package app.bail;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.Preconditions;
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The response for a bail query. Either bailInfo or errorMessage may be null, and both start out
@@ -12,10 +12,10 @@ import t2.b;
 @StabilityInferred(parameters = 0)
 public final class BailResponseModel {
 
-    @b("bailInfo")
+    @SerializedName("bailInfo")
     private BailInfo bailInfo = null;
 
-    @b("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage = null;
 
     /**

@@ -2,11 +2,11 @@ package app.belnelix;
 
 import welnetro.FetchDestinationIbans;
 
-import i5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback whose action is picked by switchingField, so one class serves several UI

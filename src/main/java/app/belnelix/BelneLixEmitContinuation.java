@@ -2,7 +2,7 @@ package app.belnelix;
 
 import app.notebook.destiban.LoadStateMapper;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,7 +2,7 @@ package app.belnelix;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import datetime.CommonUtils;
 
@@ -14,7 +14,7 @@ import mobile.banking.util.AppUtils2;
 
 import welnetro.FetchDestinationIbans;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Flow collector whose behavior is picked by switchingField: 0 handles a refresh flag, any other

@@ -10,11 +10,11 @@ import app.register.navigation.DialogType;
 import app.register.navigation.ErrorType;
 import app.register.navigation.Response;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import datetime.CommonUtils;
 
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -34,12 +34,12 @@ import uimodel.BelneLixUiModel;
 import welnetro.BelneLixInsert;
 import welnetro.InsertSuccess;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u5.CoroutineUtils;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import validation.ShebaValidation;
 

@@ -5,16 +5,16 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import datetime.CommonUtils;
 
-import i5.Function1;
-import i5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import welnetro.BelneLixState;
 import welnetro.DeleteLoading;
@@ -27,7 +27,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.DialogUtil;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Reacts to each emitted BelneLixState: reports a newly inserted IBAN, reports a deletion

@@ -6,13 +6,13 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import compose.components.LoadState2;
 
-import i5.Function0;
-import i5.Function1;
-import i5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards every captured screen argument to BelneLixSelectScreen on

@@ -3,20 +3,20 @@ package app.belnelix;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import datetime.CommonUtils;
 
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Puts the IBAN found by a card scan into the input field.

@@ -1,6 +1,6 @@
 package app.calnovex;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,11 +15,11 @@ import validators.NationalCardSerialValidation;
 import validation.NonEmptyStringValidation;
 import validation.PasswordValidation;
 
-import i5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument suspend lambda that validates the stored national card serial; it never actually

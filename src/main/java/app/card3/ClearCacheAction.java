@@ -1,14 +1,14 @@
 package app.card3;
 
-import b5.SuspendLambda;
-import i5.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import a6.CardDetailsClient;
 import app.galnetra.PreferenceKeys;
 import mobile.banking.util.AppUtils2;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * A one-argument suspend lambda that removes a stored preference and always finishes without

@@ -3,7 +3,7 @@ package app.card3;
 import java.util.Iterator;
 import java.util.Map;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import mobile.core.model.card.common.SourceCardResponseDomainModel;

@@ -2,7 +2,7 @@ package app.card3;
 
 import java.util.Map;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

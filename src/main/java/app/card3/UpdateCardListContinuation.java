@@ -2,7 +2,7 @@ package app.card3;
 
 import java.util.List;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import e00.CardStatus;
 import kotlin.coroutines.Continuation;
 

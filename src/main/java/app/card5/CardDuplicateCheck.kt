@@ -2,7 +2,7 @@ package app.card5
 
 import app.card.details.CardDetailsClient
 import app.cardfilter.CardFilterEvent
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 import app.register.navigation.ErrorType
 import app.register.navigation.NoneUiType

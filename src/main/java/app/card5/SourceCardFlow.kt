@@ -3,7 +3,7 @@ package app.card5
 import app.card.util.CardUtils
 import app.cardfilter.CardFilterEvent
 import app.coroutines.CoroutineUtils
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 import app.result2.ResponseMapper
 import app.sourcecard4.AddNewSourceCardOnNoteBookError

@@ -1,6 +1,6 @@
 package app.card5;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.cardfilter.CardFilterEvent;
 

@@ -10,5 +10,5 @@ public enum CardActionType {
     /**
      * Entries list built once from values() when the enum is initialized.
      */
-    private static final c5.a_2 ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
 }

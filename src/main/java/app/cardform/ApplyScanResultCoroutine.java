@@ -17,13 +17,13 @@ import r5.TextUtils2;
 
 import u5.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import w4.ListUtils2;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import datetime.RuntimeChecks;
 
@@ -31,7 +31,7 @@ import datetime.RuntimeChecks;
  * Copies a card scan result into the form fields: the number as four chunks and the expiry as year
  * and month.
  */
-public final class ApplyScanResultCoroutine extends SuspendLambda implements ComposableContent {
+public final class ApplyScanResultCoroutine extends SuspendLambda implements Function2 {
     public Object scanResult;
     public final InsertNewCardFormRouteViewModel viewModel;
 

@@ -4,25 +4,25 @@ import kotlin.coroutines.Continuation;
 
 import mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteViewModel;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import datetime.RuntimeChecks;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine that reads the view model's current card number and hands it to onResult.
  */
-public final class FetchCardNumberCoroutine extends SuspendLambda implements ComposableContent {
-    public final ValueCallback onResult;
+public final class FetchCardNumberCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 onResult;
     public final InsertNewCardFormRouteViewModel viewModel;
 
-    public FetchCardNumberCoroutine(ValueCallback valueCallback, InsertNewCardFormRouteViewModel insertNewCardFormRouteViewModel, Continuation continuation) {
+    public FetchCardNumberCoroutine(Function1 valueCallback, InsertNewCardFormRouteViewModel insertNewCardFormRouteViewModel, Continuation continuation) {
         super(2, continuation);
         this.onResult = valueCallback;
         this.viewModel = insertNewCardFormRouteViewModel;

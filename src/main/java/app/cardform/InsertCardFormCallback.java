@@ -11,15 +11,15 @@ import mobile.banking.util.AppUtils2;
 
 import app.card.util.CardUtils;
 
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Single callback class shared by several form events; callbackType picks the branch, so each
  * creation site must pass the number matching the value type it will deliver.
  */
-public final class InsertCardFormCallback implements ValueCallback {
+public final class InsertCardFormCallback implements Function1 {
     // Selects which form event this callback handles.
     public final int callbackType;
     public final InsertNewCardFormRouteViewModel viewModel;
@@ -29,7 +29,7 @@ public final class InsertCardFormCallback implements ValueCallback {
         this.viewModel = insertNewCardFormRouteViewModel;
     }
 
-    @Override // i5.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int callbackType = this.callbackType;
         Unit unit = Unit.INSTANCE;

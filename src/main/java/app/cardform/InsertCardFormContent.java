@@ -10,17 +10,17 @@ import java.util.List;
 import app.sourcecard4.SourceCardState;
 import bank.BankInfo;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that forwards every captured argument unchanged to InsertCardFormScreen, used
  * when the screen is recomposed.
  */
-public final class InsertCardFormContent implements ComposableContent {
+public final class InsertCardFormContent implements Function2 {
     public final ComponentActivity activity;
     public final BankInfo callbacks;
     public final int changedFlags;
@@ -32,20 +32,20 @@ public final class InsertCardFormContent implements ComposableContent {
     public final boolean enabled;
     public final boolean showYear;
     public final boolean showMonth;
-    public final ActionCallback onBack;
-    public final ActionCallback onDone;
-    public final ValueCallback onMonthChange;
-    public final ValueCallback onScanClick;
-    public final ValueCallback onYearChange;
-    public final ValueCallback onCardNameChange;
+    public final Function0 onBack;
+    public final Function0 onDone;
+    public final Function1 onMonthChange;
+    public final Function1 onScanClick;
+    public final Function1 onYearChange;
+    public final Function1 onCardNameChange;
     public final SourceCardState onSubmit;
-    public final ValueCallback onCardFieldsChange;
+    public final Function1 onCardFieldsChange;
 
     /**
      * Note the order differs from the fields: sourceCardState becomes onSubmit and bankInfo
      * becomes callbacks, matching the screen's parameter order.
      */
-    public InsertCardFormContent(ComponentActivity componentActivity, SourceCardState sourceCardState, BankInfo bankInfo, List<TextFieldValue> list, ValueCallback cardFieldsChange, TextFieldValue cardNumberValue, TextFieldValue yearValue, TextFieldValue monthValue, ValueCallback yearChange, ValueCallback monthChange, ValueCallback cardNameChange, boolean showYear, boolean showMonth, ValueCallback scanClick, boolean enabled, ActionCallback back, ActionCallback done, int changedFlags, int changedFlags2) {
+    public InsertCardFormContent(ComponentActivity componentActivity, SourceCardState sourceCardState, BankInfo bankInfo, List<TextFieldValue> list, Function1 cardFieldsChange, TextFieldValue cardNumberValue, TextFieldValue yearValue, TextFieldValue monthValue, Function1 yearChange, Function1 monthChange, Function1 cardNameChange, boolean showYear, boolean showMonth, Function1 scanClick, boolean enabled, Function0 back, Function0 done, int changedFlags, int changedFlags2) {
         this.activity = componentActivity;
         this.onSubmit = sourceCardState;
         this.callbacks = bankInfo;
@@ -67,7 +67,7 @@ public final class InsertCardFormContent implements ComposableContent {
         this.changedFlags2 = changedFlags2;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

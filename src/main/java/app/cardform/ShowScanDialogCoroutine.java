@@ -6,21 +6,21 @@ import kotlin.coroutines.Continuation;
 
 import mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteViewModel;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import datetime.RuntimeChecks;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine that removes the head of the view model's queue once the observed dialog is no longer
  * visible.
  */
-public final class ShowScanDialogCoroutine extends SuspendLambda implements ComposableContent {
+public final class ShowScanDialogCoroutine extends SuspendLambda implements Function2 {
     public final InsertNewCardFormRouteViewModel viewModel;
     public final State<Boolean> visibleState;
 

@@ -27,7 +27,7 @@ import mobile.banking.util.Resource;
  * Observer for three sources chosen by type: 0 handles V1 OTP resources, 1 V2 OTP resources,
  * others a bare error.
  */
-public final class OtpResponseObserver implements i5.c_2 {
+public final class OtpResponseObserver implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final CardPaymentFragment fragment;
 
@@ -89,7 +89,7 @@ public final class OtpResponseObserver implements i5.c_2 {
                         break;
                     default:
                         // Reached only for an unexpected status value.
-                        throw new f0.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit;
             case 1:
@@ -130,7 +130,7 @@ public final class OtpResponseObserver implements i5.c_2 {
                         BankingHelper.showToastAsync(activity3, 0, errorMessage2, MessageType.Fail);
                         break;
                     default:
-                        throw new f0.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit;
             default:

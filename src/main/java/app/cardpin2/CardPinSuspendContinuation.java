@@ -1,6 +1,6 @@
 package app.cardpin2;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

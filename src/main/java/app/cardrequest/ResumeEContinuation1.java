@@ -2,7 +2,7 @@ package app.cardrequest;
 
 import app.card.flow.CardActionHandler;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

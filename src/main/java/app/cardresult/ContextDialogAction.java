@@ -4,27 +4,27 @@ import android.content.Context;
 
 import androidx.compose.runtime.State;
 
-import i5.ActionCallback;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import carddelivery.ActionWrapper;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the card delivery dialog with a confirm callback that forwards the issued card number from
  * the state to onAction.
  */
-public final class ContextDialogAction implements ActionCallback {
+public final class ContextDialogAction implements Function0 {
     public final int caseIndex;
     public final Context context;
-    public final ValueCallback onAction;
+    public final Function1 onAction;
     public final State stateHandle;
-    public final ActionCallback onFailure;
+    public final Function0 onFailure;
     /**
      * Index 0 selects one pairing of inner indices; every other value selects the other.
      */
-    public ContextDialogAction(Context context, ValueCallback function1, State state, ActionCallback function0, int i) {
+    public ContextDialogAction(Context context, Function1 function1, State state, Function0 function0, int i) {
         this.caseIndex = i;
         this.context = context;
         this.onAction = function1;

@@ -27,18 +27,18 @@ import mobile.core.model.card.issue.QuariRioResponseDomainEntity;
 
 import app.register.navigation.ViewState;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import v4.ActionTarget;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one composable call so it can be replayed as a recompose lambda;
  * caseIndex chooses which screen is invoked and therefore how each untyped slot is cast.
  */
-public final class DispatchingComposable implements ComposableContent {
+public final class DispatchingComposable implements Function2 {
     public final int caseIndex;
     public final Modifier modifier;
     public final Object firstArg;
@@ -70,7 +70,7 @@ public final class DispatchingComposable implements ComposableContent {
      * Used by case 1 and case 3: the string goes into fourthArg while the title goes into
      * secondArg, which matches the casts in those branches.
      */
-    public DispatchingComposable(final Modifier modifier, final ViewState viewState, final String s, final AnnotatedString title, final VisualTransformation visualTransformation, final ActionCallback actionCallback, final ActionCallback actionCallback2, final int n, final int n2, int i) {
+    public DispatchingComposable(final Modifier modifier, final ViewState viewState, final String s, final AnnotatedString title, final VisualTransformation visualTransformation, final Function0 actionCallback, final Function0 actionCallback2, final int n, final int n2, int i) {
         this.caseIndex = i;
         this.modifier = modifier;
         this.firstArg = viewState;
@@ -88,7 +88,7 @@ public final class DispatchingComposable implements ComposableContent {
      * onFailure in firstCallback, onSatchelChanged in secondCallback and onDescriptionChanged in
      * fourthArg. Invoke reads them back in the same crossed order.
      */
-    public DispatchingComposable(TextFieldValue satchelState, Modifier modifier, String baseFieldStateAreaTitle, TextFieldValue description, ValueCallback onSatchelChanged, ValueCallback onDescriptionChanged, ActionCallback onFailure, int changed, int i) {
+    public DispatchingComposable(TextFieldValue satchelState, Modifier modifier, String baseFieldStateAreaTitle, TextFieldValue description, Function1 onSatchelChanged, Function1 onDescriptionChanged, Function0 onFailure, int changed, int i) {
         this.caseIndex = 6;
         this.firstArg = satchelState;
         this.modifier = modifier;
@@ -104,7 +104,7 @@ public final class DispatchingComposable implements ComposableContent {
     /**
      * Used by cases 2 and 4, where the string sits in secondArg and the Context in fourthArg.
      */
-    public DispatchingComposable(final Modifier modifier, final ViewState viewState, final String s, final VisualTransformation visualTransformation, final Context context, final ActionCallback actionCallback, final ActionCallback actionCallback2, final int n, final int n2, int i) {
+    public DispatchingComposable(final Modifier modifier, final ViewState viewState, final String s, final VisualTransformation visualTransformation, final Context context, final Function0 actionCallback, final Function0 actionCallback2, final int n, final int n2, int i) {
         this.caseIndex = i;
         this.modifier = modifier;
         this.firstArg = viewState;
@@ -126,31 +126,31 @@ public final class DispatchingComposable implements ComposableContent {
                 // Setting bit 0 of the changed flags before updateChangedFlags forces the replayed
                 // call to recompose instead of skipping. The default flags are passed through
                 // unchanged.
-                QuariRioResultComposables.screen((Modifier) modifier, (QuariRioResponseDomainEntity) firstArg, (AnnotatedString) secondArg, (VisualTransformation) thirdArg, (ActionCallback) firstCallback, (ActionCallback) secondCallback, (ActionCallback) fourthArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                QuariRioResultComposables.screen((Modifier) modifier, (QuariRioResponseDomainEntity) firstArg, (AnnotatedString) secondArg, (VisualTransformation) thirdArg, (Function0) firstCallback, (Function0) secondCallback, (Function0) fourthArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
             case 1:
-                IssueCardFirstPinUiKt.IssueCardFirstPinScreen((Modifier) modifier, (IssueCardState) firstArg, (String) fourthArg, (AnnotatedString) secondArg, (VisualTransformation) thirdArg, (ActionCallback) firstCallback, (ActionCallback) secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                IssueCardFirstPinUiKt.IssueCardFirstPinScreen((Modifier) modifier, (IssueCardState) firstArg, (String) fourthArg, (AnnotatedString) secondArg, (VisualTransformation) thirdArg, (Function0) firstCallback, (Function0) secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
 
             case 2:
-                IssueCardFirstPinUiKt.CardInfo((Modifier) modifier, (IssueCardState) firstArg, (String) secondArg, (VisualTransformation) thirdArg, (Context) fourthArg, (ActionCallback) firstCallback, (ActionCallback) secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                IssueCardFirstPinUiKt.CardInfo((Modifier) modifier, (IssueCardState) firstArg, (String) secondArg, (VisualTransformation) thirdArg, (Context) fourthArg, (Function0) firstCallback, (Function0) secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
 
             case 3:
-                IssueCardSecondPinUiKt.IssueCardSecondPinScreen((Modifier) modifier, (QuaveToState) firstArg, (String) fourthArg, (AnnotatedString) secondArg, (VisualTransformation) thirdArg, (ActionCallback) firstCallback, (ActionCallback) secondCallback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                IssueCardSecondPinUiKt.IssueCardSecondPinScreen((Modifier) modifier, (QuaveToState) firstArg, (String) fourthArg, (AnnotatedString) secondArg, (VisualTransformation) thirdArg, (Function0) firstCallback, (Function0) secondCallback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
 
             case 4:
-                IssueCardSecondPinUiKt.CardInfo((Modifier) modifier, (QuaveToState) firstArg, (String) secondArg, (VisualTransformation) thirdArg, (Context) fourthArg, (ActionCallback) firstCallback, (ActionCallback) secondCallback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                IssueCardSecondPinUiKt.CardInfo((Modifier) modifier, (QuaveToState) firstArg, (String) secondArg, (VisualTransformation) thirdArg, (Context) fourthArg, (Function0) firstCallback, (Function0) secondCallback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
 
             case 5:
-                QuaroVioScreen.QuaroVioContent((Modifier) modifier, (NotebookCommonSearchUiModel) firstArg, (ValueCallback) secondArg, (ValueCallback) thirdArg, (ValueCallback) firstCallback,
-                        (ValueCallback) secondCallback, (ValueCallback) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                QuaroVioScreen.QuaroVioContent((Modifier) modifier, (NotebookCommonSearchUiModel) firstArg, (Function1) secondArg, (Function1) thirdArg, (Function1) firstCallback,
+                        (Function1) secondCallback, (Function1) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
 
             default:
-                SatchelDateAndDescriptionKt.SatchelDateAndDescription((TextFieldValue) firstArg, (Modifier) modifier, (String) secondArg, (TextFieldValue) thirdArg, (ValueCallback) secondCallback, (ValueCallback) fourthArg, (ActionCallback) firstCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                SatchelDateAndDescriptionKt.SatchelDateAndDescription((TextFieldValue) firstArg, (Modifier) modifier, (String) secondArg, (TextFieldValue) thirdArg, (Function1) secondCallback, (Function1) fourthArg, (Function0) firstCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
         }
     }

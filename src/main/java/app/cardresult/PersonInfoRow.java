@@ -14,17 +14,17 @@ import compose.widgets.ImageWithDescriptionKt;
 
 import j10.Dimens;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import mob.banking.android.R;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Recompose lambda that draws the given annotated text beside a person icon, aligned to the end
  * and centred vertically.
  */
-public final class PersonInfoRow implements ComposableContent {
+public final class PersonInfoRow implements Function2 {
     public final AnnotatedString text;
     public PersonInfoRow(AnnotatedString annotatedString) {
         this.text = annotatedString;

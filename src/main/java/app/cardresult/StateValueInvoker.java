@@ -11,21 +11,21 @@ import mobile.core.model.notebook.BelneLixDomainEntity;
 
 import card.issue.state.QuariRioRequestViewState;
 
-import i5.ActionCallback;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import u5.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that reads the current value of a Compose State and passes one field of
  * it to onValue; caseIndex picks which state type and field. Every case tolerates a null state
  * value or a null nested entity and passes null to onValue rather than throwing.
  */
-public final class StateValueInvoker implements ActionCallback {
+public final class StateValueInvoker implements Function0 {
     public final int caseIndex;
-    public final ValueCallback onValue;
+    public final Function1 onValue;
     public final State
             stateHandle;
 
@@ -34,7 +34,7 @@ public final class StateValueInvoker implements ActionCallback {
      * cases 0 to 2 expect QuariRioRequestViewState, 3 to 5 CardTransferViewState, and 6 and
      * above TaldeTroViewState.
      */
-    public StateValueInvoker(ValueCallback function1, State state, int i) {
+    public StateValueInvoker(Function1 function1, State state, int i) {
         this.caseIndex = i;
         this.onValue = function1;
         this.stateHandle = state;

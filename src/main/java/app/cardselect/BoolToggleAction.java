@@ -5,24 +5,24 @@ import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import extensions.CommonExtensions;
 
 import mobile.banking.util.AppUtils2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
- * Small callback holder; actionKind selects the behaviour and target is either a ValueCallback or
+ * Small callback holder; actionKind selects the behaviour and target is either a Function1 or
  * a FocusManager.
  */
-public final class BoolToggleAction implements ValueCallback {
+public final class BoolToggleAction implements Function1 {
     public final int actionKind;
     public final Object target;
     public final boolean currentValue;
 
-    public BoolToggleAction(int i, boolean z, ValueCallback valueCallback) {
+    public BoolToggleAction(int i, boolean z, Function1 valueCallback) {
         this.actionKind = i;
         this.target = valueCallback;
         this.currentValue = z;
@@ -44,27 +44,27 @@ public final class BoolToggleAction implements ValueCallback {
         // currentValue, so the toggle depends on the state captured when the holder was built.
         switch (i) {
             case 0:
-                ValueCallback valueCallback = (ValueCallback) obj2;
+                Function1 valueCallback = (Function1) obj2;
                 ((Boolean) obj).booleanValue();
                 valueCallback.invoke(!z);
                 return unit;
             case 1:
-                ValueCallback valueCallback2 = (ValueCallback) obj2;
+                Function1 valueCallback2 = (Function1) obj2;
                 ((Boolean) obj).booleanValue();
                 valueCallback2.invoke(!z);
                 return unit;
             case 2:
-                ValueCallback valueCallback3 = (ValueCallback) obj2;
+                Function1 valueCallback3 = (Function1) obj2;
                 ((Boolean) obj).booleanValue();
                 valueCallback3.invoke(!z);
                 return unit;
             case 3:
-                ValueCallback valueCallback4 = (ValueCallback) obj2;
+                Function1 valueCallback4 = (Function1) obj2;
                 ((Boolean) obj).booleanValue();
                 valueCallback4.invoke(!z);
                 return unit;
             case 4:
-                ValueCallback valueCallback5 = (ValueCallback) obj2;
+                Function1 valueCallback5 = (Function1) obj2;
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
                 AppUtils2.checkParameterNotNull(textFieldValue, "it");
                 // For kind 4, text edits are forwarded only while currentValue is false.

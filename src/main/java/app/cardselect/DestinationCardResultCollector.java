@@ -8,12 +8,12 @@ import app.symenex.state.DestinationCardResult;
 import app.symenex.state.InquiryResultObserver;
 import app.symenex.state.InsertSuccessState;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinelambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import callbacks.ComposableContent;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import extensions.CommonExtensions;
 
@@ -22,21 +22,21 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Collects destination card results; a successful insert reports the new card, while an inquiry
  * result reports the IBAN state only when it still matches the current card number.
  */
-public final class DestinationCardResultCollector extends SuspendLambda implements ComposableContent {
+public final class DestinationCardResultCollector extends SuspendLambda implements Function2 {
     public Object result;
-    public final ValueCallback onCardResult;
-    public final ValueCallback onIbanResult;
+    public final Function1 onCardResult;
+    public final Function1 onIbanResult;
     public final SoftwareKeyboardController keyboardController;
     public final MutableState cardState;
     public final MutableState ibanState;
 
-    public DestinationCardResultCollector(ValueCallback valueCallback, ValueCallback valueCallback2, SoftwareKeyboardController softwareKeyboardController, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public DestinationCardResultCollector(Function1 valueCallback, Function1 valueCallback2, SoftwareKeyboardController softwareKeyboardController, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.onCardResult = valueCallback;
         this.onIbanResult = valueCallback2;

@@ -12,9 +12,9 @@ import mobile.banking.enums.SearchMode;
 import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel;
 import mobile.banking.util.AppUtils2;
 
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Flow collector for the card select view model; kind 0 handles the refresh flag and any other

@@ -2,16 +2,16 @@ package app.cardselect;
 
 import app.symenex.state.LiveDataObserver2;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument action for the destination card screen; actionKind chooses what it does.
  */
-public final class DestinationCardSelectAction implements ActionCallback {
+public final class DestinationCardSelectAction implements Function0 {
     public final int actionKind;
     public final DestinationCardSelectViewModel viewModel;
 

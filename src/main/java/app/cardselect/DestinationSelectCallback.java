@@ -7,23 +7,23 @@ import mobile.banking.util.AppUtils2;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Selection callback shared by card, deposit and IBAN pickers; selectionKind picks how the
  * argument is cast.
  */
-public final class DestinationSelectCallback implements ValueCallback {
+public final class DestinationSelectCallback implements Function1 {
     public final int selectionKind;
-    public final ValueCallback onSelected;
+    public final Function1 onSelected;
     public final SoftwareKeyboardController keyboardController;
 
     /**
      * selectionKind 0 means card, 1 means deposit, and any other value means IBAN.
      */
-    public DestinationSelectCallback(ValueCallback valueCallback, SoftwareKeyboardController softwareKeyboardController, int i) {
+    public DestinationSelectCallback(Function1 valueCallback, SoftwareKeyboardController softwareKeyboardController, int i) {
         this.selectionKind = i;
         this.onSelected = valueCallback;
         this.keyboardController = softwareKeyboardController;
@@ -33,7 +33,7 @@ public final class DestinationSelectCallback implements ValueCallback {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.selectionKind;
-        ValueCallback valueCallback = this.onSelected;
+        Function1 valueCallback = this.onSelected;
         SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
         switch (i) {
             case 0:

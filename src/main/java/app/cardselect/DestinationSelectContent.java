@@ -8,46 +8,46 @@ import bank.BankInfo;
 
 import compose.components.LoadState2;
 
-import callbacks.ActionCallback;
-import callbacks.ComposableContent;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition restart lambda that calls destinationCardSelectScreen again with the exact
  * arguments captured from the previous call.
  */
-public final class DestinationSelectContent implements ComposableContent {
+public final class DestinationSelectContent implements Function2 {
     public final BankInfo screenState;
     public final List destinations;
-    public final ValueCallback onSelect;
-    public final ActionCallback onBack;
-    public final ActionCallback onRefresh;
+    public final Function1 onSelect;
+    public final Function0 onBack;
+    public final Function0 onRefresh;
     public final LoadState2 loadState;
     public final TextFieldValue searchText;
-    public final ActionCallback onClear;
+    public final Function0 onClear;
     public final List extraItems;
     public final boolean isLoading;
     public final boolean showSearch;
-    public final ActionCallback onCancel;
-    public final ActionCallback onRetry;
-    public final ValueCallback onSearchChange;
-    public final ComposableContent header;
-    public final ComposableContent footer;
-    public final ValueCallback onTextChange;
-    public final ValueCallback onItemClick;
-    public final ValueCallback onDelete;
-    public final ValueCallback onEdit;
-    public final ValueCallback onAdd;
+    public final Function0 onCancel;
+    public final Function0 onRetry;
+    public final Function1 onSearchChange;
+    public final Function2 header;
+    public final Function2 footer;
+    public final Function1 onTextChange;
+    public final Function1 onItemClick;
+    public final Function1 onDelete;
+    public final Function1 onEdit;
+    public final Function1 onAdd;
     public final boolean isEnabled;
     public final boolean showHeader;
     public final boolean showFooter;
     public final String title;
-    public final ValueCallback onDone;
-    public final ActionCallback onMore;
+    public final Function1 onDone;
+    public final Function0 onMore;
     public final boolean showBanner;
     public final boolean showSheet;
     /**
@@ -63,7 +63,7 @@ public final class DestinationSelectContent implements ComposableContent {
      * Argument order must match destinationCardSelectScreen one to one, because every value is
      * passed through by position.
      */
-    public DestinationSelectContent(BankInfo bankInfo, List list, ValueCallback valueCallback, ActionCallback actionCallback, ActionCallback actionCallback2, LoadState2 loadState2, TextFieldValue textFieldValue, ActionCallback actionCallback3, List list2, boolean z, boolean z2, ActionCallback actionCallback4, ActionCallback actionCallback5, ValueCallback valueCallback2, ComposableContent composableContent, ComposableContent composableContent2, ValueCallback valueCallback3, ValueCallback valueCallback4, ValueCallback valueCallback5, ValueCallback valueCallback6, ValueCallback valueCallback7, boolean z3, boolean z4, boolean z5, String str, ValueCallback valueCallback8, ActionCallback actionCallback6, boolean z6, boolean z7, int i, int i2, int i3, int i4) {
+    public DestinationSelectContent(BankInfo bankInfo, List list, Function1 valueCallback, Function0 actionCallback, Function0 actionCallback2, LoadState2 loadState2, TextFieldValue textFieldValue, Function0 actionCallback3, List list2, boolean z, boolean z2, Function0 actionCallback4, Function0 actionCallback5, Function1 valueCallback2, Function2 composableContent, Function2 composableContent2, Function1 valueCallback3, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, boolean z3, boolean z4, boolean z5, String str, Function1 valueCallback8, Function0 actionCallback6, boolean z6, boolean z7, int i, int i2, int i3, int i4) {
         this.screenState = bankInfo;
         this.destinations = list;
         this.onSelect = valueCallback;
@@ -103,31 +103,31 @@ public final class DestinationSelectContent implements ComposableContent {
     public final Object invoke(Object obj, Object obj2) {
         BankInfo bankInfo = this.screenState;
         List list = this.destinations;
-        ValueCallback valueCallback = this.onSelect;
-        ActionCallback actionCallback = this.onBack;
-        ActionCallback actionCallback2 = this.onRefresh;
+        Function1 valueCallback = this.onSelect;
+        Function0 actionCallback = this.onBack;
+        Function0 actionCallback2 = this.onRefresh;
         LoadState2 loadState2 = this.loadState;
         TextFieldValue textFieldValue = this.searchText;
-        ActionCallback actionCallback3 = this.onClear;
+        Function0 actionCallback3 = this.onClear;
         List list2 = this.extraItems;
         boolean z = this.isLoading;
         boolean z2 = this.showSearch;
-        ActionCallback actionCallback4 = this.onCancel;
-        ActionCallback actionCallback5 = this.onRetry;
-        ValueCallback valueCallback2 = this.onSearchChange;
-        ComposableContent composableContent = this.header;
-        ComposableContent composableContent2 = this.footer;
-        ValueCallback valueCallback3 = this.onTextChange;
-        ValueCallback valueCallback4 = this.onItemClick;
-        ValueCallback valueCallback5 = this.onDelete;
-        ValueCallback valueCallback6 = this.onEdit;
-        ValueCallback valueCallback7 = this.onAdd;
+        Function0 actionCallback4 = this.onCancel;
+        Function0 actionCallback5 = this.onRetry;
+        Function1 valueCallback2 = this.onSearchChange;
+        Function2 composableContent = this.header;
+        Function2 composableContent2 = this.footer;
+        Function1 valueCallback3 = this.onTextChange;
+        Function1 valueCallback4 = this.onItemClick;
+        Function1 valueCallback5 = this.onDelete;
+        Function1 valueCallback6 = this.onEdit;
+        Function1 valueCallback7 = this.onAdd;
         boolean z3 = this.isEnabled;
         boolean z4 = this.showHeader;
         boolean z5 = this.showFooter;
         String str = this.title;
-        ValueCallback valueCallback8 = this.onDone;
-        ActionCallback actionCallback6 = this.onMore;
+        Function1 valueCallback8 = this.onDone;
+        Function0 actionCallback6 = this.onMore;
         boolean z6 = this.showBanner;
         boolean z7 = this.showSheet;
         // flags is passed through unchanged, while the change masks go through updateChangedFlags.

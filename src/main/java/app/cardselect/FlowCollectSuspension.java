@@ -2,7 +2,7 @@ package app.cardselect;
 
 import app.deposit.destination2.DepositResultMapper;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -5,13 +5,13 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.compose.ui.StringUtils;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import datetime.RuntimeChecks;
 
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelect
 
 import r5.TextUtils2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import w4.ListUtils2;
 

@@ -8,21 +8,21 @@ import app.notebook.loan.BankType;
 
 import bank.BankInfo;
 
-import callbacks.ActionCallback;
-import callbacks.ComposableContent;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import ky.LannoRaInsertWithSaveKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda serving two composables; contentKind 0 calls cardNumberWithSaveLayout, and 1
  * calls renderLannoRaInsertWithSave.
  */
-public final class SelectScreenContent implements ComposableContent {
+public final class SelectScreenContent implements Function2 {
     public final int contentKind;
     /**
      * primary and secondary change types with contentKind: BankInfo and String for 0, and Modifier
@@ -31,19 +31,19 @@ public final class SelectScreenContent implements ComposableContent {
     public final Object primary;
     public final Object secondary;
     public final List items;
-    public final ValueCallback onSelect;
+    public final Function1 onSelect;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean visible;
-    public final ValueCallback onValueChanged;
-    public final ActionCallback onClick;
-    public final ActionCallback onLongClick;
+    public final Function1 onValueChanged;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final boolean isFocused;
     public final int changed;
     public final int changed1;
     public final int flags;
 
-    public SelectScreenContent(BankInfo bankInfo, List list, ValueCallback valueCallback, String str, boolean z, boolean z2, ValueCallback valueCallback2, boolean z3, ActionCallback actionCallback, ActionCallback actionCallback2, boolean z4, int i, int i2, int i3) {
+    public SelectScreenContent(BankInfo bankInfo, List list, Function1 valueCallback, String str, boolean z, boolean z2, Function1 valueCallback2, boolean z3, Function0 actionCallback, Function0 actionCallback2, boolean z4, int i, int i2, int i3) {
         // In this constructor the argument order puts onValueChanged before visible, unlike the
         // kind 1 constructor.
         this.contentKind = 0;
@@ -63,7 +63,7 @@ public final class SelectScreenContent implements ComposableContent {
         this.flags = i3;
     }
 
-    public SelectScreenContent(Modifier modifier, BankType bankType, List list, ValueCallback valueCallback, boolean z, boolean z2, boolean z3, ValueCallback valueCallback2, ActionCallback actionCallback, ActionCallback actionCallback2, boolean z4, int i, int i2, int i3) {
+    public SelectScreenContent(Modifier modifier, BankType bankType, List list, Function1 valueCallback, boolean z, boolean z2, boolean z3, Function1 valueCallback2, Function0 actionCallback, Function0 actionCallback2, boolean z4, int i, int i2, int i3) {
         this.contentKind = 1;
         this.primary = modifier;
         this.secondary = bankType;
@@ -92,13 +92,13 @@ public final class SelectScreenContent implements ComposableContent {
         switch (i) {
             case 0:
                 BankInfo bankInfo = (BankInfo) obj4;
-                ValueCallback valueCallback = this.onSelect;
+                Function1 valueCallback = this.onSelect;
                 boolean z = this.enabled;
                 boolean z2 = this.readOnly;
-                ValueCallback valueCallback2 = this.onValueChanged;
+                Function1 valueCallback2 = this.onValueChanged;
                 boolean z3 = this.visible;
-                ActionCallback actionCallback = this.onClick;
-                ActionCallback actionCallback2 = this.onLongClick;
+                Function0 actionCallback = this.onClick;
+                Function0 actionCallback2 = this.onLongClick;
                 boolean z4 = this.isFocused;
                 int i4 = this.flags;
                 ((Integer) obj2).intValue();
@@ -110,13 +110,13 @@ public final class SelectScreenContent implements ComposableContent {
                 Modifier modifier = (Modifier) obj4;
                 BankType bankType = (BankType) obj3;
                 List list = this.items;
-                ValueCallback valueCallback3 = this.onSelect;
+                Function1 valueCallback3 = this.onSelect;
                 boolean z5 = this.enabled;
                 boolean z6 = this.readOnly;
                 boolean z7 = this.visible;
-                ValueCallback valueCallback4 = this.onValueChanged;
-                ActionCallback actionCallback3 = this.onClick;
-                ActionCallback actionCallback4 = this.onLongClick;
+                Function1 valueCallback4 = this.onValueChanged;
+                Function0 actionCallback3 = this.onClick;
+                Function0 actionCallback4 = this.onLongClick;
                 boolean z8 = this.isFocused;
                 int i5 = this.flags;
                 ((Integer) obj2).intValue();

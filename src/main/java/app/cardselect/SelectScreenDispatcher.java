@@ -3,20 +3,20 @@ package app.cardselect;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import callbacks.ActionCallback;
-import callbacks.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Empty composable slots for the card, IBAN and other loan select screens; apart from the trace
  * markers for the matching screen they emit nothing.
  */
-public final class SelectScreenDispatcher implements ComposableContent {
+public final class SelectScreenDispatcher implements Function2 {
     public final int screenKind;
-    public final ActionCallback onBack;
+    public final Function0 onBack;
 
-    public SelectScreenDispatcher(ActionCallback actionCallback, int i) {
+    public SelectScreenDispatcher(Function0 actionCallback, int i) {
         this.screenKind = i;
         this.onBack = actionCallback;
     }

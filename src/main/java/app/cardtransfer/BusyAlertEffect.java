@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.compose.runtime.State;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import datetime.RuntimeChecks;
 
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,9 +18,9 @@ import mob.banking.android.R;
 
 import mobile.banking.util.DialogUtil;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Side effect that mirrors the busy state with a progress dialog. It shows the dialog while busy

@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 
 import app.cardfilter.CardFilterEvent;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
-import function.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
@@ -28,13 +28,13 @@ import cardtransfer.OperationCardToCardConfirmEvent;
 
 import util.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class serves two field-pair handlers picked by stateIndex: 0 writes cvv2 and second
  * PIN, any other value writes the expiry date.
  */
-public final class CardConfirmFieldsUpdate extends SuspendLambda implements ComposeFunction3 {
+public final class CardConfirmFieldsUpdate extends SuspendLambda implements Function3 {
     public final int stateIndex;
 
     public TextFieldValue firstText;

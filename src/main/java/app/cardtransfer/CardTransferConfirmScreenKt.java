@@ -29,9 +29,9 @@ import app.cardform.UiActionHandler;
 
 import adapters.ActionAdapter;
 
-import callbacks.ActionCallback;
-import callbacks.ComposableContent;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.compose.lambda.AppLayoutWithHeaderKt;
 import app.compose.lambda.SwitchedComposableLambda;
@@ -46,7 +46,7 @@ import errors.NoWhenBranchException;
 
 import app.flow4.ObservableFlow;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import app.compose.lambdas2.CopyAndFinishHandler;
 
@@ -79,7 +79,7 @@ import uikit.CoroutineUtils;
 import uikit.ToStringHelper;
 
 public abstract class CardTransferConfirmScreenKt {
-    public static final void CardTransferConfirmRoute(CardTransferConfirmViewModel cardTransferConfirmViewModel, final ActionCallback actionCallback, final ActionCallback actionCallback2, final ValueCallback valueCallback, Composer composer, final int i10, final int i11) {
+    public static final void CardTransferConfirmRoute(CardTransferConfirmViewModel cardTransferConfirmViewModel, final Function0 actionCallback, final Function0 actionCallback2, final Function1 valueCallback, Composer composer, final int i10, final int i11) {
         int i12;
         CardTransferConfirmViewModel cardTransferConfirmViewModel2 = cardTransferConfirmViewModel;
         AppUtils2.checkParameterNotNull(actionCallback, "onCloseButtonClicked");
@@ -187,7 +187,7 @@ public abstract class CardTransferConfirmScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceGroup();
-            EffectsKt.LaunchedEffect(valueOf, (ComposableContent) rememberedValue, startRestartGroup, 0);
+            EffectsKt.LaunchedEffect(valueOf, (Function2) rememberedValue, startRestartGroup, 0);
             ResponseStateMessage value = (ResponseStateMessage) collectAsState.getValue();
             Response response = value != null ? value.response : null;
             AppConstants messageType = response != null ? response.messageType : null;
@@ -218,7 +218,7 @@ public abstract class CardTransferConfirmScreenKt {
                             rememberedValue2 = new ActionAdapter(actionCallback2, 7);
                             startRestartGroup.updateRememberedValue(rememberedValue2);
                         }
-                        ValueCallback valueCallback2 = (ValueCallback) rememberedValue2;
+                        Function1 valueCallback2 = (Function1) rememberedValue2;
                         startRestartGroup.endReplaceGroup();
                         startRestartGroup.startReplaceGroup(-471081354);
                         boolean changedInstance = startRestartGroup.changedInstance(context);
@@ -227,7 +227,7 @@ public abstract class CardTransferConfirmScreenKt {
                             rememberedValue3 = new CopyAndFinishHandler(context, 9);
                             startRestartGroup.updateRememberedValue(rememberedValue3);
                         }
-                        ValueCallback valueCallback3 = (ValueCallback) rememberedValue3;
+                        Function1 valueCallback3 = (Function1) rememberedValue3;
                         startRestartGroup.endReplaceGroup();
                         CoroutineUtils.CustomDialog(null, null, false, message, stringResource, null, false, null, null, null, valueCallback2, valueCallback3, startRestartGroup, 0, 0, 999);
                         startRestartGroup.endReplaceGroup();
@@ -278,7 +278,7 @@ public abstract class CardTransferConfirmScreenKt {
                         rememberedValue4 = new UiActionHandler(12, valueCallback, cardTransferConfirmViewModel2);
                         startRestartGroup.updateRememberedValue(rememberedValue4);
                     }
-                    ValueCallback valueCallback4 = (ValueCallback) rememberedValue4;
+                    Function1 valueCallback4 = (Function1) rememberedValue4;
                     startRestartGroup.endReplaceGroup();
                     startRestartGroup.startReplaceGroup(-566510229);
                     boolean changedInstance2 = startRestartGroup.changedInstance(context);
@@ -287,7 +287,7 @@ public abstract class CardTransferConfirmScreenKt {
                         rememberedValue5 = new CopyAndFinishHandler(context, 10);
                         startRestartGroup.updateRememberedValue(rememberedValue5);
                     }
-                    ValueCallback valueCallback5 = (ValueCallback) rememberedValue5;
+                    Function1 valueCallback5 = (Function1) rememberedValue5;
                     // Remembered once with no keys, because this ScreenDefaults callback captures
                     // nothing from composition.
                     Object rememberedValue6 = ToStringHelper.rememberedValueInGroup(startRestartGroup, -566504920);
@@ -295,7 +295,7 @@ public abstract class CardTransferConfirmScreenKt {
                         rememberedValue6 = new ScreenDefaults(11);
                         startRestartGroup.updateRememberedValue(rememberedValue6);
                     }
-                    ActionCallback actionCallback3 = (ActionCallback) rememberedValue6;
+                    Function0 actionCallback3 = (Function0) rememberedValue6;
                     startRestartGroup.endReplaceGroup();
                     CoroutineUtils.SuccessDialog(message3, false, null, null, valueCallback4, valueCallback5, actionCallback3, context, startRestartGroup, 1572864, 14);
                 }
@@ -368,16 +368,16 @@ public abstract class CardTransferConfirmScreenKt {
             }
             ActionHolder actionHolder5 = (ActionHolder) rememberedValue12;
             startRestartGroup.endReplaceGroup();
-            ValueCallback onExpireYearChanged = (ValueCallback) actionHolder;
-            ValueCallback onExpireMonthChanged = (ValueCallback) actionHolder2;
-            ValueCallback onSecondPinChanged = (ValueCallback) actionHolder3;
-            ValueCallback onSecondPinStateChanged = (ValueCallback) actionHolder4;
-            ValueCallback onCVV2Changed = (ValueCallback) actionHolder5;
+            Function1 onExpireYearChanged = (Function1) actionHolder;
+            Function1 onExpireMonthChanged = (Function1) actionHolder2;
+            Function1 onSecondPinChanged = (Function1) actionHolder3;
+            Function1 onSecondPinStateChanged = (Function1) actionHolder4;
+            Function1 onCVV2Changed = (Function1) actionHolder5;
             startRestartGroup.startReplaceGroup(-566493761);
             // 112 masks onCloseButtonClicked's slot, and 32 means it changed.
             boolean changedInstance8 = (i12 & 112) == 32;
             Object rememberedValue13 = startRestartGroup.rememberedValue();
-            ActionCallback actionCallback4 = (ActionCallback) (changedInstance8 || rememberedValue13 == Composer.Companion_2.getEmpty()
+            Function0 actionCallback4 = (Function0) (changedInstance8 || rememberedValue13 == Composer.Companion_2.getEmpty()
                     ? androidx.compose.runtime.changelist.a_2.k(actionCallback, 15, startRestartGroup) : rememberedValue13);
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(-566473823);
@@ -389,7 +389,7 @@ public abstract class CardTransferConfirmScreenKt {
                 rememberedValue14 = new ActionLambda(14, cardTransferConfirmViewModel2, collectAsStateWithLifecycle);
                 startRestartGroup.updateRememberedValue(rememberedValue14);
             }
-            ActionCallback actionCallback5 = (ActionCallback) rememberedValue14;
+            Function0 actionCallback5 = (Function0) rememberedValue14;
             startRestartGroup.endReplaceGroup();
             CardTransferConfirmScreen(viewState, secondPinState, value8, z10, value9, value10, cvv2, arrayList, onExpireYearChanged, onExpireMonthChanged, onSecondPinChanged, onSecondPinStateChanged, onCVV2Changed, actionCallback4, actionCallback5, startRestartGroup, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -405,7 +405,7 @@ public abstract class CardTransferConfirmScreenKt {
         }
     }
 
-    public static final void CardTransferConfirmScreen(final CardTransferViewState cardTransferViewState, final RetryState retryState, final TextFieldValue textFieldValue, final boolean z10, final TextFieldValue textFieldValue2, final TextFieldValue textFieldValue3, final TextFieldValue textFieldValue4, final List<? extends Object> list, final ValueCallback valueCallback, final ValueCallback valueCallback2, final ValueCallback valueCallback3, final ValueCallback valueCallback4, final ValueCallback valueCallback5, final ActionCallback actionCallback, final ActionCallback actionCallback2, Composer composer, final int i10, final int i11) {
+    public static final void CardTransferConfirmScreen(final CardTransferViewState cardTransferViewState, final RetryState retryState, final TextFieldValue textFieldValue, final boolean z10, final TextFieldValue textFieldValue2, final TextFieldValue textFieldValue3, final TextFieldValue textFieldValue4, final List<? extends Object> list, final Function1 valueCallback, final Function1 valueCallback2, final Function1 valueCallback3, final Function1 valueCallback4, final Function1 valueCallback5, final Function0 actionCallback, final Function0 actionCallback2, Composer composer, final int i10, final int i11) {
         int i12;
         AppUtils2.checkParameterNotNull(cardTransferViewState, "dataFromInquiry");
         AppUtils2.checkParameterNotNull(retryState, "secondPinState");

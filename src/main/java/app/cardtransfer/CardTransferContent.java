@@ -6,15 +6,15 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import compose.components.RetryState;
 
-import i5.ActionCallback;
-import i5.Function2;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Recompose lambda that re-invokes CardTransferConfirmScreen with the exact arguments captured
@@ -30,13 +30,13 @@ public final class CardTransferContent implements Function2 {
     public final TextFieldValue $cardNumberField;
     public final List $fieldList;
     public final TextFieldValue $destinationField;
-    public final ValueCallback $onAmountChange;
-    public final ValueCallback $onCardNumberChange;
-    public final ValueCallback $onDestinationChange;
-    public final ActionCallback $onDestinationClick;
-    public final ValueCallback $onSourceChange;
-    public final ActionCallback $onSourceClick;
-    public final ValueCallback $onSubmitChange;
+    public final Function1 $onAmountChange;
+    public final Function1 $onCardNumberChange;
+    public final Function1 $onDestinationChange;
+    public final Function0 $onDestinationClick;
+    public final Function1 $onSourceChange;
+    public final Function0 $onSourceClick;
+    public final Function1 $onSubmitChange;
     public final TextFieldValue $sourceField;
     public final CardTransferViewState $viewState;
 
@@ -46,9 +46,9 @@ public final class CardTransferContent implements Function2 {
      */
     public CardTransferContent(CardTransferViewState viewState, RetryState callbacks, TextFieldValue cardNumberField,
             boolean enabled, TextFieldValue sourceField, TextFieldValue destinationField, TextFieldValue amountField,
-            List fieldList, ValueCallback onSourceChange, ValueCallback onDestinationChange,
-            ValueCallback onAmountChange, ValueCallback onCardNumberChange, ValueCallback onSubmitChange,
-            ActionCallback onSourceClick, ActionCallback onDestinationClick, int changed, int changed1) {
+            List fieldList, Function1 onSourceChange, Function1 onDestinationChange,
+            Function1 onAmountChange, Function1 onCardNumberChange, Function1 onSubmitChange,
+            Function0 onSourceClick, Function0 onDestinationClick, int changed, int changed1) {
         this.$viewState = viewState;
         this.$callbacks = callbacks;
         this.$cardNumberField = cardNumberField;
@@ -78,13 +78,13 @@ public final class CardTransferContent implements Function2 {
         TextFieldValue textField3 = this.$destinationField;
         TextFieldValue textField4 = this.$amountField;
         List list = this.$fieldList;
-        ValueCallback valueCallback = this.$onSourceChange;
-        ValueCallback valueCallback2 = this.$onDestinationChange;
-        ValueCallback valueCallback3 = this.$onAmountChange;
-        ValueCallback valueCallback4 = this.$onCardNumberChange;
-        final ValueCallback valueCallback5 = this.$onSubmitChange;
-        ActionCallback actionCallback = this.$onSourceClick;
-        final ActionCallback actionCallback2 = this.$onDestinationClick;
+        Function1 valueCallback = this.$onSourceChange;
+        Function1 valueCallback2 = this.$onDestinationChange;
+        Function1 valueCallback3 = this.$onAmountChange;
+        Function1 valueCallback4 = this.$onCardNumberChange;
+        final Function1 valueCallback5 = this.$onSubmitChange;
+        Function0 actionCallback = this.$onSourceClick;
+        final Function0 actionCallback2 = this.$onDestinationClick;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing 1 into the first flags word forces the restarted call to recompose rather than

@@ -2,10 +2,10 @@ package app.category;
 
 import mobile.core.model.general.EsbBranchDomainEntity;
 
-import i5.Function0;
-import i5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback that sends the captured branch to onSelect; both kinds do the same thing.

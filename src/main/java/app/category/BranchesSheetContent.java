@@ -13,23 +13,23 @@ import galmevia.OwnerStatusSelectionHandler;
 
 import mobile.banking.presentation.common.branches.FetchBranchesViewModel;
 
-import u5.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Content lambda for the branches sheet: it reads the item and search states, remembers the
  * selection and search callbacks, and renders the searchable branch list.
  */
-public final class BranchesSheetContent implements i5.e_2 {
+public final class BranchesSheetContent implements kotlin.jvm.functions.Function2 {
    public final State itemsState;
-   public final i5.c_2 onDismiss;
-   public final c0_2 scope;
+   public final kotlin.jvm.functions.Function1 onDismiss;
+   public final CoroutineScope scope;
    public final State searchState;
    public final ModalBottomSheetState sheetState;
    public final FetchBranchesViewModel viewModel;
 
-   public BranchesSheetContent(i5.c_2 onDismiss, c0_2 scope, ModalBottomSheetState sheetState, FetchBranchesViewModel viewModel, State itemsState, State searchState) {
+   public BranchesSheetContent(kotlin.jvm.functions.Function1 onDismiss, CoroutineScope scope, ModalBottomSheetState sheetState, FetchBranchesViewModel viewModel, State itemsState, State searchState) {
       this.onDismiss = onDismiss;
       this.scope = scope;
       this.sheetState = sheetState;
@@ -40,7 +40,7 @@ public final class BranchesSheetContent implements i5.e_2 {
 
    @Override
    public Object invoke(Object var1, Object var2) {
-      h0_2 unit = h0_2.a;
+      Unit unit = Unit.INSTANCE;
       Composer composer = (Composer)var1;
       int changed = ((Number)var2).intValue();
       // When the low two bits equal 2 and the composer is skipping, no input changed, so the whole
@@ -56,9 +56,9 @@ public final class BranchesSheetContent implements i5.e_2 {
          Modifier modifier = SizeKt.fillMaxHeight(Modifier.Companion, 0.9F);
          SnapshotStateList items = (SnapshotStateList)this.itemsState.getValue();
          composer.startReplaceGroup(832767652);
-         i5.c_2 onDismiss = this.onDismiss;
+         kotlin.jvm.functions.Function1 onDismiss = this.onDismiss;
          boolean invalid = composer.changed(onDismiss);
-         c0_2 scope = this.scope;
+         CoroutineScope scope = this.scope;
          // The selection handler is rebuilt whenever onDismiss, scope or sheetState changes, or on
          // the first composition when nothing is remembered yet; otherwise the remembered instance
          // is reused.
@@ -73,7 +73,7 @@ public final class BranchesSheetContent implements i5.e_2 {
             composer.updateRememberedValue(remembered);
          }
 
-         i5.c_2 onItemSelected = (i5.c_2)remembered;
+         kotlin.jvm.functions.Function1 onItemSelected = (kotlin.jvm.functions.Function1)remembered;
          composer.endReplaceGroup();
          TextFieldValue search = (TextFieldValue)this.searchState.getValue();
          FetchBranchesViewModel viewModel = this.viewModel;
@@ -95,7 +95,7 @@ public final class BranchesSheetContent implements i5.e_2 {
          composer.endReplaceGroup();
          // The constant 54 is the changed-flags mask passed for this call, with no default
          // arguments used.
-         BranchesBottomSheetKt.BranchesWithSearchBottomSheetContent(modifier, Modifier.Companion, items, onItemSelected, search, (i5.c_2)searchFunction, composer, 54, 0);
+         BranchesBottomSheetKt.BranchesWithSearchBottomSheetContent(modifier, Modifier.Companion, items, onItemSelected, search, (kotlin.jvm.functions.Function1)searchFunction, composer, 54, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

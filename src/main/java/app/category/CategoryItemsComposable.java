@@ -6,10 +6,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.common.category.CategoryBottomSheetContent;
 
-import i5.Function1;
-import i5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Recompose callback that calls the branch sheet content for kind 0 and the category sheet content

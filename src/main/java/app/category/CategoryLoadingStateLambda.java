@@ -15,19 +15,19 @@ import branches.state.ErrorBranchesState;
 import branches.state.LoadingBranchesState;
 import branches.state.SuccessBranchesState;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import compose.components.LoadState2;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
 import deposit.CheckState;
 
-import f0.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import i5.Function3;
+import kotlin.jvm.functions.Function3;
 
 import mobile.banking.presentation.common.branches.FetchBranchesViewModel;
 import mobile.banking.presentation.common.category.city.FetchCityCategoryViewModel;
@@ -38,7 +38,7 @@ import mobile.banking.presentation.common.category.religion.FetchReligionCategor
 import mobile.banking.presentation.common.category.state.FetchStateCategoryViewModel;
 import mobile.banking.util.AppUtils2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * One suspend lambda class shared by several screens; kind selects the behaviour. Kind 0 is

@@ -8,11 +8,11 @@ import app.common.category.NullCategoryLambda;
 import app.compose.lambda.IndexMappingFunction;
 import app.ui.common.LazyItemContent;
 
-import i5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.util.AppUtils2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Fills a LazyColumn with one item per entry of the list; kind 0 and any other kind differ only in

@@ -8,19 +8,19 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.common.category.CategoryBottomSheetContent;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Shared composable lambda for the two search-enabled list contents; variant 0 renders the
  * branches content and every other value renders the generic category content.
  */
-public final class SearchFieldContent implements i5.e_2 {
+public final class SearchFieldContent implements kotlin.jvm.functions.Function2 {
    public final Modifier contentModifier;
    public final int defaults;
-   public final i5.c_2 list;
+   public final kotlin.jvm.functions.Function1 list;
    public final TextFieldValue modifier;
    public final int onClick;
-   public final i5.c_2 onValueChange;
+   public final kotlin.jvm.functions.Function1 onValueChange;
    public final SnapshotStateList query;
    // Selects which search content invoke renders.
    public final int variant;
@@ -30,7 +30,7 @@ public final class SearchFieldContent implements i5.e_2 {
     * Both variants take the same argument order, so the fields are passed through unchanged
     * whichever one is rendered.
     */
-   public SearchFieldContent(Modifier value, Modifier contentModifier, SnapshotStateList query, i5.c_2 list, TextFieldValue modifier, i5.c_2 onValueChange, int onClick, int defaults, int variant) {
+   public SearchFieldContent(Modifier value, Modifier contentModifier, SnapshotStateList query, kotlin.jvm.functions.Function1 list, TextFieldValue modifier, kotlin.jvm.functions.Function1 onValueChange, int onClick, int defaults, int variant) {
       this.variant = variant;
       this.value = value;
       this.contentModifier = contentModifier;
@@ -44,7 +44,7 @@ public final class SearchFieldContent implements i5.e_2 {
 
    @Override
    public Object invoke(Object var1, Object var2) {
-      h0_2 unit = h0_2.a;
+      Unit unit = Unit.INSTANCE;
       int defaults = this.defaults;
       // The field named onClick carries the changed flags, which are ORed with 1 and rewritten by
       // updateChangedFlags before being forwarded.

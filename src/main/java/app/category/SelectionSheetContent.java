@@ -25,14 +25,14 @@ import mobile.banking.presentation.common.category.state.FetchStateCategoryViewM
 import mobile.banking.presentation.common.deposittype.DepositTypeViewModel;
 import mobile.core.model.general.CustomerTypeResponseDomainEntity;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * One two-argument composable lambda shared by several selection sheets; variant picks the sheet
  * and decides how the untyped fields are cast, so the fields must be filled to match that
  * variant's cast in invoke.
  */
-public final class SelectionSheetContent implements i5.e_2 {
+public final class SelectionSheetContent implements kotlin.jvm.functions.Function2 {
    public final Object $bottomSheetState;
    public final long $cornerRadius;
    // Selects which bottom sheet invoke renders.
@@ -65,7 +65,7 @@ public final class SelectionSheetContent implements i5.e_2 {
     * Deposit-type constructor; it always sets variant 6 and stores the item list in $onSelected,
     * which case 6 reads back as a List rather than a Painter.
     */
-   public SelectionSheetContent(DepositTypeViewModel viewModel, List items, String title, long cornerRadius, ModalBottomSheetState bottomSheetState, i5.c_2 onDismiss, int changed, int defaults) {
+   public SelectionSheetContent(DepositTypeViewModel viewModel, List items, String title, long cornerRadius, ModalBottomSheetState bottomSheetState, kotlin.jvm.functions.Function1 onDismiss, int changed, int defaults) {
       this.variant = 6;
       this.$host = viewModel;
       this.$changed = changed;
@@ -79,7 +79,7 @@ public final class SelectionSheetContent implements i5.e_2 {
 
    @Override
    public Object invoke(Object var1, Object var2) {
-      h0_2 unit = h0_2.a;
+      Unit unit = Unit.INSTANCE;
       int variant = this.variant;
       int changed = this.$changed;
       v4.e_2 onDismiss = this.onDismiss;
@@ -95,7 +95,7 @@ public final class SelectionSheetContent implements i5.e_2 {
          long cornerRadius = this.$cornerRadius;
          ModalBottomSheetState sheetState = (ModalBottomSheetState)bottomSheetState;
          Painter painter = (Painter)onSelected;
-         i5.c_2 callback = (i5.c_2)onDismiss;
+         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)onDismiss;
          int defaults = this.$default;
          Composer composer = (Composer)var1;
          ((Integer)var2).intValue();
@@ -110,7 +110,7 @@ public final class SelectionSheetContent implements i5.e_2 {
          long cornerRadius = this.$cornerRadius;
          ModalBottomSheetState sheetState = (ModalBottomSheetState)bottomSheetState;
          Painter painter = (Painter)onSelected;
-         i5.c_2 callback = (i5.c_2)onDismiss;
+         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)onDismiss;
          int defaults = this.$default;
          Composer composer = (Composer)var1;
          ((Integer)var2).intValue();
@@ -123,7 +123,7 @@ public final class SelectionSheetContent implements i5.e_2 {
          long cornerRadius = this.$cornerRadius;
          ModalBottomSheetState sheetState = (ModalBottomSheetState)bottomSheetState;
          Painter painter = (Painter)onSelected;
-         i5.c_2 callback = (i5.c_2)onDismiss;
+         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)onDismiss;
          int defaults = this.$default;
          Composer composer = (Composer)var1;
          ((Integer)var2).intValue();
@@ -136,7 +136,7 @@ public final class SelectionSheetContent implements i5.e_2 {
          long cornerRadius = this.$cornerRadius;
          ModalBottomSheetState sheetState = (ModalBottomSheetState)bottomSheetState;
          Painter painter = (Painter)onSelected;
-         i5.c_2 callback = (i5.c_2)onDismiss;
+         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)onDismiss;
          int defaults = this.$default;
          Composer composer = (Composer)var1;
          ((Integer)var2).intValue();
@@ -149,7 +149,7 @@ public final class SelectionSheetContent implements i5.e_2 {
          long cornerRadius = this.$cornerRadius;
          ModalBottomSheetState sheetState = (ModalBottomSheetState)bottomSheetState;
          Painter painter = (Painter)onSelected;
-         i5.c_2 callback = (i5.c_2)onDismiss;
+         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)onDismiss;
          int defaults = this.$default;
          Composer composer = (Composer)var1;
          ((Integer)var2).intValue();
@@ -162,7 +162,7 @@ public final class SelectionSheetContent implements i5.e_2 {
          long cornerRadius = this.$cornerRadius;
          ModalBottomSheetState sheetState = (ModalBottomSheetState)bottomSheetState;
          Painter painter = (Painter)onSelected;
-         i5.c_2 callback = (i5.c_2)onDismiss;
+         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)onDismiss;
          int defaults = this.$default;
          Composer composer = (Composer)var1;
          ((Integer)var2).intValue();
@@ -175,7 +175,7 @@ public final class SelectionSheetContent implements i5.e_2 {
          String title = this.$title;
          long cornerRadius = this.$cornerRadius;
          ModalBottomSheetState sheetState = (ModalBottomSheetState)bottomSheetState;
-         i5.c_2 callback = (i5.c_2)onDismiss;
+         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)onDismiss;
          int defaults = this.$default;
          Composer composer = (Composer)var1;
          ((Integer)var2).intValue();
@@ -191,7 +191,7 @@ public final class SelectionSheetContent implements i5.e_2 {
          // In this branch $bottomSheetState holds the text string, not a sheet state.
          String text = (String)bottomSheetState;
          CustomerTypeResponseDomainEntity entity = (CustomerTypeResponseDomainEntity)onSelected;
-         i5.a_2 callback = (i5.a_2)onDismiss;
+         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0)onDismiss;
          int defaults = this.$default;
          Composer composer = (Composer)var1;
          ((Integer)var2).intValue();

@@ -3,7 +3,7 @@ package app.checkout;
 import kotlin.coroutines.Continuation;
 
 import app.card.flow.CardActionHandler;
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of CardActionHandler.onSuccess.
 public final class CheckoutContinuation extends ContinuationImpl {

@@ -13,26 +13,26 @@ import androidx.compose.ui.unit.Dp;
 
 import compose.widgets.ImageWithDescriptionKt;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import j10.Dimens;
 
 import mob.banking.android.R;
 
-import v4.UnitValue;
+import kotlin.Unit;
 
 /**
  * Header row of the card activation result screen, showing a person icon next to the given
  * annotated text.
  */
-public final class CardActivationHeader implements ComposableContent {
+public final class CardActivationHeader implements Function2 {
     public final AnnotatedString text;
 
     public CardActivationHeader(AnnotatedString annotatedString) {
         this.text = annotatedString;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
@@ -61,6 +61,6 @@ public final class CardActivationHeader implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import card.managesubsidiarydeposit.ui.ManageEvdeViaDepositScreenKt;
 
 import cheque.ownerstatus.GalmeViaResultRouteKt;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import mobile.banking.presentation.card.issue.activation.ui.result.IssueCardActivationResultViewModel;
 import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositViewModel;
@@ -17,7 +17,7 @@ import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeVia
 
 import u5.CoroutineUtils;
 
-import v4.UnitValue;
+import kotlin.Unit;
 
 import inquiry2.IssueCardPrintStateContent;
 
@@ -25,7 +25,7 @@ import inquiry2.IssueCardPrintStateContent;
  * A restart lambda shared by several screens; opcode picks which route composable to run again
  * with the stored target and flags.
  */
-public final class ResultScreenDispatcher implements ComposableContent {
+public final class ResultScreenDispatcher implements Function2 {
     public final int changed;
     public final int defaultBits;
     public final int opcode;
@@ -42,9 +42,9 @@ public final class ResultScreenDispatcher implements ComposableContent {
         this.defaultBits = defaultBits;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int opcode = this.opcode;
         int defaultBits = this.defaultBits;
         int changed = this.changed;

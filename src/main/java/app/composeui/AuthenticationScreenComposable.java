@@ -10,8 +10,8 @@ import androidx.navigation.NavHostController;
 import app.login.navigation.NavResultHandler;
 import app.parcel.InteropUtils;
 import app.screens.CalnoVexSerialKt;
-import i5.Function4;
-import v4.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Composable body for one destination of the registration graph; shows the national card serial
@@ -46,7 +46,7 @@ public final class AuthenticationScreenComposable implements Function4 {
             remembered = new NavResultHandler(navController, 7);
             composer.updateRememberedValue(remembered);
         }
-        i5.c_2 callback = (i5.c_2) remembered;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
         composer.endReplaceGroup();
         // The 48 flag tells the callee the callback argument is stable, and 1 marks the first
         // parameter as defaulted.

@@ -1,6 +1,6 @@
 package app.composeui;
 
-import d6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion hook that hands out the shared AuthenticationState serializer.

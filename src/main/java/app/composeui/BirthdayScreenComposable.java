@@ -9,10 +9,10 @@ import androidx.navigation.NavHostController;
 
 import app.login.navigation.DepositLoginNavigationHandler;
 import app.parcel.InteropUtils;
-import i5.Function4;
+import kotlin.jvm.functions.Function4;
 import evrabex.videoauth.EvraBexVideoAuthenticationRouteKt;
 import u5.ToStringHelper;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body for the destination showing the video authentication route, with one callback
@@ -47,13 +47,13 @@ public final class BirthdayScreenComposable implements Function4 {
             remembered = new DepositLoginNavigationHandler(navController, 3);
             composer.updateRememberedValue(remembered);
         }
-        i5.e_2 callback = (i5.e_2) remembered;
+        kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) remembered;
         // Moves to the next slot and reads it, so the second value is remembered independently of
         // the first.
         Object nextRemembered = ToStringHelper.nextRememberedValue(composer, -985371594);
         // If the slot is empty, the helper creates and stores the action; otherwise the cached one
         // is reused.
-        i5.a_2 action = (i5.a_2) (nextRemembered == companion.getEmpty() ? InteropUtils.rememberNavAction(navController, 9, composer) : nextRemembered);
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) (nextRemembered == companion.getEmpty() ? InteropUtils.rememberNavAction(navController, 9, composer) : nextRemembered);
         composer.endReplaceGroup();
         // 432 marks the callback and action arguments as stable; 1 says the first parameter uses
         // its default.

@@ -10,8 +10,8 @@ import androidx.navigation.NavHostController;
 import app.login.navigation.NavResultHandler;
 import app.parcel.InteropUtils;
 import app.register.identifyinfo.EvrabexIdentifyInformationScreenKt;
-import i5.Function4;
-import v4.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Composable body for the identify-information destination with a single remembered callback.
@@ -42,7 +42,7 @@ public final class ClientAddressScreenComposable implements Function4 {
             remembered = new NavResultHandler(navController, 11);
             composer.updateRememberedValue(remembered);
         }
-        i5.c_2 callback = (i5.c_2) remembered;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
         composer.endReplaceGroup();
         // 48 marks the callback as stable; 1 defaults the first parameter.
         EvrabexIdentifyInformationScreenKt.EvrabexIdentifyInformationScreen(null, callback, composer, 48, 1);

@@ -9,9 +9,9 @@ import androidx.navigation.NavHostController;
 
 import app.parcel.InteropUtils;
 import app.register.preview.EvrabexPreviewRouteKt;
-import i5.Function4;
+import kotlin.jvm.functions.Function4;
 import u5.ToStringHelper;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body for the preview destination, with one remembered callback and one remembered
@@ -40,11 +40,11 @@ public final class ClientSignScreenComposable implements Function4 {
         Object empty = companion.getEmpty();
         NavController navController = this.navController;
         // The helper creates and stores the callback only when the slot is still empty.
-        i5.c_2 callback = (i5.c_2) (remembered == empty ? InteropUtils.rememberNavCallback(navController, 13, composer) : remembered);
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) (remembered == empty ? InteropUtils.rememberNavCallback(navController, 13, composer) : remembered);
         // Advances to a separately keyed slot so the action is cached independently of the
         // callback.
         Object nextRemembered = ToStringHelper.nextRememberedValue(composer, -1326344674);
-        i5.a_2 action = (i5.a_2) (nextRemembered == companion.getEmpty() ? InteropUtils.rememberNavAction(navController, 10, composer) : nextRemembered);
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) (nextRemembered == companion.getEmpty() ? InteropUtils.rememberNavAction(navController, 10, composer) : nextRemembered);
         composer.endReplaceGroup();
         // 432 flags the callback and action as stable; 1 defaults the first parameter.
         EvrabexPreviewRouteKt.EvrabexPreviewRoute(null, callback, action, composer, 432, 1);

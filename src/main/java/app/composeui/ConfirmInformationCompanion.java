@@ -1,6 +1,6 @@
 package app.composeui;
 
-import d6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Supplies the single ConfirmInformation serializer.

@@ -7,8 +7,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import app.login.navigation.NavResultHandler;
 import app.parcel.InteropUtils;
-import i5.Function4;
-import v4.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Composable destination that shows the address route and hands it a result handler bound to the
@@ -38,7 +38,7 @@ public final class EvraBexRegisterOtpDestination implements Function4 {
             remembered = new NavResultHandler(navController, 3);
             composer.updateRememberedValue(remembered);
         }
-        i5.c_2 callback = (i5.c_2) remembered;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
         composer.endReplaceGroup();
         // The value 48 marks the handler argument as stable; the trailing 1 leaves the first
         // argument at its default.

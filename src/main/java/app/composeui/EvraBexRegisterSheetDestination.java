@@ -7,8 +7,8 @@ import androidx.navigation.NavHostController;
 import app.compose.lambdas2.CreateUserResultRouteKt;
 import app.login.navigation.DepositLoginNavigationActions;
 import app.parcel.InteropUtils;
-import i5.Function4;
-import v4.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Composable destination that shows the create-user result route and hands it a navigation
@@ -38,7 +38,7 @@ public final class EvraBexRegisterSheetDestination implements Function4 {
             remembered = new DepositLoginNavigationActions(navController, 11);
             composer.updateRememberedValue(remembered);
         }
-        i5.a_2 callback = (i5.a_2) remembered;
+        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) remembered;
         composer.endReplaceGroup();
         // The value 48 marks the callback argument as stable for the callee; the trailing 1 says
         // the first argument is left at its default.

@@ -6,8 +6,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import app.login.navigation.DepositLoginNavigationActions;
 import app.parcel.InteropUtils;
-import i5.Function4;
-import v4.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Composable destination whose remembered navigation callback is bound to the stored controller.
@@ -36,7 +36,7 @@ public final class EvraBexRegisterStepDestination implements Function4 {
             remembered = new DepositLoginNavigationActions(navController, 6);
             composer.updateRememberedValue(remembered);
         }
-        i5.a_2 callback = (i5.a_2) remembered;
+        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) remembered;
         composer.endReplaceGroup();
         // The value 48 marks the callback argument as stable; the trailing 1 leaves the first
         // argument at its default.

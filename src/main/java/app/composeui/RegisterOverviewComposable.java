@@ -11,26 +11,26 @@ import app.parcel.InteropUtils;
 
 import app.register.verifyotp.ShakarVerifyOtpRouteKt;
 
-import i5.ActionCallback;
-import i5.ActionCallback2;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 import u5.ToStringHelper;
 
-import v4.UnitValue;
+import kotlin.Unit;
 
 /**
  * Content lambda for a navigation destination; it shows the Shahkar OTP verification route with
  * callbacks tied to the held NavController.
  */
-public final class RegisterOverviewComposable implements ActionCallback2 {
+public final class RegisterOverviewComposable implements Function4 {
     public final NavController navController;
 
     public RegisterOverviewComposable(NavHostController navHostController) {
         this.navController = navHostController;
     }
 
-    @Override // i5.ActionCallback2
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
@@ -52,7 +52,7 @@ public final class RegisterOverviewComposable implements ActionCallback2 {
         if (objRememberedValue == companion.getEmpty()) {
             objRememberNavCache = InteropUtils.rememberNavCache(this.navController, 5, composer);
         }
-        ValueCallback valueCallback = (ValueCallback) objRememberNavCache;
+        Function1 valueCallback = (Function1) objRememberNavCache;
         // Reads the second slot inside the same group; the check against the empty marker below
         // decides whether to create it.
         Object obj5 = ToStringHelper.rememberedInGroup(composer, -985450984);
@@ -62,10 +62,10 @@ public final class RegisterOverviewComposable implements ActionCallback2 {
         composer.endReplaceGroup();
         // Passes null for the first parameter; the low bits of 1 in the last argument tell the
         // route to use its default for it.
-        ShakarVerifyOtpRouteKt.ShahkarVerifyOtpRoute(null, valueCallback, (ActionCallback) obj5, composer, 432, 1);
+        ShakarVerifyOtpRouteKt.ShahkarVerifyOtpRoute(null, valueCallback, (Function0) obj5, composer, 432, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

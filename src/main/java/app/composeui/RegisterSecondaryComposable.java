@@ -13,23 +13,23 @@ import app.parcel.InteropUtils;
 
 import birthdate.ui.BirthdateRouteKt;
 
-import i5.ActionCallback2;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
-import v4.UnitValue;
+import kotlin.Unit;
 
 /**
  * Content lambda for the birthdate step; navigation results from that screen go through the held
  * NavController.
  */
-public final class RegisterSecondaryComposable implements ActionCallback2 {
+public final class RegisterSecondaryComposable implements Function4 {
     public final NavController navController;
 
     public RegisterSecondaryComposable(NavHostController navHostController) {
         this.navController = navHostController;
     }
 
-    @Override // i5.ActionCallback2
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
@@ -48,7 +48,7 @@ public final class RegisterSecondaryComposable implements ActionCallback2 {
             objRememberedValue = new NavResultHandler(this.navController, 6);
             composer.updateRememberedValue(objRememberedValue);
         }
-        ValueCallback valueCallback = (ValueCallback) objRememberedValue;
+        Function1 valueCallback = (Function1) objRememberedValue;
         composer.endReplaceGroup();
         // Null first argument with default mask 1 lets BirthdateRoute supply its own first
         // parameter; 48 flags the callback as stable.
@@ -56,6 +56,6 @@ public final class RegisterSecondaryComposable implements ActionCallback2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import androidx.navigation.NavHostController;
 
 import app.login.navigation.NavResultHandler;
 import app.parcel.InteropUtils;
-import i5.Function4;
+import kotlin.jvm.functions.Function4;
 import sign.EvrabexSignRouteKt;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body for the sign route destination at the top level of the registration graph.
@@ -41,7 +41,7 @@ public final class RootScreenComposable implements Function4 {
             remembered = new NavResultHandler(navController, 12);
             composer.updateRememberedValue(remembered);
         }
-        i5.c_2 callback = (i5.c_2) remembered;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
         composer.endReplaceGroup();
         // 48 marks the callback as stable, and 1 leaves the first parameter at its default.
         EvrabexSignRouteKt.EvrabexSignRoute(null, callback, composer, 48, 1);

@@ -1,14 +1,14 @@
 package app.composeui;
 
-import d6.KSerializer;
-import d6.UnknownFieldException;
-import f6.SerialDescriptor;
-import g6.CompositeDecoder;
-import g6.CompositeEncoder;
-import g6.Decoder;
-import g6.Encoder;
-import h6.GeneratedSerializer;
-import h6.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens$ShahkarOTP;
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
 import mobile.banking.util.AppUtils2;

@@ -2,11 +2,11 @@ package app.continuation2;
 
 import app.mapper.RefreshTokenResponseApiMapper;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
 
     /**
      * Keeps the repository so that invokeSuspend can re-enter refreshToken with this same

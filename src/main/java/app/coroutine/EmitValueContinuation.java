@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.flow4.j_2;
 
-public final class EmitValueContinuation extends c_2 {
+public final class EmitValueContinuation extends ContinuationImpl {
 
     public j_2 collector;
 

@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.sourcecard2.NotebookResultMapper;
 
-public final class HandleErrorEntityContinuation extends c_2 {
+public final class HandleErrorEntityContinuation extends ContinuationImpl {
 
     public Object result;
 

@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import continuations.ResumableLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import runtime.RuntimeHelpers;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendLambdaResumer extends ResumableLambda {
+public final class SuspendLambdaResumer extends SuspendLambda {
     public SuspendLambdaResumer(Continuation continuation) {
         super(continuation);
     }

@@ -2,13 +2,13 @@ package app.coroutines;
 
 import runtime.RuntimeHelpers;
 
-import continuations.ContextContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 import collect.CollectContext;
 
-public final class SuspendLambdaWithReceiver extends ContextContinuation {
+public final class SuspendLambdaWithReceiver extends ContinuationImpl {
     public SuspendLambdaWithReceiver(CollectContext collectContext, Continuation continuation) {
         super(collectContext, continuation);
     }

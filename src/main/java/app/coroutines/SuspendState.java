@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import mobile.banking.activity.StateItem;
 

@@ -15,9 +15,9 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.internal.g_2;
 
-import asn1.ASN1InputStream;
-import asn1.ASN1Primitive;
-import asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1InputStream;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
 
 import pkcs.PrivateKeyInfo;
 
@@ -91,7 +91,7 @@ import app.messaging.AbstractParsedResponse;
 
 import app.model.MergeInfo;
 
-import keyinfo.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Integer;
 
 import params.CipherParameters;
 import params.KeyParameter;

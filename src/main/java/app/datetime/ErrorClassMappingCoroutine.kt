@@ -7,10 +7,10 @@ import app.event.ApiNoInternetErrorState
 import app.event.ApiState
 import mobile.core.model.common.ErrorResponseDomainEntity
 import network.calladapter.HttpStatusException
-import s2.JsonSerializerBuilder
-import u5.CoroutineScope
+import com.google.gson.GsonBuilder
+import kotlinx.coroutines.CoroutineScope
 import u5.CoroutineUtils
-import u5.TimeoutExpiredException
+import kotlinx.coroutines.TimeoutCancellationException
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketException
@@ -32,7 +32,7 @@ suspend inline fun CoroutineScope.errorClassMappingCoroutine(
         e.message
         when (e) {
 
-            is TimeoutExpiredException -> {
+            is TimeoutCancellationException -> {
                 ApiGenericErrorState(ErrorResponseDomainEntity(message = "عدم پاسخ سرور", errorCode = 408))
             }
 
@@ -56,7 +56,7 @@ suspend inline fun CoroutineScope.errorClassMappingCoroutine(
                 // entity.
                 val error = try {
                     val model: ErrorResponseDomainEntity? =
-                        JsonSerializerBuilder().build()
+                        GsonBuilder().build()
                             .parse(errorType, e.response?.errorBody?.readString())
                                 as ErrorResponseDomainEntity?
                     model!!

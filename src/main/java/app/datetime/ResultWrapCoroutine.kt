@@ -1,7 +1,7 @@
 package app.datetime
 
 import app.event.ApiSuccessState
-import u5.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Same behavior as wrappedResultCoroutine: the block's result is wrapped in ApiSuccessState and

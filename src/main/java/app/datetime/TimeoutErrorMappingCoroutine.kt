@@ -7,10 +7,10 @@ import app.event.ApiResult
 import mobile.core.model.common.ErrorResponseDomainEntity
 import network.calladapter.HttpStatusException
 import org.json.JSONException
-import s2.JsonSerializerBuilder
-import u5.CoroutineScope
+import com.google.gson.GsonBuilder
+import kotlinx.coroutines.CoroutineScope
 import u5.CoroutineUtils
-import u5.TimeoutExpiredException
+import kotlinx.coroutines.TimeoutCancellationException
 import java.io.IOException
 
 suspend inline fun CoroutineScope.timeoutErrorMappingCoroutine(
@@ -31,7 +31,7 @@ suspend inline fun CoroutineScope.timeoutErrorMappingCoroutine(
         e.message
         when (e) {
 
-            is TimeoutExpiredException -> {
+            is TimeoutCancellationException -> {
                 // A timeout is reported with errorCode 408, the HTTP status for request timeout.
                 ApiGenericError(ErrorResponseDomainEntity(message = "عدم پاسخ سرور", errorCode = 408))
             }
@@ -42,7 +42,7 @@ suspend inline fun CoroutineScope.timeoutErrorMappingCoroutine(
                 // stamped with the current time.
                 val error = try {
                     val model: ErrorResponseDomainEntity? =
-                        JsonSerializerBuilder().build()
+                        GsonBuilder().build()
                             .parse(ErrorResponseDomainEntity::class.java, e.response?.errorBody?.readString())
                                 as ErrorResponseDomainEntity?
                     model!!

@@ -2,9 +2,9 @@ package app.datetime
 
 import app.common.result.CardSaveResult
 import app.common.result.GenericError
-import u5.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import u5.CoroutineUtils
-import u5.TimeoutExpiredException
+import kotlinx.coroutines.TimeoutCancellationException
 
 suspend inline fun CoroutineScope.timeoutFallbackCoroutine(crossinline block: suspend () -> Any?): CardSaveResult {
     // Fixed ten-second limit for the block.
@@ -20,7 +20,7 @@ suspend inline fun CoroutineScope.timeoutFallbackCoroutine(crossinline block: su
     } catch (e: Throwable) {
         e.message
         when (e) {
-            is TimeoutExpiredException -> {
+            is TimeoutCancellationException -> {
                 GenericError("خطا عدم پاسخ از پایگاه داده")
             }
              else -> {

@@ -1,7 +1,7 @@
 package app.datetime
 
 import app.common.result.Success
-import u5.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the block in the calling coroutine and wraps its result in Success; exceptions pass through

@@ -1,7 +1,7 @@
 package app.datetime
 
 import app.event.ApiSuccessState
-import u5.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the block in the calling coroutine and wraps its result in ApiSuccessState; exceptions pass

@@ -1,12 +1,12 @@
 package app.deposit4;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for confirm on SatchelDepositRepository.
  */
-public final class HolderStateF extends BaseContinuation {
+public final class HolderStateF extends ContinuationImpl {
     public int label;
     public SatchelDepositRepository owner;
     public final SatchelDepositRepository holder;

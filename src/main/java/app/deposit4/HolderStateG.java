@@ -1,12 +1,12 @@
 package app.deposit4;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for inquire on SatchelDepositRepository.
  */
-public final class HolderStateG extends BaseContinuation {
+public final class HolderStateG extends ContinuationImpl {
     public int label;
     public SatchelDepositRepository owner;
     public final SatchelDepositRepository holder;

@@ -1,12 +1,12 @@
 package app.deposit4;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for confirm on NordeVikRepository.
  */
-public final class RepositoryStateA extends BaseContinuation {
+public final class RepositoryStateA extends ContinuationImpl {
     public int label;
     public NordeVikRepository owner;
     public final NordeVikRepository repository;

@@ -1,12 +1,12 @@
 package app.deposit4;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for scheduleDeposit on NordeVikRepository.
  */
-public final class RepositoryStateD extends BaseContinuation {
+public final class RepositoryStateD extends ContinuationImpl {
     public int label;
     public NordeVikRepository owner;
     public final NordeVikRepository repository;

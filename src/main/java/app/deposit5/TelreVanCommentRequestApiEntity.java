@@ -2,7 +2,7 @@ package app.deposit5;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 1)
@@ -11,11 +11,11 @@ public final class TelreVanCommentRequestApiEntity {
      * The field is named uniqueId in code but serialized as uniqueField; toString also prints the
      * wire name.
      */
-    @JsonName("uniqueField")
+    @SerializedName("uniqueField")
     private final Long uniqueId;
-    @JsonName("invoiceTransactionDate")
+    @SerializedName("invoiceTransactionDate")
     private final String invoiceTransactionDate;
-    @JsonName("comment")
+    @SerializedName("comment")
     private final String comment;
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.math.BigDecimal;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 0)
@@ -13,82 +13,82 @@ public final class TelreVanItemApiEntity {
      * Every field starts as null and nothing in this class assigns it, so values can only come
      * from reflective deserialization.
      */
-    @JsonName("invoiceUID")
+    @SerializedName("invoiceUID")
     private final Long invoiceUid = null;
-    @JsonName("rowNum")
+    @SerializedName("rowNum")
     private final Integer rowNum = null;
-    @JsonName("transactionDate")
+    @SerializedName("transactionDate")
     private final String transactionDate = null;
     /**
      * The key is spelled deptorAmount in both the field and the JSON name; renaming either side
      * breaks the mapping.
      */
-    @JsonName("deptorAmount")
+    @SerializedName("deptorAmount")
     private final BigDecimal deptorAmount = null;
-    @JsonName("creditorAmount")
+    @SerializedName("creditorAmount")
     private final BigDecimal creditorAmount = null;
-    @JsonName("description")
+    @SerializedName("description")
     private final String description = null;
-    @JsonName("docNumber")
+    @SerializedName("docNumber")
     private final String docNumber = null;
-    @JsonName("chqNumber")
+    @SerializedName("chqNumber")
     private final String chqNumber = null;
     /**
      * The amount is kept as a String here, unlike the BigDecimal debit and credit fields, and is
      * printed as balance.
      */
-    @JsonName("amount")
+    @SerializedName("amount")
     private final String amount = null;
-    @JsonName("paymentId")
+    @SerializedName("paymentId")
     private final String paymentId = null;
-    @JsonName("branchCode")
+    @SerializedName("branchCode")
     private final String branchCode = null;
-    @JsonName("branchName")
+    @SerializedName("branchName")
     private final String branchName = null;
-    @JsonName("comment")
+    @SerializedName("comment")
     private final String comment = null;
-    @JsonName("transactionCode")
+    @SerializedName("transactionCode")
     private final String transactionCode = null;
-    @JsonName("transactionSideLastName")
+    @SerializedName("transactionSideLastName")
     private final String transactionSideLastName = null;
-    @JsonName("transactionSideFirstName")
+    @SerializedName("transactionSideFirstName")
     private final String transactionSideFirstName = null;
-    @JsonName("transactionSideAlsaVioNum")
+    @SerializedName("transactionSideAlsaVioNum")
     private final String transactionSideAlsaVioNum = null;
-    @JsonName("transactionSideSrcDepositNum")
+    @SerializedName("transactionSideSrcDepositNum")
     private final String transactionSideSrcDepositNum = null;
-    @JsonName("gateType")
+    @SerializedName("gateType")
     private final String gateType = null;
-    @JsonName("acquireBankId")
+    @SerializedName("acquireBankId")
     private final String acquireBankId = null;
-    @JsonName("acquireBankCode")
+    @SerializedName("acquireBankCode")
     private final String acquireBankCode = null;
-    @JsonName("acquireBankName")
+    @SerializedName("acquireBankName")
     private final String acquireBankName = null;
-    @JsonName("srcCardNumber")
+    @SerializedName("srcCardNumber")
     private final String srcCardNumber = null;
-    @JsonName("symeNexNumber")
+    @SerializedName("symeNexNumber")
     private final String symeNexNumber = null;
-    @JsonName("transactionFirstName")
+    @SerializedName("transactionFirstName")
     private final String transactionFirstName = null;
-    @JsonName("transactionLastName")
+    @SerializedName("transactionLastName")
     private final String transactionLastName = null;
-    @JsonName("rrn")
+    @SerializedName("rrn")
     private final String rrn = null;
-    @JsonName("sequenceCounter")
+    @SerializedName("sequenceCounter")
     private final String sequenceCounter = null;
-    @JsonName("errorMessage")
+    @SerializedName("errorMessage")
     private final String errorMessage = null;
-    @JsonName("requestDateTime")
+    @SerializedName("requestDateTime")
     private final String requestDateTime = null;
     /**
      * Despite the name, responseTimeMillis is a String and is never parsed here.
      */
-    @JsonName("responseTimeMillis")
+    @SerializedName("responseTimeMillis")
     private final String responseTimeMillis = null;
-    @JsonName("transactionDateEn")
+    @SerializedName("transactionDateEn")
     private final String transactionDateEn = null;
-    @JsonName("secondaryBillSerialNumber")
+    @SerializedName("secondaryBillSerialNumber")
     private final String secondaryBillSerialNumber = null;
 
     public final String getTransactionSideAlsaVioNum() {

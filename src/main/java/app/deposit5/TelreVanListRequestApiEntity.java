@@ -4,52 +4,52 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.math.BigDecimal;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 0)
 public final class TelreVanListRequestApiEntity {
-    @JsonName("depositNumber")
+    @SerializedName("depositNumber")
     private final String depositNumber;
-    @JsonName("currency")
+    @SerializedName("currency")
     private final String currency;
     /**
      * The record count is sent as a String, not a number, so the caller must format it.
      */
-    @JsonName("recordCount")
+    @SerializedName("recordCount")
     private final String recordCount;
-    @JsonName("startDate")
+    @SerializedName("startDate")
     private final String startDate;
-    @JsonName("endDate")
+    @SerializedName("endDate")
     private final String endDate;
     /**
      * Boolean wrappers are used so that an unset filter stays null and is distinct from false.
      */
-    @JsonName("includeDebtor")
+    @SerializedName("includeDebtor")
     private final Boolean includeDebtor;
-    @JsonName("includeCreditor")
+    @SerializedName("includeCreditor")
     private final Boolean includeCreditor;
     /**
      * Amount bounds are BigDecimal; equals and hashCode depend on scale, so 100 and 100.00 are
      * different requests.
      */
-    @JsonName("debtorAmountFrom")
+    @SerializedName("debtorAmountFrom")
     private final BigDecimal debtorAmountFrom;
-    @JsonName("debtorAmountTo")
+    @SerializedName("debtorAmountTo")
     private final BigDecimal debtorAmountTo;
-    @JsonName("creditorAmountFrom")
+    @SerializedName("creditorAmountFrom")
     private final BigDecimal creditorAmountFrom;
-    @JsonName("creditorAmountTo")
+    @SerializedName("creditorAmountTo")
     private final BigDecimal creditorAmountTo;
-    @JsonName("paymentId")
+    @SerializedName("paymentId")
     private final String paymentId;
-    @JsonName("description")
+    @SerializedName("description")
     private final String description;
-    @JsonName("comment")
+    @SerializedName("comment")
     private final String comment;
-    @JsonName("isSearchedByDate")
+    @SerializedName("isSearchedByDate")
     private final Boolean isSearchedByDate;
-    @JsonName("includeAdvancedSearch")
+    @SerializedName("includeAdvancedSearch")
     private final Boolean includeAdvancedSearch;
 
     @Override

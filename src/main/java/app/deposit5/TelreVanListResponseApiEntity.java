@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 0)
@@ -13,11 +13,11 @@ public final class TelreVanListResponseApiEntity {
      * All three fields start null and are never set here, so values come only from
      * deserialization.
      */
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
-    @JsonName("invoiceList")
+    @SerializedName("invoiceList")
     private final List<TelreVanItemApiEntity> invoiceList = null;
 
     public final String getClientRequestId() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import helpers.ToStringHelper;
 
@@ -15,40 +15,40 @@ import helpers.ToStringHelper;
 @StabilityInferred(parameters = 1)
 public final class OpenDepositWithInterestRequestApiEntity {
 
-    @JsonName("depositType")
+    @SerializedName("depositType")
     private final String depositType;
 
-    @JsonName("currency")
+    @SerializedName("currency")
     private final String currency;
 
-    @JsonName("sourceDeposit")
+    @SerializedName("sourceDeposit")
     private final String sourceDeposit;
 
     /**
      * Sent under the JSON key "amount", not under this field's name.
      */
-    @JsonName("amount")
+    @SerializedName("amount")
     private final String initialBalance;
 
     /**
      * the destination deposit for interests for this deposit
      */
-    @JsonName("alsaVio")
+    @SerializedName("alsaVio")
     private final String alsaVioForInterest;
 
-    @JsonName("signValidationStartDate")
+    @SerializedName("signValidationStartDate")
     private final String signValidationStartDate;
 
-    @JsonName("signValidationEndDate")
+    @SerializedName("signValidationEndDate")
     private final String signValidationEndDate;
 
-    @JsonName("relationValidationStartDate")
+    @SerializedName("relationValidationStartDate")
     private final String relationValidationStartDate;
 
-    @JsonName("relationValidationEndDate")
+    @SerializedName("relationValidationEndDate")
     private final String relationValidationEndDate;
 
-    @JsonName("branchId")
+    @SerializedName("branchId")
     private final Long branchId;
 
     /**

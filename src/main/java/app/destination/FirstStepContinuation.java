@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resumption frame for NotebookResultMapper.handleErrorEntity; it holds the step label and the
  * last result between suspensions.
  */
-public final class FirstStepContinuation extends b5.c_2 {
+public final class FirstStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final NotebookResultMapper owner;
     public Object result;

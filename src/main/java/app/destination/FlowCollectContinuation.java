@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumption frame for the collect function b of x5.f_2; it keeps the collector and the last
  * value.
  */
-public final class FlowCollectContinuation extends b5.c_2 {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public x5.j_2 collector;
     public int label;
     public final x5.f_2 owner;

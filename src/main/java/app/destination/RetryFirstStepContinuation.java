@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Retry-path resumption frame for handleErrorEntity; it keeps the label and the result between
  * suspensions.
  */
-public final class RetryFirstStepContinuation extends b5.c_2 {
+public final class RetryFirstStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final NotebookResultMapper owner;
     public Object result;

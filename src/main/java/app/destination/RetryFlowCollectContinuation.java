@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Retry-path resumption frame for the collect function b of x5.f_2; it keeps the collector and the
  * value.
  */
-public final class RetryFlowCollectContinuation extends b5.c_2 {
+public final class RetryFlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public x5.j_2 collector;
     public int label;
     public final x5.f_2 owner;

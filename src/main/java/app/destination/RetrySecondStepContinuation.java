@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Retry-path resumption frame for handleText; it stores the label and the result between
  * suspensions.
  */
-public final class RetrySecondStepContinuation extends b5.c_2 {
+public final class RetrySecondStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final NotebookResultMapper owner;
     public Object result;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Retry-path resumption frame for handleNetworkError; it stores the label and the result across
  * suspensions.
  */
-public final class RetryThirdStepContinuation extends b5.c_2 {
+public final class RetryThirdStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final NotebookResultMapper owner;
     public Object result;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resumption frame for NotebookResultMapper.handleNetworkError; it keeps the label and the result
  * across suspensions.
  */
-public final class ThirdStepContinuation extends b5.c_2 {
+public final class ThirdStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final NotebookResultMapper owner;
     public Object result;

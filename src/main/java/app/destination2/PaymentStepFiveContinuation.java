@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumption frame for DestinationErrorHandler.handleStepFive; stepOwner keeps the handler across
  * a suspension.
  */
-public final class PaymentStepFiveContinuation extends b5.c_2 {
+public final class PaymentStepFiveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DestinationErrorHandler owner;
     public DestinationErrorHandler stepOwner;
     public int label;

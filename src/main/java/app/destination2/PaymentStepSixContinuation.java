@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumption frame for DestinationErrorHandler.handleStepSix; stepOwner keeps the handler across a
  * suspension.
  */
-public final class PaymentStepSixContinuation extends b5.c_2 {
+public final class PaymentStepSixContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DestinationErrorHandler owner;
     public DestinationErrorHandler stepOwner;
     public int label;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumption frame for DestinationEmitter.collectDestination; it keeps the collector and the value
  * across suspensions.
  */
-public final class PaymentStepTwoContinuation extends b5.c_2 {
+public final class PaymentStepTwoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public x5.j_2 collector;
     public int label;
     public final DestinationEmitter owner;

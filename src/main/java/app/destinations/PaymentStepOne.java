@@ -1,13 +1,13 @@
 package app.destinations;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for one suspended call of updateDestinationAmounts on the sync.
  */
-public final class PaymentStepOne extends c_2 {
+public final class PaymentStepOne extends ContinuationImpl {
     public DestinationSync source;
     public Object result;
     public int label;

@@ -1,19 +1,19 @@
 package app.destinations;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for refreshDestinations; both callbacks are kept so they survive the suspension.
  */
-public final class PaymentStepTwo extends c_2 {
+public final class PaymentStepTwo extends ContinuationImpl {
 
     public DestinationRefresher source;
-    public ValueCallback left;
-    public ValueCallback right;
+    public Function1 left;
+    public Function1 right;
     public Object result;
     public int label;
     public final DestinationRefresher owner;

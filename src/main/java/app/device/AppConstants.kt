@@ -36,7 +36,7 @@ import descriptor.IntExtensionSource
 import dialog.MobileDialogWithText
 import jcehelper.SignatureProvider
 import jsonformat.JsonFormat
-import jsonreader.JsonReader
+import com.google.gson.stream.JsonReader
 import jsonreader.StringJsonReader
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.handleCoroutineException

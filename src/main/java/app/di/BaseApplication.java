@@ -5,7 +5,7 @@ import android.app.Application;
 import cache.CacheDataSource;
 import app.cheque.data.DepositListService;
 import app.deposit.flow.DepositService;
-import app.generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.managers.ViewModelComponentHolder;
 import app.worker.AppModule;
 import app.login.coroutine.ChangePasswordRepository;

@@ -266,9 +266,9 @@ import mobile.banking.util.AppUtils2;
 import httpclient.HttpClient;
 import httpclient.HttpClientBuilder;
 
-import json.GsonBuilder;
-import json.JsonSerializer;
-import json.Strictness;
+import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.Strictness;
 
 import tg.PayaConfirmResponseMapper;
 import tg.PayaInquiryRequestMapper;
@@ -318,7 +318,7 @@ public final class SwitchingProvider implements Provider {
             case 1: {
                 String baseUrl = (String) component.baseUrlProvider.get();
                 HttpClient client = (HttpClient) component.httpClientProvider.get();
-                JsonSerializer serializer = (JsonSerializer) component.gsonProvider.get();
+                Gson serializer = (Gson) component.gsonProvider.get();
                 AppUtils2.checkParameterNotNull(baseUrl, "baseUrl");
                 AppUtils2.checkParameterNotNull(client, "client");
                 AppUtils2.checkParameterNotNull(serializer, "gson");
@@ -366,7 +366,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 8: {
                 HttpClient client = (HttpClient) component.preLoginHttpClientProvider.get();
-                JsonSerializer serializer = (JsonSerializer) component.gsonProvider.get();
+                Gson serializer = (Gson) component.gsonProvider.get();
                 AppUtils2.checkParameterNotNull(client, "client");
                 AppUtils2.checkParameterNotNull(serializer, "gson");
                 RetrofitBuilder builder = new RetrofitBuilder();
@@ -769,7 +769,7 @@ public final class SwitchingProvider implements Provider {
             case 83: {
                 String baseUrl = (String) component.baseUrlProvider.get();
                 HttpClient client = (HttpClient) component.cardHttpClientProvider.get();
-                JsonSerializer serializer = (JsonSerializer) component.gsonProvider.get();
+                Gson serializer = (Gson) component.gsonProvider.get();
                 AppUtils2.checkParameterNotNull(baseUrl, "baseUrl");
                 AppUtils2.checkParameterNotNull(client, "client");
                 AppUtils2.checkParameterNotNull(serializer, "gson");
@@ -952,7 +952,7 @@ public final class SwitchingProvider implements Provider {
             case 31: {
                 String baseUrl = (String) component.baseUrlProvider.get();
                 HttpClient client = (HttpClient) component.changeCardPinHttpClientProvider.get();
-                JsonSerializer serializer = (JsonSerializer) component.gsonProvider.get();
+                Gson serializer = (Gson) component.gsonProvider.get();
                 AppUtils2.checkParameterNotNull(baseUrl, "baseUrl");
                 AppUtils2.checkParameterNotNull(client, "client");
                 AppUtils2.checkParameterNotNull(serializer, "gson");

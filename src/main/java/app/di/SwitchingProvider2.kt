@@ -160,7 +160,7 @@ class SwitchingProvider2(
     val singletonComponent: AppComponent,
     val activityComponent: ViewModelComponentImpl,
     val switchId: Int,
-) : t4.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * Handles ids 0 to 99. get() only calls this after ruling out the 100 to 199 block. Any id

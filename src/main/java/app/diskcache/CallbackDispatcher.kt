@@ -11,9 +11,9 @@ import app.event.ApiState
 import app.dorsavik.ResultMapper
 import deposit.open.OpenDepositEvent
 import cardscan.CardScanError
-import h6.d0_2
-import h6.k1_2
-import h6.w1_2
+import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.TripleSerializer
 import kotlin.jvm.internal.l_2
 import kotlin.jvm.internal.q0_2
 import mob.banking.android.R
@@ -96,19 +96,19 @@ public class CallbackDispatcher(
                 return descriptor.f[i] + ": " + descriptor.g[i].a()
             }
             3 -> {
-                val serializer = target as d0_2
+                val serializer = target as ObjectSerializer
                 val builder = p1 as f6.a_2
                 builder.b = serializer.d
 
                 return unit
             }
             4 -> {
-                val descriptor = target as k1_2
+                val descriptor = target as PluginGeneratedSerialDescriptor
                 val i = p1 as Int
                 return descriptor.e[i] + ": " + descriptor.i(i).a()
             }
             5 -> {
-                val triple = target as w1_2
+                val triple = target as TripleSerializer
                 val sb = p1 as f6.a_2
                 // Element names first, second and third are registered in this order.
                 sb.a("first", triple.a.a(), emptyList, false)

@@ -1,26 +1,26 @@
 package app.diskcache
 
-import a20.f0_2
-import a20.l_2
+import okio.Source
+import okio.FileMetadata
 import a20.m_2
-import a20.r_2
-import a20.s_2
-import a20.w_2
+import okio.FileHandle
+import okio.FileSystem
+import okio.Path
 import java.io.IOException
 
 class DelegatingFileSystem(
-    delegate: s_2,
+    delegate: FileSystem,
 ) : m_2() {
 
     val delegate: m_2 = delegate
 
-    override fun a(path: w_2): l_2? {
+    override fun a(path: Path): FileMetadata? {
         // A path with no metadata yields null instead of an error.
         val metadata = delegate.a(path) ?: return null
         // Metadata without a symlink target is returned as is.
         val symlinkTarget = metadata.c ?: return metadata
         // Metadata with a symlink target is handed out as a fresh copy
-        return l_2(
+        return FileMetadata(
             metadata.a,
             metadata.b,
             symlinkTarget,
@@ -35,12 +35,12 @@ class DelegatingFileSystem(
     /**
      * Reads and writes pass straight to the delegate; only metadata is rewritten.
      */
-    override fun b(file: w_2): r_2 {
+    override fun b(file: Path): FileHandle {
         return delegate.b(file)
     }
 
     @Throws(IOException::class)
-    override fun c(file: w_2): f0_2 {
+    override fun c(file: Path): Source {
         return delegate.c(file)
     }
 

@@ -1,12 +1,12 @@
 package app.diskcache
 
-import a20.s_2
-import a20.w_2
+import okio.FileSystem
+import okio.Path
 import mobile.banking.util.AppUtils
 
 class DiskLruCache(
-    fileSystem: s_2,
-    directory: w_2,
+    fileSystem: FileSystem,
+    directory: Path,
     dispatcher: a6.f_2,
     maxSize: Long,
 ) : AutoCloseable {
@@ -42,7 +42,7 @@ class DiskLruCache(
         init {
             // Cache keys are limited to 1 to 120 lowercase letters, digits, underscores or
             // hyphens.
-            r5.j_2("[a-z0-9_-]{1,120}")
+            kotlin.text.Regex("[a-z0-9_-]{1,120}")
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.diskcache;
 
-import a20.d0_2;
+import okio.Sink;
 import a20.h0_2;
-import a20.o_2;
+import okio.ForwardingTimeout;
 
 import java.io.IOException;
 
 import mobile.banking.util.AppUtils2;
 
-public final class ForwardingSink implements d0_2 {
+public final class ForwardingSink implements Sink {
     // Selects the behaviour of every method; the constructor below sets 1 (write through to the connection).
     public final int kind;
     public final Object target;
@@ -24,7 +24,7 @@ public final class ForwardingSink implements d0_2 {
         this.kind = 1;
         this.target = connection;
         // Wraps the connection's current timeout so close can detach it later.
-        this.delegate = new o_2(connection.d.a());
+        this.delegate = new ForwardingTimeout(connection.d.a());
     }
 
 
@@ -32,9 +32,9 @@ public final class ForwardingSink implements d0_2 {
     public final h0_2 a() {
         switch (this.kind) {
             case 0:
-                return ((d0_2) this.delegate).a();
+                return ((Sink) this.delegate).a();
             default:
-                return (o_2) this.delegate;
+                return (ForwardingTimeout) this.delegate;
         }
     }
 
@@ -68,12 +68,12 @@ public final class ForwardingSink implements d0_2 {
                 if (false) {
                     throw (IOException) null;
                 }
-                ((d0_2) this.delegate).y(buffer, byteCount);
+                ((Sink) this.delegate).y(buffer, byteCount);
             } catch (IOException e) {
                 // Marks the sink failed before reporting, so later writes are skipped rather than
                 // retried.
                 this.closed = true;
-                ((i5.c_2) this.target).invoke(e);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(e);
             }
         }
     }
@@ -83,11 +83,11 @@ public final class ForwardingSink implements d0_2 {
         switch (this.kind) {
             case 0:
                 try {
-                    ((d0_2) this.delegate).flush();
+                    ((Sink) this.delegate).flush();
                     return;
                 } catch (IOException e) {
                     this.closed = true;
-                    ((i5.c_2) this.target).invoke(e);
+                    ((kotlin.jvm.functions.Function1) this.target).invoke(e);
                     return;
                 }
             default:
@@ -106,16 +106,16 @@ public final class ForwardingSink implements d0_2 {
                     if (false) {
                         throw (IOException) null;
                     }
-                    ((d0_2) this.delegate).close();
+                    ((Sink) this.delegate).close();
                     return;
                 } catch (IOException e) {
                     this.closed = true;
-                    ((i5.c_2) this.target).invoke(e);
+                    ((kotlin.jvm.functions.Function1) this.target).invoke(e);
                     return;
                 }
             default:
                 u10.g_2 connection = (u10.g_2) this.target;
-                o_2 timeoutHolder = (o_2) this.delegate;
+                ForwardingTimeout timeoutHolder = (ForwardingTimeout) this.delegate;
                 // Idempotent: a second close returns without touching the connection again.
                 if (!this.closed) {
                     this.closed = true;

@@ -1,12 +1,12 @@
 package app.diskcache;
 
-import a20.s_2;
+import okio.FileSystem;
 
 /**
  * Mutable holder for a read source, its callback and a timeout in milliseconds.
  */
 public final class StreamState {
-    public s_2 source;
+    public FileSystem source;
 
     public a6.f_2 callback;
 

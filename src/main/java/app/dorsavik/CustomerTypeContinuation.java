@@ -2,7 +2,7 @@ package app.dorsavik;
 
 import cheque.InquiryGalmeViaStateEvent;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

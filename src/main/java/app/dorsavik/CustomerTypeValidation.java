@@ -1,21 +1,21 @@
 package app.dorsavik;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.cheque.owner.GalmeViaRequestDomainEntity;
 
 import app.result2.ErrorType;
 import app.result2.ZonePolicyResult;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import cheque.InquiryGalmeViaStateEvent;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
 import alvalin.AlvaLinInput;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import ownerstatus.InquiryChequeOwnerStatusValidation;
 
@@ -27,13 +27,13 @@ import mobile.core.model.general.CustomerTypeResponseDomainEntity;
 
 import common.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import validation.CustomerCodeValidation;
 import validation.BelnotixIdValidation;
 
 public final class CustomerTypeValidation extends SuspendLambda implements
-        ValueCallback {
+        Function1 {
     public final InquiryGalmeViaUseCase owner;
     public final InquiryGalmeViaStateEvent input;
 

@@ -4,15 +4,15 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 1)
 public final class AddEvdeViaDepositResponse {
 
-    @b("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @b("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
     public final String getClientRequestId() {

@@ -4,15 +4,15 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 1)
 public final class EvdeViaDepositConfigItem {
 
-    @b("key")
+    @SerializedName("key")
     private final Integer key = null;
 
-    @b("value")
+    @SerializedName("value")
     private final String value = null;
 
     public final Integer getKey() {

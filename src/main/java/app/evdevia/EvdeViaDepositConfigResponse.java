@@ -6,24 +6,24 @@ import java.util.List;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 0)
 public final class EvdeViaDepositConfigResponse {
 
-    @b("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @b("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @b("statusList")
+    @SerializedName("statusList")
     private final List<EvdeViaDepositConfigItem> statusList = null;
 
-    @b("subSystemList")
+    @SerializedName("subSystemList")
     private final List<EvdeViaDepositConfigItem> subSystemList = null;
 
-    @b("actionList")
+    @SerializedName("actionList")
     private final List<EvdeViaDepositConfigItem> actionList = null;
 
     /**

@@ -4,94 +4,94 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 1)
 public final class EvdeViaDepositReportItemResponse {
 
-    @b("deposit")
+    @SerializedName("deposit")
     private final String deposit = null;
 
-    @b("card")
+    @SerializedName("card")
     private final String card = null;
 
     /**
      * The JSON key "action" is stored in changeType, so the Java field name differs from the key.
      */
-    @b("action")
+    @SerializedName("action")
     private final Integer changeType = null;
 
-    @b("actionDescription")
+    @SerializedName("actionDescription")
     private final String changeTypeDescription = null;
 
-    @b("uniqueId")
+    @SerializedName("uniqueId")
     private final String uniqueId = null;
 
     /**
      * The request and state times are kept as raw strings. Nothing here parses them or validates
      * their format.
      */
-    @b("requestTime")
+    @SerializedName("requestTime")
     private final String requestTime = null;
 
-    @b("stateTime")
+    @SerializedName("stateTime")
     private final String stateTime = null;
 
-    @b("requestUserAccessId")
+    @SerializedName("requestUserAccessId")
     private final Integer requestUserAccessId = null;
 
-    @b("comment")
+    @SerializedName("comment")
     private final String comment = null;
 
-    @b("agentBranchCode")
+    @SerializedName("agentBranchCode")
     private final String agentBranchCode = null;
 
-    @b("serialNumber")
+    @SerializedName("serialNumber")
     private final String serialNumber = null;
 
-    @b("deliverToCustomerAddress")
+    @SerializedName("deliverToCustomerAddress")
     private final String deliverToCustomerAddress = null;
 
-    @b("customerPhoneNumber")
+    @SerializedName("customerPhoneNumber")
     private final String customerPhoneNumber = null;
 
     /**
      * Boxed Boolean, so it has three states. Null is distinct from false.
      */
-    @b("hasRepresentative")
+    @SerializedName("hasRepresentative")
     private final Boolean hasRepresentative = null;
 
-    @b("representativeFirstName")
+    @SerializedName("representativeFirstName")
     private final String representativeFirstName = null;
 
-    @b("representativeLastName")
+    @SerializedName("representativeLastName")
     private final String representativeLastName = null;
 
-    @b("representativeNationalCode")
+    @SerializedName("representativeNationalCode")
     private final String representativeNationalCode = null;
 
-    @b("representativePhoneNumber")
+    @SerializedName("representativePhoneNumber")
     private final String representativePhoneNumber = null;
 
-    @b("isSatchelRequest")
+    @SerializedName("isSatchelRequest")
     private final Boolean isSatchelRequest = null;
 
-    @b("subsystem")
+    @SerializedName("subsystem")
     private final Integer subsystem = null;
 
-    @b("subsystemDescription")
+    @SerializedName("subsystemDescription")
     private final String subsystemDescription = null;
 
-    @b("authenticationMethod")
+    @SerializedName("authenticationMethod")
     private final Integer authenticationMethod = null;
 
-    @b("userName")
+    @SerializedName("userName")
     private final String userName = null;
 
-    @b("mainState")
+    @SerializedName("mainState")
     private final Integer mainState = null;
 
-    @b("mainStateDescription")
+    @SerializedName("mainStateDescription")
     private final String mainStateDescription = null;
 
     /**

@@ -4,31 +4,31 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 1)
 public final class EvdeViaDepositReportRequest {
 
-    @b("status")
+    @SerializedName("status")
     private final Integer status;
 
-    @b("subSystem")
+    @SerializedName("subSystem")
     private final Integer subSystem;
 
     /**
      * changeType is sent under the JSON key "action", the same key the report item uses.
      */
-    @b("action")
+    @SerializedName("action")
     private final Integer changeType;
 
     /**
      * The dates are free-form strings. Nothing here checks their format or that startDate comes
      * before endDate.
      */
-    @b("startDate")
+    @SerializedName("startDate")
     private final String startDate;
 
-    @b("endDate")
+    @SerializedName("endDate")
     private final String endDate;
 
     public EvdeViaDepositReportRequest() {

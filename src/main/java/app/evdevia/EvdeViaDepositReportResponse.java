@@ -6,18 +6,18 @@ import java.util.List;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 0)
 public final class EvdeViaDepositReportResponse {
 
-    @b("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @b("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @b("requests")
+    @SerializedName("requests")
     private final List<EvdeViaDepositReportItemResponse> items = null;
 
     /**

@@ -4,15 +4,15 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 1)
 public final class RemoveEvdeViaDepositRequest {
 
-    @b("cardNumber")
+    @SerializedName("cardNumber")
     private final String cardNumber;
 
-    @b("depositNumber")
+    @SerializedName("depositNumber")
     private final String depositNumber;
 
     public RemoveEvdeViaDepositRequest() {

@@ -1,6 +1,6 @@
 package app.feed;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +9,7 @@ import app.dorsavik.ResultMapper;
 /**
  * Saved state for one suspended call of handleErrorEntity on the mapper.
  */
-public final class ContinuationFive extends c_2 {
+public final class ContinuationFive extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultMapper owner;

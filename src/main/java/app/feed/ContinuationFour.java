@@ -1,13 +1,13 @@
 package app.feed;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for one suspended call of FeedLoader.refresh.
  */
-public final class ContinuationFour extends c_2 {
+public final class ContinuationFour extends ContinuationImpl {
     public Object saved;
     public Object result;
     public int label;

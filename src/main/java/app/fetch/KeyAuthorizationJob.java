@@ -9,9 +9,9 @@ import mobile.banking.entity.EncryptedPinRecord;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
 
-import v4.h0_2;
+import kotlin.Unit;
 
-public final class KeyAuthorizationJob extends b5.i_2 implements i5.c_2 {
+public final class KeyAuthorizationJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final String keyName;
     public final LoginEncryptionRepository parent;
 
@@ -32,13 +32,13 @@ public final class KeyAuthorizationJob extends b5.i_2 implements i5.c_2 {
     @Override
     public final Object invoke(Object obj) {
         // Each call builds a fresh job, so one instance can be launched more than once.
-        return ((KeyAuthorizationJob) create((Continuation) obj)).invokeSuspend(h0_2.a);
+        return ((KeyAuthorizationJob) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            h0_2 result;
+            Unit result;
             a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
             iz.c_2.r4(obj);
             // The customer id is read before it is replaced at the end, so the old keypair alias
@@ -77,7 +77,7 @@ public final class KeyAuthorizationJob extends b5.i_2 implements i5.c_2 {
                 // The caption is computed from the updated id, then persisted straight after.
                 encryptedPinRecord.defaultCaption = EnumEntriesFactory.mapCustomerId(customerId);
                 EncryptedPinRecord.saveInstance(false);
-                result = h0_2.a;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }

@@ -1,7 +1,7 @@
 package app.file
 
 import app.card.flow.CardActionHandler
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 import videoupload.UploadVideoRequest
 import java.io.File

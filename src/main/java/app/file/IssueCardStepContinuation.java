@@ -1,6 +1,6 @@
 package app.file;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.card.flow.CardActionHandler;
 

@@ -5,8 +5,8 @@ import android.util.Base64;
 
 import app.security.fingerprint.FingerprintAuthCallback;
 
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
@@ -38,8 +38,8 @@ import ui.contract.ContentCallback;
  */
 public final class FingerprintDecryptTask implements FingerprintAuthCallback {
 
-    public final ComposableContent onSuccess;
-    public final ValueCallback onError;
+    public final Function2 onSuccess;
+    public final Function1 onError;
     public final FingerprintLoginHelper holder;
 
     public FingerprintDecryptTask(ContentCallback contentCallback, ComposeActionDispatcher composeActionDispatcher, FingerprintLoginHelper fingerPrintHelper) {

@@ -8,28 +8,28 @@ import app.ui.dropdown.NotebookCommonKt;
 
 import mobile.banking.rest.service.RestSessionLauncher;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument wrapper that forwards to action; kind only selects which static read, if any, runs
  * first.
  */
-public final class NoArgActionLambda implements i5.a_2 {
+public final class NoArgActionLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
-    public final i5.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public NoArgActionLambda(i5.a_2 action, int kind) {
+    public NoArgActionLambda(kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        i5.a_2 action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         // Kinds 0 to 27 and the default all just call action; only 3 and 28 differ.
         switch (kind) {
             case 0:

@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation;
 
 import mobile.banking.util.AppUtils2;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Effect coroutine that launches the permission request only when the current LaunchRequest asks
  * for it.
  */
-public final class PermissionLaunchEffect extends b5.i_2 implements i5.e_2 {
+public final class PermissionLaunchEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final ManagedActivityResultLauncher launcher;
 
@@ -36,7 +36,7 @@ public final class PermissionLaunchEffect extends b5.i_2 implements i5.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh instance bound to the given continuation before running,
         // so one effect object is never resumed twice.
-        return ((PermissionLaunchEffect) create((u5.c0_2) scope, (Continuation) continuation)).invokeSuspend(h0_2.a);
+        return ((PermissionLaunchEffect) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class PermissionLaunchEffect extends b5.i_2 implements i5.e_2 {
         if (request != null && AppUtils2.safeEquals(request.shouldLaunch, Boolean.TRUE)) {
             this.launcher.launch(Boolean.TRUE);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

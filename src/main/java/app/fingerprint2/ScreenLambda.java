@@ -16,13 +16,13 @@ import notebook.StringUtils;
 
 import u5.f0_2;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Restartable composable body shared by four screen routes; kind picks which route is re-invoked
  * with the captured view model and callback when Compose recomposes this scope.
  */
-public final class ScreenLambda implements i5.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
 
     public final v4.e_2 callback;
 
@@ -48,7 +48,7 @@ public final class ScreenLambda implements i5.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int defaultFlags = this.defaultFlags;
         int changedFlags = this.changedFlags;
@@ -59,7 +59,7 @@ public final class ScreenLambda implements i5.e_2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 FingerPrintLoginViewModel fingerPrintLoginViewModel = (FingerPrintLoginViewModel) viewModel;
-                i5.a_2 actionCallback = (i5.a_2) callback;
+                kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) callback;
                 // Setting bit 1 before updateChangedFlags marks this call as forced, so the route
                 // re-runs instead of being skipped on restart.
                 FingerprintActivationRouteKt.FingerprintActivationRoute(fingerPrintLoginViewModel, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
@@ -68,14 +68,14 @@ public final class ScreenLambda implements i5.e_2 {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 TelreVanInputFormViewModel telreVanInputFormViewModel = (TelreVanInputFormViewModel) viewModel;
-                i5.c_2 valueCallback = (i5.c_2) callback;
+                kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) callback;
                 f0_2.g(telreVanInputFormViewModel, valueCallback, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 UpsertAlsaVioViewModel upsertAlsaVioViewModel = (UpsertAlsaVioViewModel) viewModel;
-                i5.c_2 valueCallback2 = (i5.c_2) callback;
+                kotlin.jvm.functions.Function1 valueCallback2 = (kotlin.jvm.functions.Function1) callback;
                 StringUtils.upsertAlsaVioRoute(upsertAlsaVioViewModel, valueCallback2, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return unit;
             // Every kind other than 0, 1 and 2 falls here and is treated as the other-loan upsert
@@ -84,7 +84,7 @@ public final class ScreenLambda implements i5.e_2 {
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 UpsertDestLoanViewModel upsertDestLoanViewModel = (UpsertDestLoanViewModel) viewModel;
-                i5.a_2 actionCallback2 = (i5.a_2) callback;
+                kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) callback;
                 UpsertLannoRaRouteKt.upsertDestLoanRoute(upsertDestLoanViewModel, actionCallback2, composer4, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return unit;
         }

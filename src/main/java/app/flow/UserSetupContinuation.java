@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.event.ApiState;
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -1,13 +1,13 @@
 package app.flow3;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended finish call on ErrorResponseFlow.
  */
-public final class IssueCardFinalContinuation extends c_2 {
+public final class IssueCardFinalContinuation extends ContinuationImpl {
     public ErrorResponseFlow L$0;
     public int label;
     public Object result;

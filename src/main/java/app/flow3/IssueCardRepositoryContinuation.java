@@ -1,6 +1,6 @@
 package app.flow3;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +9,7 @@ import app.flow4.j_2;
 /**
  * Saved state for a suspended runTransform call, resumed by invokeSuspend.
  */
-public final class IssueCardRepositoryContinuation extends c_2 {
+public final class IssueCardRepositoryContinuation extends ContinuationImpl {
     public j_2 L$0;
     public int label;
     public Object result;

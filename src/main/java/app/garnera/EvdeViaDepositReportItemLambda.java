@@ -12,14 +12,14 @@ import banking.transfer.TransferStatus;
 
 import compose.widgets.TextWithBackgroundKt;
 
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import j10.Dimens;
 import j10.Sizes;
 
 import u5.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content that draws the status tag of one subsidiary deposit report row.
@@ -31,7 +31,7 @@ public final class EvdeViaDepositReportItemLambda implements Function2 {
         this.reportItem = reportItem;
     }
 
-    @Override // i5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();

@@ -14,7 +14,7 @@ import app.crypto.ResultKt;
 import digests.DigestProvider;
 import digests.MessageDigestCalculator;
 import gcm.GcmMultiplier;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 import network.calladapter.Converter;
 import operator.CertificateException2;
 import signing.SignatureProvider;

@@ -1,6 +1,6 @@
 package app.graphics;
 
-import v4.Unit;
+import kotlin.Unit;
 
 public abstract class DefaultKeys {
     /**

@@ -3,16 +3,16 @@ package app.graphics;
 import android.content.Context;
 
 import app.compose.CoroutineUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import coroutinecontext.CollectContext;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.activity.EnumEntriesFactory;
 import request.CachePolicy;
 import request.RequestDefaults;
 import sizing.PrecisionMode;
 import storage.FileSystem;
 import text.StringHelper;
-import v4.Unit;
+import kotlin.Unit;
 import v4.ViewModelLazy2;
 
 public abstract class ImageLoaderFactory {
@@ -38,9 +38,9 @@ public abstract class ImageLoaderFactory {
         CachePolicy memoryCachePolicy = defaults.memoryCachePolicy;
         CachePolicy diskCachePolicy = defaults.diskCachePolicy;
         CachePolicy networkCachePolicy = defaults.networkCachePolicy;
-        ValueCallback placeholderFactory = defaults.placeholderFactory;
-        ValueCallback errorFactory = defaults.errorFactory;
-        ValueCallback fallbackFactory = defaults.fallbackFactory;
+        Function1 placeholderFactory = defaults.placeholderFactory;
+        Function1 errorFactory = defaults.errorFactory;
+        Function1 fallbackFactory = defaults.fallbackFactory;
         PrecisionMode precision = defaults.precision;
         // Every field comes from the builder's defaults except extras, which is replaced by the
         // wrapped map built above.

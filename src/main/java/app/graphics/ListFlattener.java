@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import collections.CollectionHelper;
-import collections.EmptyList;
-import functions.ActionCallback;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Merges the lists produced by the fetcher entries (kind 0) or the decoder entries (any other
  * kind) into one list, keeping entry order.
  */
-public final class ListFlattener implements ActionCallback {
+public final class ListFlattener implements Function0 {
     public final int kind;
     public final Components holder;
 
@@ -33,7 +33,7 @@ public final class ListFlattener implements ActionCallback {
                     ArrayList list = new ArrayList<>();
                     int size = entries.size();
                     for (; i < size; i++) {
-                        CollectionHelper.addAll((List) ((ActionCallback) entries.get(i)).invoke(), list);
+                        CollectionHelper.addAll((List) ((Function0) entries.get(i)).invoke(), list);
                     }
                     // The entries are replaced once they are consumed, so a second invoke returns
                     // an empty list.
@@ -46,7 +46,7 @@ public final class ListFlattener implements ActionCallback {
                     ArrayList list = new ArrayList<>();
                     int size = entries.size();
                     for (; i < size; i++) {
-                        CollectionHelper.addAll((List) ((ActionCallback) entries.get(i)).invoke(), list);
+                        CollectionHelper.addAll((List) ((Function0) entries.get(i)).invoke(), list);
                     }
                     holder.decoderEntries = empty;
                     return list;

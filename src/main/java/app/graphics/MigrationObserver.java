@@ -7,7 +7,7 @@ import appupdate.UpdateState;
 import coroutinecontext.CollectContext;
 import coroutinecontext.ContextElement;
 import errors.ErrorSource;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.presentation.appupdate.afterlogin.ui.UpdateAfterLoginInformationViewModel;
 import text.StringHelper;
 
@@ -62,7 +62,7 @@ public final class MigrationObserver extends ContextElement implements Exception
                 }
             case 2:
                 {
-                    ((ValueCallback) target).invoke(exception.getMessage());
+                    ((Function1) target).invoke(exception.getMessage());
                     return;
                 }
             default:

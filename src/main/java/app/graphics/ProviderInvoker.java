@@ -1,10 +1,10 @@
 package app.graphics;
 
 import app.crypto.ResultKt;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import imageloader.ActivationButtonListener;
 
-public final class ProviderInvoker implements ActionCallback {
+public final class ProviderInvoker implements Function0 {
     public final int kind;
     public final ActivationButtonListener source;
 

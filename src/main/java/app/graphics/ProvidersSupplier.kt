@@ -125,7 +125,7 @@ public class ProvidersSupplier(
             (22) -> {
                 // Each screen object is registered under its fully qualified name with no
                 // annotations.
-                return h6.d0_2(
+                return kotlinx.serialization.internal.ObjectSerializer(
                   "mobile.banking.presentation.account.login.navigation.DepositLoginScreens.AuthorizationPhoneNumber",
                   DepositLoginScreens.AuthorizationPhoneNumber,
                   arrayOf<Annotation>()
@@ -133,7 +133,7 @@ public class ProvidersSupplier(
             }
             
             (23) -> {
-                return h6.d0_2(
+                return kotlinx.serialization.internal.ObjectSerializer(
                       "mobile.banking.presentation.account.login.navigation.DepositLoginScreens.CardActivationCodeRequest",
                       DepositLoginScreens.CardActivationCodeRequest,
                       arrayOf<Annotation>()
@@ -141,7 +141,7 @@ public class ProvidersSupplier(
             }
             
             (24) -> {
-                return h6.d0_2(
+                return kotlinx.serialization.internal.ObjectSerializer(
                           "mobile.banking.presentation.account.login.navigation.DepositLoginScreens.CardPassword",
                           DepositLoginScreens.CardPassword,
                           arrayOf<Annotation>()
@@ -149,7 +149,7 @@ public class ProvidersSupplier(
             }
             
             (25) -> {
-                return h6.d0_2(
+                return kotlinx.serialization.internal.ObjectSerializer(
                           "mobile.banking.presentation.account.login.navigation.DepositLoginScreens.ChangeLog",
                           DepositLoginScreens.ChangeLog,
                           arrayOf<Annotation>()
@@ -157,7 +157,7 @@ public class ProvidersSupplier(
             }
             
             (26) -> {
-                return h6.d0_2(
+                return kotlinx.serialization.internal.ObjectSerializer(
                           "mobile.banking.presentation.account.login.navigation.DepositLoginScreens.DepositServices",
                           DepositLoginScreens.DepositServices,
                           arrayOf<Annotation>()
@@ -165,7 +165,7 @@ public class ProvidersSupplier(
             }
             
             (27) -> {
-                return h6.d0_2(
+                return kotlinx.serialization.internal.ObjectSerializer(
                           "mobile.banking.presentation.account.login.navigation.DepositLoginScreens.ForceUpdate",
                           DepositLoginScreens.ForceUpdate,
                           arrayOf<Annotation>()

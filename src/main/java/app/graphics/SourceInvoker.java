@@ -1,10 +1,10 @@
 package app.graphics;
 
 import app.crypto.ResultKt;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import v4.ValidationResult;
 
-public final class SourceInvoker implements ActionCallback {
+public final class SourceInvoker implements Function0 {
     public final int kind;
     public final ValidationResult source;
 

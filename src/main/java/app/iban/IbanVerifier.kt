@@ -5,7 +5,7 @@ import app.di.ServiceComponent
 import mobile.banking.application.MobileApplication
 import mobile.banking.util.AppUtils2
 import u5.AppDispatchers
-import u5.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 object IbanVerifier
 {

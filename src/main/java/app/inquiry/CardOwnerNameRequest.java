@@ -11,10 +11,10 @@ public final /* data */ class CardOwnerNameRequest {
      * The annotation values set the JSON field names, so renaming the Java field does not change
      * the wire format.
      */
-    @t2.b("helperCardNumber")
+    @com.google.gson.annotations.SerializedName("helperCardNumber")
     private final String helperCardNumber;
 
-    @t2.b("mainCardNumber")
+    @com.google.gson.annotations.SerializedName("mainCardNumber")
     private final String mainCardNumber;
 
     public CardOwnerNameRequest(String mainCardNumber, String helperCardNumber) {

@@ -7,16 +7,16 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 1)
 public final /* data */ class CardOwnerNameResponse {
 
-    @t2.b("clientRequestId")
+    @com.google.gson.annotations.SerializedName("clientRequestId")
     private String clientRequestId;
 
-    @t2.b("sourceName")
+    @com.google.gson.annotations.SerializedName("sourceName")
     private String sourceName;
 
     /**
      * A boxed Long, so a missing JSON value stays null rather than 0.
      */
-    @t2.b("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private Long timestamp;
 
     public final String getClientRequestId() {

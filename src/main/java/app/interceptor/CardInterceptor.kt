@@ -2,7 +2,7 @@ package app.interceptor
 
 import app.di.ServiceComponent
 import json.DataObserver
-import json.JsonSerializer
+import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -59,7 +59,7 @@ open class CardInterceptor :
                 encryptedResponse.close()
 
                 var errorAsJson = ""
-                try {errorAsJson = JsonSerializer().toJson(errorResponse) } catch (e: Exception) { e.message }
+                try {errorAsJson = Gson().toJson(errorResponse) } catch (e: Exception) { e.message }
 
                 return Response.Builder()
                     .protocol(Protocol.HTTP_2)

@@ -2,7 +2,7 @@ package app.issuecard
 
 import app.card.flow.CardActionHandler
 import app.event.ApiState
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 import physicalcard.GetPhysicallyIssuedCardListRequest
 

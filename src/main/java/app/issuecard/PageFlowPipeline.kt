@@ -1,7 +1,7 @@
 package app.issuecard
 
 import app.flow4.CardFlow
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow4.ResultCollector
 import app.register.navigation.DataState
 import app.result2.ApiResponse

@@ -4,7 +4,7 @@ import app.card.issue.IssueCardRepositoryImpl
 import app.card.issue.PhysicallyIssuedCardsFlow
 import app.event.ApiState
 import app.flow4.CardFlow
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 import physicalcard.GetPhysicallyIssuedCardListRequest
 

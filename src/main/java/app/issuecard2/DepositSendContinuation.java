@@ -2,7 +2,7 @@ package app.issuecard2;
 
 import kotlin.coroutines.Continuation;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import card.issue.state.IssueCardEvent;
 

@@ -1,14 +1,14 @@
 package app.ixvitix;
 
 import app.forgetpassword.ForgetPasswordRequestFlow;
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended handleText call; result holds the value delivered when the call
  * resumes.
  */
-public final class CardServiceContinuation extends c_2 {
+public final class CardServiceContinuation extends ContinuationImpl {
   public final ForgetPasswordRequestFlow cardService;
   public Object result;
   public int continuationState;

@@ -1,7 +1,7 @@
 package app.ixvitix;
 
 import app.forgetpassword.ForgetPasswordRequestFlow;
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import mobile.core.model.common.ErrorResponseDomainEntity;
@@ -10,7 +10,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity;
  * Continuation for handleErrorEntity; errorResponse keeps the entity alive across the suspension
  * so the resumed call can still read it.
  */
-public final class ErrorResponseContinuation extends c_2 {
+public final class ErrorResponseContinuation extends ContinuationImpl {
   public final ForgetPasswordRequestFlow cardService;
   public ErrorResponseDomainEntity errorResponse;
   public Object result;

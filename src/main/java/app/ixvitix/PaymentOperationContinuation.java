@@ -1,7 +1,7 @@
 package app.ixvitix;
 
 import app.flow3.TransformCollector;
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.flow4.j_2;
 
@@ -9,7 +9,7 @@ import app.flow4.j_2;
  * Continuation object for a suspended runTransform call on the payment runner; it carries the
  * resumed result and state across the suspension point.
  */
-public final class PaymentOperationContinuation extends c_2 {
+public final class PaymentOperationContinuation extends ContinuationImpl {
   public j_2 flow;
   public final TransformCollector paymentRunner;
   public Object result;

@@ -1,14 +1,14 @@
 package app.ixvitix;
 
 import app.forgetpassword.ForgetPasswordRequestFlow;
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for handleNetworkError, which takes only the continuation, so nothing beyond result
  * and state is kept.
  */
-public final class TransferServiceContinuation extends c_2 {
+public final class TransferServiceContinuation extends ContinuationImpl {
   public final ForgetPasswordRequestFlow transferService;
   public Object result;
   public int continuationState;

@@ -90,8 +90,8 @@ object CertificateManager {
             signerStream.write(csrInfo.g("DER"))
             signerStream.close()
             val algorithm = when (signerKind) {
-                6 -> signer.d as g30.b
-                else -> (signer.e as e0.i_2).d as g30.b
+                6 -> signer.d as org.bouncycastle.asn1.x509.AlgorithmIdentifier
+                else -> (signer.e as e0.i_2).d as org.bouncycastle.asn1.x509.AlgorithmIdentifier
             }
             val signature = e20.t0_2(signer.c(), 0)
             val request = i20.b(csrInfo, algorithm, signature)

@@ -1,6 +1,6 @@
 package app.keys;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import mobile.banking.activity.EnumEntriesFactory;
 

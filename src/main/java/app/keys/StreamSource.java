@@ -1,6 +1,6 @@
 package app.keys;
 
-import asn1.ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import cms.ContentTypes;
 
@@ -29,7 +29,7 @@ public final class StreamSource implements Source {
      * Mode 0 means value is an InputStream. Any other mode casts value to Source, so value and
      * mode must be kept consistent.
      */
-    public StreamSource(ObjectIdentifier provider, ByteArrayInputStream value) {
+    public StreamSource(ASN1ObjectIdentifier provider, ByteArrayInputStream value) {
         this.mode = 0;
         this.provider = provider;
         this.value = value;
@@ -37,7 +37,7 @@ public final class StreamSource implements Source {
 
     public StreamSource(ByteArrayInputStream stream) {
         // Uses the default content type identifier when none is given.
-        this(new ObjectIdentifier(ContentTypes.defaultType.id), stream);
+        this(new ASN1ObjectIdentifier(ContentTypes.defaultType.id), stream);
     }
 
     /**

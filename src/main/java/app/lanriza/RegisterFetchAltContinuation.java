@@ -2,7 +2,7 @@ package app.lanriza;
 
 import kotlin.coroutines.Continuation;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.card.flow.CardActionHandler;
 

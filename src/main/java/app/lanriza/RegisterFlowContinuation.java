@@ -2,7 +2,7 @@ package app.lanriza;
 
 import kotlin.coroutines.Continuation;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for fetchAndEmit; the repository field keeps its value across the suspension.

@@ -2,7 +2,7 @@ package app.loader;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for validateCard; the saved fields hold locals so the call can pick up where

@@ -1,6 +1,6 @@
 package app.loginflow;
 
-import c5.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import mobile.banking.activity.EnumEntriesFactory;
 

@@ -1,16 +1,16 @@
 package app.mirivik;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
 import app.belnotix.validation.BelnotixIdValidationHolder;
-import b5.SuspendLambda;
-import i5.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import iz.c_2;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.cheque.inquiry.DibaRequestDomainEntity;
 import u5.f0_2;
-import v4.Unit;
+import kotlin.Unit;
 import validation.BelnotixIdValidation;
 
 /**

@@ -1,7 +1,7 @@
 package app.mirivik;
 
 import app.cardfilter.CardFilterEvent;
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -28,7 +28,7 @@ import org.bouncycastle.crypto.d_2
 import org.bouncycastle.crypto.h_2
 import q0.DelayedRunnable
 import v4.CardTransferReportActivity2
-import v4.ValuePair
+import kotlin.Pair
 import v4.ViewModelLazy2
 import app.messaging.SignedRequestMessage
 import java.io.Serializable
@@ -117,7 +117,7 @@ object InteropUtils {
 
     @JvmStatic
     fun pairOf(type: r0_2, navType: RouteNavType): Map<*, *> {
-        return FingerPrintDialogHelper.singletonMapOf(ValuePair(type, navType))
+        return FingerPrintDialogHelper.singletonMapOf(Pair(type, navType))
     }
 
     @JvmStatic

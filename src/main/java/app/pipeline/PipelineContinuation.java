@@ -2,7 +2,7 @@ package app.pipeline;
 
 import kotlin.coroutines.Continuation;
 
-public final class PipelineContinuation extends b5.c_2 {
+public final class PipelineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final DestinationCardRemoteSource owner;
     public Object result;

@@ -1,6 +1,6 @@
 package app.registration;
 
-public final class NoOpFunction3 implements i5.f_2 {
+public final class NoOpFunction3 implements kotlin.jvm.functions.Function3 {
     /**
      * Shared instance; invoke ignores all three arguments and always returns null.
      */

@@ -11,5 +11,5 @@ public enum RegistrationResult {
     /**
      * Built from values(), so entry order follows declaration order.
      */
-    private static final c5.a_2 $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
 }

@@ -4,23 +4,23 @@ import w5.c0_2;
 import w5.d0_2;
 
 public final class SessionParams implements ParamSource {
-    public final i5.f_2 handler;
+    public final kotlin.jvm.functions.Function3 handler;
     public final Object listener;
-    public final i5.f_2 mapper;
-    public i5.f_2 callback;
+    public final kotlin.jvm.functions.Function3 mapper;
+    public kotlin.jvm.functions.Function3 callback;
 
     /**
      * Only this constructor sets callback; the other leaves it null, so readers must allow for
      * that.
      */
-    public SessionParams(c0_2 listener, i5.f_2 mapper, i5.f_2 handler, u5.i_2 callback) {
+    public SessionParams(c0_2 listener, kotlin.jvm.functions.Function3 mapper, kotlin.jvm.functions.Function3 handler, u5.i_2 callback) {
         this.listener = listener;
         this.mapper = mapper;
         this.handler = handler;
         this.callback = callback;
     }
 
-    public SessionParams(d0_2 listener, i5.f_2 mapper, i5.f_2 handler) {
+    public SessionParams(d0_2 listener, kotlin.jvm.functions.Function3 mapper, kotlin.jvm.functions.Function3 handler) {
         this.listener = listener;
         this.mapper = mapper;
         this.handler = handler;

@@ -2,7 +2,7 @@ package app.registration;
 
 import kotlin.coroutines.Continuation;
 
-public final class StateMachineContinuation extends b5.c_2 {
+public final class StateMachineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final StateMachine owner;
     public Object result;

@@ -2,7 +2,7 @@ package app.registry;
 
 import app.tasks.x_2;
 import f1.h_2;
-import j1.k_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
@@ -23,7 +23,7 @@ public final class ClientContext implements ClientComponent {
 
     public final l1.c_2 cEventStore;
 
-    public final k_2 dWorkScheduler;
+    public final WorkScheduler dWorkScheduler;
 
     public final k1.d_2 serializer;
 
@@ -31,7 +31,7 @@ public final class ClientContext implements ClientComponent {
      * Argument order differs from field order: work scheduler comes before serializer and event
      * store comes last.
      */
-    public ClientContext(Executor executor, h_2 backend, k_2 workScheduler, k1.d_2 serializer, l1.c_2 eventStore) {
+    public ClientContext(Executor executor, h_2 backend, WorkScheduler workScheduler, k1.d_2 serializer, l1.c_2 eventStore) {
         this.aExecutor = executor;
         this.bBackend = backend;
         this.dWorkScheduler = workScheduler;

@@ -3,22 +3,22 @@ package app.registry;
 import android.content.Context;
 
 import j1.j_2;
-import j1.k_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 import java.util.concurrent.Executor;
 
 public final class ServiceProvider implements g1.b {
     // 0 builds a j1.c_2, any other value a j1.j_2.
     public final int kind;
-    public final t4.a_2 providerA;
-    public final t4.a_2 providerB;
-    public final t4.a_2 providerC;
-    public final t4.a_2 providerD;
+    public final javax.inject.Provider providerA;
+    public final javax.inject.Provider providerB;
+    public final javax.inject.Provider providerC;
+    public final javax.inject.Provider providerD;
 
-    public ServiceProvider(t4.a_2 providerA,
-                           t4.a_2 providerB,
+    public ServiceProvider(javax.inject.Provider providerA,
+                           javax.inject.Provider providerB,
                            g1.b providerC,
-                           t4.a_2 providerD,
+                           javax.inject.Provider providerD,
                            int kind) {
         this.kind = kind;
         this.providerA = providerA;
@@ -44,7 +44,7 @@ public final class ServiceProvider implements g1.b {
                 // construction must match the kind chosen.
                 Executor executor = (Executor) this.providerA.get();
                 k1.d_2 serializer = (k1.d_2) this.providerB.get();
-                k_2 workScheduler = (k_2) this.providerC.get();
+                WorkScheduler workScheduler = (WorkScheduler) this.providerC.get();
                 l1.c_2 eventStore = (l1.c_2) this.providerD.get();
                 return new j_2(executor, serializer, workScheduler, eventStore);
             }

@@ -3,15 +3,15 @@ package app.request;
 import kotlin.coroutines.Continuation;
 
 import app.compose.CoroutineUtils;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.crypto.ResultKt;
 import app.result2.InvalidStatus;
 import app.result2.ValidStatus;
 import app.result2.ZonePolicyResult;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import mobile.banking.util.BankingHelper;
 
@@ -21,14 +21,14 @@ import ui.contract.EmptyOrNullValidationContract;
 
 import validation.NonEmptyStringValidation;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Validates a LoginRequest: non-empty username, then non-empty password, then both English
  * alphanumeric. Returns the first failing result, or a valid result carrying a confirmation
  * message.
  */
-public final class CredentialValidationContinuation extends SuspendLambda implements ValueCallback {
+public final class CredentialValidationContinuation extends SuspendLambda implements Function1 {
     public final LoginRequest $request;
     public final DepositServiceRepository this$0;
 

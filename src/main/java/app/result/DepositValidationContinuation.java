@@ -1,6 +1,6 @@
 package app.result;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +9,7 @@ import a6.a_2;
 /**
  * Saved locals and resume point for BaseResultHandler.handleError while it is suspended.
  */
-public final class DepositValidationContinuation extends c_2 {
+public final class DepositValidationContinuation extends ContinuationImpl {
     public BaseResultHandler L$0;
     public a_2 L$1;
     public String L$2;

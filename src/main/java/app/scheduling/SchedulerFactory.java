@@ -13,7 +13,7 @@ import app.transition.TransitionPresets;
 
 import java.util.concurrent.Executor;
 
-import t4.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new BackPressedCallback and pulls every dependency from its provider at that
@@ -21,21 +21,21 @@ import t4.a_2;
  */
 public final class SchedulerFactory implements g1.b {
 
-    public final a_2 contextProvider;
-    public final a_2 storageProvider;
-    public final a_2 eventStoreProvider;
-    public final a_2 configProvider;
-    public final a_2 executorProvider;
-    public final a_2 transactionProvider;
-    public final a_2 clockProvider;
-    public final a_2 uptimeClockProvider;
-    public final a_2 backoffProvider;
+    public final Provider contextProvider;
+    public final Provider storageProvider;
+    public final Provider eventStoreProvider;
+    public final Provider configProvider;
+    public final Provider executorProvider;
+    public final Provider transactionProvider;
+    public final Provider clockProvider;
+    public final Provider uptimeClockProvider;
+    public final Provider backoffProvider;
 
     /**
      * Seven providers come from the caller. The clock and uptime clock providers are fixed presets
      * set below.
      */
-    public SchedulerFactory(a_2 contextProvider, a_2 storageProvider, a_2 eventStoreProvider, ServiceProvider configProvider, a_2 executorProvider, a_2 transactionProvider, a_2 backoffProvider) {
+    public SchedulerFactory(Provider contextProvider, Provider storageProvider, Provider eventStoreProvider, ServiceProvider configProvider, Provider executorProvider, Provider transactionProvider, Provider backoffProvider) {
         DataObserver clockPreset = TransitionPresets.FADE_IN_PRESET;
         DataObserver uptimePreset = TransitionPresets.FADE_OUT_PRESET;
 

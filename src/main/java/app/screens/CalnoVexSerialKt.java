@@ -24,13 +24,13 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import callbacks.CardModelKey;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.CoroutineUtils;
 
 import effects.UiEffect;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.compose.lambda.AppLayoutWithHeaderKt;
 
@@ -40,7 +40,7 @@ import mobile.banking.activity.ComposeRouteContent;
 import mobile.banking.presentation.account.register.ui.nationalcardserial.EvraBexCalnoVexSerialViewModel;
 import mobile.banking.util.AppUtils2;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import app.register.navigation.ErrorType;
 import app.register.navigation.Response;
@@ -133,7 +133,7 @@ public abstract class CalnoVexSerialKt {
                     rememberedValue2 = new CardModelKey(evraBexCalnoVexSerialViewModel, 16);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
-                functions.Function0 actionCallback = (functions.Function0) rememberedValue2;
+                kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) rememberedValue2;
                 startRestartGroup.endReplaceGroup();
                 // SideEffect runs this after every successful composition that has a response, not
                 // only once.
@@ -150,7 +150,7 @@ public abstract class CalnoVexSerialKt {
                 rememberedValue = new CalnoVexSerialNavigationEffect(navigateToVideoAuthentication, evraBexCalnoVexSerialViewModel, collectAsStateWithLifecycle4, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            functions.Function2 navigationEffect = (functions.Function2) rememberedValue;
+            kotlin.jvm.functions.Function2 navigationEffect = (kotlin.jvm.functions.Function2) rememberedValue;
             startRestartGroup.endReplaceGroup();
             // Keyed on the UI effect: every new effect value restarts the coroutine, which then
             // checks the latest response.
@@ -181,7 +181,7 @@ public abstract class CalnoVexSerialKt {
             KFunction ok2 = (KFunction) rememberedValue5;
             startRestartGroup.endReplaceGroup();
             // Passing 0 as changed makes the screen compare all of its arguments itself.
-            calnoVexSerialScreen(isError, textFieldValue, (functions.Function1) _valueCallback, enabled, (functions.Function0) ok2, startRestartGroup, 0);
+            calnoVexSerialScreen(isError, textFieldValue, (functions.Function1) _valueCallback, enabled, (kotlin.jvm.functions.Function0) ok2, startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -196,7 +196,7 @@ public abstract class CalnoVexSerialKt {
         }
     }
 
-    public static final void calnoVexSerialScreen(Boolean bool, TextFieldValue textFieldValue, functions.Function1 valueCallback, boolean z, functions.Function0 actionCallback, Composer composer, int i) {
+    public static final void calnoVexSerialScreen(Boolean bool, TextFieldValue textFieldValue, functions.Function1 valueCallback, boolean z, kotlin.jvm.functions.Function0 actionCallback, Composer composer, int i) {
         AppUtils2.checkParameterNotNull(textFieldValue, "calnoVexSerial");
         AppUtils2.checkParameterNotNull(valueCallback, "onCalnoVexSerialChanged");
         AppUtils2.checkParameterNotNull(actionCallback, "onOkButtonClicked");

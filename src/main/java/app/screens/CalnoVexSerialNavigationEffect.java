@@ -2,9 +2,9 @@ package app.screens;
 
 import androidx.compose.runtime.State;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,12 +20,12 @@ import app.register.navigation.SuccessType;
 
 import results.ResultUtils;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /* Navigates on once the response state reports success. */
-public final class CalnoVexSerialNavigationEffect extends SuspendLambda implements functions.Function2 {
+public final class CalnoVexSerialNavigationEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final functions.Function1 $onNavigate;
 
     public final EvraBexCalnoVexSerialViewModel $viewModel;

@@ -8,10 +8,10 @@ import coroutines.ComposerGroups;
 
 import org.bouncycastle.jcajce.provider.asymmetric.ComposeCallbacks;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /* Preview content of the national card serial screen with sample input. */
-public final class CalnoVexSerialPreviewLambda implements functions.Function2 {
+public final class CalnoVexSerialPreviewLambda implements kotlin.jvm.functions.Function2 {
     public static final CalnoVexSerialPreviewLambda INSTANCE = new CalnoVexSerialPreviewLambda();
 
     @Override
@@ -38,7 +38,7 @@ public final class CalnoVexSerialPreviewLambda implements functions.Function2 {
             functions.Function1 onCalnoVexSerialChanged = (functions.Function1) (rememberedValue == companion.getEmpty()
                     ? ComposeCallbacks.createValueCallback(28, composer) : rememberedValue);
             Object rememberedValue2 = ComposerGroups.rememberedValueInGroup(composer, -1873901034);
-            functions.Function0 onOkButtonClicked = (functions.Function0) (rememberedValue2 == companion.getEmpty()
+            kotlin.jvm.functions.Function0 onOkButtonClicked = (kotlin.jvm.functions.Function0) (rememberedValue2 == companion.getEmpty()
                     ? ComposeCallbacks.createActionCallback(11, composer) : rememberedValue2);
             composer.endReplaceGroup();
             // 28086 packs the changed bits for the five arguments, marking them as static so the

@@ -9,10 +9,10 @@ import app.cheque.diba.DibaInformationKt;
 
 import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /* Restart lambda shared by the national card serial screen (0) and the Diba inquiry screen (1). */
-public final class CalnoVexSerialScreenLambda implements functions.Function2 {
+public final class CalnoVexSerialScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final boolean $enabled;
 
@@ -23,7 +23,7 @@ public final class CalnoVexSerialScreenLambda implements functions.Function2 {
     public final int $classId;
     public final TextFieldValue $calnoVexSerial;
 
-    public CalnoVexSerialScreenLambda(Boolean isError, TextFieldValue calnoVexSerial, functions.Function1 onCalnoVexSerialChanged, boolean enabled, functions.Function0 onOkButtonClicked, int changed) {
+    public CalnoVexSerialScreenLambda(Boolean isError, TextFieldValue calnoVexSerial, functions.Function1 onCalnoVexSerialChanged, boolean enabled, kotlin.jvm.functions.Function0 onOkButtonClicked, int changed) {
         // Branch 0 of invoke reads isError, the serial, both callbacks, enabled and changed from
         // these fields.
         this.$classId = 0;
@@ -65,7 +65,7 @@ public final class CalnoVexSerialScreenLambda implements functions.Function2 {
                         this.$calnoVexSerial,
                         this.$onCalnoVexSerialChanged,
                         this.$enabled,
-                        (functions.Function0) obj3,
+                        (kotlin.jvm.functions.Function0) obj3,
                         (Composer) obj,
                         RecomposeScopeImplKt.updateChangedFlags(i | 1)
                 );

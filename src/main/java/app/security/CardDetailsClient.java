@@ -16,7 +16,7 @@ import app.card.util.CardUtils;
 
 import collections.CollectionUtils;
 import collections.DepositTransferUseCase;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils2;
 
 import crypto.CryptoProvider;

@@ -1,6 +1,6 @@
 package app.security;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import mobile.banking.activity.StateItem;
 

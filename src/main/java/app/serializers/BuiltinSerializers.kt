@@ -1,6 +1,6 @@
 package app.serializers
 
-import serialization.KSerializer
+import kotlinx.serialization.KSerializer
 import serializers.BooleanSerializer
 import serializers.ByteSerializer
 import serializers.CharSerializer

@@ -1,13 +1,13 @@
 package app.sessionkey;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Saves the suspended state of fetchSessionKey so it can resume after suspension.
  */
 public final class SuspendContinuation
-extends BaseContinuation {
+extends ContinuationImpl {
     public int label;
     public final SessionKeyRepository owner;
     public SessionKeyRepository result;

@@ -1,7 +1,7 @@
 package app.sourcecard2
 
 import app.card.events.CardRegisterEnrollmentStateEvent
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 
 /**

@@ -1,6 +1,6 @@
 package app.sourcecard2
 
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 import app.register.navigation.StateEvent
 import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningRequestDomainEntity

@@ -2,7 +2,7 @@ package app.sourcecard2
 
 import app.card.events.CardRegisterEnrollmentStateEvent
 import app.event.ApiState
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 
 /**

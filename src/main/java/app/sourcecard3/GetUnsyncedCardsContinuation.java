@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.card.mapper.CardResponseMapper;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for getUnsyncedCards. It keeps the mapper across the resume.

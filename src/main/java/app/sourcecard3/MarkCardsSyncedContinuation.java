@@ -2,7 +2,7 @@ package app.sourcecard3;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for markCardsSynced. No locals are kept here.

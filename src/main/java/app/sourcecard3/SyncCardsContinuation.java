@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import mobile.banking.entity.SecureRecord;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds syncCards' locals across suspension points. label records where to resume.

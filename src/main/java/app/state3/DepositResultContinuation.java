@@ -1,6 +1,6 @@
 package app.state3;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import transfer.events.TransferOTPRequestEvent;
 

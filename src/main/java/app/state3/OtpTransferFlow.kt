@@ -1,6 +1,6 @@
 package app.state3
 
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 import app.register.navigation.SuccessMessageType
 import app.result2.ResponseMapper

@@ -1,7 +1,7 @@
 package app.stream;
 
 import app.dorsavik.ResultMapper;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -1,6 +1,6 @@
 package app.symenex;
 
-import app.callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class TransferStepContinuation extends ContinuationImpl {
 
     public SymeNexSyncWithCallbacks stepper;
-    public ValueCallback firstInput;
-    public ValueCallback secondInput;
+    public Function1 firstInput;
+    public Function1 secondInput;
     public int label;
     public Object result;
     public final SymeNexSyncWithCallbacks owner;

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow4.TransferFlow;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend state for collectInternal; flow keeps the collector across suspension.
  */
-public final class CollectCardFlowContinuation extends b5.c_2 {
+public final class CollectCardFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowCollector flow;
     public Object result;
     public int label;

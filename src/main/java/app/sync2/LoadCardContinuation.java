@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend state for TransferRequestHandler.handleErrorEntity.
  */
-public final class LoadCardContinuation extends b5.c_2 {
+public final class LoadCardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TransferRequestHandler owner;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend state for processList; L$0 keeps the handler across suspension.
  */
-public final class ObserveCardContinuation extends b5.c_2 {
+public final class ObserveCardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TransferRequestHandler L$0;
     public Object result;
     public int label;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend state for processList; L$0 holds the handler across the suspension point.
  */
-public final class ObserveUserContinuation extends b5.c_2 {
+public final class ObserveUserContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RemoteSessionHandler L$0;
     public Object result;
     public int label;

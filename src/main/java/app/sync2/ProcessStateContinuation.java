@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Suspend state for handleValue; L$0 and state survive the suspension so processing resumes with
  * them.
  */
-public final class ProcessStateContinuation extends b5.c_2 {
+public final class ProcessStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ResultForwardingCollector L$0;
     public ApiState state;
     public Object result;

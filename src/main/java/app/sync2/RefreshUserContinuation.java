@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend state for RemoteSessionHandler.handleNetworkError.
  */
-public final class RefreshUserContinuation extends b5.c_2 {
+public final class RefreshUserContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteSessionHandler owner;

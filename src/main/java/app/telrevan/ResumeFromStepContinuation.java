@@ -1,13 +1,13 @@
 package app.telrevan;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspending validate call, holding its state between suspensions.
  */
-public final class ResumeFromStepContinuation extends c_2 {
+public final class ResumeFromStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TelreVanListRequestValidator validator;

@@ -4,16 +4,16 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 1)
 public final class ShahkarMobileNumberInquiryRequest {
 
-    @b("mobileNumber")
+    @SerializedName("mobileNumber")
     private final String mobileNumber;
 
 
-    @b("nationalCode")
+    @SerializedName("nationalCode")
     private final String nationalCode;
 
     /**

@@ -4,26 +4,26 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 import u5.w_2;
 
 @StabilityInferred(parameters = 1)
 public final class ShahkarMobileNumberInquiryResponse {
 
-    @b("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
 
-    @b("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
 
-    @b("accessToken")
+    @SerializedName("accessToken")
     private final String accessToken = null;
 
 
-    @b("otpExpireTimeInSeconds")
+    @SerializedName("otpExpireTimeInSeconds")
     private final Long otpExpireTimeInSeconds = null;
 
 

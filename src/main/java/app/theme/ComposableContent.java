@@ -11,13 +11,13 @@ import address.ui.SheetActionRunner;
 
 import app.compose.c0_2;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * One composable lambda class with two bodies chosen by variant. first and second are cast to
  * different types in each body, so they must match the variant.
  */
-public final class ComposableContent implements i5.e_2 {
+public final class ComposableContent implements kotlin.jvm.functions.Function2 {
     // 0：主题内容；其他：底部弹窗的返回键处理。
     public final int variant;
     public final Object first;
@@ -34,9 +34,9 @@ public final class ComposableContent implements i5.e_2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        // p2 is the Compose changed bitmask. The return value is always h0_2.a.
+        // p2 is the Compose changed bitmask. The return value is always Unit.INSTANCE.
         render((Composer) p1, ((Number) p2).intValue());
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(
@@ -63,12 +63,12 @@ public final class ComposableContent implements i5.e_2 {
                                 "mobile.module.compose.theme.MobileBankTheme.<anonymous> (Theme.kt:35)"
                         );
                     }
-                    // first must be a Colors and second an i5.e_2 content lambda.
+                    // first must be a Colors and second an kotlin.jvm.functions.Function2 content lambda.
                     MaterialThemeKt.MaterialTheme(
                             (Colors) first,
                             AppTypography.typography,
                             AppShapes.appShapes,
-                            (i5.e_2) second,
+                            (kotlin.jvm.functions.Function2) second,
                             composer,
                             432,
                             0
@@ -106,7 +106,7 @@ public final class ComposableContent implements i5.e_2 {
                         remembered = new SheetActionRunner(scope, state, 14);
                         composer.updateRememberedValue(remembered);
                     }
-                    i5.a_2 onBack = (i5.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
                     // Back presses are intercepted only while the sheet is visible.
                     BackHandlerKt.BackHandler(visible, onBack, composer, 0, 0);

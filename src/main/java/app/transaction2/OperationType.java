@@ -1,6 +1,6 @@
 package app.transaction2;
 
-import c5.EnumEntries;
+import kotlin.enums.EnumEntries;
 import mobile.banking.activity.FingerPrintDialogHelper;
 
 /**

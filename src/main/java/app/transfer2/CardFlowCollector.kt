@@ -2,7 +2,7 @@ package app.transfer2
 
 import app.symenex.state.UpdateOrderState
 import app.event.ApiState
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.sourcecard2.NotebookResultMapper
 
 // Both modes map the update result the same way

@@ -2,7 +2,7 @@ package app.transfer2
 
 import app.symenex.state.UpdateOrderState
 import app.flow4.Flow4
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.sort.SortComparator
 import mobile.banking.constants.AppConstants
 import mobile.banking.util.BankingHelper

@@ -2,7 +2,7 @@ package app.transfer2;
 
 import app.sourcecard2.NotebookResultMapper;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,11 +2,11 @@ package app.transfer3;
 
 import java.util.List;
 
-import c5.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import compose.widgets.LayoutSpacings;
 
-import f0.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import mobile.banking.activity.EnumEntriesFactory;
 
@@ -44,7 +44,7 @@ public enum TransferType {
             default:
                 // Unreachable for the three constants; only raised if a new constant is added
                 // without a branch.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

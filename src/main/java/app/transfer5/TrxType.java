@@ -10,7 +10,7 @@ public enum TrxType {
     Satna(2),
     Paya(3);
     
-    private static final c5.a_2 entries = FingerPrintDialogHelper.createEnumEntries(values());
+    private static final kotlin.enums.EnumEntries entries = FingerPrintDialogHelper.createEnumEntries(values());
     public static final TransferTypeCompanion Companion = new TransferTypeCompanion();
     private final int trxTypeNumber;
 

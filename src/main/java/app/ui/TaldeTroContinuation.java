@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
 
 /**

@@ -10,15 +10,15 @@ import mobile.core.model.update.UpdateInfo;
 
 import app.services.storage.UpdateDownloader;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts the update download after login, unless a download for the same
@@ -37,7 +37,7 @@ public final class CheckUpdateAfterLoginLambda extends SuspendLambda implements 
         return new CheckUpdateAfterLoginLambda(this.viewModel, continuation);
     }
 
-    @Override // i5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CheckUpdateAfterLoginLambda checkUpdateAfterLoginLambda = (CheckUpdateAfterLoginLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

@@ -3,10 +3,10 @@ package app.update;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import i5.Function0;
-import i5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Recompose callback for downloadInProgress, built the same way as the one for screen but without
@@ -27,7 +27,7 @@ public final class ComposableLambda2 implements Function2 {
         this.changedFlags = i2;
     }
 
-    @Override // i5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         long j = this.backgroundColor;
         long j2 = this.contentColor;

@@ -3,10 +3,10 @@ package app.update;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import i5.Function0;
-import i5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Recompose callback that calls screen again with the captured arguments when its scope is
@@ -29,7 +29,7 @@ public final class ParameterizedComposableLambda implements Function2 {
         this.changedFlags = i2;
     }
 
-    @Override // i5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         long j = this.backgroundColor;
         long j2 = this.contentColor;

@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.dorsavik.ResultMapper;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 1)
 public final class AddVeldeDexRequestApiEntity {
@@ -13,7 +13,7 @@ public final class AddVeldeDexRequestApiEntity {
      * Always null in this class; it is only filled in when the JSON layer populates the field by
      * its serialized name.
      */
-    @JsonName("depositNumber")
+    @SerializedName("depositNumber")
     private final String depositNumber = null;
     @Override
     public final boolean equals(Object obj) {

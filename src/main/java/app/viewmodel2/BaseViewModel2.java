@@ -9,7 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.alsavio.select.FeatureFlags;
 import app.flow4.CardSideEffect;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.StateFactory;
 import app.flow4.StateJob;
 import app.register.navigation.DialogType;
@@ -27,7 +27,7 @@ import java.util.HashMap;
 import mobile.banking.util.AppUtils2;
 
 import u5.AppDispatchers;
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u5.CoroutineUtils;
 
 /**

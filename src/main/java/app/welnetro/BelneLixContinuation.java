@@ -3,7 +3,7 @@ package app.welnetro;
 import kotlin.coroutines.Continuation;
 
 import app.event.ApiState;
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of IbanResultCollector.emitResult.
 public final class BelneLixContinuation extends ContinuationImpl {

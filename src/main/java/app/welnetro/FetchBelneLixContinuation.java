@@ -2,8 +2,8 @@ package app.welnetro;
 
 import kotlin.coroutines.Continuation;
 
-import b5.ContinuationImpl;
-import app.flow4.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Suspend state of the wrapped flow's collection step.
 public final class FetchBelneLixContinuation extends ContinuationImpl {

@@ -3,7 +3,7 @@ package app.welnetro;
 import kotlin.coroutines.Continuation;
 
 import app.sourcecard2.NotebookResultMapper;
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of NotebookResultMapper.onError.
 public final class LoadBelneLixContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package banking.transfer;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import mobile.banking.activity.EnumEntriesFactory;
 
 public enum TransferStatus {

@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
 import mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewModel;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body run for each emitted card scan result.
  */
-public final class CardScanResultCollector extends b5.i_2 implements i5.e_2 {
+public final class CardScanResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final UpsertBelneLixViewModel $viewModel;
 
@@ -42,7 +42,7 @@ public final class CardScanResultCollector extends b5.i_2 implements i5.e_2 {
                 $viewModel.onIbanChanged(textFieldValue);
             }
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class CardScanResultCollector extends b5.i_2 implements i5.e_2 {
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         final CardScanResultCollector collector = (CardScanResultCollector) create(p0, (Continuation) p1);
-        final h0_2 unit = h0_2.a;
+        final Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }

@@ -6,34 +6,34 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.belnelix.state.BelneLixState;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes upsertDestIbanScreen with every captured field and value when its
  * scope recomposes.
  */
-public final class UpsertIbanContentLambda implements i5.e_2 {
+public final class UpsertIbanContentLambda implements kotlin.jvm.functions.Function2 {
     public final BelneLixState $viewState;
     public final TextFieldValue $ibanValue;
     public final boolean $isIbanError;
-    public final i5.c_2 $onIbanChanged;
+    public final kotlin.jvm.functions.Function1 $onIbanChanged;
     public final TextFieldValue $nameValue;
-    public final i5.c_2 $onNameChanged;
+    public final kotlin.jvm.functions.Function1 $onNameChanged;
     public final boolean $isLoading;
-    public final i5.a_2 $onBack;
-    public final i5.a_2 $onSubmit;
+    public final kotlin.jvm.functions.Function0 $onBack;
+    public final kotlin.jvm.functions.Function0 $onSubmit;
     public final int $$changed;
 
     public UpsertIbanContentLambda(
             final BelneLixState viewState,
             final TextFieldValue ibanValue,
             final boolean isIbanError,
-            final i5.c_2 onIbanChanged,
+            final kotlin.jvm.functions.Function1 onIbanChanged,
             final TextFieldValue nameValue,
-            final i5.c_2 onNameChanged,
+            final kotlin.jvm.functions.Function1 onNameChanged,
             final boolean isLoading,
-            final i5.a_2 onBack,
-            final i5.a_2 onSubmit,
+            final kotlin.jvm.functions.Function0 onBack,
+            final kotlin.jvm.functions.Function0 onSubmit,
             final int changed) {
         this.$viewState = viewState;
         this.$ibanValue = ibanValue;
@@ -54,6 +54,6 @@ public final class UpsertIbanContentLambda implements i5.e_2 {
         UpsertBelneLixRouteKt.upsertDestIbanScreen($viewState, $ibanValue, $isIbanError, $onIbanChanged,
                 $nameValue, $onNameChanged, $isLoading, $onBack, $onSubmit, (Composer) p0,
                 RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

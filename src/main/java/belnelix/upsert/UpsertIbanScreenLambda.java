@@ -3,15 +3,15 @@ package belnelix.upsert;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Composable slot lambda that emits nothing; onBack is captured but not read in this body.
  */
-public final class UpsertIbanScreenLambda implements i5.e_2 {
-    public final i5.a_2 $onBack;
+public final class UpsertIbanScreenLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $onBack;
 
-    public UpsertIbanScreenLambda(final i5.a_2 onBack) {
+    public UpsertIbanScreenLambda(final kotlin.jvm.functions.Function0 onBack) {
         this.$onBack = onBack;
     }
 
@@ -30,6 +30,6 @@ public final class UpsertIbanScreenLambda implements i5.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

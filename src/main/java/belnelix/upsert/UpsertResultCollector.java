@@ -12,7 +12,7 @@ import mobile.banking.activity.ComposeActivity;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 import app.belnelix.state.BelneLixState;
 import app.belnelix.state.InsertSuccessState;
@@ -21,14 +21,14 @@ import app.belnelix.state.UpdateSuccessState;
 /**
  * Coroutine body that reacts to the current upsert UI state once per launch.
  */
-public final class UpsertResultCollector extends b5.i_2 implements i5.e_2 {
+public final class UpsertResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ComposeActivity $activity;
-    public final i5.c_2 $onResult;
+    public final kotlin.jvm.functions.Function1 $onResult;
     public final State<BelneLixState> $uiState;
 
     public UpsertResultCollector(
             final ComposeActivity composeActivity,
-            final i5.c_2 valueCallback,
+            final kotlin.jvm.functions.Function1 valueCallback,
             final State<BelneLixState> state,
             final Continuation continuation) {
         super(2, continuation);
@@ -46,7 +46,7 @@ public final class UpsertResultCollector extends b5.i_2 implements i5.e_2 {
         // nothing.
         final BelneLixState value = $uiState.getValue();
         final boolean b = value instanceof InsertSuccessState;
-        final i5.c_2 onResult = $onResult;
+        final kotlin.jvm.functions.Function1 onResult = $onResult;
         final Context activity = $activity;
         if (b) {
             BankingHelper.showToastAsync(activity, 0,
@@ -59,7 +59,7 @@ public final class UpsertResultCollector extends b5.i_2 implements i5.e_2 {
                     activity.getString(R.string.notebook_update_success), MessageType.Success);
             onResult.invoke(((UpdateSuccessState) value).iban);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -68,7 +68,7 @@ public final class UpsertResultCollector extends b5.i_2 implements i5.e_2 {
     @Override
     public final Continuation create(final Object o,
                                      final Continuation continuation) {
-        final i5.c_2 onResult = $onResult;
+        final kotlin.jvm.functions.Function1 onResult = $onResult;
         final State<BelneLixState> uiState = $uiState;
         return new UpsertResultCollector($activity, onResult, uiState, continuation);
     }
@@ -78,7 +78,7 @@ public final class UpsertResultCollector extends b5.i_2 implements i5.e_2 {
         // Runs the body directly without suspending, because invokeSuspend never returns the
         // suspended marker.
         final UpsertResultCollector collector = (UpsertResultCollector) create(p0, (Continuation) p1);
-        final h0_2 unit = h0_2.a;
+        final Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }

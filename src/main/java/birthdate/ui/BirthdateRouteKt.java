@@ -35,13 +35,13 @@ import mobile.banking.activity.ComposeRouteContent;
 import mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateViewModel;
 import mobile.banking.util.Checks;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u5.f0_2;
 
-import app.flow4.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import z4.CoroutineContext;
-import z4.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import events.UiEvent;
 
@@ -56,12 +56,12 @@ import address.ui.SheetActionRunner;
 import helpers.StringHelper;
 import theme.AppColors;
 import theme.Sizes;
-import p5.KFunction;
+import kotlin.reflect.KFunction;
 
-import i5.Function0;
-import i5.Function1;
-import i5.Function2;
-import i5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: EvraBexBirthdateRoute.kt */
 public abstract class BirthdateRouteKt {

@@ -4,13 +4,13 @@ import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import miriza.MiriZa;
 
-import i5.Function0;
-import i5.Function2;
-import i5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: EvraBexBirthdateRoute.kt */
 public final class BirthdateScreenRestartLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class BirthdateScreenRestartLambda implements Function2 {
         this.$$changed = $changed;
     }
 
-    @Override // i5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;

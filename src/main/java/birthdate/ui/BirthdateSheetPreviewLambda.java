@@ -7,7 +7,7 @@ import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import miriza.MiriZa;
 
@@ -15,9 +15,9 @@ import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 import u5.w_2;
 
-import i5.Function0;
-import i5.Function2;
-import i5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: EvraBexBirthdateRoute.kt */
 public final class BirthdateSheetPreviewLambda implements Function2 {
@@ -29,7 +29,7 @@ public final class BirthdateSheetPreviewLambda implements Function2 {
     public BirthdateSheetPreviewLambda() {
     }
 
-    @Override // i5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;

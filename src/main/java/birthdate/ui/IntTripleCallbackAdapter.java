@@ -1,8 +1,8 @@
 package birthdate.ui;
 
-import i5.Function3;
+import kotlin.jvm.functions.Function3;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /* compiled from: EvraBexBirthdateRoute.kt */
 public final class IntTripleCallbackAdapter implements Function3 {

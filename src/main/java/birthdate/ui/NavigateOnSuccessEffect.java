@@ -2,7 +2,7 @@ package birthdate.ui;
 
 import androidx.compose.runtime.State;
 
-import v4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.register.navigation.ResponseStateMessage;
@@ -11,14 +11,14 @@ import app.register.navigation.SuccessType;
 import mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateViewModel;
 import mobile.banking.util.Checks;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import b5.SuspendLambda;
-import a5.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import datetime.ResultKt;
 import messaging.AppConstants;
-import i5.Function1;
-import i5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: EvraBexBirthdateRoute.kt */
 public final class NavigateOnSuccessEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -42,7 +42,7 @@ public final class NavigateOnSuccessEffect extends SuspendLambda implements Func
         return new NavigateOnSuccessEffect(this.$onNavigate, this.$viewModel, this.$state, continuation);
     }
 
-    @Override // i5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((NavigateOnSuccessEffect) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -2,36 +2,36 @@ package card.pin;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
 /**
  * Response body for the first PIN of a newly issued card; every field defaults to null and is
- * filled only by the JSON mapper through the JsonName keys.
+ * filled only by the JSON mapper through the SerializedName keys.
  */
 @StabilityInferred(parameters = 1)
 public final class IssueCardFirstPinResponseApiEntity {
 
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("cardNumber")
+    @SerializedName("cardNumber")
     private final String cardNumber = null;
 
-    @JsonName("cardHolderFullName")
+    @SerializedName("cardHolderFullName")
     private final String cardHolderFullName = null;
 
-    @JsonName("pin1")
+    @SerializedName("pin1")
     private final String pin1 = null;
 
-    @JsonName("transactionDate")
+    @SerializedName("transactionDate")
     private final String transactionDate = null;
 
-    @JsonName("branchCode")
+    @SerializedName("branchCode")
     private final String branchCode = null;
 
     /**

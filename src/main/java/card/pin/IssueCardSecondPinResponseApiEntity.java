@@ -2,36 +2,36 @@ package card.pin;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
 /**
  * Response body for the second PIN of a newly issued card; fields stay null unless the JSON mapper
- * fills them from the JsonName keys.
+ * fills them from the SerializedName keys.
  */
 @StabilityInferred(parameters = 1)
 public final class IssueCardSecondPinResponseApiEntity {
 
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("cardNumber")
+    @SerializedName("cardNumber")
     private final String cardNumber = null;
 
-    @JsonName("cardHolderFullName")
+    @SerializedName("cardHolderFullName")
     private final String cardHolderFullName = null;
 
-    @JsonName("pin2")
+    @SerializedName("pin2")
     private final String pin2 = null;
 
-    @JsonName("transactionDate")
+    @SerializedName("transactionDate")
     private final String transactionDate = null;
 
-    @JsonName("branchCode")
+    @SerializedName("branchCode")
     private final String branchCode = null;
 
     /**

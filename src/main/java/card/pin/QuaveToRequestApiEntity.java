@@ -2,7 +2,7 @@ package card.pin;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
@@ -12,10 +12,10 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 1)
 public final class QuaveToRequestApiEntity {
 
-    @JsonName("cardNumber")
+    @SerializedName("cardNumber")
     private final String cardNumber;
 
-    @JsonName("publicKey")
+    @SerializedName("publicKey")
     private final String publicKey;
 
     public QuaveToRequestApiEntity() {

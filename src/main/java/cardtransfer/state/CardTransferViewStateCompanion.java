@@ -1,6 +1,6 @@
 package cardtransfer.state;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CardTransferViewStateCompanion {
     /**

@@ -2,7 +2,7 @@ package cardtransfer.state;
 
 import mob.banking.android.R$string;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import mobile.banking.activity.FingerPrintDialogHelper;
 import v4.ValidationResult;
 

@@ -10,19 +10,19 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class AccountOwnerInquiryStatusApiEntity {
-    @t2.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name = null;
 
-    @t2.b("lastUpdate")
+    @com.google.gson.annotations.SerializedName("lastUpdate")
     private final String lastUpdate = null;
 
-    @t2.b("status")
+    @com.google.gson.annotations.SerializedName("status")
     private final String status = null;
 
-    @t2.b("colorCodeStatusBackground")
+    @com.google.gson.annotations.SerializedName("colorCodeStatusBackground")
     private final String colorCodeStatusBackground = null;
 
-    @t2.b("colorCodeStatusForeground")
+    @com.google.gson.annotations.SerializedName("colorCodeStatusForeground")
     private final String colorCodeStatusForeground = null;
 
     public final String getColorCodeStatusBackground() {

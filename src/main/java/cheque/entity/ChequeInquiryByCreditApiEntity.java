@@ -12,19 +12,19 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 0)
 public final class ChequeInquiryByCreditApiEntity {
-    @t2.b("iban")
+    @com.google.gson.annotations.SerializedName("iban")
     private final String iban = null;
 
-    @t2.b("bankCode")
+    @com.google.gson.annotations.SerializedName("bankCode")
     private final String bankCode = null;
 
-    @t2.b("bankName")
+    @com.google.gson.annotations.SerializedName("bankName")
     private final String bankName = null;
 
-    @t2.b("branchCode")
+    @com.google.gson.annotations.SerializedName("branchCode")
     private final String branchCode = null;
 
-    @t2.b("accountOwnerInquiryStatus")
+    @com.google.gson.annotations.SerializedName("accountOwnerInquiryStatus")
     private final List<AccountOwnerInquiryStatusApiEntity> accountOwnerInquiryStatus = null;
 
     /**

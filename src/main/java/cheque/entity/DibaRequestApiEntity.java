@@ -6,7 +6,7 @@ import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 1)
 public final class DibaRequestApiEntity {
-    @t2.b("belnotixId")
+    @com.google.gson.annotations.SerializedName("belnotixId")
     private final String belnotixId;
 
     /**

@@ -10,19 +10,19 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 0)
 public final class DibaResponseApiEntity {
-    @t2.b("trackId")
+    @com.google.gson.annotations.SerializedName("trackId")
     private final String trackId = null;
 
-    @t2.b("belnotixId")
+    @com.google.gson.annotations.SerializedName("belnotixId")
     private final String belnotixId = null;
 
-    @t2.b("chequeInquiryStatus")
+    @com.google.gson.annotations.SerializedName("chequeInquiryStatus")
     private final ChequeInquiryByCreditApiEntity chequeInquiryStatus = null;
 
-    @t2.b("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @t2.b("clientRequestId")
+    @com.google.gson.annotations.SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
     public final ChequeInquiryByCreditApiEntity getChequeInquiryStatus() {

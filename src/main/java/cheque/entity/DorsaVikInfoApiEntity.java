@@ -12,19 +12,19 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 0)
 public final class DorsaVikInfoApiEntity {
-    @t2.b("idCode")
+    @com.google.gson.annotations.SerializedName("idCode")
     private final String idCode = null;
 
-    @t2.b("idType")
+    @com.google.gson.annotations.SerializedName("idType")
     private final Integer idType = null;
 
-    @t2.b("idTypeDescription")
+    @com.google.gson.annotations.SerializedName("idTypeDescription")
     private final String idTypeDescription = null;
 
-    @t2.b("bounced")
+    @com.google.gson.annotations.SerializedName("bounced")
     private final BigDecimal bounced = null;
 
-    @t2.b("cleared")
+    @com.google.gson.annotations.SerializedName("cleared")
     private final BigDecimal cleared = null;
 
     public final BigDecimal getBounced() {

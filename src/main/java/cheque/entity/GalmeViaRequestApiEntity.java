@@ -10,13 +10,13 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class GalmeViaRequestApiEntity {
-    @t2.b("idCode")
+    @com.google.gson.annotations.SerializedName("idCode")
     private final String idCode;
 
-    @t2.b("idType")
+    @com.google.gson.annotations.SerializedName("idType")
     private final Integer idType;
 
-    @t2.b("belnotixId")
+    @com.google.gson.annotations.SerializedName("belnotixId")
     private final String belnotixId;
 
     /**

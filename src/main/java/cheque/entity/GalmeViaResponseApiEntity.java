@@ -13,19 +13,19 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 0)
 public final class GalmeViaResponseApiEntity {
-    @t2.b("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @t2.b("clientRequestId")
+    @com.google.gson.annotations.SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @t2.b("requestTraceId")
+    @com.google.gson.annotations.SerializedName("requestTraceId")
     private final String requestTraceId = null;
 
-    @t2.b("onGoing")
+    @com.google.gson.annotations.SerializedName("onGoing")
     private final BigDecimal onGoing = null;
 
-    @t2.b("ownersInfo")
+    @com.google.gson.annotations.SerializedName("ownersInfo")
     private final List<DorsaVikInfoApiEntity> ownersInfo = null;
 
     public final BigDecimal getOnGoing() {

@@ -3,11 +3,11 @@ package compose.components;
 /**
  * Wraps a callback so that it can be invoked through a single class. The index selects the case.
  */
-public final class ActionWrapper implements callbacks.ActionCallback {
+public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final callbacks.ActionCallback action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionWrapper(callbacks.ActionCallback action, int index) {
+    public ActionWrapper(kotlin.jvm.functions.Function0 action, int index) {
         this.index = index;
         this.action = action;
     }
@@ -18,9 +18,9 @@ public final class ActionWrapper implements callbacks.ActionCallback {
      */
     @Override
     public final Object invoke() {
-        v4.h0_2 unit = v4.h0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i2 = this.index;
-        callbacks.ActionCallback obj = this.action;
+        kotlin.jvm.functions.Function0 obj = this.action;
         switch (i2) {
             case 0:
                 obj.invoke();

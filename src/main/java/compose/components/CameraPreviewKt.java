@@ -16,9 +16,9 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.compose.lambda.SwitchLambda;
 import mobile.banking.fragment.ComposeActionDispatcher;
 import mobile.banking.util.AppUtils2;
@@ -98,7 +98,7 @@ public abstract class CameraPreviewKt {
                 objRememberedValue = new ScreenDefaults(27);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            ActionCallback actionCallback = (ActionCallback) objRememberedValue;
+            Function0 actionCallback = (Function0) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             MutableState mutableStateRememberSaveable = RememberSaveableKt.rememberSaveable(objArr, null, null, actionCallback, composerStartRestartGroup, 3072, 6);
             composerStartRestartGroup.startReplaceGroup(1789751953);
@@ -120,7 +120,7 @@ public abstract class CameraPreviewKt {
                 objRememberedValue3 = new ComposeActionDispatcher(previewView, 26);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            ValueCallback valueCallback = (ValueCallback) objRememberedValue3;
+            Function1 valueCallback = (Function1) objRememberedValue3;
             composerStartRestartGroup.endReplaceGroup();
             // Shifting dirty left by 3 moves the modifier bits into the slot AndroidView expects
             // for its second parameter.
@@ -135,7 +135,7 @@ public abstract class CameraPreviewKt {
             }
             // Keyed on the lens value: switching lenses cancels the running camera start and
             // launches a new one.
-            EffectsKt.LaunchedEffect(Integer.valueOf(state), (ComposableContent) objRememberedValue4, composerStartRestartGroup, (dirty >> 6) & 14);
+            EffectsKt.LaunchedEffect(Integer.valueOf(state), (Function2) objRememberedValue4, composerStartRestartGroup, (dirty >> 6) & 14);
             composerStartRestartGroup.startReplaceGroup(1789764286);
             // (dirty & 7168) == 2048 is true only when torchEnabled was compared and found
             // changed.
@@ -146,7 +146,7 @@ public abstract class CameraPreviewKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
             }
             // Keyed on torchEnabled, so the torch coroutine re-runs whenever the flag flips.
-            EffectsKt.LaunchedEffect(Boolean.valueOf(torchEnabledValue), (ComposableContent) objRememberedValue5, composerStartRestartGroup, (dirty >> 9) & 14);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(torchEnabledValue), (Function2) objRememberedValue5, composerStartRestartGroup, (dirty >> 9) & 14);
             composerStartRestartGroup.startReplaceGroup(1789769864);
             boolean zChangedInstance4 = composerStartRestartGroup.changedInstance(imageCapture) | composerStartRestartGroup.changed(mutableStateRememberSaveable) | composerStartRestartGroup.changedInstance(lifecycleOwner);
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
@@ -156,7 +156,7 @@ public abstract class CameraPreviewKt {
             }
             // Keyed on lifecycleOwner: a new owner disposes the old effect before the new one is
             // set up.
-            EffectsKt.DisposableEffect(lifecycleOwner, (ValueCallback) objRememberedValue6, composerStartRestartGroup, 0);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) objRememberedValue6, composerStartRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -12,18 +12,18 @@ import concurrent.ListenableFuture;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
-import functions.ComposableContent;
-import intrinsics.CoroutineSingletons;
-import datetime.ResultKt;
-import scope.CoroutineScope;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine that starts the camera by requesting the process camera provider and binding to it
  * asynchronously; it never suspends itself.
  */
-public final class CameraStartCoroutine extends SuspendLambda implements ComposableContent {
+public final class CameraStartCoroutine extends SuspendLambda implements Function2 {
     public final int lensFacing;
     public final Context context;
     public final LifecycleOwner lifecycleOwner;

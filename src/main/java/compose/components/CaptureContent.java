@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
-import functions.ComposableContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for JCCameraPreview, keeping its arguments so the preview can recompose itself
  * with the same camera setup.
  */
-public final class CaptureContent implements ComposableContent {
+public final class CaptureContent implements Function2 {
     public final ImageCapture imageCapture;
     public final int flags;
     public final int $$changed;

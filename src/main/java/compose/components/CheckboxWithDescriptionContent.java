@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import functions.ComposableContent;
-import functions.ValueCallback;
-import v4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Restart block that re-runs JCCheckboxWithDescription with the captured arguments. */
-public final class CheckboxWithDescriptionContent implements ComposableContent {
+public final class CheckboxWithDescriptionContent implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final float checkboxSize;
@@ -19,7 +19,7 @@ public final class CheckboxWithDescriptionContent implements ComposableContent {
     public final String descriptionText;
     public final long textColor;
     public final CheckboxColors checkboxColors;
-    public final ValueCallback onCheckedChanged;
+    public final Function1 onCheckedChanged;
     /**
      * These are the caller's original flags, so a replay re-derives skip decisions from scratch.
      */
@@ -31,7 +31,7 @@ public final class CheckboxWithDescriptionContent implements ComposableContent {
                                           Arrangement.Horizontal horizontalArrangement,
                                           String descriptionText, long textColor,
                                           CheckboxColors checkboxColors,
-                                          ValueCallback onCheckedChanged,
+                                          Function1 onCheckedChanged,
                                           int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.enabled = enabled;
@@ -54,7 +54,7 @@ public final class CheckboxWithDescriptionContent implements ComposableContent {
         String descriptionText = this.descriptionText;
         long textColor = this.textColor;
         CheckboxColors checkboxColors = this.checkboxColors;
-        ValueCallback onCheckedChanged = this.onCheckedChanged;
+        Function1 onCheckedChanged = this.onCheckedChanged;
         int i = this.defaultBits;
         Composer composer = (Composer) o;
         ((Integer) o2).intValue();

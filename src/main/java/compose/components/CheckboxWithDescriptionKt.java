@@ -22,9 +22,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.collection.a_2;
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.parcel.InteropUtils;
 import mobile.banking.util.AppUtils2;
 import theme.AppColors;
@@ -46,7 +46,7 @@ public abstract class CheckboxWithDescriptionKt {
             String descriptionText,
             long textColor,
             CheckboxColors checkboxColors,
-            ValueCallback onCheckedChanged,
+            Function1 onCheckedChanged,
             Composer composer,
             int changedBits,
             int defaultBits) {
@@ -157,7 +157,7 @@ public abstract class CheckboxWithDescriptionKt {
             Modifier modifierMaterializeModifier =
                     ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            ActionCallback constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             // UI nodes may only be emitted into a composition whose applier accepts them;
             // otherwise this reports an invalid applier.
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
@@ -172,7 +172,7 @@ public abstract class CheckboxWithDescriptionKt {
             }
             Composer composerM173constructorimpl =
                     Updater.constructor_impl(composerImplStartRestartGroup);
-            ComposableContent composableContentCreateSetBlock =
+            Function2 composableContentCreateSetBlock =
                     a_2.l(companion, composerM173constructorimpl,
                             measurePolicyRowMeasurePolicy, composerM173constructorimpl,
                             compositionLocalMapCurrentCompositionLocalMap);
@@ -208,7 +208,7 @@ public abstract class CheckboxWithDescriptionKt {
             // True only when onCheckedChanged was compared by instance and found changed.
             boolean callbackChanged = (updatedChanged & 29360128) == 8388608;
             Object rememberedCallback = composerImplStartRestartGroup.rememberedValue();
-            ValueCallback checkedChangeCallback = (ValueCallback) (callbackChanged
+            Function1 checkedChangeCallback = (Function1) (callbackChanged
                     || rememberedCallback == Composer.Companion.getEmpty()
                     ? InteropUtils.rememberKyHolder(onCheckedChanged, 25, composerImplStartRestartGroup)
                     : rememberedCallback);

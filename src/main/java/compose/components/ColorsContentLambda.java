@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import functions.ComposableContent;
-import v4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Restart block that re-runs StepperIndicator with the captured arguments. */
-public final class ColorsContentLambda implements ComposableContent {
+public final class ColorsContentLambda implements Function2 {
     public final Modifier modifier;
     /**
      * Colors are packed longs as Compose passes them; they are not decoded here.

@@ -44,7 +44,7 @@ public abstract class ContentStateKt {
      * changed bits, three bits per parameter, and i2 marks which parameters took their default
      * value.
      */
-    public static final void ContentState(LoadState2 contentState, Painter emptyImage, String emptyText, String retryText, String loadingText, callbacks.ActionCallback retryAction, callbacks.ComposableContent emptyContent, callbacks.ComposableContent successView, Composer composer, int i, int i2) {
+    public static final void ContentState(LoadState2 contentState, Painter emptyImage, String emptyText, String retryText, String loadingText, kotlin.jvm.functions.Function0 retryAction, kotlin.jvm.functions.Function2 emptyContent, kotlin.jvm.functions.Function2 successView, Composer composer, int i, int i2) {
         int i3;
         AppUtils2.checkParameterNotNull(contentState, "contentState");
         AppUtils2.checkParameterNotNull(emptyImage, "emptyImage");
@@ -197,7 +197,7 @@ public abstract class ContentStateKt {
      * Inside a centred box, this shows a round-capped spinner while state is Loading and clickable
      * title text when state is None.
      */
-    public static final void TextContentState(Modifier modifier, String text, long j, int i, long j2, float f, float f2, PreviewStatus state, callbacks.ActionCallback onTextClicked, Composer composer, int i2, int i3) {
+    public static final void TextContentState(Modifier modifier, String text, long j, int i, long j2, float f, float f2, PreviewStatus state, kotlin.jvm.functions.Function0 onTextClicked, Composer composer, int i2, int i3) {
         int i4;
         Modifier modifier2 = modifier;
         AppUtils2.checkParameterNotNull(text, "text");
@@ -298,7 +298,7 @@ public abstract class ContentStateKt {
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier2);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-            callbacks.ActionCallback constructor = companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = companion.getConstructor();
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -309,7 +309,7 @@ public abstract class ContentStateKt {
                 startRestartGroup.useNode();
             }
             Composer constructor_impl = Updater.constructor_impl(startRestartGroup);
-            callbacks.ComposableContent setCompositeKeyHash = androidx.collection.a_2.l(companion, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.collection.a_2.l(companion, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when the stored value differs.
             if (constructor_impl.getInserting() || !AppUtils2.safeEquals(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.collection.a_2.w(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
@@ -337,7 +337,7 @@ public abstract class ContentStateKt {
                     // changed (slot 8 pattern 67108864) or nothing is stored yet.
                     int changed = (234881024 & i4) != 67108864 ? 0 : i6;
                     Object rememberedValue = startRestartGroup.rememberedValue();
-                    callbacks.ActionCallback onClick = (callbacks.ActionCallback) (changed != 0 || rememberedValue == Composer.Companion_2.getEmpty()
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) (changed != 0 || rememberedValue == Composer.Companion_2.getEmpty()
                             ? androidx.compose.runtime.changelist.a_2.k(onTextClicked, 29, startRestartGroup) : rememberedValue);
                     startRestartGroup.endReplaceGroup();
                     // This passes the text and j slots through, and moves the alignment i from

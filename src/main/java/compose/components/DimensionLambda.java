@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart lambda for FixedSizeEmptyPlaceHolder.
  */
-public final class DimensionLambda implements callbacks.ComposableContent {
+public final class DimensionLambda implements kotlin.jvm.functions.Function2 {
     public final float width;
     public final float height;
     public final float padding;
@@ -29,6 +29,6 @@ public final class DimensionLambda implements callbacks.ComposableContent {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         FixedSizeEmptyPlaceHolderKt.FixedSizeEmptyPlaceHolder(this.width, this.height, this.padding, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return v4.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package compose.components;
 
 import mobile.banking.activity.EnumEntriesFactory;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum PreviewStatus {
     Loading,

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import compose.widgets.BaseBottomSheetKt;
-import functions.ActionCallback;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -22,14 +22,14 @@ public abstract class RetryBottomSheet {
      * Parameter i packs two change bits per parameter, and bit n of i2 marks parameter n as
      * defaulted. Parameters sheetState through content must be non-null.
      */
-    public static final void showRetrySheet(Modifier modifier, ModalBottomSheetState modalBottomSheetState, String str, long j, LoadState2 loadState2, Painter painter, ActionCallback actionCallback, boolean z, ComposableContent composableContent, Composer composer, final int i, final int i2) {
+    public static final void showRetrySheet(Modifier modifier, ModalBottomSheetState modalBottomSheetState, String str, long j, LoadState2 loadState2, Painter painter, Function0 actionCallback, boolean z, Function2 composableContent, Composer composer, final int i, final int i2) {
         int i3;
         long j2;
         LoadState2 loadState22;
         Painter painter2;
-        ActionCallback actionCallback2;
+        Function0 actionCallback2;
         boolean z2;
-        ComposableContent composableContent2;
+        Function2 composableContent2;
         Modifier companion = modifier;
         AppUtils2.checkParameterNotNull(modalBottomSheetState, "sheetState");
         AppUtils2.checkParameterNotNull(str, "title");

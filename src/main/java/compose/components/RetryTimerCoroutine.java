@@ -2,19 +2,19 @@ package compose.components;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
-import functions.ComposableContent;
-import intrinsics.CoroutineSingletons;
-import datetime.ResultKt;
-import scope.CoroutineScope;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import mobile.banking.adapter.EmptyCaption;
 
 /**
  * Coroutine body that reacts to a retry state; only a SuccessState restarts the timer, every other
  * state leaves it running as it was.
  */
-public final class RetryTimerCoroutine extends SuspendLambda implements ComposableContent {
+public final class RetryTimerCoroutine extends SuspendLambda implements Function2 {
     public final RetryState state;
     public final EmptyCaption timer;
 

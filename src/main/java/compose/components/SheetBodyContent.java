@@ -19,23 +19,23 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.collection.ComposeHelpers;
 import androidx.compose.runtime.changelist.ErrorLogger;
 import app.compose.lambda.SheetContentLambda;
-import functions.ActionCallback;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import mobile.banking.util.AppUtils2;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the retry sheet: a centered Box holding ContentState for the given load state, with the
  * caller's content inside.
  */
-public final class SheetBodyContent implements ComposableContent {
-    public final ComposableContent content;
+public final class SheetBodyContent implements Function2 {
+    public final Function2 content;
     public final LoadState2 contentState;
     public final Painter painter;
     public final Modifier modifier;
-    public final ActionCallback onRetry;
+    public final Function0 onRetry;
 
-    public SheetBodyContent(Modifier modifier, LoadState2 loadState2, Painter painter, ActionCallback actionCallback, ComposableContent composableContent) {
+    public SheetBodyContent(Modifier modifier, LoadState2 loadState2, Painter painter, Function0 actionCallback, Function2 composableContent) {
         this.modifier = modifier;
         contentState = loadState2;
         this.painter = painter;
@@ -60,7 +60,7 @@ public final class SheetBodyContent implements ComposableContent {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, this.modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            ActionCallback constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             // A Box node needs a UI applier; any other applier is rejected before a node is made.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -73,7 +73,7 @@ public final class SheetBodyContent implements ComposableContent {
                 composer.useNode();
             }
             Composer composerUpdater = Updater.constructor_impl(composer);
-            ComposableContent composableContentW = ComposeHelpers.applyMeasurePolicy(companion, composerUpdater, measurePolicy, composerUpdater, currentCompositionLocalMap);
+            Function2 composableContentW = ComposeHelpers.applyMeasurePolicy(companion, composerUpdater, measurePolicy, composerUpdater, currentCompositionLocalMap);
             // The key hash is rewritten only when inserting or when the remembered hash differs,
             // which avoids redundant node updates.
             if (composerUpdater.getInserting() || !AppUtils2.safeEquals(composerUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -82,7 +82,7 @@ public final class SheetBodyContent implements ComposableContent {
             Updater.set_impl(composerUpdater, modifierMaterialize, companion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(-511574045);
-            ActionCallback actionCallback = onRetry;
+            Function0 actionCallback = onRetry;
             // The retry callback wrapper is remembered and rebuilt only when onRetry changes or
             // nothing is stored yet, so ContentState gets a stable callback.
             boolean zChanged = composer.changed(actionCallback);
@@ -91,7 +91,7 @@ public final class SheetBodyContent implements ComposableContent {
                 objRememberedValue = ErrorLogger.rememberCallback(actionCallback, 1, composer);
             }
             composer.endReplaceGroup();
-            ContentStateKt.ContentState(contentState, painter, null, null, null, (ActionCallback) objRememberedValue, null, ComposableLambdaKt.rememberComposableLambda(-67280422, true, new SheetContentLambda(content, 4), composer, 54), composer, 12582912, 92);
+            ContentStateKt.ContentState(contentState, painter, null, null, null, (Function0) objRememberedValue, null, ComposableLambdaKt.rememberComposableLambda(-67280422, true, new SheetContentLambda(content, 4), composer, 54), composer, 12582912, 92);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

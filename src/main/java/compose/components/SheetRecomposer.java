@@ -6,16 +6,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import core.Unit;
-import functions.ActionCallback;
-import functions.ComposableContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for showRetrySheet; it holds every argument so a recomposition can call the sheet
  * again with the same inputs.
  */
-public final class SheetRecomposer implements ComposableContent {
-    public final ComposableContent content;
+public final class SheetRecomposer implements Function2 {
+    public final Function2 content;
     public final int flags;
     public final LoadState2 contentState;
     public final int $$changed;
@@ -23,11 +23,11 @@ public final class SheetRecomposer implements ComposableContent {
     public final Modifier modifier;
     public final ModalBottomSheetState sheetState;
     public final boolean skipPartiallyExpanded;
-    public final ActionCallback onRetryClicked;
+    public final Function0 onRetryClicked;
     public final String title;
     public final long timeout;
 
-    public SheetRecomposer(Modifier modifier, ModalBottomSheetState modalBottomSheetState, String str, long j, LoadState2 loadState2, Painter painter, ActionCallback actionCallback, boolean z, ComposableContent composableContent, int i, int i2) {
+    public SheetRecomposer(Modifier modifier, ModalBottomSheetState modalBottomSheetState, String str, long j, LoadState2 loadState2, Painter painter, Function0 actionCallback, boolean z, Function2 composableContent, int i, int i2) {
         this.modifier = modifier;
         sheetState = modalBottomSheetState;
         title = str;

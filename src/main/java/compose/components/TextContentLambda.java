@@ -7,18 +7,18 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that re-invokes ExpandableText with the captured arguments.
  */
-public final class TextContentLambda implements callbacks.ComposableContent {
+public final class TextContentLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String text;
     public final float width;
     public final long color;
     public final long backgroundColor;
     public final int maxLines;
-    public final callbacks.ActionCallback onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextContentLambda(Modifier modifier, String str, float f, long j, long j2, int i, callbacks.ActionCallback actionCallback, int i2, int i3) {
+    public TextContentLambda(Modifier modifier, String str, float f, long j, long j2, int i, kotlin.jvm.functions.Function0 actionCallback, int i2, int i3) {
         this.modifier = modifier;
         this.text = str;
         this.width = f;
@@ -36,6 +36,6 @@ public final class TextContentLambda implements callbacks.ComposableContent {
         // OR-ing 1 forces the call through the defaults pass again, and updateChangedFlags adjusts
         // the stored flags for a restart.
         ExpandableTextKt.ExpandableText(this.modifier, this.text, this.width, this.color, this.backgroundColor, this.maxLines, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return v4.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

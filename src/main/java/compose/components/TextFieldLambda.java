@@ -13,11 +13,11 @@ import androidx.compose.ui.unit.Dp;
  * Restart lambda for MobileBankFormInputWithTitle that holds every argument along with its three
  * changed words and its default mask.
  */
-public final class TextFieldLambda implements callbacks.ComposableContent {
+public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String label;
-    public final callbacks.ComposableContent leadingIcon;
-    public final callbacks.ComposableContent trailingIcon;
+    public final kotlin.jvm.functions.Function2 leadingIcon;
+    public final kotlin.jvm.functions.Function2 trailingIcon;
     public final long textColor;
     public final long cursorColor;
     public final TextFieldValue textFieldValue;
@@ -36,9 +36,9 @@ public final class TextFieldLambda implements callbacks.ComposableContent {
     public final boolean singleLine;
     public final boolean enabled;
     public final PaddingValues contentPadding;
-    public final callbacks.ActionCallback onClick;
-    public final callbacks.ActionCallback onFocus;
-    public final callbacks.ValueCallback onValueChange;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onFocus;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final int changedFlags;
     public final int changedFlags2;
     public final int changedFlags3;
@@ -48,7 +48,7 @@ public final class TextFieldLambda implements callbacks.ComposableContent {
      * This has 25 parameters, and three bits per parameter do not fit in one int, so the changed
      * bits are split across changedFlags, changedFlags2 and changedFlags3.
      */
-    public TextFieldLambda(Modifier modifier, String str, callbacks.ComposableContent composableContent, callbacks.ComposableContent composableContent2, long j, long j2, TextFieldValue textFieldValue, long j3, String str2, Dp dp, float f, int i, long j4, long j5, Alignment alignment, Alignment.Vertical vertical, VisualTransformation visualTransformation, int i2, int i3, boolean z, boolean z2, PaddingValues paddingValues, callbacks.ActionCallback actionCallback, callbacks.ActionCallback actionCallback2, callbacks.ValueCallback valueCallback, int i4, int i5, int i6, int i7) {
+    public TextFieldLambda(Modifier modifier, String str, kotlin.jvm.functions.Function2 composableContent, kotlin.jvm.functions.Function2 composableContent2, long j, long j2, TextFieldValue textFieldValue, long j3, String str2, Dp dp, float f, int i, long j4, long j5, Alignment alignment, Alignment.Vertical vertical, VisualTransformation visualTransformation, int i2, int i3, boolean z, boolean z2, PaddingValues paddingValues, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function1 valueCallback, int i4, int i5, int i6, int i7) {
         this.modifier = modifier;
         this.label = str;
         this.leadingIcon = composableContent;
@@ -87,6 +87,6 @@ public final class TextFieldLambda implements callbacks.ComposableContent {
         // alone means "force defaults". The other words are only updated for restart. The order of
         // the arguments must match the target's parameter list.
         MobileBankFormInputWithTitleKt.MobileBankFormInputWithTitle(this.modifier, this.label, this.leadingIcon, this.trailingIcon, this.textColor, this.cursorColor, this.textFieldValue, this.placeholderColor, this.placeholder, this.height, this.alpha, this.maxLines, this.focusedColor, this.unfocusedColor, this.alignment, this.verticalAlignment, this.visualTransformation, this.keyboardType, this.imeAction, this.singleLine, this.enabled, this.contentPadding, this.onClick, this.onFocus, this.onValueChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags3), this.defaultFlags);
-        return v4.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import compose.widgets.TextWithBackgroundKt;
 /**
  * Composable content that draws the captured text with its colour, background and maxLines.
  */
-public final class TextLambda implements callbacks.ComposableContent {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final long color;
     public final long backgroundColor;
@@ -40,6 +40,6 @@ public final class TextLambda implements callbacks.ComposableContent {
                 ComposerKt.traceEventEnd();
             }
         }
-        return v4.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,18 +7,18 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
-import functions.ComposableContent;
-import intrinsics.CoroutineSingletons;
-import datetime.ResultKt;
-import scope.CoroutineScope;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine that applies the requested torch setting to the bound camera and records it in the
  * shared state.
  */
-public final class TorchToggleCoroutine extends SuspendLambda implements ComposableContent {
+public final class TorchToggleCoroutine extends SuspendLambda implements Function2 {
     public final MutableState<Boolean> torchState;
     public final boolean torchEnabled;
     public final ImageCapture imageCapture;

@@ -10,18 +10,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import functions.ActionCallback;
-import functions.ComposableContent;
-import v4.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for OkButton; it holds both a borderColor and a BorderStroke, and both are passed
  * on.
  */
-public final class BorderedButtonLambda implements ComposableContent {
+public final class BorderedButtonLambda implements Function2 {
     public final long borderColor;
     public final BorderStroke border;
-    public final ActionCallback content;
+    public final Function0 content;
     public final long containerColor;
     public final PaddingValues contentPadding;
     public final long contentColor;
@@ -42,7 +42,7 @@ public final class BorderedButtonLambda implements ComposableContent {
      * Shape comes before label here, unlike the other button lambdas; four adjacent long colours
      * must keep this order.
      */
-    public BorderedButtonLambda(Modifier modifier, Shape shape, String label, long containerColor, long contentColor, long disabledColor, long borderColor, BorderStroke border, FontWeight fontWeight, ButtonElevation elevation, PaddingValues contentPadding, ActionCallback content, boolean enabled, TextStyle textStyle, MutableInteractionSource interactionSource, int changedFlags, int changedFlags2, int defaultFlags) {
+    public BorderedButtonLambda(Modifier modifier, Shape shape, String label, long containerColor, long contentColor, long disabledColor, long borderColor, BorderStroke border, FontWeight fontWeight, ButtonElevation elevation, PaddingValues contentPadding, Function0 content, boolean enabled, TextStyle textStyle, MutableInteractionSource interactionSource, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.shape = shape;
         this.label = label;
@@ -63,11 +63,11 @@ public final class BorderedButtonLambda implements ComposableContent {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // ComposableContent
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         // The first changed word gets bit 0 so the button re-executes; the second word carries
         // flags for the later parameters.
         ButtonWidgets.OkButton(this.modifier, this.shape, this.label, this.containerColor, this.contentColor, this.disabledColor, this.borderColor, this.border, this.fontWeight, this.elevation, this.contentPadding, this.content, this.enabled, this.textStyle, this.interactionSource, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

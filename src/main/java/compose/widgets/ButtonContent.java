@@ -9,15 +9,15 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import v4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of an emptyLayoutWithActionButton call for replay on recomposition restart.
  * The final flags word is the defaults mask and is replayed verbatim.
  */
-public final class ButtonContent implements ComposableContent {
+public final class ButtonContent implements Function2 {
     public final Modifier modifier, iconModifier;
     public final Painter painter;
     public final float width, height;
@@ -27,7 +27,7 @@ public final class ButtonContent implements ComposableContent {
     public final TextStyle textStyle;
     public final boolean enabled;
     public final long contentColor, disabledColor, disabledContentColor;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final Shape shape;
     public final MutableInteractionSource interactionSource;
     public final ButtonElevation elevation;
@@ -49,7 +49,7 @@ public final class ButtonContent implements ComposableContent {
                   long contentColor,
                   long disabledColor,
                   long disabledContentColor,
-                  ActionCallback onClick,
+                  Function0 onClick,
                   Shape shape,
                   MutableInteractionSource interactionSource,
                   ButtonElevation elevation,

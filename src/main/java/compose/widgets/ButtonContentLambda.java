@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
-import functions.ComposableContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays a LabelButton call with the captured arguments when its recompose scope is restarted.
  */
-public final class ButtonContentLambda implements ComposableContent {
+public final class ButtonContentLambda implements Function2 {
 
     public final Modifier modifier;
     public final String text;

@@ -9,14 +9,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import i5.ActionCallback;
-import i5.ComposableContent;
-import v4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for OutlinedOkButton, holding the button's sixteen arguments.
  */
-public final class ButtonLambda implements ComposableContent {
+public final class ButtonLambda implements Function2 {
     public final Modifier modifier;
     public final Shape shape;
     public final String label;
@@ -29,7 +29,7 @@ public final class ButtonLambda implements ComposableContent {
     public final MutableInteractionSource interactionSource;
     public final TextStyle textStyle;
     public final PaddingValues contentPadding;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     /**
      * Two changed words cover the parameters because they exceed what one int can hold.
      */
@@ -37,7 +37,7 @@ public final class ButtonLambda implements ComposableContent {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ButtonLambda(Modifier modifier, Shape shape, String str, FontWeight fontWeight, long contentColor, long disabledContentColor, long containerColor, long disabledContainerColor, BorderStroke borderStroke, MutableInteractionSource mutableInteractionSource, TextStyle textStyle, PaddingValues paddingValues, ActionCallback actionCallback, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ButtonLambda(Modifier modifier, Shape shape, String str, FontWeight fontWeight, long contentColor, long disabledContentColor, long containerColor, long disabledContainerColor, BorderStroke borderStroke, MutableInteractionSource mutableInteractionSource, TextStyle textStyle, PaddingValues paddingValues, Function0 actionCallback, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.shape = shape;
         this.label = str;
@@ -56,7 +56,7 @@ public final class ButtonLambda implements ComposableContent {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The int supplied by the runtime is ignored in favour of the stored flags.
         Composer composer = (Composer) obj;

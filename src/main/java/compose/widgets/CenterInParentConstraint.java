@@ -2,14 +2,14 @@ package compose.widgets;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 
-import core.Unit;
-import functions.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.util.AppUtils2;
 
 /**
  * A constraint block that centers the element in its parent on both axes.
  */
-public final class CenterInParentConstraint implements ValueCallback {
+public final class CenterInParentConstraint implements Function1 {
 
     public static final CenterInParentConstraint instance = new CenterInParentConstraint();
 

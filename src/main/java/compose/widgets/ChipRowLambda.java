@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import functions.ComposeFunction2;
-import functions.ValueCallback;
-import v4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  * Restart lambda replaying SegmentWidgets.segmentController with the captured map, selection,
  * callback, shape and color values.
  */
-public final class ChipRowLambda implements ComposeFunction2 {
+public final class ChipRowLambda implements Function2 {
     public final long $backgroundColor;
     public final long $borderWidth;
     public final long $content$iv;
@@ -22,13 +22,13 @@ public final class ChipRowLambda implements ComposeFunction2 {
     public final long $modifier;
     public final Map $pending;
     public final int $selectedIndex;
-    public final ValueCallback $selectedIndices;
+    public final Function1 $selectedIndices;
     public final Shape $selectedIndices$1;
     public final Modifier $shape;
     public final int $$changed;
     public final int $$default;
 
-    public ChipRowLambda(Modifier modifier, Map map, int i, ValueCallback valueCallback, long j, Shape shape, long j2, long j3, long j4, long j5, int i2, int i3) {
+    public ChipRowLambda(Modifier modifier, Map map, int i, Function1 valueCallback, long j, Shape shape, long j2, long j3, long j4, long j5, int i2, int i3) {
         this.$shape = modifier;
         this.$pending = map;
         this.$selectedIndex = i;
@@ -43,12 +43,12 @@ public final class ChipRowLambda implements ComposeFunction2 {
         this.$$default = i3;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Modifier modifier = this.$shape;
         Map map = this.$pending;
         int i = this.$selectedIndex;
-        ValueCallback valueCallback = this.$selectedIndices;
+        Function1 valueCallback = this.$selectedIndices;
         long j = this.$backgroundColor;
         Shape shape = this.$selectedIndices$1;
         long j2 = this.$content$iv;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import j10.Sizes;
 
 /**
@@ -59,7 +59,7 @@ public abstract class CircleKt {
                 rememberedValue = new IndicatorDrawer(color, size);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueCallback valueCallback = (ValueCallback) rememberedValue;
+            Function1 valueCallback = (Function1) rememberedValue;
             composer.endReplaceGroup();
             // Only the modifier slot (mask 14) is passed on, since Canvas receives just that
             // caller parameter.

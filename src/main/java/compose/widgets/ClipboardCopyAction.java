@@ -3,14 +3,14 @@ package compose.widgets;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import helpers.Extensions;
-import v4.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
 // Copies the joined values to the clipboard; every variant does the same.
-public final class ClipboardCopyAction implements ActionCallback {
+public final class ClipboardCopyAction implements Function0 {
     public final int variant;
     public final ClipboardManager clipboardManager;
     public final List values;
@@ -26,6 +26,6 @@ public final class ClipboardCopyAction implements ActionCallback {
     public final Object invoke() {
         // Each call copies the current list contents joined with dots.
         this.clipboardManager.setText(new AnnotatedString(Extensions.join(".", this.values), null, null, 6, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

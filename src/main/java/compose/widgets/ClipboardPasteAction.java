@@ -4,22 +4,22 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import functions.ActionCallback;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import helpers.Extensions;
-import v4.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // Copies the joined values to the clipboard and then clears all four fields; every variant does the same.
-public final class ClipboardPasteAction implements ActionCallback {
+public final class ClipboardPasteAction implements Function0 {
     public final int variant;
     public final ClipboardManager clipboardManager;
     public final List values;
-    public final ValueCallback onValuesChanged;
+    public final Function1 onValuesChanged;
 
-    public ClipboardPasteAction(ClipboardManager clipboardManager, List list, ValueCallback onChange, int variant) {
+    public ClipboardPasteAction(ClipboardManager clipboardManager, List list, Function1 onChange, int variant) {
         this.variant = variant;
         this.clipboardManager = clipboardManager;
         this.values = list;
@@ -44,6 +44,6 @@ public final class ClipboardPasteAction implements ActionCallback {
             resetValues.add(new TextFieldValue("", 0L, null, 6, null));
         }
         this.onValuesChanged.invoke(resetValues);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 import app.compose.ui.StringUtils;
-import i5.ActionCallback;
-import i5.ValueCallback;
-import v4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import w4.ListUtils2;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
  * One callback class serves three actions picked by mode; fields are typed Object and cast per
  * mode, so the constructor used must match the mode.
  */
-public final class ClipboardPasteAction2 implements ActionCallback {
+public final class ClipboardPasteAction2 implements Function0 {
     public final int mode;
     public final Object content;
     public final Object iconVector;
@@ -27,7 +27,7 @@ public final class ClipboardPasteAction2 implements ActionCallback {
     public final boolean containerColor;
     public final Object onClick;
 
-    public ClipboardPasteAction2(ClipboardManager clipboardManager, FocusManager focusManager, List list, List list2, boolean z, ValueCallback valueCallback, int mode) {
+    public ClipboardPasteAction2(ClipboardManager clipboardManager, FocusManager focusManager, List list, List list2, boolean z, Function1 valueCallback, int mode) {
         this.mode = mode;
         this.content = clipboardManager;
         this.iconVector = focusManager;
@@ -51,7 +51,7 @@ public final class ClipboardPasteAction2 implements ActionCallback {
         this.onClick = mutableState4;
     }
 
-    @Override // i5.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         String empty = "";
@@ -62,7 +62,7 @@ public final class ClipboardPasteAction2 implements ActionCallback {
                 ClipboardManager clipboardManager = (ClipboardManager) this.content;
                 FocusManager focusManager = (FocusManager) this.iconVector;
                 List list = (List) this.accentColor;
-                ValueCallback valueCallback = (ValueCallback) this.onClick;
+                Function1 valueCallback = (Function1) this.onClick;
                 AnnotatedString text = clipboardManager.getText();
                 String normalized = StringUtils.normalize(text != null ? text.getText() : null);
                 String pasted = normalized != null ? normalized : empty;
@@ -79,7 +79,7 @@ public final class ClipboardPasteAction2 implements ActionCallback {
                 ClipboardManager clipboardManager = (ClipboardManager) this.content;
                 FocusManager focusManager = (FocusManager) this.iconVector;
                 List list = (List) this.accentColor;
-                ValueCallback valueCallback = (ValueCallback) this.onClick;
+                Function1 valueCallback = (Function1) this.onClick;
                 String pasted = empty;
                 AnnotatedString text = clipboardManager.getText();
                 if (text != null) {

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import functions.BiCallback;
-import v4.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Recomposes either the circle (variant 0) or the vertical divider (variant 1).
-public final class ConditionalComposable implements BiCallback {
+public final class ConditionalComposable implements Function2 {
     /**
      * Variant is fixed by which constructor is used, not by a parameter.
      */
@@ -47,7 +47,7 @@ public final class ConditionalComposable implements BiCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue cVar;
+        Unit cVar;
         // Any value other than 0 takes the divider path.
         switch(this.variant) {
             case 0: {
@@ -61,7 +61,7 @@ public final class ConditionalComposable implements BiCallback {
 
                 // OR-ing 1 into the flags forces recomposition of this call.
                 CircleKt.JCCircle(modifier, spacing, color, composer, RecomposeScopeImplKt.updateChangedFlags(flags1 | 1), index2);
-                cVar = UnitValue.INSTANCE;
+                cVar = Unit.INSTANCE;
                 return cVar;
             }
             default: {
@@ -73,7 +73,7 @@ public final class ConditionalComposable implements BiCallback {
                 int flags2 = this.flags;
                 ((Integer)changedArg).intValue();
                 DividerKt2.VerticalDividerCanvas(modifier1, spacing1, color1, composer1, RecomposeScopeImplKt.updateChangedFlags(flags2 | 1), index3);
-                cVar = UnitValue.INSTANCE;
+                cVar = Unit.INSTANCE;
                 return cVar;
             }
         }

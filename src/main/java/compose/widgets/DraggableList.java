@@ -22,9 +22,9 @@ import androidx.compose.ui.unit.Dp;
 import java.util.List;
 
 import deposit.open.navigation.CallbackAdapter;
-import functions.ActionCallback2;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import lambdas.EmptyLambda;
 import lazyitems.DraggableItemsContent;
 import lists.ListLambda;
@@ -39,7 +39,7 @@ public abstract class DraggableList {
     /**
      * @param hideOnScroll When true, the keyboard is hidden when the list starts scrolling
      */
-    public static void draggableList(List<?> items, ComposableContent onMove, ComposableContent onDragEnd, boolean hideOnScroll, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement, boolean isVertical, ActionCallback2 content, Composer composer, int changedFlags, int defaultFlags) {
+    public static void draggableList(List<?> items, Function2 onMove, Function2 onDragEnd, boolean hideOnScroll, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement, boolean isVertical, Function4 content, Composer composer, int changedFlags, int defaultFlags) {
         AppUtils2.checkParameterNotNull(items, "items");
         AppUtils2.checkParameterNotNull(onMove, "onMove");
         AppUtils2.checkParameterNotNull(content, "content");
@@ -107,7 +107,7 @@ public abstract class DraggableList {
                     rememberedDragEnd = new EmptyLambda(12);
                     restartComposer.updateRememberedValue(rememberedDragEnd);
                 }
-                onDragEnd = (ComposableContent) rememberedDragEnd;
+                onDragEnd = (Function2) rememberedDragEnd;
                 restartComposer.endReplaceGroup();
             }
             if ((defaultFlags & 16) != 0) {
@@ -145,7 +145,7 @@ public abstract class DraggableList {
                 rememberedScrollEffect = new HideKeyboardOnScrollEffect(hideOnScroll, listState, softwareKeyboardController, null);
                 restartComposer.updateRememberedValue(rememberedScrollEffect);
             }
-            ComposableContent scrollEffect = (ComposableContent) rememberedScrollEffect;
+            Function2 scrollEffect = (Function2) rememberedScrollEffect;
             restartComposer.endReplaceGroup();
             // Keyed on the scroll-in-progress value, so the effect restarts each time scrolling
             // starts or stops.
@@ -158,7 +158,7 @@ public abstract class DraggableList {
                 rememberedMove = new CallbackAdapter(onMove, 12);
                 restartComposer.updateRememberedValue(rememberedMove);
             }
-            ComposableContent moveCallback = (ComposableContent) rememberedMove;
+            Function2 moveCallback = (Function2) rememberedMove;
             restartComposer.endReplaceGroup();
             restartComposer.startReplaceGroup(-1896055892);
             boolean onDragEndChanged = (dirty & 896) == 256;
@@ -167,7 +167,7 @@ public abstract class DraggableList {
                 rememberedDragEndCallback = new CallbackAdapter(onDragEnd, 13);
                 restartComposer.updateRememberedValue(rememberedDragEndCallback);
             }
-            ComposableContent dragEndCallback = (ComposableContent) rememberedDragEndCallback;
+            Function2 dragEndCallback = (Function2) rememberedDragEndCallback;
             restartComposer.endReplaceGroup();
             // Moves the isVertical change bits into the slot that the inlined helper expects for
             // its own parameter.
@@ -197,7 +197,7 @@ public abstract class DraggableList {
                 rememberedScrollLoop = new LazyListScrollLoop(dragState, listState, null);
                 restartComposer.updateRememberedValue(rememberedScrollLoop);
             }
-            ComposableContent scrollLoop = (ComposableContent) rememberedScrollLoop;
+            Function2 scrollLoop = (Function2) rememberedScrollLoop;
             restartComposer.endReplaceGroup();
             // Keyed on the drag state, so the scroll loop is cancelled and restarted whenever a
             // new drag state is created.
@@ -231,7 +231,7 @@ public abstract class DraggableList {
                 rememberedItems = new DraggableItemsContent(items, dragState, 15, content);
                 restartComposer.updateRememberedValue(rememberedItems);
             }
-            ValueCallback listContent = (ValueCallback) rememberedItems;
+            Function1 listContent = (Function1) rememberedItems;
             restartComposer.endReplaceGroup();
             LazyDslKt.LazyColumn(modifier, listState, contentPadding, false, verticalArrangement, null, null, false, listContent, restartComposer,
                     dirty >> 6 & 0x380 | dirty >> 3 & 0xe000, 232);

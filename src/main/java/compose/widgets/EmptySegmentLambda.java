@@ -2,16 +2,16 @@ package compose.widgets;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import functions.ComposeFunction2;
-import v4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Empty composable that only traces.
  */
-public final class EmptySegmentLambda implements ComposeFunction2 {
+public final class EmptySegmentLambda implements Function2 {
     public static final EmptySegmentLambda INSTANCE = new EmptySegmentLambda();
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.painter.Painter;
  * Restart lambda for FilterItemWidget.Render. It holds the already-resolved arguments so a
  * recomposition can call Render again with the same values.
  */
-public final class FilterItemRecomposeLambda implements callbacks.ComposableContent {
+public final class FilterItemRecomposeLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final long containerColor;
     public final Shape shape;
@@ -24,9 +24,9 @@ public final class FilterItemRecomposeLambda implements callbacks.ComposableCont
     public final boolean checked;
     public final float spacing;
     public final CheckboxColors colors;
-    public final callbacks.ValueCallback onCheckedChanged;
+    public final kotlin.jvm.functions.Function1 onCheckedChanged;
     public final boolean showBadge;
-    public final callbacks.ActionCallback onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     /**
      * changedFlags covers the first ten parameters and changedFlags2 covers the rest. Each
      * parameter takes three bits, so one int holds at most ten of them.
@@ -52,9 +52,9 @@ public final class FilterItemRecomposeLambda implements callbacks.ComposableCont
             boolean checked,
             float spacing,
             CheckboxColors colors,
-            callbacks.ValueCallback onCheckedChanged,
+            kotlin.jvm.functions.Function1 onCheckedChanged,
             boolean showBadge,
-            callbacks.ActionCallback onClick,
+            kotlin.jvm.functions.Function0 onClick,
             int changedFlags,
             int changedFlags2,
             int extraFlags) {
@@ -78,7 +78,7 @@ public final class FilterItemRecomposeLambda implements callbacks.ComposableCont
         this.extraFlags = extraFlags;
     }
 
-    @Override // callbacks.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         Modifier modifier = this.modifier;
         long containerColor = this.containerColor;
@@ -92,9 +92,9 @@ public final class FilterItemRecomposeLambda implements callbacks.ComposableCont
         boolean checked = this.checked;
         float spacing = this.spacing;
         CheckboxColors colors = this.colors;
-        callbacks.ValueCallback valueCallback = this.onCheckedChanged;
+        kotlin.jvm.functions.Function1 valueCallback = this.onCheckedChanged;
         boolean showBadge = this.showBadge;
-        callbacks.ActionCallback onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         int extraFlags = this.extraFlags;
         v4.EmptyResult unit = v4.EmptyResult.INSTANCE;
         ((Integer) changed).intValue();

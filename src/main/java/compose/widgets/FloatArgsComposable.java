@@ -3,14 +3,14 @@ package compose.widgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Unit;
-import functions.ComposableContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays a PlaceholderBox call with the captured fractions, offsets and color when its scope is
  * recomposed.
  */
-public final class FloatArgsComposable implements ComposableContent {
+public final class FloatArgsComposable implements Function2 {
 
     public final float widthFraction;
     public final float heightFraction;

@@ -4,15 +4,15 @@ import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import core.Unit;
-import functions.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import support.StdlibHelpers;
 
 /**
  * Moves focus to the next focusable element once the field's text reaches exactly maxLength, when
  * auto-advance is enabled.
  */
-public final class FocusNextOnFullAction implements ActionCallback {
+public final class FocusNextOnFullAction implements Function0 {
 
     public final boolean autoAdvance;
     public final TextFieldValue value;

@@ -3,10 +3,10 @@ package compose.widgets
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import functions.ValueCallback
+import kotlin.jvm.functions.Function1
 
 // When the field at index loses focus, moves its cursor to the end of the text and reports the updated list.
-class FocusResetLambda(val index: Int, val caseIndex: Int, val items: List<TextFieldValue>, val onChange: ValueCallback) : ValueCallback {
+class FocusResetLambda(val index: Int, val caseIndex: Int, val items: List<TextFieldValue>, val onChange: Function1) : Function1 {
     /**
      * All four caseIndex branches run the same steps, so every caseIndex value ends up with the
      * same behaviour.

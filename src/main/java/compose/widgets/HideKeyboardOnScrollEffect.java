@@ -5,18 +5,18 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.ComposableContent;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import support.StdlibHelpers;
 
 /**
  * A two-argument suspend block that hides the software keyboard if a scroll of the list is in
  * progress when it runs.
  */
-public final class HideKeyboardOnScrollEffect extends SuspendLambda implements ComposableContent {
+public final class HideKeyboardOnScrollEffect extends SuspendLambda implements Function2 {
 
     public final boolean hideOnScroll;
     public final LazyListState listState;

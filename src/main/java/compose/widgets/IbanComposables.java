@@ -20,21 +20,21 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.input.TextFieldValue;
 import app.deposit.inquiry.MultiStepFunction;
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import j10.Dimens;
 import mobile.banking.util.AppUtils2;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless singleton content that lays out two IBAN fields in a padded column; having no
  * captures, a single instance is reused.
  */
-public final class IbanComposables implements ComposableContent {
+public final class IbanComposables implements Function2 {
     public static final IbanComposables INSTANCE = new IbanComposables();
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
@@ -52,7 +52,7 @@ public final class IbanComposables implements ComposableContent {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
-            ActionCallback constructor = companion2.getConstructor();
+            Function0 constructor = companion2.getConstructor();
             // Layout nodes can only be emitted under a matching applier; otherwise the runtime
             // reports an invalid applier.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -67,7 +67,7 @@ public final class IbanComposables implements ComposableContent {
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            ComposableContent hashSetter = a_2.l(companion2, nodeComposer, measurePolicyColumnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
+            Function2 hashSetter = a_2.l(companion2, nodeComposer, measurePolicyColumnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value, which avoids a redundant node update.
             if (nodeComposer.getInserting() || !AppUtils2.safeEquals(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -84,7 +84,7 @@ public final class IbanComposables implements ComposableContent {
                 objRememberedValue = new MultiStepFunction(18);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ValueCallback valueCallback = (ValueCallback) objRememberedValue;
+            Function1 valueCallback = (Function1) objRememberedValue;
             composer.endReplaceGroup();
             // The first field receives a prefilled value; its trailing ints are the field's
             // changed and default bit words.
@@ -98,7 +98,7 @@ public final class IbanComposables implements ComposableContent {
                 objRememberedValue2 = new MultiStepFunction(19);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ValueCallback valueCallback2 = (ValueCallback) objRememberedValue2;
+            Function1 valueCallback2 = (Function1) objRememberedValue2;
             composer.endReplaceGroup();
             Composer composer2 = composer;
             IbanFieldKt.IbanNumberField(null, textFieldValue2, valueCallback2, "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", false, 24, 0L, null, 0, null, null, false, null, 0, null, composer2, 200112, 0, 32721);

@@ -3,17 +3,17 @@ package compose.widgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
-import v4.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Restart lambda for acceptRules, holding the arguments it needs to re-run in a new composition.
  */
-public final class IconButtonLambda implements ComposableContent {
+public final class IconButtonLambda implements Function2 {
     public final long containerColor;
-    public final ActionCallback content;
+    public final Function0 content;
     public final long contentColor;
     public final int defaultFlags;
     public final long disabledColor;
@@ -22,7 +22,7 @@ public final class IconButtonLambda implements ComposableContent {
     public final int minHeight;
     public final int minWidth;
     public final Modifier modifier;
-    public final ValueCallback icon;
+    public final Function1 icon;
     public final boolean selected;
     public final int changedFlags;
     public final int changedFlags2;
@@ -31,7 +31,7 @@ public final class IconButtonLambda implements ComposableContent {
      * Parameter order mirrors the acceptRules call; swapping two same-typed arguments such as
      * minWidth and minHeight would compile but misrender.
      */
-    public IconButtonLambda(Modifier modifier, String label, long containerColor, long contentColor, boolean enabled, long disabledColor, int minWidth, int minHeight, boolean selected, ValueCallback icon, ActionCallback content, int changedFlags, int changedFlags2, int defaultFlags) {
+    public IconButtonLambda(Modifier modifier, String label, long containerColor, long contentColor, boolean enabled, long disabledColor, int minWidth, int minHeight, boolean selected, Function1 icon, Function0 content, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.containerColor = containerColor;
@@ -48,11 +48,11 @@ public final class IconButtonLambda implements ComposableContent {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // ComposableContent
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 is forced on the first changed word only, so this call recomposes instead of being
         // skipped.
         AcceptRulesKt.acceptRules(this.modifier, this.label, this.containerColor, this.contentColor, this.enabled, this.disabledColor, this.minWidth, this.minHeight, this.selected, this.icon, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

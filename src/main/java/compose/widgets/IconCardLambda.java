@@ -5,21 +5,21 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
-import functions.ActionCallback;
-import functions.ComposableContent;
-import v4.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ActionBanner; content is composable, footer is a callback, and there are two
  * icons.
  */
-public final class IconCardLambda implements ComposableContent {
+public final class IconCardLambda implements Function2 {
     public final long color;
-    public final ComposableContent content;
+    public final Function2 content;
     public final Modifier contentModifier;
     public final int defaultFlags;
     public final float elevation;
-    public final ActionCallback footer;
+    public final Function0 footer;
     public final float height;
     public final String hint;
     public final Painter leadingIcon;
@@ -39,7 +39,7 @@ public final class IconCardLambda implements ComposableContent {
      * leadingIcon and trailingIcon, and the four string fields, share types, so a swap compiles
      * but misplaces them.
      */
-    public IconCardLambda(Modifier modifier, long color, Shape shape, float width, float height, float elevation, float padding, float strokeWidth, Modifier contentModifier, Painter leadingIcon, Painter trailingIcon, String title, ComposableContent content, String subtitle, String hint, String label, ActionCallback footer, int changedFlags, int changedFlags2, int defaultFlags) {
+    public IconCardLambda(Modifier modifier, long color, Shape shape, float width, float height, float elevation, float padding, float strokeWidth, Modifier contentModifier, Painter leadingIcon, Painter trailingIcon, String title, Function2 content, String subtitle, String hint, String label, Function0 footer, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.color = color;
         this.shape = shape;
@@ -62,11 +62,11 @@ public final class IconCardLambda implements ComposableContent {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // ComposableContent
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 on the first changed word forces re-execution; the second word is converted
         // without it.
         ActionBannerKt.ActionBanner(this.modifier, this.color, this.shape, this.width, this.height, this.elevation, this.padding, this.strokeWidth, this.contentModifier, this.leadingIcon, this.trailingIcon, this.title, this.content, this.subtitle, this.hint, this.label, this.footer, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

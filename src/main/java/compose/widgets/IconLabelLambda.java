@@ -5,21 +5,21 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
-import functions.ActionCallback;
-import functions.ComposableContent;
-import v4.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for SimpleActionBanner; icon is composable content, while painter is a plain
  * image.
  */
-public final class IconLabelLambda implements ComposableContent {
+public final class IconLabelLambda implements Function2 {
     public final long color;
-    public final ActionCallback content;
+    public final Function0 content;
     public final int defaultFlags;
     public final float elevation;
     public final float height;
-    public final ComposableContent icon;
+    public final Function2 icon;
     public final float padding;
     public final Painter painter;
     public final String hint;
@@ -36,7 +36,7 @@ public final class IconLabelLambda implements ComposableContent {
      * Five adjacent floats for size, elevation, padding and stroke can be swapped without any
      * compile error, so order must match invoke.
      */
-    public IconLabelLambda(Modifier modifier, long color, Shape shape, float width, float height, float elevation, float padding, float strokeWidth, Painter painter, String title, ComposableContent icon, String subtitle, String hint, ActionCallback content, int changedFlags, int changedFlags2, int defaultFlags) {
+    public IconLabelLambda(Modifier modifier, long color, Shape shape, float width, float height, float elevation, float padding, float strokeWidth, Painter painter, String title, Function2 icon, String subtitle, String hint, Function0 content, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.color = color;
         this.shape = shape;
@@ -56,10 +56,10 @@ public final class IconLabelLambda implements ComposableContent {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // ComposableContent
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         // Only the first changed word gets bit 0; both words pass through updateChangedFlags.
         ActionBannerKt.SimpleActionBanner(this.modifier, this.color, this.shape, this.width, this.height, this.elevation, this.padding, this.strokeWidth, this.painter, this.title, this.icon, this.subtitle, this.hint, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

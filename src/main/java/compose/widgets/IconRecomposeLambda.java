@@ -9,14 +9,14 @@ import androidx.compose.ui.graphics.painter.Painter;
  * Restart lambda for ImageButtonWidget.jCImageButton. It stores the values from the last
  * composition so the button can be recomposed alone.
  */
-public final class IconRecomposeLambda implements callbacks.ComposableContent {
+public final class IconRecomposeLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final long containerColor;
     public final float width;
     public final float height;
     public final Painter icon;
     public final long iconTint;
-    public final callbacks.ActionCallback onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
     public final int extraFlags;
 
@@ -27,7 +27,7 @@ public final class IconRecomposeLambda implements callbacks.ComposableContent {
             float height,
             Painter icon,
             long iconTint,
-            callbacks.ActionCallback onClick,
+            kotlin.jvm.functions.Function0 onClick,
             int changedFlags,
             int extraFlags) {
         this.modifier = modifier;
@@ -41,7 +41,7 @@ public final class IconRecomposeLambda implements callbacks.ComposableContent {
         this.extraFlags = extraFlags;
     }
 
-    @Override // callbacks.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         Modifier modifier = this.modifier;
         long containerColor = this.containerColor;
@@ -49,7 +49,7 @@ public final class IconRecomposeLambda implements callbacks.ComposableContent {
         float height = this.height;
         Painter painter = icon;
         long iconTint = this.iconTint;
-        callbacks.ActionCallback actionCallback = this.onClick;
+        kotlin.jvm.functions.Function0 actionCallback = this.onClick;
         int extraFlags = this.extraFlags;
         v4.EmptyResult unit = v4.EmptyResult.INSTANCE;
         ((Integer) changed).intValue();

@@ -8,17 +8,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
-import functions.ActionCallback;
-import functions.ComposableContent;
-import v4.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for OkButtonWithIcon; it holds all nineteen arguments so the button can be
  * redrawn unchanged.
  */
-public final class IconTextButtonLambda implements ComposableContent {
+public final class IconTextButtonLambda implements Function2 {
     public final long borderColor;
-    public final ActionCallback content;
+    public final Function0 content;
     public final long containerColor;
     public final long contentColor;
     public final int defaultFlags;
@@ -41,7 +41,7 @@ public final class IconTextButtonLambda implements ComposableContent {
      * Several parameters share a type (three longs in a row, three booleans in a row), so their
      * order must match invoke exactly or colours and flags silently swap.
      */
-    public IconTextButtonLambda(Modifier modifier, String label, Painter icon, TextStyle textStyle, boolean enabled, long contentColor, long containerColor, long disabledColor, ActionCallback content, Shape shape, MutableInteractionSource interactionSource, ButtonElevation elevation, long borderColor, boolean loading, boolean outlined, boolean filled, int changedFlags, int changedFlags2, int defaultFlags) {
+    public IconTextButtonLambda(Modifier modifier, String label, Painter icon, TextStyle textStyle, boolean enabled, long contentColor, long containerColor, long disabledColor, Function0 content, Shape shape, MutableInteractionSource interactionSource, ButtonElevation elevation, long borderColor, boolean loading, boolean outlined, boolean filled, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.icon = icon;
@@ -63,11 +63,11 @@ public final class IconTextButtonLambda implements ComposableContent {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // ComposableContent
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         // The first changed word gets bit 0 to force re-execution; the second word is converted
         // without it.
         ButtonWidgets.OkButtonWithIcon(this.modifier, this.label, this.icon, this.textStyle, this.enabled, this.contentColor, this.containerColor, this.disabledColor, this.content, this.shape, this.interactionSource, this.elevation, this.borderColor, this.loading, this.outlined, this.filled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
-import functions.ActionCallback;
-import functions.ComposeFunction2;
-import v4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class IconTextLambda implements ComposeFunction2 {
+public final class IconTextLambda implements Function2 {
     public final long $backgroundColor;
     public final long $content;
     public final long $event;
@@ -21,12 +21,12 @@ public final class IconTextLambda implements ComposeFunction2 {
     public final Modifier $modifier;
     public final Painter $painter;
     public final String $style;
-    public final ActionCallback $text;
+    public final Function0 $text;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
 
-    public IconTextLambda(Modifier modifier, long j, String str, float f, long j2, long j3, String str2, long j4, long j5, FontWeight fontWeight, Painter painter, ActionCallback actionCallback, int i, int i2, int i3) {
+    public IconTextLambda(Modifier modifier, long j, String str, float f, long j2, long j3, String str2, long j4, long j5, FontWeight fontWeight, Painter painter, Function0 actionCallback, int i, int i2, int i3) {
         this.$modifier = modifier;
         this.$content = j;
         this.$style = str;
@@ -44,7 +44,7 @@ public final class IconTextLambda implements ComposeFunction2 {
         this.$$default = i3;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Modifier modifier = this.$modifier;
         long j = this.$content;
@@ -57,7 +57,7 @@ public final class IconTextLambda implements ComposeFunction2 {
         long j5 = this.$minHeight;
         FontWeight fontWeight = this.$fontWeight;
         Painter painter = this.$painter;
-        ActionCallback actionCallback = this.$text;
+        Function0 actionCallback = this.$text;
         int i = this.$$default;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -1,28 +1,28 @@
 package compose.widgets;
 
-import functions.ActionCallback;
-import v4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Runs the wrapped action only while the state is idle. */
-public final class IdleGuardAction implements ActionCallback {
+public final class IdleGuardAction implements Function0 {
     /**
      * Both switch branches behave the same, so variant has no effect on the result.
      */
     public final int variant;
-    public final ActionCallback action;
+    public final Function0 action;
     public final TimerState state;
 
-    public IdleGuardAction(TimerState timerState, ActionCallback actionCallback, int i) {
+    public IdleGuardAction(TimerState timerState, Function0 actionCallback, int i) {
         this.variant = i;
         this.state = timerState;
         this.action = actionCallback;
     }
 
-    @Override // functions.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
-        ActionCallback actionCallback = this.action;
+        Function0 actionCallback = this.action;
         TimerState timerState = this.state;
         switch (i) {
             case 0:

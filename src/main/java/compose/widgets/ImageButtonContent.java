@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 /**
  * Card content for the image button: an icon sized to width by height and tinted with tint.
  */
-public final class ImageButtonContent implements callbacks.ComposableContent {
+public final class ImageButtonContent implements kotlin.jvm.functions.Function2 {
     public final float width;
     public final float height;
     public final Painter icon;
@@ -23,7 +23,7 @@ public final class ImageButtonContent implements callbacks.ComposableContent {
         this.tint = tint;
     }
 
-    @Override // callbacks.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();

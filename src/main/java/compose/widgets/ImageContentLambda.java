@@ -5,14 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import core.Unit;
-import functions.ComposableContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays a MultilineKeyValue call with the captured text, colors, sizes, painter and enabled
  * state when its recompose scope restarts.
  */
-public final class ImageContentLambda implements ComposableContent {
+public final class ImageContentLambda implements Function2 {
 
     public final Modifier modifier;
     public final String text;

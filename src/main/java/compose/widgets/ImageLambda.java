@@ -8,15 +8,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
-import i5.ActionCallback;
-import i5.ComposableContent;
-import v4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for FilteredIconTextRow, holding its nineteen captured arguments and three flag
  * words.
  */
-public final class ImageLambda implements ComposableContent {
+public final class ImageLambda implements Function2 {
     public final Modifier modifier;
     public final Arrangement.Horizontal horizontal;
     public final Alignment.Vertical vertical;
@@ -32,7 +32,7 @@ public final class ImageLambda implements ComposableContent {
     public final ColorFilter colorFilter;
     public final int minLines;
     public final int flags;
-    public final ActionCallback actionCallback;
+    public final Function0 actionCallback;
     /**
      * A second changed word is needed because the parameter count is more than one int of slots
      * can describe.
@@ -41,7 +41,7 @@ public final class ImageLambda implements ComposableContent {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ImageLambda(Modifier modifier, Arrangement.Horizontal horizontal, Alignment.Vertical vertical, String plainText, long color, int maxLines, long fontSize, FontWeight fontWeight, Painter painter, float width, float height, float spacing, ColorFilter colorFilter, int minLines, int flags, ActionCallback actionCallback, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ImageLambda(Modifier modifier, Arrangement.Horizontal horizontal, Alignment.Vertical vertical, String plainText, long color, int maxLines, long fontSize, FontWeight fontWeight, Painter painter, float width, float height, float spacing, ColorFilter colorFilter, int minLines, int flags, Function0 actionCallback, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.horizontal = horizontal;
         this.vertical = vertical;
@@ -63,7 +63,7 @@ public final class ImageLambda implements ComposableContent {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The runtime-supplied int is discarded; the recorded flag words reflect the original call
         // site.

@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import compose.theme.Dimens
 import compose.theme.Sizes
-import functions.ComposableContent
+import kotlin.jvm.functions.Function2
 
 /**
- * Stateless object, so one shared instance can be passed wherever a ComposableContent is expected.
+ * Stateless object, so one shared instance can be passed wherever a Function2 is expected.
  */
-object JCIbanSpacerLambda : ComposableContent {
+object JCIbanSpacerLambda : Function2 {
     @Composable
     override fun invoke() {
         // Padding is applied before width, so the total horizontal footprint is the spacer width

@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusManager;
  * Keyboard action handler that moves focus through CardNumberView.moveFocus for the field at
  * targetIndex.
  */
-public final class KeyboardActionsLambda implements callbacks.ValueCallback {
+public final class KeyboardActionsLambda implements kotlin.jvm.functions.Function1 {
     public final FocusManager focusManager;
     public final int targetIndex;
     public final boolean submitOnDone;
@@ -18,7 +18,7 @@ public final class KeyboardActionsLambda implements callbacks.ValueCallback {
         this.submitOnDone = submitOnDone;
     }
 
-    @Override // callbacks.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object keyboardActionScope) {
         KeyboardActionScope scope = (KeyboardActionScope) keyboardActionScope;
         // The receiver scope must be non-null; the check fails on null before any focus change.

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import functions.ComposableContent;
-import v4.VoidResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for MiddleEllipsisText, holding its label, sizing and colour.
  */
-public final class LabelLambda implements ComposableContent {
+public final class LabelLambda implements Function2 {
     public final long color;
     public final int defaultFlags;
     public final long fontSize;
@@ -31,10 +31,10 @@ public final class LabelLambda implements ComposableContent {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // ComposableContent
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         // The changed flags get bit 0 set so the label re-renders on recomposition.
         MiddleEllipsisText.MiddleEllipsisText(this.modifier, this.label, this.fontSize, this.maxLines, this.style, this.color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

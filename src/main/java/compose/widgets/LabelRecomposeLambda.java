@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda for KeyValueViewKt.JCStatusKeyValue. It replays the captured arguments when the
  * scope recomposes.
  */
-public final class LabelRecomposeLambda implements callbacks.ComposableContent {
+public final class LabelRecomposeLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String primaryText;
     public final String secondaryText;
@@ -37,7 +37,7 @@ public final class LabelRecomposeLambda implements callbacks.ComposableContent {
         this.extraFlags = extraFlags;
     }
 
-    @Override // callbacks.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         Modifier modifier = this.modifier;
         String primaryText = this.primaryText;

@@ -6,14 +6,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import app.cardaction.CardActionType;
-import functions.ComposableContent;
-import v4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of a JCKeyValue call so the key-value row can be replayed when Compose
  * restarts this scope.
  */
-public final class LabeledIconContent implements ComposableContent {
+public final class LabeledIconContent implements Function2 {
     public final Modifier modifier;
     public final String title;
     /**

@@ -6,17 +6,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import functions.ActionCallback;
-import functions.ComposableContent;
-import v4.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures every argument of OkButtonWithLoading so the restart scope can call it again with the
  * same values.
  */
-public final class LoadingButtonLambda implements ComposableContent {
+public final class LoadingButtonLambda implements Function2 {
     public final long borderColor;
-    public final ActionCallback content;
+    public final Function0 content;
     public final long containerColor;
     public final long contentColor;
     public final int defaultFlags;
@@ -36,7 +36,7 @@ public final class LoadingButtonLambda implements ComposableContent {
      * Argument order must match the field order used in invoke; the two changed words cover more
      * parameters than one int can hold.
      */
-    public LoadingButtonLambda(Modifier modifier, String label, long containerColor, long contentColor, long disabledColor, ActionCallback content, Shape shape, MutableInteractionSource interactionSource, ButtonElevation elevation, long borderColor, boolean enabled, boolean loading, boolean outlined, int changedFlags, int changedFlags2, int defaultFlags) {
+    public LoadingButtonLambda(Modifier modifier, String label, long containerColor, long contentColor, long disabledColor, Function0 content, Shape shape, MutableInteractionSource interactionSource, ButtonElevation elevation, long borderColor, boolean enabled, boolean loading, boolean outlined, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.containerColor = containerColor;
@@ -55,11 +55,11 @@ public final class LoadingButtonLambda implements ComposableContent {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // ComposableContent
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         // Only the first changed word gets bit 0 set; the second is passed through
         // updateChangedFlags unchanged.
         ButtonWidgets.OkButtonWithLoading(this.modifier, this.label, this.containerColor, this.contentColor, this.disabledColor, this.content, this.shape, this.interactionSource, this.elevation, this.borderColor, this.enabled, this.loading, this.outlined, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

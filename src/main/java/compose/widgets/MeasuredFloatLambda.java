@@ -3,14 +3,14 @@ package compose.widgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Unit;
-import functions.ComposableContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays a PlaceholderLine call with the captured geometry, spacing and color when its recompose
  * scope restarts.
  */
-public final class MeasuredFloatLambda implements ComposableContent {
+public final class MeasuredFloatLambda implements Function2 {
 
     public final float widthFraction;
     public final float heightFraction;

@@ -6,11 +6,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
-import functions.BiCallback;
-import v4.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Recomposes the base bottom sheet with the captured arguments.
-public final class ModalSheetContent implements BiCallback {
+public final class ModalSheetContent implements Function2 {
     /**
      * Captures every argument of BaseBottomSheet so the sheet can be recomposed later with the
      * same values.
@@ -23,15 +23,15 @@ public final class ModalSheetContent implements BiCallback {
     public final FontWeight fontWeight;
     public final long letterSpacing;
     public final boolean showScrim;
-    public final BiCallback headerContent;
-    public final BiCallback bodyContent;
+    public final Function2 headerContent;
+    public final Function2 bodyContent;
     public final int startIndex;
     public final int endIndex;
 
     /**
      * The argument order here must match the order used when calling BaseBottomSheet.
      */
-    public ModalSheetContent(Modifier modifier, ModalBottomSheetState sheetState, String title, long contentColor, long containerColor, FontWeight fontWeight, long letterSpacing, boolean showScrim, BiCallback headerContent, BiCallback bodyContent, int startIndex, int endIndex) {
+    public ModalSheetContent(Modifier modifier, ModalBottomSheetState sheetState, String title, long contentColor, long containerColor, FontWeight fontWeight, long letterSpacing, boolean showScrim, Function2 headerContent, Function2 bodyContent, int startIndex, int endIndex) {
         this.modifier = modifier;
         this.sheetState = sheetState;
         this.title = title;
@@ -59,14 +59,14 @@ public final class ModalSheetContent implements BiCallback {
         FontWeight fontWeight = this.fontWeight;
         long letterSpacing = this.letterSpacing;
         boolean showScrim = this.showScrim;
-        BiCallback headerContent = this.headerContent;
-        BiCallback bodyContent = this.bodyContent;
+        Function2 headerContent = this.headerContent;
+        Function2 bodyContent = this.bodyContent;
         int endIndex = this.endIndex;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // OR-ing in 1 sets the force-recompose bit before the flags are passed on; endIndex passes
         // through unchanged.
         BaseBottomSheetKt.BaseBottomSheet(modifier, sheetState, title, contentColor, containerColor, fontWeight, letterSpacing, showScrim, headerContent, bodyContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1), endIndex);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

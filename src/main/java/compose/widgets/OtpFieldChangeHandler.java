@@ -5,25 +5,25 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.compose.ui.StringUtils;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import helpers.Extensions;
 import mobile.banking.util.AppUtils2;
-import v4.UnitValue;
+import kotlin.Unit;
 import w4.ListUtils2;
 
 import java.util.List;
 
 // Handles edits of a segmented number field: modes 0 and 1 keep only digits per segment,
 // mode 2 forwards the value and moves focus once the segment is full.
-public final class OtpFieldChangeHandler implements ValueCallback {
+public final class OtpFieldChangeHandler implements Function1 {
     public final int mode;
     public final int index;
-    public final ValueCallback onValuesChanged;
+    public final Function1 onValuesChanged;
     public final Object state;
     public final FocusManager focusManager;
     public final boolean hasNext;
 
-    public OtpFieldChangeHandler(int index, List states, FocusManager focusManager, boolean hasNext, ValueCallback onValuesChanged, int mode) {
+    public OtpFieldChangeHandler(int index, List states, FocusManager focusManager, boolean hasNext, Function1 onValuesChanged, int mode) {
         this.mode = mode;
         this.index = index;
         this.state = states;
@@ -32,7 +32,7 @@ public final class OtpFieldChangeHandler implements ValueCallback {
         this.onValuesChanged = onValuesChanged;
     }
 
-    public OtpFieldChangeHandler(ValueCallback onValuesChanged, int index, TextFieldValue textFieldValue, boolean hasNext, FocusManager focusManager) {
+    public OtpFieldChangeHandler(Function1 onValuesChanged, int index, TextFieldValue textFieldValue, boolean hasNext, FocusManager focusManager) {
         this.mode = 2;
         this.onValuesChanged = onValuesChanged;
         this.index = index;
@@ -54,7 +54,7 @@ public final class OtpFieldChangeHandler implements ValueCallback {
         int textLength;
         int mode = this.mode;
 
-        UnitValue cVar;
+        Unit cVar;
         int index;
         switch(mode) {
             case 0:
@@ -98,7 +98,7 @@ public final class OtpFieldChangeHandler implements ValueCallback {
                     this.onValuesChanged.invoke(updatedValues);
                 }
 
-                cVar = UnitValue.INSTANCE;
+                cVar = Unit.INSTANCE;
                 return cVar;
             case 1:
                 List list1 = (List)this.state;
@@ -134,7 +134,7 @@ public final class OtpFieldChangeHandler implements ValueCallback {
                     this.onValuesChanged.invoke(updatedValues);
                 }
 
-                cVar = UnitValue.INSTANCE;
+                cVar = Unit.INSTANCE;
                 return cVar;
             default:
                 // In mode 2, state holds the previous TextFieldValue, and index is the segment's
@@ -151,7 +151,7 @@ public final class OtpFieldChangeHandler implements ValueCallback {
                     Extensions.moveFocus(this.focusManager, nextDirection);
                 }
 
-                cVar = UnitValue.INSTANCE;
+                cVar = Unit.INSTANCE;
                 return cVar;
         }
     }

@@ -6,16 +6,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import functions.ActionCallback;
-import functions.ComposableContent;
-import v4.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for OkButtonWithCenterLoading, holding the button's full state including loading.
  */
-public final class OutlinedButtonLambda implements ComposableContent {
+public final class OutlinedButtonLambda implements Function2 {
     public final long borderColor;
-    public final ActionCallback content;
+    public final Function0 content;
     public final long containerColor;
     public final long contentColor;
     public final int defaultFlags;
@@ -34,7 +34,7 @@ public final class OutlinedButtonLambda implements ComposableContent {
      * borderColor, containerColor and contentColor are adjacent longs; their order must match
      * invoke or the colours swap.
      */
-    public OutlinedButtonLambda(Modifier modifier, String label, Shape shape, long borderColor, long containerColor, long contentColor, ButtonElevation elevation, long disabledColor, boolean enabled, boolean loading, MutableInteractionSource interactionSource, ActionCallback content, int changedFlags, int changedFlags2, int defaultFlags) {
+    public OutlinedButtonLambda(Modifier modifier, String label, Shape shape, long borderColor, long containerColor, long contentColor, ButtonElevation elevation, long disabledColor, boolean enabled, boolean loading, MutableInteractionSource interactionSource, Function0 content, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.shape = shape;
@@ -52,11 +52,11 @@ public final class OutlinedButtonLambda implements ComposableContent {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // ComposableContent
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 on the first changed word forces the call to run; the second word carries the
         // remaining parameters' flags.
         ButtonWidgets.OkButtonWithCenterLoading(this.modifier, this.label, this.shape, this.borderColor, this.containerColor, this.contentColor, this.elevation, this.disabledColor, this.enabled, this.loading, this.interactionSource, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

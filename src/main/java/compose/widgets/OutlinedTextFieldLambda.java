@@ -5,23 +5,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
-import functions.ComposeFunction2;
-import functions.ValueCallback;
-import v4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Restart lambda replaying DescriptionWidgets.JCDescriptionWithSpeechRecognize. There are nineteen
  * constructor arguments, and names such as resId, readOnly and separator do not describe what they
  * carry, so keep the positions in step with the callee.
  */
-public final class OutlinedTextFieldLambda implements ComposeFunction2 {
+public final class OutlinedTextFieldLambda implements Function2 {
     public final long $content;
     public final Modifier $enabled;
     public final long $isError;
     public final int $maxLines;
     public final int $minLines;
     public final KeyboardActions $modifier;
-    public final ValueCallback $onValueChange;
+    public final Function1 $onValueChange;
     public final boolean $reasoning$iv;
     public final String $readOnly;
     public final float $resId;
@@ -35,7 +35,7 @@ public final class OutlinedTextFieldLambda implements ComposeFunction2 {
     public final int $$changed1;
     public final int $$default;
 
-    public OutlinedTextFieldLambda(Modifier modifier, String str, float f, TextFieldValue textFieldValue, long j, boolean z, long j2, long j3, boolean z2, boolean z3, String str2, int i, int i2, boolean z4, KeyboardActions keyboardActions, ValueCallback valueCallback, int i3, int i4, int i5) {
+    public OutlinedTextFieldLambda(Modifier modifier, String str, float f, TextFieldValue textFieldValue, long j, boolean z, long j2, long j3, boolean z2, boolean z3, String str2, int i, int i2, boolean z4, KeyboardActions keyboardActions, Function1 valueCallback, int i3, int i4, int i5) {
         this.$enabled = modifier;
         this.$separator = str;
         this.$resId = f;
@@ -57,7 +57,7 @@ public final class OutlinedTextFieldLambda implements ComposeFunction2 {
         this.$$default = i5;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Locals follow the callee parameter order exactly; reordering any of them silently swaps
         // values of the same type, such as the three longs or the four booleans.
@@ -76,7 +76,7 @@ public final class OutlinedTextFieldLambda implements ComposeFunction2 {
         int i2 = this.$maxLines;
         boolean z4 = this.$search;
         KeyboardActions keyboardActions = this.$modifier;
-        ValueCallback valueCallback = this.$onValueChange;
+        Function1 valueCallback = this.$onValueChange;
         int i3 = this.$$default;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -14,20 +14,20 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import core.Unit;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replays a StyledTextField call with its 27 captured arguments when the recompose scope restarts.
  */
-public final class OutlinedTextFieldLambda2 implements ComposableContent {
+public final class OutlinedTextFieldLambda2 implements Function2 {
 
     public final Modifier modifier;
     public final TextFieldValue value;
     public final long textColor;
-    public final ComposableContent leadingIcon;
-    public final ComposableContent trailingIcon;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final String label;
     public final long fontSize;
     public final VisualTransformation visualTransformation;
@@ -49,7 +49,7 @@ public final class OutlinedTextFieldLambda2 implements ComposableContent {
     public final boolean enabled;
     public final boolean readOnly;
     public final PaddingValues contentPadding;
-    public final ValueCallback onValueChange;
+    public final Function1 onValueChange;
     public final int changedFlagsA;
     public final int changedFlagsB;
     public final int changedFlagsC;
@@ -59,7 +59,7 @@ public final class OutlinedTextFieldLambda2 implements ComposableContent {
      * The parameter order must mirror StyledTextField. Several neighboring parameters share types,
      * such as the long colors and sizes and the Alignment pair, so a swap would compile silently.
      */
-    public OutlinedTextFieldLambda2(Modifier modifier, TextFieldValue value, long textColor, ComposableContent leadingIcon, ComposableContent trailingIcon, String label, long fontSize, VisualTransformation visualTransformation, Brush brush, int minLines, int maxLines, FontWeight fontWeight, MutableInteractionSource interactionSource, TextStyle textStyle, Alignment.Vertical verticalAlignment, long letterSpacing, int imeAction, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, long cursorColor, Alignment horizontalAlignment, Alignment verticalPlacement, boolean enabled, boolean readOnly, PaddingValues contentPadding, ValueCallback onValueChange, int changedFlagsA, int changedFlagsB, int changedFlagsC, int flags) {
+    public OutlinedTextFieldLambda2(Modifier modifier, TextFieldValue value, long textColor, Function2 leadingIcon, Function2 trailingIcon, String label, long fontSize, VisualTransformation visualTransformation, Brush brush, int minLines, int maxLines, FontWeight fontWeight, MutableInteractionSource interactionSource, TextStyle textStyle, Alignment.Vertical verticalAlignment, long letterSpacing, int imeAction, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, long cursorColor, Alignment horizontalAlignment, Alignment verticalPlacement, boolean enabled, boolean readOnly, PaddingValues contentPadding, Function1 onValueChange, int changedFlagsA, int changedFlagsB, int changedFlagsC, int flags) {
         this.modifier = modifier;
         this.value = value;
         this.textColor = textColor;
@@ -98,8 +98,8 @@ public final class OutlinedTextFieldLambda2 implements ComposableContent {
         Modifier modifier = this.modifier;
         TextFieldValue value = this.value;
         long textColor = this.textColor;
-        ComposableContent leadingIcon = this.leadingIcon;
-        ComposableContent trailingIcon = this.trailingIcon;
+        Function2 leadingIcon = this.leadingIcon;
+        Function2 trailingIcon = this.trailingIcon;
         String label = this.label;
         long fontSize = this.fontSize;
         VisualTransformation visualTransformation = this.visualTransformation;
@@ -121,7 +121,7 @@ public final class OutlinedTextFieldLambda2 implements ComposableContent {
         boolean enabled = this.enabled;
         boolean readOnly = this.readOnly;
         PaddingValues contentPadding = this.contentPadding;
-        ValueCallback onValueChange = this.onValueChange;
+        Function1 onValueChange = this.onValueChange;
         int flags = this.flags;
         Composer currentComposer = (Composer) composer;
         ((Integer) changedObj).intValue();

@@ -3,14 +3,14 @@ package compose.widgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.painter.Painter;
-import functions.ComposableContent;
-import v4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of an emptyLayoutWithCaption call for replay when Compose restarts this
  * scope.
  */
-public final class PainterContent implements ComposableContent {
+public final class PainterContent implements Function2 {
     public final Painter painter;
     public final float width, height;
     public final long backgroundColor;

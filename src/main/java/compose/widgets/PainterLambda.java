@@ -7,14 +7,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
-import i5.ActionCallback;
-import i5.ComposableContent;
-import v4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for IconTextRow, keeping two changed words plus the default bits.
  */
-public final class PainterLambda implements ComposableContent {
+public final class PainterLambda implements Function2 {
     public final Modifier modifier;
     public final Arrangement.Horizontal horizontalArrangement;
     public final Alignment.Vertical verticalAlignment;
@@ -25,12 +25,12 @@ public final class PainterLambda implements ComposableContent {
     public final Painter painter;
     public final float width;
     public final long fontSize;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public PainterLambda(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, String str, long color, long backgroundColor, FontWeight fontWeight, Painter painter, float width, long fontSize, ActionCallback actionCallback, int changedFlags, int changedFlags2, int defaultFlags) {
+    public PainterLambda(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, String str, long color, long backgroundColor, FontWeight fontWeight, Painter painter, float width, long fontSize, Function0 actionCallback, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
@@ -47,7 +47,7 @@ public final class PainterLambda implements ComposableContent {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The runtime's int is read but unused.
         Composer composer = (Composer) obj;

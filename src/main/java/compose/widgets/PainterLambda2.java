@@ -4,24 +4,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.alsavio.select.FeatureFlags;
-import functions.ActionCallback;
-import functions.ComposeFunction2;
-import v4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that replays FeatureFlags.ClickableImage; the two floats are passed in
  * constructor order, whatever their field names say.
  */
-public final class PainterLambda2 implements ComposeFunction2 {
+public final class PainterLambda2 implements Function2 {
     public final String $conditional;
-    public final ActionCallback $enabled;
+    public final Function0 $enabled;
     public final float $isError;
     public final Painter $painter;
     public final float $sweepAngle;
     public final int $$changed;
     public final int $$default;
 
-    public PainterLambda2(Painter painter, float f, float f2, String str, ActionCallback actionCallback, int i, int i2) {
+    public PainterLambda2(Painter painter, float f, float f2, String str, Function0 actionCallback, int i, int i2) {
         this.$painter = painter;
         this.$isError = f;
         this.$sweepAngle = f2;
@@ -31,13 +31,13 @@ public final class PainterLambda2 implements ComposeFunction2 {
         this.$$default = i2;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Painter painter = this.$painter;
         float f = this.$isError;
         float f2 = this.$sweepAngle;
         String str = this.$conditional;
-        ActionCallback actionCallback = this.$enabled;
+        Function0 actionCallback = this.$enabled;
         int i2 = this.$$default;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 
-import functions.ActionCallback;
-import functions.BiCallback;
-import v4.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Recomposes the image-with-caption composable with the captured arguments.
-public final class PainterTextContent implements BiCallback {
+public final class PainterTextContent implements Function2 {
     /**
      * flags and flags2 are the two change-flag words, and index is the defaults mask passed last.
      */
@@ -29,9 +29,9 @@ public final class PainterTextContent implements BiCallback {
     public final TextStyle textStyle;
     public final long labelColor;
     public final long textColor;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
-    public PainterTextContent(Modifier modifier, Painter painter, String label, float iconSize, long iconTint, float horizontalPadding, float verticalPadding, String supportingText, TextStyle textStyle, long labelColor, long textColor, ActionCallback onClick, int flags, int flags2, int index) {
+    public PainterTextContent(Modifier modifier, Painter painter, String label, float iconSize, long iconTint, float horizontalPadding, float verticalPadding, String supportingText, TextStyle textStyle, long labelColor, long textColor, Function0 onClick, int flags, int flags2, int index) {
         super();
         this.modifier = modifier;
         this.painter = painter;
@@ -67,7 +67,7 @@ public final class PainterTextContent implements BiCallback {
         TextStyle textStyle = this.textStyle;
         long labelColor = this.labelColor;
         long textColor = this.textColor;
-        ActionCallback onClick = this.onClick;
+        Function0 onClick = this.onClick;
         int index = this.index;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -75,6 +75,6 @@ public final class PainterTextContent implements BiCallback {
         // updateChangedFlags unchanged.
         ImageWithCaptionKt.BaseImageWithCaption(modifier, painter, labelText, iconSize, iconTint, horizontalPadding, verticalPadding, supportingText, textStyle, labelColor, textColor, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), index);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

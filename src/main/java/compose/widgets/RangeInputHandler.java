@@ -3,8 +3,8 @@ package compose.widgets;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import core.Unit;
-import functions.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.util.AppUtils2;
 import text.RegexMatcher;
 import text.StringUtils;
@@ -13,16 +13,16 @@ import text.StringUtils;
  * Filters text edits. It rejects input that is too long or fails the validator, and records
  * whether the accepted number lies in the range.
  */
-public final class RangeInputHandler implements ValueCallback {
+public final class RangeInputHandler implements Function1 {
 
     public final int maxLength;
     public final RegexMatcher validator;
     public final MutableState validState;
     public final long minValue;
     public final long maxValue;
-    public final ValueCallback onValueChange;
+    public final Function1 onValueChange;
 
-    public RangeInputHandler(int maxLength, RegexMatcher validator, MutableState validState, long minValue, long maxValue, ValueCallback onValueChange) {
+    public RangeInputHandler(int maxLength, RegexMatcher validator, MutableState validState, long minValue, long maxValue, Function1 onValueChange) {
         this.maxLength = maxLength;
         this.validator = validator;
         this.validState = validState;

@@ -11,11 +11,11 @@ import java.util.List;
  * when its recompose scope is restarted. All of them take the same argument shape, so one class
  * serves every case.
  */
-public final class RecomposeDispatchLambda implements callbacks.ComposableContent {
+public final class RecomposeDispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Modifier modifier;
     public final List items;
-    public final callbacks.ValueCallback onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final boolean enabled;
     public final boolean checked;
     public final int changedFlags;
@@ -24,7 +24,7 @@ public final class RecomposeDispatchLambda implements callbacks.ComposableConten
     public RecomposeDispatchLambda(
             Modifier modifier,
             List items,
-            callbacks.ValueCallback onValueChange,
+            kotlin.jvm.functions.Function1 onValueChange,
             boolean enabled,
             boolean checked,
             int changedFlags,
@@ -49,7 +49,7 @@ public final class RecomposeDispatchLambda implements callbacks.ComposableConten
             Modifier modifier,
             List items,
             boolean enabled,
-            callbacks.ValueCallback onValueChange,
+            kotlin.jvm.functions.Function1 onValueChange,
             boolean checked,
             int changedFlags,
             int extraFlags,
@@ -64,7 +64,7 @@ public final class RecomposeDispatchLambda implements callbacks.ComposableConten
         this.extraFlags = extraFlags;
     }
 
-    @Override // callbacks.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         v4.EmptyResult unit = v4.EmptyResult.INSTANCE;
         ((Integer) changed).intValue();
@@ -80,7 +80,7 @@ public final class RecomposeDispatchLambda implements callbacks.ComposableConten
         switch (caseIndex) {
             case 0:
                 List items = this.items;
-                callbacks.ValueCallback onValueChange = this.onValueChange;
+                kotlin.jvm.functions.Function1 onValueChange = this.onValueChange;
                 CardNumberView.cardNumberLayout(
                         updatedFlags,
                         extraFlags,
@@ -94,7 +94,7 @@ public final class RecomposeDispatchLambda implements callbacks.ComposableConten
             case 1:
                 List items2 = this.items;
                 boolean enabled2 = this.enabled;
-                callbacks.ValueCallback onValueChange2 = this.onValueChange;
+                kotlin.jvm.functions.Function1 onValueChange2 = this.onValueChange;
                 DepositNumberViewKt.secondaryDepositNumber(
                         updatedFlags,
                         extraFlags,
@@ -108,7 +108,7 @@ public final class RecomposeDispatchLambda implements callbacks.ComposableConten
             case 2:
                 List items3 = this.items;
                 boolean enabled3 = this.enabled;
-                callbacks.ValueCallback onValueChange3 = this.onValueChange;
+                kotlin.jvm.functions.Function1 onValueChange3 = this.onValueChange;
                 DepositNumberViewKt.depositNumber(
                         updatedFlags,
                         extraFlags,
@@ -122,14 +122,14 @@ public final class RecomposeDispatchLambda implements callbacks.ComposableConten
             case 3:
                 List items4 = this.items;
                 boolean enabled4 = this.enabled;
-                callbacks.ValueCallback onValueChange4 = this.onValueChange;
+                kotlin.jvm.functions.Function1 onValueChange4 = this.onValueChange;
                 LoanNumberWidgets.secondaryLoanNumber(updatedFlags, extraFlags, (Composer) composer, modifier, items4, onValueChange4, enabled4, this.checked);
                 return unit;
             // Any caseIndex not listed above, including negative values, lands here.
             default:
                 List items5 = this.items;
                 boolean enabled5 = this.enabled;
-                callbacks.ValueCallback onValueChange5 = this.onValueChange;
+                kotlin.jvm.functions.Function1 onValueChange5 = this.onValueChange;
                 LoanNumberWidgets.loanNumber(updatedFlags, extraFlags, (Composer) composer, modifier, items5, onValueChange5, enabled5, this.checked);
                 return unit;
         }

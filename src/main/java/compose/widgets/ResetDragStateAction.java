@@ -3,14 +3,14 @@ package compose.widgets;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.runtime.MutableState;
 
-import core.Unit;
-import functions.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ends a drag. Mode 0 reports the move before clearing the drag state. Any other mode only clears
  * it.
  */
-public final class ResetDragStateAction implements ActionCallback {
+public final class ResetDragStateAction implements Function0 {
 
     public final int mode;
     public final AmountFieldDragState state;

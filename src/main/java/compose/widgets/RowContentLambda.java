@@ -8,15 +8,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
-import i5.ActionCallback;
-import i5.ComposableContent;
-import v4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for AnnotatedIconTextRow: captures every argument and the caller's flag words so
  * the row can recompose by itself.
  */
-public final class RowContentLambda implements ComposableContent {
+public final class RowContentLambda implements Function2 {
     public final Modifier modifier;
     public final Arrangement.Horizontal horizontalArrangement;
     public final Alignment.Vertical verticalAlignment;
@@ -30,7 +30,7 @@ public final class RowContentLambda implements ComposableContent {
     public final float width;
     public final float height;
     public final float spacing;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     /**
      * Two changed-flag words are kept because the row takes more parameters than one int's worth
      * of three-bit slots can describe.
@@ -39,7 +39,7 @@ public final class RowContentLambda implements ComposableContent {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public RowContentLambda(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, AnnotatedString text, int maxLines, int minLines, long color, long backgroundColor, FontWeight fontWeight, Painter painter, float width, float height, float spacing, ActionCallback actionCallback, int changedFlags, int changedFlags2, int defaultFlags) {
+    public RowContentLambda(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, AnnotatedString text, int maxLines, int minLines, long color, long backgroundColor, FontWeight fontWeight, Painter painter, float width, float height, float spacing, Function0 actionCallback, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
@@ -59,7 +59,7 @@ public final class RowContentLambda implements ComposableContent {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is the runtime's changed value; it is read but unused, since the
         // stored flags describe the original call.

@@ -2,19 +2,19 @@ package compose.widgets;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import mobile.banking.util.AppUtils2;
-import v4.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * Body is empty apart from tracing, so the list is checked for null and then nothing is drawn.
  */
-public final class SegmentListLambda implements ComposeFunction3 {
+public final class SegmentListLambda implements Function3 {
     public static final SegmentListLambda INSTANCE = new SegmentListLambda();
 
-    @Override // functions.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List<String> it = (List) obj;
         Composer composer = (Composer) obj2;

@@ -21,13 +21,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 import datetime.ResultKt;
-import functions.ActionCallback;
-import functions.ComposeFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.util.AppUtils2;
 import theme.Shapes;
 import theme.Sizes;
-import v4.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 import java.util.Set;
@@ -36,15 +36,15 @@ import java.util.Set;
  * Draws one box per map entry; keys are segment indices and values are labels, laid out in the
  * map's iteration order.
  */
-public final class SegmentRows implements ComposeFunction2 {
+public final class SegmentRows implements Function2 {
     public final long $backgroundColor;
     public final long $isSystemInDarkTheme;
     public final Map $items;
     public final int $selectedIndex;
-    public final ValueCallback $this_apply;
+    public final Function1 $this_apply;
     public final long $this_getData;
 
-    public SegmentRows(Map map, int i, long j, long j2, ValueCallback valueCallback, long j3) {
+    public SegmentRows(Map map, int i, long j, long j2, Function1 valueCallback, long j3) {
         this.$items = map;
         this.$selectedIndex = i;
         this.$backgroundColor = j;
@@ -53,7 +53,7 @@ public final class SegmentRows implements ComposeFunction2 {
         this.$this_getData = j3;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
@@ -89,7 +89,7 @@ public final class SegmentRows implements ComposeFunction2 {
                 // loop pass, so the passes do not share one value.
                 composer.startReplaceGroup(727074593);
                 boolean changed = composer.changed(selectedIndex) | composer.changed(intValue2);
-                ValueCallback valueCallback = this.$this_apply;
+                Function1 valueCallback = this.$this_apply;
                 boolean changedInstance = changed | composer.changed(valueCallback);
                 Object rememberedValue = composer.rememberedValue();
                 // Rebuild the action when the selection, the index or the callback changes, or on
@@ -98,7 +98,7 @@ public final class SegmentRows implements ComposeFunction2 {
                     rememberedValue = new SelectIndexAction(selectedIndex, intValue2, valueCallback);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ActionCallback actionCallback = (ActionCallback) rememberedValue;
+                Function0 actionCallback = (Function0) rememberedValue;
                 composer.endReplaceGroup();
                 Modifier withClick = ResultKt.withClick(clipped, actionCallback);
                 Alignment.Companion companion = Alignment.Companion_2;
@@ -107,7 +107,7 @@ public final class SegmentRows implements ComposeFunction2 {
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, withClick);
                 ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
-                ActionCallback constructor = companion2.getConstructor();
+                Function0 constructor = companion2.getConstructor();
                 // The box node can only be emitted under a UI applier; any other applier fails
                 // here.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -122,7 +122,7 @@ public final class SegmentRows implements ComposeFunction2 {
                     composer.useNode();
                 }
                 Composer updaterComposer = Updater.constructor_impl(composer);
-                ComposeFunction2 compositionLocalMap = androidx.collection.a_2.l(companion2, updaterComposer, maybeCachedBoxMeasurePolicy, updaterComposer, currentCompositionLocalMap);
+                Function2 compositionLocalMap = androidx.collection.a_2.l(companion2, updaterComposer, maybeCachedBoxMeasurePolicy, updaterComposer, currentCompositionLocalMap);
                 // The key hash is rewritten only when it differs, which avoids redundant node
                 // updates.
                 if (updaterComposer.getInserting() || !AppUtils2.safeEquals(updaterComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {

@@ -2,16 +2,16 @@ package compose.widgets;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import functions.ComposableContent;
-import v4.VoidResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Empty composable body; a single INSTANCE is enough because it captures no state.
  */
-public final class SelectFieldLambda implements ComposableContent {
+public final class SelectFieldLambda implements Function2 {
     public static final SelectFieldLambda INSTANCE = new SelectFieldLambda();
 
-    @Override // ComposableContent
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -30,6 +30,6 @@ public final class SelectFieldLambda implements ComposableContent {
                 ComposerKt.traceEventEnd();
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

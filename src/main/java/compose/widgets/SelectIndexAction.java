@@ -1,26 +1,26 @@
 package compose.widgets;
 
-import functions.ActionCallback;
-import functions.ValueCallback;
-import v4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Reports the tapped index unless it is already the selected one. */
-public final class SelectIndexAction implements ActionCallback {
+public final class SelectIndexAction implements Function0 {
     /**
      * Both indices are fixed at construction; the remembered instance is rebuilt whenever either
      * one changes.
      */
     public final int $selectedIndex;
     public final int $this_apply;
-    public final ValueCallback $this_onSelect;
+    public final Function1 $this_onSelect;
 
-    public SelectIndexAction(int i, int i2, ValueCallback valueCallback) {
+    public SelectIndexAction(int i, int i2, Function1 valueCallback) {
         this.$selectedIndex = i;
         this.$this_apply = i2;
         this.$this_onSelect = valueCallback;
     }
 
-    @Override // functions.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.$selectedIndex;
         int i2 = this.$this_apply;

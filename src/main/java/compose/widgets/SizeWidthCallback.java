@@ -3,14 +3,14 @@ package compose.widgets;
 import androidx.compose.ui.unit.IntSize;
 import app.flow4.DepositState;
 import app.flow4.MutableValueState;
-import functions.ValueCallback;
-import v4.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Writes the measured width in pixels into the state as a Float. Both switch branches do the same
  * thing, so the mode value does not change the result.
  */
-public final class SizeWidthCallback implements ValueCallback {
+public final class SizeWidthCallback implements Function1 {
     public final int mode;
     public final DepositState state;
 

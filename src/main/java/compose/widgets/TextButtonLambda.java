@@ -3,20 +3,20 @@ package compose.widgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import functions.ActionCallback;
-import functions.ComposeFunction2;
-import v4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda replaying JCSelectFieldKt.JCSelectFieldWithIcon, including the nested composable
  * content.
  */
-public final class TextButtonLambda implements ComposeFunction2 {
+public final class TextButtonLambda implements Function2 {
     public final String $backgroundColor;
     public final long $content;
     public final int $event;
-    public final ActionCallback $isError;
-    public final ComposeFunction2 $minHeight;
+    public final Function0 $isError;
+    public final Function2 $minHeight;
     public final long $minWidth;
     public final Modifier $modifier;
     public final String $style;
@@ -24,7 +24,7 @@ public final class TextButtonLambda implements ComposeFunction2 {
     public final int $$changed;
     public final int $$default;
 
-    public TextButtonLambda(Modifier modifier, String str, long j, String str2, long j2, int i, ComposeFunction2 composeFunction2, long j3, ActionCallback actionCallback, int i2, int i3) {
+    public TextButtonLambda(Modifier modifier, String str, long j, String str2, long j2, int i, Function2 composeFunction2, long j3, Function0 actionCallback, int i2, int i3) {
         this.$modifier = modifier;
         this.$style = str;
         this.$content = j;
@@ -38,7 +38,7 @@ public final class TextButtonLambda implements ComposeFunction2 {
         this.$$default = i3;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Modifier modifier = this.$modifier;
         String str = this.$style;
@@ -46,9 +46,9 @@ public final class TextButtonLambda implements ComposeFunction2 {
         String str2 = this.$backgroundColor;
         long j2 = this.$text;
         int i = this.$event;
-        ComposeFunction2 composeFunction2 = this.$minHeight;
+        Function2 composeFunction2 = this.$minHeight;
         long j3 = this.$minWidth;
-        ActionCallback actionCallback = this.$isError;
+        Function0 actionCallback = this.$isError;
         int i2 = this.$$default;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

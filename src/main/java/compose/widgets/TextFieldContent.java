@@ -11,24 +11,24 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import functions.ComposableContent;
-import functions.ValueCallback;
-import v4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Captures every argument of a JCTextField call so the same call can be replayed when Compose
  * restarts this scope; the three flag words are passed back on replay.
  */
-public final class TextFieldContent implements ComposableContent {
+public final class TextFieldContent implements Function2 {
     public final TextFieldValue value;
-    public final ValueCallback onValueChange;
+    public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final TextStyle textStyle;
-    public final ComposableContent label;
-    public final ComposableContent placeholder;
-    public final ComposableContent leadingIcon;
+    public final Function2 label;
+    public final Function2 placeholder;
+    public final Function2 leadingIcon;
     public final VisualTransformation visualTransformation;
     public final KeyboardOptions keyboardOptions;
     public final KeyboardActions keyboardActions;
@@ -44,14 +44,14 @@ public final class TextFieldContent implements ComposableContent {
 
     public TextFieldContent(
             TextFieldValue value,
-            ValueCallback onValueChange,
+            Function1 onValueChange,
             Modifier modifier,
             boolean enabled,
             boolean readOnly,
             TextStyle textStyle,
-            ComposableContent label,
-            ComposableContent placeholder,
-            ComposableContent leadingIcon,
+            Function2 label,
+            Function2 placeholder,
+            Function2 leadingIcon,
             VisualTransformation visualTransformation,
             KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions,

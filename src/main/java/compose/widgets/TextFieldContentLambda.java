@@ -6,15 +6,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import core.Unit;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replays an InputField call with the arguments captured at construction. This lets the recompose
  * scope redraw the field with the same values.
  */
-public final class TextFieldContentLambda implements ComposableContent {
+public final class TextFieldContentLambda implements Function2 {
 
     public final Modifier modifier;
     public final long backgroundColor;
@@ -29,12 +29,12 @@ public final class TextFieldContentLambda implements ComposableContent {
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean isError;
-    public final ValueCallback interactionSource;
+    public final Function1 interactionSource;
     public final int changedFlagsA;
     public final int changedFlagsB;
     public final int changedFlagsC;
 
-    public TextFieldContentLambda(Modifier modifier, long backgroundColor, TextFieldValue value, String label, long textColor, int maxLines, KeyboardActions keyboardActions, long focusedColor, long unfocusedColor, int shape, boolean enabled, boolean readOnly, boolean isError, ValueCallback interactionSource, int changedFlagsA, int changedFlagsB, int changedFlagsC) {
+    public TextFieldContentLambda(Modifier modifier, long backgroundColor, TextFieldValue value, String label, long textColor, int maxLines, KeyboardActions keyboardActions, long focusedColor, long unfocusedColor, int shape, boolean enabled, boolean readOnly, boolean isError, Function1 interactionSource, int changedFlagsA, int changedFlagsB, int changedFlagsC) {
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;
         this.value = value;
@@ -73,7 +73,7 @@ public final class TextFieldContentLambda implements ComposableContent {
         boolean enabled = this.enabled;
         boolean readOnly = this.readOnly;
         boolean isError = this.isError;
-        ValueCallback interactionSource = this.interactionSource;
+        Function1 interactionSource = this.interactionSource;
         int changedFlagsC = this.changedFlagsC;
         Composer currentComposer = (Composer) composer;
         ((Integer) changedObj).intValue();

@@ -5,14 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
-import i5.ComposableContent;
-import v4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by three text composables; mode selects which one, and the text field's
  * runtime type must match that choice.
  */
-public final class TextFieldLambda implements ComposableContent {
+public final class TextFieldLambda implements Function2 {
     public final int mode;
     public final Modifier modifier;
     public final CharSequence text;
@@ -39,7 +39,7 @@ public final class TextFieldLambda implements ComposableContent {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Modes 0 and 1 cast the text to String, and any other mode casts it to AnnotatedString; a
         // mismatched constructor argument fails with ClassCastException at recomposition.

@@ -5,34 +5,34 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
-import functions.ActionCallback;
-import functions.ComposeFunction2;
-import functions.ValueCallback;
-import v4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Restart lambda for DescriptionWidgets.DescriptionTextField, holding every argument of one call
  * so the call can be replayed when its scope recomposes. Field names do not match what they hold,
  * so go by the constructor order.
  */
-public final class TextFieldLambda2 implements ComposeFunction2 {
+public final class TextFieldLambda2 implements Function2 {
     public final int $backgroundColor;
     public final int $color;
     public final Modifier $enabled;
     public final boolean $flags;
     public final boolean $isError;
-    public final ValueCallback $maxLines;
+    public final Function1 $maxLines;
     public final long $minLines;
     public final TextFieldValue $modifier;
     public final KeyboardActions $onClick;
-    public final ActionCallback $onValueChange;
+    public final Function0 $onValueChange;
     public final boolean $readOnly;
     public final String $text;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
 
-    public TextFieldLambda2(Modifier modifier, long j, String str, boolean z, ValueCallback valueCallback, ActionCallback actionCallback, TextFieldValue textFieldValue, int i, int i2, KeyboardActions keyboardActions, boolean z2, boolean z3, int i3, int i4, int i5) {
+    public TextFieldLambda2(Modifier modifier, long j, String str, boolean z, Function1 valueCallback, Function0 actionCallback, TextFieldValue textFieldValue, int i, int i2, KeyboardActions keyboardActions, boolean z2, boolean z3, int i3, int i4, int i5) {
         this.$enabled = modifier;
         this.$minLines = j;
         this.$text = str;
@@ -50,7 +50,7 @@ public final class TextFieldLambda2 implements ComposeFunction2 {
         this.$$default = i5;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Fields are read back in the same order the constructor took them, and that order must
         // match the parameter list of DescriptionTextField.
@@ -58,8 +58,8 @@ public final class TextFieldLambda2 implements ComposeFunction2 {
         long j = this.$minLines;
         String str = this.$text;
         boolean z = this.$readOnly;
-        ValueCallback valueCallback = this.$maxLines;
-        ActionCallback actionCallback = this.$onValueChange;
+        Function1 valueCallback = this.$maxLines;
+        Function0 actionCallback = this.$onValueChange;
         TextFieldValue textFieldValue = this.$modifier;
         int i = this.$backgroundColor;
         int i2 = this.$color;

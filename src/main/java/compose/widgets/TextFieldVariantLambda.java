@@ -6,15 +6,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import core.Unit;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replays a LabeledInputField call with all 21 captured arguments when its recompose scope
  * restarts.
  */
-public final class TextFieldVariantLambda implements ComposableContent {
+public final class TextFieldVariantLambda implements Function2 {
 
     public final Modifier modifier;
     public final long textColor;
@@ -36,7 +36,7 @@ public final class TextFieldVariantLambda implements ComposableContent {
     public final KeyboardActions keyboardActions;
     public final boolean focusable;
     public final String suffix;
-    public final ValueCallback onValueChange;
+    public final Function1 onValueChange;
     public final int changedFlagsA;
     public final int changedFlagsB;
     public final int changedFlagsC;
@@ -47,7 +47,7 @@ public final class TextFieldVariantLambda implements ComposableContent {
      * long, String and boolean, so swapping two of them still compiles but passes the wrong
      * values.
      */
-    public TextFieldVariantLambda(Modifier modifier, long textColor, TextFieldValue value, String label, float alpha, long backgroundColor, long borderColor, boolean enabled, boolean readOnly, String placeholder, String supportingText, long minWidth, long minHeight, int maxLines, String prefix, boolean singleLine, int imeAction, KeyboardActions keyboardActions, boolean focusable, String suffix, ValueCallback onValueChange, int changedFlagsA, int changedFlagsB, int changedFlagsC, int flags) {
+    public TextFieldVariantLambda(Modifier modifier, long textColor, TextFieldValue value, String label, float alpha, long backgroundColor, long borderColor, boolean enabled, boolean readOnly, String placeholder, String supportingText, long minWidth, long minHeight, int maxLines, String prefix, boolean singleLine, int imeAction, KeyboardActions keyboardActions, boolean focusable, String suffix, Function1 onValueChange, int changedFlagsA, int changedFlagsB, int changedFlagsC, int flags) {
         this.modifier = modifier;
         this.textColor = textColor;
         this.value = value;
@@ -97,7 +97,7 @@ public final class TextFieldVariantLambda implements ComposableContent {
         KeyboardActions keyboardActions = this.keyboardActions;
         boolean focusable = this.focusable;
         String suffix = this.suffix;
-        ValueCallback onValueChange = this.onValueChange;
+        Function1 onValueChange = this.onValueChange;
         int flags = this.flags;
         Composer currentComposer = (Composer) composer;
         ((Integer) changedObj).intValue();

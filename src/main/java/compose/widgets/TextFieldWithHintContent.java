@@ -7,18 +7,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import functions.ComposableContent;
-import functions.ValueCallback;
-import v4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of a JCMobileBankTextFieldWithPlaceholder call so Compose can replay it when
  * it restarts this scope.
  */
-public final class TextFieldWithHintContent implements ComposableContent {
+public final class TextFieldWithHintContent implements Function2 {
     public final Modifier modifier;
     public final String text, placeholderText;
-    public final ComposableContent leadingIcon, trailingIcon;
+    public final Function2 leadingIcon, trailingIcon;
     public final TextStyle textStyle;
     /**
      * The colour and font size are packed long values, as Compose represents Color and TextUnit,
@@ -29,7 +29,7 @@ public final class TextFieldWithHintContent implements ComposableContent {
     public final KeyboardOptions keyboardOptions;
     public final KeyboardActions keyboardActions;
     public final boolean singleLine;
-    public final ValueCallback onValueChange;
+    public final Function1 onValueChange;
     /**
      * Compose change-tracking masks from the original call; they must be passed back in the same
      * order on replay.
@@ -38,11 +38,11 @@ public final class TextFieldWithHintContent implements ComposableContent {
 
     public TextFieldWithHintContent(Modifier modifier, String text,
                              long color,
-                             ComposableContent leadingIcon, ComposableContent trailingIcon,
+                             Function2 leadingIcon, Function2 trailingIcon,
                              String placeholderText, TextStyle textStyle, long fontSize, int lines,
                              KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
                              boolean singleLine,
-                             ValueCallback onValueChange,
+                             Function1 onValueChange,
                              int changedFlags, int changedFlags2, int changedFlags3) {
         this.modifier = modifier;
         this.text = text;

@@ -9,22 +9,22 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import core.Unit;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replays a BasicInputTextField call with the captured arguments when its recompose scope
  * restarts.
  */
-public final class TextFieldWrapperLambda implements ComposableContent {
+public final class TextFieldWrapperLambda implements Function2 {
 
     public final Modifier modifier;
     public final Modifier innerModifier;
     public final TextFieldValue value;
     public final long textColor;
     public final boolean enabled;
-    public final ComposableContent leadingContent;
+    public final Function2 leadingContent;
     public final String label;
     public final TextStyle textStyle;
     public final long fontSize;
@@ -33,12 +33,12 @@ public final class TextFieldWrapperLambda implements ComposableContent {
     public final KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final PaddingValues contentPadding;
-    public final ValueCallback onValueChange;
+    public final Function1 onValueChange;
     public final int changedFlagsA;
     public final int changedFlagsB;
     public final int flags;
 
-    public TextFieldWrapperLambda(Modifier modifier, Modifier innerModifier, TextFieldValue value, long textColor, boolean enabled, ComposableContent leadingContent, String label, TextStyle textStyle, long fontSize, int maxLines, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, PaddingValues contentPadding, ValueCallback onValueChange, int changedFlagsA, int changedFlagsB, int flags) {
+    public TextFieldWrapperLambda(Modifier modifier, Modifier innerModifier, TextFieldValue value, long textColor, boolean enabled, Function2 leadingContent, String label, TextStyle textStyle, long fontSize, int maxLines, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, PaddingValues contentPadding, Function1 onValueChange, int changedFlagsA, int changedFlagsB, int flags) {
         this.modifier = modifier;
         this.innerModifier = innerModifier;
         this.value = value;
@@ -66,7 +66,7 @@ public final class TextFieldWrapperLambda implements ComposableContent {
         TextFieldValue value = this.value;
         long textColor = this.textColor;
         boolean enabled = this.enabled;
-        ComposableContent leadingContent = this.leadingContent;
+        Function2 leadingContent = this.leadingContent;
         String label = this.label;
         TextStyle textStyle = this.textStyle;
         long fontSize = this.fontSize;
@@ -75,7 +75,7 @@ public final class TextFieldWrapperLambda implements ComposableContent {
         KeyboardActions keyboardActions = this.keyboardActions;
         boolean singleLine = this.singleLine;
         PaddingValues contentPadding = this.contentPadding;
-        ValueCallback onValueChange = this.onValueChange;
+        Function1 onValueChange = this.onValueChange;
         int flags = this.flags;
         Composer currentComposer = (Composer) composer;
         ((Integer) changedObj).intValue();

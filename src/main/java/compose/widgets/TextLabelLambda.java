@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import functions.ComposeFunction2;
-import v4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that replays SegmentWidgets.selectedTabText with the arguments captured at
  * construction.
  */
-public final class TextLabelLambda implements ComposeFunction2 {
+public final class TextLabelLambda implements Function2 {
     public final long $backgroundColor;
     public final int $enabled;
     public final Modifier $modifier;
@@ -30,7 +30,7 @@ public final class TextLabelLambda implements ComposeFunction2 {
         this.$$default = i3;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Modifier modifier = this.$modifier;
         String str = this.$text;

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * Restart lambda for KeyValueViewKt.JCKeyValueCopyable. It holds the arguments from the last
  * composition.
  */
-public final class TextLabelRecomposeLambda implements callbacks.ComposableContent {
+public final class TextLabelRecomposeLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final float width;
     public final float height;
@@ -25,8 +25,8 @@ public final class TextLabelRecomposeLambda implements callbacks.ComposableConte
     public final Painter icon;
     public final boolean enabled;
     public final boolean selected;
-    public final callbacks.ValueCallback onValueChange;
-    public final callbacks.ActionCallback onClick;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function0 onClick;
     /**
      * The parameter bits are split across two words: the first ten parameters in changedFlags and
      * the rest in changedFlags2.
@@ -50,8 +50,8 @@ public final class TextLabelRecomposeLambda implements callbacks.ComposableConte
             Painter painter,
             boolean enabled,
             boolean selected,
-            callbacks.ValueCallback onValueChange,
-            callbacks.ActionCallback onClick,
+            kotlin.jvm.functions.Function1 onValueChange,
+            kotlin.jvm.functions.Function0 onClick,
             int changedFlags,
             int changedFlags2,
             int extraFlags) {
@@ -78,7 +78,7 @@ public final class TextLabelRecomposeLambda implements callbacks.ComposableConte
         this.extraFlags = extraFlags;
     }
 
-    @Override // callbacks.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         Modifier modifier = this.modifier;
         float width = this.width;
@@ -94,8 +94,8 @@ public final class TextLabelRecomposeLambda implements callbacks.ComposableConte
         Painter painter = icon;
         boolean enabled = this.enabled;
         boolean selected = this.selected;
-        callbacks.ValueCallback valueCallback = this.onValueChange;
-        callbacks.ActionCallback actionCallback = this.onClick;
+        kotlin.jvm.functions.Function1 valueCallback = this.onValueChange;
+        kotlin.jvm.functions.Function0 actionCallback = this.onClick;
         int extraFlags = this.extraFlags;
         v4.EmptyResult unit = v4.EmptyResult.INSTANCE;
         ((Integer) changed).intValue();

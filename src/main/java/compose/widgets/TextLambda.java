@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import functions.ComposableContent;
-import v4.VoidResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ProgressWithCaption, keeping its layout sizes and text for re-invocation.
  */
-public final class TextLambda implements ComposableContent {
+public final class TextLambda implements Function2 {
     public final int defaultFlags;
     public final String text;
     public final TextStyle style;
@@ -41,10 +41,10 @@ public final class TextLambda implements ComposableContent {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // ComposableContent
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 forces this recomposition to run rather than skip.
         ProgressWithCaption.ProgressWithCaption(this.modifier, this.width, this.fontSize, this.lineHeight, this.leadingPadding, this.trailingPadding, this.spacing, this.text, this.style, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * Restart lambda for KeyValueViewKt.JCThreeStateKeyValueCopyable. It covers twenty arguments, so
  * the changed bits are split across two ints.
  */
-public final class TextRecomposeLambda implements callbacks.ComposableContent {
+public final class TextRecomposeLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final float width;
     public final float height;
@@ -25,9 +25,9 @@ public final class TextRecomposeLambda implements callbacks.ComposableContent {
     public final Painter icon;
     public final boolean enabled;
     public final boolean selected;
-    public final callbacks.ValueCallback onValueChange;
-    public final callbacks.ActionCallback onClick;
-    public final callbacks.ActionCallback onLongClick;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
     /**
      * changedFlags holds the bits for the first ten parameters and changedFlags2 for the remaining
      * seven. They must stay in that order when passed back.
@@ -51,9 +51,9 @@ public final class TextRecomposeLambda implements callbacks.ComposableContent {
             Painter icon,
             boolean enabled,
             boolean selected,
-            callbacks.ValueCallback onValueChange,
-            callbacks.ActionCallback onClick,
-            callbacks.ActionCallback onLongClick,
+            kotlin.jvm.functions.Function1 onValueChange,
+            kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick,
             int changedFlags,
             int changedFlags2,
             int extraFlags) {
@@ -79,7 +79,7 @@ public final class TextRecomposeLambda implements callbacks.ComposableContent {
         this.extraFlags = extraFlags;
     }
 
-    @Override // callbacks.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         Modifier modifier = this.modifier;
         float width = this.width;
@@ -95,9 +95,9 @@ public final class TextRecomposeLambda implements callbacks.ComposableContent {
         Painter painter = icon;
         boolean enabled = this.enabled;
         boolean selected = this.selected;
-        callbacks.ValueCallback valueCallback = this.onValueChange;
-        callbacks.ActionCallback actionCallback = this.onClick;
-        callbacks.ActionCallback longClickCallback = this.onLongClick;
+        kotlin.jvm.functions.Function1 valueCallback = this.onValueChange;
+        kotlin.jvm.functions.Function0 actionCallback = this.onClick;
+        kotlin.jvm.functions.Function0 longClickCallback = this.onLongClick;
         int extraFlags = this.extraFlags;
         v4.EmptyResult unit = v4.EmptyResult.INSTANCE;
         ((Integer) changed).intValue();

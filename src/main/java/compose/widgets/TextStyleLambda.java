@@ -5,13 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import i5.ComposableContent;
-import v4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes TextWithBackground with its captured arguments.
  */
-public final class TextStyleLambda implements ComposableContent {
+public final class TextStyleLambda implements Function2 {
     public final Modifier modifier;
     public final String text;
     public final long color;
@@ -38,7 +38,7 @@ public final class TextStyleLambda implements ComposableContent {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The incoming int is ignored; the stored flags are used instead.
         Composer composer = (Composer) obj;

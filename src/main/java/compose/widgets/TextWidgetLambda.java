@@ -7,10 +7,10 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
-import functions.ComposableContent;
-import v4.VoidResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class TextWidgetLambda implements ComposableContent {
+public final class TextWidgetLambda implements Function2 {
 
     public final Modifier modifier;
     public final CharSequence text;
@@ -69,9 +69,9 @@ public final class TextWidgetLambda implements ComposableContent {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // ComposableContent
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Any kind other than 0 or 1 falls to the title branch, so an out-of-range kind renders a
         // title rather than failing.
         switch (this.kind) {

@@ -2,14 +2,14 @@ package compose.widgets;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import core.Unit;
-import functions.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.util.AppUtils2;
 
 /**
  * Moves the layer vertically by the current drag offset, read inside the graphics layer.
  */
-public final class TranslationYLayerLambda implements ValueCallback {
+public final class TranslationYLayerLambda implements Function1 {
 
     public final AmountFieldDragState state;
 

@@ -2,10 +2,10 @@ package compose.widgets;
 
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.util.AppUtils2;
 import signature.StrokePath;
-import v4.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,20 +14,20 @@ import java.util.Iterator;
  * One callback type serving several callers; variant picks how the incoming value is checked
  * before forwarding.
  */
-public final class ValueChangeHandler implements ValueCallback {
+public final class ValueChangeHandler implements Function1 {
     public final int variant;
-    public final ValueCallback onChange;
+    public final Function1 onChange;
 
-    public ValueChangeHandler(ValueCallback valueCallback, int i) {
+    public ValueChangeHandler(Function1 valueCallback, int i) {
         this.variant = i;
         this.onChange = valueCallback;
     }
 
-    @Override // functions.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
-        ValueCallback valueCallback = this.onChange;
+        Function1 valueCallback = this.onChange;
         switch (i) {
             case 0:
                 ArrayList arrayList = (ArrayList) obj;

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.util.AppUtils2;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 is the factory that builds the view from a Context; any other variant reloads the same
  * url into an existing WebView.
  */
-public final class WebViewLoader implements ValueCallback {
+public final class WebViewLoader implements Function1 {
     public final int variant;
     public final String url;
 
@@ -21,7 +21,7 @@ public final class WebViewLoader implements ValueCallback {
         this.url = str;
     }
 
-    @Override // functions.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.variant;
         String str = this.url;

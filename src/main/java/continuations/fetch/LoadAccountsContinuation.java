@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend state for a ResultMapper.handleText call.
  */
-public final class LoadAccountsContinuation extends b5.c_2 {
+public final class LoadAccountsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ResultMapper repository;

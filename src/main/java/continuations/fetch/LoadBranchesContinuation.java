@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend state for a ResultMapper call; result and label record where it resumes.
  */
-public final class LoadBranchesContinuation extends b5.c_2 {
+public final class LoadBranchesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ResultMapper repository;

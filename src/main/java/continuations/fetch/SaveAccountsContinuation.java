@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend state for ResultMapper.handleNetworkError.
  */
-public final class SaveAccountsContinuation extends b5.c_2 {
+public final class SaveAccountsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ResultMapper repository;

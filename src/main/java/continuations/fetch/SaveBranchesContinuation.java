@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend state for ResultMapper.handleNetworkError, resumed through invokeSuspend.
  */
-public final class SaveBranchesContinuation extends b5.c_2 {
+public final class SaveBranchesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ResultMapper repository;

@@ -1,6 +1,6 @@
 package convert.state;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import mobile.banking.activity.EnumEntriesFactory;
 

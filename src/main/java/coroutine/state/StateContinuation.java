@@ -1,6 +1,6 @@
 package coroutine.state;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for the suspending execute call on HttpClient; it carries the resume value and the
  * label between suspension points.
  */
-public final class StateContinuation extends c_2 {
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final HttpClient stateMachine;

@@ -1,9 +1,9 @@
 package crypto.rainbow;
 
-import asn1.DerNull;
-import asn1.IntegerValue;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.ASN1Integer;
 
-import g30.b;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 import keyspec.RainbowOids;
 import keyspec.RainbowPrivateKeyInfo;
@@ -87,7 +87,7 @@ public final class RainbowPrivateKey
     RainbowPrivateKeyInfo info = new RainbowPrivateKeyInfo();
 
     // The private key encoding carries version 1; the public key uses 0.
-    info.version = new IntegerValue(1L);
+    info.version = new ASN1Integer(1L);
 
     info.matrixA = ResultKt.encodeMatrix(matrixA);
     info.vectorB = ResultKt.encodeVector(vectorB);
@@ -105,9 +105,9 @@ public final class RainbowPrivateKey
     info.layers = layers;
     try
     {
-      b algId = new b(
+      AlgorithmIdentifier algId = new AlgorithmIdentifier(
         RainbowOids.algorithmId,
-        DerNull.INSTANCE);
+        DERNull.INSTANCE);
       return new r_2(algId, info, null, null).getEncoded();
     }
     catch (IOException e)

@@ -1,9 +1,9 @@
 package crypto.rainbow;
 
-import asn1.DerNull;
-import asn1.IntegerValue;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.ASN1Integer;
 
-import g30.b;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import g30.m0_2;
 
 import keyspec.RainbowOids;
@@ -86,14 +86,14 @@ public final class RainbowPublicKey
     RainbowPublicKeyInfo info = new RainbowPublicKeyInfo();
 
     // The public key encoding carries version 0.
-    info.version = new IntegerValue(0L);
+    info.version = new ASN1Integer(0L);
 
-    info.numVars = new IntegerValue(numVars);
+    info.numVars = new ASN1Integer(numVars);
     info.coeffA = ResultKt.encodeMatrix(coeffA);
     info.coeffB = ResultKt.encodeMatrix(coeffB);
     info.vectorC = ResultKt.encodeVector(vectorC);
 
-    b algId = new b(RainbowOids.algorithmId, DerNull.INSTANCE);
+    AlgorithmIdentifier algId = new AlgorithmIdentifier(RainbowOids.algorithmId, DERNull.INSTANCE);
 
     try
     {

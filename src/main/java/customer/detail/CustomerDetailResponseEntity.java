@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 1)
 public final class CustomerDetailResponseEntity {
@@ -13,40 +13,40 @@ public final class CustomerDetailResponseEntity {
      * Every field starts as null and is final, so values arrive only through reflective
      * deserialization by JSON name; a missing key stays null.
      */
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("customerType")
+    @SerializedName("customerType")
     private final String customerType = null;
 
-    @JsonName("nationalCode")
+    @SerializedName("nationalCode")
     private final String nationalCode = null;
 
-    @JsonName("address")
+    @SerializedName("address")
     private final String address = null;
 
     public final String getAddress(){
         return address;
     }
 
-    @JsonName("postalCode")
+    @SerializedName("postalCode")
     private final String postalCode = null;
 
     public final String getPostalCode(){
         return postalCode;
     }
 
-    @JsonName("cellPhoneNumber")
+    @SerializedName("cellPhoneNumber")
     private final String cellPhoneNumber = null;
 
     public final String getCellPhoneNumber(){
         return cellPhoneNumber;
     }
 
-    @JsonName("shahab")
+    @SerializedName("shahab")
     private final String shahab = null;
 
     public final String getNationalCode(){

@@ -6,19 +6,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes InterestTypeBottomSheet with the captured arguments when its
  * recompose scope is invalidated.
  */
-public final class InterestTypeBottomSheetLambda implements i5.e_2 {
+public final class InterestTypeBottomSheetLambda implements kotlin.jvm.functions.Function2 {
 
     public final ModalBottomSheetState $sheetState;
     public final List $interestTypes;
     public final String $amount;
     public final long $typeHintColor;
-    public final i5.c_2 $onTypeSelected;
+    public final kotlin.jvm.functions.Function1 $onTypeSelected;
     public final int $$changed;
     public final int $$default;
 
@@ -27,7 +27,7 @@ public final class InterestTypeBottomSheetLambda implements i5.e_2 {
             final List interestTypes,
             final String amount,
             final long typeHintColor,
-            final i5.c_2 onTypeSelected,
+            final kotlin.jvm.functions.Function1 onTypeSelected,
             final int changed,
             final int defaultFlags) {
         this.$sheetState = sheetState;
@@ -45,6 +45,6 @@ public final class InterestTypeBottomSheetLambda implements i5.e_2 {
         // forced recomposition; the default-argument mask passes through unchanged.
         InterestTypeSheetKt.InterestTypeBottomSheet($sheetState, $interestTypes, $amount, $typeHintColor, $onTypeSelected, (Composer) p0,
                 RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,20 +14,20 @@ import app.compose.lambda.LazyItemsBuilder;
 
 import theme.Dimens;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Content lambda of the interest type sheet that lays out the selectable types in a top-aligned,
  * horizontally centred LazyColumn.
  */
-public final class InterestTypeListLambda implements i5.e_2 {
+public final class InterestTypeListLambda implements kotlin.jvm.functions.Function2 {
 
     public final List $interestTypes;
-    public final i5.c_2 $onTypeSelected;
+    public final kotlin.jvm.functions.Function1 $onTypeSelected;
 
     public InterestTypeListLambda(
             final List interestTypes,
-            final i5.c_2 onTypeSelected) {
+            final kotlin.jvm.functions.Function1 onTypeSelected) {
         this.$interestTypes = interestTypes;
         this.$onTypeSelected = onTypeSelected;
     }
@@ -60,7 +60,7 @@ public final class InterestTypeListLambda implements i5.e_2 {
 
                 ((Composer) p0).updateRememberedValue(itemsContent);
             }
-            final i5.c_2 value = (i5.c_2) itemsContent;
+            final kotlin.jvm.functions.Function1 value = (kotlin.jvm.functions.Function1) itemsContent;
             ((Composer) p0).endReplaceGroup();
             // The integer arguments are the Compose changed and default masks; the default mask
             // leaves the unpassed parameters at their defaults.
@@ -72,6 +72,6 @@ public final class InterestTypeListLambda implements i5.e_2 {
             }
 
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package deposit.transfer;
 
 import kotlin.coroutines.Continuation;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import mobile.core.model.transfer.deposit.todeposit.NordeVikConfirmResponseDomainEntity;
 

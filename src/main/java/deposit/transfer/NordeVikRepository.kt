@@ -21,8 +21,7 @@ import app.register.navigation.SuccessType
 import app.register.navigation.UiComponentType
 import app.common.result.CardSaveResult
 import transfercache.TransferCacheEntry
-import u5.K1
-import u5.M1
+import kotlinx.coroutines.withContext
 import u5.P
 
 class NordeVikRepository constructor(
@@ -43,7 +42,7 @@ class NordeVikRepository constructor(
         request: NordeVikRequestDomainEntity,
         templateConfigDto: DepositStateEvent
     ): DataState {
-        val apiResult = K1(Dispatchers.IO) {
+        val apiResult = withContext(Dispatchers.IO) {
             apiDataSource.confirm(request)
         }
 
@@ -75,7 +74,7 @@ class NordeVikRepository constructor(
 
         // The cache insert finishes before the dialog state is built, and its result is passed on
         // to publishResult.
-        val insertResult = M1(Dispatchers.IO) {
+        val insertResult = withContext(Dispatchers.IO) {
             DepositCacheReader(this@NordeVikRepository, cacheItem)()
         }
 
@@ -112,7 +111,7 @@ class NordeVikRepository constructor(
         )
 
         val insertResult =
-            M1(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 DepositCacheWriter(this@NordeVikRepository, cacheItem)()
             }
 

@@ -2,7 +2,7 @@ package deposit.transfer;
 
 import kotlin.coroutines.Continuation;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -9,7 +9,7 @@ import app.deposit.transfer2.TaldeTroMapper
 import mobile.banking.rest.RestServiceType
 import mobile.core.model.transfer.deposit.todeposit.ScheduledOTPTransferRequestDomainEntity
 import app.register.navigation.DataState
-import u5.K1
+import kotlinx.coroutines.withContext
 import zone.ZoneDataSource
 
 class ScheduledOtpDepositRepository(
@@ -30,7 +30,7 @@ class ScheduledOtpDepositRepository(
     ): DataState {
         // The web call runs on Dispatchers.IO. The submitter reads the data source and headers
         // back from this repository.
-        val apiResult: ApiResult = K1(Dispatchers.IO) {
+        val apiResult: ApiResult = withContext(Dispatchers.IO) {
             ScheduledOtpDepositSubmitter(
                 this@ScheduledOtpDepositRepository,
                 request

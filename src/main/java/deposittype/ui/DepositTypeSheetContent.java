@@ -17,15 +17,15 @@ import app.compose.lambda.SwitchLambda;
 
 import j10.Dimens;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom-sheet body that lays out the deposit type list in a centred, padded LazyColumn.
  */
-public final class DepositTypeSheetContent implements ComposableContent {
+public final class DepositTypeSheetContent implements Function2 {
     public final DepositTypeViewModel viewModel;
     public final List response;
     public final State state;
@@ -36,7 +36,7 @@ public final class DepositTypeSheetContent implements ComposableContent {
         this.state = state;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
@@ -63,7 +63,7 @@ public final class DepositTypeSheetContent implements ComposableContent {
                 rememberedValue = new SwitchLambda(list, depositTypeViewModel, 7, state);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueCallback content = (ValueCallback) rememberedValue;
+            Function1 content = (Function1) rememberedValue;
             composer.endReplaceGroup();
             LazyDslKt.LazyColumn(null, null, paddingValues, false, top, centerHorizontally, null, false, content, composer, 221184, 203);
             if (ComposerKt.isTraceInProgress()) {

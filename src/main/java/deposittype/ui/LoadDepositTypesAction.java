@@ -19,14 +19,14 @@ import p00.DepositType;
 
 import u5.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import i5.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts loading deposit types for depositType through the view model's repository flow.
  */
-public final class LoadDepositTypesAction implements ActionCallback {
+public final class LoadDepositTypesAction implements Function0 {
     public final DepositTypeViewModel viewModel;
     public final DepositType depositType;
     public final State stateHolder;
@@ -37,7 +37,7 @@ public final class LoadDepositTypesAction implements ActionCallback {
         this.stateHolder = stateHolder;
     }
 
-    @Override // i5.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only request deposit types when not already loading.
         if (!((DepositSelectState) this.stateHolder.getValue() instanceof LoadingState)) {

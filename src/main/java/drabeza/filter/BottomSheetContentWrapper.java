@@ -6,32 +6,32 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import compose.components.LoadState2;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for a bottom sheet: kind 0 recomposes the subsidiary select-field sheet, any
  * other kind the sub-system select-field sheet, with identical captured arguments.
  */
-public final class BottomSheetContentWrapper implements ComposableContent {
+public final class BottomSheetContentWrapper implements Function2 {
     public final int kind;
     public final ModalBottomSheetState sheetState;
     public final LoadState2 model;
     public final String title;
     public final List items;
-    public final ActionCallback onDismiss;
-    public final ValueCallback content;
+    public final Function0 onDismiss;
+    public final Function1 content;
     /**
      * Original changed flags, reused on restart because changedArg is ignored.
      */
     public final int changedFlags;
 
-    public BottomSheetContentWrapper(ModalBottomSheetState sheetState, LoadState2 model, String title, List items, ActionCallback onDismiss, ValueCallback content, int changedFlags, int kind) {
+    public BottomSheetContentWrapper(ModalBottomSheetState sheetState, LoadState2 model, String title, List items, Function0 onDismiss, Function1 content, int changedFlags, int kind) {
         this.kind = kind;
         this.sheetState = sheetState;
         this.model = model;
@@ -42,9 +42,9 @@ public final class BottomSheetContentWrapper implements ComposableContent {
         this.changedFlags = changedFlags;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         int changedFlags = this.changedFlags;
         switch (i) {
@@ -53,8 +53,8 @@ public final class BottomSheetContentWrapper implements ComposableContent {
                 LoadState2 model = this.model;
                 String title = this.title;
                 List items = this.items;
-                ActionCallback onDismiss = this.onDismiss;
-                ValueCallback content = this.content;
+                Function0 onDismiss = this.onDismiss;
+                Function1 content = this.content;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 1 forces recomposition of the restarted scope; without it the call could
@@ -66,8 +66,8 @@ public final class BottomSheetContentWrapper implements ComposableContent {
                 LoadState2 model2 = this.model;
                 String title2 = this.title;
                 List items2 = this.items;
-                ActionCallback onDismiss2 = this.onDismiss;
-                ValueCallback content2 = this.content;
+                Function0 onDismiss2 = this.onDismiss;
+                Function1 content2 = this.content;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Same restart rule as kind 0, routed to the Status sheet's sub-system composable.

@@ -5,37 +5,37 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.carddeposit.EvdeViaDepositConfigItemDomainEntity;
 
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for a config filter item: kind 0 re-invokes the Select sheet's item composable,
  * any other kind the Status sheet's.
  */
-public final class FilterFieldContentWrapper implements ComposableContent {
+public final class FilterFieldContentWrapper implements Function2 {
     public final int kind;
     public final EvdeViaDepositConfigItemDomainEntity argument;
-    public final ValueCallback content;
+    public final Function1 content;
     /**
      * Changed flags from the original composition, replayed on restart rather than taken from
      * changedArg.
      */
     public final int changedFlags;
 
-    public FilterFieldContentWrapper(EvdeViaDepositConfigItemDomainEntity argument, ValueCallback content, int changedFlags, int kind) {
+    public FilterFieldContentWrapper(EvdeViaDepositConfigItemDomainEntity argument, Function1 content, int changedFlags, int kind) {
         this.kind = kind;
         this.argument = argument;
         this.content = content;
         this.changedFlags = changedFlags;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        ValueCallback content = this.content;
+        Function1 content = this.content;
         EvdeViaDepositConfigItemDomainEntity argument = this.argument;
         int changedFlags = this.changedFlags;
         switch (i) {

@@ -12,24 +12,24 @@ import java.util.List;
 
 import mobile.banking.util.AppUtils2;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * LazyColumn content builder. Kind 0 lists subsidiary fields, kind 1 sub-system fields, any other
  * kind (2 from the short constructor) uses the generic row content.
  */
-public final class SelectItemsListBuilder implements ValueCallback {
+public final class SelectItemsListBuilder implements Function1 {
     public final int kind;
     public final List items;
-    public final ValueCallback content;
+    public final Function1 content;
     public final CoroutineScope state;
     public final ModalBottomSheetState sheetState;
 
-    public SelectItemsListBuilder(int kind, ModalBottomSheetState sheetState, List items, ValueCallback content, CoroutineScope state) {
+    public SelectItemsListBuilder(int kind, ModalBottomSheetState sheetState, List items, Function1 content, CoroutineScope state) {
         this.kind = kind;
         this.items = items;
         this.content = content;
@@ -40,7 +40,7 @@ public final class SelectItemsListBuilder implements ValueCallback {
     /**
      * Four-argument form fixes kind at 2, selecting the default branch.
      */
-    public SelectItemsListBuilder(ModalBottomSheetState sheetState, List items, ValueCallback content, CoroutineScope state) {
+    public SelectItemsListBuilder(ModalBottomSheetState sheetState, List items, Function1 content, CoroutineScope state) {
         this.kind = 2;
         this.items = items;
         this.state = state;
@@ -48,14 +48,14 @@ public final class SelectItemsListBuilder implements ValueCallback {
         this.content = content;
     }
 
-    @Override // i5.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         List items = this.items;
         switch (i) {
             case 0:
-                ValueCallback content = this.content;
+                Function1 content = this.content;
                 CoroutineScope state = this.state;
                 ModalBottomSheetState sheetState = this.sheetState;
                 LazyListScope lazyListScope = (LazyListScope) obj;
@@ -74,7 +74,7 @@ public final class SelectItemsListBuilder implements ValueCallback {
                 }
                 return unit;
             case 1:
-                ValueCallback content2 = this.content;
+                Function1 content2 = this.content;
                 CoroutineScope state2 = this.state;
                 ModalBottomSheetState sheetState2 = this.sheetState;
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
@@ -97,7 +97,7 @@ public final class SelectItemsListBuilder implements ValueCallback {
                     IndexMappingFunction indexMappingFunction = new IndexMappingFunction(17, items, ignoreSelection);
                     CoroutineScope coroutineScope = this.state;
                     ModalBottomSheetState modalBottomSheetState = this.sheetState;
-                    ValueCallback valueCallback = this.content;
+                    Function1 valueCallback = this.content;
                     lazyListScope3.items(size, null, indexMappingFunction, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemsContent(modalBottomSheetState, items, valueCallback, coroutineScope)));
                 }
                 return unit;

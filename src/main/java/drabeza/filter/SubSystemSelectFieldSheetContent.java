@@ -13,31 +13,31 @@ import java.util.List;
 
 import j10.Dimens;
 
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the sub-system select-field bottom sheet; identical layout to the subsidiary sheet but
  * builds sub-system rows.
  */
-public final class SubSystemSelectFieldSheetContent implements ComposableContent {
+public final class SubSystemSelectFieldSheetContent implements Function2 {
     public final List items;
-    public final ValueCallback onItemSelected;
+    public final Function1 onItemSelected;
     public final CoroutineScope state;
     public final ModalBottomSheetState sheetState;
 
-    public SubSystemSelectFieldSheetContent(ModalBottomSheetState sheetState, List items, ValueCallback onItemSelected, CoroutineScope state) {
+    public SubSystemSelectFieldSheetContent(ModalBottomSheetState sheetState, List items, Function1 onItemSelected, CoroutineScope state) {
         this.items = items;
         this.onItemSelected = onItemSelected;
         this.state = state;
         this.sheetState = sheetState;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -60,7 +60,7 @@ public final class SubSystemSelectFieldSheetContent implements ComposableContent
             // composition.
             boolean changedInstance = composer.changedInstance(this.items) | composer.changed(this.onItemSelected) | composer.changedInstance(this.state) | composer.changedInstance(this.sheetState);
             List list = this.items;
-            ValueCallback onItemSelected = this.onItemSelected;
+            Function1 onItemSelected = this.onItemSelected;
             CoroutineScope coroutineScope = this.state;
             ModalBottomSheetState modalBottomSheetState = this.sheetState;
             Object rememberedValue = composer.rememberedValue();
@@ -73,7 +73,7 @@ public final class SubSystemSelectFieldSheetContent implements ComposableContent
             composer.endReplaceGroup();
             // Mask 196608 and default bits 203 must correspond to the argument positions passed;
             // changing which arguments are supplied requires updating both.
-            LazyDslKt.LazyColumn(null, null, contentPadding, false, verticalArrangement, centerHorizontally, null, false, (ValueCallback) rememberedValue, composer, 196608, 203);
+            LazyDslKt.LazyColumn(null, null, contentPadding, false, verticalArrangement, centerHorizontally, null, false, (Function1) rememberedValue, composer, 196608, 203);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -81,6 +81,6 @@ public final class SubSystemSelectFieldSheetContent implements ComposableContent
             // Keeps the slot table aligned when the body is skipped.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

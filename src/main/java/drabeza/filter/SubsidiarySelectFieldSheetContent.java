@@ -13,31 +13,31 @@ import java.util.List;
 
 import j10.Dimens;
 
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the subsidiary select-field bottom sheet: a centred, spaced LazyColumn whose content
  * builder is remembered across recompositions.
  */
-public final class SubsidiarySelectFieldSheetContent implements ComposableContent {
+public final class SubsidiarySelectFieldSheetContent implements Function2 {
     public final List items;
-    public final ValueCallback onItemSelected;
+    public final Function1 onItemSelected;
     public final CoroutineScope state;
     public final ModalBottomSheetState sheetState;
 
-    public SubsidiarySelectFieldSheetContent(ModalBottomSheetState sheetState, List items, ValueCallback onItemSelected, CoroutineScope state) {
+    public SubsidiarySelectFieldSheetContent(ModalBottomSheetState sheetState, List items, Function1 onItemSelected, CoroutineScope state) {
         this.items = items;
         this.onItemSelected = onItemSelected;
         this.state = state;
         this.sheetState = sheetState;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -60,7 +60,7 @@ public final class SubsidiarySelectFieldSheetContent implements ComposableConten
             // each pass; the callback uses changed, the rest changedInstance.
             boolean changedInstance = composer.changedInstance(this.items) | composer.changed(this.onItemSelected) | composer.changedInstance(this.state) | composer.changedInstance(this.sheetState);
             List list = this.items;
-            ValueCallback onItemSelected = this.onItemSelected;
+            Function1 onItemSelected = this.onItemSelected;
             CoroutineScope coroutineScope = this.state;
             ModalBottomSheetState modalBottomSheetState = this.sheetState;
             Object rememberedValue = composer.rememberedValue();
@@ -74,7 +74,7 @@ public final class SubsidiarySelectFieldSheetContent implements ComposableConten
             // 196608 is the changed mask passed for the fixed arguments and 203 the default mask
             // marking which parameters take their defaults; both must match the arguments
             // supplied.
-            LazyDslKt.LazyColumn(null, null, contentPadding, false, verticalArrangement, centerHorizontally, null, false, (ValueCallback) rememberedValue, composer, 196608, 203);
+            LazyDslKt.LazyColumn(null, null, contentPadding, false, verticalArrangement, centerHorizontally, null, false, (Function1) rememberedValue, composer, 196608, 203);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -83,6 +83,6 @@ public final class SubsidiarySelectFieldSheetContent implements ComposableConten
             // aligned.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

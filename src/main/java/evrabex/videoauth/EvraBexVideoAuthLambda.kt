@@ -10,8 +10,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.asLiveData
 import sign.ValueChangeMapper
-import i5.ComposableContent
-import i5.ValueCallback
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mobile.banking.activity.ComposeActivity
@@ -39,7 +39,7 @@ internal class EvraBexCloseAccountListTransferApprovalCallback(
     val viewModel: MutableList<TaldeTroReasonDomainEntity>,
     val scope: CoroutineScope,
     private val sheetState: ModalBottomSheetState,
-) : ValueCallback {
+) : Function1 {
 
     /**
      * The incoming reason is stored before the text field is checked, and the sheet is hidden in
@@ -72,11 +72,11 @@ internal class EvraBexCloseAccountListTransferApprovalCallback(
  */
 internal class EvraBexCloseAccountListSubmitCallback(
     private val viewModel: AddEvdeViaDepositViewModel,
-    private val text: ComposableContent,
+    private val text: Function2,
     val scope: CoroutineScope,
     val showSubsidiaryError: MutableState<Boolean>,
     private val sheetState: ModalBottomSheetState,
-) : ValueCallback {
+) : Function1 {
     /**
      * The chosen card is stored before branching, so it stays selected even when the error flag is
      * raised.
@@ -103,10 +103,10 @@ internal class EvraBexCloseAccountListSubmitCallback(
 internal class LazyListItemsCallback(
     private val items: List<*>,
     private val selectedIndex: Int?,
-    private val primaryAction: ValueCallback,
-    private val secondaryAction: ValueCallback,
-    private val tertiaryAction: ValueCallback,
-) : ValueCallback {
+    private val primaryAction: Function1,
+    private val secondaryAction: Function1,
+    private val tertiaryAction: Function1,
+) : Function1 {
     /**
      * The argument must be a LazyListScope; items are keyed by nothing and have a null content
      * type.
@@ -128,11 +128,11 @@ internal class LazyListItemsCallback(
 
 internal class EvraBexVideoAuthLambda(
     private val owner: Any?,
-    private val nav: ComposableContent,
+    private val nav: Function2,
     private val scope: Any?,
     private val showVideoAuthProblem: MutableState<*>,
-    private val descViewModel: ValueCallback
-) : ValueCallback {
+    private val descViewModel: Function1
+) : Function1 {
     /**
      * The argument must be a VideoAuthenticationHolderBinding whose container already holds a
      * EvraBexVideoAuthenticationFragment, or the casts throw.

@@ -14,8 +14,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidViewBinding
-import i5.ComposableContent
-import i5.ValueCallback
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function1
 import j10.Dimens
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 import app.register.ui.EvrabexStepper
@@ -24,10 +24,10 @@ import app.register.status.DepositItemType
 internal class EvraBexVideoAuthScreenContent(
     private val navigationModel: EvrabexNavigationModel,
     private val context: Context,
-    private val content: ComposableContent,
-    private val onNavigate: ValueCallback,
+    private val content: Function2,
+    private val onNavigate: Function1,
     private val stateHolder: MutableState<*>
-) : ComposableContent {
+) : Function2 {
 
     @Composable
     override fun invoke() {

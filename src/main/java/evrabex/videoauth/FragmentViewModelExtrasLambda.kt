@@ -2,12 +2,12 @@ package evrabex.videoauth
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import i5.ActionCallback
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import v4.ViewModelLazy2
 
 internal class FragmentViewModelExtrasLambda(private val ownerProvider: ViewModelLazy2) : Lambda<CreationExtras>(0),
-    ActionCallback {
+    Function0 {
 
     /**
      * Falls back to empty extras when the owner does not provide default creation extras.

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.FragmentContextWrapper;
 import app.viewmodel.FragmentComponentManager;
-import m4.DefaultViewModelFactories;
-import q4.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment;
 import mobile.banking.util.AppUtils;

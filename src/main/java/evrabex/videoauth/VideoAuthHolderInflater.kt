@@ -2,7 +2,7 @@ package evrabex.videoauth
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import i5.ComposeFunction3
+import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.databinding.VideoAuthenticationHolderBinding
 
@@ -10,7 +10,7 @@ import app.databinding.VideoAuthenticationHolderBinding
  * A single shared instance is used as the binding factory so its identity stays stable between
  * recompositions.
  */
-internal class VideoAuthHolderInflater : ComposeFunction3,
+internal class VideoAuthHolderInflater : Function3,
     FunctionReferenceImpl(
         3,
         VideoAuthenticationHolderBinding::class.java,

@@ -8,17 +8,17 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import i5.ActionCallback
-import i5.ComposableContent
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 import iz.clickableAction
 import j10.Sizes
 import mob.banking.android.R
 
 @Suppress("UNCHECKED_CAST")
 internal class VideoInfoImageComposable(
-    private val onClick: ActionCallback,
+    private val onClick: Function0,
 ) :
-    ComposableContent {
+    Function2 {
 
     @Composable
     override fun invoke() {

@@ -1,6 +1,6 @@
 package evrabex.videoauth
 
-import i5.ValueCallback
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel
 
@@ -11,7 +11,7 @@ internal class VideoRouteFlagFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), ValueCallback {
+) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function1 {
 
     /**
      * Throws ClassCastException unless the argument is a Boolean and the receiver is a

@@ -12,9 +12,9 @@ import app.deposit.ui.CurrencyComposablesKt;
 
 import compose.components.LoadState2;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
@@ -23,19 +23,19 @@ import mobile.banking.presentation.account.register.navigation.EvrabexNavigation
 
 import evrabex.videoauth.EvraBexVideoAuthenticationRouteKt;
 
-import runtime.Function;
-import runtime.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import sign.EvrabexSignRouteKt;
 
 import u5.CoroutineUtils;
-import u5.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One restart lambda for several composables; kind picks the target and decides how the four
  * generic fields are cast back.
  */
-public final class ComposableLambdaWrapper implements ComposableContent {
+public final class ComposableLambdaWrapper implements Function2 {
 	/**
 	 * 0 levels content, 1 signature preview, 2 video authentication, 3 load state, 4 currency
 	 * bottom sheet, anything else message content.
@@ -52,7 +52,7 @@ public final class ComposableLambdaWrapper implements ComposableContent {
 	/**
 	 * Restarts the levels and conditions content.
 	 */
-	public ComposableLambdaWrapper(List levels, List conditions, AnnotatedString annotatedString, ActionCallback actionCallback, int changedFlags) {
+	public ComposableLambdaWrapper(List levels, List conditions, AnnotatedString annotatedString, Function0 actionCallback, int changedFlags) {
 		this.kind = 0;
 		this.first = levels;
 		this.second = conditions;
@@ -64,7 +64,7 @@ public final class ComposableLambdaWrapper implements ComposableContent {
 	/**
 	 * Restarts a content taking two values and two callbacks; the kind selects which one.
 	 */
-	public ComposableLambdaWrapper(Object first, Object second, ActionCallback actionCallback, ActionCallback actionCallback2, int changedFlags, int kind) {
+	public ComposableLambdaWrapper(Object first, Object second, Function0 actionCallback, Function0 actionCallback2, int changedFlags, int kind) {
 		this.kind = kind;
 		this.first = first;
 		this.second = second;
@@ -78,7 +78,7 @@ public final class ComposableLambdaWrapper implements ComposableContent {
 	/**
 	 * Restarts the video authentication route.
 	 */
-	public ComposableLambdaWrapper(EvrabexNavigationModel evrabexNavigationModel, ActionCallback actionCallback, ValueCallback valueCallback, ComposableContent composableContent, int changedFlags) {
+	public ComposableLambdaWrapper(EvrabexNavigationModel evrabexNavigationModel, Function0 actionCallback, Function1 valueCallback, Function2 composableContent, int changedFlags) {
 		this.kind = 2;
 		this.first = evrabexNavigationModel;
 		this.fourth = actionCallback;
@@ -90,7 +90,7 @@ public final class ComposableLambdaWrapper implements ComposableContent {
 	/**
 	 * Restarts the bottom sheet content.
 	 */
-	public ComposableLambdaWrapper(int changedFlags, ModalBottomSheetState modalBottomSheetState, List cardsList, ValueCallback cardsArray, c0_2 scope) {
+	public ComposableLambdaWrapper(int changedFlags, ModalBottomSheetState modalBottomSheetState, List cardsList, Function1 cardsArray, CoroutineScope scope) {
 		this.kind = 4;
 		this.second = modalBottomSheetState;
 		this.third = scope;
@@ -114,7 +114,7 @@ public final class ComposableLambdaWrapper implements ComposableContent {
 				List levels = (List) firstContent;
 				List conditions = (List) secondContent;
 				AnnotatedString annotatedString = (AnnotatedString) thirdContent;
-				ActionCallback actionCallback = (ActionCallback) fourthContent;
+				Function0 actionCallback = (Function0) fourthContent;
 				Composer composer = (Composer) composerObj;
 				((Integer) fCompositeWrapper).intValue();
 				// Setting bit 0 forces the restarted call to recompose instead of being skipped
@@ -125,8 +125,8 @@ public final class ComposableLambdaWrapper implements ComposableContent {
 			case 1: {
 				Modifier modifier = (Modifier) firstContent;
 				Bitmap bitmap = (Bitmap) secondContent;
-				ActionCallback actionCallback = (ActionCallback) fourthContent;
-				ActionCallback actionCallback2 = (ActionCallback) thirdContent;
+				Function0 actionCallback = (Function0) fourthContent;
+				Function0 actionCallback2 = (Function0) thirdContent;
 				Composer composer = (Composer) composerObj;
 				((Integer) fCompositeWrapper).intValue();
 				EvrabexSignRouteKt.SignaturePreview(modifier, bitmap, actionCallback, actionCallback2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -134,9 +134,9 @@ public final class ComposableLambdaWrapper implements ComposableContent {
 			}
 			case 2: {
 				EvrabexNavigationModel evrabexNavigationModel = (EvrabexNavigationModel) firstContent;
-				ActionCallback actionCallback = (ActionCallback) fourthContent;
-				ValueCallback valueCallback = (ValueCallback) secondContent;
-				ComposableContent composableContent = (ComposableContent) thirdContent;
+				Function0 actionCallback = (Function0) fourthContent;
+				Function1 valueCallback = (Function1) secondContent;
+				Function2 composableContent = (Function2) thirdContent;
 				Composer composer = (Composer) composerObj;
 				((Integer) fCompositeWrapper).intValue();
 				EvraBexVideoAuthenticationRouteKt.VideoAuthenticationRoute(evrabexNavigationModel, actionCallback, valueCallback, composableContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -145,8 +145,8 @@ public final class ComposableLambdaWrapper implements ComposableContent {
 			case 3: {
 				LoadState2 loadState = (LoadState2) firstContent;
 				Map map = (Map) secondContent;
-				ActionCallback actionCallback = (ActionCallback) fourthContent;
-				ActionCallback actionCallback2 = (ActionCallback) thirdContent;
+				Function0 actionCallback = (Function0) fourthContent;
+				Function0 actionCallback2 = (Function0) thirdContent;
 				Composer composer = (Composer) composerObj;
 				((Integer) fCompositeWrapper).intValue();
 				CoroutineUtils.LoadStateContent(loadState, map, actionCallback, actionCallback2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -154,9 +154,9 @@ public final class ComposableLambdaWrapper implements ComposableContent {
 			}
 			case 4: {
 				ModalBottomSheetState modalBottomSheetState = (ModalBottomSheetState) secondContent;
-				c0_2 scope = (c0_2) thirdContent;
+				CoroutineScope scope = (CoroutineScope) thirdContent;
 				List cardsList = (List) firstContent;
-				ValueCallback cardsArray = (ValueCallback) fourthContent;
+				Function1 cardsArray = (Function1) fourthContent;
 				Composer composer = (Composer) composerObj;
 				((Integer) fCompositeWrapper).intValue();
 				CurrencyComposablesKt.CurrencyBottomSheet(modalBottomSheetState, scope, cardsList, cardsArray, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -167,8 +167,8 @@ public final class ComposableLambdaWrapper implements ComposableContent {
 			default: {
 				String requestKind = (String) firstContent;
 				String statusH1 = (String) secondContent;
-				ActionCallback onRetry = (ActionCallback) fourthContent;
-				ActionCallback onAnnounce = (ActionCallback) thirdContent;
+				Function0 onRetry = (Function0) fourthContent;
+				Function0 onAnnounce = (Function0) thirdContent;
 				Composer composer = (Composer) composerObj;
 				((Integer) fCompositeWrapper).intValue();
 				CoroutineUtils.MessageContent(requestKind, statusH1, onRetry, onAnnounce, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import callbacks.ComposeFunction3
+import kotlin.jvm.functions.Function3
 import compose.widgets.BoldTitleText
 import mob.banking.android.R
 import theme.Dimens
@@ -15,7 +15,7 @@ import theme.Dimens
  * Renders the conditions heading between the levels list and the conditions list in the intro
  * screen.
  */
-class   ConditionsTitleItem : ComposeFunction3 {
+class   ConditionsTitleItem : Function3 {
     @Composable
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         // Puts a gap of Dimens.titleSpacing above the title; the title keeps the same gap below

@@ -9,14 +9,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.login.LoginOkButton
-import callbacks.ActionCallback
-import callbacks.ComposeFunction3
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
 import mob.banking.android.R
 
 /**
  * Draws the continue button at the end of the intro list, 40.dp below the last condition.
  */
-class ContinueButtonItem(val onContinue: ActionCallback) : ComposeFunction3 {
+class ContinueButtonItem(val onContinue: Function0) : Function3 {
     @Composable
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         Spacer(modifier = Modifier.height(40.dp))

@@ -7,21 +7,21 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import mob.banking.android.R;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import theme.AppColors;
 
 import u5.CoroutineUtils;
 
 /* compiled from: EvraBexLevelsAndConditionsRoute.kt */
-public final class EvraBexLevelsAndConditionsLambda implements ComposableContent {
+public final class EvraBexLevelsAndConditionsLambda implements Function2 {
     /**
      * Single shared instance, since the lambda captures nothing and can be reused by every
      * composition.
@@ -78,7 +78,7 @@ public final class EvraBexLevelsAndConditionsLambda implements ComposableContent
             }
             composer.endReplaceGroup();
             // 3072 is the changed-flag value handed to the content for this call.
-            CoroutineUtils.LevelsAndConditionsContent(levels, conditions, annotatedString, (ActionCallback) rememberedValue, composer, 3072);
+            CoroutineUtils.LevelsAndConditionsContent(levels, conditions, annotatedString, (Function0) rememberedValue, composer, 3072);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

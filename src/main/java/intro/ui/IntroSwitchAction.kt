@@ -9,8 +9,8 @@ import app.compose.lambda.IndexMappingFunction
 import app.deposit.subsidiary.FetchCardIssueCommissionStateEvent
 import app.ui.compose2.LazyItemsContent
 import app.ui.compose2.NoOpLambda
-import callbacks.ActionCallback
-import callbacks.ValueCallback
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mobile.banking.entity.Deposit
@@ -26,13 +26,13 @@ class IntroSwitchAction(
     val third: Any?,
     val fourth: Any?,
     val kind: Int
-) : ValueCallback {
+) : Function1 {
 
     /**
      * Stores the callbacks as deposit, iban, other loan, card in first to fourth, which is the
      * order the else branch reads them back in.
      */
-    constructor(onCard: ActionCallback, onDeposit: ActionCallback, onIban: ActionCallback, onLannoRa: ActionCallback) :
+    constructor(onCard: Function0, onDeposit: Function0, onIban: Function0, onLannoRa: Function0) :
         this(onDeposit, onIban, onLannoRa, onCard, 4)
 
     /**
@@ -45,7 +45,7 @@ class IntroSwitchAction(
                 val levels = first as List<*>
                 val conditions = second as List<*>
                 val description = third as AnnotatedString
-                val onContinue = fourth as ActionCallback
+                val onContinue = fourth as Function0
                 val scope = value as LazyListScope
                 // Builds the intro list in this order: header, levels, conditions title,
                 // conditions, continue button.
@@ -62,7 +62,7 @@ class IntroSwitchAction(
             1 -> {
                 // A null deposit list adds no items.
                 val deposits = first as SnapshotStateList<*>?
-                val onSelect = second as ValueCallback
+                val onSelect = second as Function1
                 val coroutineScope = third as CoroutineScope
                 val sheetState = fourth as ModalBottomSheetState
                 val scope = value as LazyListScope
@@ -107,10 +107,10 @@ class IntroSwitchAction(
                 }
             }
             else -> {
-                val onCard = fourth as ActionCallback
-                val onDeposit = first as ActionCallback
-                val onIban = second as ActionCallback
-                val onLannoRa = third as ActionCallback
+                val onCard = fourth as Function0
+                val onDeposit = first as Function0
+                val onIban = second as Function0
+                val onLannoRa = third as Function0
                 val screen = value as MobileScreens
                 if (screen is MobileScreens.DestinationCard) {
                     onCard.invoke()

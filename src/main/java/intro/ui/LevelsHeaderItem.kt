@@ -14,7 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import callbacks.ComposeFunction3
+import kotlin.jvm.functions.Function3
 import compose.widgets.BoldTitleText
 import compose.widgets.CaptionText
 import compose.widgets.horizontalImageWithDescription
@@ -27,7 +27,7 @@ import theme.TextColors
  * Draws the top of the intro list: the app icon with the welcome line, the caller's description,
  * and the levels heading.
  */
-class LevelsHeaderItem(val text: AnnotatedString) : ComposeFunction3 {
+class LevelsHeaderItem(val text: AnnotatedString) : Function3 {
     @Composable
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         horizontalImageWithDescription(

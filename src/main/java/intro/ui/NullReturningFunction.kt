@@ -1,10 +1,10 @@
 package intro.ui
 
-import callbacks.ValueCallback
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 // id is not used; every instance returns null
-class NullReturningFunction(id: Int) : Lambda<Any?>(1), ValueCallback {
+class NullReturningFunction(id: Int) : Lambda<Any?>(1), Function1 {
     override fun invoke(value: Any?) = null
 
     companion object {

@@ -1,13 +1,13 @@
 package jobs.fetch;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Continuation that resumes TransferResultEmitter.process.
  */
-public final class FetchJobsStepFourContinuation extends BaseContinuation {
+public final class FetchJobsStepFourContinuation extends ContinuationImpl {
 
     public int label;
 

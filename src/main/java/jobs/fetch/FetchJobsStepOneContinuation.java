@@ -1,14 +1,14 @@
 package jobs.fetch;
 
 import app.dorsavik.ResultMapper;
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Continuation that resumes ResultMapper.handleErrorEntity.
  */
-public final class FetchJobsStepOneContinuation extends BaseContinuation {
+public final class FetchJobsStepOneContinuation extends ContinuationImpl {
 
 
     /**

@@ -1,14 +1,14 @@
 package jobs.fetch;
 
 import app.dorsavik.ResultMapper;
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Continuation that resumes ResultMapper.handleText.
  */
-public final class FetchJobsStepTwoContinuation extends BaseContinuation {
+public final class FetchJobsStepTwoContinuation extends ContinuationImpl {
 
 
     public int label;

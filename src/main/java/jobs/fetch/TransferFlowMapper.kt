@@ -3,7 +3,7 @@ package jobs.fetch
 import app.branch.flow.BranchRepositoryImpl
 import app.branch.flow.JobsFlow
 import app.flow4.ColdFlow
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 
 internal class TransferFlowMapper internal constructor(

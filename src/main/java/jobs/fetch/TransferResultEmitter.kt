@@ -2,7 +2,7 @@ package jobs.fetch
 
 import app.dorsavik.ResultMapper
 import app.event.ApiState
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 
 @Suppress("unchecked_cast")

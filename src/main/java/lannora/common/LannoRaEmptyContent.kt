@@ -8,14 +8,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import compose.widgets.emptyLayoutWithActionButton
 import compose.widgets.emptyLayoutWithCaption
-import callbacks.ActionCallback
+import kotlin.jvm.functions.Function0
 import theme.AppColors
 import theme.Dimens
 import theme.Sizes
 import mob.banking.android.R
 
 @Composable
-fun LannoRaEmptyContent(isEmpty: Boolean, onAddClick: ActionCallback) {
+fun LannoRaEmptyContent(isEmpty: Boolean, onAddClick: Function0) {
     // True shows the empty layout with an add action wired to onAddClick. False shows only a
     // caption, and onAddClick is never used.
     if (isEmpty) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.dropdown.ItemDropDownMenu
 import app.ui.dropdown.SelectionView
-import callbacks.ValueCallback
+import kotlin.jvm.functions.Function1
 import extensions.appClickable
 import theme.Dimens
 import theme.Sizes
@@ -22,11 +22,11 @@ import uimodel.LannoRaUiModel
 @Composable
 fun LannoRaItemActions(
     isEditable: Boolean,
-    onEditClick: ValueCallback<LannoRaUiModel>,
+    onEditClick: Function1<LannoRaUiModel>,
     item: LannoRaUiModel,
-    onActionClick: ValueCallback<LannoRaUiModel>,
-    onDeleteClick: ValueCallback<LannoRaUiModel>,
-    onDetailClick: ValueCallback<LannoRaUiModel>,
+    onActionClick: Function1<LannoRaUiModel>,
+    onDeleteClick: Function1<LannoRaUiModel>,
+    onDetailClick: Function1<LannoRaUiModel>,
 ) {
     // Non-editable rows get an overflow menu. Editable rows get a selection control instead.
     if (!isEditable) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import compose.widgets.ActionBanner
 import compose.widgets.HorizontalDivider
-import callbacks.ValueCallback
+import kotlin.jvm.functions.Function1
 import theme.Dimens
 import theme.Shapes
 import theme.Sizes
@@ -29,11 +29,11 @@ fun LannoRaListItem(
     item: LannoRaUiModel,
     loans: List<LannoRaUiModel>,
     isEditable: Boolean,
-    onEditClick: ValueCallback<LannoRaUiModel>,
-    onDeleteClick: ValueCallback<LannoRaUiModel>,
-    onPrimaryActionClick: ValueCallback<LannoRaUiModel>,
-    onDetailClick: ValueCallback<LannoRaUiModel>,
-    onSecondaryActionClick: ValueCallback<LannoRaUiModel>
+    onEditClick: Function1<LannoRaUiModel>,
+    onDeleteClick: Function1<LannoRaUiModel>,
+    onPrimaryActionClick: Function1<LannoRaUiModel>,
+    onDetailClick: Function1<LannoRaUiModel>,
+    onSecondaryActionClick: Function1<LannoRaUiModel>
 ) {
     var itemModifier = modifier
     // Determine shape for the item using ListUtils

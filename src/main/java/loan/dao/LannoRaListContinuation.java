@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation state for the other-loan list call, holding the dao and the entity list.
  */
-public final class LannoRaListContinuation extends b5.c_2 {
+public final class LannoRaListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public LannoRaDao dao;
     public List entities;

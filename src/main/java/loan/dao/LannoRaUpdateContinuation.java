@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation state for the other-loan update call; the high bit of label marks a resumed call.
  */
-public final class LannoRaUpdateContinuation extends b5.c_2 {
+public final class LannoRaUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public LannoRaDao dao;
     public LannoRaCacheEntity entity;

@@ -2,36 +2,36 @@ package login.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 1)
 public final class LoginRequestApiEntity {
-    @JsonName("encryptedUsername")
+    @SerializedName("encryptedUsername")
     private final String encryptedUsername;
 
-    @JsonName("encryptedPassword")
+    @SerializedName("encryptedPassword")
     private final String encryptedPassword;
 
-    @JsonName("isDeviceRoot")
+    @SerializedName("isDeviceRoot")
     private final Boolean isDeviceRoot;
 
-    @JsonName("deviceModel")
+    @SerializedName("deviceModel")
     private final String deviceModel;
 
-    @JsonName("loginType")
+    @SerializedName("loginType")
     private final String loginType;
 
-    @JsonName("authorizeKey")
+    @SerializedName("authorizeKey")
     private final String authorizeKey;
 
-    @JsonName("bundleId")
+    @SerializedName("bundleId")
     private final String bundleId;
 
-    @JsonName("longitude")
+    @SerializedName("longitude")
     private final Double longitude;
 
-    @JsonName("latitude")
+    @SerializedName("latitude")
     private final Double latitude;
 
     /**

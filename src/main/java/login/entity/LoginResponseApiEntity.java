@@ -2,7 +2,7 @@ package login.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -14,38 +14,38 @@ public final class LoginResponseApiEntity {
     /**
      * A boxed Long, so an absent timestamp stays null and is not read as 0.
      */
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("accessToken")
+    @SerializedName("accessToken")
     private final String accessToken = null;
 
-    @JsonName("customerNumber")
+    @SerializedName("customerNumber")
     private final String customerNumber = null;
 
-    @JsonName("nationalCode")
+    @SerializedName("nationalCode")
     private final String nationalCode = null;
 
-    @JsonName("customerType")
+    @SerializedName("customerType")
     private final String customerType = null;
 
-    @JsonName("mobileNumber")
+    @SerializedName("mobileNumber")
     private final String mobileNumber = null;
 
-    @JsonName("fullName")
+    @SerializedName("fullName")
     private final String fullName = null;
 
     /**
      * This and changePasswordSuggestion are boxed, so callers must treat null as "not sent" rather
      * than false.
      */
-    @JsonName("isAuthorizeNeeded")
+    @SerializedName("isAuthorizeNeeded")
     private final Boolean isAuthorizeNeeded = null;
 
-    @JsonName("changePasswordSuggestion")
+    @SerializedName("changePasswordSuggestion")
     private final Boolean changePasswordSuggestion = null;
 
     /**

@@ -1,6 +1,6 @@
 package notebook.serializers;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DestinationCardSerializerHolder {
     /**

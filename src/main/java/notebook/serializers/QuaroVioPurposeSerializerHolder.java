@@ -1,6 +1,6 @@
 package notebook.serializers;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import mobile.core.model.notebook.QuaroVioPurpose;
 

@@ -4,25 +4,25 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import u5.ToStringHelper;
 
 /**
- * Immutable request body; each field is serialized under the name in its JsonName annotation, so
+ * Immutable request body; each field is serialized under the name in its SerializedName annotation, so
  * renaming a Java field leaves the wire format unchanged.
  */
 @StabilityInferred(parameters = 1)
 public final class OtpTransferRequestEntity {
-    @JsonName("transferId")
+    @SerializedName("transferId")
     private final String transferId;
-    @JsonName("source")
+    @SerializedName("source")
     private final String source;
-    @JsonName("destination")
+    @SerializedName("destination")
     private final String destination;
-    @JsonName("amount")
+    @SerializedName("amount")
     private final Long amount;
-    @JsonName("trxType")
+    @SerializedName("trxType")
     private final Integer trxType;
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body whose fields start null and are filled only by the deserializer; nothing in this
@@ -12,11 +12,11 @@ import t2.JsonName;
  */
 @StabilityInferred(parameters = 1)
 public final class OtpTransferResponseEntity {
-    @JsonName("mobileNumber")
+    @SerializedName("mobileNumber")
     private final String mobileNumber = null;
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
     public final String getClientRequestId() {

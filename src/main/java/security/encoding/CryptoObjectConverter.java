@@ -4,9 +4,9 @@ import g30.a0_2;
 import g30.m0_2;
 import g30.n_2;
 import g30.t_2;
-import g30.u_2;
+import org.bouncycastle.asn1.x509.Extensions;
 
-import j30.c_2;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateHolder;
 
 import z20.r_2;
 
@@ -32,7 +32,7 @@ public final class CryptoObjectConverter extends a50.a_2{
       {
           try
          {
-            obj = new c_2((X509Certificate)obj);
+            obj = new JcaX509CertificateHolder((X509Certificate)obj);
          }
           catch (CertificateEncodingException e) { throw new IllegalArgumentException("Cannot encode object: " +
             e.toString());
@@ -48,7 +48,7 @@ public final class CryptoObjectConverter extends a50.a_2{
             j30.b crlHolder = new j30.b();
             crlHolder.c = crlStructure;
             // The extension and issuer values are read here, but their results are not used
-            u_2 extensions = crlStructure.c.H;
+            Extensions extensions = crlStructure.c.H;
             if (extensions != null)
             {
                t_2 extension = extensions.h(t_2.X);

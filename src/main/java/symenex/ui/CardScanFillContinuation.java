@@ -14,14 +14,14 @@ import mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCard
 
 import r5.r_2;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 import w4.w_2;
 
 /**
  * Coroutine body that copies a scanned card number into the view model's card number fields.
  */
-public final class CardScanFillContinuation extends b5.i_2 implements i5.e_2 {
+public final class CardScanFillContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scanResponse;
     public final UpsertDestinationCardViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class CardScanFillContinuation extends b5.i_2 implements i5.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((CardScanFillContinuation) create((CardScanResponseDomainEntity) obj, (Continuation) continuation)).invokeSuspend(h0_2.a);
+        return ((CardScanFillContinuation) create((CardScanResponseDomainEntity) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -80,6 +80,6 @@ public final class CardScanFillContinuation extends b5.i_2 implements i5.e_2 {
                 }
             }
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,29 +8,29 @@ import bank.BankInfo;
 
 import destinationcard.state.DestinationCardState;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Recompose callback that calls the upsert screen again with the exact arguments and flags
  * captured from the earlier call.
  */
-public final class NotebookCardScreenContent implements ComposableContent {
+public final class NotebookCardScreenContent implements Function2 {
     public final int changedFlags;
     public final int changedFlags1;
     public final int defaultFlags;
     public final BankInfo form;
-    public final ValueCallback onValueChanged;
+    public final Function1 onValueChanged;
     public final List items;
-    public final ValueCallback onSave;
+    public final Function1 onSave;
     public final TextFieldValue fieldValue;
-    public final ActionCallback onConfirm;
-    public final ActionCallback onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final boolean isEditing;
     public final boolean isSaving;
     public final boolean isVisible;
@@ -41,7 +41,7 @@ public final class NotebookCardScreenContent implements ComposableContent {
      * The three int flags must be the values the screen received, because they control which
      * parameters count as changed or defaulted.
      */
-    public NotebookCardScreenContent(DestinationCardState uiState, boolean isEditing, boolean isSaving, BankInfo form, List items, ValueCallback onSave, TextFieldValue fieldValue, ValueCallback onValueChanged, boolean isVisible, boolean showDialog, ActionCallback onConfirm, ActionCallback onDismiss, int changedFlags, int changedFlags1, int defaultFlags) {
+    public NotebookCardScreenContent(DestinationCardState uiState, boolean isEditing, boolean isSaving, BankInfo form, List items, Function1 onSave, TextFieldValue fieldValue, Function1 onValueChanged, boolean isVisible, boolean showDialog, Function0 onConfirm, Function0 onDismiss, int changedFlags, int changedFlags1, int defaultFlags) {
         this.uiState = uiState;
         this.isEditing = isEditing;
         this.isSaving = isSaving;
@@ -59,7 +59,7 @@ public final class NotebookCardScreenContent implements ComposableContent {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer; any other type throws here.
         invoke((Composer) obj, ((Integer) obj2).intValue());

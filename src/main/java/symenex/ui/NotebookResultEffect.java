@@ -4,16 +4,16 @@ import android.content.Context;
 
 import androidx.compose.runtime.State;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
 import destinationcard.state.DestinationCardState;
 import destinationcard.state.InsertSuccess;
 import destinationcard.state.UpdateSuccess;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,22 +22,22 @@ import mob.banking.android.R$string;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine effect that checks the destination card state once and, after a successful update or
  * insert, shows a success toast and then calls onSuccess.
  */
-public final class NotebookResultEffect extends SuspendLambda implements ComposableContent {
+public final class NotebookResultEffect extends SuspendLambda implements Function2 {
     public final Context context;
-    public final ActionCallback onSuccess;
+    public final Function0 onSuccess;
     public final State state;
 
-    public NotebookResultEffect(Context context, ActionCallback onSuccess, State state, Continuation continuation) {
+    public NotebookResultEffect(Context context, Function0 onSuccess, State state, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.onSuccess = onSuccess;
@@ -50,7 +50,7 @@ public final class NotebookResultEffect extends SuspendLambda implements Composa
         return new NotebookResultEffect(this.context, this.onSuccess, this.state, continuation);
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return invoke((CoroutineScope) obj, (Continuation) obj2);
     }

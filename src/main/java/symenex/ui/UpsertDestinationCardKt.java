@@ -66,7 +66,7 @@ public abstract class UpsertDestinationCardKt {
      * fetched from the current owner; bits 1 and 2 mark the two callbacks as supplied without
      * change checks.
      */
-    public static final void UpsertDestinationCardRoute(UpsertDestinationCardViewModel model, final i5.a_2 navigateToScanCard, final i5.a_2 onSuccess, Composer composer, final int i, final int i2) {
+    public static final void UpsertDestinationCardRoute(UpsertDestinationCardViewModel model, final kotlin.jvm.functions.Function0 navigateToScanCard, final kotlin.jvm.functions.Function0 onSuccess, Composer composer, final int i, final int i2) {
         i0_2.g(navigateToScanCard, "navigateToScanCard");
         i0_2.g(onSuccess, "onSuccess");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1938303885);
@@ -152,7 +152,7 @@ public abstract class UpsertDestinationCardKt {
                 objRememberedValue = new PermissionResultHandler(navigateToScanCard, context, 2);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            i5.c_2 onPermissionResult = (i5.c_2) objRememberedValue;
+            kotlin.jvm.functions.Function1 onPermissionResult = (kotlin.jvm.functions.Function1) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             // The launcher is remembered across recompositions and keeps delivering results to the
             // current callback.
@@ -190,7 +190,7 @@ public abstract class UpsertDestinationCardKt {
                     objRememberedValue2 = new ActionDispatcher(upsertDestinationCardViewModel, 12);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
-                i5.a_2 sideEffectAction = (i5.a_2) objRememberedValue2;
+                kotlin.jvm.functions.Function0 sideEffectAction = (kotlin.jvm.functions.Function0) objRememberedValue2;
                 composerStartRestartGroup.endReplaceGroup();
                 // SideEffect runs after every successful composition in which a response is
                 // present, not just once per message.
@@ -207,7 +207,7 @@ public abstract class UpsertDestinationCardKt {
                 objRememberedValue3 = new NotebookResultEffect(context, onSuccess, stateCollectAsState6, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            i5.e_2 composableContent = (i5.e_2) objRememberedValue3;
+            kotlin.jvm.functions.Function2 composableContent = (kotlin.jvm.functions.Function2) objRememberedValue3;
             composerStartRestartGroup.endReplaceGroup();
             // Keyed on the current state value. Each distinct state cancels the running effect and
             // starts it again with that state.
@@ -227,7 +227,7 @@ public abstract class UpsertDestinationCardKt {
                 objRememberedValue4 = new CardListReference(1, upsertDestinationCardViewModel, UpsertDestinationCardViewModel.class, "setCardNumber", "setCardNumber(Ljava/util/List;Z)V", 0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            i5.c_2 onCardNumberChanged = (i5.c_2) objRememberedValue4;
+            kotlin.jvm.functions.Function1 onCardNumberChanged = (kotlin.jvm.functions.Function1) objRememberedValue4;
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.startReplaceGroup(1076557446);
             boolean changedInstance3 = composerStartRestartGroup.changedInstance(upsertDestinationCardViewModel);
@@ -261,7 +261,7 @@ public abstract class UpsertDestinationCardKt {
             composerStartRestartGroup.endReplaceGroup();
             // The trailing zeros tell the screen that no argument was defaulted and that no change
             // information was supplied by this caller.
-            UpsertDestinationCardScreen(destinationCardState2, z3, zCompareLongs, bankInfo, list, onCardNumberChanged, textFieldValue, (i5.c_2) objRememberedValue5, z, z2, (i5.a_2) objRememberedValue7, (i5.a_2) objRememberedValue6, composerStartRestartGroup, 0, 0, 0);
+            UpsertDestinationCardScreen(destinationCardState2, z3, zCompareLongs, bankInfo, list, onCardNumberChanged, textFieldValue, (kotlin.jvm.functions.Function1) objRememberedValue5, z, z2, (kotlin.jvm.functions.Function0) objRememberedValue7, (kotlin.jvm.functions.Function0) objRememberedValue6, composerStartRestartGroup, 0, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -280,7 +280,7 @@ public abstract class UpsertDestinationCardKt {
      * Stateless screen. Bits in i3 mark defaulted arguments, and i and i2 carry per-argument
      * change slots across two ints because there are more parameters than one int can hold.
      */
-    public static final void UpsertDestinationCardScreen(final DestinationCardState destinationCardState, boolean z, final boolean z2, final BankInfo bankInfo, final List<TextFieldValue> list, final i5.c_2 onCardNumberChanged, final TextFieldValue textFieldValue, final i5.c_2 onCardNameChanged, final boolean z3, final boolean z4, final i5.a_2 onScanCardClicked, final i5.a_2 onOkButtonClicked, final Composer composer, final int i, final int i2, final int i3) {
+    public static final void UpsertDestinationCardScreen(final DestinationCardState destinationCardState, boolean z, final boolean z2, final BankInfo bankInfo, final List<TextFieldValue> list, final kotlin.jvm.functions.Function1 onCardNumberChanged, final TextFieldValue textFieldValue, final kotlin.jvm.functions.Function1 onCardNameChanged, final boolean z3, final boolean z4, final kotlin.jvm.functions.Function0 onScanCardClicked, final kotlin.jvm.functions.Function0 onOkButtonClicked, final Composer composer, final int i, final int i2, final int i3) {
         int iChanged;
         int iChanged2;
         i0_2.g(list, "cardNumberValue");

@@ -3,24 +3,24 @@ package symenex.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda for the upsert screen; apart from skipping and tracing it renders nothing, and
  * onBack is never called.
  */
-public final class UpsertScreenLambda implements ComposableContent {
+public final class UpsertScreenLambda implements Function2 {
 
-    public final ActionCallback onBack;
+    public final Function0 onBack;
 
-    public UpsertScreenLambda(ActionCallback onBack) {
+    public UpsertScreenLambda(Function0 onBack) {
         this.onBack = onBack;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class TelmeNixSheetLambda implements Function2 {
         public final LoadState loadState;
         public final SnapshotStateList items;
         public final Function1 onSelect;
-        public final i5.a_2 onDismiss;
+        public final kotlin.jvm.functions.Function0 onDismiss;
         /**
          * The three flag words carry Compose's per-parameter changed/stable bits; they must stay
          * in the order the content function expects.
@@ -37,7 +37,7 @@ public final class TelmeNixSheetLambda implements Function2 {
         public final int changedFlags2;
         public final int changedFlags3;
 
-        public TelmeNixSheetLambda(String str, ModalBottomSheetState modalBottomSheetState, Painter painter, long j4, boolean z6, Map map, int i6, LoadState loadState, SnapshotStateList snapshotStateList, Function1 function1, i5.a_2 onDismiss, int i7, int i8, int i9) {
+        public TelmeNixSheetLambda(String str, ModalBottomSheetState modalBottomSheetState, Painter painter, long j4, boolean z6, Map map, int i6, LoadState loadState, SnapshotStateList snapshotStateList, Function1 function1, kotlin.jvm.functions.Function0 onDismiss, int i7, int i8, int i9) {
             this.title = str;
             this.sheetState = modalBottomSheetState;
             this.icon = painter;

@@ -7,15 +7,15 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.domain.invoice.deposit.interactors.state.TelreVanBasicInformationViewState;
 import mobile.core.model.invoice.deposit.TelreVanListResponseDomainEntity;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that copies the state's invoice result into the shared Utils.lastInvoiceResult;

@@ -2,7 +2,7 @@ package telronix.remote;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CreateUserWithCustomerContinuation extends ContinuationImpl {
     public Object result;

@@ -1,9 +1,9 @@
 package zaldanix.keys;
 
-import asn1.AttributeSet;
-import asn1.EncodableObject;
-import asn1.ObjectIdentifier;
-import asn1.OctetString;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.DEROctetString;
 
 import pqc.PqcObjectIds;
 import pqc.SphincsKeyParams;
@@ -23,15 +23,15 @@ import pkcs.PrivateKeyInfo;
 
 import app.alsavio.select.FeatureFlags;
 
-import x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 /**
  * Private key for ZALDANIX-256, encoded as PKCS#8. All three fields are transient, so they are not
  * kept by Java serialization and must be set before any method here is used.
  */
 public final class ZaldanixPrivateKey implements PrivateKey, Key {
-    public transient AttributeSet attributes;
-    public transient ObjectIdentifier keyParams;
+    public transient ASN1Set attributes;
+    public transient ASN1ObjectIdentifier keyParams;
     public transient SphincsPrivateKeyParameters key;
 
     @Override
@@ -46,7 +46,7 @@ public final class ZaldanixPrivateKey implements PrivateKey, Key {
 
     @Override
     public final byte[] getEncoded() {
-        EncodableObject pki = null;
+        ASN1Object pki = null;
         try {
             SphincsKeyParameters keyData = key;
             // When a tree digest is present, building the PrivateKeyInfo is left to the shared
@@ -56,7 +56,7 @@ public final class ZaldanixPrivateKey implements PrivateKey, Key {
                 pki = ResultKt.createPrivateKeyInfo(keyData, attributes);
             } else {
                 AlgorithmIdentifier algId = new AlgorithmIdentifier(PqcObjectIds.zaldanix256, new SphincsKeyParams(new AlgorithmIdentifier(keyParams)));
-                pki = new PrivateKeyInfo(algId, new OctetString(FeatureFlags.copyOf(key.keyData)), attributes, null);
+                pki = new PrivateKeyInfo(algId, new DEROctetString(FeatureFlags.copyOf(key.keyData)), attributes, null);
             }
             return pki.getEncoded();
         } catch (IOException e) {

@@ -1,10 +1,10 @@
 package zaldanix.keys;
 
-import asn1.EncodableObject;
-import asn1.ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
-import x509.AlgorithmIdentifier;
-import x509.PublicKeyInfo;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import pqc.PqcObjectIds;
 import pqc.SphincsKeyParams;
@@ -26,7 +26,7 @@ import app.alsavio.select.FeatureFlags;
  */
 public final class ZaldanixPublicKey implements PublicKey, Key {
     public transient SphincsPublicKeyParameters key;
-    public transient ObjectIdentifier keyParams;
+    public transient ASN1ObjectIdentifier keyParams;
 
     @Override
     public final String getAlgorithm() {
@@ -40,7 +40,7 @@ public final class ZaldanixPublicKey implements PublicKey, Key {
 
     @Override
     public final byte[] getEncoded() {
-        EncodableObject spki = null;
+        ASN1Object spki = null;
         try {
             // With a tree digest the shared helper builds the structure. Without one, the
             // identifier is assembled here from keyParams.
@@ -48,7 +48,7 @@ public final class ZaldanixPublicKey implements PublicKey, Key {
                 spki = RestClient.createPublicKeyInfo(key);
             } else {
                 AlgorithmIdentifier algId = new AlgorithmIdentifier(PqcObjectIds.zaldanix256, new SphincsKeyParams(new AlgorithmIdentifier(keyParams)));
-                spki = new PublicKeyInfo(algId, FeatureFlags.copyOf(key.keyData));
+                spki = new SubjectPublicKeyInfo(algId, FeatureFlags.copyOf(key.keyData));
             }
             return spki.getEncoded();
         } catch (IOException e) {

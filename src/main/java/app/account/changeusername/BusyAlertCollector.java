@@ -5,11 +5,11 @@ import android.content.Context;
 import app.account.credential.LoadState2;
 import app.account.credential.LoadingState;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,12 +17,12 @@ import mob.banking.android.R$string;
 
 import mobile.banking.util.DialogUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the busy dialog while the received state is loading and dismisses it otherwise.
  */
-public final class BusyAlertCollector extends SuspendLambda implements ComposableContent {
+public final class BusyAlertCollector extends SuspendLambda implements Function2 {
 	/**
 	 * Holds the received state between create and invokeSuspend; each received value gets its own
 	 * instance through create.

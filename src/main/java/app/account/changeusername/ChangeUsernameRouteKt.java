@@ -57,9 +57,9 @@ import coroutinecontext.CollectContext;
 
 import dialog.MobileDialogKt;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import mob.banking.android.R$drawable;
 import mob.banking.android.R$string;
@@ -80,7 +80,7 @@ public abstract class ChangeUsernameRouteKt {
 	 * confirm dialog. Bit 1 of defaultMask means the view model is taken from the Hilt factory
 	 * instead of the argument.
 	 */
-	public static final void ChangeUsernameRoute(AccountCredentialsChangeUsernameViewModel model, ActionCallback onSuccess, Composer composer, int changed, int defaultMask) {
+	public static final void ChangeUsernameRoute(AccountCredentialsChangeUsernameViewModel model, Function0 onSuccess, Composer composer, int changed, int defaultMask) {
 		AppUtils2.checkParameterNotNull(onSuccess, "onSuccess");
 
 		Composer currentComposer = composer.startRestartGroup(1542307858);
@@ -159,7 +159,7 @@ public abstract class ChangeUsernameRouteKt {
 				rememberedValue = new AbstractRequestTask(21);
 				currentComposer.updateRememberedValue(rememberedValue);
 			}
-			ActionCallback initialValue = (ActionCallback) rememberedValue;
+			Function0 initialValue = (Function0) rememberedValue;
 			currentComposer.endReplaceGroup();
 			MutableState confirmDialogVisible = RememberSaveableKt.rememberSaveable(objArr, null, null, initialValue, currentComposer, 3072, 6);
 			StateSource flow = viewModel.getViewState();
@@ -172,7 +172,7 @@ public abstract class ChangeUsernameRouteKt {
 				rememberedValue2 = new BusyAlertCollector(context, null);
 				currentComposer.updateRememberedValue(rememberedValue2);
 			}
-			ComposableContent busyAlertCollector = (ComposableContent) rememberedValue2;
+			Function2 busyAlertCollector = (Function2) rememberedValue2;
 			currentComposer.endReplaceGroup();
 			// Collected only for the busy dialog side effect.
 			FlowExtKt.collectAsStateWithLifecycle((CardSideEffect) CoroutineUtils.onEachValue(flow, busyAlertCollector), (Object) NoneState.INSTANCE, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, currentComposer, 48, 14);
@@ -203,7 +203,7 @@ public abstract class ChangeUsernameRouteKt {
 						rememberedValue3 = new CardModelKey(viewModel, 6);
 						currentComposer.updateRememberedValue(rememberedValue3);
 					}
-					ActionCallback onErrorDismiss = (ActionCallback) rememberedValue3;
+					Function0 onErrorDismiss = (Function0) rememberedValue3;
 					currentComposer.endReplaceGroup();
 					CoroutineUtils.FailureMessageDialog(errorMessage, null, painterResource, false, null, null, onErrorDismiss, currentComposer, 48, 56);
 					currentComposer.endReplaceGroup();
@@ -225,7 +225,7 @@ public abstract class ChangeUsernameRouteKt {
 						rememberedValue4 = new ChequeBookActionLambda(8, onSuccess, viewModel);
 						currentComposer.updateRememberedValue(rememberedValue4);
 					}
-					ActionCallback onSuccessConfirm = (ActionCallback) rememberedValue4;
+					Function0 onSuccessConfirm = (Function0) rememberedValue4;
 					currentComposer.endReplaceGroup();
 					CoroutineUtils.SuccessMessageDialog(successMessage, null, painterResource2, false, null, onSuccessConfirm, null, currentComposer, 0, 90);
 					currentComposer.endReplaceGroup();
@@ -248,7 +248,7 @@ public abstract class ChangeUsernameRouteKt {
 			}
 			ActionHolder formChangeHolder = (ActionHolder) rememberedValue5;
 			currentComposer.endReplaceGroup();
-			ValueCallback onFormChange = (ValueCallback) formChangeHolder;
+			Function1 onFormChange = (Function1) formChangeHolder;
 			currentComposer.startReplaceGroup(253782823);
 			boolean changedInstance2 = currentComposer.changedInstance(viewModel);
 			Object rememberedValue6 = currentComposer.rememberedValue();
@@ -258,7 +258,7 @@ public abstract class ChangeUsernameRouteKt {
 			}
 			ActionHolder eventHolder = (ActionHolder) rememberedValue6;
 			currentComposer.endReplaceGroup();
-			ChangeUsernameScreen(value4, enabled, onFormChange, (ValueCallback) eventHolder, currentComposer, 0);
+			ChangeUsernameScreen(value4, enabled, onFormChange, (Function1) eventHolder, currentComposer, 0);
 			// The confirm dialog stays up until one of its callbacks clears the saved flag.
 			if ((Boolean) confirmDialogVisible.getValue()) {
 				String stringResource = StringResources_androidKt.stringResource(R$string.change_username_confirm, currentComposer, 0);
@@ -267,7 +267,7 @@ public abstract class ChangeUsernameRouteKt {
 				currentComposer.startReplaceGroup(253793198);
 				boolean stateChanged = currentComposer.changed(confirmDialogVisible);
 				Object rememberedValue7 = currentComposer.rememberedValue();
-				ActionCallback onCancel = (ActionCallback) (stateChanged || rememberedValue7 == companion.getEmpty()
+				Function0 onCancel = (Function0) (stateChanged || rememberedValue7 == companion.getEmpty()
 						? androidx.compose.runtime.changelist.a_2.h(confirmDialogVisible, 2, currentComposer) : rememberedValue7);
 				currentComposer.endReplaceGroup();
 				currentComposer.startReplaceGroup(253796703);
@@ -279,12 +279,12 @@ public abstract class ChangeUsernameRouteKt {
 					rememberedValue8 = new ActionDispatcher(viewModel, confirmDialogVisible, 2, value2);
 					currentComposer.updateRememberedValue(rememberedValue8);
 				}
-				ActionCallback onConfirm = (ActionCallback) rememberedValue8;
+				Function0 onConfirm = (Function0) rememberedValue8;
 				currentComposer.endReplaceGroup();
 				currentComposer.startReplaceGroup(253808398);
 				boolean stateChanged2 = currentComposer.changed(confirmDialogVisible);
 				Object rememberedValue9 = currentComposer.rememberedValue();
-				ActionCallback onDismiss = (ActionCallback) (stateChanged2 || rememberedValue9 == companion.getEmpty()
+				Function0 onDismiss = (Function0) (stateChanged2 || rememberedValue9 == companion.getEmpty()
 						? androidx.compose.runtime.changelist.a_2.h(confirmDialogVisible, 3, currentComposer) : rememberedValue9);
 				currentComposer.endReplaceGroup();
 				MobileDialogKt.MobileDialogWithText(null, null, null, null, 0L, null, false, null, stringResource, 0, false, cancelText, null, onCancel, okText, onConfirm, onDismiss, null, null, currentComposer, 0, 0, 399103);
@@ -305,7 +305,7 @@ public abstract class ChangeUsernameRouteKt {
 	 * Stateless screen body; each parameter takes two changed bits, 4/32/256/2048 marking a
 	 * changed value.
 	 */
-	public static final void ChangeUsernameScreen(ChangeUsernameUiModel formUi, boolean enabled, ValueCallback onFormChange, ValueCallback onEvent, Composer composer, int changed) {
+	public static final void ChangeUsernameScreen(ChangeUsernameUiModel formUi, boolean enabled, Function1 onFormChange, Function1 onEvent, Composer composer, int changed) {
 		Composer screenComposer = composer.startRestartGroup(2064963502);
 		int dirty;
 		if ((changed & 6) == 0) {

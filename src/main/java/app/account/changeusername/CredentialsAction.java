@@ -5,24 +5,24 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.account.credential.ValidateUsernameEvent;
 
-import functions.ActionCallback;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.util.AppUtils2;
 
 import username.ChangeUsernameUiModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * 0 sends the entered credentials for validation; anything else toggles the password visibility.
  */
-public final class CredentialsAction implements ActionCallback {
+public final class CredentialsAction implements Function0 {
 	public final int classId;
-	public final ValueCallback $onAction;
+	public final Function1 $onAction;
 	public final ChangeUsernameUiModel $formState;
 
-	public CredentialsAction(ValueCallback valueCallback, ChangeUsernameUiModel formUi, int i) {
+	public CredentialsAction(Function1 valueCallback, ChangeUsernameUiModel formUi, int i) {
 		super();
 		classId = i;
 		$onAction = valueCallback;
@@ -34,7 +34,7 @@ public final class CredentialsAction implements ActionCallback {
 	public final Object invoke() {
 		Unit unit = Unit.INSTANCE;
 		int kind = classId;
-		ValueCallback internalEvents = $onAction;
+		Function1 internalEvents = $onAction;
 		ChangeUsernameUiModel uiModel = $formState;
 		switch (kind) {
 			case 0:

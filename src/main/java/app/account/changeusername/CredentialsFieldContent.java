@@ -7,25 +7,25 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.compose.lambdas.LoginTextFieldIconKt;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.util.AppUtils2;
 
 import username.ChangeUsernameUiModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the password field's leading icon, which shows whether the password is visible and toggles
  * it.
  */
-public final class CredentialsFieldContent implements ComposableContent {
+public final class CredentialsFieldContent implements Function2 {
 	public final ChangeUsernameUiModel $formState;
-	public final ValueCallback $onChange;
+	public final Function1 $onChange;
 
-	public CredentialsFieldContent(ValueCallback valueCallback, ChangeUsernameUiModel formUi) {
+	public CredentialsFieldContent(Function1 valueCallback, ChangeUsernameUiModel formUi) {
 		super();
 		$formState = formUi;
 		$onChange = valueCallback;
@@ -52,7 +52,7 @@ public final class CredentialsFieldContent implements ComposableContent {
 			// None.
 			boolean passwordVisible = AppUtils2.safeEquals(changeUsernameUiModel.passwordVisualTransformation, companion.getNone());
 			composer2.startReplaceGroup(1760809173);
-			ValueCallback onChange = $onChange;
+			Function1 onChange = $onChange;
 			// The toggle is rebuilt whenever the callback or the form model changes, since it
 			// captures the model to copy from; a stale one would toggle from old field values.
 			boolean changed = composer2.changed(onChange) | composer2.changed(changeUsernameUiModel);
@@ -62,7 +62,7 @@ public final class CredentialsFieldContent implements ComposableContent {
 				rememberedAction = new CredentialsAction(onChange, changeUsernameUiModel, 1);
 				composer2.updateRememberedValue(rememberedAction);
 			}
-			ActionCallback toggleVisibility = (ActionCallback) rememberedAction;
+			Function0 toggleVisibility = (Function0) rememberedAction;
 			composer2.endReplaceGroup();
 			LoginTextFieldIconKt.PasswordLeadingIcon(textFieldValue, passwordVisible, toggleVisibility, composer2, 0);
 			if (ComposerKt.isTraceInProgress()) {

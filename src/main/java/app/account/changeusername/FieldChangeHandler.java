@@ -2,28 +2,28 @@ package app.account.changeusername;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 
 import username.ChangeUsernameUiModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Copies a changed text into the form model: 0 the password, 1 the new username,
  * anything else the username confirmation.
  */
-public final class FieldChangeHandler implements ValueCallback {
+public final class FieldChangeHandler implements Function1 {
 	/**
 	 * Selects the field: 0 is the password, 1 the new username, any other value the confirmation.
 	 */
 	public final int classId;
-	public final ValueCallback $onChange;
+	public final Function1 $onChange;
 	public final ChangeUsernameUiModel $formState;
 
-	public FieldChangeHandler(ValueCallback valueCallback, ChangeUsernameUiModel formUi, int i) {
+	public FieldChangeHandler(Function1 valueCallback, ChangeUsernameUiModel formUi, int i) {
 		super();
 		classId = i;
 		$onChange = valueCallback;
@@ -34,7 +34,7 @@ public final class FieldChangeHandler implements ValueCallback {
 	@Override
 	public final Object invoke(Object object) {
 		int kind = classId;
-		ValueCallback internalEvents = $onChange;
+		Function1 internalEvents = $onChange;
 		ChangeUsernameUiModel changeUsernameUiModel = $formState;
 		switch (kind) {
 			case 0:

@@ -7,16 +7,16 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import defaults.ConstantCallback;
 
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import common.ComposeGroupHelper;
 
 import username.ChangeUsernameUiModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-public final class ScreenPreviewLambda implements ComposableContent {
+public final class ScreenPreviewLambda implements Function2 {
 	public static final ScreenPreviewLambda INSTANCE = new ScreenPreviewLambda();
 
 
@@ -44,14 +44,14 @@ public final class ScreenPreviewLambda implements ComposableContent {
 				composer2.updateRememberedValue(constantCallback);
 				rememberedValue = constantCallback;
 			}
-			ValueCallback valueCallback = (ValueCallback) rememberedValue;
+			Function1 valueCallback = (Function1) rememberedValue;
 			Object rememberedValue2 = ComposeGroupHelper.replaceGroupValue(composer2, -1829277016);
 			if (rememberedValue2 == companion.getEmpty()) {
 				ConstantCallback constantCallback2 = new ConstantCallback(28);
 				composer2.updateRememberedValue(constantCallback2);
 				rememberedValue2 = constantCallback2;
 			}
-			ValueCallback valueCallback2 = (ValueCallback) rememberedValue2;
+			Function1 valueCallback2 = (Function1) rememberedValue2;
 			composer2.endReplaceGroup();
 			ChangeUsernameRouteKt.ChangeUsernameScreen(previewModel, false, valueCallback, valueCallback2, composer2, 3504);
 			if (ComposerKt.isTraceInProgress()) {

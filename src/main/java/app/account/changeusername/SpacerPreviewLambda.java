@@ -5,16 +5,16 @@ import androidx.compose.runtime.ComposerKt;
 
 import compose.components.FixedSizeEmptyPlaceHolderKt;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import theme.Dimens;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Content of a fixed empty placeholder sized by Dimens.spacing in both dimensions.
  */
-public final class SpacerPreviewLambda implements ComposableContent {
+public final class SpacerPreviewLambda implements Function2 {
 	public static final SpacerPreviewLambda INSTANCE = new SpacerPreviewLambda();
 
 

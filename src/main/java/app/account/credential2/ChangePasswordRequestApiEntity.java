@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable request body for a password change; both values are sent already encrypted and this
@@ -13,10 +13,10 @@ import json.JsonName;
 @StabilityInferred(parameters = 1)
 public final class ChangePasswordRequestApiEntity {
 
-    @JsonName("encNewPassword")
+    @SerializedName("encNewPassword")
     private final String encryptedNewPassword;
 
-    @JsonName("encPassword")
+    @SerializedName("encPassword")
     private final String encryptedCurrentPassword;
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable request body for a username change; the new username and the password both arrive
@@ -13,14 +13,14 @@ import json.JsonName;
 @StabilityInferred(parameters = 1)
 public final class ChangeUsernameRequestApiEntity {
 
-    @JsonName("encNewUsername")
+    @SerializedName("encNewUsername")
     private final String encryptedNewUsername;
 
     /**
      * Shares the JSON key "encPassword" with the password-change request, so the server reads the
      * current password under the same name in both.
      */
-    @JsonName("encPassword")
+    @SerializedName("encPassword")
     private final String encryptedPassword;
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import helpers.ToStringHelper;
 
@@ -15,16 +15,16 @@ import helpers.ToStringHelper;
 @StabilityInferred(parameters = 1)
 public final class ChangeUsernameResponseApiEntity {
 
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("message")
+    @SerializedName("message")
     private final String message = null;
 
-    @JsonName("time")
+    @SerializedName("time")
     private final Long time = null;
 
     /**

@@ -2,16 +2,16 @@ package app.accountconverter.ui;
 
 import account.AccountItem;
 
-import functions.ActionCallback;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
- * Adapts a one-argument callback to an ActionCallback
+ * Adapts a one-argument callback to an Function0
  * by pre-binding the argument.
  */
-public final class ActionWrapper implements ActionCallback {
+public final class ActionWrapper implements Function0 {
 
     /**
      * Every kind value performs the same call; kind only distinguishes the call sites that created
@@ -19,10 +19,10 @@ public final class ActionWrapper implements ActionCallback {
      */
     public final int kind;
 
-    public final ValueCallback action;
+    public final Function1 action;
     public final AccountItem item;
 
-    public ActionWrapper(ValueCallback action, AccountItem item, int kind) {
+    public ActionWrapper(Function1 action, AccountItem item, int kind) {
         this.kind = kind;
         this.action = action;
         this.item = item;

@@ -9,28 +9,28 @@ import selectdeposit.SelectDepositBottomSheetKt;
 
 import mobile.banking.entity.Deposit;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bundles the arguments of one of two composables so it can be re-invoked later as recompose
  * content; kind picks which one invoke calls.
  */
-public final class ComposableDepositContent implements ComposableContent {
+public final class ComposableDepositContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final String label;
     public final int count;
-    public final ValueCallback onAction;
+    public final Function1 onAction;
     public final int changed;
     public final int changedDefault;
 
     // kind = 0: AccountConverterInput content
-    public ComposableDepositContent(TextFieldValue first, ValueCallback onAction, int count, String label, ActionCallback second, int changed, int changedDefault) {
+    public ComposableDepositContent(TextFieldValue first, Function1 onAction, int count, String label, Function0 second, int changed, int changedDefault) {
         this.kind = 0;
         this.first = first;
         this.onAction = onAction;
@@ -42,7 +42,7 @@ public final class ComposableDepositContent implements ComposableContent {
     }
 
     // kind = 1: SelectDepositItem content
-    public ComposableDepositContent(Modifier first, Deposit second, String label, int changed, ValueCallback onAction, int changed2, int changedDefault) {
+    public ComposableDepositContent(Modifier first, Deposit second, String label, int changed, Function1 onAction, int changed2, int changedDefault) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -65,7 +65,7 @@ public final class ComposableDepositContent implements ComposableContent {
         switch (this.kind) {
             case 0:
                 AccountConverterComposables.AccountConverterInput((TextFieldValue) this.first, this.onAction, this.count, this.label,
-                        (ActionCallback) this.second,
+                        (Function0) this.second,
                         composer, RecomposeScopeImplKt.updateChangedFlags(changed), this.changedDefault);
                 break;
 

@@ -17,8 +17,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import j10.AppColors;
 import j10.TextColors;
@@ -36,7 +36,7 @@ public abstract class AlsaVioSelect {
      */
     public static final void showDepositSelect(Modifier modifier, long contentColor, String text, long containerColor,
             long borderColor, String label, long labelColor, long valueColor, Painter painter,
-            ActionCallback navigateToSelectDeposit, Composer composer, int changed, int defaults) {
+            Function0 navigateToSelectDeposit, Composer composer, int changed, int defaults) {
         // The callback must not be null. Every other parameter may be omitted through bits 0 to 9
         // of defaults.
         AppUtils2.checkParameterNotNull(navigateToSelectDeposit, "navigateToSelectDeposit");
@@ -197,7 +197,7 @@ public abstract class AlsaVioSelect {
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup,
                     rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            ActionCallback constructor = nodeCompanion.getConstructor();
+            Function0 constructor = nodeCompanion.getConstructor();
             // The row node must be emitted into a UI applier. Otherwise it fails before node
             // creation.
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -210,7 +210,7 @@ public abstract class AlsaVioSelect {
                 composerStartRestartGroup.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl(composerStartRestartGroup);
-            ComposableContent nodeContent = androidx.collection.a_2.l(nodeCompanion, composerConstructor_impl,
+            Function2 nodeContent = androidx.collection.a_2.l(nodeCompanion, composerConstructor_impl,
                     measurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The key hash is updated only on insert or when it differs from the remembered one.
             if (composerConstructor_impl.getInserting()
@@ -226,7 +226,7 @@ public abstract class AlsaVioSelect {
             // remembered slot, and it is also built when that slot is still empty.
             boolean zChanged = (0x70000000 & dirty) == 536870912;
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            ActionCallback rememberedCallback = (ActionCallback) (zChanged
+            Function0 rememberedCallback = (Function0) (zChanged
                     || objRememberedValue == Composer.Companion.getEmpty()
                             ? ToStringHelper.rememberCallback(navigateToSelectDeposit, 2, composerStartRestartGroup)
                             : objRememberedValue);

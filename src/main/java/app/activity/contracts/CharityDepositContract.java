@@ -8,35 +8,35 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import app.chart.model.DepositInfoModel;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.activity.EntityCharityDepositSelectActivity;
 import mobile.banking.entity.Deposit;
 import mobile.banking.util.AppUtils2;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Opens the charity deposit picker and delivers a chosen deposit through the callback instead of
  * through the result value.
  */
-public final class CharityDepositContract extends ActivityResultContract<h0_2, h0_2> {
-    public final ValueCallback<Deposit> callbackCharity;
+public final class CharityDepositContract extends ActivityResultContract<Unit, Unit> {
+    public final Function1<Deposit> callbackCharity;
 
-    public CharityDepositContract(ValueCallback<Deposit> valueCallback) {
+    public CharityDepositContract(Function1<Deposit> valueCallback) {
         AppUtils2.checkParameterNotNull(valueCallback, "callbackCharity");
         this.callbackCharity = valueCallback;
     }
 
     @Override
-    public Intent createIntent(Context context, h0_2 unit) {
+    public Intent createIntent(Context context, Unit unit) {
         AppUtils2.checkParameterNotNull(context, "context");
         AppUtils2.checkParameterNotNull(unit, "input");
         return new Intent(context, EntityCharityDepositSelectActivity.class);
     }
 
     @Override
-    public h0_2 parseResult(int resultCode, Intent intent) {
+    public Unit parseResult(int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK; a cancelled or failed pick invokes no callback.
         if (resultCode == -1) {
             BaseBundle bundle;
@@ -61,6 +61,6 @@ public final class CharityDepositContract extends ActivityResultContract<h0_2, h
         }
         // The returned value is the same constant whatever the outcome, so callers rely on the
         // callback alone.
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,21 +5,21 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes charitySelect with the same arguments when Compose recomposes
  * this scope.
  */
-public final class CharitySelectContent implements ComposableContent {
+public final class CharitySelectContent implements Function2 {
     public final Modifier $modifier;
     public final int $default;
     public final Painter $painter;
-    public final ValueCallback $onClear;
-    public final ValueCallback $onSelect;
+    public final Function1 $onClear;
+    public final Function1 $onSelect;
     public final String $hint;
     public final long $hintColor;
     public final long $hintTextColor;
@@ -37,7 +37,7 @@ public final class CharitySelectContent implements ComposableContent {
      * Parameter order differs from the field declaration order; it matches the charitySelect
      * argument order.
      */
-    public CharitySelectContent(Modifier modifier, long labelColor, String label, long valueColor, long valueTextColor, String hint, long hintColor, long hintTextColor, Painter painter, ValueCallback onSelect, ValueCallback onClear, int changed, int changed1, int defaults) {
+    public CharitySelectContent(Modifier modifier, long labelColor, String label, long valueColor, long valueTextColor, String hint, long hintColor, long hintTextColor, Painter painter, Function1 onSelect, Function1 onClear, int changed, int changed1, int defaults) {
         $modifier = modifier;
         $labelColor = labelColor;
         $label = label;
@@ -65,14 +65,14 @@ public final class CharitySelectContent implements ComposableContent {
         long hintColor = $hintColor;
         long hintTextColor = $hintTextColor;
         Painter painter = $painter;
-        ValueCallback onSelect = $onSelect;
-        ValueCallback onClear = $onClear;
+        Function1 onSelect = $onSelect;
+        Function1 onClear = $onClear;
         int defaults = $default;
         Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).intValue();
         // Bit 1 is ORed into the first changed mask to force the restarted call to recompose
         // instead of being skipped.
         CharitySelectKt.charitySelect(modifier, labelColor, label, valueColor, valueTextColor, hint, hintColor, hintTextColor, painter, onSelect, onClear, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), RecomposeScopeImplKt.updateChangedFlags($$changed1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ import compose.widgets.JCSelectFieldKt;
 
 import lambdas.ConstantCallback;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import theme.AppColors;
 import theme.TextColors;
@@ -43,7 +43,7 @@ public abstract class CharitySelectKt {
      * Each parameter has a 3-bit slot in changed/dirty (modifier bits 1-3, labelColor 4-6, and so
      * on); bit N of defaults marks parameter N as omitted.
      */
-    public static final void charitySelect(Modifier modifier, long labelColor, String label, long valueColor, long valueTextColor, String hint, long hintColor, long hintTextColor, Painter painter, ValueCallback<? super Deposit> onSelect, ValueCallback<? super Deposit> onClear, Composer composer, int changed, int changed1, int defaults) {
+    public static final void charitySelect(Modifier modifier, long labelColor, String label, long valueColor, long valueTextColor, String hint, long hintColor, long hintTextColor, Painter painter, Function1<? super Deposit> onSelect, Function1<? super Deposit> onClear, Composer composer, int changed, int changed1, int defaults) {
         Composer startRestartGroup = composer.startRestartGroup(-114196377);
         // Compose change-tracking bits for each parameter, then the defaults for omitted ones.
         int modifierDefaulted = defaults & 1;
@@ -114,8 +114,8 @@ public abstract class CharitySelectKt {
         }
         Modifier actualModifier;
         Painter actualPainter;
-        ValueCallback<? super Deposit> actualOnSelect;
-        ValueCallback<? super Deposit> actualOnClear;
+        Function1<? super Deposit> actualOnSelect;
+        Function1<? super Deposit> actualOnClear;
         // 38347923 selects the low bit of every slot; 38347922 means each parameter is unchanged
         // and not forced, so the whole body can be skipped.
         if ((dirty & 38347923) == 38347922 && (dirty1 & 3) == 2 && startRestartGroup.getSkipping()) {
@@ -203,7 +203,7 @@ public abstract class CharitySelectKt {
                         rememberedOnSelect = new ConstantCallback(12);
                         startRestartGroup.updateRememberedValue(rememberedOnSelect);
                     }
-                    actualOnSelect = (ValueCallback) rememberedOnSelect;
+                    actualOnSelect = (Function1) rememberedOnSelect;
                     startRestartGroup.endReplaceGroup();
                 } else {
                     actualOnSelect = onSelect;
@@ -215,7 +215,7 @@ public abstract class CharitySelectKt {
                         rememberedOnClear = new ConstantCallback(13);
                         startRestartGroup.updateRememberedValue(rememberedOnClear);
                     }
-                    actualOnClear = (ValueCallback) rememberedOnClear;
+                    actualOnClear = (Function1) rememberedOnClear;
                     startRestartGroup.endReplaceGroup();
                 } else {
                     actualOnClear = onClear;
@@ -230,7 +230,7 @@ public abstract class CharitySelectKt {
             // reused.
             boolean onClearChanged = (dirty1 & 14) == 4;
             Object rememberedResultCallback = startRestartGroup.rememberedValue();
-            ValueCallback resultCallback = (ValueCallback) (onClearChanged || rememberedResultCallback == Composer.Companion.getEmpty() ? ToStringHelper.rememberCallback(actualOnClear, 1, startRestartGroup) : rememberedResultCallback);
+            Function1 resultCallback = (Function1) (onClearChanged || rememberedResultCallback == Composer.Companion.getEmpty() ? ToStringHelper.rememberCallback(actualOnClear, 1, startRestartGroup) : rememberedResultCallback);
             startRestartGroup.endReplaceGroup();
             // The result callback is built from onClear, so a picked deposit is delivered to
             // onClear, not onSelect.
@@ -242,7 +242,7 @@ public abstract class CharitySelectKt {
                 rememberedLauncherCallback = new ConstantCallback(14);
                 startRestartGroup.updateRememberedValue(rememberedLauncherCallback);
             }
-            ValueCallback launcherCallback = (ValueCallback) rememberedLauncherCallback;
+            Function1 launcherCallback = (Function1) rememberedLauncherCallback;
             startRestartGroup.endReplaceGroup();
             // 48 marks the second argument (the launcher callback) as static in the change bits.
             ManagedActivityResultLauncher rememberLauncherForActivityResult = ActivityResultRegistryKt.rememberLauncherForActivityResult(charityDepositContract, launcherCallback, startRestartGroup, 48);
@@ -252,7 +252,7 @@ public abstract class CharitySelectKt {
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifierCompanion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            ActionCallback constructor = nodeCompanion.getConstructor();
+            Function0 constructor = nodeCompanion.getConstructor();
             // Node creation requires the layout applier; any other applier fails here.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -266,7 +266,7 @@ public abstract class CharitySelectKt {
                 startRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
-            ComposableContent setCompositeKeyHash = androidx.collection.a_2.l(nodeCompanion, nodeComposer, rowMeasurePolicy, nodeComposer, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = androidx.collection.a_2.l(nodeCompanion, nodeComposer, rowMeasurePolicy, nodeComposer, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
             if (nodeComposer.getInserting() || !AppUtils2.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -284,7 +284,7 @@ public abstract class CharitySelectKt {
                 rememberedAction = new LauncherAction(rememberLauncherForActivityResult, 0);
                 startRestartGroup.updateRememberedValue(rememberedAction);
             }
-            ActionCallback launchAction = (ActionCallback) rememberedAction;
+            Function0 launchAction = (Function0) rememberedAction;
             startRestartGroup.endReplaceGroup();
             // Shifting by 3 moves each slot up one position because JCSelectField takes an extra
             // float parameter after label; the first three slots are passed unshifted.

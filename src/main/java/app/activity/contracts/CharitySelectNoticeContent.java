@@ -5,23 +5,23 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes SymeNexSelect.showSymeNexSelect with the captured arguments on
  * recomposition.
  */
-public final class CharitySelectNoticeContent implements ComposableContent {
+public final class CharitySelectNoticeContent implements Function2 {
     public final Modifier $modifier;
     public final int $default;
     public final Painter $painter;
     public final String $subtitle;
     public final long $subtitleColor;
     public final long $subtitleTextColor;
-    public final ActionCallback $onSelect;
+    public final Function0 $onSelect;
     public final String $title;
     public final boolean $enabled;
     public final int $$changed;
@@ -31,10 +31,10 @@ public final class CharitySelectNoticeContent implements ComposableContent {
     public final long $bodyTextColor;
 
     /**
-     * The enabled flag and a single ActionCallback distinguish this from the charity select
+     * The enabled flag and a single Function0 distinguish this from the charity select
      * content.
      */
-    public CharitySelectNoticeContent(Modifier modifier, long titleColor, String title, long bodyColor, long bodyTextColor, boolean enabled, String subtitle, long subtitleColor, long subtitleTextColor, Painter painter, ActionCallback actionCallback, int changed, int changed1, int defaults) {
+    public CharitySelectNoticeContent(Modifier modifier, long titleColor, String title, long bodyColor, long bodyTextColor, boolean enabled, String subtitle, long subtitleColor, long subtitleTextColor, Painter painter, Function0 actionCallback, int changed, int changed1, int defaults) {
         $modifier = modifier;
         $titleColor = titleColor;
         $title = title;
@@ -63,12 +63,12 @@ public final class CharitySelectNoticeContent implements ComposableContent {
         long subtitleColor = $subtitleColor;
         long subtitleTextColor = $subtitleTextColor;
         Painter painter = $painter;
-        ActionCallback actionCallback = $onSelect;
+        Function0 actionCallback = $onSelect;
         int defaults = $default;
         Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).intValue();
         // ORing 1 into the first mask marks the call as forced so it is not skipped.
         SymeNexSelect.showSymeNexSelect(modifier, titleColor, title, bodyColor, bodyTextColor, enabled, subtitle, subtitleColor, subtitleTextColor, painter, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), RecomposeScopeImplKt.updateChangedFlags($$changed1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import androidx.activity.result.contract.ActivityResultContract;
 import mobile.banking.activity.FingerprintSettingActivity;
 import mobile.banking.util.AppUtils2;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * The Boolean input is forwarded as "isUserPassEntered"; the activate button is always hidden.
  */
-public final class FingerprintSettingContract extends ActivityResultContract<Boolean, h0_2> {
+public final class FingerprintSettingContract extends ActivityResultContract<Boolean, Unit> {
     @Override
     public Intent createIntent(Context context, Boolean bool) {
         // Unboxing a null input throws here, before the context check.
@@ -26,8 +26,8 @@ public final class FingerprintSettingContract extends ActivityResultContract<Boo
     }
 
     @Override
-    public h0_2 parseResult(int resultCode, Intent intent) {
+    public Unit parseResult(int resultCode, Intent intent) {
         // The result code and intent are ignored.
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

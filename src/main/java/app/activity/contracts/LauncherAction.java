@@ -3,17 +3,17 @@ package app.activity.contracts;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResultLauncher;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import requests.LaunchInput;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * One action class serves several launchers; type picks the input handed to launch, so it must
  * match the launcher's contract input type.
  */
-public final class LauncherAction implements ActionCallback {
+public final class LauncherAction implements Function0 {
     public final int type;
     public final ManagedActivityResultLauncher launcher;
 
@@ -24,7 +24,7 @@ public final class LauncherAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         ActivityResultLauncher launcher = this.launcher;
         // The type chosen at creation decides which input the launcher receives.

@@ -6,21 +6,21 @@ import android.os.BaseBundle;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.activity.ScanBelnotixChequeQRActivity;
 import mobile.banking.util.AppUtils2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the Belnotix cheque QR scanner and delivers the scanned text through a callback instead of
  * the contract's return value.
  */
 public final class ScanBelnotixChequeContract extends ActivityResultContract {
-    public final ValueCallback belnotixResultCallback;
+    public final Function1 belnotixResultCallback;
 
-    public ScanBelnotixChequeContract(ValueCallback callbackScanBelnotixQR) {
+    public ScanBelnotixChequeContract(Function1 callbackScanBelnotixQR) {
         super();
         AppUtils2.checkParameterNotNull(callbackScanBelnotixQR, "callbackScanBelnotixQR");
 

@@ -9,7 +9,7 @@ import mobile.banking.activity.ScanLoanQRCodeActivity;
 import mobile.banking.model.QRCodeLoanModel;
 import mobile.banking.util.AppUtils2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the loan QR scanner. The input must be Unit, and the cast fails for any other type.

@@ -10,15 +10,15 @@ import app.chart.model.CardTransactionModel;
 import mobile.banking.activity.ScanCardTransferQRCodeActivity;
 import mobile.banking.util.AppUtils2;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Returns the scanned card transaction, or null when the scan was cancelled or gave no usable
  * result.
  */
-public final class ScanQrContract extends ActivityResultContract<h0_2, CardTransactionModel> {
+public final class ScanQrContract extends ActivityResultContract<Unit, CardTransactionModel> {
     @Override
-    public Intent createIntent(Context context, h0_2 unit) {
+    public Intent createIntent(Context context, Unit unit) {
         AppUtils2.checkParameterNotNull(context, "context");
         AppUtils2.checkParameterNotNull(unit, "input");
         return new Intent(context, ScanCardTransferQRCodeActivity.class);

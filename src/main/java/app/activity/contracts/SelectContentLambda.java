@@ -5,15 +5,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by two select widgets. kind picks which one gets re-invoked.
  */
-public final class SelectContentLambda implements ComposableContent {
+public final class SelectContentLambda implements Function2 {
 
     public final Modifier modifier;
     public final long contentColor;
@@ -24,7 +24,7 @@ public final class SelectContentLambda implements ComposableContent {
     public final long labelColor;
     public final long valueColor;
     public final Painter icon;
-    public final ActionCallback navigateAction;
+    public final Function0 navigateAction;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -32,7 +32,7 @@ public final class SelectContentLambda implements ComposableContent {
 
     public SelectContentLambda(Modifier modifier, long contentColor, String text, long containerColor,
             long borderColor, String label, long labelColor, long valueColor, Painter icon,
-            ActionCallback navigateAction, int changedFlags, int defaultFlags, int kind) {
+            Function0 navigateAction, int changedFlags, int defaultFlags, int kind) {
         // kind 0 re-invokes showDepositSelect. Any other value re-invokes ShebaSelect. Both
         // receive the same captured arguments.
         this.kind = kind;
@@ -70,7 +70,7 @@ public final class SelectContentLambda implements ComposableContent {
                 long labelColor = this.labelColor;
                 long valueColor = this.valueColor;
                 Painter icon = this.icon;
-                ActionCallback navigateAction = this.navigateAction;
+                Function0 navigateAction = this.navigateAction;
                 int defaultFlags = this.defaultFlags;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -89,7 +89,7 @@ public final class SelectContentLambda implements ComposableContent {
                 long labelColor = this.labelColor;
                 long valueColor = this.valueColor;
                 Painter icon = this.icon;
-                ActionCallback navigateAction = this.navigateAction;
+                Function0 navigateAction = this.navigateAction;
                 int defaultFlags = this.defaultFlags;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();

@@ -5,16 +5,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for showSelectLabel. It holds the arguments of its last call, so that a scope can
  * recompose that call alone.
  */
-public final class SelectLabelLambda implements ComposableContent {
+public final class SelectLabelLambda implements Function2 {
 
     public final Modifier modifier;
     public final String text;
@@ -22,12 +22,12 @@ public final class SelectLabelLambda implements ComposableContent {
     public final String title;
     public final String hint;
     public final Painter icon;
-    public final ActionCallback navigateAction;
+    public final Function0 navigateAction;
     public final int changedFlags;
     public final int defaultFlags;
 
     public SelectLabelLambda(Modifier modifier, String text, float weight, String title, String hint, Painter icon,
-            ActionCallback navigateAction, int changedFlags, int defaultFlags) {
+            Function0 navigateAction, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.text = text;
         this.weight = weight;
@@ -51,7 +51,7 @@ public final class SelectLabelLambda implements ComposableContent {
         String title = this.title;
         String hint = this.hint;
         Painter icon = this.icon;
-        ActionCallback navigateAction = this.navigateAction;
+        Function0 navigateAction = this.navigateAction;
         int defaultFlags = this.defaultFlags;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();

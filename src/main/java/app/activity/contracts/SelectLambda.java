@@ -5,13 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes SourceDepositSelect with the arguments captured when the
  * restart group ended.
  */
-public final class SelectLambda implements i5.e_2 {
+public final class SelectLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final long color;
     public final String text;
@@ -22,13 +22,13 @@ public final class SelectLambda implements i5.e_2 {
     public final long errorColor;
     public final Painter icon;
     public final boolean enabled;
-    public final i5.c_2 onResult;
-    public final i5.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onResult;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public SelectLambda(Modifier modifier, long color, String text, long textColor, long hintColor, String label, long borderColor, long errorColor, Painter icon, boolean enabled, i5.c_2 onResult, i5.c_2 onChange, int changedFlags, int changedFlags2, int defaultFlags) {
+    public SelectLambda(Modifier modifier, long color, String text, long textColor, long hintColor, String label, long borderColor, long errorColor, Painter icon, boolean enabled, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function1 onChange, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.color = color;
         this.text = text;
@@ -58,14 +58,14 @@ public final class SelectLambda implements i5.e_2 {
         long errorColor = this.errorColor;
         Painter icon = this.icon;
         boolean enabled = this.enabled;
-        i5.c_2 onResult = this.onResult;
-        i5.c_2 onChange = this.onChange;
+        kotlin.jvm.functions.Function1 onResult = this.onResult;
+        kotlin.jvm.functions.Function1 onChange = this.onChange;
         int defaults = this.defaultFlags;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 forces the reuse of resolved defaults; the second flag word holds the slots from
         // enabled onward.
         SourceDepositSelectKt.SourceDepositSelect(modifier, color, text, textColor, hintColor, label, borderColor, errorColor, icon, enabled, onResult, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public abstract class ShebaSelectKt {
      * dirty; defaults bit n marks parameter n as omitted, so 1 is modifier, 2 color, 4 text and
      * 512 onSelect.
      */
-    public static final void ShebaSelect(Modifier modifier, long color, String text, long textColor, long hintColor, String label, long borderColor, long errorColor, Painter icon, i5.a_2 onSelect, Composer composer, int changed, int defaults) {
+    public static final void ShebaSelect(Modifier modifier, long color, String text, long textColor, long hintColor, String label, long borderColor, long errorColor, Painter icon, kotlin.jvm.functions.Function0 onSelect, Composer composer, int changed, int defaults) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1875893739);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -85,7 +85,7 @@ public abstract class ShebaSelectKt {
         }
         Modifier modifier2;
         Painter painterPainterResource;
-        i5.a_2 actionCallback2;
+        kotlin.jvm.functions.Function0 actionCallback2;
         String labelValue;
         // The mask keeps the low "different" bit of every 3-bit slot; 306783378 means no slot
         // reported a change, so the body may be skipped when the composer allows it.
@@ -174,7 +174,7 @@ public abstract class ShebaSelectKt {
                         rememberedValue = new e.DefaultActionCallback(18);
                         composerStartRestartGroup.updateRememberedValue(rememberedValue);
                     }
-                    actionCallback2 = (i5.a_2) rememberedValue;
+                    actionCallback2 = (kotlin.jvm.functions.Function0) rememberedValue;
                     composerStartRestartGroup.endReplaceGroup();
                 } else {
                     actionCallback2 = onSelect;
@@ -190,7 +190,7 @@ public abstract class ShebaSelectKt {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-            i5.a_2 constructor = companion2.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = companion2.getConstructor();
             // The node must be created through the UI applier; any other applier is rejected
             // before a node is emitted.
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -203,7 +203,7 @@ public abstract class ShebaSelectKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
-            i5.e_2 setCompositeKeyHash = androidx.collection.a_2.l(companion2, nodeComposer, measurePolicyRowMeasurePolicy, nodeComposer, compositionLocalMapCurrentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.collection.a_2.l(companion2, nodeComposer, measurePolicyRowMeasurePolicy, nodeComposer, compositionLocalMapCurrentCompositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // value, avoiding a redundant set on every pass.
             if (nodeComposer.getInserting() || !i0_2.a(nodeComposer.rememberedValue(), current)) {
@@ -216,7 +216,7 @@ public abstract class ShebaSelectKt {
             // which forces a new wrapper.
             boolean onSelectChanged = (dirty & 1879048192) == 536870912;
             Object rememberedOnSelect = composerStartRestartGroup.rememberedValue();
-            i5.a_2 actionCallback3 = (i5.a_2) (onSelectChanged || rememberedOnSelect == Composer.Companion.getEmpty() ? ToStringHelper.rememberAction(actionCallback2, 4, composerStartRestartGroup) : rememberedOnSelect);
+            kotlin.jvm.functions.Function0 actionCallback3 = (kotlin.jvm.functions.Function0) (onSelectChanged || rememberedOnSelect == Composer.Companion.getEmpty() ? ToStringHelper.rememberAction(actionCallback2, 4, composerStartRestartGroup) : rememberedOnSelect);
             composerStartRestartGroup.endReplaceGroup();
             // Parameters after the inserted 0.0f slot shift by one slot (3 bits), so textColor
             // onward is moved left by 3; for example hintColor at 8192 becomes 65536. The upper

@@ -14,7 +14,7 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 import app.card.util.CardUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Launches the card picker with the display options as extras. The result is the chosen card, or

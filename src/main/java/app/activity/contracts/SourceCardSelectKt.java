@@ -21,7 +21,7 @@ public abstract class SourceCardSelectKt {
      * hands the result to onResult. hintText and onResult must be non-null. Parameters from
      * enabled onward use a second flag word, changed1 and dirty1.
      */
-    public static final void SourceCardSelect(Modifier modifier, long color, String text, long textColor, long hintColor, String label, String hintText, long borderColor, long errorColor, Painter icon, boolean enabled, CardSource cardType, boolean closeable, boolean expandable, i5.a_2 onSelect, i5.c_2 onResult, Composer composer, int changed, int changed1, int defaults) {
+    public static final void SourceCardSelect(Modifier modifier, long color, String text, long textColor, long hintColor, String label, String hintText, long borderColor, long errorColor, Painter icon, boolean enabled, CardSource cardType, boolean closeable, boolean expandable, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed, int changed1, int defaults) {
         String labelText = label;
         i0_2.g(hintText, "hintText");
         i0_2.g(onResult, "onResult");
@@ -122,7 +122,7 @@ public abstract class SourceCardSelectKt {
         String textValue;
         Painter painter2;
         CardSource cardSource2;
-        i5.a_2 actionCallback2;
+        kotlin.jvm.functions.Function0 actionCallback2;
         // Both words must report no change: 74899 covers the six slots held in dirty1, with 74898
         // as the unchanged pattern.
         if ((dirty & 306783379) == 306783378 && (74899 & dirty1) == 74898 && composerStartRestartGroup.getSkipping()) {
@@ -228,7 +228,7 @@ public abstract class SourceCardSelectKt {
             // (131072), otherwise the remembered one is kept.
             boolean onResultChanged = (dirty1 & 458752) == 131072;
             Object rememberedValue = composerStartRestartGroup.rememberedValue();
-            i5.c_2 resultCallback = (i5.c_2) (onResultChanged || rememberedValue == Composer.Companion.getEmpty() ? ToStringHelper.rememberResultCallback(onResult, 2, composerStartRestartGroup) : rememberedValue);
+            kotlin.jvm.functions.Function1 resultCallback = (kotlin.jvm.functions.Function1) (onResultChanged || rememberedValue == Composer.Companion.getEmpty() ? ToStringHelper.rememberResultCallback(onResult, 2, composerStartRestartGroup) : rememberedValue);
             composerStartRestartGroup.endReplaceGroup();
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, resultCallback, composerStartRestartGroup, 0);
             // Without a label the hint text is shown instead.
@@ -242,7 +242,7 @@ public abstract class SourceCardSelectKt {
                 objRememberedValue = new ReasonSaverInit(0, actionCallback2, closeable, launcher);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            i5.a_2 onClick = (i5.a_2) objRememberedValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             int shifted = dirty << 3;
             // Only text color and hint color need a 3-bit shift here, because displayLabel

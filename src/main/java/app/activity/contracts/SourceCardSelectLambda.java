@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import app.card.source2.CardSource;
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes SourceCardSelect with the arguments captured when the restart
  * group ended.
  */
-public final class SourceCardSelectLambda implements i5.e_2 {
+public final class SourceCardSelectLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final long color;
     public final String text;
@@ -27,13 +27,13 @@ public final class SourceCardSelectLambda implements i5.e_2 {
     public final CardSource cardType;
     public final boolean closeable;
     public final boolean expandable;
-    public final i5.a_2 onSelect;
-    public final i5.c_2 onResult;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public SourceCardSelectLambda(Modifier modifier, long color, String text, long textColor, long hintColor, String label, String hintText, long borderColor, long errorColor, Painter icon, boolean enabled, CardSource cardType, boolean closeable, boolean expandable, i5.a_2 onSelect, i5.c_2 onResult, int changedFlags, int changedFlags2, int defaultFlags) {
+    public SourceCardSelectLambda(Modifier modifier, long color, String text, long textColor, long hintColor, String label, String hintText, long borderColor, long errorColor, Painter icon, boolean enabled, CardSource cardType, boolean closeable, boolean expandable, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function1 onResult, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.color = color;
         this.text = text;
@@ -71,8 +71,8 @@ public final class SourceCardSelectLambda implements i5.e_2 {
         CardSource cardType = this.cardType;
         boolean closeable = this.closeable;
         boolean expandable = this.expandable;
-        i5.a_2 onSelect = this.onSelect;
-        i5.c_2 onResult = this.onResult;
+        kotlin.jvm.functions.Function0 onSelect = this.onSelect;
+        kotlin.jvm.functions.Function1 onResult = this.onResult;
         // Defaults pass through unchanged so parameters keep their omitted status on each restart.
         int defaults = this.defaultFlags;
         Composer composer = (Composer) obj;
@@ -80,6 +80,6 @@ public final class SourceCardSelectLambda implements i5.e_2 {
         // Setting bit 1 marks the call as a forced recompose so the callee reuses its resolved
         // defaults instead of recomputing them.
         SourceCardSelectKt.SourceCardSelect(modifier, color, text, textColor, hintColor, label, hintText, borderColor, errorColor, icon, enabled, cardType, closeable, expandable, onSelect, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,23 +6,23 @@ import android.os.BaseBundle;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.activity.EntitySourceDepositSelectActivity;
 import mobile.banking.entity.Deposit;
 import mobile.banking.util.AppUtils2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Launches the deposit picker and hands the chosen Deposit to a callback. The caller's
  * detailIntentCallback can add extras before launch.
  */
 public final class SourceDepositContract extends ActivityResultContract {
-    public final ValueCallback sourceDepositCallback;
-    public final ValueCallback detailIntentCallback;
+    public final Function1 sourceDepositCallback;
+    public final Function1 detailIntentCallback;
 
-    public SourceDepositContract(ValueCallback callbackSourceDeposit, ValueCallback detailIntentResultCallback) {
+    public SourceDepositContract(Function1 callbackSourceDeposit, Function1 detailIntentResultCallback) {
         super();
         AppUtils2.checkParameterNotNull(callbackSourceDeposit, "callbackSourceDeposit");
         AppUtils2.checkParameterNotNull(detailIntentResultCallback, "detailIntentResultCallback");

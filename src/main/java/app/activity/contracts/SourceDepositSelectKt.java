@@ -21,9 +21,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import f.ConstantCallback;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import j10.AppColors;
 import j10.TextColors;
@@ -41,7 +41,7 @@ import u5.ToStringHelper;
  * defaultsStarted bit n set means parameter n takes its default.
  */
 public abstract class SourceDepositSelectKt {
-    public static final void SourceDepositSelect(Modifier modifier, long backgroundColor, String title, long titleColor, long labelColor, String selectedSourceDepositText, long iconColor, long backgroundIconColor, Painter emptySelectImage, boolean isDetailAvailable, ValueCallback onDetailClick, ValueCallback onSourceDepositSelected, Composer composer, int changed, int changed1, int defaultsStarted) {
+    public static final void SourceDepositSelect(Modifier modifier, long backgroundColor, String title, long titleColor, long labelColor, String selectedSourceDepositText, long iconColor, long backgroundIconColor, Painter emptySelectImage, boolean isDetailAvailable, Function1 onDetailClick, Function1 onSourceDepositSelected, Composer composer, int changed, int changed1, int defaultsStarted) {
         AppUtils2.checkParameterNotNull(title, "title");
         AppUtils2.checkParameterNotNull(selectedSourceDepositText, "selectedSourceDepositText");
         // The group key must stay stable across recompositions, otherwise remembered values are
@@ -117,8 +117,8 @@ public abstract class SourceDepositSelectKt {
         }
         Modifier selectModifier;
         Painter selectImage;
-        ValueCallback detailCallback;
-        ValueCallback sourceDepositCallback;
+        Function1 detailCallback;
+        Function1 sourceDepositCallback;
         // Nothing changed since the last composition: skip the body
         if ((dirty & 306783379) == 306783378 && (dirty1 & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -199,7 +199,7 @@ public abstract class SourceDepositSelectKt {
                         rememberedDetailClick = new ConstantCallback(15);
                         $composer.updateRememberedValue(rememberedDetailClick);
                     }
-                    detailCallback = (ValueCallback) rememberedDetailClick;
+                    detailCallback = (Function1) rememberedDetailClick;
                     $composer.endReplaceGroup();
                 } else {
                     detailCallback = onDetailClick;
@@ -211,7 +211,7 @@ public abstract class SourceDepositSelectKt {
                         rememberedSelected = new ConstantCallback(16);
                         $composer.updateRememberedValue(rememberedSelected);
                     }
-                    sourceDepositCallback = (ValueCallback) rememberedSelected;
+                    sourceDepositCallback = (Function1) rememberedSelected;
                     $composer.endReplaceGroup();
                 } else {
                     sourceDepositCallback = onSourceDepositSelected;
@@ -226,14 +226,14 @@ public abstract class SourceDepositSelectKt {
             // is then rebuilt, otherwise the remembered wrapper is reused.
             boolean invalidSourceDeposit = (dirty1 & 112) == 32;
             Object rememberedSourceDeposit = $composer.rememberedValue();
-            ValueCallback sourceDepositHandler = (ValueCallback) (invalidSourceDeposit || rememberedSourceDeposit == Composer.Companion.getEmpty() ? ToStringHelper.rememberCallback(sourceDepositCallback, 3, $composer) : rememberedSourceDeposit);
+            Function1 sourceDepositHandler = (Function1) (invalidSourceDeposit || rememberedSourceDeposit == Composer.Companion.getEmpty() ? ToStringHelper.rememberCallback(sourceDepositCallback, 3, $composer) : rememberedSourceDeposit);
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-735377497);
             // The same rule applies to the detail callback, which lives in the low slot of dirty1,
             // where 4 means changed.
             boolean invalidDetail = (dirty1 & 14) == 4;
             Object rememberedDetail = $composer.rememberedValue();
-            ValueCallback detailHandler = (ValueCallback) (invalidDetail || rememberedDetail == Composer.Companion.getEmpty() ? ToStringHelper.rememberCallback(detailCallback, 4, $composer) : rememberedDetail);
+            Function1 detailHandler = (Function1) (invalidDetail || rememberedDetail == Composer.Companion.getEmpty() ? ToStringHelper.rememberCallback(detailCallback, 4, $composer) : rememberedDetail);
             $composer.endReplaceGroup();
             // A new contract is built on every composition, and rememberLauncherForActivityResult
             // keeps its latest instance. Results therefore reach the current handlers.
@@ -244,7 +244,7 @@ public abstract class SourceDepositSelectKt {
                 rememberedResult = new ConstantCallback(17);
                 $composer.updateRememberedValue(rememberedResult);
             }
-            ValueCallback resultCallback = (ValueCallback) rememberedResult;
+            Function1 resultCallback = (Function1) rememberedResult;
             $composer.endReplaceGroup();
             // The launcher survives recomposition and configuration change, so the result callback
             // must come from remember as well.
@@ -255,7 +255,7 @@ public abstract class SourceDepositSelectKt {
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, companion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            ActionCallback constructor = nodeCompanion.getConstructor();
+            Function0 constructor = nodeCompanion.getConstructor();
             // The Row node can only be emitted under a UI node applier, and any other applier
             // fails at this point.
             if (!($composer.getApplier() instanceof Applier)) {
@@ -268,7 +268,7 @@ public abstract class SourceDepositSelectKt {
                 $composer.useNode();
             }
             Composer rowComposer = Updater.constructor_impl($composer);
-            ComposableContent setCompositeKeyHash = androidx.collection.a_2.l(nodeCompanion, rowComposer, measurePolicy, rowComposer, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = androidx.collection.a_2.l(nodeCompanion, rowComposer, measurePolicy, rowComposer, currentCompositionLocalMap);
             // The composite key hash is rewritten only on insert or when it differs. This avoids
             // redundant node updates.
             if (rowComposer.getInserting() || !AppUtils2.safeEquals(rowComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -286,7 +286,7 @@ public abstract class SourceDepositSelectKt {
                 rememberedAction = new LauncherAction(0, isDetailAvailable, launcher);
                 $composer.updateRememberedValue(rememberedAction);
             }
-            ActionCallback action = (ActionCallback) rememberedAction;
+            Function0 action = (Function0) rememberedAction;
             $composer.endReplaceGroup();
             // JCSelectField's parameter slots start one position later than this function's slots,
             // from titleColor onward, because of the inserted 0f argument. Shifting by 3 bits

@@ -17,8 +17,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import j10.AppColors;
 import j10.TextColors;
@@ -41,7 +41,7 @@ public abstract class SymeNexSelect {
      */
     public static final void showSymeNexSelect(Modifier modifier, long contentColor, String text, long containerColor,
             long borderColor, boolean enabled, String label, long labelColor, long valueColor, Painter painter,
-            ActionCallback navigateToSelectSymeNex, Composer composer, int changed, int changed1, int defaults) {
+            Function0 navigateToSelectSymeNex, Composer composer, int changed, int changed1, int defaults) {
         // The callback has no default and must not be null. The text, label and painter parameters
         // may be omitted through defaults.
         AppUtils2.checkParameterNotNull(navigateToSelectSymeNex, "navigateToSelectSymeNex");
@@ -226,7 +226,7 @@ public abstract class SymeNexSelect {
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup,
                     rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            ActionCallback constructor = nodeCompanion.getConstructor();
+            Function0 constructor = nodeCompanion.getConstructor();
             // The row node has to be emitted into a UI applier. Any other applier throws before
             // the node is created.
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -239,7 +239,7 @@ public abstract class SymeNexSelect {
                 composerStartRestartGroup.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl(composerStartRestartGroup);
-            ComposableContent nodeContent = androidx.collection.a_2.l(nodeCompanion, composerConstructor_impl,
+            Function2 nodeContent = androidx.collection.a_2.l(nodeCompanion, composerConstructor_impl,
                     measurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The composite key hash is written into the node only on insert, or when the
             // remembered hash differs. This avoids rewriting it on every recomposition.
@@ -265,7 +265,7 @@ public abstract class SymeNexSelect {
             // that JCSelectField can skip.
             boolean zChanged = (dirty1 & 0xe) == 4;
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            ActionCallback rememberedCallback = (ActionCallback) (zChanged
+            Function0 rememberedCallback = (Function0) (zChanged
                     || objRememberedValue == Composer.Companion.getEmpty()
                             ? ToStringHelper.rememberCallback(navigateToSelectSymeNex, 1, composerStartRestartGroup)
                             : objRememberedValue);

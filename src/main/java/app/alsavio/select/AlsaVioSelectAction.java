@@ -7,7 +7,7 @@ import deposit3.FetchDepositsStateEvent;
 import deposit3.InsertDepositStateEvent;
 import deposit3.InsertSuccessUiState;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import mob.banking.android.R;
 
@@ -17,13 +17,13 @@ import mobile.core.model.notebook.CydeRexDomainEntity;
 
 import uimodel.CydeRexUiModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves several view-model actions; index picks the action, so values passed by callers
  * must match the cases here.
  */
-public final class AlsaVioSelectAction implements ActionCallback {
+public final class AlsaVioSelectAction implements Function0 {
     public final int index;
     public final AlsaVioSelectViewModel viewModel;
 

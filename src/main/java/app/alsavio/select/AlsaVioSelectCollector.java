@@ -4,7 +4,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import deposit3.FetchDepositsStateEvent;
 
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import helpers.Helpers;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectViewModel;
 import mobile.banking.util.AppUtils2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 watches the refresh flag; any other index watches the search text.

@@ -6,9 +6,9 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import deposit3.DepositUiState;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
@@ -17,13 +17,13 @@ import loading.LoadState;
 
 import app.transfer3.TransferType;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls AlsaVioSelectScreen again with the captured arguments after
  * recomposition is invalidated.
  */
-public final class AlsaVioSelectContent implements ComposableContent {
+public final class AlsaVioSelectContent implements Function2 {
     public final LoadState $dataState;
     public final DepositUiState $event;
     public final TransferType $colors;
@@ -31,27 +31,27 @@ public final class AlsaVioSelectContent implements ComposableContent {
     public final List $idCodeItems;
     public final TextFieldValue $searchText;
     public final boolean $isLoading;
-    public final ValueCallback $onItemClicked;
+    public final Function1 $onItemClicked;
     public final boolean $showDialog;
     public final boolean $isEnabled;
     public final boolean $isVisible;
     public final boolean $isFocused;
     public final Map $extras;
     public final int $selectedIndex;
-    public final ComposableContent $onSearchChange;
-    public final ComposableContent $onTextChanged;
-    public final ValueCallback $onSelect;
-    public final ValueCallback $onDismiss;
-    public final ValueCallback $onConfirm;
-    public final ValueCallback $onCancel;
-    public final ActionCallback $onBack;
-    public final ValueCallback $onClear;
-    public final ValueCallback $onRetry;
-    public final ValueCallback $onOpen;
-    public final ActionCallback $onRefresh;
-    public final ValueCallback $onSubmit;
-    public final ActionCallback $onAdd;
-    public final ActionCallback $onDone;
+    public final Function2 $onSearchChange;
+    public final Function2 $onTextChanged;
+    public final Function1 $onSelect;
+    public final Function1 $onDismiss;
+    public final Function1 $onConfirm;
+    public final Function1 $onCancel;
+    public final Function0 $onBack;
+    public final Function1 $onClear;
+    public final Function1 $onRetry;
+    public final Function1 $onOpen;
+    public final Function0 $onRefresh;
+    public final Function1 $onSubmit;
+    public final Function0 $onAdd;
+    public final Function0 $onDone;
     public final int $$changed;
     public final int $$changed1;
     public final int $$changed2;
@@ -66,27 +66,27 @@ public final class AlsaVioSelectContent implements ComposableContent {
         List idCodeItems = this.$idCodeItems;
         TextFieldValue searchText = this.$searchText;
         boolean isLoading = this.$isLoading;
-        ValueCallback onItemClicked = this.$onItemClicked;
+        Function1 onItemClicked = this.$onItemClicked;
         boolean showDialog = this.$showDialog;
         boolean isEnabled = this.$isEnabled;
         boolean isVisible = this.$isVisible;
         boolean isFocused = this.$isFocused;
         Map extras = this.$extras;
         int selectedIndex = this.$selectedIndex;
-        ComposableContent onSearchChange = this.$onSearchChange;
-        ComposableContent onTextChanged = this.$onTextChanged;
-        ValueCallback onSelect = this.$onSelect;
-        ValueCallback onDismiss = this.$onDismiss;
-        ValueCallback onConfirm = this.$onConfirm;
-        ValueCallback onCancel = this.$onCancel;
-        ActionCallback onBack = this.$onBack;
-        ValueCallback onClear = this.$onClear;
-        ValueCallback onRetry = this.$onRetry;
-        ValueCallback onOpen = this.$onOpen;
-        ActionCallback onRefresh = this.$onRefresh;
-        ValueCallback onSubmit = this.$onSubmit;
-        ActionCallback onAdd = this.$onAdd;
-        ActionCallback onDone = this.$onDone;
+        Function2 onSearchChange = this.$onSearchChange;
+        Function2 onTextChanged = this.$onTextChanged;
+        Function1 onSelect = this.$onSelect;
+        Function1 onDismiss = this.$onDismiss;
+        Function1 onConfirm = this.$onConfirm;
+        Function1 onCancel = this.$onCancel;
+        Function0 onBack = this.$onBack;
+        Function1 onClear = this.$onClear;
+        Function1 onRetry = this.$onRetry;
+        Function1 onOpen = this.$onOpen;
+        Function0 onRefresh = this.$onRefresh;
+        Function1 onSubmit = this.$onSubmit;
+        Function0 onAdd = this.$onAdd;
+        Function0 onDone = this.$onDone;
         int defaults = this.$$default;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
@@ -96,7 +96,7 @@ public final class AlsaVioSelectContent implements ComposableContent {
         return Unit.INSTANCE;
     }
 
-    public AlsaVioSelectContent(LoadState dataState, DepositUiState event, TransferType colors, List alsaVioItems, List idCodeItems, TextFieldValue searchText, boolean isLoading, ValueCallback onItemClicked, boolean showDialog, boolean isEnabled, boolean isVisible, boolean isFocused, Map extras, int selectedIndex, ComposableContent onSearchChange, ComposableContent onTextChanged, ValueCallback onSelect, ValueCallback onDismiss, ValueCallback onConfirm, ValueCallback onCancel, ActionCallback onBack, ValueCallback onClear, ValueCallback onRetry, ValueCallback onOpen, ActionCallback onRefresh, ValueCallback onSubmit, ActionCallback onAdd, ActionCallback onDone, int changed, int changed1, int changed2, int defaults) {
+    public AlsaVioSelectContent(LoadState dataState, DepositUiState event, TransferType colors, List alsaVioItems, List idCodeItems, TextFieldValue searchText, boolean isLoading, Function1 onItemClicked, boolean showDialog, boolean isEnabled, boolean isVisible, boolean isFocused, Map extras, int selectedIndex, Function2 onSearchChange, Function2 onTextChanged, Function1 onSelect, Function1 onDismiss, Function1 onConfirm, Function1 onCancel, Function0 onBack, Function1 onClear, Function1 onRetry, Function1 onOpen, Function0 onRefresh, Function1 onSubmit, Function0 onAdd, Function0 onDone, int changed, int changed1, int changed2, int defaults) {
         this.$dataState = dataState;
         this.$event = event;
         this.$colors = colors;

@@ -11,16 +11,16 @@ import deposit3.CydeRexDeleteLoading;
 import deposit3.CydeRexDeleteSuccess;
 import deposit3.InsertSuccessUiState;
 
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import helpers.Helpers;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import mob.banking.android.R;
 
@@ -28,22 +28,22 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.DialogUtil;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Effect run for each deposit UI state: it passes on selections, syncs the description after a
  * delete, and controls the busy dialog.
  */
-public final class AlsaVioSelectEffect extends SuspendLambda implements ComposableContent {
+public final class AlsaVioSelectEffect extends SuspendLambda implements Function2 {
     public final MutableState selectedEntity;
     public final Context context;
     public final SoftwareKeyboardController keyboardController;
     public final MutableState descriptionState;
-    public final ValueCallback onEntitySelected;
-    public final ValueCallback onDescriptionChanged;
+    public final Function1 onEntitySelected;
+    public final Function1 onDescriptionChanged;
     public Object item;
 
-    public AlsaVioSelectEffect(Context context, MutableState selectedEntity, MutableState descriptionState, SoftwareKeyboardController keyboardController, Continuation continuation, ValueCallback onEntitySelected, ValueCallback onDescriptionChanged) {
+    public AlsaVioSelectEffect(Context context, MutableState selectedEntity, MutableState descriptionState, SoftwareKeyboardController keyboardController, Continuation continuation, Function1 onEntitySelected, Function1 onDescriptionChanged) {
         this.onEntitySelected = onEntitySelected;
         this.onDescriptionChanged = onDescriptionChanged;
         this.context = context;
@@ -55,8 +55,8 @@ public final class AlsaVioSelectEffect extends SuspendLambda implements Composab
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ValueCallback onEntitySelected = this.onEntitySelected;
-        ValueCallback onDescriptionChanged = this.onDescriptionChanged;
+        Function1 onEntitySelected = this.onEntitySelected;
+        Function1 onDescriptionChanged = this.onDescriptionChanged;
         Context context = this.context;
         SoftwareKeyboardController keyboardController = this.keyboardController;
         // A new instance per state is needed because item holds the state being handled.

@@ -2,27 +2,27 @@ package app.alsavio.select;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import helpers.Helpers;
 
 import deposit3.FetchDepositsStateEvent;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectViewModel;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine that applies the section-enabled flag once and, when the section is disabled, loads
  * the deposits and resets the selected type to 1.
  */
-public final class AlsaVioSelectLoader extends SuspendLambda implements ComposableContent {
+public final class AlsaVioSelectLoader extends SuspendLambda implements Function2 {
     public final AlsaVioSelectViewModel viewModel;
     public final boolean enabled;
 

@@ -2,7 +2,7 @@ package app.api.cardkey;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
@@ -13,10 +13,10 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 1)
 public final class ClientCardKeyRequestApiEntity {
 
-    @JsonName("customerId")
+    @SerializedName("customerId")
     private final String customerId;
 
-    @JsonName("encryptedSessionKey")
+    @SerializedName("encryptedSessionKey")
     private final String encryptedSessionKey;
 
     public ClientCardKeyRequestApiEntity() {

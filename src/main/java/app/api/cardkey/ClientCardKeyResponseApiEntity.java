@@ -2,7 +2,7 @@ package app.api.cardkey;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
@@ -12,13 +12,13 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 1)
 public final class ClientCardKeyResponseApiEntity {
 
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("cardKey")
+    @SerializedName("cardKey")
     private final String cardKey = null;
 
     public final String getCardKey() {

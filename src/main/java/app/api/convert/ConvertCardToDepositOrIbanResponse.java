@@ -4,24 +4,24 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 0)
 public final class ConvertCardToDepositOrIbanResponse {
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
-    @JsonName("accountNumber")
+    @SerializedName("accountNumber")
     private final String accountNumber = null;
-    @JsonName("iban")
+    @SerializedName("iban")
     private final String iban = null;
-    @JsonName("accountTitle")
+    @SerializedName("accountTitle")
     private final String accountTitle = null;
-    @JsonName("names")
+    @SerializedName("names")
     private final List<String> names = null;
-    @JsonName("cardNumber")
+    @SerializedName("cardNumber")
     private final String cardNumber = null;
 
     /**

@@ -2,7 +2,7 @@ package app.api.convert;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -10,9 +10,9 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class ConvertDepositOrIbanInformationRequest {
-    @JsonName("depositNumber")
+    @SerializedName("depositNumber")
     private final String depositNumber;
-    @JsonName("ibanNumber")
+    @SerializedName("ibanNumber")
     private final String ibanNumber;
 
     /**

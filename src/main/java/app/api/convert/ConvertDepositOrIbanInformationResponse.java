@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -13,19 +13,19 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 0)
 public final class ConvertDepositOrIbanInformationResponse {
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
-    @JsonName("accountNumber")
+    @SerializedName("accountNumber")
     private final String accountNumber = null;
-    @JsonName("iban")
+    @SerializedName("iban")
     private final String iban = null;
-    @JsonName("accountTitle")
+    @SerializedName("accountTitle")
     private final String accountTitle = null;
-    @JsonName("names")
+    @SerializedName("names")
     private final List<String> names = null;
-    @JsonName("cardNumbers")
+    @SerializedName("cardNumbers")
     private final List<String> cardNumbers = null;
 
     /**

@@ -2,35 +2,35 @@ package app.api.forcepassword;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
 /**
  * Request body for a forced password change; every field is nullable and serialized under the name
- * in its JsonName annotation.
+ * in its SerializedName annotation.
  */
 @StabilityInferred(parameters = 1)
 public final class ForceChangePasswordRequest {
-    @JsonName("encryptedUsername")
+    @SerializedName("encryptedUsername")
     private final String encryptedUsername;
-    @JsonName("encryptedPassword")
+    @SerializedName("encryptedPassword")
     private final String encryptedPassword;
-    @JsonName("encryptedNewPassword")
+    @SerializedName("encryptedNewPassword")
     private final String encryptedNewPassword;
-    @JsonName("isDeviceRoot")
+    @SerializedName("isDeviceRoot")
     private final Boolean isDeviceRoot;
-    @JsonName("deviceModel")
+    @SerializedName("deviceModel")
     private final String deviceModel;
-    @JsonName("loginType")
+    @SerializedName("loginType")
     private final String loginType;
-    @JsonName("authorizeKey")
+    @SerializedName("authorizeKey")
     private final String authorizeKey;
-    @JsonName("bundleId")
+    @SerializedName("bundleId")
     private final String bundleId;
-    @JsonName("longitude")
+    @SerializedName("longitude")
     private final Double longitude;
-    @JsonName("latitude")
+    @SerializedName("latitude")
     private final Double latitude;
 
     /**

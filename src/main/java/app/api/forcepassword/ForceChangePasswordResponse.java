@@ -2,38 +2,38 @@ package app.api.forcepassword;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
 /**
  * Response of the forced password change. Fields start as null and are expected to be filled by
- * the JSON reader through the JsonName names; the class has no setters.
+ * the JSON reader through the SerializedName names; the class has no setters.
  */
 @StabilityInferred(parameters = 1)
 public final class ForceChangePasswordResponse {
     /**
      * A field missing from the JSON stays null, so callers must null-check every getter.
      */
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
-    @JsonName("accessToken")
+    @SerializedName("accessToken")
     private final String accessToken = null;
-    @JsonName("customerNumber")
+    @SerializedName("customerNumber")
     private final String customerNumber = null;
-    @JsonName("nationalCode")
+    @SerializedName("nationalCode")
     private final String nationalCode = null;
-    @JsonName("customerType")
+    @SerializedName("customerType")
     private final String customerType = null;
-    @JsonName("mobileNumber")
+    @SerializedName("mobileNumber")
     private final String mobileNumber = null;
-    @JsonName("fullName")
+    @SerializedName("fullName")
     private final String fullName = null;
-    @JsonName("isAuthorizeNeeded")
+    @SerializedName("isAuthorizeNeeded")
     private final Boolean isAuthorizeNeeded = null;
-    @JsonName("changePasswordSuggestion")
+    @SerializedName("changePasswordSuggestion")
     private final Boolean changePasswordSuggestion = null;
 
     public final String getAccessToken() {

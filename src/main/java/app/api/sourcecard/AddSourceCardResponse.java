@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
@@ -13,11 +13,11 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 0)
 public final class AddSourceCardResponse {
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
-    @JsonName("result")
+    @SerializedName("result")
     private final List<AddSourceCardResponseApiModel> result = null;
 
     public final String getClientRequestId() {

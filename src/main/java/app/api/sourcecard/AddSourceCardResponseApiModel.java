@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import coroutines.ToStringHelper;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
@@ -18,21 +18,21 @@ public final class AddSourceCardResponseApiModel {
      * Fields default to null and stay so when the JSON omits them; getSuccess may return null,
      * which is neither true nor false.
      */
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
-    @JsonName("cardNumber")
+    @SerializedName("cardNumber")
     private final String cardNumber = null;
-    @JsonName("maskedCardNumber")
+    @SerializedName("maskedCardNumber")
     private final String maskedCardNumber = null;
-    @JsonName("errorCode")
+    @SerializedName("errorCode")
     private final Integer errorCode = null;
-    @JsonName("errorMessage")
+    @SerializedName("errorMessage")
     private final String errorMessage = null;
-    @JsonName("success")
+    @SerializedName("success")
     private final Boolean success = null;
-    @JsonName("id")
+    @SerializedName("id")
     private final Integer id = null;
 
     public final String getCardNumber() {

@@ -2,7 +2,7 @@ package app.api.sourcecard;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
@@ -11,9 +11,9 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class AddSourceCardToNoteBookApiEntity {
-    @JsonName("cardNumber")
+    @SerializedName("cardNumber")
     private final String cardNumber;
-    @JsonName("holderName")
+    @SerializedName("holderName")
     private final String holderName;
 
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
@@ -14,7 +14,7 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 0)
 public final class AddZaltanoSourceCardRequest {
-    @JsonName("cards")
+    @SerializedName("cards")
     private final List<AddSourceCardToNoteBookApiEntity> cards;
 
     /**

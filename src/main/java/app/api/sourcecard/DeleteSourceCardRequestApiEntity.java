@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import coroutines.ToStringHelper;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mobile.banking.util.AppUtils2;
 
@@ -13,7 +13,7 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class DeleteSourceCardRequestApiEntity {
-    @JsonName("id")
+    @SerializedName("id")
     private final Long id;
 
     /**

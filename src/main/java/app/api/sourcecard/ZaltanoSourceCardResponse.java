@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -15,82 +15,82 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 0)
 public final class ZaltanoSourceCardResponse {
 
-    @JsonName(value = "cardNumber")
+    @SerializedName(value = "cardNumber")
     private final String cardNumber = null;
-    @JsonName(value = "holderName")
+    @SerializedName(value = "holderName")
     private final String holderName = null;
-    @JsonName(value = "holderNumber")
+    @SerializedName(value = "holderNumber")
     private final String holderNumber = null;
-    @JsonName(value = "issuer")
+    @SerializedName(value = "issuer")
     private final String issuer = null;
-    @JsonName(value = "relatedDeposit")
+    @SerializedName(value = "relatedDeposit")
     private final String relatedDeposit = null;
-    @JsonName(value = "outerValue")
+    @SerializedName(value = "outerValue")
     private final String outerValue = null;
-    @JsonName(value = "mainDepositNumber")
+    @SerializedName(value = "mainDepositNumber")
     private final String mainDepositNumber = null;
-    @JsonName(value = "subsidiaryAccountNumbers")
+    @SerializedName(value = "subsidiaryAccountNumbers")
     private final List<String> subsidiaryAccountNumbers = null;
-    @JsonName(value = "hasThirdPassword")
+    @SerializedName(value = "hasThirdPassword")
     private final Boolean hasThirdPassword = null;
-    @JsonName(value = "thirdPasswordExpireDate")
+    @SerializedName(value = "thirdPasswordExpireDate")
     private final String thirdPasswordExpireDate = null;
-    @JsonName(value = "creditCardType")
+    @SerializedName(value = "creditCardType")
     private final Integer creditCardType = null;
-    @JsonName(value = "pin2State")
+    @SerializedName(value = "pin2State")
     private final Integer pin2State = null;
-    @JsonName(value = "pin2StateDescription")
+    @SerializedName(value = "pin2StateDescription")
     private final String pin2StateDescription = null;
-    @JsonName(value = "pin1ValidationType")
+    @SerializedName(value = "pin1ValidationType")
     private final Integer pin1ValidationType = null;
-    @JsonName(value = "pin1ValidationTypeDescription")
+    @SerializedName(value = "pin1ValidationTypeDescription")
     private final String pin1ValidationTypeDescription = null;
-    @JsonName(value = "pin2ValidationType")
+    @SerializedName(value = "pin2ValidationType")
     private final Integer pin2ValidationType = null;
-    @JsonName(value = "pin2ValidationTypeDescription")
+    @SerializedName(value = "pin2ValidationTypeDescription")
     private final String pin2ValidationTypeDescription = null;
-    @JsonName(value = "mainType")
+    @SerializedName(value = "mainType")
     private final Integer mainType = null;
-    @JsonName(value = "mainTypeDescription")
+    @SerializedName(value = "mainTypeDescription")
     private final String mainTypeDescription = null;
-    @JsonName(value = "mainState")
+    @SerializedName(value = "mainState")
     private final Integer mainState = null;
-    @JsonName(value = "mainStateDescription")
+    @SerializedName(value = "mainStateDescription")
     private final String mainStateDescription = null;
-    @JsonName(value = "noteBookId")
+    @SerializedName(value = "noteBookId")
     private final Long noteBookId = null;
-    @JsonName(value = "isDefault")
+    @SerializedName(value = "isDefault")
     private final Boolean isDefault = null;
-    @JsonName(value = "isFavorite")
+    @SerializedName(value = "isFavorite")
     private final Boolean isFavorite = null;
-    @JsonName(value = "isSource")
+    @SerializedName(value = "isSource")
     private final Boolean isSource = null;
-    @JsonName(value = "maskedPan")
+    @SerializedName(value = "maskedPan")
     private final String maskedPan = null;
-    @JsonName(value = "mobileNumber")
+    @SerializedName(value = "mobileNumber")
     private final String mobileNumber = null;
-    @JsonName(value = "cardIndex")
+    @SerializedName(value = "cardIndex")
     private final String cardIndex = null;
-    @JsonName(value = "existInNoteBook")
+    @SerializedName(value = "existInNoteBook")
     private final Boolean existInNoteBook = null;
-    @JsonName(value = "forCustomer")
+    @SerializedName(value = "forCustomer")
     private final Boolean forCustomer = null;
     /**
-     * Unlike the fields around it, this field and the next have no JsonName annotation and are
+     * Unlike the fields around it, this field and the next have no SerializedName annotation and are
      * public rather than private. They still count in equals, hashCode and toString like every
      * other field.
      */
     public final Boolean isSynced = null;
     public final String expireDate = null;
-    @JsonName(value = "referenceExpiryDate")
+    @SerializedName(value = "referenceExpiryDate")
     private final String referenceExpiryDate = null;
-    @JsonName(value = "cardState")
+    @SerializedName(value = "cardState")
     private final Integer cardState = null;
-    @JsonName(value = "cardStateDescription")
+    @SerializedName(value = "cardStateDescription")
     private final String cardStateDescription = null;
-    @JsonName(value = "physicalCardState")
+    @SerializedName(value = "physicalCardState")
     private final Integer physicalCardState = null;
-    @JsonName(value = "physicalCardStateDescription")
+    @SerializedName(value = "physicalCardStateDescription")
     private final String physicalCardStateDescription = null;
 
     public final String getRelatedDeposit() {
@@ -146,7 +146,7 @@ public final class ZaltanoSourceCardResponse {
     }
 
     /**
-     * Compares all thirty-five fields, including the two public ones without JsonName. Two
+     * Compares all thirty-five fields, including the two public ones without SerializedName. Two
      * responses count as equal only when every field matches. Two nulls in the same field match
      * each other.
      */

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 
 import app.event.ApiState;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Used as the terminal collector for the destination rename flows; variant only tags the call

@@ -18,9 +18,9 @@ import mobile.core.model.notebook.BelneLixDomainEntity;
 
 import u5.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Updates names of the destination

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response from a token refresh; every field is null until a JSON reader fills it, and there is no
@@ -13,28 +13,28 @@ import json.JsonName;
 @StabilityInferred(parameters = 1)
 public final class RefreshTokenResponseApiEntity {
 
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("accessToken")
+    @SerializedName("accessToken")
     private final String accessToken = null;
 
-    @JsonName("customerNumber")
+    @SerializedName("customerNumber")
     private final String customerNumber = null;
 
-    @JsonName("nationalCode")
+    @SerializedName("nationalCode")
     private final String nationalCode = null;
 
-    @JsonName("customerType")
+    @SerializedName("customerType")
     private final String customerType = null;
 
-    @JsonName("mobileNumber")
+    @SerializedName("mobileNumber")
     private final String mobileNumber = null;
 
-    @JsonName("fullName")
+    @SerializedName("fullName")
     private final String fullName = null;
 
 

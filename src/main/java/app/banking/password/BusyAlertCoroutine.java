@@ -2,11 +2,11 @@ package app.banking.password;
 
 import android.content.Context;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import datetime.ResultChecks;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,12 +17,12 @@ import mob.banking.android.R;
 
 import mobile.banking.util.DialogUtil;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Watches load states and keeps a progress dialog in step with them.
  */
-public final class BusyAlertCoroutine extends SuspendLambda implements ComposableContent {
+public final class BusyAlertCoroutine extends SuspendLambda implements Function2 {
     public Object result;
     public final Context context;
 

@@ -5,8 +5,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.compose.lambda.AppLayoutWithHeaderKt;
 
@@ -18,10 +18,10 @@ import username.ChangeUsernameUiModel;
 
 import usernameui.ChangeUsernameScreenContent;
 
-import v4.Unit;
+import kotlin.Unit;
 
 // Screen body for changing the password (kind 0) or the username.
-public final class ChangeCredentialsSectionContent implements ComposableContent {
+public final class ChangeCredentialsSectionContent implements Function2 {
     /**
      * 0 renders the password form; any other value renders the username form and casts formState
      * to its model.
@@ -31,11 +31,11 @@ public final class ChangeCredentialsSectionContent implements ComposableContent 
      * Must be the password model for kind 0 and the username model otherwise, or the cast throws.
      */
     public final Object formState;
-    public final ValueCallback onChange;
-    public final ValueCallback onSubmit;
+    public final Function1 onChange;
+    public final Function1 onSubmit;
     public final boolean enabled;
 
-    public ChangeCredentialsSectionContent(ValueCallback onChange, ValueCallback onSubmit, boolean enabled, int kind, Object formState) {
+    public ChangeCredentialsSectionContent(Function1 onChange, Function1 onSubmit, boolean enabled, int kind, Object formState) {
         this.kind = kind;
         this.formState = formState;
         this.onChange = onChange;
@@ -47,9 +47,9 @@ public final class ChangeCredentialsSectionContent implements ComposableContent 
      * Both branches wrap the form in the header layout titled by the matching string resource.
      */
     public final void Content(Composer composer, int changed) {
-        ValueCallback onChange = this.onChange;
+        Function1 onChange = this.onChange;
         boolean enabled = this.enabled;
-        ValueCallback onSubmit = this.onSubmit;
+        Function1 onSubmit = this.onSubmit;
         Object formState = this.formState;
         switch (this.kind) {
             case 0:

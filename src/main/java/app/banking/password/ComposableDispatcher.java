@@ -8,9 +8,9 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.cheque.diba.DibaInformationKt;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel;
 
@@ -23,10 +23,10 @@ import username.ChangeUsernameUiModel;
 import usernameui.AccountCredentialsChangeUsernameRouteKt;
 
 import v4.Callback;
-import v4.Unit;
+import kotlin.Unit;
 
 // Re-runs one of several composables on recomposition; kind selects which.
-public final class ComposableDispatcher implements ComposableContent {
+public final class ComposableDispatcher implements Function2 {
     /**
      * Decides both the composable run and how first, second and third are cast; a mismatched kind
      * throws ClassCastException.
@@ -75,13 +75,13 @@ public final class ComposableDispatcher implements ComposableContent {
             case 0:
                 // OR-ing 1 sets the force bit so the restarted call recomposes instead of skipping
                 // on the stale flags.
-                AccountCredentialsChangePasswordRouteKt.AccountCredentialsChangePasswordScreen((AccountCredentialsChangePasswordUiModel) this.first, this.flag, (ValueCallback) this.second, (ValueCallback) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                AccountCredentialsChangePasswordRouteKt.AccountCredentialsChangePasswordScreen((AccountCredentialsChangePasswordUiModel) this.first, this.flag, (Function1) this.second, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 1:
-                AccountCredentialsChangeUsernameRouteKt.AccountCredentialsChangeUsernameScreen((ChangeUsernameUiModel) this.first, this.flag, (ValueCallback) this.second, (ValueCallback) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                AccountCredentialsChangeUsernameRouteKt.AccountCredentialsChangeUsernameScreen((ChangeUsernameUiModel) this.first, this.flag, (Function1) this.second, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 2:
-                ManageEvdeViaDepositScreenKt.RemoveDepositDialog((AnnotatedString) this.first, this.flag, (ActionCallback) this.second, (ActionCallback) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ManageEvdeViaDepositScreenKt.RemoveDepositDialog((AnnotatedString) this.first, this.flag, (Function0) this.second, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             default:
                 DibaInformationKt.InquiryChequeByCreditInformation((ComponentActivity) this.first, (DibaViewModel) this.second, (TextFieldValue) this.third, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

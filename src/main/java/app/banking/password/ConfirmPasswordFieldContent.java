@@ -7,24 +7,24 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.compose.lambdas.LoginTextFieldIconKt;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.util.AppUtils2;
 
 import account.password.model.AccountCredentialsChangePasswordUiModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Leading icon of the confirm-password field; mirrors the others with kind 3.
  */
-public final class ConfirmPasswordFieldContent implements ComposableContent {
+public final class ConfirmPasswordFieldContent implements Function2 {
     public final AccountCredentialsChangePasswordUiModel formState;
-    public final ValueCallback onChange;
+    public final Function1 onChange;
 
-    public ConfirmPasswordFieldContent(ValueCallback onChange, AccountCredentialsChangePasswordUiModel formState) {
+    public ConfirmPasswordFieldContent(Function1 onChange, AccountCredentialsChangePasswordUiModel formState) {
         this.formState = formState;
         this.onChange = onChange;
     }
@@ -52,7 +52,7 @@ public final class ConfirmPasswordFieldContent implements ComposableContent {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            LoginTextFieldIconKt.PasswordLeadingIcon(confirmPassword, isVisible, (ActionCallback) remembered, composer, 0);
+            LoginTextFieldIconKt.PasswordLeadingIcon(confirmPassword, isVisible, (Function0) remembered, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

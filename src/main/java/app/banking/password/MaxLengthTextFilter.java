@@ -2,26 +2,26 @@ package app.banking.password;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 
 import account.password.model.AccountCredentialsChangePasswordUiModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 // Passes a field edit on only while the text stays within the field's length limit.
-public final class MaxLengthTextFilter implements ValueCallback {
+public final class MaxLengthTextFilter implements Function1 {
     /**
      * 0 edits one field with a 255-character cap; 1 and 2 edit two other fields capped by the
      * account-number length.
      */
     public final int kind;
-    public final ValueCallback onChange;
+    public final Function1 onChange;
     public final AccountCredentialsChangePasswordUiModel formState;
 
-    public MaxLengthTextFilter(ValueCallback onChange, AccountCredentialsChangePasswordUiModel formState, int kind) {
+    public MaxLengthTextFilter(Function1 onChange, AccountCredentialsChangePasswordUiModel formState, int kind) {
         this.kind = kind;
         this.onChange = onChange;
         this.formState = formState;

@@ -3,8 +3,8 @@ package app.banking.password;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import functions.ActionCallback;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.loadstate.ValidateInputState;
 
@@ -12,18 +12,18 @@ import mobile.banking.util.AppUtils2;
 
 import account.password.model.AccountCredentialsChangePasswordUiModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 // Kind 0 submits the form; the others toggle masking of one password field.
-public final class PasswordVisibilityAction implements ActionCallback {
+public final class PasswordVisibilityAction implements Function0 {
     /**
      * 0 submits; 1, 2 and 3 toggle the current, new and confirm password masking.
      */
     public final int kind;
-    public final ValueCallback onChange;
+    public final Function1 onChange;
     public final AccountCredentialsChangePasswordUiModel formState;
 
-    public PasswordVisibilityAction(ValueCallback onChange, AccountCredentialsChangePasswordUiModel formState, int kind) {
+    public PasswordVisibilityAction(Function1 onChange, AccountCredentialsChangePasswordUiModel formState, int kind) {
         this.kind = kind;
         this.onChange = onChange;
         this.formState = formState;
@@ -32,7 +32,7 @@ public final class PasswordVisibilityAction implements ActionCallback {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ValueCallback onChange = this.onChange;
+        Function1 onChange = this.onChange;
         AccountCredentialsChangePasswordUiModel formState = this.formState;
         switch (this.kind) {
             case 0: {

@@ -2,12 +2,12 @@ package app.banking.password;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import v4.Unit;
+import kotlin.Unit;
 
 // Several merged state updates; kind selects which one runs.
-public final class ResetFlagAction implements ActionCallback {
+public final class ResetFlagAction implements Function0 {
     /**
      * Selects the branch in invoke; any value above 28 falls to the default branch, which clears
      * the flag.

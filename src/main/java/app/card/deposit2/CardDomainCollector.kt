@@ -4,7 +4,7 @@ import app.carddeposit.RemoveEvdeViaDepositRequestDomainEntity
 import app.deposit.subsidiary.RemoveDrabeZaStateEvent
 import app.symenex.flow.VerificationRequestHandler
 import app.event.ApiState
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 
 /**

@@ -3,7 +3,7 @@ package app.card.deposit2
 import app.carddeposit2.AddCardFlow
 import app.deposit.subsidiary.AddDrabeZaStateEvent
 import app.flow4.CardFlow
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow4.ResultCollector
 import app.register.navigation.DataState
 import app.request.ResponseMapper

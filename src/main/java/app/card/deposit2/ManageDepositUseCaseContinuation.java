@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumable state for a suspending mapAndEmit call on DepositDomainCollector; result and
  * suspendState carry data between suspensions.
  */
-public final class ManageDepositUseCaseContinuation extends b5.c_2 {
+public final class ManageDepositUseCaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DepositDomainCollector L$0;
     public Object result;
     public int suspendState;

@@ -4,7 +4,7 @@ import app.card.CardDetailsClient
 import app.deposit.subsidiary.FetchCardIssueCommissionError
 import app.deposit.subsidiary.FetchCardIssueCommissionSuccess
 import app.deposit.subsidiary.DrabeZaState
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType

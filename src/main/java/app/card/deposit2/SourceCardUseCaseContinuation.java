@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumable state for a suspending mapAndEmit call on CardDomainCollector; L$0 keeps a reference
  * across suspension.
  */
-public final class SourceCardUseCaseContinuation extends b5.c_2 {
+public final class SourceCardUseCaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CardDomainCollector L$0;
     public Object result;
     public int suspendState;

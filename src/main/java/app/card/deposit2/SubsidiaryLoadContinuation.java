@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumable state for the suspending handleNetworkError call on VerificationRequestHandler.
  */
-public final class SubsidiaryLoadContinuation extends b5.c_2 {
+public final class SubsidiaryLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int suspendState;
     public final VerificationRequestHandler this$0;

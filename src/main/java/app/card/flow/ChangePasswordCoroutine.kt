@@ -3,7 +3,7 @@ package app.card.flow
 import app.fetch.FetchFlowCollector
 import app.fetch.LoginEncryptionRepository
 import app.flow4.CardFlow
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.loadstate.ConfirmPasswordState
 import app.register.navigation.DataState
 

@@ -1,6 +1,6 @@
 package app.card.flow
 
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.loadstate.ValidateInputState
 import app.register.navigation.DataState
 import app.result2.ResponseMapper

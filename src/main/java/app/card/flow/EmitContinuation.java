@@ -4,7 +4,7 @@ import app.flow4.EmittingCollector;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for EmittingCollector.emit. It stores the resumed result and the state label.

@@ -1,7 +1,7 @@
 package app.card.flow
 
 import app.event.ApiState
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.loadstate.ConfirmPasswordState
 import app.register.navigation.DataState
 

@@ -12,19 +12,19 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import compose.widgets.ImageWithDescriptionKt;
 
-import callbacks.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import theme.Dimens;
 
 import mob.banking.android.R;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Composable slot that draws the multicolor person image beside the given annotated text, aligned
  * to the end of the row and centred vertically.
  */
-public final class SecondPinIconContent implements ComposableContent {
+public final class SecondPinIconContent implements Function2 {
     public final AnnotatedString annotatedText;
 
     public SecondPinIconContent(AnnotatedString annotatedText) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saves the state of a suspended CardActionHandler.handleErrorEntity call.
  */
-public final class ActionErrorEntityContinuationA extends b5.c_2 {
+public final class ActionErrorEntityContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A second continuation for handleErrorEntity, with the same shape as the A variant.
  */
-public final class ActionErrorEntityContinuationB extends b5.c_2 {
+public final class ActionErrorEntityContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saves the state of a suspended CardActionHandler.handleNetworkError call.
  */
-public final class ActionNetworkErrorContinuationA extends b5.c_2 {
+public final class ActionNetworkErrorContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A second continuation for handleNetworkError, with the same shape as the A variant.
  */
-public final class ActionNetworkErrorContinuationB extends b5.c_2 {
+public final class ActionNetworkErrorContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

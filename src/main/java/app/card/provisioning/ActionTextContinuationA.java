@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saves the state of a suspended CardActionHandler.handleText call.
  */
-public final class ActionTextContinuationA extends b5.c_2 {
+public final class ActionTextContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A second continuation for handleText, with the same shape as the A variant.
  */
-public final class ActionTextContinuationB extends b5.c_2 {
+public final class ActionTextContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

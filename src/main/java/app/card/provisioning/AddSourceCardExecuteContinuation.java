@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saves the state of a suspended AddSourceCardOperation.invoke call.
  */
-public final class AddSourceCardExecuteContinuation extends b5.c_2 {
+public final class AddSourceCardExecuteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saves the state of a suspended AddSourceCardOperation.saveCard call.
  */
-public final class AddSourceCardPersistContinuation extends b5.c_2 {
+public final class AddSourceCardPersistContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

@@ -8,7 +8,7 @@ import mobile.banking.data.card.zaltano.model.ZaltanoInquiryCardResponseDomainEn
  * Saves the state of a suspended saveNewCard call; operation and entity keep the local values
  * across suspension.
  */
-public final class AddSourceCardSaveContinuation extends b5.c_2 {
+public final class AddSourceCardSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public AddSourceCardOperation operation;
     public ZaltanoInquiryCardResponseDomainEntity entity;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saves the state of a suspended owner.setCard call.
  */
-public final class CardSourceContinuation extends b5.c_2 {
+public final class CardSourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saves the state of a suspended owner.invoke call.
  */
-public final class CardSourceFetchContinuation extends b5.c_2 {
+public final class CardSourceFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Saves the state of a suspended owner.getCard call; sourceCard holds the receiver across
  * suspension.
  */
-public final class CardSourceFlowContinuation extends b5.c_2 {
+public final class CardSourceFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 

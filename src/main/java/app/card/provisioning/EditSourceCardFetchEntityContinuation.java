@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saves the state of a suspended EditSourceCardOperation.loadEntity call.
  */
-public final class EditSourceCardFetchEntityContinuation extends b5.c_2 {
+public final class EditSourceCardFetchEntityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

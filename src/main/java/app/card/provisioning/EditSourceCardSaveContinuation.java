@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saves the state of a suspended saveCard call; operation keeps the receiver across suspension.
  */
-public final class EditSourceCardSaveContinuation extends b5.c_2 {
+public final class EditSourceCardSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public EditSourceCardOperation operation;
     public Object result;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saves the state of a suspended EditSourceCardOperation.update call.
  */
-public final class EditSourceCardUpdateContinuation extends b5.c_2 {
+public final class EditSourceCardUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Saves the state of a suspended MappingCollector.collect call; collector keeps the receiver
  * across suspension.
  */
-public final class MappingCollectorContinuation extends b5.c_2 {
+public final class MappingCollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public MappingCollector collector;
     public Object result;

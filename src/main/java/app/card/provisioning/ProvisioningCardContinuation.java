@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saves the state of a suspended owner.fetchCard call.
  */
-public final class ProvisioningCardContinuation extends b5.c_2 {
+public final class ProvisioningCardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 

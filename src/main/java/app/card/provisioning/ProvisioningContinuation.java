@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saves the state of a suspended owner.collectCard call.
  */
-public final class ProvisioningContinuation extends b5.c_2 {
+public final class ProvisioningContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saves the state of a suspended owner.fetchSource call.
  */
-public final class ProvisioningFetchContinuation extends b5.c_2 {
+public final class ProvisioningFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 

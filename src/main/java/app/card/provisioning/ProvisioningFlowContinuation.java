@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saves the state of a suspended owner.fetch call.
  */
-public final class ProvisioningFlowContinuation extends b5.c_2 {
+public final class ProvisioningFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Saves the state of a suspended owner.save call; useCase and value keep the local state across
  * suspension.
  */
-public final class ProvisioningSaveContinuation extends b5.c_2 {
+public final class ProvisioningSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ProvisioningUseCase useCase;
     public Object value;

@@ -9,7 +9,7 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel;
 /**
  * Saves the state of a suspended loadSourceCard call between resumptions.
  */
-public final class SourceCardFetcherContinuation extends b5.c_2 {
+public final class SourceCardFetcherContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public SourceCardFetcher fetcher;
     public SourceCardResponseDomainModel sourceCardResponse;

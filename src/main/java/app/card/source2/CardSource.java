@@ -1,6 +1,6 @@
 package app.card.source2;
 
-import c5.a_2;
+import kotlin.enums.EnumEntries;
 
 import mobile.banking.activity.EnumEntriesFactory;
 
@@ -13,5 +13,5 @@ public enum CardSource {
     PrimaryCards,
     CustomerCards;
 
-    private static final a_2 entries = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries entries = EnumEntriesFactory.createEntries(values());
 }

@@ -8,18 +8,18 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.card.source2.CardSource;
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel;
 import app.notebook.list.SoldeVexRouteKt;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * One class stands in for two composable bodies. caseIndex picks which constructor's meaning the
  * shared Object fields carry, and invoke casts them back on that basis.
  */
-public final class CardScreenContentLambda implements ComposableContent {
+public final class CardScreenContentLambda implements Function2 {
 
     // 0 = issue-new-card screen, anything else = source card selection
     public final int caseIndex;
@@ -35,17 +35,17 @@ public final class CardScreenContentLambda implements ComposableContent {
      * throws ClassCastException at composition time.
      */
     public final Object primaryArg;   // AnnotatedString or ChooseSourceCardViewModel
-    public final Object stateArg;     // ActionCallback or LazyListState
-    public final Object secondaryArg; // ActionCallback or CardSource
-    public final Object tertiaryArg;  // ActionCallback or TextFieldValue
+    public final Object stateArg;     // Function0 or LazyListState
+    public final Object secondaryArg; // Function0 or CardSource
+    public final Object tertiaryArg;  // Function0 or TextFieldValue
 
     public final boolean showHeader;
     public final String title;
     public final boolean showFooter;
     public final boolean enabled;
 
-    public final ValueCallback onPrimaryChange;
-    public final ValueCallback onSecondaryChange;
+    public final Function1 onPrimaryChange;
+    public final Function1 onSecondaryChange;
 
     /* ===================== CASE 0 ===================== */
 
@@ -56,11 +56,11 @@ public final class CardScreenContentLambda implements ComposableContent {
             boolean showFooter,
             boolean enabled,
             AnnotatedString description,
-            ValueCallback onDescriptionChange,
-            ValueCallback onSubmit,
-            ActionCallback onConfirm,
-            ActionCallback onCancel,
-            ActionCallback onBack,
+            Function1 onDescriptionChange,
+            Function1 onSubmit,
+            Function0 onConfirm,
+            Function0 onCancel,
+            Function0 onBack,
             int changedFlags,
             int changedForIntermediate,
             int extraFlags
@@ -102,8 +102,8 @@ public final class CardScreenContentLambda implements ComposableContent {
             CardSource selectedCard,
             TextFieldValue search,
             String title,
-            ValueCallback onCardClick,
-            ValueCallback onSearchChange,
+            Function1 onCardClick,
+            Function1 onSearchChange,
             int changedFlags,
             int changedForIntermediate,
             int extraFlags
@@ -149,17 +149,17 @@ public final class CardScreenContentLambda implements ComposableContent {
 
                 AnnotatedString description =
                         (AnnotatedString) this.primaryArg;
-                ValueCallback onDescriptionChange =
+                Function1 onDescriptionChange =
                         this.onPrimaryChange;
-                ValueCallback onSubmit =
+                Function1 onSubmit =
                         this.onSecondaryChange;
 
-                ActionCallback onConfirm =
-                        (ActionCallback) this.stateArg;
-                ActionCallback onCancel =
-                        (ActionCallback) this.secondaryArg;
-                ActionCallback onBack =
-                        (ActionCallback) this.tertiaryArg;
+                Function0 onConfirm =
+                        (Function0) this.stateArg;
+                Function0 onCancel =
+                        (Function0) this.secondaryArg;
+                Function0 onBack =
+                        (Function0) this.tertiaryArg;
 
                 int extraFlags = this.extraFlags;
 
@@ -214,9 +214,9 @@ public final class CardScreenContentLambda implements ComposableContent {
 
                 String title = this.title;
 
-                ValueCallback onCardClick =
+                Function1 onCardClick =
                         this.onPrimaryChange;
-                ValueCallback onSearchChange =
+                Function1 onSearchChange =
                         this.onSecondaryChange;
 
                 int extraFlags = this.extraFlags;

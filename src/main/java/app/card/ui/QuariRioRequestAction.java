@@ -2,18 +2,18 @@ package app.card.ui;
 
 import card.issue.entity.QuariRioRequestDomainEntity;
 import app.flow4.CardFlow;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.issuecard2.IssueCardCollector;
 import app.issuecard2.IssueCardUseCase;
 import mobile.banking.presentation.card.issue.newcard.ui.request.QuariRioRequestViewModel;
 import card.issue.state.IssueCardEvent;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * One action callback serves two behaviours picked by caseIndex: zero forwards handleAction(0),
  * and any other value submits the issue-card request.
  */
-public final class QuariRioRequestAction implements ActionCallback {
+public final class QuariRioRequestAction implements Function0 {
 
     public final int caseIndex;
     public final QuariRioRequestViewModel viewModel;

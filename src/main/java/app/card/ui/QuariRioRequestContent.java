@@ -13,40 +13,40 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.AnnotatedString;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import theme.Dimens;
 import theme.Shapes;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the issue-new-card request screen. It lays out a white rounded LazyColumn whose item
  * content is remembered across recompositions.
  */
-public final class QuariRioRequestContent implements ComposableContent {
+public final class QuariRioRequestContent implements Function2 {
 
     public final Modifier modifier;
     public final String subtitle;
     public final boolean isLoading;
-    public final ValueCallback onSubmit;
+    public final Function1 onSubmit;
     public final AnnotatedString description;
     public final boolean isEnabled;
-    public final ValueCallback onTextChange;
-    public final ActionCallback onBack;
-    public final ActionCallback onConfirm;
+    public final Function1 onTextChange;
+    public final Function0 onBack;
+    public final Function0 onConfirm;
     public final boolean showDivider;
 
     public QuariRioRequestContent(
             Modifier modifier,
             String subtitle,
             boolean isLoading,
-            ValueCallback onSubmit,
+            Function1 onSubmit,
             AnnotatedString description,
             boolean isEnabled,
-            ValueCallback onTextChange,
-            ActionCallback onBack,
-            ActionCallback onConfirm,
+            Function1 onTextChange,
+            Function0 onBack,
+            Function0 onConfirm,
             boolean showDivider
     ) {
         this.modifier = modifier;
@@ -148,7 +148,7 @@ public final class QuariRioRequestContent implements ComposableContent {
 
             ((Composer) composer).endReplaceGroup();
 
-            ValueCallback content = (ValueCallback) rememberedContent;
+            Function1 content = (Function1) rememberedContent;
 
             // The two trailing ints are the changed and default bit masks that LazyColumn expects.
             // The nulls and falses in between fall back to that function's defaults for those

@@ -49,8 +49,8 @@ import app.register.navigation.UiComponentType;
 import app.compose.lambda.AppLayoutWithHeaderKt;
 import app.compose.lambda.ComposeRouteInvoker;
 
-import callback.ActionCallback;
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import card.issue.state.QuariRioRequestViewState;
 
@@ -67,7 +67,7 @@ public abstract class QuariRioRequestRouteKt {
      * Compose calling convention: $changed holds the caller's per-argument change state and i is
      * the defaulted-argument mask.
      */
-    public static final void QuariRioRequestRoute(QuariRioRequestViewModel quariRioRequestViewModel, final ValueCallback navigateToQuariRioResult, final ActionCallback navigateToRules, Composer $composer, final int $changed, final int i) {
+    public static final void QuariRioRequestRoute(QuariRioRequestViewModel quariRioRequestViewModel, final Function1 navigateToQuariRioResult, final Function0 navigateToRules, Composer $composer, final int $changed, final int i) {
         Object obj;
         int $dirty;
         AppUtils2.checkParameterNotNull(navigateToQuariRioResult, "navigateToQuariRioResult");
@@ -207,7 +207,7 @@ public abstract class QuariRioRequestRouteKt {
                     objRememberedValue = new QuariRioRequestAction((QuariRioRequestViewModel) obj, 0);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
-                ActionCallback actionCallback = (ActionCallback) objRememberedValue;
+                Function0 actionCallback = (Function0) objRememberedValue;
                 composerStartRestartGroup.endReplaceGroup();
                 // The action runs after each successful composition that still holds a queued
                 // response, that is, after the message UI has been emitted.
@@ -297,8 +297,8 @@ public abstract class QuariRioRequestRouteKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
             composerStartRestartGroup.endReplaceGroup();
-            ValueCallback valueCallback3 = (ValueCallback) objRememberedValue2;
-            ValueCallback valueCallback4 = (ValueCallback) objRememberedValue4;
+            Function1 valueCallback3 = (Function1) objRememberedValue2;
+            Function1 valueCallback4 = (Function1) objRememberedValue4;
             composerStartRestartGroup.startReplaceGroup(-391761566);
             // The rules callback is rebuilt only when navigateToRules was reported changed (slot
             // value 256) or nothing has been remembered yet.
@@ -310,7 +310,7 @@ public abstract class QuariRioRequestRouteKt {
                 actionCallback3 = ToStringHelper.rememberAction(navigateToRules, 1, composerStartRestartGroup);
             }
             composerStartRestartGroup.endReplaceGroup();
-            ActionCallback actionCallback4 = (ActionCallback) objRememberedValue3;
+            Function0 actionCallback4 = (Function0) objRememberedValue3;
             composerStartRestartGroup.startReplaceGroup(-391756061);
             boolean changedInstance6 = composerStartRestartGroup.changedInstance(obj);
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
@@ -318,11 +318,11 @@ public abstract class QuariRioRequestRouteKt {
                 objRememberedValue6 = new QuariRioRequestAction((QuariRioRequestViewModel) obj, 1);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
-            ActionCallback actionCallback5 = (ActionCallback) objRememberedValue6;
+            Function0 actionCallback5 = (Function0) objRememberedValue6;
             composerStartRestartGroup.endReplaceGroup();
             // The trailing zeros pass no change information and no defaults, so the screen
             // compares every argument itself.
-            QuariRioRequestScreen(modifierPadding_VpY3zN4, hasRequestDetails, str2, zBooleanValue, zBooleanValue2, commissionWarningDescription, valueCallback3, valueCallback4, (ActionCallback) actionCallback3, actionCallback4, actionCallback5, composerStartRestartGroup, 0, 0, 0);
+            QuariRioRequestScreen(modifierPadding_VpY3zN4, hasRequestDetails, str2, zBooleanValue, zBooleanValue2, commissionWarningDescription, valueCallback3, valueCallback4, (Function0) actionCallback3, actionCallback4, actionCallback5, composerStartRestartGroup, 0, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -342,7 +342,7 @@ public abstract class QuariRioRequestRouteKt {
      * callbacks. Bit 1 of i defaults the modifier. $changed carries ten argument slots and
      * $changed1 carries the eleventh, onOkButtonClicked.
      */
-    public static final void QuariRioRequestScreen(Modifier modifier, boolean hasRequestDetails, String subtitle, boolean isInfoShown, boolean showViewState, AnnotatedString commissionWarningDescription, ValueCallback onDepositSelected, ValueCallback onRulesAcceptStateChanged, ActionCallback onRulesClicked, ActionCallback onInfoClicked, ActionCallback onOkButtonClicked, Composer $composer, int $changed, int $changed1, int i) {
+    public static final void QuariRioRequestScreen(Modifier modifier, boolean hasRequestDetails, String subtitle, boolean isInfoShown, boolean showViewState, AnnotatedString commissionWarningDescription, Function1 onDepositSelected, Function1 onRulesAcceptStateChanged, Function0 onRulesClicked, Function0 onInfoClicked, Function0 onOkButtonClicked, Composer $composer, int $changed, int $changed1, int i) {
         int $dirty;
         int $dirty1;
         Modifier modifier2;

@@ -10,7 +10,7 @@ import app.constants.AppConstants;
 import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 
-import i5.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -216,7 +216,7 @@ public abstract class CardUtils {
     /**
      * The dialog is not cancelable, so the user must pick retry or cancel.
      */
-    public final static void showAuthenticationErrorDialog(Context context, c_2 retryOnClick, c_2 cancelOnClick) {
+    public final static void showAuthenticationErrorDialog(Context context, Function1 retryOnClick, Function1 cancelOnClick) {
         AppUtils2.checkParameterNotNull(context, "context");
         BillDialogBuilder billDialogBuilder = new BillDialogBuilder(context);
         String string = context.getString(R.string.zaltano_authentication_error_title);
@@ -234,7 +234,7 @@ public abstract class CardUtils {
      * The dialog is not cancelable; the user must pick reactivate or cancel. The accent colour
      * tints both the theme and the icon.
      */
-    public final static void showReactivationDialog(Context context, c_2 reactivateOnClick, c_2 cancelOnClick) {
+    public final static void showReactivationDialog(Context context, Function1 reactivateOnClick, Function1 cancelOnClick) {
         AppUtils2.checkParameterNotNull(context, "context");
         BillDialogBuilder billDialogBuilder = new BillDialogBuilder(context);
         String string = context.getString(R.string.zaltano_reactivation_title);
@@ -255,7 +255,7 @@ public abstract class CardUtils {
      * The dialog is not cancelable; the user must pick register or cancel. It uses the same accent
      * styling as the reactivation dialog.
      */
-    public final static void showRegistrationDialog(Context context, c_2 registerOnClick, c_2 cancelOnClick) {
+    public final static void showRegistrationDialog(Context context, Function1 registerOnClick, Function1 cancelOnClick) {
         AppUtils2.checkParameterNotNull(context, "context");
         BillDialogBuilder billDialogBuilder = new BillDialogBuilder(context);
         String string = context.getString(R.string.zaltano_authentication_title);

@@ -10,13 +10,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import i5.ComposableContent
+import kotlin.jvm.functions.Function2
 import j10.AppColors
 import j10.Dimens
 import j10.Sizes
 import mob.banking.android.R
 
-object ActivationIconContent : ComposableContent {
+object ActivationIconContent : Function2 {
 
     @Composable
     override fun invoke() {

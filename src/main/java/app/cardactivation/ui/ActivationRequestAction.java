@@ -5,16 +5,16 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import physicalcard.ActivateCardRequest;
 import physicalcard.GetPhysicallyIssuedCardListRequest;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestViewModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class for three actions, selected by kind, so the view model is captured once.
  */
-public final class ActivationRequestAction implements ActionCallback {
+public final class ActivationRequestAction implements Function0 {
     public final int kind;
     public final IssueCardActivationRequestViewModel viewModel;
 

@@ -11,17 +11,17 @@ import physicalcard.CardManagementState;
 
 import compose.components.LoadState2;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for recomposition: it holds every screen argument so the screen can be called
  * again with the same values.
  */
-public final class ActivationRequestContentLambda implements ComposableContent {
+public final class ActivationRequestContentLambda implements Function2 {
     public final int changedFlags1;
     public final int changedFlags2;
     public final int changedFlags3;
@@ -32,14 +32,14 @@ public final class ActivationRequestContentLambda implements ComposableContent {
     public final SnapshotStateList options;
     public final ModalBottomSheetState sheetState;
     public final LoadState2 resultState;
-    public final ActionCallback onRetry;
-    public final ActionCallback onConfirm;
-    public final ActionCallback onDismiss;
-    public final ValueCallback trailingIcon;
-    public final ValueCallback leadingIcon;
+    public final Function0 onRetry;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+    public final Function1 trailingIcon;
+    public final Function1 leadingIcon;
     public final CardManagementState uiState;
 
-    public ActivationRequestContentLambda(Modifier modifier, CardManagementState uiState, String cardId, TextFieldValue textValue, SnapshotStateList options, ModalBottomSheetState sheetState, LoadState2 resultState, ValueCallback leadingIcon, boolean enabled, ValueCallback trailingIcon, ActionCallback onRetry, ActionCallback onConfirm, ActionCallback onDismiss, int changedFlags1, int changedFlags2, int changedFlags3) {
+    public ActivationRequestContentLambda(Modifier modifier, CardManagementState uiState, String cardId, TextFieldValue textValue, SnapshotStateList options, ModalBottomSheetState sheetState, LoadState2 resultState, Function1 leadingIcon, boolean enabled, Function1 trailingIcon, Function0 onRetry, Function0 onConfirm, Function0 onDismiss, int changedFlags1, int changedFlags2, int changedFlags3) {
         this.modifier = modifier;
         this.uiState = uiState;
         this.cardId = cardId;

@@ -19,20 +19,20 @@ import compose.components.LoadState2;
 
 import coroutines.ComposerGroups;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import theme.Dimens;
 import theme.Shapes;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Preview content that renders the activation request screen with fixed sample data and
  * placeholder callbacks.
  */
-public final class ActivationRequestFormPreview implements ComposableContent {
+public final class ActivationRequestFormPreview implements Function2 {
 
     public static final ActivationRequestFormPreview instance = new ActivationRequestFormPreview();
 
@@ -61,19 +61,19 @@ public final class ActivationRequestFormPreview implements ComposableContent {
             Composer.Companion companion = Composer.Companion;
             // A slot that is still empty means first composition, so a callback is created and
             // stored; afterwards the same instance is reused.
-            ValueCallback leadingIcon = (ValueCallback) (rememberedLeadingIcon == companion.getEmpty()
+            Function1 leadingIcon = (Function1) (rememberedLeadingIcon == companion.getEmpty()
                     ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(1, composer) : rememberedLeadingIcon);
             Object rememberedTrailingIcon = ComposerGroups.nextRememberedValue(composer, 999982901);
-            ValueCallback trailingIcon = (ValueCallback) (rememberedTrailingIcon == companion.getEmpty()
+            Function1 trailingIcon = (Function1) (rememberedTrailingIcon == companion.getEmpty()
                     ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(2, composer) : rememberedTrailingIcon);
             Object rememberedOnRetry = ComposerGroups.nextRememberedValue(composer, 999986403);
-            ActionCallback onRetry = (ActionCallback) (rememberedOnRetry == companion.getEmpty()
+            Function0 onRetry = (Function0) (rememberedOnRetry == companion.getEmpty()
                     ? org.bouncycastle.jcajce.provider.asymmetric.a_2.n(20, composer) : rememberedOnRetry);
             Object rememberedOnConfirm = ComposerGroups.nextRememberedValue(composer, 999983925);
-            ActionCallback onConfirm = (ActionCallback) (rememberedOnConfirm == companion.getEmpty()
+            Function0 onConfirm = (Function0) (rememberedOnConfirm == companion.getEmpty()
                     ? org.bouncycastle.jcajce.provider.asymmetric.a_2.n(21, composer) : rememberedOnConfirm);
             Object rememberedOnDismiss = ComposerGroups.nextRememberedValue(composer, 999986975);
-            ActionCallback onDismiss = (ActionCallback) (rememberedOnDismiss == companion.getEmpty()
+            Function0 onDismiss = (Function0) (rememberedOnDismiss == companion.getEmpty()
                     ? org.bouncycastle.jcajce.provider.asymmetric.a_2.n(22, composer) : rememberedOnDismiss);
             // Must close the group opened above before calling the screen, so its slots stay
             // outside the callback group.

@@ -1,14 +1,14 @@
 package app.cardactivation.ui
 
 import androidx.compose.ui.text.input.TextFieldValue
-import i5.ValueCallback
+import kotlin.jvm.functions.Function1
 import mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestViewModel
 
 /**
  * variant selects the field: 0 writes a request-id String, and any other value writes the code
  * TextFieldValue. A wrong argument type throws ClassCastException.
  */
-class ActivationRequestHandler(private val model: IssueCardActivationRequestViewModel, val variant: Int) : ValueCallback {
+class ActivationRequestHandler(private val model: IssueCardActivationRequestViewModel, val variant: Int) : Function1 {
     override fun invoke(p1: Any?): Any? {
         when (variant) {
             0 -> {

@@ -5,31 +5,31 @@ import androidx.compose.runtime.State;
 import physicalcard.ActivateCardSuccessState;
 import physicalcard.CardManagementState;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
 import mobile.core.model.card.issue.IssueCardActivationResponseDomainEntity;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that hands the activation response to onResult when the state holds a success.
  */
-public final class ActivationResponseCollector extends SuspendLambda implements ComposableContent {
-    public final ValueCallback onResult;
+public final class ActivationResponseCollector extends SuspendLambda implements Function2 {
+    public final Function1 onResult;
     public final State state;
 
-    public ActivationResponseCollector(ValueCallback onResult, State state, Continuation continuation) {
+    public ActivationResponseCollector(Function1 onResult, State state, Continuation continuation) {
         // Arity 2: the lambda takes a scope and a continuation.
         super(2, continuation);
         this.onResult = onResult;

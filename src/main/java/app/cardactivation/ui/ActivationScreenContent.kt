@@ -16,9 +16,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import compose.components.MobileBankFormInputWithTitle
 import compose.widgets.ButtonWidgets
-import i5.ActionCallback
-import i5.ComposableContent
-import i5.ValueCallback
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function1
 import app.ui.compose2.IssueCardSelectIssuedCard
 import j10.Dimens
 import mob.banking.android.R
@@ -31,10 +31,10 @@ class ActivationScreenContent(
     val sheetState: ModalBottomSheetState,
     val showConfirmationCode: Boolean,
     val confirmationCode: TextFieldValue,
-    val onConfirmationCodeChanged: ValueCallback,
+    val onConfirmationCodeChanged: Function1,
     val activationState: CardManagementState,
-    val onSubmit: ActionCallback
-) : ComposableContent {
+    val onSubmit: Function0
+) : Function2 {
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable

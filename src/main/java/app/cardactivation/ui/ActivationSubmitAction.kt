@@ -1,9 +1,9 @@
 package app.cardactivation.ui
 
-import i5.ActionCallback
+import kotlin.jvm.functions.Function0
 import mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestViewModel
 
-class ActivationSubmitAction(private val viewModel: IssueCardActivationRequestViewModel) : ActionCallback {
+class ActivationSubmitAction(private val viewModel: IssueCardActivationRequestViewModel) : Function0 {
 
     override fun invoke() {
         // Only forwards the submit to the view model.

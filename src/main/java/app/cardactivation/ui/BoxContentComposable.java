@@ -15,19 +15,19 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import mobile.banking.util.AppUtils2;
 
 import theme.Sizes;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless singleton that emits an empty, fixed-size Box with centered alignment.
  */
-public final class BoxContentComposable implements ComposableContent {
+public final class BoxContentComposable implements Function2 {
     public static final BoxContentComposable instance = new BoxContentComposable();
 
     @Override
@@ -51,7 +51,7 @@ public final class BoxContentComposable implements ComposableContent {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            ActionCallback constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             // Creating a layout node requires a UI applier; any other applier is rejected before
             // the node starts.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -65,7 +65,7 @@ public final class BoxContentComposable implements ComposableContent {
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            ComposableContent setCompositeKeyHash = androidx.collection.a_2.l(companion, nodeComposer, policy, nodeComposer, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = androidx.collection.a_2.l(companion, nodeComposer, policy, nodeComposer, currentCompositionLocalMap);
             // Store the key hash only when inserting or when it changed, to avoid redundant writes
             // on every recomposition.
             if (nodeComposer.getInserting() || !AppUtils2.safeEquals(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {

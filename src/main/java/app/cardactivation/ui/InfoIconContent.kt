@@ -8,12 +8,12 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import datetime.withClickAction
-import i5.ActionCallback
-import i5.ComposableContent
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 import j10.Sizes
 import mob.banking.android.R
 
-class InfoIconContent(private val onInfoClick: ActionCallback) : ComposableContent {
+class InfoIconContent(private val onInfoClick: Function0) : Function2 {
 
     @Composable
     override fun invoke() {

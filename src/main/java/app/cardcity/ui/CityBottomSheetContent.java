@@ -13,30 +13,30 @@ import app.common.category.CategoryBottomSheetContent;
 
 import galmevia.OwnerStatusSelectionHandler;
 
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.presentation.common.category.city.FetchCityCategoryViewModel;
 
 import p5.ActionHolder;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Content of the city-selection bottom sheet: a searchable category list filling 90% of the
  * height.
  */
-public final class CityBottomSheetContent implements ComposableContent {
-    public final ValueCallback onCitySelected;
+public final class CityBottomSheetContent implements Function2 {
+    public final Function1 onCitySelected;
     public final CoroutineScope scope;
     public final ModalBottomSheetState sheetState;
     public final FetchCityCategoryViewModel viewModel;
     public final State citiesState;
     public final State searchTextState;
 
-    public CityBottomSheetContent(ValueCallback valueCallback, CoroutineScope coroutineScope, ModalBottomSheetState modalBottomSheetState, FetchCityCategoryViewModel fetchCityCategoryViewModel, State state, State state2) {
+    public CityBottomSheetContent(Function1 valueCallback, CoroutineScope coroutineScope, ModalBottomSheetState modalBottomSheetState, FetchCityCategoryViewModel fetchCityCategoryViewModel, State state, State state2) {
         this.onCitySelected = valueCallback;
         this.scope = coroutineScope;
         this.sheetState = modalBottomSheetState;
@@ -45,7 +45,7 @@ public final class CityBottomSheetContent implements ComposableContent {
         this.searchTextState = state2;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
@@ -64,7 +64,7 @@ public final class CityBottomSheetContent implements ComposableContent {
             // The selection handler is rebuilt only when the callback, scope or sheet state
             // changes, so clicks keep one stable instance across recompositions.
             boolean changed = composer.changed(this.onCitySelected) | composer.changedInstance(this.scope) | composer.changedInstance(this.sheetState);
-            ValueCallback valueCallback = this.onCitySelected;
+            Function1 valueCallback = this.onCitySelected;
             CoroutineScope coroutineScope = this.scope;
             ModalBottomSheetState modalBottomSheetState = this.sheetState;
             Object rememberedValue = composer.rememberedValue();
@@ -73,7 +73,7 @@ public final class CityBottomSheetContent implements ComposableContent {
                 rememberedValue = new OwnerStatusSelectionHandler(valueCallback, coroutineScope, modalBottomSheetState, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueCallback valueCallback2 = (ValueCallback) rememberedValue;
+            Function1 valueCallback2 = (Function1) rememberedValue;
             composer.endReplaceGroup();
             TextFieldValue searchText = (TextFieldValue) this.searchTextState.getValue();
             composer.startReplaceGroup(-1023122968);
@@ -87,7 +87,7 @@ public final class CityBottomSheetContent implements ComposableContent {
             }
             composer.endReplaceGroup();
             // 54 is the changed-flags value passed for this call; 0 means no defaulted parameters.
-            CategoryBottomSheetContent.showCategorySearchSheet(fillMaxHeight, companion, cities, valueCallback2, searchText, (ValueCallback) ((ActionHolder) rememberedValue2), composer, 54, 0);
+            CategoryBottomSheetContent.showCategorySearchSheet(fillMaxHeight, companion, cities, valueCallback2, searchText, (Function1) ((ActionHolder) rememberedValue2), composer, 54, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

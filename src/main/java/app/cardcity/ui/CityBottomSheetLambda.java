@@ -8,21 +8,21 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import compose.widgets.ToolbarKt;
 
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.presentation.common.category.city.FetchCityCategoryViewModel;
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity;
 
 import v4.ActionTarget;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Recompose-restart lambda for two composables; branch 0 (first constructor) reruns the city
  * bottom sheet, branch 1 (second constructor) reruns the toolbar. Shared Object fields hold
  * different types per branch, so each cast must match the constructor that set the branch.
  */
-public final class CityBottomSheetLambda implements ComposableContent {
+public final class CityBottomSheetLambda implements Function2 {
     public final int branch;
     public final Object viewModelOrModifier;
     public final String title;
@@ -34,7 +34,7 @@ public final class CityBottomSheetLambda implements ComposableContent {
     public final int changed;
     public final int defaults;
 
-    public CityBottomSheetLambda(FetchCityCategoryViewModel fetchCityCategoryViewModel, String str, long j, ModalBottomSheetState sheetState, Painter painter, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity, ValueCallback valueCallback, int i, int i2) {
+    public CityBottomSheetLambda(FetchCityCategoryViewModel fetchCityCategoryViewModel, String str, long j, ModalBottomSheetState sheetState, Painter painter, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity, Function1 valueCallback, int i, int i2) {
         this.branch = 0;
         this.viewModelOrModifier = fetchCityCategoryViewModel;
         this.title = str;
@@ -50,7 +50,7 @@ public final class CityBottomSheetLambda implements ComposableContent {
     /**
      * The incoming int is unboxed but ignored; the stored changed flags are what get forwarded.
      */
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int i = this.branch;
@@ -67,7 +67,7 @@ public final class CityBottomSheetLambda implements ComposableContent {
                 ModalBottomSheetState modalBottomSheetState = (ModalBottomSheetState) obj4;
                 Painter painter = this.painter;
                 GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity = (GeneralCategoryItemResponseDomainEntity) obj3;
-                ValueCallback valueCallback = (ValueCallback) actionTarget;
+                Function1 valueCallback = (Function1) actionTarget;
                 int i3 = this.defaults;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -80,9 +80,9 @@ public final class CityBottomSheetLambda implements ComposableContent {
                 String str2 = this.title;
                 long j2 = this.color;
                 Painter painter2 = this.painter;
-                ComposableContent composableContent = (ComposableContent) obj4;
-                ComposableContent composableContent2 = (ComposableContent) obj3;
-                ComposableContent composableContent3 = (ComposableContent) actionTarget;
+                Function2 composableContent = (Function2) obj4;
+                Function2 composableContent2 = (Function2) obj3;
+                Function2 composableContent3 = (Function2) actionTarget;
                 int i4 = this.defaults;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -94,7 +94,7 @@ public final class CityBottomSheetLambda implements ComposableContent {
     /**
      * Toolbar variant: the three content slots reuse the sheet-state, entity and callback fields.
      */
-    public CityBottomSheetLambda(Modifier modifier, String str, long j, Painter painter, ComposableContent composableContent, ComposableContent composableContent2, ComposableContent composableContent3, int i, int i2) {
+    public CityBottomSheetLambda(Modifier modifier, String str, long j, Painter painter, Function2 composableContent, Function2 composableContent2, Function2 composableContent3, int i, int i2) {
         this.branch = 1;
         this.viewModelOrModifier = modifier;
         this.title = str;

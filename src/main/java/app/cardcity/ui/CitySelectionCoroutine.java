@@ -1,6 +1,6 @@
 package app.cardcity.ui;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import datetime.ResultUtils;
 
@@ -12,22 +12,22 @@ import app.notebook.flow.LoadStateCollector;
 
 import app.flow4.CardFlow;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import mobile.banking.presentation.common.category.city.FetchCityCategoryViewModel;
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts loading cities for a province; create copies both captured values
  * into a fresh instance for each launch.
  */
-public final class CitySelectionCoroutine extends SuspendLambda implements ComposableContent {
+public final class CitySelectionCoroutine extends SuspendLambda implements Function2 {
     public final FetchCityCategoryViewModel viewModel;
     public final GeneralCategoryItemResponseDomainEntity selectedProvince;
 
@@ -46,7 +46,7 @@ public final class CitySelectionCoroutine extends SuspendLambda implements Compo
      * Runs the body directly with Unit as the resume value; it never suspends, so the result is
      * always Unit.
      */
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CitySelectionCoroutine citySelectionCoroutine = (CitySelectionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

@@ -6,19 +6,19 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.changelist.ComposableArgChecks;
 import androidx.navigation.NavBackStackEntry;
 
-import i5.ActionCallback2;
+import kotlin.jvm.functions.Function4;
 
 import app.card.pinui.IssueCardSecondPinUi;
 
 import app.issuecard.firstpin.IssueCardFirstPinUi;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation content lambda shared by two PIN screens; branch 0 renders the first-PIN route, any
  * other value renders the second-PIN route, both with the stored route string.
  */
-public final class QuaveToRoute implements ActionCallback2 {
+public final class QuaveToRoute implements Function4 {
     public final int branch;
     public final String route;
 
@@ -63,7 +63,7 @@ public final class QuaveToRoute implements ActionCallback2 {
      * Both branches unpack the same four arguments; the int arrives boxed as a Number, so a
      * non-numeric fourth argument throws ClassCastException.
      */
-    @Override // i5.ActionCallback2
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.branch) {
             case 0:

@@ -12,21 +12,21 @@ import java.nio.ByteBuffer;
 
 import mobile.banking.util.AppUtils2;
 
-import i5.ActionCallback;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns the captured frame into an upright bitmap and forwards it; errors and postview frames go
  * to their own callbacks.
  */
 public final class CapturedImageCallback extends ImageCapture.OnImageCapturedCallback {
-    public final ValueCallback onImageCaptured;
-    public final ValueCallback onPostviewAvailable;
-    public final ActionCallback onCaptureError;
+    public final Function1 onImageCaptured;
+    public final Function1 onPostviewAvailable;
+    public final Function0 onCaptureError;
 
-    public CapturedImageCallback(ValueCallback onImageCaptured,
-                                 ValueCallback onPostviewAvailable,
-                                 ActionCallback onCaptureError) {
+    public CapturedImageCallback(Function1 onImageCaptured,
+                                 Function1 onPostviewAvailable,
+                                 Function0 onCaptureError) {
         super();
         this.onImageCaptured = onImageCaptured;
         this.onPostviewAvailable = onPostviewAvailable;

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import cardscan.ScanState;
 
@@ -16,22 +16,22 @@ import cardscan.SuccessState;
 
 import datetime.ResultChecks;
 
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads the scan state once and, on success, passes the scanned card result to
  * onResult.
  */
-public final class CardScanResultCollector extends SuspendLambda implements ComposableContent {
-  public final ValueCallback onResult;
+public final class CardScanResultCollector extends SuspendLambda implements Function2 {
+  public final Function1 onResult;
   public final State stateHolder;
 
-  public CardScanResultCollector(ValueCallback onResult, State stateHolder, Continuation continuation) {
+  public CardScanResultCollector(Function1 onResult, State stateHolder, Continuation continuation) {
     // Arity 2 matches invoke taking the coroutine scope and continuation.
     super(2, continuation);
     this.onResult = onResult;

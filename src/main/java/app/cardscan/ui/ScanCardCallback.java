@@ -1,9 +1,9 @@
 package app.cardscan.ui;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import i5.ActionCallback;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import deposit.DestinationViewState;
 
@@ -13,11 +13,11 @@ import deposit.open.GetConfigError;
  * One class serves several no-argument callbacks; index picks which fixed value goes to the
  * wrapped callback.
  */
-public final class ScanCardCallback implements ActionCallback {
+public final class ScanCardCallback implements Function0 {
   public final int index;
-  public final ValueCallback action;
+  public final Function1 action;
 
-  public ScanCardCallback(ValueCallback action, int i) {
+  public ScanCardCallback(Function1 action, int i) {
     this.index = i;
     this.action = action;
   }
@@ -26,7 +26,7 @@ public final class ScanCardCallback implements ActionCallback {
   public final Object invoke() {
     Unit unit = Unit.INSTANCE;
     int i = this.index;
-    ValueCallback action = this.action;
+    Function1 action = this.action;
     // Each index forwards its own fixed value to the wrapped callback
     switch (i) {
       case 0:

@@ -3,12 +3,12 @@ package app.cardscan.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import v4.Callback;
-import v4.Unit;
+import kotlin.Unit;
 
 import scan.ScanCardUiModel;
 
@@ -22,16 +22,16 @@ import app.notebook.search.QuaroVioScreens;
  * Restart lambda that re-invokes one of two screens with the arguments it captured; variant picks
  * the screen.
  */
-public final class ScanCardComposableWrapper implements ComposableContent {
+public final class ScanCardComposableWrapper implements Function2 {
   /**
    * Changed mask of the original call, replayed on recomposition.
    */
   public final int changedFlags;
   public final int variant;
   public final Object state;
-  public final ValueCallback onSelect;
-  public final ValueCallback onBack;
-  public final ValueCallback onDismiss;
+  public final Function1 onSelect;
+  public final Function1 onBack;
+  public final Function1 onDismiss;
   /**
    * Shared slots hold different arguments per variant: for the scan screen extraA is the scan
    * state and extraB, extraC are actions; for search they are retry, search and clear-search.
@@ -40,9 +40,9 @@ public final class ScanCardComposableWrapper implements ComposableContent {
   public final Callback extraB;
   public final Callback extraC;
 
-  public ScanCardComposableWrapper(NotebookCommonSearchUiModel state, ValueCallback onSelect, ValueCallback onBack, ValueCallback onDismiss,
-                                   ValueCallback onRetry, ValueCallback onSearch,
-                                   ValueCallback onClearSearch, int changedFlags) {
+  public ScanCardComposableWrapper(NotebookCommonSearchUiModel state, Function1 onSelect, Function1 onBack, Function1 onDismiss,
+                                   Function1 onRetry, Function1 onSearch,
+                                   Function1 onClearSearch, int changedFlags) {
     this.variant = 1;
     this.state = state;
     this.onSelect = onSelect;
@@ -56,11 +56,11 @@ public final class ScanCardComposableWrapper implements ComposableContent {
 
   public ScanCardComposableWrapper(ScanCardUiModel state,
                                    ScanState scanState,
-                                   ValueCallback onNavigateToResult,
-                                   ActionCallback onRetry,
-                                   ValueCallback onBack,
-                                   ValueCallback onResult,
-                                   ActionCallback onError,
+                                   Function1 onNavigateToResult,
+                                   Function0 onRetry,
+                                   Function1 onBack,
+                                   Function1 onResult,
+                                   Function0 onError,
                                    int changedFlags) {
     // Variant 0 is the scan screen; the constructor maps its arguments onto the shared slots in
     // the order invoke reads them back.
@@ -88,11 +88,11 @@ public final class ScanCardComposableWrapper implements ComposableContent {
       case 0:
         ScanCardUiModel state = (ScanCardUiModel) this.state;
         ScanState scanState = (ScanState) this.extraA;
-        ValueCallback onNavigateToResult = (ValueCallback) onSelect;
-        ActionCallback onRetry = (ActionCallback) this.extraB;
-        ValueCallback onBack2 = (ValueCallback) onBack;
-        ValueCallback onResult = (ValueCallback) onDismiss;
-        ActionCallback onError = (ActionCallback) extraC;
+        Function1 onNavigateToResult = (Function1) onSelect;
+        Function0 onRetry = (Function0) this.extraB;
+        Function1 onBack2 = (Function1) onBack;
+        Function1 onResult = (Function1) onDismiss;
+        Function0 onError = (Function0) extraC;
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).intValue();
 
@@ -102,12 +102,12 @@ public final class ScanCardComposableWrapper implements ComposableContent {
         break;
       default:
         NotebookCommonSearchUiModel searchState = (NotebookCommonSearchUiModel) this.state;
-        ValueCallback onNavigateToResult2 = (ValueCallback) onSelect;
-        ValueCallback onBack3 = (ValueCallback) onBack;
-        ValueCallback onDismiss2 = (ValueCallback) onDismiss;
-        ValueCallback onRetry2 = (ValueCallback) this.extraA;
-        ValueCallback onSearch = (ValueCallback) this.extraB;
-        ValueCallback onClearSearch = (ValueCallback) extraC;
+        Function1 onNavigateToResult2 = (Function1) onSelect;
+        Function1 onBack3 = (Function1) onBack;
+        Function1 onDismiss2 = (Function1) onDismiss;
+        Function1 onRetry2 = (Function1) this.extraA;
+        Function1 onSearch = (Function1) this.extraB;
+        Function1 onClearSearch = (Function1) extraC;
         Composer composer2 = (Composer) composerValue;
         ((Integer) changedValue).intValue();
 

@@ -5,11 +5,11 @@ import androidx.compose.runtime.ComposerKt;
 
 import u5.ToStringHelper;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import scan.ScanCardUiModel;
 
@@ -21,7 +21,7 @@ import card.managesubsidiarydeposit.ui.MobileScreenRoutes;
  * Fixed composable body that shows the scan screen with a non-scanning model, the NONE state and
  * remembered callbacks.
  */
-public final class ScanCardContent implements ComposableContent {
+public final class ScanCardContent implements Function2 {
     public static final ScanCardContent INSTANCE = new ScanCardContent();
 
     @Override
@@ -53,7 +53,7 @@ public final class ScanCardContent implements ComposableContent {
                 cachedSelect = org.bouncycastle.jcajce.provider.asymmetric.a_2.o(25, composer);
             }
 
-            ValueCallback onSelect = (ValueCallback) cachedSelect;
+            Function1 onSelect = (Function1) cachedSelect;
 
             Object cachedAction1 = ToStringHelper.cache(composer, -1066057378);
 
@@ -64,7 +64,7 @@ public final class ScanCardContent implements ComposableContent {
                 composer.updateRememberedValue(cachedAction1);
             }
 
-            ActionCallback action1 = (ActionCallback) cachedAction1;
+            Function0 action1 = (Function0) cachedAction1;
 
             Object cachedValue1 = ToStringHelper.cache(composer, -1066056290);
 
@@ -72,7 +72,7 @@ public final class ScanCardContent implements ComposableContent {
                 cachedValue1 = org.bouncycastle.jcajce.provider.asymmetric.a_2.o(26, composer);
             }
 
-            ValueCallback value1 = (ValueCallback) cachedValue1;
+            Function1 value1 = (Function1) cachedValue1;
 
             Object cachedValue2 = ToStringHelper.cache(composer, -1066055138);
 
@@ -80,7 +80,7 @@ public final class ScanCardContent implements ComposableContent {
                 cachedValue2 = org.bouncycastle.jcajce.provider.asymmetric.a_2.o(27, composer);
             }
 
-            ValueCallback value2 = (ValueCallback) cachedValue2;
+            Function1 value2 = (Function1) cachedValue2;
 
             Object cachedAction2 = ToStringHelper.cache(composer, -1066054082);
 
@@ -89,7 +89,7 @@ public final class ScanCardContent implements ComposableContent {
                 composer.updateRememberedValue(cachedAction2);
             }
 
-            ActionCallback action2 = (ActionCallback) cachedAction2;
+            Function0 action2 = (Function0) cachedAction2;
 
             // Must close the group opened above before calling the screen, or the slot table gets
             // out of step.

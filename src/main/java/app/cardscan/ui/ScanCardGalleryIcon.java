@@ -12,17 +12,17 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import mobile.module.compose.R$drawable;
 import mobile.module.compose.R$string;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import j10.Sizes;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless composable body for the gallery icon, shared as one instance so the same lambda object
  * is reused across compositions.
  */
-public final class ScanCardGalleryIcon implements ComposableContent {
+public final class ScanCardGalleryIcon implements Function2 {
     public static final ScanCardGalleryIcon INSTANCE = new ScanCardGalleryIcon();
 
     @Override

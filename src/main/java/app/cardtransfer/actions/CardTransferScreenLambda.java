@@ -10,11 +10,11 @@ import cardtransfer.state.ViewState;
 
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState;
 
-import i5.Function0;
-import i5.Function1;
-import i5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for CardTransferInquiryScreen. It stores all twenty screen arguments and replays
@@ -74,7 +74,7 @@ public final class CardTransferScreenLambda implements Function2 {
         this.$$default = i2;
     }
 
-    @Override // i5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CardTransferViewState cardTransferViewState = this.$state;
         List list = this.$options;

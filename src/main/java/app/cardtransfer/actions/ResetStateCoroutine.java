@@ -5,17 +5,17 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState;
 import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that clears part of the inquiry view state. It runs to completion without
@@ -29,21 +29,21 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
         this.$viewModel = cardTransferInquiryViewModel;
     }
 
-    @Override // b5.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new ResetStateCoroutine(this.$viewModel, continuation);
     }
 
-    @Override // i5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((ResetStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    @Override // b5.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        a5.CoroutineSingletons coroutineSingletons = a5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CardTransferInquiryViewModel cardTransferInquiryViewModel = this.$viewModel;
         // The mask 8131 clears bits 2 to 5 of the 13-bit default mask (8191 - 4 - 8 - 16 - 32).

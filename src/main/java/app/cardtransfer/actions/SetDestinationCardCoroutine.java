@@ -6,17 +6,17 @@ import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.Card
 import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that stores the chosen destination card with its card number replaced by
@@ -34,21 +34,21 @@ public final class SetDestinationCardCoroutine extends SuspendLambda implements 
         this.$cardNumber = str;
     }
 
-    @Override // b5.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new SetDestinationCardCoroutine(this.$viewModel, this.$destinationCard, this.$cardNumber, continuation);
     }
 
-    @Override // i5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((SetDestinationCardCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    @Override // b5.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        a5.CoroutineSingletons coroutineSingletons = a5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CardTransferInquiryViewModel cardTransferInquiryViewModel = this.$viewModel;
         // The inner mask 111 (binary 1101111) leaves only bit 4 clear, so only the fifth field of

@@ -8,11 +8,11 @@ import java.util.List;
 
 import app.transfer3.TransferType;
 
-import i5.Function0;
-import i5.Function1;
-import i5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for cydeRexWithSave. It holds the arguments of one composition so that
@@ -47,7 +47,7 @@ public final class CardTransferFormLambda implements Function2 {
         this.$$default = i2;
     }
 
-    @Override // i5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Modifier modifier = this.$modifier;
         TransferType transferType = this.$cardType;

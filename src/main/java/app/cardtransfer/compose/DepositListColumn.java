@@ -31,9 +31,9 @@ import java.util.List;
 
 import deposit.open.navigation.CallbackAdapter;
 
-import callbacks.ActionCallback;
-import callbacks.ComposableContent;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.register.verifyotp.FocusActionHandler;
 
@@ -44,7 +44,7 @@ import theme.Shapes;
 
 import app.register.ui.SearchTextFieldKt;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import compose.widgets.DraggableList;
 
@@ -53,29 +53,29 @@ import compose.widgets.DraggableList;
  *
  * Renders: SearchTextField search bar + DraggableList with individual deposit items.
  */
-public final class DepositListColumn implements ComposableContent {
+public final class DepositListColumn implements Function2 {
 
     public final List depositList;
-    public final ComposableContent onMove;
-    public final ComposableContent onDragEnd;
+    public final Function2 onMove;
+    public final Function2 onDragEnd;
     public final boolean showHeader;
-    public final ActionCallback onSearchFocused;
+    public final Function0 onSearchFocused;
     public final TextFieldValue searchValue;
-    public final ValueCallback onSearchValueChanged;
+    public final Function1 onSearchValueChanged;
     public final boolean isSelectable;
-    public final ValueCallback onItemSelectionChanged;
-    public final ValueCallback onDepositClick;
-    public final ValueCallback onEditItemClick;
-    public final ValueCallback onDeleteItemClick;
-    public final ValueCallback onCopyItemClick;
+    public final Function1 onItemSelectionChanged;
+    public final Function1 onDepositClick;
+    public final Function1 onEditItemClick;
+    public final Function1 onDeleteItemClick;
+    public final Function1 onCopyItemClick;
 
-    public DepositListColumn(List depositList, ComposableContent onMove,
-            ComposableContent onDragEnd, boolean showHeader,
-            ActionCallback onSearchFocused, TextFieldValue searchValue,
-            ValueCallback onSearchValueChanged, boolean isSelectable,
-            ValueCallback onItemSelectionChanged, ValueCallback onDepositClick,
-            ValueCallback onEditItemClick, ValueCallback onDeleteItemClick,
-            ValueCallback onCopyItemClick) {
+    public DepositListColumn(List depositList, Function2 onMove,
+            Function2 onDragEnd, boolean showHeader,
+            Function0 onSearchFocused, TextFieldValue searchValue,
+            Function1 onSearchValueChanged, boolean isSelectable,
+            Function1 onItemSelectionChanged, Function1 onDepositClick,
+            Function1 onEditItemClick, Function1 onDeleteItemClick,
+            Function1 onCopyItemClick) {
         this.depositList = depositList;
         this.onMove = onMove;
         this.onDragEnd = onDragEnd;
@@ -117,13 +117,13 @@ public final class DepositListColumn implements ComposableContent {
         List depositList = this.depositList;
         boolean showHeader = this.showHeader;
         TextFieldValue searchValue = this.searchValue;
-        ValueCallback onSearchValueChanged = this.onSearchValueChanged;
+        Function1 onSearchValueChanged = this.onSearchValueChanged;
         boolean isSelectable = this.isSelectable;
-        ValueCallback onItemSelectionChanged = this.onItemSelectionChanged;
-        ValueCallback onDepositClick = this.onDepositClick;
-        ValueCallback onEditItemClick = this.onEditItemClick;
-        ValueCallback onDeleteItemClick = this.onDeleteItemClick;
-        ValueCallback onCopyItemClick = this.onCopyItemClick;
+        Function1 onItemSelectionChanged = this.onItemSelectionChanged;
+        Function1 onDepositClick = this.onDepositClick;
+        Function1 onEditItemClick = this.onEditItemClick;
+        Function1 onDeleteItemClick = this.onDeleteItemClick;
+        Function1 onCopyItemClick = this.onCopyItemClick;
 
         // The column stacks its children from the top and aligns them to the start.
         MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(
@@ -133,7 +133,7 @@ public final class DepositListColumn implements ComposableContent {
         int h1 = ComposablesKt.getCurrentCompositeKeyHash(composerObj, 0);
         CompositionLocalMap lm1 = composerObj.getCurrentCompositionLocalMap();
         Modifier colMod = ComposedModifierKt.materializeModifier(composerObj, outerModifier);
-        ActionCallback colFactory = ComposeUiNode.Companion_2.getConstructor();
+        Function0 colFactory = ComposeUiNode.Companion_2.getConstructor();
         // The node can only be emitted into a UI applier; any other applier fails at this point.
         if (!(composerObj.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
         composerObj.startReusableNode();
@@ -144,7 +144,7 @@ public final class DepositListColumn implements ComposableContent {
             composerObj.useNode();
         }
         Composer colComposer = Updater.constructor_impl(composerObj);
-        ComposableContent setupColumn = androidx.collection.a_2.l(
+        Function2 setupColumn = androidx.collection.a_2.l(
                 ComposeUiNode.Companion_2, colComposer, colMeasurePolicy, colComposer, lm1);
         // The composite key hash is stored again only when the node is new or the hash has
         // changed, which avoids repeated writes on every recomposition.
@@ -165,7 +165,7 @@ public final class DepositListColumn implements ComposableContent {
         int h2 = ComposablesKt.getCurrentCompositeKeyHash(composerObj, 0);
         CompositionLocalMap lm2 = composerObj.getCurrentCompositionLocalMap();
         Modifier boxMod = ComposedModifierKt.materializeModifier(composerObj, innerModifier);
-        ActionCallback boxFactory = ComposeUiNode.Companion_2.getConstructor();
+        Function0 boxFactory = ComposeUiNode.Companion_2.getConstructor();
         if (!(composerObj.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
         composerObj.startReusableNode();
         if (composerObj.getInserting()) {
@@ -174,7 +174,7 @@ public final class DepositListColumn implements ComposableContent {
             composerObj.useNode();
         }
         Composer boxComposer = Updater.constructor_impl(composerObj);
-        ComposableContent setupBox = androidx.collection.a_2.l(
+        Function2 setupBox = androidx.collection.a_2.l(
                 ComposeUiNode.Companion_2, boxComposer, boxMeasurePolicy, boxComposer, lm2);
         if (boxComposer.getInserting() || !AppUtils2.safeEquals(boxComposer.rememberedValue(), h2)) {
             androidx.collection.a_2.w(h2, boxComposer, h2, setupBox);
@@ -186,7 +186,7 @@ public final class DepositListColumn implements ComposableContent {
 
         // === Search TextField ===
         composerObj.startReplaceGroup(1848310477);
-        ActionCallback focusHandlerFactory = this.onSearchFocused;
+        Function0 focusHandlerFactory = this.onSearchFocused;
         Composer searchComposerForFocus = composerObj;
         boolean changedFocus = searchComposerForFocus.changed(focusHandlerFactory);
         Object rememberedFocusHandler = searchComposerForFocus.rememberedValue();
@@ -196,7 +196,7 @@ public final class DepositListColumn implements ComposableContent {
             searchComposerForFocus2.updateRememberedValue(rememberedFocusHandler);
         }
         composerObj = searchComposerForFocus2;
-        ValueCallback onFocusChanged = (ValueCallback) rememberedFocusHandler;
+        Function1 onFocusChanged = (Function1) rememberedFocusHandler;
         composerObj.endReplaceGroup();
 
         // Focus changes on the search field are forwarded through the remembered handler to
@@ -212,7 +212,7 @@ public final class DepositListColumn implements ComposableContent {
 
         // === DraggableList ===
         composerObj.startReplaceGroup(-1902695764);
-        ComposableContent moveFactory = this.onMove;
+        Function2 moveFactory = this.onMove;
         Composer moveComposerForAdapter = composerObj;
         boolean changedMove = moveComposerForAdapter.changed(moveFactory);
         Object rememberedMove = moveComposerForAdapter.rememberedValue();
@@ -222,11 +222,11 @@ public final class DepositListColumn implements ComposableContent {
             moveComposerForAdapter2.updateRememberedValue(rememberedMove);
         }
         composerObj = moveComposerForAdapter2;
-        ComposableContent onMove = (ComposableContent) rememberedMove;
+        Function2 onMove = (Function2) rememberedMove;
         composerObj.endReplaceGroup();
 
         composerObj.startReplaceGroup(-1902691601);
-        ComposableContent dragEndFactory = this.onDragEnd;
+        Function2 dragEndFactory = this.onDragEnd;
         Composer dragEndComposerForAdapter = composerObj;
         boolean changedDragEnd = dragEndComposerForAdapter.changed(dragEndFactory);
         Object rememberedDragEnd = dragEndComposerForAdapter.rememberedValue();
@@ -236,7 +236,7 @@ public final class DepositListColumn implements ComposableContent {
             dragEndComposerForAdapter2.updateRememberedValue(rememberedDragEnd);
         }
         composerObj = dragEndComposerForAdapter2;
-        ComposableContent onDragEnd = (ComposableContent) rememberedDragEnd;
+        Function2 onDragEnd = (Function2) rememberedDragEnd;
         composerObj.endReplaceGroup();
 
         // The item lambda is remembered under a fixed key, so recomposition updates the captured

@@ -23,9 +23,9 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.List;
 
-import callbacks.ActionCallback;
-import callbacks.ComposableContent;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import compose.components.ContentStateKt;
 import compose.components.LoadState2;
@@ -44,18 +44,18 @@ public abstract class DepositListContentKt {
      */
     public static final void DepositListContent(final Modifier modifier, final LoadState2 contentState, 
                                                 final TextFieldValue searchValue, final List depositList, 
-                                                final boolean isEditable, final boolean isSelectable, final ComposableContent composableContent, 
-                                                final ActionCallback onRetryClicked, final ValueCallback onSearchValueChanged, 
-                                                final ComposableContent onMove, final ComposableContent onDragEnd, 
-                                                ActionCallback onAddClicked, final ValueCallback onEditItemClick, 
-                                                final ValueCallback onDeleteItemClick, final ValueCallback onItemSelectionChanged, 
-                                                final ValueCallback onCopyItemClick, final ValueCallback onDepositClick, 
+                                                final boolean isEditable, final boolean isSelectable, final Function2 composableContent, 
+                                                final Function0 onRetryClicked, final Function1 onSearchValueChanged, 
+                                                final Function2 onMove, final Function2 onDragEnd, 
+                                                Function0 onAddClicked, final Function1 onEditItemClick, 
+                                                final Function1 onDeleteItemClick, final Function1 onItemSelectionChanged, 
+                                                final Function1 onCopyItemClick, final Function1 onDepositClick, 
                                                 Composer composer, final int changed, final int changed1, final int defChanged) {
         int changedValue;
         int changed1Value;
         Modifier modifier2;
-        ComposableContent composableContent2;
-        ActionCallback onAddClicked2;
+        Function2 composableContent2;
+        Function0 onAddClicked2;
         Composer composer2;
 
         // A null value for any checked parameter fails here, before any group is opened. modifier,
@@ -226,7 +226,7 @@ public abstract class DepositListContentKt {
                     composer2.updateRememberedValue(it2);
                     it = it2;
                 }
-                onAddClicked2 = (ActionCallback) it;
+                onAddClicked2 = (Function0) it;
                 composer2.endReplaceGroup();
             } else {
                 onAddClicked2 = onAddClicked;
@@ -244,7 +244,7 @@ public abstract class DepositListContentKt {
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
 
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier2);
-            ActionCallback factory = ComposeUiNode.Companion_2.getConstructor();
+            Function0 factory = ComposeUiNode.Companion_2.getConstructor();
 
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -257,7 +257,7 @@ public abstract class DepositListContentKt {
             }
 
             Composer $this$setup = Updater.constructor_impl(composer2);
-            ComposableContent setup = androidx.collection.a_2.l(ComposeUiNode.Companion_2, $this$setup, measurePolicy, $this$setup, compositionLocalMap);
+            Function2 setup = androidx.collection.a_2.l(ComposeUiNode.Companion_2, $this$setup, measurePolicy, $this$setup, compositionLocalMap);
 
             if ($this$setup.getInserting() || !AppUtils2.safeEquals($this$setup.rememberedValue(), compositeKeyHash)) {
                 androidx.collection.a_2.w(compositeKeyHash, $this$setup, compositeKeyHash, setup);
@@ -279,10 +279,10 @@ public abstract class DepositListContentKt {
             Object rememberedValue = composer2.rememberedValue();
 
             if (changedRetry || rememberedValue == Composer.Companion_2.getEmpty()) {
-                ActionCallback captured = onRetryClicked;
+                Function0 captured = onRetryClicked;
                 rememberedValue = androidx.compose.runtime.changelist.a_2.k(captured, 8, composer2);
             }
-            ActionCallback onRetry = (ActionCallback) rememberedValue;
+            Function0 onRetry = (Function0) rememberedValue;
             composer2.endReplaceGroup();
 
             // onAddClicked2 is passed in the slot that DepositListColumn uses for its search focus

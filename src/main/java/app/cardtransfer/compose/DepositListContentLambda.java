@@ -7,13 +7,13 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.List;
 
-import callbacks.ActionCallback;
-import callbacks.ComposableContent;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import compose.components.LoadState2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for the DepositListContent composable.
@@ -21,7 +21,7 @@ import v4.Unit;
  * Each captured parameter is a constructor field; invoke(composer, changed)
  * calls DepositListContent() again with all stored values.
  */
-public final class DepositListContentLambda implements ComposableContent {
+public final class DepositListContentLambda implements Function2 {
 
     /**
      * Every field is kept exactly as it was passed in, so a restart replays the same arguments
@@ -33,17 +33,17 @@ public final class DepositListContentLambda implements ComposableContent {
     public final List depositList;
     public final boolean isEditable;
     public final boolean isSelectable;
-    public final ComposableContent bottomBar;
-    public final ActionCallback onRetryClicked;
-    public final ValueCallback onSearchValueChanged;
-    public final ComposableContent onMove;
-    public final ComposableContent onDragEnd;
-    public final ActionCallback onAddClicked;
-    public final ValueCallback onEditItemClick;
-    public final ValueCallback onDeleteItemClick;
-    public final ValueCallback onItemSelectionChanged;
-    public final ValueCallback onCopyItemClick;
-    public final ValueCallback onDepositClick;
+    public final Function2 bottomBar;
+    public final Function0 onRetryClicked;
+    public final Function1 onSearchValueChanged;
+    public final Function2 onMove;
+    public final Function2 onDragEnd;
+    public final Function0 onAddClicked;
+    public final Function1 onEditItemClick;
+    public final Function1 onDeleteItemClick;
+    public final Function1 onItemSelectionChanged;
+    public final Function1 onCopyItemClick;
+    public final Function1 onDepositClick;
     /**
      * These are the caller's original changed and default masks, not the masks recomputed inside
      * DepositListContent, so every restart starts the comparison from the same inputs.
@@ -54,12 +54,12 @@ public final class DepositListContentLambda implements ComposableContent {
 
     public DepositListContentLambda(Modifier modifier, LoadState2 contentState,
             TextFieldValue searchValue, List depositList, boolean isEditable,
-            boolean isSelectable, ComposableContent bottomBar, ActionCallback onRetryClicked,
-            ValueCallback onSearchValueChanged, ComposableContent onMove,
-            ComposableContent onDragEnd, ActionCallback onAddClicked,
-            ValueCallback onEditItemClick, ValueCallback onDeleteItemClick,
-            ValueCallback onItemSelectionChanged, ValueCallback onCopyItemClick,
-            ValueCallback onDepositClick,
+            boolean isSelectable, Function2 bottomBar, Function0 onRetryClicked,
+            Function1 onSearchValueChanged, Function2 onMove,
+            Function2 onDragEnd, Function0 onAddClicked,
+            Function1 onEditItemClick, Function1 onDeleteItemClick,
+            Function1 onItemSelectionChanged, Function1 onCopyItemClick,
+            Function1 onDepositClick,
             int changedBits, int changedBits2, int defaultBits) {
         this.modifier = modifier;
         this.contentState = contentState;

@@ -2,12 +2,12 @@ package app.cardtransfer.compose;
 
 import androidx.compose.runtime.MutableState;
 
-import callbacks.ActionCallback;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import uimodel.CydeRexUiModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Shared body of several closures that:
@@ -16,16 +16,16 @@ import v4.Unit;
  *
  * Return value is {@code Unit.INSTANCE}.
  */
-public final class DismissDialogAction implements ActionCallback {
+public final class DismissDialogAction implements Function0 {
 
     // Selects which closure this instance stands for; every kind runs the same body.
     public final int kind;
 
-    public final ValueCallback onConfirm;
+    public final Function1 onConfirm;
     public final CydeRexUiModel item;
     public final MutableState dialogVisible;
 
-    public DismissDialogAction(ValueCallback onConfirm,
+    public DismissDialogAction(Function1 onConfirm,
             CydeRexUiModel item,
             MutableState dialogVisible,
             int kind) {

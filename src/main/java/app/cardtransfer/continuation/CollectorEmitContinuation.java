@@ -2,11 +2,11 @@ package app.cardtransfer.continuation;
 
 import kotlin.coroutines.Continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow4.k1_2;
 
-public final class CollectorEmitContinuation extends c_2 {
+public final class CollectorEmitContinuation extends ContinuationImpl {
     public final k1_2 collector;
     public Object result;
     public int resultState;

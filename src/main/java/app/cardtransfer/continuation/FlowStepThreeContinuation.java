@@ -2,11 +2,11 @@ package app.cardtransfer.continuation;
 
 import kotlin.coroutines.Continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.card.flow.CardActionHandler;
 
-public final class FlowStepThreeContinuation extends c_2 {
+public final class FlowStepThreeContinuation extends ContinuationImpl {
     public final CardActionHandler owner;
     public Object result;
     public int resultState;

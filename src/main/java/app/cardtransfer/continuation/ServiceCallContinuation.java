@@ -2,9 +2,9 @@ package app.cardtransfer.continuation;
 
 import kotlin.coroutines.Continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceCallContinuation extends c_2 {
+public final class ServiceCallContinuation extends ContinuationImpl {
     public final TransferAction owner;
     public TransferAction cachedOwner;
     public Object result;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is final and set only by the constructor, so an instance cannot change after it is
@@ -12,21 +12,21 @@ import t2.b;
  */
 @StabilityInferred(parameters = 0)
 public final class CardToDepositConfirmRequest {
-    @b("transferId")
+    @SerializedName("transferId")
     private final String a;
-    @b("sourceCard")
+    @SerializedName("sourceCard")
     private final SourceCard b;
-    @b("cydeRexNumber")
+    @SerializedName("cydeRexNumber")
     private final String c;
-    @b("amount")
+    @SerializedName("amount")
     private final Long d;
-    @b("transferFromDesc")
+    @SerializedName("transferFromDesc")
     private final String e;
-    @b("transferToDesc")
+    @SerializedName("transferToDesc")
     private final String f;
-    @b("cydeRexName")
+    @SerializedName("cydeRexName")
     private final String g;
-    @b("authorizeReferenceNumber")
+    @SerializedName("authorizeReferenceNumber")
     private final Long h;
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields start as null and nothing in this class assigns them. A filled instance can only come
@@ -12,17 +12,17 @@ import t2.b;
  */
 @StabilityInferred(parameters = 1)
 public final class CardToDepositConfirmResponse {
-    @b("timestamp")
+    @SerializedName("timestamp")
     private final Long a = null;
-    @b("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String b = null;
-    @b("sequenceNumber")
+    @SerializedName("sequenceNumber")
     private final Long c = null;
-    @b("referenceNumber")
+    @SerializedName("referenceNumber")
     private final Long d = null;
-    @b("transactionDate")
+    @SerializedName("transactionDate")
     private final String e = null;
-    @b("encryptedSms")
+    @SerializedName("encryptedSms")
     private final String f = null;
 
     public CardToDepositConfirmResponse() {

@@ -4,18 +4,18 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The three values are final and fixed at construction, so a changed amount needs a new instance.
  */
 @StabilityInferred(parameters = 1)
 public final class CardToDepositInquiryRequest {
-    @b("cardNumber")
+    @SerializedName("cardNumber")
     private final String a;
-    @b("amount")
+    @SerializedName("amount")
     private final Long b;
-    @b("cydeRexNumber")
+    @SerializedName("cydeRexNumber")
     private final String c;
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 1)
 public final class CardToDepositInquiryResponse {
@@ -12,15 +12,15 @@ public final class CardToDepositInquiryResponse {
      * Every field starts as null and has no setter here. The getters return null until something
      * outside this class fills the instance.
      */
-    @b("timestamp")
+    @SerializedName("timestamp")
     private final Long a = null;
-    @b("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String b = null;
-    @b("depositOwnerName")
+    @SerializedName("depositOwnerName")
     private final String c = null;
-    @b("referenceNumber")
+    @SerializedName("referenceNumber")
     private final Long d = null;
-    @b("transferId")
+    @SerializedName("transferId")
     private final String e = null;
 
     public CardToDepositInquiryResponse() {

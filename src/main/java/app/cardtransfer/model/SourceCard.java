@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card number, pin2 and cvv2 are fixed at construction. The expiry month and year stay mutable
@@ -12,15 +12,15 @@ import t2.b;
  */
 @StabilityInferred(parameters = 0)
 public final class SourceCard {
-    @b("cardNumber")
+    @SerializedName("cardNumber")
     private final String a;
-    @b("pin2")
+    @SerializedName("pin2")
     private final String b;
-    @b("cvv2")
+    @SerializedName("cvv2")
     private final String c;
-    @b("expireMonth")
+    @SerializedName("expireMonth")
     private String d;
-    @b("expireYear")
+    @SerializedName("expireYear")
     private String e;
 
     /**

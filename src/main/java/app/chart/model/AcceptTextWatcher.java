@@ -29,7 +29,7 @@ import asn.EmptyCaption;
 import asn.Encodable;
 import asn.IntegerValue;
 import asn.ObjectIdentifier;
-import asn.Primitive;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import barcode.ChecksumFailure;
 import barcode.FormatFailure;
@@ -69,7 +69,7 @@ import factory.InstanceFactory;
 
 import fonts.FontApplier;
 
-import gson.JsonIOException;
+import com.google.gson.JsonIOException;
 
 import input.AmountTextWatcher;
 
@@ -127,9 +127,9 @@ import strings.TextNormalizer;
 
 import text.SignerWrapper;
 
-import x509.AlgorithmId;
-import x509.CertificateStructure;
-import x509.TabClickListener;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.Certificate;
+import org.bouncycastle.asn1.x509.TBSCertificate;
 
 import java.io.OutputStream;
 import java.io.Serializable;
@@ -309,31 +309,31 @@ public class AcceptTextWatcher implements InstanceFactory, n0_2, FloatFormatter,
     public final SignedCertificate buildSignedCertificate(SignerWrapper signer, X509Certificate x509Certificate) throws CertificateException2, CertificateEncodingException {
         CertificateHolderBase holder = new CertificateHolder(x509Certificate);
         com.google.android.material.search.c_2 builder = (com.google.android.material.search.c_2) this.target;
-        CertificateStructure structure = holder.structure;
+        Certificate structure = holder.structure;
         IssuerSerial issuerSerial = new IssuerSerial();
-        TabClickListener body = structure.body;
+        TBSCertificate body = structure.body;
         issuerSerial.issuer = body.issuer;
         issuerSerial.serialNumber = body.serialNumber;
         SignerIdentifier signerIdentifier = new SignerIdentifier(issuerSerial);
-        AlgorithmId digestAlgorithm = (AlgorithmId) (Object) builder.H;
+        AlgorithmIdentifier digestAlgorithm = (AlgorithmIdentifier) (Object) builder.H;
         CryptoState cryptoState = (CryptoState) builder.q;
         ModuleReader digestCalculator;
         if (digestAlgorithm != null) {
             digestCalculator = cryptoState.newDigestCalculator(digestAlgorithm);
         } else {
-            AlgorithmId signatureAlgorithm;
+            AlgorithmIdentifier signatureAlgorithm;
             switch (signer.type) {
                 case 6:
-                    signatureAlgorithm = (AlgorithmId) signer.algorithm;
+                    signatureAlgorithm = (AlgorithmIdentifier) signer.algorithm;
                     break;
                 default:
-                    signatureAlgorithm = (AlgorithmId) ((PointMapper) signer.delegate).value;
+                    signatureAlgorithm = (AlgorithmIdentifier) ((PointMapper) signer.delegate).value;
                     break;
             }
-            Primitive algorithm = signatureAlgorithm.algorithm;
-            AlgorithmId digestId;
+            ASN1ObjectIdentifier algorithm = signatureAlgorithm.algorithm;
+            AlgorithmIdentifier digestId;
             if (algorithm.matches(SignatureOids.SHAKE_SIGNATURE)) {
-                digestId = new AlgorithmId(DigestOids.SHAKE_DIGEST, new IntegerValue(512L));
+                digestId = new AlgorithmIdentifier(DigestOids.SHAKE_DIGEST, new IntegerValue(512L));
             } else {
                 ObjectIdentifier digestOid;
                 if (algorithm.matches(RsaOids.PSS)) {
@@ -346,14 +346,14 @@ public class AcceptTextWatcher implements InstanceFactory, n0_2, FloatFormatter,
                 if (digestOid == null) {
                     throw new NullPointerException("digest OID is null");
                 }
-                AlgorithmId knownId = (AlgorithmId) DefaultDigestFinder.DIGEST_ALGORITHMS.get(digestOid);
-                digestId = knownId == null ? new AlgorithmId(digestOid) : knownId;
+                AlgorithmIdentifier knownId = (AlgorithmIdentifier) DefaultDigestFinder.DIGEST_ALGORITHMS.get(digestOid);
+                digestId = knownId == null ? new AlgorithmIdentifier(digestOid) : knownId;
             }
             digestCalculator = cryptoState.newDigestCalculator(digestId);
         }
         SignedCertificate signedCertificate;
         if (builder.c) {
-            signedCertificate = new SignedCertificate(signerIdentifier, signer, (AlgorithmId) digestCalculator.first, (AttributeGenerator) builder.y);
+            signedCertificate = new SignedCertificate(signerIdentifier, signer, (AlgorithmIdentifier) digestCalculator.first, (AttributeGenerator) builder.y);
         } else {
             AmountTextWatcher signedGenerator = (AmountTextWatcher) builder.t;
             AmountTextWatcher unsignedGenerator = (AmountTextWatcher) builder.x;
@@ -1082,12 +1082,12 @@ public class AcceptTextWatcher implements InstanceFactory, n0_2, FloatFormatter,
         writeBytes(bytes, 0, bytes.length);
     }
 
-    public void writePrimitive(Primitive primitive) {
+    public void writePrimitive(ASN1ObjectIdentifier primitive) {
         primitive.encodeTo(this, true);
     }
 
-    public void writePrimitives(Primitive[] primitives) {
-        for (Primitive primitive : primitives) {
+    public void writePrimitives(ASN1ObjectIdentifier[] primitives) {
+        for (ASN1ObjectIdentifier primitive : primitives) {
             primitive.encodeTo(this, true);
         }
     }

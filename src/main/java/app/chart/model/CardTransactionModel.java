@@ -30,10 +30,10 @@ public class CardTransactionModel implements Serializable {
         this.description = str;
     }
 
-    @t2.b("cardNumber")
+    @com.google.gson.annotations.SerializedName("cardNumber")
     private String cardNumber;
-    @t2.b("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private String amount;
-    @t2.b("description")
+    @com.google.gson.annotations.SerializedName("description")
     private String description;
 }

@@ -3,7 +3,7 @@ package app.chart.model;
 import java.io.Serializable;
 
 /**
- * Serializable deposit record whose fields are bound by the serialized names in the t2.b
+ * Serializable deposit record whose fields are bound by the serialized names in the com.google.gson.annotations.SerializedName
  * annotations.
  */
 public class DepositInfoModel implements Serializable {
@@ -32,13 +32,13 @@ public class DepositInfoModel implements Serializable {
      * The annotation names, not the Java field names, are the keys, so renaming a field keeps its
      * mapping.
      */
-    @t2.b("DepositNumber")
+    @com.google.gson.annotations.SerializedName("DepositNumber")
     private String DepositNumber;
     /**
      * EnName has a setter but no getter in this class.
      */
-    @t2.b("EnName")
+    @com.google.gson.annotations.SerializedName("EnName")
     private String EnName;
-    @t2.b("Name")
+    @com.google.gson.annotations.SerializedName("Name")
     private String Name;
 }

@@ -37,16 +37,16 @@ public class SelectableItem {
         this.name = str;
     }
 
-    @t2.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
-    @t2.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
-    @t2.b("checked")
+    @com.google.gson.annotations.SerializedName("checked")
     private boolean checked;
     /**
      * Defaults to enabled when the source omits the key; checked defaults to false as a plain
      * boolean.
      */
-    @t2.b("disable")
+    @com.google.gson.annotations.SerializedName("disable")
     private boolean disable = false;
 }

@@ -2,7 +2,7 @@ package app.cheque.data;
 
 import java.util.Iterator;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,7 +15,7 @@ public final class ChequeIterationContinuation extends ContinuationImpl {
   public int i;
   public TransferReportSyncer repository;
   public Iterator iterator;
-  public ActionCallback entry;
+  public Function0 entry;
   public final TransferReportSyncer this$0;
 
   public ChequeIterationContinuation(TransferReportSyncer $outer, Continuation $completion) {

@@ -6,7 +6,7 @@ import promissory.PromissoryPagingSource;
  * Supplies a fresh paging source each time it is invoked, as paging sources cannot be reused after
  * invalidation.
  */
-public final class PromissoryServiceFactory implements i5.a_2 {
+public final class PromissoryServiceFactory implements kotlin.jvm.functions.Function0 {
 
     public final PromissoryServiceProvider provider;
     public final int typeIndex;

@@ -6,22 +6,22 @@ import kotlin.coroutines.Continuation;
 
 import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import shared.Helpers;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect that asks the view model to handle action 0 whenever the isValid state reads false.
  */
-public final class DibaCheckEffect extends SuspendLambda implements ComposableContent {
+public final class DibaCheckEffect extends SuspendLambda implements Function2 {
     public final DibaViewModel $viewModel;
     public final State $isValid$delegate;
 

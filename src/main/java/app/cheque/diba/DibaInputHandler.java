@@ -6,14 +6,14 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel;
 import mobile.banking.util.AppUtils2;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 takes a TextFieldValue from the text field; any other kind takes a raw String.
  */
-public final class DibaInputHandler implements ValueCallback {
+public final class DibaInputHandler implements Function1 {
     public final int kind;
     public final DibaViewModel viewModel;
 

@@ -5,14 +5,14 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.compose.lambda.WebViewKt;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton body that renders the "diba" HTML file in a web view.
  */
-public final class DibaResultLambda implements ComposableContent {
+public final class DibaResultLambda implements Function2 {
     public static final DibaResultLambda INSTANCE = new DibaResultLambda();
 
     @Override

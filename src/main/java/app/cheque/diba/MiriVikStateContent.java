@@ -5,15 +5,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import mobile.banking.domain.cheque.inquiry.diba.interactor.state.MiriVikViewState;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Replays one of three result composables; screen 0 and 1 pick specific ones, any other value
  * picks dibaResultRoute.
  */
-public final class MiriVikStateContent implements ComposableContent {
+public final class MiriVikStateContent implements Function2 {
     public final int screen;
     public final MiriVikViewState state;
     public final int changed;

@@ -5,9 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.deposit.ui.CurrencyComposablesKt;
-import i5.Function1;
-import i5.Function2;
-import v4.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for two item composables; kind 0 draws a subsidiary deposit item, any other

@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableFloatState;
 
-import i5.Function1;
-import i5.Function2;
-import i5.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import mobile.banking.util.AppUtils2;
 
-import u5.c0_2;
-import v4.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Sheet content for the bottom-sheet scaffold: a LazyColumn whose item builder is remembered
@@ -22,7 +22,7 @@ import v4.Unit;
 public final class BottomSheetScaffoldContent implements Function3 {
 
     public final float peekHeight;
-    public final c0_2 viewModel;
+    public final CoroutineScope viewModel;
     public final BottomSheetScaffoldState sheetState;
     public final Function2 content;
     public final MutableFloatState peekHeightState;
@@ -32,7 +32,7 @@ public final class BottomSheetScaffoldContent implements Function3 {
             BottomSheetScaffoldState sheetState,
             MutableFloatState peekHeightState,
             Function2 content,
-            c0_2 viewModel) {
+            CoroutineScope viewModel) {
         this.peekHeight = peekHeight;
         this.viewModel = viewModel;
         this.sheetState = sheetState;
@@ -56,7 +56,7 @@ public final class BottomSheetScaffoldContent implements Function3 {
             sheetComposer.startReplaceGroup(362130209);
             float peekHeight = this.peekHeight;
 
-            c0_2 viewModel = this.viewModel;
+            CoroutineScope viewModel = this.viewModel;
             BottomSheetScaffoldState sheetState = this.sheetState;
             MutableFloatState peekHeightState = this.peekHeightState;
             Function2 lambdaTopFlowComposable = this.content;

@@ -3,8 +3,8 @@ package app.cheque.sheet;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import i5.Function2;
-import v4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restarts JCDibaBottomSheet on recomposition with the arguments captured when it was first

@@ -16,12 +16,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import i5.Function0;
-import i5.Function2;
-import i5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import mobile.banking.util.AppUtils2;
 import androidx.collection.a_2;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 wraps the content in a top-start Box inside a lazy item; any other value calls it

@@ -25,9 +25,9 @@ import app.category.LazyColumnItemsLambda;
 import app.category.SearchFieldContent;
 import app.register.ui.SearchTextFieldKt;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.util.AppUtils2;
 
@@ -43,7 +43,7 @@ public abstract class CategoryBottomSheetContent {
      * onItemClicked.
      */
     public static final void showCategoryItems(SnapshotStateList items,
-                                               ValueCallback onItemClicked,
+                                               Function1 onItemClicked,
                                                Composer composer, int i) {
         int i2;
         AppUtils2.checkNotNullParameter(items, "items");
@@ -76,7 +76,7 @@ public abstract class CategoryBottomSheetContent {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceGroup();
-            LazyDslKt.LazyColumn(null, null, null, false, top, centerHorizontally, null, false, (ValueCallback) rememberedValue, startRestartGroup, 221184, 207);
+            LazyDslKt.LazyColumn(null, null, null, false, top, centerHorizontally, null, false, (Function1) rememberedValue, startRestartGroup, 221184, 207);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -100,9 +100,9 @@ public abstract class CategoryBottomSheetContent {
      */
     public static final void showCategorySearchSheet(Modifier outerModifier, Modifier searchModifier,
                                                     SnapshotStateList items,
-                                                    ValueCallback onItemClicked,
+                                                    Function1 onItemClicked,
                                                     TextFieldValue searchValue,
-                                                    ValueCallback onSearchValueChanged,
+                                                    Function1 onSearchValueChanged,
                                                     Composer composer, int i, int i2) {
         int i3;
         AppUtils2.checkNotNullParameter(items, "items");
@@ -172,7 +172,7 @@ public abstract class CategoryBottomSheetContent {
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, outerModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-            ActionCallback constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
 
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -189,7 +189,7 @@ public abstract class CategoryBottomSheetContent {
 
             Composer constructorComposer = Updater.constructor_impl(startRestartGroup);
 
-            ComposableContent setCompositeKeyHash = ComposeHelpers.applyMeasurePolicyAndLocals(companion, constructorComposer, columnMeasurePolicy, constructorComposer, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeHelpers.applyMeasurePolicyAndLocals(companion, constructorComposer, columnMeasurePolicy, constructorComposer, currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when the stored value
             // differs, so an unchanged node is not touched again.
             if (constructorComposer.getInserting() || !AppUtils2.areEqual(constructorComposer.rememberedValue(), compositeKeyHash)) {

@@ -3,7 +3,7 @@ package app.compose.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mob.banking.android.R;
 
@@ -12,12 +12,12 @@ import mobile.banking.activity.TaldeTroReportActivity;
 import mobile.banking.activity.ServicesActivity;
 import mobile.banking.util.AppUtils2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One callback for several results of an activity, chosen by kind; every branch returns Unit.
  */
-public final class ActivityResultHandler implements ValueCallback {
+public final class ActivityResultHandler implements Function1 {
 
     public final int kind;
 

@@ -1,20 +1,20 @@
 package app.compose.lambda;
 
-import functions.ActionCallback;
-import v4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Lambda that forwards to a wrapped action; {@code kind} tells the call sites apart.
  */
-public final class ActionLambda implements ActionCallback {
+public final class ActionLambda implements Function0 {
     public final int kind;
 
-    public final ActionCallback action;
+    public final Function0 action;
 
     /**
      * The action may be null only when kind is 14.
      */
-    public ActionLambda(ActionCallback action, int kind) {
+    public ActionLambda(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }

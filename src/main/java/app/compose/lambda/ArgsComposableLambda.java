@@ -8,9 +8,9 @@ import mobile.banking.util.MessageType;
 
 import u5.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.register.ui.EvrabexStepper;
 
@@ -52,9 +52,9 @@ public final class ArgsComposableLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // i5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int changedFlags = this.changedFlags;
         int number = this.number;

@@ -12,22 +12,22 @@ import app.ui.dropdown.ItemDropDownMenus;
 
 import compose.widgets.LoanNumberWidgets;
 
-import i5.a_2;
-import i5.c_2;
-import i5.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import r5.j_2;
+import kotlin.text.Regex;
 
 import ui.contract.CoroutineUtils;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for five different composables that all share the same slots. Which slot holds
  * what depends on the constructor used, and each constructor fixes caseId to match the casts in
  * invoke.
  */
-public final class ComposableFieldLambda implements e_2 {
+public final class ComposableFieldLambda implements Function2 {
     // selects which composable invoke renders; the Object fields hold that composable's arguments
     public final int caseId;
     /**
@@ -47,7 +47,7 @@ public final class ComposableFieldLambda implements e_2 {
      * Case 3. All four actions are spread across the slots: modifier, value, payload, then
      * extraAction.
      */
-    public ComposableFieldLambda(boolean enabled, a_2 hideShakaLoading, a_2 onBlockIssue, a_2 onUserAction, a_2 onDismissRequest, int changedPrimary, int changedSecondary) {
+    public ComposableFieldLambda(boolean enabled, Function0 hideShakaLoading, Function0 onBlockIssue, Function0 onUserAction, Function0 onDismissRequest, int changedPrimary, int changedSecondary) {
         caseId = 3;
         this.modifier = hideShakaLoading;
         this.value = onBlockIssue;
@@ -59,10 +59,10 @@ public final class ComposableFieldLambda implements e_2 {
     }
 
     /**
-     * Case 4, which is handled by the default branch. The j_2 goes into payload and the callback
+     * Case 4, which is handled by the default branch. The Regex goes into payload and the callback
      * into extraAction.
      */
-    public ComposableFieldLambda(Modifier modifier, TextFieldValue phoneNumberTextField, j_2 regexMatcher, boolean z, c_2 valueCallback, int changedPrimary, int changedSecondary) {
+    public ComposableFieldLambda(Modifier modifier, TextFieldValue phoneNumberTextField, Regex regexMatcher, boolean z, Function1 valueCallback, int changedPrimary, int changedSecondary) {
         caseId = 4;
         this.modifier = modifier;
         this.value = phoneNumberTextField;
@@ -77,7 +77,7 @@ public final class ComposableFieldLambda implements e_2 {
      * Case 1. The ButtonElevation goes into value and the title into payload, not the other way
      * round.
      */
-    public ComposableFieldLambda(Modifier modifier, String str, boolean z, ButtonElevation buttonElevation, a_2 actionCallback, int changedPrimary, int changedSecondary) {
+    public ComposableFieldLambda(Modifier modifier, String str, boolean z, ButtonElevation buttonElevation, Function0 actionCallback, int changedPrimary, int changedSecondary) {
         caseId = 1;
         this.modifier = modifier;
         this.payload = str;
@@ -92,7 +92,7 @@ public final class ComposableFieldLambda implements e_2 {
      * Case 2. Here payload holds the zero-argument action and extraAction holds the value
      * callback.
      */
-    public ComposableFieldLambda(Modifier modifier, TextFieldValue phoneNumberTextField, boolean z, c_2 valueCallback, a_2 actionCallback, int changedPrimary, int changedSecondary) {
+    public ComposableFieldLambda(Modifier modifier, TextFieldValue phoneNumberTextField, boolean z, Function1 valueCallback, Function0 actionCallback, int changedPrimary, int changedSecondary) {
         caseId = 2;
         this.modifier = modifier;
         this.value = phoneNumberTextField;
@@ -106,7 +106,7 @@ public final class ComposableFieldLambda implements e_2 {
     /**
      * Case 0. Despite its name, the modifier slot holds the text value, and value holds the hint.
      */
-    public ComposableFieldLambda(CharSequence modifier, CharSequence value, boolean z, String str, c_2 valueCallback, int changedPrimary, int changedSecondary) {
+    public ComposableFieldLambda(CharSequence modifier, CharSequence value, boolean z, String str, Function1 valueCallback, int changedPrimary, int changedSecondary) {
         caseId = 0;
         this.modifier = modifier;
         this.value = value;
@@ -127,20 +127,20 @@ public final class ComposableFieldLambda implements e_2 {
                 CharSequence hint = (CharSequence) this.value;
                 boolean enabled = this.enabled;
                 String helpers = (String) payload;
-                c_2 onCommand = (c_2) extraAction;
+                Function1 onCommand = (Function1) extraAction;
                 int newScalingLines = flagsSecondary;
                 Composer composer2 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(flagsPrimary | 1);
                 CoroutineUtils.LabeledTextItem(value,hint,enabled,helpers,onCommand,composer2,$dirty,newScalingLines);
-                yield h0_2.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 Modifier newScalingLines = (Modifier) modifier;
                 String title = (String) payload;
                 boolean enabled = this.enabled;
                 ButtonElevation onHoverCallback = (ButtonElevation) this.value;
-                a_2 onClick = (a_2) extraAction;
+                Function0 onClick = (Function0) extraAction;
                 int $dirty1 = flagsPrimary;
                 Composer composer1 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
@@ -148,47 +148,47 @@ public final class ComposableFieldLambda implements e_2 {
                 // The secondary flags are forwarded untouched as the default mask.
                 int value = flagsSecondary;
                 LoginOkButtonKt.LoginOkButton(newScalingLines, title, enabled, onHoverCallback, onClick, composer1, $dirty, value);
-                yield h0_2.a;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 Modifier modifier = (Modifier) this.modifier;
                 TextFieldValue phoneNumberTextField = (TextFieldValue) value;
                 boolean enabled = this.enabled;
-                c_2 labelText = (c_2) extraAction;
-                a_2 onChangeWayToEntrance = (a_2) payload;
+                Function1 labelText = (Function1) extraAction;
+                Function0 onChangeWayToEntrance = (Function0) payload;
                 Composer composer1 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty1 = RecomposeScopeImplKt.updateChangedFlags(flagsPrimary | 1);
                 int value = flagsSecondary;
                 ShahkarPhoneNumberScreenKt.ShahkarPhoneNumberScreen(modifier, phoneNumberTextField, enabled, labelText, onChangeWayToEntrance, composer1, $dirty1, value);
-                yield h0_2.a;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 boolean enabled = this.enabled;
-                a_2 hideShakaLoading = (a_2) modifier;
-                a_2 onBlockIssue = (a_2) value;
-                a_2 onUserAction = (a_2) payload;
-                a_2 onDismissRequest = (a_2) extraAction;
+                Function0 hideShakaLoading = (Function0) modifier;
+                Function0 onBlockIssue = (Function0) value;
+                Function0 onUserAction = (Function0) payload;
+                Function0 onDismissRequest = (Function0) extraAction;
                 Composer composer1 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(flagsPrimary | 1);
                 int value = flagsSecondary;
                 ItemDropDownMenus.ItemDropDownMenu(enabled, hideShakaLoading, onBlockIssue, onUserAction, onDismissRequest, composer1, $dirty2, value);
-                yield h0_2.a;
+                yield Unit.INSTANCE;
             }
             // Reached only by caseId 4 from its constructor. A stray id would hit these casts.
             default -> {
                 Modifier modifier = (Modifier) this.modifier;
                 TextFieldValue value = (TextFieldValue) this.value;
-                j_2 payload = (j_2) this.payload;
+                Regex payload = (Regex) this.payload;
                 boolean enabled = this.enabled;
-                c_2 valueCallback = (c_2) extraAction;
+                Function1 valueCallback = (Function1) extraAction;
                 int newScalingLines = flagsSecondary;
                 Composer composer1 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty1 = RecomposeScopeImplKt.updateChangedFlags(flagsPrimary | 1);
                 LoanNumberWidgets.loanNumberField(modifier, value, payload, enabled, valueCallback, composer1, $dirty1, newScalingLines);
-                yield h0_2.a;
+                yield Unit.INSTANCE;
             }
         };
         

@@ -16,9 +16,9 @@ import app.register.status.RegistrationStepModel;
 import app.register.status.StepStatus;
 import app.register.ui.AuthenticationItemKt;
 import app.viewmodel2.BaseViewModel2;
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import account.AccountItem;
 import mobile.banking.presentation.common.navigation.MobileNavigationKt;
 import mobile.banking.presentation.common.navigation.MobileScreens;
@@ -28,12 +28,12 @@ import mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectViewMode
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel;
 import mobile.banking.viewmodel.ComposeActivityViewModel;
 import v4.ActionTarget;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda that re-invokes one of several screen composables; {@code kind} selects which one.
  */
-public final class ComposableScreenLambda implements ComposableContent {
+public final class ComposableScreenLambda implements Function2 {
     /**
      * Selects which composable invoke calls; fixed at construction.
      */
@@ -62,7 +62,7 @@ public final class ComposableScreenLambda implements ComposableContent {
      * Generic constructor for kinds 2 and 4; the caller supplies kind and must store values in the
      * slots the matching switch case reads.
      */
-    public ComposableScreenLambda(Modifier modifier, Object second, Object third, ValueCallback fourth, ActionTarget fifth, ActionTarget sixth, int changed, int flags, int kind) {
+    public ComposableScreenLambda(Modifier modifier, Object second, Object third, Function1 fourth, ActionTarget fifth, ActionTarget sixth, int changed, int flags, int kind) {
         this.kind = kind;
         this.first = modifier;
         this.second = second;
@@ -78,7 +78,7 @@ public final class ComposableScreenLambda implements ComposableContent {
      * Kind 0 stores the item click callback in fourth and the end and bottom slots in fifth and
      * sixth, matching the argument order expected by the HeaderList call.
      */
-    public ComposableScreenLambda(Modifier modifier, String title, List items, ComposableContent end, ComposableContent bottom, ValueCallback onItemClick, int changed, int flags) {
+    public ComposableScreenLambda(Modifier modifier, String title, List items, Function2 end, Function2 bottom, Function1 onItemClick, int changed, int flags) {
         this.kind = 0;
         this.first = modifier;
         this.second = title;
@@ -94,7 +94,7 @@ public final class ComposableScreenLambda implements ComposableContent {
      * Kind 1 puts the title in second and the description in sixth; swapping them would swap the
      * rendered texts without any type error.
      */
-    public ComposableScreenLambda(Modifier modifier, RegistrationStepModel item, StepStatus status, String title, String description, ActionCallback onActionClicked, int changed, int flags) {
+    public ComposableScreenLambda(Modifier modifier, RegistrationStepModel item, StepStatus status, String title, String description, Function0 onActionClicked, int changed, int flags) {
         this.kind = 1;
         this.first = modifier;
         this.third = item;
@@ -110,7 +110,7 @@ public final class ComposableScreenLambda implements ComposableContent {
      * Kind 3 stores the activity view model in fifth and the main screen callback in fourth,
      * mirroring how the navigation case reads them back.
      */
-    public ComposableScreenLambda(NavHostController navController, MobileScreens startScreen, Object argument, ComposeActivityViewModel activityViewModel, ValueCallback onMainScreen, ActionCallback finishActivity, int changed, int flags) {
+    public ComposableScreenLambda(NavHostController navController, MobileScreens startScreen, Object argument, ComposeActivityViewModel activityViewModel, Function1 onMainScreen, Function0 finishActivity, int changed, int flags) {
         this.kind = 3;
         this.first = navController;
         this.second = startScreen;
@@ -126,7 +126,7 @@ public final class ComposableScreenLambda implements ComposableContent {
      * Used for kinds 5, 6 and the default route; the view model in first must match the one the
      * chosen kind casts to.
      */
-    public ComposableScreenLambda(BaseViewModel2 viewModel, ValueCallback fourth, ValueCallback second, ActionTarget third, ActionCallback fifth, ValueCallback sixth, int changed, int flags, int kind) {
+    public ComposableScreenLambda(BaseViewModel2 viewModel, Function1 fourth, Function1 second, ActionTarget third, Function0 fifth, Function1 sixth, int changed, int flags, int kind) {
         this.kind = kind;
         this.first = viewModel;
         this.fourth = fourth;
@@ -149,34 +149,34 @@ public final class ComposableScreenLambda implements ComposableContent {
                 // fully rather than skip, since this lambda is only invoked when its recompose
                 // scope is invalidated. The flags value passes through unchanged to keep the
                 // original default-argument bits.
-                HeaderListKt.HeaderList((Modifier) this.first, (String) this.second, (List) this.third, (ComposableContent) this.fifth, (ComposableContent) this.sixth, (ValueCallback) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+                HeaderListKt.HeaderList((Modifier) this.first, (String) this.second, (List) this.third, (Function2) this.fifth, (Function2) this.sixth, (Function1) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             case 1:
-                AuthenticationItemKt.authenticationItem((Modifier) this.first, (RegistrationStepModel) this.third, (StepStatus) this.fifth, (String) this.second, (String) this.sixth, (ActionCallback) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+                AuthenticationItemKt.authenticationItem((Modifier) this.first, (RegistrationStepModel) this.third, (StepStatus) this.fifth, (String) this.second, (String) this.sixth, (Function0) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             case 2:
                 // Kind 2 expects third to hold an Integer, which the generic constructor accepts
                 // as a plain Object without checking.
-                JCConvertAccountResultKt.JCConvertAccountResult((Modifier) this.first, (AccountItem) this.second, (Integer) this.third, (ValueCallback) this.fourth, (ValueCallback) this.fifth, (ValueCallback) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+                JCConvertAccountResultKt.JCConvertAccountResult((Modifier) this.first, (AccountItem) this.second, (Integer) this.third, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             case 3:
                 // The argument in third is passed uncast, so any object or null is accepted for
                 // the start screen's argument.
-                MobileNavigationKt.MobileNavigation((NavHostController) this.first, (MobileScreens) this.second, this.third, (ComposeActivityViewModel) this.fifth, (ValueCallback) this.fourth, (ActionCallback) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+                MobileNavigationKt.MobileNavigation((NavHostController) this.first, (MobileScreens) this.second, this.third, (ComposeActivityViewModel) this.fifth, (Function1) this.fourth, (Function0) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             case 4:
-                OpenDepositResultRouteKt.OpenDepositResultScreen((Modifier) this.first, (OpenDepositNavigationModel) this.second, (ActionCallback) this.third, (ValueCallback) this.fourth, (ActionCallback) this.fifth, (ActionCallback) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+                OpenDepositResultRouteKt.OpenDepositResultScreen((Modifier) this.first, (OpenDepositNavigationModel) this.second, (Function0) this.third, (Function1) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             case 5:
-                DestinationCardSelectKt.destinationCardSelectRoute((DestinationCardSelectViewModel) this.first, (ValueCallback) this.fourth, (ValueCallback) this.second, (ActionCallback) this.third, (ActionCallback) this.fifth, (ValueCallback) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+                DestinationCardSelectKt.destinationCardSelectRoute((DestinationCardSelectViewModel) this.first, (Function1) this.fourth, (Function1) this.second, (Function0) this.third, (Function0) this.fifth, (Function1) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             case 6:
-                AlsaVioSelectRouteKt.AlsaVioSelectRoute((AlsaVioSelectViewModel) this.first, (ValueCallback) this.fourth, (ValueCallback) this.second, (ValueCallback) this.third, (ActionCallback) this.fifth, (ValueCallback) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+                AlsaVioSelectRouteKt.AlsaVioSelectRoute((AlsaVioSelectViewModel) this.first, (Function1) this.fourth, (Function1) this.second, (Function1) this.third, (Function0) this.fifth, (Function1) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             default:
                 // Every kind other than 0 to 6 lands here, so an unexpected kind is cast as a
                 // destination IBAN route rather than rejected.
-                BelneLixSelectRouteKt.BelneLixSelectRoute((BelneLixSelectViewModel) this.first, (ValueCallback) this.fourth, (ValueCallback) this.second, (ActionCallback) this.third, (ActionCallback) this.fifth, (ValueCallback) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+                BelneLixSelectRouteKt.BelneLixSelectRoute((BelneLixSelectViewModel) this.first, (Function1) this.fourth, (Function1) this.second, (Function0) this.third, (Function0) this.fifth, (Function1) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
         }
     }

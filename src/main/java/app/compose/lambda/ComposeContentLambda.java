@@ -8,19 +8,19 @@ import bank.BankInfo;
 import card.add.composables.BankNameComposables;
 import cheque.ownerstatus.GalmeViaResultRouteKt;
 import coroutines.CoroutineUtils;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.data.transfer.common.ceiling.model.TransactionCeilingInformationDomainEntity;
 import mobile.core.model.cheque.inquiry.GalmeViaResponseDomainEntity;
 import presentation.card.managedeposit.ManageCardDepositItemListRouteKt;
 import telmenix.ui.TelmeNixBottomSheetKt;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one of six single-argument composables, chosen by $fallback, with $content cast to that
  * composable's parameter type.
  */
-public final class ComposeContentLambda implements ComposableContent {
+public final class ComposeContentLambda implements Function2 {
     // Selects which composable this lambda renders.
     public final int $fallback;
     public final Object $content;
@@ -43,14 +43,14 @@ public final class ComposeContentLambda implements ComposableContent {
         // ceiling row.
         switch (this.$fallback) {
             case 0: {
-                ComposableContent content = (ComposableContent)object4;
+                Function2 content = (Function2)object4;
                 // Every case ORs 1 into the captured change flags before calling the composable,
                 // forcing it to recompose.
                 AppLayoutWithHeaderKt.appBackgroundWithTexture(content, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
                 return unit;
             }
             case 1: {
-                ValueCallback callback = (ValueCallback)object4;
+                Function1 callback = (Function1)object4;
                 ManageCardDepositItemListRouteKt.ManageCardDepositItemListRoute(callback, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
                 return unit;
             }

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import i5.a_2;
-import i5.c_2;
-import i5.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel;
 import mobile.banking.presentation.account.login.ui.shahkarphonenumber.ShahkarPhoneNumberViewModel;
@@ -48,7 +48,7 @@ import app.ui.datepicker.ImagePickerComponent;
 
 import ui.contract.CoroutineUtils;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one composable call so the call can be repeated when its recompose scope
@@ -56,7 +56,7 @@ import v4.h0_2;
  * parameter types, so each case must be built with arguments of exactly those types or invoke
  * throws ClassCastException.
  */
-public final class ComposeRouteInvoker implements e_2 {
+public final class ComposeRouteInvoker implements Function2 {
     // selects which composable invoke renders
     public final int caseId;
     /**
@@ -77,7 +77,7 @@ public final class ComposeRouteInvoker implements e_2 {
      * Shortcut for case 11. The String goes into thirdArg and the click action into secondArg,
      * which matches the reads in case 11. Keep the two sides aligned if either is changed.
      */
-    public ComposeRouteInvoker(Modifier modifier, String text, a_2 onClick, int baseFlags, int extraFlags) {
+    public ComposeRouteInvoker(Modifier modifier, String text, Function0 onClick, int baseFlags, int extraFlags) {
         caseId = 11;
         firstArg = modifier;
         thirdArg = text;
@@ -113,36 +113,36 @@ public final class ComposeRouteInvoker implements e_2 {
                 // example, baseFlags 6 becomes 7 before the update.
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 CoroutineUtils.UpsertDestinationCardItem(cardType,charSequence,iban,composer1,$dirty,newScalingLines);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 LoginOTPViewModel loginOTPViewModel = (LoginOTPViewModel) firstArg;
-                a_2 onNavigateToDestinationCard = (a_2) secondArg;
-                a_2 onExternalBackNav = (a_2) thirdArg;
+                Function0 onNavigateToDestinationCard = (Function0) secondArg;
+                Function0 onExternalBackNav = (Function0) thirdArg;
                 int newScalingLines = extraFlags;
                 Composer composer2 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 LoginOTPRouteKt.LoginOTPRoute(loginOTPViewModel, onNavigateToDestinationCard, onExternalBackNav, composer2, $dirty2, newScalingLines);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 ShahkarPhoneNumberViewModel isAuthenticated = (ShahkarPhoneNumberViewModel) firstArg;
-                e_2 stepperUI = (e_2) secondArg;
-                a_2 onOpenCreateDepositRegistrationFragment = (a_2) thirdArg;
+                Function2 stepperUI = (Function2) secondArg;
+                Function0 onOpenCreateDepositRegistrationFragment = (Function0) thirdArg;
                 Composer composer1 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 int scalingLines = extraFlags;
                 ShahkarPhoneNumberScreenKt.ShahkarPhoneNumberRoute(isAuthenticated, stepperUI, onOpenCreateDepositRegistrationFragment, composer1, $dirty, scalingLines);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 Modifier modifier = (Modifier) firstArg;
                 GeneralCategoryItemResponseDomainEntity category1 = (GeneralCategoryItemResponseDomainEntity) secondArg;
-                // Here the third argument is the selection callback (c_2), not a zero-argument
+                // Here the third argument is the selection callback (Function1), not a zero-argument
                 // action. Swapping secondArg and thirdArg at construction breaks the casts below.
-                c_2 selected = (c_2) thirdArg;
+                Function1 selected = (Function1) thirdArg;
                 int newScalingLines = extraFlags;
                 int $dirty1 = baseFlags;
                 Composer composer1 = (Composer) composer;
@@ -150,183 +150,183 @@ public final class ComposeRouteInvoker implements e_2 {
                 // Same forced bit as the other cases, applied to the copied baseFlags.
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags($dirty1 | 1);
                 CategoryItemKt.ChooseCategoryItem(modifier, category1, selected, composer1, $dirty, newScalingLines);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 EvrabexPreviewViewModel isProtected = (EvrabexPreviewViewModel) firstArg;
-                c_2 safeSubtitle = (c_2) secondArg;
-                a_2 onUpsertDestinationResultRoute = (a_2) thirdArg;
+                Function1 safeSubtitle = (Function1) secondArg;
+                Function0 onUpsertDestinationResultRoute = (Function0) thirdArg;
                 int newScalingLines = extraFlags;
                 Composer composer2 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 EvrabexPreviewRouteKt.EvrabexPreviewRoute(isProtected, safeSubtitle, onUpsertDestinationResultRoute, composer2, $dirty, newScalingLines);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 ShakarVerifyOtpViewModel isShahkarVerify = (ShakarVerifyOtpViewModel) firstArg;
-                c_2 extras = (c_2) secondArg;
-                a_2 bottomSections = (a_2) thirdArg;
+                Function1 extras = (Function1) secondArg;
+                Function0 bottomSections = (Function0) thirdArg;
                 int newScalingLines = extraFlags;
                 Composer composer3 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 ShakarVerifyOtpRouteKt.ShahkarVerifyOtpRoute(isShahkarVerify, extras, bottomSections, composer3, $dirty2, newScalingLines);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 VideoRouteViewModel viewModel = (VideoRouteViewModel) firstArg;
-                e_2 stepperUI = (e_2) secondArg;
-                a_2 onShowDatePicker = (a_2) thirdArg;
+                Function2 stepperUI = (Function2) secondArg;
+                Function0 onShowDatePicker = (Function0) thirdArg;
                 int newScalingLines = extraFlags;
                 Composer composer2 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 EvraBexVideoAuthenticationRouteKt.VideoAuthenticationRoute(viewModel, stepperUI, onShowDatePicker, composer2, $dirty2, newScalingLines);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 7 -> {
                 IssueCardPhysicalStateInquiryViewModel arrCreditSums = (IssueCardPhysicalStateInquiryViewModel) firstArg;
-                c_2 onChequeTransaction = (c_2) secondArg;
-                a_2 onChequeTransactionStatementRoute = (a_2) thirdArg;
+                Function1 onChequeTransaction = (Function1) secondArg;
+                Function0 onChequeTransactionStatementRoute = (Function0) thirdArg;
                 int amountState = extraFlags;
                 Composer composer3 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 IssueCardPhysicalStateInquiryScreens.IssueCardPhysicalStateInquiryRoute(arrCreditSums, onChequeTransaction, onChequeTransactionStatementRoute, composer3, $dirty, amountState);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 8 -> {
                 QuariRioRequestViewModel viewModel = (QuariRioRequestViewModel) firstArg;
-                c_2 onNextLevel = (c_2) secondArg;
-                a_2 showDynamicButton = (a_2) thirdArg;
+                Function1 onNextLevel = (Function1) secondArg;
+                Function0 showDynamicButton = (Function0) thirdArg;
                 int newScalingLines = extraFlags;
                 int $dirty1 = baseFlags;
                 Composer showWarning = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty2 = RecomposeScopeImplKt.updateChangedFlags($dirty1 | 1);
                 QuariRioRequestRouteKt.QuariRioRequestRoute(viewModel, onNextLevel, showDynamicButton, showWarning, $dirty2, newScalingLines);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 QuariRioResultViewModel viewModel = (QuariRioResultViewModel) firstArg;
-                c_2 onFeatureActivated = (c_2) secondArg;
-                a_2 onNavigateToCardInquiry = (a_2) thirdArg;
+                Function1 onFeatureActivated = (Function1) secondArg;
+                Function0 onNavigateToCardInquiry = (Function0) thirdArg;
                 int newScalingLines = extraFlags;
                 Composer composer1 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 QuariRioResultComposables.route(viewModel, onFeatureActivated, onNavigateToCardInquiry, composer1, $dirty, newScalingLines);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 Modifier modifier = (Modifier) firstArg;
                 // Raw List cast, so element types are not checked here. A wrong element type only
                 // fails inside the target.
                 List cardPoints = (List) secondArg;
-                c_2 onAction = (c_2) thirdArg;
+                Function1 onAction = (Function1) thirdArg;
                 int newScalingLines = extraFlags;
                 Composer composer3 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 ManageCardDepositItemListRouteKt.ManageCardDepositItemListScreen(modifier, cardPoints, onAction, composer3, $dirty, newScalingLines);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 11 -> {
                 Modifier modifier = (Modifier) firstArg;
                 // In this case the String is in thirdArg and the action in secondArg, as the
                 // shortcut constructor stores them.
                 String subsidiaryTypes = (String) thirdArg;
-                a_2 onClick = (a_2) secondArg;
+                Function0 onClick = (Function0) secondArg;
                 int dialogTitle = extraFlags;
                 int $dirty1 = baseFlags;
                 Composer composer2 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty2 = RecomposeScopeImplKt.updateChangedFlags($dirty1 | 1);
                 DrabeZaItems.DepositDeletableItem(modifier, subsidiaryTypes, onClick, composer2, $dirty2, dialogTitle);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 12 -> {
                 Modifier modifier = (Modifier) firstArg;
                 EsbBranchDomainEntity branch1 = (EsbBranchDomainEntity) secondArg;
-                c_2 branchClicked = (c_2) thirdArg;
+                Function1 branchClicked = (Function1) thirdArg;
                 int newScalingLines = extraFlags;
                 Composer composer2 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 BranchesBottomSheetKt.JCChooseBranchItem(modifier, branch1, branchClicked, composer2, $dirty, newScalingLines);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 13 -> {
                 OpenDepositRequestViewModel viewModel = (OpenDepositRequestViewModel) firstArg;
                 // Unlike most cases, the action is secondArg and the callback thirdArg.
-                a_2 onShowDatePicker = (a_2) secondArg;
-                c_2 onNavigateToDepositTypeSelectRoute = (c_2) thirdArg;
+                Function0 onShowDatePicker = (Function0) secondArg;
+                Function1 onNavigateToDepositTypeSelectRoute = (Function1) thirdArg;
                 Composer composer3 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 int newScalingLines = extraFlags;
                 OpenDepositRequestRouteKt.OpenDepositRequestRoute(viewModel, onShowDatePicker, onNavigateToDepositTypeSelectRoute, composer3, $dirty, newScalingLines);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 14 -> {
                 UpsertDestinationCardViewModel currentState = (UpsertDestinationCardViewModel) firstArg;
-                a_2 onShowMessageBox = (a_2) secondArg;
-                a_2 onNavigateBack = (a_2) thirdArg;
+                Function0 onShowMessageBox = (Function0) secondArg;
+                Function0 onNavigateBack = (Function0) thirdArg;
                 int newScalingLines = extraFlags;
                 Composer composer1 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 UpsertDestinationCardKt.UpsertDestinationCardRoute(currentState, onShowMessageBox, onNavigateBack, composer1, $dirty, newScalingLines);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 15 -> {
                 UpsertBelneLixViewModel currentState = (UpsertBelneLixViewModel) firstArg;
-                a_2 onShowMessageBox = (a_2) secondArg;
-                c_2 onNavigateBack = (c_2) thirdArg;
+                Function0 onShowMessageBox = (Function0) secondArg;
+                Function1 onNavigateBack = (Function1) thirdArg;
                 int newScalingLines = extraFlags;
                 Composer composer1 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 UpsertBelneLixKt.upsertBelneLixRoute(currentState, onShowMessageBox, onNavigateBack, composer1, $dirty, newScalingLines);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 16 -> {
                 QuaroVioViewModel viewModel = (QuaroVioViewModel) firstArg;
-                c_2 fromPayaBulkOrSatnaRegister = (c_2) secondArg;
-                // The third argument is a two-argument function (e_2), not a plain action.
-                e_2 onReleaseBlockFragmentItemsInquiry = (e_2) thirdArg;
+                Function1 fromPayaBulkOrSatnaRegister = (Function1) secondArg;
+                // The third argument is a two-argument function (Function2), not a plain action.
+                Function2 onReleaseBlockFragmentItemsInquiry = (Function2) thirdArg;
                 Composer composer1 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 int newScalingLines = extraFlags;
                 QuaroVioScreens.QuaroVioRoute(viewModel, fromPayaBulkOrSatnaRegister, onReleaseBlockFragmentItemsInquiry, composer1, $dirty, newScalingLines);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 17 -> {
                 Modifier modifier = (Modifier) firstArg;
                 TaldeTroReasonDomainEntity reason2 = (TaldeTroReasonDomainEntity) secondArg;
-                c_2 rowClicked = (c_2) thirdArg;
+                Function1 rowClicked = (Function1) thirdArg;
                 Composer composer3 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 int newScalingLines = extraFlags;
                 TaldeTroSelectReasonBottomSheetKt.ReasonItem(modifier, reason2, rowClicked, composer3, $dirty, newScalingLines);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 // Any caseId without its own case lands here, so an unknown id is rendered as the
                 // image picker. Its arguments must fit these casts.
                 Modifier modifier = (Modifier) firstArg;
-                c_2 onSign = (c_2) secondArg;
-                e_2 clearIcon = (e_2) thirdArg;
+                Function1 onSign = (Function1) secondArg;
+                Function2 clearIcon = (Function2) thirdArg;
                 int newScalingLines = extraFlags;
                 Composer composer3 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty1 = baseFlags;
                 int $dirty2 = RecomposeScopeImplKt.updateChangedFlags($dirty1 | 1);
                 ImagePickerComponent.JCImagePicker(modifier, onSign, clearIcon, composer3, $dirty2, newScalingLines);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import i5.Function1;
-import i5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows a list in a LazyColumn. The LazyListScope builder is remembered so it
@@ -27,7 +27,7 @@ public final class HeaderListLambda implements Function2 {
         this.itemCallback = itemCallback;
     }
 
-    @Override // i5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -62,6 +62,6 @@ public final class HeaderListLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

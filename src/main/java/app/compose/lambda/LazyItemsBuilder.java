@@ -7,9 +7,9 @@ import java.util.List;
 
 import mobile.banking.util.AppUtils2;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import i5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.common.LazyItemContent;
 import app.ui.common.NullResultFunction;
@@ -30,9 +30,9 @@ public final class LazyItemsBuilder implements Function1 {
         this.itemCallback = itemCallback;
     }
 
-    @Override // i5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object receiver) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Function1 itemCallback = this.itemCallback;
         List items = this.items;

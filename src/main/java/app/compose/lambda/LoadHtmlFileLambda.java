@@ -13,20 +13,20 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import app.marriage.bottomsheet.SheetContentRenderer;
 import compose.components.ContentStateKt;
 import compose.components.LoadState;
-import functions.ActionCallback;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import mob.banking.android.R;
 
 import mobile.banking.viewmodel.KeyValueViewModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that shows the HTML content state with an error image and a retry action for the
  * given file.
  */
-public final class LoadHtmlFileLambda implements ComposableContent {
+public final class LoadHtmlFileLambda implements Function2 {
 
     public final MutableState stateHolder;
     public final KeyValueViewModel viewModel;
@@ -95,7 +95,7 @@ public final class LoadHtmlFileLambda implements ComposableContent {
                 );
                 composer.updateRememberedValue(actionCallback);
             }
-            ActionCallback retryClick = (ActionCallback) actionCallback;
+            Function0 retryClick = (Function0) actionCallback;
 
             // Must pair with startReplaceGroup above before any further composable call.
             composer.endReplaceGroup();

@@ -8,9 +8,9 @@ import java.util.List;
 
 import selectdeposit.DepositTypeTitleKt;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart holder for two composables taking a modifier, a content object and a long. kind 0
@@ -37,9 +37,9 @@ public final class ModifiedComposableLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // i5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int changedFlags = this.changedFlags;
         Object content = this.content;

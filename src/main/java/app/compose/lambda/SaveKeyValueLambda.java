@@ -2,17 +2,17 @@ package app.compose.lambda;
 
 import android.content.Context;
 
-import common.Unit;
+import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +22,7 @@ import mobile.banking.viewmodel.KeyValueViewModel;
  * Coroutine body with arity 2 (scope, continuation) that asks the view model to show the HTML file
  * for the captured key.
  */
-public final class SaveKeyValueLambda extends SuspendLambda implements ComposableContent {
+public final class SaveKeyValueLambda extends SuspendLambda implements Function2 {
     public final KeyValueViewModel $viewModel;
     public final String $key;
     public final Context $context;

@@ -10,21 +10,21 @@ import java.util.List;
 
 import app.actions.FilterSourceCardRouteKt;
 import app.deposit.inquiry.TaldeTroReasonAndDestinationNameBottomSheetKt;
-import functions.ActionCallback;
-import functions.ActionCallback2;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState;
 import composables.SelectCardMainDestinationKt;
 import transfer.events.TransferInquiryEvent;
 import v4.ActionTarget;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves four composables; $fallback picks which, and the Object fields are cast back to
  * that composable's parameter types in invoke.
  */
-public final class ScreenContentLambda implements ComposableContent {
+public final class ScreenContentLambda implements Function2 {
     // Selects which composable this lambda renders.
     public final int $fallback;
     public final Object $listener;
@@ -53,7 +53,7 @@ public final class ScreenContentLambda implements ComposableContent {
         this.$$changed1 = n2;
     }
 
-    public ScreenContentLambda(Modifier modifier, TransferInquiryEvent transferInquiryEvent, ModalBottomSheetState modalBottomSheetState, boolean bl, List list, ActionCallback2 actionCallback2, int n, int n2) {
+    public ScreenContentLambda(Modifier modifier, TransferInquiryEvent transferInquiryEvent, ModalBottomSheetState modalBottomSheetState, boolean bl, List list, Function4 actionCallback2, int n, int n2) {
         // Case 3 is reached only through the default branch, so any value other than 0, 1 or 2
         // renders the bottom sheet.
         this.$fallback = 3;
@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements ComposableContent {
         this.$$changed1 = n2;
     }
 
-    public ScreenContentLambda(Modifier modifier, CardTransferViewState cardTransferViewState, boolean bl, ActionCallback function0, ActionCallback function02, ActionCallback function03, int n, int n2) {
+    public ScreenContentLambda(Modifier modifier, CardTransferViewState cardTransferViewState, boolean bl, Function0 function0, Function0 function02, Function0 function03, int n, int n2) {
         // Field slots here differ from the generic constructor: the three callbacks go to
         // $onRetryClick, $onBackPressed and $onClick in that order.
         this.$fallback = 2;
@@ -98,11 +98,11 @@ public final class ScreenContentLambda implements ComposableContent {
         switch (n) {
             case 0: {
                 String string = (String)object7;
-                ComposableContent composableContent = (ComposableContent)object6;
-                ComposableContent composableContent2 = (ComposableContent)object5;
-                ComposableContent composableContent3 = (ComposableContent)object4;
+                Function2 composableContent = (Function2)object6;
+                Function2 composableContent2 = (Function2)object5;
+                Function2 composableContent3 = (Function2)object4;
                 boolean bl = this.$enabled;
-                ComposableContent composableContent4 = (ComposableContent)actionTarget;
+                Function2 composableContent4 = (Function2)actionTarget;
                 int n3 = this.$$changed1;
                 // Setting bit 1 on the captured change flags forces recomposition of the wrapped
                 // call; $$changed1 passes through unchanged.
@@ -113,9 +113,9 @@ public final class ScreenContentLambda implements ComposableContent {
                 Modifier modifier = (Modifier)object7;
                 List list = (List)object6;
                 AnnotatedString annotatedString = (AnnotatedString)object5;
-                ValueCallback valueCallback = (ValueCallback)object4;
+                Function1 valueCallback = (Function1)object4;
                 boolean bl = this.$enabled;
-                ActionCallback actionCallback = (ActionCallback)actionTarget;
+                Function0 actionCallback = (Function0)actionTarget;
                 int n3 = this.$$changed1;
                 FilterSourceCardRouteKt.FilterSourceCardScreen(modifier, list, annotatedString, valueCallback, bl, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(n2 | 1), n3);
                 return unit;
@@ -124,9 +124,9 @@ public final class ScreenContentLambda implements ComposableContent {
                 Modifier modifier = (Modifier)object7;
                 CardTransferViewState cardTransferViewState = (CardTransferViewState)object6;
                 boolean bl = this.$enabled;
-                ActionCallback actionCallback = (ActionCallback)object5;
-                ActionCallback actionCallback1 = (ActionCallback)object4;
-                ActionCallback actionCallback3 = (ActionCallback)actionTarget;
+                Function0 actionCallback = (Function0)object5;
+                Function0 actionCallback1 = (Function0)object4;
+                Function0 actionCallback3 = (Function0)actionTarget;
                 int n3 = this.$$changed1;
                 SelectCardMainDestinationKt.SelectCardMainDestination(modifier, cardTransferViewState, bl, actionCallback, actionCallback1, actionCallback3, composer, RecomposeScopeImplKt.updateChangedFlags(n2 | 1), n3);
                 return unit;
@@ -137,7 +137,7 @@ public final class ScreenContentLambda implements ComposableContent {
                 ModalBottomSheetState modalBottomSheetState = (ModalBottomSheetState)object5;
                 boolean bl = this.$enabled;
                 List list = (List)object4;
-                ActionCallback2 actionCallback2 = (ActionCallback2)actionTarget;
+                Function4 actionCallback2 = (Function4)actionTarget;
                 int n3 = this.$$changed1;
                 TaldeTroReasonAndDestinationNameBottomSheetKt.ReasonAndDestinationNameBottomSheet(modifier, transferInquiryEvent, modalBottomSheetState, bl, list, actionCallback2, composer, RecomposeScopeImplKt.updateChangedFlags(n2 | 1), n3);
                 return unit;

@@ -6,18 +6,18 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import app.register.navigation.ResponseStateMessage;
 
-import i5.a_2;
-import i5.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ui.contract.CoroutineUtils;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for one of two response-message composables. Both take the same ten stored
  * values.
  */
-public final class ScreenContentLambda2 implements e_2 {
+public final class ScreenContentLambda2 implements Function2 {
     // selects which of the two composables invoke renders
     public final int caseId;
     public final ResponseStateMessage contentConfig;
@@ -25,8 +25,8 @@ public final class ScreenContentLambda2 implements e_2 {
     public final Painter painter;
     public final String description;
     public final boolean enabled;
-    public final a_2 leadingAction;
-    public final a_2 trailingAction;
+    public final Function0 leadingAction;
+    public final Function0 trailingAction;
     /**
      * Changed flags of the original call. They are sent on with bit 0 set, so the restarted call
      * is forced.
@@ -37,7 +37,7 @@ public final class ScreenContentLambda2 implements e_2 {
      */
     public final int flagsSecondary;
 
-    public ScreenContentLambda2(ResponseStateMessage contentConfig, String label, Painter painter, boolean enabled, String description, a_2 leadingAction, a_2 trailingAction, int flagsPrimary, int flagsSecondary, int caseId) {
+    public ScreenContentLambda2(ResponseStateMessage contentConfig, String label, Painter painter, boolean enabled, String description, Function0 leadingAction, Function0 trailingAction, int flagsPrimary, int flagsSecondary, int caseId) {
         this.caseId = caseId;
         this.contentConfig = contentConfig;
         this.label = label;
@@ -60,8 +60,8 @@ public final class ScreenContentLambda2 implements e_2 {
                 Painter painter = this.painter;
                 boolean enabled = this.enabled;
                 String description = this.description;
-                a_2 leadingAction = this.leadingAction;
-                a_2 trailingAction = this.trailingAction;
+                Function0 leadingAction = this.leadingAction;
+                Function0 trailingAction = this.trailingAction;
                 int flagsSecondary = this.flagsSecondary;
                 Composer composer1 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
@@ -69,7 +69,7 @@ public final class ScreenContentLambda2 implements e_2 {
                 // call as forced.
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(flagsPrimary | 1);
                 CoroutineUtils.ResponseMessageContent(contentConfig, label, painter, enabled, description, leadingAction, trailingAction, composer1, $dirty, flagsSecondary);
-                yield h0_2.a;
+                yield Unit.INSTANCE;
             }
             // Every caseId other than 0 renders the layout variant.
             default -> {
@@ -78,14 +78,14 @@ public final class ScreenContentLambda2 implements e_2 {
                 Painter painter = this.painter;
                 boolean enabled = this.enabled;
                 String description = this.description;
-                a_2 leadingAction = this.leadingAction;
-                a_2 trailingAction = this.trailingAction;
+                Function0 leadingAction = this.leadingAction;
+                Function0 trailingAction = this.trailingAction;
                 int flagsSecondary = this.flagsSecondary;
                 Composer composer1 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(flagsPrimary | 1);
                 CoroutineUtils.ResponseMessageLayout(contentConfig, label, painter, enabled, description, leadingAction, trailingAction, composer1, $dirty, flagsSecondary);
-                yield h0_2.a;
+                yield Unit.INSTANCE;
             }
         };
         

@@ -5,16 +5,16 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.cheque.diba.DibaResultKt;
 import cheque.ownerstatus.GalmeViaResultRouteKt;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 import mobile.banking.domain.cheque.inquiry.diba.interactor.state.MiriVikViewState;
 import mobile.core.model.cheque.inquiry.GalmeViaResponseDomainEntity;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Dispatches to one of five content renderers by $fallback; $content is cast to the type that case
  * expects.
  */
-public final class SheetContentLambda implements ComposableContent {
+public final class SheetContentLambda implements Function2 {
     // Selects which content this lambda renders.
     public final int $fallback;
     public final Object $content;
@@ -94,7 +94,7 @@ public final class SheetContentLambda implements ComposableContent {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-67280422, n, -1, "mobile.module.compose.components.JCBottomSheetWithRetry.<anonymous>.<anonymous>.<anonymous> (JCBottomSheetWithRetry.kt:48)");
                     }
-                    ((ComposableContent)object).invoke(composer, 0);
+                    ((Function2)object).invoke(composer, 0);
                     if (!ComposerKt.isTraceInProgress()) return;
                     ComposerKt.traceEventEnd();
                     return;

@@ -5,18 +5,18 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import i5.c_2;
-import i5.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.contract.CoroutineUtils;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for SnackbarContent. The target has more parameters than fit in one changed int,
  * so it takes two changed words plus a default mask.
  */
-public final class SnackbarContentLambda implements e_2 {
+public final class SnackbarContentLambda implements Function2 {
     public final String title;
     public final Integer iconRes;
     public final boolean enabled;
@@ -25,9 +25,9 @@ public final class SnackbarContentLambda implements e_2 {
     public final String subtitle;
     public final Integer startIcon;
     public final Integer endIcon;
-    public final c_2 secondaryAction;
+    public final Function1 secondaryAction;
     public final View.OnClickListener listener;
-    public final c_2 primaryAction;
+    public final Function1 primaryAction;
     public final int flagsPrimary;
     public final int flagsSecondary;
     public final int flagsTertiary;
@@ -38,7 +38,7 @@ public final class SnackbarContentLambda implements e_2 {
      * dismissible and trailingContent goes to startIcon. The invoke method reads the fields back
      * in this same order, so keep both lists aligned.
      */
-    public SnackbarContentLambda(String title, Integer iconRes, boolean enabled, CharSequence message, String actionText, String subtitle, boolean onDelete, View.OnClickListener leadingContent, Integer trailingContent, Integer colors, c_2 onStateChanged, c_2 elevation, int flagsPrimary, int flagsSecondary, int flagsTertiary) {
+    public SnackbarContentLambda(String title, Integer iconRes, boolean enabled, CharSequence message, String actionText, String subtitle, boolean onDelete, View.OnClickListener leadingContent, Integer trailingContent, Integer colors, Function1 onStateChanged, Function1 elevation, int flagsPrimary, int flagsSecondary, int flagsTertiary) {
         this.title = title;
         this.iconRes = iconRes;
         this.enabled = enabled;
@@ -68,8 +68,8 @@ public final class SnackbarContentLambda implements e_2 {
         View.OnClickListener leadingContent = this.listener;
         Integer trailingContent = this.startIcon;
         Integer colors = this.endIcon;
-        c_2 onStateChanged = this.primaryAction;
-        c_2 elevation = this.secondaryAction;
+        Function1 onStateChanged = this.primaryAction;
+        Function1 elevation = this.secondaryAction;
         // The tertiary flags are the default mask and are passed through unchanged.
         int i = this.flagsTertiary;
         Composer composer1 = (Composer) composer;
@@ -82,7 +82,7 @@ public final class SnackbarContentLambda implements e_2 {
         int $dirty1 = RecomposeScopeImplKt.updateChangedFlags(flagsSecondary);
         int dragIndicatorColor = i;
         CoroutineUtils.SnackbarContent(title,iconRes,enabled,message,actionText,subtitle,isEvraBexStartUpdate,leadingContent,trailingContent,colors,onStateChanged,elevation,composer1,$dirty,$dirty1,dragIndicatorColor);
-        return h0_2.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -3,11 +3,11 @@ package app.compose.lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.ui.depositconfirm.TaldeTroConfirmPreviews;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import preview.PreviewRouteKt;
 
@@ -16,7 +16,7 @@ import preview.PreviewRouteKt;
  * with a header, 1 shows a null-safe key/value preview, and any other value renders a simple
  * deposit-confirm row.
  */
-public final class SwitchComposableLambda implements ComposableContent {
+public final class SwitchComposableLambda implements Function2 {
     public final int variant;
     public final String key;
     public final String value;

@@ -53,12 +53,12 @@ import mobile.core.model.card.issue.IssueCardPhysicalStateResponseDomainEntity;
 
 import u5.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 import v4.e_2;
 
-import i5.Function1;
-import i5.Function2;
-import i5.a_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared holder for restartable composable calls: one class serves many call sites, and kind picks
@@ -87,11 +87,11 @@ public final class SwitchedComposableLambda implements Function2 {
     public final int defaultFlags;
 
     /**
-     * Overload for call sites whose fourth slot holds an a_2 callback and whose second and third
+     * Overload for call sites whose fourth slot holds an Function0 callback and whose second and third
      * slots hold e_2 values. Only the static types differ; the stored layout is the same as the
      * general constructor's.
      */
-    public SwitchedComposableLambda(Object first, a_2 fourth, e_2 second, e_2 third, int changedFlags, int defaultFlags, int kind) {
+    public SwitchedComposableLambda(Object first, Function0 fourth, e_2 second, e_2 third, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -102,9 +102,9 @@ public final class SwitchedComposableLambda implements Function2 {
     }
 
     /**
-     * Overload for call sites passing an a_2 in the fourth slot and an e_2 in the third.
+     * Overload for call sites passing an Function0 in the fourth slot and an e_2 in the third.
      */
-    public SwitchedComposableLambda(Object first, Object second, a_2 fourth, e_2 third, int changedFlags, int defaultFlags, int kind) {
+    public SwitchedComposableLambda(Object first, Object second, Function0 fourth, e_2 third, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -128,9 +128,9 @@ public final class SwitchedComposableLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // i5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -138,7 +138,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 // Setting bit 0 of changedFlags before updateChangedFlags marks the call as a
                 // forced recomposition, so the callee does not skip on stale parameter
                 // comparisons.
-                GalleryActionViewModelKt.GalleryActionListItem((Modifier) this.first, (HeaderListItem) this.second, (Alignment) this.third, (a_2) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                GalleryActionViewModelKt.GalleryActionListItem((Modifier) this.first, (HeaderListItem) this.second, (Alignment) this.third, (Function0) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             case 1: {
@@ -153,13 +153,13 @@ public final class SwitchedComposableLambda implements Function2 {
                 // The slots are not read in declaration order here: the fourth slot is the second
                 // argument. Several other cases also permute slots, so the order of the casts is
                 // deliberate.
-                AuthorizationTypeRouteKt.AuthorizationTypeRoute((AuthorizationTypeViewModel) this.first, (a_2) this.fourth, (Function2) this.second, (a_2) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                AuthorizationTypeRouteKt.AuthorizationTypeRoute((AuthorizationTypeViewModel) this.first, (Function0) this.fourth, (Function2) this.second, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ForceChangePasswordKt.ForceChangePasswordRoute((ForceChangePasswordViewModel) this.first, (Function1) this.second, (a_2) this.fourth, (a_2) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                ForceChangePasswordKt.ForceChangePasswordRoute((ForceChangePasswordViewModel) this.first, (Function1) this.second, (Function0) this.fourth, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             case 4: {
@@ -171,9 +171,9 @@ public final class SwitchedComposableLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                // The fourth slot is again read before second and third, matching the a_2-first
+                // The fourth slot is again read before second and third, matching the Function0-first
                 // constructor overloads.
-                AccountConverterRouteKt.AccountConverterRoute((AccountConverterViewModel) this.first, (a_2) this.fourth, (Function1) this.second, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                AccountConverterRouteKt.AccountConverterRoute((AccountConverterViewModel) this.first, (Function0) this.fourth, (Function1) this.second, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             case 6: {
@@ -191,7 +191,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                InsertNewCardFormRouteKt.InsertNewCardFormRoute((ComposeActivityViewModel) this.first, (InsertNewCardFormRouteViewModel) this.second, (a_2) this.fourth, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                InsertNewCardFormRouteKt.InsertNewCardFormRoute((ComposeActivityViewModel) this.first, (InsertNewCardFormRouteViewModel) this.second, (Function0) this.fourth, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             case 9: {
@@ -203,13 +203,13 @@ public final class SwitchedComposableLambda implements Function2 {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PaymentServicesKt.paymentServices((Modifier) this.first, (a_2) this.fourth, (a_2) this.second, (a_2) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                PaymentServicesKt.paymentServices((Modifier) this.first, (Function0) this.fourth, (Function0) this.second, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                OpenDepositResultRouteKt.OpenDepositResultRoute((OpenDepositResultViewModel) this.first, (Function2) this.second, (a_2) this.fourth, (a_2) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                OpenDepositResultRouteKt.OpenDepositResultRoute((OpenDepositResultViewModel) this.first, (Function2) this.second, (Function0) this.fourth, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             case 12: {
@@ -221,37 +221,37 @@ public final class SwitchedComposableLambda implements Function2 {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                FingerprintActivationRouteKt.FingerprintActivationScreen((Modifier) this.first, (AnnotatedString) this.second, (a_2) this.fourth, (a_2) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                FingerprintActivationRouteKt.FingerprintActivationScreen((Modifier) this.first, (AnnotatedString) this.second, (Function0) this.fourth, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             case 14: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                DestIbanListRouteKt.destIbanListRoute((DestIbanListViewModel) this.first, (Function1) this.second, (Function1) this.third, (a_2) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                DestIbanListRouteKt.destIbanListRoute((DestIbanListViewModel) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                NotebookTypeListScreens.ManageNotebookTypeListScreen((Modifier) this.first, (List) this.second, (Function1) this.third, (a_2) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                NotebookTypeListScreens.ManageNotebookTypeListScreen((Modifier) this.first, (List) this.second, (Function1) this.third, (Function0) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             case 16: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                LannoRaListRouteKt.LannoRaListRoute((LannoRaListViewModel) this.first, (Function1) this.second, (Function1) this.third, (a_2) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                LannoRaListRouteKt.LannoRaListRoute((LannoRaListViewModel) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             case 17: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                LannoRaSelectRouteKt.LannoRaSelectRoute((SelectLannoRaViewModel) this.first, (Function1) this.second, (Function2) this.third, (a_2) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                LannoRaSelectRouteKt.LannoRaSelectRoute((SelectLannoRaViewModel) this.first, (Function1) this.second, (Function2) this.third, (Function0) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CardTransferConfirmScreenKt.CardTransferConfirmRoute((CardTransferConfirmViewModel) this.first, (a_2) this.fourth, (a_2) this.second, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                CardTransferConfirmScreenKt.CardTransferConfirmRoute((CardTransferConfirmViewModel) this.first, (Function0) this.fourth, (Function0) this.second, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             case 19: {

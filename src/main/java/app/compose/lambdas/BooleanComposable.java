@@ -15,19 +15,19 @@ import card.add.composables.ZaltanoKt;
 import deposittype.DepositType;
 import deposittype.ui.DepositTypeSheetKt;
 
-import i5.a_2;
-import i5.c_2;
-import i5.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import mobile.banking.entity.Deposit;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Like DispatchingComposable, but with a boolean stored unboxed; kind picks the target, and first
  * and second must match that target's parameter types.
  */
-public final class BooleanComposable implements e_2 {
+public final class BooleanComposable implements Function2 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -44,7 +44,7 @@ public final class BooleanComposable implements e_2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         ((Integer) flags).intValue();
         int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int kind = this.kind;
@@ -53,26 +53,26 @@ public final class BooleanComposable implements e_2 {
         Object second = this.second;
         switch (kind) {
             case 0:
-                LoginTextFieldIconKt.PasswordLeadingIcon((TextFieldValue) first, flag, (a_2) second, (Composer) composer, updated);
+                LoginTextFieldIconKt.PasswordLeadingIcon((TextFieldValue) first, flag, (Function0) second, (Composer) composer, updated);
                 return unit;
             case 1:
                 // The flag comes first here, matching the target's signature rather than field
                 // order.
-                LoginTextFieldIconKt.PasswordImage(flag, (String) first, (a_2) second, (Composer) composer, updated);
+                LoginTextFieldIconKt.PasswordImage(flag, (String) first, (Function0) second, (Composer) composer, updated);
                 return unit;
             case 2:
                 BankNameComposables.JCBankNameWithOwnerName((BankInfo) first, flag, (String) second, (Composer) composer, updated);
                 return unit;
             case 3:
-                ZaltanoKt.JCZaltano(flag, (CardStatus) first, (c_2) second, (Composer) composer, updated);
+                ZaltanoKt.JCZaltano(flag, (CardStatus) first, (Function1) second, (Composer) composer, updated);
                 return unit;
             case 4:
-                DepositTypeSheetKt.DepositTypeItem((DepositType) first, flag, (a_2) second, (Composer) composer, updated);
+                DepositTypeSheetKt.DepositTypeItem((DepositType) first, flag, (Function0) second, (Composer) composer, updated);
                 return unit;
             // Any kind above 4 runs this header, so an unexpected kind still casts first to
-            // Deposit and second to c_2.
+            // Deposit and second to Function1.
             default:
-                DepositInquiryComposables.DepositInquiryHeader((Deposit) first, flag, (c_2) second, (Composer) composer, updated);
+                DepositInquiryComposables.DepositInquiryHeader((Deposit) first, flag, (Function1) second, (Composer) composer, updated);
                 return unit;
         }
     }

@@ -26,10 +26,10 @@ import cardtransfer.state.TransferDestinationState;
 
 import components.CoroutineUtils;
 
-import i5.a_2;
-import i5.c_2;
-import i5.e_2;
-import i5.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -49,14 +49,14 @@ import card.inquiry.ui.IssueCardPhysicalStateInquiryScreens;
 
 import miriza.TimePickerContent;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * One class serves many composable call sites. kind picks the target, and first, second and third
  * are cast to that target's parameter types, so each constructor call must pass values matching
  * its kind.
  */
-public final class DispatchingComposable implements e_2 {
+public final class DispatchingComposable implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -77,7 +77,7 @@ public final class DispatchingComposable implements e_2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         ((Integer) flags).intValue();
         // Setting bit 0 forces the rerun, and updateChangedFlags converts the stored mask into the
         // form needed for a fresh invocation.
@@ -91,7 +91,7 @@ public final class DispatchingComposable implements e_2 {
                 LoginTextFieldIconKt.PasswordTrailingIcon((Painter) first, (InteractionSource) second, (String) third, (Composer) composer, updated);
                 return unit;
             case 1:
-                EvrabexSignRouteKt.SelectedImage((Modifier) first, (Bitmap) second, (a_2) third, (Composer) composer, updated);
+                EvrabexSignRouteKt.SelectedImage((Modifier) first, (Bitmap) second, (Function0) third, (Composer) composer, updated);
                 return unit;
             case 3:
                 // second and third are passed out of order here, matching the target's parameter
@@ -99,28 +99,28 @@ public final class DispatchingComposable implements e_2 {
                 EditCardFormRouteKt.OpenBrowserForHubResult((Context) first, (String) third, (EditCardViewModel) second, (Composer) composer, updated);
                 return unit;
             case 4:
-                CoroutineUtils.NavigationTopBar((NavController) first, (String) third, (c_2) second, (Composer) composer, updated);
+                CoroutineUtils.NavigationTopBar((NavController) first, (String) third, (Function1) second, (Composer) composer, updated);
                 return unit;
             case 7:
-                TelreVanHeaderKt.TelreVanHeader((Deposit) first, (Boolean) second, (c_2) third, (Composer) composer, updated);
+                TelreVanHeaderKt.TelreVanHeader((Deposit) first, (Boolean) second, (Function1) third, (Composer) composer, updated);
                 return unit;
             case 8:
-                StringUtils.TransferTypeSelector((TransferType) first, (List) second, (c_2) third, (Composer) composer, updated);
+                StringUtils.TransferTypeSelector((TransferType) first, (List) second, (Function1) third, (Composer) composer, updated);
                 return unit;
             case 9:
-                UpsertLannoRaRouteKt.loanNumberView((BankType) first, (List) second, (c_2) third, (Composer) composer, updated);
+                UpsertLannoRaRouteKt.loanNumberView((BankType) first, (List) second, (Function1) third, (Composer) composer, updated);
                 return unit;
             case 10:
-                CardTransferSegmentControllerKt.CardTransferSegmentController((List) first, (TransferDestinationState) second, (c_2) third, (Composer) composer, updated);
+                CardTransferSegmentControllerKt.CardTransferSegmentController((List) first, (TransferDestinationState) second, (Function1) third, (Composer) composer, updated);
                 return unit;
             case 2:
-                IssueCardPhysicalStateInquiryScreens.IssueCardPhysicalStateInquiryScreen((SourceCardPhysicalState) first, (c_2) second, (c_2) third, (Composer) composer, updated);
+                IssueCardPhysicalStateInquiryScreens.IssueCardPhysicalStateInquiryScreen((SourceCardPhysicalState) first, (Function1) second, (Function1) third, (Composer) composer, updated);
                 return unit;
             case 6:
-                CoroutineUtils.ModalSheet((ModalBottomSheetState) first, (TimePickerContent) second, (e_2) third, (Composer) composer, updated);
+                CoroutineUtils.ModalSheet((ModalBottomSheetState) first, (TimePickerContent) second, (Function2) third, (Composer) composer, updated);
                 return unit;
             case 5:
-                NavigationHelper.AnimatedSlideVertical((MutableTransitionState) first, (a_2) second, (f_2) third, (Composer) composer, updated);
+                NavigationHelper.AnimatedSlideVertical((MutableTransitionState) first, (Function0) second, (Function3) third, (Composer) composer, updated);
                 return unit;
             case 11:
                 // Argument order is third, first, second, matching the dedicated kind 11

@@ -1,8 +1,8 @@
 package app.compose.lambdas2;
 
-import i5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts one Function0 into another that always returns Unit; kind only tells instances apart and
@@ -17,7 +17,7 @@ public final class ActionWrapper implements Function0 {
         this.action = action;
     }
 
-    @Override  // i5.Function0
+    @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch(this.kind) {
         case 0:

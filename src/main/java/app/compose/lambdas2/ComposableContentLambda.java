@@ -8,8 +8,8 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import app.ui.depositconfirm.TaldeTroConfirmPreviews;
 
-import i5.Function0;
-import i5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import mobile.banking.activity.ComposeActivity;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
@@ -17,7 +17,7 @@ import mobile.banking.presentation.transfer.deposit.ui.confirm.TaldeTroConfirmVi
 
 import transfer.events.TransferConfirmEvent;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one of three composable calls, chosen by kind: 0 the create user result
@@ -73,7 +73,7 @@ public final class ComposableContentLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override  // i5.Function2
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         switch(this.kind) {
         case 0:

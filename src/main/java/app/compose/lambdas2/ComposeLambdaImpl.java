@@ -28,9 +28,9 @@ import compose.widgets.ImageButtonWidget;
 
 import talnoFen.TalnoFenRouteKt;
 
-import i5.Function0;
-import i5.Function2;
-import i5.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
 import mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel;
@@ -42,7 +42,7 @@ import mobile.core.model.card.issue.QuariRioResponseDomainEntity;
 
 import u5.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one of eleven composable calls; kind picks the call, and each branch
@@ -110,7 +110,7 @@ public final class ComposeLambdaImpl implements Function2 {
      * Fixes kind to 8; the view state goes into fourth, and invoke passes it second to
      * TaldeTroConfirmRoute.
      */
-    public ComposeLambdaImpl(TaldeTroConfirmViewModel first, TaldeTroViewState fourth, String second, Function0 third, c_2 fifth, int changedBits, int extraFlags) {
+    public ComposeLambdaImpl(TaldeTroConfirmViewModel first, TaldeTroViewState fourth, String second, Function0 third, Function1 fifth, int changedBits, int extraFlags) {
         super();
         this.kind = 8;
         this.first = first;
@@ -122,7 +122,7 @@ public final class ComposeLambdaImpl implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    @Override  // i5.Function2
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         switch(this.kind) {
         case 0:
@@ -152,31 +152,31 @@ public final class ComposeLambdaImpl implements Function2 {
         }
         switch(this.kind) {
         case 5:
-            // The two TextFieldValue arguments come from second and fourth, and the two c_2
+            // The two TextFieldValue arguments come from second and fourth, and the two Function1
             // callbacks from third and fifth.
-            CardExpireDateKt.CardExpireDate(((Modifier)this.first), ((TextFieldValue)this.second), ((TextFieldValue)this.fourth), ((c_2)this.third), ((c_2)this.fifth), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.extraFlags);
+            CardExpireDateKt.CardExpireDate(((Modifier)this.first), ((TextFieldValue)this.second), ((TextFieldValue)this.fourth), ((Function1)this.third), ((Function1)this.fifth), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.extraFlags);
             return Unit.INSTANCE;
         }
         switch(this.kind) {
         case 6:
-            // Kinds 6 and 7 read fourth before third, so the order of their two c_2 callbacks
+            // Kinds 6 and 7 read fourth before third, so the order of their two Function1 callbacks
             // depends on that swap.
-            SymeNexListRouteKt.SymeNexListRoute(((SymeNexListViewModel)this.first), ((Function0)this.second), ((c_2)this.fourth), ((c_2)this.third), ((Function0)this.fifth), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.extraFlags);
+            SymeNexListRouteKt.SymeNexListRoute(((SymeNexListViewModel)this.first), ((Function0)this.second), ((Function1)this.fourth), ((Function1)this.third), ((Function0)this.fifth), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.extraFlags);
             return Unit.INSTANCE;
         }
         switch(this.kind) {
         case 7:
-            TalnoFenRouteKt.TalnoFenRoute(((TalnoFenViewModel)this.first), ((Function0)this.second), ((c_2)this.fourth), ((c_2)this.third), ((Function0)this.fifth), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.extraFlags);
+            TalnoFenRouteKt.TalnoFenRoute(((TalnoFenViewModel)this.first), ((Function0)this.second), ((Function1)this.fourth), ((Function1)this.third), ((Function0)this.fifth), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.extraFlags);
             return Unit.INSTANCE;
         }
         switch(this.kind) {
         case 8:
-            TaldeTroConfirmPreviews.TaldeTroConfirmRoute(((TaldeTroConfirmViewModel)this.first), ((TaldeTroViewState)this.fourth), ((String)this.second), ((Function0)this.third), ((c_2)this.fifth), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.extraFlags);
+            TaldeTroConfirmPreviews.TaldeTroConfirmRoute(((TaldeTroConfirmViewModel)this.first), ((TaldeTroViewState)this.fourth), ((String)this.second), ((Function0)this.third), ((Function1)this.fifth), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.extraFlags);
             return Unit.INSTANCE;
         }
         switch(this.kind) {
         case 9:
-            TaldeTroInquiryScreenKt.TaldeTroInquiryRoute(((TaldeTroInquiryViewModel)this.first), ((c_2)this.second), ((Function0)this.fourth), ((c_2)this.third), ((c_2)this.fifth), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.extraFlags);
+            TaldeTroInquiryScreenKt.TaldeTroInquiryRoute(((TaldeTroInquiryViewModel)this.first), ((Function1)this.second), ((Function0)this.fourth), ((Function1)this.third), ((Function1)this.fifth), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.extraFlags);
             return Unit.INSTANCE;
         }
         // Any kind other than 0 to 9 lands here; the painter comes from fourth and the color

@@ -9,34 +9,34 @@ import java.util.List;
 
 import compose.components.LoadState2;
 import lannora.common.LannoRaListContentKt;
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for a destination list screen; one instance holds every argument so it can
  * re-invoke the content composable with the same inputs.
  */
-public final class ComposeContentLambda implements i5.e_2 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
     public final List $destinationCards;
-    public final i5.c_2 $onDestinationCard;
-    public final i5.c_2 $onCydeRex;
-    public final i5.c_2 $onBelneLix;
-    public final i5.c_2 $onDestinationLoan;
-    public final i5.c_2 $onPurposeChange;
+    public final kotlin.jvm.functions.Function1 $onDestinationCard;
+    public final kotlin.jvm.functions.Function1 $onCydeRex;
+    public final kotlin.jvm.functions.Function1 $onBelneLix;
+    public final kotlin.jvm.functions.Function1 $onDestinationLoan;
+    public final kotlin.jvm.functions.Function1 $onPurposeChange;
     public final boolean $enabled;
     public final LoadState2 $contentState;
     public final TextFieldValue $textValue;
     public final boolean $selected;
-    public final i5.e_2 $trailingIcon;
-    public final i5.e_2 $leadingIcon;
-    public final i5.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function2 $trailingIcon;
+    public final kotlin.jvm.functions.Function2 $leadingIcon;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final Modifier $modifier;
-    public final i5.a_2 $onSearch;
-    public final i5.a_2 $onQueryChange;
+    public final kotlin.jvm.functions.Function0 $onSearch;
+    public final kotlin.jvm.functions.Function0 $onQueryChange;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
     public final boolean $readOnly;
-    public final i5.c_2 $onItemClick;
+    public final kotlin.jvm.functions.Function1 $onItemClick;
     // Selects which content composable is invoked.
     public final int $$variant;
 
@@ -45,11 +45,11 @@ public final class ComposeContentLambda implements i5.e_2 {
      * $$changed, n3 as $$default and n4 as the variant, so callers must pass them in that order.
      */
     public ComposeContentLambda(Modifier modifier, LoadState2 loadState2, TextFieldValue tFV,
-            List list, boolean bl, boolean bl2, i5.a_2 actionCallback, boolean bl3,
-            i5.a_2 actionCallback2, i5.c_2 valueCallback, i5.a_2 actionCallback3,
-            i5.e_2 composableContent, i5.e_2 composableContent2, i5.c_2 valueCallback2,
-            i5.c_2 valueCallback3, i5.c_2 valueCallback4, i5.c_2 valueCallback5,
-            i5.c_2 valueCallback6, int n, int n2, int n3, int n4) {
+            List list, boolean bl, boolean bl2, kotlin.jvm.functions.Function0 actionCallback, boolean bl3,
+            kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function1 valueCallback, kotlin.jvm.functions.Function0 actionCallback3,
+            kotlin.jvm.functions.Function2 composableContent, kotlin.jvm.functions.Function2 composableContent2, kotlin.jvm.functions.Function1 valueCallback2,
+            kotlin.jvm.functions.Function1 valueCallback3, kotlin.jvm.functions.Function1 valueCallback4, kotlin.jvm.functions.Function1 valueCallback5,
+            kotlin.jvm.functions.Function1 valueCallback6, int n, int n2, int n3, int n4) {
         $$variant = n4;
         $modifier = modifier;
         $contentState = loadState2;
@@ -87,13 +87,13 @@ public final class ComposeContentLambda implements i5.e_2 {
                 // otherwise ignored.
                 DestinationCardListContentKt.DestinationCardListContent(this.$modifier, this.$contentState, this.$textValue, this.$destinationCards, this.$enabled, this.$selected, this.$onQueryChange, this.$readOnly, this.$onSearch, this.$onItemClick, this.$onDismiss, this.$leadingIcon, this.$trailingIcon, this.$onDestinationCard, this.$onCydeRex, this.$onBelneLix, this.$onDestinationLoan, this.$onPurposeChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed), this.$$default);
                 // The composable's own result is discarded and the shared unit value is returned.
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 LannoRaListContentKt.LannoRaListContent(this.$modifier, this.$contentState, this.$textValue, this.$destinationCards, this.$enabled, this.$selected, this.$onQueryChange, this.$readOnly, this.$onSearch, this.$onItemClick, this.$onDismiss, this.$leadingIcon, this.$trailingIcon, this.$onDestinationCard, this.$onCydeRex, this.$onBelneLix, this.$onDestinationLoan, this.$onPurposeChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed), this.$$default);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

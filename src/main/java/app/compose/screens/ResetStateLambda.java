@@ -3,19 +3,19 @@ package app.compose.screens;
 import androidx.compose.runtime.MutableState;
 
 import uimodel.DestinationCardUiModel;
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Selection action for a card row that reports the card and then collapses its expanded state.
  */
 public final class ResetStateLambda
-implements i5.a_2 {
+implements kotlin.jvm.functions.Function0 {
     public final MutableState $expanded$delegate;
     public final DestinationCardUiModel $item;
-    public final i5.c_2 $onSelected;
+    public final kotlin.jvm.functions.Function1 $onSelected;
     public final int $$variant;
 
-    public ResetStateLambda(i5.c_2 valueCallback, DestinationCardUiModel destinationCardUiModel, MutableState mutableState, int n) {
+    public ResetStateLambda(kotlin.jvm.functions.Function1 valueCallback, DestinationCardUiModel destinationCardUiModel, MutableState mutableState, int n) {
         $$variant = n;
         $onSelected = valueCallback;
         $item = destinationCardUiModel;
@@ -31,17 +31,17 @@ implements i5.a_2 {
                 // runs while the row is expanded.
                 this.$onSelected.invoke(this.$item.card);
                 this.$expanded$delegate.setValue(Boolean.FALSE);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.$onSelected.invoke(this.$item.card);
                 this.$expanded$delegate.setValue(Boolean.FALSE);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.$onSelected.invoke(this.$item.card);
                 this.$expanded$delegate.setValue(Boolean.FALSE);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,21 +4,21 @@ import uimodel.DestinationCardUiModel;
 import uimodel.CydeRexUiModel;
 import uimodel.BelneLixUiModel;
 import uimodel.LannoRaUiModel;
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Click action for one destination row; the variant fixes which model type $item must hold, and a
  * mismatched pair throws ClassCastException on invoke.
  */
-public final class StateActionLambda implements i5.a_2 {
+public final class StateActionLambda implements kotlin.jvm.functions.Function0 {
     public final boolean $isUseCase;
     public final Object $item;
-    public final i5.c_2 $onDismiss;
-    public final i5.c_2 $onSelected;
+    public final kotlin.jvm.functions.Function1 $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onSelected;
     // Selects which item model $item holds.
     public final int $$variant;
 
-    public StateActionLambda(i5.c_2 valueCallback, i5.c_2 valueCallback2, boolean bl, int n, Object object) {
+    public StateActionLambda(kotlin.jvm.functions.Function1 valueCallback, kotlin.jvm.functions.Function1 valueCallback2, boolean bl, int n, Object object) {
         $$variant = n;
         $isUseCase = bl;
         $onDismiss = valueCallback;
@@ -40,7 +40,7 @@ public final class StateActionLambda implements i5.a_2 {
                 } else {
                     this.$onSelected.invoke(item.card);
                 }
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CydeRexUiModel item = (CydeRexUiModel)this.$item;
@@ -49,7 +49,7 @@ public final class StateActionLambda implements i5.a_2 {
                 } else {
                     this.$onSelected.invoke(item.deposit);
                 }
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BelneLixUiModel item = (BelneLixUiModel)this.$item;
@@ -58,7 +58,7 @@ public final class StateActionLambda implements i5.a_2 {
                 } else {
                     this.$onSelected.invoke(item.iban);
                 }
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LannoRaUiModel item = (LannoRaUiModel)this.$item;
@@ -67,7 +67,7 @@ public final class StateActionLambda implements i5.a_2 {
                 } else {
                     this.$onSelected.invoke(item.loan);
                 }
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

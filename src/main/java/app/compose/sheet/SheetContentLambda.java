@@ -5,9 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import selectdeposit.SelectDepositViewModel;
 import selectdeposit.SourceDepositSelectContentKt;
@@ -16,13 +16,13 @@ import java.util.List;
 
 import mobile.banking.enums.AccountCapability;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one of two composable calls with their arguments, chosen by kind, so it can be called
  * again on recomposition.
  */
-public final class SheetContentLambda implements ComposableContent {
+public final class SheetContentLambda implements Function2 {
 
     /**
      * Set to 0 or 1 only by the two constructors, and that value picks the branch in invoke.
@@ -30,7 +30,7 @@ public final class SheetContentLambda implements ComposableContent {
     public final int kind;
 
     /**
-     * The three general slots are typed by kind: for 0, two TextFieldValues and a ValueCallback;
+     * The three general slots are typed by kind: for 0, two TextFieldValues and a Function1;
      * for 1, a view model, a capability and a List.
      */
     public final Object firstArg;
@@ -39,8 +39,8 @@ public final class SheetContentLambda implements ComposableContent {
 
     public final Modifier modifier;
     public final boolean enabled;
-    public final ValueCallback onChange;
-    public final ActionCallback onCallback;
+    public final Function1 onChange;
+    public final Function0 onCallback;
     public final int changedFlags;
     public final int groupFlags;
 
@@ -53,9 +53,9 @@ public final class SheetContentLambda implements ComposableContent {
             final TextFieldValue firstValue,
             final TextFieldValue secondValue,
             final boolean enabled,
-            final ValueCallback onChange,
-            final ValueCallback thirdValue,
-            final ActionCallback onCallback,
+            final Function1 onChange,
+            final Function1 thirdValue,
+            final Function0 onCallback,
             final int changedFlags,
             final int groupFlags) {
 
@@ -78,8 +78,8 @@ public final class SheetContentLambda implements ComposableContent {
             final AccountCapability secondValue,
             final List thirdValue,
             final boolean enabled,
-            final ActionCallback onCallback,
-            final ValueCallback onChange,
+            final Function0 onCallback,
+            final Function1 onChange,
             final int changedFlags,
             final int groupFlags) {
 
@@ -108,7 +108,7 @@ public final class SheetContentLambda implements ComposableContent {
                         (TextFieldValue) this.firstArg,
                         (TextFieldValue) this.secondArg,
                         this.enabled, this.onChange,
-                        (ValueCallback) this.thirdArg,
+                        (Function1) this.thirdArg,
                         this.onCallback,
                         (Composer) arg0,
                         RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),

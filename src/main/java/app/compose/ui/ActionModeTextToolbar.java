@@ -16,14 +16,14 @@ import mobile.banking.util.AppUtils2;
  */
 public final class ActionModeTextToolbar implements TextToolbar {
     public final View view;
-    public final i5.a_2 onCutClick;
-    public final i5.a_2 onCopyClick;
-    public final i5.a_2 onPasteClick;
+    public final kotlin.jvm.functions.Function0 onCutClick;
+    public final kotlin.jvm.functions.Function0 onCopyClick;
+    public final kotlin.jvm.functions.Function0 onPasteClick;
     public final TextToolbarMenuState menuState;
     public ActionMode actionMode;
     public TextToolbarStatus status;
 
-    public ActionModeTextToolbar(View view, i5.a_2 actionCallback, i5.a_2 actionCallback2, i5.a_2 actionCallback3) {
+    public ActionModeTextToolbar(View view, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function0 actionCallback3) {
         AppUtils2.checkParameterNotNull(view, "view");
         AppUtils2.checkParameterNotNull(actionCallback, "onCutClick");
         AppUtils2.checkParameterNotNull(actionCallback2, "onCopyClick");
@@ -58,10 +58,10 @@ public final class ActionModeTextToolbar implements TextToolbar {
      * The copy, paste and cut callbacks passed here are ignored; only the select-all callback is
      * used.
      */
-    public final void showMenu(Rect rect, i5.a_2 actionCallback, i5.a_2 actionCallback2, i5.a_2 actionCallback3, i5.a_2 actionCallback4) {
+    public final void showMenu(Rect rect, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function0 actionCallback3, kotlin.jvm.functions.Function0 actionCallback4) {
         AppUtils2.checkParameterNotNull(rect, "rect");
         TextToolbarMenuState menuState2 = this.menuState;
-        i5.a_2 actionCallback5 = this.onCopyClick;
+        kotlin.jvm.functions.Function0 actionCallback5 = this.onCopyClick;
         menuState2.getClass();
         menuState2.selectionRect = rect;
         // copy, cut and paste always use the handlers given at construction

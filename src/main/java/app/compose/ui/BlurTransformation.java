@@ -10,13 +10,13 @@ import mobile.banking.util.AppUtils2;
 public final class BlurTransformation extends r.a_2 {
     public final Context context;
     public final float radius = 25.0f;
-    public final i5.a_2 onCompleted;
+    public final kotlin.jvm.functions.Function0 onCompleted;
     public final String description = "BlurTransformation(radius=25.0)";
 
     /**
      * Both arguments are required; onCompleted is stored as given.
      */
-    public BlurTransformation(Context context, i5.a_2 actionCallback) {
+    public BlurTransformation(Context context, kotlin.jvm.functions.Function0 actionCallback) {
         AppUtils2.checkParameterNotNull(context, "context");
         AppUtils2.checkParameterNotNull(actionCallback, "onCompleted");
         this.context = context;

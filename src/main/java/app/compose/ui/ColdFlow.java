@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation;
 
 import mobile.banking.util.AppUtils2;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Interaction source that discards everything: it emits nothing and always reports success.
  */
 public final class ColdFlow implements MutableInteractionSource {
     public final Object emit(Interaction interaction, Continuation continuation) {
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -22,7 +22,7 @@ public final class EmptyTextToolbar implements TextToolbar {
     /**
      * Still rejects a null rect, as a real toolbar would.
      */
-    public final void showMenu(Rect rect, i5.a_2 actionCallback, i5.a_2 actionCallback2, i5.a_2 actionCallback3, i5.a_2 actionCallback4) {
+    public final void showMenu(Rect rect, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function0 actionCallback3, kotlin.jvm.functions.Function0 actionCallback4) {
         AppUtils2.checkParameterNotNull(rect, "rect");
     }
 }

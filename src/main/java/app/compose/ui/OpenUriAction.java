@@ -8,13 +8,13 @@ import compose.widgets.StatusTextViewKt;
 
 import r5.q_2;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Opens the stored url through the handler; mode 0 checks the text first, any other mode opens it
  * unconditionally.
  */
-public final class OpenUriAction implements i5.a_2 {
+public final class OpenUriAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final String url;
     public final UriHandler uriHandler;
@@ -27,7 +27,7 @@ public final class OpenUriAction implements i5.a_2 {
 
     @Override
     public final Object invoke() {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         UriHandler uriHandler = this.uriHandler;
         String str = this.url;

@@ -13,7 +13,7 @@ import mobile.banking.util.AppUtils2;
  * Composed modifier that attaches a remembered FocusRequester and asks for focus when first
  * composed.
  */
-public final class ReminderCallback implements i5.f_2 {
+public final class ReminderCallback implements kotlin.jvm.functions.Function3 {
     public static final ReminderCallback INSTANCE = new ReminderCallback();
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -47,7 +47,7 @@ public final class ReminderCallback implements i5.f_2 {
             composer.updateRememberedValue(rememberedValue2);
         }
 
-        i5.e_2 focusEffect = (i5.e_2) rememberedValue2;
+        kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) rememberedValue2;
         composer.endReplaceGroup();
         // Keyed on the requester, so the focus request runs only once while that requester stays
         // the same.

@@ -4,14 +4,14 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.coroutines.Continuation;
 
-import u5.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that requests focus once on its requester and then completes without suspending.
  */
-public final class RequestFocusContinuation extends b5.i_2 implements i5.e_2 {
+public final class RequestFocusContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FocusRequester requester;
 
     public RequestFocusContinuation(FocusRequester focusRequester, Continuation continuation) {
@@ -28,8 +28,8 @@ public final class RequestFocusContinuation extends b5.i_2 implements i5.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance for the given completion and runs it straight
         // away.
-        RequestFocusContinuation create = (RequestFocusContinuation) create((c0_2) obj, (Continuation) obj2);
-        h0_2 unit = h0_2.a;
+        RequestFocusContinuation create = (RequestFocusContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class RequestFocusContinuation extends b5.i_2 implements i5.e_2 {
         // Rethrows a failure carried in the resumed result before any work is done.
         iz.c_2.r4($result);
         this.requester.requestFocus();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

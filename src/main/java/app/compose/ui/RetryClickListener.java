@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.ColorKt;
 /**
  * Maps a colour to ThemeColors.overlayColor drawn over it, and returns the blended colour.
  */
-public final class RetryClickListener implements i5.c_2 {
+public final class RetryClickListener implements kotlin.jvm.functions.Function1 {
     public static final RetryClickListener INSTANCE = new RetryClickListener();
 
     @Override

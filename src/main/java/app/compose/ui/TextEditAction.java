@@ -11,7 +11,7 @@ public enum TextEditAction {
     Cut(2),
     SelectAll(3);
 
-    private static final c5.a_2 entries = EnumEntriesFactory.entriesOf(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesFactory.entriesOf(values());
     private final int id;
     private final int order;
 

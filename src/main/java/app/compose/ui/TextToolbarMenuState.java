@@ -13,12 +13,12 @@ import mobile.banking.util.AppUtils2;
  * per action.
  */
 public final class TextToolbarMenuState {
-    public final i5.a_2 onInvalidate;
+    public final kotlin.jvm.functions.Function0 onInvalidate;
     public Rect selectionRect;
-    public i5.a_2 onCopyClick;
-    public i5.a_2 onPasteClick;
-    public i5.a_2 onCutClick;
-    public i5.a_2 onSelectAllClick;
+    public kotlin.jvm.functions.Function0 onCopyClick;
+    public kotlin.jvm.functions.Function0 onPasteClick;
+    public kotlin.jvm.functions.Function0 onCutClick;
+    public kotlin.jvm.functions.Function0 onSelectAllClick;
 
     public TextToolbarMenuState(ActionDispatcher onInvalidate) {
         this.onInvalidate = onInvalidate;
@@ -42,7 +42,7 @@ public final class TextToolbarMenuState {
             case Cut: titleRes = android.R.string.cut; break;
             case SelectAll: titleRes = android.R.string.selectAll; break;
             // Reached only if a constant is added to TextEditAction without a title here.
-            default: throw new f0.a_2();
+            default: throw new kotlin.NoWhenBranchMatchedException();
         }
 
         // Passing 1 to setShowAsAction (SHOW_AS_ACTION_IF_ROOM) shows the item in the bar when it
@@ -54,7 +54,7 @@ public final class TextToolbarMenuState {
      * Keeps the menu in step with the handler: present when a handler exists, absent when it is
      * null; otherwise leaves the menu as it is.
      */
-    public static void updateMenuItem(Menu menu, TextEditAction action, i5.a_2 onClick) {
+    public static void updateMenuItem(Menu menu, TextEditAction action, kotlin.jvm.functions.Function0 onClick) {
         if (onClick != null && menu.findItem(action.getId()) == null) {
             addMenuItem(menu, action);
         } else if (onClick == null && menu.findItem(action.getId()) != null) {

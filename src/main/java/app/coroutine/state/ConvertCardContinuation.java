@@ -1,12 +1,12 @@
 package app.coroutine.state;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for convertCard: the resume label, the last result and the repository.
  */
-public final class ConvertCardContinuation extends c_2 {
+public final class ConvertCardContinuation extends ContinuationImpl {
     // Repository kept across suspension points
     public ConvertRepository repository;
     public Object result;

@@ -1,13 +1,13 @@
 package app.coroutine.state;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for convertIban, holding the label, the result and the repository across
  * suspensions.
  */
-public final class ConvertIbanContinuation extends c_2 {
+public final class ConvertIbanContinuation extends ContinuationImpl {
     // Repository kept across suspension points
     public ConvertRepository repository;
     public Object result;

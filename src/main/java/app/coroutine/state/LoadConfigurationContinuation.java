@@ -1,13 +1,13 @@
 package app.coroutine.state;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for loadConfiguration, keeping its label, its result and the source across
  * suspensions.
  */
-public final class LoadConfigurationContinuation extends c_2 {
+public final class LoadConfigurationContinuation extends ContinuationImpl {
     // Source kept across suspension points
     public ConfigurationSource source;
     public Object result;

@@ -50,14 +50,14 @@ import mobile.banking.util.BankingHelper;
 import r5.k_2;
 import r5.q_2;
 
-import s2.o_2;
+import com.google.gson.Gson;
 
 import typetoken.ChequeConfirmBeneficiariesReportTypeToken;
 import typetoken.DigitalChequeReceiversListTypeToken;
 import typetoken.DigitalChequeSignersListTypeToken;
 import typetoken.StringListTypeToken;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -92,8 +92,8 @@ public final class DatabaseCallable implements Callable<Object> {
      * Handles codes 0, 1, 11, 13, 16, 20 and 24 explicitly; 28 falls to the default branch. Every
      * branch returns the shared unit value, so callers get no row count here.
      */
-    public final h0_2 writeRows() {
-        h0_2 unit = h0_2.a;
+    public final Unit writeRows() {
+        Unit unit = Unit.INSTANCE;
         int operation = this.operation;
         Object input = this.argument;
         Object dao = this.target;
@@ -530,14 +530,14 @@ public final class DatabaseCallable implements Callable<Object> {
                         // A null or zero-length column gives an empty list rather than null, so
                         // receivers and signers are never null for such rows.
                         if (receiversJson != null && receiversJson.length() != 0) {
-                            receivers = (ArrayList) new o_2().c(receiversJson, new DigitalChequeReceiversListTypeToken().b);
+                            receivers = (ArrayList) new Gson().c(receiversJson, new DigitalChequeReceiversListTypeToken().b);
                         } else {
                             receivers = new ArrayList();
                         }
                         String signersJson = cursor.isNull(signersIndex) ? null : cursor.getString(signersIndex);
                         ArrayList signers;
                         if (signersJson != null && signersJson.length() != 0) {
-                            signers = (ArrayList) new o_2().c(signersJson, new DigitalChequeSignersListTypeToken().b);
+                            signers = (ArrayList) new Gson().c(signersJson, new DigitalChequeSignersListTypeToken().b);
                         } else {
                             signers = new ArrayList();
                         }
@@ -589,7 +589,7 @@ public final class DatabaseCallable implements Callable<Object> {
                         if (!BankingHelper.isNotEmpty(agentJson)) {
                             agent = null;
                         } else if (agentJson != null) {
-                            agent = (ChequeConfirmBeneficiariesReport) new o_2().c(agentJson,
+                            agent = (ChequeConfirmBeneficiariesReport) new Gson().c(agentJson,
                                     new ChequeConfirmBeneficiariesReportTypeToken().b);
                         } else {
                             agent = null;
@@ -703,7 +703,7 @@ public final class DatabaseCallable implements Callable<Object> {
                         // As in the digital cheque loader, an empty or null signer column yields
                         // an empty list instead of a parse attempt.
                         if (signersJson != null && signersJson.length() != 0) {
-                            identificationNumberSigners = (ArrayList) new o_2().c(signersJson, new StringListTypeToken().b);
+                            identificationNumberSigners = (ArrayList) new Gson().c(signersJson, new StringListTypeToken().b);
                         } else {
                             identificationNumberSigners = new ArrayList();
                         }

@@ -2,7 +2,7 @@ package app.deposit.api;
 
 import kotlin.coroutines.Continuation;
 
-public final class FetchScalingFactorContinuation extends b5.c_2 {
+public final class FetchScalingFactorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final LannoRaRepository owner;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-public final class RefreshLoanListContinuation extends b5.c_2 {
+public final class RefreshLoanListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields hold locals that must survive across suspension points inside refreshLoanList.
      */

@@ -2,12 +2,12 @@ package app.deposit.card;
 
 import kotlin.coroutines.Continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for the owner's transform. flow and result hold the state kept across a suspension.
  */
-public final class CardDepositContinuation extends c_2 {
+public final class CardDepositContinuation extends ContinuationImpl {
     public MappingCollector flow;
     public int stateBits;
     public final MappingCollector owner;

@@ -3,12 +3,12 @@ package app.deposit.card;
 import kotlin.coroutines.Continuation;
 
 import app.forgetpassword.ForgetPasswordRequestFlow;
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for the owner's handleText. result holds the value the suspended call produced.
  */
-public final class ManageDepositContinuation extends c_2 {
+public final class ManageDepositContinuation extends ContinuationImpl {
     public int stateBits;
     public final ForgetPasswordRequestFlow owner;
     public Object result;

@@ -1,7 +1,7 @@
 package app.deposit.card
 
 import app.event.ApiState
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.forgetpassword.ForgetPasswordRequestFlow
 import app.register.navigation.DataState
 import app.carddeposit.presentation.GetConfigEvent

@@ -3,7 +3,7 @@ package app.deposit.card
 import app.carddeposit2.EvdeViaDepositRepository
 import app.carddeposit2.DepositConfigFlow
 import app.flow4.CardFlow
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 import app.register.navigation.NoneType
 import app.register.navigation.NoneUiType

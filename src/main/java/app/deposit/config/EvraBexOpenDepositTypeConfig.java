@@ -5,15 +5,15 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.List;
 
 import mobile.banking.util.AppUtils2;
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 0)
 public final class EvraBexOpenDepositTypeConfig  {
 
-  @JsonName("withInterests")
+  @SerializedName("withInterests")
   private final List<OpenDepositModelResponseApiEntity> withInterestDeposits = null;
 
-  @JsonName("withoutInterests")
+  @SerializedName("withoutInterests")
   private final List<OpenDepositModelResponseApiEntity> withoutInterestDeposits = null;
 
 

@@ -3,18 +3,18 @@ package app.deposit.config;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 0)
 public final class OpenDepositConfigResponseApiEntity  {
 
-  @JsonName("timestamp")
+  @SerializedName("timestamp")
   private final Long timestamp = null;
 
-  @JsonName("clientRequestId")
+  @SerializedName("clientRequestId")
   private final String clientRequestId = null;
 
-  @JsonName("neoConfigs")
+  @SerializedName("neoConfigs")
   private final EvraBexOpenDepositTypeConfig configs = null;
 
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.math.BigDecimal;
 
 import mobile.banking.util.AppUtils2;
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 0)
 public final class OpenDepositModelResponseApiEntity  {
@@ -14,19 +14,19 @@ public final class OpenDepositModelResponseApiEntity  {
    * Every field defaults to null and is filled only by the JSON reader, so each getter may return
    * null.
    */
-  @JsonName("type")
+  @SerializedName("type")
   private final Integer type = null;
 
-  @JsonName("name")
+  @SerializedName("name")
   private final String name = null;
 
-  @JsonName("depositType")
+  @SerializedName("depositType")
   private final String depositType = null;
 
-  @JsonName("minAmount")
+  @SerializedName("minAmount")
   private final BigDecimal minAmount = null;
 
-  @JsonName("interestPeriod")
+  @SerializedName("interestPeriod")
   private final String interestPeriod = null;
 
 

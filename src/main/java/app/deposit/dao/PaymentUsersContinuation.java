@@ -2,7 +2,7 @@ package app.deposit.dao;
 
 import java.util.List;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import datetime.DepositUserCacheFunctions;
 

@@ -1,8 +1,8 @@
 package app.deposit.date;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,9 +10,9 @@ import validation.DateValidation;
 
 import datevalidation.DateValidator;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import datetime.ResultUtils;
 

@@ -4,15 +4,15 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 1)
 public final class CydeRexAddRequestApiEntity {
 
-    @JsonName("depositNumber")
+    @SerializedName("depositNumber")
     private final String depositNumber;
 
-    @JsonName("depositName")
+    @SerializedName("depositName")
     private final String depositName;
 
     /**

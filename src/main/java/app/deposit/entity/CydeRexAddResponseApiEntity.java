@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts as null and has no setter, so its values can only come from deserialising the
@@ -13,20 +13,20 @@ import t2.JsonName;
 @StabilityInferred(parameters = 1)
 public final class CydeRexAddResponseApiEntity {
 
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
     /**
      * The JSON key "id" is read into mbsUniqueId; renaming the annotation would break that
      * mapping.
      */
-    @JsonName("id")
+    @SerializedName("id")
     private final Long mbsUniqueId = null;
 
-    @JsonName("depositNumber")
+    @SerializedName("depositNumber")
     private final String depositNumber = null;
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Deserialised deposit item. Fields default to null and are only set from the JSON keys "id",
@@ -17,13 +17,13 @@ public final class CydeRexApiEntity {
      * The server's "id" key lands in mbsUniqueId, the value the delete and update requests send
      * back as "id".
      */
-    @JsonName("id")
+    @SerializedName("id")
     private final Long mbsUniqueId = null;
 
-    @JsonName("depositNumber")
+    @SerializedName("depositNumber")
     private final String depositNumber = null;
 
-    @JsonName("depositName")
+    @SerializedName("depositName")
     private final String depositName = null;
 
     public final String getDepositName() {

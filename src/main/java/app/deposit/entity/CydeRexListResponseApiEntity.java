@@ -6,7 +6,7 @@ import java.util.List;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parameters are 0 here, unlike the single-item entities, because the field is a List.
@@ -14,17 +14,17 @@ import t2.JsonName;
 @StabilityInferred(parameters = 0)
 public final class CydeRexListResponseApiEntity {
 
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
     /**
      * Stays null when the response has no "deposits" key; callers must handle null as well as an
      * empty list.
      */
-    @JsonName("deposits")
+    @SerializedName("deposits")
     private final List<CydeRexApiEntity> depositList = null;
 
     /**

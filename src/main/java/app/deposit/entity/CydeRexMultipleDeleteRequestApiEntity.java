@@ -6,7 +6,7 @@ import java.util.List;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for deleting several deposits at once, sent as the JSON array "ids".
@@ -14,7 +14,7 @@ import t2.JsonName;
 @StabilityInferred(parameters = 0)
 public final class CydeRexMultipleDeleteRequestApiEntity {
 
-    @JsonName("ids")
+    @SerializedName("ids")
     private final List<Long> ids;
 
     public CydeRexMultipleDeleteRequestApiEntity() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for deleting one deposit, identified only by its "id".
@@ -12,7 +12,7 @@ import t2.JsonName;
 @StabilityInferred(parameters = 1)
 public final class CydeRexSingleDeleteRequestApiEntity {
 
-    @JsonName("id")
+    @SerializedName("id")
     private final Long mbsUniqueId;
 
     /**

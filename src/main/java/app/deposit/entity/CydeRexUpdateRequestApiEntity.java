@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Update body. Its id selects the deposit, and name and number carry the new values.
@@ -12,13 +12,13 @@ import t2.JsonName;
 @StabilityInferred(parameters = 1)
 public final class CydeRexUpdateRequestApiEntity {
 
-    @JsonName("id")
+    @SerializedName("id")
     private final Long mbsUniqueId;
 
-    @JsonName("depositName")
+    @SerializedName("depositName")
     private final String depositName;
 
-    @JsonName("depositNumber")
+    @SerializedName("depositNumber")
     private final String depositNumber;
 
     /**

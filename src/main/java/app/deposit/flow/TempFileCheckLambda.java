@@ -2,22 +2,22 @@ package app.deposit.flow;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import cache.CacheDataSource;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.enums.ExpiryType;
 
-import v4.Unit;
+import kotlin.Unit;
 
 public final class TempFileCheckLambda extends SuspendLambda implements
-        ValueCallback {
+        Function1 {
     public final DepositService owner;
 
     public TempFileCheckLambda(DepositService depositService, Continuation continuation) {

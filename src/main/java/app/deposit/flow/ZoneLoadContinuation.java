@@ -4,24 +4,24 @@ import app.login.state.LoginEvent;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import registrationvalidation.LoginCredentialsValidation;
 
 import ui.contract.LoginCredentialsValidationContract;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import credentials.LoginCredentials;
 
 public final class ZoneLoadContinuation extends SuspendLambda implements
-        ValueCallback {
+        Function1 {
     public final DepositRestContext context;
     public final LoginEvent event;
 

@@ -1,6 +1,6 @@
 package app.deposit.flow2;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.event.ApiState;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for handleState; it keeps the collector and its ApiState across a suspension.
  */
-public final class DestinationLookupContinuation extends c_2 {
+public final class DestinationLookupContinuation extends ContinuationImpl {
     public CydeRexCollector source;
     public ApiState sourceModel;
     public Object result;

@@ -1,6 +1,6 @@
 package app.deposit.flow2;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +9,7 @@ import app.sourcecard2.NotebookResultMapper;
 /**
  * Continuation used while handleErrorEntity is suspended.
  */
-public final class NotebookErrorEntityContinuation extends c_2 {
+public final class NotebookErrorEntityContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final NotebookResultMapper owner;

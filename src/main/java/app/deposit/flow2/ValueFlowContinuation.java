@@ -1,6 +1,6 @@
 package app.deposit.flow2;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import app.flow4.j_2;
 /**
  * Continuation for b on its owner; value is kept across the suspension.
  */
-public final class ValueFlowContinuation extends c_2 {
+public final class ValueFlowContinuation extends ContinuationImpl {
     public j_2 value;
     public Object result;
     public int state;

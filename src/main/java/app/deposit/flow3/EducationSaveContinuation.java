@@ -3,7 +3,7 @@ package app.deposit.flow3;
 import kotlin.coroutines.Continuation;
 
 import app.dorsavik.ResultMapper;
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of ResultMapper.onError.
 public final class EducationSaveContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.deposit.flow3;
 
 import kotlin.coroutines.Continuation;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of TransformingFlowCollector.emitResult.
 public final class EducationUpdateContinuation extends ContinuationImpl {

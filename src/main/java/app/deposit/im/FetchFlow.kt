@@ -5,7 +5,7 @@ import app.branch.flow.BranchRepositoryImpl
 import app.event.ApiState
 import app.event.ApiSuccessState
 import app.flow4.CardFlow
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow4.ResultCollector
 import constants.AppConstants
 

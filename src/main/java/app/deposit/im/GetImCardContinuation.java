@@ -3,13 +3,13 @@ package app.deposit.im;
 import kotlin.coroutines.Continuation;
 
 import app.dorsavik.ResultMapper;
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for the repository's handleErrorEntity. result keeps the value delivered when the
  * call resumes.
  */
-public final class GetImCardContinuation extends c_2 {
+public final class GetImCardContinuation extends ContinuationImpl {
 
     public Object result;
     public int stateBits;

@@ -2,12 +2,12 @@ package app.deposit.im;
 
 import kotlin.coroutines.Continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for the collector's transform. flow keeps the collector across a suspension.
  */
-public final class ImCardContinuation extends c_2 {
+public final class ImCardContinuation extends ContinuationImpl {
     public RequestCollector flow;
     public Object result;
     public int stateBits;

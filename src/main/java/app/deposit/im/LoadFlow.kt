@@ -1,7 +1,7 @@
 package app.deposit.im
 
 import app.flow4.CardFlow
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 
 class LoadFlow(

@@ -2,7 +2,7 @@ package app.deposit.im
 
 import app.dorsavik.ResultMapper
 import app.event.ApiState
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 
 /**

@@ -2,23 +2,23 @@ package app.deposit.inquiry;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.transfer.deposit.melvono.TaldeTroReasonDomainEntity;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a selected transfer reason to the wrapped callback after hiding the soft keyboard. A
  * null reason fails the parameter check before the keyboard or callback is touched.
  */
-public final class KeyboardHidingCallback implements ValueCallback {
+public final class KeyboardHidingCallback implements Function1 {
 
     public final SoftwareKeyboardController keyboardController;
-    public final ValueCallback callback;
+    public final Function1 callback;
 
-    public KeyboardHidingCallback(SoftwareKeyboardController keyboardController, ValueCallback callback) {
+    public KeyboardHidingCallback(SoftwareKeyboardController keyboardController, Function1 callback) {
         this.keyboardController = keyboardController;
         this.callback = callback;
     }

@@ -7,20 +7,20 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import calendar.MonthNames;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 
-import serialization.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serialization.ElementListSerializer;
-import serialization.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serialization.PrimitiveSerialDescriptor;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import text.StringUtils;
 
@@ -28,14 +28,14 @@ import mobile.banking.rest.entity.CustomersRelation;
 import mobile.banking.util.AppUtils;
 import mobile.banking.util.AppUtils2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * A single callback class whose behaviour is chosen by caseIndex. Each case casts the value to its
  * own expected type, so a value of the wrong type throws ClassCastException. Cases that return
  * Unit only check for null.
  */
-public final class MultiStepFunction implements ValueCallback {
+public final class MultiStepFunction implements Function1 {
 
     public final int caseIndex;
 
@@ -77,7 +77,7 @@ public final class MultiStepFunction implements ValueCallback {
                     ClassSerialDescriptorBuilder amoutDescriptor = (ClassSerialDescriptorBuilder) value;
                     AppUtils2.checkParameterNotNull(amoutDescriptor, "$this$buildClassSerialDescriptor");
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    PrimitiveSerialDescriptor d2 = StringSerializer.descriptor;
+                    PrimitiveSerialDescriptor d2 = StringSerializer.INSTANCE.getDescriptor();
 
                     amoutDescriptor.element("amount", d2, emptyList, false);
                     amoutDescriptor.element("currencyISOCode", d2, emptyList, false);
@@ -90,14 +90,14 @@ public final class MultiStepFunction implements ValueCallback {
                     ClassSerialDescriptorBuilder it2 = (ClassSerialDescriptorBuilder) value;
                     AppUtils2.checkParameterNotNull(it2, "$this$buildClassSerialDescriptor");
                     StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                    PrimitiveSerialDescriptor b = StringSerializer.descriptor;
+                    PrimitiveSerialDescriptor b = StringSerializer.INSTANCE.getDescriptor();
 
                     it2.element("customerName", b, emptyList, false);
                     it2.element("customerNumber", b, emptyList, false);
                     it2.element("relationTitle", b, emptyList, false);
 
                     IntSerializer iconTextSerializer = IntSerializer.INSTANCE;
-                    it2.element("relation", IntSerializer.descriptor, emptyList, false);
+                    it2.element("relation", IntSerializer.INSTANCE.getDescriptor(), emptyList, false);
                     return result;
 
                 case 5:
@@ -106,7 +106,7 @@ public final class MultiStepFunction implements ValueCallback {
                     // element is a list of CustomersRelation.
                     ClassSerialDescriptorBuilder it3 = (ClassSerialDescriptorBuilder) value;
                     AppUtils2.checkParameterNotNull(it3, "$this$buildClassSerialDescriptor");
-                    PrimitiveSerialDescriptor c = StringSerializer.descriptor;
+                    PrimitiveSerialDescriptor c = StringSerializer.INSTANCE.getDescriptor();
 
                     it3.element("depositName", c, emptyList, false);
                     it3.element("openingDate", c, emptyList, false);
@@ -122,13 +122,13 @@ public final class MultiStepFunction implements ValueCallback {
                     it3.element("shebaNumber", c, emptyList, false);
                     it3.element("currency", c, emptyList, false);
 
-                    PrimitiveSerialDescriptor f8 = BooleanSerializer.descriptor;
+                    PrimitiveSerialDescriptor f8 = BooleanSerializer.INSTANCE.getDescriptor();
                     it3.element("isHaveWithdrawAccess", f8, emptyList, false);
                     it3.element("withdrawPossibility", f8, emptyList, false);
                     it3.element("isUpdate", f8, emptyList, false);
                     it3.element("isSatchelActive", f8, emptyList, false);
 
-                    PrimitiveSerialDescriptor j2 = IntSerializer.descriptor;
+                    PrimitiveSerialDescriptor j2 = IntSerializer.INSTANCE.getDescriptor();
                     it3.element("sequence", j2, emptyList, false);
                     it3.element("alias", c, emptyList, false);
                     it3.element("isRealDeposit", f8, emptyList, false);
@@ -163,11 +163,11 @@ public final class MultiStepFunction implements ValueCallback {
                     ClassSerialDescriptorBuilder depositor = (ClassSerialDescriptorBuilder) value;
                     AppUtils2.checkParameterNotNull(depositor, "$this$buildClassSerialDescriptor");
                     StringSerializer stringSerializer1 = StringSerializer.INSTANCE;
-                    PrimitiveSerialDescriptor d = StringSerializer.descriptor;
+                    PrimitiveSerialDescriptor d = StringSerializer.INSTANCE.getDescriptor();
 
                     depositor.element("name", d, emptyList, false);
                     IntSerializer iconSerializer = IntSerializer.INSTANCE;
-                    PrimitiveSerialDescriptor icon = IntSerializer.descriptor;
+                    PrimitiveSerialDescriptor icon = IntSerializer.INSTANCE.getDescriptor();
                     depositor.element("icon", icon, emptyList, false);
                     depositor.element("background", icon, emptyList, false);
                     depositor.element("colorAlpha", icon, emptyList, false);
@@ -180,15 +180,15 @@ public final class MultiStepFunction implements ValueCallback {
                     ClassSerialDescriptorBuilder bank = (ClassSerialDescriptorBuilder) value;
                     AppUtils2.checkParameterNotNull(bank, "$this$buildClassSerialDescriptor");
                     StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
-                    PrimitiveSerialDescriptor e3 = StringSerializer.descriptor;
+                    PrimitiveSerialDescriptor e3 = StringSerializer.INSTANCE.getDescriptor();
 
                     bank.element("name", e3, emptyList, false);
                     IntSerializer logoSerializer = IntSerializer.INSTANCE;
-                    bank.element("logo", IntSerializer.descriptor, emptyList, false);
+                    bank.element("logo", IntSerializer.INSTANCE.getDescriptor(), emptyList, false);
                     bank.element("code", e3, emptyList, false);
 
                     BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-                    PrimitiveSerialDescriptor f2 = BooleanSerializer.descriptor;
+                    PrimitiveSerialDescriptor f2 = BooleanSerializer.INSTANCE.getDescriptor();
                     bank.element("isValid", f2, emptyList, false);
                     return result;
 

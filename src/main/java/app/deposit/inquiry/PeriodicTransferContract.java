@@ -6,13 +6,13 @@ import android.os.BaseBundle;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.activity.PeriodicTransferActivityGen2;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.PeriodicTransferModel;
 import mobile.banking.util.AppUtils2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Launches the periodic transfer screen and hands back the chosen periodic model through a
@@ -20,10 +20,10 @@ import v4.Unit;
  */
 public final class PeriodicTransferContract extends ActivityResultContract<Unit, Unit> {
 
-    public final ValueCallback periodicModelCallback;
-    public final ValueCallback detailIntentCallback;
+    public final Function1 periodicModelCallback;
+    public final Function1 detailIntentCallback;
 
-    public PeriodicTransferContract(ValueCallback callbackPeriodicModel, ValueCallback detailIntentResultCallback) {
+    public PeriodicTransferContract(Function1 callbackPeriodicModel, Function1 detailIntentResultCallback) {
         AppUtils2.checkParameterNotNull(callbackPeriodicModel, "callbackPeriodicModel");
         AppUtils2.checkParameterNotNull(detailIntentResultCallback, "detailIntentResultCallback");
         periodicModelCallback = callbackPeriodicModel;

@@ -41,9 +41,9 @@ import compose.widgets.TitleTextKt;
 
 import deposit.PeriodicState;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import modifiers.ModifierExtensions;
 
@@ -68,7 +68,7 @@ public abstract class PeriodicWidgets {
      * clickable summary of the model, and tapping it opens the periodic transfer screen for
      * editing. defaultMask bit 0 means the modifier was omitted.
      */
-    public static final void PeriodicWidget(Modifier modifier, PeriodicState periodicState, PeriodicTransferModel periodicModel, ComposableContent onPeriodicCheckChanged, Composer composer, int changed, int defaultMask) {
+    public static final void PeriodicWidget(Modifier modifier, PeriodicState periodicState, PeriodicTransferModel periodicModel, Function2 onPeriodicCheckChanged, Composer composer, int changed, int defaultMask) {
         AppUtils2.checkParameterNotNull(periodicState, "periodicState");
         AppUtils2.checkParameterNotNull(onPeriodicCheckChanged, "onPeriodicCheckChanged");
         Composer startRestartGroup = composer.startRestartGroup(2094862359);
@@ -125,7 +125,7 @@ public abstract class PeriodicWidgets {
                 rememberedCallback = new InquiryObserverLambda(onPeriodicCheckChanged, 21);
                 startRestartGroup.updateRememberedValue(rememberedCallback);
             }
-            ValueCallback callbackPeriodicModel = (ValueCallback) rememberedCallback;
+            Function1 callbackPeriodicModel = (Function1) rememberedCallback;
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(773861795);
             boolean invalidModel = startRestartGroup.changedInstance(periodicModel);
@@ -136,7 +136,7 @@ public abstract class PeriodicWidgets {
                 rememberedDetail = new InquiryObserverLambda(periodicModel, 22);
                 startRestartGroup.updateRememberedValue(rememberedDetail);
             }
-            ValueCallback detailIntentResultCallback = (ValueCallback) rememberedDetail;
+            Function1 detailIntentResultCallback = (Function1) rememberedDetail;
             startRestartGroup.endReplaceGroup();
             // A new contract is created on every recomposition. The launcher picks up the current
             // callbacks through it.
@@ -149,7 +149,7 @@ public abstract class PeriodicWidgets {
                 rememberedResult = new MultiStepFunction(0);
                 startRestartGroup.updateRememberedValue(rememberedResult);
             }
-            ValueCallback resultValue = (ValueCallback) rememberedResult;
+            Function1 resultValue = (Function1) rememberedResult;
             startRestartGroup.endReplaceGroup();
             final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, resultValue, startRestartGroup, 48);
             // Shifts the modifier bits into the slot the column measure policy expects. The
@@ -160,7 +160,7 @@ public abstract class PeriodicWidgets {
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(startRestartGroup, currentModifier);
             ComposeUiNode.Companion factory = ComposeUiNode.Companion;
-            ActionCallback constructor = factory.getConstructor();
+            Function0 constructor = factory.getConstructor();
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -171,7 +171,7 @@ public abstract class PeriodicWidgets {
                 startRestartGroup.useNode();
             }
             Composer columnUpdater = Updater.constructor_impl(startRestartGroup);
-            ComposableContent setColumnKeyHash = androidx.collection.a_2.l(factory, columnUpdater, measurePolicy, columnUpdater, localMap);
+            Function2 setColumnKeyHash = androidx.collection.a_2.l(factory, columnUpdater, measurePolicy, columnUpdater, localMap);
             // The composite key hash is written only on first insert or when it differs from the
             // stored one. This avoids redundant node updates.
             if (columnUpdater.getInserting() || !AppUtils2.safeEquals(columnUpdater.rememberedValue(), compositeKeyHash)) {
@@ -183,7 +183,7 @@ public abstract class PeriodicWidgets {
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(startRestartGroup, Modifier.Companion);
-            ActionCallback constructor2 = factory.getConstructor();
+            Function0 constructor2 = factory.getConstructor();
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -194,7 +194,7 @@ public abstract class PeriodicWidgets {
                 startRestartGroup.useNode();
             }
             Composer rowUpdater = Updater.constructor_impl(startRestartGroup);
-            ComposableContent setRowKeyHash = androidx.collection.a_2.l(factory, rowUpdater, measurePolicy2, rowUpdater, localMap2);
+            Function2 setRowKeyHash = androidx.collection.a_2.l(factory, rowUpdater, measurePolicy2, rowUpdater, localMap2);
             if (rowUpdater.getInserting() || !AppUtils2.safeEquals(rowUpdater.rememberedValue(), compositeKeyHash2)) {
                 androidx.collection.a_2.w(compositeKeyHash2, rowUpdater, compositeKeyHash2, setRowKeyHash);
             }
@@ -216,7 +216,7 @@ public abstract class PeriodicWidgets {
                 rememberedCheck = new UiActionHandler(16, onPeriodicCheckChanged, launcher);
                 startRestartGroup.updateRememberedValue(rememberedCheck);
             }
-            ValueCallback onCheckedChange = (ValueCallback) rememberedCheck;
+            Function1 onCheckedChange = (Function1) rememberedCheck;
             startRestartGroup.endReplaceGroup();
             CheckboxKt.Checkbox(checked, onCheckedChange, checkboxModifier, false, interactionSource, colors, startRestartGroup, 24576, 8);
             // Closes the row. The summary below sits in the column under the row.
@@ -232,7 +232,7 @@ public abstract class PeriodicWidgets {
                     rememberedClick = new LauncherAction(launcher, 10);
                     startRestartGroup.updateRememberedValue(rememberedClick);
                 }
-                ActionCallback onClick = (ActionCallback) rememberedClick;
+                Function0 onClick = (Function0) rememberedClick;
                 startRestartGroup.endReplaceGroup();
                 Modifier textModifier = ModifierExtensions.clickable(Modifier.Companion, onClick);
                 StringBuilder description = new StringBuilder()

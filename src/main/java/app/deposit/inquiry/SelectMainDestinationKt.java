@@ -13,8 +13,8 @@ import app.activity.contracts.CharitySelectKt;
 import app.activity.contracts.AlsaVioSelect;
 import app.activity.contracts.ShebaSelectKt;
 import app.parcel.InteropUtils;
-import callbacks.ActionCallback;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import compose.components.PhoneNumberComponent;
 import exceptions.NoWhenBranchException;
 import mob.banking.android.R;
@@ -39,7 +39,7 @@ import transfer.events.TransferTargetState;
  * selector for deposit targets.
  */
 public abstract class SelectMainDestinationKt {
-    public static final void SelectMainDestination(Modifier modifier, TransferTargetState transferTargetState, TaldeTroViewState taldeTroViewState, TextFieldValue textFieldValue, ValueCallback onDigitalPhoneNumberDestinationChanged, ValueCallback onCharityDestinationSelected, ActionCallback navigateToSelectDeposit, ActionCallback navigateToSelectIban, Composer composer, int changed, int defaults) {
+    public static final void SelectMainDestination(Modifier modifier, TransferTargetState transferTargetState, TaldeTroViewState taldeTroViewState, TextFieldValue textFieldValue, Function1 onDigitalPhoneNumberDestinationChanged, Function1 onCharityDestinationSelected, Function0 navigateToSelectDeposit, Function0 navigateToSelectIban, Composer composer, int changed, int defaults) {
         AppUtils2.checkParameterNotNull(transferTargetState, "currentMainDestinationState");
         AppUtils2.checkParameterNotNull(textFieldValue, "digitalPhoneNumberTextFieldState");
         AppUtils2.checkParameterNotNull(onDigitalPhoneNumberDestinationChanged, "onDigitalPhoneNumberDestinationChanged");
@@ -217,7 +217,7 @@ public abstract class SelectMainDestinationKt {
                         if (callbackChanged || rememberedCallback == Composer.Companion.getEmpty()) {
                             rememberedCallback = InteropUtils.rememberKyHolder(onCharityDestinationSelected, 24, composerStartRestartGroup);
                         }
-                        ValueCallback onCharitySelected = (ValueCallback) rememberedCallback;
+                        Function1 onCharitySelected = (Function1) rememberedCallback;
                         composerStartRestartGroup.endReplaceGroup();
                         CharitySelectKt.charitySelect(modifier2, 0L, null, 0L, 0L, charityName, 0L, 0L, null, null, onCharitySelected, composerStartRestartGroup, dirty & 14, 0, 990);
                         composerStartRestartGroup.endReplaceGroup();

@@ -4,26 +4,26 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import callbacks.ComposableContent;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import deposit.DestinationViewState;
-import v4.NoValue;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by two Sheba destination composables. It re-invokes the one chosen by
  * variant with the captured arguments.
  */
-public final class SelectMainDestinationLambda implements ComposableContent {
+public final class SelectMainDestinationLambda implements Function2 {
     public final int changed;
     public final boolean flag;
     public final int mask;
     public final Modifier modifier;
-    public final ValueCallback onSelect;
+    public final Function1 onSelect;
     public final DestinationViewState state;
     // Chooses which of the two composables this lambda restarts.
     public final int variant;
 
-    public SelectMainDestinationLambda(Modifier modifier, DestinationViewState destinationViewState, boolean flag, ValueCallback onSelect, int changed, int mask, int variant) {
+    public SelectMainDestinationLambda(Modifier modifier, DestinationViewState destinationViewState, boolean flag, Function1 onSelect, int changed, int mask, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.state = destinationViewState;
@@ -35,7 +35,7 @@ public final class SelectMainDestinationLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NoValue result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.variant) {

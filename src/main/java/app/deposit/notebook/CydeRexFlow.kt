@@ -1,7 +1,7 @@
 package app.deposit.notebook
 
 import app.event.ApiState
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow4.ResultCollector
 import mobile.banking.util.BankingHelper
 import mobile.core.model.notebook.CydeRexDomainEntity

@@ -1,6 +1,6 @@
 package app.deposit.notebook
 
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow4.TransferFlow
 import app.register.navigation.DataState
 import deposit3.SingleDeleteDepositEvent

@@ -2,15 +2,15 @@ package app.deposit.notebook;
 
 import kotlin.coroutines.Continuation;
 
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow4.TransferFlow;
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for the flow's collectInternal. flow and result hold the collector and value kept
  * across a suspension.
  */
-public final class NotebookDepositFlowContinuation extends c_2 {
+public final class NotebookDepositFlowContinuation extends ContinuationImpl {
     public FlowCollector flow;
     public Object result;
     public int stateBits;

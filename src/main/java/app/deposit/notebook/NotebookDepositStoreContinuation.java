@@ -3,13 +3,13 @@ package app.deposit.notebook;
 import kotlin.coroutines.Continuation;
 
 import app.sourcecard2.NotebookResultMapper;
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for the mapper's handleNetworkError. result keeps the value produced by the
  * suspended step until the mapper reads it.
  */
-public final class NotebookDepositStoreContinuation extends c_2 {
+public final class NotebookDepositStoreContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final NotebookResultMapper repository;

@@ -2,7 +2,7 @@ package app.deposit.open;
 
 import kotlin.coroutines.Continuation;
 
-public final class SecondStepContinuation extends b5.c_2 {
+public final class SecondStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final OpenDepositRepositoryImpl owner;
     public Object result;

@@ -1,6 +1,6 @@
 package app.deposit.open2;
 
-import d6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the single shared serializer instance.

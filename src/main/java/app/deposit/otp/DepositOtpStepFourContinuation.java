@@ -2,7 +2,7 @@ package app.deposit.otp;
 
 import app.dorsavik.ResultMapper;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,17 +2,17 @@ package app.deposit.request;
 
 import androidx.compose.runtime.State;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import datetime.ResultChecks;
 
 import deposit.open.OpenDepositState;
 import deposit.open.OpenDepositSuccess;
 
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,22 +26,22 @@ import depositresult.TransferDetails;
 
 import depositmodel.DepositType;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine effect that navigates onward once the open-deposit state becomes a success that
  * carries a response.
  */
-public final class NavigateToBranchEffect extends SuspendLambda implements ComposableContent {
-    public final ValueCallback onNavigate;
+public final class NavigateToBranchEffect extends SuspendLambda implements Function2 {
+    public final Function1 onNavigate;
     public final OpenDepositRequestViewModel viewModel;
     public final State navState;
 
-    public NavigateToBranchEffect(ValueCallback onNavigate, OpenDepositRequestViewModel viewModel, State navState, Continuation continuation) {
+    public NavigateToBranchEffect(Function1 onNavigate, OpenDepositRequestViewModel viewModel, State navState, Continuation continuation) {
         super(2, continuation);
         this.onNavigate = onNavigate;
         this.viewModel = viewModel;

@@ -19,42 +19,42 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.deposit.open2.OpenDepositRequestUiModel;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import theme.Dimens;
 import theme.Shapes;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the form as a white rounded panel at the top centre of the box, with a lazy column for the
  * rows.
  */
-public final class OpenDepositRequestContent implements ComposableContent {
+public final class OpenDepositRequestContent implements Function2 {
     public final BoxScope boxScope;
     public final Modifier modifier;
     public final OpenDepositRequestUiModel viewState;
     public final CoroutineScope scope;
     public final ModalBottomSheetState sheetState;
-    public final ValueCallback onStateChange;
+    public final Function1 onStateChange;
     public final SoftwareKeyboardController keyboardController;
     public final ModalBottomSheetState sheetState1;
     public final ModalBottomSheetState sheetState2;
     public final ModalBottomSheetState sheetState3;
     public final ModalBottomSheetState sheetState4;
-    public final ActionCallback onBack;
-    public final ActionCallback onSubmit;
+    public final Function0 onBack;
+    public final Function0 onSubmit;
     public final boolean isEnabled;
 
     public OpenDepositRequestContent(BoxScopeInstance boxScope, Modifier modifier, OpenDepositRequestUiModel viewState,
-            CoroutineScope scope, ModalBottomSheetState sheetState, ValueCallback onStateChange,
+            CoroutineScope scope, ModalBottomSheetState sheetState, Function1 onStateChange,
             SoftwareKeyboardController keyboardController, ModalBottomSheetState sheetState1,
             ModalBottomSheetState sheetState2, ModalBottomSheetState sheetState3, ModalBottomSheetState sheetState4,
-            ActionCallback onBack, ActionCallback onSubmit, boolean isEnabled) {
+            Function0 onBack, Function0 onSubmit, boolean isEnabled) {
         this.boxScope = boxScope;
         this.modifier = modifier;
         this.viewState = viewState;
@@ -109,14 +109,14 @@ public final class OpenDepositRequestContent implements ComposableContent {
             OpenDepositRequestUiModel viewState = this.viewState;
             CoroutineScope scope = this.scope;
             ModalBottomSheetState sheetState = this.sheetState;
-            ValueCallback onStateChange = this.onStateChange;
+            Function1 onStateChange = this.onStateChange;
             SoftwareKeyboardController keyboardController = this.keyboardController;
             ModalBottomSheetState sheetState1 = this.sheetState1;
             ModalBottomSheetState sheetState2 = this.sheetState2;
             ModalBottomSheetState sheetState3 = this.sheetState3;
             ModalBottomSheetState sheetState4 = this.sheetState4;
-            ActionCallback onBack = this.onBack;
-            ActionCallback onSubmit = this.onSubmit;
+            Function0 onBack = this.onBack;
+            Function0 onSubmit = this.onSubmit;
             boolean isEnabled = this.isEnabled;
             Object cachedValue = composer.rememberedValue();
             // The row lambda is made again only when an input changes or nothing is cached yet, so
@@ -126,7 +126,7 @@ public final class OpenDepositRequestContent implements ComposableContent {
                         sheetState1, sheetState2, sheetState3, sheetState4, onBack, onSubmit, isEnabled);
                 composer.updateRememberedValue(cachedValue);
             }
-            ValueCallback content = (ValueCallback) cachedValue;
+            Function1 content = (Function1) cachedValue;
             composer.endReplaceGroup();
             // 221184 and 202 are change and default masks that must match the arguments passed;
             // the nulls and false values leave the LazyColumn's defaults in place.

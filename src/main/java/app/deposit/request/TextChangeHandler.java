@@ -4,24 +4,24 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.deposit.open2.OpenDepositRequestUiModel;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.util.AppUtils2;
 
 import coroutines.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Turns an input event into a copy of the UI model and sends it to onValueChange; selector 0
  * handles text, any other value handles the boolean flag.
  */
-public final class TextChangeHandler implements ValueCallback {
+public final class TextChangeHandler implements Function1 {
     public final int selector;
-    public final ValueCallback onValueChange;
+    public final Function1 onValueChange;
     public final OpenDepositRequestUiModel viewState;
 
-    public TextChangeHandler(ValueCallback onValueChange, OpenDepositRequestUiModel viewState, int selector) {
+    public TextChangeHandler(Function1 onValueChange, OpenDepositRequestUiModel viewState, int selector) {
         this.selector = selector;
         this.onValueChange = onValueChange;
         this.viewState = viewState;
@@ -31,7 +31,7 @@ public final class TextChangeHandler implements ValueCallback {
     public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         int selector = this.selector;
-        ValueCallback onValueChange = this.onValueChange;
+        Function1 onValueChange = this.onValueChange;
         switch (selector) {
             case 0:
                 {

@@ -1,27 +1,27 @@
 package app.deposit.result;
 
-import callback.ActionCallback;
-import callback.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import mobile.banking.presentation.deposit.open.ui.model.OpenDepositNavigationModel;
 import mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultViewModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the deposit number and branch code from the view model's navigation model to onResult;
  * both are null when no model is set.
  */
-public final class DepositNavigationAction implements ActionCallback {
+public final class DepositNavigationAction implements Function0 {
     public final int mode;
-    public final ComposableContent onResult;
+    public final Function2 onResult;
     public final OpenDepositResultViewModel viewModel;
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
-        ComposableContent composableContent = this.onResult;
+        Function2 composableContent = this.onResult;
         OpenDepositResultViewModel openDepositResultViewModel = this.viewModel;
         // All three modes run the same code, so any mode value, including ones other than 0 and 1,
         // gives the same result.
@@ -43,7 +43,7 @@ public final class DepositNavigationAction implements ActionCallback {
         }
     }
 
-    public DepositNavigationAction(ComposableContent composableContent, OpenDepositResultViewModel openDepositResultViewModel, int mode) {
+    public DepositNavigationAction(Function2 composableContent, OpenDepositResultViewModel openDepositResultViewModel, int mode) {
         this.mode = mode;
         this.onResult = composableContent;
         this.viewModel = openDepositResultViewModel;

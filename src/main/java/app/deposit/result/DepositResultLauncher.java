@@ -4,24 +4,24 @@ import android.content.Context;
 
 import app.issuecard.firstpin.IndexedActionWrapper;
 
-import callback.ActionCallback;
-import callback.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultViewModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Shows three actions through EnumEntriesFactory.showActions, with a navigation action in the
  * middle; the mode picks the order and the wrapper indices.
  */
-public final class DepositResultLauncher implements ActionCallback {
+public final class DepositResultLauncher implements Function0 {
     public final Context context;
     public final int mode;
-    public final ActionCallback onCancel;
-    public final ActionCallback onConfirm;
-    public final ComposableContent onSelect;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
+    public final Function2 onSelect;
     public final OpenDepositResultViewModel viewModel;
 
     @Override
@@ -42,7 +42,7 @@ public final class DepositResultLauncher implements ActionCallback {
     /**
      * Sets mode 1; this overload takes confirm and then cancel as its second and third arguments.
      */
-    public DepositResultLauncher(Context context, ActionCallback actionCallback, ActionCallback actionCallback2, ComposableContent composableContent, OpenDepositResultViewModel openDepositResultViewModel) {
+    public DepositResultLauncher(Context context, Function0 actionCallback, Function0 actionCallback2, Function2 composableContent, OpenDepositResultViewModel openDepositResultViewModel) {
         this.mode = 1;
         this.context = context;
         this.onConfirm = actionCallback;
@@ -55,7 +55,7 @@ public final class DepositResultLauncher implements ActionCallback {
      * Sets mode 0; here cancel is the last argument, so the two constructors differ only by
      * argument order.
      */
-    public DepositResultLauncher(Context context, ActionCallback actionCallback, ComposableContent composableContent, OpenDepositResultViewModel openDepositResultViewModel, ActionCallback actionCallback2) {
+    public DepositResultLauncher(Context context, Function0 actionCallback, Function2 composableContent, OpenDepositResultViewModel openDepositResultViewModel, Function0 actionCallback2) {
         this.mode = 0;
         this.context = context;
         this.onConfirm = actionCallback;

@@ -8,9 +8,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import callback.ActionCallback;
-import callback.ComposableContent;
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import cheque.ownerstatus.StateInvokeAction;
 
@@ -20,14 +20,14 @@ import mob.banking.android.R;
 
 import theme.Sizes;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the share icon at the standard icon size; clicking it runs a StateInvokeAction built from
  * the navigator and the share state.
  */
-public final class ShareIconContent implements ComposableContent {
-    public final ValueCallback navigator;
+public final class ShareIconContent implements Function2 {
+    public final Function1 navigator;
     public final MutableState shareState;
 
     @Override
@@ -44,7 +44,7 @@ public final class ShareIconContent implements ComposableContent {
             }
             Modifier sizeModifier = SizeKt.size_3ABfNKs(Modifier.Companion, Sizes.iconSize);
             composer.startReplaceGroup(845377766);
-            ValueCallback valueCallback = this.navigator;
+            Function1 valueCallback = this.navigator;
             // The click action is rebuilt only when the navigator instance changes, so recomposing
             // does not create a new lambda each time.
             boolean changed = composer.changed(valueCallback);
@@ -56,7 +56,7 @@ public final class ShareIconContent implements ComposableContent {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            Modifier clickableModifier = ResultKt.clickable(sizeModifier, (ActionCallback) rememberedValue);
+            Modifier clickableModifier = ResultKt.clickable(sizeModifier, (Function0) rememberedValue);
             // The empty content description hides the icon from accessibility services; 48 marks
             // the description argument as static.
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.share, composer, 0), "", clickableModifier, null, null, 0.0f, null, composer, 48, 120);
@@ -67,7 +67,7 @@ public final class ShareIconContent implements ComposableContent {
         return Unit.INSTANCE;
     }
 
-    public ShareIconContent(ValueCallback valueCallback, MutableState mutableState) {
+    public ShareIconContent(Function1 valueCallback, MutableState mutableState) {
         this.navigator = valueCallback;
         this.shareState = mutableState;
     }

@@ -22,7 +22,7 @@ import commonvalidation.AmountValidation;
 
 import helpers.CoroutineUtils;
 
-import v4.l_2;
+import kotlin.Pair;
 
 /**
  * Validates a satchel deposit-to-deposit request; the constructor takes an OtpValidation but keeps
@@ -55,7 +55,7 @@ public final class SatchelDepositMapper implements DepositMapper {
     public final ZonePolicyResult validate(SatchelNordeVikRequestDomainEntity requestDomainEntity) {
         Long boxedAmount;
         // Source and destination numbers are checked together as one pair.
-        l_2 depositPair = new l_2(requestDomainEntity.sourceDepositNumber, requestDomainEntity.cydeRexNumber);
+        Pair depositPair = new Pair(requestDomainEntity.sourceDepositNumber, requestDomainEntity.cydeRexNumber);
         // The cast fails with ClassCastException unless the injected instance is a
         // DepositNumberPairValidator.
         DepositNumberPairValidator pairValidator = (DepositNumberPairValidator) this.sourceAndAlsaVioValidation;

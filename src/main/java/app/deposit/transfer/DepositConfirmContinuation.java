@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.common.ErrorResponseDomainEntity;
 import transfer.events.SatchelSatnaConfirmEvent;
@@ -9,7 +9,7 @@ import transfer.events.SatchelSatnaConfirmEvent;
  * Resume frame for the static handleError on SatchelSatnaAction. It keeps the action, the error
  * and the event across the suspension.
  */
-public final class DepositConfirmContinuation extends c_2 {
+public final class DepositConfirmContinuation extends ContinuationImpl {
     public SatchelSatnaAction action;
     public ErrorResponseDomainEntity error;
     public SatchelSatnaConfirmEvent event;

@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import deposit.transfer.TaldeTroExecutor;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.common.ErrorResponseDomainEntity;
@@ -9,7 +9,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity;
  * Resume state for handleErrorEntity on TaldeTroExecutor. The error entity is stored for
  * use after the suspension.
  */
-public final class DepositErrorHandlerContinuation extends c_2 {
+public final class DepositErrorHandlerContinuation extends ContinuationImpl {
     public ErrorResponseDomainEntity error;
     public Object result;
     public int label;

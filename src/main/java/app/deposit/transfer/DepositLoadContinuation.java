@@ -1,12 +1,12 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for emitResult on SatchelSatnaAction, which takes three arguments.
  */
-public final class DepositLoadContinuation extends c_2 {
+public final class DepositLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SatchelSatnaAction this$0;

@@ -2,7 +2,7 @@ package app.deposit.transfer;
 
 import kotlin.coroutines.Continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import mobile.core.model.common.ErrorResponseDomainEntity;
 
@@ -12,7 +12,7 @@ import transfer.events.PayaTransferConfirmEvent;
  * Holds the suspended state of handleRequestError; L$0 to L$2 keep the repository, error entity
  * and confirm event needed after resuming.
  */
-public final class DepositResumePContinuation extends c_2 {
+public final class DepositResumePContinuation extends ContinuationImpl {
     public PayaTransferRepository L$0;
     public ErrorResponseDomainEntity L$1;
     public PayaTransferConfirmEvent L$2;

@@ -1,12 +1,12 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for emitTransferResult on SatchelPayaTransferRepository.
  */
-public final class DepositStepContinuation extends c_2 {
+public final class DepositStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SatchelPayaTransferRepository this$0;

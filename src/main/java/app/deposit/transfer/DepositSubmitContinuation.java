@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import transfer.events.PolTransferOTPRequestEvent;
 
@@ -8,7 +8,7 @@ import transfer.events.PolTransferOTPRequestEvent;
  * Resume frame for the static requestOtpTransfer. It keeps the OTP request event across the
  * suspension.
  */
-public final class DepositSubmitContinuation extends c_2 {
+public final class DepositSubmitContinuation extends ContinuationImpl {
     public PolTransferOTPRequestEvent transfer;
     public Object result;
     public int label;

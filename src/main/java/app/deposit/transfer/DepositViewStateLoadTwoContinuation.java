@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
 
@@ -8,7 +8,7 @@ import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroV
  * Resume state for mapInquiryResponse on SatchelSatnaInquiryResultMapper. It keeps the stage and
  * the view state built before the suspension.
  */
-public final class DepositViewStateLoadTwoContinuation extends c_2 {
+public final class DepositViewStateLoadTwoContinuation extends ContinuationImpl {
     public SatchelSatnaInquiryResultMapper stage;
     public TaldeTroViewState viewState;
     public Object result;

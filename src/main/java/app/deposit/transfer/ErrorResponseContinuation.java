@@ -2,7 +2,7 @@ package app.deposit.transfer;
 
 import kotlin.coroutines.Continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import deposit.transfer.TaldeTroExecutor;
 
@@ -12,7 +12,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity;
  * Holds the suspended state of handleErrorEntity; L$0 keeps the error entity across the suspension
  * so the method can read it back after resuming.
  */
-public final class ErrorResponseContinuation extends c_2 {
+public final class ErrorResponseContinuation extends ContinuationImpl {
     public ErrorResponseDomainEntity L$0;
     public Object result;
     public int label;

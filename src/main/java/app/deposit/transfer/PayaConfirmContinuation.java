@@ -1,12 +1,12 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for the static submitZone on PolRequestAction.
  */
-public final class PayaConfirmContinuation extends c_2 {
+public final class PayaConfirmContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PolRequestAction this$0;

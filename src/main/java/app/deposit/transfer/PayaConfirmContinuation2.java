@@ -2,7 +2,7 @@ package app.deposit.transfer;
 
 import kotlin.coroutines.Continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import mobile.core.model.transfer.deposit.melvono.PayaConfirmResponseDomainEntity;
 
@@ -12,7 +12,7 @@ import transfer.events.PayaTransferConfirmEvent;
  * Holds the suspended state of handleRequestConfirmed; L$0 to L$2 keep the repository, confirm
  * response and confirm event needed after resuming.
  */
-public final class PayaConfirmContinuation2 extends c_2 {
+public final class PayaConfirmContinuation2 extends ContinuationImpl {
     public PayaTransferRepository L$0;
     public PayaConfirmResponseDomainEntity L$1;
     public PayaTransferConfirmEvent L$2;

@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.transfer.deposit.melvono.PayaRequestDomainEntity;
 import transfer.events.PayaTransferInquiryEvent;
@@ -9,7 +9,7 @@ import transfer.events.PayaTransferInquiryEvent;
  * Resume frame for the static submitPaya. It saves the repository, the inquiry event and the
  * request entity.
  */
-public final class PayaRequestContinuation extends c_2 {
+public final class PayaRequestContinuation extends ContinuationImpl {
     public PayaTransferRepository2 repository;
     public Object result;
     public PayaTransferInquiryEvent event;

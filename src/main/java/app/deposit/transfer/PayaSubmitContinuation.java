@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.transfer.deposit.melvono.PayaRequestDomainEntity;
 import transfer.events.PayaTransferConfirmEvent;
@@ -9,7 +9,7 @@ import transfer.events.PayaTransferConfirmEvent;
  * Resume frame for the static sendRequest on PayaTransferRepository. It keeps the repository, the
  * confirm event and the request entity.
  */
-public final class PayaSubmitContinuation extends c_2 {
+public final class PayaSubmitContinuation extends ContinuationImpl {
     public PayaTransferRepository repository;
     public Object result;
     public PayaTransferConfirmEvent event;

@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.transfer.deposit.melvono.PolRequestDomainEntity;
 import transfer.events.PolTransferConfirmEvent;
@@ -9,7 +9,7 @@ import transfer.events.PolTransferConfirmEvent;
  * Resume frame for the static executePolRequest. It preserves the interactor, the confirm event
  * and the request entity between suspension points.
  */
-public final class PolConfirmContinuation extends c_2 {
+public final class PolConfirmContinuation extends ContinuationImpl {
     public PolTransferInteractor interactor;
     public Object result;
     public PolTransferConfirmEvent event;

@@ -2,7 +2,7 @@ package app.deposit.transfer;
 
 import kotlin.coroutines.Continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import mobile.core.model.transfer.deposit.melvono.PolConfirmResponseDomainEntity;
 
@@ -12,7 +12,7 @@ import transfer.events.PolTransferConfirmEvent;
  * Holds the suspended state of handlePolConfirm; L$0 to L$2 keep the interactor, confirm response
  * and confirm event across the suspension point.
  */
-public final class PolConfirmContinuation2 extends c_2 {
+public final class PolConfirmContinuation2 extends ContinuationImpl {
     public PolTransferInteractor L$0;
     public PolConfirmResponseDomainEntity L$1;
     public PolTransferConfirmEvent L$2;

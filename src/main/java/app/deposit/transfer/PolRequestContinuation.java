@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.transfer.deposit.melvono.PolRequestDomainEntity;
 import transfer.events.PolTransferInquiryEvent;
@@ -9,7 +9,7 @@ import transfer.events.PolTransferInquiryEvent;
  * Resume frame for the static requestPol. It preserves the action, the inquiry event and the
  * request entity between suspension points.
  */
-public final class PolRequestContinuation extends c_2 {
+public final class PolRequestContinuation extends ContinuationImpl {
     public PolRequestAction action;
     public Object result;
     public PolTransferInquiryEvent event;

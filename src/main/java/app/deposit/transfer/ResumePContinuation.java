@@ -2,7 +2,7 @@ package app.deposit.transfer;
 
 import kotlin.coroutines.Continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import mobile.core.model.common.ErrorResponseDomainEntity;
 
@@ -12,7 +12,7 @@ import transfer.events.PolTransferConfirmEvent;
  * Holds the suspended state of handlePolError; L$0 to L$2 keep the interactor, error entity and
  * confirm event that are needed after resuming.
  */
-public final class ResumePContinuation extends c_2 {
+public final class ResumePContinuation extends ContinuationImpl {
     public PolTransferInteractor L$0;
     public ErrorResponseDomainEntity L$1;
     public PolTransferConfirmEvent L$2;

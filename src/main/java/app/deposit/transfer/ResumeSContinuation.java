@@ -2,13 +2,13 @@ package app.deposit.transfer;
 
 import kotlin.coroutines.Continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of dispatchResult, which keeps nothing across a suspension beyond the
  * result and label.
  */
-public final class ResumeSContinuation extends c_2 {
+public final class ResumeSContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PolTransferInteractor this$0;

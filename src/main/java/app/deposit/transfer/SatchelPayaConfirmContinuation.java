@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.transfer.deposit.melvono.SatchelPayaConfirmResponseDomainEntity;
 import transfer.events.SatchelPayaConfirmEvent;
@@ -9,7 +9,7 @@ import transfer.events.SatchelPayaConfirmEvent;
  * Resume frame for the static handleTransferConfirmation. It holds the repository, the confirm
  * response and the event across the suspension point.
  */
-public final class SatchelPayaConfirmContinuation extends c_2 {
+public final class SatchelPayaConfirmContinuation extends ContinuationImpl {
     public SatchelPayaTransferRepository repository;
     public SatchelPayaConfirmResponseDomainEntity response;
     public SatchelPayaConfirmEvent event;

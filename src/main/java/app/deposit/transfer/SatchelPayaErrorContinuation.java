@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.common.ErrorResponseDomainEntity;
 import transfer.events.SatchelPayaConfirmEvent;
@@ -9,7 +9,7 @@ import transfer.events.SatchelPayaConfirmEvent;
  * Resume frame for the static handleTransferError. It keeps the repository, the error entity and
  * the confirm event between suspension points.
  */
-public final class SatchelPayaErrorContinuation extends c_2 {
+public final class SatchelPayaErrorContinuation extends ContinuationImpl {
     public SatchelPayaTransferRepository repository;
     public ErrorResponseDomainEntity error;
     public SatchelPayaConfirmEvent event;

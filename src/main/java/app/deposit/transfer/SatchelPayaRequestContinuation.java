@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.transfer.deposit.melvono.SatchelPayaRequestDomainEntity;
 import transfer.events.SatchelPayaConfirmEvent;
@@ -9,7 +9,7 @@ import transfer.events.SatchelPayaConfirmEvent;
  * Resume frame for the static submitSatchelPayaTransfer. It preserves the confirm event, the
  * repository and the request entity across suspension points.
  */
-public final class SatchelPayaRequestContinuation extends c_2 {
+public final class SatchelPayaRequestContinuation extends ContinuationImpl {
     public Object result;
     public SatchelPayaConfirmEvent event;
     public SatchelPayaTransferRepository repository;

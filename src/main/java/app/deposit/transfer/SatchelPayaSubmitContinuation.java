@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.transfer.deposit.melvono.SatchelPayaRequestDomainEntity;
 import transfer.events.SatchelDepositToPayaTransferInquiryEvent;
@@ -9,7 +9,7 @@ import transfer.events.SatchelDepositToPayaTransferInquiryEvent;
  * Resume frame for the static executeSatchelPayaTransfer. It preserves the interactor, the inquiry
  * event and the request entity so the transfer can continue after suspending.
  */
-public final class SatchelPayaSubmitContinuation extends c_2 {
+public final class SatchelPayaSubmitContinuation extends ContinuationImpl {
     public SatchelPayaTransferInteractor interactor;
     public Object result;
     public SatchelDepositToPayaTransferInquiryEvent event;

@@ -2,7 +2,7 @@ package app.deposit.transfer;
 
 import kotlin.coroutines.Continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import mobile.core.model.transfer.deposit.melvono.SatchelSatnaRequestDomainEntity;
 
@@ -12,7 +12,7 @@ import transfer.events.SatchelSatnaConfirmEvent;
  * Holds the suspended state of requestSatchel; L$0 to L$2 keep the action, request entity and
  * confirm event across the suspension.
  */
-public final class SatchelResumeContinuation extends c_2 {
+public final class SatchelResumeContinuation extends ContinuationImpl {
     public SatchelSatnaAction L$0;
     public SatchelSatnaRequestDomainEntity L$1;
     public SatchelSatnaConfirmEvent L$2;

@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.transfer.deposit.melvono.SatchelSatnaConfirmResponseDomainEntity;
 import transfer.events.SatchelSatnaConfirmEvent;
@@ -9,7 +9,7 @@ import transfer.events.SatchelSatnaConfirmEvent;
  * Resume frame for the static handleConfirm. It holds the action, the confirm response and the
  * event across the suspension.
  */
-public final class SatchelSatnaConfirmContinuation extends c_2 {
+public final class SatchelSatnaConfirmContinuation extends ContinuationImpl {
     public SatchelSatnaAction action;
     public SatchelSatnaConfirmResponseDomainEntity response;
     public SatchelSatnaConfirmEvent event;

@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.transfer.deposit.melvono.SatchelSatnaRequestDomainEntity;
 import transfer.events.SatchelDepositToSatnaTransferInquiryEvent;
@@ -9,7 +9,7 @@ import transfer.events.SatchelDepositToSatnaTransferInquiryEvent;
  * Resume frame for the static submitSatchelSatnaTransfer. It preserves the inquiry event, the
  * repository and the request entity so that the transfer continues after suspending.
  */
-public final class SatchelSatnaRequestContinuation extends c_2 {
+public final class SatchelSatnaRequestContinuation extends ContinuationImpl {
     public Object result;
     public SatchelDepositToSatnaTransferInquiryEvent event;
     public SatchelSatnaTransferRepository repository;

@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.transfer.deposit.melvono.SatnaConfirmResponseDomainEntity;
 import transfer.events.SatnaTransferConfirmEvent;
@@ -9,7 +9,7 @@ import transfer.events.SatnaTransferConfirmEvent;
  * Resume frame for the static reportSuccess. It holds the interactor, the confirm response and the
  * event across the suspension.
  */
-public final class SatnaConfirmContinuation extends c_2 {
+public final class SatnaConfirmContinuation extends ContinuationImpl {
     public SatnaTransferInteractor interactor;
     public SatnaConfirmResponseDomainEntity response;
     public SatnaTransferConfirmEvent event;

@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.common.ErrorResponseDomainEntity;
 import transfer.events.SatnaTransferConfirmEvent;
@@ -9,7 +9,7 @@ import transfer.events.SatnaTransferConfirmEvent;
  * Resume frame for the static reportError. It keeps the interactor, the error entity and the
  * confirm event across the suspension.
  */
-public final class SatnaErrorTwoContinuation extends c_2 {
+public final class SatnaErrorTwoContinuation extends ContinuationImpl {
     public SatnaTransferInteractor interactor;
     public ErrorResponseDomainEntity error;
     public SatnaTransferConfirmEvent event;

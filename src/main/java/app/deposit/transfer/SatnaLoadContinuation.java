@@ -1,12 +1,12 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for presentResult on SatnaTransferInteractor.
  */
-public final class SatnaLoadContinuation extends c_2 {
+public final class SatnaLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SatnaTransferInteractor this$0;

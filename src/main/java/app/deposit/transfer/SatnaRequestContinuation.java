@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.transfer.deposit.melvono.SatnaRequestDomainEntity;
 import transfer.events.SatnaTransferConfirmEvent;
@@ -9,7 +9,7 @@ import transfer.events.SatnaTransferConfirmEvent;
  * Resume frame for the static fetchSatnaResponse. It preserves the interactor, the confirm event
  * and the request entity.
  */
-public final class SatnaRequestContinuation extends c_2 {
+public final class SatnaRequestContinuation extends ContinuationImpl {
     public SatnaTransferInteractor interactor;
     public Object result;
     public SatnaTransferConfirmEvent event;

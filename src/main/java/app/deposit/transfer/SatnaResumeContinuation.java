@@ -2,7 +2,7 @@ package app.deposit.transfer;
 
 import kotlin.coroutines.Continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import mobile.core.model.transfer.deposit.melvono.SatnaRequestDomainEntity;
 
@@ -12,7 +12,7 @@ import transfer.events.SatnaTransferInquiryEvent;
  * Holds the suspended state of sendSatnaRequest; L$0 to L$2 keep the data source, request entity
  * and inquiry event across the suspension.
  */
-public final class SatnaResumeContinuation extends c_2 {
+public final class SatnaResumeContinuation extends ContinuationImpl {
     public DepositRemoteDataSource L$0;
     public SatnaRequestDomainEntity L$1;
     public SatnaTransferInquiryEvent L$2;

@@ -2,13 +2,13 @@ package app.deposit.transfer;
 
 import kotlin.coroutines.Continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of saveRequestNote, which keeps only the result and label between
  * suspensions.
  */
-public final class SatnaResumePContinuation extends c_2 {
+public final class SatnaResumePContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DepositRemoteDataSource this$0;

@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.common.ErrorResponseDomainEntity;
 import transfer.events.ScheduledPayaConfirmEvent;
@@ -9,7 +9,7 @@ import transfer.events.ScheduledPayaConfirmEvent;
  * Resume frame for the static handleScheduledPayaError. It keeps the repository, the error and the
  * confirm event across the suspension.
  */
-public final class ScheduledPayaErrorContinuation extends c_2 {
+public final class ScheduledPayaErrorContinuation extends ContinuationImpl {
     public MelvonoTransferRepository repository;
     public ErrorResponseDomainEntity error;
     public ScheduledPayaConfirmEvent event;

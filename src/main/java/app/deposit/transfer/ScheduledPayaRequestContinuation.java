@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.transfer.deposit.melvono.ScheduledPayaRequestDomainEntity;
 import transfer.events.ScheduledPayaConfirmEvent;
@@ -9,7 +9,7 @@ import transfer.events.ScheduledPayaConfirmEvent;
  * Resume frame for the static requestScheduledPaya. It saves the service, the confirm event and
  * the response so they survive the suspension.
  */
-public final class ScheduledPayaRequestContinuation extends c_2 {
+public final class ScheduledPayaRequestContinuation extends ContinuationImpl {
     public MelvonoTransferRepository service;
     public Object result;
     public ScheduledPayaConfirmEvent transfer;

@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.transfer.deposit.melvono.ScheduledPayaResponseDomainEntity;
 import transfer.events.ScheduledPayaConfirmEvent;
@@ -9,7 +9,7 @@ import transfer.events.ScheduledPayaConfirmEvent;
  * Resume frame for the static handleScheduledPayaSuccess. It holds the repository, the success
  * response and the event across the suspension.
  */
-public final class ScheduledPayaResponseContinuation extends c_2 {
+public final class ScheduledPayaResponseContinuation extends ContinuationImpl {
     public MelvonoTransferRepository repository;
     public ScheduledPayaResponseDomainEntity response;
     public ScheduledPayaConfirmEvent event;

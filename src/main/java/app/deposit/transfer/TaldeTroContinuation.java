@@ -1,6 +1,6 @@
 package app.deposit.transfer;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import transfer.events.PayaScheduleOTPRequestEvent;
 
@@ -8,7 +8,7 @@ import transfer.events.PayaScheduleOTPRequestEvent;
  * Resume frame for the static requestScheduledOtpTransfer. It keeps the scheduled OTP request
  * event across the suspension.
  */
-public final class TaldeTroContinuation extends c_2 {
+public final class TaldeTroContinuation extends ContinuationImpl {
     public PayaScheduleOTPRequestEvent event;
     public Object result;
     public int label;

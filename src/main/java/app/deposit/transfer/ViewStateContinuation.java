@@ -2,7 +2,7 @@ package app.deposit.transfer;
 
 import kotlin.coroutines.Continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
 
@@ -10,7 +10,7 @@ import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroV
  * Holds the suspended state of handleInquiry; L$0 and L$1 keep the handler and the view state that
  * are live across the suspension point.
  */
-public final class ViewStateContinuation extends c_2 {
+public final class ViewStateContinuation extends ContinuationImpl {
     public SatchelPayaInquiryHandler L$0;
     public TaldeTroViewState L$1;
     public Object result;

@@ -2,7 +2,7 @@ package app.deposit.transfer;
 
 import kotlin.coroutines.Continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
 
@@ -10,7 +10,7 @@ import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroV
  * Holds the suspended state of resolveSatnaInquiry; L$0 and L$1 keep the step and view state that
  * are used after resuming.
  */
-public final class ViewStateResumeContinuation extends c_2 {
+public final class ViewStateResumeContinuation extends ContinuationImpl {
     public SatnaInquiryStep L$0;
     public TaldeTroViewState L$1;
     public Object result;

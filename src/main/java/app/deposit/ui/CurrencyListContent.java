@@ -10,16 +10,16 @@ import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
 
-import i5.Function1;
-import i5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import j10.Dimens;
 
 import drabeza.filter.SelectItemsListBuilder;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Sheet body listing currencies in a LazyColumn; selecting an item goes through a builder that

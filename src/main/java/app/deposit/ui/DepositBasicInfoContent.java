@@ -8,12 +8,12 @@ import mobile.banking.domain.invoice.deposit.interactors.state.TelreVanBasicInfo
 
 import miriza.MiriZa;
 
-import i5.Function1;
-import i5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument of telreVanByDate so the screen can be re-invoked as a restart

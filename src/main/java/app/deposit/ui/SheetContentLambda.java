@@ -8,12 +8,12 @@ import d60.AppConstants;
 
 import datetime.AppFlavor;
 
-import i5.Function2;
-import i5.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import miriza.MiriZa;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body shared by two sheets; classId picks which one, and every captured value is

@@ -2,7 +2,7 @@ package app.deposit.validation;
 
 import kotlin.coroutines.Continuation;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import mobile.banking.activity.EnumEntriesFactory;
 
 // Suspend state of DepositOrIbanConverter.convert.

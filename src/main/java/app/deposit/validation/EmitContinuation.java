@@ -6,9 +6,9 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import app.event.ApiState;
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import l00.AccountItem;
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Suspend state of OwnerNameEnrichingCollector.emit.
 public final class EmitContinuation extends ContinuationImpl {

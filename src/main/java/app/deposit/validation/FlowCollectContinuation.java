@@ -3,8 +3,8 @@ package app.deposit.validation;
 import kotlin.coroutines.Continuation;
 
 import app.flow3.TransformCollector;
-import b5.ContinuationImpl;
-import app.flow4.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Suspend state of TransformCollector.emit.
 public final class FlowCollectContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.deposit.validation;
 
 import kotlin.coroutines.Continuation;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of InquiryCardOwnerNameRepository.onSuccess.
 public final class ResultStateContinuation extends ContinuationImpl {

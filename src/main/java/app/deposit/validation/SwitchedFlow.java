@@ -2,16 +2,16 @@ package app.deposit.validation;
 
 import kotlin.coroutines.Continuation;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow3.TransformCollector;
-import v4.Unit;
-import app.flow4.Flow;
-import app.flow4.FlowCollector;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SwitchedFlow implements Flow {
     public final int caseKind;
     public final Flow source;
-    public final i5.c_2 mapper;
+    public final kotlin.jvm.functions.Function1 mapper;
 
     public SwitchedFlow(Flow source, i.c_2 mapper, int caseKindValue) {
         this.caseKind = caseKindValue;
@@ -26,7 +26,7 @@ public final class SwitchedFlow implements Flow {
         // so both reads agree.
         int caseKindValue = this.caseKind;
         Flow source = this.source;
-        i5.c_2 mapper = this.mapper;
+        kotlin.jvm.functions.Function1 mapper = this.mapper;
         // caseKind picks the transform mode handed to TransformCollector
         switch (caseKindValue) {
             case 0:

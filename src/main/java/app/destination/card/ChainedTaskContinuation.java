@@ -1,6 +1,6 @@
 package app.destination.card;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.flow4.j_2;
 import app.flow4.n1_2;
@@ -9,7 +9,7 @@ import app.flow4.n1_2;
  * Continuation for chainedTask.e; flow keeps the collector across the suspension for use on
  * resume.
  */
-public final class ChainedTaskContinuation extends c_2 {
+public final class ChainedTaskContinuation extends ContinuationImpl {
   public j_2 flow;
   public final n1_2 chainedTask;
   public Object result;

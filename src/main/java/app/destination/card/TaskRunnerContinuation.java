@@ -1,6 +1,6 @@
 package app.destination.card;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.flow4.f_2;
 import app.flow4.j_2;
@@ -8,7 +8,7 @@ import app.flow4.j_2;
 /**
  * Continuation for taskRunner.b; flow keeps the collector across the suspension for use on resume.
  */
-public final class TaskRunnerContinuation extends c_2 {
+public final class TaskRunnerContinuation extends ContinuationImpl {
   public j_2 flow;
   public final f_2 taskRunner;
   public Object result;

@@ -1,13 +1,13 @@
 package app.destination.card;
 
 import app.sourcecard2.NotebookResultMapper;
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for handleNetworkError, which takes only this continuation.
  */
-public final class TransferCompletionContinuation extends c_2 {
+public final class TransferCompletionContinuation extends ContinuationImpl {
   public final NotebookResultMapper transferService;
   public Object result;
   public int continuationState;

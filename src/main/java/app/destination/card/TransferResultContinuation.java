@@ -1,14 +1,14 @@
 package app.destination.card;
 
 import app.sourcecard2.NotebookResultMapper;
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended handleErrorEntity call on the mapper; it stores the resumed result
  * and state.
  */
-public final class TransferResultContinuation extends c_2 {
+public final class TransferResultContinuation extends ContinuationImpl {
   public final NotebookResultMapper transferService;
   public Object result;
   public int continuationState;

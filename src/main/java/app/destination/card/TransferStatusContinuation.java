@@ -1,14 +1,14 @@
 package app.destination.card;
 
 import app.sourcecard2.NotebookResultMapper;
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for handleNetworkError on the mapper, which takes no argument other than this
  * continuation.
  */
-public final class TransferStatusContinuation extends c_2 {
+public final class TransferStatusContinuation extends ContinuationImpl {
   public final NotebookResultMapper transferService;
   public Object result;
   public int continuationState;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import session.AppConstants
 import u5.N0
-import u5.N1
+import kotlinx.coroutines.withContext
 import u5.s1
 
 /**
@@ -18,7 +18,7 @@ internal suspend fun CardEmitter(
     collector: FlowCollector<ApiState>
 ) {
     collector.emit(ApiLoadingState)
-    val result = N1(repository.dispatcher) {
+    val result = withContext(repository.dispatcher) {
         CardPaymentIncrementer(
             repository, entity
         )

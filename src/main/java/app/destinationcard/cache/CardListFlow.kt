@@ -5,7 +5,7 @@ import app.event.ApiState
 import app.event.ApiSuccessState
 import kotlinx.coroutines.flow.FlowCollector
 import session.AppConstants
-import u5.N1
+import kotlinx.coroutines.withContext
 
 /**
  * Serves the cached card list when present; otherwise emits loading and then the fetch result.
@@ -20,7 +20,7 @@ internal suspend fun CardListFlow(
     } else {
         collector.emit(ApiLoadingState)
         // The fetch runs on the repository dispatcher.
-        val result = N1(repository.dispatcher) { repository.fetchDestinationCards() }
+        val result = withContext(repository.dispatcher) { repository.fetchDestinationCards() }
         collector.emit(result)
     }
 }

@@ -9,9 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import session.AppConstants
-import u5.L1
+import kotlinx.coroutines.withContext
 import u5.N0
-import u5.N1
 import u5.T0
 import u5.s1
 import w4.Q5
@@ -31,13 +30,13 @@ internal suspend fun CardListMerger(
     val deletedCards = ArrayList<DestinationCardDomainEntity>()
 
     // Server cards are fetched first; a failure is emitted as is and the local query never runs.
-    val remote = L1(repository.dispatcher) { CardListMapper(repository, cards) }
+    val remote = withContext(repository.dispatcher) { CardListMapper(repository, cards) }
     if (!remote.s1()) {
         collector.emit(remote)
         return
     }
 
-    val local = N1(repository.dispatcher) { BankUserCardQuery(repository) }
+    val local = withContext(repository.dispatcher) { BankUserCardQuery(repository) }
     if (!local.s1()) {
         // A local failure without its own error still yields a generic error state.
         collector.emit(ApiGenericErrorState(local.T0() ?: ErrorResponseDomainEntity()))

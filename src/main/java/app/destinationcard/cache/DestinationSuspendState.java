@@ -1,12 +1,12 @@
 package app.destinationcard.cache;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for getCachedAmount; the result holds the value passed back on resumption.
  */
-public final class DestinationSuspendState extends BaseContinuation {
+public final class DestinationSuspendState extends ContinuationImpl {
     public int label;
     public final DestinationCardCacheRepository owner;
     public Object result;

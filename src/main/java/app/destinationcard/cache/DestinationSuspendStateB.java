@@ -1,12 +1,12 @@
 package app.destinationcard.cache;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for fetchBalance on DestinationCardRepositoryImpl.
  */
-public final class DestinationSuspendStateB extends BaseContinuation {
+public final class DestinationSuspendStateB extends ContinuationImpl {
     public int label;
     public final DestinationCardRepositoryImpl owner;
     public Object result;

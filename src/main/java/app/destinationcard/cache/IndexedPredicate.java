@@ -2,16 +2,16 @@ package app.destinationcard.cache;
 
 import java.util.function.Predicate;
 
-import function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a ValueCallback to a Predicate; every index behaves the same.
+ * Adapts a Function1 to a Predicate; every index behaves the same.
  */
 public final class IndexedPredicate implements Predicate {
     public final int index;
-    public final ValueCallback mapper;
+    public final Function1 mapper;
 
-    public IndexedPredicate(ValueCallback valueCallback, int i) {
+    public IndexedPredicate(Function1 valueCallback, int i) {
         this.index = i;
         this.mapper = valueCallback;
     }

@@ -2,13 +2,13 @@ package app.destinationcard.cache;
 
 import java.util.List;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for clearDestinationCards; items keeps the list across suspension points.
  */
-public final class ItemsSuspendState extends BaseContinuation {
+public final class ItemsSuspendState extends ContinuationImpl {
     public int label;
     public final DestinationCardRepositoryImpl owner;
     public Object result;

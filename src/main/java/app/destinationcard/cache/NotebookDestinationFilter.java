@@ -2,7 +2,7 @@ package app.destinationcard.cache;
 
 import java.util.ArrayList;
 
-import function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 import mobile.core.model.notebook.CydeRexDomainEntity;
@@ -13,7 +13,7 @@ import mobile.core.model.notebook.LannoRaDomainEntity;
  * Filter callback whose index selects the entity type; returns true when the entity's id is in
  * ids.
  */
-public final class NotebookDestinationFilter implements ValueCallback {
+public final class NotebookDestinationFilter implements Function1 {
     public final int index;
     public final ArrayList ids;
 

@@ -2,7 +2,7 @@ package app.destinationcard.cache
 
 import app.event.ApiLoadingState
 import app.event.ApiState
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import api.destinationcard.DestinationCardUpdateRequestApiEntity
 import mobile.core.model.notebook.DestinationCardDomainEntity
 

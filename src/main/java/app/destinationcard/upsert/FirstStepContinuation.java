@@ -3,7 +3,7 @@ package app.destinationcard.upsert;
 import kotlin.coroutines.Continuation;
 
 import app.sourcecard2.NotebookResultMapper;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for handleErrorEntity, holding only the resume result and state label.

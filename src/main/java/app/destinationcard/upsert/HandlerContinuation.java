@@ -2,9 +2,9 @@ package app.destinationcard.upsert;
 
 import kotlin.coroutines.Continuation;
 
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow4.TransferFlow;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for collectInternal; state keeps the collector across suspension.

@@ -3,7 +3,7 @@ package app.destinationcard.upsert;
 import kotlin.coroutines.Continuation;
 
 import app.event.ApiState;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for filterAndEmit; request and useCase keep locals across suspension.

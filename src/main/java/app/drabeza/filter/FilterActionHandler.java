@@ -6,11 +6,11 @@ import app.carddeposit.EvdeViaDepositReportRequestDomainEntity;
 import app.carddeposit.presentation.GetConfigEvent;
 import app.carddeposit.presentation.GetReportListEvent;
 
-import i5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterViewModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * A single no-argument action class whose case index chooses what it does. Index 0 resets the

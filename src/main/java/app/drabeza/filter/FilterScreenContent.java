@@ -9,14 +9,14 @@ import app.carddeposit.EvdeViaDepositConfigResponseDomainEntity;
 
 import compose.components.LoadState2;
 
-import i5.Function0;
-import i5.Function1;
-import i5.Function2;
-import i5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import miriza.MiriZa;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Recompose lambda for the subsidiary deposit filter screen. It captures every argument of the

@@ -3,7 +3,7 @@ package app.drabeza.filter;
 import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.runtime.State;
 
-import i5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterViewModel;
 import mobile.banking.util.AppUtils2;

@@ -13,30 +13,30 @@ import app.common.category.CategoryBottomSheetContent;
 
 import galmevia.OwnerStatusSelectionHandler;
 
-import callbacks.ComposableContent;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.presentation.common.category.education.FetchEducationCategoryViewModel;
 
 import reference.ActionHolder;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet content that lists education categories with a search field, wiring selection and
  * search input back to the caller and the view model.
  */
-public final class EducationBottomSheetContent implements ComposableContent {
-    public final ValueCallback onCategorySelected;
+public final class EducationBottomSheetContent implements Function2 {
+    public final Function1 onCategorySelected;
     public final CoroutineScope scope;
     public final ModalBottomSheetState sheetState;
     public final FetchEducationCategoryViewModel viewModel;
     public final State categoriesState;
     public final State searchState;
 
-    public EducationBottomSheetContent(ValueCallback valueCallback, CoroutineScope coroutineScope, ModalBottomSheetState modalBottomSheetState, FetchEducationCategoryViewModel fetchEducationCategoryViewModel, State state, State state2) {
+    public EducationBottomSheetContent(Function1 valueCallback, CoroutineScope coroutineScope, ModalBottomSheetState modalBottomSheetState, FetchEducationCategoryViewModel fetchEducationCategoryViewModel, State state, State state2) {
         this.onCategorySelected = valueCallback;
         this.scope = coroutineScope;
         this.sheetState = modalBottomSheetState;
@@ -61,7 +61,7 @@ public final class EducationBottomSheetContent implements ComposableContent {
             Modifier modifier = SizeKt.fillMaxHeight(Modifier.Companion, 0.9f);
             SnapshotStateList value = (SnapshotStateList) this.categoriesState.getValue();
             composer2.startReplaceGroup(892974820);
-            ValueCallback valueCallback = this.onCategorySelected;
+            Function1 valueCallback = this.onCategorySelected;
             boolean changed2 = composer2.changed(valueCallback);
             ModalBottomSheetState modalBottomSheetState = this.sheetState;
             // The selection handler is rebuilt whenever the callback, scope or sheet state
@@ -74,7 +74,7 @@ public final class EducationBottomSheetContent implements ComposableContent {
                 rememberedValue = new OwnerStatusSelectionHandler(valueCallback, this.scope, modalBottomSheetState, 3);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            ValueCallback valueCallback2 = (ValueCallback) rememberedValue;
+            Function1 valueCallback2 = (Function1) rememberedValue;
             composer2.endReplaceGroup();
             TextFieldValue value2 = (TextFieldValue) this.searchState.getValue();
             FetchEducationCategoryViewModel fetchEducationCategoryViewModel = this.viewModel;
@@ -90,7 +90,7 @@ public final class EducationBottomSheetContent implements ComposableContent {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             composer2.endReplaceGroup();
-            CategoryBottomSheetContent.showCategorySearchSheet(modifier, Modifier.Companion, value, valueCallback2, value2, (ValueCallback) ((ActionHolder) rememberedValue2), composer2, 54, 0);
+            CategoryBottomSheetContent.showCategorySearchSheet(modifier, Modifier.Companion, value, valueCallback2, value2, (Function1) ((ActionHolder) rememberedValue2), composer2, 54, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,7 @@
 package app.enrollment.continuation;
 
 import app.card.flow.CardActionHandler;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

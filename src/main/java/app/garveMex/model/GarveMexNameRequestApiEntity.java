@@ -4,14 +4,14 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the loan-name inquiry; the only field sent is loanNumber.
  */
 @StabilityInferred(parameters = 1)
 public final class GarveMexNameRequestApiEntity {
-    @JsonName("loanNumber")
+    @SerializedName("loanNumber")
     private final String loanNumber;
 
     /**

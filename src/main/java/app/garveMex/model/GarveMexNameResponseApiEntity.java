@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body of the loan-name inquiry. The JSON keys "number" and "name" map to loanNumber and
@@ -12,22 +12,22 @@ import json.JsonName;
  */
 @StabilityInferred(parameters = 1)
 public final class GarveMexNameResponseApiEntity {
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("number")
+    @SerializedName("number")
     private final String loanNumber = null;
 
-    @JsonName("respiteSerial")
+    @SerializedName("respiteSerial")
     private final String respiteSerial = null;
 
-    @JsonName("name")
+    @SerializedName("name")
     private final String loanName = null;
 
-    @JsonName("customerName")
+    @SerializedName("customerName")
     private final String customerName = null;
 
     /**

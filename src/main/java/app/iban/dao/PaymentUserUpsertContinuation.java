@@ -1,6 +1,6 @@
 package app.iban.dao;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import datetime.ResultKt;
 import kotlin.coroutines.Continuation;
 import model.BankRow;

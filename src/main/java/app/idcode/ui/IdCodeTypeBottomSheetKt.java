@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mob.banking.android.R;
 
@@ -23,7 +23,7 @@ public abstract class IdCodeTypeBottomSheetKt {
      * Bits of i2 mark parameters left to their defaults: bit 1 is modifier, bit 2 the sheet state,
      * bit 4 the title, bit 8 the callback.
      */
-    public static final void IdCodeTypeBottomSheet(Modifier modifier, final ModalBottomSheetState modalBottomSheetState, String str, final ValueCallback valueCallback, Composer composer, final int i, final int i2) {
+    public static final void IdCodeTypeBottomSheet(Modifier modifier, final ModalBottomSheetState modalBottomSheetState, String str, final Function1 valueCallback, Composer composer, final int i, final int i2) {
         int i3;
         final String str2;
         final Modifier modifier2;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import mob.banking.android.R;
 
@@ -25,7 +25,7 @@ public abstract class IdCodeTypeSelectKt {
      * Bits of i2 mark defaulted parameters: 1 modifier, 2 label, 4 label color, 8 placeholder, 16
      * customer type, 32 click callback.
      */
-    public static final void IdCodeTypeSelect(Modifier modifier, String str, long j, String str2, CustomerTypeResponseDomainEntity customerTypeResponseDomainEntity, ActionCallback actionCallback, Composer composer, int i, int i2) {
+    public static final void IdCodeTypeSelect(Modifier modifier, String str, long j, String str2, CustomerTypeResponseDomainEntity customerTypeResponseDomainEntity, Function0 actionCallback, Composer composer, int i, int i2) {
         int i3;
         Modifier modifier2 = modifier;
         String str5 = str;

@@ -1,13 +1,13 @@
 package app.inquiry.flow;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for MappingCollector.emit; savedCollector keeps the collector alive across the
  * suspension point.
  */
-public final class InquiryStepContinuation extends c_2 {
+public final class InquiryStepContinuation extends ContinuationImpl {
 
     public Object result;
 

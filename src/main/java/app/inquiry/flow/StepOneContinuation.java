@@ -1,14 +1,14 @@
 package app.inquiry.flow;
 
 import app.card.flow.CardActionHandler;
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for CardActionHandler.handleFirstStep; result holds the value delivered when the
  * suspended call resumes.
  */
-public final class StepOneContinuation extends c_2 {
+public final class StepOneContinuation extends ContinuationImpl {
 
     public Object result;
     public final CardActionHandler owner;

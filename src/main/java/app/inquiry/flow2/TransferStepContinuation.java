@@ -2,7 +2,7 @@ package app.inquiry.flow2;
 
 import kotlin.coroutines.Continuation;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of TransformingCollector.emitResult.
 public final class TransferStepContinuation extends ContinuationImpl {

@@ -3,7 +3,7 @@ package app.inquiry.flow2;
 import kotlin.coroutines.Continuation;
 
 import app.card.flow.CardActionHandler;
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of CardActionHandler.onError.
 public final class ValidateTransferContinuation extends ContinuationImpl {

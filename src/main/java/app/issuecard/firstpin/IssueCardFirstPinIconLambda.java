@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import compose.widgets.ImageWithDescriptionKt;
 

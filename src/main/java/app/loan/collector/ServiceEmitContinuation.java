@@ -2,7 +2,7 @@ package app.loan.collector;
 
 import app.loan.suggest.CardTransferInteractor;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -2,8 +2,8 @@ package app.loan.collector;
 
 import kotlin.coroutines.Continuation;
 
-import app.flow4.FlowCollector;
-import coroutines.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for collectInto. The FlowCollector field is state kept on this continuation between

@@ -3,13 +3,13 @@ package app.loan.flow;
 import kotlin.coroutines.Continuation;
 
 import app.sourcecard2.NotebookResultMapper;
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for the mapper's handleText. result keeps the value delivered when the call
  * resumes.
  */
-public final class LannoRaLoadContinuation extends c_2 {
+public final class LannoRaLoadContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final NotebookResultMapper repository;

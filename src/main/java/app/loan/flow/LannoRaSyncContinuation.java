@@ -3,13 +3,13 @@ package app.loan.flow;
 import kotlin.coroutines.Continuation;
 
 import app.sourcecard2.NotebookResultMapper;
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for the mapper's handleErrorEntity. result keeps the value delivered when the call
  * resumes.
  */
-public final class LannoRaSyncContinuation extends c_2 {
+public final class LannoRaSyncContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final NotebookResultMapper repository;

@@ -1,6 +1,6 @@
 package app.loan.flow2;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +11,7 @@ import app.flow4.j_2;
 /**
  * Continuation for collectInto; value is kept across the suspension.
  */
-public final class LannoRaFlowContinuation extends c_2 {
+public final class LannoRaFlowContinuation extends ContinuationImpl {
     public j_2 value;
     public Object result;
     public int state;

@@ -1,6 +1,6 @@
 package app.loan.flow2;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.loan.suggest.CardTransferInteractor;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation used while handleErrorEntity is suspended.
  */
-public final class LoanErrorEntityContinuation extends c_2 {
+public final class LoanErrorEntityContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final CardTransferInteractor owner;

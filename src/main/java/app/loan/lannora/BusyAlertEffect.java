@@ -10,22 +10,22 @@ import mob.banking.android.R;
 
 import mobile.banking.util.DialogUtil;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import shared.Helpers;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect that keeps a progress dialog in step with the showBusy state.
  */
-public final class BusyAlertEffect extends SuspendLambda implements ComposableContent {
+public final class BusyAlertEffect extends SuspendLambda implements Function2 {
     public final Context $context;
     public final State $showBusy$delegate;
 

@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.presentation.notebook.lannora.select.SelectLannoRaViewModel;
 import mobile.banking.util.AppUtils2;
 
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import shared.Helpers;
 

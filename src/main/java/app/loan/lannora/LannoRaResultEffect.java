@@ -7,17 +7,17 @@ import kotlin.coroutines.Continuation;
 
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import shared.Helpers;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import app.lannora.LannoRaInquirySuccessEvent;
 import app.lannora.LannoRaEvent;
@@ -26,12 +26,12 @@ import app.lannora.LannoRaEvent;
  * Effect that forwards the loan of a successful inquiry, with the current value state, to
  * onResult.
  */
-public final class LannoRaResultEffect extends SuspendLambda implements ComposableContent {
-    public final ComposableContent $onResult;
+public final class LannoRaResultEffect extends SuspendLambda implements Function2 {
+    public final Function2 $onResult;
     public final MutableState $valueState$delegate;
     public final State $result$delegate;
 
-    public LannoRaResultEffect(ComposableContent cr, MutableState mutableState, State state, Continuation continuation) {
+    public LannoRaResultEffect(Function2 cr, MutableState mutableState, State state, Continuation continuation) {
         super(2, continuation);
         this.$onResult = cr;
         this.$valueState$delegate = mutableState;

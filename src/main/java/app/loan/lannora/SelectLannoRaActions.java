@@ -2,9 +2,9 @@ package app.loan.lannora;
 
 import mobile.banking.presentation.notebook.lannora.select.SelectLannoRaViewModel;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import app.lannora.FetchDestinationLoansFailure;
 
@@ -12,7 +12,7 @@ import app.lannora.FetchDestinationLoansFailure;
  * action 0 marks the primary button as clicked, 1 and 2 both send handleAction(0), and any other
  * value dispatches FetchDestinationLoansFailure.
  */
-public final class SelectLannoRaActions implements ActionCallback {
+public final class SelectLannoRaActions implements Function0 {
     public final int action;
     public final SelectLannoRaViewModel viewModel;
 

@@ -10,17 +10,17 @@ import app.notebook.loan.BankType;
 
 import compose.components.LoadState2;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of LannoRaSelectScreen so the screen can be re-invoked on recomposition
  * with the same values.
  */
-public final class SelectLannoRaContent implements ComposableContent {
+public final class SelectLannoRaContent implements Function2 {
     public final BankType state;
     public final List items;
     public final LoadState2 callbacks;
@@ -30,20 +30,20 @@ public final class SelectLannoRaContent implements ComposableContent {
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean visible;
-    public final ActionCallback onFirstAction;
-    public final ActionCallback onSecondAction;
-    public final ValueCallback onQueryChange;
-    public final ValueCallback onSelect;
-    public final ActionCallback onRetry;
-    public final ValueCallback onDismiss;
-    public final ComposableContent onLoadingChange;
-    public final ComposableContent onVisibleChange;
-    public final ValueCallback onSubmit;
-    public final ValueCallback onClear;
-    public final ValueCallback onBack;
-    public final ValueCallback onRefresh;
-    public final ActionCallback onConfirm;
-    public final ActionCallback onCancel;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
+    public final Function1 onQueryChange;
+    public final Function1 onSelect;
+    public final Function0 onRetry;
+    public final Function1 onDismiss;
+    public final Function2 onLoadingChange;
+    public final Function2 onVisibleChange;
+    public final Function1 onSubmit;
+    public final Function1 onClear;
+    public final Function1 onBack;
+    public final Function1 onRefresh;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     /**
      * Three change masks are kept because the screen takes more parameters than one mask can
      * describe.
@@ -56,7 +56,7 @@ public final class SelectLannoRaContent implements ComposableContent {
      * Parameter order must match LannoRaSelectScreen exactly; several callbacks share a type, so
      * a swap still compiles but wires the wrong handler.
      */
-    public SelectLannoRaContent(BankType bankType, List list, LoadState2 loadState2, List list2, boolean z, TextFieldValue textFieldValue, boolean z2, boolean z3, boolean z4, ActionCallback actionCallback, ActionCallback actionCallback2, ValueCallback valueCallback, ValueCallback valueCallback2, ActionCallback actionCallback3, ValueCallback valueCallback3, ComposableContent cr5, ComposableContent cr6, ValueCallback valueCallback4, ValueCallback valueCallback5, ValueCallback valueCallback6, ValueCallback valueCallback7, ActionCallback actionCallback4, ActionCallback actionCallback5, int i, int i2, int i3) {
+    public SelectLannoRaContent(BankType bankType, List list, LoadState2 loadState2, List list2, boolean z, TextFieldValue textFieldValue, boolean z2, boolean z3, boolean z4, Function0 actionCallback, Function0 actionCallback2, Function1 valueCallback, Function1 valueCallback2, Function0 actionCallback3, Function1 valueCallback3, Function2 cr5, Function2 cr6, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, Function0 actionCallback4, Function0 actionCallback5, int i, int i2, int i3) {
         this.state = bankType;
         this.items = list;
         this.callbacks = loadState2;
@@ -105,21 +105,21 @@ public final class SelectLannoRaContent implements ComposableContent {
         boolean z2 = this.enabled;
         boolean z3 = this.readOnly;
         boolean z4 = this.visible;
-        ActionCallback actionCallback = this.onFirstAction;
-        ActionCallback actionCallback2 = this.onSecondAction;
-        ValueCallback valueCallback = this.onQueryChange;
-        ValueCallback valueCallback2 = this.onSelect;
-        ActionCallback actionCallback3 = this.onRetry;
-        ValueCallback valueCallback3 = this.onDismiss;
-        ComposableContent cr5 = this.onLoadingChange;
-        ComposableContent cr6 = this.onVisibleChange;
-        ValueCallback valueCallback4 = this.onSubmit;
-        ValueCallback valueCallback5 = this.onClear;
-        ValueCallback valueCallback6 = this.onBack;
-        ValueCallback valueCallback7 = this.onRefresh;
+        Function0 actionCallback = this.onFirstAction;
+        Function0 actionCallback2 = this.onSecondAction;
+        Function1 valueCallback = this.onQueryChange;
+        Function1 valueCallback2 = this.onSelect;
+        Function0 actionCallback3 = this.onRetry;
+        Function1 valueCallback3 = this.onDismiss;
+        Function2 cr5 = this.onLoadingChange;
+        Function2 cr6 = this.onVisibleChange;
+        Function1 valueCallback4 = this.onSubmit;
+        Function1 valueCallback5 = this.onClear;
+        Function1 valueCallback6 = this.onBack;
+        Function1 valueCallback7 = this.onRefresh;
         Composer composer2 = composer;
         int i2 = iUpdateChangedFlags;
-        ActionCallback actionCallback4 = this.onConfirm;
+        Function0 actionCallback4 = this.onConfirm;
         // The replay uses the stored values; changes made since construction are not picked up,
         // because every field is final.
         LannoRaSelectRouteKt.LannoRaSelectScreen(bankType, list, loadState2, list2, z, textFieldValue, z2, z3, z4, actionCallback, actionCallback2, valueCallback, valueCallback2, actionCallback3, valueCallback3, cr5, cr6, valueCallback4, valueCallback5, valueCallback6, valueCallback7, actionCallback4, this.onCancel, composer2, i2, iUpdateChangedFlags2, iUpdateChangedFlags3);

@@ -1,13 +1,13 @@
 package app.loan.mapping;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for KeyedMappingCollector.emit; savedCollector keeps the collector reachable across
  * the suspension point.
  */
-public final class IssuePinStepContinuation extends c_2 {
+public final class IssuePinStepContinuation extends ContinuationImpl {
 
     public Object result;
 

@@ -1,14 +1,14 @@
 package app.loan.mapping;
 
 import app.card.flow.CardActionHandler;
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for CardActionHandler.handleFirstStep in the issue PIN flow; result holds the value
  * delivered on resume.
  */
-public final class IssuePinStepOneContinuation extends c_2 {
+public final class IssuePinStepOneContinuation extends ContinuationImpl {
 
     public Object result;
     public final CardActionHandler owner;

@@ -1,6 +1,6 @@
 package app.loan.notebook;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +11,7 @@ import app.flow4.j_2;
 /**
  * Resumes collectInto and holds the loan value that must survive a suspension.
  */
-public final class CollectIntoContinuation extends c_2 {
+public final class CollectIntoContinuation extends ContinuationImpl {
     public j_2 loan;
     public final NavResultCollector repository;
     public Object result;

@@ -1,6 +1,6 @@
 package app.loan.notebook;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.event.ApiState;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumes collectResult and holds the repository and loan state that must survive a suspension.
  */
-public final class CollectResultContinuation extends c_2 {
+public final class CollectResultContinuation extends ContinuationImpl {
     public LannoRaCollector upsertRepository;
     public ApiState loan;
     public Object result;

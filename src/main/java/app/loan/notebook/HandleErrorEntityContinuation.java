@@ -1,6 +1,6 @@
 package app.loan.notebook;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +9,7 @@ import app.loan.suggest.CardTransferInteractor;
 /**
  * Resumes handleErrorEntity and keeps the coroutine's label and last result between suspensions.
  */
-public final class HandleErrorEntityContinuation extends c_2 {
+public final class HandleErrorEntityContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CardTransferInteractor service;

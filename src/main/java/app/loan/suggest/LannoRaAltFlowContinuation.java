@@ -1,6 +1,6 @@
 package app.loan.suggest;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.flow4.f_2;
 import app.flow4.j_2;

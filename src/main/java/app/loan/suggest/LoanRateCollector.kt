@@ -1,6 +1,6 @@
 package app.loan.suggest
 
-import app.flow4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.lannora.LoanRateParams
 import d60.AppConstants
 

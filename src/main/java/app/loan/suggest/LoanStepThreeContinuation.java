@@ -1,7 +1,7 @@
 package app.loan.suggest;
 
 import app.sourcecard2.NotebookResultMapper;
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -1,12 +1,12 @@
 package app.login.fields
 
 import androidx.constraintlayout.compose.ConstrainScope
-import callbacks.ValueCallback
+import kotlin.jvm.functions.Function1
 
 /**
  * Pins only the bottom edge to the parent; other edges stay unconstrained.
  */
-internal object BottomConstraint : ValueCallback<ConstrainScope> {
+internal object BottomConstraint : Function1<ConstrainScope> {
     override fun invoke(scope: ConstrainScope) {
         scope.bottom.linkTo(scope.parent.bottom)
     }

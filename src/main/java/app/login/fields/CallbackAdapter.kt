@@ -1,8 +1,8 @@
 package app.login.fields
 
 import androidx.compose.ui.text.input.TextFieldValue
-import callbacks.ActionCallback
-import callbacks.ValueCallback
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import v4.ActionTarget
 
 /**
@@ -11,17 +11,17 @@ import v4.ActionTarget
 internal class CallbackAdapter(
     private val target: ActionTarget,
     private val index: Int,
-) : ActionCallback {
+) : Function0 {
     override fun invoke() {
         // Indices 0..5 wrap a plain action; any other index clears a text field
         when (index) {
-            0 -> (target as ActionCallback).invoke()
-            1 -> (target as ActionCallback).invoke()
-            2 -> (target as ActionCallback).invoke()
-            3 -> (target as ActionCallback).invoke()
-            4 -> (target as ActionCallback).invoke()
-            5 -> (target as ActionCallback).invoke()
-            else -> (target as ValueCallback<TextFieldValue>).invoke(TextFieldValue())
+            0 -> (target as Function0).invoke()
+            1 -> (target as Function0).invoke()
+            2 -> (target as Function0).invoke()
+            3 -> (target as Function0).invoke()
+            4 -> (target as Function0).invoke()
+            5 -> (target as Function0).invoke()
+            else -> (target as Function1<TextFieldValue>).invoke(TextFieldValue())
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import app.carddeposit.EvdeViaDepositReportItemResponseDomainEntity;
 
@@ -14,12 +14,12 @@ import app.carddeposit.EvdeViaDepositReportItemResponseDomainEntity;
  * it and returning Unit.
  */
 public final class CallbackAdapter2
-implements functions.ValueCallback {
+implements kotlin.jvm.functions.Function1 {
     // Selects how the incoming value is checked before it is forwarded to the callback
     public final int kind;
-    public final functions.ValueCallback callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public CallbackAdapter2(functions.ValueCallback valueCallback, int n2) {
+    public CallbackAdapter2(kotlin.jvm.functions.Function1 valueCallback, int n2) {
         this.kind = n2;
         this.callback = valueCallback;
     }

@@ -1,7 +1,7 @@
 package app.login.fields
 
 import app.login.state.ForgetPasswordEvent
-import callbacks.ActionCallback
+import kotlin.jvm.functions.Function0
 import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel
 
 /**
@@ -11,7 +11,7 @@ import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewMod
 internal class DepositLoginActionAdapter(
     private val model: DepositLoginMainViewModel,
     private val mode: Int,
-) : ActionCallback {
+) : Function0 {
     override fun invoke() {
         when (mode) {
             0 -> model.passwordVisibleState.value = !model.passwordVisibleState.value

@@ -1,7 +1,7 @@
 package app.login.fields
 
 import androidx.compose.ui.text.input.TextFieldValue
-import callbacks.ValueCallback
+import kotlin.jvm.functions.Function1
 import app.login.state.LoginEvent
 import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel
 import mobile.core.model.account.login.enums.LoginType
@@ -13,7 +13,7 @@ import mobile.core.model.account.login.enums.LoginType
 internal class DepositLoginInputAdapter(
     private val model: DepositLoginMainViewModel,
     private val mode: Int,
-) : ValueCallback<Any?> {
+) : Function1<Any?> {
     override fun invoke(value: Any?) {
         when (mode) {
             0 -> model.setUsername(value as TextFieldValue)

@@ -8,29 +8,29 @@ import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewMod
 /**
  * Restart lambda that invokes MainDepositLoginRoute again with the captured arguments.
  */
-public final class DepositLoginMainScreenContent implements i5.e_2 {
+public final class DepositLoginMainScreenContent implements kotlin.jvm.functions.Function2 {
 
     public final DepositLoginMainViewModel viewModel;
-    public final i5.e_2 body;
-    public final i5.a_2 onBack;
-    public final i5.a_2 onSubmit;
-    public final i5.a_2 onClear;
-    public final i5.a_2 onCancel;
-    public final i5.c_2 onValueChange;
-    public final i5.c_2 onDone;
-    public final i5.a_2 onClick;
-    public final i5.c_2 onFocus;
-    public final i5.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function2 body;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onSubmit;
+    public final kotlin.jvm.functions.Function0 onClear;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function1 onDone;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function1 onFocus;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changedFlags;
     public final int changedFlags2;
     public final int flags;
 
-    public DepositLoginMainScreenContent(DepositLoginMainViewModel viewModel, i5.e_2 body,
-                                          i5.a_2 onBack, i5.a_2 onSubmit,
-                                          i5.a_2 onClear, i5.a_2 onCancel,
-                                          i5.c_2 onValueChange, i5.c_2 onDone,
-                                          i5.a_2 onClick, i5.c_2 onFocus,
-                                          i5.a_2 onDismiss,
+    public DepositLoginMainScreenContent(DepositLoginMainViewModel viewModel, kotlin.jvm.functions.Function2 body,
+                                          kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSubmit,
+                                          kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onCancel,
+                                          kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onDone,
+                                          kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onFocus,
+                                          kotlin.jvm.functions.Function0 onDismiss,
                                           int changedFlags, int changedFlags2, int flags) {
         this.viewModel = viewModel;
         this.body = body;
@@ -63,6 +63,6 @@ public final class DepositLoginMainScreenContent implements i5.e_2 {
                 composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags2), flags);
         // Returns the shared unit value so the restart lambda has a result.
-        return v4.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,21 +19,21 @@ import mobile.banking.util.AppUtils2;
  * Suspend lambda that handles the current UI state by invoking the matching navigation callback
  * and then resetting the state to NoneState.
  */
-public final class DepositLoginStateEffect extends b5.i_2 implements i5.e_2 {
+public final class DepositLoginStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-    public final i5.c_2 onSuccess;
+    public final kotlin.jvm.functions.Function1 onSuccess;
     public final DepositLoginMainViewModel viewModel;
-    public final i5.a_2 onAlternative;
-    public final i5.a_2 onOther;
-    public final i5.c_2 onInfo;
-    public final i5.a_2 onClose;
-    public final i5.c_2 onNext;
+    public final kotlin.jvm.functions.Function0 onAlternative;
+    public final kotlin.jvm.functions.Function0 onOther;
+    public final kotlin.jvm.functions.Function1 onInfo;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function1 onNext;
     public final State state;
 
-    public DepositLoginStateEffect(i5.c_2 onSuccess, DepositLoginMainViewModel viewModel,
-                                    i5.a_2 onAlternative, i5.a_2 onOther,
-                                    i5.c_2 onInfo, i5.a_2 onClose,
-                                    i5.c_2 onNext, State state,
+    public DepositLoginStateEffect(kotlin.jvm.functions.Function1 onSuccess, DepositLoginMainViewModel viewModel,
+                                    kotlin.jvm.functions.Function0 onAlternative, kotlin.jvm.functions.Function0 onOther,
+                                    kotlin.jvm.functions.Function1 onInfo, kotlin.jvm.functions.Function0 onClose,
+                                    kotlin.jvm.functions.Function1 onNext, State state,
                                     Continuation continuation) {
         super(2, continuation);
         this.onSuccess = onSuccess;
@@ -56,7 +56,7 @@ public final class DepositLoginStateEffect extends b5.i_2 implements i5.e_2 {
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance with the given completion and runs it at once, so
         // captured fields are shared but no per-run state carries over.
-        return ((DepositLoginStateEffect) create((u5.c0_2) p1, (Continuation) p2)).invokeSuspend(v4.h0_2.a);
+        return ((DepositLoginStateEffect) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -99,6 +99,6 @@ public final class DepositLoginStateEffect extends b5.i_2 implements i5.e_2 {
         }
         // Any other state, NoneState included, falls through untouched and the lambda finishes
         // without suspending.
-        return v4.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

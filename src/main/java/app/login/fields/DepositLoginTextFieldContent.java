@@ -12,7 +12,7 @@ import login.VisibilityState;
 /**
  * Restart lambda that invokes MainDepositLoginScreen again with the captured arguments.
  */
-public final class DepositLoginTextFieldContent implements i5.e_2 {
+public final class DepositLoginTextFieldContent implements kotlin.jvm.functions.Function2 {
 
     public final Modifier modifier;
     public final TextFieldValue value;
@@ -29,17 +29,17 @@ public final class DepositLoginTextFieldContent implements i5.e_2 {
     public final boolean showForgotPassword;
     public final boolean showForm;
     public final PreviewStatus scope;
-    public final i5.c_2 onValueChange;
-    public final i5.c_2 onDone;
-    public final i5.a_2 onSubmit2;
-    public final i5.c_2 onClick;
-    public final i5.a_2 onClear;
-    public final i5.a_2 onInfo;
-    public final i5.a_2 onDismiss2;
-    public final i5.a_2 onAlternative;
-    public final i5.a_2 onRefreshCaptcha;
-    public final i5.a_2 onCancel;
-    public final i5.c_2 onFocus;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function1 onDone;
+    public final kotlin.jvm.functions.Function0 onSubmit2;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function0 onClear;
+    public final kotlin.jvm.functions.Function0 onInfo;
+    public final kotlin.jvm.functions.Function0 onDismiss2;
+    public final kotlin.jvm.functions.Function0 onAlternative;
+    public final kotlin.jvm.functions.Function0 onRefreshCaptcha;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function1 onFocus;
     public final int changedFlags;
     public final int changedFlags2;
     public final int changedFlags3;
@@ -51,12 +51,12 @@ public final class DepositLoginTextFieldContent implements i5.e_2 {
                                          AnnotatedString label, boolean showClear, boolean showInfo,
                                          boolean isFocused, boolean showForgotPassword, boolean showForm,
                                          PreviewStatus scope,
-                                         i5.c_2 onValueChange, i5.c_2 onDone,
-                                         i5.a_2 onSubmit2, i5.c_2 onClick,
-                                         i5.a_2 onClear, i5.a_2 onInfo,
-                                         i5.a_2 onDismiss2, i5.a_2 onAlternative,
-                                         i5.a_2 onRefreshCaptcha, i5.a_2 onCancel,
-                                         i5.c_2 onFocus,
+                                         kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onDone,
+                                         kotlin.jvm.functions.Function0 onSubmit2, kotlin.jvm.functions.Function1 onClick,
+                                         kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onInfo,
+                                         kotlin.jvm.functions.Function0 onDismiss2, kotlin.jvm.functions.Function0 onAlternative,
+                                         kotlin.jvm.functions.Function0 onRefreshCaptcha, kotlin.jvm.functions.Function0 onCancel,
+                                         kotlin.jvm.functions.Function1 onFocus,
                                          int changedFlags, int changedFlags2, int changedFlags3,
                                          int flags) {
         this.modifier = modifier;
@@ -112,6 +112,6 @@ public final class DepositLoginTextFieldContent implements i5.e_2 {
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags2),
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags3),
                 flags);
-        return v4.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

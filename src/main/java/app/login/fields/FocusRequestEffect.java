@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend lambda that conditionally requests focus.
  */
-public final class FocusRequestEffect extends b5.i_2 implements i5.e_2 {
+public final class FocusRequestEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean requestFocus;
     public final FocusRequester requester;
@@ -26,7 +26,7 @@ public final class FocusRequestEffect extends b5.i_2 implements i5.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FocusRequestEffect) create((u5.c0_2) p1, (Continuation) p2)).invokeSuspend(v4.h0_2.a);
+        return ((FocusRequestEffect) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class FocusRequestEffect extends b5.i_2 implements i5.e_2 {
         if (requestFocus) {
             requester.requestFocus();
         }
-        return v4.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import mob.banking.android.R$string;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import theme.Dimens;
 
@@ -40,21 +40,21 @@ import keyboard.KeyboardFocusCallback;
  * masking and change callbacks.
  */
 public final class LoginFieldsContent
-implements functions.ComposableContent {
+implements kotlin.jvm.functions.Function2 {
     public final SoftwareKeyboardController keyboardController;
     public final MutableInteractionSource passwordInteractionSource;
     public final MutableInteractionSource userNameInteractionSource;
     public final FocusRequester userNameFocusRequester;
     public final boolean maskUserName;
     public final boolean passwordVisible;
-    public final functions.ValueCallback onPasswordChange;
-    public final functions.ValueCallback onUserNameChange;
-    public final functions.ActionCallback onImeAction;
+    public final kotlin.jvm.functions.Function1 onPasswordChange;
+    public final kotlin.jvm.functions.Function1 onUserNameChange;
+    public final kotlin.jvm.functions.Function0 onImeAction;
     public final TextFieldValue passwordValue;
     public final TextFieldValue userNameValue;
     public final State uiState;
 
-    public LoginFieldsContent(FocusRequester focusRequester, SoftwareKeyboardController softwareKeyboardController, boolean bl2, MutableInteractionSource mutableInteractionSource, TextFieldValue textFieldValue, functions.ValueCallback valueCallback, boolean bl3, MutableInteractionSource mutableInteractionSource2, TextFieldValue textFieldValue2, functions.ValueCallback valueCallback2, State state, functions.ActionCallback actionCallback) {
+    public LoginFieldsContent(FocusRequester focusRequester, SoftwareKeyboardController softwareKeyboardController, boolean bl2, MutableInteractionSource mutableInteractionSource, TextFieldValue textFieldValue, kotlin.jvm.functions.Function1 valueCallback, boolean bl3, MutableInteractionSource mutableInteractionSource2, TextFieldValue textFieldValue2, kotlin.jvm.functions.Function1 valueCallback2, State state, kotlin.jvm.functions.Function0 actionCallback) {
         this.userNameFocusRequester = focusRequester;
         this.keyboardController = softwareKeyboardController;
         this.maskUserName = bl2;
@@ -91,7 +91,7 @@ implements functions.ComposableContent {
                 object4 = new KeyboardFocusCallback(softwareKeyboardController, 2);
                 composer.updateRememberedValue(object4);
             }
-            functions.ValueCallback valueCallback = (functions.ValueCallback)object4;
+            kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1)object4;
             composer.endReplaceGroup();
             modifier = FocusChangedModifierKt.onFocusChanged(modifier, valueCallback);
             String userIdLabel = StringResources_androidKt.stringResource((int)R$string.login_UserId, (Composer)composer, (int)0);
@@ -110,7 +110,7 @@ implements functions.ComposableContent {
             composer.startReplaceGroup(-113721167);
             n2 = composer.changed(this.maskUserName) ? 1 : 0;
             int n4 = n2 | (composer.changed((Object)this.userNameValue) ? 1 : 0);
-            functions.ValueCallback valueCallback2 = this.onUserNameChange;
+            kotlin.jvm.functions.Function1 valueCallback2 = this.onUserNameChange;
             n2 = n4 | (composer.changed((Object)valueCallback2) ? 1 : 0);
             Object object5 = composer.rememberedValue();
             // The Empty check covers the first composition, when nothing has been remembered yet.
@@ -118,7 +118,7 @@ implements functions.ComposableContent {
                 object5 = new UserNameChangeCallback(this.userNameValue, valueCallback2, this.maskUserName);
                 composer.updateRememberedValue(object5);
             }
-            valueCallback2 = (functions.ValueCallback)object5;
+            valueCallback2 = (kotlin.jvm.functions.Function1)object5;
             composer.endReplaceGroup();
             // The user-name field uses the Next IME action, so the keyboard moves focus on to the
             // password field.
@@ -137,14 +137,14 @@ implements functions.ComposableContent {
             // Kind 0 makes the adapter forward TextFieldValue updates. It is rebuilt only when
             // onPasswordChange changes.
             composer.startReplaceGroup(-113664582);
-            functions.ValueCallback passwordCallback = this.onPasswordChange;
+            kotlin.jvm.functions.Function1 passwordCallback = this.onPasswordChange;
             boolean bl3 = composer.changed((Object)passwordCallback);
             Object object13 = composer.rememberedValue();
             if (bl3 || object13 == Composer.Companion_2.getEmpty()) {
                 object13 = new CallbackAdapter2(passwordCallback, 0);
                 composer.updateRememberedValue(object13);
             }
-            passwordCallback = (functions.ValueCallback)object13;
+            passwordCallback = (kotlin.jvm.functions.Function1)object13;
             composer.endReplaceGroup();
             // The password field uses the Done IME action, which ends input on the last field.
             LoginTextFieldKt.LoginTextField(object10, object12, passwordFieldValue, object11, (int)n2, (boolean)false, (boolean)false, (int)0, null, visualTransformation2, object3, passwordIcon, passwordCallback, (Composer)composer, (int)24630, (int)54, (int)480);

@@ -1,7 +1,7 @@
 package app.login.fields
 
 import androidx.compose.ui.text.input.TextFieldValue
-import callbacks.ValueCallback
+import kotlin.jvm.functions.Function1
 
 /**
  * Wraps a text callback; when resetWhenUnchanged is set, any edit that alters the text empties the
@@ -9,9 +9,9 @@ import callbacks.ValueCallback
  */
 internal class TextChangeFilter(
     private val previous: TextFieldValue,
-    private val onValueChange: ValueCallback<TextFieldValue>,
+    private val onValueChange: Function1<TextFieldValue>,
     private val resetWhenUnchanged: Boolean,
-) : ValueCallback<TextFieldValue> {
+) : Function1<TextFieldValue> {
     override fun invoke(value: TextFieldValue) {
         // When the flag is set, an edit that changes the text clears the field instead
         if (resetWhenUnchanged && value.text != previous.text) {

@@ -2,14 +2,14 @@ package app.login.fields
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import callbacks.ValueCallback
+import kotlin.jvm.functions.Function1
 
 /**
  * Stretches the element from the parent's top down to the anchor's top edge.
  */
 internal class TopBottomConstraint(
     private val anchor: ConstrainedLayoutReference,
-) : ValueCallback<ConstrainScope> {
+) : Function1<ConstrainScope> {
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(scope.parent.top)
         scope.bottom.linkTo(anchor.top)

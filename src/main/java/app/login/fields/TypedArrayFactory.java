@@ -16,7 +16,7 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import transfer.events.TransferTargetState;
 
 // Creates an empty typed array as long as descriptors; typeIndex selects the element type.
-public final class TypedArrayFactory implements i5.a_2 {
+public final class TypedArrayFactory implements kotlin.jvm.functions.Function0 {
 
     public final CardSideEffect[] descriptors;
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import callbacks.ValueCallback
+import kotlin.jvm.functions.Function1
 import mob.banking.android.R
 import modifiers.withClickAction
 import theme.Dimens
@@ -18,7 +18,7 @@ import theme.Sizes
 
 internal class UsernameRemoveIcon(
     private val value: androidx.compose.ui.text.input.TextFieldValue,
-    private val onRemove: ValueCallback<androidx.compose.ui.text.input.TextFieldValue>,
+    private val onRemove: Function1<androidx.compose.ui.text.input.TextFieldValue>,
 ) {
     @Composable
     operator fun invoke() {

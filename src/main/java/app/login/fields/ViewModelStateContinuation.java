@@ -6,7 +6,7 @@ import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewMod
 
 // Continuation of DepositLoginMainViewModel.resetLoginState; invokeSuspend sets the sign bit of label
 // and re-enters that function with this continuation.
-public final class ViewModelStateContinuation extends b5.c_2 {
+public final class ViewModelStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public DepositLoginMainViewModel savedViewModel;
     public Object result;

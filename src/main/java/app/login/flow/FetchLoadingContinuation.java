@@ -2,7 +2,7 @@ package app.login.flow;
 
 import kotlin.coroutines.Continuation;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for handleNetworkError; the stored result is picked up when the handler re-enters.

@@ -2,13 +2,13 @@ package app.login.flow;
 
 import kotlin.coroutines.Continuation;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.login.state.LoginEvent;
 

@@ -17,17 +17,17 @@ import ui.lannora.navigation.LannoRaCancelAction;
 import app.parcel.InteropUtils;
 import presentation.card.managedeposit.ManageCardDepositItemListRouteKt;
 
-import i5.a_2;
-import i5.c_2;
-import i5.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * One class serving several destinations; screenId picks the screen and the meaning and type of
  * primaryArg and secondaryArg.
  */
-public final class ComposableRouter implements g_2 {
+public final class ComposableRouter implements Function4 {
     public final int screenId;
     public final Object primaryArg;
     public final Object secondaryArg;
@@ -42,9 +42,9 @@ public final class ComposableRouter implements g_2 {
         this.secondaryArg = obj2;
     }
 
-    @Override // i5.g_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch does the same call; render itself switches on screenId.
         switch (this.screenId) {
             case 0:
@@ -81,14 +81,14 @@ public final class ComposableRouter implements g_2 {
                     value = new NavigationAction((NavController) this.primaryArg, this.secondaryArg, 4);
                     composer.updateRememberedValue(value);
                 }
-                a_2 goToSimpleLoginCallback = (a_2) value;
+                Function0 goToSimpleLoginCallback = (Function0) value;
                 boolean z2 = InteropUtils.changedNavController(composer, 862051354, (NavController) this.primaryArg) | composer.changedInstance(this.secondaryArg);
                 Object value2 = composer.rememberedValue();
                 if (z2 || value2 == Composer.Companion_2.getEmpty()) {
                     value2 = new NavigationAction((NavController) this.primaryArg, this.secondaryArg, 5);
                     composer.updateRememberedValue(value2);
                 }
-                a_2 errorText = (a_2) value2;
+                Function0 errorText = (Function0) value2;
                 composer.endReplaceGroup();
                 LoginOTPRouteKt.LoginOTPRoute(null, goToSimpleLoginCallback, errorText, composer, 0, 1);
                 if (ComposerKt.isTraceInProgress()) {
@@ -100,9 +100,9 @@ public final class ComposableRouter implements g_2 {
                 if (androidx.compose.runtime.changelist.a_2.C(animatedContentScope, "$this$composable", entry, "it")) {
                     ComposerKt.traceEventStart(1419894792, index, -1, "mobile.banking.presentation.card.issue.inquiry.navigation.issueCardPhysicalStateInquiryNavigation.<anonymous> (IssueCardPhysicalStateInquiryNavigation.kt:24)");
                 }
-                // Case 1: primaryArg must be a c_2 and secondaryArg an a_2, passed straight
+                // Case 1: primaryArg must be a Function1 and secondaryArg an Function0, passed straight
                 // through with nothing remembered.
-                IssueCardPhysicalStateInquiryScreens.IssueCardPhysicalStateInquiryRoute(null, (c_2) this.primaryArg, (a_2) this.secondaryArg, composer, 0, 1);
+                IssueCardPhysicalStateInquiryScreens.IssueCardPhysicalStateInquiryRoute(null, (Function1) this.primaryArg, (Function0) this.secondaryArg, composer, 0, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -117,9 +117,9 @@ public final class ComposableRouter implements g_2 {
                 composer.startReplaceGroup(-533833843);
                 Object value3 = composer.rememberedValue();
                 if (value3 == Composer.Companion_2.getEmpty()) {
-                    value3 = org.bouncycastle.jcajce.provider.asymmetric.a_2.a((c_2) this.secondaryArg, 8, composer);
+                    value3 = org.bouncycastle.jcajce.provider.asymmetric.a_2.a((Function1) this.secondaryArg, 8, composer);
                 }
-                c_2 successUiMapper = (c_2) value3;
+                Function1 successUiMapper = (Function1) value3;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-533828627);
                 // The exit callback, unlike the mapper, is rebuilt when the NavController instance
@@ -129,7 +129,7 @@ public final class ComposableRouter implements g_2 {
                 if (changedInstance3 || value4 == Composer.Companion_2.getEmpty()) {
                     value4 = InteropUtils.rememberNavHolder((NavController) this.primaryArg, 16, composer);
                 }
-                a_2 exitResultCallback = (a_2) value4;
+                Function0 exitResultCallback = (Function0) value4;
                 composer.endReplaceGroup();
                 QuariRioResultComposables.route(null, successUiMapper, exitResultCallback, composer, 48, 1);
                 if (ComposerKt.isTraceInProgress()) {
@@ -143,13 +143,13 @@ public final class ComposableRouter implements g_2 {
                 }
                 composer.startReplaceGroup(1989186932);
                 Object value5 = composer.rememberedValue();
-                // Case 3: created once from both a_2 arguments and never rebuilt, so later
+                // Case 3: created once from both Function0 arguments and never rebuilt, so later
                 // different callbacks are ignored.
                 if (value5 == Composer.Companion_2.getEmpty()) {
-                    value5 = new SwitchingCallback(28, (a_2) this.primaryArg, (a_2) this.secondaryArg);
+                    value5 = new SwitchingCallback(28, (Function0) this.primaryArg, (Function0) this.secondaryArg);
                     composer.updateRememberedValue(value5);
                 }
-                c_2 manageCardDepositItemListRouteKt = (c_2) value5;
+                Function1 manageCardDepositItemListRouteKt = (Function1) value5;
                 composer.endReplaceGroup();
                 ManageCardDepositItemListRouteKt.ManageCardDepositItemListRoute(manageCardDepositItemListRouteKt, composer, 6);
                 if (ComposerKt.isTraceInProgress()) {
@@ -158,7 +158,7 @@ public final class ComposableRouter implements g_2 {
                 }
                 return;
             // Any screenId other than 0 to 3 lands here; primaryArg must be a NavController and
-            // secondaryArg an a_2.
+            // secondaryArg an Function0.
             default:
                 if (androidx.compose.runtime.changelist.a_2.C(animatedContentScope, "$this$composable", entry, "it")) {
                     ComposerKt.traceEventStart(-1016603665, index, -1, "mobile.banking.presentation.transfer.card.navigation.cardTransferNavigation.<anonymous>.<anonymous> (CardTransferNavigation.kt:111)");
@@ -166,14 +166,14 @@ public final class ComposableRouter implements g_2 {
                 composer.startReplaceGroup(1384206153);
                 // changed compares secondaryArg by equality, while navController is compared by
                 // instance.
-                boolean changedInstance2 = composer.changedInstance((NavController) this.primaryArg) | composer.changed((a_2) this.secondaryArg);
+                boolean changedInstance2 = composer.changedInstance((NavController) this.primaryArg) | composer.changed((Function0) this.secondaryArg);
                 Object value6 = composer.rememberedValue();
                 boolean z3 = changedInstance2;
                 if (z3 || value6 == Composer.Companion_2.getEmpty()) {
-                    value6 = new LannoRaCancelAction((NavController) this.primaryArg, (a_2) this.secondaryArg, 1);
+                    value6 = new LannoRaCancelAction((NavController) this.primaryArg, (Function0) this.secondaryArg, 1);
                     composer.updateRememberedValue(value6);
                 }
-                a_2 cancelLannoRaCallback = (a_2) value6;
+                Function0 cancelLannoRaCallback = (Function0) value6;
                 // These two callbacks depend only on navController, so a changed secondaryArg
                 // rebuilds only the cancel callback.
                 boolean z4 = InteropUtils.changedNavController(composer, 1384221629, (NavController) this.primaryArg);
@@ -182,14 +182,14 @@ public final class ComposableRouter implements g_2 {
                     value7 = new DepositNavigationAction((NavController) this.primaryArg, 4);
                     composer.updateRememberedValue(value7);
                 }
-                a_2 openDepositCallback = (a_2) value7;
+                Function0 openDepositCallback = (Function0) value7;
                 boolean z5 = InteropUtils.changedNavController(composer, 1384231767, (NavController) this.primaryArg);
                 Object value8 = composer.rememberedValue();
                 if (z5 || value8 == Composer.Companion_2.getEmpty()) {
                     value8 = new NavigationCallback((NavController) this.primaryArg, 13);
                     composer.updateRememberedValue(value8);
                 }
-                c_2 onTerminalIdRequired = (c_2) value8;
+                Function1 onTerminalIdRequired = (Function1) value8;
                 composer.endReplaceGroup();
                 CardTransferConfirmScreenKt.CardTransferConfirmRoute(null, cancelLannoRaCallback, openDepositCallback, onTerminalIdRequired, composer, 0, 1);
                 if (ComposerKt.isTraceInProgress()) {

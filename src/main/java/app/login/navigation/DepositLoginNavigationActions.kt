@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
-import callback.ActionCallback
+import kotlin.jvm.functions.Function0
 import constants.AppConstants
 import mobile.banking.activity.ComposeActivity
 import mobile.banking.presentation.account.login.navigation.DepositLoginScreens
@@ -24,7 +24,7 @@ import navigation.navigateUpOrFinish
 class DepositLoginNavigationActions(
     private val navController: NavController,
     private val kind: Int,
-) : ActionCallback {
+) : Function0 {
     /**
      * Kinds 8, 13, 23 and 27 pop once, as does any unknown kind; 16 and 21 both finish the
      * activity, 24 and 28 both navigate up or finish.

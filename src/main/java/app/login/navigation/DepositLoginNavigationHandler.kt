@@ -3,7 +3,7 @@ package app.login.navigation
 import android.content.Intent
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
-import callback.ComposableContent
+import kotlin.jvm.functions.Function2
 import mobile.banking.activity.CardActivationCodeRequestActivity
 import mobile.banking.activity.CardPasswordActivity
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel
@@ -20,7 +20,7 @@ import mobile.core.model.notebook.LannoRaDomainEntity
 class DepositLoginNavigationHandler(
     private val navController: NavController,
     private val kind: Int,
-) : ComposableContent {
+) : Function2 {
     /**
      * Each kind fixes the argument types; a mismatched argument throws ClassCastException at the
      * cast, and an unknown kind falls to the other loan branch.

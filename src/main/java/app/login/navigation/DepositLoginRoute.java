@@ -14,30 +14,30 @@ import helpers.ComposerGroupUtils;
 
 import app.parcel.InteropUtils;
 
-import i5.a_2;
-import i5.c_2;
-import i5.e_2;
-import i5.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Composable body of the deposit login destination; builds the screen's callbacks once and hands
  * them to MainDepositLoginRoute.
  */
-public final class DepositLoginRoute implements g_2 {
+public final class DepositLoginRoute implements Function4 {
     public final NavController navController;
-    public final a_2 depositCallbacks;
+    public final Function0 depositCallbacks;
 
     /**
      * Neither argument is null-checked here.
      */
-    public DepositLoginRoute(NavController navController, a_2 actionCallback) {
+    public DepositLoginRoute(NavController navController, Function0 actionCallback) {
         this.navController = navController;
         this.depositCallbacks = actionCallback;
     }
 
-    @Override // i5.g_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
@@ -60,54 +60,54 @@ public final class DepositLoginRoute implements g_2 {
         }
         // Each slot is read in a fixed order, so the casts rely on the same slot order on every
         // recomposition.
-        e_2 navigationHandler = (e_2) value;
+        Function2 navigationHandler = (Function2) value;
         Object value2 = ComposerGroupUtils.nextRememberedValue(composer, 861866209);
         if (value2 == companion.getEmpty()) {
             value2 = InteropUtils.rememberNavHolder(this.navController, 0, composer);
         }
-        a_2 primaryNavCallback = (a_2) value2;
+        Function0 primaryNavCallback = (Function0) value2;
         Object value3 = ComposerGroupUtils.nextRememberedValue(composer, 861873526);
         if (value3 == companion.getEmpty()) {
             value3 = InteropUtils.rememberNavHolder(this.navController, 1, composer);
         }
-        a_2 secondaryNavCallback = (a_2) value3;
+        Function0 secondaryNavCallback = (Function0) value3;
         Object value4 = ComposerGroupUtils.nextRememberedValue(composer, 861887233);
         if (value4 == companion.getEmpty()) {
             value4 = InteropUtils.rememberNavHolder(this.navController, 2, composer);
         }
-        a_2 spiceAndFirewallPassingCallback = (a_2) value4;
+        Function0 spiceAndFirewallPassingCallback = (Function0) value4;
         Object value5 = ComposerGroupUtils.nextRememberedValue(composer, 861894271);
         if (value5 == companion.getEmpty()) {
             value5 = InteropUtils.rememberNavHolder(this.navController, 3, composer);
         }
-        a_2 lastLoginUserInfoCallback = (a_2) value5;
+        Function0 lastLoginUserInfoCallback = (Function0) value5;
         Object value6 = ComposerGroupUtils.nextRememberedValue(composer, 861901387);
         if (value6 == companion.getEmpty()) {
             value6 = InteropUtils.rememberNavCache(this.navController, 0, composer);
         }
-        c_2 onboardListCallback = (c_2) value6;
+        Function1 onboardListCallback = (Function1) value6;
         Object value7 = ComposerGroupUtils.nextRememberedValue(composer, 861909061);
         if (value7 == companion.getEmpty()) {
             value7 = InteropUtils.rememberNavCache(this.navController, 1, composer);
         }
-        c_2 unlimitListCallback = (c_2) value7;
+        Function1 unlimitListCallback = (Function1) value7;
         Object value8 = ComposerGroupUtils.nextRememberedValue(composer, 861916421);
         if (value8 == companion.getEmpty()) {
             value8 = InteropUtils.rememberNavHolder(this.navController, 4, composer);
         }
-        a_2 retryCallback = (a_2) value8;
+        Function0 retryCallback = (Function0) value8;
         Object value9 = ComposerGroupUtils.nextRememberedValue(composer, 861923477);
         if (value9 == companion.getEmpty()) {
             // Wraps the deposit callbacks given to the constructor, not the nav controller.
             value9 = new ActionLambda(this.depositCallbacks, 6);
             composer.updateRememberedValue(value9);
         }
-        a_2 backNavigationCallback = (a_2) value9;
+        Function0 backNavigationCallback = (Function0) value9;
         Object value10 = ComposerGroupUtils.nextRememberedValue(composer, 861929429);
         if (value10 == companion.getEmpty()) {
             value10 = InteropUtils.rememberNavCache(this.navController, 2, composer);
         }
-        c_2 errorCallback = (c_2) value10;
+        Function1 errorCallback = (Function1) value10;
         composer.endReplaceGroup();
         // Argument order differs from creation order: back comes before error and retry last; the
         // trailing integers are the composer's change and default masks.
@@ -116,6 +116,6 @@ public final class DepositLoginRoute implements g_2 {
             ComposerKt.traceEventEnd();
         }
         // Returns Kotlin's Unit as the result of a composable lambda.
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

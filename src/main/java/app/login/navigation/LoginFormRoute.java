@@ -12,17 +12,17 @@ import app.presentation.flow.SwitchingCallback;
 
 import app.parcel.InteropUtils;
 
-import i5.a_2;
-import i5.c_2;
-import i5.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Composable body for the force-change-password destination, built from navController and
  * sharedState.
  */
-public final class LoginFormRoute implements g_2 {
+public final class LoginFormRoute implements Function4 {
     public final NavController navController;
     public final Object sharedState;
 
@@ -31,7 +31,7 @@ public final class LoginFormRoute implements g_2 {
         this.sharedState = sharedState;
     }
 
-    @Override // i5.g_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
@@ -51,7 +51,7 @@ public final class LoginFormRoute implements g_2 {
             value = new SwitchingCallback(19, this.navController, this.sharedState);
             composer.updateRememberedValue(value);
         }
-        c_2 removeFromSuspensionListCallback = (c_2) value;
+        Function1 removeFromSuspensionListCallback = (Function1) value;
         // Reads the next slot and reports whether navController changed, combined with the
         // sharedState check.
         boolean z2 = InteropUtils.changedNavController(composer, 861971246, this.navController) | composer.changedInstance(this.sharedState);
@@ -62,14 +62,14 @@ public final class LoginFormRoute implements g_2 {
             value2 = new NavigationAction(this.navController, this.sharedState, 0);
             composer.updateRememberedValue(value2);
         }
-        a_2 goToSimpleLoginCallback = (a_2) value2;
+        Function0 goToSimpleLoginCallback = (Function0) value2;
         boolean z3 = InteropUtils.changedNavController(composer, 861963226, this.navController) | composer.changedInstance(this.sharedState);
         Object value3 = composer.rememberedValue();
         if (z3 || value3 == Composer.Companion_2.getEmpty()) {
             value3 = new NavigationAction(this.navController, this.sharedState, 1);
             composer.updateRememberedValue(value3);
         }
-        a_2 backCallback = (a_2) value3;
+        Function0 backCallback = (Function0) value3;
         composer.endReplaceGroup();
         // Passes the three callbacks to ForceChangePasswordRoute; the final 0, 1 are change and
         // default masks.
@@ -77,6 +77,6 @@ public final class LoginFormRoute implements g_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,16 +10,16 @@ import app.login.authorization.AuthorizationTypeRouteKt;
 
 import app.parcel.InteropUtils;
 
-import i5.a_2;
-import i5.e_2;
-import i5.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Composable body for the authorization type destination.
  */
-public final class OtpRoute implements g_2 {
+public final class OtpRoute implements Function4 {
     public final NavController navController;
     public final Object sharedState;
 
@@ -28,7 +28,7 @@ public final class OtpRoute implements g_2 {
         this.sharedState = sharedState;
     }
 
-    @Override // i5.g_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
@@ -48,7 +48,7 @@ public final class OtpRoute implements g_2 {
         if (changedInstance || value == companion.getEmpty()) {
             value = InteropUtils.rememberNavHolder(this.navController, 5, composer);
         }
-        a_2 goToSimpleLoginCallback = (a_2) value;
+        Function0 goToSimpleLoginCallback = (Function0) value;
         boolean navChanged = InteropUtils.changedNavController(composer, 861990105, this.navController);
         Object value2 = composer.rememberedValue();
         if (navChanged || value2 == companion.getEmpty()) {
@@ -57,7 +57,7 @@ public final class OtpRoute implements g_2 {
             value2 = new DepositLoginNavigationHandler(this.navController, 1);
             composer.updateRememberedValue(value2);
         }
-        e_2 composableContent = (e_2) value2;
+        Function2 composableContent = (Function2) value2;
         // Rebuilt when either navController or sharedState changes instance.
         boolean z = InteropUtils.changedNavController(composer, 862002874, this.navController) | composer.changedInstance(this.sharedState);
         Object value3 = composer.rememberedValue();
@@ -65,12 +65,12 @@ public final class OtpRoute implements g_2 {
             value3 = new NavigationAction(this.navController, this.sharedState, 2);
             composer.updateRememberedValue(value3);
         }
-        a_2 callback = (a_2) value3;
+        Function0 callback = (Function0) value3;
         composer.endReplaceGroup();
         AuthorizationTypeRouteKt.AuthorizationTypeRoute(null, goToSimpleLoginCallback, composableContent, callback, composer, 0, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,16 +10,16 @@ import app.ui.compose.ShahkarPhoneNumberScreenKt;
 
 import app.parcel.InteropUtils;
 
-import i5.a_2;
-import i5.e_2;
-import i5.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Composable body for the Shahkar phone number destination.
  */
-public final class PinRoute implements g_2 {
+public final class PinRoute implements Function4 {
     public final NavController navController;
     public final Object sharedState;
 
@@ -28,7 +28,7 @@ public final class PinRoute implements g_2 {
         this.sharedState = sharedState;
     }
 
-    @Override // i5.g_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
@@ -45,7 +45,7 @@ public final class PinRoute implements g_2 {
             value = new DepositLoginNavigationHandler(this.navController, 2);
             composer.updateRememberedValue(value);
         }
-        e_2 composableContent = (e_2) value;
+        Function2 composableContent = (Function2) value;
         boolean z = InteropUtils.changedNavController(composer, 862027514, this.navController) | composer.changedInstance(this.sharedState);
         Object value2 = composer.rememberedValue();
         if (z || value2 == Composer.Companion_2.getEmpty()) {
@@ -54,13 +54,13 @@ public final class PinRoute implements g_2 {
             value2 = new NavigationAction(this.navController, this.sharedState, 3);
             composer.updateRememberedValue(value2);
         }
-        a_2 callback = (a_2) value2;
+        Function0 callback = (Function0) value2;
         composer.endReplaceGroup();
         // Trailing 0, 1 are the change and default masks for the route call.
         ShahkarPhoneNumberScreenKt.ShahkarPhoneNumberRoute(null, composableContent, callback, composer, 0, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

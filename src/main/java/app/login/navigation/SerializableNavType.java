@@ -6,7 +6,7 @@ import androidx.compose.runtime.changelist.a_2;
 import androidx.navigation.NavType;
 
 import builtins.BuiltinSerializers;
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState;
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel;
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
@@ -65,154 +65,154 @@ public final class SerializableNavType extends NavType {
                 // and "key", to the helper. Only a non-null result goes on to decoding.
                 String stringArgument = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument != null) {
-                    JsonFormat jsonFormat = JsonFormat.Default;
+                    Json jsonFormat = Json.Default;
                     objA = jsonFormat.decodeFromString(BuiltinSerializers.nullable(DepositLoginNavigationModel.Companion.serializer()), stringArgument);
                 }
                 break;
             case 1:
                 String stringArgument2 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument2 != null) {
-                    JsonFormat jsonFormat2 = JsonFormat.Default;
+                    Json jsonFormat2 = Json.Default;
                     objA = jsonFormat2.decodeFromString(BuiltinSerializers.nullable(DepositLoginNavigationModel.Companion.serializer()), stringArgument2);
                 }
                 break;
             case 2:
                 String stringArgument3 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument3 != null) {
-                    JsonFormat jsonFormat3 = JsonFormat.Default;
+                    Json jsonFormat3 = Json.Default;
                     objA = jsonFormat3.decodeFromString(BuiltinSerializers.nullable(DepositLoginNavigationModel.Companion.serializer()), stringArgument3);
                 }
                 break;
             case 3:
                 String stringArgument4 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument4 != null) {
-                    JsonFormat jsonFormat4 = JsonFormat.Default;
+                    Json jsonFormat4 = Json.Default;
                     objA = jsonFormat4.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument4);
                 }
                 break;
             case 4:
                 String stringArgument5 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument5 != null) {
-                    JsonFormat jsonFormat5 = JsonFormat.Default;
+                    Json jsonFormat5 = Json.Default;
                     objA = jsonFormat5.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument5);
                 }
                 break;
             case 5:
                 String stringArgument6 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument6 != null) {
-                    JsonFormat jsonFormat6 = JsonFormat.Default;
+                    Json jsonFormat6 = Json.Default;
                     objA = jsonFormat6.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument6);
                 }
                 break;
             case 6:
                 String stringArgument7 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument7 != null) {
-                    JsonFormat jsonFormat7 = JsonFormat.Default;
+                    Json jsonFormat7 = Json.Default;
                     objA = jsonFormat7.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument7);
                 }
                 break;
             case 7:
                 String stringArgument8 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument8 != null) {
-                    JsonFormat jsonFormat8 = JsonFormat.Default;
+                    Json jsonFormat8 = Json.Default;
                     objA = jsonFormat8.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument8);
                 }
                 break;
             case 8:
                 String stringArgument9 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument9 != null) {
-                    JsonFormat jsonFormat9 = JsonFormat.Default;
+                    Json jsonFormat9 = Json.Default;
                     objA = jsonFormat9.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument9);
                 }
                 break;
             case 9:
                 String stringArgument10 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument10 != null) {
-                    JsonFormat jsonFormat10 = JsonFormat.Default;
+                    Json jsonFormat10 = Json.Default;
                     objA = jsonFormat10.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument10);
                 }
                 break;
             case 10:
                 String stringArgument11 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument11 != null) {
-                    JsonFormat jsonFormat11 = JsonFormat.Default;
+                    Json jsonFormat11 = Json.Default;
                     objA = jsonFormat11.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument11);
                 }
                 break;
             case 11:
                 String stringArgument12 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument12 != null) {
-                    JsonFormat jsonFormat12 = JsonFormat.Default;
+                    Json jsonFormat12 = Json.Default;
                     objA = jsonFormat12.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument12);
                 }
                 break;
             case 12:
                 String stringArgument13 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument13 != null) {
-                    JsonFormat jsonFormat13 = JsonFormat.Default;
+                    Json jsonFormat13 = Json.Default;
                     objA = jsonFormat13.decodeFromString(BuiltinSerializers.nullable(IssueCardActivationResponseDomainEntity.Companion.serializer()), stringArgument13);
                 }
                 break;
             case 13:
                 String stringArgument14 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument14 != null) {
-                    JsonFormat jsonFormat14 = JsonFormat.Default;
+                    Json jsonFormat14 = Json.Default;
                     objA = jsonFormat14.decodeFromString(BuiltinSerializers.nullable(QuariRioResponseDomainEntity.Companion.serializer()), stringArgument14);
                 }
                 break;
             case 14:
                 String stringArgument15 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument15 != null) {
-                    JsonFormat jsonFormat15 = JsonFormat.Default;
+                    Json jsonFormat15 = Json.Default;
                     objA = jsonFormat15.decodeFromString(BuiltinSerializers.nullable(SourceCardResponseDomainModel.Companion.serializer()), stringArgument15);
                 }
                 break;
             case 15:
                 String stringArgument16 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument16 != null) {
-                    JsonFormat jsonFormat16 = JsonFormat.Default;
+                    Json jsonFormat16 = Json.Default;
                     objA = jsonFormat16.decodeFromString(BuiltinSerializers.nullable(GalmeViaResponseDomainEntity.Companion.serializer()), stringArgument16);
                 }
                 break;
             case 16:
                 String stringArgument17 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument17 != null) {
-                    JsonFormat jsonFormat17 = JsonFormat.Default;
+                    Json jsonFormat17 = Json.Default;
                     objA = jsonFormat17.decodeFromString(BuiltinSerializers.nullable(OpenDepositNavigationModel.Companion.serializer()), stringArgument17);
                 }
                 break;
             case 17:
                 String stringArgument18 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument18 != null) {
-                    JsonFormat jsonFormat18 = JsonFormat.Default;
+                    Json jsonFormat18 = Json.Default;
                     objA = jsonFormat18.decodeFromString(BuiltinSerializers.nullable(DestinationCardDomainEntity.Companion.serializer()), stringArgument18);
                 }
                 break;
             case 18:
                 String stringArgument19 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument19 != null) {
-                    JsonFormat jsonFormat19 = JsonFormat.Default;
+                    Json jsonFormat19 = Json.Default;
                     objA = jsonFormat19.decodeFromString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), stringArgument19);
                 }
                 break;
             case 19:
                 String stringArgument20 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument20 != null) {
-                    JsonFormat jsonFormat20 = JsonFormat.Default;
+                    Json jsonFormat20 = Json.Default;
                     objA = jsonFormat20.decodeFromString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), stringArgument20);
                 }
                 break;
             case 20:
                 String stringArgument21 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument21 != null) {
-                    JsonFormat jsonFormat21 = JsonFormat.Default;
+                    Json jsonFormat21 = Json.Default;
                     objA = jsonFormat21.decodeFromString(BuiltinSerializers.nullable(CardTransferViewState.Companion.serializer()), stringArgument21);
                 }
                 break;
             case 21:
                 String stringArgument22 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument22 != null) {
-                    JsonFormat jsonFormat22 = JsonFormat.Default;
+                    Json jsonFormat22 = Json.Default;
                     objA = jsonFormat22.decodeFromString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), stringArgument22);
                 }
                 break;
@@ -222,7 +222,7 @@ public final class SerializableNavType extends NavType {
             default:
                 String stringArgument23 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument23 != null) {
-                    JsonFormat jsonFormat23 = JsonFormat.Default;
+                    Json jsonFormat23 = Json.Default;
                     objA = jsonFormat23.decodeFromString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), stringArgument23);
                 }
                 break;
@@ -243,106 +243,106 @@ public final class SerializableNavType extends NavType {
                 // Rejects a null string up front so the failure names the "value" parameter
                 // instead of surfacing inside the decoder.
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat = JsonFormat.Default;
+                Json jsonFormat = Json.Default;
                 // This call only dereferences the shared format, so a null Default fails here
                 // before any decoding. It has no other effect.
                 jsonFormat.getClass();
                 return jsonFormat.decodeFromString(DepositLoginNavigationModel.Companion.serializer(), str);
             case 1:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat2 = JsonFormat.Default;
+                Json jsonFormat2 = Json.Default;
                 jsonFormat2.getClass();
                 return jsonFormat2.decodeFromString(DepositLoginNavigationModel.Companion.serializer(), str);
             case 2:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat3 = JsonFormat.Default;
+                Json jsonFormat3 = Json.Default;
                 jsonFormat3.getClass();
                 return jsonFormat3.decodeFromString(DepositLoginNavigationModel.Companion.serializer(), str);
             case 3:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat4 = JsonFormat.Default;
+                Json jsonFormat4 = Json.Default;
                 jsonFormat4.getClass();
                 return jsonFormat4.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
             case 4:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat5 = JsonFormat.Default;
+                Json jsonFormat5 = Json.Default;
                 jsonFormat5.getClass();
                 return jsonFormat5.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
             case 5:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat6 = JsonFormat.Default;
+                Json jsonFormat6 = Json.Default;
                 jsonFormat6.getClass();
                 return jsonFormat6.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
             case 6:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat7 = JsonFormat.Default;
+                Json jsonFormat7 = Json.Default;
                 jsonFormat7.getClass();
                 return jsonFormat7.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
             case 7:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat8 = JsonFormat.Default;
+                Json jsonFormat8 = Json.Default;
                 jsonFormat8.getClass();
                 return jsonFormat8.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
             case 8:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat9 = JsonFormat.Default;
+                Json jsonFormat9 = Json.Default;
                 jsonFormat9.getClass();
                 return jsonFormat9.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
             case 9:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat10 = JsonFormat.Default;
+                Json jsonFormat10 = Json.Default;
                 jsonFormat10.getClass();
                 return jsonFormat10.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
             case 10:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat11 = JsonFormat.Default;
+                Json jsonFormat11 = Json.Default;
                 jsonFormat11.getClass();
                 return jsonFormat11.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
             case 11:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat12 = JsonFormat.Default;
+                Json jsonFormat12 = Json.Default;
                 jsonFormat12.getClass();
                 return jsonFormat12.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
             case 12:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat13 = JsonFormat.Default;
+                Json jsonFormat13 = Json.Default;
                 jsonFormat13.getClass();
                 return jsonFormat13.decodeFromString(IssueCardActivationResponseDomainEntity.Companion.serializer(), str);
             case 13:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat14 = JsonFormat.Default;
+                Json jsonFormat14 = Json.Default;
                 jsonFormat14.getClass();
                 return jsonFormat14.decodeFromString(QuariRioResponseDomainEntity.Companion.serializer(), str);
             case 14:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat15 = JsonFormat.Default;
+                Json jsonFormat15 = Json.Default;
                 jsonFormat15.getClass();
                 return jsonFormat15.decodeFromString(SourceCardResponseDomainModel.Companion.serializer(), str);
             case 15:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat16 = JsonFormat.Default;
+                Json jsonFormat16 = Json.Default;
                 jsonFormat16.getClass();
                 return jsonFormat16.decodeFromString(GalmeViaResponseDomainEntity.Companion.serializer(), str);
             case 16:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat17 = JsonFormat.Default;
+                Json jsonFormat17 = Json.Default;
                 jsonFormat17.getClass();
                 return jsonFormat17.decodeFromString(OpenDepositNavigationModel.Companion.serializer(), str);
             // From here on, except for case 20, the serializer is wrapped as nullable, matching
             // how put and serializeAsValue encode these indices.
             case 17:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat18 = JsonFormat.Default;
+                Json jsonFormat18 = Json.Default;
                 jsonFormat18.getClass();
                 return jsonFormat18.decodeFromString(BuiltinSerializers.nullable(DestinationCardDomainEntity.Companion.serializer()), str);
             case 18:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat19 = JsonFormat.Default;
+                Json jsonFormat19 = Json.Default;
                 jsonFormat19.getClass();
                 return jsonFormat19.decodeFromString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), str);
             case 19:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat20 = JsonFormat.Default;
+                Json jsonFormat20 = Json.Default;
                 jsonFormat20.getClass();
                 return jsonFormat20.decodeFromString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), str);
             // Case 20 uses the plain CardTransferViewState serializer in every method, so a null
@@ -350,17 +350,17 @@ public final class SerializableNavType extends NavType {
             // key.
             case 20:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat21 = JsonFormat.Default;
+                Json jsonFormat21 = Json.Default;
                 jsonFormat21.getClass();
                 return jsonFormat21.decodeFromString(CardTransferViewState.Companion.serializer(), str);
             case 21:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat22 = JsonFormat.Default;
+                Json jsonFormat22 = Json.Default;
                 jsonFormat22.getClass();
                 return jsonFormat22.decodeFromString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), str);
             default:
                 AppUtils2.checkParameterNotNull(str, "value");
-                JsonFormat jsonFormat23 = JsonFormat.Default;
+                Json jsonFormat23 = Json.Default;
                 jsonFormat23.getClass();
                 return jsonFormat23.decodeFromString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), str);
         }
@@ -380,7 +380,7 @@ public final class SerializableNavType extends NavType {
                 // The bundle is checked before the key, so a call with both null reports "bundle".
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat = JsonFormat.Default;
+                Json jsonFormat = Json.Default;
                 jsonFormat.getClass();
                 // Writing with putString replaces any earlier value under the same key.
                 bundle.putString(str, jsonFormat.encodeToString(DepositLoginNavigationModel.Companion.serializer(), obj));
@@ -388,112 +388,112 @@ public final class SerializableNavType extends NavType {
             case 1:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat2 = JsonFormat.Default;
+                Json jsonFormat2 = Json.Default;
                 jsonFormat2.getClass();
                 bundle.putString(str, jsonFormat2.encodeToString(DepositLoginNavigationModel.Companion.serializer(), obj));
                 break;
             case 2:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat3 = JsonFormat.Default;
+                Json jsonFormat3 = Json.Default;
                 jsonFormat3.getClass();
                 bundle.putString(str, jsonFormat3.encodeToString(DepositLoginNavigationModel.Companion.serializer(), obj));
                 break;
             case 3:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat4 = JsonFormat.Default;
+                Json jsonFormat4 = Json.Default;
                 jsonFormat4.getClass();
                 bundle.putString(str, jsonFormat4.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
                 break;
             case 4:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat5 = JsonFormat.Default;
+                Json jsonFormat5 = Json.Default;
                 jsonFormat5.getClass();
                 bundle.putString(str, jsonFormat5.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
                 break;
             case 5:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat6 = JsonFormat.Default;
+                Json jsonFormat6 = Json.Default;
                 jsonFormat6.getClass();
                 bundle.putString(str, jsonFormat6.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
                 break;
             case 6:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat7 = JsonFormat.Default;
+                Json jsonFormat7 = Json.Default;
                 jsonFormat7.getClass();
                 bundle.putString(str, jsonFormat7.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
                 break;
             case 7:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat8 = JsonFormat.Default;
+                Json jsonFormat8 = Json.Default;
                 jsonFormat8.getClass();
                 bundle.putString(str, jsonFormat8.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
                 break;
             case 8:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat9 = JsonFormat.Default;
+                Json jsonFormat9 = Json.Default;
                 jsonFormat9.getClass();
                 bundle.putString(str, jsonFormat9.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
                 break;
             case 9:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat10 = JsonFormat.Default;
+                Json jsonFormat10 = Json.Default;
                 jsonFormat10.getClass();
                 bundle.putString(str, jsonFormat10.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
                 break;
             case 10:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat11 = JsonFormat.Default;
+                Json jsonFormat11 = Json.Default;
                 jsonFormat11.getClass();
                 bundle.putString(str, jsonFormat11.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
                 break;
             case 11:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat12 = JsonFormat.Default;
+                Json jsonFormat12 = Json.Default;
                 jsonFormat12.getClass();
                 bundle.putString(str, jsonFormat12.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
                 break;
             case 12:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat13 = JsonFormat.Default;
+                Json jsonFormat13 = Json.Default;
                 jsonFormat13.getClass();
                 bundle.putString(str, jsonFormat13.encodeToString(IssueCardActivationResponseDomainEntity.Companion.serializer(), obj));
                 break;
             case 13:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat14 = JsonFormat.Default;
+                Json jsonFormat14 = Json.Default;
                 jsonFormat14.getClass();
                 bundle.putString(str, jsonFormat14.encodeToString(QuariRioResponseDomainEntity.Companion.serializer(), obj));
                 break;
             case 14:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat15 = JsonFormat.Default;
+                Json jsonFormat15 = Json.Default;
                 jsonFormat15.getClass();
                 bundle.putString(str, jsonFormat15.encodeToString(SourceCardResponseDomainModel.Companion.serializer(), obj));
                 break;
             case 15:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat16 = JsonFormat.Default;
+                Json jsonFormat16 = Json.Default;
                 jsonFormat16.getClass();
                 bundle.putString(str, jsonFormat16.encodeToString(GalmeViaResponseDomainEntity.Companion.serializer(), obj));
                 break;
             case 16:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat17 = JsonFormat.Default;
+                Json jsonFormat17 = Json.Default;
                 jsonFormat17.getClass();
                 bundle.putString(str, jsonFormat17.encodeToString(OpenDepositNavigationModel.Companion.serializer(), obj));
                 break;
@@ -502,42 +502,42 @@ public final class SerializableNavType extends NavType {
             case 17:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat18 = JsonFormat.Default;
+                Json jsonFormat18 = Json.Default;
                 jsonFormat18.getClass();
                 bundle.putString(str, jsonFormat18.encodeToString(BuiltinSerializers.nullable(DestinationCardDomainEntity.Companion.serializer()), obj));
                 break;
             case 18:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat19 = JsonFormat.Default;
+                Json jsonFormat19 = Json.Default;
                 jsonFormat19.getClass();
                 bundle.putString(str, jsonFormat19.encodeToString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), obj));
                 break;
             case 19:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat20 = JsonFormat.Default;
+                Json jsonFormat20 = Json.Default;
                 jsonFormat20.getClass();
                 bundle.putString(str, jsonFormat20.encodeToString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), obj));
                 break;
             case 20:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat21 = JsonFormat.Default;
+                Json jsonFormat21 = Json.Default;
                 jsonFormat21.getClass();
                 bundle.putString(str, jsonFormat21.encodeToString(CardTransferViewState.Companion.serializer(), obj));
                 break;
             case 21:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat22 = JsonFormat.Default;
+                Json jsonFormat22 = Json.Default;
                 jsonFormat22.getClass();
                 bundle.putString(str, jsonFormat22.encodeToString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), obj));
                 break;
             default:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
-                JsonFormat jsonFormat23 = JsonFormat.Default;
+                Json jsonFormat23 = Json.Default;
                 jsonFormat23.getClass();
                 bundle.putString(str, jsonFormat23.encodeToString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), obj));
                 break;
@@ -555,97 +555,97 @@ public final class SerializableNavType extends NavType {
     public final String serializeAsValue(Object obj) {
         switch (this.typeIndex) {
             case 0:
-                JsonFormat jsonFormat = JsonFormat.Default;
+                Json jsonFormat = Json.Default;
                 jsonFormat.getClass();
                 return jsonFormat.encodeToString(DepositLoginNavigationModel.Companion.serializer(), obj);
             case 1:
-                JsonFormat jsonFormat2 = JsonFormat.Default;
+                Json jsonFormat2 = Json.Default;
                 jsonFormat2.getClass();
                 return jsonFormat2.encodeToString(DepositLoginNavigationModel.Companion.serializer(), obj);
             case 2:
-                JsonFormat jsonFormat3 = JsonFormat.Default;
+                Json jsonFormat3 = Json.Default;
                 jsonFormat3.getClass();
                 return jsonFormat3.encodeToString(DepositLoginNavigationModel.Companion.serializer(), obj);
             case 3:
-                JsonFormat jsonFormat4 = JsonFormat.Default;
+                Json jsonFormat4 = Json.Default;
                 jsonFormat4.getClass();
                 return jsonFormat4.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj);
             case 4:
-                JsonFormat jsonFormat5 = JsonFormat.Default;
+                Json jsonFormat5 = Json.Default;
                 jsonFormat5.getClass();
                 return jsonFormat5.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj);
             case 5:
-                JsonFormat jsonFormat6 = JsonFormat.Default;
+                Json jsonFormat6 = Json.Default;
                 jsonFormat6.getClass();
                 return jsonFormat6.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj);
             case 6:
-                JsonFormat jsonFormat7 = JsonFormat.Default;
+                Json jsonFormat7 = Json.Default;
                 jsonFormat7.getClass();
                 return jsonFormat7.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj);
             case 7:
-                JsonFormat jsonFormat8 = JsonFormat.Default;
+                Json jsonFormat8 = Json.Default;
                 jsonFormat8.getClass();
                 return jsonFormat8.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj);
             case 8:
-                JsonFormat jsonFormat9 = JsonFormat.Default;
+                Json jsonFormat9 = Json.Default;
                 jsonFormat9.getClass();
                 return jsonFormat9.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj);
             case 9:
-                JsonFormat jsonFormat10 = JsonFormat.Default;
+                Json jsonFormat10 = Json.Default;
                 jsonFormat10.getClass();
                 return jsonFormat10.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj);
             case 10:
-                JsonFormat jsonFormat11 = JsonFormat.Default;
+                Json jsonFormat11 = Json.Default;
                 jsonFormat11.getClass();
                 return jsonFormat11.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj);
             case 11:
-                JsonFormat jsonFormat12 = JsonFormat.Default;
+                Json jsonFormat12 = Json.Default;
                 jsonFormat12.getClass();
                 return jsonFormat12.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj);
             case 12:
-                JsonFormat jsonFormat13 = JsonFormat.Default;
+                Json jsonFormat13 = Json.Default;
                 jsonFormat13.getClass();
                 return jsonFormat13.encodeToString(IssueCardActivationResponseDomainEntity.Companion.serializer(), obj);
             case 13:
-                JsonFormat jsonFormat14 = JsonFormat.Default;
+                Json jsonFormat14 = Json.Default;
                 jsonFormat14.getClass();
                 return jsonFormat14.encodeToString(QuariRioResponseDomainEntity.Companion.serializer(), obj);
             case 14:
-                JsonFormat jsonFormat15 = JsonFormat.Default;
+                Json jsonFormat15 = Json.Default;
                 jsonFormat15.getClass();
                 return jsonFormat15.encodeToString(SourceCardResponseDomainModel.Companion.serializer(), obj);
             case 15:
-                JsonFormat jsonFormat16 = JsonFormat.Default;
+                Json jsonFormat16 = Json.Default;
                 jsonFormat16.getClass();
                 return jsonFormat16.encodeToString(GalmeViaResponseDomainEntity.Companion.serializer(), obj);
             case 16:
-                JsonFormat jsonFormat17 = JsonFormat.Default;
+                Json jsonFormat17 = Json.Default;
                 jsonFormat17.getClass();
                 return jsonFormat17.encodeToString(OpenDepositNavigationModel.Companion.serializer(), obj);
             case 17:
-                JsonFormat jsonFormat18 = JsonFormat.Default;
+                Json jsonFormat18 = Json.Default;
                 jsonFormat18.getClass();
                 return jsonFormat18.encodeToString(BuiltinSerializers.nullable(DestinationCardDomainEntity.Companion.serializer()), obj);
             case 18:
-                JsonFormat jsonFormat19 = JsonFormat.Default;
+                Json jsonFormat19 = Json.Default;
                 jsonFormat19.getClass();
                 return jsonFormat19.encodeToString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), obj);
             case 19:
-                JsonFormat jsonFormat20 = JsonFormat.Default;
+                Json jsonFormat20 = Json.Default;
                 jsonFormat20.getClass();
                 return jsonFormat20.encodeToString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), obj);
             case 20:
-                JsonFormat jsonFormat21 = JsonFormat.Default;
+                Json jsonFormat21 = Json.Default;
                 jsonFormat21.getClass();
                 return jsonFormat21.encodeToString(CardTransferViewState.Companion.serializer(), obj);
             case 21:
-                JsonFormat jsonFormat22 = JsonFormat.Default;
+                Json jsonFormat22 = Json.Default;
                 jsonFormat22.getClass();
                 return jsonFormat22.encodeToString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), obj);
             // Same serializer as the default branches of get, parseValue and put, so out-of-range
             // indices still round-trip consistently.
             default:
-                JsonFormat jsonFormat23 = JsonFormat.Default;
+                Json jsonFormat23 = Json.Default;
                 jsonFormat23.getClass();
                 return jsonFormat23.encodeToString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), obj);
         }

@@ -4,11 +4,11 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.coroutines.Continuation;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 //@formatter:off
 
-public final class FocusRequestCoroutine extends b5.i_2 implements i5.e_2 {
+public final class FocusRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
 	public final boolean skipFocus;
 	public final FocusRequester focusRequester;
@@ -30,8 +30,8 @@ public final class FocusRequestCoroutine extends b5.i_2 implements i5.e_2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj1) {
-		final FocusRequestCoroutine coroutine=(FocusRequestCoroutine) create((u5.c0_2) obj, (Continuation) obj1);
-		final h0_2 unit=h0_2.a;
+		final FocusRequestCoroutine coroutine=(FocusRequestCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj1);
+		final Unit unit=Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
 	}
@@ -45,7 +45,7 @@ public final class FocusRequestCoroutine extends b5.i_2 implements i5.e_2 {
 		if (!skipFocus) {
 			focusRequester.requestFocus();
 		}
-		return h0_2.a;
+		return Unit.INSTANCE;
 	}
 	//@formatter:on
 }

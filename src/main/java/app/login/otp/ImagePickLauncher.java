@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 //@formatter:off
 
-public final class ImagePickLauncher implements i5.c_2 {
+public final class ImagePickLauncher implements kotlin.jvm.functions.Function1 {
 
 	public final ManagedActivityResultLauncher launcher;
 
@@ -19,7 +19,7 @@ public final class ImagePickLauncher implements i5.c_2 {
 	@Override
 	public final Object invoke(Object o) {
 		// Unit is returned whether or not a picker is launched.
-		final h0_2 result=h0_2.a;
+		final Unit result=Unit.INSTANCE;
 		// A false argument does nothing; only true opens the picker.
 		if ((Boolean) o) {
 

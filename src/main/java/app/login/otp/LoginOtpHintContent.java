@@ -14,11 +14,11 @@ import mob.banking.android.R;
 
 import u5.w_2;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 //@formatter:off
 
-public final class LoginOtpHintContent implements i5.e_2 {
+public final class LoginOtpHintContent implements kotlin.jvm.functions.Function2 {
 
 	/**
 	 * Shared stateless instance, wrapped once by OtpComposables.hintLambda.
@@ -67,7 +67,7 @@ public final class LoginOtpHintContent implements i5.e_2 {
 			Composer.Companion companion=Composer.Companion;
 			// A callback is created only when the slot is still empty, so the same instance
 			// survives recomposition.
-			final i5.c_2 onValueChange=(i5.c_2) (rememberedChange==companion.getEmpty()
+			final kotlin.jvm.functions.Function1 onValueChange=(kotlin.jvm.functions.Function1) (rememberedChange==companion.getEmpty()
 					? org.bouncycastle.jcajce.provider.asymmetric.a_2.m(0, $composer) : rememberedChange);
 			Object rememberedConfirm=w_2.d($composer, 476893234);
 			if (rememberedConfirm==companion.getEmpty()) {
@@ -76,9 +76,9 @@ public final class LoginOtpHintContent implements i5.e_2 {
 				rememberedConfirm=new AbstractRequestTask(29);
 				$composer.updateRememberedValue(rememberedConfirm);
 			}
-			final i5.a_2 onConfirm=(i5.a_2) rememberedConfirm;
+			final kotlin.jvm.functions.Function0 onConfirm=(kotlin.jvm.functions.Function0) rememberedConfirm;
 			Object rememberedDismiss=w_2.d($composer, 476894852);
-			final i5.a_2 onDismiss=(i5.a_2) (rememberedDismiss==companion.getEmpty()
+			final kotlin.jvm.functions.Function0 onDismiss=(kotlin.jvm.functions.Function0) (rememberedDismiss==companion.getEmpty()
 					? org.bouncycastle.jcajce.provider.asymmetric.a_2.n(0, $composer) : rememberedDismiss);
 			$composer.endReplaceGroup();
 
@@ -105,7 +105,7 @@ public final class LoginOtpHintContent implements i5.e_2 {
 			}
 		}
 
-		return h0_2.a;
+		return Unit.INSTANCE;
 	}
 }
 //@formatter:on

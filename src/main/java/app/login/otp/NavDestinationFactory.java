@@ -1,15 +1,15 @@
 package app.login.otp;
 
-import h6.d0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.lang.annotation.Annotation;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 //@formatter:off
 
 // Serializers of the navigation destinations, picked by id; ids without one yield Unit.
-public final class NavDestinationFactory implements i5.a_2 {
+public final class NavDestinationFactory implements kotlin.jvm.functions.Function0 {
 
 	/**
 	 * Selects which value invoke returns; fixed at construction.
@@ -30,91 +30,91 @@ public final class NavDestinationFactory implements i5.a_2 {
 		// serializer, so a new screen needs its own case before the default.
 		switch (id) {
 			case 0:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			case 1:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			case 2:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			case 3:
 				// Each serializer pairs the screen's qualified name with its singleton instance
 				// and no annotations.
-				return new d0_2(
+				return new ObjectSerializer(
 						"mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens.LevelsAndConditions",
 						mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens.LevelsAndConditions.INSTANCE, new Annotation[0]
 				);
 			case 4:
-				return new d0_2(
+				return new ObjectSerializer(
 						"mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens.ShahkarAuthentication",
 						mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens.ShahkarAuthentication.INSTANCE, new Annotation[0]
 				);
 			case 5:
-				return new d0_2(
+				return new ObjectSerializer(
 						"mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens.TakeVideoHint",
 						mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens.TakeVideoHint.INSTANCE, new Annotation[0]
 				);
 			case 6:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			case 7:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			case 8:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			case 9:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			case 10:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			case 11:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			case 12:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			case 13:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			case 14:
 				return Boolean.FALSE;
 			case 15:
-				return new d0_2(
+				return new ObjectSerializer(
 						"mobile.banking.presentation.appupdate.afterlogin.navigation.AfterLoginUpdateScreens.ChangeLogActivity",
 						mobile.banking.presentation.appupdate.afterlogin.navigation.AfterLoginUpdateScreens.ChangeLogActivity.INSTANCE, new Annotation[0]
 				);
 			case 16:
-				return new d0_2(
+				return new ObjectSerializer(
 						"mobile.banking.presentation.appupdate.afterlogin.navigation.AfterLoginUpdateScreens.CurrentFeaturesScreen",
 						mobile.banking.presentation.appupdate.afterlogin.navigation.AfterLoginUpdateScreens.CurrentFeaturesScreen.INSTANCE, new Annotation[0]
 				);
 			case 17:
-				return new d0_2(
+				return new ObjectSerializer(
 						"mobile.banking.presentation.appupdate.afterlogin.navigation.AfterLoginUpdateScreens.NewFeaturesScreen",
 						mobile.banking.presentation.appupdate.afterlogin.navigation.AfterLoginUpdateScreens.NewFeaturesScreen.INSTANCE, new Annotation[0]
 				);
 			case 18:
-				return new d0_2(
+				return new ObjectSerializer(
 						"mobile.banking.presentation.appupdate.afterlogin.navigation.AfterLoginUpdateScreens.UpdateAfterLoginInformation",
 						mobile.banking.presentation.appupdate.afterlogin.navigation.AfterLoginUpdateScreens.UpdateAfterLoginInformation.INSTANCE, new Annotation[0]
 				);
 			case 19:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			case 20:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			case 21:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			case 22:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			case 23:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			case 24:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			case 25:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			case 26:
-				return new d0_2(
+				return new ObjectSerializer(
 						"mobile.banking.presentation.card.issue.newcard.navigation.QuariRioScreens.QuariRioGuide",
 						mobile.banking.presentation.card.issue.newcard.navigation.QuariRioScreens.QuariRioGuide.INSTANCE, new Annotation[0]
 				);
 			case 27:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			case 28:
-				return h0_2.a;
+				return Unit.INSTANCE;
 			default:
-				return new d0_2(
+				return new ObjectSerializer(
 						"mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.navigation.ManageEvdeViaDepositScreens.Add",
 						mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.navigation.ManageEvdeViaDepositScreens.Add.INSTANCE, new Annotation[0]
 				);

@@ -10,11 +10,11 @@ import compose.widgets.LoadState2;
 
 import app.register.verifyotp.ShakarVerifyOtpRouteKt;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 //@formatter:off
 
-public final class OtpTextFieldContent implements i5.e_2 {
+public final class OtpTextFieldContent implements kotlin.jvm.functions.Function2 {
 
 	public final int id;
 	public final Modifier mainModifier;
@@ -24,9 +24,9 @@ public final class OtpTextFieldContent implements i5.e_2 {
 	public final TextFieldValue errorText;
 	public final String hintText;
 	public final LoadState2 highlightBackgroundColor;
-	public final i5.c_2 cText1;
-	public final i5.a_2 cText2;
-	public final i5.a_2 onDone;
+	public final kotlin.jvm.functions.Function1 cText1;
+	public final kotlin.jvm.functions.Function0 cText2;
+	public final kotlin.jvm.functions.Function0 onDone;
 	/**
 	 * Change flags from the caller; invoke sets bit 0 before passing them on.
 	 */
@@ -40,9 +40,9 @@ public final class OtpTextFieldContent implements i5.e_2 {
 			TextFieldValue errorText,
 			String hintText,
 			LoadState2 highlightBackgroundColor,
-			i5.c_2 cText1,
-			i5.a_2 cText2,
-			i5.a_2 onDone,
+			kotlin.jvm.functions.Function1 cText1,
+			kotlin.jvm.functions.Function0 cText2,
+			kotlin.jvm.functions.Function0 onDone,
 			int changed,
 			int changed0,
 			int id
@@ -70,7 +70,7 @@ public final class OtpTextFieldContent implements i5.e_2 {
 
 	@Override
 	public final Object invoke(Object o, Object o2) {
-		final h0_2 unit=h0_2.a;
+		final Unit unit=Unit.INSTANCE;
 		// Both branches pass the same captured arguments; only the target screen differs.
 		switch (this.id) {
 			case 0: {

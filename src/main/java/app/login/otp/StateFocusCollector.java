@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import mobile.banking.util.AppUtils2;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 import otp.OtpState;
 import otp.RequestOTPCriticalErrorState;
@@ -15,16 +15,16 @@ import otp.VerifyShahkarOTPSuccessState;
 
 //@formatter:off
 
-public final class StateFocusCollector extends b5.i_2 implements i5.e_2 {
+public final class StateFocusCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-	public final i5.a_2 clickListener;
-	public final i5.a_2 onMismatch_;
+	public final kotlin.jvm.functions.Function0 clickListener;
+	public final kotlin.jvm.functions.Function0 onMismatch_;
 	public final State stateHolder;
 
 	/**
 	 * Each run reads the state once; it does not watch for later changes.
 	 */
-	public StateFocusCollector(i5.a_2 clickListener, i5.a_2 onMismatch_, State stateHolder, Continuation continuation) {
+	public StateFocusCollector(kotlin.jvm.functions.Function0 clickListener, kotlin.jvm.functions.Function0 onMismatch_, State stateHolder, Continuation continuation) {
 		super(2, continuation);
 		this.clickListener = clickListener;
 		this.onMismatch_ = onMismatch_;
@@ -46,8 +46,8 @@ public final class StateFocusCollector extends b5.i_2 implements i5.e_2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj1) {
-		final StateFocusCollector collector=(StateFocusCollector) create((u5.c0_2) obj, (Continuation) obj1);
-		final h0_2 unit=h0_2.a;
+		final StateFocusCollector collector=(StateFocusCollector) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj1);
+		final Unit unit=Unit.INSTANCE;
 		// The body never suspends, so invokeSuspend completes at once and Unit is returned.
 		collector.invokeSuspend(unit);
 		return unit;
@@ -68,7 +68,7 @@ public final class StateFocusCollector extends b5.i_2 implements i5.e_2 {
 			onMismatch_.invoke();
 		}
 
-		return h0_2.a;
+		return Unit.INSTANCE;
 	}
 	//@formatter:on
 }

@@ -9,11 +9,11 @@ import app.viewmodel2.BaseViewModel2;
 import mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel;
 import mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 //@formatter:off
 
-public final class ViewModelErrorHandler extends b5.i_2 implements i5.f_2 {
+public final class ViewModelErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
 
 	/**
 	 * Set on the fresh instance before invokeSuspend runs; null there would throw when its message
@@ -44,7 +44,7 @@ public final class ViewModelErrorHandler extends b5.i_2 implements i5.f_2 {
 	}
 
 	public final Object invoke(x5.j_2 flowCollector, Throwable throwable, Continuation continuation) {
-		final h0_2 unit=h0_2.a;
+		final Unit unit=Unit.INSTANCE;
 		switch (id) {
 			case 0: {
 				// A new instance per error keeps the stored throwable per call instead of shared.
@@ -79,7 +79,7 @@ public final class ViewModelErrorHandler extends b5.i_2 implements i5.f_2 {
 
 				model.screenState.j(LoadState2.Idle);
 
-				return h0_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				final a5.a_2 suspended=a5.a_2.COROUTINE_SUSPENDED;
@@ -94,7 +94,7 @@ public final class ViewModelErrorHandler extends b5.i_2 implements i5.f_2 {
 
 				model.screenState.j(LoadState2.Idle);
 
-				return h0_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -14,16 +14,16 @@ import app.common.category.CategoryBottomSheetContent;
 
 import galmevia.OwnerStatusSelectionHandler;
 
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.Resource;
 import mobile.banking.viewmodel.KeyValueViewModel;
 
-import u5.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.UnitValue;
+import kotlin.Unit;
 
 import notebook.HtmlWebView;
 
@@ -31,7 +31,7 @@ import notebook.HtmlWebView;
  * One renderer for three bottom-sheet bodies, chosen by kind. The meaning of first, second, third
  * and individual depends on which constructor set them.
  */
-public final class SheetContentRenderer implements ComposableContent {
+public final class SheetContentRenderer implements Function2 {
     public final Object first;
     public final State individual;
     public final int kind;
@@ -54,7 +54,7 @@ public final class SheetContentRenderer implements ComposableContent {
      * Kind 0 or 1 selects the marriage or religion category list. This constructor takes the
      * selection callback, scope and sheet state.
      */
-    public SheetContentRenderer(ValueCallback valueCallback, LaunchScope launchScope, ModalBottomSheetState modalBottomSheetState, State state, int kind) {
+    public SheetContentRenderer(Function1 valueCallback, CoroutineScope launchScope, ModalBottomSheetState modalBottomSheetState, State state, int kind) {
         this.kind = kind;
         this.first = valueCallback;
         this.second = launchScope;
@@ -62,9 +62,9 @@ public final class SheetContentRenderer implements ComposableContent {
         this.individual = state;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         // Every case calls render, which branches on kind itself; the switch here does not change
         // behaviour.
@@ -98,15 +98,15 @@ public final class SheetContentRenderer implements ComposableContent {
                     composer.startReplaceGroup(-1095063666);
                     // The handler is rebuilt whenever the callback, scope or sheet state changes,
                     // so a selection never acts on an outdated sheet or scope.
-                    boolean zChanged = composer.changed((ValueCallback) obj4) | composer.changedInstance((LaunchScope) obj3) | composer.changedInstance((ModalBottomSheetState) obj);
+                    boolean zChanged = composer.changed((Function1) obj4) | composer.changedInstance((CoroutineScope) obj3) | composer.changedInstance((ModalBottomSheetState) obj);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         // The last argument, 5, selects the handler's marriage behaviour, and kind
                         // 1 passes 6 instead; these must stay paired with their kinds.
-                        objRememberedValue = new OwnerStatusSelectionHandler((ValueCallback) obj4, (LaunchScope) obj3, (ModalBottomSheetState) obj, 5);
+                        objRememberedValue = new OwnerStatusSelectionHandler((Function1) obj4, (CoroutineScope) obj3, (ModalBottomSheetState) obj, 5);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    ValueCallback valueCallback = (ValueCallback) objRememberedValue;
+                    Function1 valueCallback = (Function1) objRememberedValue;
                     composer.endReplaceGroup();
                     CategoryBottomSheetContent.showCategoryItems(snapshotStateList, valueCallback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -123,13 +123,13 @@ public final class SheetContentRenderer implements ComposableContent {
                     }
                     SnapshotStateList snapshotStateList2 = (SnapshotStateList) ((State) obj2).getValue();
                     composer.startReplaceGroup(-1552733202);
-                    boolean zChanged2 = composer.changed((ValueCallback) obj4) | composer.changedInstance((LaunchScope) obj3) | composer.changedInstance((ModalBottomSheetState) obj);
+                    boolean zChanged2 = composer.changed((Function1) obj4) | composer.changedInstance((CoroutineScope) obj3) | composer.changedInstance((ModalBottomSheetState) obj);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                        objRememberedValue2 = new OwnerStatusSelectionHandler((ValueCallback) obj4, (LaunchScope) obj3, (ModalBottomSheetState) obj, 6);
+                        objRememberedValue2 = new OwnerStatusSelectionHandler((Function1) obj4, (CoroutineScope) obj3, (ModalBottomSheetState) obj, 6);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    ValueCallback valueCallback2 = (ValueCallback) objRememberedValue2;
+                    Function1 valueCallback2 = (Function1) objRememberedValue2;
                     composer.endReplaceGroup();
                     CategoryBottomSheetContent.showCategoryItems(snapshotStateList2, valueCallback2, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {

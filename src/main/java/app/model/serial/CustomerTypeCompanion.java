@@ -1,6 +1,6 @@
 package app.model.serial;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Entry point returning the shared serializer for CustomerTypeResponseDomainEntity.

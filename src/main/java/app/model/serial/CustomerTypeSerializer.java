@@ -1,20 +1,20 @@
 package app.model.serial;
 
-import serialization.KSerializer;
-import serialization.MissingFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
 
 import builtins.BuiltinSerializers;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import generated.GeneratedSerialDescriptor;
-import generated.GeneratedSerializer;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import generated.TabSlots;
 
 import mobile.banking.util.AppUtils2;
@@ -36,8 +36,8 @@ public final class CustomerTypeSerializer implements GeneratedSerializer {
         // Element order sets the indices 0 to 3 used by deserialize, childSerializers and
         // serialize; reordering these calls breaks all three. The true flag marks each element
         // optional.
-        GeneratedSerialDescriptor serialDescriptor =
-                new GeneratedSerialDescriptor("mobile.core.model.general.CustomerTypeResponseDomainEntity", obj, 4);
+        PluginGeneratedSerialDescriptor serialDescriptor =
+                new PluginGeneratedSerialDescriptor("mobile.core.model.general.CustomerTypeResponseDomainEntity", obj, 4);
         serialDescriptor.addElement("typeCode", true);
         serialDescriptor.addElement("customerTitle", true);
         serialDescriptor.addElement("typeCodeName", true);

@@ -1,20 +1,20 @@
 package app.model.serial;
 
-import serialization.KSerializer;
-import serialization.MissingFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
 
 import builtins.BuiltinSerializers;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import generated.GeneratedSerialDescriptor;
-import generated.GeneratedSerializer;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity;
@@ -28,8 +28,8 @@ public final class GeneralCategoryItemSerializer implements GeneratedSerializer 
         GeneralCategoryItemSerializer obj = new GeneralCategoryItemSerializer();
         INSTANCE = obj;
         // Element order sets indices 0 for id and 1 for name, both optional.
-        GeneratedSerialDescriptor serialDescriptor =
-                new GeneratedSerialDescriptor("mobile.core.model.general.GeneralCategoryItemResponseDomainEntity", obj,
+        PluginGeneratedSerialDescriptor serialDescriptor =
+                new PluginGeneratedSerialDescriptor("mobile.core.model.general.GeneralCategoryItemResponseDomainEntity", obj,
                         2);
         serialDescriptor.addElement("id", true);
         serialDescriptor.addElement("name", true);

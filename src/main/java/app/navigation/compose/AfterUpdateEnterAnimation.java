@@ -8,20 +8,20 @@ import androidx.navigation.NavController;
 
 import actions.ChequeBookActionLambda;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import mobile.banking.util.AppUtils2;
 
 import common.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Content of the after-update enter animation, hosting the update screen with a remembered
  * completion action.
  */
 public final class AfterUpdateEnterAnimation
-implements ComposeFunction3 {
+implements Function3 {
     public final NavController navController;
     public final MutableTransitionState visibilityState;
 
@@ -52,7 +52,7 @@ implements ComposeFunction3 {
             object4 = new ChequeBookActionLambda(16, mutableTransitionState, navController);
             composer.updateRememberedValue(object4);
         }
-        functions.ActionCallback actionCallback = (functions.ActionCallback)object4;
+        kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0)object4;
         composer.endReplaceGroup();
         // The null modifier together with the mask value 1 lets the callee fall back to its
         // default modifier.

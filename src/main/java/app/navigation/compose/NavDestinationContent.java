@@ -9,9 +9,9 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import functions.ActionCallback;
-import functions.ActionCallback2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 import app.notebook.loan.UpsertLannoRaRouteKt;
 
@@ -21,7 +21,7 @@ import norveRo.DepositNavigationAction;
 
 import common.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import navigation.NavigationHelper;
 
@@ -30,7 +30,7 @@ import navigation.NavigationHelper;
  * deposit invoice form, and any other value the other-loan upsert route.
  */
 public final class NavDestinationContent
-implements ActionCallback2 {
+implements Function4 {
     // Selects which navigation destination this instance composes
     public final int kind;
     public final NavController navController;
@@ -75,7 +75,7 @@ implements ActionCallback2 {
                     object = new DepositNavigationAction(this.navController, 3);
                     composer.updateRememberedValue(object);
                 }
-                ActionCallback actionCallback = (ActionCallback)object;
+                Function0 actionCallback = (Function0)object;
                 composer.endReplaceGroup();
                 UpsertLannoRaRouteKt.upsertDestLoanRoute(null, actionCallback, (Composer)composer, (int)48, (int)1);
                 if (!ComposerKt.isTraceInProgress()) return;
@@ -92,7 +92,7 @@ implements ActionCallback2 {
                 Object object = composer.rememberedValue();
                 // The nav cache is rebuilt when the controller instance changes or when nothing
                 // has been remembered yet. Otherwise the remembered value is reused.
-                ValueCallback valueCallback = (ValueCallback)(bl3 || object == Composer.Companion_2.getEmpty() ? InteropUtils.rememberNavCache(navController, 19, (Composer)composer) : object);
+                Function1 valueCallback = (Function1)(bl3 || object == Composer.Companion_2.getEmpty() ? InteropUtils.rememberNavCache(navController, 19, (Composer)composer) : object);
                 composer.endReplaceGroup();
                 CoroutineUtils.telreVanScreen(null, valueCallback, (Composer)composer, (int)0, (int)1);
                 if (!ComposerKt.isTraceInProgress()) return;
@@ -120,7 +120,7 @@ implements ActionCallback2 {
         Object object2 = composer.rememberedValue();
         // The holder is rebuilt whenever the controller changes, and it is created on the first
         // composition.
-        ActionCallback actionCallback = (ActionCallback)(bl4 || object2 == companion.getEmpty() ? InteropUtils.rememberNavHolder(this.navController, 13, composer) : object2);
+        Function0 actionCallback = (Function0)(bl4 || object2 == companion.getEmpty() ? InteropUtils.rememberNavHolder(this.navController, 13, composer) : object2);
         composer.endReplaceGroup();
         // The same state object drives both the slide animation and the enter content, so a
         // completion action can hide the screen.

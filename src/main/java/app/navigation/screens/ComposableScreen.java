@@ -14,10 +14,10 @@ import app.account.changeusername.ChangeUsernameRouteKt;
 
 import app.fingerprint2.FingerprintActivationRouteKt;
 
-import i5.Function0;
-import i5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * One navigation destination body shared by four screens; kind selects the route: 0 change
@@ -90,7 +90,7 @@ public final class ComposableScreen implements Function4 {
         }
     }
 
-    @Override  // i5.Function4
+    @Override  // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         switch(this.kind) {
         case 0:

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a deposit-to-deposit inquiry. Its fields are filled only by the JSON mapper.
@@ -12,13 +12,13 @@ import json.JsonName;
 @StabilityInferred(parameters = 1)
 public final class InquiryResult {
 
-    @JsonName("depositName")
+    @SerializedName("depositName")
     private final String depositName = null;
 
-    @JsonName("needSecondFactor")
+    @SerializedName("needSecondFactor")
     private final Boolean needSecondFactor = null;
 
-    @JsonName("transferId")
+    @SerializedName("transferId")
     private final String transferId = null;
 
     public InquiryResult() {

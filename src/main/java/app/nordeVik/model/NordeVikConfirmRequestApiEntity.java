@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Confirm request for a deposit-to-deposit transfer. Every field may be null; the no-argument
@@ -15,44 +15,44 @@ public final class NordeVikConfirmRequestApiEntity {
     /**
      * transferId is expected to be the one returned by the inquiry step, InquiryResult.transferId.
      */
-    @JsonName("transferId")
+    @SerializedName("transferId")
     private final String transferId;
 
-    @JsonName("sourceDepositNumber")
+    @SerializedName("sourceDepositNumber")
     private final String sourceDepositNumber;
 
-    @JsonName("cydeRexNumber")
+    @SerializedName("cydeRexNumber")
     private final String cydeRexNumber;
 
-    @JsonName("amount")
+    @SerializedName("amount")
     private final Long amount;
 
-    @JsonName("currencyIsoCode")
+    @SerializedName("currencyIsoCode")
     private final String currencyIsoCode;
 
-    @JsonName("sourceComment")
+    @SerializedName("sourceComment")
     private final String sourceComment;
 
-    @JsonName("destinationComment")
+    @SerializedName("destinationComment")
     private final String destinationComment;
 
     /**
      * otp is the second-factor code that InquiryResult.needSecondFactor may call for. toString
      * prints it as plain text, so keep these objects out of logs.
      */
-    @JsonName("otp")
+    @SerializedName("otp")
     private final String otp;
 
-    @JsonName("paymentId")
+    @SerializedName("paymentId")
     private final String paymentId;
 
     /**
      * How many times the request may be retried after a failure; null leaves the value unset.
      */
-    @JsonName("maxRetryIfFailed")
+    @SerializedName("maxRetryIfFailed")
     private final Integer maxRetryIfFailed;
 
-    @JsonName("transactionId")
+    @SerializedName("transactionId")
     private final String transactionId;
 
     public NordeVikConfirmRequestApiEntity() {

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Confirm response. Marked unstable (parameters = 0), unlike its siblings, probably because of the
@@ -14,38 +14,38 @@ import json.JsonName;
  */
 @StabilityInferred(parameters = 0)
 public final class NordeVikConfirmResponseApiEntity {
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("id")
+    @SerializedName("id")
     private final Long id = null;
 
-    @JsonName("sourceDepositNumber")
+    @SerializedName("sourceDepositNumber")
     private final String sourceDepositNumber = null;
 
-    @JsonName("cydeRexNumber")
+    @SerializedName("cydeRexNumber")
     private final String cydeRexNumber = null;
 
-    @JsonName("cydeRexOwnerName")
+    @SerializedName("cydeRexOwnerName")
     private final String cydeRexOwnerName = null;
 
-    @JsonName("transactionDate")
+    @SerializedName("transactionDate")
     private final String transactionDate = null;
 
     /**
      * amount is a BigDecimal here but a Long in the requests. Its equals uses BigDecimal.equals,
      * which is scale-sensitive, so 1.0 and 1.00 are not equal.
      */
-    @JsonName("amount")
+    @SerializedName("amount")
     private final BigDecimal amount = null;
 
     /**
      * Reference number meant for showing to the user; it may be null when the server omits it.
      */
-    @JsonName("uiReferenceNumber")
+    @SerializedName("uiReferenceNumber")
     private final String uiReferenceNumber = null;
 
     public BigDecimal getAmount() {

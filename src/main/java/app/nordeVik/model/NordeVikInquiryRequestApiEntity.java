@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inquiry request sent before the confirm step. Here currencyIsoCode is an Integer, while the
@@ -12,16 +12,16 @@ import json.JsonName;
  */
 @StabilityInferred(parameters = 1)
 public final class NordeVikInquiryRequestApiEntity {
-    @JsonName("sourceDepositNumber")
+    @SerializedName("sourceDepositNumber")
     private final String sourceDepositNumber;
 
-    @JsonName("cydeRexNumber")
+    @SerializedName("cydeRexNumber")
     private final String cydeRexNumber;
 
-    @JsonName("amount")
+    @SerializedName("amount")
     private final Long amount;
 
-    @JsonName("currencyIsoCode")
+    @SerializedName("currencyIsoCode")
     private final Integer currencyIsoCode;
 
     public NordeVikInquiryRequestApiEntity() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inquiry response. The transfer details are nested in inquiryResult, which is null when the
@@ -12,13 +12,13 @@ import json.JsonName;
  */
 @StabilityInferred(parameters = 1)
 public final class NordeVikInquiryResponseApiEntity {
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("inquiryResult")
+    @SerializedName("inquiryResult")
     private final InquiryResult inquiryResult = null;
 
     public String getClientRequestId() {

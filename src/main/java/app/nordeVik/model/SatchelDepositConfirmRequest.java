@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable request body for confirming a satchel deposit-to-deposit transfer. Every field may be
@@ -40,52 +40,52 @@ public final class SatchelDepositConfirmRequest {
     }
 
     /**
-     * Each JsonName key matches its field name. Renaming a Java field does not change the wire
+     * Each SerializedName key matches its field name. Renaming a Java field does not change the wire
      * key, but editing the annotation does.
      */
-    @JsonName("expiredDate")
+    @SerializedName("expiredDate")
     private final String expiredDate;
 
-    @JsonName("sourceDepositNumber")
+    @SerializedName("sourceDepositNumber")
     private final String sourceDepositNumber;
 
-    @JsonName("cydeRexNumber")
+    @SerializedName("cydeRexNumber")
     private final String cydeRexNumber;
 
     /**
      * Amount is a boxed Long, so null, meaning "not given", stays distinct from zero.
      */
-    @JsonName("amount")
+    @SerializedName("amount")
     private final Long amount;
 
-    @JsonName("currencyIsoCode")
+    @SerializedName("currencyIsoCode")
     private final String currencyIsoCode;
 
-    @JsonName("otp")
+    @SerializedName("otp")
     private final String otp;
 
-    @JsonName("transferId")
+    @SerializedName("transferId")
     private final String transferId;
 
-    @JsonName("sourceComment")
+    @SerializedName("sourceComment")
     private final String sourceComment;
 
-    @JsonName("destinationComment")
+    @SerializedName("destinationComment")
     private final String destinationComment;
 
-    @JsonName("paymentId")
+    @SerializedName("paymentId")
     private final String paymentId;
 
-    @JsonName("transactionId")
+    @SerializedName("transactionId")
     private final String transactionId;
 
-    @JsonName("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonName("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonName("signSatchel")
+    @SerializedName("signSatchel")
     private final Boolean signSatchel;
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to the satchel confirm call. The add-to-satchel step and the sign-document step each
@@ -17,36 +17,36 @@ public final class SatchelDepositConfirmResponse {
      * Fields are declared final and initialised to null, and no constructor or setter here assigns
      * them. Callers must therefore expect null from every getter.
      */
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("referenceNumber")
+    @SerializedName("referenceNumber")
     private final String referenceNumber = null;
 
-    @JsonName("lastOperationDoneTime")
+    @SerializedName("lastOperationDoneTime")
     private final String lastOperationDoneTime = null;
 
     /**
      * A Boolean rather than a boolean, so three states are possible: true, false, or absent
      * (null). Unboxing it directly throws on null.
      */
-    @JsonName("isAddToSatchelSuccess")
+    @SerializedName("isAddToSatchelSuccess")
     private final Boolean isAddToSatchelSuccess = null;
 
-    @JsonName("addToSatchelMessage")
+    @SerializedName("addToSatchelMessage")
     private final String addToSatchelMessage = null;
 
     /**
      * Reported separately from isAddToSatchelSuccess, so one step can succeed while the other
      * fails. Check both flags.
      */
-    @JsonName("isSignDocumentSuccess")
+    @SerializedName("isSignDocumentSuccess")
     private final Boolean isSignDocumentSuccess = null;
 
-    @JsonName("signDocumentMessage")
+    @SerializedName("signDocumentMessage")
     private final String signDocumentMessage = null;
 
     public final Long getTimestamp() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the satchel inquiry step that comes before confirmation.
@@ -27,20 +27,20 @@ public final class SatchelDepositInquiryRequest {
         this.currencyIsoCode = currencyIsoCode;
     }
 
-    @JsonName("sourceDepositNumber")
+    @SerializedName("sourceDepositNumber")
     private final String sourceDepositNumber;
 
-    @JsonName("cydeRexNumber")
+    @SerializedName("cydeRexNumber")
     private final String cydeRexNumber;
 
-    @JsonName("amount")
+    @SerializedName("amount")
     private final Long amount;
 
     /**
      * Here currencyIsoCode is an Integer, whereas the confirm request carries it as a String.
      * Values need converting between the two steps.
      */
-    @JsonName("currencyIsoCode")
+    @SerializedName("currencyIsoCode")
     private final Integer currencyIsoCode;
 
     @Override

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inquiry response. The timestamp and clientRequestId fields are fixed to null here, and
@@ -14,13 +14,13 @@ import json.JsonName;
 public final class SatchelDepositInquiryResponse {
 
 
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("inquiryResult")
+    @SerializedName("inquiryResult")
     private final InquiryResult inquiryResult;
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that sets up a repeating deposit-to-deposit transfer. Schedule data is startDate
@@ -38,50 +38,50 @@ public final class ScheduledDepositRequest {
         this.count = count;
     }
 
-    @JsonName("transferId")
+    @SerializedName("transferId")
     private final String transferId;
 
-    @JsonName("sourceDepositNumber")
+    @SerializedName("sourceDepositNumber")
     private final String sourceDepositNumber;
 
-    @JsonName("cydeRexNumber")
+    @SerializedName("cydeRexNumber")
     private final String cydeRexNumber;
 
-    @JsonName("amount")
+    @SerializedName("amount")
     private final Long amount;
 
-    @JsonName("sourceComment")
+    @SerializedName("sourceComment")
     private final String sourceComment;
 
-    @JsonName("destinationComment")
+    @SerializedName("destinationComment")
     private final String destinationComment;
 
-    @JsonName("paymentId")
+    @SerializedName("paymentId")
     private final String paymentId;
 
     /**
      * A boxed Integer, so null is sent as absent rather than as zero retries.
      */
-    @JsonName("maxRetryIfFailed")
+    @SerializedName("maxRetryIfFailed")
     private final Integer maxRetryIfFailed;
 
-    @JsonName("otp")
+    @SerializedName("otp")
     private final String otp;
 
-    @JsonName("startDate")
+    @SerializedName("startDate")
     private final String startDate;
 
     /**
      * period, periodType and count travel together to describe the repetition. Each one is
      * nullable and is passed through unchecked.
      */
-    @JsonName("period")
+    @SerializedName("period")
     private final Integer period;
 
-    @JsonName("periodType")
+    @SerializedName("periodType")
     private final String periodType;
 
-    @JsonName("count")
+    @SerializedName("count")
     private final Integer count;
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Acknowledgement of a scheduled deposit. It carries only timestamp and clientRequestId, and both
@@ -13,10 +13,10 @@ import json.JsonName;
 @StabilityInferred(parameters = 1)
 public final class ScheduledDepositResponse {
 
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
     public final String getClientRequestId() {

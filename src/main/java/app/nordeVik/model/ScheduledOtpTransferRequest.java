@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Requests an OTP for a scheduled transfer. The keys here are sourceDeposit and
@@ -29,16 +29,16 @@ public final class ScheduledOtpTransferRequest {
         this.amount = amount;
     }
 
-    @JsonName("transferId")
+    @SerializedName("transferId")
     private final String transferId;
 
-    @JsonName("sourceDeposit")
+    @SerializedName("sourceDeposit")
     private final String sourceDeposit;
 
-    @JsonName("cydeRex")
+    @SerializedName("cydeRex")
     private final String cydeRex;
 
-    @JsonName("amount")
+    @SerializedName("amount")
     private final Long amount;
 
     @Override

@@ -9,9 +9,9 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 
-import i5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class whose behaviour is chosen by kind: 0 returns a string, 1 cancels and closes,

@@ -3,7 +3,7 @@ package app.notebook.dao;
 import kotlin.coroutines.Continuation;
 
 import app.cache.destination.DestinationCardPaymentUserCacheEntity;
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import datetime.DestinationCardCacheKt;
 
 public final class CardBankSuspendContinuation extends ContinuationImpl {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import datetime.DestinationCardCacheKt;
 
 public final class CardPaymentSuspendContinuation extends ContinuationImpl {

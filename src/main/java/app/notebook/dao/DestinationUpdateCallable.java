@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 import loan.dao.LannoRaDao;
 
-import v4.NoValue;
+import kotlin.Unit;
 
 /**
  * Updates the order value of one row by id on one of seven DAOs. updateType picks the DAO type,
@@ -34,8 +34,8 @@ public final class DestinationUpdateCallable implements Callable {
      * Every case follows the same pattern: acquire the DAO's shared statement, bind order at index
      * 1 and id at index 2, run it in a transaction, then release the statement.
      */
-    public final NoValue runUpdate() {
-        NoValue unit = NoValue.INSTANCE;
+    public final Unit runUpdate() {
+        Unit unit = Unit.INSTANCE;
         int i = this.updateType;
         long j = this.id;
         float f = this.order;
@@ -189,7 +189,7 @@ public final class DestinationUpdateCallable implements Callable {
     }
 
     /**
-     * Every branch does the same work: it runs the update and returns the NoValue singleton, so
+     * Every branch does the same work: it runs the update and returns the Unit singleton, so
      * the result carries no data.
      */
     @Override // java.util.concurrent.Callable
@@ -197,25 +197,25 @@ public final class DestinationUpdateCallable implements Callable {
         switch (this.updateType) {
             case 0:
                 runUpdate();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 runUpdate();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 runUpdate();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 runUpdate();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 runUpdate();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 runUpdate();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 runUpdate();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

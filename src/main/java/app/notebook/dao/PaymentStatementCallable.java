@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import app.deposit.dao.PaymentUserDao;
 import app.iban.dao.PaymentUserDaoImpl;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Runs a parameterless shared statement on the target DAO. Type 0 expects a PaymentDao, 1 a

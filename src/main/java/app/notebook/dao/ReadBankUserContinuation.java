@@ -2,7 +2,7 @@ package app.notebook.dao;
 
 import app.cache.destination.DestinationCardBankUserCacheEntity;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import datetime.DestinationCacheOps;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Continuation state for the suspending readBankUser call, keeping the locals it needs across a
  * suspension point.
  */
-public final class ReadBankUserContinuation extends SuspendContinuation {
+public final class ReadBankUserContinuation extends ContinuationImpl {
     public CardBankDao dao;
     public DestinationCardBankUserCacheEntity entity;
     public Object result;

@@ -1,6 +1,6 @@
 package app.notebook.dao;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import datetime.DestinationCacheOps;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Continuation state for the suspending readUserList call, holding the DAO and entity list between
  * resumptions.
  */
-public final class ReadUserListContinuation extends SuspendContinuation {
+public final class ReadUserListContinuation extends ContinuationImpl {
     public CardBankDao dao;
     public List entities;
     public Object result;

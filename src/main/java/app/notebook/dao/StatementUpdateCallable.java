@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import app.deposit.dao.BankUserDao;
 import loan.dao.LannoRaDao;
-import v4.Unit;
+import kotlin.Unit;
 
 // SQL-Values: {Int, Long}
 public final class StatementUpdateCallable implements Callable {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 
 import belnelix.BelneLixDeleteLoading;
 
-import iz.c_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class BusyAlertHandler extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c_2.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // Only the delete-loading state shows the dialog. Every other value, including null,
         // dismisses it, so it never outlives a delete.
         if (this.busyState.getValue() instanceof BelneLixDeleteLoading) {

@@ -2,7 +2,7 @@ package app.notebook.destiban;
 
 import androidx.compose.runtime.State;
 
-import iz.c_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class DestIbanResultHandler extends SuspendLambda implements Functi
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure; this body never suspends, so the value
         // is otherwise ignored.
-        c_2.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final BelneLixDomainEntity belneLixDomainEntity = (BelneLixDomainEntity) this.valueState.getValue();
         // With nothing selected the body does nothing.
         if (belneLixDomainEntity != null) {

@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 
 import app.sourcecard2.NotebookResultMapper;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for a suspended call to handleErrorEntity on the stored mapper; resumption
  * re-enters that method.
  */
-public final class FirstStepContinuation extends c_2
+public final class FirstStepContinuation extends ContinuationImpl
 {
     public Object result;
     public int resultFlags;

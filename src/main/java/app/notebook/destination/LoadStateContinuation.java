@@ -2,7 +2,7 @@ package app.notebook.destination;
 
 import kotlin.coroutines.Continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow4.j_2;
 
@@ -10,7 +10,7 @@ import app.flow4.j_2;
  * Continuation frame for NotebookFlowCollector.handle; loadedValue keeps the collected value alive
  * across the suspension.
  */
-public final class LoadStateContinuation extends c_2
+public final class LoadStateContinuation extends ContinuationImpl
 {
     public j_2 loadedValue;
     public Object result;

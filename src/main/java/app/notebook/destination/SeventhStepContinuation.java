@@ -2,7 +2,7 @@ package app.notebook.destination;
 
 import kotlin.coroutines.Continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow4.j_2;
 
@@ -10,7 +10,7 @@ import app.flow4.j_2;
  * Continuation frame for CachedFlowCollector.handle; loadedValue carries the collected value
  * across the suspension.
  */
-public final class SeventhStepContinuation extends c_2
+public final class SeventhStepContinuation extends ContinuationImpl
 {
     public j_2 loadedValue;
     public Object result;

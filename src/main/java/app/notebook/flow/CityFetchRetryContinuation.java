@@ -2,7 +2,7 @@ package app.notebook.flow;
 
 import kotlin.coroutines.Continuation;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for suspending transformAndEmit; pendingOwner holds a collector across the

@@ -1,6 +1,6 @@
 package app.notebook.flow;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.dorsavik.ResultMapper;
 

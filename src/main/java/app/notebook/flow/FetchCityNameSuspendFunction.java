@@ -1,23 +1,23 @@
 package app.notebook.flow;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import validation.NonEmptyStringValidation;
 
 /**
  * One-argument suspend lambda that validates the selected item's name before cities are fetched.
  */
-public final class FetchCityNameSuspendFunction extends SuspendLambda implements ValueCallback {
+public final class FetchCityNameSuspendFunction extends SuspendLambda implements Function1 {
     public final CityFetchUseCase useCase;
     public final FetchCitiesEvent state;
 

@@ -2,7 +2,7 @@ package app.notebook.iban;
 
 import app.belnelix.state.BelneLixInsertEvent;
 import app.event.ApiState;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import data.IbanRepository;
 import shared.FlowTask;
 

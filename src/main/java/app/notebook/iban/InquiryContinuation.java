@@ -1,7 +1,7 @@
 package app.notebook.iban;
 
-import coroutines.ContinuationImpl;
-import app.flow4.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow4.TransferFlow;
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package app.notebook.iban;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import shared.FlowTask;
 

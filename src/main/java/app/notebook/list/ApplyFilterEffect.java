@@ -3,19 +3,19 @@ package app.notebook.list;
 import app.card.events.FetchSourceCardsStateEvent;
 import app.card.source2.CardSource;
 
-import a5.CoroutineSingletons;
-import b5.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel;
 import mobile.banking.util.AppUtils2;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the chosen filter in the view model and then asks for the cards again.

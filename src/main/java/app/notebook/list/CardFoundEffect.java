@@ -2,13 +2,13 @@ package app.notebook.list;
 
 import androidx.compose.runtime.State;
 
-import a5.CoroutineSingletons;
-import b5.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import e00.CardStatus;
 
-import i5.Function1;
-import i5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,9 +20,9 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 import d60.AppConstants;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import notebook.StringUtils;
 

@@ -9,11 +9,11 @@ import app.cardform.DepositLambdaDispatcher;
 import app.card.events.CardOperationState;
 import app.compose.lambda.IndexMappingFunction;
 
-import i5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.util.AppUtils2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * LazyColumn content block that emits one row per entry of items; each row is drawn by
@@ -37,7 +37,7 @@ public final class NotebookListContent implements Function1 {
         this.onDelete = onDelete;
     }
 
-    @Override // i5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         CardOperationState cardOperationState = this.selectHandler;
         boolean multiSelect = this.multiSelect;

@@ -2,20 +2,20 @@ package app.notebook.list;
 
 import androidx.compose.runtime.State;
 
-import a5.CoroutineSingletons;
-import b5.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i5.Function1;
-import i5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the card the view model selected on to the caller once, then clears it.

@@ -8,12 +8,12 @@ import app.card.events.CardOperationState;
 import app.card.events.CardReactivationEnrollmentSuccess;
 import app.card.events.CardRegisterEnrollmentSuccess;
 
-import a5.CoroutineSingletons;
-import b5.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import compose.widgets.StatusTextViewKt;
 
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,9 +23,9 @@ import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewMod
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the enrollment link returned by a reactivation or a registration, once per state. Other

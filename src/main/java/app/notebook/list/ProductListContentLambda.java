@@ -10,13 +10,13 @@ import app.card.events.CardOperationState;
 
 import compose.components.LoadState2;
 
-import i5.Function0;
-import i5.Function1;
-import i5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of the source card list screen so it can be re-invoked when its scope

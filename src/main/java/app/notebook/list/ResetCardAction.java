@@ -2,11 +2,11 @@ package app.notebook.list;
 
 import app.card.events.FetchSourceCardsStateEvent;
 
-import i5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument action on the view model. The variant fixes which action runs for this instance.

@@ -2,13 +2,13 @@ package app.notebook.list;
 
 import android.content.DialogInterface;
 
-import i5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a card id to a view model action so one instance can act as a dialog button or as a card

@@ -12,7 +12,7 @@ import app.compose.ui.StringUtils;
 import app.idcode.ui.NullResultFunction;
 import app.ui.common.LazyItemContent;
 
-import i5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import mobile.core.model.notebook.CydeRexDomainEntity;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Checks or adjusts a value and forwards it to one callback. The variant decides the expected

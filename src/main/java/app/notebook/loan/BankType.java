@@ -2,7 +2,7 @@ package app.notebook.loan;
 
 import mobile.banking.activity.EnumEntriesFactory;
 
-import c5.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Bank variant chosen from the app flavor; REGULAR covers every flavor that is neither Resalat nor

@@ -1,6 +1,6 @@
 package app.notebook.loan
 
-import app.common.ActionCallback
+import kotlin.jvm.functions.Function0
 import app.loan.request.InquiryLoanInfoEvent
 import app.loan.request.InsertLannoRaEvent
 import app.loan.request.UpdateLannoRaEvent
@@ -12,7 +12,7 @@ import mobile.core.model.notebook.LannoRaDomainEntity
 class LoanActionTrigger(
     private val model: UpsertDestLoanViewModel,
     private val kind: Int,
-) : ActionCallback {
+) : Function0 {
     override fun invoke() = trigger()
 
     private fun trigger() {

@@ -1,14 +1,14 @@
 package app.notebook.loan
 
 import androidx.compose.ui.text.input.TextFieldValue
-import app.common.ValueCallback
+import kotlin.jvm.functions.Function1
 import mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewModel
 
 // kind 0 sets the loan number parts, any other kind sets the loan owner name
 class LoanFieldUpdater(
     private val model: UpsertDestLoanViewModel,
     private val kind: Int,
-) : ValueCallback {
+) : Function1 {
     /**
      * The payload type is chosen by kind, not checked: a payload of the wrong type throws
      * ClassCastException. Both branches then recompute the submit state.

@@ -6,11 +6,11 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.List;
 
-import i5.Function0;
-import i5.Function1;
-import i5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for upsertDestLoanScreen that holds every argument so the screen recomposes with

@@ -18,8 +18,8 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
-import app.common.ActionCallback
-import app.common.ValueCallback
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import app.theme.AppColors
 import app.theme.Dimens
 import app.theme.Shapes
@@ -33,12 +33,12 @@ import mob.banking.android.R
 fun LoanFormContent2(
     loanNumberState: ItemClickListener,
     loanNumbers: kotlin.collections.List<String>,
-    onLoanNumberChanged: ValueCallback,
+    onLoanNumberChanged: Function1,
     loanOwnerName: TextFieldValue,
-    onOwnerNameFocusChanged: ActionCallback,
+    onOwnerNameFocusChanged: Function0,
     isOwnerNameEnabled: Boolean,
-    onLoanOwnerNameChanged: ValueCallback,
-    onSaveClick: ActionCallback,
+    onLoanOwnerNameChanged: Function1,
+    onSaveClick: Function0,
     isSaveEnabled: Boolean,
     isSaveLoading: Boolean
 ) {
@@ -68,7 +68,7 @@ fun LoanFormContent2(
                 listener = loanNumberState,
                 ohList = loanNumbers,
                 callback = remember(onLoanNumberChanged) {
-                    ValueCallback { onLoanNumberChanged.invoke(it) }
+                    Function1 { onLoanNumberChanged.invoke(it) }
                 }
             )
 
@@ -114,7 +114,7 @@ fun LoanFormContent2(
                 onValueChange = remember(onLoanOwnerNameChanged) {
                     // The input callback is wrapped like the loan number callback, so the field
                     // keeps a stable lambda while onLoanOwnerNameChanged is unchanged.
-                    ValueCallback { onLoanOwnerNameChanged.invoke(it) }
+                    Function1 { onLoanOwnerNameChanged.invoke(it) }
                 }
             )
             Spacer(Modifier.height(Dimens.l))

@@ -9,8 +9,8 @@ import app.loan.request.UpdateSuccess;
 
 import datetime.AppFlavor;
 
-import i5.Function0;
-import i5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,13 +19,13 @@ import mob.banking.android.R;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect that reacts to a save result: shows a success toast and calls onDone for update or insert

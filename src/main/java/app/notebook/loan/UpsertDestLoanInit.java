@@ -2,14 +2,14 @@ package app.notebook.loan;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import datetime.AppFlavor;
 
 import flavor.ResalatFlavor;
 import flavor.SepahFlavor;
 
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,11 +20,11 @@ import mobile.banking.application.MobileApplication;
 import mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewModel;
 import mobile.banking.util.AppUtils2;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-shot coroutine that sets up the view model's loan type, type options and empty number

@@ -27,9 +27,9 @@ import java.util.List;
 import errors.NoWhenBranchException;
 
 import app.actions.ActionDispatcher;
-import callbacks.ActionCallback;
-import callbacks.ComposableContent;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.compose.lambda.AppLayoutWithHeaderKt;
 import app.compose.lambdas.DispatchingComposable;
 import coroutines.CoroutineUtils;
@@ -58,7 +58,7 @@ import mobile.banking.util.AppUtils2;
 
 public abstract class UpsertLannoRaRouteKt {
 
-    public static final void loanNumberView(BankType bankType, final List<TextFieldValue> list, final ValueCallback<TextFieldValue> valueCallback, Composer composer, final int changed) {
+    public static final void loanNumberView(BankType bankType, final List<TextFieldValue> list, final Function1<TextFieldValue> valueCallback, Composer composer, final int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1290856568);
         // Compose change flags for each parameter
         int dirty = (changed & 6) == 0 ? changed | (composerStartRestartGroup.changed(bankType) ? 4 : 2) : changed;
@@ -96,7 +96,7 @@ public abstract class UpsertLannoRaRouteKt {
                     // (dirty & 112) passes the list slot through unchanged, and 384 tells the
                     // widget that its callback slot is static. The same flags are used in the
                     // REGULAR branch.
-                    LoanNumberWidgets.resalatLoanNumber((dirty & 112) | 384, 17, composerStartRestartGroup, null, list, (ValueCallback) objRememberedValue, true, false);
+                    LoanNumberWidgets.resalatLoanNumber((dirty & 112) | 384, 17, composerStartRestartGroup, null, list, (Function1) objRememberedValue, true, false);
                     composerStartRestartGroup.endReplaceGroup();
                     break;
                 case SEPAH:
@@ -115,7 +115,7 @@ public abstract class UpsertLannoRaRouteKt {
                         objRememberedValue2 = InteropUtils.rememberKyHolder(valueCallback, 2, composerStartRestartGroup);
                     }
                     composerStartRestartGroup.endReplaceGroup();
-                    LoanNumberWidgets.sepahLoanNumber(null, textFieldValue, regexMatcher, true, (ValueCallback) objRememberedValue2, composerStartRestartGroup, 3072, 1);
+                    LoanNumberWidgets.sepahLoanNumber(null, textFieldValue, regexMatcher, true, (Function1) objRememberedValue2, composerStartRestartGroup, 3072, 1);
                     composerStartRestartGroup.endReplaceGroup();
                     break;
                 case REGULAR:
@@ -127,7 +127,7 @@ public abstract class UpsertLannoRaRouteKt {
                         objRememberedValue3 = InteropUtils.rememberKyHolder(valueCallback, 3, composerStartRestartGroup);
                     }
                     composerStartRestartGroup.endReplaceGroup();
-                    LoanNumberWidgets.loanNumber((dirty & 112) | 384, 17, composerStartRestartGroup, null, list, (ValueCallback) objRememberedValue3, true, false);
+                    LoanNumberWidgets.loanNumber((dirty & 112) | 384, 17, composerStartRestartGroup, null, list, (Function1) objRememberedValue3, true, false);
                     composerStartRestartGroup.endReplaceGroup();
                     break;
                 // BankType values outside the three handled cases are not expected. Reaching this
@@ -151,7 +151,7 @@ public abstract class UpsertLannoRaRouteKt {
         }
     }
 
-    public static final void upsertDestLoanRoute(UpsertDestLoanViewModel upsertDestLoanViewModel, ActionCallback onSuccess, Composer composer, final int changed, final int defaults) {
+    public static final void upsertDestLoanRoute(UpsertDestLoanViewModel upsertDestLoanViewModel, Function0 onSuccess, Composer composer, final int changed, final int defaults) {
         int dirty;
 
         AppUtils2.checkParameterNotNull(onSuccess, "onSuccess");
@@ -243,7 +243,7 @@ public abstract class UpsertLannoRaRouteKt {
                         objRememberedValue = new ActionDispatcher(upsertDestLoanViewModel2, 15);
                         composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                     }
-                    ActionCallback actionCallback = (ActionCallback) objRememberedValue;
+                    Function0 actionCallback = (Function0) objRememberedValue;
                     composerStartRestartGroup.endReplaceGroup();
                     CoroutineUtils.responseMessageDialog(responseStateMessage3, null, null, false, null, null, actionCallback, composerStartRestartGroup, 0, 62);
                 } else {
@@ -265,7 +265,7 @@ public abstract class UpsertLannoRaRouteKt {
                 objRememberedValue2 = new SaveResultEffect(context, onSuccess, stateCollectAsStateWithLifecycle5, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            ComposableContent composableContent = (ComposableContent) objRememberedValue2;
+            Function2 composableContent = (Function2) objRememberedValue2;
             composerStartRestartGroup.endReplaceGroup();
             // The effect is keyed on the current LoanState. Each state change cancels the running
             // body and starts it again, so SaveResultEffect sees every transition once.
@@ -322,7 +322,7 @@ public abstract class UpsertLannoRaRouteKt {
             }
             ActionHolder actionHolder4 = (ActionHolder) objRememberedValue6;
             composerStartRestartGroup.endReplaceGroup();
-            upsertDestLoanScreen(bankType, list, (ValueCallback) actionHolder, textFieldValue, isInquiryLoading, isSaving, (ValueCallback) actionHolder2, zBooleanValue, (ActionCallback) actionHolder3, (ActionCallback) actionHolder4, composerStartRestartGroup, 0);
+            upsertDestLoanScreen(bankType, list, (Function1) actionHolder, textFieldValue, isInquiryLoading, isSaving, (Function1) actionHolder2, zBooleanValue, (Function0) actionHolder3, (Function0) actionHolder4, composerStartRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -336,7 +336,7 @@ public abstract class UpsertLannoRaRouteKt {
         }
     }
 
-    public static final void upsertDestLoanScreen(final BankType bankType, final List<TextFieldValue> list, final ValueCallback<TextFieldValue> valueCallback, final TextFieldValue textFieldValue, final boolean isInquiryLoading, final boolean isSaving, final ValueCallback<TextFieldValue> valueCallback2, final boolean isSubmitEnabled, final ActionCallback actionCallback, final ActionCallback actionCallback2, Composer composer, final int changed) {
+    public static final void upsertDestLoanScreen(final BankType bankType, final List<TextFieldValue> list, final Function1<TextFieldValue> valueCallback, final TextFieldValue textFieldValue, final boolean isInquiryLoading, final boolean isSaving, final Function1<TextFieldValue> valueCallback2, final boolean isSubmitEnabled, final Function0 actionCallback, final Function0 actionCallback2, Composer composer, final int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(503541186);
         // Compose change flags for each parameter
         int dirty = (changed & 6) == 0 ? changed | (composerStartRestartGroup.changed(bankType) ? 4 : 2) : changed;

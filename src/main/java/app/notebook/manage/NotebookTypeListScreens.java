@@ -18,8 +18,8 @@ import app.compose.lambda.HeaderListItem;
 import app.compose.lambda.HeaderListKt;
 import app.compose.lambda.SwitchedComposableLambda;
 
-import callback.ActionCallback;
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import collection.ArrayUtils;
 
@@ -45,7 +45,7 @@ public abstract class NotebookTypeListScreens {
      * Builds up to four destination entries, filters guest-only ones into nulls, and passes them
      * to the screen together with a remembered click wrapper.
      */
-    public static final void ManageNotebookTypeListRoute(final ActionCallback onSearchClicked, final ValueCallback onItemClicked, Composer composer, final int changed) {
+    public static final void ManageNotebookTypeListRoute(final Function0 onSearchClicked, final Function1 onItemClicked, Composer composer, final int changed) {
         int dirty;
         boolean invalid;
         AppUtils2.checkParameterNotNull(onItemClicked, "onItemClicked");
@@ -112,7 +112,7 @@ public abstract class NotebookTypeListScreens {
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = ToStringHelper.wrapCallback(onItemClicked, 24, startRestartGroup);
             }
-            ValueCallback valueCallback2 = (ValueCallback) rememberedValue;
+            Function1 valueCallback2 = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
             // Shifting left by 6 moves onSearchClicked's bits 4-6 into bits 10-12, the slot for
             // the fourth parameter; mask 7168 is 0x1C00.
@@ -129,7 +129,7 @@ public abstract class NotebookTypeListScreens {
         }
     }
 
-    public static final void ManageNotebookTypeListScreen(Modifier modifier, List list, ValueCallback valueCallback, ActionCallback actionCallback, Composer composer, int changed, int defaults) {
+    public static final void ManageNotebookTypeListScreen(Modifier modifier, List list, Function1 valueCallback, Function0 actionCallback, Composer composer, int changed, int defaults) {
         boolean invalid;
         Modifier modifier2;
         int dirty;
@@ -192,7 +192,7 @@ public abstract class NotebookTypeListScreens {
             startRestartGroup.endReplaceGroup();
             // dirty & 14 passes the modifier bits through; 24576 marks the lambda argument as
             // static; (dirty << 3) & 896 moves the list bits into the third parameter's slot.
-            HeaderListKt.HeaderList(modifier2, stringResource, list, null, rememberComposableLambda, (ValueCallback) rememberedValue, startRestartGroup, (dirty & 14) | 24576 | ((dirty << 3) & 896), 8);
+            HeaderListKt.HeaderList(modifier2, stringResource, list, null, rememberComposableLambda, (Function1) rememberedValue, startRestartGroup, (dirty & 14) | 24576 | ((dirty << 3) & 896), 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -13,13 +13,13 @@ import norveRo.DepositNavigationAction;
 import intro.ui.IntroSwitchAction;
 import navigation.NavigationAction;
 
-import i5.Function0;
-import i5.Function1;
-import i5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import u5.w_2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation destination body that wires the four notebook-type actions and a back action into

@@ -15,16 +15,16 @@ import androidx.navigation.NavHostController;
 import app.notebook.search.QuaroVioScreens;
 import app.parcel.InteropUtils;
 
-import i5.Function1;
-import i5.Function2;
-import i5.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import navigation.NavigationItemAction;
 import navigation.NavigationResultAction;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import z4.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Destination body for the notebook search screen that also listens for a refresh request left on

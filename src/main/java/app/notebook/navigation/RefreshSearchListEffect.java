@@ -8,19 +8,19 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.presentation.notebook.search.QuaroVioViewModel;
 
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine run by LaunchedEffect whenever the refresh flag changes: it copies the flag into the

@@ -1,6 +1,6 @@
 package app.notebook.navigation;
 
-import d6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion accessor returning the shared SearchScreen serializer instance.

@@ -1,17 +1,17 @@
 package app.notebook.navigation;
 
-import d6.KSerializer;
-import d6.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import f6.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import g6.CompositeDecoder;
-import g6.CompositeEncoder;
-import g6.Decoder;
-import g6.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import h6.GeneratedSerializer;
-import h6.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import mobile.banking.presentation.notebook.navigation.NotebookScreens;
 import mobile.banking.util.AppUtils2;
@@ -41,7 +41,7 @@ public final class SearchScreenSerializer implements GeneratedSerializer {
     public final void b() {
     }
 
-    @Override // d6.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
         AppUtils2.checkParameterNotNull(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;

@@ -17,9 +17,9 @@ import app.notebook.search2.NotebookCommonSearchUiModel
 import app.lannora.MultipleDeleteFailure
 import app.lannora.SingleDeleteLoan
 import app.viewmodel2.BaseViewModel2
-import callback.ActionCallback
-import callback.ComposableContent
-import callback.ValueCallback
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function1
 import cardtransfer.CardToTaldeTroSuccess
 import cardtransfer.MellaRelTransferSuccess
 import cardtransfer.CardTransferState
@@ -85,7 +85,7 @@ import uimodel.BelneLixUiModel
 import uimodel.LannoRaUiModel
 
 /**
- * One ActionCallback for many UI actions: kind picks the branch, and target and argument must hold
+ * One Function0 for many UI actions: kind picks the branch, and target and argument must hold
  * the types that branch casts them to, or invoke() throws ClassCastException. Any kind not listed
  * (outside 0..20) falls to the clipboard branch.
  */
@@ -93,7 +93,7 @@ class ActionLambda(
     val kind: Int,
     val target: Any?,
     val argument: Any?
-) : ActionCallback {
+) : Function0 {
     constructor(argument: MutableState<*>, target: BaseViewModel2, kind: Int) : this(
         kind,
         target,
@@ -128,7 +128,7 @@ class ActionLambda(
 
             1 -> {
                 val card = (argument as CydeRexUiModel).deposit
-                (target as ValueCallback<Any?>)(card.id)
+                (target as Function1<Any?>)(card.id)
             }
 
             2 -> {
@@ -169,12 +169,12 @@ class ActionLambda(
 
             4 -> {
                 val iban = (argument as BelneLixUiModel).iban
-                (target as ValueCallback<Any?>)(iban.recordId)
+                (target as Function1<Any?>)(iban.recordId)
             }
 
             5 -> {
                 val loan = (argument as LannoRaUiModel).loan
-                (target as ValueCallback<Any?>)(loan.recordId)
+                (target as Function1<Any?>)(loan.recordId)
             }
 
             6 -> {
@@ -221,16 +221,16 @@ class ActionLambda(
             9 -> {
                 // Passes a fetch event built from the item's purposeType, not the item itself.
                 val purposeType = (argument as NotebookCommonSearchUiModel).purposeType
-                (target as ValueCallback<Any?>)(NotebookFetchEvent(purposeType))
+                (target as Function1<Any?>)(NotebookFetchEvent(purposeType))
             }
 
-            10 -> (target as ValueCallback<DestinationCardDomainEntity>)(argument as DestinationCardDomainEntity)
+            10 -> (target as Function1<DestinationCardDomainEntity>)(argument as DestinationCardDomainEntity)
 
-            11 -> (target as ValueCallback<CydeRexDomainEntity>)(argument as CydeRexDomainEntity)
+            11 -> (target as Function1<CydeRexDomainEntity>)(argument as CydeRexDomainEntity)
 
-            12 -> (target as ValueCallback<BelneLixDomainEntity>)(argument as BelneLixDomainEntity)
+            12 -> (target as Function1<BelneLixDomainEntity>)(argument as BelneLixDomainEntity)
 
-            13 -> (target as ValueCallback<LannoRaDomainEntity>)(argument as LannoRaDomainEntity)
+            13 -> (target as Function1<LannoRaDomainEntity>)(argument as LannoRaDomainEntity)
 
             14 -> {
                 val viewModel = target as CardTransferConfirmViewModel
@@ -645,13 +645,13 @@ class ActionLambda(
                 viewModel.runFlow(normalizedEvent, nordeVikEvent)
             }
 
-            16 -> (target as ValueCallback<TaldeTroReasonDomainEntity>)(argument as TaldeTroReasonDomainEntity)
+            16 -> (target as Function1<TaldeTroReasonDomainEntity>)(argument as TaldeTroReasonDomainEntity)
 
-            17 -> (target as ValueCallback<DestinationViewState>)(argument as DestinationViewState)
+            17 -> (target as Function1<DestinationViewState>)(argument as DestinationViewState)
 
             18 -> {
                 val retryState = target as RetryState
-                val callback = argument as ValueCallback<Any?>
+                val callback = argument as Function1<Any?>
                 // Loading is requested only from NoneState. Any other retry state leaves the
                 // callback uncalled.
                 if (AppUtils2.safeEquals(retryState, NoneState.instance)) {
@@ -659,10 +659,10 @@ class ActionLambda(
                 }
             }
 
-            19 -> (target as ValueCallback<MiriZa>)(argument as MiriZa)
+            19 -> (target as Function1<MiriZa>)(argument as MiriZa)
 
             20 -> {
-                val picker = target as ComposableContent
+                val picker = target as Function2
                 val timePicker = argument as TimePickerContent
                 // Passes the picker's current hour and minute values at the moment of the click.
                 picker.invoke(timePicker.hour.value, timePicker.minute.value)

@@ -10,16 +10,16 @@ import app.notebook.destiban.BelneLixScreen;
 
 import compose.components.LoadState2;
 
-import i5.Function1;
-import i5.Function2;
-import i5.a_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 import lannora.common.LannoRaListContentKt;
 
-import v4.Function;
-import v4.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Composable content lambda shared by three list screens, chosen by variant, each passing the same
@@ -33,7 +33,7 @@ public final class DestinationListContent implements Function2 {
     public final List items;
     public final boolean isLoading;
     public final boolean isEnabled;
-    public final a_2 onSearch;
+    public final Function0 onSearch;
     public final Function sheetCallback;
     public final Function1 onItemClick;
     public final Function2 onDelete;
@@ -45,10 +45,10 @@ public final class DestinationListContent implements Function2 {
     public final Function1 onConfirm;
 
     /**
-     * The sheetCallback here is an a_2 and the caller picks the variant, so this form suits
-     * variants 0 and 1, which cast the callback back to a_2.
+     * The sheetCallback here is an Function0 and the caller picks the variant, so this form suits
+     * variants 0 and 1, which cast the callback back to Function0.
      */
-    public DestinationListContent(LoadState2 loadState, TextFieldValue textFieldValue, List list, boolean isLoading, boolean isEnabled, a_2 onSearch, a_2 sheetCallback,
+    public DestinationListContent(LoadState2 loadState, TextFieldValue textFieldValue, List list, boolean isLoading, boolean isEnabled, Function0 onSearch, Function0 sheetCallback,
                                   Function1 onItemClick, Function2 onDelete, Function2 onEdit, Function1 onAdd,
                                   Function1 onRefresh, Function1 onRetry, Function1 onDismiss,
                                   Function1 onConfirm, int variant) {
@@ -74,7 +74,7 @@ public final class DestinationListContent implements Function2 {
      * Always builds variant 2, the other-loan screen, whose sheetCallback is a Function1; the
      * content branch casts it back to Function1, so the two constructors must not be swapped.
      */
-    public DestinationListContent(final LoadState2 loadState, final TextFieldValue textFieldValue, final List list, final boolean isLoading, final boolean isEnabled, a_2 onSearch, final Function1 onItemClick,
+    public DestinationListContent(final LoadState2 loadState, final TextFieldValue textFieldValue, final List list, final boolean isLoading, final boolean isEnabled, Function0 onSearch, final Function1 onItemClick,
                                   final Function1 onAdd, final Function2 onDelete, final Function2 onEdit, final Function1 onRefresh, final Function1 onRetry,
                                   final Function1 onDismiss, final Function1 onConfirm,
                                   final Function1 sheetCallback) {
@@ -113,7 +113,7 @@ public final class DestinationListContent implements Function2 {
                     }
                     // The trailing integers are the callee's change and default masks; they must
                     // match that function's parameter list if arguments are added or removed.
-                    SymeNexListContentKt.SymeNexListContent(null, this.state, this.searchText, this.items, this.isLoading, this.isEnabled, this.onSearch, false, (a_2) sheetState, this.onItemClick, null,
+                    SymeNexListContentKt.SymeNexListContent(null, this.state, this.searchText, this.items, this.isLoading, this.isEnabled, this.onSearch, false, (Function0) sheetState, this.onItemClick, null,
                             this.onDelete, this.onEdit, this.onAdd, this.onRefresh, this.onRetry, this.onDismiss, this.onConfirm, composer, 0, 0, 1153);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -130,7 +130,7 @@ public final class DestinationListContent implements Function2 {
                     }
                     // Argument order differs from the card branch: the sheet callback comes before
                     // the false flag, and the trailing null is last.
-                    BelneLixScreen.BelneLixContent(this.state, this.searchText, this.items, this.isLoading, this.isEnabled, this.onSearch, (a_2) sheetState, false, this.onItemClick, this.onDelete, this.onEdit, this.onAdd, this.onRefresh, this.onRetry, this.onDismiss, this.onConfirm, null,
+                    BelneLixScreen.BelneLixContent(this.state, this.searchText, this.items, this.isLoading, this.isEnabled, this.onSearch, (Function0) sheetState, false, this.onItemClick, this.onDelete, this.onEdit, this.onAdd, this.onRefresh, this.onRetry, this.onDismiss, this.onConfirm, null,
                             composer, 0, 0, 65664);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -150,7 +150,7 @@ public final class DestinationListContent implements Function2 {
                     List items = this.items;
                     boolean isLoading = this.isLoading;
                     boolean isEnabled = this.isEnabled;
-                    a_2 onSearch = this.onSearch;
+                    Function0 onSearch = this.onSearch;
                     // The replace group isolates the remembered callback so its slot stays stable
                     // across recompositions of this branch.
                     composer.startReplaceGroup(614476473);
@@ -166,7 +166,7 @@ public final class DestinationListContent implements Function2 {
                         remembered = new ScanCardCallback(onNavigateBack, 7);
                         composer.updateRememberedValue(remembered);
                     }
-                    a_2 onBack = (a_2) remembered;
+                    Function0 onBack = (Function0) remembered;
                     composer.endReplaceGroup();
                     // The other-loan screen gets the remembered wrapper as its back action instead
                     // of onItemClick directly, and the sheet callback goes near the end as a

@@ -8,15 +8,15 @@ import mobile.core.model.notebook.CydeRexDomainEntity;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Selection callback for several destination types; every branch casts to its type, rejects null
  * with the name "it", then shows and stores the item.
  */
-public final class DestinationSelectedCallback implements ValueCallback {
+public final class DestinationSelectedCallback implements Function1 {
     public final int branch;
     public final MutableState visibleState;
     public final MutableState selectedState;
@@ -27,7 +27,7 @@ public final class DestinationSelectedCallback implements ValueCallback {
         this.selectedState = mutableState2;
     }
 
-    @Override // i5.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.branch;

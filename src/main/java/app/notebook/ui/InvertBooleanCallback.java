@@ -1,29 +1,29 @@
 package app.notebook.ui;
 
-import i5.ActionCallback;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Toggle action: always sends the inverse of the captured value, whatever the branch.
  */
-public final class InvertBooleanCallback implements ActionCallback {
+public final class InvertBooleanCallback implements Function0 {
     public final int branch;
-    public final ValueCallback onValueChange;
+    public final Function1 onValueChange;
     public final boolean currentValue;
 
-    public InvertBooleanCallback(int i, boolean z, ValueCallback valueCallback) {
+    public InvertBooleanCallback(int i, boolean z, Function1 valueCallback) {
         this.branch = i;
         this.onValueChange = valueCallback;
         this.currentValue = z;
     }
 
-    @Override // i5.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.branch;
-        ValueCallback valueCallback = this.onValueChange;
+        Function1 valueCallback = this.onValueChange;
         boolean z = this.currentValue;
         switch (i) {
             case 0:

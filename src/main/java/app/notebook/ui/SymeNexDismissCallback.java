@@ -2,15 +2,15 @@ package app.notebook.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import i5.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Dismiss counterpart of the selection callback: every branch hides and clears the selection, so
  * the branch value changes nothing.
  */
-public final class SymeNexDismissCallback implements ActionCallback {
+public final class SymeNexDismissCallback implements Function0 {
     public final int branch;
     public final MutableState visibleState;
     public final MutableState selectedState;
@@ -21,7 +21,7 @@ public final class SymeNexDismissCallback implements ActionCallback {
         this.selectedState = mutableState2;
     }
 
-    @Override // i5.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.branch;

@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel;
 import mobile.banking.util.AppUtils2;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector for the card list view model; kind 0 handles a Boolean refresh signal, any other

@@ -2,17 +2,17 @@ package app.notebook.ui;
 
 import app.symenex.state.FetchDestinationCardsState;
 
-import i5.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument actions on the destination card list; branches 0 and 1 both reload from 0, 2 only
  * raises the loading flag, any other value sends the fetch-cards action.
  */
-public final class SymeNexListCallback implements ActionCallback {
+public final class SymeNexListCallback implements Function0 {
     public final int branch;
     public final SymeNexListViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class SymeNexListCallback implements ActionCallback {
         this.viewModel = symeNexListViewModel;
     }
 
-    @Override // i5.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.branch;

@@ -12,40 +12,40 @@ import app.notebook.destiban.DestIbanListRouteKt;
 
 import app.ui.lannora.LannoRaListRouteKt;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import v4.ActionTarget;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for four list screens sharing one field set: 0 is destination cards, 1 deposits,
  * 2 IBANs, and any other value other loans.
  */
-public final class SymeNexListContent implements ComposableContent {
+public final class SymeNexListContent implements Function2 {
     public final int branch;
     public final LoadState2 loadState;
     public final List items;
     public final TextFieldValue searchValue;
-    public final ValueCallback onSearchValueChange;
+    public final Function1 onSearchValueChange;
     public final boolean searchVisible;
     public final boolean loading;
-    public final ActionCallback onBackClick;
-    public final ValueCallback onItemClick;
-    public final ValueCallback onItemLongClick;
+    public final Function0 onBackClick;
+    public final Function1 onItemClick;
+    public final Function1 onItemLongClick;
     public final String badgeHeader;
     public final List selectedItems;
-    public final ActionCallback onAddClick;
+    public final Function0 onAddClick;
     public final boolean selectionMode;
-    public final ComposableContent topBarContent;
-    public final ComposableContent emptyContent;
-    public final ValueCallback onEditItem;
-    public final ValueCallback onDeleteItem;
-    public final ValueCallback onSelectItem;
-    public final ValueCallback onSetDefaultClick;
+    public final Function2 topBarContent;
+    public final Function2 emptyContent;
+    public final Function1 onEditItem;
+    public final Function1 onDeleteItem;
+    public final Function1 onSelectItem;
+    public final Function1 onSetDefaultClick;
     public final ActionTarget lastCallback;
     public final int changed;
     public final int changed1;
@@ -55,7 +55,7 @@ public final class SymeNexListContent implements ComposableContent {
      * First constructor, used by the card and loan branches; the final callback comes last and the
      * branch is the last int.
      */
-    public SymeNexListContent(LoadState2 loadState2, List list, TextFieldValue textFieldValue, ValueCallback valueCallback, boolean z, boolean z2, ActionCallback actionCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, String str, List list2, ActionCallback actionCallback2, boolean z3, ComposableContent composableContent, ComposableContent composableContent2, ValueCallback valueCallback4, ValueCallback valueCallback5, ValueCallback valueCallback6, ValueCallback valueCallback7, ActionTarget actionTarget, int i, int i2, int i3, int i4) {
+    public SymeNexListContent(LoadState2 loadState2, List list, TextFieldValue textFieldValue, Function1 valueCallback, boolean z, boolean z2, Function0 actionCallback, Function1 valueCallback2, Function1 valueCallback3, String str, List list2, Function0 actionCallback2, boolean z3, Function2 composableContent, Function2 composableContent2, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, ActionTarget actionTarget, int i, int i2, int i3, int i4) {
         this.branch = i4;
         this.loadState = loadState2;
         this.items = list;
@@ -82,7 +82,7 @@ public final class SymeNexListContent implements ComposableContent {
         this.defaults = i3;
     }
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int i = this.branch;
@@ -96,25 +96,25 @@ public final class SymeNexListContent implements ComposableContent {
                 LoadState2 loadState2 = this.loadState;
                 List list = this.items;
                 TextFieldValue textFieldValue = this.searchValue;
-                ValueCallback valueCallback = this.onSearchValueChange;
+                Function1 valueCallback = this.onSearchValueChange;
                 boolean z = this.searchVisible;
                 boolean z2 = this.loading;
-                ActionCallback actionCallback = this.onBackClick;
-                ValueCallback valueCallback2 = this.onItemClick;
-                ValueCallback valueCallback3 = this.onItemLongClick;
+                Function0 actionCallback = this.onBackClick;
+                Function1 valueCallback2 = this.onItemClick;
+                Function1 valueCallback3 = this.onItemLongClick;
                 String str = this.badgeHeader;
                 List list2 = this.selectedItems;
-                ActionCallback actionCallback2 = this.onAddClick;
+                Function0 actionCallback2 = this.onAddClick;
                 boolean z3 = this.selectionMode;
-                ComposableContent composableContent = this.topBarContent;
-                ComposableContent composableContent2 = this.emptyContent;
-                ValueCallback valueCallback4 = this.onEditItem;
-                ValueCallback valueCallback5 = this.onDeleteItem;
-                ValueCallback valueCallback6 = this.onSelectItem;
-                ValueCallback valueCallback7 = this.onSetDefaultClick;
-                // The trailing callback is an ActionCallback here, but a ValueCallback for the
+                Function2 composableContent = this.topBarContent;
+                Function2 composableContent2 = this.emptyContent;
+                Function1 valueCallback4 = this.onEditItem;
+                Function1 valueCallback5 = this.onDeleteItem;
+                Function1 valueCallback6 = this.onSelectItem;
+                Function1 valueCallback7 = this.onSetDefaultClick;
+                // The trailing callback is an Function0 here, but a Function1 for the
                 // loan branch; it must be built to match the branch.
-                ActionCallback actionCallback3 = (ActionCallback) actionTarget;
+                Function0 actionCallback3 = (Function0) actionTarget;
                 int i4 = this.defaults;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -126,26 +126,26 @@ public final class SymeNexListContent implements ComposableContent {
                 LoadState2 loadState23 = this.loadState;
                 List list3 = this.items;
                 TextFieldValue textFieldValue2 = this.searchValue;
-                ValueCallback valueCallback8 = this.onSearchValueChange;
+                Function1 valueCallback8 = this.onSearchValueChange;
                 boolean z4 = this.searchVisible;
                 boolean z5 = this.loading;
-                ValueCallback valueCallback9 = this.onItemClick;
-                ValueCallback valueCallback10 = this.onItemLongClick;
+                Function1 valueCallback9 = this.onItemClick;
+                Function1 valueCallback10 = this.onItemLongClick;
                 String str2 = this.badgeHeader;
                 List list4 = this.selectedItems;
-                ActionCallback actionCallback4 = this.onBackClick;
+                Function0 actionCallback4 = this.onBackClick;
                 boolean z6 = this.selectionMode;
-                ComposableContent composableContent3 = this.topBarContent;
-                ComposableContent composableContent4 = this.emptyContent;
-                ValueCallback valueCallback11 = this.onEditItem;
-                ValueCallback valueCallback12 = this.onDeleteItem;
-                ValueCallback valueCallback13 = this.onSelectItem;
-                ValueCallback valueCallback14 = this.onSetDefaultClick;
+                Function2 composableContent3 = this.topBarContent;
+                Function2 composableContent4 = this.emptyContent;
+                Function1 valueCallback11 = this.onEditItem;
+                Function1 valueCallback12 = this.onDeleteItem;
+                Function1 valueCallback13 = this.onSelectItem;
+                Function1 valueCallback14 = this.onSetDefaultClick;
                 // Deposit and IBAN screens are built by the second constructor, which stores
                 // back-click and add-click in other parameter positions; the fields read here are
                 // what that constructor set.
-                ActionCallback actionCallback5 = this.onAddClick;
-                ActionCallback actionCallback6 = (ActionCallback) actionTarget;
+                Function0 actionCallback5 = this.onAddClick;
+                Function0 actionCallback6 = (Function0) actionTarget;
                 int i5 = this.defaults;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -155,23 +155,23 @@ public final class SymeNexListContent implements ComposableContent {
                 LoadState2 loadState25 = this.loadState;
                 List list5 = this.items;
                 TextFieldValue textFieldValue3 = this.searchValue;
-                ValueCallback valueCallback15 = this.onSearchValueChange;
+                Function1 valueCallback15 = this.onSearchValueChange;
                 boolean z7 = this.searchVisible;
                 boolean z8 = this.loading;
-                ValueCallback valueCallback16 = this.onItemClick;
-                ValueCallback valueCallback17 = this.onItemLongClick;
+                Function1 valueCallback16 = this.onItemClick;
+                Function1 valueCallback17 = this.onItemLongClick;
                 String str3 = this.badgeHeader;
                 List list6 = this.selectedItems;
-                ActionCallback actionCallback7 = this.onBackClick;
+                Function0 actionCallback7 = this.onBackClick;
                 boolean z9 = this.selectionMode;
-                ComposableContent composableContent5 = this.topBarContent;
-                ComposableContent composableContent6 = this.emptyContent;
-                ValueCallback valueCallback18 = this.onEditItem;
-                ValueCallback valueCallback19 = this.onDeleteItem;
-                ValueCallback valueCallback20 = this.onSelectItem;
-                ValueCallback valueCallback21 = this.onSetDefaultClick;
-                ActionCallback actionCallback8 = this.onAddClick;
-                ActionCallback actionCallback9 = (ActionCallback) actionTarget;
+                Function2 composableContent5 = this.topBarContent;
+                Function2 composableContent6 = this.emptyContent;
+                Function1 valueCallback18 = this.onEditItem;
+                Function1 valueCallback19 = this.onDeleteItem;
+                Function1 valueCallback20 = this.onSelectItem;
+                Function1 valueCallback21 = this.onSetDefaultClick;
+                Function0 actionCallback8 = this.onAddClick;
+                Function0 actionCallback9 = (Function0) actionTarget;
                 int i6 = this.defaults;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -181,24 +181,24 @@ public final class SymeNexListContent implements ComposableContent {
                 LoadState2 loadState27 = this.loadState;
                 List list7 = this.items;
                 TextFieldValue textFieldValue4 = this.searchValue;
-                ValueCallback valueCallback22 = this.onSearchValueChange;
+                Function1 valueCallback22 = this.onSearchValueChange;
                 boolean z10 = this.searchVisible;
                 boolean z11 = this.loading;
-                ActionCallback actionCallback10 = this.onBackClick;
-                ValueCallback valueCallback23 = this.onItemClick;
-                ValueCallback valueCallback24 = this.onItemLongClick;
+                Function0 actionCallback10 = this.onBackClick;
+                Function1 valueCallback23 = this.onItemClick;
+                Function1 valueCallback24 = this.onItemLongClick;
                 String str4 = this.badgeHeader;
                 List list8 = this.selectedItems;
-                ActionCallback actionCallback11 = this.onAddClick;
+                Function0 actionCallback11 = this.onAddClick;
                 boolean z12 = this.selectionMode;
-                ComposableContent composableContent7 = this.topBarContent;
-                ComposableContent composableContent8 = this.emptyContent;
-                ValueCallback valueCallback25 = this.onEditItem;
-                ValueCallback valueCallback26 = this.onDeleteItem;
-                ValueCallback valueCallback27 = this.onSelectItem;
-                ValueCallback valueCallback28 = this.onSetDefaultClick;
+                Function2 composableContent7 = this.topBarContent;
+                Function2 composableContent8 = this.emptyContent;
+                Function1 valueCallback25 = this.onEditItem;
+                Function1 valueCallback26 = this.onDeleteItem;
+                Function1 valueCallback27 = this.onSelectItem;
+                Function1 valueCallback28 = this.onSetDefaultClick;
                 // Only this branch treats the trailing callback as a value callback.
-                ValueCallback valueCallback29 = (ValueCallback) actionTarget;
+                Function1 valueCallback29 = (Function1) actionTarget;
                 int i7 = this.defaults;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -212,7 +212,7 @@ public final class SymeNexListContent implements ComposableContent {
      * Second constructor for the deposit and IBAN branches; parameter order differs from the
      * first, so fields are mapped by name, not position.
      */
-    public SymeNexListContent(LoadState2 loadState2, List list, TextFieldValue textFieldValue, ValueCallback valueCallback, boolean z, boolean z2, ValueCallback valueCallback2, ValueCallback valueCallback3, String str, List list2, ActionCallback actionCallback, boolean z3, ComposableContent composableContent, ComposableContent composableContent2, ValueCallback valueCallback4, ValueCallback valueCallback5, ValueCallback valueCallback6, ValueCallback valueCallback7, ActionCallback actionCallback2, ActionCallback actionCallback3, int i, int i2, int i3, int i4) {
+    public SymeNexListContent(LoadState2 loadState2, List list, TextFieldValue textFieldValue, Function1 valueCallback, boolean z, boolean z2, Function1 valueCallback2, Function1 valueCallback3, String str, List list2, Function0 actionCallback, boolean z3, Function2 composableContent, Function2 composableContent2, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, Function0 actionCallback2, Function0 actionCallback3, int i, int i2, int i3, int i4) {
         this.branch = i4;
         this.loadState = loadState2;
         this.items = list;

@@ -7,16 +7,16 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i5.Function1;
-import i5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that forwards the currently selected card to a callback once, then clears the

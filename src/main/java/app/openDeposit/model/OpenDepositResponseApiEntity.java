@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body of the open-deposit call. Every field starts as null and is only filled by the
@@ -12,25 +12,25 @@ import json.JsonName;
  */
 @StabilityInferred(parameters = 1)
 public final class OpenDepositResponseApiEntity {
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("transactionDate")
+    @SerializedName("transactionDate")
     private final String transactionDate = null;
 
-    @JsonName("depositNumber")
+    @SerializedName("depositNumber")
     private final String depositNumber = null;
 
-    @JsonName("currentAmount")
+    @SerializedName("currentAmount")
     private final String currentAmount = null;
 
-    @JsonName("currentWithdrawableAmount")
+    @SerializedName("currentWithdrawableAmount")
     private final String currentWithdrawableAmount = null;
 
-    @JsonName("iban")
+    @SerializedName("iban")
     private final String iban = null;
 
     public String getDepositNumber() {

@@ -2,7 +2,7 @@ package app.payment.coroutines;
 
 import kotlin.coroutines.Continuation;
 
-public final class FetchDestinationIbansContinuation extends b5.c_2 {
+public final class FetchDestinationIbansContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BelneLixFetcher owner;

@@ -2,14 +2,14 @@ package app.payment.flow;
 
 import app.event.ApiState;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for one suspended call of handleEvent; owner and state are kept while it waits.
  */
-public final class StepElevenContinuation extends c_2 {
+public final class StepElevenContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

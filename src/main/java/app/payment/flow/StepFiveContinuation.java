@@ -1,13 +1,13 @@
 package app.payment.flow;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for one suspended call of handleErrorEntity on the provider.
  */
-public final class StepFiveContinuation extends c_2 {
+public final class StepFiveContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

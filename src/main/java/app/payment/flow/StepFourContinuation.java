@@ -1,6 +1,6 @@
 package app.payment.flow;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Saved state for one suspended call of mapList; the repository field keeps it across the
  * suspension.
  */
-public final class StepFourContinuation extends c_2 {
+public final class StepFourContinuation extends ContinuationImpl {
 
     public ResultMappingRepository repository;
     public Object result;

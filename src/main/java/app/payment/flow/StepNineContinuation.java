@@ -1,13 +1,13 @@
 package app.payment.flow;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for one suspended call of mapList; the provider field is kept across suspension.
  */
-public final class StepNineContinuation extends c_2 {
+public final class StepNineContinuation extends ContinuationImpl {
 
     public ActivityOwnerProvider provider;
     public Object result;

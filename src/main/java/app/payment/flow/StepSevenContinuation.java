@@ -1,6 +1,6 @@
 package app.payment.flow;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import app.flow4.j_2;
 /**
  * Saved state for one suspended call of b on its owner; the collector is kept across suspension.
  */
-public final class StepSevenContinuation extends c_2 {
+public final class StepSevenContinuation extends ContinuationImpl {
 
     public j_2 collector;
     public Object result;

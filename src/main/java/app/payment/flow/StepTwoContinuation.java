@@ -1,13 +1,13 @@
 package app.payment.flow;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for one suspended call of handleText, so the call can resume after suspension.
  */
-public final class StepTwoContinuation extends c_2 {
+public final class StepTwoContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

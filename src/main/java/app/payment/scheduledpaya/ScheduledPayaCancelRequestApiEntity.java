@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that is serialized under the key continualId.
@@ -12,7 +12,7 @@ import t2.b;
 @StabilityInferred(parameters = 1)
 public final class ScheduledPayaCancelRequestApiEntity {
 
-    @b("continualId")
+    @SerializedName("continualId")
     private final String continualId = null;
 
     public boolean equals(Object obj) {

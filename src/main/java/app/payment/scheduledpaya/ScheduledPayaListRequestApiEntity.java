@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 import util.text.ToStringHelper;
 
@@ -14,28 +14,28 @@ import util.text.ToStringHelper;
 @StabilityInferred(parameters = 1)
 public final class ScheduledPayaListRequestApiEntity {
 
-    @b("depositNumber")
+    @SerializedName("depositNumber")
     private final String depositNumber = null;
 
-    @b("dateFrom")
+    @SerializedName("dateFrom")
     private final String dateFrom = null;
 
-    @b("dateTo")
+    @SerializedName("dateTo")
     private final String dateTo = null;
 
-    @b("dateSendFrom")
+    @SerializedName("dateSendFrom")
     private final String dateSendFrom = null;
 
-    @b("dateSendTo")
+    @SerializedName("dateSendTo")
     private final String dateSendTo = null;
 
     /**
      * Amount bounds are boxed Longs so that a missing bound stays null instead of becoming 0.
      */
-    @b("maxAmount")
+    @SerializedName("maxAmount")
     private final Long maxAmount = null;
 
-    @b("minAmount")
+    @SerializedName("minAmount")
     private final Long minAmount = null;
 
     public boolean equals(Object obj) {

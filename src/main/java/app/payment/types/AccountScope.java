@@ -1,6 +1,6 @@
 package app.payment.types;
 
-import c5.a_2;
+import kotlin.enums.EnumEntries;
 
 import mobile.banking.activity.EnumEntriesFactory;
 
@@ -15,7 +15,7 @@ public enum AccountScope {
     SPECIFIC_ACCOUNT(3),
     BROKER(4);
 
-    private static final a_2 entries = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries entries = EnumEntriesFactory.createEntries(values());
     public static final TransferTypeInfoCompanion Companion = new TransferTypeInfoCompanion();
     private final int value;
 
@@ -27,7 +27,7 @@ public enum AccountScope {
         this.value = value;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,6 +1,6 @@
 package app.payment.types;
 
-import c5.a_2;
+import kotlin.enums.EnumEntries;
 
 import mobile.banking.activity.EnumEntriesFactory;
 
@@ -29,5 +29,5 @@ public enum PaymentType {
     /**
      * Holds the entries list built once from values(), so it follows declaration order.
      */
-    private static final a_2 entries = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries entries = EnumEntriesFactory.createEntries(values());
 }

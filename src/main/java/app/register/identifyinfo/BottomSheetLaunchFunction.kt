@@ -8,14 +8,14 @@ import formsheet.HideKeyboardShowFormSheet
 import kotlin.jvm.internal.u_2
 import app.deposit.request.HideKeyboardShowSheetAltTask
 import app.deposit.request.HideKeyboardShowSheetTask
-import u5.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Maps each variant to one sheet-opening task, all launched in the given scope because showing a
  * sheet suspends; variants above 11 use HideKeyboardShowChoiceSheetAlt.
  */
 class BottomSheetLaunchFunction(
-    private val scope: c0_2,
+    private val scope: CoroutineScope,
     private val keyboardController: SoftwareKeyboardController?,
     private val sheetState: ModalBottomSheetState,
     val variant: Int,

@@ -11,51 +11,51 @@ import miriza.MiriZa;
 import mobile.core.model.general.EsbBranchDomainEntity;
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Recompose lambda that re-invokes the identify-information content with the captured arguments.
  */
-public final class ComposableContent implements i5.Function2 {
+public final class ComposableContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final Boolean enabled;
     public final GeneralCategoryItemResponseDomainEntity selectedCategory;
-    public final i5.c_2 categoryPicker;
+    public final kotlin.jvm.functions.Function1 categoryPicker;
     public final ModalBottomSheetState categorySheet;
     public final GeneralCategoryItemResponseDomainEntity branchCategory;
-    public final i5.c_2 branchPicker;
+    public final kotlin.jvm.functions.Function1 branchPicker;
     public final ModalBottomSheetState branchSheet;
     public final GeneralCategoryItemResponseDomainEntity cityCategory;
-    public final i5.c_2 cityPicker;
+    public final kotlin.jvm.functions.Function1 cityPicker;
     public final ModalBottomSheetState citySheet;
     public final GeneralCategoryItemResponseDomainEntity provinceCategory;
-    public final i5.c_2 provincePicker;
+    public final kotlin.jvm.functions.Function1 provincePicker;
     public final ModalBottomSheetState provinceSheet;
     public final String errorText;
     public final MiriZa uiState;
-    public final i5.f_2 submitAction;
-    public final i5.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function3 submitAction;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final ModalBottomSheetState bankSheet;
     public final GeneralCategoryItemResponseDomainEntity bankCategory;
-    public final i5.c_2 bankPicker;
+    public final kotlin.jvm.functions.Function1 bankPicker;
     public final ModalBottomSheetState typeSheet;
     public final GeneralCategoryItemResponseDomainEntity typeCategory;
-    public final i5.c_2 typePicker;
+    public final kotlin.jvm.functions.Function1 typePicker;
     public final ModalBottomSheetState statusSheet;
     public final GeneralCategoryItemResponseDomainEntity statusCategory;
-    public final i5.c_2 statusPicker;
+    public final kotlin.jvm.functions.Function1 statusPicker;
     public final ModalBottomSheetState dateSheet;
     public final GeneralCategoryItemResponseDomainEntity dateCategory;
-    public final i5.c_2 datePicker;
+    public final kotlin.jvm.functions.Function1 datePicker;
     public final ModalBottomSheetState branchInfoSheet;
     public final EsbBranchDomainEntity selectedBranch;
-    public final i5.c_2 branchInfoPicker;
+    public final kotlin.jvm.functions.Function1 branchInfoPicker;
     public final ModalBottomSheetState searchSheet;
     public final TextFieldValue searchText;
-    public final i5.c_2 searchPicker;
+    public final kotlin.jvm.functions.Function1 searchPicker;
     public final boolean isLoading;
-    public final i5.c_2 resultPicker;
-    public final i5.a_2 onResultClick;
+    public final kotlin.jvm.functions.Function1 resultPicker;
+    public final kotlin.jvm.functions.Function0 onResultClick;
     /**
      * These four ints are passed through updateChangedFlags as the changed masks.
      */
@@ -70,11 +70,11 @@ public final class ComposableContent implements i5.Function2 {
      * The argument order must match the call in invoke exactly; a swap of same-typed parameters
      * compiles silently.
      */
-    public ComposableContent(Modifier modifier2, Boolean bool, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity, i5.c_2 generatedValueCallback, ModalBottomSheetState bottomSheetState, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity2, i5.c_2 generatedValueCallback2, ModalBottomSheetState bottomSheetState2, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity3,
-                                            i5.c_2 generatedValueCallback3, ModalBottomSheetState bottomSheetState3, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity4, i5.c_2 generatedValueCallback4, ModalBottomSheetState bottomSheetState4, String str, MiriZa miriZa,
-                                            i5.f_2 function3, i5.a_2 generatedActionCallback, ModalBottomSheetState bottomSheetState5, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity5, i5.c_2 generatedValueCallback5, ModalBottomSheetState bottomSheetState6, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity6, i5.c_2 generatedValueCallback6,
-                                            ModalBottomSheetState bottomSheetState7, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity7, i5.c_2 generatedValueCallback7, ModalBottomSheetState bottomSheetState8, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity8, i5.c_2 generatedValueCallback8, ModalBottomSheetState bottomSheetState9, EsbBranchDomainEntity esbBranchDomainEntity, i5.c_2 generatedValueCallback9,
-                                            ModalBottomSheetState bottomSheetState10, TextFieldValue textFieldValue, i5.c_2 generatedValueCallback10, boolean z, i5.c_2 generatedValueCallback11, i5.a_2 generatedActionCallback2, int i, int i2, int i3, int i4,
+    public ComposableContent(Modifier modifier2, Boolean bool, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity, kotlin.jvm.functions.Function1 generatedValueCallback, ModalBottomSheetState bottomSheetState, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity2, kotlin.jvm.functions.Function1 generatedValueCallback2, ModalBottomSheetState bottomSheetState2, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity3,
+                                            kotlin.jvm.functions.Function1 generatedValueCallback3, ModalBottomSheetState bottomSheetState3, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity4, kotlin.jvm.functions.Function1 generatedValueCallback4, ModalBottomSheetState bottomSheetState4, String str, MiriZa miriZa,
+                                            kotlin.jvm.functions.Function3 function3, kotlin.jvm.functions.Function0 generatedActionCallback, ModalBottomSheetState bottomSheetState5, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity5, kotlin.jvm.functions.Function1 generatedValueCallback5, ModalBottomSheetState bottomSheetState6, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity6, kotlin.jvm.functions.Function1 generatedValueCallback6,
+                                            ModalBottomSheetState bottomSheetState7, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity7, kotlin.jvm.functions.Function1 generatedValueCallback7, ModalBottomSheetState bottomSheetState8, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity8, kotlin.jvm.functions.Function1 generatedValueCallback8, ModalBottomSheetState bottomSheetState9, EsbBranchDomainEntity esbBranchDomainEntity, kotlin.jvm.functions.Function1 generatedValueCallback9,
+                                            ModalBottomSheetState bottomSheetState10, TextFieldValue textFieldValue, kotlin.jvm.functions.Function1 generatedValueCallback10, boolean z, kotlin.jvm.functions.Function1 generatedValueCallback11, kotlin.jvm.functions.Function0 generatedActionCallback2, int i, int i2, int i3, int i4,
                                             int changedFlags, int changedFlags2) {
         this.modifier = modifier2;
         this.enabled = bool;
@@ -130,42 +130,42 @@ public final class ComposableContent implements i5.Function2 {
         Modifier modifier2 = this.modifier;
         Boolean bool = this.enabled;
         GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity = this.selectedCategory;
-        i5.c_2 generatedValueCallback = this.categoryPicker;
+        kotlin.jvm.functions.Function1 generatedValueCallback = this.categoryPicker;
         ModalBottomSheetState bottomSheetState = this.categorySheet;
         GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity2 = this.branchCategory;
-        i5.c_2 generatedValueCallback2 = this.branchPicker;
+        kotlin.jvm.functions.Function1 generatedValueCallback2 = this.branchPicker;
         ModalBottomSheetState bottomSheetState2 = this.branchSheet;
         GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity3 = this.cityCategory;
-        i5.c_2 generatedValueCallback3 = this.cityPicker;
+        kotlin.jvm.functions.Function1 generatedValueCallback3 = this.cityPicker;
         ModalBottomSheetState bottomSheetState3 = this.citySheet;
         GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity4 = this.provinceCategory;
-        i5.c_2 generatedValueCallback4 = this.provincePicker;
+        kotlin.jvm.functions.Function1 generatedValueCallback4 = this.provincePicker;
         ModalBottomSheetState bottomSheetState4 = this.provinceSheet;
         String str = this.errorText;
         MiriZa miriZa = this.uiState;
-        i5.f_2 function3 = this.submitAction;
-        i5.a_2 generatedActionCallback = this.onDismiss;
+        kotlin.jvm.functions.Function3 function3 = this.submitAction;
+        kotlin.jvm.functions.Function0 generatedActionCallback = this.onDismiss;
         ModalBottomSheetState bottomSheetState5 = this.bankSheet;
         GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity5 = this.bankCategory;
-        i5.c_2 generatedValueCallback5 = this.bankPicker;
+        kotlin.jvm.functions.Function1 generatedValueCallback5 = this.bankPicker;
         ModalBottomSheetState bottomSheetState6 = this.typeSheet;
         GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity6 = this.typeCategory;
-        i5.c_2 generatedValueCallback6 = this.typePicker;
+        kotlin.jvm.functions.Function1 generatedValueCallback6 = this.typePicker;
         ModalBottomSheetState bottomSheetState7 = this.statusSheet;
         GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity7 = this.statusCategory;
-        i5.c_2 generatedValueCallback7 = this.statusPicker;
+        kotlin.jvm.functions.Function1 generatedValueCallback7 = this.statusPicker;
         ModalBottomSheetState bottomSheetState8 = this.dateSheet;
         GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity8 = this.dateCategory;
-        i5.c_2 generatedValueCallback8 = this.datePicker;
+        kotlin.jvm.functions.Function1 generatedValueCallback8 = this.datePicker;
         ModalBottomSheetState bottomSheetState9 = this.branchInfoSheet;
         EsbBranchDomainEntity esbBranchDomainEntity = this.selectedBranch;
-        i5.c_2 generatedValueCallback9 = this.branchInfoPicker;
+        kotlin.jvm.functions.Function1 generatedValueCallback9 = this.branchInfoPicker;
         ModalBottomSheetState bottomSheetState10 = this.searchSheet;
         TextFieldValue textFieldValue = this.searchText;
-        i5.c_2 generatedValueCallback10 = this.searchPicker;
+        kotlin.jvm.functions.Function1 generatedValueCallback10 = this.searchPicker;
         boolean z = this.isLoading;
-        i5.c_2 generatedValueCallback11 = this.resultPicker;
-        i5.a_2 generatedActionCallback2 = this.onResultClick;
+        kotlin.jvm.functions.Function1 generatedValueCallback11 = this.resultPicker;
+        kotlin.jvm.functions.Function0 generatedActionCallback2 = this.onResultClick;
         int i = this.selectedIndex;
         int i2 = this.pageIndex;
         Composer composer = (Composer) obj;

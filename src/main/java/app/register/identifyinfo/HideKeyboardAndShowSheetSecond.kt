@@ -2,14 +2,14 @@ package app.register.identifyinfo
 
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import u5.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Hides the soft keyboard if a controller exists, then suspends until the sheet is shown.
  */
 class HideKeyboardAndShowSheetSecond(private val keyboardController: SoftwareKeyboardController?, private val sheetState: ModalBottomSheetState) :
-    suspend (c0_2) -> Unit {
-    override suspend fun invoke(scope: c0_2) {
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         keyboardController?.hide()
         sheetState.show()
     }

@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
 
 import mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that resets the view model's date selection when it runs.
  */
-public final class IdentifyInfoInitializer extends b5.SuspendLambda implements i5.Function2 {
+public final class IdentifyInfoInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final EvrabexIdentifyInformationViewModel $viewModel;
 
     public IdentifyInfoInitializer(EvrabexIdentifyInformationViewModel evrabexIdentifyInformationViewModel, Continuation continuation) {
@@ -34,9 +34,9 @@ public final class IdentifyInfoInitializer extends b5.SuspendLambda implements i
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a5.CoroutineSingletons suspended = a5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any state changes.
-        iz.c_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         EvrabexIdentifyInformationViewModel evrabexIdentifyInformationViewModel = this.$viewModel;
         // The selection is cleared first so no stale date stays paired with the new picker state.
         evrabexIdentifyInformationViewModel.selectedDate.j(null);

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlin.jvm.internal.u_2
 import mob.banking.android.R
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
-import u5.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Opening a city sheet requires its state to be chosen first; variant 0 is for birth, any other
@@ -16,7 +16,7 @@ class StateHintFunction(
     private val selectedItem: GeneralCategoryItemResponseDomainEntity?,
     private val showMessage: (String) -> Unit,
     private val context: Context,
-    private val scope: c0_2,
+    private val scope: CoroutineScope,
     private val keyboardController: SoftwareKeyboardController?,
     private val sheetState: ModalBottomSheetState,
     val variant: Int,

@@ -1,6 +1,6 @@
 package app.register.navigation;
 
-import u5.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow4.n2_2;
 
@@ -14,5 +14,5 @@ public abstract class BaseViewModel2
     public final TaskQueue eventHandler = new TaskQueue();
     public final n2_2 stateFlow = stateManager.loadingFlow;
 
-    public c0_2 viewModelScope;
+    public CoroutineScope viewModelScope;
 }

@@ -5,16 +5,16 @@ import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import callback.ActionCallback;
-import callback.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one PreviewContent call so the call can be replayed when its scope
  * restarts.
  */
-public final class ManageCardDepositScreenLambda implements ComposableContent {
+public final class ManageCardDepositScreenLambda implements Function2 {
     public final boolean flag;
     public final String text1;
     public final String text2;
@@ -39,8 +39,8 @@ public final class ManageCardDepositScreenLambda implements ComposableContent {
     public final String text21;
     public final String text22;
     public final Bitmap bitmap;
-    public final ActionCallback firstCallback;
-    public final ActionCallback secondCallback;
+    public final Function0 firstCallback;
+    public final Function0 secondCallback;
     /**
      * changed, changed1 and changed2 are the caller's packed change-flag words, and defaults is
      * its default-argument mask. All four are passed back unchanged in meaning on replay.
@@ -50,7 +50,7 @@ public final class ManageCardDepositScreenLambda implements ComposableContent {
     public final int changed2;
     public final int defaults;
 
-    public ManageCardDepositScreenLambda(boolean flag, String text1, String text2, String text3, String text4, String text5, String text6, String text7, String text8, String text9, String text10, String text11, String text12, String text13, String text14, String text15, String text16, String text17, String text18, String text19, String text20, String text21, String text22, Bitmap bitmap, ActionCallback firstCallback, ActionCallback secondCallback, int changed, int changed1, int changed2, int defaults) {
+    public ManageCardDepositScreenLambda(boolean flag, String text1, String text2, String text3, String text4, String text5, String text6, String text7, String text8, String text9, String text10, String text11, String text12, String text13, String text14, String text15, String text16, String text17, String text18, String text19, String text20, String text21, String text22, Bitmap bitmap, Function0 firstCallback, Function0 secondCallback, int changed, int changed1, int changed2, int defaults) {
         this.flag = flag;
         this.text1 = text1;
         this.text2 = text2;
@@ -109,8 +109,8 @@ public final class ManageCardDepositScreenLambda implements ComposableContent {
         String text21 = this.text21;
         String text22 = this.text22;
         Bitmap bitmap = this.bitmap;
-        ActionCallback firstCallback = this.firstCallback;
-        ActionCallback secondCallback = this.secondCallback;
+        Function0 firstCallback = this.firstCallback;
+        Function0 secondCallback = this.secondCallback;
         int defaults = this.defaults;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();

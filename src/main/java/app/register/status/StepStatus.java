@@ -1,6 +1,6 @@
 package app.register.status;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import mobile.banking.activity.EnumEntriesFactory;
 
 /**

@@ -25,8 +25,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.register.status.RegistrationStepModel;
 import app.register.status.StepStatus;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import j10.CardTokens;
 import j10.Shapes;
@@ -34,10 +34,10 @@ import j10.Sizes;
 
 import mobile.banking.util.AppUtils2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 // Card of an authentication step, followed by an optional error hint
-public final class AuthenticationItemContent implements ComposableContent {
+public final class AuthenticationItemContent implements Function2 {
     public final Modifier modifier;
     public final long backgroundColor;
     public final BorderStroke border;
@@ -49,9 +49,9 @@ public final class AuthenticationItemContent implements ComposableContent {
     public final long textColor;
     public final StepStatus status;
     public final String title;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
-    public AuthenticationItemContent(Modifier modifier, long backgroundColor, BorderStroke border, boolean showSubtitle, String subtitle, RegistrationStepModel item, long titleColor, FontWeight fontWeight, long textColor, StepStatus status, String title, ActionCallback onClick) {
+    public AuthenticationItemContent(Modifier modifier, long backgroundColor, BorderStroke border, boolean showSubtitle, String subtitle, RegistrationStepModel item, long titleColor, FontWeight fontWeight, long textColor, StepStatus status, String title, Function0 onClick) {
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;
         this.border = border;
@@ -85,7 +85,7 @@ public final class AuthenticationItemContent implements ComposableContent {
             long textColor = this.textColor;
             StepStatus status = this.status;
             String title = this.title;
-            ActionCallback onClick = this.onClick;
+            Function0 onClick = this.onClick;
             Modifier.Companion companion = Modifier.Companion_2;
             // Column with top arrangement and start alignment; the card and the hint stack
             // vertically.
@@ -94,7 +94,7 @@ public final class AuthenticationItemContent implements ComposableContent {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
-            ActionCallback nodeConstructor = nodeCompanion.getConstructor();
+            Function0 nodeConstructor = nodeCompanion.getConstructor();
             // A foreign applier cannot host UI nodes, so composition stops here.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -108,7 +108,7 @@ public final class AuthenticationItemContent implements ComposableContent {
                 composer.useNode();
             }
             Composer nodeUpdater = Updater.constructor_impl(composer);
-            ComposableContent setContent = androidx.collection.a_2.l(nodeCompanion, nodeUpdater, measurePolicy, nodeUpdater, currentCompositionLocalMap);
+            Function2 setContent = androidx.collection.a_2.l(nodeCompanion, nodeUpdater, measurePolicy, nodeUpdater, currentCompositionLocalMap);
             // Composite key hash is written only on insert or when it changed, which avoids
             // needless node updates.
             if (nodeUpdater.getInserting() || !AppUtils2.safeEquals(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {

@@ -16,7 +16,7 @@ import java.util.List;
 
 import mob.banking.android.R;
 
-import r5.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import w4.ListUtils2;
 
@@ -68,7 +68,7 @@ public abstract class EvrabexStepper {
 
             Iterable depositTypes = DepositItemType.all();
             // Capacity is the source size when known, otherwise 10.
-            List mutable = new ArrayList(CollectionUtils.collectionSizeOrDefault(depositTypes, 10));
+            List mutable = new ArrayList(CollectionsKt.collectionSizeOrDefault(depositTypes, 10));
             for (Object obj : depositTypes) {
                 mutable.add(((DepositItemType) obj).getTitle());
             }

@@ -5,19 +5,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import card.managesubsidiarydeposit.ui.ManageEvdeViaDepositScreenKt;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 // Restart lambda that re-invokes one of two composables, chosen by kind
-public final class ForwardingComposable implements ComposableContent {
+public final class ForwardingComposable implements Function2 {
     public final int kind;
     public final String text;
-    public final ActionCallback callback;
+    public final Function0 callback;
     public final int changed;
 
-    public ForwardingComposable(String text, ActionCallback callback, int changed, int kind) {
+    public ForwardingComposable(String text, Function0 callback, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.callback = callback;

@@ -6,15 +6,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.widgets.DepositNumberViewKt;
 import compose.widgets.LoanNumberWidgets;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for parameterless composables: 0 success icon, 1 dots bar, 2 deposit separator,
  * any other value loan separator.
  */
-public final class IntComposable implements ComposableContent {
+public final class IntComposable implements Function2 {
     public final int kind;
     public final int changed;
 

@@ -3,12 +3,12 @@ package app.register.ui;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.KeyframesSpec;
 
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 // Alpha keyframes of one dot: low at delay, full 300 ms later, low again after 600 ms, in a 1200 ms cycle
-public final class PulseKeyframes implements ValueCallback {
+public final class PulseKeyframes implements Function1 {
 
     /**
      * Alpha bounds: 0.1 when dim, 1.0 at the peak.

@@ -9,20 +9,20 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import j10.Dimens;
 import j10.Sizes;
 
 import mob.banking.android.R;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless singleton content for the search icon; one shared INSTANCE backs the lambda in
  * SearchFieldComposables.
  */
-public final class SearchIconLambda implements ComposableContent {
+public final class SearchIconLambda implements Function2 {
 
     public static final SearchIconLambda INSTANCE = new SearchIconLambda();
 

@@ -7,27 +7,27 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes SearchTextField with the arguments it captured.
  */
-public final class SearchTextFieldContent implements ComposableContent {
+public final class SearchTextFieldContent implements Function2 {
     public final Modifier modifier;
     public final TextFieldValue value;
     public final int visualTransformationFlags;
     public final long textStyleColor;
     public final Brush brush;
     public final VisualTransformation visualTransformation;
-    public final ComposableContent onValueChange;
-    public final ValueCallback onSearch;
+    public final Function2 onValueChange;
+    public final Function1 onSearch;
     public final int changedFlags;
     public final int extraFlags;
 
-    public SearchTextFieldContent(Modifier modifier, TextFieldValue textFieldValue, int visualTransformationFlags, long argbColor, Brush brush, VisualTransformation emptyVisualTransformation, ComposableContent callback, ValueCallback callbackWrapper, int changedFlags, int extraFlags) {
+    public SearchTextFieldContent(Modifier modifier, TextFieldValue textFieldValue, int visualTransformationFlags, long argbColor, Brush brush, VisualTransformation emptyVisualTransformation, Function2 callback, Function1 callbackWrapper, int changedFlags, int extraFlags) {
         this.modifier = modifier;
         this.value = textFieldValue;
         this.visualTransformationFlags = visualTransformationFlags;
@@ -48,8 +48,8 @@ public final class SearchTextFieldContent implements ComposableContent {
         long argbColor = this.textStyleColor;
         Brush brush = this.brush;
         VisualTransformation emptyVisualTransformation = this.visualTransformation;
-        ComposableContent callback = this.onValueChange;
-        ValueCallback callbackWrapper = this.onSearch;
+        Function2 callback = this.onValueChange;
+        Function1 callbackWrapper = this.onSearch;
         int extraFlags = this.extraFlags;
         // Bit 1 is set so the restarted call recomposes. The captured extraFlags keeps the same
         // defaults mask as the first call, so left-out arguments stay defaulted.

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless singleton content that shows a search field with empty text and a remembered callback.
  */
-public final class SearchTextFieldLambda implements ComposableContent {
+public final class SearchTextFieldLambda implements Function2 {
 
     public static final SearchTextFieldLambda INSTANCE = new SearchTextFieldLambda();
 
@@ -37,7 +37,7 @@ public final class SearchTextFieldLambda implements ComposableContent {
             if (remembered == Composer.Companion_2.getEmpty()) {
                 remembered = org.bouncycastle.jcajce.provider.asymmetric.a_2.m(2, composer);
             }
-            ValueCallback valueCallback = (ValueCallback) remembered;
+            Function1 valueCallback = (Function1) remembered;
             composer.endReplaceGroup();
             SearchTextFieldKt.SearchTextField(null, textFieldValue, 0, 0L, null, null, null, valueCallback, composer, 12582960, 125);
             if (ComposerKt.isTraceInProgress()) {

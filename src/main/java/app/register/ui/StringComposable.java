@@ -3,19 +3,19 @@ package app.register.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import notebook.StringUtils;
 
 import u5.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs one of three text composables, chosen by kind; any kind above 1 goes
  * to showText.
  */
-public final class StringComposable implements ComposableContent {
+public final class StringComposable implements Function2 {
     public final int kind;
     public final String text;
     public final int changed;

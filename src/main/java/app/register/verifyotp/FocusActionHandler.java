@@ -6,10 +6,10 @@ import androidx.compose.ui.focus.FocusState;
 
 import mobile.banking.util.AppUtils2;
 
-import i5.Function0;
-import i5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * The type decides how the argument is cast. Dialog types 0, 7 and 8 and Unit type 2 always fire

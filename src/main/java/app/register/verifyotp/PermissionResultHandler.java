@@ -13,10 +13,10 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 import mobile.banking.util.PreLoginConfigHolder;
 
-import i5.Function0;
-import i5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Selects one of several callbacks by type. Type 0 handles a dialog click, while every other type

@@ -4,18 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import i5.a_2;
-import i5.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls WaitingAuthenticationScreen again with the same arguments when its
  * scope recomposes.
  */
-public final class DepositFormContent implements e_2 {
+public final class DepositFormContent implements Function2 {
     public final Modifier modifier;
     public final int titleResId;
     public final int subtitleResId;
@@ -26,8 +26,8 @@ public final class DepositFormContent implements e_2 {
     public final boolean isEnabled;
     public final int maxLines;
     public final List items;
-    public final a_2 onSelect;
-    public final a_2 onDismiss;
+    public final Function0 onSelect;
+    public final Function0 onDismiss;
     /**
      * The two changed-flag masks are the caller's Compose change flags, kept so the screen is
      * called again with the same mask.
@@ -36,7 +36,7 @@ public final class DepositFormContent implements e_2 {
     public final int changedFlagsB;
     public final int extraIndex;
 
-    public DepositFormContent(Modifier modifier, int i, int i2, boolean z, String str, String str2, boolean z2, boolean z3, int i3, List list, a_2 actionCallback, a_2 actionCallback2, int i4, int i5, int i6) {
+    public DepositFormContent(Modifier modifier, int i, int i2, boolean z, String str, String str2, boolean z2, boolean z3, int i3, List list, Function0 actionCallback, Function0 actionCallback2, int i4, int i5, int i6) {
         this.modifier = modifier;
         this.titleResId = i;
         this.subtitleResId = i2;
@@ -66,14 +66,14 @@ public final class DepositFormContent implements e_2 {
         boolean z3 = this.isEnabled;
         int i3 = this.maxLines;
         List list = this.items;
-        a_2 actionCallback = this.onSelect;
-        a_2 actionCallback2 = this.onDismiss;
+        Function0 actionCallback = this.onSelect;
+        Function0 actionCallback2 = this.onDismiss;
         int i4 = this.extraIndex;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing 1 into the first mask forces the screen to recompose instead of skipping, and
         // updateChangedFlags adjusts both masks for the new call.
         WaitingAuthenticationRouteKt.WaitingAuthenticationScreen(modifier, i, i2, z, str, str2, z2, z3, i3, list, actionCallback, actionCallback2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsB), i4);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

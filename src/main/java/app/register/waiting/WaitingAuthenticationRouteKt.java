@@ -28,9 +28,9 @@ import app.compose.lambda.AppLayoutWithHeaderKt;
 import app.compose.lambda.SwitchedComposableLambda;
 import app.coroutines.CollectContext;
 import app.flow4.ObservableFlow;
-import app.functions.ActionCallback;
-import app.functions.ComposableContent;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.reflection.ActionHolder;
 import app.register.navigation.ErrorType;
 import app.register.navigation.Response;
@@ -53,7 +53,7 @@ public abstract class WaitingAuthenticationRouteKt {
      * 1-2, then the three callbacks at 16/32, 128/256 and 1024/2048. Bit 1 of defaultFlags means
      * no view model was supplied.
      */
-    public static final void WaitingAuthenticationRoute(WaitingAuthenticationViewModel waitingAuthenticationViewModel, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void WaitingAuthenticationRoute(WaitingAuthenticationViewModel waitingAuthenticationViewModel, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
         AppUtils2.checkParameterNotNull(valueCallback, "goToVideoAuthenticationScreen");
         AppUtils2.checkParameterNotNull(valueCallback2, "goToCreateUserResult");
@@ -180,7 +180,7 @@ public abstract class WaitingAuthenticationRouteKt {
                     rememberedValue = new CardModelKey(waitingAuthenticationViewModel2, 19);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                ActionCallback sideEffect = (ActionCallback) rememberedValue;
+                Function0 sideEffect = (Function0) rememberedValue;
                 startRestartGroup.endReplaceGroup();
                 // SideEffect runs after every successful composition in which a response is
                 // present, not once per response, so the callback may fire repeatedly while the
@@ -200,7 +200,7 @@ public abstract class WaitingAuthenticationRouteKt {
                 rememberedValue2 = new WaitingAuthenticationEffect(valueCallback3, queueState, uiState, valueCallback2, authenticationResultState, videoAuthenticationState, null);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            ComposableContent effect = (ComposableContent) rememberedValue2;
+            Function2 effect = (Function2) rememberedValue2;
             startRestartGroup.endReplaceGroup();
             // Keyed on the current UI state, so the coroutine is cancelled and restarted each time
             // the UI state value changes, not when the other captured states change.
@@ -238,9 +238,9 @@ public abstract class WaitingAuthenticationRouteKt {
                 rememberedValue4 = new ActionDispatcher(waitingAuthenticationViewModel2, valueCallback, 3, videoAuthenticationState);
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
-            ActionCallback onVideoTryAgain = (ActionCallback) rememberedValue4;
+            Function0 onVideoTryAgain = (Function0) rememberedValue4;
             startRestartGroup.endReplaceGroup();
-            WaitingAuthenticationScreen(null, imageRes, titleRes, isVideoCompareLoading, message, description, isTryAgainVisible, isOkButtonVisible, currentStep, list, onVideoTryAgain, (ActionCallback) fireStateEvent, startRestartGroup, 0, 0, 1);
+            WaitingAuthenticationScreen(null, imageRes, titleRes, isVideoCompareLoading, message, description, isTryAgainVisible, isOkButtonVisible, currentStep, list, onVideoTryAgain, (Function0) fireStateEvent, startRestartGroup, 0, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -258,7 +258,7 @@ public abstract class WaitingAuthenticationRouteKt {
      * bits each (2 and 4 are unchanged and changed), the two callbacks into changedFlags1, and
      * defaultFlags bit n marks parameter n as omitted.
      */
-    public static final void WaitingAuthenticationScreen(Modifier modifier, int imageRes, int titleRes, boolean isVideoCompareLoading, String message, String desc, boolean isTryAgainVisible, boolean isOkButtonVisible, int currentStep, List stateList, ActionCallback onVideoTryAgain, ActionCallback onOkButtonClick, Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
+    public static final void WaitingAuthenticationScreen(Modifier modifier, int imageRes, int titleRes, boolean isVideoCompareLoading, String message, String desc, boolean isTryAgainVisible, boolean isOkButtonVisible, int currentStep, List stateList, Function0 onVideoTryAgain, Function0 onOkButtonClick, Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
         int dirty;
         int dirty1;
         AppUtils2.checkParameterNotNull(stateList, "stateList");

@@ -4,14 +4,14 @@ import android.app.DownloadManager;
 import android.net.Uri;
 
 import app.callback.ProgressCallback;
-import i5.ValueCallback;
-import v4.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * When invoked, notifies the progress callback, removes the URI from the active download list and
  * removes the download from DownloadManager.
  */
-public final class DownloadCleanupAction implements ValueCallback {
+public final class DownloadCleanupAction implements Function1 {
 
     public final Uri uri;
     public final DownloadManager downloadManager;
@@ -23,7 +23,7 @@ public final class DownloadCleanupAction implements ValueCallback {
         this.downloadId = downloadId;
     }
 
-    @Override // i5.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The global callback is read once into a local, so the null check and the call use the
         // same value.

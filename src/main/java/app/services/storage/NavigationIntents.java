@@ -3,7 +3,7 @@ package app.services.storage;
 import android.app.Activity;
 import android.content.Intent;
 
-import f0.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import mobile.banking.activity.BillPaymentActivity;
 import mobile.banking.activity.CardPasswordActivity;
 import mobile.banking.activity.ComposeActivity;
@@ -30,7 +30,7 @@ public abstract class NavigationIntents {
                 AppUtils2.checkNotNull(intent);
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return intent;
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.compose.runtime.State;
 
-import a5.CoroutineSingletons;
-import b5.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,11 +13,11 @@ import mob.banking.android.R;
 
 import mobile.banking.util.DialogUtil;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the busy progress dialog while the state is true and dismisses it otherwise, so it has to

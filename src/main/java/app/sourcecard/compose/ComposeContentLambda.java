@@ -7,15 +7,15 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import galmevia.GalmeViaInquiryKt;
 
-import i5.Function0;
-import i5.Function1;
-import i5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import mobile.banking.entity.Deposit;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import mobile.core.model.general.CustomerTypeResponseDomainEntity;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one of two composable screens so Compose can re-invoke the screen when

@@ -1,13 +1,13 @@
 package app.symenex.flow;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for VerificationRequestHandler.handleFirstStep; holds the resumed result and the
  * label that tells the handler where to pick up.
  */
-public final class FirstStepContinuation extends c_2 {
+public final class FirstStepContinuation extends ContinuationImpl {
 
     public Object result;
     public final VerificationRequestHandler owner;

@@ -1,13 +1,13 @@
 package app.symenex.flow;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for VerificationRequestHandler.handleSecondStep; result carries the value the
  * suspended call resumed with.
  */
-public final class SecondStepContinuation extends c_2 {
+public final class SecondStepContinuation extends ContinuationImpl {
 
     public Object result;
     public final VerificationRequestHandler owner;

@@ -1,13 +1,13 @@
 package app.symenex.flow;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for VerificationRequestHandler.handleThirdStep, which takes only this frame as
  * argument.
  */
-public final class ThirdStepContinuation extends c_2 {
+public final class ThirdStepContinuation extends ContinuationImpl {
 
     public Object result;
     public final VerificationRequestHandler owner;

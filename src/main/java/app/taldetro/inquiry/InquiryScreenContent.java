@@ -58,27 +58,27 @@ public final class InquiryScreenContent implements Function2 {
     public final Function1 $onDepositChanged;
     public final Function1 $onAmountChanged;
     public final Function1 $onNoteChanged;
-    public final i5.a_2 $onNext;
-    public final i5.a_2 $onBack;
+    public final kotlin.jvm.functions.Function0 $onNext;
+    public final kotlin.jvm.functions.Function0 $onBack;
     public final Function1 $onReasonSelected;
     public final Function1 $onTypeSelected;
     public final Function1 $onSubmit;
     public final Function1 $onDismiss;
     public final Function2 $onStateEvent;
-    public final i5.a_2 $onConfirm;
-    public final i5.f_2 $onValueChange;
+    public final kotlin.jvm.functions.Function0 $onConfirm;
+    public final kotlin.jvm.functions.Function3 $onValueChange;
     public final Function1 $onOpenPicker;
     public final Function1 $onClosePicker;
     public final Function4 $onDescriptionChanged;
     public final Function1 $onCardSelected;
     public final Function1 $onAccountSelected;
-    public final i5.a_2 $onRetry;
-    public final i5.a_2 $onHelp;
+    public final kotlin.jvm.functions.Function0 $onRetry;
+    public final kotlin.jvm.functions.Function0 $onHelp;
     public final Function1 $onScanner;
     public final Function1 $onPaste;
     public final Function1 $onFocus;
-    public final i5.a_2 $onTimeout;
-    public final i5.a_2 $onRefresh;
+    public final kotlin.jvm.functions.Function0 $onTimeout;
+    public final kotlin.jvm.functions.Function0 $onRefresh;
     /**
      * These six ints are Compose changed-flag words, each carrying the change bits for one group
      * of parameters; the order must match the screen function's parameter list.
@@ -99,12 +99,12 @@ public final class InquiryScreenContent implements Function2 {
             DatePickerModel pickerState, boolean showConfirm, boolean isRetryable, boolean isCompact,
             AccountScope accountScope, PaymentType paymentType, ModalBottomSheetState reasonSheetState,
             ModalBottomSheetState accountSheetState, Function1 onDepositChanged, Function1 onAmountChanged,
-            Function1 onNoteChanged, i5.a_2 onNext, i5.a_2 onBack, Function1 onReasonSelected,
+            Function1 onNoteChanged, kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onBack, Function1 onReasonSelected,
             Function1 onTypeSelected, Function1 onSubmit, Function1 onDismiss, Function2 onStateEvent,
-            i5.a_2 onConfirm, i5.f_2 onValueChange, Function1 onOpenPicker, Function1 onClosePicker,
-            Function4 onDescriptionChanged, Function1 onCardSelected, Function1 onAccountSelected, i5.a_2 onRetry,
-            i5.a_2 onHelp, Function1 onScanner, Function1 onPaste, Function1 onFocus, i5.a_2 onTimeout,
-            i5.a_2 onRefresh, int changedFlags0, int changedFlags1, int changedFlags2, int changedFlags3,
+            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function3 onValueChange, Function1 onOpenPicker, Function1 onClosePicker,
+            Function4 onDescriptionChanged, Function1 onCardSelected, Function1 onAccountSelected, kotlin.jvm.functions.Function0 onRetry,
+            kotlin.jvm.functions.Function0 onHelp, Function1 onScanner, Function1 onPaste, Function1 onFocus, kotlin.jvm.functions.Function0 onTimeout,
+            kotlin.jvm.functions.Function0 onRefresh, int changedFlags0, int changedFlags1, int changedFlags2, int changedFlags3,
             int changedFlags4, int changedFlags5) {
         this.$state = state;
         this.$submitEnabled = submitEnabled;

@@ -2,7 +2,7 @@ package app.taldeTro.repo;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.transfer.report.CardTransferReportMapper;
 

@@ -2,7 +2,7 @@ package app.transfer.api;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 import text.ToStringHelper;
 
@@ -13,44 +13,44 @@ import text.ToStringHelper;
 @StabilityInferred(parameters = 1)
 public final class PolReportRequestApiEntity {
     /**
-     * Each JsonName gives the wire key; renaming the Java field leaves the JSON unchanged, but
+     * Each SerializedName gives the wire key; renaming the Java field leaves the JSON unchanged, but
      * editing the annotation changes what the server receives.
      */
-    @JsonName("referenceNumber")
+    @SerializedName("referenceNumber")
     private final String referenceNumber = null;
 
-    @JsonName("transactionIdentification")
+    @SerializedName("transactionIdentification")
     private final String transactionIdentification = null;
 
-    @JsonName("depositNumber")
+    @SerializedName("depositNumber")
     private final String depositNumber = null;
 
-    @JsonName("iban")
+    @SerializedName("iban")
     private final String iban = null;
 
     /**
      * The wire key is "destIBAN" in upper case while the field is destIban; toString also prints
      * "destIBAN".
      */
-    @JsonName("destIBAN")
+    @SerializedName("destIBAN")
     private final String destIban = null;
 
-    @JsonName("dateFrom")
+    @SerializedName("dateFrom")
     private final String dateFrom = null;
 
-    @JsonName("dateTo")
+    @SerializedName("dateTo")
     private final String dateTo = null;
 
-    @JsonName("amountFrom")
+    @SerializedName("amountFrom")
     private final Long amountFrom = null;
 
-    @JsonName("amountTo")
+    @SerializedName("amountTo")
     private final Long amountTo = null;
 
-    @JsonName("numberOfTransactions")
+    @SerializedName("numberOfTransactions")
     private final Integer numberOfTransactions = null;
 
-    @JsonName("terminalType")
+    @SerializedName("terminalType")
     private final Integer terminalType = null;
 
     /**

@@ -2,7 +2,7 @@ package app.transfer.api;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -11,58 +11,58 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class SatchelPayaConfirmRequestApiEntity {
-    @JsonName("transferId")
+    @SerializedName("transferId")
     private final String transferId;
 
-    @JsonName("amount")
+    @SerializedName("amount")
     private final Long amount;
 
-    @JsonName("sourceDepositNumber")
+    @SerializedName("sourceDepositNumber")
     private final String sourceDepositNumber;
 
-    @JsonName("cydeRexNumber")
+    @SerializedName("cydeRexNumber")
     private final String cydeRexNumber;
 
-    @JsonName("centralBankTransferDetailType")
+    @SerializedName("centralBankTransferDetailType")
     private final String centralBankTransferDetailType;
 
-    @JsonName("expiredDate")
+    @SerializedName("expiredDate")
     private final String expiredDate;
 
-    @JsonName("destComment")
+    @SerializedName("destComment")
     private final String destComment;
 
-    @JsonName("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonName("otp")
+    @SerializedName("otp")
     private final String otp;
 
-    @JsonName("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonName("transactionId")
+    @SerializedName("transactionId")
     private final String transactionId;
 
-    @JsonName("srcComment")
+    @SerializedName("srcComment")
     private final String srcComment;
 
-    @JsonName("paymentId")
+    @SerializedName("paymentId")
     private final String paymentId;
 
-    @JsonName("commissionDepositNumber")
+    @SerializedName("commissionDepositNumber")
     private final String commissionDepositNumber;
 
-    @JsonName("destLastName")
+    @SerializedName("destLastName")
     private final String destLastName;
 
-    @JsonName("currencyIsoCode")
+    @SerializedName("currencyIsoCode")
     private final String currencyIsoCode;
 
-    @JsonName("destFirstName")
+    @SerializedName("destFirstName")
     private final String destFirstName;
 
-    @JsonName("signSatchel")
+    @SerializedName("signSatchel")
     private final Boolean signSatchel;
 
     /**

@@ -2,7 +2,7 @@ package app.transfer.api;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -11,32 +11,32 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class SatchelPayaConfirmResponseApiEntity {
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("lastOperationDoneTime")
+    @SerializedName("lastOperationDoneTime")
     private final String lastOperationDoneTime = null;
 
     /**
      * The two Boolean flags report the add-to-satchel and sign-document steps separately, each
      * with its own message field; either can be null, so callers should not unbox without a check.
      */
-    @JsonName("isAddToSatchelSuccess")
+    @SerializedName("isAddToSatchelSuccess")
     private final Boolean isAddToSatchelSuccess = null;
 
-    @JsonName("isSignDocumentSuccess")
+    @SerializedName("isSignDocumentSuccess")
     private final Boolean isSignDocumentSuccess = null;
 
-    @JsonName("addToSatchelMessage")
+    @SerializedName("addToSatchelMessage")
     private final String addToSatchelMessage = null;
 
-    @JsonName("signDocumentMessage")
+    @SerializedName("signDocumentMessage")
     private final String signDocumentMessage = null;
 
-    @JsonName("referenceNumber")
+    @SerializedName("referenceNumber")
     private final String referenceNumber = null;
 
     /**

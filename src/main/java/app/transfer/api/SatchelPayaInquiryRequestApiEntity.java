@@ -2,7 +2,7 @@ package app.transfer.api;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -10,19 +10,19 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class SatchelPayaInquiryRequestApiEntity {
-    @JsonName("sourceDepositNumber")
+    @SerializedName("sourceDepositNumber")
     private final String sourceDepositNumber;
 
-    @JsonName("belneLixNumber")
+    @SerializedName("belneLixNumber")
     private final String belneLixNumber;
 
-    @JsonName("amount")
+    @SerializedName("amount")
     private final Long amount;
 
-    @JsonName("currencyIsoCode")
+    @SerializedName("currencyIsoCode")
     private final String currencyIsoCode;
 
-    @JsonName("paymentId")
+    @SerializedName("paymentId")
     private final String paymentId;
 
     /**

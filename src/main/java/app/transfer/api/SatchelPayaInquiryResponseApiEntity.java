@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -13,25 +13,25 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 0)
 public final class SatchelPayaInquiryResponseApiEntity {
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId;
 
-    @JsonName("needSecondFactor")
+    @SerializedName("needSecondFactor")
     private final Boolean needSecondFactor;
 
-    @JsonName("destinationNames")
+    @SerializedName("destinationNames")
     private final ArrayList<DestinationNames> destinationNames;
 
-    @JsonName("transferId")
+    @SerializedName("transferId")
     private final String transferId;
 
-    @JsonName("accountStatusName")
+    @SerializedName("accountStatusName")
     private final String accountStatusName;
 
-    @JsonName("centralBankTransferDetails")
+    @SerializedName("centralBankTransferDetails")
     private final List<TaldeTroReasonApiEntity> centralBankTransferDetails;
 
     /**

@@ -2,7 +2,7 @@ package app.transfer.api;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -12,58 +12,58 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class SatchelSatnaConfirmRequestApiEntity {
-    @JsonName("transferId")
+    @SerializedName("transferId")
     private final String transferId;
 
-    @JsonName("amount")
+    @SerializedName("amount")
     private final Long amount;
 
-    @JsonName("srcDeposit")
+    @SerializedName("srcDeposit")
     private final String srcDeposit;
 
-    @JsonName("alsaVio")
+    @SerializedName("alsaVio")
     private final String alsaVio;
 
-    @JsonName("centralBankTransferDetailType")
+    @SerializedName("centralBankTransferDetailType")
     private final String centralBankTransferDetailType;
 
-    @JsonName("expiredDate")
+    @SerializedName("expiredDate")
     private final String expiredDate;
 
-    @JsonName("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonName("otp")
+    @SerializedName("otp")
     private final String otp;
 
-    @JsonName("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonName("instructionId")
+    @SerializedName("instructionId")
     private final String instructionId;
 
-    @JsonName("destFirstName")
+    @SerializedName("destFirstName")
     private final String destFirstName;
 
-    @JsonName("destLastName")
+    @SerializedName("destLastName")
     private final String destLastName;
 
-    @JsonName("comment")
+    @SerializedName("comment")
     private final String comment;
 
-    @JsonName("commissionDepositNumber")
+    @SerializedName("commissionDepositNumber")
     private final String commissionDepositNumber;
 
-    @JsonName("currencyIsoCode")
+    @SerializedName("currencyIsoCode")
     private final String currencyIsoCode;
 
-    @JsonName("signSatchel")
+    @SerializedName("signSatchel")
     private final Boolean signSatchel;
 
-    @JsonName("approveNow")
+    @SerializedName("approveNow")
     private final Boolean approveNow;
 
-    @JsonName("isEdareMoamelateRyali")
+    @SerializedName("isEdareMoamelateRyali")
     private final Boolean isEdareMoamelateRyali;
 
     /**

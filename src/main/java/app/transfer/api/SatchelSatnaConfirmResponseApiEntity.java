@@ -14,25 +14,25 @@ public final class SatchelSatnaConfirmResponseApiEntity {
     /**
      * Server time as a Long, kept as received; nothing here converts it.
      */
-    @json.JsonName("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private final Long timestamp = null;
-    @json.JsonName("clientRequestId")
+    @com.google.gson.annotations.SerializedName("clientRequestId")
     private final String clientRequestId = null;
-    @json.JsonName("lastOperationDoneTime")
+    @com.google.gson.annotations.SerializedName("lastOperationDoneTime")
     private final String lastOperationDoneTime = null;
     /**
      * Boxed Boolean, so callers must tell "false" from "absent" (null) and must not unbox it
      * without a null check.
      */
-    @json.JsonName("isAddToSatchelSuccess")
+    @com.google.gson.annotations.SerializedName("isAddToSatchelSuccess")
     private final Boolean isAddToSatchelSuccess = null;
-    @json.JsonName("isSignDocumentSuccess")
+    @com.google.gson.annotations.SerializedName("isSignDocumentSuccess")
     private final Boolean isSignDocumentSuccess = null;
-    @json.JsonName("addToSatchelMessage")
+    @com.google.gson.annotations.SerializedName("addToSatchelMessage")
     private final String addToSatchelMessage = null;
-    @json.JsonName("signDocumentMessage")
+    @com.google.gson.annotations.SerializedName("signDocumentMessage")
     private final String signDocumentMessage = null;
-    @json.JsonName("referenceNumber")
+    @com.google.gson.annotations.SerializedName("referenceNumber")
     private final String referenceNumber = null;
 
     public final String getAddToSatchelMessage() {

@@ -10,15 +10,15 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class SatchelSatnaInquiryRequestApiEntity {
-    @json.JsonName("sourceDepositNumber")
+    @com.google.gson.annotations.SerializedName("sourceDepositNumber")
     private final String sourceDepositNumber;
-    @json.JsonName("belneLixNumber")
+    @com.google.gson.annotations.SerializedName("belneLixNumber")
     private final String belneLixNumber;
-    @json.JsonName("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private final Long amount;
-    @json.JsonName("currencyIsoCode")
+    @com.google.gson.annotations.SerializedName("currencyIsoCode")
     private final String currencyIsoCode;
-    @json.JsonName("paymentId")
+    @com.google.gson.annotations.SerializedName("paymentId")
     private final String paymentId;
 
     /**

@@ -13,26 +13,26 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 0)
 public final class SatchelSatnaInquiryResponseApiEntity {
-    @json.JsonName("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private final Long timestamp = null;
-    @json.JsonName("clientRequestId")
+    @com.google.gson.annotations.SerializedName("clientRequestId")
     private final String clientRequestId = null;
-    @json.JsonName("needSecondFactor")
+    @com.google.gson.annotations.SerializedName("needSecondFactor")
     private final Boolean needSecondFactor = null;
     /**
      * It starts non-null, so callers get an empty list when the mapper leaves it unset; if the
      * JSON carries an explicit null, the mapper may still overwrite it.
      */
-    @json.JsonName("destinationNames")
+    @com.google.gson.annotations.SerializedName("destinationNames")
     private final ArrayList<DestinationNames> destinationNames = new ArrayList<>();
-    @json.JsonName("transferId")
+    @com.google.gson.annotations.SerializedName("transferId")
     private final String transferId = null;
-    @json.JsonName("accountStatusName")
+    @com.google.gson.annotations.SerializedName("accountStatusName")
     private final String accountStatusName = null;
     /**
      * This may be null if absent; only destinationNames has a non-null default.
      */
-    @json.JsonName("centralBankTransferDetails")
+    @com.google.gson.annotations.SerializedName("centralBankTransferDetails")
     private final List<TaldeTroReasonApiEntity> centralBankTransferDetails = null;
 
     public final String getAccountStatusName() {

@@ -10,36 +10,36 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class SatnaConfirmRequestApiEntity {
-    @json.JsonName("sourceDepositNumber")
+    @com.google.gson.annotations.SerializedName("sourceDepositNumber")
     private final String sourceDepositNumber;
-    @json.JsonName("belneLix")
+    @com.google.gson.annotations.SerializedName("belneLix")
     private final String belneLix;
-    @json.JsonName("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private final Long amount;
-    @json.JsonName("destFirstName")
+    @com.google.gson.annotations.SerializedName("destFirstName")
     private final String destFirstName;
-    @json.JsonName("destLastName")
+    @com.google.gson.annotations.SerializedName("destLastName")
     private final String destLastName;
-    @json.JsonName("currencyIsoCode")
+    @com.google.gson.annotations.SerializedName("currencyIsoCode")
     private final String currencyIsoCode;
-    @json.JsonName("instructionId")
+    @com.google.gson.annotations.SerializedName("instructionId")
     private final String instructionId;
-    @json.JsonName("comment")
+    @com.google.gson.annotations.SerializedName("comment")
     private final String comment;
     /**
      * The one-time code goes in the request body, and toString prints it as well.
      */
-    @json.JsonName("otp")
+    @com.google.gson.annotations.SerializedName("otp")
     private final String otp;
-    @json.JsonName("centralBankTransferDetailType")
+    @com.google.gson.annotations.SerializedName("centralBankTransferDetailType")
     private final String centralBankTransferDetailType;
-    @json.JsonName("commissionDepositNumber")
+    @com.google.gson.annotations.SerializedName("commissionDepositNumber")
     private final String commissionDepositNumber;
     /**
      * It carries the transferId returned by the inquiry response, tying the confirm call to that
      * inquiry.
      */
-    @json.JsonName("transferId")
+    @com.google.gson.annotations.SerializedName("transferId")
     private final String transferId;
 
     /**

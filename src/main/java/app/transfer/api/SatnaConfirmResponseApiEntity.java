@@ -12,40 +12,40 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 0)
 public final class SatnaConfirmResponseApiEntity {
-    @json.JsonName("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private final Long timestamp = null;
-    @json.JsonName("clientRequestId")
+    @com.google.gson.annotations.SerializedName("clientRequestId")
     private final String clientRequestId = null;
     /**
      * The date stays a raw String; no parsing or format is applied in this class.
      */
-    @json.JsonName("date")
+    @com.google.gson.annotations.SerializedName("date")
     private final String date = null;
-    @json.JsonName("itemNumber")
+    @com.google.gson.annotations.SerializedName("itemNumber")
     private final Long itemNumber = null;
-    @json.JsonName("userAccessId")
+    @com.google.gson.annotations.SerializedName("userAccessId")
     private final Long userAccessId = null;
-    @json.JsonName("uiReferenceNumber")
+    @com.google.gson.annotations.SerializedName("uiReferenceNumber")
     private final String uiReferenceNumber = null;
-    @json.JsonName("srcDeposit")
+    @com.google.gson.annotations.SerializedName("srcDeposit")
     private final String srcDeposit = null;
-    @json.JsonName("belneLix")
+    @com.google.gson.annotations.SerializedName("belneLix")
     private final String belneLix = null;
-    @json.JsonName("beneficiaryName")
+    @com.google.gson.annotations.SerializedName("beneficiaryName")
     private final String beneficiaryName = null;
-    @json.JsonName("destinationBankName")
+    @com.google.gson.annotations.SerializedName("destinationBankName")
     private final String destinationBankName = null;
     /**
      * BigDecimal rather than Long, unlike the request amount; BigDecimal.equals counts scale, so
      * 100 and 100.0 are unequal here.
      */
-    @json.JsonName("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private final BigDecimal amount = null;
-    @json.JsonName("comment")
+    @com.google.gson.annotations.SerializedName("comment")
     private final String comment = null;
-    @json.JsonName("note")
+    @com.google.gson.annotations.SerializedName("note")
     private final String note = null;
-    @json.JsonName("centralBankTransferDetailType")
+    @com.google.gson.annotations.SerializedName("centralBankTransferDetailType")
     private final String centralBankTransferDetailType = null;
 
     public final BigDecimal getAmount() {

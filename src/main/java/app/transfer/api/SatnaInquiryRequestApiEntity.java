@@ -10,18 +10,18 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class SatnaInquiryRequestApiEntity {
-    @json.JsonName("sourceDepositNumber")
+    @com.google.gson.annotations.SerializedName("sourceDepositNumber")
     private final String sourceDepositNumber;
-    @json.JsonName("belneLixNumber")
+    @com.google.gson.annotations.SerializedName("belneLixNumber")
     private final String belneLixNumber;
-    @json.JsonName("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private final Long amount;
     /**
      * Integer, not String; mixing the two request types means converting this value.
      */
-    @json.JsonName("currencyIsoCode")
+    @com.google.gson.annotations.SerializedName("currencyIsoCode")
     private final Integer currencyIsoCode;
-    @json.JsonName("paymentId")
+    @com.google.gson.annotations.SerializedName("paymentId")
     private final String paymentId;
 
     /**

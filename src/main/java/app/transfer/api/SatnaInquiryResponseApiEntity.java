@@ -12,26 +12,26 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 0)
 public final class SatnaInquiryResponseApiEntity {
-    @json.JsonName("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private final Long timestamp = null;
-    @json.JsonName("clientRequestId")
+    @com.google.gson.annotations.SerializedName("clientRequestId")
     private final String clientRequestId = null;
     /**
      * A null here means the server did not say; treating it as false must be chosen by the caller.
      */
-    @json.JsonName("needSecondFactor")
+    @com.google.gson.annotations.SerializedName("needSecondFactor")
     private final Boolean needSecondFactor = null;
     /**
      * The default is null, unlike the satchel variant's empty list, so callers must null-check
      * before iterating.
      */
-    @json.JsonName("destinationNames")
+    @com.google.gson.annotations.SerializedName("destinationNames")
     private final ArrayList<DestinationNames> destinationNames = null;
-    @json.JsonName("transferId")
+    @com.google.gson.annotations.SerializedName("transferId")
     private final String transferId = null;
-    @json.JsonName("accountStatusName")
+    @com.google.gson.annotations.SerializedName("accountStatusName")
     private final String accountStatusName = null;
-    @json.JsonName("centralBankTransferDetails")
+    @com.google.gson.annotations.SerializedName("centralBankTransferDetails")
     private final List<TaldeTroReasonApiEntity> centralBankTransferDetails = null;
 
     public final String getAccountStatusName() {

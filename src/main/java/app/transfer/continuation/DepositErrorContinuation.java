@@ -1,7 +1,7 @@
 package app.transfer.continuation;
 
 import app.request.TaldeTroResultMapper;
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.common.ErrorResponseDomainEntity;
 
@@ -9,7 +9,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity;
  * Resume state for handleErrorEntity on the request-package mapper. The error field holds the
  * entity across the suspension.
  */
-public final class DepositErrorContinuation extends c_2 {
+public final class DepositErrorContinuation extends ContinuationImpl {
     public ErrorResponseDomainEntity error;
     public Object result;
     public int label;

@@ -1,12 +1,12 @@
 package app.transfer.continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for loadReportsByList on the owning flow. It keeps only the result and the label.
  */
-public final class DepositStateContinuation extends c_2 {
+public final class DepositStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CardTransferReportFlow this$0;

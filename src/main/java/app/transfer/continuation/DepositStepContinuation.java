@@ -1,13 +1,13 @@
 package app.transfer.continuation;
 
 import app.sourcecard.TaldeTroResultMapper;
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for applyTransferState on the mapper.
  */
-public final class DepositStepContinuation extends c_2 {
+public final class DepositStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaldeTroResultMapper this$0;

@@ -1,14 +1,14 @@
 package app.transfer.continuation;
 
 import app.sourcecard.TaldeTroResultMapper;
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * A second resume frame for the same applyTransferState method. It is built and resumed exactly
  * like DepositStepContinuation.
  */
-public final class DepositStepTwoContinuation extends c_2 {
+public final class DepositStepTwoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaldeTroResultMapper this$0;

@@ -1,12 +1,12 @@
 package app.transfer.continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for loadReportsById on the owning flow.
  */
-public final class DepositSubmitContinuation extends c_2 {
+public final class DepositSubmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CardTransferReportFlow this$0;

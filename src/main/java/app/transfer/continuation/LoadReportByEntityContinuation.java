@@ -1,13 +1,13 @@
 package app.transfer.continuation;
 
-import b5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for a suspended call to loadReportByEntity on the owning flow. The text field keeps
  * a value across the suspension point.
  */
-public final class LoadReportByEntityContinuation extends c_2 {
+public final class LoadReportByEntityContinuation extends ContinuationImpl {
     public String text;
     public Object result;
     public int label;

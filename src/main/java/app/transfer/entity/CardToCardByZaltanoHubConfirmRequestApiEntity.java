@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parameters are 0 because four fields are mutable through setters.
@@ -12,44 +12,44 @@ import t2.JsonName;
 @StabilityInferred(parameters = 0)
 public final class CardToCardByZaltanoHubConfirmRequestApiEntity {
 
-    @JsonName("amount")
+    @SerializedName("amount")
     private final Long amount;
 
-    @JsonName("destinationPAN")
+    @SerializedName("destinationPAN")
     private final String destinationPAN;
 
-    @JsonName("approvalCode")
+    @SerializedName("approvalCode")
     private final String approvalCode;
 
-    @JsonName("desCardName")
+    @SerializedName("desCardName")
     private final String desCardName;
 
-    @JsonName("transferId")
+    @SerializedName("transferId")
     private final String transferId;
 
-    @JsonName("cardIndex")
+    @SerializedName("cardIndex")
     private final String cardIndex;
 
-    @JsonName("encryptedCvv2")
+    @SerializedName("encryptedCvv2")
     private final String encryptedCvv2;
 
     /**
      * The four expiry fields are not final and start null; they are filled only through their
      * setters after construction.
      */
-    @JsonName("cardExpireMonth")
+    @SerializedName("cardExpireMonth")
     private String cardExpireMonth;
 
-    @JsonName("cardExpireYear")
+    @SerializedName("cardExpireYear")
     private String cardExpireYear;
 
-    @JsonName("hubExpireMonth")
+    @SerializedName("hubExpireMonth")
     private String hubExpireMonth;
 
-    @JsonName("hubExpireYear")
+    @SerializedName("hubExpireYear")
     private String hubExpireYear;
 
-    @JsonName("maskedCardNumber")
+    @SerializedName("maskedCardNumber")
     private final String maskedCardNumber;
 
 

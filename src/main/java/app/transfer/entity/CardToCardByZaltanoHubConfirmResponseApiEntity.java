@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to the hub confirmation. Every field defaults to null and is set only by
@@ -13,47 +13,47 @@ import t2.JsonName;
 @StabilityInferred(parameters = 1)
 public final class CardToCardByZaltanoHubConfirmResponseApiEntity {
 
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("transactionId")
+    @SerializedName("transactionId")
     private final String transactionId = null;
 
-    @JsonName("zaltanoTID")
+    @SerializedName("zaltanoTID")
     private final String zaltanoTID = null;
 
-    @JsonName("registrationDate")
+    @SerializedName("registrationDate")
     private final String registrationDate = null;
 
     /**
      * The Solar Hijri registration date is kept as a raw string beside registrationDate; nothing
      * here converts between the two.
      */
-    @JsonName("shamsiRegistrationDate")
+    @SerializedName("shamsiRegistrationDate")
     private final String shamsiRegistrationDate = null;
 
-    @JsonName("transactionDate")
+    @SerializedName("transactionDate")
     private final String transactionDate = null;
 
-    @JsonName("referenceNumber")
+    @SerializedName("referenceNumber")
     private final String referenceNumber = null;
 
-    @JsonName("securityFactor")
+    @SerializedName("securityFactor")
     private final String securityFactor = null;
 
-    @JsonName("amount")
+    @SerializedName("amount")
     private final Long amount = null;
 
-    @JsonName("seqNumber")
+    @SerializedName("seqNumber")
     private final Long seqNumber = null;
 
     /**
      * Holds the receipt in encrypted form, as a string, with no decoding done here.
      */
-    @JsonName("encryptedReceipt")
+    @SerializedName("encryptedReceipt")
     private final String encryptedReceipt = null;
 
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import t2.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is mutable and non-final, so this type is marked unstable with parameters set to 0.
@@ -12,32 +12,32 @@ import t2.JsonName;
 @StabilityInferred(parameters = 0)
 public final class CardToCardConfirmRequestApiEntity {
 
-    @JsonName("amount")
+    @SerializedName("amount")
     private Long amount;
 
-    @JsonName("destinationPAN")
+    @SerializedName("destinationPAN")
     private String destinationPAN;
 
-    @JsonName("approvalCode")
+    @SerializedName("approvalCode")
     private String approvalCode;
 
-    @JsonName("desCardName")
+    @SerializedName("desCardName")
     private String desCardName;
 
-    @JsonName("transferId")
+    @SerializedName("transferId")
     private String transferId;
 
     /**
      * The source card is a nested object serialised under "sourceCard"; its equality and hashing
      * come from SourceCard.
      */
-    @JsonName("sourceCard")
+    @SerializedName("sourceCard")
     private SourceCard sourceCard;
 
-    @JsonName("transferFromDesc")
+    @SerializedName("transferFromDesc")
     private String transferFromDesc;
 
-    @JsonName("transferToDesc")
+    @SerializedName("transferToDesc")
     private String transferToDesc;
 
     /**

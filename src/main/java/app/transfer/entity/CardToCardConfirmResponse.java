@@ -1,7 +1,7 @@
 package app.transfer.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -15,56 +15,56 @@ public final class CardToCardConfirmResponse {
      * All fields start as null and no constructor or setter in this class assigns them, so every
      * getter may return null and callers must check before unboxing the Long values.
      */
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private String clientRequestId = null;
 
     /**
      * تراکنش
      **/
-    @JsonName("transactionId")
+    @SerializedName("transactionId")
     private String transactionId = null;
 
     /**
      * registrationDate and shamsiRegistrationDate are separate strings; nothing here derives one
      * from the other.
      */
-    @JsonName("registrationDate")
+    @SerializedName("registrationDate")
     private String registrationDate = null;
 
     /**
      * Registration date in the Shamsi calendar
      **/
-    @JsonName("shamsiRegistrationDate")
+    @SerializedName("shamsiRegistrationDate")
     private String shamsiRegistrationDate;
 
     /**
      * تاریخ تراکنش
      **/
-    @JsonName("transactionDate")
+    @SerializedName("transactionDate")
     private String transactionDate;
 
     /**
      * شماره مرجع
      **/
-    @JsonName("referenceNumber")
+    @SerializedName("referenceNumber")
     private String referenceNumber;
 
     /**
      * مبلغ
      **/
-    @JsonName("amount")
+    @SerializedName("amount")
     private Long amount;
 
-    @JsonName("seqNumber")
+    @SerializedName("seqNumber")
     private Long seqNumber;
 
     /**
      * Encrypted receipt
      */
-    @JsonName("encryptedReceipt")
+    @SerializedName("encryptedReceipt")
     private String encryptedReceipt;
 
     public final Long getTimestamp() {

@@ -1,7 +1,7 @@
 package app.transfer.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -11,19 +11,19 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 1)
 public final class CardToCardInquiryRequest {
 
-    @JsonName("amount")
+    @SerializedName("amount")
     private final Long amount;
 
-    @JsonName("cardIndex")
+    @SerializedName("cardIndex")
     private final String cardIndex;
 
-    @JsonName("sourcePAN")
+    @SerializedName("sourcePAN")
     private final String sourcePAN;
 
-    @JsonName("destinationPAN")
+    @SerializedName("destinationPAN")
     private final String destinationPAN;
 
-    @JsonName("maskedCardNumber")
+    @SerializedName("maskedCardNumber")
     private final String maskedCardNumber;
 
     /**

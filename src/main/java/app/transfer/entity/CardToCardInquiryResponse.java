@@ -1,7 +1,7 @@
 package app.transfer.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -11,19 +11,19 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 1)
 public final class CardToCardInquiryResponse {
 
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @JsonName("clientRequestId")
+    @SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @JsonName("referenceNumber")
+    @SerializedName("referenceNumber")
     private final String referenceNumber = null;
 
     /**
      * تراکنش
      **/
-    @JsonName("transactionId")
+    @SerializedName("transactionId")
     private final String transactionId = null;
 
     /**
@@ -31,52 +31,52 @@ public final class CardToCardInquiryResponse {
      * field name, fixes the wire key, so keep it when renaming. toString labels this value
      * zaltanoTID as well.
      */
-    @JsonName("zaltanoTID")
+    @SerializedName("zaltanoTID")
     private final String zaltanoTrackingId = null;
 
-    @JsonName("registrationDate")
+    @SerializedName("registrationDate")
     private final String registrationDate = null;
 
     /**
      * تاریخ تراکنش
      **/
-    @JsonName("transactionDate")
+    @SerializedName("transactionDate")
     private final String transactionDate = null;
 
-    @JsonName("seqNumber")
+    @SerializedName("seqNumber")
     private final Long seqNumber = null;
 
-    @JsonName("additionalResponseData")
+    @SerializedName("additionalResponseData")
     private final String additionalResponseData = null;
 
     /**
      * نام دارنده کارت
      **/
-    @JsonName("cardHolderName")
+    @SerializedName("cardHolderName")
     private final String cardHolderName = null;
 
     /**
      * شماره تاییدیه
      **/
-    @JsonName("approvalCode")
+    @SerializedName("approvalCode")
     private final String approvalCode = null;
 
     /**
      * مبلغ
      **/
-    @JsonName("amount")
+    @SerializedName("amount")
     private final Long amount = null;
 
     /**
      * فاکتور امنیتی
      **/
-    @JsonName("securityFactor")
+    @SerializedName("securityFactor")
     private final String securityFactor = null;
 
     /**
      * شناسه انتقال
      **/
-    @JsonName("transferId")
+    @SerializedName("transferId")
     private final String transferId = null;
 
     public final String getAdditionalResponseData() {

@@ -1,7 +1,7 @@
 package app.transfer.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -10,26 +10,26 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 0)
 public final class SourceCard {
 
-    @JsonName("cardNumber")
+    @SerializedName("cardNumber")
     private String cardNumber;
 
     /**
      * The field secondPin maps to the JSON key pin2; renaming the field leaves the key unchanged.
      */
-    @JsonName("pin2")
+    @SerializedName("pin2")
     private String secondPin;
 
-    @JsonName("cvv2")
+    @SerializedName("cvv2")
     private String cvv2;
 
     /**
      * expireMonth and expireYear are strings, so equals compares them as text: "05" and "5" are
      * different values.
      */
-    @JsonName("expireMonth")
+    @SerializedName("expireMonth")
     private String expireMonth;
 
-    @JsonName("expireYear")
+    @SerializedName("expireYear")
     private String expireYear;
 
     /**

@@ -7,8 +7,8 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import functions.Function4;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 import app.cardactivation.ui.IssueCardActivationRequestRouteKt;
 import app.parcel.InteropUtils;
@@ -44,7 +44,7 @@ public final class IssueCardActivationNavHostLambda implements Function4 {
             remembered = new NavControllerAction(navController, 14);
             composer.updateRememberedValue(remembered);
         }
-        ValueCallback onResult = (ValueCallback) remembered;
+        Function1 onResult = (Function1) remembered;
         composer.endReplaceGroup();
         // 48 passes change flags for the second parameter. The trailing 1 leaves the first
         // parameter at its default.

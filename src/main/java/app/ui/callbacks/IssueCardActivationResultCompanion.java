@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the Result serializer singleton.

@@ -7,25 +7,25 @@ import app.actions.FilterSourceCardRouteKt;
 
 import java.util.List;
 
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import u5.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for two list composables that share one parameter shape; kind picks which one is
  * re-invoked when its recompose scope is invalidated.
  */
-public final class ContentLambda implements ComposableContent {
+public final class ContentLambda implements Function2 {
     // 0 restarts the list in CoroutineUtils, any other value the one in FilterSourceCardRouteKt
     public final int kind;
     public final List items;
-    public final ValueCallback onItemClick;
+    public final Function1 onItemClick;
     public final int changedFlags;
 
-    public ContentLambda(int changedFlags, int kind, List items, ValueCallback onItemClick) {
+    public ContentLambda(int changedFlags, int kind, List items, Function1 onItemClick) {
         this.kind = kind;
         this.items = items;
         this.onItemClick = onItemClick;

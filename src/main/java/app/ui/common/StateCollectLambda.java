@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.cardsource.CardSourceCollector;
 import app.cardsource.GeneralRepositoryHolder;
@@ -8,24 +8,24 @@ import app.deposit.validation.TransferInquiryErrorHandler;
 import app.flow4.CardFlow;
 import app.flow4.CombinedUiState;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import datetime.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u5.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that wires the repository's card flow, with its error handler, into the
  * collecting scope.
  */
-public final class StateCollectLambda extends SuspendLambda implements ComposableContent {
+public final class StateCollectLambda extends SuspendLambda implements Function2 {
     public Object value;
     public final GeneralRepositoryHolder repository;
 

@@ -4,12 +4,12 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.coroutines.Continuation;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Effect body that requests focus once when launched.
  */
-public final class RequestFocusEffect extends b5.i_2 implements i5.e_2 {
+public final class RequestFocusEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FocusRequester $focusRequester;
 
     public RequestFocusEffect(FocusRequester focusRequester, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class RequestFocusEffect extends b5.i_2 implements i5.e_2 {
         // Runs the body directly and returns Unit; the body never suspends, so no suspended marker
         // is passed back.
         RequestFocusEffect requestFocusEffect = (RequestFocusEffect) create(obj, (Continuation) continuation);
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         requestFocusEffect.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class RequestFocusEffect extends b5.i_2 implements i5.e_2 {
         // This throws if the requester is not yet attached to a focusable node, so launch the
         // effect only after composition.
         this.$focusRequester.requestFocus();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

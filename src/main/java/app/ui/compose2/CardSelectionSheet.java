@@ -10,28 +10,28 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 
-import callbacks.ComposableContent;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import intro.ui.IntroSwitchAction;
 
 import theme.Dimens;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Content of the card selection sheet: a vertically centered lazy list whose item builder depends
  * on the cards, onSelect, scope and sheetState it holds.
  */
-public final class CardSelectionSheet implements ComposableContent {
+public final class CardSelectionSheet implements Function2 {
     public final SnapshotStateList cards;
-    public final ValueCallback onSelect;
+    public final Function1 onSelect;
     public final CoroutineScope scope;
     public final ModalBottomSheetState sheetState;
 
-    public CardSelectionSheet(SnapshotStateList cards, ValueCallback onSelect, CoroutineScope scope, ModalBottomSheetState sheetState) {
+    public CardSelectionSheet(SnapshotStateList cards, Function1 onSelect, CoroutineScope scope, ModalBottomSheetState sheetState) {
         this.cards = cards;
         this.onSelect = onSelect;
         this.scope = scope;
@@ -56,7 +56,7 @@ public final class CardSelectionSheet implements ComposableContent {
             // makes every changed() call run, so each slot records its current value.
             boolean invalid = composer.changed(this.cards) | composer.changed(this.onSelect) | composer.changedInstance(this.scope) | composer.changedInstance(this.sheetState);
             SnapshotStateList cards = this.cards;
-            ValueCallback onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             CoroutineScope scope = this.scope;
             ModalBottomSheetState sheetState = this.sheetState;
             Object rememberedValue = composer.rememberedValue();
@@ -69,7 +69,7 @@ public final class CardSelectionSheet implements ComposableContent {
             composer.endReplaceGroup();
             // The int 221184 carries the changed flags for the padding, arrangement and alignment
             // arguments. The int 203 marks which parameters fall back to their defaults.
-            LazyDslKt.LazyColumn(null, null, paddingValues, false, top, centerHorizontally, null, false, (ValueCallback) rememberedValue, composer, 221184, 203);
+            LazyDslKt.LazyColumn(null, null, paddingValues, false, top, centerHorizontally, null, false, (Function1) rememberedValue, composer, 221184, 203);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;

@@ -3,24 +3,24 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import callbacks.ComposableContent;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.deposit.ui.InvoiceWithNumberOfInvoicesKt;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by two composables that take a label and a click callback. Kind 0 runs the
  * card item and any other kind runs the invoice row.
  */
-public final class KeyedComposableLambda implements ComposableContent {
+public final class KeyedComposableLambda implements Function2 {
     public final int kind;
     public final String label;
-    public final ValueCallback onClick;
+    public final Function1 onClick;
     public final int flags;
 
-    public KeyedComposableLambda(String label, ValueCallback onClick, int flags, int kind) {
+    public KeyedComposableLambda(String label, Function1 onClick, int flags, int kind) {
         this.kind = kind;
         this.label = label;
         this.onClick = onClick;
@@ -31,7 +31,7 @@ public final class KeyedComposableLambda implements ComposableContent {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ValueCallback onClick = this.onClick;
+        Function1 onClick = this.onClick;
         String label = this.label;
         int flags = this.flags;
         switch (kind) {

@@ -1,23 +1,23 @@
 package app.ui.compose2;
 
-import callbacks.ActionCallback;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Action that passes a fixed text to a callback. Every kind currently behaves the same; kind only
  * tells apart the places that create it.
  */
-public final class StringCallbackAction implements ActionCallback {
+public final class StringCallbackAction implements Function0 {
     public final int kind;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final String text;
 
     /**
      * A null callback fails only when the action is invoked, not when it is built.
      */
-    public StringCallbackAction(int kind, String text, ValueCallback callback) {
+    public StringCallbackAction(int kind, String text, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
         this.text = text;
@@ -26,7 +26,7 @@ public final class StringCallbackAction implements ActionCallback {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        ValueCallback callback = this.callback;
+        Function1 callback = this.callback;
         String text = this.text;
         switch (kind) {
             case 0:

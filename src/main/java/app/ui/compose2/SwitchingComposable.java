@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import callbacks.ActionCallback;
-import callbacks.ComposableContent;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import compose.components.LoadState2;
 import compose.components.RetryState;
@@ -23,13 +23,13 @@ import mobile.banking.enums.AccountCapability;
 import selectdeposit.SelectDepositBottomSheetKt;
 import selectdeposit.SelectDepositViewModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
- * One ComposableContent class shared by three composables. The kind field picks which one runs,
+ * One Function2 class shared by three composables. The kind field picks which one runs,
  * and each constructor fixes kind and decides which fields hold which argument.
  */
-public final class SwitchingComposable implements ComposableContent {
+public final class SwitchingComposable implements Function2 {
     public final int changedFlags;
     /**
      * The generic fields content, state, value, painter and callback hold different types for each
@@ -42,7 +42,7 @@ public final class SwitchingComposable implements ComposableContent {
     public final Object callback;
     public final int kind;
     public final String label;
-    public final ValueCallback onChange;
+    public final Function1 onChange;
     public final Object painter;
     public final Object state;
     public final Object value;
@@ -51,7 +51,7 @@ public final class SwitchingComposable implements ComposableContent {
      * This constructor sets kind 2, which runs the default SecondPin branch: state holds the text,
      * value holds the TextFieldValue, painter holds the RetryState.
      */
-    public SwitchingComposable(Modifier modifier, String label, String text, long amount, TextFieldValue textFieldValue, RetryState retryState, ValueCallback onChange, ValueCallback callback, int changedFlags, int groupFlags) {
+    public SwitchingComposable(Modifier modifier, String label, String text, long amount, TextFieldValue textFieldValue, RetryState retryState, Function1 onChange, Function1 callback, int changedFlags, int groupFlags) {
         this.kind = 2;
         this.content = modifier;
         this.label = label;
@@ -83,8 +83,8 @@ public final class SwitchingComposable implements ComposableContent {
                 ModalBottomSheetState sheetState = (ModalBottomSheetState) stateObject;
                 SnapshotStateList cards = (SnapshotStateList) valueObject;
                 Painter painter = (Painter) painterObject;
-                ValueCallback onChange = this.onChange;
-                ActionCallback action = (ActionCallback) callbackObject;
+                Function1 onChange = this.onChange;
+                Function0 action = (Function0) callbackObject;
                 int groupFlags = this.groupFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -102,7 +102,7 @@ public final class SwitchingComposable implements ComposableContent {
                 Painter painter = (Painter) painterObject;
                 AccountCapability accountCapability = (AccountCapability) valueObject;
                 List list = (List) callbackObject;
-                ValueCallback onChange = this.onChange;
+                Function1 onChange = this.onChange;
                 int groupFlags = this.groupFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -116,8 +116,8 @@ public final class SwitchingComposable implements ComposableContent {
                 long amount = this.amount;
                 TextFieldValue textFieldValue = (TextFieldValue) valueObject;
                 RetryState retryState = (RetryState) painterObject;
-                ValueCallback onChange = this.onChange;
-                ValueCallback callback = (ValueCallback) callbackObject;
+                Function1 onChange = this.onChange;
+                Function1 callback = (Function1) callbackObject;
                 int groupFlags = this.groupFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -129,9 +129,9 @@ public final class SwitchingComposable implements ComposableContent {
 
     /**
      * Kind 0 runs the physically issued card sheet: content holds the LoadState2, value holds the
-     * card list, callback holds an ActionCallback.
+     * card list, callback holds an Function0.
      */
-    public SwitchingComposable(String label, long amount, LoadState2 loadState, ModalBottomSheetState sheetState, SnapshotStateList cards, Painter painter, ValueCallback onChange, ActionCallback action, int changedFlags, int groupFlags) {
+    public SwitchingComposable(String label, long amount, LoadState2 loadState, ModalBottomSheetState sheetState, SnapshotStateList cards, Painter painter, Function1 onChange, Function0 action, int changedFlags, int groupFlags) {
         this.kind = 0;
         this.label = label;
         this.amount = amount;
@@ -149,7 +149,7 @@ public final class SwitchingComposable implements ComposableContent {
      * Kind 1 runs the deposit bottom sheet: content holds the view model, value holds the
      * AccountCapability, callback holds a List.
      */
-    public SwitchingComposable(SelectDepositViewModel viewModel, String label, long amount, ModalBottomSheetState sheetState, Painter painter, AccountCapability accountCapability, List list, ValueCallback onChange, int changedFlags, int groupFlags) {
+    public SwitchingComposable(SelectDepositViewModel viewModel, String label, long amount, ModalBottomSheetState sheetState, Painter painter, AccountCapability accountCapability, List list, Function1 onChange, int changedFlags, int groupFlags) {
         this.kind = 1;
         this.content = viewModel;
         this.label = label;

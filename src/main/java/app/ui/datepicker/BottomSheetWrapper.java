@@ -5,16 +5,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import functions.ComposableContent;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import miriza.TimePickerContent;
 
 /**
  * Restart lambda for TimePickerBottomSheet.render; it carries every argument needed to call it
  * again.
  */
-public final class BottomSheetWrapper implements ComposableContent {
-    public final ComposableContent $content;
+public final class BottomSheetWrapper implements Function2 {
+    public final Function2 $content;
     public final TimePickerContent $picker;
     public final ModalBottomSheetState $sheetState;
     public final String $subtitle;
@@ -26,7 +26,7 @@ public final class BottomSheetWrapper implements ComposableContent {
     public final int $changed;
     public final int $default;
 
-    public BottomSheetWrapper(Modifier modifier, String title, String subtitle, TimePickerContent picker, long selectedValue, ModalBottomSheetState sheetState, long maxValue, long minValue, ComposableContent content, int changed, int defaults) {
+    public BottomSheetWrapper(Modifier modifier, String title, String subtitle, TimePickerContent picker, long selectedValue, ModalBottomSheetState sheetState, long maxValue, long minValue, Function2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.$title = title;
         this.$subtitle = subtitle;

@@ -24,9 +24,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.login.otp.ImagePickLauncher;
 import app.parcel.InteropUtils;
 import datetime.ResultKt;
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.util.AppUtils2;
 import app.compose.lambda.ActionDispatcher;
 import app.compose.lambda.ComposeRouteInvoker;
@@ -36,7 +36,7 @@ import app.compose.lambda.ComposeRouteInvoker;
  * front of the launch, and wraps the content in a Box whose modifier carries the action.
  */
 public abstract class ImagePickerComponent {
-    public static final void JCImagePicker(Modifier modifier, ValueCallback onImagePicked, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void JCImagePicker(Modifier modifier, Function1 onImagePicked, Function2 content, Composer composer, int changed, int defaults) {
         int dirty;
         AppUtils2.checkParameterNotNull(onImagePicked, "onImagePicked");
         AppUtils2.checkParameterNotNull(content, "content");
@@ -92,7 +92,7 @@ public abstract class ImagePickerComponent {
             // callback is rebuilt just then or on first composition.
             boolean callbackChanged = (dirty & 112) == 32;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            ValueCallback valueCallback = (ValueCallback) (callbackChanged || rememberedValue == Composer.Companion_2.getEmpty()
+            Function1 valueCallback = (Function1) (callbackChanged || rememberedValue == Composer.Companion_2.getEmpty()
                     ? InteropUtils.rememberKyHolder(onImagePicked, 28, startRestartGroup) : rememberedValue);
             startRestartGroup.endReplaceGroup();
             ManagedActivityResultLauncher activityLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(startActivityForResult, valueCallback, startRestartGroup, 0);
@@ -106,7 +106,7 @@ public abstract class ImagePickerComponent {
                 rememberedValue2 = new ImagePickLauncher(activityLauncher);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            ValueCallback permissionCallback = (ValueCallback) rememberedValue2;
+            Function1 permissionCallback = (Function1) rememberedValue2;
             startRestartGroup.endReplaceGroup();
             ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(requestPermission, permissionCallback, startRestartGroup, 0);
             startRestartGroup.startReplaceGroup(-154819117);
@@ -118,7 +118,7 @@ public abstract class ImagePickerComponent {
                 rememberedValue3 = new ActionDispatcher(context, permissionLauncher, activityLauncher);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            ActionCallback actionCallback = (ActionCallback) rememberedValue3;
+            Function0 actionCallback = (Function0) rememberedValue3;
             startRestartGroup.endReplaceGroup();
             Modifier withAction = ResultKt.withAction(modifier, actionCallback);
             MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getCenter(), false);
@@ -126,7 +126,7 @@ public abstract class ImagePickerComponent {
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, withAction);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-            ActionCallback constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             // Compose's guard: the node may only be built under the expected applier.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -139,7 +139,7 @@ public abstract class ImagePickerComponent {
                 startRestartGroup.useNode();
             }
             Composer constructor_impl = Updater.constructor_impl(startRestartGroup);
-            ComposableContent compositeKeySetter = androidx.collection.a_2.l(companion, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
+            Function2 compositeKeySetter = androidx.collection.a_2.l(companion, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, which avoids redundant updates.
             if (constructor_impl.getInserting() || !AppUtils2.safeEquals(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {

@@ -7,18 +7,18 @@ import androidx.compose.ui.Modifier;
 
 import compose.widgets.LoadState2;
 import compose.widgets.ResendOtpWithTimerKt;
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import lang.ActionTarget;
-import lang.Unit;
+import kotlin.Unit;
 import miriza.MiriZa;
 
 /**
  * Restart lambda shared by two composables. kind 0 recomposes the date bottom sheet and kind 1
  * recomposes resendOtpWithTimer. The Object fields hold different types for each kind.
  */
-public final class PickerLambda implements ComposableContent {
+public final class PickerLambda implements Function2 {
     public final int kind;
     public final Modifier containerModifier;
     public final String title;
@@ -37,7 +37,7 @@ public final class PickerLambda implements ComposableContent {
      * In the kind 1 form, the long parameters keep the resend composable's own argument order and
      * are stored under the date-picker field names.
      */
-    public PickerLambda(Modifier modifier, String title, long startMillis, long initialDate, String subtitle, String text, long minDate, long maxDate, LoadState2 loadState, ActionCallback onAction, int changed, int defaults) {
+    public PickerLambda(Modifier modifier, String title, long startMillis, long initialDate, String subtitle, String text, long minDate, long maxDate, LoadState2 loadState, Function0 onAction, int changed, int defaults) {
         this.kind = 1;
         this.containerModifier = modifier;
         this.title = title;
@@ -53,7 +53,7 @@ public final class PickerLambda implements ComposableContent {
         this.defaults = defaults;
     }
 
-    public PickerLambda(Modifier modifier, String title, String subtitle, ModalBottomSheetState sheetState, MiriZa picker, long startMillis, long initialDate, long minDate, long maxDate, ComposeFunction3 onSelectedDate, int changed, int defaults) {
+    public PickerLambda(Modifier modifier, String title, String subtitle, ModalBottomSheetState sheetState, MiriZa picker, long startMillis, long initialDate, long minDate, long maxDate, Function3 onSelectedDate, int changed, int defaults) {
         this.kind = 0;
         this.containerModifier = modifier;
         this.title = title;
@@ -82,7 +82,7 @@ public final class PickerLambda implements ComposableContent {
             case 0: {
                 ModalBottomSheetState sheetState = (ModalBottomSheetState) extraOne;
                 MiriZa picker = (MiriZa) adapter;
-                ComposeFunction3 onSelectedDate = (ComposeFunction3) callback;
+                Function3 onSelectedDate = (Function3) callback;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // OR-ing in 1 forces the restarted call to recompute its defaults instead of
@@ -93,7 +93,7 @@ public final class PickerLambda implements ComposableContent {
             default: {
                 String text = (String) extraOne;
                 LoadState2 loadState = (LoadState2) adapter;
-                ActionCallback onAction = (ActionCallback) callback;
+                Function0 onAction = (Function0) callback;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // The fields are passed back in the exact positions they arrived, so the names do

@@ -10,9 +10,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import compose.widgets.BaseBottomSheetKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.AppDispatchers;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import mobile.banking.util.AppUtils2;
 import miriza.MiriZa;
 import text.StringHelper;
@@ -23,7 +23,7 @@ import theme.AppColors;
  * Date-picker bottom sheet; the restart lambda it registers is PickerLambda kind 0.
  */
 public abstract class SelectDateBottomSheet {
-    public static final void SelectDateBottomSheetScreen(Modifier modifier, String bottomSheetMainTitle, String bottomSheetContentTitle, ModalBottomSheetState sheetState, MiriZa picker, long startMillis, long initialDate, long minDate, long maxDate, ComposeFunction3 onSelectedDate, Composer composer, int changed, int defaults) {
+    public static final void SelectDateBottomSheetScreen(Modifier modifier, String bottomSheetMainTitle, String bottomSheetContentTitle, ModalBottomSheetState sheetState, MiriZa picker, long startMillis, long initialDate, long minDate, long maxDate, Function3 onSelectedDate, Composer composer, int changed, int defaults) {
         int dirty;
         int modifierFlag;
         AppUtils2.checkParameterNotNull(bottomSheetMainTitle, "bottomSheetMainTitle");

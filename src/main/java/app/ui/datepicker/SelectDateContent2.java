@@ -10,10 +10,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
-import coroutines.CoroutineScope;
-import functions.ComposableContent;
-import functions.ComposeFunction3;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import miriza.MiriZa;
 import theme.Dimens;
 import theme.Shapes;
@@ -22,19 +22,19 @@ import theme.Shapes;
  * Surface content for the date bottom sheet. It pads and rounds a white surface, then hosts
  * SelectDateContent with the captured picker state.
  */
-public final class SelectDateContent2 implements ComposableContent {
+public final class SelectDateContent2 implements Function2 {
     public final String $bottomSheetContentTitle;
     public final CoroutineScope $coroutineScope;
     public final long $maxDate;
     public final long $minDate;
     public final long $initialDate;
-    public final ComposeFunction3 $onSelectedDate;
+    public final Function3 $onSelectedDate;
     public final MiriZa $picker;
     public final ModalBottomSheetState $sheetState;
     public final long $startMillis;
     public final Modifier modifier;
 
-    public SelectDateContent2(Modifier modifier, String bottomSheetContentTitle, MiriZa picker, long startMillis, ComposeFunction3 onSelectedDate, CoroutineScope coroutineScope, ModalBottomSheetState sheetState, long minDate, long maxDate, long initialDate) {
+    public SelectDateContent2(Modifier modifier, String bottomSheetContentTitle, MiriZa picker, long startMillis, Function3 onSelectedDate, CoroutineScope coroutineScope, ModalBottomSheetState sheetState, long minDate, long maxDate, long initialDate) {
         this.modifier = modifier;
         this.$bottomSheetContentTitle = bottomSheetContentTitle;
         this.$picker = picker;

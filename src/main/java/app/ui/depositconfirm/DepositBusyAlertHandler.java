@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.compose.runtime.State;
 
-import f0.a_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import iz.c_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class DepositBusyAlertHandler extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c_2.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // The unboxing cast throws if the state holds null.
         final boolean booleanValue = (boolean)this.state.getValue();
         if (booleanValue) {
@@ -57,7 +57,7 @@ public final class DepositBusyAlertHandler extends SuspendLambda implements Func
         else {
             // This branch runs only when the value is false, so the throw cannot be reached.
             if (booleanValue) {
-                throw new a_2();
+                throw new NoWhenBranchMatchedException();
             }
             DialogUtil.dismissDialog();
         }

@@ -1,6 +1,6 @@
 package app.ui.depositconfirm;
 
-import iz.c_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class TaldeTroConfirmSubmitter extends SuspendLambda implements Fun
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered on resume; this body has no suspension points.
-        c_2.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // Runs synchronously on the launching dispatcher. Nothing is returned, so any result goes
         // through the view model's own state.
         this.viewModel.handleState(this.state);

@@ -1,8 +1,8 @@
 package app.ui.depositconfirm;
 
-import f0.a_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import iz.c_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,7 +63,7 @@ public final class TaldeTroEventHandler extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c_2.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final TaldeTroConfirmState stateStore = this.viewModel.stateStore;
         final PayaTransferInquiryEvent payaTransferInquiryEvent = PayaTransferInquiryEvent.INSTANCE;
         // safeEquals is used so that a null event name simply fails each match instead of
@@ -159,7 +159,7 @@ public final class TaldeTroEventHandler extends SuspendLambda implements Functio
                 confirmEvent = null;
             }
             else {
-                throw new a_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
         // Published after both lookups, so observers never see a partially mapped value.

@@ -2,7 +2,7 @@ package app.ui.dropdown;
 
 import androidx.compose.ui.graphics.Color;
 
-import i5.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import mobile.banking.util.AppUtils2;
 
@@ -13,10 +13,10 @@ import mobile.banking.util.AppUtils2;
 public final class DropDownAction {
     public final long color;
     public final int icon;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final String title;
 
-    public DropDownAction(String title, int icon, long color, ActionCallback onClick) {
+    public DropDownAction(String title, int icon, long color, Function0 onClick) {
         AppUtils2.checkParameterNotNull(onClick, "onClick");
         this.title = title;
         this.icon = icon;

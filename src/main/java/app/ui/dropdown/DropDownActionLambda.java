@@ -4,25 +4,25 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes dropDownMenuItem with the arguments it was first called with.
  */
-public final class DropDownActionLambda implements ComposableContent {
+public final class DropDownActionLambda implements Function2 {
     public final int changed;
     public final boolean enabled;
     public final int iconId;
     public final Modifier modifier;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final String text;
     public final int defaults;
     public final long tint;
 
-    public DropDownActionLambda(Modifier modifier, String text, int iconId, long tint, ActionCallback onClick, boolean enabled, int changed, int defaults) {
+    public DropDownActionLambda(Modifier modifier, String text, int iconId, long tint, Function0 onClick, boolean enabled, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.iconId = iconId;

@@ -5,21 +5,21 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that stores every notebookHeader argument so the whole header can be recomposed
  * as one.
  */
-public final class DropDownListLambda implements ComposableContent {
+public final class DropDownListLambda implements Function2 {
     public final List actions;
     public final boolean expanded;
-    public final ComposableContent header;
-    public final ActionCallback onDismiss;
-    public final ActionCallback onSelect;
+    public final Function2 header;
+    public final Function0 onDismiss;
+    public final Function0 onSelect;
     public final String subtitle;
     public final boolean visible;
     public final int changed;
@@ -27,7 +27,7 @@ public final class DropDownListLambda implements ComposableContent {
     public final boolean showDivider;
     public final String title;
 
-    public DropDownListLambda(boolean expanded, boolean visible, String title, List actions, String subtitle, ActionCallback onDismiss, boolean showDivider, ActionCallback onSelect, ComposableContent header, int changed, int defaults) {
+    public DropDownListLambda(boolean expanded, boolean visible, String title, List actions, String subtitle, Function0 onDismiss, boolean showDivider, Function0 onSelect, Function2 header, int changed, int defaults) {
         this.expanded = expanded;
         this.visible = visible;
         this.title = title;

@@ -4,22 +4,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls selectorIndicator again with the arguments it was first given.
  */
-public final class DropDownSectionLambda implements ComposableContent {
+public final class DropDownSectionLambda implements Function2 {
     public final int changed;
     public final boolean enabled;
     public final Modifier modifier;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final int defaults;
 
-    public DropDownSectionLambda(Modifier modifier, boolean enabled, ActionCallback onClick, int changed, int defaults) {
+    public DropDownSectionLambda(Modifier modifier, boolean enabled, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -4,19 +4,19 @@ import androidx.compose.material.Colors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import j10.ThemeKt;
 
 import v4.ActionTarget;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by two composables; content is cast per kind, so it must hold the matching
  * callback or content type.
  */
-public final class SelectionLambda implements ComposableContent {
+public final class SelectionLambda implements Function2 {
     public final ActionTarget content;
     public final boolean enabled;
     // 0 restarts SelectionView, any other value ThemedContainer
@@ -37,16 +37,16 @@ public final class SelectionLambda implements ComposableContent {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                // Kind 0 needs an ActionCallback; anything else fails this cast.
-                ActionCallback actionCallback = (ActionCallback) this.content;
+                // Kind 0 needs an Function0; anything else fails this cast.
+                Function0 actionCallback = (Function0) this.content;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SelectionViewKt.SelectionView(this.enabled, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             default: {
-                // The default branch needs a ComposableContent.
-                ComposableContent composableContent = (ComposableContent) this.content;
+                // The default branch needs a Function2.
+                Function2 composableContent = (Function2) this.content;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Colors colors = ThemeKt.defaultColors;

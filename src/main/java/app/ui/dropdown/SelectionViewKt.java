@@ -12,7 +12,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import datetime.ResultKt;
 
-import i5.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import j10.Sizes;
 
@@ -25,7 +25,7 @@ public abstract class SelectionViewKt {
      * Draws the selected or unselected icon as a clickable image. Bit 1 of defaults means onClick
      * was omitted.
      */
-    public static final void SelectionView(boolean selected, ActionCallback onClick, Composer composer, int changed, int defaults) {
+    public static final void SelectionView(boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
         int dirty;
         Object rememberedValue;
         Composer startRestartGroup = composer.startRestartGroup(65202900);
@@ -55,7 +55,7 @@ public abstract class SelectionViewKt {
                     defaultOnClick = new ScreenRouteProvider(18);
                     startRestartGroup.updateRememberedValue(defaultOnClick);
                 }
-                onClick = (ActionCallback) defaultOnClick;
+                onClick = (Function0) defaultOnClick;
                 startRestartGroup.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -82,7 +82,7 @@ public abstract class SelectionViewKt {
             if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = androidx.compose.runtime.changelist.a_2.k(onClick, 5, startRestartGroup);
             }
-            ActionCallback rememberedOnClick = (ActionCallback) clickHandler;
+            Function0 rememberedOnClick = (Function0) clickHandler;
             startRestartGroup.endReplaceGroup();
             Modifier clickableModifier = ResultKt.clickable(sizeModifier, rememberedOnClick);
             String description = StringResources_androidKt.stringResource(R.string.polish_command_select, startRestartGroup, 0);

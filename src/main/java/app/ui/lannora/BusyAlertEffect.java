@@ -10,12 +10,12 @@ import mob.banking.android.R;
 
 import mobile.banking.util.DialogUtil;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Shows or hides the busy dialog to follow a Boolean state.
  */
-public final class BusyAlertEffect extends b5.i_2 implements i5.e_2 {
+public final class BusyAlertEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final State busyState;
 
@@ -34,7 +34,7 @@ public final class BusyAlertEffect extends b5.i_2 implements i5.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BusyAlertEffect) create((u5.c0_2) scope, (Continuation) continuation)).invokeSuspend(h0_2.a);
+        return ((BusyAlertEffect) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class BusyAlertEffect extends b5.i_2 implements i5.e_2 {
         } else {
             // Unreachable guard of an exhaustive when.
             if (busy) {
-                throw new f0.a_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Any non-busy value dismisses, including when no dialog is showing.
             DialogUtil.dismissDialog();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend state for LoadStateMapper.emit; label and result hold the resume point and value.
  */
-public final class FlowEmitContinuation extends b5.c_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final LoadStateMapper collector;
 

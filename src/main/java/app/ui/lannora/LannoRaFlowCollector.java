@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel;
 import mobile.banking.util.AppUtils2;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Flow collector on the loan list: kind 0 handles refresh flags, any other kind handles search
@@ -28,7 +28,7 @@ public final class LannoRaFlowCollector implements x5.j_2 {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         LannoRaListViewModel viewModel = this.viewModel;
         switch (kind) {

@@ -4,12 +4,12 @@ import app.lannora.FetchOtherLoansFailure;
 
 import mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument handlers bound to one loan list view model, chosen by kind.
  */
-public final class LannoRaListActions implements i5.a_2 {
+public final class LannoRaListActions implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class LannoRaListActions implements i5.a_2 {
 
     @Override
     public final Object invoke() {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         LannoRaListViewModel viewModel = this.viewModel;
         switch (kind) {

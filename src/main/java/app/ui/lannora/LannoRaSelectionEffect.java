@@ -10,20 +10,20 @@ import kotlin.coroutines.Continuation;
 
 import mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * One-shot effect that hands a successful inquiry's loan to the caller and then resets the state.
  */
-public final class LannoRaSelectionEffect extends b5.i_2 implements i5.e_2 {
+public final class LannoRaSelectionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-    public final i5.c_2 onLoanSelected;
+    public final kotlin.jvm.functions.Function1 onLoanSelected;
 
     public final LannoRaListViewModel viewModel;
 
     public final State loanState;
 
-    public LannoRaSelectionEffect(i5.c_2 onLoanSelected, LannoRaListViewModel viewModel, State loanState, Continuation continuation) {
+    public LannoRaSelectionEffect(kotlin.jvm.functions.Function1 onLoanSelected, LannoRaListViewModel viewModel, State loanState, Continuation continuation) {
         super(2, continuation);
         this.onLoanSelected = onLoanSelected;
         this.viewModel = viewModel;
@@ -37,7 +37,7 @@ public final class LannoRaSelectionEffect extends b5.i_2 implements i5.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LannoRaSelectionEffect) create((u5.c0_2) scope, (Continuation) continuation)).invokeSuspend(h0_2.a);
+        return ((LannoRaSelectionEffect) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class LannoRaSelectionEffect extends b5.i_2 implements i5.e_2 {
             // callback again when the effect re-runs.
             this.viewModel.updateState(NoneState.instance);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend state for the shared flow collector's emit.
  */
-public final class SharedFlowEmitContinuation extends b5.c_2 {
+public final class SharedFlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final x5.n1_2 collector;
 

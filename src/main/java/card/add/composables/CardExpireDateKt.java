@@ -29,9 +29,9 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.compose.lambdas2.RestartGroupLambda;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import j10.AppColors;
 import j10.SelectionColorTokens;
@@ -45,7 +45,7 @@ public abstract class CardExpireDateKt {
      * Row holding the two expiry fields; it also launches the two effects that move focus between
      * them.
      */
-    public static final void JCCardExpireDate(Modifier modifier, TextFieldValue textFieldValue, TextFieldValue textFieldValue2, ValueCallback valueCallback, ValueCallback valueCallback2, Composer composer, int i, int i2) {
+    public static final void JCCardExpireDate(Modifier modifier, TextFieldValue textFieldValue, TextFieldValue textFieldValue2, Function1 valueCallback, Function1 valueCallback2, Composer composer, int i, int i2) {
         AppUtils2.checkNotNullParameter(valueCallback, "onYearChanged");
         AppUtils2.checkNotNullParameter(valueCallback2, "onMonthChanged");
         Modifier companion;
@@ -53,8 +53,8 @@ public abstract class CardExpireDateKt {
         Modifier modifier2 = modifier;
         TextFieldValue textFieldValue3 = textFieldValue;
         TextFieldValue textFieldValue4 = textFieldValue2;
-        ValueCallback valueCallback3 = valueCallback;
-        ValueCallback valueCallback4 = valueCallback2;
+        Function1 valueCallback3 = valueCallback;
+        Function1 valueCallback4 = valueCallback2;
         Composer startRestartGroup = composer.startRestartGroup(1692827922);
         // Bit 0 of i2 means the modifier was left as default, so its change bits are marked static
         // with 6.
@@ -117,7 +117,7 @@ public abstract class CardExpireDateKt {
                 rememberedValue = new ExpireDateFirstFocus(textFieldValue2, textFieldValue, focusManager, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ComposableContent firstFocusEffect = (ComposableContent) rememberedValue;
+            Function2 firstFocusEffect = (Function2) rememberedValue;
             startRestartGroup.endReplaceGroup();
             // LaunchedEffect cancels the running effect and restarts it whenever the key text
             // changes.
@@ -130,7 +130,7 @@ public abstract class CardExpireDateKt {
                 rememberedValue2 = new ExpireDateSecondFocus(textFieldValue, textFieldValue2, focusManager, null);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            ComposableContent secondFocusEffect = (ComposableContent) rememberedValue2;
+            Function2 secondFocusEffect = (Function2) rememberedValue2;
             startRestartGroup.endReplaceGroup();
             // The second effect is keyed on textFieldValue's text.
             EffectsKt.LaunchedEffect(text2, secondFocusEffect, startRestartGroup, 0);
@@ -145,7 +145,7 @@ public abstract class CardExpireDateKt {
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
             ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.Companion;
-            ActionCallback constructor = uiNodeCompanion.getConstructor();
+            Function0 constructor = uiNodeCompanion.getConstructor();
             // The row node can only be emitted through the UI applier, and any other applier fails
             // here.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -160,7 +160,7 @@ public abstract class CardExpireDateKt {
                 startRestartGroup.useNode();
             }
             Composer composer2 = Updater.constructor_impl(startRestartGroup);
-            ComposableContent setCompositeKeyHash = androidx.collection.a_2.l(uiNodeCompanion, composer2, rowMeasurePolicy, composer2, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = androidx.collection.a_2.l(uiNodeCompanion, composer2, rowMeasurePolicy, composer2, currentCompositionLocalMap);
             // The composite key hash is written when the node is new or when the stored hash
             // differs.
             if (composer2.getInserting() || !AppUtils2.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {

@@ -6,25 +6,25 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.NoSuchElementException;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.util.AppUtils2;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Effect run when the watched text changes; it moves focus once the first expiry field holds a
  * complete value.
  */
-public final class ExpireDateFirstFocus extends SuspendLambda implements ComposableContent {
+public final class ExpireDateFirstFocus extends SuspendLambda implements Function2 {
     public final TextFieldValue $firstValue;
     public final FocusManager $focusManager;
     public final TextFieldValue $secondValue;

@@ -4,22 +4,22 @@ import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Effect that moves focus away from the first expiry field once it holds at least two characters.
  */
-public final class ExpireDateSecondFocus extends SuspendLambda implements ComposableContent {
+public final class ExpireDateSecondFocus extends SuspendLambda implements Function2 {
     public final TextFieldValue $firstValue;
     public final FocusManager $focusManager;
     public final TextFieldValue $secondValue;

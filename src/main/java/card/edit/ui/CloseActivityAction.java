@@ -2,21 +2,21 @@ package card.edit.ui;
 
 import androidx.activity.ComponentActivity;
 
-import b5.SuspendLambda;
-import i5.ComposableContent;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Finishes the given activity when run as a coroutine body.
  */
-public final class CloseActivityAction extends SuspendLambda implements ComposableContent
+public final class CloseActivityAction extends SuspendLambda implements Function2
 {
     public final ComponentActivity activity;
 

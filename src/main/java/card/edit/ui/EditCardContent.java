@@ -8,41 +8,41 @@ import bank.BankInfo;
 
 import cardstatus.CardStatus;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one UpdateCardFormScreen call so the screen can be recomposed later with
  * the same inputs.
  */
-public final class EditCardContent implements ComposableContent
+public final class EditCardContent implements Function2
 {
     public final String title;
     public final BankInfo formState;
     public final boolean editable;
     public final List cardNumberFields;
-    public final ValueCallback onCardNumberChange;
+    public final Function1 onCardNumberChange;
     public final TextFieldValue cardName;
     public final TextFieldValue year;
     public final TextFieldValue month;
-    public final ValueCallback onCardNameChange;
-    public final ValueCallback onYearChange;
-    public final ValueCallback onMonthChange;
+    public final Function1 onCardNameChange;
+    public final Function1 onYearChange;
+    public final Function1 onMonthChange;
     public final boolean yearValid;
     public final boolean monthValid;
-    public final ValueCallback onCardNameFieldChange;
+    public final Function1 onCardNameFieldChange;
     public final CardStatus status;
     public final boolean canSave;
-    public final ActionCallback onBack;
+    public final Function0 onBack;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public EditCardContent(String title, BankInfo formState, boolean editable, List cardNumberFields, ValueCallback onCardNumberChange, TextFieldValue cardName, TextFieldValue year, TextFieldValue month, ValueCallback onCardNameChange, ValueCallback onYearChange, ValueCallback onMonthChange, boolean yearValid, boolean monthValid, ValueCallback onCardNameFieldChange, CardStatus status, boolean canSave, ActionCallback onBack, int changedFlags, int changedFlags2)
+    public EditCardContent(String title, BankInfo formState, boolean editable, List cardNumberFields, Function1 onCardNumberChange, TextFieldValue cardName, TextFieldValue year, TextFieldValue month, Function1 onCardNameChange, Function1 onYearChange, Function1 onMonthChange, boolean yearValid, boolean monthValid, Function1 onCardNameFieldChange, CardStatus status, boolean canSave, Function0 onBack, int changedFlags, int changedFlags2)
     {
         this.title = title;
         this.formState = formState;

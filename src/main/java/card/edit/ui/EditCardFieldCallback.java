@@ -7,17 +7,17 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.List;
 
 import app.card.util.CardUtils;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.presentation.card.source.edit.ui.EditCardViewModel;
 import mobile.banking.util.AppUtils2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class serves several form inputs; kind picks which view-model action an incoming
  * value drives, so the value's runtime type must match the kind or the cast throws.
  */
-public final class EditCardFieldCallback implements ValueCallback
+public final class EditCardFieldCallback implements Function1
 {
     public final int kind;
     public final EditCardViewModel viewModel;

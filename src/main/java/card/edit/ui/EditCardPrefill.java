@@ -5,31 +5,31 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import card.edit.EditSourceCardRequestDomainModel;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import mobile.banking.presentation.card.source.edit.ui.EditCardViewModel;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 import notebook.StringUtils;
 
-import r5.StringsKt;
+import kotlin.text.StringsKt;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Copies a loaded source card into the view model's draft and form fields; does nothing when no
  * card was given.
  */
-public final class EditCardPrefill extends SuspendLambda implements ComposableContent
+public final class EditCardPrefill extends SuspendLambda implements Function2
 {
     public final SourceCardResponseDomainModel sourceCard;
     public final EditCardViewModel viewModel;

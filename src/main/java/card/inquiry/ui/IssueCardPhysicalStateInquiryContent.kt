@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringArrayResource
 import compose.components.StepperFullWidthView
-import i5.c_2
+import kotlin.jvm.functions.Function1
 import theme.Dimens
 import theme.Shapes
 import mob.banking.android.R
@@ -27,7 +27,7 @@ import inquiry2.IssueCardPrintStateContent
  * other state shows just the stepper.
  */
 internal class IssueCardPhysicalStateInquiryContent(
-    private val state: SourceCardPhysicalState, private val onEditAddress: c_2, private val onConfirm: c_2
+    private val state: SourceCardPhysicalState, private val onEditAddress: Function1, private val onConfirm: Function1
 ) {
 
     @Composable

@@ -24,8 +24,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import lambda.CardModelKey;
 
-import callback.ActionCallback;
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import mob.banking.android.R;
 
@@ -44,7 +44,7 @@ import app.compose.lambdas.DispatchingComposable;
 
 import compose.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import app.presentation.flow.SwitchingCallback;
 
@@ -58,7 +58,7 @@ public abstract class IssueCardPhysicalStateInquiryScreens {
      * for onClose; the body is skipped only when all are unchanged (mask 147 equal to 146) and the
      * composer allows skipping.
      */
-    public static final void IssueCardPhysicalStateInquiryRoute(IssueCardPhysicalStateInquiryViewModel model, ValueCallback navigateToCardActivation, ActionCallback onClose, Composer $composer, int $changed, int $default) {
+    public static final void IssueCardPhysicalStateInquiryRoute(IssueCardPhysicalStateInquiryViewModel model, Function1 navigateToCardActivation, Function0 onClose, Composer $composer, int $changed, int $default) {
         AppUtils2.checkNotNullParameter(navigateToCardActivation, "navigateToCardActivation");
         AppUtils2.checkNotNullParameter(onClose, "onClose");
         Composer $composer2 = $composer.startRestartGroup(-145771099);
@@ -136,7 +136,7 @@ public abstract class IssueCardPhysicalStateInquiryScreens {
                     it3 = new CardModelKey(model, 23);
                     $composer2.updateRememberedValue(it3);
                 }
-                ActionCallback closeAction = (ActionCallback) it3;
+                Function0 closeAction = (Function0) it3;
                 $composer2.endReplaceGroup();
                 EffectsKt.SideEffect(closeAction, $composer2, 0);
             }
@@ -154,7 +154,7 @@ public abstract class IssueCardPhysicalStateInquiryScreens {
                 $composer2.endReplaceGroup();
                 // $dirty & 112 forwards navigateToCardActivation's change bits, which occupy the
                 // same slot as onEditAddress in the screen.
-                IssueCardPhysicalStateInquiryScreen(it4, navigateToCardActivation, (ValueCallback) it5, $composer2, $dirty & 112);
+                IssueCardPhysicalStateInquiryScreen(it4, navigateToCardActivation, (Function1) it5, $composer2, $dirty & 112);
                 unit = Unit.INSTANCE;
             }
             // without a physical state there is nothing to show
@@ -177,7 +177,7 @@ public abstract class IssueCardPhysicalStateInquiryScreens {
         }
     }
 
-    public static final void IssueCardPhysicalStateInquiryScreen(SourceCardPhysicalState physicalState, ValueCallback onEditAddress, ValueCallback onConfirm, Composer $composer, int $changed) {
+    public static final void IssueCardPhysicalStateInquiryScreen(SourceCardPhysicalState physicalState, Function1 onEditAddress, Function1 onConfirm, Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(-1924110324);
         int $dirty = $changed;
         if (($changed & 6) == 0) {

@@ -1,6 +1,6 @@
 package card.issue.entity;
 
-import d6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the single shared serializer instance for the physical state response entity.

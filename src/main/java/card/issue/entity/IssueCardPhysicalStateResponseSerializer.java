@@ -1,21 +1,21 @@
 package card.issue.entity;
 
-import d6.KSerializer;
-import d6.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import e6.BuiltinSerializersKt;
 
-import g6.CompositeDecoder;
-import g6.CompositeEncoder;
-import g6.Decoder;
-import g6.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import f6.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import h6.BooleanSerializer;
-import h6.GeneratedSerializer;
-import h6.PluginGeneratedSerialDescriptor;
-import h6.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.card.issue.IssueCardPhysicalStateResponseDomainEntity;

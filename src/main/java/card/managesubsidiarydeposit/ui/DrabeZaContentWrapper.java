@@ -3,9 +3,9 @@ package card.managesubsidiarydeposit.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for SubsidiaryCount. It keeps the count and the original change flags so the call

@@ -26,11 +26,11 @@ import app.presentation.flow.SwitchingCallback;
 import app.ui.shared.SourceCardItemKt;
 
 import j10.Dimens;
-import i5.Function0;
-import i5.Function1;
-import i5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Column content showing the source card followed by one clickable row per non-null subsidiary

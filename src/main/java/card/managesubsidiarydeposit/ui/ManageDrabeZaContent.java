@@ -7,11 +7,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import mobile.banking.entity.Deposit;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
-import i5.Function0;
-import i5.Function1;
-import i5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Restartable wrapper that recomposes DrabeZaDetailsSheet with the same captured

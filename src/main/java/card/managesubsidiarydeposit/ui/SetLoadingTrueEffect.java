@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 
 import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositViewModel;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import b5.SuspendLambda;
-import datetime.ResultKt;
-import i5.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect that turns on the view model's loading flag when it is launched.

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 
 import mob.banking.android.R;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import b5.SuspendLambda;
-import datetime.ResultKt;
-import i5.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import mobile.banking.util.DialogUtil;
 
 /**

@@ -1,6 +1,6 @@
 package card.tocard.serializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
     /**

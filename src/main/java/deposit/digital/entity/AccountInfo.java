@@ -14,28 +14,28 @@ public final class AccountInfo {
      * The string in each annotation is the JSON key, so renaming a field is safe but changing the
      * key breaks mapping to the server payload.
      */
-    @t2.b("firstName")
+    @com.google.gson.annotations.SerializedName("firstName")
     private final String firstName = null;
 
-    @t2.b("lastName")
+    @com.google.gson.annotations.SerializedName("lastName")
     private final String lastName = null;
 
-    @t2.b("podUserId")
+    @com.google.gson.annotations.SerializedName("podUserId")
     private final String podUserId = null;
 
-    @t2.b("sheba")
+    @com.google.gson.annotations.SerializedName("sheba")
     private final String sheba = null;
 
-    @t2.b("depositNumber")
+    @com.google.gson.annotations.SerializedName("depositNumber")
     private final String depositNumber = null;
 
-    @t2.b("cardNumber")
+    @com.google.gson.annotations.SerializedName("cardNumber")
     private final String cardNumber = null;
 
-    @t2.b("nationalCode")
+    @com.google.gson.annotations.SerializedName("nationalCode")
     private final String nationalCode = null;
 
-    @t2.b("cellphoneNumber")
+    @com.google.gson.annotations.SerializedName("cellphoneNumber")
     private final String cellphoneNumber = null;
 
     /**

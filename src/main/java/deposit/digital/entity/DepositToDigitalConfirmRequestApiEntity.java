@@ -11,55 +11,55 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class DepositToDigitalConfirmRequestApiEntity {
-    @t2.b("sourceDepositNumber")
+    @com.google.gson.annotations.SerializedName("sourceDepositNumber")
     private final String sourceDepositNumber;
 
-    @t2.b("belneLix")
+    @com.google.gson.annotations.SerializedName("belneLix")
     private final String belneLix;
 
     /**
      * Boxed so that a missing amount stays null rather than defaulting to zero.
      */
-    @t2.b("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private final Long amount;
 
-    @t2.b("destFirstName")
+    @com.google.gson.annotations.SerializedName("destFirstName")
     private final String destFirstName;
 
-    @t2.b("destLastName")
+    @com.google.gson.annotations.SerializedName("destLastName")
     private final String destLastName;
 
-    @t2.b("srcComment")
+    @com.google.gson.annotations.SerializedName("srcComment")
     private final String srcComment;
 
-    @t2.b("destComment")
+    @com.google.gson.annotations.SerializedName("destComment")
     private final String destComment;
 
-    @t2.b("currencyIsoCode")
+    @com.google.gson.annotations.SerializedName("currencyIsoCode")
     private final String currencyIsoCode;
 
-    @t2.b("paymentId")
+    @com.google.gson.annotations.SerializedName("paymentId")
     private final String paymentId;
 
     /**
      * The second-factor code travels in this body and is also printed by toString.
      */
-    @t2.b("otp")
+    @com.google.gson.annotations.SerializedName("otp")
     private final String otp;
 
-    @t2.b("centralBankTransferDetailType")
+    @com.google.gson.annotations.SerializedName("centralBankTransferDetailType")
     private final String centralBankTransferDetailType;
 
-    @t2.b("commissionDepositNumber")
+    @com.google.gson.annotations.SerializedName("commissionDepositNumber")
     private final String commissionDepositNumber;
 
-    @t2.b("comment")
+    @com.google.gson.annotations.SerializedName("comment")
     private final String comment;
 
     /**
      * Presumably the transfer id returned by the inquiry response, tying confirm to that inquiry.
      */
-    @t2.b("transferId")
+    @com.google.gson.annotations.SerializedName("transferId")
     private final String transferId;
 
     /**

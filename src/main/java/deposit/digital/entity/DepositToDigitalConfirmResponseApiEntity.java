@@ -15,47 +15,47 @@ public final class DepositToDigitalConfirmResponseApiEntity {
     /**
      * Boxed so an absent timestamp is distinguishable from zero.
      */
-    @t2.b("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private final Long timestamp = null;
 
-    @t2.b("clientRequestId")
+    @com.google.gson.annotations.SerializedName("clientRequestId")
     private final String clientRequestId = null;
 
-    @t2.b("date")
+    @com.google.gson.annotations.SerializedName("date")
     private final String date = null;
 
-    @t2.b("uiReferenceNumber")
+    @com.google.gson.annotations.SerializedName("uiReferenceNumber")
     private final String uiReferenceNumber = null;
 
-    @t2.b("sourceDepositNumber")
+    @com.google.gson.annotations.SerializedName("sourceDepositNumber")
     private final String sourceDepositNumber = null;
 
-    @t2.b("belneLix")
+    @com.google.gson.annotations.SerializedName("belneLix")
     private final String belneLix = null;
 
     /**
      * BigDecimal keeps the amount exact; its equals also compares scale, so 10.0 and 10.00 make
      * two responses unequal.
      */
-    @t2.b("transferAmount")
+    @com.google.gson.annotations.SerializedName("transferAmount")
     private final BigDecimal transferAmount = null;
 
-    @t2.b("destinationBankName")
+    @com.google.gson.annotations.SerializedName("destinationBankName")
     private final String destinationBankName = null;
 
-    @t2.b("remitterName")
+    @com.google.gson.annotations.SerializedName("remitterName")
     private final String remitterName = null;
 
-    @t2.b("beneficiaryName")
+    @com.google.gson.annotations.SerializedName("beneficiaryName")
     private final String beneficiaryName = null;
 
-    @t2.b("purpose")
+    @com.google.gson.annotations.SerializedName("purpose")
     private final String purpose = null;
 
-    @t2.b("paymentId")
+    @com.google.gson.annotations.SerializedName("paymentId")
     private final String paymentId = null;
 
-    @t2.b("centralBankTransferDetailType")
+    @com.google.gson.annotations.SerializedName("centralBankTransferDetailType")
     private final String centralBankTransferDetailType = null;
 
     public final String getBeneficiaryName() {

@@ -10,23 +10,23 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class DepositToDigitalInquiryRequestApiEntity {
-    @t2.b("sourceDepositNumber")
+    @com.google.gson.annotations.SerializedName("sourceDepositNumber")
     private final String sourceDepositNumber;
 
-    @t2.b("destinationMobileNumber")
+    @com.google.gson.annotations.SerializedName("destinationMobileNumber")
     private final String destinationMobileNumber;
 
-    @t2.b("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private final Long amount;
 
     /**
      * Unlike the confirm request, where it is a String, the currency code here is an Integer, so
      * the two bodies serialize it differently.
      */
-    @t2.b("currencyIsoCode")
+    @com.google.gson.annotations.SerializedName("currencyIsoCode")
     private final Integer currencyIsoCode;
 
-    @t2.b("paymentId")
+    @com.google.gson.annotations.SerializedName("paymentId")
     private final String paymentId;
 
     /**

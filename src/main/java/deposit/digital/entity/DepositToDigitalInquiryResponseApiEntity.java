@@ -10,23 +10,23 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class DepositToDigitalInquiryResponseApiEntity {
-    @t2.b("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private final Long timestamp;
 
-    @t2.b("clientRequestId")
+    @com.google.gson.annotations.SerializedName("clientRequestId")
     private final String clientRequestId;
 
     /**
      * Boxed Boolean; null means the server did not say, which callers must treat separately from
      * false.
      */
-    @t2.b("needSecondFactor")
+    @com.google.gson.annotations.SerializedName("needSecondFactor")
     private final Boolean needSecondFactor;
 
-    @t2.b("accountInfo")
+    @com.google.gson.annotations.SerializedName("accountInfo")
     private final AccountInfo accountInfo;
 
-    @t2.b("transferId")
+    @com.google.gson.annotations.SerializedName("transferId")
     private final String transferId;
 
     /**

@@ -2,7 +2,7 @@ package deposit.digital.transfer;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InquiryDepositToDigitalContinuation extends ContinuationImpl {
     public DepositToCalnoLioRepository service;

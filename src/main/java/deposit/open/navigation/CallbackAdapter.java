@@ -2,19 +2,19 @@ package deposit.open.navigation;
 
 import mobile.banking.util.AppUtils2;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument adapter whose selector picks how arguments are cast before forwarding to the
  * delegate.
  */
-public final class CallbackAdapter implements ComposableContent {
-    public final ComposableContent delegate;
+public final class CallbackAdapter implements Function2 {
+    public final Function2 delegate;
 
     public final int selector;
-    public CallbackAdapter(ComposableContent delegate, int selector) {
+    public CallbackAdapter(Function2 delegate, int selector) {
         this.selector = selector;
         this.delegate = delegate;
     }

@@ -10,17 +10,17 @@ import mob.banking.android.R;
 
 import app.compose.lambda.WebViewKt;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import app.parcel.InteropUtils;
 
-import functions.ActionCallback2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stateless content for the issue-card guide route, shared through INSTANCE; the four arguments
  * are the animated scope, back-stack entry, composer and changed-flags int.
  */
-public final class IssueCardGuideComposable implements ActionCallback2 {
+public final class IssueCardGuideComposable implements Function4 {
     public static final IssueCardGuideComposable INSTANCE = new IssueCardGuideComposable();
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {

@@ -10,17 +10,17 @@ import mob.banking.android.R;
 
 import app.compose.lambda.WebViewKt;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import app.parcel.InteropUtils;
 
-import functions.ActionCallback2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stateless content for the deposit-rules route, shared through INSTANCE; same argument order as
  * the card guide content.
  */
-public final class IssueDepositRulesComposable implements ActionCallback2 {
+public final class IssueDepositRulesComposable implements Function4 {
     public static final IssueDepositRulesComposable INSTANCE = new IssueDepositRulesComposable();
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {

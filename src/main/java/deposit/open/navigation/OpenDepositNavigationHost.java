@@ -9,19 +9,19 @@ import androidx.navigation.NavHostController;
 
 import app.deposit.request.OpenDepositRequestRouteKt;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import app.parcel.InteropUtils;
 
-import functions.ActionCallback;
-import functions.ActionCallback2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content for the deposit-request route; holds the controller so navigation callbacks can be built
  * and remembered per composition.
  */
-public final class OpenDepositNavigationHost implements ActionCallback2 {
+public final class OpenDepositNavigationHost implements Function4 {
     /**
      * NavHostController
      */
@@ -47,13 +47,13 @@ public final class OpenDepositNavigationHost implements ActionCallback2 {
         Object rememberedNav = composer1.rememberedValue();
         // Reuses the remembered close callback unless the controller instance changed or no value
         // is stored yet.
-        final ActionCallback onClose = (ActionCallback) (changedNav || (rememberedNav == Composer.Companion.getEmpty()) ? InteropUtils.rememberNavHolder(navController, 19, composer1) : rememberedNav);
+        final Function0 onClose = (Function0) (changedNav || (rememberedNav == Composer.Companion.getEmpty()) ? InteropUtils.rememberNavHolder(navController, 19, composer1) : rememberedNav);
 
         // Second remembered slot must be read after the first, since rememberedValue walks slots
         // in order.
         boolean changedNav2 = InteropUtils.changedNavController(composer1, -953083276, navController);
         Object rememberedNav2 = composer1.rememberedValue();
-        final ValueCallback navigateTo2MobileNumberScreen = (ValueCallback) (changedNav2 || (rememberedNav2 == Composer.Companion.getEmpty()) ? InteropUtils.rememberNavCache(navController, 18, composer1) : rememberedNav2);
+        final Function1 navigateTo2MobileNumberScreen = (Function1) (changedNav2 || (rememberedNav2 == Composer.Companion.getEmpty()) ? InteropUtils.rememberNavCache(navController, 18, composer1) : rememberedNav2);
 
         composer1.endReplaceGroup();
         // Trailing 0, 1 are the changed and default masks; bit 1 lets the first parameter, passed

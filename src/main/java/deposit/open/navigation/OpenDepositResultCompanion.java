@@ -1,6 +1,6 @@
 package deposit.open.navigation;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the shared Result serializer.

@@ -9,13 +9,13 @@ import androidx.navigation.NavHostController;
 
 import navigation.NavigationResultAction;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import app.parcel.InteropUtils;
 
-import functions.ActionCallback;
-import functions.ActionCallback2;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 
 import app.deposit.result.OpenDepositResultRouteKt;
 
@@ -23,8 +23,8 @@ import app.deposit.result.OpenDepositResultRouteKt;
  * Content for the deposit-result route; wraps the result action and the controller in remembered
  * callbacks.
  */
-public final class OpenDepositScreenContent implements ActionCallback2 {
-    public final ComposableContent onAction;
+public final class OpenDepositScreenContent implements Function4 {
+    public final Function2 onAction;
 
     /**
      * NavController
@@ -48,7 +48,7 @@ public final class OpenDepositScreenContent implements ActionCallback2 {
         // slots below.
         composer1.startReplaceGroup(-953072042);
 
-        ComposableContent onNavigateToResult = this.onAction;
+        Function2 onNavigateToResult = this.onAction;
         // Uses changed rather than changedInstance, so a new action that equals the old one keeps
         // the existing adapter.
         boolean changedOnAction = composer1.changed(onNavigateToResult);
@@ -58,7 +58,7 @@ public final class OpenDepositScreenContent implements ActionCallback2 {
             rememberedOnAction = new CallbackAdapter(onNavigateToResult, 0);
             composer1.updateRememberedValue(rememberedOnAction);
         }
-        final ComposableContent onSubmitPressed = (ComposableContent) rememberedOnAction;
+        final Function2 onSubmitPressed = (Function2) rememberedOnAction;
 
         composer1.endReplaceGroup();
         // The two navigation callbacks share one group; their read order sets which remembered
@@ -68,11 +68,11 @@ public final class OpenDepositScreenContent implements ActionCallback2 {
         boolean changedNav1 = composer1.changedInstance(navController);
         Object rememberedNav1 = composer1.rememberedValue();
         // Holder kinds 20 and 21 yield different callbacks built from the same controller.
-        final ActionCallback onClose = (ActionCallback) (changedNav1 || (rememberedNav1 == Composer.Companion.getEmpty()) ? InteropUtils.rememberNavHolder(navController, 20, composer1) : rememberedNav1);
+        final Function0 onClose = (Function0) (changedNav1 || (rememberedNav1 == Composer.Companion.getEmpty()) ? InteropUtils.rememberNavHolder(navController, 20, composer1) : rememberedNav1);
 
         boolean changedNav2 = InteropUtils.changedNavController(composer1, -953062245, navController);
         Object rememberedNav2 = composer1.rememberedValue();
-        final ActionCallback onNavigateToEditDetailsScreen = (ActionCallback) (changedNav2 || (rememberedNav2 == Composer.Companion.getEmpty()) ? InteropUtils.rememberNavHolder(navController, 21, composer1) : rememberedNav2);
+        final Function0 onNavigateToEditDetailsScreen = (Function0) (changedNav2 || (rememberedNav2 == Composer.Companion.getEmpty()) ? InteropUtils.rememberNavHolder(navController, 21, composer1) : rememberedNav2);
 
         composer1.endReplaceGroup();
         // Null first argument with default mask 1 lets the route use its default for it.

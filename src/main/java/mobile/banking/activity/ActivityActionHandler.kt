@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.navigation.NavDestination
-import callback.DialogCallback
+import kotlin.jvm.functions.Function1
 import client.CardDetailsClient
 import app.databinding.NavHostBinding
 import calnolio.CalnoLioReport
@@ -20,7 +20,7 @@ import mobile.banking.viewmodel.KeyValueViewModel
  * One callback shared by several screens. The kind value picks the branch, and target must be the
  * class that branch casts to, or the cast throws ClassCastException.
  */
-class ActivityActionHandler(private val target: Any?, private val kind: Int) : DialogCallback {
+class ActivityActionHandler(private val target: Any?, private val kind: Int) : Function1 {
     /**
      * Every kind returns Unit except kind 9, which returns null.
      */

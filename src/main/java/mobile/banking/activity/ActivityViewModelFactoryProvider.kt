@@ -1,12 +1,12 @@
 package mobile.banking.activity
 
 import androidx.activity.ComponentActivity
-import callback.ActionCallback
+import kotlin.jvm.functions.Function0
 
 /**
  * Hands out the activity's default ViewModel factory each time it is invoked.
  */
-class ActivityViewModelFactoryProvider(private val activity: ComponentActivity) : ActionCallback {
+class ActivityViewModelFactoryProvider(private val activity: ComponentActivity) : Function0 {
     override fun invoke(): Any? {
         return activity.getDefaultViewModelProviderFactory()
     }

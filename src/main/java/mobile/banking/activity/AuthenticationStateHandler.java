@@ -26,7 +26,7 @@ import mobile.banking.viewmodel.AuthenticationViewModel;
  * Callback for the authentication screen: kind 0 handles the digital sign state, any other kind
  * handles an error message.
  */
-public final class AuthenticationStateHandler implements i5.c_2 {
+public final class AuthenticationStateHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final AuthenticationActivity activity;
 
@@ -38,7 +38,7 @@ public final class AuthenticationStateHandler implements i5.c_2 {
     @Override
     public final Object invoke(Object obj) {
         // Every path returns this same unit value.
-        Object unit = v4.h0_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         AuthenticationActivity authenticationActivity = this.activity;
         switch (this.kind) {
             case 0:

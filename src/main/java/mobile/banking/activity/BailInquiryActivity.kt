@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import app.bail.BailResponseModel
 import dialog.DialogBuilder
-import json.JsonSerializer
+import com.google.gson.Gson
 import mob.banking.android.R
 import mobile.banking.fragment.BailCurrencyFragment
 import mobile.banking.fragment.BailRialFragment
@@ -90,7 +90,7 @@ class BailInquiryActivity : BaseActivity3() {
 
     private fun openPreview(resource: Resource<BailResponseModel>) {
         val intent = Intent(lastActivity, BailInquiryPreviewActivity::class.java)
-        val json = JsonSerializer()
+        val json = Gson()
         // The preview gets the response as serialized JSON plus the bail type, so it can rebuild
         // the same screen.
         val mBailModel = json.serialize(resource.data)

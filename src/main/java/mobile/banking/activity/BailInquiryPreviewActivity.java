@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.bail.BailInfo;
 import app.bail.BailResponseModel;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 import mob.banking.android.R;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.view.ResponsiveTextRowComponent;
@@ -54,7 +54,7 @@ public final class BailInquiryPreviewActivity extends ReportActivityBase {
                 String response = getIntent().getStringExtra(BAIL_RESPONSE);
 
                 if (getIntent() != null) {
-                    Object fromJson = new JsonSerializer().fromJson(BailResponseModel.class, response);
+                    Object fromJson = new Gson().fromJson(BailResponseModel.class, response);
                     bailResponse = (BailResponseModel) fromJson;
 
                     LinkedHashMap<String, String> detailMap = buildDetailMap();

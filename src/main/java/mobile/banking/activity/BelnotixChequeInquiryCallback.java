@@ -1,13 +1,13 @@
 package mobile.banking.activity;
 
-import functions.DialogCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel;
 
 /**
  * Handles inquiry results by type: 0 carries a response model, 1 an error message, anything else a
  * loading flag.
  */
-public final class BelnotixChequeInquiryCallback implements DialogCallback {
+public final class BelnotixChequeInquiryCallback implements Function1 {
     public final int type;
     public final BelnotixChequeInquiryBaseTypeActivity activity;
 
@@ -18,7 +18,7 @@ public final class BelnotixChequeInquiryCallback implements DialogCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        v4.h0_2 unit = v4.h0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int type = this.type;
         BelnotixChequeInquiryBaseTypeActivity belnotixChequeInquiryBaseTypeActivity = this.activity;
         switch (type) {

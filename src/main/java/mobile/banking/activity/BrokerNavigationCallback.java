@@ -8,7 +8,7 @@ import app.databinding.ImageItemBinding;
 import mob.banking.android.R;
 import mobile.banking.util.AppUtils2;
 
-public final class BrokerNavigationCallback implements i5.c_2 {
+public final class BrokerNavigationCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BrokerServiceActivity activity;
 
@@ -19,7 +19,7 @@ public final class BrokerNavigationCallback implements i5.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        v4.h0_2 unit = v4.h0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BrokerServiceActivity brokerServiceActivity = this.activity;
         // Kind 0 takes an error message String; any other kind takes a NavDestination, so the
         // payload type must match the kind.

@@ -12,7 +12,7 @@ import transfer.cardreport.state.GetReportCardTransferStateEvent;
  * List callback chosen by action: 0 deletes a report, 1 opens a report, and any other value starts
  * selection mode.
  */
-public final class CardReportListCallback implements i5.c_2 {
+public final class CardReportListCallback implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final CardTransferReportListDBActivity activity;
 
@@ -23,7 +23,7 @@ public final class CardReportListCallback implements i5.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        v4.h0_2 unit = v4.h0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = action;
         final CardTransferReportListDBActivity cardTransferReportListDBActivity = activity;
         switch (i) {

@@ -22,7 +22,7 @@ import mob.banking.android.R;
 import app.card.util.CardUtils;
 import codec.Base64Codec;
 import config.AppConstants;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 import mobile.banking.entity.CardTransferRecord;
 import mobile.banking.entity.Deposit;
 import mobile.banking.entity.TimedTransactionEntity;
@@ -905,7 +905,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                     sourceDescEdit.setText("");
                     destDescEdit.setText("");
 
-                    JsonSerializer s = new JsonSerializer();
+                    Gson s = new Gson();
                     CardTransactionModel card = (CardTransactionModel) s.fromJson(CardTransactionModel.class, TextHelper.decodeScanResult(data.getStringExtra("SCAN_RESULT")));
                     String desc = card.getDescription();
                     if (desc != null && desc.length() > 0) {

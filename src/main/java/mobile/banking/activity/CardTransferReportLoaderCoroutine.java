@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import app.databinding.ButtonWithProgressBinding;
 import app.databinding.HeaderContainerBinding;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import mob.banking.android.R$color;
 import mob.banking.android.R$drawable;
@@ -17,7 +17,7 @@ import app.transfer.status.TransactionStatus;
  * Coroutine body that fills the stored transfer report and shows the status header only for
  * uncertain transfers.
  */
-public final class CardTransferReportLoaderCoroutine extends b5.i_2 implements ComposableContent {
+public final class CardTransferReportLoaderCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final CardTransferReportDBActivity activity;
     public final LinearLayout layout;
 
@@ -35,8 +35,8 @@ public final class CardTransferReportLoaderCoroutine extends b5.i_2 implements C
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is made per call so each run has its own continuation.
-        CardTransferReportLoaderCoroutine cardTransferReportLoaderCoroutine = (CardTransferReportLoaderCoroutine) create((u5.c0_2) obj, (Continuation) obj2);
-        v4.h0_2 unit = v4.h0_2.a;
+        CardTransferReportLoaderCoroutine cardTransferReportLoaderCoroutine = (CardTransferReportLoaderCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cardTransferReportLoaderCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -105,6 +105,6 @@ public final class CardTransferReportLoaderCoroutine extends b5.i_2 implements C
             // 0 is VISIBLE; the container is shown only after it is fully set up.
             headerContainerBinding7.headerBinding.container.setVisibility(0);
         }
-        return v4.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

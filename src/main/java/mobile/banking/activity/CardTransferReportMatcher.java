@@ -8,7 +8,7 @@ import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
  * Predicate that is true only for a non-null entity whose non-null reportId equals the deleted
  * report's id.
  */
-public final class CardTransferReportMatcher implements i5.c_2 {
+public final class CardTransferReportMatcher implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final CardTransferReportState source;
 

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.ComponentManager;
 import m4.ViewModelFactoryHelper;
-import q4.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Lazily created component holder for an activity injected through a context-available listener.
  */
-public abstract class CompatInjectedActivity extends BaseActivity implements GeneratedComponentOwner {
+public abstract class CompatInjectedActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

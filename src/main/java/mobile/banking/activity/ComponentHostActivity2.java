@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import factories.ViewModelFactoryHelper;
 import managers.ComponentManager;
 
@@ -11,7 +11,7 @@ import managers.ComponentManager;
  * ViewModelFactoryHelper.
  */
 public abstract class ComponentHostActivity2 extends BaseActivity
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
 

@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import factories.ViewModelFactoryHelper;
 import managers.ComponentManager;
 
@@ -10,7 +10,7 @@ import managers.ComponentManager;
  * Same lazy component setup as the other host activities, registered with injector code 1.
  */
 public abstract class ComponentHostActivityB extends BaseActivity
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
 

@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import factories.ViewModelFactoryHelper;
 import managers.ComponentManager;
 
@@ -10,7 +10,7 @@ import managers.ComponentManager;
  * Lazy component host built on ComponentBaseActivity, registered with injector code 29.
  */
 public abstract class ComponentHostNgActivity extends ComponentBaseActivity
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
 

@@ -3,13 +3,13 @@ package mobile.banking.activity;
 import androidx.lifecycle.ViewModelProvider;
 
 import componentmanager.ComponentManager;
-import componentowner.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import viewmodelfactory.ViewModelFactoryHelper;
 
 /**
  * Lazily creates the generated component and marks injection once per instance.
  */
-public abstract class ComponentInjectedActivity extends BelnotixPreviewBaseActivity implements GeneratedComponentOwner {
+public abstract class ComponentInjectedActivity extends BelnotixPreviewBaseActivity implements GeneratedComponentManagerHolder {
     public boolean injected = false;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();

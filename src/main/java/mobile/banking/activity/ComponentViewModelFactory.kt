@@ -1,12 +1,12 @@
 package mobile.banking.activity
 
 import androidx.activity.ComponentActivity
-import compose.ActionCallback
+import kotlin.jvm.functions.Function0
 
 /**
  * Returns the activity's default ViewModel provider factory when the callback is invoked.
  */
-class ComponentViewModelFactory(val activity: ComponentActivity) : ActionCallback {
+class ComponentViewModelFactory(val activity: ComponentActivity) : Function0 {
     override fun invoke(): Any {
         return activity.defaultViewModelProviderFactory
     }

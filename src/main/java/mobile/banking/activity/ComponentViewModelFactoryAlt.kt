@@ -1,7 +1,7 @@
 package mobile.banking.activity
 
 import androidx.activity.ComponentActivity
-import compose.ActionCallback
+import kotlin.jvm.functions.Function0
 
 /**
  * Returns the activity's default ViewModel provider factory when the callback is invoked; it
@@ -9,7 +9,7 @@ import compose.ActionCallback
  */
 class ComponentViewModelFactoryAlt(
     val activity: ComponentActivity
-) : ActionCallback {
+) : Function0 {
     override fun invoke(): Any {
         return activity.defaultViewModelProviderFactory
     }

@@ -13,11 +13,11 @@ import app.deposit.open2.OpenDepositRequestUiModel;
 import app.deposit.request.OpenDepositRequestRouteKt;
 import cardtransfer.state.ViewState;
 import deposit.open.OpenDepositState;
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import composables.CardTransferExtraInputKt;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Compose content lambda that holds the arguments for one of six composables, picked by caseIndex.
@@ -33,7 +33,7 @@ public final class ComposeContentWrapper implements Function2 {
     public final Object content2;
     public final Object content3;
     public final boolean enabled;
-    public final i5.c_2 handler;
+    public final kotlin.jvm.functions.Function1 handler;
     public final Object content4;
     public final Object content5;
     public final Object content6;
@@ -46,7 +46,7 @@ public final class ComposeContentWrapper implements Function2 {
     /**
      * Case 2: content3 holds the action and content6 holds the Context.
      */
-    public ComposeContentWrapper(CharSequence charSequence, boolean z8, String str, String str2, i5.c_2 callback, i5.c_2 callback2, i5.a_2 action, Context context, int i8, int i9) {
+    public ComposeContentWrapper(CharSequence charSequence, boolean z8, String str, String str2, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 callback2, kotlin.jvm.functions.Function0 action, Context context, int i8, int i9) {
         this.caseIndex = 2;
         this.content4 = charSequence;
         this.enabled = z8;
@@ -63,7 +63,7 @@ public final class ComposeContentWrapper implements Function2 {
     /**
      * Case 0: content3 holds a String and content6 holds the click listener.
      */
-    public ComposeContentWrapper(String str, CharSequence charSequence, String str2, String str3, boolean z8, View.OnClickListener onClickListener, i5.c_2 callback, i5.c_2 callback2, int i8, int i9) {
+    public ComposeContentWrapper(String str, CharSequence charSequence, String str2, String str3, boolean z8, View.OnClickListener onClickListener, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 callback2, int i8, int i9) {
         this.caseIndex = 0;
         this.content = str;
         this.content4 = charSequence;
@@ -81,7 +81,7 @@ public final class ComposeContentWrapper implements Function2 {
      * Case 1: content2 holds a second CharSequence, and content3, content5 and content6 hold
      * Integers.
      */
-    public ComposeContentWrapper(CharSequence charSequence, CharSequence charSequence2, Integer num, String str, boolean z8, Integer num2, Integer num3, i5.c_2 callback, int i8, int i9) {
+    public ComposeContentWrapper(CharSequence charSequence, CharSequence charSequence2, Integer num, String str, boolean z8, Integer num2, Integer num3, kotlin.jvm.functions.Function1 callback, int i8, int i9) {
         this.caseIndex = 1;
         this.content4 = charSequence;
         this.content2 = charSequence2;
@@ -104,23 +104,23 @@ public final class ComposeContentWrapper implements Function2 {
             case 0:
                 // Bit 1 is or-ed in before updateChangedFlags when the composable is re-invoked on
                 // recomposition.
-                u5.f0_2.D((String) this.content, (CharSequence) this.content4, (String) this.content2, (String) this.content3, this.enabled, (View.OnClickListener) this.content6, this.handler, (i5.c_2) this.content5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+                u5.f0_2.D((String) this.content, (CharSequence) this.content4, (String) this.content2, (String) this.content3, this.enabled, (View.OnClickListener) this.content6, this.handler, (kotlin.jvm.functions.Function1) this.content5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
                 return Unit.INSTANCE;
             case 1:
                 u5.f0_2.H((CharSequence) this.content4, (CharSequence) this.content2, (Integer) this.content3, (String) this.content, this.enabled, (Integer) this.content6, (Integer) this.content5, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                u5.f0_2.I((CharSequence) this.content4, this.enabled, (String) this.content, (String) this.content2, this.handler, (i5.c_2) this.content5, (i5.a_2) this.content3, (Context) this.content6, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+                u5.f0_2.I((CharSequence) this.content4, this.enabled, (String) this.content, (String) this.content2, this.handler, (kotlin.jvm.functions.Function1) this.content5, (kotlin.jvm.functions.Function0) this.content3, (Context) this.content6, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
                 return Unit.INSTANCE;
             case 3:
-                OpenDepositRequestRouteKt.OpenDepositRequestScreen((Modifier) this.content, (OpenDepositRequestUiModel) this.content2, (OpenDepositState) this.content3, this.enabled, this.handler, (i5.a_2) this.content4, (i5.c_2) this.content5, (i5.a_2) this.content6, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+                OpenDepositRequestRouteKt.OpenDepositRequestScreen((Modifier) this.content, (OpenDepositRequestUiModel) this.content2, (OpenDepositState) this.content3, this.enabled, this.handler, (kotlin.jvm.functions.Function0) this.content4, (kotlin.jvm.functions.Function1) this.content5, (kotlin.jvm.functions.Function0) this.content6, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
                 return Unit.INSTANCE;
             case 4:
-                CardTransferInquiryRouteKt.CardTransferInquiryRoute((CardTransferInquiryViewModel) this.content, (SourceCardResponseDomainModel) this.content2, this.enabled, (Boolean) this.content3, this.handler, (i5.c_2) this.content5, (i5.c_2) this.content4, (i5.c_2) this.content6, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+                CardTransferInquiryRouteKt.CardTransferInquiryRoute((CardTransferInquiryViewModel) this.content, (SourceCardResponseDomainModel) this.content2, this.enabled, (Boolean) this.content3, this.handler, (kotlin.jvm.functions.Function1) this.content5, (kotlin.jvm.functions.Function1) this.content4, (kotlin.jvm.functions.Function1) this.content6, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
                 return Unit.INSTANCE;
             // The default branch serves case 5, built by the ViewState constructor.
             default:
-                CardTransferExtraInputKt.CardTransferExtraInput((Modifier) this.content, (ViewState) this.content2, this.enabled, (TextFieldValue) this.content3, (TextFieldValue) this.content4, (i5.a_2) this.content6, this.handler, (i5.c_2) this.content5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+                CardTransferExtraInputKt.CardTransferExtraInput((Modifier) this.content, (ViewState) this.content2, this.enabled, (TextFieldValue) this.content3, (TextFieldValue) this.content4, (kotlin.jvm.functions.Function0) this.content6, this.handler, (kotlin.jvm.functions.Function1) this.content5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
                 return Unit.INSTANCE;
         }
     }
@@ -128,7 +128,7 @@ public final class ComposeContentWrapper implements Function2 {
     /**
      * Case 3: content4 and content6 hold actions and content5 holds a callback.
      */
-    public ComposeContentWrapper(Modifier modifier, OpenDepositRequestUiModel openDepositRequestUiModel, OpenDepositState openDepositState, boolean z8, i5.c_2 callback, i5.a_2 action, i5.c_2 callback2, i5.a_2 action2, int i8, int i9) {
+    public ComposeContentWrapper(Modifier modifier, OpenDepositRequestUiModel openDepositRequestUiModel, OpenDepositState openDepositState, boolean z8, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 callback2, kotlin.jvm.functions.Function0 action2, int i8, int i9) {
         this.caseIndex = 3;
         this.content = modifier;
         this.content2 = openDepositRequestUiModel;
@@ -145,7 +145,7 @@ public final class ComposeContentWrapper implements Function2 {
     /**
      * Case 5: content3 and content4 hold text field values and content6 holds the action.
      */
-    public ComposeContentWrapper(Modifier modifier, ViewState viewState, boolean z8, TextFieldValue textFieldValue, TextFieldValue textFieldValue2, i5.a_2 action, i5.c_2 callback, i5.c_2 callback2, int i8, int i9) {
+    public ComposeContentWrapper(Modifier modifier, ViewState viewState, boolean z8, TextFieldValue textFieldValue, TextFieldValue textFieldValue2, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 callback2, int i8, int i9) {
         this.caseIndex = 5;
         this.content = modifier;
         this.content2 = viewState;
@@ -162,7 +162,7 @@ public final class ComposeContentWrapper implements Function2 {
     /**
      * Case 4: content3 holds a Boolean and content4, content5 and content6 hold callbacks.
      */
-    public ComposeContentWrapper(CardTransferInquiryViewModel cardTransferInquiryViewModel, SourceCardResponseDomainModel sourceCardResponseDomainModel, boolean z8, Boolean bool, i5.c_2 callback, i5.c_2 callback2, i5.c_2 callback3, i5.c_2 callback4, int i8, int i9) {
+    public ComposeContentWrapper(CardTransferInquiryViewModel cardTransferInquiryViewModel, SourceCardResponseDomainModel sourceCardResponseDomainModel, boolean z8, Boolean bool, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 callback2, kotlin.jvm.functions.Function1 callback3, kotlin.jvm.functions.Function1 callback4, int i8, int i9) {
         this.caseIndex = 4;
         this.content = cardTransferInquiryViewModel;
         this.content2 = sourceCardResponseDomainModel;

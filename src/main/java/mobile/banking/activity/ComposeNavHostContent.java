@@ -18,7 +18,7 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 import mobile.banking.viewmodel.ComposeActivityViewModel;
 
-public final class ComposeNavHostContent implements i5.e_2 {
+public final class ComposeNavHostContent implements kotlin.jvm.functions.Function2 {
     public final ComposeActivity activity;
     public final Object arguments;
 
@@ -76,7 +76,7 @@ public final class ComposeNavHostContent implements i5.e_2 {
                     rememberedValue = new ActivityActionHandler(composeActivity, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                i5.c_2 dialogCallback = (i5.c_2) rememberedValue;
+                kotlin.jvm.functions.Function1 dialogCallback = (kotlin.jvm.functions.Function1) rememberedValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1122241473);
                 boolean changedInstance2 = composer.changedInstance(composeActivity);
@@ -86,13 +86,13 @@ public final class ComposeNavHostContent implements i5.e_2 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 composer.endReplaceGroup();
-                MobileNavigationKt.MobileNavigation(navHostController, mobileScreens, arguments, viewModel, dialogCallback, (i5.a_2) rememberedValue2, composer, 0, 0);
+                MobileNavigationKt.MobileNavigation(navHostController, mobileScreens, arguments, viewModel, dialogCallback, (kotlin.jvm.functions.Function0) rememberedValue2, composer, 0, 0);
             }
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return v4.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 import mobile.banking.util.AppUtils2;
 import theme.ThemeKt;
 
@@ -14,7 +14,7 @@ import theme.ThemeKt;
  * Root composable for the compose screen: creates the navigation controller and wraps content in
  * the app theme.
  */
-public final class ComposeNavHostContent2 implements ComposableContent {
+public final class ComposeNavHostContent2 implements Function2 {
     public final ComposeActivity activity;
     public final Object arg;
 
@@ -50,6 +50,6 @@ public final class ComposeNavHostContent2 implements ComposableContent {
                 ComposerKt.traceEventEnd();
             }
         }
-        return v4.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

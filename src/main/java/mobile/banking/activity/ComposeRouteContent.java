@@ -31,11 +31,11 @@ import galmevia.GalmeViaInquiryKt;
 import sign.EvrabexSignRouteKt;
 import intro.ui.LevelsAndConditionsItemModel;
 import register.ui.LevelsAndConditionsItemKt;
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import u5.CoroutineUtils;
-import v4.Unit;
+import kotlin.Unit;
 
 import mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel;
 import mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationViewModel;
@@ -67,7 +67,7 @@ import mobile.banking.viewmodel.KeyValueViewModel;
  * One composable lambda shared by many call sites; kind selects which route or widget is
  * re-invoked, and first and second hold its two arguments whose types depend on kind.
  */
-public final class ComposeRouteContent implements ComposableContent {
+public final class ComposeRouteContent implements Function2 {
     public final Object first;
     public final Object second;
     /**
@@ -123,42 +123,42 @@ public final class ComposeRouteContent implements ComposableContent {
                 return unit;
             case 2:
                 AccountCredentialsChangePasswordViewModel accountCredentialsChangePasswordViewModel = (AccountCredentialsChangePasswordViewModel) first;
-                ActionCallback actionCallback = (ActionCallback) second;
+                Function0 actionCallback = (Function0) second;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AccountCredentialsChangePasswordRouteKt.AccountCredentialsChangePasswordRoute(accountCredentialsChangePasswordViewModel, actionCallback, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 3:
                 AccountCredentialsChangeUsernameViewModel accountCredentialsChangeUsernameViewModel = (AccountCredentialsChangeUsernameViewModel) first;
-                ActionCallback actionCallback2 = (ActionCallback) second;
+                Function0 actionCallback2 = (Function0) second;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ChangeUsernameRouteKt.ChangeUsernameRoute(accountCredentialsChangeUsernameViewModel, actionCallback2, composer4, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 4:
                 Modifier modifier = (Modifier) first;
-                ActionCallback actionCallback3 = (ActionCallback) second;
+                Function0 actionCallback3 = (Function0) second;
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 LoginTitleLogoKt.LoginTitleLogo(modifier, actionCallback3, composer5, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 5:
                 EvrabexAddressViewModel evrabexAddressViewModel = (EvrabexAddressViewModel) first;
-                ValueCallback valueCallback = (ValueCallback) second;
+                Function1 valueCallback = (Function1) second;
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 EvrabexAddressRouteKt.EvrabexAddressRoute(evrabexAddressViewModel, valueCallback, composer6, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 6:
                 ShahkarAuthenticationViewModel shahkarAuthenticationViewModel = (ShahkarAuthenticationViewModel) first;
-                ValueCallback valueCallback2 = (ValueCallback) second;
+                Function1 valueCallback2 = (Function1) second;
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ShahkarAuthenticationRouteKt.shahkarAuthenticationRoute(shahkarAuthenticationViewModel, valueCallback2, composer7, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 7:
                 EvraBexBirthdateViewModel evraBexBirthdateViewModel = (EvraBexBirthdateViewModel) first;
-                ValueCallback valueCallback3 = (ValueCallback) second;
+                Function1 valueCallback3 = (Function1) second;
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 BirthdateRouteKt.BirthdateRoute(evraBexBirthdateViewModel, valueCallback3, composer8, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
@@ -172,21 +172,21 @@ public final class ComposeRouteContent implements ComposableContent {
                 return unit;
             case 9:
                 EvrabexIdentifyInformationViewModel evrabexIdentifyInformationViewModel = (EvrabexIdentifyInformationViewModel) first;
-                ValueCallback valueCallback4 = (ValueCallback) second;
+                Function1 valueCallback4 = (Function1) second;
                 Composer composer10 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 EvrabexIdentifyInformationScreenKt.EvrabexIdentifyInformationRoute(evrabexIdentifyInformationViewModel, valueCallback4, composer10, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 10:
                 EvraBexLevelsAndConditionsViewModel evraBexLevelsAndConditionsViewModel = (EvraBexLevelsAndConditionsViewModel) first;
-                ActionCallback actionCallback4 = (ActionCallback) second;
+                Function0 actionCallback4 = (Function0) second;
                 Composer composer11 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 CoroutineUtils.LevelsAndConditionsRoute(evraBexLevelsAndConditionsViewModel, actionCallback4, composer11, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 11:
                 EvraBexCalnoVexSerialViewModel evraBexCalnoVexSerialViewModel = (EvraBexCalnoVexSerialViewModel) first;
-                ValueCallback valueCallback5 = (ValueCallback) second;
+                Function1 valueCallback5 = (Function1) second;
                 Composer composer12 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 CalnoVexSerialKt.calnoVexSerialRoute(evraBexCalnoVexSerialViewModel, valueCallback5, composer12, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
@@ -207,14 +207,14 @@ public final class ComposeRouteContent implements ComposableContent {
                 return unit;
             case 14:
                 CreateUserResultViewModel createUserResultViewModel = (CreateUserResultViewModel) first;
-                ActionCallback actionCallback5 = (ActionCallback) second;
+                Function0 actionCallback5 = (Function0) second;
                 Composer composer15 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 CreateUserResultRouteKt.CreateUserResultRoute(createUserResultViewModel, actionCallback5, composer15, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 15:
                 EvrabexSignViewModel evrabexSignViewModel = (EvrabexSignViewModel) first;
-                ValueCallback valueCallback6 = (ValueCallback) second;
+                Function1 valueCallback6 = (Function1) second;
                 Composer composer16 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 EvrabexSignRouteKt.EvrabexSignRoute(evrabexSignViewModel, valueCallback6, composer16, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
@@ -223,7 +223,7 @@ public final class ComposeRouteContent implements ComposableContent {
                 // Kind 16 is the only case where the callback is held in first and the text in
                 // second, matching the four-argument constructor below.
                 String text4 = (String) second;
-                ActionCallback actionCallback6 = (ActionCallback) first;
+                Function0 actionCallback6 = (Function0) first;
                 Composer composer17 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // ConfirmationContent takes its flags first and its payload last, unlike every
@@ -232,28 +232,28 @@ public final class ComposeRouteContent implements ComposableContent {
                 return unit;
             case 17:
                 NewFeaturesViewModel newFeaturesViewModel = (NewFeaturesViewModel) first;
-                ActionCallback actionCallback7 = (ActionCallback) second;
+                Function0 actionCallback7 = (Function0) second;
                 Composer composer18 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 CoroutineUtils.NewFeaturesRoute(newFeaturesViewModel, actionCallback7, composer18, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 18:
                 UpdateAfterLoginInformationViewModel updateAfterLoginInformationViewModel = (UpdateAfterLoginInformationViewModel) first;
-                ActionCallback actionCallback8 = (ActionCallback) second;
+                Function0 actionCallback8 = (Function0) second;
                 Composer composer19 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 UpdateAppAfterLoginInformationKt.route(updateAfterLoginInformationViewModel, actionCallback8, composer19, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 19:
                 IssueCardActivationRequestViewModel issueCardActivationRequestViewModel = (IssueCardActivationRequestViewModel) first;
-                ValueCallback valueCallback7 = (ValueCallback) second;
+                Function1 valueCallback7 = (Function1) second;
                 Composer composer20 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 IssueCardActivationRequestRouteKt.IssueCardActivationRequestRoute(issueCardActivationRequestViewModel, valueCallback7, composer20, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 20:
                 IssueCardDeliveryRequestViewModel issueCardDeliveryRequestViewModel = (IssueCardDeliveryRequestViewModel) first;
-                ValueCallback valueCallback8 = (ValueCallback) second;
+                Function1 valueCallback8 = (Function1) second;
                 Composer composer21 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 IssueCardDeliveryRequestRouteKt.IssueCardDeliveryRequestRoute(issueCardDeliveryRequestViewModel, valueCallback8, composer21, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
@@ -262,21 +262,21 @@ public final class ComposeRouteContent implements ComposableContent {
                 AddEvdeViaDepositViewModel addEvdeViaDepositViewModel = (AddEvdeViaDepositViewModel) first;
                 // Here second is itself a composable block passed on as slot content, not a
                 // callback.
-                ComposableContent content = (ComposableContent) second;
+                Function2 content = (Function2) second;
                 Composer composer22 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AddEvdeViaDepositRouteKt.AddEvdeViaDepositRoute(addEvdeViaDepositViewModel, content, composer22, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 22:
                 ReportEvdeViaDepositFilterViewModel reportEvdeViaDepositFilterViewModel = (ReportEvdeViaDepositFilterViewModel) first;
-                ActionCallback actionCallback9 = (ActionCallback) second;
+                Function0 actionCallback9 = (Function0) second;
                 Composer composer23 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ReportEvdeViaDepositFilterKt.ReportEvdeViaDepositFilterRoute(reportEvdeViaDepositFilterViewModel, actionCallback9, composer23, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 23:
                 ReportEvdeViaDepositListViewModel reportEvdeViaDepositListViewModel = (ReportEvdeViaDepositListViewModel) first;
-                ValueCallback valueCallback9 = (ValueCallback) second;
+                Function1 valueCallback9 = (Function1) second;
                 Composer composer24 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 CoroutineUtils.ReportDepositListRoute(reportEvdeViaDepositListViewModel, valueCallback9, composer24, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
@@ -297,7 +297,7 @@ public final class ComposeRouteContent implements ComposableContent {
                 return unit;
             case 26:
                 ScanCardViewModel scanCardViewModel = (ScanCardViewModel) first;
-                ValueCallback valueCallback10 = (ValueCallback) second;
+                Function1 valueCallback10 = (Function1) second;
                 Composer composer27 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ScanCardRouteKt.ScanCardRoute(scanCardViewModel, valueCallback10, composer27, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
@@ -312,14 +312,14 @@ public final class ComposeRouteContent implements ComposableContent {
                 return unit;
             case 28:
                 FilterSourceCardViewModel filterSourceCardViewModel = (FilterSourceCardViewModel) first;
-                ActionCallback actionCallback10 = (ActionCallback) second;
+                Function0 actionCallback10 = (Function0) second;
                 Composer composer29 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 FilterSourceCardRouteKt.FilterSourceCardRoute(filterSourceCardViewModel, actionCallback10, composer29, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             default:
                 GalmeViaInquiryViewModel galmeViaInquiryViewModel = (GalmeViaInquiryViewModel) first;
-                ValueCallback valueCallback11 = (ValueCallback) second;
+                Function1 valueCallback11 = (Function1) second;
                 Composer composer30 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 GalmeViaInquiryKt.GalmeViaInquiryRoute(galmeViaInquiryViewModel, valueCallback11, composer30, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
@@ -331,7 +331,7 @@ public final class ComposeRouteContent implements ComposableContent {
      * Shortcut for kind 16 that swaps the argument slots so the callback lands in first, as case
      * 16 expects.
      */
-    public ComposeRouteContent(String text, ActionCallback actionCallback, int changedFlags, int stateFlags) {
+    public ComposeRouteContent(String text, Function0 actionCallback, int changedFlags, int stateFlags) {
         this.kind = 16;
         this.second = text;
         this.first = actionCallback;

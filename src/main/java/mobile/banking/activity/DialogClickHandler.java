@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
 
     public final int which;
-    public final i5.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public DialogClickHandler(i5.c_2 callback, int which) {
+    public DialogClickHandler(kotlin.jvm.functions.Function1 callback, int which) {
         this.which = which;
         this.callback = callback;
     }

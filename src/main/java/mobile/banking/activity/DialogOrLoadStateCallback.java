@@ -7,19 +7,19 @@ import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 import androidx.paging.PagingDataAdapter;
 
-import i5.DialogCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.adapter.AdapterHolder;
 import mobile.banking.adapter.CardListAdapter;
 import mobile.banking.adapter.CardListAdapterCompanion;
 import mobile.banking.util.AppUtils2;
 
-import v4.UnitValue;
+import kotlin.Unit;
 
 /**
- * Implementation of {@link DialogCallback}
+ * Implementation of {@link Function1}
  */
-public final class DialogOrLoadStateCallback implements DialogCallback {
+public final class DialogOrLoadStateCallback implements Function1 {
 
     /**
      * Fields are interpreted by kind: for kinds 0 and 1 they hold the selector activity and the
@@ -100,7 +100,7 @@ public final class DialogOrLoadStateCallback implements DialogCallback {
                 }
 
                 // Returns the unit instance, while the dialog branches return null.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

@@ -11,7 +11,7 @@ import mob.banking.android.R;
  * A Kotlin-style callback whose result is always unit. Action 0 shows an error string; any other
  * action updates the toolbar for the new navigation destination.
  */
-public final class DigitalChequeCashingCallback implements i5.c_2 {
+public final class DigitalChequeCashingCallback implements kotlin.jvm.functions.Function1 {
     public final DigitalChequeCashingActivity activity;
 
     public final int action;
@@ -23,7 +23,7 @@ public final class DigitalChequeCashingCallback implements i5.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        v4.h0_2 unit = v4.h0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (action) {
             case 0:
                 String it = (String) obj;

@@ -12,7 +12,7 @@ import mob.banking.android.R;
  * Mode 0 shows an error string; other modes update the header for a navigation destination and
  * return Unit.
  */
-public final class DigitalChequeNavigationHandler implements i5.c_2 {
+public final class DigitalChequeNavigationHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final DigitalNorviRaActivity activity;
 
@@ -23,7 +23,7 @@ public final class DigitalChequeNavigationHandler implements i5.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        v4.h0_2 unit = v4.h0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.mode;
         DigitalNorviRaActivity digitalNorviRaActivity = this.activity;
         switch (i) {

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
  * Mode 0 continues, then dismisses. Mode 1 clears the card selection, then dismisses. Other modes
  * dismiss first, then continue.
  */
-public final class DrareVikListDialogAction implements i5.c_2 {
+public final class DrareVikListDialogAction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final DrareVikListActivity activity;
 

@@ -46,7 +46,7 @@ import app.transfer.api.DestinationNames
 import barcode.BarcodeWriter
 import barcode.CodeFormat
 import barcode.EncodeHint
-import callback.DialogCallback
+import kotlin.jvm.functions.Function1
 import codec.Base64Codec
 import com.airbnb.lottie.LottieComposition
 import com.android.javax.wireless.messaging.MessageConnectionImpl
@@ -1132,9 +1132,9 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
         @JvmStatic
         fun showQuariRioDialog(
                 context: Context,
-                onGuideClick: DialogCallback,
+                onGuideClick: Function1,
                 onIssueClick: ConfirmListener,
-                onLaterClick: DialogCallback
+                onLaterClick: Function1
         ) {
             // The reference is filled only after show() returns, which lets the message click
             // handler built earlier reach the dialog.

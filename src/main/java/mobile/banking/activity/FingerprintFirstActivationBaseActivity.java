@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.ComponentManager;
 import m4.ViewModelFactoryHelper;
-import q4.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Same lazy component holder as the other injected activities, placed over the fingerprint
  * first-activation activity.
  */
-public abstract class FingerprintFirstActivationBaseActivity extends FingerprintFirstActivationActivity implements GeneratedComponentOwner {
+public abstract class FingerprintFirstActivationBaseActivity extends FingerprintFirstActivationActivity implements GeneratedComponentManagerHolder {
     public volatile ComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;

@@ -1,12 +1,12 @@
 package mobile.banking.activity;
 
-import i5.a_2;
-import v4.h0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
- * Callback that closes the given activity and returns the h0_2.a value when invoked.
+ * Callback that closes the given activity and returns the Unit.INSTANCE value when invoked.
  */
-public final class FinishActivityCallback implements a_2 {
+public final class FinishActivityCallback implements Function0 {
 
     public final ComposeActivity activity;
 
@@ -17,6 +17,6 @@ public final class FinishActivityCallback implements a_2 {
     @Override
     public final Object invoke() {
         activity.finish();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

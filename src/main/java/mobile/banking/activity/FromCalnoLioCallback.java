@@ -12,7 +12,7 @@ import mobile.banking.util.Resource;
  * Handles inquiry results for digital transfers: action 0 handles deposit inquiry results, any
  * other action handles digital-account inquiry results.
  */
-public final class FromCalnoLioCallback implements i5.c_2 {
+public final class FromCalnoLioCallback implements kotlin.jvm.functions.Function1 {
 
     public final int action;
 
@@ -26,7 +26,7 @@ public final class FromCalnoLioCallback implements i5.c_2 {
     @Override
     public final Object invoke(Object obj) {
         String str = null;
-        v4.h0_2 unit = v4.h0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i2 = this.action;
         FromCalnoLioActivity fromCalnoLioActivity = this.activity;
         switch (i2) {
@@ -41,7 +41,7 @@ public final class FromCalnoLioCallback implements i5.c_2 {
                         DialogUtil.dismissDialog();
                         DigitalToDepositInquiryResponseModel digitalToDepositInquiryResponseModel = (DigitalToDepositInquiryResponseModel) resource.data;
                         fromCalnoLioActivity.openConfirmScreen(null, digitalToDepositInquiryResponseModel != null ? digitalToDepositInquiryResponseModel.getDepositName() : null);
-                        unit = v4.h0_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     } else if (ordinal == 1) {
                         DialogUtil.dismissDialog();
                         DigitalToDepositInquiryResponseModel digitalToDepositInquiryResponseModel2 = (DigitalToDepositInquiryResponseModel) resource.data;
@@ -50,17 +50,17 @@ public final class FromCalnoLioCallback implements i5.c_2 {
                         // plain message.
                         if (digitalToDepositInquiryResponseModel2 == null || (num = digitalToDepositInquiryResponseModel2.getErrorCode()) == null || num.intValue() != 12164) {
                             fromCalnoLioActivity.showError(resource.message);
-                            unit = v4.h0_2.a;
+                            unit = kotlin.Unit.INSTANCE;
                         } else {
                             fromCalnoLioActivity.handleErrorCode(String.valueOf(((DigitalToDepositInquiryResponseModel) resource.data).getErrorCode()));
-                            unit = v4.h0_2.a;
+                            unit = kotlin.Unit.INSTANCE;
                         }
                     } else {
                         if (ordinal != 2) {
-                            throw new f0.a_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         DialogUtil.showProgressDialog(BaseActivity.lastActivity, fromCalnoLioActivity.getString(R.string.waitMessage));
-                        unit = v4.h0_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     }
                 } catch (Exception e2) {
                     fromCalnoLioActivity.getClass();
@@ -96,10 +96,10 @@ public final class FromCalnoLioCallback implements i5.c_2 {
                                 str = "null";
                             }
                             fromCalnoLioActivity.openConfirmScreen(podUserId, str);
-                            unit = v4.h0_2.a;
+                            unit = kotlin.Unit.INSTANCE;
                         } else {
                             fromCalnoLioActivity.showError(fromCalnoLioActivity.getString(R.string.pmessage_CodeUnknown));
-                            unit = v4.h0_2.a;
+                            unit = kotlin.Unit.INSTANCE;
                         }
                     } else if (ordinal2 == 1) {
                         DialogUtil.dismissDialog();
@@ -107,17 +107,17 @@ public final class FromCalnoLioCallback implements i5.c_2 {
                         Integer num2;
                         if (digitalToDigitalInquiryResponseModel4 == null || (num2 = digitalToDigitalInquiryResponseModel4.getErrorCode()) == null || num2.intValue() != 12164) {
                             fromCalnoLioActivity.showError(resource2.message);
-                            unit = v4.h0_2.a;
+                            unit = kotlin.Unit.INSTANCE;
                         } else {
                             fromCalnoLioActivity.handleErrorCode(String.valueOf(((DigitalToDigitalInquiryResponseModel) resource2.data).getErrorCode()));
-                            unit = v4.h0_2.a;
+                            unit = kotlin.Unit.INSTANCE;
                         }
                     } else {
                         if (ordinal2 != 2) {
-                            throw new f0.a_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         DialogUtil.showProgressDialog(BaseActivity.lastActivity, fromCalnoLioActivity.getString(R.string.waitMessage));
-                        unit = v4.h0_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     }
                 } catch (Exception e3) {
                     fromCalnoLioActivity.getClass();

@@ -13,7 +13,7 @@ import app.card.util.CardUtils;
 import codec.Base64Codec;
 import encoding.BigNumberEncoder;
 import encoding.CryptoKey;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 import mob.banking.android.R;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.entity.TimedTransactionEntity;
@@ -170,7 +170,7 @@ public class GenerateQRCodeActivity extends AccountDetailBaseActivity {
         model.setDescription(new String(encodedDescription));
 
         // Convert the model to JSON
-        String jsonString = new JsonSerializer().serialize(model);
+        String jsonString = new Gson().serialize(model);
 
         return RestClient.generateQrCode(240, TextHelper.encodeForQr(jsonString));
     }

@@ -3,14 +3,14 @@ package mobile.banking.activity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.ComponentManager;
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import factory.ViewModelFactoryHelper;
 
 /**
  * Activity base that lazily builds one ComponentManager and supplies its component and view model
  * factory.
  */
-public abstract class GeneratedComponentActivity extends BaseActivity implements GeneratedComponentOwner {
+public abstract class GeneratedComponentActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import factory.ViewModelFactoryHelper;
 import managers.ComponentManager;
 
@@ -11,7 +11,7 @@ import managers.ComponentManager;
  * available.
  */
 public abstract class GeneratedComponentActivity2 extends BaseActivity implements
-        GeneratedComponentOwner {
+        GeneratedComponentManagerHolder {
   public volatile ComponentManager component;
 
   public final Object componentLock = new Object();

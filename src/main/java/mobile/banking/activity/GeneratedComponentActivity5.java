@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.ComponentManager;
 import m4.ViewModelFactoryHelper;
-import q4.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Lazily builds and caches its dependency component; injection is triggered by a context-available
  * listener registered in the constructor.
  */
-public abstract class GeneratedComponentActivity5 extends BaseActivity implements GeneratedComponentOwner {
+public abstract class GeneratedComponentActivity5 extends BaseActivity implements GeneratedComponentManagerHolder {
     public volatile ComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;

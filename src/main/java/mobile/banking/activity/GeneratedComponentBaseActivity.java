@@ -3,14 +3,14 @@ package mobile.banking.activity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.ComponentManager;
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import factory.ViewModelFactoryHelper;
 
 /**
  * Same lazy, lock-guarded component holder as GeneratedComponentActivity, wired with a different
  * injector mode.
  */
-public abstract class GeneratedComponentBaseActivity extends BaseActivity implements GeneratedComponentOwner {
+public abstract class GeneratedComponentBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

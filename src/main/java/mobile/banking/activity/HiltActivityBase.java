@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import hiltfactory.ViewModelFactoryHelper;
 import hiltmanager.ComponentManager;
-import hiltcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity that builds its dependency component lazily, once per instance, and injects when a
  * context is first available.
  */
-public abstract class HiltActivityBase extends BaseActivity implements GeneratedComponentOwner
+public abstract class HiltActivityBase extends BaseActivity implements GeneratedComponentManagerHolder
 {
     public volatile ComponentManager componentManager;
 

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import hiltfactory.ViewModelFactoryHelper;
 import hiltmanager.ComponentManager;
-import hiltcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Same lazy component and injection scheme as HiltActivityBase, with a different injector.
  */
-public abstract class HiltActivityBaseSecond extends BaseActivity implements GeneratedComponentOwner
+public abstract class HiltActivityBaseSecond extends BaseActivity implements GeneratedComponentManagerHolder
 {
     public volatile ComponentManager componentManager;
 

@@ -1,7 +1,7 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import lifecycle.ViewModelFactoryHelper;
 import viewmodel.ComponentManager;
 
@@ -9,7 +9,7 @@ import viewmodel.ComponentManager;
  * Base activity that creates its dependency component lazily and once, then injects when the
  * context becomes available.
  */
-public abstract class HiltComponentActivity extends BaseActivity implements GeneratedComponentOwner {
+public abstract class HiltComponentActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

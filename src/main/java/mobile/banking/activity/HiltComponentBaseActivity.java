@@ -1,14 +1,14 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import lifecycle.ViewModelFactoryHelper;
 import viewmodel.ComponentManager;
 
 /**
  * Lazy dependency component and injection hook for activities built on the base activity.
  */
-public abstract class HiltComponentBaseActivity extends BaseActivity implements GeneratedComponentOwner {
+public abstract class HiltComponentBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

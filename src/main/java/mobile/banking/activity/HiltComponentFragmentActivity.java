@@ -1,14 +1,14 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import lifecycle.ViewModelFactoryHelper;
 import viewmodel.ComponentManager;
 
 /**
  * Lazy component holder for activities based on the alternate base class.
  */
-public abstract class HiltComponentFragmentActivity extends BaseActivityAlt implements GeneratedComponentOwner {
+public abstract class HiltComponentFragmentActivity extends BaseActivityAlt implements GeneratedComponentManagerHolder {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -1,14 +1,14 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import lifecycle.ViewModelFactoryHelper;
 import viewmodel.ComponentManager;
 
 /**
  * Same lazy component and injection setup, on top of the older report base class.
  */
-public abstract class HiltComponentLegacyActivity extends BaseReportActivity2 implements GeneratedComponentOwner {
+public abstract class HiltComponentLegacyActivity extends BaseReportActivity2 implements GeneratedComponentManagerHolder {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

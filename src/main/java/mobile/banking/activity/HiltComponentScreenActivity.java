@@ -1,14 +1,14 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import lifecycle.ViewModelFactoryHelper;
 import viewmodel.ComponentManager;
 
 /**
  * Lazy component holder for report-list activities, with the same injection hook.
  */
-public abstract class HiltComponentScreenActivity extends ReportListBaseActivity implements GeneratedComponentOwner {
+public abstract class HiltComponentScreenActivity extends ReportListBaseActivity implements GeneratedComponentManagerHolder {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

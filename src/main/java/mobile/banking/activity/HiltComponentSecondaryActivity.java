@@ -1,14 +1,14 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import lifecycle.ViewModelFactoryHelper;
 import viewmodel.ComponentManager;
 
 /**
  * Lazy component holder for secondary screens on the alternate base activity.
  */
-public abstract class HiltComponentSecondaryActivity extends BaseActivityAlt implements GeneratedComponentOwner {
+public abstract class HiltComponentSecondaryActivity extends BaseActivityAlt implements GeneratedComponentManagerHolder {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import managers.ComponentManager;
 import viewmodel.ViewModelFactoryHelper;
 
@@ -10,7 +10,7 @@ import viewmodel.ViewModelFactoryHelper;
  * Creates the dependency component lazily, once per activity, and injects through a
  * context-available listener.
  */
-public abstract class HiltInjectedActivityBase extends BaseActivity implements GeneratedComponentOwner {
+public abstract class HiltInjectedActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;

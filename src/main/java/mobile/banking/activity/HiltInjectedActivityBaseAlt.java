@@ -2,14 +2,14 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import managers.ComponentManager;
 import viewmodel.ViewModelFactoryHelper;
 
 /**
  * Same lazy component setup as HiltInjectedActivityBase, but with a different injector listener.
  */
-public abstract class HiltInjectedActivityBaseAlt extends BaseActivity implements GeneratedComponentOwner {
+public abstract class HiltInjectedActivityBaseAlt extends BaseActivity implements GeneratedComponentManagerHolder {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;

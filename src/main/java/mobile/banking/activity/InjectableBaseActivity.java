@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import managers.ComponentManager;
 import viewmodel.ViewModelFactoryHelper;
 
@@ -10,7 +10,7 @@ import viewmodel.ViewModelFactoryHelper;
  * Uses double-checked locking, with a volatile field so the manager is created only once even when
  * several threads call at the same time.
  */
-public abstract class InjectableBaseActivity extends BaseActivity implements GeneratedComponentOwner {
+public abstract class InjectableBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
    public volatile ComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;

@@ -2,14 +2,14 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import managers.ComponentManager;
 import viewmodel.ViewModelFactoryHelper;
 
 /**
  * Same lazy creation as InjectableBaseActivity, but based on the Belnotix cheque transfer screen.
  */
-public abstract class InjectableChequeTransferActivity extends BelnotixChequeTransferActivity implements GeneratedComponentOwner {
+public abstract class InjectableChequeTransferActivity extends BelnotixChequeTransferActivity implements GeneratedComponentManagerHolder {
    public volatile ComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;

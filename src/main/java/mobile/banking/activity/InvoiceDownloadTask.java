@@ -3,11 +3,11 @@ package mobile.banking.activity;
 import java.util.Hashtable;
 
 import mobile.banking.util.Resource;
-import o10.n0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Saves and opens downloaded invoice data. formatIndex 0 is treated as Excel and any other value
- * as PDF. resultHolder.data must be an n0_2, otherwise the cast fails. Any failure is swallowed
+ * as PDF. resultHolder.data must be an ResponseBody, otherwise the cast fails. Any failure is swallowed
  * without being shown or logged.
  */
 public final class InvoiceDownloadTask implements Runnable {
@@ -30,7 +30,7 @@ public final class InvoiceDownloadTask implements Runnable {
             case 0:
                 Hashtable hashtable = TelreVanListActivityGen2.invoiceTable;
                 try {
-                    invoiceActivity.saveAndOpenFile(((n0_2) resultHolder.data).d(), "application/vnd.ms-excel", TelreVanListActivityGen2.excelFileName);
+                    invoiceActivity.saveAndOpenFile(((ResponseBody) resultHolder.data).d(), "application/vnd.ms-excel", TelreVanListActivityGen2.excelFileName);
                     return;
                 } catch (Exception e2) {
                     e2.getMessage();
@@ -39,7 +39,7 @@ public final class InvoiceDownloadTask implements Runnable {
             default:
                 Hashtable hashtable2 = TelreVanListActivityGen2.invoiceTable;
                 try {
-                    invoiceActivity.saveAndOpenFile(((n0_2) resultHolder.data).d(), "application/pdf", TelreVanListActivityGen2.pdfFileName);
+                    invoiceActivity.saveAndOpenFile(((ResponseBody) resultHolder.data).d(), "application/pdf", TelreVanListActivityGen2.pdfFileName);
                     return;
                 } catch (Exception e3) {
                     e3.getMessage();

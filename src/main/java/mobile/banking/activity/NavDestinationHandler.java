@@ -14,7 +14,7 @@ import mobile.banking.util.AppUtils2;
  * Kind 0 adjusts toolbar icons on navigation; other kinds show the string as an error. Always
  * returns the unit value.
  */
-public final class NavDestinationHandler implements i5.c_2 {
+public final class NavDestinationHandler implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final GenerateQRCodeForLoansActivity activity;
@@ -26,7 +26,7 @@ public final class NavDestinationHandler implements i5.c_2 {
 
     @Override
     public final Object invoke(Object t) {
-        v4.h0_2 unit = v4.h0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GenerateQRCodeForLoansActivity activity = this.activity;
         switch (this.kind) {
             case 0:

@@ -10,7 +10,7 @@ import mob.banking.android.R$id;
 
 import mobile.banking.util.AppUtils2;
 
-public final class NavDestinationListener implements i5.c_2 {
+public final class NavDestinationListener implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final DigitalChequeRevokeActivity activity;
 
@@ -21,7 +21,7 @@ public final class NavDestinationListener implements i5.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        v4.h0_2 unit = v4.h0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int action = this.action;
         DigitalChequeRevokeActivity digitalChequeRevokeActivity = this.activity;
         switch (action) {

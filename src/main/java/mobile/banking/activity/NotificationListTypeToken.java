@@ -5,7 +5,7 @@ import java.util.List;
 import mobile.banking.rest.entity.notification.NotificationMessageResponseEntity;
 
 // Captures the generic list type for deserialization.
-class NotificationListTypeToken extends z2.a_2<List<NotificationMessageResponseEntity>> {
+class NotificationListTypeToken extends com.google.gson.reflect.TypeToken<List<NotificationMessageResponseEntity>> {
     public NotificationListTypeToken() {
     }
 }

@@ -13,7 +13,7 @@ import mobile.banking.util.AppUtils2;
  * Predicate returning true when the report's id, narrowed to int, equals expectedId; kind picks
  * the report type.
  */
-public final class ReportIdMatcher implements i5.c_2 {
+public final class ReportIdMatcher implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final int expectedId;

@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import java.util.function.Predicate;
 
-import reportfilter.DialogCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every mode returns the callback's Boolean result; the mode only selects which activity class
@@ -11,9 +11,9 @@ import reportfilter.DialogCallback;
 public final class ReportListFilterPredicate implements Predicate
 {
     public final int mode;
-    public final DialogCallback predicate;
+    public final Function1 predicate;
 
-    public ReportListFilterPredicate(DialogCallback dialogCallback, int i)
+    public ReportListFilterPredicate(Function1 dialogCallback, int i)
     {
         this.mode = i;
         this.predicate = dialogCallback;
@@ -23,7 +23,7 @@ public final class ReportListFilterPredicate implements Predicate
     public final boolean test(Object object)
     {
         int i = this.mode;
-        DialogCallback dialogCallback = this.predicate;
+        Function1 dialogCallback = this.predicate;
         switch(i) {
             case 0:
             case 1:

@@ -3,12 +3,12 @@ package mobile.banking.activity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b5.SuspendLambda;
-import i5.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import mobile.banking.util.DialogUtil;
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that redraws the report rows on the activity once the report in its view model is

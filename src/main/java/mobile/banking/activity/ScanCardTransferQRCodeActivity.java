@@ -9,7 +9,7 @@ import encoding.BigNumberEncoder;
 
 import helper.TextHelper;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import app.chart.model.CardTransactionModel;
 
@@ -17,7 +17,7 @@ public class ScanCardTransferQRCodeActivity extends QRCodeScanBaseActivity {
 
     @Override
     public void onScanSuccess(String result) {
-        JsonSerializer jsonSerializer = new JsonSerializer();
+        Gson jsonSerializer = new Gson();
         // The payload is decoded with TextHelper.decodeQrText before JSON parsing; a null model
         // would throw on the next line, since nothing here catches it.
         CardTransactionModel model = (CardTransactionModel) jsonSerializer.fromJson(CardTransactionModel.class, TextHelper.decodeQrText(result));

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import helper.TextHelper;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import mob.banking.android.R;
 
@@ -21,7 +21,7 @@ public final class ScanLoanQRCodeActivity extends QRCodeScanBaseActivity {
     public void onScanSuccess(String result) {
         String decryptedString = TextHelper.decodeQrText(result);
         if (decryptedString != null) {
-            JsonSerializer serializer = new JsonSerializer();
+            Gson serializer = new Gson();
             QRCodeLoanModel model = (QRCodeLoanModel) serializer.fromJsonOfType(decryptedString, new QRCodeLoanModelTask().type);
 
             String bc = model != null ? model.getBc() : null;

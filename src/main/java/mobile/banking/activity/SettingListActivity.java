@@ -18,7 +18,7 @@ import app.dialog.BillDialogBuilder;
 import app.dialog.OptionDialog;
 import app.alsavio.select.FeatureFlags;
 import flavor.AppFlavor;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 import menu.HeaderRowItem;
 import menu.MenuItemModel;
 import notebook.StringUtils;
@@ -295,7 +295,7 @@ public class SettingListActivity extends InjectedActivityC {
                                         // The reply text is parsed into a list and handed to the
                                         // inbox screen. A parse failure is swallowed, so no screen
                                         // opens.
-                                        ArrayList privateNotificationsList = (ArrayList) new JsonSerializer().fromJson(successEventData.toString(), new NotificationListType().type);
+                                        ArrayList privateNotificationsList = (ArrayList) new Gson().fromJson(successEventData.toString(), new NotificationListType().type);
                                         Intent intent1 = new Intent(SettingListActivity.this, DotinInboxListActivity.class);
                                         intent1.putExtra("private_notifications", privateNotificationsList);
                                         startActivity(intent1);

@@ -9,7 +9,7 @@ import mobile.banking.util.MessageType;
 /**
  * Coroutine body that reports a report-loading failure with a toast and closes the activity.
  */
-public final class ShowReportErrorSuspend extends b5.i_2 implements i5.e_2 {
+public final class ShowReportErrorSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CardTransferReportDBActivity activity;
 
     public ShowReportErrorSuspend(CardTransferReportDBActivity activity, Continuation continuation) {
@@ -28,8 +28,8 @@ public final class ShowReportErrorSuspend extends b5.i_2 implements i5.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowReportErrorSuspend suspend = (ShowReportErrorSuspend) create((u5.c0_2) obj, (Continuation) obj2);
-        v4.h0_2 unit = v4.h0_2.a;
+        ShowReportErrorSuspend suspend = (ShowReportErrorSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         suspend.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class ShowReportErrorSuspend extends b5.i_2 implements i5.e_2 {
                 MessageType.Fail);
         // Finishes after the toast is queued, so the message outlives the activity.
         activity.finish();
-        return v4.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

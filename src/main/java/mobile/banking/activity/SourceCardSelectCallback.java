@@ -2,14 +2,14 @@ package mobile.banking.activity;
 
 import android.content.DialogInterface;
 
-import function.DialogCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel;
 
 /**
  * Action 0 continues with the selected card; any other action clears the selection everywhere
  * before closing the dialog.
  */
-public final class SourceCardSelectCallback implements DialogCallback {
+public final class SourceCardSelectCallback implements Function1 {
    public final int action;
    public final EntitySourceDrareVikSelectActivity activity;
 

@@ -2,14 +2,14 @@ package mobile.banking.activity;
 
 import android.content.DialogInterface;
 
-import callback.DialogCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import app.chart.model.NetworkResponse;
 
 /**
  * Dialog callback that marks a card chosen; both type branches do exactly the same work.
  */
-public final class SourceCardSelectCallback2 implements DialogCallback {
+public final class SourceCardSelectCallback2 implements Function1 {
 
     public final EntitySourceDrareVikSelectActivity activity;
     public final NetworkResponse cardItem;
@@ -25,7 +25,7 @@ public final class SourceCardSelectCallback2 implements DialogCallback {
         this.sourceCard = sourceCardResponseDomainModel;
     }
 
-    @Override // callback.DialogCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int type = this.type;
         SourceCardResponseDomainModel sourceCardResponseDomainModel = this.sourceCard;

@@ -1,14 +1,14 @@
 package mobile.banking.activity
 
 import androidx.activity.ComponentActivity
-import app.callback.ActionCallback
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
  * Takes no arguments and returns the activity's default ViewModel provider factory.
  */
 class ViewModelFactoryProvider(val activity: ComponentActivity) : Lambda<Any>(0),
-    ActionCallback {
+    Function0 {
     override fun invoke(): Any {
         return activity.defaultViewModelProviderFactory
     }

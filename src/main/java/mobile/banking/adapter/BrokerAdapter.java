@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mob.banking.android.R;
 
 import mobile.banking.rest.entity.Brokers;
@@ -22,7 +22,7 @@ import mobile.banking.util.AppUtils2;
  */
 public final class BrokerAdapter extends RecyclerView.Adapter {
     public ArrayList brokers;
-    public ValueCallback onItemClick;
+    public Function1 onItemClick;
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {

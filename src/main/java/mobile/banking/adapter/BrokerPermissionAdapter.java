@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mob.banking.android.R;
 
 import mobile.banking.rest.entity.BrokerPermissionTypeEntity;
@@ -22,7 +22,7 @@ import mobile.banking.util.AppUtils2;
  */
 public final class BrokerPermissionAdapter extends RecyclerView.Adapter {
     public ArrayList items;
-    public ValueCallback callback;
+    public Function1 callback;
 
     @Override
     public final int getItemCount() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mob.banking.android.R;
 
 import mobile.banking.rest.entity.Permissions;
@@ -22,7 +22,7 @@ import mobile.banking.view.TextRowComponent;
 import notebook.StringUtils;
 
 public final class BrokerPermissionsAdapter extends RecyclerView.Adapter {
-    public ValueCallback callback;
+    public Function1 callback;
     public Context context;
     public ArrayList permissions;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mob.banking.android.R;
 
 import mobile.banking.util.AppUtils2;
@@ -46,7 +46,7 @@ public final class BrokerTypeViewHolder extends RecyclerView.ViewHolder implemen
     public final void onClick(View v) {
         AppUtils2.checkParameterNotNull(v, "v");
         if (AppUtils2.safeEquals(v, this.rootCard)) {
-            ValueCallback callback = this.adapter.callback;
+            Function1 callback = this.adapter.callback;
             Object item = this.adapter.items.get(this.getLayoutPosition());
 
             AppUtils2.checkNotNullWithName(item, "get(...)");

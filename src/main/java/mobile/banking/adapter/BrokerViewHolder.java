@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mob.banking.android.R;
 
 import mobile.banking.util.AppUtils2;
@@ -43,7 +43,7 @@ public final class BrokerViewHolder extends RecyclerView.ViewHolder implements V
         // to the adapter's onItemClick, which must already be set.
         if (AppUtils2.safeEquals(view, this.cardView)) {
             BrokerAdapter brokerAdapter = this.adapter;
-            ValueCallback valueCallback = brokerAdapter.onItemClick;
+            Function1 valueCallback = brokerAdapter.onItemClick;
             Object obj = brokerAdapter.brokers.get(getLayoutPosition());
             AppUtils2.checkNotNullWithName(obj, "get(...)");
             valueCallback.invoke(obj);

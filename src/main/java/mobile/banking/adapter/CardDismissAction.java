@@ -3,11 +3,11 @@ package mobile.banking.adapter;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.DrareVikListActivity;
 
-public final class CardDismissAction implements ValueCallback {
+public final class CardDismissAction implements Function1 {
     public final int index;
     public final DrareVikRecyclerAdapter$2 owner;
 

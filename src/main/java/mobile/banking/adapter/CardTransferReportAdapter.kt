@@ -17,7 +17,7 @@ import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
 import notebook.StringUtils
 import app.transfer.status.CardTransferType
 import app.transfer.status.TransactionStatus
-import value.ValueCallback
+import kotlin.jvm.functions.Function1
 
 /**
  * Row clicks, long clicks and the icon clicks are handled by listener objects created on every
@@ -25,9 +25,9 @@ import value.ValueCallback
  */
 class CardTransferReportAdapter(
     val context: CardTransferReportListDBActivity,
-    val onDeleteClick: ValueCallback<CardTransferReportDomainEntity>,
-    val onSelectClick: ValueCallback<CardTransferReportDomainEntity>,
-    val onDetailClick: ValueCallback<CardTransferReportDomainEntity>
+    val onDeleteClick: Function1<CardTransferReportDomainEntity>,
+    val onSelectClick: Function1<CardTransferReportDomainEntity>,
+    val onDetailClick: Function1<CardTransferReportDomainEntity>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mob.banking.android.R;
 
@@ -38,8 +38,8 @@ import notebook.StringUtils;
 public final class ChequeBookListAdapter extends RecyclerView.Adapter {
 
     public final Context context;
-    public final ValueCallback firstCallback;
-    public final ValueCallback secondCallback;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
     public final ArrayList<ReportDigitalChequeBookUiModel> items;
 
     public ChequeBookListAdapter(Context context, ReportChequeBookListCallback reportChequeBookListCallback, ReportChequeBookListCallback reportChequeBookListCallback2) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mob.banking.android.R$id;
 
@@ -65,14 +65,14 @@ public final class ChequeBookViewHolder extends RecyclerView.ViewHolder implemen
     public final void onClick(View v) {
         // safeEquals lets a null view match neither branch, so such clicks are ignored.
         if (AppUtils2.safeEquals(v, cancelRequestLayout)) {
-            ValueCallback valueCallback = adapter.cancelCallback;
+            Function1 valueCallback = adapter.cancelCallback;
             // getAdapterPosition reads the current position rather than the one at bind time; it
             // can be NO_POSITION while the row is being removed, which would make this lookup
             // fail.
             Object obj = adapter.items.get(getAdapterPosition());
             valueCallback.invoke(obj);
         } else if (AppUtils2.safeEquals(v, chequeBookLayout)) {
-            ValueCallback valueCallback2 = adapter.detailCallback;
+            Function1 valueCallback2 = adapter.detailCallback;
             Object obj2 = adapter.items.get(getAdapterPosition());
             valueCallback2.invoke(obj2);
         }

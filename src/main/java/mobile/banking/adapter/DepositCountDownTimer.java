@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import androidx.compose.runtime.MutableLongState;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import compose.components.NoneState;
 
@@ -25,7 +25,7 @@ public final class DepositCountDownTimer extends CountDownTimer {
     // 0: deposit amount update timeout, 1: countdown that publishes each tick
     public final int kind;
 
-    public DepositCountDownTimer(MutableLongState longState, ValueCallback callback, long l) {
+    public DepositCountDownTimer(MutableLongState longState, Function1 callback, long l) {
         // A 1000 ms interval gives one tick per second, each writing the remaining milliseconds to
         // the state. For example, 60000 gives about 60 ticks.
         super(l, 1000L);
@@ -70,7 +70,7 @@ public final class DepositCountDownTimer extends CountDownTimer {
                 break;
             // When the countdown ends, the callback receives NoneState.
             default:
-                ((ValueCallback) owner).invoke(NoneState.INSTANCE);
+                ((Function1) owner).invoke(NoneState.INSTANCE);
         }
 
     }

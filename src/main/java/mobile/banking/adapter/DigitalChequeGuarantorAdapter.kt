@@ -10,7 +10,7 @@ import mobile.banking.fragment.DigitalChequeReceiversCallback
 import mobile.banking.rest.entity.chakad.DigitalChequeGuarantorAndSignerNetworkModel
 import mobile.banking.util.BankingHelper
 import notebook.StringUtils
-import value.ValueCallback
+import kotlin.jvm.functions.Function1
 
 /**
  * Each row's tap listener is attached once in onCreateViewHolder with action id 0, not on every
@@ -20,7 +20,7 @@ class DigitalChequeGuarantorAdapter(receiversCallback: DigitalChequeReceiversCal
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items = ArrayList<DigitalChequeGuarantorAndSignerNetworkModel>()
-    val listener: ValueCallback<DigitalChequeGuarantorAndSignerNetworkModel>
+    val listener: Function1<DigitalChequeGuarantorAndSignerNetworkModel>
 
     init {
         this.listener = receiversCallback

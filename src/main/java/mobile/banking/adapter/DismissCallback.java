@@ -2,9 +2,9 @@ package mobile.banking.adapter;
 
 import android.content.DialogInterface;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-public final class DismissCallback implements ValueCallback {
+public final class DismissCallback implements Function1 {
     public final int code;
 
     public DismissCallback(int code) {

@@ -5,14 +5,14 @@ import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 
 import mobile.banking.util.AppUtils2;
-import v4.UnitResult;
-import value.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class with two behaviours, chosen by kind: 0 reports paging load state to a
  * promissory list, 1 limits text length. The constructor fixes kind so target's type matches it.
  */
-public final class FunctionAdapter implements ValueCallback {
+public final class FunctionAdapter implements Function1 {
     public final int kind;
     public final Object target;
     public final int limit;
@@ -23,7 +23,7 @@ public final class FunctionAdapter implements ValueCallback {
         this.limit = i;
     }
 
-    public FunctionAdapter(int i, ValueCallback valueCallback) {
+    public FunctionAdapter(int i, Function1 valueCallback) {
         this.kind = 1;
         this.limit = i;
         this.target = valueCallback;
@@ -31,7 +31,7 @@ public final class FunctionAdapter implements ValueCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         int i2 = this.limit;
         Object obj2 = this.target;
@@ -50,7 +50,7 @@ public final class FunctionAdapter implements ValueCallback {
                 // Text longer than limit is dropped, so the field keeps its previous value. Length
                 // equal to limit is accepted.
                 if (it2.getText().length() <= i2) {
-                    ((ValueCallback) obj2).invoke(it2);
+                    ((Function1) obj2).invoke(it2);
                 }
                 return unit;
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mob.banking.android.R;
 
@@ -25,7 +25,7 @@ import mobile.banking.util.BankingHelper;
  * RecyclerView adapter for a list of identification codes, each row shown with a close button.
  */
 public final class IdentifyCodeAdapter extends RecyclerView.Adapter {
-    public ValueCallback callback;
+    public Function1 callback;
     public ArrayList items;
     public Context context;
 

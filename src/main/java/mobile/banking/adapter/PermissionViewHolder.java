@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mob.banking.android.R;
 
@@ -85,7 +85,7 @@ public final class PermissionViewHolder extends RecyclerView.ViewHolder implemen
         if (AppUtils2.safeEquals(view, removeLayout)) {
             BrokerPermissionsAdapter adapter = owner;
 
-            ValueCallback cb = adapter.callback;
+            Function1 cb = adapter.callback;
 
             // The layout position reflects the row as currently drawn. It can lag behind the
             // permissions list while an update is pending.

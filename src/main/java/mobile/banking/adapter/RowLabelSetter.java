@@ -3,18 +3,18 @@ package mobile.banking.adapter;
 import android.content.Context;
 import android.widget.TextView;
 
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mob.banking.android.R;
 
 import mobile.banking.util.AppUtils2;
 import mobile.banking.view.ResponsiveTextRowComponent;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Sets a row's title text. Mode 0 sets the phone label, and any other mode sets the national id
  * label. It always returns Unit.
  */
-public final class RowLabelSetter implements ValueCallback {
+public final class RowLabelSetter implements Function1 {
     public final int mode;
     public final UserInfoAdapter owner;
 

@@ -3,7 +3,7 @@ package mobile.banking.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LoanStatusBaseBinding;
-import function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -12,10 +12,10 @@ import mobile.banking.util.AppUtils2;
  */
 public final class SelectableItemViewHolder extends RecyclerView.ViewHolder {
     public final LoanStatusBaseBinding binding;
-    public final ValueCallback onItemSelected;
-    public final ValueCallback onDownloadClick;
+    public final Function1 onItemSelected;
+    public final Function1 onDownloadClick;
 
-    public SelectableItemViewHolder(LoanStatusBaseBinding binding, ValueCallback onItemSelected, ValueCallback onDownloadClick) {
+    public SelectableItemViewHolder(LoanStatusBaseBinding binding, Function1 onItemSelected, Function1 onDownloadClick) {
         super(binding.getRoot());
         AppUtils2.checkParameterNotNull(onItemSelected, "onItemSelected");
         AppUtils2.checkParameterNotNull(onDownloadClick, "onDownloadClick");

@@ -18,7 +18,7 @@ import mob.banking.android.R
 import mobile.banking.rest.entity.Customers
 import mobile.banking.util.BankingHelper
 import mobile.banking.view.ResponsiveTextRowComponent
-import v4.CustomerChainInfo
+import kotlin.Triple
 
 /**
  * context, customerData and nationalCode are lateinit; customerData must be set before the list is
@@ -27,7 +27,7 @@ import v4.CustomerChainInfo
 class TransferChainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   lateinit var context: Context
-  lateinit var customerData: CustomerChainInfo
+  lateinit var customerData: Triple
   lateinit var nationalCode: String
 
   override fun getItemCount(): Int {

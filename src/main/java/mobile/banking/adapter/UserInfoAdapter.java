@@ -12,7 +12,7 @@ import java.util.List;
 import mob.banking.android.R;
 
 import app.presentation.flow.SwitchingCallback;
-import function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.rest.entity.UserInfoModel;
 import mobile.banking.util.AppUtils;
@@ -40,7 +40,7 @@ public final class UserInfoAdapter extends RecyclerView.Adapter {
      * The callback runs even when the row is hidden, so it always gets a chance to set the row's
      * label.
      */
-    public static void bindTextRow(ResponsiveTextRowComponent textRowComponent2, String text, ValueCallback callback) {
+    public static void bindTextRow(ResponsiveTextRowComponent textRowComponent2, String text, Function1 callback) {
         if (BankingHelper.isNotNullText(text)) {
             textRowComponent2.binding.valueText.setText(text);
         } else {

@@ -2,19 +2,19 @@ package mobile.banking.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 import formatting.ToStringHelper;
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 0)
 public final class BailRequestModel {
-    @JsonName("centralBankCode")
+    @SerializedName("centralBankCode")
     private String centralBankCode = "";
-    @JsonName("nationalCode")
+    @SerializedName("nationalCode")
     private String nationalCode = "";
-    @JsonName("guaranteeNo")
+    @SerializedName("guaranteeNo")
     private String guaranteeNo = "";
-    @JsonName("isDefaultCurrency")
+    @SerializedName("isDefaultCurrency")
     private boolean isDefaultCurrency = false;
 
     public BailRequestModel() {

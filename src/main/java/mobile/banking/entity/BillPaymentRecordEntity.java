@@ -5,7 +5,7 @@ import java.util.Vector;
 
 import codec.Base64Codec;
 import common.CommonUtils;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 import mobile.banking.session.BillPaymentReportInfo;
 
 public final class BillPaymentRecordEntity extends ExtendedRecord {
@@ -89,7 +89,7 @@ public final class BillPaymentRecordEntity extends ExtendedRecord {
     }
 
     public final ArrayList getReportList() {
-        return (ArrayList) new JsonSerializer().fromJson(this.reportList.replace('&', ','), new BillPaymentReportArrayListToken().type);
+        return (ArrayList) new Gson().fromJson(this.reportList.replace('&', ','), new BillPaymentReportArrayListToken().type);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class BillPaymentRecordEntity extends ExtendedRecord {
     }
 
     public final ArrayList getBillNumberList() {
-        return (ArrayList) new JsonSerializer().fromJson(this.billNumbers.replace('&', ','), new BillNumberGeneratorArrayListToken().type);
+        return (ArrayList) new Gson().fromJson(this.billNumbers.replace('&', ','), new BillNumberGeneratorArrayListToken().type);
     }
 
     public final boolean hasReports() {
@@ -115,11 +115,11 @@ public final class BillPaymentRecordEntity extends ExtendedRecord {
     }
 
     public final void setReportList(ArrayList arrayList) {
-        this.reportList = new JsonSerializer().toJson(arrayList, new BillPaymentReportListToken().type).replace(',', '&');
+        this.reportList = new Gson().toJson(arrayList, new BillPaymentReportListToken().type).replace(',', '&');
     }
 
     public final void setBillNumberList(ArrayList arrayList) {
-        this.billNumbers = new JsonSerializer().toJson(arrayList, new BillNumberGeneratorListToken().type).replace(',', '&');
+        this.billNumbers = new Gson().toJson(arrayList, new BillNumberGeneratorListToken().type).replace(',', '&');
     }
 
     @Override

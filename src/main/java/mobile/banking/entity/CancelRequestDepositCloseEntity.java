@@ -5,12 +5,12 @@ import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 0)
 public final class CancelRequestDepositCloseEntity {
     @Keep
-    @JsonName("uniqueId")
+    @SerializedName("uniqueId")
     private String uniqueId;
 
     /**

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
-import d6.h_2;
+import kotlinx.serialization.Serializable;
 import mob.banking.android.R;
 
 import mobile.banking.activity.BaseActivity;
@@ -17,7 +17,7 @@ import mobile.banking.util.DepositHelper;
 import mobile.banking.util.DepositSerializer;
 import mobile.banking.util.UiHelper;
 
-@h_2(with = DepositSerializer.class)
+@Serializable(with = DepositSerializer.class)
 public class Deposit extends Record {
 
 	private static final long serialVersionUID = 6958780709962550931L;

@@ -2,12 +2,12 @@ package mobile.banking.entity;
 
 import java.util.ArrayList;
 
-import z2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the generic ArrayList of reminders as a concrete type for the type-token base class.
  */
-class InstallmentReminderArrayListType extends a_2<ArrayList<InstallmentReminder>> {
+class InstallmentReminderArrayListType extends TypeToken<ArrayList<InstallmentReminder>> {
     public InstallmentReminderArrayListType() {
     }
 }

@@ -2,12 +2,12 @@ package mobile.banking.entity;
 
 import java.util.List;
 
-import z2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the generic List of reminders as a concrete type for the type-token base class.
  */
-class InstallmentReminderListType extends a_2<List<InstallmentReminder>> {
+class InstallmentReminderListType extends TypeToken<List<InstallmentReminder>> {
     public InstallmentReminderListType() {
     }
 }

@@ -38,12 +38,12 @@ public class LoanReminder extends Record implements Parcelable {
 	public ArrayList getEntries() {
 		// commas are the record field delimiter, so the stored JSON keeps them as '&'
 		String json = entriesText.replace('&', ',');
-		return (ArrayList) new s2.o_2().c(json, new InstallmentReminderArrayListType().b);
+		return (ArrayList) new com.google.gson.Gson().c(json, new InstallmentReminderArrayListType().b);
 	}
 
 	public void setEntries(ArrayList entries) {
-		z2.a_2 typeToken = new InstallmentReminderListType();
-		entriesText = new s2.o_2().h(entries, typeToken.b);
+		com.google.gson.reflect.TypeToken typeToken = new InstallmentReminderListType();
+		entriesText = new com.google.gson.Gson().h(entries, typeToken.b);
 		// This is the reverse of getEntries. It assumes the JSON contains no literal '&', which
 		// would otherwise turn into a comma when read back.
 		entriesText = entriesText.replace(',', '&');

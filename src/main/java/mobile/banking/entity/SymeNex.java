@@ -3,10 +3,10 @@ package mobile.banking.entity;
 import java.util.Vector;
 
 import codec.Base64Codec;
-import d6.h_2;
+import kotlinx.serialization.Serializable;
 import mobile.banking.util.AbstractSerializer;
 
-@h_2(with = AbstractSerializer.class)
+@Serializable(with = AbstractSerializer.class)
 public class SymeNex extends Record {
 
 	//****************************** Variables

@@ -1,6 +1,6 @@
 package mobile.banking.enums;
 
-import enumsupport.EnumEntries;
+import kotlin.enums.EnumEntries;
 import mobile.banking.activity.EnumEntriesFactory;
 
 /**

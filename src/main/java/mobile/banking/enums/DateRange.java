@@ -1,7 +1,7 @@
 package mobile.banking.enums;
 
 import datetime.DateUtil;
-import enumsupport.EnumEntries;
+import kotlin.enums.EnumEntries;
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.util.AppUtils2;
 import runtime.NoWhenBranchException;

@@ -2,17 +2,17 @@ package mobile.banking.enums;
 
 import java.io.Serializable;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotation gives the serialized names, while toString gives numeric codes.
  */
 public enum NotificationChannel2 implements Serializable {
-    @b("Dashboard")
+    @SerializedName("Dashboard")
     Dashboard,
-    @b("Sms")
+    @SerializedName("Sms")
     Sms,
-    @b("Email")
+    @SerializedName("Email")
     Email;
 
     @Override

@@ -1,13 +1,13 @@
 package mobile.banking.fragment;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.rest.entity.DigitalSignAuthenticationStateResponse;
 
 /**
  * caseIndex 0 handles an authentication state; any other value handles an error message String.
  */
-public final class BirthdayAuthenticationInvoker implements ValueCallback {
+public final class BirthdayAuthenticationInvoker implements Function1 {
     public final int caseIndex;
     public final BirthdayAuthenticationFragment fragment;
 

@@ -1,6 +1,6 @@
 package mobile.banking.fragment;
 
-import i5.c_2;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.rest.entity.BrokerApplyPermissionRequestEntity;
 import mobile.banking.rest.entity.BrokerPermissionTypeEntity;
@@ -8,7 +8,7 @@ import mobile.banking.rest.entity.Brokers;
 import mobile.banking.util.Resource;
 
 // Routes callback values to the fragment handler selected by switchingField.
-public final class BrokerApplyPermissionInvoker implements c_2 {
+public final class BrokerApplyPermissionInvoker implements Function1 {
     public final int switchingField;
     public final BrokerApplyPermissionFragment fragment;
     public BrokerApplyPermissionInvoker(BrokerApplyPermissionFragment fragment, int switchingField) {

@@ -1,6 +1,6 @@
 package mobile.banking.fragment;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.rest.entity.Permissions;
 
@@ -9,7 +9,7 @@ import mobile.banking.util.Resource;
 /**
  * Selector 0 takes a clicked Permissions item; the other selectors take a Resource state.
  */
-public final class BrokerPermissionsCallback implements ValueCallback {
+public final class BrokerPermissionsCallback implements Function1 {
     public final int selector;
     public final BrokerPermissionsListFragment target;
 

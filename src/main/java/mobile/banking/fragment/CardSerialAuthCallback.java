@@ -1,6 +1,6 @@
 package mobile.banking.fragment;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.rest.entity.DigitalSignAuthenticationStateResponse;
 
@@ -8,7 +8,7 @@ import mobile.banking.rest.entity.DigitalSignAuthenticationStateResponse;
  * Kind 0 expects a DigitalSignAuthenticationStateResponse and any other kind a String error
  * message; a mismatched value throws ClassCastException.
  */
-public final class CardSerialAuthCallback implements ValueCallback {
+public final class CardSerialAuthCallback implements Function1 {
     public final int kind;
     public final CardSerialAuthenticationFragment fragment;
 

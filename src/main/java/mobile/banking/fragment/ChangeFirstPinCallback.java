@@ -1,12 +1,12 @@
 package mobile.banking.fragment;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selector 0 expects a String error message; other values expect a Boolean loading flag, else the
  * cast fails.
  */
-public final class ChangeFirstPinCallback implements ValueCallback {
+public final class ChangeFirstPinCallback implements Function1 {
     public final int selector;
     public final ChangeFirstPinFragment fragment;
 

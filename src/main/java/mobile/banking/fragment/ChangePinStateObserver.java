@@ -1,6 +1,6 @@
 package mobile.banking.fragment;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.enums.ViewState;
 import mobile.banking.util.Resource;
 
@@ -8,7 +8,7 @@ import mobile.banking.util.Resource;
  * Type 0 applies a ViewState as loading state; any other value handles a change-PIN Resource
  * result.
  */
-public final class ChangePinStateObserver implements ValueCallback {
+public final class ChangePinStateObserver implements Function1 {
     public final int type;
     public final ChangePinBaseFragment fragment;
 

@@ -1,12 +1,12 @@
 package mobile.banking.fragment;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 handles a String value and any other index a Boolean; a value of the wrong type makes
  * the cast throw.
  */
-public final class ChangeSecondPinCallback implements ValueCallback {
+public final class ChangeSecondPinCallback implements Function1 {
     public final int index;
     public final ChangeSecondPinFragment fragment;
 
@@ -15,7 +15,7 @@ public final class ChangeSecondPinCallback implements ValueCallback {
         this.fragment = fragment;
     }
 
-    @Override // callback.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int index = this.index;
         ChangeSecondPinFragment fragment = this.fragment;

@@ -2,13 +2,13 @@ package mobile.banking.fragment;
 
 import mobile.banking.util.Resource;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the agent list; index 0 handles the list result, index 1 receives the selected
  * agent as a String, and any other value handles the delete result.
  */
-public final class ChequeAgentCallback implements ValueCallback {
+public final class ChequeAgentCallback implements Function1 {
     public final int caseIndex;
     public final ChequeAgentListFragment fragment;
 

@@ -1,12 +1,12 @@
 package mobile.banking.fragment;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback for the agent list; indexes 0 and 1 map to add and retry, and any other
  * value closes.
  */
-public final class ChequeAgentListSupplier implements ActionCallback {
+public final class ChequeAgentListSupplier implements Function0 {
     public final int caseIndex;
     public final ChequeAgentListFragment fragment;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.TransferChainBindingBase
 import mob.banking.android.R
 import mobile.banking.adapter.TransferChainAdapter
-import v4.CustomerChainInfo
+import kotlin.Triple
 import v4.ValidationResult
 import mobile.banking.rest.entity.Customers
 import mobile.banking.rest.entity.TransferChainResponseEntity
@@ -65,18 +65,18 @@ class ChequeTransferChainDetailFragment(
         return binding.root
     }
 
-    private fun getAllCustomerWithChainAndNationalCode(transferChainResponseEntity: TransferChainResponseEntity): CustomerChainInfo {
+    private fun getAllCustomerWithChainAndNationalCode(transferChainResponseEntity: TransferChainResponseEntity): Triple {
         return try {
 
             val customers = getCustomerList(transferChainResponseEntity)
             val statusDescriptionList = getRoleTypePairList(transferChainResponseEntity)
             val nationalCode = transferChainResponseEntity.nationalCode
 
-            CustomerChainInfo(customers, statusDescriptionList, nationalCode)
+            Triple(customers, statusDescriptionList, nationalCode)
         } catch (e: Exception) {
             // Any failure while flattening the response falls back to empty lists and an empty
             // national code, so the adapter still gets a value and shows nothing.
-            CustomerChainInfo(mutableListOf(), mutableListOf(), "")
+            Triple(mutableListOf(), mutableListOf(), "")
         }
     }
 

@@ -1,6 +1,6 @@
 package mobile.banking.fragment;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.rest.entity.GetDepositCloseListRequestEntity;
 
@@ -10,7 +10,7 @@ import mobile.banking.util.Resource;
  * The selector chooses which fragment handler receives the value; the cast for that branch must
  * match what the caller passes.
  */
-public final class CloseDepositListCallback implements ValueCallback {
+public final class CloseDepositListCallback implements Function1 {
     public final int selector;
     public final CloseDepositListFragment target;
 

@@ -2,7 +2,7 @@ package mobile.banking.fragment;
 
 import android.content.DialogInterface;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 delegates to the list fragment; the other types run the action and dismiss the dialog in
@@ -10,9 +10,9 @@ import callback.ActionCallback;
  */
 public final class ConfirmCancelListener implements DialogInterface.OnClickListener {
     public final int type;
-    public final ActionCallback action;
+    public final Function0 action;
 
-    public ConfirmCancelListener(ActionCallback action, int type) {
+    public ConfirmCancelListener(Function0 action, int type) {
         this.type = type;
         this.action = action;
     }
@@ -20,7 +20,7 @@ public final class ConfirmCancelListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         int type = this.type;
-        ActionCallback action = this.action;
+        Function0 action = this.action;
         switch (type) {
             case 0:
                 ReportDigitalChequeBookListFragment.onCancelConfirmed(action, dialogInterface, i);

@@ -1,9 +1,9 @@
 package mobile.banking.fragment;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.util.Resource;
 
-public final class DigitalCertificateResultCallback implements ValueCallback {
+public final class DigitalCertificateResultCallback implements Function1 {
     // selects which fragment callback the result is forwarded to
     public final int kind;
     public final MyDigitalCertificateFragment fragment;

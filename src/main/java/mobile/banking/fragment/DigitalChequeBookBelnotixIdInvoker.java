@@ -1,6 +1,6 @@
 package mobile.banking.fragment;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.rest.entity.chakad.ChakadChequeInfoNetworkModel;
 import mobile.banking.util.Resource;
@@ -8,7 +8,7 @@ import mobile.banking.util.Resource;
 /**
  * caseIndex 0 handles a chosen cheque model; any other value handles a search result Resource.
  */
-public final class DigitalChequeBookBelnotixIdInvoker implements ValueCallback {
+public final class DigitalChequeBookBelnotixIdInvoker implements Function1 {
     public final int caseIndex;
     public final DigitalChequeBookBelnotixIdListFragment fragment;
 

@@ -1,13 +1,13 @@
 package mobile.banking.fragment;
 
-import i5.c_2;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.entity.Deposit;
 import mobile.banking.rest.entity.chakad.CashingDigitalChequeNetworkRequestEntity;
 import mobile.banking.util.Resource;
 
 // Routes callback values to the fragment handler selected by switchingField.
-public final class DigitalChequeCashingInvoker implements c_2 {
+public final class DigitalChequeCashingInvoker implements Function1 {
     public final int switchingField;
     public final DigitalChequeCashingBasicInformationFragment fragment;
     public DigitalChequeCashingInvoker(DigitalChequeCashingBasicInformationFragment fragment, int switchingField) {

@@ -1,6 +1,6 @@
 package mobile.banking.fragment;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.rest.entity.chakad.CashingDigitalChequeNetworkRequestEntity;
 import mobile.banking.util.Resource;
 
@@ -8,7 +8,7 @@ import mobile.banking.util.Resource;
  * Selector 0 receives the request entity on cheque-id change; other values receive the network
  * Resource.
  */
-public final class DigitalChequeInquiryCashingCallback implements ValueCallback {
+public final class DigitalChequeInquiryCashingCallback implements Function1 {
     public final int selector;
     public final DigitalChequeInquiryCashingFragment fragment;
 

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 
 import mobile.banking.util.Resource;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves three observers of the fragment; caseIndex picks which handler runs,
  * so the index passed at creation must match the value type that observer delivers.
  */
-public final class DigitalChequeReceiversCallback implements ValueCallback {
+public final class DigitalChequeReceiversCallback implements Function1 {
     public final int caseIndex;
     public final DigitalChequeReceiversFragment fragment;
 

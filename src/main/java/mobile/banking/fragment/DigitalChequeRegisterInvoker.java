@@ -1,6 +1,6 @@
 package mobile.banking.fragment;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.util.Resource;
 
@@ -8,7 +8,7 @@ import mobile.banking.util.Resource;
  * Both branches take a Resource; caseIndex 0 is the register result, any other value the offline
  * result.
  */
-public final class DigitalChequeRegisterInvoker implements ValueCallback {
+public final class DigitalChequeRegisterInvoker implements Function1 {
     public final int caseIndex;
     public final DigitalChequeRegisterFragment fragment;
 

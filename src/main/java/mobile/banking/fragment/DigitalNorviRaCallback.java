@@ -2,7 +2,7 @@ package mobile.banking.fragment;
 
 import java.math.BigDecimal;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.entity.Deposit;
 import mobile.banking.rest.entity.chakad.IssueDigitalChequeRequestEntity;
 import mobile.core.model.notebook.BelneLixDomainEntity;
@@ -11,7 +11,7 @@ import model.ListItem;
 /**
  * One callback serves seven field updates; type picks the handler and the expected class of obj.
  */
-public final class DigitalNorviRaCallback implements ValueCallback {
+public final class DigitalNorviRaCallback implements Function1 {
     public final int type;
     public final DigitalNorviRaBasicInformationFragment fragment;
 

@@ -1,13 +1,13 @@
 package mobile.banking.fragment;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.util.Resource;
 
 /**
  * Index 0 expects a Boolean and any other index a Resource; a mismatched value fails the cast.
  */
-public final class InquiryBelnotixCallback implements ValueCallback {
+public final class InquiryBelnotixCallback implements Function1 {
     public final int index;
     public final InquiryBelnotixIDAndSeriesSerialFragment fragment;
 
@@ -16,7 +16,7 @@ public final class InquiryBelnotixCallback implements ValueCallback {
         this.fragment = fragment;
     }
 
-    @Override // callback.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int index = this.index;
         InquiryBelnotixIDAndSeriesSerialFragment fragment = this.fragment;

@@ -1,13 +1,13 @@
 package mobile.banking.fragment;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.entity.BillInformation;
 import mobile.banking.entity.Deposit;
 
 /**
  * One class serves two callbacks; type picks which fragment handler runs.
  */
-public final class MciBillCallback implements ValueCallback {
+public final class MciBillCallback implements Function1 {
     public final int type;
     public final MCIBillInformationFragment fragment;
 

@@ -1,13 +1,13 @@
 package mobile.banking.fragment;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.util.Resource;
 
 /**
  * The selector chooses which payment result handler receives the Resource.
  */
-public final class MciBillConfirmCallback implements ValueCallback {
+public final class MciBillConfirmCallback implements Function1 {
     public final int selector;
     public final MCIBillConfirmFragment target;
 

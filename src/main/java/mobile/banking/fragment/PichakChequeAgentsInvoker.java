@@ -1,6 +1,6 @@
 package mobile.banking.fragment;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.rest.entity.sayyad.PichakChequeBeneficiariesEntity;
 import mobile.banking.util.Resource;
@@ -8,7 +8,7 @@ import mobile.banking.util.Resource;
 /**
  * caseIndex 0 handles a selected beneficiary; any other value handles a Resource state change.
  */
-public final class PichakChequeAgentsInvoker implements ValueCallback {
+public final class PichakChequeAgentsInvoker implements Function1 {
     public final int caseIndex;
     public final PichakChequeAgentsFragment fragment;
 

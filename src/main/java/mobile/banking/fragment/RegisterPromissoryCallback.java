@@ -1,10 +1,10 @@
 package mobile.banking.fragment;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.rest.entity.PromissoryRequestInputEntity;
 import mobile.banking.util.Resource;
 
-public final class RegisterPromissoryCallback implements ValueCallback {
+public final class RegisterPromissoryCallback implements Function1 {
     // selects which fragment callback the value is forwarded to
     public final int kind;
     public final RegisterPromissoryDetailsInformationFragment fragment;

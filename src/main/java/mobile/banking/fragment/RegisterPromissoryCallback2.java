@@ -4,13 +4,13 @@ import mobile.banking.rest.entity.PromissoryInquiryModel;
 
 import mobile.banking.util.Resource;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves several observers and item actions of the promissory list; caseIndex
  * picks the handler and fixes the cast applied to the value.
  */
-public final class RegisterPromissoryCallback2 implements ValueCallback {
+public final class RegisterPromissoryCallback2 implements Function1 {
     public final int caseIndex;
     public final RegisterPromissoryListFragment fragment;
 

@@ -1,13 +1,13 @@
 package mobile.banking.fragment;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.model.ReportDigitalChequeBookUiModel;
 import mobile.banking.util.Resource;
 
 /**
  * Types 0, 3 and the default receive Resource states; types 1 and 2 receive a clicked list item.
  */
-public final class ReportChequeBookListCallback implements ValueCallback {
+public final class ReportChequeBookListCallback implements Function1 {
     public final int type;
     public final ReportDigitalChequeBookListFragment fragment;
 

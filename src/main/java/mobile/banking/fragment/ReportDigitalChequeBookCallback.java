@@ -1,12 +1,12 @@
 package mobile.banking.fragment;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.util.Resource;
 
 /**
  * Selector 0 handles the online cheque-book state; others handle the offline state.
  */
-public final class ReportDigitalChequeBookCallback implements ValueCallback {
+public final class ReportDigitalChequeBookCallback implements Function1 {
     public final int selector;
     public final ReportDigitalChequeBookFragment fragment;
 

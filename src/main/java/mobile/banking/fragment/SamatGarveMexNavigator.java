@@ -3,8 +3,8 @@ package mobile.banking.fragment;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.FragmentKt;
 
-import b5.i_2;
-import i5.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import iz.c_2;
 
 import kotlin.coroutines.Continuation;
@@ -13,11 +13,11 @@ import mob.banking.android.R;
 
 import mobile.banking.rest.entity.LoansInquiryModel;
 
-import u5.c0_2;
-import v4.h0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 // Opens the loan inquiry details while the list screen is still the current destination.
-public final class SamatGarveMexNavigator extends i_2 implements e_2 {
+public final class SamatGarveMexNavigator extends SuspendLambda implements Function2 {
 
     public final SamatGarveMexListFragment fragment;
     public final LoansInquiryModel model;
@@ -36,7 +36,7 @@ public final class SamatGarveMexNavigator extends i_2 implements e_2 {
         if (currentDestination != null && currentDestination.getId() == R.id.samatGarveMexListFragment) {
             FragmentKt.findNavController(this.fragment).navigate(new SamatGarveMexListToDetailsDirections(this.model));
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -50,8 +50,8 @@ public final class SamatGarveMexNavigator extends i_2 implements e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        // The incoming value is cast to c0_2 and then not used. The body always starts with
-        // h0_2.a.
-        return ((SamatGarveMexNavigator) create((c0_2) value, (Continuation) continuation)).invokeSuspend(h0_2.a);
+        // The incoming value is cast to CoroutineScope and then not used. The body always starts with
+        // Unit.INSTANCE.
+        return ((SamatGarveMexNavigator) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package mobile.banking.fragment;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.rest.entity.DigitalSignAuthenticationStateResponse;
 
@@ -8,7 +8,7 @@ import mobile.banking.rest.entity.DigitalSignAuthenticationStateResponse;
  * Selector 0 expects an authentication state response; any other selector expects a String
  * message, and a mismatch throws ClassCastException.
  */
-public final class ShahkarAuthenticationCallback implements ValueCallback {
+public final class ShahkarAuthenticationCallback implements Function1 {
     public final int selector;
     public final ShahkarAuthenticationFragment target;
 

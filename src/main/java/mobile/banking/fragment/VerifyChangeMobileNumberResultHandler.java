@@ -1,13 +1,13 @@
 package mobile.banking.fragment;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.util.Resource;
 
 /**
  * Observer adapter whose selector routes a Resource to either the OTP-state or the change-number
  * handler.
  */
-public final class VerifyChangeMobileNumberResultHandler implements ValueCallback {
+public final class VerifyChangeMobileNumberResultHandler implements Function1 {
     public final int selector;
     public final VerifyChangeMobileNumberFragment fragment;
 

@@ -1,13 +1,13 @@
 package mobile.banking.fragment;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.rest.entity.DigitalSignAuthenticationStateResponse;
 
 /**
  * Type 0 handles authentication state responses; every other value treats the argument as a
  * message String.
  */
-public final class VideoAuthCallback implements ValueCallback {
+public final class VideoAuthCallback implements Function1 {
     public final int type;
     public final VideoAuthenticationFragment fragment;
 

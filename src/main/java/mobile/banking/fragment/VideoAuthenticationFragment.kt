@@ -49,7 +49,7 @@ import mobile.banking.util.FragmentPermissionHelper
 import mobile.banking.util.UiHelper
 import mobile.banking.viewmodel.AuthenticationFieldSelector
 import mobile.banking.viewmodel.AuthenticationViewModel
-import v4.CustomerChainInfo
+import kotlin.Triple
 import java.io.File
 import java.io.IOException
 import java.util.Collections
@@ -308,7 +308,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         binding.topLabel.visibility = VISIBLE
     }
 
-    private fun setupSurfaceForCamera(surfaceTexture: SurfaceTexture?): CustomerChainInfo {
+    private fun setupSurfaceForCamera(surfaceTexture: SurfaceTexture?): Triple {
         val previewSurface = Surface(surfaceTexture)
         val recorderSurface = mediaRecorder?.surface
 
@@ -318,7 +318,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         }
         // If the recorder has no surface, the session and the request target only the preview
         // surface.
-        return CustomerChainInfo(previewSurface, recorderSurface, surfaces)
+        return Triple(previewSurface, recorderSurface, surfaces)
     }
 
     @Throws(IOException::class)

@@ -1,13 +1,13 @@
 package mobile.banking.fragment;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.rest.entity.DigitalSignAuthenticationStateResponse;
 
 /**
  * caseIndex 0 handles a state response; any other value handles an error message String.
  */
-public final class WaitingAuthenticationInvoker implements ValueCallback {
+public final class WaitingAuthenticationInvoker implements Function1 {
     public final int caseIndex;
     public final WaitingAuthenticationFragment fragment;
 

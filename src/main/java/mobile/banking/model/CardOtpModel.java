@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import mobile.banking.util.AppUtils2;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app.callback.ParcelCreator;
 
@@ -21,55 +21,55 @@ public final class CardOtpModel implements Parcelable {
      * field means the reader has to change as well.
      */
     public static final Creator<CardOtpModel> CREATOR = new ParcelCreator(2);
-    @JsonName("cardNumber")
+    @SerializedName("cardNumber")
     private String cardNumber;
-    @JsonName("cardState")
+    @SerializedName("cardState")
     private int cardState;
-    @JsonName("cardStateDescription")
+    @SerializedName("cardStateDescription")
     private String cardStateDescription;
-    @JsonName("creditCardType")
+    @SerializedName("creditCardType")
     private int creditCardType;
-    @JsonName("hasThirdPassword")
+    @SerializedName("hasThirdPassword")
     private boolean hasThirdPassword;
-    @JsonName("holderName")
+    @SerializedName("holderName")
     private String holderName;
-    @JsonName("holderNumber")
+    @SerializedName("holderNumber")
     private String holderNumber;
-    @JsonName("issuer")
+    @SerializedName("issuer")
     private String issuer;
-    @JsonName("mainDepositNumber")
+    @SerializedName("mainDepositNumber")
     private String mainDepositNumber;
-    @JsonName("outerValue")
+    @SerializedName("outerValue")
     private String outerValue;
-    @JsonName("physicalCardState")
+    @SerializedName("physicalCardState")
     private int physicalCardState;
-    @JsonName("physicalCardStateDescription")
+    @SerializedName("physicalCardStateDescription")
     private String physicalCardStateDescription;
-    @JsonName("pin1ValidationType")
+    @SerializedName("pin1ValidationType")
     private int pin1ValidationType;
-    @JsonName("pin1ValidationTypeDescription")
+    @SerializedName("pin1ValidationTypeDescription")
     private String pin1ValidationTypeDescription;
-    @JsonName("pin2State")
+    @SerializedName("pin2State")
     private String pin2State;
-    @JsonName("pin2StateDescription")
+    @SerializedName("pin2StateDescription")
     private String pin2StateDescription;
-    @JsonName("pin2ValidationType")
+    @SerializedName("pin2ValidationType")
     private int pin2ValidationType;
-    @JsonName("pin2ValidationTypeDescription")
+    @SerializedName("pin2ValidationTypeDescription")
     private String pin2ValidationTypeDescription;
-    @JsonName("relatedDeposit")
+    @SerializedName("relatedDeposit")
     private String relatedDeposit;
-    @JsonName("state")
+    @SerializedName("state")
     private String state;
-    @JsonName("stateDescription")
+    @SerializedName("stateDescription")
     private String stateDescription;
-    @JsonName("subsidiaryAccountNumbers")
+    @SerializedName("subsidiaryAccountNumbers")
     private ArrayList<String> subsidiaryAccountNumbers;
-    @JsonName("thirdPasswordExpireDate")
+    @SerializedName("thirdPasswordExpireDate")
     private String thirdPasswordExpireDate;
-    @JsonName("type")
+    @SerializedName("type")
     private String type;
-    @JsonName("typeDescription")
+    @SerializedName("typeDescription")
     private String typeDescription;
 
 

@@ -4,20 +4,20 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import t2.b
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class QRCodeLoanModel(
-    @b("ln")
+    @SerializedName("ln")
     var ln: String? = null,
-    @b("maxAmount")
+    @SerializedName("maxAmount")
     @Transient
     var maxAmount: String? = null,
-    @b("am")
+    @SerializedName("am")
     var am: String? = null,
-    @b("bc")
+    @SerializedName("bc")
     var bc: String? = null,
-    @b("t")
+    @SerializedName("t")
     val t: String? = null
 
 

@@ -2,7 +2,7 @@ package mobile.banking.rest;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-request client metadata, serialized under the annotated names.
@@ -11,13 +11,13 @@ import t2.b;
 public class ClientRequestMeta {
     public static final int $stable = 8;
 
-    @b("clientRequestId")
+    @SerializedName("clientRequestId")
     private String clientRequestId;
 
     /**
      * Boxed, so an unset timestamp stays null instead of 0.
      */
-    @b("timestamp")
+    @SerializedName("timestamp")
     private Long timestamp;
 
     public final String getClientRequestId() {

@@ -1,6 +1,6 @@
 package mobile.banking.rest;
 
-import c5.a_2;
+import kotlin.enums.EnumEntries;
 
 import mobile.banking.activity.EnumEntriesFactory;
 
@@ -13,7 +13,7 @@ public enum RestServiceType {
 
     evraBex;
 
-    private static final a_2 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     @Override
     public final String toString() {

@@ -3,31 +3,31 @@ package mobile.banking.session;
 import mobile.banking.enums.PodBillType;
 
 /**
- * Bill payment report row whose fields map to JSON keys through the t2.b annotations, so renaming
+ * Bill payment report row whose fields map to JSON keys through the com.google.gson.annotations.SerializedName annotations, so renaming
  * a key breaks parsing.
  */
 public class BillPaymentReportInfo {
-    @t2.b("result")
+    @com.google.gson.annotations.SerializedName("result")
     protected String result = "";
-    @t2.b("seqNumber")
+    @com.google.gson.annotations.SerializedName("seqNumber")
     protected String seqNumber = "";
     /**
      * The JSON key is "referenceNumber" though the field is spelled refrenceNumber; the getter and
      * setter use the correct spelling.
      */
-    @t2.b("referenceNumber")
+    @com.google.gson.annotations.SerializedName("referenceNumber")
     protected String refrenceNumber = "";
-    @t2.b("info")
+    @com.google.gson.annotations.SerializedName("info")
     protected String info;
-    @t2.b("billId")
+    @com.google.gson.annotations.SerializedName("billId")
     protected String billId;
-    @t2.b("paymentId")
+    @com.google.gson.annotations.SerializedName("paymentId")
     protected String paymentId;
-    @t2.b("insuredName")
+    @com.google.gson.annotations.SerializedName("insuredName")
     protected String insuredName;
-    @t2.b("mobileNumber")
+    @com.google.gson.annotations.SerializedName("mobileNumber")
     protected String mobileNumber;
-    @t2.b("podBillType")
+    @com.google.gson.annotations.SerializedName("podBillType")
     protected PodBillType podBillType;
 
     /**

@@ -6,17 +6,17 @@ import mobile.banking.util.BankingHelper;
  * Bill request sent as JSON; ids are normalized when it is built.
  */
 public class BillPaymentRequest {
-    @t2.b("billId")
+    @com.google.gson.annotations.SerializedName("billId")
     private final String billId;
-    @t2.b("billInfo")
+    @com.google.gson.annotations.SerializedName("billInfo")
     private final String billInfo;
-    @t2.b("insuredName")
+    @com.google.gson.annotations.SerializedName("insuredName")
     private final String insuredName;
-    @t2.b("mobileNumber")
+    @com.google.gson.annotations.SerializedName("mobileNumber")
     private final String mobileNumber;
-    @t2.b("old")
+    @com.google.gson.annotations.SerializedName("old")
     public boolean old;
-    @t2.b("paymentId")
+    @com.google.gson.annotations.SerializedName("paymentId")
     private final String paymentId;
 
     public BillPaymentRequest(String billId, String paymentId, String billInfo, String insuredName) {

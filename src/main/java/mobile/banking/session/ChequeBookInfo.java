@@ -10,7 +10,7 @@ import mobile.banking.enums.DragDropEffect;
 import app.callback.ParcelCreator;
 
 /**
- * Cheque book entry that travels both as JSON (t2.b keys) and as a Parcel.
+ * Cheque book entry that travels both as JSON (com.google.gson.annotations.SerializedName keys) and as a Parcel.
  */
 public class ChequeBookInfo implements Parcelable {
 
@@ -19,23 +19,23 @@ public class ChequeBookInfo implements Parcelable {
      * Parcel constructor.
      */
     public static final Creator<ChequeBookInfo> CREATOR = new ParcelCreator(12);
-    @t2.b("alertInfos")
+    @com.google.gson.annotations.SerializedName("alertInfos")
     private List<AlertInfoModel> alertInfos;
-    @t2.b("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private String amount;
-    @t2.b("chequeId")
+    @com.google.gson.annotations.SerializedName("chequeId")
     private int chequeId;
-    @t2.b("chequeNumber")
+    @com.google.gson.annotations.SerializedName("chequeNumber")
     private String chequeNumber;
-    @t2.b("description")
+    @com.google.gson.annotations.SerializedName("description")
     private String description;
-    @t2.b("dueDate")
+    @com.google.gson.annotations.SerializedName("dueDate")
     private String dueDate;
-    @t2.b("issuerBankCode")
+    @com.google.gson.annotations.SerializedName("issuerBankCode")
     private String issuerBankCode;
-    @t2.b("payTo")
+    @com.google.gson.annotations.SerializedName("payTo")
     private String payTo;
-    @t2.b("type")
+    @com.google.gson.annotations.SerializedName("type")
     private DragDropEffect type;
 
     public ChequeBookInfo() {

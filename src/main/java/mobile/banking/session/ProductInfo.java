@@ -6,19 +6,19 @@ package mobile.banking.session;
  */
 public class ProductInfo {
 
-    @t2.b("code")
+    @com.google.gson.annotations.SerializedName("code")
     private String code;
 
-    @t2.b("Default")
+    @com.google.gson.annotations.SerializedName("Default")
     private boolean Default;
 
-    @t2.b("includeDeliveryService")
+    @com.google.gson.annotations.SerializedName("includeDeliveryService")
     private boolean includeDeliveryService;
 
-    @t2.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
 
-    @t2.b("virtual")
+    @com.google.gson.annotations.SerializedName("virtual")
     private boolean virtual;
 
     public final String getCode() {

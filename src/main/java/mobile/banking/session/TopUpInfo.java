@@ -6,35 +6,35 @@ import mobile.banking.activity.BaseActivity;
 import mobile.banking.util.BankingHelper;
 
 /**
- * Top-up purchase record parsed from JSON through the t2.b keys.
+ * Top-up purchase record parsed from JSON through the com.google.gson.annotations.SerializedName keys.
  */
 public class TopUpInfo {
 
-    @t2.b("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private String amount;
 
-    @t2.b("code")
+    @com.google.gson.annotations.SerializedName("code")
     private String code;
 
-    @t2.b("kind")
+    @com.google.gson.annotations.SerializedName("kind")
     private String kind;
 
-    @t2.b("mobileNumber")
+    @com.google.gson.annotations.SerializedName("mobileNumber")
     private String mobileNumber;
 
-    @t2.b("operator")
+    @com.google.gson.annotations.SerializedName("operator")
     private String operator;
 
-    @t2.b("purchaseDate")
+    @com.google.gson.annotations.SerializedName("purchaseDate")
     private String purchaseDate;
 
-    @t2.b("referenceNumber")
+    @com.google.gson.annotations.SerializedName("referenceNumber")
     private String referenceNumber;
 
-    @t2.b("sequenceNumber")
+    @com.google.gson.annotations.SerializedName("sequenceNumber")
     private String sequenceNumber;
 
-    @t2.b("sourceNumber")
+    @com.google.gson.annotations.SerializedName("sourceNumber")
     private String sourceNumber;
 
     public final String getAmount() {

@@ -24,13 +24,13 @@ public final class OTPSMSReceiver extends BaseSMSReceiver {
     /**
      * May be null (no-arg constructor); onMessageComplete checks before invoking it.
      */
-    public final i5.c_2 onCodeReceived;
+    public final kotlin.jvm.functions.Function1 onCodeReceived;
 
     public OTPSMSReceiver() {
         this(null);
     }
 
-    public OTPSMSReceiver(i5.c_2 onCodeReceived) {
+    public OTPSMSReceiver(kotlin.jvm.functions.Function1 onCodeReceived) {
         this.onCodeReceived = onCodeReceived;
     }
 

@@ -3,5 +3,5 @@ package mobile.banking.util;
 /**
  * Shared base type for serializers in this package.
  */
-public abstract class AbstractSerializer implements d6.b {
+public abstract class AbstractSerializer implements kotlinx.serialization.KSerializer {
 }

@@ -3,20 +3,20 @@ package mobile.banking.util;
 import app.deposit.inquiry.MultiStepFunction;
 import mobile.banking.entity.AmountInfo;
 
-public final class AmountInfoSerializer implements d6.KSerializer {
+public final class AmountInfoSerializer implements kotlinx.serialization.KSerializer {
     public final f6.h_2 amountInfoDescriptor;
 
     @Override
-    public final f6.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return this.amountInfoDescriptor;
     }
 
     @Override
-    public final Object deserialize(g6.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Elements may arrive in any order; missing ones stay "". Index -1 ends the loop, and an
         // unknown index throws.
         f6.h_2 descriptor = this.amountInfoDescriptor;
-        g6.CompositeDecoder input = decoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
 
         String amount = "";
         String currency = "";
@@ -50,11 +50,11 @@ public final class AmountInfoSerializer implements d6.KSerializer {
     }
 
     @Override
-    public final void serialize(g6.Encoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         // Null fields are written as "", so a round trip turns null into empty strings.
         AmountInfo value = (AmountInfo) obj;
         f6.h_2 descriptor = this.amountInfoDescriptor;
-        g6.CompositeEncoder output = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
 
         String amount = "";
 
@@ -83,6 +83,6 @@ public final class AmountInfoSerializer implements d6.KSerializer {
 
     public AmountInfoSerializer() {
         // Three elements, matching indices 0–2 used above.
-        this.amountInfoDescriptor = u5.f0_2.U("AmountInfo", new f6.SerialDescriptor[0], new MultiStepFunction(3));
+        this.amountInfoDescriptor = u5.f0_2.U("AmountInfo", new kotlinx.serialization.descriptors.SerialDescriptor[0], new MultiStepFunction(3));
     }
 }

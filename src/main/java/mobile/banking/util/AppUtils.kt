@@ -55,7 +55,7 @@ import app.dialog.BillDialogBuilder
 import app.deposit.inquiry.MultiStepFunction
 import app.compose.lambda.DialogClickListener
 import json.AccessResult
-import json.JsonSerializer
+import com.google.gson.Gson
 import text.StringHelper
 import cipher.CryptoHelper
 import cipher.ResultSupport
@@ -88,7 +88,7 @@ import intrinsics.EmptyContinuation
 import intrinsics.ContextContinuation
 import intrinsics.CreatedContinuation
 import intrinsics.ContextCreatedContinuation
-import functions.SuspendBlock
+import kotlin.jvm.functions.Function2
 
 const val NO_FLAGS = 0
 
@@ -101,7 +101,7 @@ var dialog: BillDialog? = null
 fun loadMap(tmap: TreeMap<Int, String?>?, paramKey: String) {
     try {
         val prefs = PreferenceManager.getDefaultSharedPreferences(BaseActivity.lastActivity)
-        val gson = JsonSerializer()
+        val gson = Gson()
         val jcon = prefs.getString(paramKey, null)
         val mapType = IntStringMapType().type
         val pmap: TreeMap<Int, String?> =
@@ -122,7 +122,7 @@ fun saveMap(map: TreeMap<Int, String?>, paramKey: String) {
     val perfs = PreferenceManager
         .getDefaultSharedPreferences(BaseActivity.lastActivity)
     val editor = perfs.edit()
-    val gson = JsonSerializer()
+    val gson = Gson()
     editor.putString(paramKey, gson.toJson(map))
     editor.apply()
 }
@@ -1121,7 +1121,7 @@ fun subarrayContentToString(
     return builder.append("]").toString()
 }
 
-fun startUnintercepted(receiver: Any?, completion: Continuation<Any?>, block: SuspendBlock): Any? {
+fun startUnintercepted(receiver: Any?, completion: Continuation<Any?>, block: Function2): Any? {
     val context = completion.context
     val continuation: BaseContinuation =
         if (context === EmptyCoroutineContext) EmptyContinuation(completion)
@@ -1218,7 +1218,7 @@ fun combinations(n: Int, r: Int): Int {
 fun createUnintercepted(
     receiver: Any?,
     completion: Continuation<Any?>,
-    block: SuspendBlock
+    block: Function2
 ): Continuation<Any?> {
     val continuation: Continuation<Any?>
     // A block that is already a BaseContinuation creates its own continuation. Other blocks are

@@ -389,7 +389,7 @@ object AppUtils2 {
             val json = prefs.getString("widget_card", null)
 
             val map: Map<String, String>? =
-                s2.o_2()
+                com.google.gson.Gson()
                     .c(json, DepositMapTypeToken().b) as Map<String, String>?
 
             if (map != null) {
@@ -454,7 +454,7 @@ object AppUtils2 {
         try {
             ensurePreferences()
             val editor = preferences!!.edit()
-            val json: String? = s2.o_2().g(obj)
+            val json: String? = com.google.gson.Gson().g(obj)
             // A null object is stored as "" and not as its JSON form.
             editor.putString(key, if (obj == null) "" else json)
             editor.commit()
@@ -527,7 +527,7 @@ object AppUtils2 {
             val prefs = preferences!!.getString(key, "")
             // A missing or empty entry gives null, and so does a parse failure.
             if (prefs != null && prefs.length > 0) {
-                s2.o_2().b(
+                com.google.gson.Gson().b(
                     mobile.banking.rest.entity.DigitalCertificateRequestResponseModel::class.java,
                     prefs
                 )
@@ -646,7 +646,7 @@ object AppUtils2 {
 
         for (template in smsTemplates) {
             val pattern: String = iz.c_2.A3(template) ?: ""
-            if (r5.j_2(pattern).c.matcher(normalizedBody).find()) {
+            if (kotlin.text.Regex(pattern).c.matcher(normalizedBody).find()) {
                 val matcher = Pattern.compile(pattern).matcher(normalizedBody)
                 if (matcher.find()) {
                     return matcher.group(1) as String
@@ -923,7 +923,7 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun createWithBlock(block: i5.e_2<*, *, *>): q5.i_2<Any?> {
+    fun createWithBlock(block: kotlin.jvm.functions.Function2<*, *, *>): q5.i_2<Any?> {
         val builder = q5.i_2<Any?>()
         builder.t = AppUtils.createCoroutine(builder, builder, block)
         return builder
@@ -1141,7 +1141,7 @@ object AppUtils2 {
 
     @JvmStatic
     fun throwLateinitNotInitialized(propertyName: String?) {
-        val exception = f0.a_2("lateinit property $propertyName has not been initialized")
+        val exception = kotlin.NoWhenBranchMatchedException("lateinit property $propertyName has not been initialized")
         trimStackTrace(AppUtils2::class.java.name, exception)
         throw exception
     }

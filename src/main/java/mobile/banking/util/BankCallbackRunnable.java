@@ -91,7 +91,7 @@ public final class BankCallbackRunnable implements Runnable {
                                 }
                             }
                         }
-                        String json = new s2.o_2().g((BranchesResponseEntity) data);
+                        String json = new com.google.gson.Gson().g((BranchesResponseEntity) data);
                         Activity activity2 = ((MapUtil$4) callback).activity;
                         String key = ((MapUtil$4) callback).preferenceKey;
                         // Only non-empty JSON overwrites the cached value under the preference

@@ -56,7 +56,7 @@ import app.config.ConfigConstants
 import app.dialog.BillDialogBuilder
 import deposit.type.CustomerType
 import s1.ButtonClickListener
-import s2.JsonSerializer
+import com.google.gson.Gson
 import app.galnetra.ActiveSession
 import app.galnetra.LoanPreferenceKeys
 import app.galnetra.PaymentDeviceInfo
@@ -620,7 +620,7 @@ object BankingHelper {
     fun loadStoredValues() {
         val defaultSharedPreferences =
             PreferenceManager.getDefaultSharedPreferences(BaseActivity.lastActivity)
-        storedValues = JsonSerializer().fromJson(
+        storedValues = Gson().fromJson(
             defaultSharedPreferences.getString(getBillIdsKey(false), null),
             StringMapType().type
         ) as HashMap<String, String>?
@@ -638,7 +638,7 @@ object BankingHelper {
                 val edit = PreferenceManager.getDefaultSharedPreferences(
                     BaseActivity.lastActivity
                 ).edit()
-                val json = JsonSerializer().toJson(storedValues)
+                val json = Gson().toJson(storedValues)
                 edit.putString(getBillIdsKey(false), json)
                 edit.apply()
             }

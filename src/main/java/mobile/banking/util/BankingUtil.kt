@@ -21,7 +21,7 @@ import app.config.ConfigConstants
 import constants.AppConstants
 import datetime.DateUtils
 import app.parcel.InteropUtils
-import json.JsonSerializer
+import com.google.gson.Gson
 import app.galnetra.PreferenceKeys
 import app.services.storage.FileCacheManager
 import app.bail.StoreRegistry
@@ -250,7 +250,7 @@ fun loadBranchData(activity: Activity, siteType: TabRowContent) {
                     editor.putString(preferenceKey, json)
                     editor.apply()
                 }
-                JsonSerializer().fromJson(BranchesResponseEntity::class.java, json) as BranchesResponseEntity
+                Gson().fromJson(BranchesResponseEntity::class.java, json) as BranchesResponseEntity
             }
             val request = BranchesRequestEntity().apply {
                 // The request sends the version of whichever data was found, cached or bundled.
@@ -851,7 +851,7 @@ fun loadBranchEntity(context: Context, siteType: TabRowContent): BranchesRespons
             else -> {}
         }
 
-        val serializer = JsonSerializer()
+        val serializer = Gson()
         val str = PreferenceManager.getDefaultSharedPreferences(context).getString(value, null)
         if (str != null && str.isNotEmpty()) {
             branchesResponseEntity = serializer.fromJson(BranchesResponseEntity::class.java, str) as BranchesResponseEntity

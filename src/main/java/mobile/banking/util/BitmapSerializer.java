@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 /**
  * Serialises a Bitmap as a Base64 string of its PNG bytes, so decoding gives back the same pixels.
  */
-public final class BitmapSerializer implements d6.b {
+public final class BitmapSerializer implements kotlinx.serialization.KSerializer {
     public static final BitmapSerializer INSTANCE = new BitmapSerializer();
     public static final h6.o1_2 descriptor = u5.f0_2.x("Bitmap");
 

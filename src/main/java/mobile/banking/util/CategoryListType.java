@@ -7,6 +7,6 @@ import app.chart.model.DepositInfoModel;
 /**
  * Captures the generic type ArrayList<DepositInfoModel> in a subclass so it is kept at runtime.
  */
-class CategoryListType extends z2.a_2<ArrayList<DepositInfoModel>>
+class CategoryListType extends com.google.gson.reflect.TypeToken<ArrayList<DepositInfoModel>>
 {
 }

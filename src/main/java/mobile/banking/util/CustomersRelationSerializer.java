@@ -7,7 +7,7 @@ import mobile.banking.rest.entity.CustomersRelation;
 /**
  * Serializer for CustomersRelation with four elements: name, number, title and relation.
  */
-public final class CustomersRelationSerializer implements d6.b {
+public final class CustomersRelationSerializer implements kotlinx.serialization.KSerializer {
     public final f6.h_2 descriptor;
 
     public CustomersRelationSerializer() {

@@ -9,7 +9,7 @@ import mobile.banking.fragment.ChequeAgentListSupplier;
  */
 public final class DebouncedClickListener implements View.OnClickListener {
     public final View view;
-    public final i5.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final long delayMillis;
 
     public DebouncedClickListener(View view, long delayMillis, ChequeAgentListSupplier action) {

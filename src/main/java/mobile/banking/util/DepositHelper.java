@@ -508,7 +508,7 @@ public abstract class DepositHelper extends StringUtils {
         TreeMap treeMap = new TreeMap();
         try {
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(BaseActivity.lastActivity);
-            s2.o_2 jsonSerializer = new s2.o_2();
+            com.google.gson.Gson jsonSerializer = new com.google.gson.Gson();
             String value = prefs.getString(key, null);
             treeMap = null != value && value.length() > 0
                     ? (TreeMap) jsonSerializer.c(value, new StringMapType2().b)
@@ -560,7 +560,7 @@ public abstract class DepositHelper extends StringUtils {
                     if (!((SelectableItem) items.get(i)).isChecked() && !map.containsKey(((SelectableItem) items.get(i)).getId()))
                         map.put(((SelectableItem) items.get(i)).getId(), "");
                 }
-                s2.o_2 jsonSerializer = new s2.o_2();
+                com.google.gson.Gson jsonSerializer = new com.google.gson.Gson();
                 result = jsonSerializer.g(map);
             }
             SharedPreferences.Editor ed = PreferenceManager.getDefaultSharedPreferences(BaseActivity.lastActivity).edit();

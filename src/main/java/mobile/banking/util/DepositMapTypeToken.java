@@ -7,7 +7,7 @@ import mobile.banking.entity.EmptyRecordEntity;
 /**
  * Type token that keeps the generic HashMap<Integer, EmptyRecordEntity> type for deserialisation.
  */
-class DepositMapTypeToken extends z2.a_2<HashMap<Integer, EmptyRecordEntity>> {
+class DepositMapTypeToken extends com.google.gson.reflect.TypeToken<HashMap<Integer, EmptyRecordEntity>> {
     public DepositMapTypeToken() {
     }
 }

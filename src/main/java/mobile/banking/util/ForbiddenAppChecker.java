@@ -14,7 +14,7 @@ import mobile.banking.enums.RootDetectionApp;
  * Coroutine body that scans installed packages against the RootDetectionApp list; the arity 2
  * passed to super matches invoke's two parameters.
  */
-public final class ForbiddenAppChecker extends b5.i_2 implements i5.e_2 {
+public final class ForbiddenAppChecker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MobileApplication application;
 
     public ForbiddenAppChecker(MobileApplication context, Continuation completion) {
@@ -32,7 +32,7 @@ public final class ForbiddenAppChecker extends b5.i_2 implements i5.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ForbiddenAppChecker) this.create((u5.c0_2) p1, (Continuation) p2)).invokeSuspend(v4.h0_2.a);
+        return ((ForbiddenAppChecker) this.create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ForbiddenAppChecker extends b5.i_2 implements i5.e_2 {
         for (Object element : iterable) {
             ApplicationInfo app = (ApplicationInfo) element;
             String packageName = app.packageName;
-            c5.a_2 entries = RootDetectionApp.getEntries();
+            kotlin.enums.EnumEntries entries = RootDetectionApp.getEntries();
             if (!((Collection) entries).isEmpty()) {
                 Iterator iterator = ((Iterable) entries).iterator();
                 while (iterator.hasNext()) {
@@ -75,6 +75,6 @@ public final class ForbiddenAppChecker extends b5.i_2 implements i5.e_2 {
         } catch (Exception e) {
             String message = e.getMessage();
         }
-        return v4.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.TreeMap;
 /**
  * Type token for reading a TreeMap keyed by Integer with String values.
  */
-class IntStringMapType extends z2.a_2<TreeMap<Integer, String>> {
+class IntStringMapType extends com.google.gson.reflect.TypeToken<TreeMap<Integer, String>> {
     public IntStringMapType() {
     }
 }

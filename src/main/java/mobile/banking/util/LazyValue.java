@@ -1,6 +1,6 @@
 package mobile.banking.util;
 
-import function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.activity.RegisterPromissoryActivity;
 
 /**
@@ -9,7 +9,7 @@ import mobile.banking.activity.RegisterPromissoryActivity;
 public abstract class LazyValue {
     public volatile Object value;
 
-    public ValueCallback initializer;
+    public Function1 initializer;
 
     // double-checked lazy initialization; the initializer is released after the first use
     public final Object get(RegisterPromissoryActivity activity) {
@@ -22,7 +22,7 @@ public abstract class LazyValue {
             synchronized ((Object) this) {
                 _value = this.value;
                 if (_value == null) {
-                    ValueCallback initializer = this.initializer;
+                    Function1 initializer = this.initializer;
                     // Fails when initializer is null and no value is cached.
                     AppUtils2.checkNotNullValue(initializer);
 

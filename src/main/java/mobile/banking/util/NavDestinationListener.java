@@ -9,9 +9,9 @@ import androidx.navigation.NavDestination;
  * Forwards each navigation destination change to the callback.
  */
 public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
-    public final i5.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public NavDestinationListener(i5.c_2 callback) {
+    public NavDestinationListener(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Type token for HashMap<String, String>, since generic types cannot be given as a class literal.
  */
-class StringMapType extends z2.a_2<HashMap<String, String>> {
+class StringMapType extends com.google.gson.reflect.TypeToken<HashMap<String, String>> {
 
     public StringMapType() {
     }

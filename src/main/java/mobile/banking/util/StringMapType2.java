@@ -5,7 +5,7 @@ import java.util.TreeMap;
 /**
  * Type token for reading a TreeMap keyed by String with String values.
  */
-class StringMapType2 extends z2.a_2<TreeMap<String, String>> {
+class StringMapType2 extends com.google.gson.reflect.TypeToken<TreeMap<String, String>> {
     public StringMapType2() {
     }
 }

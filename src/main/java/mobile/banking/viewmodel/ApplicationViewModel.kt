@@ -1,11 +1,11 @@
 package mobile.banking.viewmodel
 
-import action.ActionCallback
+import kotlin.jvm.functions.Function0
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.cheque.data.DepositListService
-import json.JsonSerializerBuilder
+import com.google.gson.GsonBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -159,7 +159,7 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
     /**
      * The callback runs on completion whether the load succeeded, failed or was cancelled.
      */
-    fun launchDepositListLoad(callback: ActionCallback): Job {
+    fun launchDepositListLoad(callback: Function0): Job {
         val job = viewModelScope.launch(coroutineContextIO()) {
             loadDepositList(depositService.getDepositList())
         }
@@ -369,7 +369,7 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
      */
     private fun buildErrorResponse(response: ApiResponse<*>?): ErrorResponseDomainEntity {
         return try {
-            JsonSerializerBuilder().build().fromJson(
+            GsonBuilder().build().fromJson(
                 ErrorResponseDomainEntity::class.java,
                 response?.errorBody?.string()
             )

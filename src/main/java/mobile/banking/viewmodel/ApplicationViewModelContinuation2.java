@@ -2,7 +2,7 @@ package mobile.banking.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for loadDepositList; stateBits and result let the suspended call resume where

@@ -17,8 +17,8 @@ import network.calladapter.ApiResponse;
 
 import http.HttpResponseBody;
 
-import json.JsonSerializer;
-import json.JsonSerializerBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import transform.SimpleMapper;
 
@@ -89,7 +89,7 @@ public final class AuthenticationViewModel extends BaseViewModel {
         if (response.raw.isSuccessful()) {
             resultLiveData.postValue(response.body);
         } else {
-            JsonSerializer serializer = new JsonSerializerBuilder().create();
+            Gson serializer = new GsonBuilder().create();
             try {
                 HttpResponseBody errorBody = response.errorBody;
                 // A missing error body gives null JSON; if parsing then fails, the catch posts

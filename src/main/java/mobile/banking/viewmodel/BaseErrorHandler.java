@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-import base.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineTimeoutException;
-import functions.ComposableContent;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,13 +19,13 @@ import mob.banking.android.R$string;
 import mobile.banking.rest.entity.ErrorResponseMessage;
 import mobile.banking.util.Resource;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Shared fallback for API call failures: every exception becomes an ErrorResponseMessage posted to
  * the given LiveData.
  */
-public final class BaseErrorHandler extends SuspendLambda implements ComposableContent {
+public final class BaseErrorHandler extends SuspendLambda implements Function2 {
     public final Exception $exception;
     public final MutableLiveData $liveData;
     public final BaseViewModel this$0;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.viewmodel.livedata.SingleLiveEvent;
 import mobile.banking.rest.service.CoroutineApi;
-import v4.OperationNotImplementedError;
+import kotlin.NotImplementedError;
 
 /**
  * Base for report screens. Result, message, error and loading each travel on their own
@@ -30,6 +30,6 @@ public abstract class BelnotixBaseReportViewModel<Model> extends BelnotixViewMod
 
     @Override
     public final void submit() {
-        throw new OperationNotImplementedError("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 }

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 
-import a5.CoroutineSingletons;
-import b5.SuspendLambda;
-import i5.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import iz.c_2;
 import r5.o_2;
-import u5.CoroutineScope;
-import v4.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import mobile.banking.rest.entity.chakad.CashingDigitalChequeNetworkRequestEntity;
 import mobile.banking.rest.entity.sayyad.PichakChequeInfoResponseEntity;

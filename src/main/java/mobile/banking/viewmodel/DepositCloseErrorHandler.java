@@ -3,12 +3,12 @@ package mobile.banking.viewmodel;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-import base.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineTimeoutException;
-import functions.ComposableContent;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,12 +18,12 @@ import mobile.banking.rest.entity.DepositCloseResponseEntity;
 import mobile.banking.rest.entity.ErrorResponseMessage;
 import mobile.banking.util.Resource;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Maps an exception from the deposit-close call onto loading and error state for the screen.
  */
-public final class DepositCloseErrorHandler extends SuspendLambda implements ComposableContent {
+public final class DepositCloseErrorHandler extends SuspendLambda implements Function2 {
     public final Exception $exception;
     public final DepositCloseViewModel $viewModel;
 

@@ -2,11 +2,11 @@ package mobile.banking.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.Unit;
-import coroutines.CoroutineScope;
-import functions.ComposableContent;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,13 +16,13 @@ import mobile.banking.util.Resource;
 
 import network.calladapter.ApiResponse;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that turns a finished deposit-close API response into a Resource on the view
  * model's errorEvent; it posts on both success and failure.
  */
-public final class DepositCloseResultHandler extends SuspendLambda implements ComposableContent {
+public final class DepositCloseResultHandler extends SuspendLambda implements Function2 {
     public final DepositCloseViewModel $viewModel;
     public final ApiResponse $result;
 

@@ -2,13 +2,13 @@ package mobile.banking.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import a5.CoroutineSingletons;
-import b5.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import network.calladapter.Response;
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 import iz.c_2;
-import u5.CoroutineScope;
-import v4.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that passes one confirm status response to the view model's success or error

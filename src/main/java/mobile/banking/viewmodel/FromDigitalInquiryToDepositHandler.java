@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 
-import a5.CoroutineSingletons;
-import b5.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import network.calladapter.Response;
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 import iz.c_2;
 import mobile.banking.rest.entity.DigitalToDepositInquiryResponseModel;
 import mobile.banking.util.Resource;
-import o10.ResponseBody;
-import u5.CoroutineScope;
-import v4.Unit;
+import okhttp3.ResponseBody;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body for the digital-to-deposit inquiry; on failure it builds an error Resource from

@@ -11,13 +11,13 @@ import mob.banking.android.R$string;
 import mobile.banking.model.QRCodeLoanModel;
 import mobile.banking.rest.RestClient;
 import mobile.banking.util.Resource;
-import a5.CoroutineSingletons;
-import b5.SuspendLambda;
-import i5.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import iz.c_2;
-import s2.o_2;
-import u5.CoroutineScope;
-import v4.Unit;
+import com.google.gson.Gson;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Builds a 300-pixel QR bitmap from the loan model and posts loading, then success or error.
@@ -53,7 +53,7 @@ public final class GenerateQRCodeForLoansHandler extends SuspendLambda implement
         generateQRCodeForLoansViewModel.loadingEvent.postValue(Resource.loading());
         QRCodeLoanModel qRCodeLoanModel = generateQRCodeForLoansViewModel.loanModel;
         // A null loan model is encoded from an empty string rather than skipped.
-        Bitmap bitmap = RestClient.encodeAsBitmap(300, c_2.S0(qRCodeLoanModel == null ? "" : new o_2().g(qRCodeLoanModel)));
+        Bitmap bitmap = RestClient.encodeAsBitmap(300, c_2.S0(qRCodeLoanModel == null ? "" : new Gson().g(qRCodeLoanModel)));
         MutableLiveData mutableLiveData = generateQRCodeForLoansViewModel.loadingEvent;
         // A null bitmap means encoding failed and is reported as an error with a localized
         // message.

@@ -1,22 +1,22 @@
 package mobile.banking.viewmodel;
 
-import base.Unit;
-import coroutines.CoroutineScope;
-import functions.ComposableContent;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.rest.entity.Harim1RequestEntity;
 import mobile.banking.util.AppUtils2;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sends an OTP request in the way that fits the given HarimVersion.
  */
-public final class HarimOtpRequestHandler extends SuspendLambda implements ComposableContent {
+public final class HarimOtpRequestHandler extends SuspendLambda implements Function2 {
     public final HarimVersion $version;
     public final HarimOtpViewModel this$0;
 

@@ -2,7 +2,7 @@ package mobile.banking.viewmodel;
 
 import mobile.banking.activity.EnumEntriesFactory;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Chooses how HarimOtpRequestHandler sends an OTP: V1 uses the stored request entity, V2 calls

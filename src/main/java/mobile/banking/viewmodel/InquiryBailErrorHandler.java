@@ -3,12 +3,12 @@ package mobile.banking.viewmodel;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-import base.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineTimeoutException;
-import functions.ComposableContent;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,12 +16,12 @@ import mob.banking.android.R$string;
 
 import mobile.banking.util.Resource;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Reports network failures of the bail inquiry through bailResult.
  */
-public final class InquiryBailErrorHandler extends SuspendLambda implements ComposableContent {
+public final class InquiryBailErrorHandler extends SuspendLambda implements Function2 {
     public final Exception $exception;
     public final InquiryBailViewModel $viewModel;
 

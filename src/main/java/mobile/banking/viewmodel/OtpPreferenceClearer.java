@@ -9,14 +9,14 @@ import java.util.stream.Collectors;
 
 import kotlin.coroutines.Continuation;
 
-import a5.CoroutineSingletons;
-import b5.SuspendLambda;
-import i5.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import iz.c_2;
 import mobile.banking.activity.TimerKeyPredicate;
 import mobile.banking.util.AppUtils2;
-import u5.CoroutineScope;
-import v4.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Removes the preference keys that TimerKeyPredicate(1) selects, then stores whether the removal

@@ -46,7 +46,7 @@ public final class ReadFileCoroutine extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(obj);
         // The body may be null; in that case null content is passed on to the save step and no
         // exception is raised here.
-        o10.n0_2 responseBody = (o10.n0_2) response.b;
+        okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) response.b;
 
         // Index 1 goes to the default branch of the action, which behaves the same as index 0.
         KeyValueViewModelAction viewModelAction = new KeyValueViewModelAction(viewModel, 1);

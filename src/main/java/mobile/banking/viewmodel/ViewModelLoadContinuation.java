@@ -2,7 +2,7 @@ package mobile.banking.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import b5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for DigitalChequePagingSource.load, keeping the page and the result between

@@ -30,7 +30,7 @@ import mobile.banking.util.AppUtils2;
 
 import app.timer.PostingTimerTask;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import notebook.StringUtils;
 
@@ -235,7 +235,7 @@ public class CardAppWidget extends AppWidgetProvider {
                         AppUtils2.ensurePreferences();
                         SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(context);
                         SharedPreferences.Editor editor = settings.edit();
-                        String savedData = new JsonSerializer().serialize(widgetAndCards);
+                        String savedData = new Gson().serialize(widgetAndCards);
                         editor.putString("widget_card", savedData);
                         editor.apply();
                     } catch (Exception e) {

@@ -2,24 +2,24 @@ package notebook.search.composable;
 
 import androidx.compose.runtime.MutableState;
 
-import callbacks.ActionCallback;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 
-import v4.UnitValue;
+import kotlin.Unit;
 
 /**
  * A click action for one card that passes it to the callback and then closes its menu. Every type
  * value behaves the same.
  */
-public final class CardSelectAction implements ActionCallback {
+public final class CardSelectAction implements Function0 {
     public final int type;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final DestinationCardDomainEntity card;
     public final MutableState expandedState;
 
-    public CardSelectAction(ValueCallback valueCallback, DestinationCardDomainEntity destinationCardDomainEntity, MutableState mutableState, int i) {
+    public CardSelectAction(Function1 valueCallback, DestinationCardDomainEntity destinationCardDomainEntity, MutableState mutableState, int i) {
         this.type = i;
         this.callback = valueCallback;
         this.card = destinationCardDomainEntity;
@@ -28,11 +28,11 @@ public final class CardSelectAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         MutableState mutableState = this.expandedState;
         DestinationCardDomainEntity destinationCardDomainEntity = this.card;
-        ValueCallback valueCallback = this.callback;
+        Function1 valueCallback = this.callback;
         switch (i) {
             case 0:
                 // The callback runs before the menu state is set to false, so it observes the menu

@@ -2,24 +2,24 @@ package notebook.search.composable;
 
 import androidx.compose.runtime.MutableState;
 
-import callbacks.ActionCallback;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
-import v4.UnitValue;
+import kotlin.Unit;
 
 /**
  * A click action for one deposit. It passes the deposit to the callback and then closes its menu,
  * and every type value behaves the same way.
  */
-public final class DepositSelectAction implements ActionCallback {
+public final class DepositSelectAction implements Function0 {
     public final int type;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final CydeRexDomainEntity deposit;
     public final MutableState expandedState;
 
-    public DepositSelectAction(ValueCallback valueCallback, CydeRexDomainEntity cydeRexDomainEntity, MutableState mutableState, int i) {
+    public DepositSelectAction(Function1 valueCallback, CydeRexDomainEntity cydeRexDomainEntity, MutableState mutableState, int i) {
         this.type = i;
         this.callback = valueCallback;
         this.deposit = cydeRexDomainEntity;
@@ -28,11 +28,11 @@ public final class DepositSelectAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         MutableState mutableState = this.expandedState;
         CydeRexDomainEntity cydeRexDomainEntity = this.deposit;
-        ValueCallback valueCallback = this.callback;
+        Function1 valueCallback = this.callback;
         switch (i) {
             case 0:
                 // The callback is invoked first and the menu state is set to false afterwards. If

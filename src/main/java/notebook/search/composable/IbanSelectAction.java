@@ -2,24 +2,24 @@ package notebook.search.composable;
 
 import androidx.compose.runtime.MutableState;
 
-import callbacks.ActionCallback;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
-import v4.UnitValue;
+import kotlin.Unit;
 
 /**
  * A click action for one IBAN entry. It hands the entry to the callback and then closes its menu,
  * identically for every type value.
  */
-public final class IbanSelectAction implements ActionCallback {
+public final class IbanSelectAction implements Function0 {
     public final int type;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final BelneLixDomainEntity iban;
     public final MutableState expandedState;
 
-    public IbanSelectAction(ValueCallback valueCallback, BelneLixDomainEntity belneLixDomainEntity, MutableState mutableState, int i) {
+    public IbanSelectAction(Function1 valueCallback, BelneLixDomainEntity belneLixDomainEntity, MutableState mutableState, int i) {
         this.type = i;
         this.callback = valueCallback;
         this.iban = belneLixDomainEntity;
@@ -28,11 +28,11 @@ public final class IbanSelectAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         MutableState mutableState = this.expandedState;
         BelneLixDomainEntity belneLixDomainEntity = this.iban;
-        ValueCallback valueCallback = this.callback;
+        Function1 valueCallback = this.callback;
         switch (i) {
             case 0:
                 // The order matters: the callback sees the IBAN first, and only after it returns

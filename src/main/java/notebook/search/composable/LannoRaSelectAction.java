@@ -2,24 +2,24 @@ package notebook.search.composable;
 
 import androidx.compose.runtime.MutableState;
 
-import callbacks.ActionCallback;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
-import v4.UnitValue;
+import kotlin.Unit;
 
 /**
  * A click action for one loan. It passes the loan to the callback and then collapses its menu, the
  * same way for every type value.
  */
-public final class LannoRaSelectAction implements ActionCallback {
+public final class LannoRaSelectAction implements Function0 {
     public final int type;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final LannoRaDomainEntity loan;
     public final MutableState expandedState;
 
-    public LannoRaSelectAction(ValueCallback valueCallback, LannoRaDomainEntity lannoRaDomainEntity, MutableState mutableState, int i) {
+    public LannoRaSelectAction(Function1 valueCallback, LannoRaDomainEntity lannoRaDomainEntity, MutableState mutableState, int i) {
         this.type = i;
         this.callback = valueCallback;
         this.loan = lannoRaDomainEntity;
@@ -28,11 +28,11 @@ public final class LannoRaSelectAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         MutableState mutableState = this.expandedState;
         LannoRaDomainEntity lannoRaDomainEntity = this.loan;
-        ValueCallback valueCallback = this.callback;
+        Function1 valueCallback = this.callback;
         switch (i) {
             case 0:
                 // The callback runs before the collapse, so an exception thrown by it leaves the

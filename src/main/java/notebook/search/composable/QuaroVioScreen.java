@@ -28,9 +28,9 @@ import app.cardresult.DispatchingComposable;
 import app.notebook.search2.NotebookCommonSearchUiModel;
 import app.register.ui.SearchTextFieldKt;
 
-import callbacks.ActionCallback;
-import callbacks.ComposableContent;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -65,11 +65,11 @@ public abstract class QuaroVioScreen {
     public static final void QuaroVioContent(
             Modifier modifier,
             NotebookCommonSearchUiModel uiModel,
-            ValueCallback onEditClicked,
-            ValueCallback onDeleteClicked,
-            ValueCallback onCopyClicked,
-            ValueCallback onItemClicked,
-            ValueCallback onUiModelChanged,
+            Function1 onEditClicked,
+            Function1 onDeleteClicked,
+            Function1 onCopyClicked,
+            Function1 onItemClicked,
+            Function1 onUiModelChanged,
             Composer composer,
             int changedFlags,
             int defaultFlags) {
@@ -296,7 +296,7 @@ public abstract class QuaroVioScreen {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, modifier3);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-            ActionCallback constructor = companion2.getConstructor();
+            Function0 constructor = companion2.getConstructor();
             // Emitting a layout node requires an Applier. Any other applier fails at this point,
             // before a node is created.
             if (!(composer2.getApplier() instanceof Applier)) {
@@ -311,7 +311,7 @@ public abstract class QuaroVioScreen {
                 composer2.useNode();
             }
             Composer updaterComposer = Updater.constructor_impl(composer2);
-            ComposableContent setCompositeKeyHash = ComposeHelpers.applyMeasurePolicyAndLocals(companion2, updaterComposer, columnMeasurePolicy, updaterComposer, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeHelpers.applyMeasurePolicyAndLocals(companion2, updaterComposer, columnMeasurePolicy, updaterComposer, currentCompositionLocalMap);
             // The composite key hash is written again only on insert or when it differs from the
             // stored one, which avoids redundant node updates.
             if (updaterComposer.getInserting() || !AppUtils2.safeEquals(updaterComposer.rememberedValue(), (Object) currentCompositeKeyHash)) {
@@ -331,7 +331,7 @@ public abstract class QuaroVioScreen {
                 rememberedValue5 = new UiActionHandler(11, onUiModelChanged, uiModel);
                 composer2.updateRememberedValue(rememberedValue5);
             }
-            ValueCallback valueCallback = (ValueCallback) rememberedValue5;
+            Function1 valueCallback = (Function1) rememberedValue5;
             composer2.endReplaceGroup();
             SearchTextFieldKt.SearchTextField(null, uiModel.query, 0, white, null, null, null, valueCallback, composer2, 3072, 117);
             Arrangement.HorizontalOrVertical listArrangement = arrangement.spacedBy_0680j_4(spacing);
@@ -345,7 +345,7 @@ public abstract class QuaroVioScreen {
                 rememberedValue6 = new SearchLazyContent(list6, list8, list10, list12, onEditClicked, onDeleteClicked, onCopyClicked, onItemClicked);
                 composer2.updateRememberedValue(rememberedValue6);
             }
-            ValueCallback listContent = (ValueCallback) rememberedValue6;
+            Function1 listContent = (Function1) rememberedValue6;
             composer2.endReplaceGroup();
             LazyDslKt.LazyColumn(null, null, null, false, listArrangement, right, null, false, listContent, composer2, 0, 207);
             composer2.endNode();

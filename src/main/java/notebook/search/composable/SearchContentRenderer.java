@@ -6,27 +6,27 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import callbacks.ComposableContent;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import v4.UnitValue;
+import kotlin.Unit;
 
 /**
  * A single composable lambda class shared by four list renderers. The type value picks which
  * renderer runs: 0 for cards, 1 for deposits, 2 for IBANs, and anything else for loans.
  */
-public final class SearchContentRenderer implements ComposableContent {
+public final class SearchContentRenderer implements Function2 {
     public final int type;
     public final Modifier modifier;
     public final List items;
-    public final ValueCallback onEditClicked;
-    public final ValueCallback onDeleteClicked;
-    public final ValueCallback onCopyClicked;
-    public final ValueCallback onItemClicked;
+    public final Function1 onEditClicked;
+    public final Function1 onDeleteClicked;
+    public final Function1 onCopyClicked;
+    public final Function1 onItemClicked;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SearchContentRenderer(Modifier modifier, List list, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ValueCallback valueCallback4, int i, int i2, int i3) {
+    public SearchContentRenderer(Modifier modifier, List list, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function1 valueCallback4, int i, int i2, int i3) {
         this.type = i3;
         this.modifier = modifier;
         this.items = list;
@@ -40,13 +40,13 @@ public final class SearchContentRenderer implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.changedFlags;
         List list = this.items;
-        ValueCallback valueCallback = this.onItemClicked;
-        ValueCallback valueCallback2 = this.onCopyClicked;
-        ValueCallback valueCallback3 = this.onDeleteClicked;
-        ValueCallback valueCallback4 = this.onEditClicked;
+        Function1 valueCallback = this.onItemClicked;
+        Function1 valueCallback2 = this.onCopyClicked;
+        Function1 valueCallback3 = this.onDeleteClicked;
+        Function1 valueCallback4 = this.onEditClicked;
         Modifier modifier = this.modifier;
         int i2 = this.defaultFlags;
         Composer composer = (Composer) obj;

@@ -2,15 +2,15 @@ package notebook.search.composable;
 
 import androidx.compose.runtime.MutableState;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import v4.UnitValue;
+import kotlin.Unit;
 
 /**
  * Flips or clears a boolean state, depending on type. Even types 0, 2 and 4 toggle. Odd types 1, 3
  * and 5 set false.
  */
-public final class ToggleStateAction implements ActionCallback {
+public final class ToggleStateAction implements Function0 {
     public final int type;
     public final MutableState state;
 
@@ -21,7 +21,7 @@ public final class ToggleStateAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         MutableState mutableState = this.state;
         switch (i) {

@@ -16,19 +16,19 @@ import app.flow4.ObservableFlow;
 import app.notebook.ui.SymeNexListRouteKt;
 import app.parcel.InteropUtils;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import z4.CollectContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Content of the destination card list route. It builds the navigation callbacks, shows the list,
  * and relays the refresh flag left on this back stack entry.
  */
-public final class DestinationCardNavigationComposable implements i5.ActionCallback2 {
+public final class DestinationCardNavigationComposable implements kotlin.jvm.functions.Function4 {
     public final NavController navController;
 
     public DestinationCardNavigationComposable(NavHostController navController) {
@@ -56,7 +56,7 @@ public final class DestinationCardNavigationComposable implements i5.ActionCallb
         if (changedCtrl || value == Composer.Companion_2.getEmpty()) {
             value = InteropUtils.rememberNavHolder(navController, 22, composer);
         }
-        ActionCallback navigate = (ActionCallback) value;
+        Function0 navigate = (Function0) value;
 
         boolean changedCtrl2 = InteropUtils.changedNavController(composer, -1785665736, navController);
         Object rememberedValue2 = composer.rememberedValue();
@@ -64,7 +64,7 @@ public final class DestinationCardNavigationComposable implements i5.ActionCallb
         if (changedCtrl2 || value2 == Composer.Companion_2.getEmpty()) {
             value2 = InteropUtils.rememberNavCache(navController, 20, composer);
         }
-        ValueCallback onBack = (ValueCallback) value2;
+        Function1 onBack = (Function1) value2;
 
         boolean changedCtrl3 = InteropUtils.changedNavController(composer, -1785693703, navController);
         Object rememberedValue3 = composer.rememberedValue();
@@ -72,7 +72,7 @@ public final class DestinationCardNavigationComposable implements i5.ActionCallb
         if (changedCtrl3 || value3 == Composer.Companion_2.getEmpty()) {
             value3 = InteropUtils.rememberNavCache(navController, 21, composer);
         }
-        ValueCallback onSymeNexSelected = (ValueCallback) value3;
+        Function1 onSymeNexSelected = (Function1) value3;
 
         boolean changedCtrl4 = InteropUtils.changedNavController(composer, -1785660873, navController);
         Object rememberedValue4 = composer.rememberedValue();
@@ -80,7 +80,7 @@ public final class DestinationCardNavigationComposable implements i5.ActionCallb
         if (changedCtrl4 || value4 == Composer.Companion_2.getEmpty()) {
             value4 = InteropUtils.rememberNavHolder(navController, 23, composer);
         }
-        ActionCallback onAddSymeNex = (ActionCallback) value4;
+        Function0 onAddSymeNex = (Function0) value4;
         composer.endReplaceGroup();
 
         SymeNexListRouteKt.SymeNexListRoute(null, navigate, onBack, onSymeNexSelected, onAddSymeNex, composer, 0, 1);
@@ -89,7 +89,7 @@ public final class DestinationCardNavigationComposable implements i5.ActionCallb
         ObservableFlow stateFlow = entry.getSavedStateHandle().getStateFlow("REFRESH_LIST_KEY", Boolean.FALSE);
         // With default arguments, the flag is collected only while the lifecycle is at least
         // STARTED. Until then it reads the initial false.
-        State listState = FlowExtKt.collectAsStateWithLifecycle(stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composer, 0, 7);
+        State listState = FlowExtKt.collectAsStateWithLifecycle(stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
 
         // The flag value is the effect key. Each change cancels the running effect and launches it
         // again with the new value.
@@ -106,7 +106,7 @@ public final class DestinationCardNavigationComposable implements i5.ActionCallb
             value5 = new SymeNexListRefreshEffect(entry, navController, listState, null);
             composer.updateRememberedValue(value5);
         }
-        ComposableContent effect = (ComposableContent) value5;
+        Function2 effect = (Function2) value5;
         composer.endReplaceGroup();
         EffectsKt.LaunchedEffect(key, effect, composer, 0);
 

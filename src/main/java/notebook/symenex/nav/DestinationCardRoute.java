@@ -12,9 +12,9 @@ import androidx.navigation.NavHostController;
 
 import symenex.ui.UpsertDestinationCardKt;
 
-import i5.Function0;
-import i5.Function2;
-import i5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import app.parcel.InteropUtils;
 
@@ -22,12 +22,12 @@ import navigation.NavigationAction;
 
 import u5.f0_2;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import app.flow4.Flow;
-import app.flow4.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import z4.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Composable content for the destination card upsert route. It draws the upsert screen and passes

@@ -17,25 +17,25 @@ import app.flow4.CardSideEffect;
 import app.flow4.ObservableFlow;
 import app.parcel.InteropUtils;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import navigation.NavigationAction;
 
 import app.compose.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import z4.CollectContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Content of the card select route. It wires the navigation callbacks, shows the route, relays the
  * refresh flag, and forwards scan results left on this back stack entry.
  */
-public final class DestinationCardSelectComposable implements i5.ActionCallback2 {
+public final class DestinationCardSelectComposable implements kotlin.jvm.functions.Function4 {
     public final NavController navController;
-    public final ActionCallback sharedAction;
+    public final Function0 sharedAction;
 
     public DestinationCardSelectComposable(NavHostController navController, NavigationAction sharedAction) {
         this.navController = navController;
@@ -65,7 +65,7 @@ public final class DestinationCardSelectComposable implements i5.ActionCallback2
         if (changedCtrl || value == Composer.Companion_2.getEmpty()) {
             value = InteropUtils.rememberNavCache(navController, 22, composer);
         }
-        ValueCallback onNavigate = (ValueCallback) value;
+        Function1 onNavigate = (Function1) value;
 
         boolean changedCtrl2 = InteropUtils.changedNavController(composer, -1785628477, navController);
         Object rememberedValue2 = composer.rememberedValue();
@@ -73,7 +73,7 @@ public final class DestinationCardSelectComposable implements i5.ActionCallback2
         if (changedCtrl2 || value2 == Composer.Companion_2.getEmpty()) {
             value2 = InteropUtils.rememberNavCache(navController, 23, composer);
         }
-        ValueCallback onNavigateWithId = (ValueCallback) value2;
+        Function1 onNavigateWithId = (Function1) value2;
 
         boolean changedCtrl3 = InteropUtils.changedNavController(composer, -1785632597, navController);
         Object rememberedValue3 = composer.rememberedValue();
@@ -81,10 +81,10 @@ public final class DestinationCardSelectComposable implements i5.ActionCallback2
         if (changedCtrl3 || value3 == Composer.Companion_2.getEmpty()) {
             value3 = InteropUtils.rememberNavHolder(navController, 24, composer);
         }
-        ActionCallback onNavigateBack = (ActionCallback) value3;
+        Function0 onNavigateBack = (Function0) value3;
         composer.endReplaceGroup();
 
-        ActionCallback onMenuClose = this.sharedAction;
+        Function0 onMenuClose = this.sharedAction;
 
         composer.startReplaceGroup(-1785601046);
         boolean changedCtrl4 = composer.changedInstance(navController);
@@ -95,7 +95,7 @@ public final class DestinationCardSelectComposable implements i5.ActionCallback2
             // only for a new navController.
             value4 = InteropUtils.rememberNavCache(navController, 24, composer);
         }
-        ValueCallback onNavigateToUri = (ValueCallback) value4;
+        Function1 onNavigateToUri = (Function1) value4;
         composer.endReplaceGroup();
 
         DestinationCardSelectKt.destinationCardSelectRoute(null, onNavigate, onNavigateWithId, onNavigateBack, onMenuClose, onNavigateToUri, composer, 0, 1);
@@ -104,7 +104,7 @@ public final class DestinationCardSelectComposable implements i5.ActionCallback2
         ObservableFlow stateFlow = entry.getSavedStateHandle().getStateFlow("REFRESH_LIST_KEY", Boolean.FALSE);
         // The flag is collected only while the lifecycle is at least STARTED; before that it stays
         // false.
-        State listState = FlowExtKt.collectAsStateWithLifecycle(stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composer, 0, 7);
+        State listState = FlowExtKt.collectAsStateWithLifecycle(stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
 
         // The current flag is the effect key, so each flip relaunches the refresh effect with the
         // new value.
@@ -121,7 +121,7 @@ public final class DestinationCardSelectComposable implements i5.ActionCallback2
             value5 = new DestinationCardSelectRefreshEffect(entry, navController, listState, null);
             composer.updateRememberedValue(value5);
         }
-        ComposableContent effect = (ComposableContent) value5;
+        Function2 effect = (Function2) value5;
         composer.endReplaceGroup();
         EffectsKt.LaunchedEffect(key, effect, composer, 0);
 
@@ -138,13 +138,13 @@ public final class DestinationCardSelectComposable implements i5.ActionCallback2
             value6 = new ScanResultHandler(entry, navController, null);
             composer.updateRememberedValue(value6);
         }
-        ComposableContent scanEffect = (ComposableContent) value6;
+        Function2 scanEffect = (Function2) value6;
         composer.endReplaceGroup();
 
         Object scanFlow = CoroutineUtils.flowWithTransform(sideEffect, scanEffect);
         // The returned State is not kept. Collecting scanFlow is what runs the handler, and it
         // collects only while the lifecycle is at least STARTED.
-        FlowExtKt.collectAsStateWithLifecycle((CardSideEffect) scanFlow, (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composer, 48, 14);
+        FlowExtKt.collectAsStateWithLifecycle((CardSideEffect) scanFlow, (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 48, 14);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -11,26 +11,26 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.crypto.ResultHelpers;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel;
 
-import app.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * LaunchedEffect body for the card select route. It copies the entry's refresh flag into
  * DestinationCardSelectViewModel's saved state and clears it on the entry.
  */
-public final class DestinationCardSelectRefreshEffect extends SuspendLambda implements ComposableContent {
+public final class DestinationCardSelectRefreshEffect extends SuspendLambda implements Function2 {
     public final NavBackStackEntry entry;
     public final NavController controller;
     public final State state;

@@ -10,25 +10,25 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.crypto.ResultHelpers;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
 import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Handler for values of the entry's scanResult state. Each value is forwarded into
  * DestinationCardSelectViewModel's saved state under the same key.
  */
-public final class ScanResultHandler extends SuspendLambda implements ComposableContent {
+public final class ScanResultHandler extends SuspendLambda implements Function2 {
     public Object scanResult;
     public final NavBackStackEntry entry;
     public final NavController controller;

@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import a5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ import mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCard
 
 import results.ResultChecks;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine block run for each value from the entry's "scanResult" state flow. The received value

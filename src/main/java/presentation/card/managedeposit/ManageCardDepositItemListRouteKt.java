@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import theme.Dimens;
 import theme.Shapes;
@@ -38,7 +38,7 @@ public abstract class ManageCardDepositItemListRouteKt {
      * Shows the two card-deposit menu entries in a padded, white, rounded card and forwards item
      * clicks to onItemClicked.
      */
-    public static final void ManageCardDepositItemListRoute(ValueCallback onItemClicked, Composer composer, int changed) {
+    public static final void ManageCardDepositItemListRoute(Function1 onItemClicked, Composer composer, int changed) {
         int dirty;
         AppUtils2.checkParameterNotNull(onItemClicked, "onItemClicked");
         Composer groupComposer = composer.startRestartGroup(-1386105606);
@@ -79,7 +79,7 @@ public abstract class ManageCardDepositItemListRouteKt {
                 objRememberedValue = RememberedLambdas.rememberLambda(onItemClicked, 11, groupComposer);
             }
             groupComposer.endReplaceGroup();
-            ManageCardDepositItemListScreen(modifierClip, items, (ValueCallback) objRememberedValue, groupComposer, 0, 0);
+            ManageCardDepositItemListScreen(modifierClip, items, (Function1) objRememberedValue, groupComposer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -96,7 +96,7 @@ public abstract class ManageCardDepositItemListRouteKt {
      * defaults bits 1, 2 and 4 mark modifier, list and valueCallback as omitted. Each
      * changed/dirty slot is three bits wide, at shift 0, 3 and 6.
      */
-    public static final void ManageCardDepositItemListScreen(Modifier modifier, List list, ValueCallback valueCallback, Composer composer, int changed, int defaults) {
+    public static final void ManageCardDepositItemListScreen(Modifier modifier, List list, Function1 valueCallback, Composer composer, int changed, int defaults) {
         int dirty;
         Composer groupComposer = composer.startRestartGroup(849864216);
         int modifierDefault = defaults & 1;
@@ -142,7 +142,7 @@ public abstract class ManageCardDepositItemListRouteKt {
             groupComposer.endReplaceGroup();
             // Passes modifier's slot through and shifts list's slot from bits 3-5 to 6-8, the
             // position of list's parameter in HeaderList.
-            HeaderListKt.HeaderList(modifier, strStringResource, list, null, null, (ValueCallback) objRememberedValue, groupComposer, (dirty & 14) | (dirty << 3 & 896), 24);
+            HeaderListKt.HeaderList(modifier, strStringResource, list, null, null, (Function1) objRememberedValue, groupComposer, (dirty & 14) | (dirty << 3 & 896), 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -11,10 +11,10 @@ import androidx.navigation.NavController;
 
 import app.cardtransfer.actions.CardTransferInquiryRouteKt;
 
-import i5.Function0;
-import i5.Function2;
-import i5.Function4;
-import i5.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 import app.parcel.InteropUtils;
 
@@ -24,7 +24,7 @@ import deposit.navigation.NavigationCallback;
 
 import app.notebook.navigation.ScreenDefaults;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content for the card transfer inquiry route. It holds a boolean flag that survives
@@ -92,21 +92,21 @@ public final class CardTransferRoute implements Function4 {
             rememberedValue3 = new NavigationCallback(this.$navController, 9);
             composer.updateRememberedValue(rememberedValue3);
         }
-        c_2 firstCallback = (c_2) rememberedValue3;
+        Function1 firstCallback = (Function1) rememberedValue3;
         boolean changedInstance3 = InteropUtils.changedNavController(composer, 1384179661, this.$navController);
         Object rememberedValue4 = composer.rememberedValue();
         if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
             rememberedValue4 = new NavigationCallback(this.$navController, 10);
             composer.updateRememberedValue(rememberedValue4);
         }
-        c_2 secondCallback = (c_2) rememberedValue4;
+        Function1 secondCallback = (Function1) rememberedValue4;
         boolean changedInstance4 = InteropUtils.changedNavController(composer, 1384184304, this.$navController);
         Object rememberedValue5 = composer.rememberedValue();
         if (changedInstance4 || rememberedValue5 == Composer.Companion.getEmpty()) {
             rememberedValue5 = new NavigationCallback(this.$navController, 11);
             composer.updateRememberedValue(rememberedValue5);
         }
-        c_2 thirdCallback = (c_2) rememberedValue5;
+        Function1 thirdCallback = (Function1) rememberedValue5;
         boolean changedInstance5 = InteropUtils.changedNavController(composer, 1384188941, this.$navController);
         Object rememberedValue6 = composer.rememberedValue();
         if (changedInstance5 || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -116,7 +116,7 @@ public final class CardTransferRoute implements Function4 {
         composer.endReplaceGroup();
         // The four callbacks go in the order they were built. Swapping them would wire a different
         // navigation action to each slot.
-        CardTransferInquiryRouteKt.CardTransferInquiryRoute(null, sourceCardResponseDomainModel, z, z2, firstCallback, secondCallback, thirdCallback, (c_2) rememberedValue6, composer, 0, 1);
+        CardTransferInquiryRouteKt.CardTransferInquiryRoute(null, sourceCardResponseDomainModel, z, z2, firstCallback, secondCallback, thirdCallback, (Function1) rememberedValue6, composer, 0, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

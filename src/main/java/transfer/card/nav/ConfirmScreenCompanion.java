@@ -1,6 +1,6 @@
 package transfer.card.nav;
 
-import d6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the confirm screen's serializer singleton.

@@ -2,7 +2,7 @@ package ui.lannora.navigation;
 
 import androidx.navigation.NavController;
 
-import i5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mob.banking.android.R;
 
@@ -10,7 +10,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two cancel behaviours chosen by classId; both finish by calling the given

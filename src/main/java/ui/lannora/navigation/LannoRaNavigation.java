@@ -17,14 +17,14 @@ import app.parcel.InteropUtils;
 import deposit.navigation.NavigationCallback;
 import norveRo.DepositNavigationAction;
 
-import i5.Function0;
-import i5.Function1;
-import i5.Function2;
-import i5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import v4.Unit;
+import kotlin.Unit;
 
-import z4.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Destination body for the other-loan list: wires its callbacks and watches REFRESH_LIST_KEY on

@@ -1,6 +1,6 @@
 package ui.reportcard.navigation;
 
-import d6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ReportEvdeViaDepositDetailsCompanion {
     /**

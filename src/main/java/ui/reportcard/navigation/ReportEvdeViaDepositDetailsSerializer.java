@@ -1,18 +1,18 @@
 package ui.reportcard.navigation;
 
-import d6.KSerializer;
-import d6.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import h6.GeneratedSerialDescriptor;
-import h6.GeneratedSerializer;
-import h6.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import f6.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import g6.CompositeDecoder;
-import g6.CompositeEncoder;
-import g6.Decoder;
-import g6.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.navigation.ReportEvdeViaDepositScreens$Details;
 import mobile.banking.util.AppUtils2;
@@ -29,7 +29,7 @@ public final class ReportEvdeViaDepositDetailsSerializer implements GeneratedSer
         INSTANCE = reportEvdeViaDepositDetailsSerializer;
         // The serial name must stay the full class name of the route, because navigation matches
         // routes by descriptor.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.navigation.ReportEvdeViaDepositScreens.Details", reportEvdeViaDepositDetailsSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.navigation.ReportEvdeViaDepositScreens.Details", reportEvdeViaDepositDetailsSerializer, 1);
         // false marks itemId as not optional, so a decoded value lacking it fails in the Details
         // constructor via the seen mask.
         generatedSerialDescriptor.addElement("itemId", false);

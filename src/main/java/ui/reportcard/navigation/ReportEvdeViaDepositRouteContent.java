@@ -11,10 +11,10 @@ import app.login.navigation.DepositLoginNavigationActions;
 import app.parcel.InteropUtils;
 import app.drabeza.filter.ReportEvdeViaDepositFilterKt;
 
-import i5.Function0;
-import i5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Destination body for the filter route; it holds the NavController whose navigation the action

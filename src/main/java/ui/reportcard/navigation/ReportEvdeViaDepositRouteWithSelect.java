@@ -10,12 +10,12 @@ import androidx.navigation.NavHostController;
 import app.login.navigation.NavResultHandler;
 import app.parcel.InteropUtils;
 
-import i5.Function1;
-import i5.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import u5.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Destination body for the subsidiary deposit list; a selected result is handed to a callback

@@ -7,11 +7,11 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.parcel.InteropUtils;
 
-import i5.Function4;
+import kotlin.jvm.functions.Function4;
 
 import u5.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Compose destination body for the subsidiary deposit screen; stateless, so one shared instance

@@ -75,7 +75,7 @@ import coroutines.AppDispatchers;
 
 import dispatch.LimitedTaskDispatcher;
 
-import v4.UnitValue;
+import kotlin.Unit;
 
 import app.messaging.AccountListResponse;
 import app.messaging.ConditionalResponse;
@@ -113,7 +113,7 @@ public final class i_2 implements Runnable {
 
     @Override
     public final void run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

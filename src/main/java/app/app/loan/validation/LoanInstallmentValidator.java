@@ -9,7 +9,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
-import r5.RegexMatcher;
+import kotlin.text.Regex;
 import r5.StringUtils;
 
 import app.result2.ErrorType;
@@ -42,7 +42,7 @@ public final class LoanInstallmentValidator implements LoanValidationSource {
     public final ZonePolicyResult validateInstallmentNumber(LannoRaDomainEntity loanEntity, LannoRaDomainEntity orignialLoanEntity){
         BankFlavor flavor = MobileApplication.bankFlavor;
 
-        RegexMatcher basicLibrary = ((flavor != null) ? flavor.getBuildPattern() : null);
+        Regex basicLibrary = ((flavor != null) ? flavor.getBuildPattern() : null);
 
         // Null when no flavor or pattern is set, and then the format check is skipped; only an
         // explicit false from the matcher rejects the number.

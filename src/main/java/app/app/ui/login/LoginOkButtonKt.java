@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Dp;
 
-import i5.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import j10.Shapes;
 import j10.Sizes;
@@ -29,7 +29,7 @@ public abstract class LoginOkButtonKt {
     * bits 12-14. Each parameter also takes 1 bit of defaults: modifier 1, text 2, enabled 4,
     * elevation 8 and onClick 16.
     */
-   public static final void LoginOkButton(final Modifier modifier, final String buttonText, final boolean enabled, final ButtonElevation elevation, final ActionCallback onClick, Composer composer, final int changed, final int defaults) {
+   public static final void LoginOkButton(final Modifier modifier, final String buttonText, final boolean enabled, final ButtonElevation elevation, final Function0 onClick, Composer composer, final int changed, final int defaults) {
       AppUtils2.checkParameterNotNull(buttonText, "buttonText");
       AppUtils2.checkParameterNotNull(onClick, "onClick");
       Composer currentComposer = composer.startRestartGroup(452930149);

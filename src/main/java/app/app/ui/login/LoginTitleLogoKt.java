@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import i5.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import mob.banking.android.R;
 
@@ -22,7 +22,7 @@ public abstract class LoginTitleLogoKt {
    /**
     * A null onClick is allowed and is substituted when the defaults bit 2 is set.
     */
-   public static final void LoginTitleLogo(Modifier modifier, ActionCallback onClick, Composer composer, final int changed, final int defaults) {
+   public static final void LoginTitleLogo(Modifier modifier, Function0 onClick, Composer composer, final int changed, final int defaults) {
       Composer currentComposer = composer.startRestartGroup(1480180916);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -62,7 +62,7 @@ public abstract class LoginTitleLogoKt {
          // yet. Otherwise the remembered value is reused.
          boolean onClickChanged = (dirty & 112) == 32;
          Object remembered = currentComposer.rememberedValue();
-         ActionCallback clickAction = (ActionCallback) (onClickChanged || remembered == Composer.Companion.getEmpty() ? ToStringHelper.createClickAction(onClick, 14, currentComposer) : remembered);
+         Function0 clickAction = (Function0) (onClickChanged || remembered == Composer.Companion.getEmpty() ? ToStringHelper.createClickAction(onClick, 14, currentComposer) : remembered);
          currentComposer.endReplaceGroup();
          Modifier logoModifier = TestTagKt.testTag(ResultKt.withClickAction(modifier, clickAction), "title_logo_image_view");
          // The empty content description makes accessibility services treat the logo as

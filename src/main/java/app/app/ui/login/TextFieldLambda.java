@@ -8,16 +8,16 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * The restart block for LoginTextField. It holds every argument and re-invokes the composable when
  * its scope is invalidated.
  */
-public final class TextFieldLambda implements ComposableContent {
+public final class TextFieldLambda implements Function2 {
    public final int changed;
    public final int changed1;
    public final int defaults;
@@ -31,11 +31,11 @@ public final class TextFieldLambda implements ComposableContent {
    public final int keyboardType;
    public final Brush cursorBrush;
    public final VisualTransformation visualTransformation;
-   public final ComposableContent leadingContent;
-   public final ComposableContent trailingContent;
-   public final ValueCallback onValueChange;
+   public final Function2 leadingContent;
+   public final Function2 trailingContent;
+   public final Function1 onValueChange;
 
-   public TextFieldLambda(Modifier modifier, MutableInteractionSource interactionSource, TextFieldValue value, String hint, int maxLength, boolean enabled, boolean readOnly, int keyboardType, Brush cursorBrush, VisualTransformation visualTransformation, ComposableContent leadingContent, ComposableContent trailingContent, ValueCallback onValueChange, int changed, int changed1, int defaults) {
+   public TextFieldLambda(Modifier modifier, MutableInteractionSource interactionSource, TextFieldValue value, String hint, int maxLength, boolean enabled, boolean readOnly, int keyboardType, Brush cursorBrush, VisualTransformation visualTransformation, Function2 leadingContent, Function2 trailingContent, Function1 onValueChange, int changed, int changed1, int defaults) {
       this.modifier = modifier;
       this.interactionSource = interactionSource;
       this.value = value;
@@ -66,9 +66,9 @@ public final class TextFieldLambda implements ComposableContent {
       int keyboardType = this.keyboardType;
       Brush cursorBrush = this.cursorBrush;
       VisualTransformation visualTransformation = this.visualTransformation;
-      ComposableContent leadingContent = this.leadingContent;
-      ComposableContent trailingContent = this.trailingContent;
-      ValueCallback onValueChange = this.onValueChange;
+      Function2 leadingContent = this.leadingContent;
+      Function2 trailingContent = this.trailingContent;
+      Function1 onValueChange = this.onValueChange;
       int defaults = this.defaults;
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).intValue();

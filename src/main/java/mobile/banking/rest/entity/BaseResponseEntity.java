@@ -1,14 +1,14 @@
 package mobile.banking.rest.entity;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseResponseEntity {
-    @b("message") protected String message;
-    @b("messageCode") protected int messageCode;
+    @SerializedName("message") protected String message;
+    @SerializedName("messageCode") protected int messageCode;
     /**
      * Accepts either success or isSuccess in the response; a missing value reads as false.
      */
-    @b(alternate = "isSuccess", value = "success") protected boolean success;
+    @SerializedName(alternate = "isSuccess", value = "success") protected boolean success;
 
     public String getMessage() {
         return this.message;

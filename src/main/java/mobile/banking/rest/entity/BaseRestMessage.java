@@ -3,7 +3,7 @@ package mobile.banking.rest.entity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s2.o_2;
+import com.google.gson.Gson;
 
 public abstract class BaseRestMessage {
 
@@ -14,7 +14,7 @@ public abstract class BaseRestMessage {
      */
     public JSONObject getMessagePayloadAsJSON() {
         JSONObject result = null;
-        String strMessage = new o_2().g(this);
+        String strMessage = new Gson().g(this);
         try {
             result = new JSONObject(strMessage);
         } catch (JSONException e) {

@@ -1,12 +1,12 @@
 package mobile.banking.rest.entity;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only a masked number is returned, for display next to the OTP prompt.
  */
 public class CeilingIncreaseOTPResponseModel {
-    @b("maskedMobileNumber") private String maskedMobileNumber;
+    @SerializedName("maskedMobileNumber") private String maskedMobileNumber;
 
     public String getMaskedMobileNumber() {
         return this.maskedMobileNumber;

@@ -2,15 +2,15 @@ package mobile.banking.rest.entity;
 
 import java.io.Serializable;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * fromDate and toDate are strings passed through as given; this class does no date parsing.
  */
 public class CeilingIncreaseOfflineRequestModel extends UserInfo implements Serializable {
-    @b("fromDate") private String fromDate;
-    @b("status")   private int    status;
-    @b("toDate")   private String toDate;
+    @SerializedName("fromDate") private String fromDate;
+    @SerializedName("status")   private int    status;
+    @SerializedName("toDate")   private String toDate;
 
     public String getFromDate() {
         return this.fromDate;

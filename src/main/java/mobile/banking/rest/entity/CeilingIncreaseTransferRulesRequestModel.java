@@ -1,14 +1,14 @@
 package mobile.banking.rest.entity;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Increase request with OTP confirmation added to the inherited rule list.
  */
 public class CeilingIncreaseTransferRulesRequestModel extends CeilingTransferRulesRequest {
-    @b("agentBranchCode") private String agentBranchCode;
-    @b("comment")         private String comment;
-    @b("otp")             private String otp;
+    @SerializedName("agentBranchCode") private String agentBranchCode;
+    @SerializedName("comment")         private String comment;
+    @SerializedName("otp")             private String otp;
 
     public String getAgentBranchCode() {
         return this.agentBranchCode;

@@ -2,31 +2,31 @@ package mobile.banking.rest.entity;
 
 import java.io.Serializable;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Detail of one ceiling request; the codes are numeric and are passed through as received.
  */
 public class CeilingRequestDetailResponseModel implements Serializable {
-    @b("actionCode")          private int     actionCode;
-    @b("actionName")          private String  actionName;
-    @b("ceilingLimitationType") private int   ceilingLimitationType;
+    @SerializedName("actionCode")          private int     actionCode;
+    @SerializedName("actionName")          private String  actionName;
+    @SerializedName("ceilingLimitationType") private int   ceilingLimitationType;
     /**
      * Currency is stored as a double here, whereas the bill model keeps an int ISO code.
      */
-    @b("currency")            private double  currency;
-    @b("alsaVioNumber")   private String  alsaVioNumber;
-    @b("periodKind")          private int     periodKind;
+    @SerializedName("currency")            private double  currency;
+    @SerializedName("alsaVioNumber")   private String  alsaVioNumber;
+    @SerializedName("periodKind")          private int     periodKind;
     /**
      * The amount is a primitive long, so a missing value reads as 0.
      */
-    @b("requestAmount")       private long    requestAmount;
-    @b("sourceDepositNumber") private String  sourceDepositNumber;
-    @b("transferKind")        private int     transferKind;
+    @SerializedName("requestAmount")       private long    requestAmount;
+    @SerializedName("sourceDepositNumber") private String  sourceDepositNumber;
+    @SerializedName("transferKind")        private int     transferKind;
     /**
      * When unlimited is true, requestAmount may not apply.
      */
-    @b("unlimited")           private boolean unlimited;
+    @SerializedName("unlimited")           private boolean unlimited;
 
     public int getActionCode() {
         return this.actionCode;

@@ -2,34 +2,34 @@ package mobile.banking.rest.entity;
 
 import java.io.Serializable;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each kind comes both as a display string and a numeric code, and the display text should not be
  * parsed.
  */
 public class CeilingTransferRuleResponseModel implements Serializable {
-    @b("action")              private String  action;
-    @b("actionCode")          private int     actionCode;
-    @b("actionName")          private String  actionName;
-    @b("currency")            private double  currency;
-    @b("alsaVioNumber")   private String  alsaVioNumber;
-    @b("periodKind")          private String  periodKind;
+    @SerializedName("action")              private String  action;
+    @SerializedName("actionCode")          private int     actionCode;
+    @SerializedName("actionName")          private String  actionName;
+    @SerializedName("currency")            private double  currency;
+    @SerializedName("alsaVioNumber")   private String  alsaVioNumber;
+    @SerializedName("periodKind")          private String  periodKind;
     /**
      * Stored as a double but set through an int parameter, so values written by the setter are
      * whole numbers.
      */
-    @b("periodKindCode")      private double  periodKindCode;
-    @b("requestAmount")       private long    requestAmount;
-    @b("sourceDepositNumber") private String  sourceDepositNumber;
-    @b("transferKind")        private String  transferKind;
-    @b("transferKindCode")    private int     transferKindCode;
-    @b("unlimited")           private boolean unlimited;
+    @SerializedName("periodKindCode")      private double  periodKindCode;
+    @SerializedName("requestAmount")       private long    requestAmount;
+    @SerializedName("sourceDepositNumber") private String  sourceDepositNumber;
+    @SerializedName("transferKind")        private String  transferKind;
+    @SerializedName("transferKindCode")    private int     transferKindCode;
+    @SerializedName("unlimited")           private boolean unlimited;
     /**
      * valueKind and valueKindCode describe the same value in two forms.
      */
-    @b("valueKind")           private String  valueKind;
-    @b("valueKindCode")       private int     valueKindCode;
+    @SerializedName("valueKind")           private String  valueKind;
+    @SerializedName("valueKindCode")       private int     valueKindCode;
 
     public String getAction() {
         return this.action;

@@ -1,12 +1,12 @@
 package mobile.banking.rest.entity;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds an unlimited flag to the rule model.
  */
 public class CeilingTransferRulesIncreaseRequestModel extends CeilingTransferRulesRequestModel {
-    @b("unlimited") private boolean unlimited;
+    @SerializedName("unlimited") private boolean unlimited;
 
     public boolean isUnlimited() {
         return this.unlimited;

@@ -2,13 +2,13 @@ package mobile.banking.rest.entity;
 
 import java.util.ArrayList;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A list of rules sent together with the user info; a null list is serialized as absent.
  */
 public class CeilingTransferRulesRequest extends UserInfo {
-    @b("transferRules") private ArrayList<CeilingTransferRulesRequestModel> transferRules;
+    @SerializedName("transferRules") private ArrayList<CeilingTransferRulesRequestModel> transferRules;
 
     public ArrayList<CeilingTransferRulesRequestModel> getTransferRules() {
         return this.transferRules;

@@ -2,7 +2,7 @@ package mobile.banking.rest.entity;
 
 import java.io.Serializable;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model class for ceiling transfer rules request
@@ -10,35 +10,35 @@ import t2.b;
 public class CeilingTransferRulesRequestModel implements Serializable {
 
     // Action code
-    @b("action")
+    @SerializedName("action")
     private int action;
 
     // Currency code for the transfer
-    @b("currency")
+    @SerializedName("currency")
     private int currency;
 
     // Destination deposit number
-    @b("alsaVioNumber")
+    @SerializedName("alsaVioNumber")
     private String alsaVioNumber;
 
     // Period kind
-    @b("periodKind")
+    @SerializedName("periodKind")
     private int periodKind;
 
     // Requested transfer amount
-    @b("requestAmount")
+    @SerializedName("requestAmount")
     private String requestAmount;
 
     // Source deposit number
-    @b("sourceDepositNumber")
+    @SerializedName("sourceDepositNumber")
     private String sourceDepositNumber;
 
     // Transfer kind
-    @b("transferKind")
+    @SerializedName("transferKind")
     private int transferKind;
 
     // Value kind
-    @b("valueKind")
+    @SerializedName("valueKind")
     private int valueKind;
 
     /**

@@ -2,23 +2,23 @@ package mobile.banking.rest.entity;
 
 import java.io.Serializable;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Cheque inquiry result. Every field is a String, including the state code, so no numeric
  * conversion happens here.
  */
 public class ChequeInquiryModel implements Serializable {
-    @b(value = "chequeNumber")
+    @SerializedName(value = "chequeNumber")
     private String chequeNumber;
 
-    @b("chequeState")
+    @SerializedName("chequeState")
     private String chequeState;
 
-    @b(value = "committedDepositNumber")
+    @SerializedName(value = "committedDepositNumber")
     private String committedDepositNumber;
 
-    @b("stateCode")
+    @SerializedName("stateCode")
     private String stateCode;
 
     /**

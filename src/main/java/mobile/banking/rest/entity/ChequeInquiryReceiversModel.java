@@ -2,7 +2,7 @@ package mobile.banking.rest.entity;
 
 import java.io.Serializable;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inquiry criteria for cheque receivers. Inherits the fields of BaseRestMessage as well as the
@@ -13,22 +13,22 @@ public class ChequeInquiryReceiversModel extends BaseRestMessage implements Seri
     /**
      * The amount is a primitive long, so when it is unset it reads as 0 rather than null.
      */
-    @b("amount")
+    @SerializedName("amount")
     private long amount;
 
-    @b("dueDate")
+    @SerializedName("dueDate")
     private String dueDate;
 
-    @b("idCode")
+    @SerializedName("idCode")
     private String idCode;
 
     /**
      * The ID type is a primitive int, so it defaults to 0 when unset.
      */
-    @b("idType")
+    @SerializedName("idType")
     private int idType;
 
-    @b("belnotixId")
+    @SerializedName("belnotixId")
     private String belnotixId;
 
 

@@ -1,13 +1,13 @@
 package mobile.banking.rest.entity;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request wrapper that adds the user fields from UserInfo to one nested inquiry.
  */
 public class ChequeInquiryReceiversRequestModel extends UserInfo {
 
-    @b("inquiryCheque")
+    @SerializedName("inquiryCheque")
     private ChequeInquiryReceiversModel inquiryCheque;
 
     /**

@@ -5,17 +5,17 @@ import java.util.ArrayList;
 
 import mobile.banking.rest.entity.sayyad.BelnotixReceiverModel;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response listing the cheque holders together with the request's trace id.
  */
 public class ChequeInquiryReceiversResponseModel implements Serializable {
 
-    @b("holders")
+    @SerializedName("holders")
     private ArrayList<BelnotixReceiverModel> holders;
 
-    @b("requestTraceId")
+    @SerializedName("requestTraceId")
     private String requestTraceId;
 
     /**

@@ -2,7 +2,7 @@ package mobile.banking.rest.entity
 
 import java.io.Serializable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 import mobile.banking.util.CustomersRelationSerializer
 
@@ -16,15 +16,15 @@ class CustomersRelation : Serializable {
     /**
      * Non-null defaults mean a missing JSON key leaves 0 or an empty string instead of null.
      */
-    @JsonName("relation")
+    @SerializedName("relation")
     var relation: Int = 0
 
-    @JsonName("customerName")
+    @SerializedName("customerName")
     var customerName: String = ""
 
-    @JsonName("customerNumber")
+    @SerializedName("customerNumber")
     var customerNumber: String = ""
 
-    @JsonName("relationTitle")
+    @SerializedName("relationTitle")
     var relationTitle: String = ""
 }

@@ -1,6 +1,6 @@
 package mobile.banking.rest.entity;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Server configuration values. Every entry is a String, so callers must parse numbers themselves;
@@ -10,15 +10,15 @@ public class KeyValueJsonResponseEntity {
     /**
      * Has no setter. The value is filled only through field access.
      */
-    @b(value = "loanMaximumAmountInRial")
+    @SerializedName(value = "loanMaximumAmountInRial")
     private String loanMaximumAmountInRial;
-    @b(value = "loginLockDurationInSecond")
+    @SerializedName(value = "loginLockDurationInSecond")
     private String loginLockDurationInSecond;
-    @b(value = "loginLockProgressDurationInSecond")
+    @SerializedName(value = "loginLockProgressDurationInSecond")
     private String loginLockProgressDurationInSecond;
-    @b(value = "loginTryCountForLock")
+    @SerializedName(value = "loginTryCountForLock")
     private String loginTryCountForLock;
-    @b(value = "loginTryCountIntervalForLockInSecond")
+    @SerializedName(value = "loginTryCountIntervalForLockInSecond")
     private String loginTryCountIntervalForLockInSecond;
 
     public String getLoanMaximumAmountInRial() {

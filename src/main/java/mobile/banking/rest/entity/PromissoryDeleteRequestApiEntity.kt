@@ -1,8 +1,8 @@
 package mobile.banking.rest.entity
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class PromissoryDeleteRequestApiEntity(
-    @JsonName("requestId")
+    @SerializedName("requestId")
     var requestId: String?
 )

@@ -2,7 +2,7 @@ package mobile.banking.rest.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import t2.b
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**

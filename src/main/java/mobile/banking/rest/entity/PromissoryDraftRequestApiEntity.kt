@@ -1,6 +1,6 @@
 package mobile.banking.rest.entity
 
-import t2.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * inquiryId is a var, so the same request object can be reused with a different ID.

@@ -5,28 +5,28 @@ import android.os.Parcelable
 
 import java.math.BigDecimal
 
-import t2.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries a draft promissory note returned by the server; every field is nullable so a missing
  * JSON key leaves it null instead of failing.
  */
 data class PromissoryDraftResponseApiEntity(
-    @b("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long? = null,
-    @b("clientRequestId")
+    @SerializedName("clientRequestId")
     val clientRequestId: String? = null,
-    @b("requestId")
+    @SerializedName("requestId")
     val requestId: String? = null,
-    @b("pdfDigest")
+    @SerializedName("pdfDigest")
     val pdfDigest: String? = null,
-    @b("message")
+    @SerializedName("message")
     val message: String? = null,
-    @b("requestDto")
+    @SerializedName("requestDto")
     val information: PromissoryDraftInformationResponseApiEntity? = null,
-    @b("promissoryPrice")
+    @SerializedName("promissoryPrice")
     val promissoryPrice: BigDecimal? = null,
-    @b("commissionAmount")
+    @SerializedName("commissionAmount")
     val commissionAmount: BigDecimal? = null
 ) : Parcelable {
 

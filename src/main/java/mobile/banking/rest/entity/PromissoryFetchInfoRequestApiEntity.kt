@@ -1,15 +1,15 @@
 package mobile.banking.rest.entity
 
-import t2.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body of the fetch-info request; all fields are nullable.
  */
 data class PromissoryFetchInfoRequestApiEntity(
-    @b("docType")
+    @SerializedName("docType")
     var docType: String?,
-    @b("promissoryId")
+    @SerializedName("promissoryId")
     var promissoryId: String?,
-    @b("number")
+    @SerializedName("number")
     var number: Int?
 )

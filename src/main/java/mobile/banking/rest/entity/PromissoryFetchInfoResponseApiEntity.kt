@@ -1,18 +1,18 @@
 package mobile.banking.rest.entity
 
-import t2.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * multiSignedPdf is the only non-nullable field, so a payload lacking it breaks the non-null
  * contract.
  */
 data class PromissoryFetchInfoResponseApiEntity(
-    @b("timestamp")
+    @SerializedName("timestamp")
     var timestamp: Long?,
-    @b("clientRequestId")
+    @SerializedName("clientRequestId")
     var clientRequestId: String?,
-    @b("multiSignedPdf")
+    @SerializedName("multiSignedPdf")
     var multiSignedPdf: String,
-    @b("count")
+    @SerializedName("count")
     var count: Int?
 )

@@ -1,13 +1,13 @@
 package mobile.banking.rest.entity
 
-import t2.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paging parameters for the promissory list request, serialized under the keys page and size.
  */
 data class PromissoryListRequestApiEntity(
-    @JsonName("page")
+    @SerializedName("page")
     val page: Int,
-    @JsonName("size")
+    @SerializedName("size")
     val size: Int,
 )

@@ -1,18 +1,18 @@
 package mobile.banking.rest.entity
 
 import java.math.BigDecimal
-import t2.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response missing any key still maps to this model.
  */
 data class PromissorySettlementInfoResponseModel(
-    @b("settlementAmount")
+    @SerializedName("settlementAmount")
     val settlementAmount: BigDecimal?,
-    @b("settlementType")
+    @SerializedName("settlementType")
     val settlementType: String?,
-    @b("number")
+    @SerializedName("number")
     val number: String?,
-    @b("creationDateTime")
+    @SerializedName("creationDateTime")
     val creationDateTime: String?
 )

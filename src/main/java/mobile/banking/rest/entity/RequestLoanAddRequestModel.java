@@ -2,7 +2,7 @@ package mobile.banking.rest.entity;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Loan request body. The customer number and session fields come from the session when the object
@@ -13,22 +13,22 @@ public class RequestLoanAddRequestModel extends UserCustomerInfo implements Seri
      * The amount is a double, so fractional amounts are sent as they are and there is no exact
      * decimal handling.
      */
-    @JsonName("Amount")
+    @SerializedName("Amount")
     private double amount;
-    @JsonName("DepositNumber")
+    @SerializedName("DepositNumber")
     private String depositNumber;
-    @JsonName("DepositToOther")
+    @SerializedName("DepositToOther")
     private boolean depositToOther;
-    @JsonName("Description")
+    @SerializedName("Description")
     private String description;
-    @JsonName("Duration")
+    @SerializedName("Duration")
     private int duration;
-    @JsonName("LifeInsurance")
+    @SerializedName("LifeInsurance")
     private boolean lifeInsurance;
     /**
      * The validation code is sent alongside the amount and deposit fields.
      */
-    @JsonName("ValidationCode")
+    @SerializedName("ValidationCode")
     private String validationCode;
 
     public double getAmount() {

@@ -1,24 +1,24 @@
 package mobile.banking.rest.entity;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status change for a loan request. The request version is a long here, whereas the contract
  * request sends it as a string.
  */
 public class RequestLoanChangeStatusRequestModel extends UserCustomerInfo {
-    @JsonName("Comment")
+    @SerializedName("Comment")
     private String comment;
-    @JsonName("PanelType")
+    @SerializedName("PanelType")
     private String panelType;
     /**
      * The serial number and request version together identify the request being changed.
      */
-    @JsonName("RequestVersion")
+    @SerializedName("RequestVersion")
     private long requestVersion;
-    @JsonName("SerialNumber")
+    @SerializedName("SerialNumber")
     private String serialNumber;
-    @JsonName("Status")
+    @SerializedName("Status")
     private int status;
 
     public String getComment() {

@@ -1,15 +1,15 @@
 package mobile.banking.rest.entity;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fetches a contract by serial number and request version. The version is sent as text here,
  * unlike the numeric version in the status model.
  */
 public class RequestLoanContractRequestModel extends UserCustomerInfo {
-    @JsonName("RequestVersion")
+    @SerializedName("RequestVersion")
     private String requestVersion;
-    @JsonName("SerialNumber")
+    @SerializedName("SerialNumber")
     private String serialNumber;
 
     public String getRequestVersion() {

@@ -1,21 +1,21 @@
 package mobile.banking.rest.entity;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged loan list query over a date range. The page number and page size default to 0 unless they
  * are set.
  */
 public class RequestLoanListRequestModel extends UserCustomerInfo {
-    @JsonName("FromDate")
+    @SerializedName("FromDate")
     private String fromDate;
-    @JsonName("PageNumber")
+    @SerializedName("PageNumber")
     private int pageNumber;
-    @JsonName("PageSize")
+    @SerializedName("PageSize")
     private int pageSize;
-    @JsonName("SerialNumber")
+    @SerializedName("SerialNumber")
     private String serialNumber;
-    @JsonName("ToDate")
+    @SerializedName("ToDate")
     private String toDate;
 
     public String getFromDate() {

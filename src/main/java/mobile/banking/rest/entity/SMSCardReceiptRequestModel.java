@@ -1,14 +1,14 @@
 package mobile.banking.rest.entity;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sends an SMS receipt whose body stays encrypted, together with the mobile number.
  */
 public class SMSCardReceiptRequestModel extends UserInfo {
-    @JsonName("encryptedSMS")
+    @SerializedName("encryptedSMS")
     private String encryptedSMS;
-    @JsonName("mobileNumber")
+    @SerializedName("mobileNumber")
     private String mobileNumber;
 
     public String getEncryptedSMS() {

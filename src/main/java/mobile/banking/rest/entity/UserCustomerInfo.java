@@ -2,14 +2,14 @@ package mobile.banking.rest.entity;
 
 import mobile.banking.session.SessionState;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds the customer number, read from the session when the object is built. A later change to the
  * session does not update an object that already exists.
  */
 public class UserCustomerInfo extends UserInfo {
-    @JsonName("CustomerNumber")
+    @SerializedName("CustomerNumber")
     private String customerNumber;
 
     public UserCustomerInfo() {

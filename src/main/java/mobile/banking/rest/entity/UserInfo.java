@@ -4,16 +4,16 @@ import mobile.banking.entity.EncryptedPinRecord;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base for authenticated requests. The customer id and session key are read from the session when
  * the object is built.
  */
 public class UserInfo extends BaseRestMessage {
-    @JsonName("customerId")
+    @SerializedName("customerId")
     protected String customerId;
-    @JsonName("sessionKey")
+    @SerializedName("sessionKey")
     protected String sessionKey;
 
     public UserInfo() {

@@ -35,7 +35,7 @@ public abstract class BaseRestService2 implements k0.p_2, k0.o_2 {
     public final boolean logErrors;
     public String requestBody;
     public boolean silent;
-    public final s2.o_2 gson = new s2.o_2();
+    public final com.google.gson.Gson gson = new com.google.gson.Gson();
     public final boolean reportErrors = true;
 
     public BaseRestService2() {

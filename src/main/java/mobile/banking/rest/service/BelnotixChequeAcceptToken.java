@@ -1,11 +1,11 @@
 package mobile.banking.rest.service;
 
 import mobile.banking.rest.entity.sayyad.BelnotixChequeAcceptResponseEntity;
-import z2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token for the cheque accept response entity.
  */
-class BelnotixChequeAcceptToken extends a_2<BelnotixChequeAcceptResponseEntity> {
+class BelnotixChequeAcceptToken extends TypeToken<BelnotixChequeAcceptResponseEntity> {
     public BelnotixChequeAcceptToken() {}
 }

@@ -1,11 +1,11 @@
 package mobile.banking.rest.service;
 
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseEntity;
-import z2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token for the cheque inquiry response entity.
  */
-class BelnotixChequeInquiryToken extends a_2<BelnotixChequeInquiryResponseEntity> {
+class BelnotixChequeInquiryToken extends TypeToken<BelnotixChequeInquiryResponseEntity> {
     public BelnotixChequeInquiryToken() {}
 }

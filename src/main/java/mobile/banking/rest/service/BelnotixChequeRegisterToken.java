@@ -1,11 +1,11 @@
 package mobile.banking.rest.service;
 
 import mobile.banking.rest.entity.sayyad.BelnotixChequeRegisterResponseEntity;
-import z2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token for the cheque register response entity.
  */
-class BelnotixChequeRegisterToken extends a_2<BelnotixChequeRegisterResponseEntity> {
+class BelnotixChequeRegisterToken extends TypeToken<BelnotixChequeRegisterResponseEntity> {
     public BelnotixChequeRegisterToken() {}
 }

@@ -29,7 +29,7 @@ public final class CardListRequest extends BaseRestService2 {
 
     @Override
     public final void onData(String data) {
-        z2.a_2 listType = new SourceCardListType();
+        com.google.gson.reflect.TypeToken listType = new SourceCardListType();
         ArrayList sourceCardList = (ArrayList) gson.c(data.toString(), listType.b);
         this.callback.onSuccess(sourceCardList);
     }

@@ -3,11 +3,11 @@ package mobile.banking.rest.service;
 import java.util.List;
 
 import mobile.banking.rest.entity.CeilingTransferRuleResponseModel;
-import z2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token for the list of transfer rules.
  */
-class CeilingTransferRuleListToken extends a_2<List<CeilingTransferRuleResponseModel>> {
+class CeilingTransferRuleListToken extends TypeToken<List<CeilingTransferRuleResponseModel>> {
     public CeilingTransferRuleListToken() {}
 }

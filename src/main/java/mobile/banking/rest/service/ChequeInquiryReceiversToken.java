@@ -1,11 +1,11 @@
 package mobile.banking.rest.service;
 
 import mobile.banking.rest.entity.ChequeInquiryReceiversResponseModel;
-import z2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token for the response of the cheque receivers inquiry.
  */
-class ChequeInquiryReceiversToken extends a_2<ChequeInquiryReceiversResponseModel> {
+class ChequeInquiryReceiversToken extends TypeToken<ChequeInquiryReceiversResponseModel> {
     public ChequeInquiryReceiversToken() {}
 }

@@ -3,11 +3,11 @@ package mobile.banking.rest.service;
 import java.util.List;
 
 import mobile.banking.rest.entity.DepositBillStructureResponseModel;
-import z2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token for the list of bill structures.
  */
-class DepositBillStructureListToken extends a_2<List<DepositBillStructureResponseModel>> {
+class DepositBillStructureListToken extends TypeToken<List<DepositBillStructureResponseModel>> {
     public DepositBillStructureListToken() {}
 }

@@ -3,11 +3,11 @@ package mobile.banking.rest.service;
 import java.util.List;
 
 import mobile.banking.rest.entity.RequestLoanDepositListResponse;
-import z2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token for the list of deposits in a loan request.
  */
-class LoanDepositListToken extends a_2<List<RequestLoanDepositListResponse>> {
+class LoanDepositListToken extends TypeToken<List<RequestLoanDepositListResponse>> {
     public LoanDepositListToken() {}
 }

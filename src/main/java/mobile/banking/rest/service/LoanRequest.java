@@ -41,7 +41,7 @@ public final class LoanRequest extends BaseRestService {
 
     @Override
     public final void onData(String data) {
-        s2.o_2 jsonSerializer = this.gson;
+        com.google.gson.Gson jsonSerializer = this.gson;
         switch (variant) {
             case 0:
                 RequestLoanAddResponseMessage requestLoanAddResponseMessage = (RequestLoanAddResponseMessage) jsonSerializer.b(RequestLoanAddResponseMessage.class, data);

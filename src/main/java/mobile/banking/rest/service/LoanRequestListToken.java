@@ -3,11 +3,11 @@ package mobile.banking.rest.service;
 import java.util.List;
 
 import mobile.banking.rest.entity.RequestLoanResponseMessage;
-import z2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token for the list of loan request messages.
  */
-class LoanRequestListToken extends a_2<List<RequestLoanResponseMessage>> {
+class LoanRequestListToken extends TypeToken<List<RequestLoanResponseMessage>> {
     public LoanRequestListToken() {}
 }

@@ -8,7 +8,7 @@ import mobile.banking.rest.entity.CeilingRequestDetailResponseModel;
 import mobile.banking.rest.entity.KeyValueResponseEntity;
 import mobile.banking.rest.entity.TransferMoneyWithModelResponseModel;
 import mobile.banking.rest.entity.UserInfoResponseEntity;
-import s2.w_2;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * One class serves many endpoints; the type passed to the constructor picks the URL, the parser
@@ -118,7 +118,7 @@ public final class MobileBankingRequest extends BaseRestService2 {
                 try {
                     TransferMoneyWithModelResponseModel transferMoneyWithModelResponseModel = gson.b(TransferMoneyWithModelResponseModel.class, response);
                     callback.onSuccess(transferMoneyWithModelResponseModel);
-                } catch (w_2 e) {
+                } catch (JsonSyntaxException e) {
                     e.getMessage();
                 }
                 break;

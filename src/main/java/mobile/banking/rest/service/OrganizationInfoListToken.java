@@ -3,11 +3,11 @@ package mobile.banking.rest.service;
 import java.util.ArrayList;
 
 import mobile.banking.rest.entity.OrganizationInfoResponseModel;
-import z2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token for an ArrayList of organization info.
  */
-class OrganizationInfoListToken extends a_2<ArrayList<OrganizationInfoResponseModel>> {
+class OrganizationInfoListToken extends TypeToken<ArrayList<OrganizationInfoResponseModel>> {
     public OrganizationInfoListToken() {}
 }

@@ -16,7 +16,7 @@ public final class OrganizationListRequest extends BaseRestService2 {
 
     @Override
     public final void onData(String data) {
-        z2.a_2 listType = new OrganizationListType();
+        com.google.gson.reflect.TypeToken listType = new OrganizationListType();
         ArrayList organizationList = (ArrayList) gson.c(data, listType.b);
         this.callback.onSuccess(organizationList);
     }

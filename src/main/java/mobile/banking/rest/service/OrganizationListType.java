@@ -4,7 +4,7 @@ import java.util.List;
 
 import mobile.banking.rest.entity.OrganizationListResponseModel;
 
-class OrganizationListType extends z2.a_2<List<OrganizationListResponseModel>> {
+class OrganizationListType extends com.google.gson.reflect.TypeToken<List<OrganizationListResponseModel>> {
     public OrganizationListType() {
     }
 }

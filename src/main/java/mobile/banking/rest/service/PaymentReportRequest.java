@@ -3,7 +3,7 @@ package mobile.banking.rest.service;
 import java.util.ArrayList;
 
 import mobile.banking.rest.entity.OrganizationInfoResponseModel;
-import s2.w_2;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Payment report by card; failures both in reporting and in parsing are swallowed.
@@ -25,7 +25,7 @@ public final class PaymentReportRequest extends BaseRestService2 {
             OrganizationInfoListToken organizationInfoListToken = new OrganizationInfoListToken();
             ArrayList<OrganizationInfoResponseModel> organizationInfoResponseModels = gson.c(response, organizationInfoListToken.b);
             callback.onSuccess(organizationInfoResponseModels);
-        } catch (w_2 e) {
+        } catch (JsonSyntaxException e) {
             e.getMessage();
         }
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import mobile.banking.rest.entity.SourceCardResponseEntity;
 
-class SourceCardListType extends z2.a_2<List<SourceCardResponseEntity>> {
+class SourceCardListType extends com.google.gson.reflect.TypeToken<List<SourceCardResponseEntity>> {
     public SourceCardListType() {
     }
 }

@@ -3,7 +3,7 @@ package mobile.core.model.notebook;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Keep2;
 
 import mobile.banking.util.AppUtils2;

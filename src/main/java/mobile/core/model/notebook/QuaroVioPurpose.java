@@ -2,9 +2,9 @@ package mobile.core.model.notebook;
 
 import androidx.annotation.Keep;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Keep2;
 
 import app.notebook.navigation.ScreenDefaults;
@@ -14,7 +14,7 @@ import mobile.banking.activity.EnumEntriesFactory;
 import support.CoroutineUtils;
 
 import lazy.CardTransferReportActivity2;
-import lazy.ViewModelLazy2;
+import kotlin.Lazy;
 
 import notebook.serializers.QuaroVioPurposeSerializerHolder;
 
@@ -33,7 +33,7 @@ public enum QuaroVioPurpose {
     /**
      * The serializer is built lazily through ScreenDefaults(26) rather than at class load.
      */
-    public static final ViewModelLazy2 $cachedSerializer$delegate = EnumEntriesFactory.lazyOf(CardTransferReportActivity2.PUBLICATION, new ScreenDefaults(26));
+    public static final Lazy $cachedSerializer$delegate = EnumEntriesFactory.lazyOf(CardTransferReportActivity2.PUBLICATION, new ScreenDefaults(26));
 
     private static final KSerializer _init_$_anonymous_() {
         // The serial name must stay equal to this fully qualified class name for stored or sent

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import callback.ActionCallback
+import kotlin.jvm.functions.Function0
 import theme.AppBackgroundColors
 import theme.Dimens
 import theme.FontSizes
@@ -41,7 +41,7 @@ fun OkButton(
     fontWeight: FontWeight? = null,
     elevation: ButtonElevation? = mobileBankButtonElevation(),
     contentPadding: PaddingValues = PaddingValues(Dimens.buttonPadding),
-    onClick: ActionCallback,
+    onClick: Function0,
     enabled: Boolean = true,
     textStyle: TextStyle = MaterialTheme.typography.button,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
@@ -99,7 +99,7 @@ fun OkButtonWithCenterLoading(
     loading: Boolean = false,
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    onClick: ActionCallback
+    onClick: Function0
 ) {
     // The pressed state is read inline here. Reading it still subscribes this composable, so a
     // press recomposes it and swaps between disabledBackgroundColor and contentColor.
@@ -137,7 +137,7 @@ fun OkButtonWithIcon(
     backgroundColor: Color = AppBackgroundColors.buttonBackground,
     contentColor: Color = AppBackgroundColors.buttonContent,
     disabledBackgroundColor: Color = Color.White,
-    onClick: ActionCallback,
+    onClick: Function0,
     shape: Shape = RoundedCornerShape(Shapes.button),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     elevation: ButtonElevation? = mobileBankButtonElevation(),
@@ -185,7 +185,7 @@ fun OkButtonWithLoading(
     backgroundColor: Color = AppBackgroundColors.buttonBackground,
     contentColor: Color = AppBackgroundColors.buttonContent,
     disabledContentColor: Color = Color.White,
-    onClick: ActionCallback,
+    onClick: Function0,
     shape: Shape = RoundedCornerShape(Shapes.button),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     elevation: ButtonElevation? = mobileBankButtonElevation(),
@@ -240,7 +240,7 @@ fun OutlinedOkButton(
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     textStyle: TextStyle = MaterialTheme.typography.button,
     contentPadding: PaddingValues = PaddingValues(Dimens.buttonPadding),
-    onClick: ActionCallback,
+    onClick: Function0,
 ) = OkButton(
     modifier,
     shape,

@@ -1,12 +1,12 @@
 package mobile.banking.presentation.accountconverter.ui
 
-import app.callback.ActionCallback
+import kotlin.jvm.functions.Function0
 import mobile.banking.interfaces.IFingerPrintServiceCallback
 
 /**
  * Forwards only fingerprint failures to the callback; success is ignored.
  */
-class BankToBankFingerprintCallback constructor(private val callback: ActionCallback) :
+class BankToBankFingerprintCallback constructor(private val callback: Function0) :
     IFingerPrintServiceCallback() {
     override fun onSuccess() {}
 

@@ -1,6 +1,6 @@
 package mobile.banking.presentation.common.navigation;
 
-import d6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class IssueCardDeliveryCompanion {
     /**

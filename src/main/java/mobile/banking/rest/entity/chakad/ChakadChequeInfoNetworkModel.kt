@@ -2,14 +2,14 @@ package mobile.banking.rest.entity.chakad
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import mobile.banking.rest.entity.common.BankNetworkModel
 import mobile.banking.rest.entity.common.BranchNetworkModel
 import mobile.banking.rest.entity.common.CurrencyNetworkModel
 import mobile.banking.util.BankingHelper
 
 data class ChakadChequeInfoNetworkModel(
-    @field:JsonName("commitedDepositNumber")
+    @field:SerializedName("commitedDepositNumber")
     var commitedDepositNumber: String?,
     // شماره چک
     var chequeNumber: String?,

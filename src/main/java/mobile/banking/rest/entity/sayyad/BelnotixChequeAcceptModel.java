@@ -1,23 +1,23 @@
 package mobile.banking.rest.entity.sayyad;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One cheque acceptance entry; the national code is sent under the key nationalIdAcceptorAgent.
  */
 public class BelnotixChequeAcceptModel {
-    @JsonName("belnotixId")
+    @SerializedName("belnotixId")
     private String belnotixId;
-    @JsonName("bankCode")
+    @SerializedName("bankCode")
     private String bankCode;
     /**
      * Defaults to "1" unless setAccept is called, so a new entry is sent with that value.
      */
-    @JsonName("accept")
+    @SerializedName("accept")
     private String accept = "1";
-    @JsonName("acceptDescription")
+    @SerializedName("acceptDescription")
     private String acceptDescription;
-    @JsonName("nationalIdAcceptorAgent")
+    @SerializedName("nationalIdAcceptorAgent")
     private String nationalCode;
 
     public String getAccept() {

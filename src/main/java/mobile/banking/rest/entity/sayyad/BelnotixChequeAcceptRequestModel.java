@@ -4,13 +4,13 @@ import java.util.ArrayList;
 
 import mobile.banking.rest.entity.BaseRestMessage;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Batch request; the list is serialized under the key acceptChequeList.
  */
 public class BelnotixChequeAcceptRequestModel extends BaseRestMessage {
-    @JsonName("acceptChequeList")
+    @SerializedName("acceptChequeList")
     private ArrayList<BelnotixChequeAcceptModel> belnotixChequeAccpetList;
 
     public ArrayList<BelnotixChequeAcceptModel> getBelnotixChequeAccpetList() {

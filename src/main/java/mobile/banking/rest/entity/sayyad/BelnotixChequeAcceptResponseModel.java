@@ -1,24 +1,24 @@
 package mobile.banking.rest.entity.sayyad;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-cheque result of an acceptance, holding its status code, status text and trace id.
  */
 public class BelnotixChequeAcceptResponseModel extends BaseBelnotixResponseModel {
 
-    @JsonName("belnotixId")
+    @SerializedName("belnotixId")
     private String belnotixId;
-    @JsonName("bankCode")
+    @SerializedName("bankCode")
     private String bankCode;
-    @JsonName("chequeStatus")
+    @SerializedName("chequeStatus")
     private String chequeStatus;
-    @JsonName("requestTraceId")
+    @SerializedName("requestTraceId")
     private String requestTraceId;
     /**
      * Text form of chequeStatus; both arrive from the server separately.
      */
-    @JsonName("chequeStatusStr")
+    @SerializedName("chequeStatusStr")
     private String chequeStatusStr;
 
     public String getBankCode() {

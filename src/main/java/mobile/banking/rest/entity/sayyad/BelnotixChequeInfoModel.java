@@ -3,87 +3,87 @@ package mobile.banking.rest.entity.sayyad;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Full cheque details; each code field such as chequeStatus comes with a Str text form from the
  * server.
  */
 public class BelnotixChequeInfoModel implements Serializable {
-    @JsonName("serialNo")
+    @SerializedName("serialNo")
     private String serialNo;
-    @JsonName("seriesNo")
+    @SerializedName("seriesNo")
     private String seriesNo;
-    @JsonName("bankCode")
+    @SerializedName("bankCode")
     private String bankCode;
-    @JsonName("chequeStatus")
+    @SerializedName("chequeStatus")
     private String chequeStatus;
-    @JsonName("chequeStatusStr")
+    @SerializedName("chequeStatusStr")
     private String chequeStatusStr;
-    @JsonName("blockStatus")
+    @SerializedName("blockStatus")
     private String blockStatus;
-    @JsonName("blockStatusStr")
+    @SerializedName("blockStatusStr")
     private String blockStatusStr;
-    @JsonName("guaranteeStatus")
+    @SerializedName("guaranteeStatus")
     private String guaranteeStatus;
-    @JsonName("guaranteeStatusStr")
+    @SerializedName("guaranteeStatusStr")
     private String guaranteeStatusStr;
-    @JsonName("chequeType")
+    @SerializedName("chequeType")
     private String chequeType;
-    @JsonName("chequeTypeStr")
+    @SerializedName("chequeTypeStr")
     private String chequeTypeStr;
-    @JsonName("chequeMedia")
+    @SerializedName("chequeMedia")
     private String chequeMedia;
-    @JsonName("chequeMediaStr")
+    @SerializedName("chequeMediaStr")
     private String chequeMediaStr;
     /**
      * The amount is kept as text exactly as received and is never parsed here.
      */
-    @JsonName("amount")
+    @SerializedName("amount")
     private String amount;
-    @JsonName("issueDate")
+    @SerializedName("issueDate")
     private String issueDate;
-    @JsonName("dueDate")
+    @SerializedName("dueDate")
     private String dueDate;
-    @JsonName("description")
+    @SerializedName("description")
     private String description;
-    @JsonName("fromIban")
+    @SerializedName("fromIban")
     private String fromIban;
-    @JsonName("branchCode")
+    @SerializedName("branchCode")
     private String branchCode;
-    @JsonName("currency")
+    @SerializedName("currency")
     private String currency;
-    @JsonName("locked")
+    @SerializedName("locked")
     private String locked;
-    @JsonName("lockedStr")
+    @SerializedName("lockedStr")
     private String lockedStr;
     /**
      * Holders, receivers and signers all share the BelnotixReceiverModel type.
      */
-    @JsonName("holders")
+    @SerializedName("holders")
     private ArrayList<BelnotixReceiverModel> holders;
-    @JsonName("receivers")
+    @SerializedName("receivers")
     private ArrayList<BelnotixReceiverModel> receivers;
     /**
      * Public unlike its siblings, so it can be read or set without the accessor.
      */
-    @JsonName("signers")
+    @SerializedName("signers")
     public ArrayList<BelnotixReceiverModel> signers;
     /**
      * The field name matches the JSON key curTransferDescripion exactly as spelled there.
      */
-    @JsonName("curTransferDescripion")
+    @SerializedName("curTransferDescripion")
     private String curTransferDescripion;
-    @JsonName("curTransferReason")
+    @SerializedName("curTransferReason")
     private String curTransferReason;
-    @JsonName("reason")
+    @SerializedName("reason")
     private String reason;
-    @JsonName("requestTraceId")
+    @SerializedName("requestTraceId")
     private String requestTraceId;
     /**
      * The only int field; absent in the JSON it stays 0.
      */
-    @JsonName("giveBack")
+    @SerializedName("giveBack")
     private int giveBack;
 
     public String getAmount() {

@@ -1,16 +1,16 @@
 package mobile.banking.rest.entity.sayyad;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One cheque to look up, by Belnotix id, bank code and national id.
  */
 public class BelnotixChequeInquiryModel {
-    @JsonName("belnotixId")
+    @SerializedName("belnotixId")
     private String belnotixId;
-    @JsonName("bankCode")
+    @SerializedName("bankCode")
     private String bankCode;
-    @JsonName("nationalId")
+    @SerializedName("nationalId")
     private String nationalId;
 
     public String getBankCode() {

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 
 import mobile.banking.rest.entity.BaseRestMessage;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Batch inquiry; the list is serialized under the key chequeList.
  */
 public class BelnotixChequeInquiryRequestModel extends BaseRestMessage {
-    @JsonName("chequeList")
+    @SerializedName("chequeList")
     private ArrayList<BelnotixChequeInquiryModel> inquiryChequeList;
 
     public ArrayList<BelnotixChequeInquiryModel> getInquiryChequeList() {

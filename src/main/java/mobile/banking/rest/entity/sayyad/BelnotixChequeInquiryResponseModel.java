@@ -2,22 +2,22 @@ package mobile.banking.rest.entity.sayyad;
 
 import java.io.Serializable;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to a cheque inquiry. It extends BaseBelnotixResponseModel and is Serializable, so it can
  * be passed whole between components.
  */
 public class BelnotixChequeInquiryResponseModel extends BaseBelnotixResponseModel implements Serializable {
-    @b("bankCode")
+    @SerializedName("bankCode")
     private String bankCode;
-    @b("chequeInfo")
+    @SerializedName("chequeInfo")
     private BelnotixChequeInfoModel chequeInfo = new BelnotixChequeInfoModel();
-    @b("inquiryId")
+    @SerializedName("inquiryId")
     private String inquiryId;
-    @b("neededOtp")
+    @SerializedName("neededOtp")
     private boolean neededOTP;
-    @b("belnotixId")
+    @SerializedName("belnotixId")
     private String belnotixId;
 
     public BelnotixChequeInquiryResponseModel() {

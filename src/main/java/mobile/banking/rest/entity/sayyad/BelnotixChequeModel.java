@@ -2,20 +2,20 @@ package mobile.banking.rest.entity.sayyad;
 
 import java.util.ArrayList;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Cheque details with a receiver list. The private constructor means instances come only from
  * reflection-based creation or code inside this class.
  */
 public class BelnotixChequeModel {
-    @b("BankCode")
+    @SerializedName("BankCode")
     private String bankCode;
-    @b("Description")
+    @SerializedName("Description")
     private String description;
-    @b("Receivers")
+    @SerializedName("Receivers")
     private ArrayList<BelnotixReceiverModel> receivers = new ArrayList<>();
-    @b("ToIban")
+    @SerializedName("ToIban")
     private String shebaNumber;
 
     /**

@@ -2,7 +2,7 @@ package mobile.banking.rest.entity.sayyad;
 
 import java.util.ArrayList;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Process-wide holder for the cheque being registered. Every caller of getInstance shares one
@@ -10,23 +10,23 @@ import t2.b;
  */
 public class BelnotixChequeRegisterModel {
     private static BelnotixChequeRegisterModel belnotixChequeRegisterModel;
-    @b("amount")
+    @SerializedName("amount")
     private long amount;
-    @b("bankCode")
+    @SerializedName("bankCode")
     private String bankCode;
-    @b("description")
+    @SerializedName("description")
     private String description;
-    @b("dueDate")
+    @SerializedName("dueDate")
     private String dueDate;
-    @b("reason")
+    @SerializedName("reason")
     private String reason;
-    @b("belnotixId")
+    @SerializedName("belnotixId")
     private String belnotixId;
-    @b("serialNo")
+    @SerializedName("serialNo")
     private String serialNo;
-    @b("seriesNo")
+    @SerializedName("seriesNo")
     private String seriesNo;
-    @b("toIban")
+    @SerializedName("toIban")
     private String shebaNumber;
     /**
      * These three transient fields hold display-only values. They are excluded from Java
@@ -35,16 +35,16 @@ public class BelnotixChequeRegisterModel {
     private transient int bankLogo;
     private transient String bankName;
     private transient String reasonName;
-    @b("receivers")
+    @SerializedName("receivers")
     private ArrayList<BelnotixReceiverModel> receivers = new ArrayList<>();
-    @b("identificationNumberSigners")
+    @SerializedName("identificationNumberSigners")
     private ArrayList<String> identificationNumberSigners = new ArrayList<>();
     /**
      * Signer list used for display. It is transient and separate from identificationNumberSigners,
      * so keep the two in step by hand.
      */
     private transient ArrayList<BelnotixSignerModel> adapterSignerList = new ArrayList<>();
-    @b("chequeType")
+    @SerializedName("chequeType")
     private int chequeType = 1;
 
     private BelnotixChequeRegisterModel() {

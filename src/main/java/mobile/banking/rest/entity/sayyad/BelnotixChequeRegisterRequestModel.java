@@ -4,13 +4,13 @@ import java.util.ArrayList;
 
 import mobile.banking.rest.entity.BaseRestMessage;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the list of cheques to register under one request. The list stays null until it is set.
  */
 public class BelnotixChequeRegisterRequestModel extends BaseRestMessage {
-    @b("issueCheques")
+    @SerializedName("issueCheques")
     private ArrayList<BelnotixChequeRegisterModel> issueChequeList;
 
     public BelnotixChequeRegisterRequestModel() {

@@ -1,17 +1,17 @@
 package mobile.banking.rest.entity.sayyad;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a cheque registration. It echoes the bank code and belnotixId and adds a trace id for
  * follow-up.
  */
 public class BelnotixChequeRegisterResponseModel extends BaseBelnotixResponseModel{
-    @b("bankCode")
+    @SerializedName("bankCode")
     private String bankCode;
-    @b("requestTraceId")
+    @SerializedName("requestTraceId")
     private String requestTraceId;
-    @b("belnotixId")
+    @SerializedName("belnotixId")
     private String belnotixId;
 
     public BelnotixChequeRegisterResponseModel() {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import mobile.banking.rest.entity.BaseRestMessage;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Process-wide holder for a cheque transfer. It is shared through getInstance until resetInstance
@@ -12,21 +12,21 @@ import t2.b;
  */
 public class BelnotixChequeTransferModel extends BaseRestMessage {
     private static BelnotixChequeTransferModel belnotixModel;
-    @b("acceptTransfer")
+    @SerializedName("acceptTransfer")
     private String acceptTransfer;
-    @b("bankCode")
+    @SerializedName("bankCode")
     private String bankCode;
-    @b("description")
+    @SerializedName("description")
     private String description;
-    @b("inquiryId")
+    @SerializedName("inquiryId")
     private String inquiryId;
-    @b("otp")
+    @SerializedName("otp")
     private String otp;
-    @b("reason")
+    @SerializedName("reason")
     private String reason;
-    @b("belnotixId")
+    @SerializedName("belnotixId")
     private String belnotixId;
-    @b("toIban")
+    @SerializedName("toIban")
     private String shebaNumber;
 
     public BelnotixChequeInquiryResponseModel getBelnotixChequeInquiryResponseModel() {
@@ -40,9 +40,9 @@ public class BelnotixChequeTransferModel extends BaseRestMessage {
     private transient int bankLogo;
     private transient String bankName;
     private transient String reasonName;
-    @b("receivers")
+    @SerializedName("receivers")
     private ArrayList<BelnotixReceiverModel> receivers = new ArrayList<>();
-    @b("signers")
+    @SerializedName("signers")
     private ArrayList<BelnotixTransferSignerModel> signerList = new ArrayList<>();
     /**
      * Transient display list. It is excluded from Java serialization and separate from signerList.

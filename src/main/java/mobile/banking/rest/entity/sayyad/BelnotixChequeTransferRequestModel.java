@@ -2,13 +2,13 @@ package mobile.banking.rest.entity.sayyad;
 
 import mobile.banking.rest.entity.BaseRestMessage;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request envelope that carries one transfer model.
  */
 public class BelnotixChequeTransferRequestModel extends BaseRestMessage {
-    @b("transferCheque")
+    @SerializedName("transferCheque")
     private BelnotixChequeTransferModel transferCheque;
 
     public BelnotixChequeTransferRequestModel() {

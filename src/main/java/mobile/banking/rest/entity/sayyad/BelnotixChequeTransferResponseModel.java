@@ -1,19 +1,19 @@
 package mobile.banking.rest.entity.sayyad;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a cheque transfer. resultCode and resultCodeDescription come back as text, and
  * timestamp is a long.
  */
 public class BelnotixChequeTransferResponseModel extends BaseBelnotixResponseModel{
-    @b("requestTraceId")
+    @SerializedName("requestTraceId")
     private String requestTraceId;
-    @b("resultCode")
+    @SerializedName("resultCode")
     private String resultCode;
-    @b("resultCodeDescription")
+    @SerializedName("resultCodeDescription")
     private String resultCodeDescription;
-    @b("timestamp")
+    @SerializedName("timestamp")
     private long timestamp;
 
     public BelnotixChequeTransferResponseModel() {

@@ -2,19 +2,19 @@ package mobile.banking.rest.entity.sayyad;
 
 import java.io.Serializable;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Party on a cheque. This type is reused both for receivers and for signers.
  */
 public class BelnotixReceiverModel implements Serializable {
-    @b("acceptTransfer")
+    @SerializedName("acceptTransfer")
     private Integer acceptTransfer;
-    @b("acceptTransferStr")
+    @SerializedName("acceptTransferStr")
     private String acceptTransferStr;
-    @b("idCode")
+    @SerializedName("idCode")
     private String idCode;
-    @b("idType")
+    @SerializedName("idType")
     private String idType;
 
     /**
@@ -24,11 +24,11 @@ public class BelnotixReceiverModel implements Serializable {
     private transient String idTitle;
     private transient String idTypeName;
 
-    @b("lastActionDate")
+    @SerializedName("lastActionDate")
     private String lastActionDate;
-    @b("name")
+    @SerializedName("name")
     private String name;
-    @b("shahabId")
+    @SerializedName("shahabId")
     private String shahabId;
 
     public BelnotixReceiverModel() {

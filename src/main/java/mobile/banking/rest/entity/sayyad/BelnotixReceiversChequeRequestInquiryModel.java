@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 import mobile.banking.rest.entity.BaseRestMessage;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable envelope that carries a receivers inquiry entity.
  */
 public class BelnotixReceiversChequeRequestInquiryModel extends BaseRestMessage implements Serializable {
-    @b("inquiryEntity")
+    @SerializedName("inquiryEntity")
     private BelnotixReceiversChequeRequestModel inquiryEntity;
 
     public BelnotixReceiversChequeRequestInquiryModel() {

@@ -4,16 +4,16 @@ import java.util.ArrayList;
 
 import mobile.banking.rest.entity.BaseRestMessage;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inquiry for the receivers of one cheque. It is keyed by belnotixId and a list of receiver ids, and
  * that list stays null until set.
  */
 public class BelnotixReceiversChequeRequestModel extends BaseRestMessage {
-    @b("receiversId")
+    @SerializedName("receiversId")
     private ArrayList<BelnotixReceiversIdModel> receiversId;
-    @b("belnotixId")
+    @SerializedName("belnotixId")
     private String belnotixId;
 
     public BelnotixReceiversChequeRequestModel() {

@@ -2,15 +2,15 @@ package mobile.banking.rest.entity.sayyad;
 
 import java.io.Serializable;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identifies a party by idType and idCode. Note the constructor takes idType first.
  */
 public class BelnotixReceiversIdModel implements Serializable {
-    @b("idCode")
+    @SerializedName("idCode")
     private String idCode;
-    @b("idType")
+    @SerializedName("idType")
     private String idType;
 
     /**

@@ -1,14 +1,14 @@
 package mobile.banking.rest.entity.sayyad;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds a name and an inquiry result to the inherited id pair.
  */
 public class BelnotixReceiversInquiryModel extends BelnotixReceiversIdModel {
-    @b("inquiryResult")
+    @SerializedName("inquiryResult")
     private String inquiryResult;
-    @b("receiverName")
+    @SerializedName("receiverName")
     private String receiverName;
 
     /**

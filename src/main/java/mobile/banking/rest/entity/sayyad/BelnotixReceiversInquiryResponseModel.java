@@ -3,15 +3,15 @@ package mobile.banking.rest.entity.sayyad;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inquiry results for each receiver plus a trace id. The list stays null until set.
  */
 public class BelnotixReceiversInquiryResponseModel implements Serializable {
-    @b("receiversList")
+    @SerializedName("receiversList")
     private ArrayList<BelnotixReceiversInquiryModel> receiversList;
-    @b("requestTraceId")
+    @SerializedName("requestTraceId")
     private String requestTraceId;
 
     public BelnotixReceiversInquiryResponseModel() {

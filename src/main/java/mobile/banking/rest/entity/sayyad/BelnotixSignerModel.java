@@ -2,15 +2,15 @@ package mobile.banking.rest.entity.sayyad;
 
 import java.io.Serializable;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Signer entry with an id code and a title. It has only the implicit no-argument constructor.
  */
 public class BelnotixSignerModel implements Serializable {
-    @b("idCode")
+    @SerializedName("idCode")
     private String idCode;
-    @b("idTitle")
+    @SerializedName("idTitle")
     private String idTitle;
 
 

@@ -2,17 +2,17 @@ package mobile.banking.rest.entity.sayyad;
 
 import java.io.Serializable;
 
-import t2.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a signer with a legal stamp flag. legalStamp is a nullable Boolean, so an unset value
  * stays null rather than false.
  */
 public class BelnotixTransferSignerModel implements Serializable {
-    @b("signer")
+    @SerializedName("signer")
     BelnotixReceiverModel signer;
 
-    @b("legalStamp")
+    @SerializedName("legalStamp")
     Boolean legalStamp;
 
     /**

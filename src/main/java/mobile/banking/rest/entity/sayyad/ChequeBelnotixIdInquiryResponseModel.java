@@ -4,15 +4,15 @@ import java.io.Serializable;
 
 import mobile.banking.rest.entity.ChequeInquiryModel;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one inquiry result; errorMessage is mapped from its own JSON key.
  */
 public class ChequeBelnotixIdInquiryResponseModel implements Serializable {
-    @JsonName("searchResult")
+    @SerializedName("searchResult")
     public ChequeInquiryModel chequeInquiryModel;
-    @JsonName("errorMessage")
+    @SerializedName("errorMessage")
     public String errorMessage;
 
     public ChequeInquiryModel getChequeInquiryModel() {

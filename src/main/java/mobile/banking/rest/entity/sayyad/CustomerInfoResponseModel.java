@@ -1,14 +1,14 @@
 package mobile.banking.rest.entity.sayyad;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Customer identification response; isReal maps to the JSON key of the same name.
  */
 public class CustomerInfoResponseModel extends BaseBelnotixResponseModel {
-    @JsonName("isReal")
+    @SerializedName("isReal")
     private boolean isReal;
-    @JsonName("identificationNumber")
+    @SerializedName("identificationNumber")
     private String identificationNumber;
 
     public String getIdentificationNumber() {

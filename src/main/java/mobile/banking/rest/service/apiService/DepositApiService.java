@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.rest.entity.BalanceListResponseModel;
 import mobile.banking.rest.entity.DepositListResponseModel;
 
-import o10.i0_2;
+import okhttp3.RequestBody;
 
 /**
  * Retrofit service for deposit lists and balances.
@@ -22,10 +22,10 @@ import o10.i0_2;
 public interface DepositApiService {
 
     /**
-     * The body is typed as i0_2, so the caller must build it in the form this endpoint expects.
+     * The body is typed as RequestBody, so the caller must build it in the form this endpoint expects.
      */
     @POST("deposit/balances")
-    Object getBalanceOfDeposits(@HeaderMap Map<String, String> headerMap, @Body i0_2 body, Continuation<? super Response<BalanceListResponseModel>> continuation);
+    Object getBalanceOfDeposits(@HeaderMap Map<String, String> headerMap, @Body RequestBody body, Continuation<? super Response<BalanceListResponseModel>> continuation);
 
     @GET("deposit/deposits-without-amount")
     Object getDepositsWithoutAmount(@HeaderMap Map<String, String> headerMaps, Continuation<? super Response<DepositListResponseModel>> continuation);

@@ -18,11 +18,11 @@ import mobile.banking.rest.entity.DigitalToDepositInquiryResponseModel;
 import mobile.banking.rest.entity.DigitalToDigitalInquiryResponseModel;
 import mobile.banking.rest.entity.FromCalnoLioConfirmResponse;
 
-import o10.i0_2;
+import okhttp3.RequestBody;
 
 /**
  * Retrofit service for digital account inquiries and transfers. Each inquiry is a GET with a query
- * parameter; each confirm is a POST whose body is typed i0_2.
+ * parameter; each confirm is a POST whose body is typed RequestBody.
  */
 public interface DigitalApiService {
 
@@ -41,13 +41,13 @@ public interface DigitalApiService {
             @HeaderMap Map<String, String> headerMap, Continuation<? super Response<DigitalAccountResponseModel>> continuation);
 
     /**
-     * The body type i0_2 puts no shape on the payload, so the caller must match what the server
+     * The body type RequestBody puts no shape on the payload, so the caller must match what the server
      * expects.
      */
     @POST("digital/digital-to-digital-transfer")
     Object confirmDigitalToDigital(
             @HeaderMap Map<String, String> headerMap,
-            @Body i0_2 body,
+            @Body RequestBody body,
             Continuation<? super Response<FromCalnoLioConfirmResponse>> continuation);
 
     /**
@@ -66,7 +66,7 @@ public interface DigitalApiService {
     @POST("digital/digital-to-deposit-transfer")
     Object confirmDigitalToDeposit(
             @HeaderMap Map<String, String> headerMap,
-                                @Body i0_2 body,
+                                @Body RequestBody body,
                                 Continuation<? super Response<FromCalnoLioConfirmResponse>> continuation);
 
     @GET("digital/digital-balance")

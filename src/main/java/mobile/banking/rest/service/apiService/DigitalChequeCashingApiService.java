@@ -16,7 +16,7 @@ import mobile.banking.rest.entity.chakad.InquiryCashingDigitalChequeNetworkRespo
 import mobile.banking.rest.entity.sayyad.PichakChequeInquiryRequestEntity;
 import mobile.banking.rest.entity.sayyad.PichakChequeInquiryResponseEntity;
 
-import o10.i0_2;
+import okhttp3.RequestBody;
 
 /**
  * Retrofit service for inquiring about and cashing cheques, spanning the pichak and chakad paths.
@@ -34,12 +34,12 @@ public interface DigitalChequeCashingApiService {
             Continuation<? super Response<PichakChequeInquiryResponseEntity>> continuation);
 
     /**
-     * The body type is i0_2, so the caller must match the payload the server expects.
+     * The body type is RequestBody, so the caller must match the payload the server expects.
      */
     @POST("chakad/inquiry/cashing-status")
     Object inquiryCashingStatus(
             @HeaderMap Map<String, String> headerMaps,
-            @Body i0_2 requestEntity,
+            @Body RequestBody requestEntity,
             Continuation<? super Response<InquiryCashingDigitalChequeNetworkResponseEntity>> continuation);
 
     /**

@@ -25,7 +25,7 @@ import mobile.core.model.card.issue.SourceCardPhysicalState;
 
 import app.parcel.InteropUtils;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Keep2;
 
 import serializers.ListSerializer;

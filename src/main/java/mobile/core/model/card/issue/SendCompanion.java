@@ -1,6 +1,6 @@
 package mobile.core.model.card.issue;
 
-import d6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SendCompanion {
 

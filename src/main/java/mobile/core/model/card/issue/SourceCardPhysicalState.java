@@ -7,16 +7,16 @@ import app.notebook.navigation.ScreenDefaults;
 
 import entity.SourceCardPhysicalStateCompanion;
 
-import d6.Serializable;
-import d6.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.util.AppUtils2;
 
 import u5.CoroutineUtils;
 
-import v4.LazyThreadSafetyMode;
-import v4.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Sealed-style set of physical card states; each subclass carries a fixed code, or null for the

@@ -3,7 +3,7 @@ package mobile.core.model.cheque.inquiry;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlinx.serialization.Serializable;
 
 import app.cheque.owner.DorsaVikInfoCompanion;
 
@@ -20,7 +20,7 @@ import app.parcel.InteropUtils;
  * Value read from a serialized response through Companion, and also passed between components as a
  * Parcelable.
  */
-@h_2
+@Serializable
 public final class DorsaVikInfoDomainEntity implements Parcelable {
     public static final DorsaVikInfoCompanion Companion = new DorsaVikInfoCompanion();
     /**

@@ -3,8 +3,8 @@ package mobile.core.model.cheque.inquiry;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.b;
-import d6.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import h6.d_2;
 
@@ -24,12 +24,12 @@ import app.parcel.InteropUtils;
  * Response with an ongoing total and a list of owner records; both may be absent and then stay
  * null.
  */
-@h_2
+@Serializable
 public final class GalmeViaResponseDomainEntity implements Parcelable {
     public static final GalmeViaResponseCompanion Companion = new GalmeViaResponseCompanion();
     public static final Parcelable.Creator<GalmeViaResponseDomainEntity> CREATOR = new DomainEntityCreator(13);
     // Serializers for the fields in declaration order; the owners list gets an element serializer
-    public static final b[] childSerializers = {null, new d_2(e6.a_2.c(DorsaVikInfoSerializer.INSTANCE), 0)};
+    public static final KSerializer[] childSerializers = {null, new d_2(e6.a_2.c(DorsaVikInfoSerializer.INSTANCE), 0)};
     public final Long onGoingTotal;
     public final List ownersInfo;
 

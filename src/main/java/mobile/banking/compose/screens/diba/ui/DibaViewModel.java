@@ -10,8 +10,8 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import viewstate.ViewState;
 
-import k4.e1_2;
-import k4.o0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import mobile.banking.domain.diba.interactor.state.DibaInquiryViewState;
 
@@ -24,14 +24,14 @@ import interactor.DibaInteractor;
 @StabilityInferred(parameters = 0)
 public final class DibaViewModel extends BaseViewModel {
 
-    public o0_2<TextFieldValue> _textFieldState;
+    public MutableStateFlow<TextFieldValue> _textFieldState;
     public DibaInteractor interactor;
 
     public DibaViewModel(DibaInteractor interactor , Application application){
         super(application);
         this.interactor = interactor;
         // mask 7: every constructor argument takes its default value
-        _textFieldState = e1_2.a(new TextFieldValue((String) null, 0L, (TextRange) null, 7, (x3.e_2) null));
+        _textFieldState = StateFlowKt.MutableStateFlow(new TextFieldValue((String) null, 0L, (TextRange) null, 7, (x3.e_2) null));
     }
 
     /**

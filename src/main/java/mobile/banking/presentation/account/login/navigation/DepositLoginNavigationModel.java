@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import d6.Serializable;
+import kotlinx.serialization.Serializable;
 
-import d6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import app.login.navigation.DepositLoginNavigationModelCompanion;
 

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import serialization.Keep2;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import app.login.otp.NavDestinationFactory;
 
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.util.AppUtils2;
 
-import v4.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import v4.ViewModelLazy2;
 
 /**
@@ -36,7 +36,7 @@ public abstract class AfterLoginUpdateScreens implements Parcelable {
          * Each subclass passes its own factory argument.
          */
         public static final ViewModelLazy2 serializerLazy = EnumEntriesFactory.createByMode(
-                LazyMode.PUBLICATION, new NavDestinationFactory(15));
+                LazyThreadSafetyMode.PUBLICATION, new NavDestinationFactory(15));
 
         /**
          * A private constructor keeps INSTANCE the only object made here. The parcel creator also
@@ -96,7 +96,7 @@ public abstract class AfterLoginUpdateScreens implements Parcelable {
         public static final Parcelable.Creator<CurrentFeaturesScreen> CREATOR = new CurrentFeaturesScreenCreator();
 
         public static final ViewModelLazy2 serializerLazy = EnumEntriesFactory.createByMode(
-                LazyMode.PUBLICATION, new NavDestinationFactory(16));
+                LazyThreadSafetyMode.PUBLICATION, new NavDestinationFactory(16));
 
         private CurrentFeaturesScreen() {
         }
@@ -150,7 +150,7 @@ public abstract class AfterLoginUpdateScreens implements Parcelable {
         public static final Parcelable.Creator<NewFeaturesScreen> CREATOR = new NewFeaturesScreenCreator();
 
         public static final ViewModelLazy2 serializerLazy = EnumEntriesFactory.createByMode(
-                LazyMode.PUBLICATION, new NavDestinationFactory(17));
+                LazyThreadSafetyMode.PUBLICATION, new NavDestinationFactory(17));
 
         private NewFeaturesScreen() {
         }
@@ -204,7 +204,7 @@ public abstract class AfterLoginUpdateScreens implements Parcelable {
         public static final Parcelable.Creator<UpdateAfterLoginInformation> CREATOR = new UpdateAfterLoginInformationCreator();
 
         public static final ViewModelLazy2 serializerLazy = EnumEntriesFactory.createByMode(
-                LazyMode.PUBLICATION, new NavDestinationFactory(18));
+                LazyThreadSafetyMode.PUBLICATION, new NavDestinationFactory(18));
 
         private UpdateAfterLoginInformation() {
         }

@@ -7,26 +7,26 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import functions.ActionCallback;
-import functions.ActionCallback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import app.parcel.InteropUtils;
 import app.update.UpdateAppAfterLoginInformationKt;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body for the after-login update information route. It builds the navigation callback
  * and hands it to the route.
  */
-public final class ChangeLogDestination implements ActionCallback2 {
+public final class ChangeLogDestination implements Function4 {
     public final NavController navController;
 
     public ChangeLogDestination(NavHostController navController) {
         this.navController = navController;
     }
 
-    @Override // functions.ActionCallback2
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object $this$composable, Object it, Object composerObject, Object changed) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) $this$composable;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) it;
@@ -51,7 +51,7 @@ public final class ChangeLogDestination implements ActionCallback2 {
                     12, composer);
         }
 
-        ActionCallback onNavigateToDashboard = (ActionCallback) localNavController;
+        Function0 onNavigateToDashboard = (Function0) localNavController;
         composer.endReplaceGroup();
         UpdateAppAfterLoginInformationKt.route(null, onNavigateToDashboard, composer, 0, 1);
 

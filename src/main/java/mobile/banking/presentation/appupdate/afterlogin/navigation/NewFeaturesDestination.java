@@ -7,27 +7,27 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import functions.ActionCallback;
-import functions.ActionCallback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import app.parcel.InteropUtils;
 
 import app.compose.CoroutineUtils;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body for the new features route. It builds the navigation callback and passes it to
  * the current version route.
  */
-public final class NewFeaturesDestination implements ActionCallback2 {
+public final class NewFeaturesDestination implements Function4 {
     public final NavController navController;
 
     public NewFeaturesDestination(NavHostController navController) {
         this.navController = navController;
     }
 
-    @Override // functions.ActionCallback2
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object $this$composable, Object it, Object composerObject, Object changed) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) $this$composable;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) it;
@@ -51,7 +51,7 @@ public final class NewFeaturesDestination implements ActionCallback2 {
                     14, composer);
         }
 
-        ActionCallback onNavigateToDashboard = (ActionCallback) localNavController;
+        Function0 onNavigateToDashboard = (Function0) localNavController;
         composer.endReplaceGroup();
         CoroutineUtils.CurrentVersionRoute(onNavigateToDashboard, composer, 0);
 

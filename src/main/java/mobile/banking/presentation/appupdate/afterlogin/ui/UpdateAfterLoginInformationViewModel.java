@@ -6,7 +6,7 @@ import androidx.compose.runtime.changelist.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.services.storage.UpdateDownloader;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.StateFactory;
 import app.update.UpdateDownloadListener;
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import cardscan.NoneState;
 import cardscan.ScanState;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.SharedFlowHolder;
 import app.flow4.StateFactory;
 

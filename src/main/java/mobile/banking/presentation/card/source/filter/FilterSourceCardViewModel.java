@@ -10,14 +10,14 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.cardfilter.ApplySourceCardFilterNone;
 import app.cardfilter.CardFilterState;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils2;
 
 import app.transfer2.SortComparator;
 
 import constants.AppConstants;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.SharedFlowHolder;
 import app.flow4.StateFactory;
 
@@ -75,7 +75,7 @@ public final class FilterSourceCardViewModel extends BaseViewModel2 {
         if (map != null && (collection = map.values()) != null) {
             listSortedWith = ListUtils2.toList(ListUtils2.sortedWith((Iterable) collection, new SortComparator(13)));
         } else {
-            listSortedWith = EmptyList.instance;
+            listSortedWith = EmptyList.INSTANCE;
         }
         this.sourceCardsState = StateFactory.create(listSortedWith);
         // The holder wraps sourceCardsState itself, so both fields expose the same current list.

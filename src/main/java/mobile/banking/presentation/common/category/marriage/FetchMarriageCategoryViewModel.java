@@ -7,12 +7,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.category.CategoryLoadingStateLambda;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.flow4.CardFlow;
 import app.flow4.CombinedUiState;
 import app.flow4.DerivedStateCombiner;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.StateFactory;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public final class FetchMarriageCategoryViewModel extends BaseViewModel2 {
             List list = successState.items;
             // Null items become an empty list, so success with no data clears the display.
             if (list == null) {
-                list = EmptyList.instance;
+                list = EmptyList.INSTANCE;
             }
             snapshotStateList.addAll(list);
             // A new list is set each time rather than mutated in place, so the flow emits a fresh

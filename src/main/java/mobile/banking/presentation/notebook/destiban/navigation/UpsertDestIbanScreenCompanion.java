@@ -1,6 +1,6 @@
 package mobile.banking.presentation.notebook.destiban.navigation;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the UpsertDestIbanScreen serializer singleton.

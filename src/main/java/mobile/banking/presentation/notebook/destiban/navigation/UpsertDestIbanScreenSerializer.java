@@ -1,19 +1,19 @@
 package mobile.banking.presentation.notebook.destiban.navigation;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.notebook.BelneLixDomainEntity;
@@ -86,7 +86,7 @@ public final class UpsertDestIbanScreenSerializer implements GeneratedSerializer
         return new BelneLixScreens.UpsertDestIbanScreen(seenMask, (BelneLixDomainEntity) defaultIban);
     }
 
-    @Override // internal.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{BuiltinSerializersKt.getNullable(BelneLixDomainEntitySerializer.INSTANCE)};
     }

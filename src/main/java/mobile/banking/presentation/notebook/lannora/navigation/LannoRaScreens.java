@@ -9,16 +9,16 @@ import app.parcel.InteropUtils;
 
 import providers.ScreenSerializerProvider;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import mobile.banking.activity.FingerPrintDialogHelper;
 import mobile.banking.util.AppUtils2;
 
 import text.ToStringHelper;
 
-import v4.Lazy;
-import v4.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Navigation destinations for the other-loan screens, passable both as Parcelable and through

@@ -1,6 +1,6 @@
 package mobile.banking.presentation.notebook.lannora.navigation;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the UpsertLannoRaScreen serializer singleton.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.util.AppUtils2;

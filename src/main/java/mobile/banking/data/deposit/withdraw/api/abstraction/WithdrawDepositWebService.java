@@ -10,10 +10,10 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
- * Single suspend endpoint for withdraw conditions; its result type is h0_2, used as it stands.
+ * Single suspend endpoint for withdraw conditions; its result type is Unit, used as it stands.
  */
 public interface WithdrawDepositWebService {
 
@@ -24,7 +24,7 @@ public interface WithdrawDepositWebService {
     Object addVeldeDex(
             @HeaderMap Map<String, String> headers,
             @Body AddVeldeDexRequestApiEntity request,
-            Continuation<? super h0_2> continuation
+            Continuation<? super Unit> continuation
     );
 
 }

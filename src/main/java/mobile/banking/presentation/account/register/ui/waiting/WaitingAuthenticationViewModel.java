@@ -45,7 +45,7 @@ import app.register.waiting.RegisterWaitingViewModel;
 import app.identity.OnboardingStep;
 
 import app.flow4.CardFlow;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.SharedFlowHolder;
 
 import evrabex.EvraBexRegisterInquiryResult;

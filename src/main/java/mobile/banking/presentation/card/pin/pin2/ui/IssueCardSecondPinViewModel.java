@@ -11,7 +11,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import secondpin.IssueCardPinUseCase;
 import app.cardpin2.ServiceFlowCollector;
 import app.flow4.CardFlow;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.StateFactory;
 import app.register.navigation.ViewState;
 import app.viewmodel2.BaseViewModel2;

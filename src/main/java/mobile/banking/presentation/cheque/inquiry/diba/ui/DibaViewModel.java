@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.mirivik.MiriVikDataSource;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import mobile.banking.domain.cheque.inquiry.diba.interactor.state.MiriVikViewState;
 import mobile.banking.util.AppUtils2;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.callback.ParcelCreator;
 
-import d6.Serializable;
+import kotlinx.serialization.Serializable;
 
 import mobile.banking.util.AppUtils2;
 

@@ -32,7 +32,7 @@ import app.loan.fetch.OpenDepositUseCase;
 
 import app.diskcache.CallbackDispatcher;
 
-import f0.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.deposit.validation.SwitchedFlow;
 

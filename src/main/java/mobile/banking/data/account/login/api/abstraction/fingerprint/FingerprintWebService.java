@@ -7,7 +7,7 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import v4.Unit;
+import kotlin.Unit;
 
 public interface FingerprintWebService {
     /**

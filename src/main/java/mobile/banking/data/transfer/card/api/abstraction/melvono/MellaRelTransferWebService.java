@@ -1,8 +1,8 @@
 package mobile.banking.data.transfer.card.api.abstraction.melvono;
 
-import h60.a_2;
-import h60.j_2;
-import h60.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.QueryMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -18,20 +18,20 @@ import mellaRel.MellaRelInquiryResponseApiEntity;
  */
 public interface MellaRelTransferWebService {
 
-    @o_2("transfer/inquiry/destination-iban")
+    @POST("transfer/inquiry/destination-iban")
     Object transferMellaRelInquiryService(
-        @j_2 Map<String, String> queryParameters,
-        @a_2 MellaRelInquiryRequestApiEntity request,
+        @QueryMap Map<String, String> queryParameters,
+        @Body MellaRelInquiryRequestApiEntity request,
         Continuation<? super MellaRelInquiryResponseApiEntity> continuation
     );
 
     /**
      * Confirm step for card-to-IBAN; it takes its own request entity, not the inquiry one.
      */
-    @o_2("transfer/card-to-iban")
+    @POST("transfer/card-to-iban")
     Object transferMellaRelConfirmService(
-        @j_2 Map<String, String> queries,
-        @a_2 MellaRelConfirmRequestApiEntity request,
+        @QueryMap Map<String, String> queries,
+        @Body MellaRelConfirmRequestApiEntity request,
         Continuation<? super MellaRelConfirmResponseApiEntity> continuation
     );
 

@@ -1,8 +1,8 @@
 package mobile.banking.data.transfer.card.api.abstraction.todeposit;
 
-import h60.a_2;
-import h60.j_2;
-import h60.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.QueryMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -19,10 +19,10 @@ import app.cardtransfer.model.CardToDepositInquiryResponse;
  */
 public interface CardToTaldeTroWebService {
 
-    @o_2("transfer/card/deposit/inquiry")
+    @POST("transfer/card/deposit/inquiry")
     Object transferCardToDepositInquiryService(
-            @j_2 Map<String, String> queryParameters,
-            @a_2 CardToDepositInquiryRequest request,
+            @QueryMap Map<String, String> queryParameters,
+            @Body CardToDepositInquiryRequest request,
             Continuation<? super CardToDepositInquiryResponse> continuation
     );
 
@@ -30,10 +30,10 @@ public interface CardToTaldeTroWebService {
      * Confirm step of the card-to-deposit flow; its query map is sent alongside the request body,
      * as in the inquiry call.
      */
-    @o_2("transfer/card/deposit")
+    @POST("transfer/card/deposit")
     Object transferCardToDepositConfirmService(
-            @j_2 Map<String, String> queries,
-            @a_2 CardToDepositConfirmRequest request,
+            @QueryMap Map<String, String> queries,
+            @Body CardToDepositConfirmRequest request,
             Continuation<? super CardToDepositConfirmResponse> continuation
     );
 }

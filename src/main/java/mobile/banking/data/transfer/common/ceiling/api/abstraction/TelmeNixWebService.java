@@ -3,9 +3,9 @@ package mobile.banking.data.transfer.common.ceiling.api.abstraction;
 import telmenix.TransferTransactionCeilingRequestApiEntity;
 import telmenix.TransferTransactionCeilingResponseApiEntity;
 
-import h60.a_2;
-import h60.j_2;
-import h60.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.QueryMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -13,10 +13,10 @@ import kotlin.coroutines.Continuation;
 
 public interface TelmeNixWebService {
 
-    @o_2("transfer/transaction-ceiling")
+    @POST("transfer/transaction-ceiling")
     Object getTransactionCeiling(
-            @j_2 Map<String, String> queries,
-            @a_2 TransferTransactionCeilingRequestApiEntity request,
+            @QueryMap Map<String, String> queries,
+            @Body TransferTransactionCeilingRequestApiEntity request,
             Continuation<? super TransferTransactionCeilingResponseApiEntity> continuation
     );
 }

@@ -12,7 +12,7 @@ import app.deposit.subsidiary.InitState;
 import app.deposit.subsidiary.DrabeZaState;
 import app.deposit.subsidiary.DrabeZaStateEvent;
 import app.flow4.CardFlow;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.SharedFlowHolder;
 import app.flow4.StateFactory;
 import app.register.navigation.ViewState;

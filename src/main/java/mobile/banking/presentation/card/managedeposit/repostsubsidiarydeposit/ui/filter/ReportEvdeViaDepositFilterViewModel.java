@@ -11,7 +11,7 @@ import app.deposit.card.CardDepositDependencies;
 import app.deposit.card.MappingFlow;
 import app.errors.ErrorCodes;
 import app.flow4.CardFlow;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.SharedFlowHolder;
 import app.flow4.StateFactory;
 import app.register.navigation.ViewState;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import serialization.Keep2;
 
