@@ -65,14 +65,14 @@ public final class IssueCardDeliveryLambda2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(composer);
+            Composer nodeComposer = composer;
             final Function2 setCompositeKeyHash = androidx.collection.a_2.l(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the
             // remembered one, which avoids redundant node updates.
             if (nodeComposer.getInserting() || !AppUtils2.safeEquals(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 androidx.collection.a_2.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());
+            if (nodeComposer.getInserting() || !java.util.Objects.equals(nodeComposer.rememberedValue(), materializedModifier)) { nodeComposer.updateRememberedValue(materializedModifier); nodeComposer.apply(materializedModifier, companion.getSetModifier()); }
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Must pair with startReusableNode above, or the slot table's group structure is
             // corrupted.

@@ -276,7 +276,7 @@ public abstract class IssueCardDeliveryRequestRouteKt {
                 EffectsKt.SideEffect(sideEffect, startRestartGroup, 0);
             }
             startRestartGroup.endReplaceGroup();
-            Modifier modifier = BackgroundKt.background_bw27NRU(PaddingKt.padding_VpY3zN4(Modifier.Companion, Dimens.horizontalPadding, Dimens.verticalPadding), Color.Companion.getWhite_0d7_KjU(), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(AppShapes.cornerRadius));
+            Modifier modifier = BackgroundKt.background_bw27NRU(PaddingKt.padding_VpY3zN4(Modifier.Companion, Dimens.horizontalPadding, Dimens.verticalPadding), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(AppShapes.cornerRadius));
             ContentState contentState = (ContentState) collectAsStateWithLifecycle3.getValue();
             IssueCardDeliveryRequestUiModel issueCardDeliveryRequestUiModel = (IssueCardDeliveryRequestUiModel) collectAsStateWithLifecycle.getValue();
             boolean z2 = issueCardDeliveryRequestViewModel2.hasAddress;

@@ -137,20 +137,20 @@ public abstract class CardTransferExtraInputKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composer3 = Updater.constructor_impl(composerStartRestartGroup);
+            Composer composer3 = composerStartRestartGroup;
             Function2 composableContentInitLayoutNode = androidx.collection.a_2.l(companion, composer3, measurePolicyColumnMeasurePolicy, composer3, currentCompositionLocalMap);
             // Stores the composite key hash only on first insert or when it differs, so the node
             // is not rewritten on every pass.
             if (composer3.getInserting() || !AppUtils2.safeEquals(composer3.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.collection.a_2.w(currentCompositeKeyHash, composer3, currentCompositeKeyHash, composableContentInitLayoutNode);
             }
-            Updater.set_impl_2(composer3, modifierMaterializeModifier, companion.getSetModifier());
+            if (composer3.getInserting() || !java.util.Objects.equals(composer3.rememberedValue(), modifierMaterializeModifier)) { composer3.updateRememberedValue(modifierMaterializeModifier); composer3.apply(modifierMaterializeModifier, companion.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             composerStartRestartGroup.startReplaceGroup(-1173119698);
             // The whole block is hidden only when z is true and the state is ClosedViewState. Any
             // other combination shows the label.
             if (!z || !AppUtils2.safeEquals(viewState, ClosedViewState.INSTANCE)) {
-                long white = Color.Companion.getWhite_0d7_KjU();
+                long white = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
                 String str = viewState.label;
                 long colorResource = ColorResources_androidKt.colorResource(R.color.OKButtonBackGroundColorNormal, composerStartRestartGroup, 0);
                 composerStartRestartGroup.startReplaceGroup(-1173111602);

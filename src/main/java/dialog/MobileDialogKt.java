@@ -240,7 +240,7 @@ public abstract class MobileDialogKt {
                 currentPadding = contentPadding;
             }
             if (containerColorDefault != 0) {
-                containerColor = Color.Companion.getWhite_0d7_KjU();
+                containerColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
             }
             // The neutral text starts as null and keeps that value only when it was defaulted.
             currentNeutralText = null;
@@ -580,7 +580,7 @@ public abstract class MobileDialogKt {
                 currentPadding = contentPadding;
             }
             if (containerColorDefault != 0) {
-                containerColor = Color.Companion.getWhite_0d7_KjU();
+                containerColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
             }
             if (logoDefault != 0) {
                 currentLogo = null;

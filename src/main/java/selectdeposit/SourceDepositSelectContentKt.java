@@ -225,12 +225,12 @@ public abstract class SourceDepositSelectContentKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer constructor_impl = Updater.constructor_impl(startRestartGroup);
+            Composer constructor_impl = startRestartGroup;
             Function2 setUpNode = a_2.l(companion, constructor_impl, boxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             if (constructor_impl.getInserting() || !AppUtils2.safeEquals(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 a_2.w(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setUpNode);
             }
-            Updater.set_impl_2(constructor_impl, materializeModifier, companion.getSetModifier());
+            if (constructor_impl.getInserting() || !java.util.Objects.equals(constructor_impl.rememberedValue(), materializeModifier)) { constructor_impl.updateRememberedValue(materializeModifier); constructor_impl.apply(materializeModifier, companion.getSetModifier()); }
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             LoadState2 value = (LoadState2) collectAsStateWithLifecycle.getValue();
             Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_empty, startRestartGroup, 0);

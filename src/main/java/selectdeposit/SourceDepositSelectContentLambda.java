@@ -96,7 +96,7 @@ public final class SourceDepositSelectContentLambda implements Function2 {
             }
             // The outer column is drawn on a white background clipped to rounded corners of
             // Shapes.cornerRadius.
-            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(Modifier.Companion, Color.Companion.getWhite_0d7_KjU(), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.cornerRadius));
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(Modifier.Companion, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.cornerRadius));
             boolean z = this.$enabled;
             SelectDepositViewModel selectDepositViewModel = this.$viewModel;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -118,14 +118,14 @@ public final class SourceDepositSelectContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer constructor_impl = Updater.constructor_impl(composer);
+            Composer constructor_impl = composer;
             Function2 setUpNode = a_2.l(companion, constructor_impl, columnMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // The composite key hash is written to the node only when it is new or differs from
             // the remembered one, which avoids redundant updates.
             if (constructor_impl.getInserting() || !AppUtils2.safeEquals(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 a_2.w(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setUpNode);
             }
-            Updater.set_impl_2(constructor_impl, materializeModifier, companion.getSetModifier());
+            if (constructor_impl.getInserting() || !java.util.Objects.equals(constructor_impl.rememberedValue(), materializeModifier)) { constructor_impl.updateRememberedValue(materializeModifier); constructor_impl.apply(materializeModifier, companion.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The inner box pads the search field by Dimens.screenPadding on every side.
             Modifier paddingModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dimens.screenPadding);
@@ -143,12 +143,12 @@ public final class SourceDepositSelectContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer constructor_impl2 = Updater.constructor_impl(composer);
+            Composer constructor_impl2 = composer;
             Function2 setUpNode2 = a_2.l(companion, constructor_impl2, boxMeasurePolicy, constructor_impl2, currentCompositionLocalMap2);
             if (constructor_impl2.getInserting() || !AppUtils2.safeEquals(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
                 a_2.w(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setUpNode2);
             }
-            Updater.set_impl_2(constructor_impl2, materializeModifier2, companion.getSetModifier());
+            if (constructor_impl2.getInserting() || !java.util.Objects.equals(constructor_impl2.rememberedValue(), materializeModifier2)) { constructor_impl2.updateRememberedValue(materializeModifier2); constructor_impl2.apply(materializeModifier2, companion.getSetModifier()); }
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The focus callback is rebuilt only when $onDeposit changes, so the focus modifier
             // keeps a stable lambda across recompositions.

@@ -92,14 +92,14 @@ public final class UploadSignatureBody implements Function2 {
         } else {
             composer.useNode();
         }
-        Composer composerConstructor_impl = Updater.constructor_impl(composer);
+        Composer composerConstructor_impl = composer;
         Function2 composableContentJ = a_2.l(companion2, composerConstructor_impl, measurePolicyMaybeCachedBoxMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
         // The composite key hash is written again only when the node is new or the stored hash
         // differs, which saves redundant updates on recomposition.
         if (composerConstructor_impl.getInserting() || !AppUtils2.safeEquals(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
             a_2.w(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, composableContentJ);
         }
-        Updater.set_impl_2(composerConstructor_impl, modifierMaterializeModifier, companion2.getSetModifier());
+        if (composerConstructor_impl.getInserting() || !java.util.Objects.equals(composerConstructor_impl.rememberedValue(), modifierMaterializeModifier)) { composerConstructor_impl.updateRememberedValue(modifierMaterializeModifier); composerConstructor_impl.apply(modifierMaterializeModifier, companion2.getSetModifier()); }
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         Bitmap bitmap = this.signBitmap;
         Modifier modifier = this.modifier;
@@ -123,12 +123,12 @@ public final class UploadSignatureBody implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer composerConstructor_impl2 = Updater.constructor_impl(composer);
+            Composer composerConstructor_impl2 = composer;
             Function2 composableContentJ2 = a_2.l(companion2, composerConstructor_impl2, measurePolicyColumnMeasurePolicy, composerConstructor_impl2, currentCompositionLocalMap2);
             if (composerConstructor_impl2.getInserting() || !AppUtils2.safeEquals(composerConstructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
                 a_2.w(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, composableContentJ2);
             }
-            Updater.set_impl_2(composerConstructor_impl2, modifierMaterializeModifier2, companion2.getSetModifier());
+            if (composerConstructor_impl2.getInserting() || !java.util.Objects.equals(composerConstructor_impl2.rememberedValue(), modifierMaterializeModifier2)) { composerConstructor_impl2.updateRememberedValue(modifierMaterializeModifier2); composerConstructor_impl2.apply(modifierMaterializeModifier2, companion2.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             Modifier modifierHeight = SizeKt.height_3ABfNKs(PaddingKt.padding_3ABfNKs(companion, Dimens.defaultPadding), Sizes.iconHeight);
             composer.startReplaceGroup(-679640409);

@@ -182,7 +182,7 @@ public abstract class CardTransferConfirmScreenKt {
             // when the busy flag actually flips.
             boolean changed = startRestartGroup.changed(collectAsState5) | startRestartGroup.changedInstance(context);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BusyAlertEffect(context, collectAsState5, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -214,7 +214,7 @@ public abstract class CardTransferConfirmScreenKt {
                         // adapter is rebuilt only then, or on first composition.
                         boolean changed2 = (i12 & 896) == 256;
                         Object rememberedValue2 = startRestartGroup.rememberedValue();
-                        if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new ActionAdapter(actionCallback2, 7);
                             startRestartGroup.updateRememberedValue(rememberedValue2);
                         }
@@ -223,7 +223,7 @@ public abstract class CardTransferConfirmScreenKt {
                         startRestartGroup.startReplaceGroup(-471081354);
                         boolean changedInstance = startRestartGroup.changedInstance(context);
                         Object rememberedValue3 = startRestartGroup.rememberedValue();
-                        if (changedInstance || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || rememberedValue3 == Composer.Companion.getEmpty()) {
                             rememberedValue3 = new CopyAndFinishHandler(context, 9);
                             startRestartGroup.updateRememberedValue(rememberedValue3);
                         }
@@ -274,7 +274,7 @@ public abstract class CardTransferConfirmScreenKt {
                     // changes.
                     boolean changed3 = ((i12 & 7168) == 2048) | startRestartGroup.changedInstance(cardTransferConfirmViewModel2);
                     Object rememberedValue4 = startRestartGroup.rememberedValue();
-                    if (changed3 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                    if (changed3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new UiActionHandler(12, valueCallback, cardTransferConfirmViewModel2);
                         startRestartGroup.updateRememberedValue(rememberedValue4);
                     }
@@ -283,7 +283,7 @@ public abstract class CardTransferConfirmScreenKt {
                     startRestartGroup.startReplaceGroup(-566510229);
                     boolean changedInstance2 = startRestartGroup.changedInstance(context);
                     Object rememberedValue5 = startRestartGroup.rememberedValue();
-                    if (changedInstance2 || rememberedValue5 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance2 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new CopyAndFinishHandler(context, 10);
                         startRestartGroup.updateRememberedValue(rememberedValue5);
                     }
@@ -291,7 +291,7 @@ public abstract class CardTransferConfirmScreenKt {
                     // Remembered once with no keys, because this ScreenDefaults callback captures
                     // nothing from composition.
                     Object rememberedValue6 = ToStringHelper.rememberedValueInGroup(startRestartGroup, -566504920);
-                    if (rememberedValue6 == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new ScreenDefaults(11);
                         startRestartGroup.updateRememberedValue(rememberedValue6);
                     }
@@ -326,7 +326,7 @@ public abstract class CardTransferConfirmScreenKt {
             startRestartGroup.startReplaceGroup(-566482615);
             boolean changedInstance3 = startRestartGroup.changedInstance(cardTransferConfirmViewModel2);
             Object rememberedValue8 = startRestartGroup.rememberedValue();
-            if (changedInstance3 || rememberedValue8 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance3 || rememberedValue8 == Composer.Companion.getEmpty()) {
                 rememberedValue8 = new ConfirmFieldAdapter(cardTransferConfirmViewModel2, 2);
                 startRestartGroup.updateRememberedValue(rememberedValue8);
             }
@@ -335,7 +335,7 @@ public abstract class CardTransferConfirmScreenKt {
             startRestartGroup.startReplaceGroup(-566480790);
             boolean changedInstance4 = startRestartGroup.changedInstance(cardTransferConfirmViewModel2);
             Object rememberedValue9 = startRestartGroup.rememberedValue();
-            if (changedInstance4 || rememberedValue9 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance4 || rememberedValue9 == Composer.Companion.getEmpty()) {
                 rememberedValue9 = new ConfirmFieldAdapter(cardTransferConfirmViewModel2, 3);
                 startRestartGroup.updateRememberedValue(rememberedValue9);
             }
@@ -344,7 +344,7 @@ public abstract class CardTransferConfirmScreenKt {
             startRestartGroup.startReplaceGroup(-566479000);
             boolean changedInstance5 = startRestartGroup.changedInstance(cardTransferConfirmViewModel2);
             Object rememberedValue10 = startRestartGroup.rememberedValue();
-            if (changedInstance5 || rememberedValue10 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance5 || rememberedValue10 == Composer.Companion.getEmpty()) {
                 rememberedValue10 = new ConfirmFieldAdapter(cardTransferConfirmViewModel2, 4);
                 startRestartGroup.updateRememberedValue(rememberedValue10);
             }
@@ -353,7 +353,7 @@ public abstract class CardTransferConfirmScreenKt {
             startRestartGroup.startReplaceGroup(-566477104);
             boolean changedInstance6 = startRestartGroup.changedInstance(cardTransferConfirmViewModel2);
             Object rememberedValue11 = startRestartGroup.rememberedValue();
-            if (changedInstance6 || rememberedValue11 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance6 || rememberedValue11 == Composer.Companion.getEmpty()) {
                 rememberedValue11 = new ConfirmFieldAdapter(cardTransferConfirmViewModel2, 0);
                 startRestartGroup.updateRememberedValue(rememberedValue11);
             }
@@ -362,7 +362,7 @@ public abstract class CardTransferConfirmScreenKt {
             startRestartGroup.startReplaceGroup(-566475293);
             boolean changedInstance7 = startRestartGroup.changedInstance(cardTransferConfirmViewModel2);
             Object rememberedValue12 = startRestartGroup.rememberedValue();
-            if (changedInstance7 || rememberedValue12 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance7 || rememberedValue12 == Composer.Companion.getEmpty()) {
                 rememberedValue12 = new ConfirmFieldAdapter(cardTransferConfirmViewModel2, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue12);
             }
@@ -377,7 +377,7 @@ public abstract class CardTransferConfirmScreenKt {
             // 112 masks onCloseButtonClicked's slot, and 32 means it changed.
             boolean changedInstance8 = (i12 & 112) == 32;
             Object rememberedValue13 = startRestartGroup.rememberedValue();
-            Function0 actionCallback4 = (Function0) (changedInstance8 || rememberedValue13 == Composer.Companion_2.getEmpty()
+            Function0 actionCallback4 = (Function0) (changedInstance8 || rememberedValue13 == Composer.Companion.getEmpty()
                     ? androidx.compose.runtime.changelist.a_2.k(actionCallback, 15, startRestartGroup) : rememberedValue13);
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(-566473823);
@@ -385,7 +385,7 @@ public abstract class CardTransferConfirmScreenKt {
             // that object or the view model changes.
             boolean changed4 = startRestartGroup.changed(collectAsStateWithLifecycle) | startRestartGroup.changedInstance(cardTransferConfirmViewModel2);
             Object rememberedValue14 = startRestartGroup.rememberedValue();
-            if (changed4 || rememberedValue14 == Composer.Companion_2.getEmpty()) {
+            if (changed4 || rememberedValue14 == Composer.Companion.getEmpty()) {
                 rememberedValue14 = new ActionLambda(14, cardTransferConfirmViewModel2, collectAsStateWithLifecycle);
                 startRestartGroup.updateRememberedValue(rememberedValue14);
             }
@@ -492,7 +492,7 @@ public abstract class CardTransferConfirmScreenKt {
             // A single FocusRequester lives for the lifetime of this composition. It is shared
             // between the second-PIN field and its retry-state handling inside the content lambda.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FocusRequester();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }

@@ -129,8 +129,8 @@ public abstract class CheckboxWithDescriptionKt {
                     // Default colors use transparent for two of the color slots; 2035 is the
                     // defaults mask for that constructor.
                     checkboxColors = new BankCheckBoxColors(0L,
-                            Color.Companion.getTransparent_0d7_KjU(),
-                            Color.Companion.getTransparent_0d7_KjU(), 0L, 2035);
+                            androidx.compose.ui.graphics.ColorKt.Color(0),
+                            androidx.compose.ui.graphics.ColorKt.Color(0), 0L, 2035);
                     updatedChanged &= -3670017;
                 }
             }
@@ -171,7 +171,7 @@ public abstract class CheckboxWithDescriptionKt {
                 composerImplStartRestartGroup.useNode();
             }
             Composer composerM173constructorimpl =
-                    Updater.constructor_impl(composerImplStartRestartGroup);
+                    composerImplStartRestartGroup;
             Function2 composableContentCreateSetBlock =
                     a_2.l(companion, composerM173constructorimpl,
                             measurePolicyRowMeasurePolicy, composerM173constructorimpl,
@@ -184,15 +184,14 @@ public abstract class CheckboxWithDescriptionKt {
                         composerM173constructorimpl, roundToInt,
                         composableContentCreateSetBlock);
             }
-            Updater.set_impl_2(composerM173constructorimpl,
-                    modifierMaterializeModifier, companion.getSetModifier());
+            if (composerM173constructorimpl.getInserting() || !java.util.Objects.equals(composerM173constructorimpl.rememberedValue(), modifierMaterializeModifier)) { composerM173constructorimpl.updateRememberedValue(modifierMaterializeModifier); composerM173constructorimpl.apply(modifierMaterializeModifier, companion.getSetModifier()); }
 
             // Shifting by 9 lines descriptionText and textColor up with TextWithBackground's
             // second and third parameter slots.
             int textFlags = updatedChanged >> 9;
             TextWithBackgroundKt.TextWithBackground(
                     TestTagKt.testTag(Modifier.Companion, "description_text"),
-                    descriptionText, textColor, Color.Companion.getTransparent_0d7_KjU(),
+                    descriptionText, textColor, androidx.compose.ui.graphics.ColorKt.Color(0),
                     0.0f, 0, 0L, null,
                     MaterialTheme.INSTANCE.getTypography(composerImplStartRestartGroup, MaterialTheme.$stable).getBody1(),
                     composerImplStartRestartGroup, (textFlags & 112) | 3078 | (textFlags & 896),

@@ -257,7 +257,7 @@ public abstract class ContentStateKt {
             startRestartGroup.startDefaults();
             if ((i2 & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if ((i3 & 1) != 0) {
-                    modifier2 = Modifier.Companion_2;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((i3 & 4) != 0) {
                     int colorCount = AppColors.colorCount;
@@ -293,11 +293,11 @@ public abstract class ContentStateKt {
             }
             // This is an inlined Box. It creates or reuses a layout node, then applies the measure
             // policy, the locals, the composite key hash and the modifier.
-            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getCenter(), false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier2);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = companion.getConstructor();
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -308,19 +308,19 @@ public abstract class ContentStateKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer constructor_impl = Updater.constructor_impl(startRestartGroup);
+            Composer constructor_impl = startRestartGroup;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.collection.a_2.l(companion, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when the stored value differs.
             if (constructor_impl.getInserting() || !AppUtils2.safeEquals(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.collection.a_2.w(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(constructor_impl, materializeModifier, companion.getSetModifier());
+            if (constructor_impl.getInserting() || !java.util.Objects.equals(constructor_impl.rememberedValue(), materializeModifier)) { constructor_impl.updateRememberedValue(materializeModifier); constructor_impl.apply(materializeModifier, companion.getSetModifier()); }
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             int i6 = 1;
             switch (state) {
                 case Loading: {
                     startRestartGroup.startReplaceGroup(-1653649873);
-                    Modifier size = SizeKt.size_3ABfNKs(Modifier.Companion_2, f2);
+                    Modifier size = SizeKt.size_3ABfNKs(Modifier.Companion, f2);
                     int roundCap = StrokeCap.Companion.getRound_KaPHkGw();
                     // The shift by 9 brings the f slot (5) down to 2 and the j2 slot (4) down to
                     // 1. These are the indicator's stroke width and colour positions.
@@ -331,13 +331,13 @@ public abstract class ContentStateKt {
                 }
                 case None: {
                     startRestartGroup.startReplaceGroup(-1653308377);
-                    Modifier.Companion companion3 = Modifier.Companion_2;
+                    Modifier.Companion companion3 = Modifier.Companion;
                     startRestartGroup.startReplaceGroup(-746065558);
                     // The click wrapper is re-remembered only when onTextClicked was reported as
                     // changed (slot 8 pattern 67108864) or nothing is stored yet.
                     int changed = (234881024 & i4) != 67108864 ? 0 : i6;
                     Object rememberedValue = startRestartGroup.rememberedValue();
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) (changed != 0 || rememberedValue == Composer.Companion_2.getEmpty()
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) (changed != 0 || rememberedValue == Composer.Companion.getEmpty()
                             ? androidx.compose.runtime.changelist.a_2.k(onTextClicked, 29, startRestartGroup) : rememberedValue);
                     startRestartGroup.endReplaceGroup();
                     // This passes the text and j slots through, and moves the alignment i from

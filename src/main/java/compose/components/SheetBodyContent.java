@@ -72,14 +72,14 @@ public final class SheetBodyContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer composerUpdater = Updater.constructor_impl(composer);
+            Composer composerUpdater = composer;
             Function2 composableContentW = ComposeHelpers.applyMeasurePolicy(companion, composerUpdater, measurePolicy, composerUpdater, currentCompositionLocalMap);
             // The key hash is rewritten only when inserting or when the remembered hash differs,
             // which avoids redundant node updates.
             if (composerUpdater.getInserting() || !AppUtils2.safeEquals(composerUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeHelpers.applyKeyHash(currentCompositeKeyHash, composerUpdater, currentCompositeKeyHash, composableContentW);
             }
-            Updater.set_impl(composerUpdater, modifierMaterialize, companion.getSetModifier());
+            if (composerUpdater.getInserting() || !java.util.Objects.equals(composerUpdater.rememberedValue(), modifierMaterialize)) { composerUpdater.updateRememberedValue(modifierMaterialize); composerUpdater.apply(modifierMaterialize, companion.getSetModifier()); }
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(-511574045);
             Function0 actionCallback = onRetry;

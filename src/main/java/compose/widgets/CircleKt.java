@@ -17,7 +17,7 @@ public abstract class CircleKt {
         int dirty;
         composer = composer.startRestartGroup(2098928836);
         int useDefaultModifier = defaultFlags & 1;
-        Modifier.Companion companion = Modifier.Companion_2;
+        Modifier.Companion companion = Modifier.Companion;
         // Each parameter owns a slot in the changed bits: modifier in bits 0-2, color in 3-5, size
         // in 6-8. A defaulted argument is marked as static (6, 48, 384) so it never forces
         // recomposition.
@@ -55,7 +55,7 @@ public abstract class CircleKt {
             // reports changed, otherwise the remembered instance is reused across recompositions.
             boolean changed = ((dirty & 112) == 32) | ((dirty & 896) == 256);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new IndicatorDrawer(color, size);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -178,7 +178,7 @@ public abstract class FilterItemWidget {
                 resolvedColors = colors;
             } else {
                 resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
-                containerColor = containerColorDefault != 0 ? Color.Companion.getWhite_0d7_KjU() : containerColor;
+                containerColor = containerColorDefault != 0 ? androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF) : containerColor;
                 resolvedShape = shapeDefault != 0 ? RectangleShapeKt.getRectangleShape() : shape;
                 if (elevationDefault != 0) {
                     elevation = Dp.constructor_impl(0);

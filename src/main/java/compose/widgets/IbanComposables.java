@@ -45,13 +45,13 @@ public final class IbanComposables implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1052921139, intValue, -1, "mobile.module.compose.widgets.ComposableSingletons$JCIbanKt.lambda-3.<anonymous> (JCIban.kt:119)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = PaddingKt.padding_3ABfNKs(companion, Dimens.spacing);
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 constructor = companion2.getConstructor();
             // Layout nodes can only be emitted under a matching applier; otherwise the runtime
             // reports an invalid applier.
@@ -66,21 +66,21 @@ public final class IbanComposables implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(composer);
+            Composer nodeComposer = composer;
             Function2 hashSetter = a_2.l(companion2, nodeComposer, measurePolicyColumnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value, which avoids a redundant node update.
             if (nodeComposer.getInserting() || !AppUtils2.safeEquals(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 a_2.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, hashSetter);
             }
-            Updater.set_impl_2(nodeComposer, modifierMaterializeModifier, companion2.getSetModifier());
+            if (nodeComposer.getInserting() || !java.util.Objects.equals(nodeComposer.rememberedValue(), modifierMaterializeModifier)) { nodeComposer.updateRememberedValue(modifierMaterializeModifier); nodeComposer.apply(modifierMaterializeModifier, companion2.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             TextFieldValue textFieldValue = new TextFieldValue("980150000", 0L, null, 6, null);
             composer.startReplaceGroup(836679413);
             Object objRememberedValue = composer.rememberedValue();
             // The callback is created once and remembered, with no keys, so it keeps the same
             // identity every recomposition.
-            if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new MultiStepFunction(18);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -94,7 +94,7 @@ public final class IbanComposables implements Function2 {
             TextFieldValue textFieldValue2 = new TextFieldValue("", 0L, null, 6, null);
             composer.startReplaceGroup(836689237);
             Object objRememberedValue2 = composer.rememberedValue();
-            if (objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new MultiStepFunction(19);
                 composer.updateRememberedValue(objRememberedValue2);
             }

@@ -69,7 +69,7 @@ public final class SegmentRows implements Function2 {
                 // nothing.
                 int intValue2 = ((Number) entry.getKey()).intValue();
                 String value = (String) entry.getValue();
-                Modifier.Companion modifierCompanion = Modifier.Companion_2;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier sized = SizeKt.size_3ABfNKs(modifierCompanion, Sizes.boxSize);
                 // 2 dp of padding on each axis inside the fixed box size, so the colored area is 4
                 // dp smaller than the box in both directions.
@@ -94,19 +94,19 @@ public final class SegmentRows implements Function2 {
                 Object rememberedValue = composer.rememberedValue();
                 // Rebuild the action when the selection, the index or the callback changes, or on
                 // first composition, when the slot is still empty.
-                if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new SelectIndexAction(selectedIndex, intValue2, valueCallback);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 actionCallback = (Function0) rememberedValue;
                 composer.endReplaceGroup();
                 Modifier withClick = ResultKt.withClick(clipped, actionCallback);
-                Alignment.Companion companion = Alignment.Companion_2;
+                Alignment.Companion companion = Alignment.Companion;
                 MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.getCenter(), false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, withClick);
-                ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+                ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                 Function0 constructor = companion2.getConstructor();
                 // The box node can only be emitted under a UI applier; any other applier fails
                 // here.
@@ -121,18 +121,18 @@ public final class SegmentRows implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Composer updaterComposer = Updater.constructor_impl(composer);
+                Composer updaterComposer = composer;
                 Function2 compositionLocalMap = androidx.collection.a_2.l(companion2, updaterComposer, maybeCachedBoxMeasurePolicy, updaterComposer, currentCompositionLocalMap);
                 // The key hash is rewritten only when it differs, which avoids redundant node
                 // updates.
                 if (updaterComposer.getInserting() || !AppUtils2.safeEquals(updaterComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     androidx.collection.a_2.w(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, compositionLocalMap);
                 }
-                Updater.set_impl_2(updaterComposer, materializeModifier, companion2.getSetModifier());
+                if (updaterComposer.getInserting() || !java.util.Objects.equals(updaterComposer.rememberedValue(), materializeModifier)) { updaterComposer.updateRememberedValue(materializeModifier); updaterComposer.apply(materializeModifier, companion2.getSetModifier()); }
                 // Selected text is white; the others use the stored unselected text color. The
                 // default mask 24 leaves the style and the trailing int at their defaults.
                 SegmentWidgets.selectedTabText(BoxScopeInstance.INSTANCE.align(modifierCompanion, companion.getCenter()), value,
-                        intValue2 == selectedIndex ? Color.Companion.getWhite_0d7_KjU() : this.$this_getData, null, 0, composer, 0, 24);
+                        intValue2 == selectedIndex ? androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF) : this.$this_getData, null, 0, composer, 0, 24);
                 // endNode must pair with startReusableNode above on every iteration, or the slot
                 // table becomes unbalanced.
                 composer.endNode();

@@ -209,7 +209,7 @@ public abstract class AlsaVioSelect {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerConstructor_impl = Updater.constructor_impl(composerStartRestartGroup);
+            Composer composerConstructor_impl = composerStartRestartGroup;
             Function2 nodeContent = androidx.collection.a_2.l(nodeCompanion, composerConstructor_impl,
                     measurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The key hash is updated only on insert or when it differs from the remembered one.
@@ -218,7 +218,7 @@ public abstract class AlsaVioSelect {
                 androidx.collection.a_2.w(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash,
                         nodeContent);
             }
-            Updater.set_impl_2(composerConstructor_impl, modifierMaterializeModifier, nodeCompanion.getSetModifier());
+            if (composerConstructor_impl.getInserting() || !java.util.Objects.equals(composerConstructor_impl.rememberedValue(), modifierMaterializeModifier)) { composerConstructor_impl.updateRememberedValue(modifierMaterializeModifier); composerConstructor_impl.apply(modifierMaterializeModifier, nodeCompanion.getSetModifier()); }
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             composerStartRestartGroup.startReplaceGroup(-1604778317);
             // Masks out the callback slot. 536870912 is the value 2 at bit 28, which means the

@@ -265,14 +265,14 @@ public abstract class CharitySelectKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
+            Composer nodeComposer = startRestartGroup;
             Function2 setCompositeKeyHash = androidx.collection.a_2.l(nodeCompanion, nodeComposer, rowMeasurePolicy, nodeComposer, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
             if (nodeComposer.getInserting() || !AppUtils2.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.collection.a_2.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
+            if (nodeComposer.getInserting() || !java.util.Objects.equals(nodeComposer.rememberedValue(), materializedModifier)) { nodeComposer.updateRememberedValue(materializedModifier); nodeComposer.apply(materializedModifier, nodeCompanion.getSetModifier()); }
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             startRestartGroup.startReplaceGroup(1061786328);
             boolean launcherChanged = startRestartGroup.changedInstance(rememberLauncherForActivityResult);

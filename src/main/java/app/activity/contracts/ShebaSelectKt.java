@@ -202,14 +202,14 @@ public abstract class ShebaSelectKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
+            Composer nodeComposer = composerStartRestartGroup;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.collection.a_2.l(companion2, nodeComposer, measurePolicyRowMeasurePolicy, nodeComposer, compositionLocalMapCurrentCompositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // value, avoiding a redundant set on every pass.
             if (nodeComposer.getInserting() || !i0_2.a(nodeComposer.rememberedValue(), current)) {
                 androidx.collection.a_2.w(current, nodeComposer, current, setCompositeKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, modifierMaterializeModifier, companion2.getSetModifier());
+            if (nodeComposer.getInserting() || !java.util.Objects.equals(nodeComposer.rememberedValue(), modifierMaterializeModifier)) { nodeComposer.updateRememberedValue(modifierMaterializeModifier); nodeComposer.apply(modifierMaterializeModifier, companion2.getSetModifier()); }
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             composerStartRestartGroup.startReplaceGroup(568362659);
             // 536870912 in the 3-bit onSelect slot means the caller passed a different instance,

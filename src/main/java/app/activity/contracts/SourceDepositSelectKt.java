@@ -267,14 +267,14 @@ public abstract class SourceDepositSelectKt {
             } else {
                 $composer.useNode();
             }
-            Composer rowComposer = Updater.constructor_impl($composer);
+            Composer rowComposer = $composer;
             Function2 setCompositeKeyHash = androidx.collection.a_2.l(nodeCompanion, rowComposer, measurePolicy, rowComposer, currentCompositionLocalMap);
             // The composite key hash is rewritten only on insert or when it differs. This avoids
             // redundant node updates.
             if (rowComposer.getInserting() || !AppUtils2.safeEquals(rowComposer.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.collection.a_2.w(currentCompositeKeyHash, rowComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(rowComposer, materializedModifier, nodeCompanion.getSetModifier());
+            if (rowComposer.getInserting() || !java.util.Objects.equals(rowComposer.rememberedValue(), materializedModifier)) { rowComposer.updateRememberedValue(materializedModifier); rowComposer.apply(materializedModifier, nodeCompanion.getSetModifier()); }
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             $composer.startReplaceGroup(-1921293497);
             // Only bit 30 set (value 536870912) in isDetailAvailable's slot means it changed.

@@ -238,7 +238,7 @@ public abstract class SymeNexSelect {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerConstructor_impl = Updater.constructor_impl(composerStartRestartGroup);
+            Composer composerConstructor_impl = composerStartRestartGroup;
             Function2 nodeContent = androidx.collection.a_2.l(nodeCompanion, composerConstructor_impl,
                     measurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The composite key hash is written into the node only on insert, or when the
@@ -248,7 +248,7 @@ public abstract class SymeNexSelect {
                 androidx.collection.a_2.w(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash,
                         nodeContent);
             }
-            Updater.set_impl_2(composerConstructor_impl, modifierMaterializeModifier, nodeCompanion.getSetModifier());
+            if (composerConstructor_impl.getInserting() || !java.util.Objects.equals(composerConstructor_impl.rememberedValue(), modifierMaterializeModifier)) { composerConstructor_impl.updateRememberedValue(modifierMaterializeModifier); composerConstructor_impl.apply(modifierMaterializeModifier, nodeCompanion.getSetModifier()); }
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             long shownLabelColor;
             // When the field is disabled, the label is drawn in the container colour rather than

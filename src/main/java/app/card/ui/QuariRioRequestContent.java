@@ -83,7 +83,7 @@ public final class QuariRioRequestContent implements Function2 {
             Modifier modifier =
                     BackgroundKt.background_bw27NRU(
                             this.modifier,
-                            Color.Companion.getWhite_0d7_KjU(),
+                            androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF),
                             RoundedCornerShapeKt.RoundedCornerShape_0680j_4(
                                     Shapes.cornerRadius
                             )

@@ -64,14 +64,14 @@ public final class BoxContentComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(composer);
+            Composer nodeComposer = composer;
             Function2 setCompositeKeyHash = androidx.collection.a_2.l(companion, nodeComposer, policy, nodeComposer, currentCompositionLocalMap);
             // Store the key hash only when inserting or when it changed, to avoid redundant writes
             // on every recomposition.
             if (nodeComposer.getInserting() || !AppUtils2.safeEquals(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.collection.a_2.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());
+            if (nodeComposer.getInserting() || !java.util.Objects.equals(nodeComposer.rememberedValue(), materializedModifier)) { nodeComposer.updateRememberedValue(materializedModifier); nodeComposer.apply(materializedModifier, companion.getSetModifier()); }
             BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
             // Every startReusableNode must be balanced by endNode, or the slot table is left
             // corrupted.

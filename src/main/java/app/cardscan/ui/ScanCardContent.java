@@ -45,7 +45,7 @@ public final class ScanCardContent implements Function2 {
 
             Object cachedSelect = composer.rememberedValue();
 
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
 
             // Empty marks a first composition; afterwards the remembered callback is reused, so
             // the screen sees the same instance and can skip.

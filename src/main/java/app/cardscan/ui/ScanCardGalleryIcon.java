@@ -39,7 +39,7 @@ public final class ScanCardGalleryIcon implements Function2 {
             }
 
             // The icon is drawn at the fixed shared icon size whatever space the parent offers.
-            Modifier modifier = SizeKt.size_3ABfNKs(Modifier.Companion_2, Sizes.iconSize);
+            Modifier modifier = SizeKt.size_3ABfNKs(Modifier.Companion, Sizes.iconSize);
 
             Painter painter = PainterResources_androidKt.painterResource(R$drawable.gallery_circle, composer, 0);
 

@@ -110,8 +110,8 @@ public final class DepositListColumn implements Function2 {
         // The white rounded background goes on the outer column, so the search field and the list
         // share one card.
         Modifier outerModifier = BackgroundKt.background_bw27NRU(
-                Modifier.Companion_2,
-                Color.Companion.getWhite_0d7_KjU(),
+                Modifier.Companion,
+                androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF),
                 RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.cornerRadius));
 
         List depositList = this.depositList;
@@ -128,12 +128,12 @@ public final class DepositListColumn implements Function2 {
         // The column stacks its children from the top and aligns them to the start.
         MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(
                 Arrangement.INSTANCE.getTop(),
-                Alignment.Companion_2.getStart(),
+                Alignment.Companion.getStart(),
                 composerObj, 0);
         int h1 = ComposablesKt.getCurrentCompositeKeyHash(composerObj, 0);
         CompositionLocalMap lm1 = composerObj.getCurrentCompositionLocalMap();
         Modifier colMod = ComposedModifierKt.materializeModifier(composerObj, outerModifier);
-        Function0 colFactory = ComposeUiNode.Companion_2.getConstructor();
+        Function0 colFactory = ComposeUiNode.Companion.getConstructor();
         // The node can only be emitted into a UI applier; any other applier fails at this point.
         if (!(composerObj.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
         composerObj.startReusableNode();
@@ -143,29 +143,29 @@ public final class DepositListColumn implements Function2 {
         } else {
             composerObj.useNode();
         }
-        Composer colComposer = Updater.constructor_impl(composerObj);
+        Composer colComposer = composerObj;
         Function2 setupColumn = androidx.collection.a_2.l(
-                ComposeUiNode.Companion_2, colComposer, colMeasurePolicy, colComposer, lm1);
+                ComposeUiNode.Companion, colComposer, colMeasurePolicy, colComposer, lm1);
         // The composite key hash is stored again only when the node is new or the hash has
         // changed, which avoids repeated writes on every recomposition.
         if (colComposer.getInserting() || !AppUtils2.safeEquals(colComposer.rememberedValue(), h1)) {
             androidx.collection.a_2.w(h1, colComposer, h1, setupColumn);
         }
         Composer colUpdater = colComposer;
-        Updater.set_impl_2(colUpdater, colMod, ComposeUiNode.Companion_2.getSetModifier());
+        if (colUpdater.getInserting() || !java.util.Objects.equals(colUpdater.rememberedValue(), colMod)) { colUpdater.updateRememberedValue(colMod); colUpdater.apply(colMod, ComposeUiNode.Companion.getSetModifier()); }
 
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
         // The padding is applied to the inner box, so the search field sits inside the card's
         // edge.
         Modifier innerModifier = PaddingKt.padding_3ABfNKs(
-                Modifier.Companion_2, Dimens.screenPadding);
-        Alignment topStart = Alignment.Companion_2.getTopStart();
+                Modifier.Companion, Dimens.screenPadding);
+        Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int h2 = ComposablesKt.getCurrentCompositeKeyHash(composerObj, 0);
         CompositionLocalMap lm2 = composerObj.getCurrentCompositionLocalMap();
         Modifier boxMod = ComposedModifierKt.materializeModifier(composerObj, innerModifier);
-        Function0 boxFactory = ComposeUiNode.Companion_2.getConstructor();
+        Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
         if (!(composerObj.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
         composerObj.startReusableNode();
         if (composerObj.getInserting()) {
@@ -173,14 +173,14 @@ public final class DepositListColumn implements Function2 {
         } else {
             composerObj.useNode();
         }
-        Composer boxComposer = Updater.constructor_impl(composerObj);
+        Composer boxComposer = composerObj;
         Function2 setupBox = androidx.collection.a_2.l(
-                ComposeUiNode.Companion_2, boxComposer, boxMeasurePolicy, boxComposer, lm2);
+                ComposeUiNode.Companion, boxComposer, boxMeasurePolicy, boxComposer, lm2);
         if (boxComposer.getInserting() || !AppUtils2.safeEquals(boxComposer.rememberedValue(), h2)) {
             androidx.collection.a_2.w(h2, boxComposer, h2, setupBox);
         }
         Composer boxUpdater = boxComposer;
-        Updater.set_impl_2(boxUpdater, boxMod, ComposeUiNode.Companion_2.getSetModifier());
+        if (boxUpdater.getInserting() || !java.util.Objects.equals(boxUpdater.rememberedValue(), boxMod)) { boxUpdater.updateRememberedValue(boxMod); boxUpdater.apply(boxMod, ComposeUiNode.Companion.getSetModifier()); }
 
         BoxScopeInstance boxInstance = BoxScopeInstance.INSTANCE;
 
@@ -191,7 +191,7 @@ public final class DepositListColumn implements Function2 {
         boolean changedFocus = searchComposerForFocus.changed(focusHandlerFactory);
         Object rememberedFocusHandler = searchComposerForFocus.rememberedValue();
         Composer searchComposerForFocus2 = searchComposerForFocus;
-        if (changedFocus || rememberedFocusHandler == Composer.Companion_2.getEmpty()) {
+        if (changedFocus || rememberedFocusHandler == Composer.Companion.getEmpty()) {
             rememberedFocusHandler = new FocusActionHandler(focusHandlerFactory, 4);
             searchComposerForFocus2.updateRememberedValue(rememberedFocusHandler);
         }
@@ -201,7 +201,7 @@ public final class DepositListColumn implements Function2 {
 
         // Focus changes on the search field are forwarded through the remembered handler to
         // onSearchFocused.
-        Modifier searchModifier = FocusChangedModifierKt.onFocusChanged(Modifier.Companion_2, onFocusChanged);
+        Modifier searchModifier = FocusChangedModifierKt.onFocusChanged(Modifier.Companion, onFocusChanged);
         SearchTextFieldKt.SearchTextField(
                 searchModifier, searchValue, 0, 0L, null, null, null, onSearchValueChanged,
                 composerObj, 0, 124);
@@ -217,7 +217,7 @@ public final class DepositListColumn implements Function2 {
         boolean changedMove = moveComposerForAdapter.changed(moveFactory);
         Object rememberedMove = moveComposerForAdapter.rememberedValue();
         Composer moveComposerForAdapter2 = moveComposerForAdapter;
-        if (changedMove || rememberedMove == Composer.Companion_2.getEmpty()) {
+        if (changedMove || rememberedMove == Composer.Companion.getEmpty()) {
             rememberedMove = new CallbackAdapter(moveFactory, 6);
             moveComposerForAdapter2.updateRememberedValue(rememberedMove);
         }
@@ -231,7 +231,7 @@ public final class DepositListColumn implements Function2 {
         boolean changedDragEnd = dragEndComposerForAdapter.changed(dragEndFactory);
         Object rememberedDragEnd = dragEndComposerForAdapter.rememberedValue();
         Composer dragEndComposerForAdapter2 = dragEndComposerForAdapter;
-        if (changedDragEnd || rememberedDragEnd == Composer.Companion_2.getEmpty()) {
+        if (changedDragEnd || rememberedDragEnd == Composer.Companion.getEmpty()) {
             rememberedDragEnd = new CallbackAdapter(dragEndFactory, 7);
             dragEndComposerForAdapter2.updateRememberedValue(rememberedDragEnd);
         }
@@ -260,7 +260,7 @@ public final class DepositListColumn implements Function2 {
                 itemContent, composerObj, 12585984, 48);
 
         float spacerHeight = Dimens.spacerHeight;
-        Modifier ms = SizeKt.height_3ABfNKs(Modifier.Companion_2, spacerHeight);
+        Modifier ms = SizeKt.height_3ABfNKs(Modifier.Companion, spacerHeight);
         SpacerKt.Spacer(ms, composerObj, 0);
 
         // This closes the column node opened at the start of this method.

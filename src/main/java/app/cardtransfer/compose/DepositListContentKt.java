@@ -204,7 +204,7 @@ public abstract class DepositListContentKt {
             // arguments as they were passed in.
             if ((defChanged & 1) != 0) {
                 composer2 = $composer2;
-                modifier2 = Modifier.Companion_2;
+                modifier2 = Modifier.Companion;
             } else {
                 composer2 = $composer2;
                 modifier2 = modifier;
@@ -221,7 +221,7 @@ public abstract class DepositListContentKt {
             if ((defChanged & 2048) != 0) {
                 composer2.startReplaceGroup(-1619103727);
                 Object it = composer2.rememberedValue();
-                if (it == Composer.Companion_2.getEmpty()) {
+                if (it == Composer.Companion.getEmpty()) {
                     Object it2 = new ScreenRouteProvider(23);
                     composer2.updateRememberedValue(it2);
                     it = it2;
@@ -237,14 +237,14 @@ public abstract class DepositListContentKt {
             }
 
             // Loaded content is anchored at the top; every other state is centered in the box.
-            Alignment contentAlignment = contentState == LoadState2.Success ? Alignment.Companion_2.getTopCenter() : Alignment.Companion_2.getCenter();
+            Alignment contentAlignment = contentState == LoadState2.Success ? Alignment.Companion.getTopCenter() : Alignment.Companion.getCenter();
             Alignment alignment = contentAlignment;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
 
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier2);
-            Function0 factory = ComposeUiNode.Companion_2.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -256,14 +256,14 @@ public abstract class DepositListContentKt {
                 composer2.useNode();
             }
 
-            Composer $this$setup = Updater.constructor_impl(composer2);
-            Function2 setup = androidx.collection.a_2.l(ComposeUiNode.Companion_2, $this$setup, measurePolicy, $this$setup, compositionLocalMap);
+            Composer $this$setup = composer2;
+            Function2 setup = androidx.collection.a_2.l(ComposeUiNode.Companion, $this$setup, measurePolicy, $this$setup, compositionLocalMap);
 
             if ($this$setup.getInserting() || !AppUtils2.safeEquals($this$setup.rememberedValue(), compositeKeyHash)) {
                 androidx.collection.a_2.w(compositeKeyHash, $this$setup, compositeKeyHash, setup);
             }
 
-            Updater.set_impl_2($this$setup, materialized, ComposeUiNode.Companion_2.getSetModifier());
+            if ($this$setup.getInserting() || !java.util.Objects.equals($this$setup.rememberedValue(), materialized)) { $this$setup.updateRememberedValue(materialized); $this$setup.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             BoxScopeInstance boxInstance = BoxScopeInstance.INSTANCE;
 
             int resId = R.drawable.deposit_menu_disabled;
@@ -278,7 +278,7 @@ public abstract class DepositListContentKt {
             boolean changedRetry = retrySignal == 8388608;
             Object rememberedValue = composer2.rememberedValue();
 
-            if (changedRetry || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedRetry || rememberedValue == Composer.Companion.getEmpty()) {
                 Function0 captured = onRetryClicked;
                 rememberedValue = androidx.compose.runtime.changelist.a_2.k(captured, 8, composer2);
             }

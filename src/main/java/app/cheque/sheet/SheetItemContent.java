@@ -73,12 +73,12 @@ public final class SheetItemContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(717357307, itemChanged, -1, "mobile.banking.presentation.cheque.inquiry.diba.compasable.JCDibaBottomSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (JCDibaBottomSheet.kt:127)");
                     }
-                    Modifier.Companion companion = Modifier.Companion_2;
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getTopStart(), false);
+                    Modifier.Companion companion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(itemComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap = itemComposer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(itemComposer, companion);
-                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     Function0 constructor = nodeCompanion.getConstructor();
                     // A node may only be emitted under a UI applier; otherwise composition fails.
                     if (!(itemComposer.getApplier() instanceof Applier)) {
@@ -92,14 +92,14 @@ public final class SheetItemContent implements Function3 {
                     } else {
                         itemComposer.useNode();
                     }
-                    Composer constructor_impl = Updater.constructor_impl(itemComposer);
+                    Composer constructor_impl = itemComposer;
                     Function2 setCompositeKeyHash = a_2.l(nodeCompanion, constructor_impl, measurePolicy, constructor_impl, currentCompositionLocalMap);
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant updates.
                     if (constructor_impl.getInserting() || !AppUtils2.areEqual(constructor_impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         a_2.w(compositeKeyHash, constructor_impl, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(constructor_impl, materializeModifier, nodeCompanion.getSetModifier());
+                    if (constructor_impl.getInserting() || !java.util.Objects.equals(constructor_impl.rememberedValue(), materializeModifier)) { constructor_impl.updateRememberedValue(materializeModifier); constructor_impl.apply(materializeModifier, nodeCompanion.getSetModifier()); }
                     BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
                     lambda.invoke(itemComposer, index);
                     itemComposer.endNode();

@@ -66,12 +66,12 @@ public abstract class CategoryBottomSheetContent {
                 ComposerKt.traceEventStart(-133571690, i2, -1, "mobile.banking.presentation.common.category.common.CategoryBottomSheetContent (CategoryBottomSheetContent.kt:21)");
             }
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal centerHorizontally = Alignment.Companion_2.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceGroup(397735435);
             // Recreate the list content only when the items or the click callback change
             boolean z = ((i2 & 14) == 4) | ((i2 & 112) == 32);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (z || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LazyColumnItemsLambda(items, onItemClicked, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -151,10 +151,10 @@ public abstract class CategoryBottomSheetContent {
             // Defaults are filled in only when the body runs. The restart lambda gets the original
             // i2, so each restart applies them again.
             if ((i2 & 1) != 0) {
-                outerModifier = Modifier.Companion_2;
+                outerModifier = Modifier.Companion;
             }
             if ((i2 & 2) != 0) {
-                searchModifier = Modifier.Companion_2;
+                searchModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(965677353, i3, -1, "mobile.banking.presentation.common.category.common.CategoryWithSearchBottomSheetContent (CategoryBottomSheetContent.kt:44)");
@@ -164,14 +164,14 @@ public abstract class CategoryBottomSheetContent {
 
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(),
-                    Alignment.Companion_2.getStart(),
+                    Alignment.Companion.getStart(),
                     startRestartGroup,
                     (i4 & 14) | (i4 & 112));
 
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, outerModifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
 
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -187,7 +187,7 @@ public abstract class CategoryBottomSheetContent {
                 startRestartGroup.useNode();
             }
 
-            Composer constructorComposer = Updater.constructor_impl(startRestartGroup);
+            Composer constructorComposer = startRestartGroup;
 
             Function2 setCompositeKeyHash = ComposeHelpers.applyMeasurePolicyAndLocals(companion, constructorComposer, columnMeasurePolicy, constructorComposer, currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when the stored value
@@ -198,7 +198,7 @@ public abstract class CategoryBottomSheetContent {
 
             // The modifier is materialized against this composer first, so composed modifiers
             // resolve with the locals captured above.
-            Updater.set_impl_2(constructorComposer, materializeModifier, companion.getSetModifier());
+            if (constructorComposer.getInserting() || !java.util.Objects.equals(constructorComposer.rememberedValue(), materializeModifier)) { constructorComposer.updateRememberedValue(materializeModifier); constructorComposer.apply(materializeModifier, companion.getSetModifier()); }
 
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 

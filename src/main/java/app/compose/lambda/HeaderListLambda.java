@@ -48,7 +48,7 @@ public final class HeaderListLambda implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // The builder is also created on first composition, when the slot still holds the
             // Empty sentinel.
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LazyItemsBuilder(0, items, itemCallback);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -29,7 +29,7 @@ public final class ReminderCallback implements kotlin.jvm.functions.Function3 {
 
         composer.startReplaceGroup(-633662779);
         Object rememberedValue = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
 
         // The requester is created once and reused across recompositions, so focus is asked of the
         // same node.

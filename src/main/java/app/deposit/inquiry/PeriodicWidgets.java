@@ -170,14 +170,14 @@ public abstract class PeriodicWidgets {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer columnUpdater = Updater.constructor_impl(startRestartGroup);
+            Composer columnUpdater = startRestartGroup;
             Function2 setColumnKeyHash = androidx.collection.a_2.l(factory, columnUpdater, measurePolicy, columnUpdater, localMap);
             // The composite key hash is written only on first insert or when it differs from the
             // stored one. This avoids redundant node updates.
             if (columnUpdater.getInserting() || !AppUtils2.safeEquals(columnUpdater.rememberedValue(), compositeKeyHash)) {
                 androidx.collection.a_2.w(compositeKeyHash, columnUpdater, compositeKeyHash, setColumnKeyHash);
             }
-            Updater.set_impl_2(columnUpdater, columnModifier, factory.getSetModifier());
+            if (columnUpdater.getInserting() || !java.util.Objects.equals(columnUpdater.rememberedValue(), columnModifier)) { columnUpdater.updateRememberedValue(columnModifier); columnUpdater.apply(columnModifier, factory.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), startRestartGroup, 54);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
@@ -193,14 +193,14 @@ public abstract class PeriodicWidgets {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer rowUpdater = Updater.constructor_impl(startRestartGroup);
+            Composer rowUpdater = startRestartGroup;
             Function2 setRowKeyHash = androidx.collection.a_2.l(factory, rowUpdater, measurePolicy2, rowUpdater, localMap2);
             if (rowUpdater.getInserting() || !AppUtils2.safeEquals(rowUpdater.rememberedValue(), compositeKeyHash2)) {
                 androidx.collection.a_2.w(compositeKeyHash2, rowUpdater, compositeKeyHash2, setRowKeyHash);
             }
-            Updater.set_impl_2(rowUpdater, rowModifier, factory.getSetModifier());
+            if (rowUpdater.getInserting() || !java.util.Objects.equals(rowUpdater.rememberedValue(), rowModifier)) { rowUpdater.updateRememberedValue(rowModifier); rowUpdater.apply(rowModifier, factory.getSetModifier()); }
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            TextWithBackgroundKt.TextWithBackground(Modifier.Companion, StringResources_androidKt.stringResource(R.string.transfer_Preiodic, startRestartGroup, 0), AppColors.labelBackground, Color.Companion.getTransparent_0d7_KjU(), 0.0f, 0, 0L, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).getBody1(), startRestartGroup, 3078, 240);
+            TextWithBackgroundKt.TextWithBackground(Modifier.Companion, StringResources_androidKt.stringResource(R.string.transfer_Preiodic, startRestartGroup, 0), AppColors.labelBackground, androidx.compose.ui.graphics.ColorKt.Color(0), 0.0f, 0, 0L, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).getBody1(), startRestartGroup, 3078, 240);
             Modifier checkboxModifier = SizeKt.size_3ABfNKs(Modifier.Companion, Sizes.checkboxSize);
             PeriodicState checkedState = PeriodicState.CheckedState;
             // The checkbox is ticked only for CheckedState; every other state shows unticked.

@@ -85,10 +85,10 @@ public final class OpenDepositRequestContent implements Function2 {
                 ComposerKt.traceEventStart(226907706, intValue, -1,
                         "mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestScreen.<anonymous>.<anonymous>.<anonymous> (OpenDepositRequestRoute.kt:210)");
             }
-            long white_0d7_KjU = Color.Companion.getWhite_0d7_KjU();
+            long white_0d7_KjU = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.cornerRadius);
             Modifier backgroundModifier = BackgroundKt.background_bw27NRU(this.modifier, white_0d7_KjU, shape);
-            Alignment.Companion companion = Alignment.Companion_2;
+            Alignment.Companion companion = Alignment.Companion;
             Alignment topCenter = companion.getTopCenter();
             Modifier alignedModifier = this.boxScope.align(backgroundModifier, topCenter);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -121,7 +121,7 @@ public final class OpenDepositRequestContent implements Function2 {
             Object cachedValue = composer.rememberedValue();
             // The row lambda is made again only when an input changes or nothing is cached yet, so
             // the LazyColumn gets the same instance across recompositions that change nothing.
-            if (inputsChanged || cachedValue == Composer.Companion_2.getEmpty()) {
+            if (inputsChanged || cachedValue == Composer.Companion.getEmpty()) {
                 cachedValue = new DepositFormContent(viewState, scope, sheetState, onStateChange, keyboardController,
                         sheetState1, sheetState2, sheetState3, sheetState4, onBack, onSubmit, isEnabled);
                 composer.updateRememberedValue(cachedValue);

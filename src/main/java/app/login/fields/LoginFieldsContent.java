@@ -79,7 +79,7 @@ implements kotlin.jvm.functions.Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart((int)-41801617, (int)n2, (int)-1, (String)"mobile.banking.presentation.account.login.ui.main.MainDepositLoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainDepositLoginRoute.kt:319)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = FocusRequesterModifierKt.focusRequester(TestTagKt.testTag((Modifier)companion, "user_name_text_field"), this.userNameFocusRequester);
             // The focus callback is rebuilt only when the keyboard controller changes, so
             // recompositions keep the same instance.
@@ -87,7 +87,7 @@ implements kotlin.jvm.functions.Function2 {
             SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
             boolean bl2 = composer.changed((Object)softwareKeyboardController);
             Object object4 = composer.rememberedValue();
-            if (bl2 || object4 == Composer.Companion_2.getEmpty()) {
+            if (bl2 || object4 == Composer.Companion.getEmpty()) {
                 object4 = new KeyboardFocusCallback(softwareKeyboardController, 2);
                 composer.updateRememberedValue(object4);
             }
@@ -99,7 +99,7 @@ implements kotlin.jvm.functions.Function2 {
             int n3 = companion2.getNext_eUduSuo();
             // The partial mask is applied only when maskUserName is set; otherwise the text shows
             // unchanged.
-            VisualTransformation visualTransformation = this.maskUserName ? new PartialMaskVisualTransformation() : VisualTransformation.Companion_2.getNone();
+            VisualTransformation visualTransformation = this.maskUserName ? new PartialMaskVisualTransformation() : VisualTransformation.Companion.getNone();
             MutableInteractionSource object6 = this.userNameInteractionSource;
             TextFieldValue object7 = this.userNameValue;
             ComposableLambda object8 = ComposableLambdaKt.rememberComposableLambda((int)62713911, (boolean)true, new UserNameTrailingContent(object7, this.onUserNameChange), (Composer)composer, (int)54);
@@ -114,7 +114,7 @@ implements kotlin.jvm.functions.Function2 {
             n2 = n4 | (composer.changed((Object)valueCallback2) ? 1 : 0);
             Object object5 = composer.rememberedValue();
             // The Empty check covers the first composition, when nothing has been remembered yet.
-            if (n2 != 0 || object5 == Composer.Companion_2.getEmpty()) {
+            if (n2 != 0 || object5 == Composer.Companion.getEmpty()) {
                 object5 = new UserNameChangeCallback(this.userNameValue, valueCallback2, this.maskUserName);
                 composer.updateRememberedValue(object5);
             }
@@ -129,7 +129,7 @@ implements kotlin.jvm.functions.Function2 {
             n2 = companion2.getDone_eUduSuo();
             // When the password is hidden, every character is drawn as '*'; when it is visible, no
             // transformation is applied.
-            VisualTransformation visualTransformation2 = this.passwordVisible ? VisualTransformation.Companion_2.getNone() : new PasswordVisualTransformation('*');
+            VisualTransformation visualTransformation2 = this.passwordVisible ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation('*');
             MutableInteractionSource object12 = this.passwordInteractionSource;
             TextFieldValue passwordFieldValue = this.passwordValue;
             ComposableLambda object3 = ComposableLambdaKt.rememberComposableLambda((int)-667686866, (boolean)true, new PasswordFieldsContent(passwordFieldValue, this.passwordVisible, this.onImeAction, 3), (Composer)composer, (int)54);
@@ -140,7 +140,7 @@ implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function1 passwordCallback = this.onPasswordChange;
             boolean bl3 = composer.changed((Object)passwordCallback);
             Object object13 = composer.rememberedValue();
-            if (bl3 || object13 == Composer.Companion_2.getEmpty()) {
+            if (bl3 || object13 == Composer.Companion.getEmpty()) {
                 object13 = new CallbackAdapter2(passwordCallback, 0);
                 composer.updateRememberedValue(object13);
             }

@@ -77,14 +77,14 @@ public final class ComposableRouter implements Function4 {
                 boolean changedInstance = composer.changedInstance((NavController) this.primaryArg) | composer.changedInstance(this.secondaryArg);
                 Object value = composer.rememberedValue();
                 boolean z = changedInstance;
-                if (z || value == Composer.Companion_2.getEmpty()) {
+                if (z || value == Composer.Companion.getEmpty()) {
                     value = new NavigationAction((NavController) this.primaryArg, this.secondaryArg, 4);
                     composer.updateRememberedValue(value);
                 }
                 Function0 goToSimpleLoginCallback = (Function0) value;
                 boolean z2 = InteropUtils.changedNavController(composer, 862051354, (NavController) this.primaryArg) | composer.changedInstance(this.secondaryArg);
                 Object value2 = composer.rememberedValue();
-                if (z2 || value2 == Composer.Companion_2.getEmpty()) {
+                if (z2 || value2 == Composer.Companion.getEmpty()) {
                     value2 = new NavigationAction((NavController) this.primaryArg, this.secondaryArg, 5);
                     composer.updateRememberedValue(value2);
                 }
@@ -116,7 +116,7 @@ public final class ComposableRouter implements Function4 {
                 // rebuilt when secondaryArg changes.
                 composer.startReplaceGroup(-533833843);
                 Object value3 = composer.rememberedValue();
-                if (value3 == Composer.Companion_2.getEmpty()) {
+                if (value3 == Composer.Companion.getEmpty()) {
                     value3 = org.bouncycastle.jcajce.provider.asymmetric.a_2.a((Function1) this.secondaryArg, 8, composer);
                 }
                 Function1 successUiMapper = (Function1) value3;
@@ -126,7 +126,7 @@ public final class ComposableRouter implements Function4 {
                 // changes.
                 boolean changedInstance3 = composer.changedInstance((NavController) this.primaryArg);
                 Object value4 = composer.rememberedValue();
-                if (changedInstance3 || value4 == Composer.Companion_2.getEmpty()) {
+                if (changedInstance3 || value4 == Composer.Companion.getEmpty()) {
                     value4 = InteropUtils.rememberNavHolder((NavController) this.primaryArg, 16, composer);
                 }
                 Function0 exitResultCallback = (Function0) value4;
@@ -145,7 +145,7 @@ public final class ComposableRouter implements Function4 {
                 Object value5 = composer.rememberedValue();
                 // Case 3: created once from both Function0 arguments and never rebuilt, so later
                 // different callbacks are ignored.
-                if (value5 == Composer.Companion_2.getEmpty()) {
+                if (value5 == Composer.Companion.getEmpty()) {
                     value5 = new SwitchingCallback(28, (Function0) this.primaryArg, (Function0) this.secondaryArg);
                     composer.updateRememberedValue(value5);
                 }
@@ -169,7 +169,7 @@ public final class ComposableRouter implements Function4 {
                 boolean changedInstance2 = composer.changedInstance((NavController) this.primaryArg) | composer.changed((Function0) this.secondaryArg);
                 Object value6 = composer.rememberedValue();
                 boolean z3 = changedInstance2;
-                if (z3 || value6 == Composer.Companion_2.getEmpty()) {
+                if (z3 || value6 == Composer.Companion.getEmpty()) {
                     value6 = new LannoRaCancelAction((NavController) this.primaryArg, (Function0) this.secondaryArg, 1);
                     composer.updateRememberedValue(value6);
                 }
@@ -178,14 +178,14 @@ public final class ComposableRouter implements Function4 {
                 // rebuilds only the cancel callback.
                 boolean z4 = InteropUtils.changedNavController(composer, 1384221629, (NavController) this.primaryArg);
                 Object value7 = composer.rememberedValue();
-                if (z4 || value7 == Composer.Companion_2.getEmpty()) {
+                if (z4 || value7 == Composer.Companion.getEmpty()) {
                     value7 = new DepositNavigationAction((NavController) this.primaryArg, 4);
                     composer.updateRememberedValue(value7);
                 }
                 Function0 openDepositCallback = (Function0) value7;
                 boolean z5 = InteropUtils.changedNavController(composer, 1384231767, (NavController) this.primaryArg);
                 Object value8 = composer.rememberedValue();
-                if (z5 || value8 == Composer.Companion_2.getEmpty()) {
+                if (z5 || value8 == Composer.Companion.getEmpty()) {
                     value8 = new NavigationCallback((NavController) this.primaryArg, 13);
                     composer.updateRememberedValue(value8);
                 }

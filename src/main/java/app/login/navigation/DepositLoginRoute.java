@@ -51,7 +51,7 @@ public final class DepositLoginRoute implements Function4 {
         // slot inside it shifts which remembered value each read returns.
         composer.startReplaceGroup(861836350);
         Object value = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         // Callbacks are created only when their slot is empty and never rebuilt when navController
         // changes, so a new controller keeps the first one's callbacks.
         if (value == companion.getEmpty()) {

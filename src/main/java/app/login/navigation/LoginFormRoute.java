@@ -47,7 +47,7 @@ public final class LoginFormRoute implements Function4 {
         Object value = composer.rememberedValue();
         boolean z = changedInstance;
         // A freshly created callback is also stored when the slot is empty on first composition.
-        if (z || value == Composer.Companion_2.getEmpty()) {
+        if (z || value == Composer.Companion.getEmpty()) {
             value = new SwitchingCallback(19, this.navController, this.sharedState);
             composer.updateRememberedValue(value);
         }
@@ -56,7 +56,7 @@ public final class LoginFormRoute implements Function4 {
         // sharedState check.
         boolean z2 = InteropUtils.changedNavController(composer, 861971246, this.navController) | composer.changedInstance(this.sharedState);
         Object value2 = composer.rememberedValue();
-        if (z2 || value2 == Composer.Companion_2.getEmpty()) {
+        if (z2 || value2 == Composer.Companion.getEmpty()) {
             // The trailing integer picks which navigation behaviour NavigationAction runs;
             // goToSimpleLogin and back differ only by it.
             value2 = new NavigationAction(this.navController, this.sharedState, 0);
@@ -65,7 +65,7 @@ public final class LoginFormRoute implements Function4 {
         Function0 goToSimpleLoginCallback = (Function0) value2;
         boolean z3 = InteropUtils.changedNavController(composer, 861963226, this.navController) | composer.changedInstance(this.sharedState);
         Object value3 = composer.rememberedValue();
-        if (z3 || value3 == Composer.Companion_2.getEmpty()) {
+        if (z3 || value3 == Composer.Companion.getEmpty()) {
             value3 = new NavigationAction(this.navController, this.sharedState, 1);
             composer.updateRememberedValue(value3);
         }

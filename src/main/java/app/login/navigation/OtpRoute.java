@@ -42,7 +42,7 @@ public final class OtpRoute implements Function4 {
         // by the third.
         boolean changedInstance = composer.changedInstance(this.navController);
         Object value = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         // The rememberNavHolder result is not stored here by this code; storage, if any, happens
         // inside that helper.
         if (changedInstance || value == companion.getEmpty()) {
@@ -61,7 +61,7 @@ public final class OtpRoute implements Function4 {
         // Rebuilt when either navController or sharedState changes instance.
         boolean z = InteropUtils.changedNavController(composer, 862002874, this.navController) | composer.changedInstance(this.sharedState);
         Object value3 = composer.rememberedValue();
-        if (z || value3 == Composer.Companion_2.getEmpty()) {
+        if (z || value3 == Composer.Companion.getEmpty()) {
             value3 = new NavigationAction(this.navController, this.sharedState, 2);
             composer.updateRememberedValue(value3);
         }

@@ -41,14 +41,14 @@ public final class PinRoute implements Function4 {
         // The handler depends only on navController; the action below also on sharedState.
         boolean changedInstance = composer.changedInstance(this.navController);
         Object value = composer.rememberedValue();
-        if (changedInstance || value == Composer.Companion_2.getEmpty()) {
+        if (changedInstance || value == Composer.Companion.getEmpty()) {
             value = new DepositLoginNavigationHandler(this.navController, 2);
             composer.updateRememberedValue(value);
         }
         Function2 composableContent = (Function2) value;
         boolean z = InteropUtils.changedNavController(composer, 862027514, this.navController) | composer.changedInstance(this.sharedState);
         Object value2 = composer.rememberedValue();
-        if (z || value2 == Composer.Companion_2.getEmpty()) {
+        if (z || value2 == Composer.Companion.getEmpty()) {
             // NavigationAction variant 3; other routes use 0 to 5, each value selecting a
             // different action.
             value2 = new NavigationAction(this.navController, this.sharedState, 3);

@@ -48,7 +48,7 @@ implements Function3 {
         // transition state or the controller instance differs.
         boolean bl2 = composer.changedInstance(mutableTransitionState) | composer.changedInstance((Object)navController);
         Object object4 = composer.rememberedValue();
-        if (bl2 || object4 == Composer.Companion_2.getEmpty()) {
+        if (bl2 || object4 == Composer.Companion.getEmpty()) {
             object4 = new ChequeBookActionLambda(16, mutableTransitionState, navController);
             composer.updateRememberedValue(object4);
         }

@@ -71,7 +71,7 @@ implements Function4 {
                 Object object = composer.rememberedValue();
                 // This action has no key, so it is created once per composition slot and keeps the
                 // controller captured at that time.
-                if (object == Composer.Companion_2.getEmpty()) {
+                if (object == Composer.Companion.getEmpty()) {
                     object = new DepositNavigationAction(this.navController, 3);
                     composer.updateRememberedValue(object);
                 }
@@ -92,7 +92,7 @@ implements Function4 {
                 Object object = composer.rememberedValue();
                 // The nav cache is rebuilt when the controller instance changes or when nothing
                 // has been remembered yet. Otherwise the remembered value is reused.
-                Function1 valueCallback = (Function1)(bl3 || object == Composer.Companion_2.getEmpty() ? InteropUtils.rememberNavCache(navController, 19, (Composer)composer) : object);
+                Function1 valueCallback = (Function1)(bl3 || object == Composer.Companion.getEmpty() ? InteropUtils.rememberNavCache(navController, 19, (Composer)composer) : object);
                 composer.endReplaceGroup();
                 CoroutineUtils.telreVanScreen(null, valueCallback, (Composer)composer, (int)0, (int)1);
                 if (!ComposerKt.isTraceInProgress()) return;
@@ -106,7 +106,7 @@ implements Function4 {
         }
         composer.startReplaceGroup(1703407980);
         Object object = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         // The state starts at false with target true, so the slide-in runs once on first
         // composition. It is remembered, so recompositions do not restart the animation.
         if (object == companion.getEmpty()) {

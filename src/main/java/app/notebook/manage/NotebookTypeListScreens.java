@@ -97,7 +97,7 @@ public abstract class NotebookTypeListScreens {
             headerListItemArr[3] = headerListItem3;
             ArrayList items = ArrayUtils.toArrayList(headerListItemArr);
             Modifier paddedModifier = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dimens.horizontalPadding, Dimens.verticalPadding);
-            long white_0d7_KjU = Color.Companion.getWhite_0d7_KjU();
+            long white_0d7_KjU = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
             float cornerRadius = Shapes.cornerRadius;
             Modifier clippedModifier = ClipKt.clip(BackgroundKt.background_bw27NRU(paddedModifier, white_0d7_KjU, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius)), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius));
             startRestartGroup.startReplaceGroup(-1551574044);

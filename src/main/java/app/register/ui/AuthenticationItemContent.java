@@ -86,14 +86,14 @@ public final class AuthenticationItemContent implements Function2 {
             StepStatus status = this.status;
             String title = this.title;
             Function0 onClick = this.onClick;
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // Column with top arrangement and start alignment; the card and the hint stack
             // vertically.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, companion);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeConstructor = nodeCompanion.getConstructor();
             // A foreign applier cannot host UI nodes, so composition stops here.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -107,14 +107,14 @@ public final class AuthenticationItemContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer nodeUpdater = Updater.constructor_impl(composer);
+            Composer nodeUpdater = composer;
             Function2 setContent = androidx.collection.a_2.l(nodeCompanion, nodeUpdater, measurePolicy, nodeUpdater, currentCompositionLocalMap);
             // Composite key hash is written only on insert or when it changed, which avoids
             // needless node updates.
             if (nodeUpdater.getInserting() || !AppUtils2.safeEquals(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.collection.a_2.w(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, setContent);
             }
-            Updater.set_impl_2(nodeUpdater, materializedModifier, nodeCompanion.getSetModifier());
+            if (nodeUpdater.getInserting() || !java.util.Objects.equals(nodeUpdater.rememberedValue(), materializedModifier)) { nodeUpdater.updateRememberedValue(materializedModifier); nodeUpdater.apply(materializedModifier, nodeCompanion.getSetModifier()); }
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.cardCorner);
             float elevation = CardTokens.elevation;

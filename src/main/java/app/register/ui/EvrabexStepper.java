@@ -57,7 +57,7 @@ public abstract class EvrabexStepper {
         // Mask 147 covers bit 0 and the changed bits of the first two parameters; 146 means both
         // are unchanged and the force bit is off.
         if ((dirty & 147) != 146 || !composer1.getSkipping()) {
-            if ((defaults & 1) != 0) modifier = Modifier.Companion_2;
+            if ((defaults & 1) != 0) modifier = Modifier.Companion;
             if ((defaults & 2) != 0) collapsed = Boolean.FALSE;
             if ((defaults & 4) != 0) currentStep = 0;
 
@@ -79,7 +79,7 @@ public abstract class EvrabexStepper {
             boolean invalidate = (dirty & 112) == 32;
             Object rememberedValue = composer1.rememberedValue();
             Object result;
-            if (!invalidate && rememberedValue != Composer.Companion_2.getEmpty()) {
+            if (!invalidate && rememberedValue != Composer.Companion.getEmpty()) {
                 result = rememberedValue;
             } else {
                 // When collapsed, only the first three titles are kept; null or false shows them

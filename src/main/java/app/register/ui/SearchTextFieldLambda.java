@@ -34,7 +34,7 @@ public final class SearchTextFieldLambda implements Function2 {
             Object remembered = composer.rememberedValue();
             // The callback is created only on the first composition; later runs reuse the stored
             // one.
-            if (remembered == Composer.Companion_2.getEmpty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = org.bouncycastle.jcajce.provider.asymmetric.a_2.m(2, composer);
             }
             Function1 valueCallback = (Function1) remembered;

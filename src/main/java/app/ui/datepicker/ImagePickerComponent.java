@@ -80,7 +80,7 @@ public abstract class ImagePickerComponent {
             startRestartGroup.skipToGroupEnd();
         } else {
             if ((defaults & 1) != 0) {
-                modifier = Modifier.Companion_2;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-40109256, dirty, -1, "mobile.module.compose.components.picker.JCImagePicker (ImagePicker.kt:24)");
@@ -92,7 +92,7 @@ public abstract class ImagePickerComponent {
             // callback is rebuilt just then or on first composition.
             boolean callbackChanged = (dirty & 112) == 32;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Function1 valueCallback = (Function1) (callbackChanged || rememberedValue == Composer.Companion_2.getEmpty()
+            Function1 valueCallback = (Function1) (callbackChanged || rememberedValue == Composer.Companion.getEmpty()
                     ? InteropUtils.rememberKyHolder(onImagePicked, 28, startRestartGroup) : rememberedValue);
             startRestartGroup.endReplaceGroup();
             ManagedActivityResultLauncher activityLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(startActivityForResult, valueCallback, startRestartGroup, 0);
@@ -102,7 +102,7 @@ public abstract class ImagePickerComponent {
             // that launcher instance changes.
             boolean changedInstance = startRestartGroup.changedInstance(activityLauncher);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
-            if (changedInstance || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new ImagePickLauncher(activityLauncher);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
@@ -114,18 +114,18 @@ public abstract class ImagePickerComponent {
             // recorded even when an earlier one is true.
             boolean launchersChanged = startRestartGroup.changedInstance(context) | startRestartGroup.changedInstance(activityLauncher) | startRestartGroup.changedInstance(permissionLauncher);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
-            if (launchersChanged || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (launchersChanged || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new ActionDispatcher(context, permissionLauncher, activityLauncher);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             Function0 actionCallback = (Function0) rememberedValue3;
             startRestartGroup.endReplaceGroup();
             Modifier withAction = ResultKt.withAction(modifier, actionCallback);
-            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getCenter(), false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, withAction);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             // Compose's guard: the node may only be built under the expected applier.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -138,14 +138,14 @@ public abstract class ImagePickerComponent {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer constructor_impl = Updater.constructor_impl(startRestartGroup);
+            Composer constructor_impl = startRestartGroup;
             Function2 compositeKeySetter = androidx.collection.a_2.l(companion, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, which avoids redundant updates.
             if (constructor_impl.getInserting() || !AppUtils2.safeEquals(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.collection.a_2.w(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, compositeKeySetter);
             }
-            Updater.set_impl_2(constructor_impl, materializeModifier, companion.getSetModifier());
+            if (constructor_impl.getInserting() || !java.util.Objects.equals(constructor_impl.rememberedValue(), materializeModifier)) { constructor_impl.updateRememberedValue(materializeModifier); constructor_impl.apply(materializeModifier, companion.getSetModifier()); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Shifting right by 6 and masking with 14 moves content's bits into the low slot. It
             // is checked so that tracing ends only when it was started.

@@ -136,7 +136,7 @@ public abstract class SelectDateBottomSheet {
             // values apply.
             if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    modifier = Modifier.Companion_2;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 32) != 0) {
                     int stability = AppColors.stability;
@@ -175,7 +175,7 @@ public abstract class SelectDateBottomSheet {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The coroutine scope is remembered once per composition and cancelled when the
             // composition leaves.
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedValue == Composer.Companion_2.getEmpty()
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedValue == Composer.Companion.getEmpty()
                     ? StringHelper.rememberCanceller(EffectsKt.createCompositionCoroutineScope(AppDispatchers.DEFAULT, startRestartGroup), startRestartGroup)
                     : rememberedValue)).getCoroutineScope();
             // The packed flag forwards sheetState's and the title's dirty bits into

@@ -159,14 +159,14 @@ public abstract class CardExpireDateKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer composer2 = Updater.constructor_impl(startRestartGroup);
+            Composer composer2 = startRestartGroup;
             Function2 setCompositeKeyHash = androidx.collection.a_2.l(uiNodeCompanion, composer2, rowMeasurePolicy, composer2, currentCompositionLocalMap);
             // The composite key hash is written when the node is new or when the stored hash
             // differs.
             if (composer2.getInserting() || !AppUtils2.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.collection.a_2.w(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl(composer2, materializeModifier, uiNodeCompanion.getSetModifier());
+            if (composer2.getInserting() || !java.util.Objects.equals(composer2.rememberedValue(), materializeModifier)) { composer2.updateRememberedValue(materializeModifier); composer2.apply(materializeModifier, uiNodeCompanion.getSetModifier()); }
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Text selection colors are supplied to both fields inside the row.
             CompositionLocalKt.CompositionLocalProvider(TextSelectionColorsKt.getLocalTextSelectionColors()

@@ -80,14 +80,14 @@ public final class ManageDrabeZaColumn implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer composerConstructor_impl = Updater.constructor_impl(composer);
+            Composer composerConstructor_impl = composer;
             Function2 setCompositeKeyHash = androidx.collection.a_2.l(nodeCompanion, composerConstructor_impl, measurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids needless node updates.
             if (composerConstructor_impl.getInserting() || !AppUtils2.areEqual(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.collection.a_2.w(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl(composerConstructor_impl, modifierMaterialize, nodeCompanion.getSetModifier());
+            if (composerConstructor_impl.getInserting() || !java.util.Objects.equals(composerConstructor_impl.rememberedValue(), modifierMaterialize)) { composerConstructor_impl.updateRememberedValue(modifierMaterialize); composerConstructor_impl.apply(modifierMaterialize, nodeCompanion.getSetModifier()); }
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The flag 54 and the change mask 3462 encode stability and changed bits for the
             // lambda and its arguments. Changing the argument order makes them wrong.

@@ -72,7 +72,7 @@ public final class ComposeNavHostContent implements kotlin.jvm.functions.Functio
                 // changes, so the navigation does not see new lambdas on every recomposition.
                 boolean changedInstance = composer.changedInstance(composeActivity);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ActivityActionHandler(composeActivity, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -81,7 +81,7 @@ public final class ComposeNavHostContent implements kotlin.jvm.functions.Functio
                 composer.startReplaceGroup(-1122241473);
                 boolean changedInstance2 = composer.changedInstance(composeActivity);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new FinishActivityCallback(composeActivity);
                     composer.updateRememberedValue(rememberedValue2);
                 }

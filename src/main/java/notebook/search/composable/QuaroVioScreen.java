@@ -310,16 +310,16 @@ public abstract class QuaroVioScreen {
             } else {
                 composer2.useNode();
             }
-            Composer updaterComposer = Updater.constructor_impl(composer2);
+            Composer updaterComposer = composer2;
             Function2 setCompositeKeyHash = ComposeHelpers.applyMeasurePolicyAndLocals(companion2, updaterComposer, columnMeasurePolicy, updaterComposer, currentCompositionLocalMap);
             // The composite key hash is written again only on insert or when it differs from the
             // stored one, which avoids redundant node updates.
             if (updaterComposer.getInserting() || !AppUtils2.safeEquals(updaterComposer.rememberedValue(), (Object) currentCompositeKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl(updaterComposer, materializeModifier, companion2.getSetModifier());
+            if (updaterComposer.getInserting() || !java.util.Objects.equals(updaterComposer.rememberedValue(), materializeModifier)) { updaterComposer.updateRememberedValue(materializeModifier); updaterComposer.apply(materializeModifier, companion2.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            long white = Color.Companion.getWhite_0d7_KjU();
+            long white = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
             composer2.startReplaceGroup(-141192603);
             // This is true only when the onUiModelChanged slot reported "changed" (1048576 inside
             // the 3670016 mask). Together with a uiModel change, it rebuilds the query-change

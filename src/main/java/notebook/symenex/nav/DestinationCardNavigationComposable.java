@@ -53,7 +53,7 @@ public final class DestinationCardNavigationComposable implements kotlin.jvm.fun
         boolean changedCtrl = composer.changedInstance(navController);
         Object rememberedValue = composer.rememberedValue();
         Object value = rememberedValue;
-        if (changedCtrl || value == Composer.Companion_2.getEmpty()) {
+        if (changedCtrl || value == Composer.Companion.getEmpty()) {
             value = InteropUtils.rememberNavHolder(navController, 22, composer);
         }
         Function0 navigate = (Function0) value;
@@ -61,7 +61,7 @@ public final class DestinationCardNavigationComposable implements kotlin.jvm.fun
         boolean changedCtrl2 = InteropUtils.changedNavController(composer, -1785665736, navController);
         Object rememberedValue2 = composer.rememberedValue();
         Object value2 = rememberedValue2;
-        if (changedCtrl2 || value2 == Composer.Companion_2.getEmpty()) {
+        if (changedCtrl2 || value2 == Composer.Companion.getEmpty()) {
             value2 = InteropUtils.rememberNavCache(navController, 20, composer);
         }
         Function1 onBack = (Function1) value2;
@@ -69,7 +69,7 @@ public final class DestinationCardNavigationComposable implements kotlin.jvm.fun
         boolean changedCtrl3 = InteropUtils.changedNavController(composer, -1785693703, navController);
         Object rememberedValue3 = composer.rememberedValue();
         Object value3 = rememberedValue3;
-        if (changedCtrl3 || value3 == Composer.Companion_2.getEmpty()) {
+        if (changedCtrl3 || value3 == Composer.Companion.getEmpty()) {
             value3 = InteropUtils.rememberNavCache(navController, 21, composer);
         }
         Function1 onSymeNexSelected = (Function1) value3;
@@ -77,7 +77,7 @@ public final class DestinationCardNavigationComposable implements kotlin.jvm.fun
         boolean changedCtrl4 = InteropUtils.changedNavController(composer, -1785660873, navController);
         Object rememberedValue4 = composer.rememberedValue();
         Object value4 = rememberedValue4;
-        if (changedCtrl4 || value4 == Composer.Companion_2.getEmpty()) {
+        if (changedCtrl4 || value4 == Composer.Companion.getEmpty()) {
             value4 = InteropUtils.rememberNavHolder(navController, 23, composer);
         }
         Function0 onAddSymeNex = (Function0) value4;
@@ -102,7 +102,7 @@ public final class DestinationCardNavigationComposable implements kotlin.jvm.fun
         Object value5 = rememberedValue5;
         // The effect object is rebuilt when the entry, the controller or the State object changes.
         // The key alone decides when it launches.
-        if (changedState || value5 == Composer.Companion_2.getEmpty()) {
+        if (changedState || value5 == Composer.Companion.getEmpty()) {
             value5 = new SymeNexListRefreshEffect(entry, navController, listState, null);
             composer.updateRememberedValue(value5);
         }

@@ -62,7 +62,7 @@ public final class DestinationCardSelectComposable implements kotlin.jvm.functio
         boolean changedCtrl = composer.changedInstance(navController);
         Object rememberedValue = composer.rememberedValue();
         Object value = rememberedValue;
-        if (changedCtrl || value == Composer.Companion_2.getEmpty()) {
+        if (changedCtrl || value == Composer.Companion.getEmpty()) {
             value = InteropUtils.rememberNavCache(navController, 22, composer);
         }
         Function1 onNavigate = (Function1) value;
@@ -70,7 +70,7 @@ public final class DestinationCardSelectComposable implements kotlin.jvm.functio
         boolean changedCtrl2 = InteropUtils.changedNavController(composer, -1785628477, navController);
         Object rememberedValue2 = composer.rememberedValue();
         Object value2 = rememberedValue2;
-        if (changedCtrl2 || value2 == Composer.Companion_2.getEmpty()) {
+        if (changedCtrl2 || value2 == Composer.Companion.getEmpty()) {
             value2 = InteropUtils.rememberNavCache(navController, 23, composer);
         }
         Function1 onNavigateWithId = (Function1) value2;
@@ -78,7 +78,7 @@ public final class DestinationCardSelectComposable implements kotlin.jvm.functio
         boolean changedCtrl3 = InteropUtils.changedNavController(composer, -1785632597, navController);
         Object rememberedValue3 = composer.rememberedValue();
         Object value3 = rememberedValue3;
-        if (changedCtrl3 || value3 == Composer.Companion_2.getEmpty()) {
+        if (changedCtrl3 || value3 == Composer.Companion.getEmpty()) {
             value3 = InteropUtils.rememberNavHolder(navController, 24, composer);
         }
         Function0 onNavigateBack = (Function0) value3;
@@ -90,7 +90,7 @@ public final class DestinationCardSelectComposable implements kotlin.jvm.functio
         boolean changedCtrl4 = composer.changedInstance(navController);
         Object rememberedValue4 = composer.rememberedValue();
         Object value4 = rememberedValue4;
-        if (changedCtrl4 || value4 == Composer.Companion_2.getEmpty()) {
+        if (changedCtrl4 || value4 == Composer.Companion.getEmpty()) {
             // This callback sits in its own replace group but follows the same rule: it is rebuilt
             // only for a new navController.
             value4 = InteropUtils.rememberNavCache(navController, 24, composer);
@@ -117,7 +117,7 @@ public final class DestinationCardSelectComposable implements kotlin.jvm.functio
         Object value5 = rememberedValue5;
         // A new effect object is made only when the entry, controller or State object changes;
         // when it runs is set by the key.
-        if (changedState || value5 == Composer.Companion_2.getEmpty()) {
+        if (changedState || value5 == Composer.Companion.getEmpty()) {
             value5 = new DestinationCardSelectRefreshEffect(entry, navController, listState, null);
             composer.updateRememberedValue(value5);
         }
@@ -134,7 +134,7 @@ public final class DestinationCardSelectComposable implements kotlin.jvm.functio
         boolean changedNav2 = composer.changedInstance(navController) | changedEntry2;
         Object rememberedValue6 = composer.rememberedValue();
         Object value6 = rememberedValue6;
-        if (changedNav2 || value6 == Composer.Companion_2.getEmpty()) {
+        if (changedNav2 || value6 == Composer.Companion.getEmpty()) {
             value6 = new ScanResultHandler(entry, navController, null);
             composer.updateRememberedValue(value6);
         }

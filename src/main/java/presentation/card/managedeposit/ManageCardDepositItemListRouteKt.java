@@ -61,7 +61,7 @@ public abstract class ManageCardDepositItemListRouteKt {
             List items = ResultKt.listOf(new HeaderListItem[]{new HeaderListItem(MobileScreens.ManageEvdeViaDeposit.INSTANCE, StringResources_androidKt.stringResource(R.string.manage_sub_deposit_for_card_title, groupComposer, 0), PainterResources_androidKt.painterResource(R.drawable.manage_card_sub_deposit, groupComposer, 0)), new HeaderListItem(MobileScreens.ReportEvdeViaDeposit.INSTANCE, StringResources_androidKt.stringResource(R.string.report_sub_deposit_for_card_title, groupComposer, 0), PainterResources_androidKt.painterResource(R.drawable.report_list, groupComposer, 0))});
             float f = Dimens.spacing;
             Modifier modifierPadding = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dimens.horizontalPadding, Dimens.verticalPadding);
-            long white_0d7_KjU = Color.Companion.getWhite_0d7_KjU();
+            long white_0d7_KjU = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
             float f1 = Shapes.cornerRadius;
             float f2 = Shapes.cornerRadius;
             // The same corner shape is used for the background and the clip, so content cannot
