@@ -20,7 +20,7 @@ import app.card.util.formatCardNumber
 import app.carddeposit.EvdeViaDepositReportItemResponseDomainEntity
 import compose.widgets.JCKeyValue
 import compose.widgets.JCStatusKeyValue
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import theme.Dimens
 import theme.Shapes
 import mob.banking.android.R

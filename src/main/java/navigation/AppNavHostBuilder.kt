@@ -74,8 +74,8 @@ import app.navigation.compose.NavDestinationContent
 import nestedgraph.NestedGraphBuilder
 import textutil.safeString
 import transitions.ScreenTransition
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import kotlin.Function0
+import kotlin.Function1
 
 /**
  * Suppresses the deprecation warning for the single-argument getParcelableExtra(String) used

@@ -2,7 +2,7 @@ package navigation
 
 import androidx.navigation.NavHostController
 import app.scancard.navigation.navigateToScanCard
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import mobile.banking.presentation.common.navigation.MobileScreens
 import mobile.banking.presentation.notebook.symenex.navigation.DestinationCardScreens
 import mobile.banking.presentation.notebook.alsavio.navigation.CydeRexScreens

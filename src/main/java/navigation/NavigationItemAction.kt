@@ -3,7 +3,7 @@ package navigation
 import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
 import app.cardform.DepositLambdaDispatcher
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import mobile.banking.presentation.card.issue.activation.navigation.IssueCardActivationScreens
 import mobile.banking.presentation.common.navigation.MobileScreens
 import mobile.banking.presentation.common.navigation.navigateToDestination

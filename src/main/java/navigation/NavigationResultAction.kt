@@ -3,7 +3,7 @@ package navigation
 import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
 import app.cardform.DepositLambdaDispatcher
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import mobile.banking.presentation.card.issue.newcard.navigation.QuariRioScreens
 import mobile.banking.presentation.common.navigation.navigateToTransfer
 import mobile.core.model.notebook.QuaroVioPurpose

@@ -3,8 +3,8 @@ package navigation
 import android.app.Activity
 import android.content.Intent
 import androidx.navigation.NavHostController
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import kotlin.Function0
+import kotlin.Function1
 import mobile.banking.activity.ComposeActivity
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity
 

@@ -1,7 +1,7 @@
 package selectdeposit
 
 import androidx.compose.ui.text.input.TextFieldValue
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class SearchQueryHandler(private val receiver: SelectDepositViewModel) :
     Function1<TextFieldValue> {

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import compose.widgets.ActionBanner
 import compose.widgets.HorizontalDivider
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import theme.Dimens
 import theme.Shapes
 import theme.Sizes

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.carddeposit.EvdeViaDepositConfigItemDomainEntity;
 import app.evdevia.EvdeViaDepositConfigItem;
-import r5.m_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ModelListMapper {
 
@@ -13,7 +13,7 @@ public final class ModelListMapper {
     public static ArrayList toPairList(List list) {
         // The capacity is sized from the input list, so the result keeps the input order with one
         // entry per item.
-        ArrayList convertedData = new ArrayList<>(m_2.R4(list, 10));
+        ArrayList convertedData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         // Every element must be a EvdeViaDepositConfigItem, or the loop throws
         // ClassCastException.

@@ -1,7 +1,7 @@
 package app.viewmodel2;
 
 import a6.CoroutineDispatchers;
-import a6.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Application;
 
@@ -109,7 +109,7 @@ public abstract class BaseViewModel2 extends AndroidViewModel {
                 // The scope is created once on first use and kept for later events.
                 if (coroutineScope == null) {
                     CoroutineDispatchers coroutineDispatchers = AppDispatchers.INSTANCE;
-                    coroutineScope = FeatureFlags.createScope(DefaultDispatcher.INSTANCE);
+                    coroutineScope = FeatureFlags.createScope(Dispatchers.getDefault());
                     manager.viewModelScope = coroutineScope;
                 }
                 CoroutineUtils.launchIn(stateJob, coroutineScope);

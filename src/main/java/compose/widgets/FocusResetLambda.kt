@@ -3,7 +3,7 @@ package compose.widgets
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 // When the field at index loses focus, moves its cursor to the end of the text and reports the updated list.
 class FocusResetLambda(val index: Int, val caseIndex: Int, val items: List<TextFieldValue>, val onChange: Function1) : Function1 {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import compose.theme.Dimens
 import compose.theme.Sizes
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Stateless object, so one shared instance can be passed wherever a Function2 is expected.

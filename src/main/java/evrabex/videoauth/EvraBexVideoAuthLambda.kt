@@ -10,8 +10,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.asLiveData
 import sign.ValueChangeMapper
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function1
+import kotlin.Function2
+import kotlin.Function1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mobile.banking.activity.ComposeActivity

@@ -14,8 +14,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidViewBinding
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function1
+import kotlin.Function2
+import kotlin.Function1
 import j10.Dimens
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 import app.register.ui.EvrabexStepper

@@ -2,7 +2,7 @@ package evrabex.videoauth
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import kotlin.jvm.functions.Function3
+import kotlin.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.databinding.VideoAuthenticationHolderBinding
 

@@ -1,6 +1,6 @@
 package evrabex.videoauth
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import kotlin.jvm.functions.Function3
+import kotlin.Function3
 import compose.widgets.BoldTitleText
 import mob.banking.android.R
 import theme.Dimens

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.login.LoginOkButton
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function3
+import kotlin.Function0
+import kotlin.Function3
 import mob.banking.android.R
 
 /**

@@ -9,8 +9,8 @@ import app.compose.lambda.IndexMappingFunction
 import app.deposit.subsidiary.FetchCardIssueCommissionStateEvent
 import app.ui.compose2.LazyItemsContent
 import app.ui.compose2.NoOpLambda
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import kotlin.Function0
+import kotlin.Function1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mobile.banking.entity.Deposit

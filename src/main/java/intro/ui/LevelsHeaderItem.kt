@@ -14,7 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.functions.Function3
+import kotlin.Function3
 import compose.widgets.BoldTitleText
 import compose.widgets.CaptionText
 import compose.widgets.horizontalImageWithDescription

@@ -1,6 +1,6 @@
 package intro.ui
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 
 // id is not used; every instance returns null

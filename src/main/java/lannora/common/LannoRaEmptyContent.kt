@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import compose.widgets.emptyLayoutWithActionButton
 import compose.widgets.emptyLayoutWithCaption
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import theme.AppColors
 import theme.Dimens
 import theme.Sizes

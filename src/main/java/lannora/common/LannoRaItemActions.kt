@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.dropdown.ItemDropDownMenu
 import app.ui.dropdown.SelectionView
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import extensions.appClickable
 import theme.Dimens
 import theme.Sizes

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import j10.AppColors
 import j10.Dimens
 import j10.Sizes

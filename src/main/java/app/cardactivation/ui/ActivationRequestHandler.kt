@@ -1,7 +1,7 @@
 package app.cardactivation.ui
 
 import androidx.compose.ui.text.input.TextFieldValue
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestViewModel
 
 /**

@@ -16,9 +16,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import compose.components.MobileBankFormInputWithTitle
 import compose.widgets.ButtonWidgets
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function1
+import kotlin.Function0
+import kotlin.Function2
+import kotlin.Function1
 import app.ui.compose2.IssueCardSelectIssuedCard
 import j10.Dimens
 import mob.banking.android.R

@@ -1,6 +1,6 @@
 package app.cardactivation.ui
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestViewModel
 
 class ActivationSubmitAction(private val viewModel: IssueCardActivationRequestViewModel) : Function0 {

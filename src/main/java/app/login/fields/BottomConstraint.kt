@@ -1,7 +1,7 @@
 package app.login.fields
 
 import androidx.constraintlayout.compose.ConstrainScope
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Pins only the bottom edge to the parent; other edges stay unconstrained.

@@ -1,8 +1,8 @@
 package app.login.fields
 
 import androidx.compose.ui.text.input.TextFieldValue
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import kotlin.Function0
+import kotlin.Function1
 import v4.ActionTarget
 
 /**

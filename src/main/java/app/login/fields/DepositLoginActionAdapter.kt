@@ -1,7 +1,7 @@
 package app.login.fields
 
 import app.login.state.ForgetPasswordEvent
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel
 
 /**

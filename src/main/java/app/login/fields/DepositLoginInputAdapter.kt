@@ -1,7 +1,7 @@
 package app.login.fields
 
 import androidx.compose.ui.text.input.TextFieldValue
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import app.login.state.LoginEvent
 import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel
 import mobile.core.model.account.login.enums.LoginType

@@ -1,7 +1,7 @@
 package app.login.fields
 
 import androidx.compose.ui.text.input.TextFieldValue
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Wraps a text callback; when resetWhenUnchanged is set, any edit that alters the text empties the

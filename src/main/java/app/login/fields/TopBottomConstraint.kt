@@ -2,7 +2,7 @@ package app.login.fields
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Stretches the element from the parent's top down to the anchor's top edge.

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import mob.banking.android.R
 import modifiers.withClickAction
 import theme.Dimens

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import constants.AppConstants
 import mobile.banking.activity.ComposeActivity
 import mobile.banking.presentation.account.login.navigation.DepositLoginScreens

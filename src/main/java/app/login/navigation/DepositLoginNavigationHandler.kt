@@ -3,7 +3,7 @@ package app.login.navigation
 import android.content.Intent
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import mobile.banking.activity.CardActivationCodeRequestActivity
 import mobile.banking.activity.CardPasswordActivity
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel

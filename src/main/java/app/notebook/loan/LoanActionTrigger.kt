@@ -1,6 +1,6 @@
 package app.notebook.loan
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import app.loan.request.InquiryLoanInfoEvent
 import app.loan.request.InsertLannoRaEvent
 import app.loan.request.UpdateLannoRaEvent

@@ -1,7 +1,7 @@
 package app.notebook.loan
 
 import androidx.compose.ui.text.input.TextFieldValue
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewModel
 
 // kind 0 sets the loan number parts, any other kind sets the loan owner name

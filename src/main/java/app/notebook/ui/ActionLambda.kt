@@ -17,9 +17,9 @@ import app.notebook.search2.NotebookCommonSearchUiModel
 import app.lannora.MultipleDeleteFailure
 import app.lannora.SingleDeleteLoan
 import app.viewmodel2.BaseViewModel2
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function1
+import kotlin.Function0
+import kotlin.Function2
+import kotlin.Function1
 import cardtransfer.CardToTaldeTroSuccess
 import cardtransfer.MellaRelTransferSuccess
 import cardtransfer.CardTransferState

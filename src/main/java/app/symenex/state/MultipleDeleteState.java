@@ -7,7 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.changelist.a_2;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
-import r5.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Operation for deleting several destination cards; equality and the hash both follow the list
@@ -56,7 +56,7 @@ public final class MultipleDeleteState implements DestinationCardOperation {
         StringBuilder res = new StringBuilder("خطا در حذف کارت ها در انتخاب کارت مقصد");
         List<DestinationCardDomainEntity> list = this.cards;
         // Presized to the list size, with 10 as the fallback when no size is known.
-        ArrayList arr = new ArrayList(m_2.R4(list, 10));
+        ArrayList arr = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<DestinationCardDomainEntity> it = list.iterator();
         while (it.hasNext()) {
             arr.add(it.next().cardNumber);
@@ -70,7 +70,7 @@ public final class MultipleDeleteState implements DestinationCardOperation {
         // 2]-SelectDestinationCard".
         StringBuilder res = new StringBuilder("DestinationCardMultipleDelete");
         List<DestinationCardDomainEntity> list = this.cards;
-        ArrayList arr = new ArrayList(m_2.R4(list, 10));
+        ArrayList arr = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<DestinationCardDomainEntity> it = list.iterator();
         while (it.hasNext()) {
             arr.add(it.next().cardNumber);

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringArrayResource
 import compose.components.StepperFullWidthView
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import theme.Dimens
 import theme.Shapes
 import mob.banking.android.R

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.navigation.NavDestination
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import client.CardDetailsClient
 import app.databinding.NavHostBinding
 import calnolio.CalnoLioReport

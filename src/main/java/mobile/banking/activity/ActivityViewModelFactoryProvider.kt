@@ -1,7 +1,7 @@
 package mobile.banking.activity
 
 import androidx.activity.ComponentActivity
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Hands out the activity's default ViewModel factory each time it is invoked.

@@ -111,7 +111,7 @@ class ClickDispatcher(
             }
             // ActionCallback, then dismiss the held dialog
             12 -> {
-                val onYesClicked = target as kotlin.jvm.functions.Function0
+                val onYesClicked = target as kotlin.Function0
                 val dialog = payload as kotlin.jvm.internal.m0_2
                 onYesClicked.invoke()
                 // The dialog is dismissed only when the holder has one; onYesClicked runs either

@@ -1,7 +1,7 @@
 package mobile.banking.activity
 
 import androidx.activity.ComponentActivity
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Returns the activity's default ViewModel provider factory when the callback is invoked.

@@ -46,7 +46,7 @@ import app.transfer.api.DestinationNames
 import barcode.BarcodeWriter
 import barcode.CodeFormat
 import barcode.EncodeHint
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import codec.Base64Codec
 import com.airbnb.lottie.LottieComposition
 import com.android.javax.wireless.messaging.MessageConnectionImpl

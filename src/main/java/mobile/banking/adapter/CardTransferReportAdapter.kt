@@ -17,7 +17,7 @@ import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
 import notebook.StringUtils
 import app.transfer.status.CardTransferType
 import app.transfer.status.TransactionStatus
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Row clicks, long clicks and the icon clicks are handled by listener objects created on every

@@ -10,7 +10,7 @@ import mobile.banking.fragment.DigitalChequeReceiversCallback
 import mobile.banking.rest.entity.chakad.DigitalChequeGuarantorAndSignerNetworkModel
 import mobile.banking.util.BankingHelper
 import notebook.StringUtils
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Each row's tap listener is attached once in onCreateViewHolder with action id 0, not on every

@@ -88,7 +88,7 @@ import intrinsics.EmptyContinuation
 import intrinsics.ContextContinuation
 import intrinsics.CreatedContinuation
 import intrinsics.ContextCreatedContinuation
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 const val NO_FLAGS = 0
 

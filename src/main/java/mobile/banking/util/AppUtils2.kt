@@ -105,7 +105,7 @@ object AppUtils2 {
 
     @JvmStatic
     fun getDepositTypeLabel(depositType: String?): Int {
-        val type = if (depositType != null) r5.o_2.T4(depositType) ?: 1 else 1
+        val type = if (depositType != null) depositType.toIntOrNull() ?: 1 else 1
         return when (type) {
             0 -> R.string.deposit_DepositType0
             1 -> R.string.deposit_DepositType1
@@ -124,7 +124,7 @@ object AppUtils2 {
 
     @JvmStatic
     fun getDepositColor(depositType: String?): Int {
-        val type = if (depositType != null) r5.o_2.T4(depositType) ?: 1 else 1
+        val type = if (depositType != null) depositType.toIntOrNull() ?: 1 else 1
         return when (type) {
             0 -> R.color.deposit_DepositType0
             1 -> R.color.deposit_DepositType1
@@ -923,7 +923,7 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun createWithBlock(block: kotlin.jvm.functions.Function2<*, *, *>): q5.i_2<Any?> {
+    fun createWithBlock(block: kotlin.Function2<*, *, *>): q5.i_2<Any?> {
         val builder = q5.i_2<Any?>()
         builder.t = AppUtils.createCoroutine(builder, builder, block)
         return builder

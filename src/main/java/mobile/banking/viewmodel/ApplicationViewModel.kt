@@ -1,6 +1,6 @@
 package mobile.banking.viewmodel
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

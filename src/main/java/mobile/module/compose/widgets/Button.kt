@@ -21,7 +21,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import theme.AppBackgroundColors
 import theme.Dimens
 import theme.FontSizes

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import x3.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single owner row in a cheque inquiry: the holder name, the last update, the status, and the
@@ -45,16 +45,16 @@ public final class AccountOwnerInquiryStatusDomainEntity implements Parcelable {
             return false;
         } else {
             AccountOwnerInquiryStatusDomainEntity entity = (AccountOwnerInquiryStatusDomainEntity)other;
-            if (!n_2.a(this.accountHolderName, entity.accountHolderName)) {
+            if (!Intrinsics.areEqual(this.accountHolderName, entity.accountHolderName)) {
                 return false;
-            } else if (!n_2.a(this.lastUpdate, entity.lastUpdate)) {
+            } else if (!Intrinsics.areEqual(this.lastUpdate, entity.lastUpdate)) {
                 return false;
-            } else if (!n_2.a(this.status, entity.status)) {
+            } else if (!Intrinsics.areEqual(this.status, entity.status)) {
                 return false;
-            } else if (!n_2.a(this.colorCodeStatusBackground, entity.colorCodeStatusBackground)) {
+            } else if (!Intrinsics.areEqual(this.colorCodeStatusBackground, entity.colorCodeStatusBackground)) {
                 return false;
             } else {
-                return n_2.a(this.colorCodeStatusForeground, entity.colorCodeStatusForeground);
+                return Intrinsics.areEqual(this.colorCodeStatusForeground, entity.colorCodeStatusForeground);
             }
         }
     }

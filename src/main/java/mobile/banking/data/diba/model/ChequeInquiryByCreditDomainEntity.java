@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import x3.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cheque inquiry result for one account: the IBAN, the bank, the branch, and the list of owner
@@ -47,17 +47,17 @@ public final class ChequeInquiryByCreditDomainEntity implements Parcelable {
             return false;
         } else {
             ChequeInquiryByCreditDomainEntity entity = (ChequeInquiryByCreditDomainEntity)other;
-            if (!n_2.a(this.iban, entity.iban)) {
+            if (!Intrinsics.areEqual(this.iban, entity.iban)) {
                 return false;
-            } else if (!n_2.a(this.bankCode, entity.bankCode)) {
+            } else if (!Intrinsics.areEqual(this.bankCode, entity.bankCode)) {
                 return false;
-            } else if (!n_2.a(this.bankName, entity.bankName)) {
+            } else if (!Intrinsics.areEqual(this.bankName, entity.bankName)) {
                 return false;
-            } else if (!n_2.a(this.branchCode, entity.branchCode)) {
+            } else if (!Intrinsics.areEqual(this.branchCode, entity.branchCode)) {
                 return false;
             } else {
                 // The list is compared element by element through the list's own equals.
-                return n_2.a(this.accountOwnerInquiryStatus, entity.accountOwnerInquiryStatus);
+                return Intrinsics.areEqual(this.accountOwnerInquiryStatus, entity.accountOwnerInquiryStatus);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import x3.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level Diba inquiry response: track and Belnotix ids, the cheque status, the date and the client
@@ -43,16 +43,16 @@ public final class DibaResponseDomainEntity implements Parcelable {
             return false;
         } else {
             DibaResponseDomainEntity entity = (DibaResponseDomainEntity)other;
-            if (!n_2.a(this.trackId, entity.trackId)) {
+            if (!Intrinsics.areEqual(this.trackId, entity.trackId)) {
                 return false;
-            } else if (!n_2.a(this.belnotixId, entity.belnotixId)) {
+            } else if (!Intrinsics.areEqual(this.belnotixId, entity.belnotixId)) {
                 return false;
-            } else if (!n_2.a(this.chequeInquiryStatus, entity.chequeInquiryStatus)) {
+            } else if (!Intrinsics.areEqual(this.chequeInquiryStatus, entity.chequeInquiryStatus)) {
                 return false;
-            } else if (!n_2.a(this.date, entity.date)) {
+            } else if (!Intrinsics.areEqual(this.date, entity.date)) {
                 return false;
             } else {
-                return n_2.a(this.clientRequestId, entity.clientRequestId);
+                return Intrinsics.areEqual(this.clientRequestId, entity.clientRequestId);
             }
         }
     }

@@ -1,6 +1,6 @@
 package mobile.banking.presentation.accountconverter.ui
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import mobile.banking.interfaces.IFingerPrintServiceCallback
 
 /**
