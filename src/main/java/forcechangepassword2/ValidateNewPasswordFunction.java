@@ -17,7 +17,7 @@ import registrationvalidation.NotEmptyAsciiValidation;
 
 import text.StringHelper;
 
-import r5.q_2;
+import kotlin.text.StringsKt;
 
 import coroutine.CoroutineUtils;
 
@@ -119,11 +119,11 @@ public final class ValidateNewPasswordFunction extends kotlin.coroutines.jvm.int
         }
 
         // The new password must match its confirmation and differ from the current one
-        boolean passwordsMatch = q_2.b5(newPassword, confirmNewPassword, false);
+        boolean passwordsMatch = StringsKt.equals(newPassword, confirmNewPassword, false);
         // Both comparisons pass false to q_2.b5 as the third argument, the same way for the match
         // and difference checks.
         validationResult = passwordsMatch
-                ? !q_2.b5(password, newPassword, false)
+                ? !StringsKt.equals(password, newPassword, false)
                         ? new ZonePolicyResult(SuccessType.INSTANCE, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0648 \u062a\u06a9\u0631\u0627\u0631 \u0622\u0646 \u06cc\u06a9\u0633\u0627\u0646 \u0627\u0633\u062a.")
                         : new ZonePolicyResult(ErrorType.INSTANCE, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0641\u0639\u0644\u06cc \u0648 \u062c\u062f\u06cc\u062f \u0646\u0628\u0627\u06cc\u062f \u0645\u0634\u0627\u0628\u0647 \u06cc\u06a9\u062f\u06cc\u06af\u0631 \u0628\u0627\u0634\u0646\u062f.")
                 : new ZonePolicyResult(ErrorType.INSTANCE, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0648 \u062a\u06a9\u0631\u0627\u0631 \u0622\u0646 \u06cc\u06a9\u0633\u0627\u0646 \u0646\u06cc\u0633\u062a.");

@@ -17,7 +17,7 @@ import app.result2.ZonePolicyResult;
 import opendeposit.OpenDepositRequest;
 
 import r5.o_2;
-import r5.q_2;
+import kotlin.text.StringsKt;
 
 import validation.DepositNumberValidation;
 import validation.EmptyOrNullStringValidation;
@@ -126,7 +126,7 @@ public final class DepositRequestValidator implements DepositValidator {
             }
             String str2 = openDepositRequest2.profitPaymentPeriod;
             // The profit payment period must be neither null nor blank.
-            if (str2 == null || q_2.i5(str2)) {
+            if (str2 == null || StringsKt.isBlank(str2)) {
                 return new ZonePolicyResult(errorType,
                         "\u0645\u0642\u0637\u0639 \u067e\u0631\u062f\u0627\u062e\u062a \u0633\u0648\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.");
             }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.UriHandler;
 
 import compose.widgets.StatusTextViewKt;
 
-import r5.q_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -35,12 +35,12 @@ public final class OpenUriAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 // only opens text recognised as a web address
                 if (StatusTextViewKt.isWebUrl(str)) {
-                    uriHandler.openUri(!q_2.C5(str, "http://") && !q_2.C5(str, "https://") ? "http://".concat(str) : str);
+                    uriHandler.openUri(!StringsKt.startsWith(str, "http://", false) && !StringsKt.startsWith(str, "https://", false) ? "http://".concat(str) : str);
                 }
                 return unit;
             default:
                 // Same prefix rule, but the result goes through Uri.parse before opening.
-                uriHandler.openUri(!q_2.C5(str, "http://") && !q_2.C5(str, "https://")
+                uriHandler.openUri(!StringsKt.startsWith(str, "http://", false) && !StringsKt.startsWith(str, "https://", false)
                         ? Uri.parse("http://".concat(str)).toString()
                         : str);
                 return unit;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import mobile.banking.util.AppUtils2;
 
-import r5.q_2;
+import kotlin.text.StringsKt;
 
 import w4.w_2;
 
@@ -62,63 +62,63 @@ public abstract class StringUtils {
      */
     public static final String normalizeDigits(String str) {
         if (str != null) {
-            str = q_2.t5(str, "۰", "0");
+            str = StringsKt.replace(str, "۰", "0", false);
         }
         if (str != null) {
-            str = q_2.t5(str, "۱", "1");
+            str = StringsKt.replace(str, "۱", "1", false);
         }
         if (str != null) {
-            str = q_2.t5(str, "۲", "2");
+            str = StringsKt.replace(str, "۲", "2", false);
         }
         if (str != null) {
-            str = q_2.t5(str, "۳", "3");
+            str = StringsKt.replace(str, "۳", "3", false);
         }
         if (str != null) {
-            str = q_2.t5(str, "۴", "4");
+            str = StringsKt.replace(str, "۴", "4", false);
         }
         if (str != null) {
-            str = q_2.t5(str, "۵", "5");
+            str = StringsKt.replace(str, "۵", "5", false);
         }
         if (str != null) {
-            str = q_2.t5(str, "۶", "6");
+            str = StringsKt.replace(str, "۶", "6", false);
         }
         if (str != null) {
-            str = q_2.t5(str, "۷", "7");
+            str = StringsKt.replace(str, "۷", "7", false);
         }
         if (str != null) {
-            str = q_2.t5(str, "۸", "8");
+            str = StringsKt.replace(str, "۸", "8", false);
         }
         if (str != null) {
-            str = q_2.t5(str, "۹", "9");
+            str = StringsKt.replace(str, "۹", "9", false);
         }
         if (str != null) {
-            str = q_2.t5(str, "٠", "0");
+            str = StringsKt.replace(str, "٠", "0", false);
         }
         if (str != null) {
-            str = q_2.t5(str, "١", "1");
+            str = StringsKt.replace(str, "١", "1", false);
         }
         if (str != null) {
-            str = q_2.t5(str, "٢", "2");
+            str = StringsKt.replace(str, "٢", "2", false);
         }
         if (str != null) {
-            str = q_2.t5(str, "٣", "3");
+            str = StringsKt.replace(str, "٣", "3", false);
         }
         if (str != null) {
-            str = q_2.t5(str, "٤", "4");
+            str = StringsKt.replace(str, "٤", "4", false);
         }
         if (str != null) {
-            str = q_2.t5(str, "٥", "5");
+            str = StringsKt.replace(str, "٥", "5", false);
         }
         if (str != null) {
-            str = q_2.t5(str, "٦", "6");
+            str = StringsKt.replace(str, "٦", "6", false);
         }
         if (str != null) {
-            str = q_2.t5(str, "٧", "7");
+            str = StringsKt.replace(str, "٧", "7", false);
         }
         if (str != null) {
-            str = q_2.t5(str, "٨", "8");
+            str = StringsKt.replace(str, "٨", "8", false);
         }
-        return str != null ? q_2.t5(str, "٩", "9") : str;
+        return str != null ? StringsKt.replace(str, "٩", "9", false) : str;
     }
 
     /**

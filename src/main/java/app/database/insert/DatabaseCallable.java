@@ -48,7 +48,7 @@ import mobile.banking.database.entity.belnotix.PichakChequeConfirmReport;
 import mobile.banking.util.BankingHelper;
 
 import r5.k_2;
-import r5.q_2;
+import kotlin.text.StringsKt;
 
 import com.google.gson.Gson;
 
@@ -505,7 +505,7 @@ public final class DatabaseCallable implements Callable<Object> {
                         String amountText = cursor.isNull(amountIndex) ? null : cursor.getString(amountIndex);
                         // the amount is stored as text; blank or non-numeric values become null
                         BigDecimal amount;
-                        if (amountText != null && !q_2.i5(amountText)) {
+                        if (amountText != null && !StringsKt.isBlank(amountText)) {
                             try {
                                 // Parsing only happens when the k_2 check accepts the text; a
                                 // NumberFormatException that still escapes is caught so that one

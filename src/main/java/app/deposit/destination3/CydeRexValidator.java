@@ -13,7 +13,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
-import r5.q_2;
+import kotlin.text.StringsKt;
 
 import u5.f0_2;
 
@@ -49,7 +49,7 @@ public final class CydeRexValidator implements CydeRexUpsertValidation {
         }
         String str = entity.depositNumber;
         // The deposit number is trimmed before validation, and a null number is passed on as null.
-        ZonePolicyResult validate = ((validation.DepositNumberValidation) this.depositNumberValidation).validate(str != null ? q_2.K5(str).toString() : null, DepositType.CydeRex);
+        ZonePolicyResult validate = ((validation.DepositNumberValidation) this.depositNumberValidation).validate(str != null ? StringsKt.trim(str).toString() : null, DepositType.CydeRex);
         if (f0_2.g1(validate)) {
             return validate;
         }
@@ -84,7 +84,7 @@ public final class CydeRexValidator implements CydeRexUpsertValidation {
         }
         String str2 = entity.depositNumber;
         // The name check is run on depositNumber, not on a name field.
-        ZonePolicyResult validate2 = ((validation.NonEmptyStringValidation) this.emptyOrNullStringValidation).validate(str2 != null ? q_2.K5(str2).toString() : null, "نام سپرده");
+        ZonePolicyResult validate2 = ((validation.NonEmptyStringValidation) this.emptyOrNullStringValidation).validate(str2 != null ? StringsKt.trim(str2).toString() : null, "نام سپرده");
         if (f0_2.g1(validate2)) {
             return validate2;
         }

@@ -15,7 +15,7 @@ import mobile.banking.entity.TaldeTroRecord;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.core.model.transfer.deposit.melvono.DestinationNamesDomainEntity;
-import r5.q_2;
+import kotlin.text.StringsKt;
 import text.StringHelper;
 
 /**
@@ -197,8 +197,8 @@ public final class TaldeTroMapper implements CacheDataSource {
             // gives year 1402, month 05, day 17 and time 10:30. A value that is missing either
             // part throws an index error.
             if (dateTime != null && dateTime.length() != 0 && !AppUtils2.safeEquals(dateTime, "null")) {
-                List y5 = q_2.y5(dateTime, new String[]{" "});
-                List y52 = q_2.y5((CharSequence) y5.get(0), new String[]{"/"});
+                List y5 = StringsKt.split(dateTime, new String[]{" "}, false, 0);
+                List y52 = StringsKt.split((CharSequence) y5.get(0), new String[]{"/"}, false, 0);
                 taldeTro.year = (String) y52.get(0);
                 taldeTro.month = (String) y52.get(1);
                 taldeTro.day = (String) y52.get(2);

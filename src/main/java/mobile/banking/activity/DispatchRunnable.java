@@ -58,7 +58,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
             case 2: {
                 ComposeActivity composeActivity = (ComposeActivity) obj;
                 int stable = ComposeActivity.$stable;
-                List<String> routeParts = r5.q_2.x5(composeActivity.getViewModel().currentRoute, new char[]{'/'});
+                List<String> routeParts = kotlin.text.StringsKt.split(composeActivity.getViewModel().currentRoute, new char[]{'/'}, false, 0);
                 // If the route gives no parts, firstPart stays the empty string. If it gives fewer
                 // than two, text stays empty too.
                 String firstPart = routeParts.size() > 0 ? (String) routeParts.get(0) : text;

@@ -32,10 +32,10 @@ public final class LogoSaveRunnable implements Runnable {
                         AppUtils2.checkNotNull(dateTime);
                         // Colons and slashes in the timestamp are turned into dashes because they
                         // are not allowed in file names.
-                        str = r5.q_2.t5(r5.q_2.t5(dateTime, ":", "-"), "/", "-");
+                        str = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(dateTime, ":", "-", false), "/", "-", false);
                     }
                     // With no timestamp the name is just ".png"; spaces are removed from the name.
-                    String fileName = r5.q_2.t5(str + ".png", " ", "");
+                    String fileName = kotlin.text.StringsKt.replace(str + ".png", " ", "", false);
                     AppUtils2.saveViewAsImage(baseReportActivity2.rootPanel, fileName);
                     View view = baseReportActivity2.rootPanel;
                     if (view != null) {
