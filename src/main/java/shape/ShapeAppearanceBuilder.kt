@@ -1,15 +1,15 @@
 package shape
 
-import com.google.android.material.shape.AbsoluteCornerSize
-import com.google.android.material.shape.CornerSize
-import com.google.android.material.shape.RelativeCornerSize
-import com.google.android.material.shape.EdgeTreatment
-import com.google.android.material.shape.RoundedCornerTreatment
-import com.google.android.material.shape.ShapeAppearanceModel
+import k2.a_2
+import k2.d_2
+import k2.e_2
+import k2.f_2
+import k2.l_2
+import k2.n_2
 import mobile.banking.activity.EnumEntriesFactory
 
 /**
- * Mutable builder whose twelve slots stay null unless set; build copies them into an ShapeAppearanceModel as they
+ * Mutable builder whose twelve slots stay null unless set; build copies them into an n_2 as they
  * stand.
  */
 class ShapeAppearanceBuilder() {
@@ -27,20 +27,20 @@ class ShapeAppearanceBuilder() {
     @JvmField var bottomEdge: Any? = null
     @JvmField var leftEdge: Any? = null
     /**
-     * Any value other than 1 leaves every slot null, so build then produces an ShapeAppearanceModel with null
+     * Any value other than 1 leaves every slot null, so build then produces an n_2 with null
      * corners, sizes and edges.
      */
     constructor(i: Int) : this() {
         // Only mode 1 starts from default treatments and zero-sized corners
         if (i == 1) {
-            topLeftCorner = RoundedCornerTreatment()
-            topRightCorner = RoundedCornerTreatment()
-            bottomRightCorner = RoundedCornerTreatment()
-            bottomLeftCorner = RoundedCornerTreatment()
-            topLeftCornerSize = AbsoluteCornerSize(0f)
-            topRightCornerSize = AbsoluteCornerSize(0f)
-            bottomRightCornerSize = AbsoluteCornerSize(0f)
-            bottomLeftCornerSize = AbsoluteCornerSize(0f)
+            topLeftCorner = l_2()
+            topRightCorner = l_2()
+            bottomRightCorner = l_2()
+            bottomLeftCorner = l_2()
+            topLeftCornerSize = a_2(0f)
+            topRightCornerSize = a_2(0f)
+            bottomRightCornerSize = a_2(0f)
+            bottomLeftCornerSize = a_2(0f)
             topEdge = kotlin.jvm.internal.u_2.o()
             rightEdge = kotlin.jvm.internal.u_2.o()
             bottomEdge = kotlin.jvm.internal.u_2.o()
@@ -52,34 +52,34 @@ class ShapeAppearanceBuilder() {
      * Each slot is cast on copy, so a slot holding an object of another type throws
      * ClassCastException here rather than when it was assigned.
      */
-    fun build(): ShapeAppearanceModel {
-        return ShapeAppearanceModel(0).apply {
+    fun build(): n_2 {
+        return n_2(0).apply {
             a = topLeftCorner as EnumEntriesFactory?
             b = topRightCorner as EnumEntriesFactory?
             c = bottomRightCorner as EnumEntriesFactory?
             d = bottomLeftCorner as EnumEntriesFactory?
-            e = topLeftCornerSize as CornerSize?
-            f = topRightCornerSize as CornerSize?
-            g = bottomRightCornerSize as CornerSize?
-            h = bottomLeftCornerSize as CornerSize?
-            i = topEdge as EdgeTreatment?
-            j = rightEdge as EdgeTreatment?
-            k = bottomEdge as EdgeTreatment?
-            l = leftEdge as EdgeTreatment?
+            e = topLeftCornerSize as d_2?
+            f = topRightCornerSize as d_2?
+            g = bottomRightCornerSize as d_2?
+            h = bottomLeftCornerSize as d_2?
+            i = topEdge as f_2?
+            j = rightEdge as f_2?
+            k = bottomEdge as f_2?
+            l = leftEdge as f_2?
         }
     }
 
     fun setBottomLeftCornerSize(f: Float) {
-        this.bottomLeftCornerSize = AbsoluteCornerSize(f)
+        this.bottomLeftCornerSize = a_2(f)
     }
 
     fun setBottomRightCornerSize(f: Float) {
-        this.bottomRightCornerSize = AbsoluteCornerSize(f)
+        this.bottomRightCornerSize = a_2(f)
     }
 
     /**
      * Applies one size to all four corners in clockwise order from the top left; each corner gets
-     * its own AbsoluteCornerSize object.
+     * its own a_2 object.
      */
     fun setAllCornerSizes(f: Float) {
         setTopLeftCornerSize(f)
@@ -89,11 +89,11 @@ class ShapeAppearanceBuilder() {
     }
 
     fun setTopLeftCornerSize(f: Float) {
-        this.topLeftCornerSize = AbsoluteCornerSize(f)
+        this.topLeftCornerSize = a_2(f)
     }
 
     fun setTopRightCornerSize(f: Float) {
-        this.topRightCornerSize = AbsoluteCornerSize(f)
+        this.topRightCornerSize = a_2(f)
     }
 
     companion object {
@@ -102,10 +102,10 @@ class ShapeAppearanceBuilder() {
         @JvmStatic
         fun handleCornerTreatment(cornerTreatment: EnumEntriesFactory?) {
             when (cornerTreatment) {
-                is RoundedCornerTreatment -> {
+                is l_2 -> {
                     cornerTreatment.javaClass
                 }
-                is RelativeCornerSize -> {
+                is e_2 -> {
                     cornerTreatment.javaClass
                 }
             }

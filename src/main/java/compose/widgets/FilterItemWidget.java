@@ -198,8 +198,8 @@ public abstract class FilterItemWidget {
                 if ((extraFlags & 2048) != 0) {
                     long surface = theme.AppBackgroundColors.surface;
                     Color.Companion colorCompanion = Color.Companion;
-                    long white = colorCompanion.getWhite_0d7_KjU();
-                    long transparent = colorCompanion.getTransparent_0d7_KjU();
+                    long white = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
+                    long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
                     // The default checkbox colors are rebuilt on every non-restart pass, so their
                     // identity is new each time. That is why the colors slot is cleared from
                     // dirty2.
