@@ -16,7 +16,6 @@ import app.result2.ZonePolicyResult;
 
 import opendeposit.OpenDepositRequest;
 
-import r5.o_2;
 import kotlin.text.StringsKt;
 
 import validation.DepositNumberValidation;
@@ -91,7 +90,7 @@ public final class DepositRequestValidator implements DepositValidator {
             String str = openDepositRequest2.amount;
             // The amount text is parsed to Long; text that cannot be parsed gives null, which the
             // range check handles.
-            Long amount = str != null ? o_2.U4(str) : null;
+            Long amount = str != null ? StringsKt.toLongOrNull(str) : null;
             // The minimum-amount message is built in advance, even when it is never used.
             String t = StringHelper.format(new Object[]{minimumAmount}, 1,
                     "\u062d\u062f\u0627\u0642\u0644 \u0645\u0628\u0644\u063a \u0627\u0641\u062a\u062a\u0627\u062d\u06cc\u0647 %s \u0631\u06cc\u0627\u0644 \u0627\u0633\u062a.",

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import iz.c_2;
-import r5.o_2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -75,10 +75,10 @@ public final class ChequeInquiryApplier extends SuspendLambda implements Functio
                         }
                         cashingRequest.setCashingDueDate(chequeInfo.getDueDate());
                         String chequeMedia = chequeInfo.getChequeMedia();
-                        cashingRequest.setChequeMedia(chequeMedia == null ? null : o_2.T4(chequeMedia));
+                        cashingRequest.setChequeMedia(chequeMedia == null ? null : StringsKt.toIntOrNull(chequeMedia));
                         cashingRequest.setFromIban(chequeInfo.getFromIban());
                         String chequeType = chequeInfo.getChequeType();
-                        cashingRequest.setChequeType(chequeType == null ? null : o_2.T4(chequeType));
+                        cashingRequest.setChequeType(chequeType == null ? null : StringsKt.toIntOrNull(chequeType));
                         cashingRequest.setSerialNo(chequeInfo.getSerialNo());
                         // This second call overwrites the serial number set just above with the
                         // series number, so the request ends up holding the series number.
