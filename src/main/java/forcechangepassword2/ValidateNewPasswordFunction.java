@@ -17,11 +17,11 @@ import registrationvalidation.NotEmptyAsciiValidation;
 
 import text.StringHelper;
 
-import r5.q_2;
+import kotlin.text.StringsKt;
 
 import coroutine.CoroutineUtils;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 import ui.contract.NewPasswordValidationContract;
 
@@ -29,7 +29,7 @@ import ui.contract.NewPasswordValidationContract;
  * Suspend lambda that checks a force-change-password request in order: current password, new
  * password with its length bounds, confirmation, then match and difference.
  */
-public final class ValidateNewPasswordFunction extends b5.i_2 implements i5.c_2 {
+public final class ValidateNewPasswordFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final ForceChangePasswordViewModel2 viewModel;
     public final ForceChangePasswordStateEvent event;
 
@@ -48,7 +48,7 @@ public final class ValidateNewPasswordFunction extends b5.i_2 implements i5.c_2 
     public final Object invoke(Object object) {
         // Each call builds a fresh instance bound to the given continuation, so one instance is
         // never run twice.
-        return ((ValidateNewPasswordFunction) create((Continuation) object)).invokeSuspend(h0_2.a);
+        return ((ValidateNewPasswordFunction) create((Continuation) object)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -119,11 +119,11 @@ public final class ValidateNewPasswordFunction extends b5.i_2 implements i5.c_2 
         }
 
         // The new password must match its confirmation and differ from the current one
-        boolean passwordsMatch = q_2.b5(newPassword, confirmNewPassword, false);
+        boolean passwordsMatch = StringsKt.equals(newPassword, confirmNewPassword, false);
         // Both comparisons pass false to q_2.b5 as the third argument, the same way for the match
         // and difference checks.
         validationResult = passwordsMatch
-                ? !q_2.b5(password, newPassword, false)
+                ? !StringsKt.equals(password, newPassword, false)
                         ? new ZonePolicyResult(SuccessType.INSTANCE, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0648 \u062a\u06a9\u0631\u0627\u0631 \u0622\u0646 \u06cc\u06a9\u0633\u0627\u0646 \u0627\u0633\u062a.")
                         : new ZonePolicyResult(ErrorType.INSTANCE, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0641\u0639\u0644\u06cc \u0648 \u062c\u062f\u06cc\u062f \u0646\u0628\u0627\u06cc\u062f \u0645\u0634\u0627\u0628\u0647 \u06cc\u06a9\u062f\u06cc\u06af\u0631 \u0628\u0627\u0634\u0646\u062f.")
                 : new ZonePolicyResult(ErrorType.INSTANCE, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0648 \u062a\u06a9\u0631\u0627\u0631 \u0622\u0646 \u06cc\u06a9\u0633\u0627\u0646 \u0646\u06cc\u0633\u062a.");

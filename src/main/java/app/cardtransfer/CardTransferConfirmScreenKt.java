@@ -29,9 +29,9 @@ import app.cardform.UiActionHandler;
 
 import adapters.ActionAdapter;
 
-import callbacks.ActionCallback;
-import callbacks.ComposableContent;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.compose.lambda.AppLayoutWithHeaderKt;
 import app.compose.lambda.SwitchedComposableLambda;
@@ -46,7 +46,7 @@ import errors.NoWhenBranchException;
 
 import app.flow4.ObservableFlow;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import app.compose.lambdas2.CopyAndFinishHandler;
 
@@ -79,7 +79,7 @@ import uikit.CoroutineUtils;
 import uikit.ToStringHelper;
 
 public abstract class CardTransferConfirmScreenKt {
-    public static final void CardTransferConfirmRoute(CardTransferConfirmViewModel cardTransferConfirmViewModel, final ActionCallback actionCallback, final ActionCallback actionCallback2, final ValueCallback valueCallback, Composer composer, final int i10, final int i11) {
+    public static final void CardTransferConfirmRoute(CardTransferConfirmViewModel cardTransferConfirmViewModel, final Function0 actionCallback, final Function0 actionCallback2, final Function1 valueCallback, Composer composer, final int i10, final int i11) {
         int i12;
         CardTransferConfirmViewModel cardTransferConfirmViewModel2 = cardTransferConfirmViewModel;
         AppUtils2.checkParameterNotNull(actionCallback, "onCloseButtonClicked");
@@ -182,12 +182,12 @@ public abstract class CardTransferConfirmScreenKt {
             // when the busy flag actually flips.
             boolean changed = startRestartGroup.changed(collectAsState5) | startRestartGroup.changedInstance(context);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BusyAlertEffect(context, collectAsState5, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceGroup();
-            EffectsKt.LaunchedEffect(valueOf, (ComposableContent) rememberedValue, startRestartGroup, 0);
+            EffectsKt.LaunchedEffect(valueOf, (Function2) rememberedValue, startRestartGroup, 0);
             ResponseStateMessage value = (ResponseStateMessage) collectAsState.getValue();
             Response response = value != null ? value.response : null;
             AppConstants messageType = response != null ? response.messageType : null;
@@ -214,20 +214,20 @@ public abstract class CardTransferConfirmScreenKt {
                         // adapter is rebuilt only then, or on first composition.
                         boolean changed2 = (i12 & 896) == 256;
                         Object rememberedValue2 = startRestartGroup.rememberedValue();
-                        if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new ActionAdapter(actionCallback2, 7);
                             startRestartGroup.updateRememberedValue(rememberedValue2);
                         }
-                        ValueCallback valueCallback2 = (ValueCallback) rememberedValue2;
+                        Function1 valueCallback2 = (Function1) rememberedValue2;
                         startRestartGroup.endReplaceGroup();
                         startRestartGroup.startReplaceGroup(-471081354);
                         boolean changedInstance = startRestartGroup.changedInstance(context);
                         Object rememberedValue3 = startRestartGroup.rememberedValue();
-                        if (changedInstance || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || rememberedValue3 == Composer.Companion.getEmpty()) {
                             rememberedValue3 = new CopyAndFinishHandler(context, 9);
                             startRestartGroup.updateRememberedValue(rememberedValue3);
                         }
-                        ValueCallback valueCallback3 = (ValueCallback) rememberedValue3;
+                        Function1 valueCallback3 = (Function1) rememberedValue3;
                         startRestartGroup.endReplaceGroup();
                         CoroutineUtils.CustomDialog(null, null, false, message, stringResource, null, false, null, null, null, valueCallback2, valueCallback3, startRestartGroup, 0, 0, 999);
                         startRestartGroup.endReplaceGroup();
@@ -274,28 +274,28 @@ public abstract class CardTransferConfirmScreenKt {
                     // changes.
                     boolean changed3 = ((i12 & 7168) == 2048) | startRestartGroup.changedInstance(cardTransferConfirmViewModel2);
                     Object rememberedValue4 = startRestartGroup.rememberedValue();
-                    if (changed3 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                    if (changed3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new UiActionHandler(12, valueCallback, cardTransferConfirmViewModel2);
                         startRestartGroup.updateRememberedValue(rememberedValue4);
                     }
-                    ValueCallback valueCallback4 = (ValueCallback) rememberedValue4;
+                    Function1 valueCallback4 = (Function1) rememberedValue4;
                     startRestartGroup.endReplaceGroup();
                     startRestartGroup.startReplaceGroup(-566510229);
                     boolean changedInstance2 = startRestartGroup.changedInstance(context);
                     Object rememberedValue5 = startRestartGroup.rememberedValue();
-                    if (changedInstance2 || rememberedValue5 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance2 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new CopyAndFinishHandler(context, 10);
                         startRestartGroup.updateRememberedValue(rememberedValue5);
                     }
-                    ValueCallback valueCallback5 = (ValueCallback) rememberedValue5;
+                    Function1 valueCallback5 = (Function1) rememberedValue5;
                     // Remembered once with no keys, because this ScreenDefaults callback captures
                     // nothing from composition.
                     Object rememberedValue6 = ToStringHelper.rememberedValueInGroup(startRestartGroup, -566504920);
-                    if (rememberedValue6 == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new ScreenDefaults(11);
                         startRestartGroup.updateRememberedValue(rememberedValue6);
                     }
-                    ActionCallback actionCallback3 = (ActionCallback) rememberedValue6;
+                    Function0 actionCallback3 = (Function0) rememberedValue6;
                     startRestartGroup.endReplaceGroup();
                     CoroutineUtils.SuccessDialog(message3, false, null, null, valueCallback4, valueCallback5, actionCallback3, context, startRestartGroup, 1572864, 14);
                 }
@@ -326,7 +326,7 @@ public abstract class CardTransferConfirmScreenKt {
             startRestartGroup.startReplaceGroup(-566482615);
             boolean changedInstance3 = startRestartGroup.changedInstance(cardTransferConfirmViewModel2);
             Object rememberedValue8 = startRestartGroup.rememberedValue();
-            if (changedInstance3 || rememberedValue8 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance3 || rememberedValue8 == Composer.Companion.getEmpty()) {
                 rememberedValue8 = new ConfirmFieldAdapter(cardTransferConfirmViewModel2, 2);
                 startRestartGroup.updateRememberedValue(rememberedValue8);
             }
@@ -335,7 +335,7 @@ public abstract class CardTransferConfirmScreenKt {
             startRestartGroup.startReplaceGroup(-566480790);
             boolean changedInstance4 = startRestartGroup.changedInstance(cardTransferConfirmViewModel2);
             Object rememberedValue9 = startRestartGroup.rememberedValue();
-            if (changedInstance4 || rememberedValue9 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance4 || rememberedValue9 == Composer.Companion.getEmpty()) {
                 rememberedValue9 = new ConfirmFieldAdapter(cardTransferConfirmViewModel2, 3);
                 startRestartGroup.updateRememberedValue(rememberedValue9);
             }
@@ -344,7 +344,7 @@ public abstract class CardTransferConfirmScreenKt {
             startRestartGroup.startReplaceGroup(-566479000);
             boolean changedInstance5 = startRestartGroup.changedInstance(cardTransferConfirmViewModel2);
             Object rememberedValue10 = startRestartGroup.rememberedValue();
-            if (changedInstance5 || rememberedValue10 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance5 || rememberedValue10 == Composer.Companion.getEmpty()) {
                 rememberedValue10 = new ConfirmFieldAdapter(cardTransferConfirmViewModel2, 4);
                 startRestartGroup.updateRememberedValue(rememberedValue10);
             }
@@ -353,7 +353,7 @@ public abstract class CardTransferConfirmScreenKt {
             startRestartGroup.startReplaceGroup(-566477104);
             boolean changedInstance6 = startRestartGroup.changedInstance(cardTransferConfirmViewModel2);
             Object rememberedValue11 = startRestartGroup.rememberedValue();
-            if (changedInstance6 || rememberedValue11 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance6 || rememberedValue11 == Composer.Companion.getEmpty()) {
                 rememberedValue11 = new ConfirmFieldAdapter(cardTransferConfirmViewModel2, 0);
                 startRestartGroup.updateRememberedValue(rememberedValue11);
             }
@@ -362,22 +362,22 @@ public abstract class CardTransferConfirmScreenKt {
             startRestartGroup.startReplaceGroup(-566475293);
             boolean changedInstance7 = startRestartGroup.changedInstance(cardTransferConfirmViewModel2);
             Object rememberedValue12 = startRestartGroup.rememberedValue();
-            if (changedInstance7 || rememberedValue12 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance7 || rememberedValue12 == Composer.Companion.getEmpty()) {
                 rememberedValue12 = new ConfirmFieldAdapter(cardTransferConfirmViewModel2, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue12);
             }
             ActionHolder actionHolder5 = (ActionHolder) rememberedValue12;
             startRestartGroup.endReplaceGroup();
-            ValueCallback onExpireYearChanged = (ValueCallback) actionHolder;
-            ValueCallback onExpireMonthChanged = (ValueCallback) actionHolder2;
-            ValueCallback onSecondPinChanged = (ValueCallback) actionHolder3;
-            ValueCallback onSecondPinStateChanged = (ValueCallback) actionHolder4;
-            ValueCallback onCVV2Changed = (ValueCallback) actionHolder5;
+            Function1 onExpireYearChanged = (Function1) actionHolder;
+            Function1 onExpireMonthChanged = (Function1) actionHolder2;
+            Function1 onSecondPinChanged = (Function1) actionHolder3;
+            Function1 onSecondPinStateChanged = (Function1) actionHolder4;
+            Function1 onCVV2Changed = (Function1) actionHolder5;
             startRestartGroup.startReplaceGroup(-566493761);
             // 112 masks onCloseButtonClicked's slot, and 32 means it changed.
             boolean changedInstance8 = (i12 & 112) == 32;
             Object rememberedValue13 = startRestartGroup.rememberedValue();
-            ActionCallback actionCallback4 = (ActionCallback) (changedInstance8 || rememberedValue13 == Composer.Companion_2.getEmpty()
+            Function0 actionCallback4 = (Function0) (changedInstance8 || rememberedValue13 == Composer.Companion.getEmpty()
                     ? androidx.compose.runtime.changelist.a_2.k(actionCallback, 15, startRestartGroup) : rememberedValue13);
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(-566473823);
@@ -385,11 +385,11 @@ public abstract class CardTransferConfirmScreenKt {
             // that object or the view model changes.
             boolean changed4 = startRestartGroup.changed(collectAsStateWithLifecycle) | startRestartGroup.changedInstance(cardTransferConfirmViewModel2);
             Object rememberedValue14 = startRestartGroup.rememberedValue();
-            if (changed4 || rememberedValue14 == Composer.Companion_2.getEmpty()) {
+            if (changed4 || rememberedValue14 == Composer.Companion.getEmpty()) {
                 rememberedValue14 = new ActionLambda(14, cardTransferConfirmViewModel2, collectAsStateWithLifecycle);
                 startRestartGroup.updateRememberedValue(rememberedValue14);
             }
-            ActionCallback actionCallback5 = (ActionCallback) rememberedValue14;
+            Function0 actionCallback5 = (Function0) rememberedValue14;
             startRestartGroup.endReplaceGroup();
             CardTransferConfirmScreen(viewState, secondPinState, value8, z10, value9, value10, cvv2, arrayList, onExpireYearChanged, onExpireMonthChanged, onSecondPinChanged, onSecondPinStateChanged, onCVV2Changed, actionCallback4, actionCallback5, startRestartGroup, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -405,7 +405,7 @@ public abstract class CardTransferConfirmScreenKt {
         }
     }
 
-    public static final void CardTransferConfirmScreen(final CardTransferViewState cardTransferViewState, final RetryState retryState, final TextFieldValue textFieldValue, final boolean z10, final TextFieldValue textFieldValue2, final TextFieldValue textFieldValue3, final TextFieldValue textFieldValue4, final List<? extends Object> list, final ValueCallback valueCallback, final ValueCallback valueCallback2, final ValueCallback valueCallback3, final ValueCallback valueCallback4, final ValueCallback valueCallback5, final ActionCallback actionCallback, final ActionCallback actionCallback2, Composer composer, final int i10, final int i11) {
+    public static final void CardTransferConfirmScreen(final CardTransferViewState cardTransferViewState, final RetryState retryState, final TextFieldValue textFieldValue, final boolean z10, final TextFieldValue textFieldValue2, final TextFieldValue textFieldValue3, final TextFieldValue textFieldValue4, final List<? extends Object> list, final Function1 valueCallback, final Function1 valueCallback2, final Function1 valueCallback3, final Function1 valueCallback4, final Function1 valueCallback5, final Function0 actionCallback, final Function0 actionCallback2, Composer composer, final int i10, final int i11) {
         int i12;
         AppUtils2.checkParameterNotNull(cardTransferViewState, "dataFromInquiry");
         AppUtils2.checkParameterNotNull(retryState, "secondPinState");
@@ -492,7 +492,7 @@ public abstract class CardTransferConfirmScreenKt {
             // A single FocusRequester lives for the lifetime of this composition. It is shared
             // between the second-PIN field and its retry-state handling inside the content lambda.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FocusRequester();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }

@@ -1,7 +1,7 @@
 package app.viewmodel2;
 
 import a6.CoroutineDispatchers;
-import a6.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.alsavio.select.FeatureFlags;
 import app.flow4.CardSideEffect;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.StateFactory;
 import app.flow4.StateJob;
 import app.register.navigation.DialogType;
@@ -27,7 +27,7 @@ import java.util.HashMap;
 import mobile.banking.util.AppUtils2;
 
 import u5.AppDispatchers;
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u5.CoroutineUtils;
 
 /**
@@ -109,7 +109,7 @@ public abstract class BaseViewModel2 extends AndroidViewModel {
                 // The scope is created once on first use and kept for later events.
                 if (coroutineScope == null) {
                     CoroutineDispatchers coroutineDispatchers = AppDispatchers.INSTANCE;
-                    coroutineScope = FeatureFlags.createScope(DefaultDispatcher.INSTANCE);
+                    coroutineScope = FeatureFlags.createScope(Dispatchers.getDefault());
                     manager.viewModelScope = coroutineScope;
                 }
                 CoroutineUtils.launchIn(stateJob, coroutineScope);

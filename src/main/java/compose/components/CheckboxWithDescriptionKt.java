@@ -22,9 +22,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.collection.a_2;
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.parcel.InteropUtils;
 import mobile.banking.util.AppUtils2;
 import theme.AppColors;
@@ -46,7 +46,7 @@ public abstract class CheckboxWithDescriptionKt {
             String descriptionText,
             long textColor,
             CheckboxColors checkboxColors,
-            ValueCallback onCheckedChanged,
+            Function1 onCheckedChanged,
             Composer composer,
             int changedBits,
             int defaultBits) {
@@ -129,8 +129,8 @@ public abstract class CheckboxWithDescriptionKt {
                     // Default colors use transparent for two of the color slots; 2035 is the
                     // defaults mask for that constructor.
                     checkboxColors = new BankCheckBoxColors(0L,
-                            Color.Companion.getTransparent_0d7_KjU(),
-                            Color.Companion.getTransparent_0d7_KjU(), 0L, 2035);
+                            androidx.compose.ui.graphics.ColorKt.Color(0),
+                            androidx.compose.ui.graphics.ColorKt.Color(0), 0L, 2035);
                     updatedChanged &= -3670017;
                 }
             }
@@ -157,7 +157,7 @@ public abstract class CheckboxWithDescriptionKt {
             Modifier modifierMaterializeModifier =
                     ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            ActionCallback constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             // UI nodes may only be emitted into a composition whose applier accepts them;
             // otherwise this reports an invalid applier.
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
@@ -171,8 +171,8 @@ public abstract class CheckboxWithDescriptionKt {
                 composerImplStartRestartGroup.useNode();
             }
             Composer composerM173constructorimpl =
-                    Updater.constructor_impl(composerImplStartRestartGroup);
-            ComposableContent composableContentCreateSetBlock =
+                    composerImplStartRestartGroup;
+            Function2 composableContentCreateSetBlock =
                     a_2.l(companion, composerM173constructorimpl,
                             measurePolicyRowMeasurePolicy, composerM173constructorimpl,
                             compositionLocalMapCurrentCompositionLocalMap);
@@ -184,15 +184,14 @@ public abstract class CheckboxWithDescriptionKt {
                         composerM173constructorimpl, roundToInt,
                         composableContentCreateSetBlock);
             }
-            Updater.set_impl_2(composerM173constructorimpl,
-                    modifierMaterializeModifier, companion.getSetModifier());
+            if (composerM173constructorimpl.getInserting() || !java.util.Objects.equals(composerM173constructorimpl.rememberedValue(), modifierMaterializeModifier)) { composerM173constructorimpl.updateRememberedValue(modifierMaterializeModifier); composerM173constructorimpl.apply(modifierMaterializeModifier, companion.getSetModifier()); }
 
             // Shifting by 9 lines descriptionText and textColor up with TextWithBackground's
             // second and third parameter slots.
             int textFlags = updatedChanged >> 9;
             TextWithBackgroundKt.TextWithBackground(
                     TestTagKt.testTag(Modifier.Companion, "description_text"),
-                    descriptionText, textColor, Color.Companion.getTransparent_0d7_KjU(),
+                    descriptionText, textColor, androidx.compose.ui.graphics.ColorKt.Color(0),
                     0.0f, 0, 0L, null,
                     MaterialTheme.INSTANCE.getTypography(composerImplStartRestartGroup, MaterialTheme.$stable).getBody1(),
                     composerImplStartRestartGroup, (textFlags & 112) | 3078 | (textFlags & 896),
@@ -208,7 +207,7 @@ public abstract class CheckboxWithDescriptionKt {
             // True only when onCheckedChanged was compared by instance and found changed.
             boolean callbackChanged = (updatedChanged & 29360128) == 8388608;
             Object rememberedCallback = composerImplStartRestartGroup.rememberedValue();
-            ValueCallback checkedChangeCallback = (ValueCallback) (callbackChanged
+            Function1 checkedChangeCallback = (Function1) (callbackChanged
                     || rememberedCallback == Composer.Companion.getEmpty()
                     ? InteropUtils.rememberKyHolder(onCheckedChanged, 25, composerImplStartRestartGroup)
                     : rememberedCallback);

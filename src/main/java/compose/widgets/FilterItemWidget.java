@@ -34,9 +34,9 @@ public abstract class FilterItemWidget {
             boolean checked,
             float spacing,
             CheckboxColors colors,
-            callbacks.ValueCallback onCheckedChanged,
+            kotlin.jvm.functions.Function1 onCheckedChanged,
             boolean showBadge,
-            callbacks.ActionCallback onClick,
+            kotlin.jvm.functions.Function0 onClick,
             Composer composer,
             int changedFlags,
             int changedFlags2,
@@ -178,7 +178,7 @@ public abstract class FilterItemWidget {
                 resolvedColors = colors;
             } else {
                 resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
-                containerColor = containerColorDefault != 0 ? Color.Companion.getWhite_0d7_KjU() : containerColor;
+                containerColor = containerColorDefault != 0 ? androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF) : containerColor;
                 resolvedShape = shapeDefault != 0 ? RectangleShapeKt.getRectangleShape() : shape;
                 if (elevationDefault != 0) {
                     elevation = Dp.constructor_impl(0);
@@ -198,8 +198,8 @@ public abstract class FilterItemWidget {
                 if ((extraFlags & 2048) != 0) {
                     long surface = theme.AppBackgroundColors.surface;
                     Color.Companion colorCompanion = Color.Companion;
-                    long white = colorCompanion.getWhite_0d7_KjU();
-                    long transparent = colorCompanion.getTransparent_0d7_KjU();
+                    long white = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
+                    long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
                     // The default checkbox colors are rebuilt on every non-restart pass, so their
                     // identity is new each time. That is why the colors slot is cleared from
                     // dirty2.

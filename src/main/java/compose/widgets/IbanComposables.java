@@ -20,21 +20,21 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.input.TextFieldValue;
 import app.deposit.inquiry.MultiStepFunction;
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import j10.Dimens;
 import mobile.banking.util.AppUtils2;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless singleton content that lays out two IBAN fields in a padded column; having no
  * captures, a single instance is reused.
  */
-public final class IbanComposables implements ComposableContent {
+public final class IbanComposables implements Function2 {
     public static final IbanComposables INSTANCE = new IbanComposables();
 
-    @Override // i5.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
@@ -45,14 +45,14 @@ public final class IbanComposables implements ComposableContent {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1052921139, intValue, -1, "mobile.module.compose.widgets.ComposableSingletons$JCIbanKt.lambda-3.<anonymous> (JCIban.kt:119)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = PaddingKt.padding_3ABfNKs(companion, Dimens.spacing);
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
-            ActionCallback constructor = companion2.getConstructor();
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+            Function0 constructor = companion2.getConstructor();
             // Layout nodes can only be emitted under a matching applier; otherwise the runtime
             // reports an invalid applier.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -66,25 +66,25 @@ public final class IbanComposables implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(composer);
-            ComposableContent hashSetter = a_2.l(companion2, nodeComposer, measurePolicyColumnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
+            Composer nodeComposer = composer;
+            Function2 hashSetter = a_2.l(companion2, nodeComposer, measurePolicyColumnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value, which avoids a redundant node update.
             if (nodeComposer.getInserting() || !AppUtils2.safeEquals(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 a_2.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, hashSetter);
             }
-            Updater.set_impl_2(nodeComposer, modifierMaterializeModifier, companion2.getSetModifier());
+            if (nodeComposer.getInserting() || !java.util.Objects.equals(nodeComposer.rememberedValue(), modifierMaterializeModifier)) { nodeComposer.updateRememberedValue(modifierMaterializeModifier); nodeComposer.apply(modifierMaterializeModifier, companion2.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             TextFieldValue textFieldValue = new TextFieldValue("980150000", 0L, null, 6, null);
             composer.startReplaceGroup(836679413);
             Object objRememberedValue = composer.rememberedValue();
             // The callback is created once and remembered, with no keys, so it keeps the same
             // identity every recomposition.
-            if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new MultiStepFunction(18);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ValueCallback valueCallback = (ValueCallback) objRememberedValue;
+            Function1 valueCallback = (Function1) objRememberedValue;
             composer.endReplaceGroup();
             // The first field receives a prefilled value; its trailing ints are the field's
             // changed and default bit words.
@@ -94,11 +94,11 @@ public final class IbanComposables implements ComposableContent {
             TextFieldValue textFieldValue2 = new TextFieldValue("", 0L, null, 6, null);
             composer.startReplaceGroup(836689237);
             Object objRememberedValue2 = composer.rememberedValue();
-            if (objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new MultiStepFunction(19);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ValueCallback valueCallback2 = (ValueCallback) objRememberedValue2;
+            Function1 valueCallback2 = (Function1) objRememberedValue2;
             composer.endReplaceGroup();
             Composer composer2 = composer;
             IbanFieldKt.IbanNumberField(null, textFieldValue2, valueCallback2, "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", false, 24, 0L, null, 0, null, null, false, null, 0, null, composer2, 200112, 0, 32721);

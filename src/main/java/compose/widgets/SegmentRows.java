@@ -21,13 +21,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 import datetime.ResultKt;
-import functions.ActionCallback;
-import functions.ComposeFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import mobile.banking.util.AppUtils2;
 import theme.Shapes;
 import theme.Sizes;
-import v4.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 import java.util.Set;
@@ -36,15 +36,15 @@ import java.util.Set;
  * Draws one box per map entry; keys are segment indices and values are labels, laid out in the
  * map's iteration order.
  */
-public final class SegmentRows implements ComposeFunction2 {
+public final class SegmentRows implements Function2 {
     public final long $backgroundColor;
     public final long $isSystemInDarkTheme;
     public final Map $items;
     public final int $selectedIndex;
-    public final ValueCallback $this_apply;
+    public final Function1 $this_apply;
     public final long $this_getData;
 
-    public SegmentRows(Map map, int i, long j, long j2, ValueCallback valueCallback, long j3) {
+    public SegmentRows(Map map, int i, long j, long j2, Function1 valueCallback, long j3) {
         this.$items = map;
         this.$selectedIndex = i;
         this.$backgroundColor = j;
@@ -53,7 +53,7 @@ public final class SegmentRows implements ComposeFunction2 {
         this.$this_getData = j3;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
@@ -69,7 +69,7 @@ public final class SegmentRows implements ComposeFunction2 {
                 // nothing.
                 int intValue2 = ((Number) entry.getKey()).intValue();
                 String value = (String) entry.getValue();
-                Modifier.Companion modifierCompanion = Modifier.Companion_2;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier sized = SizeKt.size_3ABfNKs(modifierCompanion, Sizes.boxSize);
                 // 2 dp of padding on each axis inside the fixed box size, so the colored area is 4
                 // dp smaller than the box in both directions.
@@ -89,25 +89,25 @@ public final class SegmentRows implements ComposeFunction2 {
                 // loop pass, so the passes do not share one value.
                 composer.startReplaceGroup(727074593);
                 boolean changed = composer.changed(selectedIndex) | composer.changed(intValue2);
-                ValueCallback valueCallback = this.$this_apply;
+                Function1 valueCallback = this.$this_apply;
                 boolean changedInstance = changed | composer.changed(valueCallback);
                 Object rememberedValue = composer.rememberedValue();
                 // Rebuild the action when the selection, the index or the callback changes, or on
                 // first composition, when the slot is still empty.
-                if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new SelectIndexAction(selectedIndex, intValue2, valueCallback);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ActionCallback actionCallback = (ActionCallback) rememberedValue;
+                Function0 actionCallback = (Function0) rememberedValue;
                 composer.endReplaceGroup();
                 Modifier withClick = ResultKt.withClick(clipped, actionCallback);
-                Alignment.Companion companion = Alignment.Companion_2;
+                Alignment.Companion companion = Alignment.Companion;
                 MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.getCenter(), false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, withClick);
-                ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
-                ActionCallback constructor = companion2.getConstructor();
+                ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+                Function0 constructor = companion2.getConstructor();
                 // The box node can only be emitted under a UI applier; any other applier fails
                 // here.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -121,18 +121,18 @@ public final class SegmentRows implements ComposeFunction2 {
                 } else {
                     composer.useNode();
                 }
-                Composer updaterComposer = Updater.constructor_impl(composer);
-                ComposeFunction2 compositionLocalMap = androidx.collection.a_2.l(companion2, updaterComposer, maybeCachedBoxMeasurePolicy, updaterComposer, currentCompositionLocalMap);
+                Composer updaterComposer = composer;
+                Function2 compositionLocalMap = androidx.collection.a_2.l(companion2, updaterComposer, maybeCachedBoxMeasurePolicy, updaterComposer, currentCompositionLocalMap);
                 // The key hash is rewritten only when it differs, which avoids redundant node
                 // updates.
                 if (updaterComposer.getInserting() || !AppUtils2.safeEquals(updaterComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     androidx.collection.a_2.w(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, compositionLocalMap);
                 }
-                Updater.set_impl_2(updaterComposer, materializeModifier, companion2.getSetModifier());
+                if (updaterComposer.getInserting() || !java.util.Objects.equals(updaterComposer.rememberedValue(), materializeModifier)) { updaterComposer.updateRememberedValue(materializeModifier); updaterComposer.apply(materializeModifier, companion2.getSetModifier()); }
                 // Selected text is white; the others use the stored unselected text color. The
                 // default mask 24 leaves the style and the trailing int at their defaults.
                 SegmentWidgets.selectedTabText(BoxScopeInstance.INSTANCE.align(modifierCompanion, companion.getCenter()), value,
-                        intValue2 == selectedIndex ? Color.Companion.getWhite_0d7_KjU() : this.$this_getData, null, 0, composer, 0, 24);
+                        intValue2 == selectedIndex ? androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF) : this.$this_getData, null, 0, composer, 0, 24);
                 // endNode must pair with startReusableNode above on every iteration, or the slot
                 // table becomes unbalanced.
                 composer.endNode();

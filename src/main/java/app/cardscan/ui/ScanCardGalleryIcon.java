@@ -12,17 +12,17 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import mobile.module.compose.R$drawable;
 import mobile.module.compose.R$string;
 
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import j10.Sizes;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless composable body for the gallery icon, shared as one instance so the same lambda object
  * is reused across compositions.
  */
-public final class ScanCardGalleryIcon implements ComposableContent {
+public final class ScanCardGalleryIcon implements Function2 {
     public static final ScanCardGalleryIcon INSTANCE = new ScanCardGalleryIcon();
 
     @Override
@@ -39,7 +39,7 @@ public final class ScanCardGalleryIcon implements ComposableContent {
             }
 
             // The icon is drawn at the fixed shared icon size whatever space the parent offers.
-            Modifier modifier = SizeKt.size_3ABfNKs(Modifier.Companion_2, Sizes.iconSize);
+            Modifier modifier = SizeKt.size_3ABfNKs(Modifier.Companion, Sizes.iconSize);
 
             Painter painter = PainterResources_androidKt.painterResource(R$drawable.gallery_circle, composer, 0);
 

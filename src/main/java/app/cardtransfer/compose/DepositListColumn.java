@@ -31,9 +31,9 @@ import java.util.List;
 
 import deposit.open.navigation.CallbackAdapter;
 
-import callbacks.ActionCallback;
-import callbacks.ComposableContent;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.register.verifyotp.FocusActionHandler;
 
@@ -44,7 +44,7 @@ import theme.Shapes;
 
 import app.register.ui.SearchTextFieldKt;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import compose.widgets.DraggableList;
 
@@ -53,29 +53,29 @@ import compose.widgets.DraggableList;
  *
  * Renders: SearchTextField search bar + DraggableList with individual deposit items.
  */
-public final class DepositListColumn implements ComposableContent {
+public final class DepositListColumn implements Function2 {
 
     public final List depositList;
-    public final ComposableContent onMove;
-    public final ComposableContent onDragEnd;
+    public final Function2 onMove;
+    public final Function2 onDragEnd;
     public final boolean showHeader;
-    public final ActionCallback onSearchFocused;
+    public final Function0 onSearchFocused;
     public final TextFieldValue searchValue;
-    public final ValueCallback onSearchValueChanged;
+    public final Function1 onSearchValueChanged;
     public final boolean isSelectable;
-    public final ValueCallback onItemSelectionChanged;
-    public final ValueCallback onDepositClick;
-    public final ValueCallback onEditItemClick;
-    public final ValueCallback onDeleteItemClick;
-    public final ValueCallback onCopyItemClick;
+    public final Function1 onItemSelectionChanged;
+    public final Function1 onDepositClick;
+    public final Function1 onEditItemClick;
+    public final Function1 onDeleteItemClick;
+    public final Function1 onCopyItemClick;
 
-    public DepositListColumn(List depositList, ComposableContent onMove,
-            ComposableContent onDragEnd, boolean showHeader,
-            ActionCallback onSearchFocused, TextFieldValue searchValue,
-            ValueCallback onSearchValueChanged, boolean isSelectable,
-            ValueCallback onItemSelectionChanged, ValueCallback onDepositClick,
-            ValueCallback onEditItemClick, ValueCallback onDeleteItemClick,
-            ValueCallback onCopyItemClick) {
+    public DepositListColumn(List depositList, Function2 onMove,
+            Function2 onDragEnd, boolean showHeader,
+            Function0 onSearchFocused, TextFieldValue searchValue,
+            Function1 onSearchValueChanged, boolean isSelectable,
+            Function1 onItemSelectionChanged, Function1 onDepositClick,
+            Function1 onEditItemClick, Function1 onDeleteItemClick,
+            Function1 onCopyItemClick) {
         this.depositList = depositList;
         this.onMove = onMove;
         this.onDragEnd = onDragEnd;
@@ -110,30 +110,30 @@ public final class DepositListColumn implements ComposableContent {
         // The white rounded background goes on the outer column, so the search field and the list
         // share one card.
         Modifier outerModifier = BackgroundKt.background_bw27NRU(
-                Modifier.Companion_2,
-                Color.Companion.getWhite_0d7_KjU(),
+                Modifier.Companion,
+                androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF),
                 RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.cornerRadius));
 
         List depositList = this.depositList;
         boolean showHeader = this.showHeader;
         TextFieldValue searchValue = this.searchValue;
-        ValueCallback onSearchValueChanged = this.onSearchValueChanged;
+        Function1 onSearchValueChanged = this.onSearchValueChanged;
         boolean isSelectable = this.isSelectable;
-        ValueCallback onItemSelectionChanged = this.onItemSelectionChanged;
-        ValueCallback onDepositClick = this.onDepositClick;
-        ValueCallback onEditItemClick = this.onEditItemClick;
-        ValueCallback onDeleteItemClick = this.onDeleteItemClick;
-        ValueCallback onCopyItemClick = this.onCopyItemClick;
+        Function1 onItemSelectionChanged = this.onItemSelectionChanged;
+        Function1 onDepositClick = this.onDepositClick;
+        Function1 onEditItemClick = this.onEditItemClick;
+        Function1 onDeleteItemClick = this.onDeleteItemClick;
+        Function1 onCopyItemClick = this.onCopyItemClick;
 
         // The column stacks its children from the top and aligns them to the start.
         MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(
                 Arrangement.INSTANCE.getTop(),
-                Alignment.Companion_2.getStart(),
+                Alignment.Companion.getStart(),
                 composerObj, 0);
         int h1 = ComposablesKt.getCurrentCompositeKeyHash(composerObj, 0);
         CompositionLocalMap lm1 = composerObj.getCurrentCompositionLocalMap();
         Modifier colMod = ComposedModifierKt.materializeModifier(composerObj, outerModifier);
-        ActionCallback colFactory = ComposeUiNode.Companion_2.getConstructor();
+        Function0 colFactory = ComposeUiNode.Companion.getConstructor();
         // The node can only be emitted into a UI applier; any other applier fails at this point.
         if (!(composerObj.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
         composerObj.startReusableNode();
@@ -143,29 +143,29 @@ public final class DepositListColumn implements ComposableContent {
         } else {
             composerObj.useNode();
         }
-        Composer colComposer = Updater.constructor_impl(composerObj);
-        ComposableContent setupColumn = androidx.collection.a_2.l(
-                ComposeUiNode.Companion_2, colComposer, colMeasurePolicy, colComposer, lm1);
+        Composer colComposer = composerObj;
+        Function2 setupColumn = androidx.collection.a_2.l(
+                ComposeUiNode.Companion, colComposer, colMeasurePolicy, colComposer, lm1);
         // The composite key hash is stored again only when the node is new or the hash has
         // changed, which avoids repeated writes on every recomposition.
         if (colComposer.getInserting() || !AppUtils2.safeEquals(colComposer.rememberedValue(), h1)) {
             androidx.collection.a_2.w(h1, colComposer, h1, setupColumn);
         }
         Composer colUpdater = colComposer;
-        Updater.set_impl_2(colUpdater, colMod, ComposeUiNode.Companion_2.getSetModifier());
+        if (colUpdater.getInserting() || !java.util.Objects.equals(colUpdater.rememberedValue(), colMod)) { colUpdater.updateRememberedValue(colMod); colUpdater.apply(colMod, ComposeUiNode.Companion.getSetModifier()); }
 
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
         // The padding is applied to the inner box, so the search field sits inside the card's
         // edge.
         Modifier innerModifier = PaddingKt.padding_3ABfNKs(
-                Modifier.Companion_2, Dimens.screenPadding);
-        Alignment topStart = Alignment.Companion_2.getTopStart();
+                Modifier.Companion, Dimens.screenPadding);
+        Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int h2 = ComposablesKt.getCurrentCompositeKeyHash(composerObj, 0);
         CompositionLocalMap lm2 = composerObj.getCurrentCompositionLocalMap();
         Modifier boxMod = ComposedModifierKt.materializeModifier(composerObj, innerModifier);
-        ActionCallback boxFactory = ComposeUiNode.Companion_2.getConstructor();
+        Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
         if (!(composerObj.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
         composerObj.startReusableNode();
         if (composerObj.getInserting()) {
@@ -173,35 +173,35 @@ public final class DepositListColumn implements ComposableContent {
         } else {
             composerObj.useNode();
         }
-        Composer boxComposer = Updater.constructor_impl(composerObj);
-        ComposableContent setupBox = androidx.collection.a_2.l(
-                ComposeUiNode.Companion_2, boxComposer, boxMeasurePolicy, boxComposer, lm2);
+        Composer boxComposer = composerObj;
+        Function2 setupBox = androidx.collection.a_2.l(
+                ComposeUiNode.Companion, boxComposer, boxMeasurePolicy, boxComposer, lm2);
         if (boxComposer.getInserting() || !AppUtils2.safeEquals(boxComposer.rememberedValue(), h2)) {
             androidx.collection.a_2.w(h2, boxComposer, h2, setupBox);
         }
         Composer boxUpdater = boxComposer;
-        Updater.set_impl_2(boxUpdater, boxMod, ComposeUiNode.Companion_2.getSetModifier());
+        if (boxUpdater.getInserting() || !java.util.Objects.equals(boxUpdater.rememberedValue(), boxMod)) { boxUpdater.updateRememberedValue(boxMod); boxUpdater.apply(boxMod, ComposeUiNode.Companion.getSetModifier()); }
 
         BoxScopeInstance boxInstance = BoxScopeInstance.INSTANCE;
 
         // === Search TextField ===
         composerObj.startReplaceGroup(1848310477);
-        ActionCallback focusHandlerFactory = this.onSearchFocused;
+        Function0 focusHandlerFactory = this.onSearchFocused;
         Composer searchComposerForFocus = composerObj;
         boolean changedFocus = searchComposerForFocus.changed(focusHandlerFactory);
         Object rememberedFocusHandler = searchComposerForFocus.rememberedValue();
         Composer searchComposerForFocus2 = searchComposerForFocus;
-        if (changedFocus || rememberedFocusHandler == Composer.Companion_2.getEmpty()) {
+        if (changedFocus || rememberedFocusHandler == Composer.Companion.getEmpty()) {
             rememberedFocusHandler = new FocusActionHandler(focusHandlerFactory, 4);
             searchComposerForFocus2.updateRememberedValue(rememberedFocusHandler);
         }
         composerObj = searchComposerForFocus2;
-        ValueCallback onFocusChanged = (ValueCallback) rememberedFocusHandler;
+        Function1 onFocusChanged = (Function1) rememberedFocusHandler;
         composerObj.endReplaceGroup();
 
         // Focus changes on the search field are forwarded through the remembered handler to
         // onSearchFocused.
-        Modifier searchModifier = FocusChangedModifierKt.onFocusChanged(Modifier.Companion_2, onFocusChanged);
+        Modifier searchModifier = FocusChangedModifierKt.onFocusChanged(Modifier.Companion, onFocusChanged);
         SearchTextFieldKt.SearchTextField(
                 searchModifier, searchValue, 0, 0L, null, null, null, onSearchValueChanged,
                 composerObj, 0, 124);
@@ -212,31 +212,31 @@ public final class DepositListColumn implements ComposableContent {
 
         // === DraggableList ===
         composerObj.startReplaceGroup(-1902695764);
-        ComposableContent moveFactory = this.onMove;
+        Function2 moveFactory = this.onMove;
         Composer moveComposerForAdapter = composerObj;
         boolean changedMove = moveComposerForAdapter.changed(moveFactory);
         Object rememberedMove = moveComposerForAdapter.rememberedValue();
         Composer moveComposerForAdapter2 = moveComposerForAdapter;
-        if (changedMove || rememberedMove == Composer.Companion_2.getEmpty()) {
+        if (changedMove || rememberedMove == Composer.Companion.getEmpty()) {
             rememberedMove = new CallbackAdapter(moveFactory, 6);
             moveComposerForAdapter2.updateRememberedValue(rememberedMove);
         }
         composerObj = moveComposerForAdapter2;
-        ComposableContent onMove = (ComposableContent) rememberedMove;
+        Function2 onMove = (Function2) rememberedMove;
         composerObj.endReplaceGroup();
 
         composerObj.startReplaceGroup(-1902691601);
-        ComposableContent dragEndFactory = this.onDragEnd;
+        Function2 dragEndFactory = this.onDragEnd;
         Composer dragEndComposerForAdapter = composerObj;
         boolean changedDragEnd = dragEndComposerForAdapter.changed(dragEndFactory);
         Object rememberedDragEnd = dragEndComposerForAdapter.rememberedValue();
         Composer dragEndComposerForAdapter2 = dragEndComposerForAdapter;
-        if (changedDragEnd || rememberedDragEnd == Composer.Companion_2.getEmpty()) {
+        if (changedDragEnd || rememberedDragEnd == Composer.Companion.getEmpty()) {
             rememberedDragEnd = new CallbackAdapter(dragEndFactory, 7);
             dragEndComposerForAdapter2.updateRememberedValue(rememberedDragEnd);
         }
         composerObj = dragEndComposerForAdapter2;
-        ComposableContent onDragEnd = (ComposableContent) rememberedDragEnd;
+        Function2 onDragEnd = (Function2) rememberedDragEnd;
         composerObj.endReplaceGroup();
 
         // The item lambda is remembered under a fixed key, so recomposition updates the captured
@@ -260,7 +260,7 @@ public final class DepositListColumn implements ComposableContent {
                 itemContent, composerObj, 12585984, 48);
 
         float spacerHeight = Dimens.spacerHeight;
-        Modifier ms = SizeKt.height_3ABfNKs(Modifier.Companion_2, spacerHeight);
+        Modifier ms = SizeKt.height_3ABfNKs(Modifier.Companion, spacerHeight);
         SpacerKt.Spacer(ms, composerObj, 0);
 
         // This closes the column node opened at the start of this method.

@@ -25,9 +25,9 @@ import app.category.LazyColumnItemsLambda;
 import app.category.SearchFieldContent;
 import app.register.ui.SearchTextFieldKt;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
-import i5.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import mobile.banking.util.AppUtils2;
 
@@ -43,7 +43,7 @@ public abstract class CategoryBottomSheetContent {
      * onItemClicked.
      */
     public static final void showCategoryItems(SnapshotStateList items,
-                                               ValueCallback onItemClicked,
+                                               Function1 onItemClicked,
                                                Composer composer, int i) {
         int i2;
         AppUtils2.checkNotNullParameter(items, "items");
@@ -66,17 +66,17 @@ public abstract class CategoryBottomSheetContent {
                 ComposerKt.traceEventStart(-133571690, i2, -1, "mobile.banking.presentation.common.category.common.CategoryBottomSheetContent (CategoryBottomSheetContent.kt:21)");
             }
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal centerHorizontally = Alignment.Companion_2.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceGroup(397735435);
             // Recreate the list content only when the items or the click callback change
             boolean z = ((i2 & 14) == 4) | ((i2 & 112) == 32);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (z || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LazyColumnItemsLambda(items, onItemClicked, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceGroup();
-            LazyDslKt.LazyColumn(null, null, null, false, top, centerHorizontally, null, false, (ValueCallback) rememberedValue, startRestartGroup, 221184, 207);
+            LazyDslKt.LazyColumn(null, null, null, false, top, centerHorizontally, null, false, (Function1) rememberedValue, startRestartGroup, 221184, 207);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -100,9 +100,9 @@ public abstract class CategoryBottomSheetContent {
      */
     public static final void showCategorySearchSheet(Modifier outerModifier, Modifier searchModifier,
                                                     SnapshotStateList items,
-                                                    ValueCallback onItemClicked,
+                                                    Function1 onItemClicked,
                                                     TextFieldValue searchValue,
-                                                    ValueCallback onSearchValueChanged,
+                                                    Function1 onSearchValueChanged,
                                                     Composer composer, int i, int i2) {
         int i3;
         AppUtils2.checkNotNullParameter(items, "items");
@@ -151,10 +151,10 @@ public abstract class CategoryBottomSheetContent {
             // Defaults are filled in only when the body runs. The restart lambda gets the original
             // i2, so each restart applies them again.
             if ((i2 & 1) != 0) {
-                outerModifier = Modifier.Companion_2;
+                outerModifier = Modifier.Companion;
             }
             if ((i2 & 2) != 0) {
-                searchModifier = Modifier.Companion_2;
+                searchModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(965677353, i3, -1, "mobile.banking.presentation.common.category.common.CategoryWithSearchBottomSheetContent (CategoryBottomSheetContent.kt:44)");
@@ -164,15 +164,15 @@ public abstract class CategoryBottomSheetContent {
 
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(),
-                    Alignment.Companion_2.getStart(),
+                    Alignment.Companion.getStart(),
                     startRestartGroup,
                     (i4 & 14) | (i4 & 112));
 
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, outerModifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-            ActionCallback constructor = companion.getConstructor();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 constructor = companion.getConstructor();
 
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -187,9 +187,9 @@ public abstract class CategoryBottomSheetContent {
                 startRestartGroup.useNode();
             }
 
-            Composer constructorComposer = Updater.constructor_impl(startRestartGroup);
+            Composer constructorComposer = startRestartGroup;
 
-            ComposableContent setCompositeKeyHash = ComposeHelpers.applyMeasurePolicyAndLocals(companion, constructorComposer, columnMeasurePolicy, constructorComposer, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeHelpers.applyMeasurePolicyAndLocals(companion, constructorComposer, columnMeasurePolicy, constructorComposer, currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when the stored value
             // differs, so an unchanged node is not touched again.
             if (constructorComposer.getInserting() || !AppUtils2.areEqual(constructorComposer.rememberedValue(), compositeKeyHash)) {
@@ -198,7 +198,7 @@ public abstract class CategoryBottomSheetContent {
 
             // The modifier is materialized against this composer first, so composed modifiers
             // resolve with the locals captured above.
-            Updater.set_impl_2(constructorComposer, materializeModifier, companion.getSetModifier());
+            if (constructorComposer.getInserting() || !java.util.Objects.equals(constructorComposer.rememberedValue(), materializeModifier)) { constructorComposer.updateRememberedValue(materializeModifier); constructorComposer.apply(materializeModifier, companion.getSetModifier()); }
 
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 

@@ -6,15 +6,15 @@ import androidx.compose.ui.platform.UriHandler;
 
 import compose.widgets.StatusTextViewKt;
 
-import r5.q_2;
+import kotlin.text.StringsKt;
 
-import v4.h0_2;
+import kotlin.Unit;
 
 /**
  * Opens the stored url through the handler; mode 0 checks the text first, any other mode opens it
  * unconditionally.
  */
-public final class OpenUriAction implements i5.a_2 {
+public final class OpenUriAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final String url;
     public final UriHandler uriHandler;
@@ -27,7 +27,7 @@ public final class OpenUriAction implements i5.a_2 {
 
     @Override
     public final Object invoke() {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         UriHandler uriHandler = this.uriHandler;
         String str = this.url;
@@ -35,12 +35,12 @@ public final class OpenUriAction implements i5.a_2 {
             case 0:
                 // only opens text recognised as a web address
                 if (StatusTextViewKt.isWebUrl(str)) {
-                    uriHandler.openUri(!q_2.C5(str, "http://") && !q_2.C5(str, "https://") ? "http://".concat(str) : str);
+                    uriHandler.openUri(!StringsKt.startsWith(str, "http://", false) && !StringsKt.startsWith(str, "https://", false) ? "http://".concat(str) : str);
                 }
                 return unit;
             default:
                 // Same prefix rule, but the result goes through Uri.parse before opening.
-                uriHandler.openUri(!q_2.C5(str, "http://") && !q_2.C5(str, "https://")
+                uriHandler.openUri(!StringsKt.startsWith(str, "http://", false) && !StringsKt.startsWith(str, "https://", false)
                         ? Uri.parse("http://".concat(str)).toString()
                         : str);
                 return unit;

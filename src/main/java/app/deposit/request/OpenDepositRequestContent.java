@@ -19,42 +19,42 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.deposit.open2.OpenDepositRequestUiModel;
 
-import functions.ActionCallback;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import theme.Dimens;
 import theme.Shapes;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the form as a white rounded panel at the top centre of the box, with a lazy column for the
  * rows.
  */
-public final class OpenDepositRequestContent implements ComposableContent {
+public final class OpenDepositRequestContent implements Function2 {
     public final BoxScope boxScope;
     public final Modifier modifier;
     public final OpenDepositRequestUiModel viewState;
     public final CoroutineScope scope;
     public final ModalBottomSheetState sheetState;
-    public final ValueCallback onStateChange;
+    public final Function1 onStateChange;
     public final SoftwareKeyboardController keyboardController;
     public final ModalBottomSheetState sheetState1;
     public final ModalBottomSheetState sheetState2;
     public final ModalBottomSheetState sheetState3;
     public final ModalBottomSheetState sheetState4;
-    public final ActionCallback onBack;
-    public final ActionCallback onSubmit;
+    public final Function0 onBack;
+    public final Function0 onSubmit;
     public final boolean isEnabled;
 
     public OpenDepositRequestContent(BoxScopeInstance boxScope, Modifier modifier, OpenDepositRequestUiModel viewState,
-            CoroutineScope scope, ModalBottomSheetState sheetState, ValueCallback onStateChange,
+            CoroutineScope scope, ModalBottomSheetState sheetState, Function1 onStateChange,
             SoftwareKeyboardController keyboardController, ModalBottomSheetState sheetState1,
             ModalBottomSheetState sheetState2, ModalBottomSheetState sheetState3, ModalBottomSheetState sheetState4,
-            ActionCallback onBack, ActionCallback onSubmit, boolean isEnabled) {
+            Function0 onBack, Function0 onSubmit, boolean isEnabled) {
         this.boxScope = boxScope;
         this.modifier = modifier;
         this.viewState = viewState;
@@ -85,10 +85,10 @@ public final class OpenDepositRequestContent implements ComposableContent {
                 ComposerKt.traceEventStart(226907706, intValue, -1,
                         "mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestScreen.<anonymous>.<anonymous>.<anonymous> (OpenDepositRequestRoute.kt:210)");
             }
-            long white_0d7_KjU = Color.Companion.getWhite_0d7_KjU();
+            long white_0d7_KjU = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.cornerRadius);
             Modifier backgroundModifier = BackgroundKt.background_bw27NRU(this.modifier, white_0d7_KjU, shape);
-            Alignment.Companion companion = Alignment.Companion_2;
+            Alignment.Companion companion = Alignment.Companion;
             Alignment topCenter = companion.getTopCenter();
             Modifier alignedModifier = this.boxScope.align(backgroundModifier, topCenter);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -109,24 +109,24 @@ public final class OpenDepositRequestContent implements ComposableContent {
             OpenDepositRequestUiModel viewState = this.viewState;
             CoroutineScope scope = this.scope;
             ModalBottomSheetState sheetState = this.sheetState;
-            ValueCallback onStateChange = this.onStateChange;
+            Function1 onStateChange = this.onStateChange;
             SoftwareKeyboardController keyboardController = this.keyboardController;
             ModalBottomSheetState sheetState1 = this.sheetState1;
             ModalBottomSheetState sheetState2 = this.sheetState2;
             ModalBottomSheetState sheetState3 = this.sheetState3;
             ModalBottomSheetState sheetState4 = this.sheetState4;
-            ActionCallback onBack = this.onBack;
-            ActionCallback onSubmit = this.onSubmit;
+            Function0 onBack = this.onBack;
+            Function0 onSubmit = this.onSubmit;
             boolean isEnabled = this.isEnabled;
             Object cachedValue = composer.rememberedValue();
             // The row lambda is made again only when an input changes or nothing is cached yet, so
             // the LazyColumn gets the same instance across recompositions that change nothing.
-            if (inputsChanged || cachedValue == Composer.Companion_2.getEmpty()) {
+            if (inputsChanged || cachedValue == Composer.Companion.getEmpty()) {
                 cachedValue = new DepositFormContent(viewState, scope, sheetState, onStateChange, keyboardController,
                         sheetState1, sheetState2, sheetState3, sheetState4, onBack, onSubmit, isEnabled);
                 composer.updateRememberedValue(cachedValue);
             }
-            ValueCallback content = (ValueCallback) cachedValue;
+            Function1 content = (Function1) cachedValue;
             composer.endReplaceGroup();
             // 221184 and 202 are change and default masks that must match the arguments passed;
             // the nulls and false values leave the LazyColumn's defaults in place.

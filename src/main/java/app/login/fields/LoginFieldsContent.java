@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import mob.banking.android.R$string;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import theme.Dimens;
 
@@ -40,21 +40,21 @@ import keyboard.KeyboardFocusCallback;
  * masking and change callbacks.
  */
 public final class LoginFieldsContent
-implements functions.ComposableContent {
+implements kotlin.jvm.functions.Function2 {
     public final SoftwareKeyboardController keyboardController;
     public final MutableInteractionSource passwordInteractionSource;
     public final MutableInteractionSource userNameInteractionSource;
     public final FocusRequester userNameFocusRequester;
     public final boolean maskUserName;
     public final boolean passwordVisible;
-    public final functions.ValueCallback onPasswordChange;
-    public final functions.ValueCallback onUserNameChange;
-    public final functions.ActionCallback onImeAction;
+    public final kotlin.jvm.functions.Function1 onPasswordChange;
+    public final kotlin.jvm.functions.Function1 onUserNameChange;
+    public final kotlin.jvm.functions.Function0 onImeAction;
     public final TextFieldValue passwordValue;
     public final TextFieldValue userNameValue;
     public final State uiState;
 
-    public LoginFieldsContent(FocusRequester focusRequester, SoftwareKeyboardController softwareKeyboardController, boolean bl2, MutableInteractionSource mutableInteractionSource, TextFieldValue textFieldValue, functions.ValueCallback valueCallback, boolean bl3, MutableInteractionSource mutableInteractionSource2, TextFieldValue textFieldValue2, functions.ValueCallback valueCallback2, State state, functions.ActionCallback actionCallback) {
+    public LoginFieldsContent(FocusRequester focusRequester, SoftwareKeyboardController softwareKeyboardController, boolean bl2, MutableInteractionSource mutableInteractionSource, TextFieldValue textFieldValue, kotlin.jvm.functions.Function1 valueCallback, boolean bl3, MutableInteractionSource mutableInteractionSource2, TextFieldValue textFieldValue2, kotlin.jvm.functions.Function1 valueCallback2, State state, kotlin.jvm.functions.Function0 actionCallback) {
         this.userNameFocusRequester = focusRequester;
         this.keyboardController = softwareKeyboardController;
         this.maskUserName = bl2;
@@ -79,7 +79,7 @@ implements functions.ComposableContent {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart((int)-41801617, (int)n2, (int)-1, (String)"mobile.banking.presentation.account.login.ui.main.MainDepositLoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainDepositLoginRoute.kt:319)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = FocusRequesterModifierKt.focusRequester(TestTagKt.testTag((Modifier)companion, "user_name_text_field"), this.userNameFocusRequester);
             // The focus callback is rebuilt only when the keyboard controller changes, so
             // recompositions keep the same instance.
@@ -87,11 +87,11 @@ implements functions.ComposableContent {
             SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
             boolean bl2 = composer.changed((Object)softwareKeyboardController);
             Object object4 = composer.rememberedValue();
-            if (bl2 || object4 == Composer.Companion_2.getEmpty()) {
+            if (bl2 || object4 == Composer.Companion.getEmpty()) {
                 object4 = new KeyboardFocusCallback(softwareKeyboardController, 2);
                 composer.updateRememberedValue(object4);
             }
-            functions.ValueCallback valueCallback = (functions.ValueCallback)object4;
+            kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1)object4;
             composer.endReplaceGroup();
             modifier = FocusChangedModifierKt.onFocusChanged(modifier, valueCallback);
             String userIdLabel = StringResources_androidKt.stringResource((int)R$string.login_UserId, (Composer)composer, (int)0);
@@ -99,7 +99,7 @@ implements functions.ComposableContent {
             int n3 = companion2.getNext_eUduSuo();
             // The partial mask is applied only when maskUserName is set; otherwise the text shows
             // unchanged.
-            VisualTransformation visualTransformation = this.maskUserName ? new PartialMaskVisualTransformation() : VisualTransformation.Companion_2.getNone();
+            VisualTransformation visualTransformation = this.maskUserName ? new PartialMaskVisualTransformation() : VisualTransformation.Companion.getNone();
             MutableInteractionSource object6 = this.userNameInteractionSource;
             TextFieldValue object7 = this.userNameValue;
             ComposableLambda object8 = ComposableLambdaKt.rememberComposableLambda((int)62713911, (boolean)true, new UserNameTrailingContent(object7, this.onUserNameChange), (Composer)composer, (int)54);
@@ -110,15 +110,15 @@ implements functions.ComposableContent {
             composer.startReplaceGroup(-113721167);
             n2 = composer.changed(this.maskUserName) ? 1 : 0;
             int n4 = n2 | (composer.changed((Object)this.userNameValue) ? 1 : 0);
-            functions.ValueCallback valueCallback2 = this.onUserNameChange;
+            kotlin.jvm.functions.Function1 valueCallback2 = this.onUserNameChange;
             n2 = n4 | (composer.changed((Object)valueCallback2) ? 1 : 0);
             Object object5 = composer.rememberedValue();
             // The Empty check covers the first composition, when nothing has been remembered yet.
-            if (n2 != 0 || object5 == Composer.Companion_2.getEmpty()) {
+            if (n2 != 0 || object5 == Composer.Companion.getEmpty()) {
                 object5 = new UserNameChangeCallback(this.userNameValue, valueCallback2, this.maskUserName);
                 composer.updateRememberedValue(object5);
             }
-            valueCallback2 = (functions.ValueCallback)object5;
+            valueCallback2 = (kotlin.jvm.functions.Function1)object5;
             composer.endReplaceGroup();
             // The user-name field uses the Next IME action, so the keyboard moves focus on to the
             // password field.
@@ -129,7 +129,7 @@ implements functions.ComposableContent {
             n2 = companion2.getDone_eUduSuo();
             // When the password is hidden, every character is drawn as '*'; when it is visible, no
             // transformation is applied.
-            VisualTransformation visualTransformation2 = this.passwordVisible ? VisualTransformation.Companion_2.getNone() : new PasswordVisualTransformation('*');
+            VisualTransformation visualTransformation2 = this.passwordVisible ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation('*');
             MutableInteractionSource object12 = this.passwordInteractionSource;
             TextFieldValue passwordFieldValue = this.passwordValue;
             ComposableLambda object3 = ComposableLambdaKt.rememberComposableLambda((int)-667686866, (boolean)true, new PasswordFieldsContent(passwordFieldValue, this.passwordVisible, this.onImeAction, 3), (Composer)composer, (int)54);
@@ -137,14 +137,14 @@ implements functions.ComposableContent {
             // Kind 0 makes the adapter forward TextFieldValue updates. It is rebuilt only when
             // onPasswordChange changes.
             composer.startReplaceGroup(-113664582);
-            functions.ValueCallback passwordCallback = this.onPasswordChange;
+            kotlin.jvm.functions.Function1 passwordCallback = this.onPasswordChange;
             boolean bl3 = composer.changed((Object)passwordCallback);
             Object object13 = composer.rememberedValue();
-            if (bl3 || object13 == Composer.Companion_2.getEmpty()) {
+            if (bl3 || object13 == Composer.Companion.getEmpty()) {
                 object13 = new CallbackAdapter2(passwordCallback, 0);
                 composer.updateRememberedValue(object13);
             }
-            passwordCallback = (functions.ValueCallback)object13;
+            passwordCallback = (kotlin.jvm.functions.Function1)object13;
             composer.endReplaceGroup();
             // The password field uses the Done IME action, which ends input on the last field.
             LoginTextFieldKt.LoginTextField(object10, object12, passwordFieldValue, object11, (int)n2, (boolean)false, (boolean)false, (int)0, null, visualTransformation2, object3, passwordIcon, passwordCallback, (Composer)composer, (int)24630, (int)54, (int)480);

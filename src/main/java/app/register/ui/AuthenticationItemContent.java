@@ -25,8 +25,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.register.status.RegistrationStepModel;
 import app.register.status.StepStatus;
 
-import i5.ActionCallback;
-import i5.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import j10.CardTokens;
 import j10.Shapes;
@@ -34,10 +34,10 @@ import j10.Sizes;
 
 import mobile.banking.util.AppUtils2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 // Card of an authentication step, followed by an optional error hint
-public final class AuthenticationItemContent implements ComposableContent {
+public final class AuthenticationItemContent implements Function2 {
     public final Modifier modifier;
     public final long backgroundColor;
     public final BorderStroke border;
@@ -49,9 +49,9 @@ public final class AuthenticationItemContent implements ComposableContent {
     public final long textColor;
     public final StepStatus status;
     public final String title;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
-    public AuthenticationItemContent(Modifier modifier, long backgroundColor, BorderStroke border, boolean showSubtitle, String subtitle, RegistrationStepModel item, long titleColor, FontWeight fontWeight, long textColor, StepStatus status, String title, ActionCallback onClick) {
+    public AuthenticationItemContent(Modifier modifier, long backgroundColor, BorderStroke border, boolean showSubtitle, String subtitle, RegistrationStepModel item, long titleColor, FontWeight fontWeight, long textColor, StepStatus status, String title, Function0 onClick) {
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;
         this.border = border;
@@ -85,16 +85,16 @@ public final class AuthenticationItemContent implements ComposableContent {
             long textColor = this.textColor;
             StepStatus status = this.status;
             String title = this.title;
-            ActionCallback onClick = this.onClick;
-            Modifier.Companion companion = Modifier.Companion_2;
+            Function0 onClick = this.onClick;
+            Modifier.Companion companion = Modifier.Companion;
             // Column with top arrangement and start alignment; the card and the hint stack
             // vertically.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, companion);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
-            ActionCallback nodeConstructor = nodeCompanion.getConstructor();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeConstructor = nodeCompanion.getConstructor();
             // A foreign applier cannot host UI nodes, so composition stops here.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -107,14 +107,14 @@ public final class AuthenticationItemContent implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            Composer nodeUpdater = Updater.constructor_impl(composer);
-            ComposableContent setContent = androidx.collection.a_2.l(nodeCompanion, nodeUpdater, measurePolicy, nodeUpdater, currentCompositionLocalMap);
+            Composer nodeUpdater = composer;
+            Function2 setContent = androidx.collection.a_2.l(nodeCompanion, nodeUpdater, measurePolicy, nodeUpdater, currentCompositionLocalMap);
             // Composite key hash is written only on insert or when it changed, which avoids
             // needless node updates.
             if (nodeUpdater.getInserting() || !AppUtils2.safeEquals(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.collection.a_2.w(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, setContent);
             }
-            Updater.set_impl_2(nodeUpdater, materializedModifier, nodeCompanion.getSetModifier());
+            if (nodeUpdater.getInserting() || !java.util.Objects.equals(nodeUpdater.rememberedValue(), materializedModifier)) { nodeUpdater.updateRememberedValue(materializedModifier); nodeUpdater.apply(materializedModifier, nodeCompanion.getSetModifier()); }
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.cardCorner);
             float elevation = CardTokens.elevation;

@@ -10,9 +10,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import compose.widgets.BaseBottomSheetKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.AppDispatchers;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import mobile.banking.util.AppUtils2;
 import miriza.MiriZa;
 import text.StringHelper;
@@ -23,7 +23,7 @@ import theme.AppColors;
  * Date-picker bottom sheet; the restart lambda it registers is PickerLambda kind 0.
  */
 public abstract class SelectDateBottomSheet {
-    public static final void SelectDateBottomSheetScreen(Modifier modifier, String bottomSheetMainTitle, String bottomSheetContentTitle, ModalBottomSheetState sheetState, MiriZa picker, long startMillis, long initialDate, long minDate, long maxDate, ComposeFunction3 onSelectedDate, Composer composer, int changed, int defaults) {
+    public static final void SelectDateBottomSheetScreen(Modifier modifier, String bottomSheetMainTitle, String bottomSheetContentTitle, ModalBottomSheetState sheetState, MiriZa picker, long startMillis, long initialDate, long minDate, long maxDate, Function3 onSelectedDate, Composer composer, int changed, int defaults) {
         int dirty;
         int modifierFlag;
         AppUtils2.checkParameterNotNull(bottomSheetMainTitle, "bottomSheetMainTitle");
@@ -136,7 +136,7 @@ public abstract class SelectDateBottomSheet {
             // values apply.
             if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    modifier = Modifier.Companion_2;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 32) != 0) {
                     int stability = AppColors.stability;
@@ -175,7 +175,7 @@ public abstract class SelectDateBottomSheet {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The coroutine scope is remembered once per composition and cancelled when the
             // composition leaves.
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedValue == Composer.Companion_2.getEmpty()
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedValue == Composer.Companion.getEmpty()
                     ? StringHelper.rememberCanceller(EffectsKt.createCompositionCoroutineScope(AppDispatchers.DEFAULT, startRestartGroup), startRestartGroup)
                     : rememberedValue)).getCoroutineScope();
             // The packed flag forwards sheetState's and the title's dirty bits into

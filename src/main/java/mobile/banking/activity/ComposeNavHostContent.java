@@ -18,7 +18,7 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 import mobile.banking.viewmodel.ComposeActivityViewModel;
 
-public final class ComposeNavHostContent implements i5.e_2 {
+public final class ComposeNavHostContent implements kotlin.jvm.functions.Function2 {
     public final ComposeActivity activity;
     public final Object arguments;
 
@@ -72,27 +72,27 @@ public final class ComposeNavHostContent implements i5.e_2 {
                 // changes, so the navigation does not see new lambdas on every recomposition.
                 boolean changedInstance = composer.changedInstance(composeActivity);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ActivityActionHandler(composeActivity, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                i5.c_2 dialogCallback = (i5.c_2) rememberedValue;
+                kotlin.jvm.functions.Function1 dialogCallback = (kotlin.jvm.functions.Function1) rememberedValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1122241473);
                 boolean changedInstance2 = composer.changedInstance(composeActivity);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new FinishActivityCallback(composeActivity);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 composer.endReplaceGroup();
-                MobileNavigationKt.MobileNavigation(navHostController, mobileScreens, arguments, viewModel, dialogCallback, (i5.a_2) rememberedValue2, composer, 0, 0);
+                MobileNavigationKt.MobileNavigation(navHostController, mobileScreens, arguments, viewModel, dialogCallback, (kotlin.jvm.functions.Function0) rememberedValue2, composer, 0, 0);
             }
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return v4.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

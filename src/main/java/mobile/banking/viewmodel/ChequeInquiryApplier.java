@@ -7,13 +7,13 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 
-import a5.CoroutineSingletons;
-import b5.SuspendLambda;
-import i5.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import iz.c_2;
-import r5.o_2;
-import u5.CoroutineScope;
-import v4.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import mobile.banking.rest.entity.chakad.CashingDigitalChequeNetworkRequestEntity;
 import mobile.banking.rest.entity.sayyad.PichakChequeInfoResponseEntity;
@@ -75,10 +75,10 @@ public final class ChequeInquiryApplier extends SuspendLambda implements Functio
                         }
                         cashingRequest.setCashingDueDate(chequeInfo.getDueDate());
                         String chequeMedia = chequeInfo.getChequeMedia();
-                        cashingRequest.setChequeMedia(chequeMedia == null ? null : o_2.T4(chequeMedia));
+                        cashingRequest.setChequeMedia(chequeMedia == null ? null : StringsKt.toIntOrNull(chequeMedia));
                         cashingRequest.setFromIban(chequeInfo.getFromIban());
                         String chequeType = chequeInfo.getChequeType();
-                        cashingRequest.setChequeType(chequeType == null ? null : o_2.T4(chequeType));
+                        cashingRequest.setChequeType(chequeType == null ? null : StringsKt.toIntOrNull(chequeType));
                         cashingRequest.setSerialNo(chequeInfo.getSerialNo());
                         // This second call overwrites the serial number set just above with the
                         // series number, so the request ends up holding the series number.
