@@ -28,8 +28,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import convertmodel.Card
-import convertmodel.ConvertItemType
+import mobile.banking.entity.Card
+import convert.state.ConvertItemType
 import convertmodel.DeviceDeposit
 import convertmodel.DeviceNone
 import convertmodel.SheBa

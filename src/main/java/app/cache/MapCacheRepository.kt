@@ -3,7 +3,7 @@ package app.cache
 import api.CardApiHolder
 import app.card.serialization.CardResponseBody
 import app.continuation3.SourceCardRepository
-import constants.AppConstants
+import app.device.AppConstants
 import datasource.SourceCardDataSource
 import util.MapUtil
 

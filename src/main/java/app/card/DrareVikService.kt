@@ -1,9 +1,9 @@
 package app.card
 
 import app.di2.ApiHolder
-import base.AppConstants
-import client.CardDetailsClient
-import core.IoDispatcher
+import app.device.AppConstants
+import app.security.CardDetailsClient
+import mobile.banking.data.common.di.coroutine.IoDispatcher
 import core.isApiSuccess
 import core.mapApiErrorEntity
 import core.mapApiSuccessValue
@@ -16,7 +16,7 @@ import app.flow4.CardFlow
 import gateway.CardDetailsGateway
 import app.galnetra.PreferenceKeys
 import kotlin.jvm.internal.u_2
-import mobile.banking.activity.CryptoUtil
+import mobile.banking.util.CryptoUtil
 import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardRequestDomainEntity
 import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardResponseDomainEntity
 import mobile.banking.data.card.zaltano.model.ZaltanoInquiryCardRequestDomainEntity

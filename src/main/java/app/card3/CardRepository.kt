@@ -1,7 +1,7 @@
 package app.card3
 
-import app.base.AppConstants
-import app.card.serialization.CardListResponse
+import app.device.AppConstants
+import app.messaging.CardListResponse
 import app.card.serialization.CardResponseBody
 import app.event.ApiGenericErrorState
 import app.event.ApiLoadingState

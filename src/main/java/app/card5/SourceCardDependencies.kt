@@ -2,7 +2,7 @@ package app.card5
 
 import app.card3.SourceCardRepository
 import app.cardfilter.CardFilterEvent
-import app.coroutines.IoDispatcher
+import mobile.banking.data.common.di.coroutine.IoDispatcher
 import app.events.ZoneDataSource
 import app.forgetpassword.ForgetPasswordRequestFlow
 import app.register.navigation.DataState

@@ -1,6 +1,6 @@
 package app.carddeposit2
 
-import apicall.IoDispatcher
+import mobile.banking.data.common.di.coroutine.IoDispatcher
 import apicall.safeApiCall
 import app.event.ApiState
 import carddepositcontract.CardDepositRepository
@@ -8,8 +8,8 @@ import carddepositdatasource.ApiDatasource
 import app.carddeposit.EvdeViaDepositReportRequestDomainEntity
 import carddepositmapper.AddCardRequestMapper
 import carddepositmapper.AddCardResponseMapper
-import carddepositmapper.EvdeViaDepositReportRequestMapper
-import carddepositmapper.EvdeViaDepositReportResponseMapper
+import mobile.banking.data.card.managedeposit.mapper.EvdeViaDepositReportRequestMapper
+import mobile.banking.data.card.managedeposit.mapper.EvdeViaDepositReportResponseMapper
 import app.mapper.ModelListMapper
 import carddepositmapper.RemoveCardRequestMapper
 import carddepositmapper.RemoveCardResponseMapper

@@ -26,9 +26,9 @@ import androidx.compose.ui.unit.dp
 
 import bank.BankInfo
 
-import card.add.composables.CardExpireDate
-import card.add.composables.JCBankNameWithTitle
-import card.add.composables.JCZaltano
+import mobile.banking.presentation.card.source.add.ui.composables.CardExpireDate
+import mobile.banking.presentation.card.source.add.ui.composables.JCBankNameWithTitle
+import mobile.banking.presentation.card.source.add.ui.composables.JCZaltano
 
 import compose.widgets.CardNumberView
 import compose.widgets.CustomTextFieldWithLoading
@@ -46,7 +46,7 @@ import card.CardStatus
 import theme.AppColors
 import theme.Dimens
 import theme.Shapes
-import theme.Sizes
+import app.theme.Sizes
 
 import kotlinx.coroutines.CoroutineScope
 

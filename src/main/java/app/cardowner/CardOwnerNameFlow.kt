@@ -1,7 +1,7 @@
 package app.cardowner
 
 import app.transfer2.SortComparator
-import constants.AppConstants
+import app.device.AppConstants
 import app.event.ApiGenericErrorState
 import app.event.ApiState
 import java.util.Collections

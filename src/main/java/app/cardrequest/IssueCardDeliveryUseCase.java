@@ -1,12 +1,12 @@
 package app.cardrequest;
 
-import issuecard.IssueCardRepository;
+import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository;
 
 import mobile.banking.util.AppUtils2;
 
-import dispatchers.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
-import deliveryzone.IssueCardDeliveryRequestZone;
+import mobile.banking.domain.card.issue.zone.abstraction.IssueCardDeliveryRequestZone;
 
 /**
  * Bundles the card issue repository, the delivery zone source and the IO dispatcher for card

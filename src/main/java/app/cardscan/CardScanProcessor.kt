@@ -10,7 +10,7 @@ import cardscan.CardScanError
 import cardscan.LoadingState
 import cardscan.ScanStateValues
 import cardscan.SuccessState
-import client.CardDetailsClient
+import app.security.CardDetailsClient
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity
 import mobile.core.model.common.ErrorResponseDomainEntity
 

@@ -27,7 +27,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.cardform.UiActionHandler;
 
-import adapters.ActionAdapter;
+import mobile.banking.adapter.ActionAdapter;
 
 import callbacks.ActionCallback;
 import callbacks.ComposableContent;
@@ -73,7 +73,7 @@ import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.Card
 import mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel;
 import mobile.banking.util.AppUtils2;
 
-import model.AppConstants;
+import app.device.AppConstants;
 
 import uikit.CoroutineUtils;
 import uikit.ToStringHelper;

@@ -2,7 +2,7 @@ package app.cardtransfer
 
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
-import components.SecondPinState
+import mobile.module.compose.components.SecondPinState
 import kotlinx.coroutines.launch
 import mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel
 

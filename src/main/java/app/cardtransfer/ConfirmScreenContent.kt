@@ -23,9 +23,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import cardmode.SourceCardMode
 import components.CvvPassword
 import components.SecondPin
-import components.SecondPinState
-import app.compose.lambda.JCDestInformationConfirm
-import card.add.composables.CardExpireDate
+import mobile.module.compose.components.SecondPinState
+import mobile.banking.compose.widgets.JCDestInformationConfirm
+import mobile.banking.presentation.card.source.add.ui.composables.CardExpireDate
 import mob.banking.android.R
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
 import mobile.core.model.card.common.SourceCardResponseDomainModel

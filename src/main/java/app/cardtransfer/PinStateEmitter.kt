@@ -1,7 +1,7 @@
 package app.cardtransfer
 
 import compose.components.LoadingState
-import components.SecondPinState
+import mobile.module.compose.components.SecondPinState
 import mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel
 
 class PinStateEmitter(private val pinState: SecondPinState, private val viewModel: CardTransferConfirmViewModel) {

@@ -1,13 +1,13 @@
 package app.cheque;
 
-import app.state.GalmeViaRequestMapper;
-import app.state.GalmeViaResponseMapper;
-import app.state.DibaRequestMapper;
+import mobile.banking.data.cheque.inquiry.mapper.GalmeViaRequestMapper;
+import mobile.banking.data.cheque.inquiry.mapper.GalmeViaResponseMapper;
+import mobile.banking.data.cheque.inquiry.mapper.DibaRequestMapper;
 import app.state.StateHolder;
 
 import datasource.ChequeOwnerStatusDataSource;
 
-import dispatcher.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
 import mobile.banking.util.AppUtils2;
 

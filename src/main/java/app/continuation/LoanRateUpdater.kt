@@ -1,6 +1,6 @@
 package app.continuation
 
-import constants.AppConstants
+import app.device.AppConstants
 import extensions.isSuccessful
 import loanrepository.OtherLoanRepository
 import mobile.banking.entity.ExtendedRecord2

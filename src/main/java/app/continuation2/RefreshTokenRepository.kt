@@ -2,7 +2,7 @@ package app.continuation2
 
 import app.account.RefreshTokenDataSource
 import app.datetime.formatTimestamp
-import app.mapper.RefreshTokenResponseApiMapper
+import mobile.banking.data.account.login.api.mappers.RefreshTokenResponseApiMapper
 import mobile.banking.data.account.login.api.abstraction.refreshtoken.RefreshTokenWebService
 import mobile.core.model.account.login.refreshtoken.RefreshTokenResponseDomainEntity
 

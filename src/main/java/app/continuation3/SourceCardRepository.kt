@@ -5,9 +5,9 @@ import app.api.sourcecard.AddSourceCardToNoteBookApiEntity
 import app.api.sourcecard.DeleteSourceCardRequestApiEntity
 import app.api.sourcecard.DeleteSourceCardResponseApiEntity
 import cardtypes.AccessLevel
-import cardtypes.CardType
+import mobile.core.model.card.common.enums.CardType
 import cardtypes.CardType2
-import cardtypes.CardTypeState
+import mobile.core.model.card.common.enums.CardTypeState
 import cardtypes.ChannelType
 import cardtypes.LimitType
 import contract.SourceCardRepositoryContract
@@ -17,10 +17,10 @@ import datetime.formatTimestamp
 import domain.CardResponse
 import app.card.serialization.CardResponseBody
 import app.card.serialization.CardUpdate
-import mapper.AddSourceCardRequestApiMapper
-import mapper.AddSourceCardResponseApiMapper
-import mapper.DeleteSourceCardRequestApiMapper
-import mapper.DeleteSourceCardResponseApiMapper
+import mobile.banking.data.card.common.api.mapper.AddSourceCardRequestApiMapper
+import mobile.banking.data.card.common.api.mapper.AddSourceCardResponseApiMapper
+import mobile.banking.data.card.common.api.mapper.DeleteSourceCardRequestApiMapper
+import mobile.banking.data.card.common.api.mapper.DeleteSourceCardResponseApiMapper
 import mapper.ShaparakHubSourceCardResponseApiMapper
 import mobile.banking.data.card.common.api.abstraction.SourceCardWebService
 import mobile.core.model.card.common.DeleteSourceCardResponseDomainEntity

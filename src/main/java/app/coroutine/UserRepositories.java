@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import mobile.banking.util.AppUtils2;
-import repository.UserRepository;
+import app.iban2.UserRepository;
 
 /**
  * Holds the two repositories together; both are required and are rejected at construction if null.

@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 import keys.DescriptorKey;
 
 import network.NetworkRequest;
-import network.Response;
+import app.register.navigation.Response;
 
 import mobile.banking.util.AppUtils2;
 import mobile.banking.view.InputRowComponent;
@@ -74,9 +74,9 @@ import org.bouncycastle.crypto.x_2;
 
 import axis.AxisDependency;
 
-import app.payment.di.AppComponent;
+import app.di.AppComponent;
 
-import flow.ColdFlow;
+import app.compose.ui.ColdFlow;
 
 import app.callback.ResponseHandler;
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.chart.model.AcceptTextWatcher;
 import app.text.AmountTextWatcher;
-import datetime.AcceptCheckedListener;
+import app.crypto.AcceptCheckedListener;
 
 import mob.banking.android.R;
 

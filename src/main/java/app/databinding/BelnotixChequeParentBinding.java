@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import mob.banking.android.R;
 
 import app.chart.model.AcceptTextWatcher;
-import datetime.AcceptCheckedListener;
+import app.crypto.AcceptCheckedListener;
 import watcher.AmountTextWatcher;
 import callback.BindingClickListener;
 import callback.ViewClickHandler;

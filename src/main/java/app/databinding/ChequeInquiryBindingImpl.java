@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import datetime.AcceptCheckedListener;
+import app.crypto.AcceptCheckedListener;
 import mob.banking.android.R;
 
 import mobile.banking.view.AmountLayout;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import iz.AcceptCheckedListener;
+import app.crypto.AcceptCheckedListener;
 
 import mob.banking.android.R;
 

@@ -1,6 +1,6 @@
 package app.deposit
 
-import base.AppConstants
+import app.device.AppConstants
 import transfer.events.DepositToCalnoLioInquiryEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector

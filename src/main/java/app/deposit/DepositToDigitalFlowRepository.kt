@@ -1,6 +1,6 @@
 package app.deposit
 
-import base.AppConstants
+import app.device.AppConstants
 import datasource.ApiDataSource
 import transfer.events.DepositToCalnoLioInquiryEvent
 import kotlinx.coroutines.Dispatchers

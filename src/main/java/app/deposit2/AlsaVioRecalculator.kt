@@ -4,7 +4,7 @@ import app.bail.StoreRegistry
 import app.deposit.destination.CydeRexRepository
 import app.flow.CollectSourceSuspend
 import app.flow.ErrorEmitSuspend
-import config.AppConstants
+import app.device.AppConstants
 import datetime.normalizeDigits
 import app.galnetra.PreferenceKeys
 import mobile.banking.entity.AlsaVio

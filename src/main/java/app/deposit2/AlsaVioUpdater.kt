@@ -1,7 +1,7 @@
 package app.deposit2
 
 import app.deposit.destination.CydeRexRepository
-import config.AppConstants
+import app.device.AppConstants
 import app.galnetra.PreferenceKeys
 import mobile.banking.entity.AlsaVio
 import mobile.banking.util.AppUtils2

@@ -1,8 +1,8 @@
 package app.deposit6;
 
-import carddetails.CardDetailsClient;
+import app.security.CardDetailsClient;
 
-import common.AppConstants;
+import app.device.AppConstants;
 
 import mobile.banking.rest.RestServiceType;
 

@@ -1,6 +1,6 @@
 package app.destination;
 
-import app.user.UserRepository;
+import app.iban2.UserRepository;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 

@@ -4,8 +4,8 @@ import app.bail.StoreRegistry
 import app.galnetra.PreferenceKeys
 import app.sync2.ResultCollectJob
 import app.sync2.SyncErrorEmitter
-import config.AppConstants
-import data.UserRepository
+import app.device.AppConstants
+import app.iban2.UserRepository
 import datetime.depositNumberToSheba
 import ext.isEmptyResult
 import ext.toFa

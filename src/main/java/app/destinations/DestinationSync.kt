@@ -1,8 +1,8 @@
 package app.destinations
 
 import app.galnetra.PreferenceKeys
-import config.AppConstants
-import data.UserRepository
+import app.device.AppConstants
+import app.iban2.UserRepository
 import ext.isEmptyResult
 import mobile.banking.entity.AlsaVio
 import mobile.banking.util.AppUtils2

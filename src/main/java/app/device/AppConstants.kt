@@ -2,7 +2,7 @@
 
 package app.device
 
-import amountvalidation.AmountValidation
+import mobile.banking.domain.common.zone.abstraction.AmountValidation
 import android.app.KeyguardManager
 import android.content.Context
 import android.hardware.Camera

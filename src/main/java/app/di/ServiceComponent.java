@@ -1,12 +1,12 @@
 package app.di;
 
-import app.login.coroutine.ChangePinStateObserver;
+import mobile.banking.fragment.ChangePinStateObserver;
 import app.login.coroutine.CoreOtpStateObserver;
 
 import app.cheque.data.CardPublicKeyFetcher;
 import app.cheque.data.UpdateChecker;
 
-import app.card.client.CardDetailsClient;
+import app.security.CardDetailsClient;
 import app.card.mapper.CardResponseMapper;
 import app.card.repository.CardBalanceRepositoryImpl;
 import app.card.usecase.CardBalanceService;
@@ -29,10 +29,10 @@ import app.scope.ScopedProvider;
 import app.zaltano.card.ZaltanoServiceImpl;
 import app.zaltano.data.RemoteDrareVikService;
 import app.di2.ApiHolder;
-import app.sourcecard.SourceCardService;
+import mobile.banking.rest.service.SourceCardService;
 import app.sourcecard3.SourceCardRepositoryImpl;
 import app.token.OtpTokenStore;
-import app.user.UserRepository;
+import app.iban2.UserRepository;
 import app.worker.AppModule;
 import app.worker.WorkerComponentEntryPoint;
 import app.worker.WorkerEntryPoint;
@@ -82,11 +82,11 @@ import app.zaltano.data.mapper.ProvisioningResponseMapper;
 import app.zaltano.data.mapper.ReactivationRequestMapper;
 import app.zaltano.data.mapper.ReactivationResponseMapper;
 
-import app.sourcecard.data.mapper.AddSourceCardRequestApiMapper;
-import app.sourcecard.data.mapper.AddSourceCardResponseApiMapper;
-import app.sourcecard.data.mapper.DeleteSourceCardRequestApiMapper;
-import app.sourcecard.data.mapper.DeleteSourceCardResponseApiMapper;
-import app.sourcecard.data.mapper.ZaltanoHubSourceCardResponseApiMapper;
+import mobile.banking.data.card.common.api.mapper.AddSourceCardRequestApiMapper;
+import mobile.banking.data.card.common.api.mapper.AddSourceCardResponseApiMapper;
+import mobile.banking.data.card.common.api.mapper.DeleteSourceCardRequestApiMapper;
+import mobile.banking.data.card.common.api.mapper.DeleteSourceCardResponseApiMapper;
+import mobile.banking.data.card.common.api.mapper.ZaltanoHubSourceCardResponseApiMapper;
 
 import mobile.banking.data.account.login.api.abstraction.login.LoginWebService;
 import mobile.banking.data.account.login.api.abstraction.otp.CoreOTPWebService;

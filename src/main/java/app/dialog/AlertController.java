@@ -35,7 +35,7 @@ import mob.banking.android.R$styleable;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DialogUtil;
 
-import ui.contract.ButtonClickListener;
+import mobile.banking.adapter.ButtonClickListener;
 
 /**
  * Builds and fills the dialog window's views from the fields below. Set the fields before

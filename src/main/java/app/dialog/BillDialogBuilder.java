@@ -23,7 +23,7 @@ import mobile.banking.adapter.PopupItemClickListener3;
 import mobile.banking.adapter.TextIconListAdapter;
 import mobile.banking.dialog.MessageBoxController;
 
-import model.ListItem;
+import mobile.banking.view.listview.ListItem;
 
 /**
  * Builder that stores options in DialogParams and applies them to the dialog's AlertController

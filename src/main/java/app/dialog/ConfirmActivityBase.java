@@ -17,7 +17,7 @@ import mobile.banking.rest.entity.BillNumberGeneratorKeyValuesModel;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 
-import model.ListItem;
+import mobile.banking.view.listview.ListItem;
 import notebook.StringUtils;
 
 /**

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 
-import model.ListItem;
+import mobile.banking.view.listview.ListItem;
 
 /**
  * Mutable store of builder options; the defaults are cancelable true, showTitle true, all other

@@ -2,7 +2,7 @@ package app.dialog;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import base.BaseFragment;
+import mobile.banking.fragment.BaseFragment;
 
 import mob.banking.android.R;
 

@@ -12,7 +12,7 @@ import mob.banking.android.R$layout;
 
 import mobile.banking.util.BankingHelper;
 
-import model.ListItem;
+import mobile.banking.view.listview.ListItem;
 
 import sheet.BaseDialog;
 

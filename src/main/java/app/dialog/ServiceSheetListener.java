@@ -1,6 +1,6 @@
 package app.dialog;
 
-import model.ListItem;
+import mobile.banking.view.listview.ListItem;
 
 /**
  * Callback for the two-option service sheet, given the chosen item.

@@ -6,7 +6,7 @@ import cheque.InquiryGalmeViaStateEvent
 import dorsavik.data.GalmeViaService
 import app.cheque.GalmeViaInquiry
 import app.cheque.GalmeViaRepository
-import dorsavik.validation.InquiryGalmeViaValidation
+import mobile.banking.domain.cheque.inquiry.ownerstatus.zone.abstraction.InquiryGalmeViaValidation
 import kotlinx.coroutines.CoroutineDispatcher
 
 class InquiryGalmeViaUseCase(

@@ -10,7 +10,7 @@ import app.cardfilter.CardFilterEvent
 import cheque.DorsaVikInquirySuccess
 import cheque.InquiryGalmeViaStateEvent
 import app.notebook.flow.FetchCitiesEvent
-import constants.AppConstants
+import app.device.AppConstants
 import app.register.navigation.DataState
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
@@ -22,10 +22,10 @@ import app.register.navigation.ResponseStateMessage
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
 import app.register.navigation.ToastType
-import datastatefactory.CardDetailsClient
+import app.security.CardDetailsClient
 import depositconfig.DepositOpenConfig
 import depositresult.TransferDetails
-import deposits.FetchDepositsEvent
+import deposit3.FetchDepositsEvent
 import app.symenex.state.InquiryCardOwnerNameErrorState
 import app.symenex.state.InquiryCardOwnerNameLoadingState
 import app.symenex.state.InquiryCardOwnerNameSuccessState

@@ -16,7 +16,7 @@ import app.flow4.CardFlow
 import app.event.ApiState
 import app.event.ApiSuccessState
 import app.galnetra.PreferenceKeys
-import constants.AppConstants
+import app.device.AppConstants
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.AppUtils2
 import coroutines.CoroutineUtils

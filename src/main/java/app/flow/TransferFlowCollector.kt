@@ -1,7 +1,7 @@
 package app.flow
 
 import app.galnetra.PreferenceKeys
-import app.constants.AppConstants
+import app.device.AppConstants
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.banking.util.BankingHelper

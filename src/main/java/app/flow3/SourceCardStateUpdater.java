@@ -1,6 +1,6 @@
 package app.flow3;
 
-import common.AppConstants;
+import app.device.AppConstants;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +10,7 @@ import mobile.banking.util.i0_2;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import mobile.core.model.card.issue.SourceCardPhysicalState;
 
-import repository.IssueCardRepository;
+import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository;
 
 /**
  * Updates the physical state of source cards in the shared AppConstants.sourceCards cache.

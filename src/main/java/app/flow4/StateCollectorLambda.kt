@@ -7,7 +7,7 @@ import app.card.events.SourceCardLoading
 import app.card.events.SourceCardSuccess
 import app.cardfilter.CardFilterEvent
 import app.cardissue.GetCustomerDetailLoadingState
-import app.client.CardDetailsClient
+import app.security.CardDetailsClient
 import app.deposit.subsidiary.RemoveDrabeZaLoading
 import app.symenex.state.DestinationCardListEmpty
 import app.symenex.state.DestinationCardListEmptyState

@@ -24,7 +24,7 @@ import app.carddeposit.presentation.GetReportListError
 import app.carddeposit.presentation.GetReportListEvent
 import app.carddeposit.presentation.GetReportListSuccess
 import app.errors.ErrorCodes
-import forgetpassword.ForgetPasswordErrorState
+import app.login.state.ForgetPasswordErrorState
 import app.login.state.ForgetPasswordSuccessState
 import links.isValidLink
 import mobile.banking.activity.ConvertCallback

@@ -1,6 +1,6 @@
 package app.forgetpassword;
 
-import core.CardDetailsClient;
+import app.security.CardDetailsClient;
 
 import app.login.state.ForgetPasswordErrorState;
 

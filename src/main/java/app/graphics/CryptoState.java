@@ -9,7 +9,7 @@ import java.util.Hashtable;
 import java.util.Optional;
 
 import algorithms.DigestAlgorithm;
-import animation.ColdFlow;
+import app.compose.ui.ColdFlow;
 import app.crypto.ResultKt;
 import digests.DigestProvider;
 import digests.MessageDigestCalculator;

@@ -1,7 +1,7 @@
 package app.interceptor
 
 import app.di.ServiceComponent
-import json.DataObserver
+import app.compose.ui.DataObserver
 import json.JsonSerializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

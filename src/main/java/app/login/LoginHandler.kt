@@ -1,11 +1,11 @@
 package app.login
 
 import android.preference.PreferenceManager
-import callback.CardModelKey
-import config.AppConstants
+import app.graphics.CardModelKey
+import app.device.AppConstants
 import app.deposit6.DepositViewModel
 import app.deposit6.ExceptionHandler
-import dispatcher.IoDispatcher
+import mobile.banking.data.common.di.coroutine.IoDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import login.LoginOperationModel

@@ -7,8 +7,8 @@ import app.login.coroutine.RemoteCallRepository
 import mobile.banking.rest.RestServiceType
 import mobile.banking.session.SessionState
 import mobile.core.model.account.login.refreshtoken.RefreshTokenResponseDomainEntity
-import network.AppConstants
-import tokenservice.RefreshTokenService
+import app.device.AppConstants
+import mobile.banking.rest.service.RefreshTokenService
 
 class RefreshTokenRetrier(refreshRepository: RemoteCallRepository) : AppConstants() {
 

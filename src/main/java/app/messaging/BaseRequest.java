@@ -1,6 +1,6 @@
 package app.messaging;
 
-import config.AppConfig;
+import mobile.banking.application.AppConfig;
 import mobile.banking.util.ConfigHolder;
 
 /**

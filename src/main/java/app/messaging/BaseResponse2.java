@@ -1,6 +1,6 @@
 package app.messaging;
 
-import datetime.AcceptCheckedListener;
+import app.crypto.AcceptCheckedListener;
 
 public abstract class BaseResponse2 extends BinaryPacket {
     /**

@@ -1,6 +1,6 @@
 package app.mirivik
 
-import app.card.flow.CardActionHandler
+import app.banking.request.CardActionHandler
 import app.cardfilter.CardFilterEvent
 import app.cheque.GalmeViaService
 import app.register.navigation.DataState

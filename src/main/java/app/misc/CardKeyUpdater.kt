@@ -5,7 +5,7 @@ import app.event.ApiState
 import app.event.dataOrNull
 import app.event.isSuccess
 import app.login.coroutine.ApiCallHandler
-import base.AppConstants
+import app.device.AppConstants
 import crypto.CryptoHelper
 import encoding.BigNumberEncoder
 import mobile.banking.entity.EncryptedPinRecord

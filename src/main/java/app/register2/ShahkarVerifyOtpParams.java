@@ -1,6 +1,6 @@
 package app.register2;
 
-import app.dispatcher.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 import app.login.ApiHolderLogin;
 import app.marker.TelroNixShahkarVerifyOtpZoneValidation;
 

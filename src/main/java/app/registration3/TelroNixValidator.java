@@ -4,7 +4,7 @@ import app.marker.StateMarker;
 
 import mobile.banking.util.AppUtils2;
 
-import common.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
 /**
  * Holds the identity validation and the dispatcher used for new registration checks.

@@ -1,6 +1,6 @@
 package app.renrovo
 
-import client.CardDetailsClient
+import app.security.CardDetailsClient
 import app.event.ApiState
 import app.register.navigation.DataState
 import app.register.navigation.DialogType

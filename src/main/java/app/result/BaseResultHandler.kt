@@ -1,6 +1,6 @@
 package app.result
 
-import app.client.CardDetailsClient
+import app.security.CardDetailsClient
 import app.event.ApiEmptyResult
 import app.event.ApiGenericError
 import app.event.ApiNoneResult

@@ -1,6 +1,6 @@
 package app.result
 
-import app.client.CardDetailsClient
+import app.security.CardDetailsClient
 import app.event.ApiAuthenticationError
 import app.event.ApiGenericErrorState
 import app.event.ApiLoadingState

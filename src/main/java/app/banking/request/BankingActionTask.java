@@ -31,7 +31,7 @@ import app.bail.StoreRegistry;
 
 import alert.AlertHelper;
 import codec.ByteDecoder;
-import core.AppUtils;
+import mobile.banking.util.AppUtils;
 import app.keys.KeySize;
 import keystore.KeyAliases;
 import listener.ButtonListener;

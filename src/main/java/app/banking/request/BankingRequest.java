@@ -5,7 +5,7 @@ import android.util.Log;
 import app.bail.CachedRecordStore;
 import app.bail.StoreRegistry;
 import app.messaging.BaseParsedResponse;
-import callbacks.ButtonClickListener;
+import mobile.banking.adapter.ButtonClickListener;
 import datetime.ResultKt;
 import encoding.BigNumberEncoder;
 import format.CoroutineUtils;

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Vector;
 
 import card.CardFlags;
-import config.AppConstants;
+import app.device.AppConstants;
 import datetime.ResultKt;
 import app.dialog.BillDialogBuilder;
 import app.security.fingerprint.KeyDismissListener;
@@ -24,7 +24,7 @@ import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.CardActionRunnable;
 import mobile.banking.activity.CardInvoiceReportActivity;
 import mobile.banking.activity.CardListNewActivity;
-import mobile.banking.activity.CardListTask;
+import app.database.insert.CardListTask;
 import mobile.banking.activity.CardTransactionActivity;
 import mobile.banking.activity.DepositBillPaymentActivity;
 import mobile.banking.activity.DrareVikListActivity;

@@ -1,11 +1,11 @@
 package app.branch.flow;
 
 import api.ServiceContract;
-import dispatcher.IoDispatcher;
-import general.GeneralRepository;
-import mapper.BranchListResponseMapper;
-import mapper.EsbBranchListResponseMapper;
-import mapper.GeneralCategoryResponseMapper;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import mobile.banking.data.general.repository.abstraction.GeneralRepository;
+import mobile.banking.data.general.api.mapper.BranchListResponseMapper;
+import mobile.banking.data.general.api.mapper.EsbBranchListResponseMapper;
+import mobile.banking.data.general.api.mapper.GeneralCategoryResponseMapper;
 import mobile.banking.util.AppUtils2;
 
 /**

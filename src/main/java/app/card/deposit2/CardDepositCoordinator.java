@@ -2,7 +2,7 @@ package app.card.deposit2;
 
 import app.card3.SourceCardRepository;
 
-import depositvalidation.ValidationHolder;
+import app.card.provision.ValidationHolder;
 
 import mobile.banking.util.AppUtils2;
 

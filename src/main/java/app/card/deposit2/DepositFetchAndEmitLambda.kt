@@ -6,11 +6,11 @@ import app.flow4.CardFlow
 import app.flow4.FlowCollector
 import app.flow4.ResultCollector
 import app.register.navigation.DataState
-import app.request.ResponseMapper
+import app.result2.ResponseMapper
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
 import app.util.CoroutineUtils
-import app.validation.ValidationHolder
+import app.card.provision.ValidationHolder
 import kotlinx.coroutines.withContext
 import validation.NonEmptyStringValidation
 

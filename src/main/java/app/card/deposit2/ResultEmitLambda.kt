@@ -1,6 +1,6 @@
 package app.card.deposit2
 
-import app.card.CardDetailsClient
+import app.security.CardDetailsClient
 import app.deposit.subsidiary.FetchCardIssueCommissionError
 import app.deposit.subsidiary.FetchCardIssueCommissionSuccess
 import app.deposit.subsidiary.DrabeZaState

@@ -6,7 +6,7 @@ import mobile.banking.util.AppUtils2;
 
 import u5.y_2;
 
-import validator.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
 /**
  * Groups the validator, repository and scheduler used by card provisioning steps.

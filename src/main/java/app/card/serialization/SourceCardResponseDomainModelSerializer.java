@@ -2,9 +2,9 @@ package app.card.serialization;
 
 import cardmodel.AccessLevel;
 import cardmodel.CardStatus;
-import cardmodel.CardType;
+import mobile.core.model.card.common.enums.CardType;
 import cardmodel.CardType2;
-import cardmodel.CardTypeState;
+import mobile.core.model.card.common.enums.CardTypeState;
 import cardmodel.ChannelType;
 import cardmodel.LimitType;
 

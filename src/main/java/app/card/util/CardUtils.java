@@ -2,11 +2,11 @@ package app.card.util;
 
 import android.content.Context;
 
-import app.card.enums.CardType;
+import mobile.core.model.card.common.enums.CardType;
 import app.card.enums.CardType2;
 import app.card.enums.LimitType;
 import app.compose.lambda.DialogClickListener;
-import app.constants.AppConstants;
+import app.device.AppConstants;
 import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 

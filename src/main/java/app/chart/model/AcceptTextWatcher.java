@@ -77,7 +77,7 @@ import keygen.KeyGenHelper;
 
 import keys.DialogClickListener;
 import keys.GroupParameters;
-import keys.ItemSelectListener;
+import mobile.banking.activity.ItemSelectListener;
 import keys.KeyGenParameters;
 import keys.PrivateKeyParameters;
 import keys.PublicKeyParameters;

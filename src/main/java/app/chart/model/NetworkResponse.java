@@ -2,7 +2,7 @@ package app.chart.model;
 
 import java.io.Serializable;
 
-import listitem.ListItem;
+import mobile.banking.view.listview.ListItem;
 
 /**
  * List item carrying request outcome fields; statusCode -1 means no status has been set.

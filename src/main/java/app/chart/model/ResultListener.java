@@ -1,6 +1,6 @@
 package app.chart.model;
 
-import listitem.ListItem;
+import mobile.banking.view.listview.ListItem;
 
 /**
  * Receives a single chosen list item as the result of a selection.

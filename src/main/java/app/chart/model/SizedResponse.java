@@ -1,6 +1,6 @@
 package app.chart.model;
 
-import listitem.ListItem;
+import mobile.banking.view.listview.ListItem;
 
 /**
  * List item with fixed dimensions; the broadcast id passed up is always 0.

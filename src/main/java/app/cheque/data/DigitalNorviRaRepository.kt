@@ -2,7 +2,7 @@ package app.cheque.data
 
 import app.norvira.db.NorviRaDao
 import app.deposit6.ExceptionHandler
-import datetime.DateUtil
+import mobile.banking.data.util.DateUtil
 import mobile.banking.database.entity.chakad.DigitalNorviRaModelReport
 import mobile.banking.database.entity.chakad.DigitalChequeReceiversModel
 import mobile.banking.database.entity.chakad.DigitalChequeSignersModel

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 
-import mobile.banking.enums.CardOptionClickListener;
+import mobile.banking.adapter.CardOptionClickListener;
 import mobile.banking.enums.GuaranteeTypeCompanion;
 import mobile.banking.enums.IssuerTypeMapping;
 import mobile.banking.enums.OwnerType;

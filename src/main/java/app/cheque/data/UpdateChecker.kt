@@ -1,6 +1,6 @@
 package app.cheque.data
 
-import app.config.AppConstants
+import app.device.AppConstants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.HttpURLConnection
@@ -16,7 +16,7 @@ import network.calladapter.ApiResponse
 import network.http.ResponseBody
 import org.json.JSONObject
 import app.coroutines.CoroutineUtils
-import app.coroutines.IoDispatcher
+import mobile.banking.data.common.di.coroutine.IoDispatcher
 
 class UpdateChecker(
     private val preLoginApiService: PreLoginApiService,
@@ -74,7 +74,7 @@ class UpdateChecker(
      * The state from the call is always returned unchanged; parsing and storing the config are
      * side effects only.
      */
-    suspend fun loadPreLoginConfig(): ApiState<ApiResponse<ResponseBody>> {
+    suspend fun loadPreLoginConfig(): ApiState {
         val state = CoroutineUtils.safeApiCall(scope) {
             fetchPreLoginConfigAction(this@UpdateChecker)
         }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import account.password.model.AccountCredentialsChangePasswordUiModel
-import accountconverter.AccountItem
+import convert.state.AccountItem
 import app.account.credential.ConfirmUsernameEvent
 import app.cheque.sheet.ArrowRotationCoroutine
 import app.compose.ui.StringUtils

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import compose.widgets.TitleText
 import theme.AppColors
 import theme.Dimens
-import theme.Sizes
+import app.theme.Sizes
 
 @Composable
 fun HeaderItem(

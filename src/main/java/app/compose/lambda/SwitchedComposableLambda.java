@@ -11,7 +11,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
 
-import deposit.BackPressedCallback;
+import app.cheque.data.BackPressedCallback;
 
 import app.deposit.inquiry.TaldeTroSelectReasonBottomSheetKt;
 import app.deposit.inquiry.PeriodicWidgets;

@@ -21,7 +21,7 @@ import extensions.onTap
 
 import theme.AppColors
 import theme.Dimens
-import theme.Sizes
+import app.theme.Sizes
 
 import mob.banking.android.R
 

@@ -3,7 +3,7 @@ package app.continuation.states;
 import data.Repository;
 import mobile.banking.util.AppUtils2;
 
-import shared.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
 /**
  * Pairs a repository with the dispatcher passed in with it.

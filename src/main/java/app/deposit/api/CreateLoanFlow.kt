@@ -5,7 +5,7 @@ import app.event.ApiState
 import app.event.ApiLoadingState
 import app.event.ApiSuccessState
 import app.event.ApiGenericErrorState
-import app.util.AppConstants
+import app.device.AppConstants
 import kotlin.jvm.internal.Ref
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity

@@ -1,10 +1,10 @@
 package app.deposit.api
 
 import api.LoanApi
-import constants.AppConstants
+import app.device.AppConstants
 import contract.OtherLoanRepositoryContract
 import coroutines.CoroutineUtils
-import coroutines.IoDispatcher
+import mobile.banking.data.common.di.coroutine.IoDispatcher
 import datasource.LoanDataSource
 import app.event.ApiState
 import kotlin.jvm.internal.Ref

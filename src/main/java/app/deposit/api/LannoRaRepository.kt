@@ -4,7 +4,7 @@ import app.event.ApiLoadingState
 import app.event.ApiState
 import app.query.ListQueryRunner
 import app.session2.LoanDataAccess
-import common.AppConstants
+import app.device.AppConstants
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

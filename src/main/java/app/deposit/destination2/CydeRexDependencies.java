@@ -4,8 +4,8 @@ import mobile.banking.util.AppUtils2;
 
 import app.core.coroutine.CoroutineDispatchers;
 import app.deposit.destination.CydeRexRepository;
-import app.deposit.validation.CydeRexUpsertValidation;
-import app.util.coroutine.IoDispatcher;
+import mobile.banking.domain.notebook.cyderex.zone.abstraction.CydeRexUpsertValidation;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
 /**
  * Holds the destination deposit dependencies; both repositories share the same type, so argument

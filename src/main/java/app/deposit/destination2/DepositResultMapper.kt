@@ -2,7 +2,7 @@ package app.deposit.destination2
 
 import app.symenex.state.DestinationCardDeleteLoadingState
 import app.symenex.state.DestinationCardResult
-import app.symenex.state.DestinationCardState
+import destinationcard.state.DestinationCardState
 import app.symenex.state.DestinationCardSuccessState
 import app.event.ApiState
 import app.register.navigation.DataState

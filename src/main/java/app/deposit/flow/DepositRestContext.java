@@ -1,6 +1,6 @@
 package app.deposit.flow;
 
-import base.AppConstants;
+import app.device.AppConstants;
 
 import mobile.banking.rest.RestServiceType;
 
@@ -10,7 +10,7 @@ import app.login.LoginHandler;
 
 import network.DefaultApiClient;
 
-import common.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
 import ui.contract.LoginCredentialsValidationContract;
 

@@ -1,9 +1,9 @@
 package app.deposit.flow
 
 import app.login.coroutine.ChangePasswordRepository
-import base.AppConstants
+import app.device.AppConstants
 import cache.CacheDataSource
-import coroutine.IoDispatcher
+import mobile.banking.data.common.di.coroutine.IoDispatcher
 import kotlinx.coroutines.withContext
 import mobile.banking.rest.RestServiceType
 import mobile.banking.session.SessionState

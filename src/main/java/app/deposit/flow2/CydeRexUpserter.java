@@ -4,7 +4,7 @@ import a6.g_2;
 
 import app.deposit.destination.CydeRexRepository;
 
-import depositvalidation.CydeRexUpsertValidation;
+import mobile.banking.domain.notebook.cyderex.zone.abstraction.CydeRexUpsertValidation;
 
 import mobile.banking.util.AppUtils2;
 

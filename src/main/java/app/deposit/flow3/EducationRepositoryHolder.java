@@ -2,7 +2,7 @@ package app.deposit.flow3;
 
 import mobile.banking.util.AppUtils2;
 
-import mc.GeneralRepository;
+import mobile.banking.data.general.repository.abstraction.GeneralRepository;
 
 public final class EducationRepositoryHolder {
     public final GeneralRepository repository;

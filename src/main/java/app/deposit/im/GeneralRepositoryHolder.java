@@ -1,6 +1,6 @@
 package app.deposit.im;
 
-import general.GeneralRepository;
+import mobile.banking.data.general.repository.abstraction.GeneralRepository;
 
 import mobile.banking.util.AppUtils2;
 

@@ -45,11 +45,11 @@ import functions.ActionCallback;
 import functions.ComposableContent;
 import functions.ValueCallback;
 
-import modifiers.ModifierExtensions;
+import mobile.module.compose.util.ModifierExtensions;
 
 import theme.AppColors;
 import theme.Dimens;
-import theme.Sizes;
+import app.theme.Sizes;
 
 import mob.banking.android.R;
 

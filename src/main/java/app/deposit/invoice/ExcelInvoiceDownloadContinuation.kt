@@ -1,6 +1,6 @@
 package app.deposit.invoice
 
-import app.currency.Currency
+import mobile.banking.rest.entity.sayyad.Currency
 import app.datetime.formatDateWithOptions
 import mobile.banking.activity.TelreVanListActivityGen2
 import mobile.banking.data.invoice.deposit.api.model.TelreVanFileRequestApiEntity

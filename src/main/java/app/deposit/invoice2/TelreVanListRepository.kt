@@ -2,7 +2,7 @@ package app.deposit.invoice2
 
 import datetime.formatDateWithOptions
 import app.deposit5.TelreVanListRequestApiEntity
-import depositinvoicedomain.UserRepository
+import app.iban2.UserRepository
 import depositinvoicemapper.TelreVanRequestMapper
 import depositinvoicemapper.TelreVanResponseMapper
 import invoiceamount.InvoiceAmountType

@@ -6,10 +6,10 @@ import app.event.ApiState
 import app.util.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.banking.util.isNotNullText
-import mobile.core.ui.event.AccountItem
-import mobile.core.ui.event.ConvertItemTitleError
-import mobile.core.ui.event.ConvertItemTitleSuccess
-import mobile.core.ui.event.ConvertItemType
+import convert.state.AccountItem
+import convert.state.ConvertItemTitleError
+import convert.state.ConvertItemTitleSuccess
+import convert.state.ConvertItemType
 
 class DepositOrIbanFlowCollector (
     private val source: DepositOrIbanRepositoryImpl,

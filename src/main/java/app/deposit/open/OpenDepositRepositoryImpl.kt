@@ -1,6 +1,6 @@
 package app.deposit.open
 
-import app.deposit.datasource.OpenDepositApiDataSource
+import mobile.banking.domain.deposit.open.api.abstraction.OpenDepositApiDataSource
 import app.deposit.repository.OpenDepositRepository
 import app.deposit.request.OpenDepositRequest
 import app.fetch.CoroutineUtils

@@ -1,7 +1,7 @@
 package app.deposit.open2
 
 import androidx.compose.ui.text.input.TextFieldValue
-import currency.Currency
+import mobile.banking.rest.entity.sayyad.Currency
 import depositrequest.OpenDepositRequest
 import mobile.banking.entity.Deposit
 import mobile.core.model.general.EsbBranchDomainEntity

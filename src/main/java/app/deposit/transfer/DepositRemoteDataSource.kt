@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import marker.CeilingDepositFormSpec
 import mobile.banking.rest.RestServiceType
-import mobile.banking.util.AppConstants
+import app.device.AppConstants
 import mobile.core.model.transfer.deposit.melvono.SatnaRequestDomainEntity
 import transfer.events.SatnaTransferInquiryEvent
 

@@ -3,7 +3,7 @@ package app.deposit.transfer
 import app.api.ApiDataSource
 import app.iban.DestinationUpdater
 import app.register.navigation.DataState
-import app.repository.AppConstants
+import app.device.AppConstants
 import app.result.BaseResultHandler
 import app.zone.ZoneDataSource
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.deposit.transfer
 
-import app.card.details.CardDetailsClient
+import app.security.CardDetailsClient
 import app.coroutines.CoroutineUtils
 import app.event.ApiResult
 import app.register.navigation.CustomDialogType

@@ -1,6 +1,6 @@
 package app.deposit.transfer
 
-import app.constants.AppConstants
+import app.device.AppConstants
 import app.coroutines.CoroutineUtils
 import app.datasource.OtpApiDataSource
 import app.request.TaldeTroResultMapper

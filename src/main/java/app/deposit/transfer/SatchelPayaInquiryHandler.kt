@@ -1,6 +1,6 @@
 package app.deposit.transfer
 
-import app.client.CardDetailsClient
+import app.security.CardDetailsClient
 import app.event.ApiResult
 import app.lists.ListUtils2
 import app.register.navigation.CustomDialogType

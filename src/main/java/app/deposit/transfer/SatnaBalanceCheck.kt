@@ -1,6 +1,6 @@
 package app.deposit.transfer
 
-import app.common.AppConstants
+import app.device.AppConstants
 import transferform.CeilingDepositForm
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult

@@ -5,7 +5,7 @@ import app.cardowner.CardOwnerNameRepository
 import app.coroutines.CoroutineUtils
 import app.deposit.lookup.DepositOrIbanFlowCollector
 import app.deposit.lookup.DepositOrIbanRepositoryImpl
-import app.destination.AccountItem
+import convert.state.AccountItem
 import app.destination.ShebaKind
 import app.result2.GenericError
 import app.result2.Success

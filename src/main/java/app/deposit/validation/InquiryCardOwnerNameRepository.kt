@@ -1,10 +1,10 @@
 package app.deposit.validation
 
-import app.card.convert.ConvertItemTitleLoading
-import app.card.convert.ConvertItemTitleSuccess
+import convert.state.ConvertItemTitleLoading
+import convert.state.ConvertItemTitleSuccess
 import card.convert.InquiryCardNameStateEvent
 import card.convert.InquiryCardOwnerResult
-import app.card.details.CardDetailsClient
+import app.security.CardDetailsClient
 import app.event.ApiState
 import app.register.navigation.DataState
 import app.register.navigation.NoneUiType

@@ -1,6 +1,6 @@
 package app.destination.card
 
-import app.constants.AppConstants
+import app.device.AppConstants
 import app.coroutines.CoroutineUtils
 import app.event.ApiGenericErrorState
 import app.result2.GenericError

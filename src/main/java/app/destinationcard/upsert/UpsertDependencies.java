@@ -1,6 +1,6 @@
 package app.destinationcard.upsert;
 
-import dispatcher.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 import mobile.banking.util.AppUtils2;
 import destination.DestinationCardRepository;
 import scheduling.DefaultIoDispatcher;

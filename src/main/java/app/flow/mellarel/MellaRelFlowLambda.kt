@@ -3,7 +3,7 @@ package app.flow.mellarel
 import app.dorsavik.ResultMapper
 import deposit.open.OpenDepositWithoutInterest
 import app.register.navigation.DataState
-import app.request.ResponseMapper
+import app.result2.ResponseMapper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 

@@ -1,8 +1,8 @@
 package app.flow.mellarel;
 
 import depositrepository.OpenDepositRepository;
-import depositvalidation.OpenDepositValidation;
-import dispatcher.IoDispatcher;
+import mobile.banking.domain.deposit.open.zone.abstraction.OpenDepositValidation;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 import mobile.banking.util.AppUtils2;
 
 /**

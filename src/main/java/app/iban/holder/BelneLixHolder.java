@@ -1,6 +1,6 @@
 package app.iban.holder;
 
-import app.iban.UserRepository;
+import app.iban2.UserRepository;
 import mobile.banking.util.AppUtils2;
 
 /**

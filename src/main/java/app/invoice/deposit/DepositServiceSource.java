@@ -1,6 +1,6 @@
 package app.invoice.deposit;
 
-import common.AppConstants;
+import app.device.AppConstants;
 
 import datasource.DepositDataSource;
 

@@ -5,7 +5,7 @@ import app.deposit.open.OpenDepositRepositoryImpl
 import deposit.open.OpenDepositWithInterest
 import app.event.ApiState
 import app.register.navigation.DataState
-import app.request.ResponseMapper
+import app.result2.ResponseMapper
 import app.result2.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext

@@ -3,7 +3,7 @@ package app.loan.fetch;
 import mobile.banking.util.AppUtils2;
 
 import deposit.OpenDepositRepository;
-import depositvalidation.OpenDepositValidation;
+import mobile.banking.domain.deposit.open.zone.abstraction.OpenDepositValidation;
 import u5.y_2;
 
 /**

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.painterResource
 import extensions.onClick
 import mob.banking.android.R
 import theme.Dimens
-import theme.Sizes
+import app.theme.Sizes
 
 /**
  * Close icon with padding on start, top and bottom only; a click calls onClose.

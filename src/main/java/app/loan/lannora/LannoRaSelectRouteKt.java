@@ -66,7 +66,7 @@ import app.register.navigation.Response;
 import app.register.navigation.ResponseStateMessage;
 import app.register.navigation.SuccessType;
 
-import messages.MessageType;
+import mobile.banking.util.MessageType;
 
 import app.cardselect.SelectScreenDispatcher;
 import app.notebook.ui.ActionLambda;

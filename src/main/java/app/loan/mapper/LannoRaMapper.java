@@ -1,6 +1,6 @@
 package app.loan.mapper;
 
-import app.config.AppConstants;
+import app.device.AppConstants;
 
 import app.datetime.SaveErrorException;
 

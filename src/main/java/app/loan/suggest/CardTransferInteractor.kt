@@ -2,7 +2,7 @@ package app.loan.suggest
 
 import a6.CardDetailsClient
 import app.event.ApiState
-import app.loan.request.CardInputSection
+import app.cheque.data.CardInputSection
 import app.loan.request.InquiryLoanInfoError
 import app.loan.request.InquiryLoanInfoLoading
 import app.loan.request.InquiryLoanInfoSuccess
@@ -18,7 +18,7 @@ import app.register.navigation.CustomDialogType
 import app.register.navigation.DialogType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
-import app.register.navigation.ResponseMessage
+import mobile.banking.message.ResponseMessage
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
 import app.register.navigation.ToastType

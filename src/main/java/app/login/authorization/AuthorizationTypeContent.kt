@@ -22,7 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import mob.banking.android.R
 import app.compose.buttons.OutlinedOkButton
 import compose.components.ExpandableText
-import app.ui.login.LoginOkButton
+import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import app.ui.login.LoginTitleLogo
 import app.theme.AppColors
 import app.theme.Dimens

@@ -3,7 +3,7 @@ package app.login.coroutine
 import app.account.TransactionRepository
 import app.event.ApiState
 import contract.TransactionContract
-import core.IoDispatcher
+import mobile.banking.data.common.di.coroutine.IoDispatcher
 import core.safeApiCall
 import transaction.TransactionRequest
 import transactiondata.TransactionRepositoryImpl

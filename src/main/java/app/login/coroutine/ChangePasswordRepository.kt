@@ -5,7 +5,7 @@ import auth.LoginService
 import authdata.LoginServiceImpl
 import contract.ChangePasswordContract
 import contract.ForceChangePasswordContract
-import core.IoDispatcher
+import mobile.banking.data.common.di.coroutine.IoDispatcher
 import core.safeApiCall
 
 /**

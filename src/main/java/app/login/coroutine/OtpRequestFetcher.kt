@@ -2,7 +2,7 @@ package app.login.coroutine
 
 import app.event.ApiState
 import app.event.safeApiCall
-import app.service.ApiHolder
+import app.di2.ApiHolder
 import app.sessionkey.SessionKeyRepository
 import kotlinx.coroutines.CoroutineDispatcher
 

@@ -4,7 +4,7 @@ import accounts.AccountRepository
 import app.account2.AccountRepositoryWrapper
 import app.event.ApiState
 import contract.RemoteCallContract
-import core.IoDispatcher
+import mobile.banking.data.common.di.coroutine.IoDispatcher
 import core.safeApiCall
 
 /**

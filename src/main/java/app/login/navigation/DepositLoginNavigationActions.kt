@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
 import callback.ActionCallback
-import constants.AppConstants
+import app.device.AppConstants
 import mobile.banking.activity.ComposeActivity
 import mobile.banking.presentation.account.login.navigation.DepositLoginScreens
 import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens

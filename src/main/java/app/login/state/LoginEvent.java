@@ -1,6 +1,6 @@
 package app.login.state;
 
-import login.LoginCredentials;
+import login2.LoginCredentials;
 import mobile.banking.util.AppUtils2;
 
 /**

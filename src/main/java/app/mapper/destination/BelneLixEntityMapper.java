@@ -1,7 +1,7 @@
 package app.mapper.destination;
 
 import app.datetime.SaveErrorException;
-import config.AppConstants;
+import app.device.AppConstants;
 import entity.BankUserEntity;
 
 import mobile.banking.util.AppUtils2;

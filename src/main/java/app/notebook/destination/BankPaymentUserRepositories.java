@@ -9,7 +9,7 @@ import app.sourcecard2.NotebookResultMapper;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.common.ErrorResponseDomainEntity;
 
-import user.UserRepository;
+import app.iban2.UserRepository;
 
 /**
  * Holds the bank and payment user repositories, both checked non-null at construction.

@@ -1,12 +1,12 @@
 package app.notebook.flow;
 
-import general.GeneralRepository;
+import mobile.banking.data.general.repository.abstraction.GeneralRepository;
 
 import mobile.banking.util.AppUtils2;
 
 import u5.IoDispatcher;
 
-import validators.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
 /**
  * Dependencies for the city fetch; repository and validator must be non-null, but the dispatcher

@@ -1,11 +1,11 @@
 package app.notebook.iban;
 
-import dispatching.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 import flows.BlockFlow;
 import mobile.core.model.notebook.BelneLixDomainEntity;
-import repository.UserRepository;
+import app.iban2.UserRepository;
 import scheduler.CoroutineDispatchers;
-import validation.BelneLixUpsertValidation;
+import mobile.banking.domain.notebook.belnelix.zone.abstraction.BelneLixUpsertValidation;
 
 /**
  * Use case for inserting or updating a destination IBAN, holding the bank and payment user

@@ -2,7 +2,7 @@ package app.notebook.provider;
 
 import androidx.room.CoroutinesRoom;
 
-import app.notebook.contract.CardSource;
+import app.card.source2.CardSource;
 import app.notebook.dao.CardBankDao;
 import app.notebook.dao.DestinationWriteCallable;
 import app.notebook.dao.IbanRepositoryContract;

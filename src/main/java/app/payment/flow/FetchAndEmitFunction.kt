@@ -1,7 +1,7 @@
 package app.payment.flow
 
 import app.galnetra.PreferenceKeys
-import app.common.AppConstants
+import app.device.AppConstants
 import app.flow4.ResultCollector
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.banking.util.AppUtils2

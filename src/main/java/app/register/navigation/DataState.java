@@ -1,6 +1,6 @@
 package app.register.navigation;
 
-import carddetails.CardDetailsClient;
+import app.security.CardDetailsClient;
 
 import mobile.banking.util.AppUtils2;
 

@@ -1,6 +1,6 @@
 package app.register.navigation;
 
-import constants.AppConstants;
+import app.device.AppConstants;
 
 /**
  * Stateless singleton message type; every instance compares equal to it and has a fixed hash.

@@ -2,7 +2,7 @@ package app.register.navigation;
 
 import mobile.banking.util.AppUtils2;
 
-import constants.AppConstants;
+import app.device.AppConstants;
 
 public final class Response
 {

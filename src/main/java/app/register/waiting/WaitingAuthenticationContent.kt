@@ -21,7 +21,7 @@ import app.register.status.DepositItemType
 import app.register.status.RegistrationStepModel
 import app.register.status.StepStatus
 import app.register.ui.authenticationItem
-import app.ui.login.LoginOkButton
+import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import compose.widgets.TitleText
 import j10.AppColors
 import j10.AppTypography

@@ -2,7 +2,7 @@ package app.register.waiting
 
 import androidx.compose.runtime.State
 import app.register.navigation.ResponseStateMessage
-import app.register.state.TelroNixWaitingViewState
+import mobile.banking.domain.account.register.interactors.inquirystate.state.TelroNixWaitingViewState
 import app.register.state.StateInquirySuccess
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 

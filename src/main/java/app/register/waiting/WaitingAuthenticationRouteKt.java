@@ -21,7 +21,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import app.common.CardModelKey;
+import app.graphics.CardModelKey;
 import app.components.CoroutineUtils;
 import app.compose.lambda.ActionDispatcher;
 import app.compose.lambda.AppLayoutWithHeaderKt;

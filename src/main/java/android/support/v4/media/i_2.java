@@ -46,7 +46,7 @@ import mobile.banking.util.AppUtils;
 import mobile.banking.util.BankingHelper;
 
 import app.compose.CoroutineUtils;
-import app.compose.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 import app.compose.ResumableContinuation;
 
 import app.presentation.flow.MainHandlerDispatcher;
@@ -67,7 +67,7 @@ import requests.RequestDispatcher;
 
 import notebook.StringUtils;
 
-import listeners.ButtonClickListener;
+import mobile.banking.adapter.ButtonClickListener;
 
 import dialog.DialogFields;
 

@@ -56,7 +56,7 @@ import mobile.banking.activity.StartActivity
 import mobile.banking.entity.SymeNex
 import mobile.banking.entity.MbsCard
 import mobile.banking.entity.SecureRecord
-import mobile.banking.enums.CardType
+import mobile.core.model.card.common.enums.CardType
 import mobile.banking.fragment.BailCurrencyFragment
 import mobile.banking.rest.entity.GetDepositCloseListRequestEntity
 import mobile.banking.session.SessionState
