@@ -110,7 +110,7 @@ internal class SourceCardRepository(
         // map.
         CardResponseBody(
             timestamp = timestamp, clientRequestId = clientRequestId,
-            result = it.cards?.associate {
+            cards = it.cards?.associate {
                 // Card numbers are normalized before becoming map keys, so two entries whose
                 // numbers normalize alike collapse into one and the later entry in the list wins.
                 // The same normalized value is stored as the model's cardNumber, so key and field

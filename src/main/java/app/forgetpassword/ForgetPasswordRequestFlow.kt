@@ -170,7 +170,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                     // still delivered.
                     e.message
                 }
-                val cards = body.values
+                val cards = body.cards
                 // A null or empty card map is reported as the Empty state, not as an error.
                 val state: SourceCardState = if (cards != null && cards.isNotEmpty()) {
                     FetchSourceCardSuccess(body)
