@@ -36,7 +36,7 @@ class LoanRateUpdater(
             }
             if (updated.isEmpty()) { clearRateCache(); return }
             // The flag is set only when the merge succeeds, so a failed save leaves it unset.
-            if (repository.mergeLoanEntities(updated).isSuccessful()) clearRateCache()
+            if (repository.mergeLoanEntities(ArrayList(updated)).isSuccessful()) clearRateCache()
         } catch (e: Exception) { e.message }
     }
 

@@ -15,23 +15,26 @@ import mobile.core.model.notebook.LannoRaDomainEntity
 import network.isSuccess
 import network.safeApiCall
 import app.coroutine2.LannoRaListProvider
+import coroutines.CoroutineUtils
+import kotlin.jvm.internal.Ref
+import loanrepository.OtherLoanRepository
 import lannoRa.LannoRaSingleDeleteRequestApiEntity
 import utils.convertLoanName
 import utils.convertLoanNumber
 
 class LannoRaRepository(
-    private val dataSource: LoanApi,
+    val dataSource: LoanApi,
     private val cacheSource: LoanDataSource,
-    private val lannoRaCacheMapper: LannoRaCacheMapper,
+    val lannoRaCacheMapper: LannoRaCacheMapper,
     private val lannoRaListResponseApiMapper: LannoRaListResponseApiMapper,
     private val ioDispatcher: CoroutineDispatcher,
 
-    ) {
+    ) : OtherLoanRepository {
 
     // On a successful remote delete, the loan is also dropped locally and from the in-memory list.
     fun deleteLoan(loan: LannoRaDomainEntity): Flow<ApiState> = flow {
         // Loading is emitted first so collectors can show progress before the network call starts.
-        emit(ApiLoadingState)
+        emit(ApiLoadingState.instance)
         // safeApiCall runs the call on ioDispatcher and returns failures as a result instead of
         // throwing.
         val result = safeApiCall(ioDispatcher) {
@@ -49,7 +52,7 @@ class LannoRaRepository(
     }
 
     fun removeLoans(loans: List<LannoRaDomainEntity>): Flow<ApiState> = flow {
-        emit(ApiLoadingState)
+        emit(ApiLoadingState.instance)
         val result = safeApiCall(ioDispatcher) {
             deleteLoans(loans)
         }
@@ -113,4 +116,85 @@ class LannoRaRepository(
         AppConstants.customerNumber ?: throw RuntimeException()
     )
 
+
+    /**
+     * Returns null when the request fails or yields no data.
+     */
+    suspend fun fetchScalingFactor(): Float? =
+        CoroutineUtils.withIoResult(ioDispatcher) { dataSource.fetchScalingFactorRequest() }.let { result ->
+            CoroutineUtils.getData(result) as Float?
+        }
+
+    /**
+     * Does nothing when the remote list is null or empty; stale entries are removed only after
+     * caching the remote list succeeded.
+     */
+    suspend fun refreshLoanList() {
+        (CoroutineUtils.getData(CoroutineUtils.withIoResult(ioDispatcher) { dataSource.loadRemoteLoanList() }) as List<LannoRaDomainEntity>?)
+            ?.takeIf { it.isNotEmpty() }
+            ?.let { remoteList ->
+                CoroutineUtils.callWithIoResult(ioDispatcher) { dataSource.cacheRemoteLoanList(remoteList) }.let { cacheResult ->
+                    if (CoroutineUtils.isSuccess(cacheResult)) {
+                        CoroutineUtils.withIoResult(ioDispatcher) { dataSource.removeStaleLoans(remoteList) }
+                    }
+                }
+            }
+    }
+
+    /**
+     * Writes the entities to the cache, then merges the returned ids and orders back into the
+     * shared list, which is sorted by order.
+     */
+    override suspend fun mergeLoanEntities(list: ArrayList<LannoRaDomainEntity>): ApiState? {
+        val factorRef = Ref.FloatRef()
+        // A missing factor starts numbering from zero, so the first unordered entity gets order
+        // 1.0.
+        val currentFactor = fetchScalingFactor() ?: 0f
+        factorRef.element = currentFactor
+        // Filled by the cache step with every source recordId, which decides which shared entries
+        // are replaced.
+        val ids = arrayListOf<Long>()
+
+        return CoroutineUtils
+            .withIoResult(ioDispatcher) {
+                CacheFetchLambda(
+                    this,
+                    list,
+                    ids,
+                    factorRef,
+                ).invoke()
+            }.also { result ->
+                if (CoroutineUtils.isSuccess(result) && CoroutineUtils.getData(result) != null) {
+                    val entityList = CoroutineUtils.getData(result)!! as List<LannoRaDomainEntity>
+                    // Keyed by mbsId; if inserted rows share an mbsId, the last one wins.
+                    val map =
+                        entityList.associateBy {
+                            it.mbsId
+                        }
+
+                    val listOld =
+                        list.map {
+                            // Entities without an inserted row keep their original recordId and
+                            // order.
+                            if (map.containsKey(it.mbsId)) {
+                                it.copy(
+                                    recordId = map[it.mbsId]!!.recordId,
+                                    order = map[it.mbsId]?.order,
+                                )
+                            } else {
+                                it
+                            }
+                        }
+                    // Replace the stored entries of the merged records and keep the list ordered
+                    AppConstants.lannoRaList =
+                        (AppConstants.lannoRaList ?: arrayListOf()).apply {
+                            // Old entries are removed before adding, so a merged record never
+                            // appears twice.
+                            removeAll { ids.contains(it.recordId) }
+                            addAll(listOld)
+                            sortBy { it.order }
+                        }
+                }
+            }
+    }
 }
