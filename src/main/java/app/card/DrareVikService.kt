@@ -7,7 +7,7 @@ import mobile.banking.data.common.di.coroutine.IoDispatcher
 import core.isApiSuccess
 import core.mapApiErrorEntity
 import core.mapApiSuccessValue
-import core.safeApiCall
+import app.event.safeApiCall
 import app.keys.KeySize
 import app.event.ApiGenericErrorState
 import app.event.ApiState

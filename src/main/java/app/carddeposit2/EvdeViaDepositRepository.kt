@@ -1,7 +1,7 @@
 package app.carddeposit2
 
 import mobile.banking.data.common.di.coroutine.IoDispatcher
-import apicall.safeApiCall
+import app.event.safeApiCall
 import app.event.ApiState
 import carddepositcontract.CardDepositRepository
 import carddepositdatasource.ApiDatasource

@@ -13,7 +13,7 @@ import loanLocal.LoanApi
 import loanRemote.LoanDataSource
 import mobile.core.model.notebook.LannoRaDomainEntity
 import network.isSuccess
-import network.safeApiCall
+import app.event.safeApiCall
 import app.coroutine2.LannoRaListProvider
 import coroutines.CoroutineUtils
 import kotlin.jvm.internal.Ref

@@ -4,7 +4,7 @@ import app.account.TransactionRepository
 import app.event.ApiState
 import contract.TransactionContract
 import mobile.banking.data.common.di.coroutine.IoDispatcher
-import core.safeApiCall
+import app.event.safeApiCall
 import transaction.TransactionRequest
 import transactiondata.TransactionRepositoryImpl
 

@@ -6,7 +6,7 @@ import authdata.LoginServiceImpl
 import contract.ChangePasswordContract
 import contract.ForceChangePasswordContract
 import mobile.banking.data.common.di.coroutine.IoDispatcher
-import core.safeApiCall
+import app.event.safeApiCall
 
 /**
  * Exposes the service publicly as the LoginService interface. Only changePassword is wrapped with

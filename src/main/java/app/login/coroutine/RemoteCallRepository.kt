@@ -5,7 +5,7 @@ import app.account2.AccountRepositoryWrapper
 import app.event.ApiState
 import contract.RemoteCallContract
 import mobile.banking.data.common.di.coroutine.IoDispatcher
-import core.safeApiCall
+import app.event.safeApiCall
 
 /**
  * Exposes the wrapper only as AccountRepository, with calls run on the injected dispatcher.
