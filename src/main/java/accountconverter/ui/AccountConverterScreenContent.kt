@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import compose.widgets.AnnotatedText
 import compose.widgets.BodyText
-import compose.widgets.OkButtonWithLoading
+import mobile.module.compose.widgets.OkButtonWithLoading
 import app.accountconverter.ui.AccountConverterInput
 import card.convert.ConvertLoadingState
 import card.convert.ConvertState

@@ -32,7 +32,7 @@ import mobile.banking.presentation.card.source.add.ui.composables.JCZaltano
 
 import compose.widgets.CardNumberView
 import compose.widgets.CustomTextFieldWithLoading
-import compose.widgets.OkButtonWithLoading
+import mobile.module.compose.widgets.OkButtonWithLoading
 import compose.widgets.TitleText
 
 import app.compose.lambda.SwitchLambda
@@ -45,7 +45,7 @@ import card.CardStatus
 
 import theme.AppColors
 import theme.Dimens
-import theme.Shapes
+import mobile.module.compose.theme.Shapes
 import app.theme.Sizes
 
 import kotlinx.coroutines.CoroutineScope

@@ -34,7 +34,7 @@ import composables.SourceCardKeyValue
 import theme.Corners
 import theme.Spacing
 import theme.TextStyles
-import widgets.OkButtonWithLoading
+import mobile.module.compose.widgets.OkButtonWithLoading
 import widgets.TitleText
 
 /**

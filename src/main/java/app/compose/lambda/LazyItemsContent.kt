@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import clickactions.ClickActionFactory
-import deposittype.DepositTypeItem
+import mobile.banking.presentation.common.deposittype.DepositTypeItem
 import deposittype.ui.LoadDepositTypesAction
 import depositmodel.DepositType
 import app.deposit.inquiry.KeyboardHidingCallback
