@@ -26,13 +26,13 @@ import androidx.compose.ui.unit.dp
 
 import bank.BankInfo
 
-import card.add.composables.CardExpireDate
-import card.add.composables.JCBankNameWithTitle
-import card.add.composables.JCZaltano
+import mobile.banking.presentation.card.source.add.ui.composables.CardExpireDate
+import mobile.banking.presentation.card.source.add.ui.composables.JCBankNameWithTitle
+import mobile.banking.presentation.card.source.add.ui.composables.JCZaltano
 
 import compose.widgets.CardNumberView
 import compose.widgets.CustomTextFieldWithLoading
-import compose.widgets.OkButtonWithLoading
+import mobile.module.compose.widgets.OkButtonWithLoading
 import compose.widgets.TitleText
 
 import app.compose.lambda.SwitchLambda
@@ -45,8 +45,8 @@ import card.CardStatus
 
 import theme.AppColors
 import theme.Dimens
-import theme.Shapes
-import theme.Sizes
+import mobile.module.compose.theme.Shapes
+import app.theme.Sizes
 
 import kotlinx.coroutines.CoroutineScope
 

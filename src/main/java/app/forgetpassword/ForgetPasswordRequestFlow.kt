@@ -24,7 +24,7 @@ import app.carddeposit.presentation.GetReportListError
 import app.carddeposit.presentation.GetReportListEvent
 import app.carddeposit.presentation.GetReportListSuccess
 import app.errors.ErrorCodes
-import forgetpassword.ForgetPasswordErrorState
+import app.login.state.ForgetPasswordErrorState
 import app.login.state.ForgetPasswordSuccessState
 import links.isValidLink
 import mobile.banking.activity.ConvertCallback
@@ -170,7 +170,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                     // still delivered.
                     e.message
                 }
-                val cards = body.values
+                val cards = body.cards
                 // A null or empty card map is reported as the Empty state, not as an error.
                 val state: SourceCardState = if (cards != null && cards.isNotEmpty()) {
                     FetchSourceCardSuccess(body)

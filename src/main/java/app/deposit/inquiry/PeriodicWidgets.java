@@ -45,11 +45,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import modifiers.ModifierExtensions;
+import mobile.module.compose.util.ModifierExtensions;
 
 import theme.AppColors;
 import theme.Dimens;
-import theme.Sizes;
+import app.theme.Sizes;
 
 import mob.banking.android.R;
 

@@ -3,8 +3,8 @@ package app.login.coroutine
 import app.account.TransactionRepository
 import app.event.ApiState
 import contract.TransactionContract
-import core.IoDispatcher
-import core.safeApiCall
+import mobile.banking.data.common.di.coroutine.IoDispatcher
+import app.event.safeApiCall
 import transaction.TransactionRequest
 import transactiondata.TransactionRepositoryImpl
 

@@ -5,8 +5,8 @@ import auth.LoginService
 import authdata.LoginServiceImpl
 import contract.ChangePasswordContract
 import contract.ForceChangePasswordContract
-import core.IoDispatcher
-import core.safeApiCall
+import mobile.banking.data.common.di.coroutine.IoDispatcher
+import app.event.safeApiCall
 
 /**
  * Exposes the service publicly as the LoginService interface. Only changePassword is wrapped with

@@ -4,8 +4,8 @@ import accounts.AccountRepository
 import app.account2.AccountRepositoryWrapper
 import app.event.ApiState
 import contract.RemoteCallContract
-import core.IoDispatcher
-import core.safeApiCall
+import mobile.banking.data.common.di.coroutine.IoDispatcher
+import app.event.safeApiCall
 
 /**
  * Exposes the wrapper only as AccountRepository, with calls run on the injected dispatcher.
