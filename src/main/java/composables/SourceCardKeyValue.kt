@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import compose.widgets.JCKeyValue
 import compose.widgets.HorizontalDivider
 import theme.Dimens
-import theme.Sizes
+import app.theme.Sizes
 import mob.banking.android.R
 import mobile.banking.util.UiHelper
 import mobile.core.model.card.common.SourceCardResponseDomainModel

@@ -4,14 +4,14 @@ import app.deposit.flow2.DestinationLookupContinuation
 import app.event.ApiState
 import app.event.ApiSuccessState
 import coroutine.CoroutineUtils
-import coroutine.IoDispatcher
+import mobile.banking.data.common.di.coroutine.IoDispatcher
 import datasource.DaoContract
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import mapper.DestinationDepositPaymentUserCacheMapper
 import mobile.core.model.notebook.CydeRexDomainEntity
-import session.AppConstants
+import app.device.AppConstants
 
 class CydeRexRepository(
     private val remote: DaoContract,

@@ -3,7 +3,7 @@ package cyderex
 import app.coroutine4.CoroutineUtils
 import app.event.ApiLoadingState
 import app.event.ApiState
-import constants.AppConstants
+import app.device.AppConstants
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.CydeRexDomainEntity
 

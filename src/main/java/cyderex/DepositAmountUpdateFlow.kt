@@ -5,7 +5,7 @@ import app.event.ApiState
 import coroutine.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.CydeRexDomainEntity
-import session.AppConstants
+import app.device.AppConstants
 
 internal class DepositAmountUpdateFlow(
     private val repository: CydeRexRepository,

@@ -1,6 +1,6 @@
 package cyderex
 
-import common.AppConstants
+import app.device.AppConstants
 import coroutine.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.CydeRexDomainEntity

@@ -21,7 +21,7 @@ import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
 import messages.showMessage
 import messages.showSuccess
-import dimens.AppConstants
+import app.device.AppConstants
 import background.appBackgroundWithTexture
 
 /**

@@ -18,8 +18,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
-import app.ui.login.LoginOkButton
-import app.ui.login.LoginTextField
+import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
+import mobile.banking.presentation.account.login.ui.composables.LoginTextField
 import app.ui.login.LoginTitleLogo
 import theme.Dimens
 import mob.banking.android.R

@@ -1,6 +1,6 @@
 package forcechangepassword2;
 
-import base.AppConstants;
+import app.device.AppConstants;
 
 import mobile.banking.rest.RestServiceType;
 
@@ -12,7 +12,7 @@ import app.login.coroutine.ChangePasswordRepository;
 
 import ui.contract.NewPasswordValidationContract;
 
-import coroutine.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
 import datasource.DataSource;
 

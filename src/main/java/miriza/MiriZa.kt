@@ -16,9 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
-import button.OkButton
+import compose.widgets.OkButton
 import dimens.Shapes
-import dimens.Sizes
+import app.theme.Sizes
 import mobile.module.compose.R
 import persiandate.DateState
 

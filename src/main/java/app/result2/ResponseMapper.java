@@ -1,6 +1,6 @@
 package app.result2;
 
-import core.CardDetailsClient;
+import app.security.CardDetailsClient;
 
 import app.register.navigation.DataState;
 import app.register.navigation.DialogType;

@@ -20,7 +20,7 @@ import app.banking.request.CardSettingsRequest;
 import app.banking.request.TaldeTroTask;
 import app.banking.request.CardMelvoNoRequest;
 import app.banking.request.ChequeRegisterRequest;
-import request.AccountRequest;
+import app.messaging.AccountRequest;
 
 import notebook.StringUtils;
 

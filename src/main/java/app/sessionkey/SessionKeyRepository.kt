@@ -2,7 +2,7 @@ package app.sessionkey
 
 import app.datetime.formatTimestamp
 import app.sessionkey.contract.SessionKeyContract
-import app.sessionkey.mapper.GetSessionKeyResponseApiMapper
+import mobile.banking.data.account.login.api.mappers.sessionkey.GetSessionKeyResponseApiMapper
 import mobile.banking.data.account.login.api.abstraction.sessionkey.GetSessionKeyWebService
 import mobile.core.model.account.login.sessionkey.SessionKeyResponseDomainEntity
 

@@ -1,8 +1,8 @@
 package app.sourcecard
 
 import app.carditem.SourceCardStateSource
-import app.resource.Resource
-import app.uistate.ResultState
+import mobile.banking.util.Resource
+import app.state2.ResultState
 import app.uistate.UiStateMapper
 import kotlinx.coroutines.flow.FlowCollector
 

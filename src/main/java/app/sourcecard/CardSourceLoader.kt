@@ -8,7 +8,7 @@ import app.statefactory.mappedErrorState
 import app.uistate.ErrorModel
 import app.uistate.NoInternetErrorMessage
 import app.uistate.NoInternetErrorType
-import app.uistate.ResultState
+import app.state2.ResultState
 import app.uistate.SessionErrorMessage
 import app.uistate.SessionErrorType
 import app.uistate.UiStateMapper

@@ -1,6 +1,6 @@
 package app.sourcecard
 
-import app.base.AppConstants
+import app.device.AppConstants
 import app.cache.MapCacheRepository
 import app.card.source.SourceCardMerger
 import app.cardfilter.CardFilterEvent

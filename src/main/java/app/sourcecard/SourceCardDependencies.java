@@ -3,7 +3,7 @@ package app.sourcecard;
 import mobile.banking.util.AppUtils2;
 
 import app.card3.SourceCardRepository;
-import app.dispatchers.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 import app.misc.CardKeyUpdater;
 
 /**

@@ -9,7 +9,7 @@ import cardrepository.SourceCardRepositoryImpl;
 
 import cardstate.CardStatus;
 
-import common.AppConstants;
+import app.device.AppConstants;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

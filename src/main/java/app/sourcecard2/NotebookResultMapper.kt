@@ -1,6 +1,6 @@
 package app.sourcecard2
 
-import app.card.details.CardDetailsClient
+import app.security.CardDetailsClient
 import app.symenex.state.DestinationCardDeleteErrorEvent
 import app.symenex.state.DestinationCardDeleteErrorState
 import app.symenex.state.DestinationCardDeleteLoadingEvent

@@ -4,7 +4,7 @@ import app.result2.SuccessType
 import app.result2.ZonePolicyResult
 import deposit.type.DepositType
 import mobile.core.model.transfer.deposit.common.OTPTransferRequestDomainEntity
-import mobile.core.model.transfer.deposit.common.TrxType
+import app.transfer5.TrxType
 
 @Suppress("non_exhaustive_when")
 class DepositSourceResolver(

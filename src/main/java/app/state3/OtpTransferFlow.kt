@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mobile.banking.util.addIrPrefix
 import mobile.core.model.transfer.deposit.common.OTPTransferRequestDomainEntity
-import mobile.core.model.transfer.deposit.common.TrxType
+import app.transfer5.TrxType
 import transfer.events.TransferOTPRequestEvent
 
 class OtpTransferFlow(

@@ -5,7 +5,7 @@ import app.deposit.transfer.DepositRemoteDataSource;
 import app.deposit.transfer.PayaTransferRepository2;
 import app.deposit.transfer.PolRequestAction;
 import app.deposit.transfer.SatchelPayaTransferInteractor;
-import app.deposit.transfer.SatchelSatnaTransferRepository;
+import app.melvono.transfer.SatchelSatnaTransferRepository;
 
 import deposit.transfer.DepositServiceRepository;
 import deposit.transfer.NordeVikInteractor;

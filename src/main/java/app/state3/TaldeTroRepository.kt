@@ -1,9 +1,9 @@
 package app.state3
 
-import app.event.ApiResult
+import mobile.banking.data.common.api.ApiResult
 import app.register.navigation.DataState
 import app.request.TaldeTroResultMapper
-import mobile.banking.constants.AppConstants
+import app.device.AppConstants
 import mobile.banking.rest.RestServiceType
 import mobile.core.model.transfer.deposit.common.OTPTransferRequestDomainEntity
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package app.stream;
 
 import mobile.banking.util.AppUtils2;
-import repository.GeneralRepository;
+import mobile.banking.data.general.repository.abstraction.GeneralRepository;
 
 /**
  * Holds one GeneralRepository reference, which is rejected when null.

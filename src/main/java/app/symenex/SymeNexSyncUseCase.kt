@@ -1,7 +1,7 @@
 package app.symenex
 
 import app.galnetra.PreferenceKeys
-import config.AppConstants
+import app.device.AppConstants
 import extensions.cleanCardNumber
 import extensions.isSuccess
 import format.normalizeText

@@ -2,7 +2,7 @@ package app.symenex
 
 import app.bail.StoreRegistry
 import app.galnetra.PreferenceKeys
-import config.AppConstants
+import app.device.AppConstants
 import extensions.cleanCardNumber
 import extensions.isSuccess
 import format.normalizeText

@@ -1,7 +1,7 @@
 package app.sync2
 
 import app.galnetra.PreferenceKeys
-import app.constants.AppConstants
+import app.device.AppConstants
 import app.deposit.destination2.DepositResultMapper
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector

@@ -5,7 +5,7 @@ import app.iban.holder.BelneLixHolder;
 
 import mobile.banking.util.Preconditions;
 
-import userdata.UserRepository;
+import app.iban2.UserRepository;
 
 /**
  * Groups the repositories used for user sync; the two UserRepository arguments must be non-null.

@@ -53,7 +53,7 @@ import app.map.touch.MarkerTouchListener
 import app.di.ActivityTracker
 import app.security.fingerprint.FingerprintAuthenticator
 import app.weakref.ContextCallbackRunnable
-import app.weakref.ContextHolder
+import app.galnetra.ContextHolder
 import datepicker.NumberPickerFragment
 import datepicker.PickerClickListener
 import datepicker.PickerClickListener2
@@ -62,7 +62,7 @@ import datepicker.TimePickerFragment
 import datepicker.WheelAdapter
 import datepicker.WheelScrollListener
 import datepicker.WheelTouchListener
-import model.ListItem
+import mobile.banking.view.listview.ListItem
 
 /**
  * Runnable that performs one of several posted actions; [kind] selects the action

@@ -35,7 +35,7 @@ import mobile.core.model.transfer.deposit.todeposit.ScheduledDepositResponseDoma
 import mobile.core.model.transfer.deposit.todeposit.ScheduledOTPTransferRequestDomainEntity;
 import mobile.core.model.transfer.deposit.todeposit.ScheduledOTPTransferResponseDomainEntity;
 import mobile.core.model.transfer.deposit.todigital.AccountInfoDomainEntity;
-import transfer.TrxType;
+import app.transfer5.TrxType;
 
 /**
  * One Parcelable.Creator shared by 30 entity types; classId picks the type, and createFromParcel

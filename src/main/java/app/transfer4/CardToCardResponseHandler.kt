@@ -9,7 +9,7 @@ import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
 import app.result.ResultHandler
 import app.card3.CardRepository
-import state.CardDetailsClient
+import app.security.CardDetailsClient
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.transfer.card.tocard.CardToCardConfirmResponseDomainEntity
 import mobile.core.model.transfer.card.tocard.CardToCardRequestDomainEntity

@@ -4,9 +4,9 @@ import mobile.banking.rest.RestServiceType;
 import mobile.banking.util.AppUtils;
 
 import app.card3.SourceCardRepository;
-import cardtocard.CardToCardTransferZoneDataSource;
+import mobile.banking.domain.transfer.card.zone.abstraction.tocard.CardToCardTransferZoneDataSource;
 import cardtransfer.CardTransferFacade;
-import coroutines.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 import dispatchers.CoroutineDispatchers;
 import viewmodel.BaseViewModel;
 

@@ -5,7 +5,7 @@ import mobile.banking.util.AppUtils;
 
 import cardtodeposit.ValidatorBundle;
 import cardtransfer.CardTransferFacade;
-import coroutines.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 import dispatchers.CoroutineDispatchers;
 import viewmodel.BaseViewModel;
 

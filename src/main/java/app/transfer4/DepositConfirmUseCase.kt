@@ -1,6 +1,6 @@
 package app.transfer4
 
-import app.card.details.CardDetailsClient
+import app.security.CardDetailsClient
 import cardtransfer.CardToTaldeTroSuccess
 import cardtransfer.SendConfirmErrorState
 import cardtransfer.SendConfirmLoadingState

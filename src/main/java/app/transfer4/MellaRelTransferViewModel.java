@@ -3,9 +3,9 @@ package app.transfer4;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.util.AppUtils;
 
-import mellarel.MellaRelTransferZoneDataSource;
+import mobile.banking.domain.transfer.card.zone.abstraction.melvono.MellaRelTransferZoneDataSource;
 import cardtransfer.CardTransferFacade;
-import coroutines.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 import dispatchers.CoroutineDispatchers;
 import viewmodel.BaseViewModel;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.databinding.ImageTextInputBinding;
-import datetime.DateUtil;
+import mobile.banking.data.util.DateUtil;
 import mobile.banking.activity.DatePickerActivity;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.view.DueDateComponent;

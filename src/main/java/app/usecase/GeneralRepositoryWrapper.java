@@ -1,6 +1,6 @@
 package app.usecase;
 
-import mc.GeneralRepository;
+import mobile.banking.data.general.repository.abstraction.GeneralRepository;
 
 import mobile.banking.util.AppUtils2;
 

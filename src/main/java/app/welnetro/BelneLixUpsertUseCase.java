@@ -2,7 +2,7 @@ package app.welnetro;
 
 import mobile.banking.util.AppUtils2;
 
-import oe.UserRepository;
+import app.iban2.UserRepository;
 import u5.y_2;
 import xp.ItemClickListener;
 

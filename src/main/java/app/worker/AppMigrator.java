@@ -6,7 +6,7 @@ import app.card.util.CardUtils;
 
 import app.galnetra.PreferenceKeys;
 
-import migration.MigrationObserver;
+import app.graphics.MigrationObserver;
 
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.session.SessionState;

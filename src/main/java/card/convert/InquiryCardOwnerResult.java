@@ -1,6 +1,6 @@
 package card.convert;
 
-import convertdomain.AccountItem;
+import convert.state.AccountItem;
 import mobile.banking.util.AppUtils2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

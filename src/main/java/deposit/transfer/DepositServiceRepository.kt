@@ -4,10 +4,10 @@ import mobile.banking.rest.RestServiceType
 import app.register.navigation.DataState
 import app.banking.shared.ZoneDataSource
 import app.iban.DestinationUpdater
-import base.AppConstants
+import app.device.AppConstants
 import coroutines.CoroutineUtils
 import datasource.SatchelDepositApiDataSource
-import dispatch.DefaultDispatcher
+import mobile.banking.data.common.di.coroutine.DefaultDispatcher
 import mobile.core.model.transfer.deposit.todeposit.SatchelNordeVikRequestDomainEntity
 import transfer.events.SatchelNordeVikTransferInquiryEvent
 

@@ -3,7 +3,7 @@ package deposit.transfer
 import app.banking.shared.MarkerInterface
 import app.iban.DestinationUpdater
 import app.register.navigation.DataState
-import base.AppConstants
+import app.device.AppConstants
 import datasource.DepositApiDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package deposit.transfer
 
-import app.event.ApiResult
-import base.BaseSafeEnvironmentActivity
+import mobile.banking.data.common.api.ApiResult
+import mobile.banking.activity.BaseSafeEnvironmentActivity
 import datasource.DepositApiDataSource
 import events.ScheduledTransferStateEvent
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package deposit.transfer
 
-import app.constants.AppConstants
+import app.device.AppConstants
 import app.result2.ZonePolicyResult
 import app.validation2.DepositNumberPairValidator
 import validation.NonEmptyStringValidation

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.login.LoginOkButton
+import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import callbacks.ActionCallback
 import callbacks.ComposeFunction3
 import mob.banking.android.R

@@ -2,7 +2,7 @@ package jobs.fetch;
 
 import mobile.banking.util.AppUtils2;
 import org.jetbrains.annotations.NotNull;
-import repository.GeneralRepository;
+import mobile.banking.data.general.repository.abstraction.GeneralRepository;
 
 /**
  * Holds a {@link GeneralRepository}.

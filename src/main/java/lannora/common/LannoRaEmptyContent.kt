@@ -11,7 +11,7 @@ import compose.widgets.emptyLayoutWithCaption
 import callbacks.ActionCallback
 import theme.AppColors
 import theme.Dimens
-import theme.Sizes
+import app.theme.Sizes
 import mob.banking.android.R
 
 @Composable

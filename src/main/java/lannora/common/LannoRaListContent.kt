@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.TextFieldValue
-import compose.components.ContentState
+import mobile.module.compose.components.ContentState
 import compose.components.LoadState
 import mob.banking.android.R
 

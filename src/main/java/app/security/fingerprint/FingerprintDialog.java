@@ -17,9 +17,9 @@ import android.widget.TextView;
 
 import javax.crypto.Cipher;
 
-import datetime.AcceptCheckedListener;
+import app.crypto.AcceptCheckedListener;
 
-import listeners.ButtonClickListener;
+import mobile.banking.adapter.ButtonClickListener;
 
 import mob.banking.android.R;
 

@@ -1,10 +1,10 @@
 package app.symenex.flow;
 
-import base.AppConstants;
+import app.device.AppConstants;
 
 import ui.contract.MobileNumberValidationContract;
 
-import coroutines.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
 import data.ShahkarRepositoryImpl;
 

@@ -25,7 +25,7 @@ import app.event.ApiAuthenticationError
 import app.event.ApiState
 import app.register.navigation.DataState
 import app.register.navigation.DialogType
-import app.register.navigation.MessageType
+import mobile.banking.util.MessageType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
 import app.register.navigation.ResponseStateMessage
@@ -34,9 +34,9 @@ import app.register.navigation.ToastType
 import app.result.ResultHandler
 import app.services.storage.IdleTimeoutManager
 import app.sourcecard.SourceCardRepositories
-import client.CardDetailsClient
+import app.security.CardDetailsClient
 import common.hasError
-import constants.AppConstants
+import app.device.AppConstants
 import customer.CustomerType
 import login.LoginOperationModel
 import mapper.toSourceCardEntity

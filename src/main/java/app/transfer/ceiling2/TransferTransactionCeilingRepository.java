@@ -4,14 +4,14 @@ import ceilingsource.TelmeNixSource;
 
 import domain.CeilingRepository;
 
-import app.transfer.TransferTransactionCeilingRequestMapper;
+import mobile.banking.data.transfer.common.ceiling.mappers.TransferTransactionCeilingRequestMapper;
 import app.transfer.TransferUtils;
 
 import mobile.banking.util.AppUtils2;
 
 import app.transfer.ceiling.TelmeNixRepository;
 
-import dispatcher.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
 public final class TransferTransactionCeilingRepository implements CeilingRepository {
     /**

@@ -1,7 +1,7 @@
 package app.transfer.continuation;
 
-import base.AppConstants;
-import dispatcher.IoDispatcher;
+import app.device.AppConstants;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.util.AppUtils2;
 import repository.CustomerCardsFacade;

@@ -9,8 +9,8 @@ import mobile.banking.util.AppUtils2;
 
 import transactiondomain.TransactionValidation;
 
-import validation.AmountValidation;
-import validation.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.AmountValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 import validation.EqualsValidation;
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.carddeposit.EvdeViaDepositConfigItemDomainEntity
-import app.deposit.ui.CurrencyItem
+import mobile.banking.presentation.invoice.deposit.inputform.ui.composables.CurrencyItem
 import kotlinx.coroutines.CoroutineScope
 import subsidiary.ReportCardSubsidiarySelectItem
 import subsidiary.ReportCardSubsidiaryStatusItem

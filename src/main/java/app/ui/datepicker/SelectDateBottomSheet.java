@@ -16,7 +16,7 @@ import functions.ComposeFunction3;
 import mobile.banking.util.AppUtils2;
 import miriza.MiriZa;
 import text.StringHelper;
-import theme.AppBackgroundColors;
+import app.theme.AppBackgroundColors;
 import theme.AppColors;
 
 /**

@@ -6,9 +6,9 @@ import shebarules.ZoneDataSource;
 
 import sourcedestination.SourceAndDestDepositValidation;
 
-import validation.AmountValidation;
+import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 import validation.DepositNumberValidation;
-import validation.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 import validation.ShebaValidation;
 
 /**

@@ -9,9 +9,9 @@ import mobile.banking.util.AppUtils2;
 
 import transferrules.ValidatorBundle;
 
-import validation.AmountValidation;
+import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 import validation.DepositNumberValidation;
-import validation.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
 /**
  * Bundles the checks for a deposit transfer: amount, description, empty text, CVV2, second PIN,

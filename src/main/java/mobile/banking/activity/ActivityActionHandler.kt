@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.navigation.NavDestination
 import callback.DialogCallback
-import client.CardDetailsClient
+import app.security.CardDetailsClient
 import app.databinding.NavHostBinding
 import calnolio.CalnoLioReport
 import mobile.banking.enums.TransactionResult

@@ -12,7 +12,7 @@ import java.util.UUID;
 import datetime.ViewUtils;
 import app.alsavio.select.FeatureFlags;
 import app.dialog.BillDialogBuilder;
-import dialog2.DialogParams;
+import app.dialog.DialogParams;
 import app.security.fingerprint.TransactionType;
 import helper.CoroutineUtils;
 import mob.banking.android.R;

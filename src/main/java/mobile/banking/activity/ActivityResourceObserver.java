@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 
 import app.dialog.BillDialogBuilder;
-import dialog.DialogParams;
+import app.dialog.DialogParams;
 import mob.banking.android.R;
 import mobile.banking.enums.ChequeListOperation;
 import mobile.banking.rest.entity.TransferMoneyWithModelResponseModel;

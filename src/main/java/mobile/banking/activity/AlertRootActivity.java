@@ -14,7 +14,7 @@ import mob.banking.android.R;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.UiHelper;
-import security.AppConstants;
+import app.device.AppConstants;
 
 /**
  * Warning screen shown for a rooted device; accepting it records a preference and moves on to the

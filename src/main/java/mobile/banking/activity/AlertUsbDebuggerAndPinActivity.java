@@ -15,7 +15,7 @@ import mobile.banking.enums.DeviceSecurityState;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.UiHelper;
-import security.AppConstants;
+import app.device.AppConstants;
 
 /**
  * Warning for a device that needs the PIN warning, the USB-debugging warning, or both; the state

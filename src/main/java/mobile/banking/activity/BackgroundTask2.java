@@ -21,7 +21,7 @@ import app.http.SocketConnection;
 import app.session.SessionReader;
 import app.banking.request.ResponseAction;
 import sessions.SessionItem;
-import tasks.TaskRunner;
+import app.tasks.TaskRunner;
 
 // Runs one of several jobs on its own thread; kind selects the job.
 public final class BackgroundTask2 extends Thread {

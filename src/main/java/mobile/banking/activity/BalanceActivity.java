@@ -1,8 +1,8 @@
 package mobile.banking.activity;
 
-import data.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
-import message.BalanceMessage;
+import mobile.banking.message.BalanceMessage;
 import app.messaging.ModeMessage;
 import mob.banking.android.R;
 import mobile.banking.entity.SimpleRecordEntity;

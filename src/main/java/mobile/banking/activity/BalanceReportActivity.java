@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import android.widget.LinearLayout;
 
-import data.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import mob.banking.android.R;
 import mobile.banking.entity.SimpleRecordEntity;

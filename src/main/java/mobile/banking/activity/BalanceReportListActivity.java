@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import data.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import mob.banking.android.R;
 import mobile.banking.entity.SimpleRecordEntity;

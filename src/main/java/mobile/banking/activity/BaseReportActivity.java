@@ -25,7 +25,7 @@ import mobile.banking.view.MonitoringEditText;
 
 import choice.ChoiceItem;
 import app.dialog.BillDialogBuilder;
-import dialog.DialogParams;
+import app.dialog.DialogParams;
 import app.dialog.ServiceSheetDialog;
 import form.DialogFields;
 import app.messaging.SignedRequestMessage;

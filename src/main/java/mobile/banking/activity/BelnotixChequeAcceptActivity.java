@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import databinding.ButtonWithProgressBinding;
+import app.databinding.ButtonWithProgressBinding;
 import app.databinding.BelnotixChequeAcceptBinding;
 
 import mob.banking.android.R$layout;

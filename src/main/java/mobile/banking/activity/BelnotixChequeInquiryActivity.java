@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import databinding.ButtonWithProgressBinding;
+import app.databinding.ButtonWithProgressBinding;
 import app.databinding.BelnotixChequeInquiryBinding;
 import model.ChoiceItem;
 

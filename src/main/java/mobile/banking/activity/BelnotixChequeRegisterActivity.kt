@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import datetime.DateUtil
+import mobile.banking.data.util.DateUtil
 import mob.banking.android.R
 import mobile.banking.viewmodel.BelnotixRegisterLevel1ViewModel
 import mobile.banking.viewmodel.modelView.ChequeByBelnotixIdViewModel

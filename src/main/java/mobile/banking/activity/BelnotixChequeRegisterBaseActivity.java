@@ -12,7 +12,7 @@ import mob.banking.android.R;
 import choice.ChoiceItem;
 import app.databinding.BelnotixLevel1Binding;
 import dialog.DialogBuilder;
-import dialog.DialogParams;
+import app.dialog.DialogParams;
 import mobile.banking.presentation.common.navigation.MobileScreens;
 import mobile.banking.presentation.notebook.destiban.navigation.BelneLixScreens;
 import mobile.banking.util.AppUtils2;

@@ -30,7 +30,7 @@ import app.transaction.MobileNumberTransactionRequest;
 import app.transaction.PendingValueRequest;
 import app.transaction.ValidatedFormActivity;
 import app.ui.TextActionListener;
-import store.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import mobile.banking.adapter.MenuItem2;
 import mobile.banking.adapter.SimCardIconAdapter;

@@ -29,9 +29,9 @@ import records.RecordCursor;
 import records.RecordFileClosedException;
 import records.RecordFileException;
 import store.BillPaymentReportDao;
-import store.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
-import text.TextUtil;
+import mobile.banking.util.TextUtil;
 
 /**
  * Detail screen for one stored bill payment record; every field read assumes transactionReport is

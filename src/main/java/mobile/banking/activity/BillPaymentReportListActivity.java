@@ -12,7 +12,7 @@ import mobile.banking.enums.PodBillType;
 import mobile.banking.session.BillPaymentReportInfo;
 import mobile.banking.util.BankingHelper;
 import store.BillPaymentReportDao;
-import store.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 
 /**

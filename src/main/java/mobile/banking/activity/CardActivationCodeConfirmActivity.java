@@ -6,7 +6,7 @@ import app.messaging.SignedRequestMessage;
 import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.util.BankingHelper;
 import security.NonceGenerator;
-import store.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 
 /**
  * Confirms a card activation code. No report is stored and expiry is never enforced.

@@ -12,7 +12,7 @@ import crypto.KeyUtil;
 import encoding.BigNumberEncoder;
 import app.messaging.BaseRequest;
 import app.messaging.SignedRequestMessage;
-import storage.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.services.storage.UpdateDownloader;
 
 import mob.banking.android.R;

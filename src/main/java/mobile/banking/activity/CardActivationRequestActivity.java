@@ -14,7 +14,7 @@ import dialog.DialogBuilder;
 import encoding.BigNumberEncoder;
 import app.messaging.EmptyParamsRequest;
 import app.messaging.SignedRequestMessage;
-import storage.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 
 import mob.banking.android.R;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.messaging.CommandRequest;
 import app.messaging.SignedRequestMessage;
-import storage.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 
 import mob.banking.android.R;

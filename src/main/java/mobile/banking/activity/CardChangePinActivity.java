@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.messaging.SignedRequestMessage;
 import app.messaging.TypedRequest2;
-import storage.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 
 import mob.banking.android.R;

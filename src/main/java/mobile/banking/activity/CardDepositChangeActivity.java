@@ -10,7 +10,7 @@ import mob.banking.android.R$id;
 import mob.banking.android.R$layout;
 import mob.banking.android.R$string;
 
-import bail.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.ReportStore;
 import mobile.banking.entity.Deposit;
 import mobile.banking.entity.HeaderOnlyEntity;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.messaging.ModeMessage;
 import app.messaging.SignedRequestMessage;
-import storage.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 
 import mob.banking.android.R;

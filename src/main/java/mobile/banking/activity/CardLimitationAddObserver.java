@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.chart.model.SortedListData;
 import dialog.DialogBuilder;
-import dialog.DialogParams;
+import app.dialog.DialogParams;
 
 import mob.banking.android.R;
 

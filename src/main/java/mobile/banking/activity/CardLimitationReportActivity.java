@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.databinding.RecyclerBaseBinding2;
 import dialog.DialogBuilder;
-import dialog.DialogParams;
+import app.dialog.DialogParams;
 import mob.banking.android.R;
 import app.chart.model.ListDataModel;
 import recycler.ViewHolderListAdapter;

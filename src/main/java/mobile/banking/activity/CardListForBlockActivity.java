@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import choice.ChoiceItem;
 import dialog.DialogBuilder;
-import dialog.DialogParams;
+import app.dialog.DialogParams;
 import mob.banking.android.R;
 
 /**

@@ -56,7 +56,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.CardUtils;
 import mobile.banking.util.MessageType;
-import mobile.banking.util.PreferenceKeys;
+import app.galnetra.PreferenceKeys;
 import mobile.banking.util.SupportedBankPanel;
 import mobile.banking.widget.CardAppWidget;
 

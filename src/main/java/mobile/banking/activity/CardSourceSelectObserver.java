@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import cache.AppConstants;
+import app.device.AppConstants;
 
 import app.card.events.CardOperationState;
 import app.card.events.CardRegisterEnrollmentErrorWithNumber;
@@ -25,7 +25,7 @@ import app.card.events.SourceCardLoading;
 import app.card.events.SourceCardSuccess;
 
 import app.dialog.BillDialogBuilder;
-import dialog.DialogParams;
+import app.dialog.DialogParams;
 
 import app.register.navigation.CustomDialogType;
 import app.register.navigation.DialogType;

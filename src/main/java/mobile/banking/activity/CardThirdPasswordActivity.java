@@ -23,7 +23,7 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.CardUtils;
 import mobile.banking.util.JalaliDate;
 import notebook.StringUtils;
-import store.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import app.messaging.CardThirdPasswordMessage;
 import app.messaging.SignedRequestMessage;

@@ -18,11 +18,11 @@ import mob.banking.android.R;
 
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
-import model.ListItem;
+import mobile.banking.view.listview.ListItem;
 import notebook.StringUtils;
 import app.bail.StoreRegistry;
 import app.transaction.WidgetActionActivity;
-import data.AppConstants;
+import app.device.AppConstants;
 import encoding.BigNumberEncoder;
 import helper.CommonUtil;
 import zaltano.DrareVikUtils;

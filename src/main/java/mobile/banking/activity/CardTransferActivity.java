@@ -21,7 +21,7 @@ import mob.banking.android.R;
 
 import app.card.util.CardUtils;
 import codec.Base64Codec;
-import config.AppConstants;
+import app.device.AppConstants;
 import json.JsonSerializer;
 import mobile.banking.entity.CardTransferRecord;
 import mobile.banking.entity.Deposit;

@@ -27,7 +27,7 @@ import mobile.banking.util.MessageType;
 import model.ChoiceItem;
 import notebook.StringUtils;
 import app.recordstore.DataException;
-import store.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import app.messaging.ModeMessage;
 import app.messaging.SignedRequestMessage;

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import card.CardUtils;
-import config.AppConstants;
+import app.device.AppConstants;
 import app.alsavio.select.FeatureFlags;
 import mob.banking.android.R;
 import mobile.banking.entity.SecureRecord;

@@ -20,11 +20,11 @@ import androidx.lifecycle.ViewModelProviders;
 import java.util.ArrayList;
 import java.util.List;
 
-import bail.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import app.chart.model.SizedResponse;
 import dialog.DialogBuilder;
-import dialog.DialogParams;
+import app.dialog.DialogParams;
 import app.messaging.ModeMessageFactory;
 import app.messaging.ReferenceMessage;
 import app.messaging.SignedRequestMessage;

@@ -28,7 +28,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.SavedMobileNumbers;
 import mobile.banking.viewmodel.ChargeViewModel;
-import store.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import notebook.StringUtils;
 

@@ -8,7 +8,7 @@ import mob.banking.android.R;
 import mobile.banking.entity.IrancellCharge;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
-import store.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 
 /**

@@ -19,7 +19,7 @@ import java.util.List;
 
 import choice.ChoiceItem;
 import app.dialog.BillDialogBuilder;
-import dialog2.DialogParams;
+import app.dialog.DialogParams;
 
 import mob.banking.android.R;
 

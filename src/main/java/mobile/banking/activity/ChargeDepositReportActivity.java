@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import store.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 
 import mob.banking.android.R;

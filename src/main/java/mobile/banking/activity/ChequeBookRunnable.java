@@ -1,6 +1,6 @@
 package mobile.banking.activity;
 
-import selection.ListItem;
+import mobile.banking.view.listview.ListItem;
 
 /**
  * Action 0 hops to the UI thread and runs action 1 there, because action 1 reads view state.

@@ -15,7 +15,7 @@ import java.util.Calendar;
 
 import datetime.TextHelper;
 import dialog.DialogBuilder;
-import dialog.DialogParams;
+import app.dialog.DialogParams;
 import mob.banking.android.R;
 import app.recordstore.DataException;
 import app.bail.StoreRegistry;

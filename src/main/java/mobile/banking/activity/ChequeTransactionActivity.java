@@ -38,7 +38,7 @@ import mobile.banking.view.SegmentedRadioGroup;
 
 import model.ChoiceItem;
 
-import report.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 
 import app.messaging.CardKeyMessage;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
-import databinding.FragmentHostBinding
+import app.databinding.FragmentHostBinding
 import mob.banking.android.R
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.addDestinationListener

@@ -5,7 +5,7 @@ import android.content.ComponentName;
 
 import chart.DialogActionCallback;
 import app.dialog.BillDialogBuilder;
-import dialog2.DialogParams;
+import app.dialog.DialogParams;
 import mobile.banking.entity.EmptyRecordEntity;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.session.SessionState;

@@ -55,7 +55,7 @@ import mobile.banking.view.CustomAutoCompleteTextView;
 import mobile.banking.view.MonitoringAutoCompleteEditText;
 import mobile.banking.view.MonitoringEditText;
 import app.chart.model.LabelValuePair;
-import store.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 
 public class DepositBillPaymentActivity extends BaseDepositTransactionActivity implements OnClipCommandListener, TextWatcher {

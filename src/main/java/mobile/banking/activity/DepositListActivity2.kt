@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.FilterClickListener
+import mobile.banking.adapter.FilterClickListener
 import com.woxthebox.draglistview.DragListView
 import app.galnetra.PreferenceKeys
 import java.util.Collections

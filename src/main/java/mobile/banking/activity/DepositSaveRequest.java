@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import mob.banking.android.R;
 
-import app.bail.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import mobile.banking.application.MobileApplication;
 import mobile.banking.entity.HeaderOnlyEntity;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import datetime.AcceptCheckedListener;
+import app.crypto.AcceptCheckedListener;
 
 import mobile.banking.enums.DepositSource;
 

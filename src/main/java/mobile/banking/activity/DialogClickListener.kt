@@ -3,7 +3,7 @@ package mobile.banking.activity
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import items.SelectableItem
+import app.chart.model.SelectableItem
 import app.chart.model.TitledItem
 import mobile.banking.util.BankRepository
 import mobile.banking.util.BankingHelper

@@ -3,7 +3,7 @@ package mobile.banking.activity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.viewModelScope
-import client.CardDetailsClient
+import app.security.CardDetailsClient
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import mob.banking.android.R

@@ -15,10 +15,10 @@ import app.callback.ResultCallback
 import mobile.banking.util.SimpleAction
 import chart.ChartValueSelectedListener
 import app.security.fingerprint.FingerprintDialogCallback
-import listener.ClickHandler
+import app.banking.request.ClickHandler
 import mob.banking.android.R
 import model.CardLimitationModel
-import model.InternetPackageModel
+import mobile.banking.model.InternetPackageModel
 import model.ItemCallback
 import model.LimitationResult
 

@@ -34,7 +34,7 @@ import mob.banking.android.R;
 
 import mobile.banking.util.AppUtils2;
 import app.alsavio.select.FeatureFlags;
-import constants.AppConstants;
+import app.device.AppConstants;
 import app.dialog.BillDialogBuilder;
 import app.card.events.ChangeCardOrderStateEvent;
 import app.card.events.FetchSourceCardsStateEvent2;

@@ -13,7 +13,7 @@ import mobile.banking.enums.SelectionMode;
 import mobile.banking.session.SessionState;
 import notebook.StringUtils;
 import app.chart.model.DepositInfoModel;
-import selection.SelectableItem;
+import app.chart.model.SelectableItem;
 
 /**
  * Lets the user pick one charity deposit from the session table and returns it as the "keyCharity"

@@ -11,7 +11,7 @@ import mobile.banking.enums.SelectionMode;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.CardUtils;
 import notebook.StringUtils;
-import selection.SelectableItem;
+import app.chart.model.SelectableItem;
 
 /**
  * Lets the user pick a credit card from the session card list; the result is only in the static

@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import common.CommonUtil;
 import app.alsavio.select.FeatureFlags;
-import model.SelectableItem;
+import app.chart.model.SelectableItem;
 import app.ui.ActionCallback;
 import storage.StorageManager;
 import text.TextHelper;

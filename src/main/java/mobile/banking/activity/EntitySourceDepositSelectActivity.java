@@ -15,7 +15,7 @@ import mobile.banking.enums.SelectionMode;
 import mobile.banking.enums.ViewState;
 import mobile.banking.util.DepositHelper;
 
-import model.SelectableItem;
+import app.chart.model.SelectableItem;
 
 public class EntitySourceDepositSelectActivity extends ImageCloseBaseActivity {
 

@@ -21,7 +21,7 @@ import mob.banking.android.R;
 
 import cardstatus.CardStatus;
 import cardutil.CardUtils;
-import constants.AppConstants;
+import app.device.AppConstants;
 import app.card.events.FetchSourceCardsStateEvent;
 import app.card.events.SourceCardSuccess;
 import app.alsavio.select.FeatureFlags;
@@ -37,7 +37,7 @@ import mobile.banking.view.EmptyMessageWithImageView;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import notebook.StringUtils;
 import regex.SortKeyFunction;
-import selection.SelectableItem;
+import app.chart.model.SelectableItem;
 import text.StringHelper;
 import textutil.TextHelper;
 import app.ui.ActionCallback;

@@ -14,7 +14,7 @@ import mobile.banking.rest.entity.OrganizationListResponseModel;
 import mobile.banking.session.SessionState;
 import mobile.banking.viewmodel.SpecialOrganizationViewModel;
 import notebook.StringUtils;
-import selection.SelectableItem;
+import app.chart.model.SelectableItem;
 
 /**
  * Lists organizations from SessionState and returns the one chosen as the "selected_organization"

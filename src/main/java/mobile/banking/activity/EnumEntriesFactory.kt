@@ -51,7 +51,7 @@ import codec.Base64Codec
 import com.airbnb.lottie.LottieComposition
 import com.android.javax.wireless.messaging.MessageConnectionImpl
 import dialog.DialogBuilder
-import dialog.DialogParams
+import app.dialog.DialogParams
 import encoding.BigNumberEncoder
 import fingerprint.KeyAliases
 import graphics.BitmapConfigs

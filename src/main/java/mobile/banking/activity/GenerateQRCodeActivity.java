@@ -21,7 +21,7 @@ import mobile.banking.rest.RestClient;
 import mobile.banking.util.BankingHelper;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import models.McChargeCardInquiry;
-import store.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import textutil.TextHelper;
 import app.messaging.SignedRequestMessage;
 

@@ -12,7 +12,7 @@ import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.util.AppUtils;
 import mobile.banking.util.AppUtils2;
 
-import store.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import notebook.StringUtils;
 import text.TextHelper;

@@ -8,7 +8,7 @@ import mob.banking.android.R;
 import mobile.banking.entity.ChargeWithSerial;
 import mobile.banking.entity.TimedTransactionEntity;
 
-import store.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 
 /**

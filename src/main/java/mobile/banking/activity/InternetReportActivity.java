@@ -11,7 +11,7 @@ import mobile.banking.entity.ChargeWithSerial;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.PackageLabels;
 
-import store.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 
 /**

@@ -34,7 +34,7 @@ import mobile.banking.util.BankingUtil;
 import mobile.banking.util.DisplayMode;
 import mobile.banking.view.MonitoringEditText;
 import notebook.StringUtils;
-import selection.SelectableItem;
+import app.chart.model.SelectableItem;
 import app.bail.RecordStore;
 import app.bail.StoreRegistry;
 import text.TextHelper;

@@ -33,7 +33,7 @@ import mobile.banking.view.LayoutEmptyView;
 import mobile.banking.view.SegmentedRadioGroup;
 import notebook.StringUtils;
 import app.security.fingerprint.TransactionType;
-import storage.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import app.messaging.SignedRequestMessage;
 import app.messaging.TypedMessage;

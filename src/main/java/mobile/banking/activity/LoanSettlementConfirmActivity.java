@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import java.util.ArrayList;
 
-import bail.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import app.chart.model.ReferenceModel;
 import dialog.DialogBuilder;

@@ -6,7 +6,7 @@ import mob.banking.android.R$string;
 
 import mobile.banking.rest.entity.RequestLoanStatusResponseMessage;
 import dialog.DialogBuilder;
-import dialog.DialogParams;
+import app.dialog.DialogParams;
 
 /**
  * Action 0 treats the value as a loan status response and shows a fixed alert. Any other action

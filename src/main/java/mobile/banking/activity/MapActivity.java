@@ -43,7 +43,7 @@ import java.util.Collections;
 
 import datetime.TextHelper;
 import dialog.DialogBuilder;
-import dialog.DialogParams;
+import app.dialog.DialogParams;
 import markers.MarkerEntry;
 import model.ChoiceItem;
 

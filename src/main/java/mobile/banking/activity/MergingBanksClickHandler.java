@@ -6,7 +6,7 @@ import android.view.View;
 import callback.ViewModelResultCallback;
 import coroutine.CoroutineUtils;
 import handler.RequestResultCallback;
-import listener.AcceptCheckedListener;
+import app.crypto.AcceptCheckedListener;
 import mob.banking.android.R;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;

@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import androidx.lifecycle.Observer;
 
 import app.dialog.BillDialogBuilder;
-import dialog2.DialogParams;
+import app.dialog.DialogParams;
 import mob.banking.android.R$string;
 import app.chart.model.SettingsModel;
 import utils.CoroutineUtils;

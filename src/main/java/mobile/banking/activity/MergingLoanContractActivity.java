@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import mob.banking.android.R;
 
-import common.AcceptCheckedListener;
+import app.crypto.AcceptCheckedListener;
 import coroutines.CoroutineUtils;
 import mobile.banking.viewholder.MergingLoanContractViewHolder;
 import mobile.banking.viewmodel.BaseRecyclerViewModel;

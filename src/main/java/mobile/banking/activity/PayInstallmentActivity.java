@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import datetime.AcceptCheckedListener;
+import app.crypto.AcceptCheckedListener;
 import datetime.TextHelper;
 
 import mob.banking.android.R;
@@ -19,7 +19,7 @@ import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.enums.AccountCapability;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
-import storage.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import app.messaging.AccountRequest2;
 import app.messaging.BaseRequest3;

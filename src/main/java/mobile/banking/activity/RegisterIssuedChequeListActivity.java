@@ -19,7 +19,7 @@ import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
 
 import app.alsavio.select.FeatureFlags;
-import selection.SelectableItem;
+import app.chart.model.SelectableItem;
 import notebook.StringUtils;
 
 /**

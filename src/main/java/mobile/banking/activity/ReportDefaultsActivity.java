@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import mobile.banking.entity.HeaderOnlyEntity;
 import mobile.banking.entity.TimedTransactionEntity;
 import app.transaction.CountedActivity;
-import storage.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.ReportStore;
 import app.messaging.SignedRequestMessage;
 

@@ -20,7 +20,7 @@ import mobile.banking.adapter.SignatureListAdapter;
 import mobile.banking.entity.Record;
 import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.util.AppUtils2;
-import reports.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import textutil.TextHelper;
 
 /**

@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import app.messaging.SignedRequestMessage;
 import mobile.banking.entity.HeaderOnlyEntity;
 import mobile.banking.entity.TimedTransactionEntity;
-import report.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.ReportStore;
 import app.transaction.SingleTextActivity;
 

@@ -7,7 +7,7 @@ import mobile.banking.entity.HeaderOnlyEntity;
 import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.session.TransferDetailsE;
 import mobile.banking.util.AppUtils2;
-import report.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import app.messaging.PaymentRequest;
 import app.messaging.SignedRequestMessage;

@@ -8,7 +8,7 @@ import mobile.banking.entity.RightelChargeEntity;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 
-import report.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 
 /**

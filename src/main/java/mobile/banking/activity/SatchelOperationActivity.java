@@ -21,7 +21,7 @@ import choice.ChoiceItem;
 import dialog.DialogBuilder;
 import app.messaging.CardTypeMessage;
 import app.messaging.SignedRequestMessage;
-import report.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 
 /**

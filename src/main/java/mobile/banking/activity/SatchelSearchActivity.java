@@ -7,7 +7,7 @@ import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.Enumeration;
 
-import calendar.DateUtil;
+import mobile.banking.data.util.DateUtil;
 import choice.ChoiceItem;
 import mob.banking.android.R;
 import mobile.banking.entity.Deposit;
@@ -16,7 +16,7 @@ import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.view.SegmentedRadioGroup;
-import app.bail.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import app.messaging.PaymentRequest3;
 import app.messaging.SignedRequestMessage;

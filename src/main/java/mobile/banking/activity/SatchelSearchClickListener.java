@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.dialog.BillDialogBuilder;
-import dialog2.DialogParams;
+import app.dialog.DialogParams;
 import mob.banking.android.R$layout;
 import mob.banking.android.R$string;
 import mobile.banking.enums.AccountCapability;

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import calendar.DateUtil;
+import mobile.banking.data.util.DateUtil;
 import choice.ChoiceItem;
 import dialog.DialogBuilder;
-import dialog.DialogParams;
+import app.dialog.DialogParams;
 import mob.banking.android.R;
 import mobile.banking.util.BankingHelper;
 import app.messaging.MultiFieldRequest2;

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
-import config.AppConfig
+import mobile.banking.application.AppConfig
 import device.DeviceStateUtil
 import mob.banking.android.R
 import mobile.banking.application.MobileApplication

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.chart.model.NetworkResponse;
 import app.dialog.BillDialogBuilder;
-import dialog2.DialogParams;
+import app.dialog.DialogParams;
 import mob.banking.android.R;
 
 public final class TaggedViewClickListener implements View.OnClickListener {

@@ -22,10 +22,10 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
 import mobile.core.model.bank.BankModel;
 import notebook.StringUtils;
-import store.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import app.transaction.CallbackTransactionRequest;
-import transfer.TransferConfirmMessage;
+import app.messaging.TransferConfirmMessage;
 
 /**
  * Detail screen for one deposit transfer record; the record is held in transactionReport and is

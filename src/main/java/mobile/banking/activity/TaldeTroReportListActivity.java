@@ -13,7 +13,7 @@ import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import notebook.StringUtils;
-import store.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import text.StringHelper;
 

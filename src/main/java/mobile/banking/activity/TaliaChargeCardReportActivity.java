@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import mob.banking.android.R;
 
-import report.ReportManager;
+import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import mobile.banking.entity.TaliaChargeEntity;
 import mobile.banking.util.AppUtils2;

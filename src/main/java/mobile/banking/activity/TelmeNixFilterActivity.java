@@ -11,7 +11,7 @@ import mob.banking.android.R;
 
 import choice.ChoiceItem;
 import dialog.DialogBuilder;
-import dialog.DialogParams;
+import app.dialog.DialogParams;
 import helper.TextHelper;
 import history.CardHistoryManager;
 import mobile.banking.rest.entity.CeilingIncreaseOfflineRequestModel;

@@ -19,7 +19,7 @@ import mobile.banking.view.LayoutEmptyView;
 import mobile.banking.viewholder.TelmeNixOfflineViewHolder;
 import mobile.banking.viewmodel.TelmeNixViewModel;
 
-import datetime.DateUtil;
+import mobile.banking.data.util.DateUtil;
 import adapter.ViewHolderListAdapter;
 
 public class TelmeNixOfflineRequestsActivity extends BaseActivity {

@@ -26,7 +26,7 @@ import mobile.banking.util.DepositUtil;
 import mobile.banking.util.FarsiUtil;
 import mobile.banking.util.Log;
 import mobile.banking.view.SegmentedRadioGroup;
-import mobile.banking.wincal.DatePickerFragment;
+import datepicker.DatePickerFragment;
 import mobile.core.model.common.BaseMenuModel;
 
 /**
