@@ -62,7 +62,7 @@ import datepicker.TimePickerFragment
 import datepicker.WheelAdapter
 import datepicker.WheelScrollListener
 import datepicker.WheelTouchListener
-import mobile.banking.view.listview.ListItem
+import model.ListItem
 
 /**
  * Runnable that performs one of several posted actions; [kind] selects the action

@@ -206,7 +206,7 @@ public abstract class BelnotixChequeRegisterBaseActivity extends BusyStateBaseAc
             // An empty or null value would throw here and be swallowed.
             viewModel.setBankCode(String.valueOf(item.value).substring(1));
             viewModel.setBankName(item.label);
-            viewModel.setBankLogo(item.iconRes);
+            viewModel.setBankLogo(item.icon);
             binding.confirmButton.setText(item.label);
         } catch (Exception e) {
             e.getMessage();

@@ -49,7 +49,7 @@ public final class ButtonChoiceListener implements DialogInterface.OnClickListen
 				Button button = (Button) target;
 				ChoiceItem[] choices = (ChoiceItem[]) items;
 				// The dialog index which must be within the items array, or this throws.
-				button.setText(choices[which].text);
+				button.setText(choices[which].label);
 				button.setTag(choices[which]);
 				return;
 			}
@@ -59,7 +59,7 @@ public final class ButtonChoiceListener implements DialogInterface.OnClickListen
 			default: {
 				Button button = (Button) target;
 				ChoiceItem[] choices = (ChoiceItem[]) items;
-				button.setText(choices[which].text);
+				button.setText(choices[which].label);
 				button.setTag(choices[which]);
 				ResultListener listener = (ResultListener) callback;
 				if (listener != null) {

@@ -18,7 +18,7 @@ import mob.banking.android.R;
 
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
-import mobile.banking.view.listview.ListItem;
+import model.ListItem;
 import notebook.StringUtils;
 import app.bail.StoreRegistry;
 import app.transaction.WidgetActionActivity;

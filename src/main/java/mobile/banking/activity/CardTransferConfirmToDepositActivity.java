@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import datetime.TextFormatter;
-import mobile.banking.view.listview.ListItem;
+import model.ListItem;
 import mob.banking.android.R;
 import mobile.banking.entity.CardTransferRecord;
 import mobile.banking.util.BankingHelper;

@@ -1,6 +1,6 @@
 package mobile.banking.activity;
 
-import mobile.banking.view.listview.ListItem;
+import model.ListItem;
 
 /**
  * Action 0 hops to the UI thread and runs action 1 there, because action 1 reads view state.

@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import mobile.banking.view.listview.ListItem;
+import model.ListItem;
 import mobile.banking.util.BankListener;
 import mobile.banking.view.InputRowComponent;
 

@@ -37,7 +37,7 @@ import mobile.banking.util.SavedMobileNumbers;
 import mobile.banking.view.SegmentedRadioGroup;
 
 import app.dialog.BillDialogBuilder;
-import mobile.banking.view.listview.ListItem;
+import model.ListItem;
 
 /**
  * Base form for buying mobile charge. The indirect radio means a charge card (AuthType.Pin) and
