@@ -20,7 +20,7 @@ import mobile.banking.application.MobileApplication;
 import mobile.banking.adapter.BillTypeAutoCompleteAdapter;
 import mobile.banking.viewmodel.BelnotixChequeParentViewModel;
 import notebook.StringUtils;
-import recycler.ViewHolderListAdapter;
+import adapter.ViewHolderListAdapter;
 
 /**
  * Base for the cheque registration screens. Subclasses supply the layout, list, next screen and

@@ -16,7 +16,7 @@ import dialog.DialogBuilder;
 import app.dialog.DialogParams;
 import mob.banking.android.R;
 import app.chart.model.ListDataModel;
-import recycler.ViewHolderListAdapter;
+import adapter.ViewHolderListAdapter;
 import app.messaging.ValueResponse;
 
 import mobile.banking.viewholder.LimitationCardViewHolderBinderViewHolder;

@@ -21,7 +21,7 @@ import mobile.banking.view.LayoutEmptyView;
 import mobile.banking.viewholder.RequestLoanViewHolder;
 import mobile.banking.viewmodel.LoanRequestViewModel;
 
-import recycler.ViewHolderListAdapter;
+import adapter.ViewHolderListAdapter;
 
 /**
  * Paged list of the user's loan requests; the scroll listener loads more pages and the view model

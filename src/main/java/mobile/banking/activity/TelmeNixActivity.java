@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import databinding.ActivityTransferCeilingBinding;
 import mob.banking.android.R;
-import recycler.ViewHolderListAdapter;
+import adapter.ViewHolderListAdapter;
 
 import mobile.banking.rest.entity.CeilingTransferRuleResponseModel;
 import mobile.banking.view.LayoutEmptyView;
