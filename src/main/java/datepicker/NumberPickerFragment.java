@@ -28,7 +28,7 @@ import mobile.banking.activity.DispatchingCallback;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DatePickerSettings;
 
-import wheel.ScrollState;
+import scroll.ScrollState2;
 
 /**
  * Dialog that shows a wheel of the numbers 1 to 30, with an initial selection taken from the
@@ -40,7 +40,7 @@ public class NumberPickerFragment extends DialogFragment {
     public int listTop;
     public int centerTop = 0;
     public int centerBottom = 0;
-    public ScrollState scrollState;
+    public ScrollState2 scrollState;
     public TextColumnAdapter adapter;
     public final AtomicBoolean dragging = new AtomicBoolean(false);
     public DatePickerSettings clickState;
@@ -79,7 +79,7 @@ public class NumberPickerFragment extends DialogFragment {
         clickState = new DatePickerSettings(1);
         clickState.enabled = true;
 
-        scrollState = new ScrollState();
+        scrollState = new ScrollState2();
 
 
         TextColumnAdapter hwheelAdapter = new TextColumnAdapter(getActivity(), values, numberList);

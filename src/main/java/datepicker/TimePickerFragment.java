@@ -91,7 +91,7 @@ public class TimePickerFragment extends DialogFragment {
     public final void setupScrolling(WheelAdapter adapter, ListView listView, AtomicBoolean touchActive, ScrollState2 scrollState, DatePickerSettings settings, AtomicBoolean scrolling) {
         // Starts each wheel in the idle scroll state, which the adapter requires before it
         // animates.
-        scrollState.value = 0;
+        scrollState.state = 0;
 
         listView.setOnTouchListener(new WheelTouchListener(this, listView, scrolling, scrollState, touchActive, adapter, settings, 1));
         listView.setOnScrollListener(new WheelScrollListener(this, scrollState, touchActive, listView, adapter, scrolling, 1));
