@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.Toast
 import androidx.activity.viewModels
 import app.bail.BailResponseModel
-import dialog.DialogBuilder
+import app.dialog.BillDialogBuilder
 import json.JsonSerializer
 import mob.banking.android.R
 import mobile.banking.fragment.BailCurrencyFragment
@@ -103,7 +103,7 @@ class BailInquiryActivity : BaseActivity3() {
     }
 
     override fun showError(message: String?) {
-        val builder = DialogBuilder(this)
+        val builder = BillDialogBuilder(this)
         builder.params.title = getString(R.string.error)
         builder.params.message = message
         // Only the OK button closes the dialog; it does nothing else.

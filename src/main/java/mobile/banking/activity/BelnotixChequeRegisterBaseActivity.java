@@ -11,7 +11,7 @@ import mob.banking.android.R;
 
 import choice.ChoiceItem;
 import app.databinding.BelnotixLevel1Binding;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 import mobile.banking.presentation.common.navigation.MobileScreens;
 import mobile.banking.presentation.notebook.destiban.navigation.BelneLixScreens;
@@ -266,7 +266,7 @@ public abstract class BelnotixChequeRegisterBaseActivity extends BusyStateBaseAc
 
     public final void showChequeTypeDialog() {
         try {
-            DialogBuilder builder = createAlertDialogBuilder();
+            BillDialogBuilder builder = createAlertDialogBuilder();
             builder.setTitleId(R.string.chequeType);
 
             DialogParams params = builder.params;

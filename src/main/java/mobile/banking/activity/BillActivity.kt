@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FragmentContainerBinding2
-import dialog.DialogBuilder
+import app.dialog.BillDialogBuilder
 import mob.banking.android.R
 import mobile.banking.entity.Card
 import mobile.banking.entity.Deposit
@@ -90,7 +90,7 @@ class BillActivity : BillBaseActivity() {
         }
     }
     override fun showError(message: String?) {
-        val builder = DialogBuilder(this)
+        val builder = BillDialogBuilder(this)
         builder.params.title = getString(R.string.error)
         builder.params.message = message
         builder.params.cancelable = false

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import crypto.KeyUtil;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import encoding.BigNumberEncoder;
 import app.messaging.EmptyParamsRequest;
 import app.messaging.SignedRequestMessage;
@@ -148,7 +148,7 @@ public class CardActivationRequestActivity extends AbstractTransactionActivity {
 	@Override
 	public final void handleSendSuccess() {
 		dismissDialog(false);
-		DialogBuilder builder = createAlertDialogBuilder();
+		BillDialogBuilder builder = createAlertDialogBuilder();
 		builder.params.message = getResources().getString(R.string.activation_Alert3);
 		builder.params.cancelable = true;
 		builder.setNeutralButtonText(getString(R.string.cmd_Ok), null);

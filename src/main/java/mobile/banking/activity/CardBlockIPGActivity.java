@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import android.view.View;
 
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import app.messaging.ModeMessage;
 import app.messaging.SignedRequestMessage;
 import mobile.banking.entity.manager.ReportManager;
@@ -44,7 +44,7 @@ public class CardBlockIPGActivity extends CardTransactionActivity {
         String cn = mCard.cardNumber;
         if (cn != null)
             cn = cn.replace("-", "");
-        DialogBuilder builder = createAlertDialogBuilder();
+        BillDialogBuilder builder = createAlertDialogBuilder();
         builder.params.message = String.format(getString(R.string.card_BlockAlert2), cn);
         builder.setNegativeButtonId(R.string.cmd_Cancel, new BlockDialogListener(CardBlockIPGActivity.this, 1));
         builder.setPositiveButtonId(R.string.cmd_Ok, new BlockDialogListener(CardBlockIPGActivity.this, 0));

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 
 import app.chart.model.SortedListData;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 
 import mob.banking.android.R;
@@ -29,7 +29,7 @@ public final class CardLimitationAddObserver implements Observer {
             // Mode 1 shows a non-cancelable success dialog whose only button is handled by
             // DialogClickListener mode 1.
             case 1: {
-                DialogBuilder createAlertDialogBuilder = cardLimitationAddActivity.createAlertDialogBuilder();
+                BillDialogBuilder createAlertDialogBuilder = cardLimitationAddActivity.createAlertDialogBuilder();
                 createAlertDialogBuilder.params.title = "";
                 String message = cardLimitationAddActivity.getString(R.string.limitationCard_add_success);
                 DialogParams params = createAlertDialogBuilder.params;

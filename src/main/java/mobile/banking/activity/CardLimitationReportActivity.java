@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.databinding.RecyclerBaseBinding2;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 import mob.banking.android.R;
 import app.chart.model.ListDataModel;
@@ -44,7 +44,7 @@ public class CardLimitationReportActivity extends BaseActivity {
      */
     public static void confirmCancel(CardLimitationReportActivity activity, final ListDataModel item) {
         try {
-            DialogBuilder alertDialogBuilder = activity.createAlertDialogBuilder();
+            BillDialogBuilder alertDialogBuilder = activity.createAlertDialogBuilder();
             alertDialogBuilder.params.title = "";
             alertDialogBuilder.setMessageId(R.string.limitationCard_cancel_confirm);
             alertDialogBuilder.params.cancelable = true;
@@ -83,7 +83,7 @@ public class CardLimitationReportActivity extends BaseActivity {
 
     public final void showRemovalNotice() {
         try {
-            DialogBuilder alertDialogBuilder = createAlertDialogBuilder();
+            BillDialogBuilder alertDialogBuilder = createAlertDialogBuilder();
             DialogParams params = alertDialogBuilder.params;
             params.title = "";
             params.message = getString(R.string.limitationCard_alert4);

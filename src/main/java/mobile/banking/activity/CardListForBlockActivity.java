@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import java.util.Vector;
 
 import choice.ChoiceItem;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 import mob.banking.android.R;
 
@@ -35,7 +35,7 @@ public class CardListForBlockActivity extends BaseActivity {
             // chosen.
             listItems[i] = new ChoiceItem(title, i, 0, title);
         }
-        DialogBuilder alertDialogBuilder = new DialogBuilder(this);
+        BillDialogBuilder alertDialogBuilder = new BillDialogBuilder(this);
         DialogParams params = alertDialogBuilder.params;
         params.title = getResources().getString(R.string.card_BlockTitle);
         params.cancelable = false;

@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import java.util.ArrayList;
 
 import choice.ChoiceItem;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 import mob.banking.android.R;
 
@@ -108,7 +108,7 @@ public class CardListMultiPurposeActivity extends BaseActivity {
 
                 }
 
-                DialogBuilder alertDialogBuilder = new DialogBuilder(this);
+                BillDialogBuilder alertDialogBuilder = new BillDialogBuilder(this);
                 DialogParams params = alertDialogBuilder.params;
                 params.title = title;
                 params.cancelable = false;
@@ -117,7 +117,7 @@ public class CardListMultiPurposeActivity extends BaseActivity {
                 alertDialogBuilder.setNeutralButtonId(R.string.cmd_Cancel, new FinishDialogClickListener(this, 0));
                 alertDialogBuilder.show();
             } else {
-                DialogBuilder alertDialogBuilder = new DialogBuilder(this);
+                BillDialogBuilder alertDialogBuilder = new BillDialogBuilder(this);
                 DialogParams params = alertDialogBuilder.params;
                 params.title = "";
                 params.message = getString(R.string.card_Alert3);

@@ -23,7 +23,7 @@ import comparators.SortComparator;
 
 import app.config.ConfigConstants;
 
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 
 import app.alsavio.select.FeatureFlags;
 
@@ -114,7 +114,7 @@ public class CardListNewActivity extends BaseActivity {
             activity.addWidgetView = view.findViewById(R.id.addWidget);
             View receiveOTPBox = view.findViewById(R.id.receiveOTPBox);
 
-            DialogBuilder alertDialogBuilder = activity.createAlertDialogBuilder();
+            BillDialogBuilder alertDialogBuilder = activity.createAlertDialogBuilder();
             // The neutral "receive OTP" button is added only when the MBS flag is off; with it on,
             // the dialog gets no neutral button.
             if (!FeatureFlags.isMbsEnabled()) {
@@ -435,7 +435,7 @@ public class CardListNewActivity extends BaseActivity {
                         showError(cardActivationPinError);
                     } else {
 
-                        DialogBuilder alertDialogBuilder = createAlertDialogBuilder();
+                        BillDialogBuilder alertDialogBuilder = createAlertDialogBuilder();
                         alertDialogBuilder.params.message = cardActivationPinError;
                         alertDialogBuilder.setNegativeButtonId(R.string.cmd_Cancel, new DialogButtonListener(3));
                         alertDialogBuilder.setPositiveButtonId(R.string.card_pin_setting, new DialogActionClickListener(1, CardListNewActivity.this, cardNumber));

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.Calendar;
 
 import datetime.TextHelper;
-import dialog2.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import mob.banking.android.R$drawable;
 import mob.banking.android.R$id;
 import mob.banking.android.R$layout;
@@ -251,7 +251,7 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 							cardNameTextView.getText().toString(),
 							CardUtils.formatWithDashes(alrdyEnabled.number));
 
-					DialogBuilder dlg = new DialogBuilder(this);
+					BillDialogBuilder dlg = new BillDialogBuilder(this);
 
 					dlg.params.title = "";
 					dlg.params.message = msgAlert;

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 import datetime.TextHelper;
-import dialog2.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import mob.banking.android.R$drawable;
 import mob.banking.android.R$id;
 import mob.banking.android.R$layout;
@@ -34,7 +34,7 @@ import app.messaging.SignedRequestMessage;
 
 public class CardTransferConfirmActivity extends CardTransactionActivity {
 
-    public DialogBuilder confirmDialog;
+    public BillDialogBuilder confirmDialog;
     public int itemCounter = 0;
 
     @Override
@@ -183,7 +183,7 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
         super.onResume();
 
         if (confirmDialog == null) {
-            confirmDialog = new DialogBuilder(
+            confirmDialog = new BillDialogBuilder(
                     this);
 
             String title = getResources().getString(

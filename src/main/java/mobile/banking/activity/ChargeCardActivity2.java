@@ -23,7 +23,7 @@ import java.util.List;
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import app.chart.model.SizedResponse;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 import app.messaging.ModeMessageFactory;
 import app.messaging.ReferenceMessage;
@@ -64,7 +64,7 @@ public class ChargeCardActivity2 extends CardTransactionActivity implements Text
     public Button chargeTypeButton;
     public model.ChoiceItem[] operators;
     public model.ChoiceItem[] chargeTypes;
-    public DialogBuilder operatorDialog;
+    public BillDialogBuilder operatorDialog;
     public View topChargeView;
     public LinearLayout topChargesLayout;
     public List currentChargeTypeList;
@@ -675,7 +675,7 @@ public class ChargeCardActivity2 extends CardTransactionActivity implements Text
             operatorDialog.show();
         } else if (src == chargeTypeButton) {
             if (operatorButton.getTag() != null) {
-                DialogBuilder builder = createAlertDialogBuilder();
+                BillDialogBuilder builder = createAlertDialogBuilder();
                 builder.setTitleId(R.string.charge_ChargeType_Select);
                 DialogParams params = builder.params;
                 params.itemLayoutId = R.layout.view_simple_row;

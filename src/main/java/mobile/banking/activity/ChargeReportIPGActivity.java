@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 
 import mob.banking.android.R;
 
@@ -26,7 +26,7 @@ public class ChargeReportIPGActivity extends ReportProviderActivity {
     public InquiryChargeViewModel viewModel;
     public View chooseTypeButton;
     public ChoiceItem[] chargeOnItems;
-    public DialogBuilder chargeOnDialog;
+    public BillDialogBuilder chargeOnDialog;
     public TextView dateFromField;
     public TextView dateToField;
     public TextView typeField;

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import mob.banking.android.R;
 
 import app.alsavio.select.FeatureFlags;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import helper.TextHelper;
 import app.ui.ActionCallback2;
 import mobile.banking.adapter.ChequeBookAdapter;
@@ -267,7 +267,7 @@ public class ChequeBookListActivity extends BaseActivity
     public final void confirmCancel(final TransferDetailsA chequeBook) {
         try {
             chequeBookRequest = chequeBook;
-            DialogBuilder dialogBuilder = ((BaseActivity) lastActivity).createAlertDialogBuilder();
+            BillDialogBuilder dialogBuilder = ((BaseActivity) lastActivity).createAlertDialogBuilder();
             String message = lastActivity.getString(R.string.cheque_Alert31);
             dialogBuilder.params.message = message;
             dialogBuilder.setNegativeButtonId(R.string.cmd_Cancel, new DialogClickListener(this, 9));

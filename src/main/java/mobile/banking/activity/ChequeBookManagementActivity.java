@@ -9,7 +9,7 @@ import android.widget.TextView;
 import mob.banking.android.R;
 
 import app.alsavio.select.FeatureFlags;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import helper.TextHelper;
 import mobile.banking.util.SendSuccessTask;
 import model.ChoiceItem;
@@ -33,7 +33,7 @@ public class ChequeBookManagementActivity extends BaseActivity {
 
     public final void showOptionsDialog(String title, ChoiceItem[] options, Button button) {
         try {
-            DialogBuilder dialogBuilder = createAlertDialogBuilder();
+            BillDialogBuilder dialogBuilder = createAlertDialogBuilder();
             dialogBuilder.params.title = title;
             dialogBuilder.params.itemLayoutId = R.layout.view_simple_row;
             dialogBuilder.setItemsArray(options, new ButtonChoiceListener(this, button, options, 0));

@@ -7,7 +7,7 @@ import android.widget.Button;
 import mob.banking.android.R;
 
 import app.alsavio.select.FeatureFlags;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import mobile.banking.entity.Deposit;
 import mobile.banking.enums.AccountCapability;
 import model.ChoiceItem;
@@ -134,7 +134,7 @@ public class ChequeBookRegisterRequestActivity extends BaseActivity {
         } else if (view == pageButton) {
             try {
                 String title = lastActivity.getString(R.string.chequeSelectPageNumber);
-                DialogBuilder dialogBuilder = new DialogBuilder(lastActivity);
+                BillDialogBuilder dialogBuilder = new BillDialogBuilder(lastActivity);
                 dialogBuilder.params.title = title;
                 dialogBuilder.params.cancelable = true;
                 dialogBuilder.setItemsArray(this.pageOptions, new ChequeBookDialogClickListener(this, 1));

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import java.util.Calendar;
 
 import datetime.TextHelper;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 import mob.banking.android.R;
 import app.recordstore.DataException;
@@ -57,7 +57,7 @@ public class ChequeReminderActivity extends BaseActivity {
     public View extraLayout;
     public View otherOptionsLayout;
     public ImageView bankImageView;
-    public DialogBuilder bankDialog;
+    public BillDialogBuilder bankDialog;
     public ImageView deleteImageView;
 
     public String currentDate;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import mob.banking.android.R;
 
 import mobile.banking.entity.HeaderOnlyEntity;
@@ -48,7 +48,7 @@ public class ChequeReminderEditMBSActivity extends ReportDefaultsActivity {
     public LinearLayout extraLayoutBottom;
 
     public ChequeBookInfo chequeBookInfo;
-    public DialogBuilder bankDialogBuilder;
+    public BillDialogBuilder bankDialogBuilder;
 
     @Override
     public SignedRequestMessage getMessage() {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import mob.banking.android.R;
 import model.ChoiceItem;
 import sorting.SortComparator;
@@ -125,7 +125,7 @@ public class ChequeReminderListActivity extends BaseActivity {
             ChoiceItem choiceItemsArrayTemp[] = new ChoiceItem[choiceItems.size()];
             choiceItems.toArray(choiceItemsArrayTemp);
 
-            DialogBuilder temp = createAlertDialogBuilder();
+            BillDialogBuilder temp = createAlertDialogBuilder();
             temp.setTitleId(R.string.cheque_reminder_filter_select);
             temp.params.itemLayout = R.layout.view_cheque_filter;
             // Handler code 10 receives the same array, so the indexes match the items shown.

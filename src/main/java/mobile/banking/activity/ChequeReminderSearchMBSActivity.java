@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import datetime.TextHelper;
 
-import dialog2.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 
 import mob.banking.android.R$id;
 import mob.banking.android.R$layout;
@@ -38,7 +38,7 @@ public class ChequeReminderSearchMBSActivity extends BaseTransactionActivity {
     public MoneyEditText amountToEdit;
     public TextView fromDateView;
     public TextView toDateView;
-    public DialogBuilder bankDialog;
+    public BillDialogBuilder bankDialog;
 
     private final static int fromDateCode = 701;
     private final static int toDateCode = 702;
@@ -196,7 +196,7 @@ public class ChequeReminderSearchMBSActivity extends BaseTransactionActivity {
         segmentGroup.setOnCheckedChangeListener(new RadioCheckChangeListener(this, 5));
         segmentGroup.check(R$id.chequeAllRadioButton);
 
-        bankDialog = (DialogBuilder) createAlertDialogBuilder();
+        bankDialog = (BillDialogBuilder) createAlertDialogBuilder();
         bankDialog.setTitleId(R$string.cheque_Select_Bank);
         // selectedIndex is given a layout id here; the same pattern is used for the block-reason
         // dialog.

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import datetime.TextHelper;
 
-import dialog2.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -244,7 +244,7 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
             intent.putExtra("depositType", AccountCapability.ChequeServices);
             startActivityForResult(intent, 1020);
         } else if (view == blockReasonButton) {
-            DialogBuilder bDialog = (DialogBuilder) createAlertDialogBuilder();
+            BillDialogBuilder bDialog = (BillDialogBuilder) createAlertDialogBuilder();
             bDialog.setTitleId(R$string.cheque_BlockReason);
             bDialog.params.selectedIndex = R$layout.view_simple_row;
             if (blockReasons == null) {
@@ -421,7 +421,7 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
         // Register mode first shows a confirmation dialog, and the listeners attached to it decide
         // whether to go on. Block mode submits directly.
         if (typeGroup.getCheckedRadioButtonId() == R$id.cheque_segment_cheque_radio_register) {
-            DialogBuilder builder = createAlertDialogBuilder();
+            BillDialogBuilder builder = createAlertDialogBuilder();
             builder.params.title = title;
             builder.params.message = getString(R$string.cheque_Alert25);
             builder.setNegativeButtonId(R$string.cmd_Cancel, new ChequeItemSelectListener(this, 1));

@@ -15,7 +15,7 @@ import app.galnetra.PreferenceKeys;
 import app.galnetra.StringHolder;
 import app.chart.model.ListDataModel;
 import app.chart.model.SettingsModel;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import listener.ResponseListeners;
 import mob.banking.android.R;
 import model.ChoiceItem;
@@ -162,7 +162,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 // which indexes the choice array, so it must be a list-item click, not a button
                 // index such as BUTTON_POSITIVE.
                 String item = ((ChoiceItem[]) payload)[which].text;
-                DialogBuilder db = new DialogBuilder(((CardListForBlockActivity) host));
+                BillDialogBuilder db = new BillDialogBuilder(((CardListForBlockActivity) host));
                 db.params.message = String.format(((CardListForBlockActivity) host).getString(R.string.card_BlockAlert2),
                         AppUtils.toPersianDigits(item));
                 db.params.cancelable = false;
@@ -234,7 +234,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                             ((CardListMultiPurposeActivity) host).startActivity(intent);
                         }
                     } else {
-                        DialogBuilder dialogBuilder = new DialogBuilder(((CardListMultiPurposeActivity) host));
+                        BillDialogBuilder dialogBuilder = new BillDialogBuilder(((CardListMultiPurposeActivity) host));
                         // Stays empty for any other purpose, so the dialog then shows no message.
                         String message = "";
                         if (((CardListMultiPurposeActivity) host).purpose == CardAction.CardBlock)

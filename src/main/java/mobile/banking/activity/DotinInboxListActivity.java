@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import mob.banking.android.R;
 import mobile.banking.adapter.DotinInboxAdapter;
 import mobile.banking.adapter.MenuItem2;
@@ -155,7 +155,7 @@ public class DotinInboxListActivity extends NotificationListActivity {
             // Delete asks for confirmation first; only the OK button runs the delete.
             if (view == this.deleteButton) {
                 try {
-                    DialogBuilder createAlertDialogBuilder = createAlertDialogBuilder();
+                    BillDialogBuilder createAlertDialogBuilder = createAlertDialogBuilder();
                     createAlertDialogBuilder.setMessageId(R.string.push_Alert1);
                     createAlertDialogBuilder.setNegativeButtonId(R.string.cmd_Cancel, null);
                     createAlertDialogBuilder.setPositiveButtonId(R.string.cmd_Ok, new ConfirmDialogClickListener(this, 4));

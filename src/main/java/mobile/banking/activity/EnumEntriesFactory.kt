@@ -50,7 +50,7 @@ import callback.DialogCallback
 import codec.Base64Codec
 import com.airbnb.lottie.LottieComposition
 import com.android.javax.wireless.messaging.MessageConnectionImpl
-import dialog.DialogBuilder
+import app.dialog.BillDialogBuilder
 import app.dialog.DialogParams
 import encoding.BigNumberEncoder
 import fingerprint.KeyAliases
@@ -1139,7 +1139,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
             // The reference is filled only after show() returns, which lets the message click
             // handler built earlier reach the dialog.
             val dialogRef = Ref.ObjectRef<Any?>()
-            val builder = DialogBuilder(context)
+            val builder = BillDialogBuilder(context)
             val params: DialogParams = builder.params
             params.title = context.getString(R.string.issue_new_card_dialog_title)
             params.titleColor = R.color.main_alert_button_ok_bk_normal

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import datetime.TextHelper
 import dialog.DialogAdapter
-import dialog.DialogBuilder
+import app.dialog.BillDialogBuilder
 import app.dialog.DialogShowThread
 import calnolio.CalnoLioReport
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ open class FromCalnoLioConfirmActivity :
     var cydeRexOwner:String? = null
     var podUserId:String? = null
     var itemIndex: Int = 0
-    var alertDialog: DialogBuilder? = null
+    var alertDialog: BillDialogBuilder? = null
     var cydeRexNumber: String? = null
     var destinationMobileNumber: String? = null
     var sourceDepositNumber: String? = null
@@ -138,7 +138,7 @@ open class FromCalnoLioConfirmActivity :
         // its rows reflect the values from the first build.
         if (alertDialog == null) {
             val deposit = DepositHelper.findDepositByNumber(sourceDepositNumber)
-            alertDialog = DialogBuilder(this)
+            alertDialog = BillDialogBuilder(this)
             alertDialog!!.params.title = resources.getString(R.string.transfer_Confirm_title)
             alertDialog!!.params.message = resources.getString(R.string.transfer_Confirm)
             alertDialog!!.params.cancelable = true
@@ -225,7 +225,7 @@ open class FromCalnoLioConfirmActivity :
                 DialogButtonListener(8)
             // The dialog is shown on the UI thread through the last active activity.
             BaseActivity.lastActivity.runOnUiThread(
-                DialogShowThread(this.alertDialog as DialogBuilder?, 1))
+                DialogShowThread(this.alertDialog as BillDialogBuilder?, 1))
         }
 
     }

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import androidx.core.content.ContextCompat;
 
 import app.callback.ResultCallback2;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import app.security.fingerprint.TransactionType;
 import helpers.CoroutineUtils;
 import mob.banking.android.R;
@@ -276,7 +276,7 @@ public class InstallmentListActivity extends BaseActivity implements ResultCallb
                 }
 
 
-                DialogBuilder builder = ((BaseActivity) lastActivity).createAlertDialogBuilder();
+                BillDialogBuilder builder = ((BaseActivity) lastActivity).createAlertDialogBuilder();
                 String message = String.format(lastActivity.getString(R.string.calendar_alert_ques), loanReminder.title);
                 builder.params.message = message;
                 builder.setNegativeButton(R.string.cmd_Cancel, new InstallmentDialogClickListener(this, 1));

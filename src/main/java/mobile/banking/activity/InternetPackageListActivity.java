@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.databinding.EmptyRecyclerBinding;
 
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 
 import listadapter.ViewHolderListAdapter;
 
@@ -136,7 +136,7 @@ public class InternetPackageListActivity extends BaseActivity {
     }
 
     public static void showDurationDialog(InternetPackageListActivity activity, Map map) {
-        DialogBuilder builder = activity.createAlertDialogBuilder();
+        BillDialogBuilder builder = activity.createAlertDialogBuilder();
         builder.setTitleId(R.string.internet_package_duration_select);
         builder.params.itemLayoutId = R.layout.view_simple_row;
         // durationOptions is never set in this class, so it must be filled before this dialog is

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.databinding.ChequeFormBaseBinding;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 
 import mob.banking.android.R;
 
@@ -97,7 +97,7 @@ public class LoanRequestInsuranceActivity extends ComponentActivityBaseB {
 
     public static void showErrorDialog(LoanRequestInsuranceActivity that) {
         try {
-            DialogBuilder dialogBuilder = that.createAlertDialogBuilder();
+            BillDialogBuilder dialogBuilder = that.createAlertDialogBuilder();
             // Not cancelable, so the user can close the dialog only through its OK button.
             dialogBuilder.params.title = "";
             dialogBuilder.params.message = that.getString(R.string.loan_request_alert6);

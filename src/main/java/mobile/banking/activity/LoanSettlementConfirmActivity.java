@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import app.chart.model.ReferenceModel;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import app.recordstore.DataException;
 
 import mob.banking.android.R;
@@ -26,7 +26,7 @@ import app.messaging.SignedRequestMessage;
  */
 public class LoanSettlementConfirmActivity extends AbstractTransactionActivity {
     public ReferenceModel settlementModel;
-    public DialogBuilder dialogBuilder;
+    public BillDialogBuilder dialogBuilder;
     public int rowIndex = 0;
 
     @Override
@@ -81,7 +81,7 @@ public class LoanSettlementConfirmActivity extends AbstractTransactionActivity {
         super.onResume();
         // The dialog is built once, so later resumes do not show a second copy.
         if (dialogBuilder == null) {
-            dialogBuilder = new DialogBuilder(this);
+            dialogBuilder = new BillDialogBuilder(this);
             dialogBuilder.params.title = getResources().getString(R.string.loan_settlement_title_confirm);
             dialogBuilder.params.message = getResources().getString(R.string.loan_settlement_Confirm);
             dialogBuilder.params.cancelable = true;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import mob.banking.android.R$string;
 
 import mobile.banking.rest.entity.RequestLoanStatusResponseMessage;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 
 /**
@@ -30,7 +30,7 @@ public final class LoanStatusObserver implements Observer {
             int withData = LoanRequestConfirmActivity.WithData;
 
             try {
-               DialogBuilder builder = activity.createAlertDialogBuilder();
+               BillDialogBuilder builder = activity.createAlertDialogBuilder();
                DialogParams params = builder.params;
                params.title = "";
                params.message = activity.getString(R$string.loan_request_alert2);

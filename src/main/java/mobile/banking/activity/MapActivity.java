@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import datetime.TextHelper;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 import markers.MarkerEntry;
 import model.ChoiceItem;
@@ -342,7 +342,7 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
                         .isProviderEnabled(LocationManager.NETWORK_PROVIDER);
                 if (!gpsEnabled && !networkEnabled) {
                     // notify user
-                    DialogBuilder dialogBuilder = new DialogBuilder(this);
+                    BillDialogBuilder dialogBuilder = new BillDialogBuilder(this);
                     String msg = getResources().getString(R.string.map_Alert0);
                     DialogParams params = dialogBuilder.params;
                     params.message = msg;
@@ -704,7 +704,7 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
         ChoiceItem[] choices = new ChoiceItem[msgs.length];
         for (int i = 0; i < choices.length; i++)
             choices[i] = new ChoiceItem(null, i, 0, String.valueOf(msgs[i]));
-        DialogBuilder dialogBuilder = new DialogBuilder(this);
+        BillDialogBuilder dialogBuilder = new BillDialogBuilder(this);
         DialogParams params = dialogBuilder.params;
         params.title = title;
         params.itemLayoutId = R.layout.view_simple_row;

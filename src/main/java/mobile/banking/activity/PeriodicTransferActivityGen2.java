@@ -12,7 +12,7 @@ import java.util.Date;
 
 import choice.ChoiceItem;
 import app.datetime.DateUtilsKt;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import helper.TextHelper;
 import mob.banking.android.R;
 
@@ -155,7 +155,7 @@ public class PeriodicTransferActivityGen2 extends BaseActivity {
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        DialogBuilder alertDialogBuilder;
+        BillDialogBuilder alertDialogBuilder;
         if (view == periodicDayButton) {
             alertDialogBuilder = createAlertDialogBuilder();
             alertDialogBuilder.setTitleId(R.string.periodic_type_type);

@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import android.view.View;
 
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import mob.banking.android.R;
 import mobile.banking.entity.RecordEntity;
 import mobile.banking.entity.TimedTransactionEntity;
@@ -24,7 +24,7 @@ public final class ReportActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DialogBuilder dialog;
+        BillDialogBuilder dialog;
         ReportListActivity owner = this.owner;
 
         switch (this.mode) {

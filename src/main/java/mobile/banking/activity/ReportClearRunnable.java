@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.camera.core.processing.e_2;
 import app.bail.StoreRegistry;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import mob.banking.android.R;
 
 /**
@@ -72,7 +72,7 @@ public final class ReportClearRunnable implements Runnable {
                 }
                 break;
             default:
-                DialogBuilder dialogBuilderCreateAlertDialogBuilder = reportMainActivity.createAlertDialogBuilder();
+                BillDialogBuilder dialogBuilderCreateAlertDialogBuilder = reportMainActivity.createAlertDialogBuilder();
                 dialogBuilderCreateAlertDialogBuilder.setMessageId(R.string.clearAllReportAlert2);
                 dialogBuilderCreateAlertDialogBuilder.setPositiveButtonId(R.string.cmd_Ok, new OnMMenuDialogItemClickListener(11));
                 // The alert may be dismissed with back or an outside tap, not only with OK.

@@ -18,7 +18,7 @@ import mobile.banking.session.TransferDetailsE;
 import mobile.banking.util.BankingHelper;
 
 import choice.ChoiceItem;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import app.messaging.CardTypeMessage;
 import app.messaging.SignedRequestMessage;
 import mobile.banking.entity.manager.ReportManager;
@@ -105,7 +105,7 @@ public class SatchelOperationActivity extends AbstractTransactionActivity {
         // The base handles the OK button; only the action selector is handled here.
         super.onClick(view);
         if (view == operationTypeButton) {
-            DialogBuilder dialogBuilder = createAlertDialogBuilder();
+            BillDialogBuilder dialogBuilder = createAlertDialogBuilder();
             dialogBuilder.setTitleId(R.string.satchel_OperationType);
             dialogBuilder.params.rowLayoutId = R.layout.view_simple_row;
             // Built once per activity and reused on later taps.

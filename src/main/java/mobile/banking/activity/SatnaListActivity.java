@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import mobile.banking.data.util.DateUtil;
 import choice.ChoiceItem;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 import mob.banking.android.R;
 import mobile.banking.util.BankingHelper;
@@ -121,7 +121,7 @@ public class SatnaListActivity extends ReportDefaultsActivity {
             intent.putExtra("date", desDate);
             startActivityForResult(intent, REQUEST_CODE);
         } else if (statusButton == v) {
-            DialogBuilder builder = createAlertDialogBuilder();
+            BillDialogBuilder builder = createAlertDialogBuilder();
             builder.setTitleId(R.string.paya_list_status);
             DialogParams params = builder.params;
             params.itemLayout = R.layout.view_simple_row;

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import choice.ChoiceItem;
 
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 
 import helper.TextHelper;
 
@@ -100,7 +100,7 @@ public class SendFeedbackActivity extends BaseActivity {
                 choices[i] = new ChoiceItem(TopicType.fromCode(i + 1), i, 0, topicType);
             }
 
-            DialogBuilder dialogBuilder = new DialogBuilder(this);
+            BillDialogBuilder dialogBuilder = new BillDialogBuilder(this);
             dialogBuilder.setTitle(getString(R.string.topicTypeSubject))
                     .setCancelable(true)
                     .setItemsArray(choices, new DialogClickHandler2(19, this, choices))

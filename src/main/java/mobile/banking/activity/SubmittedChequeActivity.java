@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import datetime.TextHelper;
-import dialog2.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import mob.banking.android.R;
 import mobile.banking.enums.AccountCapability;
 import mobile.banking.util.BankingHelper;
@@ -211,7 +211,7 @@ public class SubmittedChequeActivity extends ReportDefaultsActivity {
             intent.putExtra("depositType", AccountCapability.All);
             startActivityForResult(intent, 1020);
         } else if (statusButton == view) {
-            DialogBuilder builder = createAlertDialogBuilder();
+            BillDialogBuilder builder = createAlertDialogBuilder();
             builder.setTitleId(R.string.cheque_State);
             builder.params.selectedIndex = R.layout.view_simple_row;
             // Choices in the state dialog are delivered to a DialogClickListener with id 23.

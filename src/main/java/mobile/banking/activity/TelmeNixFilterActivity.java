@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import mob.banking.android.R;
 
 import choice.ChoiceItem;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 import helper.TextHelper;
 import history.CardHistoryManager;
@@ -150,7 +150,7 @@ public class TelmeNixFilterActivity extends BaseActivity {
 
     public final void showStatusDialog() {
         try {
-            DialogBuilder dialogBuilder = createAlertDialogBuilder();
+            BillDialogBuilder dialogBuilder = createAlertDialogBuilder();
             dialogBuilder.setTitleId(R.string.ceiling_status_select);
             DialogParams dialog = dialogBuilder.params;
             dialog.itemLayoutId = R.layout.view_simple_row;
