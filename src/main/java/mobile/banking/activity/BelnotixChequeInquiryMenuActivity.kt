@@ -7,7 +7,7 @@ import mob.banking.android.R
 import model.ChoiceItem
 import mobile.banking.presentation.common.navigation.MobileScreens
 import mobile.banking.util.BankingHelper
-import menu.HeaderRowItem
+import mobile.banking.view.listview.HeaderItem
 import menu.MenuItemModel
 
 /**
@@ -176,7 +176,7 @@ class BelnotixChequeInquiryMenuActivity : BaseAbstractListActivity() {
             BankingHelper.applyListCornerStyles(arr)
             arr.add(
                 0,
-                HeaderRowItem(getString(R.string.chequeInquiryTitle), lastActivity)
+                HeaderItem(getString(R.string.chequeInquiryTitle), lastActivity)
             )
             arr.size
         }

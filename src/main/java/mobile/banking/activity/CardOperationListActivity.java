@@ -15,7 +15,7 @@ import mobile.banking.presentation.common.navigation.MobileScreens;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
 
-import menu.HeaderRowItem;
+import mobile.banking.view.listview.HeaderItem;
 import menu.MenuItemModel;
 import model.ChoiceItem;
 import app.transaction.WidgetActionActivity;
@@ -178,7 +178,7 @@ public class CardOperationListActivity extends AbstractListActivity {
         // styles are set before the header goes in at index 0.
         if (list.size() > 0) {
             BankingHelper.applyListCornerStyles(list);
-            list.add(0, new HeaderRowItem(getString(R.string.setting_cardOperation), GeneralActivity.lastActivity));
+            list.add(0, new HeaderItem(getString(R.string.setting_cardOperation), GeneralActivity.lastActivity));
             list.size();
         }
 

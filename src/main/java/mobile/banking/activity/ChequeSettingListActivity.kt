@@ -9,7 +9,7 @@ import app.dialog.DigitalChequeFragment
 import app.alsavio.select.FeatureFlags
 import app.keys.CertificateManager
 import listitem.ChoiceItem
-import menu.HeaderRowItem
+import mobile.banking.view.listview.HeaderItem
 import menu.MenuItemModel
 import mob.banking.android.R
 import mobile.banking.enums.AccountCapability
@@ -500,7 +500,7 @@ class ChequeSettingListActivity : BroadcastAwareActivity() {
                 // lands on the last row, not on the header.
                 menuItems.add(
                     0,
-                    HeaderRowItem(
+                    HeaderItem(
                         getString(R.string.service_Cheque2),
                         lastActivity
                     )
@@ -544,7 +544,7 @@ class ChequeSettingListActivity : BroadcastAwareActivity() {
             if (menuItems.isNotEmpty()) {
                 menuItems.add(
                     startIndex,
-                    HeaderRowItem(
+                    HeaderItem(
                         getString(R.string.belnotix_system_menu_title),
                         lastActivity
                     )
@@ -639,7 +639,7 @@ class ChequeSettingListActivity : BroadcastAwareActivity() {
                 if (menuItems.size > startIndex) {
                     menuItems.add(
                         startIndex,
-                        HeaderRowItem(
+                        HeaderItem(
                             getString(R.string.digital_cheque_book_menu_title),
                             lastActivity
                         )
@@ -692,7 +692,7 @@ class ChequeSettingListActivity : BroadcastAwareActivity() {
                 val groupSize = menuItems.size - startIndex
                 menuItems.add(
                     startIndex++,
-                    HeaderRowItem(
+                    HeaderItem(
                         getString(R.string.chequeReports),
                         lastActivity
                     )
@@ -733,7 +733,7 @@ class ChequeSettingListActivity : BroadcastAwareActivity() {
                 if (menuItems.size - startIndex == 1) {
                     menuItems.add(
                         startIndex,
-                        HeaderRowItem(
+                        HeaderItem(
                             getString(R.string.chequeSetting),
                             lastActivity
                         )
@@ -743,7 +743,7 @@ class ChequeSettingListActivity : BroadcastAwareActivity() {
                 } else {
                     menuItems.add(
                         startIndex,
-                        HeaderRowItem(
+                        HeaderItem(
                             getString(R.string.chequeSetting),
                             lastActivity
                         )

@@ -19,7 +19,7 @@ import app.dialog.OptionDialog;
 import app.alsavio.select.FeatureFlags;
 import flavor.AppFlavor;
 import json.JsonSerializer;
-import menu.HeaderRowItem;
+import mobile.banking.view.listview.HeaderItem;
 import menu.MenuItemModel;
 import notebook.StringUtils;
 import notification.FetchNotificationRequest;
@@ -679,7 +679,7 @@ public class SettingListActivity extends InjectedActivityC {
             // count as the first row.
             BankingHelper.applyListCornerStyles(subItems);
             if (!subItems.isEmpty())
-                subItems.add(0, new HeaderRowItem(this.getString(R.string.setting_Services), BaseActivity.lastActivity));
+                subItems.add(0, new HeaderItem(this.getString(R.string.setting_Services), BaseActivity.lastActivity));
             items.addAll(subItems);
         }
         {
@@ -714,7 +714,7 @@ public class SettingListActivity extends InjectedActivityC {
 
             BankingHelper.applyListCornerStyles(subItems);
             if (subItems.size() > 0)
-                subItems.add(0, new HeaderRowItem(this.getString(R.string.setting_Security), BaseActivity.lastActivity));
+                subItems.add(0, new HeaderItem(this.getString(R.string.setting_Security), BaseActivity.lastActivity));
             items.addAll(subItems);
         }
         {
@@ -722,7 +722,7 @@ public class SettingListActivity extends InjectedActivityC {
             // This section has no items, so its header is never added.
             BankingHelper.applyListCornerStyles(subItems);
             if (!subItems.isEmpty())
-                subItems.add(0, new HeaderRowItem(this.getString(R.string.setting_Setting), BaseActivity.lastActivity));
+                subItems.add(0, new HeaderItem(this.getString(R.string.setting_Setting), BaseActivity.lastActivity));
             items.addAll(subItems);
         }
         {
@@ -737,7 +737,7 @@ public class SettingListActivity extends InjectedActivityC {
             subItems.add(new MenuItemModel(14, getResources().getString(R.string.about_us), R.drawable.about_color, BaseActivity.lastActivity, R.layout.view_simple_row));
             BankingHelper.applyListCornerStyles(subItems);
             if (!subItems.isEmpty())
-                subItems.add(0, new HeaderRowItem(this.getString(R.string.setting_Contact), BaseActivity.lastActivity));
+                subItems.add(0, new HeaderItem(this.getString(R.string.setting_Contact), BaseActivity.lastActivity));
             items.addAll(subItems);
         }
         return items;
