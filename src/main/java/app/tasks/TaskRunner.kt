@@ -53,7 +53,7 @@ import app.map.touch.MarkerTouchListener
 import app.di.ActivityTracker
 import app.security.fingerprint.FingerprintAuthenticator
 import app.weakref.ContextCallbackRunnable
-import app.weakref.ContextHolder
+import app.galnetra.ContextHolder
 import datepicker.NumberPickerFragment
 import datepicker.PickerClickListener
 import datepicker.PickerClickListener2

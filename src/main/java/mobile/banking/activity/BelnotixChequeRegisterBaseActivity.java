@@ -11,8 +11,8 @@ import mob.banking.android.R;
 
 import choice.ChoiceItem;
 import app.databinding.BelnotixLevel1Binding;
-import dialog.DialogBuilder;
-import dialog.DialogParams;
+import app.dialog.BillDialogBuilder;
+import app.dialog.DialogParams;
 import mobile.banking.presentation.common.navigation.MobileScreens;
 import mobile.banking.presentation.notebook.destiban.navigation.BelneLixScreens;
 import mobile.banking.util.AppUtils2;
@@ -206,7 +206,7 @@ public abstract class BelnotixChequeRegisterBaseActivity extends BusyStateBaseAc
             // An empty or null value would throw here and be swallowed.
             viewModel.setBankCode(String.valueOf(item.value).substring(1));
             viewModel.setBankName(item.label);
-            viewModel.setBankLogo(item.iconRes);
+            viewModel.setBankLogo(item.icon);
             binding.confirmButton.setText(item.label);
         } catch (Exception e) {
             e.getMessage();
@@ -266,7 +266,7 @@ public abstract class BelnotixChequeRegisterBaseActivity extends BusyStateBaseAc
 
     public final void showChequeTypeDialog() {
         try {
-            DialogBuilder builder = createAlertDialogBuilder();
+            BillDialogBuilder builder = createAlertDialogBuilder();
             builder.setTitleId(R.string.chequeType);
 
             DialogParams params = builder.params;

@@ -22,7 +22,7 @@ import model.ListItem;
 import notebook.StringUtils;
 import app.bail.StoreRegistry;
 import app.transaction.WidgetActionActivity;
-import data.AppConstants;
+import app.device.AppConstants;
 import encoding.BigNumberEncoder;
 import helper.CommonUtil;
 import zaltano.DrareVikUtils;

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import mob.banking.android.R$string;
 
 import mobile.banking.rest.entity.RequestLoanStatusResponseMessage;
-import dialog.DialogBuilder;
-import dialog.DialogParams;
+import app.dialog.BillDialogBuilder;
+import app.dialog.DialogParams;
 
 /**
  * Action 0 treats the value as a loan status response and shows a fixed alert. Any other action
@@ -30,7 +30,7 @@ public final class LoanStatusObserver implements Observer {
             int withData = LoanRequestConfirmActivity.WithData;
 
             try {
-               DialogBuilder builder = activity.createAlertDialogBuilder();
+               BillDialogBuilder builder = activity.createAlertDialogBuilder();
                DialogParams params = builder.params;
                params.title = "";
                params.message = activity.getString(R$string.loan_request_alert2);

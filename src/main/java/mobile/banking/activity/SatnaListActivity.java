@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import calendar.DateUtil;
+import mobile.banking.data.util.DateUtil;
 import choice.ChoiceItem;
-import dialog.DialogBuilder;
-import dialog.DialogParams;
+import app.dialog.BillDialogBuilder;
+import app.dialog.DialogParams;
 import mob.banking.android.R;
 import mobile.banking.util.BankingHelper;
 import app.messaging.MultiFieldRequest2;
@@ -121,7 +121,7 @@ public class SatnaListActivity extends ReportDefaultsActivity {
             intent.putExtra("date", desDate);
             startActivityForResult(intent, REQUEST_CODE);
         } else if (statusButton == v) {
-            DialogBuilder builder = createAlertDialogBuilder();
+            BillDialogBuilder builder = createAlertDialogBuilder();
             builder.setTitleId(R.string.paya_list_status);
             DialogParams params = builder.params;
             params.itemLayout = R.layout.view_simple_row;
