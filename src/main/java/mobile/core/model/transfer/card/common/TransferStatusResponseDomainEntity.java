@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.InteropUtils;
-import transaction.DomainEntityCreator;
+import app.transaction2.DomainEntityCreator;
 
 import mobile.banking.util.AppUtils2;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.collection.a_2;
 
 import app.parcel.InteropUtils;
-import transaction.DomainEntityCreator;
+import app.transaction2.DomainEntityCreator;
 import app.transaction2.OperationType;
 
 import mobile.banking.util.AppUtils2;

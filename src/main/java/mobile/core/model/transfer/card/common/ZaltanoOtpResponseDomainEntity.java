@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.collection.a_2;
 
-import transaction.DomainEntityCreator;
+import app.transaction2.DomainEntityCreator;
 
 import mobile.banking.util.AppUtils2;
 

@@ -7,7 +7,7 @@ import androidx.collection.a_2;
 
 import mobile.banking.util.AppUtils2;
 
-import parcelcreators.DomainEntityCreator;
+import app.transaction2.DomainEntityCreator;
 
 /**
  * Immutable value holder for the reply to a scheduled OTP transfer request; all three fields may

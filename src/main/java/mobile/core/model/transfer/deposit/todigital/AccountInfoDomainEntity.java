@@ -7,7 +7,7 @@ import androidx.collection.a_2;
 
 import mobile.banking.util.AppUtils2;
 
-import parcelcreators.DomainEntityCreator;
+import app.transaction2.DomainEntityCreator;
 
 /**
  * Value holder for the account details of a transfer destination; every field is a nullable

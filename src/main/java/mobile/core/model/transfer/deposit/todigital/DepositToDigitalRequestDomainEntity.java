@@ -1,6 +1,6 @@
 package mobile.core.model.transfer.deposit.todigital;
 
-import domaincreators.DomainEntityCreator;
+import app.domain.parcel.DomainEntityCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
