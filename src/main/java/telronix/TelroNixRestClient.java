@@ -15,7 +15,7 @@ public final class TelroNixRestClient extends RestClient implements TelroNixData
     public final TelroNixWebService webService;
 
     @Override
-    public final RestServiceType bankType() {
+    public final RestServiceType getServiceType() {
         return RestServiceType.evraBex;
     }
 

@@ -1,6 +1,6 @@
 package mobile.banking.viewmodel
 
-import mobile.banking.rest.RestClient
+import mobile.banking.rest.createRequestBody
 
 /**
  * The Belnotix ID goes as a JSON body built from a one-entry map, and the outcome is posted to
@@ -12,7 +12,7 @@ suspend fun cashingStatusInquiryCoroutine(viewModel: DigitalChequeCashingViewMod
             viewModel.handleResponseFromLambdaFunction(
                 viewModel.chequeInfoLiveData,
                 service.inquiryCashingStatus(
-                    headers(), RestClient.toRequestBody(
+                    headers(), createRequestBody(
                         mapOf("belnotixId" to belnotixId)
                     )
                 )
