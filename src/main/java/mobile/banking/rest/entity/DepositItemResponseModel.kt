@@ -8,7 +8,7 @@ import mob.banking.android.R
 import mobile.banking.application.MobileApplication
 import mobile.banking.entity.Deposit
 import mobile.banking.enums.UpdateStatus
-import mobile.banking.util.UiHelper
+import mobile.banking.util.BankingHelper
 import java.util.ArrayList
 
 @StabilityInferred(parameters = 0)
@@ -163,7 +163,7 @@ open class DepositItemResponseModel : Parcelable {
             // The float goes through its string form before comma formatting, so 1.5f is passed as
             // "1.5". The text follows Float.toString, which can use exponent notation for very
             // large or very small values.
-            deposit.interestRate = (UiHelper.formatNumberWithCommas(depositItemResponseModel.interestRate.toString()))
+            deposit.interestRate = (BankingHelper.formatNumberWithCommas(depositItemResponseModel.interestRate.toString()))
             deposit.interestDay = (depositItemResponseModel.depositInterestDay)
             deposit.mainWithdrawTool = (depositItemResponseModel.mainWithdrawTool)
             deposit.setBranchCode(depositItemResponseModel.branchCode)
