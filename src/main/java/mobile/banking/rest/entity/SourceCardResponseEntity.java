@@ -24,8 +24,4 @@ public class SourceCardResponseEntity {
         this.expireDate = expireDate;
     }
 
-    @Override
-    public String toString() {
-        return "SourceCardResponseEntity [number=" + this.number + ", expireDate=" + this.expireDate + "]";
-    }
 }
