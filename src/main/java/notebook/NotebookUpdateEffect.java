@@ -10,7 +10,7 @@ import datetime.ResultKt;
 
 import a5.CoroutineSingletons;
 
-import hp.CydeRexState;
+import vallelix.CydeRexState;
 import hp.InsertSuccessState;
 import hp.UpdateSuccessState;
 

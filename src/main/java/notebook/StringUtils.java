@@ -97,7 +97,7 @@ import mobile.banking.view.CustomAutoCompleteTextView;
 import mobile.core.model.bank.BankBinModel;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
-import model.ListItem;
+import mobile.banking.view.listview.ListItem;
 
 import app.register.navigation.ErrorType;
 import app.register.navigation.Response;

@@ -3,7 +3,7 @@ package regex
 import androidx.window.embedding.a_2
 import kotlin.jvm.internal.u_2
 import crypto.KeyParams
-import params.BaseSafeEnvironmentActivity
+import mobile.banking.activity.BaseSafeEnvironmentActivity
 import numbers.RandomUtil
 import java.security.SecureRandom
 

@@ -20,11 +20,11 @@ import r5.o_2;
 import r5.q_2;
 
 import validation.DepositNumberValidation;
-import validation.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 import validation.NumberRangeValidation;
 
-import validationimpl.DepositNumberValidationImpl;
-import validationimpl.EmptyOrNullStringValidationImpl;
+import mobile.banking.domain.common.zone.implementaion.DepositNumberValidationImpl;
+import mobile.banking.domain.common.zone.implementaion.EmptyOrNullStringValidationImpl;
 import validationimpl.NumberRangeValidationImpl;
 
 import util.CoroutineUtils;

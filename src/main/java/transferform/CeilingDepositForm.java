@@ -1,15 +1,15 @@
 package transferform;
 
-import formvalidation.CommentDescriptionValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.CommentDescriptionValidation;
 import formvalidation.OtpValidation;
-import formvalidation.PaymentIdValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.PaymentIdValidation;
 
 import marker.CeilingDepositFormSpec;
 
 import mobile.banking.util.AppUtils2;
 
-import fieldvalidation.AmountValidation;
-import fieldvalidation.ShebaValidation;
+import mobile.banking.domain.common.zone.abstraction.AmountValidation;
+import validation.ShebaValidation;
 
 import validation.DepositNumberValidation;
 

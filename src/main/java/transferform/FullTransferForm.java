@@ -1,19 +1,19 @@
 package transferform;
 
-import formvalidation.CommentDescriptionValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.CommentDescriptionValidation;
 import formvalidation.DescriptionValidation;
-import formvalidation.ExpireDateValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.ExpireDateValidation;
 import formvalidation.OtpValidation;
-import formvalidation.PaymentIdValidation;
-import formvalidation.SatchelTitleValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.PaymentIdValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.SatchelTitleValidation;
 
 import marker.FullTransferFormSpec;
 
 import mobile.banking.util.AppUtils2;
 
-import fieldvalidation.AmountValidation;
-import fieldvalidation.DepositNumberValidation;
-import fieldvalidation.ShebaValidation;
+import mobile.banking.domain.common.zone.abstraction.AmountValidation;
+import mobile.banking.domain.common.zone.abstraction.DepositNumberValidation;
+import validation.ShebaValidation;
 
 /**
  * Holds the validators for the full transfer form; every validator is required and is fixed once

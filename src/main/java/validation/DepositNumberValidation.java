@@ -4,7 +4,7 @@ import flow.NoWhenBranchException;
 import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
-import strings.RegexMatcher;
+import regex.RegexMatcher;
 import deposit.type.DepositType;
 import flavor.BankFlavor;
 import mobile.banking.application.MobileApplication;

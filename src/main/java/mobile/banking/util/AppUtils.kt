@@ -64,7 +64,7 @@ import syncing.SyncKeys
 import constants.AppConstants
 import prefs.PreferenceWriter
 import entrypoints.ComponentEntryPoint
-import app.payment.di.AppComponent
+import app.di.AppComponent
 import support.TypeChecks
 import paths.PathDefaults
 import images.ParsedUri

@@ -48,7 +48,7 @@ import appstate.AppConstants
 import app.bail.StoreRegistry
 import app.parcel.InteropUtils
 import app.galnetra.PreferenceKeys
-import model.ListItem
+import mobile.banking.view.listview.ListItem
 import app.services.storage.FileCacheManager
 
 import mobile.banking.activity.BaseActivity

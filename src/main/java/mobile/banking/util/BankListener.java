@@ -1,6 +1,6 @@
 package mobile.banking.util;
 
-import items.ListItem;
+import mobile.banking.view.listview.ListItem;
 
 /**
  * Callback pair for selecting and clearing a bank in a picker.

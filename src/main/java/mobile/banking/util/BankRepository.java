@@ -14,7 +14,7 @@ import mob.banking.android.R;
 import bankdata.BankCatalog;
 import app.dialog.BillDialogBuilder;
 import flavor.ResalatFlavor;
-import items.ListItem;
+import mobile.banking.view.listview.ListItem;
 
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.BelnotixChequeInquiryResultConsumer;

@@ -1,6 +1,6 @@
 package mobile.banking.util;
 
-import app.transaction.LoanOwnerRequest;
+import mobile.banking.request.LoanOwnerRequest;
 
 /** Handles internet connection failures. */
 public final class ConnectionFailureHandler extends LoanOwnerRequest {

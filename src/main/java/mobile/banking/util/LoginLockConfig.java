@@ -2,7 +2,7 @@ package mobile.banking.util;
 
 import java.util.ArrayList;
 
-import config.ConfigLoader;
+import app.transfer.continuation.ConfigLoader;
 
 import mobile.banking.rest.entity.PreLoginConfigResponse;
 

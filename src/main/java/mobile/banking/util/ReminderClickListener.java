@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import java.io.Serializable;
 
 import app.callback.ResultCallback;
-import items.ListItem;
+import mobile.banking.view.listview.ListItem;
 import app.chart.model.ResultListener;
 import app.bail.StoreRegistry;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.callback.ActivityResultListener
 import app.callback.ObservableSource
-import databinding.DepositSourceBinding
+import app.databinding.DepositSourceBinding
 import mob.banking.android.R
 import mobile.banking.activity.EntitySourceDepositSelectActivity
 import mobile.banking.entity.Deposit

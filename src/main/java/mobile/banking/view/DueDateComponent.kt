@@ -23,7 +23,7 @@ import mobile.banking.util.BankingHelper
 import app.ui.DueDateClickListener
 import app.databinding.ImageTextInputBinding
 import app.callback.ActivityResultListener
-import interfaces.ActivityResultObservable
+import mobile.banking.interfaces.ActivityResultObservable
 
 @StabilityInferred(parameters = 0)
 class DueDateComponent : LinearLayout, ActivityResultListener {

@@ -13,7 +13,7 @@ import mobile.banking.util.BankingHelper;
 
 import app.ui.ActionCallback2;
 
-import listener.ButtonClickListener;
+import mobile.banking.adapter.ButtonClickListener;
 
 /**
  * Filter button with a remove-filter link; both clicks go to one shared handler and the icon

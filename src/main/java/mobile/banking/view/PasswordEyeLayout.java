@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 
 import mob.banking.android.R;
 
-import listener.ButtonClickListener;
+import mobile.banking.adapter.ButtonClickListener;
 
 public class PasswordEyeLayout extends RelativeLayout implements TextWatcher {
 

@@ -16,7 +16,7 @@ import com.google.android.material.search.j_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import model.ListItem;
+import mobile.banking.view.listview.ListItem;
 
 import mob.banking.android.R;
 

@@ -15,7 +15,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.BankingUtil;
 
-import databinding.SourceInfoBinding;
+import app.databinding.SourceInfoBinding;
 
 /**
  * Row showing a source name and its balance; the balance icon is hidden and the row shifted left

@@ -18,7 +18,7 @@ import mobile.banking.util.BankingHelper;
 import app.callback.ActivityResultListener;
 import app.callback.ObservableSource;
 
-import request.ClickHandler;
+import app.banking.request.ClickHandler;
 
 public class ViewMobileInput extends FrameLayout implements ActivityResultListener {
 

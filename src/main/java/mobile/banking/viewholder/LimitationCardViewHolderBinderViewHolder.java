@@ -18,7 +18,7 @@ import app.databinding.ConfirmDialogBaseBinding;
 
 import holder.BaseViewHolder;
 
-import click.ButtonClickListener;
+import mobile.banking.adapter.ButtonClickListener;
 
 import app.chart.model.ListDataModel;
 

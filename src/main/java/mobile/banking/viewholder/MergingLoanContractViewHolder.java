@@ -15,7 +15,7 @@ import app.databinding.SummaryRowsBinding;
 
 import holder.BaseViewHolder;
 
-import click.ButtonClickListener;
+import mobile.banking.adapter.ButtonClickListener;
 
 import text.TextUtil;
 

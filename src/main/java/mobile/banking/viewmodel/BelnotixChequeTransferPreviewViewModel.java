@@ -6,7 +6,7 @@ import android.os.Parcel;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.cheque.data.DigitalChequeService;
-import datetime.TextUtil;
+import mobile.banking.util.TextUtil;
 import app.viewmodel.livedata.SingleLiveEvent;
 import util.CoroutineUtils;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.cheque.data.ChargeServiceProvider;
 
-import datetime.DateUtil;
+import mobile.banking.data.util.DateUtil;
 
 import java.util.Calendar;
 import java.util.List;

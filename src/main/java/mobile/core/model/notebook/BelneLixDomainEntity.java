@@ -9,7 +9,7 @@ import serialization.Keep2;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.bank.BankModel;
 
-import bankmodel.BankModelSerializer;
+import mobile.core.model.common.BankModelSerializer;
 
 import notebook.serializers.BelneLixDomainEntitySerializer;
 import notebook.serializers.BelneLixSerializerHolder;

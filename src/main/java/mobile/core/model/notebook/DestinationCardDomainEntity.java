@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.collection.CollectionOutlines;
 
-import bankserial.BankBinModelSerializer;
+import mobile.core.model.common.BankBinModelSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

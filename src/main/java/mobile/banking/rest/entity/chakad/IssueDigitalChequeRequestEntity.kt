@@ -2,7 +2,7 @@ package mobile.banking.rest.entity.chakad
 
 import java.math.BigDecimal
 
-import model.ListItem
+import mobile.banking.view.listview.ListItem
 
 import mobile.banking.entity.Deposit
 import mobile.core.model.notebook.BelneLixDomainEntity

@@ -11,9 +11,9 @@ import app.parcel2.DomainEntityCreator;
 
 import enums.AccessLevel;
 import enums.CardStatus;
-import enums.CardType;
+import mobile.core.model.card.common.enums.CardType;
 import enums.CardType2;
-import enums.CardTypeState;
+import mobile.core.model.card.common.enums.CardTypeState;
 import enums.ChannelType;
 import enums.LimitType;
 import enums.StatusCode;

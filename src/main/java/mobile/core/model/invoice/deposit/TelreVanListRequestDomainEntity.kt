@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import java.math.BigDecimal
 
-import invoice.InvoiceAmountType
+import mobile.core.model.invoice.deposit.enums.InvoiceAmountType
 
 @Keep
 data class TelreVanListRequestDomainEntity(var depositNumber: String? = null,

@@ -10,7 +10,7 @@ import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 import app.callback.ParcelCreator;
 
-import types.LoginType;
+import mobile.core.model.account.login.enums.LoginType;
 
 /**
  * This model create for force change password api

@@ -9,7 +9,7 @@ import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 import app.callback.ParcelCreator;
 
-import types.CustomerType;
+import mobile.core.model.account.login.enums.CustomerType;
 
 public final class LoginResponseDomainEntity
 implements Parcelable

@@ -9,7 +9,7 @@ import mobile.banking.util.AppUtils2;
 
 import app.callback.ParcelCreator;
 
-import types.CustomerType;
+import mobile.core.model.account.login.enums.CustomerType;
 
 public final class VerifyCoreOTPResponseDomainEntity
 implements Parcelable

@@ -9,7 +9,7 @@ import app.callback.ParcelCreator;
 
 import mobile.banking.util.AppUtils2;
 
-import customer.CustomerType;
+import mobile.core.model.account.login.enums.CustomerType;
 
 public final class VerifyShahkarOTPResponseDomainEntity implements Parcelable {
 

@@ -7,7 +7,7 @@ import mobile.banking.util.AppUtils2;
 
 import app.transaction2.DomainEntityCreator;
 
-import types.TrxType;
+import app.transfer5.TrxType;
 
 /**
  * Parcelable value holder for an OTP transfer request; equals, hashCode and toString cover all

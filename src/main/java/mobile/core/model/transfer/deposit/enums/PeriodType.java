@@ -10,7 +10,7 @@ import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.R$string;
 
-import types.PeriodTypeCompanion;
+import app.transfer5.PeriodTypeCompanion;
 
 @Keep
 public enum PeriodType {
