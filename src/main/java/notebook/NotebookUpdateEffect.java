@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import hp.CydeRexState;
+import vallelix.CydeRexState;
 import hp.InsertSuccessState;
 import hp.UpdateSuccessState;
 

@@ -19,11 +19,11 @@ import opendeposit.OpenDepositRequest;
 import kotlin.text.StringsKt;
 
 import validation.DepositNumberValidation;
-import validation.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 import validation.NumberRangeValidation;
 
-import validationimpl.DepositNumberValidationImpl;
-import validationimpl.EmptyOrNullStringValidationImpl;
+import mobile.banking.domain.common.zone.implementaion.DepositNumberValidationImpl;
+import mobile.banking.domain.common.zone.implementaion.EmptyOrNullStringValidationImpl;
 import validationimpl.NumberRangeValidationImpl;
 
 import util.CoroutineUtils;
