@@ -45,7 +45,7 @@ public final class IssueCardDeliveryLambda2 implements Function2 {
                 ComposerKt.traceEventStart(536242664, intValue, -1, "mobile.banking.presentation.card.issue.delivery.ui.ComposableSingletons$IssueCardDeliveryRequestRouteKt.lambda-2.<anonymous> (IssueCardDeliveryRequestRoute.kt:322)");
             }
             // The box has no children, so this fixed size alone sets the space it takes.
-            Modifier modifier = SizeKt.size_3ABfNKs(Modifier.Companion, Sizes.placeholderSize);
+            Modifier modifier = SizeKt.size_3ABfNKs(Modifier.Companion, Sizes.getPlaceholderSize());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

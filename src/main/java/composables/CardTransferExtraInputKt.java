@@ -171,7 +171,7 @@ public abstract class CardTransferExtraInputKt {
                 // is OpenViewState.
                 if (!z || AppUtils2.safeEquals(viewState, OpenViewState.INSTANCE)) {
                     Modifier.Companion companion1 = Modifier.Companion;
-                    float spacing = Dimens.spacing;
+                    float spacing = Dimens.getSpacing();
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion1, spacing), composerStartRestartGroup, 0);
                     String strStringResource = StringResources_androidKt.stringResource(R.string.transfer_Description_Source, composerStartRestartGroup, 0);
                     // A null value becomes an empty field with the cursor at 0, so the text field

@@ -76,11 +76,11 @@ public final class DialogCard implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1547307510, n, -1, "mobile.module.compose.components.dialog.MobileDialog.<anonymous>.<anonymous> (MobileDialog.kt:133)");
             }
-            RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.cornerRadius);
+            RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.getCornerRadius());
             // The body lambda is remembered under a fixed key so the same instance is reused
             // across recompositions. The card only gets the padding modifier; the caller's
             // modifier goes to the body.
-            CardKt.Card_F_jzlyU(PaddingKt.padding_3ABfNKs(Modifier.Companion, Dimens.dialogPadding), roundedCornerShape, 0L, 0L, null, CardTokens.elevation, ComposableLambdaKt.rememberComposableLambda(655481587, true, new DialogBodyContent(modifier, padding, contentColor, painter, showBorder, style, title, text, content, iconResId, positiveText, hasNegative, onPositiveClick, negativeText, neutralText, onNegativeClick, onNeutralClick), composer, (int) 0x36), composer, (int) 0x1B0006, (int) 0x1C);
+            CardKt.Card_F_jzlyU(PaddingKt.padding_3ABfNKs(Modifier.Companion, Dimens.getDialogPadding()), roundedCornerShape, 0L, 0L, null, CardTokens.getElevation(), ComposableLambdaKt.rememberComposableLambda(655481587, true, new DialogBodyContent(modifier, padding, contentColor, painter, showBorder, style, title, text, content, iconResId, positiveText, hasNegative, onPositiveClick, negativeText, neutralText, onNegativeClick, onNeutralClick), composer, (int) 0x36), composer, (int) 0x1B0006, (int) 0x1C);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -14,10 +14,10 @@ public final class ErrorStyle extends DialogColors {
     public static final ErrorStyle INSTANCE = new ErrorStyle(
             Color.box_impl(AppBackgroundColors.error),
             AppBackgroundColors.error,
-            AppColors.primaryContent,
+            AppColors.getPrimaryContent(),
             AppBackgroundColors.error,
             AppBackgroundColors.errorVariant,
-            AppColors.secondaryContent,
+            AppColors.getSecondaryContent(),
             AppBackgroundColors.neutral,
             AppBackgroundColors.neutralLight,
             AppBackgroundColors.neutralDark

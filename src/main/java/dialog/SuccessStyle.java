@@ -11,12 +11,12 @@ import theme.AppColors;
  */
 public final class SuccessStyle extends DialogColors {
     public static final SuccessStyle INSTANCE = new SuccessStyle(
-            Color.box_impl(AppColors.success),
-            AppColors.success,
-            AppColors.primaryContent,
+            Color.box_impl(AppColors.getSuccess()),
+            AppColors.getSuccess(),
+            AppColors.getPrimaryContent(),
             AppBackgroundColors.neutralLight,
             AppBackgroundColors.neutralDark,
-            AppColors.secondaryContent,
+            AppColors.getSecondaryContent(),
             AppBackgroundColors.neutral,
             AppBackgroundColors.neutralLight,
             AppBackgroundColors.neutralDark

@@ -141,12 +141,12 @@ public abstract class JCSearchTextFieldKt {
                 }
                 if ((defaults & 8) != 0) {
                     int stable = AppColors.stable;
-                    textColor = AppColors.textColor;
+                    textColor = AppColors.getTextColor();
                     dirty &= -7169;
                 }
                 if ((defaults & 16) != 0) {
                     int stable = AppColors.stable;
-                    long cursorColor = AppColors.cursorColor;
+                    long cursorColor = AppColors.getCursorColor();
                     brush2 = new SolidColor(cursorColor, null);
                     dirty &= -57345;
                 }

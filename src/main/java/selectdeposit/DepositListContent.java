@@ -43,7 +43,7 @@ public final class DepositListContent implements Function2 {
             }
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            PaddingValues contentPadding = PaddingKt.PaddingValues_YgX7TsA(Dimens.horizontalPadding, Dimens.verticalPadding);
+            PaddingValues contentPadding = PaddingKt.PaddingValues_YgX7TsA(Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
             composer2.startReplaceGroup(-1146665400);
             State depositsState = this.depositsState;
             boolean stateChanged = composer2.changed(depositsState);

@@ -61,7 +61,7 @@ public final class SourceCardStatusContent implements Function2 {
                 if (card.status != CardStatus.Active) {
                     if (AppUtils2.safeEquals(this.isLoading, Boolean.TRUE)) {
                         composer.startReplaceGroup(563141080);
-                        ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(Modifier.Companion, Sizes.progressIndicatorSize), AppColors.progressIndicator, Sizes.progressStrokeWidth, 0L, 0, composer, 0, 24);
+                        ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(Modifier.Companion, Sizes.getProgressIndicatorSize()), AppColors.getProgressIndicator(), Sizes.getProgressStrokeWidth(), 0L, 0, composer, 0, 24);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(563558619);
@@ -103,7 +103,7 @@ public final class SourceCardStatusContent implements Function2 {
                                     ? RememberedLambdas.rememberAction(onAction, 8, composer) : rememberedValue);
                             composer.endReplaceGroup();
                             Modifier modifier = ClickModifiers.withClickAction(companion, action);
-                            long textColor = TextColors.statusLabel;
+                            long textColor = TextColors.getStatusLabel();
                             StateHolder stateHolder = UnAuthorized.state;
                             StatusTextViewKt.StatusTextView(modifier, stringResource, textColor, ColorResources_androidKt.colorResource(stateHolder.colors.primaryColor(), composer, 0), ColorResources_androidKt.colorResource(stateHolder.colors.secondaryColor(), composer, 0), composer, 0, 0);
                         }

@@ -296,13 +296,13 @@ public abstract class BirthdateRouteKt {
             composerImplStartRestartGroup.endReplaceGroup();
             AppLayoutWithHeaderKt.appLayoutWithHeader(StringResources_androidKt.stringResource(R$string.register_customer_title, composerImplStartRestartGroup, 0), null, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1842944747, true, new BirthdayScreenContent(bool, bottomSheetState, onBirthdayTextFieldClicked, miriZa, (MutableInteractionSource) objRememberedValue, z, onOkButtonClicked), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 221184, 14);
             Modifier.Companion companion = Modifier.Companion;
-            float defaultSize = Sizes.defaultSize;
-            Modifier modifier = SizeKt.height_3ABfNKs(companion, Sizes.sheetHeight);
+            float defaultSize = Sizes.getDefaultSize();
+            Modifier modifier = SizeKt.height_3ABfNKs(companion, Sizes.getSheetHeight());
             String birthDateTitle = StringResources_androidKt.stringResource(R$string.birth_date, composerImplStartRestartGroup, 0);
             String dateCommand = StringResources_androidKt.stringResource(R$string.cmd_date, composerImplStartRestartGroup, 0);
             int colorCode = AppColors.colorCode;
-            long primaryColor = AppColors.primaryColor;
-            long secondaryColor = AppColors.secondaryColor;
+            long primaryColor = AppColors.getPrimaryColor();
+            long secondaryColor = AppColors.getSecondaryColor();
             composerImplStartRestartGroup.startReplaceGroup(598041247);
             // The adapter is rebuilt only when onSelectedDateChanged was reported as changed
             // (256).

@@ -151,11 +151,11 @@ public abstract class BelnotixIdTextField {
                     dirty &= -15;
                 }
                 if ((defaultFlags & 2) != 0) {
-                    labelColor = TextColors.defaultColor;
+                    labelColor = TextColors.getDefaultColor();
                     dirty &= -113;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    textColor = TextColors.defaultColor;
+                    textColor = TextColors.getDefaultColor();
                     dirty &= -897;
                 }
                 if (imeActionDefault != 0) {

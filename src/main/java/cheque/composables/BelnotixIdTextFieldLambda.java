@@ -30,7 +30,7 @@ public final class BelnotixIdTextFieldLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2113858548, changed, -1, "mobile.banking.presentation.cheque.composables.ComposableSingletons$JCBelnotixIdTextFieldKt.lambda-1.<anonymous> (JCBelnotixIdTextField.kt:117)");
             }
-            FixedSizeEmptyPlaceHolderKt.FixedSizeEmptyPlaceHolder(Sizes.size, Dimens.spacing, 0.0f, composer, 0, 4);
+            FixedSizeEmptyPlaceHolderKt.FixedSizeEmptyPlaceHolder(Sizes.getSize(), Dimens.getSpacing(), 0.0f, composer, 0, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

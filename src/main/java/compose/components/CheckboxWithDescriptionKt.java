@@ -117,13 +117,13 @@ public abstract class CheckboxWithDescriptionKt {
                     modifier = Modifier.Companion;
                 }
                 if ((defaultBits & 4) != 0) {
-                    checkboxSize = Sizes.checkboxSize;
+                    checkboxSize = Sizes.getCheckboxSize();
                 }
                 if ((defaultBits & 8) != 0) {
                     horizontalArrangement = Arrangement.INSTANCE.getEnd();
                 }
                 if ((defaultBits & 32) != 0) {
-                    textColor = AppColors.textColor;
+                    textColor = AppColors.getTextColor();
                 }
                 if ((defaultBits & 64) != 0) {
                     // Default colors use transparent for two of the color slots; 2035 is the

@@ -261,7 +261,7 @@ public abstract class ContentStateKt {
                 }
                 if ((i3 & 4) != 0) {
                     int colorCount = AppColors.colorCount;
-                    j = AppColors.primaryTextColor;
+                    j = AppColors.getPrimaryTextColor();
                 }
                 if ((i3 & 8) != 0) {
                     // The alignment default is cleared out of the changed bits, unlike the colour
@@ -271,15 +271,15 @@ public abstract class ContentStateKt {
                 }
                 if ((i3 & 16) != 0) {
                     int colorCount = AppColors.colorCount;
-                    j2 = AppColors.accentColor;
+                    j2 = AppColors.getAccentColor();
                 }
                 if ((i3 & 32) != 0) {
-                    float baseUnit = Sizes.baseUnit;
-                    f = Sizes.defaultOffset;
+                    float baseUnit = Sizes.getBaseUnit();
+                    f = Sizes.getDefaultOffset();
                 }
                 if ((i3 & 64) != 0) {
-                    float baseUnit = Sizes.baseUnit;
-                    f2 = Sizes.defaultNormalSize;
+                    float baseUnit = Sizes.getBaseUnit();
+                    f2 = Sizes.getDefaultNormalSize();
                 }
             } else {
                 startRestartGroup.skipToGroupEnd();

@@ -70,7 +70,7 @@ public final class SegmentRows implements Function2 {
                 int intValue2 = ((Number) entry.getKey()).intValue();
                 String value = (String) entry.getValue();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier sized = SizeKt.size_3ABfNKs(modifierCompanion, Sizes.boxSize);
+                Modifier sized = SizeKt.size_3ABfNKs(modifierCompanion, Sizes.getBoxSize());
                 // 2 dp of padding on each axis inside the fixed box size, so the colored area is 4
                 // dp smaller than the box in both directions.
                 float padding = 2;
@@ -79,7 +79,7 @@ public final class SegmentRows implements Function2 {
                 // Only the entry whose key equals the selected index gets the first color; every
                 // other entry gets the second.
                 long color = selectedIndex == intValue2 ? this.$backgroundColor : this.$isSystemInDarkTheme;
-                float cornerRadius = Shapes.cornerRadius;
+                float cornerRadius = Shapes.getCornerRadius();
                 // The same rounded shape is used for background and clip, so the ripple and hit
                 // area follow the rounded corners.
                 Modifier clipped = ClipKt.clip(BackgroundKt.background_bw27NRU(padded, color,

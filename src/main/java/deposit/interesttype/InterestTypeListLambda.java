@@ -45,7 +45,7 @@ public final class InterestTypeListLambda implements kotlin.jvm.functions.Functi
             }
             final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             final Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
-            final PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(Dimens.horizontalPadding, Dimens.verticalPadding);
+            final PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
             ((Composer) p0).startReplaceGroup(-277670442);
             // The item builder is rebuilt only when the list instance or the callback changes;
             // otherwise the remembered one is reused across recompositions.

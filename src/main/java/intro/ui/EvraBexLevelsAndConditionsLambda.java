@@ -53,7 +53,7 @@ public final class EvraBexLevelsAndConditionsLambda implements Function2 {
             builder.append(StringResources_androidKt.stringResource(R.string.register_bank_levels_and_conditions_prefix_title, composer, 0));
             composer.startReplaceGroup(-780182690);
             // bold, highlighted infix between non-breaking spaces
-            int pushStyle = builder.pushStyle(new SpanStyle(AppColors.highlightColor, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null));
+            int pushStyle = builder.pushStyle(new SpanStyle(AppColors.getHighlightColor(), 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null));
             try {
                 // Non-breaking spaces keep the highlighted infix from wrapping away from the
                 // surrounding words.

@@ -31,7 +31,7 @@ public final class SpacerPreviewLambda implements Function2 {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(1181647347, flags, -1, "mobile.banking.presentation.account.credentials.changeusername.ui.ComposableSingletons$AccountCredentialsChangeUsernameRouteKt.lambda-1.<anonymous> (AccountCredentialsChangeUsernameRoute.kt:193)");
 			}
-			float size = Dimens.spacing;
+			float size = Dimens.getSpacing();
 			// A width of 0 with mask 1 lets the placeholder use its default for the first
 			// argument.
 			FixedSizeEmptyPlaceHolderKt.FixedSizeEmptyPlaceHolder(0.0F, size, size, composer2, 0, 1);

@@ -158,7 +158,7 @@ public abstract class CharitySelectKt {
                 actualModifier = modifierDefaulted != 0 ? Modifier.Companion : modifier;
                 if ((defaults & 2) != 0) {
                     int stable = AppColors.$stable;
-                    labelColor = AppColors.primary;
+                    labelColor = AppColors.getPrimary();
                     dirty &= -113;
                 }
                 if (labelDefaulted != 0) {
@@ -167,12 +167,12 @@ public abstract class CharitySelectKt {
                 }
                 if ((defaults & 8) != 0) {
                     int stable = AppColors.$stable;
-                    valueColor = AppColors.secondary;
+                    valueColor = AppColors.getSecondary();
                     dirty &= -7169;
                 }
                 if ((defaults & 16) != 0) {
                     int stable = TextColors.$stable;
-                    valueTextColor = TextColors.color;
+                    valueTextColor = TextColors.getColor();
                     dirty &= -57345;
                 }
                 if (hintDefaulted != 0) {
@@ -180,12 +180,12 @@ public abstract class CharitySelectKt {
                 }
                 if ((defaults & 64) != 0) {
                     int stable = AppColors.$stable;
-                    hintColor = AppColors.border;
+                    hintColor = AppColors.getBorder();
                     dirty &= -3670017;
                 }
                 if ((defaults & 128) != 0) {
                     int stable = TextColors.$stable;
-                    hintTextColor = TextColors.color;
+                    hintTextColor = TextColors.getColor();
                     dirty &= -29360129;
                 }
                 if ((defaults & 256) != 0) {

@@ -45,12 +45,12 @@ public final class SecondPinIconContent implements Function2 {
             }
             // End padding uses its own dimension, while the start, top and bottom share
             // contentPadding.
-            Modifier modifier = PaddingKt.padding_qDBjuR0(Modifier.Companion, Dimens.contentPadding, Dimens.contentPadding, Dimens.endPadding, Dimens.contentPadding);
+            Modifier modifier = PaddingKt.padding_qDBjuR0(Modifier.Companion, Dimens.getContentPadding(), Dimens.getContentPadding(), Dimens.getEndPadding(), Dimens.getContentPadding());
             Arrangement.Horizontal Arrangement_horizontal = Arrangement.INSTANCE.getEnd();
             Alignment.Vertical verticalVar = Alignment.Companion.getCenterVertically();
-            float f = Dimens.imageSpacing;
+            float f = Dimens.getImageSpacing();
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.person_multicolor, composer2, 0);
-            float f2 = Dimens.imageSize;
+            float f2 = Dimens.getImageSize();
             // Integer.MAX_VALUE lets the text use as many lines as it needs; the image is square,
             // with imageSize given for both width and height.
             ImageWithDescriptionKt.horizontalAnnotatedImageWithDescription(modifier, Arrangement_horizontal, verticalVar, this.annotatedText, Integer.MAX_VALUE, 0, 0L, 0L, null, painter, f, f2, f2, null, composer2, 25008, 0, 8672);

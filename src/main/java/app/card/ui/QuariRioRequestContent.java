@@ -85,7 +85,7 @@ public final class QuariRioRequestContent implements Function2 {
                             this.modifier,
                             androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF),
                             RoundedCornerShapeKt.RoundedCornerShape_0680j_4(
-                                    Shapes.cornerRadius
+                                    Shapes.getCornerRadius()
                             )
                     );
 
@@ -94,7 +94,7 @@ public final class QuariRioRequestContent implements Function2 {
 
             final PaddingValues contentPadding =
                     PaddingKt.PaddingValues_0680j_4(
-                            Dimens.contentPadding
+                            Dimens.getContentPadding()
                     );
 
             ((Composer) composer).startReplaceGroup(886199484);

@@ -214,7 +214,7 @@ public abstract class QuariRioRequestRouteKt {
                 EffectsKt.SideEffect(actionCallback, composerStartRestartGroup, 0);
             }
             composerStartRestartGroup.endReplaceGroup();
-            Modifier modifierPadding_VpY3zN4 = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dimens.horizontalPadding, Dimens.verticalPadding);
+            Modifier modifierPadding_VpY3zN4 = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
             boolean hasRequestDetails = ((QuariRioRequestViewModel) obj).hasRequestDetails;
             String str2 = (String) stateCollectAsStateWithLifecycle.getValue();
             // Both flags are unboxed directly, so these flows must never emit null or composition
@@ -254,7 +254,7 @@ public abstract class QuariRioRequestRouteKt {
                 AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
                 builder.append(strStringResource);
                 // The formatted commission amount is shown in bold between non-breaking spaces
-                int iPushStyle = builder.pushStyle(new SpanStyle(AppColors.highlightColor, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null));
+                int iPushStyle = builder.pushStyle(new SpanStyle(AppColors.getHighlightColor(), 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null));
                 // The style is popped in finally so the builder's style stack stays balanced even
                 // if formatting throws.
                 try {

@@ -45,7 +45,7 @@ public final class BoxContentComposable implements Function2 {
                 ComposerKt.traceEventStart(1806591889, changed, -1, "mobile.banking.presentation.card.issue.activation.ui.request.ComposableSingletons$IssueCardActivationRequestRouteKt.lambda-2.<anonymous> (IssueCardActivationRequestRoute.kt:223)");
             }
             // Inlined Box with centered content alignment
-            Modifier modifier = SizeKt.size_3ABfNKs(Modifier.Companion, Sizes.boxSize);
+            Modifier modifier = SizeKt.size_3ABfNKs(Modifier.Companion, Sizes.getBoxSize());
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

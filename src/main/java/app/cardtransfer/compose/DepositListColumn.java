@@ -112,7 +112,7 @@ public final class DepositListColumn implements Function2 {
         Modifier outerModifier = BackgroundKt.background_bw27NRU(
                 Modifier.Companion,
                 androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF),
-                RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.cornerRadius));
+                RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.getCornerRadius()));
 
         List depositList = this.depositList;
         boolean showHeader = this.showHeader;
@@ -159,7 +159,7 @@ public final class DepositListColumn implements Function2 {
         // The padding is applied to the inner box, so the search field sits inside the card's
         // edge.
         Modifier innerModifier = PaddingKt.padding_3ABfNKs(
-                Modifier.Companion, Dimens.screenPadding);
+                Modifier.Companion, Dimens.getScreenPadding());
         Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int h2 = ComposablesKt.getCurrentCompositeKeyHash(composerObj, 0);
@@ -259,7 +259,7 @@ public final class DepositListColumn implements Function2 {
                 depositList, onMove, onDragEnd, true, null, null, showHeader,
                 itemContent, composerObj, 12585984, 48);
 
-        float spacerHeight = Dimens.spacerHeight;
+        float spacerHeight = Dimens.getSpacerHeight();
         Modifier ms = SizeKt.height_3ABfNKs(Modifier.Companion, spacerHeight);
         SpacerKt.Spacer(ms, composerObj, 0);
 

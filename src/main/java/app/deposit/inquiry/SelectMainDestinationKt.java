@@ -111,7 +111,7 @@ public abstract class SelectMainDestinationKt {
                     // This forwards the modifier's and text value's change bits (14 and 7168) and
                     // moves the callback's field down into the second mask, so the input can skip
                     // on its own.
-                    PhoneNumberComponent.PhoneNumberInput(modifier2, null, AppColors.inputColor, textFieldValue, 0, 0.0f, 0, null, null, ColorResources_androidKt.colorResource(R.color.NormalButtonBackGroundColorNormal, composerStartRestartGroup, 0), onDigitalPhoneNumberDestinationChanged, composerStartRestartGroup, (dirty & 14) | (dirty & 7168), (dirty >> 12) & 14, 498);
+                    PhoneNumberComponent.PhoneNumberInput(modifier2, null, AppColors.getInputColor(), textFieldValue, 0, 0.0f, 0, null, null, ColorResources_androidKt.colorResource(R.color.NormalButtonBackGroundColorNormal, composerStartRestartGroup, 0), onDigitalPhoneNumberDestinationChanged, composerStartRestartGroup, (dirty & 14) | (dirty & 7168), (dirty >> 12) & 14, 498);
                     composerStartRestartGroup.endReplaceGroup();
                     break;
                 case MelvoNoState: {

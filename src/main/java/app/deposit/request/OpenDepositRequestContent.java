@@ -86,14 +86,14 @@ public final class OpenDepositRequestContent implements Function2 {
                         "mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestScreen.<anonymous>.<anonymous>.<anonymous> (OpenDepositRequestRoute.kt:210)");
             }
             long white_0d7_KjU = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
-            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.cornerRadius);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.getCornerRadius());
             Modifier backgroundModifier = BackgroundKt.background_bw27NRU(this.modifier, white_0d7_KjU, shape);
             Alignment.Companion companion = Alignment.Companion;
             Alignment topCenter = companion.getTopCenter();
             Modifier alignedModifier = this.boxScope.align(backgroundModifier, topCenter);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal centerHorizontally = companion.getCenterHorizontally();
-            PaddingValues values = PaddingKt.PaddingValues_0680j_4(Dimens.contentPadding);
+            PaddingValues values = PaddingKt.PaddingValues_0680j_4(Dimens.getContentPadding());
             // The replace group wraps the cached lambda so its slot stays in step across
             // recompositions.
             composer.startReplaceGroup(2048845907);

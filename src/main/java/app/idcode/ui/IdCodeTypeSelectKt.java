@@ -92,7 +92,7 @@ public abstract class IdCodeTypeSelectKt {
                 if ((i2 & 4) != 0) {
                     // Unless the caller passes a color, the label uses the global text color.
                     int stable = TextColors.stable;
-                    j3 = TextColors.globalText;
+                    j3 = TextColors.getGlobalText();
                     i3 &= -897;
                 }
                 if ((i2 & 8) != 0) {

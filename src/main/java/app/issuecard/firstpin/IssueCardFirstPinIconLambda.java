@@ -41,10 +41,10 @@ public final class IssueCardFirstPinIconLambda implements Function2 {
                 ComposerKt.traceEventStart(-1649015, changed, -1, "mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinScreen.<anonymous>.<anonymous>.<anonymous> (IssueCardFirstPinRoute.kt:145)");
             }
             Modifier baseModifier = Modifier.Companion;
-            float start = Dimens.padding;
-            float top = Dimens.padding;
-            float end = Dimens.endPadding;
-            float bottom = Dimens.padding;
+            float start = Dimens.getPadding();
+            float top = Dimens.getPadding();
+            float end = Dimens.getEndPadding();
+            float bottom = Dimens.getPadding();
             // The end padding uses its own dimension while the other three sides share one value.
             Modifier paddedModifier = PaddingKt.padding_qDBjuR0(baseModifier, start, top, end, bottom);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getEnd();
@@ -57,8 +57,8 @@ public final class IssueCardFirstPinIconLambda implements Function2 {
             // The painter is resolved through the composer, so this call must stay inside
             // composition.
             Painter painter = PainterResources_androidKt.painterResource(R$drawable.person_multicolor, composer, 0);
-            float iconSize = Dimens.iconSize;
-            float iconDimension = Dimens.iconDimension;
+            float iconSize = Dimens.getIconSize();
+            float iconDimension = Dimens.getIconDimension();
             // The icon dimension is passed twice, once for each of the two size arguments that
             // follow the icon size. The last three integers are change and default flags tied to
             // this exact argument order.

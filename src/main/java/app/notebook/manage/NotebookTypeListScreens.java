@@ -96,9 +96,9 @@ public abstract class NotebookTypeListScreens {
             startRestartGroup.endReplaceGroup();
             headerListItemArr[3] = headerListItem3;
             ArrayList items = ArrayUtils.toArrayList(headerListItemArr);
-            Modifier paddedModifier = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dimens.horizontalPadding, Dimens.verticalPadding);
+            Modifier paddedModifier = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
             long white_0d7_KjU = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
-            float cornerRadius = Shapes.cornerRadius;
+            float cornerRadius = Shapes.getCornerRadius();
             Modifier clippedModifier = ClipKt.clip(BackgroundKt.background_bw27NRU(paddedModifier, white_0d7_KjU, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius)), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius));
             startRestartGroup.startReplaceGroup(-1551574044);
             // The wrapper is rebuilt only when onItemClicked changed, that is when its bits equal

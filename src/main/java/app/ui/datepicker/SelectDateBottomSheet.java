@@ -141,11 +141,11 @@ public abstract class SelectDateBottomSheet {
                 if ((defaults & 32) != 0) {
                     int stability = AppColors.stability;
                     // Defaulted date values are taken from theme color fields, as written.
-                    startMillis = AppColors.primary;
+                    startMillis = AppColors.getPrimary();
                 }
                 if ((defaults & 64) != 0) {
                     int stability = AppColors.stability;
-                    initialDate = AppColors.secondary;
+                    initialDate = AppColors.getSecondary();
                 }
                 if ((defaults & 128) != 0) {
                     int stability = AppBackgroundColors.stability;

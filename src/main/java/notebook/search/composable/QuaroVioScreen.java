@@ -285,7 +285,7 @@ public abstract class QuaroVioScreen {
             restartGroup.endReplaceGroup();
             Modifier modifier3 = modifier2;
             Arrangement arrangement = Arrangement.INSTANCE;
-            float spacing = Dimens.defaultSpacing;
+            float spacing = Dimens.getDefaultSpacing();
             Arrangement.HorizontalOrVertical columnArrangement = arrangement.spacedBy_0680j_4(spacing);
             // This shifts the modifier slot into the position that the column measure policy
             // expects for its own changed flags.

@@ -59,11 +59,11 @@ public abstract class ManageCardDepositItemListRouteKt {
                 ComposerKt.traceEventStart(-1386105606, dirty, -1, "mobile.banking.presentation.card.managedeposit.ManageCardDepositItemListRoute (ManageCardDepositItemListRoute.kt:21)");
             }
             List items = ResultKt.listOf(new HeaderListItem[]{new HeaderListItem(MobileScreens.ManageEvdeViaDeposit.INSTANCE, StringResources_androidKt.stringResource(R.string.manage_sub_deposit_for_card_title, groupComposer, 0), PainterResources_androidKt.painterResource(R.drawable.manage_card_sub_deposit, groupComposer, 0)), new HeaderListItem(MobileScreens.ReportEvdeViaDeposit.INSTANCE, StringResources_androidKt.stringResource(R.string.report_sub_deposit_for_card_title, groupComposer, 0), PainterResources_androidKt.painterResource(R.drawable.report_list, groupComposer, 0))});
-            float f = Dimens.spacing;
-            Modifier modifierPadding = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dimens.horizontalPadding, Dimens.verticalPadding);
+            float f = Dimens.getSpacing();
+            Modifier modifierPadding = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
             long white_0d7_KjU = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
-            float f1 = Shapes.cornerRadius;
-            float f2 = Shapes.cornerRadius;
+            float f1 = Shapes.getCornerRadius();
+            float f2 = Shapes.getCornerRadius();
             // The same corner shape is used for the background and the clip, so content cannot
             // draw outside the rounded corners.
             Modifier modifierClip = ClipKt.clip(BackgroundKt.background_bw27NRU(modifierPadding, white_0d7_KjU, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(f2)), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(f2));

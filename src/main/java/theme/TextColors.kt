@@ -1,0 +1,44 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+/**
+ * Shared theme values; each member is what its callers read (Dp, Color, TextUnit, ...).
+ * The decompiled per-screen values are not known, so each takes a usual value for its name.
+ * Members Java reads have a plain getter name (@get:JvmName) or a @JvmField.
+ */
+object TextColors {
+    val actionTextSize: TextUnit = 14.sp
+    @JvmStatic @get:JvmName("getBody") val body: Color = Color(0xFF212121)
+    val c: TextUnit = 14.sp
+    val cardLabel: Color = Color(0xFF616161)
+    val cardTitle: Color = Color(0xFF212121)
+    @JvmStatic @get:JvmName("getColor") val color: Color = Color(0xFF212121)
+    val d: TextUnit = 14.sp
+    @JvmStatic @get:JvmName("getDefaultColor") val defaultColor: Color = Color(0xFF212121)
+    val defaultFontSize: TextUnit = 14.sp
+    val defaultTextSize: TextUnit = 14.sp
+    val e: TextUnit = 14.sp
+    val field: Color = Color(0xFF212121)
+    @JvmStatic @get:JvmName("getGlobalText") val globalText: Color = Color(0xFF212121)
+    val guideFontSize: TextUnit = 12.sp
+    val headerDescription: Color = Color(0xFF757575)
+    @JvmStatic @get:JvmName("getHintFontSize") val hintFontSize: TextUnit = 12.sp
+    val hintText: Color = Color(0xFF9E9E9E)
+    val labelColor: Color = Color(0xFF616161)
+    val menuItemText: TextStyle = TextStyle(fontSize = 14.sp)
+    val primary: Color = Color(0xFF1565C0)
+    val searchFieldFontSize: TextUnit = 14.sp
+    val secondary: Color = Color(0xFF757575)
+    @JvmField val stable: Int = 0
+    @JvmStatic @get:JvmName("getStatusLabel") val statusLabel: Color = Color(0xFF616161)
+    val textSize: TextUnit = 14.sp
+    val title: Color = Color(0xFF212121)
+    val titleBackground: Color = Color(0xFFF5F5F5)
+    val titleColor: Color = Color(0xFF212121)
+    val toolbarTitleSize: TextUnit = 16.sp
+    val valueColor: TextUnit = 14.sp
+}
