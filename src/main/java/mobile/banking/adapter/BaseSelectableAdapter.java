@@ -30,7 +30,7 @@ import mobile.banking.enums.UnAuthorized;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.view.StatusTextView;
 
-import model.ListItem;
+import mobile.banking.view.listview.ListItem;
 
 /**
  * Drag-capable list of ListItem rows. All rows share one view type, which is the layout resource

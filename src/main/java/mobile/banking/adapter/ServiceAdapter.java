@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.callback.StatusCallback;
 import mob.banking.android.R$drawable;
-import model.ListItem;
+import mobile.banking.view.listview.ListItem;
 
 /**
  * The row layout comes from layoutId, which must be set before views are created. Clicks are

@@ -14,7 +14,7 @@ import mobile.banking.enums.ChequeSource;
 import mobile.banking.enums.TransactionType;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
-import model.ListItem;
+import mobile.banking.view.listview.ListItem;
 
 /**
  * Row holder for service items. Clicks go through the parent view rather than itemView.

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import mob.banking.android.R;
 
 import listener.ButtonClickListener;
-import model.ListItem;
+import mobile.banking.view.listview.ListItem;
 import mobile.banking.util.BankingHelper;
 
 /**

@@ -4,7 +4,7 @@ import mob.banking.android.R;
 
 import kotlin.enums.EnumEntries;
 import mobile.banking.activity.EnumEntriesFactory;
-import model.ListItem;
+import mobile.banking.view.listview.ListItem;
 
 /**
  * Cheque menu entries; each wraps a ListItem whose first argument, 1 to 4, is the item's id and

@@ -19,7 +19,7 @@ import mobile.banking.activity.DatePickerActivity
 import mobile.banking.rest.entity.GetDepositCloseListRequestEntity
 import mobile.banking.util.UiHelper
 import mobile.banking.viewmodel.DepositCloseViewModel
-import model.ListItem
+import mobile.banking.view.listview.ListItem
 
 class CloseDepositFilterFragment(private var useSharedViewModel:Boolean = true) : BaseFragment<DepositCloseViewModel>(R.layout.fragment_close_deposit_filter),
     View.OnClickListener {

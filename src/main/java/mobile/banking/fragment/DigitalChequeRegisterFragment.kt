@@ -31,7 +31,7 @@ import mobile.banking.util.LoadState2
 import mobile.banking.util.PostLoginConfigHolder
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.DigitalChequeViewModel
-import model.ListItem
+import mobile.banking.view.listview.ListItem
 
 class DigitalChequeRegisterFragment(
     override var useSharedViewModel: Boolean = true,

@@ -16,7 +16,7 @@ import mob.banking.android.R
 import app.callback.Navigable
 import app.databinding.RecyclerTextBinding
 import app.bail.StoreRegistry
-import model.ListItem
+import mobile.banking.view.listview.ListItem
 import notebook.hasValue
 import mobile.banking.activity.BillActivity
 import mobile.banking.activity.BillPaymentActivity
