@@ -30,7 +30,7 @@ internal class EvrabexIdentifyInformationViewModel(
      * handleState never works on null.
      */
     var navigationModel: EvrabexNavigationModel =
-        savedStateHandle.toRoute<EvraBexRegisterScreens.IdentifyInformation>(EvraBexRegisterScreens.IdentifyInformation.typeMap).navigationModel
+        savedStateHandle.toRoute<EvraBexRegisterScreens.IdentifyInformation>(EvraBexRegisterScreens.IdentifyInformation.typeMap).neoNavigationModel
             ?: EvrabexNavigationModel()
 
     /**

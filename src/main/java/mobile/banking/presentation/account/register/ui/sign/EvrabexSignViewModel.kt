@@ -32,7 +32,7 @@ class EvrabexSignViewModel(
     var navigationModel: EvrabexNavigationModel =
         savedStateHandle.toRoute<EvraBexRegisterScreens.ClientSign>(
             EvraBexRegisterScreens.ClientSign.typeMap
-        ).data ?: EvrabexNavigationModel()
+        ).neoNavigationModel ?: EvrabexNavigationModel()
 
     override fun handleState(state: ViewState) {
         // Smart-casts the state for the rest of the method; a state of another type throws here

@@ -105,7 +105,7 @@ class ShakarVerifyOtpViewModel(
      */
     var navigationModel = savedStateHandle.toRoute<EvraBexRegisterScreens.ShahkarOTP>(
         EvraBexRegisterScreens.ShahkarOTP.typeMap
-    ).data ?: EvrabexNavigationModel()
+    ).neoNavigationModel ?: EvrabexNavigationModel()
 
     /**
      * Seeds the countdown from the route; a missing expire time starts it at zero.
