@@ -8,11 +8,11 @@ import credentials.PasswordChangeUseCase2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import account.password.model.AccountCredentialsChangePasswordUiModel
-import passwordstate.ChangePasswordNoneState
-import passwordstate.ChangePasswordState
-import passwordstate.ChangePasswordStateEvent
-import passwordstate.ConfirmChangePasswordStateEvent
-import passwordstate.ValidateChangePasswordStateEvent
+import mobile.banking.domain.account.credentials.interactors.changepassword.state.AccountCredentialChangePasswordViewState.None as ChangePasswordNoneState
+import mobile.banking.domain.account.credentials.interactors.changepassword.state.AccountCredentialChangePasswordViewState as ChangePasswordState
+import mobile.banking.domain.account.credentials.interactors.changepassword.state.AccountCredentialChangePasswordStateEvent as ChangePasswordStateEvent
+import mobile.banking.domain.account.credentials.interactors.changepassword.state.AccountCredentialChangePasswordStateEvent.Confirm as ConfirmChangePasswordStateEvent
+import mobile.banking.domain.account.credentials.interactors.changepassword.state.AccountCredentialChangePasswordStateEvent.ValidateInput as ValidateChangePasswordStateEvent
 import app.viewmodel2.BaseViewModel2
 
 /**

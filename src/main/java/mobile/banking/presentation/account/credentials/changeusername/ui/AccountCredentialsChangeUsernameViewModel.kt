@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import username.UsernameChangeUseCase2
 import username.ChangeUsernameUiModel
-import usernamestate.ChangeUsernameNoneState
-import usernamestate.ChangeUsernameState
-import usernamestate.ChangeUsernameStateEvent
-import usernamestate.ConfirmChangeUsernameStateEvent
-import usernamestate.ValidateChangeUsernameStateEvent
+import mobile.banking.domain.account.credentials.interactors.changeusername.state.AccountCredentialChangeUsernameViewState.None as ChangeUsernameNoneState
+import mobile.banking.domain.account.credentials.interactors.changeusername.state.AccountCredentialChangeUsernameViewState as ChangeUsernameState
+import mobile.banking.domain.account.credentials.interactors.changeusername.state.AccountCredentialChangeUsernameStateEvent as ChangeUsernameStateEvent
+import mobile.banking.domain.account.credentials.interactors.changeusername.state.AccountCredentialChangeUsernameStateEvent.Confirm as ConfirmChangeUsernameStateEvent
+import mobile.banking.domain.account.credentials.interactors.changeusername.state.AccountCredentialChangeUsernameStateEvent.ValidateInput as ValidateChangeUsernameStateEvent
 import app.viewmodel2.BaseViewModel2
 
 /**
