@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import mob.banking.android.R;
 
 import app.chart.model.TransactionItemModel;
-import notebook.TextUtil;
+import mobile.banking.util.TextUtil;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.BankingUtil;
 

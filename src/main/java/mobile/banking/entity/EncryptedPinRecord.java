@@ -3,7 +3,7 @@ package mobile.banking.entity;
 import java.util.Vector;
 
 import codec.Base64Codec;
-import common.AcceptCheckedListener;
+import app.crypto.AcceptCheckedListener;
 import common.CommonUtils;
 import app.config.ConfigConstants;
 import digest.HashDigest;

@@ -40,7 +40,7 @@ import mobile.banking.util.isNotNullText
 import mobile.banking.util.showAlertDialog
 import mobile.banking.viewmodel.DigitalCertificateRequestCoroutine
 import mobile.banking.viewmodel.DigitalCertificateViewModel
-import app.databinding.FragmentAddDigitalCertificateBinding
+import mob.banking.android.databinding.FragmentAddDigitalCertificateBinding
 import app.galnetra.PreferenceKeys
 import app.keys.CertificateManager
 import z50.Base64Codec

@@ -26,7 +26,7 @@ import mobile.banking.util.MessageType
 import mobile.banking.util.PostLoginConfigHolder
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.ChangePhoneNumberViewModel
-import app.databinding.FragmentChangeMobileNumberBinding
+import mob.banking.android.databinding.FragmentChangeMobileNumberBinding
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)

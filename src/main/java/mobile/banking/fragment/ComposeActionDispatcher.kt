@@ -45,7 +45,7 @@ import uimessage.ErrorDialog
 import app.register.navigation.ErrorType
 import uimessage.MessageContent
 import uimessage.ShowMessageEvent
-import uistate.ContentState
+import mobile.module.compose.components.ContentState
 
 /**
  * Single callback type that routes to a different action per caseId; target and p1 are cast to the

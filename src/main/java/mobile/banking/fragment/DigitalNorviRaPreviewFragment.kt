@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import databinding.ButtonWithProgressBinding
-import databinding.DialogSuccessWithDescriptionBinding
+import mob.banking.android.databinding.DialogSuccessWithDescriptionBinding
 import app.dialog.BillDialogBuilder
 import mob.banking.android.R
 import mobile.banking.util.BankingHelper

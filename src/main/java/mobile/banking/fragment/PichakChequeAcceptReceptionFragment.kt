@@ -23,7 +23,7 @@ import mobile.banking.util.BankingHelper
 import mobile.banking.viewmodel.PichakChequeConfirmViewModel
 import app.databinding.ChequeDetailBinding
 import app.databinding.ChequeReceiptBinding
-import common.AppUtils
+import mobile.banking.util.AppUtils
 import notebook.StringUtils
 import belnotix.cheque.ContextHelper
 

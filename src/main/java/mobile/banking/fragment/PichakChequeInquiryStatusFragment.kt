@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 
 import mob.banking.android.R
 
-import databinding.FragmentPichakChequeInquiryStatusBinding
+import mob.banking.android.databinding.FragmentPichakChequeInquiryStatusBinding
 
 import mobile.banking.activity.BaseActivity
 import mobile.banking.activity.PichakChequeConfirmActivity

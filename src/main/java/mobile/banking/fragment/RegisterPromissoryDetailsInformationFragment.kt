@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import common.AppConstants
 import app.databinding.DepositFormBinding
-import databinding.FragmentRegisterPromissoryDetailsInformationBinding
+import mob.banking.android.databinding.FragmentRegisterPromissoryDetailsInformationBinding
 import app.dialog.BillDialogBuilder
 import formatting.formatPostalCode
 import mob.banking.android.R

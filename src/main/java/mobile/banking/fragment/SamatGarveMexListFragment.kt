@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.FragmentSamatLoanListBinding
+import mob.banking.android.databinding.FragmentSamatLoanListBinding
 import datetime.formatDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

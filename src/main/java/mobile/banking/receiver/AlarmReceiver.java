@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import datetime.TextUtil;
+import mobile.banking.util.TextUtil;
 
 import mob.banking.android.R;
 

@@ -9,7 +9,7 @@ import app.account.CardResult
 import app.account.DepositResult
 import app.account.IbanResult
 import app.account.UnknownResult
-import app.carddetails.CardDetailsClient
+import app.security.CardDetailsClient
 import app.ixvitix.CardServiceBundle
 import app.common.stripSeparators
 import app.constants.AppConstants

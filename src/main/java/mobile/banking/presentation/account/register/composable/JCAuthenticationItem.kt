@@ -42,7 +42,7 @@ import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankRadius
 import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.theme.typography
-import mobile.module.compose.widgets.OkButton
+import compose.widgets.OkButton
 
 @Composable
 fun JCAuthenticationItem(

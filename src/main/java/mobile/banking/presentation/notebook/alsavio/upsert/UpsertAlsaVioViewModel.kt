@@ -13,8 +13,8 @@ import depositstate.DestinationDepositStateEvent
 import depositstate.DestinationDepositUpdateStateEvent
 import depositstate.NoneState
 import app.deposit.flow2.CydeRexUpserterHolder
-import flavor.ResalatFlavor
-import flavor.SepahFlavor
+import mobile.banking.data.common.enums.MobileBankFlavors.ResalatFlavor
+import mobile.banking.data.common.enums.MobileBankFlavors.SepahFlavor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import mobile.banking.application.MobileApplication

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import common.Util
+import mobile.banking.util.Util
 import belnelix.BelneLixDeleteSuccess
 import belnelix.BelneLixListEmpty
 import belnelix.BelneLixListLoading

@@ -5,8 +5,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.device.AppConstants
-import flavor.ResalatFlavor
-import flavor.SepahFlavor
+import mobile.banking.data.common.enums.MobileBankFlavors.ResalatFlavor
+import mobile.banking.data.common.enums.MobileBankFlavors.SepahFlavor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.viewmodel2.BaseViewModel2
 import app.card2.DestinationCardUseCaseHolder
 import app.payment.flow.PaymentFlowState
-import destcardstate.DataObserver
+import app.compose.ui.DataObserver
 import app.symenex.state.DestinationCardDeleteSuccessState
 import app.symenex.state.DestinationCardListEmptyState
 import app.symenex.state.DestinationCardListLoadingEvent
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import transfer.TransferUserRepositories
 import userbank.UserRepositories
-import util.Util
+import mobile.banking.util.Util
 import app.register.navigation.ViewState
 
 class SymeNexListViewModel(

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.enums.SearchMode
 import notebookcard.NotebookCardUseCase
-import textutils.TextUtil
+import mobile.banking.util.TextUtil
 import app.viewmodel2.BaseViewModel2
 import app.register.navigation.ErrorType
 import app.register.navigation.Response

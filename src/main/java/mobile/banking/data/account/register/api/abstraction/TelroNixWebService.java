@@ -22,7 +22,7 @@ import person.PersonInquiryResponse;
 import app.telronix.ShahkarMobileNumberInquiryRequest;
 import app.telronix.ShahkarMobileNumberInquiryResponse;
 import api.neoinquiry.TelroNixInquiryWithStatusResponseApiEntity;
-import verifyotp.VerifyOtpRequest;
+import app.neo.register.VerifyOtpRequest;
 import verifyotp.VerifyOtpResponse;
 import multipart.VideoFilePart;
 

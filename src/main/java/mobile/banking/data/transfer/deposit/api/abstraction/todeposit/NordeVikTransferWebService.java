@@ -23,8 +23,8 @@ import app.transfer.api.PolReportRequestApiEntity;
 import app.payment.scheduledpaya.ScheduledPayaCancelRequestApiEntity;
 import app.payment.scheduledpaya.ScheduledPayaListRequestApiEntity;
 
-import scheduleddepositapi.ScheduledDepositCancelRequestApiEntity;
-import scheduleddepositapi.ScheduledDepositListRequestApiEntity;
+import mobile.banking.data.transfer.report.api.model.todeposit.ScheduledDepositCancelRequestApiEntity;
+import mobile.banking.data.transfer.report.api.model.todeposit.ScheduledDepositListRequestApiEntity;
 
 /**
  * Every call posts a JSON body with caller-supplied headers. Calls typed with Continuation<Object>

@@ -31,7 +31,7 @@ import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.util.clickableWithoutInteraction
 import mobile.module.compose.util.NoRippleInteractionSource
 import mobile.module.compose.widgets.JCMobileBankCheckBoxColors
-import mobile.module.compose.widgets.TextWithBackground
+import compose.widgets.TextWithBackground
 import mobile.module.compose.widgets.TitleText
 
 @Composable
