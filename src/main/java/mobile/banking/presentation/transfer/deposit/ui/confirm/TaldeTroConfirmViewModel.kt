@@ -30,7 +30,7 @@ import transfer.events.SatchelSatnaConfirmEvent
 import transfer.events.SatnaTransferConfirmEvent
 import transfer.events.ScheduledPayaConfirmEvent
 import transferstate.destinationDepositNumber
-import transferstate.destinationSheba
+import mobile.banking.domain.transfer.deposit.interactors.common.state.getDestinationShebaNumber as destinationSheba
 
 /**
  * Confirm step for every deposit transfer kind. The chosen confirm event in stateStore picks which
