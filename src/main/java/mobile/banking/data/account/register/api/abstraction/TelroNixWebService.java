@@ -1,8 +1,8 @@
 package mobile.banking.data.account.register.api.abstraction;
 
-import birthdate.BirthDateInquiryRequest;
+import mobile.banking.data.account.register.api.model.birthdate.EvraBexBirthDateInquiryRequestApiEntity;
 
-import inquiry.NeoRegisterInquiryResponseApiEntity;
+import mobile.banking.data.account.register.api.model.common.TelroNixInquiryResponseApiEntity;
 
 import retrofit.GET;
 import retrofit.HeaderMap;
@@ -14,17 +14,17 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import cardserial.CardSerialInquiryRequest;
-import createuser.CreateUserWithCustomerRequest;
-import createuser.CreateUserWithCustomerResponse;
-import mobileuser.CreateMobileUserResponse;
-import person.PersonInquiryResponse;
-import app.telronix.ShahkarMobileNumberInquiryRequest;
-import app.telronix.ShahkarMobileNumberInquiryResponse;
-import api.neoinquiry.TelroNixInquiryWithStatusResponseApiEntity;
-import app.neo.register.VerifyOtpRequest;
-import verifyotp.VerifyOtpResponse;
-import multipart.VideoFilePart;
+import mobile.banking.data.account.register.api.model.nationalcardserial.CalnoVexSerialInquiryRequestApiEntity;
+import mobile.banking.data.account.register.api.model.createuserwithcustomer.TelroNixCreateUserWithCustomerRequestApiEntity;
+import mobile.banking.data.account.register.api.model.createuserwithcustomer.TelroNixCreateUserWithCustomerResponseApiEntity;
+import mobile.banking.data.account.register.api.model.create_user_without_customer.TelroNixCreateUserWithoutCustomerResponseApiEntity;
+import mobile.banking.data.account.register.api.model.personalinformation.EvraBexRegisterPersonalPrimitiveInformationResponseApiEntity;
+import mobile.banking.data.account.register.api.model.shahkar.TelroNixShahkarMobileNumberInquiryRequestApiEntity;
+import mobile.banking.data.account.register.api.model.shahkar.TelroNixShahkarMobileNumberInquiryResponseApiEntity;
+import mobile.banking.data.account.register.api.model.inquirystate.TelroNixInquiryWithStatusResponseApiEntity;
+import mobile.banking.data.account.register.api.model.otp.VerifyOTPRequestApiEntity;
+import mobile.banking.data.account.register.api.model.otp.EvraBexVerifyOTPResponseApiEntity;
+import okhttp3.MultipartBody;
 
 /**
  * These are the evrabex registration calls. Several different inquiry calls resolve to the same
@@ -36,23 +36,23 @@ public interface TelroNixWebService {
      */
     @POST("evrabex/birth-date-inquiry")
     Object birthDateInquiry(@HeaderMap Map<String, String> headers,
-                            @retrofit.Body BirthDateInquiryRequest body,
-                            Continuation<? super NeoRegisterInquiryResponseApiEntity> continuation);
+                            @retrofit.Body EvraBexBirthDateInquiryRequestApiEntity body,
+                            Continuation<? super TelroNixInquiryResponseApiEntity> continuation);
 
     /**
      * This posts a card serial inquiry and returns the shared inquiry response.
      */
     @POST("evrabex/card-serial-inquiry")
     Object cardSerialInquiry(@HeaderMap Map<String, String> headers,
-                             @retrofit.Body CardSerialInquiryRequest body,
-                             Continuation<? super NeoRegisterInquiryResponseApiEntity> continuation);
+                             @retrofit.Body CalnoVexSerialInquiryRequestApiEntity body,
+                             Continuation<? super TelroNixInquiryResponseApiEntity> continuation);
 
     /**
      * This GET has no body, so the person to look up must be given in the headers.
      */
     @GET("evrabex/person-inquiry")
     Object getUserPrimitiveInformation(@HeaderMap Map<String, String> headers,
-                                       Continuation<? super PersonInquiryResponse> continuation);
+                                       Continuation<? super EvraBexRegisterPersonalPrimitiveInformationResponseApiEntity> continuation);
 
     /**
      * This resumes with the status form of the inquiry response, not the shared one.
@@ -66,32 +66,32 @@ public interface TelroNixWebService {
      * binds parameters by their annotation, so the order only matters to callers.
      */
     @POST("evrabex/create-user-with-customer")
-    Object createUserWithCustomer(@retrofit.Body CreateUserWithCustomerRequest body,
+    Object createUserWithCustomer(@retrofit.Body TelroNixCreateUserWithCustomerRequestApiEntity body,
                                   @HeaderMap Map<String, String> headers,
-                                  Continuation<? super CreateUserWithCustomerResponse> continuation);
+                                  Continuation<? super TelroNixCreateUserWithCustomerResponseApiEntity> continuation);
 
     /**
      * This POST has no body and creates a mobile user without a customer record.
      */
     @POST("evrabex/create-mobile-user")
     Object createUserWithoutCustomer(@HeaderMap Map<String, String> headers,
-                                     Continuation<? super CreateMobileUserResponse> continuation);
+                                     Continuation<? super TelroNixCreateUserWithoutCustomerResponseApiEntity> continuation);
 
     /**
      * This posts a Shahkar mobile number inquiry.
      */
     @POST("evrabex/mobile-number-inquiry")
     Object mobileNumberInquiry(@HeaderMap Map<String, String> headers,
-                               @retrofit.Body ShahkarMobileNumberInquiryRequest body,
-                               Continuation<? super ShahkarMobileNumberInquiryResponse> continuation);
+                               @retrofit.Body TelroNixShahkarMobileNumberInquiryRequestApiEntity body,
+                               Continuation<? super TelroNixShahkarMobileNumberInquiryResponseApiEntity> continuation);
 
     /**
      * This verifies an OTP inside the registration flow, separate from the account OTP services.
      */
     @POST("evrabex/verify-otp")
     Object verifyOTP(@HeaderMap Map<String, String> headers,
-                     @retrofit.Body VerifyOtpRequest body,
-                     Continuation<? super VerifyOtpResponse> continuation);
+                     @retrofit.Body VerifyOTPRequestApiEntity body,
+                     Continuation<? super EvraBexVerifyOTPResponseApiEntity> continuation);
 
     /**
      * This is a multipart upload, so the video travels as a Part and not as a JSON body; the
@@ -100,8 +100,8 @@ public interface TelroNixWebService {
     @POST("evrabex/video-upload")
     @Multipart
     Object uploadAuthenticationVideo(@HeaderMap Map<String, String> headers,
-                                     @Part VideoFilePart file,
-                                     Continuation<? super NeoRegisterInquiryResponseApiEntity> continuation);
+                                     @Part MultipartBody.Part file,
+                                     Continuation<? super TelroNixInquiryResponseApiEntity> continuation);
 
     /**
      * This POST has no body, so the server compares the video it already received from the upload
@@ -109,5 +109,5 @@ public interface TelroNixWebService {
      */
     @POST("evrabex/video-compare")
     Object compareAuthenticationVideo(@HeaderMap Map<String, String> headers,
-                                      Continuation<? super NeoRegisterInquiryResponseApiEntity> continuation);
+                                      Continuation<? super TelroNixInquiryResponseApiEntity> continuation);
 }
