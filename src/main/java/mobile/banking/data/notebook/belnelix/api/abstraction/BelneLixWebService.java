@@ -1,11 +1,11 @@
 package mobile.banking.data.notebook.belnelix.api.abstraction;
 
-import iban.DestinationIbanAddRequestApiEntity;
-import iban.DestinationIbanAddResponseApiEntity;
-import iban.DestinationIbanListResponseApiEntity;
-import iban.DestinationIbanMultipleDeleteRequestApiEntity;
-import iban.DestinationIbanSingleDeleteRequestApiEntity;
-import iban.DestinationIbanUpdateRequestApiEntity;
+import mobile.banking.data.notebook.belnelix.api.model.BelneLixAddRequestApiEntity;
+import mobile.banking.data.notebook.belnelix.api.model.BelneLixAddResponseApiEntity;
+import mobile.banking.data.notebook.belnelix.api.model.BelneLixListResponseApiEntity;
+import mobile.banking.data.notebook.belnelix.api.model.BelneLixMultipleDeleteRequestApiEntity;
+import mobile.banking.data.notebook.belnelix.api.model.BelneLixSingleDeleteRequestApiEntity;
+import mobile.banking.data.notebook.belnelix.api.model.BelneLixUpdateRequestApiEntity;
 
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
@@ -27,27 +27,27 @@ public interface BelneLixWebService {
     @GET("notebook/sheba/list")
     Object getBelneLixList(
             @HeaderMap Map<String, String> headers,
-            Continuation<? super DestinationIbanListResponseApiEntity> continuation
+            Continuation<? super BelneLixListResponseApiEntity> continuation
     );
 
     @POST("notebook/sheba/add")
     Object addBelneLix(
             @HeaderMap Map<String, String> headers,
-            @Body DestinationIbanAddRequestApiEntity request,
-            Continuation<? super DestinationIbanAddResponseApiEntity> continuation
+            @Body BelneLixAddRequestApiEntity request,
+            Continuation<? super BelneLixAddResponseApiEntity> continuation
     );
 
     @POST("notebook/sheba/update")
     Object updateBelneLix(
             @HeaderMap Map<String, String> headers,
-            @Body DestinationIbanUpdateRequestApiEntity request,
+            @Body BelneLixUpdateRequestApiEntity request,
             Continuation<? super BaseResponseMessage> continuation
     );
 
     @POST("notebook/sheba/delete")
     Object deleteSingleBelneLix(
             @HeaderMap Map<String, String> headers,
-            @Body DestinationIbanSingleDeleteRequestApiEntity request,
+            @Body BelneLixSingleDeleteRequestApiEntity request,
             Continuation<? super BaseResponseMessage> continuation
     );
 
@@ -57,7 +57,7 @@ public interface BelneLixWebService {
     @POST("notebook/sheba/group-deletion")
     Object deleteMultipleBelneLix(
             @HeaderMap Map<String, String> headers,
-            @Body DestinationIbanMultipleDeleteRequestApiEntity request,
+            @Body BelneLixMultipleDeleteRequestApiEntity request,
             Continuation<? super BaseResponseMessage> continuation
     );
 

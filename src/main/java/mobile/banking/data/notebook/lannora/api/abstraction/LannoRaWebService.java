@@ -11,12 +11,12 @@ import kotlin.coroutines.Continuation;
 
 import mobile.banking.rest.entity.BaseResponseMessage;
 
-import lannoRa.LannoRaAddRequestApiEntity;
-import lannoRa.LannoRaAddResponseApiEntity;
-import lannoRa.LannoRaListResponseApiEntity;
-import lannoRa.LannoRaMultipleDeleteRequestApiEntity;
-import lannoRa.LannoRaSingleDeleteRequestApiEntity;
-import lannoRa.LannoRaUpdateRequestApiEntity;
+import mobile.banking.data.notebook.lannora.api.model.LannoRaAddRequestApiEntity;
+import mobile.banking.data.notebook.lannora.api.model.LannoRaAddResponseApiEntity;
+import mobile.banking.data.notebook.lannora.api.model.LannoRaListResponseApiEntity;
+import mobile.banking.data.notebook.lannora.api.model.LannoRaMultipleDeleteRequestApiEntity;
+import mobile.banking.data.notebook.lannora.api.model.LannoRaSingleDeleteRequestApiEntity;
+import mobile.banking.data.notebook.lannora.api.model.LannoRaUpdateRequestApiEntity;
 
 /**
  * Saved loans of others, under the notebook loan path, which is separate from the loan information
