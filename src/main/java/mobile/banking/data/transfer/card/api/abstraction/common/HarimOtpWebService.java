@@ -8,12 +8,12 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import cardtransfer.HarimOtpV1Request;
-import cardtransfer.HarimOtpV1Response;
-import cardtransfer.HarimOtpV2Request;
-import cardtransfer.HarimOtpV2Response;
-import cardtransfer.ZaltanoOtpRequest;
-import cardtransfer.ZaltanoOtpResponse;
+import mobile.banking.data.transfer.card.api.model.common.HarimOtpV1RequestApiEntity;
+import mobile.banking.data.transfer.card.api.model.common.HarimOtpV1ResponseApiEntity;
+import mobile.banking.data.transfer.card.api.model.common.HarimOtpV2RequestApiEntity;
+import mobile.banking.data.transfer.card.api.model.common.HarimOtpV2ResponseApiEntity;
+import mobile.banking.data.transfer.card.api.model.common.ZaltanoOtpRequestApiEntity;
+import mobile.banking.data.transfer.card.api.model.common.ZaltanoOtpResponseApiEntity;
 
 /**
  * OTP requests for card transfers; three endpoints with separate request and response types, so
@@ -24,15 +24,15 @@ public interface HarimOtpWebService {
     @POST("zaltano/transfer-otp")
     Object zaltanoOtpService(
             @HeaderMap Map<String, String> headers,
-            @Body ZaltanoOtpRequest request,
-            Continuation<? super ZaltanoOtpResponse> continuation
+            @Body ZaltanoOtpRequestApiEntity request,
+            Continuation<? super ZaltanoOtpResponseApiEntity> continuation
     );
 
     @POST("harim/v1")
     Object harimOtpV1Service(
             @HeaderMap Map<String, String> headers,
-            @Body HarimOtpV1Request request,
-            Continuation<? super HarimOtpV1Response> continuation
+            @Body HarimOtpV1RequestApiEntity request,
+            Continuation<? super HarimOtpV1ResponseApiEntity> continuation
     );
 
     /**
@@ -42,8 +42,8 @@ public interface HarimOtpWebService {
     @POST("harim/card-transfer")
     Object harimOtpV2Service(
             @HeaderMap Map<String, String> headers,
-            @Body HarimOtpV2Request request,
-            Continuation<? super HarimOtpV2Response> continuation
+            @Body HarimOtpV2RequestApiEntity request,
+            Continuation<? super HarimOtpV2ResponseApiEntity> continuation
     );
 
 }

@@ -8,8 +8,8 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import cardtransfer.TransferStatusRequest;
-import cardtransfer.TransferStatusResponse;
+import mobile.banking.data.transfer.card.api.model.common.TransferStatusRequestApiEntity;
+import mobile.banking.data.transfer.card.api.model.common.TransferStatusResponseApiEntity;
 
 /**
  * Checks the state of a transfer through a separate POST after it has been sent.
@@ -19,8 +19,8 @@ public interface TransferStatusWebService {
     @POST("zaltano/inquiry/transfer-status")
     Object transferStatusService(
             @HeaderMap Map<String, String> headers,
-            @Body TransferStatusRequest request,
-            Continuation<? super TransferStatusResponse> continuation
+            @Body TransferStatusRequestApiEntity request,
+            Continuation<? super TransferStatusResponseApiEntity> continuation
     );
 
 }

@@ -8,10 +8,10 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import deposit.digital.entity.DepositToDigitalConfirmRequest;
-import deposit.digital.entity.DepositToDigitalConfirmResponse;
-import deposit.digital.entity.DepositToDigitalInquiryRequest;
-import deposit.digital.entity.DepositToDigitalInquiryResponse;
+import mobile.banking.data.transfer.deposit.api.model.todigital.DepositToDigitalConfirmRequestApiEntity;
+import mobile.banking.data.transfer.deposit.api.model.todigital.DepositToDigitalConfirmResponseApiEntity;
+import mobile.banking.data.transfer.deposit.api.model.todigital.DepositToDigitalInquiryRequestApiEntity;
+import mobile.banking.data.transfer.deposit.api.model.todigital.DepositToDigitalInquiryResponseApiEntity;
 
 /**
  * The header map parameter is named header rather than headers, but it is passed whole like in the
@@ -21,14 +21,14 @@ public interface DepositToCalnoLioWebService {
     @Post("transfer/deposit-to-digital/inquiry")
     Object transferDepositToDigitalInquiryService(
         @HeaderMap Map<String, String> header,
-        @Body DepositToDigitalInquiryRequest depositToDigitalInquiryRequest,
-        Continuation<? super DepositToDigitalInquiryResponse> continuation
+        @Body DepositToDigitalInquiryRequestApiEntity depositToDigitalInquiryRequest,
+        Continuation<? super DepositToDigitalInquiryResponseApiEntity> continuation
     );
 
     @Post("transfer/deposit-to-digital")
     Object transferDepositToDigitalConfirmService(
         @HeaderMap Map<String, String> header,
-        @Body DepositToDigitalConfirmRequest depositToDigitalConfirmRequest,
-        Continuation<? super DepositToDigitalConfirmResponse> continuation
+        @Body DepositToDigitalConfirmRequestApiEntity depositToDigitalConfirmRequest,
+        Continuation<? super DepositToDigitalConfirmResponseApiEntity> continuation
     );
 }
