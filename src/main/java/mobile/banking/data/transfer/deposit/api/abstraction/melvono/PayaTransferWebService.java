@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import app.nordeVik.model.ScheduledOtpTransferRequest;
 
-import app.transfer.api.ScheduledPayaOtpTransferResponseApiEntity;
+import mobile.banking.data.transfer.deposit.api.model.melvono.ScheduledPayaOTPTransferResponseApiEntity;
 import app.transfer.api.ScheduledPayaRequestApiEntity;
 import app.transfer.api.ScheduledPayaResponseApiEntity;
 import app.transfer.api.PayaConfirmRequestApiEntity;
@@ -50,7 +50,7 @@ public interface PayaTransferWebService {
     Object scheduledPayaOTPTransfer(
         @HeaderMap Map<String, String> headers,
         @Body ScheduledOtpTransferRequest body,
-        Continuation<? super ScheduledPayaOtpTransferResponseApiEntity> continuation
+        Continuation<? super ScheduledPayaOTPTransferResponseApiEntity> continuation
     );
 
     /**
