@@ -1,7 +1,7 @@
 package mobile.banking.domain.transfer.deposit.api.abstraction.melvono;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 
