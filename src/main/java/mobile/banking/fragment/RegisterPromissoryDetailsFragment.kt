@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.activity.RegisterPromissoryActivity
-import mobile.banking.adapter.EndorsementAdapter
+import mobile.banking.adapter.EndorsementInfoAdapter as EndorsementAdapter
 import mobile.banking.adapter.UserInfoAdapter
 import mobile.banking.rest.entity.EndorsementInfoModel
 import mobile.banking.rest.entity.GuarantorInfoModel
