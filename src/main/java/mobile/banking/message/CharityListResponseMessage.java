@@ -4,11 +4,11 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Vector;
 
-import mobile.banking.model.Charity;
+import app.chart.model.DepositInfoModel;
 
 public class CharityListResponseMessage extends PaymentResponseMessage implements Serializable {
 
-    private ArrayList<Charity> charities;
+    private ArrayList<DepositInfoModel> charities;
 
     public CharityListResponseMessage(String input) {
         super(input);
@@ -17,7 +17,7 @@ public class CharityListResponseMessage extends PaymentResponseMessage implement
     @Override
     protected void setTransactionData(Vector<String> dataArray) {
         // Every parse starts a new list, so no earlier entries remain.
-        charities = new ArrayList<Charity>();
+        charities = new ArrayList<DepositInfoModel>();
         // Charity records start at index 2, one level earlier than in the charge lists.
         int index = 2;
         while (index < dataArray.size()) {
@@ -27,7 +27,7 @@ public class CharityListResponseMessage extends PaymentResponseMessage implement
             // fields.
             if (s.length() > 0 && s.contains("#")) {
                 String[] split = s.split("#", -1);
-                Charity charity = new Charity();
+                DepositInfoModel charity = new DepositInfoModel();
                 charity.setDepositNumber(split[0]);
                 charity.setName(split[1]);
                 charity.setEnName(split[2]);
@@ -39,7 +39,7 @@ public class CharityListResponseMessage extends PaymentResponseMessage implement
     /**
      * @return the charities
      */
-    public ArrayList<Charity> getCharities() {
+    public ArrayList<DepositInfoModel> getCharities() {
         return charities;
     }
 
