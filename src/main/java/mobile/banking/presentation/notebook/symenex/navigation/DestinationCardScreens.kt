@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import mobile.core.model.notebook.DestinationCardDomainEntity
-import navtype.CustomNavType
+import app.login.navigation.SerializableNavType as CustomNavType
 import kotlin.reflect.typeOf
 
 sealed interface DestinationCardScreens : Parcelable {

@@ -54,7 +54,7 @@ import deposit.transfer.ScheduledOtpDepositRepository;
 
 import app.register.navigation.StateEvent;
 
-import unsupported.NotImplementedException;
+import kotlin.NotImplementedError;
 
 /**
  * View model for the OTP step of deposit, Paya, Satna, Pol and satchel transfers; each OTP
@@ -156,7 +156,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
         } else if (AppUtils.safeEquals(operation, DepositToCalnoLioConfirmEvent.instance)) {
             // Digital transfers have no OTP flow, and confirming one throws
             // NotImplementedException.
-            throw new NotImplementedException("An operation is not implemented.", 0);
+            throw new NotImplementedError("An operation is not implemented.");
         } else if (AppUtils.safeEquals(operation, PayaTransferConfirmEvent.instance)) {
             stateEvent = TransferOTPRequestEvent.instance;
         } else if (AppUtils.safeEquals(operation, PolTransferConfirmEvent.instance)) {
