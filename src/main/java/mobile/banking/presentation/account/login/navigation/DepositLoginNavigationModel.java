@@ -17,8 +17,8 @@ import app.callback.ParcelCreator;
 
 import u5.CoroutineUtils;
 
-import uz.CustomerType;
-import uz.LoginType;
+import mobile.core.model.account.login.enums.CustomerType;
+import mobile.core.model.account.login.enums.LoginType;
 import mobile.banking.enums.AuthenticationPurpose;
 
 /**

@@ -42,7 +42,7 @@ import app.sourcecard4.DrareVikRegisterWithPublicKeyEvent
 import app.sourcecard4.ZaltanoEnrollmentSuccess
 import app.sourcecard4.SourceCardState
 import app.cardfilter.CardFilterEvent
-import textfield.StringUtils
+import app.compose.ui.StringUtils
 import cardinfo.getBankLogo
 import cardinfo.getBankName
 import cardinfo.isUnsupportedCard
