@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import bank.BankInfo
-import binutils.StringUtils
+import notebook.StringUtils
 import cardinput.joinWithoutSeparator
 import app.payment.flow.PaymentFlowState
 import app.destination.card.DestinationCardHolder

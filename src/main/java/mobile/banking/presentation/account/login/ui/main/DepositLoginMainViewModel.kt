@@ -37,7 +37,7 @@ import app.login.state.LoginLoadingState
 import app.login.state.LoginSuccessState
 import loginstate.LoginViewState
 import app.login.state.NoneState
-import loginstate.StateEvent
+import app.register.navigation.StateEvent
 import logintype.LoginType
 import mob.banking.android.R
 import mobile.banking.activity.BaseActivity
