@@ -16,7 +16,8 @@ class PersianDate(timeInMillis: Long) {
     val second: Int
 
     init {
-        val calendar = Calendar.getInstance().apply { this.timeInMillis = timeInMillis }
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = timeInMillis
         // miladiToShamsi takes day, 0-based month and year, and overwrites them with the Shamsi
         // day, 1-based month and year.
         val date = intArrayOf(
