@@ -9,13 +9,17 @@ import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.security.keystore.KeyExpiredException;
+import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
+import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
+import java.util.Locale;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
@@ -28,6 +32,7 @@ import mobile.banking.common.Keys;
 import mobile.banking.entity.FingerprintSetting;
 import mobile.banking.finger.exception.CipherDecryptException;
 import mobile.banking.finger.exception.CipherEncryptException;
+import mobile.banking.finger.exception.KeyGenerationException;
 import mobile.banking.finger.exception.KeyIsExpiredException;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
 import mobile.banking.session.SessionData;
@@ -74,6 +79,39 @@ public class FingerprintHelper {
             }
         }
         return keyStore;
+    }
+
+    /**
+     * Generates the fingerprint RSA key pair of the current mode in the given Android key store:
+     * the private key needs fingerprint authentication, encryption only the public certificate.
+     * On success the mode's cipher version is recorded as 2 (PKCS#1 padding), so
+     * getCipherInstance picks the matching cipher. The default locale is set to US only while the
+     * key is generated.
+     */
+    public static void generateKey(KeyStore store) throws KeyGenerationException {
+        boolean isGeneralUser = Util.isGeneralUserLoggedIn();
+        Locale defaultLocale = Locale.getDefault();
+        try {
+            KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_RSA, "AndroidKeyStore");
+            store.load(null);
+            Locale.setDefault(Locale.US);
+            KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder(Keys.getKey(isGeneralUser),
+                    KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                    .setDigests(KeyProperties.DIGEST_SHA256, KeyProperties.DIGEST_SHA512)
+                    .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_RSA_PKCS1)
+                    .setUserAuthenticationRequired(true)
+                    .build();
+            keyPairGenerator.initialize(spec);
+            keyPairGenerator.generateKeyPair();
+            if (GeneralActivity.lastActivity != null) {
+                PreferenceManager.getDefaultSharedPreferences(GeneralActivity.lastActivity).edit()
+                        .putInt(Keys.getCipherVersion(isGeneralUser), 2).commit();
+            }
+        } catch (Exception e) {
+            throw new KeyGenerationException(getString(R.string.finger_alert_20), e);
+        } finally {
+            Locale.setDefault(defaultLocale);
+        }
     }
 
     /**
@@ -176,6 +214,15 @@ public class FingerprintHelper {
     }
 
     /**
+     * Joins customer id and password into the text that is encrypted for fingerprint login; the
+     * separator used is recorded so that splitUserPass reads it back.
+     */
+    public static String mergeUserPass(String customerId, String password) {
+        setBase64Separator(GeneralActivity.lastActivity);
+        return customerId + BASE64_SEPARATOR + password;
+    }
+
+    /**
      * Splits decrypted credentials into customer id (index 0) and password (index 1), on the
      * separator they were stored with.
      */
@@ -187,8 +234,8 @@ public class FingerprintHelper {
     }
 
     /**
-     * Encrypts the session's customer id and password with the given encrypt-mode cipher and
-     * stores them as the fingerprint login credentials of the current mode. A null cipher does
+     * Encrypts the session's credentials with the given encrypt-mode cipher and stores them as the
+     * fingerprint login credentials of the current mode. A null cipher does
      * nothing; failures are logged and nothing is stored.
      */
     public static void activateFinger(Activity activity, Cipher cipher, boolean showSuccessTip) {
@@ -196,8 +243,14 @@ public class FingerprintHelper {
             return;
         try {
             boolean isGeneralUser = Util.isGeneralUserLoggedIn();
-            setBase64Separator(activity != null ? activity : GeneralActivity.lastActivity);
-            String userPass = SessionData.getCustomerId() + BASE64_SEPARATOR + SessionData.getPassword();
+            // A general user stores only the password; other users the customer id and password.
+            String userPass;
+            if (!isGeneralUser) {
+                setBase64Separator(activity != null ? activity : GeneralActivity.lastActivity);
+                userPass = SessionData.getCustomerId() + BASE64_SEPARATOR + SessionData.getPassword();
+            } else {
+                userPass = SessionData.getPassword();
+            }
             byte[] encrypted = cipher.doFinal(userPass.getBytes("UTF-8"));
             FingerprintSetting.getInstance(isGeneralUser).setUserPass(Base64.encodeToString(encrypted, Base64.DEFAULT));
             FingerprintSetting.persist(isGeneralUser);
