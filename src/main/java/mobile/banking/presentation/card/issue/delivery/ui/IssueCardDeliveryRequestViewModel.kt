@@ -10,7 +10,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.withStyle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
-import cardissue.CardDeliveryRequestStateEvent
+import app.cardissue.DeliveryRequestEvent as CardDeliveryRequestStateEvent
 import app.cardissue.DeliveryRequestStateEvent
 import app.cardissue.GetCustomerDetailLoadingState
 import app.cardissue.GetCustomerDetailSuccessState
