@@ -35,7 +35,7 @@ import app.login.state.LoginErrorState
 import app.login.state.LoginEvent
 import app.login.state.LoginLoadingState
 import app.login.state.LoginSuccessState
-import loginstate.LoginViewState
+import app.login.state.UiState as LoginViewState
 import app.login.state.NoneState
 import app.register.navigation.StateEvent
 import logintype.LoginType
