@@ -35,9 +35,9 @@ import app.login.state.LoginErrorState
 import app.login.state.LoginEvent
 import app.login.state.LoginLoadingState
 import app.login.state.LoginSuccessState
-import loginstate.LoginViewState
+import app.login.state.UiState as LoginViewState
 import app.login.state.NoneState
-import loginstate.StateEvent
+import app.register.navigation.StateEvent
 import logintype.LoginType
 import mob.banking.android.R
 import mobile.banking.activity.BaseActivity
