@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import card.delivery.IssueCardDeliveryRequestUiModel;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IssueCardDeliveryContent implements Function2 {
     public final Modifier modifier;
-    public final LoadState2 loadState;
+    public final ContentState loadState;
     public final IssueCardDeliveryRequestUiModel cardInfo;
     public final boolean isEnabled;
     public final AnnotatedString title;
@@ -36,7 +36,7 @@ public final class IssueCardDeliveryContent implements Function2 {
     public final int changedFlags2;
     public final int scopeFlags;
 
-    public IssueCardDeliveryContent(Modifier modifier, LoadState2 loadState, IssueCardDeliveryRequestUiModel cardInfo, boolean isEnabled, AnnotatedString title, AnnotatedString subtitle, boolean isSuccess, Function1 onFirstChange, Function1 onSecondChange, Function1 onThirdChange, Function1 onFourthChange, Function0 onClickPrimary, Function0 onClickSecondary, int changedFlags, int changedFlags2, int scopeFlags) {
+    public IssueCardDeliveryContent(Modifier modifier, ContentState loadState, IssueCardDeliveryRequestUiModel cardInfo, boolean isEnabled, AnnotatedString title, AnnotatedString subtitle, boolean isSuccess, Function1 onFirstChange, Function1 onSecondChange, Function1 onThirdChange, Function1 onFourthChange, Function0 onClickPrimary, Function0 onClickSecondary, int changedFlags, int changedFlags2, int scopeFlags) {
         this.modifier = modifier;
         this.loadState = loadState;
         this.cardInfo = cardInfo;
@@ -59,7 +59,7 @@ public final class IssueCardDeliveryContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Modifier modifier = this.modifier;
-        LoadState2 loadState = this.loadState;
+        ContentState loadState = this.loadState;
         IssueCardDeliveryRequestUiModel cardInfo = this.cardInfo;
         boolean isEnabled = this.isEnabled;
         AnnotatedString title = this.title;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import composeutil.AppDialog;
 
@@ -53,7 +53,7 @@ public final class IssueCardDeliveryLambda3 implements Function2 {
                 ComposerKt.traceEventStart(-46467640, intValue, -1, "mobile.banking.presentation.card.issue.delivery.ui.ComposableSingletons$IssueCardDeliveryRequestRouteKt.lambda-3.<anonymous> (IssueCardDeliveryRequestRoute.kt:396)");
             }
             Modifier modifier = BackgroundKt.background_bw27NRU(PaddingKt.padding_VpY3zN4(Modifier.Companion, Spacing.horizontalPadding, Spacing.verticalPadding), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(CornerRadius.container));
-            LoadState2 loadState2 = LoadState2.Success;
+            ContentState loadState2 = ContentState.Success;
             // Sample form model with text fields whose cursor sits at 0; the trailing 2 and 6 are
             // default-argument masks, not values.
             IssueCardDeliveryRequestUiModel issueCardDeliveryRequestUiModel = new IssueCardDeliveryRequestUiModel("1111222233334444", new TextFieldValue("تهران دیباجی جنوبی", 0L, null, 6, null), new TextFieldValue("1234567890", 0L, null, 6, null), 2);

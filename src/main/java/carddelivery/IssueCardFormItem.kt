@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import compose.components.MobileBankFormInputWithTitle
 import compose.widgets.BankRowItemHorizontalArrangement
 import compose.widgets.HorizontalDivider
-import compose.widgets.OkButtonWithLoading
+import mobile.module.compose.widgets.OkButtonWithLoading
 import app.compose.ui.requestInitialFocus
 import app.card.source2.CardSource
 import app.activity.contracts.SourceCardSelect

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import compose.widgets.SegmentWidgets
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import cardtransfer.state.TransferDestinationState
 import theme.AppColors
 import theme.Dimens

@@ -23,7 +23,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
-import compose.widgets.OutlinedOkButton
+import mobile.module.compose.widgets.OutlinedOkButton
 import mob.banking.android.R
 import mobile.module.compose.R as ComposeR
 import theme.Dimens

@@ -27,9 +27,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import composables.GatedCallback
-import compose.widgets.BoldTitleText
+import mobile.module.compose.widgets.BoldTitleText
 import compose.widgets.ButtonWidgets
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import theme.Dimens
 import theme.Sizes
 import util.StringUtils

@@ -24,7 +24,7 @@ import editcardui.EditCardCallback
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import garvemex.LannoRaInquiryResult
 import mobile.banking.activity.ComposeActivity
 import mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteViewModel

@@ -16,7 +16,7 @@ import compose.theme.AppColors
 import compose.theme.Dimens
 import compose.theme.Sizes
 import compose.theme.TextColors
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import compose.widgets.horizontalImageWithDescription
 import mob.banking.android.R
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import components.SearchableItemList
 import components.showRetrySheet
 

@@ -19,8 +19,8 @@ import j10.AppColors
 import j10.Dimens
 import app.notebook.loan.BankType
 import compose.widgets.OkButtonWithCenterLoading
-import compose.widgets.OutlinedOkButton
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.OutlinedOkButton
+import mobile.module.compose.widgets.TitleText
 import compose.widgets.loanNumber
 import compose.widgets.resalatLoanNumber
 import compose.widgets.sepahLoanNumber

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
-import compose.widgets.OkButton
+import mobile.module.compose.widgets.OkButton
 import dimens.Shapes
 import app.theme.Sizes
 import mobile.module.compose.R

@@ -14,8 +14,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import app.transfer3.TransferType
 import compose.widgets.JCMobileBankTextFieldStyled
-import compose.widgets.OkButtonWithLoading
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.OkButtonWithLoading
+import mobile.module.compose.widgets.TitleText
 import theme.AppColors
 import theme.Dimens
 import theme.Shapes

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import compose.theme.Dimens
 import compose.theme.TextColors
-import compose.widgets.BoldTitleText
+import mobile.module.compose.widgets.BoldTitleText
 import compose.widgets.JCCircle
 
 @Composable

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import kotlinx.coroutines.launch
 import mobile.banking.entity.Deposit
 import mobile.banking.enums.AccountCapability

@@ -33,7 +33,7 @@ import compose.theme.CardTokens
 import compose.theme.Dimens
 import compose.theme.Shapes
 import compose.theme.Sizes
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 
 import mob.banking.android.R
 

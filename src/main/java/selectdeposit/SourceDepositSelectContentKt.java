@@ -36,7 +36,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import compose.components.ContentStateKt;
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -210,7 +210,7 @@ public abstract class SourceDepositSelectContentKt {
             EffectsKt.LaunchedEffect(list, (Function2) rememberedValue3, startRestartGroup, (i3 >> 9) & 14);
             // After a successful load, content is pinned to the top center. In loading and other
             // states, the placeholder is centered.
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy((LoadState2) collectAsStateWithLifecycle.getValue() == LoadState2.Success ? Alignment.Companion.getTopCenter() : Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy((ContentState) collectAsStateWithLifecycle.getValue() == ContentState.Success ? Alignment.Companion.getTopCenter() : Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
@@ -232,7 +232,7 @@ public abstract class SourceDepositSelectContentKt {
             }
             if (constructor_impl.getInserting() || !java.util.Objects.equals(constructor_impl.rememberedValue(), materializeModifier)) { constructor_impl.updateRememberedValue(materializeModifier); constructor_impl.apply(materializeModifier, companion.getSetModifier()); }
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            LoadState2 value = (LoadState2) collectAsStateWithLifecycle.getValue();
+            ContentState value = (ContentState) collectAsStateWithLifecycle.getValue();
             Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_empty, startRestartGroup, 0);
             startRestartGroup.startReplaceGroup(-120982018);
             Object rememberedValue4 = startRestartGroup.rememberedValue();

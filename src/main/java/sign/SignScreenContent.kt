@@ -28,7 +28,7 @@ import j10.AppColors
 import j10.AppTypography
 import j10.Dimens
 import j10.Sizes
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import compose.widgets.segmentController
 import mob.banking.android.R
 import app.ui.login.LoginOkButton

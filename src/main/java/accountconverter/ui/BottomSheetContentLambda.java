@@ -11,7 +11,7 @@ import app.deposit.inquiry.TaldeTroExtraInputKt;
 import app.deposit.inquiry.SelectMainDestinationKt;
 
 import compose.components.ContentStateKt;
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +51,7 @@ public final class BottomSheetContentLambda implements Function2 {
     public final int stateFlags;
 
     // ===== Constructor for ContentState (kind 3) =====
-    public BottomSheetContentLambda(compose.components.LoadState2 modifier, Painter state1, String errorTitle, String errorMessage,
+    public BottomSheetContentLambda(ContentState modifier, Painter state1, String errorTitle, String errorMessage,
                                     String retryText, Function0 onRetry, Function2 loadingContent, Function2 errorContent,
                                     int changedFlags, int stateFlags) {
         // Here the slots are crossed: errorTitle sits in third and errorMessage in second. The
@@ -171,7 +171,7 @@ public final class BottomSheetContentLambda implements Function2 {
 
             default: // ContentState
                 ContentStateKt.ContentState(
-                        (compose.components.LoadState2) modifier,
+                        (ContentState) modifier,
                         (Painter) first,
                         (String) third,
                         (String) second,

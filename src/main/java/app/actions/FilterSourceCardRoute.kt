@@ -27,8 +27,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import mob.banking.android.R
 import compose.widgets.FilterItemWidget
-import compose.widgets.OkButton
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.OkButton
+import mobile.module.compose.widgets.TitleText
 import mobile.banking.presentation.card.source.filter.FilterSourceCardViewModel
 import mobile.banking.util.MessageType
 import mobile.banking.util.TextUtil

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class BelneLixScreenContent implements Function2 {
     public final List switchingField;
     public final Function0 topKey;
     public final Function1 topSecondKey;
-    public final LoadState2 topThirdKey;
+    public final ContentState topThirdKey;
     public final TextFieldValue valueKey;
     public final Function0 valueSecondKey;
     public final Function1 value;
@@ -52,7 +52,7 @@ public final class BelneLixScreenContent implements Function2 {
      * and the four ints go to valueSeventhKey, valueEighthKey, valueEleventhKey and value3, which
      * must match the positions used in invoke.
      */
-    public BelneLixScreenContent(List list, Function0 actionCallback, LoadState2 loadState2, TextFieldValue textFieldValue, Function0 actionCallback2, Function1 valueCallback, TextFieldValue textFieldValue2, Function1 valueCallback2, Function0 actionCallback3, boolean z, boolean z2, boolean z3, boolean z4, Function1 valueCallback3, boolean z5, Function2 composableContent, Function2 composableContent2, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, Function0 actionCallback4, Function0 actionCallback5, int i, int i2, int i3, int i4) {
+    public BelneLixScreenContent(List list, Function0 actionCallback, ContentState loadState2, TextFieldValue textFieldValue, Function0 actionCallback2, Function1 valueCallback, TextFieldValue textFieldValue2, Function1 valueCallback2, Function0 actionCallback3, boolean z, boolean z2, boolean z3, boolean z4, Function1 valueCallback3, boolean z5, Function2 composableContent, Function2 composableContent2, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, Function0 actionCallback4, Function0 actionCallback5, int i, int i2, int i3, int i4) {
         this.switchingField = list;
         this.topKey = actionCallback;
         this.topThirdKey = loadState2;

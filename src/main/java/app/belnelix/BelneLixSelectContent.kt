@@ -13,7 +13,7 @@ import components.DestinationIbanContent
 import mob.banking.android.R
 import mobile.core.model.notebook.BelneLixDomainEntity
 import uimodel.BelneLixUiModel
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import theme.AppColors
 import theme.AppTypography
 import theme.Dimens

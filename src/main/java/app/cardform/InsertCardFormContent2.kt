@@ -33,7 +33,7 @@ import mobile.banking.presentation.card.source.add.ui.composables.JCZaltano
 import compose.widgets.CardNumberView
 import compose.widgets.CustomTextFieldWithLoading
 import mobile.module.compose.widgets.OkButtonWithLoading
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 
 import app.compose.lambda.SwitchLambda
 

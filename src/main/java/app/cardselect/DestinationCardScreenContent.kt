@@ -10,7 +10,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import app.compose.screens.SymeNexListContent
 import bank.BankInfo
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import theme.AppColors
 import theme.AppTypography
 import theme.Dimens

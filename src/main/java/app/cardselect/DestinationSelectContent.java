@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import bank.BankInfo;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class DestinationSelectContent implements Function2 {
     public final Function1 onSelect;
     public final Function0 onBack;
     public final Function0 onRefresh;
-    public final LoadState2 loadState;
+    public final ContentState loadState;
     public final TextFieldValue searchText;
     public final Function0 onClear;
     public final List extraItems;
@@ -63,7 +63,7 @@ public final class DestinationSelectContent implements Function2 {
      * Argument order must match destinationCardSelectScreen one to one, because every value is
      * passed through by position.
      */
-    public DestinationSelectContent(BankInfo bankInfo, List list, Function1 valueCallback, Function0 actionCallback, Function0 actionCallback2, LoadState2 loadState2, TextFieldValue textFieldValue, Function0 actionCallback3, List list2, boolean z, boolean z2, Function0 actionCallback4, Function0 actionCallback5, Function1 valueCallback2, Function2 composableContent, Function2 composableContent2, Function1 valueCallback3, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, boolean z3, boolean z4, boolean z5, String str, Function1 valueCallback8, Function0 actionCallback6, boolean z6, boolean z7, int i, int i2, int i3, int i4) {
+    public DestinationSelectContent(BankInfo bankInfo, List list, Function1 valueCallback, Function0 actionCallback, Function0 actionCallback2, ContentState loadState2, TextFieldValue textFieldValue, Function0 actionCallback3, List list2, boolean z, boolean z2, Function0 actionCallback4, Function0 actionCallback5, Function1 valueCallback2, Function2 composableContent, Function2 composableContent2, Function1 valueCallback3, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, boolean z3, boolean z4, boolean z5, String str, Function1 valueCallback8, Function0 actionCallback6, boolean z6, boolean z7, int i, int i2, int i3, int i4) {
         this.screenState = bankInfo;
         this.destinations = list;
         this.onSelect = valueCallback;
@@ -106,7 +106,7 @@ public final class DestinationSelectContent implements Function2 {
         Function1 valueCallback = this.onSelect;
         Function0 actionCallback = this.onBack;
         Function0 actionCallback2 = this.onRefresh;
-        LoadState2 loadState2 = this.loadState;
+        ContentState loadState2 = this.loadState;
         TextFieldValue textFieldValue = this.searchText;
         Function0 actionCallback3 = this.onClear;
         List list2 = this.extraItems;

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import components.showRetrySheet
 
 import kotlinx.coroutines.launch

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import kotlin.ResultKt;
 
@@ -147,7 +147,7 @@ public final class CategoryLoadingStateLambda extends SuspendLambda implements F
     }
 
     /**
-     * Turns the view model's current state into a LoadState2; while isLoading is true the result
+     * Turns the view model's current state into a ContentState; while isLoading is true the result
      * is always Loading, whatever the state says.
      */
     @Override
@@ -164,22 +164,22 @@ public final class CategoryLoadingStateLambda extends SuspendLambda implements F
                     // Empty, error and loading states are single instances, so they are matched by
                     // equality; success carries data and is matched by type.
                     if (AppUtils2.safeEquals(branchesState, EmptyBranchesState.INSTANCE)) {
-                        return LoadState2.Empty;
+                        return ContentState.Empty;
                     }
                     if (AppUtils2.safeEquals(branchesState, ErrorBranchesState.INSTANCE)) {
-                        return LoadState2.Error;
+                        return ContentState.Error;
                     }
                     if (AppUtils2.safeEquals(branchesState, LoadingBranchesState.INSTANCE)) {
-                        return LoadState2.Loading;
+                        return ContentState.Loading;
                     }
                     if (branchesState instanceof SuccessBranchesState) {
-                        return LoadState2.Success;
+                        return ContentState.Success;
                     }
                     // A state that matches none of the four known kinds throws instead of
                     // returning a default.
                     throw new NoWhenBranchMatchedException();
                 } else {
-                    LoadState2 loadState = LoadState2.Loading;
+                    ContentState loadState = ContentState.Loading;
                     return loadState;
                 }
             case 1:
@@ -188,20 +188,20 @@ public final class CategoryLoadingStateLambda extends SuspendLambda implements F
                 if (!isLoading) {
                     ListState listStateBranch = (ListState)  ((FetchCityCategoryViewModel)this. source).getCurrentViewState();
                     if (AppUtils2.safeEquals(listStateBranch, emptyState)) {
-                        return LoadState2.Empty;
+                        return ContentState.Empty;
                     }
                     if (AppUtils2.safeEquals(listStateBranch, errorState)) {
-                        return LoadState2.Error;
+                        return ContentState.Error;
                     }
                     if (AppUtils2.safeEquals(listStateBranch, loadingState)) {
-                        return LoadState2.Loading;
+                        return ContentState.Loading;
                     }
                     if (listStateBranch instanceof SuccessState) {
-                        return LoadState2.Success;
+                        return ContentState.Success;
                     }
                     throw new NoWhenBranchMatchedException();
                 } else {
-                    LoadState2 loadState = LoadState2.Loading;
+                    ContentState loadState = ContentState.Loading;
                     return loadState;
                 }
 
@@ -211,20 +211,20 @@ public final class CategoryLoadingStateLambda extends SuspendLambda implements F
                 if (!isLoading) {
                     ListState listStateCity = (ListState) ((FetchEducationCategoryViewModel)this. source).getCurrentViewState();
                     if (AppUtils2.safeEquals(listStateCity, emptyState)) {
-                        return LoadState2.Empty;
+                        return ContentState.Empty;
                     }
                     if (AppUtils2.safeEquals(listStateCity, errorState)) {
-                        return LoadState2.Error;
+                        return ContentState.Error;
                     }
                     if (AppUtils2.safeEquals(listStateCity, loadingState)) {
-                        return LoadState2.Loading;
+                        return ContentState.Loading;
                     }
                     if (listStateCity instanceof SuccessState) {
-                        return LoadState2.Success;
+                        return ContentState.Success;
                     }
                     throw new NoWhenBranchMatchedException();
                 } else {
-                    LoadState2 loadState = LoadState2.Loading;
+                    ContentState loadState = ContentState.Loading;
                     return loadState;
                 }
             case 3:
@@ -233,20 +233,20 @@ public final class CategoryLoadingStateLambda extends SuspendLambda implements F
                 if (!isLoading) {
                     ListState listStateEdu = (ListState) ((FetchJobCategoryViewModel)this. source).getCurrentViewState();
                     if (AppUtils2.safeEquals(listStateEdu, emptyState)) {
-                        return LoadState2.Empty;
+                        return ContentState.Empty;
                     }
                     if (AppUtils2.safeEquals(listStateEdu, errorState)) {
-                        return LoadState2.Error;
+                        return ContentState.Error;
                     }
                     if (AppUtils2.safeEquals(listStateEdu, loadingState)) {
-                        return LoadState2.Loading;
+                        return ContentState.Loading;
                     }
                     if (listStateEdu instanceof SuccessState) {
-                        return LoadState2.Success;
+                        return ContentState.Success;
                     }
                     throw new NoWhenBranchMatchedException();
                 } else {
-                    LoadState2 loadState = LoadState2.Loading;
+                    ContentState loadState = ContentState.Loading;
                     return loadState;
                 }
             case 4:
@@ -255,20 +255,20 @@ public final class CategoryLoadingStateLambda extends SuspendLambda implements F
                 if (!this.isLoading) {
                     ListState listStateJob = (ListState) ((FetchMarriageCategoryViewModel)this. source).getCurrentViewState();
                     if (AppUtils2.safeEquals(listStateJob, emptyState)) {
-                        return LoadState2.Empty;
+                        return ContentState.Empty;
                     }
                     if (AppUtils2.safeEquals(listStateJob, errorState)) {
-                        return LoadState2.Error;
+                        return ContentState.Error;
                     }
                     if (AppUtils2.safeEquals(listStateJob, loadingState)) {
-                        return LoadState2.Loading;
+                        return ContentState.Loading;
                     }
                     if (listStateJob instanceof SuccessState) {
-                        return LoadState2.Success;
+                        return ContentState.Success;
                     }
                     throw new NoWhenBranchMatchedException();
                 } else {
-                    LoadState2 loadState = LoadState2.Loading;
+                    ContentState loadState = ContentState.Loading;
                     return loadState;
                 }
             case 5:
@@ -277,20 +277,20 @@ public final class CategoryLoadingStateLambda extends SuspendLambda implements F
                 if (!this.isLoading) {
                     ListState listStateJob = (ListState) ((FetchReligionCategoryViewModel)this. source).getCurrentViewState();
                     if (AppUtils2.safeEquals(listStateJob, emptyState)) {
-                        return LoadState2.Empty;
+                        return ContentState.Empty;
                     }
                     if (AppUtils2.safeEquals(listStateJob, errorState)) {
-                        return LoadState2.Error;
+                        return ContentState.Error;
                     }
                     if (AppUtils2.safeEquals(listStateJob, loadingState)) {
-                        return LoadState2.Loading;
+                        return ContentState.Loading;
                     }
                     if (listStateJob instanceof SuccessState) {
-                        return LoadState2.Success;
+                        return ContentState.Success;
                     }
                     throw new NoWhenBranchMatchedException();
                 } else {
-                    LoadState2 loadState = LoadState2.Loading;
+                    ContentState loadState = ContentState.Loading;
                     return loadState;
                 }
             case 6:
@@ -299,20 +299,20 @@ public final class CategoryLoadingStateLambda extends SuspendLambda implements F
                 if (!isLoading) {
                     ListState vmState = (ListState)  ((FetchStateCategoryViewModel)this. source).getCurrentViewState();
                     if (AppUtils2.safeEquals(vmState, emptyState)) {
-                        return LoadState2.Empty;
+                        return ContentState.Empty;
                     }
                     if (AppUtils2.safeEquals(vmState, errorState)) {
-                        return LoadState2.Error;
+                        return ContentState.Error;
                     }
                     if (AppUtils2.safeEquals(vmState, loadingState)) {
-                        return LoadState2.Loading;
+                        return ContentState.Loading;
                     }
                     if (vmState instanceof SuccessState) {
-                        return LoadState2.Success;
+                        return ContentState.Success;
                     }
                     throw new NoWhenBranchMatchedException();
                 } else {
-                    LoadState2 loadState8 = LoadState2.Loading;
+                    ContentState loadState8 = ContentState.Loading;
                     return loadState8;
                 }
 

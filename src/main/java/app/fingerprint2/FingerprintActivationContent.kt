@@ -27,8 +27,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
-import compose.widgets.OutlinedOkButton
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.OutlinedOkButton
+import mobile.module.compose.widgets.TitleText
 import app.ui.login.LoginOkButton
 import theme.Dimens
 import theme.Shapes

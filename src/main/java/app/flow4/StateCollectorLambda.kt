@@ -47,7 +47,7 @@ import deposit3.ListEmptyActionState
 import deposit3.ListErrorActionState
 import deposit3.ListLoadingActionState
 import deposit3.DepositUiState
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import cardtransfer.state.TransferDestinationState
 import mobile.banking.activity.MultiTargetCountDownTimer
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState

@@ -23,7 +23,7 @@ import app.register.status.DepositItemType
 import app.register.ui.StepperContent
 import app.ui.login.LoginOkButton
 import app.ui.login.LoginTextField
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 
 /**

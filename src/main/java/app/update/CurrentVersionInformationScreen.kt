@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import compose.widgets.StyledText
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import datetime.clickableAction
 import theme.AppColors
 import theme.Dimens

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import compose.components.ContentState
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import mob.banking.android.R
 
 /**

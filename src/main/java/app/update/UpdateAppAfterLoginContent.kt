@@ -18,9 +18,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import compose.modifiers.clickable
 import compose.theme.Dimens
-import compose.widgets.CaptionText
-import compose.widgets.OkButton
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.CaptionText
+import mobile.module.compose.widgets.OkButton
+import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 
 @Composable

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import compose.widgets.CaptionText
+import mobile.module.compose.widgets.CaptionText
 import compose.widgets.horizontalIconWithDescription
 import compose.widgets.horizontalImageWithDescription
 

@@ -44,7 +44,7 @@ public abstract class ContentStateKt {
      * changed bits, three bits per parameter, and i2 marks which parameters took their default
      * value.
      */
-    public static final void ContentState(LoadState2 contentState, Painter emptyImage, String emptyText, String retryText, String loadingText, kotlin.jvm.functions.Function0 retryAction, kotlin.jvm.functions.Function2 emptyContent, kotlin.jvm.functions.Function2 successView, Composer composer, int i, int i2) {
+    public static final void ContentState(ContentState contentState, Painter emptyImage, String emptyText, String retryText, String loadingText, kotlin.jvm.functions.Function0 retryAction, kotlin.jvm.functions.Function2 emptyContent, kotlin.jvm.functions.Function2 successView, Composer composer, int i, int i2) {
         int i3;
         AppUtils2.checkParameterNotNull(contentState, "contentState");
         AppUtils2.checkParameterNotNull(emptyImage, "emptyImage");

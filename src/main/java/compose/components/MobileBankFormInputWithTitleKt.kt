@@ -31,7 +31,7 @@ import compose.theme.Shapes
 import compose.theme.Sizes
 import compose.theme.TextColors
 import compose.widgets.JCMobileBankTextFieldStyled
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 
 /**
  * Titled text field with a rounded bordered frame. Keyboard type defaults to Password, so callers

@@ -36,7 +36,7 @@ import compose.theme.TitleBottomPadding
 import compose.theme.TitleTextColor
 import compose.widgets.JCMobileBankTextFieldStyled
 import compose.widgets.OkButtonWithCenterLoading
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import mobile.banking.adapter.SecondPinCountdown
 import mobile.module.compose.R
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import compose.widgets.BaseBottomSheet
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import theme.AppColors
 import theme.CardTokens
 import theme.Dimens

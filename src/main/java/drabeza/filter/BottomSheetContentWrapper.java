@@ -4,7 +4,7 @@ import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ import kotlin.Unit;
 public final class BottomSheetContentWrapper implements Function2 {
     public final int kind;
     public final ModalBottomSheetState sheetState;
-    public final LoadState2 model;
+    public final ContentState model;
     public final String title;
     public final List items;
     public final Function0 onDismiss;
@@ -31,7 +31,7 @@ public final class BottomSheetContentWrapper implements Function2 {
      */
     public final int changedFlags;
 
-    public BottomSheetContentWrapper(ModalBottomSheetState sheetState, LoadState2 model, String title, List items, Function0 onDismiss, Function1 content, int changedFlags, int kind) {
+    public BottomSheetContentWrapper(ModalBottomSheetState sheetState, ContentState model, String title, List items, Function0 onDismiss, Function1 content, int changedFlags, int kind) {
         this.kind = kind;
         this.sheetState = sheetState;
         this.model = model;
@@ -50,7 +50,7 @@ public final class BottomSheetContentWrapper implements Function2 {
         switch (i) {
             case 0:
                 ModalBottomSheetState sheetState = this.sheetState;
-                LoadState2 model = this.model;
+                ContentState model = this.model;
                 String title = this.title;
                 List items = this.items;
                 Function0 onDismiss = this.onDismiss;
@@ -63,7 +63,7 @@ public final class BottomSheetContentWrapper implements Function2 {
                 return unit;
             default:
                 ModalBottomSheetState sheetState2 = this.sheetState;
-                LoadState2 model2 = this.model;
+                ContentState model2 = this.model;
                 String title2 = this.title;
                 List items2 = this.items;
                 Function0 onDismiss2 = this.onDismiss;

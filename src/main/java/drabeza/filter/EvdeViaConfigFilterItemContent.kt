@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.carddeposit.EvdeViaDepositConfigItemDomainEntity
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 
 class EvdeViaConfigFilterItemContent(
     private val item: EvdeViaDepositConfigItemDomainEntity,

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import compose.widgets.TextWithBackground
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import extensions.onClickAction
 import kotlinx.coroutines.launch
 import mob.banking.android.R

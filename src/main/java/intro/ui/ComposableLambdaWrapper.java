@@ -10,7 +10,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import app.deposit.ui.CurrencyComposablesKt;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -143,7 +143,7 @@ public final class ComposableLambdaWrapper implements Function2 {
 				return unit;
 			}
 			case 3: {
-				LoadState2 loadState = (LoadState2) firstContent;
+				ContentState loadState = (ContentState) firstContent;
 				Map map = (Map) secondContent;
 				Function0 actionCallback = (Function0) fourthContent;
 				Function0 actionCallback2 = (Function0) thirdContent;

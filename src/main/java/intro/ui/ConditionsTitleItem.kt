@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import kotlin.Function3
-import compose.widgets.BoldTitleText
+import mobile.module.compose.widgets.BoldTitleText
 import mob.banking.android.R
 import theme.Dimens
 

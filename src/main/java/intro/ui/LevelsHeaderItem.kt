@@ -15,8 +15,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlin.Function3
-import compose.widgets.BoldTitleText
-import compose.widgets.CaptionText
+import mobile.module.compose.widgets.BoldTitleText
+import mobile.module.compose.widgets.CaptionText
 import compose.widgets.horizontalImageWithDescription
 import mob.banking.android.R
 import theme.AppColors

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import compose.widgets.CaptionText
+import mobile.module.compose.widgets.CaptionText
 import intro.ui.LevelsAndConditionsItemModel
 import theme.AppColors
 import theme.AppTypography

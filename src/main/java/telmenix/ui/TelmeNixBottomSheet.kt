@@ -24,12 +24,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.payment.types.AccountScope
 import app.payment.types.PaymentType
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import compose.theme.AppColors
 import compose.theme.Dimens
 import compose.widgets.BaseBottomSheet
 import compose.widgets.MultilineKeyValue
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 import mobile.banking.data.transfer.common.ceiling.model.TransactionCeilingInformationDomainEntity
 import mobile.banking.presentation.transfer.common.telmenix.TelmeNixViewModel

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import compose.components.ContentState
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import compose.theme.AppColors
 import compose.theme.AppTypography
 import compose.theme.Dimens

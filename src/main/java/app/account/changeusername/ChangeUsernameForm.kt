@@ -27,7 +27,7 @@ import compose.components.MobileBankFormInputWithTitle
 import username.AccountCredentialsChangeUsernameUiModel
 import j10.Dimens
 import j10.Shapes
-import compose.widgets.OkButtonWithLoading
+import mobile.module.compose.widgets.OkButtonWithLoading
 import mob.banking.android.R
 
 @Composable

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import deposit.DepositNumberType
 import effect.DestinationDeletionEffect
 import kotlinx.coroutines.flow.onEach

@@ -17,7 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import compose.components.MobileBankFormInputWithTitle
-import compose.widgets.OutlinedOkButton
+import mobile.module.compose.widgets.OutlinedOkButton
 import mob.banking.android.R
 import account.password.model.AccountCredentialsChangePasswordUiModel
 import app.loadstate.AccountCredentialChangePasswordStateEvent

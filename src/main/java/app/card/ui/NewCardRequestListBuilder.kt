@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import app.activity.contracts.SourceDepositSelect
-import compose.widgets.OkButtonWithLoading
+import mobile.module.compose.widgets.OkButtonWithLoading
 import compose.widgets.acceptRules
 import compose.widgets.horizontalAnnotatedImageWithDescription
 import mob.banking.android.R

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import physicalcard.CardManagementState;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class ActivationRequestContentLambda implements Function2 {
     public final TextFieldValue textValue;
     public final SnapshotStateList options;
     public final ModalBottomSheetState sheetState;
-    public final LoadState2 resultState;
+    public final ContentState resultState;
     public final Function0 onRetry;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
@@ -39,7 +39,7 @@ public final class ActivationRequestContentLambda implements Function2 {
     public final Function1 leadingIcon;
     public final CardManagementState uiState;
 
-    public ActivationRequestContentLambda(Modifier modifier, CardManagementState uiState, String cardId, TextFieldValue textValue, SnapshotStateList options, ModalBottomSheetState sheetState, LoadState2 resultState, Function1 leadingIcon, boolean enabled, Function1 trailingIcon, Function0 onRetry, Function0 onConfirm, Function0 onDismiss, int changedFlags1, int changedFlags2, int changedFlags3) {
+    public ActivationRequestContentLambda(Modifier modifier, CardManagementState uiState, String cardId, TextFieldValue textValue, SnapshotStateList options, ModalBottomSheetState sheetState, ContentState resultState, Function1 leadingIcon, boolean enabled, Function1 trailingIcon, Function0 onRetry, Function0 onConfirm, Function0 onDismiss, int changedFlags1, int changedFlags2, int changedFlags3) {
         this.modifier = modifier;
         this.uiState = uiState;
         this.cardId = cardId;

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import physicalcard.GetPhysicalCardListLoadingState;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import coroutines.ComposerGroups;
 
@@ -54,7 +54,7 @@ public final class ActivationRequestFormPreview implements Function2 {
             SnapshotStateList list = new SnapshotStateList<>();
             // Sheet starts hidden, so the preview shows the form without the bottom sheet open.
             ModalBottomSheetState state = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, false, composer, 6, 14);
-            LoadState2 resultState = LoadState2.Success;
+            ContentState resultState = ContentState.Success;
             // Each callback is remembered in its own replace group
             composer.startReplaceGroup(999981059);
             Object rememberedLeadingIcon = composer.rememberedValue();

@@ -28,7 +28,7 @@ import app.ui.messages.showErrorMessage
 import app.ui.messages.showInfoMessage
 import app.ui.theme.Dimens
 import app.ui.theme.Shapes
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import mob.banking.android.R
 import mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestViewModel
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 import mobile.module.compose.R.drawable as JCImageRes
 import modifiers.onClickAction

@@ -24,7 +24,7 @@ import app.ui.datepicker.ImagePickerComponent
 import app.compose.lambda.SwitchLambda
 import app.cheque.ChequeBookActionLambda
 import address.ui.DepositActionFunction
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 import mobile.module.compose.R.drawable as JCImageRes
 import mobile.module.compose.R.string as JCStringRes

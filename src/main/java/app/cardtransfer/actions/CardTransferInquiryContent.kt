@@ -29,7 +29,7 @@ import cardtransfer.state.TransferDestinationState
 import cardtransfer.state.ViewState
 import compose.widgets.AmountLayouts
 import compose.widgets.ButtonWidgets
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
 import mobile.banking.util.BankingHelper

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import compose.components.ContentStateKt;
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import mob.banking.android.R;
 
@@ -42,7 +42,7 @@ public abstract class DepositListContentKt {
      * Every parameter has two flag bits in changed, covering parameters 0 to 9, or in changed1,
      * covering 10 to 16; defChanged has one bit per parameter that marks it as defaulted.
      */
-    public static final void DepositListContent(final Modifier modifier, final LoadState2 contentState, 
+    public static final void DepositListContent(final Modifier modifier, final ContentState contentState, 
                                                 final TextFieldValue searchValue, final List depositList, 
                                                 final boolean isEditable, final boolean isSelectable, final Function2 composableContent, 
                                                 final Function0 onRetryClicked, final Function1 onSearchValueChanged, 
@@ -237,7 +237,7 @@ public abstract class DepositListContentKt {
             }
 
             // Loaded content is anchored at the top; every other state is centered in the box.
-            Alignment contentAlignment = contentState == LoadState2.Success ? Alignment.Companion.getTopCenter() : Alignment.Companion.getCenter();
+            Alignment contentAlignment = contentState == ContentState.Success ? Alignment.Companion.getTopCenter() : Alignment.Companion.getCenter();
             Alignment alignment = contentAlignment;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class DepositListContentLambda implements Function2 {
      * that the previous composition received.
      */
     public final Modifier modifier;
-    public final LoadState2 contentState;
+    public final ContentState contentState;
     public final TextFieldValue searchValue;
     public final List depositList;
     public final boolean isEditable;
@@ -52,7 +52,7 @@ public final class DepositListContentLambda implements Function2 {
     public final int changedBits2;
     public final int defaultBits;
 
-    public DepositListContentLambda(Modifier modifier, LoadState2 contentState,
+    public DepositListContentLambda(Modifier modifier, ContentState contentState,
             TextFieldValue searchValue, List depositList, boolean isEditable,
             boolean isSelectable, Function2 bottomBar, Function0 onRetryClicked,
             Function1 onSearchValueChanged, Function2 onMove,

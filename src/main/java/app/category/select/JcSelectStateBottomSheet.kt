@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import compose.components.showRetrySheet
 import app.actions.ActionDispatcher
 import kotlinx.coroutines.launch

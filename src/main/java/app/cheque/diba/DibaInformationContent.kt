@@ -31,7 +31,7 @@ import app.compose.ui.NoOpInteractionSource
 import app.compose.ui.Sizes
 import app.compose.ui.TextColors
 import compose.widgets.JCMobileBankTextFieldStyled
-import compose.widgets.OkButtonWithLoading
+import mobile.module.compose.widgets.OkButtonWithLoading
 import mob.banking.android.R
 import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel
 

@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import theme.AppColors
 import theme.Dimens
 import app.theme.Sizes

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import app.compose.theme.Dimens
 import app.compose.theme.Sizes
 import mob.banking.android.R

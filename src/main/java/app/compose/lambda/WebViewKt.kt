@@ -10,7 +10,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.KeyValueViewModel
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.List;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 import lannora.common.LannoRaListContentKt;
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
     public final kotlin.jvm.functions.Function1 $onDestinationLoan;
     public final kotlin.jvm.functions.Function1 $onPurposeChange;
     public final boolean $enabled;
-    public final LoadState2 $contentState;
+    public final ContentState $contentState;
     public final TextFieldValue $textValue;
     public final boolean $selected;
     public final kotlin.jvm.functions.Function2 $trailingIcon;
@@ -44,7 +44,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
      * The constructor argument order differs from field order: n is stored as $$changed1, n2 as
      * $$changed, n3 as $$default and n4 as the variant, so callers must pass them in that order.
      */
-    public ComposeContentLambda(Modifier modifier, LoadState2 loadState2, TextFieldValue tFV,
+    public ComposeContentLambda(Modifier modifier, ContentState loadState2, TextFieldValue tFV,
             List list, boolean bl, boolean bl2, kotlin.jvm.functions.Function0 actionCallback, boolean bl3,
             kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function1 valueCallback, kotlin.jvm.functions.Function0 actionCallback3,
             kotlin.jvm.functions.Function2 composableContent, kotlin.jvm.functions.Function2 composableContent2, kotlin.jvm.functions.Function1 valueCallback2,

@@ -46,7 +46,7 @@ import app.theme.Sizes
 import app.ui.login.LoginOkButton
 import app.ui.login.LoginTextField
 
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 
 import mob.banking.android.R
 

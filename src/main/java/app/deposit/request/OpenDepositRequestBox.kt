@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import callbacks.CloseClickAction
 import compose.components.ContentState
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import mob.banking.android.R
 import app.deposit.open2.OpenDepositRequestUiModel
 import kotlinx.coroutines.CoroutineScope

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import compose.widgets.OutlinedOkButton
+import mobile.module.compose.widgets.OutlinedOkButton
 import compose.widgets.SimpleActionBanner
 import compose.theme.Dimens
 import compose.theme.Shapes

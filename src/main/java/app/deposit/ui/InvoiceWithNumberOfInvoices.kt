@@ -20,7 +20,7 @@ import compose.theme.Dimens
 import compose.theme.Shapes
 import compose.theme.Sizes
 import compose.widgets.JCMobileBankTextFieldWithPlaceholder
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 
 /**

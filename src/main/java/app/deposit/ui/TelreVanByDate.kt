@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import compose.widgets.HorizontalDivider
 import compose.widgets.TextWithBackground
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import extensions.formatDate
 import extensions.onClick
 import kotlinx.coroutines.CoroutineScope

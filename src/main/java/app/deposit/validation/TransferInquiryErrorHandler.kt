@@ -3,7 +3,7 @@ package app.deposit.validation
 import app.event.ApiGenericErrorState
 import app.event.ApiState
 import app.payment.types.AccountScope
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel

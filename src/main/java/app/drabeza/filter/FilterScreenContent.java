@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.carddeposit.EvdeViaDepositConfigItemDomainEntity;
 import app.carddeposit.EvdeViaDepositConfigResponseDomainEntity;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * invalidated.
  */
 public final class FilterScreenContent implements Function2 {
-    public final LoadState2 $stateHolder;
+    public final ContentState $stateHolder;
     public final EvdeViaDepositConfigResponseDomainEntity $state;
     public final ModalBottomSheetState $typeSheetState;
     public final ModalBottomSheetState $typeSecondarySheetState;
@@ -54,7 +54,7 @@ public final class FilterScreenContent implements Function2 {
     public final int $$changed1;
     public final int $$changed2;
 
-    public FilterScreenContent(LoadState2 loadState2, EvdeViaDepositConfigResponseDomainEntity evdeViaDepositConfigResponseDomainEntity, ModalBottomSheetState modalBottomSheetState, ModalBottomSheetState modalBottomSheetState2, ModalBottomSheetState modalBottomSheetState3, ModalBottomSheetState modalBottomSheetState4, ModalBottomSheetState modalBottomSheetState5, MiriZa miriZa, MiriZa miriZa2, String str, String str2, EvdeViaDepositConfigItemDomainEntity evdeViaDepositConfigItemDomainEntity, EvdeViaDepositConfigItemDomainEntity evdeViaDepositConfigItemDomainEntity2, EvdeViaDepositConfigItemDomainEntity evdeViaDepositConfigItemDomainEntity3, boolean z, Function1 function1, Function1 function12, Function1 function13, Function3 function3, Function3 function32, Function0 function0, Function0 function02, int i, int i2, int i3) {
+    public FilterScreenContent(ContentState loadState2, EvdeViaDepositConfigResponseDomainEntity evdeViaDepositConfigResponseDomainEntity, ModalBottomSheetState modalBottomSheetState, ModalBottomSheetState modalBottomSheetState2, ModalBottomSheetState modalBottomSheetState3, ModalBottomSheetState modalBottomSheetState4, ModalBottomSheetState modalBottomSheetState5, MiriZa miriZa, MiriZa miriZa2, String str, String str2, EvdeViaDepositConfigItemDomainEntity evdeViaDepositConfigItemDomainEntity, EvdeViaDepositConfigItemDomainEntity evdeViaDepositConfigItemDomainEntity2, EvdeViaDepositConfigItemDomainEntity evdeViaDepositConfigItemDomainEntity3, boolean z, Function1 function1, Function1 function12, Function1 function13, Function3 function3, Function3 function32, Function0 function0, Function0 function02, int i, int i2, int i3) {
         this.$stateHolder = loadState2;
         this.$state = evdeViaDepositConfigResponseDomainEntity;
         this.$typeSheetState = modalBottomSheetState;
@@ -84,7 +84,7 @@ public final class FilterScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadState2 loadState2 = this.$stateHolder;
+        ContentState loadState2 = this.$stateHolder;
         EvdeViaDepositConfigResponseDomainEntity evdeViaDepositConfigResponseDomainEntity = this.$state;
         ModalBottomSheetState modalBottomSheetState = this.$typeSheetState;
         ModalBottomSheetState modalBottomSheetState2 = this.$typeSecondarySheetState;

@@ -63,7 +63,7 @@ import helpers.ToStringHelper;
 
 import text.StringHelper;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import app.carddeposit.EvdeViaDepositConfigItemDomainEntity;
 import app.carddeposit.EvdeViaDepositConfigResponseDomainEntity;
@@ -250,7 +250,7 @@ public abstract class ReportEvdeViaDepositFilterKt {
                 reportEvdeViaDepositFilterViewModel2.removeFromQueue(0);
             }
             startRestartGroup.endReplaceGroup();
-            LoadState2 loadState = (LoadState2) collectAsStateWithLifecycle.getValue();
+            ContentState loadState = (ContentState) collectAsStateWithLifecycle.getValue();
             EvdeViaDepositConfigResponseDomainEntity evdeViaDepositConfigResponseDomainEntity = (EvdeViaDepositConfigResponseDomainEntity) collectAsStateWithLifecycle2.getValue();
             MiriZa miriZa = reportEvdeViaDepositFilterViewModel2.primaryFilter;
             // The three config items are read from their states in a different order from their
@@ -344,7 +344,7 @@ public abstract class ReportEvdeViaDepositFilterKt {
      * change-flag ints because 25 parameters need more slots than one int can hold at three bits
      * each.
      */
-    public static final void ReportEvdeViaDepositFilterScreen(LoadState2 loadState2, EvdeViaDepositConfigResponseDomainEntity evdeViaDepositConfigResponseDomainEntity, ModalBottomSheetState modalBottomSheetState, ModalBottomSheetState modalBottomSheetState2, ModalBottomSheetState modalBottomSheetState3, ModalBottomSheetState modalBottomSheetState4, ModalBottomSheetState modalBottomSheetState5, MiriZa miriZa, MiriZa miriZa2, String str, String str2, EvdeViaDepositConfigItemDomainEntity evdeViaDepositConfigItemDomainEntity, EvdeViaDepositConfigItemDomainEntity evdeViaDepositConfigItemDomainEntity2, EvdeViaDepositConfigItemDomainEntity evdeViaDepositConfigItemDomainEntity3, boolean z, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function3 dateCallback, Function3 dateCallback2, Function0 actionCallback, Function0 actionCallback2, Composer composer, int i, int i2, int i3) {
+    public static final void ReportEvdeViaDepositFilterScreen(ContentState loadState2, EvdeViaDepositConfigResponseDomainEntity evdeViaDepositConfigResponseDomainEntity, ModalBottomSheetState modalBottomSheetState, ModalBottomSheetState modalBottomSheetState2, ModalBottomSheetState modalBottomSheetState3, ModalBottomSheetState modalBottomSheetState4, ModalBottomSheetState modalBottomSheetState5, MiriZa miriZa, MiriZa miriZa2, String str, String str2, EvdeViaDepositConfigItemDomainEntity evdeViaDepositConfigItemDomainEntity, EvdeViaDepositConfigItemDomainEntity evdeViaDepositConfigItemDomainEntity2, EvdeViaDepositConfigItemDomainEntity evdeViaDepositConfigItemDomainEntity3, boolean z, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function3 dateCallback, Function3 dateCallback2, Function0 actionCallback, Function0 actionCallback2, Composer composer, int i, int i2, int i3) {
         int i4;
         int i5;
         int i6;

@@ -19,7 +19,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.theme.AppColors
 import app.theme.Dimens
 import app.theme.Sizes
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import compose.components.RetryBottomSheet
 import mob.banking.android.R
 import mobile.banking.presentation.common.category.education.FetchEducationCategoryViewModel

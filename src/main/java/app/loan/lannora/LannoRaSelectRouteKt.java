@@ -73,7 +73,7 @@ import app.notebook.ui.ActionLambda;
 import app.cardform.UiActionHandler;
 import cheque.ownerstatus.StateToggleLambda;
 import cheque.composables.PermissionResultHandler;
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import utils.CoroutineUtils;
 
@@ -182,7 +182,7 @@ public abstract class LannoRaSelectRouteKt {
             State state6 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) selectLannoRaViewModel2.loansFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, lVarStartRestartGroup, 0, 7);
             // loadStateFlow is a plain Flow with no current value, so an initial value is
             // required. The screen shows Loading until the first emission.
-            State state7 = FlowExtKt.collectAsStateWithLifecycle((Flow) selectLannoRaViewModel2.loadStateFlow, (Object) LoadState2.Loading, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, lVarStartRestartGroup, 48, 14);
+            State state7 = FlowExtKt.collectAsStateWithLifecycle((Flow) selectLannoRaViewModel2.loadStateFlow, (Object) ContentState.Loading, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, lVarStartRestartGroup, 48, 14);
             State state8 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) selectLannoRaViewModel2.searchTextFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, lVarStartRestartGroup, 0, 7);
             State state9 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) selectLannoRaViewModel2.searchVisibleFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, lVarStartRestartGroup, 0, 7);
             State state10 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) selectLannoRaViewModel2.getMessageFlow(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, lVarStartRestartGroup, 0, 7);
@@ -368,7 +368,7 @@ public abstract class LannoRaSelectRouteKt {
             lVarStartRestartGroup.endReplaceGroup();
             BankType bankType = selectLannoRaViewModel2.bankType;
             List list = (List) state2.getValue();
-            LoadState2 loadState2 = (LoadState2) state7.getValue();
+            ContentState loadState2 = (ContentState) state7.getValue();
             List list2 = (List) state6.getValue();
             boolean zBooleanValue = ((Boolean) state9.getValue()).booleanValue();
             TextFieldValue textFieldValue = (TextFieldValue) state8.getValue();
@@ -529,7 +529,7 @@ public abstract class LannoRaSelectRouteKt {
      * i8, i9 and i10 hold the change bits for the 23 parameters, ten slots per mask, with the last
      * mask holding three.
      */
-    public static final void LannoRaSelectScreen(final BankType bankType, final List list, final LoadState2 loadState2, final List list2, final boolean z42, final TextFieldValue textFieldValue, final boolean z52, final boolean z6, final boolean z8, final Function0 actionCallback, final Function0 actionCallback2, final Function1 valueCallback, final Function1 valueCallback2, final Function0 actionCallback3, final Function1 valueCallback3, final Function2 composableContent, final Function2 composableContent2, final Function1 valueCallback4, final Function1 valueCallback5, final Function1 valueCallback6, final Function1 valueCallback7, final Function0 actionCallback4, final Function0 actionCallback5, Composer composer, final int i8, final int i9, final int i10) {
+    public static final void LannoRaSelectScreen(final BankType bankType, final List list, final ContentState loadState2, final List list2, final boolean z42, final TextFieldValue textFieldValue, final boolean z52, final boolean z6, final boolean z8, final Function0 actionCallback, final Function0 actionCallback2, final Function1 valueCallback, final Function1 valueCallback2, final Function0 actionCallback3, final Function1 valueCallback3, final Function2 composableContent, final Function2 composableContent2, final Function1 valueCallback4, final Function1 valueCallback5, final Function1 valueCallback6, final Function1 valueCallback7, final Function0 actionCallback4, final Function0 actionCallback5, Composer composer, final int i8, final int i9, final int i10) {
         int i11;
         int i12;
         int i13;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.notebook.loan.BankType;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ import kotlin.Unit;
 public final class SelectLannoRaContent implements Function2 {
     public final BankType state;
     public final List items;
-    public final LoadState2 callbacks;
+    public final ContentState callbacks;
     public final List tags;
     public final boolean loading;
     public final TextFieldValue query;
@@ -56,7 +56,7 @@ public final class SelectLannoRaContent implements Function2 {
      * Parameter order must match LannoRaSelectScreen exactly; several callbacks share a type, so
      * a swap still compiles but wires the wrong handler.
      */
-    public SelectLannoRaContent(BankType bankType, List list, LoadState2 loadState2, List list2, boolean z, TextFieldValue textFieldValue, boolean z2, boolean z3, boolean z4, Function0 actionCallback, Function0 actionCallback2, Function1 valueCallback, Function1 valueCallback2, Function0 actionCallback3, Function1 valueCallback3, Function2 cr5, Function2 cr6, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, Function0 actionCallback4, Function0 actionCallback5, int i, int i2, int i3) {
+    public SelectLannoRaContent(BankType bankType, List list, ContentState loadState2, List list2, boolean z, TextFieldValue textFieldValue, boolean z2, boolean z3, boolean z4, Function0 actionCallback, Function0 actionCallback2, Function1 valueCallback, Function1 valueCallback2, Function0 actionCallback3, Function1 valueCallback3, Function2 cr5, Function2 cr6, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, Function0 actionCallback4, Function0 actionCallback5, int i, int i2, int i3) {
         this.state = bankType;
         this.items = list;
         this.callbacks = loadState2;
@@ -98,7 +98,7 @@ public final class SelectLannoRaContent implements Function2 {
         int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags3);
         BankType bankType = this.state;
         List list = this.items;
-        LoadState2 loadState2 = this.callbacks;
+        ContentState loadState2 = this.callbacks;
         List list2 = this.tags;
         boolean z = this.loading;
         TextFieldValue textFieldValue = this.query;

@@ -40,7 +40,7 @@ import compose.components.LabeledCheckbox
 import compose.components.LinkText
 import iz.customClickable
 import app.compose.ui.EmptyTextToolbar
-import compose.widgets.OutlinedOkButton
+import mobile.module.compose.widgets.OutlinedOkButton
 import mob.banking.android.R
 import app.ui.login.LoginOkButton
 import app.ui.login.LoginTitleLogo

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 
-import compose.widgets.LoadState2
+import mobile.module.compose.widgets.TimerState as LoadState2
 import widgets.resendOtpWithTimer
 
 import app.ui.login.LoginOkButton

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import e.AbstractRequestTask;
 
-import compose.widgets.LoadState2;
+import mobile.module.compose.widgets.TimerState;
 
 import mob.banking.android.R;
 
@@ -60,7 +60,7 @@ public final class LoginOtpHintContent implements kotlin.jvm.functions.Function2
 			// The field starts empty with the cursor at 0, and the countdown text is fixed at one
 			// minute.
 			final TextFieldValue otpTextValue=new TextFieldValue("", 0L, null, 6, null);
-			final LoadState2 loadState=LoadState2.Show;
+			final TimerState loadState=TimerState.Show;
 
 			$composer.startReplaceGroup(476891602);
 			Object rememberedChange=$composer.rememberedValue();

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import compose.widgets.LoadState2;
+import mobile.module.compose.widgets.TimerState;
 
 import app.register.verifyotp.ShakarVerifyOtpRouteKt;
 
@@ -23,7 +23,7 @@ public final class OtpTextFieldContent implements kotlin.jvm.functions.Function2
 	public final boolean isEnable;
 	public final TextFieldValue errorText;
 	public final String hintText;
-	public final LoadState2 highlightBackgroundColor;
+	public final TimerState highlightBackgroundColor;
 	public final kotlin.jvm.functions.Function1 cText1;
 	public final kotlin.jvm.functions.Function0 cText2;
 	public final kotlin.jvm.functions.Function0 onDone;
@@ -39,7 +39,7 @@ public final class OtpTextFieldContent implements kotlin.jvm.functions.Function2
 			boolean isEnable,
 			TextFieldValue errorText,
 			String hintText,
-			LoadState2 highlightBackgroundColor,
+			TimerState highlightBackgroundColor,
 			kotlin.jvm.functions.Function1 cText1,
 			kotlin.jvm.functions.Function0 cText2,
 			kotlin.jvm.functions.Function0 onDone,

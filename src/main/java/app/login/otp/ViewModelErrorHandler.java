@@ -2,7 +2,7 @@ package app.login.otp;
 
 import kotlin.coroutines.Continuation;
 
-import compose.widgets.LoadState2;
+import mobile.module.compose.widgets.TimerState;
 
 import app.viewmodel2.BaseViewModel2;
 
@@ -77,7 +77,7 @@ public final class ViewModelErrorHandler extends kotlin.coroutines.jvm.internal.
 				// dropping the loading state.
 				model.stateHolder.j(new Long(0L));
 
-				model.screenState.j(LoadState2.Idle);
+				model.screenState.j(TimerState.Idle);
 
 				return Unit.INSTANCE;
 			}
@@ -92,7 +92,7 @@ public final class ViewModelErrorHandler extends kotlin.coroutines.jvm.internal.
 				// Same reset as the login branch, applied to the register view model.
 				model.stateHolder.j(new Long(0L));
 
-				model.screenState.j(LoadState2.Idle);
+				model.screenState.j(TimerState.Idle);
 
 				return Unit.INSTANCE;
 			}

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.TextFieldValue
 import compose.components.ContentState
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import mob.banking.android.R
 import mobile.banking.domain.destination.iban.DestinationIbanDomainEntity
 

@@ -3,7 +3,7 @@ package app.notebook.destiban
 import uimodel.BelneLixUiModel
 import uimodel.LannoRaUiModel
 import app.payment.types.PaymentType
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import datetime.CollectionErrors
 import belnelix.BelneLixListEmpty
 import belnelix.BelneLixListError

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.card.events.CardOperationState;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class ProductListContentLambda implements Function2 {
     public final CardOperationState state;
     public final List items;
     public final LazyListState listState;
-    public final LoadState2 pagingState;
+    public final ContentState pagingState;
     public final boolean enabled;
     public final boolean hasMore;
     public final boolean loading;
@@ -40,7 +40,7 @@ public final class ProductListContentLambda implements Function2 {
     public final int extraFlags;
     public final int lastFlags;
 
-    public ProductListContentLambda(Modifier modifier, CardOperationState state, List items, LazyListState listState, LoadState2 pagingState, boolean z, boolean z2, boolean z3, TextFieldValue searchText, Function0 onRetry, Function1 onSearchChange, Function1 onItemClick, Function1 onItemSelect, int i, int i2, int i3) {
+    public ProductListContentLambda(Modifier modifier, CardOperationState state, List items, LazyListState listState, ContentState pagingState, boolean z, boolean z2, boolean z3, TextFieldValue searchText, Function0 onRetry, Function1 onSearchChange, Function1 onItemClick, Function1 onItemSelect, int i, int i2, int i3) {
         this.modifier = modifier;
         this.state = state;
         this.items = items;

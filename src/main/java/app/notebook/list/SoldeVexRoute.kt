@@ -23,7 +23,7 @@ import app.card.events.CardOperationState
 import app.card.source2.CardSource
 import app.compose.lambda.SwitchLambda
 import compose.components.ContentState
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import cardformat.formatCardNumber
 import dialog.DialogStyle
 import dialog.MobileDialogWithText

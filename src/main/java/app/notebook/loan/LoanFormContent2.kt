@@ -25,8 +25,8 @@ import app.theme.Dimens
 import app.theme.Shapes
 import app.theme.Sizes
 import compose.widgets.CustomTextFieldWithLoading
-import compose.widgets.OkButtonWithLoading
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.OkButtonWithLoading
+import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 
 @Composable

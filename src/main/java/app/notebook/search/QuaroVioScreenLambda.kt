@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.ui.Dimens
 import compose.components.ContentState
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import mob.banking.android.R
 import app.notebook.search2.NotebookCommonSearchUiModel
 import mobile.module.compose.R.drawable

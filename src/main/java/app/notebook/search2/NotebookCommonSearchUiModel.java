@@ -2,7 +2,7 @@ package app.notebook.search2;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import mobile.core.model.notebook.QuaroVioPurpose;
  * non-null, while the four destination lists may be null.
  */
 public final class NotebookCommonSearchUiModel {
-    public final LoadState2 contentState;
+    public final ContentState contentState;
     public final TextFieldValue query;
     public final List destinationCards;
     public final List destinationDeposits;
@@ -22,7 +22,7 @@ public final class NotebookCommonSearchUiModel {
     public final List destinationLoans;
     public final QuaroVioPurpose purposeType;
 
-    public NotebookCommonSearchUiModel(LoadState2 loadState2, TextFieldValue textFieldValue, List list, List list2, List list3, List list4, QuaroVioPurpose quaroVioPurpose) {
+    public NotebookCommonSearchUiModel(ContentState loadState2, TextFieldValue textFieldValue, List list, List list2, List list3, List list4, QuaroVioPurpose quaroVioPurpose) {
         AppUtils2.checkParameterNotNull(loadState2, "contentState");
         AppUtils2.checkParameterNotNull(textFieldValue, "query");
         AppUtils2.checkParameterNotNull((Object)quaroVioPurpose, "purposeType");
@@ -39,7 +39,7 @@ public final class NotebookCommonSearchUiModel {
      * Bits 1, 2, 4, 8, 16 and 32 in n keep the current contentState, query, cards, deposits, IBANs
      * and loans; for example n = 5 keeps contentState and cards and takes the other given values.
      */
-    public static NotebookCommonSearchUiModel copy$default(NotebookCommonSearchUiModel notebookCommonSearchUiModel, LoadState2 loadState2, TextFieldValue textFieldValue, List list, List list2, List list3, List list4, int n) {
+    public static NotebookCommonSearchUiModel copy$default(NotebookCommonSearchUiModel notebookCommonSearchUiModel, ContentState loadState2, TextFieldValue textFieldValue, List list, List list2, List list3, List list4, int n) {
         if ((n & 1) != 0) {
             loadState2 = notebookCommonSearchUiModel.contentState;
         }

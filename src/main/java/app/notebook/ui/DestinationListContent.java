@@ -8,7 +8,7 @@ import app.cardscan.ui.ScanCardCallback;
 import app.compose.screens.SymeNexListContentKt;
 import app.notebook.destiban.BelneLixScreen;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ import kotlin.Unit;
 public final class DestinationListContent implements Function2 {
     // 0: destination cards, 1: destination IBANs, otherwise: other loans
     public final int variant;
-    public final LoadState2 state;
+    public final ContentState state;
     public final TextFieldValue searchText;
     public final List items;
     public final boolean isLoading;
@@ -48,7 +48,7 @@ public final class DestinationListContent implements Function2 {
      * The sheetCallback here is an Function0 and the caller picks the variant, so this form suits
      * variants 0 and 1, which cast the callback back to Function0.
      */
-    public DestinationListContent(LoadState2 loadState, TextFieldValue textFieldValue, List list, boolean isLoading, boolean isEnabled, Function0 onSearch, Function0 sheetCallback,
+    public DestinationListContent(ContentState loadState, TextFieldValue textFieldValue, List list, boolean isLoading, boolean isEnabled, Function0 onSearch, Function0 sheetCallback,
                                   Function1 onItemClick, Function2 onDelete, Function2 onEdit, Function1 onAdd,
                                   Function1 onRefresh, Function1 onRetry, Function1 onDismiss,
                                   Function1 onConfirm, int variant) {
@@ -74,7 +74,7 @@ public final class DestinationListContent implements Function2 {
      * Always builds variant 2, the other-loan screen, whose sheetCallback is a Function1; the
      * content branch casts it back to Function1, so the two constructors must not be swapped.
      */
-    public DestinationListContent(final LoadState2 loadState, final TextFieldValue textFieldValue, final List list, final boolean isLoading, final boolean isEnabled, Function0 onSearch, final Function1 onItemClick,
+    public DestinationListContent(final ContentState loadState, final TextFieldValue textFieldValue, final List list, final boolean isLoading, final boolean isEnabled, Function0 onSearch, final Function1 onItemClick,
                                   final Function1 onAdd, final Function2 onDelete, final Function2 onEdit, final Function1 onRefresh, final Function1 onRetry,
                                   final Function1 onDismiss, final Function1 onConfirm,
                                   final Function1 sheetCallback) {
@@ -145,7 +145,7 @@ public final class DestinationListContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-865637729, changedFlags, -1, "mobile.banking.presentation.notebook.lannora.list.LannoRaListScreen.<anonymous> (LannoRaListRoute.kt:255)");
                     }
-                    LoadState2 route = this.state;
+                    ContentState route = this.state;
                     TextFieldValue searchQuery = this.searchText;
                     List items = this.items;
                     boolean isLoading = this.isLoading;

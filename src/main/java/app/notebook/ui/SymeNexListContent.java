@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import talnoFen.TalnoFenRouteKt;
 
@@ -27,7 +27,7 @@ import kotlin.Unit;
  */
 public final class SymeNexListContent implements Function2 {
     public final int branch;
-    public final LoadState2 loadState;
+    public final ContentState loadState;
     public final List items;
     public final TextFieldValue searchValue;
     public final Function1 onSearchValueChange;
@@ -55,7 +55,7 @@ public final class SymeNexListContent implements Function2 {
      * First constructor, used by the card and loan branches; the final callback comes last and the
      * branch is the last int.
      */
-    public SymeNexListContent(LoadState2 loadState2, List list, TextFieldValue textFieldValue, Function1 valueCallback, boolean z, boolean z2, Function0 actionCallback, Function1 valueCallback2, Function1 valueCallback3, String str, List list2, Function0 actionCallback2, boolean z3, Function2 composableContent, Function2 composableContent2, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, ActionTarget actionTarget, int i, int i2, int i3, int i4) {
+    public SymeNexListContent(ContentState loadState2, List list, TextFieldValue textFieldValue, Function1 valueCallback, boolean z, boolean z2, Function0 actionCallback, Function1 valueCallback2, Function1 valueCallback3, String str, List list2, Function0 actionCallback2, boolean z3, Function2 composableContent, Function2 composableContent2, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, ActionTarget actionTarget, int i, int i2, int i3, int i4) {
         this.branch = i4;
         this.loadState = loadState2;
         this.items = list;
@@ -93,7 +93,7 @@ public final class SymeNexListContent implements Function2 {
         ActionTarget actionTarget = this.lastCallback;
         switch (i) {
             case 0:
-                LoadState2 loadState2 = this.loadState;
+                ContentState loadState2 = this.loadState;
                 List list = this.items;
                 TextFieldValue textFieldValue = this.searchValue;
                 Function1 valueCallback = this.onSearchValueChange;
@@ -123,7 +123,7 @@ public final class SymeNexListContent implements Function2 {
                 SymeNexListRouteKt.SymeNexListScreen(RecomposeScopeImplKt.updateChangedFlags(i3 | 1), RecomposeScopeImplKt.updateChangedFlags(i2), i4, composer, textFieldValue, str, list, list2, actionCallback, actionCallback2, actionCallback3, valueCallback, valueCallback2, valueCallback3, valueCallback4, valueCallback5, valueCallback6, valueCallback7, composableContent, composableContent2, loadState2, z, z2, z3);
                 return unit;
             case 1:
-                LoadState2 loadState23 = this.loadState;
+                ContentState loadState23 = this.loadState;
                 List list3 = this.items;
                 TextFieldValue textFieldValue2 = this.searchValue;
                 Function1 valueCallback8 = this.onSearchValueChange;
@@ -152,7 +152,7 @@ public final class SymeNexListContent implements Function2 {
                 TalnoFenRouteKt.TalnoFenScreen(RecomposeScopeImplKt.updateChangedFlags(i3 | 1), RecomposeScopeImplKt.updateChangedFlags(i2), i5, composer2, textFieldValue2, str2, list3, list4, actionCallback4, actionCallback5, actionCallback6, valueCallback8, valueCallback9, valueCallback10, valueCallback11, valueCallback12, valueCallback13, valueCallback14, composableContent3, composableContent4, loadState23, z4, z5, z6);
                 return unit;
             case 2:
-                LoadState2 loadState25 = this.loadState;
+                ContentState loadState25 = this.loadState;
                 List list5 = this.items;
                 TextFieldValue textFieldValue3 = this.searchValue;
                 Function1 valueCallback15 = this.onSearchValueChange;
@@ -178,7 +178,7 @@ public final class SymeNexListContent implements Function2 {
                 DestIbanListRouteKt.destIbanListScreen(RecomposeScopeImplKt.updateChangedFlags(i3 | 1), RecomposeScopeImplKt.updateChangedFlags(i2), i6, composer3, textFieldValue3, str3, list5, list6, actionCallback7, actionCallback8, actionCallback9, valueCallback15, valueCallback16, valueCallback17, valueCallback18, valueCallback19, valueCallback20, valueCallback21, composableContent5, composableContent6, loadState25, z7, z8, z9);
                 return unit;
             default:
-                LoadState2 loadState27 = this.loadState;
+                ContentState loadState27 = this.loadState;
                 List list7 = this.items;
                 TextFieldValue textFieldValue4 = this.searchValue;
                 Function1 valueCallback22 = this.onSearchValueChange;
@@ -212,7 +212,7 @@ public final class SymeNexListContent implements Function2 {
      * Second constructor for the deposit and IBAN branches; parameter order differs from the
      * first, so fields are mapped by name, not position.
      */
-    public SymeNexListContent(LoadState2 loadState2, List list, TextFieldValue textFieldValue, Function1 valueCallback, boolean z, boolean z2, Function1 valueCallback2, Function1 valueCallback3, String str, List list2, Function0 actionCallback, boolean z3, Function2 composableContent, Function2 composableContent2, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, Function0 actionCallback2, Function0 actionCallback3, int i, int i2, int i3, int i4) {
+    public SymeNexListContent(ContentState loadState2, List list, TextFieldValue textFieldValue, Function1 valueCallback, boolean z, boolean z2, Function1 valueCallback2, Function1 valueCallback3, String str, List list2, Function0 actionCallback, boolean z3, Function2 composableContent, Function2 composableContent2, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, Function0 actionCallback2, Function0 actionCallback3, int i, int i2, int i3, int i4) {
         this.branch = i4;
         this.loadState = loadState2;
         this.items = list;

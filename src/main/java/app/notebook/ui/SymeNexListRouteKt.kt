@@ -20,7 +20,7 @@ import app.register.navigation.SuccessType
 import app.ui.dropdown.DropDownAction
 import notebookheader.notebookHeader
 
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 
 import theme.AppColors
 

@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import compose.widgets.JCSelectFieldKt
 import compose.widgets.TextField
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 import mobile.core.model.general.EsbBranchDomainEntity
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity

@@ -27,8 +27,8 @@ import app.theme.Shapes
 import app.theme.Sizes
 import app.ui.login.LoginOkButton
 import compose.widgets.HorizontalDivider
-import compose.widgets.OutlinedOkButton
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.OutlinedOkButton
+import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 
 /**

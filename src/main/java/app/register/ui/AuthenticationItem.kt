@@ -26,7 +26,7 @@ import app.theme.AppColors
 import app.theme.AppTypography
 import app.theme.Dimens
 import app.theme.Sizes
-import compose.widgets.OkButton
+import mobile.module.compose.widgets.OkButton
 import mob.banking.android.R
 
 @Composable

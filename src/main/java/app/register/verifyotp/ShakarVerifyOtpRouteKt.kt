@@ -22,7 +22,7 @@ import app.neo.register.VerifyOtpLoadingState
 import app.register.navigation.CustomDialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
-import compose.widgets.LoadState2
+import mobile.module.compose.widgets.TimerState as LoadState2
 import common.CardModelKey
 import theme.Dimens
 import mob.banking.android.R

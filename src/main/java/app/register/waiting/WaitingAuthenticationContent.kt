@@ -22,7 +22,7 @@ import app.register.status.RegistrationStepModel
 import app.register.status.StepStatus
 import app.register.ui.authenticationItem
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import j10.AppColors
 import j10.AppTypography
 import j10.Dimens

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.actions.ActionDispatcher
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import compose.components.RetryBottomSheet
 import theme.AppColors
 import theme.Dimens

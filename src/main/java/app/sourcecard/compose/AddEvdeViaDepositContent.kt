@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.card.source2.CardSource
 import app.notebook.list.SoldeVexRoute
-import compose.widgets.CaptionText
+import mobile.module.compose.widgets.CaptionText
 import mob.banking.android.R
 import theme.AppColors
 import theme.Dimens

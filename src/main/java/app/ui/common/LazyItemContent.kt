@@ -26,7 +26,7 @@ import app.theme.CardTokens
 import theme.Dimens
 import theme.Shapes
 import app.theme.Sizes
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 import mobile.core.model.general.CustomerTypeResponseDomainEntity
 import mobile.core.model.general.EsbBranchDomainEntity

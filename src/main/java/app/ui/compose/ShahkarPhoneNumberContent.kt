@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.ui.login.LoginOkButton
 import app.ui.login.LoginTextField
 import app.ui.login.LoginTitleLogo
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import theme.AppColors
 import theme.Dimens
 import theme.Sizes

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 import compose.components.RetryBottomSheet
 import mob.banking.android.R
 import theme.AppColors

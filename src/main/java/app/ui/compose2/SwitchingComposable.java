@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 import compose.components.RetryState;
 import compose.components.SecondPinComponentKt;
 
@@ -79,7 +79,7 @@ public final class SwitchingComposable implements Function2 {
             case 0: {
                 String label = this.label;
                 long amount = this.amount;
-                LoadState2 loadState = (LoadState2) contentObject;
+                ContentState loadState = (ContentState) contentObject;
                 ModalBottomSheetState sheetState = (ModalBottomSheetState) stateObject;
                 SnapshotStateList cards = (SnapshotStateList) valueObject;
                 Painter painter = (Painter) painterObject;
@@ -128,10 +128,10 @@ public final class SwitchingComposable implements Function2 {
     }
 
     /**
-     * Kind 0 runs the physically issued card sheet: content holds the LoadState2, value holds the
+     * Kind 0 runs the physically issued card sheet: content holds the ContentState, value holds the
      * card list, callback holds an Function0.
      */
-    public SwitchingComposable(String label, long amount, LoadState2 loadState, ModalBottomSheetState sheetState, SnapshotStateList cards, Painter painter, Function1 onChange, Function0 action, int changedFlags, int groupFlags) {
+    public SwitchingComposable(String label, long amount, ContentState loadState, ModalBottomSheetState sheetState, SnapshotStateList cards, Painter painter, Function1 onChange, Function0 action, int changedFlags, int groupFlags) {
         this.kind = 0;
         this.label = label;
         this.amount = amount;

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import modifiers.clickableArea
 import theme.AppColors
 import theme.Dimens

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import compose.widgets.LoadState2;
+import mobile.module.compose.widgets.TimerState;
 import compose.widgets.ResendOtpWithTimerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class PickerLambda implements Function2 {
      * In the kind 1 form, the long parameters keep the resend composable's own argument order and
      * are stored under the date-picker field names.
      */
-    public PickerLambda(Modifier modifier, String title, long startMillis, long initialDate, String subtitle, String text, long minDate, long maxDate, LoadState2 loadState, Function0 onAction, int changed, int defaults) {
+    public PickerLambda(Modifier modifier, String title, long startMillis, long initialDate, String subtitle, String text, long minDate, long maxDate, TimerState loadState, Function0 onAction, int changed, int defaults) {
         this.kind = 1;
         this.containerModifier = modifier;
         this.title = title;
@@ -92,7 +92,7 @@ public final class PickerLambda implements Function2 {
             }
             default: {
                 String text = (String) extraOne;
-                LoadState2 loadState = (LoadState2) adapter;
+                TimerState loadState = (TimerState) adapter;
                 Function0 onAction = (Function0) callback;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import datetime.clickableWithAction
 import mob.banking.android.R
 import app.compose.lambda.ActionDispatcher

@@ -31,7 +31,7 @@ import theme.Sizes
 import app.compose.lambda.appLayoutWithHeader
 
 import compose.widgets.HorizontalDivider
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 
 import mob.banking.android.R
 

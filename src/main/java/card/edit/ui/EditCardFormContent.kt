@@ -27,8 +27,8 @@ import card.add.composables.CardExpireDate
 import cardform.JCBankNameWithTitle
 import cardform.JCShaparak
 import compose.widgets.CustomTextFieldWithLoading
-import compose.widgets.OkButtonWithLoading
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.OkButtonWithLoading
+import mobile.module.compose.widgets.TitleText
 import compose.widgets.cardNumberLayout
 import mob.banking.android.R
 import model.CardStatus

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 import compose.widgets.ActionBanner
 import compose.widgets.HorizontalDivider
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 
 import theme.AppColors
 import theme.Dimens

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.Dp
 
 import compose.widgets.ActionBanner
 import compose.widgets.HorizontalDivider
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 
 import mob.banking.android.R
 

@@ -38,7 +38,7 @@ import app.symenex.flow.OtpViewModel
 import app.symenex.flow.ShahkarOtpViewModel
 import app.symenex.flow.ShahkarRepository
 import app.viewmodel2.BaseViewModel2
-import compose.widgets.LoadState2
+import mobile.module.compose.widgets.TimerState as LoadState2
 
 class LoginOTPViewModel(
     private val appContext: Application,

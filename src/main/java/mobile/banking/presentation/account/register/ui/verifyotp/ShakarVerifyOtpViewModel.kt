@@ -38,7 +38,7 @@ import app.register2.ShahkarVerifyOtpParams
 import app.register.navigation.ViewState
 import theme.AppColors
 import app.viewmodel2.BaseViewModel2
-import compose.widgets.LoadState2
+import mobile.module.compose.widgets.TimerState as LoadState2
 
 class ShakarVerifyOtpViewModel(
     application: Application,

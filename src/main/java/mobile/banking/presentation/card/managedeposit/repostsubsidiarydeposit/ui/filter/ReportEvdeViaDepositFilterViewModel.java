@@ -17,7 +17,7 @@ import app.flow4.StateFactory;
 import app.register.navigation.ViewState;
 import app.viewmodel2.BaseViewModel2;
 
-import compose.components.LoadState2;
+import mobile.module.compose.components.ContentState;
 
 import dates.DateUtils;
 
@@ -78,7 +78,7 @@ public final class ReportEvdeViaDepositFilterViewModel extends BaseViewModel2 {
         this.secondaryFilter = new MiriZa(null, null, null, null, 1384, 63);
         this.filterResultState = StateFactory.create(null);
         this.filterResultFlow = this.filterResultState;
-        this.loadingState = StateFactory.create(LoadState2.Loading);
+        this.loadingState = StateFactory.create(ContentState.Loading);
         this.loadingFlow = new SharedFlowHolder(this.loadingState);
         this.firstOptionState = StateFactory.create(ErrorCodes.noCode);
         this.firstOptionFlow = new SharedFlowHolder(this.firstOptionState);
@@ -106,11 +106,11 @@ public final class ReportEvdeViaDepositFilterViewModel extends BaseViewModel2 {
             EvdeViaDepositConfigResponseDomainEntity evdeViaDepositConfigResponseDomainEntity = ((GetConfigSuccess) state).configResponse;
             this.filterResultState.setValue(evdeViaDepositConfigResponseDomainEntity);
 
-            this.loadingState.setValue(LoadState2.Success);
+            this.loadingState.setValue(ContentState.Success);
         } else if (state instanceof GetConfigLoading) {
-            this.loadingState.setValue(LoadState2.Loading);
+            this.loadingState.setValue(ContentState.Loading);
         } else if (state instanceof GetConfigError) {
-            this.loadingState.setValue(LoadState2.Error);
+            this.loadingState.setValue(ContentState.Error);
         } else {
             if (state instanceof GetReportListSuccess) {
                 ItemListHolder dataHolder = this.dataHolder;
