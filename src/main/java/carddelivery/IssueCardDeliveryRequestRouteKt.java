@@ -67,7 +67,7 @@ import app.theme.AppColors;
 import app.theme.AppShapes;
 import app.theme.Dimens;
 
-import compose.components.ContentState;
+import mobile.module.compose.components.ContentState;
 
 import card.delivery.IssueCardDeliveryRequestUiModel;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
-import compose.components.ContentState
+import mobile.module.compose.components.JCContentState as ContentState
 import mobile.module.compose.components.ContentState as LoadState2
 import card.delivery.IssueCardDeliveryRequestUiModel
 import mob.banking.android.R
@@ -38,9 +38,9 @@ fun PrintRequestScreenContent(
         contentAlignment = Alignment.Center
     ) {
         ContentState(
-            backgroundStyle = backgroundStyle,
-            emptyIcon = painterResource(id = R.drawable.ic_empty),
-            onBack = remember { {} },
+            contentState = backgroundStyle,
+            emptyImage = painterResource(id = R.drawable.ic_empty),
+            retryAction = remember { {} },
         ) {
             IssueCardPrintRequestBody(
                 modifier = modifier,

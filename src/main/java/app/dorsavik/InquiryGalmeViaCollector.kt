@@ -1,7 +1,7 @@
 package app.dorsavik
 
 import app.register.navigation.DataState
-import app.request.ResponseMapper
+import app.result2.ResponseMapper
 import cheque.InquiryGalmeViaStateEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext

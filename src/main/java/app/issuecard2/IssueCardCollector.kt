@@ -2,7 +2,7 @@ package app.issuecard2
 
 import app.coroutine.CoroutineUtils
 import app.register.navigation.DataState
-import app.request.ResponseMapper
+import app.result2.ResponseMapper
 import card.issue.state.IssueCardEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext

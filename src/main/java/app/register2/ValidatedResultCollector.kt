@@ -4,7 +4,7 @@ import app.neo.register.VerifyOtpRequest
 import telronix.remote.TelroNixRepository
 import telronix.remote.VerifyOtpFlow
 import app.register.navigation.DataState
-import app.request.ResponseMapper
+import app.result2.ResponseMapper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import u5.f0_2

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
-import compose.components.ContentState
+import mobile.module.compose.components.JCContentState as ContentState
 import mobile.module.compose.components.ContentState as LoadState2
 import mob.banking.android.R
 
@@ -27,9 +27,9 @@ internal fun NewFeaturesScreen(
         // The painter is resolved here so ContentState gets it for the empty case.
         val emptyListImage: Painter = painterResource(id = R.drawable.ic_empty_belnotix_list)
         ContentState(
-            loadState = emptyState,
-            onRetry = onRetry,
-            emptyListImage = emptyListImage
+            contentState = emptyState,
+            retryAction = onRetry,
+            emptyImage = emptyListImage
         ) {
             NewFeaturesListContent(features)
         }

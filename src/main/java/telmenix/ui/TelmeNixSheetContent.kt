@@ -18,7 +18,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import compose.components.ContentState
+import mobile.module.compose.components.JCContentState as ContentState
 import mobile.module.compose.components.ContentState as LoadState2
 import compose.theme.AppColors
 import compose.theme.AppTypography
@@ -90,7 +90,7 @@ fun TelmeNixBottomSheetContent(
             ContentState(
                 tabState,
                 icon,
-                onDismiss = onDismiss,
+                retryAction = onDismiss,
             ) {
                 // accountItems may be null; it is forwarded unchanged and
                 // TelmeNixListContent decides what to draw for it.

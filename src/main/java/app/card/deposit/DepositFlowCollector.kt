@@ -2,7 +2,7 @@ package app.card.deposit
 
 import app.register.navigation.DataState
 import app.carddeposit.presentation.GetReportListEvent
-import app.request.ResponseMapper
+import app.result2.ResponseMapper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 

@@ -6,7 +6,7 @@ import app.flow4.CardFlow
 import kotlinx.coroutines.flow.FlowCollector
 import app.flow4.ResultCollector
 import app.register.navigation.DataState
-import app.request.ResponseMapper
+import app.result2.ResponseMapper
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
 import app.util.CoroutineUtils

@@ -3,7 +3,7 @@ package app.card.provision
 import app.card.flow.CardActionHandler
 import app.coroutines.CoroutineUtils
 import app.register.navigation.DataState
-import app.request.ResponseMapper
+import app.result2.ResponseMapper
 import tj.RegisterSignatureState
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -24,7 +24,7 @@ import composables.SelectCardMainDestination
 import composables.SourceCardKeyValue
 import app.theme.AppColors
 import app.theme.Dimens
-import app.theme.Shapes
+import mobile.module.compose.theme.Shapes
 import cardtransfer.state.TransferDestinationState
 import cardtransfer.state.ViewState
 import compose.widgets.AmountLayouts

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.TextFieldValue
-import compose.components.ContentState
+import mobile.module.compose.components.JCContentState as ContentState
 import mobile.module.compose.components.ContentState as LoadState2
 import mob.banking.android.R
 
@@ -57,16 +57,16 @@ fun SymeNexListContent(
     ) {
         // Only one of the retry, empty or success slots is shown, chosen by contentState.
         ContentState(
-            state = contentState,
-            emptyPainter = painterResource(id = R.drawable.ic_card),
-            onRetry = { onRetry() },
-            onEmpty = {
+            contentState = contentState,
+            emptyImage = painterResource(id = R.drawable.ic_card),
+            retryAction = { onRetry() },
+            emptyContent = {
                 SymeNexListAddCard(
                     showAddButton = showAddButton,
                     onAddButtonClicked = onAddButtonClicked
                 )
             },
-            onSuccess = {
+            successView = {
                 SymeNexListContentSuccess(
                     context = context,
                     searchValue = searchValue,

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import callbacks.CloseClickAction
-import compose.components.ContentState
+import mobile.module.compose.components.JCContentState as ContentState
 import mobile.module.compose.components.ContentState as LoadState2
 import mob.banking.android.R
 import app.deposit.open2.OpenDepositRequestUiModel
@@ -45,10 +45,10 @@ fun OpenDepositRequestBox(
         // stateHolder decides whether contentView is shown; the form itself is drawn only through
         // contentView.
         ContentState(
-            uiState = stateHolder.value,
-            defaultImage = painterResource(id = R.drawable.ic_empty),
-            onCloseClick = remember(onCloseClick) { CloseClickAction(onCloseClick, 3) },
-            contentView = {
+            contentState = stateHolder.value,
+            emptyImage = painterResource(id = R.drawable.ic_empty),
+            retryAction = remember(onCloseClick) { CloseClickAction(onCloseClick, 3) },
+            successView = {
                 LazyColumn(modifier = modifier) {
                     // The whole form is one lazy item, so it is composed as a single block and
                     // scrolls as one unit.

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.TextFieldValue
-import compose.components.ContentState
+import mobile.module.compose.components.JCContentState as ContentState
 import mobile.module.compose.components.ContentState as LoadState2
 import mob.banking.android.R
 import mobile.banking.domain.destination.iban.DestinationIbanDomainEntity
@@ -49,12 +49,12 @@ fun BelneLixContent(
         // only in the state it chooses for content.
         ContentState(
             contentState = contentState,
-            placeHolder = painterResource(id = R.drawable.ic_iban),
-            onRetry = { onRetry() },
-            onFailureButtonContent = {
+            emptyImage = painterResource(id = R.drawable.ic_iban),
+            retryAction = { onRetry() },
+            emptyContent = {
                 RetryClickListener(showEmpty = showEmpty, onAddButtonClicked = onAddButtonClicked)
             },
-            content = {
+            successView = {
                 BelneLixScreenContent(
                     context = context,
                     searchValue = searchValue,

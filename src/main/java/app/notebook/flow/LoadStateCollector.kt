@@ -3,7 +3,7 @@ package app.notebook.flow
 import app.branch.flow.BranchRepositoryImpl
 import app.branch.flow.CitiesFlow
 import app.register.navigation.DataState
-import app.request.ResponseMapper
+import app.result2.ResponseMapper
 import app.result2.ApiResponse
 import coroutines.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector

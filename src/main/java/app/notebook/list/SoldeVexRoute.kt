@@ -22,7 +22,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.card.events.CardOperationState
 import app.card.source2.CardSource
 import app.compose.lambda.SwitchLambda
-import compose.components.ContentState
+import mobile.module.compose.components.JCContentState as ContentState
 import mobile.module.compose.components.ContentState as LoadState2
 import cardformat.formatCardNumber
 import dialog.DialogStyle
@@ -187,9 +187,9 @@ fun SoldeVexScreen(
         contentAlignment = Alignment.Center
     ) {
         ContentState(
-            loadState = loadState,
+            contentState = loadState,
             painterResource(R.drawable.ic_empty),
-            onRetry = { onRetry() },
+            retryAction = { onRetry() },
         ) {
             SourceCardListContent(
                 list = list,

@@ -22,7 +22,7 @@ import kotlin.Function0
 import kotlin.Function1
 import app.theme.AppColors
 import app.theme.Dimens
-import app.theme.Shapes
+import mobile.module.compose.theme.Shapes
 import app.theme.Sizes
 import compose.widgets.CustomTextFieldWithLoading
 import mobile.module.compose.widgets.OkButtonWithLoading

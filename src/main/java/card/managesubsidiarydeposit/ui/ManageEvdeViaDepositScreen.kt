@@ -43,7 +43,7 @@ import mobile.banking.enums.AccountCapability
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import app.theme.AppColors
 import app.theme.Dimens
-import app.theme.Shapes
+import mobile.module.compose.theme.Shapes
 import app.theme.TextColors
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
