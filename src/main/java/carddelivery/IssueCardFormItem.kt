@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.PaddingValues
 
 import compose.components.MobileBankFormInputWithTitle
 import compose.widgets.BankRowItemHorizontalArrangement
-import compose.widgets.HorizontalDivider
+import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.OkButtonWithLoading
 import app.compose.ui.requestInitialFocus
 import app.card.source2.CardSource

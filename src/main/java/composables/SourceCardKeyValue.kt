@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import compose.widgets.JCKeyValue
-import compose.widgets.HorizontalDivider
+import compose.widgets.JCDivider as HorizontalDivider
 import theme.Dimens
 import app.theme.Sizes
 import mob.banking.android.R
@@ -80,8 +80,8 @@ fun SourceCardKeyValue(
             )
             // The divider closes the read-only rows only; the picker branch has none.
             HorizontalDivider(
-                startIndent = Dimens.contentPadding,
-                endIndent = Dimens.contentPadding
+                start = Dimens.contentPadding,
+                end = Dimens.contentPadding
             )
         }
         // Spacing below either branch comes from this zero-width spacer, keeping the gap equal in

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.lambda.appLayoutWithHeader
-import compose.widgets.HorizontalDivider
+import compose.widgets.JCDivider as HorizontalDivider
 import compose.widgets.JCKeyValue
 import compose.widgets.horizontalAnnotatedImageWithDescription
 import theme.AppColors
@@ -173,9 +173,9 @@ fun ResultContent(
                 // Divider goes between owner blocks only; with a single owner no divider is drawn.
                 if (i != owners.lastIndex)
                     HorizontalDivider(
-                        startPadding = Dimens.horizontalPadding,
-                        endPadding = Dimens.horizontalPadding,
-                        topPadding = Dimens.itemSpacing
+                        start = Dimens.horizontalPadding,
+                        end = Dimens.horizontalPadding,
+                        top = Dimens.itemSpacing
                     )
             }
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 
 import app.payment.types.AccountScope;
 import compose.components.LoadState;
-import deposit.DestinationViewState;
+import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferShebaDestinationState;
 import mobile.banking.entity.Deposit;
 import transfer.events.TransferTargetState;
 
@@ -65,7 +65,7 @@ public final class TransferFilterCombiner extends SuspendLambda implements Funct
                 // Any type other than 0 or 1 takes this branch.
                 default: {
                     TransferTargetState targetState = (TransferTargetState) p1;
-                    DestinationViewState destinationState = (DestinationViewState) p2;
+                    TransferShebaDestinationState destinationState = (TransferShebaDestinationState) p2;
                     Deposit deposit = (Deposit) p3;
                     Continuation continuation = (Continuation) p4;
                     TransferFilterCombiner combiner = new TransferFilterCombiner(2, continuation);
@@ -113,11 +113,11 @@ public final class TransferFilterCombiner extends SuspendLambda implements Funct
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     iz.c_2.r4($result);
                     TransferTargetState targetState = (TransferTargetState) this.L$0;
-                    DestinationViewState destinationState = (DestinationViewState) this.L$1;
+                    TransferShebaDestinationState destinationState = (TransferShebaDestinationState) this.L$1;
                     Deposit deposit = (Deposit) this.L$2;
                     // True only for a Sheba target outside the Pol destination, and only when
                     // there is no deposit or its satchel is not active.
-                    return targetState == TransferTargetState.MelvoNoState && destinationState != DestinationViewState.PolState && (deposit == null || !deposit.isSatchelActive());
+                    return targetState == TransferTargetState.MelvoNoState && destinationState != TransferShebaDestinationState.PolState && (deposit == null || !deposit.isSatchelActive());
                 }
             }
         }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import deposit.DestinationViewState;
+import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferShebaDestinationState;
 
 import deposit.open.GetConfigError;
 
@@ -54,15 +54,15 @@ public final class ScanCardCallback implements Function0 {
         action.invoke(null);
         break;
       case 8:
-        action.invoke(DestinationViewState.PolState);
+        action.invoke(TransferShebaDestinationState.PolState);
         break;
       case 9:
-        action.invoke(DestinationViewState.SatnaState);
+        action.invoke(TransferShebaDestinationState.SatnaState);
         break;
       // Any index above 9 forwards PayaState, so an index out of range still yields a value rather
       // than an error.
       default:
-        action.invoke(DestinationViewState.PayaState);
+        action.invoke(TransferShebaDestinationState.PayaState);
         break;
     }
     return unit;

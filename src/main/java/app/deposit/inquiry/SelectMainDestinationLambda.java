@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import deposit.DestinationViewState;
+import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferShebaDestinationState;
 import kotlin.Unit;
 
 /**
@@ -19,11 +19,11 @@ public final class SelectMainDestinationLambda implements Function2 {
     public final int mask;
     public final Modifier modifier;
     public final Function1 onSelect;
-    public final DestinationViewState state;
+    public final TransferShebaDestinationState state;
     // Chooses which of the two composables this lambda restarts.
     public final int variant;
 
-    public SelectMainDestinationLambda(Modifier modifier, DestinationViewState destinationViewState, boolean flag, Function1 onSelect, int changed, int mask, int variant) {
+    public SelectMainDestinationLambda(Modifier modifier, TransferShebaDestinationState destinationViewState, boolean flag, Function1 onSelect, int changed, int mask, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.state = destinationViewState;

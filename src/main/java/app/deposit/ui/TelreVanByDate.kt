@@ -21,7 +21,7 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import compose.widgets.HorizontalDivider
+import compose.widgets.JCDivider as HorizontalDivider
 import compose.widgets.TextWithBackground
 import mobile.module.compose.widgets.TitleText
 import extensions.formatDate
@@ -114,7 +114,7 @@ fun TelreVanByDate(
         // Zero width, so only the vertical gap before the divider counts.
         Spacer(modifier = Modifier.size(0.dp, Dimens.rowSpacing))
         //HorizontalDivider
-        HorizontalDivider(startIndent = mPadding, endIndent = mPadding)
+        HorizontalDivider(start = mPadding, end = mPadding)
 
         //DateTo
         Box(
@@ -169,7 +169,7 @@ fun TelreVanByDate(
         // Spacing and divider match those under the "from" row, keeping all three rows evenly
         // separated.
         Spacer(modifier = Modifier.size(0.dp, Dimens.rowSpacing))
-        HorizontalDivider(startIndent = mPadding, endIndent = mPadding)
+        HorizontalDivider(start = mPadding, end = mPadding)
         Box(
             modifier = Modifier
                 .padding(start = mPadding, top = Dimens.rowSpacing, end = mPadding)

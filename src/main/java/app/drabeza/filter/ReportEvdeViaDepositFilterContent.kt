@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.carddeposit.EvdeViaDepositConfigItemDomainEntity
 import compose.widgets.ButtonWidgets
-import compose.widgets.HorizontalDivider
+import compose.widgets.JCDivider as HorizontalDivider
 import compose.widgets.JCSelectField
 import theme.AppColors
 import theme.Dimens
@@ -105,8 +105,8 @@ internal fun ReportEvdeViaDepositFilterContent(
         )
 
         HorizontalDivider(
-            topPadding = Dimens.verticalPadding,
-            bottomPadding = Dimens.verticalPadding
+            top = Dimens.verticalPadding,
+            bottom = Dimens.verticalPadding
         )
 
         // The end date row opens sheetFourth and shows secondState.

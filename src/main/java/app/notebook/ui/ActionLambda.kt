@@ -31,7 +31,7 @@ import compose.components.NoneState
 import compose.components.RetryState
 import datetime.toPlainDigits
 import deposit.CheckState
-import deposit.DestinationViewState
+import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferShebaDestinationState as DestinationViewState
 import deposit.transfer.NordeVikFlowCollector
 import deposit.transfer.SatchelDepositFlow
 import deposit3.MultipleDeleteDepositEvent

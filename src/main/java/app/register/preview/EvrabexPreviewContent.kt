@@ -26,7 +26,7 @@ import app.theme.Dimens
 import mobile.module.compose.theme.Shapes
 import app.theme.Sizes
 import app.ui.login.LoginOkButton
-import compose.widgets.HorizontalDivider
+import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.OutlinedOkButton
 import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
@@ -132,7 +132,7 @@ fun EvrabexPreviewContent(
             // The divider separates the identity fields above from the additional issue, birth and
             // personal details below.
             HorizontalDivider(
-                topPadding = Dimens.spacing
+                top = Dimens.spacing
             )
 
             //additional information

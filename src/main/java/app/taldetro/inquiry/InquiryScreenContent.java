@@ -12,7 +12,7 @@ import app.payment.types.PaymentType;
 import datepicker.DatePickerModel;
 import deposit.DepositFeedbackState;
 import deposit.DepositSheetContent;
-import deposit.DestinationViewState;
+import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferShebaDestinationState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class InquiryScreenContent implements Function2 {
     public final TextFieldValue $referenceField;
     public final DepositFeedbackState $feedbackState;
     public final TransferInquiryEvent $pendingEvent;
-    public final DestinationViewState $transferMode;
+    public final TransferShebaDestinationState $transferMode;
     public final boolean $isDirty;
     public final DepositSheetContent $sheetContent;
     public final boolean $isEditable;
@@ -94,7 +94,7 @@ public final class InquiryScreenContent implements Function2 {
             TextFieldValue amountField, TextFieldValue ibanField, List options, TransferTargetState transferType,
             TextFieldValue nameField, TextFieldValue cardField, TextFieldValue noteField, TextFieldValue reasonField,
             TextFieldValue amountInputField, TextFieldValue referenceField, DepositFeedbackState feedbackState,
-            TransferInquiryEvent pendingEvent, DestinationViewState transferMode, boolean isDirty,
+            TransferInquiryEvent pendingEvent, TransferShebaDestinationState transferMode, boolean isDirty,
             DepositSheetContent sheetContent, boolean isEditable, ModalBottomSheetState bottomSheetState,
             DatePickerModel pickerState, boolean showConfirm, boolean isRetryable, boolean isCompact,
             AccountScope accountScope, PaymentType paymentType, ModalBottomSheetState reasonSheetState,

@@ -1,6 +1,6 @@
 package app.taldetro.inquiry
 
-import deposit.DestinationViewState
+import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferShebaDestinationState as DestinationViewState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel
 import app.payment.types.PaymentType

@@ -1,6 +1,6 @@
 package app.taldetro.inquiry;
 
-import deposit.DestinationViewState;
+import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferShebaDestinationState;
 import transfer.events.TransferTargetState;
 
 /**
@@ -12,15 +12,15 @@ public abstract class StateOrdinalMap {
     public static final int[] $EnumSwitchMapping$1;
 
     static {
-        int[] iArr = new int[DestinationViewState.values().length];
+        int[] iArr = new int[TransferShebaDestinationState.values().length];
         try {
-            iArr[DestinationViewState.PayaState.ordinal()] = 1;
+            iArr[TransferShebaDestinationState.PayaState.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[DestinationViewState.SatnaState.ordinal()] = 2;
+            iArr[TransferShebaDestinationState.SatnaState.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[DestinationViewState.PolState.ordinal()] = 3;
+            iArr[TransferShebaDestinationState.PolState.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = iArr;
         int[] iArr2 = new int[TransferTargetState.values().length];

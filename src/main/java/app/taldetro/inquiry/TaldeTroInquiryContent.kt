@@ -42,7 +42,7 @@ import app.deposit.inquiry.SatchelDateAndDescription
 import app.deposit.inquiry.SelectMainDestination
 import app.deposit.inquiry.SelectShebaDestination
 import states.ConfirmationState
-import deposit.DestinationViewState
+import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferShebaDestinationState as DestinationViewState
 import states.SourceState
 import theme.AppColors
 import theme.CornerSizes

@@ -1,6 +1,6 @@
 package app.taldetro.inquiry;
 
-import deposit.DestinationViewState;
+import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferShebaDestinationState;
 import transfer.events.TransferTargetState;
 
 /**
@@ -25,15 +25,15 @@ public abstract class TransferStateOrdinalMap {
             iArr[TransferTargetState.ToDigitalState.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = iArr;
-        int[] iArr2 = new int[DestinationViewState.values().length];
+        int[] iArr2 = new int[TransferShebaDestinationState.values().length];
         try {
-            iArr2[DestinationViewState.PayaState.ordinal()] = 1;
+            iArr2[TransferShebaDestinationState.PayaState.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr2[DestinationViewState.SatnaState.ordinal()] = 2;
+            iArr2[TransferShebaDestinationState.SatnaState.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr2[DestinationViewState.PolState.ordinal()] = 3;
+            iArr2[TransferShebaDestinationState.PolState.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$1 = iArr2;
     }

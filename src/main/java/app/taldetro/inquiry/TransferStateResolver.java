@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
 import datetime.StdlibHelpers;
-import deposit.DestinationViewState;
+import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferShebaDestinationState;
 import mobile.banking.entity.Deposit;
 import transfer.events.DepositToCalnoLioInquiryEvent;
 import transfer.events.NordeVikTransferInquiryEvent;
@@ -30,7 +30,7 @@ import transfer.events.TransferTargetState;
 public final class TransferStateResolver extends SuspendLambda implements Function5 {
     public Deposit deposit;
     public TransferTargetState transferAction;
-    public DestinationViewState transferMode;
+    public TransferShebaDestinationState transferMode;
     public boolean useAlternate;
 
     public TransferStateResolver(int i, Continuation continuation) {
@@ -44,7 +44,7 @@ public final class TransferStateResolver extends SuspendLambda implements Functi
         TransferStateResolver transferStateResolver = new TransferStateResolver(5, (Continuation) obj5);
         transferStateResolver.deposit = (Deposit) obj;
         transferStateResolver.transferAction = (TransferTargetState) obj2;
-        transferStateResolver.transferMode = (DestinationViewState) obj3;
+        transferStateResolver.transferMode = (TransferShebaDestinationState) obj3;
         transferStateResolver.useAlternate = ((Boolean) obj4).booleanValue();
         return transferStateResolver.invokeSuspend(Unit.INSTANCE);
     }
@@ -56,7 +56,7 @@ public final class TransferStateResolver extends SuspendLambda implements Functi
         StdlibHelpers.throwOnFailure(obj);
         Deposit deposit = this.deposit;
         TransferTargetState transferTargetState = this.transferAction;
-        DestinationViewState destinationViewState = this.transferMode;
+        TransferShebaDestinationState destinationViewState = this.transferMode;
         boolean z = this.useAlternate;
         switch (transferTargetState) {
             case ToDigitalState:

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Arrangement
-import compose.widgets.HorizontalDivider
+import compose.widgets.JCDivider as HorizontalDivider
 import compose.widgets.horizontalImageWithDescription
 import mob.banking.android.R
 import theme.AppColors

@@ -30,7 +30,7 @@ import theme.Sizes
 
 import app.compose.lambda.appLayoutWithHeader
 
-import compose.widgets.HorizontalDivider
+import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.TitleText
 
 import mob.banking.android.R

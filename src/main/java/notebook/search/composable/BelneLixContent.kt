@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import compose.widgets.ActionBanner
-import compose.widgets.HorizontalDivider
+import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.TitleText
 
 import theme.AppColors
