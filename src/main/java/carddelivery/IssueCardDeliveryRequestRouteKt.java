@@ -63,7 +63,7 @@ import app.reflect.CallableFunction;
 import app.cardissue.DeliveryRequestLoadingState;
 import app.cardissue.IssueCardState;
 
-import app.theme.AppColors;
+import theme.AppColors;
 import app.theme.AppShapes;
 import app.theme.Dimens;
 

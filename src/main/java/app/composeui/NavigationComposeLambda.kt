@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import app.remember.RememberHelper
-import app.theme.AppTypography
+import theme.AppTypography
 import app.ui.shared.BankNameOrDialLambda
 import card.managesubsidiarydeposit.ui.SubsidiaryCount
 import cheque.ownerstatus.ResultContent

@@ -24,7 +24,7 @@ import app.keys.StreamSource
 import app.result2.ErrorType
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
-import app.theme.AppColors
+import theme.AppColors
 import app.ui.datepicker.SelectDateBottomSheet
 import cardnumber.CardNumberParser
 import coil.size.Dimension

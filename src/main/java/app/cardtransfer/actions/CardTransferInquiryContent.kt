@@ -22,7 +22,7 @@ import composables.CardTransferExtraInput
 import composables.CardTransferSegmentController
 import composables.SelectCardMainDestination
 import composables.SourceCardKeyValue
-import app.theme.AppColors
+import theme.AppColors
 import app.theme.Dimens
 import mobile.module.compose.theme.Shapes
 import cardtransfer.state.TransferDestinationState

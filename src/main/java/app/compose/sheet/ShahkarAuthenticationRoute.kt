@@ -39,8 +39,8 @@ import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
 import app.register.status.DepositItemType
 import app.register.ui.StepperContent
-import app.theme.AppColors
-import app.theme.AppTypography
+import theme.AppColors
+import theme.AppTypography
 import app.theme.Dimens
 import app.theme.Sizes
 import app.ui.login.LoginOkButton

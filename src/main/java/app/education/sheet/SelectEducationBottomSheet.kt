@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.theme.AppColors
+import theme.AppColors
 import app.theme.Dimens
 import app.theme.Sizes
 import mobile.module.compose.components.ContentState as LoadState2

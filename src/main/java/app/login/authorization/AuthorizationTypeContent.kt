@@ -24,7 +24,7 @@ import app.compose.buttons.OutlinedOkButton
 import compose.components.ExpandableText
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import app.ui.login.LoginTitleLogo
-import app.theme.AppColors
+import theme.AppColors
 import app.theme.Dimens
 import mobile.module.compose.theme.Shapes
 import app.theme.Sizes

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.Function0
 import kotlin.Function1
-import app.theme.AppColors
+import theme.AppColors
 import app.theme.Dimens
 import mobile.module.compose.theme.Shapes
 import app.theme.Sizes

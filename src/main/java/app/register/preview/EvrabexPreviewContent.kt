@@ -21,7 +21,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import app.theme.AppTypography
+import theme.AppTypography
 import app.theme.Dimens
 import mobile.module.compose.theme.Shapes
 import app.theme.Sizes

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import app.register.status.RegistrationStepModel
 import app.register.status.StepStatus
-import app.theme.AppTypography
+import theme.AppTypography
 import app.theme.Dimens
 import app.theme.Sizes
 import mob.banking.android.R

@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.register.status.RegistrationStepModel
 import app.register.status.StepStatus
-import app.theme.AppColors
-import app.theme.AppTypography
+import theme.AppColors
+import theme.AppTypography
 import app.theme.Dimens
 import app.theme.Sizes
 import mobile.module.compose.widgets.OkButton

@@ -41,7 +41,7 @@ import mobile.banking.util.BankingHelper
 import mobile.banking.util.MessageType
 import mobile.banking.enums.AccountCapability
 import mobile.core.model.card.common.SourceCardResponseDomainModel
-import app.theme.AppColors
+import theme.AppColors
 import app.theme.Dimens
 import mobile.module.compose.theme.Shapes
 import app.theme.TextColors

@@ -32,7 +32,7 @@ import otp.VerifyOTPLoadingState
 import otp.VerifyShahkarOTPStateEvent
 import otp.VerifyShahkarOTPSuccessState
 import app.register.navigation.ViewState
-import app.theme.AppColors
+import theme.AppColors
 import app.symenex.flow.DepositZoneService
 import app.symenex.flow.OtpViewModel
 import app.symenex.flow.ShahkarOtpViewModel
