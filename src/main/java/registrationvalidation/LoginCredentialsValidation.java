@@ -10,7 +10,7 @@ import common.CoroutineUtils;
 import ui.contract.LoginCredentialsValidationContract;
 import ui.contract.NotEmptyAsciiValidationContract;
 
-import credentials.LoginCredentials;
+import login2.LoginCredentials;
 
 /**
  * اعتبارسنج ساده برای ورود کاربر (نام کاربری + رمز عبور).

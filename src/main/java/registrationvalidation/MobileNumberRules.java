@@ -2,7 +2,7 @@ package registrationvalidation;
 
 import mobile.banking.util.AppUtils2;
 
-import inputvalidation.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 import inputvalidation.MobileNumberValidation;
 
 import ui.contract.MobileNumberValidationContract;

@@ -4,7 +4,7 @@ import app.marker.TelroNixCustomerAddressValidation;
 
 import app.validation.EmailValidation;
 
-import app.validation.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
 import app.validation.PostalCodeValidation;
 

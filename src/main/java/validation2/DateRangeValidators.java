@@ -4,7 +4,7 @@ import app.marker.StateMarker;
 
 import app.validation.DateRangeValidation;
 
-import app.validation.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
 import mobile.banking.util.AppUtils2;
 

@@ -2,7 +2,7 @@ package validation2;
 
 import app.marker.EmptyStringMarker;
 
-import app.validation.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
 import mobile.banking.util.AppUtils2;
 

@@ -1,8 +1,8 @@
 package app.issuecard;
 
-import app.dispatcher.IoDispatcher;
-import app.issuecard.data.IssueCardRepository;
-import app.issuecard.zone.IssueCardActivationRequestZone;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository;
+import mobile.banking.domain.card.issue.zone.abstraction.IssueCardActivationRequestZone;
 
 import mobile.banking.util.AppUtils2;
 

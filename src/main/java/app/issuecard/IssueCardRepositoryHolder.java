@@ -1,6 +1,6 @@
 package app.issuecard;
 
-import app.issuecard.data.IssueCardRepository;
+import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository;
 
 import mobile.banking.util.AppUtils2;
 

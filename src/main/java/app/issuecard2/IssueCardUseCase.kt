@@ -5,7 +5,7 @@ import app.card.issue.IssueCardRepository
 import app.card.issue.IssueCardRepositoryImpl
 import app.client.CoroutineDispatchers
 import app.register.navigation.DataState
-import app.validation.EmptyOrNullStringValidation
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation
 import card.issue.state.IssueCardEvent
 
 /**

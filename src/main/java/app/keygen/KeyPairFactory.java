@@ -6,7 +6,7 @@ import app.keys.KeySize;
 
 import auth.CryptoMode;
 
-import auth.PaddingType;
+import mobile.banking.data.common.crypto.util.PaddingType;
 
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;

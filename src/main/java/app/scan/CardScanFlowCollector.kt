@@ -2,7 +2,7 @@ package app.scan
 
 import android.graphics.Bitmap
 import app.resource.Loading
-import app.resource.Resource
+import mobile.banking.util.Resource
 import app.util.safeApiCall
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -28,7 +28,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import coroutines.CoroutineUtils;
 
-import effects.UiEffect;
+import ui.contract.UiEffect;
 
 import kotlinx.coroutines.flow.StateFlow;
 

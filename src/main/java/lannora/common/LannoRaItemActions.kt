@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.dropdown.ItemDropDownMenu
-import app.ui.dropdown.SelectionView
+import mobile.banking.presentation.notebook.common.ItemDropDownMenu
+import mobile.banking.presentation.notebook.common.SelectionView
 import kotlin.Function1
 import extensions.appClickable
 import theme.Dimens

@@ -17,7 +17,7 @@ import theme.Dimens
 import theme.Sizes
 import uimodel.CydeRexUiModel
 import widgets.ItemDropDownMenu
-import app.ui.dropdown.SelectionView
+import mobile.banking.presentation.notebook.common.SelectionView
 
 @Composable
 fun CydeRexSettingsContent(

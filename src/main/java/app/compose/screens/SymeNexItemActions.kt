@@ -15,7 +15,7 @@ import theme.Sizes
 import mob.banking.android.R
 import uimodel.DestinationCardUiModel
 import modifiers.withClickAction
-import app.ui.dropdown.SelectionView
+import mobile.banking.presentation.notebook.common.SelectionView
 import notebook.StateActionLambdaHolder
 
 /**

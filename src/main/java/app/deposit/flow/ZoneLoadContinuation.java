@@ -18,7 +18,7 @@ import ui.contract.LoginCredentialsValidationContract;
 
 import kotlin.Unit;
 
-import credentials.LoginCredentials;
+import login2.LoginCredentials;
 
 public final class ZoneLoadContinuation extends SuspendLambda implements
         Function1 {

@@ -11,7 +11,7 @@ import core.dataOrNull
 import core.errorOrNull
 import core.isSuccess
 import core.safeApiCall
-import credentials.LoginCredentials
+import login2.LoginCredentials
 import mobile.banking.session.SessionState
 import mobile.core.model.account.login.login.LoginErrorResponseDomainEntity
 import mobile.core.model.account.login.login.LoginResponseDomainEntity

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import uimodel.BelneLixUiModel
-import app.ui.dropdown.ItemDropDownMenu
-import app.ui.dropdown.SelectionView
+import mobile.banking.presentation.notebook.common.ItemDropDownMenu
+import mobile.banking.presentation.notebook.common.SelectionView
 import compose.modifier.clickable
 import compose.theme.Dimens
 import compose.theme.Sizes

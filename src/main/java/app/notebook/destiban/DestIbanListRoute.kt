@@ -19,11 +19,11 @@ import mob.banking.android.R
 import mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel
 import mobile.core.model.notebook.BelneLixDomainEntity
 import compose.components.LoadState
-import compose.dialog.ConfirmDialog
+import app.dialog.ConfirmDialog
 import compose.dialog.ErrorResponseDialog
 import compose.dialog.SuccessResponseDialog
 import app.ui.dropdown.DropDownAction
-import notebook.common.notebookHeader
+import app.ui.dropdown.notebookHeader
 import app.notebook.ui.DestinationListContent
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType

@@ -18,7 +18,7 @@ import app.register.navigation.ErrorType
 import app.register.navigation.Response
 import app.register.navigation.SuccessType
 import app.ui.dropdown.DropDownAction
-import notebookheader.notebookHeader
+import app.ui.dropdown.notebookHeader
 
 import mobile.module.compose.components.ContentState as LoadState2
 

@@ -15,11 +15,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import branchsheet.JCSelectBranchesBottomSheet
+import mobile.banking.presentation.common.branches.JCSelectBranchesBottomSheet
 import app.cardcity.ui.JCSelectCityBottomSheet
 import miriza.MiriZa
 import app.ui.datepicker.SelectDateBottomSheet
-import educationsheet.JCSelectEducationBottomSheet
+import mobile.banking.presentation.common.category.education.JCSelectEducationBottomSheet
 import jobcategory.JCSelectJobBottomSheet
 import kotlinx.coroutines.CoroutineScope
 import layout.appLayoutWithHeader
@@ -30,7 +30,7 @@ import mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdent
 import mobile.core.model.general.EsbBranchDomainEntity
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 import religionsheet.SelectReligionBottomSheet
-import statesheet.JCSelectStateBottomSheet
+import mobile.banking.presentation.common.category.state.JCSelectStateBottomSheet
 import theme.AppDimens
 import theme.AppTextStyles
 import uicomponent.UIComponentType

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.asLiveData
 import auth.LoginType
 import app.viewmodel2.BaseViewModel2
-import credentials.LoginCredentials
+import login2.LoginCredentials
 import app.flow4.CardFlow
 import app.login.flow.LoginFlowCollector
 import app.login.flow.ZoneViewModel

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.ui.dropdown.ItemDropDownMenu
+import mobile.banking.presentation.notebook.common.ItemDropDownMenu
 import extensions.Clickable
 import theme.Dimens
 import theme.Sizes

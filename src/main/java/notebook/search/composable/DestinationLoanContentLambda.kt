@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
-import app.ui.dropdown.ItemDropDownMenu
+import mobile.banking.presentation.notebook.common.ItemDropDownMenu
 
 import theme.Dimens
 import theme.Sizes

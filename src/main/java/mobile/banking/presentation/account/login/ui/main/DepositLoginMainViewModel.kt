@@ -13,7 +13,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import appstate.AppState
 import mobile.banking.util.AppUtils
-import credentials.LoginCredentials
+import login2.LoginCredentials
 import app.deposit.flow.DepositRestContext
 import app.fingerprint.FingerprintLoginHelper
 import app.forgetpassword.RequestMapper
