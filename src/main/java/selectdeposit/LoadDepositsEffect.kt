@@ -2,7 +2,7 @@ package selectdeposit
 
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
-import compose.components.LoadState
+import mobile.module.compose.components.ContentState as LoadState
 import kotlinx.coroutines.launch
 import mobile.banking.entity.Deposit
 import mobile.banking.enums.AccountCapability

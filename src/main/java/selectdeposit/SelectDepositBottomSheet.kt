@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import compose.components.LoadState
+import mobile.module.compose.components.ContentState as LoadState
 import compose.components.showRetrySheet
 import compose.theme.AppColors
 import compose.theme.CardTokens

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 
-import compose.components.LoadState
+import mobile.module.compose.components.ContentState as LoadState
 
 import java.util.ArrayList
 

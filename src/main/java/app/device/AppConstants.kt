@@ -33,7 +33,7 @@ import coil.size.Size
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import contentsigner.PointMapper
 import descriptor.IntExtensionSource
-import dialog.MobileDialogWithText
+import mobile.module.compose.components.dialog.MobileDialog as MobileDialogWithText
 import jcehelper.SignatureProvider
 import jsonformat.JsonFormat
 import com.google.gson.stream.JsonReader
@@ -410,11 +410,11 @@ abstract class AppConstants : ReminderCallback {
         fun DepositCountConditionValidationErrorDialog(onNeutralButtonClick: () -> Unit) {
             MobileDialogWithText(
                 properties = DialogProperties(true, true, false),
-                titlePainter = painterResource(R.drawable.manage_card_sub_deposit),
+                icon = painterResource(R.drawable.manage_card_sub_deposit),
                 title = stringResource(R.string.subsidiary_deposit_condition_alert_title),
-                text = stringResource(R.string.subsidiary_deposit_condition_alert_message),
-                positiveButtonText = stringResource(R.string.understood),
-                positiveButtonClick = onNeutralButtonClick,
+                message = stringResource(R.string.subsidiary_deposit_condition_alert_message),
+                positiveButtonTitle = stringResource(R.string.understood),
+                onPositiveButtonClick = onNeutralButtonClick,
                 onDismissRequest = onNeutralButtonClick,
             )
         }

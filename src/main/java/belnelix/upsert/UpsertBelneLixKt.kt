@@ -19,8 +19,8 @@ import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.ToastType
 import common.ShowToast
-import dialog.DialogStyle
-import dialog.MobileDialogWithText
+import mobile.module.compose.components.dialog.DialogColorType as DialogStyle
+import mobile.module.compose.components.dialog.MobileDialog as MobileDialogWithText
 
 import mob.banking.android.R
 
@@ -69,11 +69,11 @@ fun UpsertBelneLixRoute(
                 // The dialog stays on screen until confirmed, because the message is cleared only
                 // in onConfirm.
                 MobileDialogWithText(
-                    style = DialogStyle.Error,
+                    type = DialogStyle.Error,
                     title = stringResource(id = R.string.error),
                     message = messageState?.message?.text?.toString(),
-                    confirmText = stringResource(id = R.string.cmd_Ok),
-                    onConfirm = { model.clearMessage(0) },
+                    positiveButtonTitle = stringResource(id = R.string.cmd_Ok),
+                    onPositiveButtonClick = { model.clearMessage(0) },
                 )
             }
             is ToastType -> {

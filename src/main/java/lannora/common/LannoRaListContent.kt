@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.TextFieldValue
 import mobile.module.compose.components.ContentState
-import compose.components.LoadState
+import mobile.module.compose.components.ContentState as LoadState
 import mob.banking.android.R
 
 @Composable

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.payment.types.AccountScope;
 import app.payment.types.PaymentType;
-import compose.components.LoadState;
+import mobile.module.compose.components.ContentState;
 import kotlinx.coroutines.CoroutineScope;
 import mobile.banking.presentation.transfer.common.telmenix.TelmeNixViewModel;
 
@@ -48,7 +48,7 @@ public final class ResetSheetStateAction extends SuspendLambda implements Functi
             // Once the sheet is hidden, all filters go back to their initial values
             if (this.$sheetState.getCurrentValue() == ModalBottomSheetValue.Hidden) {
                 TelmeNixState state = this.$viewModel.ceilingState;
-                LoadState loading = LoadState.Loading;
+                ContentState loading = ContentState.Loading;
                 // Both lists go back to loading so a reopened sheet never shows the previous
                 // results while fresh data is fetched.
                 state.accountsLoadState.j(loading);

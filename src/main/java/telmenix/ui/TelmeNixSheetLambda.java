@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.Map;
 
-import compose.components.LoadState;
+import mobile.module.compose.components.ContentState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class TelmeNixSheetLambda implements Function2 {
         public final boolean enabled;
         public final Map labels;
         public final int selectedIndex;
-        public final LoadState loadState;
+        public final ContentState loadState;
         public final SnapshotStateList items;
         public final Function1 onSelect;
         public final kotlin.jvm.functions.Function0 onDismiss;
@@ -37,7 +37,7 @@ public final class TelmeNixSheetLambda implements Function2 {
         public final int changedFlags2;
         public final int changedFlags3;
 
-        public TelmeNixSheetLambda(String str, ModalBottomSheetState modalBottomSheetState, Painter painter, long j4, boolean z6, Map map, int i6, LoadState loadState, SnapshotStateList snapshotStateList, Function1 function1, kotlin.jvm.functions.Function0 onDismiss, int i7, int i8, int i9) {
+        public TelmeNixSheetLambda(String str, ModalBottomSheetState modalBottomSheetState, Painter painter, long j4, boolean z6, Map map, int i6, ContentState loadState, SnapshotStateList snapshotStateList, Function1 function1, kotlin.jvm.functions.Function0 onDismiss, int i7, int i8, int i9) {
             this.title = str;
             this.sheetState = modalBottomSheetState;
             this.icon = painter;

@@ -2,7 +2,7 @@ package telmenix.ui;
 
 import app.payment.types.AccountScope;
 import app.payment.types.PaymentType;
-import compose.components.LoadState;
+import mobile.module.compose.components.ContentState;
 
 import u5.f0_2;
 
@@ -36,7 +36,7 @@ public final class TelmeNixState {
         public final p1_2 transactionTypeEnabled;
 
         public TelmeNixState() {
-            LoadState loading = LoadState.Loading;
+            ContentState loading = ContentState.Loading;
             accountsLoadState = x_2.c(loading);
             depositsLoadState = x_2.c(loading);
             initialAccounts = true;

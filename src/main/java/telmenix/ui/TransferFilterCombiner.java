@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 import app.payment.types.AccountScope;
-import compose.components.LoadState;
+import mobile.module.compose.components.ContentState;
 import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferShebaDestinationState;
 import mobile.banking.entity.Deposit;
 import transfer.events.TransferTargetState;
@@ -40,8 +40,8 @@ public final class TransferFilterCombiner extends SuspendLambda implements Funct
             switch (this.$type) {
                 case 0: {
                     AccountScope transferType = (AccountScope) p1;
-                    LoadState accountsState = (LoadState) p2;
-                    LoadState depositsState = (LoadState) p3;
+                    ContentState accountsState = (ContentState) p2;
+                    ContentState depositsState = (ContentState) p3;
                     Continuation continuation = (Continuation) p4;
                     // Each call builds a new instance carrying the three inputs, so concurrent
                     // emissions never share the L$ fields.
@@ -84,8 +84,8 @@ public final class TransferFilterCombiner extends SuspendLambda implements Funct
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     iz.c_2.r4($result);
                     AccountScope transferType = (AccountScope) this.L$0;
-                    LoadState accountsState = (LoadState) this.L$1;
-                    LoadState depositsState = (LoadState) this.L$2;
+                    ContentState accountsState = (ContentState) this.L$1;
+                    ContentState depositsState = (ContentState) this.L$2;
                     // Load state of the list that matches the transfer type
                     return transferType != AccountScope.USER_ACCOUNT ? depositsState : accountsState;
                 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.marriage.bottomsheet.SheetContentRenderer;
 import compose.components.ContentStateKt;
-import compose.components.LoadState;
+import mobile.module.compose.components.ContentState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -66,7 +66,7 @@ public final class LoadHtmlFileLambda implements Function2 {
                 );
             }
 
-            LoadState loadState = (LoadState) stateHolder.getValue();
+            ContentState loadState = (ContentState) stateHolder.getValue();
             Painter errorImage = PainterResources_androidKt.painterResource(
                     R.drawable.ic_empty,
                     composer,

@@ -18,7 +18,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import mob.banking.android.R
 import mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel
 import mobile.core.model.notebook.BelneLixDomainEntity
-import compose.components.LoadState
+import mobile.module.compose.components.ContentState as LoadState
 import app.dialog.ConfirmDialog
 import compose.dialog.ErrorResponseDialog
 import compose.dialog.SuccessResponseDialog

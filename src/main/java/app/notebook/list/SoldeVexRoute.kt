@@ -25,8 +25,8 @@ import app.compose.lambda.SwitchLambda
 import mobile.module.compose.components.JCContentState as ContentState
 import mobile.module.compose.components.ContentState as LoadState2
 import cardformat.formatCardNumber
-import dialog.DialogStyle
-import dialog.MobileDialogWithText
+import mobile.module.compose.components.dialog.DialogColorType as DialogStyle
+import mobile.module.compose.components.dialog.MobileDialog as MobileDialogWithText
 import dimens.MinContentHeight
 import mob.banking.android.R
 import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel
@@ -97,11 +97,11 @@ fun SoldeVexRoute(
         DialogType -> {
             val message = responseState.value?.response?.message?.toString()
             MobileDialogWithText(
-                style = DialogStyle.Error,
+                type = DialogStyle.Error,
                 title = stringResource(id = R.string.error),
                 message = message,
-                confirmText = stringResource(id = R.string.cmd_Ok),
-                onConfirm = remember(viewModel) { ResetCardAction(viewModel, 0) }
+                positiveButtonTitle = stringResource(id = R.string.cmd_Ok),
+                onPositiveButtonClick = remember(viewModel) { ResetCardAction(viewModel, 0) }
             )
         }
 

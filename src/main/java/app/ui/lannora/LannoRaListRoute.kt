@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import compose.components.LoadState
+import mobile.module.compose.components.ContentState as LoadState
 import j10.AppColors
 import mob.banking.android.R
 import mobile.core.model.notebook.LannoRaDomainEntity

@@ -31,8 +31,8 @@ import app.compose.lambda.appLayoutWithHeader
 import compose.widgets.horizontalIconWithDescription
 import dialog.ErrorStyle
 import dialog.MobileDialog
-import dialog.MobileDialogWithText
-import dialog.SuccessStyle
+import mobile.module.compose.components.dialog.MobileDialog as MobileDialogWithText
+import mobile.module.compose.components.dialog.DialogColorType.Success as SuccessStyle
 import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.entity.Deposit
@@ -345,14 +345,14 @@ fun SuccessDialog(
     val shouldShowDialog = remember { mutableStateOf(true) }
     if (shouldShowDialog.value) {
         MobileDialogWithText(
-            messageText = message,
+            message = message,
             icon = painterResource(R.drawable.ic_success),
-            rightButtonText = stringResource(R.string.cmd_Ok),
-            rightButtonListener = {
+            positiveButtonTitle = stringResource(R.string.cmd_Ok),
+            onPositiveButtonClick = {
                 shouldShowDialog.value = false
                 itemClickListener()
             },
-            dialogType = SuccessStyle,
+            type = SuccessStyle,
         )
     }
 }
