@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import datetime.StdlibHelpers;
-import deposit.DepositState;
+import depositform.DepositTransferDependencies;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
 import mobile.banking.entity.Deposit;
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel;
@@ -61,7 +61,7 @@ public final class DepositSelectedHandler extends SuspendLambda implements Funct
         // The target is only checked when the source deposit is null-checked and its satchel is
         // active; other deposits keep any target.
         if (deposit2 != null && deposit2.isSatchelActive()) {
-            DepositState dependencies = taldeTroInquiryViewModel.dependencies;
+            DepositTransferDependencies dependencies = taldeTroInquiryViewModel.dependencies;
             // fall back to a deposit-to-deposit transfer when the current target is not offered
             if (!((List) dependencies.availableTargets.getValue()).contains(dependencies.selectedTarget.getValue())) {
                 dependencies.updateTarget(TransferTargetState.ToDepositState);

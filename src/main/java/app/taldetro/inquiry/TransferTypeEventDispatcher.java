@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import datetime.StdlibHelpers;
-import deposit.DepositState;
+import depositform.DepositTransferDependencies;
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel;
 import transfer.events.TransferStateLookup;
 import transfer.events.TransferTargetState;
@@ -24,7 +24,7 @@ public final class TransferTypeEventDispatcher extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         StdlibHelpers.throwOnFailure(obj);
-        DepositState dependencies = this.viewModel.dependencies;
+        DepositTransferDependencies dependencies = this.viewModel.dependencies;
         TransferTargetState.Companion.getClass();
         // The code is turned into a target through TransferStateLookup; whatever it returns for an
         // unknown code is passed on unchanged.

@@ -1,0 +1,7 @@
+package app.registry;
+
+/**
+ * Schedules delivery of transport events; the transport runtime holds one.
+ */
+public interface Scheduler {
+}
