@@ -63,11 +63,11 @@ import app.reflect.CallableFunction;
 import app.cardissue.DeliveryRequestLoadingState;
 import app.cardissue.IssueCardState;
 
-import app.theme.AppColors;
+import theme.AppColors;
 import app.theme.AppShapes;
 import app.theme.Dimens;
 
-import compose.components.ContentState;
+import mobile.module.compose.components.ContentState;
 
 import card.delivery.IssueCardDeliveryRequestUiModel;
 

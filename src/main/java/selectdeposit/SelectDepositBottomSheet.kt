@@ -26,14 +26,14 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import compose.components.LoadState
+import mobile.module.compose.components.ContentState as LoadState
 import compose.components.showRetrySheet
 import compose.theme.AppColors
 import compose.theme.CardTokens
 import compose.theme.Dimens
 import compose.theme.Shapes
 import compose.theme.Sizes
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 
 import mob.banking.android.R
 

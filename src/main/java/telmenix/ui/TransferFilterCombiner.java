@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 import app.payment.types.AccountScope;
-import compose.components.LoadState;
-import deposit.DestinationViewState;
+import mobile.module.compose.components.ContentState;
+import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferShebaDestinationState;
 import mobile.banking.entity.Deposit;
 import transfer.events.TransferTargetState;
 
@@ -40,8 +40,8 @@ public final class TransferFilterCombiner extends SuspendLambda implements Funct
             switch (this.$type) {
                 case 0: {
                     AccountScope transferType = (AccountScope) p1;
-                    LoadState accountsState = (LoadState) p2;
-                    LoadState depositsState = (LoadState) p3;
+                    ContentState accountsState = (ContentState) p2;
+                    ContentState depositsState = (ContentState) p3;
                     Continuation continuation = (Continuation) p4;
                     // Each call builds a new instance carrying the three inputs, so concurrent
                     // emissions never share the L$ fields.
@@ -65,7 +65,7 @@ public final class TransferFilterCombiner extends SuspendLambda implements Funct
                 // Any type other than 0 or 1 takes this branch.
                 default: {
                     TransferTargetState targetState = (TransferTargetState) p1;
-                    DestinationViewState destinationState = (DestinationViewState) p2;
+                    TransferShebaDestinationState destinationState = (TransferShebaDestinationState) p2;
                     Deposit deposit = (Deposit) p3;
                     Continuation continuation = (Continuation) p4;
                     TransferFilterCombiner combiner = new TransferFilterCombiner(2, continuation);
@@ -84,8 +84,8 @@ public final class TransferFilterCombiner extends SuspendLambda implements Funct
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     iz.c_2.r4($result);
                     AccountScope transferType = (AccountScope) this.L$0;
-                    LoadState accountsState = (LoadState) this.L$1;
-                    LoadState depositsState = (LoadState) this.L$2;
+                    ContentState accountsState = (ContentState) this.L$1;
+                    ContentState depositsState = (ContentState) this.L$2;
                     // Load state of the list that matches the transfer type
                     return transferType != AccountScope.USER_ACCOUNT ? depositsState : accountsState;
                 }
@@ -113,11 +113,11 @@ public final class TransferFilterCombiner extends SuspendLambda implements Funct
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     iz.c_2.r4($result);
                     TransferTargetState targetState = (TransferTargetState) this.L$0;
-                    DestinationViewState destinationState = (DestinationViewState) this.L$1;
+                    TransferShebaDestinationState destinationState = (TransferShebaDestinationState) this.L$1;
                     Deposit deposit = (Deposit) this.L$2;
                     // True only for a Sheba target outside the Pol destination, and only when
                     // there is no deposit or its satchel is not active.
-                    return targetState == TransferTargetState.MelvoNoState && destinationState != DestinationViewState.PolState && (deposit == null || !deposit.isSatchelActive());
+                    return targetState == TransferTargetState.MelvoNoState && destinationState != TransferShebaDestinationState.PolState && (deposit == null || !deposit.isSatchelActive());
                 }
             }
         }

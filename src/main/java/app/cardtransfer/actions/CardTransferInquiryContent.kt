@@ -22,14 +22,14 @@ import composables.CardTransferExtraInput
 import composables.CardTransferSegmentController
 import composables.SelectCardMainDestination
 import composables.SourceCardKeyValue
-import app.theme.AppColors
+import theme.AppColors
 import app.theme.Dimens
-import app.theme.Shapes
+import mobile.module.compose.theme.Shapes
 import cardtransfer.state.TransferDestinationState
 import cardtransfer.state.ViewState
 import compose.widgets.AmountLayouts
 import compose.widgets.ButtonWidgets
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
 import mobile.banking.util.BankingHelper

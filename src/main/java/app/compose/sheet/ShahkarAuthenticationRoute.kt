@@ -39,14 +39,14 @@ import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
 import app.register.status.DepositItemType
 import app.register.ui.StepperContent
-import app.theme.AppColors
-import app.theme.AppTypography
+import theme.AppColors
+import theme.AppTypography
 import app.theme.Dimens
 import app.theme.Sizes
 import app.ui.login.LoginOkButton
 import app.ui.login.LoginTextField
 
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 
 import mob.banking.android.R
 

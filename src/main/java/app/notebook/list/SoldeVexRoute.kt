@@ -22,11 +22,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.card.events.CardOperationState
 import app.card.source2.CardSource
 import app.compose.lambda.SwitchLambda
-import compose.components.ContentState
-import compose.components.LoadState2
+import mobile.module.compose.components.JCContentState as ContentState
+import mobile.module.compose.components.ContentState as LoadState2
 import cardformat.formatCardNumber
-import dialog.DialogStyle
-import dialog.MobileDialogWithText
+import mobile.module.compose.components.dialog.DialogColorType as DialogStyle
+import mobile.module.compose.components.dialog.MobileDialog as MobileDialogWithText
 import dimens.MinContentHeight
 import mob.banking.android.R
 import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel
@@ -97,11 +97,11 @@ fun SoldeVexRoute(
         DialogType -> {
             val message = responseState.value?.response?.message?.toString()
             MobileDialogWithText(
-                style = DialogStyle.Error,
+                type = DialogStyle.Error,
                 title = stringResource(id = R.string.error),
                 message = message,
-                confirmText = stringResource(id = R.string.cmd_Ok),
-                onConfirm = remember(viewModel) { ResetCardAction(viewModel, 0) }
+                positiveButtonTitle = stringResource(id = R.string.cmd_Ok),
+                onPositiveButtonClick = remember(viewModel) { ResetCardAction(viewModel, 0) }
             )
         }
 
@@ -187,9 +187,9 @@ fun SoldeVexScreen(
         contentAlignment = Alignment.Center
     ) {
         ContentState(
-            loadState = loadState,
+            contentState = loadState,
             painterResource(R.drawable.ic_empty),
-            onRetry = { onRetry() },
+            retryAction = { onRetry() },
         ) {
             SourceCardListContent(
                 list = list,

@@ -20,13 +20,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.Function0
 import kotlin.Function1
-import app.theme.AppColors
+import theme.AppColors
 import app.theme.Dimens
-import app.theme.Shapes
+import mobile.module.compose.theme.Shapes
 import app.theme.Sizes
 import compose.widgets.CustomTextFieldWithLoading
-import compose.widgets.OkButtonWithLoading
-import compose.widgets.TitleText
+import mobile.module.compose.widgets.OkButtonWithLoading
+import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 
 @Composable

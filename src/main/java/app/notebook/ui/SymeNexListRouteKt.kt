@@ -18,9 +18,9 @@ import app.register.navigation.ErrorType
 import app.register.navigation.Response
 import app.register.navigation.SuccessType
 import app.ui.dropdown.DropDownAction
-import notebookheader.notebookHeader
+import app.ui.dropdown.notebookHeader
 
-import compose.components.LoadState2
+import mobile.module.compose.components.ContentState as LoadState2
 
 import theme.AppColors
 

@@ -21,14 +21,14 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import app.theme.AppTypography
+import theme.AppTypography
 import app.theme.Dimens
-import app.theme.Shapes
+import mobile.module.compose.theme.Shapes
 import app.theme.Sizes
 import app.ui.login.LoginOkButton
-import compose.widgets.HorizontalDivider
-import compose.widgets.OutlinedOkButton
-import compose.widgets.TitleText
+import compose.widgets.JCDivider as HorizontalDivider
+import mobile.module.compose.widgets.OutlinedOkButton
+import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 
 /**
@@ -132,7 +132,7 @@ fun EvrabexPreviewContent(
             // The divider separates the identity fields above from the additional issue, birth and
             // personal details below.
             HorizontalDivider(
-                topPadding = Dimens.spacing
+                top = Dimens.spacing
             )
 
             //additional information

@@ -22,11 +22,11 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.register.status.RegistrationStepModel
 import app.register.status.StepStatus
-import app.theme.AppColors
-import app.theme.AppTypography
+import theme.AppColors
+import theme.AppTypography
 import app.theme.Dimens
 import app.theme.Sizes
-import compose.widgets.OkButton
+import mobile.module.compose.widgets.OkButton
 import mob.banking.android.R
 
 @Composable

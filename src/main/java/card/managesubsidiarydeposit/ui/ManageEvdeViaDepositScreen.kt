@@ -31,8 +31,8 @@ import app.compose.lambda.appLayoutWithHeader
 import compose.widgets.horizontalIconWithDescription
 import dialog.ErrorStyle
 import dialog.MobileDialog
-import dialog.MobileDialogWithText
-import dialog.SuccessStyle
+import mobile.module.compose.components.dialog.MobileDialog as MobileDialogWithText
+import mobile.module.compose.components.dialog.DialogColorType.Success as SuccessStyle
 import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.entity.Deposit
@@ -41,9 +41,9 @@ import mobile.banking.util.BankingHelper
 import mobile.banking.util.MessageType
 import mobile.banking.enums.AccountCapability
 import mobile.core.model.card.common.SourceCardResponseDomainModel
-import app.theme.AppColors
+import theme.AppColors
 import app.theme.Dimens
-import app.theme.Shapes
+import mobile.module.compose.theme.Shapes
 import app.theme.TextColors
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
@@ -345,14 +345,14 @@ fun SuccessDialog(
     val shouldShowDialog = remember { mutableStateOf(true) }
     if (shouldShowDialog.value) {
         MobileDialogWithText(
-            messageText = message,
+            message = message,
             icon = painterResource(R.drawable.ic_success),
-            rightButtonText = stringResource(R.string.cmd_Ok),
-            rightButtonListener = {
+            positiveButtonTitle = stringResource(R.string.cmd_Ok),
+            onPositiveButtonClick = {
                 shouldShowDialog.value = false
                 itemClickListener()
             },
-            dialogType = SuccessStyle,
+            type = SuccessStyle,
         )
     }
 }

@@ -32,13 +32,13 @@ import otp.VerifyOTPLoadingState
 import otp.VerifyShahkarOTPStateEvent
 import otp.VerifyShahkarOTPSuccessState
 import app.register.navigation.ViewState
-import app.theme.AppColors
+import theme.AppColors
 import app.symenex.flow.DepositZoneService
 import app.symenex.flow.OtpViewModel
 import app.symenex.flow.ShahkarOtpViewModel
 import app.symenex.flow.ShahkarRepository
 import app.viewmodel2.BaseViewModel2
-import compose.widgets.LoadState2
+import mobile.module.compose.widgets.TimerState as LoadState2
 
 class LoginOTPViewModel(
     private val appContext: Application,
