@@ -1,16 +1,16 @@
 package transferform;
 
-import formvalidation.CommentDescriptionValidation;
-import formvalidation.OtpValidation;
-import formvalidation.PaymentIdValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.CommentDescriptionValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.TaldeTroOTPValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.PaymentIdValidation;
 
 import marker.CeilingAccountFormSpec;
 
 import mobile.banking.util.AppUtils2;
 
-import fieldvalidation.AmountValidation;
-import fieldvalidation.DepositNumberValidation;
-import fieldvalidation.ShebaValidation;
+import mobile.banking.domain.common.zone.abstraction.AmountValidation;
+import mobile.banking.domain.common.zone.abstraction.DepositNumberValidation;
+import validation.ShebaValidation;
 
 /**
  * Validators for the ceiling account form; unlike the card and deposit forms, its deposit number
@@ -26,7 +26,7 @@ public final class CeilingAccountForm implements CeilingAccountFormSpec {
 
 	public final CommentDescriptionValidation commentDescriptionValidation;
 
-	public final OtpValidation otpValidation;
+	public final TaldeTroOTPValidation otpValidation;
 
 	public final PaymentIdValidation paymentIdValidation;
 
@@ -37,7 +37,7 @@ public final class CeilingAccountForm implements CeilingAccountFormSpec {
 							  AmountValidation amountValidation,
 							  ShebaValidation shebaValidation,
 							  CommentDescriptionValidation commentDescriptionValidation,
-							  OtpValidation otpValidation,
+							  TaldeTroOTPValidation otpValidation,
 							  PaymentIdValidation paymentIdValidation) {
 		super();
 		AppUtils2.checkParameterNotNull(depositNumberValidation, "depositNumberValidation");

@@ -1,17 +1,17 @@
 package transferform;
 
-import formvalidation.CommentDescriptionValidation;
-import formvalidation.DescriptionValidation;
-import formvalidation.OtpValidation;
-import formvalidation.PaymentIdValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.CommentDescriptionValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.TaldeTroDescriptionValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.TaldeTroOTPValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.PaymentIdValidation;
 
 import marker.ZoneDataSource;
 
 import mobile.banking.util.AppUtils2;
 
-import fieldvalidation.AmountValidation;
-import fieldvalidation.EmptyOrNullStringValidation;
-import fieldvalidation.ShebaValidation;
+import mobile.banking.domain.common.zone.abstraction.AmountValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
+import validation.ShebaValidation;
 
 import validation.DepositNumberValidation;
 
@@ -28,11 +28,11 @@ public final class CeilingCardForm implements ZoneDataSource {
 
 	public final ShebaValidation shebaValidation;
 
-	public final DescriptionValidation descriptionValidation;
+	public final TaldeTroDescriptionValidation descriptionValidation;
 
 	public final CommentDescriptionValidation commentDescriptionValidation;
 
-	public final OtpValidation otpValidation;
+	public final TaldeTroOTPValidation otpValidation;
 
 	public final EmptyOrNullStringValidation emptyOrNullStringValidation;
 
@@ -44,9 +44,9 @@ public final class CeilingCardForm implements ZoneDataSource {
 	public CeilingCardForm(DepositNumberValidation context,
 						   AmountValidation amountValidation,
 						   ShebaValidation shebaValidation,
-						   DescriptionValidation descriptionValidation,
+						   TaldeTroDescriptionValidation descriptionValidation,
 						   CommentDescriptionValidation commentDescriptionValidation,
-						   OtpValidation otpValidation,
+						   TaldeTroOTPValidation otpValidation,
 						   EmptyOrNullStringValidation emptyOrNullStringValidation,
 						   PaymentIdValidation paymentIdValidation) {
 		// The null checks cover every parameter except context.

@@ -1,7 +1,7 @@
 package transferform;
 
 import mobile.banking.domain.transfer.deposit.zone.abstraction.CommentDescriptionValidation;
-import formvalidation.OtpValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.TaldeTroOTPValidation;
 import mobile.banking.domain.transfer.deposit.zone.abstraction.PaymentIdValidation;
 
 import marker.CeilingDepositFormSpec;
@@ -27,7 +27,7 @@ public final class CeilingDepositForm implements CeilingDepositFormSpec {
 
 	public final CommentDescriptionValidation commentDescriptionValidation;
 
-	public final OtpValidation otpValidation;
+	public final TaldeTroOTPValidation otpValidation;
 
 	public final PaymentIdValidation paymentIdValidation;
 
@@ -39,7 +39,7 @@ public final class CeilingDepositForm implements CeilingDepositFormSpec {
 							  AmountValidation amountValidation,
 							  ShebaValidation shebaValidation,
 							  CommentDescriptionValidation commentDescriptionValidation,
-							  OtpValidation otpValidation,
+							  TaldeTroOTPValidation otpValidation,
 							  PaymentIdValidation paymentIdValidation) {
 		super();
 		AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");

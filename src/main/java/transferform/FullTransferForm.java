@@ -1,9 +1,9 @@
 package transferform;
 
 import mobile.banking.domain.transfer.deposit.zone.abstraction.CommentDescriptionValidation;
-import formvalidation.DescriptionValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.TaldeTroDescriptionValidation;
 import mobile.banking.domain.transfer.deposit.zone.abstraction.ExpireDateValidation;
-import formvalidation.OtpValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.TaldeTroOTPValidation;
 import mobile.banking.domain.transfer.deposit.zone.abstraction.PaymentIdValidation;
 import mobile.banking.domain.transfer.deposit.zone.abstraction.SatchelTitleValidation;
 
@@ -25,7 +25,7 @@ public final class FullTransferForm implements FullTransferFormSpec {
 
 	public final DepositNumberValidation depositNumberValidation;
 
-	public final DescriptionValidation descriptionValidation;
+	public final TaldeTroDescriptionValidation descriptionValidation;
 
 	public final ShebaValidation shebaValidation;
 
@@ -33,7 +33,7 @@ public final class FullTransferForm implements FullTransferFormSpec {
 
 	public final CommentDescriptionValidation commentDescriptionValidation;
 
-	public final OtpValidation otpValidation;
+	public final TaldeTroOTPValidation otpValidation;
 
 	public final PaymentIdValidation paymentIdValidation;
 
@@ -48,8 +48,8 @@ public final class FullTransferForm implements FullTransferFormSpec {
 							DepositNumberValidation depositNumberValidation,
 							ShebaValidation shebaValidation,
 							CommentDescriptionValidation commentDescriptionValidation,
-							DescriptionValidation descriptionValidation,
-							OtpValidation otpValidation,
+							TaldeTroDescriptionValidation descriptionValidation,
+							TaldeTroOTPValidation otpValidation,
 							ExpireDateValidation expireDateValidation,
 							PaymentIdValidation paymentIdValidation,
 							SatchelTitleValidation satchelTitleValidation) {

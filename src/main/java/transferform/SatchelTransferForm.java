@@ -1,19 +1,19 @@
 package transferform;
 
-import formvalidation.CommentDescriptionValidation;
-import formvalidation.DescriptionValidation;
-import formvalidation.ExpireDateValidation;
-import formvalidation.OtpValidation;
-import formvalidation.PaymentIdValidation;
-import formvalidation.SatchelTitleValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.CommentDescriptionValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.TaldeTroDescriptionValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.ExpireDateValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.TaldeTroOTPValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.PaymentIdValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.SatchelTitleValidation;
 
 import marker.SatchelTransferFormSpec;
 
 import mobile.banking.util.AppUtils2;
 
-import fieldvalidation.AmountValidation;
-import fieldvalidation.DepositNumberValidation;
-import fieldvalidation.ShebaValidation;
+import mobile.banking.domain.common.zone.abstraction.AmountValidation;
+import mobile.banking.domain.common.zone.abstraction.DepositNumberValidation;
+import validation.ShebaValidation;
 
 /**
  * Same nine validators as the full form, behind the satchel form spec; all required and fixed once
@@ -33,11 +33,11 @@ public final class SatchelTransferForm implements SatchelTransferFormSpec {
 
 	public final CommentDescriptionValidation commentDescriptionValidation;
 
-	public final OtpValidation otpValidation;
+	public final TaldeTroOTPValidation otpValidation;
 
 	public final ExpireDateValidation expireDateValidation;
 
-	public final DescriptionValidation descriptionValidation;
+	public final TaldeTroDescriptionValidation descriptionValidation;
 
 	/**
 	 * Constructor signature matches the full form's parameter order, though the fields are
@@ -47,8 +47,8 @@ public final class SatchelTransferForm implements SatchelTransferFormSpec {
 							   DepositNumberValidation depositNumberValidation,
 							   ShebaValidation shebaValidation,
 							   CommentDescriptionValidation commentDescriptionValidation,
-							   DescriptionValidation descriptionValidation,
-							   OtpValidation otpValidation,
+							   TaldeTroDescriptionValidation descriptionValidation,
+							   TaldeTroOTPValidation otpValidation,
 							   ExpireDateValidation expireDateValidation,
 							   PaymentIdValidation paymentIdValidation,
 							   SatchelTitleValidation satchelTitleValidation) {

@@ -17,7 +17,7 @@ import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankTextSizes
 import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.widgets.HorizontalImageWithDescription
-import mobile.module.compose.widgets.JCDivider
+import compose.widgets.JCDivider
 
 /**
  * Shows an edit entry and a delete entry, separated by a divider; onCopyClick is accepted but

@@ -43,7 +43,7 @@ import mobile.module.compose.util.clickableWithoutInteraction
 import mobile.module.compose.widgets.EmptyLayoutWithActionButton
 import mobile.module.compose.widgets.EmptyLayoutWithCaption
 import mobile.module.compose.widgets.JCActionBanner
-import mobile.module.compose.widgets.JCDivider
+import compose.widgets.JCDivider
 import mobile.module.compose.widgets.JCDraggableList
 
 /***

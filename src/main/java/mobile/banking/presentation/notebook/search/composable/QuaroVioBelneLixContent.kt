@@ -32,7 +32,7 @@ import mobile.module.compose.theme.MobileBankTextSizes
 import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.util.clickableWithoutInteraction
 import mobile.module.compose.widgets.JCActionBanner
-import mobile.module.compose.widgets.JCDivider
+import compose.widgets.JCDivider
 import mobile.module.compose.widgets.TitleText
 
 @Composable

@@ -40,7 +40,7 @@ import mobile.module.compose.theme.MobileBankRadius
 import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.theme.typography
 import mobile.module.compose.widgets.CaptionText
-import mobile.module.compose.widgets.JCDivider
+import compose.widgets.JCDivider
 import mobile.module.compose.widgets.JCKeyValue
 import mobile.module.compose.widgets.TitleText
 

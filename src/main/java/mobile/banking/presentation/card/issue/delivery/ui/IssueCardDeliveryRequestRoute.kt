@@ -62,7 +62,7 @@ import mobile.module.compose.theme.MobileBankTheme
 import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.util.clickableWithoutInteraction
 import mobile.module.compose.util.requestInitialFocus
-import mobile.module.compose.widgets.JCDivider
+import compose.widgets.JCDivider
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.widgets.HorizontalImageWithDescription
 

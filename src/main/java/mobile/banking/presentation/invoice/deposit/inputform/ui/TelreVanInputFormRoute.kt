@@ -52,7 +52,7 @@ import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankRadius
 import mobile.module.compose.widgets.OkButtonWithLoading
-import mobile.module.compose.widgets.JCDivider
+import compose.widgets.JCDivider
 import mobile.module.compose.widgets.JCSegmentController
 import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R

@@ -81,7 +81,7 @@ import mobile.module.compose.util.clickableWithoutInteraction
 import mobile.module.compose.widgets.JCAmountLayout
 import mobile.module.compose.widgets.JCDescriptionWithSpeechRecognize
 import mobile.module.compose.widgets.JCSegmentController
-import mobile.module.compose.widgets.JCVerticalDivider
+import compose.widgets.JCVerticalDivider
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R

@@ -47,7 +47,7 @@ import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankRadius
 import mobile.module.compose.theme.MobileBankWidgetSizes
-import mobile.module.compose.widgets.JCDivider
+import compose.widgets.JCDivider
 import mobile.module.compose.widgets.JCSelectField
 import mobile.module.compose.widgets.OkButtonWithLoading
 

@@ -44,7 +44,7 @@ import mobile.module.compose.theme.MobileBankTheme
 import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.util.clickableWithoutInteraction
 import mobile.module.compose.widgets.HorizontalImageWithDescription
-import mobile.module.compose.widgets.JCDivider
+import compose.widgets.JCDivider
 import mobile.module.compose.widgets.JCKeyValue
 
 @Composable

@@ -32,7 +32,7 @@ import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankTextSizes
 import mobile.module.compose.util.clickableWithoutInteraction
-import mobile.module.compose.widgets.JCDivider
+import compose.widgets.JCDivider
 import mobile.module.compose.widgets.TextWithBackground
 import mobile.module.compose.widgets.TitleText
 

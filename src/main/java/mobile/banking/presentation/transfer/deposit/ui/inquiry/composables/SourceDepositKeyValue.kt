@@ -17,7 +17,7 @@ import mobile.banking.compose.widgets.selectcomponent.JCSourceDepositSelect
 import mobile.banking.entity.Deposit
 import mobile.banking.util.DepositUtil
 import mobile.module.compose.theme.MobileBankPaddings
-import mobile.module.compose.widgets.JCDivider
+import compose.widgets.JCDivider
 import mobile.module.compose.widgets.JCKeyValue
 
 @Composable

@@ -37,7 +37,7 @@ import mobile.module.compose.theme.MobileBankRadius
 import mobile.module.compose.theme.MobileBankTypography
 import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.util.clickableWithoutInteraction
-import mobile.module.compose.widgets.JCVerticalDivider
+import compose.widgets.JCVerticalDivider
 
 @Composable
 fun DrabeZaItem(
