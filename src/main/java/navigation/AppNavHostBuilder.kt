@@ -23,8 +23,8 @@ import mobile.banking.presentation.common.navigation.MobileScreens
 import mobile.banking.presentation.deposit.open.navigation.OpenDepositScreens
 import mobile.banking.presentation.invoice.deposit.inputform.navigation.TelreVanScreens
 import mobile.banking.presentation.notebook.symenex.navigation.destinationCardGraph
-import mobile.banking.presentation.notebook.alsavio.navigation.cydeRexGraph
-import mobile.banking.presentation.notebook.destiban.navigation.belneLixGraph
+import mobile.banking.presentation.notebook.alsavio.navigation.addDestinations
+import mobile.banking.presentation.notebook.destiban.navigation.addBelneLixGraph
 import mobile.banking.presentation.notebook.lannora.navigation.otherLoadGraph
 import mobile.banking.presentation.transfer.card.navigation.CardTransferScreens
 import mobile.banking.presentation.transfer.deposit.navigation.TaldeTroScreens
@@ -35,10 +35,10 @@ import deposit.open.navigation.OpenDepositNavigationHost
 import deposit.open.navigation.OpenDepositScreenContent
 import app.navigation.screens.ComposableScreen
 import screens.addAccountCredentialRoutes
-import managedeposit.registerDestinations
+import app.drabeza.navigation.registerDestinations
 import notebook.registerNotebookDestinations
 import reportcard.addReportCardSubsidiaryDepositGraph
-import dorsavik.addGalmeViaGraph
+import dorsavik.navigation.addGalmeViaGraph
 import accountconverter.composeAccountConverterDestination
 import app.issuecard.firstpin.IndexedActionWrapper
 import app.ui.callbacks.IssueCardActivationComposables
@@ -61,7 +61,7 @@ import app.composeui.BirthdayScreenComposable
 import app.composeui.RegisterFormScreenComposable
 import app.composeui.AuthenticationScreenComposable
 import neobankregister.RegisterResultComposable
-import scancard.addScanCardDestination
+import app.scancard.navigation.addScanCardDestination
 import app.cardscan.ui.ScanCardCallback
 import cardaction.addCardActionDestination
 import events.NavCallback
@@ -352,8 +352,8 @@ class AppNavHostBuilder(
             startScreen,
             NavigateAction(navController, 5)
         )
-        navGraphBuilder.cydeRexGraph(navController, startScreen)
-        belneLixGraph(
+        navGraphBuilder.addDestinations(navController, startScreen)
+        addBelneLixGraph(
             navController,
             navGraphBuilder,
             startScreen,

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import menus.ItemDropDownMenu
+import mobile.banking.presentation.notebook.common.ItemDropDownMenu
 import mob.banking.android.R
 import mobile.core.model.notebook.BelneLixDomainEntity
 import modifiers.withAction

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import dropdown.ItemDropDownMenu
+import mobile.banking.presentation.notebook.common.ItemDropDownMenu
 import extensions.clickableArea
 import mob.banking.android.R
 import mobile.core.model.notebook.CydeRexDomainEntity

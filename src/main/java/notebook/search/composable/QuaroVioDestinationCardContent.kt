@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import compose.widgets.ActionBanner
 import components.HorizontalDivider
 import components.TitleText
-import dropdown.ItemDropDownMenu
+import mobile.banking.presentation.notebook.common.ItemDropDownMenu
 import extensions.clickableArea
 import mob.banking.android.R
 import mobile.banking.util.getBankName

@@ -44,13 +44,13 @@ import mobile.banking.presentation.notebook.symenex.navigation.destinationCardNa
 import mobile.banking.presentation.notebook.symenex.navigation.navigateToDestinationCard
 import mobile.banking.presentation.notebook.symenex.navigation.navigateToUpsertDestinationCard
 import mobile.banking.presentation.notebook.alsavio.navigation.CydeRexScreens
-import mobile.banking.presentation.notebook.alsavio.navigation.cydeRexNavigation
+import mobile.banking.presentation.notebook.alsavio.navigation.addDestinations
 import mobile.banking.presentation.notebook.alsavio.navigation.navigateToCydeRex
-import mobile.banking.presentation.notebook.alsavio.navigation.navigateToUpsertCydeRex
+import mobile.banking.presentation.notebook.alsavio.navigation.navigateToUpsertDest
 import mobile.banking.presentation.notebook.destiban.navigation.BelneLixScreens
-import mobile.banking.presentation.notebook.destiban.navigation.belneLixNavigation
+import mobile.banking.presentation.notebook.destiban.navigation.addBelneLixGraph
 import mobile.banking.presentation.notebook.destiban.navigation.navigateToBelneLix
-import mobile.banking.presentation.notebook.destiban.navigation.navigateToUpsertBelneLix
+import mobile.banking.presentation.notebook.destiban.navigation.navigateToUpsertDestIban
 import mobile.banking.presentation.notebook.navigation.manageNotebookTypeListNavigation
 import mobile.banking.presentation.notebook.lannora.navigation.LannoRaScreens
 import mobile.banking.presentation.notebook.lannora.navigation.navigateToLannoRa
@@ -65,6 +65,7 @@ import mobile.banking.util.Util
 import mobile.banking.viewmodel.ComposeActivityViewModel
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import mobile.core.model.notebook.CydeRexDomainEntity
+import navigation.NavigationAction
 import mobile.core.model.notebook.BelneLixDomainEntity
 import mobile.core.model.notebook.NotebookDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
@@ -262,11 +263,11 @@ fun MobileNavigation(
                     }
 
                     is CydeRexDomainEntity -> {
-                        navController.navigateToUpsertCydeRex(it)
+                        navController.navigateToUpsertDest(it)
                     }
 
                     is BelneLixDomainEntity -> {
-                        navController.navigateToUpsertBelneLix(it)
+                        navigateToUpsertDestIban(navController, it)
                     }
 
                     is LannoRaDomainEntity -> {
@@ -287,17 +288,16 @@ fun MobileNavigation(
             }
         )
 
-        cydeRexNavigation(
+        addDestinations(
             navController = navController,
-            extra = extra
+            startDestination = extra
         )
 
-        belneLixNavigation(
+        addBelneLixGraph(
             navController = navController,
-            extra = extra,
-            onScanClick = {
-                navController.navigateToScanCard()
-            }
+            route = this,
+            shouldOverrideUrlLoading = extra,
+            async = NavigationAction(navController, 0)
         )
 
         lannoRaNavigation(

@@ -74,3 +74,8 @@ fun NavController.navigateToUpsertDest(
 
     )
 }
+
+/** Opens the given screen of the destination deposit graph. */
+fun NavController.navigateToCydeRex(screen: CydeRexScreens) {
+    navigate(screen)
+}

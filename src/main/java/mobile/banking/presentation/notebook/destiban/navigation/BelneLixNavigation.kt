@@ -54,3 +54,8 @@ fun navigateToSelectDestIban(destIban: NavController, selectedDestinationNumber:
 fun navigateToUpsertDestIban(destIban: NavController, selectedIban: BelneLixDomainEntity?) {
     destIban.navigate(BelneLixScreens.UpsertDestIbanScreen(defaultIban = selectedIban))
 }
+
+/** Opens the given screen of the destination iban graph. */
+fun NavController.navigateToBelneLix(screen: BelneLixScreens) {
+    navigate(screen)
+}

@@ -17,8 +17,8 @@ import mobile.banking.activity.ComposeActivity
 import mobile.banking.presentation.common.navigation.MobileScreens
 import mobile.banking.presentation.common.navigation.back
 import mobile.banking.presentation.notebook.symenex.navigation.navigateToSelectDestinationCard
-import mobile.banking.presentation.notebook.alsavio.navigation.navigateToSelectCydeRex
-import mobile.banking.presentation.notebook.destiban.navigation.navigateToSelectBelneLix
+import mobile.banking.presentation.notebook.alsavio.navigation.navigateToDestSelect
+import mobile.banking.presentation.notebook.destiban.navigation.navigateToSelectDestIban
 import mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmRoute
 import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryRoute
 import mobile.banking.util.ToastUtil
@@ -105,13 +105,13 @@ fun NavGraphBuilder.cardTransferNavigation(
                     navController.navigate(CardTransferScreens.ConfirmScreen(state = it))
                 },
                 onNavigateToSelectDestinationCard = {
-                    navController.navigateToSelectDestinationCard(source = it)
+                    navController.navigateToSelectDestinationCard(it)
                 },
                 onNavigateToSelectCydeRex = {
-                    navController.navigateToSelectCydeRex(source = it)
+                    navController.navigateToDestSelect(it)
                 },
                 onNavigateToSelectBelneLix = {
-                    navController.navigateToSelectBelneLix(source = it)
+                    navigateToSelectDestIban(navController, it)
                 }
             )
         }

@@ -44,7 +44,7 @@ import mobile.module.compose.components.dialog.MobileDialog
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankRadius
 import mobile.module.compose.theme.MobileBankTheme
-import mobile.module.compose.util.EmptyTextToolbar
+import app.compose.ui.EmptyTextToolbar
 import mobile.module.compose.widgets.OkButtonWithLoading
 
 @Composable
@@ -162,7 +162,7 @@ private fun AccountCredentialsChangePasswordScreen(
 ) {
     // Swapping in EmptyTextToolbar removes the copy, cut and paste toolbar from every field below,
     // including the password inputs.
-    CompositionLocalProvider(LocalTextToolbar provides EmptyTextToolbar) {
+    CompositionLocalProvider(LocalTextToolbar provides EmptyTextToolbar.INSTANCE) {
         AppLayoutWithHeader(title = stringResource(id = R.string.setting_ChangePass)) {
             // Modifier order matters here. The first padding is an outer margin around the white
             // rounded card, and the second padding insets the content inside it.

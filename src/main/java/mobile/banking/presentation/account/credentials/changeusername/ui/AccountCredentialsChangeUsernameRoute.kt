@@ -46,7 +46,7 @@ import mobile.module.compose.components.dialog.MobileDialog
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankRadius
 import mobile.module.compose.theme.MobileBankTheme
-import mobile.module.compose.util.EmptyTextToolbar
+import app.compose.ui.EmptyTextToolbar
 import mobile.module.compose.widgets.OkButtonWithLoading
 
 @Composable
@@ -148,7 +148,7 @@ private fun AccountCredentialsChangeUsernameScreen(
 ) {
     // A no-op text toolbar is provided for every field in this screen, so the copy, cut and paste
     // menu does not appear over the password and username inputs.
-    CompositionLocalProvider(LocalTextToolbar provides EmptyTextToolbar) {
+    CompositionLocalProvider(LocalTextToolbar provides EmptyTextToolbar.INSTANCE) {
         AppLayoutWithHeader(
             title = stringResource(R.string.service_ChangeUser)
         ) {

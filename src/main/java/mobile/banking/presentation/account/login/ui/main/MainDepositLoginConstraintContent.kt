@@ -47,7 +47,7 @@ import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankRadius
 import mobile.module.compose.theme.MobileBankWidgetSizes
-import mobile.module.compose.util.EmptyTextToolbar
+import app.compose.ui.EmptyTextToolbar
 import mobile.module.compose.util.clickableWithoutInteraction
 
 @Composable
@@ -88,7 +88,7 @@ import mobile.module.compose.util.clickableWithoutInteraction
                 }
             )
             // Text selection toolbar (copy/paste) is disabled for the credential fields
-            val toolbar = EmptyTextToolbar
+            val toolbar = EmptyTextToolbar.INSTANCE
             // The empty toolbar covers only the username and password content inside this
             // provider. The other texts in the column keep the default toolbar.
             CompositionLocalProvider(LocalTextToolbar provides toolbar) {

@@ -44,7 +44,7 @@ import mobile.banking.domain.state.UIComponentType
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
 import mobile.banking.presentation.card.source.add.ui.composables.JCCardExpireDate
 import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryContract
-import mobile.banking.presentation.transfer.card.ui.inquiry.composables.SourceCardKeyValue
+import composables.SourceCardKeyValue
 import mobile.banking.util.AndroidUtil
 import mobile.module.compose.components.JCMobileBankFormInputWithTitle
 import mobile.module.compose.components.JCSSecondPin

@@ -49,9 +49,9 @@ import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.Card
 import mobile.banking.entity.Deposit
 import mobile.banking.presentation.common.CollectAndRemoveSavedStateFlow
 import mobile.banking.presentation.transfer.card.ui.inquiry.composables.CardTransferExtraInput
-import mobile.banking.presentation.transfer.card.ui.inquiry.composables.CardTransferSegmentController
+import composables.CardTransferSegmentController
 import mobile.banking.presentation.transfer.card.ui.inquiry.composables.SelectCardMainDestination
-import mobile.banking.presentation.transfer.card.ui.inquiry.composables.SourceCardKeyValue
+import composables.SourceCardKeyValue
 import mobile.banking.util.Log
 import mobile.banking.util.PersianNumberToWordUtil
 import mobile.banking.util.ToastUtil
