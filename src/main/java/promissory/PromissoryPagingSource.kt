@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import mobile.banking.rest.entity.PromissoryListRequestApiEntity
 import mobile.banking.rest.service.apiService.PromissoryApiService
-import network.calladapter.HttpCallException
+import retrofit2.HttpException
 import java.io.IOException
 
 /**
@@ -60,7 +60,7 @@ class PromissoryPagingSource(
 
         } catch (exception: IOException) {
             return LoadResult.Error(exception)
-        } catch (exception: HttpCallException) {
+        } catch (exception: HttpException) {
             return LoadResult.Error(exception)
         } catch (exception: Exception) {
             // Every failure becomes an error result, so load never throws.

@@ -14,7 +14,7 @@ import mobile.banking.rest.entity.DepositCloseResponseEntity;
 import mobile.banking.rest.entity.ErrorResponseMessage;
 import mobile.banking.util.Resource;
 
-import network.calladapter.ApiResponse;
+import retrofit2.Response;
 
 import kotlin.ResultKt;
 
@@ -24,9 +24,9 @@ import kotlin.ResultKt;
  */
 public final class DepositCloseResultHandler extends SuspendLambda implements Function2 {
     public final DepositCloseViewModel $viewModel;
-    public final ApiResponse $result;
+    public final Response $result;
 
-    public DepositCloseResultHandler(ApiResponse apiResponse, DepositCloseViewModel depositCloseViewModel, Continuation continuation) {
+    public DepositCloseResultHandler(Response apiResponse, DepositCloseViewModel depositCloseViewModel, Continuation continuation) {
         super(2, continuation);
         this.$result = apiResponse;
         this.$viewModel = depositCloseViewModel;
@@ -46,12 +46,12 @@ public final class DepositCloseResultHandler extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ApiResponse apiResponse = this.$result;
+        Response apiResponse = this.$result;
         // A null body on success still counts as success, so observers always get an entity, never
         // a null one.
-        if (apiResponse.status.isSuccessful()) {
+        if (apiResponse.isSuccessful()) {
             MutableLiveData liveData = this.$viewModel.errorEvent;
-            DepositCloseResponseEntity entity = (DepositCloseResponseEntity) apiResponse.data;
+            DepositCloseResponseEntity entity = (DepositCloseResponseEntity) apiResponse.body();
             if (entity != null) {
                 liveData.postValue(Resource.success(entity));
             } else {
@@ -62,7 +62,7 @@ public final class DepositCloseResultHandler extends SuspendLambda implements Fu
         } else {
             // Failures go through the view model's parser and are posted as an error Resource on
             // the same errorEvent the success path uses.
-            ErrorResponseMessage errorResponse = this.$viewModel.parseError(apiResponse.error);
+            ErrorResponseMessage errorResponse = this.$viewModel.parseError(apiResponse.errorBody());
             this.$viewModel.errorEvent.postValue(new Resource(errorResponse));
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import network.calladapter.Response;
+import retrofit2.Response;
 import kotlin.jvm.functions.Function2;
 import iz.c_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +46,7 @@ public final class FromDigitalConfirmResultHandler extends SuspendLambda impleme
         Response apiResponse = this.result;
         // The branch depends only on the raw response's status check, never on whether a body is
         // present.
-        if (apiResponse.rawResponse.f()) {
+        if (apiResponse.isSuccessful()) {
             this.viewModel.handleSuccess(apiResponse);
         } else {
             this.viewModel.handleError(apiResponse);

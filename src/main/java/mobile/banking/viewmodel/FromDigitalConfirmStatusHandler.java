@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import network.calladapter.Response;
+import retrofit2.Response;
 import kotlin.jvm.functions.Function2;
 import iz.c_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +47,7 @@ public final class FromDigitalConfirmStatusHandler extends SuspendLambda impleme
         Response apiResponse = this.result;
         // Success is taken from the raw response's status check alone; the body is not inspected
         // here.
-        if (apiResponse.rawResponse.f()) {
+        if (apiResponse.isSuccessful()) {
             this.viewModel.handleSuccess(apiResponse);
         } else {
             this.viewModel.handleError(apiResponse);

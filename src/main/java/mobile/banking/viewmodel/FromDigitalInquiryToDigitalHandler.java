@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import network.calladapter.Response;
+import retrofit2.Response;
 import kotlin.jvm.functions.Function2;
 import iz.c_2;
 import mobile.banking.rest.entity.DigitalToDigitalInquiryResponseModel;
@@ -51,12 +51,12 @@ public final class FromDigitalInquiryToDigitalHandler extends SuspendLambda impl
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             c_2.r4(obj);
             Response apiResponse = this.result;
-            boolean successful = apiResponse.rawResponse.f();
+            boolean successful = apiResponse.isSuccessful();
             FromDigitalInquiryViewModel viewModel = this.viewModel;
             if (successful) {
                 viewModel.handleSuccess(apiResponse);
             } else {
-                ResponseBody errorBody = apiResponse.errorBody;
+                ResponseBody errorBody = apiResponse.errorBody();
                 String body;
                 JSONObject jsonObject;
                 if (errorBody != null && (body = errorBody.string()) != null) {

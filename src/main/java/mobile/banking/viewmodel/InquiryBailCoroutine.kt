@@ -1,7 +1,7 @@
 package mobile.banking.viewmodel
 
 import app.bail.BailResponseModel
-import network.calladapter.t0_2
+import retrofit2.Response
 import kotlin.jvm.internal.Ref
 import mob.banking.android.R
 import mobile.banking.util.Resource
@@ -11,13 +11,13 @@ import org.json.JSONObject
  * Reads the response held in the shared ref; status 200 without a body posts a BailResponseModel
  * built with 0.
  */
-internal suspend fun inquiryBail(holder: Ref.ObjectRef<t0_2<BailResponseModel?>>, viewModel: InquiryBailViewModel) {
+internal suspend fun inquiryBail(holder: Ref.ObjectRef<Response<BailResponseModel?>>, viewModel: InquiryBailViewModel) {
     val response = holder.element
-    if (response.a.t == 200) {
-        viewModel.bailResult.postValue(Resource.success(response.b ?: BailResponseModel(0)))
+    if (response.code() == 200) {
+        viewModel.bailResult.postValue(Resource.success(response.body() ?: BailResponseModel(0)))
     } else {
         // the error body is parsed as JSON
-        val jsonObject = JSONObject(response.c?.o())
+        val jsonObject = JSONObject(response.errorBody()?.string())
         val errorCode: String = jsonObject.optString("errorCode")
         viewModel.errorModel.errorMessage = jsonObject.optString("errorMessage").toString()
         // An empty server message is replaced with the server_error string and reported as

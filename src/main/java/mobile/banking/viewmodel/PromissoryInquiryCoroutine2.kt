@@ -1,6 +1,6 @@
 package mobile.banking.viewmodel
 
-import network.calladapter.t0_2
+import retrofit2.Response
 import mobile.banking.rest.entity.PromissoryFetchInfoResponseApiEntity
 import mobile.banking.rest.entity.PromissoryInquiryModel
 import mobile.banking.util.Resource
@@ -12,10 +12,10 @@ import mobile.banking.util.Resource
 internal suspend fun promissoryInquiryCoroutine2(viewModel: PromissoryViewModel, inquiryModel: PromissoryInquiryModel) {
     viewModel.inquiryEvent.postValue(Resource.loading())
     try {
-        val response: t0_2<PromissoryFetchInfoResponseApiEntity?> = viewModel.promissoryRepository.fetchPromissory(inquiryModel)
-        if (response.a.f()) {
+        val response: Response<PromissoryFetchInfoResponseApiEntity?> = viewModel.promissoryRepository.fetchPromissory(inquiryModel)
+        if (response.isSuccessful) {
             // A successful response with an empty body leaves inquiryEvent stuck on loading.
-            response.b?.let {
+            response.body()?.let {
                 viewModel.inquiryEvent.postValue(Resource.success(it))
             }
         } else {
