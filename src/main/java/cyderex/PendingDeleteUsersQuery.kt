@@ -7,7 +7,7 @@ import androidx.room.util.DBUtil
 import app.room.ListInsertRepository
 import app.deposit.dao.BankUserQueryCallable
 import dalreRen.UserCacheRepository
-import session.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 
 internal class PendingDeleteUsersQuery(
     private val repository: CydeRexRepository2
@@ -19,7 +19,7 @@ internal class PendingDeleteUsersQuery(
     suspend operator fun invoke(): Any? {
         val insertRepo = repository.dataSource as ListInsertRepository
         val dao = (insertRepo.database as UserCacheRepository).dao
-        val account = AppConstants.customerNumber
+        val account = DomainSessionData.hashedCustomerNumber
         val roomSql =
             RoomSQLiteQuery.acquire("SELECT * FROM  destination_deposit_bank_user_entity WHERE customerNumber=? AND shouldDelete= 1", 1)
 

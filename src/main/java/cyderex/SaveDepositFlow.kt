@@ -5,7 +5,7 @@ import app.event.ApiState
 import coroutine.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.CydeRexDomainEntity
-import session.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 
 internal class SaveDepositFlow(
     private val repository: CydeRexRepository2,
@@ -25,9 +25,9 @@ internal class SaveDepositFlow(
 
         if (CoroutineUtils.isSuccess(result)) {
             // Matches by mbsId, not by id; an entry not in the cache is not added.
-            val idx = AppConstants.destinations?.indexOfFirst { it.mbsId == entity.mbsId }
+            val idx = DomainSessionData.destinationDeposits?.indexOfFirst { it.mbsId == entity.mbsId }
             if (idx != null && idx != -1) {
-                AppConstants.destinations?.set(idx, entity)
+                DomainSessionData.destinationDeposits?.set(idx, entity)
             }
         }
 

@@ -1,11 +1,11 @@
 package app.destinationcard.cache
 
 import database.BankUserCardEntity
-import session.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 
 // Requires a known customer number
 internal suspend fun BankUserCardQuery(
     repository: DestinationCardRepositoryImpl
 ): List<BankUserCardEntity>? = repository.cardSource.getBankCards(
-    customerId = AppConstants.customerNumber ?: throw RuntimeException()
+    customerId = DomainSessionData.hashedCustomerNumber ?: throw RuntimeException()
 )

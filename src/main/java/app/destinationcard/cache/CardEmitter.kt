@@ -4,7 +4,7 @@ import app.event.ApiLoadingState
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.DestinationCardDomainEntity
-import session.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import u5.N0
 import kotlinx.coroutines.withContext
 import u5.s1
@@ -25,7 +25,7 @@ internal suspend fun CardEmitter(
     }
     if (result.s1() && result.N0() != null) {
         // Nothing is added when no card list is cached yet.
-        AppConstants.destinationCards?.add(result.N0()!!)
+        DomainSessionData.destinationCards?.add(result.N0()!!)
     }
     // The result is emitted whether or not it succeeded.
     collector.emit(result)

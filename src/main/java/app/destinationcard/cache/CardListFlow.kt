@@ -4,7 +4,7 @@ import app.event.ApiLoadingState
 import app.event.ApiState
 import app.event.ApiSuccessState
 import kotlinx.coroutines.flow.FlowCollector
-import session.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import kotlinx.coroutines.withContext
 
 /**
@@ -14,7 +14,7 @@ internal suspend fun CardListFlow(
     repository: DestinationCardCacheRepository,
     collector: FlowCollector<ApiState>
 ) {
-    val cached = AppConstants.destinationCards
+    val cached = DomainSessionData.destinationCards
     if (cached != null) {
         collector.emit(ApiSuccessState(cached))
     } else {

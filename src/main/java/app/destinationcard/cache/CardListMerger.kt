@@ -8,7 +8,7 @@ import app.event.ApiSuccessState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.DestinationCardDomainEntity
-import session.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import kotlinx.coroutines.withContext
 import u5.N0
 import u5.T0
@@ -19,7 +19,7 @@ internal suspend fun CardListMerger(
     repository: DestinationCardRepositoryImpl,
     collector: FlowCollector<ApiState>
 ) {
-    val cached = AppConstants.destinationCards
+    val cached = DomainSessionData.destinationCards
     if (cached != null) {
         collector.emit(ApiSuccessState(cached))
         return
@@ -69,10 +69,10 @@ internal suspend fun CardListMerger(
     }
 
     // The cache is set before new cards are saved, so it never includes them.
-    AppConstants.destinationCards = cards
+    DomainSessionData.destinationCards = cards
 
     if (list.isNotEmpty()) {
         repository.saveDestinationCards(list)
     }
-    collector.emit(ApiSuccessState(AppConstants.destinationCards))
+    collector.emit(ApiSuccessState(DomainSessionData.destinationCards))
 }

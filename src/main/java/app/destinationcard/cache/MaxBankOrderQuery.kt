@@ -1,11 +1,11 @@
 package app.destinationcard.cache
 
-import session.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 
 /**
  * Throws when no customer number is known, before the data source is called.
  */
 internal suspend fun MaxBankOrderQuery(repository: DestinationCardRepositoryImpl): Any? =
     repository.cardSource.getMaxBankCardOrder(
-        customerId = AppConstants.customerNumber ?: throw RuntimeException()
+        customerId = DomainSessionData.hashedCustomerNumber ?: throw RuntimeException()
     )
