@@ -4,7 +4,7 @@ import base.BaseViewModel
 import android.app.Application
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.asLiveData
-import livedata.SingleLiveEvent
+import mobile.banking.customLiveData.SingleLiveEvent
 import model.FingerPrintLoginState
 import state.ViewState
 import usecase.FingerPrintLoginUseCase

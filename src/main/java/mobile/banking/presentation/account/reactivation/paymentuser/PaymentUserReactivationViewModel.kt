@@ -2,7 +2,7 @@ package mobile.banking.presentation.account.reactivation.paymentuser
 
 import android.app.Application
 import androidx.lifecycle.asLiveData
-import clearstate.NoneState
+import payment.clear.NoneState
 import payment.clear.PaymentUserClearDataState
 import app.checkout.CheckoutDependencies
 import app.register.navigation.ViewState
@@ -28,6 +28,6 @@ class PaymentUserReactivationViewModel(
     }
 
     override fun createInitialViewState(): ViewState {
-        return NoneState
+        return NoneState.INSTANCE
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import bank.BankInfo
-import bankutil.StringUtils
+import mobile.banking.util.BinUtil
 import base.BaseViewModel
 import cardutil.joinWithoutSeparator
 import cardutil.normalizeCardNumber
@@ -149,8 +149,8 @@ class UpsertDestinationCardViewModel(
                 val firstFourDigits =
                     this.cardNumberFields.value.first().text + this.cardNumberFields.value[1].text
                 val bankName =
-                    StringUtils.resolveBankName(firstFourDigits)
-                val bankIcon = StringUtils.resolveBankIcon(firstFourDigits)
+                    BinUtil.obtainBankName(firstFourDigits)
+                val bankIcon = BinUtil.obtainBankIcon(firstFourDigits)
                 val context = application
                 // A known bank gets the bankName prefix; an unknown one keeps the bin_unknown text
                 // as it is. An icon of 0 becomes null.

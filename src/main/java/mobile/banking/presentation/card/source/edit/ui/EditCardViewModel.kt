@@ -8,7 +8,8 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
 import bank.BankInfo
-import bankutil.BankUtils
+import mobile.banking.util.BinUtil
+import mobile.banking.util.ValidationUtil
 import card.edit.EditSourceCardRequestDomainModel
 import app.cardfilter.CardFilterEvent
 import drarevik.AddEditedSourceCardToNotebookError
@@ -101,7 +102,7 @@ class EditCardViewModel(private val application: Application,
     fun onSubmitClicked() = when {
         // The status check runs only when a card number has been set on the request and status
         // checking is on; otherwise submit goes straight to the notebook or edit path.
-        !BankUtils.isEmpty(requestModel.cardNumber) && isStatusCheckEnabled.value -> when (getCardStatusState().value) {
+        !ValidationUtil.isEmpty(requestModel.cardNumber) && isStatusCheckEnabled.value -> when (getCardStatusState().value) {
             CardStatus.Register -> dispatchEvent(RegisterEnrollmentEvent)
             CardStatus.Active, CardStatus.Undefined -> navigateAfterCheck()
             CardStatus.Reactivation -> dispatchEvent(ReactivationEnrollmentEvent)
@@ -171,8 +172,8 @@ class EditCardViewModel(private val application: Application,
             // form, e.g. "6037" + "99" gives "603799".
             val currentBin = normalizeDigits(cardNumberFields[0].text) + normalizeDigits(cardNumberFields[1].text)
 
-            val bankNameShort = BankUtils.getBankName(currentBin)!!
-            val bankId = BankUtils.getBankLogo(currentBin)
+            val bankNameShort = BinUtil.obtainBankName(currentBin)!!
+            val bankId = BinUtil.obtainBankIcon(currentBin)
 
             // The unknown-bin label is shown as is; any other short name is prefixed with the
             // bank-name label.
@@ -185,7 +186,7 @@ class EditCardViewModel(private val application: Application,
             bankInfo.value = BankInfo(bankName, bankId.takeIf { it != 0 })
             // Registration is allowed only when the session-expiry fallback is true and the joined
             // card number is not empty.
-            isRegistrationAllowed.value = CardUtils.isSessionExpiredFallback() && !BankUtils.isEmpty(cardNumberParts.value.joinToString("") { it.text })
+            isRegistrationAllowed.value = CardUtils.isSessionExpiredFallback() && !ValidationUtil.isEmpty(cardNumberParts.value.joinToString("") { it.text })
 
         } else {
             isRegistrationAllowed.value = false
