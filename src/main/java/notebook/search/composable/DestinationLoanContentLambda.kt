@@ -15,7 +15,7 @@ import app.ui.dropdown.ItemDropDownMenu
 import theme.Dimens
 import theme.Sizes
 
-import ui.modifier.clickable
+import androidx.compose.foundation.clickable
 
 import mob.banking.android.R
 

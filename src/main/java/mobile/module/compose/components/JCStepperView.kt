@@ -34,7 +34,7 @@ import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.theme.typography
-import mobile.module.compose.util.getNonScaledSp
+import mobile.module.compose.util.nonScaledSp
 
 const val widthFraction = 0.8f
 
@@ -141,7 +141,7 @@ private fun StepItem(
         // Font size goes through getNonScaledSp so the single-line titles keep their size
         // regardless of the user's font scale and fit the fixed item width.
         val style = typography.caption.copy(
-            fontSize = getNonScaledSp(13),
+            fontSize = 13.nonScaledSp,
             fontWeight = weight
         )
 

@@ -35,7 +35,7 @@ import mobile.module.compose.theme.MobileBankTextSizes
 import mobile.module.compose.theme.MobileBankTheme
 import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.util.NoRippleInteractionSource
-import mobile.module.compose.util.getNonScaledSp
+import mobile.module.compose.util.nonScaledSp
 
 /**An action Banner used to represent some action
  * @param leftAction   an optional composable that is used as a left side action in card */
@@ -196,7 +196,7 @@ fun JCActionBanner(
                             color = MobileBankColors.placeHolderTextColor,
                             textAlign = TextAlign.Right,
                             style = MaterialTheme.typography.h6.copy(textDirection = TextDirection.Content),
-                            fontSize = getNonScaledSp(13)
+                            fontSize = 13.nonScaledSp
                         )
                     }
 

@@ -18,10 +18,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.tooling.preview.Preview
 import mobile.module.compose.R
 import mobile.module.compose.components.picker.api.PersianPickerDate
 import mobile.module.compose.components.picker.constants.Constants
 import mobile.module.compose.components.picker.date.PersianDateImpl
+import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankRadius
 import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.widgets.OkButton
@@ -236,4 +238,23 @@ class MiriZa(
     }
 
 
+}
+
+/**
+ * Preview only; private, so it is rendered by the IDE tooling and is not reachable from other
+ * files.
+ */
+@Composable
+@Preview
+private fun Preview() {
+    // A maxYear of 1500 sits in the Persian calendar's range, and a default-built picker serves as
+    // the comparison date.
+    MiriZa(initialMaxYear = 1500).DatePickerUI(
+        selectedTextStyle = TextStyle.Default,
+        unSelectedTextStyle = TextStyle.Default,
+        onSelectedDateChanged = {},
+        miriZa = MiriZa(),
+        buttonColor = MobileBankColors.acceptColor,
+        backgroundColor = Color.DarkGray,
+    )
 }
