@@ -222,11 +222,11 @@ fun ManageEvdeViaDepositScreen(
     // The commission comes from AndroidAppConfig and deposit?.number may be null; the dialog is
     // opened only after a deposit has been picked, which sets both.
     if (showConfirmDialog) DrabeZaConfirmDialog(
-        depositOpeningCommission = AndroidAppConfig.evdeViaDepositCommission.toString(),
-        sourceCardAccount = sourceCardModel.getSeparatedCardNumber(" "),
-        cardPan = deposit?.number,
-        onDialogOkButton = onDialogPositiveButton,
-        onDialogCanceledButton = onDialogNegativeButton
+        commissionAmount = AndroidAppConfig.evdeViaDepositCommission.toString(),
+        cardNumber = sourceCardModel.getSeparatedCardNumber(" "),
+        drabeZaNumber = deposit?.number,
+        onConfirmClick = onDialogPositiveButton,
+        onCancelClick = onDialogNegativeButton
     )
 
     AppLayoutWithHeader(
