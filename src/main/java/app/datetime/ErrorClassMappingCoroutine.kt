@@ -6,7 +6,7 @@ import app.event.ApiNetworkErrorState
 import app.event.ApiNoInternetErrorState
 import app.event.ApiState
 import mobile.core.model.common.ErrorResponseDomainEntity
-import network.calladapter.HttpStatusException
+import retrofit2.HttpException
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.CoroutineScope
 import u5.CoroutineUtils
@@ -50,14 +50,14 @@ suspend inline fun CoroutineScope.errorClassMappingCoroutine(
                     }
                 }
             }
-            is HttpStatusException -> {
+            is HttpException -> {
                 // The body is parsed as errorType and must yield an ErrorResponseDomainEntity; a
                 // failed cast, a null result or a parse error falls back to the unknown-error
                 // entity.
                 val error = try {
                     val model: ErrorResponseDomainEntity? =
                         GsonBuilder().build()
-                            .parse(errorType, e.response?.errorBody?.readString())
+                            .parse(errorType, e.response()?.errorBody()?.string())
                                 as ErrorResponseDomainEntity?
                     model!!
                 } catch (ex: Exception) {

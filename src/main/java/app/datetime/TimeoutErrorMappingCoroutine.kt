@@ -5,7 +5,7 @@ import app.event.ApiGenericError
 import app.event.ApiNoneResult
 import app.event.ApiResult
 import mobile.core.model.common.ErrorResponseDomainEntity
-import network.calladapter.HttpStatusException
+import retrofit2.HttpException
 import org.json.JSONException
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.CoroutineScope
@@ -37,13 +37,13 @@ suspend inline fun CoroutineScope.timeoutErrorMappingCoroutine(
             }
 
             is IOException -> ApiEmptyResult
-            is HttpStatusException -> {
+            is HttpException -> {
                 // A missing, empty or unparsable error body falls back to an unknown-error entity
                 // stamped with the current time.
                 val error = try {
                     val model: ErrorResponseDomainEntity? =
                         GsonBuilder().build()
-                            .parse(ErrorResponseDomainEntity::class.java, e.response?.errorBody?.readString())
+                            .parse(ErrorResponseDomainEntity::class.java, e.response()?.errorBody()?.string())
                                 as ErrorResponseDomainEntity?
                     model!!
                 } catch (ex: Exception) {
