@@ -12,7 +12,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.PreLoginConfigHolder;
 
-import preload.EdgeTreatmentModel;
+import shape.EdgeTreatmentModel;
 
 import v4.c_2;
 
