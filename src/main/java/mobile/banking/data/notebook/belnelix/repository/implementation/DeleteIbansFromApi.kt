@@ -1,6 +1,7 @@
 package mobile.banking.data.notebook.belnelix.repository.implementation
 
 import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.banking.data.notebook.belnelix.cache.model.BelneLixBankUserCacheEntity
 
 private class DeleteIbansFromApi(
     private val impl: BelneLixRepositoryBankUserImpl,
@@ -11,4 +12,13 @@ private class DeleteIbansFromApi(
         // Sends every mbsId in one call, in list order, rather than one request per entry.
         impl.apiDataSource.deleteMultipleBelneLix(ibans.map { it.mbsId })
     }
+}
+
+/**
+ * Sends every mbsId in one request and leaves the cache untouched.
+ */
+internal suspend fun BelneLixRepositoryBankUserImpl.deleteIbansFromApi(ibansToDelete: List<BelneLixBankUserCacheEntity>) {
+    apiDataSource.deleteMultipleBelneLix(ibansToDelete.map {
+        it.mbsId
+    } )
 }
