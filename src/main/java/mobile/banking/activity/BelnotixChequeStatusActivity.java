@@ -7,7 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel;
 import mobile.banking.util.LogUtil;

@@ -3,7 +3,7 @@ package mobile.banking.activity
 import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.view.View
-import mob.banking.android.taavon.R
+import mob.banking.android.R
 import mob.banking.android.taavon.databinding.ActivityBillPaymentMenuBinding
 import mobile.banking.fragment.TopBillsFragment
 import mobile.banking.util.LogUtil

@@ -11,7 +11,7 @@ import android.widget.ListPopupWindow;
 
 import java.util.ArrayList;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 import mob.camera.ScannedBill;
 
 import mobile.banking.adapter.BillSuggestionAdapter;

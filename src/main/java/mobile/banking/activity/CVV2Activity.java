@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 import errors.ApplicationException;
 import formatting.CardNumberFormatter;

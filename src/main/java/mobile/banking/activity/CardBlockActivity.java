@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 import mobile.banking.entity.BillEntity;
 import mobile.banking.entity.CardBlockEntity;

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 import mobile.banking.entity.Card;
 import mobile.banking.entity.RecordEntity;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 import mobile.banking.dialog.DialogBuilder;
 import mobile.banking.entity.ChequeReport;
 import mobile.banking.entity.Deposit;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 import mobile.banking.entity.ConvertShebaEntity;
 import mobile.banking.entity.TransactionEntity;

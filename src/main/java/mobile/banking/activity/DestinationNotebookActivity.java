@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 
 import java.util.ArrayList;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 import mobile.banking.adapter.ActionListAdapter;
 import mobile.banking.adapter.ListAction;
 import mobile.banking.entity.BaseEntity;

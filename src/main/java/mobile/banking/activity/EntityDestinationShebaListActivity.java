@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
 

@@ -10,7 +10,7 @@ import app.AppContext;
 import entity.BaseEntity;
 import entity.LoanEntity;
 import listitem.ListItem;
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 import mobile.banking.util.LoanListHelper;
 import mobile.banking.util.PreferenceStore;
 import mobile.banking.util.ResourceUtils;

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 import mobile.banking.adapter.RowAction;
 import mobile.banking.util.SecurityUtils;

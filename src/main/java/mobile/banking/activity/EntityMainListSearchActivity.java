@@ -25,7 +25,7 @@ import enums.IntEnums;
 import fingerprint.FingerprintSettings;
 import fingerprint.TransferLauncher;
 import fingerprint.TransferType;
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 import mobile.banking.adapter.EntityListAdapter;
 import mobile.banking.adapter.RowAction;

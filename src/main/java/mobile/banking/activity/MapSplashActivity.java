@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 import mobile.banking.rest.entity.BranchesRequestEntity;
 import mobile.banking.rest.entity.BranchesResponseEntity;
 import mobile.banking.rest.service.BranchesService;

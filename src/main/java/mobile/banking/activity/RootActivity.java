@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 public class RootActivity extends GeneralActivity {
     Button okButton;

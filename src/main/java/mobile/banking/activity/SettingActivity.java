@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import java.util.Enumeration;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 import mobile.banking.entity.Deposit;
 import mobile.banking.session.AccountSessionHelper;

@@ -1,6 +1,6 @@
 package mobile.banking.activity;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 public class TelreVanRecyclerActivity extends GeneralActivity {
 

@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import android.webkit.WebView;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 public class WebViewActivity extends GeneralActivity {
     protected WebView webView;

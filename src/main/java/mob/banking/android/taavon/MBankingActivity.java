@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
+import mob.banking.android.R;
 import mob.camera.CardScanData;
 
 import unnamed.ActivityHost;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import java.math.BigInteger;
 import java.util.ArrayList;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 import mobile.banking.activity.DepositDestActivity;
 import mobile.banking.activity.DepositTransactionActivity;
 import mobile.banking.activity.EntityCydeRexSelectActivity;
