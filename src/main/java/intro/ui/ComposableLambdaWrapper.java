@@ -139,7 +139,7 @@ public final class ComposableLambdaWrapper implements Function2 {
 				Function2 composableContent = (Function2) thirdContent;
 				Composer composer = (Composer) composerObj;
 				((Integer) fCompositeWrapper).intValue();
-				EvraBexVideoAuthenticationRouteKt.VideoAuthenticationRoute(evrabexNavigationModel, actionCallback, valueCallback, composableContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+				EvraBexVideoAuthenticationRouteKt.EvraBexVideoAuthenticationScreen(evrabexNavigationModel, actionCallback, valueCallback, composableContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				return unit;
 			}
 			case 3: {
