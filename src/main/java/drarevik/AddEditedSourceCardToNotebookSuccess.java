@@ -1,6 +1,6 @@
 package drarevik;
 
-import sourcecardmodel.SourceCard;
+import mobile.core.model.card.common.AddSourceCardResponseDomainEntity;
 
 import mobile.banking.util.AppUtils2;
 
@@ -8,9 +8,9 @@ import mobile.banking.util.AppUtils2;
  * Success state carrying the added card; sourceCard is not null-checked and may be null.
  */
 public final class AddEditedSourceCardToNotebookSuccess extends DrareVikState {
-    public final SourceCard sourceCard;
+    public final AddSourceCardResponseDomainEntity sourceCard;
 
-    public AddEditedSourceCardToNotebookSuccess(SourceCard sourceCard) {
+    public AddEditedSourceCardToNotebookSuccess(AddSourceCardResponseDomainEntity sourceCard) {
         this.sourceCard = sourceCard;
     }
 
@@ -19,7 +19,7 @@ public final class AddEditedSourceCardToNotebookSuccess extends DrareVikState {
     }
 
     public int hashCode() {
-        SourceCard sourceCard = this.sourceCard;
+        AddSourceCardResponseDomainEntity sourceCard = this.sourceCard;
         // A null card hashes to 0, so equal null-carrying states get equal hashes.
         return sourceCard == null ? 0 : sourceCard.hashCode();
     }

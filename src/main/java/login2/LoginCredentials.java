@@ -6,7 +6,7 @@ import mobile.banking.util.AppUtils2;
 
 import login.VisibilityState;
 
-import logintype.LoginType;
+import mobile.core.model.account.login.enums.LoginType;
 
 /**
  * Login request values compared by value. authorizeKey and bundleId have no constructor parameter

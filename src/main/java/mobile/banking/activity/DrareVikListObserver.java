@@ -47,7 +47,7 @@ import app.register.navigation.CustomDialogType;
 import app.register.navigation.UiComponentType;
 import app.compose.lambda.DialogClickListener;
 import callbacks.ConstantCallback;
-import uimessage.AppConstants;
+import app.device.AppConstants;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.enums.ViewState;
 import mobile.banking.adapter.CardRecyclerAdapter;
