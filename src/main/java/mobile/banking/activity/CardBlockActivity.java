@@ -15,11 +15,11 @@ import mobile.banking.view.ClipboardListener;
 import mobile.banking.view.MonitoringEditText;
 
 import unnamed.AppServices;
-import unnamed.CardBlockRequest;
+import mobile.banking.request.CardBlockRequest;
 import unnamed.ChannelConfig;
 import unnamed.DigitUtils;
 import unnamed.InputUtils;
-import unnamed.TransferRequest;
+import app.messaging.TransferRequest;
 
 /**
  * مسدودسازی کارت

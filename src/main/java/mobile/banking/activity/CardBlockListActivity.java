@@ -15,7 +15,7 @@ import mobile.banking.request.CardListRequest;
 import mobile.banking.session.SessionCardStore;
 import mobile.banking.util.DeviceUtil;
 
-import unnamed.CardListMessagePurpose;
+import mobile.banking.enums.CardListMessagePurpose;
 import unnamed.MenuItem;
 import unnamed.SimpleMenuItem;
 

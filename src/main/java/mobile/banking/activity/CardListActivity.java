@@ -14,7 +14,7 @@ import mob.banking.android.R;
 import mobile.banking.entity.Card;
 import mobile.banking.entity.RecordEntity;
 
-import unnamed.ListItem;
+import mobile.banking.view.listview.ListItem;
 import unnamed.StringSanitizer;
 import unnamed.MenuAction;
 import unnamed.AppServices;

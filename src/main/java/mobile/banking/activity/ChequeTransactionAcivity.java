@@ -22,11 +22,11 @@ import mobile.banking.util.TextUtil;
 import mobile.banking.view.SegmentedRadioGroup;
 
 import unnamed.ChequeBlockRequest;
-import unnamed.ChequeRegisterRequest;
+import app.banking.request.ChequeRegisterRequest;
 import unnamed.DataManager;
 import unnamed.EntityDataSource;
 import unnamed.RowItem;
-import unnamed.TransactionMessage;
+import mobile.banking.message.TransactionMessage;
 
 /**
  * Screen for two cheque requests on one deposit: registering a cheque (amount and date) or

@@ -22,7 +22,7 @@ import unnamed.ConvertShebaMessage;
 import unnamed.ConvertShebaType;
 import unnamed.FactoryProvider;
 import unnamed.RequestFactory;
-import unnamed.TransactionMessage;
+import mobile.banking.message.TransactionMessage;
 
 public class ConvertShebaDepositActivity extends TransactionActivity implements TextWatcher, View.OnKeyListener, FocusWatcher {
 

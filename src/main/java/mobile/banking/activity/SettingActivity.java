@@ -11,7 +11,7 @@ import mob.banking.android.R;
 import mobile.banking.entity.Deposit;
 import mobile.banking.session.AccountSessionHelper;
 
-import unnamed.ListItem;
+import mobile.banking.view.listview.ListItem;
 import unnamed.SecurityUtils;
 import unnamed.InputUtils;
 import unnamed.FingerprintHelper;

@@ -12,7 +12,7 @@ import mob.banking.android.R;
 
 import mobile.banking.session.Invoice;
 
-import unnamed.ListItem;
+import mobile.banking.view.listview.ListItem;
 import unnamed.MenuAction;
 
 public class TelreVanListActivity extends AbstractListActivity {

@@ -38,8 +38,8 @@ import unnamed.InputUtils;
 import unnamed.AppServices;
 import unnamed.ChannelConfig;
 import unnamed.DepositRequest;
-import unnamed.CardRequest;
-import unnamed.TransferRequest;
+import app.messaging.CardRequest;
+import app.messaging.TransferRequest;
 
 public class CardTransferActivity extends CardTransactionActivity implements TextWatcher {
 

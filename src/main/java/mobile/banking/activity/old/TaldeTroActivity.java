@@ -50,7 +50,7 @@ import unnamed.SatchelTransferBuilder;
 import unnamed.SatnaTransferBuilder;
 import unnamed.StringSanitizer;
 import unnamed.TransferRequestBuilder;
-import unnamed.TransferRequest;
+import app.messaging.TransferRequest;
 import unnamed.VoiceInput;
 
 /**

@@ -8,7 +8,7 @@ import mobile.banking.activity.GeneralActivity;
 import unnamed.BillCompanyUtils;
 import unnamed.RequestException;
 import unnamed.CheckBillRequest;
-import unnamed.TransferRequest;
+import app.messaging.TransferRequest;
 
 public class CheckBillCompanyRequest extends CardTransactionWithSubTypeActivity {
     public String billId;

@@ -11,7 +11,7 @@ import unnamed.RequestException;
 import unnamed.AppServices;
 import unnamed.ChannelConfig;
 import unnamed.MciTransferRequest;
-import unnamed.TransferRequest;
+import app.messaging.TransferRequest;
 
 public class MCIBillRequest extends CardTransactionActivity {
     public String mobileNumber;
