@@ -37,8 +37,8 @@ class DataState<T>(
 
         fun <T> error(
             response: Response,
-            stateEvent: StateEvent?,
-            viewState: T? = null
+            viewState: T? = null,
+            stateEvent: StateEvent?
         ): DataState<T> = DataState(ResponseStateMessage(response), viewState, stateEvent)
 
         fun <T> data(
