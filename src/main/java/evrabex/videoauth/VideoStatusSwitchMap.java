@@ -1,6 +1,6 @@
 package evrabex.videoauth;
 
-import status.VerificationStatus;
+import app.identity.OnboardingStep;
 
 // Maps verification status ordinals to switch case numbers.
 public abstract class VideoStatusSwitchMap {
@@ -9,15 +9,15 @@ public abstract class VideoStatusSwitchMap {
     static {
         // Ordinals with no entry stay 0, which matches no case; each try skips constants missing
         // from the enum at run time.
-        int[] ordinals = new int[VerificationStatus.values().length];
+        int[] ordinals = new int[OnboardingStep.values().length];
         try {
-            ordinals[VerificationStatus.VIDEO_UPLOADED.ordinal()] = 1;
+            ordinals[OnboardingStep.VIDEO_UPLOADED.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[VerificationStatus.WAITING_FOR_VIDEO_CONFIRMATION.ordinal()] = 2;
+            ordinals[OnboardingStep.WAITING_FOR_VIDEO_CONFIRMATION.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[VerificationStatus.IMAGE_UPLOADED.ordinal()] = 3;
+            ordinals[OnboardingStep.IMAGE_UPLOADED.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$status$VerificationStatus = ordinals;
     }
