@@ -10,7 +10,7 @@ import mobile.banking.activity.DrareVikListActivity;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.util.AppUtils2;
 import mobile.module.compose.R;
-import viewutil.ViewHelper;
+import mobile.banking.util.animation.ExpandCollapseUtil;
 
 /**
  * One listener for three behaviours chosen by kind: 0 selects a card, 1 expands or collapses a
@@ -56,7 +56,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                         view2.startAnimation(viewHeightAnimation);
                         return;
                     }
-                    ViewHelper.collapseView(view2);
+                    ExpandCollapseUtil.expandWidth(view2);
 
                     return;
                 } catch (Exception e2) {
