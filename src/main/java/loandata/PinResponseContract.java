@@ -1,0 +1,7 @@
+package loandata;
+
+/**
+ * Marker for the loan repository handed to the loan inquiry provider; it has no members.
+ */
+public interface PinResponseContract {
+}

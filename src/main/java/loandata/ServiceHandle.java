@@ -1,0 +1,7 @@
+package loandata;
+
+/**
+ * Marker for the loan rest service; it has no members.
+ */
+public interface ServiceHandle {
+}
