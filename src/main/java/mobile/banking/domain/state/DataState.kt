@@ -15,6 +15,12 @@ class DataState<T>(
 
     var stateEvent: StateEvent? = stateEvent
 
+    fun copy(
+        responseStateMessage: ResponseStateMessage? = this.responseStateMessage,
+        viewState: T? = this.viewState,
+        stateEvent: StateEvent? = this.stateEvent
+    ): DataState<T> = DataState(responseStateMessage, viewState, stateEvent)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DataState<*>) return false
