@@ -7,7 +7,7 @@ import android.widget.ListView;
 
 import java.util.ArrayList;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 import mobile.banking.adapter.AdapterRow;
 import mobile.banking.entity.CardAccountEntity;
@@ -15,7 +15,7 @@ import mobile.banking.request.CardListRequest;
 import mobile.banking.session.SessionCardStore;
 import mobile.banking.util.DeviceUtil;
 
-import unnamed.CardListMessagePurpose;
+import mobile.banking.enums.CardListMessagePurpose;
 import unnamed.MenuItem;
 import unnamed.SimpleMenuItem;
 

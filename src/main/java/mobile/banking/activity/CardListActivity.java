@@ -9,12 +9,12 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 import mobile.banking.entity.Card;
 import mobile.banking.entity.RecordEntity;
 
-import unnamed.ListItem;
+import mobile.banking.view.listview.ListItem;
 import unnamed.StringSanitizer;
 import unnamed.MenuAction;
 import unnamed.AppServices;

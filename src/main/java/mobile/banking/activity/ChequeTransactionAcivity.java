@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 import mobile.banking.dialog.DialogBuilder;
 import mobile.banking.entity.ChequeReport;
 import mobile.banking.entity.Deposit;
@@ -22,11 +22,11 @@ import mobile.banking.util.TextUtil;
 import mobile.banking.view.SegmentedRadioGroup;
 
 import unnamed.ChequeBlockRequest;
-import unnamed.ChequeRegisterRequest;
+import app.banking.request.ChequeRegisterRequest;
 import unnamed.DataManager;
 import unnamed.EntityDataSource;
 import unnamed.RowItem;
-import unnamed.TransactionMessage;
+import mobile.banking.message.TransactionMessage;
 
 /**
  * Screen for two cheque requests on one deposit: registering a cheque (amount and date) or

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 import mobile.banking.entity.ConvertShebaEntity;
 import mobile.banking.entity.TransactionEntity;
@@ -22,7 +22,7 @@ import unnamed.ConvertShebaMessage;
 import unnamed.ConvertShebaType;
 import unnamed.FactoryProvider;
 import unnamed.RequestFactory;
-import unnamed.TransactionMessage;
+import mobile.banking.message.TransactionMessage;
 
 public class ConvertShebaDepositActivity extends TransactionActivity implements TextWatcher, View.OnKeyListener, FocusWatcher {
 

@@ -6,12 +6,12 @@ import android.widget.Button;
 
 import java.util.Enumeration;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 import mobile.banking.entity.Deposit;
 import mobile.banking.session.AccountSessionHelper;
 
-import unnamed.ListItem;
+import mobile.banking.view.listview.ListItem;
 import unnamed.SecurityUtils;
 import unnamed.InputUtils;
 import unnamed.FingerprintHelper;

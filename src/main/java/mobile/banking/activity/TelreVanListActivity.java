@@ -8,11 +8,11 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 import mobile.banking.session.Invoice;
 
-import unnamed.ListItem;
+import mobile.banking.view.listview.ListItem;
 import unnamed.MenuAction;
 
 public class TelreVanListActivity extends AbstractListActivity {

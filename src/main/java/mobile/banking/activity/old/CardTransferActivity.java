@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 import mobile.banking.activity.CardTransactionActivity;
 import mobile.banking.activity.DepositDestActivity;
@@ -38,8 +38,8 @@ import unnamed.InputUtils;
 import unnamed.AppServices;
 import unnamed.ChannelConfig;
 import unnamed.DepositRequest;
-import unnamed.CardRequest;
-import unnamed.TransferRequest;
+import app.messaging.CardRequest;
+import app.messaging.TransferRequest;
 
 public class CardTransferActivity extends CardTransactionActivity implements TextWatcher {
 

@@ -1,6 +1,6 @@
 package mobile.banking.activity.request;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 import mobile.banking.activity.CardTransactionWithSubTypeActivity;
 import mobile.banking.activity.GeneralActivity;
@@ -8,7 +8,7 @@ import mobile.banking.activity.GeneralActivity;
 import unnamed.BillCompanyUtils;
 import unnamed.RequestException;
 import unnamed.CheckBillRequest;
-import unnamed.TransferRequest;
+import app.messaging.TransferRequest;
 
 public class CheckBillCompanyRequest extends CardTransactionWithSubTypeActivity {
     public String billId;

@@ -1,6 +1,6 @@
 package mobile.banking.activity.request;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 import mobile.banking.activity.CardTransactionActivity;
 import mobile.banking.activity.GeneralActivity;
@@ -11,7 +11,7 @@ import unnamed.RequestException;
 import unnamed.AppServices;
 import unnamed.ChannelConfig;
 import unnamed.MciTransferRequest;
-import unnamed.TransferRequest;
+import app.messaging.TransferRequest;
 
 public class MCIBillRequest extends CardTransactionActivity {
     public String mobileNumber;

@@ -70,3 +70,12 @@ val <T> Result<T>.data: T?
  */
 val <T> Result<T>.errorResponse: ErrorResponseDomainEntity?
     get() = if (this is Result.GenericError) errorResponseMessage else null
+
+@JvmName("isSuccessResult")
+fun <T> Result<T>.isSuccess(): Boolean = isSuccess
+
+@JvmName("dataOfResult")
+fun <T> Result<T>.getData(): T? = data
+
+@JvmName("errorResponseOfResult")
+fun <T> Result<T>.getErrorResponse(): ErrorResponseDomainEntity? = errorResponse
