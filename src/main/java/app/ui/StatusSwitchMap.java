@@ -1,6 +1,6 @@
 package app.ui;
 
-import mobile.banking.enums.Status;
+import mobile.banking.enums.ViewState;
 
 /**
  * Maps each Status ordinal to a fixed case number from 1 to 4 so switches stay stable if the enum
@@ -9,23 +9,23 @@ import mobile.banking.enums.Status;
 public abstract class StatusSwitchMap {
     public static final int[] $SwitchMap$mobile$banking$enums$Status;
     static {
-        $SwitchMap$mobile$banking$enums$Status = new int[Status.values().length];
+        $SwitchMap$mobile$banking$enums$Status = new int[ViewState.values().length];
         // NoSuchFieldError is caught for each constant, so a missing constant leaves its entry at
         // zero rather than failing class loading.
         try {
-            $SwitchMap$mobile$banking$enums$Status[Status.Loading.ordinal()] = 1;
+            $SwitchMap$mobile$banking$enums$Status[ViewState.Loading.ordinal()] = 1;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            $SwitchMap$mobile$banking$enums$Status[Status.Error.ordinal()] = 2;
+            $SwitchMap$mobile$banking$enums$Status[ViewState.Error.ordinal()] = 2;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            $SwitchMap$mobile$banking$enums$Status[Status.Success.ordinal()] = 3;
+            $SwitchMap$mobile$banking$enums$Status[ViewState.Success.ordinal()] = 3;
         } catch (NoSuchFieldError ex2) {
         }
         try {
-            $SwitchMap$mobile$banking$enums$Status[Status.Empty.ordinal()] = 4;
+            $SwitchMap$mobile$banking$enums$Status[ViewState.Empty.ordinal()] = 4;
         } catch (NoSuchFieldError ex3) {
         }
     }

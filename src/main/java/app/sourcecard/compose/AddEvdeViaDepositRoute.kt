@@ -27,7 +27,7 @@ import app.compose.lambda.appLayoutWithHeader
 import app.sourcecard.dialog.SourceCardErrorDialog
 import selectdeposit.JCSelectDepositBottomSheet
 import mobile.banking.entity.Deposit
-import mobile.banking.enums.DepositFilter
+import mobile.banking.enums.AccountCapability
 import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositViewModel
 import mobile.banking.util.BankingHelper
 import mobile.core.model.card.common.SourceCardResponseDomainModel
@@ -174,7 +174,7 @@ fun AddEvdeViaDepositScreen(
     JCSelectDepositBottomSheet(
         title = title,
         sheetState = depositSheetState,
-        depositFilter = DepositFilter.CanBeEvdeViaDeposit,
+        depositFilter = AccountCapability.CanBeEvdeViaDeposit,
         excludedDeposits = depositNumbers,
         onDepositSelected = onDepositSelected,
     )

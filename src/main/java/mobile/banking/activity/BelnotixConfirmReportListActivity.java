@@ -13,7 +13,7 @@ import mob.banking.android.R;
 
 import app.chart.model.TransactionItemModel;
 import mobile.banking.database.entity.belnotix.PichakChequeConfirmReport;
-import mobile.banking.enums.ChequeAcceptStatus;
+import mobile.banking.enums.ChequeConfirm;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.viewmodel.BelnotixBaseReportViewModel;
@@ -45,7 +45,7 @@ public final class BelnotixConfirmReportListActivity extends BelnotixConfirmRepo
         // An item is kept only if its status matches the checked radio, compared with the false
         // flag; with neither radio checked the list comes out empty.
         List<PichakChequeConfirmReport> filteredList = reports != null
-                ? (List<PichakChequeConfirmReport>) reports.stream().filter(it -> (getBinding().acceptedRadio.isChecked() && StringUtils.equals(((PichakChequeConfirmReport) it).chequeStatusStr, ChequeAcceptStatus.Accepted.getValue(), false)) || (getBinding().rejectedRadio.isChecked() && StringUtils.equals(((PichakChequeConfirmReport) it).chequeStatusStr, ChequeAcceptStatus.Rejected.getValue(), false))).collect(Collectors.toList())
+                ? (List<PichakChequeConfirmReport>) reports.stream().filter(it -> (getBinding().acceptedRadio.isChecked() && StringUtils.equals(((PichakChequeConfirmReport) it).chequeStatusStr, ChequeConfirm.Accepted.getValue(), false)) || (getBinding().rejectedRadio.isChecked() && StringUtils.equals(((PichakChequeConfirmReport) it).chequeStatusStr, ChequeConfirm.Rejected.getValue(), false))).collect(Collectors.toList())
                 : null;
         if (filteredList != null) {
             for (PichakChequeConfirmReport item : filteredList) {
@@ -119,14 +119,14 @@ public final class BelnotixConfirmReportListActivity extends BelnotixConfirmRepo
     public final String buildConfirmReportTitle(PichakChequeConfirmReport report) {
         // The status string is matched with safeEquals here, while the filter above uses
         // StringUtils.equals with the false flag.
-        ChequeAcceptStatus status = AppUtils2.safeEquals(report.chequeStatusStr, ChequeAcceptStatus.Accepted.getValue()) ? ChequeAcceptStatus.Accepted
-                : AppUtils2.safeEquals(report.chequeStatusStr, ChequeAcceptStatus.Rejected.getValue()) ? ChequeAcceptStatus.Rejected : null;
+        ChequeConfirm status = AppUtils2.safeEquals(report.chequeStatusStr, ChequeConfirm.Accepted.getValue()) ? ChequeConfirm.Accepted
+                : AppUtils2.safeEquals(report.chequeStatusStr, ChequeConfirm.Rejected.getValue()) ? ChequeConfirm.Rejected : null;
         String statusText = status != null ? status.getValue() : null;
         String title;
         if (BankingHelper.isNotNullText(statusText)) {
-            if (AppUtils2.safeEquals(statusText, ChequeAcceptStatus.Accepted.getValue())) {
+            if (AppUtils2.safeEquals(statusText, ChequeConfirm.Accepted.getValue())) {
                 title = getString(R.string.cheque_Accept) + " " + getString(R.string.belnotix_report_item_title) + " " + report.belnotixId;
-            } else if (AppUtils2.safeEquals(statusText, ChequeAcceptStatus.Rejected.getValue())) {
+            } else if (AppUtils2.safeEquals(statusText, ChequeConfirm.Rejected.getValue())) {
                 title = getString(R.string.cheque_reject) + " " + getString(R.string.belnotix_report_item_title) + " " + report.belnotixId;
             } else {
                 // Unreachable, since status can only be Accepted, Rejected or null.

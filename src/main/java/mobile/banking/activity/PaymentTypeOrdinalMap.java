@@ -1,48 +1,48 @@
 package mobile.banking.activity;
 
-import mobile.banking.enums.FeatureType;
+import mobile.banking.enums.TransactionType;
 import mobile.banking.enums.SourceType;
 
 // Ordinal lookup tables used by switch statements over these enums.
 public abstract class PaymentTypeOrdinalMap {
-    public static final int[] $SwitchMap$mobile$banking$enums$FeatureType = new int[FeatureType.values().length];
+    public static final int[] $SwitchMap$mobile$banking$enums$FeatureType = new int[TransactionType.values().length];
     public static final int[] $SwitchMap$mobile$banking$enums$SourceType;
 
     static {
         // A constant missing from the enum throws NoSuchFieldError and leaves its slot at 0, which
         // matches no case.
         try {
-            $SwitchMap$mobile$banking$enums$FeatureType[FeatureType.Cheque.ordinal()] = 1;
+            $SwitchMap$mobile$banking$enums$FeatureType[TransactionType.Cheque.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$mobile$banking$enums$FeatureType[FeatureType.Merging.ordinal()] = 2;
+            $SwitchMap$mobile$banking$enums$FeatureType[TransactionType.Merging.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$mobile$banking$enums$FeatureType[FeatureType.EasyTransfer.ordinal()] = 3;
+            $SwitchMap$mobile$banking$enums$FeatureType[TransactionType.EasyTransfer.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$mobile$banking$enums$FeatureType[FeatureType.Bill.ordinal()] = 4;
+            $SwitchMap$mobile$banking$enums$FeatureType[TransactionType.Bill.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$mobile$banking$enums$FeatureType[FeatureType.CardOTP.ordinal()] = 5;
+            $SwitchMap$mobile$banking$enums$FeatureType[TransactionType.CardOTP.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$mobile$banking$enums$FeatureType[FeatureType.CardToCard.ordinal()] = 6;
+            $SwitchMap$mobile$banking$enums$FeatureType[TransactionType.CardToCard.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$mobile$banking$enums$FeatureType[FeatureType.Loan.ordinal()] = 7;
+            $SwitchMap$mobile$banking$enums$FeatureType[TransactionType.Loan.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$mobile$banking$enums$FeatureType[FeatureType.Charge.ordinal()] = 8;
+            $SwitchMap$mobile$banking$enums$FeatureType[TransactionType.Charge.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$mobile$banking$enums$FeatureType[FeatureType.Invoice.ordinal()] = 9;
+            $SwitchMap$mobile$banking$enums$FeatureType[TransactionType.Invoice.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$mobile$banking$enums$FeatureType[FeatureType.Transfer.ordinal()] = 10;
+            $SwitchMap$mobile$banking$enums$FeatureType[TransactionType.Transfer.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$mobile$banking$enums$FeatureType[FeatureType.ChequeInquiryReceivers.ordinal()] = 11;
+            $SwitchMap$mobile$banking$enums$FeatureType[TransactionType.ChequeInquiryReceivers.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         // This array is created here, after the first table is filled, and filled the same way.
         $SwitchMap$mobile$banking$enums$SourceType = new int[SourceType.values().length];

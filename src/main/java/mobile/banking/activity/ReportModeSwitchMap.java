@@ -1,6 +1,6 @@
 package mobile.banking.activity;
 
-import mobile.banking.enums.ReportMode;
+import mobile.banking.enums.ReportRegisterType;
 
 // Ordinal lookup table for switches over ReportMode
 public abstract class ReportModeSwitchMap
@@ -12,19 +12,19 @@ public abstract class ReportModeSwitchMap
 
     static
     {
-        int[] is = new int[ReportMode.values().length];
+        int[] is = new int[ReportRegisterType.values().length];
         try {
-            is[ReportMode.Report.ordinal()] = 1;
+            is[ReportRegisterType.Report.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[ReportMode.Register.ordinal()] = 2;
+            is[ReportRegisterType.Register.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
             // Slot values 1 to 3 are the case labels; other ordinals stay 0 and reach the default
             // branch.
-            is[ReportMode.Undefined.ordinal()] = 3;
+            is[ReportRegisterType.Undefined.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$mobile$banking$enums$ReportMode = is;

@@ -1,6 +1,6 @@
 package mobile.banking.activity;
 
-import mobile.banking.enums.SettlementCustomerStatus;
+import mobile.banking.enums.TransactionResult;
 
 /**
  * Maps SettlementCustomerStatus ordinals to switch labels 1 to 3; a missing constant leaves its
@@ -10,17 +10,17 @@ public abstract class SettlementStatusSwitchMap {
     public static final int[] $SwitchMap$mobile$banking$enums$SettlementCustomerStatus;
 
     static  {
-        int[] iArr = new int[SettlementCustomerStatus.values().length];
+        int[] iArr = new int[TransactionResult.values().length];
         try {
-            iArr[SettlementCustomerStatus.DONE.ordinal()] = 1;
+            iArr[TransactionResult.DONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SettlementCustomerStatus.UNCERTAIN.ordinal()] = 2;
+            iArr[TransactionResult.UNCERTAIN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SettlementCustomerStatus.FAILED.ordinal()] = 3;
+            iArr[TransactionResult.FAILED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         // Published only after filling so readers never see a partial table.

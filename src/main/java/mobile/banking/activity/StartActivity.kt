@@ -21,7 +21,7 @@ import mobile.banking.entity.FlagRecord
 import mobile.banking.enums.DeviceSecurityState
 import mobile.banking.enums.ExpiryType
 import mobile.banking.enums.ReceivingChannel
-import mobile.banking.enums.RootDevicePolicy
+import mobile.banking.enums.RootedDevicePolicy
 import mobile.banking.rest.RestClient
 import mobile.banking.session.SessionState
 import mobile.banking.util.BankingHelper
@@ -187,7 +187,7 @@ open class StartActivity : CompatInjectedActivity() {
             false
         }
         when (AppConfig.rootPolicy) {
-            RootDevicePolicy.DenyRootedDevice -> {
+            RootedDevicePolicy.DenyRootedDevice -> {
                 // Under DenyRootedDevice a rooted device is sent to the deny screen and never
                 // reaches handleSecurityState.
                 if (!deviceRootedNative) {
@@ -203,7 +203,7 @@ open class StartActivity : CompatInjectedActivity() {
                 }
             }
 
-            RootDevicePolicy.AlertRootedDevice -> {
+            RootedDevicePolicy.AlertRootedDevice -> {
                 val rootAlertAccepted = PreferenceUtil.getBoolean("rootAlertAccepted")
                 // A rooted device passes only when the user has accepted the root alert.
                 val rootAccepted = !(deviceRootedNative && !rootAlertAccepted)

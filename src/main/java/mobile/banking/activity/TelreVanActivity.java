@@ -18,7 +18,7 @@ import mobile.banking.entity.TempReport;
 import mobile.banking.entity.TransactionReport;
 import mobile.banking.entity.manager.EntityManager;
 import mobile.banking.entity.manager.ReportManager;
-import mobile.banking.enums.Flag;
+import mobile.banking.enums.InvoiceType;
 import mobile.banking.message.TelreVanMessage;
 import mobile.banking.message.TransactionMessage;
 import mobile.banking.util.Calender;
@@ -49,7 +49,7 @@ public class TelreVanActivity extends DepositTransactionActivity {
 	 */
 	public static String cardNumber, startDate = "", endDate = "", nTransaction = "";
 
-	Flag flag;
+	InvoiceType flag;
 
 	private int invoiceType = 1;
 
@@ -87,7 +87,7 @@ public class TelreVanActivity extends DepositTransactionActivity {
 			if (extras.containsKey("flag")) {
 				String data = extras.getString("flag", "0");
 				if (data != null) {
-					flag = Flag.fromString(data);
+					flag = InvoiceType.fromValue(data);
 				}
 			}
 		}
@@ -164,10 +164,10 @@ public class TelreVanActivity extends DepositTransactionActivity {
 	protected void setReport() throws RecordStoreException {
 		// The note is stored as "flag#depositNumber#card", with dashes removed from the card
 		// number; an empty card gives a trailing "#".
-		Flag flag = Flag.TelreVan;
+		InvoiceType flag = InvoiceType.TelreVan;
 		if (cardNumber != null && cardNumber.length() > 0) {
 			cardNumber = cardNumber.replace("-", "");
-			flag = Flag.TelreVanForCard;
+			flag = InvoiceType.TelreVanForCard;
 		}
 		// This local flag shadows the field set in getContent, so the intent's "flag" extra plays
 		// no part here.

@@ -1,6 +1,6 @@
 package mobile.banking.fragment;
 
-import mobile.banking.enums.LoadingState;
+import mobile.banking.enums.ViewState;
 import mobile.banking.util.Status;
 
 // Ordinal lookup tables used by switches over Status and LoadingState.
@@ -21,18 +21,18 @@ public abstract class LoadStateMappingsAlt {
             statusMap[Status.ERROR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$mobile$banking$util$Status = statusMap;
-        int[] stateMap = new int[LoadingState.values().length];
+        int[] stateMap = new int[ViewState.values().length];
         try {
-            stateMap[LoadingState.Loading.ordinal()] = 1;
+            stateMap[ViewState.Loading.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            stateMap[LoadingState.Success.ordinal()] = 2;
+            stateMap[ViewState.Success.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            stateMap[LoadingState.Empty.ordinal()] = 3;
+            stateMap[ViewState.Empty.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            stateMap[LoadingState.Error.ordinal()] = 4;
+            stateMap[ViewState.Error.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$mobile$banking$enums$LoadingState = stateMap;
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.activity.BaseActivity
 import mobile.banking.activity.PichakChequeConfirmActivity
-import mobile.banking.enums.ChequeAcceptStatus
+import mobile.banking.enums.ChequeConfirm
 import mobile.banking.rest.entity.sayyad.PichakChangeChequeStatusResponseEntity
 import mobile.banking.rest.entity.sayyad.PichakChequeAcceptRequestEntity
 import mobile.banking.rest.entity.sayyad.PichakChequeChangeStatusRequestEntity
@@ -52,8 +52,8 @@ class PichakChequeAcceptFragment(override var useSharedViewModel: Boolean = true
      * Rejected.
      */
     private fun getAcceptedChequeCode() = when (binding.radioButton.isChecked) {
-        true -> ChequeAcceptStatus.Accepted
-        else -> ChequeAcceptStatus.Rejected
+        true -> ChequeConfirm.Accepted
+        else -> ChequeConfirm.Rejected
     }
 
     /**

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import mobile.banking.activity.GeneralActivity;
 import mobile.banking.application.MobileApplication;
-import mobile.banking.enums.CacheType;
+import mobile.banking.enums.ExpiryType;
 import mobile.banking.util.Log;
 import mobile.banking.util.Util;
 
@@ -30,7 +30,7 @@ public class CacheManager {
         return cacheManager;
     }
 
-    public File getCache(CacheType cacheType) {
+    public File getCache(ExpiryType cacheType) {
         String path = getPath(cacheType);
         File cache = new File(path);
         if (!cache.exists()) {
@@ -39,7 +39,7 @@ public class CacheManager {
         return cache;
     }
 
-    public File[] getAllFileWithExtension(CacheType cacheType, final String extension) {
+    public File[] getAllFileWithExtension(ExpiryType cacheType, final String extension) {
 
         try {
             File cache = getCache(cacheType);
@@ -58,7 +58,7 @@ public class CacheManager {
 
     }
 
-    public void deleteAllFiles(CacheType cacheType, String extension) {
+    public void deleteAllFiles(ExpiryType cacheType, String extension) {
         try {
             File[] files = getAllFileWithExtension(cacheType, extension);
 
@@ -82,7 +82,7 @@ public class CacheManager {
      * true
      * را بازگردانی کنید
      */
-    public boolean deleteDir(CacheType cacheType) {
+    public boolean deleteDir(ExpiryType cacheType) {
         try {
             String path = getPath(cacheType);
             File dir = new File(path);
@@ -93,7 +93,7 @@ public class CacheManager {
         return false;
     }
 
-    protected String getPath(CacheType cacheType) {
+    protected String getPath(ExpiryType cacheType) {
         File cacheDir = context.getApplicationContext().getExternalCacheDir();
         String path = cacheType.getName().length() > 0 ? "/" + cacheType.getName() : "";
         return cacheDir.getPath() + path;
@@ -116,18 +116,18 @@ public class CacheManager {
         }
     }
 
-    public File getFile(CacheType cacheType, String fileName) {
+    public File getFile(ExpiryType cacheType, String fileName) {
         File cache = getCache(cacheType);
         return new File(cache, fileName);
     }
 
-    public File createFile(CacheType cacheType, String fileName) throws IOException {
+    public File createFile(ExpiryType cacheType, String fileName) throws IOException {
         File file = getFile(cacheType, fileName);
         file.createNewFile();
         return file;
     }
 
-    public boolean deleteFile(CacheType cacheType, String fileName) {
+    public boolean deleteFile(ExpiryType cacheType, String fileName) {
         File cache = getCache(cacheType);
         File file = new File(cache, fileName);
         if (file.exists()) {
@@ -137,7 +137,7 @@ public class CacheManager {
         return false;
     }
 
-    public boolean isFileExists(CacheType cacheType, String fileName) {
+    public boolean isFileExists(ExpiryType cacheType, String fileName) {
         File file = getFile(cacheType, fileName);
         if (file.exists()) {
             return true;

@@ -23,7 +23,7 @@ import mobile.banking.download.DefaultRetryPolicy;
 import mobile.banking.download.DownloadRequest;
 import mobile.banking.download.DownloadStatusListenerV1;
 import mobile.banking.download.ThinDownloadManager;
-import mobile.banking.enums.CacheType;
+import mobile.banking.enums.ExpiryType;
 import mobile.banking.interfaces.DownloadedFileTrack;
 import mobile.banking.session.SessionData;
 import mobile.banking.util.AndroidUtil;
@@ -82,7 +82,7 @@ public class UpdateManager {
             Uri downloadUri = Uri.parse(versionModel.getUpdateInfo().getUpdateLink());
             String[] split = versionModel.getUpdateInfo().getUpdateLink().split("/");
             String fileName = split[split.length - 1];
-            File permDir = cacheManager.getCache(CacheType.Permanent);
+            File permDir = cacheManager.getCache(ExpiryType.Permanent);
             final File file = new File(permDir, fileName);
             boolean download = false;
             // an already downloaded file of the expected size is installed directly

@@ -3,7 +3,7 @@ package mobile.banking.request;
 import com.android.javax.microedition.rms.RecordStoreException;
 
 import mobile.banking.activity.TransactionWithSubTypeActivity;
-import mobile.banking.enums.Flag;
+import mobile.banking.enums.InvoiceType;
 import mobile.banking.message.ConvertCardShebaDepositMessage;
 import mobile.banking.message.TransactionMessage;
 
@@ -13,11 +13,11 @@ import mobile.banking.message.TransactionMessage;
  */
 public class ConvertBankEntityRequest extends TransactionWithSubTypeActivity {
 
-    private Flag action;
+    private InvoiceType action;
     private int subType;
     private String cardNumber;
 
-    public ConvertBankEntityRequest(Flag flag) {
+    public ConvertBankEntityRequest(InvoiceType flag) {
         this.action = flag;
     }
 

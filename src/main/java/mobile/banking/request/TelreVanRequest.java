@@ -9,7 +9,7 @@ import mobile.banking.entity.TempReport;
 import mobile.banking.entity.TransactionReport;
 import mobile.banking.entity.manager.EntityManager;
 import mobile.banking.entity.manager.ReportManager;
-import mobile.banking.enums.Flag;
+import mobile.banking.enums.InvoiceType;
 import mobile.banking.message.TelreVanMessage;
 import mobile.banking.message.TransactionMessage;
 import mobile.banking.session.SessionData;
@@ -100,7 +100,7 @@ public class TelreVanRequest extends DepositTransactionActivity {
     protected void setReport() throws RecordStoreException {
         // The note joins the flag value, deposit number and card number with "#"; the card number
         // may be the string "null".
-        transactionReport.setNote(Flag.TelreVanForCard.toInteger() + "#" + depositNumber + "#" + cardNumber);
+        transactionReport.setNote(InvoiceType.TelreVanForCard.ordinal() + "#" + depositNumber + "#" + cardNumber);
         super.setReport();
     }
 

@@ -39,7 +39,7 @@ import mob.banking.android.R;
 import mobile.banking.activity.GeneralActivity;
 import mobile.banking.activity.SaveImageActivity;
 import mobile.banking.application.MobileApplication;
-import mobile.banking.enums.CacheType;
+import mobile.banking.enums.ExpiryType;
 import mobile.banking.manager.CacheManager;
 import mobile.banking.model.WidgetFontModel;
 
@@ -228,7 +228,7 @@ public class BitmapUtil {
 
 			// The PNG must be written before getUriForFile so the receiving app can open the
 			// content Uri.
-			File cache = CacheManager.getInstance(context).getCache(CacheType.Temporary);
+			File cache = CacheManager.getInstance(context).getCache(ExpiryType.Temporary);
 			File imagePath = new File(cache, screenShotName);
 			FileOutputStream fos = new FileOutputStream(imagePath);
 			returnedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -302,7 +302,7 @@ public class BitmapUtil {
 			}
 			v.draw(canvas);
 
-			File cache = CacheManager.getInstance(context).getCache(CacheType.Temporary);
+			File cache = CacheManager.getInstance(context).getCache(ExpiryType.Temporary);
 			File imagePath = new File(cache, screenShotNameToShow);
 			FileOutputStream fos = new FileOutputStream(imagePath);
 			returnedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);

@@ -8,7 +8,7 @@ import mobile.banking.activity.TelreVanActivity;
 import mobile.banking.activity.GeneralActivity;
 import mobile.banking.entity.MBSCard;
 import mobile.banking.enums.CardListMessagePurpose;
-import mobile.banking.enums.Flag;
+import mobile.banking.enums.InvoiceType;
 import mobile.banking.interfaces.InvoiceDelegation;
 import mobile.banking.manager.SourceCardManager;
 import mobile.banking.session.SessionData;
@@ -42,7 +42,7 @@ public class CardDepositUtil {
      * A null card number does nothing. Dashes are stripped so the number matches the session card
      * list, e.g. "6037-9911-2233-4455" becomes "6037991122334455".
      */
-    public void getInvoice(String cardNumber, boolean fetchCard, final Flag flag) {
+    public void getInvoice(String cardNumber, boolean fetchCard, final InvoiceType flag) {
 
         if(cardNumber!=null) {
             final String finalCardNumber = cardNumber.replace("-","");
@@ -80,7 +80,7 @@ public class CardDepositUtil {
      * matches, or the card has a null or empty main deposit, the card invoice screen opens with
      * that card instead.
      */
-    protected void searchCards(final String cardNumber, final Flag flag) {
+    protected void searchCards(final String cardNumber, final InvoiceType flag) {
         try {
 
             String depositNumber = "";
@@ -96,12 +96,12 @@ public class CardDepositUtil {
             if (depositNumber != null && depositNumber.length() > 0) {
 
                 // Any flag other than these two, when a deposit is found, opens nothing.
-                if (flag == Flag.InvoiceFromCards) {
+                if (flag == InvoiceType.InvoiceFromCards) {
 
                     openTelreVanActivity(cardNumber, depositNumber);
 
                 }
-                else if (flag == Flag.InvoiceFromTopServices){
+                else if (flag == InvoiceType.InvoiceFromTopServices){
 
 
                     // From top services the deposit invoice is only loaded if the card invoice

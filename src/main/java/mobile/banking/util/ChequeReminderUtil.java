@@ -16,7 +16,7 @@ import mobile.banking.activity.GeneralActivity;
 import mobile.banking.entity.ChequeReminder;
 import mobile.banking.entity.Entity;
 import mobile.banking.entity.manager.EntityManager;
-import mobile.banking.enums.ChequeState;
+import mobile.banking.enums.ChannelType;
 import mobile.banking.interfaces.IAlertDialogCallBack;
 import mobile.banking.receiver.AlarmReceiver;
 
@@ -37,7 +37,7 @@ public class ChequeReminderUtil {
             // check if task is ready to use
             if (chequeReminder.isEnableReminder()
                     && !chequeReminder.isOutdated()
-                    && chequeReminder.getChequeStateAsEnum() == ChequeState.Default) {
+                    && chequeReminder.getChequeStateAsEnum() == ChannelType.Default) {
                 // init bundle
                 Bundle bundle = new Bundle();
 

@@ -10,7 +10,7 @@ import java.io.FilenameFilter;
 import java.io.IOException;
 
 import mobile.banking.activity.GeneralActivity;
-import mobile.banking.enums.CacheType;
+import mobile.banking.enums.ExpiryType;
 import mobile.banking.manager.CacheManager;
 
 public class FileUtil {
@@ -114,7 +114,7 @@ public class FileUtil {
 
         if (byteArray != null) {
             CacheManager cacheManager = CacheManager.getInstance(context);
-            File file = cacheManager.createFile(CacheType.Permanent, fileExtension);
+            File file = cacheManager.createFile(ExpiryType.Permanent, fileExtension);
 
             FileOutputStream stream = new FileOutputStream(file);
             stream.write(byteArray);

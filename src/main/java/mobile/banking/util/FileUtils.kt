@@ -1,7 +1,7 @@
 package mobile.banking.util
 
 import android.content.Context
-import mobile.banking.enums.CacheType
+import mobile.banking.enums.ExpiryType
 import mobile.banking.manager.CacheManager
 import okhttp3.ResponseBody
 import java.io.InputStream
@@ -15,7 +15,7 @@ object FileUtils {
     private fun saveFile(input: InputStream?, fileName: String, context: Context, callback: () -> Unit) {
         input?.apply {
             try {
-                val file = CacheManager.getInstance(context).createFile(CacheType.Temporary, "$fileName.html")
+                val file = CacheManager.getInstance(context).createFile(ExpiryType.Temporary, "$fileName.html")
                 file.outputStream().use { output ->
                     val buffer = ByteArray(4096)
                     var read: Int

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 
 import mobile.banking.activity.GeneralActivity;
-import mobile.banking.enums.CacheType;
+import mobile.banking.enums.ExpiryType;
 import mobile.banking.manager.CacheManager;
 
 /**
@@ -36,7 +36,7 @@ public class PDFUtil {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
-            File f = new File(CacheManager.getInstance(view.getContext()).getCache(CacheType.Temporary), file_name);
+            File f = new File(CacheManager.getInstance(view.getContext()).getCache(ExpiryType.Temporary), file_name);
 
             FileOutputStream fo = new FileOutputStream(f);
             // The file is written as PNG; the JPEG bytes built above are never used.
@@ -59,7 +59,7 @@ public class PDFUtil {
      */
     public static void writeToFile(String data) {
 
-        File f = new File(CacheManager.getInstance(GeneralActivity.lastActivity).getCache(CacheType.Temporary), "invoice.pdf");
+        File f = new File(CacheManager.getInstance(GeneralActivity.lastActivity).getCache(ExpiryType.Temporary), "invoice.pdf");
 
         FileOutputStream fo = null;
         try {

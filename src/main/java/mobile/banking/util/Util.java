@@ -50,7 +50,7 @@ import mobile.banking.common.DeviceInfo;
 import mobile.banking.session.SessionInfo;
 import mobile.banking.dialog.MessageBox;
 import mobile.banking.entity.Setting;
-import mobile.banking.enums.CacheType;
+import mobile.banking.enums.ExpiryType;
 import mobile.banking.manager.CacheManager;
 import mobile.banking.message.TransactionMessage;
 import mobile.banking.request.LogoutRequestGen1;
@@ -1518,7 +1518,7 @@ public class Util {
 		try {
 			// Only temporary-cache files ending in ".html" are removed. Errors are logged and not
 			// rethrown.
-			CacheManager.getInstance(context).deleteAllFiles(CacheType.Temporary, ".html");
+			CacheManager.getInstance(context).deleteAllFiles(ExpiryType.Temporary, ".html");
 		} catch (Exception e) {
 			Log.e(null, e.getMessage());
 		}

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import mob.banking.android.R;
 
-import mobile.banking.enums.ChequeAcceptStatus;
+import mobile.banking.enums.ChequeConfirm;
 import mobile.banking.rest.entity.sayyad.BelnotixChequeAcceptResponseModel;
 import mobile.banking.rest.service.IResultCallback;
 
@@ -55,10 +55,10 @@ class BelnotixChequeAcceptViewModel$1 implements IResultCallback<BelnotixChequeA
             // here, and the catch leaves statusText and statusColor unchanged.
             if (belnotixChequeAcceptViewModel.acceptModel.getAccept().equals(belnotixChequeAcceptViewModel.acceptCode)) {
                 belnotixChequeAcceptViewModel.statusColor = ContextCompat.getColor(belnotixChequeAcceptViewModel.getApplication(), R.color.colorAccept);
-                belnotixChequeAcceptViewModel.statusText = ChequeAcceptStatus.Accepted.getTitle();
+                belnotixChequeAcceptViewModel.statusText = ChequeConfirm.Accepted.getValue();
             } else {
                 belnotixChequeAcceptViewModel.statusColor = ContextCompat.getColor(belnotixChequeAcceptViewModel.getApplication(), R.color.colorReject);
-                belnotixChequeAcceptViewModel.statusText = ChequeAcceptStatus.Rejected.getTitle();
+                belnotixChequeAcceptViewModel.statusText = ChequeConfirm.Rejected.getValue();
             }
         } catch (Exception e) {
             e.getMessage();

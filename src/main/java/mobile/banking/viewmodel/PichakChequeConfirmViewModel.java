@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.cheque.data.PichakChequeConfirmRepository;
 import app.viewmodel.livedata.SingleLiveEvent;
-import mobile.banking.enums.ChequeAcceptStatus;
+import mobile.banking.enums.ChequeConfirm;
 import mobile.banking.rest.entity.sayyad.PichakChequeBeneficiariesEntity;
 import mobile.banking.rest.entity.sayyad.PichakChequeChangeStatusRequestEntity;
 import mobile.banking.rest.entity.sayyad.PichakChequeInfoResponseEntity;
@@ -52,9 +52,9 @@ public final class PichakChequeConfirmViewModel extends BaseViewModel {
                         // caught here.
                         int parseInt = Integer.parseInt((pichakChequeChangeStatusRequestEntity.getAcceptChequeList().get(0)).getAccept());
                         // only Accepted and Rejected are matched; any other value leaves no status
-                        ChequeAcceptStatus chequeAcceptStatus = ChequeAcceptStatus.Accepted;
+                        ChequeConfirm chequeAcceptStatus = ChequeConfirm.Accepted;
                         if (parseInt != chequeAcceptStatus.getValue()) {
-                            chequeAcceptStatus = ChequeAcceptStatus.Rejected;
+                            chequeAcceptStatus = ChequeConfirm.Rejected;
                             if (parseInt != chequeAcceptStatus.getValue()) {
                                 chequeAcceptStatus = null;
                             }

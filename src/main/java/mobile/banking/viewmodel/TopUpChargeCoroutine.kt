@@ -1,6 +1,6 @@
 package mobile.banking.viewmodel
 
-import mobile.banking.enums.ChargeCompany
+import mobile.banking.enums.ChargeCompanyType
 import mobile.banking.rest.entity.DirectChargeRequestEntity
 import mobile.banking.util.SavedMobileNumbers
 
@@ -10,9 +10,9 @@ internal class TopUpChargeCoroutine(private val viewModel: ChargeViewModel, priv
             // The number is saved before the request, so it is kept even when the top-up fails.
             requestEntity.mobile.also { SavedMobileNumbers.saveNumber(it) }
             // Replace the numeric company code with the matching company value
-            requestEntity.chargeCompany = ChargeCompany.values().firstOrNull {
+            requestEntity.chargeCompany = ChargeCompanyType.values().firstOrNull {
                 it.code == requestEntity.chargeCompany.toInt()
-            }?.value ?: ChargeCompany.UNDEFINED.value
+            }?.value ?: ChargeCompanyType.UNDEFINED.value
             val tempVar1 = viewModel.repository.topUpCharge(requestEntity)
             viewModel.handleResponseFromLambdaFunction(viewModel.dateLiveData, tempVar1)
         } catch (e: Exception) {

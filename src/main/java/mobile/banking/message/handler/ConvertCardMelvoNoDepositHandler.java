@@ -7,7 +7,7 @@ import java.util.Hashtable;
 import mobile.banking.activity.CardInvoiceActivity;
 import mobile.banking.activity.ConvertCardMelvoNoDepositResponseActivity;
 import mobile.banking.activity.GeneralActivity;
-import mobile.banking.enums.Flag;
+import mobile.banking.enums.InvoiceType;
 import mobile.banking.message.ConvertCardMelvoNoDepositResponseMessage;
 import mobile.banking.message.ResponseMessage;
 import mobile.banking.session.SessionData;
@@ -26,7 +26,7 @@ public class ConvertCardMelvoNoDepositHandler extends TransactionWithSubTypeHand
     @Override
     protected String handleSuccess() throws Exception {
         try {
-            Flag flag = Flag.NotSpecified;
+            InvoiceType flag = InvoiceType.NotSpecified;
             String cardNumberDestination= "";
             String cardNumberIban= "";
             String note = transactionReport.getNote();
@@ -40,7 +40,7 @@ public class ConvertCardMelvoNoDepositHandler extends TransactionWithSubTypeHand
                     cardNumberIban = splits[1];
                     // Only a non-empty second field is parsed, so "1234#" keeps NotSpecified.
                     if(cardNumberIban!=null && cardNumberIban.length() > 0)
-                        flag = Flag.fromString( splits[1]);
+                        flag = InvoiceType.fromValue( splits[1]);
                 }
             }
 

@@ -1,6 +1,6 @@
 package mobile.banking.presentation.invoice
 
-import mobile.banking.enums.Flag
+import mobile.banking.enums.InvoiceType
 import mobile.core.model.invoice.deposit.TelreVanListResponseDomainEntity
 
 object InvoiceUtils {
@@ -16,7 +16,7 @@ object InvoiceUtils {
                 comment?.contains('"') != true &&
                 comment?.contains('\\') != true
     }
-    fun hasShowChart(flag: Flag?): Boolean {
+    fun hasShowChart(flag: InvoiceType?): Boolean {
         return true
     }
 }

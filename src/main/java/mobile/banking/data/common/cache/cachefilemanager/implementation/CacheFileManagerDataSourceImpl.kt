@@ -3,7 +3,7 @@ package mobile.banking.data.common.cache.cachefilemanager.implementation
 import javax.inject.Inject
 
 import mobile.banking.data.common.cache.cachefilemanager.abstraction.CacheFileManagerDataSource
-import mobile.banking.enums.CacheType
+import mobile.banking.enums.ExpiryType
 import mobile.banking.manager.CacheManager
 import mobile.banking.util.Log
 
@@ -12,7 +12,7 @@ class CacheFileManagerDataSourceImpl @Inject constructor(private val cacheManage
 
     override fun deleteAllTemporaryHtmlFiles(): Boolean =
         try {
-            cacheManager.deleteAllFiles(CacheType.Temporary, ".html")
+            cacheManager.deleteAllFiles(ExpiryType.Temporary, ".html")
             true
         } catch (e: Exception) {
             Log.e("deleteAllTemporaryHtmlFiles", e.message)
@@ -23,7 +23,7 @@ class CacheFileManagerDataSourceImpl @Inject constructor(private val cacheManage
     override fun getCacheHtmlUrl(htmlFileName: String): String? =
         try {
             val htmlFile = cacheManager.getFile(
-                CacheType.Temporary,
+                ExpiryType.Temporary,
                 if (htmlFileName.endsWith(".html")) htmlFileName else "$htmlFileName.html"
             )
             "$DEFAULT_FILE_PATH_PREFIX$htmlFile"

@@ -8,7 +8,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import mobile.banking.activity.TelreVanListActivityGen2
 import mobile.banking.domain.invoice.deposit.interactors.state.TelreVanBasicInformationViewState
-import mobile.banking.enums.Flag
+import mobile.banking.enums.InvoiceType
 import mobile.banking.presentation.common.navigation.MobileScreens
 import mobile.banking.presentation.invoice.deposit.inputform.ui.TelreVanInputRoute
 
@@ -37,7 +37,7 @@ fun NavGraphBuilder.telreVanNavigation(
                         // not implement it. The flag is sent as the enum ordinal in string form,
                         // so reordering Flag changes what the list activity receives.
                         putExtra("invoiceList", telreVanListInitialState as Parcelable)
-                        putExtra("flag", Flag.TelreVan.ordinal.toString())
+                        putExtra("flag", InvoiceType.TelreVan.ordinal.toString())
                     }
                     navController.context.startActivity(intent)
                 }
