@@ -3,10 +3,12 @@ package mobile.banking.domain.common.zone
 /**
  * The result of zone analysing.
  *
- * @property resultType the result type of zone response.
+ * @property type the result type of zone response, also read as [resultType].
  * @property message the server response message in string format.
  */
 data class ZonePolicyResult(
-    val resultType: ZonePolicyResultType,
+    val type: ZonePolicyResultType,
     val message: String
-)
+) {
+    val resultType: ZonePolicyResultType get() = type
+}

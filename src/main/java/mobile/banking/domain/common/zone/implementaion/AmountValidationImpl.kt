@@ -17,7 +17,7 @@ class AmountValidationImpl @Inject constructor() : AmountValidation {
         return when {
             amount == null -> {
                 ZonePolicyResult(
-                    resultType = ZonePolicyResultType.Error,
+                    type = ZonePolicyResultType.Error,
                     message = EMPTY_AMOUNT
                 )
             }
@@ -25,7 +25,7 @@ class AmountValidationImpl @Inject constructor() : AmountValidation {
             // Zero gets its own message, separate from negative amounts.
             amount == 0L -> {
                 ZonePolicyResult(
-                    resultType = ZonePolicyResultType.Error,
+                    type = ZonePolicyResultType.Error,
                     message = ZERO_AMOUNT
                 )
             }
@@ -33,14 +33,14 @@ class AmountValidationImpl @Inject constructor() : AmountValidation {
             // A negative amount such as -500 lands here; 1 or more falls through to success.
             amount < 0L -> {
                 ZonePolicyResult(
-                    resultType = ZonePolicyResultType.Error,
+                    type = ZonePolicyResultType.Error,
                     message = INVALID_AMOUNT
                 )
             }
 
             else -> {
                 ZonePolicyResult(
-                    resultType = ZonePolicyResultType.Success,
+                    type = ZonePolicyResultType.Success,
                     message = CORRECT_AMOUNT
                 )
             }

@@ -21,7 +21,7 @@ class CardNumberValidationImpl @Inject constructor() : CardNumberValidation {
             // An empty string is reported as missing rather than as a bad format.
             cardNumber.isNullOrEmpty() -> {
                 ZonePolicyResult(
-                    resultType = ZonePolicyResultType.Error,
+                    type = ZonePolicyResultType.Error,
                     EMPTY_CARD
                 )
             }
@@ -30,14 +30,14 @@ class CardNumberValidationImpl @Inject constructor() : CardNumberValidation {
             // match.
             regex?.matches(cardNumber) == true -> {
                 ZonePolicyResult(
-                    resultType = ZonePolicyResultType.Success,
+                    type = ZonePolicyResultType.Success,
                     message = CORRECT_CARD
                 )
             }
 
             else -> {
                 ZonePolicyResult(
-                    resultType = ZonePolicyResultType.Error,
+                    type = ZonePolicyResultType.Error,
                     message = INCORRECT_FORMAT_CARD
                 )
             }

@@ -45,13 +45,13 @@ class DateRangeValidationImpl @Inject constructor(
 
         // startDate must not be after endDate
         if (DateUtil.isAfter(startDate, endDate)) return ZonePolicyResult(
-            resultType = ZonePolicyResultType.Error,
+            type = ZonePolicyResultType.Error,
             message = invalidTimeRange
         )
 
         // Equal start and end dates pass, because only a start after the end is rejected.
         return ZonePolicyResult(
-            resultType = ZonePolicyResultType.Success,
+            type = ZonePolicyResultType.Success,
             message = VALID_DATE_RANGE
         )
     }

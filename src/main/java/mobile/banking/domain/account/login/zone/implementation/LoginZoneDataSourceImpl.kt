@@ -41,7 +41,7 @@ class LoginZoneDataSourceImpl @Inject constructor(
         // success message.
         return if (passwordValidationResult.hasError()) passwordValidationResult else
             ZonePolicyResult(
-                resultType = ZonePolicyResultType.Success,
+                type = ZonePolicyResultType.Success,
                 message = LoginZoneDataSourceConst.CORRECT_LOGIN_ZONE_MESSAGE
             )
     }

@@ -30,18 +30,18 @@ class NotEmptyAsciiStringValidationImpl @Inject constructor() : NotEmptyAsciiStr
         // The literal text "null" is treated the same as a missing value
         if (input == null || input.isEmpty() || input == "null")
             return ZonePolicyResult(
-                resultType = ZonePolicyResultType.Error,
+                type = ZonePolicyResultType.Error,
                 message = "$keyWord$EMPTY_TEXT"
             )
         else if (!Util.isASCII(input)) {
             return ZonePolicyResult(
-                resultType = ZonePolicyResultType.Error,
+                type = ZonePolicyResultType.Error,
                 message = "$keyWord$NOT_ASCII_MESSAGE"
             )
         }
 
         // Success also carries a message so callers can treat every outcome the same way.
-        return ZonePolicyResult(resultType = ZonePolicyResultType.Success, message = "$keyWord$CORRECT_TEXT")
+        return ZonePolicyResult(type = ZonePolicyResultType.Success, message = "$keyWord$CORRECT_TEXT")
     }
 
 }

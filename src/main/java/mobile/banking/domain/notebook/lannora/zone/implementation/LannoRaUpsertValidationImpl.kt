@@ -36,7 +36,7 @@ class LannoRaUpsertValidationImpl @Inject constructor(
         // the format check is skipped. A null loan number is matched as the text "null".
         if (pattern == false) {
             return ZonePolicyResult(
-                resultType = ZonePolicyResultType.Error,
+                type = ZonePolicyResultType.Error,
                 message = INCORRECT_FORMAT_LOAN,
             )
         }
@@ -56,7 +56,7 @@ class LannoRaUpsertValidationImpl @Inject constructor(
 
             if (isDuplicateType) {
                 return ZonePolicyResult(
-                    resultType = ZonePolicyResultType.Error,
+                    type = ZonePolicyResultType.Error,
                     message = DUPLICATE_LOAN,
                 )
             }
@@ -72,7 +72,7 @@ class LannoRaUpsertValidationImpl @Inject constructor(
 
             if (isDuplicateType) {
                 return ZonePolicyResult(
-                    resultType = ZonePolicyResultType.Error,
+                    type = ZonePolicyResultType.Error,
                     message = DUPLICATE_LOAN,
                 )
             }
@@ -90,7 +90,7 @@ class LannoRaUpsertValidationImpl @Inject constructor(
         }
 
         return ZonePolicyResult(
-            resultType = ZonePolicyResultType.Success,
+            type = ZonePolicyResultType.Success,
             message = SUCCESS_MESSAGE,
         )
     }
