@@ -5,9 +5,9 @@ package mobile.banking.enums;
  * on value or color.
  */
 public final class AcceptStatus extends StatusBase10 {
-    public static final AcceptStatus INSTANCE = new AcceptStatus(2, ColorState.OpaqueGreenState);
+    public static final AcceptStatus INSTANCE = new AcceptStatus(2, StatusStylePairColors.OpaqueGreenState);
 
-    public AcceptStatus(int value, ColorState colorState) {
+    public AcceptStatus(int value, StatusStylePairColors colorState) {
         super(value, colorState);
     }
 

@@ -5,7 +5,7 @@ package mobile.banking.enums;
  * equality is by type only.
  */
 public final class Accepted extends StatusBase15 {
-    public static final Accepted INSTANCE = new Accepted(1002, ColorState.OpaqueGreenState);
+    public static final Accepted INSTANCE = new Accepted(1002, StatusStylePairColors.OpaqueGreenState);
 
     @Override
     public final boolean equals(final Object other) {
@@ -29,7 +29,7 @@ public final class Accepted extends StatusBase15 {
         return "Accept";
     }
 
-    public Accepted(final int code, final ColorState state) {
+    public Accepted(final int code, final StatusStylePairColors state) {
         super(code, state);
     }
 }

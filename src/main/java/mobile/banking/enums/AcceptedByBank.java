@@ -5,7 +5,7 @@ package mobile.banking.enums;
  * code and color are ignored by equals.
  */
 public final class AcceptedByBank extends StatusBase15 {
-    public static final AcceptedByBank INSTANCE = new AcceptedByBank(8, ColorState.ForestGreenState);
+    public static final AcceptedByBank INSTANCE = new AcceptedByBank(8, StatusStylePairColors.ForestGreenState);
 
     @Override
     public final boolean equals(final Object other) {
@@ -29,7 +29,7 @@ public final class AcceptedByBank extends StatusBase15 {
         return "AcceptedByBank";
     }
 
-    public AcceptedByBank(final int code, final ColorState state) {
+    public AcceptedByBank(final int code, final StatusStylePairColors state) {
         super(code, state);
     }
 }

@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Singleton request level with code 1 in blue.
  */
 public final class BlueLevel extends RequestStatus2 {
-    public static final BlueLevel INSTANCE = new BlueLevel(1, ColorState.BlueState);
+    public static final BlueLevel INSTANCE = new BlueLevel(1, StatusStylePairColors.BlueState);
 
-    public BlueLevel(final int code, final ColorState state) {
+    public BlueLevel(final int code, final StatusStylePairColors state) {
         super(code, state);
     }
 }

@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Coded color state with value 5 and the brown color.
  */
 public final class BrownCodedState extends StatusBase12 {
-    public static final BrownCodedState INSTANCE = new BrownCodedState(5, ColorState.BrownState);
+    public static final BrownCodedState INSTANCE = new BrownCodedState(5, StatusStylePairColors.BrownState);
 
-    public BrownCodedState(int value, ColorState colorState) {
+    public BrownCodedState(int value, StatusStylePairColors colorState) {
         super(value, colorState);
     }
 }

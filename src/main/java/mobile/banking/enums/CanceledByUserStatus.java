@@ -2,9 +2,9 @@ package mobile.banking.enums;
 
 public final class CanceledByUserStatus extends StatusBase15 {
 
-    public static final CanceledByUserStatus INSTANCE = new CanceledByUserStatus(2, ColorState.BronzeState);
+    public static final CanceledByUserStatus INSTANCE = new CanceledByUserStatus(2, StatusStylePairColors.BronzeState);
 
-    public CanceledByUserStatus(int code, ColorState colorState) {
+    public CanceledByUserStatus(int code, StatusStylePairColors colorState) {
         super(code, colorState);
     }
 

@@ -2,9 +2,9 @@ package mobile.banking.enums;
 
 public final class CheckingByBankStatus extends StatusBase15 {
 
-    public static final CheckingByBankStatus INSTANCE = new CheckingByBankStatus(4, ColorState.RuddyBrownState);
+    public static final CheckingByBankStatus INSTANCE = new CheckingByBankStatus(4, StatusStylePairColors.RuddyBrownState);
 
-    public CheckingByBankStatus(int code, ColorState colorState) {
+    public CheckingByBankStatus(int code, StatusStylePairColors colorState) {
         super(code, colorState);
     }
 

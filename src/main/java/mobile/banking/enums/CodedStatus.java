@@ -9,7 +9,7 @@ public abstract class CodedStatus extends StateHolder {
     public static final ChequeStatusStyleMapper typeFactory = new ChequeStatusStyleMapper(11, 0);
     public final int code;
 
-    public CodedStatus(int code, ColorState colorState) {
+    public CodedStatus(int code, StatusStylePairColors colorState) {
         super(colorState);
         this.code = code;
     }

@@ -10,7 +10,7 @@ public abstract class CodedStatusType extends StateHolder {
     public static final ChequeStatusStyleMapper typeFactory = new ChequeStatusStyleMapper(13, 0);
     public final int code;
 
-    public CodedStatusType(int code, ColorState colorState) {
+    public CodedStatusType(int code, StatusStylePairColors colorState) {
         super(colorState);
         this.code = code;
     }

@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Singleton status with code 4 in dark red, built on EmptyCaption.
  */
 public final class DarkRedStatusCode extends EmptyCaption {
-    public static final DarkRedStatusCode INSTANCE = new DarkRedStatusCode(4, ColorState.DarkRedState);
+    public static final DarkRedStatusCode INSTANCE = new DarkRedStatusCode(4, StatusStylePairColors.DarkRedState);
 
-    public DarkRedStatusCode(final int code, final ColorState state) {
+    public DarkRedStatusCode(final int code, final StatusStylePairColors state) {
         super(code, state);
     }
 }

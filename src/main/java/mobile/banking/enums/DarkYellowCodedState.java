@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Coded color state with value 6 and the dark yellow color.
  */
 public final class DarkYellowCodedState extends StatusBase12 {
-    public static final DarkYellowCodedState INSTANCE = new DarkYellowCodedState(6, ColorState.DarkYellowState);
+    public static final DarkYellowCodedState INSTANCE = new DarkYellowCodedState(6, StatusStylePairColors.DarkYellowState);
 
-    public DarkYellowCodedState(int value, ColorState colorState) {
+    public DarkYellowCodedState(int value, StatusStylePairColors colorState) {
         super(value, colorState);
     }
 }

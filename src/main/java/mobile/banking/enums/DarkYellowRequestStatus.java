@@ -5,9 +5,9 @@ public final class DarkYellowRequestStatus extends CodedStatusType {
     /**
      * Shared instance with code 8 and the dark yellow colour state.
      */
-    public static final DarkYellowRequestStatus INSTANCE = new DarkYellowRequestStatus(8, ColorState.DarkYellowState);
+    public static final DarkYellowRequestStatus INSTANCE = new DarkYellowRequestStatus(8, StatusStylePairColors.DarkYellowState);
 
-    public DarkYellowRequestStatus(int code, ColorState colorState) {
+    public DarkYellowRequestStatus(int code, StatusStylePairColors colorState) {
         super(code, colorState);
     }
 }

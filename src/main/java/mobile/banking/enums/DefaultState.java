@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Singleton holder using the default color state.
  */
 public final class DefaultState extends StateHolder {
-    public static final DefaultState INSTANCE = new DefaultState(ColorState.Default);
+    public static final DefaultState INSTANCE = new DefaultState(StatusStylePairColors.Default);
 
-    public DefaultState(final ColorState state) {
+    public DefaultState(final StatusStylePairColors state) {
         super(state);
     }
 }

@@ -5,7 +5,7 @@ package mobile.banking.enums;
  * constant.
  */
 public final class Execute extends StringCodedStatus {
-    public static final Execute INSTANCE = new Execute("D", ColorState.RedState);
+    public static final Execute INSTANCE = new Execute("D", StatusStylePairColors.RedState);
 
     @Override
     public final boolean equals(final Object other) {
@@ -29,7 +29,7 @@ public final class Execute extends StringCodedStatus {
         return "Execute";
     }
 
-    public Execute(final String code, final ColorState state) {
+    public Execute(final String code, final StatusStylePairColors state) {
         super(code, state);
     }
 }

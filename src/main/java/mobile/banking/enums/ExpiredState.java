@@ -5,9 +5,9 @@ package mobile.banking.enums;
  * INSTANCE.
  */
 public final class ExpiredState extends GenericStatus {
-    public static final ExpiredState INSTANCE = new ExpiredState(ColorState.DarkGrayState);
+    public static final ExpiredState INSTANCE = new ExpiredState(StatusStylePairColors.DarkGrayState);
 
-    public ExpiredState(ColorState colorState) {
+    public ExpiredState(StatusStylePairColors colorState) {
         super(colorState);
     }
 

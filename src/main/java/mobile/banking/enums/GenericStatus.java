@@ -4,7 +4,7 @@ package mobile.banking.enums;
  * Base for statuses that have only a color state and no code.
  */
 public abstract class GenericStatus extends StateHolder {
-    public GenericStatus(ColorState colorState) {
+    public GenericStatus(StatusStylePairColors colorState) {
         super(colorState);
     }
 }

@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Status with code 1003 in the dark red color state.
  */
 public final class IncompetenceStatus extends StatusBase15 {
-    public static final IncompetenceStatus INCOMPETENCE = new IncompetenceStatus(1003, ColorState.DarkRedState);
+    public static final IncompetenceStatus INCOMPETENCE = new IncompetenceStatus(1003, StatusStylePairColors.DarkRedState);
 
-    public IncompetenceStatus(int code, ColorState colorState) {
+    public IncompetenceStatus(int code, StatusStylePairColors colorState) {
         super(code, colorState);
     }
 

@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Status with code 1013 in the dark green color state.
  */
 public final class InitialRegistrationStatus extends StatusBase15 {
-    public static final InitialRegistrationStatus INITIAL_REGISTRATION = new InitialRegistrationStatus(1013, ColorState.DarkGreenState);
+    public static final InitialRegistrationStatus INITIAL_REGISTRATION = new InitialRegistrationStatus(1013, StatusStylePairColors.DarkGreenState);
 
-    public InitialRegistrationStatus(int code, ColorState colorState) {
+    public InitialRegistrationStatus(int code, StatusStylePairColors colorState) {
         super(code, colorState);
     }
 

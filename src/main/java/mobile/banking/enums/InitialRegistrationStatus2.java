@@ -5,9 +5,9 @@ package mobile.banking.enums;
  * regardless of value or color.
  */
 public final class InitialRegistrationStatus2 extends StatusBase10 {
-    public static final InitialRegistrationStatus2 INSTANCE = new InitialRegistrationStatus2(10, ColorState.DarkGreenState);
+    public static final InitialRegistrationStatus2 INSTANCE = new InitialRegistrationStatus2(10, StatusStylePairColors.DarkGreenState);
 
-    public InitialRegistrationStatus2(int value, ColorState colorState) {
+    public InitialRegistrationStatus2(int value, StatusStylePairColors colorState) {
         super(value, colorState);
     }
 

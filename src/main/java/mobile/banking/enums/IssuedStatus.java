@@ -5,9 +5,9 @@ public final class IssuedStatus extends StringCodedStatus {
     /**
      * Shared instance with string code F and the green colour state.
      */
-    public static final IssuedStatus INSTANCE = new IssuedStatus("F", ColorState.GreenState);
+    public static final IssuedStatus INSTANCE = new IssuedStatus("F", StatusStylePairColors.GreenState);
 
-    public IssuedStatus(String code, ColorState colorState) {
+    public IssuedStatus(String code, StatusStylePairColors colorState) {
         super(code, colorState);
     }
 

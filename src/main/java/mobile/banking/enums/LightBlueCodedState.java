@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Coded color state with value 1 and the light blue color.
  */
 public final class LightBlueCodedState extends StatusBase12 {
-    public static final LightBlueCodedState INSTANCE = new LightBlueCodedState(1, ColorState.LightBlueState);
+    public static final LightBlueCodedState INSTANCE = new LightBlueCodedState(1, StatusStylePairColors.LightBlueState);
 
-    public LightBlueCodedState(int value, ColorState colorState) {
+    public LightBlueCodedState(int value, StatusStylePairColors colorState) {
         super(value, colorState);
     }
 }

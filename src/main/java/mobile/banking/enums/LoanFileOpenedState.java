@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Status without a numeric value, only a blue color; equality depends only on the class.
  */
 public final class LoanFileOpenedState extends GenericStatus {
-    public static final LoanFileOpenedState INSTANCE = new LoanFileOpenedState(ColorState.BlueState);
+    public static final LoanFileOpenedState INSTANCE = new LoanFileOpenedState(StatusStylePairColors.BlueState);
 
-    public LoanFileOpenedState(ColorState colorState) {
+    public LoanFileOpenedState(StatusStylePairColors colorState) {
         super(colorState);
     }
 

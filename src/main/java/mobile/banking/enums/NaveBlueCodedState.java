@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Coded color state with value 0 and the navy blue color.
  */
 public final class NaveBlueCodedState extends StatusBase12 {
-    public static final NaveBlueCodedState INSTANCE = new NaveBlueCodedState(0, ColorState.NaveBlueState);
+    public static final NaveBlueCodedState INSTANCE = new NaveBlueCodedState(0, StatusStylePairColors.NaveBlueState);
 
-    public NaveBlueCodedState(int value, ColorState colorState) {
+    public NaveBlueCodedState(int value, StatusStylePairColors colorState) {
         super(value, colorState);
     }
 }

@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Coded color state with value 3 and the opaque green color.
  */
 public final class OpaqueGreenCodedState extends StatusBase12 {
-    public static final OpaqueGreenCodedState INSTANCE = new OpaqueGreenCodedState(3, ColorState.OpaqueGreenState);
+    public static final OpaqueGreenCodedState INSTANCE = new OpaqueGreenCodedState(3, StatusStylePairColors.OpaqueGreenState);
 
-    public OpaqueGreenCodedState(int value, ColorState colorState) {
+    public OpaqueGreenCodedState(int value, StatusStylePairColors colorState) {
         super(value, colorState);
     }
 }

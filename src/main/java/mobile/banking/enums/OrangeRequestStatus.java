@@ -5,9 +5,9 @@ public final class OrangeRequestStatus extends RequestStatus2 {
     /**
      * Shared instance with code 4 and the orange colour state.
      */
-    public static final OrangeRequestStatus INSTANCE = new OrangeRequestStatus(4, ColorState.OrangeState);
+    public static final OrangeRequestStatus INSTANCE = new OrangeRequestStatus(4, StatusStylePairColors.OrangeState);
 
-    public OrangeRequestStatus(int code, ColorState colorState) {
+    public OrangeRequestStatus(int code, StatusStylePairColors colorState) {
         super(code, colorState);
     }
 }

@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Status with code 1012 in the brown color state.
  */
 public final class PersonalizedStatus extends StatusBase15 {
-    public static final PersonalizedStatus PERSONALIZED = new PersonalizedStatus(1012, ColorState.BrownState);
+    public static final PersonalizedStatus PERSONALIZED = new PersonalizedStatus(1012, StatusStylePairColors.BrownState);
 
-    public PersonalizedStatus(int code, ColorState colorState) {
+    public PersonalizedStatus(int code, StatusStylePairColors colorState) {
         super(code, colorState);
     }
 

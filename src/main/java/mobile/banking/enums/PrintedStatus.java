@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Status with code 1005, black on a white background.
  */
 public final class PrintedStatus extends StatusBase15 {
-    public static final PrintedStatus PRINTED = new PrintedStatus(1005, ColorState.BlackStateWithWitheBackgroundState);
+    public static final PrintedStatus PRINTED = new PrintedStatus(1005, StatusStylePairColors.BlackStateWithWitheBackgroundState);
 
-    public PrintedStatus(int code, ColorState colorState) {
+    public PrintedStatus(int code, StatusStylePairColors colorState) {
         super(code, colorState);
     }
 

@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Singleton status with value 5 on a white background; equality and hash ignore value and color.
  */
 public final class PrintedStatus2 extends StatusBase10 {
-    public static final PrintedStatus2 INSTANCE = new PrintedStatus2(5, ColorState.BlackStateWithWitheBackgroundState);
+    public static final PrintedStatus2 INSTANCE = new PrintedStatus2(5, StatusStylePairColors.BlackStateWithWitheBackgroundState);
 
-    public PrintedStatus2(int value, ColorState colorState) {
+    public PrintedStatus2(int value, StatusStylePairColors colorState) {
         super(value, colorState);
     }
 

@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Status with code 1000 in the light blue color state.
  */
 public final class RegisterStatus extends StatusBase15 {
-    public static final RegisterStatus REGISTER = new RegisterStatus(1000, ColorState.LightBlueState);
+    public static final RegisterStatus REGISTER = new RegisterStatus(1000, StatusStylePairColors.LightBlueState);
 
-    public RegisterStatus(int code, ColorState colorState) {
+    public RegisterStatus(int code, StatusStylePairColors colorState) {
         super(code, colorState);
     }
 

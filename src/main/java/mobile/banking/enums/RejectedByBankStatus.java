@@ -5,9 +5,9 @@ package mobile.banking.enums;
  * instance of this class.
  */
 public final class RejectedByBankStatus extends StatusBase15 {
-    public static final RejectedByBankStatus INSTANCE = new RejectedByBankStatus(16, ColorState.RedState);
+    public static final RejectedByBankStatus INSTANCE = new RejectedByBankStatus(16, StatusStylePairColors.RedState);
 
-    public RejectedByBankStatus(int value, ColorState colorState) {
+    public RejectedByBankStatus(int value, StatusStylePairColors colorState) {
         super(value, colorState);
     }
 

@@ -5,7 +5,7 @@ package mobile.banking.enums;
  * every other, whatever state it was built with.
  */
 public final class RejectedByCustomer extends GenericStatus {
-    public static final RejectedByCustomer INSTANCE = new RejectedByCustomer(ColorState.DarkYellowState);
+    public static final RejectedByCustomer INSTANCE = new RejectedByCustomer(StatusStylePairColors.DarkYellowState);
 
     @Override
     public final boolean equals(final Object other) {
@@ -30,7 +30,7 @@ public final class RejectedByCustomer extends GenericStatus {
         return "RejectedByCustomer";
     }
 
-    public RejectedByCustomer(final ColorState state) {
+    public RejectedByCustomer(final StatusStylePairColors state) {
         super(state);
     }
 }

@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Status without a numeric value, only a dark red color; every instance compares equal.
  */
 public final class RejectedState extends GenericStatus {
-    public static final RejectedState INSTANCE = new RejectedState(ColorState.DarkRedState);
+    public static final RejectedState INSTANCE = new RejectedState(StatusStylePairColors.DarkRedState);
 
-    public RejectedState(ColorState colorState) {
+    public RejectedState(StatusStylePairColors colorState) {
         super(colorState);
     }
 

@@ -5,7 +5,7 @@ package mobile.banking.enums;
  * equal, so equality ignores the code and color passed in.
  */
 public final class RequestCancel extends StatusBase10 {
-    public static final RequestCancel INSTANCE = new RequestCancel(6, ColorState.DarkYellowState);
+    public static final RequestCancel INSTANCE = new RequestCancel(6, StatusStylePairColors.DarkYellowState);
 
     @Override
     public final boolean equals(final Object other) {
@@ -29,7 +29,7 @@ public final class RequestCancel extends StatusBase10 {
         return "RequestCancel";
     }
 
-    public RequestCancel(final int code, final ColorState state) {
+    public RequestCancel(final int code, final StatusStylePairColors state) {
         super(code, state);
     }
 }

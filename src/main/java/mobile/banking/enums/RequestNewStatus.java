@@ -5,9 +5,9 @@ package mobile.banking.enums;
  * toString alone cannot tell the two apart.
  */
 public final class RequestNewStatus extends StatusBase15 {
-    public static final RequestNewStatus INSTANCE = new RequestNewStatus(1001, ColorState.CyanBlueState);
+    public static final RequestNewStatus INSTANCE = new RequestNewStatus(1001, StatusStylePairColors.CyanBlueState);
 
-    public RequestNewStatus(int value, ColorState colorState) {
+    public RequestNewStatus(int value, StatusStylePairColors colorState) {
         super(value, colorState);
     }
 

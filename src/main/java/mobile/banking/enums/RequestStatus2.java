@@ -9,7 +9,7 @@ public abstract class RequestStatus2 extends StateHolder {
      */
     public final int code;
 
-    public RequestStatus2(int code, ColorState colorState) {
+    public RequestStatus2(int code, StatusStylePairColors colorState) {
         super(colorState);
         this.code = code;
     }

@@ -5,9 +5,9 @@ public final class RevokeStatus extends StringCodedStatus {
     /**
      * Shared instance with string code R and the default colour state.
      */
-    public static final RevokeStatus INSTANCE = new RevokeStatus("R", ColorState.Default);
+    public static final RevokeStatus INSTANCE = new RevokeStatus("R", StatusStylePairColors.Default);
 
-    public RevokeStatus(String code, ColorState colorState) {
+    public RevokeStatus(String code, StatusStylePairColors colorState) {
         super(code, colorState);
     }
 

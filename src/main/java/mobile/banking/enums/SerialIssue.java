@@ -5,7 +5,7 @@ package mobile.banking.enums;
  * in equals.
  */
 public final class SerialIssue extends StatusBase10 {
-    public static final SerialIssue INSTANCE = new SerialIssue(4, ColorState.PurpleState);
+    public static final SerialIssue INSTANCE = new SerialIssue(4, StatusStylePairColors.PurpleState);
 
     @Override
     public final boolean equals(final Object other) {
@@ -29,7 +29,7 @@ public final class SerialIssue extends StatusBase10 {
         return "SerialIssue";
     }
 
-    public SerialIssue(final int code, final ColorState state) {
+    public SerialIssue(final int code, final StatusStylePairColors state) {
         super(code, state);
     }
 }

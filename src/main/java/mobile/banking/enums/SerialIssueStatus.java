@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Singleton status with value 1004 in purple; equality and hash ignore value and color.
  */
 public final class SerialIssueStatus extends StatusBase15 {
-    public static final SerialIssueStatus INSTANCE = new SerialIssueStatus(1004, ColorState.PurpleState);
+    public static final SerialIssueStatus INSTANCE = new SerialIssueStatus(1004, StatusStylePairColors.PurpleState);
 
-    public SerialIssueStatus(int value, ColorState colorState) {
+    public SerialIssueStatus(int value, StatusStylePairColors colorState) {
         super(value, colorState);
     }
 

@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Status identified by the string code "S".
  */
 public final class SettledStatus extends StringCodedStatus {
-    public static final SettledStatus SETTLED = new SettledStatus("S", ColorState.DarkGreenState);
+    public static final SettledStatus SETTLED = new SettledStatus("S", StatusStylePairColors.DarkGreenState);
 
-    public SettledStatus(String code, ColorState colorState) {
+    public SettledStatus(String code, StatusStylePairColors colorState) {
         super(code, colorState);
     }
 

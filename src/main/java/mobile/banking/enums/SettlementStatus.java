@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Status identified by the string code "G", shown in orange.
  */
 public final class SettlementStatus extends StringCodedStatus {
-    public static final SettlementStatus SETTLEMENT = new SettlementStatus("G", ColorState.OrangeState);
+    public static final SettlementStatus SETTLEMENT = new SettlementStatus("G", StatusStylePairColors.OrangeState);
 
-    public SettlementStatus(String code, ColorState colorState) {
+    public SettlementStatus(String code, StatusStylePairColors colorState) {
         super(code, colorState);
     }
 

@@ -4,10 +4,10 @@ package mobile.banking.enums;
  * Root of the status types; holds one immutable color state.
  */
 public abstract class StateHolder {
-    public final ColorState state;
+    public final StatusStylePairColors state;
 
     public StateHolder(
-            final ColorState state
+            final StatusStylePairColors state
     ) {
         this.state = state;
     }

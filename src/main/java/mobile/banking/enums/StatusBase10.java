@@ -15,7 +15,7 @@ public abstract class StatusBase10 extends StateHolder {
 
     public StatusBase10(
             final int code,
-            final ColorState state
+            final StatusStylePairColors state
     ) {
         super(state);
         this.code = code;

@@ -15,7 +15,7 @@ public abstract class StatusBase12 extends StateHolder {
 
     public StatusBase12(
             final int code,
-            final ColorState state
+            final StatusStylePairColors state
     ) {
         super( state);
         this.code = code;

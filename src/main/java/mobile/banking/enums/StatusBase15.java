@@ -14,7 +14,7 @@ public abstract class StatusBase15 extends StateHolder {
 
     public StatusBase15(
             final int code,
-            final ColorState state
+            final StatusStylePairColors state
     ) {
         super(state);
         this.code = code;

@@ -6,7 +6,7 @@ package mobile.banking.enums;
 public abstract class StringCodedStatus extends StateHolder {
     public final String code;
 
-    public StringCodedStatus(String code, ColorState colorState) {
+    public StringCodedStatus(String code, StatusStylePairColors colorState) {
         super(colorState);
         this.code = code;
     }

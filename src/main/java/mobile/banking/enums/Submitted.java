@@ -5,7 +5,7 @@ package mobile.banking.enums;
  * constant to match.
  */
 public final class Submitted extends GenericStatus {
-    public static final Submitted INSTANCE = new Submitted(ColorState.LightBlueState);
+    public static final Submitted INSTANCE = new Submitted(StatusStylePairColors.LightBlueState);
 
     @Override
     public final boolean equals(final Object other) {
@@ -29,7 +29,7 @@ public final class Submitted extends GenericStatus {
         return "Submitted";
     }
 
-    public Submitted(final ColorState state) {
+    public Submitted(final StatusStylePairColors state) {
         super(state);
     }
 }

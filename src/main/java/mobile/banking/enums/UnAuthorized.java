@@ -5,7 +5,7 @@ package mobile.banking.enums;
  * constructor is ignored by equals.
  */
 public final class UnAuthorized extends GenericStatus {
-    public static final UnAuthorized INSTANCE = new UnAuthorized(ColorState.OrangeState);
+    public static final UnAuthorized INSTANCE = new UnAuthorized(StatusStylePairColors.OrangeState);
 
     @Override
     public final boolean equals(final Object other) {
@@ -29,7 +29,7 @@ public final class UnAuthorized extends GenericStatus {
         return "UnAuthorized";
     }
 
-    public UnAuthorized(final ColorState state) {
+    public UnAuthorized(final StatusStylePairColors state) {
         super(state);
     }
 }

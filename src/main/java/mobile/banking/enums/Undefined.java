@@ -5,7 +5,7 @@ package mobile.banking.enums;
  * fixed constant.
  */
 public final class Undefined extends GenericStatus {
-    public static final Undefined INSTANCE = new Undefined(ColorState.Default);
+    public static final Undefined INSTANCE = new Undefined(StatusStylePairColors.Default);
 
     @Override
     public final boolean equals(final Object other) {
@@ -29,7 +29,7 @@ public final class Undefined extends GenericStatus {
         return "Undefined";
     }
 
-    public Undefined(final ColorState state) {
+    public Undefined(final StatusStylePairColors state) {
         super(state);
     }
 }

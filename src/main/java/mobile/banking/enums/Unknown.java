@@ -5,7 +5,7 @@ package mobile.banking.enums;
  * and state.
  */
 public final class Unknown extends StatusBase10 {
-    public static final Unknown INSTANCE = new Unknown(0, ColorState.NaveBlueState);
+    public static final Unknown INSTANCE = new Unknown(0, StatusStylePairColors.NaveBlueState);
 
     @Override
     public final boolean equals(final Object other) {
@@ -29,7 +29,7 @@ public final class Unknown extends StatusBase10 {
         return "Unknown";
     }
 
-    public Unknown(final int code, final ColorState state) {
+    public Unknown(final int code, final StatusStylePairColors state) {
         super(code, state);
     }
 }

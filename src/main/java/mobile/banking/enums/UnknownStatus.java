@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Singleton status with value 999 in navy blue; equality and hash depend only on the class.
  */
 public final class UnknownStatus extends StatusBase15 {
-    public static final UnknownStatus INSTANCE = new UnknownStatus(999, ColorState.NaveBlueState);
+    public static final UnknownStatus INSTANCE = new UnknownStatus(999, StatusStylePairColors.NaveBlueState);
 
-    public UnknownStatus(int value, ColorState colorState) {
+    public UnknownStatus(int value, StatusStylePairColors colorState) {
         super(value, colorState);
     }
 

@@ -5,9 +5,9 @@ package mobile.banking.enums;
  * UnknownStatus, which uses 999.
  */
 public final class UnknownStatusTwo extends StatusBase15 {
-    public static final UnknownStatusTwo INSTANCE = new UnknownStatusTwo(0, ColorState.NaveBlueState);
+    public static final UnknownStatusTwo INSTANCE = new UnknownStatusTwo(0, StatusStylePairColors.NaveBlueState);
 
-    public UnknownStatusTwo(int value, ColorState colorState) {
+    public UnknownStatusTwo(int value, StatusStylePairColors colorState) {
         super(value, colorState);
     }
 

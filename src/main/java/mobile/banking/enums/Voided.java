@@ -4,7 +4,7 @@ package mobile.banking.enums;
  * Singleton status with code 9 in dark gray. Equality is by type only, ignoring code and color.
  */
 public final class Voided extends StatusBase10 {
-    public static final Voided INSTANCE = new Voided(9, ColorState.DarkGrayState);
+    public static final Voided INSTANCE = new Voided(9, StatusStylePairColors.DarkGrayState);
 
     @Override
     public final boolean equals(final Object other) {
@@ -28,7 +28,7 @@ public final class Voided extends StatusBase10 {
         return "Voided";
     }
 
-    public Voided(final int code, final ColorState state) {
+    public Voided(final int code, final StatusStylePairColors state) {
         super(code, state);
     }
 }

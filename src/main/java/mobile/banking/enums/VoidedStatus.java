@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Singleton status with value 1011 in dark gray; equality and hash ignore value and color.
  */
 public final class VoidedStatus extends StatusBase15 {
-    public static final VoidedStatus INSTANCE = new VoidedStatus(1011, ColorState.DarkGrayState);
+    public static final VoidedStatus INSTANCE = new VoidedStatus(1011, StatusStylePairColors.DarkGrayState);
 
-    public VoidedStatus(int value, ColorState colorState) {
+    public VoidedStatus(int value, StatusStylePairColors colorState) {
         super(value, colorState);
     }
 

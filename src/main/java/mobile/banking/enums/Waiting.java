@@ -5,7 +5,7 @@ package mobile.banking.enums;
  * match.
  */
 public final class Waiting extends GenericStatus {
-    public static final Waiting INSTANCE = new Waiting(ColorState.OrangeState);
+    public static final Waiting INSTANCE = new Waiting(StatusStylePairColors.OrangeState);
 
     @Override
     public final boolean equals(final Object other) {
@@ -29,7 +29,7 @@ public final class Waiting extends GenericStatus {
         return "Waiting";
     }
 
-    public Waiting(final ColorState state) {
+    public Waiting(final StatusStylePairColors state) {
         super(state);
     }
 }

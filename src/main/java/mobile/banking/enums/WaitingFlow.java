@@ -5,7 +5,7 @@ package mobile.banking.enums;
  * yet the two never compare equal.
  */
 public final class WaitingFlow extends StatusBase10 {
-    public static final WaitingFlow INSTANCE = new WaitingFlow(7, ColorState.OrangeState);
+    public static final WaitingFlow INSTANCE = new WaitingFlow(7, StatusStylePairColors.OrangeState);
 
     @Override
     public final boolean equals(final Object other) {
@@ -29,7 +29,7 @@ public final class WaitingFlow extends StatusBase10 {
         return "Waiting";
     }
 
-    public WaitingFlow(final int code, final ColorState state) {
+    public WaitingFlow(final int code, final StatusStylePairColors state) {
         super(code, state);
     }
 }

@@ -5,7 +5,7 @@ package mobile.banking.enums;
  * other regardless of its color argument.
  */
 public final class WaitingForCustomerSign extends GenericStatus {
-    public static final WaitingForCustomerSign INSTANCE = new WaitingForCustomerSign(ColorState.LightBrownState);
+    public static final WaitingForCustomerSign INSTANCE = new WaitingForCustomerSign(StatusStylePairColors.LightBrownState);
 
     @Override
     public final boolean equals(final Object other) {
@@ -29,7 +29,7 @@ public final class WaitingForCustomerSign extends GenericStatus {
         return "WaitingForCustomerSign";
     }
 
-    public WaitingForCustomerSign(final ColorState state) {
+    public WaitingForCustomerSign(final StatusStylePairColors state) {
         super(state);
     }
 }

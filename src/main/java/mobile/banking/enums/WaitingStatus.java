@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Singleton status with value 1010 in orange; equality and hash depend only on the class.
  */
 public final class WaitingStatus extends StatusBase15 {
-    public static final WaitingStatus INSTANCE = new WaitingStatus(1010, ColorState.OrangeState);
+    public static final WaitingStatus INSTANCE = new WaitingStatus(1010, StatusStylePairColors.OrangeState);
 
-    public WaitingStatus(int value, ColorState colorState) {
+    public WaitingStatus(int value, StatusStylePairColors colorState) {
         super(value, colorState);
     }
 

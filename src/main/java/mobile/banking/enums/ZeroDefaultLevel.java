@@ -4,9 +4,9 @@ package mobile.banking.enums;
  * Singleton request level with code 0 in the default color.
  */
 public final class ZeroDefaultLevel extends RequestStatus2 {
-    public static final ZeroDefaultLevel INSTANCE = new ZeroDefaultLevel(0, ColorState.Default);
+    public static final ZeroDefaultLevel INSTANCE = new ZeroDefaultLevel(0, StatusStylePairColors.Default);
 
-    public ZeroDefaultLevel(final int code, final ColorState state) {
+    public ZeroDefaultLevel(final int code, final StatusStylePairColors state) {
         super(code, state);
     }
 }
