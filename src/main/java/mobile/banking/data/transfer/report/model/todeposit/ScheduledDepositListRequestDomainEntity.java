@@ -11,7 +11,7 @@ import mobile.banking.util.AppUtils2;
 
 import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
-import stringhelper.ToStringHelper;
+import strings.StringHelper;
 
 /**
  * Every field may be null. The amounts are boxed, so a missing bound is distinct from zero and is
@@ -99,7 +99,7 @@ public final class ScheduledDepositListRequestDomainEntity implements Parcelable
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendWithSuffix(new StringBuilder("ScheduledDepositListRequestDomainEntity(depositNumber=")
+        return StringHelper.appendAndClose(new StringBuilder("ScheduledDepositListRequestDomainEntity(depositNumber=")
             .append(depositNumber).append(", dateFrom=").append(dateFrom).append(", dateTo=").append(dateTo)
             .append(", dateSendFrom=").append(dateSendFrom).append(", dateSendTo=").append(dateSendTo)
             .append(", maxAmount=").append(maxAmount).append(", minAmount="), minAmount, ')');
