@@ -1,7 +1,7 @@
 package mobile.banking.activity;
 
 import mobile.banking.enums.TransactionType;
-import mobile.banking.enums.SourceType;
+import mobile.banking.enums.ServiceSource;
 
 // Ordinal lookup tables used by switch statements over these enums.
 public abstract class PaymentTypeOrdinalMap {
@@ -45,12 +45,12 @@ public abstract class PaymentTypeOrdinalMap {
             $SwitchMap$mobile$banking$enums$FeatureType[TransactionType.ChequeInquiryReceivers.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         // This array is created here, after the first table is filled, and filled the same way.
-        $SwitchMap$mobile$banking$enums$SourceType = new int[SourceType.values().length];
+        $SwitchMap$mobile$banking$enums$SourceType = new int[ServiceSource.values().length];
         try {
-            $SwitchMap$mobile$banking$enums$SourceType[SourceType.Source1.ordinal()] = 1;
+            $SwitchMap$mobile$banking$enums$SourceType[ServiceSource.Source1.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$mobile$banking$enums$SourceType[SourceType.Source2.ordinal()] = 2;
+            $SwitchMap$mobile$banking$enums$SourceType[ServiceSource.Source2.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
     }
 }

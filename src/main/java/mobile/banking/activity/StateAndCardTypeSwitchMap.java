@@ -1,6 +1,6 @@
 package mobile.banking.activity;
 
-import mobile.banking.enums.SourceType;
+import mobile.banking.enums.DepositSource;
 import mobile.banking.util.ResultState;
 
 // Ordinal lookup tables for switches over ResultState and SourceType
@@ -28,18 +28,18 @@ public abstract class StateAndCardTypeSwitchMap
         } catch (NoSuchFieldError e) {
         }
         // Built after the ResultState table, in the same static initializer.
-        $SwitchMap$mobile$banking$enums$SourceType = new int[SourceType.values().length];
+        $SwitchMap$mobile$banking$enums$SourceType = new int[DepositSource.values().length];
         try {
-            $SwitchMap$mobile$banking$enums$SourceType[SourceType.Card.ordinal()] = 1;
+            $SwitchMap$mobile$banking$enums$SourceType[DepositSource.Card.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$mobile$banking$enums$SourceType[SourceType.Deposit.ordinal()] = 2;
+            $SwitchMap$mobile$banking$enums$SourceType[DepositSource.Deposit.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
             // A missing constant raises NoSuchFieldError, caught here so the class still loads.
-            $SwitchMap$mobile$banking$enums$SourceType[SourceType.CydeRexWithOutFingerPrint.ordinal()] = 3;
+            $SwitchMap$mobile$banking$enums$SourceType[DepositSource.CydeRexWithOutFingerPrint.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobile.banking.enums.DragDropEffect;
+import mobile.banking.enums.TransactionDirection;
 import app.callback.ParcelCreator;
 
 /**
@@ -36,7 +36,7 @@ public class ChequeBookInfo implements Parcelable {
     @com.google.gson.annotations.SerializedName("payTo")
     private String payTo;
     @com.google.gson.annotations.SerializedName("type")
-    private DragDropEffect type;
+    private TransactionDirection type;
 
     public ChequeBookInfo() {
     }
@@ -50,7 +50,7 @@ public class ChequeBookInfo implements Parcelable {
         this.issuerBankCode = parcel.readString();
         // The type is written with writeSerializable, so it comes back through readSerializable
         // and a cast.
-        this.type = (DragDropEffect) parcel.readSerializable();
+        this.type = (TransactionDirection) parcel.readSerializable();
         this.chequeNumber = parcel.readString();
         this.amount = parcel.readString();
         this.dueDate = parcel.readString();
@@ -99,7 +99,7 @@ public class ChequeBookInfo implements Parcelable {
         return this.payTo;
     }
 
-    public final DragDropEffect getType() {
+    public final TransactionDirection getType() {
         return this.type;
     }
 
@@ -151,7 +151,7 @@ public class ChequeBookInfo implements Parcelable {
         parcel.writeTypedList(this.alertInfos);
     }
 
-    public final void setType(DragDropEffect type) {
+    public final void setType(TransactionDirection type) {
         this.type = type;
     }
 
