@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 import mob.banking.android.taavon.R;
-import mobile.banking.dialog.DialogBuilder;
+import mobile.banking.dialog.MessageBox;
 import mobile.banking.entity.ChequeReport;
 import mobile.banking.entity.Deposit;
 import mobile.banking.entity.ReportEntity;
@@ -83,7 +83,7 @@ public class ChequeTransactionAcivity extends TransactionActivity implements Tex
     /**
      * Rebuilt on every click of the reason button; the field only holds the latest dialog.
      */
-    DialogBuilder blockReasonDialog;
+    MessageBox.Builder blockReasonDialog;
 
     /* *
      *  selected deposit item
@@ -100,7 +100,7 @@ public class ChequeTransactionAcivity extends TransactionActivity implements Tex
      */
     private void showBlockReasonDialog() {
         // A new builder each time, so repeated clicks never reuse a dialog that was already shown.
-        blockReasonDialog = createDialogBuilder();
+        blockReasonDialog = createAlertDialogBuilder();
         blockReasonDialog
                 .setTitle(R.string.cheque_BlockReason)
                 .setRowLayout(R.layout.view_simple_row)

@@ -33,7 +33,7 @@ public class SettingActivity extends GeneralActivity {
     Button chequeButton;
     Button reportButton;
     Button notebookButton;
-    mobile.banking.dialog.DialogBuilder connectionDialog;
+    mobile.banking.dialog.MessageBox.Builder connectionDialog;
     Button blockCardButton;
 
     int connectionType = -1;
@@ -71,7 +71,7 @@ public class SettingActivity extends GeneralActivity {
     @Override
     protected void setupForm() {
         // The dialog is built once and shown again each time the connection button is pressed.
-        connectionDialog = createDialogBuilder();
+        connectionDialog = createAlertDialogBuilder();
         connectionDialog
                 .setTitle(R.string.setting_Connection)
                 .setRowLayout(R.layout.view_simple_row)

@@ -48,8 +48,8 @@ import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroI
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
 import mobile.banking.domain.transfer.deposit.interactors.common.state.PeriodicTransferModel
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TransferMainDestinationState
-import mobile.banking.domain.transfer.deposit.interactors.common.state.cydeRexNumber
-import mobile.banking.domain.transfer.deposit.interactors.common.state.destinationShebaNumber
+import mobile.banking.domain.transfer.deposit.interactors.common.state.getCydeRexNumber
+import mobile.banking.domain.transfer.deposit.interactors.common.state.getDestinationShebaNumber
 import mobile.banking.entity.Deposit
 import mobile.banking.enums.DepositType
 import mobile.banking.model.OwnerShebaInformationModel
@@ -354,10 +354,10 @@ fun TaldeTroInquiryRoute(
             model.setCommissionDeposit(it)
         },
         navigateToSelectDeposit = {
-            navigateToSelectDeposit(state?.cydeRexNumber)
+            navigateToSelectDeposit(state?.getCydeRexNumber())
         },
         navigateToSelectIban = {
-            navigateToSelectIban(state?.destinationShebaNumber)
+            navigateToSelectIban(state?.getDestinationShebaNumber())
         }
     )
 }
