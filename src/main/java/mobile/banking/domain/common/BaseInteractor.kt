@@ -19,12 +19,12 @@ abstract class BaseInteractor {
         headers["AppVersion"] = AndroidUtil.getAppVersion()
         headers["OsVersion"] = AndroidUtil.getAppReleaseVersion()
         headers["OperatingSystem"] = "Android"
-        headers["ServiceCallType"] = serviceType.toString()
+        headers["ServiceCallType"] = getServiceType().toString()
         headers["Language"] = "fa"
         headers["DeviceId"] = Util.getUniqueID()
         headers["RequestId"] = UniqueID.generate()
         // The Authorization header is left out entirely when no credential applies.
-        val authorization = getAuthorization(serviceType)
+        val authorization = getAuthorization(getServiceType())
         if (authorization != null)
             headers["Authorization"] = authorization
         return headers
@@ -59,5 +59,11 @@ abstract class BaseInteractor {
      * Subclasses choose the call type, which decides both the ServiceCallType header and whether a
      * credential is attached.
      */
-    protected abstract val serviceType: ServiceCallType
+    protected abstract fun getServiceType(): ServiceCallType
+
+    /**
+     * The headers of getHeaders(), for subclasses that read them as a property.
+     */
+    val headers: Map<String, String>
+        @JvmName("headersProperty") get() = getHeaders()
 }

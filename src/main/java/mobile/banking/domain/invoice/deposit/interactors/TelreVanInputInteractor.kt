@@ -155,7 +155,7 @@ private fun prepareTelreVanListRequestDomainEntity(request: TelreVanListRequestD
 /**
  * Selects which service the base class uses when it builds the request headers.
  */
-override val serviceType: ServiceCallType = ServiceCallType.depositService
+override fun getServiceType(): ServiceCallType = ServiceCallType.depositService
 }
 
 

@@ -217,6 +217,6 @@ class LoginFromWidgetInteractor @Inject constructor(
     /**
      * Routes these calls to the deposit service.
      */
-    override val serviceType: ServiceCallType
-        get() = ServiceCallType.depositService
+    override fun getServiceType(): ServiceCallType =
+        ServiceCallType.depositService
 }

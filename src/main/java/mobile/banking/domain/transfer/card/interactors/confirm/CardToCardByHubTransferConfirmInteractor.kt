@@ -38,8 +38,8 @@ class CardToCardByHubTransferConfirmInteractor @Inject constructor(
 
     ) : BaseInteractor() {
 
-    override val serviceType: ServiceCallType
-        get() = ServiceCallType.depositService
+    override fun getServiceType(): ServiceCallType =
+        ServiceCallType.depositService
 
     fun fetchCardToCardByHubConfirm(
         stateEvent: StateEvent,

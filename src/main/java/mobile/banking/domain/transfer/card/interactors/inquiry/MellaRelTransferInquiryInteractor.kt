@@ -112,6 +112,6 @@ class MellaRelTransferInquiryInteractor @Inject constructor(
     /**
      * The service type is reported as depositService even though this is a card-to-IBAN inquiry.
      */
-    override val serviceType: ServiceCallType
-        get() = ServiceCallType.depositService
+    override fun getServiceType(): ServiceCallType =
+        ServiceCallType.depositService
 }

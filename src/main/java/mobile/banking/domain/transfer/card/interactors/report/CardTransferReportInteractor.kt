@@ -105,6 +105,6 @@ class CardTransferReportInteractor@Inject constructor(
     /**
      * Card transfer reports are classed under the deposit service call type.
      */
-    override val serviceType: ServiceCallType
-        get() = ServiceCallType.depositService
+    override fun getServiceType(): ServiceCallType =
+        ServiceCallType.depositService
 }

@@ -52,8 +52,8 @@ class TransferPayaConfirmInteractor @Inject constructor(
 
 ) : BaseInteractor() {
 
-    override val serviceType: ServiceCallType
-        get() = ServiceCallType.depositService
+    override fun getServiceType(): ServiceCallType =
+        ServiceCallType.depositService
 
     fun taldeTroDepositToPayaConfirm(
         request: PayaRequestDomainEntity,

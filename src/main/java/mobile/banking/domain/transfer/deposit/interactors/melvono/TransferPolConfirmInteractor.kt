@@ -322,6 +322,6 @@ class TransferPolConfirmInteractor @Inject constructor(
     private val transferReportCacheError: SpannableString
         get() = SpannableString("\n" + "خطایی در ایجاد رسید رخ داده است. " + "لطفا از طریق گردش، وضعیت تراکنش را پیگیری کنید.")
 
-    override val serviceType: ServiceCallType
-        get() = ServiceCallType.depositService
+    override fun getServiceType(): ServiceCallType =
+        ServiceCallType.depositService
 }

@@ -39,8 +39,8 @@ constructor(
 ) : BaseInteractor() {
 
 
-    override val serviceType: ServiceCallType
-        get() = ServiceCallType.depositService
+    override fun getServiceType(): ServiceCallType =
+        ServiceCallType.depositService
 
     fun taldeTroNordeVikConfirm(
         request: NordeVikRequestDomainEntity,

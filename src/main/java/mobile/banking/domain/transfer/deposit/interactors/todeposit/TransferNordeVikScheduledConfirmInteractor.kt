@@ -40,8 +40,8 @@ class TransferNordeVikScheduledConfirmInteractor
         private val zoneDataSource: TransferNordeVikZoneDataSource,
         private val cacheDataSource: TaldeTroCacheDataSource,
     ) : BaseInteractor() {
-        override val serviceType: ServiceCallType
-            get() = ServiceCallType.depositService
+        override fun getServiceType(): ServiceCallType =
+            ServiceCallType.depositService
 
         fun taldeTroNordeVikConfirm(
             request: ScheduledDepositRequestDomainEntity,

@@ -22,8 +22,8 @@ constructor(
     @Suppress("PropertyName") private val cacheFileManagerDataSource: CacheFileManagerDataSource,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : BaseInteractor() {
-    override val serviceType: ServiceCallType
-        get() = ServiceCallType.depositService
+    override fun getServiceType(): ServiceCallType =
+        ServiceCallType.depositService
 
     // Server logout runs only when an access token is present, so a guest or expired session skips
     // the network call.
