@@ -12,3 +12,9 @@ import mobile.banking.domain.state.ViewState
 fun <T : ViewState> isZoneResultSuccess(response: DataState<T>?): Boolean {
     return response?.responseStateMessage?.response?.messageType == MessageType.Success
 }
+
+/**
+ * The same check as [isZoneResultSuccess], called on the response.
+ */
+@JvmName("isZoneResultSuccessOf")
+fun <T : ViewState> DataState<T>?.isZoneResultSuccess(): Boolean = isZoneResultSuccess(this)

@@ -55,7 +55,7 @@ constructor(
 
         // A failed zone check emits its own state and ends the flow without calling the API, so
         // one collection emits exactly one state.
-        if (!isZoneResultSuccess(domainDataState =  inquiryZoneDataState)) {
+        if (!isZoneResultSuccess(response =  inquiryZoneDataState)) {
             emit(inquiryZoneDataState)
             return@flow
         }
