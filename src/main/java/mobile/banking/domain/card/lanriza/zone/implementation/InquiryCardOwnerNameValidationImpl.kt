@@ -25,7 +25,7 @@ class InquiryCardOwnerNameValidationImpl @Inject constructor(
         return if (result.hasError()) {
             result
         } else
-            ZonePolicyResult(result = ZonePolicyResultType.Success, errorRent = "")
+            ZonePolicyResult(type = ZonePolicyResultType.Success, message = "")
     }
 
 }
