@@ -39,7 +39,7 @@ class IssueCardActivationRequestZoneImpl @Inject constructor(
             if (confirmationCode?.length !in 5..10) {
                 return ZonePolicyResult(
                     type = ZonePolicyResultType.Error,
-                    failedMessage = "کد تحویل وارد شده نادرست است."
+                    message = "کد تحویل وارد شده نادرست است."
                 )
             }
         }
@@ -47,7 +47,7 @@ class IssueCardActivationRequestZoneImpl @Inject constructor(
         // Empty message on success; callers should check the type, not the message.
         return ZonePolicyResult(
             type = ZonePolicyResultType.Success,
-            failedMessage = ""
+            message = ""
         )
     }
 }

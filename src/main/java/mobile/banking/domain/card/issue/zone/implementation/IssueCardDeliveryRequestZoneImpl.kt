@@ -71,7 +71,7 @@ class IssueCardDeliveryRequestZoneImpl @Inject constructor(
         // Reached only when every check above passed.
         return ZonePolicyResult(
             type = ZonePolicyResultType.Success,
-            failedMessage = ""
+            message = ""
         )
     }
 }

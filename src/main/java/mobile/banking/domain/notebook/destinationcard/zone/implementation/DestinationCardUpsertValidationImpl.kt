@@ -26,7 +26,7 @@ class DestinationCardUpsertValidationImpl @Inject constructor(
         if (DomainSessionData.destinationCards == null) {
             // Without a received destination card list, duplicate and ownership checks cannot be
             // judged, so saving is refused before any field check.
-            return ZonePolicyResult(type = ZonePolicyResultType.Error, details = DESTINATION_CARD_HAS_NOT_BEEN_RECEIVED)
+            return ZonePolicyResult(type = ZonePolicyResultType.Error, message = DESTINATION_CARD_HAS_NOT_BEEN_RECEIVED)
         }
 
         // if card number is invalid, return invalidCardNumberZonePolicyResult
@@ -45,7 +45,7 @@ class DestinationCardUpsertValidationImpl @Inject constructor(
             val sourceCard = CardUtil.getSourceCard(onlyDigitsCardNumber)
             // A card the user holds as a source card is refused as a destination.
             if (sourceCard != null) {
-                return ZonePolicyResult(type = ZonePolicyResultType.Error, details = SOURCE_CARD_AS_DESTINATION_DEPOSIT_ERROR)
+                return ZonePolicyResult(type = ZonePolicyResultType.Error, message = SOURCE_CARD_AS_DESTINATION_DEPOSIT_ERROR)
             }
         }
 
@@ -55,26 +55,26 @@ class DestinationCardUpsertValidationImpl @Inject constructor(
                 // Non-general users: a null mbsId marks a new card, so any existing card with this
                 // number is a duplicate.
                 input.mbsId == null -> {
-                    if (correspondingDestinationCard != null) return ZonePolicyResult(type = ZonePolicyResultType.Error, details = DUPLICATE_CARD)
+                    if (correspondingDestinationCard != null) return ZonePolicyResult(type = ZonePolicyResultType.Error, message = DUPLICATE_CARD)
                 }
 
                 // When editing, a match is allowed only if it is the same record (same mbsId); a
                 // match on another record is a duplicate.
                 correspondingDestinationCard != null &&
                         input.mbsId != correspondingDestinationCard.mbsId -> {
-                    return ZonePolicyResult(type = ZonePolicyResultType.Error, details = DUPLICATE_CARD)
+                    return ZonePolicyResult(type = ZonePolicyResultType.Error, message = DUPLICATE_CARD)
                 }
             }
         } else {
             when {
                 // General users are keyed by id instead, and an id of 0 marks a new card.
                 input.id == 0L -> {
-                    if (correspondingDestinationCard != null) return ZonePolicyResult(type = ZonePolicyResultType.Error, details = DUPLICATE_CARD)
+                    if (correspondingDestinationCard != null) return ZonePolicyResult(type = ZonePolicyResultType.Error, message = DUPLICATE_CARD)
                 }
 
                 correspondingDestinationCard != null &&
                         input.id != correspondingDestinationCard.id -> {
-                    return ZonePolicyResult(type = ZonePolicyResultType.Error, details = DUPLICATE_CARD)
+                    return ZonePolicyResult(type = ZonePolicyResultType.Error, message = DUPLICATE_CARD)
                 }
             }
         }
@@ -87,7 +87,7 @@ class DestinationCardUpsertValidationImpl @Inject constructor(
         }
 
 
-        return ZonePolicyResult(type = ZonePolicyResultType.Success, details = SUCCESS_MESSAGE)
+        return ZonePolicyResult(type = ZonePolicyResultType.Success, message = SUCCESS_MESSAGE)
     }
 }
 

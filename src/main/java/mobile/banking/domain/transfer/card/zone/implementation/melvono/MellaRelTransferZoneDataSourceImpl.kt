@@ -48,7 +48,7 @@ class MellaRelTransferZoneDataSourceImpl @Inject constructor(
             cvv2Result.hasError() -> cvv2Result
             dateResult.hasError() -> dateResult
             else -> ZonePolicyResult(
-                result = ZonePolicyResultType.Success,
+                type = ZonePolicyResultType.Success,
                 message = ""
             )
         }
@@ -73,7 +73,7 @@ class MellaRelTransferZoneDataSourceImpl @Inject constructor(
             transferFromDescResult.hasError() -> transferFromDescResult
             transferToDescResult.hasError() -> transferToDescResult
             else -> ZonePolicyResult(
-                result = ZonePolicyResultType.Success,
+                type = ZonePolicyResultType.Success,
                 message = ""
             )
         }

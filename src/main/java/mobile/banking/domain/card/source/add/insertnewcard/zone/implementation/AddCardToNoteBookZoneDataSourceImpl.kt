@@ -30,7 +30,7 @@ class AddCardToNoteBookZoneDataSourceImpl @Inject constructor(
             // The combined success carries an empty message, unlike CardNameValidationImpl's own
             // success text.
             ZonePolicyResult(
-                errorPolicyResultType = ZonePolicyResultType.Success,
+                type = ZonePolicyResultType.Success,
                 message = ""
             )
         }

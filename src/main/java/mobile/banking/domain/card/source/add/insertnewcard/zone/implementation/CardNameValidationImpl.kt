@@ -13,7 +13,7 @@ class CardNameValidationImpl @Inject constructor() : CardNameValidation {
         // check.
         return if (input.isNullOrEmpty()) {
             ZonePolicyResult(
-                errorPolicyResultType = ZonePolicyResultType.Error,
+                type = ZonePolicyResultType.Error,
                 message = CARD_NAME_EMPTY
             )
         } else {
@@ -21,12 +21,12 @@ class CardNameValidationImpl @Inject constructor() : CardNameValidation {
             // INCORRECT_LENGTH text and must change with it.
             if (input.length > 50) {
                 ZonePolicyResult(
-                    errorPolicyResultType = ZonePolicyResultType.Error,
+                    type = ZonePolicyResultType.Error,
                     message = INCORRECT_LENGTH
                 )
             } else {
                 ZonePolicyResult(
-                    errorPolicyResultType = ZonePolicyResultType.Success,
+                    type = ZonePolicyResultType.Success,
                     message = CARD_NAME_SUCCESS
                 )
             }
