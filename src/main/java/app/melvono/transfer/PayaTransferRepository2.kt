@@ -93,7 +93,7 @@ class PayaTransferRepository2(
                 UiHelper.formatPersianDate(
                     it,
                     formatter =  SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ" , Locale.ENGLISH) ,
-                    isToUtc = false
+                    isStartDate = false
                 )
             },
             description = domainModel.description,

@@ -87,7 +87,7 @@ class SatchelSatnaTransferRepository(
                         "yyyy-MM-dd'T'HH:mm:ss.SSSZ",
                         Locale.ENGLISH
                     ),
-                    isToUtc = false
+                    isStartDate = false
                 )
             },
             description = domainModel.description,

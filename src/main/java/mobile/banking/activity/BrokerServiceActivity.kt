@@ -52,7 +52,7 @@ class BrokerServiceActivity : BrokerServiceBaseActivity() {
         UiHelper.addDestinationListener(
             navController
         ) { destinationId ->
-            title = when (destinationId) {
+            title = when (destinationId.id) {
                 R.id.broker_permission_list_fragment -> {
                     getString(R.string.broker_service_broker_permission_list)
                 }

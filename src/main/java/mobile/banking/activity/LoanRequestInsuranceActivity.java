@@ -60,9 +60,9 @@ public class LoanRequestInsuranceActivity extends ComponentActivityBaseB {
             ValidationResult incteestRange = UiHelper.findWordRange(spanString.toString(), getString(R.string.loan_request_insurance_webview_title));
             try {
                 LoanInsuranceLinkSpan clickableSpan = new LoanInsuranceLinkSpan(this, 0);
-                spanString.setSpan(new StyleSpan(Typeface.BOLD), (Integer) incteestRange.start, (Integer) incteestRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(LoanRequestInsuranceActivity.this, R.color.link_Color)), (Integer) incteestRange.start, (Integer) incteestRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spanString.setSpan(clickableSpan, (Integer) incteestRange.start, (Integer) incteestRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spanString.setSpan(new StyleSpan(Typeface.BOLD), (Integer) incteestRange.getFirst(), (Integer) incteestRange.getSecond(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(LoanRequestInsuranceActivity.this, R.color.link_Color)), (Integer) incteestRange.getFirst(), (Integer) incteestRange.getSecond(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spanString.setSpan(clickableSpan, (Integer) incteestRange.getFirst(), (Integer) incteestRange.getSecond(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.termsText.setText(spanString);
                 binding.termsText.setMovementMethod(LinkMovementMethod.getInstance());
                 // A zero highlight colour is fully transparent, so tapping the link leaves no

@@ -175,14 +175,14 @@ abstract class BaseDigitalNorviRaInformation(override var useSharedViewModel : B
             UiHelper.addResponsiveRow(
                 contentLayout ,
                 context = requireContext(),
-                labelText =getString(R.string.cheque_Amount),
-                valueText = UiHelper.formatNumberWithCommas(this.amount.toString()),
-                iconLogo= R.drawable.green_rial_without_padding,
-                valueColor =  R.color.textColor1 ,
-                labelWeight = 15,
-                isIconDestination = false,
-                iconWidth = BankingHelper.convertDpToPixels(35f).toInt(),
-                iconHeight = BankingHelper.convertDpToPixels(35f).toInt(),
+                label =getString(R.string.cheque_Amount),
+                value = UiHelper.formatNumberWithCommas(this.amount.toString()),
+                endDrawableResId= R.drawable.green_rial_without_padding,
+                labelAndValueColorResId =  R.color.textColor1 ,
+                labelAndValueTextSizeSp = 15,
+                linkable = false,
+                endDrawableWidth = BankingHelper.convertDpToPixels(35f).toInt(),
+                endDrawableHeight = BankingHelper.convertDpToPixels(35f).toInt(),
                 null,
                 1
             )

@@ -153,8 +153,8 @@ class DigitalChequeSatchelDetailsFragment(override var useSharedViewModel: Boole
                 R.color.colorAccept,
                 15,
                 false,
-                imageHeightDp = BankingHelper.convertDpToPixels(35F).toInt(),
-                imageWidthDp = BankingHelper.convertDpToPixels(35F).toInt(),
+                endDrawableWidth = BankingHelper.convertDpToPixels(35F).toInt(),
+                endDrawableHeight = BankingHelper.convertDpToPixels(35F).toInt(),
                 null,
                 1
             )
