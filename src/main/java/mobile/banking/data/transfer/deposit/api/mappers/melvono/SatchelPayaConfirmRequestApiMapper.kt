@@ -32,7 +32,7 @@ class SatchelPayaConfirmRequestApiMapper :
                     Utils.convertDateJalaliToGregorianWithDateFormat(
                         date = it,
                         dateFormat = Utils.getDateFormatWithTimeZone(),
-                        isTime = false
+                        isBegin = false
                     )
                 },
                 description = description,

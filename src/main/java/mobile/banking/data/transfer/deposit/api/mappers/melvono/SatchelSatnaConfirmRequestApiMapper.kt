@@ -31,7 +31,7 @@ class SatchelSatnaConfirmRequestApiMapper :
                     Utils.convertDateJalaliToGregorianWithDateFormat(
                         date = it,
                         dateFormat = Utils.getDateFormatWithTimeZone(),
-                        isTime = false
+                        isBegin = false
                     )
                 },
                 description = description,

@@ -23,7 +23,7 @@ class SatchelNordeVikConfirmRequestApiMapper :
                 Utils.convertDateJalaliToGregorianWithDateFormat(
                     date = it,
                     dateFormat = Utils.getDateFormatWithTimeZone(),
-                    isUtc = false
+                    isBegin = false
                 )
             },
             sourceDepositNo = PersianUtil.convertToEnglishNumber(domainEntity.sourceDepositNumber),
