@@ -15,6 +15,7 @@ import app.ui.TextActionListener;
 public class MonitoringEditText extends EEditText {
 
     public TextActionListener commandListener;
+    public ClipboardListener clipboardListener;
 
     public MonitoringEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,6 +38,24 @@ public class MonitoringEditText extends EEditText {
 
         // The default action runs first, so the listener sees the text after the cut or paste.
         boolean consumed = super.onTextContextMenuItem(id);
+
+        if (clipboardListener != null)
+            switch (id) {
+                case android.R.id.cut:
+                    clipboardListener.onCut(this);
+                    break;
+                case android.R.id.copy:
+                    clipboardListener.onCopy(this);
+                    break;
+                case android.R.id.paste:
+                    clipboardListener.onPaste(this);
+                    break;
+                case android.R.id.selectAll:
+                    clipboardListener.onSelectAll(this);
+                    break;
+                default:
+                    break;
+            }
 
         // With no listener set, the item is only handled by the superclass.
         if (commandListener != null)
@@ -62,5 +81,9 @@ public class MonitoringEditText extends EEditText {
 
     public void setOnClipCommandListener(TextActionListener listener) {
         commandListener = listener;
+    }
+
+    public void setClipboardListener(ClipboardListener listener) {
+        clipboardListener = listener;
     }
 }
