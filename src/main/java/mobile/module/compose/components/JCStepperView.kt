@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankWidgetSizes
-import mobile.module.compose.theme.typography
+import mobile.module.compose.theme.Typography as typography
 import mobile.module.compose.util.getNonScaledSp
 
 const val widthFraction = 0.8f

@@ -22,7 +22,7 @@ import mobile.module.compose.R
 import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankTextSizes
-import mobile.module.compose.theme.typography
+import mobile.module.compose.theme.Typography as typography
 import mobile.module.compose.util.clickableWithoutInteraction
 
 /**

@@ -22,7 +22,7 @@ import mobile.module.compose.R
 import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankTextSizes
 import mobile.module.compose.theme.MobileBankWidgetSizes
-import mobile.module.compose.theme.iranSansFont
+import mobile.module.compose.theme.IranSansFont as iranSansFont
 import mobile.module.compose.util.NoRippleInteractionSource
 
 /**

@@ -39,7 +39,7 @@ import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankRadius
 import mobile.module.compose.theme.MobileBankTextSizes
 import mobile.module.compose.theme.MobileBankWidgetSizes
-import mobile.module.compose.theme.typography
+import mobile.module.compose.theme.Typography as typography
 
 /**
  * A custom input field with icon and text.

@@ -14,7 +14,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.TextUnit
 import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankTextSizes
-import mobile.module.compose.theme.typography
+import mobile.module.compose.theme.Typography as typography
 
 @Composable
 fun TitleText(

@@ -46,7 +46,7 @@ import mobile.module.compose.theme.MobileBankRadius
 import mobile.module.compose.theme.MobileBankTextSizes
 import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.theme.MobileBankTheme
-import mobile.module.compose.theme.typography
+import mobile.module.compose.theme.Typography as typography
 import mobile.module.compose.widgets.HorizontalImageWithDescription
 import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R

@@ -59,7 +59,7 @@ import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.theme.MobileBankTheme
-import mobile.module.compose.theme.typography
+import mobile.module.compose.theme.Typography as typography
 import mobile.module.compose.util.clickableWithoutInteraction
 import mobile.module.compose.widgets.JCIbanNumber
 import mobile.module.compose.widgets.OkButtonWithCenterLoading

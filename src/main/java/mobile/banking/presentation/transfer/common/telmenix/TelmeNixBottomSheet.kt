@@ -40,7 +40,7 @@ import mobile.module.compose.components.ContentState
 import mobile.module.compose.components.JCContentState
 import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankPaddings
-import mobile.module.compose.theme.typography
+import mobile.module.compose.theme.Typography as typography
 import mobile.module.compose.widgets.JCBaseBottomSheet
 import mobile.module.compose.widgets.JCSegmentController
 import mobile.module.compose.widgets.MultilineKeyValue

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import mobile.module.compose.theme.MobileBankColors
-import mobile.module.compose.theme.typography
+import mobile.module.compose.theme.Typography as typography
 
 /**
  * Preview only; private, so it is rendered by the IDE tooling and is not reachable from other

@@ -46,7 +46,7 @@ import mobile.module.compose.theme.MobileBankElevation
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankRadius
 import mobile.module.compose.theme.MobileBankTextSizes
-import mobile.module.compose.theme.typography
+import mobile.module.compose.theme.Typography as typography
 import mobile.module.compose.util.safeMoveFocus
 import mobile.module.compose.widgets.JCMobileBankTextField
 import mobile.module.compose.widgets.JCSelectFieldWithIcon

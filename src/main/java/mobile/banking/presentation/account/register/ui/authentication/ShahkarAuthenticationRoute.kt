@@ -45,7 +45,7 @@ import mobile.banking.util.ToastUtil
 import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankWidgetSizes
-import mobile.module.compose.theme.typography
+import mobile.module.compose.theme.Typography as typography
 import mobile.module.compose.widgets.TitleText
 
 @Composable

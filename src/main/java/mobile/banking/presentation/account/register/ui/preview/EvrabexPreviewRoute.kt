@@ -38,7 +38,7 @@ import mobile.banking.util.Utils
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankRadius
 import mobile.module.compose.theme.MobileBankWidgetSizes
-import mobile.module.compose.theme.typography
+import mobile.module.compose.theme.Typography as typography
 import mobile.module.compose.widgets.CaptionText
 import mobile.module.compose.widgets.JCDivider
 import mobile.module.compose.widgets.JCKeyValue

@@ -60,7 +60,7 @@ import mobile.module.compose.theme.MobileBankElevation
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankRadius
 import mobile.module.compose.theme.MobileBankWidgetSizes
-import mobile.module.compose.theme.typography
+import mobile.module.compose.theme.Typography as typography
 import mobile.module.compose.util.clickableWithoutInteraction
 import mobile.module.compose.widgets.ImageButtonWithCircleBackground
 import mobile.module.compose.widgets.JCSegmentController

@@ -40,7 +40,7 @@ import mobile.banking.presentation.account.register.ui.common.EvrabexDimensions
 import mobile.core.model.account.register.enums.TelroNixAuthenticationState
 import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankPaddings
-import mobile.module.compose.theme.typography
+import mobile.module.compose.theme.Typography as typography
 import mobile.module.compose.widgets.TitleText
 
 /**
