@@ -16,7 +16,7 @@ import mob.banking.android.R;
 import mobile.banking.rest.entity.RequestLoanResponseMessage;
 import mobile.banking.view.StatusTextView;
 import mobile.banking.viewmodel.RequestLoanObservable;
-import mobile.banking.util.LoadState;
+import mobile.banking.util.LoadState2;
 import mobile.banking.util.BankingHelper;
 
 /**
@@ -170,7 +170,7 @@ public final class LoanRequestCellBinding extends LoanRequestCellBaseBinding {
                     loanTypeName = "";
                 }
                 depositNumber = item.message.getDepositNumber();
-                loading = item.message.getDownloadContractStatus() == LoadState.LOADING;
+                loading = item.message.getDownloadContractStatus() == LoadState2.LOADING;
                 amount = BankingHelper.formatAmount(item.message.getAmount());
                 // The state string must parse as an integer; anything else throws
                 // NumberFormatException during binding.

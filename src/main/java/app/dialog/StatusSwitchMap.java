@@ -1,6 +1,6 @@
 package app.dialog;
 
-import mobile.banking.util.Status;
+import mobile.banking.util.LoadState2;
 
 /**
  * Switch table keyed by Status ordinal: LOADING maps to 1, SUCCESS to 2, ERROR to 3, and unmapped
@@ -11,17 +11,17 @@ public abstract class StatusSwitchMap {
     public static final int[] $SwitchMap$mobile$banking$util$Status;
 
     static {
-        int[] ordinals = new int[Status.values().length];
+        int[] ordinals = new int[LoadState2.values().length];
         // Each entry is guarded separately, so a constant missing at runtime leaves only its own
         // slot at 0.
         try {
-            ordinals[Status.LOADING.ordinal()] = 1;
+            ordinals[LoadState2.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Status.SUCCESS.ordinal()] = 2;
+            ordinals[LoadState2.SUCCESS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Status.ERROR.ordinal()] = 3;
+            ordinals[LoadState2.ERROR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$mobile$banking$util$Status = ordinals;
     }

@@ -38,7 +38,7 @@ import mobile.banking.rest.entity.BrokerPermissionTypeEntity
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.MessageType
 import mobile.banking.util.Resource
-import mobile.banking.util.ResourceStatus
+import mobile.banking.util.LoadState2 as ResourceStatus
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import mobile.core.model.notebook.CydeRexDomainEntity
 import mobile.core.model.notebook.BelneLixDomainEntity

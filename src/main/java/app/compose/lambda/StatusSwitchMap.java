@@ -1,6 +1,6 @@
 package app.compose.lambda;
 
-import mobile.banking.util.Status;
+import mobile.banking.util.LoadState2;
 
 // Maps Status constants to switch case labels.
 public abstract class StatusSwitchMap {
@@ -11,12 +11,12 @@ public abstract class StatusSwitchMap {
     public static final int[] $SwitchMap$mobile$banking$util$Status;
 
     static {
-        int[] is = new int[Status.values().length];
+        int[] is = new int[LoadState2.values().length];
         try {
-            is[Status.SUCCESS.ordinal()] = 1;
+            is[LoadState2.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Status.ERROR.ordinal()] = 2;
+            is[LoadState2.ERROR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$mobile$banking$util$Status = is;
     }

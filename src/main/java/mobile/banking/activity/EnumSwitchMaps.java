@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import mobile.banking.enums.DeviceSecurityState;
 import mobile.banking.enums.RootedDevicePolicy;
-import mobile.banking.util.ResourceStatus;
+import mobile.banking.util.LoadState2;
 
 /**
  * Maps enum ordinals to dense switch labels starting at 1. Constants not listed stay 0, and each
@@ -11,7 +11,7 @@ import mobile.banking.util.ResourceStatus;
 public abstract class EnumSwitchMaps {
 
     public static final int[] $SwitchMap$mobile$banking$util$ResourceStatus =
-            new int[ResourceStatus.values().length];
+            new int[LoadState2.values().length];
 
     /**
      * This array and the next are created in the static block, so they are not ready until it has
@@ -23,12 +23,12 @@ public abstract class EnumSwitchMaps {
 
     static {
         try {
-            $SwitchMap$mobile$banking$util$ResourceStatus[ResourceStatus.SUCCESS.ordinal()] = 1;
+            $SwitchMap$mobile$banking$util$ResourceStatus[LoadState2.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError ignore) {
         }
 
         try {
-            $SwitchMap$mobile$banking$util$ResourceStatus[ResourceStatus.ERROR.ordinal()] = 2;
+            $SwitchMap$mobile$banking$util$ResourceStatus[LoadState2.ERROR.ordinal()] = 2;
         } catch (NoSuchFieldError ignore) {
         }
 

@@ -1,7 +1,7 @@
 package mobile.banking.activity;
 
 import mobile.banking.enums.CalnoLioType;
-import mobile.banking.util.ResourceStatus;
+import mobile.banking.util.LoadState2;
 
 // Ordinal lookup tables for switches over ResourceStatus and CalnoLioType.
 public abstract class LoadStateAndTransferTypeSwitchMap {
@@ -9,17 +9,17 @@ public abstract class LoadStateAndTransferTypeSwitchMap {
     public static final int[] $SwitchMap$mobile$banking$enums$CalnoLioType;
 
     static {
-        int[] iArr = new int[ResourceStatus.values().length];
+        int[] iArr = new int[LoadState2.values().length];
         try {
-            iArr[ResourceStatus.LOADING.ordinal()] = 1;
+            iArr[LoadState2.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ResourceStatus.SUCCESS.ordinal()] = 2;
+            iArr[LoadState2.SUCCESS.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[ResourceStatus.ERROR.ordinal()] = 3;
+            iArr[LoadState2.ERROR.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         // Stored only after all slots are filled, so readers never see a partial table.

@@ -15,7 +15,7 @@ import mobile.core.model.update.CheckForUpdateResponseEntity
 import mobile.core.model.update.UpdateInfo
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
-import mobile.banking.util.LoadState
+import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.util.MessageType
 import mobile.banking.util.Resource
 import mobile.banking.enums.ViewState

@@ -31,7 +31,7 @@ import mobile.banking.rest.entity.BrokerRemovePermissionRequestEntity
 import mobile.banking.rest.entity.Permissions
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
-import mobile.banking.util.LoadState
+import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.BrokerViewModel
 

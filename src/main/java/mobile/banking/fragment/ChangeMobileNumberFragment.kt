@@ -21,7 +21,7 @@ import mobile.banking.rest.entity.ShahkarWithOTPMobileNumberResponseEntity
 import mobile.banking.util.AppUtils
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
-import mobile.banking.util.LoadState
+import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.util.MessageType
 import mobile.banking.util.PostLoginConfigHolder
 import mobile.banking.util.Resource

@@ -22,7 +22,7 @@ import mobile.banking.rest.entity.DepositCloseResponseModel
 import mobile.banking.rest.entity.GetDepositCloseListRequestEntity
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.LoadState
+import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.util.MessageType
 import mobile.banking.util.UiHelper
 import mobile.banking.viewmodel.DepositCloseViewModel

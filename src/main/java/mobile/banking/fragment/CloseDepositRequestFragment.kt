@@ -26,7 +26,7 @@ import mobile.banking.rest.entity.DepositCloseRequestEntity
 import mobile.banking.rest.entity.GetDepositCloseListRequestEntity
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
-import mobile.banking.util.LoadState
+import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.util.MessageType
 import mobile.banking.util.UiHelper
 import mobile.banking.viewmodel.DepositCloseViewModel

@@ -24,7 +24,7 @@ import mobile.banking.enums.BelnotixSearchType
 import mobile.banking.rest.entity.chakad.RevokingStatusResponseEntity
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
-import mobile.banking.util.LoadState
+import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.util.createDateTimeFormat
 import mobile.banking.util.formatGregorianDate
 import mobile.banking.view.ResponsiveTextRowComponent

@@ -12,7 +12,7 @@ import app.dialog.BillDialogBuilder
 import mob.banking.android.R
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
-import mobile.banking.util.LoadState
+import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.util.UiHelper
 
 class DigitalNorviRaPreviewFragment : BaseDigitalNorviRaInformation() {

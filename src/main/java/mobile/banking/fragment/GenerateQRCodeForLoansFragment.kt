@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentGenerateQrCodeForLoanBinding
 import mobile.banking.model.QRCodeLoanModel
-import mobile.banking.util.LoadState
+import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.util.Resource
 import mobile.banking.util.UiHelper
 import mobile.banking.util.setBoldTypeface

@@ -1,7 +1,7 @@
 package mobile.banking.fragment;
 
 import mobile.banking.enums.LoadingState;
-import mobile.banking.util.Status;
+import mobile.banking.util.LoadState2;
 
 // Ordinal lookup tables used by switches over Status and LoadingState.
 public abstract class LoadStateMappings {
@@ -9,17 +9,17 @@ public abstract class LoadStateMappings {
     public static final int[] $SwitchMap$mobile$banking$enums$LoadingState;
 
     static {
-        int[] statusMap = new int[Status.values().length];
+        int[] statusMap = new int[LoadState2.values().length];
         try {
             // NoSuchFieldError is ignored so a constant removed from the enum leaves its slot 0
             // instead of failing class loading.
-            statusMap[Status.LOADING.ordinal()] = 1;
+            statusMap[LoadState2.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[Status.SUCCESS.ordinal()] = 2;
+            statusMap[LoadState2.SUCCESS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[Status.ERROR.ordinal()] = 3;
+            statusMap[LoadState2.ERROR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$mobile$banking$util$Status = statusMap;
         int[] stateMap = new int[LoadingState.values().length];

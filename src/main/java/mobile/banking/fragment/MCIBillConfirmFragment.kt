@@ -42,7 +42,7 @@ import mobile.banking.rest.entity.card.CardModelRequestEntity
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.BillRecentNumbers
 import mobile.banking.util.DialogUtil
-import mobile.banking.util.LoadState
+import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.util.NumberUtil
 import mobile.banking.util.RecentNumberManager
 import mobile.banking.viewmodel.BillPaymentHarimOtpViewModel

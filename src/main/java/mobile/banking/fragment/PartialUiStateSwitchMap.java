@@ -1,6 +1,6 @@
 package mobile.banking.fragment;
 
-import mobile.banking.util.Status;
+import mobile.banking.util.LoadState2;
 
 // Maps Status ordinals to switch case indices; ERROR is not mapped here.
 public abstract class PartialUiStateSwitchMap {
@@ -8,14 +8,14 @@ public abstract class PartialUiStateSwitchMap {
 
     static {
         // ERROR keeps 0 here, so a switch using this map sends ERROR to its default branch.
-        int[] map = new int[Status.values().length];
+        int[] map = new int[LoadState2.values().length];
         try {
             // NoSuchFieldError is caught per constant so one missing constant cannot fail class
             // initialization.
-            map[Status.LOADING.ordinal()] = 1;
+            map[LoadState2.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Status.SUCCESS.ordinal()] = 2;
+            map[LoadState2.SUCCESS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$mobile$banking$util$Status = map;
     }

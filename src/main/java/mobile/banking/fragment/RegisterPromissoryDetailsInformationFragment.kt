@@ -25,7 +25,7 @@ import mobile.banking.rest.entity.PromissoryRequestResponseModel
 import mobile.banking.util.AppUtils
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
-import mobile.banking.util.LoadState
+import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.util.PostLoginConfigHolder
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.PromissoryViewModel

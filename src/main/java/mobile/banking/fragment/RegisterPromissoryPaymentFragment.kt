@@ -27,7 +27,7 @@ import mobile.banking.rest.entity.PromissoryFinalizeResponseModel
 import mobile.banking.rest.entity.PromissoryRequestFinalizeEntity
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
-import mobile.banking.util.LoadState
+import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.util.Resource
 import mobile.banking.util.UiHelper
 import mobile.banking.viewmodel.PromissoryViewModel

@@ -19,7 +19,7 @@ import mobile.banking.rest.entity.ReportDigitalChequeBookRequestEntity
 import mobile.banking.rest.entity.ReportDigitalChequeBookResponseEntity
 import mobile.banking.rest.entity.ReportOfflineDigitalChequeBookResponseEntity
 import mobile.banking.util.BankingUtil
-import mobile.banking.util.LoadState
+import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.viewmodel.DigitalChequeViewModel
 
 class ReportDigitalChequeBookFragment(override var useSharedViewModel: Boolean = true) :

@@ -1,7 +1,7 @@
 package mobile.banking.fragment;
 
 import mobile.banking.enums.ViewState;
-import mobile.banking.util.ResourceStatus;
+import mobile.banking.util.LoadState2;
 
 // Maps ResourceStatus and ViewState ordinals to the case indexes used by switch statements.
 public abstract class ResourceAndViewStateSwitchMap {
@@ -9,15 +9,15 @@ public abstract class ResourceAndViewStateSwitchMap {
     public static final int[] $SwitchMap$mobile$banking$enums$ViewState;
 
     static {
-        int[] states = new int[ResourceStatus.values().length];
+        int[] states = new int[LoadState2.values().length];
         try {
-            states[ResourceStatus.LOADING.ordinal()] = 1;
+            states[LoadState2.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            states[ResourceStatus.SUCCESS.ordinal()] = 2;
+            states[LoadState2.SUCCESS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            states[ResourceStatus.ERROR.ordinal()] = 3;
+            states[LoadState2.ERROR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$mobile$banking$util$ResourceStatus = states;
         // This table is sized from ViewState's own values, not ResourceStatus, so the two enums

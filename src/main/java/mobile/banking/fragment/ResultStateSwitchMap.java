@@ -1,6 +1,6 @@
 package mobile.banking.fragment;
 
-import mobile.banking.util.Status;
+import mobile.banking.util.LoadState2;
 
 // Maps Status constants to switch case labels; constants missing at runtime are skipped.
 public abstract class ResultStateSwitchMap {
@@ -11,17 +11,17 @@ public abstract class ResultStateSwitchMap {
 
     static {
         // Sized from the runtime enum, so constants added later simply map to 0.
-        int[] iArr = new int[Status.values().length];
+        int[] iArr = new int[LoadState2.values().length];
         try {
-            iArr[Status.LOADING.ordinal()] = 1;
+            iArr[LoadState2.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[Status.SUCCESS.ordinal()] = 2;
+            iArr[LoadState2.SUCCESS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[Status.ERROR.ordinal()] = 3;
+            iArr[LoadState2.ERROR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$mobile$banking$util$Status = iArr;

@@ -1,6 +1,6 @@
 package mobile.banking.fragment;
 
-import mobile.banking.util.Status;
+import mobile.banking.util.LoadState2;
 
 // Maps Status constants to switch case labels; constants missing at runtime are skipped.
 public abstract class ResultStateSwitchMapThree {
@@ -13,17 +13,17 @@ public abstract class ResultStateSwitchMapThree {
     static {
         // The length comes from the runtime enum, so an ordinal past the compiled ones cannot
         // overflow the array.
-        int[] iArr = new int[Status.values().length];
+        int[] iArr = new int[LoadState2.values().length];
         try {
-            iArr[Status.LOADING.ordinal()] = 1;
+            iArr[LoadState2.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[Status.SUCCESS.ordinal()] = 2;
+            iArr[LoadState2.SUCCESS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[Status.ERROR.ordinal()] = 3;
+            iArr[LoadState2.ERROR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$mobile$banking$util$Status = iArr;

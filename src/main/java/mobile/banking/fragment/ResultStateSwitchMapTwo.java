@@ -1,6 +1,6 @@
 package mobile.banking.fragment;
 
-import mobile.banking.util.Status;
+import mobile.banking.util.LoadState2;
 
 // Maps Status constants to switch case labels; constants missing at runtime are skipped.
 public abstract class ResultStateSwitchMapTwo {
@@ -12,17 +12,17 @@ public abstract class ResultStateSwitchMapTwo {
 
     static {
         // Each entry is guarded on its own, so one missing constant does not stop the others.
-        int[] iArr = new int[Status.values().length];
+        int[] iArr = new int[LoadState2.values().length];
         try {
-            iArr[Status.LOADING.ordinal()] = 1;
+            iArr[LoadState2.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[Status.SUCCESS.ordinal()] = 2;
+            iArr[LoadState2.SUCCESS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[Status.ERROR.ordinal()] = 3;
+            iArr[LoadState2.ERROR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$mobile$banking$util$Status = iArr;

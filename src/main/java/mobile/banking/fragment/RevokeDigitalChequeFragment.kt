@@ -16,7 +16,7 @@ import mob.banking.android.databinding.ButtonWithProgressBinding
 import mob.banking.android.databinding.FragmentRevokeDigitalChequeBinding
 import mobile.banking.rest.entity.chakad.RevokeChequeResponseEntity
 import mobile.banking.util.DialogUtil
-import mobile.banking.util.LoadState
+import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.util.alignViewToMain
 import mobile.banking.util.applyDefaultTypeface
 import mobile.banking.util.isNotNullText

@@ -13,7 +13,7 @@ import mob.banking.android.R
 import mob.banking.android.databinding.FragmentSearchBelnotixIdBinding
 import mobile.banking.rest.entity.chakad.AdvancedDigitalChequeSearchNetworkResponse
 import mobile.banking.util.Resource
-import mobile.banking.util.Status
+import mobile.banking.util.LoadState2 as Status
 import mobile.banking.viewmodel.DigitalChequeRevokeViewModel
 
 open class SearchBelnotixIdFragment(override var useSharedViewModel: Boolean = true) :
