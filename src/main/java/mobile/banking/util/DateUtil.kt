@@ -1,0 +1,32 @@
+package mobile.banking.util
+
+/**
+ * Jalali date strings for display and for the services: today, a timestamp, and the
+ * "yyyyMMdd" form with slashes put in.
+ */
+object DateUtil {
+
+    /** Today as Jalali "yyyy/MM/dd". */
+    @JvmStatic
+    fun getCurrentDate(): String = Calender.getCurrent()
+
+    /** Jalali "yyyy/MM/dd" of a timestamp in milliseconds. */
+    @JvmStatic
+    fun getDate(timestamp: Long): String = UiHelper.formatTimestamp(timestamp)
+
+    /**
+     * "14020501" becomes "1402/05/01". A date that already holds slashes, or is not eight
+     * characters long, is returned as it is; null stays null.
+     */
+    @JvmStatic
+    fun getDateWithSlash(date: String?): String? {
+        if (date == null) return null
+        val trimmed = date.trim()
+        if (trimmed.contains("/") || trimmed.length != 8) return trimmed
+        return trimmed.substring(0, 4) + "/" + trimmed.substring(4, 6) + "/" + trimmed.substring(6, 8)
+    }
+
+    /** A two-digit Jalali year (02) as four digits (1402); years of three or more digits stay. */
+    @JvmStatic
+    fun getFourDigitsFormat(year: Int): Int = if (year in 0..99) 1400 + year else year
+}
