@@ -16,11 +16,11 @@ object DateUtil {
 
     /**
      * "14020501" becomes "1402/05/01". A date that already holds slashes, or is not eight
-     * characters long, is returned as it is; null stays null.
+     * characters long, is returned trimmed; null gives "".
      */
     @JvmStatic
-    fun getDateWithSlash(date: String?): String? {
-        if (date == null) return null
+    fun getDateWithSlash(date: String?): String {
+        if (date == null) return ""
         val trimmed = date.trim()
         if (trimmed.contains("/") || trimmed.length != 8) return trimmed
         return trimmed.substring(0, 4) + "/" + trimmed.substring(4, 6) + "/" + trimmed.substring(6, 8)
