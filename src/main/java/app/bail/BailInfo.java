@@ -2,7 +2,7 @@ package app.bail;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.Preconditions;
+import mobile.banking.util.AppUtils2;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -88,61 +88,61 @@ public final class BailInfo {
         BailInfo bailInfo = (BailInfo) obj;
         // The checks follow the same field order as hashCode and toString, so keeping that order
         // makes the three methods easy to check against each other.
-        if (!Preconditions.safeEquals(this.guaranteeTypeCode, bailInfo.guaranteeTypeCode)) {
+        if (!AppUtils2.safeEquals(this.guaranteeTypeCode, bailInfo.guaranteeTypeCode)) {
             return false;
         }
-        if (!Preconditions.safeEquals(this.guaranteeTypeName, bailInfo.guaranteeTypeName)) {
+        if (!AppUtils2.safeEquals(this.guaranteeTypeName, bailInfo.guaranteeTypeName)) {
             return false;
         }
-        if (!Preconditions.safeEquals(this.guaranteeCode, bailInfo.guaranteeCode)) {
+        if (!AppUtils2.safeEquals(this.guaranteeCode, bailInfo.guaranteeCode)) {
             return false;
         }
-        if (!Preconditions.safeEquals(this.guaranteeAmount, bailInfo.guaranteeAmount)) {
+        if (!AppUtils2.safeEquals(this.guaranteeAmount, bailInfo.guaranteeAmount)) {
             return false;
         }
-        if (!Preconditions.safeEquals(this.issueDate, bailInfo.issueDate)) {
+        if (!AppUtils2.safeEquals(this.issueDate, bailInfo.issueDate)) {
             return false;
         }
-        if (!Preconditions.safeEquals(this.expireDate, bailInfo.expireDate)) {
+        if (!AppUtils2.safeEquals(this.expireDate, bailInfo.expireDate)) {
             return false;
         }
-        if (!Preconditions.safeEquals(this.stakeHolder, bailInfo.stakeHolder)) {
+        if (!AppUtils2.safeEquals(this.stakeHolder, bailInfo.stakeHolder)) {
             return false;
         }
-        if (!Preconditions.safeEquals(this.description, bailInfo.description)) {
+        if (!AppUtils2.safeEquals(this.description, bailInfo.description)) {
             return false;
         }
-        if (!Preconditions.safeEquals(this.branchCode, bailInfo.branchCode)) {
+        if (!AppUtils2.safeEquals(this.branchCode, bailInfo.branchCode)) {
             return false;
         }
-        if (!Preconditions.safeEquals(this.branchName, bailInfo.branchName)) {
+        if (!AppUtils2.safeEquals(this.branchName, bailInfo.branchName)) {
             return false;
         }
-        if (!Preconditions.safeEquals(this.guaranteeStatusValue, bailInfo.guaranteeStatusValue)) {
+        if (!AppUtils2.safeEquals(this.guaranteeStatusValue, bailInfo.guaranteeStatusValue)) {
             return false;
         }
-        if (!Preconditions.safeEquals(this.guaranteeStatusCode, bailInfo.guaranteeStatusCode)) {
+        if (!AppUtils2.safeEquals(this.guaranteeStatusCode, bailInfo.guaranteeStatusCode)) {
             return false;
         }
-        if (!Preconditions.safeEquals(this.guaranteeFileStepValue, bailInfo.guaranteeFileStepValue)) {
+        if (!AppUtils2.safeEquals(this.guaranteeFileStepValue, bailInfo.guaranteeFileStepValue)) {
             return false;
         }
-        if (!Preconditions.safeEquals(this.guaranteeFileStepCode, bailInfo.guaranteeFileStepCode)) {
+        if (!AppUtils2.safeEquals(this.guaranteeFileStepCode, bailInfo.guaranteeFileStepCode)) {
             return false;
         }
-        if (!Preconditions.safeEquals(this.guaranteeCurrencyName, bailInfo.guaranteeCurrencyName)) {
+        if (!AppUtils2.safeEquals(this.guaranteeCurrencyName, bailInfo.guaranteeCurrencyName)) {
             return false;
         }
-        if (!Preconditions.safeEquals(this.guaranteeCurrencyCode, bailInfo.guaranteeCurrencyCode)) {
+        if (!AppUtils2.safeEquals(this.guaranteeCurrencyCode, bailInfo.guaranteeCurrencyCode)) {
             return false;
         }
-        if (!Preconditions.safeEquals(this.centralBankCode, bailInfo.centralBankCode)) {
+        if (!AppUtils2.safeEquals(this.centralBankCode, bailInfo.centralBankCode)) {
             return false;
         }
-        if (!Preconditions.safeEquals(this.customerName, bailInfo.customerName)) {
+        if (!AppUtils2.safeEquals(this.customerName, bailInfo.customerName)) {
             return false;
         }
-        return Preconditions.safeEquals(this.customerAddress, bailInfo.customerAddress);
+        return AppUtils2.safeEquals(this.customerAddress, bailInfo.customerAddress);
     }
 
     /**

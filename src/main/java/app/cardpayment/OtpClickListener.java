@@ -11,7 +11,7 @@ import mobile.banking.rest.entity.Harim1RequestEntity;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.CardUtils;
 import mobile.banking.util.MessageType;
-import mobile.banking.util.Preconditions;
+import mobile.banking.util.AppUtils2;
 import mobile.banking.util.Resource;
 import mobile.banking.viewmodel.HarimOtpViewModel;
 
@@ -36,7 +36,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 // Binding is null outside the view lifecycle; a click then fails loudly rather
                 // than acting silently.
                 if (formWithProgressBinding == null) {
-                    Preconditions.throwNotInitialized("binding");
+                    AppUtils2.throwNotInitialized("binding");
                     throw null;
                 }
                 CompoundButton checkBox = formWithProgressBinding.checkBox;
@@ -46,16 +46,16 @@ public final class OtpClickListener implements View.OnClickListener {
                 CardPaymentFragment cardPaymentFragment2 = this.fragment;
                 FormWithProgressBinding formWithProgressBinding2 = cardPaymentFragment2.binding;
                 if (formWithProgressBinding2 == null) {
-                    Preconditions.throwNotInitialized("binding");
+                    AppUtils2.throwNotInitialized("binding");
                     throw null;
                 }
                 // The button reads the receive-OTP label only when no countdown is running; any
                 // other text means the user must wait.
-                if (Preconditions.safeEquals(formWithProgressBinding2.button.getText(), cardPaymentFragment2.getString(R.string.cmd_receive_otp))) {
+                if (AppUtils2.safeEquals(formWithProgressBinding2.button.getText(), cardPaymentFragment2.getString(R.string.cmd_receive_otp))) {
                     // Separators are stripped from the card number before it is sent in the
                     // request.
                     String cardNumber = CardUtils.removeAdditionalCharacterOfCardNumber(cardPaymentFragment2.card.cardNumber);
-                    Preconditions.checkNotNullWithName(cardNumber, "removeAdditionalCharacterOfCardNumber(...)");
+                    AppUtils2.checkNotNullWithName(cardNumber, "removeAdditionalCharacterOfCardNumber(...)");
                     HarimOtpViewModel harimOtpViewModel = cardPaymentFragment2.harimOtpViewModel;
                     harimOtpViewModel.getClass();
                     // Posting loading first lets the observer show progress before the request

@@ -20,7 +20,7 @@ import mobile.banking.rest.entity.HarimV1OTPResponseEntity;
 import mobile.banking.rest.entity.HarimV2OTPResponseEntity;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
-import mobile.banking.util.Preconditions;
+import mobile.banking.util.AppUtils2;
 import mobile.banking.util.Resource;
 
 /**
@@ -64,7 +64,7 @@ public final class OtpResponseObserver implements kotlin.jvm.functions.Function1
                             cardPaymentFragment.saveCard(secureRecord);
                             FormWithProgressBinding formWithProgressBinding = cardPaymentFragment.binding;
                             if (formWithProgressBinding == null) {
-                                Preconditions.throwNotInitialized("binding");
+                                AppUtils2.throwNotInitialized("binding");
                                 throw null;
                             }
                             // The returned OTP is filled in and the cursor placed at its end so
@@ -83,7 +83,7 @@ public final class OtpResponseObserver implements kotlin.jvm.functions.Function1
                         String errorMessage = errorResponseMessage != null ? errorResponseMessage.getErrorMessage() : null;
                         if (errorMessage == null) {
                             errorMessage = cardPaymentFragment.getString(R.string.server_error);
-                            Preconditions.checkNotNullWithName(errorMessage, "getString(...)");
+                            AppUtils2.checkNotNullWithName(errorMessage, "getString(...)");
                         }
                         BankingHelper.showToastAsync(activity, 0, errorMessage, MessageType.Fail);
                         break;
@@ -125,7 +125,7 @@ public final class OtpResponseObserver implements kotlin.jvm.functions.Function1
                         String errorMessage2 = errorResponseMessage2 != null ? errorResponseMessage2.getErrorMessage() : null;
                         if (errorMessage2 == null) {
                             errorMessage2 = cardPaymentFragment.getString(R.string.server_error);
-                            Preconditions.checkNotNullWithName(errorMessage2, "getString(...)");
+                            AppUtils2.checkNotNullWithName(errorMessage2, "getString(...)");
                         }
                         BankingHelper.showToastAsync(activity3, 0, errorMessage2, MessageType.Fail);
                         break;
@@ -142,7 +142,7 @@ public final class OtpResponseObserver implements kotlin.jvm.functions.Function1
                 String errorMessage3 = errorResponseMessage3.getErrorMessage();
                 if (errorMessage3 == null) {
                     errorMessage3 = cardPaymentFragment.getString(R.string.server_error);
-                    Preconditions.checkNotNullWithName(errorMessage3, "getString(...)");
+                    AppUtils2.checkNotNullWithName(errorMessage3, "getString(...)");
                 }
                 BankingHelper.showToastAsync(activity4, 0, errorMessage3, MessageType.Fail);
                 return unit;

@@ -1,6 +1,6 @@
 package app.destination.iban;
 
-import mobile.banking.util.Preconditions;
+import mobile.banking.util.AppUtils2;
 import userrepository.UserRepository;
 
 /**
@@ -11,7 +11,7 @@ public final class BelneLixUseCase {
     public final UserRepository belneLixRepository;
 
     public BelneLixUseCase(UserRepository belneLixRepository) {
-        Preconditions.checkParameterNotNull(belneLixRepository, "belneLixRepository");
+        AppUtils2.checkParameterNotNull(belneLixRepository, "belneLixRepository");
         this.belneLixRepository = belneLixRepository;
     }
 }

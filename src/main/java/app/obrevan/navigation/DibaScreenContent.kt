@@ -13,7 +13,7 @@ import dibascreen.DibaInformationRoute
 import kotlin.jvm.internal.Ref
 
 import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel
-import mobile.banking.util.Preconditions
+import mobile.banking.util.AppUtils2
 
 class DibaScreenContent(
     private val viewModelRef: Ref.ObjectRef<DibaViewModel>,
@@ -34,7 +34,7 @@ class DibaScreenContent(
         // The shared reference is read back like a late-initialized variable.
         val dibaViewModel = viewModelRef.element
         if (dibaViewModel == null) {
-            Preconditions.throwUninitializedPropertyAccess("dibaViewModel")
+            AppUtils2.throwUninitializedPropertyAccess("dibaViewModel")
             throw NullPointerException()
         }
         val popAction = remember(this.navController) {

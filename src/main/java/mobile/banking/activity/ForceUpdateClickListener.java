@@ -8,7 +8,7 @@ import app.databinding.ProgressDetailBindingBase;
 import mob.banking.android.R$string;
 
 import mobile.banking.util.MessageType;
-import mobile.banking.util.NullChecks;
+import mobile.banking.util.AppUtils2;
 import mobile.banking.util.Util;
 import mobile.banking.util.ViewUtil;
 import mobile.core.model.update.CheckForUpdateResponseEntity;
@@ -54,7 +54,7 @@ public final class ForceUpdateClickListener implements android.view.View.OnClick
                         // not start duplicate downloads.
                         if (!UpdateDownloader.downloadUris.containsKey(checkForUpdateResponseEntity.getUpdateInfo().getDownloadUrl())) {
                             Application application = forceUpdateActivity.getApplication();
-                            NullChecks.checkNotNullValue(application, "getApplication(...)");
+                            AppUtils2.checkNotNullValue(application, "getApplication(...)");
                             UpdateDownloader.startDownload(application, checkForUpdateResponseEntity);
                             return;
                         }
@@ -77,7 +77,7 @@ public final class ForceUpdateClickListener implements android.view.View.OnClick
                         // A null binding means it was never set. throwUninitialized raises, and
                         // throw null only ends the branch.
                         if (progressDetailBindingBase == null) {
-                            NullChecks.throwUninitialized("binding");
+                            AppUtils2.throwUninitialized("binding");
                             throw null;
                         }
                         // Resets the bar to 0 without animation. This branch calls startDownload
@@ -85,7 +85,7 @@ public final class ForceUpdateClickListener implements android.view.View.OnClick
                         progressDetailBindingBase.progressIndicator.setProgressCompat(0, false);
                         CheckForUpdateResponseEntity updateEntity = UpdateDownloader.updateEntity;
                         Application application2 = forceUpdateActivity.getApplication();
-                        NullChecks.checkNotNullValue(application2, "getApplication(...)");
+                        AppUtils2.checkNotNullValue(application2, "getApplication(...)");
                         UpdateDownloader.startDownload(application2, checkForUpdateResponseEntity);
                         // 4 is View.INVISIBLE, so the button hides but keeps its layout space.
                         ViewUtil.setVisibility(4, view);

@@ -10,7 +10,7 @@ import app.databinding.ProgressDetailBindingBase;
 
 import mob.banking.android.R$string;
 
-import mobile.banking.util.NullChecks;
+import mobile.banking.util.AppUtils2;
 import mobile.banking.util.ViewUtil;
 
 public final class ForceUpdateProgressListener implements ProgressCallback {
@@ -26,12 +26,12 @@ public final class ForceUpdateProgressListener implements ProgressCallback {
         try {
             ProgressDetailBindingBase progressDetailBindingBase = forceUpdateActivity.binding;
             if (progressDetailBindingBase == null) {
-                NullChecks.throwUninitialized("binding");
+                AppUtils2.throwUninitialized("binding");
                 throw null;
             }
             LinearProgressIndicator linearProgressIndicator = progressDetailBindingBase.progressIndicator;
             if (progressDetailBindingBase == null) {
-                NullChecks.throwUninitialized("binding");
+                AppUtils2.throwUninitialized("binding");
                 throw null;
             }
             // Fills the bar to its maximum to mark completion. The title then reports the maximum
@@ -39,12 +39,12 @@ public final class ForceUpdateProgressListener implements ProgressCallback {
             linearProgressIndicator.setProgressCompat(linearProgressIndicator.getMax(), true);
             ProgressDetailBindingBase progressDetailBindingBase2 = forceUpdateActivity.binding;
             if (progressDetailBindingBase2 == null) {
-                NullChecks.throwUninitialized("binding");
+                AppUtils2.throwUninitialized("binding");
                 throw null;
             }
             TextView textView = progressDetailBindingBase2.titleText;
             if (progressDetailBindingBase2 == null) {
-                NullChecks.throwUninitialized("binding");
+                AppUtils2.throwUninitialized("binding");
                 throw null;
             }
             textView.setText(ForceUpdateActivity.formatDownloadedSize(forceUpdateActivity, progressDetailBindingBase2.progressIndicator.getMax()));
@@ -59,7 +59,7 @@ public final class ForceUpdateProgressListener implements ProgressCallback {
         try {
             ProgressDetailBindingBase progressDetailBindingBase = forceUpdateActivity.binding;
             if (progressDetailBindingBase == null) {
-                NullChecks.throwUninitialized("binding");
+                AppUtils2.throwUninitialized("binding");
                 throw null;
             }
             // The maximum and the size labels change only when the reported total changes, not on
@@ -67,7 +67,7 @@ public final class ForceUpdateProgressListener implements ProgressCallback {
             if (progressDetailBindingBase.progressIndicator.getMax() != total) {
                 ProgressDetailBindingBase progressDetailBindingBase2 = forceUpdateActivity.binding;
                 if (progressDetailBindingBase2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    AppUtils2.throwUninitialized("binding");
                     throw null;
                 }
                 // Progress is held in the indicator as int bytes.
@@ -78,19 +78,19 @@ public final class ForceUpdateProgressListener implements ProgressCallback {
                 if (totalMegabytes.longValue() > 0) {
                     ProgressDetailBindingBase progressDetailBindingBase3 = forceUpdateActivity.binding;
                     if (progressDetailBindingBase3 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        AppUtils2.throwUninitialized("binding");
                         throw null;
                     }
                     progressDetailBindingBase3.totalSizeLayout.setVisibility(0);
                     ProgressDetailBindingBase progressDetailBindingBase4 = forceUpdateActivity.binding;
                     if (progressDetailBindingBase4 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        AppUtils2.throwUninitialized("binding");
                         throw null;
                     }
                     progressDetailBindingBase4.sizeText.setText(forceUpdateActivity.getString(R$string.force_update_size, totalMegabytes));
                     ProgressDetailBindingBase progressDetailBindingBase5 = forceUpdateActivity.binding;
                     if (progressDetailBindingBase5 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        AppUtils2.throwUninitialized("binding");
                         throw null;
                     }
                     progressDetailBindingBase5.totalText.setText(forceUpdateActivity.getString(R$string.update_total, totalMegabytes));
@@ -98,7 +98,7 @@ public final class ForceUpdateProgressListener implements ProgressCallback {
             }
             ProgressDetailBindingBase progressDetailBindingBase6 = forceUpdateActivity.binding;
             if (progressDetailBindingBase6 == null) {
-                NullChecks.throwUninitialized("binding");
+                AppUtils2.throwUninitialized("binding");
                 throw null;
             }
             progressDetailBindingBase6.progressIndicator.setProgressCompat((int) downloaded, true);
@@ -106,7 +106,7 @@ public final class ForceUpdateProgressListener implements ProgressCallback {
             if (progressDetailBindingBase7 != null) {
                 progressDetailBindingBase7.titleText.setText(ForceUpdateActivity.formatDownloadedSize(forceUpdateActivity, downloaded));
             } else {
-                NullChecks.throwUninitialized("binding");
+                AppUtils2.throwUninitialized("binding");
                 throw null;
             }
         } catch (Exception e) {
@@ -121,7 +121,7 @@ public final class ForceUpdateProgressListener implements ProgressCallback {
             // Shows the first detail line when the download begins.
             ViewUtil.setVisibility(0, progressDetailBindingBase.detailTextOne);
         } else {
-            NullChecks.throwUninitialized("binding");
+            AppUtils2.throwUninitialized("binding");
             throw null;
         }
     }

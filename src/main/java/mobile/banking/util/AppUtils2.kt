@@ -1163,4 +1163,66 @@ object AppUtils2 {
         }
         return getComponent(componentClass, holder.generatedComponent())
     }
+
+    // region other names of the checks above, as callers across the app name them
+
+    @JvmStatic
+    fun safeEquals(a: Any?, b: Any?): Boolean = areEqual(a, b)
+
+    @JvmStatic
+    fun checkNotNullWithName(value: Any?, name: String) = checkExpressionNotNull(value, name)
+
+    @JvmStatic
+    fun checkNotNullExpressionValue(value: Any?, name: String) = checkExpressionNotNull(value, name)
+
+    @JvmStatic
+    fun checkNotNullParameter(value: Any?, name: String?) = checkParameterNotNull(value, name)
+
+    @JvmStatic
+    fun checkParameterIsNotNull(value: Any?, name: String?) = checkParameterNotNull(value, name)
+
+    @JvmStatic
+    fun checkParameterNotNullOrImmutable(value: Any?, name: String?) = checkParameterNotNull(value, name)
+
+    /** Throws a NullPointerException for null, otherwise gives the value back. */
+    @JvmStatic
+    fun <T> checkNotNullValue(value: T?): T {
+        throwIfNull(value)
+        return value!!
+    }
+
+    @JvmStatic
+    fun <T> checkNotNull(value: T?): T = checkNotNullValue(value)
+
+    @JvmStatic
+    fun <T> checkNotNull(value: T?, message: String?): T {
+        checkNotNullWithMessage(value, message)
+        return value!!
+    }
+
+    @JvmStatic
+    fun throwNotInitialized(propertyName: String?): Nothing {
+        throwLateinitNotInitialized(propertyName)
+        throw IllegalStateException("lateinit property $propertyName has not been initialized")
+    }
+
+    @JvmStatic
+    fun throwUninitializedProperty(propertyName: String?): Nothing = throwNotInitialized(propertyName)
+
+    @JvmStatic
+    fun throwUninitializedPropertyAccess(propertyName: String?): Nothing = throwNotInitialized(propertyName)
+
+    @JvmStatic
+    fun throwUninitialized(propertyName: String?): Nothing = throwNotInitialized(propertyName)
+
+    @JvmStatic
+    fun castComponent(componentClass: Class<*>, holder: Any): Any? = getComponent(componentClass, holder)
+
+    @JvmStatic
+    fun toLatinDigits(input: String?): String? = toEnglishDigits(input)
+
+    @JvmStatic
+    fun initPreferences() = ensurePreferences()
+
+    // endregion
 }
