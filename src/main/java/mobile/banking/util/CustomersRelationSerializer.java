@@ -21,7 +21,7 @@ public final class CustomersRelationSerializer implements kotlinx.serialization.
 
     @Override
     public final Object c(g6.e_2 decoder) {
-        Preconditions.checkParameterNotNull(decoder, "decoder");
+        AppUtils2.checkParameterNotNull(decoder, "decoder");
         f6.h_2 desc = this.descriptor;
         g6.c_2 decoder2 = decoder.beginStructure(desc);
         // Missing strings decode as empty and a missing relation decodes as -1.
@@ -58,8 +58,8 @@ public final class CustomersRelationSerializer implements kotlinx.serialization.
     @Override
     public final void e(g6.f_2 encoder, Object o) {
         CustomersRelation value = (CustomersRelation) o;
-        Preconditions.checkParameterNotNull(encoder, "encoder");
-        Preconditions.checkParameterNotNull(value, "value");
+        AppUtils2.checkParameterNotNull(encoder, "encoder");
+        AppUtils2.checkParameterNotNull(value, "value");
         f6.h_2 desc = this.descriptor;
         g6.d_2 encoder2 = encoder.beginStructure(desc);
         // Indices written here must match those read in c.

@@ -43,7 +43,7 @@ public final class ForbiddenAppChecker extends kotlin.coroutines.jvm.internal.Su
         // Flag 128 asks the package manager to include each package's metadata bundle in the
         // returned ApplicationInfo.
         Iterable iterable = this.application.getPackageManager().getInstalledApplications(128);
-        Preconditions.checkNotNullWithName(iterable, "getInstalledApplications(...)");
+        AppUtils2.checkNotNullWithName(iterable, "getInstalledApplications(...)");
 
         // The first installed app whose package name or process name matches any entry ends the
         // scan by throwing.
@@ -57,7 +57,7 @@ public final class ForbiddenAppChecker extends kotlin.coroutines.jvm.internal.Su
                     RootDetectionApp detectionApp = (RootDetectionApp) iterator.next();
                     // A match on either field counts, so an entry with only a process name can
                     // still detect a renamed package.
-                    if (Preconditions.safeEquals(detectionApp.getPackageName(), app.packageName) || Preconditions.safeEquals(detectionApp.getProcessName(), app.processName)) {
+                    if (AppUtils2.safeEquals(detectionApp.getPackageName(), app.packageName) || AppUtils2.safeEquals(detectionApp.getProcessName(), app.processName)) {
                         // The flag is set before the throw, so later reads see the detection even
                         // if the exception is caught upstream.
                         SecurityState.forbiddenDetected = true;

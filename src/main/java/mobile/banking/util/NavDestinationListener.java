@@ -17,8 +17,8 @@ public final class NavDestinationListener implements NavController.OnDestination
 
     @Override
     public final void onDestinationChanged(NavController $this$addOnDestinationChangedListener, NavDestination destination, Bundle arguments) {
-        Preconditions.checkParameterNotNull($this$addOnDestinationChangedListener, "<unused var>");
-        Preconditions.checkParameterNotNull(destination, "destination");
+        AppUtils2.checkParameterNotNull($this$addOnDestinationChangedListener, "<unused var>");
+        AppUtils2.checkParameterNotNull(destination, "destination");
         this.callback.invoke(destination);
     }
 }

@@ -314,7 +314,7 @@ object UiHelper {
     /** Calls listener with every destination navController moves to. */
     @JvmStatic
     fun addDestinationListener(navController: NavController, listener: (NavDestination) -> Any?) {
-        navController.addOnDestinationChangedListener { _, destination, _ -> listener(destination) }
+        navController.addOnDestinationChangedListener(NavDestinationListener(listener))
     }
 
     /** Opens the system settings page of this app, where the user can grant permissions. */
