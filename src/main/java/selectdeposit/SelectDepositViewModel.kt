@@ -19,7 +19,7 @@ import mobile.banking.entity.Deposit
 import mobile.banking.enums.AccountCapability
 import mobile.banking.fragment.InquiryObserverLambda
 import mobile.banking.fragment.ObserverDelegate
-import mobile.banking.util.BankUtils
+import mobile.banking.util.DepositHelper
 
 class SelectDepositViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -85,7 +85,7 @@ class SelectDepositViewModel(application: Application) : AndroidViewModel(applic
             // Any failure while fetching or sorting gives an empty list instead of an exception.
             return try {
                 // Get deposits based on filter criteria
-                val deposits = BankUtils.getDepositsByFilter(filterType)
+                val deposits = DepositHelper.getDepositsByFilter(filterType)
 
                 // The sort calls number!!, so a deposit with a null number throws and the whole
                 // result becomes empty through the catch.

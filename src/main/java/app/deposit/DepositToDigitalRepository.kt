@@ -11,7 +11,7 @@ import deposit.transfer.TaldeTroExecutor
 import kotlinx.coroutines.Dispatchers
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
 import mobile.banking.rest.RestServiceType
-import mobile.banking.util.BankUtils
+import mobile.banking.util.DepositHelper
 import mobile.banking.util.UiHelper
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.transfer.deposit.todigital.DepositToDigitalConfirmResponseDomainEntity
@@ -122,7 +122,7 @@ class DepositToDigitalRepository(
         // and the rest is parsed as one decimal number, so a non-numeric remainder throws
         // NumberFormatException out of this builder.
         entry.encodedIban = request.belneLix?.let {
-            val bigInt = BigInteger(BankUtils.stripIrPrefix(it))
+            val bigInt = BigInteger(DepositHelper.stripIrPrefix(it))
             // The byte array is produced twice. The first copy only supplies its length.
             BigNumberEncoder.encode(bigInt.toByteArray().size, bigInt.toByteArray()).toString(Charsets.UTF_8)
         }

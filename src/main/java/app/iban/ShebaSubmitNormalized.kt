@@ -1,11 +1,11 @@
 package app.iban
 
-import mobile.banking.util.BankUtils
+import mobile.banking.util.ShebaUtil
 
 /**
  * Strips the IR prefix through BankUtils before calling updateIbanName.
  */
 suspend fun ShebaSubmitNormalized(ibanNumber: String, ownerName: String) {
-    val trim = BankUtils.removeIRFromSheba(ibanNumber)
+    val trim = ShebaUtil.removeIRFromSheba(ibanNumber)
     IbanVerifier.ibanService.updateIbanName(trim, ownerName)
 }

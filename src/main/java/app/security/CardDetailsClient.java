@@ -51,7 +51,7 @@ import mobile.banking.enums.AccountCapability;
 import mobile.banking.util.AppUtils;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
-import mobile.banking.util.BankUtils;
+import mobile.banking.util.DepositHelper;
 import mobile.core.model.bank.BankBinModel;
 import mobile.core.model.bank.BankModel;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
@@ -271,11 +271,11 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
         try {
             // Four characters are prepended, so substring(6, 9) takes characters 2 to 4 of the
             // stripped number: "12345" becomes "182712345" and yields "345".
-            String rearranged = "1827" + BankUtils.stripIrPrefix(RuntimeHelpers.normalize(cardNumber));
+            String rearranged = "1827" + DepositHelper.stripIrPrefix(RuntimeHelpers.normalize(cardNumber));
             AppUtils2.checkNotNullValue(rearranged);
             String bankCode = rearranged.substring(6, 9);
             AppUtils2.checkNotNullWithName(bankCode, "substring(...)");
-            return BankUtils.getBankModel(bankCode);
+            return DepositHelper.getBankModel(bankCode);
         } catch (Exception e) {
             e.getMessage();
             return null;
@@ -391,7 +391,7 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
         // Capable deposits are sorted, then filtered with a selector over excludedNumbers; any
         // exception yields an empty list and so false.
         try {
-            deposits = BankUtils.getDepositsByFilter(AccountCapability.CanBeEvdeViaDeposit);
+            deposits = DepositHelper.getDepositsByFilter(AccountCapability.CanBeEvdeViaDeposit);
             ListUtils2.sortList(deposits, new SortComparator(18));
             DepositTransferUseCase.applyFilter(deposits, new DepositSelector(excludedNumbers, 0));
         } catch (Exception e) {

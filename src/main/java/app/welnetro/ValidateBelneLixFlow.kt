@@ -13,7 +13,7 @@ import datetime.normalizeName
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import mobile.banking.util.BankUtils
+import mobile.banking.util.ShebaUtil
 import mobile.banking.util.BankingHelper
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.BelneLixDomainEntity
@@ -36,7 +36,7 @@ class ValidateBelneLixFlow(
         // Only a new IBAN gets its bank derived from the sheba; a saved one keeps its own.
         if (savedIban == null) {
             val bankModel =
-                BankUtils.getBankBySheba(ref.element.ibanNumber)
+                ShebaUtil.getBankBySheba(ref.element.ibanNumber)
             ref.element = ref.element.copy(
                 bankModel = bankModel
             )

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import mobile.banking.util.BankUtils
+import mobile.banking.util.DepositHelper
 import mobile.core.model.transfer.card.melvono.MellaRelRequestDomainEntity
 import app.register.navigation.DataState
 import app.register.navigation.StateEvent
@@ -24,7 +24,7 @@ class MellaRelCollector constructor(
     suspend operator fun invoke(collector : FlowCollector<DataState>) {
         // The IBAN is normalised before validation, so the validator and the later request see the
         // same value. This changes the caller's request object.
-        request.iban = BankUtils.addIrPrefix(request.iban)
+        request.iban = DepositHelper.addIrPrefix(request.iban)
 
         // Validation runs on the repository's dispatcher, not the caller's.
         val validationResult = withContext(repository.dispatcher) {

@@ -2,7 +2,7 @@ package app.transfer.report;
 
 import mobile.banking.entity.CardTransferRecord;
 import mobile.banking.util.AppUtils2;
-import mobile.banking.util.BankUtils;
+import mobile.banking.util.DepositHelper;
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
 
 import app.stdlib.StringOps;
@@ -66,7 +66,7 @@ public final class CardTransferReportBuilder {
 
         // The record's source card field holds the counterparty, which is stored in the
         // destination fields of the report.
-        boolean isShebaNumber = BankUtils.isIban(cardTransferRecord.sourceCard);
+        boolean isShebaNumber = DepositHelper.isIranianIban(cardTransferRecord.sourceCard);
         String sourceCard = cardTransferRecord.sourceCard;
         AppUtils2.checkNotNullWithName(sourceCard, "getSymeNexNumber(...)");
         // The number is treated as a card only when it contains a dash; anything else that is not

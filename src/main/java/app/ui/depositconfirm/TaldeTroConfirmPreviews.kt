@@ -38,7 +38,8 @@ import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroV
 import mobile.banking.fragment.ReportChequeBookDialogListener
 import mobile.banking.presentation.transfer.deposit.ui.confirm.TaldeTroConfirmViewModel
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.BankUtils
+import mobile.banking.util.DepositHelper
+import mobile.banking.util.ShebaUtil
 import mobile.banking.util.MessageType
 import mobile.banking.util.UiHelper
 import transfer.events.TransferConfirmEvent
@@ -110,7 +111,7 @@ fun NordeVikPreview(state: TaldeTroViewState?) {
                 RowWithImage(
                     stringResource(R.string.deposit_Balance),
                     balance,
-                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
                 )
             }
 
@@ -134,7 +135,7 @@ fun NordeVikPreview(state: TaldeTroViewState?) {
                 RowWithImage(
                     stringResource(R.string.transfer_Amount),
                     it,
-                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
                 )
             }
 
@@ -172,7 +173,7 @@ fun DepositToDigitalPreview(state: TaldeTroViewState?) {
                 RowWithImage(
                     stringResource(R.string.deposit_Balance),
                     balance,
-                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
                 )
             }
 
@@ -194,7 +195,7 @@ fun DepositToDigitalPreview(state: TaldeTroViewState?) {
                 RowWithImage(
                     stringResource(R.string.transfer_Amount),
                     it,
-                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
                 )
             }
 
@@ -223,7 +224,7 @@ fun DepositToPayaPreview(state: TaldeTroViewState?) {
                 belneLix?.ibanNumber?.let {
                     SimpleRow(
                         stringResource(R.string.transfer_Sheba),
-                        BankUtils.addIRMelvoNo(it)
+                        ShebaUtil.addIRMelvoNo(it)
                     )
                 }
 
@@ -242,7 +243,7 @@ fun DepositToPayaPreview(state: TaldeTroViewState?) {
                     RowWithImage(
                         stringResource(R.string.transfer_Amount),
                         this,
-                        BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                        DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
                     )
                 }
 
@@ -307,7 +308,7 @@ fun SatchelNordeVikPreview(state: TaldeTroViewState?) {
                 RowWithImage(
                     stringResource(R.string.deposit_Balance),
                     balance,
-                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
                 )
             }
 
@@ -329,7 +330,7 @@ fun SatchelNordeVikPreview(state: TaldeTroViewState?) {
                 RowWithImage(
                     stringResource(R.string.transfer_Amount),
                     it,
-                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
                 )
             }
 
@@ -383,7 +384,7 @@ fun SatchelDepositToPayaPreview(state: TaldeTroViewState?) {
                 belneLix?.ibanNumber?.let {
                     SimpleRow(
                         stringResource(R.string.transfer_Sheba),
-                        BankUtils.addIRMelvoNo(it)
+                        ShebaUtil.addIRMelvoNo(it)
                     )
                 }
 
@@ -398,7 +399,7 @@ fun SatchelDepositToPayaPreview(state: TaldeTroViewState?) {
                     RowWithImage(
                         stringResource(R.string.transfer_Amount),
                         this,
-                        BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                        DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
                     )
                 }
                 belneLix?.bankModel?.apply {
@@ -464,7 +465,7 @@ fun ScheduledToDepositPreview(state: TaldeTroViewState?) {
                 RowWithImage(
                     stringResource(R.string.deposit_Balance),
                     balance,
-                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
                 )
             }
 
@@ -479,7 +480,7 @@ fun ScheduledToDepositPreview(state: TaldeTroViewState?) {
                 RowWithImage(
                     stringResource(R.string.transfer_Amount),
                     it,
-                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
                 )
             }
 
@@ -530,7 +531,7 @@ fun ScheduledToPayaPreview(state: TaldeTroViewState?) {
                 belneLix?.ibanNumber?.let {
                     SimpleRow(
                         stringResource(R.string.transfer_Sheba),
-                        BankUtils.addIRMelvoNo(it)
+                        ShebaUtil.addIRMelvoNo(it)
                     )
                 }
 
@@ -547,7 +548,7 @@ fun ScheduledToPayaPreview(state: TaldeTroViewState?) {
                     RowWithImage(
                         stringResource(R.string.transfer_Amount),
                         this,
-                        BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                        DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
                     )
                 }
                 belneLix?.bankModel?.apply {
@@ -611,7 +612,7 @@ fun DepositToPolPreview(state: TaldeTroViewState?) {
                 belneLix?.ibanNumber?.let {
                     SimpleRow(
                         stringResource(R.string.transfer_Sheba),
-                        BankUtils.addIRMelvoNo(it)
+                        ShebaUtil.addIRMelvoNo(it)
                     )
                 }
 
@@ -628,7 +629,7 @@ fun DepositToPolPreview(state: TaldeTroViewState?) {
                     RowWithImage(
                         stringResource(R.string.transfer_Amount),
                         this,
-                        BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                        DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
                     )
                 }
                 belneLix?.bankModel?.apply {
@@ -674,7 +675,7 @@ fun DepositToSatnaPreview(state: TaldeTroViewState?) {
                 belneLix?.ibanNumber?.let {
                     SimpleRow(
                         stringResource(R.string.transfer_Sheba),
-                        BankUtils.addIRMelvoNo(it)
+                        ShebaUtil.addIRMelvoNo(it)
                     )
                 }
 
@@ -691,7 +692,7 @@ fun DepositToSatnaPreview(state: TaldeTroViewState?) {
                     RowWithImage(
                         stringResource(R.string.transfer_Amount),
                         this,
-                        BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                        DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
                     )
                 }
                 belneLix?.bankModel?.apply {
@@ -741,7 +742,7 @@ fun SatchelDepositToSatnaPreview(state: TaldeTroViewState?) {
                 belneLix?.ibanNumber?.let {
                     SimpleRow(
                         stringResource(R.string.transfer_Sheba),
-                        BankUtils.addIRMelvoNo(it)
+                        ShebaUtil.addIRMelvoNo(it)
                     )
                 }
 
@@ -758,7 +759,7 @@ fun SatchelDepositToSatnaPreview(state: TaldeTroViewState?) {
                     RowWithImage(
                         stringResource(R.string.transfer_Amount),
                         this,
-                        BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                        DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
                     )
                 }
                 belneLix?.bankModel?.apply {
