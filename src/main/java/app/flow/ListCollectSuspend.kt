@@ -2,7 +2,7 @@ package app.flow
 
 import app.galnetra.PreferenceKeys
 import app.constants.AppConstants
-import mobile.banking.util.CommonUtil
+import mobile.banking.util.AppUtils2
 
 /**
  * Saves a fetched deposit list unless the card preference is set.
@@ -11,7 +11,7 @@ class ListCollectSuspend(private val dependencies: UserSetupDependencies) {
 
     suspend operator fun invoke(value: List<Any?>) {
         // A missing preference reads as false, so the list is saved by default.
-        if (!CommonUtil.getBooleanPrefOrDefault(
+        if (!AppUtils2.getBooleanPrefOrDefault(
                 PreferenceKeys.cardKey(
                     AppConstants.preferenceKey
                 ), false

@@ -5,7 +5,7 @@ import app.device.AppConstants
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.CommonUtil
+import mobile.banking.util.AppUtils2
 
 /**
  * Chooses where deposit states come from, based on guest mode and a stored preference.
@@ -15,7 +15,7 @@ class TransferFlowCollector(private val useCase: UserSetupUseCase) {
     suspend operator fun invoke(value: FlowCollector<ApiState>) {
         if (BankingHelper.isGuestMode()) {
             // A missing preference counts as false, so recalculation runs first by default.
-            if (!CommonUtil.getBooleanPrefOrDefault(
+            if (!AppUtils2.getBooleanPrefOrDefault(
                     PreferenceKeys.cardKey(
                         AppConstants.preferenceKey
                     ), false

@@ -14,7 +14,7 @@ import datastate.createErrorState
 import deposittype.DepositType
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.banking.enums.AccountCapability
-import mobile.banking.util.CommonUtil
+import mobile.banking.util.AppUtils2
 import mobile.banking.util.DepositHelper
 
 /**
@@ -28,7 +28,7 @@ class SavingsFlowCollector(
         val deposit = event.deposit
         // True only when the deposit's type code equals the long-term code; every other type
         // passes straight to success.
-        val must = CommonUtil.safeEquals(deposit.depositType, DepositType.LongTerm.getCode())
+        val must = AppUtils2.safeEquals(deposit.depositType, DepositType.LongTerm.getCode())
 
         // A long-term deposit is only selectable while a short-term or saving deposit exists
         if (!must || DepositHelper

@@ -22,7 +22,7 @@ import mobile.banking.request.CheckBillCompanyRequest;
 import mobile.banking.request.MCIBillRequest;
 import mobile.banking.util.AlertHelper;
 import mobile.banking.util.BillUtil;
-import mobile.banking.util.CommonUtil;
+import session.AppState;
 import mobile.banking.util.ErrorLogger;
 import mobile.banking.util.MessageType;
 import mobile.banking.view.SegmentedRadioGroup;
@@ -123,7 +123,7 @@ public class BillPaymentNewActivity extends GeneralActivity {
         // For profile type 0 with a bill id entered, this activity returns bill id plus formatted
         // payment id as SCAN_RESULT instead of paying; an empty bill id falls through to the
         // normal submit.
-        if (UserProfile.get(CommonUtil.getUserId()).getType() == 0){
+        if (UserProfile.get(AppState.getUserId()).getType() == 0){
             if(billIdField.getText().toString().length() > 0){
                 Intent it = getIntent();
                 it.putExtra("SCAN_RESULT", billIdField.getText().toString() + BillUtil.formatPaymentId(paymentIdField.getText().toString()));

@@ -11,7 +11,8 @@ import mob.banking.android.taavon.R;
 
 import mobile.banking.entity.ConvertShebaEntity;
 import mobile.banking.entity.TransactionEntity;
-import mobile.banking.util.CommonUtil;
+import mobile.banking.util.BankingHelper;
+import mobile.banking.util.Util;
 import mobile.banking.util.TextNormalizer;
 import mobile.banking.util.Validator;
 import mobile.banking.view.FocusWatcher;
@@ -61,7 +62,7 @@ public class ConvertShebaDepositActivity extends TransactionActivity implements 
      */
     private void copyDepositNumber(boolean clearInput) {
 
-        CommonUtil.setClipboardText(depositNumber1.getText().toString() + "." + depositNumber2.getText().toString() + "." + depositNumber3.getText().toString() + "." + depositNumber4.getText().toString());
+        Util.copyToClipboard(depositNumber1.getText().toString() + "." + depositNumber2.getText().toString() + "." + depositNumber3.getText().toString() + "." + depositNumber4.getText().toString());
         if (clearInput) {
             depositNumber1.setText("");
             depositNumber2.setText("");
@@ -72,7 +73,7 @@ public class ConvertShebaDepositActivity extends TransactionActivity implements 
 
     private void copyRqDepositNumber(boolean clearInput) {
 
-        CommonUtil.setClipboardText(rqDepositNumber1.getText().toString() + "." + rqDepositNumber2.getText().toString() + "." + rqDepositNumber3.getText().toString());
+        Util.copyToClipboard(rqDepositNumber1.getText().toString() + "." + rqDepositNumber2.getText().toString() + "." + rqDepositNumber3.getText().toString());
         if (clearInput) {
             rqDepositNumber1.setText("");
             rqDepositNumber2.setText("");
@@ -82,7 +83,7 @@ public class ConvertShebaDepositActivity extends TransactionActivity implements 
 
     private void copyGhavaminDepositNumber(boolean clearInput) {
 
-        CommonUtil.setClipboardText(ghavaminDepositNumber.getText().toString());
+        Util.copyToClipboard(ghavaminDepositNumber.getText().toString());
         if (clearInput) {
             ghavaminDepositNumber.setText("");
         }
@@ -272,13 +273,13 @@ public class ConvertShebaDepositActivity extends TransactionActivity implements 
 
             // Dashes, slashes, backslashes and commas become dots and spaces are removed, so
             // "1234-5678/12345678,1" splits into four parts.
-            String clipboardData = CommonUtil.getClipboardText().replace("-", ".").replace("/", ".").replace("\\", ".").replace(",", ".").replace(" ", "").trim();
+            String clipboardData = BankingHelper.getClipboardText().replace("-", ".").replace("/", ".").replace("\\", ".").replace(",", ".").replace(" ", "").trim();
             clipboardData = TextNormalizer.normalize(clipboardData);
 
             String[] cd = clipboardData.split("\\.");
             // Only a paste with exactly four numeric parts fills the fields; anything else changes
             // nothing.
-            if (cd.length == 4 && CommonUtil.isNumeric(clipboardData.replace(".", ""))) {
+            if (cd.length == 4 && BankingHelper.isNumeric(clipboardData.replace(".", ""))) {
                 // Listeners are removed while filling so the auto focus moves in afterTextChanged
                 // do not jump between fields.
                 depositNumber1.removeTextChangedListener(this);
@@ -299,12 +300,12 @@ public class ConvertShebaDepositActivity extends TransactionActivity implements 
         }
 
         if (rqDepositNumber1.isFocused() || rqDepositNumber2.isFocused() || rqDepositNumber3.isFocused()) {
-            String clipboardData = CommonUtil.getClipboardText().replace("-", ".").replace("/", ".").replace("\\", ".").replace(",", ".").replace(" ", "").trim();
+            String clipboardData = BankingHelper.getClipboardText().replace("-", ".").replace("/", ".").replace("\\", ".").replace(",", ".").replace(" ", "").trim();
             clipboardData = TextNormalizer.normalize(clipboardData);
 
             String[] cd = clipboardData.split("\\.");
             // The three-part form needs exactly three numeric parts.
-            if (cd.length == 3 && CommonUtil.isNumeric(clipboardData.replace(".", ""))) {
+            if (cd.length == 3 && BankingHelper.isNumeric(clipboardData.replace(".", ""))) {
                 rqDepositNumber1.removeTextChangedListener(this);
                 rqDepositNumber2.removeTextChangedListener(this);
                 rqDepositNumber3.removeTextChangedListener(this);
@@ -321,7 +322,7 @@ public class ConvertShebaDepositActivity extends TransactionActivity implements 
 
 
         if (ghavaminDepositNumber.isFocused()) {
-            String clipboardData = CommonUtil.getClipboardText().replace("-", ".").replace("/", ".").replace("\\", ".").replace(",", ".").replace(" ", "").trim();
+            String clipboardData = BankingHelper.getClipboardText().replace("-", ".").replace("/", ".").replace("\\", ".").replace(",", ".").replace(" ", "").trim();
             clipboardData = TextNormalizer.normalize(clipboardData);
             // The single field takes the whole normalized paste, dots included, with no check.
             ghavaminDepositNumber.setText(clipboardData);

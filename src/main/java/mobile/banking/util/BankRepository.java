@@ -128,12 +128,12 @@ public final class BankRepository {
         if (banks == null) {
             banks = new ArrayList();
 
-            if (BankUtils.bankModels == null) {
+            if (DepositHelper.bankModels == null) {
                 BankCatalog catalog = BankCatalog.INSTANCE;
                 LinkedHashMap catalogModels = BankCatalog.bankModels;
-                BankUtils.bankModels = new HashMap<>(catalogModels);
+                DepositHelper.bankModels = new HashMap<>(catalogModels);
             }
-            HashMap<String, BankModel> bankModels = BankUtils.bankModels;
+            HashMap<String, BankModel> bankModels = DepositHelper.bankModels;
 
             // Bank 057 is placed first with id 1, and the rest are numbered from 2 in map order,
             // which a HashMap does not fix.
