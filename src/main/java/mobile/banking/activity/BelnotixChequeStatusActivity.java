@@ -10,7 +10,7 @@ import android.view.View;
 import mob.banking.android.taavon.R;
 
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel;
-import mobile.banking.util.LogUtil;
+import mobile.banking.util.Log;
 import mobile.banking.viewholder.BelnotixPreviewReceiverViewHolder;
 import mobile.banking.viewmodel.BelnotixChequeStatusViewModel;
 import mobile.banking.viewmodel.BelnotixChequeStatusViewModelFactory;
@@ -41,7 +41,7 @@ public class BelnotixChequeStatusActivity extends BelnotixRequestActivity {
             binding.setViewModel((BelnotixChequeStatusViewModel) viewModel);
             super.initForm();
         } catch (Exception e) {
-            LogUtil.logException(null, e.getMessage(), e);
+            Log.e(null, e.getMessage(), e);
         }
     }
 
@@ -61,7 +61,7 @@ public class BelnotixChequeStatusActivity extends BelnotixRequestActivity {
 
             super.setupForm();
         } catch (Exception e) {
-            LogUtil.logException(null, e.getMessage(), e);
+            Log.e(null, e.getMessage(), e);
         }
     }
 
@@ -69,7 +69,7 @@ public class BelnotixChequeStatusActivity extends BelnotixRequestActivity {
         try {
             receiverAdapter = new GenericRecyclerAdapter(this, chequeInquiryResponse.getChequeInfo().getHolders(), BelnotixPreviewReceiverViewHolder.class, new int[]{R.layout.layout_belnotix_preview_receiver_row});
         } catch (Exception e) {
-            LogUtil.logError(getClass().getSimpleName() + " :createReceiverAdapter", e.getClass().getName() + ": " + e.getMessage());
+            Log.e(getClass().getSimpleName() + " :createReceiverAdapter", e.getClass().getName() + ": " + e.getMessage());
         }
     }
 
@@ -78,7 +78,7 @@ public class BelnotixChequeStatusActivity extends BelnotixRequestActivity {
             BelnotixChequeStatusViewModelFactory factory = new BelnotixChequeStatusViewModelFactory(getApplication(), chequeInquiryResponse);
             viewModel = ViewModelProviders.of(this, factory).get(BelnotixChequeStatusViewModel.class);
         } catch (Exception e) {
-            LogUtil.logException(null, e.getMessage(), e);
+            Log.e(null, e.getMessage(), e);
         }
     }
 
@@ -88,7 +88,7 @@ public class BelnotixChequeStatusActivity extends BelnotixRequestActivity {
             setupReceiptView();
             setResult(RESULT_OK);
         } catch (Exception e) {
-            LogUtil.logException(null, e.getMessage(), e);
+            Log.e(null, e.getMessage(), e);
         }
     }
 
@@ -101,7 +101,7 @@ public class BelnotixChequeStatusActivity extends BelnotixRequestActivity {
                 chequeInquiryResponse = (BelnotixChequeInquiryResponseModel) intent.getSerializableExtra("CHEQUE_INQUIRY_RESPONSE_MODEL");
             }
         } catch (Exception e) {
-            LogUtil.logException(null, e.getMessage(), e);
+            Log.e(null, e.getMessage(), e);
 
         }
     }
@@ -114,7 +114,7 @@ public class BelnotixChequeStatusActivity extends BelnotixRequestActivity {
             headerActionImage.setImageResource(R.drawable.config_close);
             titleTextView.setText(getString(R.string.chequeStatusReceipt));
         } catch (Exception e) {
-            LogUtil.logException(null, e.getMessage(), e);
+            Log.e(null, e.getMessage(), e);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import mob.banking.android.taavon.R
 import mob.banking.android.taavon.databinding.ActivityBillPaymentMenuBinding
 import mobile.banking.fragment.TopBillsFragment
-import mobile.banking.util.LogUtil
+import mobile.banking.util.Log
 
 class BillPaymentMenuActivity : GeneralActivity() {
 
@@ -84,7 +84,7 @@ class BillPaymentMenuActivity : GeneralActivity() {
             intent.putExtra("showSourceButton", this.intent.extras.getBoolean("showSourceButton"))
             startActivity(intent)
         } catch (e: Exception) {
-            LogUtil.log(null, e.message)
+            Log.d(null, e.message)
         }
 
     }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import mobile.banking.rest.entity.BranchesResponseEntity;
 import mobile.banking.rest.service.IResultCallback;
 import mobile.banking.util.BranchesUtil;
-import mobile.banking.util.LogUtil;
+import mobile.banking.util.Log;
 
 import unnamed.JsonConverter;
 
@@ -29,7 +29,7 @@ class MapSplashActivity$2 implements IResultCallback
    }
 
    public void logMessage(String msg) {
-      LogUtil.log(MapSplashActivity.TAG, msg.toString());
+      Log.d(MapSplashActivity.TAG, msg.toString());
    }
 
    public void saveBranches(BranchesResponseEntity result) {
