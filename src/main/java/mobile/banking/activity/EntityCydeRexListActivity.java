@@ -17,7 +17,7 @@ import fingerprint.TransferPermission;
 import fingerprint.TransferType;
 import items.ListItem;
 import mobile.banking.util.DepositUtils;
-import mobile.banking.util.PreferenceStore;
+import mobile.banking.util.AppUtils2;
 import mobile.banking.util.SecurityUtils;
 import model.BaseEntity;
 import model.DepositEntity;
@@ -101,7 +101,7 @@ public class EntityCydeRexListActivity extends EntityBaseListActivity {
     @Override
     public String getDeleteSyncDate() {
         String syncDate = "delete_deposits_sync" + AppState.getUserKey();
-        String date = PreferenceStore.getString(syncDate);
+        String date = AppUtils2.getStringPref(syncDate);
         if (date == null) {
             date = "-- / -- / -- -- : -- : --";
         }
@@ -111,7 +111,7 @@ public class EntityCydeRexListActivity extends EntityBaseListActivity {
     @Override
     public String getInsertSyncDate() {
         String syncDate = "insert_deposits_sync" + AppState.getUserKey();
-        String date = PreferenceStore.getString(syncDate);
+        String date = AppUtils2.getStringPref(syncDate);
         if (date == null) {
             date = "-- / -- / -- -- : -- : --";
         }

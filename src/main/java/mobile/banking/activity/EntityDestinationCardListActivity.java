@@ -15,7 +15,7 @@ import fingerprint.TransferPermission;
 import fingerprint.TransferType;
 import items.ListItem;
 import mobile.banking.util.CardUtils;
-import mobile.banking.util.PreferenceStore;
+import mobile.banking.util.AppUtils2;
 import model.BaseEntity;
 import model.CardEntity;
 import state.AppState;
@@ -79,7 +79,7 @@ public class EntityDestinationCardListActivity extends EntityBaseListActivity {
     @Override
     public String getDeleteSyncDate() {
         String syncDate = "delete_cards_sync" + AppState.getUserKey();
-        String date = PreferenceStore.getString(syncDate);
+        String date = AppUtils2.getStringPref(syncDate);
         if (date == null) {
             date = "-- / -- / -- -- : -- : --";
         }
@@ -89,7 +89,7 @@ public class EntityDestinationCardListActivity extends EntityBaseListActivity {
     @Override
     public String getInsertSyncDate() {
         String syncDate = "insert_cards_sync" + AppState.getUserKey();
-        String date = PreferenceStore.getString(syncDate);
+        String date = AppUtils2.getStringPref(syncDate);
         if (date == null) {
             date = "-- / -- / -- -- : -- : --";
         }

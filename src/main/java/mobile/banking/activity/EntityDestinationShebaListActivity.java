@@ -16,7 +16,7 @@ import fingerprint.TransferLauncher;
 import fingerprint.TransferPermission;
 import fingerprint.TransferType;
 import items.ListItem;
-import mobile.banking.util.PreferenceStore;
+import mobile.banking.util.AppUtils2;
 import mobile.banking.util.SecurityUtils;
 import mobile.banking.util.ShebaUtils;
 import model.BaseEntity;
@@ -101,7 +101,7 @@ public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
     @Override
     public String getDeleteSyncDate() {
         String syncDate = "delete_shebas_sync" + AppState.getUserKey();
-        String date = PreferenceStore.getString(syncDate);
+        String date = AppUtils2.getStringPref(syncDate);
         if (date == null) {
             date = "-- / -- / -- -- : -- : --";
         }
@@ -111,7 +111,7 @@ public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
     @Override
     public String getInsertSyncDate() {
         String syncDate = "insert_shebas_sync" + AppState.getUserKey();
-        String date = PreferenceStore.getString(syncDate);
+        String date = AppUtils2.getStringPref(syncDate);
         if (date == null) {
             date = "-- / -- / -- -- : -- : --";
         }

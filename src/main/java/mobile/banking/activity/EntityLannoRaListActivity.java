@@ -12,7 +12,7 @@ import entity.LoanEntity;
 import listitem.ListItem;
 import mob.banking.android.taavon.R;
 import mobile.banking.util.LoanListHelper;
-import mobile.banking.util.PreferenceStore;
+import mobile.banking.util.AppUtils2;
 import mobile.banking.util.ResourceUtils;
 import session.AppState;
 
@@ -166,7 +166,7 @@ public class EntityLannoRaListActivity extends EntityBaseListActivity {
     public String getDeleteSyncTime() {
         int version = ResourceUtils.version;
         // The stored value is keyed per user, so each user has a separate last-sync time.
-        String time = PreferenceStore.getString("delete_loans_sync" + AppState.getUserId());
+        String time = AppUtils2.getStringPref("delete_loans_sync" + AppState.getUserId());
         if (time == null) {
             // A placeholder in date and time layout, shown when no sync has been stored yet.
             time = "-- / -- / -- -- : -- : --";
@@ -178,7 +178,7 @@ public class EntityLannoRaListActivity extends EntityBaseListActivity {
     public String getInsertSyncTime() {
         int version = ResourceUtils.version;
         // Same per-user scheme as getDeleteSyncTime, with the insert key.
-        String time = PreferenceStore.getString("insert_loans_sync" + AppState.getUserId());
+        String time = AppUtils2.getStringPref("insert_loans_sync" + AppState.getUserId());
         if (time == null) {
             time = "-- / -- / -- -- : -- : --";
         }

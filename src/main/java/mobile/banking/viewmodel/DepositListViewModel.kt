@@ -19,7 +19,7 @@ import mobile.banking.rest.entity.DepositListResponseModel
 import mobile.banking.rest.entity.DigitalAccountResponseModel
 import mobile.banking.rest.entity.DigitalBalanceResponseModel
 import mobile.banking.util.ApiResult
-import mobile.banking.util.PreferenceStore
+import mobile.banking.util.AppUtils2
 import mobile.banking.util.SecurityUtils
 import mob.banking.android.taavon.R
 import session.AppState
@@ -225,7 +225,7 @@ class DepositListViewModel(app: Application) : BaseViewModel(app) {
 
                         if (dep.isSatchelActive) {
                             // The flag is stored per user by appending the user id to the key.
-                            PreferenceStore.putBoolean("userHaveSatchel" + AppState.userId, true)
+                            AppUtils2.putBooleanPref("userHaveSatchel" + AppState.userId, true)
                             if (!SettingListActivity.hasSatchel) {
                                 SettingListActivity.hasSatchel = true
                             }
