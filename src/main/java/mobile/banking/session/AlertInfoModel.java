@@ -204,8 +204,9 @@ public class AlertInfoModel implements Parcelable {
         return deliveryInfo;
     }
 
-    public AlertNotificationType getSeventhPart() {
-        return notificationType;
+    /** The notification type, or for an alert made on the add screen its channel. */
+    public Object getSeventhPart() {
+        return notificationType != null ? notificationType : channel;
     }
 
     // endregion
