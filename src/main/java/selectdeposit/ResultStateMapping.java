@@ -1,6 +1,6 @@
 package selectdeposit;
 
-import mobile.banking.util.ResultState;
+import mobile.banking.util.LoadState2;
 
 /**
  * Maps ResultState ordinals to dense switch cases: SUCCESS→1, LOADING→2, any other state→0.
@@ -9,12 +9,12 @@ public abstract class ResultStateMapping {
     public static final int[] $SwitchMap$mobile$banking$util$ResultState;
 
     static {
-        int[] mapping = new int[ResultState.values().length];
+        int[] mapping = new int[LoadState2.values().length];
         try {
-            mapping[ResultState.SUCCESS.ordinal()] = 1;
+            mapping[LoadState2.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ResultState.LOADING.ordinal()] = 2;
+            mapping[LoadState2.LOADING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$mobile$banking$util$ResultState = mapping;
     }

@@ -102,7 +102,7 @@ import mobile.banking.rest.service.apiService.PromissoryApiService
 import mobile.banking.rest.service.apiService.SamatApiService
 import mobile.banking.rest.service.apiService.TransferChainApiService
 import mobile.banking.util.AppUtils
-import mobile.banking.util.ParameterChecks
+import mobile.banking.util.AppUtils2
 import mobile.banking.viewmodel.AuthenticationViewModel
 import mobile.banking.viewmodel.BillPaymentHarimOtpViewModel
 import mobile.banking.viewmodel.BillViewModel
@@ -692,7 +692,7 @@ class SwitchingProvider2(
             // service would only surface on the first request.
             56 -> {
                 val service = activityComponent.serviceComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
-                ParameterChecks.checkNotNull(service, "apiService")
+                AppUtils2.checkNotNull(service, "apiService")
                 // The repository must get its apiService before the view model is built from it.
                 val chequeRepository = repository.DigitalChequeRepository()
                 chequeRepository.apiService = service
@@ -869,7 +869,7 @@ class SwitchingProvider2(
             // digitalApiService, must both happen before the view model receives the repository.
             71 -> {
                 val service = activityComponent.serviceComponent.digitalApiServiceProvider.get() as DigitalApiService
-                ParameterChecks.checkNotNull(service, "digitalApiService")
+                AppUtils2.checkNotNull(service, "digitalApiService")
                 val digitalRepository = repository.FromDigitalRepository()
                 digitalRepository.digitalApiService = service
                 FromDigitalConfirmViewModel(
@@ -886,7 +886,7 @@ class SwitchingProvider2(
             // share its instance with case 71.
             72 -> {
                 val service = activityComponent.serviceComponent.digitalApiServiceProvider.get() as DigitalApiService
-                ParameterChecks.checkNotNull(service, "digitalApiService")
+                AppUtils2.checkNotNull(service, "digitalApiService")
                 val digitalRepository = repository.FromDigitalRepository()
                 digitalRepository.digitalApiService = service
                 // The repository and both LiveData holders are assigned before return. Observers
@@ -921,7 +921,7 @@ class SwitchingProvider2(
             // model sees it, as in case 56.
             75 -> {
                 val service = activityComponent.serviceComponent.inquiryBouncedChequesApiServiceProvider.get() as InquiryBouncedChequesApiService
-                ParameterChecks.checkNotNull(service, "apiService")
+                AppUtils2.checkNotNull(service, "apiService")
                 val chequesRepository = repository.InquiryBouncedChequesRepository()
                 chequesRepository.apiService = service
                 InquiryBouncedChequesViewModel(eb.e_2.a(appModule.appContext)).apply {

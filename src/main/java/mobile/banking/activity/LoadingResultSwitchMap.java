@@ -1,6 +1,6 @@
 package mobile.banking.activity;
 
-import mobile.banking.util.ResultState;
+import mobile.banking.util.LoadState2;
 
 // Ordinal lookup table for switches over ResultState
 public abstract class LoadingResultSwitchMap
@@ -13,13 +13,13 @@ public abstract class LoadingResultSwitchMap
 
     static
     {
-        int[] is = new int[ResultState.values().length];
+        int[] is = new int[LoadState2.values().length];
         try {
-            is[ResultState.LOADING.ordinal()] = 1;
+            is[LoadState2.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[ResultState.SUCCESS.ordinal()] = 2;
+            is[LoadState2.SUCCESS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         // Published after filling so readers see the complete table.

@@ -1,6 +1,6 @@
 package mobile.banking.activity;
 
-import mobile.banking.util.ResultState;
+import mobile.banking.util.LoadState2;
 
 public abstract class ResultStateSwitchMap2 {
     /**
@@ -10,17 +10,17 @@ public abstract class ResultStateSwitchMap2 {
     public static final int[] $SwitchMap$mobile$banking$util$ResultState;
 
     static {
-        int[] switchMap = new int[ResultState.values().length];
+        int[] switchMap = new int[LoadState2.values().length];
         try {
-            switchMap[ResultState.LOADING.ordinal()] = 1;
+            switchMap[LoadState2.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            switchMap[ResultState.SUCCESS.ordinal()] = 2;
+            switchMap[LoadState2.SUCCESS.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            switchMap[ResultState.ERROR.ordinal()] = 3;
+            switchMap[LoadState2.ERROR.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         $SwitchMap$mobile$banking$util$ResultState = switchMap;

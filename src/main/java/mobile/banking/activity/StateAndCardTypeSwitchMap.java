@@ -1,7 +1,7 @@
 package mobile.banking.activity;
 
 import mobile.banking.enums.SourceType;
-import mobile.banking.util.ResultState;
+import mobile.banking.util.LoadState2;
 
 // Ordinal lookup tables for switches over ResultState and SourceType
 public abstract class StateAndCardTypeSwitchMap
@@ -10,21 +10,21 @@ public abstract class StateAndCardTypeSwitchMap
      * Two independent tables; each constant's assignment is guarded so a missing one leaves only
      * its slot 0.
      */
-    public static final int[] $SwitchMap$mobile$banking$util$ResultState = new int[ResultState.values().length];
+    public static final int[] $SwitchMap$mobile$banking$util$ResultState = new int[LoadState2.values().length];
     public static final int[] $SwitchMap$mobile$banking$enums$SourceType;
 
     static
     {
         try {
-            $SwitchMap$mobile$banking$util$ResultState[ResultState.LOADING.ordinal()] = 1;
+            $SwitchMap$mobile$banking$util$ResultState[LoadState2.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$mobile$banking$util$ResultState[ResultState.SUCCESS.ordinal()] = 2;
+            $SwitchMap$mobile$banking$util$ResultState[LoadState2.SUCCESS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$mobile$banking$util$ResultState[ResultState.ERROR.ordinal()] = 3;
+            $SwitchMap$mobile$banking$util$ResultState[LoadState2.ERROR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         // Built after the ResultState table, in the same static initializer.

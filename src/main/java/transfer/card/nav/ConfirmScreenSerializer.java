@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState;
 import mobile.banking.presentation.transfer.card.navigation.CardTransferScreens$ConfirmScreen;
-import mobile.banking.util.ParameterChecks;
+import mobile.banking.util.AppUtils2;
 
 import cardtransfer.state.CardTransferViewStateSerializer;
 
@@ -51,7 +51,7 @@ public final class ConfirmScreenSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         CardTransferViewState cardTransferViewState;
         int i;
-        ParameterChecks.checkParameterNotNull(decoder, "decoder");
+        AppUtils2.checkParameterNotNull(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Sequential decoding means every element is present and in order, so index 0 is read
@@ -97,8 +97,8 @@ public final class ConfirmScreenSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         CardTransferScreens$ConfirmScreen screen = (CardTransferScreens$ConfirmScreen) obj;
-        ParameterChecks.checkParameterNotNull(encoder, "encoder");
-        ParameterChecks.checkParameterNotNull(screen, "value");
+        AppUtils2.checkParameterNotNull(encoder, "encoder");
+        AppUtils2.checkParameterNotNull(screen, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         ConfirmScreenCompanion companion = CardTransferScreens$ConfirmScreen.Companion;
