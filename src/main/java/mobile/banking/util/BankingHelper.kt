@@ -107,6 +107,7 @@ object BankingHelper {
         " \u0646\u0648\u0632\u062f\u0647 "
     )
 
+    @JvmStatic
     fun finalizeLoanSync() {
         // Runs only after the other-loan migration flag is set. It clears the loan store, marks
         // the finalize flag for this user and drops the cached loan-book version for the current
@@ -119,6 +120,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun syncDestinationLoans() {
         val entity = SaveCardDepositEntity()
         entity.cardDepositList = ArrayList()
@@ -157,15 +159,18 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun getBankSmsNumbers(): ArrayList<String> {
         return PreLoginConfigHolder.configStore.getPreLoginConfig()?.bankSMSNumbers
             ?: arrayListOf(*ConfigConstants.BANK_SMS_NUMBERS)
     }
 
+    @JvmStatic
     fun applyDefaultTypeface(viewGroup: ViewGroup) {
         applyTypefaceToViews(viewGroup, getIranSansTypeface(BaseActivity.lastActivity))
     }
 
+    @JvmStatic
     fun applyTypefaceToViews(viewGroup: ViewGroup, typeface: Typeface?) {
         for (i in 0 until viewGroup.childCount) {
             val childAt = viewGroup.getChildAt(i)
@@ -206,6 +211,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun getIranSansTypeface(context: Context): Typeface? {
         return Typeface.createFromAsset(
             context.assets,
@@ -213,6 +219,7 @@ object BankingHelper {
         )
     }
 
+    @JvmStatic
     fun getCustomerTypes(): ArrayList<CustomerTypeResponseDomainEntity> {
         val customerTypeList = PostLoginConfigHolder.configStore.getPostLoginConfig()?.customerTypeList
         if (customerTypeList != null) {
@@ -223,6 +230,7 @@ object BankingHelper {
         return CustomerType.entries.mapTo(ArrayList()) { it.toDomainEntity() }
     }
 
+    @JvmStatic
     fun applyStandardFont(textView: TextView?) {
         if (textView != null) {
             textView.typeface = Typeface.createFromAsset(
@@ -232,10 +240,12 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun getEvdeViaDepositCommission(): BigDecimal? {
         return PostLoginConfigHolder.configStore.getPostLoginConfig()?.evdeViaDepositCommission
     }
 
+    @JvmStatic
     fun applyIranSansFont(view: View?) {
         if (view != null) {
             if (view is TextView) {
@@ -250,6 +260,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun applyBoldIranSansFont(view: View?) {
         if (view != null) {
             if (view is TextView) {
@@ -276,6 +287,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun getChargeCardIrancellList(): List<String?>? {
         val configStore = PostLoginConfigHolder.configStore
         return if (configStore.getPostLoginConfig() != null) {
@@ -285,6 +297,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun setBoldTypeface(textView: TextView) {
         textView.setTypeface(
             getIranSansTypeface(BaseActivity.lastActivity),
@@ -292,6 +305,7 @@ object BankingHelper {
         )
     }
 
+    @JvmStatic
     fun getChargeCardMciList(): List<String?>? {
         val configStore = PostLoginConfigHolder.configStore
         return if (configStore.getPostLoginConfig() != null) {
@@ -301,12 +315,14 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun setEditableText(editText: EditText, text: String?) {
         if (text != null) {
             editText.text = Editable.Factory.getInstance().newEditable(text)
         }
     }
 
+    @JvmStatic
     fun getChargeCardTaliaList(): List<String?>? {
         val configStore = PostLoginConfigHolder.configStore
         return if (configStore.getPostLoginConfig() != null) {
@@ -316,12 +332,14 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun createStartActivityIntent(context: Context?): Intent {
         return Intent(context, StartActivity::class.java).apply {
             putExtra("ignore_root", true)
         }
     }
 
+    @JvmStatic
     fun getChargeCardRightelList(): List<String?>? {
         val configStore = PostLoginConfigHolder.configStore
         return if (configStore.getPostLoginConfig() != null) {
@@ -331,6 +349,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun getDeviceId(): String? {
         // ANDROID_ID is tried first. If that throws, the Wi-Fi MAC address is used, and if that
         // also fails the result is an empty string.
@@ -350,6 +369,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun getTopupIrancellList(): List<String?>? {
         val configStore = PostLoginConfigHolder.configStore
         return if (configStore.getPostLoginConfig() != null) {
@@ -359,6 +379,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun updateLayoutVisibility(
         context: Context,
         mode: Int,
@@ -400,6 +421,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun getTopupMciList(): List<String?>? {
         val configStore = PostLoginConfigHolder.configStore
         return if (configStore.getPostLoginConfig() != null) {
@@ -409,6 +431,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun getTopupRightelList(): List<String?>? {
         val configStore = PostLoginConfigHolder.configStore
         return if (configStore.getPostLoginConfig() != null) {
@@ -418,6 +441,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun showErrorAlert(resourceId: Int, context: Context) {
         val message = context.getString(resourceId)
         showAlertDialog(
@@ -427,6 +451,7 @@ object BankingHelper {
         )
     }
 
+    @JvmStatic
     fun showExitConfirmDialog(activity: Activity) {
         val billDialogBuilder = BillDialogBuilder(BaseActivity.lastActivity)
         val message = activity.getString(R.string.alert_Exit)
@@ -444,6 +469,7 @@ object BankingHelper {
         billDialogBuilder.show()
     }
 
+    @JvmStatic
     fun showBillSetupAlert(activity: Activity) {
         val billDialogBuilder = BillDialogBuilder(activity)
         val title = activity.getString(R.string.alert_title_error)
@@ -462,6 +488,7 @@ object BankingHelper {
         billDialogBuilder.show()
     }
 
+    @JvmStatic
     fun getTopupTaliaList(): List<String?>? {
         val configStore = PostLoginConfigHolder.configStore
         return if (configStore.getPostLoginConfig() != null) {
@@ -472,15 +499,18 @@ object BankingHelper {
     }
 
     // Replaces the last five digits of the payment id with "000"
+    @JvmStatic
     fun roundToThousands(paymentId: String): String {
         return paymentId.substring(0, paymentId.length - 5) + "000"
     }
 
     // The second-to-last digit of a bill id encodes the bill type
+    @JvmStatic
     fun getBillTypeCode(code: String): Int {
         return ("" + code[code.length - 2]).toInt()
     }
 
+    @JvmStatic
     fun isNumeric(text: String?): Boolean {
         return try {
             java.lang.Long.parseLong(text)
@@ -490,6 +520,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun formatBalanceWithRial(context: Context, text: String?): String {
         var formatted = (if (text == null || text.trim { it <= ' ' }.length == 0) "" else text).trim { it <= ' ' }
         var appendRial = false
@@ -537,6 +568,7 @@ object BankingHelper {
         return formatted.trim { it <= ' ' }
     }
 
+    @JvmStatic
     fun setStoredValuesAdapter(
         context: Context?,
         autoCompleteTextView: AutoCompleteTextView?,
@@ -583,11 +615,13 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun getMaxPasswordChangeLength(): Int {
         return PreLoginConfigHolder.configStore.getPreLoginConfig()?.maximumLengthCharactersAllowedToChangePassword
             ?: 16
     }
 
+    @JvmStatic
     fun isTrueString(str: String?): Boolean {
         return str?.lowercase(Locale.getDefault()) == "true"
     }
@@ -597,6 +631,7 @@ object BankingHelper {
      * key, and anything else uses the plain key. loadStoredValues and storeValue must agree on
      * this.
      */
+    @JvmStatic
     fun getBillIdsKey(specific: Boolean): String {
         return if (isGuestMode() || specific) {
             "billIds_gu"
@@ -607,16 +642,19 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun getPasswordMaxLength(): Int {
         return PostLoginConfigHolder.configStore.getPostLoginConfig()?.passwordMaxLen
             ?: 16
     }
 
+    @JvmStatic
     fun getUsernameMaxLength(): Int {
         return PostLoginConfigHolder.configStore.getPostLoginConfig()?.usernameMaxLen
             ?: 16
     }
 
+    @JvmStatic
     fun loadStoredValues() {
         val defaultSharedPreferences =
             PreferenceManager.getDefaultSharedPreferences(BaseActivity.lastActivity)
@@ -626,6 +664,7 @@ object BankingHelper {
         ) as HashMap<String, String>?
     }
 
+    @JvmStatic
     fun storeValue(str: String?) {
         try {
             if (isNotNullText(str)) {
@@ -647,16 +686,19 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun getCardWithdrawToolCode(): Int {
         return PostLoginConfigHolder.configStore.getPostLoginConfig()?.cardWithDrawToolCode
             ?: 4
     }
 
+    @JvmStatic
     fun getPichakSupportedBanks(): ArrayList<String> {
         return PostLoginConfigHolder.configStore.getPostLoginConfig()?.pichakSupportedBanks
             ?: ArrayList(listOf(*ConfigConstants.BELNOTIX_SUPPORTED_BANKS))
     }
 
+    @JvmStatic
     fun createBillGroupItemView(paymentRequest: BillPaymentRequest): LinearLayout {
         val linearLayout = BaseActivity.lastActivity.layoutInflater.inflate(
             R.layout.view_transaction_bill_group_item,
@@ -705,6 +747,7 @@ object BankingHelper {
         return linearLayout
     }
 
+    @JvmStatic
     fun toPersianWordsWithToman(amount: Long): String {
         val onesWords = ONES_WORDS
         var rialPart: String
@@ -734,6 +777,7 @@ object BankingHelper {
     }
 
     // Spells a number in Persian words; level > 0 means it follows a larger part and gets a joining "و"
+    @JvmStatic
     fun numberToPersianWords(level: Int, number: Long): String {
         var depth = level
         var words = ""
@@ -805,11 +849,13 @@ object BankingHelper {
         return words
     }
 
+    @JvmStatic
     fun getInvoiceMaxRecordCount(): Int {
         return PostLoginConfigHolder.configStore.getPostLoginConfig()?.invoiceMaxRecordCount
             ?: 99
     }
 
+    @JvmStatic
     fun getBillTypeName(context: Context, billId: String): String {
         val name: String
         val billTypeCode = getBillTypeCode(billId)
@@ -831,6 +877,7 @@ object BankingHelper {
         return name
     }
 
+    @JvmStatic
     fun getActiveSessionDescription(session: ActiveSession): String {
         var description = ""
         val versionLine: String = try {
@@ -872,6 +919,7 @@ object BankingHelper {
         return description
     }
 
+    @JvmStatic
     fun getPaymentSessionDescription(info: PaymentDeviceInfo): String {
         val serviceTitle = info.serviceTitle
         var deviceName = ""
@@ -899,11 +947,13 @@ object BankingHelper {
         else description
     }
 
+    @JvmStatic
     fun showSuccessToast(activity: Activity, duration: Int, message: String) {
         showToastAsync(activity, duration, message, MessageType.Success)
     }
 
     // Lazily starts a looper thread and takes its handler
+    @JvmStatic
     fun getUiHandler(): Handler? {
         // The first call starts the looper thread and blocks on its SynchronousQueue until that
         // thread hands over its Handler. An interrupt leaves the field null, so callers must
@@ -919,11 +969,13 @@ object BankingHelper {
         return uiHandler
     }
 
+    @JvmStatic
     fun getMbsInfinityValue(): BigDecimal? {
         return PostLoginConfigHolder.configStore.getPostLoginConfig()?.mbsInfinityValue
             ?: BigDecimal(9999999999999999L)
     }
 
+    @JvmStatic
     fun applyListItemBackground(count: Int, view: View?, position: Int) {
         if (count > 0) {
             try {
@@ -944,6 +996,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun disableViewTemporarily(view: View) {
         view.isEnabled = false
         // The view is re-enabled by the posted runnable after 500 ms, which blocks double taps.
@@ -951,6 +1004,7 @@ object BankingHelper {
     }
 
     // Looks in the clipboard for two numbers that form a valid bill id / payment id pair
+    @JvmStatic
     fun findNumberInClipboard(): String {
         // Collects runs of 5 to 13 ASCII digits after converting local digits. Each number is
         // tried as the first of a pair against every later number. The first valid pair wins and
@@ -980,6 +1034,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun containsSpecialCharacters(str: String?): Boolean {
         if (str == null) {
             return false
@@ -988,6 +1043,7 @@ object BankingHelper {
         return str.contains("&") || str.contains("@") || str.contains("$") || str.contains("#")
     }
 
+    @JvmStatic
     fun containsReservedCharacters(str: String?): Boolean {
         if (str == null) {
             return false
@@ -995,6 +1051,7 @@ object BankingHelper {
         return str.contains("$") || str.contains("#")
     }
 
+    @JvmStatic
     fun clearSessionData() {
         try {
             val viewModel = MobileApplication.appViewModel
@@ -1037,6 +1094,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun getClipboardText(): String {
         val clipboardManager =
             BaseActivity.lastActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -1047,10 +1105,12 @@ object BankingHelper {
         return text
     }
 
+    @JvmStatic
     fun getZaltanoHubAddress(): String? {
         return PostLoginConfigHolder.configStore.getPostLoginConfig()?.zaltanoHubAddress
     }
 
+    @JvmStatic
     fun safeSubstring(start: Int, end: Int, str: String?): String? {
         if (str == null) {
             return null
@@ -1066,6 +1126,7 @@ object BankingHelper {
         return str.substring(start, end)
     }
 
+    @JvmStatic
     fun addSimpleTransactionRow(
         flag: Boolean,
         linearLayout: LinearLayout,
@@ -1075,6 +1136,7 @@ object BankingHelper {
         insertTransactionRow(linearLayout, title, value, linearLayout.childCount, 0, 0, false)
     }
 
+    @JvmStatic
     fun addTransactionTitle(linearLayout: LinearLayout, title: String?, value: String?) {
         if (title != null && title.trim { it <= ' ' }.length > 0 && value != null && value.trim { it <= ' ' }.length > 0) {
             val view = BaseActivity.lastActivity.layoutInflater.inflate(R.layout.view_transaction_title, null)
@@ -1092,10 +1154,12 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun addTransactionRow(linearLayout: LinearLayout, title: String?, value: String?, iconRes: Int) {
         insertTransactionRow(linearLayout, title, value, linearLayout.childCount, iconRes, 0, false)
     }
 
+    @JvmStatic
     fun insertTransactionRow(
         linearLayout: LinearLayout,
         title: String?,
@@ -1162,6 +1226,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun dpToPx(dp: Float, context: Context): Float {
         var px = 0.0f
         try {
@@ -1178,6 +1243,7 @@ object BankingHelper {
         return px
     }
 
+    @JvmStatic
     fun convertDpToPixels(dp: Float): Float {
         return try {
             TypedValue.applyDimension(
@@ -1191,6 +1257,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun truncateText(str: String?): String? {
         // Strings longer than 30 chars are cut to their first 30 chars and "..." is appended.
         if (str != null && str.length > 30) {
@@ -1199,6 +1266,7 @@ object BankingHelper {
         return str
     }
 
+    @JvmStatic
     fun fillFieldsFromClipboard(
         monitoringAutoCompleteEditText: MonitoringAutoCompleteEditText?,
         monitoringEditText: MonitoringEditText?,
@@ -1236,6 +1304,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun isAsciiOnly(str: String): Boolean {
         for (i in 0 until str.length) {
             // Any char above 0x7F fails the check, and an empty string passes.
@@ -1246,6 +1315,7 @@ object BankingHelper {
         return true
     }
 
+    @JvmStatic
     fun connectConstraintStart(constraintLayout: ConstraintLayout, viewId: Int, targetId: Int) {
         val constraintSet = ConstraintSet()
         constraintSet.clone(constraintLayout)
@@ -1253,6 +1323,7 @@ object BankingHelper {
         constraintSet.applyTo(constraintLayout)
     }
 
+    @JvmStatic
     fun isValidIpAddress(str: String): Boolean {
         if (str.isEmpty()) {
             return false
@@ -1271,6 +1342,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun applyListCornerStyles(arrayList: ArrayList<ListItem?>?) {
         try {
             // The same corner rules as applyListItemBackground, applied to list items. A null list
@@ -1288,6 +1360,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun isDigitsOnly(str: String?): Boolean {
         if (str == null || str.length == 0) {
             return false
@@ -1306,6 +1379,7 @@ object BankingHelper {
      * The second, minus its own last digit, must check. The concatenation of both must also check.
      * Any exception, such as a one-char second number, yields false.
      */
+    @JvmStatic
     fun isValidCheckDigitPair(first: String, second: String): Boolean {
         try {
             return if (first.length <= 0 || second.length <= 0 || !isValidNationalCheckDigit(
@@ -1321,10 +1395,12 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun isGuestMode(): Boolean {
         return "1" == SessionState.loginType
     }
 
+    @JvmStatic
     fun getDeviceName(): String? {
         return try {
             val manufacturer = Build.MANUFACTURER
@@ -1341,12 +1417,14 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun isNetworkConnected(context: Context): Boolean {
         val activeNetworkInfo = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
             .activeNetworkInfo
         return activeNetworkInfo != null && activeNetworkInfo.isConnected
     }
 
+    @JvmStatic
     fun formatNumberWithCommas(text: String?): String {
         var formatted = (if (text == null || text.trim { it <= ' ' }.length == 0) "" else text).trim { it <= ' ' }
         if (isNumeric(formatted)) {
@@ -1388,6 +1466,7 @@ object BankingHelper {
         return formatted.trim { it <= ' ' }
     }
 
+    @JvmStatic
     fun collapseSpaces(str: String?): String? {
         if (str == null) {
             return null
@@ -1399,6 +1478,7 @@ object BankingHelper {
         return collapsed
     }
 
+    @JvmStatic
     fun fireRequestEvent(value: String?, key: String?, flag: Boolean) {
         try {
             val twoParamRequest = ValidatedFormActivity()
@@ -1411,14 +1491,17 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun removeChar(str: String, c: Char): String {
         return removeChars(str, charArrayOf(c))
     }
 
+    @JvmStatic
     fun replaceCommasWithSpaces(str: String?): String? {
         return str?.replace(",", " ")
     }
 
+    @JvmStatic
     fun splitToVector(text: String, separator: Char): Vector<String?> {
         var remaining = text
         var indexOf = remaining.indexOf(separator)
@@ -1437,6 +1520,7 @@ object BankingHelper {
         return vector
     }
 
+    @JvmStatic
     fun isNotNullText(str: String?): Boolean {
         // Null, blank, "null" and "(null)" all count as no text, case-insensitively after
         // trimming.
@@ -1446,6 +1530,7 @@ object BankingHelper {
         }.lowercase().equals("(null)", ignoreCase = true)
     }
 
+    @JvmStatic
     fun padWithZeros(value: Int, length: Int): String {
         // The value is left-padded with zeros to the given length. For example (7, 3) gives "007".
         // Longer values are never cut.
@@ -1456,6 +1541,7 @@ object BankingHelper {
         return str
     }
 
+    @JvmStatic
     fun addThousandsSeparators(text: String): String {
         var digits = text
         if (digits.startsWith("-")) {
@@ -1476,6 +1562,7 @@ object BankingHelper {
     }
 
     // Mod-11 check digit over weights 2..7, read from the right; the last digit is the check digit
+    @JvmStatic
     fun isValidNationalCheckDigit(code: String): Boolean {
         val codeArray = code.toCharArray()
         val checkDigit = codeArray[codeArray.size - 1].code - 48
@@ -1491,10 +1578,12 @@ object BankingHelper {
         return (if (remainder < 2) 0 else 11 - remainder) == checkDigit
     }
 
+    @JvmStatic
     fun showAlertDialog(context: Context, title: String, message: String) {
         showMessageDialog(title, message, true, null, context, false)
     }
 
+    @JvmStatic
     fun setTextViewDrawables(context: Context, textView: TextView, startRes: Int, endRes: Int) {
         val startDrawable: Drawable? = if (startRes > 0) {
             ContextCompat.getDrawable(context, startRes)
@@ -1515,6 +1604,7 @@ object BankingHelper {
         textView.setCompoundDrawables(startDrawable, null, endDrawable, null)
     }
 
+    @JvmStatic
     fun capitalizeFirst(str: String?): String {
         if (str == null || str.length == 0) {
             return ""
@@ -1527,6 +1617,7 @@ object BankingHelper {
             .toString() + str.substring(1)
     }
 
+    @JvmStatic
     fun removeChars(str: String, chars: CharArray): String {
         val stringBuffer = StringBuffer()
         for (i in 0 until str.length) {
@@ -1543,6 +1634,7 @@ object BankingHelper {
         return stringBuffer.toString()
     }
 
+    @JvmStatic
     fun setButtonDrawables(context: Context?, button: Button, startRes: Int, endRes: Int) {
         var endDrawable: Drawable? = null
         val startDrawable: Drawable? = if (startRes > 0) {
@@ -1564,6 +1656,7 @@ object BankingHelper {
         button.setCompoundDrawablesWithIntrinsicBounds(startRes, DEFAULT_VALUE, endRes, DEFAULT_VALUE)
     }
 
+    @JvmStatic
     fun showTextOnUiThread(title: String?, message: String?) {
         try {
             BaseActivity.lastActivity.runOnUiThread(
@@ -1578,6 +1671,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun showToastOnUiThread(
         context: Context?,
         duration: Int,
@@ -1598,6 +1692,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun showToastAsync(
         context: Context?,
         duration: Int,
@@ -1617,6 +1712,7 @@ object BankingHelper {
     }
 
     @Throws(Exception::class)
+    @JvmStatic
     fun createToast(context: Context?, duration: Int, message: String?, type: MessageType): Toast {
         if (context == null) {
             throw Exception("\u062e\u0637\u0627 \u062f\u0631 \u0646\u0645\u0627\u06cc\u0634 \u067e\u06cc\u063a\u0627\u0645 \u062e\u0637\u0627")
@@ -1653,6 +1749,7 @@ object BankingHelper {
         return toast
     }
 
+    @JvmStatic
     fun showMessageOnUiThread(context: Context?, message: String?) {
         try {
             BaseActivity.lastActivity.runOnUiThread(
@@ -1666,6 +1763,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun showMessageDialog(
         title: String?,
         message: Any?,
@@ -1697,6 +1795,7 @@ object BankingHelper {
         }
     }
 
+    @JvmStatic
     fun stripLeadingZeros(str: String?): String? {
         // Leading zeros are dropped, but an all-zero input keeps one zero. For example "00120"
         // gives "120" and "000" gives "0". Null and empty are returned as given.
@@ -1724,6 +1823,7 @@ object BankingHelper {
     }
 
     // Reverses the character encoding used for stored strings: each char is xor'ed with 0x20 and halved
+    @JvmStatic
     fun decode(input: String): String {
         val codes = ArrayList<Int>(input.length)
         for (i in 0 until input.length) {
