@@ -19,6 +19,11 @@ fun createRequestBodyArrayList(jsonParams: Map<String, ArrayList<String>>): Requ
     return JSONObject(jsonParams).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 }
 
+/** The map as a JSON request body, like createRequestBody. */
+fun Map<String, *>.toRequestBody(): RequestBody {
+    return JSONObject(this).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+}
+
 /**
  * Returns null for preLogin calls, when no valid token or activation code exists, or on any
  * exception.
