@@ -9,7 +9,7 @@ public class BranchInfo implements Serializable {
 
     private String code;
     private String name;
-    private boolean default;
+    private boolean defaultBranch;
     private boolean virtual;
     private boolean includeDeliveryService;
 
@@ -33,11 +33,11 @@ public class BranchInfo implements Serializable {
     }
 
     public boolean isDefault() {
-        return default;
+        return defaultBranch;
     }
 
-    public void setDefault(boolean default) {
-        this.default = default;
+    public void setDefault(boolean defaultBranch) {
+        this.defaultBranch = defaultBranch;
     }
 
     public boolean isVirtual() {
