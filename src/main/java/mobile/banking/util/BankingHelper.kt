@@ -1835,6 +1835,6 @@ object BankingHelper {
 
     var storedValues: HashMap<String, String>? = null
     @JvmField
-    var uiHandler: Handler? = null
+    private var uiHandler: Handler? = null
 
 }
