@@ -1,12 +1,11 @@
 package app.coroutine2
 
-import loanrepository.OtherLoanRepository
 import mobile.banking.data.notebook.lannora.api.abstraction.LannoRaWebService
 import mobile.banking.rest.RestClient
 import mobile.banking.rest.RestServiceType
 import mobile.banking.util.BankingHelper
 
-class LannoRaListProvider(val webService: LannoRaWebService) : RestClient(), OtherLoanRepository {
+class LannoRaListProvider(val webService: LannoRaWebService) : RestClient() {
 
     /**
      * Guest mode goes to the card service and every other session goes to the mobile bank service.

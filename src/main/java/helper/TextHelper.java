@@ -1,0 +1,147 @@
+package helper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
+import android.view.View;
+
+import app.chart.model.ActionListener;
+import mobile.banking.activity.GeneralActivity;
+import mobile.banking.model.MessageBoxCallBack;
+import mobile.banking.util.Calender;
+import mobile.banking.util.CryptographyQRCodeUtil;
+import mobile.banking.util.MessageDialogUtil;
+import mobile.banking.util.TextUtil;
+
+/**
+ * Static helpers used by the activities: Shamsi dates, text normalizing, message dialogs, speech
+ * input and QR payload decoding. Each one hands over to the app's own utility classes.
+ */
+public final class TextHelper {
+
+    private TextHelper() {
+    }
+
+    /**
+     * Current Shamsi date and time, "yyyy/MM/dd HH:mm:ss".
+     */
+    public static String getCurrentDateTime() {
+        return Calender.getCurrentFull();
+    }
+
+    /**
+     * Current Shamsi date, "yyyy/MM/dd".
+     */
+    public static String getCurrentDate() {
+        return Calender.getCurrent();
+    }
+
+    /**
+     * Today's Shamsi date as the text "yyyy/MM/dd".
+     */
+    public static String getToday() {
+        return Calender.getCurrent();
+    }
+
+    /**
+     * Today's date as the number yyyyMMdd, for comparing with a picked date without slashes.
+     */
+    public static long getTodayAsNumber() {
+        return Calender.getToday();
+    }
+
+    /**
+     * Shamsi date "yyyy/MM/dd" of today moved by the given number of days (negative goes back).
+     */
+    public static String getDateOffset(int days) {
+        return Calender.getDate(days);
+    }
+
+    public static String getDateWithDayOffset(int days) {
+        return Calender.getDate(days);
+    }
+
+    public static String getDateFromToday(int days) {
+        return Calender.getDate(days);
+    }
+
+    /**
+     * Current date and time usable in a file name, for example "1403-01-05_10-20-30".
+     */
+    public static String getFileNameSuffix() {
+        return Calender.getCurrentFullAsFileName();
+    }
+
+    /**
+     * Arabic yaa, alef maksura and kaaf become their Persian forms, so searches match either
+     * keyboard. Null stays null.
+     */
+    public static String normalize(String text) {
+        return TextUtil.replaceForbiddenAndWrongEncodingChar(text);
+    }
+
+    /**
+     * Persian digits become ASCII digits and Arabic letters their Persian forms; empty gives "".
+     */
+    public static String normalizeText(String text) {
+        return TextUtil.convertCharacters(text);
+    }
+
+    /**
+     * False for null, blank text and the literal "null".
+     */
+    public static boolean hasText(String text) {
+        return TextUtil.hasValidValue(text);
+    }
+
+    /**
+     * Decrypts the text read from a QR code.
+     */
+    public static String decodeQrText(String text) {
+        return CryptographyQRCodeUtil.decrypt(text);
+    }
+
+    /**
+     * Shows a message dialog on the last activity; a null button label leaves that button out.
+     * The positive button calls onConfirm and the negative one onCancel; a null listener only
+     * closes the dialog.
+     */
+    public static void showMessageDialog(String message, String negativeMessage, String positiveMessage,
+                                         final ActionListener listener) {
+        MessageDialogUtil.showMessageDialogUtil(message, negativeMessage, positiveMessage,
+                listener == null ? null : new MessageBoxCallBack() {
+                    @Override
+                    public void onClickPositive() {
+                        listener.onConfirm();
+                    }
+
+                    @Override
+                    public void onClickNegative() {
+                        listener.onCancel();
+                    }
+                });
+    }
+
+    /**
+     * Opens the speech recognizer for Persian on the last activity; the result comes back to its
+     * onActivityResult with the given request code.
+     */
+    public static void startSpeechRecognition(int requestCode) {
+        Activity activity = GeneralActivity.lastActivity;
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "fa-IR");
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    public static void startVoiceInput(int requestCode) {
+        startSpeechRecognition(requestCode);
+    }
+
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void showView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+}
