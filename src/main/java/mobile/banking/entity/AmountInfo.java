@@ -4,7 +4,6 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import serialization.Keep2;
 
 import mobile.banking.util.AmountInfoSerializer;
 import mobile.banking.util.DepositHelper;
@@ -14,7 +13,7 @@ import text.StringHelper;
  * JSON handling goes through AmountInfoSerializer; the Keep annotations stop the field names being
  * shrunk away.
  */
-@Keep2(with = AmountInfoSerializer.class)
+@kotlinx.serialization.Serializable(with = AmountInfoSerializer.class)
 public class AmountInfo implements Serializable {
     @Keep
     private String amount;

@@ -3,7 +3,7 @@ package mobile.core.model.bank;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.Keep2;
+import kotlinx.serialization.Serializable;
 
 import model.ItemClickListener;
 
@@ -13,7 +13,7 @@ import app.parcel2.DomainEntityCreator;
  * Parcel layout for this model is bankName, then the four ints in declaration order; any reader
  * must consume them in the same order.
  */
-@Keep2(with = ItemClickListener.class)
+@Serializable(with = ItemClickListener.class)
 public class BankBinModel implements Parcelable {
 
     /**

@@ -3,7 +3,7 @@ package mobile.core.model.bank;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.Keep2;
+import kotlinx.serialization.Serializable;
 
 import model.ItemClickListener;
 
@@ -12,7 +12,7 @@ import app.parcel2.DomainEntityCreator;
 /**
  * Instances are written to a parcel as bankName, bankCode, iban, then hasIban as a single byte.
  */
-@Keep2(with = ItemClickListener.class)
+@Serializable(with = ItemClickListener.class)
 public class BankModel implements Parcelable {
 
     /**

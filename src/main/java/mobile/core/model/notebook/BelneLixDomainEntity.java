@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlinx.serialization.KSerializer;
-import serialization.Keep2;
+import kotlinx.serialization.Serializable;
 
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.bank.BankModel;
@@ -24,7 +24,7 @@ import app.parcel.InteropUtils;
  * Immutable saved IBAN destination; equality and hashing cover every field, and bankModel is the
  * one reference that is never null through the public constructor.
  */
-@Keep2
+@Serializable
 public final class BelneLixDomainEntity implements Parcelable, NumberProvider {
     public static final KSerializer[] $childSerializers;
     public static final BelneLixSerializerHolder Companion = new BelneLixSerializerHolder();

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import kotlin.enums.EnumEntries;
 
 import kotlinx.serialization.KSerializer;
-import serialization.Keep2;
+import kotlinx.serialization.Serializable;
 
 import app.notebook.navigation.ScreenDefaults;
 
@@ -22,7 +22,7 @@ import notebook.serializers.QuaroVioPurposeSerializerHolder;
  * Kept under both annotations so the enum constants and their serializer survive shrinking; the
  * names are the serialized values.
  */
-@Keep2
+@Serializable
 @Keep
 public enum QuaroVioPurpose {
     Normal,

@@ -26,7 +26,7 @@ import mobile.core.model.card.issue.SourceCardPhysicalState;
 import app.parcel.InteropUtils;
 
 import kotlinx.serialization.KSerializer;
-import serialization.Keep2;
+import kotlinx.serialization.Serializable;
 
 import serializers.ListSerializer;
 import serializers.StringSerializer;
@@ -38,7 +38,7 @@ import app.compose.CoroutineUtils;
  * 41, but only 41 fields, because position 10 (creditCardType) has no field. Presence bits,
  * default masks and childSerializers all follow that 42-position order.
  */
-@Keep2
+@Serializable
 public final class SourceCardResponseDomainModel implements Parcelable {
   public static final SourceCardResponseDomainModelCompanion Companion = new SourceCardResponseDomainModelCompanion();
 

@@ -9,12 +9,12 @@ import card.issue.entity.IssueCardActivationResponseCompanion;
 
 import app.parcel2.DomainEntityCreator;
 
-import serialization.Keep2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Each string field may be null: the field-mask constructor leaves absent fields null.
  */
-@Keep2
+@Serializable
 public final class IssueCardActivationResponseDomainEntity implements Parcelable {
 
     public static final IssueCardActivationResponseCompanion Companion = new IssueCardActivationResponseCompanion();

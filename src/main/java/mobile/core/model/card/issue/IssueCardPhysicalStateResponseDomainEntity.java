@@ -13,13 +13,13 @@ import app.parcel2.DomainEntityCreator;
 
 import coroutines.CoroutineUtils;
 
-import serialization.Keep2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Response for a physical card's state; the thirteen strings are optional and founded is required
  * when the object is built from a field mask.
  */
-@Keep2
+@Serializable
 public final class IssueCardPhysicalStateResponseDomainEntity implements Parcelable {
 
     public static final IssueCardPhysicalStateResponseCompanion Companion = new IssueCardPhysicalStateResponseCompanion();

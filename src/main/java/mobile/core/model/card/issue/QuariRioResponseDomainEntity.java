@@ -9,13 +9,13 @@ import card.issue.entity.QuariRioResponseCompanion;
 
 import app.parcel2.DomainEntityCreator;
 
-import serialization.Keep2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Response for a newly issued card; every field may be null, and the field-mask constructor leaves
  * absent fields null.
  */
-@Keep2
+@Serializable
 public final class QuariRioResponseDomainEntity implements Parcelable {
 
     public static final QuariRioResponseCompanion Companion = new QuariRioResponseCompanion();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import serialization.Keep2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
 import app.login.otp.NavDestinationFactory;
@@ -23,7 +23,7 @@ import v4.ViewModelLazy2;
 @StabilityInferred(parameters = 1)
 public abstract class AfterLoginUpdateScreens implements Parcelable {
 
-    @Keep2
+    @Serializable
     @StabilityInferred(parameters = 1)
     public static final class ChangeLogActivity extends AfterLoginUpdateScreens {
 
@@ -87,7 +87,7 @@ public abstract class AfterLoginUpdateScreens implements Parcelable {
         }
     }
 
-    @Keep2
+    @Serializable
     @StabilityInferred(parameters = 1)
     public static final class CurrentFeaturesScreen extends AfterLoginUpdateScreens {
 
@@ -141,7 +141,7 @@ public abstract class AfterLoginUpdateScreens implements Parcelable {
         }
     }
 
-    @Keep2
+    @Serializable
     @StabilityInferred(parameters = 1)
     public static final class NewFeaturesScreen extends AfterLoginUpdateScreens {
 
@@ -195,7 +195,7 @@ public abstract class AfterLoginUpdateScreens implements Parcelable {
         }
     }
 
-    @Keep2
+    @Serializable
     @StabilityInferred(parameters = 1)
     public static final class UpdateAfterLoginInformation extends AfterLoginUpdateScreens {
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.KSerializer;
 
-import serialization.Keep2;
+import kotlinx.serialization.Serializable;
 
 import app.parcel.TransferModelCreator;
 
@@ -31,7 +31,7 @@ import serializers.CoroutineUtils;
 import cardtransfer.state.TransferDestinationState;
 import cardtransfer.state.CardTransferViewStateCompanion;
 
-@Keep2
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class CardTransferViewState implements ViewState, Parcelable {
 
