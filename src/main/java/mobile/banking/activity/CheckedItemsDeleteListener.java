@@ -37,7 +37,7 @@ public final class CheckedItemsDeleteListener implements DialogInterface.OnClick
                     // visit.
                     for (int z = host.reportAdapter.items.size() - 1; z >= 0; z--) {
                         if (((TransactionItemModel) host.reportAdapter.getItem(z)).checked) {
-                            int selectedItemRecId = ((TransactionItemModel) host.reportAdapter.getItem(z)).recId;
+                            int selectedItemRecId = ((TransactionItemModel) host.reportAdapter.getItem(z)).id;
                             // Deletes the stored report whose recId matches; the adapter row is
                             // removed even if none matches.
                             for (int d = 0; d < host.reports.size(); d++) {
