@@ -1,6 +1,5 @@
 package app.sourcecard2;
 
-import card.CardGateway;
 import app.card.DrareVikService;
 
 import app.card3.SourceCardRepository;
@@ -13,7 +12,7 @@ import u5.y_2;
  * Bundles the gateway, repository, active-card loader and scheduler used for card ownership steps.
  */
 public final class CardOwnershipHolder {
-    public final CardGateway cardGateway;
+    public final DrareVikService cardGateway;
     public final SourceCardRepository repository;
     public final ActiveCardLoader activeCards;
     public final y_2 scheduler;

@@ -1,6 +1,5 @@
 package app.sourcecard2;
 
-import card.CardGateway;
 import app.card.DrareVikService;
 
 import app.card3.SourceCardRepository;
@@ -13,7 +12,7 @@ import u5.y_2;
  * Bundles the card gateway, repository and scheduler for card transfer.
  */
 public final class CardTransferHolder {
-    public final CardGateway cardGateway;
+    public final DrareVikService cardGateway;
     public final SourceCardRepository repository;
     public final y_2 scheduler;
 

@@ -1,6 +1,5 @@
 package app.sourcecard2;
 
-import card.CardGateway;
 import app.card.DrareVikService;
 
 import app.card3.SourceCardRepository;
@@ -14,7 +13,7 @@ import u5.y_2;
  * case.
  */
 public final class CardUseCaseHolder {
-    public final CardGateway gateway;
+    public final DrareVikService gateway;
     public final ActiveCardLoader activeCards;
     public final y_2 scheduler;
     public final SourceCardRepository repository;
