@@ -36,6 +36,15 @@ import java.util.ArrayList
 import java.util.HashMap
 
 object InteropUtils {
+    /**
+     * Writes the presence marker and then the long, the form a nullable Long takes in a parcel.
+     */
+    @JvmStatic
+    fun writeIntAndLong(parcel: Parcel, marker: Int, value: Long) {
+        parcel.writeInt(marker)
+        parcel.writeLong(value)
+    }
+
     @JvmStatic
     fun hashCombinePair(h1: Int, h2: Int, h3: Int, h4: Int): Int =
         IntFolder.fold(h1 + h2, h3) + h4
