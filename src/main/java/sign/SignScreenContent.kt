@@ -34,7 +34,7 @@ import mob.banking.android.R
 import app.ui.login.LoginOkButton
 import signature.ComposeSignature
 import app.register.ui.StepperContent
-import app.register.status.DepositItemType
+import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import ui.dimens.IconSizes
 
 @Composable
@@ -75,7 +75,7 @@ fun SignScreenContent(
                     .fillMaxWidth()
                     .padding(top = Dimens.topPadding),
                 show = selected ?: false,
-                status = DepositItemType.SIGN.stepStatus()
+                status = EvrabexRegistrationStep.SIGN.id
             )
 
             val iconColor = AppColors.accent

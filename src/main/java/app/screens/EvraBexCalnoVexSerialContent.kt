@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
-import app.register.status.DepositItemType
+import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import app.register.ui.StepperContent
 import app.ui.login.LoginOkButton
 import app.ui.login.LoginTextField
@@ -44,7 +44,7 @@ fun EvraBexCalnoVexSerialContent(
     StepperContent(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = spacingMedium), isError = isError, DepositItemType.NATIONAL_CARD_ID.stepIndex()
+            .padding(top = spacingMedium), isError = isError, EvrabexRegistrationStep.NATIONAL_CARD_ID.id
     )
     // Vertical scrolling keeps the field and the continue button reachable when the keyboard or a
     // small screen leaves too little height.

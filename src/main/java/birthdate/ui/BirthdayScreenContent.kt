@@ -33,7 +33,7 @@ import app.ui.login.LoginOkButton
 import app.ui.login.LoginTextField
 import mob.banking.android.R
 import miriza.PersianCalendar
-import app.register.status.DepositItemType
+import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import stepper.StepperContent
 import theme.AppColors
 import theme.Shapes
@@ -60,7 +60,7 @@ fun BirthdayScreenContent(
             .fillMaxWidth()
             .padding(top = verticalPadding),
         hasError =hasError,
-        activeStep = DepositItemType.INFORMATION.step
+        activeStep = EvrabexRegistrationStep.INFORMATION.id
     )
     Column(
         Modifier

@@ -19,7 +19,7 @@ import kotlin.Function1
 import j10.Dimens
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 import app.register.ui.EvrabexStepper
-import app.register.status.DepositItemType
+import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 
 internal class EvraBexVideoAuthScreenContent(
     private val navigationModel: EvrabexNavigationModel,
@@ -39,7 +39,7 @@ internal class EvraBexVideoAuthScreenContent(
                 .fillMaxWidth()
                 .padding(top = paddingTop),
             isCardFlow = navigationModel.isCardFlow ?: false,
-            step = DepositItemType.CAPTURE_FACE_VIDEO.step
+            step = EvrabexRegistrationStep.CAPTURE_FACE_VIDEO.id
         )
 
         Column(modifier = Modifier

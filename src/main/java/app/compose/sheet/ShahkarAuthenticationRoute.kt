@@ -37,7 +37,7 @@ import app.common.showError
 import app.compose.lambda.appLayoutWithHeader
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
-import app.register.status.DepositItemType
+import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import app.register.ui.StepperContent
 import app.theme.AppColors
 import app.theme.AppTypography
@@ -155,7 +155,7 @@ fun ShahkarAuthenticationScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Dimens.spacingMedium),
-            depositItemType = DepositItemType.INFORMATION.code(),
+            depositItemType = EvrabexRegistrationStep.INFORMATION.id,
         )
         // The caller's modifier is applied to this inner Column, not to the header layout, so the
         // vertical scroll and padding cover only the form below the stepper.

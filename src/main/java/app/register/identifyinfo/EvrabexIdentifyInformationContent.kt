@@ -50,7 +50,7 @@ import mobile.core.model.general.EsbBranchDomainEntity
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 import app.ui.login.LoginOkButtonKt
 import app.register.ui.StepperContent
-import app.register.status.DepositItemType
+import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import ui.dimens.BottomSpacing60
 
 /**
@@ -100,7 +100,7 @@ internal fun EvrabexIdentifyInformationContent(
             .fillMaxWidth()
             .padding(top = Dimens.verticalSpacing),
         isStepperEnabled,
-        selectedDepositType = DepositItemType.IDENTIFY_INFORMATION.getBankTypeSpinnerData()
+        selectedDepositType = EvrabexRegistrationStep.IDENTIFY_INFORMATION.id
     )
     // The form has many fields and can be taller than the screen, so the Column scrolls.
     // mainPadding comes first, and the inner padding is added on top of it.

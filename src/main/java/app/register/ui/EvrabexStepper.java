@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import app.compose.lambda.ArgsComposableLambda;
-import app.register.status.DepositItemType;
+import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep;
 
 import compose.components.StepperViews;
 
@@ -66,11 +66,11 @@ public abstract class EvrabexStepper {
                         "mobile.banking.presentation.account.register.composable.JCEvrabexStepper (JCEvrabexStepper.kt:16)");
             }
 
-            Iterable depositTypes = DepositItemType.all();
+            Iterable depositTypes = EvrabexRegistrationStep.getEntries();
             // Capacity is the source size when known, otherwise 10.
             List mutable = new ArrayList(CollectionsKt.collectionSizeOrDefault(depositTypes, 10));
             for (Object obj : depositTypes) {
-                mutable.add(((DepositItemType) obj).getTitle());
+                mutable.add(((EvrabexRegistrationStep) obj).getTitle());
             }
 
             composer1.startReplaceGroup(2057625534);

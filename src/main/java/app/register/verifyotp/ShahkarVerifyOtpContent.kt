@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
-import app.register.status.DepositItemType
+import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import app.register.ui.EvrabexStepper
 import app.ui.login.LoginOkButton
 import app.ui.login.LoginTextField
@@ -59,7 +59,7 @@ class ShahkarVerifyOtpContent(
         EvrabexStepper.StepperContent(
             Modifier.fillMaxWidth().padding(top = Dimens.spacing),
             null,
-            DepositItemType.INFORMATION.stepIndex()
+            EvrabexRegistrationStep.INFORMATION.id
         )
         Column(
             modifier = modifier.fillMaxWidth(),

@@ -13,7 +13,7 @@ import mobile.banking.presentation.account.register.navigation.EvrabexNavigation
 
 import onboarding.NeobankOnboardingStep
 
-import app.register.status.DepositItemType
+import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import app.register.status.RegistrationStepModel
 import app.register.status.StepStatus
 
@@ -47,29 +47,29 @@ class RegisterWaitingViewModel(savedStateHandle: SavedStateHandle) {
         status = StepStatus.DISABLE
     )
     private var cardStep = RegistrationStepModel(
-        title = DepositItemType.NATIONAL_CARD_ID.title,
+        title = EvrabexRegistrationStep.NATIONAL_CARD_ID.title,
         iconRes = R.drawable.ic_card_serial_waiting_authentication,
         status = StepStatus.DISABLE
     )
     private var faceVideoStep = RegistrationStepModel(
-        title = DepositItemType.CAPTURE_FACE_VIDEO.title,
+        title = EvrabexRegistrationStep.CAPTURE_FACE_VIDEO.title,
         iconRes = R.drawable.ic_profile_gray,
         status = StepStatus.DISABLE
     )
 
     private val identityStep = RegistrationStepModel(
-        title = DepositItemType.IDENTIFY_INFORMATION.title,
+        title = EvrabexRegistrationStep.IDENTIFY_INFORMATION.title,
         iconRes = R.drawable.person_banner,
         status = StepStatus.DISABLE
     )
 
     private val addressStep = RegistrationStepModel(
-        title = DepositItemType.ADDRESS.title,
+        title = EvrabexRegistrationStep.ADDRESS.title,
         iconRes = R.drawable.map_location_icon,
         status = StepStatus.DISABLE
     )
     private val signStep = RegistrationStepModel(
-        title = DepositItemType.SIGN.title,
+        title = EvrabexRegistrationStep.SIGN.title,
         iconRes = R.drawable.user_sign_icon,
         status = StepStatus.DISABLE
     )

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import app.register.status.DepositItemType
+import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import app.register.status.RegistrationStepModel
 import app.register.status.StepStatus
 import app.register.ui.authenticationItem
@@ -86,7 +86,7 @@ fun WaitingAuthenticationContent(
 
                 // Steps are matched by title against the video-capture label; only that step gets
                 // the waiting override, the extra texts and the click action.
-                DepositItemType.CAPTURE_FACE_VIDEO.label() -> {
+                EvrabexRegistrationStep.CAPTURE_FACE_VIDEO.title -> {
                     authenticationItem(
                         step = item,
                         status = if(isWaiting) StepStatus.WAITING else item.status,
