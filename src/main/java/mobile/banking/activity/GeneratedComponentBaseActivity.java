@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import factory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same lazy, lock-guarded component holder as GeneratedComponentActivity, wired with a different
@@ -36,6 +36,6 @@ public abstract class GeneratedComponentBaseActivity extends BaseActivity implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import factory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import manager.ComponentManager;
 
 /**
@@ -39,6 +39,6 @@ public abstract class InjectableBaseFormActivity extends BelnotixChequeParentAct
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets view models obtained through the default provider get injected dependencies.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
