@@ -1,6 +1,6 @@
 package cyderex
 
-import app.constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.datasource.ListInsertContract
 import app.deposit.cache.DepositRepository
 import app.deposit.cache.DepositRepositoryImpl
@@ -82,7 +82,7 @@ class CydeRexRepository2(
                 }
             }
             // A null cache starts a fresh list, which is assigned back once it is built.
-            val list = AppConstants.destinationDeposits ?: ArrayList()
+            val list = DomainSessionData.destinationDeposits ?: ArrayList()
             // Drops the cached entries the transaction collected into items before the updated
             // copies are added, so they are not listed twice.
             list.removeAll { it in items }
@@ -92,7 +92,7 @@ class CydeRexRepository2(
                 // their insertion order.
                 list.sortWith(compareBy { it.order })
             }
-            AppConstants.destinationDeposits = list
+            DomainSessionData.destinationDeposits = list
         }
         return txResult
     }

@@ -1,7 +1,7 @@
 package cyderex
 
 import androidx.room.CoroutinesRoom
-import app.constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.notebook.dao.StatementUpdateCallable
 import app.room.ListInsertRepository
 import dalreRen.UserCacheRepository
@@ -16,7 +16,7 @@ class DeleteDepositCoroutine(
         // Only a manual save drops the deposit from the in-memory cache; otherwise the cache is
         // left as it is.
         if (isManualSave) {
-            val cache = AppConstants.destinationDeposits
+            val cache = DomainSessionData.destinationDeposits
             cache?.removeIf { staffDeposit -> staffDeposit.id == deposit.id }
         }
         // Both casts throw ClassCastException unless the data source and its database are these

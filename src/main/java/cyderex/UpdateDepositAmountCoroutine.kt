@@ -1,6 +1,6 @@
 package cyderex
 
-import app.constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.event.ApiLoadingState
 import app.event.ApiState
 import app.util.isSuccess
@@ -23,7 +23,7 @@ class UpdateDepositAmountCoroutine(
         )
         if (isSuccess(result)) {
             // Keep the cached list in step with the stored order, re-sorting only when the deposit is cached
-            AppConstants.destinationDeposits?.let { list ->
+            DomainSessionData.destinationDeposits?.let { list ->
                 val index = list.indexOfFirst { it.id == deposit.id }
                 if (index != -1) {
                     // The new amount is written as the deposit's order, and that field is what the

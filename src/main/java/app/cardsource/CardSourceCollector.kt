@@ -2,7 +2,7 @@ package app.cardsource
 
 import app.branch.flow.BranchRepositoryImpl
 import app.branch.flow.EsbBranchCollector
-import app.constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.event.ApiSuccessState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
  */
 class CardSourceCollector(val generalRepository: GeneralRepositoryHolder) {
     suspend fun collect(flowCollector: FlowCollector<Any?>) {
-        val source = AppConstants.sourceCards
+        val source = DomainSessionData.sourceCards
         // A null or empty cache both fall through to a fetch.
         if (source != null && source.isNotEmpty()) {
             flowCollector.emit(ApiSuccessState(source))

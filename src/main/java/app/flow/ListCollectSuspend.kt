@@ -1,7 +1,7 @@
 package app.flow
 
 import app.galnetra.PreferenceKeys
-import app.constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.util.CommonUtil
 
 /**
@@ -13,7 +13,7 @@ class ListCollectSuspend(private val dependencies: UserSetupDependencies) {
         // A missing preference reads as false, so the list is saved by default.
         if (!CommonUtil.getBooleanPrefOrDefault(
                 PreferenceKeys.cardKey(
-                    AppConstants.preferenceKey
+                    DomainSessionData.hashedCustomerNumber
                 ), false
             )
         ) {

@@ -1,7 +1,7 @@
 package app.flow
 
 import app.galnetra.PreferenceKeys
-import app.constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.util.AppUtils2
 
 /**
@@ -9,7 +9,7 @@ import mobile.banking.util.AppUtils2
  * missing flag counts as not migrated.
  */
 suspend fun UserSetupDependencies.ListSaveCoroutine(it:List<CydeRexEntity>){
-    if (!AppUtils2.getBooleanPrefOrDefault(PreferenceKeys.cydeRexMigratedKey(AppConstants.userKey), false)) {
+    if (!AppUtils2.getBooleanPrefOrDefault(PreferenceKeys.cydeRexMigratedKey(DomainSessionData.hashedCustomerNumber), false)) {
         settings.updateDeposits(it)
     }
 }

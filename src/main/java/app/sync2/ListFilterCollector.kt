@@ -1,7 +1,7 @@
 package app.sync2
 
 import app.galnetra.PreferenceKeys
-import app.constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.util.AppUtils
 
 internal class ListFilterCollector(
@@ -12,7 +12,7 @@ internal class ListFilterCollector(
      * reads as false, so the write happens.
      */
     suspend operator fun invoke(list: List<SanitizedCardEntity>) {
-        val key = PreferenceKeys.belneLixMigratedKey(AppConstants.cardHolder)
+        val key = PreferenceKeys.belneLixMigratedKey(DomainSessionData.hashedCustomerNumber)
         val migrated = AppUtils.getBooleanPrefOrDefault(key, false)
 
         if (!migrated) {

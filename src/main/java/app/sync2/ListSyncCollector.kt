@@ -1,7 +1,7 @@
 package app.sync2
 
 import app.galnetra.PreferenceKeys
-import app.constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.belnelix.FetchDestinationIbans
 import mobile.banking.util.AppUtils
 
@@ -13,7 +13,7 @@ internal class ListSyncCollector(
      * flag is false or missing.
      */
     suspend operator fun invoke(list: List<FetchDestinationIbans>) {
-        val key = PreferenceKeys.belneLixMigratedKey(AppConstants.cardHolder)
+        val key = PreferenceKeys.belneLixMigratedKey(DomainSessionData.hashedCustomerNumber)
 
         val migrated =
             AppUtils.getBooleanPrefOrDefault(key, false)

@@ -1,7 +1,7 @@
 package app.userdata
 
 import app.collections.ListHelper
-import app.constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.transfer2.SortComparator
 import deposit3.UpdateOrderDepositEvent
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +14,7 @@ class AmountLoader(
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Cached deposits are sorted with SortComparator(3) so that list index matches the
         // on-screen position used by fromIndex and toIndex.
-        val indexCount = AppConstants.destinationDeposits?.let { ListHelper.toList(it).sortedWith(SortComparator(3)) }
+        val indexCount = DomainSessionData.destinationDeposits?.let { ListHelper.toList(it).sortedWith(SortComparator(3)) }
         when {
             // A single-item list has nothing to reorder, so the data is just reloaded.
             indexCount != null && indexCount.size == 1 ->

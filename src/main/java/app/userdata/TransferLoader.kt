@@ -1,7 +1,7 @@
 package app.userdata
 
 import app.collections.ListHelper
-import app.constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.transfer2.SortComparator
 import deposit3.UpdateOrderDepositStateEvent
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +14,7 @@ class TransferLoader(
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Cached deposits are sorted with SortComparator(4) so that list index matches the
         // positions carried in the request.
-        val indexCount = AppConstants.destinationDeposits?.let { ListHelper.toList(it).sortedWith(SortComparator(4)) }
+        val indexCount = DomainSessionData.destinationDeposits?.let { ListHelper.toList(it).sortedWith(SortComparator(4)) }
         when {
             // A single-item list has nothing to reorder, so the data is just reloaded.
             indexCount != null && indexCount.size == 1 ->

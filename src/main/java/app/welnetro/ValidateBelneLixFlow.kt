@@ -1,6 +1,6 @@
 package app.welnetro
 
-import app.constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.coroutines.CoroutineUtils
 import app.deposit.destination2.DepositResultMapper
 import app.event.ApiGenericErrorState
@@ -30,7 +30,7 @@ class ValidateBelneLixFlow(
             element = entity
         }
         // A null saved list counts as no match, so the IBAN is treated as new.
-        val savedIban = AppConstants.belneLixList?.firstOrNull {
+        val savedIban = DomainSessionData.destinationIbans?.firstOrNull {
             it.ibanNumber == entity.ibanNumber
         }
         // Only a new IBAN gets its bank derived from the sheba; a saved one keeps its own.

@@ -1,6 +1,6 @@
 package app.destinationcard.cache
 
-import app.constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.event.ApiLoadingState
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
@@ -36,7 +36,7 @@ class DestinationCardSaveCoroutine(
             // A null cached list yields null here and the whole cache update is skipped; -1 means
             // the card is not cached.
             val indexOfCardId =
-                AppConstants.destinationCards?.indexOfFirst { it.cardId == destinationCardDomainEntity.cardId }
+                DomainSessionData.destinationCards?.indexOfFirst { it.cardId == destinationCardDomainEntity.cardId }
 
             indexOfCardId?.let {
 
@@ -44,13 +44,13 @@ class DestinationCardSaveCoroutine(
 
                     // The cached entry is replaced with the saved card carrying the new amount as
                     // its order, so the cache matches what was written.
-                    AppConstants.destinationCards?.set(
+                    DomainSessionData.destinationCards?.set(
                         it,
                         destinationCardDomainEntity.copy(order = amount)
                     )
 
                     // Keep the cached card list ordered after the change
-                    AppConstants.destinationCards?.let { cardDomainEntity ->
+                    DomainSessionData.destinationCards?.let { cardDomainEntity ->
                         if (cardDomainEntity.size > 1) {
                             // With order 3.0 moved to 0.5, the card sorts ahead of one at 1.0; a
                             // stable sort keeps equal orders in place.

@@ -1,6 +1,6 @@
 package app.loan.suggest
 
-import app.constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.deposit.api.ReplaceLoanAmountFlow
 import app.lannora.UpdateOrderLoan
 import app.transfer2.SortComparator
@@ -11,7 +11,7 @@ import mobile.core.model.notebook.LannoRaDomainEntity
 suspend fun LannoRaUseCase.LoanSuggestionCoroutine(command: UpdateOrderLoan, collector: FlowCollector<Result<LannoRaDomainEntity?, NotebookError>>) {
     // A null loan list becomes empty, so the single-loan check fails and the lookup then falls
     // back.
-    val allLoans = AppConstants.otherLoans?.sortedWith(SortComparator(7)).orEmpty()
+    val allLoans = DomainSessionData.otherLoans?.sortedWith(SortComparator(7)).orEmpty()
 
     // Case 1: A single loan, or loan not found → fallback directly
     if (allLoans.size == 1) {

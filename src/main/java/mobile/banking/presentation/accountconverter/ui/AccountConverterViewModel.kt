@@ -12,7 +12,7 @@ import app.account.UnknownResult
 import app.carddetails.CardDetailsClient
 import app.ixvitix.CardServiceBundle
 import app.common.stripSeparators
-import app.constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.lanriza.RegisterSource
 import app.register.navigation.ViewState
 import app.viewmodel2.BaseViewModel2
@@ -171,7 +171,7 @@ class AccountConverterViewModel constructor(
                         // Looks up an existing saved card by the raw number, before normalizing,
                         // so the saved id, order and mbsId carry over; with no match the id is 0.
                         val oldNumberCard =
-                            AppConstants.destinationCards?.firstOrNull {
+                            DomainSessionData.destinationCards?.firstOrNull {
                                 it.cardNumber == number
                             }
                         DestinationCardDomainEntity(
@@ -196,7 +196,7 @@ class AccountConverterViewModel constructor(
                         // The deposit number is normalized but separators are kept, unlike cards
                         // and IBANs.
                         val oldNumberDeposit =
-                            AppConstants.destinationDeposits?.firstOrNull {
+                            DomainSessionData.destinationDeposits?.firstOrNull {
                                 it.depositNumber == number
                             }
                         CydeRexDomainEntity(
@@ -220,7 +220,7 @@ class AccountConverterViewModel constructor(
                         // Matches against the raw number; the stored IBAN is normalized and
                         // stripped.
                         val oldNumberIban =
-                            AppConstants.destinationIbans?.firstOrNull {
+                            DomainSessionData.destinationIbans?.firstOrNull {
                                 it.ibanNumber == number
                             }
                         BelneLixDomainEntity(
