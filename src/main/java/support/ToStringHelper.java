@@ -1,0 +1,14 @@
+package support;
+
+/**
+ * Ends a toString text: appends the last value and the closing char, then returns the text.
+ */
+public final class ToStringHelper {
+
+    private ToStringHelper() {
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+}
