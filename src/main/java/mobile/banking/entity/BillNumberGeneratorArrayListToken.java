@@ -3,9 +3,9 @@ package mobile.banking.entity;
 import java.util.ArrayList;
 
 import mobile.banking.rest.entity.BillNumberGeneratorKeyValuesModel;
-import reflect.TypeTokenBase;
+import com.google.gson.reflect.TypeToken;
 
-class BillNumberGeneratorArrayListToken extends TypeTokenBase<ArrayList<BillNumberGeneratorKeyValuesModel>> {
+class BillNumberGeneratorArrayListToken extends TypeToken<ArrayList<BillNumberGeneratorKeyValuesModel>> {
     public BillNumberGeneratorArrayListToken() {
         super();
     }

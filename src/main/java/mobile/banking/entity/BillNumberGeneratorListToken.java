@@ -3,9 +3,9 @@ package mobile.banking.entity;
 import java.util.List;
 
 import mobile.banking.rest.entity.BillNumberGeneratorKeyValuesModel;
-import reflect.TypeTokenBase;
+import com.google.gson.reflect.TypeToken;
 
-class BillNumberGeneratorListToken extends TypeTokenBase<List<BillNumberGeneratorKeyValuesModel>> {
+class BillNumberGeneratorListToken extends TypeToken<List<BillNumberGeneratorKeyValuesModel>> {
     public BillNumberGeneratorListToken() {
         super();
     }

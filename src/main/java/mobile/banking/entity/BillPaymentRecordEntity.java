@@ -89,7 +89,7 @@ public final class BillPaymentRecordEntity extends ExtendedRecord {
     }
 
     public final ArrayList getReportList() {
-        return (ArrayList) new Gson().fromJson(this.reportList.replace('&', ','), new BillPaymentReportArrayListToken().type);
+        return (ArrayList) new Gson().fromJson(this.reportList.replace('&', ','), new BillPaymentReportArrayListToken().getType());
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class BillPaymentRecordEntity extends ExtendedRecord {
     }
 
     public final ArrayList getBillNumberList() {
-        return (ArrayList) new Gson().fromJson(this.billNumbers.replace('&', ','), new BillNumberGeneratorArrayListToken().type);
+        return (ArrayList) new Gson().fromJson(this.billNumbers.replace('&', ','), new BillNumberGeneratorArrayListToken().getType());
     }
 
     public final boolean hasReports() {
@@ -115,11 +115,11 @@ public final class BillPaymentRecordEntity extends ExtendedRecord {
     }
 
     public final void setReportList(ArrayList arrayList) {
-        this.reportList = new Gson().toJson(arrayList, new BillPaymentReportListToken().type).replace(',', '&');
+        this.reportList = new Gson().toJson(arrayList, new BillPaymentReportListToken().getType()).replace(',', '&');
     }
 
     public final void setBillNumberList(ArrayList arrayList) {
-        this.billNumbers = new Gson().toJson(arrayList, new BillNumberGeneratorListToken().type).replace(',', '&');
+        this.billNumbers = new Gson().toJson(arrayList, new BillNumberGeneratorListToken().getType()).replace(',', '&');
     }
 
     @Override

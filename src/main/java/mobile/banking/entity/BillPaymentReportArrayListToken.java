@@ -3,9 +3,9 @@ package mobile.banking.entity;
 import java.util.ArrayList;
 
 import mobile.banking.session.BillPaymentReportInfo;
-import reflect.TypeTokenBase;
+import com.google.gson.reflect.TypeToken;
 
-class BillPaymentReportArrayListToken extends TypeTokenBase<ArrayList<BillPaymentReportInfo>> {
+class BillPaymentReportArrayListToken extends TypeToken<ArrayList<BillPaymentReportInfo>> {
     public BillPaymentReportArrayListToken() {
         super();
     }

@@ -3,9 +3,9 @@ package mobile.banking.entity;
 import java.util.List;
 
 import mobile.banking.session.BillPaymentReportInfo;
-import reflect.TypeTokenBase;
+import com.google.gson.reflect.TypeToken;
 
-class BillPaymentReportListToken extends TypeTokenBase<List<BillPaymentReportInfo>> {
+class BillPaymentReportListToken extends TypeToken<List<BillPaymentReportInfo>> {
     public BillPaymentReportListToken() {
         super();
     }
