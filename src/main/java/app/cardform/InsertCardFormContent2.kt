@@ -41,7 +41,7 @@ import app.sourcecard4.InquirySourceCardNameLoading
 import app.sourcecard4.SaveSourceCardLoading
 import app.sourcecard4.SourceCardState
 
-import card.CardStatus
+import mobile.core.model.card.common.enums.ZaltanoActivationState
 
 import theme.AppColors
 import theme.Dimens
@@ -74,7 +74,7 @@ class InsertCardFormContent2(
     private val showRegister: Boolean,
     private val isZaltano: Boolean,
     private val coroutineScope: CoroutineScope,
-    private val onRegisterClick: (CardStatus) -> Unit,
+    private val onRegisterClick: (ZaltanoActivationState) -> Unit,
     private val onSaveClick: () -> Unit,
     private val saveEnabled: Boolean
 ) {
@@ -164,7 +164,7 @@ class InsertCardFormContent2(
                     // isZaltano.
                     JCZaltano(
                         isZaltano = isZaltano,
-                        cardStatus = CardStatus.Register,
+                        cardStatus = ZaltanoActivationState.Register,
                         onCheckedChange = onZaltanoClick
                     )
                     Spacer(Modifier.size(width = 0.dp, height = Dimens.fieldSpacing))

@@ -8,7 +8,7 @@ import app.deposit.inquiry.DepositInquiryComposables;
 
 import bank.BankInfo;
 
-import card.CardStatus;
+import mobile.core.model.card.common.enums.ZaltanoActivationState;
 import card.add.composables.BankNameComposables;
 import card.add.composables.ZaltanoKt;
 
@@ -64,7 +64,7 @@ public final class BooleanComposable implements Function2 {
                 BankNameComposables.JCBankNameWithOwnerName((BankInfo) first, flag, (String) second, (Composer) composer, updated);
                 return unit;
             case 3:
-                ZaltanoKt.JCZaltano(flag, (CardStatus) first, (Function1) second, (Composer) composer, updated);
+                ZaltanoKt.JCZaltano(flag, (ZaltanoActivationState) first, (Function1) second, (Composer) composer, updated);
                 return unit;
             case 4:
                 DepositTypeSheetKt.DepositTypeItem((DepositType) first, flag, (Function0) second, (Composer) composer, updated);

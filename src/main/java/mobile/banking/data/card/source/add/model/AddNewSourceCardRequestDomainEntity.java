@@ -6,7 +6,7 @@ import android.support.v4.media.l_2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import card.CardStatus;
+import mobile.core.model.card.common.enums.ZaltanoActivationState;
 
 import app.parcel.InteropUtils;
 
@@ -27,7 +27,7 @@ public final class AddNewSourceCardRequestDomainEntity implements Parcelable {
     public final String helperCardNumber;
     public String keyId;
     public final Long noteBookId;
-    public final CardStatus zaltanoActivationState;
+    public final ZaltanoActivationState zaltanoActivationState;
     public String transactionId;
 
     // Bits of mask mark which of the leading arguments are left out (null).
@@ -80,7 +80,7 @@ public final class AddNewSourceCardRequestDomainEntity implements Parcelable {
         int hashCode6 = (hashCode5 + (helperCardNumber == null ? 0 : helperCardNumber.hashCode())) * 31;
         String expireDate = this.expireDate;
         int hashCode7 = (hashCode6 + (expireDate == null ? 0 : expireDate.hashCode())) * 31;
-        CardStatus cardStatus = this.zaltanoActivationState;
+        ZaltanoActivationState cardStatus = this.zaltanoActivationState;
         if (cardStatus != null) {
             i = cardStatus.hashCode();
         }
@@ -109,7 +109,7 @@ public final class AddNewSourceCardRequestDomainEntity implements Parcelable {
         }
         parcel.writeString(this.helperCardNumber);
         parcel.writeString(this.expireDate);
-        CardStatus cardStatus = this.zaltanoActivationState;
+        ZaltanoActivationState cardStatus = this.zaltanoActivationState;
         // A return right after the 0 flag keeps the name from being written;
         // zaltanoActivationState is the last field, so nothing follows it.
         if (cardStatus == null) {
@@ -117,12 +117,12 @@ public final class AddNewSourceCardRequestDomainEntity implements Parcelable {
             return;
         }
         parcel.writeInt(1);
-        // The status is stored by constant name, so renaming a CardStatus constant breaks the
+        // The status is stored by constant name, so renaming a ZaltanoActivationState constant breaks the
         // reading of earlier parcels.
         parcel.writeString(cardStatus.name());
     }
 
-    public AddNewSourceCardRequestDomainEntity(String keyId, String transactionId, String cardNumber, String cardName, Long noteBookId, String helperCardNumber, String expireDate, CardStatus zaltanoActivationState) {
+    public AddNewSourceCardRequestDomainEntity(String keyId, String transactionId, String cardNumber, String cardName, Long noteBookId, String helperCardNumber, String expireDate, ZaltanoActivationState zaltanoActivationState) {
         this.keyId = keyId;
         this.transactionId = transactionId;
         this.cardNumber = cardNumber;
