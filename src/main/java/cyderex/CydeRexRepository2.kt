@@ -9,7 +9,7 @@ import app.event.ApiState
 import app.event.ApiSuccessState
 import app.coroutine4.CydeRexGateway
 import app.gateway.impl.CydeRexGatewayImpl
-import app.mapper.CydeRexListResponseApiMapper
+import mobile.banking.data.notebook.cyderex.api.mapper.CydeRexListResponseApiMapper
 import app.room.ListInsertRepository
 import app.util.callOnDispatcher
 import app.util.getData

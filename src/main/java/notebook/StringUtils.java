@@ -72,9 +72,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
 
-import keys.ButtonKt2;
+import compose.widgets.ButtonKt2;
 import keys.ButtonWidgets;
-import keys.ColdFlow;
+import app.compose.ui.ColdFlow;
 import keys.DepositTransferUseCase;
 import keys.InquiryResultObserver;
 import keys.LiveDataObserver2;

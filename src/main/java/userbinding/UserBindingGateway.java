@@ -1,7 +1,7 @@
 package userbinding;
 
 import app.deposit.source.DepositDataSource;
-import app.user.UserRepository;
+import app.iban2.UserRepository;
 import app.user.data.UserRepositoryImpl;
 
 /**

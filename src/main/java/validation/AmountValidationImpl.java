@@ -1,6 +1,6 @@
 package validation;
 
-import contract.AmountValidation;
+import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 
 /**
  * Declares no members of its own; anything callers use comes from AmountValidation.

@@ -1,7 +1,7 @@
 package validation;
 
 import contract.AmountRules;
-import contract.AmountValidation;
+import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 import mobile.banking.util.AppUtils2;
 import org.jetbrains.annotations.NotNull;
 

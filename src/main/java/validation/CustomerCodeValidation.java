@@ -5,7 +5,7 @@ import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
 import contract.CustomerCodeValidator;
-import contract.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.general.CustomerTypeResponseDomainEntity;
 import org.jetbrains.annotations.NotNull;

@@ -3,7 +3,7 @@ package validation;
 import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
-import strings.RegexMatcher;
+import regex.RegexMatcher;
 import contract.DateValidator;
 import mobile.banking.util.BankingHelper;
 

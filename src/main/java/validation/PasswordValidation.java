@@ -1,6 +1,6 @@
 package validation;
 
-import contract.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 import contract.PasswordValidator;
 import mobile.banking.util.AppUtils2;
 import org.jetbrains.annotations.NotNull;

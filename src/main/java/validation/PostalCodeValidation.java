@@ -4,7 +4,7 @@ import coroutine.CoroutineUtils;
 import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
-import contract.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 import contract.PostalCodeValidator;
 import mobile.banking.util.AppUtils2;
 import org.jetbrains.annotations.NotNull;

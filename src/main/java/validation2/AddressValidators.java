@@ -1,6 +1,6 @@
 package validation2;
 
-import app.marker.TelroNixCustomerAddressValidation;
+import mobile.banking.domain.account.register.zone.abstraction.TelroNixCustomerAddressValidation;
 
 import app.validation.EmailValidation;
 

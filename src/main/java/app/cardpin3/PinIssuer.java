@@ -10,7 +10,7 @@ import pinapi.PinApiDataSource;
 
 import mobile.banking.util.AppUtils2;
 
-import dispatch.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
 import pinissue.PinIssuerContract;
 

@@ -1,6 +1,6 @@
 package app.continuation2;
 
-import app.mapper.RefreshTokenResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.RefreshTokenResponseApiMapper;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

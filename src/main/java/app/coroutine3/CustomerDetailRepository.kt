@@ -1,7 +1,7 @@
 package app.coroutine3
 
 import app.bank.adapter.BankDataSourceAdapter
-import app.customer.CustomerApiDataSource
+import mobile.banking.domain.customer.api.abstraction.CustomerApiDataSource
 import app.customer.CustomerDetailDataSource
 import app.customer.CustomerDetailEntity
 import app.customer.CustomerDetailMapper

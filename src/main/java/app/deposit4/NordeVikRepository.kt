@@ -13,8 +13,8 @@ import app.mapper.ConfirmRequestMapper
 import app.mapper.ConfirmResponseMapper
 import app.mapper.InquiryRequestMapper
 import app.mapper.InquiryResponseMapper
-import app.mapper.ScheduledDepositRequestApiMapper
-import app.mapper.ScheduledDepositResponseApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledDepositRequestApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledDepositResponseApiMapper
 import app.mapper.ScheduledOTPRequestMapper
 import app.mapper.ScheduledOTPResponseMapper
 

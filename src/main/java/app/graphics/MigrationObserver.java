@@ -1,7 +1,7 @@
 package app.graphics;
 
-import app.compose.ChangePinStateObserver;
-import app.compose.ExceptionHandler;
+import mobile.banking.fragment.ChangePinStateObserver;
+import app.deposit6.ExceptionHandler;
 import appupdate.UpdateErrorCallback;
 import appupdate.UpdateState;
 import coroutinecontext.CollectContext;

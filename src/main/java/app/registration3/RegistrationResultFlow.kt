@@ -3,7 +3,7 @@ package app.registration3
 import helpers.allowToContinue
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import mapper.ResponseMapper
+import app.result2.ResponseMapper
 import registration.IdentityValidateInput
 import registration.IdentityViewState
 import app.register.navigation.DataState

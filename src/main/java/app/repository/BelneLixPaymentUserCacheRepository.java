@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.iban.dao.BelneLixPaymentRepository;
-import app.iban.dao.BelneLixPaymentUserCacheDao;
+import mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixPaymentUserCacheDao;
 
 import mobile.banking.util.AppUtils2;
 

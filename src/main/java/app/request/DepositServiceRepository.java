@@ -1,6 +1,6 @@
 package app.request;
 
-import app.compose.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 import app.device.AppConstants;
 
 import cache.Cache;

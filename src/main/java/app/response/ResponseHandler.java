@@ -1,6 +1,6 @@
 package app.response;
 
-import app.client.CardDetailsClient;
+import app.security.CardDetailsClient;
 import app.common.result.CardSaveResult;
 import app.common.result.GenericError;
 import app.common.result.Success;

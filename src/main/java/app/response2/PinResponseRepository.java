@@ -2,7 +2,7 @@ package app.response2;
 
 import mobile.banking.util.AppUtils2;
 
-import dispatch.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
 import responsemapping.ResponseMapper;
 

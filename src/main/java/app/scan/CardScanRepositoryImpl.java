@@ -4,7 +4,7 @@ import concurrency.TaskDispatcher;
 
 import dispatch.CoroutineDispatchers;
 
-import mapper.CardScanResponseMapper;
+import mobile.banking.data.card.scan.api.mapper.CardScanResponseMapper;
 
 import datasource.CardScanDataSource;
 

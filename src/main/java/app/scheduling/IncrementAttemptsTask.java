@@ -1,7 +1,7 @@
 package app.scheduling;
 
-import app.storage.AppComponent;
-import app.storage.ReminderCallback;
+import app.di.AppComponent;
+import app.compose.ui.ReminderCallback;
 import task.Task;
 import app.tasks.TransportContext;
 import app.transition.UptimeClock;

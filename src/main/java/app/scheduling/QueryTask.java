@@ -1,7 +1,7 @@
 package app.scheduling;
 
 import app.storage.DelayedRunnable;
-import app.storage.ReminderCallback;
+import app.compose.ui.ReminderCallback;
 import task.Task;
 import app.tasks.TransportContext;
 

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import app.storage.ComposableCache;
-import app.storage.ReminderCallback;
+import app.compose.ui.ReminderCallback;
 import app.sync.GuardException;
 import app.sync.TransactionGuard;
 import app.tasks.DefaultTransportContext;

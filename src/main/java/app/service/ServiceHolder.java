@@ -1,6 +1,6 @@
 package app.service;
 
-import api.ApiHolder;
+import app.di2.ApiHolder;
 import apibase.BaseApiService;
 import session.SessionService;
 

@@ -3,7 +3,7 @@ package app.sourcecard
 import app.card.events.DeleteSourceCardError
 import app.card.events.DeleteSourceCardSuccess
 import app.cardfilter.CardFilterEvent
-import client.CardDetailsClient
+import app.security.CardDetailsClient
 import app.event.ApiResult
 import mobile.core.model.card.common.DeleteSourceCardResponseDomainEntity
 import mobile.core.model.card.common.SourceCardResponseDomainModel

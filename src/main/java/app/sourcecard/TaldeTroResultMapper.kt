@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.text.TextUtils
 import app.card.events.DeleteSourceCardSuccess
 import app.cardfilter.CardFilterEvent
-import client.CardDetailsClient
+import app.security.CardDetailsClient
 import app.common.result.CardSaveResult
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
 import mobile.core.model.card.common.SourceCardResponseDomainModel

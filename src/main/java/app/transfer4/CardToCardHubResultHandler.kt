@@ -1,7 +1,7 @@
 package app.transfer4
 
 import app.card3.CardRepository
-import app.card.client.CardDetailsClient
+import app.security.CardDetailsClient
 import app.event.ApiState
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DataState

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import events.UiEvent;
+import app.events.UiEvent;
 
 import app.register.navigation.ErrorType;
 import app.register.navigation.Response;

@@ -5,7 +5,7 @@ import mobile.banking.util.BankingHelper;
 import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
-import app.text.RegexMatcher;
+import regex.RegexMatcher;
 import card.validation.api.ExpireDateValidation;
 
 public final class ExpiryDateValidatorImpl implements ExpireDateValidation {

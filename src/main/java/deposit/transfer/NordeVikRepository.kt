@@ -2,12 +2,12 @@ package deposit.transfer
 
 import a6.h
 import a6.l
-import base.BaseSafeEnvironmentActivity
+import mobile.banking.activity.BaseSafeEnvironmentActivity
 import cache.CacheDataSource
 import common.asText
 import datasource.DepositApiDataSource
 import depositzone.DepositZoneDataSource
-import events.DepositStateEvent
+import deposit3.DepositStateEvent
 import kotlinx.coroutines.Dispatchers
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
 import mobile.banking.rest.RestServiceType

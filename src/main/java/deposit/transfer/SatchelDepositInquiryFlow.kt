@@ -1,6 +1,6 @@
 package deposit.transfer
 
-import app.register.navigation.CardDetailsClient
+import app.security.CardDetailsClient
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DataState
 import app.register.navigation.NoneUiType

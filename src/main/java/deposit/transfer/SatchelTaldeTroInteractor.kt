@@ -2,7 +2,7 @@ package deposit.transfer
 
 import app.banking.shared.ZoneDataSource
 import app.common.result.CardSaveResult
-import app.register.navigation.CardDetailsClient
+import app.security.CardDetailsClient
 import app.register.navigation.DataState
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType

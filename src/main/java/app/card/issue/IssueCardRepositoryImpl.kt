@@ -15,7 +15,7 @@ import common.data
 import common.isSuccess
 import common.safeApiCall
 import config.AppConstants
-import datasource.IssueCardApiDataSource
+import mobile.banking.domain.card.issue.api.abstraction.IssueCardApiDataSource
 import issuecard.IssueCardRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import app.ui.datepicker.ImagePickerComponent
 import app.compose.lambda.SwitchLambda
-import app.cheque.ChequeBookActionLambda
+import app.graphics.ChequeBookActionLambda
 import address.ui.DepositActionFunction
 import compose.widgets.TitleText
 import mob.banking.android.R

@@ -2,7 +2,7 @@ package app.cardtransfer.actions
 
 import androidx.lifecycle.viewModelScope
 import app.card.util.CardUtils
-import app.cardtransfer.TransferTarget
+import app.transaction2.TransferTarget
 import app.chart.model.CardTransactionModel
 import kotlinx.coroutines.launch
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState

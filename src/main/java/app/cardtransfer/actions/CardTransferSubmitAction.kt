@@ -7,7 +7,7 @@ import cardtransfer.state.CardToCardInquiryStateEvent
 import cardtransfer.state.CardToDepositInquiryStateEvent
 import cardtransfer.state.CardMelvoNoInquiryStateEvent
 import app.cardtransfer.CardTransferStatus
-import app.cardtransfer.TransferTarget
+import app.transaction2.TransferTarget
 import app.cardtransfer.util.cydeRexNumber
 import app.register.navigation.SuccessType
 import app.transfer.mellarel.CardToCardRequestFlow

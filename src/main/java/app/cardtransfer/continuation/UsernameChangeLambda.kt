@@ -5,7 +5,7 @@ import app.card.flow.DelegateHolder
 import app.fetch.FetchWithRetryCollector
 import app.fetch.LoginEncryptionRepository
 import app.register.navigation.DataState
-import app.customer.ColdFlow
+import app.compose.ui.ColdFlow
 import app.customer.RetryingFlow
 import kotlinx.coroutines.flow.FlowCollector
 

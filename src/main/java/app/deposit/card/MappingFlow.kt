@@ -8,7 +8,7 @@ import app.register.navigation.DataState
 import app.register.navigation.NoneType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
-import client.CardDetailsClient
+import app.security.CardDetailsClient
 import app.carddeposit.presentation.GetConfigEvent
 import app.carddeposit.presentation.GetConfigSuccess
 

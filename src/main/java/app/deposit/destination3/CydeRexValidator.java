@@ -2,7 +2,7 @@ package app.deposit.destination3;
 
 import appstate.AppConstants;
 
-import depositvalidation.CydeRexUpsertValidation;
+import mobile.banking.domain.notebook.cyderex.zone.abstraction.CydeRexUpsertValidation;
 
 import deposit.type.DepositType;
 

@@ -1,9 +1,9 @@
 package app.deposit.validation
 
-import app.card.convert.AccountItem
-import app.card.convert.ConvertItemTitleError
-import app.card.convert.ConvertItemTitleSuccess
-import app.card.convert.ConvertItemType
+import convert.state.AccountItem
+import convert.state.ConvertItemTitleError
+import convert.state.ConvertItemTitleSuccess
+import convert.state.ConvertItemType
 import app.event.ApiState
 import app.event.ApiSuccessState
 import app.util.CoroutineUtils

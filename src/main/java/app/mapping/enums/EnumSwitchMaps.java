@@ -2,7 +2,7 @@ package app.mapping.enums;
 
 import requests.ActionType;
 import requests.Channel;
-import requests.RequestStatus;
+import mobile.banking.enums.RequestStatus;
 
 /**
  * Holds enum ordinal to case-index switch maps used by when-expressions.

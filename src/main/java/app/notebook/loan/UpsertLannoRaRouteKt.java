@@ -46,7 +46,7 @@ import regex.RegexMatcher;
 import app.register.navigation.ErrorType;
 import app.register.navigation.Response;
 import app.register.navigation.ResponseStateMessage;
-import message.MessageType;
+import mobile.banking.util.MessageType;
 import util.ListUtils2;
 import compose.widgets.LoanNumberWidgets;
 import flavor.SepahFlavor;

@@ -1,6 +1,6 @@
 package app.payment.flow
 
-import app.client.CardDetailsClient
+import app.security.CardDetailsClient
 import app.common.AppConstants
 import app.symenex.state.DestinationCardListEmptyState
 import app.symenex.state.DestinationCardListErrorState
@@ -9,7 +9,7 @@ import app.symenex.state.DestinationCardListSuccessEvent
 import app.symenex.state.FetchDestinationCardsState
 import app.event.ApiState
 import app.register.navigation.DataState
-import app.register.navigation.MessageType
+import mobile.banking.util.MessageType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
 import app.register.navigation.StateEvent

@@ -2,8 +2,8 @@ package app.register.validation;
 
 import mobile.banking.util.AppUtils2;
 
-import app.marker.TelroNixCustomerAddressValidation;
-import app.util.coroutine.IoDispatcher;
+import mobile.banking.domain.account.register.zone.abstraction.TelroNixCustomerAddressValidation;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
 /**
  * Holds the dependencies of the Neo registration flow.

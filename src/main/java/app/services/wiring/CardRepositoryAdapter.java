@@ -1,6 +1,6 @@
 package app.services.wiring;
 
-import datasource.PolTransferApiDataSource;
+import mobile.banking.domain.transfer.deposit.api.abstraction.melvono.PolTransferApiDataSource;
 import gateway.PolTransferGateway;
 import app.melvono.transfer.PolTransferRepository;
 

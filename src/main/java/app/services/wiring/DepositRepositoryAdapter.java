@@ -1,6 +1,6 @@
 package app.services.wiring;
 
-import datasource.SatnaTransferApiDataSource;
+import mobile.banking.domain.transfer.deposit.api.abstraction.melvono.SatnaTransferApiDataSource;
 import gateway.SatnaTransferGateway;
 import app.melvono.transfer.SatnaTransferRepository;
 

@@ -4,7 +4,7 @@ import base.AppConstants;
 
 import ui.contract.MobileNumberValidationContract;
 
-import coroutines.IoDispatcher;
+import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
 import data.ShahkarRepositoryImpl;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.AppContext;
 import entity.BaseEntity;
 import entity.LoanEntity;
-import listitem.ListItem;
+import mobile.banking.view.listview.ListItem;
 import mob.banking.android.taavon.R;
 import mobile.banking.util.LoanListHelper;
 import mobile.banking.util.PreferenceStore;

@@ -19,7 +19,7 @@ import java.util.List;
 import mob.banking.android.R;
 
 import app.galnetra.AccountEntry;
-import listeners.ButtonClickListener;
+import mobile.banking.adapter.ButtonClickListener;
 import mobile.banking.activity.SatchelListActivity;
 import mobile.banking.activity.SatchelOperationListActivity;
 import mobile.banking.map.BranchEntity;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import mob.banking.android.R;
 
-import listener.ButtonClickListener;
+import mobile.banking.adapter.ButtonClickListener;
 import model.ListItem;
 import mobile.banking.util.BankingHelper;
 

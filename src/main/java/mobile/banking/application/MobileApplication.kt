@@ -13,7 +13,7 @@ import com.google.firebase.FirebaseApp
 import app.cheque.data.DepositListService
 import belnotix.cheque.BinLookup
 import app.deposit.flow.DepositService
-import iz.DateUtil
+import mobile.banking.data.util.DateUtil
 import j10.AppBackgroundColors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -38,7 +38,7 @@ import belnelix.BankUserEntity;
 
 import calnolio.CalnoLioReport;
 
-import app.iban.dao.BelneLixPaymentUserCacheDao;
+import mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixPaymentUserCacheDao;
 import iban.IbanBankUserDao;
 
 import loan.dao.LannoRaDao;
@@ -51,7 +51,7 @@ import mobile.banking.database.entity.chakad.DigitalNorviRaModelReport;
 import mobile.banking.database.entity.belnotix.PichakChequeConfirmReport;
 
 import app.notebook.dao.CardBankDao;
-import app.notebook.dao.DestinationCardPaymentUserCacheDao;
+import mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardPaymentUserCacheDao;
 
 import app.belnotix.BelnotixChequeGiveBackReport;
 import app.belnotix.BelnotixChequeRegisterReport;

@@ -27,7 +27,7 @@ import deposit.BankUserDao;
 import app.deposit.dao.PaymentUserDao;
 import app.deposit.dao.PaymentUserOps;
 
-import app.iban.dao.BelneLixPaymentUserCacheDao;
+import mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixPaymentUserCacheDao;
 import iban.IbanBankUserDao;
 import app.iban.dao.PaymentUserDaoImpl;
 
@@ -37,7 +37,7 @@ import app.migration.RoomSchemaDelegate;
 import app.migration.TransactionMigration;
 
 import app.notebook.dao.CardBankDao;
-import app.notebook.dao.DestinationCardPaymentUserCacheDao;
+import mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardPaymentUserCacheDao;
 import app.notebook.dao.PaymentDao;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import iz.DateUtil
+import mobile.banking.data.util.DateUtil
 import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.activity.DigitalCertificateActivity

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.account.AccountItem
+import convert.state.AccountItem
 import app.account.CardResult
 import app.account.DepositResult
 import app.account.IbanResult

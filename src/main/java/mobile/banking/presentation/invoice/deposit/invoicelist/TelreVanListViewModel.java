@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
 
-import currency.Currency;
+import mobile.banking.rest.entity.sayyad.Currency;
 
 import app.cheque.data.TelreVanServiceProvider;
 

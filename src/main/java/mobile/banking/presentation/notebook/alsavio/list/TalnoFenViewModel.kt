@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.core.model.notebook.CydeRexDomainEntity
-import textutil.TextUtil
+import mobile.banking.util.TextUtil
 import app.register.navigation.ViewState
 
 /**

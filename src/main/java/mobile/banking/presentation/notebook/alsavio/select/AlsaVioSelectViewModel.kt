@@ -51,7 +51,7 @@ import othersdata.OthersRepository
 
 import shareddata.SharedRepository
 
-import textutil.TextUtil
+import mobile.banking.util.TextUtil
 
 import app.transfer3.TransferType
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import transfer.TransferUserRepositories
 import userbank.UserRepositories
-import util.Util
+import mobile.banking.util.Util
 import app.register.navigation.ViewState
 
 class SymeNexListViewModel(

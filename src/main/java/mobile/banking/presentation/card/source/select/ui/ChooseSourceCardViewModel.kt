@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
-import carddetails.CardDetailsClient
+import app.security.CardDetailsClient
 import app.card.events.CardOperationState
 import app.card.events.CardReactivationEnrollmentErrorWithNumber
 import app.card.events.CardReactivationEnrollmentStateEvent

@@ -13,7 +13,7 @@ import mobile.banking.domain.invoice.deposit.interactors.state.TelreVanBasicInfo
 import mobile.banking.entity.Deposit
 import miriza.MiriZa
 import miriza.TimePickerContent
-import util.Util
+import mobile.banking.util.Util
 import app.register.navigation.ViewState
 
 class TelreVanInputFormViewModel(

@@ -47,7 +47,7 @@ import transfer.events.ToDepositScheduleOTPRequestEvent;
 import transfer.events.TransferConfirmEvent;
 import transfer.events.TransferOTPRequestEvent;
 
-import transaction.TrxType;
+import app.transfer5.TrxType;
 
 import deposit.transfer.ScheduledOtpDepositFlow;
 import deposit.transfer.ScheduledOtpDepositRepository;

@@ -1,6 +1,6 @@
 package mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add;
 
-import client.CardDetailsClient;
+import app.security.CardDetailsClient;
 
 import app.card.deposit2.CardDepositInteractor;
 import app.card.deposit2.DepositFetchAndEmitLambda;
