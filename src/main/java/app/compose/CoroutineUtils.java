@@ -2,6 +2,9 @@ package app.compose;
 
 import android.text.TextUtils;
 
+import app.event.ApiState;
+import app.event.ApiSuccessState;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -67,5 +70,19 @@ public final class CoroutineUtils {
      */
     public static void handleCoroutineException(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    /**
+     * True for a success state.
+     */
+    public static boolean isSuccessState(ApiState state) {
+        return state instanceof ApiSuccessState;
+    }
+
+    /**
+     * The value of a success state; null for any other state.
+     */
+    public static <T> T getValueOrNull(ApiState<T> state) {
+        return state instanceof ApiSuccessState ? (T) ((ApiSuccessState) state).value : null;
     }
 }
