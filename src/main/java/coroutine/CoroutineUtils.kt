@@ -52,15 +52,15 @@ object CoroutineUtils {
      * Runs a remote call on the dispatcher; see app.event.safeApiCall.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun <T> safeApiCall(dispatcher: CoroutineDispatcher, call: suspend () -> T): ApiState<T> =
-        app.event.safeApiCall(dispatcher, apiCall = call) as ApiState<T>
+    suspend fun <T> safeApiCall(dispatcher: CoroutineDispatcher, call: suspend () -> T): ApiState =
+        app.event.safeApiCall(dispatcher, apiCall = call) as ApiState
 
     /** Runs a remote call on the dispatcher; see [safeApiCall]. */
-    suspend fun <T> runRemoteSafely(dispatcher: CoroutineDispatcher, call: suspend () -> T): ApiState<T> =
+    suspend fun <T> runRemoteSafely(dispatcher: CoroutineDispatcher, call: suspend () -> T): ApiState =
         safeApiCall(dispatcher, call)
 
     /** Runs a remote call on the dispatcher; see [safeApiCall]. */
-    suspend fun <T> withDispatcher(dispatcher: CoroutineDispatcher, call: suspend () -> T): ApiState<T> =
+    suspend fun <T> withDispatcher(dispatcher: CoroutineDispatcher, call: suspend () -> T): ApiState =
         safeApiCall(dispatcher, call)
 
     /**
@@ -68,11 +68,11 @@ object CoroutineUtils {
      * ApiSuccessState with its value, or ApiGenericErrorState; no exception escapes.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun <T> runSafely(dispatcher: CoroutineDispatcher, call: suspend () -> T): ApiState<T> =
+    suspend fun <T> runSafely(dispatcher: CoroutineDispatcher, call: suspend () -> T): ApiState =
         withContext(dispatcher) {
             try {
                 withTimeout(10_000L) {
-                    ApiSuccessState(call.invoke()) as ApiState<T>
+                    ApiSuccessState(call.invoke()) as ApiState
                 }
             } catch (throwable: Throwable) {
                 Log.e("runSafely", throwable.message)
@@ -81,12 +81,12 @@ object CoroutineUtils {
                 } else {
                     "خطای ناشناخته"
                 }
-                ApiGenericErrorState(ErrorResponseDomainEntity(errorMessage = message)) as ApiState<T>
+                ApiGenericErrorState(ErrorResponseDomainEntity(errorMessage = message)) as ApiState
             }
         }
 
     /** Runs a local (database) call on the dispatcher; see [runSafely]. */
-    suspend fun <T> withIo(dispatcher: CoroutineDispatcher, call: suspend () -> T): ApiState<T> =
+    suspend fun <T> withIo(dispatcher: CoroutineDispatcher, call: suspend () -> T): ApiState =
         runSafely(dispatcher, call)
 
     // endregion
@@ -94,20 +94,20 @@ object CoroutineUtils {
     // region ApiState
 
     @JvmStatic
-    fun isSuccess(state: ApiState<*>?): Boolean = state is ApiSuccessState
+    fun isSuccess(state: ApiState?): Boolean = state is ApiSuccessState
 
     /** The value of a success state, or null. */
     @JvmStatic
-    fun dataOf(state: ApiState<*>?): Any? = (state as? ApiSuccessState)?.value
+    fun dataOf(state: ApiState?): Any? = (state as? ApiSuccessState)?.value
 
     /** The value of a success state, or null. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> dataOrNull(state: ApiState<T>?): T? = (state as? ApiSuccessState)?.value as T?
+    fun <T> dataOrNull(state: ApiState?): T? = (state as? ApiSuccessState)?.value as T?
 
     /** The value of a success state, or null. */
     @JvmStatic
-    fun <T> getData(state: ApiState<T>?): T? = dataOrNull(state)
+    fun <T> getData(state: ApiState?): T? = dataOrNull(state)
 
     // endregion
 

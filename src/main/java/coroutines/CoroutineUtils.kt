@@ -17,26 +17,26 @@ object CoroutineUtils {
      * Runs the call on the dispatcher; the outcome is ApiSuccessState with its value or an error
      * state, and no exception escapes.
      */
-    suspend fun <T> withIoResult(dispatcher: CoroutineDispatcher, call: suspend () -> T): ApiState<*> =
+    suspend fun <T> withIoResult(dispatcher: CoroutineDispatcher, call: suspend () -> T): ApiState =
         safeApiCall(dispatcher) { call() }
 
-    suspend fun <T> callWithIoResult(dispatcher: CoroutineDispatcher, call: suspend () -> T): ApiState<*> =
+    suspend fun <T> callWithIoResult(dispatcher: CoroutineDispatcher, call: suspend () -> T): ApiState =
         safeApiCall(dispatcher) { call() }
 
     @JvmStatic
-    fun isSuccess(state: ApiState<*>?): Boolean = state is ApiSuccessState
+    fun isSuccess(state: ApiState?): Boolean = state is ApiSuccessState
 
     @JvmStatic
-    fun isSuccessful(state: ApiState<*>?): Boolean = state is ApiSuccessState
+    fun isSuccessful(state: ApiState?): Boolean = state is ApiSuccessState
 
     /**
      * The value of a success state; null for any other state.
      */
     @JvmStatic
-    fun getData(state: ApiState<*>?): Any? = (state as? ApiSuccessState)?.value
+    fun getData(state: ApiState?): Any? = (state as? ApiSuccessState)?.value
 
     @JvmStatic
-    fun unwrapValue(state: ApiState<*>?): Any? = (state as? ApiSuccessState)?.value
+    fun unwrapValue(state: ApiState?): Any? = (state as? ApiSuccessState)?.value
 
     /**
      * True when the policy check ended in an error.

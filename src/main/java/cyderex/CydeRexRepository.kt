@@ -22,13 +22,13 @@ class CydeRexRepository(
     val dispatcher = dispatcher
     val cacheMapper = cydeRexPaymentUserCacheMapper
 
-    override suspend fun fetchAll(): ApiState<*> {
+    override suspend fun fetchAll(): ApiState {
         return CoroutineUtils.runSafely(dispatcher) {
             ClearAllDepositsContinuation(this).invoke()
         }
     }
 
-    override fun observeDeposit(entity: CydeRexDomainEntity): Flow<ApiState<*>> {
+    override fun observeDeposit(entity: CydeRexDomainEntity): Flow<ApiState> {
         return flow { DepositFlowCollector(this@CydeRexRepository, entity).collect(this) }
     }
 
@@ -39,14 +39,14 @@ class CydeRexRepository(
         return ApiSuccessState(Unit)
     }
 
-    override fun observeDestination(deposit: CydeRexDomainEntity): Flow<ApiState<*>> {
+    override fun observeDestination(deposit: CydeRexDomainEntity): Flow<ApiState> {
         return flow { DestinationObserveFlow(this@CydeRexRepository, deposit).collect(this) }
     }
 
     /**
      * Saves the list, then merges the returned entities into the shared destinations cache.
      */
-    override suspend fun saveDestinations(destinations: List<CydeRexDomainEntity>): ApiState<*> {
+    override suspend fun saveDestinations(destinations: List<CydeRexDomainEntity>): ApiState {
         val fetchedRate = fetchRate()
 
         // Starts the numbering counter at the fetched rate, or 0 when it could not be read;
@@ -84,15 +84,15 @@ class CydeRexRepository(
         return result
     }
 
-    override fun observeDestinations(deposits: List<CydeRexDomainEntity>): Flow<ApiState<*>> {
+    override fun observeDestinations(deposits: List<CydeRexDomainEntity>): Flow<ApiState> {
         return flow { DestinationListFlow(this@CydeRexRepository, deposits).collect(this) }
     }
 
-    override fun updateAmount(deposit: CydeRexDomainEntity, amount: Float): Flow<ApiState<*>> {
+    override fun updateAmount(deposit: CydeRexDomainEntity, amount: Float): Flow<ApiState> {
         return flow { DepositAmountUpdateFlow(this@CydeRexRepository, deposit, amount).collect(this) }
     }
 
-    override fun removeDeposit(deposit: CydeRexDomainEntity): Flow<ApiState<*>> {
+    override fun removeDeposit(deposit: CydeRexDomainEntity): Flow<ApiState> {
         return flow { DeleteDepositsCollector(this@CydeRexRepository, deposit).collect(this) }
     }
 
@@ -111,7 +111,7 @@ class CydeRexRepository(
         return CoroutineUtils.dataOrNull(outcome)
     }
 
-    override fun observeAllDeposits(): Flow<ApiState<*>> {
+    override fun observeAllDeposits(): Flow<ApiState> {
         return flow { AllDepositsFlow(this@CydeRexRepository).collect(this) }
     }
 }

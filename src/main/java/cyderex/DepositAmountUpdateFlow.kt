@@ -17,7 +17,7 @@ internal class DepositAmountUpdateFlow(
      * Emits loading first, then exactly one result state; the shared destinations list is only
      * touched when the update succeeded.
      */
-    suspend fun collect(collector: FlowCollector<ApiState<*>>) {
+    suspend fun collect(collector: FlowCollector<ApiState>) {
         collector.emit(ApiLoadingState.instance)
 
         val result = CoroutineUtils.runSafely(repository.dispatcher) {

@@ -13,7 +13,7 @@ class DepositListFlow(
 ) {
 
     suspend operator fun invoke(
-        collector: FlowCollector<ApiState<List<CydeRexDomainEntity>>>
+        collector: FlowCollector<ApiState>
     ) {
         // A cached list is emitted as-is, with no loading state and no repository call. Only when
         // nothing is cached does this emit loading and query the store.

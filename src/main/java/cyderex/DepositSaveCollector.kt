@@ -14,7 +14,7 @@ class DepositSaveCollector(
 ) {
 
     suspend operator fun invoke(
-        collector: FlowCollector<ApiState<CydeRexDomainEntity>>
+        collector: FlowCollector<ApiState>
     ) {
         collector.emit(ApiLoadingState)
 

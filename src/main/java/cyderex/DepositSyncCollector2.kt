@@ -13,7 +13,7 @@ class DepositSyncCollector2(
 
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<ApiState<List<CydeRexDomainEntity>>>) {
+    suspend operator fun invoke(collector: FlowCollector<ApiState>) {
         collector.emit(ApiLoadingState)
 
         val result = CoroutineUtils.fetchWithTimeout(

@@ -15,7 +15,7 @@ class DepositSyncFlow(
     private val repository: CydeRexRepository2
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<ApiState<List<CydeRexDomainEntity>>>) {
+    suspend operator fun invoke(collector: FlowCollector<ApiState>) {
         // A cached list short-circuits the whole sync. The cache is only set after a full success,
         // so a failed run retries next time.
         val cachedList = AppConstants.queuedList

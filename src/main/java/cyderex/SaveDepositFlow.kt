@@ -16,7 +16,7 @@ internal class SaveDepositFlow(
      * Emits loading, then the remote result; the cache is updated only after the server accepted
      * the change.
      */
-    suspend fun collect(collector: FlowCollector<ApiState<*>>) {
+    suspend fun collect(collector: FlowCollector<ApiState>) {
         collector.emit(ApiLoadingState.instance)
 
         val result = CoroutineUtils.runRemoteSafely(repository.dispatcher) {

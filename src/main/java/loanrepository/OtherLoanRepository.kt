@@ -13,5 +13,5 @@ interface OtherLoanRepository {
      * Saves the loans to the cache and merges their ids and orders into the shared list; null or
      * a non-success state when saving fails.
      */
-    suspend fun mergeLoanEntities(list: ArrayList<LannoRaDomainEntity>): ApiState<*>?
+    suspend fun mergeLoanEntities(list: ArrayList<LannoRaDomainEntity>): ApiState?
 }

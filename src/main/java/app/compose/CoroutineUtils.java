@@ -82,7 +82,7 @@ public final class CoroutineUtils {
     /**
      * The value of a success state; null for any other state.
      */
-    public static <T> T getValueOrNull(ApiState<T> state) {
+    public static <T> T getValueOrNull(ApiState state) {
         return state instanceof ApiSuccessState ? (T) ((ApiSuccessState) state).value : null;
     }
 }

@@ -12,13 +12,13 @@ class OtpFlowCollector(
     private val sources: UserRepositories,
     private val params: BelneLixMultipleDelete,
     private val mode: Int,
-) : FlowCollector<ApiState<*>> {
+) : FlowCollector<ApiState> {
 
     /**
      * Each state is mapped and forwarded in arrival order; the collector does no filtering, so
      * every upstream state produces exactly one downstream emission.
      */
-    override suspend fun emit(value: ApiState<*>) {
+    override suspend fun emit(value: ApiState) {
         val result = sources.handleResult(value, params)
         downstream.emit(result)
     }

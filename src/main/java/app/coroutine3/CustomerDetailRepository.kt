@@ -20,7 +20,7 @@ class CustomerDetailRepository(
     private val customerDetailMapper: CustomerDetailMapper
 ) : CustomerDetailDataSource {
 
-    override suspend fun fetchCustomerDetail(): ApiState<CustomerDetailEntity> {
+    override suspend fun fetchCustomerDetail(): ApiState {
         return CoroutineUtils.safeApiCall(dispatcher) {
             // Both casts assume concrete types behind the interfaces; any other implementation
             // throws ClassCastException inside safeApiCall.

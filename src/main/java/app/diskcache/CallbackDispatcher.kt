@@ -200,15 +200,15 @@ public class CallbackDispatcher(
             12 -> {
                 val scanError = target as CardScanError
                 // Kinds 12 to 14 return a new handler for the state rather than Unit.
-                return CardScanProcessor(p1 as ApiState<*>, scanError)
+                return CardScanProcessor(p1 as ApiState, scanError)
             }
             13 -> {
                 val function = target as InquiryCardNameStateEvent
-                return InquiryCardOwnerNameRepository(p1 as ApiState<*>, function)
+                return InquiryCardOwnerNameRepository(p1 as ApiState, function)
             }
             14 -> {
                 val function = target as OpenDepositEvent
-                return ResultMapper(p1 as ApiState<*>, function)
+                return ResultMapper(p1 as ApiState, function)
             }
             // Kinds 15 onward forward the fragment and resource to that fragment's static state
             // handler and return its result.

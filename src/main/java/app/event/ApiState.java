@@ -5,5 +5,5 @@ package app.event;
  * in this package (ApiSuccessState, ApiLoadingState, ApiGenericErrorState, ApiNetworkErrorState,
  * ApiNoInternetErrorState, ApiAuthenticationError).
  */
-public abstract class ApiState<T> {
+public abstract class ApiState {
 }

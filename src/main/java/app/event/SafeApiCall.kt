@@ -23,7 +23,7 @@ suspend fun <T> safeApiCall(
     timeOut: Long = MobileApplication.currentBank.clientTimeOut,
     errorClass: Class<*> = ErrorResponseDomainEntity::class.java,
     apiCall: suspend () -> T
-): ApiState<*> {
+): ApiState {
     return withContext(dispatcher) {
         try {
             withTimeout(timeOut) {

@@ -13,7 +13,7 @@ class NotebookEmptyFlow(
      * Emits the loading state for the request.
      */
     suspend fun collect(
-        collector: FlowCollector<ApiState<*>>
+        collector: FlowCollector<ApiState>
     ) {
         // Emit loading state
         collector.emit(source.collect(request, ApiLoadingState))

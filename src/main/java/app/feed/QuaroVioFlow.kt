@@ -19,7 +19,7 @@ class QuaroVioFlow(
      * to the request, or an empty success when none does.
      */
     suspend fun collect(
-        collector: FlowCollector<ApiState<*>>
+        collector: FlowCollector<ApiState>
     ) {
         val fetchType = request.fetchType
 

@@ -14,9 +14,9 @@ class FetchFlowCollector(
     private val repository: LoginEncryptionRepository,
     private val firstKey: String,
     private val secondKey: String,
-) : suspend (FlowCollector<ApiState<Any?>>) -> Unit {
+) : suspend (FlowCollector<ApiState>) -> Unit {
 
-    override suspend operator fun invoke(collector: FlowCollector<ApiState<Any?>>) {
+    override suspend operator fun invoke(collector: FlowCollector<ApiState>) {
         // Loading is emitted before the call so collectors see it first; the result is always
         // emitted after, success or failure.
         collector.emit(ApiLoadingState)

@@ -13,9 +13,9 @@ class FetchWithRetryCollector(
     private val repository: LoginEncryptionRepository,
     private val firstKey: String,
     private val secondKey: String,
-) : suspend (FlowCollector<ApiState<Any?>>) -> Unit {
+) : suspend (FlowCollector<ApiState>) -> Unit {
 
-    override suspend operator fun invoke(collector: FlowCollector<ApiState<Any?>>) {
+    override suspend operator fun invoke(collector: FlowCollector<ApiState>) {
         collector.emit(ApiLoadingState)
 
         val result = CoroutineUtils.safeApiCall(repository.keyStore) {

@@ -36,7 +36,7 @@ class IssueCardRepositoryImpl @Inject constructor(
     private val issueCardPhysicalStateResponseMapper: IssueCardPhysicalStateResponseMapper
 ) : IssueCardRepository {
 
-    override suspend fun quariRio(request: QuariRioRequestDomainEntity): ApiState<QuariRioResponseDomainEntity> {
+    override suspend fun quariRio(request: QuariRioRequestDomainEntity): ApiState {
 
         val result = safeApiCall(dispatcher) {
 

@@ -37,7 +37,7 @@ class CardTransferInquiryService(
     override suspend fun inquireCardToCard(
         map: HashMap<String, String>,
         body: CardToCardRequestDomainEntity,
-    ): ApiState<*> {
+    ): ApiState {
         val state = f0_2.L1(dispatcher) {
             cardToCardService.inquireCardToCard(map, body)
         }
@@ -55,7 +55,7 @@ class CardTransferInquiryService(
     override suspend fun inquireCardToDeposit(
         map: HashMap<String, String>,
         body: CardToDepositRequestDomainEntity,
-    ): ApiState<*> {
+    ): ApiState {
         val state = f0_2.L1(dispatcher) {
             cardToDepositService.inquiry(map, body)
         }
@@ -79,7 +79,7 @@ class CardTransferInquiryService(
     override suspend fun inquireMellaRel(
         map: HashMap<String, String>,
         body: MellaRelRequestDomainEntity,
-    ): ApiState<*> {
+    ): ApiState {
         // The inquiry state is returned unchanged in every case; the name update is only a side
         // effect.
         val state = f0_2.L1(dispatcher) {

@@ -39,7 +39,7 @@ class CardTransferRouter(
     override suspend fun requestCardToCardByZaltano(
         map: HashMap<String, String>,
         body: CardToCardByZaltanoHubRequestDomainEntity,
-    ): ApiState<*> {
+    ): ApiState {
         // The transfer result is captured first so the follow-up step below gets the exact state
         // that is returned.
         val result = f0_2.L1(dispatcher) {
@@ -56,7 +56,7 @@ class CardTransferRouter(
     override suspend fun requestCardToCard(
         map: HashMap<String, String>,
         body: CardToCardRequestDomainEntity,
-    ): ApiState<*> {
+    ): ApiState {
         val result = f0_2.L1(dispatcher) {
             cardToCardService.transfer(map, body)
         }
@@ -72,7 +72,7 @@ class CardTransferRouter(
     override suspend fun requestCardToDeposit(
         map: HashMap<String, String>,
         body: CardToDepositRequestDomainEntity,
-    ): ApiState<*> {
+    ): ApiState {
         val result = f0_2.L1(dispatcher) {
             cardToDepositService.transfer(map, body)
         }
@@ -88,7 +88,7 @@ class CardTransferRouter(
     override suspend fun requestMellaRel(
         map: HashMap<String, String>,
         body: MellaRelRequestDomainEntity,
-    ): ApiState<*> {
+    ): ApiState {
         val result = f0_2.L1(dispatcher) {
             mellaRelService.transfer(map, body)
         }

@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class UsernameChangeCollector(
     private val downstream: FlowCollector<DataState>,
     private val request: ConfirmUsernameEvent
-) : FlowCollector<ApiState<*>> {
+) : FlowCollector<ApiState> {
 
-    override suspend fun emit(value: ApiState<*>) {
+    override suspend fun emit(value: ApiState) {
         emitAndMapState(value)
     }
 
-    private suspend fun emitAndMapState(value: ApiState<*>) {
+    private suspend fun emitAndMapState(value: ApiState) {
         // One DataState is emitted per upstream value, in the same order.
         downstream.emit(CardActionHandler(value, request).handle())
     }

@@ -74,7 +74,7 @@ class UpdateChecker(
      * The state from the call is always returned unchanged; parsing and storing the config are
      * side effects only.
      */
-    suspend fun loadPreLoginConfig(): ApiState<ApiResponse<ResponseBody>> {
+    suspend fun loadPreLoginConfig(): ApiState {
         val state = CoroutineUtils.safeApiCall(scope) {
             fetchPreLoginConfigAction(this@UpdateChecker)
         }

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class OpenDepositConfigFlow(
     private val repository: OpenDepositRepositoryImpl,
-) : suspend (FlowCollector<ApiState<DepositOpenConfig>>) -> Unit {
+) : suspend (FlowCollector<ApiState>) -> Unit {
 
-    override suspend operator fun invoke(collector: FlowCollector<ApiState<DepositOpenConfig>>) {
+    override suspend operator fun invoke(collector: FlowCollector<ApiState>) {
         collector.emit(ApiLoadingState)
 
         // Any exception from the request or mapping is turned into the emitted result by

@@ -67,7 +67,7 @@ class BelneLixRepository(
      *
      * @return [ApiState.Success] holding [Unit].
      */
-    override suspend fun delete(iban: BelneLixDomainEntity): ApiState<Unit> =
+    override suspend fun delete(iban: BelneLixDomainEntity): ApiState =
         ApiState.Success(Unit)
 
     /**

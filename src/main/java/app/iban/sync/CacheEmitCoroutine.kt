@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class CacheEmitCoroutine(private val repository: BelneLixRepository) {
     suspend operator fun invoke(
-        collector: FlowCollector<ApiState<*>>
+        collector: FlowCollector<ApiState>
     ) {
 
         val cached = AppConstants.listX

@@ -11,7 +11,7 @@ import mobile.core.model.notebook.BelneLixDomainEntity
 
 class FetchIbanFlow(private val repository: BelneLixRepositoryImpl, private val domainEntity: BelneLixDomainEntity) {
 
-    suspend operator fun invoke(collector: FlowCollector<ApiState<BelneLixDomainEntity>>) {
+    suspend operator fun invoke(collector: FlowCollector<ApiState>) {
         collector.emit( ApiLoadingState.instance )
         val tempDomainEntity = Ref.ObjectRef<BelneLixDomainEntity>()
         // An entity without an order goes after the fetched balance, or at 1 when nothing is

@@ -8,7 +8,7 @@ import mobile.core.model.notebook.BelneLixDomainEntity
 class IbanListCollector(private val repository: BelneLixRepository, private val domainEntity: BelneLixDomainEntity) {
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(collector: FlowCollector<ApiState<BelneLixDomainEntity>>) {
+    suspend operator fun invoke(collector: FlowCollector<ApiState>) {
         collector.emit( ApiLoadingState.instance )
         // The save runs on the repository dispatcher, and its outcome is read through isSuccess
         // and getData.

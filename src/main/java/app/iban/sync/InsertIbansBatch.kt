@@ -18,7 +18,7 @@ internal class InsertIbansBatch(
 
 
     suspend operator fun invoke(
-        collector: FlowCollector<ApiState<*>>
+        collector: FlowCollector<ApiState>
     ) {
 
         collector.emit(

@@ -18,7 +18,7 @@ import mobile.core.model.notebook.BelneLixDomainEntity
 class ObserveIbansFlow constructor(private val repository: BelneLixRepositoryImpl) {
 
     suspend operator fun invoke(
-        collector: FlowCollector<ApiState<*>>
+        collector: FlowCollector<ApiState>
     ) {
 
         val cachedList = AppConstants.listX

@@ -14,7 +14,7 @@ internal class RefreshCacheCoroutine(
 
 
     suspend operator fun invoke(
-        collector: FlowCollector<ApiState<*>>
+        collector: FlowCollector<ApiState>
     ) {
 
         collector.emit(

@@ -8,7 +8,7 @@ internal suspend fun promissoryLoad(viewModel: PromissoryViewModel) {
     viewModel.clearEvent.postValue(Resource.loading())
     try {
         // Loads customer details, posting loading to clearEvent first.
-        val response: ApiState<CustomerDetailEntity?> = viewModel.promissoryUseCase.fetchCustomerDetails()
+        val response: ApiState = viewModel.promissoryUseCase.fetchCustomerDetails()
         if (isSuccess<CustomerDetailEntity?>(response)) {
             getData<CustomerDetailEntity?>(response)?.let {
                 viewModel.clearEvent.postValue(Resource.success(it))
