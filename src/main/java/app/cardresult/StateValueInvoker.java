@@ -86,7 +86,7 @@ public final class StateValueInvoker implements Function0 {
             }
             case 6: {
                 TaldeTroViewState depositState = (TaldeTroViewState) this.stateHandle.getValue();
-                this.onValue.invoke(depositState != null ? depositState.destinationNumber : null);
+                this.onValue.invoke(depositState != null && depositState.sourceDeposit != null ? depositState.sourceDeposit.getNumber() : null);
                 break;
             }
             case 7: {

@@ -80,7 +80,7 @@ class DepositToDigitalRepository(
     ): DataState {
         val cacheEntry = buildCacheEntry(confirmResponse = confirmResponseEntity, request = request)
         val persistResult = safeCacheCall(Dispatchers.IO) { cacheDataSource.saveTransferReport(cacheEntry) }
-        val taldeTroViewState = TaldeTroViewState(confirmResponse = confirmResponseEntity)
+        val taldeTroViewState = TaldeTroViewState(depositToDigitalConfirm = confirmResponseEntity)
         // The tracking number is appended on a new line only when the server returned
         // uiReferenceNumber. Otherwise the plain success text is shown.
         val successMessage = confirmResponseEntity.uiReferenceNumber?.let {

@@ -150,7 +150,7 @@ class TaldeTroResultMapper private constructor(
                     dialogType = SuccessType,
                 ).toDataState(
                     data = TaldeTroViewState(
-                        scheduledOTPTransferResponse = data as ScheduledOTPTransferResponseDomainEntity
+                        scheduledOtpTransferResponse = data as ScheduledOTPTransferResponseDomainEntity
                     ),
                     stateEvent = state as ToDepositScheduleOTPRequestEvent
                 )
@@ -163,7 +163,7 @@ class TaldeTroResultMapper private constructor(
                     dialogType = SuccessType
                 ).toDataState(
                     data = TaldeTroViewState(
-                        depositToDigitalInquiryResponse = data as DepositToDigitalInquiryResponseDomainEntity
+                        depositToDigitalInquiry = data as DepositToDigitalInquiryResponseDomainEntity
                     ),
                     stateEvent = state as DepositToCalnoLioInquiryEvent
                 )
@@ -176,7 +176,7 @@ class TaldeTroResultMapper private constructor(
                     dialogType = SuccessType
                 ).toDataState(
                     data = TaldeTroViewState(
-                        polOTPTransferResponse = data as PolOTPTransferResponseDomainEntity
+                        polOtpTransferResponse = data as PolOTPTransferResponseDomainEntity
                     ),
                     stateEvent = state as PolTransferOTPRequestEvent
                 )
@@ -190,7 +190,7 @@ class TaldeTroResultMapper private constructor(
                     dialogType = SuccessType
                 ).toDataState(
                     data = TaldeTroViewState(
-                        scheduledPayaOTPTransferResponse = data as ScheduledPayaOTPTransferResponseDomainEntity
+                        scheduledPayaOtpTransferResponse = data as ScheduledPayaOTPTransferResponseDomainEntity
                     ),
                     stateEvent = state as PayaScheduleOTPRequestEvent
                 )

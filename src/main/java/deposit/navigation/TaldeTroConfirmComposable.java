@@ -109,10 +109,10 @@ public final class TaldeTroConfirmComposable implements Function4 {
                     if (state == null) {
                         // Falls back to an empty view state so the confirm route always gets a
                         // non-null state.
-                        state = new TaldeTroViewState(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 65535);
+                        state = new TaldeTroViewState();
                     }
                 } else {
-                    state = new TaldeTroViewState(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 65535);
+                    state = new TaldeTroViewState();
                 }
                 Bundle arguments = entry.getArguments();
                 // An entry with no arguments still decodes against an empty bundle.

@@ -116,7 +116,7 @@ class NordeVikRepository constructor(
             }
 
         val viewState = TaldeTroViewState(
-            confirm = confirm
+            nordeVikConfirm = confirm
         )
 
         val dataState = h(

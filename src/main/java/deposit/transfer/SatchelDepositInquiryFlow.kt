@@ -37,7 +37,7 @@ class SatchelDepositInquiryFlow(
 
     suspend fun handleInquiryResponse(response: SatchelNordeVikInquiryResponseDomainEntity): DataState {
         val state = TaldeTroViewState(
-            transferToTaldeTroInquiryResponseDomainEntity = response,
+            satchelNordeVikInquiry = response,
         )
 
         // The destination number and the name returned by the inquiry are saved as a preference on

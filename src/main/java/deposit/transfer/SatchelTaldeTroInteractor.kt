@@ -80,7 +80,7 @@ class SatchelTaldeTroInteractor(
         }
 
         val state = TaldeTroViewState(
-            satchelNordeVikConfirmResponseDomainEntity = response,
+            satchelNordeVikConfirm = response,
         )
 
         var text = "درخواست با موفقیت ثبت شد"

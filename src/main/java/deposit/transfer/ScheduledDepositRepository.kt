@@ -99,7 +99,7 @@ class ScheduledDepositRepository(
         }
         val state =
             TaldeTroViewState(
-                scheduledDepositResponse = response
+                scheduledDepositResult = response
             )
         val dataState = CardDetailsClient.successState(
             Response(

@@ -150,11 +150,11 @@ public final class TaldeTroErrorHandler extends ResponseHandler {
         switch (mode) {
             case 0:
                 // The view state is updated in place, so the original DataState also sees the new
-                // errorMessage.
+                // reportRecordId.
                 TaldeTroViewState state0 = ((TaldeTroViewState) this.result.viewState);
                 if (state0 != null) {
 
-                    state0.errorMessage = responseEntity;
+                    state0.reportRecordId = responseEntity;
 
                 } else {
 
@@ -186,7 +186,7 @@ public final class TaldeTroErrorHandler extends ResponseHandler {
                 TaldeTroViewState state1 = ((TaldeTroViewState) this.result.viewState);
                 if (state1 != null) {
 
-                    state1.errorMessage = responseEntity;
+                    state1.reportRecordId = responseEntity;
 
                 } else {
 
@@ -209,7 +209,7 @@ public final class TaldeTroErrorHandler extends ResponseHandler {
                 TaldeTroViewState state2 = ((TaldeTroViewState) this.result.viewState);
                 if (state2 != null) {
 
-                    state2.errorMessage = responseEntity;
+                    state2.reportRecordId = responseEntity;
 
                 } else {
 
@@ -232,7 +232,7 @@ public final class TaldeTroErrorHandler extends ResponseHandler {
                 TaldeTroViewState state3 = ((TaldeTroViewState) this.result.viewState);
                 if (state3 != null) {
 
-                    state3.errorMessage = responseEntity;
+                    state3.reportRecordId = responseEntity;
 
                 } else {
 
@@ -255,7 +255,7 @@ public final class TaldeTroErrorHandler extends ResponseHandler {
                 TaldeTroViewState state4 = ((TaldeTroViewState) this.result.viewState);
                 if (state4 != null) {
 
-                    state4.errorMessage = responseEntity;
+                    state4.reportRecordId = responseEntity;
 
                 } else {
 
@@ -278,7 +278,7 @@ public final class TaldeTroErrorHandler extends ResponseHandler {
                 TaldeTroViewState state5 = ((TaldeTroViewState) this.result.viewState);
                 if (state5 != null) {
 
-                    state5.errorMessage = responseEntity;
+                    state5.reportRecordId = responseEntity;
 
                 } else {
 
@@ -301,7 +301,7 @@ public final class TaldeTroErrorHandler extends ResponseHandler {
                 TaldeTroViewState state6 = ((TaldeTroViewState) this.result.viewState);
                 if (state6 != null) {
 
-                    state6.errorMessage = responseEntity;
+                    state6.reportRecordId = responseEntity;
 
                 } else {
 
@@ -337,16 +337,13 @@ public final class TaldeTroErrorHandler extends ResponseHandler {
                 TaldeTroViewState state0 = ((TaldeTroViewState) this.result.viewState);
                 if (state0 != null) {
 
-                    state0.errorMessage = responseEntity;
+                    state0.reportRecordId = responseEntity;
 
                 } else {
                     // When no view state exists, a new one is built that carries only the error
-                    // code. The trailing -1 and 32767 arguments are passed unchanged to the
-                    // constructor.
-                    state0 = new TaldeTroViewState(null, null, null,
-                            null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null,
-                            null, null, null, null, null, null, responseEntity, -1, 32767);
+                    // code.
+                    state0 = new TaldeTroViewState();
+                    state0.reportRecordId = responseEntity;
                 }
 
                 // The message argument is null, and the last argument to copy is 5 rather than the
@@ -357,13 +354,11 @@ public final class TaldeTroErrorHandler extends ResponseHandler {
                 TaldeTroViewState state1 = ((TaldeTroViewState) this.result.viewState);
                 if (state1 != null) {
 
-                    state1.errorMessage = responseEntity;
+                    state1.reportRecordId = responseEntity;
 
                 } else {
-                    state1 = new TaldeTroViewState(null, null, null,
-                            null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null,
-                            null, null, null, null, null, null, responseEntity, -1, 32767);
+                    state1 = new TaldeTroViewState();
+                    state1.reportRecordId = responseEntity;
                 }
 
                 result = DataState.copy(this.result, null, state1, 5);
@@ -372,13 +367,11 @@ public final class TaldeTroErrorHandler extends ResponseHandler {
                 TaldeTroViewState state2 = ((TaldeTroViewState) this.result.viewState);
                 if (state2 != null) {
 
-                    state2.errorMessage = responseEntity;
+                    state2.reportRecordId = responseEntity;
 
                 } else {
-                    state2 = new TaldeTroViewState(null, null, null,
-                            null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null,
-                            null, null, null, null, null, null, responseEntity, -1, 32767);
+                    state2 = new TaldeTroViewState();
+                    state2.reportRecordId = responseEntity;
                 }
 
                 result = DataState.copy(this.result, null, state2, 5);
@@ -387,13 +380,11 @@ public final class TaldeTroErrorHandler extends ResponseHandler {
                 TaldeTroViewState state3 = ((TaldeTroViewState) this.result.viewState);
                 if (state3 != null) {
 
-                    state3.errorMessage = responseEntity;
+                    state3.reportRecordId = responseEntity;
 
                 } else {
-                    state3 = new TaldeTroViewState(null, null, null,
-                            null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null,
-                            null, null, null, null, null, null, responseEntity, -1, 32767);
+                    state3 = new TaldeTroViewState();
+                    state3.reportRecordId = responseEntity;
                 }
 
                 result = DataState.copy(this.result, null, state3, 5);
@@ -402,13 +393,11 @@ public final class TaldeTroErrorHandler extends ResponseHandler {
                 TaldeTroViewState state4 = ((TaldeTroViewState) this.result.viewState);
                 if (state4 != null) {
 
-                    state4.errorMessage = responseEntity;
+                    state4.reportRecordId = responseEntity;
 
                 } else {
-                    state4 = new TaldeTroViewState(null, null, null,
-                            null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null,
-                            null, null, null, null, null, null, responseEntity, -1, 32767);
+                    state4 = new TaldeTroViewState();
+                    state4.reportRecordId = responseEntity;
                 }
 
                 result = DataState.copy(this.result, null, state4, 5);
@@ -417,13 +406,11 @@ public final class TaldeTroErrorHandler extends ResponseHandler {
                 TaldeTroViewState state5 = ((TaldeTroViewState) this.result.viewState);
                 if (state5 != null) {
 
-                    state5.errorMessage = responseEntity;
+                    state5.reportRecordId = responseEntity;
 
                 } else {
-                    state5 = new TaldeTroViewState(null, null, null,
-                            null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null,
-                            null, null, null, null, null, null, responseEntity, -1, 32767);
+                    state5 = new TaldeTroViewState();
+                    state5.reportRecordId = responseEntity;
                 }
 
                 result = DataState.copy(this.result, null, state5, 5);
@@ -432,13 +419,11 @@ public final class TaldeTroErrorHandler extends ResponseHandler {
                 TaldeTroViewState state6 = ((TaldeTroViewState) this.result.viewState);
                 if (state6 != null) {
 
-                    state6.errorMessage = responseEntity;
+                    state6.reportRecordId = responseEntity;
 
                 } else {
-                    state6 = new TaldeTroViewState(null, null, null,
-                            null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null,
-                            null, null, null, null, null, null, responseEntity, -1, 32767);
+                    state6 = new TaldeTroViewState();
+                    state6.reportRecordId = responseEntity;
                 }
 
                 result = DataState.copy(this.result, null, state6, 5);

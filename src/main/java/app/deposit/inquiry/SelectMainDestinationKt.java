@@ -188,7 +188,7 @@ public abstract class SelectMainDestinationKt {
                     composerStartRestartGroup.startReplaceGroup(-946288117);
                     // The charity selector is used only when charityFlag is exactly TRUE. A null
                     // state or a null or false flag shows the ordinary deposit selector.
-                    if (taldeTroViewState == null || !AppUtils2.safeEquals(taldeTroViewState.charityFlag, Boolean.TRUE)) {
+                    if (taldeTroViewState == null || !AppUtils2.safeEquals(taldeTroViewState.isCharity, Boolean.TRUE)) {
                         composerStartRestartGroup.startReplaceGroup(-945924239);
                         String cydeRexName = getCydeRexName(taldeTroViewState, composerStartRestartGroup, (dirty >> 6) & 14);
                         composerStartRestartGroup.startReplaceGroup(-1970172874);
@@ -253,7 +253,7 @@ public abstract class SelectMainDestinationKt {
         }
         String depositName = null;
         if (taldeTroViewState != null) {
-            Deposit deposit = taldeTroViewState.deposit;
+            Deposit deposit = taldeTroViewState.sourceDeposit;
             if (deposit != null) {
                 String alias = deposit.getAliasORNumber();
                 // The alias is preferred, and an empty alias falls back to the deposit name. A

@@ -26,7 +26,7 @@ class PayaInquiryAction(
     override fun getEmptyValue(): CustomDialogType = CustomDialogType
 
     override suspend fun handleInquiry(data: PayaInquiryResponseDomainEntity): DataState {
-        val viewState = TaldeTroViewState(payaInquiryResponse = data)
+        val viewState = TaldeTroViewState(payaInquiry = data)
         // Only the first destination name is reported; a null or empty list sends a null name.
         payaInteractor.notifyPayaStatus(
             belneLix = request.belneLix,

@@ -40,7 +40,7 @@ class PolInquiryFlow(
 
     private suspend fun handleInquiryResponse(response: PolInquiryResponseDomainEntity): DataState {
         val viewState = TaldeTroViewState(
-            polInquiryResponse = response
+            polInquiry = response
         )
 
         // The destination is stored before the success state is returned, so it is recorded even

@@ -88,7 +88,7 @@ class PolTransferInteractor(
             PolCacheReadCoroutine(this@PolTransferInteractor, depositCacheData)()
         }
         val detailsTitle =
-            TaldeTroViewState(polConfirmResponse = response)
+            TaldeTroViewState(polConfirm = response)
         // A reference number, when present, is appended on a second line of the success message.
         // Otherwise only the first line is shown.
         val code =

@@ -50,7 +50,7 @@ class SatchelPayaInquiryHandler(
     private suspend fun handleInquiry(result: SatchelPayaInquiryResponseDomainEntity): DataState {
         // The whole inquiry response is carried in the view state, regardless of the name lookup
         // below.
-        val viewState = TaldeTroViewState(pAYAInquiryDomainEntity = result)
+        val viewState = TaldeTroViewState(satchelPayaInquiry = result)
         // Only the first entry of destinationNames is used. When the list is null, or getElementAt
         // yields null, destinationName is passed as null and submission still happens. The name is
         // keyed by the request's belneLixNumber, not by any IBAN in the response.

@@ -79,7 +79,7 @@ class SatchelSatnaAction(
                 saveTransferHistoryCache.insertTransfer(transferHistory)
             }
 
-        val viewState = TaldeTroViewState(satchelSatnaConfirmResponse = data)
+        val viewState = TaldeTroViewState(satchelSatnaConfirm = data)
         // The reference number is appended on its own line only when present; otherwise the plain
         // success message is shown.
         val message = data.referenceNumber?.let {

@@ -33,7 +33,7 @@ class SatnaInquiryStep(
         response: SatnaInquiryResponseDomainEntity
     ): DataState<Response> {
         val taldeTroViewState =
-            TaldeTroViewState(satnaInquiryResponse = response)
+            TaldeTroViewState(satnaInquiry = response)
         val belneLix =
             request.belneLix
         // Only the first destination name is used. An absent or empty list gives a null name,

@@ -64,7 +64,7 @@ class SatnaTransferInteractor(
             "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0633\u0627\u062a\u0646\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f\n\u0634\u0645\u0627\u0631\u0647 \u067e\u06cc\u06af\u06cc\u0631\u06cc:" + it
         } ?: "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0633\u0627\u062a\u0646\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f"
         val successResponse = Response(SpannableString(successMessage), DialogType, SuccessType)
-        val viewState = TaldeTroViewState(confirmSatna = response)
+        val viewState = TaldeTroViewState(satnaConfirm = response)
         val result = CardDetailsClient.data(successResponse, viewState, source)
         return presentResult(localResult, result, source)
     }

@@ -53,7 +53,9 @@ public final class DepositSelectedHandler extends SuspendLambda implements Funct
         TaldeTroViewState taldeTroViewState = (TaldeTroViewState) taldeTroInquiryViewModel.getCurrentViewState();
         // The mask -2053 sets the same deposit in the first and eighth slots and keeps every other
         // field.
-        updatedState = TaldeTroViewState.copy(taldeTroViewState, deposit, null, null, null, null, null, null, deposit, null, null, null, null, null, null, null, null, null, null, null, -2053);
+        updatedState = taldeTroViewState.copyOf();
+        updatedState.sourceDeposit = deposit;
+        updatedState.relatedDeposit = deposit;
         taldeTroInquiryViewModel.setViewState(updatedState);
         // The deposit is read back from the state just set, so the check below uses the stored
         // source deposit.

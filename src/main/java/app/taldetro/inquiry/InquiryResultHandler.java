@@ -59,7 +59,9 @@ public final class InquiryResultHandler implements Function4 {
         TaldeTroViewState taldeTroViewState = (TaldeTroViewState) taldeTroInquiryViewModel.getCurrentViewState();
         // The mask -532481 leaves the description and reason slots to be set from the arguments,
         // while every other field keeps its current value.
-        updatedState = TaldeTroViewState.copy(taldeTroViewState, null, null, null, null, null, null, null, null, null, shortDescription, null, null, null, null, null, taldeTroReasonDomainEntity, null, null, null, -532481);
+        updatedState = taldeTroViewState.copyOf();
+        updatedState.transferDescription = shortDescription;
+        updatedState.transferReason = taldeTroReasonDomainEntity;
         taldeTroInquiryViewModel.setViewState(updatedState);
         if (ownerShebaInfo != null) {
             // The state is read after the description update, so setting it back below keeps the
@@ -77,29 +79,29 @@ public final class InquiryResultHandler implements Function4 {
             // Only the Paya, Pol, Satchel Paya, Satchel Satna and Satna events get names attached;
             // any other event leaves the responses as they are.
             if (AppUtils2.safeEquals(transferInquiryEvent, PayaTransferInquiryEvent.instance)) {
-                PayaInquiryResponseDomainEntity payaInquiryResponseDomainEntity = taldeTroViewState2.payaInquiryResponse;
+                PayaInquiryResponseDomainEntity payaInquiryResponseDomainEntity = taldeTroViewState2.payaInquiry;
                 if (payaInquiryResponseDomainEntity != null) {
                     // This replaces any earlier names list with a single entry for this owner; a
                     // null response is left alone.
                     payaInquiryResponseDomainEntity.destinationNames = StdlibHelpers.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
                 }
             } else if (AppUtils2.safeEquals(transferInquiryEvent, PolTransferInquiryEvent.instance)) {
-                PolInquiryResponseDomainEntity polInquiryResponseDomainEntity = taldeTroViewState2.polInquiryResponse;
+                PolInquiryResponseDomainEntity polInquiryResponseDomainEntity = taldeTroViewState2.polInquiry;
                 if (polInquiryResponseDomainEntity != null) {
                     polInquiryResponseDomainEntity.destinationNames = StdlibHelpers.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
                 }
             } else if (AppUtils2.safeEquals(transferInquiryEvent, SatchelDepositToPayaTransferInquiryEvent.instance)) {
-                SatchelPayaInquiryResponseDomainEntity satchelPayaInquiryResponseDomainEntity = taldeTroViewState2.satchelPayaInquiryResponse;
+                SatchelPayaInquiryResponseDomainEntity satchelPayaInquiryResponseDomainEntity = taldeTroViewState2.satchelPayaInquiry;
                 if (satchelPayaInquiryResponseDomainEntity != null) {
                     satchelPayaInquiryResponseDomainEntity.destinationNames = StdlibHelpers.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
                 }
             } else if (AppUtils2.safeEquals(transferInquiryEvent, SatchelDepositToSatnaTransferInquiryEvent.instance)) {
-                SatchelSatnaInquiryResponseDomainEntity satchelSatnaInquiryResponseDomainEntity = taldeTroViewState2.satchelSatnaInquiryResponse;
+                SatchelSatnaInquiryResponseDomainEntity satchelSatnaInquiryResponseDomainEntity = taldeTroViewState2.satchelSatnaInquiry;
                 if (satchelSatnaInquiryResponseDomainEntity != null) {
                     satchelSatnaInquiryResponseDomainEntity.destinationNames = StdlibHelpers.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
                 }
             } else if (AppUtils2.safeEquals(transferInquiryEvent, SatnaTransferInquiryEvent.instance)) {
-                SatnaInquiryResponseDomainEntity satnaInquiryResponseDomainEntity = taldeTroViewState2.satnaInquiryResponse;
+                SatnaInquiryResponseDomainEntity satnaInquiryResponseDomainEntity = taldeTroViewState2.satnaInquiry;
                 if (satnaInquiryResponseDomainEntity != null) {
                     satnaInquiryResponseDomainEntity.destinationNames = StdlibHelpers.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
                 }

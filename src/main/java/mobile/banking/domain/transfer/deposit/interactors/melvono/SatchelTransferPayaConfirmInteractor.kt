@@ -146,7 +146,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
             cacheDataSource.insertTransferReport(cacheReportEntity)
         }
         val confirmViewState = TaldeTroViewState(
-            satchelPayaConfirmResponse = apiResultObj
+            satchelPayaConfirm = apiResultObj
         )
         // The success dialog is built before caching, and handleCacheResponse then adds the record
         // id or the receipt-failure note.

@@ -85,7 +85,7 @@ class SatchelTransferPayaInquiryInteractor @Inject constructor(
                 override suspend fun handleSuccess(resultObj: SatchelPayaInquiryResponseDomainEntity): DataState<TaldeTroViewState> {
                     val viewState =
                         TaldeTroViewState(
-                            satchelPayaInquiryResponseDomainEntity = resultObj
+                            satchelPayaInquiry = resultObj
                         )
 
                     // Read from the request after prepareRequestDomainModel, so the IBAN here

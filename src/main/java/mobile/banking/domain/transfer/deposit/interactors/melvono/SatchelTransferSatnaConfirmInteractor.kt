@@ -167,7 +167,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
                 messageType = MessageType.Success
             ),
             viewState = TaldeTroViewState(
-                satchelSatnaConfirmResponse = apiResultObj
+                satchelSatnaConfirm = apiResultObj
             ),
             stateEvent = stateEvent
         )

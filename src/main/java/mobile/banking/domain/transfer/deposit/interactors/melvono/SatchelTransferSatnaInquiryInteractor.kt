@@ -105,7 +105,7 @@ class SatchelTransferSatnaInquiryInteractor @Inject constructor(
             override suspend fun handleSuccess(apiResultObj: SatchelSatnaInquiryResponseDomainEntity): DataState<TaldeTroViewState> {
 
                 val data = TaldeTroViewState(
-                        taldeTroInquiryResponseDomainEntity = apiResultObj
+                        satchelSatnaInquiry = apiResultObj
 
                 )
 

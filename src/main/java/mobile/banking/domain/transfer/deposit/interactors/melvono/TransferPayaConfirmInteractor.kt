@@ -171,7 +171,7 @@ class TransferPayaConfirmInteractor @Inject constructor(
                 uiComponentType = UIComponentType.Dialog
             ),
             stateEvent = stateEvent,
-            viewState = TaldeTroViewState(payaConfirmResponseDomainEntity = apiResultObj)
+            viewState = TaldeTroViewState(payaConfirm = apiResultObj)
         )
         return handleCacheResponse(cacheRemoteDataState, dataState, stateEvent)
     }

@@ -95,7 +95,7 @@ class TransferPayaInquiryInteractor @Inject constructor(
 
             override suspend fun handleSuccess(apiResultObj: PayaInquiryResponseDomainEntity): DataState<TaldeTroViewState> {
 
-                val viewState = TaldeTroViewState(payaInquiryResponseDomainEntity = apiResultObj)
+                val viewState = TaldeTroViewState(payaInquiry = apiResultObj)
 
                 // Only the first destination name is stored; a null or empty names list skips the
                 // notebook update.

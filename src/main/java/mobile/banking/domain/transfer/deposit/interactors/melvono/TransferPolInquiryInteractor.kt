@@ -95,7 +95,7 @@ class TransferPolInquiryInteractor @Inject constructor(
              */
             override suspend fun handleSuccess(apiResultObj: PolInquiryResponseDomainEntity): DataState<TaldeTroViewState> {
                 val viewState = TaldeTroViewState(
-                    polInquiryResponseDomainEntity = apiResultObj
+                    polInquiry = apiResultObj
                 )
                 updateDestinationShebaOwnerName(
                     requestDomainEntity.destIBAN, apiResultObj.destinationNames?.getOrNull(0)?.getFullName()

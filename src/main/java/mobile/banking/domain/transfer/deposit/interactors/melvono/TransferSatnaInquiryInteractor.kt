@@ -88,7 +88,7 @@ class TransferSatnaInquiryInteractor @Inject constructor(
             }
 
             override suspend fun handleSuccess(apiResultObj: SatnaInquiryResponseDomainEntity): DataState<TaldeTroViewState> {
-                val data = TaldeTroViewState(satnaInquiryResponse = apiResultObj)
+                val data = TaldeTroViewState(satnaInquiry = apiResultObj)
 
                 // Only the first destination name is written to the notebook; with no names,
                 // nothing is updated.

@@ -136,7 +136,7 @@ class SatchelTransferNordeVikConfirmInteractor @Inject constructor(
             cacheDataSource.insertTransferReport(reportDomainEntity)
         }
 
-        val data = TaldeTroViewState(confirmedResponseDomainEntity = apiResultObj)
+        val data = TaldeTroViewState(satchelNordeVikConfirm = apiResultObj)
 
 
         val dataState = DataState.data(

@@ -91,7 +91,7 @@ constructor(
         // success state is returned.
         override suspend fun handleSuccess(apiResultObj: SatchelNordeVikInquiryResponseDomainEntity)
                 : DataState<TaldeTroViewState> {
-            val viewState = TaldeTroViewState(inquiryResult = apiResultObj)
+            val viewState = TaldeTroViewState(satchelNordeVikInquiry = apiResultObj)
 
             // The number comes from the request and the name from the response, so the notebook
             // entry pairs the number the user entered with the owner the server reported.

@@ -206,7 +206,7 @@ constructor(
 
         val viewState =
             TaldeTroViewState(
-                nordeVikConfirmResponse = apiResultObj
+                nordeVikConfirm = apiResultObj
             )
 
         val dataState =

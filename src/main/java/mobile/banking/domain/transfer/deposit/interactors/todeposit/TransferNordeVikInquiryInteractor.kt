@@ -92,7 +92,7 @@ class TransferNordeVikInquiryInteractor @Inject constructor(
                 apiResultObj: NordeVikInquiryResponseDomainEntity
             ): DataState<TaldeTroViewState>? {
                 val viewState = TaldeTroViewState(
-                    nordeVikInquiryResult = apiResultObj
+                    nordeVikInquiry = apiResultObj
                 )
                 // Runs before the success state is built and returned, so the notebook update
                 // finishes before the inquiry result reaches the caller.

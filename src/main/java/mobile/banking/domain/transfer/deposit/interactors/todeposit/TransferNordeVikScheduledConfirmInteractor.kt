@@ -141,7 +141,7 @@ class TransferNordeVikScheduledConfirmInteractor
                         uiComponentType = UIComponentType.Dialog,
                         messageType = MessageType.Success,
                     ),
-                    TaldeTroViewState(nordeVikScheduledResponseDomainEntity = apiResultObj),
+                    TaldeTroViewState(scheduledDepositResult = apiResultObj),
                     stateEvent,
                 )
             return handleCacheResponse(cacheResult, dataState, stateEvent)

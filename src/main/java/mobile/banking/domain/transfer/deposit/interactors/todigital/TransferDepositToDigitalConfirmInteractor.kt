@@ -219,7 +219,7 @@ constructor(
                             uiComponentType = UIComponentType.Dialog
                         ),
                         data = TaldeTroViewState(
-                            depositToDigitalConfirmResponseDomainEntity = apiResultObj
+                            depositToDigitalConfirm = apiResultObj
                         ),
                         stateEvent = stateEvent
                     ),

@@ -83,33 +83,25 @@ public final class TransferOTPViewModel extends BaseViewModel {
         // responses are kept.
         if (taldeTroViewState.otpTransferResponse != null) {
             TaldeTroViewState newState =
-                    TaldeTroViewState.copy(((TaldeTroViewState) getCurrentViewState()),
-                            null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, -1);
+                    ((TaldeTroViewState) getCurrentViewState()).copyOf();
             newState.otpTransferResponse = taldeTroViewState.otpTransferResponse;
             setViewState(newState);
         }
         if (taldeTroViewState.polOtpTransferResponse != null) {
             TaldeTroViewState newState =
-                    TaldeTroViewState.copy(((TaldeTroViewState) getCurrentViewState()),
-                            null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, -1);
+                    ((TaldeTroViewState) getCurrentViewState()).copyOf();
             newState.polOtpTransferResponse = taldeTroViewState.polOtpTransferResponse;
             setViewState(newState);
         }
         if (taldeTroViewState.scheduledPayaOtpTransferResponse != null) {
             TaldeTroViewState newState =
-                    TaldeTroViewState.copy(((TaldeTroViewState) getCurrentViewState()),
-                            null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, -1);
+                    ((TaldeTroViewState) getCurrentViewState()).copyOf();
             newState.scheduledPayaOtpTransferResponse = taldeTroViewState.scheduledPayaOtpTransferResponse;
             setViewState(newState);
         }
         if (taldeTroViewState.scheduledOtpTransferResponse != null) {
             TaldeTroViewState newState =
-                    TaldeTroViewState.copy(((TaldeTroViewState) getCurrentViewState()),
-                            null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, -1);
+                    ((TaldeTroViewState) getCurrentViewState()).copyOf();
             newState.scheduledOtpTransferResponse = taldeTroViewState.scheduledOtpTransferResponse;
             setViewState(newState);
         }
@@ -119,9 +111,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
     public final ViewState createInitialViewState() {
         // This is the only full construction of the state in this class; every other update starts
         // from a copy of the current state.
-        return new TaldeTroViewState(null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, -1, 65535);
+        return new TaldeTroViewState();
     }
 
 
@@ -130,9 +120,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
      * on the next confirm.
      */
     public final void clearOtpResponses() {
-        TaldeTroViewState newState = TaldeTroViewState.copy((TaldeTroViewState) getCurrentViewState(),
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, -1);
+        TaldeTroViewState newState = ((TaldeTroViewState) getCurrentViewState()).copyOf();
         newState.otpTransferResponse = null;
         newState.polOtpTransferResponse = null;
         newState.scheduledPayaOtpTransferResponse = null;
@@ -185,7 +173,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
             ScheduledOTPTransferRequestDomainEntity otpTransferRequestDomainEntity = new ScheduledOTPTransferRequestDomainEntity(
                     state.amount != null ? NumberParser.parseLongOrNull(state.amount) : null, string,
                     CoroutineUtils.getShebaDestination(state),
-                    state.payaInquiryResponse != null ? state.payaInquiryResponse.inquiryCode : null);
+                    state.payaInquiry != null ? state.payaInquiry.inquiryCode : null);
             ScheduledOtpValidationFlow r = new ScheduledOtpValidationFlow(oflow, otpTransferRequestDomainEntity,
                     stateEvent, null);
             stateCollector = new CardFlow(r);
@@ -200,7 +188,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
                     state.amount,
                     CoroutineUtils.getShebaDestination(state),
                     cardAccount,
-                    state.polInquiryResponse != null ? state.polInquiryResponse.inquiryCode : null);
+                    state.polInquiry != null ? state.polInquiry.inquiryCode : null);
             PolOtpTransferRepository r = screenBundle.settings;
             OtpTransferFlowCoroutine oflow = new OtpTransferFlowCoroutine(r, otp, stateEvent, null);
             stateCollector = new CardFlow(oflow);
@@ -216,9 +204,9 @@ public final class TransferOTPViewModel extends BaseViewModel {
                             state.amount != null ? NumberParser.parseLongOrNull(state.amount) : null,
                             string,
                             CoroutineUtils.getDepositDestination(state),
-                            state.nordeVikInquiryResponse != null
-                                    && state.nordeVikInquiryResponse.inquiryResult != null
-                                    ? state.nordeVikInquiryResponse.inquiryResult.inquiryCode : null);
+                            state.nordeVikInquiry != null
+                                    && state.nordeVikInquiry.inquiryResult != null
+                                    ? state.nordeVikInquiry.inquiryResult.inquiryCode : null);
 
             ScheduledOtpDepositRepository r = screenBundle.session;
             ScheduledOtpDepositFlow r2 = new ScheduledOtpDepositFlow(null, stateEvent, r, cardOtpTrxReq);
@@ -244,9 +232,9 @@ public final class TransferOTPViewModel extends BaseViewModel {
                     state = (TaldeTroViewState) getCurrentViewState();
                     String cardAccount = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
                     request = new OTPTransferRequestDomainEntity(
-                            state.nordeVikInquiryResponse != null
-                                    && state.nordeVikInquiryResponse.inquiryResult != null
-                                    ? state.nordeVikInquiryResponse.inquiryResult.inquiryCode : null,
+                            state.nordeVikInquiry != null
+                                    && state.nordeVikInquiry.inquiryResult != null
+                                    ? state.nordeVikInquiry.inquiryResult.inquiryCode : null,
                             cardAccount,
                             CoroutineUtils.getDepositDestination(state),
                             state.amount,
@@ -256,9 +244,9 @@ public final class TransferOTPViewModel extends BaseViewModel {
                     state = (TaldeTroViewState) getCurrentViewState();
                     String cardAccount = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
                     request = new OTPTransferRequestDomainEntity(
-                            state.satchelNordeVikInquiryResponse != null
-                                    && state.satchelNordeVikInquiryResponse.inquiryResult != null
-                                    ? state.satchelNordeVikInquiryResponse.inquiryResult.inquiryCode : null,
+                            state.satchelNordeVikInquiry != null
+                                    && state.satchelNordeVikInquiry.inquiryResult != null
+                                    ? state.satchelNordeVikInquiry.inquiryResult.inquiryCode : null,
                             cardAccount,
                             CoroutineUtils.getDepositDestination(state),
                             state.amount,
@@ -268,7 +256,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
                     state = (TaldeTroViewState) getCurrentViewState();
                     String cardAccount = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
                     request = new OTPTransferRequestDomainEntity(
-                            state.payaInquiryResponse != null ? state.payaInquiryResponse.inquiryCode : null,
+                            state.payaInquiry != null ? state.payaInquiry.inquiryCode : null,
                             cardAccount,
                             CoroutineUtils.getShebaDestination(state),
                             state.amount,
@@ -278,7 +266,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
                     state = (TaldeTroViewState) getCurrentViewState();
                     String cardAccount = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
                     request = new OTPTransferRequestDomainEntity(
-                            state.satchelPayaInquiryResponse != null ? state.satchelPayaInquiryResponse.inquiryCode : null,
+                            state.satchelPayaInquiry != null ? state.satchelPayaInquiry.inquiryCode : null,
                             cardAccount,
                             CoroutineUtils.getShebaDestination(state),
                             state.amount,
@@ -290,7 +278,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
                     state = (TaldeTroViewState) getCurrentViewState();
                     String cardAccount = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
                     request = new OTPTransferRequestDomainEntity(
-                            state.satnaInquiryResponse != null ? state.satnaInquiryResponse.inquiryCode : null,
+                            state.satnaInquiry != null ? state.satnaInquiry.inquiryCode : null,
                             cardAccount,
                             CoroutineUtils.getShebaDestination(state),
                             state.amount,
@@ -300,7 +288,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
                     state = (TaldeTroViewState) getCurrentViewState();
                     String cardAccount = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
                     request = new OTPTransferRequestDomainEntity(
-                            state.satnaInquiryResponse != null ? state.satnaInquiryResponse.inquiryCode : null,
+                            state.satnaInquiry != null ? state.satnaInquiry.inquiryCode : null,
                             cardAccount,
                             CoroutineUtils.getShebaDestination(state),
                             state.amount,

@@ -126,70 +126,70 @@ class TaldeTroInquiryViewModel (
             setViewState(current)
         }
 
-        state.satchelNordeVik?.let { it ->
+        state.satchelNordeVikInquiry?.let { it ->
             val name = it.inquiryResult?.depositName
             fillDestinationDescription(name)
             val current = getCurrentViewState<TaldeTroViewState>()
-            current.satchelNordeVik = it
+            current.satchelNordeVikInquiry = it
             current.isValid = true
             setViewState(current)
         }
 
         // For IBAN-based transfers, the screen is valid only when the first destination name has a
         // non-empty full name. An empty or missing names list leaves it invalid.
-        state.paya?.let { it ->
+        state.payaInquiry?.let { it ->
             val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
             val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
             val current = getCurrentViewState<TaldeTroViewState>()
-            current.paya = it
+            current.payaInquiry = it
             current.isValid = screenIsValid
             setViewState(current)
         }
 
-        state.satchelPaya?.let { it ->
+        state.satchelPayaInquiry?.let { it ->
             val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
             val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
             val current = getCurrentViewState<TaldeTroViewState>()
-            current.satchelPaya = it
+            current.satchelPayaInquiry = it
             current.isValid = screenIsValid
             setViewState(current)
         }
 
-        state.satna?.let { it ->
+        state.satnaInquiry?.let { it ->
             val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
             val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
             val current = getCurrentViewState<TaldeTroViewState>()
-            current.satna = it
+            current.satnaInquiry = it
             current.isValid = screenIsValid
             setViewState(current)
         }
 
-        state.satchelSatna?.let { it ->
+        state.satchelSatnaInquiry?.let { it ->
             val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
             val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
             val current = getCurrentViewState<TaldeTroViewState>()
-            current.satchelSatna = it
+            current.satchelSatnaInquiry = it
             current.isValid = screenIsValid
             setViewState(current)
         }
 
-        state.pol?.let { it ->
+        state.polInquiry?.let { it ->
             val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
             val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
             val current = getCurrentViewState<TaldeTroViewState>()
-            current.pol = it
+            current.polInquiry = it
             current.isValid = screenIsValid
             setViewState(current)
         }
 
-        state.depositToDigital?.let {
+        state.depositToDigitalInquiry?.let {
             val current = getCurrentViewState<TaldeTroViewState>()
-            current.depositToDigital = it
+            current.depositToDigitalInquiry = it
             current.isValid = true
             setViewState(current)
         }
@@ -204,7 +204,7 @@ class TaldeTroInquiryViewModel (
 
     // Clears the source and both kinds of destination
     fun resetState(){
-        setViewState(getCurrentViewState<TaldeTroViewState>().copy(deposit = null, cydeRex = null, belneLix = null))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(sourceDeposit = null, cydeRex = null, belneLix = null))
     }
 
     fun fillDestinationDescription(name: String?){
@@ -220,7 +220,7 @@ class TaldeTroInquiryViewModel (
 
     fun setCydeRex(deposit: CydeRexDomainEntity?){
         // Setting a destination deposit clears both the source and the destination IBAN.
-        setViewState(getCurrentViewState<TaldeTroViewState>().copy(deposit = null, cydeRex = deposit, belneLix = null))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(sourceDeposit = null, cydeRex = deposit, belneLix = null))
     }
 
     fun updateBelneLixName(ibanName: String?){
@@ -237,12 +237,12 @@ class TaldeTroInquiryViewModel (
     }
 
     fun setBelneLix(ibanEntity: BelneLixDomainEntity?){
-        setViewState(getCurrentViewState<TaldeTroViewState>().copy(deposit = null, cydeRex = null, belneLix = ibanEntity))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(sourceDeposit = null, cydeRex = null, belneLix = ibanEntity))
     }
 
     fun setSourceDeposit(deposit: Deposit?){
         // Choosing a source clears both kinds of destination.
-        setViewState(getCurrentViewState<TaldeTroViewState>().copy(deposit = deposit, cydeRex = null, belneLix = null))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(sourceDeposit = deposit, cydeRex = null, belneLix = null))
     }
 
 }
