@@ -43,7 +43,7 @@ class TransferDepositToDigitalInquiryInteractor @Inject constructor(
                 zoneDataSource.depositToDigitalInquiryPolicy(request)
             }
 
-            val dataState = DomainResponseHandler(
+            val dataState = DomainResponseHandler<TaldeTroViewState>(
                 zoneResult,
                 stateEvent
             ).getResult()
@@ -65,8 +65,8 @@ class TransferDepositToDigitalInquiryInteractor @Inject constructor(
             apiDataSource.transferDepositToDigitalInquiry(headers = getHeaders(), requestDomainEntity)
         }
         return object : ApiResponseHandler<TaldeTroViewState, DepositToDigitalInquiryResponseDomainEntity>(
-            response = apiResult,
-            stateEvent = stateEvent
+            apiResult,
+            stateEvent
         ) {
             override suspend fun getUIComponentType(): UIComponentType = UIComponentType.CustomDialog
 

@@ -89,7 +89,7 @@ data class TaldeTroViewState(
     @JvmField var statusCode: Int? = null,
     // Id of the transfer report saved after a confirm
     @JvmField var reportRecordId: Int? = null,
-) : ViewState {
+) : ViewState, mobile.banking.domain.state.ViewState {
 
     /**
      * A copy with every field kept, for Java callers, which cannot call copy() with defaults.
