@@ -298,13 +298,13 @@ class ActionLambda(
                                     CoroutineUtils.buildDepositDestinationName(
                                         state0
                                     ),
-                                    state0.amountText.toPlainDigits()
+                                    state0.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     state0.sourceDeposit?.currency,
-                                    state0.sourceComment,
+                                    state0.sourceDescription,
                                     state0.otp,
                                     null,
-                                    state0.transferId,
+                                    state0.paymentId,
                                     null,
                                     null,
                                     true
@@ -327,13 +327,13 @@ class ActionLambda(
                                     CoroutineUtils.buildDepositDestinationName(
                                         state0
                                     ),
-                                    state0.amountText.toPlainDigits()
+                                    state0.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     state0.sourceDeposit?.currency,
-                                    state0.sourceComment,
+                                    state0.sourceDescription,
                                     state0.otp,
                                     null,
-                                    state0.transferId,
+                                    state0.paymentId,
                                     null,
                                     null,
                                     false
@@ -361,13 +361,13 @@ class ActionLambda(
                                     CoroutineUtils.buildDepositDestinationName(
                                         state0
                                     ),
-                                    state0.amountText.toPlainDigits()
+                                    state0.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     state0.sourceDeposit?.currency,
-                                    state0.sourceComment,
+                                    state0.sourceDescription,
                                     state0.otp,
                                     null,
-                                    state0.transferId,
+                                    state0.paymentId,
                                     null,
                                     null,
                                     isDestinationEnteredState
@@ -391,13 +391,13 @@ class ActionLambda(
                                     state0.sourceDeposit?.number,
                                     null,
                                     state0.destinationName,
-                                    state0.amountText.toPlainDigits()
+                                    state0.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     null,
                                     null,
                                     state0.comment,
                                     state0.sourceDeposit?.currency,
-                                    state0.transferId,
+                                    state0.paymentId,
                                     null,
                                     null,
                                     null,
@@ -428,17 +428,17 @@ class ActionLambda(
                                     CoroutineUtils.buildDestinationName(
                                         depositViewState
                                     ),
-                                    depositViewState.amountText.toPlainDigits()
+                                    depositViewState.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     null,
                                     null,
-                                    depositViewState.sourceComment,
+                                    depositViewState.sourceDescription,
                                     depositViewState.reason,
                                     depositViewState.sourceDeposit?.currency,
-                                    depositViewState.transferId,
+                                    depositViewState.paymentId,
                                     null,
                                     depositViewState.transferReason?.type,
-                                    depositViewState.cydeRex?.number,
+                                    depositViewState.relatedDeposit?.number,
                                     null,
                                     null,
                                     null,
@@ -461,12 +461,12 @@ class ActionLambda(
                             SatnaTransferFlow(
                                 depositRemoteDataSource,
                                 SatnaRequestDomainEntity(
-                                    depositViewState.transferId,
+                                    depositViewState.paymentId,
                                     depositViewState.sourceDeposit?.number,
                                     CoroutineUtils.buildDestinationName(
                                         depositViewState
                                     ),
-                                    depositViewState.amountText.toPlainDigits()
+                                    depositViewState.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     null,
                                     null,
@@ -476,7 +476,7 @@ class ActionLambda(
                                     null,
                                     null,
                                     depositViewState.transferReason?.type,
-                                    depositViewState.cydeRex?.number,
+                                    depositViewState.relatedDeposit?.number,
                                     null,
                                     null,
                                     null
@@ -501,14 +501,14 @@ class ActionLambda(
                                     CoroutineUtils.buildDestinationName(
                                         depositViewState
                                     ),
-                                    depositViewState.amountText.toPlainDigits()
+                                    depositViewState.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     depositViewState.reason,
                                     null,
                                     depositViewState.transferReason?.type,
                                     null,
                                     null,
-                                    depositViewState.transferId,
+                                    depositViewState.paymentId,
                                     null,
                                     null,
                                     depositViewState.sourceDeposit?.currency,
@@ -536,12 +536,12 @@ class ActionLambda(
                                     CoroutineUtils.buildDepositDestinationName(
                                         depositViewState
                                     ),
-                                    depositViewState.amountText.toPlainDigits()
+                                    depositViewState.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     depositViewState.sourceDeposit?.currency,
                                     null,
                                     null,
-                                    depositViewState.sourceComment,
+                                    depositViewState.sourceDescription,
                                     depositViewState.otp,
                                     null,
                                     depositViewState.destinationComment,
@@ -570,10 +570,10 @@ class ActionLambda(
                                     CoroutineUtils.buildDestinationName(
                                         depositViewState
                                     ),
-                                    depositViewState.amountText.toPlainDigits()
+                                    depositViewState.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     depositViewState.sourceDeposit?.currency,
-                                    depositViewState.transferId,
+                                    depositViewState.paymentId,
                                     null,
                                     null,
                                     null,
@@ -583,7 +583,7 @@ class ActionLambda(
                                     depositViewState.description,
                                     null,
                                     depositViewState.destinationComment,
-                                    depositViewState.sourceComment,
+                                    depositViewState.sourceDescription,
                                     null,
                                     null,
                                     null,
@@ -612,10 +612,10 @@ class ActionLambda(
                                     CoroutineUtils.buildDestinationName(
                                         depositViewState
                                     ),
-                                    depositViewState.amountText.toPlainDigits()
+                                    depositViewState.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     depositViewState.sourceDeposit?.currency,
-                                    depositViewState.transferId,
+                                    depositViewState.paymentId,
                                     null,
                                     null,
                                     null,

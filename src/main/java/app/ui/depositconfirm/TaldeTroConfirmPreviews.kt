@@ -106,11 +106,11 @@ fun NordeVikPreview(state: TaldeTroViewState?) {
         // A null state leaves the column empty rather than failing.
         state?.let {
 
-            state.deposit?.amount?.let { balance ->
+            state.sourceDeposit?.amount?.let { balance ->
                 RowWithImage(
                     stringResource(R.string.deposit_Balance),
                     balance,
-                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    BankUtils.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                 )
             }
 
@@ -130,11 +130,11 @@ fun NordeVikPreview(state: TaldeTroViewState?) {
             }
 
             // The amount row is skipped when formatting returns null.
-            UiHelper.formatNumberWithCommas(state.transferAmount)?.let {
+            UiHelper.formatNumberWithCommas(state.amount)?.let {
                 RowWithImage(
                     stringResource(R.string.transfer_Amount),
                     it,
-                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    BankUtils.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                 )
             }
 
@@ -168,11 +168,11 @@ fun DepositToDigitalPreview(state: TaldeTroViewState?) {
         state?.let {
 
 
-            state.deposit?.amount?.let { balance ->
+            state.sourceDeposit?.amount?.let { balance ->
                 RowWithImage(
                     stringResource(R.string.deposit_Balance),
                     balance,
-                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    BankUtils.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                 )
             }
 
@@ -190,16 +190,16 @@ fun DepositToDigitalPreview(state: TaldeTroViewState?) {
                     )
                 }
             }
-            UiHelper.formatNumberWithCommas(state.transferAmount)?.let {
+            UiHelper.formatNumberWithCommas(state.amount)?.let {
                 RowWithImage(
                     stringResource(R.string.transfer_Amount),
                     it,
-                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    BankUtils.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                 )
             }
 
 
-            state.description?.let {
+            state.transferDescription?.let {
                 SimpleRow(stringResource(R.string.transfer_Description), it)
             }
 
@@ -238,11 +238,11 @@ fun DepositToPayaPreview(state: TaldeTroViewState?) {
                     SimpleRow(stringResource(R.string.satna_list_deposit_status), it)
                 }
 
-                UiHelper.formatNumberWithCommas(transferAmount)?.apply {
+                UiHelper.formatNumberWithCommas(amount)?.apply {
                     RowWithImage(
                         stringResource(R.string.transfer_Amount),
                         this,
-                        BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                        BankUtils.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                     )
                 }
 
@@ -278,7 +278,7 @@ fun DepositToPayaPreview(state: TaldeTroViewState?) {
                 }
 
                 // Shows the commission deposit's number, not the whole depositInfo object.
-                depositInfo?.let {
+                relatedDeposit?.let {
                     SimpleRow(
                         stringResource(R.string.commisssion_deposit_title),
                         it.number
@@ -303,11 +303,11 @@ fun SatchelNordeVikPreview(state: TaldeTroViewState?) {
         state?.let {
 
 
-            state.deposit?.amount?.let { balance ->
+            state.sourceDeposit?.amount?.let { balance ->
                 RowWithImage(
                     stringResource(R.string.deposit_Balance),
                     balance,
-                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    BankUtils.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                 )
             }
 
@@ -325,11 +325,11 @@ fun SatchelNordeVikPreview(state: TaldeTroViewState?) {
                     depositOwner
                 )
             }
-            UiHelper.formatNumberWithCommas(state.transferAmount)?.let {
+            UiHelper.formatNumberWithCommas(state.amount)?.let {
                 RowWithImage(
                     stringResource(R.string.transfer_Amount),
                     it,
-                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    BankUtils.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                 )
             }
 
@@ -394,11 +394,11 @@ fun SatchelDepositToPayaPreview(state: TaldeTroViewState?) {
                 satchelPayaInquiry?.accountStatusName?.let {
                     SimpleRow(stringResource(R.string.satna_list_deposit_status), it)
                 }
-                UiHelper.formatNumberWithCommas(transferAmount)?.apply {
+                UiHelper.formatNumberWithCommas(amount)?.apply {
                     RowWithImage(
                         stringResource(R.string.transfer_Amount),
                         this,
-                        BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                        BankUtils.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                     )
                 }
                 belneLix?.bankModel?.apply {
@@ -460,11 +460,11 @@ fun ScheduledToDepositPreview(state: TaldeTroViewState?) {
         state?.let {
 
 
-            state.deposit?.amount?.let { balance ->
+            state.sourceDeposit?.amount?.let { balance ->
                 RowWithImage(
                     stringResource(R.string.deposit_Balance),
                     balance,
-                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    BankUtils.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                 )
             }
 
@@ -475,11 +475,11 @@ fun ScheduledToDepositPreview(state: TaldeTroViewState?) {
                 SimpleRow(stringResource(R.string.transfer_Deposit_Owner), depositOwner)
             }
 
-            UiHelper.formatNumberWithCommas(state.transferAmount)?.let {
+            UiHelper.formatNumberWithCommas(state.amount)?.let {
                 RowWithImage(
                     stringResource(R.string.transfer_Amount),
                     it,
-                    BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    BankUtils.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                 )
             }
 
@@ -543,11 +543,11 @@ fun ScheduledToPayaPreview(state: TaldeTroViewState?) {
                     SimpleRow(stringResource(R.string.satna_list_deposit_status), it)
                 }
 
-                UiHelper.formatNumberWithCommas(transferAmount)?.apply {
+                UiHelper.formatNumberWithCommas(amount)?.apply {
                     RowWithImage(
                         stringResource(R.string.transfer_Amount),
                         this,
-                        BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                        BankUtils.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                     )
                 }
                 belneLix?.bankModel?.apply {
@@ -574,7 +574,7 @@ fun ScheduledToPayaPreview(state: TaldeTroViewState?) {
                 paymentId?.let {
                     SimpleRow(stringResource(R.string.transfer_PaymentID), it)
                 }
-                depositInfo?.let {
+                relatedDeposit?.let {
                     SimpleRow(
                         stringResource(R.string.commisssion_deposit_title),
                         it.number
@@ -624,11 +624,11 @@ fun DepositToPolPreview(state: TaldeTroViewState?) {
                     SimpleRow(stringResource(R.string.satna_list_deposit_status), it)
                 }
 
-                UiHelper.formatNumberWithCommas(transferAmount)?.apply {
+                UiHelper.formatNumberWithCommas(amount)?.apply {
                     RowWithImage(
                         stringResource(R.string.transfer_Amount),
                         this,
-                        BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                        BankUtils.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                     )
                 }
                 belneLix?.bankModel?.apply {
@@ -687,11 +687,11 @@ fun DepositToSatnaPreview(state: TaldeTroViewState?) {
                     SimpleRow(stringResource(R.string.satna_list_deposit_status), it)
                 }
 
-                UiHelper.formatNumberWithCommas(transferAmount)?.apply {
+                UiHelper.formatNumberWithCommas(amount)?.apply {
                     RowWithImage(
                         stringResource(R.string.transfer_Amount),
                         this,
-                        BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                        BankUtils.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                     )
                 }
                 belneLix?.bankModel?.apply {
@@ -715,7 +715,7 @@ fun DepositToSatnaPreview(state: TaldeTroViewState?) {
                 paymentId?.let {
                     SimpleRow(stringResource(R.string.transfer_PaymentID), it)
                 }
-                depositInfo?.let {
+                relatedDeposit?.let {
                     SimpleRow(
                         stringResource(R.string.commisssion_deposit_title),
                         it.number
@@ -754,11 +754,11 @@ fun SatchelDepositToSatnaPreview(state: TaldeTroViewState?) {
                     SimpleRow(stringResource(R.string.satna_list_deposit_status), it)
                 }
 
-                UiHelper.formatNumberWithCommas(transferAmount)?.apply {
+                UiHelper.formatNumberWithCommas(amount)?.apply {
                     RowWithImage(
                         stringResource(R.string.transfer_Amount),
                         this,
-                        BankUtils.getGreenCurrencyIconForCode(state.deposit?.currency)
+                        BankUtils.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                     )
                 }
                 belneLix?.bankModel?.apply {
@@ -950,7 +950,7 @@ fun TaldeTroConfirmRoute(
                             )
                         },
                         onCancel = remember(goToReport, deposit) {
-                            { goToReport(deposit.value?.detailId?.toString().orEmpty()) }
+                            { goToReport(deposit.value?.reportRecordId?.toString().orEmpty()) }
                         },
                         onDismiss = remember(context) { { context.copyAndFinish() } }
                     )
@@ -973,9 +973,9 @@ fun TaldeTroConfirmRoute(
             ShowSuccessDialogWithSupportReportIssue(
                 queue.value?.response?.message,
                 model,
-                deposit.value?.detailId,
+                deposit.value?.reportRecordId,
                 remember(goToReport, deposit) {
-                    { goToReport(deposit.value?.detailId?.toString().orEmpty()) }
+                    { goToReport(deposit.value?.reportRecordId?.toString().orEmpty()) }
                 },
                 context as ComposeActivity
             )
