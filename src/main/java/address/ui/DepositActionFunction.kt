@@ -149,12 +149,12 @@ class DepositActionFunction(
                 // factor, so the request is sent directly.
                 val needSecondFactor = when (model.stateStore.state.value) {
                     NordeVikScheduledTransferConfirmEvent, NordeVikTransferConfirmEvent ->
-                        viewState.depositInquiry?.inquiryResult?.needSecondFactor == true
-                    DepositToCalnoLioConfirmEvent -> viewState.digitalInquiry?.needSecondFactor == true
+                        viewState.nordeVikInquiry?.inquiryResult?.needSecondFactor == true
+                    DepositToCalnoLioConfirmEvent -> viewState.depositToDigitalInquiry?.needSecondFactor == true
                     PayaTransferConfirmEvent, ScheduledPayaConfirmEvent ->
                         viewState.payaInquiry?.needSecondFactor == true
                     PolTransferConfirmEvent -> viewState.polInquiry?.needSecondFactor == true
-                    SatchelNordeVikConfirmEvent -> viewState.satchelDepositInquiry?.inquiryResult?.needSecondFactor == true
+                    SatchelNordeVikConfirmEvent -> viewState.satchelNordeVikInquiry?.inquiryResult?.needSecondFactor == true
                     SatchelPayaConfirmEvent -> viewState.satchelPayaInquiry?.needSecondFactor == true
                     SatchelSatnaConfirmEvent -> viewState.satchelSatnaInquiry?.needSecondFactor == true
                     SatnaTransferConfirmEvent -> viewState.satnaInquiry?.needSecondFactor == true

@@ -229,7 +229,7 @@ class UiActionHandler(
 				val onNavigateResult = firstArg as (String?) -> Unit
 				val viewState = secondArg as State<TaldeTroViewState?>
 				val uiState = viewState.value
-				onNavigateResult(uiState?.recordId)
+				onNavigateResult(uiState?.reportRecordId?.toString())
 			}
 
 			15 -> {

@@ -85,7 +85,7 @@ class TaldeTroResultMapper : ResponseHandler<Int> {
     }
 
     /**
-     * Types 0 to 2 ignore the result value. Transfer types store it as the view state's amount.
+     * Types 0 to 2 ignore the result value. Transfer types store it as the view state's report record id.
      */
     override suspend fun mapResponse(result: Int?): DataState =
         when (type) {
@@ -119,9 +119,9 @@ class TaldeTroResultMapper : ResponseHandler<Int> {
             3 -> {
                 val dataState = subject as DataState
                 // apply changes the view state held by the subject in place, so the original
-                // DataState also sees the new amount, not just the copy.
+                // DataState also sees the new report record id, not just the copy.
                 val viewState = (dataState.viewState as TaldeTroViewState?)?.apply {
-                    this.amount = error
+                    this.reportRecordId = error
                 }
                 // If the subject has no state message, the result is null and nothing is appended.
                 dataState.responseStateMessage?.let { stateMessage ->
@@ -146,7 +146,7 @@ class TaldeTroResultMapper : ResponseHandler<Int> {
             4 -> {
                 val dataState = subject as DataState
                 val viewState = (dataState.viewState as TaldeTroViewState?)?.apply {
-                    this.amount = error
+                    this.reportRecordId = error
                 }
                 dataState.responseStateMessage?.let { stateMessage ->
                     payload as PolTransferInteractor
@@ -168,7 +168,7 @@ class TaldeTroResultMapper : ResponseHandler<Int> {
             else -> {
                 val dataState = subject as DataState
                 val viewState = (dataState.viewState as TaldeTroViewState?)?.apply {
-                    this.amount = error
+                    this.reportRecordId = error
                 }
                 dataState.responseStateMessage?.let { stateMessage ->
                     payload as SatnaTransferInteractor
@@ -223,13 +223,13 @@ class TaldeTroResultMapper : ResponseHandler<Int> {
     }
 
     /**
-     * When the subject holds no view state, a fresh one is created with only the amount set.
+     * When the subject holds no view state, a fresh one is created with only the report record id set.
      */
     private fun withAmount(amount: Int?): DataState {
         val dataState = subject as DataState
         val viewState = (dataState.viewState as TaldeTroViewState?)?.apply {
-            this.amount = amount
-        } ?: TaldeTroViewState(amount = amount)
+            this.reportRecordId = amount
+        } ?: TaldeTroViewState(reportRecordId = amount)
         return dataState.copy(viewState = viewState)
     }
 }

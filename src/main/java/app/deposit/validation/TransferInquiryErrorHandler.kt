@@ -45,7 +45,7 @@ class TransferInquiryErrorHandler(
 
         return if (currentDestinationType
             == TransferTargetState.ToDepositState
-            && (clearState as TaldeTroViewState).selectedAccount
+            && (clearState as TaldeTroViewState).sourceDeposit
             != null
         )
             AccountScope.ALL_ACCOUNT

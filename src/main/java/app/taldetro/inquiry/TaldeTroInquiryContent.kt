@@ -115,7 +115,7 @@ class TaldeTroInquiryContent(
 
         Column(modifier = contentModifier, horizontalAlignment = Alignment.CenterHorizontally) {
             DepositSummary(
-                deposit = transferState?.deposit,
+                deposit = transferState?.sourceDeposit,
                 isSourceDisabled = isSourceDisabled,
                 onSourceClick = onSourceClick,
             )
@@ -127,7 +127,7 @@ class TaldeTroInquiryContent(
 
             // The segment control appears only when the flag is exactly false; a null flag or a
             // null state hides it, the same as true.
-            if (transferState != null && transferState.showDestinationMap == false) {
+            if (transferState != null && transferState.isCharity == false) {
                 // Segment index to label for each destination.
                 val labels = LinkedHashMap<Int, String>()
                 // Keyed by segment index, so a later destination with the same index overwrites
@@ -161,7 +161,7 @@ class TaldeTroInquiryContent(
                 onSecondaryAction = onSecondaryAction,
             )
 
-            val amountText = transferState?.amountText
+            val amountText = transferState?.amount
             amountLayout(
                 modifier = controlModifier,
                 value = amountInput ?: TextFieldValue(),
@@ -176,7 +176,7 @@ class TaldeTroInquiryContent(
             if (destinationType == TransferTargetState.MelvoNoState && isShebaEligible) {
                 // Compared with false rather than negated, so a null state or null deposit leaves
                 // the Sheba field disabled instead of enabled.
-                val shouldEnable = transferState?.deposit?.isSatchelActive() == false
+                val shouldEnable = transferState?.sourceDeposit?.isSatchelActive() == false
                 SelectShebaDestination(
                     modifier = Modifier.padding(horizontalPadding, 0.dp, horizontalPadding, horizontalPadding).fillMaxWidth(),
                     state = shebaState,
@@ -220,7 +220,7 @@ class TaldeTroInquiryContent(
                 PeriodicWidgets(
                     modifier = controlModifier.align(Alignment.End),
                     state = sourcePickerState,
-                    periodicData = transferState?.periodicData,
+                    periodicData = transferState?.periodicTransfer,
                     content = pickerContent,
                 )
             }
@@ -239,13 +239,13 @@ class TaldeTroInquiryContent(
             }
 
             // Satchel inputs only apply when the source deposit has its satchel active.
-            if (transferState != null && transferState.deposit?.isSatchelActive() == true) {
+            if (transferState != null && transferState.sourceDeposit?.isSatchelActive() == true) {
                 // Smart cast on transferState is valid here because the enclosing check already
                 // excluded null.
                 SatchelDateAndDescription(
                     firstValue = satchelInput,
                     modifier = controlModifier,
-                    secondValue = transferState.satchelDeposit,
+                    secondValue = transferState.expirationDate,
                     thirdValue = satchelSecondaryInput,
                     onSelect = onSatchelChange,
                     onPeriodicSelect = onSatchelSelect,
@@ -257,7 +257,7 @@ class TaldeTroInquiryContent(
                 SourceDepositSelect(
                     modifier = controlModifier,
                     title = stringResource(R.string.commission_title),
-                    value = transferState?.aliasDeposit?.aliasORNumber ?: stringResource(R.string.commission_title),
+                    value = transferState?.relatedDeposit?.aliasORNumber ?: stringResource(R.string.commission_title),
                     onValueChange = {},
                     onClick = { onCommissionChange(it) },
                 )

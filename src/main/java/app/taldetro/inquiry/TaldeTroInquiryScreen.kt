@@ -395,11 +395,11 @@ fun TaldeTroInquiryScreen(
     // Reasons come from the inquiry response that matches the transfer type
     val reasons = if (state != null) {
         when (transferEvent) {
-            PayaTransferInquiryEvent, ScheduledDepositToPayaTransferInquiryEvent -> state.payaInquiryResponse?.reasonList
-            PolTransferInquiryEvent -> state.polInquiryResponse?.reasonList
-            SatchelDepositToPayaTransferInquiryEvent -> state.satchelPayaInquiryResponse?.reasonList
-            SatchelDepositToSatnaTransferInquiryEvent -> state.satchelSatnaInquiryResponse?.reasonList
-            SatnaTransferInquiryEvent -> state.satnaInquiryResponse?.reasonList
+            PayaTransferInquiryEvent, ScheduledDepositToPayaTransferInquiryEvent -> state.payaInquiry?.reasons
+            PolTransferInquiryEvent -> state.polInquiry?.reasons
+            SatchelDepositToPayaTransferInquiryEvent -> state.satchelPayaInquiry?.reasons
+            SatchelDepositToSatnaTransferInquiryEvent -> state.satchelSatnaInquiry?.reasons
+            SatnaTransferInquiryEvent -> state.satnaInquiry?.reasons
             else -> null
         }
     } else {
@@ -409,7 +409,7 @@ fun TaldeTroInquiryScreen(
     DestinationNameBottomSheet(
         transferEvent = transferEvent,
         sheetState = destinationNameSheetState,
-        showDestinationName = state?.destinationNameEntered == false,
+        showDestinationName = state?.isValid == false,
         reasons = reasons,
         onConfirm = onDestinationNameConfirm
     )

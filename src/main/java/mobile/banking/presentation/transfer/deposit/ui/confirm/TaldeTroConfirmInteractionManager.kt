@@ -53,36 +53,36 @@ class TaldeTroConfirmInteractionManager {
             // Scheduled and immediate deposit-to-deposit both read the same deposit-to-deposit
             // response, where the flag is nested under inquiryResult.
             TaldeTroConfirmStateEvent.NordeVikScheduledTransferConfirmEvent -> {
-                viewState.nordeVikInquiryResponseEntity?.inquiryResult?.needSecondFactor == true
+                viewState.nordeVikInquiry?.inquiryResult?.needSecondFactor == true
             }
             TaldeTroConfirmStateEvent.NordeVikTransferConfirmEvent -> {
-                viewState.nordeVikInquiryResponseEntity?.inquiryResult?.needSecondFactor == true
+                viewState.nordeVikInquiry?.inquiryResult?.needSecondFactor == true
             }
             TaldeTroConfirmStateEvent.DepositToCalnoLioConfirmEvent -> {
-                viewState.depositToDigitalInquiryResponseDomainEntity?.needSecondFactor == true
+                viewState.depositToDigitalInquiry?.needSecondFactor == true
             }
             TaldeTroConfirmStateEvent.PayaTransferConfirmEvent -> {
-                viewState.payaInquiryResponseDomainEntity?.needSecondFactor == true
+                viewState.payaInquiry?.needSecondFactor == true
             }
             TaldeTroConfirmStateEvent.PolTransferConfirmEvent -> {
-                viewState.polInquiryResponseDomainEntity?.needSecondFactor == true
+                viewState.polInquiry?.needSecondFactor == true
             }
             TaldeTroConfirmStateEvent.SatchelNordeVikConfirmEvent -> {
-                viewState.satchelNordeVikInquiryResponseEntity?.inquiryResult?.needSecondFactor == true
+                viewState.satchelNordeVikInquiry?.inquiryResult?.needSecondFactor == true
             }
             TaldeTroConfirmStateEvent.SatchelPayaConfirmEvent -> {
-                viewState.satchelDepositToPayaInquiryResponseEntity?.needSecondFactor == true
+                viewState.satchelPayaInquiry?.needSecondFactor == true
             }
             TaldeTroConfirmStateEvent.SatchelSatnaConfirmEvent -> {
-                viewState.satchelDepositToSatnaInquiryResponseEntity?.needSecondFactor == true
+                viewState.satchelSatnaInquiry?.needSecondFactor == true
             }
             TaldeTroConfirmStateEvent.SatnaTransferConfirmEvent -> {
-                viewState.satnaInquiryResponseDomainEntity?.needSecondFactor == true
+                viewState.satnaInquiry?.needSecondFactor == true
             }
             // The scheduled Paya event reads the same Paya inquiry response as the immediate Paya
             // transfer; the view state holds no separate scheduled Paya response.
             TaldeTroConfirmStateEvent.ScheduledPayaConfirmEvent -> {
-                viewState.payaInquiryResponseDomainEntity?.needSecondFactor == true
+                viewState.payaInquiry?.needSecondFactor == true
             }
             null -> {
                 false

@@ -234,7 +234,7 @@ fun TaldeTroInquiryRoute(
             // This check runs on every recomposition while the Success message is held, so the
             // message must be cleared, as HandleMessageWithUIComponent does, to avoid repeated
             // navigation.
-            if (!currentStateEvent.shouldGetReason() && state?.isAllowedToGoConfirm != false) {
+            if (!currentStateEvent.shouldGetReason() && state?.isValid != false) {
                 goToConfirmScreen(currentStateEvent)
             } else {
                 coroutineScope.launch {
@@ -602,7 +602,7 @@ private fun TaldeTroInquiryScreen(
                         )
                         .align(Alignment.End),
                     periodicTransferState = periodicState,
-                    periodicTransferValue = viewState?.periodicTransferValue,
+                    periodicTransferValue = viewState?.periodicTransfer,
                     onPeriodicCheckChanged = onPeriodicCheckChanged
                 )
             }
@@ -637,7 +637,7 @@ private fun TaldeTroInquiryScreen(
                             end = MobileBankPaddings.standardPadding,
                             bottom = MobileBankPaddings.widgetSpace
                         ),
-                        expirationDate = viewState.satchelExpirationDate,
+                        expirationDate = viewState.expirationDate,
                         descriptionTextField = satchelDescriptionTextField,
                         onSatchelTitleChanged = onSatchelTitleChanged,
                         onSatchelDescriptionChanged = onSatchelDescriptionChanged,
@@ -654,7 +654,7 @@ private fun TaldeTroInquiryScreen(
                     ),
                     title = stringResource(R.string.commission_title),
                     onItemSelected = { onCommissionDepositChanged(it) },
-                    number = viewState?.commissionDeposit?.aliasORNumber
+                    number = viewState?.relatedDeposit?.aliasORNumber
                         ?: stringResource(R.string.commission_title),
                     onSelectIntentBuilder = {
                         it.putExtra("depositType", DepositType.CanTransferWithoutSatchel)
@@ -726,7 +726,7 @@ private fun TaldeTroInquiryScreen(
         reasonAndDestinationNameBottomSheetState = reasonAndDestinationNameBottomSheetState,
         currentStateEvent = currentStateEvent,
         reasons = viewState?.getReasons(currentStateEvent),
-        isAllowedToGoConfirm = viewState?.isAllowedToGoConfirm == false,
+        isAllowedToGoConfirm = viewState?.isValid == false,
         isSuccessCallback = onShebaReasonAndDescriptionSubmitted
     )
 }

@@ -95,6 +95,22 @@ data class TaldeTroViewState(
      * A copy with every field kept, for Java callers, which cannot call copy() with defaults.
      */
     fun copyOf(): TaldeTroViewState = copy()
+
+    /**
+     * The transfer reasons offered by the inquiry response that matches the inquiry event; null
+     * for the inquiries that carry no reasons (deposit-to-deposit and deposit-to-digital).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getReasons(stateEvent: TaldeTroInquiryStateEvent?): List<TaldeTroReasonDomainEntity>? =
+        when (stateEvent) {
+            TaldeTroInquiryStateEvent.PayaTransferInquiryEvent,
+            TaldeTroInquiryStateEvent.ScheduledDepositToPayaTransferInquiryEvent -> payaInquiry?.reasons
+            TaldeTroInquiryStateEvent.PolTransferInquiryEvent -> polInquiry?.reasons
+            TaldeTroInquiryStateEvent.SatchelDepositToPayaTransferInquiryEvent -> satchelPayaInquiry?.reasons
+            TaldeTroInquiryStateEvent.SatchelDepositToSatnaTransferInquiryEvent -> satchelSatnaInquiry?.reasons
+            TaldeTroInquiryStateEvent.SatnaTransferInquiryEvent -> satnaInquiry?.reasons
+            else -> null
+        } as List<TaldeTroReasonDomainEntity>?
 }
 
 /**

@@ -70,7 +70,7 @@ fun SelectMainDestination(
             JCShebaSelect(
                 modifier = modifier,
                 label = getDestinationShebaName(viewState)?.let { shebaTitle ->
-                    ShebaUtil.getBankBySheba(viewState?.destinationSheba?.ibanNumber)
+                    ShebaUtil.getBankBySheba(viewState?.belneLix?.ibanNumber)
                         ?.name
                         ?.takeIf { Util.hasValidValue(it) }
                         ?.let { bank -> "$shebaTitle($bank)" } ?: shebaTitle
