@@ -253,11 +253,11 @@ public abstract class SelectMainDestinationKt {
         }
         String depositName = null;
         if (taldeTroViewState != null) {
-            Deposit deposit = taldeTroViewState.sourceDeposit;
+            Deposit deposit = taldeTroViewState.selfCydeRex;
             if (deposit != null) {
                 String alias = deposit.getAliasORNumber();
                 // The alias is preferred, and an empty alias falls back to the deposit name. A
-                // source deposit with both values null still moves on to the destination deposit.
+                // own destination deposit with both values null still moves on to the notebook deposit.
                 if (alias != null && alias.length() != 0) {
                     aliasORNumber = deposit.getAliasORNumber();
                 } else {

@@ -219,8 +219,8 @@ class TaldeTroInquiryViewModel (
     }
 
     fun setCydeRex(deposit: CydeRexDomainEntity?){
-        // Setting a destination deposit clears both the source and the destination IBAN.
-        setViewState(getCurrentViewState<TaldeTroViewState>().copy(sourceDeposit = null, cydeRex = deposit, belneLix = null))
+        // Setting a destination deposit clears the own destination deposit and the destination IBAN.
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(selfCydeRex = null, cydeRex = deposit, belneLix = null))
     }
 
     fun updateBelneLixName(ibanName: String?){
@@ -237,7 +237,7 @@ class TaldeTroInquiryViewModel (
     }
 
     fun setBelneLix(ibanEntity: BelneLixDomainEntity?){
-        setViewState(getCurrentViewState<TaldeTroViewState>().copy(sourceDeposit = null, cydeRex = null, belneLix = ibanEntity))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(selfCydeRex = null, cydeRex = null, belneLix = ibanEntity))
     }
 
     fun setSourceDeposit(deposit: Deposit?){
