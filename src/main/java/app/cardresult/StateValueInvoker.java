@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
+import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewStateKt;
 import mobile.core.model.card.issue.QuariRioResponseDomainEntity;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 import mobile.core.model.notebook.CydeRexDomainEntity;
@@ -14,7 +15,6 @@ import card.issue.state.QuariRioRequestViewState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import u5.CoroutineUtils;
 
 import kotlin.Unit;
 
@@ -91,7 +91,7 @@ public final class StateValueInvoker implements Function0 {
             }
             case 7: {
                 TaldeTroViewState taldeTroViewState = (TaldeTroViewState) this.stateHandle.getValue();
-                this.onValue.invoke(taldeTroViewState != null ? CoroutineUtils.cydeRexNumber(taldeTroViewState) : null);
+                this.onValue.invoke(taldeTroViewState != null ? TaldeTroViewStateKt.getCydeRexNumber(taldeTroViewState) : null);
                 break;
             }
 
@@ -99,7 +99,7 @@ public final class StateValueInvoker implements Function0 {
             // IBAN lookup, so an out-of-range index still casts and reads the state.
             default: {
                 TaldeTroViewState taldeTroViewState2 = (TaldeTroViewState) this.stateHandle.getValue();
-                this.onValue.invoke(taldeTroViewState2 != null ? CoroutineUtils.belneLixNumber(taldeTroViewState2) : null);
+                this.onValue.invoke(taldeTroViewState2 != null ? TaldeTroViewStateKt.getDestinationShebaNumber(taldeTroViewState2) : null);
                 break;
             }
         }

@@ -20,6 +20,7 @@ import exceptions.NoWhenBranchException;
 import mob.banking.android.R;
 
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
+import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewStateKt;
 import mobile.banking.entity.Deposit;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
@@ -28,7 +29,6 @@ import mobile.core.model.bank.BankModel;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
-import helpers.CoroutineUtils;
 import theme.AppColors;
 
 import transfer.events.TransferTargetState;
@@ -143,7 +143,7 @@ public abstract class SelectMainDestinationKt {
                     }
                     composerStartRestartGroup.endReplaceGroup();
                     if (ibanName == null && taldeTroViewState != null) {
-                        ibanName = CoroutineUtils.fallbackIbanName(taldeTroViewState);
+                        ibanName = TaldeTroViewStateKt.getDestinationShebaNumber(taldeTroViewState);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -282,7 +282,7 @@ public abstract class SelectMainDestinationKt {
         composer.endReplaceGroup();
         if (aliasORNumber == null) {
             if (taldeTroViewState != null) {
-                depositName = CoroutineUtils.fallbackDepositName(taldeTroViewState);
+                depositName = TaldeTroViewStateKt.getCydeRexNumber(taldeTroViewState);
             }
         } else {
             depositName = aliasORNumber;

@@ -39,6 +39,8 @@ import belnelix.BelneLixMultipleDelete
 import errors.NoWhenBranchException
 import kotlin.jvm.internal.m0_2
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
+import mobile.banking.domain.transfer.deposit.interactors.common.state.getCydeRexNumber
+import mobile.banking.domain.transfer.deposit.interactors.common.state.getDestinationShebaNumber
 import mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel
 import mobile.banking.presentation.notebook.alsavio.list.TalnoFenViewModel
 import mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel
@@ -78,7 +80,6 @@ import transfer.events.SatnaTransferInquiryEvent
 import transfer.events.ScheduledNordeVikTransferInquiryEvent
 import transfer.events.ScheduledDepositToPayaTransferInquiryEvent
 import transfer.events.TransferInquiryEvent
-import transferutil.CoroutineUtils
 import uimodel.DestinationCardUiModel
 import uimodel.CydeRexUiModel
 import uimodel.BelneLixUiModel
@@ -295,9 +296,7 @@ class ActionLambda(
                                 NordeVikRequestDomainEntity(
                                     null,
                                     state0.sourceDeposit?.number,
-                                    CoroutineUtils.buildDepositDestinationName(
-                                        state0
-                                    ),
+                                    state0.getCydeRexNumber(),
                                     state0.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     state0.sourceDeposit?.currency,
@@ -324,9 +323,7 @@ class ActionLambda(
                                 NordeVikRequestDomainEntity(
                                     null,
                                     state0.sourceDeposit?.number,
-                                    CoroutineUtils.buildDepositDestinationName(
-                                        state0
-                                    ),
+                                    state0.getCydeRexNumber(),
                                     state0.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     state0.sourceDeposit?.currency,
@@ -358,9 +355,7 @@ class ActionLambda(
                                 NordeVikRequestDomainEntity(
                                     null,
                                     state0.sourceDeposit?.number,
-                                    CoroutineUtils.buildDepositDestinationName(
-                                        state0
-                                    ),
+                                    state0.getCydeRexNumber(),
                                     state0.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     state0.sourceDeposit?.currency,
@@ -425,9 +420,7 @@ class ActionLambda(
                                 transferService,
                                 PayaRequestDomainEntity(
                                     depositViewState.sourceDeposit?.number,
-                                    CoroutineUtils.buildDestinationName(
-                                        depositViewState
-                                    ),
+                                    depositViewState.getDestinationShebaNumber(),
                                     depositViewState.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     null,
@@ -463,9 +456,7 @@ class ActionLambda(
                                 SatnaRequestDomainEntity(
                                     depositViewState.paymentId,
                                     depositViewState.sourceDeposit?.number,
-                                    CoroutineUtils.buildDestinationName(
-                                        depositViewState
-                                    ),
+                                    depositViewState.getDestinationShebaNumber(),
                                     depositViewState.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     null,
@@ -498,9 +489,7 @@ class ActionLambda(
                                 polRequestAction,
                                 PolRequestDomainEntity(
                                     depositViewState.sourceDeposit?.number,
-                                    CoroutineUtils.buildDestinationName(
-                                        depositViewState
-                                    ),
+                                    depositViewState.getDestinationShebaNumber(),
                                     depositViewState.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     depositViewState.reason,
@@ -533,9 +522,7 @@ class ActionLambda(
                                 SatchelNordeVikRequestDomainEntity(
                                     depositViewState.title,
                                     depositViewState.sourceDeposit?.number,
-                                    CoroutineUtils.buildDepositDestinationName(
-                                        depositViewState
-                                    ),
+                                    depositViewState.getCydeRexNumber(),
                                     depositViewState.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     depositViewState.sourceDeposit?.currency,
@@ -567,9 +554,7 @@ class ActionLambda(
                                 satchelPayaTransferRepository,
                                 SatchelPayaRequestDomainEntity(
                                     depositViewState.sourceDeposit?.number,
-                                    CoroutineUtils.buildDestinationName(
-                                        depositViewState
-                                    ),
+                                    depositViewState.getDestinationShebaNumber(),
                                     depositViewState.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     depositViewState.sourceDeposit?.currency,
@@ -609,9 +594,7 @@ class ActionLambda(
                                 satchelSatnaTransferRepository,
                                 SatchelSatnaRequestDomainEntity(
                                     depositViewState.sourceDeposit?.number,
-                                    CoroutineUtils.buildDestinationName(
-                                        depositViewState
-                                    ),
+                                    depositViewState.getDestinationShebaNumber(),
                                     depositViewState.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     depositViewState.sourceDeposit?.currency,

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
+import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewStateKt;
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.transfer.deposit.melvono.TaldeTroReasonDomainEntity;
@@ -68,7 +69,7 @@ public final class InquiryResultHandler implements Function4 {
             // new description and reason.
             TaldeTroViewState taldeTroViewState2 = (TaldeTroViewState) taldeTroInquiryViewModel.getCurrentViewState();
             DestinationNamesDomainEntity destinationNamesDomainEntity = new DestinationNamesDomainEntity(ownerShebaInfo.firstName, ownerShebaInfo.lastName);
-            String belneLix = CoroutineUtils.getBelneLix((TaldeTroViewState) taldeTroInquiryViewModel.getCurrentViewState());
+            String belneLix = TaldeTroViewStateKt.getDestinationShebaNumber((TaldeTroViewState) taldeTroInquiryViewModel.getCurrentViewState());
             // With no destination IBAN in the state, contact info is not recorded, but the names
             // are still attached to the response.
             if (belneLix != null) {

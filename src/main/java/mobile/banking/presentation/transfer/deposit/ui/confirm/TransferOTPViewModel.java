@@ -12,6 +12,7 @@ import app.deposit.transfer.ScheduledOtpValidationFlow;
 import errors.NoWhenBranchException;
 
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
+import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewStateKt;
 import mobile.banking.util.AppUtils;
 import mobile.core.model.transfer.deposit.common.OTPTransferRequestDomainEntity;
 import mobile.core.model.transfer.deposit.todeposit.ScheduledOTPTransferRequestDomainEntity;
@@ -23,7 +24,6 @@ import text.NumberParser;
 
 import app.register.navigation.ViewState;
 
-import helpers.CoroutineUtils;
 
 import app.flow4.CardFlow;
 
@@ -172,7 +172,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
             // parser returns null for it, the amount is sent as null.
             ScheduledOTPTransferRequestDomainEntity otpTransferRequestDomainEntity = new ScheduledOTPTransferRequestDomainEntity(
                     state.amount != null ? NumberParser.parseLongOrNull(state.amount) : null, string,
-                    CoroutineUtils.getShebaDestination(state),
+                    TaldeTroViewStateKt.getDestinationShebaNumber(state),
                     state.payaInquiry != null ? state.payaInquiry.inquiryCode : null);
             ScheduledOtpValidationFlow r = new ScheduledOtpValidationFlow(oflow, otpTransferRequestDomainEntity,
                     stateEvent, null);
@@ -186,7 +186,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
             // Pol passes the amount string unparsed, unlike the scheduled requests above.
             PolOTPTransferRequestDomainEntity otp = new PolOTPTransferRequestDomainEntity(
                     state.amount,
-                    CoroutineUtils.getShebaDestination(state),
+                    TaldeTroViewStateKt.getDestinationShebaNumber(state),
                     cardAccount,
                     state.polInquiry != null ? state.polInquiry.inquiryCode : null);
             PolOtpTransferRepository r = screenBundle.settings;
@@ -203,7 +203,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
                     new ScheduledOTPTransferRequestDomainEntity(
                             state.amount != null ? NumberParser.parseLongOrNull(state.amount) : null,
                             string,
-                            CoroutineUtils.getDepositDestination(state),
+                            TaldeTroViewStateKt.getCydeRexNumber(state),
                             state.nordeVikInquiry != null
                                     && state.nordeVikInquiry.inquiryResult != null
                                     ? state.nordeVikInquiry.inquiryResult.inquiryCode : null);
@@ -236,7 +236,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
                                     && state.nordeVikInquiry.inquiryResult != null
                                     ? state.nordeVikInquiry.inquiryResult.inquiryCode : null,
                             cardAccount,
-                            CoroutineUtils.getDepositDestination(state),
+                            TaldeTroViewStateKt.getCydeRexNumber(state),
                             state.amount,
                             TrxType.NordeVik);
 
@@ -248,7 +248,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
                                     && state.satchelNordeVikInquiry.inquiryResult != null
                                     ? state.satchelNordeVikInquiry.inquiryResult.inquiryCode : null,
                             cardAccount,
-                            CoroutineUtils.getDepositDestination(state),
+                            TaldeTroViewStateKt.getCydeRexNumber(state),
                             state.amount,
                             TrxType.NordeVik);
 
@@ -258,7 +258,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
                     request = new OTPTransferRequestDomainEntity(
                             state.payaInquiry != null ? state.payaInquiry.inquiryCode : null,
                             cardAccount,
-                            CoroutineUtils.getShebaDestination(state),
+                            TaldeTroViewStateKt.getDestinationShebaNumber(state),
                             state.amount,
                             TrxType.Paya);
 
@@ -268,7 +268,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
                     request = new OTPTransferRequestDomainEntity(
                             state.satchelPayaInquiry != null ? state.satchelPayaInquiry.inquiryCode : null,
                             cardAccount,
-                            CoroutineUtils.getShebaDestination(state),
+                            TaldeTroViewStateKt.getDestinationShebaNumber(state),
                             state.amount,
                             TrxType.Paya);
 
@@ -280,7 +280,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
                     request = new OTPTransferRequestDomainEntity(
                             state.satnaInquiry != null ? state.satnaInquiry.inquiryCode : null,
                             cardAccount,
-                            CoroutineUtils.getShebaDestination(state),
+                            TaldeTroViewStateKt.getDestinationShebaNumber(state),
                             state.amount,
                             TrxType.Satna);
 
@@ -290,7 +290,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
                     request = new OTPTransferRequestDomainEntity(
                             state.satnaInquiry != null ? state.satnaInquiry.inquiryCode : null,
                             cardAccount,
-                            CoroutineUtils.getShebaDestination(state),
+                            TaldeTroViewStateKt.getDestinationShebaNumber(state),
                             state.amount,
                             TrxType.Satna);
 
