@@ -35,7 +35,7 @@ import mob.banking.android.R
 import mob.banking.android.databinding.FragmentVideoAuthenticationBinding
 import mobile.banking.activity.DialogButtonListener
 import mobile.banking.enums.ExpiryType
-import mobile.banking.fragment.RecordingCountDownTimer
+import mobile.banking.fragment.VideoRecordCountdownTimer
 import mobile.banking.fragment.VideoBufferingListener
 import mobile.banking.fragment.VideoCompletionListener
 import mobile.banking.fragment.VideoPreparedListener
@@ -140,12 +140,12 @@ class EvraBexVideoAuthenticationFragment :
                         binding.footerLabel.visibility = View.VISIBLE
 
                         startRecordingVideo()
-                        val progressRef = Ref.ObjectRef<Any?>()
+                        val progressRef = Ref.FloatRef()
                         binding.loadView.setPercent(0f)
-                        val secondsRef = Ref.ObjectRef<Any?>()
+                        val secondsRef = Ref.IntRef()
                         binding.footerLabel.text = "00:00"
                         timer =
-                            RecordingCountDownTimer(this, secondsRef, progressRef, 1).start()
+                            VideoRecordCountdownTimer(this, secondsRef, progressRef, 1).start()
                     } catch (e: Exception) {
                         e.message
                     }
