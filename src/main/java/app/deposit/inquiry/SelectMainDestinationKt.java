@@ -20,6 +20,7 @@ import exceptions.NoWhenBranchException;
 import mob.banking.android.R;
 
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
+import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewStateKt;
 import mobile.banking.entity.Deposit;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
@@ -28,7 +29,6 @@ import mobile.core.model.bank.BankModel;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
-import helpers.CoroutineUtils;
 import theme.AppColors;
 
 import transfer.events.TransferTargetState;
@@ -143,7 +143,7 @@ public abstract class SelectMainDestinationKt {
                     }
                     composerStartRestartGroup.endReplaceGroup();
                     if (ibanName == null && taldeTroViewState != null) {
-                        ibanName = CoroutineUtils.fallbackIbanName(taldeTroViewState);
+                        ibanName = TaldeTroViewStateKt.getDestinationShebaNumber(taldeTroViewState);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -188,7 +188,7 @@ public abstract class SelectMainDestinationKt {
                     composerStartRestartGroup.startReplaceGroup(-946288117);
                     // The charity selector is used only when charityFlag is exactly TRUE. A null
                     // state or a null or false flag shows the ordinary deposit selector.
-                    if (taldeTroViewState == null || !AppUtils2.safeEquals(taldeTroViewState.charityFlag, Boolean.TRUE)) {
+                    if (taldeTroViewState == null || !AppUtils2.safeEquals(taldeTroViewState.isCharity, Boolean.TRUE)) {
                         composerStartRestartGroup.startReplaceGroup(-945924239);
                         String cydeRexName = getCydeRexName(taldeTroViewState, composerStartRestartGroup, (dirty >> 6) & 14);
                         composerStartRestartGroup.startReplaceGroup(-1970172874);
@@ -253,11 +253,11 @@ public abstract class SelectMainDestinationKt {
         }
         String depositName = null;
         if (taldeTroViewState != null) {
-            Deposit deposit = taldeTroViewState.deposit;
+            Deposit deposit = taldeTroViewState.selfCydeRex;
             if (deposit != null) {
                 String alias = deposit.getAliasORNumber();
                 // The alias is preferred, and an empty alias falls back to the deposit name. A
-                // source deposit with both values null still moves on to the destination deposit.
+                // own destination deposit with both values null still moves on to the notebook deposit.
                 if (alias != null && alias.length() != 0) {
                     aliasORNumber = deposit.getAliasORNumber();
                 } else {
@@ -282,7 +282,7 @@ public abstract class SelectMainDestinationKt {
         composer.endReplaceGroup();
         if (aliasORNumber == null) {
             if (taldeTroViewState != null) {
-                depositName = CoroutineUtils.fallbackDepositName(taldeTroViewState);
+                depositName = TaldeTroViewStateKt.getCydeRexNumber(taldeTroViewState);
             }
         } else {
             depositName = aliasORNumber;

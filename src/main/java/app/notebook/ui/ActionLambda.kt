@@ -39,6 +39,8 @@ import belnelix.BelneLixMultipleDelete
 import errors.NoWhenBranchException
 import kotlin.jvm.internal.m0_2
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
+import mobile.banking.domain.transfer.deposit.interactors.common.state.getCydeRexNumber
+import mobile.banking.domain.transfer.deposit.interactors.common.state.getDestinationShebaNumber
 import mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel
 import mobile.banking.presentation.notebook.alsavio.list.TalnoFenViewModel
 import mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel
@@ -78,7 +80,6 @@ import transfer.events.SatnaTransferInquiryEvent
 import transfer.events.ScheduledNordeVikTransferInquiryEvent
 import transfer.events.ScheduledDepositToPayaTransferInquiryEvent
 import transfer.events.TransferInquiryEvent
-import transferutil.CoroutineUtils
 import uimodel.DestinationCardUiModel
 import uimodel.CydeRexUiModel
 import uimodel.BelneLixUiModel
@@ -295,16 +296,14 @@ class ActionLambda(
                                 NordeVikRequestDomainEntity(
                                     null,
                                     state0.sourceDeposit?.number,
-                                    CoroutineUtils.buildDepositDestinationName(
-                                        state0
-                                    ),
-                                    state0.amountText.toPlainDigits()
+                                    state0.getCydeRexNumber(),
+                                    state0.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     state0.sourceDeposit?.currency,
-                                    state0.sourceComment,
+                                    state0.sourceDescription,
                                     state0.otp,
                                     null,
-                                    state0.transferId,
+                                    state0.paymentId,
                                     null,
                                     null,
                                     true
@@ -324,16 +323,14 @@ class ActionLambda(
                                 NordeVikRequestDomainEntity(
                                     null,
                                     state0.sourceDeposit?.number,
-                                    CoroutineUtils.buildDepositDestinationName(
-                                        state0
-                                    ),
-                                    state0.amountText.toPlainDigits()
+                                    state0.getCydeRexNumber(),
+                                    state0.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     state0.sourceDeposit?.currency,
-                                    state0.sourceComment,
+                                    state0.sourceDescription,
                                     state0.otp,
                                     null,
-                                    state0.transferId,
+                                    state0.paymentId,
                                     null,
                                     null,
                                     false
@@ -358,16 +355,14 @@ class ActionLambda(
                                 NordeVikRequestDomainEntity(
                                     null,
                                     state0.sourceDeposit?.number,
-                                    CoroutineUtils.buildDepositDestinationName(
-                                        state0
-                                    ),
-                                    state0.amountText.toPlainDigits()
+                                    state0.getCydeRexNumber(),
+                                    state0.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     state0.sourceDeposit?.currency,
-                                    state0.sourceComment,
+                                    state0.sourceDescription,
                                     state0.otp,
                                     null,
-                                    state0.transferId,
+                                    state0.paymentId,
                                     null,
                                     null,
                                     isDestinationEnteredState
@@ -391,13 +386,13 @@ class ActionLambda(
                                     state0.sourceDeposit?.number,
                                     null,
                                     state0.destinationName,
-                                    state0.amountText.toPlainDigits()
+                                    state0.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     null,
                                     null,
                                     state0.comment,
                                     state0.sourceDeposit?.currency,
-                                    state0.transferId,
+                                    state0.paymentId,
                                     null,
                                     null,
                                     null,
@@ -425,20 +420,18 @@ class ActionLambda(
                                 transferService,
                                 PayaRequestDomainEntity(
                                     depositViewState.sourceDeposit?.number,
-                                    CoroutineUtils.buildDestinationName(
-                                        depositViewState
-                                    ),
-                                    depositViewState.amountText.toPlainDigits()
+                                    depositViewState.getDestinationShebaNumber(),
+                                    depositViewState.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     null,
                                     null,
-                                    depositViewState.sourceComment,
+                                    depositViewState.sourceDescription,
                                     depositViewState.reason,
                                     depositViewState.sourceDeposit?.currency,
-                                    depositViewState.transferId,
+                                    depositViewState.paymentId,
                                     null,
                                     depositViewState.transferReason?.type,
-                                    depositViewState.cydeRex?.number,
+                                    depositViewState.relatedDeposit?.number,
                                     null,
                                     null,
                                     null,
@@ -461,12 +454,10 @@ class ActionLambda(
                             SatnaTransferFlow(
                                 depositRemoteDataSource,
                                 SatnaRequestDomainEntity(
-                                    depositViewState.transferId,
+                                    depositViewState.paymentId,
                                     depositViewState.sourceDeposit?.number,
-                                    CoroutineUtils.buildDestinationName(
-                                        depositViewState
-                                    ),
-                                    depositViewState.amountText.toPlainDigits()
+                                    depositViewState.getDestinationShebaNumber(),
+                                    depositViewState.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     null,
                                     null,
@@ -476,7 +467,7 @@ class ActionLambda(
                                     null,
                                     null,
                                     depositViewState.transferReason?.type,
-                                    depositViewState.cydeRex?.number,
+                                    depositViewState.relatedDeposit?.number,
                                     null,
                                     null,
                                     null
@@ -498,17 +489,15 @@ class ActionLambda(
                                 polRequestAction,
                                 PolRequestDomainEntity(
                                     depositViewState.sourceDeposit?.number,
-                                    CoroutineUtils.buildDestinationName(
-                                        depositViewState
-                                    ),
-                                    depositViewState.amountText.toPlainDigits()
+                                    depositViewState.getDestinationShebaNumber(),
+                                    depositViewState.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     depositViewState.reason,
                                     null,
                                     depositViewState.transferReason?.type,
                                     null,
                                     null,
-                                    depositViewState.transferId,
+                                    depositViewState.paymentId,
                                     null,
                                     null,
                                     depositViewState.sourceDeposit?.currency,
@@ -533,15 +522,13 @@ class ActionLambda(
                                 SatchelNordeVikRequestDomainEntity(
                                     depositViewState.title,
                                     depositViewState.sourceDeposit?.number,
-                                    CoroutineUtils.buildDepositDestinationName(
-                                        depositViewState
-                                    ),
-                                    depositViewState.amountText.toPlainDigits()
+                                    depositViewState.getCydeRexNumber(),
+                                    depositViewState.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     depositViewState.sourceDeposit?.currency,
                                     null,
                                     null,
-                                    depositViewState.sourceComment,
+                                    depositViewState.sourceDescription,
                                     depositViewState.otp,
                                     null,
                                     depositViewState.destinationComment,
@@ -567,13 +554,11 @@ class ActionLambda(
                                 satchelPayaTransferRepository,
                                 SatchelPayaRequestDomainEntity(
                                     depositViewState.sourceDeposit?.number,
-                                    CoroutineUtils.buildDestinationName(
-                                        depositViewState
-                                    ),
-                                    depositViewState.amountText.toPlainDigits()
+                                    depositViewState.getDestinationShebaNumber(),
+                                    depositViewState.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     depositViewState.sourceDeposit?.currency,
-                                    depositViewState.transferId,
+                                    depositViewState.paymentId,
                                     null,
                                     null,
                                     null,
@@ -583,7 +568,7 @@ class ActionLambda(
                                     depositViewState.description,
                                     null,
                                     depositViewState.destinationComment,
-                                    depositViewState.sourceComment,
+                                    depositViewState.sourceDescription,
                                     null,
                                     null,
                                     null,
@@ -609,13 +594,11 @@ class ActionLambda(
                                 satchelSatnaTransferRepository,
                                 SatchelSatnaRequestDomainEntity(
                                     depositViewState.sourceDeposit?.number,
-                                    CoroutineUtils.buildDestinationName(
-                                        depositViewState
-                                    ),
-                                    depositViewState.amountText.toPlainDigits()
+                                    depositViewState.getDestinationShebaNumber(),
+                                    depositViewState.amount.toPlainDigits()
                                         ?.let { NumberParser.parseLong(it) },
                                     depositViewState.sourceDeposit?.currency,
-                                    depositViewState.transferId,
+                                    depositViewState.paymentId,
                                     null,
                                     null,
                                     null,

@@ -107,11 +107,11 @@ fun NordeVikPreview(state: TaldeTroViewState?) {
         // A null state leaves the column empty rather than failing.
         state?.let {
 
-            state.deposit?.amount?.let { balance ->
+            state.sourceDeposit?.amount?.let { balance ->
                 RowWithImage(
                     stringResource(R.string.deposit_Balance),
                     balance,
-                    DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    DepositHelper.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                 )
             }
 
@@ -131,11 +131,11 @@ fun NordeVikPreview(state: TaldeTroViewState?) {
             }
 
             // The amount row is skipped when formatting returns null.
-            UiHelper.formatNumberWithCommas(state.transferAmount)?.let {
+            UiHelper.formatNumberWithCommas(state.amount)?.let {
                 RowWithImage(
                     stringResource(R.string.transfer_Amount),
                     it,
-                    DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    DepositHelper.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                 )
             }
 
@@ -169,11 +169,11 @@ fun DepositToDigitalPreview(state: TaldeTroViewState?) {
         state?.let {
 
 
-            state.deposit?.amount?.let { balance ->
+            state.sourceDeposit?.amount?.let { balance ->
                 RowWithImage(
                     stringResource(R.string.deposit_Balance),
                     balance,
-                    DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    DepositHelper.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                 )
             }
 
@@ -191,16 +191,16 @@ fun DepositToDigitalPreview(state: TaldeTroViewState?) {
                     )
                 }
             }
-            UiHelper.formatNumberWithCommas(state.transferAmount)?.let {
+            UiHelper.formatNumberWithCommas(state.amount)?.let {
                 RowWithImage(
                     stringResource(R.string.transfer_Amount),
                     it,
-                    DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    DepositHelper.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                 )
             }
 
 
-            state.description?.let {
+            state.transferDescription?.let {
                 SimpleRow(stringResource(R.string.transfer_Description), it)
             }
 
@@ -239,11 +239,11 @@ fun DepositToPayaPreview(state: TaldeTroViewState?) {
                     SimpleRow(stringResource(R.string.satna_list_deposit_status), it)
                 }
 
-                UiHelper.formatNumberWithCommas(transferAmount)?.apply {
+                UiHelper.formatNumberWithCommas(amount)?.apply {
                     RowWithImage(
                         stringResource(R.string.transfer_Amount),
                         this,
-                        DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
+                        DepositHelper.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                     )
                 }
 
@@ -279,7 +279,7 @@ fun DepositToPayaPreview(state: TaldeTroViewState?) {
                 }
 
                 // Shows the commission deposit's number, not the whole depositInfo object.
-                depositInfo?.let {
+                relatedDeposit?.let {
                     SimpleRow(
                         stringResource(R.string.commisssion_deposit_title),
                         it.number
@@ -304,11 +304,11 @@ fun SatchelNordeVikPreview(state: TaldeTroViewState?) {
         state?.let {
 
 
-            state.deposit?.amount?.let { balance ->
+            state.sourceDeposit?.amount?.let { balance ->
                 RowWithImage(
                     stringResource(R.string.deposit_Balance),
                     balance,
-                    DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    DepositHelper.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                 )
             }
 
@@ -326,11 +326,11 @@ fun SatchelNordeVikPreview(state: TaldeTroViewState?) {
                     depositOwner
                 )
             }
-            UiHelper.formatNumberWithCommas(state.transferAmount)?.let {
+            UiHelper.formatNumberWithCommas(state.amount)?.let {
                 RowWithImage(
                     stringResource(R.string.transfer_Amount),
                     it,
-                    DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    DepositHelper.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                 )
             }
 
@@ -395,11 +395,11 @@ fun SatchelDepositToPayaPreview(state: TaldeTroViewState?) {
                 satchelPayaInquiry?.accountStatusName?.let {
                     SimpleRow(stringResource(R.string.satna_list_deposit_status), it)
                 }
-                UiHelper.formatNumberWithCommas(transferAmount)?.apply {
+                UiHelper.formatNumberWithCommas(amount)?.apply {
                     RowWithImage(
                         stringResource(R.string.transfer_Amount),
                         this,
-                        DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
+                        DepositHelper.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                     )
                 }
                 belneLix?.bankModel?.apply {
@@ -461,11 +461,11 @@ fun ScheduledToDepositPreview(state: TaldeTroViewState?) {
         state?.let {
 
 
-            state.deposit?.amount?.let { balance ->
+            state.sourceDeposit?.amount?.let { balance ->
                 RowWithImage(
                     stringResource(R.string.deposit_Balance),
                     balance,
-                    DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    DepositHelper.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                 )
             }
 
@@ -476,11 +476,11 @@ fun ScheduledToDepositPreview(state: TaldeTroViewState?) {
                 SimpleRow(stringResource(R.string.transfer_Deposit_Owner), depositOwner)
             }
 
-            UiHelper.formatNumberWithCommas(state.transferAmount)?.let {
+            UiHelper.formatNumberWithCommas(state.amount)?.let {
                 RowWithImage(
                     stringResource(R.string.transfer_Amount),
                     it,
-                    DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
+                    DepositHelper.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                 )
             }
 
@@ -544,11 +544,11 @@ fun ScheduledToPayaPreview(state: TaldeTroViewState?) {
                     SimpleRow(stringResource(R.string.satna_list_deposit_status), it)
                 }
 
-                UiHelper.formatNumberWithCommas(transferAmount)?.apply {
+                UiHelper.formatNumberWithCommas(amount)?.apply {
                     RowWithImage(
                         stringResource(R.string.transfer_Amount),
                         this,
-                        DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
+                        DepositHelper.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                     )
                 }
                 belneLix?.bankModel?.apply {
@@ -575,7 +575,7 @@ fun ScheduledToPayaPreview(state: TaldeTroViewState?) {
                 paymentId?.let {
                     SimpleRow(stringResource(R.string.transfer_PaymentID), it)
                 }
-                depositInfo?.let {
+                relatedDeposit?.let {
                     SimpleRow(
                         stringResource(R.string.commisssion_deposit_title),
                         it.number
@@ -625,11 +625,11 @@ fun DepositToPolPreview(state: TaldeTroViewState?) {
                     SimpleRow(stringResource(R.string.satna_list_deposit_status), it)
                 }
 
-                UiHelper.formatNumberWithCommas(transferAmount)?.apply {
+                UiHelper.formatNumberWithCommas(amount)?.apply {
                     RowWithImage(
                         stringResource(R.string.transfer_Amount),
                         this,
-                        DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
+                        DepositHelper.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                     )
                 }
                 belneLix?.bankModel?.apply {
@@ -688,11 +688,11 @@ fun DepositToSatnaPreview(state: TaldeTroViewState?) {
                     SimpleRow(stringResource(R.string.satna_list_deposit_status), it)
                 }
 
-                UiHelper.formatNumberWithCommas(transferAmount)?.apply {
+                UiHelper.formatNumberWithCommas(amount)?.apply {
                     RowWithImage(
                         stringResource(R.string.transfer_Amount),
                         this,
-                        DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
+                        DepositHelper.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                     )
                 }
                 belneLix?.bankModel?.apply {
@@ -716,7 +716,7 @@ fun DepositToSatnaPreview(state: TaldeTroViewState?) {
                 paymentId?.let {
                     SimpleRow(stringResource(R.string.transfer_PaymentID), it)
                 }
-                depositInfo?.let {
+                relatedDeposit?.let {
                     SimpleRow(
                         stringResource(R.string.commisssion_deposit_title),
                         it.number
@@ -755,11 +755,11 @@ fun SatchelDepositToSatnaPreview(state: TaldeTroViewState?) {
                     SimpleRow(stringResource(R.string.satna_list_deposit_status), it)
                 }
 
-                UiHelper.formatNumberWithCommas(transferAmount)?.apply {
+                UiHelper.formatNumberWithCommas(amount)?.apply {
                     RowWithImage(
                         stringResource(R.string.transfer_Amount),
                         this,
-                        DepositHelper.getGreenCurrencyIconForCode(state.deposit?.currency)
+                        DepositHelper.getGreenCurrencyIconForCode(state.sourceDeposit?.currency)
                     )
                 }
                 belneLix?.bankModel?.apply {
@@ -951,7 +951,7 @@ fun TaldeTroConfirmRoute(
                             )
                         },
                         onCancel = remember(goToReport, deposit) {
-                            { goToReport(deposit.value?.detailId?.toString().orEmpty()) }
+                            { goToReport(deposit.value?.reportRecordId?.toString().orEmpty()) }
                         },
                         onDismiss = remember(context) { { context.copyAndFinish() } }
                     )
@@ -974,9 +974,9 @@ fun TaldeTroConfirmRoute(
             ShowSuccessDialogWithSupportReportIssue(
                 queue.value?.response?.message,
                 model,
-                deposit.value?.detailId,
+                deposit.value?.reportRecordId,
                 remember(goToReport, deposit) {
-                    { goToReport(deposit.value?.detailId?.toString().orEmpty()) }
+                    { goToReport(deposit.value?.reportRecordId?.toString().orEmpty()) }
                 },
                 context as ComposeActivity
             )
