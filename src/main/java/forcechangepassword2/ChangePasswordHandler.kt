@@ -11,7 +11,7 @@ import app.result.ResultHandler
 import app.services.storage.IdleTimeoutManager
 import app.util.CoroutineUtils
 import datetime.toResponseStateMessage
-import mobile.banking.activity.FingerPrintDialogHelper
+import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
 import mobile.core.model.account.login.login.LoginResponseDomainEntity
@@ -75,8 +75,8 @@ class ChangePasswordHandler(
         // The fingerprint dialog is offered only when fingerprint is available and the service is
         // not already active.
         if (CoroutineUtils.isFingerprintAvailable(false) && SessionState.isServiceActive==false) {
-            SessionState.decryptCipher =  FingerPrintDialogHelper.createCipher()
-            FingerPrintDialogHelper.showDialog(SessionState.decryptCipher)
+            SessionState.decryptCipher =  EnumEntriesFactory.initEncryptCipher()
+            EnumEntriesFactory.storeEncryptedFingerprint(SessionState.decryptCipher)
         }
         // When no authorization is needed, a valid server message turns this success into an error
         // state; otherwise the flow falls through to the success toast.

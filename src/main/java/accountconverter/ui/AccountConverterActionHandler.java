@@ -2,7 +2,7 @@ package accountconverter.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import mobile.banking.activity.FingerPrintDialogHelper;
+import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
 import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel;
 import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel$checkFingerprintPermission$callbackBankToBank$1;
@@ -71,7 +71,7 @@ public final class AccountConverterActionHandler implements Function1 {
                 // transfer overwrites it, so only the most recent request receives the result.
                 IFingerPrintServiceCallback.currentCallback = callback;
                 if (CoroutineUtils.isFingerprintRequired(transactionType)) {
-                    FingerPrintDialogHelper.showFingerprintDialog(this.viewModel.context, transactionType, callback);
+                    EnumEntriesFactory.openFingerprintActivation(this.viewModel.context, transactionType, callback);
                 } else {
                     // With no fingerprint needed, the dispatcher runs at once on this thread.
                     dispatcher.invoke();

@@ -7,7 +7,7 @@ import quaveTo.QuaveToRestService
 import app.keygen.KeyPairFactory
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
-import mobile.banking.activity.FingerPrintDialogHelper
+import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.session.SessionState
 
 @OptIn(ExperimentalEncodingApi::class)
@@ -36,7 +36,7 @@ suspend fun PinIssuer.requestFirstPin(casId: String) : IssueCardFirstPinResponse
     // A key that fails to load becomes null instead of aborting, so the PIN is still passed to
     // decrypt, with a null key.
     val privateKey = try {
-        FingerPrintDialogHelper.loadPrivateKey(alias)
+        EnumEntriesFactory.getPrivateKey3(alias)
     } catch (e: Exception) {
         e.message
         null
@@ -45,7 +45,7 @@ suspend fun PinIssuer.requestFirstPin(casId: String) : IssueCardFirstPinResponse
     return IssueCardFirstPinResponse(
         cardNumber = issuePinResponseApiEntity.cardNumber,
         pin = issuePinResponseApiEntity.pin1?.let {
-            FingerPrintDialogHelper.decrypt(
+            EnumEntriesFactory.decryptRsa(
                 it,
                 privateKey
             )

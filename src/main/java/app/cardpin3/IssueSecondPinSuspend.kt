@@ -7,7 +7,7 @@ import quaveTo.QuaveToRestService
 import app.keygen.KeyPairFactory
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
-import mobile.banking.activity.FingerPrintDialogHelper
+import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.session.SessionState
 
 @OptIn(ExperimentalEncodingApi::class)
@@ -46,7 +46,7 @@ suspend fun PinIssuer.requestSecondPin(casId: String): IssueCardSecondPinRespons
     // A load failure yields null rather than an exception, and that null key still reaches
     // decrypt.
     val privateKey = try {
-        FingerPrintDialogHelper.loadPrivateKey(alias)
+        EnumEntriesFactory.getPrivateKey3(alias)
     } catch (e: Exception) {
         e.message
         null
@@ -55,7 +55,7 @@ suspend fun PinIssuer.requestSecondPin(casId: String): IssueCardSecondPinRespons
     return IssueCardSecondPinResponse(
         cardNumber = issuePinResponseApiEntity.cardNumber,
         pin = issuePinResponseApiEntity.pin2?.let {
-            FingerPrintDialogHelper.decrypt(
+            EnumEntriesFactory.decryptRsa(
                 it,
                 privateKey
             )

@@ -16,7 +16,7 @@ import app.login.navigation.RouteNavType
 import app.ui.login.KeyboardActionHandler
 import card.managesubsidiarydeposit.ui.MobileScreenRoutes
 import kotlin.jvm.internal.r0_2
-import mobile.banking.activity.FingerPrintDialogHelper
+import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
 import mobile.banking.view.MonitoringEditText
@@ -117,7 +117,7 @@ object InteropUtils {
 
     @JvmStatic
     fun pairOf(type: r0_2, navType: RouteNavType): Map<*, *> {
-        return FingerPrintDialogHelper.singletonMapOf(Pair(type, navType))
+        return EnumEntriesFactory.toSingletonMap(Pair(type, navType))
     }
 
     @JvmStatic
@@ -150,7 +150,7 @@ object InteropUtils {
 
     @JvmStatic
     fun getValue(keyCode: Int, viewModel: CardTransferReportActivity2): ViewModelLazy2 {
-        return FingerPrintDialogHelper.lazyOf(viewModel, MobileScreenRoutes(keyCode))
+        return EnumEntriesFactory.lazyOf(viewModel, MobileScreenRoutes(keyCode))
     }
 
     @JvmStatic

@@ -1,7 +1,7 @@
 package app.transaction2;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.FingerPrintDialogHelper;
+import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * Constants carry no data; code relying on ordinal values depends on this declaration order.
@@ -14,7 +14,7 @@ public enum OperationType {
     BUY_CHARGE,
     ACCEPT_CARD_PIN;
 
-    private static final EnumEntries $ENTRIES = FingerPrintDialogHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEnumEntries(values());
 
     OperationType(){}
 }

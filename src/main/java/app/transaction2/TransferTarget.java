@@ -1,7 +1,7 @@
 package app.transaction2;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.FingerPrintDialogHelper;
+import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * Each constant carries a fixed lowercase title string, separate from its constant name, returned
@@ -14,7 +14,7 @@ public enum TransferTarget {
 
     private final String title;
 
-    private static final EnumEntries $ENTRIES = FingerPrintDialogHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEnumEntries(values());
 
      TransferTarget(String title ) {
         this.title = title;

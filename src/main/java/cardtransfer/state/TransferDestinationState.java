@@ -3,7 +3,7 @@ package cardtransfer.state;
 import mob.banking.android.R$string;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.FingerPrintDialogHelper;
+import mobile.banking.activity.EnumEntriesFactory;
 import v4.ValidationResult;
 
 /**
@@ -27,7 +27,7 @@ public enum TransferDestinationState {
     /**
      * Built once from values(), so getEntries always returns the same shared entries object.
      */
-    private static final EnumEntries $ENTRIES = FingerPrintDialogHelper.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEnumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

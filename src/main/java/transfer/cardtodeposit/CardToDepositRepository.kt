@@ -7,7 +7,7 @@ import app.datetime.formatPersianDateTime
 import app.datetime.formatTimestamp
 import datetime.normalizeNumber
 import repository.CardToDepositApi
-import mobile.banking.activity.FingerPrintDialogHelper
+import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.data.transfer.card.api.abstraction.todeposit.CardToTaldeTroWebService
 import mobile.core.model.transfer.card.todeposit.CardToDepositConfirmResponseDomainEntity
 import mobile.core.model.transfer.card.todeposit.CardToDepositInquiryResponseDomainEntity
@@ -41,8 +41,8 @@ class CardToDepositRepository(
             sourceCard = entity.sourceCard?.let {
                 SourceCard(
                     cardNumber = normalizeNumber(it.cardNumber),
-                    pin = FingerPrintDialogHelper.encryptValue(it.secondPin),
-                    cvv2 = FingerPrintDialogHelper.encryptValue(it.cvv2),
+                    pin = EnumEntriesFactory.encryptWithCardPublicKey(it.secondPin),
+                    cvv2 = EnumEntriesFactory.encryptWithCardPublicKey(it.cvv2),
                 ).apply {
                     // The expiry is read as year first, then month, split on '/'; for "05/11" the
                     // year is "05" and the month is "11". Without a '/' the month is null, and a

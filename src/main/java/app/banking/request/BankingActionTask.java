@@ -41,7 +41,7 @@ import text.TextChecks;
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.ButtonChoiceListener;
 import mobile.banking.activity.CardListForBlockActivity;
-import mobile.banking.activity.FingerPrintDialogHelper;
+import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.activity.SatchelListActivity;
 import mobile.banking.activity.SatchelOperationListActivity;
 import mobile.banking.entity.BillPaymentRecordEntity;
@@ -374,8 +374,8 @@ public class BankingActionTask extends AbstractRequestTask
                     String storedKey = AppUtils2.getStringPref( "authorizeKey_".concat( user ) );
                     if ( BankingHelper.isNotNullText( storedKey ) )
                     {
-                        authorizeKey = FingerPrintDialogHelper.decrypt( storedKey,
-                                FingerPrintDialogHelper.loadKey( KeyAliases.aliasFor( user ) ) );
+                        authorizeKey = EnumEntriesFactory.decryptRsa( storedKey,
+                                EnumEntriesFactory.getPrivateKey3( KeyAliases.aliasFor( user ) ) );
                     }
                     else
                     {
@@ -399,7 +399,7 @@ public class BankingActionTask extends AbstractRequestTask
                     // The key is encrypted again under the alias for a null user, so it stays
                     // usable after the user is logged out below.
                     AppUtils2.putStringPref( "authorizeKey_null",
-                            FingerPrintDialogHelper.encrypt( authorizeKey, KeyAliases.aliasFor( null ), KeySize.Key1024 ) );
+                            EnumEntriesFactory.createRsaKeyAndEncrypt( authorizeKey, KeyAliases.aliasFor( null ), KeySize.Key1024 ) );
                 }
                 AppUtils2.removePref( "authorizeKey_" + user );
                 String alias = KeyAliases.aliasFor( user );
@@ -417,7 +417,7 @@ public class BankingActionTask extends AbstractRequestTask
             }
             // The caption is taken after the query is cleared, so it is the caption for no user.
             SessionState.setSearchQuery(null);
-            EncryptedPinRecord.getInstance(false ).defaultCaption = FingerPrintDialogHelper.getCaption(SessionState.searchQuery);
+            EncryptedPinRecord.getInstance(false ).defaultCaption = EnumEntriesFactory.sha256Base64(SessionState.searchQuery);
             EncryptedPinRecord.saveInstance(false);
             AppUtils2.putStringPref( "key_lt_ue", "" );
 
@@ -427,7 +427,7 @@ public class BankingActionTask extends AbstractRequestTask
                     && !SessionState.serviceActive )
             {
                 boolean b=false;
-                FingerPrintDialogHelper.showFingerprintDialog(BaseActivity.lastActivity, SessionState.encryptCipher,b);
+                EnumEntriesFactory.encryptFingerprint(BaseActivity.lastActivity, SessionState.encryptCipher,b);
             }
 
             return BaseActivity.lastActivity.getString(R.string.user_Alert3 );

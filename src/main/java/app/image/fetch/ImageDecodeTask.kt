@@ -17,7 +17,7 @@ import java.nio.ByteBuffer
 
 import kotlin.jvm.internal.u_2
 
-import mobile.banking.activity.FingerPrintDialogHelper
+import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.rest.RestClient
 import mobile.banking.util.AppUtils
 
@@ -74,7 +74,7 @@ class ImageDecodeTask(
                 if (isVectorDrawable) {
                     val config = AppUtils.resolveKeyOrDefault(options, DefaultsHolder.bitmapConfig)
                     val allowInexact = options.precision == PrecisionMode.INEXACT
-                    val bitmap = FingerPrintDialogHelper.drawableToBitmap(
+                    val bitmap = EnumEntriesFactory.drawableToBitmap(
                         drawable,
                         config,
                         options.size,

@@ -23,7 +23,7 @@ import app.result.ResultHandler
 import datetime.toLoginOperationModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mobile.banking.activity.FingerPrintDialogHelper
+import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.session.SessionState
 import mobile.core.model.account.login.login.LoginResponseDomainEntity
 import mobile.core.model.common.ErrorResponseDomainEntity
@@ -128,7 +128,7 @@ class LoginResponseHandler(
         if (request.credentials.loginType == LoginType.FINGERPRINT)
             when ((data)?.errorCode) {
                 3001 -> {
-                    FingerPrintDialogHelper.setFingerprintEnabled(false)
+                    EnumEntriesFactory.clearFingerprint(false)
                 }
             }
         return state

@@ -13,7 +13,7 @@ import tg.DepositReasonListLoader
 import tg.PayaConfirmRequestMapper
 import tg.PayaConfirmResponseMapper
 import tg.PayaInquiryRequestMapper
-import mobile.banking.activity.FingerPrintDialogHelper
+import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.data.transfer.deposit.api.abstraction.melvono.SatchelPayaTransferWebService
 import mobile.banking.util.UiHelper
 import mobile.core.model.transfer.deposit.melvono.SatchelPayaConfirmResponseDomainEntity
@@ -61,7 +61,7 @@ class PayaTransferRepository2(
             timeStamp = satchelPayaInquiryResponse.timestamp?.formatTimestamp(),
             clientRequestId = satchelPayaInquiryResponse.clientRequestId,
             needSecondFactor = satchelPayaInquiryResponse.needSecondFactor,
-            destinationNames = FingerPrintDialogHelper.toNameList(satchelPayaInquiryResponse.destinationNames),
+            destinationNames = EnumEntriesFactory.toDestinationNames(satchelPayaInquiryResponse.destinationNames),
             transferId = satchelPayaInquiryResponse.transferId,
             accountStatusName = satchelPayaInquiryResponse.accountStatusName,
             centralBankTransferDetails =satchelPayaInquiryResponse.centralBankTransferDetails?.map {

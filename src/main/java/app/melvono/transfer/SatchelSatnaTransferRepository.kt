@@ -13,7 +13,7 @@ import tg.DepositReasonLocalSource
 import tg.SatchelSatnaConfirmRequestMapper
 import tg.SatchelSatnaConfirmResponseMapper
 import tg.SatnaInquiryRequestMapper
-import mobile.banking.activity.FingerPrintDialogHelper
+import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.data.transfer.deposit.api.abstraction.melvono.SatchelSatnaTransferWebService
 import mobile.banking.util.UiHelper
 import mobile.core.model.transfer.deposit.melvono.SatchelSatnaConfirmResponseDomainEntity
@@ -54,7 +54,7 @@ class SatchelSatnaTransferRepository(
             timeStamp = satchelSatnaInquiryResponse.timestamp?.formatTimestamp(),
             clientRequestId = satchelSatnaInquiryResponse.clientRequestId,
             needSecondFactor = satchelSatnaInquiryResponse.needSecondFactor,
-            destinationNames = FingerPrintDialogHelper.toNameList(satchelSatnaInquiryResponse.destinationNames),
+            destinationNames = EnumEntriesFactory.toDestinationNames(satchelSatnaInquiryResponse.destinationNames),
             transferId = satchelSatnaInquiryResponse.transferId,
             accountStatusName = satchelSatnaInquiryResponse.accountStatusName,
             centralBankTransferDetails = satchelSatnaInquiryResponse.centralBankTransferDetails?.map {

@@ -7,7 +7,7 @@ import app.security.fingerprint.TransactionType
 import uimodel.BelneLixUiModel
 import app.util.MapUtil
 import mob.banking.android.R
-import mobile.banking.activity.FingerPrintDialogHelper
+import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.interfaces.IFingerPrintServiceCallback
 import mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel
 import mobile.banking.util.BankingHelper
@@ -37,7 +37,7 @@ class IbanListFunctionRef(
                     // Entering selection mode marks every IBAN as checked
                     val names = viewModel.ibanListState.value
                     val size = CollectionUtils.collectionSizeOrDefault(names, 10)
-                    var mapCapacity = FingerPrintDialogHelper.mapCapacity(size)
+                    var mapCapacity = EnumEntriesFactory.mapCapacity(size)
                     var capacity = mapCapacity
                     // Keeps the initial capacity at 16 or more, so a short or empty list still
                     // gets a map of the default size.
@@ -91,7 +91,7 @@ class IbanListFunctionRef(
                 // The entity is selected directly only when no fingerprint is needed; otherwise
                 // selection is left to the callback.
                 if (requiresFP) {
-                    FingerPrintDialogHelper.requestFingerprint(viewModel.application, txType, newCallback)
+                    EnumEntriesFactory.openFingerprintActivation(viewModel.application, txType, newCallback)
                 } else {
                     viewModel.selectedIbanState.value = entity
                 }

@@ -1,7 +1,7 @@
 package app.notebook.destiban
 
 import app.collections.CollectionUtils
-import mobile.banking.activity.FingerPrintDialogHelper
+import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel
 import mobile.core.model.notebook.BelneLixDomainEntity
 import uimodel.BelneLixUiModel
@@ -30,7 +30,7 @@ class IbanListLoader(
         viewModel.ibanListState.value = modelList
         var ibanList = viewModel.ibanListState.value
         var size = CollectionUtils.collectionSizeOrDefault(ibanList, 10)
-        var capacity = FingerPrintDialogHelper.mapCapacity(size)
+        var capacity = EnumEntriesFactory.mapCapacity(size)
         var initialCapacity = capacity
         // Same lower bound of 16 as in the select-all path.
         if (initialCapacity < 16) {

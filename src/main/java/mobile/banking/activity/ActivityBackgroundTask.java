@@ -36,7 +36,7 @@ public final class ActivityBackgroundTask extends AsyncTask {
             case 0:
                 FingerprintFirstActivationActivity fingerprintFirstActivationActivity = (FingerprintFirstActivationActivity) this.activity;
                 fingerprintFirstActivationActivity.getClass();
-                KeyStore keyStore = FingerPrintDialogHelper.getKeyStore();
+                KeyStore keyStore = EnumEntriesFactory.getKeyStore();
                 fingerprintFirstActivationActivity.keyStore = keyStore;
                 try {
                     // A load failure is ignored, and the alias lookup below then reports any
@@ -48,7 +48,7 @@ public final class ActivityBackgroundTask extends AsyncTask {
                     // A key is created only when none exists yet for the current guest or normal
                     // mode, so running again keeps the existing key.
                     if (!fingerprintFirstActivationActivity.keyStore.containsAlias(PreferenceKeys.bankKey(BankingHelper.isGuestMode()))) {
-                        FingerPrintDialogHelper.createKey(fingerprintFirstActivationActivity.keyStore);
+                        EnumEntriesFactory.generateFingerprintKey(fingerprintFirstActivationActivity.keyStore);
                     }
                 } catch (KeyStoreException unused2) {
                     fingerprintFirstActivationActivity.showError(fingerprintFirstActivationActivity.getString(R.string.finger_alert_20));

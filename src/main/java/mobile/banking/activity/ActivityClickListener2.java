@@ -93,7 +93,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                         IFingerPrintServiceCallback.callbackInstance = billPaymentCallback;
                         TransactionType transactionType = TransactionType.BillPayment;
                         if (CoroutineUtils.isFingerprintRequired(transactionType)) {
-                            FingerPrintDialogHelper.show(BaseActivity.lastActivity, transactionType, billPaymentCallback);
+                            EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, transactionType, billPaymentCallback);
                             return;
                         } else {
                             // When no fingerprint is required, onFailure is called directly, so it
@@ -109,7 +109,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     IFingerPrintServiceCallback.callbackInstance = depositBillPaymentCallback;
                     TransactionType transactionType2 = TransactionType.DepositBillPayment;
                     if (CoroutineUtils.isFingerprintRequired(transactionType2)) {
-                        FingerPrintDialogHelper.show(BaseActivity.lastActivity, transactionType2, depositBillPaymentCallback);
+                        EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, transactionType2, depositBillPaymentCallback);
                         return;
                     } else {
                         depositBillPaymentCallback.onFailure();
@@ -380,7 +380,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                         // Same flow as the bill payment branch: the callback goes into the static
                         // slot, and onFailure continues when no fingerprint is needed.
                         if (CoroutineUtils.isFingerprintRequired(payTransactionType)) {
-                            FingerPrintDialogHelper.show(mergingLoanListActivity, payTransactionType, payCallback);
+                            EnumEntriesFactory.openFingerprintActivation(mergingLoanListActivity, payTransactionType, payCallback);
                         } else {
                             payCallback.onFailure();
                         }

@@ -23,7 +23,7 @@ public abstract class CardKeyCipherProvider extends BaseActivity implements Fing
     // Returns null when the stored key has been invalidated.
     public final Cipher createCipher() throws NetworkException {
         try {
-            Cipher cipher = FingerPrintDialogHelper.createKeyCipher(BankingHelper.isGuestMode());
+            Cipher cipher = EnumEntriesFactory.getCipher(BankingHelper.isGuestMode());
             keyStore.load(null);
             // Mode 1 is Cipher.ENCRYPT_MODE.
             cipher.init(1, keyStore.getCertificate(PreferenceKeys.bankKey(BankingHelper.isGuestMode())).getPublicKey());

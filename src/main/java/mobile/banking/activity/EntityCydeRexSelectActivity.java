@@ -332,7 +332,7 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
                     // outlives this call.
                     IFingerPrintServiceCallback.currentCallback = mCallback;
                     if (FingerPrintHelper.isFingerPrintRequired(TransactionType.TransferDeposit)) {
-                        FingerPrintDialogHelper.showFingerPrintDialog(this, TransactionType.TransferDeposit, mCallback);
+                        EnumEntriesFactory.openFingerprintActivation(this, TransactionType.TransferDeposit, mCallback);
                     } else {
                         updateVisibility(checkedId);
                     }

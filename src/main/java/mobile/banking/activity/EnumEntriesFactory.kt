@@ -117,7 +117,7 @@ import parser.KeyframeListParser
 import parser.PointValueParser
 import qrcode.ByteGrid
 import serialization.RestrictedObjectInputStream
-import setting.SettingItem
+import app.security.fingerprint.TransactionType
 import size.ScaleMode
 import size.SizeSpec
 import text.TextFormatter
@@ -218,6 +218,19 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
          */
         @JvmStatic
         fun <E : Enum<E>> createEnumEntries(entries: Array<E>): EnumEntries<E> = EnumEntriesList(entries)
+
+        /** The same as [createEnumEntries], under the names the enum classes call it by. */
+        @JvmStatic
+        fun <E : Enum<E>> enumEntries(entries: Array<E>): EnumEntries<E> = createEnumEntries(entries)
+
+        @JvmStatic
+        fun <E : Enum<E>> entriesOf(entries: Array<E>): EnumEntries<E> = createEnumEntries(entries)
+
+        @JvmStatic
+        fun <E : Enum<E>> createEntries(entries: Array<E>): EnumEntries<E> = createEnumEntries(entries)
+
+        @JvmStatic
+        fun <E : Enum<E>> create(entries: Array<E>): EnumEntries<E> = createEnumEntries(entries)
 
         /**
          * Copies [length] bytes of [src], starting with [offset], into a new [ByteArray].
@@ -533,6 +546,16 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
         fun <T> createSynchronizedLazyImpl(initializer: () -> T): Lazy<T> {
             return SynchronizedLazyImpl(initializer)
         }
+
+        /** The same as [createSynchronizedLazyImpl] and [createByMode], under the names callers use. */
+        @JvmStatic
+        fun <T> lazyOf(initializer: () -> T): Lazy<T> = createSynchronizedLazyImpl(initializer)
+
+        @JvmStatic
+        fun <T> lazyOf(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = createByMode(mode, initializer)
+
+        @JvmStatic
+        fun <T> create(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = createByMode(mode, initializer)
 
         @JvmStatic
         fun <T> createByMode(
@@ -1183,7 +1206,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
         }
 
         @JvmStatic
-        fun openFingerprintActivation(context: Context, settingItem: SettingItem, callback: IFingerPrintServiceCallback) {
+        fun openFingerprintActivation(context: Context, settingItem: TransactionType, callback: IFingerPrintServiceCallback) {
             val intent = Intent(context, FingerprintLoginWithActivationItemActivity::class.java)
             intent.putExtra("settingItem", settingItem)
             intent.putExtra("askForFingerprint", false)

@@ -27,7 +27,7 @@ public final class FingerPrintCallback implements Refreshable {
         IFingerPrintServiceCallback.callbackInstance = topServicesActivity$4$1;
         TransactionType transactionType = TransactionType.TransferCard;
         if (u5.f0_2.R1(transactionType)) {
-            FingerPrintDialogHelper.showFingerPrintDialog(BaseActivity.lastActivity, transactionType, topServicesActivity$4$1);
+            EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, transactionType, topServicesActivity$4$1);
         } else {
             topServicesActivity$4$1.onSuccess();
         }

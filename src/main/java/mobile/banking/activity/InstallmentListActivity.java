@@ -133,7 +133,7 @@ public class InstallmentListActivity extends BaseActivity implements ResultCallb
             IFingerPrintServiceCallback.instance = fingerPrintServiceCallback;
             TransactionType transactionType = TransactionType.PayInstalment;
             if (CoroutineUtils.isFingerprintRequired(transactionType)) {
-                FingerPrintDialogHelper.showFingerprintDialog(this, transactionType, fingerPrintServiceCallback);
+                EnumEntriesFactory.openFingerprintActivation(this, transactionType, fingerPrintServiceCallback);
             } else {
                 fingerPrintServiceCallback.onFailure();
             }

@@ -73,7 +73,7 @@ public class LoanListActivity2 extends ReportDefaultsActivity implements Adapter
                 IFingerPrintServiceCallback.callbackInstance = callback;
                 TransactionType type = TransactionType.PayInstalment;
                 if (CoroutineUtils.isFingerprintRequired(type)) {
-                    FingerPrintDialogHelper.showFingerprintDialog(BaseActivity.lastActivity, type, callback);
+                    EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, type, callback);
                 } else {
                     // onFailure is the path that goes on to pay, so calling it skips the
                     // fingerprint check.
@@ -233,7 +233,7 @@ public class LoanListActivity2 extends ReportDefaultsActivity implements Adapter
                 IFingerPrintServiceCallback.callbackInstance = callback;
                 TransactionType type = TransactionType.PayInstalment;
                 if (CoroutineUtils.isFingerprintRequired(type)) {
-                    FingerPrintDialogHelper.showFingerprintDialog(this, type, callback);
+                    EnumEntriesFactory.openFingerprintActivation(this, type, callback);
                 } else {
                     callback.onFailure();
                 }

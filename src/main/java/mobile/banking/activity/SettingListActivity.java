@@ -139,7 +139,7 @@ public class SettingListActivity extends InjectedActivityC {
                     // The checks run in order: fingerprint hardware, RSA key support, root state,
                     // then enrolled fingerprints. Each failure shows its own alert, and only a
                     // device passing all four reaches the settings screen.
-                    if (!FingerPrintDialogHelper.isFingerprintAvailable(SettingListActivity.this))
+                    if (!EnumEntriesFactory.isFingerprintHardwareDetected(SettingListActivity.this))
                         showMessage("", getString(R.string.finger_alert_13), true);
                     else {
                         boolean keyAlgorithmSupported;
@@ -153,7 +153,7 @@ public class SettingListActivity extends InjectedActivityC {
                         }
                         if (keyAlgorithmSupported)
                             if (!RootUtil.isDeviceRootedNative(MobileApplication.appContext)) {
-                                if (FingerPrintDialogHelper.hasEnrolledFingerprint(SettingListActivity.this)) {
+                                if (EnumEntriesFactory.hasEnrolledFingerprints(SettingListActivity.this)) {
                                     startActivity(new Intent(SettingListActivity.this, FingerprintSettingActivity.class));
                                 } else {
                                     showMessage("", getString(R.string.finger_alert_14), true);
@@ -441,7 +441,7 @@ public class SettingListActivity extends InjectedActivityC {
                         null, null, confirmationEntity, currencyConfirmation).show();
                 break;
             case 48:
-                Intent keyghorintent = new Intent(SettingListActivity.this, FingerPrintDialogHelper.class);
+                Intent keyghorintent = new Intent(SettingListActivity.this, DotinInboxListActivity.class);
                 ArrayList<Object> privateNotificationsList = new ArrayList<>();
                 keyghorintent.putExtra("private_notifications", privateNotificationsList);
                 startActivity(keyghorintent);

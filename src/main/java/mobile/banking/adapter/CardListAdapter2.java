@@ -31,7 +31,7 @@ import mobile.banking.activity.CardInvoiceActivity;
 import mobile.banking.activity.CardLimitationReportActivity;
 import mobile.banking.activity.CardListNewActivity;
 import mobile.banking.activity.ChangePinActivity;
-import mobile.banking.activity.FingerPrintDialogHelper;
+import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.activity.GenerateQRCodeActivity;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.enums.CardAction;
@@ -490,7 +490,7 @@ public final class CardListAdapter2 extends DragItemAdapter implements View.OnCl
                     // type, the same callback's failure path runs at once.
                     IFingerPrintServiceCallback.callbackInstance = new ChargeCardCallback(this);
                     if (CoroutineUtils.isFingerprintSupported(TransactionType.ChargeCard)) {
-                        FingerPrintDialogHelper.showFingerPrintDialog(BaseActivity.lastActivity, TransactionType.ChargeCard, IFingerPrintServiceCallback.callbackInstance);
+                        EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, TransactionType.ChargeCard, IFingerPrintServiceCallback.callbackInstance);
                     } else {
                         IFingerPrintServiceCallback.callbackInstance.onFailure();
                     }
@@ -499,7 +499,7 @@ public final class CardListAdapter2 extends DragItemAdapter implements View.OnCl
                 case Transfer: {
                     IFingerPrintServiceCallback.callbackInstance = new TransferCardCallback(this);
                     if (CoroutineUtils.isFingerprintSupported(TransactionType.TransferCard))
-                        FingerPrintDialogHelper.showFingerPrintDialog(BaseActivity.lastActivity, TransactionType.TransferCard, IFingerPrintServiceCallback.callbackInstance);
+                        EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, TransactionType.TransferCard, IFingerPrintServiceCallback.callbackInstance);
                     else {
                         IFingerPrintServiceCallback.callbackInstance.onFailure();
                     }
@@ -508,7 +508,7 @@ public final class CardListAdapter2 extends DragItemAdapter implements View.OnCl
                 case BillPayment: {
                     IFingerPrintServiceCallback.callbackInstance = new BillPaymentCallback(this);
                     if (CoroutineUtils.isFingerprintSupported(TransactionType.BillPayment))
-                        FingerPrintDialogHelper.showFingerPrintDialog(BaseActivity.lastActivity, TransactionType.BillPayment, IFingerPrintServiceCallback.callbackInstance);
+                        EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, TransactionType.BillPayment, IFingerPrintServiceCallback.callbackInstance);
                     else {
                         IFingerPrintServiceCallback.callbackInstance.onFailure();
                     }

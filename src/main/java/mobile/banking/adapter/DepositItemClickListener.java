@@ -11,7 +11,7 @@ import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.ComposeActivity;
 import mobile.banking.activity.DepositListActivity2;
 import mobile.banking.activity.DepositSequenceUpdateThread;
-import mobile.banking.activity.FingerPrintDialogHelper;
+import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.application.MobileApplication;
 import mobile.banking.entity.Deposit;
 import mobile.banking.enums.InvoiceType;
@@ -55,7 +55,7 @@ public final class DepositItemClickListener implements View.OnClickListener {
                         // When fingerprint is disabled for charge, the flow proceeds straight away
                         // without a prompt.
                         if (CoroutineUtils.isFingerprintEnabled(transactionType)) {
-                            FingerPrintDialogHelper.showFingerprintDialog(depositListAdapter.context, transactionType, fingerPrintServiceCallbackDeposit);
+                            EnumEntriesFactory.openFingerprintActivation(depositListAdapter.context, transactionType, fingerPrintServiceCallbackDeposit);
                         } else {
                             fingerPrintServiceCallbackDeposit.proceed();
                         }
@@ -183,7 +183,7 @@ public final class DepositItemClickListener implements View.OnClickListener {
                         IFingerPrintServiceCallback.callbackInstance = fingerPrintServiceCallbackDeposit2;
                         TransactionType transactionType2 = TransactionType.DepositBillPayment;
                         if (CoroutineUtils.isFingerprintEnabled(transactionType2)) {
-                            FingerPrintDialogHelper.showFingerprintDialog(depositListAdapter6.context, transactionType2, fingerPrintServiceCallbackDeposit2);
+                            EnumEntriesFactory.openFingerprintActivation(depositListAdapter6.context, transactionType2, fingerPrintServiceCallbackDeposit2);
                         } else {
                             fingerPrintServiceCallbackDeposit2.proceed();
                         }

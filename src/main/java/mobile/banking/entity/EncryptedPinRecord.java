@@ -9,7 +9,7 @@ import app.config.ConfigConstants;
 import digest.HashDigest;
 import encoding.BigNumberEncoder;
 import encoding.EncoderEngine;
-import mobile.banking.activity.FingerPrintDialogHelper;
+import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
@@ -197,12 +197,12 @@ public final class EncryptedPinRecord extends DataObserver {
         if (split.size() > 29 && split.elementAt(29).length() > 0) {
             this.defaultCaption = split.elementAt(29);
         } else if (BankingHelper.isValid(this.title)) {
-            this.defaultCaption = FingerPrintDialogHelper.lookupLabel(this.title);
+            this.defaultCaption = EnumEntriesFactory.sha256Base64(this.title);
         }
         if (split.size() > 30 && split.elementAt(30).length() > 0) {
             this.defaultMemo = split.elementAt(30);
         } else if (BankingHelper.isValid(this.displayTitle)) {
-            this.defaultMemo = FingerPrintDialogHelper.lookupLabel(this.displayTitle);
+            this.defaultMemo = EnumEntriesFactory.sha256Base64(this.displayTitle);
         }
     }
 }

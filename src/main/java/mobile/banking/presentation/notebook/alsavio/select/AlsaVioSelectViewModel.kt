@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 
 import mob.banking.android.R
 
-import mobile.banking.activity.FingerPrintDialogHelper
+import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.application.MobileApplication
 import mobile.banking.enums.SearchMode
 import mobile.banking.interfaces.IFingerPrintServiceCallback
@@ -246,7 +246,7 @@ class AlsaVioSelectViewModel
         IFingerPrintServiceCallback.callback = callbackBankToBank
         val operation = FingerprintOperation.TransferDeposit
         if (isFingerprintEnabled(operation)) {
-            FingerPrintDialogHelper.showFingerprintDialog(app, operation, callbackBankToBank)
+            EnumEntriesFactory.openFingerprintActivation(app, operation, callbackBankToBank)
         } else {
             // Without fingerprint enabled for deposit transfer, the action runs at once with no
             // check.

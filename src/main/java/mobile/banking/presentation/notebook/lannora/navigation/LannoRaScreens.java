@@ -12,7 +12,7 @@ import providers.ScreenSerializerProvider;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import mobile.banking.activity.FingerPrintDialogHelper;
+import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.util.AppUtils2;
 
 import text.ToStringHelper;
@@ -34,7 +34,7 @@ public interface LannoRaScreens extends Parcelable {
          * Publication mode allows racing threads to build the serializer; all end up using one
          * published value.
          */
-        public static final Lazy serializerDelegate = FingerPrintDialogHelper.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerProvider(2));
+        public static final Lazy serializerDelegate = EnumEntriesFactory.createByMode(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerProvider(2));
 
         private LannoRaListScreen() {
         }
@@ -82,7 +82,7 @@ public interface LannoRaScreens extends Parcelable {
     public static final class LannoRaSelectScreen implements LannoRaScreens {
         public static final LannoRaSelectScreen INSTANCE = new LannoRaSelectScreen();
         public static final Parcelable.Creator<LannoRaSelectScreen> CREATOR = new LannoRaSelectScreenCreator();
-        public static final Lazy serializerDelegate = FingerPrintDialogHelper.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerProvider(3));
+        public static final Lazy serializerDelegate = EnumEntriesFactory.createByMode(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerProvider(3));
 
         private LannoRaSelectScreen() {
         }

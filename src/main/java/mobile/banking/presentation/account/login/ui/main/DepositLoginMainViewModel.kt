@@ -41,7 +41,7 @@ import app.register.navigation.StateEvent
 import logintype.LoginType
 import mob.banking.android.R
 import mobile.banking.activity.BaseActivity
-import mobile.banking.activity.FingerPrintDialogHelper
+import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.application.MobileApplication
 import mobile.banking.entity.FlagRecord
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel
@@ -106,9 +106,9 @@ class DepositLoginMainViewModel(
     private val _isBiometricEnabled =
         MutableStateFlow(
             AppUtils.isFingerprintLoginActive(false)
-                    && FingerPrintDialogHelper.isHardwareAvailable(fingerprintHelper.context)
-                    && FingerPrintDialogHelper.hasEnrolledFingerprints(fingerprintHelper.context)
-                    && !FingerPrintDialogHelper.isKeyChanged(false)
+                    && EnumEntriesFactory.isFingerprintHardwareDetected(fingerprintHelper.context)
+                    && EnumEntriesFactory.hasEnrolledFingerprints(fingerprintHelper.context)
+                    && !EnumEntriesFactory.isCipherUnavailable(false)
         )
     val isBiometricEnabled: MutableStateFlow<Boolean> = _isBiometricEnabled
 
