@@ -43,7 +43,7 @@ class DepositFlowBuilder(
                 CoroutineUtils.isSuccessResult(cvv2Result) -> cvv2Result
                 else -> ZonePolicyResult(SuccessType, "")
             }
-        } as ApiResponse<*>
+        } as ApiResponse
 
         val state = ResponseMapper(
             apiResponse,
