@@ -12,9 +12,9 @@ import mob.banking.android.R;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
 
 import compose.ComposeStartCode;
-import fingerprint.TransferLauncher;
-import fingerprint.TransferPermission;
-import fingerprint.TransferType;
+import mobile.banking.finger.FingerprintHelper;
+import mobile.banking.finger.FingerprintHelperWithoutReferencing;
+import app.security.fingerprint.TransactionType;
 import items.ListItem;
 import mobile.banking.util.DepositUtils;
 import mobile.banking.util.PreferenceStore;
@@ -81,8 +81,8 @@ public class EntityCydeRexListActivity extends EntityBaseListActivity {
                 };
                 IFingerPrintServiceCallback.pendingCallback = iFingerPrintServiceCallback;
 
-                if (TransferPermission.isAuthRequired(TransferType.TransferDeposit)) {
-                    TransferLauncher.authenticate(currentActivity, TransferType.TransferDeposit, iFingerPrintServiceCallback);
+                if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferDeposit)) {
+                    FingerprintHelper.showServiceActivationActivity(currentActivity, TransactionType.TransferDeposit, iFingerPrintServiceCallback);
                 } else {
                     iFingerPrintServiceCallback.onSuccess(null);
                 }

@@ -10,9 +10,9 @@ import mob.banking.android.R;
 
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
 
-import fingerprint.TransferLauncher;
-import fingerprint.TransferPermission;
-import fingerprint.TransferType;
+import mobile.banking.finger.FingerprintHelper;
+import mobile.banking.finger.FingerprintHelperWithoutReferencing;
+import app.security.fingerprint.TransactionType;
 import items.ListItem;
 import mobile.banking.util.CardUtils;
 import mobile.banking.util.PreferenceStore;
@@ -60,8 +60,8 @@ public class EntityDestinationCardListActivity extends EntityBaseListActivity {
                 };
                 IFingerPrintServiceCallback.pendingCallback = iFingerPrintServiceCallback;
 
-                if (TransferPermission.isAuthRequired(TransferType.TransferCard)) {
-                    TransferLauncher.authenticate(currentActivity, TransferType.TransferCard, iFingerPrintServiceCallback);
+                if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferCard)) {
+                    FingerprintHelper.showServiceActivationActivity(currentActivity, TransactionType.TransferCard, iFingerPrintServiceCallback);
                 } else {
                     iFingerPrintServiceCallback.onSuccess(null);
                 }

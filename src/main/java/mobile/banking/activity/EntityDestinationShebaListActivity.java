@@ -12,9 +12,9 @@ import mob.banking.android.R;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
 
 import compose.ComposeStartCode;
-import fingerprint.TransferLauncher;
-import fingerprint.TransferPermission;
-import fingerprint.TransferType;
+import mobile.banking.finger.FingerprintHelper;
+import mobile.banking.finger.FingerprintHelperWithoutReferencing;
+import app.security.fingerprint.TransactionType;
 import items.ListItem;
 import mobile.banking.util.PreferenceStore;
 import mobile.banking.util.SecurityUtils;
@@ -82,8 +82,8 @@ public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
                 };
                 IFingerPrintServiceCallback.pendingCallback = iFingerPrintServiceCallback;
 
-                if (TransferPermission.isAuthRequired(TransferType.TransferSheba)) {
-                    TransferLauncher.authenticate(currentActivity, TransferType.TransferSheba, iFingerPrintServiceCallback);
+                if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferSheba)) {
+                    FingerprintHelper.showServiceActivationActivity(currentActivity, TransactionType.TransferSheba, iFingerPrintServiceCallback);
                 } else {
                     iFingerPrintServiceCallback.onSuccess(null);
                 }

@@ -22,9 +22,9 @@ import entity.CardEntity;
 import entity.DepositEntity;
 import entity.LoanEntity;
 import enums.IntEnums;
-import fingerprint.FingerprintSettings;
-import fingerprint.TransferLauncher;
-import fingerprint.TransferType;
+import mobile.banking.finger.FingerprintHelperWithoutReferencing;
+import mobile.banking.finger.FingerprintHelper;
+import app.security.fingerprint.TransactionType;
 import mob.banking.android.R;
 
 import mobile.banking.adapter.EntityListAdapter;
@@ -322,8 +322,8 @@ public class EntityMainListSearchActivity extends GeneralActivity implements Tex
                     // The callback is stored in a static so the launched prompt can reach it. With
                     // no fingerprint required it runs at once with a null prompt.
                     IFingerPrintServiceCallback.current = callback;
-                    if (FingerprintSettings.isRequired(TransferType.TransferCard)) {
-                        TransferLauncher.launch(GeneralActivity.currentActivity, TransferType.TransferCard, callback);
+                    if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferCard)) {
+                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.currentActivity, TransactionType.TransferCard, callback);
                     } else {
                         callback.onAuthenticated(null);
                     }
@@ -364,8 +364,8 @@ public class EntityMainListSearchActivity extends GeneralActivity implements Tex
                         }
                     };
                     IFingerPrintServiceCallback.current = callback;
-                    if (FingerprintSettings.isRequired(TransferType.TransferDeposit)) {
-                        TransferLauncher.launch(GeneralActivity.currentActivity, TransferType.TransferDeposit, callback);
+                    if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferDeposit)) {
+                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.currentActivity, TransactionType.TransferDeposit, callback);
                     } else {
                         callback.onAuthenticated(null);
                     }
@@ -400,8 +400,8 @@ public class EntityMainListSearchActivity extends GeneralActivity implements Tex
                         }
                     };
                     IFingerPrintServiceCallback.current = callback;
-                    if (FingerprintSettings.isRequired(TransferType.TransferSheba)) {
-                        TransferLauncher.launch(GeneralActivity.currentActivity, TransferType.TransferSheba, callback);
+                    if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferSheba)) {
+                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.currentActivity, TransactionType.TransferSheba, callback);
                     } else {
                         callback.onAuthenticated(null);
                     }

@@ -53,7 +53,7 @@ import com.android.javax.wireless.messaging.MessageConnectionImpl
 import app.dialog.BillDialogBuilder
 import app.dialog.DialogParams
 import encoding.BigNumberEncoder
-import fingerprint.KeyAliases
+import app.galnetra.PreferenceKeys
 import graphics.BitmapConfigs
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -282,7 +282,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 // the public certificate.
                 val builder =
                         KeyGenParameterSpec.Builder(
-                                KeyAliases.bankKey(AppUtils.isGuestMode()),
+                                PreferenceKeys.bankKey(AppUtils.isGuestMode()),
                                 KeyProperties.PURPOSE_ENCRYPT or
                                         KeyProperties.PURPOSE_DECRYPT
                         )
@@ -444,7 +444,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 keyStore.load(null)
                 // Android key store entries have no password, hence the null. The alias is the
                 // same one generateFingerprintKey used for this mode.
-                cipher.init(Cipher.DECRYPT_MODE, keyStore.getKey(KeyAliases.bankKey(isPayment), null) as PrivateKey?)
+                cipher.init(Cipher.DECRYPT_MODE, keyStore.getKey(PreferenceKeys.bankKey(isPayment), null) as PrivateKey?)
 
             } catch (e: KeyPermanentlyInvalidatedException) {
 
@@ -483,7 +483,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 keyStore.load(null)
                 // Encryption uses the public key from the stored certificate, so it does not need
                 // the fingerprint authentication that the private key requires.
-                cipher.init(Cipher.ENCRYPT_MODE, keyStore.getCertificate(KeyAliases.bankKey(AppUtils.isGuestMode())).publicKey)
+                cipher.init(Cipher.ENCRYPT_MODE, keyStore.getCertificate(PreferenceKeys.bankKey(AppUtils.isGuestMode())).publicKey)
 
             } catch (e: KeyPermanentlyInvalidatedException) {
 
