@@ -63,14 +63,14 @@ class CardToCardTransferRepositoryImpl @Inject constructor(
             try {
                 val keyAlias = PreferenceKeys.zaltanoKey()
                 val saved = mobile.banking.util.AppUtils2.getStringPref(keyAlias)
-                val privateKey = EnumEntriesFactory.toPrivateKey(keyAlias)
+                val privateKey = EnumEntriesFactory.getPrivateKey3(keyAlias)
                 if (saved != null) {
-                    key = EnumEntriesFactory.decrypt(saved, privateKey)
+                    key = EnumEntriesFactory.decryptRsa(saved, privateKey)
                 }
             } catch (e: Exception) {
                 e.message
             }
-            encrypted = EnumEntriesFactory.encryptData(payload, key)
+            encrypted = EnumEntriesFactory.encryptWithPublicKey(payload, key)
         } catch (e: Exception) {
             e.message
         }

@@ -46,7 +46,7 @@ internal class FingerprintLoginHelper(
         val callback = FingerprintDecryptTask(activity, onError, this)
 
         // When no cipher is created nothing is shown and onError is not called.
-        EnumEntriesFactory.createCipher(false)?.let {
+        EnumEntriesFactory.initDecryptCipher(false)?.let {
             val cipher: Cipher
 
             try {

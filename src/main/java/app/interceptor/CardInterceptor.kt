@@ -129,7 +129,7 @@ open class CardInterceptor :
 
     private fun encryptCardField(value: String, key: String) =
         try {
-            EnumEntriesFactory.encrypt(value, key)
+            EnumEntriesFactory.encryptWithPublicKey(value, key)
         } catch (e: Exception) {
             throw IOException(e)
         }

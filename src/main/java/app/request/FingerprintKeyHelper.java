@@ -88,7 +88,7 @@ public final class FingerprintKeyHelper {
                 credential = SessionState.password;
                 AppUtils2.checkNotNullWithName(credential, "getPassword(...)");
             } else {
-                credential = EnumEntriesFactory.mergeUserPass(SessionState.username, SessionState.password);
+                credential = EnumEntriesFactory.appendDeviceId(SessionState.username, SessionState.password);
                 AppUtils2.checkNotNullWithName(credential, "mergeUserPass(...)");
             }
             Charset charset = Charset.forName("UTF-8");

@@ -42,7 +42,7 @@ class CardActivationContinuation(
         )
         // If the private key cannot be loaded, key is null and is still passed to decryptValue.
         val key = try {
-            EnumEntriesFactory.loadPrivateKey(
+            EnumEntriesFactory.getPrivateKey3(
                 alias = "issue_card_activation_key_" + SessionState.searchQuery
             )
         } catch (exception: Exception) {

@@ -42,7 +42,7 @@ class QuariRioContinuation(
             requestEntity = apiEntity
         )
         val key = try {
-            EnumEntriesFactory.loadPrivateKey(
+            EnumEntriesFactory.getPrivateKey3(
                 alias = "issue_new_card_key_" + SessionState.searchQuery
             )
         } catch (exception: Exception) {

@@ -67,7 +67,7 @@ class LoginResultHandler(
         if (request.getErrorMessage.loginType == LoginType.FINGERPRINT && error?.errorCode == 3001) {
             // A fingerprint login rejected with 3001 turns fingerprint login off, whatever the
             // error branch above did.
-            EnumEntriesFactory.setFingerprintEnabled(false)
+            EnumEntriesFactory.clearFingerprint(false)
         }
         return bodyError
     }
@@ -139,8 +139,8 @@ class LoginResultHandler(
             if (!fullName.isNullOrBlank() && customerNumber != null && BankingHelper.isValid(customerNumber)) {
                 val isBankOperation = false
                 EncryptedPinRecord.getInstance(isBankOperation).apply {
-                    this.defaultCaption = EnumEntriesFactory.encodeValue(SessionState.getCustomerId())
-                    this.defaultMemo = EnumEntriesFactory.encodeValue(customerNumber)
+                    this.defaultCaption = EnumEntriesFactory.sha256Base64(SessionState.getCustomerId())
+                    this.defaultMemo = EnumEntriesFactory.sha256Base64(customerNumber)
                     // Stores a hash of the device id, not the raw value.
                     this.reference = EncryptedPinRecord.stringHashed(SessionState.deviceId)
                     // Saved under the same flag it was loaded with, so both calls address the same

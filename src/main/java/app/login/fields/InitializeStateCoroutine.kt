@@ -10,11 +10,11 @@ suspend fun DepositLoginMainViewModel.initializeState() {
     // True only when the check passes, the hardware is present, fingerprints are enrolled and
     // fingerprint login is not yet enabled.
     biometricState.emit(
-        if (CoroutineUtils.isSupported(withAuthentication = false) && EnumEntriesFactory.isHardwareAvailable(
+        if (CoroutineUtils.isSupported(withAuthentication = false) && EnumEntriesFactory.isFingerprintHardwareDetected(
                 session.context
             ) && EnumEntriesFactory.hasEnrolledFingerprints(session.context)
         ) {
-            !EnumEntriesFactory.isFingerprintLoginEnabled(withUsername = false)
+            !EnumEntriesFactory.isCipherUnavailable(isPayment = false)
         } else {
             false
         }

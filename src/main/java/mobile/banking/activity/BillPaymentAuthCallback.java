@@ -37,14 +37,14 @@ public final class BillPaymentAuthCallback implements Refreshable {
                 IFingerPrintServiceCallback.currentCallback = callback;
                 // Without required authentication the payment proceeds at once.
                 if (CoroutineUtils.isAuthenticationRequired(TransactionType.DepositBillPayment))
-                    EnumEntriesFactory.showAuthentication(BaseActivity.lastActivity, TransactionType.DepositBillPayment, callback);
+                    EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, TransactionType.DepositBillPayment, callback);
                 else
                     callback.proceed();
             } else {
                 IFingerPrintServiceCallback callback = new TopServicesActivity$10(topServicesActivity, billId, billCode);
                 IFingerPrintServiceCallback.currentCallback = callback;
                 if (CoroutineUtils.isAuthenticationRequired(TransactionType.BillPayment))
-                    EnumEntriesFactory.showAuthentication(BaseActivity.lastActivity, TransactionType.BillPayment, callback);
+                    EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, TransactionType.BillPayment, callback);
                 else
                     callback.proceed();
             }

@@ -37,7 +37,7 @@ public final class FingerprintAuthTask extends AsyncTask<Object, Object, Object>
         try {
             KeyStore keyStore = EnumEntriesFactory.getKeyStore();
             keyStore.load((KeyStore.LoadStoreParameter) null);
-            EnumEntriesFactory.createKey(keyStore);
+            EnumEntriesFactory.generateFingerprintKey(keyStore);
             this.success = true;
             return null;
         } catch (Exception e) {

@@ -94,7 +94,7 @@ public class FingerprintFirstActivationActivity extends CardKeyCipherProvider im
                 // are combined first, and the bytes are taken as UTF-8.
                 String deviceIdEncrypted = Base64.encodeToString(paramCipher.doFinal((BankingHelper.isGuestMode()
                         ? SessionState.deviceId
-                        : EnumEntriesFactory.combineCredentials(SessionState.searchQuery, SessionState.deviceId))
+                        : EnumEntriesFactory.appendDeviceId(SessionState.searchQuery, SessionState.deviceId))
                         .getBytes("UTF-8")), 0);
                 FlagRecord.getInstance(BankingHelper.isGuestMode()).flagName = deviceIdEncrypted;
                 // The encrypted value is set before the post call so that the posted record

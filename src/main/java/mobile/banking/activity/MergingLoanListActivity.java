@@ -102,7 +102,7 @@ public class MergingLoanListActivity extends RecyclerListActivity {
                 if (!CoroutineUtils.isTransferEnabled(transactionType)) {
                     fingerPrintServiceCallback.onFailure();
                 } else {
-                    EnumEntriesFactory.startFingerprintLoginActivity(BaseActivity.lastActivity, transactionType, fingerPrintServiceCallback);
+                    EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, transactionType, fingerPrintServiceCallback);
                 }
             } catch (Exception e10) {
                 e10.getMessage();

@@ -504,7 +504,7 @@ public final class CardRecyclerAdapter extends DragItemAdapter<SecureRecord, Car
                     // non-fingerprint path.
                     IFingerPrintServiceCallback.callbackInstance = chargeCard;
                     if (AppUtils2.isFingerprintEnabled(TransactionType.ChargeCard)) {
-                        EnumEntriesFactory.showFingerprintDialog(BaseActivity.lastActivity, TransactionType.ChargeCard, chargeCard);
+                        EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, TransactionType.ChargeCard, chargeCard);
                     } else {
                         chargeCard.onFailure();
                     }
@@ -514,7 +514,7 @@ public final class CardRecyclerAdapter extends DragItemAdapter<SecureRecord, Car
                     TransferCardCallback fingerprintMBSService = new TransferCardCallback(this);
                     IFingerPrintServiceCallback.callbackInstance = fingerprintMBSService;
                     if (AppUtils2.isFingerprintEnabled(TransactionType.TransferCard)) {
-                        EnumEntriesFactory.showFingerprintDialog(BaseActivity.lastActivity, TransactionType.TransferCard, fingerprintMBSService);
+                        EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, TransactionType.TransferCard, fingerprintMBSService);
                     } else {
                         fingerprintMBSService.onFailure();
                     }
@@ -523,7 +523,7 @@ public final class CardRecyclerAdapter extends DragItemAdapter<SecureRecord, Car
                     BillPaymentCallback billPaymentCallback = new BillPaymentCallback(this);
                     IFingerPrintServiceCallback.callbackInstance = billPaymentCallback;
                     if (AppUtils2.isFingerprintEnabled(TransactionType.BillPayment)) {
-                        EnumEntriesFactory.showFingerprintDialog(BaseActivity.lastActivity, TransactionType.BillPayment, billPaymentCallback);
+                        EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, TransactionType.BillPayment, billPaymentCallback);
                     } else {
                         billPaymentCallback.onFailure();
                     }

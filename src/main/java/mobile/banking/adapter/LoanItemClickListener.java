@@ -63,7 +63,7 @@ public final class LoanItemClickListener implements View.OnClickListener {
                 // When no fingerprint is needed, the flow goes straight to onFailure instead of
                 // asking for one.
                 if (u5.CoroutineUtils.needsFingerprint(transactionType))
-                    EnumEntriesFactory.requestFingerprint(loanCellAdapter.context, transactionType, callback);
+                    EnumEntriesFactory.openFingerprintActivation(loanCellAdapter.context, transactionType, callback);
                 else
                     callback.onFailure();
             }

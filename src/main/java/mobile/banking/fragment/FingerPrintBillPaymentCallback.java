@@ -1,7 +1,7 @@
 package mobile.banking.fragment;
 
 import app.callback.Refreshable;
-import fingerprint.FingerPrintTransactionType;
+import app.security.fingerprint.TransactionType;
 
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.EnumEntriesFactory;
@@ -44,20 +44,20 @@ public final class FingerPrintBillPaymentCallback implements Refreshable {
                 // The callback is stored in a static slot before the dialog is shown so the
                 // fingerprint service can reach it; a later payment overwrites it.
                 IFingerPrintServiceCallback.callbackInstance = callback;
-                FingerPrintTransactionType transactionType = FingerPrintTransactionType.DepositBillPayment;
+                TransactionType transactionType = TransactionType.DepositBillPayment;
                 // When fingerprint is disabled for this transaction type, onFailure is called
                 // directly so payment proceeds through the non-fingerprint path.
                 if (CoroutineUtils.isFingerPrintEnabled(transactionType)) {
-                    EnumEntriesFactory.showFingerPrintDialog(BaseActivity.lastActivity, transactionType, callback);
+                    EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, transactionType, callback);
                 } else {
                     callback.onFailure();
                 }
             } else {
                 TopBillsFragment$checkFingerPrintAndOpenBillPayment$callback$2 callback = new TopBillsFragment$checkFingerPrintAndOpenBillPayment$callback$2(podBillType, topBillsFragment, mobile, billId);
                 IFingerPrintServiceCallback.callbackInstance = callback;
-                FingerPrintTransactionType transactionType = FingerPrintTransactionType.BillPayment;
+                TransactionType transactionType = TransactionType.BillPayment;
                 if (CoroutineUtils.isFingerPrintEnabled(transactionType)) {
-                    EnumEntriesFactory.showFingerPrintDialog(BaseActivity.lastActivity, transactionType, callback);
+                    EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, transactionType, callback);
                 } else {
                     callback.onFailure();
                 }
