@@ -5,7 +5,7 @@ import mobile.banking.util.AppUtils;
 
 import app.card3.SourceCardRepository;
 import mobile.banking.domain.transfer.card.zone.abstraction.tocard.CardToCardTransferZoneDataSource;
-import cardtransfer.CardTransferFacade;
+import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
 import mobile.banking.data.common.di.coroutine.IoDispatcher;
 import dispatchers.CoroutineDispatchers;
 import viewmodel.BaseViewModel;
@@ -15,13 +15,13 @@ import viewmodel.BaseViewModel;
  * sourceCardRepository and cardToCardTransferZoneDataSource. The dispatchers are stored as given.
  */
 public final class CardToCardTransferViewModel extends BaseViewModel {
-    public final CardTransferFacade cardTransferRepository;
+    public final CardTransferConfirmRepository cardTransferRepository;
     public final SourceCardRepository sourceCardRepository;
     public final CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource;
     public final IoDispatcher ioDispatcher;
     public final IoDispatcher coroutineDispatchers;
 
-    public CardToCardTransferViewModel(CardTransferFacade cardTransferRepository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+    public CardToCardTransferViewModel(CardTransferConfirmRepository cardTransferRepository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
         super();
         AppUtils.checkParameterNotNull(cardTransferRepository, "cardTransferRepository");
         AppUtils.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");

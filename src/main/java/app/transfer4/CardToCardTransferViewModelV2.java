@@ -5,7 +5,7 @@ import mobile.banking.util.AppUtils;
 
 import app.card3.SourceCardRepository;
 import mobile.banking.domain.transfer.card.zone.abstraction.tocard.CardToCardTransferZoneDataSource;
-import cardtransfer.CardTransferFacade;
+import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
 import mobile.banking.data.common.di.coroutine.IoDispatcher;
 import dispatchers.CoroutineDispatchers;
 import viewmodel.BaseViewModel;
@@ -16,13 +16,13 @@ import viewmodel.BaseViewModel;
  * stored unchecked.
  */
 public final class CardToCardTransferViewModelV2 extends BaseViewModel {
-    public final CardTransferFacade repository;
+    public final CardTransferConfirmRepository repository;
     public final SourceCardRepository sourceCardRepository;
     public final CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource;
     public final IoDispatcher ioDispatcher;
     public final IoDispatcher coroutineDispatchers;
 
-    public CardToCardTransferViewModelV2(CardTransferFacade repository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+    public CardToCardTransferViewModelV2(CardTransferConfirmRepository repository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
         super();
         AppUtils.checkParameterNotNull(repository, "repository");
         AppUtils.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");

@@ -4,7 +4,7 @@ import mobile.banking.rest.RestServiceType;
 import mobile.banking.util.AppUtils;
 
 import cardtodeposit.ValidatorBundle;
-import cardtransfer.CardTransferFacade;
+import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
 import mobile.banking.data.common.di.coroutine.IoDispatcher;
 import dispatchers.CoroutineDispatchers;
 import viewmodel.BaseViewModel;
@@ -17,13 +17,13 @@ import app.card3.SourceCardRepository;
  * stored without checks.
  */
 public final class CardToTaldeTroViewModel extends BaseViewModel {
-    public final CardTransferFacade repository;
+    public final CardTransferConfirmRepository repository;
     public final SourceCardRepository sourceCardRepository;
     public final ValidatorBundle cardToTaldeTroZoneDataSource;
     public final IoDispatcher ioDispatcher;
     public final IoDispatcher coroutineDispatchers;
 
-    public CardToTaldeTroViewModel(CardTransferFacade repository, SourceCardRepository sourceCardRepository, ValidatorBundle cardToTaldeTroZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+    public CardToTaldeTroViewModel(CardTransferConfirmRepository repository, SourceCardRepository sourceCardRepository, ValidatorBundle cardToTaldeTroZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
         super();
         AppUtils.checkParameterNotNull(repository, "repository");
         AppUtils.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");

@@ -4,7 +4,7 @@ import mobile.banking.rest.RestServiceType;
 import mobile.banking.util.AppUtils;
 
 import mobile.banking.domain.transfer.card.zone.abstraction.melvono.MellaRelTransferZoneDataSource;
-import cardtransfer.CardTransferFacade;
+import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
 import mobile.banking.data.common.di.coroutine.IoDispatcher;
 import dispatchers.CoroutineDispatchers;
 import viewmodel.BaseViewModel;
@@ -14,12 +14,12 @@ import viewmodel.BaseViewModel;
  * mellaRelTransferZoneDataSource for null. The two dispatcher fields are stored without checks.
  */
 public final class MellaRelTransferViewModel extends BaseViewModel {
-    public final CardTransferFacade repository;
+    public final CardTransferConfirmRepository repository;
     public final MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource;
     public final IoDispatcher ioDispatcher;
     public final IoDispatcher coroutineDispatchers;
 
-    public MellaRelTransferViewModel(CardTransferFacade repository, MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+    public MellaRelTransferViewModel(CardTransferConfirmRepository repository, MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
         super();
         AppUtils.checkParameterNotNull(repository, "repository");
         AppUtils.checkParameterNotNull(mellaRelTransferZoneDataSource, "mellaRelTransferZoneDataSource");

@@ -9,7 +9,7 @@ import u5.IoDispatcher;
 
 import a6.CoroutineDispatchers;
 
-import yf.CardTransferInquiryFacade;
+import mobile.banking.data.transfer.card.repository.abstraction.CardTransferInquiryRepository;
 
 import dr.CardToCardTransferDataSource;
 
@@ -22,7 +22,7 @@ import d60.AppConstants;
 public final class CardToCardTransferZone extends AppConstants {
 
     @NotNull
-    public final CardTransferInquiryFacade repository;
+    public final CardTransferInquiryRepository repository;
 
     @NotNull
     public final CardToCardTransferDataSource cardToCardTransferZoneDataSource;
@@ -34,7 +34,7 @@ public final class CardToCardTransferZone extends AppConstants {
     public final IoDispatcher zoneProvider;
 
     public CardToCardTransferZone(
-            final CardTransferInquiryFacade repository,
+            final CardTransferInquiryRepository repository,
             final CardToCardTransferDataSource cardToCardTransferZoneDataSource,
             final IoDispatcher zoneConverter,
             final CoroutineDispatchers zoneProvider

@@ -9,7 +9,7 @@ import u5.IoDispatcher;
 
 import a6.CoroutineDispatchers;
 
-import yf.CardTransferInquiryFacade;
+import mobile.banking.data.transfer.card.repository.abstraction.CardTransferInquiryRepository;
 
 import fr.MellaRelTransferDataSource;
 
@@ -21,7 +21,7 @@ import d60.AppConstants;
 public final class MellaRelTransferZone extends AppConstants {
 
     @NotNull
-    public final CardTransferInquiryFacade repository;
+    public final CardTransferInquiryRepository repository;
 
     @NotNull
     public final MellaRelTransferDataSource mellaRelTransferZoneDataSource;
@@ -33,7 +33,7 @@ public final class MellaRelTransferZone extends AppConstants {
     public final IoDispatcher zoneProvider;
 
     public MellaRelTransferZone(
-            final CardTransferInquiryFacade repository,
+            final CardTransferInquiryRepository repository,
             final MellaRelTransferDataSource mellaRelTransferZoneDataSource,
             final IoDispatcher zoneConverter,
             final CoroutineDispatchers zoneProvider
