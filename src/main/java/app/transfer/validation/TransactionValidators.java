@@ -1,9 +1,9 @@
 package app.transfer.validation;
 
-import cardvalidation.CvvValidator;
-import cardvalidation.ExpireDateValidation;
-import cardvalidation.SecondPasswordValidator;
-import cardvalidation.Validator;
+import mobile.banking.domain.transfer.card.zone.abstraction.Cvv2Validation;
+import mobile.banking.domain.transfer.card.zone.abstraction.ExpireDateValidation;
+import mobile.banking.domain.transfer.card.zone.abstraction.SecondPinValidation;
+import mobile.banking.domain.transfer.card.zone.abstraction.CardTransferDescriptionValidation;
 
 import mobile.banking.util.AppUtils2;
 
@@ -18,15 +18,15 @@ import validation.EqualsValidation;
  * second PIN, expiry date and equality.
  */
 public final class TransactionValidators implements TransactionValidation {
-    public final Validator descriptionValidation;
+    public final CardTransferDescriptionValidation descriptionValidation;
     public final EmptyOrNullStringValidation emptyOrNullStringValidation;
     public final AmountValidation amountValidation;
-    public final CvvValidator cvv2Validation;
-    public final SecondPasswordValidator secondPinValidation;
+    public final Cvv2Validation cvv2Validation;
+    public final SecondPinValidation secondPinValidation;
     public final ExpireDateValidation dateValidation;
     public final EqualsValidation equalsValidation;
 
-    public TransactionValidators(Validator descriptionValidation, EmptyOrNullStringValidation emptyOrNullStringValidation, AmountValidation amountValidation, CvvValidator cvv2Validation, SecondPasswordValidator secondPinValidation, ExpireDateValidation dateValidation, EqualsValidation equalsValidation) {
+    public TransactionValidators(CardTransferDescriptionValidation descriptionValidation, EmptyOrNullStringValidation emptyOrNullStringValidation, AmountValidation amountValidation, Cvv2Validation cvv2Validation, SecondPinValidation secondPinValidation, ExpireDateValidation dateValidation, EqualsValidation equalsValidation) {
         // Every argument is null-checked before any field is assigned, and each check passes the
         // argument's name for the error.
         AppUtils2.checkParameterNotNull(descriptionValidation, "descriptionValidation");

@@ -1,9 +1,9 @@
 package app.validation.transfer;
 
-import cardvalidation.CvvValidator;
-import cardvalidation.ExpireDateValidation;
-import cardvalidation.SecondPasswordValidator;
-import cardvalidation.Validator;
+import mobile.banking.domain.transfer.card.zone.abstraction.Cvv2Validation;
+import mobile.banking.domain.transfer.card.zone.abstraction.ExpireDateValidation;
+import mobile.banking.domain.transfer.card.zone.abstraction.SecondPinValidation;
+import mobile.banking.domain.transfer.card.zone.abstraction.CardTransferDescriptionValidation;
 
 import transfervalidation.TransferValidationSet;
 
@@ -19,14 +19,14 @@ import commonvalidation.ShebaValidation;
  */
 public final class TransferValidators implements TransferValidationSet {
     public final AmountValidation amountValidation;
-    public final Validator descriptionValidation;
+    public final CardTransferDescriptionValidation descriptionValidation;
     public final EmptyOrNullStringValidation emptyOrNullStringValidation;
-    public final CvvValidator cvv2Validation;
-    public final SecondPasswordValidator secondPinValidation;
+    public final Cvv2Validation cvv2Validation;
+    public final SecondPinValidation secondPinValidation;
     public final ShebaValidation shebaNumberValidation;
     public final ExpireDateValidation dateValidation;
 
-    public TransferValidators(AmountValidation amountValidation, Validator descriptionValidation, EmptyOrNullStringValidation emptyOrNullStringValidation, CvvValidator cvv2Validation, SecondPasswordValidator secondPinValidation, ShebaValidation shebaNumberValidation, ExpireDateValidation dateValidation) {
+    public TransferValidators(AmountValidation amountValidation, CardTransferDescriptionValidation descriptionValidation, EmptyOrNullStringValidation emptyOrNullStringValidation, Cvv2Validation cvv2Validation, SecondPinValidation secondPinValidation, ShebaValidation shebaNumberValidation, ExpireDateValidation dateValidation) {
         // Each check names the offending parameter, so a null fails at construction rather than
         // later when a transfer is validated.
         AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");

@@ -1,9 +1,9 @@
 package deposit.validation.transfer;
 
-import cardvalidation.CvvValidator;
-import cardvalidation.ExpireDateValidation;
-import cardvalidation.SecondPasswordValidator;
-import cardvalidation.Validator;
+import mobile.banking.domain.transfer.card.zone.abstraction.Cvv2Validation;
+import mobile.banking.domain.transfer.card.zone.abstraction.ExpireDateValidation;
+import mobile.banking.domain.transfer.card.zone.abstraction.SecondPinValidation;
+import mobile.banking.domain.transfer.card.zone.abstraction.CardTransferDescriptionValidation;
 
 import mobile.banking.util.AppUtils2;
 
@@ -19,10 +19,10 @@ import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation
  */
 public final class TaldeTroValidator implements ValidatorBundle {
     public final AmountValidation amountValidation;
-    public final Validator descriptionValidation;
+    public final CardTransferDescriptionValidation descriptionValidation;
     public final EmptyOrNullStringValidation emptyOrNullValidation;
-    public final CvvValidator cvv2Validation;
-    public final SecondPasswordValidator secondPinValidation;
+    public final Cvv2Validation cvv2Validation;
+    public final SecondPinValidation secondPinValidation;
     public final DepositNumberValidation depositNumberValidation;
     public final ExpireDateValidation dateValidation;
 
@@ -30,7 +30,7 @@ public final class TaldeTroValidator implements ValidatorBundle {
      * Every validator is checked for null first, so a partly built bundle never exists. The names
      * passed to the checks differ from some parameter names and appear in the failure message.
      */
-    public TaldeTroValidator(AmountValidation amountValidation, Validator validator, EmptyOrNullStringValidation emptyOrNullStringValidation, CvvValidator cvvValidator, SecondPasswordValidator secondPasswordValidator, DepositNumberValidation depositNumberValidation, ExpireDateValidation expireDateValidation) {
+    public TaldeTroValidator(AmountValidation amountValidation, CardTransferDescriptionValidation validator, EmptyOrNullStringValidation emptyOrNullStringValidation, Cvv2Validation cvvValidator, SecondPinValidation secondPasswordValidator, DepositNumberValidation depositNumberValidation, ExpireDateValidation expireDateValidation) {
         AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
         AppUtils2.checkParameterNotNull(validator, "descriptionValidation");
         AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
