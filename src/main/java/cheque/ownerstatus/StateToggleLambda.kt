@@ -7,7 +7,6 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import mobile.core.model.notebook.LannoRaDomainEntity
 import notebook.serializers.NumberProvider
-import textutils.TextUtils2
 
 /**
  * Shared callback that stores its argument in [state]; [kind] selects the expected argument type.
@@ -35,9 +34,9 @@ class StateToggleLambda(
             8 -> state.value = p1 as TextFieldValue
             9 -> {
                 p1 as TextFieldValue
-                // Only the text is shortened by TextUtils2.truncate with 30; the rest of the
+                // Only the text is cut to its first 30 characters; the rest of the
                 // value, selection included, is copied unchanged.
-                state.value = p1.copy(text = TextUtils2.truncate(30, p1.text))
+                state.value = p1.copy(text = p1.text.take(30))
             }
             10 -> state.value = p1 as TextFieldValue
             else -> {

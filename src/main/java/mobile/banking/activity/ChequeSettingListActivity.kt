@@ -25,7 +25,7 @@ import mobile.banking.util.BankingHelper
 import mobile.banking.util.DepositHelper
 import mobile.banking.util.MessageType
 import mobile.banking.viewmodel.PromissoryViewModel
-import textutils.StringUtils
+import android.text.TextUtils
 import java.security.KeyStoreException
 import java.security.cert.CertificateEncodingException
 
@@ -389,7 +389,7 @@ class ChequeSettingListActivity : BroadcastAwareActivity() {
         try {
             val action = intent.action
 
-            if (!StringUtils.isEmpty(action)) {
+            if (!TextUtils.isEmpty(action)) {
 
                 if (action == "actionReceivedChequeBookList") {
                     val chequeBookIntent = Intent(

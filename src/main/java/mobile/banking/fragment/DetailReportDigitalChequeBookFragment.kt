@@ -16,7 +16,7 @@ import mobile.banking.util.disableLinks
 import mobile.banking.view.ResponsiveTextRowComponent
 import mobile.banking.view.TextRowComponent
 import mobile.banking.viewmodel.ReportDetailsViewModel
-import textutils.hasText
+import mobile.module.compose.util.isValidValue
 
 /**
  * Shows the details of one cheque book request taken from the navigation arguments; the row values
@@ -64,7 +64,7 @@ class DetailReportDigitalChequeBookFragment(override var useSharedViewModel: Boo
         // the request code; if the chosen field is empty the reference row keeps its layout
         // default.
         if (BankingUtil.isOffline()) {
-            if (chequeBook.trackingCode.hasText()) {
+            if (chequeBook.trackingCode.isValidValue()) {
                 setChequeBookValue(
                     text = "${chequeBook.trackingCode}", component = binding.referenceNumberField
                 )
@@ -104,7 +104,7 @@ class DetailReportDigitalChequeBookFragment(override var useSharedViewModel: Boo
      * size of 15sp.
      */
     private fun setChequeBookValue(text: String, component: TextRowComponent) {
-        if (text.hasText()) {
+        if (text.isValidValue()) {
             component.binding.textViewValue.disableLinks()
             component.binding.textViewValue.text = text
             component.binding.textViewValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
@@ -117,7 +117,7 @@ class DetailReportDigitalChequeBookFragment(override var useSharedViewModel: Boo
      * Unlike the TextRowComponent overload, this one sets the row visible again when it has text.
      */
     private fun setChequeBookValue(text: String, component: ResponsiveTextRowComponent) {
-        if (text.hasText()) {
+        if (text.isValidValue()) {
             component.visibility = View.VISIBLE
             component.binding.textViewValue.disableLinks()
             component.binding.textViewValue.text = text
@@ -128,7 +128,7 @@ class DetailReportDigitalChequeBookFragment(override var useSharedViewModel: Boo
     }
 
     private fun setDateValue(text: String) {
-        if (text.hasText()) {
+        if (text.isValidValue()) {
             // Only the text is set here; the date keeps the size from the layout instead of the
             // 15sp used by the other rows.
             binding.fourthRow.binding.textViewValue.text = text

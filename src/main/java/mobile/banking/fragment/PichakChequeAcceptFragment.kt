@@ -26,7 +26,6 @@ import mobile.banking.util.DepositHelper
 import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.PichakChequeConfirmViewModel
-import textutils.capitalizeFirst
 
 class PichakChequeAcceptFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<PichakChequeConfirmViewModel>(R.layout.fragment_pichak_cheque_accept) {
@@ -77,7 +76,7 @@ class PichakChequeAcceptFragment(override var useSharedViewModel: Boolean = true
             binding.passwordField.nationalCodeRow.visibility = View.VISIBLE
             binding.passwordField.nationalCodeRow.content.valueText.text = viewModel.beneficiaries?.nationalCode
             binding.passwordField.nationalCodeRow.content.titleText.text =
-                viewModel.beneficiaries?.customerType.capitalizeFirst()
+                BankingHelper.capitalizeFirst(viewModel.beneficiaries?.customerType)
         } ?: run {
             binding.passwordField.agentSection.visibility = View.GONE
             binding.passwordField.nationalCodeRow.visibility = View.GONE
