@@ -2,7 +2,7 @@ package app.sourcecard
 
 import app.cardlist.SourceCardsStateSource
 import app.sourcecard.model.SourceCardList
-import app.uistate.ResultState
+import app.state2.ResultState
 import kotlinx.coroutines.flow.FlowCollector
 
 class CardListLoader(

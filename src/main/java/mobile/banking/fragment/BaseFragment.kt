@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import databinding.ButtonWithProgressBinding
+import app.databinding.ButtonWithProgressBinding
 import app.dialog.BillDialogBuilder
 import java.lang.reflect.ParameterizedType
 import mob.banking.android.R

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import databinding.ButtonWithProgressBinding
+import app.databinding.ButtonWithProgressBinding
 import app.dialog.BillDialogBuilder
 import mob.banking.android.R
 import mobile.banking.util.DialogUtil

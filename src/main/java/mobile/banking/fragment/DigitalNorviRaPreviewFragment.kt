@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import databinding.ButtonWithProgressBinding
+import app.databinding.ButtonWithProgressBinding
 import mob.banking.android.databinding.DialogSuccessWithDescriptionBinding
 import app.dialog.BillDialogBuilder
 import mob.banking.android.R

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import databinding.ButtonWithProgressBinding
+import app.databinding.ButtonWithProgressBinding
 import datetime.formatPersianDateTime
 import app.keys.CertificateManager
 import mob.banking.android.R
