@@ -177,13 +177,13 @@ abstract class BaseFragment<VM : BaseViewModel>(@LayoutRes val layoutId: Int) : 
         title: String?,
         isLoading: Boolean
     ) {
-        view.isLoading = isLoading
+        view.setLoading(isLoading)
         // While loading, the button shows the busy text. The caller's title is restored only by a
         // later call with isLoading false.
         if (isLoading)
-            view.text = getString(R.string.alert_Busy)
+            view.setButtonText(getString(R.string.alert_Busy))
         else
-            view.text = title
+            view.setButtonText(title)
     }
 
     /**
