@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import componentmanager.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import viewmodelfactory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Lazily creates the generated component and marks injection once per instance.
@@ -50,6 +50,6 @@ public abstract class ComponentInjectedActivity extends BelnotixPreviewBaseActiv
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltfactory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import hiltmanager.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -43,6 +43,6 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         // Wraps the default factory so injected view models come from the component.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

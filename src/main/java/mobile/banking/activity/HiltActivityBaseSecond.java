@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltfactory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import hiltmanager.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -41,6 +41,6 @@ public abstract class HiltActivityBaseSecond extends BaseActivity implements Gen
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         // Delegates to the superclass factory for view models the component does not supply.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

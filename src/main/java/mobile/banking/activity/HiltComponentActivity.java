@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import lifecycle.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import viewmodel.ComponentManager;
 
 /**
@@ -36,6 +36,6 @@ public abstract class HiltComponentActivity extends BaseActivity implements Gene
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
