@@ -37,7 +37,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.activity.ComposeActivity
-import mobile.banking.activity.ShowError
+import mobile.banking.compose.widgets.ShowErrorWithCallback
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.domain.card.source.add.insertnewcard.interactors.state.InsertNewCardFormViewState
 import mobile.banking.domain.state.MessageType
@@ -137,12 +137,12 @@ fun InsertNewCardFormRoute(
             AndroidUtil.dismissProgressDialog()
 
             responseStateMessage?.let {
-                ShowError(
+                ShowErrorWithCallback(
                     "",
-                    errorMessage = it.response.message,
-                    okTitle = stringResource(R.string.retry),
-                    cancelTitle = stringResource(R.string.cmd_close),
-                    onOKButtonClick = { viewModel.addNewCard() }
+                    message = it.response.message,
+                    positiveButtonText = stringResource(R.string.retry),
+                    negativeButtonText = stringResource(R.string.cmd_close),
+                    onPositiveButtonClicked = { viewModel.addNewCard() }
                 ) {}
             }
         } else {

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import mob.banking.android.R
-import mobile.banking.activity.ShowError
+import mobile.banking.compose.widgets.ShowErrorWithCallback
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.domain.card.source.edit.interactors.state.EditSourceCardViewState
 import mobile.banking.domain.state.MessageType
@@ -156,13 +156,13 @@ fun EditCardFormRoute(
                         // shown next.
                         AndroidUtil.dismissProgressDialog()
                         responseStateMessage?.let {
-                            ShowError(
-                                appBarTitle = "",
+                            ShowErrorWithCallback(
+                                title = "",
                                 message = it.response.message?.toString(),
                                 positiveButtonText = stringResource(id = R.string.retry),
                                 negativeButtonText = stringResource(id = R.string.cmd_close),
-                                positiveButtonClickListener = { viewModel.editSourceCard() },
-                                negativeButtonClickListener = {}
+                                onPositiveButtonClicked = { viewModel.editSourceCard() },
+                                onNegativeButtonCLicked = {}
                             )
                         }
                         viewModel.clearStateMessage()

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import mob.banking.android.R
-import mobile.banking.activity.ShowError
+import mobile.banking.compose.widgets.ShowErrorMessageDialog
 import mobile.banking.compose.widgets.selectcomponent.ScanBelnotixIdQRContract
 import mobile.banking.domain.state.MessageType
 import mobile.banking.domain.state.UIComponentType
@@ -76,9 +76,9 @@ fun DibaInformationRoute(
             when {
                 responseStateMessage.value?.response?.uiComponentType == UIComponentType.Dialog -> {
                     responseStateMessage.value?.let {
-                        ShowError(
-                            it.response.message?.toString(),
-                            null
+                        ShowErrorMessageDialog(
+                            message = it.response.message?.toString(),
+                            title = null
                         )
                     }
                     // Clearing right after ShowError stops the next recomposition from showing the

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.CoroutineScope
 import mobile.banking.activity.ComposeActivity
-import mobile.banking.activity.ShowError
+import mobile.banking.compose.widgets.ShowErrorMessageDialog
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.domain.invoice.deposit.TelreVanContract
 import mobile.banking.domain.invoice.deposit.interactors.state.TelreVanBasicInformationStateEvent
@@ -109,7 +109,7 @@ fun TelreVanInputRoute(
         when (stateMessage.response.uiComponentType) {
             is UIComponentType.Dialog -> {
                 if (stateMessage.response.messageType == MessageType.Error)
-                    ShowError(stateMessage.response.message?.toString())
+                    ShowErrorMessageDialog(message = stateMessage.response.message?.toString())
                 // The message is cleared for every dialog message, not only errors. The
                 // messageType `when` below still reads the captured stateMessage, so Info and
                 // Success handling run in the same pass.
@@ -128,7 +128,7 @@ fun TelreVanInputRoute(
             is MessageType.Info -> {
                 // Info messages go through the error dialog with an empty second argument rather
                 // than through the Error path.
-                ShowError(stateMessage.response.message?.toString(), "")
+                ShowErrorMessageDialog(message = stateMessage.response.message?.toString(), title = "")
             }
 
             is MessageType.Success -> {

@@ -36,7 +36,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
 import mobile.banking.activity.ComposeActivity
-import mobile.banking.activity.ShowError
+import mobile.banking.compose.widgets.ShowErrorMessageDialog
+import mobile.banking.compose.widgets.ShowErrorWithCallback
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.selectcomponent.JCSourceDepositSelect
 import mobile.banking.data.transfer.common.ceiling.enums.TelmeNixTransactionType
@@ -386,7 +387,7 @@ private fun HandleMessageWithUIComponent(
         }
         UIComponentType.Dialog -> {
             if (messageType == MessageType.Error || messageType == MessageType.Success)
-                ShowError(messageContent)
+                ShowErrorMessageDialog(message = messageContent)
         }
         UIComponentType.Toast -> {
             val toastType = when (message.response.messageType) {
@@ -738,14 +739,14 @@ private fun ShowErrorWithCorrection(
 ) {
     // The negative button closes the whole activity. The positive "correction" button only
     // dismisses the dialog so the user can edit the form.
-    ShowError(
+    ShowErrorWithCallback(
         title = "",
         message = message,
-        positiveButtonTitle = stringResource(id = R.string.cmd_correction),
-        onPositiveButtonClick = {
+        positiveButtonText = stringResource(id = R.string.cmd_correction),
+        onPositiveButtonClicked = {
             it.dismiss()
         },
-        onNegativeButtonClick = {
+        onNegativeButtonCLicked = {
             activity.finish()
         }
     )
