@@ -53,7 +53,7 @@ import com.android.javax.wireless.messaging.MessageConnectionImpl
 import app.dialog.BillDialogBuilder
 import app.dialog.DialogParams
 import encoding.BigNumberEncoder
-import fingerprint.KeyAliases
+import app.galnetra.PreferenceKeys
 import graphics.BitmapConfigs
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -117,7 +117,7 @@ import parser.KeyframeListParser
 import parser.PointValueParser
 import qrcode.ByteGrid
 import serialization.RestrictedObjectInputStream
-import setting.SettingItem
+import app.security.fingerprint.TransactionType
 import size.ScaleMode
 import size.SizeSpec
 import text.TextFormatter
@@ -219,6 +219,19 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
         @JvmStatic
         fun <E : Enum<E>> createEnumEntries(entries: Array<E>): EnumEntries<E> = EnumEntriesList(entries)
 
+        /** The same as [createEnumEntries], under the names the enum classes call it by. */
+        @JvmStatic
+        fun <E : Enum<E>> enumEntries(entries: Array<E>): EnumEntries<E> = createEnumEntries(entries)
+
+        @JvmStatic
+        fun <E : Enum<E>> entriesOf(entries: Array<E>): EnumEntries<E> = createEnumEntries(entries)
+
+        @JvmStatic
+        fun <E : Enum<E>> createEntries(entries: Array<E>): EnumEntries<E> = createEnumEntries(entries)
+
+        @JvmStatic
+        fun <E : Enum<E>> create(entries: Array<E>): EnumEntries<E> = createEnumEntries(entries)
+
         /**
          * Copies [length] bytes of [src], starting with [offset], into a new [ByteArray].
          *
@@ -269,7 +282,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 // the public certificate.
                 val builder =
                         KeyGenParameterSpec.Builder(
-                                KeyAliases.bankKey(AppUtils.isGuestMode()),
+                                PreferenceKeys.bankKey(AppUtils.isGuestMode()),
                                 KeyProperties.PURPOSE_ENCRYPT or
                                         KeyProperties.PURPOSE_DECRYPT
                         )
@@ -431,7 +444,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 keyStore.load(null)
                 // Android key store entries have no password, hence the null. The alias is the
                 // same one generateFingerprintKey used for this mode.
-                cipher.init(Cipher.DECRYPT_MODE, keyStore.getKey(KeyAliases.bankKey(isPayment), null) as PrivateKey?)
+                cipher.init(Cipher.DECRYPT_MODE, keyStore.getKey(PreferenceKeys.bankKey(isPayment), null) as PrivateKey?)
 
             } catch (e: KeyPermanentlyInvalidatedException) {
 
@@ -470,7 +483,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 keyStore.load(null)
                 // Encryption uses the public key from the stored certificate, so it does not need
                 // the fingerprint authentication that the private key requires.
-                cipher.init(Cipher.ENCRYPT_MODE, keyStore.getCertificate(KeyAliases.bankKey(AppUtils.isGuestMode())).publicKey)
+                cipher.init(Cipher.ENCRYPT_MODE, keyStore.getCertificate(PreferenceKeys.bankKey(AppUtils.isGuestMode())).publicKey)
 
             } catch (e: KeyPermanentlyInvalidatedException) {
 
@@ -533,6 +546,16 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
         fun <T> createSynchronizedLazyImpl(initializer: () -> T): Lazy<T> {
             return SynchronizedLazyImpl(initializer)
         }
+
+        /** The same as [createSynchronizedLazyImpl] and [createByMode], under the names callers use. */
+        @JvmStatic
+        fun <T> lazyOf(initializer: () -> T): Lazy<T> = createSynchronizedLazyImpl(initializer)
+
+        @JvmStatic
+        fun <T> lazyOf(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = createByMode(mode, initializer)
+
+        @JvmStatic
+        fun <T> create(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = createByMode(mode, initializer)
 
         @JvmStatic
         fun <T> createByMode(
@@ -1183,7 +1206,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
         }
 
         @JvmStatic
-        fun openFingerprintActivation(context: Context, settingItem: SettingItem, callback: IFingerPrintServiceCallback) {
+        fun openFingerprintActivation(context: Context, settingItem: TransactionType, callback: IFingerPrintServiceCallback) {
             val intent = Intent(context, FingerprintLoginWithActivationItemActivity::class.java)
             intent.putExtra("settingItem", settingItem)
             intent.putExtra("askForFingerprint", false)

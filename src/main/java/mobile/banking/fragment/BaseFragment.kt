@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import databinding.ButtonWithProgressBinding
+import app.databinding.ButtonWithProgressBinding
 import app.dialog.BillDialogBuilder
 import java.lang.reflect.ParameterizedType
 import mob.banking.android.R
@@ -177,13 +177,13 @@ abstract class BaseFragment<VM : BaseViewModel>(@LayoutRes val layoutId: Int) : 
         title: String?,
         isLoading: Boolean
     ) {
-        view.isLoading = isLoading
+        view.setLoading(isLoading)
         // While loading, the button shows the busy text. The caller's title is restored only by a
         // later call with isLoading false.
         if (isLoading)
-            view.text = getString(R.string.alert_Busy)
+            view.setButtonText(getString(R.string.alert_Busy))
         else
-            view.text = title
+            view.setButtonText(title)
     }
 
     /**
