@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import compose.widgets.JCKeyValue
-import compose.widgets.horizontalAnnotatedImageWithDescription
+import compose.widgets.HorizontalImageWithDescription
 import mobile.module.compose.R
 import theme.Dimens
 import theme.Sizes
@@ -23,16 +23,16 @@ class DialogContentLambda(private val text: AnnotatedString) {
     operator fun invoke() {
         // Text may wrap to any number of lines, so the row grows with the description instead of
         // truncating it.
-        horizontalAnnotatedImageWithDescription(
+        HorizontalImageWithDescription(
             Modifier.fillMaxWidth().padding(top = Dimens.paddingTop),
             Arrangement.Absolute.Right,
             Alignment.CenterVertically,
             text = text,
             maxLines = Int.MAX_VALUE,
-            image = painterResource(R.drawable.ic_refresh_view),
-            imageSize = Dimens.iconSize,
-            imageStartMargin = Sizes.iconWidth,
-            imageBottomMargin = Sizes.iconHeight,
+            painter = painterResource(R.drawable.ic_refresh_view),
+            iconPadding = Dimens.iconSize,
+            imageWidth = Sizes.iconWidth,
+            imageHeight = Sizes.iconHeight,
         )
         // Separates the description row from the key-value rows below.
         Spacer(modifier = Modifier.height(Dimens.spacerHeight))

@@ -17,7 +17,7 @@ import compose.theme.Dimens
 import compose.theme.Sizes
 import compose.theme.TextColors
 import mobile.module.compose.widgets.TitleText
-import compose.widgets.horizontalImageWithDescription
+import compose.widgets.HorizontalImageWithDescription
 import mob.banking.android.R
 
 @Composable
@@ -28,18 +28,18 @@ fun IssueCardPhysicalStatePrintContent(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.End
     ) {
-        horizontalImageWithDescription(
+        HorizontalImageWithDescription(
             modifier = Modifier.padding(bottom = Dimens.c),
-            arrangement = Arrangement.End,
+            horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically,
             text = stringResource(R.string.issue_card_print),
-            color = AppColors.p,
-            textColor = TextColors.e,
-            textFontWeight = FontWeight.Bold,
-            imageVector = painterResource(
+            textColor = AppColors.p,
+            fontSize = TextColors.e,
+            fontWeight = FontWeight.Bold,
+            painter = painterResource(
                 R.drawable.issue_card_print
             ),
-            imageSpacing = Dimens.c,
+            iconPadding = Dimens.c,
             imageWidth = Sizes.y0,
             imageHeight = Sizes.y0
         )

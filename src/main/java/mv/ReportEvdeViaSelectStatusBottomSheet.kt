@@ -30,7 +30,7 @@ import theme.AppFontStyles
 import theme.Dimens
 import theme.Shapes
 import theme.Sizes
-import widgets.horizontalImageWithDescription
+import compose.widgets.HorizontalImageWithDescription
 
 /**
  * Row for one config item, showing its value next to an icon picked by BankChannel.fromCode on the
@@ -51,23 +51,23 @@ private fun EvdeViaConfigFilterItem(
                 shape = RoundedCornerShape(Shapes.cornerRadius),
                 contentColor = Color.White,
                 content = {
-                    horizontalImageWithDescription(
+                    HorizontalImageWithDescription(
                         modifier = Modifier
                             .padding(horizontal = Dimens.horizontalPadding)
                             .fillMaxWidth(),
                         horizontalArrangement = Arrangement.Absolute.Right,
                         verticalAlignment = Alignment.CenterVertically,
                         text = configItem.value ?: "",
-                        textSize = AppFontStyles.body,
+                        fontSize = AppFontStyles.body,
                         textColor = AppColors.labelColor,
-                        drawable = painterResource(
+                        painter = painterResource(
                             id = BankChannel.fromCode(configItem.key)
                                 .getIcon()
                         ),
-                        imageStart = Dimens.horizontalPadding,
-                        width = Sizes.imageWidth,
-                        height = Sizes.imageHeight,
-                        onClicked = {
+                        iconPadding = Dimens.horizontalPadding,
+                        imageWidth = Sizes.imageWidth,
+                        imageHeight = Sizes.imageHeight,
+                        onClick = {
 
                             onItemSelected(configItem)
                         }

@@ -54,7 +54,7 @@ public final class PersonInfoRow implements Function2 {
             // Integer.MAX_VALUE places no line limit on the text. The icon is 20 by 20 dp. The
             // trailing integers are Compose changed and default bit masks for the callee's
             // parameters, so they must change if the arguments passed change.
-            ImageWithDescriptionKt.HorizontalAnnotatedImageWithDescription(modifier, end, centerVertically, text, Integer.MAX_VALUE, 0, 0L, 0L, null, PainterResources_androidKt.painterResource(R.drawable.person_multicolor, composer2, 0), f3, Dp.constructor_impl(20), Dp.constructor_impl(20), null, composer2, 25008, 432, 8672);
+            ImageWithDescriptionKt.horizontalAnnotatedImageWithDescription(modifier, end, centerVertically, text, Integer.MAX_VALUE, 0, 0L, 0L, null, PainterResources_androidKt.painterResource(R.drawable.person_multicolor, composer2, 0), f3, Dp.constructor_impl(20), Dp.constructor_impl(20), null, composer2, 25008, 432, 8672);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import mobile.module.compose.widgets.CaptionText
-import compose.widgets.horizontalIconWithDescription
-import compose.widgets.horizontalImageWithDescription
+import compose.widgets.HorizontalIconWithDescription
+import compose.widgets.HorizontalImageWithDescription
 
 import app.compose.lambda.appLayoutWithHeader
 
@@ -120,13 +120,13 @@ fun DownloadInProgress(
             )
             Spacer(modifier = Modifier.height(8.dp))
             // The click handler is empty, so this row is display only.
-            horizontalImageWithDescription(
+            HorizontalImageWithDescription(
                 horizontalArrangement = Arrangement.End,
                 verticalAlignment = Alignment.CenterVertically,
                 text = stringResource(R.string.verified_bank_name),
                 painter = painterResource(id = R.drawable.ic_verified_circle),
-                verticalSpacing = 10.dp,
-                horizontalSpacing = 10.dp,
+                imageHeight = 10.dp,
+                imageWidth = 10.dp,
                 onClick = {
                 },
             )
@@ -134,7 +134,7 @@ fun DownloadInProgress(
             // Retry only calls onDownloadRequest, which starts the download through the view model
             // again. The progress shown comes from whatever state the view model emits afterwards.
             if (showRetry) {
-                horizontalIconWithDescription(
+                HorizontalIconWithDescription(
                     Modifier.align(Alignment.CenterHorizontally),
                     Arrangement.End,
                     Alignment.CenterVertically,
@@ -142,8 +142,8 @@ fun DownloadInProgress(
                     colorResource(id = R.color.blackTitle), fontSize = 15.sp,
                     fontWeight = FontWeight.Bold,
                     painter = painterResource(id = R.drawable.ic_refresh),
-                    verticalSpacing = 10.dp,
-                    imageTint = colorResource(
+                    iconPadding = 10.dp,
+                    iconTint = colorResource(
                         id = R.color.blackTitle
                     ), onClick = onDownloadRequest
                 )

@@ -23,7 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.lambda.appLayoutWithHeader
 import compose.widgets.JCDivider as HorizontalDivider
 import compose.widgets.JCKeyValue
-import compose.widgets.horizontalAnnotatedImageWithDescription
+import compose.widgets.HorizontalImageWithDescription
 import theme.AppColors
 import theme.Dimens
 import theme.FontSizes
@@ -83,13 +83,13 @@ fun ResultContent(
     }
     // -- Header
     entity.ownersInfo?.takeIf { it.isNotEmpty() }?.let { owners ->
-        horizontalAnnotatedImageWithDescription(
+        HorizontalImageWithDescription(
             modifier = Modifier
                 .padding(horizontal = Dimens.horizontalPadding)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically,
-            startDescription = buildAnnotatedString {
+            text = buildAnnotatedString {
                 withStyle(
                     style = SpanStyle(
                         color = AppColors.title,
@@ -110,9 +110,9 @@ fun ResultContent(
                     append("(${owners.size})")
                 }
             },
-            helperIcon = painterResource(id = R.drawable.cheque_owner_status),
-            helperIconHeight = Sizes.iconHeight,
-            helperIconWidth = Sizes.iconWidth,
+            painter = painterResource(id = R.drawable.cheque_owner_status),
+            imageHeight = Sizes.iconHeight,
+            imageWidth = Sizes.iconWidth,
         )
         Spacer(modifier = Modifier.height(Dimens.itemSpacing))
         // --- Body

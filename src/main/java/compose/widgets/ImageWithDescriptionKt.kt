@@ -1,3 +1,5 @@
+@file:JvmName("ImageWithDescriptionKt")
+
 package compose.widgets
 
 import androidx.compose.foundation.Image
@@ -18,10 +20,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import compose.theme.AppColors
-import compose.theme.TextColors
 import datetime.withClickAction
+import mobile.module.compose.theme.MobileBankTextSizes
+import mobile.module.compose.widgets.CaptionText
 
 /**
  * Shows a caption followed by a tinted icon in a single row, with text first and the icon after
@@ -34,7 +38,7 @@ fun HorizontalIconWithDescription(
     verticalAlignment: Alignment.Vertical,
     text: String,
     textColor: Color = AppColors.textColor,
-    secondaryColor: Color = TextColors.secondary,
+    fontSize: TextUnit = MobileBankTextSizes.small,
     fontWeight: FontWeight = FontWeight.Normal,
     painter: Painter,
     iconPadding: Dp = 6.dp,
@@ -49,7 +53,7 @@ fun HorizontalIconWithDescription(
         verticalAlignment = verticalAlignment
     ) {
         CaptionText(
-            text = text, color = textColor, fontWeight = fontWeight, secondaryColor = secondaryColor
+            text = text, color = textColor, fontWeight = fontWeight, fontSize = fontSize
         )
 
         // The empty contentDescription keeps the icon out of accessibility output, so the caption
@@ -69,7 +73,7 @@ fun HorizontalImageWithDescription(
     text: String,
     textColor: Color = AppColors.textColor,
     textAlign: TextAlign = TextAlign.Center,
-    secondaryColor: Color = TextColors.secondary,
+    fontSize: TextUnit = MobileBankTextSizes.small,
     fontWeight: FontWeight = FontWeight.Normal,
     painter: Painter,
     iconPadding: Dp = 6.dp,
@@ -95,7 +99,7 @@ fun HorizontalImageWithDescription(
             color = textColor,
             textAlign = textAlign,
             fontWeight = fontWeight,
-            secondaryColor = secondaryColor,
+            fontSize = fontSize,
             overflow = overflow
         )
 
@@ -117,6 +121,7 @@ fun HorizontalImageWithDescription(
  * the String overload's centred, unlimited-line default.
  */
 @Composable
+@JvmName("horizontalAnnotatedImageWithDescription")
 fun HorizontalImageWithDescription(
     modifier: Modifier = Modifier,
     horizontalArrangement: Arrangement.Horizontal,
@@ -125,7 +130,7 @@ fun HorizontalImageWithDescription(
     maxLines: Int = 1,
     textAlign: TextAlign = TextAlign.Start,
     textColor: Color = AppColors.textColor,
-    secondaryColor: Color = TextColors.secondary,
+    fontSize: TextUnit = MobileBankTextSizes.small,
     fontWeight: FontWeight = FontWeight.Normal,
     painter: Painter,
     iconPadding: Dp = 6.dp,
@@ -147,7 +152,7 @@ fun HorizontalImageWithDescription(
             color = textColor,
             textAlign = textAlign,
             fontWeight = fontWeight,
-            secondaryColor = secondaryColor
+            fontSize = fontSize
         )
 
         Image(

@@ -10,12 +10,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
-import compose.widgets.horizontalImageWithDescription
+import compose.widgets.HorizontalImageWithDescription
 
 import theme.AppColors
 import theme.Dimens
 import theme.Sizes
-import theme.TextColors
 
 import mob.banking.android.R
 
@@ -30,13 +29,13 @@ class DepositTypeItemContent(
 ) {
     @Composable
     operator fun invoke() {
-        horizontalImageWithDescription(
+        HorizontalImageWithDescription(
             modifier = Modifier
                 .padding(horizontal = Dimens.spacing)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically,
-            title = buildString {
+            text = buildString {
                 append(title ?: stringResource(R.string.unknown))
                 append(" ")
                 append(
@@ -45,9 +44,8 @@ class DepositTypeItemContent(
                     } else ""
                 )
             },
-            titleColor = AppColors.primaryText,
-            textColor = TextColors.secondary,
-            titleImage = painterResource(
+            textColor = AppColors.primaryText,
+            painter = painterResource(
                 id = when {
                     enabled && depositType.code == DepositKind.LongTerm.code -> R.drawable.long_term_deposit
                     depositType.hasInterest -> R.drawable.with_interest_deposit
@@ -55,9 +53,9 @@ class DepositTypeItemContent(
 
                 }
             ),
-            titleImageSpaceWidth = Dimens.spacing,
-            spacerWidth = Sizes.iconSize,
-            titleImageHeight = Sizes.iconSize,
+            iconPadding = Dimens.spacing,
+            imageWidth = Sizes.iconSize,
+            imageHeight = Sizes.iconSize,
             onClick = remember(onClick) { { onClick() } }
         )
     }

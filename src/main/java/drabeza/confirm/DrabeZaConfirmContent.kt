@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import compose.widgets.JCKeyValue
-import compose.widgets.horizontalAnnotatedImageWithDescription
+import compose.widgets.HorizontalImageWithDescription
 import theme.AppColors
 import theme.Dimens
 import theme.Sizes
@@ -53,21 +53,21 @@ fun DrabeZaConfirmContent(
     // are non-null.
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // maxLines is unbounded so the full commission warning wraps instead of being cut off.
-        horizontalAnnotatedImageWithDescription(
+        HorizontalImageWithDescription(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
                     top = Dimens.defaultPadding
                 ),
             horizontalArrangement = Arrangement.Absolute.Right,
-            verticalArrangement = Alignment.CenterVertically,
-            item = commissionText,
+            verticalAlignment = Alignment.CenterVertically,
+            text = commissionText,
             maxLines = Int.MAX_VALUE,
             textColor = AppColors.warningText,
-            image = painterResource(R.drawable.danger),
-            imageSize = Dimens.iconSize,
-            borderWidth = Sizes.hintBorderWidth,
-            height = Sizes.hintHeight,
+            painter = painterResource(R.drawable.danger),
+            iconPadding = Dimens.iconSize,
+            imageWidth = Sizes.hintBorderWidth,
+            imageHeight = Sizes.hintHeight,
         )
         Spacer(modifier = Modifier.height(Dimens.sectionSpacing))
         // A null card number omits the row entirely rather than showing an empty value.

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.Function3
 import mobile.module.compose.widgets.BoldTitleText
 import mobile.module.compose.widgets.CaptionText
-import compose.widgets.horizontalImageWithDescription
+import compose.widgets.HorizontalImageWithDescription
 import mob.banking.android.R
 import theme.AppColors
 import theme.Dimens
@@ -30,10 +30,10 @@ import theme.TextColors
 class LevelsHeaderItem(val text: AnnotatedString) : Function3 {
     @Composable
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
-        horizontalImageWithDescription(
+        HorizontalImageWithDescription(
             painter = painterResource(R.drawable.app_icon),
-            description = stringResource(R.string.welcome_to_bank),
-            descriptionColor = TextColors.headerDescription,
+            text = stringResource(R.string.welcome_to_bank),
+            textColor = TextColors.headerDescription,
             fontWeight = FontWeight.Bold,
             fontSize = AppColors.headerText,
             imageHeight = 20.dp,

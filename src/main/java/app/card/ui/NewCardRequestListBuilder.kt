@@ -15,7 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.activity.contracts.SourceDepositSelect
 import mobile.module.compose.widgets.OkButtonWithLoading
 import compose.widgets.acceptRules
-import compose.widgets.horizontalAnnotatedImageWithDescription
+import compose.widgets.HorizontalImageWithDescription
 import mob.banking.android.R
 import mobile.banking.util.PostLoginConfigHolder
 import theme.AppColors
@@ -57,17 +57,17 @@ class NewCardRequestListBuilder(
                 // and commissionText is non-null; a null flag hides it.
                 if (it.newCardIssueCommissionEnabled == true) {
                     commissionText?.let {
-                        horizontalAnnotatedImageWithDescription(
+                        HorizontalImageWithDescription(
                             modifier = Modifier.fillMaxWidth().padding(top = Dimens.defaultPadding),
-                            contentAlignment = Arrangement.Absolute.Right,
-                            alignment = Alignment.CenterVertically,
-                            desc = commissionText,
+                            horizontalArrangement = Arrangement.Absolute.Right,
+                            verticalAlignment = Alignment.CenterVertically,
+                            text = commissionText,
                             maxLines = Int.MAX_VALUE,
                             textColor = AppColors.noticeText,
-                            imagePadding = Dimens.iconPadding,
-                            image = painterResource(id = R.drawable.danger),
-                            height = Sizes.noticeIconHeight,
-                            width = Sizes.noticeIconWidth,
+                            iconPadding = Dimens.iconPadding,
+                            painter = painterResource(id = R.drawable.danger),
+                            imageHeight = Sizes.noticeIconHeight,
+                            imageWidth = Sizes.noticeIconWidth,
                         )
                     }
                 }

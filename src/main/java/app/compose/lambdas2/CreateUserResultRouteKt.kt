@@ -27,7 +27,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import compose.widgets.JCKeyValueCopyable
-import compose.widgets.horizontalAnnotatedImageWithDescription
+import compose.widgets.HorizontalImageWithDescription
 import app.compose.lambda.appLayoutWithHeader
 import j10.AppColors
 import j10.Dimens
@@ -85,7 +85,7 @@ fun CreateUserResult(
         Divider(color = AppColors.divider)
 
         // maxLines is Int.MAX_VALUE so a long hint wraps in full and is never cut off.
-        horizontalAnnotatedImageWithDescription(
+        HorizontalImageWithDescription(
             modifier = Modifier.padding(
                 start = Dimens.padding,
                 top = Dimens.padding,
@@ -97,14 +97,14 @@ fun CreateUserResult(
             text = secureHint,
             maxLines = Int.MAX_VALUE,
             painter = painterResource(id = R.drawable.secure),
-            spacing = Dimens.iconSpacing,
+            iconPadding = Dimens.iconSpacing,
             imageWidth = 20.dp,
             imageHeight = 20.dp,
         )
 
         Divider(color = AppColors.divider)
 
-        horizontalAnnotatedImageWithDescription(
+        HorizontalImageWithDescription(
             modifier = Modifier.padding(
                 start = Dimens.padding,
                 top = Dimens.padding,
@@ -116,7 +116,7 @@ fun CreateUserResult(
             text = warningHint,
             maxLines = Int.MAX_VALUE,
             painter = painterResource(id = R.drawable.danger),
-            spacing = Dimens.iconSpacing,
+            iconPadding = Dimens.iconSpacing,
             imageWidth = 20.dp,
             imageHeight = 20.dp,
         )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import components.horizontalImageWithDescription
+import compose.widgets.HorizontalImageWithDescription
 import mob.banking.android.R
 import mobile.banking.util.CardUtils
 import theme.Colors
@@ -26,19 +26,19 @@ class PhysicallyIssuedCardItemContent(
     @Composable
     override fun invoke() {
 
-        horizontalImageWithDescription(
+        HorizontalImageWithDescription(
             modifier = Modifier
                 .padding(horizontal = Spacing.horizontalPadding)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically,
-            description = CardUtils.getSeparatedCardNumber(cardNumber),
-            descriptionColor = Colors.primaryText,
-            descriptionFontSize = TextSizes.body,
-            iconPainter = painterResource(R.drawable.current_bank_icon),
-            horizontalSpace = Spacing.horizontalPadding,
-            iconSize = Dimens.iconSize,
-            boxSize = Dimens.iconSize,
+            text = CardUtils.getSeparatedCardNumber(cardNumber),
+            textColor = Colors.primaryText,
+            fontSize = TextSizes.body,
+            painter = painterResource(R.drawable.current_bank_icon),
+            iconPadding = Spacing.horizontalPadding,
+            imageWidth = Dimens.iconSize,
+            imageHeight = Dimens.iconSize,
             onClick = remember(onClick, cardNumber) { { onClick(cardNumber) } },
         )
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Arrangement
 import compose.widgets.JCDivider as HorizontalDivider
-import compose.widgets.horizontalImageWithDescription
+import compose.widgets.HorizontalImageWithDescription
 import mob.banking.android.R
 import theme.AppColors
 import theme.Dimens
@@ -53,16 +53,16 @@ fun ItemDropDownMenu(
         val editModifier = itemModifier
             .padding(top = Dimens.menuEdgePadding, bottom = Dimens.itemInnerPadding)
 
-        horizontalImageWithDescription(
+        HorizontalImageWithDescription(
             modifier = editModifier,
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically,
             text = stringResource(id = R.string.cmd_Edit),
             textColor = AppColors.editItemColor,
-            textStyle = TextColors.menuItemText,
-            textFontWeight = FontWeight.Medium,
-            imageSource = painterResource(id = R.drawable.ic_edit),
-            imageSpacing = Dimens.imageSpacing,
+            fontSize = TextColors.menuItemText.fontSize,
+            fontWeight = FontWeight.Medium,
+            painter = painterResource(id = R.drawable.ic_edit),
+            iconPadding = Dimens.imageSpacing,
             imageWidth = Sizes.menuIconWidth,
             imageHeight = Sizes.menuIconHeight,
             colorFilter = ColorFilter.tint(AppColors.editItemColor),
@@ -73,16 +73,16 @@ fun ItemDropDownMenu(
         // line.
         HorizontalDivider()
 
-        horizontalImageWithDescription(
+        HorizontalImageWithDescription(
             modifier = deleteModifier,
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically,
             text = stringResource(id = R.string.cmd_delete),
             textColor = AppColors.deleteItemColor,
-            textStyle = TextColors.menuItemText,
-            textFontWeight = FontWeight.Medium,
-            imageSource = painterResource(id = R.drawable.ic_recycle_bin),
-            imageSpacing = Dimens.imageSpacing,
+            fontSize = TextColors.menuItemText.fontSize,
+            fontWeight = FontWeight.Medium,
+            painter = painterResource(id = R.drawable.ic_recycle_bin),
+            iconPadding = Dimens.imageSpacing,
             imageWidth = Sizes.menuIconWidth,
             imageHeight = Sizes.menuIconHeight,
             colorFilter = ColorFilter.tint(AppColors.deleteItemColor),

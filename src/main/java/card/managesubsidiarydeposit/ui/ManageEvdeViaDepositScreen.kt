@@ -28,7 +28,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import app.compose.lambda.appLayoutWithHeader
-import compose.widgets.horizontalIconWithDescription
+import compose.widgets.HorizontalIconWithDescription
 import dialog.ErrorStyle
 import dialog.MobileDialog
 import mobile.module.compose.components.dialog.MobileDialog as MobileDialogWithText
@@ -318,7 +318,7 @@ fun SubsidiaryCount(count: Int) {
         horizontalAlignment = Alignment.Start,
     ) {
         Divider()
-        horizontalIconWithDescription(
+        HorizontalIconWithDescription(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
@@ -327,10 +327,10 @@ fun SubsidiaryCount(count: Int) {
                 ),
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically,
-            description = text,
-            descriptionTextColor = TextColors.description,
-            startIcon = painterResource(R.drawable.deposit),
-            imageTint = AppColors.iconTint,
+            text = text,
+            textColor = TextColors.description,
+            painter = painterResource(R.drawable.deposit),
+            iconTint = AppColors.iconTint,
         )
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import widgets.horizontalImageWithDescription
+import compose.widgets.HorizontalImageWithDescription
 import model.CardStatus
 import theme.AppColors
 import theme.Dimens
@@ -51,15 +51,15 @@ internal fun JCZaltano(
             // An Active card shows a read-only badge instead of the switch, so
             // onZaltanoSwitchChange cannot fire in that state.
             if (activationState == CardStatus.Active) {
-                horizontalImageWithDescription(
+                HorizontalImageWithDescription(
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically,
-                    descriptionText = stringResource(R.string.zaltano_active_state_title),
-                    descriptionColor = AppColors.activeStateText,
-                    descriptionFontSize = TextColors.textSize,
-                    painterResourceLeading = painterResource(R.drawable.ic_success_light_with_background),
-                    leadingWidth = 20.dp,
-                    leadingHeight = 20.dp
+                    text = stringResource(R.string.zaltano_active_state_title),
+                    textColor = AppColors.activeStateText,
+                    fontSize = TextColors.textSize,
+                    painter = painterResource(R.drawable.ic_success_light_with_background),
+                    imageWidth = 20.dp,
+                    imageHeight = 20.dp
                 )
             } else {
                 Switch(checked = checked, onCheckedChange = onZaltanoSwitchChange)
