@@ -108,9 +108,9 @@ class DialogBodyContent(
                         modifier = Modifier
                             .padding(top = Dimens.itemSpacing)
                             .fillMaxWidth(),
-                        title = actualTitle,
+                        text = actualTitle,
                         color = this.colors.getTitleColor(),
-                        textStyle = MaterialTheme.typography.body1.copy(textDirection = TextDirection.Content)
+                        style = MaterialTheme.typography.body1.copy(textDirection = TextDirection.Content)
                     )
                 }
                 // Unlike the title, an empty message still renders and still adds the top item
@@ -120,10 +120,10 @@ class DialogBodyContent(
                         modifier = Modifier
                             .padding(top = Dimens.itemSpacing)
                             .fillMaxWidth(),
-                        title = this.message,
+                        text = this.message,
                         color = this.colors.getMessageColor(),
                         maxLines = this.maxLines,
-                        textStyle = MaterialTheme.typography.body1.copy(textDirection = TextDirection.Content)
+                        style = MaterialTheme.typography.body1.copy(textDirection = TextDirection.Content)
                     )
                 }
                 // Custom content is invoked on every composition, even when title and message are

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.Dp
 import mobile.module.compose.R
 import theme.scaledFontSize
+import mobile.module.compose.widgets.TitleText
 
 class ActionBanner(
     private val paddingStart: Dp,

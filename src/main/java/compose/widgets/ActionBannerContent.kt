@@ -17,6 +17,8 @@ import androidx.compose.ui.unit.Dp
 import theme.AppColors
 import theme.Dimens
 import theme.TextColors
+import mobile.module.compose.widgets.BoldTitleText
+import mobile.module.compose.widgets.TitleText
 
 /**
  * Banner row of optional leading content, a text column and an optional image; null slots are

@@ -25,6 +25,7 @@ import theme.AppColors
 import theme.Dimens
 import theme.Sizes
 import app.compose.ui.NoOpInteractionSource
+import mobile.module.compose.widgets.TitleText
 
 /**
  * Row of optional faded icon, a title and optional subtitle column, then a checkbox; callable as a
@@ -57,7 +58,7 @@ class FilterItemContent(val horizontalPadding: Dp,
 				Arrangement.SpaceBetween, Alignment.Start) {
 				// Title is right-aligned and resolves direction from content, falling back to
 				// right-to-left; checked items get medium weight.
-				TitleText(Modifier.fillMaxWidth(), title, textAlign = TextAlign.Right, textStyle = MaterialTheme.typography
+				TitleText(Modifier.fillMaxWidth(), title, textAlign = TextAlign.Right, style = MaterialTheme.typography
 					.h6.copy(
 						color = AppColors.primaryText, fontWeight = if (checked) FontWeight.Medium else FontWeight.Normal,
 						textDirection = TextDirection.ContentOrRtl
@@ -67,7 +68,7 @@ class FilterItemContent(val horizontalPadding: Dp,
 				// when its content is neutral.
 				subtitle?.let {
 					TitleText(Modifier.fillMaxWidth(), it, textAlign = TextAlign.Right,
-						textStyle = MaterialTheme.typography.h6.copy(color = AppColors.secondaryText,
+						style = MaterialTheme.typography.h6.copy(color = AppColors.secondaryText,
 							textDirection = TextDirection.ContentOrLtr), overflow = TextOverflow.Ellipsis)
 				}
 			}

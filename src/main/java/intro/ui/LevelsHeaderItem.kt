@@ -48,7 +48,7 @@ class LevelsHeaderItem(val text: AnnotatedString) : Function3 {
         CaptionText(
             text = text,
             color = AppColors.captionText,
-            align = TextAlign.Right,
+            textAlign = TextAlign.Right,
             maxLines = Int.MAX_VALUE
         )
 
