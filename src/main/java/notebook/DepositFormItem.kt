@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import app.transfer3.TransferType
-import compose.widgets.JCMobileBankTextFieldStyled
+import compose.widgets.JCMobileBankTextField
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.widgets.TitleText
 import theme.AppColors
@@ -62,16 +62,16 @@ fun LazyItemScope.DepositFormItem(
     Spacer(Modifier.height(Dimens.spaceSmall))
     // Content padding is zeroed so the text sits directly inside the bordered box of fixed input
     // height.
-    JCMobileBankTextFieldStyled(
+    JCMobileBankTextField(
         modifier = Modifier
             .fillMaxWidth()
             .height(Sizes.inputHeight)
             .border(Sizes.borderWidth, AppColors.inputBorder, RoundedCornerShape(Shapes.cornerRadius)),
         value = ownerName,
         onValueChange = { onOwnerNameChange(it) },
-        placeholder = "",
-        textColor = AppColors.inputText,
-        placeHolderFontWeight = FontWeight.Medium,
+        placeholderText = "",
+        color = AppColors.inputText,
+        fontWeight = FontWeight.Medium,
         contentPadding = PaddingValues()
     )
 

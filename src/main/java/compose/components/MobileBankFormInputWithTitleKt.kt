@@ -30,7 +30,7 @@ import compose.theme.Dimens
 import compose.theme.Shapes
 import compose.theme.Sizes
 import compose.theme.TextColors
-import compose.widgets.JCMobileBankTextFieldStyled
+import compose.widgets.JCMobileBankTextField
 import mobile.module.compose.widgets.TitleText
 
 /**
@@ -85,7 +85,7 @@ fun JCMobileBankFormInputWithTitle(
         )
         // Modifier order matters: height and minimum size are set first, then clip and border use
         // the same corner radius, so the background and the outline share one rounded shape.
-        JCMobileBankTextFieldStyled(
+        JCMobileBankTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(height = height ?: Dp.Unspecified)
@@ -97,15 +97,14 @@ fun JCMobileBankFormInputWithTitle(
                     RoundedCornerShape(Shapes.CornerRadius),
                 ),
             value = value,
-            inputColor = inputColor,
+            color = inputColor,
             leadingIcon = leadingIcon,
-            hintColor = hintColor,
-            background = backgroundColor,
-            hint = placeholder,
+            backgroundColor = backgroundColor,
+            placeholderText = placeholder,
             textAlign = textAlign,
             verticalAlignment = verticalAlignment,
             visualTransformation = visualTransformation,
-            contentAlignment = alignment,
+            alignment = alignment,
             enabled = enabled,
             singleLine = singleLine,
             keyboardOptions = KeyboardOptions(
@@ -124,7 +123,7 @@ fun JCMobileBankFormInputWithTitle(
                 }
             ),
             trailingIcon = trailingIcon,
-            onValueChanged = { onValueChanged(it) }
+            onValueChange = { onValueChanged(it) }
         )
     }
 }

@@ -34,7 +34,7 @@ import compose.theme.TextFieldFontSize
 import compose.theme.TextFieldTextColor
 import compose.theme.TitleBottomPadding
 import compose.theme.TitleTextColor
-import compose.widgets.JCMobileBankTextFieldStyled
+import compose.widgets.JCMobileBankTextField
 import compose.widgets.OkButtonWithCenterLoading
 import mobile.module.compose.widgets.TitleText
 import mobile.banking.adapter.SecondPinCountdown
@@ -118,13 +118,13 @@ fun JCSecondPin(
             )
             // The field takes 60% of the width and the button 40%, so together they fill the
             // bordered box.
-            JCMobileBankTextFieldStyled(
+            JCMobileBankTextField(
                 modifier = Modifier
                     .fillMaxWidth(0.6f)
                     .align(Alignment.CenterStart),
                 value = secondPinTextValue,
-                textColor = TextFieldTextColor,
-                placeholder = "",
+                color = TextFieldTextColor,
+                placeholderText = "",
                 visualTransformation = PasswordVisualTransformation(),
                 fontSize = TextFieldFontSize,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),

@@ -61,11 +61,11 @@ class DepositNumberRow(
                         )
                         .testTag("deposit$index")
                     // values must hold one entry per weight; a shorter list throws on get(index).
-                    JCMobileBankTextFieldStyled(
+                    JCMobileBankTextField(
                         modifier = fieldModifier,
                         value = values.get(index),
-                        contentAlignment = AppColors.fieldText,
-                        placeholder = "",
+                        color = AppColors.fieldText,
+                        placeholderText = "",
                         fontWeight = FontWeight.Medium,
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Decimal,
@@ -76,7 +76,7 @@ class DepositNumberRow(
                             onNext = rememberFocusHolder(fm, 22)
                         ),
                         contentPadding = PaddingValues(),
-                        valueChange = DepositFieldChangeHandler(weights, index, values, fm, fw, onFocus, 0),
+                        onValueChange = DepositFieldChangeHandler(weights, index, values, fm, fw, onFocus, 0),
                         enabled = fe,
                     )
                     // Separators go only between fields, so n fields get n - 1 dots.

@@ -179,7 +179,7 @@ fun JCSepahLoanNumber(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        JCMobileBankTextFieldStyled(
+        JCMobileBankTextField(
             modifier = Modifier
                 .weight(1f)
                 .height(Sizes.fieldHeight)
@@ -190,7 +190,7 @@ fun JCSepahLoanNumber(
                 )
                 .testTag("sepahLoanNumber"),
             value = loanNumberValue,
-            placeholder = "",
+            placeholderText = "",
             contentPadding = PaddingValues(),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
@@ -203,7 +203,7 @@ fun JCSepahLoanNumber(
                     BoolToggleAction(5, isError, focusManager)
                 },
             ),
-            onValueChanged = remember(regex, onLoanNumberChanged, isError, focusManager) {
+            onValueChange = remember(regex, onLoanNumberChanged, isError, focusManager) {
                 NavGraphLambda(
                     regex,
                     onLoanNumberChanged,

@@ -54,7 +54,7 @@ class ResalatDepositNumberContent(
                     weights.size.minus(1) -> ImeAction.Done
                     else -> ImeAction.Next
                 }
-                JCMobileBankTextFieldStyled(
+                JCMobileBankTextField(
                     modifier = Modifier
                         .weight(weight.toFloat())
                         .height(Sizes.fieldHeight)
@@ -82,10 +82,10 @@ class ResalatDepositNumberContent(
                             }
                         )
                         .testTag("deposit$index"),
-                    text = deposits[index],
-                    textColor = AppColors.textPrimary,
-                    textWeight = FontWeight.Medium,
-                    hint = "",
+                    value = deposits[index],
+                    color = AppColors.textPrimary,
+                    fontWeight = FontWeight.Medium,
+                    placeholderText = "",
                     contentPadding = PaddingValues(),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Decimal,
@@ -96,7 +96,7 @@ class ResalatDepositNumberContent(
                         onDone = remember(focusManager) { { focusManager.clearFocus() } },
                         onNext = remember(focusManager) { { focusManager.moveFocus(FocusDirection.Next) } }
                     ),
-                    onValueChanged = remember(weights, index, deposits, focusManager, isEditable, onDepositChanged) {
+                    onValueChange = remember(weights, index, deposits, focusManager, isEditable, onDepositChanged) {
                         { newValue: TextFieldValue ->
                             // A field takes at most as many digits as its weight, then focus moves on
                             if (isEditable && newValue.text.length <= weights[index]) {

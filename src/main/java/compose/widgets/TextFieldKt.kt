@@ -110,7 +110,7 @@ fun JCMobileBankTextField(
         textAlign = textAlign,
         textDirection = textDirection),
     verticalAlignment:Alignment.Vertical = Alignment.CenterVertically,
-    placeholderColor:TextUnit=TextColors.textSize,
+    fontSize:TextUnit=TextColors.textSize,
     imeAction: ImeAction = ImeAction.Default,
     keyboardOptions: KeyboardOptions =KeyboardOptions.Default.copy(
         keyboardType = KeyboardType.Text,
@@ -147,7 +147,7 @@ fun JCMobileBankTextField(
             trailingIcon=trailingIcon,
             innerAlignment=innerAlignment,
             outlineColor=outlineColor,
-            placeholderColor=placeholderColor,
+            placeholderColor=fontSize,
             placeholderText=placeholderText
         )
 

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
-import compose.widgets.JCMobileBankTextFieldStyled
+import compose.widgets.JCMobileBankTextField
 import extensions.appClickable
 import mob.banking.android.R
 import theme.AppBackgroundColors
@@ -77,18 +77,18 @@ fun AccountConverterInput(
 
             // weight(1f) lets the field take all the width left after the icon and the button,
             // which keeps the button pinned to the end.
-            JCMobileBankTextFieldStyled(
+            JCMobileBankTextField(
                 modifier = Modifier
                     .weight(1f)
                     .padding(horizontal = Dimens.textPadding),
-                textFieldValue = value,
-                textColor = AppColors.primary,
+                value = value,
+                color = AppColors.primary,
                 placeholderText = placeholder,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number
                 ),
-                onValueChanged = onValueChanged,
-                fontWeightText = FontWeight.Medium
+                onValueChange = onValueChanged,
+                fontWeight = FontWeight.Medium
             )
 
             // The box is sized by inputHeight on both axes, so the button is a square as tall as

@@ -30,7 +30,7 @@ import app.compose.ui.Dimens
 import app.compose.ui.NoOpInteractionSource
 import app.compose.ui.Sizes
 import app.compose.ui.TextColors
-import compose.widgets.JCMobileBankTextFieldStyled
+import compose.widgets.JCMobileBankTextField
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mob.banking.android.R
 import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel
@@ -65,12 +65,12 @@ fun DibaInformationContent(
         // Number keyboard only limits which keyboard opens; pasted or scanned text still reaches
         // onValueChange unfiltered, so any digit-only or length rule must be applied by the
         // caller.
-        JCMobileBankTextFieldStyled(
+        JCMobileBankTextField(
             modifier = Modifier
                 .background(MaterialTheme.colors.surface)
                 .border(Sizes.borderWidth, Color.Gray, RoundedCornerShape(8.dp))
                 .height(Sizes.textFieldHeight),
-            textColor = TextColors.inputText,
+            color = TextColors.inputText,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             value = value,
             trailingIcon = {
@@ -90,7 +90,7 @@ fun DibaInformationContent(
                 )
             },
 
-            hint = stringResource(R.string.belnotixChequeIdHint),
+            placeholderText = stringResource(R.string.belnotixChequeIdHint),
             onValueChange = onValueChange
         )
 

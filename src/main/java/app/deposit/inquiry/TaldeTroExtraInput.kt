@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import components.JCDescriptionWithSpeechRecognize
-import components.JCMobileBankTextFieldStyled
+import compose.widgets.JCMobileBankTextField
 import components.TitleText
 import mob.banking.android.R
 import theme.AppColors
@@ -93,16 +93,16 @@ internal fun TaldeTroExtraInput(
             titleColor = AppColors.titleColor,
         )
         // Last field in the column, so Done clears focus and closes the keyboard.
-        JCMobileBankTextFieldStyled(
+        JCMobileBankTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(Sizes.textFieldHeight)
                 .border(Sizes.borderWidth, AppColors.borderColor, RoundedCornerShape(Shapes.cornerRadius)),
-            inputValue = paymentIdInput ?: TextFieldValue(),
-            hint = "",
+            value = paymentIdInput ?: TextFieldValue(),
+            placeholderText = "",
             imeAction = ImeAction.Done,
-            keyboardAction = KeyboardActions(onDone = { focusManager.clearFocus() }),
-            onValueChanged = onPaymentIdChanged
+            keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
+            onValueChange = onPaymentIdChanged
         )
     }
 }

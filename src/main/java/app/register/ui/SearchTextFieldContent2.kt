@@ -26,7 +26,7 @@ import theme.AppColors
 import theme.Shapes
 import theme.Sizes
 import theme.TextColors
-import widgets.JCMobileBankTextFieldStyled
+import compose.widgets.JCMobileBankTextField
 
 /**
  * Implements the composable function type, so an instance can be passed wherever a composable
@@ -77,23 +77,23 @@ class SearchTextFieldContent2(
 
         // Both a fontSize and a textStyle with its own font size are passed. Which one applies is
         // decided inside JCMobileBankTextFieldStyled.
-        JCMobileBankTextFieldStyled(
+        JCMobileBankTextField(
             modifier = modifierFull,
             value = value,
-            textColor = textColor,
+            color = textColor,
             fontSize = AppSettings.fontSize,
 
-            decorationBox = decorationBox,
-            placeHolder = placeHolder,
+            leadingIcon = decorationBox,
+            placeholderText = placeHolder,
             visualTransformation = visualTransformation,
             cursorBrush = cursorBrush,
             textStyle = textStyle,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
-            drawLineColor = drawLineColor,
-            verticalAlignment = Alignment.CenterStart,
-            horizontalAlignment = Alignment.CenterStart,
-            onSearch = onSearch,
+            outlineColor = drawLineColor,
+            alignment = Alignment.CenterStart,
+            innerAlignment = Alignment.CenterStart,
+            onValueChange = onSearch,
         )
 
     }

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 import app.parcel.InteropUtils
 
-import compose.widgets.JCMobileBankTextFieldStyled
+import compose.widgets.JCMobileBankTextField
 
 import theme.AppColors
 import theme.CardTokens
@@ -62,7 +62,7 @@ fun LoginTextField(
     val focusManager = LocalFocusManager.current
     // Modifier order counts: shadow before clip keeps the shadow outside the rounded shape, and
     // background comes after the border, so the white is painted inside it.
-    JCMobileBankTextFieldStyled(
+    JCMobileBankTextField(
         modifier = modifier
             .height(Sizes.loginFieldHeight)
             .shadow(CardTokens.shadowElevation)
@@ -80,7 +80,7 @@ fun LoginTextField(
         onValueChange = onValueChange,
         value = value,
         singleLine = singleLine,
-        placeholder = placeholder,
+        placeholderText = placeholder,
         visualTransformation = visualTransformation,
         cursorBrush = cursorBrush,
         enabled = enabled,

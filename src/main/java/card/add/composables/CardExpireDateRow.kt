@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import mob.banking.android.R
 import theme.AppColors
 import theme.FontSizes
-import widgets.JCMobileBankTextFieldStyled
+import compose.widgets.JCMobileBankTextField
 
 /**
  * Declared on RowScope because both fields use weight, which only a Row scope provides.
@@ -34,16 +34,16 @@ internal fun RowScope.CardExpireDateRow(
 ) {
     // A null year is shown as an empty field rather than skipping the field, so the row layout
     // stays the same before any input.
-    JCMobileBankTextFieldStyled(
+    JCMobileBankTextField(
         modifier = modifier.weight(1f),
-        textFieldValue = expireDateYear ?: TextFieldValue(),
-        label = stringResource(id = R.string.filter_Year),
+        value = expireDateYear ?: TextFieldValue(),
+        placeholderText = stringResource(id = R.string.filter_Year),
         imeAction = ImeAction.Done,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         keyboardActions = KeyboardActions(onNext = {
             focusManager.moveFocus(FocusDirection.Down)
         }),
-        onTextFieldValueChanged = { onExpireDateYearChanged(it) },
+        onValueChange = { onExpireDateYearChanged(it) },
     )
 
     // Fixed slash between the two fields; it takes no weight and keeps only its own width plus 2dp
@@ -57,10 +57,10 @@ internal fun RowScope.CardExpireDateRow(
 
     // The caller's modifier is given to both fields with weight 1f, so year and month split the
     // space left by the separator equally.
-    JCMobileBankTextFieldStyled(
+    JCMobileBankTextField(
         modifier = modifier.weight(1f),
-        textFieldValue = expireDateMonth ?: TextFieldValue(),
-        label = stringResource(id = R.string.filter_Month),
+        value = expireDateMonth ?: TextFieldValue(),
+        placeholderText = stringResource(id = R.string.filter_Month),
         imeAction = ImeAction.Done,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         keyboardActions = KeyboardActions(onDone = {
@@ -68,6 +68,6 @@ internal fun RowScope.CardExpireDateRow(
             if (expireDateYear?.text.isNullOrEmpty()) focusManager.moveFocus(FocusDirection.Previous)
             else focusManager.clearFocus()
         }),
-        onTextFieldValueChanged = { onExpireDateMonthChanged(it) },
+        onValueChange = { onExpireDateMonthChanged(it) },
     )
 }
