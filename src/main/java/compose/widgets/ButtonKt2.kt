@@ -1,3 +1,5 @@
+@file:JvmName("EmptyLayout")
+
 package compose.widgets
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -28,6 +30,7 @@ import theme.TextSizes
 
 // Empty state with an image and caption, followed by an action button.
 @Composable
+@JvmName("emptyLayoutWithActionButton")
 fun EmptyLayoutWithActionButton(
     modifier: Modifier = Modifier,
     contentModifier: Modifier = Modifier.fillMaxWidth().height(Dimens.buttonHeight),
@@ -103,6 +106,7 @@ fun EmptyLayoutWithActionButton(
 
 // Empty state showing an image with a caption text below it.
 @Composable
+@JvmName("emptyLayoutWithCaption")
 fun EmptyLayoutWithCaption(
     emptyImage: Painter,
     imageWidth: Dp = Dimens.emptyImageWidth,

@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import compose.widgets.EmptyLayout
+import compose.widgets.EmptyLayoutWithActionButton
+import compose.widgets.EmptyLayoutWithCaption
 import compose.theme.AppColors
 import compose.theme.Dimens
 import compose.theme.Sizes
@@ -29,13 +30,14 @@ fun IbanEmptyContent(
         val emptyMessage = stringResource(R.string.notebook_add_empty_iban_list)
         val onClickMessage = stringResource(R.string.notebook_add_destination_iban)
         val vectorPainter = painterResource(R.drawable.add)
-        EmptyLayout.emptyLayoutWithActionButton(
+        EmptyLayoutWithActionButton(
             modifier = modifier,
-            icon = iconPainter,
-            iconSize = iconSize,
-            message = emptyMessage,
-            onClickMessage = onClickMessage,
-            vector = vectorPainter,
+            emptyImage = iconPainter,
+            imageWidth = iconSize,
+            imageHeight = iconSize,
+            emptyText = emptyMessage,
+            buttonText = onClickMessage,
+            buttonIcon = vectorPainter,
             onClick = onAddClick,
         )
     } else {
@@ -44,10 +46,10 @@ fun IbanEmptyContent(
         // Only the caption variant sets a message colour; the button variant keeps the default of
         // EmptyLayout.
         val messageTextColor = AppColors.messageText
-        EmptyLayout.emptyLayoutWithCaption(
-            icon = iconPainter,
-            message = message,
-            messageTextColor = messageTextColor,
+        EmptyLayoutWithCaption(
+            emptyImage = iconPainter,
+            emptyText = message,
+            textColor = messageTextColor,
         )
     }
 }
