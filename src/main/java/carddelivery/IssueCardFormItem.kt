@@ -18,7 +18,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.PaddingValues
 
-import compose.components.MobileBankFormInputWithTitle
+import compose.components.JCMobileBankFormInputWithTitle
 import compose.widgets.BankRowItemHorizontalArrangement
 import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.OkButtonWithLoading
@@ -122,33 +122,32 @@ internal fun LazyItemScope.IssueCardFormItem(
     Spacer(Modifier.height(Dimens.itemSpacing))
     // This field requests focus when first composed, and the Next IME action moves on towards the
     // postal code field.
-    MobileBankFormInputWithTitle(
+    JCMobileBankFormInputWithTitle(
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = Dimens.itemSpacing)
             .requestInitialFocus(),
-        labelText = stringResource(R.string.map_address),
-        textField = state.address,
-        supportingText = null,
-        onTextChange = { onAddressChanged(it) },
-        borderWidth = Sizes.inputBorderWidth,
+        title = stringResource(R.string.map_address),
+        value = state.address,
+        onValueChange = { onAddressChanged(it) },
+        minHeight = Sizes.inputBorderWidth,
         imeAction = ImeAction.Next,
         keyboardType = KeyboardType.Text,
         textAlign = TextAlign.Right,
-        labelAlignment = Alignment.TopEnd,
+        alignment = Alignment.TopEnd,
         verticalAlignment = Alignment.Top,
         singleLine = false,
         contentPadding = PaddingValues(Dimens.inputContentPadding),
     )
     // Number keyboard only limits what the soft keyboard offers; the text itself is passed to
     // onPostalCodeChanged unfiltered.
-    MobileBankFormInputWithTitle(
+    JCMobileBankFormInputWithTitle(
         modifier = Modifier.padding(vertical = Dimens.itemSpacing),
-        labelText = stringResource(R.string.postal_code),
+        title = stringResource(R.string.postal_code),
         leadingIcon = PostCodeIconLambda,
         trailingIcon = { },
-        textField = state.postalCode,
-        onTextChange = { onPostalCodeChanged(it) },
+        value = state.postalCode,
+        onValueChange = { onPostalCodeChanged(it) },
         keyboardType = KeyboardType.Number,
     )
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import buttons.OkButtonWithLoading
 import app.compose.lambda.ActionDispatcher
 import app.compose.lambda.SwitchLambda
-import compose.components.MobileBankFormInputWithTitle
+import compose.components.JCMobileBankFormInputWithTitle
 import app.idcode.ui.IdCodeTypeSelect
 import kotlinx.coroutines.CoroutineScope
 import mob.banking.android.R
@@ -89,9 +89,9 @@ fun GalmeViaInquiryContent(
             "$typeTitle ${stringResource(R.string.inquery_receivers_hint)}"
         }
         // The numeric keyboard only limits typing; the length limit is applied by onIdChanged.
-        MobileBankFormInputWithTitle(
+        JCMobileBankFormInputWithTitle(
             title = title,
-            hint = hint,
+            placeholder = hint,
             value = idValue,
             onValueChange = { onIdChanged(it) },
             keyboardType = KeyboardType.Number,

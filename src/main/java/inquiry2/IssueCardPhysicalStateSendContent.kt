@@ -17,7 +17,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
-import compose.components.MobileBankFormInputWithTitle
+import compose.components.JCMobileBankFormInputWithTitle
 import widgets.CaptionText
 import widgets.HorizontalDivider
 import widgets.HorizontalImageWithDescription
@@ -175,19 +175,19 @@ internal fun IssueCardPhysicalStateSendContent(
         Spacer(modifier = Modifier.height(Dimens.sectionSpacing))
         // Read-only field showing the barcode; a null barcode shows as an empty field. callback is
         // a no-op because the value is never edited here.
-        MobileBankFormInputWithTitle(
-            label = stringResource(id = mob.banking.android.R.string.consignment_number),
+        JCMobileBankFormInputWithTitle(
+            title = stringResource(id = mob.banking.android.R.string.consignment_number),
             value = TextFieldValue(text = stateInformation.barcode.orEmpty()),
-            callback = {},
-            content = {
+            onValueChange = {},
+            trailingIcon = {
                 AppComponent(
                     stateInformation,
                     context
                 )
             },
-            placeholder = {},
-            readOnly = true,
-            color = AppColors.inputText
+            leadingIcon = {},
+            enabled = false,
+            inputColor = AppColors.inputText
         )
         Spacer(modifier = Modifier.height(Dimens.sectionSpacing))
         Row(

@@ -24,7 +24,7 @@ import app.belnelix.state.BelneLixState
 import app.belnelix.state.InsertLoadingState
 import app.belnelix.state.UpdateLoadingState
 
-import compose.components.MobileBankFormInputWithTitle
+import compose.components.JCMobileBankFormInputWithTitle
 import theme.AppColors
 import theme.Dimens
 import theme.Shapes
@@ -89,7 +89,7 @@ fun IbanFormScreenContent(
 
             // Done is the last IME action. No keyboard action is given here, so it does not
             // trigger onSubmit.
-            MobileBankFormInputWithTitle(
+            JCMobileBankFormInputWithTitle(
                 title = stringResource(R.string.transfer_ShebaName),
                 value = ownerName,
                 imeAction = ImeAction.Done,

@@ -1,3 +1,5 @@
+@file:JvmName("MobileBankFormInputWithTitleKt")
+
 package compose.components
 
 import androidx.compose.foundation.layout.Arrangement
@@ -39,6 +41,7 @@ import mobile.module.compose.widgets.TitleText
  * minHeight then sets the floor; with the default Sizes.InputHeight the height is fixed.
  */
 @Composable
+@JvmName("MobileBankFormInputWithTitle")
 fun JCMobileBankFormInputWithTitle(
     modifier: Modifier = Modifier,
     title: String,
@@ -64,7 +67,7 @@ fun JCMobileBankFormInputWithTitle(
     contentPadding: PaddingValues = PaddingValues(),
     onDone: (() -> Unit)? = null,
     onNext: (() -> Unit)? = null,
-    onValueChanged: (TextFieldValue) -> Unit
+    onValueChange: (TextFieldValue) -> Unit
 ) {
     // Read once per composition so both keyboard actions use the same focus manager.
     val focusManager = LocalFocusManager.current
@@ -123,7 +126,7 @@ fun JCMobileBankFormInputWithTitle(
                 }
             ),
             trailingIcon = trailingIcon,
-            onValueChange = { onValueChanged(it) }
+            onValueChange = { onValueChange(it) }
         )
     }
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
-import compose.components.MobileBankFormInputWithTitle
+import compose.components.JCMobileBankFormInputWithTitle
 import username.AccountCredentialsChangeUsernameUiModel
 import j10.Dimens
 import j10.Shapes
@@ -51,7 +51,7 @@ fun ChangeUsernameForm(
     ) {
         // All three fields report through onPasswordChange, each copying uiState with one field
         // changed, so the caller receives the whole model every time.
-        MobileBankFormInputWithTitle(
+        JCMobileBankFormInputWithTitle(
             onValueChange = { onPasswordChange(uiState.copy(password = it)) },
             title = stringResource(id = R.string.pass_Password),
             leadingIcon = {
@@ -86,21 +86,21 @@ fun ChangeUsernameForm(
             trailingIcon = { Icon(imageVector = Icons.Default.Lock, contentDescription = null) },
             visualTransformation = uiState.passwordVisualTransformation,
             imeAction = ImeAction.Next,
-            text = uiState.password
+            value = uiState.password
         )
 
-        MobileBankFormInputWithTitle(
+        JCMobileBankFormInputWithTitle(
             onValueChange = { onPasswordChange(uiState.copy(newUsername = it)) },
             title = stringResource(id = R.string.user_User),
             imeAction = ImeAction.Next,
-            text = uiState.newUsername
+            value = uiState.newUsername
         )
 
         // Last field, so no Next IME action is set here.
-        MobileBankFormInputWithTitle(
+        JCMobileBankFormInputWithTitle(
             onValueChange = { onPasswordChange(uiState.copy(confirmUsername = it)) },
             title = stringResource(id = R.string.user_UserConfirm),
-            text = uiState.confirmUsername
+            value = uiState.confirmUsername
         )
 
         // isEnabled requires all three fields to hold non-whitespace text, and enabled is passed

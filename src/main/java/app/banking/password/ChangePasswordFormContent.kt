@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
-import compose.components.MobileBankFormInputWithTitle
+import compose.components.JCMobileBankFormInputWithTitle
 import mobile.module.compose.widgets.OutlinedOkButton
 import mob.banking.android.R
 import account.password.model.AccountCredentialsChangePasswordUiModel
@@ -48,7 +48,7 @@ fun ChangePasswordFormContent(
 		horizontalAlignment = Alignment.CenterHorizontally
 	) {
 		// Current Password Input
-		MobileBankFormInputWithTitle(
+		JCMobileBankFormInputWithTitle(
 			title = stringResource(R.string.pass_CurrentPasswordTitle),
 			trailingIcon = {
 				CurrentPasswordFieldContent(
@@ -70,7 +70,7 @@ fun ChangePasswordFormContent(
 		)
 
 		// New Password Input
-		MobileBankFormInputWithTitle(
+		JCMobileBankFormInputWithTitle(
 			title = stringResource(R.string.pass_NewPassword),
 			trailingIcon = {
 				NewPasswordFieldContent(
@@ -90,7 +90,7 @@ fun ChangePasswordFormContent(
 		)
 
 		// Confirm New Password Input
-		MobileBankFormInputWithTitle(
+		JCMobileBankFormInputWithTitle(
 			title = stringResource(R.string.confirm_new_pass),
 			trailingIcon = {
 				ConfirmPasswordFieldContent(

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
-import compose.components.MobileBankFormInputWithTitle
+import compose.components.JCMobileBankFormInputWithTitle
 import compose.widgets.ButtonWidgets
 import kotlin.Function0
 import kotlin.Function2
@@ -49,14 +49,14 @@ class ActivationScreenContent(
             IssueCardSelectIssuedCard(selectedCard, sheetState)
 
             if (showConfirmationCode) {
-                MobileBankFormInputWithTitle(
+                JCMobileBankFormInputWithTitle(
                     modifier = Modifier.padding(top = Dimens.sectionSpacing),
                     title = stringResource(R.string.issue_card_activation_confirmation_code),
-                    titleContent = RequestComposableLambdas.pageLambda,
-                    inputWithKeyboardType = confirmationCode,
-                    keyBoardType = KeyboardType.Number,
-                    onInputChanged = onConfirmationCodeChanged,
-                    backgroundComposable = RequestComposableLambdas.boxLambda
+                    leadingIcon = RequestComposableLambdas.pageLambda,
+                    value = confirmationCode,
+                    keyboardType = KeyboardType.Number,
+                    onValueChange = onConfirmationCodeChanged,
+                    trailingIcon = RequestComposableLambdas.boxLambda
                 )
             }
 
