@@ -1,6 +1,6 @@
 package app.di;
 
-import mobile.banking.fragment.ChangePinStateObserver;
+import app.login.coroutine.ChangePinStateObserver;
 import app.login.coroutine.CoreOtpStateObserver;
 
 import app.cheque.data.CardPublicKeyFetcher;

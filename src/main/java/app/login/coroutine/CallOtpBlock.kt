@@ -1,6 +1,6 @@
 package app.login.coroutine
 
-import app.event.ApiState
+import mobile.core.model.account.login.otp.CallShahkarOTPResponseDomainEntity
 import mobile.core.model.account.login.otp.CallShahkarOTPRequestDomainEntity
 import java.security.KeyPair
 import kotlin.io.encoding.Base64
@@ -11,15 +11,15 @@ import kotlin.io.encoding.ExperimentalEncodingApi
  * pair.
  */
 class CallOtpBlock(
-    private val owner: ChangePinStateObserver,
+    private val owner: ShahkarOtpRepository,
     private val params: MutableMap<String, String>,
     private val keyPair: KeyPair,
     private val mobileNumber: String
 ) {
 
     @OptIn(ExperimentalEncodingApi::class)
-    suspend operator fun invoke(): ApiState {
-        val dataSource = owner.marker.dataSource
+    suspend operator fun invoke(): CallShahkarOTPResponseDomainEntity {
+        val dataSource = owner.otpService
         val channelKey =
             Base64.Default.encode(keyPair.public.encoded)
         val request = CallShahkarOTPRequestDomainEntity(channelKey, mobileNumber)

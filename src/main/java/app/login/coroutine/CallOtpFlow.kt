@@ -4,18 +4,19 @@ import app.event.ApiLoadingState
 import app.event.ApiState
 import app.event.safeApiCall
 import app.galnetra.PreferenceKeys
+import app.keygen.KeyPairFactory
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.banking.session.SessionState
 
 class CallOtpFlow(
-    private val owner: ChangePinStateObserver,
+    private val owner: ShahkarOtpRepository,
     private val params: MutableMap<String, String>,
     private val mobileNumber: String
 ) {
 
     suspend fun collect(collector: FlowCollector<ApiState>) {
         // The key pair is made before loading is shown; its public half is sent with the OTP request.
-        val keyPair = owner.keyPairFactory.generate(
+        val keyPair = KeyPairFactory.createKeyPair(owner.keyPairFactory,
             PreferenceKeys.getLoginAuthorizationKeypairAlias(SessionState.getCustomerId())
         )
         collector.emit(ApiLoadingState.getInstance())

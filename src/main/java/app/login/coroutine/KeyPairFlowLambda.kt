@@ -9,8 +9,8 @@ import encoding.Base64Codec
 import mobile.banking.session.SessionState
 import app.flow4.j_2
 
-class KeyPairFlowLambda(private val repository: BackPressedCallback,
-                        private val params: Map<String, Any?>) {
+class KeyPairFlowLambda(private val repository: CoreOtpRepository,
+                        private val params: MutableMap<String, String>) {
     /**
      * The key pair is generated before the loading state is emitted, so a generation failure means
      * no state is emitted at all.
@@ -19,13 +19,13 @@ class KeyPairFlowLambda(private val repository: BackPressedCallback,
         // The alias is derived from the current customer id, so each customer gets a separate key
         // entry.
         val otpKey = PreferenceKeys.getLoginAuthorizationKeypairAlias(SessionState.getCustomerId())
-        val keyPair = KeyPairFactory.generateKeyPair(repository.keyPairFactory, otpKey)
+        val keyPair = KeyPairFactory.createKeyPair(repository.keyPairFactory, otpKey)
         emit(ApiLoadingState.instance)
         val response = safeApiCall(repository.dispatcher) {
             // Only the public half is sent, as Base64 of its encoded form. The private key never
             // leaves the device.
-            repository.otpService.sendPublicKey(
-                params = params,
+            repository.otpService.callCoreOtp(
+                headers = params,
                 publicKey = Base64Codec.encode(Base64Codec.DEFAULT, keyPair.public.encoded)
             )
         }

@@ -1,6 +1,6 @@
 package app.login.coroutine
 
-import app.event.ApiState
+import mobile.core.model.account.login.otp.VerifyShahkarOTPResponseDomainEntity
 import mobile.core.model.account.login.otp.VerifyShahkarOTPRequestDomainEntity
 
 /**
@@ -8,13 +8,13 @@ import mobile.core.model.account.login.otp.VerifyShahkarOTPRequestDomainEntity
  * own.
  */
 class VerifyOtpBlock(
-    private val owner: ChangePinStateObserver,
+    private val owner: ShahkarOtpRepository,
     private val params: MutableMap<String, String>,
     private val entity: VerifyShahkarOTPRequestDomainEntity
 ) {
 
-    suspend operator fun invoke(): ApiState {
-        val dataSource = owner.marker.dataSource
+    suspend operator fun invoke(): VerifyShahkarOTPResponseDomainEntity {
+        val dataSource = owner.otpService
         return dataSource.verifyShahkarOtp(params, entity)
     }
 }

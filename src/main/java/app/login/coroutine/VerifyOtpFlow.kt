@@ -11,7 +11,7 @@ import mobile.core.model.account.login.otp.VerifyShahkarOTPRequestDomainEntity
 import mobile.core.model.account.login.otp.VerifyShahkarOTPResponseDomainEntity
 
 class VerifyOtpFlow(
-    private val owner: ChangePinStateObserver,
+    private val owner: ShahkarOtpRepository,
     private val params: MutableMap<String, String>,
     private val entity: VerifyShahkarOTPRequestDomainEntity
 ) {
@@ -27,7 +27,7 @@ class VerifyOtpFlow(
             // still emitted.
             val response = result.dataOrNull() as VerifyShahkarOTPResponseDomainEntity?
             response?.authorizeKey?.let {
-                owner.keyStorage.storeCustomerKey(SessionState.getCustomerId(), it)
+                owner.keyStore.storeAuthorizeKey(SessionState.getCustomerId(), it)
             }
         }
         collector.emit(result)

@@ -10,8 +10,8 @@ import mobile.core.model.account.login.otp.VerifyCoreOTPRequestDomainEntity
 import mobile.core.model.account.login.otp.VerifyCoreOTPResponseDomainEntity
 import app.flow4.j_2
 
-class VerifyOtpFlowLambda(private val repository: BackPressedCallback,
-                          private val params: Map<String, Any?>,
+class VerifyOtpFlowLambda(private val repository: CoreOtpRepository,
+                          private val params: MutableMap<String, String>,
                           private val request: VerifyCoreOTPRequestDomainEntity) {
 
     suspend fun j_2<ApiState>.invoke() {
@@ -27,7 +27,7 @@ class VerifyOtpFlowLambda(private val repository: BackPressedCallback,
             (dataOrNull(response) as VerifyCoreOTPResponseDomainEntity?)?.let {
                 it.authorizeKey?.let {
                     // Stored under the current customer id, matching the per-customer key alias.
-                    repository.keyStore.saveAuthorizeKey(SessionState.getCustomerId(), it)
+                    repository.keyStore.storeAuthorizeKey(SessionState.getCustomerId(), it)
                 }
             }
         }

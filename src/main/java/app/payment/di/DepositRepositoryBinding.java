@@ -1,6 +1,6 @@
 package app.payment.di;
 
-import otp.domain.DepositProviderFactory;
+import service.ShahkarOtpService;
 
 import marker2.Marker2;
 
@@ -11,7 +11,7 @@ import otp.data.ShahkarOtpDataSource;
  */
 public final class DepositRepositoryBinding implements Marker2 {
 
-    public final DepositProviderFactory provider;
+    public final ShahkarOtpService provider;
 
     public DepositRepositoryBinding(ShahkarOtpDataSource presentationModule) {
         this.provider = presentationModule;

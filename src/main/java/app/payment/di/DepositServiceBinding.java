@@ -1,6 +1,6 @@
 package app.payment.di;
 
-import otp.domain.CoreOtpService;
+import service.CoreOtpService;
 
 import marker2.DepositBindings;
 

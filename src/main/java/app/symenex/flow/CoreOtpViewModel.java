@@ -6,24 +6,24 @@ import ui.contract.MobileNumberValidationContract;
 
 import coroutines.IoDispatcher;
 
-import data.ShahkarRepositoryImpl;
+import app.login.coroutine.ChangePinStateObserver;
 
 import mobile.banking.rest.RestServiceType;
 
 import mobile.banking.util.AppUtils2;
 
-import repository.ShahkarRepository;
+import app.login.coroutine.ShahkarOtpRepository;
 
 /**
  * Like the Shahkar view model but without a login handler; it also reports the deposit service
  * type.
  */
 public final class CoreOtpViewModel extends AppConstants {
-    public final ShahkarRepository depositRepository;
+    public final ShahkarOtpRepository depositRepository;
     public final IoDispatcher ioDispatcher;
     public final MobileNumberValidationContract zoneDataSource;
 
-    public CoreOtpViewModel(ShahkarRepositoryImpl shahkarRepository, MobileNumberValidationContract zoneDataSource, IoDispatcher ioDispatcher) {
+    public CoreOtpViewModel(ChangePinStateObserver shahkarRepository, MobileNumberValidationContract zoneDataSource, IoDispatcher ioDispatcher) {
         // Only zoneDataSource is null-checked; the other constructor arguments are stored as
         // passed.
         AppUtils2.checkParameterNotNull(zoneDataSource, "zoneDataSource");

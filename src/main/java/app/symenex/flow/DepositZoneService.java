@@ -2,19 +2,19 @@ package app.symenex.flow;
 
 import app.device.AppConstants;
 
-import data.OtpRepositoryImpl;
+import app.login.coroutine.CoreOtpStateObserver;
 
 import mobile.banking.rest.RestServiceType;
 
-import repository.OtpRepository;
+import app.login.coroutine.CoreOtpRepository;
 
 /**
  * Wraps the OTP repository; its calls go out under the deposit service type.
  */
 public final class DepositZoneService extends AppConstants {
-    public final OtpRepository depositRepository;
+    public final CoreOtpRepository depositRepository;
 
-    public DepositZoneService(OtpRepositoryImpl depositService) {
+    public DepositZoneService(CoreOtpStateObserver depositService) {
         this.depositRepository = depositService;
     }
 

@@ -21,7 +21,7 @@ class FetchCoreOtpFlowLambda(
     suspend operator fun invoke(collector: FlowCollector<DataState>) {
         // The cast fails with ClassCastException if depositRepository is not a CoreOtpRepository.
         val repository= viewModel.depositRepository as CoreOtpRepository
-        val callbacks = viewModel.getHeaderMap()
+        val callbacks = viewModel.buildHeaders()
         // KeyPairFlowLambda gets only the repository and headers; the request event is used only
         // for handling the results.
         val callWebServiceFlow=KeyPairFlowLambda(repository,callbacks).asFlow()

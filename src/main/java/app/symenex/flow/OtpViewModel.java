@@ -6,7 +6,7 @@ import ui.contract.MobileNumberValidationContract;
 
 import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
-import data.OtpRepositoryImpl;
+import app.login.coroutine.CoreOtpStateObserver;
 
 import app.login.LoginHandler;
 
@@ -14,18 +14,18 @@ import mobile.banking.rest.RestServiceType;
 
 import mobile.banking.util.AppUtils2;
 
-import repository.OtpRepository;
+import app.login.coroutine.CoreOtpRepository;
 
 /**
  * Holds the OTP repository and validators; all requests go out under the deposit service type.
  */
 public final class OtpViewModel extends AppConstants {
-    public final OtpRepository depositRepository;
+    public final CoreOtpRepository depositRepository;
     public final IoDispatcher ioDispatcher;
     public final LoginHandler loginHandler;
     public final MobileNumberValidationContract zoneDataSource;
 
-    public OtpViewModel(OtpRepositoryImpl depositService, MobileNumberValidationContract zoneDataSource, LoginHandler loginHandler, IoDispatcher ioDispatcher) {
+    public OtpViewModel(CoreOtpStateObserver depositService, MobileNumberValidationContract zoneDataSource, LoginHandler loginHandler, IoDispatcher ioDispatcher) {
         // Only zoneDataSource is null-checked; the other constructor arguments are stored as
         // passed.
         AppUtils2.checkParameterNotNull(zoneDataSource, "zoneDataSource");

@@ -6,7 +6,7 @@ import ui.contract.MobileNumberValidationContract;
 
 import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
-import data.ShahkarRepositoryImpl;
+import app.login.coroutine.ChangePinStateObserver;
 
 import app.login.LoginHandler;
 
@@ -14,18 +14,18 @@ import mobile.banking.rest.RestServiceType;
 
 import mobile.banking.util.AppUtils2;
 
-import repository.ShahkarRepository;
+import app.login.coroutine.ShahkarOtpRepository;
 
 /**
  * Holds the Shahkar repository and validators, yet still reports the deposit service type.
  */
 public final class ShahkarOtpViewModel extends AppConstants {
-    public final ShahkarRepository depositRepository;
+    public final ShahkarOtpRepository depositRepository;
     public final IoDispatcher ioDispatcher;
     public final LoginHandler loginHandler;
     public final MobileNumberValidationContract zoneDataSource;
 
-    public ShahkarOtpViewModel(ShahkarRepositoryImpl shahkarRepository, MobileNumberValidationContract zoneDataSource, LoginHandler loginHandler, IoDispatcher ioDispatcher) {
+    public ShahkarOtpViewModel(ChangePinStateObserver shahkarRepository, MobileNumberValidationContract zoneDataSource, LoginHandler loginHandler, IoDispatcher ioDispatcher) {
         // Only zoneDataSource is null-checked; the repository, login handler and dispatcher are
         // stored as passed.
         AppUtils2.checkParameterNotNull(zoneDataSource, "zoneDataSource");

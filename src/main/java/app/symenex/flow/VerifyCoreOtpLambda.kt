@@ -15,8 +15,8 @@ class VerifyCoreOtpLambda(private val viewModel: OtpViewModel,
 
     suspend operator fun invoke(collector: FlowCollector<DataState>) {
         // The cast fails with ClassCastException if the view model holds another repository type.
-        val repository = viewModel.coreOtpRepository as CoreOtpRepository
-        val callbacks = viewModel.getHeaderMap()
+        val repository = viewModel.depositRepository as CoreOtpRepository
+        val callbacks = viewModel.buildHeaders()
         val requestEntity = request.verifyCoreOTPRequestDomainEntity
         val callWebServiceFlow = VerifyOtpFlowLambda(repository, callbacks, requestEntity).asFlow()
 

@@ -15,8 +15,8 @@ class VerifyShahkarOtpLambda(private val viewModel: ShahkarOtpViewModel,
 
     suspend operator fun invoke(collector: FlowCollector<DataState>) {
         // The cast fails with ClassCastException if the view model holds another repository type.
-        val repository = viewModel.shahkarOtpRepository as ShahkarOtpRepository
-        val callbacks = viewModel.getHeaderMap()
+        val repository = viewModel.depositRepository as ShahkarOtpRepository
+        val callbacks = viewModel.buildHeaders()
         val requestEntity = request.verifyShahkarOTPRequestDomainEntity
         // Builds the verify flow from the repository, the request headers and the request entity;
         // each state it yields is handled by ShahkarOtpResultCollector.
