@@ -63,7 +63,7 @@ fun LannoRaListBody(
                             if (it.isFocused) onClearSearch()
                         },
                         value = searchValue,
-                        onValueChanged = onSearchValueChanged,
+                        onValueChange = onSearchValueChanged,
                     )
                 }
 

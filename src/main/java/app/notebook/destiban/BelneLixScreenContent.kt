@@ -69,7 +69,7 @@ class BelneLixScreenContent(
                             if (focusState.isFocused) onFocusRequest()
                         }
                     }),
-                    searchText = textValue,
+                    value = textValue,
                     onValueChange = onValueChange
                 )
             }

@@ -83,7 +83,7 @@ class SearchTextFieldContent2(
             color = textColor,
             fontSize = AppSettings.fontSize,
 
-            leadingIcon = decorationBox,
+            trailingIcon = decorationBox,
             placeholderText = placeHolder,
             visualTransformation = visualTransformation,
             cursorBrush = cursorBrush,
