@@ -56,7 +56,7 @@ import mobile.banking.util.MessageType;
 import mobile.banking.session.SessionState;
 import notebook.StringUtils;
 import regex.SortKeyFunction;
-import dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import dialog.DialogParams;
 
 /**
@@ -260,7 +260,7 @@ public final class DrareVikListObserver implements Observer
                         if (componentType.equals(CustomDialogType.INSTANCE) && message != null && message.length() > 0) {
                             final DrareVikListCallback retryCallback = new DrareVikListCallback(activity, 2);
                             final ConstantCallback constantCallback = new ConstantCallback(9);
-                            DialogBuilder dialogBuilder = new DialogBuilder(activity);
+                            BillDialogBuilder dialogBuilder = new BillDialogBuilder(activity);
                             DialogParams params = dialogBuilder.params;
                             // The retry dialog cannot be dismissed by back or outside touch, so
                             // the user must choose retry or cancel.

@@ -17,7 +17,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.LoadingRecyclerBinding
 import datetime.toDateString
-import dialog.DialogBuilder
+import app.dialog.BillDialogBuilder as DialogBuilder
 import java.security.KeyStoreException
 import java.security.cert.CertificateEncodingException
 import app.keys.CertificateManager

@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import dialog.DialogBuilder
+import app.dialog.BillDialogBuilder as DialogBuilder
 import mob.banking.android.R
 import mob.banking.android.databinding.ButtonWithProgressBinding
 import mob.banking.android.databinding.FragmentRevokeDigitalChequeBinding

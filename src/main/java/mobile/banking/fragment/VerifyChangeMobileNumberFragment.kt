@@ -17,7 +17,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
-import dialog.DialogBuilder
+import app.dialog.BillDialogBuilder as DialogBuilder
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentVerifyNewMobileNumberBinding
 import mobile.banking.activity.BaseActivity
