@@ -57,7 +57,7 @@ import mobile.banking.session.SessionState;
 import notebook.StringUtils;
 import regex.SortKeyFunction;
 import app.dialog.BillDialogBuilder;
-import dialog.DialogParams;
+import app.dialog.DialogParams;
 
 /**
  * Observer shared by two LiveData streams; mode 0 expects SourceCardState values, any other mode
