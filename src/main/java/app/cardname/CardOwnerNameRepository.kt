@@ -2,7 +2,7 @@ package app.cardname
 
 import app.inquiry.CardOwnerNameRequest
 import cardnamedomain.CardOwnerNameInquiry
-import app.placeholder.CardOwnerNameRequestMapper
+import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameRequestApiMapper as CardOwnerNameRequestMapper
 import cardnamemapper.CardOwnerNameResponseMapper
 import datetime.toRequestValue
 import mobile.banking.data.card.lanriza.api.abstraction.InquiryCardOwnerNameWebService

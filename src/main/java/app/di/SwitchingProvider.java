@@ -25,7 +25,7 @@ import asymmetric.AsymmetricCryptography;
 import app.security.CardDetailsClient;
 import app.interceptor.CardInterceptor;
 import mobile.banking.rest.interceptor.ChangeCardPinPublicKeyInterceptor;
-import app.placeholder.CardOwnerNameRequestMapper;
+import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameRequestApiMapper;
 import cardownermapper.CardOwnerNameResponseMapper;
 import cardtocardmapper.CardToCardConfirmRequestMapper;
 import cardtocardmapper.CardToCardConfirmResponseMapper;
@@ -676,7 +676,7 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", InquiryCardOwnerNameWebService.class, "create(...)");
             }
             case 60: {
-                return new CardOwnerNameRequestMapper();
+                return new InquiryCardOwnerNameRequestApiMapper();
             }
             case 61: {
                 return new CardOwnerNameResponseMapper();

@@ -24,7 +24,7 @@ import carddepositusecase.CardDepositUseCase;
 import carddepositvalidation.CardDepositValidation;
 
 import cardownerapi.CardOwnerNameApi;
-import app.placeholder.CardOwnerNameRequestMapper;
+import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameRequestApiMapper;
 import cardownermapper.CardOwnerNameResponseMapper;
 import cardownerremote.CardOwnerNameRemoteDataSource;
 import cardownerusecase.InquiryCardOwnerNameUseCase;
@@ -1109,7 +1109,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
   public final InquiryCardOwnerNameUseCase inquiryCardOwnerNameUseCase() {
     SingletonComponentImpl singleton = singletonComponent;
     InquiryCardOwnerNameWebService service = (InquiryCardOwnerNameWebService) singleton.inquiryCardOwnerNameWebServiceProvider.get();
-    CardOwnerNameRequestMapper requestMapper = (CardOwnerNameRequestMapper) singleton.cardOwnerNameRequestMapperProvider.get();
+    InquiryCardOwnerNameRequestApiMapper requestMapper = (InquiryCardOwnerNameRequestApiMapper) singleton.cardOwnerNameRequestMapperProvider.get();
     CardOwnerNameResponseMapper responseMapper = (CardOwnerNameResponseMapper) singleton.cardOwnerNameResponseMapperProvider.get();
     CardOwnerNameApi api = new CardOwnerNameApi(service, requestMapper, responseMapper);
     CardOwnerNameRemoteDataSource remoteDataSource = new CardOwnerNameRemoteDataSource(api);
