@@ -1,3 +1,5 @@
+@file:JvmName("MobileBankFormInputWithTitleKt")
+
 package compose.components
 
 import androidx.compose.foundation.layout.Arrangement
@@ -30,7 +32,7 @@ import compose.theme.Dimens
 import compose.theme.Shapes
 import compose.theme.Sizes
 import compose.theme.TextColors
-import compose.widgets.JCMobileBankTextFieldStyled
+import compose.widgets.JCMobileBankTextField
 import mobile.module.compose.widgets.TitleText
 
 /**
@@ -39,6 +41,7 @@ import mobile.module.compose.widgets.TitleText
  * minHeight then sets the floor; with the default Sizes.InputHeight the height is fixed.
  */
 @Composable
+@JvmName("MobileBankFormInputWithTitle")
 fun JCMobileBankFormInputWithTitle(
     modifier: Modifier = Modifier,
     title: String,
@@ -64,7 +67,7 @@ fun JCMobileBankFormInputWithTitle(
     contentPadding: PaddingValues = PaddingValues(),
     onDone: (() -> Unit)? = null,
     onNext: (() -> Unit)? = null,
-    onValueChanged: (TextFieldValue) -> Unit
+    onValueChange: (TextFieldValue) -> Unit
 ) {
     // Read once per composition so both keyboard actions use the same focus manager.
     val focusManager = LocalFocusManager.current
@@ -85,7 +88,7 @@ fun JCMobileBankFormInputWithTitle(
         )
         // Modifier order matters: height and minimum size are set first, then clip and border use
         // the same corner radius, so the background and the outline share one rounded shape.
-        JCMobileBankTextFieldStyled(
+        JCMobileBankTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(height = height ?: Dp.Unspecified)
@@ -97,15 +100,14 @@ fun JCMobileBankFormInputWithTitle(
                     RoundedCornerShape(Shapes.CornerRadius),
                 ),
             value = value,
-            inputColor = inputColor,
+            color = inputColor,
             leadingIcon = leadingIcon,
-            hintColor = hintColor,
-            background = backgroundColor,
-            hint = placeholder,
+            backgroundColor = backgroundColor,
+            placeholderText = placeholder,
             textAlign = textAlign,
             verticalAlignment = verticalAlignment,
             visualTransformation = visualTransformation,
-            contentAlignment = alignment,
+            alignment = alignment,
             enabled = enabled,
             singleLine = singleLine,
             keyboardOptions = KeyboardOptions(
@@ -124,7 +126,7 @@ fun JCMobileBankFormInputWithTitle(
                 }
             ),
             trailingIcon = trailingIcon,
-            onValueChanged = { onValueChanged(it) }
+            onValueChange = { onValueChange(it) }
         )
     }
 }
