@@ -82,8 +82,8 @@ class DepositLoginNavigationHandler(
                 navController.navigate(
                     route =
                         EvraBexRegisterScreens.AuthenticationState(
-                            evrabexNavigationModel = arg1 as EvrabexNavigationModel,
-                            isAuthenticated = arg2 as Boolean,
+                            neoNavigationModel = arg1 as EvrabexNavigationModel,
+                            fetchVideoCompare = arg2 as Boolean,
                         ),
                     navOptions = navOptions { popUpTo(DepositLoginScreens.Main()) { inclusive = true } },
                 )

@@ -27,8 +27,8 @@ class RegisterWaitingViewModel(savedStateHandle: SavedStateHandle) {
         )
         // With no model in the route, a default model is used. Its step and existingCustomer
         // values then decide every flow below.
-        navigationModel = navArgs.onboardingTypeModel ?: EvrabexNavigationModel()
-        isRetry = navArgs.isRetry
+        navigationModel = navArgs.neoNavigationModel ?: EvrabexNavigationModel()
+        isRetry = navArgs.fetchVideoCompare
     }
     /**
      * Declared after the init block on purpose: Kotlin runs initializers in source order, so

@@ -1,7 +1,9 @@
 package mobile.banking.presentation.account.register.navigation
 
 import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavType
+import androidx.navigation.toRoute
 import app.composeui.EvrabexNavigationModelSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
@@ -78,6 +80,10 @@ sealed class EvraBexRegisterScreens {
     ) : EvraBexRegisterScreens() {
         companion object {
             val typeMap: Map<KType, NavType<EvrabexNavigationModel?>> = navigationModelTypeMap()
+
+            /** Reads this destination's arguments back from the view model's SavedStateHandle. */
+            fun from(savedStateHandle: SavedStateHandle): AuthenticationState =
+                savedStateHandle.toRoute<AuthenticationState>(typeMap)
         }
     }
 

@@ -25,7 +25,7 @@ class EvrabexAddressViewModel(
      */
     var navigationModel = savedStateHandle.toRoute<EvraBexRegisterScreens.ClientAddress>(
         EvraBexRegisterScreens.ClientAddress.typeMap
-    ).navigationModel ?: EvrabexNavigationModel()
+    ).neoNavigationModel ?: EvrabexNavigationModel()
     /**
      * Each ...State is the writable flow, and its ...Holder is a read-only view of it through
      * asStateFlow. Gender and birth date start as null, and the text fields below start empty.

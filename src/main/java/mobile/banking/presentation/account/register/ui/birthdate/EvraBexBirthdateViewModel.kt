@@ -28,7 +28,7 @@ internal class EvraBexBirthdateViewModel(
      * copy calls always have a base.
      */
     var navigationModel: EvrabexNavigationModel =
-        savedStateHandle.toRoute<EvraBexRegisterScreens.Birthday>(EvraBexRegisterScreens.Birthday.typeMap).navigationModel
+        savedStateHandle.toRoute<EvraBexRegisterScreens.Birthday>(EvraBexRegisterScreens.Birthday.typeMap).neoNavigationModel
             ?: EvrabexNavigationModel()
 
     /**

@@ -26,7 +26,7 @@ internal class EvraBexCalnoVexSerialViewModel(
      * a base.
      */
     var navigationModel: EvrabexNavigationModel =
-        savedStateHandle.toRoute<EvraBexRegisterScreens.CalnoVexSerial>(EvraBexRegisterScreens.CalnoVexSerial.typeMap).navigationModel
+        savedStateHandle.toRoute<EvraBexRegisterScreens.CalnoVexSerial>(EvraBexRegisterScreens.CalnoVexSerial.typeMap).neoNavigationModel
             ?: EvrabexNavigationModel()
 
     private val _serialState = MutableStateFlow(TextFieldValue())

@@ -23,7 +23,7 @@ class EvrabexPreviewViewModel(
     val navigationModel: EvrabexNavigationModel =
         savedStateHandle.toRoute<EvraBexRegisterScreens.ConfirmInformation>(
             EvraBexRegisterScreens.ConfirmInformation.typeMap
-        ).data ?: EvrabexNavigationModel()
+        ).neoNavigationModel ?: EvrabexNavigationModel()
 
     override fun handleState(state: ViewState) {
         // The cast throws if any other state type reaches this view model, so only create-user

@@ -20,7 +20,7 @@ class CreateUserResultViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : AndroidViewModel(application) {
 
-    val username: String? = savedStateHandle.toRoute<EvraBexRegisterScreens.Result>().username
+    val username: String? = savedStateHandle.toRoute<EvraBexRegisterScreens.Result>().userName
 
     val secureHint: AnnotatedString =
         AnnotatedString(application.getString(R.string.register_customer_secure_hint))

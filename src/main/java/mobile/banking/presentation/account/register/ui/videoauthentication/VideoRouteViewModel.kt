@@ -23,7 +23,7 @@ class VideoRouteViewModel(
      */
     val navigationModel: EvrabexNavigationModel = savedStateHandle.toRoute<EvraBexRegisterScreens.VideoAuthentication>(
         EvraBexRegisterScreens.VideoAuthentication.typeMap
-    ).routeModel ?: EvrabexNavigationModel()
+    ).neoNavigationModel ?: EvrabexNavigationModel()
 
     /**
      * Read once at construction; a missing "evraBexShouldShowTakeVideoHint" preference defaults to
