@@ -21,7 +21,7 @@ import mobile.banking.entity.TransactionReport;
 import mobile.banking.entity.manager.EntityManager;
 import mobile.banking.entity.manager.ReportManager;
 import mobile.banking.enums.PodBillType;
-import mobile.banking.finger.FingerSettingEnum;
+import app.security.fingerprint.TransactionType;
 import mobile.banking.finger.FingerprintHelper;
 import mobile.banking.finger.FingerprintHelperWithoutReferencing;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
@@ -120,8 +120,8 @@ public class CardServiceListActivity extends AbstractListActivity {
                             // When no login is required for the service, onSuccess runs
                             // synchronously. startIntent is then set in time for the launch at the
                             // end of this method.
-                            if(FingerprintHelperWithoutReferencing.showLoginForUsingService(FingerSettingEnum.BillPayment)) {
-                                FingerprintHelper.showServiceActivationActivity(this, FingerSettingEnum.BillPayment, billPaymentCallback);
+                            if(FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.BillPayment)) {
+                                FingerprintHelper.showServiceActivationActivity(this, TransactionType.BillPayment, billPaymentCallback);
                             }else {
                                 billPaymentCallback.onSuccess(null);
                             }
@@ -140,8 +140,8 @@ public class CardServiceListActivity extends AbstractListActivity {
                             // Follows the same fingerprint gate as bill payment, using the
                             // ChargeCard setting.
                             IFingerPrintServiceCallback.iFingerPrintServiceCallback = chargeCallback;
-                            if(FingerprintHelperWithoutReferencing.showLoginForUsingService(FingerSettingEnum.ChargeCard)) {
-                                FingerprintHelper.showServiceActivationActivity(this, FingerSettingEnum.ChargeCard, chargeCallback);
+                            if(FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.ChargeCard)) {
+                                FingerprintHelper.showServiceActivationActivity(this, TransactionType.ChargeCard, chargeCallback);
                             }else {
                                 chargeCallback.onSuccess(null);
                             }
@@ -160,8 +160,8 @@ public class CardServiceListActivity extends AbstractListActivity {
                             // Follows the same fingerprint gate as bill payment, using the
                             // TransferCard setting.
                             IFingerPrintServiceCallback.iFingerPrintServiceCallback = transferCallback;
-                            if(FingerprintHelperWithoutReferencing.showLoginForUsingService(FingerSettingEnum.TransferCard)) {
-                                FingerprintHelper.showServiceActivationActivity(this, FingerSettingEnum.TransferCard, transferCallback);
+                            if(FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferCard)) {
+                                FingerprintHelper.showServiceActivationActivity(this, TransactionType.TransferCard, transferCallback);
                             }else {
                                 transferCallback.onSuccess(null);
                             }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import mob.banking.android.R;
-import mobile.banking.finger.FingerSettingEnum;
+import app.security.fingerprint.TransactionType;
 import mobile.banking.finger.FingerprintHelper;
 import mobile.banking.finger.FingerprintHelperWithoutReferencing;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
@@ -122,11 +122,11 @@ public class ConvertCardMelvoNoDepositResponseActivity extends ConvertCardShebaD
                 // after this activity loses focus.
                 IFingerPrintServiceCallback.iFingerPrintServiceCallback = iFingerPrintServiceCallback;
 
-                FingerSettingEnum activateService;
+                TransactionType activateService;
                 if (view == buttonTransfer)
-                    activateService = FingerSettingEnum.TransferDeposit;
+                    activateService = TransactionType.TransferDeposit;
                 else
-                    activateService = FingerSettingEnum.TransferSheba;
+                    activateService = TransactionType.TransferSheba;
 
                 // When the service needs a login it runs onSuccess only after activation;
                 // otherwise the transfer starts at once.

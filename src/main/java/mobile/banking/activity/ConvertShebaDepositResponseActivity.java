@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import mob.banking.android.R;
 import mobile.banking.enums.ConvertDepositType;
-import mobile.banking.finger.FingerSettingEnum;
+import app.security.fingerprint.TransactionType;
 import mobile.banking.finger.FingerprintHelper;
 import mobile.banking.finger.FingerprintHelperWithoutReferencing;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
@@ -168,11 +168,11 @@ public class ConvertShebaDepositResponseActivity extends ConvertCardShebaDeposit
             // The callback is also stored in a static field, so the activation screen can reach it
             // after this listener is gone.
             IFingerPrintServiceCallback.iFingerPrintServiceCallback = iFingerPrintServiceCallback;
-            FingerSettingEnum fingerSettingEnum;
+            TransactionType fingerSettingEnum;
             if (ConvertCardShebaDepositActivity.sendType == ConvertDepositType.ShebaToDeposit.ordinal()) {
-                fingerSettingEnum = FingerSettingEnum.TransferDeposit;
+                fingerSettingEnum = TransactionType.TransferDeposit;
             } else {
-                fingerSettingEnum = FingerSettingEnum.TransferSheba;
+                fingerSettingEnum = TransactionType.TransferSheba;
             }
             // When no login is needed, the transfer starts at once with a null cipher.
             boolean showLogin = FingerprintHelperWithoutReferencing.showLoginForUsingService(fingerSettingEnum);

@@ -41,7 +41,7 @@ import mobile.banking.entity.manager.EntityManager;
 import mobile.banking.entity.manager.ReportManager;
 import mobile.banking.enums.DepositType;
 import mobile.banking.enums.TransferType;
-import mobile.banking.finger.FingerSettingEnum;
+import app.security.fingerprint.TransactionType;
 import mobile.banking.finger.FingerprintHelper;
 import mobile.banking.finger.FingerprintHelperWithoutReferencing;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
@@ -598,8 +598,8 @@ public class TaldeTroActivity extends DepositTransactionActivity {
 
         // Activation is shown only when the helper says it is needed. Otherwise the segment is
         // applied at once, and the caller's resetDestination flag is honoured.
-        if (FingerprintHelperWithoutReferencing.showLoginForUsingService(FingerSettingEnum.TransferSheba))
-            FingerprintHelper.showServiceActivationActivity(TaldeTroActivity.this, FingerSettingEnum.TransferSheba, callbackBankToBank);
+        if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferSheba))
+            FingerprintHelper.showServiceActivationActivity(TaldeTroActivity.this, TransactionType.TransferSheba, callbackBankToBank);
         else
             permittedToSelectOtherBankSegment(resetDestination);
     }
@@ -618,8 +618,8 @@ public class TaldeTroActivity extends DepositTransactionActivity {
         };
         IFingerPrintServiceCallback.iFingerPrintServiceCallback = callbackDigital;
 
-        if (FingerprintHelperWithoutReferencing.showLoginForUsingService(FingerSettingEnum.DepositToDigital))
-            FingerprintHelper.showServiceActivationActivity(TaldeTroActivity.this, FingerSettingEnum.DepositToDigital, callbackDigital);
+        if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.DepositToDigital))
+            FingerprintHelper.showServiceActivationActivity(TaldeTroActivity.this, TransactionType.DepositToDigital, callbackDigital);
         else
             permittedToSelectDigitalSegment(resetDestination);
     }

@@ -32,7 +32,7 @@ import mobile.banking.entity.Deposit;
 import mobile.banking.enums.DepositAmountState;
 import mobile.banking.enums.DepositDetailRequestType;
 import mobile.banking.enums.PodBillType;
-import mobile.banking.finger.FingerSettingEnum;
+import app.security.fingerprint.TransactionType;
 import mobile.banking.finger.FingerprintHelper;
 import mobile.banking.finger.FingerprintHelperWithoutReferencing;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
@@ -571,10 +571,10 @@ public class DepositRecyclerAdapter extends DragItemAdapter<Deposit, DepositRecy
                             // can reach it. When no login is required, onSuccess(null) opens the
                             // charge screen at once.
                             IFingerPrintServiceCallback.iFingerPrintServiceCallback = fingerPrintServiceCallback;
-                            if (FingerprintHelperWithoutReferencing.showLoginForUsingService(FingerSettingEnum.ChargeDeposit)) {
+                            if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.ChargeDeposit)) {
                                 FingerprintHelper.showServiceActivationActivity(
                                         context,
-                                        FingerSettingEnum.ChargeDeposit,
+                                        TransactionType.ChargeDeposit,
                                         fingerPrintServiceCallback);
                             } else {
                                 fingerPrintServiceCallback.onSuccess(null);
@@ -697,10 +697,10 @@ public class DepositRecyclerAdapter extends DragItemAdapter<Deposit, DepositRecy
                             // callback is reachable there.
                             IFingerPrintServiceCallback.iFingerPrintServiceCallback = fingerPrintServiceCallback;
 
-                            if (FingerprintHelperWithoutReferencing.showLoginForUsingService(FingerSettingEnum.DepositBillPayment)) {
+                            if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.DepositBillPayment)) {
                                 FingerprintHelper.showServiceActivationActivity(
                                         context,
-                                        FingerSettingEnum.DepositBillPayment,
+                                        TransactionType.DepositBillPayment,
                                         fingerPrintServiceCallback);
                             } else {
                                 fingerPrintServiceCallback.onSuccess(null);

@@ -48,7 +48,7 @@ import mobile.banking.enums.ChangePinType;
 import mobile.banking.enums.PodBillType;
 import mobile.banking.enums.ServiceSource;
 import mobile.banking.enums.ServiceType;
-import mobile.banking.finger.FingerSettingEnum;
+import app.security.fingerprint.TransactionType;
 import mobile.banking.finger.FingerprintHelper;
 import mobile.banking.finger.FingerprintHelperWithoutReferencing;
 import mobile.banking.interfaces.ICommonDialogResult;
@@ -546,8 +546,8 @@ public class DrareVikRecyclerAdapter extends DragItemAdapter<Card, DrareVikRecyc
                     // If fingerprint confirmation is set up for this service, the activation
                     // screen runs first and calls back. Otherwise the action runs immediately.
                     // onFailed does nothing, so a failed check just drops the action.
-                    if (FingerprintHelperWithoutReferencing.showLoginForUsingService(FingerSettingEnum.ChargeCard)) {
-                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.lastActivity, FingerSettingEnum.ChargeCard, callback1);
+                    if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.ChargeCard)) {
+                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.lastActivity, TransactionType.ChargeCard, callback1);
                     } else {
                         callback1.onSuccess(null);
                     }
@@ -603,8 +603,8 @@ public class DrareVikRecyclerAdapter extends DragItemAdapter<Card, DrareVikRecyc
 
                     };
                     IFingerPrintServiceCallback.iFingerPrintServiceCallback = callback2;
-                    if (FingerprintHelperWithoutReferencing.showLoginForUsingService(FingerSettingEnum.TransferCard)) {
-                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.lastActivity, FingerSettingEnum.TransferCard, callback2);
+                    if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferCard)) {
+                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.lastActivity, TransactionType.TransferCard, callback2);
                     } else {
                         callback2.onSuccess(null);
                     }
@@ -635,8 +635,8 @@ public class DrareVikRecyclerAdapter extends DragItemAdapter<Card, DrareVikRecyc
 
                     };
                     IFingerPrintServiceCallback.iFingerPrintServiceCallback = callback3;
-                    if (FingerprintHelperWithoutReferencing.showLoginForUsingService(FingerSettingEnum.BillPayment)) {
-                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.lastActivity, FingerSettingEnum.BillPayment, callback3);
+                    if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.BillPayment)) {
+                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.lastActivity, TransactionType.BillPayment, callback3);
                     } else {
                         callback3.onSuccess(null);
                     }

@@ -14,7 +14,7 @@ import mob.banking.android.R;
 
 import mobile.banking.activity.GeneralActivity;
 import mobile.banking.activity.InstallmentListActivity;
-import mobile.banking.finger.FingerSettingEnum;
+import app.security.fingerprint.TransactionType;
 import mobile.banking.finger.FingerprintHelper;
 import mobile.banking.finger.FingerprintHelperWithoutReferencing;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
@@ -169,8 +169,8 @@ public class LoanAdapter extends android.widget.BaseAdapter {
                 IFingerPrintServiceCallback.iFingerPrintServiceCallback = iFingerPrintServiceCallback;
                 // When no login is required, onSuccess runs at once with a null argument, which
                 // the callback ignores.
-                if (FingerprintHelperWithoutReferencing.showLoginForUsingService(FingerSettingEnum.PayInstalment)) {
-                    FingerprintHelper.showServiceActivationActivity(context, FingerSettingEnum.PayInstalment, iFingerPrintServiceCallback);
+                if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.PayInstalment)) {
+                    FingerprintHelper.showServiceActivationActivity(context, TransactionType.PayInstalment, iFingerPrintServiceCallback);
                 } else {
                     iFingerPrintServiceCallback.onSuccess(null);
                 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TransferMainDestinationState
 import mobile.banking.entity.Deposit
-import mobile.banking.finger.FingerSettingEnum
+import app.security.fingerprint.TransactionType
 import mobile.banking.finger.FingerprintHelper
 import mobile.banking.finger.FingerprintHelperWithoutReferencing
 import mobile.banking.interfaces.IFingerPrintServiceCallback
@@ -197,8 +197,8 @@ class TaldeTroInteractionManager(private val context: Context) {
 
         // When the service needs a login, the Sheba state is set only from onSuccess; otherwise it
         // is set immediately.
-        if (FingerprintHelperWithoutReferencing.showLoginForUsingService(FingerSettingEnum.TransferSheba)) {
-            FingerprintHelper.showServiceActivationActivity(context, FingerSettingEnum.TransferSheba, callbackBankToBank)
+        if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferSheba)) {
+            FingerprintHelper.showServiceActivationActivity(context, TransactionType.TransferSheba, callbackBankToBank)
         } else {
             permittedToSelectOtherBankSegment(mainDestination)
         }
@@ -218,8 +218,8 @@ class TaldeTroInteractionManager(private val context: Context) {
 
         // Same gate as Sheba but for digital transfer: with a login required, the state changes
         // only from onSuccess.
-        if (FingerprintHelperWithoutReferencing.showLoginForUsingService(FingerSettingEnum.DepositToDigital)) {
-            FingerprintHelper.showServiceActivationActivity(context, FingerSettingEnum.DepositToDigital, callbackDigital)
+        if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.DepositToDigital)) {
+            FingerprintHelper.showServiceActivationActivity(context, TransactionType.DepositToDigital, callbackDigital)
         } else {
             permittedToSelectDigitalSegment(mainDestination)
         }
