@@ -69,7 +69,7 @@ public final class AccountConverterActionHandler implements Function1 {
                 AccountConverterViewModel$checkFingerprintPermission$callbackBankToBank$1 callback = new AccountConverterViewModel$checkFingerprintPermission$callbackBankToBank$1(dispatcher);
                 // The callback is published in a static slot before the dialog opens. A later
                 // transfer overwrites it, so only the most recent request receives the result.
-                IFingerPrintServiceCallback.currentCallback = callback;
+                IFingerPrintServiceCallback.callbackInstance = callback;
                 if (CoroutineUtils.isFingerprintRequired(transactionType)) {
                     FingerPrintDialogHelper.showFingerprintDialog(this.viewModel.context, transactionType, callback);
                 } else {

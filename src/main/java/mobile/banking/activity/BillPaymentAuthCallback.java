@@ -34,7 +34,7 @@ public final class BillPaymentAuthCallback implements Refreshable {
                 IFingerPrintServiceCallback callback = new TopServicesActivity$9(topServicesActivity, billId, billCode);
                 // Stored globally before authentication so the authentication flow can find the
                 // callback to resume.
-                IFingerPrintServiceCallback.currentCallback = callback;
+                IFingerPrintServiceCallback.callbackInstance = callback;
                 // Without required authentication the payment proceeds at once.
                 if (CoroutineUtils.isAuthenticationRequired(TransactionType.DepositBillPayment))
                     EnumEntriesFactory.showAuthentication(BaseActivity.lastActivity, TransactionType.DepositBillPayment, callback);
@@ -42,7 +42,7 @@ public final class BillPaymentAuthCallback implements Refreshable {
                     callback.proceed();
             } else {
                 IFingerPrintServiceCallback callback = new TopServicesActivity$10(topServicesActivity, billId, billCode);
-                IFingerPrintServiceCallback.currentCallback = callback;
+                IFingerPrintServiceCallback.callbackInstance = callback;
                 if (CoroutineUtils.isAuthenticationRequired(TransactionType.BillPayment))
                     EnumEntriesFactory.showAuthentication(BaseActivity.lastActivity, TransactionType.BillPayment, callback);
                 else

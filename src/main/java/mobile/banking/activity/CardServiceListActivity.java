@@ -116,7 +116,7 @@ public class CardServiceListActivity extends AbstractListActivity {
                             // The callback is also published through a static field before the
                             // fingerprint flow may start, so the activation screen can reach it.
                             // onFailed leaves startIntent null, so nothing is launched.
-                            IFingerPrintServiceCallback.iFingerPrintServiceCallback = billPaymentCallback;
+                            IFingerPrintServiceCallback.callbackInstance = billPaymentCallback;
                             // When no login is required for the service, onSuccess runs
                             // synchronously. startIntent is then set in time for the launch at the
                             // end of this method.
@@ -139,7 +139,7 @@ public class CardServiceListActivity extends AbstractListActivity {
                             };
                             // Follows the same fingerprint gate as bill payment, using the
                             // ChargeCard setting.
-                            IFingerPrintServiceCallback.iFingerPrintServiceCallback = chargeCallback;
+                            IFingerPrintServiceCallback.callbackInstance = chargeCallback;
                             if(FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.ChargeCard)) {
                                 FingerprintHelper.showServiceActivationActivity(this, TransactionType.ChargeCard, chargeCallback);
                             }else {
@@ -159,7 +159,7 @@ public class CardServiceListActivity extends AbstractListActivity {
                             };
                             // Follows the same fingerprint gate as bill payment, using the
                             // TransferCard setting.
-                            IFingerPrintServiceCallback.iFingerPrintServiceCallback = transferCallback;
+                            IFingerPrintServiceCallback.callbackInstance = transferCallback;
                             if(FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferCard)) {
                                 FingerprintHelper.showServiceActivationActivity(this, TransactionType.TransferCard, transferCallback);
                             }else {

@@ -120,7 +120,7 @@ public class ConvertCardMelvoNoDepositResponseActivity extends ConvertCardShebaD
                 };
                 // The callback is also kept statically, likely for the activation screen to reach
                 // after this activity loses focus.
-                IFingerPrintServiceCallback.iFingerPrintServiceCallback = iFingerPrintServiceCallback;
+                IFingerPrintServiceCallback.callbackInstance = iFingerPrintServiceCallback;
 
                 TransactionType activateService;
                 if (view == buttonTransfer)

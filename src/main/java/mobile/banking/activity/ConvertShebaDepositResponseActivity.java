@@ -167,7 +167,7 @@ public class ConvertShebaDepositResponseActivity extends ConvertCardShebaDeposit
             };
             // The callback is also stored in a static field, so the activation screen can reach it
             // after this listener is gone.
-            IFingerPrintServiceCallback.iFingerPrintServiceCallback = iFingerPrintServiceCallback;
+            IFingerPrintServiceCallback.callbackInstance = iFingerPrintServiceCallback;
             TransactionType fingerSettingEnum;
             if (ConvertCardShebaDepositActivity.sendType == ConvertDepositType.ShebaToDeposit.ordinal()) {
                 fingerSettingEnum = TransactionType.TransferDeposit;

@@ -79,7 +79,7 @@ public class EntityCydeRexListActivity extends EntityBaseListActivity {
                     }
 
                 };
-                IFingerPrintServiceCallback.pendingCallback = iFingerPrintServiceCallback;
+                IFingerPrintServiceCallback.callbackInstance = iFingerPrintServiceCallback;
 
                 if (TransferPermission.isAuthRequired(TransferType.TransferDeposit)) {
                     TransferLauncher.authenticate(currentActivity, TransferType.TransferDeposit, iFingerPrintServiceCallback);

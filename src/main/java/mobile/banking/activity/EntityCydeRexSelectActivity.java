@@ -330,7 +330,7 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
                             };
                     // Stored statically as well, so it can still be found after the dialog
                     // outlives this call.
-                    IFingerPrintServiceCallback.currentCallback = mCallback;
+                    IFingerPrintServiceCallback.callbackInstance = mCallback;
                     if (FingerPrintHelper.isFingerPrintRequired(TransactionType.TransferDeposit)) {
                         FingerPrintDialogHelper.showFingerPrintDialog(this, TransactionType.TransferDeposit, mCallback);
                     } else {

@@ -58,7 +58,7 @@ public class EntityDestinationCardListActivity extends EntityBaseListActivity {
                     }
 
                 };
-                IFingerPrintServiceCallback.pendingCallback = iFingerPrintServiceCallback;
+                IFingerPrintServiceCallback.callbackInstance = iFingerPrintServiceCallback;
 
                 if (TransferPermission.isAuthRequired(TransferType.TransferCard)) {
                     TransferLauncher.authenticate(currentActivity, TransferType.TransferCard, iFingerPrintServiceCallback);

@@ -80,7 +80,7 @@ public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
                     }
 
                 };
-                IFingerPrintServiceCallback.pendingCallback = iFingerPrintServiceCallback;
+                IFingerPrintServiceCallback.callbackInstance = iFingerPrintServiceCallback;
 
                 if (TransferPermission.isAuthRequired(TransferType.TransferSheba)) {
                     TransferLauncher.authenticate(currentActivity, TransferType.TransferSheba, iFingerPrintServiceCallback);

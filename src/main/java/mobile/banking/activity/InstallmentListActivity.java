@@ -130,7 +130,7 @@ public class InstallmentListActivity extends BaseActivity implements ResultCallb
 
                 }
             };
-            IFingerPrintServiceCallback.instance = fingerPrintServiceCallback;
+            IFingerPrintServiceCallback.callbackInstance = fingerPrintServiceCallback;
             TransactionType transactionType = TransactionType.PayInstalment;
             if (CoroutineUtils.isFingerprintRequired(transactionType)) {
                 FingerPrintDialogHelper.showFingerprintDialog(this, transactionType, fingerPrintServiceCallback);

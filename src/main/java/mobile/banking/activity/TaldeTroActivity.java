@@ -594,7 +594,7 @@ public class TaldeTroActivity extends DepositTransactionActivity {
         };
         // The callback is also stored in the shared static slot. An activation screen started
         // elsewhere then reports back to this instance.
-        IFingerPrintServiceCallback.iFingerPrintServiceCallback = callbackBankToBank;
+        IFingerPrintServiceCallback.callbackInstance = callbackBankToBank;
 
         // Activation is shown only when the helper says it is needed. Otherwise the segment is
         // applied at once, and the caller's resetDestination flag is honoured.
@@ -616,7 +616,7 @@ public class TaldeTroActivity extends DepositTransactionActivity {
                 onFailedToTryOtherSegmentAndRollbackToPreviousSelectedSegment();
             }
         };
-        IFingerPrintServiceCallback.iFingerPrintServiceCallback = callbackDigital;
+        IFingerPrintServiceCallback.callbackInstance = callbackDigital;
 
         if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.DepositToDigital))
             FingerprintHelper.showServiceActivationActivity(TaldeTroActivity.this, TransactionType.DepositToDigital, callbackDigital);

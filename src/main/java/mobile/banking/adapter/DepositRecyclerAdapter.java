@@ -570,7 +570,7 @@ public class DepositRecyclerAdapter extends DragItemAdapter<Deposit, DepositRecy
                             // The callback is also stored statically so that the activation screen
                             // can reach it. When no login is required, onSuccess(null) opens the
                             // charge screen at once.
-                            IFingerPrintServiceCallback.iFingerPrintServiceCallback = fingerPrintServiceCallback;
+                            IFingerPrintServiceCallback.callbackInstance = fingerPrintServiceCallback;
                             if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.ChargeDeposit)) {
                                 FingerprintHelper.showServiceActivationActivity(
                                         context,
@@ -695,7 +695,7 @@ public class DepositRecyclerAdapter extends DragItemAdapter<Deposit, DepositRecy
                             };
                             // The static slot is overwritten on each tap, so only the latest
                             // callback is reachable there.
-                            IFingerPrintServiceCallback.iFingerPrintServiceCallback = fingerPrintServiceCallback;
+                            IFingerPrintServiceCallback.callbackInstance = fingerPrintServiceCallback;
 
                             if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.DepositBillPayment)) {
                                 FingerprintHelper.showServiceActivationActivity(

@@ -542,7 +542,7 @@ public class DrareVikRecyclerAdapter extends DragItemAdapter<Card, DrareVikRecyc
                     };
                     // The callback is stored in a static field as well as being passed directly.
                     // The fingerprint screen can then reach it after the activity changes.
-                    IFingerPrintServiceCallback.iFingerPrintServiceCallback = callback1;
+                    IFingerPrintServiceCallback.callbackInstance = callback1;
                     // If fingerprint confirmation is set up for this service, the activation
                     // screen runs first and calls back. Otherwise the action runs immediately.
                     // onFailed does nothing, so a failed check just drops the action.
@@ -602,7 +602,7 @@ public class DrareVikRecyclerAdapter extends DragItemAdapter<Card, DrareVikRecyc
                         }
 
                     };
-                    IFingerPrintServiceCallback.iFingerPrintServiceCallback = callback2;
+                    IFingerPrintServiceCallback.callbackInstance = callback2;
                     if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferCard)) {
                         FingerprintHelper.showServiceActivationActivity(GeneralActivity.lastActivity, TransactionType.TransferCard, callback2);
                     } else {
@@ -634,7 +634,7 @@ public class DrareVikRecyclerAdapter extends DragItemAdapter<Card, DrareVikRecyc
                         }
 
                     };
-                    IFingerPrintServiceCallback.iFingerPrintServiceCallback = callback3;
+                    IFingerPrintServiceCallback.callbackInstance = callback3;
                     if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.BillPayment)) {
                         FingerprintHelper.showServiceActivationActivity(GeneralActivity.lastActivity, TransactionType.BillPayment, callback3);
                     } else {

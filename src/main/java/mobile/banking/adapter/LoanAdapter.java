@@ -166,7 +166,7 @@ public class LoanAdapter extends android.widget.BaseAdapter {
                 };
                 // The callback is stored in a static field before either branch runs, so the
                 // activation activity started below can reach it.
-                IFingerPrintServiceCallback.iFingerPrintServiceCallback = iFingerPrintServiceCallback;
+                IFingerPrintServiceCallback.callbackInstance = iFingerPrintServiceCallback;
                 // When no login is required, onSuccess runs at once with a null argument, which
                 // the callback ignores.
                 if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.PayInstalment)) {

@@ -26,9 +26,23 @@ public abstract class IFingerPrintServiceCallback implements Parcelable {
         return 0;
     }
 
-    public abstract void onFailure();
+    public void onFailure() {
+        onFailed(null);
+    }
 
-    public abstract void onSuccess();
+    public void onSuccess() {
+        onSuccess(null);
+    }
+
+    /**
+     * Forms taking the response or error text, which callers that pass a text (onSuccess(null)
+     * when no login is needed) override instead; the no-argument forms hand over to them.
+     */
+    public void onSuccess(String response) {
+    }
+
+    public void onFailed(String message) {
+    }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {

@@ -243,7 +243,7 @@ class AlsaVioSelectViewModel
         }
         // The callback is stored in a shared static field, so a later call replaces the callback
         // of an earlier one.
-        IFingerPrintServiceCallback.callback = callbackBankToBank
+        IFingerPrintServiceCallback.callbackInstance = callbackBankToBank
         val operation = FingerprintOperation.TransferDeposit
         if (isFingerprintEnabled(operation)) {
             FingerPrintDialogHelper.showFingerprintDialog(app, operation, callbackBankToBank)

@@ -178,7 +178,7 @@ class TaldeTroInteractionManager(private val context: Context) {
     }
 
     private fun switchMelvoNoState(mainDestination: TransferMainDestinationState) {
-        callbackBankToBank = object : IFingerPrintServiceCallback {
+        callbackBankToBank = object : IFingerPrintServiceCallback() {
             override fun onSuccess(response: String?) {
                 // onSuccess sets the same state twice; the second assignment has no effect because
                 // a StateFlow ignores an equal value.
@@ -193,7 +193,7 @@ class TaldeTroInteractionManager(private val context: Context) {
         // The callback is also stored in the shared static slot before the activation screen
         // opens, so whatever reports the fingerprint result can reach it. A later switch
         // overwrites the slot.
-        IFingerPrintServiceCallback.iFingerPrintServiceCallback = callbackBankToBank
+        IFingerPrintServiceCallback.callbackInstance = callbackBankToBank
 
         // When the service needs a login, the Sheba state is set only from onSuccess; otherwise it
         // is set immediately.
@@ -205,7 +205,7 @@ class TaldeTroInteractionManager(private val context: Context) {
     }
 
     private fun switchToDigitalState(mainDestination: TransferMainDestinationState) {
-        callbackDigital = object : IFingerPrintServiceCallback {
+        callbackDigital = object : IFingerPrintServiceCallback() {
             override fun onSuccess(response: String?) {
                 permittedToSelectDigitalSegment(mainDestination)
             }
@@ -214,7 +214,7 @@ class TaldeTroInteractionManager(private val context: Context) {
                 onFailedToTryOtherSegmentAndRollbackToPreviousSelectedSegment()
             }
         }
-        IFingerPrintServiceCallback.iFingerPrintServiceCallback = callbackDigital
+        IFingerPrintServiceCallback.callbackInstance = callbackDigital
 
         // Same gate as Sheba but for digital transfer: with a login required, the state changes
         // only from onSuccess.
