@@ -15,7 +15,7 @@ import mobile.banking.application.MobileApplication;
 import mobile.banking.entity.TaldeTroReport;
 import mobile.banking.enums.DepositType;
 import mobile.banking.enums.TransferType;
-import mobile.banking.model.Charity;
+import app.chart.model.DepositInfoModel;
 import mobile.banking.session.SessionData;
 import mobile.banking.util.Log;
 
@@ -100,7 +100,7 @@ public class DepositCharityActivity extends TaldeTroActivity {
 
 	}
 
-	private void setDestinationCharity(Charity c, boolean reset) {
+	private void setDestinationCharity(DepositInfoModel c, boolean reset) {
 
 		if (reset)
 			resetDestination();
@@ -151,7 +151,7 @@ public class DepositCharityActivity extends TaldeTroActivity {
 			if (transferReportToCorrect != null) {
 				// When a previous report is being corrected, its destination deposit is used as
 				// the key into the session charity map.
-				Charity c = (Charity) SessionData.getCharities().get(
+				DepositInfoModel c = (DepositInfoModel) SessionData.getCharities().get(
 						transferReportToCorrect.getAlsaVio());
 				if (c != null) {
 					setDestinationCharity(c, true);

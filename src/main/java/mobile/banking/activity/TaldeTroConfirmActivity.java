@@ -26,7 +26,7 @@ import mobile.banking.entity.manager.ReportManager;
 import mobile.banking.manager.DepositCountDownTimerManager;
 import mobile.banking.message.TaldeTroConfirmMessage;
 import mobile.banking.message.TransactionMessage;
-import mobile.banking.model.Charity;
+import app.chart.model.DepositInfoModel;
 import mobile.banking.request.SendSMSOTPByMBSRequest;
 import mobile.banking.session.SessionData;
 import mobile.banking.util.DepositUtil;
@@ -301,7 +301,7 @@ public class TaldeTroConfirmActivity extends Hilt_TaldeTroConfirmActivity {
 
         // set transfer destination for charity
         if (transferReport.isCharity() && SessionData.getCharities().containsKey(transferReport.getAlsaVio())) {
-            String name = ((Charity) SessionData.getCharities().get(transferReport.getAlsaVio())).getName();
+            String name = ((DepositInfoModel) SessionData.getCharities().get(transferReport.getAlsaVio())).getName();
             items.add(new BaseMenuModel(counter++, getResources().getString(R.string.charityOrganization), name, 0, 0, null));
         }
 

@@ -38,7 +38,7 @@ import mobile.banking.entity.manager.EntityManager;
 import mobile.banking.entity.manager.RecordStoreManager;
 import mobile.banking.firebase.entity.BaseFirebaseMessage;
 import mobile.banking.model.CardOtpModel;
-import mobile.banking.model.Charity;
+import app.chart.model.DepositInfoModel;
 import mobile.banking.model.CommonModelClass;
 import mobile.banking.model.MergingBanksModel;
 import mobile.banking.rest.entity.OrganizationListResponseModel;
@@ -677,7 +677,7 @@ public class SessionData {
     public static Hashtable<String, String> cardDepositMap = new Hashtable<>();
     public static Hashtable<String, String> alsaVioNames = new Hashtable<>();
 
-    private static Hashtable<String, Charity> charities = new Hashtable<>();
+    private static Hashtable<String, DepositInfoModel> charities = new Hashtable<>();
     private static LinkedHashMap<Integer, MergingBanksModel> mergingModels;
 
 
@@ -852,11 +852,11 @@ public class SessionData {
 
     private static String decryptedSessionKey;
 
-    public static Hashtable<String, Charity> getCharities() {
+    public static Hashtable<String, DepositInfoModel> getCharities() {
         return charities;
     }
 
-    public static void setCharities(Hashtable<String, Charity> charities) {
+    public static void setCharities(Hashtable<String, DepositInfoModel> charities) {
         SessionData.charities = charities;
     }
 

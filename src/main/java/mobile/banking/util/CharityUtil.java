@@ -11,7 +11,7 @@ import java.util.Hashtable;
 
 import mob.banking.android.R;
 
-import mobile.banking.model.Charity;
+import app.chart.model.DepositInfoModel;
 import mobile.banking.request.CharityListRequest;
 
 public class CharityUtil {
@@ -39,17 +39,17 @@ public class CharityUtil {
      * Reads the bundled charity JSON and keys it by deposit number; on a parse failure an empty
      * table is returned.
      */
-    public Hashtable<String, Charity> loadCharities() {
+    public Hashtable<String, DepositInfoModel> loadCharities() {
 
-        Hashtable<String, Charity> hashtable = new Hashtable<>();
+        Hashtable<String, DepositInfoModel> hashtable = new Hashtable<>();
 
         try {
-            ArrayList<Charity> charities = new ArrayList<>();
+            ArrayList<DepositInfoModel> charities = new ArrayList<>();
             String text = AndroidUtil.readRawTextFile(context, R.raw.charities);
             GsonBuilder gsonBuilder = new GsonBuilder();
             Gson gson = gsonBuilder.create();
             charities = gson.fromJson(text,
-                    new TypeToken<ArrayList<Charity>>() {
+                    new TypeToken<ArrayList<DepositInfoModel>>() {
                     }.getType());
             hashtable = this.getCharitiesHashTable(charities);
         } catch (Exception e) {
@@ -68,13 +68,13 @@ public class CharityUtil {
      * Charities that share a deposit number keep only the last one. A null deposit number throws
      * in Hashtable, which stops the loop and returns the entries added so far.
      */
-    public Hashtable<String, Charity> getCharitiesHashTable(ArrayList<Charity> charites) {
+    public Hashtable<String, DepositInfoModel> getCharitiesHashTable(ArrayList<DepositInfoModel> charites) {
 
-        Hashtable<String, Charity> hashtable = new Hashtable<String, Charity>();
+        Hashtable<String, DepositInfoModel> hashtable = new Hashtable<String, DepositInfoModel>();
 
         try {
             if (charites != null) {
-                for (Charity charity : charites) {
+                for (DepositInfoModel charity : charites) {
                     hashtable.put(charity.getDepositNumber(), charity);
                 }
             }

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import mobile.banking.activity.EntityCharityDepositSelectActivity
 import mobile.banking.entity.Deposit
-import mobile.banking.model.Charity
+import app.chart.model.DepositInfoModel
 
 /**
  * Delivers the pick through callbackCharity instead of the contract output, which is always Unit,
@@ -29,7 +29,7 @@ class CharitySelectContract(
                 // parseResult return without calling the callback.
                 item = data["keyCharity"]
             }
-            if (item is Charity){
+            if (item is DepositInfoModel){
                 // Only number and depositName are copied from the Charity; other Deposit fields
                 // keep their defaults.
                 var tempDeposit = Deposit()
