@@ -15,7 +15,7 @@ import mobile.banking.adapter.SignatureListAdapter
 import mobile.banking.enums.ViewState
 import mobile.banking.session.SessionState
 import mobile.banking.viewmodel.BelnotixBaseReportViewModel
-import model.TransactionItemModel
+import mobile.banking.model.TransactionItemModel
 import java.util.Locale
 
 /**

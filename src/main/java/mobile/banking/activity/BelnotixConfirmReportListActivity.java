@@ -11,7 +11,7 @@ import java.util.stream.Collectors;
 
 import mob.banking.android.R;
 
-import app.chart.model.TransactionItemModel;
+import mobile.banking.model.TransactionItemModel;
 import mobile.banking.database.entity.belnotix.PichakChequeConfirmReport;
 import mobile.banking.enums.ChequeConfirm;
 import mobile.banking.util.AppUtils2;

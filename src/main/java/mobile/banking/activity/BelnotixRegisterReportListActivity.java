@@ -18,7 +18,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankRepository;
 import mobile.banking.viewmodel.BelnotixBaseReportViewModel;
 import mobile.banking.viewmodel.BelnotixRegisterReportViewModel;
-import app.chart.model.TransactionItemModel;
+import mobile.banking.model.TransactionItemModel;
 import strings.StringUtils;
 import text.StringHelper;
 

@@ -16,7 +16,7 @@ import mobile.banking.rest.entity.sayyad.BelnotixChequeTransferModel;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.viewmodel.BelnotixBaseReportViewModel;
 import mobile.banking.viewmodel.BelnotixTransferReportViewModel;
-import app.chart.model.TransactionItemModel;
+import mobile.banking.model.TransactionItemModel;
 import strings.StringUtils;
 import text.StringHelper;
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import mob.banking.android.R;
 
-import app.chart.model.TransactionItemModel;
+import mobile.banking.model.TransactionItemModel;
 import mobile.banking.entity.Record;
 import mobile.banking.entity.TimedTransactionEntity;
 
@@ -36,8 +36,8 @@ public final class CheckedItemsDeleteListener implements DialogInterface.OnClick
                     // Walks backwards so removing item z does not shift the indices still to
                     // visit.
                     for (int z = host.reportAdapter.items.size() - 1; z >= 0; z--) {
-                        if (((TransactionItemModel) host.reportAdapter.getItem(z)).checked) {
-                            int selectedItemRecId = ((TransactionItemModel) host.reportAdapter.getItem(z)).recId;
+                        if (((TransactionItemModel) host.reportAdapter.getItem(z)).selected) {
+                            int selectedItemRecId = ((TransactionItemModel) host.reportAdapter.getItem(z)).id;
                             // Deletes the stored report whose recId matches; the adapter row is
                             // removed even if none matches.
                             for (int d = 0; d < host.reports.size(); d++) {

@@ -1,7 +1,7 @@
 package mobile.banking.activity
 
 import android.content.DialogInterface
-import app.chart.model.TransactionItemModel
+import mobile.banking.model.TransactionItemModel
 import mob.banking.android.R
 import mobile.banking.entity.Record
 import mobile.banking.entity.TimedTransactionEntity

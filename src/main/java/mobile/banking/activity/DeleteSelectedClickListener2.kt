@@ -1,7 +1,7 @@
 package mobile.banking.activity
 
 import android.content.DialogInterface
-import model.TransactionItemModel
+import mobile.banking.model.TransactionItemModel
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import mob.banking.android.R

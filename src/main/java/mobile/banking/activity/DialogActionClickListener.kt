@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import app.chart.model.NetworkResponse
-import model.TransactionItemModel
+import mobile.banking.model.TransactionItemModel
 import transaction.GuestWidgetAction
 import app.transaction.WidgetActionActivity
 import kotlin.jvm.internal.Ref

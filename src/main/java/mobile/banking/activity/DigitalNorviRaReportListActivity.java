@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 
-import app.chart.model.TransactionItemModel;
+import mobile.banking.model.TransactionItemModel;
 
 import mob.banking.android.R$drawable;
 import mob.banking.android.R$string;

@@ -6,7 +6,7 @@ import app.dialog.BillDialogBuilder;
 import mob.banking.android.R;
 import mobile.banking.entity.RecordEntity;
 import mobile.banking.entity.TimedTransactionEntity;
-import app.chart.model.TransactionItemModel;
+import mobile.banking.model.TransactionItemModel;
 
 /**
  * Click listener whose behaviour is picked by mode: 0 asks to delete the checked reports, any

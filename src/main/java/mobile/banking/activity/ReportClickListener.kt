@@ -3,7 +3,7 @@ package mobile.banking.activity
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import mob.banking.android.R
-import model.TransactionItemModel
+import mobile.banking.model.TransactionItemModel
 
 /**
  * Kind 0 refreshes the items, kind 1 handles a transaction item click, and any other kind submits

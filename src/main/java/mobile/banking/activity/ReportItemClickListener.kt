@@ -1,7 +1,7 @@
 package mobile.banking.activity
 
 import android.view.View
-import app.chart.model.TransactionItemModel
+import mobile.banking.model.TransactionItemModel
 import mob.banking.android.R
 
 /**

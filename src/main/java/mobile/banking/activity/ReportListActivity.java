@@ -14,7 +14,7 @@ import java.util.Locale;
 import mob.banking.android.R;
 
 import dialogs.DialogBuilder;
-import app.chart.model.TransactionItemModel;
+import mobile.banking.model.TransactionItemModel;
 import mobile.banking.adapter.MenuItem2;
 import mobile.banking.adapter.SignatureListAdapter;
 import mobile.banking.entity.Record;

@@ -107,11 +107,11 @@ abstract class ReportListBaseActivity() : BaseActivity(), TextWatcher {
                 }
                 reportItems.add(
                     TransactionItemModel(
-                        id = (items!![index] as CalnoLioReport).id.toInt(),
-                        text = transferTitle,
-                        subText = dateTime,
-                        time = item2.time,
-                        resourceId = resourceId,
+                        (items!![index] as CalnoLioReport).id.toInt(),
+                        transferTitle,
+                        dateTime,
+                        item2.time,
+                        resourceId,
                         null
                     )
                 )

@@ -2,7 +2,7 @@ package mobile.banking.activity
 
 import android.content.DialogInterface
 import androidx.lifecycle.viewModelScope
-import app.chart.model.TransactionItemModel
+import mobile.banking.model.TransactionItemModel
 import kotlinx.coroutines.launch
 
 /**

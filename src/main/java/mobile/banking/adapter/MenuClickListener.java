@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.chart.model.TransactionItemModel;
+import mobile.banking.model.TransactionItemModel;
 import mob.banking.android.R;
 
 /**
@@ -85,10 +85,10 @@ public final class MenuClickListener implements View.OnClickListener {
                     TransactionItemModel transactionItemModel = (TransactionItemModel) signatureListAdapter.getItem(intValue);
                     boolean newValue = false;
                     // This flips checked: false becomes true and true becomes false.
-                    if (!transactionItemModel.checked) {
+                    if (!transactionItemModel.selected) {
                         newValue = true;
                     }
-                    transactionItemModel.checked = newValue;
+                    transactionItemModel.selected = newValue;
                     signatureListAdapter.notifyDataSetChanged();
                     return;
                 } catch (Exception e) {

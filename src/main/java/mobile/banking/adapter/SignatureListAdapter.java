@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import mob.banking.android.R;
 
-import app.chart.model.TransactionItemModel;
+import mobile.banking.model.TransactionItemModel;
 import mobile.banking.util.TextUtil;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.BankingUtil;
