@@ -26,7 +26,7 @@ import app.deposit.ui.TelreVanHeader
 import app.deposit.ui.InvoiceWithNumberOfInvoices
 import invoicesections.telreVanByDate
 import invoicestate.DepositInvoiceUIDateState
-import invoicetype.DepositInvoiceType
+import mobile.banking.domain.invoice.deposit.TelreVanContract
 import kotlinx.coroutines.CoroutineScope
 import mob.banking.android.R
 import mobile.banking.domain.invoice.deposit.interactors.state.TelreVanBasicInformationViewState
@@ -131,7 +131,7 @@ class TelreVanInputContent(
 
             // While viewState or its selectedSegmentId is null, the last segment key is used as
             // the selection. last() throws if displayTitles is empty.
-            val segments = DepositInvoiceType.displayTitles
+            val segments = TelreVanContract.segmentedItems
             val selectedSegmentId = viewState?.selectedSegmentId
                 ?: segments.keys.last()
 
@@ -153,12 +153,12 @@ class TelreVanInputContent(
             // The section below depends on the segment the state holds, not on the fallback
             // selection above. So with no state, or an unmatched id, neither section is shown even
             // though a segment looks selected.
-            if (viewState != null && viewState.selectedSegmentId == DepositInvoiceType.recently.first) {
+            if (viewState != null && viewState.selectedSegmentId == TelreVanContract.countSegmentItemModel.first) {
                 InvoiceWithNumberOfInvoices(
                     recordCount = viewState.recordCount,
                     onActionClick = onActionClick,
                 )
-            } else if (viewState != null && viewState.selectedSegmentId == DepositInvoiceType.byDate.first) {
+            } else if (viewState != null && viewState.selectedSegmentId == TelreVanContract.dateSegmentItemModel.first) {
                 // Everything the by-date section needs, its sheet states and field states, is
                 // forwarded so that it can open and sync its own pickers.
                 telreVanByDate(
