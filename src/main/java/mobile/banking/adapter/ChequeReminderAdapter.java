@@ -20,7 +20,7 @@ import java.util.List;
 import mob.banking.android.R;
 
 import dialog.MessageDialogBuilder;
-import event.ChequeItemEvent;
+import mobile.banking.request.DetailChequeReminderListRequest;
 
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.ChequeReminderEditMBSActivity;
@@ -220,8 +220,8 @@ public final class ChequeReminderAdapter extends ArrayAdapter implements View.On
 
                 try {
                     // The tapped row is reported as an event carrying only the cheque id.
-                    ChequeItemEvent event = new ChequeItemEvent();
-                    event.chequeId = chequeBookInfo.getId();
+                    DetailChequeReminderListRequest event = new DetailChequeReminderListRequest();
+                    event.setChequeId(chequeBookInfo.getChequeId());
                     event.fire();
                 } catch (Exception e) {
                     e.getMessage();
