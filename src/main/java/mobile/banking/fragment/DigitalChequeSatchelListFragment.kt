@@ -10,11 +10,11 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.callback.ItemClickListener
+import mobile.banking.interfaces.OnItemClickedListener
 import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentDigitalChequeSatchelListBinding
-import mobile.banking.adapter.CardListAdapter
+import mobile.banking.adapter.DigitalChequeSatchelAdapter
 import mobile.banking.enums.ViewState
 import mobile.banking.rest.entity.chakad.DigitalChequeSatchelModel
 import mobile.banking.viewmodel.DigitalChequeSatchelViewModel
@@ -26,7 +26,7 @@ import mobile.banking.viewmodel.DigitalChequePagingSource
  */
 class DigitalChequeSatchelListFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<DigitalChequeSatchelViewModel>(R.layout.fragment_digital_cheque_satchel_list),
-    ItemClickListener<DigitalChequeSatchelModel> {
+    OnItemClickedListener<DigitalChequeSatchelModel> {
     private lateinit var binding: FragmentDigitalChequeSatchelListBinding
 
     /**
@@ -34,7 +34,7 @@ class DigitalChequeSatchelListFragment(override var useSharedViewModel: Boolean 
      * collectors and scroll listener, can reach the adapter.
      */
     @JvmField
-    var chequeSatchelAdapter = CardListAdapter(this)
+    var chequeSatchelAdapter = DigitalChequeSatchelAdapter(this)
 
     override fun init(view: View) {
         binding.recyclerView.apply {
