@@ -12,7 +12,7 @@ import java.util.Arrays;
 import mob.banking.android.R;
 
 import mobile.banking.entity.Card;
-import mobile.banking.entity.RecordEntity;
+import mobile.banking.entity.Entity;
 
 import mobile.banking.view.listview.ListItem;
 import unnamed.StringSanitizer;
@@ -25,7 +25,7 @@ import unnamed.AppServices;
 public class CardListActivity extends AbstractListActivity {
 
     protected static int selectedPosition = 0;
-    private ArrayList<RecordEntity> cards;
+    private ArrayList<Entity> cards;
 
     /**
      * All entries with a matching record id are deleted, not only the first. The in-memory list is

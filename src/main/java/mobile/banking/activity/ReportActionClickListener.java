@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dialog.BillDialogBuilder;
 import mob.banking.android.R;
-import mobile.banking.entity.RecordEntity;
+import mobile.banking.entity.Entity;
 import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.model.TransactionItemModel;
 
@@ -71,7 +71,7 @@ public final class ReportActionClickListener implements View.OnClickListener {
                     // Every report with a matching record id is deleted, not only the first;
                     // duplicates are all removed.
                     for (int r = 0; r < owner.reports.size(); r++) {
-                        if (recordId == ((RecordEntity) owner.reports.get(r)).getRecId()) {
+                        if (recordId == ((Entity) owner.reports.get(r)).getRecId()) {
 
                             // Assumes any matching report is a TimedTransactionEntity, otherwise
                             // the cast throws.
