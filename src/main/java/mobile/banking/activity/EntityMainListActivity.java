@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import mob.banking.android.R;
 
-import mobile.banking.adapter.RowAction;
+import mobile.banking.adapter.Action;
 import mobile.banking.util.SecurityUtils;
 import model.ListItemBase;
 import state.AppState;
@@ -108,7 +108,7 @@ public class EntityMainListActivity extends AbstractListActivity {
     }
 
     @Override
-    public ArrayList<RowAction> getRowActions() {
+    public ArrayList<Action> getActions() {
         return null;
     }
     // endregion

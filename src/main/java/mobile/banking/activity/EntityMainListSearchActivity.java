@@ -28,7 +28,7 @@ import fingerprint.TransferType;
 import mob.banking.android.R;
 
 import mobile.banking.adapter.EntityListAdapter;
-import mobile.banking.adapter.RowAction;
+import mobile.banking.adapter.Action;
 import mobile.banking.dialog.MessageBox;
 import mobile.banking.dialog.MessageBoxController;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
@@ -481,11 +481,11 @@ public class EntityMainListSearchActivity extends GeneralActivity implements Tex
     // endregion
 
     // region Adapters
-    public ArrayList<RowAction> getRowActions() {
-        ArrayList<RowAction> res = new ArrayList<>();
+    public ArrayList<Action> getRowActions() {
+        ArrayList<Action> res = new ArrayList<>();
 
         try {
-            res.add(new RowAction(R.drawable.edit, getString(R.string.cmd_Edit),
+            res.add(new Action(R.drawable.edit, getString(R.string.cmd_Edit),
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -525,7 +525,7 @@ public class EntityMainListSearchActivity extends GeneralActivity implements Tex
                     })
             );
 
-            res.add(new RowAction(R.drawable.delete, getString(R.string.cmd_DelRec),
+            res.add(new Action(R.drawable.delete, getString(R.string.cmd_DelRec),
                     new View.OnClickListener() {
                         @Override
                         public void onClick(final View v) {
