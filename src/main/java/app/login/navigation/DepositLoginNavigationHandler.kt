@@ -11,7 +11,7 @@ import mobile.banking.presentation.account.login.navigation.DepositLoginScreens
 import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.navigation.ManageEvdeViaDepositScreens
-import mobile.banking.presentation.notebook.lannora.navigation.navigateToLannoRa
+import mobile.banking.presentation.notebook.lannora.navigation.navigateToPayInstallment
 import mobile.banking.util.BankingHelper
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import mobile.core.model.notebook.LannoRaDomainEntity
@@ -101,9 +101,9 @@ class DepositLoginNavigationHandler(
             }
 
             else -> {
-                navController.navigateToLannoRa(
-                    item = arg1 as LannoRaDomainEntity,
-                    showOtherLoansForm = arg2 as String?,
+                navController.navigateToPayInstallment(
+                    loan = arg1 as LannoRaDomainEntity,
+                    amount = arg2 as String?,
                 )
             }
         }

@@ -54,7 +54,7 @@ import mobile.banking.presentation.notebook.destiban.navigation.navigateToUpsert
 import mobile.banking.presentation.notebook.navigation.manageNotebookTypeListNavigation
 import mobile.banking.presentation.notebook.lannora.navigation.LannoRaScreens
 import mobile.banking.presentation.notebook.lannora.navigation.navigateToLannoRa
-import mobile.banking.presentation.notebook.lannora.navigation.navigateToPayOtherInstallment
+import mobile.banking.presentation.notebook.lannora.navigation.navigateToPayInstallment
 import mobile.banking.presentation.notebook.lannora.navigation.navigateToUpsertLannoRa
 import mobile.banking.presentation.notebook.lannora.navigation.lannoRaNavigation
 import mobile.banking.presentation.transfer.card.navigation.navigateToCardTransferInquiry
@@ -375,9 +375,9 @@ private fun handleNotebookItemClick(
             is LannoRaDomainEntity -> {
                 // Paying from the notebook starts with no installment chosen, only the loan
                 // itself.
-                navController.navigateToPayOtherInstallment(
-                    installment = null,
-                    lannoRa = item
+                navController.navigateToPayInstallment(
+                    amount = null,
+                    loan = item
                 )
             }
         }

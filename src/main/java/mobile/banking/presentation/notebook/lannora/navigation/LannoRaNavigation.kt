@@ -27,6 +27,10 @@ fun NavController.navigateToPayInstallment(loan: LannoRaDomainEntity, amount: St
     }
 }
 
+fun NavController.navigateToLannoRa(screen: LannoRaScreens) {
+    navigate(screen)
+}
+
 fun NavController.navigateToUpsertLannoRa(entity: LannoRaDomainEntity?) {
     // A null entity passes a null recordId to the upsert screen.
     this.navigate(LannoRaScreens.UpsertLannoRaScreen(recordId = entity?.recordId))
