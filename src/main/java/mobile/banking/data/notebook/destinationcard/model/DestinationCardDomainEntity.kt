@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import mobile.banking.data.notebook.common.NotebookDomainEntity
-import mobile.banking.model.BankBinModel
+import mobile.core.model.bank.BankBinModel
 
 data class DestinationCardDomainEntity(
     val id: Long = 0,
