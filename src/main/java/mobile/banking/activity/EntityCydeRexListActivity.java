@@ -79,7 +79,7 @@ public class EntityCydeRexListActivity extends EntityBaseListActivity {
                     }
 
                 };
-                IFingerPrintServiceCallback.pendingCallback = iFingerPrintServiceCallback;
+                IFingerPrintServiceCallback.callbackInstance = iFingerPrintServiceCallback;
 
                 if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferDeposit)) {
                     FingerprintHelper.showServiceActivationActivity(currentActivity, TransactionType.TransferDeposit, iFingerPrintServiceCallback);

@@ -58,7 +58,7 @@ public class EntityDestinationCardListActivity extends EntityBaseListActivity {
                     }
 
                 };
-                IFingerPrintServiceCallback.pendingCallback = iFingerPrintServiceCallback;
+                IFingerPrintServiceCallback.callbackInstance = iFingerPrintServiceCallback;
 
                 if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferCard)) {
                     FingerprintHelper.showServiceActivationActivity(currentActivity, TransactionType.TransferCard, iFingerPrintServiceCallback);

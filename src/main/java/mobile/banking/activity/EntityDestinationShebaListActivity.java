@@ -80,7 +80,7 @@ public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
                     }
 
                 };
-                IFingerPrintServiceCallback.pendingCallback = iFingerPrintServiceCallback;
+                IFingerPrintServiceCallback.callbackInstance = iFingerPrintServiceCallback;
 
                 if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferSheba)) {
                     FingerprintHelper.showServiceActivationActivity(currentActivity, TransactionType.TransferSheba, iFingerPrintServiceCallback);

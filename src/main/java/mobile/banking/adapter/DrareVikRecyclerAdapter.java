@@ -48,7 +48,7 @@ import mobile.banking.enums.ChangePinType;
 import mobile.banking.enums.PodBillType;
 import mobile.banking.enums.ServiceSource;
 import mobile.banking.enums.ServiceType;
-import mobile.banking.finger.FingerSettingEnum;
+import app.security.fingerprint.TransactionType;
 import mobile.banking.finger.FingerprintHelper;
 import mobile.banking.finger.FingerprintHelperWithoutReferencing;
 import mobile.banking.interfaces.ICommonDialogResult;
@@ -542,12 +542,12 @@ public class DrareVikRecyclerAdapter extends DragItemAdapter<Card, DrareVikRecyc
                     };
                     // The callback is stored in a static field as well as being passed directly.
                     // The fingerprint screen can then reach it after the activity changes.
-                    IFingerPrintServiceCallback.iFingerPrintServiceCallback = callback1;
+                    IFingerPrintServiceCallback.callbackInstance = callback1;
                     // If fingerprint confirmation is set up for this service, the activation
                     // screen runs first and calls back. Otherwise the action runs immediately.
                     // onFailed does nothing, so a failed check just drops the action.
-                    if (FingerprintHelperWithoutReferencing.showLoginForUsingService(FingerSettingEnum.ChargeCard)) {
-                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.lastActivity, FingerSettingEnum.ChargeCard, callback1);
+                    if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.ChargeCard)) {
+                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.lastActivity, TransactionType.ChargeCard, callback1);
                     } else {
                         callback1.onSuccess(null);
                     }
@@ -602,9 +602,9 @@ public class DrareVikRecyclerAdapter extends DragItemAdapter<Card, DrareVikRecyc
                         }
 
                     };
-                    IFingerPrintServiceCallback.iFingerPrintServiceCallback = callback2;
-                    if (FingerprintHelperWithoutReferencing.showLoginForUsingService(FingerSettingEnum.TransferCard)) {
-                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.lastActivity, FingerSettingEnum.TransferCard, callback2);
+                    IFingerPrintServiceCallback.callbackInstance = callback2;
+                    if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferCard)) {
+                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.lastActivity, TransactionType.TransferCard, callback2);
                     } else {
                         callback2.onSuccess(null);
                     }
@@ -634,9 +634,9 @@ public class DrareVikRecyclerAdapter extends DragItemAdapter<Card, DrareVikRecyc
                         }
 
                     };
-                    IFingerPrintServiceCallback.iFingerPrintServiceCallback = callback3;
-                    if (FingerprintHelperWithoutReferencing.showLoginForUsingService(FingerSettingEnum.BillPayment)) {
-                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.lastActivity, FingerSettingEnum.BillPayment, callback3);
+                    IFingerPrintServiceCallback.callbackInstance = callback3;
+                    if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.BillPayment)) {
+                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.lastActivity, TransactionType.BillPayment, callback3);
                     } else {
                         callback3.onSuccess(null);
                     }

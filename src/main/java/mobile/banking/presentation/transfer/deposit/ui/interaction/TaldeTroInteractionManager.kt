@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TransferMainDestinationState
 import mobile.banking.entity.Deposit
-import mobile.banking.finger.FingerSettingEnum
+import app.security.fingerprint.TransactionType
 import mobile.banking.finger.FingerprintHelper
 import mobile.banking.finger.FingerprintHelperWithoutReferencing
 import mobile.banking.interfaces.IFingerPrintServiceCallback
@@ -178,7 +178,7 @@ class TaldeTroInteractionManager(private val context: Context) {
     }
 
     private fun switchMelvoNoState(mainDestination: TransferMainDestinationState) {
-        callbackBankToBank = object : IFingerPrintServiceCallback {
+        callbackBankToBank = object : IFingerPrintServiceCallback() {
             override fun onSuccess(response: String?) {
                 // onSuccess sets the same state twice; the second assignment has no effect because
                 // a StateFlow ignores an equal value.
@@ -193,19 +193,19 @@ class TaldeTroInteractionManager(private val context: Context) {
         // The callback is also stored in the shared static slot before the activation screen
         // opens, so whatever reports the fingerprint result can reach it. A later switch
         // overwrites the slot.
-        IFingerPrintServiceCallback.iFingerPrintServiceCallback = callbackBankToBank
+        IFingerPrintServiceCallback.callbackInstance = callbackBankToBank
 
         // When the service needs a login, the Sheba state is set only from onSuccess; otherwise it
         // is set immediately.
-        if (FingerprintHelperWithoutReferencing.showLoginForUsingService(FingerSettingEnum.TransferSheba)) {
-            FingerprintHelper.showServiceActivationActivity(context, FingerSettingEnum.TransferSheba, callbackBankToBank)
+        if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferSheba)) {
+            FingerprintHelper.showServiceActivationActivity(context, TransactionType.TransferSheba, callbackBankToBank)
         } else {
             permittedToSelectOtherBankSegment(mainDestination)
         }
     }
 
     private fun switchToDigitalState(mainDestination: TransferMainDestinationState) {
-        callbackDigital = object : IFingerPrintServiceCallback {
+        callbackDigital = object : IFingerPrintServiceCallback() {
             override fun onSuccess(response: String?) {
                 permittedToSelectDigitalSegment(mainDestination)
             }
@@ -214,12 +214,12 @@ class TaldeTroInteractionManager(private val context: Context) {
                 onFailedToTryOtherSegmentAndRollbackToPreviousSelectedSegment()
             }
         }
-        IFingerPrintServiceCallback.iFingerPrintServiceCallback = callbackDigital
+        IFingerPrintServiceCallback.callbackInstance = callbackDigital
 
         // Same gate as Sheba but for digital transfer: with a login required, the state changes
         // only from onSuccess.
-        if (FingerprintHelperWithoutReferencing.showLoginForUsingService(FingerSettingEnum.DepositToDigital)) {
-            FingerprintHelper.showServiceActivationActivity(context, FingerSettingEnum.DepositToDigital, callbackDigital)
+        if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.DepositToDigital)) {
+            FingerprintHelper.showServiceActivationActivity(context, TransactionType.DepositToDigital, callbackDigital)
         } else {
             permittedToSelectDigitalSegment(mainDestination)
         }
