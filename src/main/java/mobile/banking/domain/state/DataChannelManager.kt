@@ -78,7 +78,7 @@ abstract class DataChannelManager<ViewState> {
 
     fun printStateMessages() {
         for (message in responseMessageStack) {
-            Log.d("DataChannelManager", message.response.message)
+            Log.d("DataChannelManager", message.response.message?.toString())
         }
     }
 

@@ -11,7 +11,12 @@ class DataState<T>(
 ) {
     var responseStateMessage: ResponseStateMessage? = response
 
+    @set:JvmName("updateViewState")
     var viewState: T? = viewState
+
+    fun setViewState(viewState: T?) {
+        this.viewState = viewState
+    }
 
     var stateEvent: StateEvent? = stateEvent
 

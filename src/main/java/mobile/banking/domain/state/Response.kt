@@ -1,7 +1,7 @@
 package mobile.banking.domain.state
 
 data class Response(
-    val message: String?,
+    val message: CharSequence? = null,
     val uiComponentType: UIComponentType,
     val messageType: MessageType
 )

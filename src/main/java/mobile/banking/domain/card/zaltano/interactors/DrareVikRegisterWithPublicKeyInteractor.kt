@@ -56,7 +56,7 @@ class DrareVikRegisterWithPublicKeyInteractor @Inject constructor(
                 return DataState(
                     response = ResponseStateMessage(
                         Response(
-                            messageRes = "کارت با موفقیت به لیست اضافه شد",
+                            message = "کارت با موفقیت به لیست اضافه شد",
                             uiComponentType = UIComponentType.Toast,
                             messageType = MessageType.Success
                         )

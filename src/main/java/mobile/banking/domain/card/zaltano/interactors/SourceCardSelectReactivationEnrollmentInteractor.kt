@@ -42,7 +42,7 @@ class SourceCardSelectReactivationEnrollmentInteractor @Inject constructor(
                 // beyond the new view state.
                 override suspend fun handleSuccess(apiResultObj: ZaltanoReactivationResponseDomainEntity): DataState<SoldeVexViewState> =
                     DataState(
-                        message = ResponseStateMessage(Response(
+                        response = ResponseStateMessage(Response(
                             "",
                             UIComponentType.None,
                             MessageType.Success)

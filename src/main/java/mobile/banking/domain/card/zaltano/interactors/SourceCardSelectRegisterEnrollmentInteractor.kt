@@ -46,7 +46,7 @@ class SourceCardSelectRegisterEnrollmentInteractor @Inject constructor(private v
                                         message = "", messageType = MessageType.Success,
                                         uiComponentType = UIComponentType.None
                                     )
-                                ), data = viewState, stateEvent = stateEvent
+                                ), viewState = viewState, stateEvent = stateEvent
                             )
                         }
 

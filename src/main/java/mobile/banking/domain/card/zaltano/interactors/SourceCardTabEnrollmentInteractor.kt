@@ -39,7 +39,7 @@ constructor(
                         // path shows no dialog; the view state pairs the response with the card
                         // from the triggering event.
                         return DataState(
-                            message = ResponseStateMessage(
+                            response = ResponseStateMessage(
                                 Response(
                                     message = "",
                                     uiComponentType = UIComponentType.None,

@@ -72,7 +72,7 @@ class ZaltanoSelectCardRegisterWithPublicKeyInteractor @Inject constructor(
                 // An empty message with UIComponentType.None means success shows no dialog; the UI
                 // reacts to the success view state alone.
                 return DataState(
-                    responseStateMessage = ResponseStateMessage(
+                    response = ResponseStateMessage(
                         response = Response(
                             uiComponentType = UIComponentType.None,
                             messageType = MessageType.Success,

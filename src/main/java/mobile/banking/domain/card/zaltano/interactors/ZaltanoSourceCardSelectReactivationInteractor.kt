@@ -37,14 +37,14 @@ class ZaltanoSourceCardSelectReactivationInteractor @Inject constructor(private 
                 // The message is left empty and the UI type is None, so the view state carries the
                 // outcome and nothing is shown for it.
                 return DataState(
-                    message = ResponseStateMessage(
+                    response = ResponseStateMessage(
                         Response(
                             message = "",
                             uiComponentType = UIComponentType.None,
                             messageType = MessageType.Success
                         )
                     ),
-                    data = viewState,
+                    viewState = viewState,
                     stateEvent = stateEvent
                 )
             }

@@ -67,7 +67,7 @@ class ZaltanoTabCardRegisterWithPublicKeyInteractor @Inject constructor(
                         // The success message is empty with no UI component, so the view reacts to
                         // CardZaltanoRegistrationSuccess rather than a message.
                         return DataState(
-                            responseStateMessage = ResponseStateMessage(
+                            response = ResponseStateMessage(
                                 Response(
                                     message = "",
                                     uiComponentType = UIComponentType.None,

@@ -63,7 +63,7 @@ class GeneralCityCategoryInteractor @Inject constructor(
                             apiResultObj: List<GeneralCategoryItemResponseDomainEntity>?
                         ): DataState<GeneralCategoryViewState> {
                             return DataState.data(
-                                message = Response(
+                                response = Response(
                                     message = null,
                                     uiComponentType = UIComponentType.None,
                                     messageType = MessageType.Success

@@ -44,7 +44,7 @@ class GeneralEducationCategoryInteractor @Inject constructor(
                     return DataState.data(
                         response = Response(
                             message = null, uiComponentType = UIComponentType.None, messageType = MessageType.Success
-                        ), viewState = returnedStatus, stateEvent = stateEvent
+                        ), data = returnedStatus, stateEvent = stateEvent
                     )
                 }
 

@@ -29,8 +29,8 @@ class GeneralReligionCategoryInteractor @Inject constructor(private val generalR
                 override suspend fun handleSuccess(apiResultObj: List<GeneralCategoryItemResponseDomainEntity>): DataState<GeneralCategoryViewState> {
                     return DataState.data(
                         response = Response(
-                            messageId = null, uiComponentType = UIComponentType.None, messageType = MessageType.Success
-                        ), viewState = when {
+                            message = null, uiComponentType = UIComponentType.None, messageType = MessageType.Success
+                        ), data = when {
                             // An empty list is still a successful fetch, but it maps to Empty
                             // rather than Success with no items.
                             !apiResultObj.isNullOrEmpty() -> GeneralCategoryViewState.Success(apiResultObj)

@@ -34,7 +34,7 @@ class GeneralStateCategoryInteractor @Inject constructor(
                             message = null,
                             uiComponentType = UIComponentType.None,
                             messageType = MessageType.Success
-                        ), viewState = if (!apiResultObj.isNullOrEmpty())
+                        ), data = if (!apiResultObj.isNullOrEmpty())
                             GeneralCategoryViewState.Success(apiResultObj)
                         else
                             GeneralCategoryViewState.Empty, stateEvent

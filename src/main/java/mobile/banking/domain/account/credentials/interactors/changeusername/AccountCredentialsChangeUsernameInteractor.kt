@@ -76,7 +76,7 @@ class AccountCredentialsChangeUsernameInteractor @Inject constructor(
                             uiComponentType = UIComponentType.Dialog,
                             messageType = MessageType.Success,
                         ),
-                        viewState = AccountCredentialChangeUsernameViewState.Success,
+                        data = AccountCredentialChangeUsernameViewState.Success,
                         stateEvent = stateEvent
                     )
                 }

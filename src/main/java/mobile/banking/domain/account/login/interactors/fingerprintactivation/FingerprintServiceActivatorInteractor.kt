@@ -77,7 +77,7 @@ class FingerprintServiceActivatorInteractor @Inject constructor(
                     val newFingerprintActivation = FingerprintActivationViewState(isActive = true)
                     return DataState.data(
                         response = Response(
-                            messageId = "",
+                            message = "",
                             uiComponentType = UIComponentType.None,
                             messageType = MessageType.Success
                         ),
@@ -92,7 +92,7 @@ class FingerprintServiceActivatorInteractor @Inject constructor(
                     // API errors leave fingerprint activation inactive
                     return DataState.data(
                         response = Response(
-                            messageId = "",
+                            message = "",
                             uiComponentType = UIComponentType.None,
                             messageType = MessageType.Success
                         ),

@@ -104,7 +104,7 @@ class ForceChangePasswordInteractor @Inject constructor(
                                 viewState =
                                     ForceChangePasswordViewState.ForceChangePasswordError
                                 return DataState(
-                                    stateMessage = taskState,
+                                    response = taskState,
                                     viewState = viewState,
                                     stateEvent = stateEvent
                                 )
@@ -125,7 +125,7 @@ class ForceChangePasswordInteractor @Inject constructor(
                         )
 
                         return DataState(
-                            stateMessage = stateMessage,
+                            response = stateMessage,
                             viewState = viewState,
                             stateEvent = stateEvent
                         )

@@ -92,7 +92,7 @@ class ForgetPasswordInteractor @Inject constructor(
                 uiComponentType = UIComponentType.ProgressBar,
                 messageType = MessageType.None
             ),
-            data = DepositLoginMainViewState.ForgetPasswordLoading
+            viewState = DepositLoginMainViewState.ForgetPasswordLoading
         )
 
     /**
@@ -105,7 +105,7 @@ class ForgetPasswordInteractor @Inject constructor(
                 uiComponentType = UIComponentType.Toast,
                 messageType = MessageType.Error
             ),
-            data = DepositLoginMainViewState.ForgetPasswordError,
+            viewState = DepositLoginMainViewState.ForgetPasswordError,
             stateEvent = stateEvent
         )
 

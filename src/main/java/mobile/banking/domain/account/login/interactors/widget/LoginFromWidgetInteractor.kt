@@ -118,7 +118,7 @@ class LoginFromWidgetInteractor @Inject constructor(
                     )
                     return DataState(
                         response = errorResponseStateMessage,
-                        data = DepositLoginMainViewState.LoginError(),
+                        viewState = DepositLoginMainViewState.LoginError(),
                         stateEvent = stateEvent
                     )
                 }
@@ -133,7 +133,7 @@ class LoginFromWidgetInteractor @Inject constructor(
                 if (operationResponseMessage.isError)
                     return DataState(
                         response = operationResponseMessage,
-                        data = DepositLoginMainViewState.LoginError(
+                        viewState = DepositLoginMainViewState.LoginError(
                             navigateToDepositList = false
                         ),
                         stateEvent = stateEvent
@@ -141,7 +141,7 @@ class LoginFromWidgetInteractor @Inject constructor(
 
                 return DataState(
                     response = successResponseStateMessage,
-                    data = returnViewState,
+                    viewState = returnViewState,
                     stateEvent = stateEvent
                 )
             }

@@ -74,12 +74,12 @@ class TelroNixBirthDateInquiryInteractor @Inject constructor(
                inquiryResult = apiResultObj
             )
             return DataState(
-               stateMessage = ResponseStateMessage(Response(
-                  messageResId = null,
+               response = ResponseStateMessage(Response(
+                  message = null,
                   uiComponentType = UIComponentType.None,
                   messageType = MessageType.Success
                )),
-               data = viewState,
+               viewState = viewState,
                stateEvent = stateEvent
             )
          }

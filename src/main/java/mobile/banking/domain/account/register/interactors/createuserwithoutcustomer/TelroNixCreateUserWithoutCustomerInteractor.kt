@@ -46,7 +46,7 @@ class TelroNixCreateUserWithoutCustomerInteractor @Inject constructor(
                                     messageType = MessageType.Success
                                 ),
                                 stateEvent = stateEvent,
-                                viewState = TelroNixWaitingViewState.CreateUserSuccess(apiResultObj?.username)
+                                data = TelroNixWaitingViewState.CreateUserSuccess(apiResultObj?.username)
                             )
                         }
 

@@ -76,7 +76,7 @@ class TelroNixCalnoVexSerialInteractor @Inject constructor(
                             messageType = MessageType.Success
                         )
                     ),
-                    data = state,
+                    viewState = state,
                     stateEvent = stateEvent
                 )
             }

@@ -66,7 +66,7 @@ class TelroNixVerifyOTPInteractor @Inject constructor(
                             else TelroNixVerifyOTPViewState.VerifyOTPSuccess(apiResultObj)
 
                         return DataState.data(
-                            message = Response(
+                            response = Response(
                                 message = null,
                                 uiComponentType = if (resString is TelroNixVerifyOTPViewState.ShowForgetPassword) UIComponentType.CustomDialog else UIComponentType.None,
                                 messageType = MessageType.Success

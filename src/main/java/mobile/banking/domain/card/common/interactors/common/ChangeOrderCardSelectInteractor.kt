@@ -48,7 +48,7 @@ class ChangeOrderCardSelectInteractor @Inject constructor(
                             MessageType.Success,
                         )
                     ),
-                    data = null,
+                    viewState = null,
                     stateEvent = stateEvent
                 )
             }

@@ -48,7 +48,7 @@ class ChangeOrderCardTabInteractor @Inject constructor(
                             MessageType.Success,
                         )
                     ),
-                    data = null,
+                    viewState = null,
                     stateEvent = stateEvent
                 )
             }

@@ -77,11 +77,11 @@ class DeleteSourceCardInteractor @Inject constructor(
                 override suspend fun handleSuccess(apiResultObj: DeleteSourceCardResponseDomainEntity): DataState<TabCardViewState> {
                     return DataState.data(
                         response = Response(
-                            messageId = "",
-                            stateMessageType = UIComponentType.None,
+                            message = "",
+                            uiComponentType = UIComponentType.None,
                             messageType = MessageType.Success
                         ),
-                        viewState = DeleteSourceCardSuccess(cardModel.cardNumber),
+                        data = DeleteSourceCardSuccess(cardModel.cardNumber),
                         stateEvent = stateEvent
                     )
                 }
@@ -89,8 +89,8 @@ class DeleteSourceCardInteractor @Inject constructor(
                 override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TabCardViewState> {
                     val state = DataState.error<TabCardViewState>(
                         response = Response(
-                            messageId = errorResponseDomainEntity?.errorMessage,
-                            stateMessageType = UIComponentType.Toast,
+                            message = errorResponseDomainEntity?.errorMessage,
+                            uiComponentType = UIComponentType.Toast,
                             messageType = MessageType.Error
                         ),
                         stateEvent = stateEvent
@@ -133,10 +133,10 @@ class DeleteSourceCardInteractor @Inject constructor(
         // instead of LoadingDeleteCard.
         emit(
             DataState(
-                responseStateMessage = ResponseStateMessage(
+                response = ResponseStateMessage(
                     response = Response(
-                        messageId = null,
-                        stateMessageType = UIComponentType.None,
+                        message = null,
+                        uiComponentType = UIComponentType.None,
                         messageType = MessageType.None
                     )
                 ),
@@ -167,10 +167,10 @@ class DeleteSourceCardInteractor @Inject constructor(
             // including zero rows deleted.
             override suspend fun handleSuccess(resultObj: Int): DataState<TabCardViewState> {
                 return DataState(
-                    responseStateMessage = ResponseStateMessage(
+                    response = ResponseStateMessage(
                         response = Response(
-                            messageId = "کارت مورد نظر از لیست کارت حذف شد.",
-                            stateMessageType = UIComponentType.Toast,
+                            message = "کارت مورد نظر از لیست کارت حذف شد.",
+                            uiComponentType = UIComponentType.Toast,
                             messageType = MessageType.Success
                         )
                     ),

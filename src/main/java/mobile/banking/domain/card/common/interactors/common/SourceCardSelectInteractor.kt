@@ -51,7 +51,7 @@ class SourceCardSelectInteractor @Inject constructor(
             emit(
                 DataState.loading(
                     Response(
-                        response = null,
+                        message = null,
                         uiComponentType = UIComponentType.ProgressBar,
                         messageType = MessageType.None
                     ),
@@ -65,7 +65,7 @@ class SourceCardSelectInteractor @Inject constructor(
                 emit(
                     DataState.error(
                         Response(
-                            response = null,
+                            message = null,
                             uiComponentType = UIComponentType.None,
                             messageType = MessageType.Error
                         ),

@@ -46,11 +46,11 @@ class SourceCardTabInteractor @Inject constructor(
             emit(
                 DataState.loading<TabCardViewState>(
                     response = Response(
-                        messageContent = null,
+                        message = null,
                         uiComponentType = UIComponentType.ProgressBar,
                         messageType = MessageType.None
                     ),
-                    activeLoading = TabCardViewState.LoadingSourceCard,
+                    viewState = TabCardViewState.LoadingSourceCard,
                     stateEvent = null
                 )
             )
@@ -60,7 +60,7 @@ class SourceCardTabInteractor @Inject constructor(
                 emit(
                     DataState.error<TabCardViewState>(
                         response = Response(
-                            messageContent = null,
+                            message = null,
                             uiComponentType = UIComponentType.None,
                             messageType = MessageType.Error
                         ),
@@ -99,12 +99,12 @@ class SourceCardTabInteractor @Inject constructor(
                             return DataState(
                                 response = ResponseStateMessage(
                                     Response(
-                                        messageContent = "",
+                                        message = "",
                                         uiComponentType = UIComponentType.None,
                                         messageType = MessageType.Success
                                     )
                                 ),
-                                data = tabCardViewState,
+                                viewState = tabCardViewState,
                                 stateEvent = stateEvent
                             )
                         }

@@ -29,7 +29,7 @@ class ActivateCardResponseHandler(
   override suspend fun handleSuccess(apiResultObj: IssueCardActivationResponseDomainEntity) =
     DataState.data(
       response = Response(null, UIComponentType.None, MessageType.Success),
-      viewState = IssueCardActivationViewState.ActivateCardSuccess(apiResultObj),
+      data = IssueCardActivationViewState.ActivateCardSuccess(apiResultObj),
       stateEvent = stateEvent
     )
   

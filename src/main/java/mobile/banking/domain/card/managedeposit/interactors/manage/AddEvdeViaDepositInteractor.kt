@@ -95,7 +95,7 @@ class AddEvdeViaDepositInteractor @Inject constructor(
                                         uiComponentType = UIComponentType.Dialog,
                                         messageType = MessageType.Success
                                     ),
-                                    viewState = ManageDrabeZaViewState.AddDrabeZaSuccess,
+                                    data = ManageDrabeZaViewState.AddDrabeZaSuccess,
                                     stateEvent = stateEvent
                                 )
                             }

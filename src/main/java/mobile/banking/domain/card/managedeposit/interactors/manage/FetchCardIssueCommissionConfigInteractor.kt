@@ -40,7 +40,7 @@ class FetchCardIssueCommissionConfigInteractor @Inject constructor() {
                                 UIComponentType.Dialog,
                                 MessageType.Error
                             ),
-                            data = ManageDrabeZaViewState.FetchCardIssueCommissionError,
+                            viewState = ManageDrabeZaViewState.FetchCardIssueCommissionError,
                             stateEvent = stateEvent
                         )
                     } else {

@@ -83,7 +83,7 @@ class RemoveEvdeViaDepositInteractor @Inject constructor(
                                 uiComponentType = UIComponentType.Toast,
                                 messageType = MessageType.Success
                             ),
-                            viewState = ManageDrabeZaViewState.RemoveDrabeZaSuccess,
+                            data = ManageDrabeZaViewState.RemoveDrabeZaSuccess,
                             stateEvent = stateEvent
                         )
                     }

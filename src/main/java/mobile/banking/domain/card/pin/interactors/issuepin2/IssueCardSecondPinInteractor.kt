@@ -35,7 +35,7 @@ class IssueCardSecondPinInteractor @Inject constructor(
                     override suspend fun handleSuccess(apiResultObj: IssueCardSecondPinResponseDomainEntity): DataState<IssueCardSecondPinViewState> {
                         return DataState.data(
                             response = Response(null, UIComponentType.None, MessageType.Success),
-                            viewState = IssueCardSecondPinViewState.Success(apiResultObj),
+                            data = IssueCardSecondPinViewState.Success(apiResultObj),
                             stateEvent = stateEvent
                         )
                     }

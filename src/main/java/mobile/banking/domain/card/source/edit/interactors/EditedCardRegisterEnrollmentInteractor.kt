@@ -38,7 +38,7 @@ class EditedCardRegisterEnrollmentInteractor @Inject constructor(
             // The success message is empty with no UI component, so nothing is shown to the user;
             // the enrollment response travels only in the view state.
             return DataState(
-              message = ResponseStateMessage(
+              response = ResponseStateMessage(
                 response = Response(
                   message = "",
                   uiComponentType = UIComponentType.None,

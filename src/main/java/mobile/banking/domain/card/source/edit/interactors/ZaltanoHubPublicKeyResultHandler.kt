@@ -46,7 +46,7 @@ class ZaltanoHubPublicKeyResultHandler(
                     uiComponentType = UIComponentType.None
                 )
             ),
-            data = viewState,
+            viewState = viewState,
             stateEvent = stateEvent
         )
     }

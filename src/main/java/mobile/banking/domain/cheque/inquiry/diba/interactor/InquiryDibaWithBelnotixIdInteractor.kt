@@ -74,7 +74,7 @@ class InquiryDibaWithBelnotixIdInteractor @Inject constructor(
                     val viewState = MiriVikViewState(apiResultObj)
                     return DataState.data(
                         response = Response(
-                            messageId = "",
+                            message = "",
                             uiComponentType = UIComponentType.None,
                             messageType = MessageType.Success
                         ),

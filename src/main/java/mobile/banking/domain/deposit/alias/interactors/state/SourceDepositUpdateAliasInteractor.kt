@@ -119,7 +119,7 @@ class SourceDepositUpdateAliasInteractor @Inject constructor(
             override suspend fun handleSuccess(apiResultObj: Any?): DataState<RenroVoViewState>? {
                 return DataState.data(
                     response = Response(message = "نام مستعار سپرده با موفقیت ذخیره شد.", uiComponentType = UIComponentType.Toast, messageType = MessageType.Success),
-                    viewState = RenroVoViewState.Success,
+                    data = RenroVoViewState.Success,
                     stateEvent = stateEvent
                 )
             }

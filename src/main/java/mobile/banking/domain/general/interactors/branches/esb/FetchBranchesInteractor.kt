@@ -46,7 +46,7 @@ class FetchBranchesInteractor @Inject constructor(
                                         uiComponentType = UIComponentType.None,
                                         messageType = MessageType.Success
                                     ),
-                                    viewState = viewState,
+                                    data = viewState,
                                     stateEvent = stateEvent
                                 )
                             }

@@ -103,11 +103,11 @@ class SelectBelneLixFetchInteractor @Inject constructor(
 
                 return DataState.data(
                     response = Response(
-                        messageId = null,
+                        message = null,
                         uiComponentType = UIComponentType.None,
                         messageType = MessageType.Success
                     ),
-                    viewState = viewState,
+                    data = viewState,
                     stateEvent = stateEvent
                 )
             }

@@ -115,7 +115,7 @@ class CydeRexListFetchInteractor @Inject constructor(
                         uiComponentType = None,
                         messageType = Success
                     ),
-                    viewState = destinationDeposits?.let {
+                    data = destinationDeposits?.let {
                         // Only entries kept by onlyDestinationDeposits are shown; a non-empty list
                         // can still produce a success state with no items after filtering.
                         CydeRexListSuccess(

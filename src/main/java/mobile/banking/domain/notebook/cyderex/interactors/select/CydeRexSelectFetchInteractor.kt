@@ -87,7 +87,7 @@ class CydeRexSelectFetchInteractor @Inject constructor(
 
                 return DataState.data(
                     response = Response(
-                        showType = UIComponentType.None,
+                        uiComponentType = UIComponentType.None,
                         messageType = MessageType.Success
                     ),
                     data = viewState,

@@ -108,11 +108,11 @@ class DestinationCardUpdateOrderInteractor @Inject constructor(
 
                 return DataState.data(
                     response = Response(
-                        dialog = null,
+                        message = null,
                         uiComponentType = UIComponentType.None,
                         messageType = MessageType.Success
                     ),
-                    viewState = successViewState,
+                    data = successViewState,
                     stateEvent = stateEvent
                 )
             }

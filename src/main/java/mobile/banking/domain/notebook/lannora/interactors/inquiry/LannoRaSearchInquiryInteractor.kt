@@ -54,7 +54,7 @@ class LannoRaSearchInquiryInteractor @Inject constructor(
                         uiComponentType = UIComponentType.None,
                         messageType = MessageType.Success
                     ),
-                    viewState = success,
+                    data = success,
                     stateEvent = stateEvent
                 )
             }

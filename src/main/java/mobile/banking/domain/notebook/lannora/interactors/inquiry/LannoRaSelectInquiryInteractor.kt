@@ -147,11 +147,11 @@ class LannoRaSelectInquiryInteractor @Inject constructor(
             override suspend fun handleSuccess(apiResultObj: LannoRaDomainEntity): DataState<LannoRaSelectViewState>? {
                 return DataState.data(
                     response = Response(
-                        messageId = null,
+                        message = null,
                         uiComponentType = UIComponentType.None,
                         messageType = MessageType.Success
                     ),
-                    viewState = LannoRaSelectViewState.LannoRaInquirySuccess(inquiryResult = apiResultObj),
+                    data = LannoRaSelectViewState.LannoRaInquirySuccess(inquiryResult = apiResultObj),
                     stateEvent = stateEvent
                 )
             }

@@ -117,7 +117,7 @@ class LannoRaSelectUpdateOrderInteractor @Inject constructor(
         ) {
             override suspend fun handleSuccess(apiResultObj: Any): DataState<LannoRaSelectViewState> {
                 return DataState.data(
-                    viewState = LannoRaSelectViewState.LannoRaUpdateOrderSuccess,
+                    data = LannoRaSelectViewState.LannoRaUpdateOrderSuccess,
                     response = Response(
                         messageType = MessageType.Success,
                         message = null,

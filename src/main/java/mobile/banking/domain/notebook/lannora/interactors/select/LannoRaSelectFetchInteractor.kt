@@ -83,7 +83,7 @@ class LannoRaSelectFetchInteractor @Inject constructor(
                     else LannoRaSelectViewState.LannoRaListEmpty
                 return DataState.data(
                     response = Response(
-                        messageRes = null,
+                        message = null,
                         uiComponentType = UIComponentType.None,
                         messageType = MessageType.Success
                     ),

@@ -84,7 +84,7 @@ class QuaroVioDeleteInteractor @Inject constructor(
                 // its view state without showing a message.
                 return DataState.data(
                     response = Response(
-                        messageResId = null,
+                        message = null,
                         uiComponentType = UIComponentType.None,
                         messageType = MessageType.Success
                     ),

@@ -229,7 +229,7 @@ class QuaroVioInteractor @Inject constructor(
                 )
             return DataState.data(
                 response = Response(null, UIComponentType.None, messageType = MessageType.Success),
-                viewState = viewState,
+                data = viewState,
                 stateEvent = stateEvent
             )
         }

@@ -37,7 +37,7 @@ class CardTransferHarim1OTPInteractor
                 // Empty text with UIComponentType.None means success shows no message. The OTP
                 // reaches the screen through the view state instead.
                 return DataState(
-                    stateMessage = ResponseStateMessage(
+                    response = ResponseStateMessage(
                         Response(
                             "",
                             UIComponentType.None,

@@ -92,7 +92,7 @@ class TransferStatusInteractor @Inject constructor(
             message = null,
             uiComponentType = UIComponentType.None,
             messageType = MessageType.None
-        )), data = CardTransferReportViewState.TransferStatusLoadingReport, stateEvent = stateEvent))
+        )), viewState = CardTransferReportViewState.TransferStatusLoadingReport, stateEvent = stateEvent))
     }
 
 
@@ -149,6 +149,6 @@ class TransferStatusInteractor @Inject constructor(
                 message = null,
                 uiComponentType = UIComponentType.None,
                 messageType = MessageType.None
-            )), data = CardTransferReportViewState.UpdateCardTransferReportLoading, stateEvent = stateEvent))
+            )), viewState = CardTransferReportViewState.UpdateCardTransferReportLoading, stateEvent = stateEvent))
     }
 }

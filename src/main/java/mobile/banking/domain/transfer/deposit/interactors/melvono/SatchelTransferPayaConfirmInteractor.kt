@@ -156,7 +156,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
                 uiComponentType = UIComponentType.Dialog,
                 messageType = MessageType.Success
             ),
-            viewState = confirmViewState,
+            data = confirmViewState,
             stateEvent = stateEvent
         )
         return handleCacheResponse(cacheCallResult, response, stateEvent)

@@ -166,7 +166,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
                 uiComponentType = UIComponentType.Dialog,
                 messageType = MessageType.Success
             ),
-            viewState = TaldeTroViewState(
+            data = TaldeTroViewState(
                 satchelSatnaConfirmResponse = apiResultObj
             ),
             stateEvent = stateEvent

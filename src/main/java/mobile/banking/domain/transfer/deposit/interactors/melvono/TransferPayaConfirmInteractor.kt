@@ -165,13 +165,13 @@ class TransferPayaConfirmInteractor @Inject constructor(
         }
 
         val dataState = DataState.data(
-            message = Response(
+            response = Response(
                 message = createSuccessMessage(apiResultObj.uiReferenceNumber),
                 messageType = MessageType.Success,
                 uiComponentType = UIComponentType.Dialog
             ),
             stateEvent = stateEvent,
-            viewState = TaldeTroViewState(payaConfirmResponseDomainEntity = apiResultObj)
+            data = TaldeTroViewState(payaConfirmResponseDomainEntity = apiResultObj)
         )
         return handleCacheResponse(cacheRemoteDataState, dataState, stateEvent)
     }
@@ -191,7 +191,7 @@ class TransferPayaConfirmInteractor @Inject constructor(
         }
 
         val dataState = DataState.error<TaldeTroViewState>(
-            message = Response(
+            response = Response(
                 message = createFailureMessage(errorMessage = errorResponseDomainEntity?.errorMessage),
                 messageType = MessageType.Error,
                 uiComponentType = UIComponentType.Dialog

@@ -166,7 +166,7 @@ class TransferPolConfirmInteractor @Inject constructor(
                 uiComponentType = UIComponentType.Dialog,
                 messageType = MessageType.Success
             ),
-            viewState = TaldeTroViewState(polConfirmResponseDomainEntity = apiResultObj),
+            data = TaldeTroViewState(polConfirmResponseDomainEntity = apiResultObj),
             stateEvent = stateEvent
         )
 

@@ -158,7 +158,7 @@ class TransferSatnaConfirmInteractor @Inject constructor(
                     messageType = MessageType.Success
                 ),
                 stateEvent = stateEvent,
-                viewState = TaldeTroViewState(confirmEntity = apiResultObj)
+                data = TaldeTroViewState(confirmEntity = apiResultObj)
             )
         )
 

@@ -143,7 +143,7 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
                         27505 -> {
                             dataState?.responseStateMessage = ResponseStateMessage(
                                 Response(
-                                    messageContent = "",
+                                    message = "",
                                     uiComponentType = UIComponentType.None,
                                     messageType = MessageType.Error
                                 )
@@ -160,7 +160,7 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
                                 dataState.responseStateMessage =
                                     dataState.responseStateMessage?.copy(
                                         response = Response(
-                                            messageContent = null,
+                                            message = null,
                                             uiComponentType = UIComponentType.None,
                                             messageType = MessageType.Error
                                         )

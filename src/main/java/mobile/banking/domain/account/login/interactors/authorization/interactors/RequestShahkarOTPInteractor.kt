@@ -62,7 +62,7 @@ class RequestShahkarOTPInteractor @Inject constructor(
                 // Success carries an empty message with no UI component, so only the view state
                 // holding the response drives the screen.
                 override suspend fun handleSuccess(apiResultObj: CallShahkarOTPResponseDomainEntity): DataState<AuthorizationViewState> = DataState(
-                    message = ResponseStateMessage(
+                    response = ResponseStateMessage(
                         Response(
                             "",
                             UIComponentType.None, MessageType.Success

@@ -49,7 +49,7 @@ class CheckDuplicateCardInteractor @Inject constructor(private val repository: S
                         uiComponentType = UIComponentType.None,
                         messageType = MessageType.Success
                     ),
-                    viewState = InsertNewCardFormViewState.CheckDuplicateCardNumber(
+                    data = InsertNewCardFormViewState.CheckDuplicateCardNumber(
                         cardNumberDuplicate = false
                     ),
                     stateEvent = stateEvent

@@ -60,7 +60,7 @@ class BelneLixMultipleDeleteInteractor @Inject constructor(
 
                 // The Persian title is shown to the user as a success toast.
                 val response: Response = Response(
-                    messageTitle = "عملیات با موفقیت انجام شد.",
+                    message = "عملیات با موفقیت انجام شد.",
                     uiComponentType = UIComponentType.Toast,
                     messageType = MessageType.Success
                 )

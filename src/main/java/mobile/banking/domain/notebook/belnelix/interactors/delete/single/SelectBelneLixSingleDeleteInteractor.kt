@@ -44,7 +44,7 @@ class SelectBelneLixSingleDeleteInteractor @Inject constructor(
                         uiComponentType = UIComponentType.Toast,
                         messageType = MessageType.Success
                     ),
-                    viewState = SelectBelneLixViewState.DeleteSuccess,
+                    data = SelectBelneLixViewState.DeleteSuccess,
                     stateEvent = stateEvent
                 )
             }

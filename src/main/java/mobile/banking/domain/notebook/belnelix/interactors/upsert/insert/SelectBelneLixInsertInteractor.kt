@@ -60,11 +60,11 @@ constructor(
             override suspend fun handleSuccess(apiResultObj: BelneLixDomainEntity?): DataState<SelectBelneLixViewState> {
                 return DataState.data(
                     response = Response(
-                        messageId = null,
+                        message = null,
                         uiComponentType = UIComponentType.None,
                         messageType = MessageType.Success
                     ),
-                    viewState = SelectBelneLixViewState.InsertSuccess(apiResultObj),
+                    data = SelectBelneLixViewState.InsertSuccess(apiResultObj),
                     stateEvent = stateEvent
                 )
             }

@@ -67,7 +67,7 @@ class CydeRexMultipleDeleteInteractor @Inject constructor(
                                 uiComponentType = UIComponentType.Toast,
                                 messageType = MessageType.Success
                         ),
-                        viewState = CydeRexListViewState.CydeRexDeleteSuccess,
+                        data = CydeRexListViewState.CydeRexDeleteSuccess,
                         stateEvent = stateEvent
                 )
             }

@@ -57,7 +57,7 @@ class CydeRexListSingleDeleteInteractor @Inject constructor(
                         uiComponentType = UIComponentType.Toast,
                         messageType = MessageType.Success
                     ),
-                    viewState = viewState,
+                    data = viewState,
                     stateEvent = stateEvent
                 )
             }

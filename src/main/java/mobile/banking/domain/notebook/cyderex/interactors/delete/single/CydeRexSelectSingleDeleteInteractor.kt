@@ -57,7 +57,7 @@ class CydeRexSelectSingleDeleteInteractor @Inject constructor(
                     uiComponentType = UIComponentType.Toast,
                     messageType = MessageType.Success
                 ),
-                viewState = CydeRexSelectViewState.CydeRexDeleteSuccess,
+                data = CydeRexSelectViewState.CydeRexDeleteSuccess,
                 stateEvent = stateEvent
             )
         }

@@ -58,7 +58,7 @@ class CydeRexUpdateInteractor @Inject constructor(
             override suspend fun handleSuccess(apiResultObj: CydeRexDomainEntity?): DataState<CydeRexUpsertViewState> {
                 return DataState.data(
                     response = Response(
-                        contentHint = null,
+                        message = null,
                         uiComponentType = UIComponentType.None,
                         messageType = MessageType.Success
                     ),

@@ -59,7 +59,7 @@ class DestinationCardSingleDeleteInteractor @Inject constructor(
 
         return DataState.data(
           response = response,
-          viewState = viewState,
+          data = viewState,
           stateEvent = stateEvent
         )
       }

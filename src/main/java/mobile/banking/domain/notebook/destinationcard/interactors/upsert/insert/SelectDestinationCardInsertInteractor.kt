@@ -59,7 +59,7 @@ class SelectDestinationCardInsertInteractor @Inject constructor(
             override suspend fun handleSuccess(apiResultObj: DestinationCardDomainEntity): DataState<SelectDestinationCardViewState> {
                 return DataState.data(
                     Response(
-                        messageRes = null,
+                        message = null,
                         uiComponentType = UIComponentType.None,
                         messageType = MessageType.Success
                     ),

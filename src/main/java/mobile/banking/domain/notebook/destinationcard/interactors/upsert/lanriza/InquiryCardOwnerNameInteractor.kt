@@ -37,8 +37,8 @@ class InquiryCardOwnerNameInteractor @Inject constructor(
                             // The success message is empty and uses no UI component, so nothing is
                             // shown beyond the new view state.
                             return DataState.data(
-                                message = Response(
-                                    messageContent = "",
+                                response = Response(
+                                    message = "",
                                     uiComponentType = UIComponentType.None,
                                     messageType = MessageType.Success
                                 ),
@@ -51,8 +51,8 @@ class InquiryCardOwnerNameInteractor @Inject constructor(
                         // text, so the user always sees some error.
                         override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<DestinationCardUpsertViewState> {
                             return DataState.error(
-                                message = Response(
-                                    messageContent = errorResponseDomainEntity?.errorMessage
+                                response = Response(
+                                    message = errorResponseDomainEntity?.errorMessage
                                         ?: "خطا در استعلام نام دارنده‌ی کارت",
                                     uiComponentType = UIComponentType.Toast,
                                     messageType = MessageType.Error

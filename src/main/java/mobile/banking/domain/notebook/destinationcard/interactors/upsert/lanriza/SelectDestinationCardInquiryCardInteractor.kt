@@ -39,12 +39,12 @@ class SelectDestinationCardInquiryCardInteractor @Inject constructor(
                         // The success message is empty and has no UI component, so nothing is
                         // shown to the user; only the view state carries the owner name.
                         return DataState.data(
-                            message = Response(
+                            response = Response(
                                 message = "",
                                 uiComponentType = UIComponentType.None,
                                 messageType = MessageType.Success
                             ),
-                            viewState = SelectDestinationCardViewState.InquiryCardOwnerNameSuccess(
+                            data = SelectDestinationCardViewState.InquiryCardOwnerNameSuccess(
                                 response = apiResultObj
                             ),
                             stateEvent = stateEvent,

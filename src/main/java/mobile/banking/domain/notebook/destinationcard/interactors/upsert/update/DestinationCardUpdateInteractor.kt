@@ -43,7 +43,7 @@ class DestinationCardUpdateInteractor @Inject constructor(val destinationCardUpd
             override suspend fun handleSuccess(apiResultObj: DestinationCardDomainEntity?): DataState<DestinationCardUpsertViewState>? {
                 // Success shows no message, and the returned card may be null since the result
                 // payload is nullable.
-                return DataState.data(Response(message = null, uiComponentType = UIComponentType.None, MessageType.Success), viewState = DestinationCardUpsertViewState.UpdateSuccess(apiResultObj), stateEvent)
+                return DataState.data(Response(message = null, uiComponentType = UIComponentType.None, MessageType.Success), data = DestinationCardUpsertViewState.UpdateSuccess(apiResultObj), stateEvent)
             }
 
             override suspend fun handleNetworkError(): DataState<DestinationCardUpsertViewState>? {

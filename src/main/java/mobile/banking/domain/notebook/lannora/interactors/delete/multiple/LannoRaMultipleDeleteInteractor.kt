@@ -53,7 +53,7 @@ class LannoRaMultipleDeleteInteractor @Inject constructor(
                         uiComponentType = UIComponentType.Toast,
                         messageType = MessageType.Success
                     ),
-                    viewState = LannoRaListViewState.LannoRaDeleteSuccess,
+                    data = LannoRaListViewState.LannoRaDeleteSuccess,
                     stateEvent = stateEvent
                 )
             }

@@ -29,7 +29,7 @@ class LannoRaSelectSingleDeleteInteractor @Inject constructor(
                 // A success carries no payload, so the result object is ignored. The caller gets a
                 // success toast and LannoRaDeleteSuccess.
                 return DataState.data(
-                    message = Response(
+                    response = Response(
                         message = "تسهیلات دیگران از دفترچه حذف شد.",
                         uiComponentType = UIComponentType.Toast,
                         messageType = MessageType.Success

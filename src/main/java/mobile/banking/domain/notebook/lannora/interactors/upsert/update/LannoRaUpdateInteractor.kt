@@ -56,7 +56,7 @@ class LannoRaUpdateInteractor @Inject constructor(
                 )
                 return DataState.data(
                     response = response,
-                    viewState = viewState,
+                    data = viewState,
                     stateEvent = stateEvent
                 )
             }

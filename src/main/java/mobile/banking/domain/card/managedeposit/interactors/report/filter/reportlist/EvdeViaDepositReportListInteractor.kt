@@ -82,7 +82,7 @@ class EvdeViaDepositReportListInteractor @Inject constructor(
                             uiComponentType = UIComponentType.None,
                             messageType = MessageType.Success
                         ),
-                        viewState = EvdeViaDepositFilterListViewState.GetReportListSuccess(
+                        data = EvdeViaDepositFilterListViewState.GetReportListSuccess(
                             data = apiResultObj
                         ),
                         stateEvent = stateEvent
