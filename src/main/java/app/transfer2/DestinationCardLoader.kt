@@ -4,7 +4,7 @@ import app.symenex.state.UpdateOrderState
 import app.flow4.Flow4
 import kotlinx.coroutines.flow.FlowCollector
 import app.sort.SortComparator
-import mobile.banking.constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.util.BankingHelper
 import mobile.core.model.notebook.DestinationCardDomainEntity
 
@@ -16,7 +16,7 @@ class DestinationCardLoader(
         // A null card list is treated as size 0 and, like a missing selected card, ends in a plain
         // fetch.
         val cards =
-            AppConstants.destinationCards?.let { it.sortedWith(SortComparator(29)) }
+            DomainSessionData.destinationCards?.let { it.sortedWith(SortComparator(29)) }
         when {
             // Single card → just fetch
             (cards?.size ?: 0) == 1 -> {

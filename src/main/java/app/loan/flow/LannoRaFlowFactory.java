@@ -1,7 +1,7 @@
 package app.loan.flow;
 
 import app.flow4.CardFlow;
-import lannora.LannoRaRepository;
+import mobile.banking.data.notebook.lannora.repository.abstraction.LannoRaRepository;
 
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.notebook.LannoRaDomainEntity;

@@ -38,7 +38,7 @@ import app.login.state.LoginSuccessState
 import app.login.state.UiState as LoginViewState
 import app.login.state.NoneState
 import app.register.navigation.StateEvent
-import logintype.LoginType
+import mobile.core.model.account.login.enums.LoginType
 import mob.banking.android.R
 import mobile.banking.activity.BaseActivity
 import mobile.banking.activity.FingerPrintDialogHelper
