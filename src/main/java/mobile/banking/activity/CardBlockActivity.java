@@ -17,7 +17,7 @@ import mobile.banking.view.MonitoringEditText;
 import unnamed.AppServices;
 import mobile.banking.request.CardBlockRequest;
 import unnamed.ChannelConfig;
-import unnamed.DigitUtils;
+import strings.StringHelper;
 import unnamed.InputUtils;
 import app.messaging.TransferRequest;
 
@@ -133,7 +133,7 @@ public class CardBlockActivity extends TransactionActivity implements TextWatche
         if (cardPart1.isFocused() || cardPart2.isFocused() || cardPart3.isFocused() || cardPart4.isFocused()) {
             // Dashes and spaces are removed and the digits are normalised before checking, so
             // "6037-9911 ..." can be pasted as one 16-digit number.
-            String cardNumber = DigitUtils.normalizeDigits(InputUtils.getClipboardText().replaceAll("-", "").replaceAll(" ", "").trim());
+            String cardNumber = StringHelper.normalizeDigits(InputUtils.getClipboardText().replaceAll("-", "").replaceAll(" ", "").trim());
             if (cardNumber.length() == 16 && InputUtils.isValidCardNumber(cardNumber)) {
                 // The watchers are removed while the four parts are filled so afterTextChanged
                 // cannot jump focus between fields partway through. They must be added back, or

@@ -33,7 +33,7 @@ import mobile.banking.view.MoneyEditText;
 import mobile.banking.view.SegmentedRadioGroup;
 
 import unnamed.StringSanitizer;
-import unnamed.VoiceInput;
+import tools.TextHelper;
 import unnamed.InputUtils;
 import unnamed.AppServices;
 import unnamed.ChannelConfig;
@@ -346,12 +346,12 @@ public class CardTransferActivity extends CardTransactionActivity implements Tex
 
         // voice input for source description field
         if (v == sourceMicButton) {
-            VoiceInput.startRecognition(1101);
+            TextHelper.startSpeechInput(1101);
         }
 
         // voice input for destination description field
         else if (v == destMicButton) {
-            VoiceInput.startRecognition(1102);
+            TextHelper.startSpeechInput(1102);
         }
     }
 

@@ -51,7 +51,7 @@ import unnamed.SatnaTransferBuilder;
 import unnamed.StringSanitizer;
 import unnamed.TransferRequestBuilder;
 import app.messaging.TransferRequest;
-import unnamed.VoiceInput;
+import tools.TextHelper;
 
 /**
  * Shows deposit to deposit transfer details form.
@@ -743,9 +743,9 @@ public class TaldeTroActivity extends DepositTransactionActivity implements Text
         // These request codes must match the 1101 and 1102 branches in onActivityResult, which
         // route the spoken text to the source or the destination description.
         if (view == sourceMicImage)
-            VoiceInput.startRecognition(1101);
+            TextHelper.startSpeechInput(1101);
         else if (view == destinationMicImage) {
-            VoiceInput.startRecognition(1102);
+            TextHelper.startSpeechInput(1102);
 
         }
 
