@@ -222,7 +222,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
                     return response.copy(
                         responseStateMessage = it.copy(
                             response = it.response.copy(
-                                message = it.response.message + "\nخطایی در ایجاد رسید رخ داده است." +
+                                message = it.response.message.toString() + "\nخطایی در ایجاد رسید رخ داده است." +
                                         " لطفا از طریق گردش، وضعیت تراکنش را پیگیری کنید."
                             )
                         ),

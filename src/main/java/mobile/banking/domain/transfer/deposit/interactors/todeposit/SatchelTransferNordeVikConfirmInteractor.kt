@@ -215,7 +215,7 @@ class SatchelTransferNordeVikConfirmInteractor @Inject constructor(
                     errorResultDataState = dataState.copy(
                         responseStateMessage = it.copy(
                             response = it.response.copy(
-                                message = it.response.message +
+                                message = it.response.message.toString() +
                                         "\n" + "خطایی در ایجاد رسید رخ داده است." + " " +
                                         "لطفا از طریق گردش، وضعیت تراکنش را پیگیری کنید."
                             )

@@ -297,7 +297,7 @@ constructor(
                     dataState.copy(
                         responseStateMessage = it.copy(
                             response = it.response.copy(
-                                message = it.response.message + "\nخطایی در ایجاد رسید رخ داده است. لطفا از طریق گردش، وضعیت تراکنش را پیگیری کنید."
+                                message = it.response.message.toString() + "\nخطایی در ایجاد رسید رخ داده است. لطفا از طریق گردش، وضعیت تراکنش را پیگیری کنید."
                             )
                         ),
                         viewState = viewState
