@@ -16,7 +16,7 @@ import mobile.banking.entity.RecordEntity;
 
 import mobile.banking.view.listview.ListItem;
 import unnamed.StringSanitizer;
-import unnamed.MenuAction;
+import mobile.banking.adapter.Action;
 import unnamed.AppServices;
 
 /**
@@ -95,9 +95,9 @@ public class CardListActivity extends AbstractListActivity {
     }
 
     @Override
-    protected ArrayList<MenuAction> getContextMenuItems() {
-        ArrayList<MenuAction> list = new ArrayList<MenuAction>(1);
-        list.add(new MenuAction(R.drawable.delete, getString(R.string.cmd_DelRec), new CardDeleteListener(this)));
+    protected ArrayList<Action> getContextMenuItems() {
+        ArrayList<Action> list = new ArrayList<Action>(1);
+        list.add(new Action(R.drawable.delete, getString(R.string.cmd_DelRec), new CardDeleteListener(this)));
         return list;
     }
 

@@ -13,7 +13,7 @@ import mob.banking.android.R;
 import mobile.banking.session.Invoice;
 
 import mobile.banking.view.listview.ListItem;
-import unnamed.MenuAction;
+import mobile.banking.adapter.Action;
 
 public class TelreVanListActivity extends AbstractListActivity {
 
@@ -59,7 +59,7 @@ public class TelreVanListActivity extends AbstractListActivity {
     }
 
     @Override
-    protected ArrayList<MenuAction> getContextMenuItems() {
+    protected ArrayList<Action> getContextMenuItems() {
         // Returning null means this list has no context menu items.
         return null;
     }
