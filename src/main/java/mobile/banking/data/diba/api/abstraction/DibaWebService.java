@@ -4,8 +4,8 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import dto.DibaRequest;
-import dto.DibaResponse;
+import cheque.entity.DibaRequestApiEntity;
+import cheque.entity.DibaResponseApiEntity;
 
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
@@ -17,6 +17,6 @@ import retrofit2.http.POST;
  */
 public interface DibaWebService  {
     @POST("pichak/inquiry-belnotix-cheque-status")
-    Object inquiryDiba(@HeaderMap Map<String,String> header, @Body DibaRequest request, Continuation<? super DibaResponse> continuation);
+    Object inquiryDiba(@HeaderMap Map<String,String> header, @Body DibaRequestApiEntity request, Continuation<? super DibaResponseApiEntity> continuation);
 
 }
