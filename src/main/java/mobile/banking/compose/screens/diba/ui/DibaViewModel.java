@@ -13,21 +13,21 @@ import viewstate.ViewState;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import mobile.banking.domain.diba.interactor.state.DibaInquiryViewState;
+import mobile.banking.domain.cheque.inquiry.diba.interactor.state.MiriVikViewState;
 
-import interactor.DibaInteractor;
+import app.mirivik.MiriVikDataSource;
 
 /**
  * View model for the Diba inquiry screen: it holds the text field state and publishes
- * DibaInquiryViewState.
+ * MiriVikViewState.
  */
 @StabilityInferred(parameters = 0)
 public final class DibaViewModel extends BaseViewModel {
 
     public MutableStateFlow<TextFieldValue> _textFieldState;
-    public DibaInteractor interactor;
+    public MiriVikDataSource interactor;
 
-    public DibaViewModel(DibaInteractor interactor , Application application){
+    public DibaViewModel(MiriVikDataSource interactor , Application application){
         super(application);
         this.interactor = interactor;
         // mask 7: every constructor argument takes its default value
@@ -65,11 +65,11 @@ public final class DibaViewModel extends BaseViewModel {
 
     @Override
     public ViewState getInitialState() {
-        return new DibaInquiryViewState(null);
+        return new MiriVikViewState(null);
     }
 
     @Override
     public void setViewState(ViewState viewState) {
-        publishState((DibaInquiryViewState)viewState);
+        publishState((MiriVikViewState)viewState);
     }
 }
