@@ -166,7 +166,7 @@ class TransferPolConfirmInteractor @Inject constructor(
                 uiComponentType = UIComponentType.Dialog,
                 messageType = MessageType.Success
             ),
-            viewState = TaldeTroViewState(polConfirm = apiResultObj),
+            data = TaldeTroViewState(polConfirm = apiResultObj),
             stateEvent = stateEvent
         )
 

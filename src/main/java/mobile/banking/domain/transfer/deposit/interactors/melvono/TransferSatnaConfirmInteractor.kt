@@ -158,7 +158,7 @@ class TransferSatnaConfirmInteractor @Inject constructor(
                     messageType = MessageType.Success
                 ),
                 stateEvent = stateEvent,
-                viewState = TaldeTroViewState(satnaConfirm = apiResultObj)
+                data = TaldeTroViewState(satnaConfirm = apiResultObj)
             )
         )
 
