@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import compose.modifiers.clickable
-import compose.theme.Dimens
-import compose.theme.Sizes
+import theme.Dimens
+import theme.Sizes
 import mob.banking.android.R
 import mobile.core.model.card.issue.IssueCardPhysicalStateResponseDomainEntity
 import mobile.module.compose.R.drawable

@@ -12,10 +12,10 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import compose.theme.AppColors
-import compose.theme.Dimens
-import compose.theme.Sizes
-import compose.theme.TextColors
+import theme.AppColors
+import theme.Dimens
+import theme.Sizes
+import theme.TextColors
 import mobile.module.compose.widgets.TitleText
 import compose.widgets.horizontalImageWithDescription
 import mob.banking.android.R

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
-import compose.theme.Dimens
+import theme.Dimens
 import mobile.banking.entity.Deposit
 
 class DepositItemContent2(val deposit: Deposit, val selectedNumber: String?,

@@ -8,8 +8,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import compose.theme.Dimens
-import compose.theme.TextColors
+import theme.Dimens
+import theme.TextColors
 import mobile.module.compose.widgets.BoldTitleText
 import compose.widgets.JCCircle
 

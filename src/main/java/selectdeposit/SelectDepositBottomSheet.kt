@@ -28,11 +28,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import mobile.module.compose.components.ContentState as LoadState
 import compose.components.showRetrySheet
-import compose.theme.AppColors
-import compose.theme.CardTokens
-import compose.theme.Dimens
-import compose.theme.Shapes
-import compose.theme.Sizes
+import theme.AppColors
+import theme.CardTokens
+import theme.Dimens
+import theme.Shapes
+import theme.Sizes
 import mobile.module.compose.widgets.TitleText
 
 import mob.banking.android.R

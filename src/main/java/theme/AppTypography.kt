@@ -2,7 +2,6 @@ package theme
 
 import androidx.compose.material.Typography
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.sp
 
 /**
  * Shared theme values; each member is what its callers read (Dp, Color, TextUnit, ...).
@@ -10,6 +9,10 @@ import androidx.compose.ui.unit.sp
  * Members Java reads have a plain getter name (@get:JvmName) or a @JvmField.
  */
 object AppTypography {
-    val caption: TextStyle = TextStyle(fontSize = 14.sp)
-    val typography: Typography = Typography()
+    /** The app's own typography (mobile.module.compose.theme.Typography, IranSans). */
+    @JvmField val typography: Typography = mobile.module.compose.theme.Typography
+    val caption: TextStyle = typography.caption
+    /** The same typography, under the names some screens read it by (title.h6, textStyles.h6). */
+    val title: Typography = typography
+    val textStyles: Typography = typography
 }

@@ -15,11 +15,13 @@ object Dimens {
     val bankLogoSpacing: Dp = 40.dp
     val bannerImagePadding: Dp = 16.dp
     val bottomPadding: Dp = 16.dp
+    val boxPadding: Dp = 16.dp
     val buttonHeight: Dp = 48.dp
     val buttonPadding: Dp = 16.dp
     val buttonRowTopPadding: Dp = 16.dp
     val buttonSpacing: Dp = 8.dp
     val c: Dp = 16.dp
+    val captionBottomPadding: Dp = 8.dp
     val captionSpacing: Dp = 8.dp
     val cardButtonHeight: Dp = 48.dp
     val cardHorizontalPadding: Dp = 16.dp
@@ -28,6 +30,8 @@ object Dimens {
     val contentHorizontalPadding: Dp = 16.dp
     @JvmStatic @get:JvmName("getContentPadding") val contentPadding: Dp = 16.dp
     val contentSpacing: Dp = 8.dp
+    val contentStart: Dp = 16.dp
+    val contentTopPadding: Dp = 16.dp
     val contentVerticalPadding: Dp = 16.dp
     val cornerRadius: Dp = 8.dp
     val defaultPadding: Dp = 16.dp
@@ -67,6 +71,7 @@ object Dimens {
     val inner: Dp = 16.dp
     val inputContentPadding: Dp = 16.dp
     val itemBottomPadding: Dp = 16.dp
+    val itemHorizontalPadding: Dp = 16.dp
     val itemInnerPadding: Dp = 16.dp
     val itemPadding: Dp = 16.dp
     val itemSpacing: Dp = 8.dp
@@ -77,14 +82,17 @@ object Dimens {
     val largeSpace: Dp = 24.dp
     val listPadding: Dp = 16.dp
     val listVerticalPadding: Dp = 16.dp
+    val logoBottomPadding: Dp = 16.dp
     val logoPadding: Dp = 40.dp
     val logoVerticalPadding: Dp = 40.dp
     val m: Dp = 16.dp
+    val margin: Dp = 16.dp
     val menuEdgePadding: Dp = 16.dp
     val menuIconPadding: Dp = 24.dp
     val menuIconVerticalPadding: Dp = 24.dp
     val p: Dp = 16.dp
     @JvmStatic @get:JvmName("getPadding") val padding: Dp = 16.dp
+    @get:JvmName("getPaddingUpper") val Padding: Dp = 16.dp
     @JvmStatic @get:JvmName("getPaddingBottom") val paddingBottom: Dp = 16.dp
     val paddingContent: Dp = 16.dp
     @JvmStatic @get:JvmName("getPaddingHorizontal") val paddingHorizontal: Dp = 16.dp
@@ -97,6 +105,7 @@ object Dimens {
     val rowIconSize: Dp = 24.dp
     val rowPadding: Dp = 16.dp
     val rowSpacing: Dp = 8.dp
+    val s: Dp = 8.dp
     val screenHorizontalPadding: Dp = 16.dp
     @JvmStatic @get:JvmName("getScreenPadding") val screenPadding: Dp = 16.dp
     val screenPaddingHorizontal: Dp = 16.dp
@@ -116,6 +125,9 @@ object Dimens {
     val spacerWidth: Dp = 40.dp
     val spaceSmall: Dp = 8.dp
     @JvmStatic @get:JvmName("getSpacing") val spacing: Dp = 8.dp
+    val spacingLarge: Dp = 24.dp
+    val spacingMedium: Dp = 16.dp
+    val spacingSmall: Dp = 8.dp
     val startPadding: Dp = 16.dp
     val stepperHorizontalPadding: Dp = 16.dp
     val t: Dp = 16.dp
@@ -141,4 +153,5 @@ object Dimens {
     @JvmStatic @get:JvmName("getVerticalPadding") val verticalPadding: Dp = 16.dp
     val verticalSpacing: Dp = 8.dp
     val xl: Dp = 32.dp
+    val xs: Dp = 4.dp
 }

@@ -9,12 +9,16 @@ import androidx.compose.ui.unit.dp
  * Members Java reads have a plain getter name (@get:JvmName) or a @JvmField.
  */
 object Sizes {
+    val a: Dp = 48.dp
+    val a0: Dp = 48.dp
+    val b0: Dp = 48.dp
     val bankIconSize: Dp = 24.dp
     val bankLogo: Dp = 40.dp
     val bankLogoSize: Dp = 40.dp
     val BASE: Float = 16f
     @JvmStatic @get:JvmName("getBaseUnit") val baseUnit: Dp = 16.dp
     val borderWidth: Dp = 40.dp
+    @get:JvmName("getBorderWidthUpper") val BorderWidth: Dp = 1.dp
     val bottomSheetMinHeight: Dp = 48.dp
     val boxHeight: Dp = 48.dp
     @JvmStatic @get:JvmName("getBoxSize") val boxSize: Dp = 16.dp
@@ -36,6 +40,7 @@ object Sizes {
     @JvmStatic @get:JvmName("getDefaultNormalSize") val defaultNormalSize: Dp = 16.dp
     @JvmStatic @get:JvmName("getDefaultOffset") val defaultOffset: Dp = 16.dp
     @JvmStatic @get:JvmName("getDefaultSize") val defaultSize: Dp = 16.dp
+    val depositItemHeight: Dp = 56.dp
     val dialogImageHeight: Dp = 48.dp
     val dividerHeight: Dp = 48.dp
     val dividerThickness: Dp = 1.dp
@@ -52,6 +57,7 @@ object Sizes {
     val icon: Dp = 24.dp
     val iconBox: Dp = 24.dp
     val iconBoxSize: Dp = 24.dp
+    val iconContainer: Dp = 48.dp
     val iconContainerSize: Dp = 24.dp
     val iconHeight: Dp = 48.dp
     @JvmStatic @get:JvmName("getIconSize") val iconSize: Dp = 24.dp
@@ -64,14 +70,19 @@ object Sizes {
     val inputBorderWidth: Dp = 40.dp
     val inputFieldHeight: Dp = 48.dp
     val inputHeight: Dp = 48.dp
+    @get:JvmName("getInputHeightUpper") val InputHeight: Dp = 48.dp
     val itemHeight: Dp = 48.dp
     val itemMinHeight: Dp = 48.dp
     val keyValueMinHeight: Dp = 48.dp
     val labelEndPadding: Dp = 16.dp
     val labelHeight: Dp = 48.dp
     val loading: Dp = 16.dp
+    val loadingIndicatorSize: Dp = 24.dp
+    val loadingIndicatorStroke: Dp = 2.dp
+    val loanFieldHeight: Dp = 48.dp
     val loginFieldHeight: Dp = 48.dp
-    val M: Dp = 16.dp
+    val logoSize: Dp = 48.dp
+    @get:JvmName("getMUpper") val M: Dp = 16.dp
     val m: Dp = 16.dp
     val menuIconHeight: Dp = 48.dp
     val menuIconSize: Dp = 24.dp
@@ -85,6 +96,7 @@ object Sizes {
     val noticeIconWidth: Dp = 40.dp
     val p0: Dp = 16.dp
     @JvmStatic @get:JvmName("getPlaceholderSize") val placeholderSize: Dp = 16.dp
+    @get:JvmName("getPlaceholderSizeUpper") val PlaceholderSize: Dp = 16.dp
     val progressHeight: Dp = 48.dp
     val progressIndicator: Dp = 16.dp
     @JvmStatic @get:JvmName("getProgressIndicatorSize") val progressIndicatorSize: Dp = 16.dp
@@ -92,6 +104,7 @@ object Sizes {
     val progressStroke: Dp = 2.dp
     @JvmStatic @get:JvmName("getProgressStrokeWidth") val progressStrokeWidth: Dp = 40.dp
     val progressWidth: Dp = 40.dp
+    val q: Dp = 1.dp
     val q0: Dp = 16.dp
     val rowItemPaddingBottom: Dp = 16.dp
     val rowItemPaddingTop: Dp = 16.dp
@@ -106,6 +119,7 @@ object Sizes {
     @JvmStatic @get:JvmName("getSize") val size: Dp = 16.dp
     val small: Dp = 4.dp
     val smallSpacing: Dp = 8.dp
+    val spacerWidth: Dp = 8.dp
     val spacing: Dp = 8.dp
     val strokeWidth: Dp = 40.dp
     val T: Dp = 16.dp
@@ -116,6 +130,7 @@ object Sizes {
     val U: Dp = 16.dp
     val unit: Dp = 16.dp
     val XXXS: Float = 16f
+    val y0: Dp = 24.dp
     val z0: Dp = 16.dp
     val ZERO: Float = 0f
 }

@@ -21,6 +21,7 @@ object TextColors {
     @JvmStatic @get:JvmName("getDefaultColor") val defaultColor: Color = Color(0xFF212121)
     val defaultFontSize: TextUnit = 14.sp
     val defaultTextSize: TextUnit = 14.sp
+    val dotFontSize: TextUnit = 14.sp
     val e: TextUnit = 14.sp
     val field: Color = Color(0xFF212121)
     @JvmStatic @get:JvmName("getGlobalText") val globalText: Color = Color(0xFF212121)
@@ -29,16 +30,21 @@ object TextColors {
     @JvmStatic @get:JvmName("getHintFontSize") val hintFontSize: TextUnit = 12.sp
     val hintText: Color = Color(0xFF9E9E9E)
     val labelColor: Color = Color(0xFF616161)
+    val labelFontSize: TextUnit = 12.sp
+    val labelSize: TextUnit = 12.sp
     val menuItemText: TextStyle = TextStyle(fontSize = 14.sp)
     val primary: Color = Color(0xFF1565C0)
     val searchFieldFontSize: TextUnit = 14.sp
     val secondary: Color = Color(0xFF757575)
+    @get:JvmName("getSecondaryUpper") val Secondary: Color = Color(0xFF757575)
     @JvmField val stable: Int = 0
     @JvmStatic @get:JvmName("getStatusLabel") val statusLabel: Color = Color(0xFF616161)
     val textSize: TextUnit = 14.sp
     val title: Color = Color(0xFF212121)
     val titleBackground: Color = Color(0xFFF5F5F5)
     val titleColor: Color = Color(0xFF212121)
+    val titleSize: TextUnit = 16.sp
+    val titleTextColor: Color = Color(0xFF212121)
     val toolbarTitleSize: TextUnit = 16.sp
     val valueColor: TextUnit = 14.sp
 }

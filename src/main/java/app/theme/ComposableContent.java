@@ -11,6 +11,8 @@ import address.ui.SheetActionRunner;
 
 import app.compose.c0_2;
 
+import theme.AppTypography;
+
 import kotlin.Unit;
 
 /**

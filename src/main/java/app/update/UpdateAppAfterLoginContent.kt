@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import compose.modifiers.clickable
-import compose.theme.Dimens
+import theme.Dimens
 import mobile.module.compose.widgets.CaptionText
 import mobile.module.compose.widgets.OkButton
 import mobile.module.compose.widgets.TitleText

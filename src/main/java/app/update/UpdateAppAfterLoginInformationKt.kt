@@ -29,8 +29,8 @@ import compose.widgets.horizontalImageWithDescription
 
 import app.compose.lambda.appLayoutWithHeader
 
-import compose.theme.AppColors
-import compose.theme.Dimens
+import theme.AppColors
+import theme.Dimens
 
 import mob.banking.android.R
 

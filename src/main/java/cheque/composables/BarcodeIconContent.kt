@@ -12,8 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import compose.theme.Dimens
-import compose.theme.Sizes
+import theme.Dimens
+import theme.Sizes
 import datetime.onClickAction
 import app.activity.contracts.LauncherAction
 import mob.banking.android.R

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import compose.theme.Sizes
+import theme.Sizes
 
 /**
  * Empty box that reserves a square of the given size, with padding added outside that square. The

@@ -25,11 +25,11 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
-import compose.theme.AppColors
-import compose.theme.Dimens
-import compose.theme.Shapes
-import compose.theme.Sizes
-import compose.theme.TextColors
+import theme.AppColors
+import theme.Dimens
+import theme.Shapes
+import theme.Sizes
+import theme.TextColors
 import compose.widgets.JCMobileBankTextFieldStyled
 import mobile.module.compose.widgets.TitleText
 

@@ -11,10 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
-import compose.theme.AppColors
-import compose.theme.Shapes
+import theme.AppColors
+import theme.Shapes
 import compose.theme.SheetBackdropContent
-import compose.theme.TextColors
+import theme.TextColors
 
 /**
  * Wraps ModalBottomSheetLayout with a titled header; showClose and subtitleContent are passed to

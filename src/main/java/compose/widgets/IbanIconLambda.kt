@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import compose.theme.AppColors
-import compose.theme.Dimens
+import theme.AppColors
+import theme.Dimens
 import mobile.module.compose.R
 
 /**

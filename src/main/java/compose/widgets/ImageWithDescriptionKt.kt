@@ -19,8 +19,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import compose.theme.AppColors
-import compose.theme.TextColors
+import theme.AppColors
+import theme.TextColors
 import datetime.withClickAction
 
 /**

@@ -15,8 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.TextUnit
-import compose.theme.AppColors
-import compose.theme.Sizes
+import theme.AppColors
+import theme.Sizes
 
 /**
  * Text field decoration: an optional spinner, then the field with its placeholder, then optional

@@ -20,9 +20,9 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import compose.theme.AppColors
-import compose.theme.Shapes
-import compose.theme.Sizes
+import theme.AppColors
+import theme.Shapes
+import theme.Sizes
 
 /**
  * Lays out one text field per entry in PresetValues.secondarySizes, with a dot between neighbours.

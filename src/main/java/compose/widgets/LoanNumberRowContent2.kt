@@ -21,9 +21,9 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import compose.theme.AppColors
-import compose.theme.Shapes
-import compose.theme.Sizes
+import theme.AppColors
+import theme.Shapes
+import theme.Sizes
 
 class LoanNumberRowContent2(
   private val modifier: Modifier,

@@ -29,12 +29,12 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.cardselect.BoolToggleAction
-import app.compose.theme.AppColors
-import app.compose.theme.Dimens
+import theme.AppColors
+import theme.Dimens
 import app.compose.theme.SelectionColorTokens
-import app.compose.theme.Shapes
-import app.compose.theme.Sizes
-import app.compose.theme.TextColors
+import theme.Shapes
+import theme.Sizes
+import theme.TextColors
 import app.compose.ui.ActionModeTextToolbar
 import app.compose.ui.extractDigits
 

@@ -1,7 +1,7 @@
 package compose.widgets
 
 import androidx.constraintlayout.compose.ConstrainScope
-import compose.theme.Dimens
+import theme.Dimens
 
 /**
  * Linking both top and bottom centres the item vertically. Start is left unconstrained.

@@ -15,9 +15,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
-import app.compose.theme.Dimens
-import app.compose.theme.Shapes
-import app.compose.theme.Sizes
+import theme.Dimens
+import theme.Shapes
+import theme.Sizes
 import app.compose.ui.OpenUriAction
 import app.compose.ui.StringUtils
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
-import compose.theme.AppColors
+import theme.AppColors
 
 /**
  * Holds the field's settings so that calling the instance draws it. Remembered state is kept per

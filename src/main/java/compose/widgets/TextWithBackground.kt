@@ -16,8 +16,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import compose.theme.Shapes
-import compose.theme.TextColors
+import theme.Shapes
+import theme.TextColors
 
 /**
  * Draws text on a rounded, clipped background; clipping comes before background so the fill keeps

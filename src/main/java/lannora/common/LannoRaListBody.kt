@@ -13,8 +13,8 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.TextFieldValue
 import app.register.ui.SearchTextField
-import compose.theme.Dimens
-import compose.theme.Shapes
+import theme.Dimens
+import theme.Shapes
 import compose.widgets.DraggableList
 
 /**

@@ -25,8 +25,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.payment.types.AccountScope
 import app.payment.types.PaymentType
 import mobile.module.compose.components.ContentState as LoadState2
-import compose.theme.AppColors
-import compose.theme.Dimens
+import theme.AppColors
+import theme.Dimens
 import compose.widgets.BaseBottomSheet
 import compose.widgets.MultilineKeyValue
 import mobile.module.compose.widgets.TitleText

@@ -20,9 +20,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import mobile.module.compose.components.JCContentState as ContentState
 import mobile.module.compose.components.ContentState as LoadState2
-import compose.theme.AppColors
-import compose.theme.AppTypography
-import compose.theme.Dimens
+import theme.AppColors
+import theme.AppTypography
+import theme.Dimens
 import compose.widgets.segmentController
 import mob.banking.android.R
 

@@ -27,7 +27,7 @@ import theme.Sizes
 fun JCSelectCityBottomSheet(
     viewModel: FetchCityCategoryViewModel = hiltViewModel(),
     hint: String = stringResource(R.string.choose_birth_city_hint),
-    color: Long = AppColors.background,
+    color: Long = AppColors.background.value.toLong(),
     sheetState: ModalBottomSheetState,
     painter: Painter = painterResource(R.drawable.ic_empty),
     entity: GeneralCategoryItemResponseDomainEntity?,

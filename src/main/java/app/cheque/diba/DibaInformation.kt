@@ -24,8 +24,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.cardform.UiActionHandler
 import app.card.CardHistoryManager
 import app.common.CoroutineUtils
-import compose.theme.Dimens
-import compose.theme.Shapes
+import theme.Dimens
+import theme.Shapes
 import compose.widgets.JCToolbar
 import app.activity.contracts.ScanBelnotixChequeContract
 import app.register.navigation.DialogType

@@ -15,8 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
 import mobile.module.compose.widgets.TitleText
-import app.compose.theme.Dimens
-import app.compose.theme.Sizes
+import theme.Dimens
+import theme.Sizes
 import mob.banking.android.R
 
 class ShareViewContent(

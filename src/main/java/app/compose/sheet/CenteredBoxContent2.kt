@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.compose.theme.Dimens
-import app.compose.theme.Sizes
+import theme.Dimens
+import theme.Sizes
 
 /**
  * Draws nothing; the box only reserves an icon-sized slot, with start padding inside that fixed

@@ -13,9 +13,9 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.compose.theme.AppColors
-import app.compose.theme.Dimens
-import app.compose.theme.Sizes
+import theme.AppColors
+import theme.Dimens
+import theme.Sizes
 import mob.banking.android.R
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import mob.banking.android.R
-import compose.theme.Dimens
+import theme.Dimens
 
 /**
  * Declared as an object with invoke so call sites can write ArrowIconContent() like a composable

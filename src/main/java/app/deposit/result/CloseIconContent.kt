@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import mob.banking.android.R
 import compose.modifier.customClickable
-import compose.theme.Dimens
-import compose.theme.Sizes
+import theme.Dimens
+import theme.Sizes
 
 /**
  * Close icon whose whole sized area is clickable and calls close on each tap.

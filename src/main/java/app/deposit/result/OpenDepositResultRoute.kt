@@ -26,9 +26,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.lambda.appLayoutWithHeader
 import app.compose.lambdas2.CopyAndFinishHandler
 import app.cardform.UiActionHandler
-import compose.theme.Dimens
+import theme.Dimens
 import compose.theme.Fraction
-import compose.theme.Sizes
+import theme.Sizes
 import compose.widgets.JCButton
 import compose.widgets.JCButtonModel
 import compose.widgets.JCKeyValueCopyable

@@ -20,9 +20,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import mobile.module.compose.widgets.OutlinedOkButton
 import compose.widgets.SimpleActionBanner
-import compose.theme.Dimens
-import compose.theme.Shapes
-import compose.theme.Sizes
+import theme.Dimens
+import theme.Shapes
+import theme.Sizes
 import compose.share.ShareContainer
 import mob.banking.android.R
 import mobile.banking.presentation.deposit.open.ui.model.OpenDepositNavigationModel

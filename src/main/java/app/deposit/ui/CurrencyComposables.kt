@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import compose.theme.Shapes
+import theme.Shapes
 import compose.widgets.BaseBottomSheet
 import kotlinx.coroutines.CoroutineScope
 import mob.banking.android.R

@@ -15,10 +15,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import compose.theme.AppColors
-import compose.theme.Dimens
-import compose.theme.Shapes
-import compose.theme.Sizes
+import theme.AppColors
+import theme.Dimens
+import theme.Shapes
+import theme.Sizes
 import compose.widgets.JCMobileBankTextFieldWithPlaceholder
 import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R

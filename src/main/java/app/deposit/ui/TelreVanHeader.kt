@@ -12,8 +12,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.activity.contracts.SourceDepositSelect
-import compose.theme.AppColors
-import compose.theme.Dimens
+import theme.AppColors
+import theme.Dimens
 import compose.widgets.JCKeyValue
 import mob.banking.android.R
 import mobile.banking.entity.Deposit

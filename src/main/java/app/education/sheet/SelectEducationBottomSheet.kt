@@ -28,7 +28,7 @@ import mobile.banking.presentation.common.category.education.FetchEducationCateg
 fun SelectEducationBottomSheet(
     viewModel: FetchEducationCategoryViewModel = hiltViewModel(),
     hint: String = stringResource(id = R.string.choose_education_hint),
-    backgroundColor: Long = AppColors.background,
+    backgroundColor: Long = AppColors.background.value.toLong(),
     sheetState: ModalBottomSheetState,
     painter: Painter = painterResource(id = R.drawable.ic_empty),
     onItemClicked: (String) -> Unit

@@ -33,7 +33,7 @@ import app.compose.lambda.appLayoutWithHeader
 import app.compose.lambdas2.CopyAndFinishHandler
 import app.register.navigation.ErrorType
 import compose.message.ShowMessage
-import compose.theme.Dimens
+import theme.Dimens
 import compose.widgets.ErrorState
 import compose.widgets.JCKeyValueCopyable
 import compose.widgets.JCThreeStateKeyValueCopyable

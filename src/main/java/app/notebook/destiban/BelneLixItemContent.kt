@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import uimodel.BelneLixUiModel
-import compose.theme.Dimens
-import compose.theme.Sizes
+import theme.Dimens
+import theme.Sizes
 import compose.widgets.ActionBanner
 import compose.widgets.ListDivider
 import mob.banking.android.R

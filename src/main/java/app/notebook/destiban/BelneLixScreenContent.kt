@@ -18,7 +18,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import uimodel.BelneLixUiModel
 import app.register.ui.SearchTextField
 import compose.theme.Corners
-import compose.theme.Dimens
+import theme.Dimens
 import compose.widgets.LazyDraggableList
 
 /**

@@ -13,8 +13,8 @@ import uimodel.BelneLixUiModel
 import mobile.banking.presentation.notebook.common.ItemDropDownMenu
 import mobile.banking.presentation.notebook.common.SelectionView
 import compose.modifier.clickable
-import compose.theme.Dimens
-import compose.theme.Sizes
+import theme.Dimens
+import theme.Sizes
 import mob.banking.android.R
 
 /**

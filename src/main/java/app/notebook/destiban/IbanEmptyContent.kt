@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import compose.widgets.EmptyLayout
-import compose.theme.AppColors
-import compose.theme.Dimens
-import compose.theme.Sizes
+import theme.AppColors
+import theme.Dimens
+import theme.Sizes
 import mob.banking.android.R
 
 /**

@@ -32,11 +32,11 @@ import app.register.status.DepositItemType
 import app.register.ui.EvrabexStepper
 import app.ui.login.LoginOkButton
 import app.ui.login.LoginTextField
-import compose.theme.AppColors
-import compose.theme.Dimens
-import compose.theme.Shapes
-import compose.theme.Sizes
-import compose.theme.TextColors
+import theme.AppColors
+import theme.Dimens
+import theme.Shapes
+import theme.Sizes
+import theme.TextColors
 import compose.widgets.TimerState
 import compose.widgets.resendOtpWithTimer
 import mob.banking.android.R
