@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.Color
  * Members Java reads have a plain getter name (@get:JvmName) or a @JvmField.
  */
 object AppColors {
+    /** The border grey #A8B1BB as a packed Color, for Java readers (app.theme.ExtraColors.borderColor). */
+    @JvmField val C2_A8B1BB: Long = Color(0xFFA8B1BB).value.toLong()
     val a: Color = Color(0xFF212121)
     @JvmStatic @get:JvmName("getAccentColor") val accentColor: Color = Color(0xFF212121)
     val activeStateText: Color = Color(0xFF212121)
@@ -72,6 +74,7 @@ object AppColors {
     val hintHighlight: Color = Color(0xFF1565C0)
     val hintText: Color = Color(0xFF9E9E9E)
     val i: Color = Color(0xFF212121)
+    @JvmField val initialState: Int = 0
     val icon: Color = Color(0xFF212121)
     val iconActive: Color = Color(0xFF1565C0)
     val iconBackground: Color = Color(0xFFF5F5F5)

@@ -76,6 +76,7 @@ object Dimens {
     val itemPadding: Dp = 16.dp
     val itemSpacing: Dp = 8.dp
     val itemTopPadding: Dp = 16.dp
+    val k: Dp = 8.dp
     val l: Dp = 16.dp
     val labelBottomPadding: Dp = 16.dp
     val labelSpacing: Dp = 8.dp
@@ -90,6 +91,7 @@ object Dimens {
     val menuEdgePadding: Dp = 16.dp
     val menuIconPadding: Dp = 24.dp
     val menuIconVerticalPadding: Dp = 24.dp
+    val n: Dp = 16.dp
     val p: Dp = 16.dp
     @JvmStatic @get:JvmName("getPadding") val padding: Dp = 16.dp
     @get:JvmName("getPaddingUpper") val Padding: Dp = 16.dp

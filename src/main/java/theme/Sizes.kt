@@ -17,7 +17,7 @@ object Sizes {
     val bankLogoSize: Dp = 40.dp
     val BASE: Float = 16f
     @JvmStatic @get:JvmName("getBaseUnit") val baseUnit: Dp = 16.dp
-    val borderWidth: Dp = 40.dp
+    val borderWidth: Dp = 1.dp
     @get:JvmName("getBorderWidthUpper") val BorderWidth: Dp = 1.dp
     val bottomSheetMinHeight: Dp = 48.dp
     val boxHeight: Dp = 48.dp

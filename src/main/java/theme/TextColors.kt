@@ -23,6 +23,7 @@ object TextColors {
     val defaultTextSize: TextUnit = 14.sp
     val dotFontSize: TextUnit = 14.sp
     val e: TextUnit = 14.sp
+    val f: TextUnit = 12.sp
     val field: Color = Color(0xFF212121)
     @JvmStatic @get:JvmName("getGlobalText") val globalText: Color = Color(0xFF212121)
     val guideFontSize: TextUnit = 12.sp

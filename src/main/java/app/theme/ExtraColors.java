@@ -2,6 +2,8 @@ package app.theme;
 
 import androidx.compose.ui.graphics.ColorKt;
 
+import theme.AppColors;
+
 public abstract class ExtraColors {
     public static final long highlightColor = ColorKt.Color(4290479868L);
     public static final long overlayColor = ColorKt.Color(4284612846L);

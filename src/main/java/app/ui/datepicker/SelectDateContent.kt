@@ -21,6 +21,8 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import miriza.MiriZa
+import theme.Dimens
+import theme.TextColors
 
 /**
  * Shows a Persian calendar in a bottom sheet; a pick reports day, month and year through onSelect
