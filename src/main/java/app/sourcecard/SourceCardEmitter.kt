@@ -31,7 +31,7 @@ class SourceCardEmitter(
         // Only the copied entries are saved, so the cached map itself keeps its original isLoaded
         // values.
         val sourceCardsState = source.repository.saveCards(cards = cachedData)
-        val handler = CardActionHandler<DataState>(sourceCardsState, mapper)
+        val handler = CardActionHandler(sourceCardsState, mapper)
         val result = handler.handle()
         emitter.emit(result)
     }
