@@ -37,8 +37,4 @@ public class ListItem {
     public ListItem(Object value, int id, int iconResId, String title) {
         this(id, title, null, iconResId, 0, value);
     }
-
-    public Object getTag() {
-        return tag;
-    }
 }

@@ -154,7 +154,7 @@ class PolTransferInteractor(
     }
 
     private suspend fun dispatchResult(
-        book: CardSaveResult<*>,
+        book: CardSaveResult,
         dialog: DataState<Response>,
         polTransferConfirmEvent: PolTransferConfirmEvent,
     ): DataState<Response> {
