@@ -8,7 +8,7 @@ import app.compose.CoroutineUtils;
 
 import kotlin.Unit;
 
-import app.flow4.CardSideEffect;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,23 +17,23 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Flow over the given sources. alignment selects which CombinedStateLambda variant, 0 or 1, turns
  * their values into emissions for the collector.
  */
-public final class CombinedStateCollector implements CardSideEffect {
+public final class CombinedStateCollector implements Flow {
     public final int alignment;
     public final SharedStateHolder arrangement;
-    public final CardSideEffect[] sources;
+    public final Flow[] sources;
 
-    public CombinedStateCollector(CardSideEffect[] sources, SharedStateHolder sharedStateHolder, int alignment) {
+    public CombinedStateCollector(Flow[] sources, SharedStateHolder sharedStateHolder, int alignment) {
         this.alignment = alignment;
         this.sources = sources;
         this.arrangement = sharedStateHolder;
     }
 
-    @Override // app.flow4.CardSideEffect
+    @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object obj = Unit.INSTANCE;
         int alignment = this.alignment;
         SharedStateHolder sharedStateHolder = this.arrangement;
-        CardSideEffect[] sources = this.sources;
+        Flow[] sources = this.sources;
         switch (alignment) {
             case 0:
                 // COROUTINE_SUSPENDED must be passed back unchanged so that the caller suspends.

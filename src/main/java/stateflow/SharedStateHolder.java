@@ -5,7 +5,7 @@ import mobile.banking.util.AppUtils2;
 import kotlinx.coroutines.CoroutineScope;
 import app.compose.CoroutineUtils;
 
-import app.flow4.CardSideEffect;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.StateFactory;
 
@@ -25,9 +25,9 @@ public final class SharedStateHolder {
         // userState starts as null, and defaultState starts as TransferState.DEFAULT.
         this.userState = StateFactory.create(null);
         this.defaultState = StateFactory.create(TransferState.DEFAULT);
-        CardSideEffect[] sources = {this.userState};
+        Flow[] sources = {this.userState};
         this.combinedFlow = new CombinedStateCollector(sources, this, 0);
-        CardSideEffect[] collectedSources = {this.userState};
+        Flow[] collectedSources = {this.userState};
         CoroutineUtils.collectIn(new CombinedStateCollector(collectedSources, this, 1), coroutineScope);
     }
 }

@@ -66,7 +66,7 @@ import kotlin.Unit;
 
 import app.flow4.CardFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.ObservableFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow4.SharedFlowHolder;
 
 // Runs the action chosen by the selector against its target.
@@ -142,7 +142,7 @@ public final class ActionDispatcher implements Function0 {
                     // A null deposit type is handled the same as one without interest, so a form
                     // with no type chosen still sends the no-interest request.
                     DepositType depositType = ((OpenDepositRequestUiModel) uiHolder.state.getValue()).selectedDepositType;
-                    ObservableFlow observable = uiHolder.state;
+                    StateFlow observable = uiHolder.state;
                     if (depositType != null && depositType.hasInterest) {
                         // The request is read again from the state holder, so it reflects the
                         // state at dispatch time.

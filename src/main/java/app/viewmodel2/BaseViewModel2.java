@@ -8,7 +8,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 import app.alsavio.select.FeatureFlags;
-import app.flow4.CardSideEffect;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.StateFactory;
 import app.flow4.StateJob;
@@ -85,7 +85,7 @@ public abstract class BaseViewModel2 extends AndroidViewModel {
         this.mutableViewState.setState(viewState);
     }
 
-    public final void runStateEvent(StateEvent stateEvent, CardSideEffect jobFunction) {
+    public final void runStateEvent(StateEvent stateEvent, Flow jobFunction) {
         AppUtils2.checkParameterNotNull(stateEvent, "stateEvent");
         AppUtils2.checkParameterNotNull(jobFunction, "jobFunction");
         StateEventManager manager = this.holder;

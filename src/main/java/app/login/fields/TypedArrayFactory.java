@@ -5,7 +5,7 @@ import app.card.events.CardOperationState;
 import app.deposit.subsidiary.DrabeZaState;
 import app.symenex.state.DestinationCardResult;
 import app.symenex.state.DestinationCardState;
-import app.flow4.CardSideEffect;
+import kotlinx.coroutines.flow.Flow;
 import app.lannora.LannoRaEvent;
 import app.lannora.LannoRaState;
 import app.payment.types.PaymentType;
@@ -18,11 +18,11 @@ import transfer.events.TransferTargetState;
 // Creates an empty typed array as long as descriptors; typeIndex selects the element type.
 public final class TypedArrayFactory implements kotlin.jvm.functions.Function0 {
 
-    public final CardSideEffect[] descriptors;
+    public final Flow[] descriptors;
 
     public final int typeIndex;
 
-    public TypedArrayFactory(CardSideEffect[] descriptors, int typeIndex) {
+    public TypedArrayFactory(Flow[] descriptors, int typeIndex) {
         this.typeIndex = typeIndex;
         this.descriptors = descriptors;
     }

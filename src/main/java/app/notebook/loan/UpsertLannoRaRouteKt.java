@@ -35,7 +35,7 @@ import app.compose.lambdas.DispatchingComposable;
 import coroutines.CoroutineUtils;
 import app.fingerprint2.ScreenLambda;
 import flow.CollectContext;
-import app.flow4.ObservableFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import holder.ActionHolder;
 import app.loan.request.InquiryLoanInfoLoading;
 import app.loan.request.InsertLoading;
@@ -212,12 +212,12 @@ public abstract class UpsertLannoRaRouteKt {
                 ComposerKt.traceEventStart(610329585, dirty, -1, "mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanRoute (UpsertLannoRaRoute.kt:56)");
             }
             Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) upsertDestLoanViewModel2.numberParts, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composerStartRestartGroup, 0, 7);
-            State stateCollectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) upsertDestLoanViewModel2.descriptionField, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composerStartRestartGroup, 0, 7);
-            State stateCollectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) upsertDestLoanViewModel2.isSubmitEnabled, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composerStartRestartGroup, 0, 7);
-            State stateCollectAsStateWithLifecycle4 = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) upsertDestLoanViewModel2.loanTypeState, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composerStartRestartGroup, 0, 7);
-            State stateCollectAsStateWithLifecycle5 = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) upsertDestLoanViewModel2.ensureViewState(), (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composerStartRestartGroup, 0, 7);
-            State stateCollectAsStateWithLifecycle6 = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) upsertDestLoanViewModel2.getQueueState(), (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composerStartRestartGroup, 0, 7);
+            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) upsertDestLoanViewModel2.numberParts, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composerStartRestartGroup, 0, 7);
+            State stateCollectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) upsertDestLoanViewModel2.descriptionField, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composerStartRestartGroup, 0, 7);
+            State stateCollectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) upsertDestLoanViewModel2.isSubmitEnabled, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composerStartRestartGroup, 0, 7);
+            State stateCollectAsStateWithLifecycle4 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) upsertDestLoanViewModel2.loanTypeState, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composerStartRestartGroup, 0, 7);
+            State stateCollectAsStateWithLifecycle5 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) upsertDestLoanViewModel2.ensureViewState(), (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composerStartRestartGroup, 0, 7);
+            State stateCollectAsStateWithLifecycle6 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) upsertDestLoanViewModel2.getQueueState(), (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composerStartRestartGroup, 0, 7);
             composerStartRestartGroup.startReplaceGroup(1995701022);
             ResponseStateMessage responseStateMessage = (ResponseStateMessage) stateCollectAsStateWithLifecycle6.getValue();
             // Only the head of the queue is handled in each composition. A message with no

@@ -48,7 +48,7 @@ import kotlin.Unit;
 
 import app.presentation.flow.SwitchingCallback;
 
-import app.flow4.ObservableFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import coroutine.CollectContext;
 
@@ -111,7 +111,7 @@ public abstract class IssueCardPhysicalStateInquiryScreens {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-145771099, $dirty, -1, "mobile.banking.presentation.card.issue.inquiry.ui.IssueCardPhysicalStateInquiryRoute (IssueCardPhysicalStateInquiryRoute.kt:44)");
             }
-            State uiState$delegate = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) model.getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, $composer2, 0, 7);
+            State uiState$delegate = FlowExtKt.collectAsStateWithLifecycle((StateFlow) model.getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, $composer2, 0, 7);
             Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ResponseState it = (ResponseState) uiState$delegate.getValue();
             ResponseStateMessage responseStateMessage = null;

@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import app.flow4.ObservableFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.notebook.ui.SymeNexListRouteKt;
 import app.parcel.InteropUtils;
 
@@ -86,7 +86,7 @@ public final class DestinationCardNavigationComposable implements kotlin.jvm.fun
         SymeNexListRouteKt.SymeNexListRoute(null, navigate, onBack, onSymeNexSelected, onAddSymeNex, composer, 0, 1);
 
         // Watch the refresh flag that other screens leave on this back stack entry
-        ObservableFlow stateFlow = entry.getSavedStateHandle().getStateFlow("REFRESH_LIST_KEY", Boolean.FALSE);
+        StateFlow stateFlow = entry.getSavedStateHandle().getStateFlow("REFRESH_LIST_KEY", Boolean.FALSE);
         // With default arguments, the flag is collected only while the lifecycle is at least
         // STARTED. Until then it reads the initial false.
         State listState = FlowExtKt.collectAsStateWithLifecycle(stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);

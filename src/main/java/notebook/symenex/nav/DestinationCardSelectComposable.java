@@ -13,8 +13,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import app.cardselect.DestinationCardSelectKt;
-import app.flow4.CardSideEffect;
-import app.flow4.ObservableFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.parcel.InteropUtils;
 
 import kotlin.jvm.functions.Function0;
@@ -101,7 +101,7 @@ public final class DestinationCardSelectComposable implements kotlin.jvm.functio
         DestinationCardSelectKt.destinationCardSelectRoute(null, onNavigate, onNavigateWithId, onNavigateBack, onMenuClose, onNavigateToUri, composer, 0, 1);
 
         // Watch the refresh flag that other screens leave on this back stack entry
-        ObservableFlow stateFlow = entry.getSavedStateHandle().getStateFlow("REFRESH_LIST_KEY", Boolean.FALSE);
+        StateFlow stateFlow = entry.getSavedStateHandle().getStateFlow("REFRESH_LIST_KEY", Boolean.FALSE);
         // The flag is collected only while the lifecycle is at least STARTED; before that it stays
         // false.
         State listState = FlowExtKt.collectAsStateWithLifecycle(stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
@@ -126,7 +126,7 @@ public final class DestinationCardSelectComposable implements kotlin.jvm.functio
         EffectsKt.LaunchedEffect(key, effect, composer, 0);
 
         // Pass card scan results left on this entry on to the view model
-        ObservableFlow sideEffect = entry.getSavedStateHandle().getStateFlow("scanResult", null);
+        StateFlow sideEffect = entry.getSavedStateHandle().getStateFlow("scanResult", null);
         // The handler is rebuilt only for a new entry or controller. Each flow value gets its own
         // copy through create.
         composer.startReplaceGroup(-1785569259);
@@ -144,7 +144,7 @@ public final class DestinationCardSelectComposable implements kotlin.jvm.functio
         Object scanFlow = CoroutineUtils.flowWithTransform(sideEffect, scanEffect);
         // The returned State is not kept. Collecting scanFlow is what runs the handler, and it
         // collects only while the lifecycle is at least STARTED.
-        FlowExtKt.collectAsStateWithLifecycle((CardSideEffect) scanFlow, (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 48, 14);
+        FlowExtKt.collectAsStateWithLifecycle((Flow) scanFlow, (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 48, 14);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

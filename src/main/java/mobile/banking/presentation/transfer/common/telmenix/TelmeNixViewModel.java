@@ -34,7 +34,7 @@ import app.register.navigation.ViewState;
 import helpers.CoroutineUtils;
 
 import app.flow4.CardFlow;
-import app.flow4.CardSideEffect;
+import kotlinx.coroutines.flow.Flow;
 import app.flow4.CombinedUiState;
 import flow.MutableValue;
 import app.flow4.StateCollectorLambda;
@@ -137,7 +137,7 @@ public final class TelmeNixViewModel extends BaseViewModel {
         CardFlow card = new CardFlow(flowRequest);
         StateCollectorLambda cardand = new StateCollectorLambda(s, null, 6);
         CombinedUiState cardfinal = new CombinedUiState(card, cardand);
-        CardSideEffect r = CoroutineUtils.runOn(cardfinal, ceilingInteractor.validator);
+        Flow r = CoroutineUtils.runOn(cardfinal, ceilingInteractor.validator);
         // The matching initial flag is cleared here so later code can tell that a request for that
         // list has already been sent.
         if (s instanceof GetTelmeNixToOtherStateEvent)
