@@ -1,0 +1,9 @@
+package compose.theme
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** Corner radii of the card and list boxes. */
+object Corners {
+    val cornerRadius: Dp = 8.dp
+}

@@ -1,0 +1,6 @@
+package compose.theme
+
+/** Width fractions for fillMaxWidth. */
+object Fraction {
+    val b: Float = 0.5f
+}

@@ -1,0 +1,9 @@
+package compose.theme
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** Spacing inside controls. */
+object Spacing {
+    val buttonContentPadding: Dp = 8.dp
+}
