@@ -22,7 +22,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import compose.theme.AppColors
+import theme.AppColors
+import theme.TextColors
 import datetime.withClickAction
 import mobile.module.compose.theme.MobileBankTextSizes
 import mobile.module.compose.widgets.CaptionText
