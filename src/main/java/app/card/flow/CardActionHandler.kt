@@ -28,7 +28,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity
  * progress bar, and a success carries its value as the view state.
  */
 class CardActionHandler(
-    val signature: ApiState<*>,
+    val signature: ApiState,
     val config: StateEvent?,
 ) {
 
