@@ -3,10 +3,9 @@ package app.recordstore;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.rms.RecordComparator;
 import app.storage.EdgeTreatmentModel;
 
-import com.airbnb.lottie.f0_2;
+import com.android.javax.microedition.rms.RecordComparator;
 
 import java.util.Arrays;
 
@@ -67,10 +66,19 @@ public final class RecordEnumerator {
             for (int i3 = 0; i3 < length; i3++) {
                 numArr[i3] = Integer.valueOf(this.recordIds[i3]);
             }
-            Arrays.sort(numArr, new f0_2(this, 1));
+            Arrays.sort(numArr, (a, b) -> this.comparator.compare(recordBytes(a), recordBytes(b)));
             for (int i4 = 0; i4 < length; i4++) {
                 this.recordIds[i4] = numArr[i4];
             }
+        }
+    }
+
+    /** Bytes of record id of this store for the comparator; a record gone meanwhile reads as empty. */
+    private byte[] recordBytes(int id) {
+        try {
+            return recordManager.getRecord(id, recordStore.storeId);
+        } catch (NoMoreRecordsException e) {
+            return new byte[0];
         }
     }
 
