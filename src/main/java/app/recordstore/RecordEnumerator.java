@@ -20,7 +20,11 @@ public final class RecordEnumerator {
     public final RecordStore recordStore;
     public final EdgeTreatmentModel recordManager;
 
-    public RecordEnumerator(RecordStore recordStore, RecordComparator comparator) {
+    public RecordEnumerator(RecordStore recordStore, RecordComparator comparator) throws RecordStoreNotOpenException {
+        // A closed store cannot be enumerated.
+        if (recordStore.isClosed()) {
+            throw new RecordStoreNotOpenException();
+        }
         this.recordStore = recordStore;
         this.comparator = comparator;
         // lazily create the shared record manager
