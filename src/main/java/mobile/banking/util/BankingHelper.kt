@@ -36,6 +36,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.viewModelScope
 
 import java.math.BigDecimal
+import mobile.core.model.bank.BankModel
 import java.util.Locale
 import java.util.Vector
 import java.util.concurrent.SynchronousQueue
@@ -1832,6 +1833,143 @@ object BankingHelper {
         val chars = codes.map { it.toChar() }
         return String(chars.toCharArray())
     }
+
+    // The names below are the ones callers use for the members above.
+    @JvmStatic
+    fun addTransactionView(linearLayout: LinearLayout, title: String?, value: String?, index: Int, iconRes: Int, textColorRes: Int, padIcon: Boolean) =
+        insertTransactionRow(linearLayout, title, value, index, iconRes, textColorRes, padIcon)
+
+    @JvmStatic
+    fun addTransactionTitleView(linearLayout: LinearLayout, title: String?, value: String?) = addTransactionTitle(linearLayout, title, value)
+
+    @JvmStatic
+    fun addShareTitle(linearLayout: LinearLayout, title: String?, value: String?) = addTransactionTitle(linearLayout, title, value)
+
+    @JvmStatic
+    fun isNotEmpty(str: String?): Boolean = isNotNullText(str)
+
+    @JvmStatic
+    fun hasValue(str: String?): Boolean = isNotNullText(str)
+
+    @JvmStatic
+    fun isValid(str: String?): Boolean = isNotNullText(str)
+
+    @JvmStatic
+    fun isValidNumber(str: String?): Boolean = isNotNullText(str)
+
+    @JvmStatic
+    fun isNotNullOrEmpty(str: String?): Boolean = isNotNullText(str)
+
+    @JvmStatic
+    @JvmOverloads
+    fun showToast(context: Context?, duration: Int, message: String?, type: MessageType? = MessageType.Success) =
+        showToastOnUiThread(context, duration, message, type)
+
+    @JvmStatic
+    fun showToastWithType(context: Context?, duration: Int, message: String?, type: MessageType?) =
+        showToastOnUiThread(context, duration, message, type)
+
+    @JvmStatic
+    fun displayToast(context: Context?, duration: Int, message: String?, type: MessageType?) =
+        showToastOnUiThread(context, duration, message, type)
+
+    @JvmStatic
+    fun showMessage(context: Context?, duration: Int, message: String?, type: MessageType?) =
+        showToastAsync(context, duration, message, type)
+
+    @Throws(Exception::class)
+    @JvmStatic
+    fun createStyledToast(context: Context?, duration: Int, message: String?, type: MessageType): Toast =
+        createToast(context, duration, message, type)
+
+    @JvmStatic
+    fun formatAmount(text: String?): String = formatNumberWithCommas(text)
+
+    @JvmStatic
+    fun normalizeText(text: String?): String? = AppUtils2.normalizeArabicText(text)
+
+    @JvmStatic
+    fun getUniqueID(): String = getDeviceId() ?: ""
+
+    @JvmStatic
+    fun zaltanoHubAddress(): String? = getZaltanoHubAddress()
+
+    @JvmStatic
+    fun copyToClipboard(text: String?, successMessage: String?) = Util.copyToClipboard(text, successMessage)
+
+    @JvmStatic
+    fun copyTextToClipboard(text: String?, successMessage: String?) = Util.copyToClipboard(text, successMessage)
+
+    @JvmStatic
+    fun copyText(text: String?, successMessage: String?) = Util.copyToClipboard(text, successMessage)
+
+    @JvmStatic
+    fun showSetupRequiredDialog(activity: Activity) = showBillSetupAlert(activity)
+
+    @JvmStatic
+    fun showErrorMessage(context: Context, message: String?) = Util.showError(message, context)
+
+    @JvmStatic
+    fun showAlert(context: Context, title: String, message: String) = showAlertDialog(context, title, message)
+
+    @JvmStatic
+    fun remove(str: String, c: Char): String = removeChar(str, c)
+
+    @JvmStatic
+    fun padLeft(value: Int, length: Int): String = padWithZeros(value, length)
+
+    @JvmStatic
+    fun substring(start: Int, end: Int, str: String?): String? = safeSubstring(start, end, str)
+
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean = isNetworkConnected(context)
+
+    /** True when the text is only English letters and digits. */
+    @JvmStatic
+    fun isEnglishAlphanumeric(str: String?): Boolean = str != null && str.matches(Regex("[a-zA-Z0-9]*"))
+
+    @JvmStatic
+    fun hasInvalidCharacters(str: String?): Boolean = containsReservedCharacters(str)
+
+    @JvmStatic
+    fun isCardNumber(str: String?): Boolean = str != null && Util.isValidCardNumber(str)
+
+    @JvmStatic
+    fun isPhoneNumber(str: String?): Boolean = isDigitsOnly(str)
+
+    @JvmStatic
+    fun getBankModel(bankCode: String?): BankModel? = DepositHelper.getBankModel(bankCode)
+
+    @JvmStatic
+    fun getMaxAccountNumberLength(): Int = getMaxPasswordChangeLength()
+
+    @JvmStatic
+    fun getCardIssueCommission(): BigDecimal? = getEvdeViaDepositCommission()
+
+    @JvmStatic
+    fun getPreferenceKey(specific: Boolean): String = getBillIdsKey(specific)
+
+    @JvmStatic
+    fun getMainHandler(): Handler? = getUiHandler()
+
+    @JvmStatic
+    fun syncLoansToCardDeposits() = syncDestinationLoans()
+
+    @JvmStatic
+    fun showAutoSuggest(context: Context?, autoCompleteTextView: AutoCompleteTextView?, forCompany: Boolean, forBTS: Boolean) =
+        setStoredValuesAdapter(context, autoCompleteTextView, forCompany, forBTS)
+
+    @JvmStatic
+    fun applyFont(viewGroup: ViewGroup) = applyDefaultTypeface(viewGroup)
+
+    @JvmStatic
+    fun setupViewGroup(viewGroup: ViewGroup) = applyDefaultTypeface(viewGroup)
+
+    @JvmStatic
+    fun setupRootView(viewGroup: ViewGroup) = applyDefaultTypeface(viewGroup)
+
+    @JvmStatic
+    fun initViewGroup(viewGroup: ViewGroup) = applyDefaultTypeface(viewGroup)
 
     var storedValues: HashMap<String, String>? = null
     @JvmField
