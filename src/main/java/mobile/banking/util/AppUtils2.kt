@@ -19,6 +19,7 @@ import android.net.Uri
 import android.preference.PreferenceManager
 import android.text.TextPaint
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewAnimationUtils
 import android.view.WindowManager
 
@@ -1223,6 +1224,99 @@ object AppUtils2 {
 
     @JvmStatic
     fun initPreferences() = ensurePreferences()
+
+    // The names below are the ones callers use for members of this object and its neighbours.
+    @JvmStatic
+    fun formatDigits(input: String?): String? = toPersianDigits(input)
+
+    /** Amount text without its thousands separators, in English digits. */
+    @JvmStatic
+    fun cleanAmount(text: String?): String? = toEnglishDigits(text)?.replace(",", "")?.trim()
+
+    @JvmStatic
+    fun normalizeInput(text: String?): String? = toEnglishDigits(text)
+
+    @JvmStatic
+    fun normalizeText(text: String?): String? = toEnglishDigits(text)
+
+    @JvmStatic
+    fun isFingerprintEnabled(type: app.security.fingerprint.TransactionType): Boolean =
+        mobile.banking.finger.FingerprintHelperWithoutReferencing.showLoginForUsingService(type)
+
+    /** The saved destination whose deposit number is the given one, or null. */
+    @JvmStatic
+    fun findCydeRex(depositNumber: String?): CydeRexDomainEntity? = findDestinationBySheba(depositNumber)
+
+    @JvmStatic
+    fun fitsInline(context: Context, text: String, icWidth: Int, extraWidth: Int, secondText: String): Boolean =
+        fitsInScreenWidth(context, text, icWidth, extraWidth, secondText)
+
+    @JvmStatic
+    fun getIranSansTypeface(context: Context): Typeface? = BankingHelper.getIranSansTypeface(context)
+
+    @JvmStatic
+    fun applyFont(viewGroup: ViewGroup) = BankingHelper.applyDefaultTypeface(viewGroup)
+
+    @JvmStatic
+    fun getPreferences(): SharedPreferences {
+        ensurePreferences()
+        return preferences!!
+    }
+
+    @JvmStatic
+    fun getPreference(key: String?): String? = getStringPref(key)
+
+    @JvmStatic
+    fun getStringValue(key: String?, defaultValue: String?): String? = getStringPref(key) ?: defaultValue
+
+    @JvmStatic
+    fun setStringValue(key: String?, value: String?) = putStringPref(key, value)
+
+    @JvmStatic
+    fun pref(key: String?, value: String?) = putStringPref(key, value)
+
+    @JvmStatic
+    fun getBooleanPreference(key: String?): Boolean = getBooleanPref(key)
+
+    @JvmStatic
+    fun saveBooleanPreference(key: String?, value: Boolean) = putBooleanPref(key, value)
+
+    @JvmStatic
+    fun setBooleanPreference(key: String?, value: Boolean) = putBooleanPref(key, value)
+
+    @JvmStatic
+    fun setBooleanPref(key: String?, value: Boolean) = putBooleanPref(key, value)
+
+    @JvmStatic
+    fun removePreference(key: String?) = removePref(key)
+
+    @JvmStatic
+    fun shareImage(view: View, fileName: String?) = shareViewImage(view, fileName)
+
+    @JvmStatic
+    fun saveViewAsImage(view: View, fileName: String?) = shareViewImage(view, fileName)
+
+    /** Offers the text to the apps that take plain text, under the given chooser title. */
+    @JvmStatic
+    fun shareText(context: Context, text: String?, chooserTitle: String?) {
+        val intent = Intent(Intent.ACTION_SEND)
+        intent.type = "text/plain"
+        intent.putExtra(Intent.EXTRA_TEXT, text)
+        context.startActivity(Intent.createChooser(intent, chooserTitle))
+    }
+
+    @JvmStatic
+    fun trace(value: Any?, name: String) = checkExpressionNotNull(value, name)
+
+    @JvmStatic
+    fun safeCheckParameterNotNull(value: Any?, name: String?) = checkParameterNotNull(value, name)
+
+    @JvmStatic
+    fun orDefault(value: Boolean?, defaultValue: Boolean): Boolean = value ?: defaultValue
+
+    /** True when the first number is greater than the second. */
+    @JvmStatic
+    fun compare(first: Int, second: Int): Boolean = compareInts(first, second) > 0
 
     // endregion
 }
