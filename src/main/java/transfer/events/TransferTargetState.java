@@ -11,7 +11,9 @@ public enum TransferTargetState {
      */
     ToDigitalState(new kotlin.Pair(0, "\u062d\u0633\u0627\u0628 \u062f\u06cc\u062c\u06cc\u062a\u0627\u0644")),
     MelvoNoState(new kotlin.Pair(1, "\u0628\u06cc\u0646 \u0628\u0627\u0646\u06a9\u06cc")),
-    ToDepositState(new kotlin.Pair(2, "\u0633\u067e\u0631\u062f\u0647"));
+    ToDepositState(new kotlin.Pair(2, "\u0633\u067e\u0631\u062f\u0647")),
+    ToPayaState(new kotlin.Pair(3, "\u067e\u0627\u06cc\u0627")),
+    ToSatnaState(new kotlin.Pair(4, "\u0633\u0627\u062a\u0646\u0627"));
 
     private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
     /**

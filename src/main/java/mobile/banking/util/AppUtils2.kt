@@ -1314,6 +1314,11 @@ object AppUtils2 {
     @JvmStatic
     fun orDefault(value: Boolean?, defaultValue: Boolean): Boolean = value ?: defaultValue
 
+    /** The deposit number when it is a valid one, else null. */
+    @JvmStatic
+    fun checkDeposit(depositNumber: String?): String? =
+        if (depositNumber != null && Util.isValidDepositNumber(depositNumber)) depositNumber else null
+
     /** True when the first number is greater than the second. */
     @JvmStatic
     fun compare(first: Int, second: Int): Boolean = compareInts(first, second) > 0
