@@ -72,7 +72,7 @@ import mobile.banking.util.IbanUtils;
 import mobile.banking.util.Log;
 import mobile.banking.util.MobileUtil;
 import mobile.banking.util.ShebaUtil;
-import mobile.banking.util.SpeechUtil;
+import helper.TextHelper;
 import mobile.banking.util.TransferUtil;
 import mobile.banking.util.Util;
 import mobile.banking.util.ValidationUtil;
@@ -905,11 +905,11 @@ public class TaldeTroActivity extends DepositTransactionActivity {
         if (v == vPlusDescSourceMicrophoneImageView) {
             // These request codes are the ones onActivityResult maps to the source, destination
             // and concern fields.
-            SpeechUtil.displaySpeechRecognizer(1101);
+            TextHelper.startSpeechRecognition(1101);
         } else if (v == vPlusDescDestinationMicrophoneImageView) {
-            SpeechUtil.displaySpeechRecognizer(1102);
+            TextHelper.startSpeechRecognition(1102);
         } else if (v == imageViewOldConcernMicrophone)
-            SpeechUtil.displaySpeechRecognizer(1105);
+            TextHelper.startSpeechRecognition(1105);
     }
 
     protected View.OnClickListener cydeRexClickListener() {
