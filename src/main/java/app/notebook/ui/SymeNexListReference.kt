@@ -9,7 +9,7 @@ import mobile.banking.activity.FingerprintLauncher
 import mobile.banking.interfaces.IFingerPrintServiceCallback
 import mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel
 import mobile.banking.presentation.notebook.symenex.list.`SymeNexListViewModel$onCardItemClick$callbackBankToBank$1`
-import mobile.banking.util.ClipboardUtil
+import mobile.banking.util.Util
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import security.FingerprintPolicy
 import app.security.fingerprint.TransactionType
@@ -102,7 +102,7 @@ class SymeNexListReference(private val receiver: SymeNexListViewModel, private v
          else -> {
             val clipBoardText = receiver.application.getString(R.string.notebook_dest_card_copy_message)
             // The clipboard receives mbsId, and the localized message is passed alongside it.
-            ClipboardUtil.copyToClipboard(entity.mbsId, clipBoardText)
+            Util.copyToClipboard(entity.mbsId, clipBoardText)
          }
       }
    }

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDirection
 import mob.banking.android.R
-import mobile.banking.util.StringUtil
+import mobile.banking.util.BankingHelper
 import bank.BankInfo
 import theme.AccentColors
 import theme.AppColors
@@ -47,7 +47,7 @@ fun JCBankNameWithOwnerName(
                 color = AccentColors.primary,
                 strokeWidth = Sizes.progressStroke
             )
-        else if (StringUtil.isNotEmpty(ownerName)) {
+        else if (BankingHelper.isNotEmpty(ownerName)) {
             // ContentOrRtl lets the name's direction follow its own characters and falls back to
             // right-to-left when they give no direction. The null fallback is only for the type
             // checker, since this branch runs only for a non-empty name.

@@ -17,7 +17,7 @@ import mobile.banking.entity.ChequeReport;
 import mobile.banking.entity.Deposit;
 import mobile.banking.entity.ReportEntity;
 import mobile.banking.util.DateUtil;
-import mobile.banking.util.StringUtil;
+import mobile.banking.util.BankingHelper;
 import mobile.banking.util.TextUtil;
 import mobile.banking.view.SegmentedRadioGroup;
 
@@ -152,7 +152,7 @@ public class ChequeTransactionAcivity extends TransactionActivity implements Tex
         req.setDepositNumber(this.depositButton.getText().toString());
         req.setChequeNumber(this.chequeNoEdit.getText().toString());
         // Separators are stripped, so "1,250,000" is sent as "1250000".
-        req.setAmount(TextUtil.normalize(StringUtil.removeChar(amountEdit.getText().toString(), ',')));
+        req.setAmount(TextUtil.normalize(BankingHelper.removeChar(amountEdit.getText().toString(), ',')));
         // Drops the first two characters of the shown date, e.g. "1402/05/10" becomes "02/05/10";
         // a shorter text throws StringIndexOutOfBoundsException.
         req.setDate(TextUtil.normalize(dateButton.getText().toString().substring(2)));
@@ -380,7 +380,7 @@ public class ChequeTransactionAcivity extends TransactionActivity implements Tex
         amountEdit.removeTextChangedListener(this);
         // Commas are dropped, the digits cut to 15 characters, then formatted again, e.g. typing
         // "12345" gives "12,345".
-        String currencyString = StringUtil.formatAmount(StringUtil.safeSubstring(s.toString().replace(",", ""), 0, 15));
+        String currencyString = BankingHelper.formatAmount(BankingHelper.safeSubstring(0, 15, s.toString().replace(",", "")));
         amountEdit.setText(currencyString);
         amountEdit.addTextChangedListener(this);
     }

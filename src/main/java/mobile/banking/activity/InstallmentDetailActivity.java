@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import mob.banking.android.R;
 import mobile.banking.session.InstallmentInfo;
 import mobile.banking.util.BankingHelper;
-import mobile.banking.util.NumberUtil;
+import mobile.banking.util.UiHelper;
 
 public class InstallmentDetailActivity extends ReportActivityBase {
 
@@ -48,12 +48,12 @@ public class InstallmentDetailActivity extends ReportActivityBase {
     public final void onStyledLayoutReady(LinearLayout transactionsLayout) {
         BankingHelper.addSimpleTransactionRow(true, transactionsLayout, getString(R.string.loan_installment_number), String.valueOf(selectedInstallment.installmentNumber));
         BankingHelper.addSimpleTransactionRow(true, transactionsLayout, getString(R.string.loan_installment_date), String.valueOf(selectedInstallment.dueDate));
-        BankingHelper.addTransactionView(transactionsLayout, getString(R.string.loan_installment_amount), NumberUtil.formatNumberWithCommas((selectedInstallment.amount)), transactionsLayout.getChildCount(), R.drawable.rial, 0, false);
-        BankingHelper.addTransactionView(transactionsLayout, getString(R.string.loan_installment_mainAmount), NumberUtil.formatNumberWithCommas((selectedInstallment.mainAmount)), transactionsLayout.getChildCount(), R.drawable.rial, 0, false);
-        BankingHelper.addTransactionView(transactionsLayout, getString(R.string.loan_installment_payAmount), NumberUtil.formatNumberWithCommas((selectedInstallment.payAmount)), transactionsLayout.getChildCount(), R.drawable.rial, 0, false);
-        BankingHelper.addTransactionView(transactionsLayout, getString(R.string.loan_installment_interestAmount), NumberUtil.formatNumberWithCommas((selectedInstallment.interestAmount)), transactionsLayout.getChildCount(), R.drawable.rial, 0, false);
-        BankingHelper.addTransactionView(transactionsLayout, getString(R.string.loan_installment_mainPenalty), NumberUtil.formatNumberWithCommas((selectedInstallment.mainPenalty)), transactionsLayout.getChildCount(), R.drawable.rial, 0, false);
-        BankingHelper.addTransactionView(transactionsLayout, getString(R.string.loan_installment_remainPenalty), NumberUtil.formatNumberWithCommas(selectedInstallment.remainPenalty), transactionsLayout.getChildCount(), R.drawable.rial, 0, false);
+        BankingHelper.addTransactionView(transactionsLayout, getString(R.string.loan_installment_amount), UiHelper.formatNumberWithCommas((selectedInstallment.amount)), transactionsLayout.getChildCount(), R.drawable.rial, 0, false);
+        BankingHelper.addTransactionView(transactionsLayout, getString(R.string.loan_installment_mainAmount), UiHelper.formatNumberWithCommas((selectedInstallment.mainAmount)), transactionsLayout.getChildCount(), R.drawable.rial, 0, false);
+        BankingHelper.addTransactionView(transactionsLayout, getString(R.string.loan_installment_payAmount), UiHelper.formatNumberWithCommas((selectedInstallment.payAmount)), transactionsLayout.getChildCount(), R.drawable.rial, 0, false);
+        BankingHelper.addTransactionView(transactionsLayout, getString(R.string.loan_installment_interestAmount), UiHelper.formatNumberWithCommas((selectedInstallment.interestAmount)), transactionsLayout.getChildCount(), R.drawable.rial, 0, false);
+        BankingHelper.addTransactionView(transactionsLayout, getString(R.string.loan_installment_mainPenalty), UiHelper.formatNumberWithCommas((selectedInstallment.mainPenalty)), transactionsLayout.getChildCount(), R.drawable.rial, 0, false);
+        BankingHelper.addTransactionView(transactionsLayout, getString(R.string.loan_installment_remainPenalty), UiHelper.formatNumberWithCommas(selectedInstallment.remainPenalty), transactionsLayout.getChildCount(), R.drawable.rial, 0, false);
         BankingHelper.addSimpleTransactionRow(true, transactionsLayout, getString(R.string.loan_installment_status), selectedInstallment.status);
 
         if (selectedInstallment.paymentDates != null && selectedInstallment.paymentDates.size() > 0) {

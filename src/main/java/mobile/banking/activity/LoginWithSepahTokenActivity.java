@@ -8,7 +8,7 @@ import android.widget.EditText;
 import mob.banking.android.R;
 
 import mobile.banking.entity.TransactionInfo;
-import mobile.banking.util.ClipboardUtil;
+import mobile.banking.util.Util;
 
 import unnamed.Base64Encoder;
 import unnamed.LoginTokenRequest;
@@ -95,12 +95,12 @@ public class LoginWithSepahTokenActivity extends TransactionWithSubTypeActivity 
     public void onClick(View v) {
         if (v ==tokenCopyView) {
             // paste the copied token into the input field
-            tokenInput.setText(ClipboardUtil.getText().trim());
+            tokenInput.setText(Util.getFromClipboard().trim());
         } else {
             super.onClick(v);
             // The clipboard is cleared after the submit so the pasted token does not stay there
             // for other apps to read.
-            ClipboardUtil.setText("");
+            Util.copyToClipboard("");
 
         }
     }

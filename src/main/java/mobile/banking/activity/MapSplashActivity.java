@@ -9,7 +9,7 @@ import mobile.banking.rest.entity.BranchesRequestEntity;
 import mobile.banking.rest.entity.BranchesResponseEntity;
 import mobile.banking.rest.service.BranchesService;
 import mobile.banking.util.BranchesUtil;
-import mobile.banking.util.ResourceUtil;
+import mobile.banking.util.AndroidUtil;
 
 /**
  * Splash screen with no content: reads the stored branch list, asks the server for a newer one,
@@ -71,7 +71,7 @@ public class MapSplashActivity extends GeneralActivity {
         // fall back to the bundled branches list when nothing is stored yet
         BranchesResponseEntity branchesStored = BranchesUtil.readBranches(GeneralActivity.currentActivity);
         if (branchesStored == null) {
-            BranchesUtil.writeBranches(this, ResourceUtil.readRaw(this, R.raw.branches));
+            BranchesUtil.writeBranches(this, AndroidUtil.readRawTextFile(this, R.raw.branches));
             branchesStored = BranchesUtil.readBranches(GeneralActivity.currentActivity);
         }
         final BranchesRequestEntity branchesRequestEntity = new BranchesRequestEntity();
