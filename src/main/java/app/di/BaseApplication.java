@@ -5,6 +5,7 @@ import android.app.Application;
 import cache.CacheDataSource;
 import app.cheque.data.DepositListService;
 import app.deposit.flow.DepositService;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.managers.ViewModelComponentHolder;
 import app.worker.AppModule;

@@ -287,10 +287,10 @@ import mobile.banking.data.common.di.coroutine.IoDispatcher;
 import inject.Provider;
 
 public final class SwitchingProvider implements Provider {
-    public final ServiceComponent component;
+    public final SingletonComponent component;
     public final int id;
 
-    public SwitchingProvider(ServiceComponent component, int id) {
+    public SwitchingProvider(SingletonComponent component, int id) {
         this.component = component;
         this.id = id;
     }
