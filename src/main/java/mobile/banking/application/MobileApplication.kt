@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.firebase.FirebaseApp
+import flavor.BankFlavor
 import app.cheque.data.DepositListService
 import belnotix.cheque.BinLookup
 import app.deposit.flow.DepositService
@@ -221,5 +222,7 @@ abstract class MobileApplication : BaseApplication(),
         var resultKt: DateUtil? = null
         @JvmField
         var viewModel: ApplicationViewModel? = null
+        @JvmField
+        var bankFlavor: BankFlavor? = null
     }
 }

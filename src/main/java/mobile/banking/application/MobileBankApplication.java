@@ -10,7 +10,7 @@ public final class MobileBankApplication extends MobileApplication {
     public final void onCreate() {
         // The flavor is assigned before super.onCreate() so that the base class setup already sees
         // this app's flavor.
-        appFlavor = BankFlavor.INSTANCE;
+        bankFlavor = BankFlavor.INSTANCE;
         super.onCreate();
     }
 }
