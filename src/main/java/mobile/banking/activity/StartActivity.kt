@@ -72,7 +72,7 @@ open class StartActivity : CompatInjectedActivity() {
         viewModel = model
         try {
             model.fetchPreLoginData()
-            viewModel.preLoginResult.observe(this, ActivityObserver(this, 1))
+            viewModel.preLoginError.observe(this, StartActivityUpdateObserver(this, 1))
         } catch (e: Exception) {
             e.message
         }
@@ -178,7 +178,7 @@ open class StartActivity : CompatInjectedActivity() {
     // Start-up checks
     // =========================================================================
 
-    fun checkDeviceSecurity() {
+    fun checkRootStatus() {
         // If the native root check throws, the device is treated as not rooted.
         val deviceRootedNative: Boolean = try {
             RootUtil.isDeviceRootedNative(MobileApplication.appContext)
@@ -269,13 +269,13 @@ open class StartActivity : CompatInjectedActivity() {
                     // routes to the payment-user home and switches service mode.
                     val currentService = PreferenceUtil.preferences.getInt("current_service", 1)
                     // Nothing is started when verification fails, so this screen stays open.
-                    if (SecurityUtil.isVerified(this)) {
+                    if (SecurityUtil.verifySignature(this)) {
                         val nextIntent: Intent
                         if (currentService != 1) {
-                            nextIntent = NavigationIntents.forUserType(this, AppUserType.PaymentUser)
+                            nextIntent = NavigationIntents.createLoginIntent(this, AppUserType.PaymentUser)
                             StoreRegistry.getInstance().serviceMode.update(true)
                         } else {
-                            nextIntent = NavigationIntents.forUserType(this, AppUserType.BankUser)
+                            nextIntent = NavigationIntents.createLoginIntent(this, AppUserType.BankUser)
                         }
                         val startIntent = getIntent()
                         if (startIntent != null) {
@@ -303,18 +303,18 @@ open class StartActivity : CompatInjectedActivity() {
                 // The flag is cleared before the request so the check is not started twice.
                 checkForUpdate = false
                 viewModel.loadingMessage.postValue("checking")
-                viewModel.checkVersion().observe(this, ActivityObserver(this, 0))
+                viewModel.checkVersion().observe(this, StartActivityUpdateObserver(this, 0))
             } else {
                 BankingHelper.showToast(
                     application, 1, getString(R.string.alert_Internet1),
                     MessageType.Fail
                 )
-                checkDeviceSecurity()
+                checkRootStatus()
             }
         } catch (e: Exception) {
             // Any failure in the version check also falls back to the security checks, so start-up
             // keeps going.
-            checkDeviceSecurity()
+            checkRootStatus()
             e.message
         }
     }

@@ -28,7 +28,7 @@ public final class StartActivityUpdateObserver implements Observer {
         switch (action) {
             case 0:
                 Resource resource2 = (Resource) obj;
-                int defaultValue = StartActivity.DEFAULT_VALUE;
+                int defaultValue = 0;
                 startActivity.getClass();
                 // LOADING and other states are ignored until a final result arrives.
                 switch (resource2.status) {
@@ -73,7 +73,7 @@ public final class StartActivityUpdateObserver implements Observer {
                 break;
             default:
                 Resource resource = (Resource) obj;
-                int currentDefault = StartActivity.DEFAULT_VALUE;
+                int currentDefault = 0;
                 startActivity.getClass();
                 LoadState2 status = resource.status;
                 break;

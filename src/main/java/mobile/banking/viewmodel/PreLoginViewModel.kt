@@ -1,8 +1,10 @@
 package mobile.banking.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.cheque.data.UpdateChecker
 import kotlinx.coroutines.launch
@@ -10,11 +12,12 @@ import mobile.banking.util.AppUtils2
 
 class PreLoginViewModel(
     application: Application,
-    private val preLoginRepository: UpdateChecker
+    val preLoginRepository: UpdateChecker
 ) : BaseViewModel(application) {
     val otpRequestResult = MutableLiveData<Any>()
     val otpVerifyResult = MutableLiveData<Any>()
     val preLoginError = MutableLiveData<Any>()
+    val loadingMessage = MutableLiveData<String>()
 
     /**
      * The value maps through Otp.GetOtpStatus with PreLoginStatus on each new otpRequestResult.
@@ -33,4 +36,22 @@ class PreLoginViewModel(
             )
         }
     }
+
+    /**
+     * Loads the pre-login config on the IO context; PreLoginLoadCoroutine posts loading and then
+     * the result to preLoginError.
+     */
+    fun fetchPreLoginData() {
+        viewModelScope.launch(coroutineContextIO()) {
+            PreLoginLoadCoroutine(this@PreLoginViewModel)(this)
+        }
+    }
+
+    /**
+     * Each loadingMessage value starts the update check (PreLoginLambda); the result arrives in
+     * otpVerifyResult, which PreLoginJobLambda returns.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun checkVersion(): LiveData<Any> =
+        loadingMessage.map(PreLoginLambda(this)).switchMap { PreLoginJobLambda(this)(it) as LiveData<Any> }
 }
