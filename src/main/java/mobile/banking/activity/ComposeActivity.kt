@@ -6,11 +6,13 @@ import android.view.MotionEvent
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import mob.banking.android.R
+import mobile.banking.presentation.common.navigation.MobileNavigation
 import mobile.banking.presentation.common.navigation.MobileScreens
 import mobile.banking.session.SessionState
 import mobile.banking.util.BankingHelper
@@ -31,7 +33,7 @@ class ComposeActivity : ComposeHostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Read before setContent. When this extra is absent, the nav graph starts at HomeScreen.
+        // Read before setContent. When this extra is absent, the nested graphs use their own start.
         val startRoute: Any? = intent.extras?.get("composeStartRoute")
 
         handleIntent(intent)
@@ -42,96 +44,11 @@ class ComposeActivity : ComposeHostActivity() {
 
                 AppGhashgharTheme {
                     navHostController = rememberNavController()
-                    NavHost(
-                        navController = navHostController,
-                        startDestination = startRoute ?: MobileScreens.HomeScreen
-                    ) {
-
-                        composable<MobileScreens.CardMenu> {
-                            CardMenu(navHostController, viewModel)
-                        }
-
-                        composable<MobileScreens.CardMenuList> {
-                            CardMenuList(navHostController, viewModel)
-                        }
-
-                        composable<MobileScreens.ConvertGalneTra> {
-                            ConvertGalneTra(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.InsertZaltanoKeys> {
-                            NewZaltanoKeyScreen(navHostController, viewModel, true)
-                        }
-                        composable<MobileScreens.EditZaltanoKeys> {
-                            NewZaltanoKeyScreen(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.EditSourceCard> {
-                            ZaltanoEditKey(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.TransactionHistory> {
-                            ZaltanoTransactionHistoryScreen(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.CardOption> {
-                            CardOptionScreen(navHostController, viewModel)
-                        }
-
-                        composable<MobileScreens.BelnotixChequeRegister> {
-                            BelnotixChequeRegisterScreen(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.BelnotixChequeTransfer> {
-                            BelnotixChequeTransferScreen(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.BelnotixChequeGiveBack> {
-                            BelnotixChequeGiveBackScreen(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.BelnotixChequeRegisterPlanChoser> {
-                            BelnotixChequeRegisterPlanChoserScreen(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.BelnotixChequeRegisterComplete> {
-                            BelnotixChequeRegisterCompleteScreen(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.BelnotixChequeOtp> {
-                            BelnotixChequeOtpScreen(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.BelnotixChequeOtpV2> {
-                            BelnotixChequeOtpScreenV2(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.BelnotixChequeHistory> {
-                            BelnotixChequeHistoryScreen(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.BelnotixChequeInquiry> {
-                            BelnotixChequeInquiryMenuScreen(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.InquiryChequeStatus> {
-                            InquiryChequeStatusScreen(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.InquiryChequeOwnershipHistory> {
-                            InquiryChequeOwnershipHistoryScreen(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.InquiryChequeAllowForPayment> {
-                            InquiryChequeAllowForPaymentScreen(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.InquiryGalmeVia> {
-                            InquiryGalmeViaScreen(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.VerifyPapers> {
-                            VerifyPapersScreen(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.VerifyPapersReceipt> {
-                            VerifyPapersReceiptScreen(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.IssueBelnotixChequeOtp> {
-                            IssueBelnotixChequeOtpScreen(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.SignPapers> {
-                            SignPapersScreen(navHostController, viewModel)
-                        }
-                        composable<MobileScreens.IssuedChequeList> {
-                            IssuedChequeListScreen(navHostController, viewModel)
-                        }
-
-                        composable<MobileScreens.PurposesOfIssuance> {
-                            PurposesOfIssuanceScreen(navHostController, viewModel)
-                        }
+                    // The start screen is the one handleIntent set from "composeStartDestination";
+                    // the "composeStartRoute" extra goes to the nested graphs as their start.
+                    val startScreen = viewModel.currentScreen.collectAsState().value
+                    if (startScreen != null) {
+                        MobileNavigation(navHostController, startScreen, startRoute, viewModel, ::startFirstActivity) { finish() }
                     }
                 }
             }
