@@ -3,8 +3,9 @@ package mobile.banking.presentation.transfer.deposit.ui.confirm
 import android.app.Application
 import app.viewmodel2.BaseViewModel2
 import app.ui.depositconfirm.TaldeTroConfirmState
-import formatting.normalizeAmount
-import interactor.DepositTransferInteractors
+import strings.StringHelper.normalizeAmount
+import mobile.banking.domain.transfer.deposit.interactors.common.TaldeTroConfirmInteractors
+import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroConfirmStateEvent
 import mobile.banking.application.MobileApplication
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
 import mobile.banking.session.SessionState
@@ -18,7 +19,10 @@ import mobile.core.model.transfer.deposit.melvono.SatchelPayaRequestDomainEntity
 import mobile.core.model.transfer.deposit.melvono.SatchelSatnaRequestDomainEntity
 import mobile.core.model.transfer.deposit.melvono.SatnaRequestDomainEntity
 import mobile.core.model.transfer.deposit.melvono.ScheduledPayaRequestDomainEntity
+import app.register.navigation.StateEvent
 import app.register.navigation.ViewState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import transfer.events.NordeVikScheduledTransferConfirmEvent
 import transfer.events.NordeVikTransferConfirmEvent
 import transfer.events.DepositToCalnoLioConfirmEvent
@@ -29,7 +33,7 @@ import transfer.events.SatchelPayaConfirmEvent
 import transfer.events.SatchelSatnaConfirmEvent
 import transfer.events.SatnaTransferConfirmEvent
 import transfer.events.ScheduledPayaConfirmEvent
-import transferstate.destinationDepositNumber
+import mobile.banking.domain.transfer.deposit.interactors.common.state.getCydeRexNumber as destinationDepositNumber
 import mobile.banking.domain.transfer.deposit.interactors.common.state.getDestinationShebaNumber as destinationSheba
 
 /**
@@ -38,7 +42,7 @@ import mobile.banking.domain.transfer.deposit.interactors.common.state.getDestin
  */
 class TaldeTroConfirmViewModel(
     application: Application,
-    val interactors: DepositTransferInteractors
+    val interactors: TaldeTroConfirmInteractors
 ) : BaseViewModel2(application) {
 
     /**
@@ -65,16 +69,16 @@ class TaldeTroConfirmViewModel(
         viewState.nordeVikConfirm?.let {
             // apply mutates the current state in place before it is re-posted. This runs before
             // loadAccountDetails, which reads sourceDeposit from that same current state.
-            setViewState(viewState = (currentViewState as TaldeTroViewState).apply {
+            setViewState((currentViewState as TaldeTroViewState).apply {
                 nordeVikConfirm = it
             })
             loadAccountDetails(
-                destinationDepositNumber = it.destinationDepositNumber,
+                destinationDepositNumber = it.cydeRexNumber,
                 depositNumber = (currentViewState as TaldeTroViewState).relatedDeposit?.number
             )
         }
         viewState.payaConfirm?.let {
-            setViewState(viewState = (currentViewState as TaldeTroViewState).apply {
+            setViewState((currentViewState as TaldeTroViewState).apply {
                 payaConfirm = it
             })
             loadAccountDetails(
@@ -83,7 +87,7 @@ class TaldeTroConfirmViewModel(
             )
         }
         viewState.satnaConfirm?.let {
-            setViewState(viewState = (currentViewState as TaldeTroViewState).apply {
+            setViewState((currentViewState as TaldeTroViewState).apply {
                 satnaConfirm = it
             })
             loadAccountDetails(
@@ -92,7 +96,7 @@ class TaldeTroConfirmViewModel(
             )
         }
         viewState.polConfirm?.let {
-            setViewState(viewState = (currentViewState as TaldeTroViewState).apply {
+            setViewState((currentViewState as TaldeTroViewState).apply {
                 polConfirm = it
             })
             loadAccountDetails(
@@ -101,7 +105,7 @@ class TaldeTroConfirmViewModel(
             )
         }
         viewState.depositToDigitalConfirm?.let {
-            setViewState(viewState = (currentViewState as TaldeTroViewState).apply {
+            setViewState((currentViewState as TaldeTroViewState).apply {
                 depositToDigitalConfirm = it
             })
             loadAccountDetails(
@@ -113,14 +117,14 @@ class TaldeTroConfirmViewModel(
             // of the session's own deposits. This is a separate single fetch on top of the batch
             // fetch above, so the same deposit can be requested twice.
             val depositMap = SessionState.depositMap
-            it.depositNumber?.let { number ->
+            it.sourceDepositNumber?.let { number ->
                 if (depositMap.containsKey(number)) {
-                    MobileApplication.applicationViewModel.fetchDepositDetail(number)
+                    MobileApplication.viewModel?.fetchDepositDetail(number)
                 }
             }
         }
         viewState.satchelNordeVikConfirm?.let {
-            setViewState(viewState = (currentViewState as TaldeTroViewState).apply {
+            setViewState((currentViewState as TaldeTroViewState).apply {
                 satchelNordeVikConfirm = it
             })
             // Read only after the satchel confirm has been stored, so destinationDepositNumber()
@@ -132,7 +136,7 @@ class TaldeTroConfirmViewModel(
             )
         }
         viewState.satchelPayaConfirm?.let {
-            setViewState(viewState = (currentViewState as TaldeTroViewState).apply {
+            setViewState((currentViewState as TaldeTroViewState).apply {
                 satchelPayaConfirm = it
             })
             loadAccountDetails(
@@ -141,7 +145,7 @@ class TaldeTroConfirmViewModel(
             )
         }
         viewState.satchelSatnaConfirm?.let {
-            setViewState(viewState = (currentViewState as TaldeTroViewState).apply {
+            setViewState((currentViewState as TaldeTroViewState).apply {
                 satchelSatnaConfirm = it
             })
             loadAccountDetails(
@@ -152,18 +156,18 @@ class TaldeTroConfirmViewModel(
         // The scheduled results are only stored. Unlike the confirm branches, no deposit details
         // are fetched here.
         viewState.scheduledDepositResult?.let {
-            setViewState(viewState = (currentViewState as TaldeTroViewState).apply {
+            setViewState((currentViewState as TaldeTroViewState).apply {
                 scheduledDepositResult = it
             })
         }
         viewState.scheduledPayaResult?.let {
-            setViewState(viewState = (currentViewState as TaldeTroViewState).apply {
+            setViewState((currentViewState as TaldeTroViewState).apply {
                 scheduledPayaResult = it
             })
         }
         // statusCode is converted with toInt before it is stored.
         viewState.statusCode?.let {
-            setViewState(viewState = (currentViewState as TaldeTroViewState).apply {
+            setViewState((currentViewState as TaldeTroViewState).apply {
                 statusCode = it.toInt()
             })
         }
@@ -191,23 +195,23 @@ class TaldeTroConfirmViewModel(
         if (depositNumber != null && depositMap.containsKey(depositNumber)) {
             depositNumberList += depositNumber
         }
-        MobileApplication.applicationViewModel.fetchDepositsDetail(depositNumberList)
+        MobileApplication.viewModel?.run { viewModelScope.launch { loadBalances(ArrayList(depositNumberList)) } }
     }
 
     // Only accepts the known confirm events or no event
     fun validateState() {
         // Every listed event and null lead to empty branches, so this call has no effect on state.
         when (stateStore.state.value) {
-            NordeVikScheduledTransferConfirmEvent -> {}
-            NordeVikTransferConfirmEvent -> {}
-            DepositToCalnoLioConfirmEvent -> {}
-            PayaTransferConfirmEvent -> {}
-            PolTransferConfirmEvent -> {}
-            SatchelNordeVikConfirmEvent -> {}
-            SatchelPayaConfirmEvent -> {}
-            SatchelSatnaConfirmEvent -> {}
-            SatnaTransferConfirmEvent -> {}
-            ScheduledPayaConfirmEvent -> {}
+            NordeVikScheduledTransferConfirmEvent.instance -> {}
+            NordeVikTransferConfirmEvent.instance -> {}
+            DepositToCalnoLioConfirmEvent.instance -> {}
+            PayaTransferConfirmEvent.instance -> {}
+            PolTransferConfirmEvent.instance -> {}
+            SatchelNordeVikConfirmEvent.instance -> {}
+            SatchelPayaConfirmEvent.instance -> {}
+            SatchelSatnaConfirmEvent.instance -> {}
+            SatnaTransferConfirmEvent.instance -> {}
+            ScheduledPayaConfirmEvent.instance -> {}
             null -> {}
         }
     }
@@ -219,284 +223,299 @@ class TaldeTroConfirmViewModel(
         stateStore.state.value?.let { event ->
             val flow = when (event) {
 
-                NordeVikTransferConfirmEvent -> {
-                    interactors.nordeVik.let {
+                NordeVikTransferConfirmEvent.instance -> {
+                    interactors.toDepositConfirmInteractor.let {
                         val viewState = currentViewState as TaldeTroViewState
-                        it.execute(
+                        it.taldeTroNordeVikConfirm(
                             NordeVikRequestDomainEntity(
-                                tokenId = viewState.nordeVikInquiry?.inquiryResult?.transferId,
-                                sourceDepositNumber = viewState.sourceDeposit?.number,
-                                destinationDepositNumber = viewState.destinationDepositNumber(),
-                                amount = normalizeAmount(viewState.amount)?.toLongOrNull(),
-                                srcCurrency = viewState.sourceDeposit?.currency,
-                                reason = viewState.paymentId,
-                                otp = viewState.depositNote,
-                                description = description,
-                                ownerName = viewState.transferRemark,
-                                needSecondFactor = viewState.nordeVikInquiry?.inquiryResult?.needSecondFactor,
-                                destOwnerParsed = viewState.nordeVikInquiry?.inquiryResult?.depositName,
-                                isScheduled = stateStore.state.value == NordeVikScheduledTransferConfirmEvent
+                                viewState.nordeVikInquiry?.inquiryResult?.transferId,
+                                viewState.sourceDeposit?.number,
+                                viewState.destinationDepositNumber(),
+                                normalizeAmount(viewState.amount)?.toLongOrNull(),
+                                viewState.sourceDeposit?.currency,
+                                viewState.paymentId,
+                                viewState.depositNote,
+                                description,
+                                viewState.transferRemark,
+                                null,
+                                null,
+                                viewState.nordeVikInquiry?.inquiryResult?.needSecondFactor,
+                                viewState.nordeVikInquiry?.inquiryResult?.depositName,
+                                stateStore.state.value == NordeVikScheduledTransferConfirmEvent.instance
                             ),
-                            NordeVikTransferConfirmEvent
+                            TaldeTroConfirmStateEvent.NordeVikTransferConfirmEvent
                         )
                     }
                 }
 
-                DepositToCalnoLioConfirmEvent -> {
-                    interactors.depositToDigital.let {
+                DepositToCalnoLioConfirmEvent.instance -> {
+                    interactors.toDigitalConfirmInteractor.let {
                         val viewState = currentViewState as TaldeTroViewState
-                        it.execute(
+                        it.taldeTroDepositToDigitalConfirm(
                             DepositToDigitalRequestDomainEntity(
-                                srcDepositNumber = viewState.sourceDeposit?.number,
-                                lastName = viewState.depositToDigitalInquiry?.accountInfo?.lastName,
-                                destinationMobileNumber = viewState.depositToDigitalInquiry?.accountInfo?.cellphoneNumber,
-                                amount = viewState.amount?.toLongOrNull(),
-                                cndPrefix = viewState.depositToDigitalInquiry?.accountInfo?.firstName,
-                                ibanPrefix = viewState.depositToDigitalInquiry?.accountInfo?.sheba,
-                                reason = viewState.calnoLioReason,
-                                currency = viewState.sourceDeposit?.currency,
-                                remark = null,
-                                description = description,
-                                ownerSrcDepositNumber = viewState.sourceDeposit?.number,
-                                token = viewState.depositToDigitalInquiry?.transferId,
-                                needSecondFactor = viewState.depositToDigitalInquiry?.needSecondFactor
+                                viewState.sourceDeposit?.number,
+                                viewState.depositToDigitalInquiry?.accountInfo?.sheba,
+                                viewState.depositToDigitalInquiry?.accountInfo?.cellphoneNumber,
+                                viewState.amount?.toLongOrNull(),
+                                viewState.depositToDigitalInquiry?.accountInfo?.firstName,
+                                viewState.depositToDigitalInquiry?.accountInfo?.lastName,
+                                viewState.calnoLioReason,
+                                viewState.sourceDeposit?.currency,
+                                null,
+                                description,
+                                viewState.sourceDeposit?.number,
+                                viewState.depositToDigitalInquiry?.transferId,
+                                viewState.depositToDigitalInquiry?.needSecondFactor,
+                                0
                             ),
-                            DepositToCalnoLioConfirmEvent
+                            TaldeTroConfirmStateEvent.DepositToCalnoLioConfirmEvent
                         )
                     }
                 }
 
-                PayaTransferConfirmEvent -> {
-                    interactors.payaTransfer.let {
+                PayaTransferConfirmEvent.instance -> {
+                    interactors.payaConfirmInteractor.let {
                         val viewState = currentViewState as TaldeTroViewState
-                        it.execute(
+                        it.taldeTroDepositToPayaConfirm(
                             PayaRequestDomainEntity(
-                                sourceDepositNumber = viewState.sourceDeposit?.number,
-                                sheba = viewState.destinationSheba(),
-                                amount = viewState.amount?.toLongOrNull(),
-                                firstName = viewState.payaInquiry?.destinationNames?.getOrNull(0)?.firstName,
-                                lastName = viewState.payaInquiry?.destinationNames?.getOrNull(0)?.lastName,
-                                ownerName = viewState.paymentId,
-                                reason = viewState.shebaNote,
-                                currency = viewState.sourceDeposit?.currency,
-                                destOwnerParsed = viewState.transferRemark,
-                                description = description,
-                                payType = viewState.transferReason?.type,
-                                srcDepositNumber = viewState.relatedDeposit?.number,
-                                needSecondFactor = viewState.payaInquiry?.needSecondFactor,
-                                token = viewState.payaInquiry?.transferId,
-                                destinationNames = viewState.payaInquiry?.destinationNames,
-                                referenceId = viewState.payaInquiry?.referenceId,
-                                isScheduled = stateStore.state.value == ScheduledPayaConfirmEvent
+                                viewState.sourceDeposit?.number,
+                                viewState.destinationSheba(),
+                                viewState.amount?.toLongOrNull(),
+                                viewState.payaInquiry?.destinationNames?.getOrNull(0)?.firstName,
+                                viewState.payaInquiry?.destinationNames?.getOrNull(0)?.lastName,
+                                viewState.paymentId,
+                                viewState.shebaNote,
+                                viewState.sourceDeposit?.currency,
+                                viewState.transferRemark,
+                                description,
+                                viewState.transferReason?.type,
+                                viewState.relatedDeposit?.number,
+                                viewState.payaInquiry?.needSecondFactor,
+                                viewState.payaInquiry?.transferId,
+                                viewState.payaInquiry?.destinationNames,
+                                viewState.payaInquiry?.accountStatusName,
+                                stateStore.state.value == ScheduledPayaConfirmEvent.instance,
+                                0
                             ),
-                            PayaTransferConfirmEvent
+                            TaldeTroConfirmStateEvent.PayaTransferConfirmEvent
                         )
                     }
                 }
 
-                SatnaTransferConfirmEvent -> {
-                    interactors.satnaTransfer.let {
+                SatnaTransferConfirmEvent.instance -> {
+                    interactors.satnaConfirmInteractor.let {
                         val viewState = currentViewState as TaldeTroViewState
-                        it.execute(
+                        it.taldeTroDepositToSatnaConfirm(
                             SatnaRequestDomainEntity(
-                                sourceDepositNumber = viewState.sourceDeposit?.number,
-                                sheba = viewState.destinationSheba(),
-                                amount = viewState.amount?.toLongOrNull(),
-                                firstName = viewState.satnaInquiry?.destinationNames?.getOrNull(0)?.firstName,
-                                lastName = viewState.satnaInquiry?.destinationNames?.getOrNull(0)?.lastName,
-                                currency = viewState.sourceDeposit?.currency,
-                                reason = viewState.transferRemark ?: "",
-                                ownerName = viewState.shebaNote,
-                                description = description,
-                                needSecondFactor = viewState.satnaInquiry?.needSecondFactor,
-                                payType = viewState.transferReason?.type,
-                                srcDepositNumber = viewState.relatedDeposit?.number,
-                                token = viewState.satnaInquiry?.transferId,
-                                destinationNames = viewState.satnaInquiry?.destinationNames,
-                                referenceId = viewState.satnaInquiry?.referenceId
+                                null,
+                                viewState.sourceDeposit?.number,
+                                viewState.destinationSheba(),
+                                viewState.amount?.toLongOrNull(),
+                                viewState.satnaInquiry?.destinationNames?.getOrNull(0)?.firstName,
+                                viewState.satnaInquiry?.destinationNames?.getOrNull(0)?.lastName,
+                                viewState.sourceDeposit?.currency,
+                                viewState.transferRemark ?: "",
+                                viewState.shebaNote,
+                                description,
+                                viewState.satnaInquiry?.needSecondFactor,
+                                viewState.transferReason?.type,
+                                viewState.relatedDeposit?.number,
+                                viewState.satnaInquiry?.transferId,
+                                viewState.satnaInquiry?.destinationNames,
+                                viewState.satnaInquiry?.accountStatusName
                             ),
-                            SatnaTransferConfirmEvent
+                            TaldeTroConfirmStateEvent.SatnaTransferConfirmEvent
                         )
                     }
                 }
 
-                PolTransferConfirmEvent -> {
-                    interactors.polTransfer.let {
+                PolTransferConfirmEvent.instance -> {
+                    interactors.polConfirmInteractor.let {
                         val viewState = currentViewState as TaldeTroViewState
-                        it.execute(
+                        it.taldeTroDepositToPolConfirm(
                             PolRequestDomainEntity(
-                                depositNumber = viewState.sourceDeposit?.number,
-                                sheba = viewState.destinationSheba(),
-                                amount = viewState.amount?.toLongOrNull(),
-                                reason = viewState.shebaNote,
-                                destinationFullName = "${viewState.polInquiry?.destinationNames?.getOrNull(0)?.firstName} ${viewState.polInquiry?.destinationNames?.getOrNull(0)?.lastName}",
-                                payType = viewState.transferReason?.type,
-                                withInquiry = true,
-                                token = viewState.polInquiry?.transferId,
-                                destOwnerParsed = viewState.transferRemark,
-                                needSecondFactor = viewState.polInquiry?.needSecondFactor,
-                                description = description,
-                                flowType = viewState.polInquiry?.destinationNames,
-                                referenceId = viewState.polInquiry?.referenceId
+                                viewState.sourceDeposit?.number,
+                                viewState.destinationSheba(),
+                                viewState.amount?.toLongOrNull(),
+                                viewState.shebaNote,
+                                "${viewState.polInquiry?.destinationNames?.getOrNull(0)?.firstName} ${viewState.polInquiry?.destinationNames?.getOrNull(0)?.lastName}",
+                                viewState.transferReason?.type,
+                                true,
+                                viewState.polInquiry?.transferId,
+                                viewState.transferRemark,
+                                viewState.polInquiry?.needSecondFactor,
+                                description,
+                                null,
+                                viewState.polInquiry?.destinationNames,
+                                viewState.polInquiry?.accountStatusName
                             ),
-                            PolTransferConfirmEvent
+                            TaldeTroConfirmStateEvent.PolTransferConfirmEvent
                         )
                     }
                 }
 
-                NordeVikScheduledTransferConfirmEvent -> {
-                    interactors.scheduledTaldeTro.let {
+                NordeVikScheduledTransferConfirmEvent.instance -> {
+                    interactors.transferNordeVikScheduledConfirmInteractor.let {
                         val viewState = currentViewState as TaldeTroViewState
-                        it.execute(
+                        it.taldeTroNordeVikConfirm(
                             ScheduledDepositRequestDomainEntity(
-                                tokenId = viewState.nordeVikInquiry?.inquiryResult?.transferId,
-                                sourceDepositNumber = viewState.sourceDeposit?.number,
-                                destinationDepositNumber = viewState.destinationDepositNumber(),
-                                amount = viewState.amount?.toLongOrNull(),
-                                reason = viewState.paymentId,
-                                otp = viewState.depositNote,
-                                ownerName = viewState.transferRemark,
-                                currency = null,
-                                description = description,
-                                startDate = viewState.periodicTransfer?.startDate,
-                                endDate = viewState.periodicTransfer?.endDate,
-                                repeatCount = viewState.periodicTransfer?.repeatCount?.toIntOrNull(),
-                                periodType = viewState.periodicTransfer?.periodType,
-                                periodLength = viewState.periodicTransfer?.periodLength?.toIntOrNull(),
-                                needSecondFactor = viewState.nordeVikInquiry?.inquiryResult?.needSecondFactor,
-                                destOwnerParsed = viewState.nordeVikInquiry?.inquiryResult?.depositName
+                                viewState.nordeVikInquiry?.inquiryResult?.transferId,
+                                viewState.sourceDeposit?.number,
+                                viewState.destinationDepositNumber(),
+                                viewState.amount?.toLongOrNull(),
+                                viewState.paymentId,
+                                viewState.depositNote,
+                                viewState.transferRemark,
+                                null,
+                                description,
+                                viewState.periodicTransfer?.startDate,
+                                viewState.periodicTransfer?.hour,
+                                viewState.periodicTransfer?.day?.toIntOrNull(),
+                                viewState.periodicTransfer?.dayType,
+                                viewState.periodicTransfer?.counter?.toIntOrNull(),
+                                viewState.nordeVikInquiry?.inquiryResult?.needSecondFactor,
+                                viewState.nordeVikInquiry?.inquiryResult?.depositName
                             ),
-                            NordeVikScheduledTransferConfirmEvent
+                            TaldeTroConfirmStateEvent.NordeVikScheduledTransferConfirmEvent
                         )
                     }
                 }
 
-                SatchelNordeVikConfirmEvent -> {
-                    interactors.satchelTaldeTro.let {
+                SatchelNordeVikConfirmEvent.instance -> {
+                    interactors.satchelTransferNordeVikConfirmInteractor.let {
                         val viewState = currentViewState as TaldeTroViewState
-                        it.execute(
+                        it.satchelTaldeTroNordeVikConfirm(
                             SatchelNordeVikRequestDomainEntity(
-                                sourceDeposit = viewState.satchelNumber,
-                                sourceDepositNumber = viewState.sourceDeposit?.number,
-                                cydeRex = viewState.destinationDepositNumber(),
-                                amount = viewState.amount?.toLongOrNull(),
-                                currency = viewState.sourceDeposit?.currency,
-                                description = description,
-                                tokenText = viewState.satchelNordeVikInquiry?.inquiryResult?.transferId,
-                                deposit = viewState.paymentId,
-                                otp = viewState.depositNote,
-                                destOwnerParsed = viewState.transferRemark,
-                                satchelNote = viewState.satchelNote,
-                                satchelCode = viewState.satchelCode,
-                                creditor = viewState.satchelNordeVikInquiry?.inquiryResult?.depositName,
-                                needSecondFactor = viewState.satchelNordeVikInquiry?.inquiryResult?.needSecondFactor,
+                                viewState.satchelNumber,
+                                viewState.sourceDeposit?.number,
+                                viewState.destinationDepositNumber(),
+                                viewState.amount?.toLongOrNull(),
+                                viewState.sourceDeposit?.currency,
+                                description,
+                                viewState.satchelNordeVikInquiry?.inquiryResult?.transferId,
+                                viewState.paymentId,
+                                viewState.depositNote,
+                                viewState.transferRemark,
+                                viewState.satchelNote,
+                                viewState.satchelCode,
+                                viewState.satchelNordeVikInquiry?.inquiryResult?.depositName,
+                                viewState.satchelNordeVikInquiry?.inquiryResult?.needSecondFactor,
+                                0
                             ),
-                            SatchelNordeVikConfirmEvent
+                            TaldeTroConfirmStateEvent.SatchelNordeVikConfirmEvent
                         )
                     }
 
                 }
 
-                SatchelPayaConfirmEvent -> {
-                    interactors.satchelPayaTransfer.let {
+                SatchelPayaConfirmEvent.instance -> {
+                    interactors.satchelTransferPayaConfirmInteractor.let {
                         val viewState = currentViewState as TaldeTroViewState
-                        it.execute(
+                        it.satchelTaldeTroToPayaConfirm(
                             SatchelPayaRequestDomainEntity(
-                                amount = viewState.amount?.toLongOrNull(),
-                                currency = viewState.sourceDeposit?.currency,
-                                destOwnerParsed = viewState.transferRemark,
-                                tokenText = viewState.satchelPayaInquiry?.transferId,
-                                sourceDepositNumber = viewState.sourceDeposit?.number,
-                                sheba = viewState.destinationSheba(),
-                                payType = viewState.transferReason?.type,
-                                textValue = viewState.satchelNumber,
-                                reason = viewState.shebaNote,
-                                satchelCode = viewState.satchelCode,
-                                description = description,
-                                satchelNote = viewState.satchelNote,
-                                paymentId = viewState.paymentId,
-                                srcDepositNumber = viewState.relatedDeposit?.number,
-                                lastName = viewState.satchelPayaInquiry?.destinationNames?.getOrNull(0)?.lastName,
-                                cndPrefix = viewState.satchelPayaInquiry?.destinationNames?.getOrNull(0)?.firstName,
-                                destinationFirstName = viewState.satchelPayaInquiry?.destinationNames,
-                                referenceId = viewState.satchelPayaInquiry?.referenceId,
-                                needSecondFactor = viewState.satchelPayaInquiry?.needSecondFactor,
+                                null,
+                                null,
+                                viewState.amount?.toLongOrNull(),
+                                viewState.sourceDeposit?.currency,
+                                viewState.transferRemark,
+                                viewState.satchelPayaInquiry?.transferId,
+                                viewState.sourceDeposit?.number,
+                                viewState.destinationSheba(),
+                                viewState.transferReason?.type,
+                                viewState.satchelNumber,
+                                viewState.shebaNote,
+                                viewState.satchelCode,
+                                description,
+                                viewState.satchelNote,
+                                viewState.paymentId,
+                                viewState.relatedDeposit?.number,
+                                viewState.satchelPayaInquiry?.destinationNames?.getOrNull(0)?.lastName,
+                                viewState.satchelPayaInquiry?.destinationNames?.getOrNull(0)?.firstName,
+                                viewState.satchelPayaInquiry?.destinationNames,
+                                viewState.satchelPayaInquiry?.accountStatusName,
+                                viewState.satchelPayaInquiry?.needSecondFactor,
+                                0
                             ),
-                            SatchelPayaConfirmEvent
+                            TaldeTroConfirmStateEvent.SatchelPayaConfirmEvent
                         )
                     }
                 }
 
-                SatchelSatnaConfirmEvent -> {
-                    interactors.satchelSatnaAction.let {
+                SatchelSatnaConfirmEvent.instance -> {
+                    interactors.satchelTransferSatnaConfirmInteractor.let {
                         val viewState = currentViewState as TaldeTroViewState
-                        it.execute(
+                        it.satchelTaldeTroNordeVikConfirm(
                             SatchelSatnaRequestDomainEntity(
-                                amount = viewState.amount?.toLongOrNull(),
-                                currency = viewState.sourceDeposit?.currency,
-                                tokenText = viewState.satchelSatnaInquiry?.transferId,
-                                sourceDepositNumber = viewState.sourceDeposit?.number,
-                                ownerText = viewState.destinationSheba(),
-                                payType = viewState.transferReason?.type,
-                                textValue = viewState.satchelNumber,
-                                reason = viewState.satchelCode,
-                                description = description,
-                                satchelNote = viewState.satchelNote,
-                                destOwnerParsed = viewState.transferRemark ?: "",
-                                cndPrefix = viewState.satchelSatnaInquiry?.destinationNames?.getOrNull(0)?.firstName,
-                                lastName = viewState.satchelSatnaInquiry?.destinationNames?.getOrNull(0)?.lastName,
-                                sheba = viewState.shebaNote,
-                                srcDepositNumber = viewState.relatedDeposit?.number,
-                                referenceId = viewState.satchelSatnaInquiry?.referenceId,
-                                destinationFirstName = viewState.satchelSatnaInquiry?.destinationNames,
-                                needSecondFactor = viewState.satchelSatnaInquiry?.needSecondFactor
+                                null,
+                                null,
+                                viewState.amount?.toLongOrNull(),
+                                viewState.sourceDeposit?.currency,
+                                null,
+                                viewState.satchelSatnaInquiry?.transferId,
+                                viewState.sourceDeposit?.number,
+                                viewState.destinationSheba(),
+                                viewState.transferReason?.type,
+                                viewState.satchelNumber,
+                                viewState.satchelCode,
+                                description,
+                                viewState.satchelNote,
+                                viewState.transferRemark ?: "",
+                                viewState.satchelSatnaInquiry?.destinationNames?.getOrNull(0)?.firstName,
+                                viewState.satchelSatnaInquiry?.destinationNames?.getOrNull(0)?.lastName,
+                                viewState.shebaNote,
+                                viewState.relatedDeposit?.number,
+                                viewState.satchelSatnaInquiry?.accountStatusName,
+                                viewState.satchelSatnaInquiry?.destinationNames,
+                                viewState.satchelSatnaInquiry?.needSecondFactor,
+                                0
                             ),
-                            SatchelSatnaConfirmEvent
+                            TaldeTroConfirmStateEvent.SatchelSatnaConfirmEvent
                         )
                     }
                 }
 
-                ScheduledPayaConfirmEvent -> {
+                ScheduledPayaConfirmEvent.instance -> {
                     // Scheduled PAYA reuses payaInquiry for the token, names and reference. This
                     // means the PAYA inquiry state must already be populated for this event.
-                    interactors.melvonoTransfer.let {
+                    interactors.transferDepositToPayaScheduledConfirmInteractor.let {
                         val viewState = currentViewState as TaldeTroViewState
-                        it.execute(
+                        it.taldeTroScheduledPayaConfirm(
                             ScheduledPayaRequestDomainEntity(
-                                orderId = viewState.payaInquiry?.transferId,
-                                sourceDepositNumber = viewState.sourceDeposit?.number,
-                                sheba = viewState.destinationSheba(),
-                                transferAmount = viewState.amount?.toLongOrNull(),
-                                repeatType = viewState.transferReason?.type,
-                                am_reason = viewState.paymentId,
-                                destinationCardNumber = viewState.shebaNote,
-                                depositNote = null,
-                                am_amountTmp = viewState.transferRemark,
-                                currency = null,
-                                am_unit = description,
-                                startDate = viewState.periodicTransfer?.startDate,
-                                endDate = viewState.periodicTransfer?.endDate,
-                                repeatCount = viewState.periodicTransfer?.repeatCount?.toIntOrNull(),
-                                periodType = viewState.periodicTransfer?.periodType,
-                                periodLength = viewState.periodicTransfer?.periodLength?.toIntOrNull(),
-                                firstName = viewState.payaInquiry?.destinationNames?.getOrNull(0)?.firstName,
-                                lastName = viewState.payaInquiry?.destinationNames?.getOrNull(0)?.lastName,
-                                destinationOwnerName = null,
-                                am_eFlag = viewState.relatedDeposit?.number,
-                                am_reasonType = viewState.payaInquiry?.destinationNames,
-                                am_content = viewState.payaInquiry?.referenceId,
-                                am_bankCode = viewState.payaInquiry?.needSecondFactor,
+                                viewState.payaInquiry?.transferId,
+                                viewState.sourceDeposit?.number,
+                                viewState.destinationSheba(),
+                                viewState.amount?.toLongOrNull(),
+                                viewState.transferReason?.type,
+                                viewState.paymentId,
+                                viewState.shebaNote,
+                                null,
+                                viewState.transferRemark,
+                                null,
+                                description,
+                                viewState.periodicTransfer?.startDate,
+                                viewState.periodicTransfer?.hour,
+                                viewState.periodicTransfer?.day?.toIntOrNull(),
+                                viewState.periodicTransfer?.dayType,
+                                viewState.periodicTransfer?.counter?.toIntOrNull(),
+                                viewState.payaInquiry?.destinationNames?.getOrNull(0)?.firstName,
+                                viewState.payaInquiry?.destinationNames?.getOrNull(0)?.lastName,
+                                null,
+                                viewState.relatedDeposit?.number,
+                                viewState.payaInquiry?.destinationNames,
+                                viewState.payaInquiry?.accountStatusName,
+                                viewState.payaInquiry?.needSecondFactor,
                             ),
-                            ScheduledPayaConfirmEvent
+                            TaldeTroConfirmStateEvent.ScheduledPayaConfirmEvent
                         )
                     }
                 }
+                else -> return
             }
             // The event itself is passed as the trigger type, the same value each interactor
             // received. This lets results be matched back to the confirm kind that sent them.
             runStateEvent(
-                triggerType = event,
-                flow = flow
+                event as StateEvent,
+                flow
             )
         }
     }
