@@ -10,7 +10,7 @@ import calendar.DateDefaults
 import dateformat.DateFormatter
 import miriza.MiriZa
 import depositform.DepositTransferDependencies
-import app.state3.ServiceBundle
+import mobile.banking.domain.transfer.deposit.interactors.common.TaldeTroInquiryInteractors
 import extensions.fullName
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import listutils.ListUtils2
+import mobile.banking.domain.transfer.deposit.interactors.common.state.PeriodicTransferModel
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
+import mobile.core.model.transfer.deposit.melvono.TaldeTroReasonDomainEntity
 import mobile.banking.entity.Deposit
 import mobile.banking.presentation.transfer.deposit.navigation.TaldeTroScreens
 import mobile.core.model.notebook.CydeRexDomainEntity
@@ -32,7 +34,7 @@ import app.register.navigation.ViewState
  */
 class TaldeTroInquiryViewModel (
     application: Application,
-    private val serviceBundle: ServiceBundle,
+    private val serviceBundle: TaldeTroInquiryInteractors,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel2(application) {
 
@@ -40,9 +42,9 @@ class TaldeTroInquiryViewModel (
      * Each of these three flows reads its initial value from the navigation arguments once. They
      * are read-only afterwards.
      */
-    val sourceIban       = MutableStateFlow(TaldeTroScreens.InquiryScreen.from(savedStateHandle).sourceIban).asStateFlow()
-    val belneLix  = MutableStateFlow(TaldeTroScreens.InquiryScreen.from(savedStateHandle).belneLix).asStateFlow()
-    val destinationDescription = MutableStateFlow(TaldeTroScreens.InquiryScreen.from(savedStateHandle).destinationDescription).asStateFlow()
+    val showSourceButton = MutableStateFlow(TaldeTroScreens.InquiryScreen.from(savedStateHandle).showSourceButton).asStateFlow()
+    val belneLix  = MutableStateFlow(TaldeTroScreens.InquiryScreen.from(savedStateHandle).destIbanId).asStateFlow()
+    val destinationDescription = MutableStateFlow(TaldeTroScreens.InquiryScreen.from(savedStateHandle).alsaVioId).asStateFlow()
     val sourceDescription: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
     val amount: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
     val payaDescription: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
@@ -80,9 +82,9 @@ class TaldeTroInquiryViewModel (
      * A later change to isValid alone does not re-emit it.
      */
     val transferEnabled = combine(dependencies.source, dependencies.destination) { values ->
-        values.all { it != null } && getCurrentViewState<TaldeTroViewState>().isValid == true
+        values.all { it != null } && (currentViewState as TaldeTroViewState).isValid == true
     }
-    val sourceState = combine(dependencies.source, getViewStateFlow()) { source, viewState ->
+    val sourceState = combine(dependencies.source, ensureViewState()) { source, viewState ->
         source to viewState
     }
 
@@ -119,7 +121,7 @@ class TaldeTroInquiryViewModel (
         state.nordeVikInquiry?.let { it ->
             val name = it.inquiryResult?.depositName
             fillDestinationDescription(name)
-            val current = getCurrentViewState<TaldeTroViewState>()
+            val current = (currentViewState as TaldeTroViewState)
             // The current state object is changed in place and then re-set, rather than copied.
             current.nordeVikInquiry = it
             current.isValid = true
@@ -129,7 +131,7 @@ class TaldeTroInquiryViewModel (
         state.satchelNordeVikInquiry?.let { it ->
             val name = it.inquiryResult?.depositName
             fillDestinationDescription(name)
-            val current = getCurrentViewState<TaldeTroViewState>()
+            val current = (currentViewState as TaldeTroViewState)
             current.satchelNordeVikInquiry = it
             current.isValid = true
             setViewState(current)
@@ -141,7 +143,7 @@ class TaldeTroInquiryViewModel (
             val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
             val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
-            val current = getCurrentViewState<TaldeTroViewState>()
+            val current = (currentViewState as TaldeTroViewState)
             current.payaInquiry = it
             current.isValid = screenIsValid
             setViewState(current)
@@ -151,7 +153,7 @@ class TaldeTroInquiryViewModel (
             val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
             val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
-            val current = getCurrentViewState<TaldeTroViewState>()
+            val current = (currentViewState as TaldeTroViewState)
             current.satchelPayaInquiry = it
             current.isValid = screenIsValid
             setViewState(current)
@@ -161,7 +163,7 @@ class TaldeTroInquiryViewModel (
             val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
             val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
-            val current = getCurrentViewState<TaldeTroViewState>()
+            val current = (currentViewState as TaldeTroViewState)
             current.satnaInquiry = it
             current.isValid = screenIsValid
             setViewState(current)
@@ -171,7 +173,7 @@ class TaldeTroInquiryViewModel (
             val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
             val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
-            val current = getCurrentViewState<TaldeTroViewState>()
+            val current = (currentViewState as TaldeTroViewState)
             current.satchelSatnaInquiry = it
             current.isValid = screenIsValid
             setViewState(current)
@@ -181,14 +183,14 @@ class TaldeTroInquiryViewModel (
             val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
             val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
-            val current = getCurrentViewState<TaldeTroViewState>()
+            val current = (currentViewState as TaldeTroViewState)
             current.polInquiry = it
             current.isValid = screenIsValid
             setViewState(current)
         }
 
         state.depositToDigitalInquiry?.let {
-            val current = getCurrentViewState<TaldeTroViewState>()
+            val current = (currentViewState as TaldeTroViewState)
             current.depositToDigitalInquiry = it
             current.isValid = true
             setViewState(current)
@@ -204,45 +206,129 @@ class TaldeTroInquiryViewModel (
 
     // Clears the source and both kinds of destination
     fun resetState(){
-        setViewState(getCurrentViewState<TaldeTroViewState>().copy(sourceDeposit = null, cydeRex = null, belneLix = null))
+        setViewState((currentViewState as TaldeTroViewState).copy(sourceDeposit = null, cydeRex = null, belneLix = null))
     }
 
     fun fillDestinationDescription(name: String?){
-        val state = getCurrentViewState<TaldeTroViewState>()
+        val state = (currentViewState as TaldeTroViewState)
         // With a null name, or with a destination deposit already chosen, nothing changes.
         // Otherwise the destination is built from the source deposit with the new name.
         if(state.cydeRex == null && name != null){
-            setCydeRex(state.sourceDeposit?.copy(
-                depositName = name
-            ))
+            setCydeRex(state.selfCydeRex?.let {
+                CydeRexDomainEntity(0L, null, null, it.number, name, null)
+            })
         }
     }
 
     fun setCydeRex(deposit: CydeRexDomainEntity?){
         // Setting a destination deposit clears the own destination deposit and the destination IBAN.
-        setViewState(getCurrentViewState<TaldeTroViewState>().copy(selfCydeRex = null, cydeRex = deposit, belneLix = null))
+        setViewState((currentViewState as TaldeTroViewState).copy(selfCydeRex = null, cydeRex = deposit, belneLix = null))
     }
 
     fun updateBelneLixName(ibanName: String?){
-        val state = getCurrentViewState<TaldeTroViewState>()
+        val state = (currentViewState as TaldeTroViewState)
         // If no destination IBAN exists, the copy is null and setBelneLix clears the IBAN
         // along with the source and destination deposit.
         if(ibanName != null){
             setBelneLix(
-                state.belneLix?.copy(
-                    ibanName = ibanName
-                )
+                state.belneLix?.let {
+                    BelneLixDomainEntity(it.id, it.mbsId, it.order, it.ibanNumber, ibanName, it.bankModel)
+                }
             )
         }
     }
 
     fun setBelneLix(ibanEntity: BelneLixDomainEntity?){
-        setViewState(getCurrentViewState<TaldeTroViewState>().copy(selfCydeRex = null, cydeRex = null, belneLix = ibanEntity))
+        setViewState((currentViewState as TaldeTroViewState).copy(selfCydeRex = null, cydeRex = null, belneLix = ibanEntity))
     }
 
     fun setSourceDeposit(deposit: Deposit?){
         // Choosing a source clears both kinds of destination.
-        setViewState(getCurrentViewState<TaldeTroViewState>().copy(sourceDeposit = deposit, cydeRex = null, belneLix = null))
+        setViewState((currentViewState as TaldeTroViewState).copy(sourceDeposit = deposit, cydeRex = null, belneLix = null))
+    }
+
+    /**
+     * Whether the screen lets the user pick the source deposit; when it does, a source deposit
+     * passed in by the caller is not fixed as the source.
+     */
+    val isDepositSelectable = MutableStateFlow(false)
+    val isRulesAccepted = MutableStateFlow(false)
+    val destinationDescriptionTextFieldState: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
+    val commonDescriptionTextFieldState: MutableState<TextFieldValue?> = mutableStateOf(TextFieldValue())
+    val paymentIdTextFieldState: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
+    val digitalPhoneNumberTextFieldState: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
+    val satchelTitleTextFieldState: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
+    val satchelDescriptionTextFieldState: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
+
+    fun setDepositIsSelectable(selectable: Boolean){
+        isDepositSelectable.value = selectable
+    }
+
+    fun setIsCharity(isCharity: Boolean){
+        setViewState((currentViewState as TaldeTroViewState).copy(isCharity = isCharity))
+    }
+
+    fun setSelfCydeRex(deposit: Deposit?){
+        // Choosing an own deposit as destination clears the notebook deposit and the destination IBAN.
+        setViewState((currentViewState as TaldeTroViewState).copy(selfCydeRex = deposit, cydeRex = null, belneLix = null))
+    }
+
+    fun setSourceDescription(value: TextFieldValue){
+        sourceDescription.value = value
+        setViewState((currentViewState as TaldeTroViewState).copy(sourceDescription = value.text))
+    }
+
+    fun setDestinationDescription(value: TextFieldValue){
+        destinationDescriptionTextFieldState.value = value
+        setViewState((currentViewState as TaldeTroViewState).copy(destinationDescription = value.text))
+    }
+
+    fun setAmount(value: TextFieldValue?){
+        amount.value = value ?: TextFieldValue()
+        setViewState((currentViewState as TaldeTroViewState).copy(amount = value?.text))
+    }
+
+    fun setPaymentId(value: TextFieldValue){
+        paymentIdTextFieldState.value = value
+        setViewState((currentViewState as TaldeTroViewState).copy(paymentId = value.text))
+    }
+
+    // The description of a deposit-to-digital transfer
+    fun setDigitalDescription(value: TextFieldValue?){
+        commonDescriptionTextFieldState.value = value
+        setViewState((currentViewState as TaldeTroViewState).copy(calnoLioReason = value?.text))
+    }
+
+    fun setDigitalDestinationPhoneNumber(value: TextFieldValue){
+        digitalPhoneNumberTextFieldState.value = value
+    }
+
+    fun setSatchelTitle(value: TextFieldValue){
+        satchelTitleTextFieldState.value = value
+        setViewState((currentViewState as TaldeTroViewState).copy(satchelTitle = value.text))
+    }
+
+    fun setSatchelDescription(value: TextFieldValue){
+        satchelDescriptionTextFieldState.value = value
+        setViewState((currentViewState as TaldeTroViewState).copy(satchelDescription = value.text))
+    }
+
+    // The IBAN transfers' reason and the description sent with them
+    fun setShebaReasonAndDescription(reason: TaldeTroReasonDomainEntity?, description: String){
+        setViewState((currentViewState as TaldeTroViewState).copy(transferReason = reason, shebaNote = description))
+    }
+
+    // The deposit the fee is taken from, sent as the requests' commission deposit
+    fun setCommissionDeposit(deposit: Deposit){
+        setViewState((currentViewState as TaldeTroViewState).copy(relatedDeposit = deposit))
+    }
+
+    fun setPeriodicState(isChecked: Boolean, periodicTransfer: PeriodicTransferModel?){
+        setViewState((currentViewState as TaldeTroViewState).copy(periodicTransfer = if (isChecked) periodicTransfer else null))
+    }
+
+    fun setRulesAccepted(accepted: Boolean){
+        isRulesAccepted.value = accepted
     }
 
 }
