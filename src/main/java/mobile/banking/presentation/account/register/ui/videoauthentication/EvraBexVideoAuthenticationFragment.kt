@@ -68,7 +68,7 @@ class EvraBexVideoAuthenticationFragment :
     var cameraDevice: CameraDevice? = null
     val cameraOpenCloseLock = Semaphore(1)
     var captureSession: CameraCaptureSession? = null
-    var isRecording = false
+    var isRecordingVideo = false
     var sensorOrientation: Int? = 0
     var backgroundThread: HandlerThread? = null
     var backgroundHandler: Handler? = null
@@ -116,7 +116,7 @@ class EvraBexVideoAuthenticationFragment :
     override fun onClick(view: View) {
         when (view.id) {
             R.id.imageRecord -> {
-                if (isRecording) {
+                if (isRecordingVideo) {
                     try {
                         stopRecordingVideo()
                     } catch (e: Exception) {
@@ -240,7 +240,7 @@ class EvraBexVideoAuthenticationFragment :
         }
         // timer is lateinit, and this guard keeps it from being read before a recording has
         // assigned it.
-        if (isRecording) {
+        if (isRecordingVideo) {
             timer.cancel()
         }
         super.onDestroy()
@@ -493,7 +493,7 @@ class EvraBexVideoAuthenticationFragment :
             if (mediaRecorder != null) {
                 // Clearing outputPath makes the next setUpMediaRecorder rebuild the path.
                 outputPath = null
-                isRecording = false
+                isRecordingVideo = false
                 viewModel.loadingMutable.postValue(false)
                 mediaRecorder?.apply {
                     // stop() throws when no data was recorded. The catch below then skips the
