@@ -212,7 +212,7 @@ class TaldeTroInquiryViewModel (
     fun fillDestinationDescription(name: String?){
         val state = (currentViewState as TaldeTroViewState)
         // With a null name, or with a destination deposit already chosen, nothing changes.
-        // Otherwise the destination is built from the source deposit with the new name.
+        // Otherwise the destination is built from the own deposit chosen as destination, with the new name.
         if(state.cydeRex == null && name != null){
             setCydeRex(state.selfCydeRex?.let {
                 CydeRexDomainEntity(0L, null, null, it.number, name, null)
