@@ -2,17 +2,22 @@ package app.registration2;
 
 import mobile.banking.util.AppUtils2;
 
-import app.parcel2.CreateUserWithCustomerResponse;
+import mobile.core.model.account.register.createuserwithcustomer.TelroNixCreateUserWithCustomerResponseDomainEntity;
 import app.register.navigation.ViewState;
 
 /**
  * View state wrapping the create-user response; equality and hash depend on the response only.
  */
 public final class TelroNixCreateUserViewState implements ViewState {
-    public final CreateUserWithCustomerResponse responseEntity;
+    public final TelroNixCreateUserWithCustomerResponseDomainEntity responseEntity;
 
-    public TelroNixCreateUserViewState(CreateUserWithCustomerResponse response) {
+    public TelroNixCreateUserViewState(TelroNixCreateUserWithCustomerResponseDomainEntity response) {
         this.responseEntity = response;
+    }
+
+    // Initial state: no response until the create call succeeds.
+    public TelroNixCreateUserViewState() {
+        this(null);
     }
 
     @Override
