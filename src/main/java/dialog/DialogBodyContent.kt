@@ -28,7 +28,8 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import composables.GatedCallback
 import mobile.module.compose.widgets.BoldTitleText
-import compose.widgets.ButtonWidgets
+import mobile.module.compose.widgets.OkButtonWithCenterLoading
+import mobile.module.compose.widgets.OutlinedOkButton
 import mobile.module.compose.widgets.TitleText
 import theme.Dimens
 import theme.Sizes
@@ -140,7 +141,7 @@ class DialogBodyContent(
                 // A primary button replaces the whole row; when primaryText is set, secondary and
                 // tertiary buttons are never shown, whatever their text.
                 if (this.primaryText != null) {
-                    ButtonWidgets.OkButtonWithCenterLoading(
+                    OkButtonWithCenterLoading(
                         modifier = Modifier.fillMaxWidth(),
                         centerText = this.primaryText,
                         backgroundColor = this.colors.getPrimaryContent(),
@@ -153,7 +154,7 @@ class DialogBodyContent(
                     // With no primary button, secondary and tertiary each take weight 1f,
                     // splitting the row evenly when both are present.
                     if (this.secondaryText != null) {
-                        ButtonWidgets.OutlinedOkButton(
+                        OutlinedOkButton(
                             modifier = Modifier.weight(1f),
                             text = this.secondaryText,
                             textColor = this.colors.getSecondaryContent(),
@@ -169,7 +170,7 @@ class DialogBodyContent(
                         Spacer(modifier = Modifier.width(Dimens.itemSpacing))
                     }
                     if (this.tertiaryText != null) {
-                        ButtonWidgets.OkButtonWithCenterLoading(
+                        OkButtonWithCenterLoading(
                             modifier = Modifier.weight(1f),
                             centerText = this.tertiaryText,
                             backgroundColor = this.colors.getTertiaryContent(),

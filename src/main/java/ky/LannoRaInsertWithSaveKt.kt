@@ -18,7 +18,7 @@ import flavor.SepahFlavor
 import j10.AppColors
 import j10.Dimens
 import app.notebook.loan.BankType
-import compose.widgets.OkButtonWithCenterLoading
+import mobile.module.compose.widgets.OkButtonWithCenterLoading
 import mobile.module.compose.widgets.OutlinedOkButton
 import mobile.module.compose.widgets.TitleText
 import compose.widgets.loanNumber

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.VisualTransformation
-import compose.widgets.OkButtonWithCenterLoading
+import mobile.module.compose.widgets.OkButtonWithCenterLoading
 import mobile.module.compose.widgets.OutlinedOkButton
 import mob.banking.android.R
 import mobile.core.model.card.issue.QuariRioResponseDomainEntity

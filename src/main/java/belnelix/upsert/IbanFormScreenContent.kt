@@ -28,7 +28,7 @@ import compose.components.JCMobileBankFormInputWithTitle
 import theme.AppColors
 import theme.Dimens
 import theme.Shapes
-import widgets.ButtonWidgets
+import mobile.module.compose.widgets.OkButtonWithLoading
 import widgets.IbanNumberField
 import widgets.TitleText
 
@@ -102,7 +102,7 @@ fun IbanFormScreenContent(
             // The button is enabled only when isEditMode is true, and it shows a spinner while an
             // insert or update is in flight, so a second tap during loading goes to the same
             // onSubmit.
-            ButtonWidgets.OkButtonWithLoading(
+            OkButtonWithLoading(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.save_destination_sheba),
                 onClick = onSubmit,

@@ -35,7 +35,7 @@ import compose.theme.TextFieldTextColor
 import compose.theme.TitleBottomPadding
 import compose.theme.TitleTextColor
 import compose.widgets.JCMobileBankTextField
-import compose.widgets.OkButtonWithCenterLoading
+import mobile.module.compose.widgets.OkButtonWithCenterLoading
 import mobile.module.compose.widgets.TitleText
 import mobile.banking.adapter.SecondPinCountdown
 import mobile.module.compose.R

@@ -1,5 +1,7 @@
 package compose.widgets;
 
+import mobile.module.compose.widgets.ButtonKt;
+
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -67,7 +69,7 @@ public final class BorderedButtonLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The first changed word gets bit 0 so the button re-executes; the second word carries
         // flags for the later parameters.
-        ButtonWidgets.OkButton(this.modifier, this.shape, this.label, this.containerColor, this.contentColor, this.disabledColor, this.borderColor, this.border, this.fontWeight, this.elevation, this.contentPadding, this.content, this.enabled, this.textStyle, this.interactionSource, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+        ButtonKt.OkButton(this.modifier, this.shape, this.label, this.containerColor, this.contentColor, this.disabledColor, this.borderColor, this.border, this.fontWeight, this.elevation, this.contentPadding, this.content, this.enabled, this.textStyle, this.interactionSource, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

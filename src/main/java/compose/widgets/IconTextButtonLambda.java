@@ -1,5 +1,7 @@
 package compose.widgets;
 
+import mobile.module.compose.widgets.ButtonKt;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material.ButtonElevation;
 import androidx.compose.runtime.Composer;
@@ -67,7 +69,7 @@ public final class IconTextButtonLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The first changed word gets bit 0 to force re-execution; the second word is converted
         // without it.
-        ButtonWidgets.OkButtonWithIcon(this.modifier, this.label, this.icon, this.textStyle, this.enabled, this.contentColor, this.containerColor, this.disabledColor, this.content, this.shape, this.interactionSource, this.elevation, this.borderColor, this.loading, this.outlined, this.filled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+        ButtonKt.OkButtonWithIcon(this.modifier, this.label, this.icon, this.textStyle, this.enabled, this.contentColor, this.containerColor, this.disabledColor, this.content, this.shape, this.interactionSource, this.elevation, this.borderColor, this.loading, this.outlined, this.filled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package compose.widgets;
 
+import mobile.module.compose.widgets.ButtonKt;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material.ButtonElevation;
 import androidx.compose.runtime.Composer;
@@ -59,7 +61,7 @@ public final class LoadingButtonLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Only the first changed word gets bit 0 set; the second is passed through
         // updateChangedFlags unchanged.
-        ButtonWidgets.OkButtonWithLoading(this.modifier, this.label, this.containerColor, this.contentColor, this.disabledColor, this.content, this.shape, this.interactionSource, this.elevation, this.borderColor, this.enabled, this.loading, this.outlined, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+        ButtonKt.OkButtonWithLoading(this.modifier, this.label, this.containerColor, this.contentColor, this.disabledColor, this.content, this.shape, this.interactionSource, this.elevation, this.borderColor, this.enabled, this.loading, this.outlined, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package compose.widgets;
 
+import mobile.module.compose.widgets.ButtonKt;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material.ButtonElevation;
 import androidx.compose.runtime.Composer;
@@ -56,7 +58,7 @@ public final class OutlinedButtonLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 on the first changed word forces the call to run; the second word carries the
         // remaining parameters' flags.
-        ButtonWidgets.OkButtonWithCenterLoading(this.modifier, this.label, this.shape, this.borderColor, this.containerColor, this.contentColor, this.elevation, this.disabledColor, this.enabled, this.loading, this.interactionSource, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+        ButtonKt.OkButtonWithCenterLoading(this.modifier, this.label, this.shape, this.borderColor, this.containerColor, this.contentColor, this.elevation, this.disabledColor, this.enabled, this.loading, this.interactionSource, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

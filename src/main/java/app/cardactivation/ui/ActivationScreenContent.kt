@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import compose.components.JCMobileBankFormInputWithTitle
-import compose.widgets.ButtonWidgets
+import mobile.module.compose.widgets.OkButtonWithLoading
 import kotlin.Function0
 import kotlin.Function2
 import kotlin.Function1
@@ -66,7 +66,7 @@ class ActivationScreenContent(
             // also be non-empty. For example, card "x" with code "" is disabled if the field is
             // shown and enabled if it is hidden. The spinner shows only while activationState is
             // ActivateCardLoadingState.
-            ButtonWidgets.OkButtonWithLoading(
+            OkButtonWithLoading(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.cmd_Ok),
                 action = onSubmit,

@@ -28,7 +28,7 @@ import mobile.module.compose.theme.Shapes
 import cardtransfer.state.TransferDestinationState
 import cardtransfer.state.ViewState
 import compose.widgets.AmountLayouts
-import compose.widgets.ButtonWidgets
+import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
@@ -140,7 +140,7 @@ class CardTransferInquiryContent(
 
             // Button enablement comes from the caller; the button itself does not check busy
             // state.
-            ButtonWidgets.OkButtonWithLoading(
+            OkButtonWithLoading(
                 modifier = Modifier.padding(start = Dimens.contentPadding, end = Dimens.contentPadding, bottom = Dimens.contentPadding).fillMaxWidth(),
                 text = stringResource(id = R.string.cmd_Ok),
                 onClick = onOkClick,

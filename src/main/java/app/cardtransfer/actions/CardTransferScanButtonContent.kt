@@ -12,7 +12,7 @@ import app.theme.AppBackgroundColors
 import app.theme.Dimens
 import app.theme.Sizes
 import app.theme.TextColors
-import compose.widgets.ButtonWidgets
+import mobile.module.compose.widgets.OutlinedOkButton
 import mob.banking.android.R
 
 /**
@@ -22,7 +22,7 @@ import mob.banking.android.R
 @Composable
 fun CardTransferScanButtonContent(onScanClick: () -> Unit) {
 
-    ButtonWidgets.OutlinedOkButton(
+    OutlinedOkButton(
         modifier = Modifier.height(Sizes.buttonHeight),
         text = stringResource(R.string.qrCode),
         borderColor = AppBackgroundColors.accent,

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
-import compose.widgets.ButtonWidgets
+import mobile.module.compose.widgets.OkButtonWithLoading
 import compose.widgets.JCSelectField
 import compose.widgets.acceptRules
 import compose.widgets.amountLayout
@@ -204,7 +204,7 @@ fun LazyItemScope.OpenDepositRequestItemContent(
 
     Spacer(modifier = Modifier.height(Dimens.itemSpacing))
 
-    ButtonWidgets.OkButtonWithLoading(
+    OkButtonWithLoading(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(id = R.string.cmd_Ok),
         progressEnabled = submitEnabled,

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.carddeposit.EvdeViaDepositConfigItemDomainEntity
-import compose.widgets.ButtonWidgets
+import mobile.module.compose.widgets.OkButtonWithLoading
 import compose.widgets.JCDivider as HorizontalDivider
 import compose.widgets.JCSelectField
 import theme.AppColors
@@ -119,7 +119,7 @@ internal fun ReportEvdeViaDepositFilterContent(
         Spacer(modifier = Modifier.height(Dimens.itemSpacing))
 
         // The button stays disabled while isEnable is false.
-        ButtonWidgets.OkButtonWithLoading(
+        OkButtonWithLoading(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.cmd_show),
             onClick = remember(onClick) { { onClick() } },

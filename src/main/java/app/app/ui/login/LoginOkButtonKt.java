@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import j10.Shapes;
 import j10.Sizes;
 
-import compose.widgets.ButtonWidgets;
+import mobile.module.compose.widgets.ButtonKt;
 
 import mobile.banking.util.AppUtils2;
 
@@ -131,7 +131,7 @@ public abstract class LoginOkButtonKt {
 
          // The dirty bits are shifted into the callee's own slot positions. Text goes to slot 1,
          // onClick to slot 5, elevation to slot 8 and enabled goes into the second mask.
-         ButtonWidgets.OkButtonWithLoading(TestTagKt.testTag(SizeKt.height_3ABfNKs(currentModifier, Sizes.buttonHeight), "ok_button_with_center_loading"), buttonText, 0L, 0L, 0L, onClick, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.buttonCornerRadius), null, currentElevation, 0L, enabled, false, false, currentComposer, dirty & 112 | dirty << 3 & 458752 | dirty << 15 & 234881024, dirty >> 6 & 14, 6812);
+         ButtonKt.OkButtonWithLoading(TestTagKt.testTag(SizeKt.height_3ABfNKs(currentModifier, Sizes.buttonHeight), "ok_button_with_center_loading"), buttonText, 0L, 0L, 0L, onClick, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.buttonCornerRadius), null, currentElevation, 0L, enabled, false, false, currentComposer, dirty & 112 | dirty << 3 & 458752 | dirty << 15 & 234881024, dirty >> 6 & 14, 6812);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
