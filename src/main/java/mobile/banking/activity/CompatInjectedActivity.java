@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.viewmodel.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import m4.ViewModelFactoryHelper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Lazily created component holder for an activity injected through a context-available listener.
  */
 public abstract class CompatInjectedActivity extends BaseActivity implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -24,7 +24,7 @@ public abstract class CompatInjectedActivity extends BaseActivity implements Gen
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

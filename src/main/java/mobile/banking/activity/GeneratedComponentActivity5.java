@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.viewmodel.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import m4.ViewModelFactoryHelper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * listener registered in the constructor.
  */
 public abstract class GeneratedComponentActivity5 extends BaseActivity implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -28,7 +28,7 @@ public abstract class GeneratedComponentActivity5 extends BaseActivity implement
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
