@@ -33,7 +33,7 @@ import compose.widgets.segmentController
 import mob.banking.android.R
 import app.ui.login.LoginOkButton
 import signature.ComposeSignature
-import app.register.ui.StepperContent
+import mobile.banking.presentation.account.register.composable.JCEvrabexStepper as StepperContent
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import ui.dimens.IconSizes
 
@@ -74,8 +74,8 @@ fun SignScreenContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = Dimens.topPadding),
-                show = selected ?: false,
-                status = EvrabexRegistrationStep.SIGN.id
+                limited = selected ?: false,
+                currentStep = EvrabexRegistrationStep.SIGN.id
             )
 
             val iconColor = AppColors.accent

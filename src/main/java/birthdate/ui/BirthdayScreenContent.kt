@@ -34,7 +34,7 @@ import app.ui.login.LoginTextField
 import mob.banking.android.R
 import miriza.PersianCalendar
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
-import stepper.StepperContent
+import mobile.banking.presentation.account.register.composable.JCEvrabexStepper as StepperContent
 import theme.AppColors
 import theme.Shapes
 import theme.Sizes
@@ -59,8 +59,8 @@ fun BirthdayScreenContent(
         Modifier
             .fillMaxWidth()
             .padding(top = verticalPadding),
-        hasError =hasError,
-        activeStep = EvrabexRegistrationStep.INFORMATION.id
+        limited =hasError,
+        currentStep = EvrabexRegistrationStep.INFORMATION.id
     )
     Column(
         Modifier

@@ -18,7 +18,7 @@ import kotlin.Function2
 import kotlin.Function1
 import j10.Dimens
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
-import app.register.ui.EvrabexStepper
+import mobile.banking.presentation.account.register.composable.JCEvrabexStepper
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 
 internal class EvraBexVideoAuthScreenContent(
@@ -34,12 +34,12 @@ internal class EvraBexVideoAuthScreenContent(
         val paddingTop = Dimens.defaultPadding
         // The stepper always shows the face-video capture step; a null card-flow flag counts as
         // false.
-        EvrabexStepper.StepperContent(
+        JCEvrabexStepper(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = paddingTop),
-            isCardFlow = navigationModel.isCardFlow ?: false,
-            step = EvrabexRegistrationStep.CAPTURE_FACE_VIDEO.id
+            limited = navigationModel.isCardFlow ?: false,
+            currentStep = EvrabexRegistrationStep.CAPTURE_FACE_VIDEO.id
         )
 
         Column(modifier = Modifier

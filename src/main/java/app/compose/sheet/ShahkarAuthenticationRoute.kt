@@ -38,7 +38,7 @@ import app.compose.lambda.appLayoutWithHeader
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
-import app.register.ui.StepperContent
+import mobile.banking.presentation.account.register.composable.JCEvrabexStepper as StepperContent
 import theme.AppColors
 import theme.AppTypography
 import app.theme.Dimens
@@ -155,7 +155,7 @@ fun ShahkarAuthenticationScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Dimens.spacingMedium),
-            depositItemType = EvrabexRegistrationStep.INFORMATION.id,
+            currentStep = EvrabexRegistrationStep.INFORMATION.id,
         )
         // The caller's modifier is applied to this inner Column, not to the header layout, so the
         // vertical scroll and padding cover only the form below the stepper.

@@ -49,7 +49,7 @@ import mob.banking.android.R
 import mobile.core.model.general.EsbBranchDomainEntity
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 import app.ui.login.LoginOkButtonKt
-import app.register.ui.StepperContent
+import mobile.banking.presentation.account.register.composable.JCEvrabexStepper as StepperContent
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import ui.dimens.BottomSpacing60
 
@@ -100,7 +100,7 @@ internal fun EvrabexIdentifyInformationContent(
             .fillMaxWidth()
             .padding(top = Dimens.verticalSpacing),
         isStepperEnabled,
-        selectedDepositType = EvrabexRegistrationStep.IDENTIFY_INFORMATION.id
+        currentStep = EvrabexRegistrationStep.IDENTIFY_INFORMATION.id
     )
     // The form has many fields and can be taller than the screen, so the Column scrolls.
     // mainPadding comes first, and the inner padding is added on top of it.

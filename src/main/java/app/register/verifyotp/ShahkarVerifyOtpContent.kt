@@ -29,7 +29,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
-import app.register.ui.EvrabexStepper
+import mobile.banking.presentation.account.register.composable.JCEvrabexStepper
 import app.ui.login.LoginOkButton
 import app.ui.login.LoginTextField
 import theme.AppColors
@@ -56,7 +56,7 @@ class ShahkarVerifyOtpContent(
 ) : ComposableContent {
     @Composable
     override fun invoke() {
-        EvrabexStepper.StepperContent(
+        JCEvrabexStepper(
             Modifier.fillMaxWidth().padding(top = Dimens.spacing),
             null,
             EvrabexRegistrationStep.INFORMATION.id
