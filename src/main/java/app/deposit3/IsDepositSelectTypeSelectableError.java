@@ -1,6 +1,6 @@
 package app.deposit3;
 
-import deposit.DepositType;
+import deposittype.DepositType;
 import mobile.banking.util.AppUtils2;
 
 /**

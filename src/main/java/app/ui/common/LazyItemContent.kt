@@ -20,7 +20,7 @@ import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui
 import app.category.JCChooseBranchItem
 import app.register.ui.ChooseCategoryItem
 import datetime.clickable
-import deposit.DepositType
+import deposittype.DepositType
 import deposit.interesttype.InterestTypeItem
 import app.theme.CardTokens
 import theme.Dimens
