@@ -11,7 +11,7 @@ import mob.banking.android.R;
 
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
 
-import compose.ComposeStartCode;
+import mobile.banking.presentation.common.navigation.MobileScreens;
 import mobile.banking.finger.FingerprintHelper;
 import mobile.banking.finger.FingerprintHelperWithoutReferencing;
 import app.security.fingerprint.TransactionType;
@@ -52,7 +52,7 @@ public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
                         Activity activity;
                         if (!SecurityUtils.useCardTransferScreen()) {
                             i = new Intent(currentActivity, ComposeActivity.class);
-                            i.putExtra("composeStartDestination", ComposeStartCode.nameOf(3));
+                            i.putExtra("composeStartDestination", MobileScreens.TaldeTro.INSTANCE);
                             i.putExtra("key_transfer_sheba", selectedDeposit);
 
                             i.putExtra("showSourceButton", true);

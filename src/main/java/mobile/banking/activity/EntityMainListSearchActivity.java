@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import compose.ComposeStartCode;
+import mobile.banking.presentation.common.navigation.MobileScreens;
 import config.AppContext;
 import entity.BaseEntity;
 import entity.CardEntity;
@@ -347,7 +347,7 @@ public class EntityMainListSearchActivity extends GeneralActivity implements Tex
                                 // instead.
                                 if (!SecurityUtils.isRestrictedMode()) {
                                     intent = new Intent(GeneralActivity.currentActivity, ComposeActivity.class);
-                                    intent.putExtra("composeStartDestination", ComposeStartCode.destinationOf(3));
+                                    intent.putExtra("composeStartDestination", MobileScreens.TaldeTro.INSTANCE);
                                     intent.putExtra("key_transfer_deposit", tag);
                                 } else {
                                     intent = new Intent(GeneralActivity.currentActivity, CardTransferActivity.class);
