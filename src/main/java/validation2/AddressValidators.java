@@ -2,7 +2,7 @@ package validation2;
 
 import mobile.banking.domain.account.register.zone.abstraction.TelroNixCustomerAddressValidation;
 
-import app.validation.EmailValidation;
+import mobile.banking.domain.common.zone.abstraction.EmailValidation;
 
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 

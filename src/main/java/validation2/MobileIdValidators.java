@@ -2,7 +2,7 @@ package validation2;
 
 import app.marker.MobileIdMarker;
 
-import app.validation.IdCodeValidation;
+import mobile.banking.domain.common.zone.abstraction.IdCodeValidation;
 
 import app.validation.MobileNumberValidation;
 

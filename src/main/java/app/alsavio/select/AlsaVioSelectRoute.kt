@@ -14,7 +14,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import mobile.module.compose.components.ContentState as LoadState2
-import deposit.DepositNumberType
+import mobile.banking.presentation.notebook.alsavio.enums.DepositNumberType
 import effect.DestinationDeletionEffect
 import kotlinx.coroutines.flow.onEach
 import mob.banking.android.R

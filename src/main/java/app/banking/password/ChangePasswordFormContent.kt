@@ -20,7 +20,7 @@ import compose.components.JCMobileBankFormInputWithTitle
 import mobile.module.compose.widgets.OutlinedOkButton
 import mob.banking.android.R
 import account.password.model.AccountCredentialsChangePasswordUiModel
-import app.loadstate.AccountCredentialChangePasswordStateEvent
+import mobile.banking.domain.account.credentials.interactors.changepassword.state.AccountCredentialChangePasswordStateEvent
 import j10.Dimens
 import j10.Shapes
 

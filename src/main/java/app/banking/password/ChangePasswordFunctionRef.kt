@@ -3,7 +3,7 @@ package app.banking.password
 import kotlin.jvm.internal.FunctionReferenceImpl
 import mobile.banking.presentation.account.credentials.changepassword.ui.AccountCredentialsChangePasswordViewModel
 import account.password.model.AccountCredentialsChangePasswordUiModel
-import app.loadstate.AccountCredentialChangePasswordStateEvent
+import mobile.banking.domain.account.credentials.interactors.changepassword.state.AccountCredentialChangePasswordStateEvent
 
 /** Bound reference to the view model's onUiModelChanged (kind 0) or setStateEvent (kind 1). */
 class ChangePasswordFunctionRef(model : AccountCredentialsChangePasswordViewModel, private val kind : Int) : FunctionReferenceImpl(

@@ -30,7 +30,7 @@ import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
 import coil3.request.transformations
 import coil3.size.Size
-import compose.components.JCCameraPreview
+import mobile.module.compose.components.JCCameraPreview
 import compose.image.ScanImageTransformation
 import compose.widgets.AppText
 import compose.widgets.ProgressWithCaption

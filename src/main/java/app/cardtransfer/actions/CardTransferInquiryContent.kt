@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import app.card.source2.CardSource
-import composables.CardTransferExtraInput
+import mobile.banking.presentation.transfer.card.ui.inquiry.composables.CardTransferExtraInput
 import composables.CardTransferSegmentController
 import composables.SelectCardMainDestination
 import composables.SourceCardKeyValue

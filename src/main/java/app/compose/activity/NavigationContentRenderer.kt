@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import app.cardscan.ui.ScanCardRoute
 import app.cheque.diba.dibaResultRoute
 import card.edit.ui.EditCardFormRoute
-import carddelivery.IssueCardDeliveryRequestRoute
+import mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestRoute
 import kotlin.jvm.internal.Ref
 import mobile.banking.activity.ComposeActivity
 import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel

@@ -30,7 +30,7 @@ import androidx.lifecycle.viewModelScope
 import app.compose.lambda.appLayoutWithHeader
 import compose.widgets.HorizontalIconWithDescription
 import dialog.ErrorStyle
-import dialog.MobileDialog
+import mobile.module.compose.components.dialog.MobileDialog
 import mobile.module.compose.components.dialog.MobileDialog as MobileDialogWithText
 import mobile.module.compose.components.dialog.DialogColorType.Success as SuccessStyle
 import kotlinx.coroutines.launch
