@@ -2,7 +2,7 @@ package validation2;
 
 import app.marker.StateMarker;
 
-import app.validation.DateRangeValidation;
+import mobile.banking.domain.common.zone.abstraction.DateRangeValidation;
 
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 

@@ -4,7 +4,7 @@ import app.carddeposit.CardDepositRepository
 import app.forgetpassword.ForgetPasswordRequestFlow
 import app.register.navigation.DataState
 import app.carddeposit.presentation.GetReportListEvent
-import app.validation.DateRangeValidation
+import mobile.banking.domain.common.zone.abstraction.DateRangeValidation
 import kotlinx.coroutines.CoroutineDispatcher
 
 class CardDepositUseCase(

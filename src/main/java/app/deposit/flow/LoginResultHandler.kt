@@ -14,7 +14,7 @@ import app.register.navigation.Response
 import app.register.navigation.ResponseStateMessage
 import app.register.navigation.SuccessType
 import app.result.ResultHandler
-import auth.LoginType
+import mobile.core.model.account.login.enums.LoginType
 import coroutine.CoroutineUtils
 import datetime.mapEntity
 import login.VisibilityState

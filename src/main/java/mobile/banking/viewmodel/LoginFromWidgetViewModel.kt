@@ -2,7 +2,7 @@ package mobile.banking.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.asLiveData
-import auth.LoginType
+import mobile.core.model.account.login.enums.LoginType
 import app.viewmodel2.BaseViewModel2
 import login2.LoginCredentials
 import app.flow4.CardFlow
