@@ -24,7 +24,7 @@ import datetime.DateTimeConverters;
 import app.db.dao.DeleteQueries;
 import app.db.dao.DigitalTransactionDao;
 
-import deposit.BankUserDao;
+import app.deposit.dao.BankUserDao;
 import app.deposit.dao.PaymentUserOps;
 
 import app.cache.destination.DestinationCardBankUserCacheEntity;

@@ -23,7 +23,7 @@ import app.norvira.db.NorviRaDao;
 import app.db.dao.DeleteQueries;
 import app.db.dao.DigitalTransactionDao;
 
-import deposit.BankUserDao;
+import app.deposit.dao.BankUserDao;
 import app.deposit.dao.PaymentUserDao;
 import app.deposit.dao.PaymentUserOps;
 
