@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import viewstate.ViewState;
+import app.register.navigation.ViewState;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
