@@ -3,7 +3,7 @@ package datepicker;
 import android.view.View;
 import android.widget.TextView;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 /**
  * Mode 0 closes the hosting activity; any other mode reads the three columns and reports the
@@ -33,9 +33,9 @@ public final class DatePickerClickListener implements View.OnClickListener {
                     View monthView = fragment.monthListView.getChildAt(fragment.selectedRowIndex);
                     View yearView = fragment.yearListView.getChildAt(fragment.selectedRowIndex);
                     View dayView = fragment.dayListView.getChildAt(fragment.selectedRowIndex);
-                    int month = Integer.parseInt(((TextView) monthView.findViewById(R$id.row_number)).getText().toString());
-                    int year = Integer.parseInt(((TextView) yearView.findViewById(R$id.row_number)).getText().toString());
-                    int day = Integer.parseInt(((TextView) dayView.findViewById(R$id.row_number)).getText().toString());
+                    int month = Integer.parseInt(((TextView) monthView.findViewById(R.id.row_number)).getText().toString());
+                    int year = Integer.parseInt(((TextView) yearView.findViewById(R.id.row_number)).getText().toString());
+                    int day = Integer.parseInt(((TextView) dayView.findViewById(R.id.row_number)).getText().toString());
                     // Host receives day, month, year in that order, not the order the columns are
                     // read.
                     fragment.host.onDateSelected(day, month, year);

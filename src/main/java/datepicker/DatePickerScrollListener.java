@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 import scroll.ScrollState2;
 
@@ -47,7 +47,7 @@ public final class DatePickerScrollListener implements AbsListView.OnScrollListe
     public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         ListView listView = this.listView;
         // The day column never drives the fade.
-        if (listView.getId() != R$id.date_listview) {
+        if (listView.getId() != R.id.date_listview) {
             AtomicBoolean tagged = this.tagged;
             DatePickerFragment picker = this.picker;
             if (!tagged.get()) {
@@ -69,12 +69,12 @@ public final class DatePickerScrollListener implements AbsListView.OnScrollListe
                     AtomicInteger anchorTop = this.anchorTop;
                     int alpha = 255;
                     if (!fading.get()) {
-                        int rowNumber = R$id.row_number;
+                        int rowNumber = R.id.row_number;
                         // Once the tagged row moves half a row from the anchor, the anchor jumps
                         // to its top, fading starts at alpha 0 and label takes the first visible
                         // row's text.
                         if (Math.abs(top - anchorTop.get()) >= height) {
-                            Integer.parseInt(((TextView) findViewWithTag.findViewById(R$id.row_number)).getText().toString());
+                            Integer.parseInt(((TextView) findViewWithTag.findViewById(R.id.row_number)).getText().toString());
                             if (top <= anchorTop.get()) {
                                 anchorTop.get();
                             }
@@ -123,7 +123,7 @@ public final class DatePickerScrollListener implements AbsListView.OnScrollListe
     public final void onScrollStateChanged(AbsListView absListView, int newState) {
         // Recorded state is read by the touch listener to tell taps from drags and flings.
         this.scrollState.state = newState;
-        if (newState == 0 && this.listView.getId() != R$id.month_listview) {
+        if (newState == 0 && this.listView.getId() != R.id.month_listview) {
             this.listView.getId();
         }
         // Snap only at idle and only when no snap is already marked in progress.

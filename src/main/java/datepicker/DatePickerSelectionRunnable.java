@@ -3,7 +3,7 @@ package datepicker;
 import android.view.View;
 import android.widget.TextView;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 /**
  * Mode 0 measures how far the day column's band row is from the day in dummyRow; mode 1 then moves
@@ -24,8 +24,8 @@ public final class DatePickerSelectionRunnable implements Runnable {
             case 0:
                 try {
                     View dayListRow = this.picker.dayListView.getChildAt(this.picker.selectedRowIndex);
-                    int dayPicked = Integer.parseInt(((TextView) dayListRow.findViewById(R$id.row_number)).getText().toString());
-                    int dayExpected = Integer.parseInt(((TextView) this.picker.dummyRow.findViewById(R$id.row_number)).getText().toString());
+                    int dayPicked = Integer.parseInt(((TextView) dayListRow.findViewById(R.id.row_number)).getText().toString());
+                    int dayExpected = Integer.parseInt(((TextView) this.picker.dummyRow.findViewById(R.id.row_number)).getText().toString());
                     // The signed distance is dayExpected - dayPicked in both branches; expected 20
                     // and picked 17 give 3, expected 17 and picked 20 give -3.
                     if (dayExpected > dayPicked) {

@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 import scroll.ScrollState2;
 
@@ -51,7 +51,7 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
             case 0:
                 // Touching month or year marks the day list for a rebuild; touching the day column
                 // instead clears ready and hides dummyRow.
-                if (listView.getId() == R$id.month_listview || listView.getId() == R$id.year_listview) {
+                if (listView.getId() == R.id.month_listview || listView.getId() == R.id.year_listview) {
                     if (!fragment.ready) {
                         fragment.dummyRow.setVisibility(View.VISIBLE);
                     }
@@ -71,18 +71,18 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
                     }
                 }
                 // Other columns are disabled until ACTION_UP re-enables all three.
-                if (listView.getId() == R$id.month_listview) {
+                if (listView.getId() == R.id.month_listview) {
                     fragment.dayListView.setEnabled(false);
                     fragment.yearListView.setEnabled(false);
-                } else if (listView.getId() == R$id.year_listview) {
+                } else if (listView.getId() == R.id.year_listview) {
                     fragment.dayListView.setEnabled(false);
                     fragment.monthListView.setEnabled(false);
-                } else if (listView.getId() == R$id.date_listview) {
+                } else if (listView.getId() == R.id.date_listview) {
                     fragment.monthListView.setEnabled(false);
                     fragment.yearListView.setEnabled(false);
                 }
                 try {
-                    if (listView.getId() == R$id.month_listview) {
+                    if (listView.getId() == R.id.month_listview) {
                         fragment.yearState.tapEnabled = false;
                         fragment.dayState.tapEnabled = false;
                         if (fragment.yearAdapter.animate) {
@@ -91,7 +91,7 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
                         if (fragment.dayAdapter.animate) {
                             DatePickerFragment.resetAnimation(fragment.dayAdapter);
                         }
-                    } else if (listView.getId() == R$id.year_listview) {
+                    } else if (listView.getId() == R.id.year_listview) {
                         fragment.dayState.tapEnabled = false;
                         fragment.monthState.tapEnabled = false;
                         if (fragment.monthAdapter.animate) {
@@ -100,7 +100,7 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
                         if (fragment.dayAdapter.animate) {
                             DatePickerFragment.resetAnimation(fragment.dayAdapter);
                         }
-                    } else if (listView.getId() == R$id.date_listview) {
+                    } else if (listView.getId() == R.id.date_listview) {
                         fragment.monthState.tapEnabled = false;
                         fragment.yearState.tapEnabled = false;
                         if (fragment.monthAdapter.animate) {
@@ -116,19 +116,19 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
                 // Stop a fling still running on another column through the list's private fling runnable
                 try {
                     ListView child = null;
-                    if (listView.getId() == R$id.month_listview) {
+                    if (listView.getId() == R.id.month_listview) {
                         if (fragment.dayScroll.state == 2) {
                             child = fragment.dayListView;
                         } else if (fragment.yearScroll.state == 2) {
                             child = fragment.yearListView;
                         }
-                    } else if (listView.getId() == R$id.date_listview) {
+                    } else if (listView.getId() == R.id.date_listview) {
                         if (fragment.monthScroll.state == 2) {
                             child = fragment.monthListView;
                         } else if (fragment.yearScroll.state == 2) {
                             child = fragment.yearListView;
                         }
-                    } else if (listView.getId() == R$id.year_listview) {
+                    } else if (listView.getId() == R.id.year_listview) {
                         if (fragment.monthScroll.state == 2) {
                             child = fragment.monthListView;
                         } else if (fragment.dayScroll.state == 2) {
@@ -160,11 +160,11 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
                 }
                 // Rebuild the day column for the chosen month only when this column is idle, the
                 // day column is touched and a month or year touch preceded it.
-                if (scrollState2.state == 0 && fragment.supportsRange && listView.getId() == R$id.date_listview) {
+                if (scrollState2.state == 0 && fragment.supportsRange && listView.getId() == R.id.date_listview) {
                     View monthListView = fragment.monthListView.getChildAt(fragment.selectedRowIndex);
                     View yearListView = fragment.yearListView.getChildAt(fragment.selectedRowIndex);
-                    TextView monthListView2 = (TextView) monthListView.findViewById(R$id.row_number);
-                    Integer.parseInt(((TextView) yearListView.findViewById(R$id.row_number)).getText().toString());
+                    TextView monthListView2 = (TextView) monthListView.findViewById(R.id.row_number);
+                    Integer.parseInt(((TextView) yearListView.findViewById(R.id.row_number)).getText().toString());
                     fragment.buildDayNames(Integer.parseInt(monthListView2.getText().toString()));
                     fragment.dayAdapter.labels = fragment.dayNames;
                     fragment.dayAdapter.count = fragment.dayNames.length;
@@ -227,7 +227,7 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
             case 2:
                 // ACTION_MOVE marks a drag, so the following ACTION_UP is not treated as a tap.
                 fragment.touchCounter = 1;
-                if (listView.getId() != R$id.date_listview) {
+                if (listView.getId() != R.id.date_listview) {
                     return false;
                 }
                 fragment.ready = true;

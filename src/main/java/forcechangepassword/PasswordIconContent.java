@@ -6,8 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import mob.banking.android.R$drawable;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +39,7 @@ public final class PasswordIconContent implements Function2 {
                     }
                     // Mask 48 marks interactionSource, the second argument, as already known to be
                     // unchanged.
-                    LoginTextFieldIconKt.PasswordTrailingIcon(PainterResources_androidKt.painterResource(R$drawable.login_pass_icon, composer, 0), this.interactionSource, StringResources_androidKt.stringResource(R$string.pass_CurrentPasswordTitle, composer, 0), composer, 48);
+                    LoginTextFieldIconKt.PasswordTrailingIcon(PainterResources_androidKt.painterResource(R.drawable.login_pass_icon, composer, 0), this.interactionSource, StringResources_androidKt.stringResource(R.string.pass_CurrentPasswordTitle, composer, 0), composer, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -53,7 +52,7 @@ public final class PasswordIconContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-717961349, changedFlags, -1, "mobile.banking.presentation.account.login.ui.changepassword.ForceChangePasswordScreen.<anonymous>.<anonymous>.<anonymous> (ForceChangePasswordRoute.kt:234)");
                     }
-                    LoginTextFieldIconKt.PasswordTrailingIcon(PainterResources_androidKt.painterResource(R$drawable.login_pass_icon, composer, 0), this.interactionSource, StringResources_androidKt.stringResource(R$string.pass_NewPassword, composer, 0), composer, 48);
+                    LoginTextFieldIconKt.PasswordTrailingIcon(PainterResources_androidKt.painterResource(R.drawable.login_pass_icon, composer, 0), this.interactionSource, StringResources_androidKt.stringResource(R.string.pass_NewPassword, composer, 0), composer, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -66,7 +65,7 @@ public final class PasswordIconContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-358547012, changedFlags, -1, "mobile.banking.presentation.account.login.ui.changepassword.ForceChangePasswordScreen.<anonymous>.<anonymous>.<anonymous> (ForceChangePasswordRoute.kt:267)");
                     }
-                    LoginTextFieldIconKt.PasswordTrailingIcon(PainterResources_androidKt.painterResource(R$drawable.login_pass_icon, composer, 0), this.interactionSource, StringResources_androidKt.stringResource(R$string.confirm_new_pass, composer, 0), composer, 48);
+                    LoginTextFieldIconKt.PasswordTrailingIcon(PainterResources_androidKt.painterResource(R.drawable.login_pass_icon, composer, 0), this.interactionSource, StringResources_androidKt.stringResource(R.string.confirm_new_pass, composer, 0), composer, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -79,7 +78,7 @@ public final class PasswordIconContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1144474351, changedFlags, -1, "mobile.banking.presentation.account.login.ui.main.MainDepositLoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainDepositLoginRoute.kt:385)");
                     }
-                    LoginTextFieldIconKt.PasswordTrailingIcon(PainterResources_androidKt.painterResource(R$drawable.login_pass_icon, composer, 0), this.interactionSource, StringResources_androidKt.stringResource(R$string.pass_Password, composer, 0), composer, 48);
+                    LoginTextFieldIconKt.PasswordTrailingIcon(PainterResources_androidKt.painterResource(R.drawable.login_pass_icon, composer, 0), this.interactionSource, StringResources_androidKt.stringResource(R.string.pass_Password, composer, 0), composer, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
@@ -60,11 +60,11 @@ public final class NotebookUpdateEffect extends SuspendLambda implements Functio
         if (access$NotebookListenCydeRexUpdateEffect$lambda$1 instanceof UpdateSuccessState) {
             // The toast is shown before the callback, so the message appears even if the callback
             // navigates away.
-            BankingHelper.showToastAsync(this.$context, 0, this.$context.getString(R$string.notebook_update_success), MessageType.Success);
+            BankingHelper.showToastAsync(this.$context, 0, this.$context.getString(R.string.notebook_update_success), MessageType.Success);
             // The callback receives the deposit carried by the success state.
             this.$onResult.invoke(((UpdateSuccessState) access$NotebookListenCydeRexUpdateEffect$lambda$1).deposit);
         } else if (access$NotebookListenCydeRexUpdateEffect$lambda$1 instanceof InsertSuccessState) {
-            BankingHelper.showToastAsync(this.$context, 0, this.$context.getString(R$string.notebook_insert_success), MessageType.Success);
+            BankingHelper.showToastAsync(this.$context, 0, this.$context.getString(R.string.notebook_insert_success), MessageType.Success);
             this.$onResult.invoke(((InsertSuccessState) access$NotebookListenCydeRexUpdateEffect$lambda$1).deposit);
         }
         return Unit.INSTANCE;

@@ -35,8 +35,7 @@ import j10.AppTypography;
 import j10.Dimens;
 import j10.Sizes;
 
-import mob.banking.android.R$drawable;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.util.AppUtils2;
 
@@ -144,8 +143,8 @@ public final class UploadSignatureBody implements Function2 {
             Modifier modifierClickable = iz.c_2.clickable(modifierHeight, (Function0) objRememberedValue);
             // The icon gets a content description from a string resource, and only the icon takes
             // clicks; the placeholder text below it does not.
-            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R$drawable.upload_transparent, composer, 0), StringResources_androidKt.stringResource(R$string.empty, composer, 0), modifierClickable, 0L, composer, 0, 8);
-            String strStringResource = StringResources_androidKt.stringResource(R$string.upload_sign_image_place_holder, composer, 0);
+            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.upload_transparent, composer, 0), StringResources_androidKt.stringResource(R.string.empty, composer, 0), modifierClickable, 0L, composer, 0, 8);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.upload_sign_image_place_holder, composer, 0);
             TextStyle subtitle1 = AppTypography.typography.getSubtitle1();
             TextKt.Text__4IGK_g(strStringResource, null, AppColors.placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle1, composer, 0, 0, 65530);
             // This closes the Column node opened for the placeholder. The Box is closed after the

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.activity.ComposeActivity;
 import mobile.banking.activity.WebViewWithObservationActivity;
@@ -237,7 +237,7 @@ public final class ActionDispatcher implements Function0 {
                     // The extra keys must match what WebViewWithObservationActivity reads; the
                     // title comes from resources, so it follows the current locale.
                     intent.putExtra("web-view-key-type", "PAYA_CYCLE_WITH_CSS");
-                    intent.putExtra("web_view_hint_title", context.getString(R$string.transfer_PayaHintTitle));
+                    intent.putExtra("web_view_hint_title", context.getString(R.string.transfer_PayaHintTitle));
                     context.startActivity(intent);
                     return unit;
                 }

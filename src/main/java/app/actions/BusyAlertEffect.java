@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.util.DialogUtil;
 
@@ -59,7 +59,7 @@ public final class BusyAlertEffect extends SuspendLambda implements Function2 {
         ResultChecks.throwOnFailure(o);
         boolean booleanValue = (Boolean) busyState.getValue();
         if (booleanValue) {
-            int alert_Busy = R$string.alert_Busy;
+            int alert_Busy = R.string.alert_Busy;
             Context context = this.context;
             DialogUtil.showProgressDialog(context, context.getString(alert_Busy));
         } else {

@@ -21,7 +21,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.coroutines.Continuation;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel;
 import mobile.banking.util.AppUtils2;
@@ -75,7 +75,7 @@ public final class BelneLixLookupEffect extends SuspendLambda implements Functio
             Context context = belneLixSelectViewModel.application;
             // New IBANs skip validation here and are saved with the unknown destination label as
             // their name.
-            belneLixSelectViewModel.dispatchAction(new BelneLixInsert(text, context.getString(R$string.transfer_Dest_Unknown)));
+            belneLixSelectViewModel.dispatchAction(new BelneLixInsert(text, context.getString(R.string.transfer_Dest_Unknown)));
         } else {
             ZonePolicyResult validate = ((ShebaValidation) belneLixSelectViewModel.shebaNumberValidation).validate(((TextFieldValue) belneLixSelectViewModel.ibanInput.getValue()).getText());
             if (CoroutineUtils.hasError(validate)) {
@@ -88,7 +88,7 @@ public final class BelneLixLookupEffect extends SuspendLambda implements Functio
                 if (((Boolean) belneLixSelectViewModel.isUnknownBank.getValue()).booleanValue()) {
                     String text2 = ((TextFieldValue) belneLixSelectViewModel.ibanInput.getValue()).getText();
                     Context context2 = belneLixSelectViewModel.application;
-                    String string = context2.getString(R$string.transfer_Dest_Unknown);
+                    String string = context2.getString(R.string.transfer_Dest_Unknown);
                     BankModel bankModel = DepositHelper.getBankBySheba(((TextFieldValue) belneLixSelectViewModel.ibanInput.getValue()).getText());
                     AppUtils2.checkNotNullWithName(bankModel, "getBankBySheba(...)");
                     entity = new BelneLixDomainEntity(0L, null, null, text2, string, bankModel);

@@ -21,7 +21,7 @@ import welnetro.DeleteLoading;
 import welnetro.DeleteSuccess;
 import welnetro.InsertSuccess;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.DialogUtil;
@@ -94,7 +94,7 @@ public final class BelneLixResultEffect extends SuspendLambda implements Functio
         // Every state other than DeleteLoading dismisses the dialog, so any later state closes a
         // busy dialog left open.
         if (belneLixState instanceof DeleteLoading) {
-            DialogUtil.showProgressDialog(this.getValuesResponse, this.getValuesResponse.getString(R$string.alert_Busy));
+            DialogUtil.showProgressDialog(this.getValuesResponse, this.getValuesResponse.getString(R.string.alert_Busy));
         } else {
             DialogUtil.dismissDialog();
         }

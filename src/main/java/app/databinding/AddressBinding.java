@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 public final class AddressBinding
   extends EditTextPairBindingBase
@@ -21,10 +21,10 @@ public final class AddressBinding
 
   static
   {
-    sViewsWithIds.put(R$id.address_title, 1);
-    sViewsWithIds.put(R$id.issuerAddress, 2);
-    sViewsWithIds.put(R$id.postal_title, 3);
-    sViewsWithIds.put(R$id.postal, 4);
+    sViewsWithIds.put(R.id.address_title, 1);
+    sViewsWithIds.put(R.id.issuerAddress, 2);
+    sViewsWithIds.put(R.id.postal_title, 3);
+    sViewsWithIds.put(R.id.postal, 4);
   }
 
   public AddressBinding(View view, DataBindingComponent component)

@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
+import mob.banking.android.R;
 
 import mobile.banking.view.AmountLayout;
 import mobile.banking.view.InputRowComponent;
@@ -271,16 +270,16 @@ public final class BelnotixChequeBinding
   {
     // The back header goes into slot 11 of the mapped array, the one cast to ImageItemBinding in
     // the constructor.
-    includes.setIncludes(0, new String[] { "view_header_with_back" }, new int[] { 11 }, new int[] { R$layout.view_header_with_back });
-    viewIndexes.put(R$id.layoutContent, 12);
-    viewIndexes.put(R$id.layoutLevelNavigation, 13);
-    viewIndexes.put(R$id.scrollView, 14);
-    viewIndexes.put(R$id.chequeCodeTextView, 15);
-    viewIndexes.put(R$id.layoutChequeNumber, 16);
-    viewIndexes.put(R$id.textViewDash, 17);
-    viewIndexes.put(R$id.chequeAmountTextView, 18);
-    viewIndexes.put(R$id.buttonChequeType, 19);
-    viewIndexes.put(R$id.norviRaDateTextView, 20);
-    viewIndexes.put(R$id.contentPanel4Sharing, 21);
+    includes.setIncludes(0, new String[] { "view_header_with_back" }, new int[] { 11 }, new int[] { R.layout.view_header_with_back });
+    viewIndexes.put(R.id.layoutContent, 12);
+    viewIndexes.put(R.id.layoutLevelNavigation, 13);
+    viewIndexes.put(R.id.scrollView, 14);
+    viewIndexes.put(R.id.chequeCodeTextView, 15);
+    viewIndexes.put(R.id.layoutChequeNumber, 16);
+    viewIndexes.put(R.id.textViewDash, 17);
+    viewIndexes.put(R.id.chequeAmountTextView, 18);
+    viewIndexes.put(R.id.buttonChequeType, 19);
+    viewIndexes.put(R.id.norviRaDateTextView, 20);
+    viewIndexes.put(R.id.contentPanel4Sharing, 21);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 import mobile.banking.view.EmptyMessageWithImageView;
 import mobile.banking.view.LoadingTryAgainView;
@@ -33,10 +33,10 @@ public final class BrokerPermissionsBinding
   static
   {
     // Indexes 1 to 4 plus the root at 0 make the 5 slots given to mapBindings.
-    viewIndexes.put(R$id.brokerPermissionsRecycler, 1);
-    viewIndexes.put(R$id.loadingTryLayout, 2);
-    viewIndexes.put(R$id.empty_view, 3);
-    viewIndexes.put(R$id.button_permission_register, 4);
+    viewIndexes.put(R.id.brokerPermissionsRecycler, 1);
+    viewIndexes.put(R.id.loadingTryLayout, 2);
+    viewIndexes.put(R.id.empty_view, 3);
+    viewIndexes.put(R.id.button_permission_register, 4);
   }
   
   public BrokerPermissionsBinding(@NonNull View paramView, @Nullable DataBindingComponent paramDataBindingComponent)

@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import mob.banking.android.R$color;
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 import mobile.banking.rest.entity.CeilingTransferRequestModel;
 import mobile.banking.view.TextRowComponent;
@@ -27,9 +26,9 @@ public final class CeilingTransferRequestBinding
   {
     // Slots 1 to 3 have no id entries. They are bound views found through layout tags, so the ids
     // start at 4.
-    sViewsWithIds.put(R$id.topLayout, 4);
-    sViewsWithIds.put(R$id.dateLayout, 5);
-    sViewsWithIds.put(R$id.imageStartDate, 6);
+    sViewsWithIds.put(R.id.topLayout, 4);
+    sViewsWithIds.put(R.id.dateLayout, 5);
+    sViewsWithIds.put(R.id.imageStartDate, 6);
   }
 
   public CeilingTransferRequestBinding(View view, DataBindingComponent component)
@@ -79,9 +78,9 @@ public final class CeilingTransferRequestBinding
         int colorRes = statusCode != 1
             ? statusCode != 2
             ? statusCode != 3
-            ? statusCode != 4 ? statusCode != 5 ? R$color.unknownTextColor : R$color.rejectedTextColor
-            : R$color.checkingTextColor : R$color.rejectedTextColor : R$color.registeredTextColor
-            : R$color.doneTextColor;
+            ? statusCode != 4 ? statusCode != 5 ? R.color.unknownTextColor : R.color.rejectedTextColor
+            : R.color.checkingTextColor : R.color.rejectedTextColor : R.color.registeredTextColor
+            : R.color.doneTextColor;
         // For example, code 1 gives the done color, 2 registered, 3 and 5 rejected, 4 checking,
         // and any other code unknown.
         statusColor = viewModel.context.getColor(colorRes);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 import mobile.banking.rest.entity.chakad.DigitalChequeGuarantorAndSignerNetworkModel;
 
@@ -23,13 +23,13 @@ public final class ChequeGuarantorBinding
 
   static
   {
-    sViewsWithIds.put(R$id.textViewName, 1);
-    sViewsWithIds.put(R$id.textViewIdentificationCodeTitle, 2);
-    sViewsWithIds.put(R$id.separator, 3);
-    sViewsWithIds.put(R$id.textViewIdentificationType, 4);
-    sViewsWithIds.put(R$id.layoutDelete, 5);
-    sViewsWithIds.put(R$id.imageViewDelete, 6);
-    sViewsWithIds.put(R$id.textViewShahabId, 7);
+    sViewsWithIds.put(R.id.textViewName, 1);
+    sViewsWithIds.put(R.id.textViewIdentificationCodeTitle, 2);
+    sViewsWithIds.put(R.id.separator, 3);
+    sViewsWithIds.put(R.id.textViewIdentificationType, 4);
+    sViewsWithIds.put(R.id.layoutDelete, 5);
+    sViewsWithIds.put(R.id.imageViewDelete, 6);
+    sViewsWithIds.put(R.id.textViewShahabId, 7);
   }
 
   public ChequeGuarantorBinding(View view, DataBindingComponent component)

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
+import mob.banking.android.R;
 
 import mobile.banking.view.BoundedLinearLayout;
 import mobile.banking.view.SegmentedRadioGroup;
@@ -152,25 +151,25 @@ public final class CombineTokenLoginBindingImpl extends CombineTokenLoginBinding
         int[] headerIndexes = new int[1];
         headerIndexes[0] = 2;
         int[] headerRoots = new int[1];
-        headerRoots[0] = R$layout.view_header_with_back;
+        headerRoots[0] = R.layout.view_header_with_back;
         // The header is included in the root (slot 0) and lands in slot 2.
         includedLayouts.setIncludes(0, new String[]{"view_header_with_back"}, headerIndexes, headerRoots);
         int[] loginIndexes = new int[2];
         loginIndexes[0] = 3;
         loginIndexes[1] = 4;
         int[] loginRoots = new int[2];
-        loginRoots[0] = R$layout.layout_login_32;
-        loginRoots[1] = R$layout.layout_combine_token;
+        loginRoots[0] = R.layout.layout_login_32;
+        loginRoots[1] = R.layout.layout_combine_token;
         // Both blocks are included inside slot 1; login lands in slot 3 and combine-token in slot
         // 4, matching the order of the names.
         includedLayouts.setIncludes(1, new String[]{"layout_login_32", "layout_combine_token"}, loginIndexes, loginRoots);
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdsByKey = sparseIntArray;
-        sparseIntArray.put(R$id.combineBankLogo, 5);
-        viewIdsByKey.put(R$id.combineBankName, 6);
-        viewIdsByKey.put(R$id.segment_login, 7);
-        viewIdsByKey.put(R$id.radioWithToken, 8);
-        viewIdsByKey.put(R$id.radioWithUsername, 9);
-        viewIdsByKey.put(R$id.combineTextHeader, 10);
+        sparseIntArray.put(R.id.combineBankLogo, 5);
+        viewIdsByKey.put(R.id.combineBankName, 6);
+        viewIdsByKey.put(R.id.segment_login, 7);
+        viewIdsByKey.put(R.id.radioWithToken, 8);
+        viewIdsByKey.put(R.id.radioWithUsername, 9);
+        viewIdsByKey.put(R.id.combineTextHeader, 10);
     }
 }

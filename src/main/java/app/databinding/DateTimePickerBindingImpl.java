@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 /**
  * Binding for a date and time picker row with no variables, includes or observed fields.
@@ -86,16 +86,16 @@ public final class DateTimePickerBindingImpl extends IndexedBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdsByKey = sparseIntArray;
-        sparseIntArray.put(R$id.imageState, 1);
+        sparseIntArray.put(R.id.imageState, 1);
         // Uses the platform content id, not an app id, so the view must carry android:id/content.
         viewIdsByKey.put(android.R.id.content, 2);
-        viewIdsByKey.put(R$id.textDesc, 3);
-        viewIdsByKey.put(R$id.date_time_layout, 4);
-        viewIdsByKey.put(R$id.textTime, 5);
-        viewIdsByKey.put(R$id.imageTime, 6);
-        viewIdsByKey.put(R$id.textDate, 7);
-        viewIdsByKey.put(R$id.imageDate, 8);
-        viewIdsByKey.put(R$id.imageTrigger, 9);
-        viewIdsByKey.put(R$id.imageSelect, 10);
+        viewIdsByKey.put(R.id.textDesc, 3);
+        viewIdsByKey.put(R.id.date_time_layout, 4);
+        viewIdsByKey.put(R.id.textTime, 5);
+        viewIdsByKey.put(R.id.imageTime, 6);
+        viewIdsByKey.put(R.id.textDate, 7);
+        viewIdsByKey.put(R.id.imageDate, 8);
+        viewIdsByKey.put(R.id.imageTrigger, 9);
+        viewIdsByKey.put(R.id.imageSelect, 10);
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 /**
  * Binding for a layout with five indexed views and no variables; all binding state is the single
@@ -72,10 +72,10 @@ public final class DepositDetailsBinding
   static
   {
     // Index 0 is left for the root view, so the named views take 1 to 5.
-    viewIndexes.put(R$id.details_info_layout, 1);
-    viewIndexes.put(R$id.deposit_owner_title_layout, 2);
-    viewIndexes.put(R$id.deposit_owner_info_layout, 3);
-    viewIndexes.put(R$id.signers_info_title_layout, 4);
-    viewIndexes.put(R$id.signers_info_layout, 5);
+    viewIndexes.put(R.id.details_info_layout, 1);
+    viewIndexes.put(R.id.deposit_owner_title_layout, 2);
+    viewIndexes.put(R.id.deposit_owner_info_layout, 3);
+    viewIndexes.put(R.id.signers_info_title_layout, 4);
+    viewIndexes.put(R.id.signers_info_layout, 5);
   }
 }

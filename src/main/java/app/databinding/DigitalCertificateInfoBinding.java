@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
+import mob.banking.android.R;
 
 import mobile.banking.view.EmptyMessageWithImageView;
 import mobile.banking.view.TextRowComponent;
@@ -28,17 +27,17 @@ public final class DigitalCertificateInfoBinding
   static
   {
     // The include lives inside the view in slot 1, and its binding object fills slot 2.
-    sIncludes.setIncludes(1, new String[] { "view_button_with_progress" }, new int[] { 2 }, new int[] { R$layout.view_button_with_progress });
+    sIncludes.setIncludes(1, new String[] { "view_button_with_progress" }, new int[] { 2 }, new int[] { R.layout.view_button_with_progress });
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.digital_certificate_info, 3);
-    sViewsWithIds.put(R$id.issue_date, 4);
-    sViewsWithIds.put(R$id.expiration_date, 5);
-    sViewsWithIds.put(R$id.delete_layout, 6);
-    sViewsWithIds.put(R$id.delete_request, 7);
-    sViewsWithIds.put(R$id.deleteText, 8);
-    sViewsWithIds.put(R$id.delete_request_progress, 9);
-    sViewsWithIds.put(R$id.deleteText_progress, 10);
-    sViewsWithIds.put(R$id.empty_view, 11);
+    sViewsWithIds.put(R.id.digital_certificate_info, 3);
+    sViewsWithIds.put(R.id.issue_date, 4);
+    sViewsWithIds.put(R.id.expiration_date, 5);
+    sViewsWithIds.put(R.id.delete_layout, 6);
+    sViewsWithIds.put(R.id.delete_request, 7);
+    sViewsWithIds.put(R.id.deleteText, 8);
+    sViewsWithIds.put(R.id.delete_request_progress, 9);
+    sViewsWithIds.put(R.id.deleteText_progress, 10);
+    sViewsWithIds.put(R.id.empty_view, 11);
   }
 
   public DigitalCertificateInfoBinding(View view, DataBindingComponent component)

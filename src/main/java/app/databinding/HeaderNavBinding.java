@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 import mobile.banking.view.LevelNavigationLayout;
 import mobile.banking.view.LoadingTryAgainView;
@@ -25,12 +25,12 @@ public final class HeaderNavBinding
 
   static
   {
-    sViewsWithIds.put(R$id.relative_header, 1);
-    sViewsWithIds.put(R$id.image_banner_id, 2);
-    sViewsWithIds.put(R$id.activity_title_textview, 3);
-    sViewsWithIds.put(R$id.authentication_wizard, 4);
-    sViewsWithIds.put(R$id.navHost, 5);
-    sViewsWithIds.put(R$id.loadingLayout, 6);
+    sViewsWithIds.put(R.id.relative_header, 1);
+    sViewsWithIds.put(R.id.image_banner_id, 2);
+    sViewsWithIds.put(R.id.activity_title_textview, 3);
+    sViewsWithIds.put(R.id.authentication_wizard, 4);
+    sViewsWithIds.put(R.id.navHost, 5);
+    sViewsWithIds.put(R.id.loadingLayout, 6);
   }
 
   public HeaderNavBinding(View view, DataBindingComponent component)

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 public final class HeaderWithCertificateBinding
   extends IconTextBindingBase
@@ -22,12 +22,12 @@ public final class HeaderWithCertificateBinding
 
   static
   {
-    sViewsWithIds.put(R$id.relative_header, 1);
-    sViewsWithIds.put(R$id.image_banner_id, 2);
-    sViewsWithIds.put(R$id.backImageView, 3);
-    sViewsWithIds.put(R$id.activity_title_textview, 4);
-    sViewsWithIds.put(R$id.info, 5);
-    sViewsWithIds.put(R$id.navHostDigitalCertificate, 6);
+    sViewsWithIds.put(R.id.relative_header, 1);
+    sViewsWithIds.put(R.id.image_banner_id, 2);
+    sViewsWithIds.put(R.id.backImageView, 3);
+    sViewsWithIds.put(R.id.activity_title_textview, 4);
+    sViewsWithIds.put(R.id.info, 5);
+    sViewsWithIds.put(R.id.navHostDigitalCertificate, 6);
   }
 
   public HeaderWithCertificateBinding(View view, DataBindingComponent component)

@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
+import mob.banking.android.R;
 
 import mobile.banking.view.FocusableEditText;
 
@@ -115,14 +114,14 @@ public final class IdentifyCodeBindingImpl extends CheckableEditTextBinding {
         int[] indexes = new int[1];
         indexes[0] = 1;
         int[] roots = new int[1];
-        roots[0] = R$layout.view_button_with_progress;
+        roots[0] = R.layout.view_button_with_progress;
         // The header is included directly in the root (slot 0) and lands in slot 1.
         includedLayouts.setIncludes(0, new String[]{"view_button_with_progress"}, indexes, roots);
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdsByKey = sparseIntArray;
-        sparseIntArray.put(R$id.titleTextView, 2);
-        viewIdsByKey.put(R$id.identify_code_edit_text, 3);
-        viewIdsByKey.put(R$id.title_terms, 4);
-        viewIdsByKey.put(R$id.checkbox_accept_terms, 5);
+        sparseIntArray.put(R.id.titleTextView, 2);
+        viewIdsByKey.put(R.id.identify_code_edit_text, 3);
+        viewIdsByKey.put(R.id.title_terms, 4);
+        viewIdsByKey.put(R.id.checkbox_accept_terms, 5);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 import mobile.banking.view.LayoutEmptyView;
 import mobile.banking.view.ShadowLayout;
@@ -91,18 +91,18 @@ public final class InstallmentListBindingImpl extends InstallmentListBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdsByKey = sparseIntArray;
-        sparseIntArray.put(R$id.relative_header, 1);
-        viewIdsByKey.put(R$id.image_banner_id, 2);
-        viewIdsByKey.put(R$id.activity_title_textview, 3);
-        viewIdsByKey.put(R$id.image_refresh, 4);
-        viewIdsByKey.put(R$id.exitImageView, 5);
-        viewIdsByKey.put(R$id.backImageView, 6);
-        viewIdsByKey.put(R$id.payInstallmentForOthersView, 7);
-        viewIdsByKey.put(R$id.payInstallmentForOthersButton, 8);
-        viewIdsByKey.put(R$id.textTitle, 9);
-        viewIdsByKey.put(R$id.topButton, 10);
-        viewIdsByKey.put(R$id.filterButton, 11);
-        viewIdsByKey.put(R$id.mainRecyclerView, 12);
-        viewIdsByKey.put(R$id.emptyRecyclerView, 13);
+        sparseIntArray.put(R.id.relative_header, 1);
+        viewIdsByKey.put(R.id.image_banner_id, 2);
+        viewIdsByKey.put(R.id.activity_title_textview, 3);
+        viewIdsByKey.put(R.id.image_refresh, 4);
+        viewIdsByKey.put(R.id.exitImageView, 5);
+        viewIdsByKey.put(R.id.backImageView, 6);
+        viewIdsByKey.put(R.id.payInstallmentForOthersView, 7);
+        viewIdsByKey.put(R.id.payInstallmentForOthersButton, 8);
+        viewIdsByKey.put(R.id.textTitle, 9);
+        viewIdsByKey.put(R.id.topButton, 10);
+        viewIdsByKey.put(R.id.filterButton, 11);
+        viewIdsByKey.put(R.id.mainRecyclerView, 12);
+        viewIdsByKey.put(R.id.emptyRecyclerView, 13);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 import mobile.banking.view.LayoutEmptyView;
 import mobile.banking.view.ShadowLayout;
@@ -90,17 +90,17 @@ public final class LoanDepositListBindingImpl extends LoanDepositListBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdsByKey = sparseIntArray;
-        sparseIntArray.put(R$id.relative_header, 1);
-        viewIdsByKey.put(R$id.image_banner_id, 2);
-        viewIdsByKey.put(R$id.activity_title_textview, 3);
-        viewIdsByKey.put(R$id.image_refresh_deposit, 4);
-        viewIdsByKey.put(R$id.backImageView, 5);
-        viewIdsByKey.put(R$id.payInstallmentForOthersView, 6);
-        viewIdsByKey.put(R$id.filterButton, 7);
-        viewIdsByKey.put(R$id.layoutRecycler, 8);
-        viewIdsByKey.put(R$id.mainRecyclerView, 9);
+        sparseIntArray.put(R.id.relative_header, 1);
+        viewIdsByKey.put(R.id.image_banner_id, 2);
+        viewIdsByKey.put(R.id.activity_title_textview, 3);
+        viewIdsByKey.put(R.id.image_refresh_deposit, 4);
+        viewIdsByKey.put(R.id.backImageView, 5);
+        viewIdsByKey.put(R.id.payInstallmentForOthersView, 6);
+        viewIdsByKey.put(R.id.filterButton, 7);
+        viewIdsByKey.put(R.id.layoutRecycler, 8);
+        viewIdsByKey.put(R.id.mainRecyclerView, 9);
         // The id name differs from the progressLoadMore local; the id key decides the slot.
-        viewIdsByKey.put(R$id.progressLoanMore, 10);
-        viewIdsByKey.put(R$id.emptyRecyclerView, 11);
+        viewIdsByKey.put(R.id.progressLoanMore, 10);
+        viewIdsByKey.put(R.id.emptyRecyclerView, 11);
     }
 }

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
+import mob.banking.android.R;
 
 /**
  * Binding for a layout with an included back header above a fragment host.
@@ -123,8 +122,8 @@ public final class NavHostBinding2
   
   static
   {
-    includes.setIncludes(0, new String[] { "view_header_with_back" }, new int[] { 1 }, new int[] { R$layout.view_header_with_back });
+    includes.setIncludes(0, new String[] { "view_header_with_back" }, new int[] { 1 }, new int[] { R.layout.view_header_with_back });
     viewIndexes = new SparseIntArray();
-    viewIndexes.put(R$id.navHost, 2);
+    viewIndexes.put(R.id.navHost, 2);
   }
 }

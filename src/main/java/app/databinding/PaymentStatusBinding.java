@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 /**
  * Binding for a layout with two payment sections, each with a status label, amount row, progress
@@ -31,21 +31,21 @@ public final class PaymentStatusBinding
   {
     // Indexes 1 to 15 plus the root at 0 give the 16 slots passed to mapBindings; a new view needs
     // both an entry here and a larger count.
-    viewIndexes.put(R$id.titleTextView, 1);
-    viewIndexes.put(R$id.mid_section_layout, 2);
-    viewIndexes.put(R$id.mid_is_paid, 3);
-    viewIndexes.put(R$id.mid_amount_layout, 4);
-    viewIndexes.put(R$id.mid_progress, 5);
-    viewIndexes.put(R$id.mid_amount_text, 6);
-    viewIndexes.put(R$id.mid_amount_icon, 7);
-    viewIndexes.put(R$id.mid_retry, 8);
-    viewIndexes.put(R$id.end_section_layout, 9);
-    viewIndexes.put(R$id.end_is_paid, 10);
-    viewIndexes.put(R$id.end_amount_layout, 11);
-    viewIndexes.put(R$id.end_progress, 12);
-    viewIndexes.put(R$id.end_amount_text, 13);
-    viewIndexes.put(R$id.end_amount_icon, 14);
-    viewIndexes.put(R$id.end_retry, 15);
+    viewIndexes.put(R.id.titleTextView, 1);
+    viewIndexes.put(R.id.mid_section_layout, 2);
+    viewIndexes.put(R.id.mid_is_paid, 3);
+    viewIndexes.put(R.id.mid_amount_layout, 4);
+    viewIndexes.put(R.id.mid_progress, 5);
+    viewIndexes.put(R.id.mid_amount_text, 6);
+    viewIndexes.put(R.id.mid_amount_icon, 7);
+    viewIndexes.put(R.id.mid_retry, 8);
+    viewIndexes.put(R.id.end_section_layout, 9);
+    viewIndexes.put(R.id.end_is_paid, 10);
+    viewIndexes.put(R.id.end_amount_layout, 11);
+    viewIndexes.put(R.id.end_progress, 12);
+    viewIndexes.put(R.id.end_amount_text, 13);
+    viewIndexes.put(R.id.end_amount_icon, 14);
+    viewIndexes.put(R.id.end_retry, 15);
   }
   
   public PaymentStatusBinding(View paramView, DataBindingComponent paramDataBindingComponent)

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 import mobile.banking.view.TextRowComponent;
 
@@ -24,11 +24,11 @@ public final class PromissoryCodeBinding
 
   static
   {
-    sViewsWithIds.put(R$id.statusImage, 1);
-    sViewsWithIds.put(R$id.statusTextView, 2);
-    sViewsWithIds.put(R$id.layoutPromissoryCode, 3);
-    sViewsWithIds.put(R$id.warningText, 4);
-    sViewsWithIds.put(R$id.buttonSave, 5);
+    sViewsWithIds.put(R.id.statusImage, 1);
+    sViewsWithIds.put(R.id.statusTextView, 2);
+    sViewsWithIds.put(R.id.layoutPromissoryCode, 3);
+    sViewsWithIds.put(R.id.warningText, 4);
+    sViewsWithIds.put(R.id.buttonSave, 5);
   }
 
   public PromissoryCodeBinding(View view, DataBindingComponent component)

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 import mobile.banking.view.ResponsiveTextRowComponent;
 import mobile.banking.view.StatusTextView;
@@ -26,16 +26,16 @@ public final class ShareStatusBinding
 
   static
   {
-    sViewsWithIds.put(R$id.contentLayout, 1);
-    sViewsWithIds.put(R$id.statusValue, 2);
-    sViewsWithIds.put(R$id.belnotix_id_layout, 3);
-    sViewsWithIds.put(R$id.reasonText, 4);
-    sViewsWithIds.put(R$id.share_layout, 5);
-    sViewsWithIds.put(R$id.share_content_Layout, 6);
-    sViewsWithIds.put(R$id.share_statusValue, 7);
-    sViewsWithIds.put(R$id.share_belnotix_id_layout, 8);
-    sViewsWithIds.put(R$id.share_reasonText, 9);
-    sViewsWithIds.put(R$id.app_logo, 10);
+    sViewsWithIds.put(R.id.contentLayout, 1);
+    sViewsWithIds.put(R.id.statusValue, 2);
+    sViewsWithIds.put(R.id.belnotix_id_layout, 3);
+    sViewsWithIds.put(R.id.reasonText, 4);
+    sViewsWithIds.put(R.id.share_layout, 5);
+    sViewsWithIds.put(R.id.share_content_Layout, 6);
+    sViewsWithIds.put(R.id.share_statusValue, 7);
+    sViewsWithIds.put(R.id.share_belnotix_id_layout, 8);
+    sViewsWithIds.put(R.id.share_reasonText, 9);
+    sViewsWithIds.put(R.id.app_logo, 10);
   }
 
   public ShareStatusBinding(View view, DataBindingComponent component)

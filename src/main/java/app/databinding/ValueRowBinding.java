@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 public final class ValueRowBinding
   extends SimpleTextBindingBase
@@ -21,9 +21,9 @@ public final class ValueRowBinding
   {
     // The ids are registered, but this class never calls mapBindings. The views come in through
     // the constructor.
-    sViewsWithIds.put(R$id.row_image, 1);
-    sViewsWithIds.put(R$id.row_value_text, 2);
-    sViewsWithIds.put(R$id.row_title_text, 3);
+    sViewsWithIds.put(R.id.row_image, 1);
+    sViewsWithIds.put(R.id.row_value_text, 2);
+    sViewsWithIds.put(R.id.row_title_text, 3);
   }
 
   public ValueRowBinding(Object bindingComponent, View root, ConstraintLayout layout, TextView firstTextView, TextView secondTextView)

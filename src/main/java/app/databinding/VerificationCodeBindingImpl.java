@@ -14,8 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
+import mob.banking.android.R;
 
 /**
  * Binding for a layout whose root holds a ConstraintLayout that includes the progress-button
@@ -120,14 +119,14 @@ public final class VerificationCodeBindingImpl extends InputFieldBinding {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         // The header is included inside slot 1 and lands in slot 2.
-        includedLayouts.setIncludes(1, new String[]{"view_button_with_progress"}, new int[]{2}, new int[]{R$layout.view_button_with_progress});
+        includedLayouts.setIncludes(1, new String[]{"view_button_with_progress"}, new int[]{2}, new int[]{R.layout.view_button_with_progress});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdsByKey = sparseIntArray;
-        sparseIntArray.put(R$id.enterSentCodeTextView, 3);
-        viewIdsByKey.put(R$id.verificationCodeEditText, 4);
-        viewIdsByKey.put(R$id.refresh_layout, 5);
-        viewIdsByKey.put(R$id.timerTextView, 6);
-        viewIdsByKey.put(R$id.refreshImage, 7);
-        viewIdsByKey.put(R$id.progressWaiting, 8);
+        sparseIntArray.put(R.id.enterSentCodeTextView, 3);
+        viewIdsByKey.put(R.id.verificationCodeEditText, 4);
+        viewIdsByKey.put(R.id.refresh_layout, 5);
+        viewIdsByKey.put(R.id.timerTextView, 6);
+        viewIdsByKey.put(R.id.refreshImage, 7);
+        viewIdsByKey.put(R.id.progressWaiting, 8);
     }
 }

@@ -26,11 +26,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import mob.banking.android.R$attr;
-import mob.banking.android.R$color;
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$styleable;
+import mob.banking.android.R;
 
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DialogUtil;
@@ -112,9 +108,9 @@ public final class AlertController {
         this.eventHandler = new DialogHandler(di);
         // The TypedArray must be recycled, which the constructor does as soon as it has read the
         // attribute.
-        TypedArray a = context.obtainStyledAttributes(null, R$styleable.AlertDialogPro, R$attr.alertDialogProStyle, 0);
-        a.getResourceId(R$styleable.AlertDialogPro_adpListLayout, 0);
-        this.layoutRes = R$layout.alert_dialog_list;
+        TypedArray a = context.obtainStyledAttributes(null, R.styleable.AlertDialogPro, R.attr.alertDialogProStyle, 0);
+        a.getResourceId(R.styleable.AlertDialogPro_adpListLayout, 0);
+        this.layoutRes = R.layout.alert_dialog_list;
         a.recycle();
     }
 
@@ -151,7 +147,7 @@ public final class AlertController {
      */
     public void installContent(int layoutResId, boolean showProgress) {
         this.window.setContentView(layoutResId);
-        LinearLayout marginPanel = (LinearLayout) this.window.findViewById(R$id.marginPanel);
+        LinearLayout marginPanel = (LinearLayout) this.window.findViewById(R.id.marginPanel);
         if (marginPanel != null && this.customMargin) {
             // The values -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The zero margins replace any
             // margins the layout declared on the panel.
@@ -160,12 +156,12 @@ public final class AlertController {
             marginPanel.setLayoutParams(layoutMargin);
         }
 
-        LinearLayout innerPanel = (LinearLayout) this.window.findViewById(R$id.innerPanel);
+        LinearLayout innerPanel = (LinearLayout) this.window.findViewById(R.id.innerPanel);
         boolean hasTextContent = false;
 
         boolean hasContentBlock;
-        LinearLayout messageLayout = (LinearLayout) this.window.findViewById(R$id.messageLayout);
-        this.messageView = this.window.findViewById(R$id.messageTextBlock);
+        LinearLayout messageLayout = (LinearLayout) this.window.findViewById(R.id.messageLayout);
+        this.messageView = this.window.findViewById(R.id.messageTextBlock);
         // messageView is dereferenced here, before the null check that follows, so the layout must
         // contain messageTextBlock.
         this.messageView.setTextIsSelectable(this.messageSelectable);
@@ -204,7 +200,7 @@ public final class AlertController {
             // messageLayout. This needs messageLayout to exist whenever listView is set.
             if (this.listView != null) {
                 hasTextContent = true;
-                this.listView.setBackgroundColor(messageLayout.getResources().getColor(R$color.White));
+                this.listView.setBackgroundColor(messageLayout.getResources().getColor(R.color.White));
                 ViewGroup.LayoutParams listViewLP = new ViewGroup.LayoutParams(-1, -2);
                 ViewGroup.LayoutParams lineViewLP = new ViewGroup.LayoutParams(-1, -2);
                 // Unit 1 is dip, so the divider height is 1dp in pixels. For example, on a density
@@ -213,7 +209,7 @@ public final class AlertController {
                 lineViewLP.height = height;
 
                 LayoutInflater inflater = LayoutInflater.from(this.context);
-                View view = inflater.inflate(R$layout.view_divider, null);
+                View view = inflater.inflate(R.layout.view_divider, null);
 
                 messageLayout.addView(this.listView, listViewLP);
                 messageLayout.addView(view, lineViewLP);
@@ -222,7 +218,7 @@ public final class AlertController {
 
             // The indices into taRes follow this array's order: 0 is the list background, 1 the
             // text background, 2 the progress background.
-            int[] attrs = new int[]{R$attr.alert_list_theme, R$attr.alert_text_theme, R$attr.alert_prog_theme};
+            int[] attrs = new int[]{R.attr.alert_list_theme, R.attr.alert_text_theme, R.attr.alert_prog_theme};
 
 
             TypedArray taRes = this.context.obtainStyledAttributes(attrs);
@@ -282,7 +278,7 @@ public final class AlertController {
             // message, never to messageSpannable alone. Any failure is swallowed, so one override
             // cannot abort the rest of installContent.
             if (!TextUtils.isEmpty(this.message) && this.messageColor > 0) {
-                this.messageView = this.window.findViewById(R$id.messageTextBlock);
+                this.messageView = this.window.findViewById(R.id.messageTextBlock);
                 this.messageView.setTextColor(ContextCompat.getColor(this.context, this.messageColor));
             }
         } catch (Exception e) {
@@ -291,7 +287,7 @@ public final class AlertController {
 
         try {
             if (!TextUtils.isEmpty(this.message) && this.messageBold) {
-                this.messageView = this.window.findViewById(R$id.messageTextBlock);
+                this.messageView = this.window.findViewById(R.id.messageTextBlock);
                 this.messageView.setTypeface(this.messageView.getTypeface(), Typeface.BOLD);
             }
         } catch (Exception e) {
@@ -300,22 +296,22 @@ public final class AlertController {
 
         try {
             if (!TextUtils.isEmpty(this.message) && this.messageTextSize > 0) {
-                this.messageView = this.window.findViewById(R$id.messageTextBlock);
+                this.messageView = this.window.findViewById(R.id.messageTextBlock);
                 // Unit 2 is sp, so messageTextSize is in scaled pixels.
                 this.messageView.setTextSize(2, (float) this.messageTextSize);
             }
         } catch (Exception e) {
             e.getMessage();
         }
-        LinearLayout topPanel = this.window.findViewById(R$id.topPanel);
+        LinearLayout topPanel = this.window.findViewById(R.id.topPanel);
         if (topPanel != null) {
             if (!TextUtils.isEmpty(this.title)) {
-                this.titleView = this.window.findViewById(R$id.titleTextBlock);
+                this.titleView = this.window.findViewById(R.id.titleTextBlock);
                 BankingHelper.applyIranSansFont(this.titleView);
                 this.titleView.setText(this.title);
                 try {
                     if (!TextUtils.isEmpty(this.title) && this.titleTextSize > 0) {
-                        this.titleView = this.window.findViewById(R$id.titleTextBlock);
+                        this.titleView = this.window.findViewById(R.id.titleTextBlock);
                         this.titleView.setTextSize(2, (float) this.titleTextSize);
                     }
                 } catch (Exception e) {
@@ -324,7 +320,7 @@ public final class AlertController {
 
                 try {
                     if (!TextUtils.isEmpty(this.title) && this.titleColor > 0) {
-                        this.titleView = this.window.findViewById(R$id.titleTextBlock);
+                        this.titleView = this.window.findViewById(R.id.titleTextBlock);
                         this.titleView.setTextColor(ContextCompat.getColor(this.context, this.titleColor));
                     }
                 } catch (Exception e) {
@@ -333,7 +329,7 @@ public final class AlertController {
 
                 try {
                     if (!TextUtils.isEmpty(this.title) && this.titleBold) {
-                        this.titleView = this.window.findViewById(R$id.titleTextBlock);
+                        this.titleView = this.window.findViewById(R.id.titleTextBlock);
                         this.titleView.setTypeface(this.titleView.getTypeface(), Typeface.BOLD);
                     }
                 } catch (Exception e) {
@@ -342,14 +338,14 @@ public final class AlertController {
             } else {
                 // With an empty title, both the title text and the top panel are hidden. The last
                 // call leaves the panel INVISIBLE (4), so it still takes up its space.
-                this.window.findViewById(R$id.titleTextBlock).setVisibility(8);
+                this.window.findViewById(R.id.titleTextBlock).setVisibility(8);
                 topPanel.setVisibility(8);
                 topPanel.setVisibility(4);
             }
 
             // The button panel is handled only inside the topPanel check. A layout without
             // topPanel keeps all buttons unbound.
-            View buttonPanel = this.window.findViewById(R$id.buttonPanel);
+            View buttonPanel = this.window.findViewById(R.id.buttonPanel);
             if (buttonPanel != null) {
                 // Each visible control sets one bit. The panel is hidden only when no bit is set,
                 // that is, when no text and no close icon are present.
@@ -358,13 +354,13 @@ public final class AlertController {
                 byte BIT_BUTTON_NEUTRAL = 4;
                 byte BIT_BUTTON_CLOSE = 8;
                 int whichButtons = 0;
-                this.okProgress = window.findViewById(R$id.okProgress);
-                this.positiveButton = this.window.findViewById(R$id.okButton);
+                this.okProgress = window.findViewById(R.id.okProgress);
+                this.positiveButton = this.window.findViewById(R.id.okButton);
                 this.positiveButton.setOnClickListener(this.buttonHandler);
-                this.positiveButtonPanel = this.window.findViewById(R$id.okButtonPanel);
-                this.negativeButton = this.window.findViewById(R$id.cancelButton);
+                this.positiveButtonPanel = this.window.findViewById(R.id.okButtonPanel);
+                this.negativeButton = this.window.findViewById(R.id.cancelButton);
                 this.negativeButton.setOnClickListener(this.buttonHandler);
-                this.neutralButton = this.window.findViewById(R$id.centerButton);
+                this.neutralButton = this.window.findViewById(R.id.centerButton);
                 this.neutralButton.setOnClickListener(this.buttonHandler);
                 boolean hasButtons = false;
                 if (TextUtils.isEmpty(this.positiveText)) {
@@ -394,7 +390,7 @@ public final class AlertController {
                     this.neutralButton.setVisibility(0);
                 }
 
-                this.closeImageView = this.window.findViewById(R$id.colseImageView);
+                this.closeImageView = this.window.findViewById(R.id.colseImageView);
                 if (this.closeImageView != null) {
                     this.closeImageView.setOnClickListener(this.buttonHandler);
                     if (this.closeIcon == 0) {
@@ -430,7 +426,7 @@ public final class AlertController {
             }
         }
 
-        FrameLayout customPanel = this.window.findViewById(R$id.customPanel);
+        FrameLayout customPanel = this.window.findViewById(R.id.customPanel);
         if (customPanel != null) {
             View customView;
             // A custom View instance takes priority over customLayoutId. An id of 0 means no

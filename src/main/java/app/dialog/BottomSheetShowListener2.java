@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.material.R$id;
+import com.google.android.material.R;
 
 import ui.contract.BaseDialog;
 
@@ -20,7 +20,7 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
         switch (mode) {
             case 0:
                 try {
-                    View bottomSheet = (FrameLayout) ((BaseDialog) dialog).findViewById(R$id.design_bottom_sheet);
+                    View bottomSheet = (FrameLayout) ((BaseDialog) dialog).findViewById(R.id.design_bottom_sheet);
                     if (bottomSheet != null) {
                         bottomSheet.setBackground(null);
                     }
@@ -29,7 +29,7 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 }
                 return;
             default:
-                FrameLayout f = ((BaseDialog) dialog).findViewById(R$id.design_bottom_sheet);
+                FrameLayout f = ((BaseDialog) dialog).findViewById(R.id.design_bottom_sheet);
                 if (f != null) {
                     f.setBackground(null);
                 }

@@ -6,9 +6,7 @@ import java.util.ArrayList;
 
 import callback.ActivityCallback;
 
-import mob.banking.android.R$drawable;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.activity.AbstractTransactionActivity;
 import mobile.banking.activity.BaseActivity;
@@ -35,8 +33,8 @@ public abstract class ConfirmActivityBase extends AbstractTransactionActivity {
         if (dialogBuilder == null) {
             dialogBuilder = new BillDialogBuilder(this);
             DialogParams params = dialogBuilder.params;
-            params.title = getResources().getString(R$string.transfer_Confirm_title);
-            params.message = getResources().getString(R$string.transfer_Confirm);
+            params.title = getResources().getString(R.string.transfer_Confirm_title);
+            params.message = getResources().getString(R.string.transfer_Confirm);
             params.cancelable = true;
             // The cast makes every subclass that reaches this point have to be a
             // SpecialOrganizationConfirmActivity; any other subclass throws ClassCastException.
@@ -47,37 +45,37 @@ public abstract class ConfirmActivityBase extends AbstractTransactionActivity {
                 // row, so the row numbers stay consecutive across the fields and keyValues.
                 list = new ArrayList<>();
                 if (StringUtils.hasValue(activity.confirmInfo.sourceDeposit)) {
-                    list.add(new ListItem(activity.rowCounter++, activity.getResources().getString(R$string.transfer_Source),
+                    list.add(new ListItem(activity.rowCounter++, activity.getResources().getString(R.string.transfer_Source),
                             activity.confirmInfo.sourceDeposit, 0, 0, null));
                 }
                 if (StringUtils.hasValue(activity.confirmInfo.cydeRex)) {
-                    list.add(new ListItem(activity.rowCounter++, activity.getResources().getString(R$string.transfer_Dest_Deposit),
+                    list.add(new ListItem(activity.rowCounter++, activity.getResources().getString(R.string.transfer_Dest_Deposit),
                             AppUtils2.formatDeposit(activity.confirmInfo.cydeRex), 0, 0, null));
                 }
                 if (StringUtils.hasValue(activity.confirmInfo.depositOwner)) {
-                    list.add(new ListItem(activity.rowCounter++, activity.getResources().getString(R$string.transfer_Deposit_Owner),
+                    list.add(new ListItem(activity.rowCounter++, activity.getResources().getString(R.string.transfer_Deposit_Owner),
                             activity.confirmInfo.depositOwner, 0, 0, null));
                 }
                 if (StringUtils.hasValue(activity.confirmInfo.organizationName)) {
                     list.add(new ListItem(activity.rowCounter++,
-                            activity.getResources().getString(R$string.bill_special_organizations_name),
+                            activity.getResources().getString(R.string.bill_special_organizations_name),
                             activity.confirmInfo.organizationName, 0, 0, null));
                 }
                 if (StringUtils.hasValue(activity.confirmInfo.destinationDescription)) {
                     list.add(new ListItem(activity.rowCounter++,
-                            activity.getResources().getString(R$string.transfer_Description_Destination),
+                            activity.getResources().getString(R.string.transfer_Description_Destination),
                             activity.confirmInfo.destinationDescription, 0, 0, null));
                 }
                 if (StringUtils.hasValue(activity.confirmInfo.sourceDescription)) {
                     list.add(new ListItem(activity.rowCounter++,
-                            activity.getResources().getString(R$string.transfer_Description_Source),
+                            activity.getResources().getString(R.string.transfer_Description_Source),
                             activity.confirmInfo.sourceDescription, 0, 0, null));
                 }
                 // Only the amount row carries an icon, green_rial, and its value is passed through
                 // formatAmount.
                 if (StringUtils.hasValue(activity.confirmInfo.amount)) {
-                    list.add(new ListItem(activity.rowCounter++, activity.getResources().getString(R$string.transfer_Amount3),
-                            BankingHelper.formatAmount(String.valueOf(activity.confirmInfo.amount)), 0, R$drawable.green_rial,
+                    list.add(new ListItem(activity.rowCounter++, activity.getResources().getString(R.string.transfer_Amount3),
+                            BankingHelper.formatAmount(String.valueOf(activity.confirmInfo.amount)), 0, R.drawable.green_rial,
                             null));
                 }
                 if (activity.keyValues != null) {
@@ -91,14 +89,14 @@ public abstract class ConfirmActivityBase extends AbstractTransactionActivity {
                 e.getMessage();
             }
             dialogBuilder.setItems(list, null);
-            params.itemLayout = R$layout.view_transaction4;
-            dialogBuilder.setPositiveButtonId(R$string.cmd_Ok, new DialogButtonListener(this, 1));
+            params.itemLayout = R.layout.view_transaction4;
+            dialogBuilder.setPositiveButtonId(R.string.cmd_Ok, new DialogButtonListener(this, 1));
             // lock is always non-null, so the negative button always shows cmd_correction.
-            dialogBuilder.setNegativeButtonId(lock != null ? R$string.cmd_correction : R$string.cmd_Cancel,
+            dialogBuilder.setNegativeButtonId(lock != null ? R.string.cmd_correction : R.string.cmd_Cancel,
                     new DialogButtonListener(this, 0));
             params.cancelListener = new ActivityCallback(this, 1);
             DialogParams closeParams = dialogBuilder.params;
-            closeParams.closeIcon = R$drawable.config_close;
+            closeParams.closeIcon = R.drawable.config_close;
             closeParams.closeListener = new DialogButtonListener(this, 2);
             // With both flags false, tapping close calls the listener but neither dismisses nor
             // cancels the dialog.

@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import mob.banking.android.R$layout;
+import mob.banking.android.R;
 
 public final class ConfirmDialog extends BillDialog {
 
@@ -13,7 +13,7 @@ public final class ConfirmDialog extends BillDialog {
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        controller.installContent(R$layout.alert_dialog_confirm, false);
+        controller.installContent(R.layout.alert_dialog_confirm, false);
     }
 
     public ConfirmDialog(Context context, int themeResId) {

@@ -12,9 +12,7 @@ import android.widget.TextView;
 import java.text.NumberFormat;
 import java.util.Objects;
 
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$style;
+import mob.banking.android.R;
 
 /**
  * Progress values set before onCreate are held in fields and pushed to the bar there.
@@ -49,7 +47,7 @@ public final class ProgressDialog extends BillDialog {
     public TextView messageView;
 
     public ProgressDialog(Context context) {
-        super(context, R$style.Theme_Main_Dialog);
+        super(context, R.style.Theme_Main_Dialog);
         progressStyle = 1;
 
         themeWrapper = new ContextThemeWrapper(context, 2);
@@ -77,15 +75,15 @@ public final class ProgressDialog extends BillDialog {
         LayoutInflater inflater = LayoutInflater.from(themeWrapper);
         if (progressStyle == 1) {
             progressHandler = new DialogHandler(this);
-            View view = inflater.inflate(R$layout.alert_progress_dialog_horizontal, null);
-            progressBar = view.findViewById(R$id.p_progress);
-            numberView = view.findViewById(R$id.p_progress_number);
-            percentView = view.findViewById(R$id.p_progress_percent);
+            View view = inflater.inflate(R.layout.alert_progress_dialog_horizontal, null);
+            progressBar = view.findViewById(R.id.p_progress);
+            numberView = view.findViewById(R.id.p_progress_number);
+            percentView = view.findViewById(R.id.p_progress_percent);
             setView(view);
         } else {
-            View view = inflater.inflate(R$layout.alert_progress_dialog, null);
-            progressBar = view.findViewById(R$id.p_progress);
-            messageView = view.findViewById(R$id.p_message);
+            View view = inflater.inflate(R.layout.alert_progress_dialog, null);
+            progressBar = view.findViewById(R.id.p_progress);
+            messageView = view.findViewById(R.id.p_message);
             setView(view);
         }
 

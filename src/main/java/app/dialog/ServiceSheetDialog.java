@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
+import mob.banking.android.R;
 
 import mobile.banking.util.BankingHelper;
 
@@ -22,15 +21,15 @@ public final class ServiceSheetDialog extends BaseDialog {
      */
     public ServiceSheetDialog(Activity ctx, final ServiceSheetListener listener, final ListItem option1, final ListItem option2) {
         super(ctx);
-        View view = getLayoutInflater().inflate(R$layout.view_service_sheet, null);
+        View view = getLayoutInflater().inflate(R.layout.view_service_sheet, null);
         setContentView(view);
 
         // The show listener is given 1; its meaning lies in that listener.
         setOnShowListener(new BottomSheetShowListener2(1));
 
-        View option1ParentView = view.findViewById(R$id.parentView1);
-        View option2ParentView = view.findViewById(R$id.parentView2);
-        TextView tvTitle = view.findViewById(R$id.titleTextView);
+        View option1ParentView = view.findViewById(R.id.parentView1);
+        View option2ParentView = view.findViewById(R.id.parentView2);
+        TextView tvTitle = view.findViewById(R.id.titleTextView);
         // Option views use the platform text1/text2 and icon1/icon2 ids, so the layout must
         // declare them.
         TextView tvOption1 = view.findViewById(android.R.id.text1);

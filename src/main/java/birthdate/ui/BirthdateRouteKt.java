@@ -29,7 +29,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import common.CardModelKey;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.activity.ComposeRouteContent;
 import mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateViewModel;
@@ -294,12 +294,12 @@ public abstract class BirthdateRouteKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             composerImplStartRestartGroup.endReplaceGroup();
-            AppLayoutWithHeaderKt.appLayoutWithHeader(StringResources_androidKt.stringResource(R$string.register_customer_title, composerImplStartRestartGroup, 0), null, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1842944747, true, new BirthdayScreenContent(bool, bottomSheetState, onBirthdayTextFieldClicked, miriZa, (MutableInteractionSource) objRememberedValue, z, onOkButtonClicked), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 221184, 14);
+            AppLayoutWithHeaderKt.appLayoutWithHeader(StringResources_androidKt.stringResource(R.string.register_customer_title, composerImplStartRestartGroup, 0), null, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1842944747, true, new BirthdayScreenContent(bool, bottomSheetState, onBirthdayTextFieldClicked, miriZa, (MutableInteractionSource) objRememberedValue, z, onOkButtonClicked), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 221184, 14);
             Modifier.Companion companion = Modifier.Companion;
             float defaultSize = Sizes.getDefaultSize();
             Modifier modifier = SizeKt.height_3ABfNKs(companion, Sizes.getSheetHeight());
-            String birthDateTitle = StringResources_androidKt.stringResource(R$string.birth_date, composerImplStartRestartGroup, 0);
-            String dateCommand = StringResources_androidKt.stringResource(R$string.cmd_date, composerImplStartRestartGroup, 0);
+            String birthDateTitle = StringResources_androidKt.stringResource(R.string.birth_date, composerImplStartRestartGroup, 0);
+            String dateCommand = StringResources_androidKt.stringResource(R.string.cmd_date, composerImplStartRestartGroup, 0);
             int colorCode = AppColors.colorCode;
             long primaryColor = AppColors.getPrimaryColor();
             long secondaryColor = AppColors.getSecondaryColor();

@@ -1,6 +1,6 @@
 package cardtransfer.state;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import kotlin.enums.EnumEntries;
 import mobile.banking.activity.EnumEntriesFactory;
@@ -16,9 +16,9 @@ public enum TransferDestinationState {
      * The indices 0, 1 and 2 follow declaration order. Reordering the constants without updating
      * them would mismatch segment positions.
      */
-    MelvoNoState(new ValidationResult(0, R$string.transfer_To_Sheba)),
-    ToDepositState(new ValidationResult(1, R$string.transfer_To_Deposit)),
-    ToCardState(new ValidationResult(2, R$string.transfer_To_Card));
+    MelvoNoState(new ValidationResult(0, R.string.transfer_To_Sheba)),
+    ToDepositState(new ValidationResult(1, R.string.transfer_To_Deposit)),
+    ToCardState(new ValidationResult(2, R.string.transfer_To_Card));
 
     private final ValidationResult segmentItemModel;
 

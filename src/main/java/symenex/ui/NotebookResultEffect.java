@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
@@ -63,10 +63,10 @@ public final class NotebookResultEffect extends SuspendLambda implements Functio
         // Update is checked before insert; any other state does nothing, so onSuccess fires at
         // most once per run.
         if ((DestinationCardState) this.state.getValue() instanceof UpdateSuccess) {
-            BankingHelper.showToastAsync(this.context, 0, this.context.getString(R$string.notebook_update_success), MessageType.Success);
+            BankingHelper.showToastAsync(this.context, 0, this.context.getString(R.string.notebook_update_success), MessageType.Success);
             this.onSuccess.invoke();
         } else if ((DestinationCardState) this.state.getValue() instanceof InsertSuccess) {
-            BankingHelper.showToastAsync(this.context, 0, this.context.getString(R$string.notebook_insert_success), MessageType.Success);
+            BankingHelper.showToastAsync(this.context, 0, this.context.getString(R.string.notebook_insert_success), MessageType.Success);
             this.onSuccess.invoke();
         }
         return Unit.INSTANCE;

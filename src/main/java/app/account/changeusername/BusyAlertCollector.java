@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.util.DialogUtil;
 
@@ -60,7 +60,7 @@ public final class BusyAlertCollector extends SuspendLambda implements Function2
 		// Every non-loading state, including NoneState, dismisses the dialog, so a success or
 		// error after loading always closes it.
 		if ((loadState2 instanceof LoadingState)) {
-			DialogUtil.showProgressDialog($context, $context.getString(R$string.alert_Busy));
+			DialogUtil.showProgressDialog($context, $context.getString(R.string.alert_Busy));
 		} else {
 			DialogUtil.dismissDialog();
 		}

@@ -61,8 +61,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import mob.banking.android.R$drawable;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.activity.ComposeRouteContent;
 import mobile.banking.presentation.account.credentials.changeusername.ui.AccountCredentialsChangeUsernameViewModel;
@@ -195,7 +194,7 @@ public abstract class ChangeUsernameRouteKt {
 				if (AppUtils2.safeEquals(messageType, ErrorType.INSTANCE)) {
 					currentComposer.startReplaceGroup(-723810822);
 					ResponseStateMessage errorMessage = (ResponseStateMessage) value.getValue();
-					Painter painterResource = PainterResources_androidKt.painterResource(R$drawable.fail, currentComposer, 0);
+					Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.fail, currentComposer, 0);
 					currentComposer.startReplaceGroup(253753212);
 					boolean modelChanged = currentComposer.changedInstance(viewModel);
 					Object rememberedValue3 = currentComposer.rememberedValue();
@@ -215,7 +214,7 @@ public abstract class ChangeUsernameRouteKt {
 				} else if (AppUtils2.safeEquals(messageType, SuccessType.INSTANCE)) {
 					currentComposer.startReplaceGroup(-723290890);
 					ResponseStateMessage successMessage = (ResponseStateMessage) value.getValue();
-					Painter painterResource2 = PainterResources_androidKt.painterResource(R$drawable.ic_success_light, currentComposer, 0);
+					Painter painterResource2 = PainterResources_androidKt.painterResource(R.drawable.ic_success_light, currentComposer, 0);
 					currentComposer.startReplaceGroup(253768992);
 					// Rebuilt when onSuccess or the view model changes; 32 in the onSuccess bits
 					// means the caller passed a new instance.
@@ -261,9 +260,9 @@ public abstract class ChangeUsernameRouteKt {
 			ChangeUsernameScreen(value4, enabled, onFormChange, (Function1) eventHolder, currentComposer, 0);
 			// The confirm dialog stays up until one of its callbacks clears the saved flag.
 			if ((Boolean) confirmDialogVisible.getValue()) {
-				String stringResource = StringResources_androidKt.stringResource(R$string.change_username_confirm, currentComposer, 0);
-				String okText = StringResources_androidKt.stringResource(R$string.cmd_Ok, currentComposer, 0);
-				String cancelText = StringResources_androidKt.stringResource(R$string.cmd_Cancel, currentComposer, 0);
+				String stringResource = StringResources_androidKt.stringResource(R.string.change_username_confirm, currentComposer, 0);
+				String okText = StringResources_androidKt.stringResource(R.string.cmd_Ok, currentComposer, 0);
+				String cancelText = StringResources_androidKt.stringResource(R.string.cmd_Cancel, currentComposer, 0);
 				currentComposer.startReplaceGroup(253793198);
 				boolean stateChanged = currentComposer.changed(confirmDialogVisible);
 				Object rememberedValue7 = currentComposer.rememberedValue();

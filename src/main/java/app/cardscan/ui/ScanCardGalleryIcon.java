@@ -9,8 +9,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import mobile.module.compose.R$drawable;
-import mobile.module.compose.R$string;
+import mobile.module.compose.R;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,9 +40,9 @@ public final class ScanCardGalleryIcon implements Function2 {
             // The icon is drawn at the fixed shared icon size whatever space the parent offers.
             Modifier modifier = SizeKt.size_3ABfNKs(Modifier.Companion, Sizes.iconSize);
 
-            Painter painter = PainterResources_androidKt.painterResource(R$drawable.gallery_circle, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.gallery_circle, composer, 0);
 
-            String contentDescription = StringResources_androidKt.stringResource(R$string.select_from_gallery, composer, 0);
+            String contentDescription = StringResources_androidKt.stringResource(R.string.select_from_gallery, composer, 0);
 
             // Mask 120 leaves the trailing alignment, scale, alpha and color filter at their
             // defaults, which is why nulls and 0.0F are passed.

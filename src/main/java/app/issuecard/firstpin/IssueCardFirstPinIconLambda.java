@@ -16,7 +16,7 @@ import compose.widgets.ImageWithDescriptionKt;
 
 import theme.Dimens;
 
-import mob.banking.android.R$drawable;
+import mob.banking.android.R;
 
 import kotlin.Unit;
 
@@ -56,7 +56,7 @@ public final class IssueCardFirstPinIconLambda implements Function2 {
             int minLines = 0;
             // The painter is resolved through the composer, so this call must stay inside
             // composition.
-            Painter painter = PainterResources_androidKt.painterResource(R$drawable.person_multicolor, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.person_multicolor, composer, 0);
             float iconSize = Dimens.getIconSize();
             float iconDimension = Dimens.getIconDimension();
             // The icon dimension is passed twice, once for each of the two size arguments that

@@ -42,7 +42,7 @@ import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.presentation.notebook.lannora.select.SelectLannoRaViewModel;
 import mobile.banking.util.AppUtils2;
@@ -343,8 +343,8 @@ public abstract class LannoRaSelectRouteKt {
             if (stateRememberSaveable.getValue() != null) {
                 // Both strings are read only while a deletion is pending, so the dialog text is
                 // resolved lazily.
-                String strStringResource = StringResources_androidKt.stringResource(R$string.notebook_delete_other_loan, lVarStartRestartGroup, 0);
-                String strStringResource2 = StringResources_androidKt.stringResource(R$string.loan_Alert14, lVarStartRestartGroup, 0);
+                String strStringResource = StringResources_androidKt.stringResource(R.string.notebook_delete_other_loan, lVarStartRestartGroup, 0);
+                String strStringResource2 = StringResources_androidKt.stringResource(R.string.loan_Alert14, lVarStartRestartGroup, 0);
                 lVarStartRestartGroup.startReplaceGroup(1943743693);
                 boolean zChanged5 = lVarStartRestartGroup.changed(stateRememberSaveable) | lVarStartRestartGroup.changedInstance(selectLannoRaViewModel2);
                 Object objRememberedValue9 = lVarStartRestartGroup.rememberedValue();
@@ -636,7 +636,7 @@ public abstract class LannoRaSelectRouteKt {
             // The title, close button, header action and body are supplied as remembered
             // composable lambdas. They are not recreated on each pass, and only change when their
             // captured arguments do.
-            AppLayoutWithHeaderKt.AppLayoutWithHeader(StringResources_androidKt.stringResource(R$string.notebook_other_loan_title, lVarStartRestartGroup, 0), ComposableLambdaKt.rememberComposableLambda(-1956319736, true, new CloseButtonContent(actionCallback5), lVarStartRestartGroup, 54), ComposableLambdaKt.rememberComposableLambda(-518266871, true, new SelectScreenDispatcher(actionCallback2, 2), lVarStartRestartGroup, 54), null, false, ComposableLambdaKt.rememberComposableLambda(-499075572, true, new LannoRaSelectContent(z52, bankType, list, valueCallback, booleanValue, z6, valueCallback2, actionCallback3, actionCallback5, z8, list2, loadState2, textFieldValue, z42, actionCallback, valueCallback3, actionCallback4, composableContent, composableContent2, valueCallback4, valueCallback6, valueCallback5, valueCallback7), lVarStartRestartGroup, 54), lVarStartRestartGroup, 197040, 24);
+            AppLayoutWithHeaderKt.AppLayoutWithHeader(StringResources_androidKt.stringResource(R.string.notebook_other_loan_title, lVarStartRestartGroup, 0), ComposableLambdaKt.rememberComposableLambda(-1956319736, true, new CloseButtonContent(actionCallback5), lVarStartRestartGroup, 54), ComposableLambdaKt.rememberComposableLambda(-518266871, true, new SelectScreenDispatcher(actionCallback2, 2), lVarStartRestartGroup, 54), null, false, ComposableLambdaKt.rememberComposableLambda(-499075572, true, new LannoRaSelectContent(z52, bankType, list, valueCallback, booleanValue, z6, valueCallback2, actionCallback3, actionCallback5, z8, list2, loadState2, textFieldValue, z42, actionCallback, valueCallback3, actionCallback4, composableContent, composableContent2, valueCallback4, valueCallback6, valueCallback5, valueCallback7), lVarStartRestartGroup, 54), lVarStartRestartGroup, 197040, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import kotlin.Unit;
 
@@ -94,7 +94,7 @@ implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1)object4;
             composer.endReplaceGroup();
             modifier = FocusChangedModifierKt.onFocusChanged(modifier, valueCallback);
-            String userIdLabel = StringResources_androidKt.stringResource((int)R$string.login_UserId, (Composer)composer, (int)0);
+            String userIdLabel = StringResources_androidKt.stringResource((int)R.string.login_UserId, (Composer)composer, (int)0);
             ImeAction.Companion companion2 = ImeAction.Companion;
             int n3 = companion2.getNext_eUduSuo();
             // The partial mask is applied only when maskUserName is set; otherwise the text shows
@@ -125,7 +125,7 @@ implements kotlin.jvm.functions.Function2 {
             LoginTextFieldKt.LoginTextField(modifier, object6, object7, userIdLabel, (int)n3, (boolean)false, (boolean)false, (int)0, null, visualTransformation, object8, object9, valueCallback2, (Composer)composer, (int)24624, (int)54, (int)480);
             SpacerKt.Spacer((Modifier)SizeKt.height_3ABfNKs((Modifier)companion, Dimens.getSpacing()), (Composer)composer, (int)0);
             Modifier object10 = TestTagKt.testTag((Modifier)companion, "password_text_field");
-            String object11 = StringResources_androidKt.stringResource((int)R$string.pass_Password, (Composer)composer, (int)0);
+            String object11 = StringResources_androidKt.stringResource((int)R.string.pass_Password, (Composer)composer, (int)0);
             n2 = companion2.getDone_eUduSuo();
             // When the password is hidden, every character is drawn as '*'; when it is visible, no
             // transformation is applied.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Patterns;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.util.AppUtils2;
 
@@ -46,7 +46,7 @@ public final class BankNameOrDialLambda implements Function0 {
             case 0:
                 // Kind 0 returns the label string, the bank name resource followed by the
                 // formatted number.
-                return context.getString(R$string.bankName) + " " + StringUtils.formatNumber(value);
+                return context.getString(R.string.bankName) + " " + StringUtils.formatNumber(value);
             default:
                 AppUtils2.checkParameterNotNull(value, "<this>");
         // Only text matching the platform phone pattern starts the dial intent; other input does

@@ -9,9 +9,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import mob.banking.android.R$dimen;
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
+import mob.banking.android.R;
 
 import mobile.banking.adapter.SectionedArrayAdapter;
 import mobile.banking.adapter.TextIconListAdapter;
@@ -34,7 +32,7 @@ public abstract class AbstractListActivity extends BaseActivity {
     public abstract List getItems();
 
     public int getRowLayoutId() {
-        return R$layout.view_simple_row;
+        return R.layout.view_simple_row;
     }
 
     public abstract ArrayList getSelectableItems();
@@ -49,13 +47,13 @@ public abstract class AbstractListActivity extends BaseActivity {
 
         switch (viewType) {
             case 0:
-                setContentView(R$layout.activity_main);
-                listView = findViewById(R$id.mainListView);
+                setContentView(R.layout.activity_main);
+                listView = findViewById(R.id.mainListView);
                 break;
             case 1:
             default:
                 setAbstractListLayout();
-                listView = findViewById(R$id.mainListView);
+                listView = findViewById(R.id.mainListView);
                 // Only the Belnotix report screen gets the card margin, which replaces the list's top
                 // margin and keeps its other margins.
                 if (isBelnotixReport()) {
@@ -68,7 +66,7 @@ public abstract class AbstractListActivity extends BaseActivity {
     }
 
     public final void applyListMargin(final ListView listView) {
-        int pixels = (int) getResources().getDimension(R$dimen.card_margin);
+        int pixels = (int) getResources().getDimension(R.dimen.card_margin);
         // This cast needs the list's parent layout to supply margin layout parameters.
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) listView.getLayoutParams();
         params.setMargins(
@@ -111,6 +109,6 @@ public abstract class AbstractListActivity extends BaseActivity {
     }
 
     public void setAbstractListLayout() {
-        setContentView(R$layout.activity_abstract_list);
+        setContentView(R.layout.activity_abstract_list);
     }
 }

@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import connection.ConnectionException;
 import datetime.TextHelper;
@@ -52,7 +52,7 @@ public abstract class AbstractTransactionActivity extends BaseActivity {
         try {
             dismissDialog(true);
             BankingHelper.showToastOnUiThread(lastActivity, 0, lastActivity.getResources()
-                    .getString(R$string.alert_Internet1), MessageType.Fail);
+                    .getString(R.string.alert_Internet1), MessageType.Fail);
         } catch (Exception x) {
             x.getMessage();
         }
@@ -183,7 +183,7 @@ public abstract class AbstractTransactionActivity extends BaseActivity {
     public void handleGeneralException() {
         dismissDialog(true);
         BankingHelper.showToastAsync(lastActivity, 0, lastActivity.getResources().getString(
-                R$string.transaction_Alert3), MessageType.Fail);
+                R.string.transaction_Alert3), MessageType.Fail);
     }
 
     /**
@@ -204,7 +204,7 @@ public abstract class AbstractTransactionActivity extends BaseActivity {
     public void handleRecordStoreException() {
         dismissDialog(true);
         BankingHelper.showToastAsync(lastActivity, 0, lastActivity.getResources().getString(
-                R$string.main_Alert1), MessageType.Fail);
+                R.string.main_Alert1), MessageType.Fail);
     }
 
     public void handleSendSuccess() {
@@ -214,7 +214,7 @@ public abstract class AbstractTransactionActivity extends BaseActivity {
 
     public String handleSessionExpired() {
         startFirstActivity(true);
-        return lastActivity.getString(R$string.session_Expired);
+        return lastActivity.getString(R.string.session_Expired);
     }
 
     public boolean hasReport() {
@@ -314,7 +314,7 @@ public abstract class AbstractTransactionActivity extends BaseActivity {
     public void showSuccessAlert() {
         try {
             BankingHelper.showSuccessToast(lastActivity, 0, lastActivity.getResources().getString(
-                    R$string.transaction_Alert2));
+                    R.string.transaction_Alert2));
         } catch (Exception x) {
             x.getMessage();
         }

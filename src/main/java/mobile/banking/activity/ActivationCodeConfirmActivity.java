@@ -10,9 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.List;
 
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import config.EdgeTreatmentModel;
 import app.activity.contracts.SmsTemplateContract;
@@ -83,19 +81,19 @@ public abstract class ActivationCodeConfirmActivity extends FormActivity {
 
     @Override
     public String getActivityTitle() {
-        return getString(R$string.activation_Title);
+        return getString(R.string.activation_Title);
     }
 
     @Override
     public void initForm() {
         try {
-            setContentView(R$layout.activity_activation_code_confirm);
-            okButton = (Button) findViewById(R$id.activationCodeConfirm);
-            codeInput = (EditText) findViewById(R$id.activationCode);
-            hintView = (TextView) findViewById(R$id.activationConfirmHint);
-            secondView = (TextView) findViewById(R$id.second);
-            firstView = (TextView) findViewById(R$id.first);
-            enterCodeView = (TextView) findViewById(R$id.textViewEnterCodeAfterReceive);
+            setContentView(R.layout.activity_activation_code_confirm);
+            okButton = (Button) findViewById(R.id.activationCodeConfirm);
+            codeInput = (EditText) findViewById(R.id.activationCode);
+            hintView = (TextView) findViewById(R.id.activationConfirmHint);
+            secondView = (TextView) findViewById(R.id.second);
+            firstView = (TextView) findViewById(R.id.first);
+            enterCodeView = (TextView) findViewById(R.id.textViewEnterCodeAfterReceive);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -124,11 +122,11 @@ public abstract class ActivationCodeConfirmActivity extends FormActivity {
 
             if (!smsEnabled) {
                 onCodeReady();
-                enterCodeView.setText(R$string.activation_Alert9);
+                enterCodeView.setText(R.string.activation_Alert9);
                 firstView.setVisibility(View.GONE);
                 secondView.setVisibility(View.GONE);
 
-                String message = String.format(getString(R$string.activation_Alert11), maskedNumber);
+                String message = String.format(getString(R.string.activation_Alert11), maskedNumber);
                 // The masked number is coloured inside the formatted message by replacing its
                 // text.
                 message = message.replace(maskedNumber, "<font color='#ff7d27'>" + maskedNumber + "</font>");
@@ -155,6 +153,6 @@ public abstract class ActivationCodeConfirmActivity extends FormActivity {
     }
 
     public final String buildHintMessage() {
-        return getResources().getString(R$string.activation_Alert7) + " " + mobileNumber + " " + getResources().getString(R$string.activation_Alert10);
+        return getResources().getString(R.string.activation_Alert7) + " " + mobileNumber + " " + getResources().getString(R.string.activation_Alert10);
     }
 }

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.callback.StatusCallback;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 import mobile.banking.enums.ChequeSource;
 import mobile.banking.enums.TransactionType;
 import mobile.banking.util.BankingHelper;
@@ -79,7 +79,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback, S
                     e.getMessage();
                 }
                 if (!isGranted)
-                    BankingHelper.showToastAsync(startActivity, Toast.LENGTH_LONG, startActivity.getString(R$string.message_on_notification_denied), MessageType.Info);
+                    BankingHelper.showToastAsync(startActivity, Toast.LENGTH_LONG, startActivity.getString(R.string.message_on_notification_denied), MessageType.Info);
                 break;
         }
     }

@@ -11,10 +11,7 @@ import java.util.List;
 import certificate.CertificateStatus;
 import app.databinding.NavigationLoadingBindingBase;
 
-import mob.banking.android.R$array;
-import mob.banking.android.R$id;
-import mob.banking.android.R$navigation;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.enums.ViewState;
 import mobile.banking.rest.entity.DigitalSignAuthenticationStateResponse;
@@ -60,15 +57,15 @@ public final class AuthenticationStateHandler implements kotlin.jvm.functions.Fu
                         String state = it.getInquiryResult().getState();
                         boolean status = it.getInquiryResult().getStatus();
                         NavigationLoadingBindingBase binding = authenticationActivity.getBinding();
-                        String[] stringArray = authenticationActivity.getResources().getStringArray(R$array.authentication_levels);
+                        String[] stringArray = authenticationActivity.getResources().getStringArray(R.array.authentication_levels);
                         List list = w4.s_2.O(stringArray);
                         binding.navigationLayout.setLevelsText(list);
                         // Without a nav host fragment the graph is left alone, but the view still
                         // moves to Success.
-                        NavHostFragment navHostFragment = (NavHostFragment) authenticationActivity.getSupportFragmentManager().findFragmentById(R$id.navHost);
+                        NavHostFragment navHostFragment = (NavHostFragment) authenticationActivity.getSupportFragmentManager().findFragmentById(R.id.navHost);
                         if (navHostFragment != null) {
                             NavController navController = navHostFragment.getNavController();
-                            NavGraph inflate = navController.getNavInflater().inflate(R$navigation.authentication_nav);
+                            NavGraph inflate = navController.getNavInflater().inflate(R.navigation.authentication_nav);
                             Number number = null;
                             // Switching on a null state throws a NullPointerException, so the
                             // response must always carry one.
@@ -76,22 +73,22 @@ public final class AuthenticationStateHandler implements kotlin.jvm.functions.Fu
                                 case "START":
                                     authenticationActivity.getBinding().navigationLayout.setVisibility(0);
                                     authenticationActivity.getBinding().navigationLayout.setCurrentLevel(1);
-                                    number = Integer.valueOf(R$id.shahkarAuthenticationFragment);
+                                    number = Integer.valueOf(R.id.shahkarAuthenticationFragment);
                                     break;
                                 case "SHAHKAR_CONFIRMED":
                                     authenticationActivity.getBinding().navigationLayout.setVisibility(0);
                                     authenticationActivity.getBinding().navigationLayout.setCurrentLevel(1);
-                                    number = Integer.valueOf(R$id.birthdayAuthenticationFragment);
+                                    number = Integer.valueOf(R.id.birthdayAuthenticationFragment);
                                     break;
                                 case "BIRTH_DATE_CONFIRMED":
                                     authenticationActivity.getBinding().navigationLayout.setVisibility(0);
                                     authenticationActivity.getBinding().navigationLayout.setCurrentLevel(2);
-                                    number = Integer.valueOf(R$id.cardSerialAuthenticationFragment);
+                                    number = Integer.valueOf(R.id.cardSerialAuthenticationFragment);
                                     break;
                                 case "IMAGE_RECEIVED":
                                     authenticationActivity.getBinding().navigationLayout.setVisibility(0);
                                     authenticationActivity.getBinding().navigationLayout.setCurrentLevel(2);
-                                    number = Integer.valueOf(R$id.cardSerialAuthenticationFragment);
+                                    number = Integer.valueOf(R.id.cardSerialAuthenticationFragment);
                                     break;
                                 // An uploaded image moves on to video only when status is true;
                                 // otherwise the user waits like in the pending states.
@@ -99,14 +96,14 @@ public final class AuthenticationStateHandler implements kotlin.jvm.functions.Fu
                                     if (status) {
                                         authenticationActivity.getBinding().navigationLayout.setVisibility(0);
                                         authenticationActivity.getBinding().navigationLayout.setCurrentLevel(3);
-                                        number = Integer.valueOf(R$id.videoAuthenticationFragment);
+                                        number = Integer.valueOf(R.id.videoAuthenticationFragment);
                                         break;
                                     } else {
                                         authenticationActivity.getBinding().navigationLayout.setVisibility(8);
                                         NavigationLoadingBindingBase titleBinding = authenticationActivity.getBinding();
-                                        String waitingTitle = authenticationActivity.getString(R$string.digital_authentication_waiting_title);
+                                        String waitingTitle = authenticationActivity.getString(R.string.digital_authentication_waiting_title);
                                         titleBinding.titleText.setText(waitingTitle);
-                                        number = Integer.valueOf(R$id.waitingAuthenticationFragment);
+                                        number = Integer.valueOf(R.id.waitingAuthenticationFragment);
                                         break;
                                     }
                                 // every pending state shows the waiting screen
@@ -119,9 +116,9 @@ public final class AuthenticationStateHandler implements kotlin.jvm.functions.Fu
                                 case "VIDEO_UPLOADED":
                                     authenticationActivity.getBinding().navigationLayout.setVisibility(8);
                                     NavigationLoadingBindingBase titleBinding = authenticationActivity.getBinding();
-                                    String waitingTitle = authenticationActivity.getString(R$string.digital_authentication_waiting_title);
+                                    String waitingTitle = authenticationActivity.getString(R.string.digital_authentication_waiting_title);
                                     titleBinding.titleText.setText(waitingTitle);
-                                    number = Integer.valueOf(R$id.waitingAuthenticationFragment);
+                                    number = Integer.valueOf(R.id.waitingAuthenticationFragment);
                                     break;
                                 // An unknown state leaves number null, so the graph keeps its own
                                 // start destination.

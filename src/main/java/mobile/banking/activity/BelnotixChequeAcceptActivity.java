@@ -9,8 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.databinding.ButtonWithProgressBinding;
 import app.databinding.BelnotixChequeAcceptBinding;
 
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.entity.EncryptedPinRecord;
 import mobile.banking.rest.entity.sayyad.BelnotixChequeAcceptResponseModel;
@@ -47,12 +46,12 @@ public class BelnotixChequeAcceptActivity extends BusyStateBaseActivity {
             // The cast assumes the busy-state base passes an accept response here; any other type
             // ends in the catch and no dialog appears.
             BelnotixChequeAcceptResponseModel response = (BelnotixChequeAcceptResponseModel) data;
-            String message = getString(R$string.traceId) + " : \n" + response.getRequestTraceId();
+            String message = getString(R.string.traceId) + " : \n" + response.getRequestTraceId();
             // The share callback sends the same trace-id text shown in the dialog.
-            TextHelper.showDialog(getString(R$string.message_Code1), message, getString(R$string.cmd_close), getString(R$string.cmd_detail),
+            TextHelper.showDialog(getString(R.string.message_Code1), message, getString(R.string.cmd_close), getString(R.string.cmd_detail),
                     state -> {
                         try {
-                            AppUtils2.shareText(this, message, getString(R$string.share_message));
+                            AppUtils2.shareText(this, message, getString(R.string.share_message));
                         } catch (Exception ex) {
                             ex.getMessage();
                         }
@@ -63,7 +62,7 @@ public class BelnotixChequeAcceptActivity extends BusyStateBaseActivity {
     }
 
     @Override
-    public final String getIdleMessage() { return getString(R$string.register); }
+    public final String getIdleMessage() { return getString(R.string.register); }
 
     @Override
     public final void invokeAction() {
@@ -71,12 +70,12 @@ public class BelnotixChequeAcceptActivity extends BusyStateBaseActivity {
     }
 
     @Override
-    public final String getActivityTitle() { return getString(R$string.chequeStatus); }
+    public final String getActivityTitle() { return getString(R.string.chequeStatus); }
 
     @Override
     public final void initForm() {
         try {
-            binding = DataBindingUtil.setContentView(this, R$layout.activity_belnotix_cheque_accept);
+            binding = DataBindingUtil.setContentView(this, R.layout.activity_belnotix_cheque_accept);
             try {
                 Intent intent = getIntent();
                 if (intent != null) {

@@ -1,7 +1,6 @@
 package mobile.banking.activity;
 
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 /**
  * Fixes layout, title and delete prompt for the Belnotix cheque register screens; subclasses cannot
@@ -11,12 +10,12 @@ public abstract class BelnotixChequeBaseActivity extends BaseChequeRegisterActiv
 
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_belnotix_cheque_parent;
+        return R.layout.activity_belnotix_cheque_parent;
     }
 
     @Override
     public final String getDeleteMessage() {
-        return getString(R$string.removeSignerMessage);
+        return getString(R.string.removeSignerMessage);
     }
 
     @Override
@@ -27,6 +26,6 @@ public abstract class BelnotixChequeBaseActivity extends BaseChequeRegisterActiv
 
     @Override
     public final String getFormTitle() {
-        return getString(R$string.belnotix_level2);
+        return getString(R.string.belnotix_level2);
     }
 }

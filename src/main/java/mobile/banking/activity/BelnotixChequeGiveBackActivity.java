@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.viewmodel.BelnotixGiveBackLevel1ViewModel;
 
@@ -35,7 +35,7 @@ public class BelnotixChequeGiveBackActivity extends InjectableChequeTransferActi
 
     @Override
     public final String getActivityTitle() {
-        return getString(R$string.cheque_GiveBack);
+        return getString(R.string.cheque_GiveBack);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class BelnotixChequeGiveBackActivity extends InjectableChequeTransferActi
             binding.firstList.setStep(3);
             binding.secondRow.setVisibility(View.GONE);
             binding.thirdLayout.setVisibility(View.GONE);
-            binding.subtitleText.rowContent.titleText.setText(getString(R$string.chequeGiveBackDescription));
+            binding.subtitleText.rowContent.titleText.setText(getString(R.string.chequeGiveBackDescription));
         } catch (Exception e){
             e.getMessage();
         }

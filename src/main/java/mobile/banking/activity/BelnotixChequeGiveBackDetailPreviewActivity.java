@@ -5,8 +5,7 @@ import android.view.View;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import mob.banking.android.R$drawable;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel;
 import mobile.banking.util.AppUtils2;
@@ -26,7 +25,7 @@ public class BelnotixChequeGiveBackDetailPreviewActivity
 
     @Override
     public final String getActivityTitle() {
-        return getString(R$string.receipt_cheque_giveback);
+        return getString(R.string.receipt_cheque_giveback);
     }
 
     @Override
@@ -79,14 +78,14 @@ public class BelnotixChequeGiveBackDetailPreviewActivity
             // icons stay visible.
             binding.rootLayout.setVisibility(View.GONE);
             binding.includedProgress.rightIcon.setVisibility(View.VISIBLE);
-            binding.includedProgress.rightIcon.setImageResource(R$drawable.share);
+            binding.includedProgress.rightIcon.setImageResource(R.drawable.share);
             binding.includedProgress.rightIcon.setOnClickListener(this);
             binding.includedProgress.leftIcon.setVisibility(View.VISIBLE);
-            binding.includedProgress.leftIcon.setImageResource(R$drawable.config_close);
+            binding.includedProgress.leftIcon.setImageResource(R.drawable.config_close);
             binding.includedProgress.leftIcon.setOnClickListener(this);
             BankingHelper.applyIranSansFont(binding.valueText);
             binding.valueText.setVisibility(View.VISIBLE);
-            binding.valueText.setText(getString(R$string.receipt_cheque_giveback));
+            binding.valueText.setText(getString(R.string.receipt_cheque_giveback));
         } catch (Exception e) {
             e.getMessage();
         }

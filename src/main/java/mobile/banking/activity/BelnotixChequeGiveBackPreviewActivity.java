@@ -14,10 +14,7 @@ import app.ui.OtpDialogController;
 import app.chart.model.OtpModel;
 import app.services.storage.ChequeOtpLockTimer;
 
-import mob.banking.android.R$color;
-import mob.banking.android.R$drawable;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.rest.entity.SendOTPDigitalChequeRequestEntity;
 import mobile.banking.rest.entity.sayyad.BelnotixReceiverModel;
@@ -43,10 +40,10 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
         if (this.otpNeeded) {
             // Copied to a local so the lambda uses the request held at dialog creation time.
             SendOTPDigitalChequeRequestEntity entity = otpRequest;
-            OtpModel otpModel = new OtpModel(R$drawable.ic_otp, R$color.loaded_color,
-                    getString(R$string.digital_cheque_otp_title), getString(R$string.digital_cheque_otp_message),
-                    getString(R$string.digital_cheque_otp_empty_message),
-                    getString(R$string.digital_cheque_otp_error_message), getString(R$string.digital_cheque_otp_button));
+            OtpModel otpModel = new OtpModel(R.drawable.ic_otp, R.color.loaded_color,
+                    getString(R.string.digital_cheque_otp_title), getString(R.string.digital_cheque_otp_message),
+                    getString(R.string.digital_cheque_otp_empty_message),
+                    getString(R.string.digital_cheque_otp_error_message), getString(R.string.digital_cheque_otp_button));
             otpDialog = new OtpDialogController(this, otpModel,
                     otpCode -> ((BelnotixChequeGiveBackPreviewViewModel) BelnotixIdHolder).submitWithOtp(entity, otpCode),
                     ChequeOtpLockTimer.INSTANCE);
@@ -68,7 +65,7 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
             listAdapter = new ViewHolderListAdapter(
                     this,
                     signers,
-                    BelnotixPreviewReceiverViewHolder.class, null, new int[]{R$layout.layout_belnotix_preview_receiver_row});
+                    BelnotixPreviewReceiverViewHolder.class, null, new int[]{R.layout.layout_belnotix_preview_receiver_row});
         } catch (Exception ex) {
             ex.getMessage();
         }
@@ -117,7 +114,7 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
 
     @Override
     public String getActivityTitle() {
-        return getString(R$string.cheque_GiveBack_Preview);
+        return getString(R.string.cheque_GiveBack_Preview);
     }
 
     @Override
@@ -156,7 +153,7 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
                                 break;
                             case FRAUD:
                                 showProgress(false);
-                                showDialogMessage(getString(R$string.fraud_dialog_title), ERROR);
+                                showDialogMessage(getString(R.string.fraud_dialog_title), ERROR);
                                 break;
                             case ERROR_TIMEOUT:
                             case ERROR_NETWORK_NOT_AVAILABLE:
@@ -172,6 +169,6 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
         );
         binding.secondList.setVisibility(View.GONE);
         binding.secondListTitle.setVisibility(View.GONE);
-        binding.descriptionText.setText(R$string.chequeGiveBackDescription);
+        binding.descriptionText.setText(R.string.chequeGiveBackDescription);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.viewmodel.BelnotixGiveBackLevel2ViewModel;
 
@@ -58,8 +58,8 @@ public class BelnotixChequeGiveBackSignersActivity
             super.applyLengthFilter();
             // For identification types 1 and 3 the confirm box is cleared and the guide button
             // shown; every other type is pre-confirmed with the guide hidden.
-            if ((binding.identificationTypeText.getText().toString().equals(getString(R$string.belnotix_identification_type_1))
-                    || binding.identificationTypeText.getText().toString().equals(getString(R$string.belnotix_identification_type_3)))) {
+            if ((binding.identificationTypeText.getText().toString().equals(getString(R.string.belnotix_identification_type_1))
+                    || binding.identificationTypeText.getText().toString().equals(getString(R.string.belnotix_identification_type_3)))) {
                 binding.confirmCheckBox.setChecked(false);
                 binding.guideButton.setVisibility(View.VISIBLE);
 
@@ -95,7 +95,7 @@ public class BelnotixChequeGiveBackSignersActivity
 
     @Override
     public final String getActivityTitle() {
-        return getString(R$string.cheque_GiveBack);
+        return getString(R.string.cheque_GiveBack);
     }
 
     @Override

@@ -13,8 +13,7 @@ import app.databinding.ButtonWithProgressBinding;
 import app.databinding.BelnotixChequeInquiryBinding;
 import model.ChoiceItem;
 
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel;
 import mobile.banking.rest.service.IResultCallback;
@@ -77,7 +76,7 @@ public class BelnotixChequeInquiryActivity extends BusyStateBaseActivity {
 
     @Override
     public final String getIdleMessage() {
-        return getString(R$string.inquiry);
+        return getString(R.string.inquiry);
     }
 
     @Override
@@ -143,13 +142,13 @@ public class BelnotixChequeInquiryActivity extends BusyStateBaseActivity {
 
     @Override
     public String getActivityTitle() {
-        return getString(R$string.chequeStatus);
+        return getString(R.string.chequeStatus);
     }
 
     @Override
     public void initForm() {
         try {
-            binding = DataBindingUtil.setContentView(this, R$layout.activity_belnotix_cheque_inquiry);
+            binding = DataBindingUtil.setContentView(this, R.layout.activity_belnotix_cheque_inquiry);
             initViewModel();
             ImageView img = binding.inputRow.getImageLeft();
             img.setVisibility(View.VISIBLE);

@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import android.view.View;
 
 import common.TextHelper;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 /**
  * Click handler shared by several views of the receivers inquiry screen; the action code chosen at
@@ -34,7 +34,7 @@ public final class BelnotixChequeInquiryClickListener implements View.OnClickLis
                     BelnotixChequeInquiryResultConsumer callback = new BelnotixChequeInquiryResultConsumer(activity, 2);
                     // Without loaded options no dialog is shown and the tap does nothing.
                     if (activity.options != null) {
-                        TextHelper.showSelectionDialog(activity.getString(R$string.identificationCodeType), activity.options, activity.binding.identificationTypeView, callback);
+                        TextHelper.showSelectionDialog(activity.getString(R.string.identificationCodeType), activity.options, activity.binding.identificationTypeView, callback);
                     }
                 } catch (Exception e) {
                     e.getMessage();

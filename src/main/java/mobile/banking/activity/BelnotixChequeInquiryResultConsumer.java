@@ -4,7 +4,7 @@ import android.text.InputFilter;
 
 import choice.ChoiceItem;
 import app.chart.model.ResultListener;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.viewmodel.ChequeInquiryReceiversViewModel;
 import notebook.StringUtils;
@@ -50,7 +50,7 @@ public final class BelnotixChequeInquiryResultConsumer implements ResultListener
                 try {
                     // The hint text is built from the current title plus a localized suffix read
                     // through the last shown activity, so it depends on that reference being set.
-                    belnotixChequeInquiryReceiversActivity.binding.receiversHintText.setText(StringUtils.formatText(belnotixChequeInquiryReceiversActivity.binding.titleText.getText().toString()) + " " + BaseActivity.lastActivity.getString(R$string.inquery_receivers_hint));
+                    belnotixChequeInquiryReceiversActivity.binding.receiversHintText.setText(StringUtils.formatText(belnotixChequeInquiryReceiversActivity.binding.titleText.getText().toString()) + " " + BaseActivity.lastActivity.getString(R.string.inquery_receivers_hint));
                     belnotixChequeInquiryReceiversActivity.binding.inputEdit.setHint("");
                     try {
                         // The maximum input length comes from the view model, so the filter

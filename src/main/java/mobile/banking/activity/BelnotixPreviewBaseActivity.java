@@ -11,8 +11,7 @@ import app.databinding.ButtonWithProgressBinding;
 import app.databinding.BelnotixBinding;
 import helpers.TextHelper;
 
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 /**
  * Base screen for a cheque preview that shows two lists and a submit button, and offers a trace
@@ -36,7 +35,7 @@ public abstract class BelnotixPreviewBaseActivity extends BusyStateBaseActivity 
 
     @Override
     public final String getIdleMessage() {
-        return getString(R$string.cmd_Ok);
+        return getString(R.string.cmd_Ok);
     }
 
     @Override
@@ -45,7 +44,7 @@ public abstract class BelnotixPreviewBaseActivity extends BusyStateBaseActivity 
         try {
             // The binding must exist before setupViewModel and setupForm run, because both of them
             // read binding fields.
-            binding = (BelnotixBinding) DataBindingUtil.setContentView(this, R$layout.activity_belnotix_preview);
+            binding = (BelnotixBinding) DataBindingUtil.setContentView(this, R.layout.activity_belnotix_preview);
             setupViewModel();
             //bind view model to view
             binding.setViewModel(viewModel);
@@ -101,9 +100,9 @@ public abstract class BelnotixPreviewBaseActivity extends BusyStateBaseActivity 
         try {
             String title = getErrorTitle(result);
             // The trace detail goes on its own line under the "traceId :" label.
-            String detail = getString(R$string.traceId) + " : \n" + getTraceDetail(result);
+            String detail = getString(R.string.traceId) + " : \n" + getTraceDetail(result);
             PreviewDialogListener closeListener = new PreviewDialogListener(this, 1);
-            TextHelper.showConfirmDialog(title, detail, getString(R$string.cmd_close), getString(R$string.cmd_detail), closeListener);
+            TextHelper.showConfirmDialog(title, detail, getString(R.string.cmd_close), getString(R.string.cmd_detail), closeListener);
         } catch (Exception e) {
             e.getMessage();
         }

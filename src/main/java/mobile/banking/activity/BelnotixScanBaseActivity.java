@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
@@ -38,7 +38,7 @@ public abstract class BelnotixScanBaseActivity extends BaseActivity {
                     handleScanResult(intent.getExtras().getString("SCAN_RESULT"));
                 else if (resultCode == Activity.RESULT_CANCELED && intent != null && intent.hasExtra("SCAN_RESULT") && intent.getStringExtra("SCAN_RESULT").equals("FAILED"))
                     BankingHelper.showToastAsync(lastActivity,
-                            Toast.LENGTH_LONG, getString(R$string.QRCodeError), MessageType.Fail);
+                            Toast.LENGTH_LONG, getString(R.string.QRCodeError), MessageType.Fail);
             }
         } catch (Exception e) {
             e.getMessage();

@@ -6,9 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.ReportStore;
@@ -36,7 +34,7 @@ public abstract class CardDepositChangeActivity extends AccountDetailBaseActivit
     public final String checkPolicy() {
         // The policy check only proceeds once a deposit was picked, which is recorded in the
         // button's tag.
-        return depositButton.getTag() != null ? super.checkPolicy() : getString(R$string.changeCardOfDepositAlert01);
+        return depositButton.getTag() != null ? super.checkPolicy() : getString(R.string.changeCardOfDepositAlert01);
     }
 
     @Override
@@ -56,7 +54,7 @@ public abstract class CardDepositChangeActivity extends AccountDetailBaseActivit
 
     @Override
     public final void initForm() {
-        setContentView(R$layout.activity_mbs_card);
+        setContentView(R.layout.activity_mbs_card);
         BaseBundle extras = getIntent().getExtras();
         // Without a card extra, both card fields stay null and onResume shows nothing.
         if (extras != null && extras.containsKey("card")) {
@@ -64,9 +62,9 @@ public abstract class CardDepositChangeActivity extends AccountDetailBaseActivit
             mbsCard = (MbsCard) extras.get("mbsCard");
         }
         findViews();
-        depositView = getLayoutInflater().inflate(R$layout.view_transaction_change_deposit, null);
-        TextView depositTextView = depositView.findViewById(R$id.depositTextView);
-        depositButton = depositView.findViewById(R$id.depositButton);
+        depositView = getLayoutInflater().inflate(R.layout.view_transaction_change_deposit, null);
+        TextView depositTextView = depositView.findViewById(R.id.depositTextView);
+        depositButton = depositView.findViewById(R.id.depositButton);
         depositButton.setOnClickListener(this);
         transactionExtraLayout.addView(depositView);
     }
@@ -90,7 +88,7 @@ public abstract class CardDepositChangeActivity extends AccountDetailBaseActivit
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        if (view.getId() == R$id.depositButton) {
+        if (view.getId() == R.id.depositButton) {
             // This cast assumes the only concrete subclass is ChangeMainAccountOfCardActivity.
             ChangeMainAccountOfCardActivity activity = (ChangeMainAccountOfCardActivity) this;
             Intent intent = new Intent(activity, EntitySourceDepositSelectActivity.class);
@@ -112,7 +110,7 @@ public abstract class CardDepositChangeActivity extends AccountDetailBaseActivit
             if (card.operationCode != null && card.operationCode.length() > 0) {
                 accountBalanceTextView.setText(BankingHelper.addThousandsSeparators(card.operationCode));
             } else {
-                accountBalanceTextView.setText(getString(R$string.card_neetToUpdate));
+                accountBalanceTextView.setText(getString(R.string.card_neetToUpdate));
                 accountBalanceImageView.setVisibility(View.GONE);
             }
         }

@@ -9,7 +9,7 @@ import javax.crypto.Cipher;
 import app.galnetra.PreferenceKeys;
 import app.error.NetworkException;
 import fingerprint.FingerprintCallback;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 import mobile.banking.util.BankingHelper;
 
 /**
@@ -31,7 +31,7 @@ public abstract class CardKeyCipherProvider extends BaseActivity implements Fing
         } catch (KeyPermanentlyInvalidatedException e) {
             return null;
         } catch (Exception e) {
-            throw new NetworkException(getString(R$string.finger_alert_16), e);
+            throw new NetworkException(getString(R.string.finger_alert_16), e);
         }
     }
 }

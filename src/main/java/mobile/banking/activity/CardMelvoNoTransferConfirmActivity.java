@@ -5,8 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import mob.banking.android.R$id;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 import mobile.banking.entity.CardTransferRecord;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.DepositHelper;
@@ -61,9 +60,9 @@ public class CardMelvoNoTransferConfirmActivity extends
     public final void fillDestBank(LinearLayout layout) {
         try {
             TextView textViewDestBank = (TextView) layout
-                    .findViewById(R$id.textViewDestBank);
+                    .findViewById(R.id.textViewDestBank);
             ImageView imageViewBankLogo = (ImageView) layout
-                    .findViewById(R$id.imageViewBankLogo);
+                    .findViewById(R.id.imageViewBankLogo);
             BankModel bank = DepositHelper
                     .getBankModelByDepositNumber(((CardTransferRecord) transactionReport)
                             .sourceCard);
@@ -72,7 +71,7 @@ public class CardMelvoNoTransferConfirmActivity extends
                 textViewDestBank.setText(bank.bankName);
                 imageViewBankLogo.setImageResource(bank.bankCode);
             } else
-                layout.findViewById(R$id.layoutDestBank).setVisibility(
+                layout.findViewById(R.id.layoutDestBank).setVisibility(
                         View.GONE);
         } catch (Exception e) {
             e.getMessage();
@@ -81,7 +80,7 @@ public class CardMelvoNoTransferConfirmActivity extends
 
     @Override
     public final void fillDestTitle(TextView textViewDestNumberTitle) {
-        textViewDestNumberTitle.setText(getString(R$string.transfer_Dest_sheba));
+        textViewDestNumberTitle.setText(getString(R.string.transfer_Dest_sheba));
     }
 
     @Override

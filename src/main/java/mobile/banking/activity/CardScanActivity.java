@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
 import mobile.banking.view.CardNumberWithOwnerLayout;
@@ -52,11 +52,11 @@ public abstract class CardScanActivity extends BaseActivity implements EditTextP
     @Override
     public void initForm() {
         try {
-            okButton = (Button) findViewById(R$id.saveCard);
-            accountIdEditText = findViewById(R$id.accountIdTextView);
-            cardOwnerView = findViewById(R$id.textViewCardOwner);
-            cardNameLayout = findViewById(R$id.layoutCardName);
-            cardNumberLayout = findViewById(R$id.layoutCardNumber);
+            okButton = (Button) findViewById(R.id.saveCard);
+            accountIdEditText = findViewById(R.id.accountIdTextView);
+            cardOwnerView = findViewById(R.id.textViewCardOwner);
+            cardNameLayout = findViewById(R.id.layoutCardName);
+            cardNumberLayout = findViewById(R.id.layoutCardNumber);
             cardNumberLayout.setNextViewInterface(this);
             // Focus starts in the first card number group.
             cardNumberLayout.cardNumber1.requestFocus();
@@ -168,7 +168,7 @@ public abstract class CardScanActivity extends BaseActivity implements EditTextP
         try {
             super.setupForm();
             // The scan icon is hidden, but it still takes up space in the layout.
-            findViewById(R$id.imageViewScanCard).setVisibility(View.INVISIBLE);
+            findViewById(R.id.imageViewScanCard).setVisibility(View.INVISIBLE);
         } catch (Exception x) {
             x.getMessage();
         }

@@ -34,9 +34,7 @@ import app.register.navigation.Response;
 import app.register.navigation.ResponseStateMessage;
 import app.register.navigation.ToastType;
 
-import mob.banking.android.R$color;
-import mob.banking.android.R$drawable;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.enums.ViewState;
 import mobile.banking.util.BankingHelper;
@@ -184,12 +182,12 @@ public final class CardSourceSelectObserver implements Observer {
                                 billDialogBuilder.params.cancelable = false;
                                 // The custom dialog cannot be dismissed by tapping outside it, so
                                 // the user must choose retry or cancel.
-                                billDialogBuilder.setPositiveButton(R$string.retry, new ConfirmDialogClickListener(entitySourceDrareVikSelectActivity, 5));
+                                billDialogBuilder.setPositiveButton(R.string.retry, new ConfirmDialogClickListener(entitySourceDrareVikSelectActivity, 5));
                                 DialogParams dialogParams = billDialogBuilder.params;
                                 dialogParams.message = charSequence;
-                                dialogParams.iconRes = R$drawable.ic_cancel;
-                                dialogParams.iconColorRes = R$color.error_color;
-                                billDialogBuilder.setNegativeButton(R$string.cmd_Cancel, new DialogButtonListener(7));
+                                dialogParams.iconRes = R.drawable.ic_cancel;
+                                dialogParams.iconColorRes = R.color.error_color;
+                                billDialogBuilder.setNegativeButton(R.string.cmd_Cancel, new DialogButtonListener(7));
                                 billDialogBuilder.show();
                             }
                         }

@@ -11,10 +11,7 @@ import java.util.Calendar;
 
 import datetime.TextHelper;
 import app.dialog.BillDialogBuilder;
-import mob.banking.android.R$drawable;
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 import mobile.banking.entity.HeaderOnlyEntity;
 import mobile.banking.entity.MbsCard;
 import mobile.banking.entity.TimedTransactionEntity;
@@ -60,18 +57,18 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 	@Override
 	public final void initForm() {
 		try {
-			setContentView(R$layout.activity_third_password);
-			okButton = (Button) findViewById(R$id.cardTransactionOkButton);
-			selectedCardLayout = findViewById(R$id.layoutSelectedCardDeposit);
-			cardNameTextView = (TextView) findViewById(R$id.textViewCardName);
-			bankLogoImageView = (ImageView) findViewById(R$id.imageViewBankLogo);
-			cardNameTextView.setText(R$string.transaction_Account_Select);
-			TextView pinTextView = (TextView) findViewById(R$id.pinLabel);
-			passwordEditText = (EditText) findViewById(R$id.cardTransactionPassword);
-			TextView pinRepeatTextView = (TextView) findViewById(R$id.pinLabelRepeat);
-			repeatPasswordEditText = (EditText) findViewById(R$id.cardTransactionPasswordRepeat);
-			expireDateButton = (Button) findViewById(R$id.btnExpireDate);
-			tipsTextView = (TextView) findViewById(R$id.textviewThirdPassTips);
+			setContentView(R.layout.activity_third_password);
+			okButton = (Button) findViewById(R.id.cardTransactionOkButton);
+			selectedCardLayout = findViewById(R.id.layoutSelectedCardDeposit);
+			cardNameTextView = (TextView) findViewById(R.id.textViewCardName);
+			bankLogoImageView = (ImageView) findViewById(R.id.imageViewBankLogo);
+			cardNameTextView.setText(R.string.transaction_Account_Select);
+			TextView pinTextView = (TextView) findViewById(R.id.pinLabel);
+			passwordEditText = (EditText) findViewById(R.id.cardTransactionPassword);
+			TextView pinRepeatTextView = (TextView) findViewById(R.id.pinLabelRepeat);
+			repeatPasswordEditText = (EditText) findViewById(R.id.cardTransactionPasswordRepeat);
+			expireDateButton = (Button) findViewById(R.id.btnExpireDate);
+			tipsTextView = (TextView) findViewById(R.id.textviewThirdPassTips);
 		} catch (Exception e) {
 			e.getMessage();
 		}
@@ -83,7 +80,7 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 		try {
 			if (SessionState.depositList != null
 					&& SessionState.depositList.size() > 1) {
-				tipsTextView.setText(getString(R$string.card_Third_Password_Tips_0)+ " "+ getString(R$string.card_Third_Password_Tips_1));
+				tipsTextView.setText(getString(R.string.card_Third_Password_Tips_0)+ " "+ getString(R.string.card_Third_Password_Tips_1));
 			}
 			selectedCardLayout.setOnClickListener(this);
 			expireDateButton.setOnClickListener(this);
@@ -131,7 +128,7 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 			if (v == selectedCardLayout) {
 				Intent intent = new Intent(this, EntityMBSCardSelect.class);
 				startActivityForResult(intent, 1028);
-			} else if (v.getId() == R$id.btnExpireDate) {
+			} else if (v.getId() == R.id.btnExpireDate) {
 				Intent intent = new Intent(this, DatePickerActivity.class);
 				String date = expireDateButton.getText().toString();
 
@@ -141,7 +138,7 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 				intent.putExtra("date", date);
 				intent.putExtra("support_year_to_1410", true);
 				intent.putExtra("title",
-						getString(R$string.transfer_ExpDate));
+						getString(R.string.transfer_ExpDate));
 
 				startActivityForResult(intent, 307);
 			}
@@ -157,7 +154,7 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 				selectedCardLayout.setTag(card.number);
 				int logoResourceId = StringUtils.getBankLogo(card.number);
 				if (logoResourceId == 0)
-					logoResourceId = R$drawable.default_card;
+					logoResourceId = R.drawable.default_card;
 				bankLogoImageView.setImageResource(logoResourceId);
 				int[] date = new int[3];
 				String[] tempDate = card.expireDate.split("/");
@@ -203,31 +200,31 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 
 	@Override
 	public final String getActivityTitle() {
-		return getString(R$string.card_Third_Password_Enable);
+		return getString(R.string.card_Third_Password_Enable);
 	}
 
 	@Override
 	public final String checkPolicy() {
 		if (selectedCardLayout.getTag() == null
 				|| selectedCardLayout.getTag().toString().length() <= 0)
-			return getString(R$string.card_Third_Password_Alert0);
+			return getString(R.string.card_Third_Password_Alert0);
 		else if (passwordEditText.getText().toString().length() <= 0) {
-			return getString(R$string.card_Third_Password_Alert1);
+			return getString(R.string.card_Third_Password_Alert1);
 		} else if (passwordEditText.getText().toString().length() < 5) {
-			return getString(R$string.card_Third_Password_Alert3);
+			return getString(R.string.card_Third_Password_Alert3);
 		} else if (repeatPasswordEditText.getText().toString().length() <= 0) {
-			return getString(R$string.card_Third_Password_Alert2);
+			return getString(R.string.card_Third_Password_Alert2);
 		} else if (!passwordEditText.getText().toString()
 				.equals(repeatPasswordEditText.getText().toString())) {
-			return getString(R$string.card_Third_Password_Alert4);
+			return getString(R.string.card_Third_Password_Alert4);
 		} else if (expireDateButton.getText().length() <= 0) {
-			return getString(R$string.card_Third_Password_Alert5);
+			return getString(R.string.card_Third_Password_Alert5);
 		} else {
 			int selectedDate = Integer.valueOf(expireDateButton.getText().toString().replace("/", ""));
 			String today = TextHelper.getCurrentDate().replace("/", "");
 			int currentDate = Integer.valueOf(today);
 			if(selectedDate < currentDate)
-				return getString(R$string.card_Third_Password_Alert5);
+				return getString(R.string.card_Third_Password_Alert5);
 		}
 		return super.checkPolicy();
 	}
@@ -247,7 +244,7 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 			if (alrdyEnabled != null) {
 				if (!alrdyEnabled.number.equals(TextHelper.normalizeCardNumber(cardNameTextView.getText().toString()))){
 					String msgAlert = String.format(
-							getString(R$string.card_Third_Password_Alert9),
+							getString(R.string.card_Third_Password_Alert9),
 							cardNameTextView.getText().toString(),
 							CardUtils.formatWithDashes(alrdyEnabled.number));
 
@@ -257,9 +254,9 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 					dlg.params.message = msgAlert;
 					dlg.params.cancelable = true;
 
-					dlg.setPositiveButtonId(R$string.cmd_Ok, new CardThirdPasswordClickListener(
+					dlg.setPositiveButtonId(R.string.cmd_Ok, new CardThirdPasswordClickListener(
 							this, 1));
-					dlg.setNegativeButtonId(R$string.cmd_Cancel,
+					dlg.setNegativeButtonId(R.string.cmd_Cancel,
 							new CardThirdPasswordClickListener(this, 0));
 					dlg.show();
 				}else {

@@ -8,8 +8,7 @@ import android.widget.AdapterView;
 import java.util.ArrayList;
 
 import model.ChoiceItem;
-import mob.banking.android.R$drawable;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 import mobile.banking.adapter.TextIconListAdapter;
 import mobile.banking.session.SessionState;
 
@@ -25,7 +24,7 @@ public class CardThirdPasswordMainActivity extends AbstractListActivity {
 
     @Override
     public final String getActivityTitle() {
-        return getString(R$string.service_Third_Password);
+        return getString(R.string.service_Third_Password);
     }
 
     @Override
@@ -52,13 +51,13 @@ public class CardThirdPasswordMainActivity extends AbstractListActivity {
     public final ArrayList getSelectableItems() {
         ArrayList items = new ArrayList();
 
-        String title = getResources().getString(R$string.card_Third_Password_Enable);
-        items.add(new ChoiceItem(null, 1, R$drawable.third_pass_enable, title));
+        String title = getResources().getString(R.string.card_Third_Password_Enable);
+        items.add(new ChoiceItem(null, 1, R.drawable.third_pass_enable, title));
         if (SessionState.depositList != null) {
             for (int i = 0; i < SessionState.depositList.size(); i++) {
                 if (SessionState.depositList.get(i).isThirdPasswordEnabled()) {
-                    title = getResources().getString(R$string.card_Third_Password_Disable);
-                    items.add(new ChoiceItem(null, 2, R$drawable.third_pass_disable, title));
+                    title = getResources().getString(R.string.card_Third_Password_Disable);
+                    items.add(new ChoiceItem(null, 2, R.drawable.third_pass_disable, title));
                     break;
                 }
             }
@@ -85,7 +84,7 @@ public class CardThirdPasswordMainActivity extends AbstractListActivity {
                     }
                 }
                 if (intent == null) {
-                    String msgAlert = getString(R$string.card_Third_Password_Alert10);
+                    String msgAlert = getString(R.string.card_Third_Password_Alert10);
                     this.showError(msgAlert);
                 }
                 break;

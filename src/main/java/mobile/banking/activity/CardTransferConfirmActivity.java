@@ -12,10 +12,7 @@ import java.util.ArrayList;
 
 import datetime.TextHelper;
 import app.dialog.BillDialogBuilder;
-import mob.banking.android.R$drawable;
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 import mobile.banking.entity.CardTransferRecord;
 import mobile.banking.entity.Record;
 import mobile.banking.entity.SecureRecord;
@@ -73,33 +70,33 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
 
     @Override
     public final String getActivityTitle() {
-        return getString(R$string.main_Transfer);
+        return getString(R.string.main_Transfer);
     }
 
     @Override
     public final void setupForm() {
         super.setupForm();
 
-        ((LinearLayout) findViewById(R$id.layoutPin)).setVisibility(View.VISIBLE);
+        ((LinearLayout) findViewById(R.id.layoutPin)).setVisibility(View.VISIBLE);
         vSourceCard.setVisibility(View.GONE);
 
-        backImageView.setImageResource(R$drawable.config_close);
+        backImageView.setImageResource(R.drawable.config_close);
         backImageView.setVisibility(View.VISIBLE);
         backImageView.setOnClickListener(closeOnClickListener);
 
-        LinearLayout layout = (LinearLayout) findViewById(R$id.layoutTransferConfirmInfo);
+        LinearLayout layout = (LinearLayout) findViewById(R.id.layoutTransferConfirmInfo);
 
         layout.setVisibility(View.VISIBLE);
         TextView textViewDestOwnerName = (TextView) layout
-                .findViewById(R$id.textViewDestOwnerName);
-        TextView textViewDestNumber = (TextView) layout.findViewById(R$id.textViewDestNumber);
+                .findViewById(R.id.textViewDestOwnerName);
+        TextView textViewDestNumber = (TextView) layout.findViewById(R.id.textViewDestNumber);
         TextView textViewDestNumberTitle = (TextView) layout
-                .findViewById(R$id.textViewDestNumberTitle);
+                .findViewById(R.id.textViewDestNumberTitle);
         TextView textViewSourceDescription = (TextView) layout
-                .findViewById(R$id.textViewSourceDescription);
-        TextView textViewReason = (TextView) layout.findViewById(R$id.textViewReason);
+                .findViewById(R.id.textViewSourceDescription);
+        TextView textViewReason = (TextView) layout.findViewById(R.id.textViewReason);
         TextView textViewTransferAmount = (TextView) layout
-                .findViewById(R$id.textViewTransferAmount);
+                .findViewById(R.id.textViewTransferAmount);
 
         textViewDestOwnerName
                 .setText(((CardTransferRecord) transactionReport).sourceOwner);
@@ -116,7 +113,7 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
             textViewSourceDescription.setText(BankingHelper
                     .normalizeText(((CardTransferRecord) transactionReport).sourceBankCode));
         } else {
-            layout.findViewById(R$id.layoutSourceDescription).setVisibility(View.GONE);
+            layout.findViewById(R.id.layoutSourceDescription).setVisibility(View.GONE);
         }
 
         if (!StringUtils.isEmpty(((CardTransferRecord) transactionReport)
@@ -124,7 +121,7 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
             textViewReason.setText(BankingHelper
                     .normalizeText(((CardTransferRecord) transactionReport).destinationBankCode));
         } else {
-            layout.findViewById(R$id.layoutReason).setVisibility(View.GONE);
+            layout.findViewById(R.id.layoutReason).setVisibility(View.GONE);
         }
         String amount = AppUtils2.cleanAmount(((CardTransferRecord) transactionReport)
                 .destinationCard);
@@ -133,8 +130,8 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
     }
 
     public void fillDestBank(LinearLayout layout) {
-        TextView textViewDestBank = (TextView) layout.findViewById(R$id.textViewDestBank);
-        ImageView imageViewBankLogo = (ImageView) layout.findViewById(R$id.imageViewBankLogo);
+        TextView textViewDestBank = (TextView) layout.findViewById(R.id.textViewDestBank);
+        ImageView imageViewBankLogo = (ImageView) layout.findViewById(R.id.imageViewBankLogo);
         String bankName = StringUtils.getBankName(((CardTransferRecord) transactionReport)
                 .sourceCard);
         int bankDrawableId = StringUtils.getBankLogo(((CardTransferRecord) transactionReport)
@@ -143,11 +140,11 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
             textViewDestBank.setText(bankName);
             imageViewBankLogo.setImageResource(bankDrawableId);
         } else
-            layout.findViewById(R$id.layoutDestBank).setVisibility(View.GONE);
+            layout.findViewById(R.id.layoutDestBank).setVisibility(View.GONE);
     }
 
     public void fillDestTitle(TextView textViewDestNumberTitle) {
-        textViewDestNumberTitle.setText(getString(R$string.transfer_Dest));
+        textViewDestNumberTitle.setText(getString(R.string.transfer_Dest));
     }
 
     @Override
@@ -187,17 +184,17 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
                     this);
 
             String title = getResources().getString(
-                    R$string.transfer_Confirm_title);
+                    R.string.transfer_Confirm_title);
             confirmDialog.params.title = title;
             confirmDialog.params.message = getResources().getString(
-                    R$string.transfer_Confirm);
+                    R.string.transfer_Confirm);
             confirmDialog.params.cancelable = true;
             ArrayList<ChoiceItem> items = new ArrayList<ChoiceItem>();
 
             itemCounter = 1;
 
             // cardNumber
-            String text1 = getResources().getString(R$string.transfer_SourceCard1);
+            String text1 = getResources().getString(R.string.transfer_SourceCard1);
             String subText1 = CardUtils.maskCardNumber(((CardTransferRecord) transactionReport)
                     .cardNumber);
             ChoiceItem cItem = new ChoiceItem(0, text1, subText1, 0, 0, null);
@@ -208,10 +205,10 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
             if (balanceValue != null && balanceValue.length() > 0) {
                 if(BankingHelper.isNumeric(((CardTransferRecord) transactionReport).destinationSheba)){
                     int balanceId = itemCounter++;
-                    String balanceText = getResources().getString(R$string.main_Balance);
+                    String balanceText = getResources().getString(R.string.main_Balance);
                     String balance = AppUtils2.cleanAmount(((CardTransferRecord) transactionReport).destinationSheba);
                     items.add(new ChoiceItem(balanceId, balanceText, BankingHelper.formatAmount(balance),
-                            0, R$drawable.rial, null));
+                            0, R.drawable.rial, null));
                 }
             }
 
@@ -219,14 +216,14 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
 
             int id = itemCounter++;
             String detailText = getResources().getString(
-                    R$string.transfer_Amount3);
+                    R.string.transfer_Amount3);
             String detailAmount = AppUtils2.cleanAmount(((CardTransferRecord) transactionReport)
                     .destinationCard);
             detailAmount = BankingHelper.formatAmount(detailAmount);
             String detailSubText = detailAmount;
 
             cItem = new ChoiceItem(id, detailText, detailSubText,
-                    0, R$drawable.rial, null);
+                    0, R.drawable.rial, null);
             items.add(cItem);
 
             // source description
@@ -234,7 +231,7 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
                     && ((CardTransferRecord) transactionReport).sourceBankCode.length() > 0) {
                 id = itemCounter++;
                 detailText = getResources()
-                        .getString(R$string.transfer_Description_Source);
+                        .getString(R.string.transfer_Description_Source);
 
                 detailSubText = BankingHelper.normalizeText(((CardTransferRecord) transactionReport)
                         .sourceBankCode);
@@ -248,7 +245,7 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
                     && ((CardTransferRecord) transactionReport).destinationBankCode.length() > 0) {
                 id = itemCounter++;
                 detailText = getResources()
-                        .getString(R$string.transfer_Description_Destination);
+                        .getString(R.string.transfer_Description_Destination);
 
                 detailSubText = BankingHelper.normalizeText(((CardTransferRecord) transactionReport)
                         .destinationBankCode);
@@ -258,16 +255,16 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
 
 
             confirmDialog.setItems(items, null);
-            confirmDialog.params.selectedIndex = R$layout.view_transaction4;
-            confirmDialog.setPositiveButtonId(R$string.cmd_Ok,
+            confirmDialog.params.selectedIndex = R.layout.view_transaction4;
+            confirmDialog.setPositiveButtonId(R.string.cmd_Ok,
                     new CardTransferDialogListener(this, 2));
 
-            confirmDialog.setNegativeButtonId(R$string.cmd_correction,
+            confirmDialog.setNegativeButtonId(R.string.cmd_correction,
                     new CardTransferDialogListener(this, 0));
             confirmDialog.params.cancelListener = new ActivityCancelListener(
                     this, 0);
             CardTransferDialogListener closeListener = new CardTransferDialogListener(this, 1);
-            confirmDialog.params.closeIconId = R$drawable.config_close;
+            confirmDialog.params.closeIconId = R.drawable.config_close;
             confirmDialog.params.closeListener = closeListener;
         }
     }
@@ -277,7 +274,7 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
 
         // destination number
         int id = itemCounter++;
-        String detailText = getResources().getString(R$string.transfer_Dest);
+        String detailText = getResources().getString(R.string.transfer_Dest);
         String detailSubText = ((CardTransferRecord) transactionReport)
                 .sourceCard;
         cItem = new ChoiceItem(id, detailText, detailSubText, 0, 0, null);
@@ -286,7 +283,7 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
         // destination owner name
         id = itemCounter++;
         detailText = getResources().getString(
-                R$string.transfer_DestOwner);
+                R.string.transfer_DestOwner);
         detailSubText = ((CardTransferRecord) transactionReport)
                 .sourceOwner;
         cItem = new ChoiceItem(id, detailText, detailSubText, 0, 0, null);
@@ -301,7 +298,7 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
         if (bankName.length() > 0) {
             id = itemCounter++;
             detailText = getResources()
-                    .getString(R$string.transfer_Bank_Dest);
+                    .getString(R.string.transfer_Bank_Dest);
 
             cItem = new ChoiceItem();
             cItem.level = 0;
@@ -334,7 +331,7 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
 
         // showToast
         BankingHelper.showToastAsync(this, Toast.LENGTH_SHORT,
-                getResources().getString(R$string.transfer_Cancel),
+                getResources().getString(R.string.transfer_Cancel),
                 MessageType.Warning);
 
         finish();

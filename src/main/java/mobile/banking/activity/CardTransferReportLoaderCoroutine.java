@@ -6,9 +6,7 @@ import app.databinding.ButtonWithProgressBinding;
 import app.databinding.HeaderContainerBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import mob.banking.android.R$color;
-import mob.banking.android.R$drawable;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
 import app.transfer.status.TransactionStatus;
@@ -87,8 +85,8 @@ public final class CardTransferReportLoaderCoroutine extends kotlin.coroutines.j
             ButtonWithProgressBinding headerBinding = headerContainerBinding4.headerBinding;
             // Restyles the header as a button before the busy message is set, with the progress
             // indicator off.
-            headerBinding.getRoot().setBackgroundResource(R$drawable.button_deposit_filter_curved);
-            headerBinding.innerLayout.setBackgroundResource(R$color.DepositButtonBackGroundColorNormal);
+            headerBinding.getRoot().setBackgroundResource(R.drawable.button_deposit_filter_curved);
+            headerBinding.innerLayout.setBackgroundResource(R.color.DepositButtonBackGroundColorNormal);
             HeaderContainerBinding headerContainerBinding6 = cardTransferReportDBActivity.binding;
             if (headerContainerBinding6 == null) {
                 AppUtils2.throwNotInitialized("binding");
@@ -96,7 +94,7 @@ public final class CardTransferReportLoaderCoroutine extends kotlin.coroutines.j
             }
             ButtonWithProgressBinding buttonWithProgressBinding = headerContainerBinding6.headerBinding;
             AppUtils2.checkNotNullWithName(buttonWithProgressBinding, "transferStatusButton");
-            CardTransferReportDBActivity.setBusyMessage(cardTransferReportDBActivity, buttonWithProgressBinding, cardTransferReportDBActivity.getString(R$string.report_LastState), false);
+            CardTransferReportDBActivity.setBusyMessage(cardTransferReportDBActivity, buttonWithProgressBinding, cardTransferReportDBActivity.getString(R.string.report_LastState), false);
             HeaderContainerBinding headerContainerBinding7 = cardTransferReportDBActivity.binding;
             if (headerContainerBinding7 == null) {
                 AppUtils2.throwNotInitialized("binding");

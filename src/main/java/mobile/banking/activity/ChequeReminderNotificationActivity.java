@@ -16,9 +16,7 @@ import androidx.core.app.NotificationCompat;
 
 import java.util.Timer;
 
-import mob.banking.android.R$drawable;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.entity.ChequeReminder;
 import mobile.banking.util.BankingHelper;
@@ -57,7 +55,7 @@ public class ChequeReminderNotificationActivity extends BaseActivity {
 
     @Override
     public final String getActivityTitle() {
-        return getString(R$string.app_name);
+        return getString(R.string.app_name);
     }
 
     @Override
@@ -72,7 +70,7 @@ public class ChequeReminderNotificationActivity extends BaseActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED |
                 WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON |
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        setContentView(R$layout.activity_cheque_reminder_notification);
+        setContentView(R.layout.activity_cheque_reminder_notification);
         // Throws if the intent has no extras; a null "cheque_reminder" value leads to a failure
         // later, in scheduleReminder or showNotification.
         reminder = (ChequeReminder) getIntent().getExtras().getSerializable("cheque_reminder");
@@ -140,7 +138,7 @@ public class ChequeReminderNotificationActivity extends BaseActivity {
         PendingIntent contentIntent = PendingIntent.getActivity(this, requestCode, mainIntent, DialogUtil.getPendingIntentFlags());
         Notification notification = new NotificationCompat.Builder(this)
                 .setContentIntent(contentIntent)
-                .setSmallIcon(R$drawable.app_icon)
+                .setSmallIcon(R.drawable.app_icon)
                 .setAutoCancel(true)
                 .setContentTitle("Missed alarm: " + reminder.title)
                 .setContentText(reminder.description)

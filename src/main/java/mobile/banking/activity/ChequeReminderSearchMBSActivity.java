@@ -11,9 +11,7 @@ import datetime.TextHelper;
 
 import app.dialog.BillDialogBuilder;
 
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.util.BankRepository;
 import mobile.banking.view.MoneyEditText;
@@ -87,17 +85,17 @@ public class ChequeReminderSearchMBSActivity extends BaseTransactionActivity {
 
     @Override
     public final void initForm() {
-        setContentView(R$layout.activity_cheque_reminder_search_mbs);
-        okButton = findViewById(R$id.chequeReminderFilterButton);
-        segmentGroup = findViewById(R$id.chequeReminderSearchSegment);
+        setContentView(R.layout.activity_cheque_reminder_search_mbs);
+        okButton = findViewById(R.id.chequeReminderFilterButton);
+        segmentGroup = findViewById(R.id.chequeReminderSearchSegment);
 
-        bankButton = findViewById(R$id.chequeReminderSearchBankButton);
-        bankImageView = findViewById(R$id.chequeReminderSearchBankImageView);
-        chequeNumberEdit = findViewById(R$id.chequeReminderSearchChequeNumberEditText);
-        amountFromEdit = findViewById(R$id.chequeReminderSearchAmountFromMoneyEditText);
-        amountToEdit = findViewById(R$id.chequeReminderSearchAmountToMoneyEditText);
-        fromDateView = findViewById(R$id.chequeReminderSearchDateFromTextView);
-        toDateView = findViewById(R$id.chequeReminderSearchDateToTextView);
+        bankButton = findViewById(R.id.chequeReminderSearchBankButton);
+        bankImageView = findViewById(R.id.chequeReminderSearchBankImageView);
+        chequeNumberEdit = findViewById(R.id.chequeReminderSearchChequeNumberEditText);
+        amountFromEdit = findViewById(R.id.chequeReminderSearchAmountFromMoneyEditText);
+        amountToEdit = findViewById(R.id.chequeReminderSearchAmountToMoneyEditText);
+        fromDateView = findViewById(R.id.chequeReminderSearchDateFromTextView);
+        toDateView = findViewById(R.id.chequeReminderSearchDateToTextView);
 
         // The default range runs from yesterday to 365 days ahead.
         fromDateView.setText(String.valueOf(TextHelper.getDateAfterDays(-1)));
@@ -128,11 +126,11 @@ public class ChequeReminderSearchMBSActivity extends BaseTransactionActivity {
                 int requestCode = 0;
                 if (v == fromDateView) {
                     intent.putExtra("date", fromDateView.getText().toString());
-                    intent.putExtra("title", getString(R$string.invoice_DateFrom));
+                    intent.putExtra("title", getString(R.string.invoice_DateFrom));
                     requestCode = fromDateCode;
                 } else if (v == toDateView) {
                     intent.putExtra("date", toDateView.getText().toString());
-                    intent.putExtra("title", getString(R$string.invoice_DateTo));
+                    intent.putExtra("title", getString(R.string.invoice_DateTo));
                     requestCode = toDateCode;
                 }
                 // call date picker activity with date
@@ -144,11 +142,11 @@ public class ChequeReminderSearchMBSActivity extends BaseTransactionActivity {
             } else if (v == okButton) {
                 // Wire values for the cheque type: "0" for all, "1" for pay, "2" for receive. If
                 // no button is checked, chequeType keeps its previous value.
-                if (segmentGroup.getCheckedRadioButtonId() == R$id.chequeAllRadioButton) {
+                if (segmentGroup.getCheckedRadioButtonId() == R.id.chequeAllRadioButton) {
                     chequeType = "0";
-                } else if (segmentGroup.getCheckedRadioButtonId() == R$id.chequePayRadioButton) {
+                } else if (segmentGroup.getCheckedRadioButtonId() == R.id.chequePayRadioButton) {
                     chequeType = "1";
-                } else if (segmentGroup.getCheckedRadioButtonId() == R$id.chequeReceiveRadioButton) {
+                } else if (segmentGroup.getCheckedRadioButtonId() == R.id.chequeReceiveRadioButton) {
                     chequeType = "2";
                 }
                 // This throws if the bank tag is null. The catch below swallows the exception, so
@@ -194,17 +192,17 @@ public class ChequeReminderSearchMBSActivity extends BaseTransactionActivity {
         fromDateView.setOnClickListener(this);
 
         segmentGroup.setOnCheckedChangeListener(new RadioCheckChangeListener(this, 5));
-        segmentGroup.check(R$id.chequeAllRadioButton);
+        segmentGroup.check(R.id.chequeAllRadioButton);
 
         bankDialog = (BillDialogBuilder) createAlertDialogBuilder();
-        bankDialog.setTitleId(R$string.cheque_Select_Bank);
+        bankDialog.setTitleId(R.string.cheque_Select_Bank);
         // selectedIndex is given a layout id here; the same pattern is used for the block-reason
         // dialog.
-        bankDialog.params.selectedIndex = R$layout.view_simple_row;
+        bankDialog.params.selectedIndex = R.layout.view_simple_row;
 
         bankDialog.setItemsArray(BankRepository.getAllBanks(this), new DialogClickListener(this, 13));
 
-        bankDialog.setNeutralButtonId(R$string.cmd_Cancel, null);
+        bankDialog.setNeutralButtonId(R.string.cmd_Cancel, null);
         bankDialog.params.cancelable = true;
 
         try

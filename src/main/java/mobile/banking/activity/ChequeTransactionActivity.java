@@ -22,10 +22,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import mob.banking.android.R$color;
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.entity.Deposit;
 import mobile.banking.entity.HeaderOnlyEntity;
@@ -105,15 +102,15 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
             if (chequeNumberButton.getText().length() > 0 && chequeNumberSelected) {
                 String serialNum = chequeNumberButton.getText().toString().trim();
                 if (serialNum.length() > 0) {
-                    if (type == R$id.cheque_segment_cheque_radio_register) {
+                    if (type == R.id.cheque_segment_cheque_radio_register) {
                         if (amountEdit.length() > 0) {
                             if (dateButton.getText().toString().length() > 0) {
                                 return super.checkPolicy();
                             } else {
-                                return getString(R$string.cheque_Alert2);
+                                return getString(R.string.cheque_Alert2);
                             }
                         } else {
-                            return getString(R$string.cheque_Alert4);
+                            return getString(R.string.cheque_Alert4);
                         }
                     } else {
                         // In block mode a reason must have been picked, which means the button
@@ -121,18 +118,18 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
                         if (blockReasonButton.getTag() != null && blockReasonButton.getTag().toString().length() > 0) {
                             return super.checkPolicy();
                         } else {
-                            return getString(R$string.cheque_Alert8);
+                            return getString(R.string.cheque_Alert8);
                         }
                     }
                 } else {
-                    return getString(R$string.cheque_Alert7);
+                    return getString(R.string.cheque_Alert7);
                 }
 
             } else {
-                return getString(R$string.cheque_Alert1);
+                return getString(R.string.cheque_Alert1);
             }
         } else {
-            return getString(R$string.cheque_Alert6);
+            return getString(R.string.cheque_Alert6);
         }
 
     }
@@ -145,12 +142,12 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
 
     @Override
     public final String getActivityTitle() {
-        return getString(R$string.service_Cheque2);
+        return getString(R.string.service_Cheque2);
     }
 
     @Override
     public final SignedRequestMessage getMessage() {
-        if (typeGroup.getCheckedRadioButtonId() == R$id.cheque_segment_cheque_radio_register) {
+        if (typeGroup.getCheckedRadioButtonId() == R.id.cheque_segment_cheque_radio_register) {
             // Register uses CardTypeMessage and block uses CardKeyMessage. The field names of the
             // messages do not match the values put into them.
             CardTypeMessage req = new CardTypeMessage(0);
@@ -195,8 +192,8 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
 
     @Override
     public final void initForm() {
-        setContentView(R$layout.activity_cheque);
-        okButton = findViewById(R$id.chequeTransactionOkButton);
+        setContentView(R.layout.activity_cheque);
+        okButton = findViewById(R.id.chequeTransactionOkButton);
         if (getIntent() != null && getIntent().getExtras() != null) {
             blockMode = getIntent().getExtras().getBoolean("cheque_block", false);
             registerMode = getIntent().getExtras().getBoolean("cheque_register", false);
@@ -217,7 +214,7 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
                     // Switching to a different deposit resets the cheque number, because a cheque
                     // chosen for the old deposit is no longer valid.
                     if (!selectedDeposit.getNumber().equals(EntitySourceDepositSelectActivity.selectedDeposit.getNumber())) {
-                        chequeNumberButton.setText(R$string.cheque_Number);
+                        chequeNumberButton.setText(R.string.cheque_Number);
                         chequeNumberSelected = false;
                     }
                 }
@@ -237,7 +234,7 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
         if (view == dateButton) {
             Intent intent = new Intent(this, DatePickerActivity.class);
             intent.putExtra("date", dateButton.getText().toString());
-            intent.putExtra("title", getString(R$string.cheque_Date2));
+            intent.putExtra("title", getString(R.string.cheque_Date2));
             startActivityForResult(intent, 301);//303
         } else if (view == sourceDepositButton) {
             Intent intent = new Intent(this, EntitySourceDepositSelectActivity.class);
@@ -245,24 +242,24 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
             startActivityForResult(intent, 1020);
         } else if (view == blockReasonButton) {
             BillDialogBuilder bDialog = (BillDialogBuilder) createAlertDialogBuilder();
-            bDialog.setTitleId(R$string.cheque_BlockReason);
-            bDialog.params.selectedIndex = R$layout.view_simple_row;
+            bDialog.setTitleId(R.string.cheque_BlockReason);
+            bDialog.params.selectedIndex = R.layout.view_simple_row;
             if (blockReasons == null) {
                 ArrayList<ChoiceItem> temp = new ArrayList<>();
                 // Each entry is a ChoiceItem built from four values and a localized reason label.
-                temp.add(new ChoiceItem(0, 1, 0, getResources().getString(R$string.cheque_Reason1)));
-                temp.add(new ChoiceItem(1, 2, 0, getResources().getString(R$string.cheque_Reason2)));
-                temp.add(new ChoiceItem(2, 3, 0, getResources().getString(R$string.cheque_Reason3)));
-                temp.add(new ChoiceItem(3, 4, 0, getResources().getString(R$string.cheque_Reason4)));
-                temp.add(new ChoiceItem(4, 5, 0, getResources().getString(R$string.cheque_Reason5)));
-                temp.add(new ChoiceItem(5, 6, 0, getResources().getString(R$string.cheque_Reason6)));
+                temp.add(new ChoiceItem(0, 1, 0, getResources().getString(R.string.cheque_Reason1)));
+                temp.add(new ChoiceItem(1, 2, 0, getResources().getString(R.string.cheque_Reason2)));
+                temp.add(new ChoiceItem(2, 3, 0, getResources().getString(R.string.cheque_Reason3)));
+                temp.add(new ChoiceItem(3, 4, 0, getResources().getString(R.string.cheque_Reason4)));
+                temp.add(new ChoiceItem(4, 5, 0, getResources().getString(R.string.cheque_Reason5)));
+                temp.add(new ChoiceItem(5, 6, 0, getResources().getString(R.string.cheque_Reason6)));
                 blockReasons = new ChoiceItem[temp.size()];
                 for (int i = 0; i < temp.size(); i++) {
                     blockReasons[i] = temp.get(i);
                 }
             }
             bDialog.setItemsArray(blockReasons, new ChequeItemSelectListener(this, 2));
-            bDialog.setNeutralButtonId(R$string.cmd_Cancel, null);
+            bDialog.setNeutralButtonId(R.string.cmd_Cancel, null);
             bDialog.params.cancelable = true;
             bDialog.show();
         } else if (view == chequeNumberButton) {
@@ -299,7 +296,7 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
 
 
             } else {
-                this.showError(R$string.cheque_Alert6);
+                this.showError(R.string.cheque_Alert6);
             }
         }
     }
@@ -361,15 +358,15 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
 
     @Override
     public final void setupForm() {
-        sourceDepositButton = findViewById(R$id.chequeSourceDepositButton);
-        typeGroup = findViewById(R$id.cheque_segment_cheque); // register cheque group
-        registerLayout = findViewById(R$id.cheque_register_linearLayout); // register cheque fields
-        blockLayout = findViewById(R$id.cheque_block_linearLayout); // block cheque fields
-        amountEdit = registerLayout.findViewById(R$id.transfer_amount_value);
+        sourceDepositButton = findViewById(R.id.chequeSourceDepositButton);
+        typeGroup = findViewById(R.id.cheque_segment_cheque); // register cheque group
+        registerLayout = findViewById(R.id.cheque_register_linearLayout); // register cheque fields
+        blockLayout = findViewById(R.id.cheque_block_linearLayout); // block cheque fields
+        amountEdit = registerLayout.findViewById(R.id.transfer_amount_value);
         amountEdit.addTextChangedListener(this);
-        dateButton = registerLayout.findViewById(R$id.chequeRegisterDateButton);
-        blockReasonButton = blockLayout.findViewById(R$id.cheque_block_reason_button);
-        chequeNumberButton = findViewById(R$id.chequeNumberButton);
+        dateButton = registerLayout.findViewById(R.id.chequeRegisterDateButton);
+        blockReasonButton = blockLayout.findViewById(R.id.cheque_block_reason_button);
+        chequeNumberButton = findViewById(R.id.chequeNumberButton);
         chequeNumberButton.setOnClickListener(this);
         String date = TextHelper.getCurrentDate();
         dateButton.setText(date);
@@ -379,11 +376,11 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
         typeGroup.setOnCheckedChangeListener(new RadioCheckChangeListener(this, 6));
         // Block is checked first as the default. An intent flag can then switch it; if both flags
         // are set, register wins because it is checked last.
-        typeGroup.check(R$id.cheque_segment_cheque_radio_block);
+        typeGroup.check(R.id.cheque_segment_cheque_radio_block);
         if (blockMode)
-            typeGroup.check(R$id.cheque_segment_cheque_radio_block);
+            typeGroup.check(R.id.cheque_segment_cheque_radio_block);
         if (registerMode)
-            typeGroup.check(R$id.cheque_segment_cheque_radio_register);
+            typeGroup.check(R.id.cheque_segment_cheque_radio_register);
         super.setupForm();
     }
 
@@ -415,17 +412,17 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
 
     @Override
     public final void handleOk() {
-        SpannableString title = new SpannableString(getString(R$string.cheque_Warning));
-        int color = ContextCompat.getColor(this, R$color.link_Color);
+        SpannableString title = new SpannableString(getString(R.string.cheque_Warning));
+        int color = ContextCompat.getColor(this, R.color.link_Color);
         title.setSpan(new ForegroundColorSpan(Color.rgb(Color.red(color), Color.green(color), Color.blue(color))), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Register mode first shows a confirmation dialog, and the listeners attached to it decide
         // whether to go on. Block mode submits directly.
-        if (typeGroup.getCheckedRadioButtonId() == R$id.cheque_segment_cheque_radio_register) {
+        if (typeGroup.getCheckedRadioButtonId() == R.id.cheque_segment_cheque_radio_register) {
             BillDialogBuilder builder = createAlertDialogBuilder();
             builder.params.title = title;
-            builder.params.message = getString(R$string.cheque_Alert25);
-            builder.setNegativeButtonId(R$string.cmd_Cancel, new ChequeItemSelectListener(this, 1));
-            builder.setPositiveButtonId(R$string.cmd_accept, new ChequeItemSelectListener(this, 0));
+            builder.params.message = getString(R.string.cheque_Alert25);
+            builder.setNegativeButtonId(R.string.cmd_Cancel, new ChequeItemSelectListener(this, 1));
+            builder.setPositiveButtonId(R.string.cmd_accept, new ChequeItemSelectListener(this, 0));
             builder.params.dismissListener = new FingerAuthDismissListener(this, 1);
             builder.show();
         } else {

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavHostController;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.presentation.common.navigation.MobileNavigationKt;
 import mobile.banking.presentation.common.navigation.MobileScreens;
@@ -62,7 +62,7 @@ public final class ComposeNavHostContent implements kotlin.jvm.functions.Functio
             // A missing screen shows an unknown-code toast and finishes the activity instead of
             // building navigation.
             if (mobileScreens == null) {
-                BankingHelper.displayToast(composeActivity, 0, composeActivity.getString(R$string.pmessage_CodeUnknown), MessageType.Fail);
+                BankingHelper.displayToast(composeActivity, 0, composeActivity.getString(R.string.pmessage_CodeUnknown), MessageType.Fail);
                 composeActivity.finish();
             } else {
                 NavHostController navHostController = composeActivity.getNavHostController();

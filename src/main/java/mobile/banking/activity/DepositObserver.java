@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 import mobile.banking.adapter.PopupItemAdapter;
 import mobile.banking.enums.ViewState;
 import mobile.banking.session.SessionState;
@@ -57,7 +57,7 @@ public final class DepositObserver implements Observer {
                         }
                         case ERROR:
                             activity.handleErrorCode(resource.message);
-                            SessionState.userAgent = activity.getString(R$string.list_error_deposit);
+                            SessionState.userAgent = activity.getString(R.string.list_error_deposit);
                             activity.updateEmptyState();
                             return;
                         case LOADING:
@@ -98,7 +98,7 @@ public final class DepositObserver implements Observer {
                             BankingHelper.showToastOnUiThread(
                                     BaseActivity.lastActivity,
                                     1,
-                                    activity.getString(R$string.sync_deposit_success_message),
+                                    activity.getString(R.string.sync_deposit_success_message),
                                     MessageType.Success);
                             return;
                         case ERROR:

@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import databinding.ImageCloseBase3Binding;
-import mob.banking.android.R$id;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
@@ -34,7 +33,7 @@ public final class DigitalChequeSatchelCallback implements Function1 {
                 String it = (String) obj;
                 int state = DigitalChequeSatchelActivity.INITIAL_STATE;
                 // The error string passed in is ignored; the same fixed toast is always shown.
-                BankingHelper.showToastAsync(activity, 0, activity.getString(R$string.digital_cheque_cashing_satchel_toast_error), MessageType.Fail);
+                BankingHelper.showToastAsync(activity, 0, activity.getString(R.string.digital_cheque_cashing_satchel_toast_error), MessageType.Fail);
                 break;
             default:
                 NavDestination navDestination = (NavDestination) obj;
@@ -49,7 +48,7 @@ public final class DigitalChequeSatchelCallback implements Function1 {
                 View shareImageView = imageCloseBaseLayoutBinding.shareImageView;
                 AppUtils2.checkNotNullWithName(shareImageView, "shareImageView");
                 // Share is visible, 0, only on the details destination and gone, 8, elsewhere.
-                shareImageView.setVisibility(navDestination.getId() != R$id.digitalChequeSatchelDetails ? 8 : 0);
+                shareImageView.setVisibility(navDestination.getId() != R.id.digitalChequeSatchelDetails ? 8 : 0);
         }
         return unit;
     }

@@ -7,8 +7,7 @@ import java.util.ArrayList;
 
 import mobile.banking.model.TransactionItemModel;
 
-import mob.banking.android.R$drawable;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.database.entity.chakad.DigitalNorviRaModelReport;
 import mobile.banking.util.AppUtils2;
@@ -40,7 +39,7 @@ public final class DigitalNorviRaReportListActivity extends ComponentInjectingAc
 
     @Override
     public final int getTitleIconResId() {
-        return R$drawable.ic_digital_cheque_issue_title_logo;
+        return R.drawable.ic_digital_cheque_issue_title_logo;
     }
 
     @Override
@@ -51,12 +50,12 @@ public final class DigitalNorviRaReportListActivity extends ComponentInjectingAc
     }
 
     public final String buildReportTitle(DigitalNorviRaModelReport report) {
-        return getString(R$string.cheque_Register) + " " + getString(R$string.belnotix_report_item_title) + " " + report.belnotixId;
+        return getString(R.string.cheque_Register) + " " + getString(R.string.belnotix_report_item_title) + " " + report.belnotixId;
     }
 
     @Override
     public final String getActivityTitle() {
-        String string = getString(R$string.digital_cheque_issue);
+        String string = getString(R.string.digital_cheque_issue);
         AppUtils2.checkNotNullWithName(string, "getString(...)");
         return string;
     }
@@ -99,7 +98,7 @@ public final class DigitalNorviRaReportListActivity extends ComponentInjectingAc
                 continue;
             }
             String title = buildReportTitle(report);
-            listItems.add(new TransactionItemModel((int) report.id, title, report.date, report.time, R$drawable.success, null));
+            listItems.add(new TransactionItemModel((int) report.id, title, report.date, report.time, R.drawable.success, null));
         }
         return listItems;
     }

@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.util.Util;
 
@@ -42,7 +42,7 @@ public final class DrareVikClickListener implements android.view.View.OnClickLis
                     // nothing.
                     if (StringUtil.hasText(string) && TextUtils.isDigitsOnly(string)) {
                         // The confirmation text is read through lastActivity, not this activity.
-                        Util.copyToClipboard(string, BaseActivity.lastActivity.getString(R$string.card_OTP_Saved));
+                        Util.copyToClipboard(string, BaseActivity.lastActivity.getString(R.string.card_OTP_Saved));
                         break;
                     }
                 } catch (Exception e) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.databinding.ProgressDetailBindingBase;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.util.MessageType;
 import mobile.banking.util.AppUtils2;
@@ -61,7 +61,7 @@ public final class ForceUpdateClickListener implements android.view.View.OnClick
                         return;
                     }
                     // Offline: only a failure message is shown, and no download is attempted.
-                    Util.showMessage(forceUpdateActivity, 1, forceUpdateActivity.getString(R$string.alert_Internet1), MessageType.Fail);
+                    Util.showMessage(forceUpdateActivity, 1, forceUpdateActivity.getString(R.string.alert_Internet1), MessageType.Fail);
                     return;
                 } catch (Exception e) {
                     String tag = forceUpdateActivity.tag;
@@ -91,7 +91,7 @@ public final class ForceUpdateClickListener implements android.view.View.OnClick
                         ViewUtil.setVisibility(4, view);
                         return;
                     }
-                    Util.showMessage(forceUpdateActivity, 1, forceUpdateActivity.getString(R$string.alert_Internet1), MessageType.Fail);
+                    Util.showMessage(forceUpdateActivity, 1, forceUpdateActivity.getString(R.string.alert_Internet1), MessageType.Fail);
                     return;
                 } catch (Exception e) {
                     String tag = forceUpdateActivity.tag;

@@ -8,7 +8,7 @@ import app.callback.ProgressCallback;
 
 import app.databinding.ProgressDetailBindingBase;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.ViewUtil;
@@ -87,13 +87,13 @@ public final class ForceUpdateProgressListener implements ProgressCallback {
                         AppUtils2.throwUninitialized("binding");
                         throw null;
                     }
-                    progressDetailBindingBase4.sizeText.setText(forceUpdateActivity.getString(R$string.force_update_size, totalMegabytes));
+                    progressDetailBindingBase4.sizeText.setText(forceUpdateActivity.getString(R.string.force_update_size, totalMegabytes));
                     ProgressDetailBindingBase progressDetailBindingBase5 = forceUpdateActivity.binding;
                     if (progressDetailBindingBase5 == null) {
                         AppUtils2.throwUninitialized("binding");
                         throw null;
                     }
-                    progressDetailBindingBase5.totalText.setText(forceUpdateActivity.getString(R$string.update_total, totalMegabytes));
+                    progressDetailBindingBase5.totalText.setText(forceUpdateActivity.getString(R.string.update_total, totalMegabytes));
                 }
             }
             ProgressDetailBindingBase progressDetailBindingBase6 = forceUpdateActivity.binding;

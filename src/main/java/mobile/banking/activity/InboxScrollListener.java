@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import android.widget.AbsListView;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 /**
  * Scroll listener whose type selects the behaviour; types 0 and 1 ignore scrolling and only other
@@ -42,7 +42,7 @@ public final class InboxScrollListener implements AbsListView.OnScrollListener {
                     if (dotinInboxListActivity.lastItemCount != lastVisibleItem) {
                         dotinInboxListActivity.lastItemCount = lastVisibleItem;
                         boolean isPublic = dotinInboxListActivity.messageTypeGroup.getCheckedRadioButtonId()
-                                == R$id.public_message_radio;
+                                == R.id.public_message_radio;
                         dotinInboxListActivity.loadMessages(isPublic);
                     }
                     break;

@@ -16,10 +16,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import mob.banking.android.R$drawable;
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import app.alsavio.select.FeatureFlags;
 import mobile.banking.entity.ExtendedRecord2;
@@ -132,7 +129,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
     @Override
     public final String getSearchHint() {
         try {
-            return getResources().getString(R$string.loan_Alert14);
+            return getResources().getString(R.string.loan_Alert14);
         } catch (Exception e) {
             e.getMessage();
             return "";
@@ -200,7 +197,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
                             AppUtils2.normalizeArabicText(loan.description),
                             loan.code,
                             StringUtils.getDefaultIcon(),
-                            R$drawable.trigger,
+                            R.drawable.trigger,
                             loan,
                             FeatureFlags.getBankIcon(loan.code)
                     ));
@@ -217,7 +214,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
 
     @Override
     public final int getRowLayoutId() {
-        return R$layout.view_row_select_loan;
+        return R.layout.view_row_select_loan;
     }
 
     /**
@@ -338,7 +335,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
      */
     @Override
     public final String checkPolicy() {
-        return RestClient.isValidLoanNumber(buildLoanNumber()) ? null : getString(R$string.loan_Alert7);
+        return RestClient.isValidLoanNumber(buildLoanNumber()) ? null : getString(R.string.loan_Alert7);
     }
 
     public final void hideLoanViews() {
@@ -405,7 +402,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
                 selectedLoan = null;
                 bankLogoView.setVisibility(4);
                 bankLogoView.setImageResource(0);
-                cardNameView.setText(R$string.loan_Number);
+                cardNameView.setText(R.string.loan_Number);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -414,7 +411,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
 
     @Override
     public final String getActivityTitle() {
-        return getString(R$string.loan_PayInstallment_Other);
+        return getString(R.string.loan_PayInstallment_Other);
     }
 
     /**
@@ -453,26 +450,26 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
             selectedLoan = null;
             loansByNumber = RestClient.loadLoanMap();
 
-            mainLayout = findViewById(R$id.layoutLoanMain);
-            ghavaminLayout = findViewById(R$id.layoutLoanGhavamin);
-            continueButton = findViewById(R$id.buttonContinue);
-            loanPart1 = findViewById(R$id.loanNumber1);
-            loanPart2 = findViewById(R$id.loanNumber2);
-            loanPart3 = findViewById(R$id.loanNumber3);
-            loanPart4 = findViewById(R$id.loanNumber4);
-            ghavaminInput = findViewById(R$id.loanNumberGhavamin);
-            addLoanLayout = findViewById(R$id.addLoanLayout);
-            topLayout = findViewById(R$id.layoutTop);
-            addLoanCheckBox = findViewById(R$id.addLoanCheckBox);
-            selectLayout = findViewById(R$id.layout_select);
-            bankLogoView = findViewById(R$id.imageViewBankLogo);
-            cardNameView = findViewById(R$id.textViewCardName);
+            mainLayout = findViewById(R.id.layoutLoanMain);
+            ghavaminLayout = findViewById(R.id.layoutLoanGhavamin);
+            continueButton = findViewById(R.id.buttonContinue);
+            loanPart1 = findViewById(R.id.loanNumber1);
+            loanPart2 = findViewById(R.id.loanNumber2);
+            loanPart3 = findViewById(R.id.loanNumber3);
+            loanPart4 = findViewById(R.id.loanNumber4);
+            ghavaminInput = findViewById(R.id.loanNumberGhavamin);
+            addLoanLayout = findViewById(R.id.addLoanLayout);
+            topLayout = findViewById(R.id.layoutTop);
+            addLoanCheckBox = findViewById(R.id.addLoanCheckBox);
+            selectLayout = findViewById(R.id.layout_select);
+            bankLogoView = findViewById(R.id.imageViewBankLogo);
+            cardNameView = findViewById(R.id.textViewCardName);
 
-            findViewById(R$id.textViewBankName).setVisibility(8);
-            findViewById(R$id.fieldTextTitle).setVisibility(8);
-            findViewById(R$id.searchField).setVisibility(8);
+            findViewById(R.id.textViewBankName).setVisibility(8);
+            findViewById(R.id.fieldTextTitle).setVisibility(8);
+            findViewById(R.id.searchField).setVisibility(8);
 
-            emptyListView = findViewById(R$id.emptyList);
+            emptyListView = findViewById(R.id.emptyList);
             closeImageView.setVisibility(8);
             topLayout.setVisibility(0);
             continueButton.setVisibility(0);
@@ -605,6 +602,6 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
 
     @Override
     public final int getCardHandleId() {
-        return R$id.cardHandle;
+        return R.id.cardHandle;
     }
 }

@@ -13,10 +13,7 @@ import android.widget.RadioGroup;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
-import mob.banking.android.R$anim;
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import coroutine.CoroutineUtils;
 import mobile.banking.adapter.AdapterMarker;
@@ -80,7 +77,7 @@ public class LoanListActivity2 extends ReportDefaultsActivity implements Adapter
                     callback.onFailure();
                 }
             } else {
-                BankingHelper.showErrorAlert(R$string.loan_PayInstallment_immediate_alert0, this);
+                BankingHelper.showErrorAlert(R.string.loan_PayInstallment_immediate_alert0, this);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -150,20 +147,20 @@ public class LoanListActivity2 extends ReportDefaultsActivity implements Adapter
 
     @Override
     public final void initForm() {
-        setContentView(R$layout.activity_loan_list);
+        setContentView(R.layout.activity_loan_list);
         if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey("refreshLoan"))
             this.refreshOnResume = getIntent().getBooleanExtra("refreshLoan", false);
 
-        loanListView = (ListView) findViewById(R$id.mainListView);
-        refreshImage = (ImageView) findViewById(R$id.image_refresh_deposit);
-        settledTypeGroup = findViewById(R$id.loanSettledTypeSegmented);
-        settledRadioButton = findViewById(R$id.settledRadioButton);
-        emptyLayout = (LinearLayout) findViewById(R$id.emptyLayout);
-        emptyRecyclerView = (LayoutEmptyView) findViewById(R$id.emptyRecyclerView);
+        loanListView = (ListView) findViewById(R.id.mainListView);
+        refreshImage = (ImageView) findViewById(R.id.image_refresh_deposit);
+        settledTypeGroup = findViewById(R.id.loanSettledTypeSegmented);
+        settledRadioButton = findViewById(R.id.settledRadioButton);
+        emptyLayout = (LinearLayout) findViewById(R.id.emptyLayout);
+        emptyRecyclerView = (LayoutEmptyView) findViewById(R.id.emptyRecyclerView);
         emptyRecyclerView.setVisibility(View.VISIBLE);
         emptyRecyclerView.showLoadingState();
-        payInstallmentForOthersButton = findViewById(R$id.payInstallmentForOthersButton);
-        payInstallmentForOthersView = findViewById(R$id.payInstallmentForOthersView);
+        payInstallmentForOthersButton = findViewById(R.id.payInstallmentForOthersButton);
+        payInstallmentForOthersView = findViewById(R.id.payInstallmentForOthersView);
         payInstallmentForOthersButton.setOnClickListener(this);
         payInstallmentForOthersView.setVisibility(View.VISIBLE);
     }
@@ -211,7 +208,7 @@ public class LoanListActivity2 extends ReportDefaultsActivity implements Adapter
             super.onClick(v);
             if (v == refreshImage) {
                 emptyLayout.setVisibility(View.GONE);
-                v.startAnimation(AnimationUtils.loadAnimation(this, R$anim.image_click));
+                v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.image_click));
                 hideLists();
             }
             else if (v == payInstallmentForOthersButton) {
@@ -256,7 +253,7 @@ public class LoanListActivity2 extends ReportDefaultsActivity implements Adapter
 
     @Override
     public final String getActivityTitle() {
-        return getString(R$string.service_LoanList);
+        return getString(R.string.service_LoanList);
     }
 
     @Override
@@ -296,7 +293,7 @@ public class LoanListActivity2 extends ReportDefaultsActivity implements Adapter
         // With no loans while the wait message still shows, switch to the error state.
         if (LoanListActivity2.pendingRequests == null || LoanListActivity2.pendingRequests.size() == 0) {
             if (emptyRecyclerView != null &&
-                    emptyRecyclerView.getTextMessage().getText().toString().equals(getString(R$string.loan_Wait))) {
+                    emptyRecyclerView.getTextMessage().getText().toString().equals(getString(R.string.loan_Wait))) {
                 LoanListActivity2.showWaitState();
             }
         }

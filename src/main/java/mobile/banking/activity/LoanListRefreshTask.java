@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Hashtable;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 import mobile.banking.session.SessionState;
 
 /**
@@ -37,7 +37,7 @@ public final class LoanListRefreshTask implements Runnable {
             this.activity.emptyRecyclerView.update();
             // Set just before the check below, so the click with tag "ok" always fires.
             this.activity.refreshOnResume = true;
-            if (this.activity.getFilteredLoans().size() == 0 && this.activity.emptyRecyclerView.getTextMessage().getText().toString().equals(this.activity.getString(R$string.loan_Wait))) {
+            if (this.activity.getFilteredLoans().size() == 0 && this.activity.emptyRecyclerView.getTextMessage().getText().toString().equals(this.activity.getString(R.string.loan_Wait))) {
                 LoanListActivity2.showWaitState();
             }
             if (this.activity.refreshOnResume) {

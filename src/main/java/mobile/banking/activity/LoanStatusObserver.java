@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.Observer;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.rest.entity.RequestLoanStatusResponseMessage;
 import app.dialog.BillDialogBuilder;
@@ -33,8 +33,8 @@ public final class LoanStatusObserver implements Observer {
                BillDialogBuilder builder = activity.createAlertDialogBuilder();
                DialogParams params = builder.params;
                params.title = "";
-               params.message = activity.getString(R$string.loan_request_alert2);
-               builder.setNeutralButtonText(BaseActivity.lastActivity.getString(R$string.cmd_Ok), new DialogClickListener(activity, 16));
+               params.message = activity.getString(R.string.loan_request_alert2);
+               builder.setNeutralButtonText(BaseActivity.lastActivity.getString(R.string.cmd_Ok), new DialogClickListener(activity, 16));
                // The dialog cannot be cancelled, so the neutral OK button is the only way to close
                // it.
                params.cancelable = false;

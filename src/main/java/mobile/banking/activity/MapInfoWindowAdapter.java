@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.Marker;
 
 import markers.MarkerEntry;
 
-import mob.banking.android.R$drawable;
+import mob.banking.android.R;
 
 import mobile.banking.map.GMapWrapperLayout;
 import mobile.banking.util.BankingHelper;
@@ -50,11 +50,11 @@ public final class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         try {
             // ATMs get their own share and navigation icons; every other branch uses the map ones.
             if (entry.branch.isATM()) {
-                shareIcon = R$drawable.ic_atm_share;
-                navigationIcon = R$drawable.ic_atm_navigation;
+                shareIcon = R.drawable.ic_atm_share;
+                navigationIcon = R.drawable.ic_atm_navigation;
             } else {
-                shareIcon = R$drawable.map_share;
-                navigationIcon = R$drawable.map_direction;
+                shareIcon = R.drawable.map_share;
+                navigationIcon = R.drawable.map_direction;
             }
             mapActivity.detailButton.setImageResource(shareIcon);
             mapActivity.navigateButton.setImageResource(navigationIcon);

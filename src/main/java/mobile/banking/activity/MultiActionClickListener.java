@@ -15,9 +15,7 @@ import transfer.cardreport.state.TransferStatusStateEvent;
 import dialogs.DialogBuilder;
 import notebook.StringUtils;
 
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.adapter.CardTransferReportAdapter;
 import mobile.banking.application.MobileApplication;
@@ -140,10 +138,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     try {
                         DialogBuilder builderSingle1
                                 = ((BaseActivity) BaseActivity.lastActivity).createAlertDialogBuilder();
-                        String message = BaseActivity.lastActivity.getString(R$string.push_Alert0);
+                        String message = BaseActivity.lastActivity.getString(R.string.push_Alert0);
                         builderSingle1.params.message = message;
-                        builderSingle1.setNegativeButtonId(R$string.cmd_Cancel, new DialogClickListener(inboxListActivity, 14));
-                        builderSingle1.setPositiveButtonId(R$string.cmd_Ok, new DialogClickHandler2(0, inboxListActivity, notifyMsg));
+                        builderSingle1.setNegativeButtonId(R.string.cmd_Cancel, new DialogClickListener(inboxListActivity, 14));
+                        builderSingle1.setPositiveButtonId(R.string.cmd_Ok, new DialogClickHandler2(0, inboxListActivity, notifyMsg));
                         builderSingle1.show();
                     } catch (Exception e) {
                         e.getMessage();
@@ -176,7 +174,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (radioGroup == null) {
                     AppUtils2.throwNotInitialized("transferTypeSegment");
                     throw null;
-                } else if (radioGroup.getCheckedRadioButtonId() == R$id.deposit_transfer_to_this_bank_radio) {
+                } else if (radioGroup.getCheckedRadioButtonId() == R.id.deposit_transfer_to_this_bank_radio) {
                     Intent intent = new Intent(fromCalnoLioActivity, ComposeActivity.class);
                     intent.putExtra("composeStartDestination", MobileScreens.CydeRex.INSTANCE);
                     intent.putExtra("composeStartRoute", CydeRexScreens.AlsaVioSelectScreen.INSTANCE);
@@ -191,11 +189,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 InquiryBelnotixIDAndSeriesSerialActivity inquiryBelnotixIDAndSeriesSerialActivity = (InquiryBelnotixIDAndSeriesSerialActivity) target;
                 int stability = InquiryBelnotixIDAndSeriesSerialActivity.MODE_DEFAULT;
                 try {
-                    View alertView = LayoutInflater.from(inquiryBelnotixIDAndSeriesSerialActivity).inflate(R$layout.dialog_series_serial_info, null);
-                    BankingHelper.applyDefaultTypeface((ViewGroup) alertView.findViewById(R$id.constraintRoot));
+                    View alertView = LayoutInflater.from(inquiryBelnotixIDAndSeriesSerialActivity).inflate(R.layout.dialog_series_serial_info, null);
+                    BankingHelper.applyDefaultTypeface((ViewGroup) alertView.findViewById(R.id.constraintRoot));
                     DialogBuilder dialog = new DialogBuilder(inquiryBelnotixIDAndSeriesSerialActivity);
                     dialog.params.view = alertView;
-                    dialog.setNeutralButtonText(inquiryBelnotixIDAndSeriesSerialActivity.getString(R$string.understood), new DialogButtonListener(9));
+                    dialog.setNeutralButtonText(inquiryBelnotixIDAndSeriesSerialActivity.getString(R.string.understood), new DialogButtonListener(9));
                     dialog.show();
                 } catch (Exception e) {
                     androidx.compose.runtime.changelist.a_2.z(InquiryBelnotixIDAndSeriesSerialActivity.class, e);

@@ -12,8 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.TimeUnit;
 
-import mob.banking.android.R$color;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import state.LoadState;
 import app.services.storage.CountdownTimer;
@@ -133,7 +132,7 @@ public final class MultiTargetCountDownTimer extends CountDownTimer {
                     String timeText = String.format("%02d:%02d", minutes, seconds);
                     ((Button) target).setText(timeText);
                     if (((Button) target).getContext() != null)
-                        ((Button) target).setTextColor(((Button) target).getContext().getResources().getColor(R$color.NormalButtonBackGroundColorPressed));
+                        ((Button) target).setTextColor(((Button) target).getContext().getResources().getColor(R.color.NormalButtonBackGroundColorPressed));
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -167,7 +166,7 @@ public final class MultiTargetCountDownTimer extends CountDownTimer {
             case 1:
                 try {
                     ChangeMobileNumberFragment fragment = (ChangeMobileNumberFragment) target;
-                    fragment.getBinding().okButton.setButtonText(fragment.getString(R$string.cmd_Ok));
+                    fragment.getBinding().okButton.setButtonText(fragment.getString(R.string.cmd_Ok));
                     fragment.getBinding().okButton.button.setOnClickListener(fragment);
                 } catch (Exception e) {
                     e.getMessage();
@@ -177,9 +176,9 @@ public final class MultiTargetCountDownTimer extends CountDownTimer {
                 try {
                     VerifyChangeMobileNumberFragment fragment = (VerifyChangeMobileNumberFragment) target;
                     fragment.getBinding().timerTextView.setTypeface(fragment.getBinding().timerTextView.getTypeface(), Typeface.BOLD);
-                    fragment.getBinding().timerTextView.setTextColor(ContextCompat.getColor(fragment.requireContext(), R$color.textColor1));
+                    fragment.getBinding().timerTextView.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.textColor1));
                     fragment.getBinding().resendCodeView.setVisibility(View.VISIBLE);
-                    fragment.getBinding().timerTextView.setText(fragment.getString(R$string.changeMobile_resendCode));
+                    fragment.getBinding().timerTextView.setText(fragment.getString(R.string.changeMobile_resendCode));
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -217,7 +216,7 @@ public final class MultiTargetCountDownTimer extends CountDownTimer {
                 break;
             case 6:
                 try {
-                    ((Button) target).setText(R$string.cmd_receive_otp);
+                    ((Button) target).setText(R.string.cmd_receive_otp);
                     ((Button) target).setPadding(5, 0, 5, 0);
                     ((Button) target).setGravity(Gravity.CENTER);
                 } catch (Exception e) {

@@ -6,7 +6,7 @@ import androidx.navigation.NavDestination;
 
 import app.databinding.ImageItemBinding;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 import mobile.banking.util.AppUtils2;
 
@@ -33,8 +33,8 @@ public final class NavDestinationListener implements kotlin.jvm.functions.Functi
                 View rightIcon = toolbar.rightIcon;
                 AppUtils2.checkNotNullExpressionValue(rightIcon, "rightImageView");
                 // The right icon is only shown on the cheque detail screens
-                rightIcon.setVisibility(navDestination.getId() != R$id.detailStateDigitalChequeRevokeFragment
-                        && navDestination.getId() != R$id.detailDigitalChequeFragment ? 8 : 0);
+                rightIcon.setVisibility(navDestination.getId() != R.id.detailStateDigitalChequeRevokeFragment
+                        && navDestination.getId() != R.id.detailDigitalChequeFragment ? 8 : 0);
                 toolbar.titleText.setText(navDestination.getLabel());
                 break;
             }

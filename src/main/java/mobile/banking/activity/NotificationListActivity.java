@@ -5,9 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.rest.entity.notification.DeleteMultiNotificationRequestEntity;
 import mobile.banking.rest.entity.notification.DeleteNotificationRequestEntity;
@@ -45,27 +43,27 @@ public abstract class NotificationListActivity extends BaseActivity {
 
     @Override
     public void initForm() {
-        setContentView(R$layout.activity_notification_list);
-        listView = findViewById(R$id.mainListView);
-        deleteButton = findViewById(R$id.deleteNotification);
-        clearMessagesIcon = findViewById(R$id.clear_messages_icon);
-        deleteMultipleButton = findViewById(R$id.delete_multiple_items_button);
+        setContentView(R.layout.activity_notification_list);
+        listView = findViewById(R.id.mainListView);
+        deleteButton = findViewById(R.id.deleteNotification);
+        clearMessagesIcon = findViewById(R.id.clear_messages_icon);
+        deleteMultipleButton = findViewById(R.id.delete_multiple_items_button);
         // The delete controls start hidden, and no state in updateViewState shows them.
         deleteButton.setVisibility(View.GONE);
 
         clearMessagesIcon.setVisibility(View.GONE);
         deleteMultipleButton.setVisibility(View.GONE);
 
-        messageSegment = findViewById(R$id.messageSegment);
-        emptyMessageView = findViewById(R$id.emptyRecyclerView);
-        loadingView = findViewById(R$id.loadingTryLayout);
+        messageSegment = findViewById(R.id.messageSegment);
+        emptyMessageView = findViewById(R.id.emptyRecyclerView);
+        loadingView = findViewById(R.id.loadingTryLayout);
 
 
         // With no network the screen goes straight to the error state; otherwise it shows loading
         // until a result arrives.
         if (!BankingHelper.isNetworkConnected(this)) {
             BankingHelper.showToastAsync(this,
-                    0, getString(R$string.alert_Internet1),
+                    0, getString(R.string.alert_Internet1),
                     MessageType.Fail);
             updateViewState(ViewState.Error);
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import adapter.ViewHolderListAdapter;
 import app.databinding.InstallmentListBinding;
-import mob.banking.android.R$layout;
+import mob.banking.android.R;
 import mobile.banking.viewmodel.BaseRecyclerViewModel;
 
 /**
@@ -63,7 +63,7 @@ public abstract class RecyclerListActivity extends BaseActivity {
     @Override // mobile.banking.activity.BaseActivity
     public void initForm() {
         // Header and footer are hidden and the add button shown, for every subclass.
-        this.binding = (InstallmentListBinding) DataBindingUtil.setContentView(this, R$layout.activity_item_recycler);
+        this.binding = (InstallmentListBinding) DataBindingUtil.setContentView(this, R.layout.activity_item_recycler);
         this.binding.headerView.setVisibility(8);
         this.binding.footerView.setVisibility(8);
         this.binding.addButton.setVisibility(0);

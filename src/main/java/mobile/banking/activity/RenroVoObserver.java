@@ -13,7 +13,7 @@ import app.register.navigation.SuccessType;
 import app.register.navigation.ToastType;
 import app.register.navigation.UiComponentType;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DialogUtil;
@@ -42,7 +42,7 @@ public final class RenroVoObserver implements Observer {
                 // Loading shows the busy dialog; error and success both dismiss it, and states of
                 // other types are ignored.
                 if (it instanceof LoadingState) {
-                    DialogUtil.showProgressDialog(activity, activity.getString(R$string.alert_Busy));
+                    DialogUtil.showProgressDialog(activity, activity.getString(R.string.alert_Busy));
                     return;
                 } else if (it instanceof ErrorState) {
                     DialogUtil.dismissDialog();

@@ -11,9 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import mob.banking.android.R$anim;
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
+import mob.banking.android.R;
 
 /**
  * Base for report screens: a content panel, optional trace, action and share buttons, and sharing
@@ -42,9 +40,9 @@ public abstract class ReportActivityBase extends BaseActivity {
                 reportActivityBase.styledContainer.removeAllViewsInLayout();
 
             // Inflated with a null parent, so the layout parameters come from the addView call.
-            reportActivityBase.styledContainer = (RelativeLayout) inflater.inflate(R$layout.styled_linear_layout, null);
+            reportActivityBase.styledContainer = (RelativeLayout) inflater.inflate(R.layout.styled_linear_layout, null);
 
-            LinearLayout contentPanel = (LinearLayout) reportActivityBase.styledContainer.findViewById(R$id.contentPanel);
+            LinearLayout contentPanel = (LinearLayout) reportActivityBase.styledContainer.findViewById(R.id.contentPanel);
 
             // Invisible so the copy is laid out without being seen by the user.
             reportActivityBase.styledContainer.setVisibility(View.INVISIBLE);
@@ -71,7 +69,7 @@ public abstract class ReportActivityBase extends BaseActivity {
     @Override
     public void initForm() {
         try {
-            setContentView(R$layout.activity_report);
+            setContentView(R.layout.activity_report);
             getContent();
         } catch (Exception e) {
             e.getMessage();
@@ -86,7 +84,7 @@ public abstract class ReportActivityBase extends BaseActivity {
                 new Handler().postDelayed(new ShareImageRunnable(this, 0), 110);
                 // The capture waits 110 ms while the click animation starts, so the animation does
                 // not show in the image.
-                shareButton.startAnimation(AnimationUtils.loadAnimation(this, R$anim.image_click));
+                shareButton.startAnimation(AnimationUtils.loadAnimation(this, R.anim.image_click));
             } else {
                 super.onClick(view);
             }
@@ -137,12 +135,12 @@ public abstract class ReportActivityBase extends BaseActivity {
         try {
             super.setupForm();
 
-            contentPanel = (LinearLayout) findViewById(R$id.contentPanel);
-            contentPanel4Sharing = (LinearLayout) findViewById(R$id.contentPanel4Sharing);
-            traceButton = (Button) findViewById(R$id.reportTrace);
-            shareButton = (ImageView) findViewById(R$id.reportShare);
-            buttonShadow = (View) findViewById(R$id.reportButtonShadow);
-            button = (Button) findViewById(R$id.reportButton);
+            contentPanel = (LinearLayout) findViewById(R.id.contentPanel);
+            contentPanel4Sharing = (LinearLayout) findViewById(R.id.contentPanel4Sharing);
+            traceButton = (Button) findViewById(R.id.reportTrace);
+            shareButton = (ImageView) findViewById(R.id.reportShare);
+            buttonShadow = (View) findViewById(R.id.reportButtonShadow);
+            button = (Button) findViewById(R.id.reportButton);
         } catch (Exception e) {
             e.getMessage();
         }

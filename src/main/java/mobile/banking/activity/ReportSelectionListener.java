@@ -13,7 +13,7 @@ import mobile.banking.enums.TransactionType;
 import mobile.banking.session.SessionState;
 import app.bail.StoreRegistry;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 /**
  * Opens a report list screen chosen by source type, after first checking whether any data exists.
@@ -56,7 +56,7 @@ public final class ReportSelectionListener implements StatusCallback {
                     if (Arrays.asList(StoreRegistry.getInstance().taldeTroStore.loadAll(TaldeTroRecord.class)).size() > 0) {
                         intent = new Intent(activity, TaldeTroReportListActivity.class);
                     } else {
-                        activity.showMessage("", activity.getString(R$string.report_Alert6));
+                        activity.showMessage("", activity.getString(R.string.report_Alert6));
                     }
                     pendingIntent = intent;
                 } else if (gType == ChequeSource.Source2) {
@@ -77,7 +77,7 @@ public final class ReportSelectionListener implements StatusCallback {
                         if (activity.mainViewModel.getReportCount(SessionState.currentServiceId) > 0) {
                             intent = new Intent(activity, DigitalReportListActivity.class);
                         } else {
-                            activity.showMessage("", activity.getString(R$string.report_Alert6));
+                            activity.showMessage("", activity.getString(R.string.report_Alert6));
                         }
                     } catch (Exception e) {
                         e.getMessage();

@@ -5,8 +5,7 @@ import android.view.View;
 
 import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 import mobile.banking.enums.AccountCapability;
 
 /**
@@ -27,7 +26,7 @@ public final class SatchelSearchClickListener implements View.OnClickListener {
         if (this.mode == 0) {
             Intent intent = new Intent(this.activity, DatePickerActivity.class);
             intent.putExtra("date", this.activity.dateButton.getText().toString());
-            intent.putExtra("title", this.activity.getString(R$string.invoice_DateFrom));
+            intent.putExtra("title", this.activity.getString(R.string.invoice_DateFrom));
             // The request codes 301 and 1020 must match what the activity checks in its result
             // handling.
             this.activity.startActivityForResult(intent, 301);
@@ -38,24 +37,24 @@ public final class SatchelSearchClickListener implements View.OnClickListener {
         } else if (this.mode == 2) {
             int unused = SatchelSearchActivity.DEFAULT_FILTER;
             BillDialogBuilder createAlertDialogBuilder = this.activity.createAlertDialogBuilder();
-            createAlertDialogBuilder.setTitle(R$string.satchel_ReqType);
+            createAlertDialogBuilder.setTitle(R.string.satchel_ReqType);
             DialogParams params = createAlertDialogBuilder.params;
-            params.itemLayoutId = R$layout.view_simple_row;
+            params.itemLayoutId = R.layout.view_simple_row;
             // Listener mode 0 writes the chosen type onto requestTypeButton. The state list below
             // uses mode 1.
             createAlertDialogBuilder.setItems(this.activity.getRequestTypes(), new SatchelSearchSelectionListener(this.activity, 0));
-            createAlertDialogBuilder.setNegativeButtonRes(R$string.cmd_Cancel, null);
+            createAlertDialogBuilder.setNegativeButtonRes(R.string.cmd_Cancel, null);
             // Unlike the merge dialogs, these item lists can be dismissed without a choice.
             params.cancelable = true;
             createAlertDialogBuilder.show();
         } else {
             int unused2 = SatchelSearchActivity.DEFAULT_FILTER;
             BillDialogBuilder createAlertDialogBuilder2 = this.activity.createAlertDialogBuilder();
-            createAlertDialogBuilder2.setTitle(R$string.satchel_ReqState);
+            createAlertDialogBuilder2.setTitle(R.string.satchel_ReqState);
             DialogParams params2 = createAlertDialogBuilder2.params;
-            params2.itemLayoutId = R$layout.view_simple_row;
+            params2.itemLayoutId = R.layout.view_simple_row;
             createAlertDialogBuilder2.setItems(this.activity.getRequestStates(), new SatchelSearchSelectionListener(this.activity, 1));
-            createAlertDialogBuilder2.setNegativeButtonRes(R$string.cmd_Cancel, null);
+            createAlertDialogBuilder2.setNegativeButtonRes(R.string.cmd_Cancel, null);
             params2.cancelable = true;
             createAlertDialogBuilder2.show();
         }

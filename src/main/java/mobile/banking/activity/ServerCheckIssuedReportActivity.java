@@ -1,6 +1,6 @@
 package mobile.banking.activity;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.enums.ChequeRegisterStep;
 
@@ -18,6 +18,6 @@ public final class ServerCheckIssuedReportActivity extends ServerReportActivity 
 
     @Override // transaction.ServerReportActivity
     public final String getActivityTitle() {
-        return getString(R$string.server_report_check_issued);
+        return getString(R.string.server_report_check_issued);
     }
 }

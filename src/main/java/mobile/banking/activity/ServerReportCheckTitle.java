@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import app.messaging.ExtendedSignedRequest;
 import app.transaction.BaseTitleProvider;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 /**
  * Gives the title shown after a server report check request is submitted.
@@ -15,6 +15,6 @@ public final class ServerReportCheckTitle extends BaseTitleProvider {
 
     @Override
     public final String getActivityTitle() {
-        return getString(R$string.server_report_check_submited);
+        return getString(R.string.server_report_check_submited);
     }
 }

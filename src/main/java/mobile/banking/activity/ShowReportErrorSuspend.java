@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import kotlin.coroutines.Continuation;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 
@@ -42,7 +42,7 @@ public final class ShowReportErrorSuspend extends kotlin.coroutines.jvm.internal
         BankingHelper.showToastAsync(
                 activity,
                 1,
-                activity.getString(R$string.show_report_error_try_again_message),
+                activity.getString(R.string.show_report_error_try_again_message),
                 MessageType.Fail);
         // Finishes after the toast is queued, so the message outlives the activity.
         activity.finish();

@@ -8,9 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import mob.banking.android.R$anim;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
 import mobile.banking.entity.SymeNex;
@@ -41,7 +39,7 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
     @Override
     public void initForm() {
         try {
-            setContentView(R$layout.activity_dest_card);
+            setContentView(R.layout.activity_dest_card);
             selectedCard = null;
             BaseBundle bundle = getIntent().getExtras();
             if (bundle != null) {
@@ -96,7 +94,7 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
             } else if (!StringUtils.isEmpty(cardOwnerView.getText().toString().replace(" - ", "").trim())) {
                 return cardOwnerView.getText().toString().replace(" - ", "").trim();
             }
-            return getString(R$string.transfer_Dest_Unknown);
+            return getString(R.string.transfer_Dest_Unknown);
         }
     }
 
@@ -148,7 +146,7 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
                         BankingUtil.addDeletedCard(replacedCard.number);
                     }
                     // The "unknown" placeholder never overwrites a title that is already stored.
-                    if (!destName.equals(getString(R$string.transfer_Dest_Unknown)))
+                    if (!destName.equals(getString(R.string.transfer_Dest_Unknown)))
                         symeNex.title = BankingHelper.replaceCommasWithSpaces(destName);
                     // From here on, the existing record is the one saved, so no duplicate is
                     // created.
@@ -191,9 +189,9 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
                 if (!StringUtils.isEmpty(getDestinationName()))
                     return null;
                 else
-                    return getResources().getString(R$string.account_Alert0);
+                    return getResources().getString(R.string.account_Alert0);
             } else {
-                return getResources().getString(R$string.transfer_Alert0);
+                return getResources().getString(R.string.transfer_Alert0);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -203,7 +201,7 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
 
     @Override
     public final String getScreenTitle() {
-        return getString(R$string.transfer_Dest);
+        return getString(R.string.transfer_Dest);
     }
 
     @Override
@@ -218,7 +216,7 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
 
     @Override
     public final String getSuccessText() {
-        return getString(R$string.cardDestScanAlert);
+        return getString(R.string.cardDestScanAlert);
     }
 
     @Override
@@ -252,7 +250,7 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
             if (slideOutOnPause) {
                 // The slide-out animation is used only after a card has really been chosen.
                 if (selectedCard != null) {
-                    overridePendingTransition(0, R$anim.slide_out_from_top);
+                    overridePendingTransition(0, R.anim.slide_out_from_top);
                 }
             }
         } catch (Exception e) {
@@ -292,7 +290,7 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
         }
         if (!granted) {
             if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA))
-                BankingHelper.showSuccessToast(this, 1, getString(R$string.accessCameraPermissionDeny));
+                BankingHelper.showSuccessToast(this, 1, getString(R.string.accessCameraPermissionDeny));
         }
     }
 
@@ -306,7 +304,7 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
             if (currentCard.getRecId() < 0) {
                 if (!showDestName) {
                     cardNameLayout.setVisibility(View.GONE);
-                    setDestinationText(getString(R$string.transfer_Dest_Unknown));
+                    setDestinationText(getString(R.string.transfer_Dest_Unknown));
                 }
             }
         } catch (Exception e) {

@@ -20,8 +20,7 @@ import cardformat.TextHelper;
 import app.chart.model.AcceptTextWatcher;
 import app.chart.model.NetworkResponse;
 
-import mob.banking.android.R$id;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
 import mobile.banking.entity.SymeNex;
@@ -79,7 +78,7 @@ public class SymeNexWithCardListActivity extends SymeNexActivity implements Acti
 
     public final void showCardList() {
         try {
-            contentParent = (RelativeLayout) findViewById(R$id.layoutSymeNexContentParent);
+            contentParent = (RelativeLayout) findViewById(R.id.layoutSymeNexContentParent);
             // A view can only have one parent, so the list is detached from its current parent
             // before it is added here.
             if (cardSelectActivity.listContainer.getParent() != null)
@@ -136,13 +135,13 @@ public class SymeNexWithCardListActivity extends SymeNexActivity implements Acti
         listMode = true;
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // In list mode, the list sits under the input form.
-        params.addRule(RelativeLayout.BELOW, R$id.layoutSymeNexContent);
+        params.addRule(RelativeLayout.BELOW, R.id.layoutSymeNexContent);
         params.rightMargin = 16;
         params.leftMargin = 16;
         cardSelectActivity.listContainer.setLayoutParams(params);
         cardSelectActivity.listContainer.setVisibility(View.VISIBLE);
         cardSelectActivity.searchBar.clear();
-        ((TextView) cardSelectActivity.listTitle).setText(getString(R$string.cardBook));
+        ((TextView) cardSelectActivity.listTitle).setText(getString(R.string.cardBook));
         contentLayout.setVisibility(View.VISIBLE);
         cardSelectActivity.closeSearchButton.setVisibility(View.GONE);
         searchImage.setVisibility(View.VISIBLE);
@@ -166,7 +165,7 @@ public class SymeNexWithCardListActivity extends SymeNexActivity implements Acti
             cardNumberLayout.validateCardNumber();
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // In search mode, the list moves up under the header and the input form is hidden.
-            params.addRule(RelativeLayout.BELOW, R$id.relative_header);
+            params.addRule(RelativeLayout.BELOW, R.id.relative_header);
             params.rightMargin = 16;
             params.leftMargin = 16;
             cardSelectActivity.listContainer.setLayoutParams(params);
@@ -233,10 +232,10 @@ public class SymeNexWithCardListActivity extends SymeNexActivity implements Acti
     public final void initForm() {
         try {
             super.initForm();
-            okButton.setText(getString(R$string.cmd_saveAndContinue));
-            continueButton = (Button) findViewById(R$id.buttonContinue);
-            searchImage = (ImageView) findViewById(R$id.imageViewSearch);
-            contentLayout = findViewById(R$id.layoutSymeNexContent);
+            okButton.setText(getString(R.string.cmd_saveAndContinue));
+            continueButton = (Button) findViewById(R.id.buttonContinue);
+            searchImage = (ImageView) findViewById(R.id.imageViewSearch);
+            contentLayout = findViewById(R.id.layoutSymeNexContent);
             continueButton.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.getMessage();

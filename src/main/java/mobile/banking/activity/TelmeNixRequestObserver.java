@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import androidx.lifecycle.Observer;
 
 import app.dialog.BillDialogBuilder;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 import app.ui.TwoFactorInputView;
 
 /**
@@ -46,10 +46,10 @@ public final class TelmeNixRequestObserver implements Observer {
                 activity.getClass();
                 try {
                     BillDialogBuilder builder = activity.createAlertDialogBuilder();
-                    builder.setTitle(R$string.ceiling_increase_dialog_title);
-                    builder.setMessage(R$string.ceiling_increase_dialog_message);
-                    builder.setPositiveButton(R$string.ceiling_increase_dialog_button, new TelmeNixDialogClickListener(activity, 1));
-                    builder.setNegativeButton(activity.getString(R$string.cmd_close), new TelmeNixDialogClickListener(activity, 0));
+                    builder.setTitle(R.string.ceiling_increase_dialog_title);
+                    builder.setMessage(R.string.ceiling_increase_dialog_message);
+                    builder.setPositiveButton(R.string.ceiling_increase_dialog_button, new TelmeNixDialogClickListener(activity, 1));
+                    builder.setNegativeButton(activity.getString(R.string.cmd_close), new TelmeNixDialogClickListener(activity, 0));
                     // The dialog cannot be dismissed by back or outside touch, so the user must
                     // pick a button.
                     builder.params.cancelable = false;

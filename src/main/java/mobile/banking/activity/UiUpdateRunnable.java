@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import android.view.View;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 /**
  * Resets OTP UI on card screens or refreshes the cheque book list; kind selects the host type.
@@ -49,7 +49,7 @@ public final class UiUpdateRunnable implements Runnable {
                     }
                     // A null or empty request list shows the no-result layout instead of the list.
                     if (activity.chequeBookRequests == null || activity.chequeBookRequests.size() == 0) {
-                        activity.noChequeBookText.setText(R$string.cheque_book_no_result);
+                        activity.noChequeBookText.setText(R.string.cheque_book_no_result);
                         activity.noChequeBookLayout.setVisibility(View.VISIBLE);
                         activity.listView.setVisibility(View.GONE);
                     } else {

@@ -2,7 +2,7 @@ package mobile.banking.adapter;
 
 import android.view.View;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
@@ -47,10 +47,10 @@ public final class CardTransferClickListener implements View.OnClickListener {
                 // ask for confirmation before acting on the card
                 CardRecyclerAdapter adapter = (CardRecyclerAdapter) owner;
                 BillDialogBuilder builder = new BillDialogBuilder(adapter.context);
-                builder.setNegativeButton(R$string.cmd_Cancel, null);
+                builder.setNegativeButton(R.string.cmd_Cancel, null);
                 // The card action runs only if the user confirms; Cancel does nothing.
-                builder.setPositiveButton(R$string.cmd_Ok, new CardActionConfirmListener(adapter, v, position));
-                String message = BaseActivity.lastActivity.getResources().getString(R$string.account_Alert4);
+                builder.setPositiveButton(R.string.cmd_Ok, new CardActionConfirmListener(adapter, v, position));
+                String message = BaseActivity.lastActivity.getResources().getString(R.string.account_Alert4);
                 DialogParams params = builder.params;
                 params.message = message;
                 params.hasMessage = true;

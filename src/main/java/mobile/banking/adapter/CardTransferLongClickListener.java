@@ -3,7 +3,7 @@ package mobile.banking.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import mob.banking.android.R$drawable;
+import mob.banking.android.R;
 
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
 
@@ -37,8 +37,8 @@ public final class CardTransferLongClickListener implements View.OnLongClickList
             ImageView checkImageView = binding.checkImageView;
             checkImageView.setVisibility(View.VISIBLE);
             holder.adapter.selectionMode = true;
-            if (request.selected) checkImageView.setImageResource(R$drawable.finger_colorful_checked);
-            else checkImageView.setImageResource(R$drawable.finger_colorful_unchecked);
+            if (request.selected) checkImageView.setImageResource(R.drawable.finger_colorful_checked);
+            else checkImageView.setImageResource(R.drawable.finger_colorful_unchecked);
         }
 
         // Redraws every row so all of them pick up selection mode, not just this one.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.callback.ResultCallback2;
-import mob.banking.android.R$layout;
+import mob.banking.android.R;
 import app.chart.model.SelectableItem;
 
 /**
@@ -63,7 +63,7 @@ public final class CheckableAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.view_checked_item, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_checked_item, viewGroup, false);
         return new CheckableViewHolder(this, view);
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 import mobile.banking.util.BankingHelper;
 import app.chart.model.SelectableItem;
 
@@ -26,9 +26,9 @@ public final class CheckableViewHolder extends RecyclerView.ViewHolder implement
     public CheckableViewHolder(CheckableAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        textView = view.findViewById(R$id.itemTextView);
-        checkBox = view.findViewById(R$id.itemCheckBox);
-        itemLayout = view.findViewById(R$id.itemLinearLayout);
+        textView = view.findViewById(R.id.itemTextView);
+        checkBox = view.findViewById(R.id.itemCheckBox);
+        itemLayout = view.findViewById(R.id.itemLinearLayout);
         BankingHelper.applyIranSansFont(textView);
         itemLayout.setOnClickListener(this);
         checkBox.setOnClickListener(this);

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.functions.Function1;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 import mobile.banking.util.AppUtils2;
 import mobile.banking.view.ResponsiveTextRowComponent;
@@ -43,19 +43,19 @@ public final class ChequeBookViewHolder extends RecyclerView.ViewHolder implemen
     public ChequeBookViewHolder(ChequeBookListAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        View findViewById = itemView.findViewById(R$id.dateTextView);
+        View findViewById = itemView.findViewById(R.id.dateTextView);
         dateView = (TextView) findViewById;
-        View findViewById2 = itemView.findViewById(R$id.chequeBookStatusTextView);
+        View findViewById2 = itemView.findViewById(R.id.chequeBookStatusTextView);
         statusView = (StatusTextView) findViewById2;
-        View findViewById3 = itemView.findViewById(R$id.pageCountField);
+        View findViewById3 = itemView.findViewById(R.id.pageCountField);
         pageCountView = (TextRowComponent) findViewById3;
-        View findViewById4 = itemView.findViewById(R$id.referenceNumberField);
+        View findViewById4 = itemView.findViewById(R.id.referenceNumberField);
         referenceNumberView = (ResponsiveTextRowComponent) findViewById4;
-        View findViewById5 = itemView.findViewById(R$id.cancelRequestLayout);
+        View findViewById5 = itemView.findViewById(R.id.cancelRequestLayout);
         cancelRequestLayout = (LinearLayout) findViewById5;
-        View findViewById6 = itemView.findViewById(R$id.layoutCard);
+        View findViewById6 = itemView.findViewById(R.id.layoutCard);
         cardView = (MaterialCardView) findViewById6;
-        View findViewById7 = itemView.findViewById(R$id.chequebookLayout);
+        View findViewById7 = itemView.findViewById(R.id.chequebookLayout);
         chequeBookLayout = (ConstraintLayout) findViewById7;
         cancelRequestLayout.setOnClickListener(this);
         chequeBookLayout.setOnClickListener(this);

@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.callback.ResultCallback2;
-import mob.banking.android.R$color;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.enums.StateHolder;
 import mobile.banking.rest.entity.DepositCloseResponseModel;
@@ -66,17 +64,17 @@ public final class DepositCloseAdapter extends RecyclerView.Adapter {
             // Text colour is reset on every bind because recycled holders keep styling from their
             // previous item.
             tvDeposit.setText(itemString != null ? itemString.getDepositNumber() : null);
-            tvDeposit.setTextColor(ContextCompat.getColor(context, R$color.textColor1));
+            tvDeposit.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
             // The agent branch code goes through the display conversion first; a blank result
             // falls back to the "unknown" string.
             String amount = StringUtils.toDisplayText(itemString != null ? itemString.getAgentBranchCode() : null);
             if (BankingHelper.isNotNullText(amount)) {
                 viewHolder.bankOperationRow.binding.valueTextView.setText(amount);
             } else {
-                viewHolder.bankOperationRow.binding.valueTextView.setText(context.getString(R$string.unknown));
+                viewHolder.bankOperationRow.binding.valueTextView.setText(context.getString(R.string.unknown));
             }
-            viewHolder.bankOperationRow.binding.labelTextView.setText(context.getString(R$string.agentBranch));
-            viewHolder.bankOperationRow.binding.valueTextView.setTextColor(ContextCompat.getColor(context, R$color.textColor1));
+            viewHolder.bankOperationRow.binding.labelTextView.setText(context.getString(R.string.agentBranch));
+            viewHolder.bankOperationRow.binding.valueTextView.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
             // The date is set only when a request time exists. Otherwise the recycled view keeps
             // the previous row's date.
             if (StringValidator.hasValue(itemString != null ? itemString.getRequestTime() : null)) {
@@ -84,11 +82,11 @@ public final class DepositCloseAdapter extends RecyclerView.Adapter {
                 String s = itemString != null ? itemString.getRequestTime() : null;
                 tvDate.setText(s != null ? UiHelper.formatDate(s, UiHelper.getDateFormat(), false) : null);
             }
-            viewHolder.requestDateRow.binding.labelTextView.setText(context.getString(R$string.requestTime));
+            viewHolder.requestDateRow.binding.labelTextView.setText(context.getString(R.string.requestTime));
             // Bold is applied on top of the current typeface, so the style stays bold on each
             // rebind.
             viewHolder.requestDateRow.binding.valueTextView.setTypeface(viewHolder.requestDateRow.binding.valueTextView.getTypeface(), Typeface.BOLD);
-            viewHolder.requestDateRow.binding.valueTextView.setTextColor(ContextCompat.getColor(context, R$color.textColor1));
+            viewHolder.requestDateRow.binding.valueTextView.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
             StatusTextView stateView = viewHolder.depositStateTextView;
             // The status style and the title come from the same main state, so badge colour and
             // text stay consistent.
@@ -110,7 +108,7 @@ public final class DepositCloseAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         AppUtils2.checkParameterNotNull(parent, "parent");
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.view_close_deposit_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_close_deposit_item, parent, false);
         AppUtils2.checkNotNullWithName(view, "inflate(...)");
         return new DepositViewHolder3(this, view);
     }

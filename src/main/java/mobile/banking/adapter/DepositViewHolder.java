@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 import app.chart.model.SelectableItem;
 
@@ -32,10 +32,10 @@ public final class DepositViewHolder extends RecyclerView.ViewHolder implements 
     public DepositViewHolder(ItemSelectListener adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        filterView = itemView.findViewById(R$id.depositFilterView);
-        checkBox = (CheckBox) itemView.findViewById(R$id.depositCheckBox);
-        titleView = (TextView) itemView.findViewById(R$id.depositTextView);
-        subtitleView = (TextView) itemView.findViewById(R$id.depositTextView2);
+        filterView = itemView.findViewById(R.id.depositFilterView);
+        checkBox = (CheckBox) itemView.findViewById(R.id.depositCheckBox);
+        titleView = (TextView) itemView.findViewById(R.id.depositTextView);
+        subtitleView = (TextView) itemView.findViewById(R.id.depositTextView2);
         BankingHelper.applyIranSansFont(titleView);
         BankingHelper.applyIranSansFont(subtitleView);
         filterView.setOnClickListener(this);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 import mobile.banking.enums.ChequeSource;
 import mobile.banking.enums.TransactionType;
@@ -35,7 +35,7 @@ public final class PromissoryViewHolder extends RecyclerView.ViewHolder implemen
         this.iconView = view.findViewById(android.R.id.icon1);
         this.titleView = view.findViewById(android.R.id.text1);
         this.subtitleView = view.findViewById(android.R.id.text2);
-        View commentView = view.findViewById(R$id.parentView);
+        View commentView = view.findViewById(R.id.parentView);
         commentView.setOnClickListener(this);
         commentView.setOnLongClickListener(this);
         BankingHelper.applyIranSansFont(titleView);

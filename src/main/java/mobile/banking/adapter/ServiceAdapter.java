@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.callback.StatusCallback;
-import mob.banking.android.R$drawable;
+import mob.banking.android.R;
 import mobile.banking.view.listview.ListItem;
 
 /**
@@ -48,8 +48,8 @@ public final class ServiceAdapter extends RecyclerView.Adapter implements View.O
                 iconImageView.setImageDrawable(ContextCompat.getDrawable(context, iconRes));
                 viewHolder2.trailingIconView.setImageDrawable(ContextCompat.getDrawable(context, iconRes));
             } else {
-                iconImageView.setImageDrawable(ContextCompat.getDrawable(context, R$drawable.unkuown));
-                viewHolder2.trailingIconView.setImageDrawable(ContextCompat.getDrawable(context, R$drawable.unkuown));
+                iconImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.unkuown));
+                viewHolder2.trailingIconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.unkuown));
             }
             // String.valueOf renders a null title or subtitle as "null" rather than blank.
             viewHolder2.titleView.setText(String.valueOf(listItem.title));

@@ -6,10 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import mob.banking.android.R$drawable;
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import model.ListItem;
 
@@ -38,7 +35,7 @@ public final class ServiceMenuViewHolder extends RecyclerView.ViewHolder impleme
         this.adapter = adapter;
         iconView = (ImageView) itemView.findViewById(android.R.id.icon1);
         titleView = (TextView) itemView.findViewById(android.R.id.text1);
-        parentView = itemView.findViewById(R$id.parentView);
+        parentView = itemView.findViewById(R.id.parentView);
         parentView.setOnClickListener(this);
         parentView.setOnLongClickListener(this);
         BankingHelper.applyIranSansFont(titleView);
@@ -57,9 +54,9 @@ public final class ServiceMenuViewHolder extends RecyclerView.ViewHolder impleme
                         break;
                     case 9:
                         // Ids 0 and 1 tell the option dialog which of the two choices was picked.
-                        ListItem top_easy_transfer = new ListItem(null, 0, R$drawable.top_easy_transfer, adapter.context.getString(R$string.topEasyTransfer));
-                        ListItem top_easy_request = new ListItem(null, 1, R$drawable.top_easy_request, adapter.context.getString(R$string.topEasyRequest));
-                        new OptionDialog(adapter.context, R$layout.view_service_sheet, adapter.statusCallback, destinationTransactionType,
+                        ListItem top_easy_transfer = new ListItem(null, 0, R.drawable.top_easy_transfer, adapter.context.getString(R.string.topEasyTransfer));
+                        ListItem top_easy_request = new ListItem(null, 1, R.drawable.top_easy_request, adapter.context.getString(R.string.topEasyRequest));
+                        new OptionDialog(adapter.context, R.layout.view_service_sheet, adapter.statusCallback, destinationTransactionType,
                                 null, top_easy_transfer, top_easy_request).show();
                         break;
                     case 10:

@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.OptionDialog;
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
+import mob.banking.android.R;
 
 import mobile.banking.enums.ChequeSource;
 import mobile.banking.enums.TransactionType;
@@ -35,7 +34,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder implements 
         trailingIconView = view.findViewById(android.R.id.icon2);
         titleView = view.findViewById(android.R.id.text1);
         subtitleView = view.findViewById(android.R.id.text2);
-        View parentView = view.findViewById(R$id.parentView);
+        View parentView = view.findViewById(R.id.parentView);
         parentView.setOnClickListener(this);
         parentView.setOnLongClickListener(this);
         BankingHelper.applyIranSansFont(titleView);
@@ -59,7 +58,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder implements 
                     } else {
                         // With no active service the user picks in a sheet instead of the listener
                         // being called directly.
-                        new OptionDialog(adapter.context, R$layout.view_service_sheet, adapter.listener, TransactionType.Bill, item.id, null, null).show();
+                        new OptionDialog(adapter.context, R.layout.view_service_sheet, adapter.listener, TransactionType.Bill, item.id, null, null).show();
                     }
                 }
             } else if (adapter.selectedPosition == 0) {

@@ -2,7 +2,7 @@ package mobile.banking.enums;
 
 import android.app.Activity;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 /**
  * Each constant has a fixed numeric code from 1 to 5, and toString returns that code, so string
@@ -52,18 +52,18 @@ public enum TopicType {
     public String getLabel(Activity activity) {
       switch (this) {
           case Suggestion:
-              return activity.getString(R$string.topicTypeSuggestion);
+              return activity.getString(R.string.topicTypeSuggestion);
           case Censure:
-              return activity.getString(R$string.topicTypeCensure);
+              return activity.getString(R.string.topicTypeCensure);
           case Question:
-              return activity.getString(R$string.topicTypeQuestion);
+              return activity.getString(R.string.topicTypeQuestion);
           case Thank:
-              return activity.getString(R$string.topicTypeThank);
+              return activity.getString(R.string.topicTypeThank);
           case Other:
-              return activity.getString(R$string.topicTypeOther);
+              return activity.getString(R.string.topicTypeOther);
           // Unreachable while every constant has its own case.
           default:
-              return activity.getString(R$string.topicTypeAll);
+              return activity.getString(R.string.topicTypeAll);
       }
     }
 

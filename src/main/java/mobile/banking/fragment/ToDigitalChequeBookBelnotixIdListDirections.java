@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 import mobile.banking.util.AppUtils2;
 
 public final class ToDigitalChequeBookBelnotixIdListDirections implements NavDirections {
@@ -14,7 +14,7 @@ public final class ToDigitalChequeBookBelnotixIdListDirections implements NavDir
 
   public ToDigitalChequeBookBelnotixIdListDirections(String depositNumber) {
     // The action id is the same for every instance; only depositNumber varies.
-    this.actionId = R$id.to_digitalChequeBookBelnotixIdListFragment;
+    this.actionId = R.id.to_digitalChequeBookBelnotixIdListFragment;
     this.depositNumber = depositNumber;
   }
 

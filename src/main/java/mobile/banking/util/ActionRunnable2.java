@@ -2,7 +2,7 @@ package mobile.banking.util;
 
 import android.content.Intent;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.activity.AddLoanActivity;
 import mobile.banking.activity.BaseActivity;
@@ -73,7 +73,7 @@ public final class ActionRunnable2 implements Runnable {
 
                     activity.accountIdEditText.setText("");
                     BankingHelper.showToastAsync(BaseActivity.lastActivity, 0,
-                            BaseActivity.lastActivity.getResources().getString(R$string.alert_loan_owner),
+                            BaseActivity.lastActivity.getResources().getString(R.string.alert_loan_owner),
                             MessageType.Fail);
 
                 } catch (Exception e) {

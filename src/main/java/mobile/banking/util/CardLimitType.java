@@ -2,7 +2,7 @@ package mobile.banking.util;
 
 import android.content.Context;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 /**
  * Numeric codes attached to each limit channel; getValue returns them, so reordering constants
@@ -28,15 +28,15 @@ public enum CardLimitType {
     public final String getLabel(Context context) {
         switch (this) {
             case Atm:
-                return context.getString(R$string.limitationCard_atm);
+                return context.getString(R.string.limitationCard_atm);
             case Pos:
-                return context.getString(R$string.limitationCard_sales);
+                return context.getString(R.string.limitationCard_sales);
             case Pinpad:
-                return context.getString(R$string.limitationCard_pinpad);
+                return context.getString(R.string.limitationCard_pinpad);
             case Internet:
-                return context.getString(R$string.limitationCard_intenert);
+                return context.getString(R.string.limitationCard_intenert);
             case Mobile:
-                return context.getString(R$string.limitationCard_mobile);
+                return context.getString(R.string.limitationCard_mobile);
         }
         return "";
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 import mobile.banking.activity.MultiTargetCountDownTimer;
 import mobile.banking.view.MonitoringEditText;
@@ -39,15 +39,15 @@ public final class CardNumberViews {
         CardNumberViews.activity = activity;
         this.rootView = rootView;
         View root = rootView;
-        cardNumberField1 = root.findViewById(R$id.cardNumber1);
-        cardNumberField2 = root.findViewById(R$id.cardNumber2);
-        cardNumberField3 = root.findViewById(R$id.cardNumber3);
-        cardNumberField4 = root.findViewById(R$id.cardNumber4);
-        cardNumberTitle = root.findViewById(R$id.textViewCardNumberTitle);
-        bankIcon = root.findViewById(R$id.imageViewBankIcon);
-        cardOwnerText = root.findViewById(R$id.textViewCardOwner);
-        cardNumberProgress = root.findViewById(R$id.progressBarCardNumber);
-        bankNameText = root.findViewById(R$id.textViewBankName);
+        cardNumberField1 = root.findViewById(R.id.cardNumber1);
+        cardNumberField2 = root.findViewById(R.id.cardNumber2);
+        cardNumberField3 = root.findViewById(R.id.cardNumber3);
+        cardNumberField4 = root.findViewById(R.id.cardNumber4);
+        cardNumberTitle = root.findViewById(R.id.textViewCardNumberTitle);
+        bankIcon = root.findViewById(R.id.imageViewBankIcon);
+        cardOwnerText = root.findViewById(R.id.textViewCardOwner);
+        cardNumberProgress = root.findViewById(R.id.progressBarCardNumber);
+        bankNameText = root.findViewById(R.id.textViewBankName);
         // Timer with 30 second total and interval.
         new MultiTargetCountDownTimer(this, 30000L, 30000L, 7);
     }
@@ -114,9 +114,9 @@ public final class CardNumberViews {
      */
     public final void findCardNameViews() {
         try {
-            cardNameLayout = rootView.getRootView().findViewById(R$id.layoutCardName);
-            accountIdField = rootView.getRootView().findViewById(R$id.accountIdTextView);
-            cardNameProgress = rootView.getRootView().findViewById(R$id.progressBarCardName);
+            cardNameLayout = rootView.getRootView().findViewById(R.id.layoutCardName);
+            accountIdField = rootView.getRootView().findViewById(R.id.accountIdTextView);
+            cardNameProgress = rootView.getRootView().findViewById(R.id.progressBarCardName);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -2,7 +2,7 @@ package mobile.banking.util;
 
 import android.content.Context;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 /**
  * Transaction types carry non-contiguous codes 2, 6 and 54, so the code cannot be derived from the
@@ -26,11 +26,11 @@ public enum CardTransactionType {
     public final String getLabel(Context context) {
         switch (this) {
             case Withdrawal:
-                return context.getString(R$string.limitationCard_withdrawal);
+                return context.getString(R.string.limitationCard_withdrawal);
             case Purchase:
-                return context.getString(R$string.limitationCard_purchase);
+                return context.getString(R.string.limitationCard_purchase);
             case TransferFromAccount:
-                return context.getString(R$string.limitationCard_transferFromAccount);
+                return context.getString(R.string.limitationCard_transferFromAccount);
         }
         return "";
     }

@@ -2,7 +2,7 @@ package mobile.banking.util;
 
 import android.content.Context;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 /**
  * Limit periods with fixed numeric codes from 0 for Transaction to 6 for Year.
@@ -25,11 +25,11 @@ public enum LimitPeriod {
         // Only Day, Month and Year have labels; every other period returns an empty string.
         switch (this) {
             case Day:
-                return context.getString(R$string.limitation_daily);
+                return context.getString(R.string.limitation_daily);
             case Month:
-                return context.getString(R$string.limitation_monthly);
+                return context.getString(R.string.limitation_monthly);
             case Year:
-                return context.getString(R$string.limitation_year);
+                return context.getString(R.string.limitation_year);
             default:
                 return "";
         }

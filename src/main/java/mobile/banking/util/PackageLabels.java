@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.HashMap;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 import strings.ToStringHelper;
 import text.StringHelper;
 
@@ -27,18 +27,18 @@ public abstract class PackageLabels {
         // label, e.g. "30" gives "30 " plus that label.
         switch (period) {
             case "1":
-                return activity.getString(R$string.internet_package_dayly);
+                return activity.getString(R.string.internet_package_dayly);
             case "7":
-                return activity.getString(R$string.internet_package_weekly);
+                return activity.getString(R.string.internet_package_weekly);
             case "-1":
-                return activity.getString(R$string.internet_packaeges_all);
+                return activity.getString(R.string.internet_packaeges_all);
             // Both 365 and 366 count as yearly to cover leap years.
             case "365":
             case "366":
-                return activity.getString(R$string.internet_package_yearly);
+                return activity.getString(R.string.internet_package_yearly);
         }
         StringBuilder builder = StringHelper.builderOf(period, " ");
-        return ToStringHelper.appendString(activity, R$string.internet_packages_daily, builder);
+        return ToStringHelper.appendString(activity, R.string.internet_packages_daily, builder);
     }
 
     /**
@@ -52,16 +52,16 @@ public abstract class PackageLabels {
         String operatorName = "";
         switch (code) {
             case 1:
-                operatorName = activity.getResources().getString(R$string.charge_Hamrah);
+                operatorName = activity.getResources().getString(R.string.charge_Hamrah);
                 break;
             case 2:
-                operatorName = activity.getResources().getString(R$string.charge_Irancell);
+                operatorName = activity.getResources().getString(R.string.charge_Irancell);
                 break;
             case 3:
-                operatorName = activity.getResources().getString(R$string.charge_Rightel);
+                operatorName = activity.getResources().getString(R.string.charge_Rightel);
                 break;
             case 4:
-                operatorName = activity.getResources().getString(R$string.charge_Talia);
+                operatorName = activity.getResources().getString(R.string.charge_Talia);
                 break;
         }
         return operatorName;

@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import mob.banking.android.R$color;
-import mob.banking.android.R$id;
+import mob.banking.android.R;
 
 /**
  * Collapsible info panel about a supported bank, bound to views looked up in the given activity.
@@ -44,11 +43,11 @@ public final class SupportedBankPanel {
         try {
             // If the layout is missing, the remaining view fields stay null and later calls fail
             // into their catches.
-            layout = activity.findViewById(R$id.layoutSupportedBank);
-            mainLayout = layout.findViewById(R$id.layoutMain);
-            infoContent = layout.findViewById(R$id.textViewInfoContent);
-            cancelIcon = layout.findViewById(R$id.imageViewCancel);
-            cancelLayout = layout.findViewById(R$id.layoutCancel);
+            layout = activity.findViewById(R.id.layoutSupportedBank);
+            mainLayout = layout.findViewById(R.id.layoutMain);
+            infoContent = layout.findViewById(R.id.textViewInfoContent);
+            cancelIcon = layout.findViewById(R.id.imageViewCancel);
+            cancelLayout = layout.findViewById(R.id.layoutCancel);
             new RelativeLayout.LayoutParams(-1, -2);
         } catch (Exception e) {
             e.getMessage();
@@ -83,10 +82,10 @@ public final class SupportedBankPanel {
             // The span covers the first occurrence of the bank name, from spanStart for its
             // length.
             spannableString.setSpan(new UnderlineSpan(), this.spanStart, this.spanStart + this.bankName.length(), 0);
-            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R$color.link_Color)), this.spanStart, this.spanStart + this.bankName.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.link_Color)), this.spanStart, this.spanStart + this.bankName.length(), 33);
         } else if (bankType == 0) {
             spannableString = new SpannableString(this.infoText);
-            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R$color.black)), this.spanStart, this.spanStart + this.bankName.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.black)), this.spanStart, this.spanStart + this.bankName.length(), 33);
             cancelLayout.setVisibility(View.GONE);
         }
         return spannableString;

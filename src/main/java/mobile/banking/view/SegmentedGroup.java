@@ -3,7 +3,7 @@ package mobile.banking.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import mob.banking.android.taavon.R;
+import mob.banking.android.R;
 
 /**
  * Radio group shown as a segmented control, giving each child a background

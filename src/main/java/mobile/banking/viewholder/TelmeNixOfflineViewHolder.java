@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.rest.entity.CeilingTransferRequestModel;
 import mobile.banking.util.BankingHelper;
@@ -40,7 +40,7 @@ public class TelmeNixOfflineViewHolder extends BaseViewHolder {
             observable.context = context;
             // Binding variable 7 must match the variable id used by the row layout.
             binding.setVariable(7, observable);
-            rowBinding.rowComponent.setTextTitle(context.getString(R$string.ceiling_offline_status));
+            rowBinding.rowComponent.setTextTitle(context.getString(R.string.ceiling_offline_status));
             // The typeface is applied after binding so it also covers text views filled by the
             // bind.
             BankingHelper.applyDefaultTypeface((ViewGroup) rowBinding.getRoot());

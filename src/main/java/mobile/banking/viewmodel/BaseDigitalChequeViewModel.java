@@ -9,7 +9,7 @@ import app.cheque.data.ChakadServiceProvider;
 
 import app.viewmodel.livedata.SingleLiveEvent;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.rest.entity.chakad.AdvancedDigitalChequeSearchNetworkEntity;
 
@@ -51,12 +51,12 @@ public class BaseDigitalChequeViewModel extends BaseViewModel {
         // re-subscribes.
         if (belnotixId != null && belnotixId.length() != 0) {
             if (belnotixId.length() < 16) {
-                errorLiveData.postValue(getString(R$string.cheque_Alert33));
+                errorLiveData.postValue(getString(R.string.cheque_Alert33));
                 return false;
             }
             return true;
         }
-        errorLiveData.postValue(getString(R$string.cheque_Alert32));
+        errorLiveData.postValue(getString(R.string.cheque_Alert32));
         return false;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.rest.entity.ErrorResponseMessage;
 import mobile.banking.util.Resource;
@@ -60,7 +60,7 @@ public final class BaseErrorHandler extends SuspendLambda implements Function2 {
         // gets 12165 with the server-error text.
         if (isTimeout || (exc instanceof ConnectException) || (exc instanceof CoroutineTimeoutException)) {
             errorResponseMessage.setErrorCode(new Integer(12164));
-            errorResponseMessage.setErrorMessage(baseViewModel.getString(R$string.alert_Internet1));
+            errorResponseMessage.setErrorMessage(baseViewModel.getString(R.string.alert_Internet1));
             // A null LiveData makes the coroutine return null instead of Unit, and nothing is
             // posted.
             if (mutableLiveData != null) {
@@ -73,7 +73,7 @@ public final class BaseErrorHandler extends SuspendLambda implements Function2 {
             // Every other exception type, including ones not caused by the network, is reported as
             // a server error.
             errorResponseMessage.setErrorCode(new Integer(12165));
-            errorResponseMessage.setErrorMessage(baseViewModel.getString(R$string.server_error));
+            errorResponseMessage.setErrorMessage(baseViewModel.getString(R.string.server_error));
             if (mutableLiveData != null) {
                 mutableLiveData.postValue(new Resource(errorResponseMessage));
             } else {

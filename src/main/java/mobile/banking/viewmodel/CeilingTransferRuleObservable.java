@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 
 import androidx.databinding.BaseObservable;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import iz.c_2;
 import mobile.banking.rest.entity.CeilingTransferRuleResponseModel;
@@ -34,24 +34,24 @@ public final class CeilingTransferRuleObservable extends BaseObservable {
         Context context = this.context;
         String valueKindTitle = CardHistoryManager.getValueKindTitle(this.rule.getValueKindCode(), context);
         String actionTitle = getActionTitle();
-        String string2 = context.getString(R$string.ceiling_from);
+        String string2 = context.getString(R.string.ceiling_from);
         String sourceDepositNumber = this.rule.getSourceDepositNumber();
         // The literal "EVERYTHINGS" means all source deposits and is replaced by a localized
         // label; a null source number throws here.
-        String string3 = sourceDepositNumber.equals("EVERYTHINGS") ? context.getString(R$string.ceiling_source_allDeposit) : sourceDepositNumber;
-        String string4 = context.getString(R$string.ceiling_to);
+        String string3 = sourceDepositNumber.equals("EVERYTHINGS") ? context.getString(R.string.ceiling_source_allDeposit) : sourceDepositNumber;
+        String string4 = context.getString(R.string.ceiling_to);
         String alsaVioNumber = this.rule.getAlsaVioNumber();
         int transferKindCode = this.rule.getTransferKindCode();
         String destinationTitle = CardHistoryManager.getDestinationTitle(context, transferKindCode, alsaVioNumber);
-        String string5 = context.getString(R$string.ceiling_period);
+        String string5 = context.getString(R.string.ceiling_period);
         String periodTitle = CardHistoryManager.getPeriodKindTitle((int) this.rule.getPeriodKindCode(), context);
-        String string6 = context.getString(R$string.ceiling_amount);
+        String string6 = context.getString(R.string.ceiling_amount);
         String requestAmountText = getRequestAmountText();
         // An unlimited rule gets no currency suffix, only a trailing space.
         if (this.rule.isUnlimited()) {
             string = " ";
         } else {
-            string = " " + context.getString(R$string.balance_Rial);
+            string = " " + context.getString(R.string.balance_Rial);
         }
         StringBuilder b = new StringBuilder();
         b.append(valueKindTitle);
@@ -89,33 +89,33 @@ public final class CeilingTransferRuleObservable extends BaseObservable {
         try {
             switch (this.rule.getActionCode()) {
                 case 1:
-                    String string = context.getString(R$string.ceiling_transferMoney);
+                    String string = context.getString(R.string.ceiling_transferMoney);
                     return string;
                 case 2:
-                    String string2 = context.getString(R$string.ceiling_satna);
+                    String string2 = context.getString(R.string.ceiling_satna);
                     return string2;
                 case 3:
-                    String string3 = context.getString(R$string.ceiling_paya);
+                    String string3 = context.getString(R.string.ceiling_paya);
                     return string3;
                 case 4:
-                    String string4 = context.getString(R$string.ceiling_orderMerge);
+                    String string4 = context.getString(R.string.ceiling_orderMerge);
                     return string4;
                 case 5:
-                    String string5 = context.getString(R$string.ceiling_issueCheque);
+                    String string5 = context.getString(R.string.ceiling_issueCheque);
                     return string5;
                 case 6:
-                    String string6 = context.getString(R$string.ceiling_register);
+                    String string6 = context.getString(R.string.ceiling_register);
                     return string6;
                 case 7:
-                    String string7 = context.getString(R$string.ceiling_signs);
+                    String string7 = context.getString(R.string.ceiling_signs);
                     return string7;
                 default:
-                    String string8 = context.getString(R$string.unknown);
+                    String string8 = context.getString(R.string.unknown);
                     return string8;
             }
         } catch (Exception e) {
             e.getMessage();
-            String string9 = context.getString(R$string.unknown);
+            String string9 = context.getString(R.string.unknown);
             return string9;
         }
     }
@@ -126,7 +126,7 @@ public final class CeilingTransferRuleObservable extends BaseObservable {
      */
     public final String getChangeRequestTitle() {
         Context context = this.context;
-        StringBuilder b = new StringBuilder(context.getString(R$string.ceiling_change_request));
+        StringBuilder b = new StringBuilder(context.getString(R.string.ceiling_change_request));
         b.append(" ");
         b.append(CardHistoryManager.getValueKindTitle(this.rule.getValueKindCode(), context));
         b.append(" ");
@@ -138,7 +138,7 @@ public final class CeilingTransferRuleObservable extends BaseObservable {
         CeilingTransferRuleResponseModel ceilingTransferRuleResponseModel = this.rule;
         // Unlimited rules show a localized word instead of the numeric amount.
         if (ceilingTransferRuleResponseModel.isUnlimited()) {
-            String string = this.context.getString(R$string.ceiling_unlimited);
+            String string = this.context.getString(R.string.ceiling_unlimited);
             return string;
         }
         // The amount is turned into a string before formatting, so the value read here must be a

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.rest.entity.DepositCloseResponseEntity;
 import mobile.banking.rest.entity.ErrorResponseMessage;
@@ -59,8 +59,8 @@ public final class DepositCloseErrorHandler extends SuspendLambda implements Fun
             // Code 12164 marks a connectivity failure; BaseErrorHandler uses the same code for the
             // same cases.
             errorResponseMessage.setErrorCode(new Integer(12164));
-            errorResponseMessage.setErrorMessage(depositCloseViewModel.getString(R$string.alert_Internet1));
-            depositCloseViewModel.errorEvent.postValue(Resource.error(responseEntity, depositCloseViewModel.getString(R$string.timeout)));
+            errorResponseMessage.setErrorMessage(depositCloseViewModel.getString(R.string.alert_Internet1));
+            depositCloseViewModel.errorEvent.postValue(Resource.error(responseEntity, depositCloseViewModel.getString(R.string.timeout)));
         } else {
             String message = exc.getMessage();
         }

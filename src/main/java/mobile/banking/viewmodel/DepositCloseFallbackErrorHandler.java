@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.rest.entity.DepositCloseResponseEntity;
 import mobile.banking.rest.entity.ErrorResponseMessage;
@@ -57,8 +57,8 @@ public final class DepositCloseFallbackErrorHandler extends SuspendLambda implem
             DepositCloseResponseEntity responseEntity = new DepositCloseResponseEntity(0L, null, 3, null);
             ErrorResponseMessage errorResponseMessage = responseEntity.getErrorResponseMessage();
             errorResponseMessage.setErrorCode(new Integer(12164));
-            errorResponseMessage.setErrorMessage(depositCloseViewModel.getString(R$string.alert_Internet1));
-            depositCloseViewModel.loadingEvent.postValue(Resource.error(responseEntity, depositCloseViewModel.getString(R$string.timeout)));
+            errorResponseMessage.setErrorMessage(depositCloseViewModel.getString(R.string.alert_Internet1));
+            depositCloseViewModel.loadingEvent.postValue(Resource.error(responseEntity, depositCloseViewModel.getString(R.string.timeout)));
         } else {
             String message = exc.getMessage();
         }

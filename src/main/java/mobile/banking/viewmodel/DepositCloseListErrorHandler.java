@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.rest.entity.DepositCloseListResponseModel;
 import mobile.banking.rest.entity.ErrorResponseMessage;
@@ -58,8 +58,8 @@ public final class DepositCloseListErrorHandler extends SuspendLambda implements
             ErrorResponseMessage errorResponseMessage = depositCloseListResponseModel.getErrorResponseMessage();
             // 12164 is the same connectivity code that the other handlers use.
             errorResponseMessage.setErrorCode(new Integer(12164));
-            errorResponseMessage.setErrorMessage(depositCloseViewModel.getString(R$string.alert_Internet1));
-            depositCloseViewModel.listLiveData.postValue(Resource.error(depositCloseListResponseModel, depositCloseViewModel.getString(R$string.timeout)));
+            errorResponseMessage.setErrorMessage(depositCloseViewModel.getString(R.string.alert_Internet1));
+            depositCloseViewModel.listLiveData.postValue(Resource.error(depositCloseListResponseModel, depositCloseViewModel.getString(R.string.timeout)));
         } else {
             String message = exc.getMessage();
         }

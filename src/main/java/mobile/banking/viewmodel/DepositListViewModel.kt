@@ -21,7 +21,7 @@ import mobile.banking.rest.entity.DigitalBalanceResponseModel
 import mobile.banking.util.ApiResult
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.SecurityUtils
-import mob.banking.android.taavon.R
+import mob.banking.android.R
 import session.AppState
 import managers.AppContext
 import repository.DepositRepository

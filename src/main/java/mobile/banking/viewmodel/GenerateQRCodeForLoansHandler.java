@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.Continuation;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.model.QRCodeLoanModel;
 import mobile.banking.rest.RestClient;
@@ -60,7 +60,7 @@ public final class GenerateQRCodeForLoansHandler extends SuspendLambda implement
         if (bitmap != null) {
             mutableLiveData.postValue(Resource.success(bitmap));
         } else {
-            mutableLiveData.postValue(Resource.error(null, generateQRCodeForLoansViewModel.getString(R$string.generate_qr_code_for_loans_error)));
+            mutableLiveData.postValue(Resource.error(null, generateQRCodeForLoansViewModel.getString(R.string.generate_qr_code_for_loans_error)));
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import app.viewmodel.livedata.SingleLiveEvent;
 import mobile.banking.model.QRCodeLoanModel;
@@ -42,15 +42,15 @@ public final class GenerateQRCodeForLoansViewModel extends BaseViewModel {
             CharSequence value = model != null ? model.getAm() : null;
             if (value != null && value.length() != 0) {
                 return AppUtils2.safeEquals(value, "0")
-                        ? new ValidationResult(false, this.getString(R$string.loan_Alert8))
+                        ? new ValidationResult(false, this.getString(R.string.loan_Alert8))
                         : new ValidationResult(true, null);
 
             } else {
-                return new ValidationResult(false, this.getString(R$string.loan_Alert9));
+                return new ValidationResult(false, this.getString(R.string.loan_Alert9));
             }
         } catch (Exception e) {
             e.getMessage();
-            return new ValidationResult(false, this.getString(R$string.message_CodeUnknown));
+            return new ValidationResult(false, this.getString(R.string.message_CodeUnknown));
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Transformations;
 import app.cheque.data.CardPaymentServiceProvider;
 import errors.NoWhenBranchException;
 import app.viewmodel.livedata.SingleLiveEvent;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 import mobile.banking.enums.AccessStatus;
 
 /**
@@ -51,11 +51,11 @@ public abstract class HarimOtpViewModel extends BaseViewModel {
         String statusText;
         switch (status) {
             case Disabled:
-                statusText = this.getString(R$string.card_Pin2Disabled);
+                statusText = this.getString(R.string.card_Pin2Disabled);
                 break;
 
             case BlockedAndDisabled:
-                statusText = this.getString(R$string.card_Pin2BlockOrDisabled);
+                statusText = this.getString(R.string.card_Pin2BlockOrDisabled);
                 break;
 
             case Enabled:
@@ -63,11 +63,11 @@ public abstract class HarimOtpViewModel extends BaseViewModel {
                 break;
 
             case Blocked:
-                statusText = this.getString(R$string.card_Pin2Block);
+                statusText = this.getString(R.string.card_Pin2Block);
                 break;
 
             case Unknown:
-                statusText = this.getString(R$string.card_Pin2Uknown);
+                statusText = this.getString(R.string.card_Pin2Uknown);
                 break;
 
             default:

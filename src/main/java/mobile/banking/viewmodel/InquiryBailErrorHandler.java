@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.util.Resource;
 
@@ -49,7 +49,7 @@ public final class InquiryBailErrorHandler extends SuspendLambda implements Func
         // All three connectivity exceptions end the same way. Any other exception posts nothing.
         if (exc instanceof SocketTimeoutException) {
             InquiryBailViewModel viewModel = this.$viewModel;
-            String message = viewModel.getString(R$string.alert_Internet1);
+            String message = viewModel.getString(R.string.alert_Internet1);
             // The message is written into the shared bailRepository object, which is then posted
             // as the error payload, so it stays set after this call.
             viewModel.bailRepository.setErrorMessage(message);
@@ -57,12 +57,12 @@ public final class InquiryBailErrorHandler extends SuspendLambda implements Func
             viewModel.bailResult.postValue(Resource.error(viewModel.bailRepository, "timeout"));
         } else if (exc instanceof ConnectException) {
             InquiryBailViewModel viewModel = this.$viewModel;
-            String message = viewModel.getString(R$string.alert_Internet1);
+            String message = viewModel.getString(R.string.alert_Internet1);
             viewModel.bailRepository.setErrorMessage(message);
             viewModel.bailResult.postValue(Resource.error(viewModel.bailRepository, "timeout"));
         } else if (exc instanceof CoroutineTimeoutException) {
             InquiryBailViewModel viewModel = this.$viewModel;
-            String message = viewModel.getString(R$string.alert_Internet1);
+            String message = viewModel.getString(R.string.alert_Internet1);
             viewModel.bailRepository.setErrorMessage(message);
             viewModel.bailResult.postValue(Resource.error(viewModel.bailRepository, "timeout"));
         }

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.chart.model.CardDetailModel;
 import com.airbnb.lottie.f0_2;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 import mobile.banking.util.PackageLabels;
 import runtime.CoroutineUtils;
 import tasks.CardsLoadTask;
@@ -86,7 +86,7 @@ public class InternetCardViewModel extends BaseViewModel {
                             || (((CardDetailModel) cardList.get(i)).lastName.equals("3"))
                             || (((CardDetailModel) cardList.get(i)).lastName.equals("4"))) {
                         card = (CardDetailModel) cardList.get(i);
-                        String occasionInternetMessage = model.getString(R$string.internet_permanent);
+                        String occasionInternetMessage = model.getString(R.string.internet_permanent);
                         try {
                             if (card.lastName.equals("3")) {
                                 card.mobileNumber = occasionInternetMessage;
@@ -100,7 +100,7 @@ public class InternetCardViewModel extends BaseViewModel {
                             || (((CardDetailModel) cardList.get(i)).lastName.equals("3"))
                             || (((CardDetailModel) cardList.get(i)).lastName.equals("5"))) {
                         card = (CardDetailModel) cardList.get(i);
-                        String internetMessage = model.getString(R$string.internet_credit);
+                        String internetMessage = model.getString(R.string.internet_credit);
                         try {
                             if (card.lastName.equals("3")) {
                                 card.mobileNumber = internetMessage;

@@ -2,7 +2,7 @@ package mobile.banking.viewmodel;
 
 import android.os.Parcel;
 
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.rest.entity.RequestLoanResponseMessage;
 import mobile.banking.rest.entity.RequestLoanWithContractModel;
@@ -50,7 +50,7 @@ public final class LoanRequestViewModel$getContract$loanCallback$1 implements IR
         try {
             // getString runs inside the try, so a failure there is swallowed and nothing is
             // posted.
-            viewModel.errorLiveData.postValue(viewModel.getString(R$string.loan_request_error_contract));
+            viewModel.errorLiveData.postValue(viewModel.getString(R.string.loan_request_error_contract));
         } catch (Exception ignored) {
         }
     }

@@ -18,9 +18,7 @@ import text.ScrollState2;
 import java.util.HashMap;
 import java.util.Timer;
 
-import mob.banking.android.R$id;
-import mob.banking.android.R$layout;
-import mob.banking.android.R$string;
+import mob.banking.android.R;
 
 import mobile.banking.activity.FingerAuthenticationActivity;
 import mobile.banking.entity.EmptyRecordEntity;
@@ -46,15 +44,15 @@ public class CardAppWidget extends AppWidgetProvider {
 
     public static void showErrorView(Context context, RemoteViews views) {
         try {
-            views.setViewVisibility(R$id.progress, View.GONE);
-            views.setViewVisibility(R$id.layout_otp, View.VISIBLE);
-            views.setViewVisibility(R$id.otp, View.VISIBLE);
-            views.setViewVisibility(R$id.otp_text, View.VISIBLE);
-            views.setViewVisibility(R$id.button_getOtp, View.INVISIBLE);
-            views.setViewVisibility(R$id.settingMsg, View.GONE);
-            views.setViewVisibility(R$id.layout_button, View.VISIBLE);
-            views.setImageViewBitmap(R$id.otp_text, AppUtils2.createTextBitmap(context, context.getString(R$string.widget_otp), new ScrollState2(14)));
-            views.setImageViewBitmap(R$id.otp, AppUtils2.createTextBitmap(context, context.getString(R$string.widget_error), new ScrollState2(16)));
+            views.setViewVisibility(R.id.progress, View.GONE);
+            views.setViewVisibility(R.id.layout_otp, View.VISIBLE);
+            views.setViewVisibility(R.id.otp, View.VISIBLE);
+            views.setViewVisibility(R.id.otp_text, View.VISIBLE);
+            views.setViewVisibility(R.id.button_getOtp, View.INVISIBLE);
+            views.setViewVisibility(R.id.settingMsg, View.GONE);
+            views.setViewVisibility(R.id.layout_button, View.VISIBLE);
+            views.setImageViewBitmap(R.id.otp_text, AppUtils2.createTextBitmap(context, context.getString(R.string.widget_otp), new ScrollState2(14)));
+            views.setImageViewBitmap(R.id.otp, AppUtils2.createTextBitmap(context, context.getString(R.string.widget_error), new ScrollState2(16)));
             // Clears the session code, as the other display paths do, so the error view is not
             // followed by another session-driven refresh.
             SessionState.sessionInfo.code = "";
@@ -64,7 +62,7 @@ public class CardAppWidget extends AppWidgetProvider {
     }
     public static void updateWidgetState(Context context, RemoteViews views, int state, HashMap<Integer, EmptyRecordEntity> widgetAndCards, int appWidgetId) {
         try {
-            views.setImageViewBitmap(R$id.button_getOtp, AppUtils2.createTextBitmap(context, context.getString(R$string.widget_getOtp), new ScrollState2(16)));
+            views.setImageViewBitmap(R.id.button_getOtp, AppUtils2.createTextBitmap(context, context.getString(R.string.widget_getOtp), new ScrollState2(16)));
             // States: 1 progress, 2 card and OTP, 4 error; any other value, such as 3 from a
             // refresh, resets to the get-OTP button.
             if(state == 2)//show otp
@@ -84,12 +82,12 @@ public class CardAppWidget extends AppWidgetProvider {
             else if (state == 1)//Progressing mode
             {
                 try {
-                    views.setViewVisibility(R$id.progress, View.VISIBLE);
-                    views.setViewVisibility(R$id.layout_otp, View.VISIBLE);
-                    views.setViewVisibility(R$id.button_getOtp, View.INVISIBLE);
-                    views.setViewVisibility(R$id.settingMsg, View.GONE);
-                    views.setViewVisibility(R$id.otp, View.INVISIBLE);
-                    views.setViewVisibility(R$id.layout_button, View.VISIBLE);
+                    views.setViewVisibility(R.id.progress, View.VISIBLE);
+                    views.setViewVisibility(R.id.layout_otp, View.VISIBLE);
+                    views.setViewVisibility(R.id.button_getOtp, View.INVISIBLE);
+                    views.setViewVisibility(R.id.settingMsg, View.GONE);
+                    views.setViewVisibility(R.id.otp, View.INVISIBLE);
+                    views.setViewVisibility(R.id.layout_button, View.VISIBLE);
                 }
                 catch (Exception e){
                     String str = "" + e.getMessage();
@@ -107,11 +105,11 @@ public class CardAppWidget extends AppWidgetProvider {
     }
     public static void resetWidget(Context context, RemoteViews views, int appWidgetId) {
         try {
-            views.setViewVisibility(R$id.progress, View.GONE);
-            views.setViewVisibility(R$id.button_getOtp, View.VISIBLE);
-            views.setViewVisibility(R$id.layout_otp, View.INVISIBLE);
-            views.setViewVisibility(R$id.settingMsg, View.GONE);
-            views.setViewVisibility(R$id.layout_button, View.VISIBLE);
+            views.setViewVisibility(R.id.progress, View.GONE);
+            views.setViewVisibility(R.id.button_getOtp, View.VISIBLE);
+            views.setViewVisibility(R.id.layout_otp, View.INVISIBLE);
+            views.setViewVisibility(R.id.settingMsg, View.GONE);
+            views.setViewVisibility(R.id.layout_button, View.VISIBLE);
             // Forgets this widget's timer entry; the timer itself is not cancelled here.
             SessionState.depositCache.remove(appWidgetId);
         } catch (Exception e) {
@@ -120,15 +118,15 @@ public class CardAppWidget extends AppWidgetProvider {
     }
     public static void showCardInfo(Context context, RemoteViews views, EmptyRecordEntity infoCard, int appWidgetId) {
         try {
-            views.setViewVisibility(R$id.progress, View.GONE);
-            views.setViewVisibility(R$id.button_getOtp, View.VISIBLE);
-            views.setViewVisibility(R$id.layout_otp, View.INVISIBLE);
-            views.setViewVisibility(R$id.settingMsg, View.GONE);
-            views.setViewVisibility(R$id.layout_button, View.VISIBLE);
-            views.setImageViewBitmap(R$id.cardNumberTextView, AppUtils2.createTextBitmap(context, infoCard.code, new ScrollState2(16)));
-            views.setImageViewResource(R$id.imageBankIcon, StringUtils.getBankIconResource(infoCard.code));
-            views.setImageViewResource(R$id.imageBankIconAlpha, StringUtils.getBankIconResource(infoCard.code));
-            views.setImageViewResource(R$id.cardOval, StringUtils.getCardOvalResource(infoCard.code));
+            views.setViewVisibility(R.id.progress, View.GONE);
+            views.setViewVisibility(R.id.button_getOtp, View.VISIBLE);
+            views.setViewVisibility(R.id.layout_otp, View.INVISIBLE);
+            views.setViewVisibility(R.id.settingMsg, View.GONE);
+            views.setViewVisibility(R.id.layout_button, View.VISIBLE);
+            views.setImageViewBitmap(R.id.cardNumberTextView, AppUtils2.createTextBitmap(context, infoCard.code, new ScrollState2(16)));
+            views.setImageViewResource(R.id.imageBankIcon, StringUtils.getBankIconResource(infoCard.code));
+            views.setImageViewResource(R.id.imageBankIconAlpha, StringUtils.getBankIconResource(infoCard.code));
+            views.setImageViewResource(R.id.cardOval, StringUtils.getCardOvalResource(infoCard.code));
             // Define the Intent's Action
             Intent intent = new Intent(context, FingerAuthenticationActivity.class);
             Bundle bundle = new Bundle();
@@ -139,7 +137,7 @@ public class CardAppWidget extends AppWidgetProvider {
             // open with the same widget_id.
             intent.setAction(String.valueOf(appWidgetId) + "_action");
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, DialogUtil.getPendingIntentFlags());
-            views.setOnClickPendingIntent(R$id.layout_button, pendingIntent);
+            views.setOnClickPendingIntent(R.id.layout_button, pendingIntent);
             // Clears the session code after the card is drawn, so the session branch in
             // updateWidget does not match again until a new code is set.
             SessionState.sessionInfo.code = "";
@@ -150,14 +148,14 @@ public class CardAppWidget extends AppWidgetProvider {
     }
     public static void showOtpView(Context context, RemoteViews views, EmptyRecordEntity infoCard) {
         try {
-            views.setViewVisibility(R$id.button_getOtp, View.INVISIBLE);
-            views.setViewVisibility(R$id.layout_otp, View.VISIBLE);
-            views.setViewVisibility(R$id.settingMsg, View.GONE);
-            views.setViewVisibility(R$id.otp, View.VISIBLE);
-            views.setViewVisibility(R$id.otp_text, View.VISIBLE);
-            views.setImageViewBitmap(R$id.otp_text, AppUtils2.createTextBitmap(context, context.getString(R$string.widget_otp), new ScrollState2(14)));
-            views.setImageViewBitmap(R$id.otp, AppUtils2.createTextBitmap(context, infoCard.label, new ScrollState2(16)));
-            views.setViewVisibility(R$id.layout_button, View.VISIBLE);
+            views.setViewVisibility(R.id.button_getOtp, View.INVISIBLE);
+            views.setViewVisibility(R.id.layout_otp, View.VISIBLE);
+            views.setViewVisibility(R.id.settingMsg, View.GONE);
+            views.setViewVisibility(R.id.otp, View.VISIBLE);
+            views.setViewVisibility(R.id.otp_text, View.VISIBLE);
+            views.setImageViewBitmap(R.id.otp_text, AppUtils2.createTextBitmap(context, context.getString(R.string.widget_otp), new ScrollState2(14)));
+            views.setImageViewBitmap(R.id.otp, AppUtils2.createTextBitmap(context, infoCard.label, new ScrollState2(16)));
+            views.setViewVisibility(R.id.layout_button, View.VISIBLE);
             SessionState.sessionInfo.code = "";
         } catch (Exception e) {
             String str = "" + e.getMessage();
@@ -189,7 +187,7 @@ public class CardAppWidget extends AppWidgetProvider {
 
     public static void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId, int state) {
         HashMap<Integer, EmptyRecordEntity> widgetAndCards = AppUtils2.getWidgetCards(context);
-        RemoteViews views = new RemoteViews(context.getPackageName(), R$layout.card_app_widget);
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.card_app_widget);
         // A live session code that is non-empty and has no "?" takes priority; otherwise the
         // widget needs a card saved for this id, else it shows the setup message.
         if (SessionState.sessionInfo != null && !(SessionState.sessionInfo.code.length() == 0) && (SessionState.sessionInfo.code.indexOf("?") <= -1)) {
@@ -198,14 +196,14 @@ public class CardAppWidget extends AppWidgetProvider {
             updateWidgetState( context,  views, state, widgetAndCards, appWidgetId);
         } else {
             try {
-                views.setViewVisibility(R$id.progress, View.GONE);
-                views.setViewVisibility(R$id.button_getOtp, View.INVISIBLE);
-                views.setViewVisibility(R$id.layout_otp, View.INVISIBLE);
-                views.setViewVisibility(R$id.layout_button, View.GONE);
-                views.setViewVisibility(R$id.settingMsg, View.VISIBLE);
-                views.setImageViewBitmap(R$id.settingMsg, AppUtils2.createTextBitmap(context, context.getString(R$string.widget_setting), new ScrollState2(14)));
-                views.setImageViewResource(R$id.imageBankIcon, StringUtils.getDefaultBankIcon());
-                views.setImageViewResource(R$id.imageBankIconAlpha, StringUtils.getDefaultBankIcon());
+                views.setViewVisibility(R.id.progress, View.GONE);
+                views.setViewVisibility(R.id.button_getOtp, View.INVISIBLE);
+                views.setViewVisibility(R.id.layout_otp, View.INVISIBLE);
+                views.setViewVisibility(R.id.layout_button, View.GONE);
+                views.setViewVisibility(R.id.settingMsg, View.VISIBLE);
+                views.setImageViewBitmap(R.id.settingMsg, AppUtils2.createTextBitmap(context, context.getString(R.string.widget_setting), new ScrollState2(14)));
+                views.setImageViewResource(R.id.imageBankIcon, StringUtils.getDefaultBankIcon());
+                views.setImageViewResource(R.id.imageBankIconAlpha, StringUtils.getDefaultBankIcon());
                 int cardOvalResource = 0;
                 // The oval lookup may throw; the fallback resource id is then 0.
                 try {
@@ -213,7 +211,7 @@ public class CardAppWidget extends AppWidgetProvider {
                 } catch (Exception e) {
                     String str = "" + e.getMessage();
                 }
-                views.setImageViewResource(R$id.cardOval, cardOvalResource);
+                views.setImageViewResource(R.id.cardOval, cardOvalResource);
             } catch (Exception e) {
                 String str = "" + e.getMessage();
             }

@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.util.AppUtils2;
-import mobile.core.model.R$string;
+import mobile.core.model.R;
 
 import app.transfer5.PeriodTypeCompanion;
 
@@ -48,20 +48,20 @@ public enum PeriodType {
         AppUtils2.checkParameterNotNull(context, "context");
         switch (this) {
             case DAILY:
-                String dayName = context.getString(R$string.periodic_type_day);
+                String dayName = context.getString(R.string.periodic_type_day);
                 // getString is checked before return so that a null never escapes this method.
                 AppUtils2.checkNotNullWithName(dayName, "getString(...)");
                 return dayName;
             case WEEKLY:
-                String weekName = context.getString(R$string.periodic_type_week);
+                String weekName = context.getString(R.string.periodic_type_week);
                 AppUtils2.checkNotNullWithName(weekName, "getString(...)");
                 return weekName;
             case MONTHLY:
-                String monthName = context.getString(R$string.periodic_type_month);
+                String monthName = context.getString(R.string.periodic_type_month);
                 AppUtils2.checkNotNullWithName(monthName, "getString(...)");
                 return monthName;
             default:
-                String unknownName = context.getString(R$string.unknown);
+                String unknownName = context.getString(R.string.unknown);
                 AppUtils2.checkNotNullWithName(unknownName, "getString(...)");
                 return unknownName;
         }
