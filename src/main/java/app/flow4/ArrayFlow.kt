@@ -1,5 +1,7 @@
 package app.flow4
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ArrayFlow(private val items: Array<out Any?>) : CardSideEffect {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Emits in array order; an empty array completes without emitting.

@@ -7,6 +7,7 @@ import app.flow.util.CollectorScope
 import app.flow.util.FlowCoroutine
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 class CardFlow(
     private val value: Any?,

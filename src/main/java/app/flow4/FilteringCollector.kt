@@ -2,6 +2,7 @@ package app.flow4
 
 import app.composable.ComposableContent
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 class FilteringCollector(
     private val state: Ref.BooleanRef,

@@ -3,6 +3,7 @@ package app.flow4
 import app.composable.ComposableContent
 import app.flow.util.AbortFlowException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 class GuardedFlow(
     private val source: CardSideEffect,

@@ -3,6 +3,7 @@ package app.flow4
 import app.deposit.destination2.DepositResultMapper
 import app.notebook.destiban.LoadStateMapper
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 class MappedFlow(
     private val source: CardSideEffect,

@@ -4,6 +4,7 @@ import app.device.AppConstants
 import app.event.ApiState
 import app.event.ApiSuccessState
 import app.register.navigation.DataState
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards each value shaped by mode: 0 drops nulls, 1 and 2 add a message to empty successes, and
