@@ -1,0 +1,97 @@
+package app.util
+
+import app.bribezo.TimedRequest
+import app.event.ApiState
+import app.register.navigation.DataState
+import app.register.navigation.ResponseStateMessage
+import app.result2.ApiResponse
+import app.result2.ZonePolicyResult
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.withContext
+import mobile.banking.finger.FingerprintHelperWithoutReferencing
+import mobile.banking.util.AppUtils2
+import mobile.banking.util.DepositHelper
+import mobile.core.model.transfer.deposit.melvono.DestinationNamesDomainEntity
+
+/**
+ * Helpers of the transfer, lookup and password flows: input checks run with a time limit, checks
+ * on ZonePolicyResult, DataState and ApiState, and a few text helpers. The shared ones hand over
+ * to coroutine.CoroutineUtils.
+ */
+object CoroutineUtils {
+
+    // region Calls
+
+    /**
+     * Runs an input check on the dispatcher within 10 seconds; Success with its result, or
+     * GenericError on timeout or failure (see TimedRequest).
+     */
+    suspend fun withDispatcher(dispatcher: CoroutineDispatcher, check: suspend () -> Any): ApiResponse =
+        withContext(dispatcher) { TimedRequest(check) }
+
+    /** Runs a remote call on the dispatcher; see coroutine.CoroutineUtils.safeApiCall. */
+    suspend fun <T> safeApiCall(dispatcher: CoroutineDispatcher, call: suspend () -> T): ApiState =
+        coroutine.CoroutineUtils.safeApiCall(dispatcher, call)
+
+    /** Collects the whole flow. */
+    suspend fun <T> toList(flow: Flow<T>): List<T> = flow.toList()
+
+    // endregion
+
+    // region States
+
+    /** True when the check failed, so its result is the one to show. */
+    @JvmStatic
+    fun isValid(result: ZonePolicyResult?): Boolean = coroutine.CoroutineUtils.isError(result)
+
+    /** True when the check failed. */
+    @JvmStatic
+    fun hasError(result: ZonePolicyResult?): Boolean = coroutine.CoroutineUtils.isError(result)
+
+    /** True when the mapped state reports success. */
+    @JvmStatic
+    fun isSuccess(state: DataState?): Boolean = coroutine.CoroutineUtils.isSuccessful(state)
+
+    @JvmStatic
+    fun isSuccess(state: ApiState?): Boolean = coroutine.CoroutineUtils.isSuccess(state)
+
+    /** The checks passed, so the request goes on to the repository. */
+    @JvmStatic
+    fun shouldFetch(state: DataState?): Boolean = coroutine.CoroutineUtils.isSuccessful(state)
+
+    /** True when the message has text to show. */
+    @JvmStatic
+    fun isValidState(message: ResponseStateMessage?): Boolean =
+        !message?.response?.message.isNullOrBlank()
+
+    @JvmStatic
+    fun <T> dataOrNull(state: ApiState?): T? = coroutine.CoroutineUtils.dataOrNull(state)
+
+    /** Whether fingerprint login is set up for the general user (true) or the customer (false). */
+    @JvmStatic
+    fun isFingerprintAvailable(isGeneralUser: Boolean): Boolean =
+        FingerprintHelperWithoutReferencing.isFingerprintActivated(isGeneralUser)
+
+    // endregion
+
+    // region Text
+
+    /** The IBAN with its "IR" prefix, trimmed; null or blank gives null. */
+    @JvmStatic
+    fun normalizeIban(iban: String?): String? =
+        if (iban.isNullOrBlank()) null else DepositHelper.addIrPrefix(iban.trim())
+
+    /** First and last name joined by a space, leaving out a missing or blank part. */
+    @JvmStatic
+    fun destinationFullName(names: DestinationNamesDomainEntity): String =
+        coroutine.CoroutineUtils.formatDestinationName(names)
+
+    /** A stored amount as plain Latin digits without separators; null gives "". */
+    @JvmStatic
+    fun toAmountString(amount: String?): String =
+        AppUtils2.toEnglishDigits(amount)?.replace(",", "")?.trim() ?: ""
+
+    // endregion
+}
