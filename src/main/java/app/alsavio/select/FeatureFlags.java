@@ -3,10 +3,15 @@ package app.alsavio.select;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import mobile.banking.util.ChequeUtil;
+import mobile.banking.util.Util;
+import mobile.core.model.common.BaseMenuModel;
+import model.ChoiceItem;
 
 /**
  * Shared static helpers. Written so far: the defensive copies and content hashes the key classes
- * use in equals/hashCode (null-safe, like BouncyCastle's Arrays), and a coroutine scope factory.
+ * use in equals/hashCode (null-safe, like BouncyCastle's Arrays), a coroutine scope factory, and
+ * the cheque-service switches, agent branch names and cheque book filter options (over ChequeUtil).
  */
 public final class FeatureFlags {
 
@@ -88,5 +93,69 @@ public final class FeatureFlags {
             hc ^= data[i];
         }
         return hc;
+    }
+
+    /** A customer (not the general user) is logged in, so the Sayad cheque results are kept. */
+    public static boolean isEnabled() {
+        return !Util.isGeneralUserLoggedIn();
+    }
+
+    /** The Sayad (Belnotix) cheque reception store is offered. */
+    public static boolean isBelnotixEnabled() {
+        return ChequeUtil.hasSayyadReceptionStore();
+    }
+
+    /** At least one cheque service is offered. */
+    public static boolean isChequeServiceEnabled() {
+        return ChequeUtil.hasAtLeastOneChequeOption();
+    }
+
+    public static boolean isChequeEnabled() {
+        return ChequeUtil.hasAtLeastOneChequeOption();
+    }
+
+    /** The agent branch's name, or "" when the branch is not in the session's list. */
+    public static String getBranchName(String branchCode) {
+        return ChequeUtil.getAgentBranchName(branchCode);
+    }
+
+    /** "code- name" of an agent branch ("code" when its name is unknown, "" for no code). */
+    public static String getBranchDisplayName(String branchCode) {
+        return ChequeUtil.getAgentBranchNameCode(branchCode);
+    }
+
+    public static String formatBranchName(String branchCode) {
+        return ChequeUtil.getAgentBranchNameCode(branchCode);
+    }
+
+    public static String formatBranchCode(String branchCode) {
+        return ChequeUtil.getAgentBranchNameCode(branchCode);
+    }
+
+    /** The name of a cheque book request's system (internet, telephone, mobile, modern bank). */
+    public static String getSystemName(int systemType) {
+        return ChequeUtil.getChequeSystemName(systemType);
+    }
+
+    /** The cheque book request states to filter by; each choice's value is the state code. */
+    public static ChoiceItem[] getStates() {
+        return toChoices(ChequeUtil.getChequeStates());
+    }
+
+    /** The cheque book request systems to filter by; each choice's value is the system code. */
+    public static ChoiceItem[] getSystems() {
+        return toChoices(ChequeUtil.getChequeSystemTypes());
+    }
+
+    private static ChoiceItem[] toChoices(BaseMenuModel[] models) {
+        if (models == null) {
+            return new ChoiceItem[0];
+        }
+        ChoiceItem[] choices = new ChoiceItem[models.length];
+        for (int i = 0; i < models.length; i++) {
+            BaseMenuModel model = models[i];
+            choices[i] = new ChoiceItem(model.getValue(), model.getId(), model.getImageResource1(), model.getText1());
+        }
+        return choices;
     }
 }
