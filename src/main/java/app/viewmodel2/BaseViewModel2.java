@@ -56,6 +56,12 @@ public abstract class BaseViewModel2 extends AndroidViewModel {
         this.holder.eventHandler.remove(index);
     }
 
+    public final void removeFromQueue() { removeFromQueue(0); }
+
+    public final void clearStateMessage(int index) { removeFromQueue(index); }
+
+    public final void clearStateMessage() { removeFromQueue(0); }
+
     public abstract ViewState createInitialViewState();
 
     public final void addToQueue(Response response) {
@@ -66,13 +72,19 @@ public abstract class BaseViewModel2 extends AndroidViewModel {
         return this.holder.eventHandler.headFlow;
     }
 
+    public final MutableStateFlow getResponseStateMessage() { return getQueueState(); }
+
+    public final MutableStateFlow getShouldDisplayProgressBar() { return this.viewStateFlow; }
+
     public final MutableStateFlow ensureViewState() {
         MutableStateFlow mutableStateFlow = this.mutableViewState;
         if (mutableStateFlow.getValue() == null) {
-            mutableStateFlow.setState(createInitialViewState());
+            mutableStateFlow.setValue(createInitialViewState());
         }
         return mutableStateFlow;
     }
+
+    public final MutableStateFlow getViewState() { return ensureViewState(); }
 
     public final ViewState getCurrentViewState() {
         ViewState viewState = (ViewState) ensureViewState().getValue();
@@ -82,7 +94,7 @@ public abstract class BaseViewModel2 extends AndroidViewModel {
 
     public final void setViewState(ViewState viewState) {
         AppUtils2.checkParameterNotNull(viewState, "viewState");
-        this.mutableViewState.setState(viewState);
+        this.mutableViewState.setValue(viewState);
     }
 
     public final void runStateEvent(StateEvent stateEvent, Flow jobFunction) {

@@ -41,7 +41,7 @@ class FetchJobCategoryViewModel(
    */
   override fun handleState(s: ViewState) {
     val state = s as ListState
-    viewState  = state
+    setViewState(state)
     if (state is SuccessState) {
       val items2 = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
         addAll(state.items ?: emptyList())

@@ -86,6 +86,6 @@ public final class FetchMarriageCategoryViewModel extends BaseViewModel2 {
         // The getClass call throws a NullPointerException right away if the interactor is null.
         repository.getClass();
         CollectionRunner collectionRunner = new CollectionRunner(repository, stateEvent, null);
-        launchJob(stateEvent, new CardFlow(collectionRunner));
+        runStateEvent(stateEvent, new CardFlow(collectionRunner));
     }
 }

@@ -83,6 +83,6 @@ public final class FetchReligionCategoryViewModel extends BaseViewModel2 {
         // The getClass call throws a NullPointerException right away if the interactor is null.
         repository.getClass();
         ReligionCollectionRunner collectionRunner = new ReligionCollectionRunner(repository, stateEvent, null);
-        launchJob(stateEvent, new CardFlow(collectionRunner));
+        runStateEvent(stateEvent, new CardFlow(collectionRunner));
     }
 }

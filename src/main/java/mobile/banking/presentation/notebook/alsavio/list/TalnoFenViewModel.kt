@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.viewmodel2.BaseViewModel2
 import depositdelete.DepositUseCase
 import app.flow.UserSetupDependencies
 import uimodel.CydeRexUiModel
@@ -48,7 +48,7 @@ class TalnoFenViewModel(
     private val depositUseCase: DepositUseCase,
     private val bankUseCase: BankUseCase,
     private val savedStateHandle: SavedStateHandle,
-) : BaseViewModel(application) {
+) : BaseViewModel2(application) {
 
     private val _deposits: MutableStateFlow<List<CydeRexUiModel>> =
         MutableStateFlow(listOf())

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import bank.BankInfo
 import mobile.banking.util.BinUtil
-import base.BaseViewModel
+import app.viewmodel2.BaseViewModel2
 import cardutil.joinWithoutSeparator
 import cardutil.normalizeCardNumber
 import destcardinsert.DestinationCardUseCase
@@ -37,7 +37,7 @@ class UpsertDestinationCardViewModel(
     private val destinationCardRepository: UpsertUseCases,
     private val destinationCardUseCase: DestinationCardUseCase,
     flowWrapper: FlowWrapper
-) : BaseViewModel(application) {
+) : BaseViewModel2(application) {
 
     /**
      * Reads the card passed in the navigation route; a null value means nothing is prefilled.

@@ -27,7 +27,7 @@ import ceiling.SelfTelmeNixSuccess;
 import mobile.banking.data.transfer.common.ceiling.model.TransferTransactionCeilingRequestDomainEntity;
 import mobile.banking.util.AppUtils;
 
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel2;
 
 import app.register.navigation.ViewState;
 
@@ -50,7 +50,7 @@ import app.payment.types.AccountScope;
  * transfers to the user's own accounts and to other deposits.
  */
 @StabilityInferred(parameters = 0)
-public final class TelmeNixViewModel extends BaseViewModel {
+public final class TelmeNixViewModel extends BaseViewModel2 {
 
     public final RepositoryBundle ceilingInteractor;
 

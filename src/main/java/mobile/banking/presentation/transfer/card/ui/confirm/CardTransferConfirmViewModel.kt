@@ -70,7 +70,7 @@ class CardTransferConfirmViewModel(
 
 
     val transferStateHolder = CardTransferStateHolder(application, savedStateHandle)
-    val viewState: CardTransferViewState = transferStateHolder.viewState
+    @JvmField val viewState: CardTransferViewState = transferStateHolder.viewState
     val timerState: MutableStateFlow<RetryState>
     val pinValue: MutableStateFlow<TextFieldValue>
     val pinField: MutableStateFlow<TextFieldValue>

@@ -18,7 +18,7 @@ import mobile.core.model.transfer.deposit.common.OTPTransferRequestDomainEntity;
 import mobile.core.model.transfer.deposit.todeposit.ScheduledOTPTransferRequestDomainEntity;
 import mobile.core.model.transfer.deposit.melvono.PolOTPTransferRequestDomainEntity;
 
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel2;
 
 import text.NumberParser;
 
@@ -61,7 +61,7 @@ import kotlin.NotImplementedError;
  * response is copied into the shared TaldeTroViewState.
  */
 @StabilityInferred(parameters = 0)
-public final class TransferOTPViewModel extends BaseViewModel {
+public final class TransferOTPViewModel extends BaseViewModel2 {
     public final ScreenBundle screenBundle;
     /**
      * Set on every processOperation call before the OTP request is built; the
