@@ -37,10 +37,10 @@ abstract class BaseViewModel(application: Application) :
      * Implements async apiCall wit Coroutine
      *
      */
-    fun <T> apiCallWithCoroutine(data: MutableLiveData<Resource>?, apiCallFunction: suspend () -> Response<T>) {
+    fun <T> apiCallWithCoroutine(data: MutableLiveData<Resource>?, apiCallFunction: suspend () -> Unit) {
         // The call runs on the IO dispatcher with the shared exception handler, so an uncaught
         // failure inside it does not crash the app.
-        viewModelScope.launch(coroutineContextIO(), block = NetworkGuardedCall(this, data, apiCallFunction))
+        viewModelScope.launch(coroutineContextIO()) { NetworkGuardedCall(this@BaseViewModel, data, apiCallFunction)() }
     }
 
     /**
@@ -65,7 +65,7 @@ abstract class BaseViewModel(application: Application) :
      * Handles an exception of an api call on the main thread
      */
     suspend fun <T> handleNetworkExceptions(e: Exception?, data: MutableLiveData<Resource>?) =
-        withContext(Dispatchers.Main, NetworkExceptionBlock(e, this, data))
+        withContext(Dispatchers.Main) { BaseErrorHandler(e, this@BaseViewModel, data, null).invokeSuspend(Unit) }
 
     /*
    * Handles successful or error response

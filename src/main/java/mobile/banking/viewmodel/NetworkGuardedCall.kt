@@ -11,7 +11,7 @@ import mobile.banking.util.Resource
  */
 internal class NetworkGuardedCall(
     private val viewModel: BaseViewModel,
-    private val liveData: MutableLiveData<Resource<Any>>?,
+    private val liveData: MutableLiveData<Resource>?,
     private val action: suspend () -> Unit
 ) {
     suspend operator fun invoke() {
@@ -29,7 +29,7 @@ internal class NetworkGuardedCall(
             action()
         } catch (exception: Exception) {
             // Exceptions from the connectivity check or the action are both routed here.
-            viewModel.handleNetworkExceptions(exception, liveData)
+            viewModel.handleNetworkExceptions<Any>(exception, liveData)
         }
     }
 }
