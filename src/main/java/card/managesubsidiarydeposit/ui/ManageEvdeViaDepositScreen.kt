@@ -61,7 +61,7 @@ fun ManageEvdeViaDepositRoute(
     val loading by model.loadingFlow.collectAsStateWithLifecycle(false)
     val error by model.errorFlow.collectAsStateWithLifecycle()
     val dialogVisible by model.getCombinedState().collectAsStateWithLifecycle()
-    val cardInsertResults by model.viewStateFlow.collectAsStateWithLifecycle()
+    val cardInsertResults by model.viewState.collectAsStateWithLifecycle()
     val responseState by model.getQueueState().collectAsStateWithLifecycle()
 
     // Not saveable, so a loading dialog is not restored after recreation.
@@ -112,7 +112,7 @@ fun ManageEvdeViaDepositRoute(
                     model.refreshSourceCard()
                 }
                 handleError(response.uiComponentType, response.message)
-                model.removeFromQueue(0)
+                model.clearStateMessage(0)
             }
 
             response.messageType == SuccessType -> {
@@ -126,7 +126,7 @@ fun ManageEvdeViaDepositRoute(
                             responseState?.response?.message?.toString(),
                             MessageType.Success,
                         )
-                        model.removeFromQueue(0)
+                        model.clearStateMessage(0)
                     }
 
                     // Item 0 is not removed here; it stays at the head until the listener for
@@ -141,7 +141,7 @@ fun ManageEvdeViaDepositRoute(
             }
 
             else -> {
-                model.removeFromQueue(0)
+                model.clearStateMessage(0)
             }
         }
     }

@@ -103,6 +103,8 @@ abstract class BaseViewModel<ViewState : mobile.banking.domain.state.ViewState, 
     val currentViewStateOrNew: ViewState
         get() = viewState.value ?: initNewViewState()
 
+    fun getCurrentViewState(): ViewState = currentViewStateOrNew
+
     fun setViewState(viewState: ViewState){
         _viewState.value = viewState
     }
