@@ -39,7 +39,7 @@ internal class NavigationContentRenderer(
                     ?: throw UninitializedPropertyAccessException(
                         "lateinit property dibaViewModel has not been initialized",
                     )
-                dibaResultRoute(dibaViewModel.currentViewState())
+                dibaResultRoute(dibaViewModel.getCurrentViewState())
             }
         }
     }

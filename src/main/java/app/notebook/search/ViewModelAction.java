@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import mobile.banking.presentation.notebook.search.QuaroVioViewModel;
 
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel2;
 
 /**
  * Action that calls removeFromQueue(0) on the search view model. Both kinds do the same thing.
@@ -22,7 +22,7 @@ public final class ViewModelAction implements Function0 {
     @Override
     public final Object invoke() {
         int i10 = this.kind;
-        BaseViewModel quaroVioViewModel = this.viewModel;
+        BaseViewModel2 quaroVioViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (i10) {
             case 0:

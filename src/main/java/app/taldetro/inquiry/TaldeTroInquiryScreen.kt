@@ -98,7 +98,7 @@ fun TaldeTroInquiryRoute(
 
     val transferInquiryState by model.inquiryFlowA.collectAsState()
 
-    val stateMessage by model.stateMessageFlow.collectAsState()
+    val stateMessage by model.responseStateMessage.collectAsState()
 
     val formState = model.formState
 

@@ -62,7 +62,7 @@ fun ManageEvdeViaDepositRoute(
     val error by model.errorFlow.collectAsStateWithLifecycle()
     val dialogVisible by model.getCombinedState().collectAsStateWithLifecycle()
     val cardInsertResults by model.viewState.collectAsStateWithLifecycle()
-    val responseState by model.getQueueState().collectAsStateWithLifecycle()
+    val responseState by model.responseStateMessage.collectAsStateWithLifecycle()
 
     // Not saveable, so a loading dialog is not restored after recreation.
     var showLoading by remember { mutableStateOf(false) }
