@@ -5,7 +5,7 @@ import androidx.collection.a_2;
 import androidx.compose.ui.graphics.Color;
 
 import j10.AppBackgroundColors;
-import j10.AppColors;
+import theme.AppColors;
 
 /**
  * Colour set with all nine values fixed to app palette entries, also passed to the superclass.

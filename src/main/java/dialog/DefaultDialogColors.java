@@ -3,7 +3,7 @@ package dialog;
 import androidx.compose.ui.graphics.Color;
 
 import j10.AppBackgroundColors;
-import j10.AppColors;
+import theme.AppColors;
 
 /**
  * Shared singleton using the same palette values as CustomDialogColors, yet it never equals one

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import j10.AppColors;
+import theme.AppColors;
 
 import mobile.module.compose.R;
 

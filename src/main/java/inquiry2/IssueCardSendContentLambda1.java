@@ -7,8 +7,8 @@ import compose.components.FixedSizeEmptyPlaceHolderKt;
 
 import kotlin.jvm.functions.Function2;
 
-import j10.Dimens;
-import j10.Sizes;
+import theme.Dimens;
+import theme.Sizes;
 
 import kotlin.Unit;
 

@@ -15,8 +15,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 import compose.components.JCCheckboxWithDescription
 import flavor.SepahFlavor
-import j10.AppColors
-import j10.Dimens
+import theme.AppColors
+import theme.Dimens
 import app.notebook.loan.BankType
 import mobile.module.compose.widgets.OkButtonWithCenterLoading
 import mobile.module.compose.widgets.OutlinedOkButton

@@ -36,8 +36,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import j10.Dimens;
-import j10.Shapes;
+import theme.Dimens;
+import theme.Shapes;
 
 import java.util.List;
 

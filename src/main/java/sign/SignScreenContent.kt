@@ -24,10 +24,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import j10.AppColors
-import j10.AppTypography
-import j10.Dimens
-import j10.Sizes
+import theme.AppColors
+import theme.AppTypography
+import theme.Dimens
+import theme.Sizes
 import mobile.module.compose.widgets.TitleText
 import compose.widgets.segmentController
 import mob.banking.android.R

@@ -30,10 +30,10 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import j10.AppColors;
-import j10.AppTypography;
-import j10.Dimens;
-import j10.Sizes;
+import theme.AppColors;
+import theme.AppTypography;
+import theme.Dimens;
+import theme.Sizes;
 
 import mob.banking.android.R;
 

@@ -27,9 +27,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import compose.widgets.imageButtonWithCircleBackground
-import j10.CardTokens
-import j10.Shapes
-import j10.Sizes
+import theme.CardTokens
+import theme.Shapes
+import theme.Sizes
 import mobile.module.compose.R
 
 /**

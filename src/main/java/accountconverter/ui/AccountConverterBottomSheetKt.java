@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import j10.AppColors;
-import j10.TextColors;
+import theme.AppColors;
+import theme.TextColors;
 
 import compose.widgets.BaseBottomSheetKt;
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp;
 
 import compose.widgets.ImageWithDescriptionKt;
 
-import j10.Dimens;
+import theme.Dimens;
 
 import kotlin.jvm.functions.Function2;
 

@@ -15,7 +15,7 @@ import compose.widgets.ImageWithDescriptionKt;
 
 import kotlin.jvm.functions.Function2;
 
-import j10.Dimens;
+import theme.Dimens;
 
 import mob.banking.android.R;
 

@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.compose.lambdas2.CopyAndFinishHandler
-import j10.Dimens
-import j10.Shapes
+import theme.Dimens
+import theme.Shapes
 import compose.widgets.JCKeyValueCopyable
 import mob.banking.android.R
 import mobile.banking.presentation.card.issue.activation.ui.result.IssueCardActivationResultViewModel

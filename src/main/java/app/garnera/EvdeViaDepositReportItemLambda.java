@@ -14,8 +14,8 @@ import compose.widgets.TextWithBackgroundKt;
 
 import kotlin.jvm.functions.Function2;
 
-import j10.Dimens;
-import j10.Sizes;
+import theme.Dimens;
+import theme.Sizes;
 
 import u5.CoroutineUtils;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import j10.Sizes;
+import theme.Sizes;
 
 /**
  * Draws a filled circle through a remembered drawer; follows the Compose calling convention of

@@ -23,7 +23,7 @@ import app.deposit.inquiry.MultiStepFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import j10.Dimens;
+import theme.Dimens;
 import mobile.banking.util.AppUtils2;
 import kotlin.Unit;
 

@@ -11,9 +11,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextOverflow;
-import j10.AppColors;
-import j10.AppTypography;
-import j10.TextColors;
+import theme.AppColors;
+import theme.AppTypography;
+import theme.TextColors;
 import mobile.banking.util.AppUtils2;
 
 /* compiled from: TextTitle.kt */

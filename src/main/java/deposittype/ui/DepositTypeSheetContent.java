@@ -15,7 +15,7 @@ import mobile.banking.presentation.common.deposittype.DepositTypeViewModel;
 
 import app.compose.lambda.SwitchLambda;
 
-import j10.Dimens;
+import theme.Dimens;
 
 import kotlin.Unit;
 

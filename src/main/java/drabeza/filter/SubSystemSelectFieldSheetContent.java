@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment;
 
 import java.util.List;
 
-import j10.Dimens;
+import theme.Dimens;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;

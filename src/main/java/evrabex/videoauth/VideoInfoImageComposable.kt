@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import kotlin.Function0
 import kotlin.Function2
 import iz.clickableAction
-import j10.Sizes
+import theme.Sizes
 import mob.banking.android.R
 
 @Suppress("UNCHECKED_CAST")

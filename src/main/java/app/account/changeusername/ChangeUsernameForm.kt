@@ -25,8 +25,8 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import compose.components.JCMobileBankFormInputWithTitle
 import username.AccountCredentialsChangeUsernameUiModel
-import j10.Dimens
-import j10.Shapes
+import theme.Dimens
+import theme.Shapes
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mob.banking.android.R
 

@@ -20,8 +20,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import j10.AppColors;
-import j10.TextColors;
+import theme.AppColors;
+import theme.TextColors;
 
 import compose.widgets.JCSelectFieldKt;
 

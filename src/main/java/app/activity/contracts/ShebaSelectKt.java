@@ -18,8 +18,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import j10.AppColors;
-import j10.TextColors;
+import theme.AppColors;
+import theme.TextColors;
 import compose.widgets.JCSelectFieldKt;
 import mob.banking.android.R;
 import mobile.banking.util.i0_2;

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import app.card.source2.CardSource;
-import j10.AppColors;
-import j10.TextColors;
+import theme.AppColors;
+import theme.TextColors;
 import compose.widgets.JCSelectFieldKt;
 import mobile.banking.util.i0_2;
 import u5.ToStringHelper;

@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import j10.AppColors;
-import j10.TextColors;
+import theme.AppColors;
+import theme.TextColors;
 
 import compose.widgets.JCSelectFieldKt;
 

@@ -21,8 +21,8 @@ import mobile.module.compose.widgets.OutlinedOkButton
 import mob.banking.android.R
 import account.password.model.AccountCredentialsChangePasswordUiModel
 import mobile.banking.domain.account.credentials.interactors.changepassword.state.AccountCredentialChangePasswordStateEvent
-import j10.Dimens
-import j10.Shapes
+import theme.Dimens
+import theme.Shapes
 
 /**
  * Each field edit sends a whole copied UI model through onPasswordChange, so the caller must feed

@@ -11,9 +11,9 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import kotlin.Function2
-import j10.AppColors
-import j10.Dimens
-import j10.Sizes
+import theme.AppColors
+import theme.Dimens
+import theme.Sizes
 import mob.banking.android.R
 
 object ActivationIconContent : Function2 {

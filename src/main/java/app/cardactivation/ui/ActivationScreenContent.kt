@@ -20,7 +20,7 @@ import kotlin.Function0
 import kotlin.Function2
 import kotlin.Function1
 import app.ui.compose2.IssueCardSelectIssuedCard
-import j10.Dimens
+import theme.Dimens
 import mob.banking.android.R
 import physicalcard.ActivateCardLoadingState
 import physicalcard.CardManagementState

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import datetime.withClickAction
 import kotlin.Function0
 import kotlin.Function2
-import j10.Sizes
+import theme.Sizes
 import mob.banking.android.R
 
 class InfoIconContent(private val onInfoClick: Function0) : Function2 {

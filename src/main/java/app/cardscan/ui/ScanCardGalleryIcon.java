@@ -13,7 +13,7 @@ import mobile.module.compose.R;
 
 import kotlin.jvm.functions.Function2;
 
-import j10.Sizes;
+import theme.Sizes;
 
 import kotlin.Unit;
 

@@ -29,9 +29,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import compose.widgets.JCKeyValueCopyable
 import compose.widgets.HorizontalImageWithDescription
 import app.compose.lambda.appLayoutWithHeader
-import j10.AppColors
-import j10.Dimens
-import j10.Shapes
+import theme.AppColors
+import theme.Dimens
+import theme.Shapes
 import mob.banking.android.R
 import mobile.banking.presentation.account.register.ui.result.CreateUserResultViewModel
 

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import j10.Dimens;
+import theme.Dimens;
 
 import drabeza.filter.SelectItemsListBuilder;
 

@@ -35,11 +35,11 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 
-import j10.AppColors
-import j10.AppTypography
-import j10.Dimens
-import j10.Shapes
-import j10.Sizes
+import theme.AppColors
+import theme.AppTypography
+import theme.Dimens
+import theme.Shapes
+import theme.Sizes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import compose.widgets.JCSelectFieldKt

@@ -28,9 +28,9 @@ import app.register.status.StepStatus;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import j10.CardTokens;
-import j10.Shapes;
-import j10.Sizes;
+import theme.CardTokens;
+import theme.Shapes;
+import theme.Sizes;
 
 import mobile.banking.util.AppUtils2;
 

@@ -11,8 +11,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
-import j10.Dimens;
-import j10.Sizes;
+import theme.Dimens;
+import theme.Sizes;
 
 import mob.banking.android.R;
 

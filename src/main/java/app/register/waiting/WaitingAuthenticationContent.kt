@@ -23,9 +23,9 @@ import app.register.status.StepStatus
 import app.register.ui.authenticationItem
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.module.compose.widgets.TitleText
-import j10.AppColors
-import j10.AppTypography
-import j10.Dimens
+import theme.AppColors
+import theme.AppTypography
+import theme.Dimens
 import mob.banking.android.R
 import ui.dimens.WaitingDimens
 

@@ -14,7 +14,7 @@ import datetime.ResultKt;
 
 import kotlin.jvm.functions.Function0;
 
-import j10.Sizes;
+import theme.Sizes;
 
 import mob.banking.android.R;
 

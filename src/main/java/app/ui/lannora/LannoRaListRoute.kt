@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import mobile.module.compose.components.ContentState as LoadState
-import j10.AppColors
+import theme.AppColors
 import mob.banking.android.R
 import mobile.core.model.notebook.LannoRaDomainEntity
 import app.notebook.ui.DestinationListContent

@@ -33,10 +33,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import j10.AppColors;
+import theme.AppColors;
 import j10.SelectionColorTokens;
-import j10.Shapes;
-import j10.Sizes;
+import theme.Shapes;
+import theme.Sizes;
 
 import mobile.banking.util.AppUtils2;
 

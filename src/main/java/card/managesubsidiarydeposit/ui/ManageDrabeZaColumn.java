@@ -25,7 +25,7 @@ import app.cheque.inquiry.DrabeZaItems;
 import app.presentation.flow.SwitchingCallback;
 import app.ui.shared.SourceCardItemKt;
 
-import j10.Dimens;
+import theme.Dimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

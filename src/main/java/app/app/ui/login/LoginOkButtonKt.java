@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function0;
 
-import j10.Shapes;
-import j10.Sizes;
+import theme.Shapes;
+import theme.Sizes;
 
 import mobile.module.compose.widgets.ButtonKt;
 

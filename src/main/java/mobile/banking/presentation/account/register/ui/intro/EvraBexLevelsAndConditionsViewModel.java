@@ -12,7 +12,7 @@ import intro.ui.LevelsAndConditionsItemModel;
 
 import iz.CollectionUtils;
 
-import j10.AppColors;
+import theme.AppColors;
 
 import java.util.List;
 
