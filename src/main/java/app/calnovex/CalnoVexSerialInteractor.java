@@ -6,7 +6,7 @@ import repository.ApiHolderLogin;
 
 import validators.NationalCardSerialValidation;
 
-import u5.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Bundles the login API holder and the serial validation rules that CalnoVexSerialCheck reads.
@@ -14,9 +14,9 @@ import u5.y_2;
 public final class CalnoVexSerialInteractor {
    public final ApiHolderLogin repository;
    public final NationalCardSerialValidation calnoVexSerialValidation;
-   public final y_2 validation;
+   public final CoroutineDispatcher validation;
 
-   public CalnoVexSerialInteractor(ApiHolderLogin repository, NationalCardSerialValidation calnoVexSerialValidation, y_2 validation) {
+   public CalnoVexSerialInteractor(ApiHolderLogin repository, NationalCardSerialValidation calnoVexSerialValidation, CoroutineDispatcher validation) {
       // Repository and validation rules are required here; the third argument is stored without
       // any null check.
       AppUtils2.checkParameterNotNull(repository, "repository");

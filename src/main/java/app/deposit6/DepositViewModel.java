@@ -10,7 +10,7 @@ import app.login.coroutine.OtpRequestFetcher;
 
 import otpdomain.OtpFetcher;
 
-import u5.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the dependencies for the deposit screen and ties it to the deposit REST service.
@@ -18,9 +18,9 @@ import u5.y_2;
 public final class DepositViewModel extends AppConstants {
     public final CardDetailsClient tracker;
     public final OtpFetcher gateway;
-    public final y_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public DepositViewModel(OtpRequestFetcher gateway, CardDetailsClient tracker, y_2 dispatcher) {
+    public DepositViewModel(OtpRequestFetcher gateway, CardDetailsClient tracker, CoroutineDispatcher dispatcher) {
         this.gateway = gateway;
         this.tracker = tracker;
         this.dispatcher = dispatcher;

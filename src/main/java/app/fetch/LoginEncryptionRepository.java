@@ -2,15 +2,15 @@ package app.fetch;
 
 import mobile.banking.util.AppUtils2;
 
-import u5.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class LoginEncryptionRepository implements a7.PasswordDataSource {
     public final y6.CredentialsRepository cache;
     public final o7.AppSettings mapper;
-    public final y_2 keyStore;
+    public final CoroutineDispatcher keyStore;
     public final gi.SessionHolder storage;
 
-    public LoginEncryptionRepository(a6.SessionHolderImpl storage, o7.AppSettings loginEncryptionApiMapper, app.continuation4.CredentialsRepositoryImpl cache, y_2 context) {
+    public LoginEncryptionRepository(a6.SessionHolderImpl storage, o7.AppSettings loginEncryptionApiMapper, app.continuation4.CredentialsRepositoryImpl cache, CoroutineDispatcher context) {
         // Only the mapper is checked for null; the other dependencies are stored as given.
         AppUtils2.checkParameterNotNull(loginEncryptionApiMapper, "loginEncryptionApiMapper");
         this.storage = storage;

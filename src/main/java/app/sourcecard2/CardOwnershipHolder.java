@@ -6,7 +6,7 @@ import app.card3.SourceCardRepository;
 
 import mobile.banking.util.AppUtils2;
 
-import u5.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Bundles the gateway, repository, active-card loader and scheduler used for card ownership steps.
@@ -15,9 +15,9 @@ public final class CardOwnershipHolder {
     public final DrareVikService cardGateway;
     public final SourceCardRepository repository;
     public final ActiveCardLoader activeCards;
-    public final y_2 scheduler;
+    public final CoroutineDispatcher scheduler;
 
-    public CardOwnershipHolder(DrareVikService reactivationCaller, SourceCardRepository sourceCardRepository, ActiveCardLoader getActiveCardsUseCase, y_2 scheduler) {
+    public CardOwnershipHolder(DrareVikService reactivationCaller, SourceCardRepository sourceCardRepository, ActiveCardLoader getActiveCardsUseCase, CoroutineDispatcher scheduler) {
         // Only the repository is checked; the gateway, loader and scheduler are stored even when
         // null.
         AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");

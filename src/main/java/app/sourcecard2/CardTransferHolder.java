@@ -6,7 +6,7 @@ import app.card3.SourceCardRepository;
 
 import mobile.banking.util.AppUtils2;
 
-import u5.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Bundles the card gateway, repository and scheduler for card transfer.
@@ -14,9 +14,9 @@ import u5.y_2;
 public final class CardTransferHolder {
     public final DrareVikService cardGateway;
     public final SourceCardRepository repository;
-    public final y_2 scheduler;
+    public final CoroutineDispatcher scheduler;
 
-    public CardTransferHolder(DrareVikService addSourceCard, SourceCardRepository sourceCardRepository, y_2 scheduler) {
+    public CardTransferHolder(DrareVikService addSourceCard, SourceCardRepository sourceCardRepository, CoroutineDispatcher scheduler) {
         // Only the repository is checked; the gateway and scheduler may be null.
         AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
         this.cardGateway = addSourceCard;

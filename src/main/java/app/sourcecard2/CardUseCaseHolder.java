@@ -6,7 +6,7 @@ import app.card3.SourceCardRepository;
 
 import mobile.banking.util.AppUtils2;
 
-import u5.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Bundles the card gateway, repository, active-card loader and scheduler for the add-card use
@@ -15,10 +15,10 @@ import u5.y_2;
 public final class CardUseCaseHolder {
     public final DrareVikService gateway;
     public final ActiveCardLoader activeCards;
-    public final y_2 scheduler;
+    public final CoroutineDispatcher scheduler;
     public final SourceCardRepository repository;
 
-    public CardUseCaseHolder(DrareVikService addSourceCard, SourceCardRepository sourceCardRepository, ActiveCardLoader getActiveCardsUseCase, y_2 scheduler) {
+    public CardUseCaseHolder(DrareVikService addSourceCard, SourceCardRepository sourceCardRepository, ActiveCardLoader getActiveCardsUseCase, CoroutineDispatcher scheduler) {
         // Only the repository is checked; the other arguments are stored even when null.
         AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
         this.gateway = addSourceCard;

@@ -3,7 +3,7 @@ package app.welnetro;
 import mobile.banking.util.AppUtils2;
 
 import app.iban2.UserRepository;
-import u5.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import xp.ItemClickListener;
 
 public final class BelneLixUpsertUseCase {
@@ -11,11 +11,11 @@ public final class BelneLixUpsertUseCase {
     public final UserRepository paymentUserRepository;
     public final ItemClickListener belneLixUpsertValidation;
     public final BelneLixDependencies belneLixUseCases;
-    public final y_2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
     /**
-     * ioDispatcher is declared as a6.g_2 but stored in a y_2 field, so the argument must also be a
-     * y_2.
+     * ioDispatcher is declared as a6.g_2 but stored in a CoroutineDispatcher field, so the argument must also be a
+     * CoroutineDispatcher.
      */
     public BelneLixUpsertUseCase(UserRepository bankUserRepository, UserRepository paymentUserRepository, ItemClickListener belneLixUpsertValidation, BelneLixDependencies belneLixUseCases, a6.g_2 ioDispatcher) {
         AppUtils2.checkParameterNotNull(bankUserRepository, "bankUserRepository");

@@ -8,7 +8,7 @@ import mobile.banking.util.AppUtils2;
 
 import managecarddeposit.CardDepositRepository;
 
-import u5.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Same fields and checks as CardDepositInteractor: deposit and source card repositories,
@@ -19,7 +19,7 @@ public final class CardDepositCoordinator {
     public final CardDepositRepository manageCardDepositRepository;
     public final SourceCardRepository sourceCardRepository;
     public final ValidationHolder addOrRemoveDrabeZaValidation;
-    public final y_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public CardDepositCoordinator(CardDepositRepository manageCardDepositRepository,
                                   SourceCardRepository sourceCardRepository,
@@ -32,7 +32,7 @@ public final class CardDepositCoordinator {
         this.manageCardDepositRepository = manageCardDepositRepository;
         this.sourceCardRepository = sourceCardRepository;
         this.addOrRemoveDrabeZaValidation = addOrRemoveDrabeZaValidation;
-        // The a6.g_2 argument must be assignable to the y_2 field type.
+        // The a6.g_2 argument must be assignable to the CoroutineDispatcher field type.
         this.dispatcher = dispatcher;
     }
 

@@ -8,7 +8,7 @@ import mobile.banking.util.AppUtils2;
 
 import managecarddeposit.CardDepositRepository;
 
-import u5.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the deposit repository, source card repository, validation and dispatcher used for card
@@ -19,7 +19,7 @@ public final class CardDepositInteractor {
     public final CardDepositRepository manageCardDepositRepository;
     public final SourceCardRepository sourceCardRepository;
     public final ValidationHolder addOrRemoveDrabeZaValidation;
-    public final y_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public CardDepositInteractor(CardDepositRepository manageCardDepositRepository,
                                  SourceCardRepository sourceCardRepository,
@@ -33,7 +33,7 @@ public final class CardDepositInteractor {
         this.manageCardDepositRepository = manageCardDepositRepository;
         this.sourceCardRepository = sourceCardRepository;
         this.addOrRemoveDrabeZaValidation = addOrRemoveDrabeZaValidation;
-        // The a6.g_2 argument is stored in a y_2 field, so it must be assignable to y_2.
+        // The a6.g_2 argument is stored in a CoroutineDispatcher field, so it must be assignable to CoroutineDispatcher.
         this.dispatcher = dispatcher;
     }
 }

@@ -4,7 +4,7 @@ import login.ApiHolderLogin;
 
 import mobile.banking.util.AppUtils2;
 
-import u5.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
@@ -14,9 +14,9 @@ import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation
 public final class ValidationHolder {
     public final EmptyOrNullStringValidation emptyValidation;
     public final ApiHolderLogin repository;
-    public final y_2 scheduler;
+    public final CoroutineDispatcher scheduler;
 
-    public ValidationHolder(EmptyOrNullStringValidation emptyOrNullStringValidation, ApiHolderLogin repository, y_2 scheduler) {
+    public ValidationHolder(EmptyOrNullStringValidation emptyOrNullStringValidation, ApiHolderLogin repository, CoroutineDispatcher scheduler) {
         // Validator and repository are required; the scheduler is stored without a check and may
         // be null.
         AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");

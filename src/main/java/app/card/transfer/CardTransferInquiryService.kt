@@ -20,7 +20,7 @@ import transferfacade.CardTransferInquiryFacade
 import u5.N0
 import u5.f0_2
 import u5.s1
-import u5.y_2
+import kotlinx.coroutines.CoroutineDispatcher as y_2
 
 class CardTransferInquiryService(
     cardToCardService: CardToCardDataSource,

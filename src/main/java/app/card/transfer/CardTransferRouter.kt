@@ -17,7 +17,7 @@ import mobile.core.model.transfer.card.todeposit.CardToDepositRequestDomainEntit
 import mobile.core.model.transfer.card.melvono.MellaRelRequestDomainEntity
 import transferfacade.CardTransferFacade
 import u5.f0_2
-import u5.y_2
+import kotlinx.coroutines.CoroutineDispatcher as y_2
 
 class CardTransferRouter(
     cardToCardService: CardToCardDataSource,

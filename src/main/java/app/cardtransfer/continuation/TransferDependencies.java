@@ -6,10 +6,10 @@ import credentialvalidation.UsernameRules;
 
 import a6.g_2;
 
-import u5.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class TransferDependencies {
-    public final y_2 service;
+    public final CoroutineDispatcher service;
     public final LoginUsernameRulesContract sink;
 
     /**

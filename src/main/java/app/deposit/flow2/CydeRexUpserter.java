@@ -8,7 +8,7 @@ import mobile.banking.domain.notebook.cyderex.zone.abstraction.CydeRexUpsertVali
 
 import mobile.banking.util.AppUtils2;
 
-import u5.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the two repositories, the validation and the shared dependencies used to upsert a
@@ -19,7 +19,7 @@ public final class CydeRexUpserter {
     public final CydeRexRepository paymentUserRepository;
     public final CydeRexUpsertValidation destinationValidation;
     public final CydeRexDependencies depositDependencies;
-    public final y_2 resultHandler;
+    public final CoroutineDispatcher resultHandler;
 
     /**
      * Only the two repositories and the validation are checked for null; dependencies and
@@ -33,7 +33,7 @@ public final class CydeRexUpserter {
         this.paymentUserRepository = cydeRexRepository2;
         this.destinationValidation = cydeRexUpsertValidation;
         this.depositDependencies = cydeRexDependencies;
-        // The dispatcher given as g_2 is kept as a y_2, so g_2 must be usable as a y_2.
+        // The dispatcher given as g_2 is kept as a CoroutineDispatcher, so g_2 must be usable as a CoroutineDispatcher.
         this.resultHandler = dispatcher;
     }
 }

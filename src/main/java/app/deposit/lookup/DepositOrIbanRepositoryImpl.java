@@ -11,17 +11,17 @@ import repository.ApiClient;
 
 import source.DepositOrIbanDataSource;
 
-import u5.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Repository for deposit or IBAN lookups, built from a data source, two response mappers and the
- * y_2 dispatcher.
+ * CoroutineDispatcher dispatcher.
  */
 public final class DepositOrIbanRepositoryImpl implements ApiClient {
     public final DepositOrIbanDataSource dataSource;
     public final ConvertCardToDepositOrIbanResponseMapper cardToDepositOrIbanMapper;
     public final ConvertDepositOrIbanInformationResponseMapper depositOrIbanInformationMapper;
-    public final y_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     /**
      * Only the two mappers are checked for null; the data source and dispatcher are stored as
@@ -29,7 +29,7 @@ public final class DepositOrIbanRepositoryImpl implements ApiClient {
      */
     public DepositOrIbanRepositoryImpl(DepositOrIbanDataSourceImpl dataSource,
             ConvertDepositOrIbanInformationResponseMapper convertDepositOrIbanInformationResponseMapper,
-            ConvertCardToDepositOrIbanResponseMapper convertCardToDepositOrIbanResponseMapper, y_2 dispatcher) {
+            ConvertCardToDepositOrIbanResponseMapper convertCardToDepositOrIbanResponseMapper, CoroutineDispatcher dispatcher) {
         // Fails at construction time rather than at first use when a mapper is missing.
         AppUtils2.checkParameterNotNull(convertDepositOrIbanInformationResponseMapper, "convertDepositOrIbanInformationResponseMapper");
         AppUtils2.checkParameterNotNull(convertCardToDepositOrIbanResponseMapper, "convertCardToDepositOrIbanResponseMapper");

@@ -5,7 +5,7 @@ import destination.DestinationCardRepository;
 import app.notebook.validation.DestinationCardValidation;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
-import u5.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.flow4.m_2;
 
 /**
@@ -16,7 +16,7 @@ public final class DestinationCardUseCase {
   public final DestinationCardRepository bankUserRepository;
   public final DestinationCardRepository paymentUserRepository;
   public final DestinationCardValidation upsertValidator;
-  public final y_2 dispatcher;
+  public final CoroutineDispatcher dispatcher;
 
   public DestinationCardUseCase(
       DestinationCardRepository bankUserRepository,

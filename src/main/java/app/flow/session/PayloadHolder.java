@@ -1,14 +1,14 @@
 package app.flow.session;
 
-import u5.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Holds one y_2 payload, fixed at construction.
+ * Holds one CoroutineDispatcher payload, fixed at construction.
  */
 public final class PayloadHolder {
-   public final y_2 payload;
+   public final CoroutineDispatcher payload;
 
-   public PayloadHolder(y_2 payload) {
+   public PayloadHolder(CoroutineDispatcher payload) {
       this.payload = payload;
    }
 }

@@ -4,7 +4,7 @@ import mobile.banking.util.AppUtils2;
 
 import deposit.OpenDepositRepository;
 import mobile.banking.domain.deposit.open.zone.abstraction.OpenDepositValidation;
-import u5.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Bundles the repository, validation and dispatcher for opening a deposit.
@@ -15,13 +15,13 @@ public final class OpenDepositUseCase {
 
     public final OpenDepositValidation openDepositValidation;
 
-    public final y_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     /**
      * The repository and validation are checked for null here, but the dispatcher is stored
      * without a check.
      */
-    public OpenDepositUseCase(OpenDepositRepository openDepositRepository, OpenDepositValidation validation, y_2 dispatcher) {
+    public OpenDepositUseCase(OpenDepositRepository openDepositRepository, OpenDepositValidation validation, CoroutineDispatcher dispatcher) {
         AppUtils2.checkNotNullParameter(openDepositRepository, "openDepositRepository");
         AppUtils2.checkNotNullParameter(validation, "openDepositValidation");
         this.openDepositRepository = openDepositRepository;

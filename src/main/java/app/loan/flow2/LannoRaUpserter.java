@@ -10,7 +10,7 @@ import mobile.banking.util.AppUtils2;
 
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
-import u5.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.flow4.m_2;
 
@@ -18,7 +18,7 @@ import app.flow4.m_2;
  * Saves other-loan entities through the repository after validation.
  */
 public final class LannoRaUpserter {
-    public final y_2 errorHandler;
+    public final CoroutineDispatcher errorHandler;
     public final OtherLoanRepository loanRepository;
     public final LoanValidationSource upsertValidation;
 
@@ -27,7 +27,7 @@ public final class LannoRaUpserter {
         AppUtils2.checkParameterNotNull(loanValidationSource, "lannoRaUpsertValidation");
         this.loanRepository = lannoRaRepository;
         this.upsertValidation = loanValidationSource;
-        // The dispatcher given as g_2 is kept as a y_2, so g_2 must be usable as a y_2.
+        // The dispatcher given as g_2 is kept as a CoroutineDispatcher, so g_2 must be usable as a CoroutineDispatcher.
         this.errorHandler = dispatcher;
     }
 

@@ -8,7 +8,7 @@ import loanvalidation.LoanValidationSource;
 
 import mobile.banking.util.AppUtils2;
 
-import u5.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Keeps the repository, the validation source, the dependencies and the dispatcher that loan
@@ -18,7 +18,7 @@ public final class LoanUpsertUseCase {
     public final OtherLoanRepository loanRepository;
     public final LoanValidationSource lannoRaUpsertValidation;
     public final LoanUseCaseDependencies dependencies;
-    public final y_2 validator;
+    public final CoroutineDispatcher validator;
 
     public LoanUpsertUseCase(OtherLoanRepository lannoRaRepository, LoanValidationSource loanValidationSource, LoanUseCaseDependencies loanUseCaseDependencies, g_2 coroutineDispatchers) {
         // Only the repository and the validation source are null-checked, while the dependencies
