@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import app.alsavio.select.FeatureFlags;
 
-import z20.r_2;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
 import rainbowlayer.RainbowLayer;
 
@@ -108,7 +108,7 @@ public final class RainbowPrivateKey
       AlgorithmIdentifier algId = new AlgorithmIdentifier(
         RainbowOids.algorithmId,
         DERNull.INSTANCE);
-      return new r_2(algId, info, null, null).getEncoded();
+      return new PrivateKeyInfo(algId, info, null, null).getEncoded();
     }
     catch (IOException e)
     {

@@ -4,7 +4,7 @@ import org.bouncycastle.asn1.DERNull;
 import org.bouncycastle.asn1.ASN1Integer;
 
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
-import g30.m0_2;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import keyspec.RainbowOids;
 import keyspec.RainbowPublicKeyInfo;
@@ -98,7 +98,7 @@ public final class RainbowPublicKey
     try
     {
       // Any exception during DER encoding is turned into a null return.
-      return new m0_2(algId, info).g("DER");
+      return new SubjectPublicKeyInfo(algId, info).getEncoded("DER");
     }
     catch (Exception e)
     {

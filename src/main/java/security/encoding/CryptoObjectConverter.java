@@ -1,14 +1,14 @@
 package security.encoding;
 
-import g30.a0_2;
-import g30.m0_2;
-import g30.n_2;
-import g30.t_2;
+import org.bouncycastle.asn1.x509.IssuingDistributionPoint;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.asn1.x509.CertificateList;
+import org.bouncycastle.asn1.x509.Extension;
 import org.bouncycastle.asn1.x509.Extensions;
 
 import org.bouncycastle.cert.jcajce.JcaX509CertificateHolder;
 
-import z20.r_2;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
 import java.security.KeyPair;
 import java.security.PrivateKey;
@@ -44,20 +44,20 @@ public final class CryptoObjectConverter extends a50.a_2{
          {
             // The CRL is re-parsed from its DER encoding, so the holder wraps a fresh structure
             // rather than the platform object.
-            n_2 crlStructure = n_2.h(((X509CRL)obj).getEncoded());
+            CertificateList crlStructure = CertificateList.getInstance(((X509CRL)obj).getEncoded());
             j30.b crlHolder = new j30.b();
             crlHolder.c = crlStructure;
             // The extension and issuer values are read here, but their results are not used
-            Extensions extensions = crlStructure.c.H;
+            Extensions extensions = crlStructure.getTBSCertList().getExtensions();
             if (extensions != null)
             {
-               t_2 extension = extensions.h(t_2.X);
+               Extension extension = extensions.getExtension(Extension.issuingDistributionPoint);
                if (extension != null)
                {
-                  boolean flag = a0_2.i(extension.h()).x;
+                  boolean flag = IssuingDistributionPoint.getInstance(extension.getParsedValue()).isIndirectCRL();
                }
             }
-            e30.c_2 issuer = crlStructure.c.q;
+            org.bouncycastle.asn1.x500.X500Name issuer = crlStructure.getIssuer();
             obj = crlHolder;
          }
           catch (CRLException e) { throw new IllegalArgumentException("Cannot encode object: " +
@@ -74,13 +74,13 @@ public final class CryptoObjectConverter extends a50.a_2{
       {
           // Private keys are rebuilt from their encoded form, which Java returns as PKCS#8 for
           // standard keys.
-          obj = r_2.h(((PrivateKey)obj).getEncoded());
+          obj = PrivateKeyInfo.getInstance(((PrivateKey)obj).getEncoded());
       }
       else if(obj instanceof PublicKey)
       {
           // Public keys are rebuilt from their encoded form, which Java returns as X.509
           // SubjectPublicKeyInfo.
-          obj = m0_2.h(((PublicKey)obj).getEncoded());
+          obj = SubjectPublicKeyInfo.getInstance(((PublicKey)obj).getEncoded());
       }
 
       return obj;
