@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import r5.StringUtils;
+import kotlin.text.StringsKt;
 import r5.TextUtils2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -62,7 +62,7 @@ public final class SetAddressField100Coroutine extends SuspendLambda implements 
         // argument in that position.
         evrabexAddressViewModel.navigationModel = EvrabexNavigationModel.copy(evrabexAddressViewModel.navigationModel, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, StringUtils.trim(textFieldValue.getText()).toString(), null, null, null, null, -1, 123);
+                null, null, StringsKt.trim(textFieldValue.getText()).toString(), null, null, null, null, -1, 123);
         return Unit.INSTANCE;
     }
 }

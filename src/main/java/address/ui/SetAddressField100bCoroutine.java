@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import r5.StringUtils;
+import kotlin.text.StringsKt;
 import r5.TextUtils2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -60,7 +60,7 @@ public final class SetAddressField100bCoroutine extends SuspendLambda implements
         // replaced.
         evrabexAddressViewModel.navigationModel = EvrabexNavigationModel.copy(evrabexAddressViewModel.navigationModel, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, StringUtils.trim(this.$value.getText()).toString(), null, -1, 95);
+                null, null, null, null, null, StringsKt.trim(this.$value.getText()).toString(), null, -1, 95);
         return Unit.INSTANCE;
     }
 }

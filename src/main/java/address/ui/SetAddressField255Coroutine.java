@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import r5.StringUtils;
+import kotlin.text.StringsKt;
 import r5.TextUtils2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -62,7 +62,7 @@ public final class SetAddressField255Coroutine extends SuspendLambda implements 
         // the trimmed text replaces just that one argument.
         evrabexAddressViewModel.navigationModel = EvrabexNavigationModel.copy(evrabexAddressViewModel.navigationModel, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, StringUtils.trim(textFieldValue.getText()).toString(), null, null, null, -1, 119);
+                null, null, null, StringsKt.trim(textFieldValue.getText()).toString(), null, null, null, -1, 119);
         return Unit.INSTANCE;
     }
 }

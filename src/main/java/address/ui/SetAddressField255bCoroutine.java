@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import r5.StringUtils;
+import kotlin.text.StringsKt;
 import r5.TextUtils2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -60,7 +60,7 @@ public final class SetAddressField255bCoroutine extends SuspendLambda implements
         // -524289 clears only bit 19 (0x80000), which replaces just the trimmed-text argument at
         // index 19.
         evrabexAddressViewModel.navigationModel = EvrabexNavigationModel.copy(evrabexAddressViewModel.navigationModel, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, StringUtils.trim(textFieldValue.getText()).toString(), null, null, null, null, null, null, null,
+                null, null, null, null, StringsKt.trim(textFieldValue.getText()).toString(), null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, -524289, 127);
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import r5.StringUtils;
+import kotlin.text.StringsKt;
 import r5.TextUtils2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -59,7 +59,7 @@ public final class SetAddressField255cCoroutine extends SuspendLambda implements
         TextFieldValue textFieldValue = this.$value;
         // -1048577 clears only bit 20 (0x100000), so only the argument at index 20 is replaced.
         evrabexAddressViewModel.navigationModel = EvrabexNavigationModel.copy(evrabexAddressViewModel.navigationModel, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, StringUtils.trim(textFieldValue.getText()).toString(), null, null, null, null, null, null,
+                null, null, null, null, null, StringsKt.trim(textFieldValue.getText()).toString(), null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, -1048577, 127);
         return Unit.INSTANCE;
     }

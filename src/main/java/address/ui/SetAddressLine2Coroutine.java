@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import r5.StringUtils;
+import kotlin.text.StringsKt;
 import r5.TextUtils2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -62,7 +62,7 @@ public final class SetAddressLine2Coroutine extends SuspendLambda implements Fun
         // past 100 characters even though the field is capped.
         evrabexAddressViewModel.navigationModel = EvrabexNavigationModel.copy(evrabexAddressViewModel.navigationModel, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, StringUtils.trim(this.$value.getText()).toString(), null, null, -1, 111);
+                null, null, null, null, StringsKt.trim(this.$value.getText()).toString(), null, null, -1, 111);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
 import mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteViewModel;
 
-import r5.StringUtils;
+import kotlin.text.StringsKt;
 import r5.TextUtils2;
 
 import u5.CoroutineUtils;
@@ -93,7 +93,7 @@ public final class ApplyScanResultCoroutine extends SuspendLambda implements Fun
             if (expireDate != null) {
                 // The first part is taken as year and the second as month; a date without a slash
                 // gives an empty month.
-                List expiryParts = StringUtils.split(expireDate, new char[]{'/'});
+                List expiryParts = StringsKt.split(expireDate, new char[]{'/'}, false, 0);
                 String yearText = (String) ListUtils2.getOrNull(0, expiryParts);
                 TextFieldValue textFieldValue = new TextFieldValue(yearText == null ? "" : yearText, 0L, null, 6, null);
                 // Same two-character limit as manual entry; longer parts keep the old value but

@@ -10,7 +10,7 @@ import mobile.banking.util.BankingHelper;
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
 import kotlin.text.Regex;
-import r5.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.result2.ErrorType;
 import app.result2.SuccessType;
@@ -46,7 +46,7 @@ public final class LoanInstallmentValidator implements LoanValidationSource {
 
         // Null when no flavor or pattern is set, and then the format check is skipped; only an
         // explicit false from the matcher rejects the number.
-        Boolean installmentEntityLoanNumber = (basicLibrary != null) ? basicLibrary.matches(String.valueOf(loanEntity.loanNumber != null ? StringUtils.trim(loanEntity.loanNumber).toString() : null)) : null;
+        Boolean installmentEntityLoanNumber = (basicLibrary != null) ? basicLibrary.matches(String.valueOf(loanEntity.loanNumber != null ? StringsKt.trim(loanEntity.loanNumber).toString() : null)) : null;
 
         if (AppUtils2.areEqual(installmentEntityLoanNumber, Boolean.FALSE))
         {
@@ -76,7 +76,7 @@ public final class LoanInstallmentValidator implements LoanValidationSource {
 
         // The trimmed number is checked here, although the message label says name.
         ZonePolicyResult validation = ((NonEmptyStringValidation) this.emptyOrNullValidator).validate(
-                loanEntity.loanNumber != null ? StringUtils.trim(loanEntity.loanNumber).toString() : null, "نام تسهیلات"
+                loanEntity.loanNumber != null ? StringsKt.trim(loanEntity.loanNumber).toString() : null, "نام تسهیلات"
         );
         return !CoroutineUtils.isError(validation) ? new ZonePolicyResult(SuccessType.INSTANCE, "اطلاعات تسهیلات دیگران صحیح است.") : validation;
 
