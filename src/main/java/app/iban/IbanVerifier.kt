@@ -4,7 +4,7 @@ import app.deposit6.ExceptionHandler
 import app.di.ServiceComponent
 import mobile.banking.application.MobileApplication
 import mobile.banking.util.AppUtils2
-import u5.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 
 object IbanVerifier
@@ -19,7 +19,7 @@ object IbanVerifier
 
         // Fire-and-forget: the caller gets no result, and failures reach exceptionHandler rather
         // than the caller.
-        CoroutineScope(AppDispatchers.IO + exceptionHandler).launch {
+        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
 
             // Only the IR-stripping variant is used here.
             ShebaSubmitNormalized(ibanNumber, ibanOwnerName)

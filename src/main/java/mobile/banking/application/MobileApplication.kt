@@ -26,7 +26,7 @@ import mobile.core.model.bank.BankBinModel
 import app.di.ActivityTracker
 import app.di.BaseApplication
 import app.galnetra.ContextHolder
-import u5.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import u5.showAlertDialog
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -54,7 +54,7 @@ abstract class MobileApplication : BaseApplication(),
 
         // Starts the forbidden-app check on the main dispatcher; the launch returns at once, so
         // the rest of onCreate does not wait for the check to finish.
-        CoroutineScope(AppDispatchers.main + SecurityState.resultKt).launch(block = ForbiddenAppChecker(this, null))
+        CoroutineScope(Dispatchers.Main + SecurityState.resultKt).launch(block = ForbiddenAppChecker(this, null))
         val contextHolder = ContextHolder(this)
         // Several Color values are built and discarded; only the ones assigned to
         // AppBackgroundColors are kept for later use.
