@@ -18,7 +18,7 @@ import mobile.core.model.transfer.card.melvono.MellaRelInquiryResponseDomainEnti
 import mobile.core.model.transfer.card.melvono.MellaRelRequestDomainEntity
 import transferfacade.CardTransferInquiryFacade
 import u5.N0
-import u5.f0_2
+import kotlinx.coroutines.withContext
 import u5.s1
 import kotlinx.coroutines.CoroutineDispatcher as y_2
 
@@ -38,7 +38,7 @@ class CardTransferInquiryService(
         map: HashMap<String, String>,
         body: CardToCardRequestDomainEntity,
     ): ApiState {
-        val state = f0_2.L1(dispatcher) {
+        val state = withContext(dispatcher) {
             cardToCardService.inquireCardToCard(map, body)
         }
         // The card name is stored only when s1() holds. cardHolderName may still be null and is
@@ -56,7 +56,7 @@ class CardTransferInquiryService(
         map: HashMap<String, String>,
         body: CardToDepositRequestDomainEntity,
     ): ApiState {
-        val state = f0_2.L1(dispatcher) {
+        val state = withContext(dispatcher) {
             cardToDepositService.inquiry(map, body)
         }
         // The owner name and destination number are both checked for null first, so an inquiry
@@ -82,7 +82,7 @@ class CardTransferInquiryService(
     ): ApiState {
         // The inquiry state is returned unchanged in every case; the name update is only a side
         // effect.
-        val state = f0_2.L1(dispatcher) {
+        val state = withContext(dispatcher) {
             mellaRelService.inquireTransfer(map, body)
         }
         // As with deposits, the IBAN name is updated only when the state passes s1() and both

@@ -16,7 +16,7 @@ import mobile.core.model.transfer.card.tocard.CardToCardRequestDomainEntity
 import mobile.core.model.transfer.card.todeposit.CardToDepositRequestDomainEntity
 import mobile.core.model.transfer.card.melvono.MellaRelRequestDomainEntity
 import transferfacade.CardTransferFacade
-import u5.f0_2
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher as y_2
 
 class CardTransferRouter(
@@ -42,12 +42,12 @@ class CardTransferRouter(
     ): ApiState {
         // The transfer result is captured first so the follow-up step below gets the exact state
         // that is returned.
-        val result = f0_2.L1(dispatcher) {
+        val result = withContext(dispatcher) {
             cardToCardService.transferByZaltanoHub(map, body)
         }
 
         // The transfer's own result is returned, not the follow-up step's
-        f0_2.N1(dispatcher) {
+        withContext(dispatcher) {
             customerCardsService.updateAfterTransfer(body, result)
         }
         return result
@@ -57,13 +57,13 @@ class CardTransferRouter(
         map: HashMap<String, String>,
         body: CardToCardRequestDomainEntity,
     ): ApiState {
-        val result = f0_2.L1(dispatcher) {
+        val result = withContext(dispatcher) {
             cardToCardService.transfer(map, body)
         }
 
         // The follow-up always runs with body and result, success or not; unlike the inquiry
         // service, no outcome check is made here.
-        f0_2.N1(dispatcher) {
+        withContext(dispatcher) {
             customerCardsService.updateAfterTransfer(body, result)
         }
         return result
@@ -73,13 +73,13 @@ class CardTransferRouter(
         map: HashMap<String, String>,
         body: CardToDepositRequestDomainEntity,
     ): ApiState {
-        val result = f0_2.L1(dispatcher) {
+        val result = withContext(dispatcher) {
             cardToDepositService.transfer(map, body)
         }
 
         // Same order as the other transfers: transfer first, then the card update with its result,
         // then the transfer's own state is returned.
-        f0_2.N1(dispatcher) {
+        withContext(dispatcher) {
             customerCardsService.updateAfterTransfer(body, result)
         }
         return result
@@ -89,13 +89,13 @@ class CardTransferRouter(
         map: HashMap<String, String>,
         body: MellaRelRequestDomainEntity,
     ): ApiState {
-        val result = f0_2.L1(dispatcher) {
+        val result = withContext(dispatcher) {
             mellaRelService.transfer(map, body)
         }
 
         // The IBAN transfer keeps the same three steps, so every transfer type updates customer
         // cards the same way.
-        f0_2.N1(dispatcher) {
+        withContext(dispatcher) {
             customerCardsService.updateAfterTransfer(body, result)
         }
         return result
