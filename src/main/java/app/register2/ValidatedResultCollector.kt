@@ -7,6 +7,7 @@ import app.register.navigation.DataState
 import app.result2.ResponseMapper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
 import u5.f0_2
 
 class ValidatedResultCollector(
@@ -17,7 +18,7 @@ class ValidatedResultCollector(
      * The code is checked locally first, and the repository is only called when that check passes.
      */
     suspend fun collect(collector: FlowCollector<DataState>) {
-        val validation = f0_2.O1(host.handler) {
+        val validation = withContext(host.handler) {
             CodeLengthValidator(host, request).validate()
         }
         val mapped = ResponseMapper(validation, request).toResult()

@@ -2,6 +2,7 @@ package app.request
 
 import app.register.navigation.DataState
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 import u5.f0_2
 
 /**
@@ -13,13 +14,13 @@ class ResultCollector(
     private val request: LoginRequest
 ) {
     suspend fun collect(collector: FlowCollector<DataState>) {
-        val response = f0_2.O1(host.ioDispatcher) {
+        val response = withContext(host.ioDispatcher) {
             host.filterContentLambda(host, request)
         }
         val mapped = ResponseMapper(response, request).toResult()
         // Whatever mapped fails this check is emitted as is and the second call is skipped.
         if (f0_2.u1(mapped)) {
-            val repeated = f0_2.K1(host.ioDispatcher) {
+            val repeated = withContext(host.ioDispatcher) {
                 host.fingerprintActivationCoroutine(host)
             }
             val second = TaldeTroResultMapper(repeated, request).handle()
