@@ -2,7 +2,7 @@ package app.diskcache
 
 import okio.Source
 import okio.FileMetadata
-import a20.m_2
+import okio.ForwardingFileSystem
 import okio.FileHandle
 import okio.FileSystem
 import okio.Path
@@ -10,38 +10,36 @@ import java.io.IOException
 
 class DelegatingFileSystem(
     delegate: FileSystem,
-) : m_2() {
+) : ForwardingFileSystem(delegate) {
 
-    val delegate: m_2 = delegate
-
-    override fun a(path: Path): FileMetadata? {
+    override fun metadataOrNull(path: Path): FileMetadata? {
         // A path with no metadata yields null instead of an error.
-        val metadata = delegate.a(path) ?: return null
+        val metadata = delegate.metadataOrNull(path) ?: return null
         // Metadata without a symlink target is returned as is.
-        val symlinkTarget = metadata.c ?: return metadata
+        val symlinkTarget = metadata.symlinkTarget ?: return metadata
         // Metadata with a symlink target is handed out as a fresh copy
         return FileMetadata(
-            metadata.a,
-            metadata.b,
+            metadata.isRegularFile,
+            metadata.isDirectory,
             symlinkTarget,
-            metadata.d,
-            metadata.e,
-            metadata.f,
-            metadata.g,
-            metadata.h,
+            metadata.size,
+            metadata.createdAtMillis,
+            metadata.lastModifiedAtMillis,
+            metadata.lastAccessedAtMillis,
+            metadata.extras,
         )
     }
 
     /**
      * Reads and writes pass straight to the delegate; only metadata is rewritten.
      */
-    override fun b(file: Path): FileHandle {
-        return delegate.b(file)
+    override fun openReadOnly(file: Path): FileHandle {
+        return delegate.openReadOnly(file)
     }
 
     @Throws(IOException::class)
-    override fun c(file: Path): Source {
-        return delegate.c(file)
+    override fun source(file: Path): Source {
+        return delegate.source(file)
     }
 
     fun describe(): String {
