@@ -2,7 +2,7 @@ package app.card3
 
 import app.card.util.CardUtils
 import kotlinx.coroutines.withContext
-import mobile.banking.util.AppUtils
+import mobile.banking.util.getCurrentNumber
 import mobile.banking.util.AppUtils2
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import notebook.StringUtils
@@ -11,7 +11,7 @@ suspend fun CardRepository.processCardDetailsState(cards: Map<String?, SourceCar
 
     // Owner reassignment runs only while the session-expired fallback is active.
     if (CardUtils.isSessionExpiredFallback()) {
-        val mobileNumber = AppUtils.getCoreMobileNumber()
+        val mobileNumber = getCurrentNumber()
         // a card with a source number that belongs to another mobile number
         val cardExists = cards?.values?.toList()?.any { model: SourceCardResponseDomainModel? ->
             !model?.sourceNumber.isNullOrEmpty()

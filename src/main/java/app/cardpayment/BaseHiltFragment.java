@@ -78,7 +78,7 @@ public abstract class BaseHiltFragment extends Fragment implements q4.b {
         // Created once; later calls keep the first context.
         if (this.componentManager == null) {
             this.componentManager = new m_2(super.getContext(), this);
-            this.hasContext = AppUtils.isFragmentContextFixDisabled(super.getContext());
+            this.hasContext = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

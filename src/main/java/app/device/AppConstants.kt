@@ -48,7 +48,7 @@ import mobile.banking.entity.EncryptedPinRecord
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 import mobile.banking.rest.RestServiceType
 import mobile.banking.session.SessionState
-import mobile.banking.util.AppUtils
+import mobile.banking.util.generateUuid
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
 import mobile.core.model.account.register.createuserwithcustomer.TelroNixCreateUserWithCustomerRequestDomainEntity
@@ -120,7 +120,7 @@ abstract class AppConstants : ReminderCallback {
         headersMap["DeviceId"] = BankingHelper.getDeviceId()
         // A new RequestId is generated on every call, so headers must not be reused across
         // requests.
-        headersMap["RequestId"] = AppUtils.generateUuid()
+        headersMap["RequestId"] = generateUuid()
 
         val callType = serviceCallType
         var authToken: String? = null

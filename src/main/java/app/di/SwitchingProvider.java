@@ -259,7 +259,6 @@ import mobile.banking.rest.service.apiService.PreLoginApiService;
 import mobile.banking.rest.service.apiService.PromissoryApiService;
 import mobile.banking.rest.service.apiService.SamatApiService;
 import mobile.banking.rest.service.apiService.TransferChainApiService;
-import mobile.banking.util.AppUtils;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.AppUtils2;
 
@@ -436,12 +435,12 @@ public final class SwitchingProvider implements Provider {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
                 Object dao = db.getNorviRaDao();
-                AppUtils.checkNotNull(dao);
+                AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 22: {
                 AppDatabase db = (AppDatabase) Room.databaseBuilder(AppModule.provideApplication(component.appContext), AppDatabase.class, "mobileBanking.db").allowMainThreadQueries().build();
-                AppUtils.checkNotNull(db);
+                AppUtils2.checkNotNull(db);
                 return db;
             }
             case 23: {
@@ -459,28 +458,28 @@ public final class SwitchingProvider implements Provider {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "appDatabase");
                 Object dao = db.getDigitalTransactionDao();
-                AppUtils.checkNotNull(dao);
+                AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 27: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
                 Object dao = db.getCardUserDao();
-                AppUtils.checkNotNull(dao);
+                AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 28: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
                 Object dao = db.getPaymentUserDao();
-                AppUtils.checkNotNull(dao);
+                AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 29: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
                 Object dao = db.getDepositUserDao();
-                AppUtils.checkNotNull(dao);
+                AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 30: {
@@ -502,7 +501,7 @@ public final class SwitchingProvider implements Provider {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
                 Object dao = db.getBelnotixChequeRegisterDao();
-                AppUtils.checkNotNull(dao);
+                AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 33: {
@@ -529,7 +528,7 @@ public final class SwitchingProvider implements Provider {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
                 Object dao = db.getDestinationCardPaymentUserDao();
-                AppUtils.checkNotNull(dao);
+                AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 39: {
@@ -588,7 +587,7 @@ public final class SwitchingProvider implements Provider {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
                 Object dao = db.getCydeRexDao();
-                AppUtils.checkNotNull(dao);
+                AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 44: {
@@ -613,7 +612,7 @@ public final class SwitchingProvider implements Provider {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
                 Object dao = db.getCydeRexPaymentUserDao();
-                AppUtils.checkNotNull(dao);
+                AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 49: {
@@ -635,7 +634,7 @@ public final class SwitchingProvider implements Provider {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
                 Object dao = db.getBelneLixDao();
-                AppUtils.checkNotNull(dao);
+                AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 52: {
@@ -659,7 +658,7 @@ public final class SwitchingProvider implements Provider {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
                 Object dao = db.getBelneLixPaymentUserDao();
-                AppUtils.checkNotNull(dao);
+                AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 57: {
@@ -700,7 +699,7 @@ public final class SwitchingProvider implements Provider {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
                 Object dao = db.getSourceCardDao();
-                AppUtils.checkNotNull(dao);
+                AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 66: {
@@ -1211,7 +1210,7 @@ public final class SwitchingProvider implements Provider {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
                 Object dao = db.getDigitalChequeDao();
-                AppUtils.checkNotNull(dao);
+                AppUtils2.checkNotNull(dao);
                 return dao;
             }
         }
@@ -1284,7 +1283,7 @@ public final class SwitchingProvider implements Provider {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
                 Object dao = db.getRegisterDao();
-                AppUtils.checkNotNull(dao);
+                AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 17: {
@@ -1310,7 +1309,7 @@ public final class SwitchingProvider implements Provider {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
                 Object dao = db.getLannoRaDao();
-                AppUtils.checkNotNull(dao);
+                AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 21: {
@@ -1346,7 +1345,7 @@ public final class SwitchingProvider implements Provider {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
                 Object dao = db.getOpenDepositDao();
-                AppUtils.checkNotNull(dao);
+                AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 29: {

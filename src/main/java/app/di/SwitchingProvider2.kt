@@ -101,7 +101,6 @@ import mobile.banking.rest.service.apiService.PostLoginApiService
 import mobile.banking.rest.service.apiService.PromissoryApiService
 import mobile.banking.rest.service.apiService.SamatApiService
 import mobile.banking.rest.service.apiService.TransferChainApiService
-import mobile.banking.util.AppUtils
 import mobile.banking.util.AppUtils2
 import mobile.banking.viewmodel.AuthenticationViewModel
 import mobile.banking.viewmodel.BillPaymentHarimOtpViewModel
@@ -718,7 +717,7 @@ class SwitchingProvider2(
                         activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         activityComponent.sourceCardValidationProvider.get() as card.validation2.SourceCardValidation,
                         activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        u5.p0_2.a.also { AppUtils.checkNotNull(it) },
+                        u5.p0_2.a.also { AppUtils2.checkNotNull(it) },
                     ),
                     editcard.ValidateEditCardUseCase(
                         ServiceComponent.provideSourceCardLocalDataSource(activityComponent.serviceComponent),
@@ -946,7 +945,7 @@ class SwitchingProvider2(
                     insertcard.AddSourceCardUseCase(
                         activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         activityComponent.sourceCardValidationProvider.get() as card.validation2.SourceCardValidation,
-                        u5.p0_2.a.also { AppUtils.checkNotNull(it) },
+                        u5.p0_2.a.also { AppUtils2.checkNotNull(it) },
                     ),
                     insertcard.CheckSourceCardUseCase(
                         activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository
@@ -1033,7 +1032,7 @@ class SwitchingProvider2(
                     newcard.QuariRioUseCase(
                         activityComponent.appComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository,
                         activityComponent.appComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
-                        u5.p0_2.a.also { AppUtils.checkNotNull(it) },
+                        u5.p0_2.a.also { AppUtils2.checkNotNull(it) },
                     ),
                     activityComponent.savedStateHandle,
                 )
@@ -1131,7 +1130,7 @@ class SwitchingProvider2(
                         activityComponent.appComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
                         activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         activityComponent.drabeZaValidationProvider.get() as subsidiarydepositvalidation.DrabeZaValidation,
-                        u5.p0_2.a.also { AppUtils.checkNotNull(it) },
+                        u5.p0_2.a.also { AppUtils2.checkNotNull(it) },
                     ),
                     a6.a_2(0),
                 )
@@ -1391,7 +1390,7 @@ class SwitchingProvider2(
                         subsidiaryreportsearch.SearchDrabeZaReportUseCase(
                             activityComponent.appComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
                             activityComponent.appComponent.dateRangeValidationProvider.get() as validation.DateRangeValidation,
-                            u5.p0_2.a.also { AppUtils.checkNotNull(it) },
+                            u5.p0_2.a.also { AppUtils2.checkNotNull(it) },
                         ),
                         singletonComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
                     )
@@ -1501,7 +1500,7 @@ class SwitchingProvider2(
                     app.scan.CardScanRepositoryImpl(
                         activityComponent.cardImageDataSourceProvider.get() as cardimage.CardImageDataSource,
                         activityComponent.scannerResultParserProvider.get() as cardscan2.ScannerResultParser,
-                        u5.p0_2.a.also { AppUtils.checkNotNull(it) },
+                        u5.p0_2.a.also { AppUtils2.checkNotNull(it) },
                     )
                 }
 
@@ -1514,7 +1513,7 @@ class SwitchingProvider2(
                 // This checks that the app context value exists before the recognizer is created,
                 // although the value is not passed to the recognizer.
                 126 -> {
-                    AppUtils.checkNotNull(appModule.appContext.a)
+                    AppUtils2.checkNotNull(appModule.appContext.a)
                     cardtextrecognition.CardTextRecognizer()
                 }
 
@@ -1696,7 +1695,7 @@ class SwitchingProvider2(
                                     ),
                                     activityComponent.createLannoRaMapper(),
                                 ),
-                                u5.p0_2.a.also { AppUtils.checkNotNull(it) },
+                                u5.p0_2.a.also { AppUtils2.checkNotNull(it) },
                             )
                         ),
                         otherloaninquiry.LannoRaInquiryUseCase(activityComponent.createLannoRaInquiryRepository()),
@@ -1720,7 +1719,7 @@ class SwitchingProvider2(
                                     ),
                                     activityComponent.createDestinationCardMapper(),
                                 ),
-                                u5.p0_2.a.also { AppUtils.checkNotNull(it) },
+                                u5.p0_2.a.also { AppUtils2.checkNotNull(it) },
                             )
                         ),
                         destcardinquiry.DestinationCardInquiryResultUseCase(
@@ -1751,7 +1750,7 @@ class SwitchingProvider2(
                                     ),
                                     activityComponent.createBelneLixMapper(),
                                 ),
-                                u5.p0_2.a.also { AppUtils.checkNotNull(it) },
+                                u5.p0_2.a.also { AppUtils2.checkNotNull(it) },
                             )
                         ),
                     )

@@ -60,7 +60,7 @@ public abstract class BaseListFragment extends InternetCheckFragment implements 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager(super.getContext(), this);
-            this.contextFlag = AppUtils.isFragmentContextFixDisabled(super.getContext());
+            this.contextFlag = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

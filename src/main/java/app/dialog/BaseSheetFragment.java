@@ -61,7 +61,7 @@ public abstract class BaseSheetFragment extends InternetCheckFragment implements
         // Created once; the flag is read from the first base context only.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager(super.getContext(), this);
-            this.contextFlag = AppUtils.isFragmentContextFixDisabled(super.getContext());
+            this.contextFlag = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

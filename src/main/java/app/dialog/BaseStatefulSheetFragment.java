@@ -92,7 +92,7 @@ public abstract class BaseStatefulSheetFragment extends InternetCheckFragment im
         // Created once; the flag is read from the first base context only.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager(super.getContext(), this);
-            this.contextFlag = AppUtils.isFragmentContextFixDisabled(super.getContext());
+            this.contextFlag = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -67,7 +67,7 @@ public abstract class HiltBottomSheetBase extends BaseFragment implements Genera
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager(super.getContext(), this);
-            this.contextFlag = AppUtils.isFragmentContextFixDisabled(super.getContext());
+            this.contextFlag = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

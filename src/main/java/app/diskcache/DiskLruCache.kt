@@ -2,7 +2,7 @@ package app.diskcache
 
 import okio.FileSystem
 import okio.Path
-import mobile.banking.util.AppUtils
+import mobile.banking.util.createSupervisorJob
 
 class DiskLruCache(
     fileSystem: FileSystem,
@@ -26,7 +26,7 @@ class DiskLruCache(
 
         u5.f0_2.s()
         // Parallelism 1 keeps cache work on one coroutine at a time.
-        xx.o_2.a(AppUtils.createJob() + dispatcher.limitedParallelism(1))
+        xx.o_2.a(createSupervisorJob() + dispatcher.limitedParallelism(1))
         this.lock = Any()
 
         // Create file system wrapper

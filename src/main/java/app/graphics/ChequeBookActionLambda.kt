@@ -44,7 +44,7 @@ import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui
 import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositViewModel
 import mobile.banking.presentation.common.category.city.FetchCityCategoryViewModel
 import mobile.banking.session.SessionInfo
-import mobile.banking.util.AppUtils
+import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import mobile.core.model.card.issue.IssueCardPhysicalStateResponseDomainEntity
@@ -233,8 +233,8 @@ class ChequeBookActionLambda(
                     // message with the activation screen. The first key is built from
                     // SessionInfo.id, so it must be written before reset().
                     val message = target.application.getString(string.payment_service_setting_info_message)
-                    AppUtils.setBoolean("hideSupportedBank-" + SessionInfo.id, false)
-                    AppUtils.setBoolean("key_card_services_login_before", false)
+                    AppUtils2.setBooleanPref("hideSupportedBank-" + SessionInfo.id, false)
+                    AppUtils2.setBooleanPref("key_card_services_login_before", false)
                     SessionInfo.reset()
                     AlternativeWithInfo(
                         message,

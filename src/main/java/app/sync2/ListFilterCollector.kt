@@ -2,7 +2,7 @@ package app.sync2
 
 import app.galnetra.PreferenceKeys
 import mobile.banking.data.common.session.DomainSessionData
-import mobile.banking.util.AppUtils
+import mobile.banking.util.AppUtils2
 
 internal class ListFilterCollector(
     private val repositories: RepositoryPair
@@ -13,7 +13,7 @@ internal class ListFilterCollector(
      */
     suspend operator fun invoke(list: List<SanitizedCardEntity>) {
         val key = PreferenceKeys.belneLixMigratedKey(DomainSessionData.hashedCustomerNumber)
-        val migrated = AppUtils.getBooleanPrefOrDefault(key, false)
+        val migrated = AppUtils2.getBooleanPrefOrDefault(key, false)
 
         if (!migrated) {
             repositories.settings.updateDestinationAmounts(list)

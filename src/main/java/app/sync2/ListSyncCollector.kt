@@ -3,7 +3,7 @@ package app.sync2
 import app.galnetra.PreferenceKeys
 import mobile.banking.data.common.session.DomainSessionData
 import app.belnelix.FetchDestinationIbans
-import mobile.banking.util.AppUtils
+import mobile.banking.util.AppUtils2
 
 internal class ListSyncCollector(
     private val repositories: RepositoryPair
@@ -16,7 +16,7 @@ internal class ListSyncCollector(
         val key = PreferenceKeys.belneLixMigratedKey(DomainSessionData.hashedCustomerNumber)
 
         val migrated =
-            AppUtils.getBooleanPrefOrDefault(key, false)
+            AppUtils2.getBooleanPrefOrDefault(key, false)
 
         if (!migrated) {
             repositories.settings.updateDestinationAmounts(list)

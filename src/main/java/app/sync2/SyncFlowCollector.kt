@@ -5,7 +5,7 @@ import app.device.AppConstants
 import app.deposit.destination2.DepositResultMapper
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
-import mobile.banking.util.AppUtils
+import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
 
 internal class SyncFlowCollector(
@@ -19,7 +19,7 @@ internal class SyncFlowCollector(
     suspend operator fun invoke(downstream: FlowCollector<ApiState>) {
         if (BankingHelper.isGuestMode()) {
             val key = PreferenceKeys.belneLixMigratedKey(AppConstants.cardHolder)
-            val migrated = AppUtils.getBooleanPrefOrDefault(key, false)
+            val migrated = AppUtils2.getBooleanPrefOrDefault(key, false)
 
             if (!migrated) {
                 // The result arrives through the callbacks, so whether this call suspends until

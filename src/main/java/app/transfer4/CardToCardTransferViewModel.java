@@ -1,7 +1,7 @@
 package app.transfer4;
 
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils;
+import mobile.banking.util.AppUtils2;
 
 import app.card3.SourceCardRepository;
 import mobile.banking.domain.transfer.card.zone.abstraction.tocard.CardToCardTransferZoneDataSource;
@@ -23,9 +23,9 @@ public final class CardToCardTransferViewModel extends BaseViewModel {
 
     public CardToCardTransferViewModel(CardTransferConfirmRepository cardTransferRepository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
         super();
-        AppUtils.checkParameterNotNull(cardTransferRepository, "cardTransferRepository");
-        AppUtils.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
-        AppUtils.checkParameterNotNull(cardToCardTransferZoneDataSource, "cardToCardTransferZoneDataSource");
+        AppUtils2.checkParameterNotNull(cardTransferRepository, "cardTransferRepository");
+        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
+        AppUtils2.checkParameterNotNull(cardToCardTransferZoneDataSource, "cardToCardTransferZoneDataSource");
         this.cardTransferRepository = cardTransferRepository;
         this.sourceCardRepository = sourceCardRepository;
         this.cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource;

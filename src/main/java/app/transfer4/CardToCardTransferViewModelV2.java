@@ -1,7 +1,7 @@
 package app.transfer4;
 
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils;
+import mobile.banking.util.AppUtils2;
 
 import app.card3.SourceCardRepository;
 import mobile.banking.domain.transfer.card.zone.abstraction.tocard.CardToCardTransferZoneDataSource;
@@ -24,9 +24,9 @@ public final class CardToCardTransferViewModelV2 extends BaseViewModel {
 
     public CardToCardTransferViewModelV2(CardTransferConfirmRepository repository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
         super();
-        AppUtils.checkParameterNotNull(repository, "repository");
-        AppUtils.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
-        AppUtils.checkParameterNotNull(cardToCardTransferZoneDataSource, "cardToCardTransferZoneDataSource");
+        AppUtils2.checkParameterNotNull(repository, "repository");
+        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
+        AppUtils2.checkParameterNotNull(cardToCardTransferZoneDataSource, "cardToCardTransferZoneDataSource");
         this.repository = repository;
         this.sourceCardRepository = sourceCardRepository;
         this.cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource;

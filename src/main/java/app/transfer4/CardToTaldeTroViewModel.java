@@ -1,7 +1,7 @@
 package app.transfer4;
 
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils;
+import mobile.banking.util.AppUtils2;
 
 import cardtodeposit.ValidatorBundle;
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
@@ -25,9 +25,9 @@ public final class CardToTaldeTroViewModel extends BaseViewModel {
 
     public CardToTaldeTroViewModel(CardTransferConfirmRepository repository, SourceCardRepository sourceCardRepository, ValidatorBundle cardToTaldeTroZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
         super();
-        AppUtils.checkParameterNotNull(repository, "repository");
-        AppUtils.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
-        AppUtils.checkParameterNotNull(cardToTaldeTroZoneDataSource, "cardToTaldeTroZoneDataSource");
+        AppUtils2.checkParameterNotNull(repository, "repository");
+        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
+        AppUtils2.checkParameterNotNull(cardToTaldeTroZoneDataSource, "cardToTaldeTroZoneDataSource");
         this.repository = repository;
         this.sourceCardRepository = sourceCardRepository;
         this.cardToTaldeTroZoneDataSource = cardToTaldeTroZoneDataSource;

@@ -1,7 +1,7 @@
 package app.transfer4;
 
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils;
+import mobile.banking.util.AppUtils2;
 
 import mobile.banking.domain.transfer.card.zone.abstraction.melvono.MellaRelTransferZoneDataSource;
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
@@ -21,8 +21,8 @@ public final class MellaRelTransferViewModel extends BaseViewModel {
 
     public MellaRelTransferViewModel(CardTransferConfirmRepository repository, MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
         super();
-        AppUtils.checkParameterNotNull(repository, "repository");
-        AppUtils.checkParameterNotNull(mellaRelTransferZoneDataSource, "mellaRelTransferZoneDataSource");
+        AppUtils2.checkParameterNotNull(repository, "repository");
+        AppUtils2.checkParameterNotNull(mellaRelTransferZoneDataSource, "mellaRelTransferZoneDataSource");
         this.repository = repository;
         this.mellaRelTransferZoneDataSource = mellaRelTransferZoneDataSource;
         this.ioDispatcher = ioDispatcher;

@@ -41,7 +41,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
             boolean isFragmentContextCompatFixEnabled;
             Context superContext = super.getContext();
             this.componentManager = new FragmentContextWrapper(superContext, this);
-            isFragmentContextCompatFixEnabled = AppUtils.isFragmentContextFixDisabled(super.getContext());
+            isFragmentContextCompatFixEnabled = AppUtils.isGetContextFixDisabled(super.getContext());
             this.hasContext = isFragmentContextCompatFixEnabled;
         }
     }

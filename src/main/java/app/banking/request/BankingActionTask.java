@@ -423,7 +423,7 @@ public class BankingActionTask extends AbstractRequestTask
 
             // The fingerprint dialog is shown only when fingerprint is enabled and no service is
             // active.
-            if ( AppUtils.isFingerprintEnabled(false)
+            if ( AppUtils2.isFingerprintEnabled(false)
                     && !SessionState.serviceActive )
             {
                 boolean b=false;

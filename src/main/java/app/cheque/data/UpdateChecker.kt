@@ -9,7 +9,7 @@ import app.event.ApiState
 import mobile.banking.rest.RestClient
 import mobile.banking.rest.RestServiceType
 import mobile.banking.rest.service.apiService.PreLoginApiService
-import mobile.banking.util.AppUtils
+import mobile.banking.util.AppUtils2
 import mobile.banking.util.PreLoginConfigHolder
 import mobile.core.model.update.CheckForUpdateResponseEntity
 import network.calladapter.ApiResponse
@@ -99,12 +99,12 @@ class UpdateChecker(
                     if (config != null) {
                         // The Android config is saved to preferences before the loader runs, and
                         // load reads it from there.
-                        AppUtils.putStringPref("defaultConfigValuePreLogin", config.toString())
+                        AppUtils2.putStringPref("defaultConfigValuePreLogin", config.toString())
                         PreLoginConfigHolder.getConfigLoader().load()
                     }
                 }
                 if (configHashKey != null) {
-                    AppUtils.putStringPref("defaultConfigHashKeyPreLogin", configHashKey)
+                    AppUtils2.putStringPref("defaultConfigHashKeyPreLogin", configHashKey)
                 }
             } catch (e: Exception) {
                 e.message

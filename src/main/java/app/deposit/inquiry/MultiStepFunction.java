@@ -147,7 +147,7 @@ public final class MultiStepFunction implements Function1 {
                     AppUtils2.checkParameterNotNull(it4, "it");
                     // Dismisses the shared dialog held in AppUtils, if any, whichever dialog
                     // interface fired the callback.
-                    Dialog dialog = AppUtils.dialog;
+                    Dialog dialog = AppUtils.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }

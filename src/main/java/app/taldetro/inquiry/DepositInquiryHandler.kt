@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 import mobile.banking.entity.Deposit
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel
 import mobile.banking.session.SessionData
-import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingUtil
 import mobile.banking.util.IbanUtils
 import mobile.core.model.notebook.CydeRexDomainEntity
@@ -21,7 +20,7 @@ import mobile.core.model.notebook.BelneLixDomainEntity
 
 import transfer.events.TransferTargetState
 
-import mobile.banking.util.AppUtils
+import mobile.banking.util.AppUtils2
 
 /**
  * Single input callback; selector fixes which field or action param1 feeds, and param1 must match
@@ -59,7 +58,7 @@ class DepositInquiryHandler(
             8 -> {
                 val value = param1 as TextFieldValue
 
-                val digitsResult = AppUtils.convertToEnglishNumber(value.text)
+                val digitsResult = AppUtils2.toEnglishDigits(value.text).orEmpty()
                 val cleanedValue = value.copy(text = digitsResult)
 
                 // Text over 30 characters is cut to 30 and the cursor moved to the end; 35 typed

@@ -466,7 +466,7 @@ public class ChargeCardActivity2 extends CardTransactionActivity implements Text
         try {
             // remember a direct charge number unless it is the user's own number
             if (isDirectCharge() && !StringUtils.isBlank(getMobileText())
-                    && !getMobileText().equals(AppUtils.getOwnMobileNumber())) {
+                    && !getMobileText().equals(AppUtils.getCurrentNumber())) {
                 SavedMobileNumbers.saveNumber(getMobileText());
             }
         } catch (Exception e) {

@@ -168,9 +168,9 @@ public class DepositBillPaymentActivity extends BaseDepositTransactionActivity i
             // not the user's own number. Any failure here is swallowed, so it cannot undo the
             // transaction that just completed.
             if (!yx.h_2.E(getMobileToAddSuggestion()) &&
-                    AppUtils.checkMobilePrefix(getMobileToAddSuggestion()) == 1 &&
-                    !getMobileToAddSuggestion().equals(AppUtils.getUserMobileNumber())) {
-                AppUtils.addToRecentNumbers(getMobileToAddSuggestion(), BillRecentNumbers.recentNumbers, BillRecentNumbers.getBillMobileNumberKey());
+                    AppUtils.getOperatorCode(getMobileToAddSuggestion()) == 1 &&
+                    !getMobileToAddSuggestion().equals(AppUtils.getCurrentNumber())) {
+                AppUtils.addRecentNumber(getMobileToAddSuggestion(), BillRecentNumbers.recentNumbers, BillRecentNumbers.getBillMobileNumberKey());
             }
         } catch (Exception e) {
             e.getMessage();
@@ -317,7 +317,7 @@ public class DepositBillPaymentActivity extends BaseDepositTransactionActivity i
                     case PICK_CONTACT_REQUEST:
 
                         try {
-                            setMobile(AppUtils.extractContact(this, data));
+                            setMobile(AppUtils.getContactNumber(this, data));
                         } catch (Exception e) {
                             e.getMessage();
                         }
@@ -404,7 +404,7 @@ public class DepositBillPaymentActivity extends BaseDepositTransactionActivity i
                     // the recent numbers. The checkbox only chooses whether the request is
                     // scheduled as periodic or as default.
                     if (billType == 3) {
-                        mobileNumberToAddSuggestion = AppUtils.normalizeMobileNumber(mPhoneNumberEditText.getText().toString(), true);
+                        mobileNumberToAddSuggestion = AppUtils.normalizePhone(mPhoneNumberEditText.getText().toString(), true);
                         if (checkBoxPeriodicPayment.isChecked()) {
 
                             try {
@@ -620,7 +620,7 @@ public class DepositBillPaymentActivity extends BaseDepositTransactionActivity i
 
         try {
             if (BankingHelper.isNotNullText(mobileNumber)) {
-                mobileNumber = AppUtils.normalizeMobileNumber(mobileNumber, true);
+                mobileNumber = AppUtils.normalizePhone(mobileNumber, true);
                 mPhoneNumberEditText.setText(mobileNumber);
                 // The cursor is moved to the end of the normalized number. Empty input leaves the
                 // field unchanged.
@@ -780,7 +780,7 @@ public class DepositBillPaymentActivity extends BaseDepositTransactionActivity i
                     && (intentMobileNumber != null) && (intentMobileNumber.length() > 0))
                 mPhoneNumberEditText.setText(intentMobileNumber);
 
-            AppUtils.loadRecentNumbers(BillRecentNumbers.recentNumbers, BillRecentNumbers.getBillMobileNumberKey());
+            AppUtils.loadMap(BillRecentNumbers.recentNumbers, BillRecentNumbers.getBillMobileNumberKey());
             ArrayList recentBillNumbers = BillRecentNumbers.getRecentBillNumbers();
             // The suggestion adapter is attached only when there are stored recent numbers.
             if (recentBillNumbers.size() != 0) {

@@ -27,7 +27,7 @@ import mobile.banking.enums.UpdateStatus
 import mobile.banking.enums.ViewState
 import mobile.banking.presentation.common.navigation.MobileScreens
 import mobile.banking.session.SessionState
-import mobile.banking.util.AppUtils
+import mobile.banking.util.AppUtils2
 import mobile.banking.util.DepositHelper
 import mobile.banking.view.EmptyMessageWithImageView
 import mobile.banking.view.FilterLayout
@@ -80,8 +80,8 @@ class DepositListActivity2 : BaseActivity(), ActionCallback2, FilterClickListene
             filtered = false
             sequences.clear()
             val filterKey = PreferenceKeys.getFilterTypeKey()
-            AppUtils.initPreferences()
-            val filterValue = AppUtils.preferences.getInt(filterKey, 0)
+            AppUtils2.initPreferences()
+            val filterValue = AppUtils2.getPreferences().getInt(filterKey, 0)
 
             // filter types 0 and 1 hide deposits by kind, any other type by deposit number
             if (filterValue == 0

@@ -48,7 +48,7 @@ import mobile.banking.session.ChequeBookInfo;
 import mobile.banking.session.PeriodicTransferDetail;
 import mobile.banking.session.SessionState;
 import mobile.banking.session.TransferDetailsA;
-import mobile.banking.util.AppUtils;
+import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.CardUtils;
 import mobile.banking.util.CommonUtils;
@@ -164,7 +164,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 String item = ((ChoiceItem[]) payload)[which].text;
                 BillDialogBuilder db = new BillDialogBuilder(((CardListForBlockActivity) host));
                 db.params.message = String.format(((CardListForBlockActivity) host).getString(R.string.card_BlockAlert2),
-                        AppUtils.toPersianDigits(item));
+                        AppUtils2.toPersianDigits(item));
                 db.params.cancelable = false;
                 // Passes this handler as host so case 4 can reach the card list screen through it.
                 db.setPositiveButtonId(R.string.cmd_Ok, new DialogClickHandler2(4, this, item));
@@ -240,22 +240,22 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                         if (((CardListMultiPurposeActivity) host).purpose == CardAction.CardBlock)
                             message = String.format(
                                     ((CardListMultiPurposeActivity) host).getString(R.string.card_BlockAlert2),
-                                    AppUtils.toPersianDigits(item2)
+                                    AppUtils2.toPersianDigits(item2)
                             );
                         else if (((CardListMultiPurposeActivity) host).purpose == CardAction.BlockCardPin2)
                             message = String.format(
                                     ((CardListMultiPurposeActivity) host).getString(R.string.card_BlockPin2Alert3),
-                                    AppUtils.toPersianDigits(item2)
+                                    AppUtils2.toPersianDigits(item2)
                             );
                         else if (((CardListMultiPurposeActivity) host).purpose == CardAction.ActivatePinValidationState)
                             message = String.format(
                                     ((CardListMultiPurposeActivity) host).getString(R.string.card_Pin2ValidationTypeAlert2),
-                                    AppUtils.toPersianDigits(item2)
+                                    AppUtils2.toPersianDigits(item2)
                             );
                         else if (((CardListMultiPurposeActivity) host).purpose == CardAction.DeactivatePinValidationState)
                             message = String.format(
                                     ((CardListMultiPurposeActivity) host).getString(R.string.card_Pin2ValidationTypeAlert4),
-                                    AppUtils.toPersianDigits(item2)
+                                    AppUtils2.toPersianDigits(item2)
                             );
                         dialogBuilder.params.message = message;
                         dialogBuilder.params.cancelable = false;
@@ -336,9 +336,9 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
             case 13:
                 DepositFilterActivity host4 = (DepositFilterActivity) host;
                 if (host4.customFilterRadio.isChecked())
-                    AppUtils.putIntPref(PreferenceKeys.lastFilterKey(), 1);
+                    AppUtils2.putIntPref(PreferenceKeys.lastFilterKey(), 1);
                 else
-                    AppUtils.putIntPref(PreferenceKeys.lastFilterKey(), 2);
+                    AppUtils2.putIntPref(PreferenceKeys.lastFilterKey(), 2);
 
                 DepositFilterActivity.callSuperOnClick(host4, (View) payload);
                 break;

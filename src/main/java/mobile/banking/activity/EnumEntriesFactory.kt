@@ -102,7 +102,7 @@ import mobile.banking.entity.FlagRecord
 import mobile.banking.fragment.ReportChequeBookDialogListener
 import mobile.banking.interfaces.IFingerPrintServiceCallback
 import mobile.banking.session.SessionState
-import mobile.banking.util.AppUtils
+import mobile.banking.util.BankingHelper
 import mobile.banking.util.PreferenceUtils
 import mobile.banking.util.RadixUtil
 import mobile.core.model.transfer.deposit.melvono.DestinationNamesDomainEntity
@@ -276,13 +276,13 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 // finally block puts the caller's locale back even when generation fails.
                 Locale.setDefault(Locale.US)
 
-                // The alias and the preference written below both follow AppUtils.isGuestMode(),
+                // The alias and the preference written below both follow BankingHelper.isGuestMode(),
                 // so guest mode and normal mode each keep their own key and cipher version. The
                 // private key requires user authentication before use, while encryption only needs
                 // the public certificate.
                 val builder =
                         KeyGenParameterSpec.Builder(
-                                PreferenceKeys.bankKey(AppUtils.isGuestMode()),
+                                PreferenceKeys.bankKey(BankingHelper.isGuestMode()),
                                 KeyProperties.PURPOSE_ENCRYPT or
                                         KeyProperties.PURPOSE_DECRYPT
                         )
@@ -297,7 +297,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
 
                 // The cipher version is recorded only after generateKeyPair succeeds. A failed
                 // generation leaves the previous version in place.
-                if (AppUtils.isGuestMode()) {
+                if (BankingHelper.isGuestMode()) {
                     PreferenceUtils.putIntPref("cipher_version_payment", 2)
                 } else {
                     PreferenceUtils.putIntPref("cipher_version_mbank", 2)
@@ -478,12 +478,12 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
             var subjectError = ""
 
             try {
-                cipher = getCipher(AppUtils.isGuestMode())
+                cipher = getCipher(BankingHelper.isGuestMode())
                 val keyStore = getKeyStore()!!
                 keyStore.load(null)
                 // Encryption uses the public key from the stored certificate, so it does not need
                 // the fingerprint authentication that the private key requires.
-                cipher.init(Cipher.ENCRYPT_MODE, keyStore.getCertificate(PreferenceKeys.bankKey(AppUtils.isGuestMode())).publicKey)
+                cipher.init(Cipher.ENCRYPT_MODE, keyStore.getCertificate(PreferenceKeys.bankKey(BankingHelper.isGuestMode())).publicKey)
 
             } catch (e: KeyPermanentlyInvalidatedException) {
 
@@ -654,7 +654,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 storeEncryptedFingerprint(cipher)
 
                 if (showSuccessTip)
-                        AppUtils.showSuccessToast(
+                        BankingHelper.showSuccessToast(
                                 context,
                                 1,
                                 context.getString(R.string.finger_alert_0)
@@ -688,7 +688,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 val query: String
                 val encryptedQuery: ByteArray?
 
-                if (!AppUtils.isGuestMode()) {
+                if (!BankingHelper.isGuestMode()) {
                     // Outside guest mode the stored text is the last search query and the device
                     // id joined by a separator. In guest mode it is the device id alone.
                     query = appendDeviceId(SessionState.searchQuery, SessionState.deviceId)
@@ -702,11 +702,11 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 encryptedQuery = encryptCipher.doFinal(query.toByteArray(charset("UTF-8")))
                 // Base64.DEFAULT inserts line breaks into long output, so the stored value is
                 // multi-line.
-                FlagRecord.getInstance(AppUtils.isGuestMode()).flagName = Base64.encodeToString(encryptedQuery, Base64.DEFAULT)
+                FlagRecord.getInstance(BankingHelper.isGuestMode()).flagName = Base64.encodeToString(encryptedQuery, Base64.DEFAULT)
 
                 // The flag is changed in memory first and then posted. If posting throws
                 // IOException, the in-memory value is already updated.
-                FlagRecord.postInstance(AppUtils.isGuestMode())
+                FlagRecord.postInstance(BankingHelper.isGuestMode())
             } catch (_ : IOException){
 
             } catch (_ : BadPaddingException){
@@ -1251,11 +1251,11 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
         fun clearFingerprint(showMessage: Boolean) {
             // Only the current mode's record is cleared and posted. The other mode's stored
             // fingerprint stays.
-            FlagRecord.getInstance(AppUtils.isGuestMode()).flagName = ""
-            FlagRecord.postInstance(AppUtils.isGuestMode())
+            FlagRecord.getInstance(BankingHelper.isGuestMode()).flagName = ""
+            FlagRecord.postInstance(BankingHelper.isGuestMode())
             if (showMessage) {
                 val lastActivity = BaseActivity.lastActivity
-                AppUtils.showSuccessToast(lastActivity, 1, lastActivity.getString(R.string.finger_alert_1))
+                BankingHelper.showSuccessToast(lastActivity, 1, lastActivity.getString(R.string.finger_alert_1))
             }
         }
 
@@ -1442,7 +1442,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
         @JvmStatic
         fun encryptWithPublicKey(data: String, publicKey: String?): String {
             var result = data
-            if (AppUtils.isNotEmpty(publicKey)) {
+            if (BankingHelper.isNotEmpty(publicKey)) {
                 val keyBytes = Base64.decode(publicKey, Base64.DEFAULT)
                 val spec = X509EncodedKeySpec(keyBytes)
                 val key = KeyFactory.getInstance("RSA").generatePublic(spec)

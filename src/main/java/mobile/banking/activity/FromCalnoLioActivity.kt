@@ -18,7 +18,7 @@ import text.TextHelper
 import mobile.banking.enums.TransferType
 import mobile.banking.entity.Deposit
 import mobile.banking.session.SessionState
-import mobile.banking.util.AppUtils
+import mobile.banking.util.isMobileNumber
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DepositHelper
@@ -88,7 +88,7 @@ class FromCalnoLioActivity() : ComponentHostActivityB() {
             TransferType.FromDigitalToDigital -> {
                 if (!StringUtils.hasText(viewMobileInput.mobile)) {
                     alert = getString(R.string.bill_Alert5)
-                } else if (!AppUtils.isValidMobileNumber(viewMobileInput.mobile)) {
+                } else if (!isMobileNumber(viewMobileInput.mobile)) {
                     alert = getString(R.string.bill_Alert4)
                 } else {
                     // the session deposit of kind "101" holds the user's own number

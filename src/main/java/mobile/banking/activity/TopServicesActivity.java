@@ -20,7 +20,7 @@ import mobile.banking.enums.TransactionType;
 import mobile.banking.enums.TransactionType2;
 import mobile.banking.fragment.TopBillsFragment;
 import mobile.banking.session.SessionState;
-import mobile.banking.util.AppUtils;
+import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.SupportedBankPanel;
 import mobile.banking.view.RtlGridLayoutManager;
@@ -186,7 +186,7 @@ public class TopServicesActivity extends BaseActivity {
         try {
             // The preference key is per service id, so each service shows the merge dialog on its
             // own; a null stored value would throw when unboxed and be caught.
-            Boolean isMergeDlgShown = AppUtils.getBooleanPref("merge_dialog_is_shown-" + SessionState.currentServiceId);
+            Boolean isMergeDlgShown = AppUtils2.getBooleanPref("merge_dialog_is_shown-" + SessionState.currentServiceId);
             if (isMergeDlgShown) topServicesActivity.openMergingBanksInfo();
             else
                 TextHelper.showMergeDialog(lastActivity, new TopServicesMergeCallback(topServicesActivity));

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import app.dialog.ServiceSheetDialog
 import form.DialogFields
 import mob.banking.android.R
-import mobile.banking.util.AppUtils
+import mobile.banking.util.normalizePhone
 import mobile.banking.view.MonitoringEditText
 import model.ChoiceItem
 import notebook.StringUtils
@@ -103,7 +103,7 @@ abstract class WatermarkReportActivity : BaseReportActivity2() {
                             if (value != null && value.length != 0) {
                                 // Empty or blank numbers are skipped; spaces are removed from the
                                 // normalized text.
-                                val normalized = AppUtils.normalizePhone(value, false)
+                                val normalized = normalizePhone(value, false)
 
                                 val isEmpty = StringUtils.isEmptyText(normalized)
                                 var result = ""

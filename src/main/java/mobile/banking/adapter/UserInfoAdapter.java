@@ -68,7 +68,7 @@ public final class UserInfoAdapter extends RecyclerView.Adapter {
         if (view2 != null) {
             // The cellphone goes through String.valueOf, so a null value becomes the text "null"
             // rather than being hidden.
-            bindTextRow(view2, AppUtils.ensureLeadingZero(String.valueOf(userInfoModel.getCellphone())), new RowLabelSetter(this, 0));
+            bindTextRow(view2, AppUtils.isNumberAdded0(String.valueOf(userInfoModel.getCellphone())), new RowLabelSetter(this, 0));
         }
 
         ResponsiveTextRowComponent view3 = contactInfoViewHolder.addressRow;

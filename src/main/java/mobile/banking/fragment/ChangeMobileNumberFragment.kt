@@ -18,7 +18,7 @@ import mob.banking.android.R
 import mobile.banking.activity.MultiTargetCountDownTimer
 import mobile.banking.rest.entity.SendOTPRequestEntity
 import mobile.banking.rest.entity.ShahkarWithOTPMobileNumberResponseEntity
-import mobile.banking.util.AppUtils
+import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
 import mobile.banking.util.LoadState2 as LoadState
@@ -162,7 +162,7 @@ class ChangeMobileNumberFragment(
     private fun startTimer() {
         try {
             // The saved millisecond timestamp is what spentTimeDuration measures from.
-            AppUtils.putLongPref(System.currentTimeMillis(), "keyChangeMobileCountdownTime")
+            AppUtils2.putLongPref(System.currentTimeMillis(), "keyChangeMobileCountdownTime")
             setReverseTimer(timerInConfigLong)
         } catch (e: Exception) {
             e.message
@@ -198,7 +198,7 @@ class ChangeMobileNumberFragment(
 
     private fun spentTimeDuration(): Long {
         val captureTime =
-            AppUtils.getPrefLong(
+            AppUtils2.getPrefLong(
                 -1,
                 "keyChangeMobileCountdownTime"
             )

@@ -13,7 +13,8 @@ import mob.banking.android.R
 import mobile.banking.activity.BillActivity
 import mobile.banking.adapter.SimCardIconAdapter
 import mobile.banking.entity.Deposit
-import mobile.banking.util.AppUtils
+import mobile.banking.util.isMobileNumber
+import mobile.banking.util.loadMap
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.BillRecentNumbers
 import mobile.banking.view.CustomAutoCompleteTextView
@@ -62,7 +63,7 @@ class MCIBillInformationFragment(
             mPhoneNumberEditText =
                 binding.mobileInput.findViewById<View>(R.id.mobileValue) as CustomAutoCompleteTextView
 
-            AppUtils.loadMap(
+            loadMap(
                 BillRecentNumbers.BILL_MOBILE_NUMBERS,
                 BillRecentNumbers.getBillMobileNumberKey()
             )
@@ -172,7 +173,7 @@ class MCIBillInformationFragment(
             mobile.isNullOrEmpty() ->
                 getString(R.string.mobile_validation_empty_error)
 
-            !AppUtils.isMobileNumber(mobile) ->
+            !isMobileNumber(mobile) ->
                 getString(R.string.mobile_validation_error)
 
             else -> null

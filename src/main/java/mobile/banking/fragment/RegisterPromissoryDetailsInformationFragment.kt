@@ -22,7 +22,7 @@ import mobile.banking.rest.entity.DigitalCertificateInquiryForPromissoryResponse
 import mobile.banking.rest.entity.PromissoryDraftResponseApiEntity
 import mobile.banking.rest.entity.PromissoryRequestInputEntity
 import mobile.banking.rest.entity.PromissoryRequestResponseModel
-import mobile.banking.util.AppUtils
+import mobile.banking.util.normalizePhone
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
 import mobile.banking.util.LoadState2 as LoadState
@@ -241,7 +241,7 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
 
         // The mobile is normalized before checking, so the stored value must start with "09" and
         // be 11 characters, for example "09121234567".
-        val mobileNumber = AppUtils.normalizePhone(info.mobileEt.text.toString(), true)
+        val mobileNumber = normalizePhone(info.mobileEt.text.toString(), true)
         if (mobileNumber.isNullOrEmpty()) {
             return getString(R.string.promissory_receiver_mobile_number_empty)
         }

@@ -2,14 +2,14 @@ package mobile.banking.fragment
 
 import android.view.View
 import kotlinx.coroutines.delay
-import mobile.banking.util.AppUtils
+import mobile.banking.util.generateUuid
 import mobile.banking.util.AppUtils2
 
 class RevokeChequeShareImageCoroutine(private val fragment: DetailRevokeDigitalChequeFragment) {
     suspend fun invoke() {
         // Waits one second so the content can finish layout before it is captured.
         delay(1000L)
-        val share = "Share${AppUtils.generateUuid()}.png"
+        val share = "Share${generateUuid()}.png"
         AppUtils2.shareViewBitmap(
             fragment.binding.scrollContent.apply {
                 // Measures at the current width with unbounded height so the bitmap covers the

@@ -14,7 +14,7 @@ import mobile.banking.activity.BaseActivity
 import mobile.banking.activity.SaveImageActivity
 import mobile.banking.application.MobileApplication
 import mobile.banking.enums.ExpiryType
-import mobile.banking.util.AppUtils
+import mobile.banking.util.generateUuid
 import app.services.storage.FileCacheManager
 
 /**
@@ -25,7 +25,7 @@ class ShareDigitalChequeScreenshot(private val fragment: DetailStateDigitalChequ
     suspend operator fun invoke() {
         // The capture runs only after a one-second pause.
         delay(1000L)
-        val fileName = "Share" + AppUtils.generateUuid() + ".png"
+        val fileName = "Share" + generateUuid() + ".png"
         val view = fragment.binding.scrollContainer
         val context = fragment.requireContext()
 

@@ -7,7 +7,7 @@ import android.telephony.gsm.SmsMessage
 import com.android.javax.wireless.messaging.MessageConnectionImpl
 import java.util.Date
 import messaging.ColdFlow
-import mobile.banking.util.AppUtils
+import mobile.banking.util.normalizePhoneSafe
 
 abstract class BaseSMSReceiver : BroadcastReceiver() {
     var context: Context? = null
@@ -54,7 +54,7 @@ abstract class BaseSMSReceiver : BroadcastReceiver() {
 
                 for (allowed in allowedNumbers) {
                     prepareFilter()
-                    val normalizedFiltered = AppUtils.normalizePhoneSafe(allowed, false)
+                    val normalizedFiltered = normalizePhoneSafe(allowed, false)
                     if (normalizedFiltered != null) {
                         if (!filteredSenderSet.contains(normalizedFiltered)) {
                             filteredSenderSet.add(normalizedFiltered)
@@ -77,7 +77,7 @@ abstract class BaseSMSReceiver : BroadcastReceiver() {
 
                             val senderRaw = msgs[i]?.originatingAddress
                             prepareFilter()
-                            val normalizedSender = AppUtils.normalizePhoneSafe(senderRaw, false)
+                            val normalizedSender = normalizePhoneSafe(senderRaw, false)
 
                             if (normalizedSender != null && filteredSenderSet.contains(normalizedSender)) {
                                 sb.append(msgs[i]?.messageBody)

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package mobile.banking.util
 
 import android.app.Activity

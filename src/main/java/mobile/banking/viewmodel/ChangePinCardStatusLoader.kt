@@ -3,7 +3,7 @@ package mobile.banking.viewmodel
 import mob.banking.android.R
 import mobile.banking.enums.ViewState
 import mobile.banking.session.SessionState
-import mobile.banking.util.AppUtils
+import mobile.banking.util.AppUtils2
 
 /**
  * Loads the card list and posts the PIN-change eligibility of the card the view model holds, in
@@ -30,13 +30,13 @@ class ChangePinCardStatusLoader(
             if (checkMatchedCard) {
 
                 val matchedCard = response.find { status ->
-                    AppUtils.safeEquals(status.cardNumber, serialNumber)
+                    AppUtils2.safeEquals(status.cardNumber, serialNumber)
                 }
 
                 if (matchedCard != null) {
                     // State "1" counts as an active card; any other state, including null, gets
                     // the disabled message.
-                    if (AppUtils.safeEquals(matchedCard.state, "1")) {
+                    if (AppUtils2.safeEquals(matchedCard.state, "1")) {
                         viewModel.errorData.postValue(true)
                     } else {
                         viewModel.pinChangeData.postValue(viewModel.getString(R.string.change_pin_card_disable_message))
@@ -50,7 +50,7 @@ class ChangePinCardStatusLoader(
             } else {
 
                 val matchedCard = response.find { status ->
-                    AppUtils.safeEquals(status.cardNumber, serialNumber)
+                    AppUtils2.safeEquals(status.cardNumber, serialNumber)
                 }
 
                 // A card number absent from the list is treated as belonging to someone else, and
@@ -62,14 +62,14 @@ class ChangePinCardStatusLoader(
                 }
 
                 val matchedDeposit = SessionState.depositList?.find { deposit ->
-                    AppUtils.safeEquals(deposit.number, matchedCard.cardNumber)
+                    AppUtils2.safeEquals(deposit.number, matchedCard.cardNumber)
                 }
 
                 // Keep the card's PIN2 validation type in line with the session entry
                 val isValid = matchedCard.let {
                     val depositNumber = matchedDeposit?.number
                     val cardNumber = it.cardNumber
-                    val safeEquals = AppUtils.safeEquals(cardNumber, depositNumber)
+                    val safeEquals = AppUtils2.safeEquals(cardNumber, depositNumber)
 
                     if (safeEquals) {
                         // The deposit's enum ordinal is copied onto the card's integer field, so
@@ -90,7 +90,7 @@ class ChangePinCardStatusLoader(
                 if (isValid) {
                     when (matchedCard.state) {
                         "1" -> {
-                            if (AppUtils.safeEquals(matchedCard.pin2State, "1")) {
+                            if (AppUtils2.safeEquals(matchedCard.pin2State, "1")) {
 
                                 // Type 2 blocks the change with the OTP-activated message; any
                                 // other type lets the change go ahead.

@@ -325,7 +325,7 @@ public final class i_2 implements Runnable {
             default:
                 // Covers every kind not listed above. Here target is the Throwable, and the
                 // intercepted continuation in payload resumes with it as a failure.
-                AppUtils.getIntercepted((Continuation) payload).resumeWith(ResultFactory.createFailure((Throwable) target));
+                AppUtils.interceptedOrSelf((Continuation) payload).resumeWith(ResultFactory.createFailure((Throwable) target));
                 return;
         }
     }

@@ -13,7 +13,7 @@ import mobile.banking.entity.EncryptedPinRecord
 import mobile.banking.rest.RestServiceType
 import mobile.banking.rest.entity.BaseErrorResponseMessage
 import mobile.banking.rest.entity.BranchesResponseEntity
-import mobile.banking.util.AppUtils
+import mobile.banking.util.generateUuid
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
@@ -227,7 +227,7 @@ abstract class BaseRestService(@JvmField val requestType: Int) : BaseRestService
                     else RestServiceType.depositService).toString()
                 headers["Language"] = "fa"
                 headers["DeviceId"] = BankingHelper.getDeviceId()
-                headers["RequestId"] = AppUtils.generateUuid()
+                headers["RequestId"] = generateUuid()
 
                 val st = if (BankingHelper.isGuestMode) RestServiceType.cardService else RestServiceType.depositService
                 var orient: String? = null

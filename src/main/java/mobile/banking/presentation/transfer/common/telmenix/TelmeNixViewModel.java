@@ -25,7 +25,7 @@ import ceiling.SelfTelmeNixLoading;
 import ceiling.SelfTelmeNixSuccess;
 
 import mobile.banking.data.transfer.common.ceiling.model.TransferTransactionCeilingRequestDomainEntity;
-import mobile.banking.util.AppUtils;
+import mobile.banking.util.AppUtils2;
 
 import viewmodel.BaseViewModel;
 
@@ -74,16 +74,16 @@ public final class TelmeNixViewModel extends BaseViewModel {
         setViewState(stateEvent);
         // On init both lists start as Loading, so the screen shows progress before either request
         // has been sent.
-        if (AppUtils.safeEquals(stateEvent, InitState.INSTANCE)) {
+        if (AppUtils2.safeEquals(stateEvent, InitState.INSTANCE)) {
             ceilingState.accountNumberLoadState.setValue(LoadState.Loading);
             ceilingState.depositNumberLoadState.setValue(LoadState.Loading);
-        } else if (AppUtils.safeEquals(stateEvent, OtherTelmeNixLoading.INSTANCE) ||
-                AppUtils.safeEquals(stateEvent, OtherTelmeNixError.INSTANCE) ||
+        } else if (AppUtils2.safeEquals(stateEvent, OtherTelmeNixLoading.INSTANCE) ||
+                AppUtils2.safeEquals(stateEvent, OtherTelmeNixError.INSTANCE) ||
                 stateEvent instanceof OtherTelmeNixSuccess) {
             MutableValue depositLoadState = ceilingState.depositNumberLoadState;
-            if (AppUtils.safeEquals(stateEvent, OtherTelmeNixLoading.INSTANCE)) {
+            if (AppUtils2.safeEquals(stateEvent, OtherTelmeNixLoading.INSTANCE)) {
                 depositLoadState.setValue(LoadState.Loading);
-            } else if (AppUtils.safeEquals(stateEvent, OtherTelmeNixError.INSTANCE)) {
+            } else if (AppUtils2.safeEquals(stateEvent, OtherTelmeNixError.INSTANCE)) {
                 depositLoadState.setValue(LoadState.Error);
             } else if (stateEvent instanceof OtherTelmeNixSuccess) {
                 // The load state is set to Success before the ceiling list arrives, so observers
@@ -92,13 +92,13 @@ public final class TelmeNixViewModel extends BaseViewModel {
                 List ceilings = ((OtherTelmeNixSuccess) stateEvent).response.ceilings;
                 ceilingState.depositCeilings.setValue(ceilings);
             }
-        } else if (AppUtils.safeEquals(stateEvent, SelfTelmeNixLoading.INSTANCE) ||
-                AppUtils.safeEquals(stateEvent, SelfTelmeNixError.INSTANCE) ||
+        } else if (AppUtils2.safeEquals(stateEvent, SelfTelmeNixLoading.INSTANCE) ||
+                AppUtils2.safeEquals(stateEvent, SelfTelmeNixError.INSTANCE) ||
                 stateEvent instanceof SelfTelmeNixSuccess) {
             MutableValue accountLoadState = ceilingState.accountNumberLoadState;
-            if (AppUtils.safeEquals(stateEvent, SelfTelmeNixLoading.INSTANCE)) {
+            if (AppUtils2.safeEquals(stateEvent, SelfTelmeNixLoading.INSTANCE)) {
                 accountLoadState.setValue(LoadState.Loading);
-            } else if (AppUtils.safeEquals(stateEvent, SelfTelmeNixError.INSTANCE)) {
+            } else if (AppUtils2.safeEquals(stateEvent, SelfTelmeNixError.INSTANCE)) {
                 accountLoadState.setValue(LoadState.Error);
             } else if (stateEvent instanceof SelfTelmeNixSuccess) {
                 accountLoadState.setValue(LoadState.Success);

@@ -13,7 +13,7 @@ import errors.NoWhenBranchException;
 
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewStateKt;
-import mobile.banking.util.AppUtils;
+import mobile.banking.util.AppUtils2;
 import mobile.core.model.transfer.deposit.common.OTPTransferRequestDomainEntity;
 import mobile.core.model.transfer.deposit.todeposit.ScheduledOTPTransferRequestDomainEntity;
 import mobile.core.model.transfer.deposit.melvono.PolOTPTransferRequestDomainEntity;
@@ -137,32 +137,32 @@ public final class TransferOTPViewModel extends BaseViewModel {
         this.currentOperation = operation;
         StateEvent stateEvent;
 
-        if (AppUtils.safeEquals(operation, NordeVikScheduledTransferConfirmEvent.instance)) {
+        if (AppUtils2.safeEquals(operation, NordeVikScheduledTransferConfirmEvent.instance)) {
             stateEvent = ToDepositScheduleOTPRequestEvent.instance;
-        } else if (AppUtils.safeEquals(operation, NordeVikTransferConfirmEvent.instance)) {
+        } else if (AppUtils2.safeEquals(operation, NordeVikTransferConfirmEvent.instance)) {
             stateEvent = TransferOTPRequestEvent.instance;
-        } else if (AppUtils.safeEquals(operation, DepositToCalnoLioConfirmEvent.instance)) {
+        } else if (AppUtils2.safeEquals(operation, DepositToCalnoLioConfirmEvent.instance)) {
             // Digital transfers have no OTP flow, and confirming one throws
             // NotImplementedException.
             throw new NotImplementedError("An operation is not implemented.");
-        } else if (AppUtils.safeEquals(operation, PayaTransferConfirmEvent.instance)) {
+        } else if (AppUtils2.safeEquals(operation, PayaTransferConfirmEvent.instance)) {
             stateEvent = TransferOTPRequestEvent.instance;
-        } else if (AppUtils.safeEquals(operation, PolTransferConfirmEvent.instance)) {
+        } else if (AppUtils2.safeEquals(operation, PolTransferConfirmEvent.instance)) {
             stateEvent = PolTransferOTPRequestEvent.instance;
         } else if (
-                AppUtils.safeEquals(operation, SatchelNordeVikConfirmEvent.instance)
-                        || AppUtils.safeEquals(operation, SatchelPayaConfirmEvent.instance)
-                        || AppUtils.safeEquals(operation, SatchelSatnaConfirmEvent.instance)
-                        || AppUtils.safeEquals(operation, SatnaTransferConfirmEvent.instance)) {
+                AppUtils2.safeEquals(operation, SatchelNordeVikConfirmEvent.instance)
+                        || AppUtils2.safeEquals(operation, SatchelPayaConfirmEvent.instance)
+                        || AppUtils2.safeEquals(operation, SatchelSatnaConfirmEvent.instance)
+                        || AppUtils2.safeEquals(operation, SatnaTransferConfirmEvent.instance)) {
             stateEvent = TransferOTPRequestEvent.instance;
-        } else if (AppUtils.safeEquals(operation, ScheduledPayaConfirmEvent.instance)) {
+        } else if (AppUtils2.safeEquals(operation, ScheduledPayaConfirmEvent.instance)) {
             stateEvent = PayaScheduleOTPRequestEvent.instance;
         } else throw new NoWhenBranchException();
 
 
         CardFlow stateCollector;
 
-        if (AppUtils.safeEquals(stateEvent, PayaScheduleOTPRequestEvent.instance)) {
+        if (AppUtils2.safeEquals(stateEvent, PayaScheduleOTPRequestEvent.instance)) {
 
             ScheduledOtpTransferInteractor oflow = screenBundle.navigator;
             TaldeTroViewState state = (TaldeTroViewState) getCurrentViewState();
@@ -178,7 +178,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
                     stateEvent, null);
             stateCollector = new CardFlow(r);
 
-        } else if (AppUtils.safeEquals(stateEvent, PolTransferOTPRequestEvent.instance)) {
+        } else if (AppUtils2.safeEquals(stateEvent, PolTransferOTPRequestEvent.instance)) {
             TaldeTroViewState state = (TaldeTroViewState) getCurrentViewState();
             String cardAccount = state.sourceDeposit != null
                     ? state.sourceDeposit.getNumber() : null;
@@ -193,7 +193,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
             OtpTransferFlowCoroutine oflow = new OtpTransferFlowCoroutine(r, otp, stateEvent, null);
             stateCollector = new CardFlow(oflow);
 
-        } else if (AppUtils.safeEquals(stateEvent, ToDepositScheduleOTPRequestEvent.instance)) {
+        } else if (AppUtils2.safeEquals(stateEvent, ToDepositScheduleOTPRequestEvent.instance)) {
 
             TaldeTroViewState state = (TaldeTroViewState) getCurrentViewState();
             String string = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
@@ -212,7 +212,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
             ScheduledOtpDepositFlow r2 = new ScheduledOtpDepositFlow(null, stateEvent, r, cardOtpTrxReq);
             stateCollector = new CardFlow(r2);
 
-        } else if (AppUtils.safeEquals(stateEvent, TransferOTPRequestEvent.instance)) {
+        } else if (AppUtils2.safeEquals(stateEvent, TransferOTPRequestEvent.instance)) {
             OTPTransferRequestDomainEntity request;
             TaldeTroViewState state;
             TaldeTroRepository transferInteractor = screenBundle.contract;
@@ -221,12 +221,12 @@ public final class TransferOTPViewModel extends BaseViewModel {
             // reached by calls that come through here.
             if (currentOperation != null) {
 
-                boolean dd = AppUtils.safeEquals(currentOperation, NordeVikTransferConfirmEvent.instance);
-                boolean satchelDD = AppUtils.safeEquals(currentOperation, SatchelNordeVikConfirmEvent.instance);
-                boolean paya = AppUtils.safeEquals(currentOperation, PayaTransferConfirmEvent.instance);
-                boolean satchelPaya = AppUtils.safeEquals(currentOperation, SatchelPayaConfirmEvent.instance);
-                boolean satchelSatna = AppUtils.safeEquals(currentOperation, SatchelSatnaConfirmEvent.instance);
-                boolean satna = AppUtils.safeEquals(currentOperation, SatnaTransferConfirmEvent.instance);
+                boolean dd = AppUtils2.safeEquals(currentOperation, NordeVikTransferConfirmEvent.instance);
+                boolean satchelDD = AppUtils2.safeEquals(currentOperation, SatchelNordeVikConfirmEvent.instance);
+                boolean paya = AppUtils2.safeEquals(currentOperation, PayaTransferConfirmEvent.instance);
+                boolean satchelPaya = AppUtils2.safeEquals(currentOperation, SatchelPayaConfirmEvent.instance);
+                boolean satchelSatna = AppUtils2.safeEquals(currentOperation, SatchelSatnaConfirmEvent.instance);
+                boolean satna = AppUtils2.safeEquals(currentOperation, SatnaTransferConfirmEvent.instance);
 
                 if (dd) {
                     state = (TaldeTroViewState) getCurrentViewState();
@@ -301,7 +301,7 @@ public final class TransferOTPViewModel extends BaseViewModel {
                 if (request == null)
                     request = new OTPTransferRequestDomainEntity(null, null, null, null, null);
             } else {
-                AppUtils.throwNotInitialized("taldeTroConfirmStateEvent");
+                AppUtils2.throwNotInitialized("taldeTroConfirmStateEvent");
                 // throwNotInitialized is expected to throw; the throw null keeps Java's
                 // definite-assignment rules satisfied for request.
                 throw null;
