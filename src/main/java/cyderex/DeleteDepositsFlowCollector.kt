@@ -3,7 +3,7 @@ package cyderex
 import app.coroutine4.CoroutineUtils
 import app.event.ApiLoadingState
 import app.event.ApiState
-import constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.CydeRexDomainEntity
 
@@ -22,7 +22,7 @@ class DeleteDepositsFlowCollector(
         } as ApiState
         if (CoroutineUtils.isSuccess(apiState)) {
             // removeAll drops every cached entry equal to any given entity.
-            AppConstants.cachedDestinationDeposits?.removeAll(entities)
+            DomainSessionData.destinationDeposits?.removeAll(entities)
         }
         flowCollector.emit(apiState)
     }

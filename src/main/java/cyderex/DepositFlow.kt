@@ -1,6 +1,6 @@
 package cyderex
 
-import common.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import coroutine.CoroutineUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.flow
@@ -41,7 +41,7 @@ fun CydeRexRepository2.depositFlow(entity: CydeRexDomainEntity) =
         }
         if (CoroutineUtils.isSuccess(saveState)) {
             // The cache gains the entry only after both the remote and local steps succeed.
-            AppConstants.destinationDeposits?.add(temp.element)
+            DomainSessionData.destinationDeposits?.add(temp.element)
             emit(ApiSuccessState(temp.element))
         } else emit(saveState)
     }

@@ -3,7 +3,7 @@ package cyderex
 import app.coroutine4.CoroutineUtils
 import app.event.ApiLoadingState
 import app.event.ApiState
-import constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.CydeRexDomainEntity
 
@@ -36,7 +36,7 @@ class DepositSyncCollector(
                 ).invoke()
             }
             // The cache is updated after the data source step, and is skipped when it is null.
-            AppConstants.cachedDestinationDeposits?.remove(entity)
+            DomainSessionData.destinationDeposits?.remove(entity)
         }
         flowCollector.emit(apiState)
     }

@@ -1,6 +1,6 @@
 package cyderex
 
-import constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import mobile.core.model.notebook.CydeRexDomainEntity
 
 class LoadPaymentUsersContinuation(
@@ -13,7 +13,7 @@ class LoadPaymentUsersContinuation(
             repository.cacheMapper.map(entity)
         }
         // Keep a sorted, mutable copy in the shared cache
-        AppConstants.cachedDestinationDeposits = mapped?.let {
+        DomainSessionData.destinationDeposits = mapped?.let {
             // Sorted ascending by order; compareValues places null orders first. Example: orders
             // 3, 1, 2 become 1, 2, 3.
             it.sortedWith(

@@ -3,7 +3,7 @@ package cyderex
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.DBUtil
-import common.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.deposit.dao.BankUserQueryCallable
 import app.room.ListInsertRepository
 import dalreRen.UserCacheRepository
@@ -14,7 +14,7 @@ suspend fun CydeRexRepository2.maxOrderQuery(): Float? =
         .run {
             // Without a current customer number the query cannot be scoped, so this throws a
             // RuntimeException instead of reading other customers' rows.
-            val customerNumber = AppConstants.customerNumber ?: throw RuntimeException()
+            val customerNumber = DomainSessionData.hashedCustomerNumber ?: throw RuntimeException()
             RoomSQLiteQuery.acquire(
                 "SELECT MAX(`order`) FROM  destination_deposit_bank_user_entity WHERE customerNumber=?",
                 1

@@ -1,6 +1,6 @@
 package app.flow
 
-import app.constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.event.ApiState
 import app.register.navigation.DataState
 import app.register.navigation.NoneUiType
@@ -78,7 +78,7 @@ import notebook.StringUtils
                     .invoke(depositsData)
                 // With a transform, the incoming list is replaced by AppConstants.depositList, so
                 // what gets displayed depends on what the transform stored.
-                depositsData = AppConstants.depositList
+                depositsData = DomainSessionData.destinationDeposits
             }
 
             // Null and empty lists both map to ListEmptyActionState.

@@ -1,6 +1,6 @@
 package app.flow
 
-import app.constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.event.ApiState
 import app.register.navigation.DataState
 import app.register.navigation.NoneUiType
@@ -80,7 +80,7 @@ import notebook.StringUtils
                     .invoke(depositsData)
                 // With a transform, the shown data comes from AppConstants.depositList, not from
                 // the incoming list.
-                depositsData = AppConstants.depositList
+                depositsData = DomainSessionData.destinationDeposits
             }
 
             // Null and empty lists both map to the empty destination state.

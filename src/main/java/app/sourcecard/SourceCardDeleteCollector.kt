@@ -2,7 +2,7 @@ package app.sourcecard
 
 import app.card.events.DeleteSourceCardSuccess
 import app.cardfilter.CardFilterEvent
-import constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import app.register.navigation.DataState
@@ -25,7 +25,7 @@ internal class SourceCardDeleteCollector(
             val dataState = viewModel.loadSourceCard(repository, sourceCard)
             // The cached entry is dropped only when the reload reports a successful delete.
             if (dataState?.viewState is DeleteSourceCardSuccess) {
-                AppConstants.sourceCardMap?.remove(sourceCard?.cardNumber)
+                DomainSessionData.sourceCards?.remove(sourceCard?.cardNumber)
             }
             collector.emit(dataState)
         } else {
@@ -41,7 +41,7 @@ internal class SourceCardDeleteCollector(
             // An empty state message is treated as success. The map entry is removed before
             // reloading, and the reloaded state is emitted instead of the delete result.
             if (CoroutineUtils.isNullOrEmpty(dataState?.responseStateMessage)) {
-                AppConstants.sourceCardMap?.remove(sourceCard.cardNumber)
+                DomainSessionData.sourceCards?.remove(sourceCard.cardNumber)
 
                 val reloaded = viewModel.loadSourceCard(repository, sourceCard)
                 collector.emit(reloaded)

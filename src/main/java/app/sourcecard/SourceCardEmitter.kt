@@ -1,6 +1,6 @@
 package app.sourcecard
 
-import app.base.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.card.events.RemoveSourceCardsFilterState
 import app.card.flow.CardActionHandler
 import app.register.navigation.DataState
@@ -24,7 +24,7 @@ class SourceCardEmitter(
         // A null cached map yields null, which is passed to saveCards as is; each non-null entry
         // is copied with isLoaded set to true before saving.
         val cachedData =
-            AppConstants.cachedMap?.mapValues { (_, sourceCardListItem) ->
+            DomainSessionData.sourceCards?.mapValues { (_, sourceCardListItem) ->
                 sourceCardListItem?.copy(isLoaded = true)
             }?.toMutableMap()
 

@@ -2,7 +2,7 @@ package app.transfer2
 
 import app.symenex.state.CardMoveEvent
 import kotlinx.coroutines.flow.FlowCollector
-import app.cache.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.util.BankingHelper
 import mobile.core.model.notebook.DestinationCardDomainEntity
 
@@ -18,7 +18,7 @@ class CardDestinationLoader(
     suspend fun load(collector: FlowCollector<Any?>) {
         // Sorted with SortComparator(0) so that index positions line up with the order values used
         // below.
-        val cards = AppConstants.cards?.let { it.sortedWith(SortComparator(0)) }
+        val cards = DomainSessionData.destinationCards?.let { it.sortedWith(SortComparator(0)) }
         val target: DestinationCardDomainEntity?
 
         if (cards != null && cards.size == 1) {

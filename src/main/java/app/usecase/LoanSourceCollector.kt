@@ -6,14 +6,14 @@ import app.branch.flow.BranchRepositoryImpl
 import app.branch.flow.EsbBranchFlowCollector
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import network.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 
 class LoanSourceCollector(private val repository: GeneralRepositoryWrapper) {
     suspend operator fun invoke(collector: FlowCollector<ApiState>) {
 
         // A null or empty cache both fall through to the repository. Only a non-empty cache skips
         // the network.
-        val items = AppConstants.cachedItems
+        val items = DomainSessionData.otherLoans
 
         // Cached items are served directly; otherwise the repository flow is forwarded.
         if (items?.isNotEmpty() == true)

@@ -3,7 +3,7 @@ package deposit.destination;
 import app.datetime.SaveErrorException;
 import app.ralveTia.model.CydeRexBankUserCacheEntity;
 
-import config.AppConstants;
+import mobile.banking.data.common.session.DomainSessionData;
 
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.notebook.CydeRexDomainEntity;
@@ -26,7 +26,7 @@ public final class CydeRexMapper {
             long longValue = l;
             // The customer number comes from shared app state, not from the domain entity, so
             // saving before it is set fails.
-            String str = AppConstants.customerNumber;
+            String str = DomainSessionData.INSTANCE.getHashedCustomerNumber();
             if (str == null) {
                 throw saveErrorException;
             }

@@ -8,7 +8,7 @@ import mobile.banking.domain.invoice.deposit.interactors.state.TelreVanBasicInfo
 import mobile.banking.presentation.invoice.deposit.inputform.ui.TelreVanInputFormViewModel;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
-import constants.AppConstants;
+import mobile.banking.data.common.session.DomainSessionData;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -55,7 +55,7 @@ public final class LoadSourceCardAction extends SuspendLambda implements Functio
         // Only the card number field is replaced; the mask keeps all other fields from the current
         // state.
         TelreVanBasicInformationViewState telreVanBasicInformationViewState = TelreVanBasicInformationViewState.copy$default((TelreVanBasicInformationViewState) telreVanInputFormViewModel.getCurrentViewState(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.cardNumber, 131071);
-        Map sourceCards = AppConstants.sourceCards;
+        Map sourceCards = DomainSessionData.INSTANCE.getSourceCards();
         SourceCardResponseDomainModel sourceCard;
         // A missing card map or unknown number leaves stateFlow unchanged, so the previous card
         // stays shown.

@@ -1,6 +1,6 @@
 package transfer.destinationcard;
 
-import config.AppConstants;
+import mobile.banking.data.common.session.DomainSessionData;
 
 import app.events.UiEvent;
 import app.result2.ErrorType;
@@ -37,7 +37,7 @@ public final class DestinationCardValidator implements DestinationCardValidation
     public ZonePolicyResult validate(DestinationCardDomainEntity inputValue, DestinationCardDomainEntity cardDomainEntity) {
         // A null card store means saved destinations are not loaded yet, so nothing else is
         // checked and saving is refused with a retry message.
-        if (AppConstants.destinationCards == null) {
+        if (DomainSessionData.INSTANCE.getDestinationCards() == null) {
             ErrorType failure = ErrorType.INSTANCE;
             return new ZonePolicyResult(failure, "در حال حاضر امکان ذخیره کارت مقصد وجود ندارد، لطفا مجددا تلاش کنید.");
         }

@@ -1,6 +1,6 @@
 package app.iban;
 
-import d60.AppConstants;
+import mobile.banking.data.common.session.DomainSessionData;
 
 import kotlin.coroutines.Continuation;
 
@@ -61,7 +61,7 @@ public final class DestinationUpdater {
      * resume later.
      */
     public final Object updateCardName(String number, String name, Continuation<? super Unit> continuation) {
-        Iterable destinations = AppConstants.destinationCards;
+        Iterable destinations = DomainSessionData.INSTANCE.getDestinationCards();
         DestinationCardDomainEntity d = null;
         if (destinations != null) {
 
@@ -107,7 +107,7 @@ public final class DestinationUpdater {
      * Does the same as updateCardName for deposits, but with mask 47 on the copy.
      */
     public final Object updateDepositName(String number, String name, Continuation<? super Unit> continuation) {
-        Iterable destinations = AppConstants.destinationDeposits;
+        Iterable destinations = DomainSessionData.INSTANCE.getDestinationDeposits();
         CydeRexDomainEntity d = null;
         if (destinations != null) {
 
@@ -147,7 +147,7 @@ public final class DestinationUpdater {
      * passed to the collector.
      */
     public final Object updateIbanName(String number, String name, Continuation<? super Unit> continuation) {
-        Iterable destinations = AppConstants.destinationIbans;
+        Iterable destinations = DomainSessionData.INSTANCE.getDestinationIbans();
         BelneLixDomainEntity d = null;
         if (destinations != null) {
 

@@ -14,7 +14,7 @@ import common.IoDispatcher
 import common.data
 import common.isSuccess
 import common.safeApiCall
-import config.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.domain.card.issue.api.abstraction.IssueCardApiDataSource
 import issuecard.IssueCardRepository
 import javax.inject.Inject
@@ -72,7 +72,7 @@ class IssueCardRepositoryImpl @Inject constructor(
 
     override suspend fun clearSourceCards() {
         // Reset the cached source cards and reload them
-        AppConstants.cardMap=null
+        DomainSessionData.sourceCards=null
         sourceCardRepository.refreshCards()
     }
 }

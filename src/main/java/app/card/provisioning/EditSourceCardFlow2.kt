@@ -5,7 +5,7 @@ import app.cardfilter.CardFilterEvent
 import app.register.navigation.DataState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardRequestDomainEntity
-import mobile.banking.util.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.util.AppUtils2
 
 class EditSourceCardFlow2(
@@ -14,7 +14,7 @@ class EditSourceCardFlow2(
     private val dataSource: CardFilterEvent
 ) {
     suspend fun run(collector: FlowCollector<DataState>) {
-        val oldSourceCard = AppConstants.sourceCards?.get(entity?.cardNumber)
+        val oldSourceCard = DomainSessionData.sourceCards?.get(entity?.cardNumber)
 
         // The card counts as changed unless both name and expiry date match the cached entry; a
         // card missing from the cache (null fields) is compared null-to-value, so it normally

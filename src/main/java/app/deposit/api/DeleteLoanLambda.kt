@@ -1,7 +1,7 @@
 package app.deposit.api
 
 import app.lannoRa.cache.LannoRaCacheRepository
-import constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import mobile.core.model.notebook.LannoRaDomainEntity
 
 class DeleteLoanLambda(
@@ -13,7 +13,7 @@ class DeleteLoanLambda(
         // Only a deleting call removes the entry from the shared list; a restoring call updates
         // just the cached flag.
         if (deleteOnly) {
-            AppConstants.lannoRaList?.removeIf { it.recordId == entity.recordId }
+            DomainSessionData.otherLoans?.removeIf { it.recordId == entity.recordId }
         }
 
         // The deleted flag is stored as 1 or 0

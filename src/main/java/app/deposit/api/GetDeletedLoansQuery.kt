@@ -2,7 +2,7 @@ package app.deposit.api
 
 import app.cache3.LannoRaCacheEntity
 import app.lannoRa.cache.LannoRaCacheRepository
-import app.util.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 
 class GetDeletedLoansQuery(
     private val repository: LannoRaRepository
@@ -12,7 +12,7 @@ class GetDeletedLoansQuery(
      */
     suspend fun run(): List<LannoRaCacheEntity> {
         return (repository.cacheSource.cacheRepository as LannoRaCacheRepository).run {
-            this.getDeletedLoans(AppConstants.customerNumber)
+            this.getDeletedLoans(DomainSessionData.hashedCustomerNumber)
         }
     }
 }

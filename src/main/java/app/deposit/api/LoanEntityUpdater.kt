@@ -1,6 +1,6 @@
 package app.deposit.api
 
-import constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import coroutines.CoroutineUtils
 import app.event.ApiLoadingState
 import app.event.ApiState
@@ -24,7 +24,7 @@ class LoanEntityUpdater(
 
         if (CoroutineUtils.isSuccess(result)) {
             // Update local list if available
-            AppConstants.lannoRaList?.let { list ->
+            DomainSessionData.otherLoans?.let { list ->
                 val index = list.indexOfFirst { it.mbsId == entity.mbsId }
                 // Entities matched by mbsId are replaced in place; an unmatched entity leaves the
                 // list unchanged.

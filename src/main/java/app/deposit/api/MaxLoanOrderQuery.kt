@@ -1,7 +1,7 @@
 package app.deposit.api
 
 import app.lannoRa.cache.LannoRaCacheRepository
-import app.util.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 
 class MaxLoanOrderQuery(private val repository: LannoRaRepository) {
     /**
@@ -9,7 +9,7 @@ class MaxLoanOrderQuery(private val repository: LannoRaRepository) {
      */
     suspend fun run(): Float? {
         return (repository.cacheSource.cacheRepository as LannoRaCacheRepository).getMaxOrder(
-            AppConstants.customerNumber
+            DomainSessionData.hashedCustomerNumber
         )
     }
 }

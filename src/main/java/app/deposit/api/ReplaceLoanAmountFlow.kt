@@ -1,6 +1,6 @@
 package app.deposit.api
 
-import constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import coroutines.CoroutineUtils
 import app.event.ApiLoadingState
 import app.event.ApiState
@@ -22,7 +22,7 @@ class ReplaceLoanAmountFlow(
                 LoanAmountSaveLambda(repository, entity, amount).invoke()
             }
         if (CoroutineUtils.isSuccess(result)) {
-            AppConstants.lannoRaList?.let { list ->
+            DomainSessionData.otherLoans?.let { list ->
                 val index =
                     list.indexOfFirst {
                         it.recordId == entity.recordId

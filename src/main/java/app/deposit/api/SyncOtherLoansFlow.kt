@@ -9,17 +9,17 @@ import app.cache3.LannoRaCacheEntity
 import mobile.banking.util.AppUtils2
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
-import app.util.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 
 /**
- * Loads other loans once per process: served from AppConstants.cachedOtherLoans when set,
+ * Loads other loans once per process: served from DomainSessionData.otherLoans when set,
  * otherwise fetched remotely and merged with the local cache.
  */
 class SyncOtherLoansFlow(
     private val repository: LannoRaRepository
 ) {
     suspend operator fun invoke(collector: FlowCollector<ApiState>) {
-        val cachedList = AppConstants.cachedOtherLoans
+        val cachedList = DomainSessionData.otherLoans
         // A cached list short-circuits everything, so no loading state and no remote call are
         // emitted.
         if (cachedList != null) {
@@ -78,12 +78,12 @@ class SyncOtherLoansFlow(
                 finalList.sortWith(compareByDescending<LannoRaDomainEntity> { it.order })
             }
             // Stored before emitting, so later calls hit the early return above.
-            AppConstants.cachedOtherLoans = finalList
+            DomainSessionData.otherLoans = finalList
 
             if (nonSyncLoans.isNotEmpty()) {
                 repository.refreshLoanList(nonSyncLoans)
             }
-            collector.emit(ApiSuccessState(AppConstants.cachedOtherLoans))
+            collector.emit(ApiSuccessState(DomainSessionData.otherLoans))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.deposit.destination2
 
-import d60.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import mobile.banking.util.BankingHelper
@@ -25,7 +25,7 @@ internal class CydeRexCollector constructor(
 
     suspend operator fun invoke(collector: FlowCollector<ApiState>) {
         // Cached entry with the same deposit number, if any
-        val depositBalance = AppConstants.depositList?.firstOrNull {
+        val depositBalance = DomainSessionData.destinationDeposits?.firstOrNull {
             it.depositNumber == entity.depositNumber
         }
 

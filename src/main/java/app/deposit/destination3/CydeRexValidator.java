@@ -1,6 +1,6 @@
 package app.deposit.destination3;
 
-import appstate.AppConstants;
+import mobile.banking.data.common.session.DomainSessionData;
 
 import mobile.banking.domain.notebook.cyderex.zone.abstraction.CydeRexUpsertValidation;
 
@@ -43,7 +43,7 @@ public final class CydeRexValidator implements CydeRexUpsertValidation {
     public final ZonePolicyResult validate(CydeRexDomainEntity entity, CydeRexDomainEntity entityInList, boolean isEdit) {
         // While the deposit list is still null, saving is refused with a retry message before any
         // field is checked.
-        List list = AppConstants.deposits;
+        List list = DomainSessionData.INSTANCE.getDestinationDeposits();
         if (list == null) {
             return new ZonePolicyResult(ErrorType.INSTANCE, "در حال حاضر امکان ذخیره سپرده مقصد وجود ندارد، لطفا مجددا تلاش کنید.");
         }

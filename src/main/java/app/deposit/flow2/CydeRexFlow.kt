@@ -4,7 +4,7 @@ import app.deposit.destination2.DepositResultMapper
 import app.event.ApiGenericErrorState
 import app.result2.GenericError
 import app.result2.Success
-import d60.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import datetime.normalizeName
 import datetime.normalizeNumber
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,7 +28,7 @@ class CydeRexFlow(
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // The cache match compares the raw deposit number, before normalization, so a number typed
         // in another digit form misses the cache.
-        val cydeRexCache = AppConstants.destinationDeposits?.firstOrNull { it.depositNumber == destination.depositNumber }
+        val cydeRexCache = DomainSessionData.destinationDeposits?.firstOrNull { it.depositNumber == destination.depositNumber }
 
         // A guest never reaches the loader, even when the cache has no match; guests always go
         // through validation.

@@ -1,6 +1,6 @@
 package app.destinationcard.cache
 
-import app.common.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.coroutines.isSuccess
 import app.coroutines.runOn
 import app.coroutines.safeApiCall
@@ -26,7 +26,7 @@ internal class ObserveAndDeleteCardFlow(
                 RemoveCardFromCacheJob(repository, destinationCard).run()
             }
             // Null-safe: when nothing has been loaded into memory yet, there is nothing to remove.
-            AppConstants.cachedCards?.remove(destinationCard)
+            DomainSessionData.destinationCards?.remove(destinationCard)
         }
         emitter.emit(result)
     }

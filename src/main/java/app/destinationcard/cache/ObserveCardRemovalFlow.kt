@@ -1,6 +1,6 @@
 package app.destinationcard.cache
 
-import app.common.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.coroutines.isSuccess
 import app.coroutines.runOn
 import app.event.ApiLoadingState
@@ -22,7 +22,7 @@ internal class ObserveCardRemovalFlow(
         }
         if (result.isSuccess()) {
             // The card leaves memory only if the local delete succeeded.
-            AppConstants.cachedCards?.remove(destinationCard)
+            DomainSessionData.destinationCards?.remove(destinationCard)
         }
         emitter.emit(result)
     }

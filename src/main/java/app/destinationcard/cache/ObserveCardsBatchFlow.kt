@@ -1,6 +1,6 @@
 package app.destinationcard.cache
 
-import app.common.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.coroutines.isSuccess
 import app.coroutines.runOn
 import app.coroutines.safeApiCall
@@ -23,7 +23,7 @@ internal class ObserveCardsBatchFlow(
                 SaveCardIdsJob(repository, destinationCards).run()
             }
             // Cards are dropped from memory even though their ids were just inserted locally.
-            AppConstants.cachedCards?.removeAll(destinationCards)
+            DomainSessionData.destinationCards?.removeAll(destinationCards)
         }
         emitter.emit(result)
     }

@@ -1,6 +1,6 @@
 package app.destinationcard.cache
 
-import app.common.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.coroutines.isSuccess
 import app.coroutines.runOn
 import app.event.ApiLoadingState
@@ -20,7 +20,7 @@ internal class RemoveCardsFlow(
         }
         if (result.isSuccess()) {
             // Memory is pruned only after the local delete succeeded, keeping both in step.
-            AppConstants.cachedCards?.removeAll(destinationCards)
+            DomainSessionData.destinationCards?.removeAll(destinationCards)
         }
         emitter.emit(result)
     }

@@ -1,7 +1,7 @@
 package app.destinationcard.upsert
 
 import bank.bankNameOf
-import constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.event.ApiGenericErrorState
 import app.event.ApiState
 import iz.c_2
@@ -57,7 +57,7 @@ internal class CardSaveCoroutine(
     private fun determineExisting(normalizedCard: DestinationCardDomainEntity): DestinationCardDomainEntity? {
         // Matches on the normalized number; a null existing list gives no match, so the card
         // counts as new.
-        return AppConstants.existingCards?.firstOrNull { it.cardNumber == normalizedCard.cardNumber }
+        return DomainSessionData.destinationCards?.firstOrNull { it.cardNumber == normalizedCard.cardNumber }
     }
 
     private fun shouldObserve(

@@ -4,7 +4,7 @@ import app.event.ApiState
 import app.event.isSuccess
 import app.event.successValue
 import app.mapper.destination.BelneLixWithBankMapper
-import common.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import data.room.RoomDaoRepository
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
@@ -122,12 +122,12 @@ class BelneLixRepository(
         if (result.isSuccess()) {
             // The cache entry is matched by record id, so an Iban missing from the cache leaves
             // the cache untouched while the result is still emitted.
-            val index = AppConstants.destinationIbans?.indexOfFirst { it.recordId == iban.recordId }
+            val index = DomainSessionData.destinationIbans?.indexOfFirst { it.recordId == iban.recordId }
             if (index != null && index != -1) {
                 // The cached entry is replaced by a copy carrying the new order; other fields come
                 // from the passed Iban, not the cached one.
-                AppConstants.destinationIbans?.set(index, iban.copy(order = newIndex))
-                val cachedIbans = AppConstants.destinationIbans
+                DomainSessionData.destinationIbans?.set(index, iban.copy(order = newIndex))
+                val cachedIbans = DomainSessionData.destinationIbans
                 // Sorting puts the highest order first; with zero or one entry there is nothing to
                 // reorder.
                 if (cachedIbans != null && cachedIbans.size > 1) {
@@ -167,7 +167,7 @@ class BelneLixRepository(
 
         // The cache is touched only when the save succeeded and returned entities.
         if (result.isSuccess() && result.successValue != null) {
-            val loadDestinationNumbers = AppConstants.destinationIbans ?: ArrayList()
+            val loadDestinationNumbers = DomainSessionData.destinationIbans ?: ArrayList()
             // Removing saved record ids first keeps one cache entry per saved record; for example
             // cache ids 1,2,3 with saved 2,4 become 1,3 plus the saved 2 and 4.
             loadDestinationNumbers.removeAll { it.recordId in savedIds }
@@ -178,7 +178,7 @@ class BelneLixRepository(
                 loadDestinationNumbers.sortWith(compareByDescending { it.order })
             }
             // Assigning back stores the new list when the cache was null before.
-            AppConstants.destinationIbans = loadDestinationNumbers
+            DomainSessionData.destinationIbans = loadDestinationNumbers
         }
         return result
     }

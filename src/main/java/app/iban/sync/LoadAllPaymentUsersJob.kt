@@ -1,6 +1,6 @@
 package app.iban.sync
 
-import common.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import mobile.core.model.notebook.BelneLixDomainEntity
 
 class LoadAllPaymentUsersJob(private val repository: BelneLixRepository) {
@@ -11,6 +11,6 @@ class LoadAllPaymentUsersJob(private val repository: BelneLixRepository) {
         // The cache keeps a sorted copy; the unsorted mapped list is returned
         return repository.localSource.loadAll()
             ?.map { repository.belneLixMapper.toDomain(it) }
-            .also { list -> AppConstants.destinationIbans = list?.sortedBy { it.order }?.toMutableList() }
+            .also { list -> DomainSessionData.destinationIbans = list?.sortedBy { it.order }?.toMutableList() }
     }
 }

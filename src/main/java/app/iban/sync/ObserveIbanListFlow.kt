@@ -2,7 +2,7 @@ package app.iban.sync
 
 import app.event.ApiLoadingState
 import app.event.ApiState
-import common.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import mobile.core.model.notebook.BelneLixDomainEntity
@@ -24,7 +24,7 @@ class ObserveIbanListFlow(
             withContext(service.ioDispatcher) {
                 RemoveIbanByIdJob(service, entity).run()
             }
-            AppConstants.destinationIbans?.remove(
+            DomainSessionData.destinationIbans?.remove(
                 entity
             )
         }

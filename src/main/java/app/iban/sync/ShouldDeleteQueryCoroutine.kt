@@ -1,6 +1,6 @@
 package app.iban.sync
 
-import common.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import entity.BankUserEntity
 
 /**
@@ -9,6 +9,6 @@ import entity.BankUserEntity
 internal suspend fun shouldDeleteQueryCoroutine(source: BelneLixRepositoryImpl): List<BankUserEntity>? {
     // Only records for the current customer number are queried, so the result changes when that
     // number changes.
-    return source.database.query(AppConstants.customerNumber)
+    return source.database.query(DomainSessionData.hashedCustomerNumber)
 
 }

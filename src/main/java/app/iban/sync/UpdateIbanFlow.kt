@@ -3,7 +3,7 @@ package app.iban.sync
 import app.event.ApiState
 import app.event.isSuccess
 import app.event.safeApiCall
-import common.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import kotlinx.coroutines.flow.flow
 import mobile.core.model.notebook.BelneLixDomainEntity
 
@@ -32,10 +32,10 @@ internal fun updateIbanFlow(source: BelneLixRepositoryImpl, iban: BelneLixDomain
         }
         // The cache entry is matched by mbsId, not by record id, and is replaced only after a
         // successful remote update.
-        if (result.isSuccess()) AppConstants.destinationIbans?.indexOfFirst { it.mbsId == iban.mbsId }?.let {
+        if (result.isSuccess()) DomainSessionData.destinationIbans?.indexOfFirst { it.mbsId == iban.mbsId }?.let {
             // An Iban absent from the cache is not added.
             if (it == -1) return@let
-            AppConstants.destinationIbans?.set(it, iban)
+            DomainSessionData.destinationIbans?.set(it, iban)
         }
         emit(result)
     }

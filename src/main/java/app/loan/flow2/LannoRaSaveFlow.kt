@@ -6,7 +6,7 @@ import app.deposit.destination2.DepositResultMapper
 import app.event.ApiGenericErrorState
 import app.result2.GenericError
 import app.result2.Success
-import d60.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ class LannoRaSaveFlow(
 ){
     suspend operator fun invoke(collector : FlowCollector<Any?>) {
         // A null otherLoans list gives a null cached loan, the same as having no match.
-        val cached = AppConstants.otherLoans?.firstOrNull {
+        val cached = DomainSessionData.otherLoans?.firstOrNull {
             it.loanNumber == entity.loanNumber
         }
 

@@ -9,7 +9,7 @@ import app.result2.ApiResponse
 import app.result2.GenericError
 import app.result2.Success
 import app.result2.ZonePolicyResult
-import d60.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import datetime.TextNormalizer
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -28,7 +28,7 @@ class LannoRaLoadLambda(
 ) {
     suspend fun invoke(collector: FlowCollector<ApiState>) {
         // Match is by raw loan number; a null otherLoans list counts as not found.
-        val found = AppConstants.otherLoans?.firstOrNull { it.loanNumber == entity.loanNumber }
+        val found = DomainSessionData.otherLoans?.firstOrNull { it.loanNumber == entity.loanNumber }
         // Unknown loans outside local mode go through the remote flow, skipping installment
         // validation.
         if (found == null && !BankingHelper.isLocalMode()) {

@@ -2,7 +2,7 @@ package app.loan.suggest
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.lannora.LoanRateParams
-import d60.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 
 /**
  * Gives the moved loan an order between its new neighbours and updates it.
@@ -14,7 +14,7 @@ suspend fun FlowCollector<Any?>.collectLoanRate(
 ) {
     // Loans are sorted by order so list positions match display positions; loans with a null order
     // sort first.
-    val savedLoans = AppConstants.otherLoans?.sortedBy { it.order }
+    val savedLoans = DomainSessionData.otherLoans?.sortedBy { it.order }
     if(savedLoans?.size == 1){
         emit(starter.fetchLannoRaFallback(startParams))
     }else {

@@ -1,7 +1,7 @@
 package app.notebook.destination
 
 import app.transfer2.SortComparator
-import config.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import belnelix.BelneLixUpdateOrder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -12,7 +12,7 @@ internal object NotebookDestinationFlow {
         flow {
             // Null list is never caught here: every later check sees null, and the flow falls back
             // to the unchanged details.
-            val cards = AppConstants.belneLixList?.sortedWith(SortComparator(5))
+            val cards = DomainSessionData.destinationIbans?.sortedWith(SortComparator(5))
             // A single entry has no neighbours to reorder against, so the current details are
             // emitted as they stand.
             if (cards?.size == 1) {

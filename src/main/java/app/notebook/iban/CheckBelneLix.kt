@@ -6,7 +6,7 @@ import app.result2.ApiResponse
 import app.result2.GenericError
 import app.result2.Success
 import app.result2.ZonePolicyResult
-import constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import coroutines.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ class CheckBelneLix(
     suspend fun invoke(collector: FlowCollector<Any?>) {
         // Looks for a stored destination with the same iban number; null when none matches or the
         // list is null.
-        val constants = AppConstants.destinationIbans?.firstOrNull { it.ibanNumber == entity.ibanNumber }
+        val constants = DomainSessionData.destinationIbans?.firstOrNull { it.ibanNumber == entity.ibanNumber }
         val result = withContext(repository.dispatcher) {
             AddDestinationCoroutine(repository, entity, constants).invoke()
         } as ApiResponse?

@@ -18,7 +18,7 @@ import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewMod
 import mobile.banking.util.BankingHelper;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
-import d60.AppConstants;
+import mobile.banking.data.common.session.DomainSessionData;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -61,7 +61,7 @@ public final class CardFoundEffect extends SuspendLambda implements Function2 {
         if (BankingHelper.isNotNullText((String) state.getValue())) {
             if (!StringUtils.isValidCard((String) state.getValue())) {
                 // such a card is only taken when it is known and active
-                Map map = AppConstants.cardsByNumber;
+                Map map = DomainSessionData.INSTANCE.getSourceCards();
                 SourceCardResponseDomainModel storedCard;
                 CardStatus status;
                 // getOrDefault with null reports a number missing from the map the same way as an
@@ -77,7 +77,7 @@ public final class CardFoundEffect extends SuspendLambda implements Function2 {
             }
             // Both valid numbers and active known cards reach this lookup. A valid number that is
             // not in the map does nothing.
-            Map map2 = AppConstants.cardsByNumber;
+            Map map2 = DomainSessionData.INSTANCE.getSourceCards();
             if (map2 != null) {
                 SourceCardResponseDomainModel sourceCardResponseDomainModel = (SourceCardResponseDomainModel) map2.get((String) state.getValue());
                 if (sourceCardResponseDomainModel != null) {

@@ -1,7 +1,7 @@
 package app.payment.flow
 
 import app.security.CardDetailsClient
-import app.common.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.symenex.state.DestinationCardListAltEmptyState
 import app.symenex.state.DestinationCardListAltErrorState
 import app.symenex.state.DestinationCardListLoadingState
@@ -63,7 +63,7 @@ class AltResultMappingRepository(
             // The mapper may refresh the shared list, so it runs before
             // AppConstants.destinationCards is read.
             mapper.invoke(list)
-            AppConstants.destinationCards
+            DomainSessionData.destinationCards
         } else {
             list
         }

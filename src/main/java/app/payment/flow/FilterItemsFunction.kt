@@ -1,7 +1,7 @@
 package app.payment.flow
 
 import app.galnetra.PreferenceKeys
-import app.common.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.util.AppUtils2
 
 /**
@@ -13,7 +13,7 @@ class FilterItemsFunction(
 ) {
     suspend operator fun invoke(items: List<*>?) {
         val migrated = AppUtils2.getBooleanPrefOrDefault(
-            PreferenceKeys.userKey(AppConstants.destinationCardMigratedKey),
+            PreferenceKeys.userKey(DomainSessionData.hashedCustomerNumber),
             false
         )
         // A missing flag counts as not migrated, so the refresh runs.

@@ -1,7 +1,7 @@
 package app.payment.flow
 
 import app.security.CardDetailsClient
-import app.common.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.symenex.state.DestinationCardListEmptyState
 import app.symenex.state.DestinationCardListErrorState
 import app.symenex.state.DestinationCardListLoadingEvent
@@ -64,7 +64,7 @@ class ResultMappingRepository(
             // The mapper may refresh the shared list, so it runs before
             // AppConstants.destinationCards is read.
             mapper.invoke(list)
-            AppConstants.destinationCards
+            DomainSessionData.destinationCards
         } else {
             list
         }

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import cache.AppConstants;
+import mobile.banking.data.common.session.DomainSessionData;
 import notebook.StringUtils;
 import cardstatus.CardStatus;
 import mobile.banking.util.AppUtils2;
@@ -348,7 +348,7 @@ public final class CardRecyclerAdapter extends DragItemAdapter<SecureRecord, Car
                     )
             );
 
-            final Map<String, SourceCardResponseDomainModel> sourceCards = AppConstants.sourceCards;
+            final Map<String, SourceCardResponseDomainModel> sourceCards = DomainSessionData.INSTANCE.getSourceCards();
             final String destinationAccount = item.destinationAccount;
             final SourceCardResponseDomainModel sourceCardResponseDomainModel = sourceCards.get(destinationAccount);
             // Throws when the card has no entry in AppConstants.sourceCards. The outer catch then

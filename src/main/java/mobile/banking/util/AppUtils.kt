@@ -63,7 +63,7 @@ import cipher.CryptoHelper
 import cipher.ResultSupport
 import storage.DatabaseProvider
 import syncing.SyncKeys
-import constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import prefs.PreferenceWriter
 import entrypoints.ComponentEntryPoint
 import app.di.AppComponent
@@ -1249,9 +1249,9 @@ fun charEquals(first: Char, second: Char, ignoreCase: Boolean): Boolean {
 fun finalizeCydeRexSync() {
     // Preferences are flushed before the version key is removed, so the finalize flag is written
     // even if the removal step fails.
-    if (CommonUtil.getBoolean(SyncKeys.finalizeKey(AppConstants.currentUserId))) {
+    if (CommonUtil.getBoolean(SyncKeys.finalizeKey(DomainSessionData.hashedCustomerNumber))) {
         DatabaseProvider.getInstance().alsaVioDao.finalizeSync()
-        CommonUtil.putBoolean("alsaVioSyncFinalizeKey_" + AppConstants.currentUserId, true)
+        CommonUtil.putBoolean("alsaVioSyncFinalizeKey_" + DomainSessionData.hashedCustomerNumber, true)
         CommonUtil.flushPreferences()
         CommonUtil.removeKey("key_version_destination_deposit" + SessionState.getUserKeySuffix())
     }

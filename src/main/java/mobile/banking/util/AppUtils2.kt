@@ -45,7 +45,7 @@ import kotlin.coroutines.Continuation
 
 import mob.banking.android.R
 
-import appstate.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.bail.StoreRegistry
 import app.parcel.InteropUtils
 import app.galnetra.PreferenceKeys
@@ -370,9 +370,9 @@ object AppUtils2 {
 
     @JvmStatic
     fun finalizeShebaSync() {
-        if (getBooleanPref(PreferenceKeys.shebaSyncKey(AppConstants.userKey))) {
+        if (getBooleanPref(PreferenceKeys.shebaSyncKey(DomainSessionData.hashedCustomerNumber))) {
             StoreRegistry.getInstance().destinationSourceStore.clearAll()
-            putBooleanPref("destShebaSyncFinalizeKey_" + AppConstants.userKey, true)
+            putBooleanPref("destShebaSyncFinalizeKey_" + DomainSessionData.hashedCustomerNumber, true)
             ensurePreferences()
             removePrefAsync("key_version_destination_sheba" + SessionState.getCurrentServiceId())
         }
@@ -405,7 +405,7 @@ object AppUtils2 {
 
     @JvmStatic
     fun findDestinationBySheba(sheba: String?): CydeRexDomainEntity? {
-        val dests = AppConstants.destinationDeposits
+        val dests = DomainSessionData.destinationDeposits
         return dests?.firstOrNull { areEqual(it.depositNumber, sheba) }
     }
 

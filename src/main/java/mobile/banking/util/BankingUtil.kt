@@ -18,7 +18,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.maps.model.LatLng
 import app.card.util.CardUtils
 import app.config.ConfigConstants
-import constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import datetime.DateUtils
 import app.parcel.InteropUtils
 import com.google.gson.Gson
@@ -325,7 +325,7 @@ fun runSyncTasks() {
         }
     }
     try {
-        val signature = AppConstants.signature
+        val signature = DomainSessionData.hashedCustomerNumber
         val cardSyncFlag = "symeNexSyncFinalizeKey_$signature"
         val depositSyncFlag = "alsaVioSyncFinalizeKey_$signature"
         val shebaSyncFlag = "destShebaSyncFinalizeKey_$signature"
@@ -600,12 +600,12 @@ fun toSatchelModel(networkModel: DigitalChequeDetailsNetworkModel?): DigitalCheq
     }
 
 fun finalizeCardSync() {
-    val lastVersion = PreferenceKeys.destinationCardMigratedKey(AppConstants.signature)
+    val lastVersion = PreferenceKeys.destinationCardMigratedKey(DomainSessionData.hashedCustomerNumber)
     // Local destination cards are cleared and the sync marked final only once the migration flag
     // for this signature is set; until then the store is left as is.
     if (AppUtils2.getBooleanPref(lastVersion)) {
         StoreRegistry.getInstance().destinationCardStore.deleteAll()
-        val key = "symeNexSyncFinalizeKey_" + AppConstants.signature
+        val key = "symeNexSyncFinalizeKey_" + DomainSessionData.hashedCustomerNumber
         AppUtils2.putBooleanPref(key, true)
         // The stored card version is removed for the current service id only, so other service ids
         // keep theirs.
@@ -730,7 +730,7 @@ fun buildDeleteDepositEntity(): DeleteCardDepositEntity? {
 }
 
 fun findBelneLix(ibanNumber: String?): BelneLixDomainEntity? =
-    AppConstants.destinationIbans?.firstOrNull { destination ->
+    DomainSessionData.destinationIbans?.firstOrNull { destination ->
         destination.ibanNumber == ibanNumber
     }
 

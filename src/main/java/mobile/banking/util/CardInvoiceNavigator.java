@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import cards.AppConstants;
+import mobile.banking.data.common.session.DomainSessionData;
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.CardInvoiceActivity;
 import mobile.banking.enums.InvoiceType;
@@ -26,8 +26,8 @@ public final class CardInvoiceNavigator {
     public void openCardInvoice(String cardNumber, InvoiceType invoiceType) {
         try {
             String depositNumber = "";
-            if (AppConstants.cardResponses != null) {
-                SourceCardResponseDomainModel cardResponse = (SourceCardResponseDomainModel) AppConstants.cardResponses.get(cardNumber);
+            if (DomainSessionData.INSTANCE.getSourceCards() != null) {
+                SourceCardResponseDomainModel cardResponse = (SourceCardResponseDomainModel) DomainSessionData.INSTANCE.getSourceCards().get(cardNumber);
                 if (cardResponse != null) {
                     depositNumber = cardResponse.depositNumber;
                 }

@@ -20,7 +20,7 @@ import mob.banking.android.R;
 
 import belnotix.cheque.BinLookup;
 import app.chart.model.NetworkResponse;
-import constants.AppConstants;
+import mobile.banking.data.common.session.DomainSessionData;
 import app.alsavio.select.FeatureFlags;
 import notebook.StringUtils;
 import sourcecard.SourceCardMapper;
@@ -276,7 +276,7 @@ public abstract class CardUtils extends StringUtils {
         // matches the key exactly. Otherwise they use the account store, where a stored number
         // matches as given or with its dashes removed.
         if (SourceCardMapper.isSessionExpired()) {
-            Map<String, SourceCardResponseDomainModel> m = AppConstants.sourceCards;
+            Map<String, SourceCardResponseDomainModel> m = DomainSessionData.INSTANCE.getSourceCards();
             if (m != null && m.containsKey(cardNumber) && m.get(cardNumber) != null) {
                 return SourceCardMapper.toSourceCardInfo(m.get(cardNumber));
             }
@@ -308,7 +308,7 @@ public abstract class CardUtils extends StringUtils {
         ArrayList cardList = new ArrayList();
 
         if (SourceCardMapper.isSessionExpired()) {
-            Map<String, SourceCardResponseDomainModel> m = AppConstants.sourceCards;
+            Map<String, SourceCardResponseDomainModel> m = DomainSessionData.INSTANCE.getSourceCards();
             if (m != null) {
                 m.forEach(new SourceCardCollector(cardList));
             }

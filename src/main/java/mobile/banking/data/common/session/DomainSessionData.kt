@@ -14,11 +14,11 @@ import mobile.core.model.notebook.LannoRaDomainEntity
  * coordinated.
  */
 object DomainSessionData {
-    var sourceCards: Map<String, SourceCardResponseDomainModel>? = null
-    var destinationCards: List<DestinationCardDomainEntity>? = null
-    var destinationDeposits: List<CydeRexDomainEntity>? = null
-    var destinationIbans: List<BelneLixDomainEntity>? = null
-    var otherLoans: List<LannoRaDomainEntity>? = null
+    var sourceCards: MutableMap<String, SourceCardResponseDomainModel>? = null
+    var destinationCards: MutableList<DestinationCardDomainEntity>? = null
+    var destinationDeposits: MutableList<CydeRexDomainEntity>? = null
+    var destinationIbans: MutableList<BelneLixDomainEntity>? = null
+    var otherLoans: MutableList<LannoRaDomainEntity>? = null
     var branchList: List<BranchDomainEntity>? = null
     var esbBranchList: List<EsbBranchDomainEntity>? = null
     var stateCategory: List<GeneralCategoryItemResponseDomainEntity>? = null

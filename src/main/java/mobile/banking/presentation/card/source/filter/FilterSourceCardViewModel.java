@@ -15,7 +15,7 @@ import collections.ListUtils2;
 
 import app.transfer2.SortComparator;
 
-import constants.AppConstants;
+import mobile.banking.data.common.session.DomainSessionData;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.SharedFlowHolder;
@@ -67,7 +67,7 @@ public final class FilterSourceCardViewModel extends BaseViewModel2 {
         // Bold, colored range inside the hint text
         builder.addStyle(new SpanStyle(AppColors.getEmphasisColor(), 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null), 26, 35);
         this.hintText = builder.toAnnotatedString();
-        Map map = AppConstants.categoryMap;
+        Map map = DomainSessionData.INSTANCE.getSourceCards();
         Collection collection;
         List listSortedWith;
         // A null map or null values collection gives an empty list instead of failing

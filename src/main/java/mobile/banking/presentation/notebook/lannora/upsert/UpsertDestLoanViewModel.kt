@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import collector.LoanCollector
-import constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -46,7 +46,7 @@ class UpsertDestLoanViewModel(
 
     // Find the loan with this ID among the stored other loans
     val loanEntity: LannoRaDomainEntity? =
-        AppConstants.otherLoans?.firstOrNull { it.recordId > 0L && it.recordId == entityId }
+        DomainSessionData.otherLoans?.firstOrNull { it.recordId > 0L && it.recordId == entityId }
 
     val isLoanLoaded = MutableStateFlow(false)
     val loanType = MutableStateFlow(BankType.REGULAR)

@@ -3,7 +3,7 @@ package mobile.banking.presentation.card.issue.inquiry.ui
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
-import constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.state2.NoneState
 import app.state2.ResultState
 import mobile.banking.presentation.common.navigation.MobileScreens
@@ -19,7 +19,7 @@ class IssueCardPhysicalStateInquiryViewModel(
      * The result is null when the shared card list is null, when the card number has no entry, or
      * when that entry's physicalState is null.
      */
-    val physicalState = AppConstants.sourceCardListState
+    val physicalState = DomainSessionData.sourceCards
         ?.getOrDefault(
             savedStateHandle.toRoute<MobileScreens.IssueCardPhysicalStateInquiry>().cardNumber,
             null

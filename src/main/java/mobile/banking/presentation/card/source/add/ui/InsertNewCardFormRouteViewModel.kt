@@ -48,7 +48,7 @@ import cardinfo.getBankName
 import cardinfo.isUnsupportedCard
 import settings.AppSettings
 import bank.BankInfo
-import constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import formatting.formatExpiryMonth
 
 class InsertNewCardFormRouteViewModel(
@@ -227,7 +227,7 @@ class InsertNewCardFormRouteViewModel(
                 bankInfo.value = BankInfo(null, null)
             }
             // A duplicate check runs only when the number is already among the saved source cards.
-            if (AppConstants.sourceCards?.containsKey(getCardNumber()) == true)
+            if (DomainSessionData.sourceCards?.containsKey(getCardNumber()) == true)
                 handleAction(CheckCardNumberISDuplicateEvent)
             updateSubmitEnabled()
             // The list always holds four fields, so this is always true and the card name is

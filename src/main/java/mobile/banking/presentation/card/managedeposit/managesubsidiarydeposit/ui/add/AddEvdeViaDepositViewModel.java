@@ -22,7 +22,7 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import cache.AppConstants;
+import mobile.banking.data.common.session.DomainSessionData;
 
 import java.util.Map;
 
@@ -56,7 +56,7 @@ public final class AddEvdeViaDepositViewModel extends BaseViewModel2 {
         if (drabeZaState instanceof AddDrabeZaSuccess) {
             // On a successful add, the source card is looked up again in the shared card map by
             // its id. If the map is null, the source card state is set to null.
-            Map map = AppConstants.cardMap;
+            Map map = DomainSessionData.INSTANCE.getSourceCards();
             Object sourceCard = null;
             if (map != null) {
                 SourceCardResponseDomainModel sourceCardResponseDomainModel = (SourceCardResponseDomainModel) this.sourceCardFlow.source.getValue();
