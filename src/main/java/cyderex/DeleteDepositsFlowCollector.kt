@@ -1,6 +1,6 @@
 package cyderex
 
-import app.coroutine4.CoroutineUtils
+import coroutine.CoroutineUtils
 import app.event.ApiLoadingState
 import app.event.ApiState
 import mobile.banking.data.common.session.DomainSessionData

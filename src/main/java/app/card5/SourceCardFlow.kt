@@ -2,7 +2,7 @@ package app.card5
 
 import app.card.util.CardUtils
 import app.cardfilter.CardFilterEvent
-import app.coroutines.CoroutineUtils
+import coroutine.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 import app.result2.ResponseMapper

@@ -6,7 +6,7 @@ import app.customer.CustomerDetailDataSource
 import app.customer.CustomerDetailEntity
 import app.customer.CustomerDetailMapper
 import app.event.ApiState
-import app.coroutine.CoroutineUtils
+import coroutine.CoroutineUtils
 import app.coroutine.IoDispatcher
 import app.settings.SettingsStore
 

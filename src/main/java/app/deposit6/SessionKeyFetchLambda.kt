@@ -1,6 +1,6 @@
 package app.deposit6
 
-import app.coroutine.CoroutineUtils
+import coroutine.CoroutineUtils
 import mobile.banking.util.BankingUtil
 import kotlinx.coroutines.CoroutineScope
 import mobile.banking.session.SessionState

@@ -1,6 +1,6 @@
 package app.issuecard2
 
-import app.coroutine.CoroutineUtils
+import coroutine.CoroutineUtils
 import app.register.navigation.DataState
 import app.result2.ResponseMapper
 import card.issue.state.IssueCardEvent

@@ -17,7 +17,7 @@ import mobile.core.model.notebook.CydeRexDomainEntity;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
-import utils.CoroutineUtils;
+import app.compose.CoroutineUtils;
 
 /**
  * One comparator for many element types; mode picks both the cast and the key, so a wrong mode

@@ -14,7 +14,7 @@ import mobile.banking.util.AppUtils2;
 
 import model.ValidationResult;
 
-import utils.CoroutineUtils;
+import util.CoroutineUtils;
 
 import validation.DepositNumberValidation;
 

@@ -11,7 +11,7 @@ import contracts.ExpireDateValidation;
 
 import datetime.ResultKt;
 
-import utils.CoroutineUtils;
+import util.CoroutineUtils;
 
 import validation.DateValidation;
 

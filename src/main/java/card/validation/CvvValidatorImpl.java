@@ -3,7 +3,7 @@ package card.validation;
 import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
-import app.util.coroutine.CoroutineUtils;
+import app.compose.CoroutineUtils;
 import card.validation.api.CvvValidator;
 
 public final class CvvValidatorImpl implements CvvValidator {

@@ -1,7 +1,7 @@
 package deposit.transfer
 
 import app.coroutine.AppDispatchers
-import app.coroutine.CoroutineUtils
+import dispatch.CoroutineUtils
 import app.deposit.satchel.SatchelDepositRequestValidators
 import app.register.navigation.DataState
 import app.result2.ApiResponse

@@ -6,7 +6,7 @@ import drarevik.AddEditedSourceCardToNotebookError
 import drarevik.AddEditedSourceCardToNotebookLoading
 import drarevik.AddEditedSourceCardToNotebookSuccess
 import app.cardfilter.CardFilterEvent
-import app.coroutine.CoroutineUtils
+import coroutine.CoroutineUtils
 import app.event.ApiState
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DataState

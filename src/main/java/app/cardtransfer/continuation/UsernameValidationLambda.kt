@@ -6,7 +6,7 @@ import app.result2.ErrorType
 import app.result2.InfoType
 import credentialvalidation.UsernameRules
 import app.cardtransfer.continuation.TransferDependencies
-import app.coroutine.CoroutineUtils
+import common.CoroutineUtils
 
 internal class UsernameValidationLambda(
     private val repository: TransferDependencies,

@@ -4,7 +4,7 @@ import app.deposit.model.DepositOpenConfig
 import app.deposit.model.DepositType
 import app.event.ApiLoadingState
 import app.event.ApiState
-import app.fetch.CoroutineUtils
+import coroutine.CoroutineUtils
 import app.repository.binding.RepositoryBinding
 import deposit.remote.OpenDepositApiClient
 import kotlinx.coroutines.flow.FlowCollector

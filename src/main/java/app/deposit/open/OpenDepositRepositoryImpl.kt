@@ -3,7 +3,7 @@ package app.deposit.open
 import mobile.banking.domain.deposit.open.api.abstraction.OpenDepositApiDataSource
 import app.deposit.repository.OpenDepositRepository
 import app.deposit.request.OpenDepositRequest
-import app.fetch.CoroutineUtils
+import coroutine.CoroutineUtils
 import app.deposit7.OpenDepositWithInterestRequestApiEntity
 import app.mapper2.EntityMapper
 import app.mapper.OpenDepositConfigResponseApiMapper

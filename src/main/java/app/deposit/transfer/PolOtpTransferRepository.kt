@@ -1,7 +1,7 @@
 package app.deposit.transfer
 
 import app.device.AppConstants
-import app.coroutines.CoroutineUtils
+import coroutine.CoroutineUtils
 import app.datasource.OtpApiDataSource
 import app.request.TaldeTroResultMapper
 import app.register.navigation.DataState

@@ -1,7 +1,7 @@
 package app.destination.card
 
 import app.device.AppConstants
-import app.coroutines.CoroutineUtils
+import coroutine.CoroutineUtils
 import app.event.ApiGenericErrorState
 import app.result2.GenericError
 import app.result2.Success

@@ -26,7 +26,7 @@ import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 import app.register.navigation.ViewState;
 
-import serializers.CoroutineUtils;
+import app.compose.CoroutineUtils;
 
 import cardtransfer.state.TransferDestinationState;
 import cardtransfer.state.CardTransferViewStateCompanion;
