@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import datetime.ResultKt;
-import messaging.AppConstants;
+import app.device.AppConstants;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

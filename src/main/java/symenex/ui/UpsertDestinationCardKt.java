@@ -29,7 +29,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.actions.ActionDispatcher;
 
-import d60.AppConstants;
+import app.device.AppConstants;
 
 import app.register.verifyotp.PermissionResultHandler;
 

@@ -51,7 +51,7 @@ import callbacks.ActionHolder;
 
 import common.CoroutineUtils;
 
-import constants.AppConstants;
+import app.device.AppConstants;
 
 import coroutinecontext.CollectContext;
 

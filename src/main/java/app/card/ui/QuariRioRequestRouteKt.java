@@ -24,7 +24,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import messages.AppConstants;
+import app.device.AppConstants;
 
 import java.math.BigDecimal;
 import java.util.Arrays;

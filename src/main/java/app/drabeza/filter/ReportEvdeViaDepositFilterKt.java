@@ -28,7 +28,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import dialog.ErrorStyle;
 import dialog.MobileDialogKt;
 
-import messages.AppConstants;
+import app.device.AppConstants;
 
 import miriza.MiriZa;
 
