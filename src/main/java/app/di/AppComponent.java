@@ -1,11 +1,11 @@
 package app.di;
 
 import app.generated.GeneratedComponentBase;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.managers.ViewModelComponent;
 import app.managers.ViewModelFactoryComponent;
 import app.retained.RetainedComponent;
-import app.scope.CachingProvider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Holds one provider per binding id, 0 through 128, built once in the constructor and then fixed.
@@ -167,153 +167,153 @@ public final class AppComponent implements RetainedComponent, ViewModelComponent
     */
    public AppComponent(SingletonComponent g) {
        graph = g;
-       // Id 0 is built by the a_2.s factory rather than wrapped in CachingProvider. The same split
+       // Id 0 is a plain ServiceFactory, not wrapped in DoubleCheck. The same split
        // recurs for ids 8 to 14, 17, 18, 20 to 23, 39 to 43, 121, 125 and 126. Every other id goes
-       // through CachingProvider.wrap. Moving an id between the two forms changes whether
-       // CachingProvider wraps it.
-       provider0 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 0);
+       // through DoubleCheck.provider. Moving an id between the two forms changes whether
+       // DoubleCheck wraps it.
+       provider0 = new ServiceFactory(g, this, 0);
        // Ids 1 to 5 and 7 are wrapped here before 6, which is assigned only after ids 8 to 14. Any
        // binding that needs 6 during its own construction would find it still unset.
-       provider1 = CachingProvider.wrap(new ActionListActivity(g, this, 1));
-       provider2 = CachingProvider.wrap(new ActionListActivity(g, this, 2));
-       provider3 = CachingProvider.wrap(new ActionListActivity(g, this, 3));
-       provider4 = CachingProvider.wrap(new ActionListActivity(g, this, 4));
-       provider5 = CachingProvider.wrap(new ActionListActivity(g, this, 5));
-       provider7 = CachingProvider.wrap(new ActionListActivity(g, this, 7));
-       provider8 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 8);
-       provider9 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 9);
-       provider10 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 10);
-       provider11 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 11);
-       provider12 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 12);
-       provider13 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 13);
-       provider14 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 14);
+       provider1 = DoubleCheck.provider(new ServiceFactory(g, this, 1));
+       provider2 = DoubleCheck.provider(new ServiceFactory(g, this, 2));
+       provider3 = DoubleCheck.provider(new ServiceFactory(g, this, 3));
+       provider4 = DoubleCheck.provider(new ServiceFactory(g, this, 4));
+       provider5 = DoubleCheck.provider(new ServiceFactory(g, this, 5));
+       provider7 = DoubleCheck.provider(new ServiceFactory(g, this, 7));
+       provider8 = new ServiceFactory(g, this, 8);
+       provider9 = new ServiceFactory(g, this, 9);
+       provider10 = new ServiceFactory(g, this, 10);
+       provider11 = new ServiceFactory(g, this, 11);
+       provider12 = new ServiceFactory(g, this, 12);
+       provider13 = new ServiceFactory(g, this, 13);
+       provider14 = new ServiceFactory(g, this, 14);
        // Assigned after providers 7 to 14 on purpose. Do not move it into numeric order without
        // checking what reads it.
-       provider6 = CachingProvider.wrap(new ActionListActivity(g, this, 6));
-       provider16 = CachingProvider.wrap(new ActionListActivity(g, this, 16));
-       provider17 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 17);
+       provider6 = DoubleCheck.provider(new ServiceFactory(g, this, 6));
+       provider16 = DoubleCheck.provider(new ServiceFactory(g, this, 16));
+       provider17 = new ServiceFactory(g, this, 17);
        // Assigned before 18, reversing numeric order.
-       provider19 = CachingProvider.wrap(new ActionListActivity(g, this, 19));
-       provider18 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 18);
-       provider20 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 20);
-       provider21 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 21);
-       provider22 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 22);
-       provider23 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 23);
+       provider19 = DoubleCheck.provider(new ServiceFactory(g, this, 19));
+       provider18 = new ServiceFactory(g, this, 18);
+       provider20 = new ServiceFactory(g, this, 20);
+       provider21 = new ServiceFactory(g, this, 21);
+       provider22 = new ServiceFactory(g, this, 22);
+       provider23 = new ServiceFactory(g, this, 23);
        // Id 15 follows 16 through 23, so any of those that read provider15 while being built would
        // see null.
-       provider15 = CachingProvider.wrap(new ActionListActivity(g, this, 15));
-       provider24 = CachingProvider.wrap(new ActionListActivity(g, this, 24));
-       provider26 = CachingProvider.wrap(new ActionListActivity(g, this, 26));
-       provider27 = CachingProvider.wrap(new ActionListActivity(g, this, 27));
-       provider28 = CachingProvider.wrap(new ActionListActivity(g, this, 28));
-       provider29 = CachingProvider.wrap(new ActionListActivity(g, this, 29));
-       provider30 = CachingProvider.wrap(new ActionListActivity(g, this, 30));
-       provider31 = CachingProvider.wrap(new ActionListActivity(g, this, 31));
+       provider15 = DoubleCheck.provider(new ServiceFactory(g, this, 15));
+       provider24 = DoubleCheck.provider(new ServiceFactory(g, this, 24));
+       provider26 = DoubleCheck.provider(new ServiceFactory(g, this, 26));
+       provider27 = DoubleCheck.provider(new ServiceFactory(g, this, 27));
+       provider28 = DoubleCheck.provider(new ServiceFactory(g, this, 28));
+       provider29 = DoubleCheck.provider(new ServiceFactory(g, this, 29));
+       provider30 = DoubleCheck.provider(new ServiceFactory(g, this, 30));
+       provider31 = DoubleCheck.provider(new ServiceFactory(g, this, 31));
        // Id 25 is assigned after 26 to 31.
-       provider25 = CachingProvider.wrap(new ActionListActivity(g, this, 25));
-       provider32 = CachingProvider.wrap(new ActionListActivity(g, this, 32));
-       provider33 = CachingProvider.wrap(new ActionListActivity(g, this, 33));
-       provider34 = CachingProvider.wrap(new ActionListActivity(g, this, 34));
-       provider35 = CachingProvider.wrap(new ActionListActivity(g, this, 35));
-       provider36 = CachingProvider.wrap(new ActionListActivity(g, this, 36));
-       provider38 = CachingProvider.wrap(new ActionListActivity(g, this, 38));
-       // Ids 39 to 43 use the a_2.s factory, with 41 assigned before 40.
-       provider39 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 39);
-       provider41 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 41);
-       provider40 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 40);
-       provider42 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 42);
-       provider43 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 43);
+       provider25 = DoubleCheck.provider(new ServiceFactory(g, this, 25));
+       provider32 = DoubleCheck.provider(new ServiceFactory(g, this, 32));
+       provider33 = DoubleCheck.provider(new ServiceFactory(g, this, 33));
+       provider34 = DoubleCheck.provider(new ServiceFactory(g, this, 34));
+       provider35 = DoubleCheck.provider(new ServiceFactory(g, this, 35));
+       provider36 = DoubleCheck.provider(new ServiceFactory(g, this, 36));
+       provider38 = DoubleCheck.provider(new ServiceFactory(g, this, 38));
+       // Ids 39 to 43 are plain ServiceFactory providers, with 41 assigned before 40.
+       provider39 = new ServiceFactory(g, this, 39);
+       provider41 = new ServiceFactory(g, this, 41);
+       provider40 = new ServiceFactory(g, this, 40);
+       provider42 = new ServiceFactory(g, this, 42);
+       provider43 = new ServiceFactory(g, this, 43);
        // Id 37 is assigned after 38 through 43.
-       provider37 = CachingProvider.wrap(new ActionListActivity(g, this, 37));
-       provider45 = CachingProvider.wrap(new ActionListActivity(g, this, 45));
-       provider46 = CachingProvider.wrap(new ActionListActivity(g, this, 46));
-       provider44 = CachingProvider.wrap(new ActionListActivity(g, this, 44));
-       provider47 = CachingProvider.wrap(new ActionListActivity(g, this, 47));
-       provider49 = CachingProvider.wrap(new ActionListActivity(g, this, 49));
-       provider48 = CachingProvider.wrap(new ActionListActivity(g, this, 48));
-       provider50 = CachingProvider.wrap(new ActionListActivity(g, this, 50));
-       provider51 = CachingProvider.wrap(new ActionListActivity(g, this, 51));
-       provider53 = CachingProvider.wrap(new ActionListActivity(g, this, 53));
-       provider54 = CachingProvider.wrap(new ActionListActivity(g, this, 54));
-       provider55 = CachingProvider.wrap(new ActionListActivity(g, this, 55));
+       provider37 = DoubleCheck.provider(new ServiceFactory(g, this, 37));
+       provider45 = DoubleCheck.provider(new ServiceFactory(g, this, 45));
+       provider46 = DoubleCheck.provider(new ServiceFactory(g, this, 46));
+       provider44 = DoubleCheck.provider(new ServiceFactory(g, this, 44));
+       provider47 = DoubleCheck.provider(new ServiceFactory(g, this, 47));
+       provider49 = DoubleCheck.provider(new ServiceFactory(g, this, 49));
+       provider48 = DoubleCheck.provider(new ServiceFactory(g, this, 48));
+       provider50 = DoubleCheck.provider(new ServiceFactory(g, this, 50));
+       provider51 = DoubleCheck.provider(new ServiceFactory(g, this, 51));
+       provider53 = DoubleCheck.provider(new ServiceFactory(g, this, 53));
+       provider54 = DoubleCheck.provider(new ServiceFactory(g, this, 54));
+       provider55 = DoubleCheck.provider(new ServiceFactory(g, this, 55));
        // Id 52 is assigned after 53 to 55, and 56 follows 57 below. Small reorderings like these
        // run through the rest of the sequence.
-       provider52 = CachingProvider.wrap(new ActionListActivity(g, this, 52));
-       provider57 = CachingProvider.wrap(new ActionListActivity(g, this, 57));
-       provider56 = CachingProvider.wrap(new ActionListActivity(g, this, 56));
-       provider58 = CachingProvider.wrap(new ActionListActivity(g, this, 58));
-       provider60 = CachingProvider.wrap(new ActionListActivity(g, this, 60));
-       provider59 = CachingProvider.wrap(new ActionListActivity(g, this, 59));
-       provider61 = CachingProvider.wrap(new ActionListActivity(g, this, 61));
-       provider63 = CachingProvider.wrap(new ActionListActivity(g, this, 63));
-       provider64 = CachingProvider.wrap(new ActionListActivity(g, this, 64));
-       provider62 = CachingProvider.wrap(new ActionListActivity(g, this, 62));
-       provider65 = CachingProvider.wrap(new ActionListActivity(g, this, 65));
-       provider66 = CachingProvider.wrap(new ActionListActivity(g, this, 66));
-       provider67 = CachingProvider.wrap(new ActionListActivity(g, this, 67));
-       provider68 = CachingProvider.wrap(new ActionListActivity(g, this, 68));
-       provider69 = CachingProvider.wrap(new ActionListActivity(g, this, 69));
-       provider71 = CachingProvider.wrap(new ActionListActivity(g, this, 71));
-       provider72 = CachingProvider.wrap(new ActionListActivity(g, this, 72));
-       provider70 = CachingProvider.wrap(new ActionListActivity(g, this, 70));
-       provider73 = CachingProvider.wrap(new ActionListActivity(g, this, 73));
-       provider74 = CachingProvider.wrap(new ActionListActivity(g, this, 74));
-       provider75 = CachingProvider.wrap(new ActionListActivity(g, this, 75));
-       provider76 = CachingProvider.wrap(new ActionListActivity(g, this, 76));
-       provider77 = CachingProvider.wrap(new ActionListActivity(g, this, 77));
-       provider79 = CachingProvider.wrap(new ActionListActivity(g, this, 79));
-       provider80 = CachingProvider.wrap(new ActionListActivity(g, this, 80));
-       provider81 = CachingProvider.wrap(new ActionListActivity(g, this, 81));
-       provider82 = CachingProvider.wrap(new ActionListActivity(g, this, 82));
-       provider78 = CachingProvider.wrap(new ActionListActivity(g, this, 78));
-       provider83 = CachingProvider.wrap(new ActionListActivity(g, this, 83));
-       provider85 = CachingProvider.wrap(new ActionListActivity(g, this, 85));
-       provider84 = CachingProvider.wrap(new ActionListActivity(g, this, 84));
-       provider86 = CachingProvider.wrap(new ActionListActivity(g, this, 86));
-       provider88 = CachingProvider.wrap(new ActionListActivity(g, this, 88));
-       provider87 = CachingProvider.wrap(new ActionListActivity(g, this, 87));
-       provider90 = CachingProvider.wrap(new ActionListActivity(g, this, 90));
-       provider91 = CachingProvider.wrap(new ActionListActivity(g, this, 91));
-       provider89 = CachingProvider.wrap(new ActionListActivity(g, this, 89));
-       provider93 = CachingProvider.wrap(new ActionListActivity(g, this, 93));
-       provider96 = CachingProvider.wrap(new ActionListActivity(g, this, 96));
-       provider95 = CachingProvider.wrap(new ActionListActivity(g, this, 95));
-       provider94 = CachingProvider.wrap(new ActionListActivity(g, this, 94));
-       provider97 = CachingProvider.wrap(new ActionListActivity(g, this, 97));
+       provider52 = DoubleCheck.provider(new ServiceFactory(g, this, 52));
+       provider57 = DoubleCheck.provider(new ServiceFactory(g, this, 57));
+       provider56 = DoubleCheck.provider(new ServiceFactory(g, this, 56));
+       provider58 = DoubleCheck.provider(new ServiceFactory(g, this, 58));
+       provider60 = DoubleCheck.provider(new ServiceFactory(g, this, 60));
+       provider59 = DoubleCheck.provider(new ServiceFactory(g, this, 59));
+       provider61 = DoubleCheck.provider(new ServiceFactory(g, this, 61));
+       provider63 = DoubleCheck.provider(new ServiceFactory(g, this, 63));
+       provider64 = DoubleCheck.provider(new ServiceFactory(g, this, 64));
+       provider62 = DoubleCheck.provider(new ServiceFactory(g, this, 62));
+       provider65 = DoubleCheck.provider(new ServiceFactory(g, this, 65));
+       provider66 = DoubleCheck.provider(new ServiceFactory(g, this, 66));
+       provider67 = DoubleCheck.provider(new ServiceFactory(g, this, 67));
+       provider68 = DoubleCheck.provider(new ServiceFactory(g, this, 68));
+       provider69 = DoubleCheck.provider(new ServiceFactory(g, this, 69));
+       provider71 = DoubleCheck.provider(new ServiceFactory(g, this, 71));
+       provider72 = DoubleCheck.provider(new ServiceFactory(g, this, 72));
+       provider70 = DoubleCheck.provider(new ServiceFactory(g, this, 70));
+       provider73 = DoubleCheck.provider(new ServiceFactory(g, this, 73));
+       provider74 = DoubleCheck.provider(new ServiceFactory(g, this, 74));
+       provider75 = DoubleCheck.provider(new ServiceFactory(g, this, 75));
+       provider76 = DoubleCheck.provider(new ServiceFactory(g, this, 76));
+       provider77 = DoubleCheck.provider(new ServiceFactory(g, this, 77));
+       provider79 = DoubleCheck.provider(new ServiceFactory(g, this, 79));
+       provider80 = DoubleCheck.provider(new ServiceFactory(g, this, 80));
+       provider81 = DoubleCheck.provider(new ServiceFactory(g, this, 81));
+       provider82 = DoubleCheck.provider(new ServiceFactory(g, this, 82));
+       provider78 = DoubleCheck.provider(new ServiceFactory(g, this, 78));
+       provider83 = DoubleCheck.provider(new ServiceFactory(g, this, 83));
+       provider85 = DoubleCheck.provider(new ServiceFactory(g, this, 85));
+       provider84 = DoubleCheck.provider(new ServiceFactory(g, this, 84));
+       provider86 = DoubleCheck.provider(new ServiceFactory(g, this, 86));
+       provider88 = DoubleCheck.provider(new ServiceFactory(g, this, 88));
+       provider87 = DoubleCheck.provider(new ServiceFactory(g, this, 87));
+       provider90 = DoubleCheck.provider(new ServiceFactory(g, this, 90));
+       provider91 = DoubleCheck.provider(new ServiceFactory(g, this, 91));
+       provider89 = DoubleCheck.provider(new ServiceFactory(g, this, 89));
+       provider93 = DoubleCheck.provider(new ServiceFactory(g, this, 93));
+       provider96 = DoubleCheck.provider(new ServiceFactory(g, this, 96));
+       provider95 = DoubleCheck.provider(new ServiceFactory(g, this, 95));
+       provider94 = DoubleCheck.provider(new ServiceFactory(g, this, 94));
+       provider97 = DoubleCheck.provider(new ServiceFactory(g, this, 97));
        // Id 92 comes after 93 to 97, and 99 is deferred below until after 108.
-       provider92 = CachingProvider.wrap(new ActionListActivity(g, this, 92));
-       provider98 = CachingProvider.wrap(new ActionListActivity(g, this, 98));
-       provider100 = CachingProvider.wrap(new ActionListActivity(g, this, 100));
-       provider101 = CachingProvider.wrap(new ActionListActivity(g, this, 101));
-       provider102 = CachingProvider.wrap(new ActionListActivity(g, this, 102));
-       provider103 = CachingProvider.wrap(new ActionListActivity(g, this, 103));
-       provider104 = CachingProvider.wrap(new ActionListActivity(g, this, 104));
-       provider105 = CachingProvider.wrap(new ActionListActivity(g, this, 105));
-       provider106 = CachingProvider.wrap(new ActionListActivity(g, this, 106));
-       provider107 = CachingProvider.wrap(new ActionListActivity(g, this, 107));
-       provider108 = CachingProvider.wrap(new ActionListActivity(g, this, 108));
-       provider99 = CachingProvider.wrap(new ActionListActivity(g, this, 99));
-       provider109 = CachingProvider.wrap(new ActionListActivity(g, this, 109));
-       provider111 = CachingProvider.wrap(new ActionListActivity(g, this, 111));
-       provider110 = CachingProvider.wrap(new ActionListActivity(g, this, 110));
-       provider112 = CachingProvider.wrap(new ActionListActivity(g, this, 112));
-       provider114 = CachingProvider.wrap(new ActionListActivity(g, this, 114));
-       provider115 = CachingProvider.wrap(new ActionListActivity(g, this, 115));
-       provider116 = CachingProvider.wrap(new ActionListActivity(g, this, 116));
-       provider117 = CachingProvider.wrap(new ActionListActivity(g, this, 117));
-       provider118 = CachingProvider.wrap(new ActionListActivity(g, this, 118));
-       provider113 = CachingProvider.wrap(new ActionListActivity(g, this, 113));
-       provider120 = CachingProvider.wrap(new ActionListActivity(g, this, 120));
-       provider119 = CachingProvider.wrap(new ActionListActivity(g, this, 119));
-       // Ids 121, 125 and 126 are the last uses of the a_2.s factory. Ids 124, 127 and 128 come
+       provider92 = DoubleCheck.provider(new ServiceFactory(g, this, 92));
+       provider98 = DoubleCheck.provider(new ServiceFactory(g, this, 98));
+       provider100 = DoubleCheck.provider(new ServiceFactory(g, this, 100));
+       provider101 = DoubleCheck.provider(new ServiceFactory(g, this, 101));
+       provider102 = DoubleCheck.provider(new ServiceFactory(g, this, 102));
+       provider103 = DoubleCheck.provider(new ServiceFactory(g, this, 103));
+       provider104 = DoubleCheck.provider(new ServiceFactory(g, this, 104));
+       provider105 = DoubleCheck.provider(new ServiceFactory(g, this, 105));
+       provider106 = DoubleCheck.provider(new ServiceFactory(g, this, 106));
+       provider107 = DoubleCheck.provider(new ServiceFactory(g, this, 107));
+       provider108 = DoubleCheck.provider(new ServiceFactory(g, this, 108));
+       provider99 = DoubleCheck.provider(new ServiceFactory(g, this, 99));
+       provider109 = DoubleCheck.provider(new ServiceFactory(g, this, 109));
+       provider111 = DoubleCheck.provider(new ServiceFactory(g, this, 111));
+       provider110 = DoubleCheck.provider(new ServiceFactory(g, this, 110));
+       provider112 = DoubleCheck.provider(new ServiceFactory(g, this, 112));
+       provider114 = DoubleCheck.provider(new ServiceFactory(g, this, 114));
+       provider115 = DoubleCheck.provider(new ServiceFactory(g, this, 115));
+       provider116 = DoubleCheck.provider(new ServiceFactory(g, this, 116));
+       provider117 = DoubleCheck.provider(new ServiceFactory(g, this, 117));
+       provider118 = DoubleCheck.provider(new ServiceFactory(g, this, 118));
+       provider113 = DoubleCheck.provider(new ServiceFactory(g, this, 113));
+       provider120 = DoubleCheck.provider(new ServiceFactory(g, this, 120));
+       provider119 = DoubleCheck.provider(new ServiceFactory(g, this, 119));
+       // Ids 121, 125 and 126 are the last plain ServiceFactory providers. Ids 124, 127 and 128 come
        // after them.
-       provider121 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 121);
-       provider122 = CachingProvider.wrap(new ActionListActivity(g, this, 122));
-       provider123 = CachingProvider.wrap(new ActionListActivity(g, this, 123));
-       provider125 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 125);
-       provider126 = org.bouncycastle.jcajce.provider.asymmetric.a_2.s(g, this, 126);
-       provider124 = CachingProvider.wrap(new ActionListActivity(g, this, 124));
-       provider127 = CachingProvider.wrap(new ActionListActivity(g, this, 127));
-       provider128 = CachingProvider.wrap(new ActionListActivity(g, this, 128));
+       provider121 = new ServiceFactory(g, this, 121);
+       provider122 = DoubleCheck.provider(new ServiceFactory(g, this, 122));
+       provider123 = DoubleCheck.provider(new ServiceFactory(g, this, 123));
+       provider125 = new ServiceFactory(g, this, 125);
+       provider126 = new ServiceFactory(g, this, 126);
+       provider124 = DoubleCheck.provider(new ServiceFactory(g, this, 124));
+       provider127 = DoubleCheck.provider(new ServiceFactory(g, this, 127));
+       provider128 = DoubleCheck.provider(new ServiceFactory(g, this, 128));
    }
 }

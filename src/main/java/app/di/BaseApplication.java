@@ -7,7 +7,7 @@ import app.cheque.data.DepositListService;
 import app.deposit.flow.DepositService;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.managers.ViewModelComponentHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import app.worker.AppModule;
 import app.login.coroutine.ChangePasswordRepository;
 import app.services.storage.FileCacheManager;
@@ -22,7 +22,7 @@ import mobile.banking.rest.service.apiService.DigitalApiService;
  * the application before the platform's onCreate logic runs.
  */
 public abstract class BaseApplication extends Application implements GeneratedComponentManager {
-    public final ViewModelComponentHolder componentManager = new ViewModelComponentHolder(new AcceptTextWatcher(this, 19));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new AcceptTextWatcher(this, 19));
     public boolean injected = false;
 
     @Override

@@ -19,7 +19,7 @@ import destination.DestinationCardRepository;
 import app.entry.ApplicationEntryPoint;
 import app.generated.GeneratedComponent;
 import app.iban.DestinationUpdater;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.login.di.LoginServiceBinding;
 import app.manager.ComponentSupplier;
 import app.payment.di.DepositRepositoryBinding;

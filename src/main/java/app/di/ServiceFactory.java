@@ -51,7 +51,7 @@ import fallback.FallbackModel;
 import app.service.wrapper.ServiceWrapper;
 import generalremote.GeneralRemoteDataSource;
 import alvalin.AlvaLinInput;
-import inject.Provider;
+import javax.inject.Provider;
 import app.cardvalidation.CardNumberValidatorImpl;
 import app.cardvalidation.PostalCodeValidatorImpl;
 import app.card.issue.IssueCardRepositoryImpl;

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.inject.Provider;
-import app.scope.CachingProvider;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import app.security.CardDetailsClient;
 import authdata.LoginServiceImpl;
 import dagger.hilt.internal.GeneratedComponent;
@@ -15,7 +15,7 @@ import mobile.banking.util.CardInvoiceNavigator;
 
 /**
  * The singleton-scoped graph. Every provider field is built once in the constructor from a
- * SwitchingProvider keyed by its numeric id and wrapped in CachingProvider, so each binding is
+ * SwitchingProvider keyed by its numeric id and wrapped in DoubleCheck, so each binding is
  * created at most once per application. BaseApplication, AppComponent and SwitchingProvider read
  * the fields below.
  */
@@ -100,66 +100,66 @@ public final class SingletonComponent implements GeneratedComponent {
        CardDetailsClient moduleConfig) {
        this.appContext = appContext;
        this.moduleConfig = moduleConfig;
-       this.depositApiServiceProvider = CachingProvider.wrap(new SwitchingProvider(this, 0));
-       this.retrofitProvider = CachingProvider.wrap(new SwitchingProvider(this, 1));
-       this.baseUrlProvider = CachingProvider.wrap(new SwitchingProvider(this, 2));
-       this.httpClientProvider = CachingProvider.wrap(new SwitchingProvider(this, 3));
-       this.timeoutProvider = CachingProvider.wrap(new SwitchingProvider(this, 4));
-       this.refreshTokenInterceptorProvider = CachingProvider.wrap(new SwitchingProvider(this, 5));
-       this.refreshTokenRetrierProvider = CachingProvider.wrap(new SwitchingProvider(this, 6));
-       this.refreshTokenWebService = CachingProvider.wrap(new SwitchingProvider(this, 7));
-       this.preLoginRetrofitProvider = CachingProvider.wrap(new SwitchingProvider(this, 8));
-       this.preLoginHttpClientProvider = CachingProvider.wrap(new SwitchingProvider(this, 9));
-       this.gsonProvider = CachingProvider.wrap(new SwitchingProvider(this, 10));
-       this.refreshTokenResponseApiMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 11));
-       this.digitalApiServiceProvider = CachingProvider.wrap(new SwitchingProvider(this, 12));
-       this.loginWebServiceProvider = CachingProvider.wrap(new SwitchingProvider(this, 13));
-       this.loginEncryptionRequestMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 14));
-       this.loginEncryptionApiMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 15));
-       this.loginSessionRequestMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 16));
-       this.loginSessionResponseMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 17));
-       this.loginEncryptionResponseMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 18));
-       this.loginRequestMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 19));
-       this.fileCacheManagerProvider = CachingProvider.wrap(new SwitchingProvider(this, 20));
-       this.appDatabaseProvider = CachingProvider.wrap(new SwitchingProvider(this, 22));
+       this.depositApiServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
+       this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
+       this.baseUrlProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
+       this.httpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
+       this.timeoutProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
+       this.refreshTokenInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
+       this.refreshTokenRetrierProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
+       this.refreshTokenWebService = DoubleCheck.provider(new SwitchingProvider(this, 7));
+       this.preLoginRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
+       this.preLoginHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
+       this.gsonProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));
+       this.refreshTokenResponseApiMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 11));
+       this.digitalApiServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 12));
+       this.loginWebServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 13));
+       this.loginEncryptionRequestMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 14));
+       this.loginEncryptionApiMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 15));
+       this.loginSessionRequestMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 16));
+       this.loginSessionResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 17));
+       this.loginEncryptionResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 18));
+       this.loginRequestMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 19));
+       this.fileCacheManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 20));
+       this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 22));
        // Id 32 is the card bank dao that case 31 reads; ids 33 to 36 follow it in the order case
        // 31 reads them.
-       this.cardBankDaoProvider = CachingProvider.wrap(new SwitchingProvider(this, 32));
-       this.destinationCardWebServiceProvider = CachingProvider.wrap(new SwitchingProvider(this, 33));
-       this.cardEntityConverterProvider = CachingProvider.wrap(new SwitchingProvider(this, 34));
-       this.destinationCardListResponseMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 35));
-       this.destinationCardUpdateRequestMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 36));
-       this.destinationCardPaymentUserCacheDaoProvider = CachingProvider.wrap(new SwitchingProvider(this, 38));
-       this.cardMapper = CachingProvider.wrap(new SwitchingProvider(this, 39));
-       this.symmetricCryptographyProvider = CachingProvider.wrap(new SwitchingProvider(this, 40));
-       this.secretKeyProvider = CachingProvider.wrap(new SwitchingProvider(this, 41));
-       this.cydeRexDaoProvider = CachingProvider.wrap(new SwitchingProvider(this, 43));
-       this.cydeRexWebServiceProvider = CachingProvider.wrap(new SwitchingProvider(this, 44));
-       this.cydeRexReasonMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 45));
-       this.cydeRexListResponseMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 46));
-       this.cydeRexPaymentUserDaoProvider = CachingProvider.wrap(new SwitchingProvider(this, 48));
-       this.cydeRexMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 49));
-       this.belneLixDaoProvider = CachingProvider.wrap(new SwitchingProvider(this, 51));
-       this.belneLixWebServiceProvider = CachingProvider.wrap(new SwitchingProvider(this, 52));
-       this.belneLixEntityMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 53));
-       this.belneLixListResponseMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 54));
-       this.belneLixPaymentUserDaoProvider = CachingProvider.wrap(new SwitchingProvider(this, 56));
-       this.belneLixMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 57));
-       this.keyPairGeneratorProvider = CachingProvider.wrap(new SwitchingProvider(this, 75));
-       this.cardRetrofitProvider = CachingProvider.wrap(new SwitchingProvider(this, 83));
-       this.cardHttpClientProvider = CachingProvider.wrap(new SwitchingProvider(this, 84));
-       this.cardPublicKeyInterceptor = CachingProvider.wrap(new SwitchingProvider(this, 85));
-       this.changeCardPinRetrofitProvider = CachingProvider.wrap(new SwitchingProvider(this, 131));
-       this.changeCardPinHttpClientProvider = CachingProvider.wrap(new SwitchingProvider(this, 132));
-       this.changeCardPinPublicKeyInterceptorProvider = CachingProvider.wrap(new SwitchingProvider(this, 133));
-       this.telreVanItemMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 142));
-       this.taldeTroReasonMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 164));
-       this.lannoRaDaoProvider = CachingProvider.wrap(new SwitchingProvider(this, 220));
-       this.lannoRaWebServiceProvider = CachingProvider.wrap(new SwitchingProvider(this, 221));
-       this.lannoRaEntityMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 222));
-       this.lannoRaListResponseMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 223));
-       this.loanNameMapperProvider = CachingProvider.wrap(new SwitchingProvider(this, 225));
-       this.loanWebServiceProvider = CachingProvider.wrap(new SwitchingProvider(this, 226));
+       this.cardBankDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 32));
+       this.destinationCardWebServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 33));
+       this.cardEntityConverterProvider = DoubleCheck.provider(new SwitchingProvider(this, 34));
+       this.destinationCardListResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 35));
+       this.destinationCardUpdateRequestMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 36));
+       this.destinationCardPaymentUserCacheDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 38));
+       this.cardMapper = DoubleCheck.provider(new SwitchingProvider(this, 39));
+       this.symmetricCryptographyProvider = DoubleCheck.provider(new SwitchingProvider(this, 40));
+       this.secretKeyProvider = DoubleCheck.provider(new SwitchingProvider(this, 41));
+       this.cydeRexDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 43));
+       this.cydeRexWebServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 44));
+       this.cydeRexReasonMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 45));
+       this.cydeRexListResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 46));
+       this.cydeRexPaymentUserDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 48));
+       this.cydeRexMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 49));
+       this.belneLixDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 51));
+       this.belneLixWebServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 52));
+       this.belneLixEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 53));
+       this.belneLixListResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 54));
+       this.belneLixPaymentUserDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 56));
+       this.belneLixMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 57));
+       this.keyPairGeneratorProvider = DoubleCheck.provider(new SwitchingProvider(this, 75));
+       this.cardRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 83));
+       this.cardHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 84));
+       this.cardPublicKeyInterceptor = DoubleCheck.provider(new SwitchingProvider(this, 85));
+       this.changeCardPinRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 131));
+       this.changeCardPinHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 132));
+       this.changeCardPinPublicKeyInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this, 133));
+       this.telreVanItemMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 142));
+       this.taldeTroReasonMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 164));
+       this.lannoRaDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 220));
+       this.lannoRaWebServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 221));
+       this.lannoRaEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 222));
+       this.lannoRaListResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 223));
+       this.loanNameMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 225));
+       this.loanWebServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 226));
    }
 
    /**

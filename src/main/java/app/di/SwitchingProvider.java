@@ -284,7 +284,7 @@ import shebatransfermapper.SatnaInquiryResponseMapper;
 
 import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class SwitchingProvider implements Provider {
     public final SingletonComponent component;

@@ -1,5 +1,6 @@
 package app.chart.model;
 
+import android.content.Context;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -10,6 +11,11 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import animation.ModuleReader;
+
+import app.di.SingletonComponent;
+import app.security.CardDetailsClient;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import mobile.banking.util.CardInvoiceNavigator;
 
 import app.callback.EntriesListener;
 import app.callback.Refreshable;
@@ -148,7 +154,7 @@ import java.util.EnumMap;
 import java.util.List;
 
 public class AcceptTextWatcher implements InstanceFactory, n0_2, FloatFormatter, FontApplier, ResponseHandler,
-        ScanCallback, InverseBindingListener, EntriesListener, org.bouncycastle.crypto.b {
+        ScanCallback, InverseBindingListener, EntriesListener, org.bouncycastle.crypto.b, ComponentSupplier {
     public static AcceptTextWatcher instance;
     public int kind;
     public Object target;
@@ -193,6 +199,17 @@ public class AcceptTextWatcher implements InstanceFactory, n0_2, FloatFormatter,
                 }
                 return;
             }
+        }
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 19:
+                // The application's component supplier: the singleton graph over the application.
+                return new SingletonComponent(new CardInvoiceNavigator((Context) this.target), new CardDetailsClient(0));
+            default:
+                throw new AssertionError(this.kind);
         }
     }
 
