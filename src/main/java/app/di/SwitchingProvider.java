@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.room.Room;
+import dagger.hilt.android.internal.Contexts;
 
 import cyderex.CydeRexNotebookRepository;
 import cyderex.CydeRexRepository;
@@ -428,7 +429,7 @@ public final class SwitchingProvider implements Provider {
                 return new LoginRequestMapper();
             }
             case 20: {
-                FileCacheManager manager = FileCacheManager.getInstance(AppModule.provideApplication(component.appContext));
+                FileCacheManager manager = FileCacheManager.getInstance(Contexts.getApplication(component.appContext.context));
                 AppUtils2.checkNotNullWithName(manager, "getInstance(...)");
                 return manager;
             }
@@ -440,7 +441,7 @@ public final class SwitchingProvider implements Provider {
                 return dao;
             }
             case 22: {
-                AppDatabase db = (AppDatabase) Room.databaseBuilder(AppModule.provideApplication(component.appContext), AppDatabase.class, "mobileBanking.db").allowMainThreadQueries().build();
+                AppDatabase db = (AppDatabase) Room.databaseBuilder(Contexts.getApplication(component.appContext.context), AppDatabase.class, "mobileBanking.db").allowMainThreadQueries().build();
                 AppUtils.checkNotNull(db);
                 return db;
             }

@@ -174,7 +174,7 @@ class SwitchingProvider2(
             // expression.
             0 -> {
                 AccountConverterViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createAccountConverterUseCase(activityComponent),
                     cardownerinquiry.CardOwnerNameInquiryUseCase(activityComponent.createCardOwnerNameRepository()),
                     a6.a_2(0),
@@ -214,7 +214,7 @@ class SwitchingProvider2(
 
             6 -> {
                 AccountCredentialsChangePasswordViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createPasswordValidationUseCase(activityComponent),
                     ViewModelComponentImpl.createChangePasswordUseCase(activityComponent),
                 )
@@ -222,7 +222,7 @@ class SwitchingProvider2(
 
             7 -> {
                 AccountCredentialsChangeUsernameViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createUsernameValidationUseCase(activityComponent),
                     ViewModelComponentImpl.createChangeUsernameUseCase(activityComponent),
                 )
@@ -230,7 +230,7 @@ class SwitchingProvider2(
 
             8 -> {
                 AddEvdeViaDepositViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     a6.a_2(0),
                     ViewModelComponentImpl.createSubsidiaryDepositsUseCase(activityComponent),
                     a6.a_2(0),
@@ -245,52 +245,52 @@ class SwitchingProvider2(
 
             10 -> {
                 AuthenticationViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createAuthenticationRepository(activityComponent),
                 )
             }
 
             11 -> {
                 AuthorizationTypeViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     activityComponent.savedStateHandle,
                     login.GetAuthorizationTypesUseCase(
-                        ServiceComponent.provideAuthorizationRepository(activityComponent.serviceComponent)
+                        ServiceComponent.provideAuthorizationRepository(activityComponent.singletonComponent)
                     ),
                 )
             }
 
             12 -> {
                 BillPaymentHarimOtpViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createHarimOtpRepository(activityComponent),
                 )
             }
 
             13 -> {
                 BillViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createBillRepository(activityComponent),
                 )
             }
 
             14 -> {
                 BrokerViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createBrokerRepository(activityComponent),
                 )
             }
 
             15 -> {
                 CardTabViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createCardTabUseCase(activityComponent),
                 )
             }
 
             16 -> {
                 CardTransferConfirmViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createConfirmCardTransferUseCase(activityComponent),
                     activityComponent.savedStateHandle,
                 )
@@ -298,14 +298,14 @@ class SwitchingProvider2(
 
             17 -> {
                 CardTransferInquiryViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createInquireCardTransferUseCase(activityComponent),
                 )
             }
 
             18 -> {
                 CardTransferReportViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createCardTransferReportListUseCase(activityComponent),
                     ViewModelComponentImpl.createCardTransferReportFilterUseCase(activityComponent),
                     ViewModelComponentImpl.createCardTransferReportDetailsUseCase(activityComponent),
@@ -315,7 +315,7 @@ class SwitchingProvider2(
             19 -> {
                 ChangePhoneNumberViewModel(
                     ViewModelComponentImpl.createChangePhoneNumberRepository(activityComponent),
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                 )
             }
 
@@ -323,48 +323,48 @@ class SwitchingProvider2(
                 ChangePinCardViewModel(
                     ViewModelComponentImpl.createChangePinCardRepository(activityComponent),
                     ViewModelComponentImpl.createCardListRepository(activityComponent),
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                 )
             }
 
             21 -> {
                 ChargeViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createChargeRepository(activityComponent),
                 )
             }
 
             22 -> {
                 ChequeAgentViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createChequeAgentRepository(activityComponent),
                 )
             }
 
             23 -> {
                 ChequeByBelnotixIdViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createChequeByBelnotixIdRepository(activityComponent),
                 )
             }
 
             24 -> {
                 GalmeViaInquiryViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createInquireGalmeViaUseCase(activityComponent),
                 )
             }
 
             25 -> {
                 GalmeViaResultViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     activityComponent.savedStateHandle,
                 )
             }
 
             26 -> {
                 ChooseSourceCardViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createGetSourceCardsUseCase(activityComponent),
                     ViewModelComponentImpl.createSourceCardMapper(activityComponent),
                     ViewModelComponentImpl.createObserveSourceCardsUseCase(activityComponent),
@@ -377,14 +377,14 @@ class SwitchingProvider2(
 
             27 -> {
                 ComposeActivityViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     activityComponent.savedStateHandle,
                 )
             }
 
             28 -> {
                 CreateUserResultViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     activityComponent.savedStateHandle,
                 )
             }
@@ -392,7 +392,7 @@ class SwitchingProvider2(
             29 -> {
                 DepositCloseViewModel(
                     ViewModelComponentImpl.createDepositCloseRepository(activityComponent),
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                 )
             }
 
@@ -401,15 +401,15 @@ class SwitchingProvider2(
             30 -> {
                 TelreVanCommentViewModel(
                     repository.TelreVanRepository(
-                        activityComponent.serviceComponent.telreVanApiServiceProvider.get() as TelreVanApiService
+                        activityComponent.singletonComponent.telreVanApiServiceProvider.get() as TelreVanApiService
                     ),
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                 )
             }
 
             31 -> {
                 TelreVanInputFormViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createTelreVanInputUseCase(activityComponent),
                 )
             }
@@ -428,9 +428,9 @@ class SwitchingProvider2(
 
             34 -> {
                 TelreVanListViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     repository.TelreVanRepository(
-                        activityComponent.serviceComponent.telreVanApiServiceProvider.get() as TelreVanApiService
+                        activityComponent.singletonComponent.telreVanApiServiceProvider.get() as TelreVanApiService
                     ),
                     activityComponent.savedStateHandle,
                 )
@@ -438,7 +438,7 @@ class SwitchingProvider2(
 
             35 -> {
                 DepositLoginMainViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     activityComponent.savedStateHandle,
                     ViewModelComponentImpl.createDepositLoginUseCase(activityComponent),
                     ViewModelComponentImpl.createLoginSettingsUseCase(activityComponent),
@@ -447,14 +447,14 @@ class SwitchingProvider2(
 
             36 -> {
                 TaldeTroConfirmViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createConfirmTaldeTroUseCase(activityComponent),
                 )
             }
 
             37 -> {
                 TaldeTroInquiryViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createInquireTaldeTroUseCase(activityComponent),
                     activityComponent.savedStateHandle,
                 )
@@ -462,14 +462,14 @@ class SwitchingProvider2(
 
             38 -> {
                 DepositTypeViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createGetDepositTypesUseCase(activityComponent),
                 )
             }
 
             39 -> {
                 SymeNexListViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     ViewModelComponentImpl.createGetDestinationCardsUseCase(activityComponent),
                     ViewModelComponentImpl.createSyncDestinationCardsUseCase(activityComponent),
                     destcardmapper.DestinationCardMapperUseCase(activityComponent.createDestinationCardMapper()),
@@ -483,11 +483,11 @@ class SwitchingProvider2(
             // provider hands out.
             40 -> {
                 TalnoFenViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     alsavio.GetDestinationDepositsUseCase(
                         activityComponent.createCydeRexRepository(),
                         destdepositlocal.CydeRexLocalRepository(
-                            activityComponent.serviceComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
+                            activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
                         ),
                     ),
                     ViewModelComponentImpl.createSyncDestinationDepositsUseCase(activityComponent),
@@ -499,16 +499,16 @@ class SwitchingProvider2(
 
             41 -> {
                 AlsaVioSelectViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     alsavio.GetDestinationDepositsUseCase(
                         activityComponent.createCydeRexRepository(),
                         destdepositlocal.CydeRexLocalRepository(
-                            activityComponent.serviceComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
+                            activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
                         ),
                     ),
                     destdepositsync.RefreshDestinationDepositsUseCase(
-                        activityComponent.serviceComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource,
-                        activityComponent.serviceComponent.cydeRexRemoteDataSourceProvider.get() as destdepositdata.CydeRexDataSource,
+                        activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource,
+                        activityComponent.singletonComponent.cydeRexRemoteDataSourceProvider.get() as destdepositdata.CydeRexDataSource,
                     ),
                     destdepositmapper.CydeRexMapperUseCase(activityComponent.createCydeRexMapper()),
                     destdepositinquiry.CydeRexInquiryUseCase(activityComponent.createCydeRexInquiryRepository()),
@@ -528,21 +528,21 @@ class SwitchingProvider2(
 
             43 -> {
                 DestIbanListViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     destiban.GetDestinationIbansUseCase(
                         activityComponent.createBelneLixRepository(),
                         destibanlocal.BelneLixLocalRepository(
-                            activityComponent.serviceComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
+                            activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
                         ),
                     ),
                     destibanmapper.BelneLixMapperUseCase(activityComponent.createBelneLixMapper()),
                     destibandelete.DeleteBelneLixUseCase(
-                        activityComponent.serviceComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
-                        activityComponent.serviceComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
                     ),
                     destibansync.SyncDestinationIbansUseCase(
-                        activityComponent.serviceComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
-                        activityComponent.serviceComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
                     ),
                     activityComponent.savedStateHandle,
                 )
@@ -550,17 +550,17 @@ class SwitchingProvider2(
 
             44 -> {
                 DestinationCardSelectViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     symenex.GetDestinationCardsUseCase(
                         activityComponent.createDestinationCardRepository(),
                         destcardlocal.DestinationCardLocalRepository(
-                            activityComponent.serviceComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
+                            activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
                         ),
                     ),
                     destcardmapper.DestinationCardMapperUseCase(activityComponent.createDestinationCardMapper()),
                     destcardsync.RefreshDestinationCardsUseCase(
-                        activityComponent.serviceComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
-                        activityComponent.serviceComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
+                        activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
+                        activityComponent.singletonComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
                     ),
                     destcardinquiry.DestinationCardInquiryUseCase(activityComponent.createDestinationCardInquiryRepository()),
                     destcardowner.InquireCardOwnerUseCase(activityComponent.createCardOwnerNameRepository()),
@@ -581,17 +581,17 @@ class SwitchingProvider2(
 
             47 -> {
                 BelneLixSelectViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     destiban.GetDestinationIbansUseCase(
                         activityComponent.createBelneLixRepository(),
                         destibanlocal.BelneLixLocalRepository(
-                            activityComponent.serviceComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
+                            activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
                         ),
                     ),
                     destibanmapper.BelneLixMapperUseCase(activityComponent.createBelneLixMapper()),
                     destibansync.RefreshDestinationIbansUseCase(
-                        activityComponent.serviceComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
-                        activityComponent.serviceComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
                     ),
                     destibaninquiry.BelneLixInquiryUseCase(activityComponent.createBelneLixInquiryRepository()),
                     singletonComponent.shebaValidationProvider.get() as validation.ShebaValidation,
@@ -611,10 +611,10 @@ class SwitchingProvider2(
             // receives it with those fields unset.
             49 -> {
                 val inquiryUseCase = diba.MiriVikUseCase(
-                    activityComponent.appComponent.dibaRepositoryProvider.get() as dibadata.DibaRepository,
-                    activityComponent.appComponent.dibaInputValidationProvider.get() as dibavalidation.DibaInputValidation,
+                    activityComponent.activityRetainedComponent.dibaRepositoryProvider.get() as dibadata.DibaRepository,
+                    activityComponent.activityRetainedComponent.dibaInputValidationProvider.get() as dibavalidation.DibaInputValidation,
                 )
-                DibaViewModel(eb.e_2.a(appModule.appContext)).apply {
+                DibaViewModel(appModule.appContext.context).apply {
                     miriVikUseCase = inquiryUseCase
                     // The inquiry state starts from a default TextFieldValue, so the field starts
                     // with no text rather than null.
@@ -624,65 +624,65 @@ class SwitchingProvider2(
 
             50 -> {
                 DigitalCertificateViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     repository.DigitalCertificateRepository(
-                        activityComponent.serviceComponent.digitalCertificateApiServiceProvider.get() as DigitalCertificateApiService
+                        activityComponent.singletonComponent.digitalCertificateApiServiceProvider.get() as DigitalCertificateApiService
                     ),
                 )
             }
 
             51 -> {
                 DigitalChequeCashingViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     repository.DigitalChequeCashingRepository(
-                        activityComponent.serviceComponent.digitalChequeCashingApiServiceProvider.get() as DigitalChequeCashingApiService
+                        activityComponent.singletonComponent.digitalChequeCashingApiServiceProvider.get() as DigitalChequeCashingApiService
                     ),
                     repository.ChakadRepository(
-                        activityComponent.serviceComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
+                        activityComponent.singletonComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
                     ),
                 )
             }
 
             52 -> {
                 DigitalNorviRaReportViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     app.cheque.data.DigitalNorviRaRepository(
-                        activityComponent.serviceComponent.digitalNorviRaApiServiceProvider.get() as DigitalNorviRaApiService,
-                        activityComponent.serviceComponent.norviRaDaoProvider.get() as app.norvira.db.NorviRaDao,
+                        activityComponent.singletonComponent.digitalNorviRaApiServiceProvider.get() as DigitalNorviRaApiService,
+                        activityComponent.singletonComponent.norviRaDaoProvider.get() as app.norvira.db.NorviRaDao,
                     ),
                 )
             }
 
             53 -> {
                 DigitalNorviRaViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     app.cheque.data.DigitalNorviRaRepository(
-                        activityComponent.serviceComponent.digitalNorviRaApiServiceProvider.get() as DigitalNorviRaApiService,
-                        activityComponent.serviceComponent.norviRaDaoProvider.get() as app.norvira.db.NorviRaDao,
+                        activityComponent.singletonComponent.digitalNorviRaApiServiceProvider.get() as DigitalNorviRaApiService,
+                        activityComponent.singletonComponent.norviRaDaoProvider.get() as app.norvira.db.NorviRaDao,
                     ),
                     repository.ChakadRepository(
-                        activityComponent.serviceComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
+                        activityComponent.singletonComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
                     ),
                 )
             }
 
             54 -> {
                 DigitalChequeRevokeViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     repository.DigitalChequeRevokeRepository(
-                        activityComponent.serviceComponent.digitalChequeRevokeApiServiceProvider.get() as DigitalChequeRevokeApiService
+                        activityComponent.singletonComponent.digitalChequeRevokeApiServiceProvider.get() as DigitalChequeRevokeApiService
                     ),
                     repository.ChakadRepository(
-                        activityComponent.serviceComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
+                        activityComponent.singletonComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
                     ),
                 )
             }
 
             55 -> {
                 DigitalChequeSatchelViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     repository.DigitalChequeSatchelRepository(
-                        activityComponent.serviceComponent.digitalChequeSatchelApiServiceProvider.get() as DigitalChequeSatchelApiService
+                        activityComponent.singletonComponent.digitalChequeSatchelApiServiceProvider.get() as DigitalChequeSatchelApiService
                     ),
                 )
             }
@@ -691,19 +691,19 @@ class SwitchingProvider2(
             // is created empty and filled by property assignment, so without this check a missing
             // service would only surface on the first request.
             56 -> {
-                val service = activityComponent.serviceComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
+                val service = activityComponent.singletonComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
                 AppUtils2.checkNotNull(service, "apiService")
                 // The repository must get its apiService before the view model is built from it.
                 val chequeRepository = repository.DigitalChequeRepository()
                 chequeRepository.apiService = service
-                DigitalChequeViewModel(chequeRepository, eb.e_2.a(appModule.appContext))
+                DigitalChequeViewModel(chequeRepository, appModule.appContext.context)
             }
 
             57 -> {
                 DigitalReportViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     repository.DigitalReportRepository(
-                        activityComponent.serviceComponent.reportDaoProvider.get() as reportdb.ReportDao
+                        activityComponent.singletonComponent.reportDaoProvider.get() as reportdb.ReportDao
                     ),
                 )
             }
@@ -713,32 +713,32 @@ class SwitchingProvider2(
             // slot each fills, so keep the order when editing.
             58 -> {
                 EditCardViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     editcard.EditSourceCardUseCase(
-                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
+                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         activityComponent.sourceCardValidationProvider.get() as card.validation2.SourceCardValidation,
-                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
+                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         u5.p0_2.a.also { AppUtils.checkNotNull(it) },
                     ),
                     editcard.ValidateEditCardUseCase(
-                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.serviceComponent),
-                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
+                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
+                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         activityComponent.editCardValidationProvider.get() as editcardvalidation.EditCardValidation,
                     ),
                     sourcecarddomain.ObserveSourceCardsUseCase(
-                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.serviceComponent)
+                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent)
                     ),
                     editcard.DeleteSourceCardUseCase(
-                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.serviceComponent),
-                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
+                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
+                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         eb.e_2.b(),
                     ),
                     sourcecarddomain.ObserveSourceCardsUseCase(
-                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.serviceComponent)
+                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent)
                     ),
                     editcard.UpdateSourceCardUseCase(
-                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.serviceComponent),
-                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
+                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
+                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         activityComponent.createSourceCardCache(),
                     ),
                 )
@@ -760,10 +760,10 @@ class SwitchingProvider2(
 
             61 -> {
                 FetchBranchesViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     branches.FetchBranchesUseCase(
                         branches.BranchesRepository(
-                            activityComponent.appComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
                         )
                     ),
                 )
@@ -771,10 +771,10 @@ class SwitchingProvider2(
 
             62 -> {
                 FetchCityCategoryViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     citycategory.FetchCitiesUseCase(
-                        activityComponent.appComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository,
-                        activityComponent.appComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
+                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository,
+                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
                         eb.e_2.b(),
                     ),
                 )
@@ -782,46 +782,46 @@ class SwitchingProvider2(
 
             63 -> {
                 FetchEducationCategoryViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     educationcategory.FetchEducationsUseCase(
-                        activityComponent.appComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
                     ),
                 )
             }
 
             64 -> {
                 FetchJobCategoryViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     jobcategory.FetchJobsUseCase(
-                        activityComponent.appComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
                     ),
                 )
             }
 
             65 -> {
                 FetchMarriageCategoryViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     marriagecategory.FetchMarriageStatusesUseCase(
-                        activityComponent.appComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
                     ),
                 )
             }
 
             66 -> {
                 FetchReligionCategoryViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     religioncategory.FetchReligionsUseCase(
-                        activityComponent.appComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
                     ),
                 )
             }
 
             67 -> {
                 FetchStateCategoryViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     statecategory.FetchStatesUseCase(
                         statecategory.StatesRepository(
-                            activityComponent.appComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
                         )
                     ),
                 )
@@ -829,20 +829,20 @@ class SwitchingProvider2(
 
             68 -> {
                 FilterSourceCardViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     sourcecardfilter.FilterSourceCardsUseCase(
-                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository
+                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository
                     ),
                 )
             }
 
             69 -> {
                 FingerPrintLoginViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     fingerprintlogin.FingerprintLoginUseCase(
-                        activityComponent.appComponent.fingerprintLoginValidationProvider.get() as loginvalidation.FingerprintLoginValidation,
+                        activityComponent.activityRetainedComponent.fingerprintLoginValidationProvider.get() as loginvalidation.FingerprintLoginValidation,
                         fingerprint.FingerprintRepository(
-                            activityComponent.serviceComponent.fingerprintWebServiceProvider.get() as FingerprintWebService
+                            activityComponent.singletonComponent.fingerprintWebServiceProvider.get() as FingerprintWebService
                         ),
                         eb.e_2.b(),
                     ),
@@ -851,14 +851,14 @@ class SwitchingProvider2(
 
             70 -> {
                 ForceChangePasswordViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     activityComponent.savedStateHandle,
                     forcechangepassword.ForceChangePasswordUseCase(
                         app.login.coroutine.ChangePasswordRepository(
-                            activityComponent.serviceComponent.provideLoginRemoteDataSource(),
+                            activityComponent.singletonComponent.provideLoginRemoteDataSource(),
                             eb.e_2.b(),
                         ),
-                        activityComponent.appComponent.newPasswordValidationProvider.get() as loginvalidation.NewPasswordValidation,
+                        activityComponent.activityRetainedComponent.newPasswordValidationProvider.get() as loginvalidation.NewPasswordValidation,
                         activityComponent.createLoginSessionManager(),
                         eb.e_2.b(),
                     ),
@@ -868,30 +868,30 @@ class SwitchingProvider2(
             // This is the same setter-injection order as case 56. The null check, then assigning
             // digitalApiService, must both happen before the view model receives the repository.
             71 -> {
-                val service = activityComponent.serviceComponent.digitalApiServiceProvider.get() as DigitalApiService
+                val service = activityComponent.singletonComponent.digitalApiServiceProvider.get() as DigitalApiService
                 AppUtils2.checkNotNull(service, "digitalApiService")
                 val digitalRepository = repository.FromDigitalRepository()
                 digitalRepository.digitalApiService = service
                 FromDigitalConfirmViewModel(
                     digitalRepository,
                     repository.DigitalReportRepository(
-                        activityComponent.serviceComponent.reportDaoProvider.get() as reportdb.ReportDao
+                        activityComponent.singletonComponent.reportDaoProvider.get() as reportdb.ReportDao
                     ),
                     appModule.provideCalnoLioManager(),
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                 )
             }
 
             // A separate FromDigitalRepository is built for this inquiry view model. It does not
             // share its instance with case 71.
             72 -> {
-                val service = activityComponent.serviceComponent.digitalApiServiceProvider.get() as DigitalApiService
+                val service = activityComponent.singletonComponent.digitalApiServiceProvider.get() as DigitalApiService
                 AppUtils2.checkNotNull(service, "digitalApiService")
                 val digitalRepository = repository.FromDigitalRepository()
                 digitalRepository.digitalApiService = service
                 // The repository and both LiveData holders are assigned before return. Observers
                 // attached by the caller therefore bind to these exact MutableLiveData instances.
-                FromDigitalInquiryViewModel(eb.e_2.a(appModule.appContext)).apply {
+                FromDigitalInquiryViewModel(appModule.appContext.context).apply {
                     fromDigitalRepository = digitalRepository
                     digitalInquiryData = MutableLiveData()
                     depositInquiryData = MutableLiveData()
@@ -899,16 +899,16 @@ class SwitchingProvider2(
             }
 
             73 -> {
-                GenerateQRCodeForLoansViewModel(eb.e_2.a(appModule.appContext))
+                GenerateQRCodeForLoansViewModel(appModule.appContext.context)
             }
 
             // The repository gets its api service through the constructor here, so it has no
             // separate null check. The view model fields are set in apply.
             74 -> {
                 val inquiryRepository = repository.BailRepository(
-                    activityComponent.serviceComponent.postLoginApiServiceProvider.get() as PostLoginApiService
+                    activityComponent.singletonComponent.postLoginApiServiceProvider.get() as PostLoginApiService
                 )
-                InquiryBailViewModel(eb.e_2.a(appModule.appContext)).apply {
+                InquiryBailViewModel(appModule.appContext.context).apply {
                     bailRepository = inquiryRepository
                     // The bail response starts as a model built with 0, so it is non-null from the
                     // start.
@@ -920,11 +920,11 @@ class SwitchingProvider2(
             // The service is checked for null and assigned to the empty repository before the view
             // model sees it, as in case 56.
             75 -> {
-                val service = activityComponent.serviceComponent.inquiryBouncedChequesApiServiceProvider.get() as InquiryBouncedChequesApiService
+                val service = activityComponent.singletonComponent.inquiryBouncedChequesApiServiceProvider.get() as InquiryBouncedChequesApiService
                 AppUtils2.checkNotNull(service, "apiService")
                 val chequesRepository = repository.InquiryBouncedChequesRepository()
                 chequesRepository.apiService = service
-                InquiryBouncedChequesViewModel(eb.e_2.a(appModule.appContext)).apply {
+                InquiryBouncedChequesViewModel(appModule.appContext.context).apply {
                     bouncedChequesRepository = chequesRepository
                     resultLiveData = MutableLiveData()
                 }
@@ -932,31 +932,31 @@ class SwitchingProvider2(
 
             76 -> {
                 InquiryBelnotixIDAndSeriesSerialChequeViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     app.cheque.data.PichakChequeConfirmRepository(
-                        activityComponent.serviceComponent.pichakChequeConfirmApiServiceProvider.get() as PichakChequeConfirmApiService
+                        activityComponent.singletonComponent.pichakChequeConfirmApiServiceProvider.get() as PichakChequeConfirmApiService
                     ),
                 )
             }
 
             77 -> {
                 InsertNewCardFormRouteViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     cardownerinquiry.CardOwnerNameInquiryUseCase(activityComponent.createCardOwnerNameRepository()),
                     insertcard.AddSourceCardUseCase(
-                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
+                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         activityComponent.sourceCardValidationProvider.get() as card.validation2.SourceCardValidation,
                         u5.p0_2.a.also { AppUtils.checkNotNull(it) },
                     ),
                     insertcard.CheckSourceCardUseCase(
-                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository
+                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository
                     ),
                     sourcecarddomain.ObserveSourceCardsUseCase(
-                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.serviceComponent)
+                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent)
                     ),
                     sourcecarddomain.SaveSourceCardUseCase(
-                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.serviceComponent),
-                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
+                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
+                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         eb.e_2.b(),
                     ),
                     activityComponent.savedStateHandle,
@@ -965,14 +965,14 @@ class SwitchingProvider2(
 
             78 -> {
                 IssueCardActivationRequestViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     cardactivation.ActivateCardUseCase(
-                        activityComponent.appComponent.cardActivationValidationProvider.get() as issuecardvalidation.CardActivationValidation,
-                        activityComponent.appComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository,
+                        activityComponent.activityRetainedComponent.cardActivationValidationProvider.get() as issuecardvalidation.CardActivationValidation,
+                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository,
                         eb.e_2.b(),
                     ),
                     cardactivation.CardActivationInfoUseCase(
-                        activityComponent.appComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository
+                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository
                     ),
                     activityComponent.savedStateHandle,
                 )
@@ -980,22 +980,22 @@ class SwitchingProvider2(
 
             79 -> {
                 IssueCardActivationResultViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     activityComponent.savedStateHandle,
                 )
             }
 
             80 -> {
                 IssueCardDeliveryRequestViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     app.cardrequest.IssueCardDeliveryUseCase(
-                        activityComponent.appComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository,
-                        activityComponent.appComponent.cardDeliveryValidationProvider.get() as issuecardvalidation.CardDeliveryValidation,
+                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository,
+                        activityComponent.activityRetainedComponent.cardDeliveryValidationProvider.get() as issuecardvalidation.CardDeliveryValidation,
                         eb.e_2.b(),
                     ),
                     carddelivery.DeliveryAddressUseCase(
                         locationdomain.LocationUseCase(
-                            activityComponent.appComponent.locationRepositoryProvider.get() as location.LocationRepository
+                            activityComponent.activityRetainedComponent.locationRepositoryProvider.get() as location.LocationRepository
                         )
                     ),
                     activityComponent.savedStateHandle,
@@ -1004,35 +1004,35 @@ class SwitchingProvider2(
 
             81 -> {
                 IssueCardFirstPinViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     firstpin.IssueFirstPinUseCase(
-                        activityComponent.appComponent.cardPinRepositoryProvider.get() as cardpin.CardPinRepository
+                        activityComponent.activityRetainedComponent.cardPinRepositoryProvider.get() as cardpin.CardPinRepository
                     ),
                 )
             }
 
             82 -> {
                 IssueCardPhysicalStateInquiryViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     activityComponent.savedStateHandle,
                 )
             }
 
             83 -> {
                 IssueCardSecondPinViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     secondpin.IssueSecondPinUseCase(
-                        activityComponent.appComponent.cardPinRepositoryProvider.get() as cardpin.CardPinRepository
+                        activityComponent.activityRetainedComponent.cardPinRepositoryProvider.get() as cardpin.CardPinRepository
                     ),
                 )
             }
 
             84 -> {
                 QuariRioRequestViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     newcard.QuariRioUseCase(
-                        activityComponent.appComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository,
-                        activityComponent.appComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
+                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository,
+                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
                         u5.p0_2.a.also { AppUtils.checkNotNull(it) },
                     ),
                     activityComponent.savedStateHandle,
@@ -1041,16 +1041,16 @@ class SwitchingProvider2(
 
             85 -> {
                 QuariRioResultViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     activityComponent.savedStateHandle,
                 )
             }
 
             86 -> {
                 KeyValueViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     repository.KeyValueRepository(
-                        activityComponent.serviceComponent.htmlApiServiceProvider.get() as HtmlApiService
+                        activityComponent.singletonComponent.htmlApiServiceProvider.get() as HtmlApiService
                     ),
                 )
             }
@@ -1060,23 +1060,23 @@ class SwitchingProvider2(
             // 75.
             87 -> {
                 LoanRequestViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     repository.LoanRequestRepository().apply {
-                        loanRequestApiService = activityComponent.serviceComponent.loanRequestApiServiceProvider.get() as LoanRequestApiService
+                        loanRequestApiService = activityComponent.singletonComponent.loanRequestApiServiceProvider.get() as LoanRequestApiService
                     },
                 )
             }
 
             88 -> {
                 LoginFromWidgetViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     widgetlogin.WidgetLoginUseCase(
                         logindata.WidgetLoginRepository(
-                            activityComponent.serviceComponent.provideLoginRemoteDataSource(),
-                            activityComponent.serviceComponent.providePreLoginRepository(),
+                            activityComponent.singletonComponent.provideLoginRemoteDataSource(),
+                            activityComponent.singletonComponent.providePreLoginRepository(),
                             eb.e_2.b(),
                         ),
-                        activityComponent.appComponent.widgetLoginValidationProvider.get() as loginvalidation.WidgetLoginValidation,
+                        activityComponent.activityRetainedComponent.widgetLoginValidationProvider.get() as loginvalidation.WidgetLoginValidation,
                         widgetlogin.WidgetLoginSettingsUseCase(activityComponent.createWidgetSettingsRepository()),
                         eb.e_2.b(),
                     ),
@@ -1087,25 +1087,25 @@ class SwitchingProvider2(
             // validation lookup and its own login session manager through separate create calls.
             89 -> {
                 LoginOTPViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     activityComponent.savedStateHandle,
                     login.GetAuthorizationTypesUseCase(
-                        ServiceComponent.provideAuthorizationRepository(activityComponent.serviceComponent)
+                        ServiceComponent.provideAuthorizationRepository(activityComponent.singletonComponent)
                     ),
                     login.RequestLoginOtpUseCase(
-                        ServiceComponent.provideLoginOtpRepository(activityComponent.serviceComponent),
-                        activityComponent.appComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
+                        ServiceComponent.provideLoginOtpRepository(activityComponent.singletonComponent),
+                        activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
                         eb.e_2.b(),
                     ),
                     login.VerifyLoginOtpUseCase(
-                        ServiceComponent.provideAuthorizationRepository(activityComponent.serviceComponent),
-                        activityComponent.appComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
+                        ServiceComponent.provideAuthorizationRepository(activityComponent.singletonComponent),
+                        activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
                         activityComponent.createLoginSessionManager(),
                         eb.e_2.b(),
                     ),
                     login.ConfirmLoginOtpUseCase(
-                        ServiceComponent.provideLoginOtpRepository(activityComponent.serviceComponent),
-                        activityComponent.appComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
+                        ServiceComponent.provideLoginOtpRepository(activityComponent.singletonComponent),
+                        activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
                         activityComponent.createLoginSessionManager(),
                         eb.e_2.b(),
                     ),
@@ -1114,22 +1114,22 @@ class SwitchingProvider2(
 
             90 -> {
                 MainReportViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     repository.MainReportRepository(
-                        activityComponent.serviceComponent.mainReportDaoProvider.get() as reportdb.MainReportDao
+                        activityComponent.singletonComponent.mainReportDaoProvider.get() as reportdb.MainReportDao
                     ),
                 )
             }
 
             91 -> {
                 ManageEvdeViaDepositViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     activityComponent.savedStateHandle,
                     a6.a_2(0),
                     ViewModelComponentImpl.createSubsidiaryDepositsUseCase(activityComponent),
                     drabeza.ManageDrabeZaUseCase(
-                        activityComponent.appComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
-                        activityComponent.serviceComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
+                        activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
+                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         activityComponent.drabeZaValidationProvider.get() as subsidiarydepositvalidation.DrabeZaValidation,
                         u5.p0_2.a.also { AppUtils.checkNotNull(it) },
                     ),
@@ -1139,27 +1139,27 @@ class SwitchingProvider2(
 
             92 -> {
                 EvraBexBirthdateViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     activityComponent.savedStateHandle,
                     birthdate.SubmitBirthdateUseCase(
-                        activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
-                        activityComponent.appComponent.birthdateValidationProvider.get() as validation.BirthdateValidation,
+                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
+                        activityComponent.activityRetainedComponent.birthdateValidationProvider.get() as validation.BirthdateValidation,
                         eb.e_2.b(),
                     ),
                 )
             }
 
             93 -> {
-                EvraBexLevelsAndConditionsViewModel(eb.e_2.a(appModule.appContext))
+                EvraBexLevelsAndConditionsViewModel(appModule.appContext.context)
             }
 
             94 -> {
                 EvraBexCalnoVexSerialViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     activityComponent.savedStateHandle,
                     nationalcardserial.SubmitCalnoVexSerialUseCase(
-                        activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
-                        activityComponent.appComponent.calnoVexSerialValidationProvider.get() as validation.CalnoVexSerialValidation,
+                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
+                        activityComponent.activityRetainedComponent.calnoVexSerialValidationProvider.get() as validation.CalnoVexSerialValidation,
                         eb.e_2.b(),
                     ),
                 )
@@ -1167,10 +1167,10 @@ class SwitchingProvider2(
 
             95 -> {
                 EvrabexAddressViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     activityComponent.savedStateHandle,
                     neobankaddress.SubmitAddressUseCase(
-                        activityComponent.appComponent.addressValidationProvider.get() as neobankvalidation.AddressValidation,
+                        activityComponent.activityRetainedComponent.addressValidationProvider.get() as neobankvalidation.AddressValidation,
                         eb.e_2.b(),
                     ),
                 )
@@ -1178,10 +1178,10 @@ class SwitchingProvider2(
 
             96 -> {
                 EvrabexIdentifyInformationViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     activityComponent.savedStateHandle,
                     identifyinfo.SubmitIdentifyInformationUseCase(
-                        activityComponent.appComponent.identityInformationValidationProvider.get() as neobankvalidation.IdentityInformationValidation,
+                        activityComponent.activityRetainedComponent.identityInformationValidationProvider.get() as neobankvalidation.IdentityInformationValidation,
                         eb.e_2.b(),
                     ),
                 )
@@ -1189,21 +1189,21 @@ class SwitchingProvider2(
 
             97 -> {
                 EvrabexPreviewViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     activityComponent.savedStateHandle,
                     neobankpreview.EvrabexPreviewUseCase(
-                        activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
                     ),
                 )
             }
 
             98 -> {
                 EvrabexSignViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     activityComponent.savedStateHandle,
                     neobanksign.SubmitSignUseCase(
-                        activityComponent.appComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
-                        activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
+                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
+                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
                         eb.e_2.b(),
                     ),
                 )
@@ -1211,9 +1211,9 @@ class SwitchingProvider2(
 
             99 -> {
                 EvrabexVideoViewModel(
-                    eb.e_2.a(appModule.appContext),
+                    appModule.appContext.context,
                     neobankvideo.UploadVideoUseCase(
-                        activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
                     ),
                 )
             }
@@ -1235,32 +1235,32 @@ class SwitchingProvider2(
             return when (switchId) {
                 100 -> {
                     NewFeaturesViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         repository.NewFeaturesRepository(
-                            activityComponent.serviceComponent.newFeaturesApiServiceProvider.get() as NewFeaturesApiService
+                            activityComponent.singletonComponent.newFeaturesApiServiceProvider.get() as NewFeaturesApiService
                         ),
                     )
                 }
 
                 101 -> {
                     QuaroVioViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         quarovio.SearchNotebookUseCase(
                             activityComponent.createDestinationCardRepository(),
                             activityComponent.createCydeRexRepository(),
                             activityComponent.createBelneLixRepository(),
                             activityComponent.createLannoRaRepository(),
                             destcardlocal.DestinationCardLocalRepository(
-                                activityComponent.serviceComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
+                                activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
                             ),
                             destdepositlocal.CydeRexLocalRepository(
-                                activityComponent.serviceComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
+                                activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
                             ),
                             destibanlocal.BelneLixLocalRepository(
-                                activityComponent.serviceComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
+                                activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
                             ),
                             otherloanlocal.LannoRaLocalRepository(
-                                activityComponent.serviceComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                             ),
                         ),
                         notebookmapper.QuaroVioMapper(
@@ -1276,45 +1276,45 @@ class SwitchingProvider2(
 
                 102 -> {
                     OpenDepositRequestViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         opendepositrequest.OpenDepositRequestUseCase(
-                            activityComponent.appComponent.openDepositRepositoryProvider.get() as opendepositdata.OpenDepositRepository,
-                            activityComponent.appComponent.openDepositValidationProvider.get() as opendepositvalidation.OpenDepositValidation,
+                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as opendepositdata.OpenDepositRepository,
+                            activityComponent.activityRetainedComponent.openDepositValidationProvider.get() as opendepositvalidation.OpenDepositValidation,
                             eb.e_2.b(),
                         ),
                         opendepositinquiry.OpenDepositInquiryUseCase(
-                            activityComponent.appComponent.openDepositRepositoryProvider.get() as opendepositdata.OpenDepositRepository,
-                            activityComponent.appComponent.openDepositValidationProvider.get() as opendepositvalidation.OpenDepositValidation,
+                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as opendepositdata.OpenDepositRepository,
+                            activityComponent.activityRetainedComponent.openDepositValidationProvider.get() as opendepositvalidation.OpenDepositValidation,
                             eb.e_2.b(),
                         ),
                         opendepositinfo.OpenDepositInfoUseCase(
-                            activityComponent.appComponent.openDepositRepositoryProvider.get() as opendepositdata.OpenDepositRepository
+                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as opendepositdata.OpenDepositRepository
                         ),
                     )
                 }
 
                 103 -> {
                     OpenDepositResultViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         activityComponent.savedStateHandle,
                     )
                 }
 
                 104 -> {
                     LannoRaListViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         lannora.GetOtherLoansUseCase(
                             activityComponent.createLannoRaRepository(),
                             otherloanlocal.LannoRaLocalRepository(
-                                activityComponent.serviceComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                             ),
                         ),
                         otherloansync.SyncOtherLoansUseCase(
-                            activityComponent.serviceComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                            activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                         ),
                         otherloanmapper.LannoRaMapperUseCase(activityComponent.createLannoRaMapper()),
                         otherloandelete.DeleteLannoRaUseCase(
-                            activityComponent.serviceComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                            activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                         ),
                         otherloanprefsdomain.LannoRaPreferencesUseCase(activityComponent.createLannoRaPreferences()),
                         activityComponent.savedStateHandle,
@@ -1323,16 +1323,16 @@ class SwitchingProvider2(
 
                 105 -> {
                     PaymentUserReactivationViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         reactivation.PaymentUserReactivationUseCase(
                             destcardclear.ClearDestinationCardsUseCase(
-                                activityComponent.serviceComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource
+                                activityComponent.singletonComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource
                             ),
                             destdepositclear.ClearDestinationDepositsUseCase(
-                                activityComponent.serviceComponent.cydeRexRemoteDataSourceProvider.get() as destdepositdata.CydeRexDataSource
+                                activityComponent.singletonComponent.cydeRexRemoteDataSourceProvider.get() as destdepositdata.CydeRexDataSource
                             ),
                             destibanclear.ClearDestinationIbansUseCase(
-                                activityComponent.serviceComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource
+                                activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource
                             ),
                         ),
                     )
@@ -1343,27 +1343,27 @@ class SwitchingProvider2(
                 106 -> {
                     val belnotixConfirmRepository = ViewModelComponentImpl.createBelnotixConfirmRepository(activityComponent)
                     PichakChequeConfirmViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         belnotixConfirmRepository,
                     )
                 }
 
                 107 -> {
                     PreLoginViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         appModule.providePreLoginRepository(),
                     )
                 }
 
                 108 -> {
                     PromissoryViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         repository.PromissoryRepository(
-                            activityComponent.serviceComponent.promissoryApiServiceProvider.get() as PromissoryApiService,
+                            activityComponent.singletonComponent.promissoryApiServiceProvider.get() as PromissoryApiService,
                             eb.e_2.b(),
                         ),
                         locationdomain.LocationUseCase(
-                            activityComponent.appComponent.locationRepositoryProvider.get() as location.LocationRepository
+                            activityComponent.activityRetainedComponent.locationRepositoryProvider.get() as location.LocationRepository
                         ),
                         activityComponent.savedStateHandle,
                     )
@@ -1375,7 +1375,7 @@ class SwitchingProvider2(
                 // list and details screens see the same report data.
                 109 -> {
                     ReportEvdeViaDepositDetailsViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         activityComponent.savedStateHandle,
                         singletonComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
                     )
@@ -1383,14 +1383,14 @@ class SwitchingProvider2(
 
                 110 -> {
                     ReportEvdeViaDepositFilterViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         subsidiaryreportfilter.DrabeZaFilterUseCase(
-                            activityComponent.appComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
-                            activityComponent.appComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
+                            activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
+                            activityComponent.activityRetainedComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
                         ),
                         subsidiaryreportsearch.SearchDrabeZaReportUseCase(
-                            activityComponent.appComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
-                            activityComponent.appComponent.dateRangeValidationProvider.get() as validation.DateRangeValidation,
+                            activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
+                            activityComponent.activityRetainedComponent.dateRangeValidationProvider.get() as validation.DateRangeValidation,
                             u5.p0_2.a.also { AppUtils.checkNotNull(it) },
                         ),
                         singletonComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
@@ -1399,95 +1399,95 @@ class SwitchingProvider2(
 
                 111 -> {
                     ReportEvdeViaDepositListViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         singletonComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
                         subsidiaryreportbranches.SubsidiaryReportBranchesUseCase(
-                            activityComponent.appComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
                         ),
                     )
                 }
 
                 112 -> {
                     ReportDetailsViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         repository.DigitalReportRepository(
-                            activityComponent.serviceComponent.reportDaoProvider.get() as reportdb.ReportDao
+                            activityComponent.singletonComponent.reportDaoProvider.get() as reportdb.ReportDao
                         ),
                     )
                 }
 
                 113 -> {
                     SamatViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         repository.SamatRepository(
-                            activityComponent.serviceComponent.samatApiServiceProvider.get() as SamatApiService
+                            activityComponent.singletonComponent.samatApiServiceProvider.get() as SamatApiService
                         ),
                     )
                 }
 
                 114 -> {
                     BelnotixChequeGiveBackPreviewViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         repository.BelnotixChequePreviewRepository(
-                            activityComponent.serviceComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
+                            activityComponent.singletonComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
                         ),
                     )
                 }
 
                 115 -> {
                     BelnotixChequeTransferPreviewViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         repository.BelnotixChequePreviewRepository(
-                            activityComponent.serviceComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
+                            activityComponent.singletonComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
                         ),
                     )
                 }
 
                 116 -> {
                     BelnotixConfirmReportViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         ViewModelComponentImpl.createBelnotixConfirmRepository(activityComponent),
                     )
                 }
 
                 117 -> {
-                    BelnotixGiveBackLevel1ViewModel(eb.e_2.a(appModule.appContext))
+                    BelnotixGiveBackLevel1ViewModel(appModule.appContext.context)
                 }
 
                 118 -> {
-                    BelnotixGiveBackLevel2ViewModel(eb.e_2.a(appModule.appContext))
+                    BelnotixGiveBackLevel2ViewModel(appModule.appContext.context)
                 }
 
                 // The report repositories in 119, 120 and 122 take the context resolved from
                 // serviceComponent, not from appModule like their view models.
                 119 -> {
                     BelnotixGivebackReportViewModel(
-                        eb.e_2.a(appModule.appContext),
-                        repository.BelnotixGivebackReportRepository(eb.e_2.a(activityComponent.serviceComponent.appContext)),
+                        appModule.appContext.context,
+                        repository.BelnotixGivebackReportRepository(activityComponent.singletonComponent.appContext.context),
                     )
                 }
 
                 120 -> {
                     BelnotixRegisterReportViewModel(
-                        eb.e_2.a(appModule.appContext),
-                        repository.BelnotixRegisterReportRepository(eb.e_2.a(activityComponent.serviceComponent.appContext)),
+                        appModule.appContext.context,
+                        repository.BelnotixRegisterReportRepository(activityComponent.singletonComponent.appContext.context),
                     )
                 }
 
                 121 -> {
-                    BelnotixTransferLevel3ViewModel(eb.e_2.a(appModule.appContext))
+                    BelnotixTransferLevel3ViewModel(appModule.appContext.context)
                 }
 
                 122 -> {
                     BelnotixTransferReportViewModel(
-                        eb.e_2.a(appModule.appContext),
-                        repository.BelnotixTransferReportRepository(eb.e_2.a(activityComponent.serviceComponent.appContext)),
+                        appModule.appContext.context,
+                        repository.BelnotixTransferReportRepository(activityComponent.singletonComponent.appContext.context),
                     )
                 }
 
                 123 -> {
                     ScanCardViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         cardscandomain.ScanCardUseCase(
                             activityComponent.cardScanRepositoryProvider.get() as cardscan.CardScanRepository
                         ),
@@ -1524,16 +1524,16 @@ class SwitchingProvider2(
 
                 128 -> {
                     SelectLannoRaViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         lannora.GetOtherLoansUseCase(
                             activityComponent.createLannoRaRepository(),
                             otherloanlocal.LannoRaLocalRepository(
-                                activityComponent.serviceComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                             ),
                         ),
                         otherloanmapper.LannoRaMapperUseCase(activityComponent.createLannoRaMapper()),
                         otherloansync.RefreshOtherLoansUseCase(
-                            activityComponent.serviceComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                            activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                         ),
                         otherloanprefsdomain.SelectLannoRaUseCase(
                             activityComponent.createLannoRaPreferences(),
@@ -1551,11 +1551,11 @@ class SwitchingProvider2(
 
                 130 -> {
                     ShahkarAuthenticationViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         shahkar.ShahkarAuthenticationUseCase(
                             shahkarinquiry.ShahkarInquiryRepository(
-                                activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
-                                activityComponent.appComponent.shahkarValidationProvider.get() as neobankvalidation.ShahkarValidation,
+                                activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
+                                activityComponent.activityRetainedComponent.shahkarValidationProvider.get() as neobankvalidation.ShahkarValidation,
                                 eb.e_2.b(),
                             )
                         ),
@@ -1564,10 +1564,10 @@ class SwitchingProvider2(
 
                 131 -> {
                     ShahkarPhoneNumberViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         login.RequestLoginOtpUseCase(
-                            ServiceComponent.provideLoginOtpRepository(activityComponent.serviceComponent),
-                            activityComponent.appComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
+                            ServiceComponent.provideLoginOtpRepository(activityComponent.singletonComponent),
+                            activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
                             eb.e_2.b(),
                         ),
                     )
@@ -1575,17 +1575,17 @@ class SwitchingProvider2(
 
                 132 -> {
                     ShakarVerifyOtpViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         activityComponent.savedStateHandle,
                         shahkar.VerifyShahkarOtpUseCase(
-                            activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
-                            activityComponent.appComponent.otpValidationProvider.get() as neobankvalidation.OtpValidation,
+                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
+                            activityComponent.activityRetainedComponent.otpValidationProvider.get() as neobankvalidation.OtpValidation,
                             eb.e_2.b(),
                         ),
                         shahkar.ShahkarAuthenticationUseCase(
                             shahkarinquiry.ShahkarInquiryRepository(
-                                activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
-                                activityComponent.appComponent.shahkarValidationProvider.get() as neobankvalidation.ShahkarValidation,
+                                activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
+                                activityComponent.activityRetainedComponent.shahkarValidationProvider.get() as neobankvalidation.ShahkarValidation,
                                 eb.e_2.b(),
                             )
                         ),
@@ -1594,7 +1594,7 @@ class SwitchingProvider2(
 
                 133 -> {
                     SourceRenroVoViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         renrovo.SourceRenroVoUseCase(
                             activityComponent.createCydeRexRepository(),
                             activityComponent.createCydeRexInquiryRepository(),
@@ -1613,9 +1613,9 @@ class SwitchingProvider2(
                 // TelmeNixViewModel gets a single use case over the ceiling repository.
                 134 -> {
                     TelmeNixViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         telmenix.GetTelmeNixUseCase(
-                            activityComponent.appComponent.telmeNixRepositoryProvider.get() as transferceilingdata.TelmeNixRepository,
+                            activityComponent.activityRetainedComponent.telmeNixRepositoryProvider.get() as transferceilingdata.TelmeNixRepository,
                             eb.e_2.b(),
                         ),
                     )
@@ -1623,9 +1623,9 @@ class SwitchingProvider2(
 
                 135 -> {
                     TransferChainViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         repository.TransferChainRepository(
-                            activityComponent.serviceComponent.transferChainApiServiceProvider.get() as TransferChainApiService
+                            activityComponent.singletonComponent.transferChainApiServiceProvider.get() as TransferChainApiService
                         ),
                     )
                 }
@@ -1634,23 +1634,23 @@ class SwitchingProvider2(
                 // instant-transfer ones also share the instant transfer repository provider.
                 136 -> {
                     TransferOTPViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         taldetro.TransferOtpUseCases(
                             deposittransferotp.TaldeTroOtpUseCase(
-                                activityComponent.appComponent.taldeTroRepositoryProvider.get() as app.state3.TaldeTroRepository,
-                                activityComponent.appComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
+                                activityComponent.activityRetainedComponent.taldeTroRepositoryProvider.get() as app.state3.TaldeTroRepository,
+                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
                             ),
                             interbanktransfer.InterbankTransferOtpUseCase(
-                                activityComponent.appComponent.interbankTransferRepositoryProvider.get() as interbanktransferdata.InterbankTransferRepository,
-                                activityComponent.appComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
+                                activityComponent.activityRetainedComponent.interbankTransferRepositoryProvider.get() as interbanktransferdata.InterbankTransferRepository,
+                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
                             ),
                             taldetro.RequestInstantTransferOtpUseCase(
-                                activityComponent.appComponent.instantTransferRepositoryProvider.get() as instanttransferdata.InstantTransferRepository,
-                                activityComponent.appComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
+                                activityComponent.activityRetainedComponent.instantTransferRepositoryProvider.get() as instanttransferdata.InstantTransferRepository,
+                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
                             ),
                             interbanktransfer.ResendTransferOtpUseCase(
-                                activityComponent.appComponent.instantTransferRepositoryProvider.get() as instanttransferdata.InstantTransferRepository,
-                                activityComponent.appComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
+                                activityComponent.activityRetainedComponent.instantTransferRepositoryProvider.get() as instanttransferdata.InstantTransferRepository,
+                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
                             ),
                         ),
                     )
@@ -1658,20 +1658,20 @@ class SwitchingProvider2(
 
                 137 -> {
                     TransferOtpViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         repository.TransferOtpRepository(
-                            activityComponent.serviceComponent.postLoginApiServiceProvider.get() as PostLoginApiService
+                            activityComponent.singletonComponent.postLoginApiServiceProvider.get() as PostLoginApiService
                         ),
                     )
                 }
 
                 138 -> {
-                    UpdateAfterLoginInformationViewModel(eb.e_2.a(appModule.appContext))
+                    UpdateAfterLoginInformationViewModel(appModule.appContext.context)
                 }
 
                 139 -> {
                     UpsertAlsaVioViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         activityComponent.savedStateHandle,
                         depositowner.InquireDepositOwnerUseCase(activityComponent.createDepositOwnerRepository()),
                         destdepositinquiry.CydeRexInquiryResultUseCase(
@@ -1683,16 +1683,16 @@ class SwitchingProvider2(
 
                 140 -> {
                     UpsertDestLoanViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         activityComponent.savedStateHandle,
                         otherloanupsert.UpsertLannoRaUseCase(
                             otherloanupsert.UpsertLannoRaRepository(
-                                activityComponent.serviceComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource,
+                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource,
                                 activityComponent.lannoRaValidationProvider.get() as otherloanvalidation.LannoRaValidation,
                                 otherloanupsert.LannoRaUpsertMapper(
                                     activityComponent.createLannoRaInquiryRepository(),
                                     otherloanupsert.LannoRaLocalUpdater(
-                                        activityComponent.serviceComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                                        activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                                     ),
                                     activityComponent.createLannoRaMapper(),
                                 ),
@@ -1706,17 +1706,17 @@ class SwitchingProvider2(
 
                 141 -> {
                     UpsertDestinationCardViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         activityComponent.savedStateHandle,
                         destcardupsert.UpsertDestinationCardUseCase(
                             destcardupsert.UpsertDestinationCardRepository(
-                                activityComponent.serviceComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
-                                activityComponent.serviceComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
+                                activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
+                                activityComponent.singletonComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
                                 activityComponent.destinationCardValidationProvider.get() as destcardvalidation.DestinationCardValidation,
                                 destcardupsert.DestinationCardUpsertMapper(
                                     activityComponent.createDestinationCardInquiryRepository(),
                                     destcardupsert.DestinationCardLocalUpdater(
-                                        activityComponent.serviceComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
+                                        activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
                                     ),
                                     activityComponent.createDestinationCardMapper(),
                                 ),
@@ -1733,7 +1733,7 @@ class SwitchingProvider2(
 
                 142 -> {
                     UpsertBelneLixViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         activityComponent.savedStateHandle,
                         destibaninquiry.BelneLixInquiryResultUseCase(
                             activityComponent.createBelneLixInquiryRepository(),
@@ -1741,13 +1741,13 @@ class SwitchingProvider2(
                         ),
                         destibanupsert.UpsertBelneLixUseCase(
                             destibanupsert.UpsertBelneLixRepository(
-                                activityComponent.serviceComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
-                                activityComponent.serviceComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                                activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                                activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
                                 activityComponent.belneLixValidationProvider.get() as destibanvalidation.BelneLixValidation,
                                 destibanupsert.BelneLixUpsertMapper(
                                     activityComponent.createBelneLixInquiryRepository(),
                                     destibanupsert.BelneLixLocalUpdater(
-                                        activityComponent.serviceComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
+                                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
                                     ),
                                     activityComponent.createBelneLixMapper(),
                                 ),
@@ -1759,7 +1759,7 @@ class SwitchingProvider2(
 
                 143 -> {
                     VideoRouteViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         activityComponent.savedStateHandle,
                         eb.e_2.b(),
                     )
@@ -1767,16 +1767,16 @@ class SwitchingProvider2(
 
                 144 -> {
                     WaitingAuthenticationViewModel(
-                        eb.e_2.a(appModule.appContext),
+                        appModule.appContext.context,
                         activityComponent.savedStateHandle,
                         neobankstatus.GetAuthenticationStatusUseCase(
-                            activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
                         ),
                         neobankinquiry.InquireEvrabexUserUseCase(
-                            activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
                         ),
                         neobankaccount.CreateEvrabexAccountUseCase(
-                            activityComponent.appComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
                         ),
                     )
                 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 @Module
 object AppModule {
 
+    @JvmStatic
     @Singleton
     @Provides
     fun provideIoDispatcher(): CoroutineDispatcher {
