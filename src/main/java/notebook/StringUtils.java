@@ -1164,7 +1164,7 @@ public abstract class StringUtils {
     public static String getIdentificationTypeName(String typeCode) {
         String name = "";
         try {
-            Context context = MobileApplication.appContext;
+            Context context = MobileApplication.instance;
             if (!isBlank(typeCode)) {
                 int index;
                 switch (typeCode) {
@@ -1357,7 +1357,7 @@ public abstract class StringUtils {
      */
     public static String getIdentificationTypeHint(String typeName) {
         try {
-            Context context = MobileApplication.appContext;
+            Context context = MobileApplication.instance;
             if (!isBlank(typeName)) {
                 if (typeName.equals(context.getString(R.string.belnotix_identification_type_1))) {
                     return context.getString(R.string.belnotix_identification_type_1_hint);
@@ -1383,7 +1383,7 @@ public abstract class StringUtils {
      */
     public static ListItem[] buildIdentificationTypes() {
         try {
-            Context context = MobileApplication.appContext;
+            Context context = MobileApplication.instance;
             ArrayList list = new ArrayList<>();
             list.add(new ListItem(1, 1, 0, context.getResources().getString(R.string.belnotix_identification_type_1)));
             list.add(new ListItem(2, 2, 0, context.getResources().getString(R.string.belnotix_identification_type_2)));
@@ -1406,7 +1406,7 @@ public abstract class StringUtils {
      */
     public static String getIdentificationTypeCode(String typeName) {
         try {
-            Context context = MobileApplication.appContext;
+            Context context = MobileApplication.instance;
             if (!isBlank(typeName)) {
                 if (typeName.equals(context.getString(R.string.belnotix_identification_type_1))) {
                     return "1";

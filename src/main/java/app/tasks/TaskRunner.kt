@@ -234,7 +234,7 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                 }
                 val params = builder.params
                 try {
-                    params.message = MobileApplication.appContext.getString(R.string.alert_CardActivation)
+                    params.message = MobileApplication.instance!!.getString(R.string.alert_CardActivation)
                     // The negative button is made with CardOtpListClickListener(1) and the
                     // positive (activation) button with CardOtpListClickListener(0).
                     builder.setNegativeButton(R.string.cmd_Cancel, CardOtpListClickListener(1))

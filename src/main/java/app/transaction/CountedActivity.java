@@ -34,7 +34,7 @@ public final class CountedActivity extends ReportDefaultsActivity {
     public final String checkPolicy() {
         // A count of zero or less returns the cheque alert text instead of running the base policy
         // check.
-        return this.count > 0 ? super.checkPolicy() : MobileApplication.appContext.getString(R.string.cheque_Alert24);
+        return this.count > 0 ? super.checkPolicy() : MobileApplication.instance.getString(R.string.cheque_Alert24);
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class AlertActionTask extends EntityTask
 
             // Uses the application context, so the text still resolves when no activity is in
             // front.
-            return MobileApplication.appContext.getString( R.string.cheque_Alert22 );
+            return MobileApplication.instance.getString( R.string.cheque_Alert22 );
 
         case 1:
             InstallmentListResponse response = (InstallmentListResponse) this.response;

@@ -44,7 +44,7 @@ public final class IssuedChequeTask extends SubmittedChequeTask {
                         Intent intent2 = new Intent("send_cheque_list");
                         intent2.putExtra("cheque_list", this.response2.entries);
                         intent2.putExtra("depositNumber", strA);
-                        LocalBroadcastManager.getInstance(MobileApplication.appContext).sendBroadcast(intent2);
+                        LocalBroadcastManager.getInstance(MobileApplication.instance).sendBroadcast(intent2);
                         intent = new Intent(BaseActivity.lastActivity, RegisterIssuedChequeListActivity.class);
                         intent.putExtra("cheque_list", this.response2.entries);
                         intent.putExtra("depositNumber", strA);

@@ -145,7 +145,7 @@ public class ActivationCodeVerifyInMBSActivity extends ActivationCodeConfirmActi
         baseTransactionRequest.traceNumber = Build.VERSION.RELEASE;
 
         int rooted = RootUtil.STATUS_OK;
-        baseTransactionRequest.confirmed = RootUtil.isDeviceRootedNative(MobileApplication.appContext);
+        baseTransactionRequest.confirmed = RootUtil.isDeviceRootedNative(MobileApplication.instance);
 
         // Index 0 holds the first coordinate and index 1 the second; the array must have at least
         // two entries.

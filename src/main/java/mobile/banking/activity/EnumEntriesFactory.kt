@@ -1179,7 +1179,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
             val spannable = SpannableString(message)
             spannable.setSpan(UnderlineSpan(), start, guideTitle.length + start, 0)
             spannable.setSpan(
-                    ForegroundColorSpan(ContextCompat.getColor(MobileApplication.appContext, R.color.link_Color)),
+                    ForegroundColorSpan(ContextCompat.getColor(MobileApplication.instance!!, R.color.link_Color)),
                     start,
                     guideTitle.length + start,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -82,7 +82,7 @@ public class SaveImageActivity extends Activity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 saveBitmapToGallery(fileName,bitmap);
                 BankingHelper.showSuccessToast(BaseActivity.lastActivity, 1,
-                        MobileApplication.appContext.getString(R.string.saveInGalleryDone));
+                        MobileApplication.instance.getString(R.string.saveInGalleryDone));
                 finish();
             }else {
                 BaseActivity activity=(BaseActivity) BaseActivity.lastActivity;
@@ -91,7 +91,7 @@ public class SaveImageActivity extends Activity {
                     try {
                         saveBitmapToGallery(fileName,bitmap);
                         BankingHelper.showSuccessToast(BaseActivity.lastActivity, 1,
-                                MobileApplication.appContext.getString(R.string.saveInGalleryDone));
+                                MobileApplication.instance.getString(R.string.saveInGalleryDone));
                         finish();
                     } catch (FileNotFoundException e) {
                         BankingHelper.showToastAsync(SaveImageActivity.this, 0,

@@ -152,7 +152,7 @@ public class SettingListActivity extends InjectedActivityC {
                             keyAlgorithmSupported = false;
                         }
                         if (keyAlgorithmSupported)
-                            if (!RootUtil.isDeviceRootedNative(MobileApplication.appContext)) {
+                            if (!RootUtil.isDeviceRootedNative(MobileApplication.instance)) {
                                 if (EnumEntriesFactory.hasEnrolledFingerprints(SettingListActivity.this)) {
                                     startActivity(new Intent(SettingListActivity.this, FingerprintSettingActivity.class));
                                 } else {

@@ -181,7 +181,7 @@ open class StartActivity : CompatInjectedActivity() {
     fun checkRootStatus() {
         // If the native root check throws, the device is treated as not rooted.
         val deviceRootedNative: Boolean = try {
-            RootUtil.isDeviceRootedNative(MobileApplication.appContext)
+            RootUtil.isDeviceRootedNative(MobileApplication.instance!!)
         } catch (e: Exception) {
             e.message
             false

@@ -88,7 +88,7 @@ object AppUtils2 {
 
     @JvmStatic
     fun getOperatorName(operator: Int): String {
-        val context: Context = MobileApplication.appContext
+        val context: Context = MobileApplication.instance!!
         if (OperatorType.MCI.value == operator) {
             return context.getString(R.string.charge_Hamrah)
         }
@@ -517,7 +517,7 @@ object AppUtils2 {
     @JvmStatic
     fun ensurePreferences() {
         if (preferences == null) {
-            preferences = MobileApplication.appContext.getSharedPreferences("mb_pref_name", 0)
+            preferences = MobileApplication.instance!!.getSharedPreferences("mb_pref_name", 0)
         }
     }
 
@@ -581,7 +581,7 @@ object AppUtils2 {
             )
 
             val appPackageName =
-                MobileApplication.appContext.applicationContext.packageName + ".mobile.banking.provider"
+                MobileApplication.instance!!.applicationContext.packageName + ".mobile.banking.provider"
 
             val uri = FileProvider.getUriForFile(
                 BaseActivity.lastActivity!!,

@@ -172,10 +172,10 @@ public final class BankRepository {
             // Chooses between all banks except "other bank" and the subset supported for Belnotix
             // cheques.
             if (BankScope.BELNOTIX_SUPPORTED_BANKS.equals(BankScope.ALL)) {
-                Context context = MobileApplication.appContext;
+                Context context = MobileApplication.instance;
                 bankUtil$4.onSuccess(BankRepository.getBanksExceptOther(context));
             } else if (BankScope.BELNOTIX_SUPPORTED_BANKS.equals(BankScope.BELNOTIX_SUPPORTED_BANKS)) {
-                Context context2 = MobileApplication.appContext;
+                Context context2 = MobileApplication.instance;
                 BankRepository.filterBanks(context2, BankingHelper.getPichakSupportedBanks(), bankUtil$4);
             }
 

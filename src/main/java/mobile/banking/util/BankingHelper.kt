@@ -182,7 +182,7 @@ object BankingHelper {
                 // EditText, Button and AutoCompleteTextView are all TextView subclasses, so the
                 // TextView cast below always succeeds.
                 if (childAt is TextView || childAt is EditText || childAt is Button || childAt is AutoCompleteTextView) {
-                    val appContext = MobileApplication.appContext
+                    val appContext = MobileApplication.instance!!
                     // The tag is compared against both password tag strings. Those views get the
                     // standard font, and every other text view gets the given typeface.
                     if (childAt.tag != null && (childAt.tag == null ||
@@ -1250,7 +1250,7 @@ object BankingHelper {
             TypedValue.applyDimension(
                 1,
                 dp,
-                MobileApplication.appContext.resources.displayMetrics
+                MobileApplication.instance!!.resources.displayMetrics
             )
         } catch (exception: Exception) {
             exception.message

@@ -213,7 +213,7 @@ public class BelnotixRegisterLevel1ViewModel extends BelnotixLevel1ViewModel {
     public String getShebaNumber() {
         // An empty value shows the destSheba label instead.
         if (isEmpty(registerModel.getShebaNumber())) {
-            return MobileApplication.appContext.getString(R.string.destSheba);
+            return MobileApplication.instance.getString(R.string.destSheba);
         }
         return registerModel.getShebaNumber();
     }

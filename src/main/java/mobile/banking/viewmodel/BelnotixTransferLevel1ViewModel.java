@@ -142,7 +142,7 @@ public class BelnotixTransferLevel1ViewModel extends BelnotixLevel1ViewModel {
     @Override
     public String getShebaNumber() {
         if (isEmpty(transferModel.getShebaNumber())) {
-            return MobileApplication.appContext.getString(R.string.destSheba);
+            return MobileApplication.instance.getString(R.string.destSheba);
         }
         return transferModel.getShebaNumber();
     }

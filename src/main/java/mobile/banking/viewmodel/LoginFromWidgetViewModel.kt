@@ -33,7 +33,7 @@ class LoginFromWidgetViewModel constructor(
     fun login(username: String?, password: String?) {
         val loginType = LoginType.FINGERPRINT
         val isRooted = RootUtil.STATUS_OK
-        val isDeviceRootedNative = RootUtil.isDeviceRootedNative(MobileApplication.appContext)
+        val isDeviceRootedNative = RootUtil.isDeviceRootedNative(MobileApplication.instance!!)
         val location = BankingUtil.getBestLastLocation(application)
         // If getDeviceName returns null, the localized "unknown" string is used as the identifier
         // instead.

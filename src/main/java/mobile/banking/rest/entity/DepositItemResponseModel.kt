@@ -149,7 +149,7 @@ open class DepositItemResponseModel : Parcelable {
             deposit.setKind(depositItemResponseModel.kind.toString() + "")
             // The balance is not part of this response, so the amount shows a localized "updating"
             // text and the state is set to UPDATING until a separate balance fetch replaces it.
-            deposit.amount = (MobileApplication.appContext.getString(R.string.deposit_Updating))
+            deposit.amount = (MobileApplication.instance!!.getString(R.string.deposit_Updating))
             deposit.currency = (null)
             deposit.setDepositAmountState(UpdateStatus.UPDATING)
             deposit.setIdle(depositItemResponseModel.isIdle)

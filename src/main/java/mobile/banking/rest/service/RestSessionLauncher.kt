@@ -22,7 +22,7 @@ object RestSessionLauncher {
      * Built once when the object is first used, so the application context must already be set by
      * then.
      */
-    val service: CardPublicKeyFetcher = AppUtils2.castComponent(ServiceRegistry::class.java, MobileApplication.appContext).createTokenRefresher()
+    val service: CardPublicKeyFetcher = AppUtils2.castComponent(ServiceRegistry::class.java, MobileApplication.instance!!).createTokenRefresher()
     val exceptionHandler = ExceptionHandler(7)
 
     /**

@@ -180,7 +180,7 @@ class DepositLoginMainViewModel(
     ): LoginCredentials = LoginCredentials(
         username = userName,
         password = password,
-        isDeviceRooted = RootUtil.isDeviceRootedNative(MobileApplication.appContext),
+        isDeviceRooted = RootUtil.isDeviceRootedNative(MobileApplication.instance!!),
         deviceModel = BankingHelper.getDeviceName() ?: application.getString(R.string.unknown_english),
         loginType = loginType,
         locationResult = BankingUtil.getLocation(application),
