@@ -4,6 +4,7 @@ import app.login.coroutine.ChangePasswordRepository
 import app.device.AppConstants
 import cache.CacheDataSource
 import mobile.banking.data.common.di.coroutine.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import mobile.banking.rest.RestServiceType
 import mobile.banking.session.SessionState
@@ -11,7 +12,7 @@ import mobile.banking.session.SessionState
 class DepositService(
     private val apiClient: ChangePasswordRepository,
     private val settings: CacheDataSource,
-    private val dispatcher: IoDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) : AppConstants() {
 
     //region --- Deposit loading ---

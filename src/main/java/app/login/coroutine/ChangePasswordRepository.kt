@@ -5,6 +5,7 @@ import auth.LoginService
 import authdata.LoginServiceImpl
 import contract.ChangePasswordContract
 import contract.ForceChangePasswordContract
+import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 import app.event.safeApiCall
 
@@ -13,7 +14,7 @@ import app.event.safeApiCall
  * safeApiCall on the dispatcher.
  */
 class ChangePasswordRepository(service: LoginServiceImpl,
-                               private val dispatcher: IoDispatcher
+                               @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) : ChangePasswordContract, ForceChangePasswordContract {
     val service: LoginService = service
 
