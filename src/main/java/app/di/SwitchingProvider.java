@@ -378,12 +378,12 @@ public final class SwitchingProvider implements Provider {
             }
             case 9: {
                 HttpClientBuilder builder = new HttpClientBuilder();
-                MobileApplication.appSettings.refreshSettings();
+                MobileApplication.currentBank.getClientTimeOut();
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 builder.connectTimeout(120000L, unit);
-                MobileApplication.appSettings.refreshSettings();
+                MobileApplication.currentBank.getClientTimeOut();
                 builder.readTimeout(120000L, unit);
-                MobileApplication.appSettings.refreshSettings();
+                MobileApplication.currentBank.getClientTimeOut();
                 builder.writeTimeout(120000L, unit);
                 return new HttpClient(builder);
             }
