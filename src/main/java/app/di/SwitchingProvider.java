@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.room.Room;
+import dagger.hilt.android.internal.Contexts;
 
 import cyderex.CydeRexNotebookRepository;
 import cyderex.CydeRexRepository;
@@ -283,7 +284,7 @@ import shebatransfermapper.SatnaInquiryResponseMapper;
 
 import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class SwitchingProvider implements Provider {
     public final SingletonComponent component;
@@ -376,12 +377,12 @@ public final class SwitchingProvider implements Provider {
             }
             case 9: {
                 HttpClientBuilder builder = new HttpClientBuilder();
-                MobileApplication.appSettings.refreshSettings();
+                MobileApplication.currentBank.getClientTimeOut();
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 builder.connectTimeout(120000L, unit);
-                MobileApplication.appSettings.refreshSettings();
+                MobileApplication.currentBank.getClientTimeOut();
                 builder.readTimeout(120000L, unit);
-                MobileApplication.appSettings.refreshSettings();
+                MobileApplication.currentBank.getClientTimeOut();
                 builder.writeTimeout(120000L, unit);
                 return new HttpClient(builder);
             }
@@ -427,7 +428,7 @@ public final class SwitchingProvider implements Provider {
                 return new LoginRequestMapper();
             }
             case 20: {
-                FileCacheManager manager = FileCacheManager.getInstance(AppModule.provideApplication(component.appContext));
+                FileCacheManager manager = FileCacheManager.getInstance(Contexts.getApplication(component.appContext.context));
                 AppUtils2.checkNotNullWithName(manager, "getInstance(...)");
                 return manager;
             }
@@ -439,7 +440,7 @@ public final class SwitchingProvider implements Provider {
                 return dao;
             }
             case 22: {
-                AppDatabase db = (AppDatabase) Room.databaseBuilder(AppModule.provideApplication(component.appContext), AppDatabase.class, "mobileBanking.db").allowMainThreadQueries().build();
+                AppDatabase db = (AppDatabase) Room.databaseBuilder(Contexts.getApplication(component.appContext.context), AppDatabase.class, "mobileBanking.db").allowMainThreadQueries().build();
                 AppUtils2.checkNotNull(db);
                 return db;
             }
