@@ -108,7 +108,6 @@ import route.UpsertRouteRestarter;
 
 import screen.UpsertScreenRestarter;
 
-import app.alsavio.select.FeatureFlags;
 
 import app.transfer2.SortComparator;
 
@@ -1153,7 +1152,7 @@ public abstract class StringUtils {
         }
         CryptoState writer = new CryptoState(2);
         writer.writeBytes(Base64Codec.toBytes("ssh-ed25519"));
-        writer.writeBytes(FeatureFlags.copyOf(((ButtonWidgets) key).encoded));
+        writer.writeBytes(org.bouncycastle.util.Arrays.clone(((ButtonWidgets) key).encoded));
         return ((ByteArrayOutputStream) writer.state).toByteArray();
     }
 

@@ -7,7 +7,6 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import app.alsavio.select.FeatureFlags;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.StateFactory;
@@ -121,7 +120,7 @@ public abstract class BaseViewModel2 extends AndroidViewModel {
                 // The scope is created once on first use and kept for later events.
                 if (coroutineScope == null) {
                     CoroutineDispatchers coroutineDispatchers = AppDispatchers.INSTANCE;
-                    coroutineScope = FeatureFlags.createScope(Dispatchers.getDefault());
+                    coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
                     manager.viewModelScope = coroutineScope;
                 }
                 CoroutineUtils.launchIn(stateJob, coroutineScope);

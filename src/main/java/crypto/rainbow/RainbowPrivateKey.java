@@ -14,7 +14,6 @@ import java.io.IOException;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
-import app.alsavio.select.FeatureFlags;
 
 import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
@@ -130,11 +129,11 @@ public final class RainbowPrivateKey
     // Seeded with the layer count and mixed with factor 37 in the same field order equals
     // compares, so equal keys hash equally.
     int hash = layers.length;
-    hash = hash * 37 + FeatureFlags.hashMatrix(matrixA);
-    hash = hash * 37 + FeatureFlags.hashVector(vectorB);
-    hash = hash * 37 + FeatureFlags.hashMatrix(matrixC);
-    hash = hash * 37 + FeatureFlags.hashVector(vectorD);
-    hash = hash * 37 + FeatureFlags.hashInts(permutation);
+    hash = hash * 37 + org.bouncycastle.util.Arrays.hashCode(matrixA);
+    hash = hash * 37 + org.bouncycastle.util.Arrays.hashCode(vectorB);
+    hash = hash * 37 + org.bouncycastle.util.Arrays.hashCode(matrixC);
+    hash = hash * 37 + org.bouncycastle.util.Arrays.hashCode(vectorD);
+    hash = hash * 37 + org.bouncycastle.util.Arrays.hashCode(permutation);
 
     for (int i = layers.length - 1; i >= 0; i--)
     {

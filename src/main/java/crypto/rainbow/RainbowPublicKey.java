@@ -13,7 +13,6 @@ import datetime.ResultKt;
 
 import java.security.PublicKey;
 
-import app.alsavio.select.FeatureFlags;
 
 /**
  * Rainbow Public Key object.
@@ -60,12 +59,12 @@ public final class RainbowPublicKey
 
       for (int i = 0; i != deepCopy.length; i++)
       {
-        deepCopy[i] = FeatureFlags.copyVector(k.coeffB[i]);
+        deepCopy[i] = org.bouncycastle.util.Arrays.clone(k.coeffB[i]);
       }
 
       if (ResultKt.equalsMatrix(coeffB, deepCopy))
       {
-        if (ResultKt.equalsVector(vectorC, FeatureFlags.copyVector(k.vectorC)))
+        if (ResultKt.equalsVector(vectorC, org.bouncycastle.util.Arrays.clone(k.vectorC)))
         {
           cond = true;
         }
@@ -117,9 +116,9 @@ public final class RainbowPublicKey
   {
     // Seeded with numVars, then mixed with factor 37 over the same fields equals compares.
     int hash = numVars;
-    hash = hash * 37 + FeatureFlags.hashMatrix(coeffA);
-    hash = hash * 37 + FeatureFlags.hashMatrix(coeffB);
-    hash = hash * 37 + FeatureFlags.hashVector(vectorC);
+    hash = hash * 37 + org.bouncycastle.util.Arrays.hashCode(coeffA);
+    hash = hash * 37 + org.bouncycastle.util.Arrays.hashCode(coeffB);
+    hash = hash * 37 + org.bouncycastle.util.Arrays.hashCode(vectorC);
     return hash;
   }
 }

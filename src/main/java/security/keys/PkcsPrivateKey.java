@@ -1,6 +1,5 @@
 package security.keys;
 
-import app.alsavio.select.FeatureFlags;
 import datetime.ResultKt;
 import keymaterial.PrivateKeyData;
 import notebook.StringUtils;
@@ -31,15 +30,15 @@ public final class PkcsPrivateKey implements PrivateKey
 
       // Keys are equal when algorithm ids match and key bytes match element by element; a null
       // keyData on either side throws.
-      return myKey.algorithm == otherKey.algorithm && Arrays.equals(FeatureFlags.copyBytes(myKey.keyBytes),
-            FeatureFlags.copyBytes(otherKey.keyBytes));
+      return myKey.algorithm == otherKey.algorithm && Arrays.equals(org.bouncycastle.util.Arrays.clone(myKey.keyBytes),
+            org.bouncycastle.util.Arrays.clone(otherKey.keyBytes));
    }
 
    @Override public int hashCode()
    {
       final PrivateKeyData myKey = keyData;
       // Hash mixes the key-byte hash with the algorithm id so it stays consistent with equals.
-      return FeatureFlags.arrayHash(FeatureFlags.copyBytes(myKey.keyBytes)) * 37 + myKey.algorithm;
+      return org.bouncycastle.util.Arrays.hashCode(org.bouncycastle.util.Arrays.clone(myKey.keyBytes)) * 37 + myKey.algorithm;
    }
 
    @Override public String getAlgorithm()

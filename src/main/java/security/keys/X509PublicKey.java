@@ -1,6 +1,5 @@
 package security.keys;
 
-import app.alsavio.select.FeatureFlags;
 import keymaterial.PublicKeyData;
 import mobile.banking.rest.RestClient;
 import notebook.StringUtils;
@@ -27,15 +26,15 @@ public final class X509PublicKey implements PublicKey
       final PublicKeyData otherKey = other.keyData;
 
       // Same equality rule as the private key: matching algorithm id and identical key bytes.
-      return myKey.algorithm == otherKey.algorithm && Arrays.equals(FeatureFlags.copyBytes(myKey.keyBytes),
-            FeatureFlags.copyBytes(otherKey.keyBytes));
+      return myKey.algorithm == otherKey.algorithm && Arrays.equals(org.bouncycastle.util.Arrays.clone(myKey.keyBytes),
+            org.bouncycastle.util.Arrays.clone(otherKey.keyBytes));
    }
 
    @Override public int hashCode()
    {
       final PublicKeyData myKey = keyData;
       // Multiplier 37 plus algorithm keeps the hash consistent with equals.
-      return FeatureFlags.arrayHash(FeatureFlags.copyBytes(myKey.keyBytes)) * 37 + myKey.algorithm;
+      return org.bouncycastle.util.Arrays.hashCode(org.bouncycastle.util.Arrays.clone(myKey.keyBytes)) * 37 + myKey.algorithm;
    }
 
    @Override public String getAlgorithm()

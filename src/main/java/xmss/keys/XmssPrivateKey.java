@@ -9,7 +9,6 @@ import java.util.Arrays;
 
 import keydata.XmssPrivateData;
 
-import app.alsavio.select.FeatureFlags;
 
 /**
  * Single-tree private key; equality covers params and tree bytes but ignores attributes.
@@ -69,6 +68,6 @@ public final class XmssPrivateKey implements PrivateKey
     public int hashCode()
     {
         // Attributes are excluded here as well, keeping the hash consistent with equals.
-        return params.identifier.hashCode() + FeatureFlags.arrayHashCode(this.treeData.toByteArray()) * 37;
+        return params.identifier.hashCode() + org.bouncycastle.util.Arrays.hashCode(this.treeData.toByteArray()) * 37;
     }
 }

@@ -8,7 +8,6 @@ import java.util.Arrays;
 
 import keydata.XmssPublicData;
 
-import app.alsavio.select.FeatureFlags;
 
 /**
  * Unlike the others, this class compares by getEncoded, which can throw, so both equals and
@@ -77,7 +76,7 @@ public final class XmssPublicKey implements PublicKey
     {
         try
         {
-            return this.params.identifier.hashCode() + FeatureFlags.arrayHashCode(this.treeData.getEncoded()) * 37;
+            return this.params.identifier.hashCode() + org.bouncycastle.util.Arrays.hashCode(this.treeData.getEncoded()) * 37;
         }
         catch (IOException ignored)
         {

@@ -9,7 +9,6 @@ import java.util.Arrays;
 
 import keydata.XmssMtPrivateData;
 
-import app.alsavio.select.FeatureFlags;
 
 /**
  * Key equality and hashing compare the serialized tree data, so two instances holding the same
@@ -73,6 +72,6 @@ public final class XmssmtPrivateKey implements PrivateKey
     {
         // Uses the same inputs as equals, identifier plus tree bytes, so equal keys always hash
         // alike.
-        return params.identifier.hashCode() + FeatureFlags.arrayHashCode(this.treeData.toByteArray()) * 37;
+        return params.identifier.hashCode() + org.bouncycastle.util.Arrays.hashCode(this.treeData.toByteArray()) * 37;
     }
 }

@@ -8,7 +8,6 @@ import java.util.Arrays;
 
 import keydata.XmssMtPublicData;
 
-import app.alsavio.select.FeatureFlags;
 
 /**
  * Public counterpart whose equality and hash both derive from the parameter identifier and the
@@ -68,6 +67,6 @@ public final class XmssmtPublicKey implements PublicKey
     public int hashCode()
     {
         // Mirrors equals: identifier hash plus 37 times the hash of the key bytes.
-        return params.identifier.hashCode() + FeatureFlags.arrayHashCode(this.keyData.toByteArray()) * 37;
+        return params.identifier.hashCode() + org.bouncycastle.util.Arrays.hashCode(this.keyData.toByteArray()) * 37;
     }
 }

@@ -21,7 +21,6 @@ import params.SphincsKeyParameters;
 
 import pkcs.PrivateKeyInfo;
 
-import app.alsavio.select.FeatureFlags;
 
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
@@ -56,7 +55,7 @@ public final class ZaldanixPrivateKey implements PrivateKey, Key {
                 pki = ResultKt.createPrivateKeyInfo(keyData, attributes);
             } else {
                 AlgorithmIdentifier algId = new AlgorithmIdentifier(PqcObjectIds.zaldanix256, new SphincsKeyParams(new AlgorithmIdentifier(keyParams)));
-                pki = new PrivateKeyInfo(algId, new DEROctetString(FeatureFlags.copyOf(key.keyData)), attributes, null);
+                pki = new PrivateKeyInfo(algId, new DEROctetString(org.bouncycastle.util.Arrays.clone(key.keyData)), attributes, null);
             }
             return pki.getEncoded();
         } catch (IOException e) {
@@ -75,7 +74,7 @@ public final class ZaldanixPrivateKey implements PrivateKey, Key {
             ZaldanixPrivateKey gmssPrivateKey = (ZaldanixPrivateKey) o;
             // Two keys are equal only when their parameter identifiers match and their key bytes
             // match. The attributes field is not compared.
-            return keyParams.sameAs(gmssPrivateKey.keyParams) && Arrays.equals(FeatureFlags.copyOf(key.keyData), FeatureFlags.copyOf(gmssPrivateKey.key.keyData));
+            return keyParams.sameAs(gmssPrivateKey.keyParams) && Arrays.equals(org.bouncycastle.util.Arrays.clone(key.keyData), org.bouncycastle.util.Arrays.clone(gmssPrivateKey.key.keyData));
         }
         return false;
     }
@@ -83,6 +82,6 @@ public final class ZaldanixPrivateKey implements PrivateKey, Key {
     @Override
     public final int hashCode() {
         // Hashes only what equals compares, so keys that are equal always give the same hash.
-        return keyParams.id.hashCode() + (FeatureFlags.hashOf(FeatureFlags.copyOf(key.keyData)) * 37);
+        return keyParams.id.hashCode() + (org.bouncycastle.util.Arrays.hashCode(org.bouncycastle.util.Arrays.clone(key.keyData)) * 37);
     }
 }

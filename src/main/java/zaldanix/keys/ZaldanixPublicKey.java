@@ -18,7 +18,6 @@ import keyparams.SphincsPublicKeyParameters;
 
 import mobile.banking.rest.RestClient;
 
-import app.alsavio.select.FeatureFlags;
 
 /**
  * Public key for ZALDANIX-256, encoded as an X.509 SubjectPublicKeyInfo. Both fields are transient
@@ -48,7 +47,7 @@ public final class ZaldanixPublicKey implements PublicKey, Key {
                 spki = RestClient.createPublicKeyInfo(key);
             } else {
                 AlgorithmIdentifier algId = new AlgorithmIdentifier(PqcObjectIds.zaldanix256, new SphincsKeyParams(new AlgorithmIdentifier(keyParams)));
-                spki = new SubjectPublicKeyInfo(algId, FeatureFlags.copyOf(key.keyData));
+                spki = new SubjectPublicKeyInfo(algId, org.bouncycastle.util.Arrays.clone(key.keyData));
             }
             return spki.getEncoded();
         } catch (IOException e) {
@@ -67,13 +66,13 @@ public final class ZaldanixPublicKey implements PublicKey, Key {
 
             // Equality uses the parameter identifier and the key bytes, matching what hashCode
             // uses.
-            return keyParams.sameAs(gmssPublicKey.keyParams) && Arrays.equals(FeatureFlags.copyOf(key.keyData), FeatureFlags.copyOf(gmssPublicKey.key.keyData));
+            return keyParams.sameAs(gmssPublicKey.keyParams) && Arrays.equals(org.bouncycastle.util.Arrays.clone(key.keyData), org.bouncycastle.util.Arrays.clone(gmssPublicKey.key.keyData));
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return keyParams.id.hashCode() + (FeatureFlags.hashOf(FeatureFlags.copyOf(key.keyData)) * 37);
+        return keyParams.id.hashCode() + (org.bouncycastle.util.Arrays.hashCode(org.bouncycastle.util.Arrays.clone(key.keyData)) * 37);
     }
 }

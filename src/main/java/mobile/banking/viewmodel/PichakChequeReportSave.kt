@@ -2,6 +2,7 @@ package mobile.banking.viewmodel
 
 import android.app.Application
 import app.alsavio.select.FeatureFlags
+import kotlinx.coroutines.CoroutineScope
 import database.SayadChequeDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -62,7 +63,7 @@ internal class PichakChequeReportSave(
             entity?.let {
                 // The insert runs on IO in its own scope, so execute returns before the row is
                 // written and does not wait for it.
-                FeatureFlags.createScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     PichakChequeConfirmInsertAction(repository, it).execute()
                 }
             }
