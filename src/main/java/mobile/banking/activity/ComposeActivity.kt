@@ -18,14 +18,15 @@ import mobile.banking.session.SessionState
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.MessageType
 import mobile.banking.viewmodel.ComposeActivityViewModel
+import mobile.module.compose.theme.MobileBankTheme
 import app.services.storage.IdleTimeoutManager
 
-class ComposeActivity : ComposeHostActivity() {
+class ComposeActivity : InjectedAppCompatActivity() {
 
     val viewModel: ComposeActivityViewModel by viewModels()
 
 
-    val idleTimeoutRunnable = Runnable { showIdleTimeoutDialog() }
+    val idleTimeoutRunnable: Runnable = DispatchRunnable(this, 2)
 
     lateinit var navHostController: NavHostController
 
@@ -42,7 +43,7 @@ class ComposeActivity : ComposeHostActivity() {
 
             MaterialTheme {
 
-                AppGhashgharTheme {
+                MobileBankTheme {
                     navHostController = rememberNavController()
                     // The start screen is the one handleIntent set from "composeStartDestination";
                     // the "composeStartRoute" extra goes to the nested graphs as their start.
@@ -111,7 +112,7 @@ class ComposeActivity : ComposeHostActivity() {
      * this screen.
      */
     override fun onResume() {
-        lastActivity = this@ComposeActivity
+        BaseActivity.lastActivity = this@ComposeActivity
         IdleTimeoutManager.resetInactivityTimer(idleTimeoutRunnable)
         super.onResume()
     }

@@ -1,10 +1,17 @@
 package mobile.banking.viewmodel;
 
 import android.app.Application;
+import android.net.Uri;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.SavedStateHandle;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import mobile.banking.presentation.common.navigation.MobileScreens;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -13,16 +20,17 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 0)
 public final class ComposeActivityViewModel extends BaseViewModel {
 
-    public final x5.n2_2 _state = x5.x_2.c(null);
-    public final x5.n2_2 state = _state;
-    public final x5.a2_2 _events = x5.x_2.b(1, 0, null, 6);
-    public final x5.a2_2 events = _events;
+    public final MutableStateFlow<MobileScreens> _state = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<MobileScreens> currentScreen = _state;
+    public final MutableSharedFlow<Object> _events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow<Object> events = _events;
     /**
-     * Unlike exitMessage, this text starts as an empty string rather than null.
+     * The route of the current navigation destination. Unlike message, this text starts as an
+     * empty string rather than null.
      */
-    public String exitMessageText = "";
-    public final x5.n2_2 _exitMessage;
-    public final x5.n2_2 exitMessage;
+    public String currentRoute = "";
+    public final MutableStateFlow<String> messageEvent;
+    public final MutableStateFlow<String> message;
 
     public ComposeActivityViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);
@@ -30,7 +38,21 @@ public final class ComposeActivityViewModel extends BaseViewModel {
         AppUtils2.checkParameterNotNull(savedStateHandle, "savedStateHandle");
         // Taking the key out of the saved state means a later view model built from the same
         // handle sees no exit message.
-        _exitMessage = x5.x_2.c(savedStateHandle.<String>remove("exitMessage"));
-        exitMessage = _exitMessage;
+        messageEvent = StateFlowKt.MutableStateFlow(savedStateHandle.<String>remove("exitMessage"));
+        message = messageEvent;
+    }
+
+    /**
+     * The screen ComposeActivity was opened on; its navigation starts there.
+     */
+    public final void setInitialState(MobileScreens screen) {
+        _state.setValue(screen);
+    }
+
+    /**
+     * A deep link's data, handed to the one-shot event stream.
+     */
+    public final void handleUriData(Uri uri) {
+        _events.tryEmit(uri);
     }
 }

@@ -84,7 +84,7 @@ fun MobileNavigation(
     // "null".
     val currentDestination = navController.currentDestination
     LaunchedEffect(currentDestination) {
-        model?.setCurrentScreen(navController.currentBackStackEntry?.destination?.route.toString())
+        model?.currentRoute = navController.currentBackStackEntry?.destination?.route.toString()
     }
 
     // All transitions are None, so screen changes, including pops, happen without animation.
