@@ -13,7 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
 import mobile.banking.application.AppConfig
-import device.DeviceStateUtil
+import app.config.ConfigConstants
+import app.device.AppConstants
 import mob.banking.android.R
 import mobile.banking.application.MobileApplication
 import mobile.banking.entity.EncryptedPinRecord
@@ -25,7 +26,9 @@ import mobile.banking.enums.RootedDevicePolicy
 import mobile.banking.rest.RestClient
 import mobile.banking.session.SessionState
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.DataSyncUtil
+import mobile.banking.util.AppUtils2
+import mobile.banking.util.loadBranchData
+import mobile.banking.util.saveAllowFetchSourceCards
 import mobile.banking.util.MessageType
 import mobile.banking.util.PreferenceUtil
 import mobile.banking.util.RootUtil
@@ -48,7 +51,7 @@ open class StartActivity : CompatInjectedActivity() {
     @JvmField
     val notificationPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        ActivityResultHandler(this, 3)
+        ActivityResultDispatcher(this, 3)
     )
 
     // =========================================================================
@@ -62,7 +65,7 @@ open class StartActivity : CompatInjectedActivity() {
 
         val versionTextView = findViewById<TextView>(R.id.version_number)
         // The version string is fixed here and does not come from the package info.
-        versionTextView.text = getString(R.string.version_number, "12.5.1")
+        versionTextView!!.text = getString(R.string.version_number, "12.5.1")
     }
 
     override fun setupForm() {
@@ -78,8 +81,8 @@ open class StartActivity : CompatInjectedActivity() {
         }
 
         try {
-            DataSyncUtil.updateLocations(this, ReceivingChannel.Branch)
-            DataSyncUtil.updateLocations(this, ReceivingChannel.Kiosk)
+            loadBranchData(this, ReceivingChannel.Branch)
+            loadBranchData(this, ReceivingChannel.Kiosk)
             RestClient.initialize()
         } catch (e: Exception) {
             e.message
@@ -97,13 +100,13 @@ open class StartActivity : CompatInjectedActivity() {
                 ) {
                     // Permission already granted.
                     try {
-                        startVersionCheck()
+                        checkInternetAndLoad()
                     } catch (e: Exception) {
                         e.message
                     }
                 } else if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                     try {
-                        startVersionCheck()
+                        checkInternetAndLoad()
                     } catch (e: Exception) {
                         e.message
                     }
@@ -114,7 +117,7 @@ open class StartActivity : CompatInjectedActivity() {
                 }
             } else {
                 try {
-                    startVersionCheck()
+                    checkInternetAndLoad()
                 } catch (e: Exception) {
                     e.message
                 }
@@ -122,7 +125,7 @@ open class StartActivity : CompatInjectedActivity() {
         } catch (e: Exception) {
             e.message
             try {
-                startVersionCheck()
+                checkInternetAndLoad()
             } catch (e1: Exception) {
                 e1.message
             }
@@ -145,7 +148,7 @@ open class StartActivity : CompatInjectedActivity() {
             try {
                 // Temporary ".html" cache files are removed on every launch; a failure here does
                 // not stop start-up.
-                FileCacheManager.getInstance(this).deleteFiles(ExpiryType.Temporary, ".html")
+                FileCacheManager.getInstance(this).deleteFilesWithExtension(ExpiryType.Temporary, ".html")
             } catch (e: Exception) {
                 e.message
             }
@@ -186,15 +189,15 @@ open class StartActivity : CompatInjectedActivity() {
             e.message
             false
         }
-        when (AppConfig.rootPolicy) {
+        when (ConfigConstants.defaultAlertType) {
             RootedDevicePolicy.DenyRootedDevice -> {
                 // Under DenyRootedDevice a rooted device is sent to the deny screen and never
                 // reaches handleSecurityState.
                 if (!deviceRootedNative) {
                     val lastActivity: Activity = BaseActivity.lastActivity
                     handleSecurityState(
-                        if (DeviceStateUtil.hasScreenLock(lastActivity) &&
-                            DeviceStateUtil.isUsbDebuggingDisabled(lastActivity)
+                        if (AppConstants.isDeviceLockEnabled(lastActivity) &&
+                            AppConstants.isAdbDisabled(lastActivity)
                         ) DeviceSecurityState.SafeOrAccepted
                         else DeviceSecurityState.UnlockedAndUSBDebuggerEnabled
                     )
@@ -204,12 +207,12 @@ open class StartActivity : CompatInjectedActivity() {
             }
 
             RootedDevicePolicy.AlertRootedDevice -> {
-                val rootAlertAccepted = PreferenceUtil.getBoolean("rootAlertAccepted")
+                val rootAlertAccepted = AppUtils2.getBooleanPref("rootAlertAccepted")
                 // A rooted device passes only when the user has accepted the root alert.
                 val rootAccepted = !(deviceRootedNative && !rootAlertAccepted)
                 val lastActivity: Activity = BaseActivity.lastActivity
-                val deviceSafe = DeviceStateUtil.hasScreenLock(lastActivity) &&
-                    DeviceStateUtil.isUsbDebuggingDisabled(lastActivity)
+                val deviceSafe = AppConstants.isDeviceLockEnabled(lastActivity) &&
+                    AppConstants.isAdbDisabled(lastActivity)
                 // Root is checked first, so a rooted, unaccepted device gets the root alert even
                 // if the screen lock or USB debugging check also fails.
                 handleSecurityState(
@@ -234,21 +237,21 @@ open class StartActivity : CompatInjectedActivity() {
 
             else -> {
                 try {
-                    TaskThread(this, 9).start()
+                    BackgroundTask2(this, 9).start()
                 } catch (e: Exception) {
                 }
                 // With a stored session the PIN record and session are reloaded; without one the
                 // cached cards and deposits are cleared.
                 if (StoreRegistry.getInstance().sessionStore.exists("")) {
-                    val key = "allow_fetch_source_cards" + SessionState.getUserName()
-                    PreferenceUtil.initialize()
+                    val key = "allow_fetch_source_cards" + SessionState.getCurrentServiceId()
+                    AppUtils2.ensurePreferences()
                     // A stored value of 0 for this user, or no stored value, turns source-card
                     // fetching on.
-                    if (PreferenceUtil.preferences.getInt(key, 0) == 0) {
-                        DataSyncUtil.setSourceCardFetch(1)
+                    if (AppUtils2.preferences!!.getInt(key, 0) == 0) {
+                        saveAllowFetchSourceCards(1)
                     }
                     try {
-                        EncryptedPinRecord.load(false)
+                        EncryptedPinRecord.saveInstance(false)
                         StoreRegistry.getInstance().sessionStore.reload()
                     } catch (e: Exception) {
                     }
@@ -259,15 +262,15 @@ open class StartActivity : CompatInjectedActivity() {
                 // The flag record is loaded only when the service-mode update returns true.
                 if (StoreRegistry.getInstance().serviceMode.update(false)) {
                     try {
-                        FlagRecord.load(false)
+                        FlagRecord.postInstance(false)
                     } catch (e: Exception) {
                     }
                 }
                 try {
-                    PreferenceUtil.initialize()
+                    AppUtils2.ensurePreferences()
                     // Defaults to 1, which routes to the bank-user home; any other stored value
                     // routes to the payment-user home and switches service mode.
-                    val currentService = PreferenceUtil.preferences.getInt("current_service", 1)
+                    val currentService = AppUtils2.preferences!!.getInt("current_service", 1)
                     // Nothing is started when verification fails, so this screen stays open.
                     if (SecurityUtil.verifySignature(this)) {
                         val nextIntent: Intent
@@ -297,7 +300,7 @@ open class StartActivity : CompatInjectedActivity() {
         }
     }
 
-    fun startVersionCheck() {
+    fun checkInternetAndLoad() {
         try {
             if (BankingHelper.isNetworkAvailable(this)) {
                 // The flag is cleared before the request so the check is not started twice.

@@ -20,7 +20,7 @@ public class SecurityUtil {
      * True if any of the build fields matches one of the decoded marker strings. If decoding
      * fails, the markers stay "", and startsWith("")/contains("") are true for any string.
      */
-    public static boolean matchesBuildProperties() {
+    public static boolean isEnvironmentUnsafe() {
         String manufacturerName = "";
         String productName = "";
         String fingerprintPrefix = "";
