@@ -7,6 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.cheque.data.UpdateChecker
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mobile.banking.util.AppUtils2
 
@@ -20,11 +21,9 @@ class PreLoginViewModel(
     val loadingMessage = MutableLiveData<String>()
 
     /**
-     * The value maps through Otp.GetOtpStatus with PreLoginStatus on each new otpRequestResult.
+     * The OTP request's status text; CardActivationCodeRequestActivity posts to it.
      */
-    val otpStatus = otpRequestResult.map {
-        Otp.GetOtpStatus(it,Otp.PreLoginStatus).status
-    }
+    val otpStatus = MutableLiveData<String>()
 
     init {
         // OtpPreferenceClearer runs on IO only while this flag is false or absent, and it runs
@@ -32,7 +31,7 @@ class PreLoginViewModel(
         if (!AppUtils2.getBooleanPrefOrDefault("otpPreference58937589dhfd", false)) {
             viewModelScope.launch(
                 context = coroutineContextIO(),
-                block = OtpPreferenceClearer()
+                block = OtpPreferenceClearer(2, null) as suspend CoroutineScope.() -> Unit
             )
         }
     }
