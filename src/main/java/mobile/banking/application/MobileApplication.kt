@@ -15,7 +15,7 @@ import app.cheque.data.DepositListService
 import belnotix.cheque.BinLookup
 import app.deposit.flow.DepositService
 import mobile.banking.data.util.DateUtil
-import j10.AppBackgroundColors
+import mobile.module.compose.theme.BankColors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mob.banking.android.R
@@ -60,23 +60,23 @@ abstract class MobileApplication : BaseApplication(),
         // AppBackgroundColors are kept for later use.
         Color(contextHolder.context.getColor(R.color.fingerPrintSuccessIcon))
         Color(contextHolder.context.getColor(R.color.fingerPrintFailIcon))
-        AppBackgroundColors.mainBannerColorNormal =  Color(contextHolder.context.getColor(R.color.main_Banner_Color_Normal))
+        BankColors.mainBannerColorNormal =  Color(contextHolder.context.getColor(R.color.main_Banner_Color_Normal))
         Color(contextHolder.context.getColor(R.color.main_Banner_Color_Pressed))
         Color(contextHolder.context.getColor(R.color.delete_notebook_items_icon))
         Color(contextHolder.context.getColor(R.color.main_alert_button_cancel_bk_normal))
-        AppBackgroundColors.cancelButtonColorPressed = Color(contextHolder.context.getColor(R.color.main_alert_button_cancel_bk_pressed))
+        BankColors.mainAlertButtonCancelBkPressed = Color(contextHolder.context.getColor(R.color.main_alert_button_cancel_bk_pressed))
         Color(contextHolder.context.getColor(R.color.main_alert_button_cancel_fg))
-        AppBackgroundColors.okButtonColorNormal = Color(contextHolder.context.getColor(R.color.main_alert_button_ok_bk_normal))
-        AppBackgroundColors.okButtonColorPressed = Color(contextHolder.context.getColor(R.color.main_alert_button_ok_bk_pressed))
+        BankColors.mainAlertButtonOkBkNormal = Color(contextHolder.context.getColor(R.color.main_alert_button_ok_bk_normal))
+        BankColors.mainAlertButtonOkBkPressed = Color(contextHolder.context.getColor(R.color.main_alert_button_ok_bk_pressed))
         Color(contextHolder.context.getColor(R.color.main_alert_button_ok_fg))
         Color(contextHolder.context.getColor(R.color.DepositButtonBackGroundColorNormal))
         Color(contextHolder.context.getColor(R.color.DepositButtonBackGroundColorPressed))
         Color(contextHolder.context.getColor(R.color.DepositRemoveFilterNormal))
         Color(contextHolder.context.getColor(R.color.DepositRemoveFilterPressed))
-        AppBackgroundColors.normalButtonColorNormal = Color(contextHolder.context.getColor(R.color.NormalButtonBackGroundColorNormal))
+        BankColors.normalButtonBackGroundColorNormal = Color(contextHolder.context.getColor(R.color.NormalButtonBackGroundColorNormal))
         Color(contextHolder.context.getColor(R.color.NormalButtonBackGroundColorPressed))
-        AppBackgroundColors.okButtonBackgroundNormal = Color(contextHolder.context.getColor(R.color.OKButtonBackGroundColorNormal))
-        AppBackgroundColors.okButtonBackgroundPressed = Color(contextHolder.context.getColor(R.color.OKButtonBackGroundColorPressed))
+        BankColors.okButtonBackGroundColorNormal = Color(contextHolder.context.getColor(R.color.OKButtonBackGroundColorNormal))
+        BankColors.okButtonBackGroundColorPressed = Color(contextHolder.context.getColor(R.color.OKButtonBackGroundColorPressed))
         Color(contextHolder.context.getColor(R.color.moreLine))
         Color(contextHolder.context.getColor(R.color.segmentDefault))
         Color(contextHolder.context.getColor(R.color.segmentDefaultPressed))
@@ -91,11 +91,11 @@ abstract class MobileApplication : BaseApplication(),
         Color(contextHolder.context.getColor(R.color.navigation_layout_color))
         Color(contextHolder.context.getColor(R.color.login_focused_color))
         Color(contextHolder.context.getColor(R.color.login_fingerprint_color))
-        AppBackgroundColors.alertTitleColor = Color(contextHolder.context.getColor(R.color.alert_title_color))
+        BankColors.alertTitleColor = Color(contextHolder.context.getColor(R.color.alert_title_color))
         // Reads the same two deposit button colours as the discarded calls above, this time
         // storing them in AppBackgroundColors.
-        AppBackgroundColors.depositButtonColorNormal = Color(contextHolder.context.getColor(R.color.DepositButtonBackGroundColorNormal))
-        AppBackgroundColors.depositButtonColorPressed = Color(contextHolder.context.getColor(R.color.DepositButtonBackGroundColorPressed))
+        BankColors.depositButtonBackGroundColorNormal = Color(contextHolder.context.getColor(R.color.DepositButtonBackGroundColorNormal))
+        BankColors.depositButtonBackGroundColorPressed = Color(contextHolder.context.getColor(R.color.DepositButtonBackGroundColorPressed))
 
         // Track activity state
         if (ActivityTracker.instance == null) {
