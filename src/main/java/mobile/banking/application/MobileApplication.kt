@@ -57,7 +57,7 @@ abstract class MobileApplication : BaseApplication(),
         CoroutineScope(Dispatchers.Main + SecurityState.resultKt).launch(block = ForbiddenAppChecker(this, null))
         val contextHolder = ContextHolder(this)
         // Several Color values are built and discarded; only the ones assigned to
-        // AppBackgroundColors are kept for later use.
+        // BankColors are kept for later use.
         Color(contextHolder.context.getColor(R.color.fingerPrintSuccessIcon))
         Color(contextHolder.context.getColor(R.color.fingerPrintFailIcon))
         BankColors.mainBannerColorNormal =  Color(contextHolder.context.getColor(R.color.main_Banner_Color_Normal))
@@ -93,7 +93,7 @@ abstract class MobileApplication : BaseApplication(),
         Color(contextHolder.context.getColor(R.color.login_fingerprint_color))
         BankColors.alertTitleColor = Color(contextHolder.context.getColor(R.color.alert_title_color))
         // Reads the same two deposit button colours as the discarded calls above, this time
-        // storing them in AppBackgroundColors.
+        // storing them in BankColors.
         BankColors.depositButtonBackGroundColorNormal = Color(contextHolder.context.getColor(R.color.DepositButtonBackGroundColorNormal))
         BankColors.depositButtonBackGroundColorPressed = Color(contextHolder.context.getColor(R.color.DepositButtonBackGroundColorPressed))
 
