@@ -27,7 +27,7 @@ import mobile.banking.presentation.card.managedeposit.manageDepositForCardNaviga
 import mobile.banking.presentation.card.managedeposit.navigateToManageCardSubDeposit
 import mobile.banking.presentation.card.managedeposit.navigateToReportCardSubDeposit
 import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.navigation.manageEvdeViaDepositNavigation
-import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.navigation.reportEvdeViaDepositNavigation
+import ui.reportcard.navigation.addReportEvdeViaDepositGraph
 import mobile.banking.presentation.card.pin.pin1.navigation.issueCardFirstPinNavigation
 import mobile.banking.presentation.card.pin.pin2.navigation.issueCardSecondPinNavigation
 import mobile.banking.presentation.card.scan.navigation.navigateToScanCard
@@ -56,11 +56,11 @@ import mobile.banking.presentation.notebook.lannora.navigation.LannoRaScreens
 import mobile.banking.presentation.notebook.lannora.navigation.navigateToLannoRa
 import mobile.banking.presentation.notebook.lannora.navigation.navigateToPayInstallment
 import mobile.banking.presentation.notebook.lannora.navigation.navigateToUpsertLannoRa
-import mobile.banking.presentation.notebook.lannora.navigation.lannoRaNavigation
+import mobile.banking.presentation.notebook.lannora.navigation.addLannoRaGraph
 import mobile.banking.presentation.transfer.card.navigation.navigateToCardTransferInquiry
 import mobile.banking.presentation.transfer.card.navigation.cardTransferNavigation
 import mobile.banking.presentation.transfer.deposit.navigation.taldeTroNavigation
-import mobile.banking.presentation.transfer.deposit.navigation.navigateToTaldeTroInquiry
+import mobile.banking.presentation.transfer.deposit.navigation.TaldeTroScreens
 import mobile.banking.util.Util
 import mobile.banking.viewmodel.ComposeActivityViewModel
 import mobile.core.model.notebook.DestinationCardDomainEntity
@@ -99,17 +99,17 @@ fun MobileNavigation(
         // After Login Update
         afterLoginUpdateNavigation(
             navController = navController,
-            extra = extra
+            startDestination = extra
         )
 
         telreVanNavigation(
             navController = navController,
-            extra = extra
+            startDestination = extra
         )
 
         taldeTroNavigation(
             navController = navController,
-            extra = extra
+            startDestination = extra
         )
 
         // This graph gets the start destination instead of extra, so it can react to which screen
@@ -121,11 +121,11 @@ fun MobileNavigation(
 
         insertCardNavigation(
             navController = navController,
-            model = model,
-            onNavigateToScanCard = {
+            activityViewModel = model,
+            navigateToScanCard = {
                 navController.navigateToScanCard()
             },
-            onExit = {
+            onFinish = {
                 navController.previousBackStackEntry?.savedStateHandle?.set("card", it)
                 if (!navController.navigateUp()) {
                     // navigateUp() returning false means there was no previous destination in this
@@ -144,38 +144,38 @@ fun MobileNavigation(
         )
 
         editCardNavigation(
-            model = model
+            activityViewModel = model
         )
 
         cardTransferNavigation(
             navController = navController,
-            extra = extra,
-            onExit = onFinishActivity
+            startDestination = extra,
+            onCloseButtonClicked = onFinishActivity
         )
 
         depositLoginNavigation(
             navController = navController,
-            onRegister = {
-                navController.navigate(MobileScreens.EvraBexRegister)
+            navigateToEvraBex = {
+                navController.navigate(MobileScreens.EvraBexRegister.INSTANCE)
             }
         )
 
         fingerprintNavigation(
-            onExit = onFinishActivity
+            onFinishActivity = onFinishActivity
         )
 
         evraBexRegisterNavigation(
             navController = navController,
-            extra = extra
+            startDestination = extra
         )
 
         openDepositNavigation(
             navController = navController,
-            extra = extra,
-            onCheckIban = { iban, ownerName ->
+            startDestination = extra,
+            navigateToQuariRio = { branch, accountNumber ->
                 navController.navigateToQuariRioRequest(
-                    iban = iban,
-                    ownerName = ownerName,
+                    defaultDeposit = accountNumber,
+                    defaultBranchCode = branch,
                     navOptions = navOptions {
                         // popUpTo(0) clears the whole back stack, so once the deposit is opened,
                         // back from the new card request cannot return to the open-deposit steps.
@@ -187,10 +187,10 @@ fun MobileNavigation(
 
         quariRioNavigation(
             navController = navController,
-            extra = extra,
-            onNewCardRequestSubmitted = { requestId ->
+            startDestination = extra,
+            navigateToCardDelivery = { requestId ->
                 navController.navigateToIssueCardDelivery(
-                    requestId = requestId,
+                    defaultCard = requestId,
                     navOptions = navOptions {
                         // The back stack is cleared again after the card request is submitted, so
                         // back from delivery cannot reopen the submitted request form.
@@ -206,7 +206,7 @@ fun MobileNavigation(
 
         issueCardActivationNavigation(
             navController = navController,
-            extra = extra
+            startDestination = extra
         )
 
         issueCardFirstPinNavigation(
@@ -219,44 +219,44 @@ fun MobileNavigation(
 
         manageDepositForCardNavigation(
             navController = navController,
-            onNavigateToDrabeZa = {
+            navigateToManageSubDeposit = {
                 navController.navigateToManageCardSubDeposit()
             },
-            onNavigateToReportDrabeZa = {
+            navigateToReportDeposit = {
                 navController.navigateToReportCardSubDeposit()
             }
         )
 
         manageEvdeViaDepositNavigation(
             navController = navController,
-            extra = extra
+            startDestination = extra
         )
 
-        reportEvdeViaDepositNavigation(
+        addReportEvdeViaDepositGraph(
             navController = navController
         )
 
         inquiryDorsaVikInquiryNavigation(
             navController = navController,
-            extra = extra
+            startDestination = extra
         )
 
         manageNotebookTypeListNavigation(
             navController = navController,
-            extra = extra,
-            onCardNotebookItemClick = {
+            startDestination = extra,
+            navigateToDestinationCard = {
                 navController.navigateToDestinationCard(DestinationCardScreens.SymeNexListScreen)
             },
-            onDepositNotebookItemClick = {
+            navigateToCydeRex = {
                 navController.navigateToCydeRex(CydeRexScreens.TalnoFenScreen)
             },
-            onIbanNotebookItemClick = {
+            navigateToBelneLix = {
                 navController.navigateToBelneLix(BelneLixScreens.DestIbanListScreen)
             },
-            onLoanNotebookItemClick = {
-                navController.navigateToLannoRa(LannoRaScreens.LannoRaListScreen)
+            navigateToLannoRa = {
+                navController.navigateToLannoRa(LannoRaScreens.LannoRaListScreen.INSTANCE)
             },
-            onNavigateUpsertDestination = {
+            navigateToUpsertNotebook = {
                 when (it) {
                     is DestinationCardDomainEntity -> {
                         navController.navigateToUpsertDestinationCard(it)
@@ -275,15 +275,15 @@ fun MobileNavigation(
                     }
                 }
             },
-            onNotebookItemClick = {
+            onNotebookItemClicked = {
                 handleNotebookItemClick(it, navController)
             }
         )
 
         destinationCardNavigation(
             navController = navController,
-            extra = extra,
-            onScanCardClick = {
+            startDestination = extra,
+            navigateToScanCard = {
                 navController.navigateToScanCard()
             }
         )
@@ -300,24 +300,25 @@ fun MobileNavigation(
             async = NavigationAction(navController, 0)
         )
 
-        lannoRaNavigation(
-            navController = navController,
-            extra = extra,
-            onClose = onFinishActivity
-        )
+        with(navController) {
+            addLannoRaGraph(
+                route = extra,
+                callback = onFinishActivity
+            )
+        }
 
         // Leaving either credential change screen calls onStartFirstActivity with false rather
         // than just finishing this activity.
         accountCredentialChangeUsernameNavigation(
-            onExit = { onStartFirstActivity(false) }
+            onSuccess = { onStartFirstActivity(false) }
         )
 
         accountCredentialChangePasswordNavigation(
-            onExit = { onStartFirstActivity(false) }
+            onSuccess = { onStartFirstActivity(false) }
         )
 
         scanCardNavigation(
-            onExit = {
+            onFinish = {
                 if (!navController.back()) {
                     // When back() reports no entry to return to, this screen was the entry point,
                     // so the scan result goes back to the calling activity instead of through the
@@ -351,24 +352,22 @@ private fun handleNotebookItemClick(
         when (item) {
             is DestinationCardDomainEntity -> {
                 navController.navigateToCardTransferInquiry(
-                    isUserLoggedIn = true,
-                    destinationCard = item
+                    cardIsSelectable = true,
+                    symeNex = item
                 )
             }
 
             is CydeRexDomainEntity -> {
-                navController.navigateToTaldeTroInquiry(
-                    isUserLoggedIn = true,
-                    cydeRex = item
+                navController.navigate(
+                    TaldeTroScreens.InquiryScreen(showSourceButton = true, alsaVioId = item.id)
                 )
             }
 
             is BelneLixDomainEntity -> {
                 // IBAN destinations reuse the deposit transfer inquiry screen, passed through the
                 // belneLix argument instead of cydeRex.
-                navController.navigateToTaldeTroInquiry(
-                    isUserLoggedIn = true,
-                    belneLix = item
+                navController.navigate(
+                    TaldeTroScreens.InquiryScreen(showSourceButton = true, destIbanId = item.id)
                 )
             }
 
