@@ -27,7 +27,6 @@ import app.di.ActivityTracker
 import app.di.BaseApplication
 import app.galnetra.ContextHolder
 import kotlinx.coroutines.Dispatchers
-import u5.showAlertDialog
 import java.util.concurrent.CopyOnWriteArrayList
 
 abstract class MobileApplication : BaseApplication(),
@@ -54,7 +53,7 @@ abstract class MobileApplication : BaseApplication(),
 
         // Starts the forbidden-app check on the main dispatcher; the launch returns at once, so
         // the rest of onCreate does not wait for the check to finish.
-        CoroutineScope(Dispatchers.Main + SecurityState.resultKt).launch(block = ForbiddenAppChecker(this, null))
+        CoroutineScope(Dispatchers.Main + SecurityState.guard).launch(block = ForbiddenAppChecker(this, null) as suspend CoroutineScope.() -> Unit)
         val contextHolder = ContextHolder(this)
         // Several Color values are built and discarded; only the ones assigned to
         // BankColors are kept for later use.
@@ -154,24 +153,20 @@ abstract class MobileApplication : BaseApplication(),
         viewModel = ViewModelProvider.AndroidViewModelFactory(this).create(ApplicationViewModel::class.java)
 
         //Register bins list!
-        synchronized(BinLookup.lock) {
-            if (!BinLookup.initialized) {
-                BinLookup.context = this
+        synchronized(BinLookup.INSTANCE) {
+            if (!BinLookup.loaded) {
+                BinLookup.appContext = this
 
-                BinLookup.initialize()
+                BinLookup.loadBankModels()
 
-                BinLookup.loadBins()
+                BinLookup.loadBinModels()
 
-                // Stays null if BinLookup.context is null or the call yields no text, and
-                // BankBinModel then receives a null name.
+                // Stays null if BinLookup.appContext is null, and BankBinModel then receives a
+                // null name. The name is bin_unknown, the text callers compare bank names against.
                 val unknownName =
-                    BinLookup.context
-                        ?.showAlertDialog(
-                            R.string.bin_unknown, R.string.bank_unknown
-                        )
-                        ?.text as String?
+                    BinLookup.appContext?.getString(R.string.bin_unknown)
 
-                BinLookup.model = BankBinModel(
+                BinLookup.fallbackBankModel = BankBinModel(
                     unknownName,
                     R.drawable.unkuown,
                     R.drawable.card_bg_unknown,
@@ -181,7 +176,7 @@ abstract class MobileApplication : BaseApplication(),
 
                 // Set only after the model is assigned, so a thread that sees initialized as true
                 // always finds both the bins and the fallback model ready.
-                BinLookup.initialized = true
+                BinLookup.loaded = true
             }
         }
         // These services are copied only if they are set before super.onCreate() returns; anything
