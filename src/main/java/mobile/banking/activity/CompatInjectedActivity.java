@@ -18,6 +18,19 @@ public abstract class CompatInjectedActivity extends BaseActivity implements Gen
         addOnContextAvailableListener(new ComponentInjector(this, 28));
     }
 
+    /** The GeneratedComponentManagerHolder member: the same lazily created manager. */
+    @Override
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // The volatile read with a second check under the lock ensures a single manager instance.
