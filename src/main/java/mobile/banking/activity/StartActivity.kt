@@ -23,7 +23,6 @@ import mobile.banking.enums.DeviceSecurityState
 import mobile.banking.enums.ExpiryType
 import mobile.banking.enums.ReceivingChannel
 import mobile.banking.enums.RootedDevicePolicy
-import mobile.banking.rest.RestClient
 import mobile.banking.session.SessionState
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.AppUtils2
@@ -83,7 +82,7 @@ open class StartActivity : CompatInjectedActivity() {
         try {
             loadBranchData(this, ReceivingChannel.Branch)
             loadBranchData(this, ReceivingChannel.Kiosk)
-            RestClient.initialize()
+            loadBranchData(this, ReceivingChannel.ATM)
         } catch (e: Exception) {
             e.message
         }
@@ -137,7 +136,7 @@ open class StartActivity : CompatInjectedActivity() {
         // The pending update dialog reference is dropped and the session is marked inactive
         // whenever this screen leaves the foreground.
         messageBoxUpdate = null
-        SessionState.isActive = false
+        SessionState.isSessionActive = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
