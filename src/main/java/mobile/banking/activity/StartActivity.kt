@@ -239,9 +239,9 @@ open class StartActivity : CompatInjectedActivity() {
                     BackgroundTask2(this, 9).start()
                 } catch (e: Exception) {
                 }
-                // With a stored session the PIN record and session are reloaded; without one the
-                // cached cards and deposits are cleared.
-                if (StoreRegistry.getInstance().sessionStore.exists("")) {
+                // updateSettingKey("") points the setting store at the base settings and loads the
+                // PIN record; it returns true when there is none yet, and one is then saved.
+                if (StoreRegistry.getInstance().settingStore.updateSettingKey("")) {
                     val key = "allow_fetch_source_cards" + SessionState.getCurrentServiceId()
                     AppUtils2.ensurePreferences()
                     // A stored value of 0 for this user, or no stored value, turns source-card
@@ -258,8 +258,8 @@ open class StartActivity : CompatInjectedActivity() {
                     StoreRegistry.getInstance().cardStore.reset()
                     StoreRegistry.getInstance().depositStore.reset()
                 }
-                // The flag record is loaded only when the service-mode update returns true.
-                if (StoreRegistry.getInstance().serviceMode.update(false)) {
+                // The fingerprint flag record is loaded; when it is missing (true) one is posted.
+                if (StoreRegistry.getInstance().fingerprintSettingStore.saveFingerprintSetting(false)) {
                     try {
                         FlagRecord.postInstance(false)
                     } catch (e: Exception) {
@@ -275,7 +275,7 @@ open class StartActivity : CompatInjectedActivity() {
                         val nextIntent: Intent
                         if (currentService != 1) {
                             nextIntent = NavigationIntents.createLoginIntent(this, AppUserType.PaymentUser)
-                            StoreRegistry.getInstance().serviceMode.update(true)
+                            StoreRegistry.getInstance().fingerprintSettingStore.saveFingerprintSetting(true)
                         } else {
                             nextIntent = NavigationIntents.createLoginIntent(this, AppUserType.BankUser)
                         }
