@@ -65,7 +65,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 object ApiModule {
 
     private const val CONNECTION_TIME = 120L
-    private const val BASE_URL = "https://mobile.bank.example:443/MobileBankingServer/"
+    /** The system property mobile.bank.baseUrl (e.g. the stand-in server in stubs/bank-server) overrides the bank's URL. */
+    @JvmField
+    val BASE_URL: String = System.getProperty("mobile.bank.baseUrl", "https://mobile.bank.example:443/MobileBankingServer/")
 
     @Provides
     @Singleton
