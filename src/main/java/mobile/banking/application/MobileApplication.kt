@@ -11,6 +11,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.firebase.FirebaseApp
 import flavor.BankFlavor
+import mobile.banking.data.common.enums.MobileBankFlavors
 import app.cheque.data.DepositListService
 import belnotix.cheque.BinLookup
 import app.deposit.flow.DepositService
@@ -219,5 +220,8 @@ abstract class MobileApplication : BaseApplication(),
         var viewModel: ApplicationViewModel? = null
         @JvmField
         var bankFlavor: BankFlavor? = null
+        /** This build's bank (the flavor BankFlavor's patterns come from): its client timeout, name and patterns. */
+        @JvmField
+        var currentBank: MobileBankFlavors = MobileBankFlavors.LocalFlavor
     }
 }
