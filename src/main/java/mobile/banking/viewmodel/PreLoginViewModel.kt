@@ -21,9 +21,12 @@ class PreLoginViewModel(
     val loadingMessage = MutableLiveData<String>()
 
     /**
-     * The OTP request's status text; CardActivationCodeRequestActivity posts to it.
+     * The update check's trigger under the name CardActivationCodeRequestActivity posts to
+     * ("checking..."): the same LiveData as loadingMessage, which StartActivity posts to, so either
+     * post starts checkVersion's chain.
      */
-    val otpStatus = MutableLiveData<String>()
+    @JvmField
+    val otpStatus: MutableLiveData<String> = loadingMessage
 
     init {
         // OtpPreferenceClearer runs on IO only while this flag is false or absent, and it runs
