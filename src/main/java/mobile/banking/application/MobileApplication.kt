@@ -100,12 +100,12 @@ abstract class MobileApplication : BaseApplication(),
         // Track activity state
         if (ActivityTracker.instance == null) {
             val tracker = ActivityTracker()
-            tracker.foreground = false
+            tracker.hasResumed = false
             tracker.paused = true
             // The no-argument Handler binds to the looper of the current thread, which is the main
             // thread inside Application.onCreate.
             tracker.handler = Handler()
-            tracker.listeners = CopyOnWriteArrayList()
+            tracker.listeners = CopyOnWriteArrayList<Any>()
             ActivityTracker.instance = tracker
             registerActivityLifecycleCallbacks(tracker)
         }
@@ -183,7 +183,7 @@ abstract class MobileApplication : BaseApplication(),
         // These services are copied only if they are set before super.onCreate() returns; anything
         // assigned later never reaches the view model.
         depositListService?.let {
-            viewModel!!.depositListService = it
+            viewModel!!.repository = it
         }
         depositService?.let {
             viewModel!!.depositService = it
