@@ -13,12 +13,14 @@ import mobile.banking.util.AppUtils;
 
 import app.viewmodel.j_2;
 import app.viewmodel.m_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that wires dependency injection for CardPaymentFragment; it casts to that type, so
  * other subclasses fail.
  */
-public abstract class BaseHiltFragment extends Fragment implements q4.b {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager {
     public volatile j_2 generatedComponentManager;
     public m_2 componentManager;
     public boolean hasContext;
@@ -84,7 +86,7 @@ public abstract class BaseHiltFragment extends Fragment implements q4.b {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m4.c_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

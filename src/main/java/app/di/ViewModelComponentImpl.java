@@ -242,13 +242,15 @@ import stringvalidation.EmptyOrNullStringValidation;
 import transferbundle.TransferConfirmRepositories;
 import transferbundle.TransferRequestRepositories;
 import transfercache.TransferCacheDataSource;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Dependency graph for one view-model scope. It holds the singleton and activity-retained
  * components it was created under, plus that scope's SavedStateHandle. Every factory below builds
  * a fresh object graph per call unless it reads a component provider.
  */
-public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
+public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent {
   public final SingletonComponentImpl singletonComponent;
   public final ActivityRetainedComponentImpl activityRetainedComponent;
   public final SavedStateHandle savedStateHandle;

@@ -1,9 +1,12 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class BaseHiltActivityAlpha extends BaseActivity implements q4.b {
-    public volatile n4.b componentManager;
+public abstract class BaseHiltActivityAlpha extends BaseActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -18,7 +21,7 @@ public abstract class BaseHiltActivityAlpha extends BaseActivity implements q4.b
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new n4.b(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -28,6 +31,6 @@ public abstract class BaseHiltActivityAlpha extends BaseActivity implements q4.b
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be created through the generated component.
-        return m4.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,12 +1,15 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity base that creates its component manager lazily and supplies its view model factory.
  */
-public abstract class ComponentActivity2 extends WatermarkReportActivity implements q4.b {
-    public volatile n4.b componentManager;
+public abstract class ComponentActivity2 extends WatermarkReportActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -22,7 +25,7 @@ public abstract class ComponentActivity2 extends WatermarkReportActivity impleme
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    componentManager = new n4.b(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -33,6 +36,6 @@ public abstract class ComponentActivity2 extends WatermarkReportActivity impleme
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it, so the platform's factory stays the
         // fallback.
-        return m4.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

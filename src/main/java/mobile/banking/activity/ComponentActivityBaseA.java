@@ -1,14 +1,17 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The component manager is created lazily, once per activity, and injection is registered for when
  * the context becomes available.
  */
-public abstract class ComponentActivityBaseA extends BaseActivity implements q4.b {
+public abstract class ComponentActivityBaseA extends BaseActivity implements GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public volatile n4.b componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public ComponentActivityBaseA() {
@@ -22,7 +25,7 @@ public abstract class ComponentActivityBaseA extends BaseActivity implements q4.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new n4.b(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -31,6 +34,6 @@ public abstract class ComponentActivityBaseA extends BaseActivity implements q4.
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m4.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,13 +1,16 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same lazy, single-instance component setup as the other base, with its own injector.
  */
-public abstract class ComponentActivityBaseB extends BaseActivity implements q4.b {
+public abstract class ComponentActivityBaseB extends BaseActivity implements GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public volatile n4.b componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public ComponentActivityBaseB() {
@@ -21,7 +24,7 @@ public abstract class ComponentActivityBaseB extends BaseActivity implements q4.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new n4.b(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -30,6 +33,6 @@ public abstract class ComponentActivityBaseB extends BaseActivity implements q4.
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m4.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,12 +1,15 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Holds a lazily created component manager shared by injection.
  */
-public abstract class ComponentHolderActivity extends BaseActivity implements q4.b {
-    public volatile n4.b componentManager;
+public abstract class ComponentHolderActivity extends BaseActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -21,7 +24,7 @@ public abstract class ComponentHolderActivity extends BaseActivity implements q4
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new n4.b(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -30,6 +33,6 @@ public abstract class ComponentHolderActivity extends BaseActivity implements q4
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m4.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

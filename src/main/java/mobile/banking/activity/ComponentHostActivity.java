@@ -1,9 +1,12 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class ComponentHostActivity extends BaseActivity implements q4.b {
-    public volatile n4.b componentManager;
+public abstract class ComponentHostActivity extends BaseActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -16,11 +19,11 @@ public abstract class ComponentHostActivity extends BaseActivity implements q4.b
     @Override
     public final Object generatedComponent() {
         // Double-checked locking: volatile field plus a second null test under the lock ensures a
-        // single n4.b per activity.
+        // single ActivityComponentManager per activity.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new n4.b(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -29,6 +32,6 @@ public abstract class ComponentHostActivity extends BaseActivity implements q4.b
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m4.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

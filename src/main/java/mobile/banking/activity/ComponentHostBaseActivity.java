@@ -1,9 +1,12 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class ComponentHostBaseActivity extends BaseActivityAlt implements q4.b {
-    public volatile n4.b componentManager;
+public abstract class ComponentHostBaseActivity extends BaseActivityAlt implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -15,12 +18,12 @@ public abstract class ComponentHostBaseActivity extends BaseActivityAlt implemen
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on the volatile field keeps exactly one n4.b even when threads
+        // Double-checked locking on the volatile field keeps exactly one ActivityComponentManager even when threads
         // race here.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new n4.b(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -29,6 +32,6 @@ public abstract class ComponentHostBaseActivity extends BaseActivityAlt implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m4.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

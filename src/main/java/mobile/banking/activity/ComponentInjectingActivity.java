@@ -1,9 +1,12 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class ComponentInjectingActivity extends BaseActivityAlt implements q4.b {
-    public volatile n4.b component;
+public abstract class ComponentInjectingActivity extends BaseActivityAlt implements GeneratedComponentManager {
+    public volatile ActivityComponentManager component;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -21,7 +24,7 @@ public abstract class ComponentInjectingActivity extends BaseActivityAlt impleme
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new n4.b(this);
+                    component = new ActivityComponentManager(this);
                 }
             }
         }
@@ -30,7 +33,7 @@ public abstract class ComponentInjectingActivity extends BaseActivityAlt impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m4.c_2.a(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,12 +1,15 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same lazy component setup as the other activity base, built on BaseActivity.
  */
-public abstract class ComponentSupportActivity extends BaseActivity implements q4.b {
-    public volatile n4.b componentManager;
+public abstract class ComponentSupportActivity extends BaseActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -22,7 +25,7 @@ public abstract class ComponentSupportActivity extends BaseActivity implements q
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    componentManager = new n4.b(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -32,6 +35,6 @@ public abstract class ComponentSupportActivity extends BaseActivity implements q
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in so it still serves as the fallback.
-        return m4.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,9 +1,12 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class GeneratedComponentActivity4 extends BaseActivity implements q4.b {
-    public volatile n4.b componentManager;
+public abstract class GeneratedComponentActivity4 extends BaseActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -20,7 +23,7 @@ public abstract class GeneratedComponentActivity4 extends BaseActivity implement
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new n4.b(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -31,6 +34,6 @@ public abstract class GeneratedComponentActivity4 extends BaseActivity implement
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default ViewModel factory from the superclass is passed in to be wrapped, not
         // replaced.
-        return m4.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,9 +1,12 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class GeneratedComponentActivity6 extends BaseActivity implements q4.b {
-    public volatile n4.b component;
+public abstract class GeneratedComponentActivity6 extends BaseActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -18,7 +21,7 @@ public abstract class GeneratedComponentActivity6 extends BaseActivity implement
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new n4.b(this);
+                    this.component = new ActivityComponentManager(this);
                 }
             }
         }
@@ -28,6 +31,6 @@ public abstract class GeneratedComponentActivity6 extends BaseActivity implement
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so injected view models can be created.
-        return m4.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

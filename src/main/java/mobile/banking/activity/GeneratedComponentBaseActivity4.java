@@ -1,9 +1,12 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class GeneratedComponentBaseActivity4 extends BaseActivity implements q4.b {
-    public volatile n4.b component;
+public abstract class GeneratedComponentBaseActivity4 extends BaseActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -17,7 +20,7 @@ public abstract class GeneratedComponentBaseActivity4 extends BaseActivity imple
         if (this.component == null) {
             synchronized (componentLock) {
                 if (this.component == null) {
-                    this.component = new n4.b(this);
+                    this.component = new ActivityComponentManager(this);
                 }
             }
         }
@@ -26,6 +29,6 @@ public abstract class GeneratedComponentBaseActivity4 extends BaseActivity imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m4.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

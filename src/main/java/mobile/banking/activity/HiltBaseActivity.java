@@ -1,14 +1,17 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Creates the component lazily with double-checked locking; the volatile field ensures other
  * threads see a fully built instance.
  */
-public abstract class HiltBaseActivity extends BaseActivity implements q4.b {
+public abstract class HiltBaseActivity extends BaseActivity implements GeneratedComponentManager {
 
-    public volatile n4.b component;
+    public volatile ActivityComponentManager component;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -24,7 +27,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements q4.b {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new n4.b(this);
+                    component = new ActivityComponentManager(this);
                 }
             }
         }
@@ -33,6 +36,6 @@ public abstract class HiltBaseActivity extends BaseActivity implements q4.b {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m4.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

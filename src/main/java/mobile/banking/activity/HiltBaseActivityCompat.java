@@ -1,13 +1,16 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same lazy double-checked component creation as HiltBaseActivity, on top of AbstractListActivity.
  */
-public abstract class HiltBaseActivityCompat extends AbstractListActivity implements q4.b {
+public abstract class HiltBaseActivityCompat extends AbstractListActivity implements GeneratedComponentManager {
 
-    public volatile n4.b component;
+    public volatile ActivityComponentManager component;
     public final Object lock = new Object();
     public boolean injected = false;
     public HiltBaseActivityCompat() {
@@ -23,7 +26,7 @@ public abstract class HiltBaseActivityCompat extends AbstractListActivity implem
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new n4.b(this);
+                    component = new ActivityComponentManager(this);
                 }
             }
         }
@@ -32,6 +35,6 @@ public abstract class HiltBaseActivityCompat extends AbstractListActivity implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m4.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity base class that builds its component manager lazily and runs injection when the context
  * becomes available.
  */
-public abstract class InjectableActivity extends AbstractTransactionActivity implements q4.b {
+public abstract class InjectableActivity extends AbstractTransactionActivity implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManager;
     public boolean injected = false;

@@ -1,12 +1,15 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same lazy component pattern as InjectableActivityBaseA, built on BaseActivity.
  */
-public abstract class InjectableActivityBaseB2 extends BaseActivity implements q4.b {
-    public volatile n4.b ui_componentManager = null;
+public abstract class InjectableActivityBaseB2 extends BaseActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager ui_componentManager = null;
     public final Object ui_componentLock = new Object();
     public boolean ui_injected = false;
 
@@ -20,7 +23,7 @@ public abstract class InjectableActivityBaseB2 extends BaseActivity implements q
         if (this.ui_componentManager == null) {
             synchronized (this.ui_componentLock) {
                 if (this.ui_componentManager == null) {
-                    this.ui_componentManager = new n4.b(this);
+                    this.ui_componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -29,6 +32,6 @@ public abstract class InjectableActivityBaseB2 extends BaseActivity implements q
 
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m4.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,14 +1,17 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class InjectableBaseActivity3 extends BaseActivity implements q4.b {
+public abstract class InjectableBaseActivity3 extends BaseActivity implements GeneratedComponentManager {
 
     /**
      * Volatile plus the lock gives double-checked lazy creation, so only one component manager is
      * built even when several threads call at once.
      */
-    public volatile n4.b componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -24,7 +27,7 @@ public abstract class InjectableBaseActivity3 extends BaseActivity implements q4
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new n4.b(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -33,6 +36,6 @@ public abstract class InjectableBaseActivity3 extends BaseActivity implements q4
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m4.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

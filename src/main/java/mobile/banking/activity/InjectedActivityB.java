@@ -1,13 +1,16 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection is hooked to context availability from the constructor, ahead of the activity's own
  * setup.
  */
-public abstract class InjectedActivityB extends BaseActivity implements q4.b {
-    public volatile n4.b component;
+public abstract class InjectedActivityB extends BaseActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -22,7 +25,7 @@ public abstract class InjectedActivityB extends BaseActivity implements q4.b {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new n4.b(this);
+                    component = new ActivityComponentManager(this);
                 }
             }
         }
@@ -31,6 +34,6 @@ public abstract class InjectedActivityB extends BaseActivity implements q4.b {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m4.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,12 +1,15 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same injection scheme as the other injected activities, but based on the list activity.
  */
-public abstract class InjectedActivityC extends BaseAbstractListActivity implements q4.b {
-    public volatile n4.b component;
+public abstract class InjectedActivityC extends BaseAbstractListActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -21,7 +24,7 @@ public abstract class InjectedActivityC extends BaseAbstractListActivity impleme
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new n4.b(this);
+                    component = new ActivityComponentManager(this);
                 }
             }
         }
@@ -30,6 +33,6 @@ public abstract class InjectedActivityC extends BaseAbstractListActivity impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m4.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

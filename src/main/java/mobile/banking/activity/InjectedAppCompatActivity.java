@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * AppCompatActivity base that creates its Hilt component on first use and supplies Hilt's view
  * model factory.
  */
-public abstract class InjectedAppCompatActivity extends AppCompatActivity implements q4.b {
+public abstract class InjectedAppCompatActivity extends AppCompatActivity implements GeneratedComponentManager {
     
     public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();

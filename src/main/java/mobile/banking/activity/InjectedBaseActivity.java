@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * BaseActivity version of the injected activity base; it works the same way as
  * InjectedAppCompatActivity.
  */
-public abstract class InjectedBaseActivity extends BaseActivity implements q4.b {
+public abstract class InjectedBaseActivity extends BaseActivity implements GeneratedComponentManager {
     
     public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();

@@ -1149,16 +1149,16 @@ object AppUtils2 {
 
     @JvmStatic
     fun getComponent(componentClass: Class<*>, holder: Any): Any? {
-        if (holder is q4.a_2) {
+        if (holder is dagger.hilt.internal.GeneratedComponent) {
             return componentClass.cast(holder)
         }
-        if (holder !is q4.b) {
+        if (holder !is dagger.hilt.internal.GeneratedComponentManager) {
             throw IllegalStateException(
                 String.format(
                     "Given component holder %s does not implement %s or %s",
                     holder.javaClass,
-                    q4.a_2::class.java,
-                    q4.b::class.java
+                    dagger.hilt.internal.GeneratedComponent::class.java,
+                    dagger.hilt.internal.GeneratedComponentManager::class.java
                 )
             )
         }
