@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import factories.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import managers.ComponentManager;
 
 /**
@@ -44,6 +44,6 @@ public abstract class ComponentHostActivity2 extends BaseActivity
         // Get default view model factory.
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Apply ViewModelFactoryHelper to default factory, then return its result.
-        return ViewModelFactoryHelper.createFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 }

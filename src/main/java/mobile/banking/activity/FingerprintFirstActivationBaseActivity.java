@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import m4.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -39,6 +39,6 @@ public abstract class FingerprintFirstActivationBaseActivity extends Fingerprint
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keeps the default factory as fallback while adding the injected view model factory on
         // top.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import managers.ComponentManager;
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Uses double-checked locking, with a volatile field so the manager is created only once even when
@@ -35,6 +35,6 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The base factory is passed through the helper, so view models are created by the injection
       // factory.
-      return ViewModelFactoryHelper.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }
