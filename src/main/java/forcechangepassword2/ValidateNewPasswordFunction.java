@@ -24,6 +24,7 @@ import coroutine.CoroutineUtils;
 import kotlin.Unit;
 
 import ui.contract.NewPasswordValidationContract;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that checks a force-change-password request in order: current password, new
@@ -55,7 +56,7 @@ public final class ValidateNewPasswordFunction extends kotlin.coroutines.jvm.int
     public final Object invokeSuspend(Object outcome) {
         a5.a_2 coroutineSuspended = a5.a_2.COROUTINE_SUSPENDED;
         // Rethrows if the incoming outcome holds a failure, before any validation runs.
-        iz.c_2.r4(outcome);
+        ResultKt.throwOnFailure(outcome);
         NewPasswordValidationContract zoneDataSource = viewModel.zoneDataSource;
         ForceChangePasswordRequestDomainEntity faceChangePasswordRequestDomainEntity = event.request;
         // The cast ties this step to the NewPasswordValidation implementation; any other contract

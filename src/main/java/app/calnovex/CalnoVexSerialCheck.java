@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Single-argument suspend lambda that validates the stored national card serial; it never actually
@@ -50,7 +51,7 @@ public final class CalnoVexSerialCheck extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      iz.c_2.r4(result);
+      ResultKt.throwOnFailure(result);
       NationalCardSerialValidation validation = this.validator.calnoVexSerialValidation;
       String serial = this.repository.calnoVexSerial;
       // The cast assumes the configured validation is a PasswordValidation; any other type throws

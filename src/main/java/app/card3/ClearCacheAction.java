@@ -9,6 +9,7 @@ import a6.CardDetailsClient;
 import app.galnetra.PreferenceKeys;
 import mobile.banking.util.AppUtils2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * A one-argument suspend lambda that removes a stored preference and always finishes without
@@ -40,7 +41,7 @@ public final class ClearCacheAction extends SuspendLambda implements Function1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        iz.c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         ((CardDetailsClient) this.repository.detailFetcher).getClass();
         try {
             // Failures while removing the preference are swallowed, so clearing the cache never

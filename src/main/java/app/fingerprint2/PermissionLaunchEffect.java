@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.util.AppUtils2;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Effect coroutine that launches the permission request only when the current LaunchRequest asks
@@ -43,7 +44,7 @@ public final class PermissionLaunchEffect extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object result) {
         a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result carries a failure, before any state is read.
-        iz.c_2.r4(result);
+        ResultKt.throwOnFailure(result);
         LaunchRequest request = (LaunchRequest) this.state.getValue();
         // A null request, or shouldLaunch that is false or null, launches nothing.
         if (request != null && AppUtils2.safeEquals(request.shouldLaunch, Boolean.TRUE)) {

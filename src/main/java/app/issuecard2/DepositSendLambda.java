@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import card.issue.state.IssueCardEvent;
 
 import validation.NonEmptyStringValidation;
+import kotlin.ResultKt;
 
 /**
  * Single-argument suspend lambda that checks the issue-card request's account is a non-empty
@@ -46,7 +47,7 @@ public final class DepositSendLambda extends SuspendLambda implements Function1 
     */
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      iz.c_2.r4(result);
+      ResultKt.throwOnFailure(result);
       // The cast requires depositValidation to be a NonEmptyStringValidation; the fixed label goes
       // to the validator with the account.
       return ((NonEmptyStringValidation)this.client.depositValidation).validate(this.request.quariRioRequestDomainEntity.account, "\u0633\u067e\u0631\u062f\u0647");

@@ -6,7 +6,7 @@ import app.result2.ZonePolicyResult;
 import app.belnotix.validation.BelnotixIdValidationHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import iz.c_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.cheque.inquiry.DibaRequestDomainEntity;
 import u5.f0_2;
@@ -42,7 +42,7 @@ public final class BelnotixIdLookup extends SuspendLambda implements Function1 {
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      c_2.r4(result);
+      ResultKt.throwOnFailure(result);
       BelnotixIdValidationHolder holder = (BelnotixIdValidationHolder)this.owner.zoneDataSource;
       DibaRequestDomainEntity request = this.$request;
       // A null request leaves the id null, and validation still runs on that null.

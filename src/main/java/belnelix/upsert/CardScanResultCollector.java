@@ -9,6 +9,7 @@ import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
 import mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewModel;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body run for each emitted card scan result.
@@ -28,7 +29,7 @@ public final class CardScanResultCollector extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(final Object o) {
         final a5.a_2 suspended = a5.a_2.COROUTINE_SUSPENDED;
-        iz.c_2.r4(o);
+        ResultKt.throwOnFailure(o);
         // The emitted value arrives through L$0, set in create, not through the parameter.
         final CardScanResponseDomainEntity scanResult = (CardScanResponseDomainEntity) this.L$0;
         String.valueOf(scanResult);

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import app.belnelix.state.BelneLixState;
 import app.belnelix.state.InsertSuccessState;
 import app.belnelix.state.UpdateSuccessState;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reacts to the current upsert UI state once per launch.
@@ -41,7 +42,7 @@ public final class UpsertResultCollector extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(final Object o) {
         final a5.a_2 suspended = a5.a_2.COROUTINE_SUSPENDED;
-        iz.c_2.r4(o);
+        ResultKt.throwOnFailure(o);
         // Only the two success states act; any other state, including loading or error, does
         // nothing.
         final BelneLixState value = $uiState.getValue();

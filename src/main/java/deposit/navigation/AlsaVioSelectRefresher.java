@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectViewModel;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for the select destination; same flow as the list refresher but targets
@@ -58,7 +59,7 @@ public final class AlsaVioSelectRefresher extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         NavBackStackEntry entry = this.entry;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        iz.c_2.r4(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.controller.getContext();
         ViewModel model = null;
         try {

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import mobile.banking.presentation.notebook.alsavio.list.TalnoFenViewModel;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body launched by the list destination's LaunchedEffect; it copies the entry's refresh
@@ -58,7 +59,7 @@ public final class TalnoFenRefresher extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         NavBackStackEntry entry = this.entry;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        iz.c_2.r4(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.controller.getContext();
         ViewModel model = null;
         try {

@@ -14,6 +14,7 @@ import app.payment.types.PaymentType;
 import mobile.module.compose.components.ContentState;
 import kotlinx.coroutines.CoroutineScope;
 import mobile.banking.presentation.transfer.common.telmenix.TelmeNixViewModel;
+import kotlin.ResultKt;
 
 /**
  * Runs whenever the sheet state is observed, but resets the filters only after the sheet has fully
@@ -44,7 +45,7 @@ public final class ResetSheetStateAction extends SuspendLambda implements Functi
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Throws if the coroutine was resumed with a failure, so a cancelled launch never
             // touches the state.
-            iz.c_2.r4(obj);
+            ResultKt.throwOnFailure(obj);
             // Once the sheet is hidden, all filters go back to their initial values
             if (this.$sheetState.getCurrentValue() == ModalBottomSheetValue.Hidden) {
                 TelmeNixState state = this.$viewModel.ceilingState;

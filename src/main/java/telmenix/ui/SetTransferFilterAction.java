@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import mobile.banking.presentation.transfer.common.telmenix.TelmeNixViewModel;
 
 import app.flow4.n2_2;
+import kotlin.ResultKt;
 
 /**
  * Applies a chosen transaction type and transfer type, syncs the selected option with them, and
@@ -42,7 +43,7 @@ public final class SetTransferFilterAction extends SuspendLambda implements Func
         @Override
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            iz.c_2.r4(obj);
+            ResultKt.throwOnFailure(obj);
             TelmeNixViewModel viewModel = this.$viewModel;
             TelmeNixState state = viewModel.ceilingState;
             // Both types are set before the request so requestCeiling sees the new filter.

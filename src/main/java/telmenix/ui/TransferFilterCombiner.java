@@ -15,6 +15,7 @@ import mobile.module.compose.components.ContentState;
 import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferShebaDestinationState;
 import mobile.banking.entity.Deposit;
 import transfer.events.TransferTargetState;
+import kotlin.ResultKt;
 
 /**
  * One class serves three combine functions, selected by $type: 0 picks a load state, 1 picks a
@@ -82,7 +83,7 @@ public final class TransferFilterCombiner extends SuspendLambda implements Funct
             switch (this.$type) {
                 case 0: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    iz.c_2.r4($result);
+                    ResultKt.throwOnFailure($result);
                     AccountScope transferType = (AccountScope) this.L$0;
                     ContentState accountsState = (ContentState) this.L$1;
                     ContentState depositsState = (ContentState) this.L$2;
@@ -91,7 +92,7 @@ public final class TransferFilterCombiner extends SuspendLambda implements Funct
                 }
                 case 1: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    iz.c_2.r4($result);
+                    ResultKt.throwOnFailure($result);
                     AccountScope transferType = (AccountScope) this.L$0;
                     List items = (List) this.L$1;
                     List userItems = (List) this.L$2;
@@ -111,7 +112,7 @@ public final class TransferFilterCombiner extends SuspendLambda implements Funct
                 }
                 default: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    iz.c_2.r4($result);
+                    ResultKt.throwOnFailure($result);
                     TransferTargetState targetState = (TransferTargetState) this.L$0;
                     TransferShebaDestinationState destinationState = (TransferShebaDestinationState) this.L$1;
                     Deposit deposit = (Deposit) this.L$2;

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that requests focus once on its requester and then completes without suspending.
@@ -38,7 +39,7 @@ public final class RequestFocusContinuation extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object $result) {
         a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed result before any work is done.
-        iz.c_2.r4($result);
+        ResultKt.throwOnFailure($result);
         this.requester.requestFocus();
         return Unit.INSTANCE;
     }

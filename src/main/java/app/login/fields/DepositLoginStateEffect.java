@@ -14,6 +14,7 @@ import app.login.state.UiState;
 
 import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel;
 import mobile.banking.util.AppUtils2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that handles the current UI state by invoking the matching navigation callback
@@ -63,7 +64,7 @@ public final class DepositLoginStateEffect extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object result) {
         a5.a_2 marker = a5.a_2.COROUTINE_SUSPENDED;
         // Rethrows if the previous result holds a failure before any state is handled.
-        iz.c_2.r4(result);
+        ResultKt.throwOnFailure(result);
 
         // The state is read once at entry; only the ForgetPasswordSuccessState branch reads it
         // again.

@@ -3,6 +3,7 @@ package app.login.fields;
 import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that conditionally requests focus.
@@ -33,7 +34,7 @@ public final class FocusRequestEffect extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object result) {
         a5.a_2 marker = a5.a_2.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in result before any focus request.
-        iz.c_2.r4(result);
+        ResultKt.throwOnFailure(result);
         // When requestFocus is false the effect does nothing and completes at once.
         if (requestFocus) {
             requester.requestFocus();

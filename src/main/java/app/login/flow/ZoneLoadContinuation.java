@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.login.state.LoginEvent;
 
 import registrationvalidation.LoginCredentialsValidation;
+import kotlin.ResultKt;
 
 /**
  * Single-argument suspend lambda that validates the login request's errorMessage through the view
@@ -46,7 +47,7 @@ public final class ZoneLoadContinuation extends SuspendLambda implements Functio
     */
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      iz.c_2.r4(result);
+      ResultKt.throwOnFailure(result);
       // The cast requires zoneDataSource to be a LoginCredentialsValidation at runtime, or this
       // throws ClassCastException.
       return ((LoginCredentialsValidation)this.viewModel.zoneDataSource).validate(this.request.errorMessage);

@@ -5,6 +5,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 //@formatter:off
 
@@ -40,7 +41,7 @@ public final class FocusRequestCoroutine extends kotlin.coroutines.jvm.internal.
 	public final Object invokeSuspend(Object obj) {
 		final a5.a_2 suspended=a5.a_2.COROUTINE_SUSPENDED;
 		// Runs synchronously with no suspension point, so focus is requested within this call.
-		iz.c_2.r4(obj);
+		ResultKt.throwOnFailure(obj);
 
 		if (!skipFocus) {
 			focusRequester.requestFocus();

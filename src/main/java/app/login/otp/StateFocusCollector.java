@@ -12,6 +12,7 @@ import otp.OtpState;
 import otp.RequestOTPCriticalErrorState;
 import otp.VerifyCoreOTPSuccessState;
 import otp.VerifyShahkarOTPSuccessState;
+import kotlin.ResultKt;
 
 //@formatter:off
 
@@ -56,7 +57,7 @@ public final class StateFocusCollector extends kotlin.coroutines.jvm.internal.Su
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		final a5.a_2 suspended=a5.a_2.COROUTINE_SUSPENDED;
-		iz.c_2.r4(obj);
+		ResultKt.throwOnFailure(obj);
 
 		final OtpState currentState=(OtpState) stateHolder.getValue();
 

@@ -10,6 +10,7 @@ import mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel;
 import mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 //@formatter:off
 
@@ -67,7 +68,7 @@ public final class ViewModelErrorHandler extends kotlin.coroutines.jvm.internal.
 		switch (id) {
 			case 0: {
 				final a5.a_2 suspended=a5.a_2.COROUTINE_SUSPENDED;
-				iz.c_2.r4(obj);
+				ResultKt.throwOnFailure(obj);
 
 				error.getMessage();
 
@@ -83,7 +84,7 @@ public final class ViewModelErrorHandler extends kotlin.coroutines.jvm.internal.
 			}
 			default: {
 				final a5.a_2 suspended=a5.a_2.COROUTINE_SUSPENDED;
-				iz.c_2.r4(obj);
+				ResultKt.throwOnFailure(obj);
 
 				error.getMessage();
 

@@ -16,6 +16,7 @@ import mobile.banking.util.AppUtils2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Stores the chosen filter in the view model and then asks for the cards again.
@@ -43,7 +44,7 @@ public final class ApplyFilterEffect extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        iz.c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         ChooseSourceCardViewModel chooseSourceCardViewModel = this.viewModel;
         chooseSourceCardViewModel.getClass();
         CardSource cardSource = this.filterType;

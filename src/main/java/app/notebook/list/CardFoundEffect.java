@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import notebook.StringUtils;
+import kotlin.ResultKt;
 
 /**
  * Looks up the entered card number in the stored cards and, if found, hands it to the caller and
@@ -55,7 +56,7 @@ public final class CardFoundEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        iz.c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         State state = this.cardNumberState;
         // Blank input does nothing.
         if (BankingHelper.isNotNullText((String) state.getValue())) {

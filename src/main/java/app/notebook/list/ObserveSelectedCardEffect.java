@@ -16,6 +16,7 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Sends the card the view model selected on to the caller once, then clears it.
@@ -45,7 +46,7 @@ public final class ObserveSelectedCardEffect extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        iz.c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         SourceCardResponseDomainModel sourceCardResponseDomainModel = (SourceCardResponseDomainModel) this.selectedCardState.getValue();
         if (sourceCardResponseDomainModel != null) {
             this.onCardSelected.invoke(sourceCardResponseDomainModel);

@@ -26,6 +26,7 @@ import mobile.banking.util.MessageType;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Opens the enrollment link returned by a reactivation or a registration, once per state. Other
@@ -58,7 +59,7 @@ public final class OpenUrlEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        iz.c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         CardOperationState cardOperationState = (CardOperationState) this.linkState.getValue();
         boolean z = cardOperationState instanceof CardReactivationEnrollmentSuccess;
         AppCompatActivity appCompatActivity = this.activity;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine run by LaunchedEffect whenever the refresh flag changes: it copies the flag into the
@@ -56,7 +57,7 @@ public final class RefreshSearchListEffect extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         NavBackStackEntry entry = this.entry;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        iz.c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.controller.getContext();
         QuaroVioViewModel quaroVioViewModel = null;
         try {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that forwards the currently selected card to a callback once, then clears the
@@ -60,7 +61,7 @@ public final class SymeNexSelectionEffect extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        iz.c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         DestinationCardDomainEntity destinationCardDomainEntity = (DestinationCardDomainEntity)
                 this.$selectedCardState.getValue();
         // A null selection means nothing is pending, so neither the callback nor the reset

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Shows the busy progress dialog while the state is true and dismisses it otherwise, so it has to
@@ -46,7 +47,7 @@ public final class BusyAlertEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        iz.c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         // The state is read once, so this effect runs again only when whatever launches it runs
         // again.
         boolean booleanValue = ((Boolean) this.busyState.getValue()).booleanValue();

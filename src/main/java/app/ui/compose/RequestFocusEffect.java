@@ -5,6 +5,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Effect body that requests focus once when launched.
@@ -35,7 +36,7 @@ public final class RequestFocusEffect extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
-        iz.c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         // This throws if the requester is not yet attached to a focusable node, so launch the
         // effect only after composition.
         this.$focusRequester.requestFocus();

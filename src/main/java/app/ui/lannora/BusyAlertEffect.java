@@ -11,6 +11,7 @@ import mob.banking.android.R;
 import mobile.banking.util.DialogUtil;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Shows or hides the busy dialog to follow a Boolean state.
@@ -40,7 +41,7 @@ public final class BusyAlertEffect extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object result) {
         a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
-        iz.c_2.r4(result);
+        ResultKt.throwOnFailure(result);
         // Unboxing throws NullPointerException if the state holds null.
         boolean busy = (Boolean) this.busyState.getValue();
         if (busy) {

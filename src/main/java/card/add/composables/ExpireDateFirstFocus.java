@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Effect run when the watched text changes; it moves focus once the first expiry field holds a
@@ -52,7 +53,7 @@ public final class ExpireDateFirstFocus extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result passed in on resume before any work is done.
-        iz.c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         TextFieldValue firstValue = this.$firstValue;
         String text = firstValue != null ? firstValue.getText() : null;
         // Empty or null text leaves focus where it is.

@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Effect that moves focus away from the first expiry field once it holds at least two characters.
@@ -44,7 +45,7 @@ public final class ExpireDateSecondFocus extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        iz.c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         TextFieldValue textFieldValue = this.$firstValue;
         if (textFieldValue != null) {
             String text = textFieldValue.getText();

@@ -23,6 +23,7 @@ import transfer.cardreport.state.DeleteCardTransferReportSuccess;
 import transfer.cardreport.state.DeleteMultipleCardTransferReportSuccess;
 import transfer.cardreport.state.GetAllCardTransferReportSuccess;
 import transfer.cardreport.state.GetAllReportTransferCardStateEvent;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block that applies each card transfer report state to the report list screen.
@@ -56,7 +57,7 @@ public final class CardTransferReportLoader extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        iz.c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         CardTransferReportState cardTransferReportState = (CardTransferReportState) this.loadResult;
         CardTransferReportListDBActivity cardTransferReportListDBActivity = this.activity;
         if (cardTransferReportState instanceof GetAllCardTransferReportSuccess) {

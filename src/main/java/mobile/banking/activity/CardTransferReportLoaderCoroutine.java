@@ -10,6 +10,7 @@ import mob.banking.android.R;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
 import app.transfer.status.TransactionStatus;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that fills the stored transfer report and shows the status header only for
@@ -43,7 +44,7 @@ public final class CardTransferReportLoaderCoroutine extends kotlin.coroutines.j
     public final Object invokeSuspend(Object obj) {
         a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the result before any UI is touched.
-        iz.c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         CardTransferReportDBActivity cardTransferReportDBActivity = this.activity;
         HeaderContainerBinding headerContainerBinding = cardTransferReportDBActivity.binding;
         // Binding is checked before each use; reaching here before it is set throws instead of

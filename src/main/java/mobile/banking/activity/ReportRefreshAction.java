@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.util.DialogUtil;
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that redraws the report rows on the activity once the report in its view model is
@@ -38,7 +39,7 @@ public final class ReportRefreshAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs first, on the result passed into the coroutine, before any view work is done.
-        iz.c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         DialogUtil.dismissDialog();
         CardTransferReportDBActivity cardTransferReportDBActivity = this.activity;
         ViewGroup viewGroup = cardTransferReportDBActivity.rowContainer;

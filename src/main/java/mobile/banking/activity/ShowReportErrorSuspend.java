@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import mob.banking.android.R;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reports a report-loading failure with a toast and closes the activity.
@@ -38,7 +39,7 @@ public final class ShowReportErrorSuspend extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume value before any UI work runs.
-        iz.c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         BankingHelper.showToastAsync(
                 activity,
                 1,

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import iz.c_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +29,7 @@ public final class SamatGarveMexNavigator extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c_2.r4(result);
+        ResultKt.throwOnFailure(result);
         NavDestination currentDestination = FragmentKt.findNavController(this.fragment).getCurrentDestination();
         // The current destination is checked first. Navigating from another destination, for
         // example after a double tap has already moved on, would fail to resolve the action.

@@ -917,7 +917,7 @@ object AppUtils2 {
                 try {
                     m.close()
                 } catch (exception: Throwable) {
-                    iz.c_2.F(t, exception)
+                    t.addSuppressed(exception)
                 }
             }
         }

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import mobile.banking.application.MobileApplication;
 import mobile.banking.enums.RootDetectionApp;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that scans installed packages against the RootDetectionApp list; the arity 2
@@ -39,7 +40,7 @@ public final class ForbiddenAppChecker extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object $result) {
         a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
 
-        iz.c_2.r4($result);
+        ResultKt.throwOnFailure($result);
         // Flag 128 asks the package manager to include each package's metadata bundle in the
         // returned ApplicationInfo.
         Iterable iterable = this.application.getPackageManager().getInstalledApplications(128);

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import iz.c_2;
+import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class ChequeInquiryApplier extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         DigitalChequeCashingViewModel digitalChequeCashingViewModel = this.viewModel;
         MutableLiveData resultLiveData = digitalChequeCashingViewModel.resultLiveData;
         PichakChequeInquiryResponseEntity entity = this.entity;

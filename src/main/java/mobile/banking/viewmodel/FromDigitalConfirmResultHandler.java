@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import retrofit2.Response;
 import kotlin.jvm.functions.Function2;
-import iz.c_2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class FromDigitalConfirmResultHandler extends SuspendLambda impleme
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, so no handler runs for a failed resume.
-        c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         Response apiResponse = this.result;
         // The branch depends only on the raw response's status check, never on whether a body is
         // present.

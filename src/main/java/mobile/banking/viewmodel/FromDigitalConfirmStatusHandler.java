@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import retrofit2.Response;
 import kotlin.jvm.functions.Function2;
-import iz.c_2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class FromDigitalConfirmStatusHandler extends SuspendLambda impleme
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, so neither handler runs after a failed
         // resume.
-        c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         Response apiResponse = this.result;
         // Success is taken from the raw response's status check alone; the body is not inspected
         // here.

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import retrofit2.Response;
 import kotlin.jvm.functions.Function2;
-import iz.c_2;
+import kotlin.ResultKt;
 import mobile.banking.rest.entity.DigitalToDigitalInquiryResponseModel;
 import mobile.banking.util.Resource;
 import okhttp3.ResponseBody;
@@ -49,7 +49,7 @@ public final class FromDigitalInquiryToDigitalHandler extends SuspendLambda impl
         // sneakyThrow.
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            c_2.r4(obj);
+            ResultKt.throwOnFailure(obj);
             Response apiResponse = this.result;
             boolean successful = apiResponse.isSuccessful();
             FromDigitalInquiryViewModel viewModel = this.viewModel;

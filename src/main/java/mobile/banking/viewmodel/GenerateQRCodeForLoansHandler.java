@@ -18,6 +18,7 @@ import iz.c_2;
 import com.google.gson.Gson;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Builds a 300-pixel QR bitmap from the loan model and posts loading, then success or error.
@@ -47,7 +48,7 @@ public final class GenerateQRCodeForLoansHandler extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         GenerateQRCodeForLoansViewModel generateQRCodeForLoansViewModel = this.viewModel;
         // Loading is posted first so the UI can show progress before encoding.
         generateQRCodeForLoansViewModel.loadingEvent.postValue(Resource.loading());

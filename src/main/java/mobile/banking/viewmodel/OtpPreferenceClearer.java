@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import iz.c_2;
+import kotlin.ResultKt;
 import mobile.banking.activity.TimerKeyPredicate;
 import mobile.banking.util.AppUtils2;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +39,7 @@ public final class OtpPreferenceClearer extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         // Stays false if reading or filtering the preferences throws.
         boolean z = false;
         try {

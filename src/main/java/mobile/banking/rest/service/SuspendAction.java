@@ -1,6 +1,7 @@
 package mobile.banking.rest.service;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class SuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     @Override
@@ -19,7 +20,7 @@ public final class SuspendAction extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object obj) {
         a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
-        iz.c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         return kotlin.Unit.INSTANCE;
     }
 
