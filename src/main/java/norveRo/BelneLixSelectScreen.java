@@ -21,7 +21,6 @@ import deposit.navigation.NavigationCallback;
 
 import navigation.NavigationAction;
 
-import u5.CoroutineUtils;
 
 import kotlin.Unit;
 
@@ -29,6 +28,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Composable content for the destination IBAN selection screen: renders the route, forwards
@@ -124,7 +124,7 @@ public final class BelneLixSelectScreen implements kotlin.jvm.functions.Function
         composer.endReplaceGroup();
         // The collected state itself is unused; collecting keeps the onEach handler running while
         // the lifecycle is at least started.
-        FlowExtKt.collectAsStateWithLifecycle((Flow) CoroutineUtils.onEach(stateFlow, (kotlin.jvm.functions.Function2) objRememberedValue6), (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 48, 14);
+        FlowExtKt.collectAsStateWithLifecycle((Flow) FlowKt.onEach(stateFlow, (kotlin.jvm.functions.Function2) objRememberedValue6), (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 48, 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

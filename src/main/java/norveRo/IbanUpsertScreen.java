@@ -20,7 +20,6 @@ import mobile.banking.activity.ComposeActivity;
 
 import navigation.NavigationAction;
 
-import u5.CoroutineUtils;
 
 import kotlin.Unit;
 
@@ -28,6 +27,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Composable content for the add or edit IBAN screen: renders it and forwards scan results from
@@ -81,7 +81,7 @@ public final class IbanUpsertScreen implements kotlin.jvm.functions.Function4 {
         composer.endReplaceGroup();
         // The returned state is discarded; collection exists only to drive the onEach handler
         // while the lifecycle is at least started.
-        FlowExtKt.collectAsStateWithLifecycle((Flow) CoroutineUtils.onEach(stateFlow, (kotlin.jvm.functions.Function2) objRememberedValue2), (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 48, 14);
+        FlowExtKt.collectAsStateWithLifecycle((Flow) FlowKt.onEach(stateFlow, (kotlin.jvm.functions.Function2) objRememberedValue2), (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 48, 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -19,7 +19,7 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 import app.compose.lambda.HeaderListItem;
 
-import u5.CoroutineUtils;
+import coroutine.CoroutineUtils;
 
 import kotlin.Unit;
 

@@ -35,7 +35,7 @@ import welnetro.BelneLixInsert;
 import welnetro.InsertSuccess;
 
 import kotlinx.coroutines.CoroutineScope;
-import u5.CoroutineUtils;
+import coroutine.CoroutineUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

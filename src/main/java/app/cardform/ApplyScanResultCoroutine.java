@@ -15,7 +15,6 @@ import mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteView
 import kotlin.text.StringsKt;
 import r5.TextUtils2;
 
-import u5.CoroutineUtils;
 
 import kotlin.Unit;
 
@@ -26,6 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import datetime.RuntimeChecks;
+import app.compose.ui.StringUtils;
 
 /**
  * Copies a card scan result into the form fields: the number as four chunks and the expiry as year
@@ -65,7 +65,7 @@ public final class ApplyScanResultCoroutine extends SuspendLambda implements Fun
         if (cardScanResponseDomainEntity != null) {
             InsertNewCardFormRouteViewModel insertNewCardFormRouteViewModel = this.viewModel;
             String cardNumber = cardScanResponseDomainEntity.cardNumber;
-            if (cardNumber != null && (normalized = CoroutineUtils.normalizeDigits(cardNumber)) != null) {
+            if (cardNumber != null && (normalized = StringUtils.normalizeDigits(cardNumber)) != null) {
                 // Always four fields, so a short number leaves trailing fields empty; chunks
                 // beyond the fourth are dropped by take.
                 ArrayList arrayList = new ArrayList(4);

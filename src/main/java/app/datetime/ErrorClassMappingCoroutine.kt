@@ -9,12 +9,12 @@ import mobile.core.model.common.ErrorResponseDomainEntity
 import retrofit2.HttpException
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.CoroutineScope
-import u5.CoroutineUtils
 import kotlinx.coroutines.TimeoutCancellationException
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketException
 import java.net.UnknownHostException
+import kotlinx.coroutines.withTimeout
 
 suspend inline fun CoroutineScope.errorClassMappingCoroutine(
     timeoutMillis: Long,
@@ -23,7 +23,7 @@ suspend inline fun CoroutineScope.errorClassMappingCoroutine(
 ): ApiState {
     // Every failure maps to an ApiState; nothing is rethrown to the caller.
     return try {
-        (CoroutineUtils.withTimeout(timeoutMillis) {
+        (withTimeout(timeoutMillis) {
             wrappedResultCoroutine {
                 block()
             }

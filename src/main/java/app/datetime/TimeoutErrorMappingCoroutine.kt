@@ -9,9 +9,9 @@ import retrofit2.HttpException
 import org.json.JSONException
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.CoroutineScope
-import u5.CoroutineUtils
 import kotlinx.coroutines.TimeoutCancellationException
 import java.io.IOException
+import kotlinx.coroutines.withTimeout
 
 suspend inline fun CoroutineScope.timeoutErrorMappingCoroutine(
     timeoutMillis: Long,
@@ -20,7 +20,7 @@ suspend inline fun CoroutineScope.timeoutErrorMappingCoroutine(
     // Every failure is turned into an ApiResult, so callers never see an exception from the block
     // or the timeout.
     return try {
-        (CoroutineUtils.withTimeout(timeoutMillis) {
+        (withTimeout(timeoutMillis) {
             successResultCoroutine {
                 block()
             }

@@ -3,15 +3,15 @@ package app.datetime
 import app.common.result.CardSaveResult
 import app.common.result.GenericError
 import kotlinx.coroutines.CoroutineScope
-import u5.CoroutineUtils
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.withTimeout
 
 suspend inline fun CoroutineScope.timeoutFallbackCoroutine(crossinline block: suspend () -> Any?): CardSaveResult {
     // Fixed ten-second limit for the block.
     val timeoutMillis = 10000L
 
     return try {
-        (CoroutineUtils.withTimeout(timeoutMillis) {
+        (withTimeout(timeoutMillis) {
             valueResultCoroutine {
                 block()
             }

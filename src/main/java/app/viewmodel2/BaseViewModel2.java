@@ -27,7 +27,7 @@ import mobile.banking.util.AppUtils2;
 
 import u5.AppDispatchers;
 import kotlinx.coroutines.CoroutineScope;
-import u5.CoroutineUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * View model base whose view state is created lazily and whose one-off responses pass through a
@@ -115,7 +115,7 @@ public abstract class BaseViewModel2 extends AndroidViewModel {
                 hashMap.put(stateEvent.getTitle(), stateEvent);
                 // Registering before updateLoading lets the loading state count this event.
                 stateManager.updateLoading();
-                StateJob stateJob = CoroutineUtils.onEach(jobFunction, new ProcessJob(manager, null));
+                StateJob stateJob = FlowKt.onEach(jobFunction, new ProcessJob(manager, null));
                 CoroutineScope coroutineScope = manager.viewModelScope;
                 // The scope is created once on first use and kept for later events.
                 if (coroutineScope == null) {
@@ -123,7 +123,7 @@ public abstract class BaseViewModel2 extends AndroidViewModel {
                     coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
                     manager.viewModelScope = coroutineScope;
                 }
-                CoroutineUtils.launchIn(stateJob, coroutineScope);
+                FlowKt.launchIn(stateJob, coroutineScope);
             }
         }
     }

@@ -17,11 +17,11 @@ import mobile.banking.presentation.common.deposittype.DepositTypeViewModel;
 
 import p00.DepositType;
 
-import u5.CoroutineUtils;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Starts loading deposit types for depositType through the view model's repository flow.
@@ -51,7 +51,7 @@ public final class LoadDepositTypesAction implements Function0 {
             DepositTypesFlowHandler handler = new DepositTypesFlowHandler(2, null);
             // flowOn runs the upstream flow on the repository's dispatcher rather than the
             // caller's.
-            viewModel.loadDepositTypes(request, CoroutineUtils.flowOn(new FlowWithHandler(flow, handler), repository.dispatcher));
+            viewModel.loadDepositTypes(request, FlowKt.flowOn(new FlowWithHandler(flow, handler), repository.dispatcher));
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import mobile.core.model.notebook.DestinationCardDomainEntity;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
-import u5.CoroutineUtils;
+import coroutine.CoroutineUtils;
 
 import kotlin.Unit;
 

@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.loadstate.ValidateInputState
 import app.register.navigation.DataState
 import app.result2.ResponseMapper
-import u5.CoroutineUtils
+import kotlinx.coroutines.withContext
 
 class ChangePasswordFlowCoroutine(private val repository: ServiceHolder, private val passwordForm: ValidateInputState) {
 
     suspend operator fun invoke(collector: FlowCollector<DataState>) {
         val scope = repository.scope
         // Validation runs through the repository's scope before mapping.
-        val apiresponse = CoroutineUtils.runWithDispatcher(scope) {
+        val apiresponse = withContext(scope) {
             ValidatePasswordsCoroutine(repository, passwordForm).invoke()
         }
 

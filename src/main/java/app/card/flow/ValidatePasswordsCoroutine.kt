@@ -6,7 +6,7 @@ import app.result2.InfoType
 import app.result2.ZonePolicyResult
 import credentialvalidation.PasswordLengthValidation
 import credentialvalidation.PasswordRules
-import u5.CoroutineUtils
+import coroutine.CoroutineUtils
 import validation.NonEmptyStringValidation
 
 class ValidatePasswordsCoroutine(private val repository: ServiceHolder, private val passwordForm: ValidateInputState) {
@@ -26,7 +26,7 @@ class ValidatePasswordsCoroutine(private val repository: ServiceHolder, private 
                 password, "رمز عبور",)
 
         // Returns the length-validation result itself, keeping its error message.
-        u5.CoroutineUtils.hasError(validatePassword).apply validatePassword@{
+        coroutine.CoroutineUtils.hasError(validatePassword).apply validatePassword@{
             if (this) return validatePassword
         }
 

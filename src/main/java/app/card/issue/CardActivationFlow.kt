@@ -2,7 +2,8 @@ package app.card.issue
 
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
-import u5.CoroutineUtils
+import coroutine.CoroutineUtils
+import kotlinx.coroutines.withContext
 
 class CardActivationFlow(
     private val service: IssueCardRepositoryImpl,
@@ -18,7 +19,7 @@ class CardActivationFlow(
         collector.emit(
             value = ApiState.Loading
         )
-        val result = CoroutineUtils.runOnDispatcher(
+        val result = withContext(
             service.dispatcher
         ) {
             CardActivationContinuation(

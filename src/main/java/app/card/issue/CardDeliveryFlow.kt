@@ -3,7 +3,8 @@ package app.card.issue
 import app.event.ApiState
 import card.issue.entity.IssueCardDeliveryRequestDomainEntity
 import kotlinx.coroutines.flow.FlowCollector
-import u5.CoroutineUtils
+import coroutine.CoroutineUtils
+import kotlinx.coroutines.withContext
 
 class CardDeliveryFlow(
     private val service: IssueCardRepositoryImpl,
@@ -18,7 +19,7 @@ class CardDeliveryFlow(
         collector.emit(
             value = ApiState.Loading
         )
-        val result = CoroutineUtils.runOnDispatcher(
+        val result = withContext(
             service.dispatcher
         ) {
             CardDeliveryContinuation(

@@ -2,7 +2,7 @@ package app.card.issue
 
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
-import u5.CoroutineUtils
+import kotlinx.coroutines.withContext
 
 class CardStatesFlow(
     private val service: IssueCardRepositoryImpl,
@@ -17,7 +17,7 @@ class CardStatesFlow(
         collector.emit(
             value = ApiState.Loading
         )
-        val result = CoroutineUtils.runOnDispatcher(
+        val result = withContext(
             service.dispatcher
         ) {
             CardStatesContinuation(

@@ -2,7 +2,7 @@ package app.card.issue
 
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
-import u5.CoroutineUtils
+import kotlinx.coroutines.withContext
 
 class PhysicallyIssuedCardsFlow(
     private val service: IssueCardRepositoryImpl,
@@ -16,7 +16,7 @@ class PhysicallyIssuedCardsFlow(
         collector.emit(
             value = ApiState.Loading
         )
-        val result = CoroutineUtils.runOnDispatcher(
+        val result = withContext(
             service.dispatcher
         ) {
             PhysicallyIssuedCardsContinuation(

@@ -12,7 +12,7 @@ import mobile.banking.session.SessionState
 import mobile.banking.util.BankingHelper.isNotNullText
 import mobile.banking.util.BankingHelper.padWithZeros
 import mobile.core.model.card.issue.QuariRioResponseDomainEntity
-import u5.CoroutineUtils.normalizeDigits
+import extension.normalizeDigits
 
 class QuariRioContinuation(
     private val service: IssueCardRepositoryImpl,

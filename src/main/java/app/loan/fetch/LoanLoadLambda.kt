@@ -9,7 +9,7 @@ import app.result2.ResponseMapper
 import app.result2.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import u5.CoroutineUtils
+import coroutine.CoroutineUtils
 
 /**
  * Validates first, then opens the deposit only if validation succeeded.

@@ -6,7 +6,8 @@ import app.event.ApiState
 import app.event.ApiSuccessState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.LannoRaDomainEntity
-import u5.CoroutineUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.collect
 
 /**
  * Forwards failures unchanged; on success deletes the stored entity, emits the result, then drains
@@ -27,11 +28,11 @@ class LannoRaCollector(
         val holder = repository.loanRepositoryHolder
         val dataSource = holder.loanRepository as LannoRaRepository
         // Delete completes on the IO dispatcher before the success is emitted downstream.
-        CoroutineUtils.runInContext(dataSource.ioDispatcher, DeleteLoanLambda(true, dataSource, entity))
+        withContext(dataSource.ioDispatcher) { DeleteLoanLambda(true, dataSource, entity)() }
         collector.emit(result)
         val flow = repository.loanUpsertRepository.buildUpsertFlow(entity)
         // The follow-up flow is collected fully but its values are not emitted.
-        CoroutineUtils.collectAll(flow)
+        flow.collect()
     }
 
     override suspend fun emit(value: ApiState) {

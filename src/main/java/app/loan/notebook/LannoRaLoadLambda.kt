@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import mobile.banking.util.BankingHelper
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
-import u5.CoroutineUtils
+import coroutine.CoroutineUtils
 
 /**
  * Chooses between a remote upsert and a validated local update by whether the loan number is

@@ -15,11 +15,11 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
-import u5.CoroutineUtils;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Coroutine body that wires the repository's card flow, with its error handler, into the
@@ -64,7 +64,7 @@ public final class StateCollectLambda extends SuspendLambda implements Function2
         TransferInquiryErrorHandler transferInquiryErrorHandler = new TransferInquiryErrorHandler(4, null);
         CombinedUiState combinedUiState = new CombinedUiState(cardFlow, transferInquiryErrorHandler);
         // Collection lives as long as the given scope; cancelling that scope stops it.
-        CoroutineUtils.launchIn(combinedUiState, coroutineScope);
+        FlowKt.launchIn(combinedUiState, coroutineScope);
         return Unit.INSTANCE;
     }
 }

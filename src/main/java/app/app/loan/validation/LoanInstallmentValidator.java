@@ -16,7 +16,7 @@ import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
 
-import u5.CoroutineUtils;
+import coroutine.CoroutineUtils;
 
 import validation.NonEmptyStringValidation;
 

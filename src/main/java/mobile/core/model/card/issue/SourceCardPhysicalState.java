@@ -13,10 +13,10 @@ import kotlinx.serialization.KSerializer;
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.util.AppUtils2;
 
-import u5.CoroutineUtils;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Sealed-style set of physical card states; each subclass carries a fixed code, or null for the
@@ -506,7 +506,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
             // Both serialized fields are required
             if (3 != (seen & 3)) {
 
-                CoroutineUtils.throwMissingFields(SendSerializer.INSTANCE.getDescriptor(), seen, 3);
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, SendSerializer.INSTANCE.getDescriptor());
                 // Not reached if throwMissingFields throws as its name indicates; this line only
                 // tells the compiler the branch ends.
                 throw null;

@@ -15,7 +15,7 @@ import mobile.banking.util.AppUtils2;
 
 import app.callback.ParcelCreator;
 
-import u5.CoroutineUtils;
+import app.compose.CoroutineUtils;
 
 import mobile.core.model.account.login.enums.CustomerType;
 import mobile.core.model.account.login.enums.LoginType;
