@@ -60,7 +60,7 @@ public final class CalnoVexSerialCheck extends SuspendLambda implements Function
       ZonePolicyResult check = ((NonEmptyStringValidation) serialValidation.nonEmptyValidation).validate(serial, "سریال کارت ملی");
       // The length check runs only when the non-empty check did not fail; a failed non-empty
       // result is returned unchanged.
-      if (!u5.f0_2.g1(check)) {
+      if (!coroutine.CoroutineUtils.isError(check)) {
          // accepted serial lengths
          o5.f_2 lengthRange = new o5.f_2(serialValidation.minLength, serialValidation.maxLength, 1);
          Integer length;

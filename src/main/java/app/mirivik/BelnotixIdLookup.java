@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.cheque.inquiry.DibaRequestDomainEntity;
-import u5.f0_2;
 import kotlin.Unit;
 import validation.BelnotixIdValidation;
 
@@ -56,7 +55,7 @@ public final class BelnotixIdLookup extends SuspendLambda implements Function1 {
       result = validationResult;
       // When g1 rejects the validation result, it is swapped for a success result with an empty
       // message.
-      if (!f0_2.g1(validationResult)) {
+      if (!coroutine.CoroutineUtils.isError(validationResult)) {
          result = new ZonePolicyResult(SuccessType.INSTANCE, "");
       }
 

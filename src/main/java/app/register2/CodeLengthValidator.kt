@@ -4,7 +4,6 @@ import app.neo.register.VerifyOtpRequest
 import app.result2.ErrorType
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
-import u5.f0_2
 import validation.NonEmptyStringValidation
 import validation2.EmptyStringValidators
 
@@ -18,7 +17,7 @@ class CodeLengthValidator(
         // Empty or null codes stop here with the validator's own result, so the non-null assertion
         // below holds.
         val emptyResult = (validators.emptyOrNullStringValidation as NonEmptyStringValidation).validate(code, "\u06a9\u062f")
-        if (f0_2.g1(emptyResult)) {
+        if (coroutine.CoroutineUtils.isError(emptyResult)) {
             return emptyResult
         }
         val length = code?.length!!

@@ -8,7 +8,6 @@ import app.result2.ResponseMapper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import u5.f0_2
 
 class ValidatedResultCollector(
     private val host: ShahkarVerifyOtpParams,
@@ -22,7 +21,7 @@ class ValidatedResultCollector(
             CodeLengthValidator(host, request).validate()
         }
         val mapped = ResponseMapper(validation, request).toResult()
-        if (f0_2.u1(mapped)) {
+        if (coroutine.CoroutineUtils.isSuccessful(mapped)) {
             // Each state from the verify flow is mapped and forwarded, so several results may be
             // emitted for one request.
             val flow = flow(VerifyOtpFlow(host.repository as TelroNixRepository, request.otp))

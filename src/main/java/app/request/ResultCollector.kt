@@ -3,7 +3,6 @@ package app.request
 import app.register.navigation.DataState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import u5.f0_2
 
 /**
  * Runs the login request off the main thread, maps the response, and only when that mapping passes
@@ -19,7 +18,7 @@ class ResultCollector(
         }
         val mapped = ResponseMapper(response, request).toResult()
         // Whatever mapped fails this check is emitted as is and the second call is skipped.
-        if (f0_2.u1(mapped)) {
+        if (coroutine.CoroutineUtils.isSuccessful(mapped)) {
             val repeated = withContext(host.ioDispatcher) {
                 host.fingerprintActivationCoroutine(host)
             }

@@ -4,7 +4,6 @@ import app.payment.types.AccountScope;
 import app.payment.types.PaymentType;
 import mobile.module.compose.components.ContentState;
 
-import u5.f0_2;
 
 import app.flow4.l1_2;
 import app.flow4.n2_2;
@@ -43,9 +42,9 @@ public final class TelmeNixState {
             initialDeposits = true;
             // Emits again whenever the transfer type or either load state changes, and each
             // emission follows the matching list.
-            activeLoadState = f0_2.i0(transferTypeState, accountsLoadState, depositsLoadState, new TransferFilterCombiner(0, null));
+            activeLoadState = kotlinx.coroutines.flow.FlowKt.combine(transferTypeState, accountsLoadState, depositsLoadState, new TransferFilterCombiner(0, null));
             // The item list is derived the same way; a null source list is shown as empty.
-            activeItems = f0_2.i0(transferTypeState, allAccountItems, userAccountItems, new TransferFilterCombiner(1, null));
+            activeItems = kotlinx.coroutines.flow.FlowKt.combine(transferTypeState, allAccountItems, userAccountItems, new TransferFilterCombiner(1, null));
             transactionTypeFlow = new l1_2(transactionTypeState, 13);
             x5.i_2[] sources = {transactionTypeState};
             // Derived from transactionTypeState alone and built with this instance, so it comes

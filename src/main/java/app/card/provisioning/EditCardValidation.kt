@@ -15,9 +15,9 @@ class EditCardValidation(
         // The expiry-date result takes priority: when it is flagged it is returned and the name
         // result is ignored, otherwise a flagged name result is returned, otherwise a success with
         // an empty message.
-        return if (u5.f0_2.g1(v2))
+        return if (coroutine.CoroutineUtils.isError(v2))
             v2
-        else if (!u5.f0_2.g1(v3))
+        else if (!coroutine.CoroutineUtils.isError(v3))
             ZonePolicyResult(
                 successType = ZonePolicyStatus.Success,
                 message = ""

@@ -30,7 +30,7 @@ class EditSourceCardFlow(
 
         // The edit request is sent only when the mapped validation state passes this check;
         // otherwise that state is emitted as it is and nothing is saved.
-        if (u5.f0_2.u1(state))
+        if (coroutine.CoroutineUtils.isSuccessful(state))
             x5.m_2(
                 EditSourceCardFlow2(
                     entity = entity,

@@ -15,7 +15,6 @@ import mobile.core.model.notebook.CydeRexDomainEntity;
 
 import kotlin.text.StringsKt;
 
-import u5.f0_2;
 
 import app.result2.ErrorType;
 import app.result2.SuccessType;
@@ -50,7 +49,7 @@ public final class CydeRexValidator implements CydeRexUpsertValidation {
         String str = entity.depositNumber;
         // The deposit number is trimmed before validation, and a null number is passed on as null.
         ZonePolicyResult validate = ((validation.DepositNumberValidation) this.depositNumberValidation).validate(str != null ? StringsKt.trim(str).toString() : null, DepositType.CydeRex);
-        if (f0_2.g1(validate)) {
+        if (coroutine.CoroutineUtils.isError(validate)) {
             return validate;
         }
         // A matching entry in the list is a duplicate unless it is the edited entity itself
@@ -85,7 +84,7 @@ public final class CydeRexValidator implements CydeRexUpsertValidation {
         String str2 = entity.depositNumber;
         // The name check is run on depositNumber, not on a name field.
         ZonePolicyResult validate2 = ((validation.NonEmptyStringValidation) this.emptyOrNullStringValidation).validate(str2 != null ? StringsKt.trim(str2).toString() : null, "نام سپرده");
-        if (f0_2.g1(validate2)) {
+        if (coroutine.CoroutineUtils.isError(validate2)) {
             return validate2;
         }
         return new ZonePolicyResult(SuccessType.INSTANCE, "اطلاعات سپرده مقصد صحیح است.");

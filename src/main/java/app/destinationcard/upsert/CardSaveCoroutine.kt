@@ -103,7 +103,7 @@ internal class CardSaveCoroutine(
                 val error = validationResult.value
                 // A null value, or one f0_2.g1 does not accept, lets the card proceed to
                 // submission.
-                if (error != null && f0_2.g1(error)) {
+                if (error != null && coroutine.CoroutineUtils.isError(error)) {
                     emit(ApiGenericErrorState(ErrorResponseDomainEntity(message = error.message)))
                 } else {
                     submit(normalizedCard, notifier)

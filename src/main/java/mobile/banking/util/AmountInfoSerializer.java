@@ -83,6 +83,6 @@ public final class AmountInfoSerializer implements kotlinx.serialization.KSerial
 
     public AmountInfoSerializer() {
         // Three elements, matching indices 0–2 used above.
-        this.amountInfoDescriptor = u5.f0_2.U("AmountInfo", new kotlinx.serialization.descriptors.SerialDescriptor[0], new MultiStepFunction(3));
+        this.amountInfoDescriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor("AmountInfo", new kotlinx.serialization.descriptors.SerialDescriptor[0], new MultiStepFunction(3));
     }
 }

@@ -11,7 +11,7 @@ public final class CustomersRelationSerializer implements kotlinx.serialization.
     public final f6.h_2 descriptor;
 
     public CustomersRelationSerializer() {
-        this.descriptor = u5.f0_2.U("CustomersRelation", new f6.g_2[0], new Swizzle(4));
+        this.descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor("CustomersRelation", new f6.g_2[0], new Swizzle(4));
     }
 
     @Override

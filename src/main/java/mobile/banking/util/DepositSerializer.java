@@ -30,7 +30,7 @@ public final class DepositSerializer implements KSerializer {
      * alone breaks round trips.
      */
     public final f6.h_2 descriptor =
-            u5.f0_2.U("Deposit", new SerialDescriptor[0], new MultiStepFunction(5));
+            kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor("Deposit", new SerialDescriptor[0], new MultiStepFunction(5));
 
     @Override
     public final SerialDescriptor getDescriptor() {

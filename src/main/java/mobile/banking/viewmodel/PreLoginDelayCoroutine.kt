@@ -8,7 +8,7 @@ class PreLoginDelayCoroutine(
      */
     suspend operator fun invoke() {
         // Runs the pre-login work bounded to 3000 ms
-        u5.f0_2.n2(3000L) {
+        kotlinx.coroutines.withTimeout(3000L) {
             CheckForUpdateCoroutine(viewModel)()
         }
     }

@@ -20,7 +20,6 @@ import app.parcel.InteropUtils;
 
 import navigation.NavigationAction;
 
-import u5.f0_2;
 
 import kotlin.Unit;
 
@@ -75,7 +74,7 @@ public final class DestinationCardRoute implements Function4 {
         composer.endReplaceGroup();
         // Collecting with the lifecycle stops forwarding while the entry is below the started
         // state. The collected value is not used; the collection only exists to run the saver.
-        FlowExtKt.collectAsStateWithLifecycle((Flow) f0_2.B1(stateFlow, onScanResult), (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 48, 14);
+        FlowExtKt.collectAsStateWithLifecycle((Flow) kotlinx.coroutines.flow.FlowKt.onEach(stateFlow, onScanResult), (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 48, 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -15,7 +15,6 @@ import mobile.banking.util.AppUtils2;
 import app.deposit.open2.OpenDepositNavigationModelSerializer;
 import app.deposit.open2.OpenDepositNavigationModelSerializerProvider;
 
-import u5.f0_2;
 
 @Serializable
 @StabilityInferred(parameters = 1)
@@ -36,7 +35,7 @@ public final class OpenDepositNavigationModel implements Parcelable {
         if (15 != (i & 15)) {
             // Reports which required elements are missing; the throw after it is only reached if
             // that call returns.
-            f0_2.Z1(OpenDepositNavigationModelSerializer.INSTANCE.getDescriptor(), i, 15);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 15, OpenDepositNavigationModelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.transactionDate = str;
