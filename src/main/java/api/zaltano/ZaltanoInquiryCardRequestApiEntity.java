@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import u5.w_2;
+import util.text.ToStringHelper;
 
 /**
  * Request body; every argument may be null, and the default constructor sends all four as null.
@@ -80,6 +80,6 @@ public final class ZaltanoInquiryCardRequestApiEntity {
         sb2.append(this.cardName);
         sb2.append(", notebookId=");
         // The Long is appended through w_2.g instead of a_2.q, which is used for String endings.
-        return w_2.g(sb2, this.notebookId, ')');
+        return ToStringHelper.g(sb2, this.notebookId, ')');
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import u5.w_2;
+import util.text.ToStringHelper;
 
 /**
  * Response body; keySpec and status are nullable Integers, so unboxing them without a check can
@@ -89,6 +89,6 @@ public final class ZaltanoProvisioningResponseApiEntity {
         sb2.append(this.keySpec);
         sb2.append(", status=");
         // Integer endings use w_2.f here, while the Long ending in the inquiry request uses w_2.g.
-        return w_2.f(sb2, this.status, ')');
+        return ToStringHelper.g(sb2, this.status, ')');
     }
 }

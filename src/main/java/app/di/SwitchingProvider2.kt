@@ -717,7 +717,7 @@ class SwitchingProvider2(
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         activityComponent.sourceCardValidationProvider.get() as card.validation2.SourceCardValidation,
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        u5.p0_2.a.also { AppUtils2.checkNotNull(it) },
+                        kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                     ),
                     editcard.ValidateEditCardUseCase(
                         ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
@@ -945,7 +945,7 @@ class SwitchingProvider2(
                     insertcard.AddSourceCardUseCase(
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         activityComponent.sourceCardValidationProvider.get() as card.validation2.SourceCardValidation,
-                        u5.p0_2.a.also { AppUtils2.checkNotNull(it) },
+                        kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                     ),
                     insertcard.CheckSourceCardUseCase(
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository
@@ -1032,7 +1032,7 @@ class SwitchingProvider2(
                     newcard.QuariRioUseCase(
                         activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository,
                         activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
-                        u5.p0_2.a.also { AppUtils2.checkNotNull(it) },
+                        kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                     ),
                     activityComponent.savedStateHandle,
                 )
@@ -1130,7 +1130,7 @@ class SwitchingProvider2(
                         activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         activityComponent.drabeZaValidationProvider.get() as subsidiarydepositvalidation.DrabeZaValidation,
-                        u5.p0_2.a.also { AppUtils2.checkNotNull(it) },
+                        kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                     ),
                     a6.a_2(0),
                 )
@@ -1390,7 +1390,7 @@ class SwitchingProvider2(
                         subsidiaryreportsearch.SearchDrabeZaReportUseCase(
                             activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
                             activityComponent.activityRetainedComponent.dateRangeValidationProvider.get() as validation.DateRangeValidation,
-                            u5.p0_2.a.also { AppUtils2.checkNotNull(it) },
+                            kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                         ),
                         singletonComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
                     )
@@ -1500,7 +1500,7 @@ class SwitchingProvider2(
                     app.scan.CardScanRepositoryImpl(
                         activityComponent.cardImageDataSourceProvider.get() as cardimage.CardImageDataSource,
                         activityComponent.scannerResultParserProvider.get() as cardscan2.ScannerResultParser,
-                        u5.p0_2.a.also { AppUtils2.checkNotNull(it) },
+                        kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                     )
                 }
 
@@ -1695,7 +1695,7 @@ class SwitchingProvider2(
                                     ),
                                     activityComponent.createLannoRaMapper(),
                                 ),
-                                u5.p0_2.a.also { AppUtils2.checkNotNull(it) },
+                                kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                             )
                         ),
                         otherloaninquiry.LannoRaInquiryUseCase(activityComponent.createLannoRaInquiryRepository()),
@@ -1719,7 +1719,7 @@ class SwitchingProvider2(
                                     ),
                                     activityComponent.createDestinationCardMapper(),
                                 ),
-                                u5.p0_2.a.also { AppUtils2.checkNotNull(it) },
+                                kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                             )
                         ),
                         destcardinquiry.DestinationCardInquiryResultUseCase(
@@ -1750,7 +1750,7 @@ class SwitchingProvider2(
                                     ),
                                     activityComponent.createBelneLixMapper(),
                                 ),
-                                u5.p0_2.a.also { AppUtils2.checkNotNull(it) },
+                                kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                             )
                         ),
                     )

@@ -4,7 +4,7 @@ import app.register.navigation.ViewState;
 
 import mobile.banking.util.AppUtils2;
 
-import u5.w_2;
+import util.text.ToStringHelper;
 
 /**
  * View state holding the OTP expiry time, which may be null.
@@ -29,7 +29,7 @@ public final class TelroNixShahkarViewState implements ViewState {
 
   @Override
   public final String toString() {
-    return w_2.g(new StringBuilder("TelroNixShahkarMobileInquiryViewState(otpExpireTime="), otpExpireTime, ')');
+    return ToStringHelper.g(new StringBuilder("TelroNixShahkarMobileInquiryViewState(otpExpireTime="), otpExpireTime, ')');
   }
 
   @Override

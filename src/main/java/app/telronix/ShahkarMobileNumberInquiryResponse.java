@@ -6,7 +6,7 @@ import mobile.banking.util.AppUtils2;
 
 import com.google.gson.annotations.SerializedName;
 
-import u5.w_2;
+import util.text.ToStringHelper;
 
 @StabilityInferred(parameters = 1)
 public final class ShahkarMobileNumberInquiryResponse {
@@ -72,7 +72,7 @@ public final class ShahkarMobileNumberInquiryResponse {
 
     @Override
     public String toString() {
-        return w_2.g(new StringBuilder("TelroNixShahkarMobileNumberInquiryResponseApiEntity(timestamp=")
+        return ToStringHelper.g(new StringBuilder("TelroNixShahkarMobileNumberInquiryResponseApiEntity(timestamp=")
                 .append(timestamp).append(", clientRequestId=").append(clientRequestId).append(", accessToken=")
                 .append(accessToken).append(", otpExpireTimeInSeconds="), otpExpireTimeInSeconds, ')');
     }

@@ -6,7 +6,7 @@ import mobile.banking.util.AppUtils2;
 
 import com.google.gson.annotations.SerializedName;
 
-import u5.ToStringHelper;
+import helpers.ToStringHelper;
 
 /**
  * Immutable request body; each field is serialized under the name in its SerializedName annotation, so

@@ -15,9 +15,9 @@ class EditSourceCardFlow(
 
     suspend fun collectInto(collector: FlowCollector<DataState?>) {
 
-        // Validation runs on the dispatcher held in u5.p0_2.a, and the flow resumes on the
+        // Validation runs on the dispatcher held in kotlinx.coroutines.Dispatchers.Default, and the flow resumes on the
         // caller's context for mapping and emitting.
-        val response = withContext(u5.p0_2.a) {
+        val response = withContext(kotlinx.coroutines.Dispatchers.Default) {
             EditCardValidation(
                 repository = repository,
                 entity = entity

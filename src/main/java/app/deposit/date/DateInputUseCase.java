@@ -6,7 +6,7 @@ import n8.ApiHolderLogin;
 
 import validation.DateValidation;
 
-import u5.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Bundles the repository, date validator and dispatcher used by the birth date input step.
@@ -14,9 +14,9 @@ import u5.IoDispatcher;
 public final class DateInputUseCase {
     public final ApiHolderLogin repository;
     public final DateValidation dateValidation;
-    public final IoDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public DateInputUseCase(ApiHolderLogin repository, DateValidation dateValidation, IoDispatcher dispatcher) {
+    public DateInputUseCase(ApiHolderLogin repository, DateValidation dateValidation, CoroutineDispatcher dispatcher) {
         // Repository and validator are checked for null; the dispatcher is stored unchecked.
         AppUtils2.checkParameterNotNull(repository, "repository");
         AppUtils2.checkParameterNotNull(dateValidation, "dateValidation");

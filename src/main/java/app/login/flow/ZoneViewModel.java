@@ -13,7 +13,7 @@ import app.register.navigation.ResponseStateMessage;
 import app.register.navigation.SuccessType;
 import app.register.navigation.ToastType;
 
-import u5.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ui.contract.LoginCredentialsValidationContract;
 
@@ -29,11 +29,11 @@ public final class ZoneViewModel extends AppConstants {
    public final ResponseStateMessage emptyState;
    public final SignatureErrorHolder errorHandler;
    public final ResponseStateMessage lockedMessageState;
-   public final IoDispatcher resultStore;
+   public final CoroutineDispatcher resultStore;
    public final LoginService service;
    public final LoginCredentialsValidationContract zoneDataSource;
 
-   public ZoneViewModel(LoginRepository repository, LoginCredentialsValidationContract zoneDataSource, SignatureErrorHolder errorHandler, IoDispatcher resultStore) {
+   public ZoneViewModel(LoginRepository repository, LoginCredentialsValidationContract zoneDataSource, SignatureErrorHolder errorHandler, CoroutineDispatcher resultStore) {
       super();
       // Only zoneDataSource is null-checked; the other arguments are stored as given.
       AppUtils2.checkParameterNotNull(zoneDataSource, "zoneDataSource");

@@ -4,7 +4,7 @@ import mobile.banking.data.general.repository.abstraction.GeneralRepository;
 
 import mobile.banking.util.AppUtils2;
 
-import u5.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
@@ -15,9 +15,9 @@ import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation
 public final class CityFetchUseCase {
     public final GeneralRepository generalRepository;
     public final EmptyOrNullStringValidation emptyOrNullStringValidation;
-    public final IoDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public CityFetchUseCase(GeneralRepository generalRepository, EmptyOrNullStringValidation emptyOrNullStringValidation, IoDispatcher ioDispatcher) {
+    public CityFetchUseCase(GeneralRepository generalRepository, EmptyOrNullStringValidation emptyOrNullStringValidation, CoroutineDispatcher ioDispatcher) {
         AppUtils2.checkParameterNotNull(generalRepository, "generalRepository");
         AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
         this.generalRepository = generalRepository;

@@ -5,7 +5,7 @@ import mobile.banking.util.AppUtils2;
 
 import org.jetbrains.annotations.NotNull;
 
-import u5.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import a6.CoroutineDispatchers;
 
@@ -28,15 +28,15 @@ public final class CardToCardTransferZone extends AppConstants {
     public final CardToCardTransferDataSource cardToCardTransferZoneDataSource;
 
     @NotNull
-    public final IoDispatcher zoneConverter;
+    public final CoroutineDispatcher zoneConverter;
 
     @NotNull
-    public final IoDispatcher zoneProvider;
+    public final CoroutineDispatcher zoneProvider;
 
     public CardToCardTransferZone(
             final CardTransferInquiryRepository repository,
             final CardToCardTransferDataSource cardToCardTransferZoneDataSource,
-            final IoDispatcher zoneConverter,
+            final CoroutineDispatcher zoneConverter,
             final CoroutineDispatchers zoneProvider
     ) {
         super();
@@ -47,7 +47,7 @@ public final class CardToCardTransferZone extends AppConstants {
         this.repository = repository;
         this.cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource;
         this.zoneConverter = zoneConverter;
-        // Stores the CoroutineDispatchers argument in an IoDispatcher field, so the given type
+        // Stores the CoroutineDispatchers argument in an CoroutineDispatcher field, so the given type
         // must be assignable to it.
         this.zoneProvider = zoneProvider;
     }

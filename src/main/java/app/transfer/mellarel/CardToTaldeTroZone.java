@@ -5,7 +5,7 @@ import mobile.banking.util.AppUtils2;
 
 import org.jetbrains.annotations.NotNull;
 
-import u5.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import a6.CoroutineDispatchers;
 
@@ -28,15 +28,15 @@ public final class CardToTaldeTroZone extends AppConstants {
     public final ValidatorBundle cardToTaldeTroZoneDataSource;
 
     @NotNull
-    public final IoDispatcher zoneConverter;
+    public final CoroutineDispatcher zoneConverter;
 
     @NotNull
-    public final IoDispatcher zoneProvider;
+    public final CoroutineDispatcher zoneProvider;
 
     public CardToTaldeTroZone(
             final CardTransferInquiryRepository repository,
             final ValidatorBundle cardToTaldeTroZoneDataSource,
-            final IoDispatcher zoneConverter,
+            final CoroutineDispatcher zoneConverter,
             final CoroutineDispatchers zoneProvider
     ) {
         super();
@@ -47,7 +47,7 @@ public final class CardToTaldeTroZone extends AppConstants {
         this.repository = repository;
         this.cardToTaldeTroZoneDataSource = cardToTaldeTroZoneDataSource;
         this.zoneConverter = zoneConverter;
-        // Stores the CoroutineDispatchers argument in an IoDispatcher field, so the given type
+        // Stores the CoroutineDispatchers argument in an CoroutineDispatcher field, so the given type
         // must be assignable to it.
         this.zoneProvider = zoneProvider;
     }

@@ -5,7 +5,7 @@ import mobile.banking.util.AppUtils2;
 
 import org.jetbrains.annotations.NotNull;
 
-import u5.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import a6.CoroutineDispatchers;
 
@@ -27,15 +27,15 @@ public final class MellaRelTransferZone extends AppConstants {
     public final MellaRelTransferDataSource mellaRelTransferZoneDataSource;
 
     @NotNull
-    public final IoDispatcher zoneConverter;
+    public final CoroutineDispatcher zoneConverter;
 
     @NotNull
-    public final IoDispatcher zoneProvider;
+    public final CoroutineDispatcher zoneProvider;
 
     public MellaRelTransferZone(
             final CardTransferInquiryRepository repository,
             final MellaRelTransferDataSource mellaRelTransferZoneDataSource,
-            final IoDispatcher zoneConverter,
+            final CoroutineDispatcher zoneConverter,
             final CoroutineDispatchers zoneProvider
     ) {
         super();
@@ -46,7 +46,7 @@ public final class MellaRelTransferZone extends AppConstants {
         this.repository = repository;
         this.mellaRelTransferZoneDataSource = mellaRelTransferZoneDataSource;
         this.zoneConverter = zoneConverter;
-        // Stores the CoroutineDispatchers argument in an IoDispatcher field, so the given type
+        // Stores the CoroutineDispatchers argument in an CoroutineDispatcher field, so the given type
         // must be assignable to it.
         this.zoneProvider = zoneProvider;
     }
