@@ -10,7 +10,7 @@ public final class DiskCacheEntry implements CacheEntry {
     public DiskCacheEntry(long maxSize,
                           Path source,
                           FileSystem delegate,
-                          a6.f_2 callback) {
+                          kotlinx.coroutines.CoroutineDispatcher callback) {
         new SourceEntry(delegate, source, callback, maxSize);
     }
 }

@@ -7,7 +7,7 @@ import mobile.banking.util.createSupervisorJob
 class DiskLruCache(
     fileSystem: FileSystem,
     directory: Path,
-    dispatcher: a6.f_2,
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     maxSize: Long,
 ) : AutoCloseable {
 

@@ -8,7 +8,7 @@ import okio.FileSystem;
 public final class StreamState {
     public FileSystem source;
 
-    public a6.f_2 callback;
+    public kotlinx.coroutines.CoroutineDispatcher callback;
 
     public long timeoutMillis;
 }

@@ -1,6 +1,6 @@
 package app.loader
 
-import a6.g_2
+import kotlinx.coroutines.CoroutineDispatcher
 import app.deposit.lookup.DepositOrIbanRepositoryImpl
 import app.event.ApiGenericErrorState
 import app.event.ApiState
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import shared.CardValidationConverter
 
-class CardValidationService(private val api: DepositOrIbanRepositoryImpl, private val convertFromCardValidation: CardValidationConverter, private val dispatcher: g_2) {
+class CardValidationService(private val api: DepositOrIbanRepositoryImpl, private val convertFromCardValidation: CardValidationConverter, private val dispatcher: CoroutineDispatcher) {
 
     // یک تابع اعتبارسنجی بیرونی فراخوانی می‌کنیم.
     suspend fun validateCard(cardNumber: String): Flow<ApiState> {

@@ -1,6 +1,5 @@
 package app.viewmodel2;
 
-import a6.CoroutineDispatchers;
 import kotlinx.coroutines.Dispatchers;
 
 import android.app.Application;
@@ -25,7 +24,6 @@ import java.util.HashMap;
 
 import mobile.banking.util.AppUtils2;
 
-import u5.AppDispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -119,7 +117,7 @@ public abstract class BaseViewModel2 extends AndroidViewModel {
                 CoroutineScope coroutineScope = manager.viewModelScope;
                 // The scope is created once on first use and kept for later events.
                 if (coroutineScope == null) {
-                    CoroutineDispatchers coroutineDispatchers = AppDispatchers.INSTANCE;
+                    Dispatchers coroutineDispatchers = Dispatchers.INSTANCE;
                     coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
                     manager.viewModelScope = coroutineScope;
                 }

@@ -17,7 +17,7 @@ public final class BelneLixUpsertUseCase {
      * ioDispatcher is declared as a6.g_2 but stored in a CoroutineDispatcher field, so the argument must also be a
      * CoroutineDispatcher.
      */
-    public BelneLixUpsertUseCase(UserRepository bankUserRepository, UserRepository paymentUserRepository, ItemClickListener belneLixUpsertValidation, BelneLixDependencies belneLixUseCases, a6.g_2 ioDispatcher) {
+    public BelneLixUpsertUseCase(UserRepository bankUserRepository, UserRepository paymentUserRepository, ItemClickListener belneLixUpsertValidation, BelneLixDependencies belneLixUseCases, kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {
         AppUtils2.checkParameterNotNull(bankUserRepository, "bankUserRepository");
         AppUtils2.checkParameterNotNull(paymentUserRepository, "paymentUserRepository");
         AppUtils2.checkParameterNotNull(belneLixUpsertValidation, "belneLixUpsertValidation");

@@ -24,7 +24,7 @@ public final class CardDepositCoordinator {
     public CardDepositCoordinator(CardDepositRepository manageCardDepositRepository,
                                   SourceCardRepository sourceCardRepository,
                                   ValidationHolder addOrRemoveDrabeZaValidation,
-                                  a6.g_2 dispatcher) {
+                                  kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         // Only the three collaborators are null-checked; a null dispatcher is accepted and stored.
         AppUtils2.checkParameterNotNull(manageCardDepositRepository, "manageCardDepositRepository");
         AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");

@@ -24,7 +24,7 @@ public final class CardDepositInteractor {
     public CardDepositInteractor(CardDepositRepository manageCardDepositRepository,
                                  SourceCardRepository sourceCardRepository,
                                  ValidationHolder addOrRemoveDrabeZaValidation,
-                                 a6.g_2 dispatcher) {
+                                 kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         // The three collaborators are null-checked; the dispatcher is not, so a null one is stored
         // as given.
         AppUtils2.checkParameterNotNull(manageCardDepositRepository, "manageCardDepositRepository");

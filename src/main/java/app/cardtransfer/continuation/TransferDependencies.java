@@ -4,7 +4,6 @@ import usernamerules.LoginUsernameRulesContract;
 
 import credentialvalidation.UsernameRules;
 
-import a6.g_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -16,7 +15,7 @@ public final class TransferDependencies {
      * The usernameRules argument becomes sink and coroutineDispatchers becomes service. Both
      * fields are final and set only here.
      */
-    public TransferDependencies(UsernameRules usernameRules, g_2 coroutineDispatchers) {
+    public TransferDependencies(UsernameRules usernameRules, CoroutineDispatcher coroutineDispatchers) {
         this.sink = usernameRules;
         this.service = coroutineDispatchers;
     }

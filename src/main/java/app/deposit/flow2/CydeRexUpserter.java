@@ -1,6 +1,5 @@
 package app.deposit.flow2;
 
-import a6.g_2;
 
 import app.deposit.destination.CydeRexRepository;
 
@@ -25,7 +24,7 @@ public final class CydeRexUpserter {
      * Only the two repositories and the validation are checked for null; dependencies and
      * dispatcher may be null.
      */
-    public CydeRexUpserter(CydeRexRepository cydeRexRepository, CydeRexRepository cydeRexRepository2, CydeRexUpsertValidation cydeRexUpsertValidation, CydeRexDependencies cydeRexDependencies, g_2 dispatcher) {
+    public CydeRexUpserter(CydeRexRepository cydeRexRepository, CydeRexRepository cydeRexRepository2, CydeRexUpsertValidation cydeRexUpsertValidation, CydeRexDependencies cydeRexDependencies, CoroutineDispatcher dispatcher) {
         AppUtils2.checkParameterNotNull(cydeRexRepository, "bankUserRepository");
         AppUtils2.checkParameterNotNull(cydeRexRepository2, "paymentUserRepository");
         AppUtils2.checkParameterNotNull(cydeRexUpsertValidation, "cydeRexUpsertValidation");

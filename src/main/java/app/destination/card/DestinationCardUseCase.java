@@ -1,6 +1,5 @@
 package app.destination.card;
 
-import a6.g_2;
 import destination.DestinationCardRepository;
 import app.notebook.validation.DestinationCardValidation;
 import mobile.banking.util.AppUtils2;
@@ -22,7 +21,7 @@ public final class DestinationCardUseCase {
       DestinationCardRepository bankUserRepository,
       DestinationCardRepository paymentUserRepository,
       DestinationCardValidation destinationCardUpsertValidation,
-      g_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     // The three collaborators are checked for null, but the dispatcher is not and may be stored as
     // null.
     AppUtils2.checkParameterNotNull(bankUserRepository, "bankUserRepository");

@@ -1,6 +1,5 @@
 package app.loan.flow2;
 
-import a6.g_2;
 
 import loanrepository.OtherLoanRepository;
 
@@ -22,7 +21,7 @@ public final class LannoRaUpserter {
     public final OtherLoanRepository loanRepository;
     public final LoanValidationSource upsertValidation;
 
-    public LannoRaUpserter(OtherLoanRepository lannoRaRepository, LoanValidationSource loanValidationSource, g_2 dispatcher) {
+    public LannoRaUpserter(OtherLoanRepository lannoRaRepository, LoanValidationSource loanValidationSource, CoroutineDispatcher dispatcher) {
         AppUtils2.checkParameterNotNull(lannoRaRepository, "loanRepository");
         AppUtils2.checkParameterNotNull(loanValidationSource, "lannoRaUpsertValidation");
         this.loanRepository = lannoRaRepository;

@@ -1,6 +1,5 @@
 package app.loan.notebook;
 
-import a6.g_2;
 
 import loanrepository.OtherLoanRepository;
 
@@ -20,7 +19,7 @@ public final class LoanUpsertUseCase {
     public final LoanUseCaseDependencies dependencies;
     public final CoroutineDispatcher validator;
 
-    public LoanUpsertUseCase(OtherLoanRepository lannoRaRepository, LoanValidationSource loanValidationSource, LoanUseCaseDependencies loanUseCaseDependencies, g_2 coroutineDispatchers) {
+    public LoanUpsertUseCase(OtherLoanRepository lannoRaRepository, LoanValidationSource loanValidationSource, LoanUseCaseDependencies loanUseCaseDependencies, CoroutineDispatcher coroutineDispatchers) {
         // Only the repository and the validation source are null-checked, while the dependencies
         // and the dispatcher may be null.
         AppUtils2.checkParameterNotNull(lannoRaRepository, "loanRepository");
