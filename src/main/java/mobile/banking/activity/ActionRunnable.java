@@ -26,6 +26,7 @@ import mobile.banking.util.MessageType;
 import mobile.banking.widget.CardAppWidget;
 
 import notebook.StringUtils;
+import com.github.mikephil.charting.data.LineDataSet;
 
 /**
  * A single Runnable that performs one of several UI actions. Type selects the action and fixes the
@@ -151,7 +152,7 @@ public final class ActionRunnable implements Runnable {
                 activity.lineChart.setVisibleXRangeMaximum(4000);
 
                 //set color of graph
-                q0.k_2 dataSet = (q0.k_2) payload;
+                LineDataSet dataSet = (LineDataSet) payload;
                 dataSet.f(ContextCompat.getColor(activity, R.color.graph_line));
                 dataSet.j(ContextCompat.getColor(activity, R.color.graph_line));
 

@@ -44,6 +44,12 @@ import app.services.storage.FileCacheManager;
 import text.StringHelper;
 import app.ui.DescriptionMarkerView;
 import app.ui.InvoiceMarkerView;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 
 public class TelreVanGraphActivity extends BaseActivity
         implements v0.d_2 {
@@ -81,15 +87,15 @@ public class TelreVanGraphActivity extends BaseActivity
     public TextView creditPieText;
     public GraphLegendAdapter depositLegendAdapter;
     public GraphLegendAdapter creditLegendAdapter;
-    public q0.b monthCreditSet;
-    public q0.b monthDepositSet;
-    public q0.b dayCreditSet;
-    public q0.b dayDepositSet;
-    public q0.b hourCreditSet;
-    public q0.b hourDepositSet;
-    public q0.a_2 monthBarData;
-    public q0.a_2 dayBarData;
-    public q0.a_2 hourBarData;
+    public BarDataSet monthCreditSet;
+    public BarDataSet monthDepositSet;
+    public BarDataSet dayCreditSet;
+    public BarDataSet dayDepositSet;
+    public BarDataSet hourCreditSet;
+    public BarDataSet hourDepositSet;
+    public BarData monthBarData;
+    public BarData dayBarData;
+    public BarData hourBarData;
     public final ActivityClickListener2 tabClickListener;
     public View barLayout;
     public InvoiceMarkerView lineMarkerView;
@@ -133,7 +139,7 @@ public class TelreVanGraphActivity extends BaseActivity
      * matching the start of its description against the group patterns, and the legend adapter for
      * that side is rebuilt so its rows match the slices one for one.
      */
-    public final q0.n_2 createPieData(boolean isDeposit) {
+    public final PieData createPieData(boolean isDeposit) {
 
         ArrayList<Entry> pieEntries = new ArrayList<Entry>();
         ArrayList<String> pieLabels = new ArrayList<String>();
@@ -324,7 +330,7 @@ public class TelreVanGraphActivity extends BaseActivity
 
         }
 
-        q0.o_2 dataSet = new q0.o_2(pieEntries);
+        PieDataSet dataSet = new PieDataSet(pieEntries);
         dataSet.p = 0f;
         dataSet.q = x0.f_2.c(5f);
         dataSet.i = true;
@@ -332,7 +338,7 @@ public class TelreVanGraphActivity extends BaseActivity
         dataSet.a = pieColors;
 
 
-        q0.n_2 pieData = new q0.n_2(pieLabels, dataSet);
+        PieData pieData = new PieData(pieLabels, dataSet);
 
 
         // Every data set of the pie gets the same value formatter, text size, white text and
@@ -816,32 +822,32 @@ public class TelreVanGraphActivity extends BaseActivity
             // The set styled as deposit holds the credit entries, and the set styled as credit
             // holds the debit entries. The colour arrays follow the same crossing: the deposit
             // colours use marker_credit_main.
-            monthDepositSet = new q0.b(monthCreditEntries);
-            monthCreditSet = new q0.b(monthDepositEntries);
+            monthDepositSet = new BarDataSet(monthCreditEntries);
+            monthCreditSet = new BarDataSet(monthDepositEntries);
             styleDepositSet(monthDepositSet);
             styleCreditSet(monthCreditSet);
-            dayDepositSet = new q0.b(dayCreditEntries);
-            dayCreditSet = new q0.b(dayDepositEntries);
+            dayDepositSet = new BarDataSet(dayCreditEntries);
+            dayCreditSet = new BarDataSet(dayDepositEntries);
             styleDepositSet(dayDepositSet);
             styleCreditSet(dayCreditSet);
-            hourDepositSet = new q0.b(hourCreditEntries);
-            hourCreditSet = new q0.b(hourDepositEntries);
+            hourDepositSet = new BarDataSet(hourCreditEntries);
+            hourCreditSet = new BarDataSet(hourDepositEntries);
             styleDepositSet(hourDepositSet);
             styleCreditSet(hourCreditSet);
             List dataSetsMonth = new ArrayList();
             dataSetsMonth.add(monthDepositSet);
             dataSetsMonth.add(monthCreditSet);
-            monthBarData = new q0.a_2(monthChartLabels, dataSetsMonth);
+            monthBarData = new BarData(monthChartLabels, dataSetsMonth);
 
             List dataSetsDay = new ArrayList();
             dataSetsDay.add(dayDepositSet);
             dataSetsDay.add(dayCreditSet);
-            dayBarData = new q0.a_2(dayChartLabels, dataSetsDay);
+            dayBarData = new BarData(dayChartLabels, dataSetsDay);
 
             List dataSetsHour = new ArrayList();
             dataSetsHour.add(hourDepositSet);
             dataSetsHour.add(hourCreditSet);
-            hourBarData = new q0.a_2(hourChartLabels, dataSetsHour);
+            hourBarData = new BarData(hourChartLabels, dataSetsHour);
 
             monthMarkerView = new DescriptionMarkerView(this, R.layout.custom_marker_view_bar);
             dayMarkerView = new DescriptionMarkerView(this, R.layout.custom_marker_view_bar);
@@ -876,7 +882,7 @@ public class TelreVanGraphActivity extends BaseActivity
      * Bar values are drawn in transparent text, so only the marker shows amounts. The size is set
      * twice, and the later 14f is the one that stays.
      */
-    public final void styleDepositSet(q0.b dataSet) {
+    public final void styleDepositSet(BarDataSet dataSet) {
         dataSet.f(Color.TRANSPARENT);
         dataSet.h(15f);
         dataSet.j = Color.TRANSPARENT;
@@ -895,7 +901,7 @@ public class TelreVanGraphActivity extends BaseActivity
      * Styled the same as the deposit set. The two sets differ only in the colours applied when a
      * chart is shown.
      */
-    public final void styleCreditSet(q0.b dataSet) {
+    public final void styleCreditSet(BarDataSet dataSet) {
         dataSet.f(Color.TRANSPARENT);
         dataSet.h(15f);
         dataSet.j = Color.TRANSPARENT;
@@ -954,7 +960,7 @@ public class TelreVanGraphActivity extends BaseActivity
 
             }
 
-            q0.k_2 dataSet1 = new q0.k_2(entries1);
+            LineDataSet dataSet1 = new LineDataSet(entries1);
 
             dataSet1.f(Color.TRANSPARENT);
             dataSet1.j(Color.TRANSPARENT);
@@ -979,7 +985,7 @@ public class TelreVanGraphActivity extends BaseActivity
             lineChart.getAxisRight().a = false;
             lineChart.getLegend().a = false;
 
-            q0.j_2 data1 = new q0.j_2(labels1, dataSet1);
+            LineData data1 = new LineData(labels1, dataSet1);
 
             lineMarkerView = new InvoiceMarkerView(this, R.layout.custom_marker_view_line);
             // The highlight distances here are wider than those of the bar charts, so taps near a
@@ -1075,7 +1081,7 @@ public class TelreVanGraphActivity extends BaseActivity
 
             stylePieChart(creditPieChart);
 
-            q0.n_2 data2 = createPieData(false);
+            PieData data2 = createPieData(false);
             creditPieChart.setData(data2);
             creditPieChart.l(null);
 
@@ -1110,7 +1116,7 @@ public class TelreVanGraphActivity extends BaseActivity
 
             stylePieChart(depositPieChart);
 
-            q0.n_2 data = createPieData(true);
+            PieData data = createPieData(true);
             depositPieChart.setData(data);
 
 

@@ -45,6 +45,12 @@ import app.services.storage.FileCacheManager;
 import text.TextHelper;
 import app.ui.DescriptionMarkerView;
 import app.ui.InvoiceMarkerView;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 
 /**
  * Graph screen for one deposit's invoices, drawn as a balance line, credit/debit bars per month,
@@ -67,9 +73,9 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
     public boolean depositPieInitialized = false;
     public boolean creditPieInitialized = false;
     public InvoiceMarkerView lineMarkerView;
-    public q0.a_2 monthBarData;
-    public q0.a_2 dayBarData;
-    public q0.a_2 hourBarData;
+    public BarData monthBarData;
+    public BarData dayBarData;
+    public BarData hourBarData;
     public DescriptionMarkerView dayMarkerView;
     public DescriptionMarkerView monthMarkerView;
     public DescriptionMarkerView hourMarkerView;
@@ -79,12 +85,12 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
     public View barChartContainer;
     public GraphLegendAdapter depositLegendAdapter;
     public GraphLegendAdapter creditLegendAdapter;
-    public q0.b monthCreditSet;
-    public q0.b monthDebitSet;
-    public q0.b dayCreditSet;
-    public q0.b dayDebitSet;
-    public q0.b hourCreditSet;
-    public q0.b hourDebitSet;
+    public BarDataSet monthCreditSet;
+    public BarDataSet monthDebitSet;
+    public BarDataSet dayCreditSet;
+    public BarDataSet dayDebitSet;
+    public BarDataSet hourCreditSet;
+    public BarDataSet hourDebitSet;
     public TextView monthlyTab;
     public TextView dailyTab;
     public TextView hourlyTab;
@@ -556,16 +562,16 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
 
             // Credit is always added to each group first and debit second, so index 0 is credit
             // and index 1 is debit.
-            monthCreditSet = new q0.b(yVals1Month);
-            monthDebitSet = new q0.b(yVals2Month);
+            monthCreditSet = new BarDataSet(yVals1Month);
+            monthDebitSet = new BarDataSet(yVals2Month);
             styleCreditBars(monthCreditSet);
             styleDebitBars(monthDebitSet);
-            dayCreditSet = new q0.b(yVals1Day);
-            dayDebitSet = new q0.b(yVals2Day);
+            dayCreditSet = new BarDataSet(yVals1Day);
+            dayDebitSet = new BarDataSet(yVals2Day);
             styleCreditBars(dayCreditSet);
             styleDebitBars(dayDebitSet);
-            hourCreditSet = new q0.b(yVals1Hour);
-            hourDebitSet = new q0.b(yVals2Hour);
+            hourCreditSet = new BarDataSet(yVals1Hour);
+            hourDebitSet = new BarDataSet(yVals2Hour);
             styleCreditBars(hourCreditSet);
             styleDebitBars(hourDebitSet);
 
@@ -574,19 +580,19 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
             ArrayList dataSetsMonth = new ArrayList<>();
             dataSetsMonth.add(monthCreditSet);
             dataSetsMonth.add(monthDebitSet);
-            monthBarData = new q0.a_2(xVals2Month, dataSetsMonth);
+            monthBarData = new BarData(xVals2Month, dataSetsMonth);
 
             /** Daily Bar Set **/
             ArrayList dataSetsDay = new ArrayList<>();
             dataSetsDay.add(dayCreditSet);
             dataSetsDay.add(dayDebitSet);
-            dayBarData = new q0.a_2(xVals2Day, dataSetsDay);
+            dayBarData = new BarData(xVals2Day, dataSetsDay);
 
             /** Hourly Bar Set **/
             ArrayList dataSetsHour = new ArrayList<>();
             dataSetsHour.add(hourCreditSet);
             dataSetsHour.add(hourDebitSet);
-            hourBarData = new q0.a_2(xVals2Hour, dataSetsHour);
+            hourBarData = new BarData(xVals2Hour, dataSetsHour);
 
 
         /** Bar Markers **/
@@ -631,7 +637,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
      * The bar colour passed here is 0, and the real per-bar colours are applied when the chart is
      * first shown. The value text size is set twice, so 14 is the size that applies.
      */
-    public final void styleDebitBars(q0.b aDebitSet) {
+    public final void styleDebitBars(BarDataSet aDebitSet) {
         aDebitSet.f(0); // bar color
         aDebitSet.h(15); // value text size
         aDebitSet.j = 0; // value text color
@@ -644,7 +650,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
         aDebitSet.q = 0.1f; // bar shadow width
     }
 
-    public final void styleCreditBars(q0.b aCreditSet) {
+    public final void styleCreditBars(BarDataSet aCreditSet) {
         aCreditSet.f(0); // bar color
         aCreditSet.h(15); // value text size
         aCreditSet.j = 0; // value text color
@@ -724,7 +730,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
 
 
 
-            q0.k_2 set1 = new q0.k_2(yVals);
+            LineDataSet set1 = new LineDataSet(yVals);
             set1.f(0); // line color
             set1.j(0); // circle color
             set1.i(2f); // line width
@@ -758,7 +764,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
             /** Hide Legend **/
             lineChart.getLegend().a = false;
 
-            q0.j_2 data = new q0.j_2(xVals, set1);
+            LineData data = new LineData(xVals, set1);
             // create a custom MarkerView (extend MarkerView) and specify the layout
             // to use for it
             lineMarkerView = new InvoiceMarkerView(this, R.layout.custom_marker_view_line);
@@ -849,7 +855,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
      * @param isDeposit true for the deposit groups (credit invoices), false for the credit groups (debit invoices)
      * @return pie data ready to be set on the chart
      */
-    public final q0.n_2 buildPieData(boolean isDeposit)
+    public final PieData buildPieData(boolean isDeposit)
     {
         ArrayList<Entry> yVals = new ArrayList<>();
         ArrayList<String> xVals = new ArrayList<>();
@@ -1023,13 +1029,13 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
             creditLegendList.setAdapter(creditLegendAdapter);
         }
 
-        q0.o_2 set = new q0.o_2(yVals);
+        PieDataSet set = new PieDataSet(yVals);
         set.p = 0f; // slice space
         set.q = x0.f_2.c(5); // selection shift
         set.i = true; // draw values
         set.a = colors;
 
-        q0.n_2 data = new q0.n_2(xVals, set);
+        PieData data = new PieData(xVals, set);
         // Pie values use percentages (see setUsePercentValues) and are shown with up to two
         // decimals.
         AcceptTextWatcher formatter = new AcceptTextWatcher(new DecimalFormat("###.##"), 3);
@@ -1066,7 +1072,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
         if (!depositPieInitialized)
         {
             stylePieChart(depositPieChart);
-            q0.n_2 depositData = buildPieData(true);
+            PieData depositData = buildPieData(true);
             depositPieChart.setData(depositData);
             depositPieChart.invalidate();
 
@@ -1103,7 +1109,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
         if (!creditPieInitialized)
         {
             stylePieChart(creditPieChart);
-            q0.n_2 creditData = buildPieData(false);
+            PieData creditData = buildPieData(false);
             creditPieChart.setData(creditData);
             creditPieChart.l(null);
             creditPieChart.invalidate();

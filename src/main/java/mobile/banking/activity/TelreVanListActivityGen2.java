@@ -43,6 +43,8 @@ import mobile.banking.view.SegmentedRadioGroup;
 import mobile.banking.view.scroll.ObservableListView;
 import mobile.banking.view.scroll.ScrollDirection;
 import mobile.banking.view.scroll.ScrollListener;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
 
 /**
  * Shows the invoice list of one deposit or card with totals, a line chart, search, a credit/debit
@@ -432,7 +434,7 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
             }
         }
 
-        q0.k_2 lineDataSet1 = new q0.k_2(yAxis);
+        LineDataSet lineDataSet1 = new LineDataSet(yAxis);
         lineDataSet1.f(0);
         lineDataSet1.j(0);
         lineDataSet1.i(1f);
@@ -450,7 +452,7 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
         x.k = false;
         x.i = 0;
 
-        q0.j_2 data1 = new q0.j_2(xAxis, lineDataSet1);
+        LineData data1 = new LineData(xAxis, lineDataSet1);
 
         lineChart.getAxisRight().a = false;
         p0.b l = lineChart.getLegend();
