@@ -1,7 +1,7 @@
 package mobile.banking.data.account.credentials.api.abstraction;
 
-import retrofit.HeaderMap;
-import retrofit.POST;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public interface AccountCredentialsWebService {
     @POST("account/change-password")
     Object changePassword(
             @HeaderMap Map<String, String> headers,
-            @retrofit.Body ChangePasswordRequestApiEntity body,
+            @retrofit2.http.Body ChangePasswordRequestApiEntity body,
             Continuation<? super ChangePasswordResponseApiEntity> continuation);
 
     /**
@@ -31,6 +31,6 @@ public interface AccountCredentialsWebService {
     @POST("account/change-username")
     Object changeUsername(
             @HeaderMap Map<String, String> headers,
-            @retrofit.Body ChangeUsernameRequestApiEntity body,
+            @retrofit2.http.Body ChangeUsernameRequestApiEntity body,
             Continuation<? super ChangeUsernameResponseApiEntity> continuation);
 }

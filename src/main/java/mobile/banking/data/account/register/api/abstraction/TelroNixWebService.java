@@ -4,11 +4,11 @@ import mobile.banking.data.account.register.api.model.birthdate.EvraBexBirthDate
 
 import mobile.banking.data.account.register.api.model.common.TelroNixInquiryResponseApiEntity;
 
-import retrofit.GET;
-import retrofit.HeaderMap;
-import retrofit.Multipart;
-import retrofit.POST;
-import retrofit.Part;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ public interface TelroNixWebService {
      */
     @POST("evrabex/birth-date-inquiry")
     Object birthDateInquiry(@HeaderMap Map<String, String> headers,
-                            @retrofit.Body EvraBexBirthDateInquiryRequestApiEntity body,
+                            @retrofit2.http.Body EvraBexBirthDateInquiryRequestApiEntity body,
                             Continuation<? super TelroNixInquiryResponseApiEntity> continuation);
 
     /**
@@ -44,7 +44,7 @@ public interface TelroNixWebService {
      */
     @POST("evrabex/card-serial-inquiry")
     Object cardSerialInquiry(@HeaderMap Map<String, String> headers,
-                             @retrofit.Body CalnoVexSerialInquiryRequestApiEntity body,
+                             @retrofit2.http.Body CalnoVexSerialInquiryRequestApiEntity body,
                              Continuation<? super TelroNixInquiryResponseApiEntity> continuation);
 
     /**
@@ -66,7 +66,7 @@ public interface TelroNixWebService {
      * binds parameters by their annotation, so the order only matters to callers.
      */
     @POST("evrabex/create-user-with-customer")
-    Object createUserWithCustomer(@retrofit.Body TelroNixCreateUserWithCustomerRequestApiEntity body,
+    Object createUserWithCustomer(@retrofit2.http.Body TelroNixCreateUserWithCustomerRequestApiEntity body,
                                   @HeaderMap Map<String, String> headers,
                                   Continuation<? super TelroNixCreateUserWithCustomerResponseApiEntity> continuation);
 
@@ -82,7 +82,7 @@ public interface TelroNixWebService {
      */
     @POST("evrabex/mobile-number-inquiry")
     Object mobileNumberInquiry(@HeaderMap Map<String, String> headers,
-                               @retrofit.Body TelroNixShahkarMobileNumberInquiryRequestApiEntity body,
+                               @retrofit2.http.Body TelroNixShahkarMobileNumberInquiryRequestApiEntity body,
                                Continuation<? super TelroNixShahkarMobileNumberInquiryResponseApiEntity> continuation);
 
     /**
@@ -90,7 +90,7 @@ public interface TelroNixWebService {
      */
     @POST("evrabex/verify-otp")
     Object verifyOTP(@HeaderMap Map<String, String> headers,
-                     @retrofit.Body VerifyOTPRequestApiEntity body,
+                     @retrofit2.http.Body VerifyOTPRequestApiEntity body,
                      Continuation<? super EvraBexVerifyOTPResponseApiEntity> continuation);
 
     /**

@@ -1,7 +1,7 @@
 package mobile.banking.data.card.common.api.abstraction;
 
-import retrofit.HeaderMap;
-import retrofit.POST;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -22,13 +22,13 @@ public interface SourceCardWebService {
      */
     @POST("zaltano/add-list")
     Object addCardsToSourceNoteBook(@HeaderMap Map<String, String> headers,
-                                    @retrofit.Body AddZaltanoSourceCardRequest body,
+                                    @retrofit2.http.Body AddZaltanoSourceCardRequest body,
                                     Continuation<? super AddSourceCardResponse> continuation);
 
     /**
      * This GET fetches the current source cards and sends no body.
      */
-    @retrofit.GET("zaltano/cards")
+    @retrofit2.http.GET("zaltano/cards")
     Object getZaltanoSourceCards(
             @HeaderMap Map<String, String> headers,
             Continuation<? super ZaltanoSourceCardResponseApiEntity> continuation);
@@ -39,6 +39,6 @@ public interface SourceCardWebService {
     @POST("zaltano/card/delete")
     Object deleteSourceCard(
             @HeaderMap Map<String, String> headers,
-            @retrofit.Body DeleteSourceCardRequestApiEntity body,
+            @retrofit2.http.Body DeleteSourceCardRequestApiEntity body,
              Continuation<? super DeleteSourceCardResponseApiEntity> continuation);
 }

@@ -9,8 +9,8 @@ import e9.IssueCardPhysicallyCardListResponseApiEntity;
 import e9.QuariRioRequestApiEntity;
 import e9.QuariRioResponseApiEntity;
 
-import retrofit.HeaderMap;
-import retrofit.POST;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 public interface IssueCardWebService {
     @POST("issue-card/new-card")
     Object quariRio(@HeaderMap Map<String, String> headers,
-                        @retrofit.Body QuariRioRequestApiEntity body,
+                        @retrofit2.http.Body QuariRioRequestApiEntity body,
                         Continuation<? super QuariRioResponseApiEntity> continuation);
 
     /**
@@ -30,13 +30,13 @@ public interface IssueCardWebService {
      */
     @POST("card-post/get")
     Object inquiryPhysicalCardState(@HeaderMap Map<String, String> headers,
-                                    @retrofit.Body IssueCardPhysicalStateRequestApiEntity body,
+                                    @retrofit2.http.Body IssueCardPhysicalStateRequestApiEntity body,
                                     Continuation<? super IssueCardPhysicalStateResponseApiEntity> continuation);
 
     /**
      * This GET sends no body and lists the cards that were physically issued.
      */
-    @retrofit.GET("issue-card/physically-issued-card-list")
+    @retrofit2.http.GET("issue-card/physically-issued-card-list")
     Object physicallyIssuedCardList(@HeaderMap Map<String, String> headers,
                                     Continuation<? super IssueCardPhysicallyCardListResponseApiEntity> continuation);
 
@@ -46,7 +46,7 @@ public interface IssueCardWebService {
      */
     @POST("issue-card/request-print-card")
     Object requestCardDelivery(@HeaderMap Map<String, String> headers,
-                               @retrofit.Body IssueCardDeliveryRequestApiEntity body,
+                               @retrofit2.http.Body IssueCardDeliveryRequestApiEntity body,
                                Continuation<Object> continuation);
 
     /**
@@ -54,6 +54,6 @@ public interface IssueCardWebService {
      */
     @POST("issue-card/deliver-card")
     Object activateCard(@HeaderMap Map<String, String> headers,
-                        @retrofit.Body IssueCardActivationRequestApiEntity body,
+                        @retrofit2.http.Body IssueCardActivationRequestApiEntity body,
                         Continuation<? super IssueCardActivationResponseApiEntity> continuation);
 }

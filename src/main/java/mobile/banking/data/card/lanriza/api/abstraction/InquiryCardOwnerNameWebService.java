@@ -3,8 +3,8 @@ package mobile.banking.data.card.lanriza.api.abstraction;
 import app.inquiry.CardOwnerNameRequest;
 import app.inquiry.CardOwnerNameResponse;
 
-import retrofit.HeaderMap;
-import retrofit.POST;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -17,6 +17,6 @@ public interface InquiryCardOwnerNameWebService {
     @POST("card/owner-name")
     Object inquiryCardOwnerName(
             @HeaderMap Map<String, String> headers,
-            @retrofit.Body CardOwnerNameRequest body,
+            @retrofit2.http.Body CardOwnerNameRequest body,
             Continuation<? super CardOwnerNameResponse> continuation);
 }

@@ -1,7 +1,7 @@
 package mobile.banking.data.account.login.api.abstraction.clientcardkey;
 
-import retrofit.HeaderMap;
-import retrofit.POST;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -19,6 +19,6 @@ public interface ClientCardKeyWebService {
      */
     @POST("general/client-card-key")
     Object clientCardKeyService(@HeaderMap Map<String, String> headers,
-                                @retrofit.Body ClientCardKeyRequestApiEntity body,
+                                @retrofit2.http.Body ClientCardKeyRequestApiEntity body,
                                 Continuation<? super ClientCardKeyResponseApiEntity> continuation);
 }

@@ -1,8 +1,8 @@
 package mobile.banking.data.account.login.api.abstraction.login;
 
-import retrofit.GET;
-import retrofit.HeaderMap;
-import retrofit.POST;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ import logout.LogoutResponseApiEntity;
 public interface LoginWebService {
     @POST("account/login")
     Object loginService(@HeaderMap Map<String, String> headers,
-                        @retrofit.Body LoginRequestApiEntity body,
+                        @retrofit2.http.Body LoginRequestApiEntity body,
                         Continuation<? super LoginResponseApiEntity> continuation);
 
     /**
@@ -35,7 +35,7 @@ public interface LoginWebService {
      */
     @POST("account/force-change-password")
     Object forceChangePasswordService(@HeaderMap Map<String, String> headers,
-                                      @retrofit.Body ForceChangePasswordRequest body,
+                                      @retrofit2.http.Body ForceChangePasswordRequest body,
                                       Continuation<? super ForceChangePasswordResponse> continuation);
 
 }

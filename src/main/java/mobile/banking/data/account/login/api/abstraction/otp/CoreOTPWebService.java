@@ -1,7 +1,7 @@
 package mobile.banking.data.account.login.api.abstraction.otp;
 
-import retrofit.HeaderMap;
-import retrofit.POST;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public interface CoreOTPWebService {
      */
     @POST("account/send-otp")
     Object requestCoreOTPService(@HeaderMap Map<String, String> headers,
-                                 @retrofit.Body CallCoreOtpRequestEntity body,
+                                 @retrofit2.http.Body CallCoreOtpRequestEntity body,
                                  Continuation<? super CallCoreOtpResponseEntity> continuation);
 
     /**
@@ -29,6 +29,6 @@ public interface CoreOTPWebService {
      */
     @POST("account/verify-otp")
     Object verifyCoreOTPService(@HeaderMap Map<String, String> headers,
-                                @retrofit.Body VerifyCoreOtpRequestEntity body,
+                                @retrofit2.http.Body VerifyCoreOtpRequestEntity body,
                                 Continuation<? super VerifyCoreOtpResponseEntity> continuation);
 }
