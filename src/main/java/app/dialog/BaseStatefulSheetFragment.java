@@ -11,8 +11,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.util.AppUtils;
@@ -22,7 +22,7 @@ import mobile.banking.util.AppUtils;
  * ChangePinStateObserver or the cast fails.
  */
 public abstract class BaseStatefulSheetFragment extends InternetCheckFragment implements GeneratedComponentManager {
-    public ViewComponentManager componentContext;
+    public ContextWrapper componentContext;
     public boolean contextFlag;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -45,7 +45,7 @@ public abstract class BaseStatefulSheetFragment extends InternetCheckFragment im
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager viewComponentManager = this.componentContext;
+        ContextWrapper viewComponentManager = this.componentContext;
         // A retained fragment reattached to a different activity would hold a stale context, so
         // this fails fast.
         EnumEntriesFactory.checkArgument(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -91,7 +91,7 @@ public abstract class BaseStatefulSheetFragment extends InternetCheckFragment im
     public final void initializeComponentContext() {
         // Created once; the flag is read from the first base context only.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -99,6 +99,6 @@ public abstract class BaseStatefulSheetFragment extends InternetCheckFragment im
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -11,8 +11,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.util.AppUtils;
@@ -24,7 +24,7 @@ import sheet.BaseFragment;
  * AddAgentSheet or the cast in onAttach fails.
  */
 public abstract class HiltBottomSheetBase extends BaseFragment implements GeneratedComponentManager {
-    public ViewComponentManager componentContext;
+    public ContextWrapper componentContext;
     public boolean contextFlag;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -47,7 +47,7 @@ public abstract class HiltBottomSheetBase extends BaseFragment implements Genera
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager viewComponentManager = this.componentContext;
+        ContextWrapper viewComponentManager = this.componentContext;
         // A retained fragment reattached to a different activity would hold a stale context, so
         // this fails fast.
         EnumEntriesFactory.checkArgument(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -66,7 +66,7 @@ public abstract class HiltBottomSheetBase extends BaseFragment implements Genera
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -106,6 +106,6 @@ public abstract class HiltBottomSheetBase extends BaseFragment implements Genera
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper context so view-level components resolve through this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Activity base that creates its component holder lazily and routes view models through
@@ -15,7 +15,7 @@ public abstract class ComponentHostActivity2 extends BaseActivity
 
     public final Object componentLock = new Object();
 
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public boolean injected = false;
 
@@ -31,7 +31,7 @@ public abstract class ComponentHostActivity2 extends BaseActivity
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

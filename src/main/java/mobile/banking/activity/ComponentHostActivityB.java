@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Same lazy component setup as the other host activities, registered with injector code 1.
@@ -14,7 +14,7 @@ public abstract class ComponentHostActivityB extends BaseActivity
 
     public final Object componentLock = new Object();
 
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class ComponentHostActivityB extends BaseActivity
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

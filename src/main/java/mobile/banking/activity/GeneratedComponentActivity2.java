@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Builds its component manager lazily and registers an injector that runs once a context is
@@ -12,7 +12,7 @@ import managers.ComponentManager;
  */
 public abstract class GeneratedComponentActivity2 extends BaseActivity implements
         GeneratedComponentManagerHolder {
-  public volatile ComponentManager component;
+  public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();
 
@@ -29,7 +29,7 @@ public abstract class GeneratedComponentActivity2 extends BaseActivity implement
     if (component == null) {
       synchronized (componentLock) {
         if (component == null) {
-          component = new ComponentManager(this);
+          component = new ActivityComponentManager(this);
         }
       }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Same lazy component and injector setup as GeneratedComponentActivity2, on the cheque register
@@ -12,7 +12,7 @@ import managers.ComponentManager;
  */
 public abstract class GeneratedComponentBaseActivity2 extends BelnotixChequeRegisterBaseActivity implements
         GeneratedComponentManagerHolder {
-  public volatile ComponentManager component;
+  public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();
 
@@ -29,7 +29,7 @@ public abstract class GeneratedComponentBaseActivity2 extends BelnotixChequeRegi
     if (component == null) {
       synchronized (componentLock) {
         if (component == null) {
-          component = new ComponentManager(this);
+          component = new ActivityComponentManager(this);
         }
       }
     }

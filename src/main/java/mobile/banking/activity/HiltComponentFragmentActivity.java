@@ -3,13 +3,13 @@ package mobile.banking.activity;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import viewmodel.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Lazy component holder for activities based on the alternate base class.
  */
 public abstract class HiltComponentFragmentActivity extends BaseActivityAlt implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,7 +25,7 @@ public abstract class HiltComponentFragmentActivity extends BaseActivityAlt impl
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

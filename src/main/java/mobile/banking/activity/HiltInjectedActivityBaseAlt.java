@@ -3,14 +3,14 @@ package mobile.banking.activity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same lazy component setup as HiltInjectedActivityBase, but with a different injector listener.
  */
 public abstract class HiltInjectedActivityBaseAlt extends BaseActivity implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;
 
@@ -26,7 +26,7 @@ public abstract class HiltInjectedActivityBaseAlt extends BaseActivity implement
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

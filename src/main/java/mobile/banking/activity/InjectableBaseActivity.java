@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * several threads call at the same time.
  */
 public abstract class InjectableBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
-   public volatile ComponentManager componentManager;
+   public volatile ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -24,7 +24,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
-               componentManager = new ComponentManager(this);
+               componentManager = new ActivityComponentManager(this);
             }
          }
       }

@@ -3,14 +3,14 @@ package mobile.banking.activity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same lazy creation as InjectableBaseActivity, but based on the Belnotix cheque transfer screen.
  */
 public abstract class InjectableChequeTransferActivity extends BelnotixChequeTransferActivity implements GeneratedComponentManagerHolder {
-   public volatile ComponentManager componentManager;
+   public volatile ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -25,7 +25,7 @@ public abstract class InjectableChequeTransferActivity extends BelnotixChequeTra
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
-               componentManager = new ComponentManager(this);
+               componentManager = new ActivityComponentManager(this);
             }
          }
       }
