@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import mobile.banking.presentation.common.category.job.FetchJobCategoryViewModel;
 
-import p5.ActionHolder;
+import kotlin.reflect.KFunction;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -95,7 +95,7 @@ public final class SelectJobBottomSheetContent implements Function2 {
             composer.updateRememberedValue(searchReference);
             rememberedSearch = searchReference;
         }
-        ActionHolder onSearchValueChanged = (ActionHolder) rememberedSearch;
+        KFunction onSearchValueChanged = (KFunction) rememberedSearch;
         composer.endReplaceGroup();
         // The value 54 is the changed-flags mask passed for this call.
         CategoryBottomSheetContent.showCategorySearchSheet(modifier, Modifier.Companion, categories, onCategorySelected, searchValue, (Function1) onSearchValueChanged, composer, 54, 0);

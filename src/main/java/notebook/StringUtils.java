@@ -55,7 +55,7 @@ import app.actions.ActionDispatcher;
 
 import errors.NoWhenBranchException;
 
-import functions.ActionHolder;
+import kotlin.reflect.KFunction;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.invoke.MethodHandles;
@@ -866,7 +866,7 @@ public abstract class StringUtils {
                 rememberedValue3 = new ViewModelSetterAdapter(currentViewModel, 0);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            ActionHolder onSegmentsChange = (ActionHolder) rememberedValue3;
+            KFunction onSegmentsChange = (KFunction) rememberedValue3;
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(1708819604);
             boolean changedInstance3 = startRestartGroup.changedInstance(currentViewModel);
@@ -875,7 +875,7 @@ public abstract class StringUtils {
                 rememberedValue4 = new ViewModelSetterAdapter(currentViewModel, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
-            ActionHolder onDescriptionChange = (ActionHolder) rememberedValue4;
+            KFunction onDescriptionChange = (KFunction) rememberedValue4;
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(1708821520);
             boolean changedInstance4 = startRestartGroup.changedInstance(currentViewModel);
@@ -886,7 +886,7 @@ public abstract class StringUtils {
                 startRestartGroup.updateRememberedValue(saveDepositHandler);
                 rememberedValue5 = saveDepositHandler;
             }
-            ActionHolder onSave = (ActionHolder) rememberedValue5;
+            KFunction onSave = (KFunction) rememberedValue5;
             startRestartGroup.endReplaceGroup();
             boolean saveEnabled = (Boolean) saveEnabledState.getValue();
             // loading stays true after UpsertDone as well as during UpsertLoading.

@@ -45,7 +45,7 @@ import compose.widgets.DraggableList;
 
 import mobile.banking.util.AppUtils2;
 
-import p5.ActionHolder;
+import kotlin.reflect.KFunction;
 
 import app.register.ui.SearchTextFieldKt;
 
@@ -176,7 +176,7 @@ public final class SourceDepositSelectContentLambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceGroup();
-            SearchTextFieldKt.SearchTextField(onFocusChanged, textFieldValue, 0, 0L, null, null, null, (Function1) ((ActionHolder) rememberedValue2), composer, 0, 124);
+            SearchTextFieldKt.SearchTextField(onFocusChanged, textFieldValue, 0, 0L, null, null, null, (Function1) ((KFunction) rememberedValue2), composer, 0, 124);
             // Closes the padded box so that the deposit list below sits outside the padding as a
             // sibling in the column.
             composer.endNode();

@@ -47,7 +47,7 @@ import app.register.navigation.Response;
 import app.register.navigation.ResponseStateMessage;
 
 public abstract class CalnoVexSerialKt {
-    public static final void calnoVexSerialRoute(EvraBexCalnoVexSerialViewModel viewModel, functions.Function1 navigateToVideoAuthentication, Composer composer, int i, int defaults) {
+    public static final void calnoVexSerialRoute(EvraBexCalnoVexSerialViewModel viewModel, kotlin.jvm.functions.Function1 navigateToVideoAuthentication, Composer composer, int i, int defaults) {
         EvraBexCalnoVexSerialViewModel evraBexCalnoVexSerialViewModel;
         AppUtils2.checkParameterNotNull(navigateToVideoAuthentication, "navigateToVideoAuthentication");
         Composer startRestartGroup = composer.startRestartGroup(-1295200981);
@@ -181,7 +181,7 @@ public abstract class CalnoVexSerialKt {
             KFunction ok2 = (KFunction) rememberedValue5;
             startRestartGroup.endReplaceGroup();
             // Passing 0 as changed makes the screen compare all of its arguments itself.
-            calnoVexSerialScreen(isError, textFieldValue, (functions.Function1) _valueCallback, enabled, (kotlin.jvm.functions.Function0) ok2, startRestartGroup, 0);
+            calnoVexSerialScreen(isError, textFieldValue, (kotlin.jvm.functions.Function1) _valueCallback, enabled, (kotlin.jvm.functions.Function0) ok2, startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -196,7 +196,7 @@ public abstract class CalnoVexSerialKt {
         }
     }
 
-    public static final void calnoVexSerialScreen(Boolean bool, TextFieldValue textFieldValue, functions.Function1 valueCallback, boolean z, kotlin.jvm.functions.Function0 actionCallback, Composer composer, int i) {
+    public static final void calnoVexSerialScreen(Boolean bool, TextFieldValue textFieldValue, kotlin.jvm.functions.Function1 valueCallback, boolean z, kotlin.jvm.functions.Function0 actionCallback, Composer composer, int i) {
         AppUtils2.checkParameterNotNull(textFieldValue, "calnoVexSerial");
         AppUtils2.checkParameterNotNull(valueCallback, "onCalnoVexSerialChanged");
         AppUtils2.checkParameterNotNull(actionCallback, "onOkButtonClicked");

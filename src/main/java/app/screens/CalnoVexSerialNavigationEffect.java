@@ -26,13 +26,13 @@ import kotlin.Unit;
 
 /* Navigates on once the response state reports success. */
 public final class CalnoVexSerialNavigationEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final functions.Function1 $onNavigate;
+    public final kotlin.jvm.functions.Function1 $onNavigate;
 
     public final EvraBexCalnoVexSerialViewModel $viewModel;
 
     public final State $uiState;
 
-    public CalnoVexSerialNavigationEffect(functions.Function1 valueCallback, EvraBexCalnoVexSerialViewModel evraBexCalnoVexSerialViewModel, State state, Continuation continuation) {
+    public CalnoVexSerialNavigationEffect(kotlin.jvm.functions.Function1 valueCallback, EvraBexCalnoVexSerialViewModel evraBexCalnoVexSerialViewModel, State state, Continuation continuation) {
         super(2, continuation);
         this.$onNavigate = valueCallback;
         this.$viewModel = evraBexCalnoVexSerialViewModel;

@@ -35,7 +35,7 @@ public final class CalnoVexSerialPreviewLambda implements kotlin.jvm.functions.F
             composer.startReplaceGroup(-1873901606);
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            functions.Function1 onCalnoVexSerialChanged = (functions.Function1) (rememberedValue == companion.getEmpty()
+            kotlin.jvm.functions.Function1 onCalnoVexSerialChanged = (kotlin.jvm.functions.Function1) (rememberedValue == companion.getEmpty()
                     ? ComposeCallbacks.createValueCallback(28, composer) : rememberedValue);
             Object rememberedValue2 = ComposerGroups.rememberedValueInGroup(composer, -1873901034);
             kotlin.jvm.functions.Function0 onOkButtonClicked = (kotlin.jvm.functions.Function0) (rememberedValue2 == companion.getEmpty()

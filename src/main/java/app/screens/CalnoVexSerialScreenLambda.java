@@ -16,14 +16,14 @@ public final class CalnoVexSerialScreenLambda implements kotlin.jvm.functions.Fu
     public final int $$changed;
     public final boolean $enabled;
 
-    public final functions.Function1 $onCalnoVexSerialChanged;
+    public final kotlin.jvm.functions.Function1 $onCalnoVexSerialChanged;
     public final Object $onOkButtonClicked;
 
     public final Object $isError;
     public final int $classId;
     public final TextFieldValue $calnoVexSerial;
 
-    public CalnoVexSerialScreenLambda(Boolean isError, TextFieldValue calnoVexSerial, functions.Function1 onCalnoVexSerialChanged, boolean enabled, kotlin.jvm.functions.Function0 onOkButtonClicked, int changed) {
+    public CalnoVexSerialScreenLambda(Boolean isError, TextFieldValue calnoVexSerial, kotlin.jvm.functions.Function1 onCalnoVexSerialChanged, boolean enabled, kotlin.jvm.functions.Function0 onOkButtonClicked, int changed) {
         // Branch 0 of invoke reads isError, the serial, both callbacks, enabled and changed from
         // these fields.
         this.$classId = 0;
@@ -39,7 +39,7 @@ public final class CalnoVexSerialScreenLambda implements kotlin.jvm.functions.Fu
      * The same fields are reused with other types: $isError holds the activity and
      * $onOkButtonClicked holds the view model, so their casts in invoke depend on $classId.
      */
-    public CalnoVexSerialScreenLambda(ComponentActivity componentActivity, DibaViewModel dibaViewModel, TextFieldValue textFieldValue, functions.Function1 onValueChanged, boolean z, int changed) {
+    public CalnoVexSerialScreenLambda(ComponentActivity componentActivity, DibaViewModel dibaViewModel, TextFieldValue textFieldValue, kotlin.jvm.functions.Function1 onValueChanged, boolean z, int changed) {
         this.$classId = 1;
         this.$isError = componentActivity;
         this.$onOkButtonClicked = dibaViewModel;

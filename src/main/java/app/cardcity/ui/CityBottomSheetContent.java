@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import mobile.banking.presentation.common.category.city.FetchCityCategoryViewModel;
 
-import p5.ActionHolder;
+import kotlin.reflect.KFunction;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -87,7 +87,7 @@ public final class CityBottomSheetContent implements Function2 {
             }
             composer.endReplaceGroup();
             // 54 is the changed-flags value passed for this call; 0 means no defaulted parameters.
-            CategoryBottomSheetContent.showCategorySearchSheet(fillMaxHeight, companion, cities, valueCallback2, searchText, (Function1) ((ActionHolder) rememberedValue2), composer, 54, 0);
+            CategoryBottomSheetContent.showCategorySearchSheet(fillMaxHeight, companion, cities, valueCallback2, searchText, (Function1) ((KFunction) rememberedValue2), composer, 54, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
