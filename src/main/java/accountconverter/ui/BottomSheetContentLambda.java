@@ -21,7 +21,7 @@ import java.util.List;
 
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
 
-import v4.ActionTarget;
+import kotlin.Function;
 import kotlin.Unit;
 
 import transfer.events.TransferInquiryEvent;
@@ -40,9 +40,9 @@ public final class BottomSheetContentLambda implements Function2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final ActionTarget callbackA;
-    public final ActionTarget callbackB;
-    public final ActionTarget callbackC;
+    public final Function callbackA;
+    public final Function callbackB;
+    public final Function callbackC;
     /**
      * changedFlags is the caller's original changed mask and stateFlags its defaults mask; both
      * are replayed unchanged on every recomposition.

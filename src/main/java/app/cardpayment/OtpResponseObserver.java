@@ -38,7 +38,7 @@ public final class OtpResponseObserver implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object p0) {
-        v4.h_2 unit = v4.h_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.type;
         CardPaymentFragment cardPaymentFragment = this.fragment;
         switch (i) {

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import v4.ActionTarget;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -44,8 +44,8 @@ public final class DispatchingComposable implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
-    public final ActionTarget firstCallback;
-    public final ActionTarget secondCallback;
+    public final Function firstCallback;
+    public final Function secondCallback;
     public final Object fourthArg;
     public final int changedFlags;
     public final int defaultFlags;
@@ -53,7 +53,7 @@ public final class DispatchingComposable implements Function2 {
      * Slot use differs per case: for case 0 fourthArg is the third action callback, and for case 5
      * secondArg, thirdArg and fourthArg carry value callbacks, not text or transformation.
      */
-    public DispatchingComposable(final Modifier modifier, final Object firstArg, final Object secondArg, final Object thirdArg, final ActionTarget firstCallback, final ActionTarget secondCallback, final ActionTarget fourthArg, final int n, final int n2, int i) {
+    public DispatchingComposable(final Modifier modifier, final Object firstArg, final Object secondArg, final Object thirdArg, final Function firstCallback, final Function secondCallback, final Function fourthArg, final int n, final int n2, int i) {
         this.caseIndex = i;
         this.modifier = modifier;
         this.firstArg = firstArg;

@@ -40,7 +40,7 @@ public final class SelectionSheetContent implements kotlin.jvm.functions.Functio
    public final Object $onSelected;
    public final Object $host;
    public final String $title;
-   public final v4.e_2 onDismiss;
+   public final kotlin.Function onDismiss;
    public final int $changed;
    public final int $default;
 
@@ -49,7 +49,7 @@ public final class SelectionSheetContent implements kotlin.jvm.functions.Functio
     * whose runtime types match the casts of the chosen variant, or invoke throws
     * ClassCastException.
     */
-   public SelectionSheetContent(Object host, String title, long cornerRadius, Object bottomSheetState, Object onSelected, v4.e_2 onDismiss, int changed, int defaults, int variant) {
+   public SelectionSheetContent(Object host, String title, long cornerRadius, Object bottomSheetState, Object onSelected, kotlin.Function onDismiss, int changed, int defaults, int variant) {
       this.variant = variant;
       this.$host = host;
       this.$title = title;
@@ -82,7 +82,7 @@ public final class SelectionSheetContent implements kotlin.jvm.functions.Functio
       Unit unit = Unit.INSTANCE;
       int variant = this.variant;
       int changed = this.$changed;
-      v4.e_2 onDismiss = this.onDismiss;
+      kotlin.Function onDismiss = this.onDismiss;
       Object onSelected = this.$onSelected;
       Object bottomSheetState = this.$bottomSheetState;
       Object host = this.$host;

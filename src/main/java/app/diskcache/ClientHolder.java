@@ -8,5 +8,5 @@ public abstract class ClientHolder {
     /**
      * Created lazily on first access and shared by every user.
      */
-    public static final v4.q_2 client = EnumEntriesFactory.lazyOf(new q_2(5));
+    public static final kotlin.Lazy client = EnumEntriesFactory.lazyOf(new q_2(5));
 }

@@ -24,7 +24,7 @@ import kotlin.Unit;
  */
 public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
 
-    public final v4.e_2 callback;
+    public final kotlin.Function callback;
 
     public final int changedFlags;
 
@@ -38,7 +38,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
      * The view model and callback types must match kind, since invoke casts them unchecked; a
      * mismatch throws ClassCastException on recomposition.
      */
-    public ScreenLambda(BaseViewModel2 viewModel, v4.e_2 callback, int changedFlags, int defaultFlags, int kind) {
+    public ScreenLambda(BaseViewModel2 viewModel, kotlin.Function callback, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.callback = callback;
@@ -53,7 +53,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
         int defaultFlags = this.defaultFlags;
         int changedFlags = this.changedFlags;
         BaseViewModel2 viewModel = this.viewModel;
-        v4.e_2 callback = this.callback;
+        kotlin.Function callback = this.callback;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) composerArg;

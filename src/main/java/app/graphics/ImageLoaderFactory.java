@@ -13,7 +13,7 @@ import sizing.PrecisionMode;
 import storage.FileSystem;
 import text.StringHelper;
 import kotlin.Unit;
-import v4.ViewModelLazy2;
+import kotlin.Lazy;
 
 public abstract class ImageLoaderFactory {
     /**
@@ -47,14 +47,14 @@ public abstract class ImageLoaderFactory {
         RequestDefaults mergedDefaults = new RequestDefaults(fileSystem, interceptorContext, fetcherContext,
                 decoderContext, memoryCachePolicy, diskCachePolicy, networkCachePolicy, placeholderFactory,
                 errorFactory, fallbackFactory, precision, builtExtras, 3072);
-        ViewModelLazy2 memoryCacheOrNull = (ViewModelLazy2) builder.c;
+        Lazy memoryCacheOrNull = (Lazy) builder.c;
         // A memory cache factory that receives the builder is made only when the builder supplies
         // no cache of its own.
-        ViewModelLazy2 memoryCacheLazy = memoryCacheOrNull == null
+        Lazy memoryCacheLazy = memoryCacheOrNull == null
                 ? EnumEntriesFactory.lazyOf(new MemoryCacheFactory(builder, 0))
                 : memoryCacheOrNull;
-        ViewModelLazy2 diskCacheOrNull = (ViewModelLazy2) builder.d;
-        ViewModelLazy2 diskCacheLazy = diskCacheOrNull == null
+        Lazy diskCacheOrNull = (Lazy) builder.d;
+        Lazy diskCacheLazy = diskCacheOrNull == null
                 ? EnumEntriesFactory.lazyOf(new DiskCacheFactory(0))
                 : diskCacheOrNull;
         EventListenerFactory eventListenerFactoryOrNull = (EventListenerFactory) builder.e;

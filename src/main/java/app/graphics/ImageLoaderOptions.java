@@ -4,7 +4,7 @@ import android.content.Context;
 
 import mobile.banking.util.AppUtils2;
 import request.RequestDefaults;
-import v4.ViewModelLazy2;
+import kotlin.Lazy;
 
 /**
  * Holds what an ImageLoader is built from. Equality compares all six fields.
@@ -13,8 +13,8 @@ public final class ImageLoaderOptions {
 
     public final Context application;
     public final RequestDefaults defaults;
-    public final ViewModelLazy2 memoryCacheLazy;
-    public final ViewModelLazy2 diskCacheLazy;
+    public final Lazy memoryCacheLazy;
+    public final Lazy diskCacheLazy;
     public final EventListenerFactory eventListenerFactory;
     public final Components componentRegistry;
 
@@ -23,9 +23,9 @@ public final class ImageLoaderOptions {
 
             RequestDefaults defaults,
 
-            ViewModelLazy2 memoryCacheLazy,
+            Lazy memoryCacheLazy,
 
-            ViewModelLazy2 diskCacheLazy,
+            Lazy diskCacheLazy,
             EventListenerFactory eventListenerFactory,
 
             Components componentRegistry) {

@@ -96,7 +96,7 @@ public final class FilterItemRecomposeLambda implements kotlin.jvm.functions.Fun
         boolean showBadge = this.showBadge;
         kotlin.jvm.functions.Function0 onClick = this.onClick;
         int extraFlags = this.extraFlags;
-        v4.EmptyResult unit = v4.EmptyResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((Integer) changed).intValue();
         // Only the first flag word gets bit 1 OR'd in, because that bit is the restart marker
         // Render checks at changedFlags & 1. The second word carries parameter bits only.

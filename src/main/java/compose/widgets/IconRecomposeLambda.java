@@ -51,7 +51,7 @@ public final class IconRecomposeLambda implements kotlin.jvm.functions.Function2
         long iconTint = this.iconTint;
         kotlin.jvm.functions.Function0 actionCallback = this.onClick;
         int extraFlags = this.extraFlags;
-        v4.EmptyResult unit = v4.EmptyResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((Integer) changed).intValue();
         ImageButtonWidget.jCImageButton(
                 modifier,

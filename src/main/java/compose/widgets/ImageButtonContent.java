@@ -47,6 +47,6 @@ public final class ImageButtonContent implements kotlin.jvm.functions.Function2 
                 ComposerKt.traceEventEnd();
             }
         }
-        return v4.EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class KeyboardActionsLambda implements kotlin.jvm.functions.Functio
         // The receiver scope must be non-null; the check fails on null before any focus change.
         mobile.banking.util.NullChecks.checkParameter(scope, "$this$KeyboardActions");
         CardNumberView.moveFocus(focusManager, targetIndex, submitOnDone);
-        return v4.EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

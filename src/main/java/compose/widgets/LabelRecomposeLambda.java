@@ -46,7 +46,7 @@ public final class LabelRecomposeLambda implements kotlin.jvm.functions.Function
         long backgroundColor = this.backgroundColor;
         boolean enabled = this.enabled;
         int extraFlags = this.extraFlags;
-        v4.EmptyResult unit = v4.EmptyResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((Integer) changed).intValue();
         KeyValueViewKt.JCStatusKeyValue(
                 modifier,

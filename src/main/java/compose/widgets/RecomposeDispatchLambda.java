@@ -66,7 +66,7 @@ public final class RecomposeDispatchLambda implements kotlin.jvm.functions.Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        v4.EmptyResult unit = v4.EmptyResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((Integer) changed).intValue();
         // Setting bit 1 marks the call as a forced restart, so defaults already resolved are kept
         // and not recomputed. updateChangedFlags then adjusts the captured parameter-stability

@@ -97,7 +97,7 @@ public final class TextLabelRecomposeLambda implements kotlin.jvm.functions.Func
         kotlin.jvm.functions.Function1 valueCallback = this.onValueChange;
         kotlin.jvm.functions.Function0 actionCallback = this.onClick;
         int extraFlags = this.extraFlags;
-        v4.EmptyResult unit = v4.EmptyResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((Integer) changed).intValue();
         KeyValueViewKt.JCKeyValueCopyable(
                 modifier,

@@ -99,7 +99,7 @@ public final class TextRecomposeLambda implements kotlin.jvm.functions.Function2
         kotlin.jvm.functions.Function0 actionCallback = this.onClick;
         kotlin.jvm.functions.Function0 longClickCallback = this.onLongClick;
         int extraFlags = this.extraFlags;
-        v4.EmptyResult unit = v4.EmptyResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((Integer) changed).intValue();
         KeyValueViewKt.JCThreeStateKeyValueCopyable(
                 modifier,

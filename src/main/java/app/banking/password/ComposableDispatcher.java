@@ -22,7 +22,7 @@ import username.ChangeUsernameUiModel;
 
 import usernameui.AccountCredentialsChangeUsernameRouteKt;
 
-import v4.Callback;
+import kotlin.Function;
 import kotlin.Unit;
 
 // Re-runs one of several composables on recomposition; kind selects which.
@@ -58,7 +58,7 @@ public final class ComposableDispatcher implements Function2 {
      * Kinds 0 to 2 reach here; second and third must match the callback type the chosen branch
      * casts them to.
      */
-    public ComposableDispatcher(Object first, boolean flag, Callback second, Callback third, int changedFlags, int kind) {
+    public ComposableDispatcher(Object first, boolean flag, Function second, Function third, int changedFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.flag = flag;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import mobile.banking.presentation.common.category.city.FetchCityCategoryViewModel;
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity;
 
-import v4.ActionTarget;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -30,7 +30,7 @@ public final class CityBottomSheetLambda implements Function2 {
     public final Painter painter;
     public final Object sheetStateOrContent;
     public final Object entityOrContent;
-    public final ActionTarget callbackOrContent;
+    public final Function callbackOrContent;
     public final int changed;
     public final int defaults;
 
@@ -55,7 +55,7 @@ public final class CityBottomSheetLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         int i = this.branch;
         int i2 = this.changed;
-        ActionTarget actionTarget = this.callbackOrContent;
+        Function actionTarget = this.callbackOrContent;
         Object obj3 = this.entityOrContent;
         Object obj4 = this.sheetStateOrContent;
         Object obj5 = this.viewModelOrModifier;

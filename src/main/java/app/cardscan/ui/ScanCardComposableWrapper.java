@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import v4.Callback;
+import kotlin.Function;
 import kotlin.Unit;
 
 import scan.ScanCardUiModel;
@@ -37,8 +37,8 @@ public final class ScanCardComposableWrapper implements Function2 {
    * state and extraB, extraC are actions; for search they are retry, search and clear-search.
    */
   public final Object extraA;
-  public final Callback extraB;
-  public final Callback extraC;
+  public final Function extraB;
+  public final Function extraC;
 
   public ScanCardComposableWrapper(NotebookCommonSearchUiModel state, Function1 onSelect, Function1 onBack, Function1 onDismiss,
                                    Function1 onRetry, Function1 onSearch,

@@ -40,7 +40,7 @@ public final class ComposableFieldLambda implements Function2 {
      */
     public final int flagsSecondary;
     public final Object modifier, value, payload;
-    public final v4.e_2 extraAction;
+    public final kotlin.Function extraAction;
     public final boolean enabled;
 
     /**

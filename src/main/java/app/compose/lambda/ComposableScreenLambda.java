@@ -27,7 +27,7 @@ import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelect
 import mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectViewModel;
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel;
 import mobile.banking.viewmodel.ComposeActivityViewModel;
-import v4.ActionTarget;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -45,7 +45,7 @@ public final class ComposableScreenLambda implements Function2 {
 
     public final Object third;
 
-    public final ActionTarget fourth;
+    public final Function fourth;
 
     public final Object fifth;
 
@@ -62,7 +62,7 @@ public final class ComposableScreenLambda implements Function2 {
      * Generic constructor for kinds 2 and 4; the caller supplies kind and must store values in the
      * slots the matching switch case reads.
      */
-    public ComposableScreenLambda(Modifier modifier, Object second, Object third, Function1 fourth, ActionTarget fifth, ActionTarget sixth, int changed, int flags, int kind) {
+    public ComposableScreenLambda(Modifier modifier, Object second, Object third, Function1 fourth, Function fifth, Function sixth, int changed, int flags, int kind) {
         this.kind = kind;
         this.first = modifier;
         this.second = second;
@@ -126,7 +126,7 @@ public final class ComposableScreenLambda implements Function2 {
      * Used for kinds 5, 6 and the default route; the view model in first must match the one the
      * chosen kind casts to.
      */
-    public ComposableScreenLambda(BaseViewModel2 viewModel, Function1 fourth, Function1 second, ActionTarget third, Function0 fifth, Function1 sixth, int changed, int flags, int kind) {
+    public ComposableScreenLambda(BaseViewModel2 viewModel, Function1 fourth, Function1 second, Function third, Function0 fifth, Function1 sixth, int changed, int flags, int kind) {
         this.kind = kind;
         this.first = viewModel;
         this.fourth = fourth;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState;
 import composables.SelectCardMainDestinationKt;
 import transfer.events.TransferInquiryEvent;
-import v4.ActionTarget;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -28,7 +28,7 @@ public final class ScreenContentLambda implements Function2 {
     // Selects which composable this lambda renders.
     public final int $fallback;
     public final Object $listener;
-    public final ActionTarget $onClick;
+    public final Function $onClick;
     public final Object $onRetryClick;
     public final Object $this$null;
     public final Object $onBackPressed;
@@ -40,8 +40,8 @@ public final class ScreenContentLambda implements Function2 {
      * Generic constructor for cases 0 and 1; the caller supplies the case number as n3, and
      * argument types must match the casts of that case.
      */
-    public ScreenContentLambda(Object obj, Object object, Object object2, ActionTarget actionTarget, boolean bl,
-                               ActionTarget actionTarget2, int n, int n2, int n3) {
+    public ScreenContentLambda(Object obj, Object object, Object object2, Function actionTarget, boolean bl,
+                               Function actionTarget2, int n, int n2, int n3) {
         this.$fallback = n3;
         this.$this$null = obj;
         this.$listener = object;
@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         int n = this.$fallback;
         int n2 = this.$$changed;
-        ActionTarget actionTarget = this.$onClick;
+        Function actionTarget = this.$onClick;
         Object object4 = this.$onBackPressed;
         Object object5 = this.$onRetryClick;
         Object object6 = this.$listener;

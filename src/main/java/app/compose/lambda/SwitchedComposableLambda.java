@@ -54,7 +54,7 @@ import mobile.core.model.card.issue.IssueCardPhysicalStateResponseDomainEntity;
 import u5.CoroutineUtils;
 
 import kotlin.Unit;
-import v4.e_2;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -91,7 +91,7 @@ public final class SwitchedComposableLambda implements Function2 {
      * slots hold e_2 values. Only the static types differ; the stored layout is the same as the
      * general constructor's.
      */
-    public SwitchedComposableLambda(Object first, Function0 fourth, e_2 second, e_2 third, int changedFlags, int defaultFlags, int kind) {
+    public SwitchedComposableLambda(Object first, Function0 fourth, Function second, Function third, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -104,7 +104,7 @@ public final class SwitchedComposableLambda implements Function2 {
     /**
      * Overload for call sites passing an Function0 in the fourth slot and an e_2 in the third.
      */
-    public SwitchedComposableLambda(Object first, Object second, Function0 fourth, e_2 third, int changedFlags, int defaultFlags, int kind) {
+    public SwitchedComposableLambda(Object first, Object second, Function0 fourth, Function third, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

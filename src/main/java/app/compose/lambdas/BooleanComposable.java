@@ -81,7 +81,7 @@ public final class BooleanComposable implements Function2 {
      * Same fields in a different parameter order; second is typed v4.e_2 here but is still cast by
      * kind in invoke.
      */
-    public BooleanComposable(boolean flag, Object first, v4.e_2 second, int changed, int kind) {
+    public BooleanComposable(boolean flag, Object first, kotlin.Function second, int changed, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.first = first;

@@ -3,13 +3,12 @@ package app.login.fields
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.Function0
 import kotlin.Function1
-import v4.ActionTarget
 
 /**
  * The target's actual type must match the index, or the cast throws ClassCastException.
  */
 internal class CallbackAdapter(
-    private val target: ActionTarget,
+    private val target: Function<*>,
     private val index: Int,
 ) : Function0 {
     override fun invoke() {

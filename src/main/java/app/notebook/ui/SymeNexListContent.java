@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import v4.ActionTarget;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -46,7 +46,7 @@ public final class SymeNexListContent implements Function2 {
     public final Function1 onDeleteItem;
     public final Function1 onSelectItem;
     public final Function1 onSetDefaultClick;
-    public final ActionTarget lastCallback;
+    public final Function lastCallback;
     public final int changed;
     public final int changed1;
     public final int defaults;
@@ -55,7 +55,7 @@ public final class SymeNexListContent implements Function2 {
      * First constructor, used by the card and loan branches; the final callback comes last and the
      * branch is the last int.
      */
-    public SymeNexListContent(ContentState loadState2, List list, TextFieldValue textFieldValue, Function1 valueCallback, boolean z, boolean z2, Function0 actionCallback, Function1 valueCallback2, Function1 valueCallback3, String str, List list2, Function0 actionCallback2, boolean z3, Function2 composableContent, Function2 composableContent2, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, ActionTarget actionTarget, int i, int i2, int i3, int i4) {
+    public SymeNexListContent(ContentState loadState2, List list, TextFieldValue textFieldValue, Function1 valueCallback, boolean z, boolean z2, Function0 actionCallback, Function1 valueCallback2, Function1 valueCallback3, String str, List list2, Function0 actionCallback2, boolean z3, Function2 composableContent, Function2 composableContent2, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, Function actionTarget, int i, int i2, int i3, int i4) {
         this.branch = i4;
         this.loadState = loadState2;
         this.items = list;
@@ -90,7 +90,7 @@ public final class SymeNexListContent implements Function2 {
         // forwarded as is, while only the first gets the force bit.
         int i2 = this.changed1;
         int i3 = this.changed;
-        ActionTarget actionTarget = this.lastCallback;
+        Function actionTarget = this.lastCallback;
         switch (i) {
             case 0:
                 ContentState loadState2 = this.loadState;

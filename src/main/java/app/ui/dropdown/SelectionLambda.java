@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import j10.ThemeKt;
 
-import v4.ActionTarget;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -17,14 +17,14 @@ import kotlin.Unit;
  * callback or content type.
  */
 public final class SelectionLambda implements Function2 {
-    public final ActionTarget content;
+    public final Function content;
     public final boolean enabled;
     // 0 restarts SelectionView, any other value ThemedContainer
     public final int kind;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SelectionLambda(boolean enabled, ActionTarget content, int changedFlags, int defaultFlags, int kind) {
+    public SelectionLambda(boolean enabled, Function content, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.content = content;
