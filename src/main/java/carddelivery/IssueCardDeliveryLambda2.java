@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import mobile.banking.util.AppUtils2;
 
 import theme.Sizes;
+import app.compose.ComposeCalls;
 
 /**
  * Composable body that emits an empty Box sized to Sizes.placeholderSize with centered content; it
@@ -45,7 +46,7 @@ public final class IssueCardDeliveryLambda2 implements Function2 {
                 ComposerKt.traceEventStart(536242664, intValue, -1, "mobile.banking.presentation.card.issue.delivery.ui.ComposableSingletons$IssueCardDeliveryRequestRouteKt.lambda-2.<anonymous> (IssueCardDeliveryRequestRoute.kt:322)");
             }
             // The box has no children, so this fixed size alone sets the space it takes.
-            Modifier modifier = SizeKt.size_3ABfNKs(Modifier.Companion, Sizes.getPlaceholderSize());
+            Modifier modifier = ComposeCalls.size(Modifier.Companion, Sizes.getPlaceholderSize());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -74,6 +74,7 @@ import card.delivery.IssueCardDeliveryRequestUiModel;
 import app.compose.lambda.AppLayoutWithHeaderKt;
 
 import app.presentation.flow.SwitchingCallback;
+import app.compose.ComposeCalls;
 
 /**
  * Holds the delivery-request route, which binds view model state to the screen. It also holds the
@@ -276,7 +277,7 @@ public abstract class IssueCardDeliveryRequestRouteKt {
                 EffectsKt.SideEffect(sideEffect, startRestartGroup, 0);
             }
             startRestartGroup.endReplaceGroup();
-            Modifier modifier = BackgroundKt.background_bw27NRU(PaddingKt.padding_VpY3zN4(Modifier.Companion, Dimens.horizontalPadding, Dimens.verticalPadding), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(AppShapes.cornerRadius));
+            Modifier modifier = ComposeCalls.background(ComposeCalls.padding(Modifier.Companion, Dimens.horizontalPadding, Dimens.verticalPadding), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), ComposeCalls.RoundedCornerShape(AppShapes.cornerRadius));
             ContentState contentState = (ContentState) collectAsStateWithLifecycle3.getValue();
             IssueCardDeliveryRequestUiModel issueCardDeliveryRequestUiModel = (IssueCardDeliveryRequestUiModel) collectAsStateWithLifecycle.getValue();
             boolean z2 = issueCardDeliveryRequestViewModel2.hasAddress;

@@ -46,6 +46,7 @@ import mobile.banking.util.AppUtils2;
 import theme.Dimens;
 
 import compose.widgets.DescriptionWidgets;
+import app.compose.ComposeCalls;
 
 public abstract class CardTransferExtraInputKt {
     /**
@@ -172,7 +173,7 @@ public abstract class CardTransferExtraInputKt {
                 if (!z || AppUtils2.safeEquals(viewState, OpenViewState.INSTANCE)) {
                     Modifier.Companion companion1 = Modifier.Companion;
                     float spacing = Dimens.getSpacing();
-                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion1, spacing), composerStartRestartGroup, 0);
+                    SpacerKt.Spacer(ComposeCalls.height(companion1, spacing), composerStartRestartGroup, 0);
                     String strStringResource = StringResources_androidKt.stringResource(R.string.transfer_Description_Source, composerStartRestartGroup, 0);
                     // A null value becomes an empty field with the cursor at 0, so the text field
                     // never receives null.
@@ -204,7 +205,7 @@ public abstract class CardTransferExtraInputKt {
                     // the second field because both pass the same arguments in those slots.
                     int i9 = i8 = ((i3 << 3) & 7168) | 384;
                     DescriptionWidgets.JCDescriptionWithSpeechRecognize(null, strStringResource, 0.0f, textFieldValue4, 0L, false, 0L, 0L, true, false, null, 0, next_eUduSuo, z, keyboardActions, onSourceChange, composerStartRestartGroup, 100663296, i8, 3829);
-                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion1, spacing), composerStartRestartGroup, 0);
+                    SpacerKt.Spacer(ComposeCalls.height(companion1, spacing), composerStartRestartGroup, 0);
                     String strStringResource2 = StringResources_androidKt.stringResource(R.string.transfer_Description_Destination, composerStartRestartGroup, 0);
                     TextFieldValue textFieldValue5 = textFieldValue2 == null ? new TextFieldValue("", 0L, null, 6, null) : textFieldValue2;
                     int done_eUduSuo = companion2.getDone_eUduSuo();

@@ -37,6 +37,7 @@ import app.activity.contracts.AlsaVioSelect;
 import app.activity.contracts.ShebaSelectKt;
 
 import theme.Sizes;
+import app.compose.ComposeCalls;
 
 public abstract class SelectCardMainDestinationKt {
     /**
@@ -98,7 +99,7 @@ public abstract class SelectCardMainDestinationKt {
             // a missing destination state is shown as a card destination
             if (destinationState == null || destinationState == TransferDestinationState.ToCardState) {
                 composerStartRestartGroup.startReplaceGroup(-99212468);
-                Modifier modifier3 = SizeKt.height_3ABfNKs(modifier2, Sizes.getSelectorHeight());
+                Modifier modifier3 = ComposeCalls.height(modifier2, Sizes.getSelectorHeight());
                 // The selector is enabled exactly when z is false.
                 boolean z1 = !z;
                 DestinationCardDomainEntity destinationCard;
@@ -137,7 +138,7 @@ public abstract class SelectCardMainDestinationKt {
                 composerStartRestartGroup.endReplaceGroup();
             } else if (destinationState == TransferDestinationState.MelvoNoState) {
                 composerStartRestartGroup.startReplaceGroup(-98625979);
-                Modifier modifier3 = SizeKt.height_3ABfNKs(modifier2, Sizes.getSelectorHeight());
+                Modifier modifier3 = ComposeCalls.height(modifier2, Sizes.getSelectorHeight());
                 // Passes only cardTransferViewState's flag bits to the helper.
                 String shebaName = getDestinationShebaName(cardTransferViewState, composerStartRestartGroup, (i4 >> 3) & 14);
                 composerStartRestartGroup.startReplaceGroup(273917497);
@@ -149,7 +150,7 @@ public abstract class SelectCardMainDestinationKt {
                 composerStartRestartGroup.endReplaceGroup();
             } else if (destinationState == TransferDestinationState.ToDepositState) {
                 composerStartRestartGroup.startReplaceGroup(-98215198);
-                Modifier modifier3 = SizeKt.height_3ABfNKs(modifier2, Sizes.getSelectorHeight());
+                Modifier modifier3 = ComposeCalls.height(modifier2, Sizes.getSelectorHeight());
                 String depositName = getCydeRexName(cardTransferViewState, composerStartRestartGroup, (i4 >> 3) & 14);
                 composerStartRestartGroup.startReplaceGroup(273931448);
                 String title = depositName == null ? StringResources_androidKt.stringResource(R.string.transfer_Dest_Deposit, composerStartRestartGroup, 0) : depositName;

@@ -18,6 +18,7 @@ import theme.CardTokens;
 import theme.Dimens;
 import theme.Shapes;
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Composable lambda that draws the dialog as a Card with rounded corners, outer padding and card
@@ -76,11 +77,11 @@ public final class DialogCard implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1547307510, n, -1, "mobile.module.compose.components.dialog.MobileDialog.<anonymous>.<anonymous> (MobileDialog.kt:133)");
             }
-            RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.getCornerRadius());
+            RoundedCornerShape roundedCornerShape = ComposeCalls.RoundedCornerShape(Shapes.getCornerRadius());
             // The body lambda is remembered under a fixed key so the same instance is reused
             // across recompositions. The card only gets the padding modifier; the caller's
             // modifier goes to the body.
-            CardKt.Card_F_jzlyU(PaddingKt.padding_3ABfNKs(Modifier.Companion, Dimens.getDialogPadding()), roundedCornerShape, 0L, 0L, null, CardTokens.getElevation(), ComposableLambdaKt.rememberComposableLambda(655481587, true, new DialogBodyContent(modifier, padding, contentColor, painter, showBorder, style, title, text, content, iconResId, positiveText, hasNegative, onPositiveClick, negativeText, neutralText, onNegativeClick, onNeutralClick), composer, (int) 0x36), composer, (int) 0x1B0006, (int) 0x1C);
+            CardKt.Card_F_jzlyU(ComposeCalls.padding(Modifier.Companion, Dimens.getDialogPadding()), roundedCornerShape, 0L, 0L, null, CardTokens.getElevation(), ComposableLambdaKt.rememberComposableLambda(655481587, true, new DialogBodyContent(modifier, padding, contentColor, painter, showBorder, style, title, text, content, iconResId, positiveText, hasNegative, onPositiveClick, negativeText, neutralText, onNegativeClick, onNeutralClick), composer, (int) 0x36), composer, (int) 0x1B0006, (int) 0x1C);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

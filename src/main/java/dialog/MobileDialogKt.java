@@ -15,6 +15,7 @@ import androidx.compose.ui.window.DialogProperties;
 import common.DialogTextLambda;
 import dimens.DialogDimens;
 import kotlin.jvm.functions.Function0;
+import app.compose.ComposeCalls;
 
 /**
  * Compose entry points for the mobile dialog. Each function takes a defaults bitmask: bit i set
@@ -235,7 +236,7 @@ public abstract class MobileDialogKt {
                 currentColors = colors;
             }
             if (paddingDefault != 0) {
-                currentPadding = PaddingKt.PaddingValues_0680j_4(DialogDimens.Padding);
+                currentPadding = ComposeCalls.PaddingValues(DialogDimens.Padding);
             } else {
                 currentPadding = contentPadding;
             }
@@ -575,7 +576,7 @@ public abstract class MobileDialogKt {
                 currentColors = colors;
             }
             if (paddingDefault != 0) {
-                currentPadding = PaddingKt.PaddingValues_0680j_4(DialogDimens.Padding);
+                currentPadding = ComposeCalls.PaddingValues(DialogDimens.Padding);
             } else {
                 currentPadding = contentPadding;
             }

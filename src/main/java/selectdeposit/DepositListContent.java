@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import app.compose.lambda.SwitchLambda;
 
 import theme.Dimens;
+import app.compose.ComposeCalls;
 
 /**
  * Body of the bottom sheet: a vertically centred LazyColumn of deposits.
@@ -43,7 +44,7 @@ public final class DepositListContent implements Function2 {
             }
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            PaddingValues contentPadding = PaddingKt.PaddingValues_YgX7TsA(Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
+            PaddingValues contentPadding = ComposeCalls.PaddingValues(Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
             composer2.startReplaceGroup(-1146665400);
             State depositsState = this.depositsState;
             boolean stateChanged = composer2.changed(depositsState);

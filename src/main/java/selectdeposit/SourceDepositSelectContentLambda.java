@@ -53,6 +53,7 @@ import u5.EmptyLambda;
 import u5.ToStringHelper;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /* Card content of the source deposit selection: a search field above the list of deposits. */
 public final class SourceDepositSelectContentLambda implements Function2 {
@@ -96,7 +97,7 @@ public final class SourceDepositSelectContentLambda implements Function2 {
             }
             // The outer column is drawn on a white background clipped to rounded corners of
             // Shapes.cornerRadius.
-            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(Modifier.Companion, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.cornerRadius));
+            Modifier backgroundModifier = ComposeCalls.background(Modifier.Companion, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), ComposeCalls.RoundedCornerShape(Shapes.cornerRadius));
             boolean z = this.$enabled;
             SelectDepositViewModel selectDepositViewModel = this.$viewModel;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -128,7 +129,7 @@ public final class SourceDepositSelectContentLambda implements Function2 {
             if (constructor_impl.getInserting() || !java.util.Objects.equals(constructor_impl.rememberedValue(), materializeModifier)) { constructor_impl.updateRememberedValue(materializeModifier); constructor_impl.apply(materializeModifier, companion.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The inner box pads the search field by Dimens.screenPadding on every side.
-            Modifier paddingModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dimens.screenPadding);
+            Modifier paddingModifier = ComposeCalls.padding(Modifier.Companion, Dimens.screenPadding);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -205,7 +206,7 @@ public final class SourceDepositSelectContentLambda implements Function2 {
             // rendered by SourceDepositItem with the context and click callback.
             DraggableList.Content(depositList, composableContent, composableContent2, true, null, null, z, ComposableLambdaKt.rememberComposableLambda(1088983191, true, new SourceDepositItem(this.$context, this.$onDepositClick, state), composer, 54), composer, 12586416, 48);
             // A vertical gap of Dimens.verticalSpacing follows the list inside the card.
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dimens.verticalSpacing), composer, 0);
+            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, Dimens.verticalSpacing), composer, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

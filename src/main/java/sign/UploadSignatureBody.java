@@ -42,6 +42,7 @@ import mobile.banking.util.AppUtils2;
 import u5.LambdaFactory;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * This draws an upload placeholder when there is no bitmap, or the selected image when there is
@@ -129,7 +130,7 @@ public final class UploadSignatureBody implements Function2 {
             }
             if (composerConstructor_impl2.getInserting() || !java.util.Objects.equals(composerConstructor_impl2.rememberedValue(), modifierMaterializeModifier2)) { composerConstructor_impl2.updateRememberedValue(modifierMaterializeModifier2); composerConstructor_impl2.apply(modifierMaterializeModifier2, companion2.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            Modifier modifierHeight = SizeKt.height_3ABfNKs(PaddingKt.padding_3ABfNKs(companion, Dimens.defaultPadding), Sizes.iconHeight);
+            Modifier modifierHeight = ComposeCalls.height(ComposeCalls.padding(companion, Dimens.defaultPadding), Sizes.iconHeight);
             composer.startReplaceGroup(-679640409);
             Function0 actionCallback = this.onUploadClick;
             // The click lambda is remembered and rebuilt only when onUploadClick changes, so the

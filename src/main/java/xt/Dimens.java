@@ -9,18 +9,18 @@ import androidx.compose.ui.unit.Dp;
 public abstract class Dimens {
     public static final float TopSpacing60;
     public static final float BottomSpacing60;
-    public static final float Width68 = Dp.constructor_impl(68);
-    public static final float Width76 = Dp.constructor_impl(76);
-    public static final float Width65 = Dp.constructor_impl(65);
-    public static final float Width57 = Dp.constructor_impl(57);
-    public static final float Width55 = Dp.constructor_impl(55);
-    public static final float Width74 = Dp.constructor_impl(74);
-    public static final float Spacing87 = Dp.constructor_impl(87);
+    public static final float Width68 = 68f;
+    public static final float Width76 = 76f;
+    public static final float Width65 = 65f;
+    public static final float Width57 = 57f;
+    public static final float Width55 = 55f;
+    public static final float Width74 = 74f;
+    public static final float Spacing87 = 87f;
 
     static {
         // Both spacings are assigned in the static block rather than inline, with the same result
         // of 60 dp each.
-        TopSpacing60 = Dp.constructor_impl(60);
-        BottomSpacing60 = Dp.constructor_impl(60);
+        TopSpacing60 = 60f;
+        BottomSpacing60 = 60f;
     }
 }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import mob.banking.android.R;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Recompose lambda that draws the given annotated text beside a person icon, aligned to the end
@@ -47,14 +48,14 @@ public final class PersonInfoRow implements Function2 {
             float f = Dimens.defaultPadding;
             // Start, top and bottom get the default padding, and only the end side gets the screen
             // padding.
-            Modifier modifier = PaddingKt.padding_qDBjuR0(companion, f, f, f2, f);
+            Modifier modifier = ComposeCalls.padding(companion, f, f, f2, f);
             Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float f3 = Dimens.iconSpacing;
             // Integer.MAX_VALUE places no line limit on the text. The icon is 20 by 20 dp. The
             // trailing integers are Compose changed and default bit masks for the callee's
             // parameters, so they must change if the arguments passed change.
-            ImageWithDescriptionKt.horizontalAnnotatedImageWithDescription(modifier, end, centerVertically, text, Integer.MAX_VALUE, 0, 0L, 0L, null, PainterResources_androidKt.painterResource(R.drawable.person_multicolor, composer2, 0), f3, Dp.constructor_impl(20), Dp.constructor_impl(20), null, composer2, 25008, 432, 8672);
+            ImageWithDescriptionKt.horizontalAnnotatedImageWithDescription(modifier, end, centerVertically, text, Integer.MAX_VALUE, 0, 0L, 0L, null, PainterResources_androidKt.painterResource(R.drawable.person_multicolor, composer2, 0), f3, 20f, 20f, null, composer2, 25008, 432, 8672);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

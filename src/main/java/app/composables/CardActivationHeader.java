@@ -20,6 +20,7 @@ import theme.Dimens;
 import mob.banking.android.R;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Header row of the card activation result screen, showing a person icon next to the given
@@ -46,7 +47,7 @@ public final class CardActivationHeader implements Function2 {
             float f = Dimens.endPadding;
             // Start, top and bottom use the default padding; only the end side uses the end
             // padding.
-            Modifier modifierPadding_qDBjuR0 = PaddingKt.padding_qDBjuR0(companion2, Dimens.defaultPadding, Dimens.defaultPadding, f, Dimens.defaultPadding);
+            Modifier modifierPadding_qDBjuR0 = ComposeCalls.padding(companion2, Dimens.defaultPadding, Dimens.defaultPadding, f, Dimens.defaultPadding);
             Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float f2 = Dimens.iconSpacing;
@@ -54,7 +55,7 @@ public final class CardActivationHeader implements Function2 {
             // Integer.MAX_VALUE for max lines means the text is never cut off. The icon is 20 by
             // 20 dp, and the three trailing ints are Compose changed/default masks that must match
             // the parameter order.
-            ImageWithDescriptionKt.horizontalAnnotatedImageWithDescription(modifierPadding_qDBjuR0, end, centerVertically, this.text, Integer.MAX_VALUE, 0, 0L, 0L, null, painterPainterResource, f2, Dp.constructor_impl(20), Dp.constructor_impl(20), null, composer, 25008, 432, 8672);
+            ImageWithDescriptionKt.horizontalAnnotatedImageWithDescription(modifierPadding_qDBjuR0, end, centerVertically, this.text, Integer.MAX_VALUE, 0, 0L, 0L, null, painterPainterResource, f2, 20f, 20f, null, composer, 25008, 432, 8672);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

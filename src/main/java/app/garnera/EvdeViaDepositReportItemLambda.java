@@ -20,6 +20,7 @@ import theme.Sizes;
 import u5.CoroutineUtils;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Composable content that draws the status tag of one subsidiary deposit report row.
@@ -54,7 +55,7 @@ public final class EvdeViaDepositReportItemLambda implements Function2 {
                 TransferStatus transferStatus = evdeViaDepositReportItemResponseDomainEntity.status;
                 // Both colours come from the status colour pair of the same status, so the
                 // background and the text always match that status.
-                TextWithBackgroundKt.TextWithBackground(SizeKt.defaultMinSize_VpY3zN4(Modifier.Companion.$$INSTANCE, Sizes.statusTagMinWidth, Sizes.statusTagMinHeight), str, ColorResources_androidKt.colorResource(CoroutineUtils.getStatusColors(transferStatus).getBackgroundColor(), composer, 0), ColorResources_androidKt.colorResource(CoroutineUtils.getStatusColors(transferStatus).getContentColor(), composer, 0), Dimens.statusTagCornerRadius, 0, 0L, null, null, composer, 0, 480);
+                TextWithBackgroundKt.TextWithBackground(ComposeCalls.defaultMinSize(Modifier.Companion, Sizes.statusTagMinWidth, Sizes.statusTagMinHeight), str, ColorResources_androidKt.colorResource(CoroutineUtils.getStatusColors(transferStatus).getBackgroundColor(), composer, 0), ColorResources_androidKt.colorResource(CoroutineUtils.getStatusColors(transferStatus).getContentColor(), composer, 0), Dimens.statusTagCornerRadius, 0, 0L, null, null, composer, 0, 480);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -3,6 +3,7 @@ package app.theme;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.Shapes;
 import androidx.compose.ui.unit.Dp;
+import app.compose.ComposeCalls;
 
 public abstract class AppShapes {
     /**
@@ -10,8 +11,8 @@ public abstract class AppShapes {
      * 4 dp, and large has square 0 dp corners.
      */
     public static final Shapes appShapes = new Shapes(
-            RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(4)),
-            RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(4)),
-            RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(0))
+            ComposeCalls.RoundedCornerShape(4f),
+            ComposeCalls.RoundedCornerShape(4f),
+            ComposeCalls.RoundedCornerShape(0f)
     );
 }

@@ -62,6 +62,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import app.compose.ComposeCalls;
 
 /* compiled from: EvraBexBirthdateRoute.kt */
 public abstract class BirthdateRouteKt {
@@ -297,7 +298,7 @@ public abstract class BirthdateRouteKt {
             AppLayoutWithHeaderKt.appLayoutWithHeader(StringResources_androidKt.stringResource(R.string.register_customer_title, composerImplStartRestartGroup, 0), null, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1842944747, true, new BirthdayScreenContent(bool, bottomSheetState, onBirthdayTextFieldClicked, miriZa, (MutableInteractionSource) objRememberedValue, z, onOkButtonClicked), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 221184, 14);
             Modifier.Companion companion = Modifier.Companion;
             float defaultSize = Sizes.getDefaultSize();
-            Modifier modifier = SizeKt.height_3ABfNKs(companion, Sizes.getSheetHeight());
+            Modifier modifier = ComposeCalls.height(companion, Sizes.getSheetHeight());
             String birthDateTitle = StringResources_androidKt.stringResource(R.string.birth_date, composerImplStartRestartGroup, 0);
             String dateCommand = StringResources_androidKt.stringResource(R.string.cmd_date, composerImplStartRestartGroup, 0);
             int colorCode = AppColors.colorCode;

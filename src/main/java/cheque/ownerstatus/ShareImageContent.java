@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import mob.banking.android.R;
+import app.compose.ComposeCalls;
 
 /**
  * Composable lambda that draws the share icon. It is sized by Sizes.iconSize and sends the current
@@ -43,7 +44,7 @@ public final class ShareImageContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1375851279, intValue, -1, "mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeViaResultScreen.<anonymous> (GalmeViaResultRoute.kt:85)");
             }
-            Modifier size = SizeKt.size_3ABfNKs(Modifier.Companion, Sizes.iconSize);
+            Modifier size = ComposeCalls.size(Modifier.Companion, Sizes.iconSize);
             composer.startReplaceGroup(1785940781);
             // The click action is rebuilt only when onShare changes or nothing is remembered yet.
             // Otherwise the same instance is reused across recompositions. Because the state is

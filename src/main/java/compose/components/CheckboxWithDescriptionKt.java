@@ -32,6 +32,7 @@ import theme.Sizes;
 import app.compose.ui.NoOpInteractionSource;
 import compose.widgets.BankCheckBoxColors;
 import compose.widgets.TextWithBackgroundKt;
+import app.compose.ComposeCalls;
 
 /**
  * Row with a description text followed by a checkbox, vertically centered, with overridable size,
@@ -198,7 +199,7 @@ public abstract class CheckboxWithDescriptionKt {
                     240);
 
             Modifier checkboxModifier =
-                    TestTagKt.testTag(SizeKt.size_3ABfNKs(Modifier.Companion, checkboxSize), "checkbox");
+                    TestTagKt.testTag(ComposeCalls.size(Modifier.Companion, checkboxSize), "checkbox");
             // A fresh interaction source on each run; the NoOp type implies no press or hover
             // state is tracked.
             NoOpInteractionSource interactionSource = new NoOpInteractionSource();

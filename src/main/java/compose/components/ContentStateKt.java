@@ -33,6 +33,7 @@ import theme.AppColors;
 import theme.Sizes;
 
 import mobile.module.compose.R;
+import app.compose.ComposeCalls;
 
 /**
  * Composable helpers that pick what to draw from a load or preview state, using the Compose
@@ -320,7 +321,7 @@ public abstract class ContentStateKt {
             switch (state) {
                 case Loading: {
                     startRestartGroup.startReplaceGroup(-1653649873);
-                    Modifier size = SizeKt.size_3ABfNKs(Modifier.Companion, f2);
+                    Modifier size = ComposeCalls.size(Modifier.Companion, f2);
                     int roundCap = StrokeCap.Companion.getRound_KaPHkGw();
                     // The shift by 9 brings the f slot (5) down to 2 and the j2 slot (4) down to
                     // 1. These are the indicator's stroke width and colour positions.

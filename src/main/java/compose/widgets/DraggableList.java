@@ -30,6 +30,7 @@ import lazyitems.DraggableItemsContent;
 import lists.ListLambda;
 import mobile.banking.util.AppUtils2;
 import soldevex.SourceCardComposableWrapper;
+import app.compose.ComposeCalls;
 
 /**
  * Lazy list whose items can be reordered by dragging. It uses the Compose restart-group protocol,
@@ -111,7 +112,7 @@ public abstract class DraggableList {
                 restartComposer.endReplaceGroup();
             }
             if ((defaultFlags & 16) != 0) {
-                contentPadding = PaddingKt.PaddingValues_0680j_4(Dp.constructor_impl(0));
+                contentPadding = ComposeCalls.PaddingValues(0f);
             }
             if ((defaultFlags & 32) != 0) {
                 verticalArrangement = Arrangement.INSTANCE.getTop();

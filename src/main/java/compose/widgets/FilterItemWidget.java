@@ -181,7 +181,7 @@ public abstract class FilterItemWidget {
                 containerColor = containerColorDefault != 0 ? androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF) : containerColor;
                 resolvedShape = shapeDefault != 0 ? RectangleShapeKt.getRectangleShape() : shape;
                 if (elevationDefault != 0) {
-                    elevation = Dp.constructor_impl(0);
+                    elevation = 0f;
                 }
                 horizontalPadding = horizontalPaddingDefault != 0 ? theme.Dimens.horizontalPadding : horizontalPadding;
                 verticalPadding = verticalPaddingDefault != 0 ? theme.Dimens.verticalPadding : verticalPadding;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import app.compose.ComposeCalls;
 
 /**
  * Card content for the image button: an icon sized to width by height and tinted with tint.
@@ -35,7 +36,7 @@ public final class ImageButtonContent implements kotlin.jvm.functions.Function2 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1821550892, changedFlags, -1, "mobile.module.compose.widgets.JCImageButton.<anonymous> (ImageButtonWidget.kt:39)");
             }
-            Modifier sizedModifier = SizeKt.size_VpY3zN4(Modifier.Companion, this.width, this.height);
+            Modifier sizedModifier = ComposeCalls.size(Modifier.Companion, this.width, this.height);
             Painter painter = this.icon;
             // An empty content description means accessibility services announce nothing for the
             // icon.

@@ -31,6 +31,7 @@ import kotlin.Unit;
 
 import java.util.Map;
 import java.util.Set;
+import app.compose.ComposeCalls;
 
 /**
  * Draws one box per map entry; keys are segment indices and values are labels, laid out in the
@@ -70,11 +71,11 @@ public final class SegmentRows implements Function2 {
                 int intValue2 = ((Number) entry.getKey()).intValue();
                 String value = (String) entry.getValue();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier sized = SizeKt.size_3ABfNKs(modifierCompanion, Sizes.getBoxSize());
+                Modifier sized = ComposeCalls.size(modifierCompanion, Sizes.getBoxSize());
                 // 2 dp of padding on each axis inside the fixed box size, so the colored area is 4
                 // dp smaller than the box in both directions.
                 float padding = 2;
-                Modifier padded = PaddingKt.padding_VpY3zN4(sized, Dp.constructor_impl(padding), Dp.constructor_impl(padding));
+                Modifier padded = ComposeCalls.padding(sized, (float) padding, (float) padding);
                 int selectedIndex = this.$selectedIndex;
                 // Only the entry whose key equals the selected index gets the first color; every
                 // other entry gets the second.
@@ -82,9 +83,9 @@ public final class SegmentRows implements Function2 {
                 float cornerRadius = Shapes.getCornerRadius();
                 // The same rounded shape is used for background and clip, so the ripple and hit
                 // area follow the rounded corners.
-                Modifier clipped = ClipKt.clip(BackgroundKt.background_bw27NRU(padded, color,
-                        RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius)),
-                        RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius));
+                Modifier clipped = ClipKt.clip(ComposeCalls.background(padded, color,
+                        ComposeCalls.RoundedCornerShape(cornerRadius)),
+                        ComposeCalls.RoundedCornerShape(cornerRadius));
                 // This replace group keeps the remembered click action in its own slot for each
                 // loop pass, so the passes do not share one value.
                 composer.startReplaceGroup(727074593);

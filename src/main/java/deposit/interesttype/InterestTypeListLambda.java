@@ -15,6 +15,7 @@ import app.compose.lambda.LazyItemsBuilder;
 import theme.Dimens;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Content lambda of the interest type sheet that lays out the selectable types in a top-aligned,
@@ -45,7 +46,7 @@ public final class InterestTypeListLambda implements kotlin.jvm.functions.Functi
             }
             final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             final Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
-            final PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
+            final PaddingValues padding = ComposeCalls.PaddingValues(Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
             ((Composer) p0).startReplaceGroup(-277670442);
             // The item builder is rebuilt only when the list instance or the callback changes;
             // otherwise the remembered one is reused across recompositions.

@@ -21,6 +21,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import app.compose.ComposeCalls;
 
 /**
  * Bottom-sheet body that lays out the deposit type list in a centred, padded LazyColumn.
@@ -48,7 +49,7 @@ public final class DepositTypeSheetContent implements Function2 {
             }
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            PaddingValues paddingValues = PaddingKt.PaddingValues_YgX7TsA(Dimens.horizontalSpacing, Dimens.verticalSpacing);
+            PaddingValues paddingValues = ComposeCalls.PaddingValues(Dimens.horizontalSpacing, Dimens.verticalSpacing);
             composer.startReplaceGroup(-1264014385);
             final List list = this.response;
             final DepositTypeViewModel depositTypeViewModel = this.viewModel;

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Body of the sub-system select-field bottom sheet; identical layout to the subsidiary sheet but
@@ -50,9 +51,9 @@ public final class SubSystemSelectFieldSheetContent implements Function2 {
             // Spacing doubles as row gap and horizontal padding; vertical padding comes from
             // Dimens.padding.
             float f = Dimens.spacing;
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.spacedBy_0680j_4(f);
+            Arrangement.HorizontalOrVertical verticalArrangement = ComposeCalls.spacedBy(f);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            PaddingValues contentPadding = PaddingKt.PaddingValues_YgX7TsA(f, Dimens.padding);
+            PaddingValues contentPadding = ComposeCalls.PaddingValues(f, Dimens.padding);
             // Group key -358046865 is distinct from the subsidiary sheet's so their remembered
             // slots are not confused.
             composer.startReplaceGroup(-358046865);

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Body of the subsidiary select-field bottom sheet: a centred, spaced LazyColumn whose content
@@ -50,9 +51,9 @@ public final class SubsidiarySelectFieldSheetContent implements Function2 {
             float f = Dimens.spacing;
             // The same spacing value is used between rows and as horizontal padding, with
             // Dimens.padding vertically.
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.spacedBy_0680j_4(f);
+            Arrangement.HorizontalOrVertical verticalArrangement = ComposeCalls.spacedBy(f);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            PaddingValues contentPadding = PaddingKt.PaddingValues_YgX7TsA(f, Dimens.padding);
+            PaddingValues contentPadding = ComposeCalls.PaddingValues(f, Dimens.padding);
             // Replace group keyed -135987010 scopes the remembered builder; the key must match
             // between start and end.
             composer.startReplaceGroup(-135987010);

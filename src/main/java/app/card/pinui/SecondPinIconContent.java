@@ -19,6 +19,7 @@ import theme.Dimens;
 import mob.banking.android.R;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Composable slot that draws the multicolor person image beside the given annotated text, aligned
@@ -45,7 +46,7 @@ public final class SecondPinIconContent implements Function2 {
             }
             // End padding uses its own dimension, while the start, top and bottom share
             // contentPadding.
-            Modifier modifier = PaddingKt.padding_qDBjuR0(Modifier.Companion, Dimens.getContentPadding(), Dimens.getContentPadding(), Dimens.getEndPadding(), Dimens.getContentPadding());
+            Modifier modifier = ComposeCalls.padding(Modifier.Companion, Dimens.getContentPadding(), Dimens.getContentPadding(), Dimens.getEndPadding(), Dimens.getContentPadding());
             Arrangement.Horizontal Arrangement_horizontal = Arrangement.INSTANCE.getEnd();
             Alignment.Vertical verticalVar = Alignment.Companion.getCenterVertically();
             float f = Dimens.getImageSpacing();

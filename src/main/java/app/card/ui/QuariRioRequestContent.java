@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import theme.Dimens;
 import theme.Shapes;
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Body of the issue-new-card request screen. It lays out a white rounded LazyColumn whose item
@@ -81,10 +82,10 @@ public final class QuariRioRequestContent implements Function2 {
             }
 
             Modifier modifier =
-                    BackgroundKt.background_bw27NRU(
+                    ComposeCalls.background(
                             this.modifier,
                             androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF),
-                            RoundedCornerShapeKt.RoundedCornerShape_0680j_4(
+                            ComposeCalls.RoundedCornerShape(
                                     Shapes.getCornerRadius()
                             )
                     );
@@ -93,7 +94,7 @@ public final class QuariRioRequestContent implements Function2 {
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
 
             final PaddingValues contentPadding =
-                    PaddingKt.PaddingValues_0680j_4(
+                    ComposeCalls.PaddingValues(
                             Dimens.getContentPadding()
                     );
 

@@ -59,6 +59,7 @@ import components.ToStringHelper;
 
 import theme.AppColors;
 import theme.Dimens;
+import app.compose.ComposeCalls;
 
 public abstract class QuariRioRequestRouteKt {
     /**
@@ -214,7 +215,7 @@ public abstract class QuariRioRequestRouteKt {
                 EffectsKt.SideEffect(actionCallback, composerStartRestartGroup, 0);
             }
             composerStartRestartGroup.endReplaceGroup();
-            Modifier modifierPadding_VpY3zN4 = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
+            Modifier modifierPadding_VpY3zN4 = ComposeCalls.padding(Modifier.Companion, Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
             boolean hasRequestDetails = ((QuariRioRequestViewModel) obj).hasRequestDetails;
             String str2 = (String) stateCollectAsStateWithLifecycle.getValue();
             // Both flags are unboxed directly, so these flows must never emit null or composition

@@ -27,6 +27,7 @@ import theme.Dimens;
 import theme.Shapes;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Preview content that renders the activation request screen with fixed sample data and
@@ -46,7 +47,7 @@ public final class ActivationRequestFormPreview implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2036800920, changed, -1, "mobile.banking.presentation.card.issue.activation.ui.request.ComposableSingletons$IssueCardActivationRequestRouteKt.lambda-3.<anonymous> (IssueCardActivationRequestRoute.kt:271)");
             }
-            Modifier modifier = PaddingKt.padding(BackgroundKt.background_bw27NRU(PaddingKt.padding_VpY3zN4(Modifier.Companion, Dimens.getHorizontalPadding(), Dimens.getVerticalPadding()), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.getCornerRadius())), PaddingKt.PaddingValues_0680j_4(Dimens.getContentPadding()));
+            Modifier modifier = PaddingKt.padding(ComposeCalls.background(ComposeCalls.padding(Modifier.Companion, Dimens.getHorizontalPadding(), Dimens.getVerticalPadding()), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), ComposeCalls.RoundedCornerShape(Shapes.getCornerRadius())), ComposeCalls.PaddingValues(Dimens.getContentPadding()));
             GetPhysicalCardListLoadingState uiState = GetPhysicalCardListLoadingState.INSTANCE;
             // Sample code text; the selection and composition arguments use the defaults chosen by
             // the mask 6.

@@ -23,6 +23,7 @@ import mobile.banking.util.AppUtils2;
 import theme.Sizes;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Stateless singleton that emits an empty, fixed-size Box with centered alignment.
@@ -45,7 +46,7 @@ public final class BoxContentComposable implements Function2 {
                 ComposerKt.traceEventStart(1806591889, changed, -1, "mobile.banking.presentation.card.issue.activation.ui.request.ComposableSingletons$IssueCardActivationRequestRouteKt.lambda-2.<anonymous> (IssueCardActivationRequestRoute.kt:223)");
             }
             // Inlined Box with centered content alignment
-            Modifier modifier = SizeKt.size_3ABfNKs(Modifier.Companion, Sizes.getBoxSize());
+            Modifier modifier = ComposeCalls.size(Modifier.Companion, Sizes.getBoxSize());
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import theme.Sizes;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Stateless composable body for the gallery icon, shared as one instance so the same lambda object
@@ -38,7 +39,7 @@ public final class ScanCardGalleryIcon implements Function2 {
             }
 
             // The icon is drawn at the fixed shared icon size whatever space the parent offers.
-            Modifier modifier = SizeKt.size_3ABfNKs(Modifier.Companion, Sizes.iconSize);
+            Modifier modifier = ComposeCalls.size(Modifier.Companion, Sizes.iconSize);
 
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.gallery_circle, composer, 0);
 

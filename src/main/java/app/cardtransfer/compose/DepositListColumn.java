@@ -47,6 +47,7 @@ import app.register.ui.SearchTextFieldKt;
 import kotlin.Unit;
 
 import compose.widgets.DraggableList;
+import app.compose.ComposeCalls;
 
 /**
  * Lambda for the inner column content in DepositListContent.
@@ -109,10 +110,10 @@ public final class DepositListColumn implements Function2 {
 
         // The white rounded background goes on the outer column, so the search field and the list
         // share one card.
-        Modifier outerModifier = BackgroundKt.background_bw27NRU(
+        Modifier outerModifier = ComposeCalls.background(
                 Modifier.Companion,
                 androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF),
-                RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.getCornerRadius()));
+                ComposeCalls.RoundedCornerShape(Shapes.getCornerRadius()));
 
         List depositList = this.depositList;
         boolean showHeader = this.showHeader;
@@ -158,7 +159,7 @@ public final class DepositListColumn implements Function2 {
 
         // The padding is applied to the inner box, so the search field sits inside the card's
         // edge.
-        Modifier innerModifier = PaddingKt.padding_3ABfNKs(
+        Modifier innerModifier = ComposeCalls.padding(
                 Modifier.Companion, Dimens.getScreenPadding());
         Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -260,7 +261,7 @@ public final class DepositListColumn implements Function2 {
                 itemContent, composerObj, 12585984, 48);
 
         float spacerHeight = Dimens.getSpacerHeight();
-        Modifier ms = SizeKt.height_3ABfNKs(Modifier.Companion, spacerHeight);
+        Modifier ms = ComposeCalls.height(Modifier.Companion, spacerHeight);
         SpacerKt.Spacer(ms, composerObj, 0);
 
         // This closes the column node opened at the start of this method.

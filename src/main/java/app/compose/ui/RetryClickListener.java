@@ -2,6 +2,7 @@ package app.compose.ui;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import app.compose.ComposeCalls;
 
 /**
  * Maps a colour to ThemeColors.overlayColor drawn over it, and returns the blended colour.
@@ -11,6 +12,6 @@ public final class RetryClickListener implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        return Color.box_impl(ColorKt.compositeOver__OWjLjI(ThemeColors.overlayColor, ((Color) obj).unbox_impl()));
+        return Color.box_impl(ComposeCalls.compositeOver(ThemeColors.overlayColor, ((Color) obj).unbox_impl()));
     }
 }

@@ -57,6 +57,7 @@ import mobile.banking.domain.transfer.deposit.interactors.common.state.PeriodicT
 import mobile.banking.fragment.InquiryObserverLambda;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.transfer.deposit.enums.PeriodType;
+import app.compose.ComposeCalls;
 
 /**
  * Composable building blocks for the periodic transfer option on the deposit inquiry screen.
@@ -201,7 +202,7 @@ public abstract class PeriodicWidgets {
             if (rowUpdater.getInserting() || !java.util.Objects.equals(rowUpdater.rememberedValue(), rowModifier)) { rowUpdater.updateRememberedValue(rowModifier); rowUpdater.apply(rowModifier, factory.getSetModifier()); }
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             TextWithBackgroundKt.TextWithBackground(Modifier.Companion, StringResources_androidKt.stringResource(R.string.transfer_Preiodic, startRestartGroup, 0), AppColors.getLabelBackground(), androidx.compose.ui.graphics.ColorKt.Color(0), 0.0f, 0, 0L, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).getBody1(), startRestartGroup, 3078, 240);
-            Modifier checkboxModifier = SizeKt.size_3ABfNKs(Modifier.Companion, Sizes.checkboxSize);
+            Modifier checkboxModifier = ComposeCalls.size(Modifier.Companion, Sizes.checkboxSize);
             PeriodicState checkedState = PeriodicState.CheckedState;
             // The checkbox is ticked only for CheckedState; every other state shows unticked.
             boolean checked = periodicState == checkedState;
@@ -224,7 +225,7 @@ public abstract class PeriodicWidgets {
             startRestartGroup.startReplaceGroup(-963898400);
             // The summary text and its click target exist only while checked.
             if (periodicState == checkedState) {
-                SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dimens.getSpacerHeight()), startRestartGroup, 0);
+                SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, Dimens.getSpacerHeight()), startRestartGroup, 0);
                 startRestartGroup.startReplaceGroup(-963891495);
                 boolean invalidLauncher = startRestartGroup.changedInstance(launcher);
                 Object rememberedClick = startRestartGroup.rememberedValue();

@@ -29,6 +29,7 @@ import theme.Shapes;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Draws the form as a white rounded panel at the top centre of the box, with a lazy column for the
@@ -86,14 +87,14 @@ public final class OpenDepositRequestContent implements Function2 {
                         "mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestScreen.<anonymous>.<anonymous>.<anonymous> (OpenDepositRequestRoute.kt:210)");
             }
             long white_0d7_KjU = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
-            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.getCornerRadius());
-            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(this.modifier, white_0d7_KjU, shape);
+            RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(Shapes.getCornerRadius());
+            Modifier backgroundModifier = ComposeCalls.background(this.modifier, white_0d7_KjU, shape);
             Alignment.Companion companion = Alignment.Companion;
             Alignment topCenter = companion.getTopCenter();
             Modifier alignedModifier = this.boxScope.align(backgroundModifier, topCenter);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal centerHorizontally = companion.getCenterHorizontally();
-            PaddingValues values = PaddingKt.PaddingValues_0680j_4(Dimens.getContentPadding());
+            PaddingValues values = ComposeCalls.PaddingValues(Dimens.getContentPadding());
             // The replace group wraps the cached lambda so its slot stays in step across
             // recompositions.
             composer.startReplaceGroup(2048845907);

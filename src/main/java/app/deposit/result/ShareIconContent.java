@@ -21,6 +21,7 @@ import mob.banking.android.R;
 import theme.Sizes;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Draws the share icon at the standard icon size; clicking it runs a StateInvokeAction built from
@@ -42,7 +43,7 @@ public final class ShareIconContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(568309592, intValue, -1, "mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultScreen.<anonymous> (OpenDepositResultRoute.kt:154)");
             }
-            Modifier sizeModifier = SizeKt.size_3ABfNKs(Modifier.Companion, Sizes.getIconSize());
+            Modifier sizeModifier = ComposeCalls.size(Modifier.Companion, Sizes.getIconSize());
             composer.startReplaceGroup(845377766);
             Function1 valueCallback = this.navigator;
             // The click action is rebuilt only when the navigator instance changes, so recomposing

@@ -20,6 +20,7 @@ import drabeza.filter.SelectItemsListBuilder;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Sheet body listing currencies in a LazyColumn; selecting an item goes through a builder that
@@ -61,8 +62,8 @@ public final class CurrencyListContent implements Function2 {
                         "mobile.banking.presentation.invoice.deposit.inputform.ui.composables.ChooseCurrencyType.<anonymous> (CurrencyItem.kt:45)");
             }
             Modifier modifier =
-                    PaddingKt.padding_VpY3zN4(
-                            Modifier.Companion, Dimens.horizontalPadding, Dp.constructor_impl(27));
+                    ComposeCalls.padding(
+                            Modifier.Companion, Dimens.horizontalPadding, 27f);
             // Start and end replace group must stay balanced around the remember block, or slot
             // positions drift on the next recomposition.
             composer.startReplaceGroup(-313867532);

@@ -80,6 +80,7 @@ import drabeza.filter.ReportEvdeViaStatusBottomSheets;
 import app.compose.lambda.AppLayoutWithHeaderKt;
 
 import org.bouncycastle.jcajce.provider.asymmetric.CallbackWrapper;
+import app.compose.ComposeCalls;
 
 /**
  * Compose entry points for the card subsidiary deposit report filter: a route that wires the view
@@ -510,7 +511,7 @@ public abstract class ReportEvdeViaDepositFilterKt {
             float fieldHeight = Sizes.fieldHeight;
             // Both date sheets use the same field height and the same title and button strings;
             // only the sheet state, the picker and the callback differ.
-            Modifier height_3ABfNKs = SizeKt.height_3ABfNKs(companion, fieldHeight);
+            Modifier height_3ABfNKs = ComposeCalls.height(companion, fieldHeight);
             String stringResource4 = StringResources_androidKt.stringResource(R.string.choose_report_date, startRestartGroup, 0);
             String stringResource5 = StringResources_androidKt.stringResource(R.string.cmd_date, startRestartGroup, 0);
             startRestartGroup.startReplaceGroup(784555963);
@@ -525,7 +526,7 @@ public abstract class ReportEvdeViaDepositFilterKt {
             // The trailing 480 is the defaults mask for the four colour arguments passed as 0L, so
             // the sheet uses its own default colours for them.
             SelectDateBottomSheet.SelectDateBottomSheetScreen(height_3ABfNKs, stringResource4, stringResource5, modalBottomSheetState4, miriZa, 0L, 0L, 0L, 0L, (Function3) rememberedValue8, startRestartGroup, (ModalBottomSheetState.$stable << 9) | ((i4 >> 6) & 7168) | ((i4 >> 9) & 57344), 480);
-            Modifier height_3ABfNKs2 = SizeKt.height_3ABfNKs(companion, fieldHeight);
+            Modifier height_3ABfNKs2 = ComposeCalls.height(companion, fieldHeight);
             String stringResource6 = StringResources_androidKt.stringResource(R.string.choose_report_date, startRestartGroup, 0);
             String stringResource7 = StringResources_androidKt.stringResource(R.string.cmd_date, startRestartGroup, 0);
             startRestartGroup.startReplaceGroup(784569849);

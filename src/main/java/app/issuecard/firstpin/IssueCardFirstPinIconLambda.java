@@ -19,6 +19,7 @@ import theme.Dimens;
 import mob.banking.android.R;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /* compiled from: IssueCardFirstPinRoute.kt */
 public final class IssueCardFirstPinIconLambda implements Function2 {
@@ -46,7 +47,7 @@ public final class IssueCardFirstPinIconLambda implements Function2 {
             float end = Dimens.getEndPadding();
             float bottom = Dimens.getPadding();
             // The end padding uses its own dimension while the other three sides share one value.
-            Modifier paddedModifier = PaddingKt.padding_qDBjuR0(baseModifier, start, top, end, bottom);
+            Modifier paddedModifier = ComposeCalls.padding(baseModifier, start, top, end, bottom);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getEnd();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier modifier = paddedModifier;

@@ -34,6 +34,7 @@ import app.ui.login.LoginTextFieldKt;
 import masking.PartialMaskVisualTransformation;
 
 import keyboard.KeyboardFocusCallback;
+import app.compose.ComposeCalls;
 
 /**
  * Composes the user-name field, a spacer and the password field of the login form, wiring focus,
@@ -123,7 +124,7 @@ implements kotlin.jvm.functions.Function2 {
             // The user-name field uses the Next IME action, so the keyboard moves focus on to the
             // password field.
             LoginTextFieldKt.LoginTextField(modifier, object6, object7, userIdLabel, (int)n3, (boolean)false, (boolean)false, (int)0, null, visualTransformation, object8, object9, valueCallback2, (Composer)composer, (int)24624, (int)54, (int)480);
-            SpacerKt.Spacer((Modifier)SizeKt.height_3ABfNKs((Modifier)companion, Dimens.getSpacing()), (Composer)composer, (int)0);
+            SpacerKt.Spacer((Modifier)ComposeCalls.height((Modifier)companion, Dimens.getSpacing()), (Composer)composer, (int)0);
             Modifier object10 = TestTagKt.testTag((Modifier)companion, "password_text_field");
             String object11 = StringResources_androidKt.stringResource((int)R.string.pass_Password, (Composer)composer, (int)0);
             n2 = companion2.getDone_eUduSuo();

@@ -39,6 +39,7 @@ import mobile.banking.util.BankingHelper;
 
 import theme.Dimens;
 import theme.Shapes;
+import app.compose.ComposeCalls;
 
 public abstract class NotebookTypeListScreens {
     /**
@@ -96,10 +97,10 @@ public abstract class NotebookTypeListScreens {
             startRestartGroup.endReplaceGroup();
             headerListItemArr[3] = headerListItem3;
             ArrayList items = ArrayUtils.toArrayList(headerListItemArr);
-            Modifier paddedModifier = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
+            Modifier paddedModifier = ComposeCalls.padding(Modifier.Companion, Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
             long white_0d7_KjU = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
             float cornerRadius = Shapes.getCornerRadius();
-            Modifier clippedModifier = ClipKt.clip(BackgroundKt.background_bw27NRU(paddedModifier, white_0d7_KjU, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius)), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius));
+            Modifier clippedModifier = ClipKt.clip(ComposeCalls.background(paddedModifier, white_0d7_KjU, ComposeCalls.RoundedCornerShape(cornerRadius)), ComposeCalls.RoundedCornerShape(cornerRadius));
             startRestartGroup.startReplaceGroup(-1551574044);
             // The wrapper is rebuilt only when onItemClicked changed, that is when its bits equal
             // 4.

@@ -35,6 +35,7 @@ import theme.Sizes;
 import mobile.banking.util.AppUtils2;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 // Card of an authentication step, followed by an optional error hint
 public final class AuthenticationItemContent implements Function2 {
@@ -116,12 +117,12 @@ public final class AuthenticationItemContent implements Function2 {
             }
             if (nodeUpdater.getInserting() || !java.util.Objects.equals(nodeUpdater.rememberedValue(), materializedModifier)) { nodeUpdater.updateRememberedValue(materializedModifier); nodeUpdater.apply(materializedModifier, nodeCompanion.getSetModifier()); }
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.cardCorner);
+            RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(Shapes.cardCorner);
             float elevation = CardTokens.elevation;
             float cardHeight = Sizes.cardHeight;
             // The card height is fixed by Sizes.cardHeight and applied on top of the caller's
             // modifier.
-            CardKt.Card_F_jzlyU(SizeKt.height_3ABfNKs(modifier, cardHeight), shape, backgroundColor, 0L, border, elevation, ComposableLambdaKt.rememberComposableLambda(580863422, true, new AuthStepItem(item, titleColor, fontWeight, textColor, status, title, onClick), composer, 54), composer, 1572864, 8);
+            CardKt.Card_F_jzlyU(ComposeCalls.height(modifier, cardHeight), shape, backgroundColor, 0L, border, elevation, ComposableLambdaKt.rememberComposableLambda(580863422, true, new AuthStepItem(item, titleColor, fontWeight, textColor, status, title, onClick), composer, 54), composer, 1572864, 8);
             composer.startReplaceGroup(1369012065);
             // The hint shows only when showSubtitle is true and subtitle is not null; either alone
             // hides it.

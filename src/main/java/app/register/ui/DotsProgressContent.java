@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import mobile.banking.util.AppUtils2;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Row of three pulsing dots; each reads its own animated alpha state, so a new alpha value redraws
@@ -80,12 +81,12 @@ public final class DotsProgressContent implements Function2 {
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // A 5 dp gap between dots. The middle dot is 8 dp and the outer ones 6 dp, so the row
             // is 6+5+8+5+6 = 30 dp wide.
-            float spacing = Dp.constructor_impl(5);
-            DotsProgressBarKt.Dot(((Number) firstDotAlpha.getValue()).floatValue(), Dp.constructor_impl(6), composer);
-            SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, spacing), composer, 6);
-            DotsProgressBarKt.Dot(((Number) secondDotAlpha.getValue()).floatValue(), Dp.constructor_impl(8), composer);
-            SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, spacing), composer, 6);
-            DotsProgressBarKt.Dot(((Number) thirdDotAlpha.getValue()).floatValue(), Dp.constructor_impl(6), composer);
+            float spacing = 5f;
+            DotsProgressBarKt.Dot(((Number) firstDotAlpha.getValue()).floatValue(), 6f, composer);
+            SpacerKt.Spacer(ComposeCalls.width(companion, spacing), composer, 6);
+            DotsProgressBarKt.Dot(((Number) secondDotAlpha.getValue()).floatValue(), 8f, composer);
+            SpacerKt.Spacer(ComposeCalls.width(companion, spacing), composer, 6);
+            DotsProgressBarKt.Dot(((Number) thirdDotAlpha.getValue()).floatValue(), 6f, composer);
             // Closes the node opened by startReusableNode; the start and end calls must stay
             // paired.
             composer.endNode();

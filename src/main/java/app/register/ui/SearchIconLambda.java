@@ -17,6 +17,7 @@ import theme.Sizes;
 import mob.banking.android.R;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Stateless singleton content for the search icon; one shared INSTANCE backs the lambda in
@@ -41,7 +42,7 @@ public final class SearchIconLambda implements Function2 {
             ComposerKt.traceEventStart(-1504778757, changed, -1, "mobile.banking.presentation.account.register.composable.ComposableSingletons$JCSearchTextFieldKt.lambda-1.<anonymous> (JCSearchTextField.kt:65)");
         }
         // The icon is padded first and then sized, so the padding lies inside the fixed icon size.
-        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_search_gray, composer, 0), StringResources_androidKt.stringResource(R.string.search_hint, composer, 0), SizeKt.size_3ABfNKs(PaddingKt.padding_3ABfNKs(Modifier.Companion, Dimens.searchPadding), Sizes.iconSize), null, null, 0.0f, null, composer, 0, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_search_gray, composer, 0), StringResources_androidKt.stringResource(R.string.search_hint, composer, 0), ComposeCalls.size(ComposeCalls.padding(Modifier.Companion, Dimens.searchPadding), Sizes.iconSize), null, null, 0.0f, null, composer, 0, 120);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

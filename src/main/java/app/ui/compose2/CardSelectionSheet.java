@@ -20,6 +20,7 @@ import intro.ui.IntroSwitchAction;
 import theme.Dimens;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Content of the card selection sheet: a vertically centered lazy list whose item builder depends
@@ -50,7 +51,7 @@ public final class CardSelectionSheet implements Function2 {
             }
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            PaddingValues paddingValues = PaddingKt.PaddingValues_YgX7TsA(Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
+            PaddingValues paddingValues = ComposeCalls.PaddingValues(Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
             composer.startReplaceGroup(-212964085);
             // The item builder is rebuilt if any captured value changed. Using | rather than ||
             // makes every changed() call run, so each slot records its current value.

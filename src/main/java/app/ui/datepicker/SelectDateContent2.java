@@ -17,6 +17,7 @@ import kotlin.Unit;
 import miriza.MiriZa;
 import theme.Dimens;
 import theme.Shapes;
+import app.compose.ComposeCalls;
 
 /**
  * Surface content for the date bottom sheet. It pads and rounds a white surface, then hosts
@@ -61,7 +62,7 @@ public final class SelectDateContent2 implements Function2 {
             }
             // The inner lambda is remembered under a fixed key, so recomposition updates it
             // instead of allocating a new group.
-            SurfaceKt.Surface_F_jzlyU(PaddingKt.padding_qDBjuR0(this.modifier, Dimens.getPaddingHorizontal(), Dimens.getPaddingTop(), Dimens.getPaddingHorizontal(), Dimens.getPaddingBottom()), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.getCornerRadius()), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1695409569, true, new SelectDateContent(this.$bottomSheetContentTitle, this.$picker, this.$startMillis, this.$onSelectedDate, this.$coroutineScope, this.$sheetState, this.$minDate, this.$maxDate, this.$initialDate), composer, 54), composer, 1573248, 56);
+            SurfaceKt.Surface_F_jzlyU(ComposeCalls.padding(this.modifier, Dimens.getPaddingHorizontal(), Dimens.getPaddingTop(), Dimens.getPaddingHorizontal(), Dimens.getPaddingBottom()), ComposeCalls.RoundedCornerShape(Shapes.getCornerRadius()), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1695409569, true, new SelectDateContent(this.$bottomSheetContentTitle, this.$picker, this.$startMillis, this.$onSelectedDate, this.$coroutineScope, this.$sheetState, this.$minDate, this.$maxDate, this.$initialDate), composer, 54), composer, 1573248, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

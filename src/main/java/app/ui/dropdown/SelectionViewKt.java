@@ -19,6 +19,7 @@ import theme.Sizes;
 import mob.banking.android.R;
 
 import navigation.ScreenRouteProvider;
+import app.compose.ComposeCalls;
 
 public abstract class SelectionViewKt {
     /**
@@ -72,7 +73,7 @@ public abstract class SelectionViewKt {
             }
             Painter painter = (Painter) rememberedValue;
             float spacing = Sizes.spacing;
-            Modifier sizeModifier = SizeKt.size_3ABfNKs(Modifier.Companion, Sizes.baseSize);
+            Modifier sizeModifier = ComposeCalls.size(Modifier.Companion, Sizes.baseSize);
             startRestartGroup.startReplaceGroup(1837042809);
             // Compares the onClick slot of dirty (mask 112) against 32 to see whether the caller
             // passed a new handler.

@@ -39,6 +39,7 @@ import theme.Shapes;
 import theme.Sizes;
 
 import mobile.banking.util.AppUtils2;
+import app.compose.ComposeCalls;
 
 public abstract class CardExpireDateKt {
     /**
@@ -134,7 +135,7 @@ public abstract class CardExpireDateKt {
             startRestartGroup.endReplaceGroup();
             // The second effect is keyed on textFieldValue's text.
             EffectsKt.LaunchedEffect(text2, secondFocusEffect, startRestartGroup, 0);
-            Modifier fieldModifier = BorderKt.border_xT4_qwU(SizeKt.height_3ABfNKs(Modifier.Companion, Sizes.fieldHeight), Sizes.borderWidth, AppColors.borderColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.cornerRadius));
+            Modifier fieldModifier = ComposeCalls.border(ComposeCalls.height(Modifier.Companion, Sizes.fieldHeight), Sizes.borderWidth, AppColors.borderColor, ComposeCalls.RoundedCornerShape(Shapes.cornerRadius));
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             // The modifier change bits are shifted down so they line up with the slots used by

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Column content showing the source card followed by one clickable row per non-null subsidiary
@@ -59,7 +60,7 @@ public final class ManageDrabeZaColumn implements Function2 {
                         "mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositScreen.<anonymous> (ManageEvdeViaDepositRoute.kt:238)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier padding = PaddingKt.padding_3ABfNKs(companion, Dimens.screenPadding);
+            Modifier padding = ComposeCalls.padding(companion, Dimens.screenPadding);
             SourceCardResponseDomainModel sourceCard = this.card;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

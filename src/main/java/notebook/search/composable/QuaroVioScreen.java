@@ -50,6 +50,7 @@ import strings.StringTrimmer;
 import text.StringUtils;
 
 import theme.Dimens;
+import app.compose.ComposeCalls;
 
 /**
  * Holds the notebook search screen: a search field above one lazy list of cards, deposits, IBANs
@@ -286,7 +287,7 @@ public abstract class QuaroVioScreen {
             Modifier modifier3 = modifier2;
             Arrangement arrangement = Arrangement.INSTANCE;
             float spacing = Dimens.getDefaultSpacing();
-            Arrangement.HorizontalOrVertical columnArrangement = arrangement.spacedBy_0680j_4(spacing);
+            Arrangement.HorizontalOrVertical columnArrangement = ComposeCalls.spacedBy(spacing);
             // This shifts the modifier slot into the position that the column measure policy
             // expects for its own changed flags.
             int i = (dirty & 14) >> 3;
@@ -334,7 +335,7 @@ public abstract class QuaroVioScreen {
             Function1 valueCallback = (Function1) rememberedValue5;
             composer2.endReplaceGroup();
             SearchTextFieldKt.SearchTextField(null, uiModel.query, 0, white, null, null, null, valueCallback, composer2, 3072, 117);
-            Arrangement.HorizontalOrVertical listArrangement = arrangement.spacedBy_0680j_4(spacing);
+            Arrangement.HorizontalOrVertical listArrangement = ComposeCalls.spacedBy(spacing);
             Alignment.Horizontal right = AbsoluteAlignment.INSTANCE.getRight();
             composer2.startReplaceGroup(-141179302);
             // The list content is rebuilt when any filtered list or any of the four item callbacks

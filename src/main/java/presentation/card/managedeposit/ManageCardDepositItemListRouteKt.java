@@ -32,6 +32,7 @@ import app.compose.lambda.HeaderListKt;
 import datetime.ResultKt;
 
 import org.bouncycastle.jcajce.provider.asymmetric.RememberedLambdas;
+import app.compose.ComposeCalls;
 
 public abstract class ManageCardDepositItemListRouteKt {
     /**
@@ -60,13 +61,13 @@ public abstract class ManageCardDepositItemListRouteKt {
             }
             List items = ResultKt.listOf(new HeaderListItem[]{new HeaderListItem(MobileScreens.ManageEvdeViaDeposit.INSTANCE, StringResources_androidKt.stringResource(R.string.manage_sub_deposit_for_card_title, groupComposer, 0), PainterResources_androidKt.painterResource(R.drawable.manage_card_sub_deposit, groupComposer, 0)), new HeaderListItem(MobileScreens.ReportEvdeViaDeposit.INSTANCE, StringResources_androidKt.stringResource(R.string.report_sub_deposit_for_card_title, groupComposer, 0), PainterResources_androidKt.painterResource(R.drawable.report_list, groupComposer, 0))});
             float f = Dimens.getSpacing();
-            Modifier modifierPadding = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
+            Modifier modifierPadding = ComposeCalls.padding(Modifier.Companion, Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
             long white_0d7_KjU = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
             float f1 = Shapes.getCornerRadius();
             float f2 = Shapes.getCornerRadius();
             // The same corner shape is used for the background and the clip, so content cannot
             // draw outside the rounded corners.
-            Modifier modifierClip = ClipKt.clip(BackgroundKt.background_bw27NRU(modifierPadding, white_0d7_KjU, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(f2)), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(f2));
+            Modifier modifierClip = ClipKt.clip(ComposeCalls.background(modifierPadding, white_0d7_KjU, ComposeCalls.RoundedCornerShape(f2)), ComposeCalls.RoundedCornerShape(f2));
             groupComposer.startReplaceGroup(1019481827);
             // Only an explicit changed marker (4) forces a new handler. An "uncertain" state falls
             // through to reuse.

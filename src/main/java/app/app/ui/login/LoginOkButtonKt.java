@@ -21,6 +21,7 @@ import mobile.module.compose.widgets.ButtonKt;
 import mobile.banking.util.AppUtils2;
 
 import app.compose.lambda.ComposableFieldLambda;
+import app.compose.ComposeCalls;
 
 public abstract class LoginOkButtonKt {
    /**
@@ -109,10 +110,10 @@ public abstract class LoginOkButtonKt {
 
                // Default elevation: 6dp at rest, none when pressed, hovered or focused
                ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-               float defaultElevation = Dp.constructor_impl(6);
-               float pressedElevation = Dp.constructor_impl(0);
-               float hoveredElevation = Dp.constructor_impl(0);
-               float focusedElevation = Dp.constructor_impl(0);
+               float defaultElevation = 6f;
+               float pressedElevation = 0f;
+               float hoveredElevation = 0f;
+               float focusedElevation = 0f;
                int stable = ButtonDefaults.$stable;
                currentElevation = buttonDefaults.elevation_R_JCAzs(defaultElevation, pressedElevation, 0.0F, hoveredElevation, focusedElevation, currentComposer, stable << 15 | 27702, 4);
                if (ComposerKt.isTraceInProgress()) {
@@ -131,7 +132,7 @@ public abstract class LoginOkButtonKt {
 
          // The dirty bits are shifted into the callee's own slot positions. Text goes to slot 1,
          // onClick to slot 5, elevation to slot 8 and enabled goes into the second mask.
-         ButtonKt.OkButtonWithLoading(TestTagKt.testTag(SizeKt.height_3ABfNKs(currentModifier, Sizes.buttonHeight), "ok_button_with_center_loading"), buttonText, 0L, 0L, 0L, onClick, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Shapes.buttonCornerRadius), null, currentElevation, 0L, enabled, false, false, currentComposer, dirty & 112 | dirty << 3 & 458752 | dirty << 15 & 234881024, dirty >> 6 & 14, 6812);
+         ButtonKt.OkButtonWithLoading(TestTagKt.testTag(ComposeCalls.height(currentModifier, Sizes.buttonHeight), "ok_button_with_center_loading"), buttonText, 0L, 0L, 0L, onClick, ComposeCalls.RoundedCornerShape(Shapes.buttonCornerRadius), null, currentElevation, 0L, enabled, false, false, currentComposer, dirty & 112 | dirty << 3 & 458752 | dirty << 15 & 234881024, dirty >> 6 & 14, 6812);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
