@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * value.
  */
 public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public x5.j_2 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public int label;
     public final x5.f_2 owner;
     public Object value;

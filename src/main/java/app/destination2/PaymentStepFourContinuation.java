@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * across suspensions.
  */
 public final class PaymentStepFourContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public x5.j_2 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public int label;
     public final DestinationEmitter owner;
     public Object value;

@@ -10,7 +10,7 @@ import app.flow4.TransferFlow;
  * Continuation for TransferFlow.collectInternal; the request field keeps state across suspension.
  */
 public final class DepositFlowAltBContinuation extends ContinuationImpl {
-    public x5.j_2 request;
+    public kotlinx.coroutines.flow.FlowCollector request;
     public Object result;
     public final TransferFlow flow;
     public int label;

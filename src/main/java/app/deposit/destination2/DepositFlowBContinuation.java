@@ -8,7 +8,7 @@ import kotlin.jvm.internal.IntCompanionObject;
  * Continuation for collectEvent; the request field keeps suspended state alive across resumption.
  */
 public final class DepositFlowBContinuation extends ContinuationImpl {
-    public x5.j_2 request;
+    public kotlinx.coroutines.flow.FlowCollector request;
     public Object result;
     public final DepositEventCollector flow;
     public int label;

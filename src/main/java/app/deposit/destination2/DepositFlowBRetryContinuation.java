@@ -8,7 +8,7 @@ import kotlin.jvm.internal.IntCompanionObject;
  * Second continuation for collectEvent with the same shape; the request field survives suspension.
  */
 public final class DepositFlowBRetryContinuation extends ContinuationImpl {
-    public x5.j_2 request;
+    public kotlinx.coroutines.flow.FlowCollector request;
     public Object result;
     public final DepositEventCollector flow;
     public int label;

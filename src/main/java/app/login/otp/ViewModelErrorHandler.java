@@ -38,13 +38,13 @@ public final class ViewModelErrorHandler extends kotlin.coroutines.jvm.internal.
 	public final Object invoke(Object o1, Object o2, Object o3) {
 		switch (id) {
 			case 0:
-				return invoke((x5.j_2) o1, (Throwable) o2, (Continuation) o3);
+				return invoke((kotlinx.coroutines.flow.FlowCollector) o1, (Throwable) o2, (Continuation) o3);
 			default:
-				return invoke((x5.j_2) o1, (Throwable) o2, (Continuation) o3);
+				return invoke((kotlinx.coroutines.flow.FlowCollector) o1, (Throwable) o2, (Continuation) o3);
 		}
 	}
 
-	public final Object invoke(x5.j_2 flowCollector, Throwable throwable, Continuation continuation) {
+	public final Object invoke(kotlinx.coroutines.flow.FlowCollector flowCollector, Throwable throwable, Continuation continuation) {
 		final Unit unit=Unit.INSTANCE;
 		switch (id) {
 			case 0: {

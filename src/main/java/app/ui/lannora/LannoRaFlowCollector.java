@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Flow collector on the loan list: kind 0 handles refresh flags, any other kind handles search
  * text.
  */
-public final class LannoRaFlowCollector implements x5.j_2 {
+public final class LannoRaFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int kind;
 
