@@ -787,8 +787,8 @@ object AppUtils2 {
 
     @JvmStatic
     @Throws(IOException::class)
-    fun readStreamToBytes(stream: InputStream, capacity: Int, pool: l0.a_2): ByteArray {
-        val byteArrayOutputStream = l0.j_2(pool, capacity)
+    fun readStreamToBytes(stream: InputStream, capacity: Int, pool: com.android.volley.toolbox.ByteArrayPool): ByteArray {
+        val byteArrayOutputStream = com.android.volley.toolbox.PoolingByteArrayOutputStream(pool, capacity)
         var buffer: ByteArray? = null
         try {
             buffer = pool.a(1024)
@@ -802,7 +802,7 @@ object AppUtils2 {
             try {
                 stream.close()
             } catch (e: IOException) {
-                k0.u_2.d("Error occurred when closing InputStream")
+                com.android.volley.VolleyLog.d("Error occurred when closing InputStream")
             }
 
             pool.b(buffer)
@@ -813,13 +813,13 @@ object AppUtils2 {
     @JvmStatic
     fun logHttpResponse(
         requestLifetime: Long,
-        request: k0.m_2<*>,
+        request: com.android.volley.Request<*>,
         responseContents: ByteArray?,
         statusCode: Int,
     ) {
-        // Logs every response when k0.u_2.a is set, otherwise only requests whose lifetime is over
+        // Logs every response when com.android.volley.VolleyLog.DEBUG is set, otherwise only requests whose lifetime is over
         // 3000 ms.
-        if (k0.u_2.a || requestLifetime > 3000L) {
+        if (com.android.volley.VolleyLog.DEBUG || requestLifetime > 3000L) {
             val objects = arrayOfNulls<Any>(5)
             objects[0] = request
             objects[1] = requestLifetime
@@ -932,10 +932,10 @@ object AppUtils2 {
 
     // Builds a 304 response, adding cached headers that the response headers do not already contain
     @JvmStatic
-    fun getNotModifiedResponse(request: k0.m_2<*>, requestLifetime: Long, headers: List<k0.g_2>): k0.j_2 {
+    fun getNotModifiedResponse(request: com.android.volley.Request<*>, requestLifetime: Long, headers: List<com.android.volley.Header>): com.android.volley.NetworkResponse {
         val entry = request.Y
         if (entry == null) {
-            return k0.j_2(304, null, true, requestLifetime, headers)
+            return com.android.volley.NetworkResponse(304, null, true, requestLifetime, headers)
         }
         val headerNames = TreeSet<String>(String.CASE_INSENSITIVE_ORDER)
         if (!headers.isEmpty()) {
@@ -943,7 +943,7 @@ object AppUtils2 {
                 headerNames.add(header.a)
             }
         }
-        val combinedHeaders = ArrayList<k0.g_2>(headers)
+        val combinedHeaders = ArrayList<com.android.volley.Header>(headers)
         // The cached header list h is preferred. The map g is read only when h is null, never
         // merged with h.
         val allHeaders = entry.h
@@ -958,11 +958,11 @@ object AppUtils2 {
         } else if (!entry.g.isEmpty()) {
             for (headerEntry in entry.g.entries) {
                 if (!headerNames.contains(headerEntry.key)) {
-                    combinedHeaders.add(k0.g_2(headerEntry.key, headerEntry.value))
+                    combinedHeaders.add(com.android.volley.Header(headerEntry.key, headerEntry.value))
                 }
             }
         }
-        return k0.j_2(304, entry.a, true, requestLifetime, combinedHeaders)
+        return com.android.volley.NetworkResponse(304, entry.a, true, requestLifetime, combinedHeaders)
     }
 
     @JvmStatic

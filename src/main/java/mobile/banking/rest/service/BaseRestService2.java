@@ -28,7 +28,7 @@ import mobile.banking.util.MessageType;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class BaseRestService2 implements k0.p_2, k0.o_2 {
+public abstract class BaseRestService2 implements com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener {
     public IResultCallback callback;
     public Context context;
     public JSONObject lastResponse;
@@ -67,7 +67,7 @@ public abstract class BaseRestService2 implements k0.p_2, k0.o_2 {
 
     public abstract String getUrl();
 
-    public void handleError(k0.r_2 error) {
+    public void handleError(com.android.volley.VolleyError error) {
         if (this.silent || !this.reportErrors) {
             return;
         }
@@ -77,7 +77,7 @@ public abstract class BaseRestService2 implements k0.p_2, k0.o_2 {
     public abstract void onData(String str);
 
     @Override
-    public void a(k0.r_2 error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         try {
             error.toString();
             this.callback.onError(null);
@@ -93,14 +93,14 @@ public abstract class BaseRestService2 implements k0.p_2, k0.o_2 {
     }
 
     @Override
-    public void l(Object response) {
+    public void onResponse(Object response) {
         onFinished();
     }
 
     public void onServerMessage(String serverMessage) {
     }
 
-    public k0.q_2 parseResponse(k0.j_2 response) {
+    public com.android.volley.Response parseResponse(com.android.volley.NetworkResponse response) {
         String str = "";
         String str2 = z50.l_2.b(response.b);
         try {
@@ -129,7 +129,7 @@ public abstract class BaseRestService2 implements k0.p_2, k0.o_2 {
             }
         } catch (JSONException unused) {
         }
-        return new k0.q_2(str, l0.e_2.a(response));
+        return new com.android.volley.Response(str, com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(response));
     }
 
     public void request(JSONObject requestParam, IResultCallback callback, Context context, boolean silent) {

@@ -10,13 +10,13 @@ import mobile.banking.util.DialogUtil;
 /**
  * Request that returns the raw bytes of the body and keeps the response headers.
  */
-public final class ByteArrayRequest extends k0.m_2 {
+public final class ByteArrayRequest extends com.android.volley.Request {
 
 
     public Map responseHeaders;
     public final HashMap headers;
 
-    public ByteArrayRequest(EndpointRequest requester, String url, AmountTextWatcher listener, k0.o_2 responder) {
+    public ByteArrayRequest(EndpointRequest requester, String url, AmountTextWatcher listener, com.android.volley.Response.ErrorListener responder) {
         super(url, responder);
         // The flag M is cleared on every instance before anything else.
         M = false;
@@ -25,11 +25,11 @@ public final class ByteArrayRequest extends k0.m_2 {
         owner = requester;
     }
 
-    public final k0.p_2 listener;
+    public final com.android.volley.Response.Listener listener;
     public final EndpointRequest owner;
 
     @Override
-    public k0.q_2 n(k0.j_2 response) {
+    public com.android.volley.Response parseNetworkResponse(com.android.volley.NetworkResponse response) {
         // The wait dialog is closed only for non-silent owners that have the flag set. Success
         // checks logErrors and failure checks reportErrors.
         if (!owner.silent && owner.logErrors) {
@@ -38,17 +38,17 @@ public final class ByteArrayRequest extends k0.m_2 {
         // Headers are kept so they can be read after the response is handled.
         responseHeaders = response.c;
         byte[] data = response.b;
-        k0.b cacheEntry = l0.e_2.a(response);
-        return new k0.q_2(data, cacheEntry);
+        com.android.volley.Cache.Entry cacheEntry = com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(response);
+        return new com.android.volley.Response(data, cacheEntry);
     }
 
     @Override
-    public void b(Object response) {
-        listener.l((byte[]) response);
+    public void deliverResponse(Object response) {
+        listener.onResponse((byte[]) response);
     }
 
     @Override
-    public k0.r_2 m(k0.r_2 response) {
+    public com.android.volley.VolleyError parseNetworkError(com.android.volley.VolleyError response) {
         if (!owner.silent && owner.reportErrors) {
             DialogUtil.dismissDialog();
         }
@@ -56,7 +56,7 @@ public final class ByteArrayRequest extends k0.m_2 {
     }
 
     @Override
-    public byte[] d() {
+    public byte[] getBody() {
         // A null request body gives a null body, which means no body is sent.
         byte[] body = null;
         try {
@@ -75,7 +75,7 @@ public final class ByteArrayRequest extends k0.m_2 {
     }
 
     @Override
-    public Map h() {
+    public Map getParams() {
         return headers;
     }
 }

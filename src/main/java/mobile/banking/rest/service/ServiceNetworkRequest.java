@@ -5,12 +5,12 @@ import java.util.Map;
 
 import mobile.banking.util.DialogUtil;
 
-public final class ServiceNetworkRequest extends k0.m_2 {
+public final class ServiceNetworkRequest extends com.android.volley.Request {
     public final BaseRestService2 service;
     public final Object lock = new Object();
-    public final k0.p_2 listener;
+    public final com.android.volley.Response.Listener listener;
 
-    public ServiceNetworkRequest(BaseRestService2 baseRestService2, String str, k0.p_2 responseListener, k0.o_2 errorListener) {
+    public ServiceNetworkRequest(BaseRestService2 baseRestService2, String str, com.android.volley.Response.Listener responseListener, com.android.volley.Response.ErrorListener errorListener) {
         super(str, errorListener);
         this.service = baseRestService2;
         this.listener = responseListener;
@@ -21,19 +21,19 @@ public final class ServiceNetworkRequest extends k0.m_2 {
     }
 
     @Override
-    public final void b(Object response) {
-        k0.p_2 responseListener;
+    public final void deliverResponse(Object response) {
+        com.android.volley.Response.Listener responseListener;
         String str = (String) response;
         synchronized (this.lock) {
             responseListener = this.listener;
         }
         if (responseListener != null) {
-            responseListener.l(str);
+            responseListener.onResponse(str);
         }
     }
 
     @Override
-    public final byte[] d() {
+    public final byte[] getBody() {
         String str = this.service.requestBody;
         if (str == null) {
             return null;
@@ -42,18 +42,18 @@ public final class ServiceNetworkRequest extends k0.m_2 {
     }
 
     @Override
-    public final Map g() {
+    public final Map getHeaders() {
         return this.service.createHeaders();
     }
 
     @Override
-    public final k0.r_2 m(k0.r_2 error) {
+    public final com.android.volley.VolleyError parseNetworkError(com.android.volley.VolleyError error) {
         this.service.handleError(error);
         return error;
     }
 
     @Override
-    public final k0.q_2 n(k0.j_2 response) {
+    public final com.android.volley.Response parseNetworkResponse(com.android.volley.NetworkResponse response) {
         BaseRestService2 baseRestService2 = this.service;
         if (!baseRestService2.silent && baseRestService2.logErrors) {
             DialogUtil.dismissDialog();
