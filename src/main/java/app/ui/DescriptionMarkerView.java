@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.github.mikephil.charting.data.Entry;
 
 import app.dialog.ProgressDialog;
-import chart.ChartMarkerView;
+import com.github.mikephil.charting.components.MarkerView;
 import datetime.CalendarUtil;
 import mob.banking.android.R;
 import mobile.banking.activity.BaseActivity;
@@ -30,7 +30,7 @@ import text.StringHelper;
  * Chart marker that shows one RecurrenceSchedule entry as a single localized sentence, coloured
  * green when enabled and red otherwise.
  */
-public final class DescriptionMarkerView extends ChartMarkerView {
+public final class DescriptionMarkerView extends MarkerView {
     public final Context context;
     public final LinearLayout layout;
     public final TextView description;

@@ -21,8 +21,8 @@ import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
 
 import app.dialog.ProgressDialog;
-import chart.ChartMarkerView;
-import chartutil.ChartUtils;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.utils.Utils;
 import mob.banking.android.R;
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.session.Invoice;
@@ -34,7 +34,7 @@ import mobile.banking.util.DialogUtil;
  * Chart marker that shows an Invoice: amounts, date, time and description, styled green for
  * credits and red for debits.
  */
-public final class InvoiceMarkerView extends ChartMarkerView {
+public final class InvoiceMarkerView extends MarkerView {
 
     public final ImageView amountIcon;
     public final ImageView dateIcon;
@@ -154,7 +154,7 @@ public final class InvoiceMarkerView extends ChartMarkerView {
         if (entry instanceof CandleEntry) {
 
             CandleEntry ce = (CandleEntry) entry;
-            DisplayMetrics metrics = ChartUtils.displayMetrics;
+            DisplayMetrics metrics = Utils.displayMetrics;
             descriptionView.setText("0");
         } else {
             // Without Invoice data the views keep old text, though typefaces are still reapplied

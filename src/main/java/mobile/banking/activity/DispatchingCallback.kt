@@ -13,7 +13,7 @@ import javax.crypto.Cipher
 
 import app.callback.ResultCallback
 import mobile.banking.util.SimpleAction
-import chart.ChartValueSelectedListener
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import app.security.fingerprint.FingerprintDialogCallback
 import app.banking.request.ClickHandler
 import mob.banking.android.R
@@ -43,7 +43,7 @@ class DispatchingCallback(val target: Any, val kind: Int) :
     SimpleAction,
     ItemCallback,
     ResultCallback,
-    ChartValueSelectedListener,
+    OnChartValueSelectedListener,
     FingerprintDialogCallback,
     DateSetListener {
 
@@ -127,7 +127,7 @@ class DispatchingCallback(val target: Any, val kind: Int) :
      * TelreVanListActivityGen2. Scrolling happens only while the "all" filter is checked,
      * because findPosition returns -1 when the invoice is not in the adapter.
      */
-    override fun onEntrySelected(entry: Entry) {
+    override fun onValueSelected(entry: Entry) {
         when (kind) {
             10 -> {
                 (target as TelreVanListActivity2).let {

@@ -50,9 +50,14 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 public class TelreVanGraphActivity extends BaseActivity
-        implements v0.d_2 {
+        implements OnChartValueSelectedListener {
     public static final int DEFAULT_GRAPH_TYPE;
     public int[] monthDepositColors;
     public int[] monthCreditColors;
@@ -332,7 +337,7 @@ public class TelreVanGraphActivity extends BaseActivity
 
         PieDataSet dataSet = new PieDataSet(pieEntries);
         dataSet.p = 0f;
-        dataSet.q = x0.f_2.c(5f);
+        dataSet.q = Utils.c(5f);
         dataSet.i = true;
 
         dataSet.a = pieColors;
@@ -418,7 +423,7 @@ public class TelreVanGraphActivity extends BaseActivity
     public final void styleBarChart(BarChart chart) {
         styleXAxis(chart.getXAxis());
 
-        p0.l_2 yAxis;
+        YAxis yAxis;
         yAxis = chart.getAxisLeft();
         yAxis.h = ContextCompat.getColor(this, R.color.graph_matrix);
         yAxis.d = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
@@ -921,7 +926,7 @@ public class TelreVanGraphActivity extends BaseActivity
      * Shared bottom-axis styling for the line and bar charts. Labels are rotated 270 degrees so
      * the multi-line date labels fit.
      */
-    public final void styleXAxis(p0.i_2 axis) {
+    public final void styleXAxis(XAxis axis) {
         axis.d = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
         axis.a(10f);
         axis.f = ContextCompat.getColor(this, R.color.graph_text_bottom_first);
@@ -930,8 +935,8 @@ public class TelreVanGraphActivity extends BaseActivity
         axis.k = true;
         axis.s = 0;
         axis.r = 270f;
-        axis.c = x0.f_2.c(7f);
-        axis.v = p0.h_2.BOTTOM;
+        axis.c = Utils.c(7f);
+        axis.v = XAxis.XAxisPosition.BOTTOM;
         axis.h = ContextCompat.getColor(this, R.color.graph_matrix);
         axis.i = 0;
 
@@ -965,16 +970,16 @@ public class TelreVanGraphActivity extends BaseActivity
             dataSet1.f(Color.TRANSPARENT);
             dataSet1.j(Color.TRANSPARENT);
             dataSet1.i(2.0f);
-            dataSet1.w = x0.f_2.c(3f);
+            dataSet1.w = Utils.c(3f);
             dataSet1.y = false;
             dataSet1.h(15f);
             dataSet1.j = Color.TRANSPARENT;
 
-            p0.i_2 axis = lineChart.getXAxis();
+            XAxis axis = lineChart.getXAxis();
             styleXAxis(axis);
 
 
-            p0.l_2 yAxis = lineChart.getAxisLeft();
+            YAxis yAxis = lineChart.getAxisLeft();
 
             yAxis.h = ContextCompat.getColor(this, R.color.graph_matrix);
             yAxis.d = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
@@ -1096,7 +1101,7 @@ public class TelreVanGraphActivity extends BaseActivity
                 rotation -= (creditPieChart.getDrawAngles()[0] / 2.0f);
             }
             creditPieChart.setRotationAngle(rotation);
-            creditPieChart.e(m0.d_2.EaseInOutQuad);
+            creditPieChart.e(Easing.EasingOption.EaseInOutQuad);
 
         }
         creditPiePrepared = true;
@@ -1130,7 +1135,7 @@ public class TelreVanGraphActivity extends BaseActivity
                 rotation -= (depositPieChart.getDrawAngles()[0] / 2f);
             }
             depositPieChart.setRotationAngle(rotation);
-            depositPieChart.e(m0.d_2.EaseInOutQuad);
+            depositPieChart.e(Easing.EasingOption.EaseInOutQuad);
 
         }
         depositPiePrepared = true;
@@ -1271,7 +1276,7 @@ public class TelreVanGraphActivity extends BaseActivity
      * is updated.
      */
     @Override
-    public final void e(Entry e) {
+    public final void onValueSelected(Entry e) {
         if (e == null) {
             return;
         }
@@ -1288,7 +1293,7 @@ public class TelreVanGraphActivity extends BaseActivity
      * Clears the selection on whichever pie is visible by passing -1.
      */
     @Override
-    public final void f() {
+    public final void onNothingSelected() {
         if ((creditPieLayout.getVisibility() == View.VISIBLE)) {
             updatePieSelection(-1, false);
         } else if ((depositPieLayout.getVisibility() == View.VISIBLE)) {

@@ -51,6 +51,11 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 /**
  * Graph screen for one deposit's invoices, drawn as a balance line, credit/debit bars per month,
@@ -58,7 +63,7 @@ import com.github.mikephil.charting.data.PieDataSet;
  * invoices and deposit fields of TelreVanListActivityGen2, so that screen must have filled
  * them before this one opens.
  */
-public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
+public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartValueSelectedListener {
 
     public static final int DEFAULT_GRAPH_TYPE = 0;
     public LinearLayout invoiceParentLayout;
@@ -191,8 +196,8 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
      * only horizontal drag and zoom are allowed, because Y scaling is turned off.
      */
     public final void styleBarChart(BarChart aMonthBarChart) {
-        p0.l_2 aLeftMonth;
-        p0.l_2 aRightMonth;
+        YAxis aLeftMonth;
+        YAxis aRightMonth;
         /** Y-Axis Style **/
         aLeftMonth = aMonthBarChart.getAxisLeft();
         aRightMonth = aMonthBarChart.getAxisRight();
@@ -668,7 +673,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
     /**
      * The same Y-axis styling is used by every bar chart. The line chart repeats it inline.
      */
-    private void styleYAxis(p0.l_2 aLeftMonth) {
+    private void styleYAxis(YAxis aLeftMonth) {
 
         aLeftMonth.h = ContextCompat.getColor(this, R.color.graph_matrix); // axis line color
         aLeftMonth.d = BankingHelper.getIranSansTypeface(lastActivity); // typeface
@@ -685,7 +690,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
      * Labels are rotated 270 degrees so that long date labels, including the two-line hour labels,
      * fit under the bars.
      */
-    public final void styleXAxis(p0.i_2 xl) {
+    public final void styleXAxis(XAxis xl) {
         Typeface fontContent = BankingHelper.getIranSansTypeface(lastActivity);
         xl.d = fontContent; // typeface
         xl.a(10f); // text size
@@ -697,9 +702,9 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
 
         xl.s = 0; // max label lines
         xl.r = 270; // label rotation angle
-        xl.c = x0.f_2.c(7); // label offset in pixels
+        xl.c = Utils.c(7); // label offset in pixels
 
-        xl.v = p0.h_2.BOTTOM;
+        xl.v = XAxis.XAxisPosition.BOTTOM;
 
         xl.h = ContextCompat.getColor(this, R.color.graph_matrix); // axis line color
 
@@ -734,18 +739,18 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
             set1.f(0); // line color
             set1.j(0); // circle color
             set1.i(2f); // line width
-            set1.w = x0.f_2.c(3); // circle radius
+            set1.w = Utils.c(3); // circle radius
             set1.y = false; // draw circles
             set1.h(15); // value text size
             set1.j = 0; // value text color
 
             /** XAxis Style **/
-            p0.i_2 xl =  lineChart.getXAxis();
+            XAxis xl =  lineChart.getXAxis();
 
             styleXAxis(xl);
 
             /** YAxis Style **/
-            p0.l_2 yl = lineChart.getAxisLeft();
+            YAxis yl = lineChart.getAxisLeft();
 
 
             yl.h = ContextCompat.getColor(this, R.color.graph_matrix); // axis line color
@@ -756,7 +761,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
             yl.i = 0; // axis line width
 
             yl.f = ContextCompat.getColor(this, R.color.graph_text_left); // text color
-            p0.l_2 yr = lineChart.getAxisRight();
+            YAxis yr = lineChart.getAxisRight();
             // disable dual axis (only use LEFT axis)
             yr.a = false;
 
@@ -1031,7 +1036,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
 
         PieDataSet set = new PieDataSet(yVals);
         set.p = 0f; // slice space
-        set.q = x0.f_2.c(5); // selection shift
+        set.q = Utils.c(5); // selection shift
         set.i = true; // draw values
         set.a = colors;
 
@@ -1087,7 +1092,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
 
 
             // The pie is animated in the first time it is shown only.
-            depositPieChart.e(m0.d_2.EaseInOutQuad);
+            depositPieChart.e(Easing.EasingOption.EaseInOutQuad);
         }
 
         depositPieInitialized = true;
@@ -1120,7 +1125,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
 
             creditPieChart.setRotationAngle(rotationAngle);
 
-            creditPieChart.e(m0.d_2.EaseInOutQuad);
+            creditPieChart.e(Easing.EasingOption.EaseInOutQuad);
         }
 
         creditPieInitialized = true;
@@ -1138,7 +1143,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
      * Handle pie chart value selection - syncs legend and center text.
      */
     @Override
-    public final void e(Entry e)
+    public final void onValueSelected(Entry e)
     {
         // This is the slice-selected callback. The slice index is the entry's x index, which
         // matches the renumbered legend position.
@@ -1157,7 +1162,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
     }
 
     @Override
-    public final void f()
+    public final void onNothingSelected()
     {
         if (creditPieLayout.getVisibility() == View.VISIBLE) {
             highlightPieSlice(-1, false);

@@ -45,6 +45,10 @@ import mobile.banking.view.scroll.ScrollDirection;
 import mobile.banking.view.scroll.ScrollListener;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 /**
  * Shows the invoice list of one deposit or card with totals, a line chart, search, a credit/debit
@@ -417,7 +421,7 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
     }
 
     public final void setupLineChart() {
-        p0.i_2 x;
+        XAxis x;
         ArrayList<String> xAxis = new ArrayList<>();
         ArrayList<Entry> yAxis = new ArrayList<>();
         for (int i = 0; i < invoiceCache.size(); i++) {
@@ -438,7 +442,7 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
         lineDataSet1.f(0);
         lineDataSet1.j(0);
         lineDataSet1.i(1f);
-        lineDataSet1.w = x0.f_2.c(1.5f);
+        lineDataSet1.w = Utils.c(1.5f);
         lineDataSet1.y = false;
         lineDataSet1.h(0f);
         lineDataSet1.j = 0;
@@ -455,11 +459,11 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
         LineData data1 = new LineData(xAxis, lineDataSet1);
 
         lineChart.getAxisRight().a = false;
-        p0.b l = lineChart.getLegend();
+        Legend l = lineChart.getLegend();
         l.a(0f);
         l.a = false;
 
-        p0.l_2 left = lineChart.getAxisLeft();
+        YAxis left = lineChart.getAxisLeft();
         left.h = ContextCompat.getColor(this, (R.color.graph_matrix));
         left.d = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
         left.t = true;

@@ -1,0 +1,51 @@
+// Stand-in for MPAndroidChart 2.x (com.github.mikephil.charting), which the registry does not serve.
+// Only the classes and members that the tree calls; one-letter names are the ones the decompiled
+// (R8-shrunk) callers use, with their MPAndroidChart meaning in the comments.
+package com.github.mikephil.charting.components;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+/**
+ * The tree's markers override either the library form (refreshContent(Entry, Highlight), draw,
+ * getXOffset, getYOffset) or the shrunk form (refreshContent(Entry), drawMarker), so both are here
+ * and none is abstract.
+ */
+public abstract class MarkerView extends RelativeLayout {
+    public MarkerView(Context context, int layoutResource) {
+        super(context);
+        LayoutInflater.from(context).inflate(layoutResource, this, true);
+    }
+
+    public void refreshContent(Entry e, Highlight highlight) {
+        refreshContent(e);
+    }
+
+    public void refreshContent(Entry e) {
+    }
+
+    public int getXOffset(float xpos) {
+        return -(getWidth() / 2);
+    }
+
+    public int getYOffset(float ypos) {
+        return -getHeight();
+    }
+
+    public void draw(Canvas canvas, float posx, float posy, Entry e) {
+        drawMarker(canvas, posx, posy, e);
+    }
+
+    public void drawMarker(Canvas canvas, float posx, float posy, Entry e) {
+        float dx = posx + getXOffset(posx);
+        float dy = posy + getYOffset(posy);
+        canvas.translate(dx, dy);
+        draw(canvas);
+        canvas.translate(-dx, -dy);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for MPAndroidChart 2.x (com.github.mikephil.charting), which the registry does not serve.
+// Only the classes and members that the tree calls; one-letter names are the ones the decompiled
+// (R8-shrunk) callers use, with their MPAndroidChart meaning in the comments.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+    public boolean t; // mDrawZeroLine-style flag the callers set
+    private final AxisDependency axisDependency;
+
+    public YAxis() { this(AxisDependency.LEFT); }
+
+    public YAxis(AxisDependency position) { this.axisDependency = position; }
+
+    public AxisDependency getAxisDependency() { return axisDependency; }
+
+    public enum AxisDependency { LEFT, RIGHT }
+}

@@ -1,0 +1,32 @@
+// Stand-in for MPAndroidChart 2.x (com.github.mikephil.charting), which the registry does not serve.
+// Only the classes and members that the tree calls; one-letter names are the ones the decompiled
+// (R8-shrunk) callers use, with their MPAndroidChart meaning in the comments.
+package com.github.mikephil.charting.data;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class ChartData<T extends DataSet<? extends Entry>> {
+    protected List<String> xVals;
+    protected List<T> dataSets;
+
+    public ChartData(List<String> xVals, List<T> dataSets) {
+        this.xVals = xVals == null ? new ArrayList<String>() : xVals;
+        this.dataSets = dataSets == null ? new ArrayList<T>() : dataSets;
+    }
+
+    public ChartData(List<String> xVals, T dataSet) {
+        this(xVals, dataSet == null ? null : new ArrayList<>(Collections.singletonList(dataSet)));
+    }
+
+    public List<String> getXVals() { return xVals; }
+
+    public int getXValCount() { return xVals.size(); }
+
+    public List<T> getDataSets() { return dataSets; }
+
+    public int getDataSetCount() { return dataSets.size(); }
+
+    public T getDataSetByIndex(int index) { return dataSets.get(index); }
+}

@@ -1,0 +1,49 @@
+// Stand-in for MPAndroidChart 2.x (com.github.mikephil.charting), which the registry does not serve.
+// Only the classes and members that the tree calls; one-letter names are the ones the decompiled
+// (R8-shrunk) callers use, with their MPAndroidChart meaning in the comments.
+package com.github.mikephil.charting.data;
+
+import android.graphics.Typeface;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class DataSet<T extends Entry> {
+    public List<Integer> a = new ArrayList<>(); // mColors
+    public boolean i = true; // mDrawValues
+    public int j = 0xFF000000; // mValueTextColor
+    public float k = 17f; // mValueTextSize
+    public Typeface l; // mValueTypeface
+    protected List<T> yVals;
+    protected String label;
+
+    public DataSet(List<T> yVals, String label) {
+        this.yVals = yVals == null ? new ArrayList<T>() : yVals;
+        this.label = label;
+        a.add(0xFF8CEAFF);
+    }
+
+    /** setColor: one colour for every entry. */
+    public void f(int color) { a.clear(); a.add(color); }
+
+    /** setColors. */
+    public void g(List<Integer> colors) { a = colors; }
+
+    /** setValueTextSize (dp). */
+    public void h(float size) { k = size; }
+
+    public List<T> getYVals() { return yVals; }
+
+    public int getEntryCount() { return yVals.size(); }
+
+    public String getLabel() { return label; }
+
+    public List<Integer> getColors() { return a; }
+
+    public int getColor(int index) { return a.get(index % a.size()); }
+
+    public T getEntryForXIndex(int xIndex) {
+        for (T e : yVals) if (e.getXIndex() == xIndex) return e;
+        return null;
+    }
+}

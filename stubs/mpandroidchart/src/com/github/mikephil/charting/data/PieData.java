@@ -1,0 +1,12 @@
+// Stand-in for MPAndroidChart 2.x (com.github.mikephil.charting), which the registry does not serve.
+// Only the classes and members that the tree calls; one-letter names are the ones the decompiled
+// (R8-shrunk) callers use, with their MPAndroidChart meaning in the comments.
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class PieData extends ChartData<PieDataSet> {
+    public PieData(List<String> xVals, List<PieDataSet> dataSets) { super(xVals, dataSets); }
+
+    public PieData(List<String> xVals, PieDataSet dataSet) { super(xVals, dataSet); }
+}

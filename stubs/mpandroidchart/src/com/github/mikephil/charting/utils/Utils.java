@@ -1,0 +1,31 @@
+// Stand-in for MPAndroidChart 2.x (com.github.mikephil.charting), which the registry does not serve.
+// Only the classes and members that the tree calls; one-letter names are the ones the decompiled
+// (R8-shrunk) callers use, with their MPAndroidChart meaning in the comments.
+package com.github.mikephil.charting.utils;
+
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+import java.text.NumberFormat;
+import java.util.Locale;
+
+public final class Utils {
+    /** mMetrics. */
+    public static DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+
+    private Utils() {
+    }
+
+    /** convertDpToPixel. */
+    public static float c(float dp) {
+        return dp * displayMetrics.density;
+    }
+
+    public static String formatNumber(float number, int digitCount, boolean separateThousands) {
+        NumberFormat format = NumberFormat.getNumberInstance(Locale.US);
+        format.setGroupingUsed(separateThousands);
+        format.setMinimumFractionDigits(digitCount);
+        format.setMaximumFractionDigits(digitCount);
+        return format.format(number);
+    }
+}
