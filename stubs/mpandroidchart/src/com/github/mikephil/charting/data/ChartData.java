@@ -4,7 +4,6 @@
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class ChartData<T extends DataSet<? extends Entry>> {
@@ -17,7 +16,9 @@ public class ChartData<T extends DataSet<? extends Entry>> {
     }
 
     public ChartData(List<String> xVals, T dataSet) {
-        this(xVals, dataSet == null ? null : new ArrayList<>(Collections.singletonList(dataSet)));
+        this.xVals = xVals == null ? new ArrayList<String>() : xVals;
+        this.dataSets = new ArrayList<T>();
+        if (dataSet != null) dataSets.add(dataSet);
     }
 
     public List<String> getXVals() { return xVals; }
