@@ -179,7 +179,7 @@ public abstract class CardTransferExtraInputKt {
                     // never receives null.
                     TextFieldValue textFieldValue4 = textFieldValue == null ? new TextFieldValue("", 0L, null, 6, null) : textFieldValue3;
                     ImeAction.Companion companion2 = ImeAction.Companion;
-                    int next_eUduSuo = companion2.getNext_eUduSuo();
+                    int next_eUduSuo = ComposeCalls.imeActionNext();
                     composerStartRestartGroup.startReplaceGroup(-1173085815);
                     boolean zChangedInstance = composerStartRestartGroup.changedInstance(focusManager);
                     Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
@@ -208,7 +208,7 @@ public abstract class CardTransferExtraInputKt {
                     SpacerKt.Spacer(ComposeCalls.height(companion1, spacing), composerStartRestartGroup, 0);
                     String strStringResource2 = StringResources_androidKt.stringResource(R.string.transfer_Description_Destination, composerStartRestartGroup, 0);
                     TextFieldValue textFieldValue5 = textFieldValue2 == null ? new TextFieldValue("", 0L, null, 6, null) : textFieldValue2;
-                    int done_eUduSuo = companion2.getDone_eUduSuo();
+                    int done_eUduSuo = ComposeCalls.imeActionDone();
                     composerStartRestartGroup.startReplaceGroup(-1173065133);
                     boolean zChangedInstance2 = composerStartRestartGroup.changedInstance(focusManager);
                     Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();

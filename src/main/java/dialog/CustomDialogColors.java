@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color;
 
 import j10.AppBackgroundColors;
 import theme.AppColors;
+import app.compose.ComposeCalls;
 
 /**
  * Colour set with all nine values fixed to app palette entries, also passed to the superclass.
@@ -26,7 +27,7 @@ public final class CustomDialogColors extends DialogColors {
      * directly; any two instances therefore compare equal.
      */
     public CustomDialogColors() {
-        super(Color.box_impl(AppBackgroundColors.primary), AppBackgroundColors.titleText, AppColors.bodyText, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed, AppColors.negativeNormal, AppBackgroundColors.negativePressed, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed);
+        super(ComposeCalls.color(AppBackgroundColors.primary), AppBackgroundColors.titleText, AppColors.bodyText, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed, AppColors.negativeNormal, AppBackgroundColors.negativePressed, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed);
         this.iconColor = AppBackgroundColors.primary;
         this.titleColor = AppBackgroundColors.titleText;
         this.messageColor = AppColors.bodyText;
@@ -43,7 +44,7 @@ public final class CustomDialogColors extends DialogColors {
      */
     @Override
     public final Color getIconColor() {
-        return Color.box_impl(this.iconColor);
+        return ComposeCalls.color(this.iconColor);
     }
 
     @Override

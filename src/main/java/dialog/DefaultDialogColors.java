@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color;
 
 import j10.AppBackgroundColors;
 import theme.AppColors;
+import app.compose.ComposeCalls;
 
 /**
  * Shared singleton using the same palette values as CustomDialogColors, yet it never equals one
@@ -13,7 +14,7 @@ public final class DefaultDialogColors extends DialogColors {
     public static final DefaultDialogColors INSTANCE;
 
     static {
-        INSTANCE = new DefaultDialogColors(Color.box_impl(AppBackgroundColors.primary), AppBackgroundColors.titleText, AppColors.bodyText, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed, AppColors.negativeNormal, AppBackgroundColors.negativePressed, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed);
+        INSTANCE = new DefaultDialogColors(ComposeCalls.color(AppBackgroundColors.primary), AppBackgroundColors.titleText, AppColors.bodyText, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed, AppColors.negativeNormal, AppBackgroundColors.negativePressed, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed);
     }
 
     /**

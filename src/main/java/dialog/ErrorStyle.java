@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color;
 
 import theme.AppBackgroundColors;
 import theme.AppColors;
+import app.compose.ComposeCalls;
 
 /**
  * Stateless singleton style for error dialogs, built from the theme's error and neutral colours.
@@ -12,7 +13,7 @@ import theme.AppColors;
  */
 public final class ErrorStyle extends DialogColors {
     public static final ErrorStyle INSTANCE = new ErrorStyle(
-            Color.box_impl(AppBackgroundColors.error),
+            ComposeCalls.color(AppBackgroundColors.error),
             AppBackgroundColors.error,
             AppColors.getPrimaryContent(),
             AppBackgroundColors.error,

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color;
 
 import theme.AppBackgroundColors;
 import theme.AppColors;
+import app.compose.ComposeCalls;
 
 /**
  * Stateless singleton style for success dialogs. Same palette as the error style except the
@@ -11,7 +12,7 @@ import theme.AppColors;
  */
 public final class SuccessStyle extends DialogColors {
     public static final SuccessStyle INSTANCE = new SuccessStyle(
-            Color.box_impl(AppColors.getSuccess()),
+            ComposeCalls.color(AppColors.getSuccess()),
             AppColors.getSuccess(),
             AppColors.getPrimaryContent(),
             AppBackgroundColors.neutralLight,

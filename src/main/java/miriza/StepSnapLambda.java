@@ -10,6 +10,7 @@ import datetime.ListUtils;
 import kotlin.jvm.functions.Function1;
 import mobile.banking.util.AppUtils2;
 import util.MathUtils;
+import app.compose.ComposeCalls;
 
 public final class StepSnapLambda implements Function1 {
     /**
@@ -31,7 +32,7 @@ public final class StepSnapLambda implements Function1 {
             // kind 0: the offset is (0, step rounded to the nearest int), e.g. step 12.6 gives y
             // 13.
             int y = MathUtils.roundToInt(step);
-            return IntOffset.box_impl(IntOffsetKt.IntOffset(0, y));
+            return ComposeCalls.intOffset(IntOffsetKt.IntOffset(0, y));
         } else {
             float position = (Float) args;
 

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import mobile.banking.util.AppUtils2;
 
 import theme.AppColors;
+import app.compose.ComposeCalls;
 
 /**
  * Composable text field for search input, always laid out right-to-left. Bit 1 of defaults marks
@@ -137,7 +138,7 @@ public abstract class JCSearchTextFieldKt {
                 // runtime can tell later whether these values are still valid.
                 modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (keyboardTypeDefault != 0) {
-                    keyboardType = KeyboardType.Companion.getText_PjHm6EE();
+                    keyboardType = ComposeCalls.keyboardTypeText();
                 }
                 if ((defaults & 8) != 0) {
                     int stable = AppColors.stable;

@@ -147,7 +147,7 @@ public final class UploadSignatureBody implements Function2 {
             IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.upload_transparent, composer, 0), StringResources_androidKt.stringResource(R.string.empty, composer, 0), modifierClickable, 0L, composer, 0, 8);
             String strStringResource = StringResources_androidKt.stringResource(R.string.upload_sign_image_place_holder, composer, 0);
             TextStyle subtitle1 = AppTypography.typography.getSubtitle1();
-            TextKt.Text__4IGK_g(strStringResource, null, AppColors.placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle1, composer, 0, 0, 65530);
+            ComposeCalls.Text(strStringResource, null, AppColors.placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle1, composer, 0, 0, 65530);
             // This closes the Column node opened for the placeholder. The Box is closed after the
             // if/else, so the node starts and ends stay balanced on both paths.
             composer.endNode();

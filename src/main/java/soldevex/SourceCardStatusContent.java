@@ -62,7 +62,7 @@ public final class SourceCardStatusContent implements Function2 {
                 if (card.status != CardStatus.Active) {
                     if (AppUtils2.safeEquals(this.isLoading, Boolean.TRUE)) {
                         composer.startReplaceGroup(563141080);
-                        ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(ComposeCalls.size(Modifier.Companion, Sizes.getProgressIndicatorSize()), AppColors.getProgressIndicator(), Sizes.getProgressStrokeWidth(), 0L, 0, composer, 0, 24);
+                        ComposeCalls.CircularProgressIndicator(ComposeCalls.size(Modifier.Companion, Sizes.getProgressIndicatorSize()), AppColors.getProgressIndicator(), Sizes.getProgressStrokeWidth(), 0L, 0, composer, 0, 24);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(563558619);

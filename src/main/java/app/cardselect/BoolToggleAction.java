@@ -12,6 +12,7 @@ import extensions.CommonExtensions;
 import mobile.banking.util.AppUtils2;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Small callback holder; actionKind selects the behaviour and target is either a Function1 or
@@ -79,7 +80,7 @@ public final class BoolToggleAction implements Function1 {
                 // Any other kind is a keyboard action that moves focus down only when currentValue
                 // is true.
                 if (z) {
-                    CommonExtensions.moveFocus(focusManager, FocusDirection.Companion.getDown_dhqQ_8s());
+                    CommonExtensions.moveFocus(focusManager, ComposeCalls.focusDirectionDown());
                 }
                 return unit;
         }

@@ -29,6 +29,7 @@ import mob.banking.android.R;
 import mobile.banking.util.AppUtils2;
 
 import theme.TextColors;
+import app.compose.ComposeCalls;
 
 public abstract class BelnotixIdTextField {
     /**
@@ -159,7 +160,7 @@ public abstract class BelnotixIdTextField {
                     dirty &= -897;
                 }
                 if (imeActionDefault != 0) {
-                    imeActionType = ImeAction.Companion.getNext_eUduSuo();
+                    imeActionType = ComposeCalls.imeActionNext();
                 }
                 if ((defaultFlags & 32) != 0) {
                     currentPlaceholder = StringResources_androidKt.stringResource(R.string.belnotix_cheque_id_place_holder, composerStartRestartGroup, 0);
@@ -201,7 +202,7 @@ public abstract class BelnotixIdTextField {
             Function1 permissionCallback = (Function1) rememberedPermissionCallback;
             composerStartRestartGroup.endReplaceGroup();
             ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(requestPermission, permissionCallback, composerStartRestartGroup, 0);
-            int keyboardType = KeyboardType.Companion.getNumber_PjHm6EE();
+            int keyboardType = ComposeCalls.keyboardTypeNumber();
             // Flag 54 marks the lambda's captured state as stable for the composer; the icon
             // carries the permission launcher, so tapping it requests camera permission first.
             ComposableLambda scanIcon = ComposableLambdaKt.rememberComposableLambda(-1076848147, true, new BarcodeIconContent(permissionLauncher), composerStartRestartGroup, 54);

@@ -267,7 +267,7 @@ public abstract class ContentStateKt {
                 if ((i3 & 8) != 0) {
                     // The alignment default is cleared out of the changed bits, unlike the colour
                     // and size defaults that are constants.
-                    i = TextAlign.Companion.getLeft_e0LSkKk();
+                    i = ComposeCalls.textAlignLeft();
                     i4 &= -7169;
                 }
                 if ((i3 & 16) != 0) {
@@ -322,11 +322,11 @@ public abstract class ContentStateKt {
                 case Loading: {
                     startRestartGroup.startReplaceGroup(-1653649873);
                     Modifier size = ComposeCalls.size(Modifier.Companion, f2);
-                    int roundCap = StrokeCap.Companion.getRound_KaPHkGw();
+                    int roundCap = ComposeCalls.strokeCapRound();
                     // The shift by 9 brings the f slot (5) down to 2 and the j2 slot (4) down to
                     // 1. These are the indicator's stroke width and colour positions.
                     int i7 = i4 >> 9;
-                    ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(size, j2, f, 0L, roundCap, startRestartGroup, (i7 & 112) | (i7 & 896), 8);
+                    ComposeCalls.CircularProgressIndicator(size, j2, f, 0L, roundCap, startRestartGroup, (i7 & 112) | (i7 & 896), 8);
                     startRestartGroup.endReplaceGroup();
                     break;
                 }

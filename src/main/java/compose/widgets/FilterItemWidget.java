@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Dp;
+import app.compose.ComposeCalls;
 
 /**
  * Filter row drawn as a Card with optional icon, title, subtitle and checkbox content, plus an
@@ -220,7 +221,7 @@ public abstract class FilterItemWidget {
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1806225113, true,
                     new FilterItemContent(horizontalPadding, verticalPadding, resolvedPainter, fontScale, spacing, checked, onCheckedChanged, resolvedColors, title, resolvedSubtitle),
                     restartComposer, 54);
-            CardKt.Card_LPr_se0(onClick, resolvedModifier, false, resolvedShape, containerColor, 0L, null, elevation, null, content, restartComposer,
+            ComposeCalls.Card(onClick, resolvedModifier, false, resolvedShape, containerColor, 0L, null, elevation, null, content, restartComposer,
                     ((dirty2 >> 12) & 14) | 805306368 | ((dirty << 3) & 112) | ((dirty << 3) & 7168) | ((dirty << 9) & 57344) | ((dirty << 12) & 29360128),
                     356);
             // The divider is shown only when showBadge is true, and it uses horizontalPadding for

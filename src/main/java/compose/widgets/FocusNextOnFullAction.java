@@ -7,6 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import support.StdlibHelpers;
+import app.compose.ComposeCalls;
 
 /**
  * Moves focus to the next focusable element once the field's text reaches exactly maxLength, when
@@ -33,7 +34,7 @@ public final class FocusNextOnFullAction implements Function0 {
         // Uses an exact length match, so text longer than maxLength never triggers a focus move. A
         // maxLength of zero moves focus on empty text.
         if (autoAdvance && text.length() == maxLength) {
-            int next = FocusDirection.Companion.getNext_dhqQ_8s();
+            int next = ComposeCalls.focusDirectionNext();
             StdlibHelpers.moveFocus(focusManager, next);
         }
 

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import w4.ListUtils2;
 
 import java.util.List;
+import app.compose.ComposeCalls;
 
 // Handles edits of a segmented number field: modes 0 and 1 keep only digits per segment,
 // mode 2 forwards the value and moves focus once the segment is full.
@@ -147,7 +148,7 @@ public final class OtpFieldChangeHandler implements Function1 {
                 // Focus moves only when typing fills the field exactly to index characters, the
                 // text grew, and a next field exists; deleting never moves it.
                 if(textLength == (index = this.index) && textLength > oldValue.getText().length() && this.hasNext) {
-                    int nextDirection = FocusDirection.Companion.getNext_dhqQ_8s();
+                    int nextDirection = ComposeCalls.focusDirectionNext();
                     Extensions.moveFocus(this.focusManager, nextDirection);
                 }
 

@@ -15,6 +15,7 @@ import theme.AppColors;
 import theme.AppTypography;
 import theme.TextColors;
 import mobile.banking.util.AppUtils2;
+import app.compose.ComposeCalls;
 
 /* compiled from: TextTitle.kt */
 public abstract class TextTitleKt {
@@ -99,7 +100,7 @@ public abstract class TextTitleKt {
                 }
                 maxLines = maxLinesDefault != 0 ? 1 : maxLines;
                 if ((defaults & 16) != 0) {
-                    textAlign = TextAlign.Companion.getCenter_e0LSkKk();
+                    textAlign = ComposeCalls.textAlignCenter();
                     // -57345 clears the three textAlign bits, bits 13 to 15. The filled-in default
                     // is then treated as uncertain and passed on as such, so the inner Text never
                     // wrongly skips it.
@@ -116,7 +117,7 @@ public abstract class TextTitleKt {
                     fontSize = TextColors.titleFontSize;
                 }
                 if (overflowDefault != 0) {
-                    overflow = TextOverflow.Companion.getClip_gIe3tQ8();
+                    overflow = ComposeCalls.textOverflowClip();
                 }
             } else {
                 // In this branch the defaults were already resolved in an earlier pass. The
@@ -134,7 +135,7 @@ public abstract class TextTitleKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1626551017, dirty, -1, "mobile.module.compose.widgets.TitleText (TextTitle.kt:29)");
             }
-            TextAlign align = TextAlign.box_impl(textAlign);
+            TextAlign align = ComposeCalls.textAlign(textAlign);
             // The bits of dirty are moved into the slot positions of Text's own changed ints. For
             // example, (dirty >> 3) & 14 moves text from slot 1 to Text's slot 0, and shifted &
             // 112 moves modifier from slot 0 to slot 1. Changing the parameter order here or in
@@ -142,7 +143,7 @@ public abstract class TextTitleKt {
             int shifted = dirty << 3;
             // The last argument is Text's defaults mask. It tells Text which of its own parameters
             // take their defaults; the null and 0 arguments above are placeholders for those.
-            TextKt.Text__4IGK_g(text, modifier, color, fontSize, null, null, null, 0L, null, align, 0L, overflow, false, maxLines, 0, null, style, startRestartGroup, ((dirty >> 3) & 14) | (shifted & 112) | (dirty & 896) | ((dirty >> 9) & 7168) | ((dirty << 15) & 1879048192), (dirty & 7168) | ((dirty >> 18) & 112) | (shifted & 3670016), 54768);
+            ComposeCalls.Text(text, modifier, color, fontSize, null, null, null, 0L, null, align, 0L, overflow, false, maxLines, 0, null, style, startRestartGroup, ((dirty >> 3) & 14) | (shifted & 112) | (dirty & 896) | ((dirty >> 9) & 7168) | ((dirty << 15) & 1879048192), (dirty & 7168) | ((dirty >> 18) & 112) | (shifted & 3670016), 54768);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -224,7 +225,7 @@ public abstract class TextTitleKt {
                 }
                 maxLines = maxLinesDefault != 0 ? 1 : maxLines;
                 if ((defaults & 16) != 0) {
-                    textAlign = TextAlign.Companion.getCenter_e0LSkKk();
+                    textAlign = ComposeCalls.textAlignCenter();
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
@@ -236,7 +237,7 @@ public abstract class TextTitleKt {
                     fontSize = TextColors.titleFontSize;
                 }
                 if (overflowDefault != 0) {
-                    overflow = TextOverflow.Companion.getClip_gIe3tQ8();
+                    overflow = ComposeCalls.textOverflowClip();
                 }
             } else {
                 startRestartGroup.skipToGroupEnd();
@@ -253,7 +254,7 @@ public abstract class TextTitleKt {
             }
             // Here style goes into the second changed int at slot 7, via (dirty << 6) & 29360128,
             // because of the extra inlineContent parameter in this Text overload.
-            TextKt.Text_IbK3jfQ(text, modifier, color, fontSize, null, null, null, 0L, null, TextAlign.box_impl(textAlign), 0L, overflow, false, maxLines, 0, null, null, style, startRestartGroup, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | (dirty & 896) | ((dirty >> 9) & 7168) | ((dirty << 15) & 1879048192), ((dirty >> 18) & 112) | (dirty & 7168) | ((dirty << 6) & 29360128), 120304);
+            ComposeCalls.Text(text, modifier, color, fontSize, null, null, null, 0L, null, ComposeCalls.textAlign(textAlign), 0L, overflow, false, maxLines, 0, null, null, style, startRestartGroup, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | (dirty & 896) | ((dirty >> 9) & 7168) | ((dirty << 15) & 1879048192), ((dirty >> 18) & 112) | (dirty & 7168) | ((dirty << 6) & 29360128), 120304);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -328,7 +329,7 @@ public abstract class TextTitleKt {
                 }
                 maxLines = maxLinesDefault != 0 ? 1 : maxLines;
                 if ((defaults & 16) != 0) {
-                    textAlign = TextAlign.Companion.getCenter_e0LSkKk();
+                    textAlign = ComposeCalls.textAlignCenter();
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
@@ -342,7 +343,7 @@ public abstract class TextTitleKt {
                 if (overflowDefault != 0) {
                     // An overflowing bold title ends with an ellipsis, while the plain titles
                     // clip.
-                    overflow = TextOverflow.Companion.getEllipsis_gIe3tQ8();
+                    overflow = ComposeCalls.textOverflowEllipsis();
                 }
             } else {
                 startRestartGroup.skipToGroupEnd();
@@ -361,9 +362,9 @@ public abstract class TextTitleKt {
             // first changed int. For this reason Text is not told that fontWeight is defaulted,
             // unlike in TitleText's mask.
             FontWeight bold = FontWeight.Companion.getBold();
-            TextAlign align = TextAlign.box_impl(textAlign);
+            TextAlign align = ComposeCalls.textAlign(textAlign);
             int shifted = dirty << 3;
-            TextKt.Text__4IGK_g(text, modifier, color, fontSize, null, bold, null, 0L, null, align, 0L, overflow, false, maxLines, 0, null, style, startRestartGroup, ((dirty >> 3) & 14) | 196608 | (shifted & 112) | (dirty & 896) | ((dirty >> 9) & 7168) | ((dirty << 15) & 1879048192), (dirty & 7168) | ((dirty >> 18) & 112) | (shifted & 3670016), 54736);
+            ComposeCalls.Text(text, modifier, color, fontSize, null, bold, null, 0L, null, align, 0L, overflow, false, maxLines, 0, null, style, startRestartGroup, ((dirty >> 3) & 14) | 196608 | (shifted & 112) | (dirty & 896) | ((dirty >> 9) & 7168) | ((dirty << 15) & 1879048192), (dirty & 7168) | ((dirty >> 18) & 112) | (shifted & 3670016), 54736);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -445,7 +446,7 @@ public abstract class TextTitleKt {
                     color = AppColors.captionColor;
                 }
                 if ((defaults & 16) != 0) {
-                    textAlign = TextAlign.Companion.getCenter_e0LSkKk();
+                    textAlign = ComposeCalls.textAlignCenter();
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
@@ -457,13 +458,13 @@ public abstract class TextTitleKt {
                 // would come from the caller's style value, or from null.
                 fontWeight = fontWeightDefault != 0 ? FontWeight.Companion.getNormal() : fontWeight;
                 if ((defaults & 128) != 0) {
-                    fontSize = style.getFontSize_XSAIIZE();
+                    fontSize = ComposeCalls.fontSize(style);
                     // -29360129 clears the fontSize slot, bits 22 to 24, since the value came from
                     // style, not from the caller.
                     dirty &= -29360129;
                 }
                 if (overflowDefault != 0) {
-                    overflow = TextOverflow.Companion.getClip_gIe3tQ8();
+                    overflow = ComposeCalls.textOverflowClip();
                 }
             } else {
                 startRestartGroup.skipToGroupEnd();
@@ -481,13 +482,13 @@ public abstract class TextTitleKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-500998056, dirty, -1, "mobile.module.compose.widgets.CaptionText (TextTitle.kt:129)");
             }
-            TextAlign align = TextAlign.box_impl(textAlign);
+            TextAlign align = ComposeCalls.textAlign(textAlign);
             int shiftedRight = dirty >> 3;
             int shiftedLeft = dirty << 3;
             // The first changed int is assembled in shifted slots because maxLines and color sit
             // in different positions here than in Text. (dirty >> 12) & 7168 moves fontSize, and
             // (dirty << 15) & 1879048192 moves maxLines.
-            TextKt.Text__4IGK_g(text, modifier, color, fontSize, null, fontWeight, null, 0L, null, align, 0L, overflow, false, maxLines, 0, null, style, startRestartGroup, (shiftedRight & 458752) | ((shiftedRight & 14) | (shiftedLeft & 112) | (shiftedRight & 896) | ((dirty >> 12) & 7168)) | ((dirty << 15) & 1879048192), ((dirty >> 21) & 112) | (shiftedLeft & 7168) | (shiftedLeft & 3670016), 54736);
+            ComposeCalls.Text(text, modifier, color, fontSize, null, fontWeight, null, 0L, null, align, 0L, overflow, false, maxLines, 0, null, style, startRestartGroup, (shiftedRight & 458752) | ((shiftedRight & 14) | (shiftedLeft & 112) | (shiftedRight & 896) | ((dirty >> 12) & 7168)) | ((dirty << 15) & 1879048192), ((dirty >> 21) & 112) | (shiftedLeft & 7168) | (shiftedLeft & 3670016), 54736);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -567,7 +568,7 @@ public abstract class TextTitleKt {
                     color = AppColors.captionColor;
                 }
                 if ((defaults & 16) != 0) {
-                    textAlign = TextAlign.Companion.getCenter_e0LSkKk();
+                    textAlign = ComposeCalls.textAlignCenter();
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
@@ -576,11 +577,11 @@ public abstract class TextTitleKt {
                 }
                 fontWeight = fontWeightDefault != 0 ? FontWeight.Companion.getNormal() : fontWeight;
                 if ((defaults & 128) != 0) {
-                    fontSize = style.getFontSize_XSAIIZE();
+                    fontSize = ComposeCalls.fontSize(style);
                     dirty &= -29360129;
                 }
                 if (overflowDefault != 0) {
-                    overflow = TextOverflow.Companion.getClip_gIe3tQ8();
+                    overflow = ComposeCalls.textOverflowClip();
                 }
             } else {
                 startRestartGroup.skipToGroupEnd();
@@ -598,12 +599,12 @@ public abstract class TextTitleKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-464365780, dirty, -1, "mobile.module.compose.widgets.CaptionText (TextTitle.kt:154)");
             }
-            TextAlign align = TextAlign.box_impl(textAlign);
+            TextAlign align = ComposeCalls.textAlign(textAlign);
             int shiftedRight = dirty >> 3;
             int shiftedLeft = dirty << 3;
             // style is passed in slot 7 of the second changed int, via (dirty << 6) & 29360128,
             // matching the extra inlineContent parameter.
-            TextKt.Text_IbK3jfQ(text, modifier, color, fontSize, null, fontWeight, null, 0L, null, align, 0L, overflow, false, maxLines, 0, null, null, style, startRestartGroup, (shiftedRight & 458752) | ((shiftedRight & 14) | (shiftedLeft & 112) | (shiftedRight & 896) | ((dirty >> 12) & 7168)) | ((dirty << 15) & 1879048192), ((dirty >> 21) & 112) | (shiftedLeft & 7168) | ((dirty << 6) & 29360128), 120272);
+            ComposeCalls.Text(text, modifier, color, fontSize, null, fontWeight, null, 0L, null, align, 0L, overflow, false, maxLines, 0, null, null, style, startRestartGroup, (shiftedRight & 458752) | ((shiftedRight & 14) | (shiftedLeft & 112) | (shiftedRight & 896) | ((dirty >> 12) & 7168)) | ((dirty << 15) & 1879048192), ((dirty >> 21) & 112) | (shiftedLeft & 7168) | ((dirty << 6) & 29360128), 120272);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -687,7 +688,7 @@ public abstract class TextTitleKt {
                 }
                 maxLines = maxLinesDefault != 0 ? 1 : maxLines;
                 if ((defaults & 16) != 0) {
-                    textAlign = TextAlign.Companion.getCenter_e0LSkKk();
+                    textAlign = ComposeCalls.textAlignCenter();
                     dirty &= -57345;
                 }
                 decoration = decorationDefault != 0 ? TextDecoration.Companion.getNone() : decoration;
@@ -700,7 +701,7 @@ public abstract class TextTitleKt {
                     fontSize = TextColors.titleFontSize;
                 }
                 if (overflowDefault != 0) {
-                    overflow = TextOverflow.Companion.getClip_gIe3tQ8();
+                    overflow = ComposeCalls.textOverflowClip();
                 }
             } else {
                 startRestartGroup.skipToGroupEnd();
@@ -718,7 +719,7 @@ public abstract class TextTitleKt {
             // decoration reaches Text through (dirty << 9) & 234881024, and style through dirty &
             // 3670016 in the second int. Text's defaults mask 54512 leaves textDecoration as
             // supplied by the caller.
-            TextKt.Text__4IGK_g(text, modifier, color, fontSize, null, null, null, 0L, decoration, TextAlign.box_impl(textAlign), 0L, overflow, false, maxLines, 0, null, style, startRestartGroup, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | (dirty & 896) | ((dirty >> 12) & 7168) | ((dirty << 9) & 234881024) | ((dirty << 15) & 1879048192), ((dirty >> 21) & 112) | (dirty & 7168) | (dirty & 3670016), 54512);
+            ComposeCalls.Text(text, modifier, color, fontSize, null, null, null, 0L, decoration, ComposeCalls.textAlign(textAlign), 0L, overflow, false, maxLines, 0, null, style, startRestartGroup, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | (dirty & 896) | ((dirty >> 12) & 7168) | ((dirty << 9) & 234881024) | ((dirty << 15) & 1879048192), ((dirty >> 21) & 112) | (dirty & 7168) | (dirty & 3670016), 54512);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -12,6 +12,6 @@ public final class RetryClickListener implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        return Color.box_impl(ComposeCalls.compositeOver(ThemeColors.overlayColor, ((Color) obj).unbox_impl()));
+        return ComposeCalls.color(ComposeCalls.compositeOver(ThemeColors.overlayColor, ComposeCalls.colorValue((Color) obj)));
     }
 }

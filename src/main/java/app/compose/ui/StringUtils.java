@@ -19,6 +19,7 @@ import mobile.banking.util.AppUtils2;
 import kotlin.text.StringsKt;
 
 import w4.w_2;
+import app.compose.ComposeCalls;
 
 public abstract class StringUtils {
     /**
@@ -39,7 +40,7 @@ public abstract class StringUtils {
 
         composer.startReplaceGroup(-522420939);
         if (clickable || phoneNumber) {
-            builder.addStyle(new SpanStyle(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), 0, text.length());
+            builder.addStyle(new SpanStyle(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), 0, text.length());
             // The annotation under the key "URL" covers the whole text, e.g. 0 to 11 for an
             // 11-character string.
             builder.addStringAnnotation("URL", text, 0, text.length());

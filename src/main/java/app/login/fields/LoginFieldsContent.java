@@ -97,7 +97,7 @@ implements kotlin.jvm.functions.Function2 {
             modifier = FocusChangedModifierKt.onFocusChanged(modifier, valueCallback);
             String userIdLabel = StringResources_androidKt.stringResource((int)R.string.login_UserId, (Composer)composer, (int)0);
             ImeAction.Companion companion2 = ImeAction.Companion;
-            int n3 = companion2.getNext_eUduSuo();
+            int n3 = ComposeCalls.imeActionNext();
             // The partial mask is applied only when maskUserName is set; otherwise the text shows
             // unchanged.
             VisualTransformation visualTransformation = this.maskUserName ? new PartialMaskVisualTransformation() : VisualTransformation.Companion.getNone();
@@ -127,7 +127,7 @@ implements kotlin.jvm.functions.Function2 {
             SpacerKt.Spacer((Modifier)ComposeCalls.height((Modifier)companion, Dimens.getSpacing()), (Composer)composer, (int)0);
             Modifier object10 = TestTagKt.testTag((Modifier)companion, "password_text_field");
             String object11 = StringResources_androidKt.stringResource((int)R.string.pass_Password, (Composer)composer, (int)0);
-            n2 = companion2.getDone_eUduSuo();
+            n2 = ComposeCalls.imeActionDone();
             // When the password is hidden, every character is drawn as '*'; when it is visible, no
             // transformation is applied.
             VisualTransformation visualTransformation2 = this.passwordVisible ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation('*');

@@ -25,6 +25,7 @@ import mobile.core.model.notebook.BelneLixDomainEntity;
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Checks or adjusts a value and forwards it to one callback. The variant decides the expected
@@ -79,7 +80,7 @@ public final class TextFieldCallbackAdapter implements Function1 {
                 if (extractDigits2 != null && extractDigits2.length() <= 16) {
                     // Selection and composition are carried over, so the cursor stays where the
                     // user left it.
-                    valueCallback.invoke(new TextFieldValue(extractDigits2, textFieldValue2.getSelection_d9O1mEE(), textFieldValue2.getComposition_MzsxiRA(), null));
+                    valueCallback.invoke(new TextFieldValue(extractDigits2, ComposeCalls.selection(textFieldValue2), ComposeCalls.composition(textFieldValue2), null));
                 }
                 return unit;
             case 3:

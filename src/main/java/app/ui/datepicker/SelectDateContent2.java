@@ -62,7 +62,7 @@ public final class SelectDateContent2 implements Function2 {
             }
             // The inner lambda is remembered under a fixed key, so recomposition updates it
             // instead of allocating a new group.
-            SurfaceKt.Surface_F_jzlyU(ComposeCalls.padding(this.modifier, Dimens.getPaddingHorizontal(), Dimens.getPaddingTop(), Dimens.getPaddingHorizontal(), Dimens.getPaddingBottom()), ComposeCalls.RoundedCornerShape(Shapes.getCornerRadius()), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1695409569, true, new SelectDateContent(this.$bottomSheetContentTitle, this.$picker, this.$startMillis, this.$onSelectedDate, this.$coroutineScope, this.$sheetState, this.$minDate, this.$maxDate, this.$initialDate), composer, 54), composer, 1573248, 56);
+            ComposeCalls.Surface(ComposeCalls.padding(this.modifier, Dimens.getPaddingHorizontal(), Dimens.getPaddingTop(), Dimens.getPaddingHorizontal(), Dimens.getPaddingBottom()), ComposeCalls.RoundedCornerShape(Shapes.getCornerRadius()), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1695409569, true, new SelectDateContent(this.$bottomSheetContentTitle, this.$picker, this.$startMillis, this.$onSelectedDate, this.$coroutineScope, this.$sheetState, this.$minDate, this.$maxDate, this.$initialDate), composer, 54), composer, 1573248, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
+import app.compose.ComposeCalls;
 
 /**
  * Effect run when the watched text changes; it moves focus once the first expiry field holds a
@@ -74,9 +75,9 @@ public final class ExpireDateFirstFocus extends SuspendLambda implements Functio
             CharSequence secondText = textFieldValue != null ? textFieldValue.getText() : null;
             // An empty second field receives focus moving left, and a filled one sends focus down.
             if (secondText == null || secondText.length() == 0) {
-                iz.c_2.C3(this.$focusManager, FocusDirection.Companion.getLeft_dhqQ_8s());
+                iz.c_2.C3(this.$focusManager, ComposeCalls.focusDirectionLeft());
             } else {
-                iz.c_2.C3(this.$focusManager, FocusDirection.Companion.getDown_dhqQ_8s());
+                iz.c_2.C3(this.$focusManager, ComposeCalls.focusDirectionDown());
             }
         }
         return Unit.INSTANCE;

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
+import app.compose.ComposeCalls;
 
 /**
  * Effect that moves focus away from the first expiry field once it holds at least two characters.
@@ -56,9 +57,9 @@ public final class ExpireDateSecondFocus extends SuspendLambda implements Functi
                 CharSequence secondText = textFieldValue2 != null ? textFieldValue2.getText() : null;
                 // A filled second field sends focus down, and an empty one sends it right.
                 if (secondText != null && secondText.length() != 0) {
-                    iz.c_2.C3(this.$focusManager, FocusDirection.Companion.getDown_dhqQ_8s());
+                    iz.c_2.C3(this.$focusManager, ComposeCalls.focusDirectionDown());
                 } else {
-                    iz.c_2.C3(this.$focusManager, FocusDirection.Companion.getRight_dhqQ_8s());
+                    iz.c_2.C3(this.$focusManager, ComposeCalls.focusDirectionRight());
                 }
             }
         }

@@ -115,7 +115,7 @@ public abstract class LoginOkButtonKt {
                float hoveredElevation = 0f;
                float focusedElevation = 0f;
                int stable = ButtonDefaults.$stable;
-               currentElevation = buttonDefaults.elevation_R_JCAzs(defaultElevation, pressedElevation, 0.0F, hoveredElevation, focusedElevation, currentComposer, stable << 15 | 27702, 4);
+               currentElevation = ComposeCalls.elevation(defaultElevation, pressedElevation, 0.0F, hoveredElevation, focusedElevation, currentComposer, stable << 15 | 27702, 4);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }

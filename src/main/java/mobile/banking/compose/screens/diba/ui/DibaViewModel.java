@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import mobile.banking.domain.cheque.inquiry.diba.interactor.state.MiriVikViewState;
 
 import app.mirivik.MiriVikDataSource;
+import app.compose.ComposeCalls;
 
 /**
  * View model for the Diba inquiry screen: it holds the text field state and publishes
@@ -55,7 +56,7 @@ public final class DibaViewModel extends BaseViewModel {
             this._textFieldState.setValue(
                     new TextFieldValue(
                             s,
-                            value.getSelection_d9O1mEE(),
+                            ComposeCalls.selection(value),
                             null,
                             4,
                             null

@@ -14,6 +14,7 @@ import mobile.banking.domain.account.credentials.interactors.changeusername.stat
 import mobile.banking.presentation.account.credentials.changeusername.model.AccountCredentialsChangeUsernameUiModel;
 import mobile.module.compose.components.FixedSizeEmptyPlaceHolderKt;
 import mobile.module.compose.theme.MobileBankPaddings;
+import app.compose.ComposeCalls;
 
 /**
  * Holds shared composable lambdas as single instances, so callers reuse the same object across
@@ -50,10 +51,10 @@ public final class ComposableSingletons$AccountCredentialsChangeUsernameRouteKt 
             ComposerKt.traceEventStart(1181647347, changed, -1,
                     "mobile.banking.presentation.account.credentials.changeusername.ui.ComposableSingletons$AccountCredentialsChangeUsernameRouteKt.lambda-1.<anonymous> (AccountCredentialsChangeUsernameRoute.kt:194)");
         }
-        float mediumPadding = MobileBankPaddings.INSTANCE.getMediumPadding_D9Ej5fM();
+        float mediumPadding = ComposeCalls.mediumPadding();
         // Emits an empty placeholder sized from the theme's medium padding, used as vertical
         // spacing between elements.
-        FixedSizeEmptyPlaceHolderKt.FixedSizeEmptyPlaceHolder_yajeYGU(0.0F, MobileBankPaddings.INSTANCE.getMediumPadding_D9Ej5fM(), mediumPadding, composer, 0, 1);
+        ComposeCalls.FixedSizeEmptyPlaceHolder(0.0F, ComposeCalls.mediumPadding(), mediumPadding, composer, 0, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -15,6 +15,7 @@ import mobile.banking.util.AppUtils2;
 import app.viewmodel2.BaseViewModel2;
 
 import app.register.navigation.ViewState;
+import app.compose.ComposeCalls;
 
 /**
  * The fields dibaInteractor and inquiryState are not set in the constructor, so they must be
@@ -57,7 +58,7 @@ public final class DibaViewModel extends BaseViewModel2 {
         if (sequence.length() <= 16) {
             // The selection is copied from the raw input even though removing characters can
             // shorten the text.
-            this.inquiryState.setValue(new TextFieldValue(sequence, textFieldValue.getSelection_d9O1mEE(), null, 4, null));
+            this.inquiryState.setValue(new TextFieldValue(sequence, ComposeCalls.selection(textFieldValue), null, 4, null));
         }
     }
 
