@@ -141,7 +141,7 @@ public final class UploadSignatureBody implements Function2 {
                 objRememberedValue = LambdaFactory.remember(actionCallback, 4, composer);
             }
             composer.endReplaceGroup();
-            Modifier modifierClickable = iz.c_2.clickable(modifierHeight, (Function0) objRememberedValue);
+            Modifier modifierClickable = ComposeCalls.clickable(modifierHeight, (Function0) objRememberedValue);
             // The icon gets a content description from a string resource, and only the icon takes
             // clicks; the placeholder text below it does not.
             IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.upload_transparent, composer, 0), StringResources_androidKt.stringResource(R.string.empty, composer, 0), modifierClickable, 0L, composer, 0, 8);

@@ -7,7 +7,6 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.functions.Function1;
 
-import extensions.CommonExtensions;
 
 import mobile.banking.util.AppUtils2;
 
@@ -80,7 +79,7 @@ public final class BoolToggleAction implements Function1 {
                 // Any other kind is a keyboard action that moves focus down only when currentValue
                 // is true.
                 if (z) {
-                    CommonExtensions.moveFocus(focusManager, ComposeCalls.focusDirectionDown());
+                    ComposeCalls.moveFocus(focusManager, ComposeCalls.focusDirectionDown());
                 }
                 return unit;
         }

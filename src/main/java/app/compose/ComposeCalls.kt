@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material.ButtonDefaults
@@ -30,6 +31,7 @@ import androidx.compose.material.ProgressIndicatorDefaults
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.StrokeCap
@@ -170,6 +172,13 @@ fun composition(value: TextFieldValue): TextRange? = value.composition
 
 @JvmName("primary")
 fun primary(colors: Colors): Color = colors.primary
+
+/** FocusManager.moveFocus(FocusDirection), whose JVM name is mangled (moveFocus-3ESFkO8). */
+@JvmName("moveFocus")
+fun moveFocus(focusManager: FocusManager, focusDirection: FocusDirection): Boolean = focusManager.moveFocus(focusDirection)
+
+/** Modifier.clickable(onClick = ...) with the other parameters at their defaults (clickable-XHw0xAI). */
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 
 @JvmName("mediumPadding")
 fun mediumPadding(): Dp = MobileBankPaddings.mediumPadding

@@ -75,9 +75,9 @@ public final class ExpireDateFirstFocus extends SuspendLambda implements Functio
             CharSequence secondText = textFieldValue != null ? textFieldValue.getText() : null;
             // An empty second field receives focus moving left, and a filled one sends focus down.
             if (secondText == null || secondText.length() == 0) {
-                iz.c_2.C3(this.$focusManager, ComposeCalls.focusDirectionLeft());
+                ComposeCalls.moveFocus(this.$focusManager, ComposeCalls.focusDirectionLeft());
             } else {
-                iz.c_2.C3(this.$focusManager, ComposeCalls.focusDirectionDown());
+                ComposeCalls.moveFocus(this.$focusManager, ComposeCalls.focusDirectionDown());
             }
         }
         return Unit.INSTANCE;

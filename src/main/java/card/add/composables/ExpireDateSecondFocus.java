@@ -57,9 +57,9 @@ public final class ExpireDateSecondFocus extends SuspendLambda implements Functi
                 CharSequence secondText = textFieldValue2 != null ? textFieldValue2.getText() : null;
                 // A filled second field sends focus down, and an empty one sends it right.
                 if (secondText != null && secondText.length() != 0) {
-                    iz.c_2.C3(this.$focusManager, ComposeCalls.focusDirectionDown());
+                    ComposeCalls.moveFocus(this.$focusManager, ComposeCalls.focusDirectionDown());
                 } else {
-                    iz.c_2.C3(this.$focusManager, ComposeCalls.focusDirectionRight());
+                    ComposeCalls.moveFocus(this.$focusManager, ComposeCalls.focusDirectionRight());
                 }
             }
         }

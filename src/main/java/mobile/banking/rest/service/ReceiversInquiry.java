@@ -19,7 +19,7 @@ public final class ReceiversInquiry extends ChequeActionRequest {
     @Override
     public final void onData(String value) {
         try {
-            BelnotixReceiversInquiryResponseModel result = (BelnotixReceiversInquiryResponseModel) iz.c_2.Q1(value, BelnotixReceiversInquiryResponseModel.class);
+            BelnotixReceiversInquiryResponseModel result = (BelnotixReceiversInquiryResponseModel) mobile.banking.util.Util.jsonToModel(value, BelnotixReceiversInquiryResponseModel.class);
             ArrayList<BelnotixReceiversInquiryModel> list = result.getReceiversList();
             IResultCallback callback = this.callback;
             if (callback == null || !(!list.isEmpty())) {

@@ -20,7 +20,7 @@ public final class ShahabCodeInquiry extends BaseRestService {
     @Override
     public final void onData(String data) {
         try {
-            BelnotixShahabInquiryModel result = (BelnotixShahabInquiryModel) iz.c_2.Q1(data, BelnotixShahabInquiryModel.class);
+            BelnotixShahabInquiryModel result = (BelnotixShahabInquiryModel) mobile.banking.util.Util.jsonToModel(data, BelnotixShahabInquiryModel.class);
             IResultCallback callback = this.callback;
             if (callback == null || result == null || result.getShahab() == null) {
                 return;
