@@ -350,17 +350,17 @@ public class TelreVanGraphActivity extends BaseActivity
         // typeface, so slice labels look the same in both pies.
         AcceptTextWatcher formatter = new AcceptTextWatcher(new DecimalFormat("###.##"), 3);
         for (Object set : pieData.n) {
-            ((q0.i_2) set).m = formatter;
+            ((com.github.mikephil.charting.data.DataSet) set).m = formatter;
         }
         for (Object set : pieData.n) {
-            ((q0.i_2) set).h(11f);
+            ((com.github.mikephil.charting.data.DataSet) set).h(11f);
         }
         for (Object set : pieData.n) {
-            ((q0.i_2) set).j = Color.WHITE;
+            ((com.github.mikephil.charting.data.DataSet) set).j = Color.WHITE;
         }
         Typeface locatedTypeface = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
         for (Object set : pieData.n) {
-            ((q0.i_2) set).l = locatedTypeface;
+            ((com.github.mikephil.charting.data.DataSet) set).l = locatedTypeface;
         }
         return pieData;
     }

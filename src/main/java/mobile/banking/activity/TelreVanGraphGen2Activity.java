@@ -1048,23 +1048,23 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
 
         // value formatter
         while (it.hasNext())
-            ((q0.i_2) it.next()).m = formatter;
+            ((com.github.mikephil.charting.data.DataSet) it.next()).m = formatter;
 
         // value text size
         it = data.n.iterator();
         while (it.hasNext())
-            ((q0.i_2) it.next()).h(11f);
+            ((com.github.mikephil.charting.data.DataSet) it.next()).h(11f);
 
         // value text color
         it = data.n.iterator();
         while (it.hasNext())
-            ((q0.i_2) it.next()).j = Color.WHITE;
+            ((com.github.mikephil.charting.data.DataSet) it.next()).j = Color.WHITE;
 
         // value typeface
         Typeface fontContent = BankingHelper.getIranSansTypeface(lastActivity);
         it = data.n.iterator();
         while (it.hasNext())
-            ((q0.i_2) it.next()).l = fontContent;
+            ((com.github.mikephil.charting.data.DataSet) it.next()).l = fontContent;
 
         return data;
     }

@@ -8,26 +8,26 @@ import java.util.List;
 
 public class ChartData<T extends DataSet<? extends Entry>> {
     protected List<String> xVals;
-    protected List<T> dataSets;
+    public List<T> n; // mDataSets
 
     public ChartData(List<String> xVals, List<T> dataSets) {
         this.xVals = xVals == null ? new ArrayList<String>() : xVals;
-        this.dataSets = dataSets == null ? new ArrayList<T>() : dataSets;
+        this.n = dataSets == null ? new ArrayList<T>() : dataSets;
     }
 
     public ChartData(List<String> xVals, T dataSet) {
         this.xVals = xVals == null ? new ArrayList<String>() : xVals;
-        this.dataSets = new ArrayList<T>();
-        if (dataSet != null) dataSets.add(dataSet);
+        this.n = new ArrayList<T>();
+        if (dataSet != null) n.add(dataSet);
     }
 
     public List<String> getXVals() { return xVals; }
 
     public int getXValCount() { return xVals.size(); }
 
-    public List<T> getDataSets() { return dataSets; }
+    public List<T> getDataSets() { return n; }
 
-    public int getDataSetCount() { return dataSets.size(); }
+    public int getDataSetCount() { return n.size(); }
 
-    public T getDataSetByIndex(int index) { return dataSets.get(index); }
+    public T getDataSetByIndex(int index) { return n.get(index); }
 }

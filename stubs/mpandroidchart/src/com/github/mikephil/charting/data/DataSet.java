@@ -14,6 +14,8 @@ public abstract class DataSet<T extends Entry> {
     public int j = 0xFF000000; // mValueTextColor
     public float k = 17f; // mValueTextSize
     public Typeface l; // mValueTypeface
+    /** mValueFormatter; the tree sets an app.format.FloatFormatter here, a project type the stand-in cannot name. */
+    public Object m;
     protected List<T> yVals;
     protected String label;
 
