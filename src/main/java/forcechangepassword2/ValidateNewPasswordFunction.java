@@ -25,6 +25,7 @@ import kotlin.Unit;
 
 import ui.contract.NewPasswordValidationContract;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that checks a force-change-password request in order: current password, new
@@ -54,7 +55,7 @@ public final class ValidateNewPasswordFunction extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        a5.a_2 coroutineSuspended = a5.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming outcome holds a failure, before any validation runs.
         ResultKt.throwOnFailure(outcome);
         NewPasswordValidationContract zoneDataSource = viewModel.zoneDataSource;

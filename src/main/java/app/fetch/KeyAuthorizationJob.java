@@ -11,6 +11,7 @@ import mobile.banking.util.AppUtils2;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class KeyAuthorizationJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final String keyName;
@@ -40,7 +41,7 @@ public final class KeyAuthorizationJob extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         try {
             Unit result;
-            a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             // The customer id is read before it is replaced at the end, so the old keypair alias
             // is still derived from the previous id.

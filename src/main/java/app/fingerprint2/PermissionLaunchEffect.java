@@ -11,6 +11,7 @@ import mobile.banking.util.AppUtils2;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Effect coroutine that launches the permission request only when the current LaunchRequest asks
@@ -42,7 +43,7 @@ public final class PermissionLaunchEffect extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result carries a failure, before any state is read.
         ResultKt.throwOnFailure(result);
         LaunchRequest request = (LaunchRequest) this.state.getValue();

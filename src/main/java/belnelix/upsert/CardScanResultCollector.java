@@ -10,6 +10,7 @@ import mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewMo
 
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body run for each emitted card scan result.
@@ -28,7 +29,7 @@ public final class CardScanResultCollector extends kotlin.coroutines.jvm.interna
     // Puts a scanned IBAN into the IBAN field with the cursor at its end
     @Override
     public final Object invokeSuspend(final Object o) {
-        final a5.a_2 suspended = a5.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // The emitted value arrives through L$0, set in create, not through the parameter.
         final CardScanResponseDomainEntity scanResult = (CardScanResponseDomainEntity) this.L$0;

@@ -18,6 +18,7 @@ import app.belnelix.state.BelneLixState;
 import app.belnelix.state.InsertSuccessState;
 import app.belnelix.state.UpdateSuccessState;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that reacts to the current upsert UI state once per launch.
@@ -41,7 +42,7 @@ public final class UpsertResultCollector extends kotlin.coroutines.jvm.internal.
     // After a successful insert or update, shows a toast and hands the saved value on
     @Override
     public final Object invokeSuspend(final Object o) {
-        final a5.a_2 suspended = a5.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // Only the two success states act; any other state, including loading or error, does
         // nothing.

@@ -18,6 +18,7 @@ import kotlin.Unit;
 
 import w4.w_2;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that copies a scanned card number into the view model's card number fields.
@@ -46,7 +47,7 @@ public final class CardScanFillContinuation extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a5.a_2 coroutineSuspended = a5.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CardScanResponseDomainEntity cardScanResponseDomainEntity = (CardScanResponseDomainEntity) this.scanResponse;
         String.valueOf(cardScanResponseDomainEntity);

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that requests focus once on its requester and then completes without suspending.
@@ -37,7 +38,7 @@ public final class RequestFocusContinuation extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed result before any work is done.
         ResultKt.throwOnFailure($result);
         this.requester.requestFocus();

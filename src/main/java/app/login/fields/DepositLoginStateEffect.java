@@ -15,6 +15,7 @@ import app.login.state.UiState;
 import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel;
 import mobile.banking.util.AppUtils2;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that handles the current UI state by invoking the matching navigation callback
@@ -62,7 +63,7 @@ public final class DepositLoginStateEffect extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a5.a_2 marker = a5.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the previous result holds a failure before any state is handled.
         ResultKt.throwOnFailure(result);
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that conditionally requests focus.
@@ -32,7 +33,7 @@ public final class FocusRequestEffect extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a5.a_2 marker = a5.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in result before any focus request.
         ResultKt.throwOnFailure(result);
         // When requestFocus is false the effect does nothing and completes at once.

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 //@formatter:off
 
@@ -39,7 +40,7 @@ public final class FocusRequestCoroutine extends kotlin.coroutines.jvm.internal.
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		final a5.a_2 suspended=a5.a_2.COROUTINE_SUSPENDED;
+		final CoroutineSingletons suspended=CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Runs synchronously with no suspension point, so focus is requested within this call.
 		ResultKt.throwOnFailure(obj);
 

@@ -13,6 +13,7 @@ import otp.RequestOTPCriticalErrorState;
 import otp.VerifyCoreOTPSuccessState;
 import otp.VerifyShahkarOTPSuccessState;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 //@formatter:off
 
@@ -56,7 +57,7 @@ public final class StateFocusCollector extends kotlin.coroutines.jvm.internal.Su
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		final a5.a_2 suspended=a5.a_2.COROUTINE_SUSPENDED;
+		final CoroutineSingletons suspended=CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 
 		final OtpState currentState=(OtpState) stateHolder.getValue();

@@ -11,6 +11,7 @@ import mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtp
 
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 //@formatter:off
 
@@ -67,7 +68,7 @@ public final class ViewModelErrorHandler extends kotlin.coroutines.jvm.internal.
 	public final Object invokeSuspend(Object obj) {
 		switch (id) {
 			case 0: {
-				final a5.a_2 suspended=a5.a_2.COROUTINE_SUSPENDED;
+				final CoroutineSingletons suspended=CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 
 				error.getMessage();
@@ -83,7 +84,7 @@ public final class ViewModelErrorHandler extends kotlin.coroutines.jvm.internal.
 				return Unit.INSTANCE;
 			}
 			default: {
-				final a5.a_2 suspended=a5.a_2.COROUTINE_SUSPENDED;
+				final CoroutineSingletons suspended=CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 
 				error.getMessage();

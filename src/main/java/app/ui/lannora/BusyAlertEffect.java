@@ -12,6 +12,7 @@ import mobile.banking.util.DialogUtil;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Shows or hides the busy dialog to follow a Boolean state.
@@ -40,7 +41,7 @@ public final class BusyAlertEffect extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Unboxing throws NullPointerException if the state holds null.
         boolean busy = (Boolean) this.busyState.getValue();

@@ -12,6 +12,7 @@ import mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-shot effect that hands a successful inquiry's loan to the caller and then resets the state.
@@ -43,7 +44,7 @@ public final class LannoRaSelectionEffect extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         LannoRaState lannoRaState = (LannoRaState) this.loanState.getValue();
         // Any state other than inquiry success is ignored.

@@ -11,6 +11,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
 import app.transfer.status.TransactionStatus;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that fills the stored transfer report and shows the status header only for
@@ -42,7 +43,7 @@ public final class CardTransferReportLoaderCoroutine extends kotlin.coroutines.j
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the result before any UI is touched.
         ResultKt.throwOnFailure(obj);
         CardTransferReportDBActivity cardTransferReportDBActivity = this.activity;

@@ -6,6 +6,7 @@ import mob.banking.android.R;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that reports a report-loading failure with a toast and closes the activity.
@@ -37,7 +38,7 @@ public final class ShowReportErrorSuspend extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume value before any UI work runs.
         ResultKt.throwOnFailure(obj);
         BankingHelper.showToastAsync(

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.application.MobileApplication;
 import mobile.banking.enums.RootDetectionApp;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that scans installed packages against the RootDetectionApp list; the arity 2
@@ -38,7 +39,7 @@ public final class ForbiddenAppChecker extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure($result);
         // Flag 128 asks the package manager to include each package's metadata bundle in the
