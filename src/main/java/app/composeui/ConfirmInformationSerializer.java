@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens$ConfirmInformation;
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
 import mobile.banking.util.AppUtils2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the ConfirmInformation screen, whose single optional element is a nullable
@@ -81,7 +82,7 @@ public final class ConfirmInformationSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{e6.a_2.c(EvrabexNavigationModelSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(EvrabexNavigationModelSerializer.INSTANCE)};
     }
 
     @Override

@@ -80,9 +80,9 @@ public final class OtpModel {
     @Override
     public String toString() {
         // The iconTint, successSendMessage and isPasswordType values are fixed text, not fields.
-        return a0.d_2.r(new StringBuilder("OTPModel(icon=").append(this.icon).append(", iconTint=0, titleColor=").append(this.titleColor)
+        return new StringBuilder("OTPModel(icon=").append(this.icon).append(", iconTint=0, titleColor=").append(this.titleColor)
                 .append(", title=").append(this.title).append(", message=").append(this.message)
                 .append(", successSendMessage=null, errorMessage=").append(this.errorMessage).append(", emptyMessage=").append(this.emptyMessage)
-                .append(", sendButton="), this.sendButton, ", isPasswordType=true)");
+                .append(", sendButton=").append(this.sendButton).append(", isPasswordType=true)").toString();
     }
 }

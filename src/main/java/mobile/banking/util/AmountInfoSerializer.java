@@ -39,7 +39,7 @@ public final class AmountInfoSerializer implements kotlinx.serialization.KSerial
                     withdrawable = input.decodeStringElement(descriptor, 2);
                     break;
                 default:
-                    throw new d6.i_2(a0.d_2.i("Unknown index ", index));
+                    throw new d6.i_2("Unknown index " + index);
             }
         }
         input.endStructure(descriptor);

@@ -19,6 +19,7 @@ import mobile.banking.entity.Deposit;
 import mobile.banking.enums.UpdateStatus;
 
 import text.StringHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes a Deposit as a structure of 25 elements, with element indices 0 to 24 shared by
@@ -179,7 +180,7 @@ public final class DepositSerializer implements KSerializer {
                 case 22:
                     amountInfoList = composite.decodeSerializableElement(
                             descriptor, 22,
-                            e6.a_2.a(new AmountInfoSerializer()),
+                            BuiltinSerializersKt.ListSerializer(new AmountInfoSerializer()),
                             null
                     );
                     break;
@@ -189,7 +190,7 @@ public final class DepositSerializer implements KSerializer {
                 case 24:
                     customers = composite.decodeSerializableElement(
                             descriptor, 24,
-                            e6.a_2.a(new CustomersRelationSerializer()),
+                            BuiltinSerializersKt.ListSerializer(new CustomersRelationSerializer()),
                             null
                     );
                     break;
@@ -248,7 +249,7 @@ public final class DepositSerializer implements KSerializer {
         Object listValue = deposit.geAllAmounts();
         composite.encodeSerializableElement(
                 descriptor, 22,
-                e6.a_2.a(new AmountInfoSerializer()),
+                BuiltinSerializersKt.ListSerializer(new AmountInfoSerializer()),
                 listValue == null ? EmptyList.INSTANCE : listValue
         );
         value = deposit.getDepositOwnerNumber();
@@ -259,7 +260,7 @@ public final class DepositSerializer implements KSerializer {
         listValue = deposit.getCustomersRelation();
         composite.encodeSerializableElement(
                 descriptor, 24,
-                e6.a_2.a(new CustomersRelationSerializer()),
+                BuiltinSerializersKt.ListSerializer(new CustomersRelationSerializer()),
                 listValue == null ? EmptyList.INSTANCE : listValue
         );
         composite.endStructure(descriptor);

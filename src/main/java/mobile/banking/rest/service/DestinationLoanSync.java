@@ -12,9 +12,9 @@ public final class DestinationLoanSync extends DestinationRequest {
     public final String getUrl() {
         switch (variant2) {
             case 0:
-                return a0.d_2.r(new StringBuilder(), super.getUrl(), "/syncDeleteDestinationLoans");
+                return super.getUrl() + "/syncDeleteDestinationLoans";
             default:
-                return a0.d_2.r(new StringBuilder(), super.getUrl(), "/syncSaveDestinationLoans");
+                return super.getUrl() + "/syncSaveDestinationLoans";
         }
     }
 

@@ -16,11 +16,11 @@ public final class LoanRequest extends BaseRestService {
     public final String getUrl() {
         switch (variant) {
             case 0:
-                return a0.d_2.r(new StringBuilder(), super.getUrl(), "/requestLoan");
+                return super.getUrl() + "/requestLoan";
             case 1:
-                return a0.d_2.r(new StringBuilder(), super.getUrl(), "/changeLoanRequestStatus");
+                return super.getUrl() + "/changeLoanRequestStatus";
             default:
-                return a0.d_2.r(new StringBuilder(), super.getUrl(), "/calculateLifeInsuranceAmount");
+                return super.getUrl() + "/calculateLifeInsuranceAmount";
         }
     }
 

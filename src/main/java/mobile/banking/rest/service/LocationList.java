@@ -12,11 +12,11 @@ public final class LocationList extends BaseRestService {
     public final String getUrl() {
         switch (variant) {
             case 0:
-                return a0.d_2.r(new StringBuilder(), super.getUrl(), "/getATMs");
+                return super.getUrl() + "/getATMs";
             case 1:
-                return a0.d_2.r(new StringBuilder(), super.getUrl(), "/getBranches");
+                return super.getUrl() + "/getBranches";
             default:
-                return a0.d_2.r(new StringBuilder(), super.getUrl(), "/getKiosks");
+                return super.getUrl() + "/getKiosks";
         }
     }
 }

@@ -19,6 +19,7 @@ import app.cheque.owner.DorsaVikInfoSerializer;
 import app.parcel2.DomainEntityCreator;
 
 import app.parcel.InteropUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Response with an ongoing total and a list of owner records; both may be absent and then stay
@@ -29,7 +30,7 @@ public final class GalmeViaResponseDomainEntity implements Parcelable {
     public static final GalmeViaResponseCompanion Companion = new GalmeViaResponseCompanion();
     public static final Parcelable.Creator<GalmeViaResponseDomainEntity> CREATOR = new DomainEntityCreator(13);
     // Serializers for the fields in declaration order; the owners list gets an element serializer
-    public static final KSerializer[] childSerializers = {null, new d_2(e6.a_2.c(DorsaVikInfoSerializer.INSTANCE), 0)};
+    public static final KSerializer[] childSerializers = {null, new d_2(BuiltinSerializersKt.getNullable(DorsaVikInfoSerializer.INSTANCE), 0)};
     public final Long onGoingTotal;
     public final List ownersInfo;
 
