@@ -18,7 +18,7 @@ import mobile.banking.util.AppUtils2;
 
 import kotlin.text.StringsKt;
 
-import w4.w_2;
+import kotlin.collections.CollectionsKt;
 import app.compose.ComposeCalls;
 
 public abstract class StringUtils {
@@ -127,7 +127,7 @@ public abstract class StringUtils {
      */
     public static final String joinWithoutSeparator(List list) {
         AppUtils2.checkParameterNotNull(list, "<this>");
-        return w_2.q5(list, "", (CharSequence) null, (CharSequence) null, new app.deposit.inquiry.MultiStepFunction(17), 30);
+        return CollectionsKt.joinToString(list, "", "", "", -1, "...", new app.deposit.inquiry.MultiStepFunction(17));
     }
 
     /**

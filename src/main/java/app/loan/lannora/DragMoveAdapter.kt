@@ -3,7 +3,6 @@ package app.loan.lannora
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.lannora.UpdateOrderLoan
 import mobile.banking.presentation.notebook.lannora.select.SelectLannoRaViewModel
-import w4.w_2
 
 /**
  * Adapts a two-argument drag callback; kind 1 persists the final order, any other kind reorders in
@@ -35,7 +34,7 @@ class DragMoveAdapter(
             )
         } else {
             // Works on a fresh list so the removal and insert land in one update.
-            val updated = w_2.N5(vm.loanItems.value)
+            val updated = vm.loanItems.value.toMutableList()
             // Removes first, then inserts, so moving item 1 to 3 in a list of five leaves it at
             // index 3.
             val picked = updated.removeAt(from)

@@ -85,7 +85,7 @@ public final class CardTransferReportLoader extends SuspendLambda implements Fun
             }
             activityCardTransferReportListBinding2.recyclerView.setAdapter(cardTransferReportAdapter);
             CardTransferReportViewModel viewModel = cardTransferReportListDBActivity.getViewModel();
-            ArrayList reportCardTransferList = w4.w_2.N5(((GetAllCardTransferReportSuccess) cardTransferReportState).reportCardTransferList);
+            ArrayList reportCardTransferList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(((GetAllCardTransferReportSuccess) cardTransferReportState).reportCardTransferList);
             // The full list goes in reportItems. filters starts as the same list, so search can
             // narrow it later.
             viewModel.reportItems = reportCardTransferList;

@@ -16,7 +16,7 @@ import shape.EdgeTreatmentModel;
 
 import v4.c_2;
 
-import w4.w_2;
+import kotlin.collections.CollectionsKt;
 
 @c_2
 @StabilityInferred(parameters = 1)
@@ -39,7 +39,7 @@ public final class OTPSMSReceiver extends BaseSMSReceiver {
         BankingHelper.getBankSmsNumbers();
         // Only the second call's result is used. A null array from toArray is replaced by an empty
         // array so callers never get null.
-        Object filters = w_2.N5(BankingHelper.getBankSmsNumbers()).toArray(new String[0]);
+        Object filters = CollectionsKt.toMutableList(BankingHelper.getBankSmsNumbers()).toArray(new String[0]);
         String[] preLoginArray = (String[]) filters;
         if (preLoginArray == null) {
             preLoginArray = new String[0];
