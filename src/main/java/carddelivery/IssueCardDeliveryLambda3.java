@@ -57,7 +57,7 @@ public final class IssueCardDeliveryLambda3 implements Function2 {
             ContentState loadState2 = ContentState.Success;
             // Sample form model with text fields whose cursor sits at 0; the trailing 2 and 6 are
             // default-argument masks, not values.
-            IssueCardDeliveryRequestUiModel issueCardDeliveryRequestUiModel = new IssueCardDeliveryRequestUiModel("1111222233334444", new TextFieldValue("تهران دیباجی جنوبی", 0L, null, 6, null), new TextFieldValue("1234567890", 0L, null, 6, null), 2);
+            IssueCardDeliveryRequestUiModel issueCardDeliveryRequestUiModel = new IssueCardDeliveryRequestUiModel("1111222233334444", ComposeCalls.textFieldValue("تهران دیباجی جنوبی", 0L, null), ComposeCalls.textFieldValue("1234567890", 0L, null), 2);
             composer.startReplaceGroup(1955239793);
             AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
             composer.startReplaceGroup(1955240508);

@@ -177,7 +177,7 @@ public abstract class CardTransferExtraInputKt {
                     String strStringResource = StringResources_androidKt.stringResource(R.string.transfer_Description_Source, composerStartRestartGroup, 0);
                     // A null value becomes an empty field with the cursor at 0, so the text field
                     // never receives null.
-                    TextFieldValue textFieldValue4 = textFieldValue == null ? new TextFieldValue("", 0L, null, 6, null) : textFieldValue3;
+                    TextFieldValue textFieldValue4 = textFieldValue == null ? ComposeCalls.textFieldValue("", 0L, null) : textFieldValue3;
                     ImeAction.Companion companion2 = ImeAction.Companion;
                     int next_eUduSuo = ComposeCalls.imeActionNext();
                     composerStartRestartGroup.startReplaceGroup(-1173085815);
@@ -207,7 +207,7 @@ public abstract class CardTransferExtraInputKt {
                     DescriptionWidgets.JCDescriptionWithSpeechRecognize(null, strStringResource, 0.0f, textFieldValue4, 0L, false, 0L, 0L, true, false, null, 0, next_eUduSuo, z, keyboardActions, onSourceChange, composerStartRestartGroup, 100663296, i8, 3829);
                     SpacerKt.Spacer(ComposeCalls.height(companion1, spacing), composerStartRestartGroup, 0);
                     String strStringResource2 = StringResources_androidKt.stringResource(R.string.transfer_Description_Destination, composerStartRestartGroup, 0);
-                    TextFieldValue textFieldValue5 = textFieldValue2 == null ? new TextFieldValue("", 0L, null, 6, null) : textFieldValue2;
+                    TextFieldValue textFieldValue5 = textFieldValue2 == null ? ComposeCalls.textFieldValue("", 0L, null) : textFieldValue2;
                     int done_eUduSuo = ComposeCalls.imeActionDone();
                     composerStartRestartGroup.startReplaceGroup(-1173065133);
                     boolean zChangedInstance2 = composerStartRestartGroup.changedInstance(focusManager);

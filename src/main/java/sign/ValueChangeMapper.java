@@ -22,6 +22,7 @@ import app.compose.lambda.HeaderListItem;
 import coroutine.CoroutineUtils;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * One callback type serves many fields, and kind selects the cast and the value passed on, so a
@@ -167,7 +168,7 @@ public final class ValueChangeMapper implements Function1 {
                     // The caret is moved to the end of the normalized text, so for "abc" the
                     // selection is TextRange(3). Only text and selection are given, and mask 4
                     // leaves the composition at its default.
-                    callback.invoke(new TextFieldValue(normalized, TextRangeKt.TextRange(normalized.length()), null, 4, null));
+                    callback.invoke(ComposeCalls.textFieldValue(normalized, TextRangeKt.TextRange(normalized.length()), null));
                 }
                 return unit;
             case 23:
@@ -175,7 +176,7 @@ public final class ValueChangeMapper implements Function1 {
                 AppUtils2.checkParameterNotNull(value8, "value");
                 String normalized2 = CoroutineUtils.normalize(value8.getText());
                 if (normalized2 != null) {
-                    callback.invoke(new TextFieldValue(normalized2, TextRangeKt.TextRange(normalized2.length()), null, 4, null));
+                    callback.invoke(ComposeCalls.textFieldValue(normalized2, TextRangeKt.TextRange(normalized2.length()), null));
                 }
                 return unit;
             case 24:

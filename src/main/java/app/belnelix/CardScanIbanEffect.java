@@ -17,6 +17,7 @@ import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewMo
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Puts the IBAN found by a card scan into the input field.
@@ -54,7 +55,7 @@ public final class CardScanIbanEffect extends SuspendLambda implements Function2
             if (iban != null) {
                 // The selection is collapsed at the end of the text, so for a 26 character IBAN
                 // the cursor sits at 26.
-                this.viewModel.onIbanNumberChanged(new TextFieldValue(iban, TextRangeKt.TextRange(iban.length()), null, 4, null));
+                this.viewModel.onIbanNumberChanged(ComposeCalls.textFieldValue(iban, TextRangeKt.TextRange(iban.length()), null));
             }
         }
         return Unit.INSTANCE;

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import datetime.RuntimeChecks;
 import app.compose.ui.StringUtils;
+import app.compose.ComposeCalls;
 
 /**
  * Copies a card scan result into the form fields: the number as four chunks and the expiry as year
@@ -70,7 +71,7 @@ public final class ApplyScanResultCoroutine extends SuspendLambda implements Fun
                 // beyond the fourth are dropped by take.
                 ArrayList arrayList = new ArrayList(4);
                 for (int i = 0; i < 4; i++) {
-                    arrayList.add(new TextFieldValue("", 0L, null, 6, null));
+                    arrayList.add(ComposeCalls.textFieldValue("", 0L, null));
                 }
                 Iterator it = ListUtils2.take(TextUtils2.splitIntoChunks(normalized), 4).iterator();
                 int index = 0;
@@ -80,7 +81,7 @@ public final class ApplyScanResultCoroutine extends SuspendLambda implements Fun
                         String chunk = (String) it.next();
                         // The cursor is placed at the end of each chunk, e.g. a four-character
                         // chunk gets TextRange(4).
-                        arrayList.set(index, new TextFieldValue(chunk, TextRangeKt.TextRange(chunk.length()), null, 4, null));
+                        arrayList.set(index, ComposeCalls.textFieldValue(chunk, TextRangeKt.TextRange(chunk.length()), null));
                         index = nextIndex;
                     } else {
                         RuntimeChecks.throwIndexOverflow();
@@ -95,7 +96,7 @@ public final class ApplyScanResultCoroutine extends SuspendLambda implements Fun
                 // gives an empty month.
                 List expiryParts = StringsKt.split(expireDate, new char[]{'/'}, false, 0);
                 String yearText = (String) ListUtils2.getOrNull(0, expiryParts);
-                TextFieldValue textFieldValue = new TextFieldValue(yearText == null ? "" : yearText, 0L, null, 6, null);
+                TextFieldValue textFieldValue = ComposeCalls.textFieldValue(yearText == null ? "" : yearText, 0L, null);
                 // Same two-character limit as manual entry; longer parts keep the old value but
                 // expiry is still recomputed.
                 if (textFieldValue.getText().length() <= 2) {
@@ -104,7 +105,7 @@ public final class ApplyScanResultCoroutine extends SuspendLambda implements Fun
                 insertNewCardFormRouteViewModel.updateExpiry();
                 insertNewCardFormRouteViewModel.updateSubmitEnabled();
                 String monthText = (String) ListUtils2.getOrNull(1, expiryParts);
-                TextFieldValue month = new TextFieldValue(monthText == null ? "" : monthText, 0L, null, 6, null);
+                TextFieldValue month = ComposeCalls.textFieldValue(monthText == null ? "" : monthText, 0L, null);
                 if (month.getText().length() <= 2) {
                     insertNewCardFormRouteViewModel.expiryMonth.setValue(month);
                 }

@@ -25,6 +25,7 @@ import r5.TextUtils2;
 import kotlin.Unit;
 
 import w4.ListUtils2;
+import app.compose.ComposeCalls;
 
 /**
  * Coroutine body that spreads a scanned card number over four text fields and hands them to the
@@ -73,7 +74,7 @@ public final class ScanResultFiller extends SuspendLambda implements Function2 {
                     // All four fields start empty, so a scan with fewer groups still yields a list
                     // of exactly four, and the trailing fields end up blank.
                     for (int i2 = 0; i2 < 4; i2++) {
-                        arrayList2.add(new TextFieldValue("", 0L, null, 6, null));
+                        arrayList2.add(ComposeCalls.textFieldValue("", 0L, null));
                     }
                     // Only the first four groups are used. Any further digits are dropped.
                     for (Object part : ListUtils2.take(TextUtils2.splitIntoGroups(strExtractDigits), 4)) {
@@ -87,7 +88,7 @@ public final class ScanResultFiller extends SuspendLambda implements Function2 {
                         String chunk = (String) part;
                         // The cursor is placed at the end of each chunk. For example, "1234" gets
                         // a collapsed selection at 4.
-                        arrayList2.set(i3, new TextFieldValue(chunk, TextRangeKt.TextRange(chunk.length()), null, 4, null));
+                        arrayList2.set(i3, ComposeCalls.textFieldValue(chunk, TextRangeKt.TextRange(chunk.length()), null));
                         i3 = next;
                     }
                     // The view model always receives all four fields in order, including any blank

@@ -170,6 +170,15 @@ fun selection(value: TextFieldValue): TextRange = value.selection
 @JvmName("composition")
 fun composition(value: TextFieldValue): TextRange? = value.composition
 
+/**
+ * TextFieldValue(text, selection, composition): its constructors take an inline TextRange, so the
+ * ones Java sees are synthetic (DefaultConstructorMarker). The defaults are "", TextRange.Zero
+ * (packed 0L) and null.
+ */
+@JvmName("textFieldValue")
+fun textFieldValue(text: String, selection: TextRange, composition: TextRange?): TextFieldValue =
+    TextFieldValue(text, selection, composition)
+
 @JvmName("primary")
 fun primary(colors: Colors): Color = colors.primary
 

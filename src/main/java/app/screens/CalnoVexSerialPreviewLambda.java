@@ -9,6 +9,7 @@ import coroutines.ComposerGroups;
 import org.bouncycastle.jcajce.provider.asymmetric.ComposeCallbacks;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /* Preview content of the national card serial screen with sample input. */
 public final class CalnoVexSerialPreviewLambda implements kotlin.jvm.functions.Function2 {
@@ -28,7 +29,7 @@ public final class CalnoVexSerialPreviewLambda implements kotlin.jvm.functions.F
             }
             // Sample value for the preview only; the trailing 6 is a default mask, so selection
             // and composition fall back to their defaults.
-            TextFieldValue calnoVexSerial = new TextFieldValue("2pfsfsff", 0L, null, 6, null);
+            TextFieldValue calnoVexSerial = ComposeCalls.textFieldValue("2pfsfsff", 0L, null);
             Boolean isError = Boolean.FALSE;
             // Both remembered callbacks live in one replace group so their slot positions stay
             // stable between recompositions.

@@ -11,6 +11,7 @@ import mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewMo
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.compose.ComposeCalls;
 
 /**
  * Coroutine body run for each emitted card scan result.
@@ -40,7 +41,7 @@ public final class CardScanResultCollector extends kotlin.coroutines.jvm.interna
             if (iban != null) {
                 // Collapsed selection at length places the cursor after the last character; for
                 // example "IR12" gives range 4..4.
-                final TextFieldValue textFieldValue = new TextFieldValue(iban, TextRangeKt.TextRange(iban.length()), null, 4, null);
+                final TextFieldValue textFieldValue = ComposeCalls.textFieldValue(iban, TextRangeKt.TextRange(iban.length()), null);
                 $viewModel.onIbanChanged(textFieldValue);
             }
         }

@@ -11,6 +11,7 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.compose.ComposeCalls;
 
 // Copies the joined values to the clipboard and then clears all four fields; every variant does the same.
 public final class ClipboardPasteAction implements Function0 {
@@ -41,7 +42,7 @@ public final class ClipboardPasteAction implements Function0 {
         // The reset always makes four fields, whatever size values has.
         ArrayList resetValues = new ArrayList(4);
         for (int i = 0; i < 4; ++i) {
-            resetValues.add(new TextFieldValue("", 0L, null, 6, null));
+            resetValues.add(ComposeCalls.textFieldValue("", 0L, null));
         }
         this.onValuesChanged.invoke(resetValues);
         return Unit.INSTANCE;

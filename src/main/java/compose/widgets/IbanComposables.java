@@ -76,7 +76,7 @@ public final class IbanComposables implements Function2 {
             }
             if (nodeComposer.getInserting() || !java.util.Objects.equals(nodeComposer.rememberedValue(), modifierMaterializeModifier)) { nodeComposer.updateRememberedValue(modifierMaterializeModifier); nodeComposer.apply(modifierMaterializeModifier, companion2.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            TextFieldValue textFieldValue = new TextFieldValue("980150000", 0L, null, 6, null);
+            TextFieldValue textFieldValue = ComposeCalls.textFieldValue("980150000", 0L, null);
             composer.startReplaceGroup(836679413);
             Object objRememberedValue = composer.rememberedValue();
             // The callback is created once and remembered, with no keys, so it keeps the same
@@ -92,7 +92,7 @@ public final class IbanComposables implements Function2 {
             IbanFieldKt.IbanNumberField(null, textFieldValue, valueCallback, null, false, 24, 0L, null, 0, null, null, false, null, 0, null, composer, 197040, 0, 32729);
             SpacerKt.Spacer(ComposeCalls.height(companion, Dimens.spacing), composer, 6);
             // The second field starts empty and gets a hint string, unlike the first.
-            TextFieldValue textFieldValue2 = new TextFieldValue("", 0L, null, 6, null);
+            TextFieldValue textFieldValue2 = ComposeCalls.textFieldValue("", 0L, null);
             composer.startReplaceGroup(836689237);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == Composer.Companion.getEmpty()) {

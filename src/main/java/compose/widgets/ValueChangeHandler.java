@@ -9,6 +9,7 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import app.compose.ComposeCalls;
 
 /**
  * One callback type serving several callers; variant picks how the incoming value is checked
@@ -37,7 +38,7 @@ public final class ValueChangeHandler implements Function1 {
                     while (it.hasNext()) {
                         String str = (String) it.next();
                         // Each entry becomes a field value with the cursor at its end
-                        valueCallback.invoke(new TextFieldValue(str, TextRangeKt.TextRange(str.length()), null, 4, null));
+                        valueCallback.invoke(ComposeCalls.textFieldValue(str, TextRangeKt.TextRange(str.length()), null));
                     }
                 }
                 return unit;

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import w4.w_2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.compose.ComposeCalls;
 
 /**
  * Coroutine body that copies a scanned card number into the view model's card number fields.
@@ -60,7 +61,7 @@ public final class CardScanFillContinuation extends kotlin.coroutines.jvm.intern
                     // Start with four empty card number fields
                     ArrayList arrayList = new ArrayList(4);
                     for (int i = 0; i < 4; i++) {
-                        arrayList.add(new TextFieldValue("", 0L, null, 6, null));
+                        arrayList.add(ComposeCalls.textFieldValue("", 0L, null));
                     }
                     int i2 = 0;
                     // Each piece taken from the digits goes into the slot at its index. More than
@@ -75,7 +76,7 @@ public final class CardScanFillContinuation extends kotlin.coroutines.jvm.intern
                         String str = (String) obj2;
                         // The cursor is placed at the end of the piece, for example at offset 4
                         // for "1234".
-                        arrayList.set(i2, new TextFieldValue(str, TextRangeKt.TextRange(str.length()), null, 4, null));
+                        arrayList.set(i2, ComposeCalls.textFieldValue(str, TextRangeKt.TextRange(str.length()), null));
                         i2 = i3;
                     }
                     viewModel.setCardNumberFields(arrayList);

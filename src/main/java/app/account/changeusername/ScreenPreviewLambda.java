@@ -15,6 +15,7 @@ import common.ComposeGroupHelper;
 import username.ChangeUsernameUiModel;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 public final class ScreenPreviewLambda implements Function2 {
 	public static final ScreenPreviewLambda INSTANCE = new ScreenPreviewLambda();
@@ -32,9 +33,9 @@ public final class ScreenPreviewLambda implements Function2 {
 				ComposerKt.traceEventStart(1834214235, flags, -1, "mobile.banking.presentation.account.credentials.changeusername.ui.ComposableSingletons$AccountCredentialsChangeUsernameRouteKt.lambda-2.<anonymous> (AccountCredentialsChangeUsernameRoute.kt:247)");
 			}
 			PasswordVisualTransformation passwordVisualTransformation = new PasswordVisualTransformation('\u0000', 1, null);
-			TextFieldValue textFieldValue = new TextFieldValue("confirmUsername", 0L, null, 6, null);
-			TextFieldValue textFieldValue2 = new TextFieldValue("newUsername", 0L, null, 6, null);
-			TextFieldValue textFieldValue3 = new TextFieldValue("password", 0L, null, 6, null);
+			TextFieldValue textFieldValue = ComposeCalls.textFieldValue("confirmUsername", 0L, null);
+			TextFieldValue textFieldValue2 = ComposeCalls.textFieldValue("newUsername", 0L, null);
+			TextFieldValue textFieldValue3 = ComposeCalls.textFieldValue("password", 0L, null);
 			ChangeUsernameUiModel previewModel = new ChangeUsernameUiModel(textFieldValue2, textFieldValue, textFieldValue3, passwordVisualTransformation);
 			composer2.startReplaceGroup(-1829278410);
 			Object rememberedValue = composer2.rememberedValue();

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import account.password.model.AccountCredentialsChangePasswordUiModel;
 
 import utils.ComposerGroupHelper;
+import app.compose.ComposeCalls;
 
 /**
  * Renders the screen with fixed sample text in all three fields and with the loading indicator
@@ -32,7 +33,7 @@ public final class ChangePasswordLambda4 implements Function2 {
             }
             // The field order here is new password, confirmation, then current password. It must
             // match the constructor of AccountCredentialsChangePasswordUiModel.
-            AccountCredentialsChangePasswordUiModel previewModel = new AccountCredentialsChangePasswordUiModel(new TextFieldValue("newPassword", 0L, null, 6, null), new TextFieldValue("confirmPassword", 0L, null, 6, null), new TextFieldValue("password", 0L, null, 6, null), new PasswordVisualTransformation('\0', 1, null), new PasswordVisualTransformation('\0', 1, null), new PasswordVisualTransformation('\0', 1, null));
+            AccountCredentialsChangePasswordUiModel previewModel = new AccountCredentialsChangePasswordUiModel(ComposeCalls.textFieldValue("newPassword", 0L, null), ComposeCalls.textFieldValue("confirmPassword", 0L, null), ComposeCalls.textFieldValue("password", 0L, null), new PasswordVisualTransformation('\0', 1, null), new PasswordVisualTransformation('\0', 1, null), new PasswordVisualTransformation('\0', 1, null));
             composer.startReplaceGroup(-1214288808);
             Object onPasswordChange = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;

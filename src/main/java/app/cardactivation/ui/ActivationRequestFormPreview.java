@@ -51,7 +51,7 @@ public final class ActivationRequestFormPreview implements Function2 {
             GetPhysicalCardListLoadingState uiState = GetPhysicalCardListLoadingState.INSTANCE;
             // Sample code text; the selection and composition arguments use the defaults chosen by
             // the mask 6.
-            TextFieldValue value = new TextFieldValue("1234567895", 0L, null, 6, null);
+            TextFieldValue value = ComposeCalls.textFieldValue("1234567895", 0L, null);
             SnapshotStateList list = new SnapshotStateList<>();
             // Sheet starts hidden, so the preview shows the form without the bottom sheet open.
             ModalBottomSheetState state = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, false, composer, 6, 14);

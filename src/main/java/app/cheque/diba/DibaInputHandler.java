@@ -9,6 +9,7 @@ import mobile.banking.util.AppUtils2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * kind 0 takes a TextFieldValue from the text field; any other kind takes a raw String.
@@ -39,7 +40,7 @@ public final class DibaInputHandler implements Function1 {
                 // end, so "123" gives a cursor at 3.
                 if (str != null) {
                     // The 4 is the defaults mask that leaves the composition range at its default.
-                    this.viewModel.updateBelnotixId(new TextFieldValue(str, TextRangeKt.TextRange(str.length()), (androidx.compose.ui.text.TextRange) null, 4, (kotlin.jvm.internal.DefaultConstructorMarker) null));
+                    this.viewModel.updateBelnotixId(ComposeCalls.textFieldValue(str, TextRangeKt.TextRange(str.length()), (androidx.compose.ui.text.TextRange) null));
                 }
                 break;
         }

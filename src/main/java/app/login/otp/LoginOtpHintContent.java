@@ -15,6 +15,7 @@ import mob.banking.android.R;
 import u5.w_2;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 //@formatter:off
 
@@ -59,7 +60,7 @@ public final class LoginOtpHintContent implements kotlin.jvm.functions.Function2
 
 			// The field starts empty with the cursor at 0, and the countdown text is fixed at one
 			// minute.
-			final TextFieldValue otpTextValue=new TextFieldValue("", 0L, null, 6, null);
+			final TextFieldValue otpTextValue=ComposeCalls.textFieldValue("", 0L, null);
 			final TimerState loadState=TimerState.Show;
 
 			$composer.startReplaceGroup(476891602);

@@ -62,11 +62,11 @@ public final class TextFieldCallbackAdapter implements Function1 {
                         if (extractDigits.length() <= 16) {
                             // The cursor is set to index 16 whatever the length. For "12-34" the
                             // digits "1234" are sent with the selection at 16.
-                            valueCallback.invoke(new TextFieldValue(extractDigits, TextRangeKt.TextRange(16), null, 4, null));
+                            valueCallback.invoke(ComposeCalls.textFieldValue(extractDigits, TextRangeKt.TextRange(16), null));
                         } else {
                             // Longer input is cut to its first 16 digits. For 20 digits, the ones
                             // at index 0 to 15 are kept.
-                            valueCallback.invoke(new TextFieldValue(r5.q_2.E5(extractDigits, new o5.f_2(0, 16, 1)), TextRangeKt.TextRange(16), null, 4, null));
+                            valueCallback.invoke(ComposeCalls.textFieldValue(r5.q_2.E5(extractDigits, new o5.f_2(0, 16, 1)), TextRangeKt.TextRange(16), null));
                         }
                     }
                 }
@@ -80,7 +80,7 @@ public final class TextFieldCallbackAdapter implements Function1 {
                 if (extractDigits2 != null && extractDigits2.length() <= 16) {
                     // Selection and composition are carried over, so the cursor stays where the
                     // user left it.
-                    valueCallback.invoke(new TextFieldValue(extractDigits2, ComposeCalls.selection(textFieldValue2), ComposeCalls.composition(textFieldValue2), null));
+                    valueCallback.invoke(ComposeCalls.textFieldValue(extractDigits2, ComposeCalls.selection(textFieldValue2), ComposeCalls.composition(textFieldValue2)));
                 }
                 return unit;
             case 3:

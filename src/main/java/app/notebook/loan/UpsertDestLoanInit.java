@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.compose.ComposeCalls;
 
 /**
  * One-shot coroutine that sets up the view model's loan type, type options and empty number
@@ -67,7 +68,7 @@ public final class UpsertDestLoanInit extends SuspendLambda implements Function2
         // One empty TextFieldValue per type option keeps the two lists index-aligned; no options
         // gives an empty list.
         for (int i = 0; i < size; i++) {
-            arrayList.add(new TextFieldValue("", 0L, null, 6, null));
+            arrayList.add(ComposeCalls.textFieldValue("", 0L, null));
         }
         this.viewModel.numberParts.setValue(arrayList);
         return Unit.INSTANCE;

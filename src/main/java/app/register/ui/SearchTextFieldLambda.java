@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Stateless singleton content that shows a search field with empty text and a remembered callback.
@@ -28,7 +29,7 @@ public final class SearchTextFieldLambda implements Function2 {
             }
             // Each run builds a new empty value, so this field never shows typed text across
             // recompositions.
-            TextFieldValue textFieldValue = new TextFieldValue("", 0L, null, 6, null);
+            TextFieldValue textFieldValue = ComposeCalls.textFieldValue("", 0L, null);
             // The group key keeps the remembered callback in a stable slot between recompositions.
             composer.startReplaceGroup(1458152460);
             Object remembered = composer.rememberedValue();

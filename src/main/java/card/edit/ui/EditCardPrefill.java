@@ -24,6 +24,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Copies a loaded source card into the view model's draft and form fields; does nothing when no
@@ -65,7 +66,7 @@ public final class EditCardPrefill extends SuspendLambda implements Function2
             String cardName = sourceCardResponseDomainModel.cardName;
             // Cursor is placed at the end of the name, e.g. "Salary" gives cursor 6; null becomes
             // an empty field with cursor 0.
-            TextFieldValue cardNameValue = new TextFieldValue(cardName != null ? cardName : "", TextRangeKt.TextRange(cardName != null ? cardName.length() : 0), null, 4, null);
+            TextFieldValue cardNameValue = ComposeCalls.textFieldValue(cardName != null ? cardName : "", TextRangeKt.TextRange(cardName != null ? cardName.length() : 0), null);
             editCardViewModel.onCardNameChanged(cardNameValue);
             String cardNumber = sourceCardResponseDomainModel.cardNumber;
             // A number that passes isCardNumber is split as stored; otherwise fullCardNumber is
@@ -92,7 +93,7 @@ public final class EditCardPrefill extends SuspendLambda implements Function2
             if (year == null) {
                 year = "";
             }
-            TextFieldValue yearValue = new TextFieldValue(year, 0L, null, 6, null);
+            TextFieldValue yearValue = ComposeCalls.textFieldValue(year, 0L, null);
             // Mirrors the field callback: parts longer than two characters are not stored, yet
             // validity is recomputed after each field.
             if (yearValue.getText().length() <= 2)
@@ -103,7 +104,7 @@ public final class EditCardPrefill extends SuspendLambda implements Function2
             if (month == null) {
                 month = "";
             }
-            TextFieldValue monthValue = new TextFieldValue(month, 0L, null, 6, null);
+            TextFieldValue monthValue = ComposeCalls.textFieldValue(month, 0L, null);
             if (monthValue.getText().length() <= 2)
                 editCardViewModel.expiryMonth.setValue(monthValue);
             editCardViewModel.updateExpiry();

@@ -32,7 +32,7 @@ public final class DibaViewModel extends BaseViewModel {
         super(application);
         this.interactor = interactor;
         // mask 7: every constructor argument takes its default value
-        _textFieldState = StateFlowKt.MutableStateFlow(new TextFieldValue((String) null, 0L, (TextRange) null, 7, (x3.e_2) null));
+        _textFieldState = StateFlowKt.MutableStateFlow(ComposeCalls.textFieldValue("", 0L, (TextRange) null));
     }
 
     /**
@@ -54,13 +54,10 @@ public final class DibaViewModel extends BaseViewModel {
         // is ignored.
         if (s.length() <= 16)
             this._textFieldState.setValue(
-                    new TextFieldValue(
+                    ComposeCalls.textFieldValue(
                             s,
                             ComposeCalls.selection(value),
-                            null,
-                            4,
-                            null
-                    )
+                            null)
             );
     }
 

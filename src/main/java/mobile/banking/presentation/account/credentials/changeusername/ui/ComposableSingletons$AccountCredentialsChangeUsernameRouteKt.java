@@ -86,9 +86,9 @@ public final class ComposableSingletons$AccountCredentialsChangeUsernameRouteKt 
                 PasswordVisualTransformation passwordVisualTransformation = new PasswordVisualTransformation('\0', 1, null);
                 // The mask 6 leaves the selection and composition at their defaults, so only the
                 // text is set.
-                TextFieldValue confirmUsername = new TextFieldValue("confirmUsername", 0L, null, 6, null);
-                TextFieldValue newUsername = new TextFieldValue("newUsername", 0L, null, 6, null);
-                TextFieldValue password = new TextFieldValue("password", 0L, null, 6, null);
+                TextFieldValue confirmUsername = ComposeCalls.textFieldValue("confirmUsername", 0L, null);
+                TextFieldValue newUsername = ComposeCalls.textFieldValue("newUsername", 0L, null);
+                TextFieldValue password = ComposeCalls.textFieldValue("password", 0L, null);
                 AccountCredentialsChangeUsernameUiModel uiModel = new AccountCredentialsChangeUsernameUiModel(newUsername, confirmUsername, password, passwordVisualTransformation);
                 // Each callback sits in its own keyed replace group, so its remembered slot stays
                 // stable across recompositions.

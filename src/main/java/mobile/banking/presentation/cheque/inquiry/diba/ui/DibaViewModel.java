@@ -58,7 +58,7 @@ public final class DibaViewModel extends BaseViewModel2 {
         if (sequence.length() <= 16) {
             // The selection is copied from the raw input even though removing characters can
             // shorten the text.
-            this.inquiryState.setValue(new TextFieldValue(sequence, ComposeCalls.selection(textFieldValue), null, 4, null));
+            this.inquiryState.setValue(ComposeCalls.textFieldValue(sequence, ComposeCalls.selection(textFieldValue), null));
         }
     }
 

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import mobile.core.model.general.CustomerTypeResponseDomainEntity;
+import app.compose.ComposeCalls;
 
 public final class ComposableSingletons$GalmeViaInquiryRouteKt {
 
@@ -71,7 +72,7 @@ public final class ComposableSingletons$GalmeViaInquiryRouteKt {
                 // Two empty text values, a default customer type and false are fixed inputs for
                 // the preview; 14380422 is the changed-flags mask passed with them and must stay
                 // in step with the parameter order.
-                GalmeViaInquiryRouteKt.GalmeViaInquiryScreen(new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null), new CustomerTypeResponseDomainEntity(), new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null), false, onFirstValueChange, onCustomerTypeChange, onSecondValueChange, onSubmit, composer, 14380422);
+                GalmeViaInquiryRouteKt.GalmeViaInquiryScreen(ComposeCalls.textFieldValue("", 0L, (TextRange) null), new CustomerTypeResponseDomainEntity(), ComposeCalls.textFieldValue("", 0L, (TextRange) null), false, onFirstValueChange, onCustomerTypeChange, onSecondValueChange, onSubmit, composer, 14380422);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
