@@ -61,7 +61,7 @@ public final class IssueCardDeliveryLambda3 implements Function2 {
             composer.startReplaceGroup(1955239793);
             AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
             composer.startReplaceGroup(1955240508);
-            int styleIndex = builder.pushStyle(new SpanStyle(AppColors.getBodyText(), FontSizes.body, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
+            int styleIndex = builder.pushStyle(ComposeCalls.spanStyle(AppColors.getBodyText(), FontSizes.body));
             // The pop in finally keeps the builder's style stack balanced even if reading the
             // string resource throws.
             try {
@@ -74,8 +74,8 @@ public final class IssueCardDeliveryLambda3 implements Function2 {
             composer.endReplaceGroup();
             // Bold emphasis over characters 0-4 and 7-13 of the guide text; these offsets assume
             // the resource string's layout and must be kept in step with it.
-            builder.addStyle(new SpanStyle(AppColors.getEmphasisText(), 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null), 0, 4);
-            builder.addStyle(new SpanStyle(AppColors.getEmphasisText(), 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null), 7, 13);
+            builder.addStyle(ComposeCalls.spanStyle(AppColors.getEmphasisText(), FontWeight.Companion.getBold()), 0, 4);
+            builder.addStyle(ComposeCalls.spanStyle(AppColors.getEmphasisText(), FontWeight.Companion.getBold()), 7, 13);
             AnnotatedString guideText = builder.toAnnotatedString();
             composer.endReplaceGroup();
             // The commission warning is built from a fixed amount here rather than from a deposit.

@@ -521,7 +521,7 @@ public abstract class IssueCardDeliveryRequestRouteKt {
         String stringResource3 = StringResources_androidKt.stringResource(R.string.issue_card_commission_hint_postfix, composer, 0);
         AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
         builder.append(stringResource);
-        int pushStyle = builder.pushStyle(new SpanStyle(AppColors.getEmphasisColor(), 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null));
+        int pushStyle = builder.pushStyle(ComposeCalls.spanStyle(AppColors.getEmphasisColor(), FontWeight.Companion.getBold()));
         try {
             // Non-breaking spaces around the amount keep it on the same line as the words beside
             // it. They sit inside the bold span.

@@ -190,7 +190,7 @@ public abstract class CardTransferExtraInputKt {
                     composerStartRestartGroup.endReplaceGroup();
                     // onNext goes in the third action slot. The mask 59 marks every other slot as
                     // defaulted.
-                    KeyboardActions keyboardActions = new KeyboardActions(null, null, onNext, null, null, null, 59, null);
+                    KeyboardActions keyboardActions = new KeyboardActions(null, null, onNext, null, null, null);
                     composerStartRestartGroup.startReplaceGroup(-1173092721);
                     // Only valueCallback's slot is checked here. A changed source callback must
                     // replace the remembered holder, or edits would go to the old one.
@@ -217,7 +217,7 @@ public abstract class CardTransferExtraInputKt {
                     composerStartRestartGroup.endReplaceGroup();
                     // onDone goes in the first action slot. The mask 62 leaves only that slot
                     // supplied.
-                    KeyboardActions keyboardActions2 = new KeyboardActions(onDone, null, null, null, null, null, 62, null);
+                    KeyboardActions keyboardActions2 = new KeyboardActions(onDone, null, null, null, null, null);
                     composerStartRestartGroup.startReplaceGroup(-1173060780);
                     // Mirrors the source field: the remembered holder is replaced when
                     // valueCallback2 changes.

@@ -15,6 +15,7 @@ import mobile.module.compose.R;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 public final class RefundNoticeDialogContent implements Function2 {
     public static final RefundNoticeDialogContent instance = new RefundNoticeDialogContent();
@@ -36,7 +37,7 @@ public final class RefundNoticeDialogContent implements Function2 {
             builder.append("برای استفاده از این خدمت،");
             // pushStyle returns a depth index; pop with that index in finally so an exception
             // during append cannot leave the bold style open for the trailing text.
-            int spanIndex = builder.pushStyle(new SpanStyle(AppColors.bodyText, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null));
+            int spanIndex = builder.pushStyle(ComposeCalls.spanStyle(AppColors.bodyText, FontWeight.Companion.getBold()));
             try {
                 // bold amount, kept together by non-breaking spaces
                 builder.append("\u00a0");

@@ -148,7 +148,7 @@ public abstract class JCSearchTextFieldKt {
                 if ((defaults & 16) != 0) {
                     int stable = AppColors.stable;
                     long cursorColor = AppColors.getCursorColor();
-                    brush2 = new SolidColor(cursorColor, null);
+                    brush2 = ComposeCalls.solidColor(cursorColor);
                     dirty &= -57345;
                 }
                 if (transformationDefault != 0) {

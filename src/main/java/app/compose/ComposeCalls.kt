@@ -34,8 +34,10 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
@@ -178,6 +180,20 @@ fun composition(value: TextFieldValue): TextRange? = value.composition
 @JvmName("textFieldValue")
 fun textFieldValue(text: String, selection: TextRange, composition: TextRange?): TextFieldValue =
     TextFieldValue(text, selection, composition)
+
+/** SpanStyle(color = ...), and with a fontWeight or a fontSize; Java sees only its synthetic constructors. */
+@JvmName("spanStyle")
+fun spanStyle(color: Color): SpanStyle = SpanStyle(color = color)
+
+@JvmName("spanStyle")
+fun spanStyle(color: Color, fontWeight: FontWeight?): SpanStyle = SpanStyle(color = color, fontWeight = fontWeight)
+
+@JvmName("spanStyle")
+fun spanStyle(color: Color, fontSize: TextUnit): SpanStyle = SpanStyle(color = color, fontSize = fontSize)
+
+/** SolidColor(Color), whose constructor Java sees as synthetic. */
+@JvmName("solidColor")
+fun solidColor(value: Color): SolidColor = SolidColor(value)
 
 @JvmName("primary")
 fun primary(colors: Colors): Color = colors.primary

@@ -20,6 +20,7 @@ import theme.AppColors;
 
 import u5.CoroutineUtils;
 import kotlin.collections.CollectionsKt;
+import app.compose.ComposeCalls;
 
 /* compiled from: EvraBexLevelsAndConditionsRoute.kt */
 public final class EvraBexLevelsAndConditionsLambda implements Function2 {
@@ -54,7 +55,7 @@ public final class EvraBexLevelsAndConditionsLambda implements Function2 {
             builder.append(StringResources_androidKt.stringResource(R.string.register_bank_levels_and_conditions_prefix_title, composer, 0));
             composer.startReplaceGroup(-780182690);
             // bold, highlighted infix between non-breaking spaces
-            int pushStyle = builder.pushStyle(new SpanStyle(AppColors.getHighlightColor(), 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null));
+            int pushStyle = builder.pushStyle(ComposeCalls.spanStyle(AppColors.getHighlightColor(), FontWeight.Companion.getBold()));
             try {
                 // Non-breaking spaces keep the highlighted infix from wrapping away from the
                 // surrounding words.

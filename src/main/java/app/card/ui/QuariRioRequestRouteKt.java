@@ -255,7 +255,7 @@ public abstract class QuariRioRequestRouteKt {
                 AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
                 builder.append(strStringResource);
                 // The formatted commission amount is shown in bold between non-breaking spaces
-                int iPushStyle = builder.pushStyle(new SpanStyle(AppColors.getHighlightColor(), 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null));
+                int iPushStyle = builder.pushStyle(ComposeCalls.spanStyle(AppColors.getHighlightColor(), FontWeight.Companion.getBold()));
                 // The style is popped in finally so the builder's style stack stays balanced even
                 // if formatting throws.
                 try {

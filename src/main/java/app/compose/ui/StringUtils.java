@@ -40,7 +40,7 @@ public abstract class StringUtils {
 
         composer.startReplaceGroup(-522420939);
         if (clickable || phoneNumber) {
-            builder.addStyle(new SpanStyle(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), 0, text.length());
+            builder.addStyle(ComposeCalls.spanStyle(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), 0, text.length());
             // The annotation under the key "URL" covers the whole text, e.g. 0 to 11 for an
             // 11-character string.
             builder.addStringAnnotation("URL", text, 0, text.length());

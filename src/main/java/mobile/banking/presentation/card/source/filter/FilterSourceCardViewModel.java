@@ -37,6 +37,7 @@ import theme.TextColors;
 import app.viewmodel2.BaseViewModel2;
 
 import app.register.navigation.ViewState;
+import app.compose.ComposeCalls;
 
 /**
  * Builds a styled hint text once, and a list of source cards sorted by SortComparator(13) from
@@ -53,7 +54,7 @@ public final class FilterSourceCardViewModel extends BaseViewModel2 {
         super(application);
         this.filterRepository = filterRepository;
         AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-        SpanStyle spanStyle = new SpanStyle(AppColors.getHintColor(), TextColors.getHintFontSize(), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null);
+        SpanStyle spanStyle = ComposeCalls.spanStyle(AppColors.getHintColor(), TextColors.getHintFontSize());
         // The pop in the finally block closes this style even if getString or append throws, so
         // the builder is never left with an open style.
         int iPushStyle = builder.pushStyle(spanStyle);
@@ -65,7 +66,7 @@ public final class FilterSourceCardViewModel extends BaseViewModel2 {
             builder.pop(iPushStyle);
         }
         // Bold, colored range inside the hint text
-        builder.addStyle(new SpanStyle(AppColors.getEmphasisColor(), 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null), 26, 35);
+        builder.addStyle(ComposeCalls.spanStyle(AppColors.getEmphasisColor(), FontWeight.Companion.getBold()), 26, 35);
         this.hintText = builder.toAnnotatedString();
         Map map = DomainSessionData.INSTANCE.getSourceCards();
         Collection collection;

@@ -19,6 +19,7 @@ import java.util.List;
 import mob.banking.android.R;
 
 import mobile.banking.util.AppUtils2;
+import app.compose.ComposeCalls;
 
 /**
  * Builds the static content of the levels and conditions intro screen once, when the view model is
@@ -43,7 +44,7 @@ public final class EvraBexLevelsAndConditionsViewModel extends AndroidViewModel 
         String prefixTitle = application.getString(R.string.register_bank_levels_and_conditions_prefix_title);
         AppUtils2.checkNotNullWithName(prefixTitle, "getString(...)");
         builder.append(prefixTitle);
-        int pushStyle = builder.pushStyle(new SpanStyle(AppColors.highlightTextColor, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null));
+        int pushStyle = builder.pushStyle(ComposeCalls.spanStyle(AppColors.highlightTextColor, FontWeight.Companion.getBold()));
         // pop in finally always closes the pushed style, so the postfix is never styled bold even
         // if building the infix throws.
         try {

@@ -24,6 +24,7 @@ import theme.AppColors;
 import theme.TextColors;
 
 import mob.banking.android.R;
+import app.compose.ComposeCalls;
 
 @StabilityInferred(parameters = 0)
 public final class IssueCardFirstPinViewModel extends BaseViewModel2 {
@@ -41,7 +42,7 @@ public final class IssueCardFirstPinViewModel extends BaseViewModel2 {
         try {
             // The whole guide text gets the base text style. pop in the finally block keeps the
             // style stack balanced even if append throws.
-            int pushStyle = annotatedString.pushStyle(new SpanStyle(AppColors.getTextColor(), TextColors.getBody(), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
+            int pushStyle = annotatedString.pushStyle(ComposeCalls.spanStyle(AppColors.getTextColor(), TextColors.getBody()));
             try {
                 annotatedString.append(application.getText(R.string.issue_card_first_pin_usage_guide));
             } finally {
@@ -50,8 +51,8 @@ public final class IssueCardFirstPinViewModel extends BaseViewModel2 {
             // The bold highlight ranges are fixed character offsets into the localized guide
             // string, here 21 to 40 and 53 to 56. Editing the string resource means these offsets
             // must be updated too.
-            annotatedString.addStyle(new SpanStyle(AppColors.getHighlightColor(), 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null), 21, 40);
-            annotatedString.addStyle(new SpanStyle(AppColors.getHighlightColor(), 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null), 53, 56);
+            annotatedString.addStyle(ComposeCalls.spanStyle(AppColors.getHighlightColor(), FontWeight.Companion.getBold()), 21, 40);
+            annotatedString.addStyle(ComposeCalls.spanStyle(AppColors.getHighlightColor(), FontWeight.Companion.getBold()), 53, 56);
         } catch (Exception e) {
             // Any styling failure is swallowed, and whatever text was built so far is still used.
             e.getMessage();

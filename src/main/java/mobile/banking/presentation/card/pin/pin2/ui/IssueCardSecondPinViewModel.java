@@ -24,6 +24,7 @@ import mob.banking.android.R;
 import quaveto.IssueCardFirstPinErrorEvent;
 import quaveto.QuaveToState;
 import quaveto.LoadingState;
+import app.compose.ComposeCalls;
 
 @StabilityInferred(parameters = 0)
 public final class IssueCardSecondPinViewModel extends BaseViewModel2 {
@@ -42,7 +43,7 @@ public final class IssueCardSecondPinViewModel extends BaseViewModel2 {
         try {
             // The base style covers the whole guide. The pop in finally keeps the builder's style
             // stack balanced if append fails.
-            int pushStyle = annotatedString.pushStyle(new SpanStyle(AppColors.getTextColor(), TextColors.getBody(), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
+            int pushStyle = annotatedString.pushStyle(ComposeCalls.spanStyle(AppColors.getTextColor(), TextColors.getBody()));
             try {
                 annotatedString.append(application.getText(R.string.issue_card_second_pin_usage_guide));
             } finally {
@@ -50,8 +51,8 @@ public final class IssueCardSecondPinViewModel extends BaseViewModel2 {
             }
             // The highlight ranges 21 to 33 and 46 to 49 are hard-coded offsets into the localized
             // guide text. They must change together with that string resource.
-            annotatedString.addStyle(new SpanStyle(AppColors.getHighlightColor(), 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null), 21, 33);
-            annotatedString.addStyle(new SpanStyle(AppColors.getHighlightColor(), 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null), 46, 49);
+            annotatedString.addStyle(ComposeCalls.spanStyle(AppColors.getHighlightColor(), FontWeight.Companion.getBold()), 21, 33);
+            annotatedString.addStyle(ComposeCalls.spanStyle(AppColors.getHighlightColor(), FontWeight.Companion.getBold()), 46, 49);
         } catch (Exception e) {
             // Styling errors are swallowed, so the guide falls back to whatever text was built
             // before the failure.
