@@ -107,7 +107,7 @@ public final class CustomDialogColors extends DialogColors {
      */
     @Override
     public final int hashCode() {
-        int result = Color.hashCode_impl(this.iconColor) * 31;
+        int result = Long.hashCode(this.iconColor) * 31;
         result = a_2.d(this.titleColor, result, 31);
         result = a_2.d(this.messageColor, result, 31);
         result = a_2.d(this.positiveButtonNormalColor, result, 31);
@@ -115,7 +115,7 @@ public final class CustomDialogColors extends DialogColors {
         result = a_2.d(this.negativeButtonNormalColor, result, 31);
         result = a_2.d(this.negativeButtonPressedColor, result, 31);
         result = a_2.d(this.neutralButtonNormalColor, result, 31);
-        return Color.hashCode_impl(this.neutralButtonPressedColor) + result;
+        return Long.hashCode(this.neutralButtonPressedColor) + result;
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class CustomDialogColors extends DialogColors {
         a_2.x(this.negativeButtonNormalColor, sb, ", negativeButtonPressedColor=");
         a_2.x(this.negativeButtonPressedColor, sb, ", neutralButtonNormalColor=");
         a_2.x(this.neutralButtonNormalColor, sb, ", neutralButtonPressedColor=");
-        sb.append((Object) Color.toString_impl(this.neutralButtonPressedColor));
+        sb.append((Object) ComposeCalls.colorToString(this.neutralButtonPressedColor));
         sb.append(')');
         return sb.toString();
     }

@@ -51,6 +51,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import mobile.module.compose.components.FixedSizeEmptyPlaceHolder as ModuleFixedSizeEmptyPlaceHolder
@@ -194,6 +195,14 @@ fun spanStyle(color: Color, fontSize: TextUnit): SpanStyle = SpanStyle(color = c
 /** SolidColor(Color), whose constructor Java sees as synthetic. */
 @JvmName("solidColor")
 fun solidColor(value: Color): SolidColor = SolidColor(value)
+
+/** Color.toString-impl: "Color(r, g, b, a, colorSpace)". */
+@JvmName("colorToString")
+fun colorToString(color: Color): String = color.toString()
+
+/** The width of a boxed IntSize (IntSize.getWidth-impl(unbox-impl())). */
+@JvmName("intSizeWidth")
+fun intSizeWidth(size: IntSize?): Int = size!!.width
 
 @JvmName("primary")
 fun primary(colors: Colors): Color = colors.primary

@@ -1,6 +1,7 @@
 package compose.widgets;
 
 import androidx.compose.ui.graphics.Color;
+import app.compose.ComposeCalls;
 
 /**
  * A UI state that carries only the color for button text.
@@ -32,11 +33,11 @@ public final class ErrorState implements UiState {
      */
     @Override
     public final int hashCode() {
-        return Color.hashCode_impl(this.buttonTextColor);
+        return Long.hashCode(this.buttonTextColor);
     }
 
     @Override
     public final String toString() {
-        return "Error(buttonTextColor=" + Color.toString_impl(this.buttonTextColor) + ")";
+        return "Error(buttonTextColor=" + ComposeCalls.colorToString(this.buttonTextColor) + ")";
     }
 }

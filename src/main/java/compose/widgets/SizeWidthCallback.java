@@ -5,6 +5,7 @@ import app.flow4.DepositState;
 import app.flow4.MutableValueState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Writes the measured width in pixels into the state as a Float. Both switch branches do the same
@@ -23,12 +24,12 @@ public final class SizeWidthCallback implements Function1 {
     public Object invoke(Object value) {
         switch (this.mode) {
             case 0: {
-                Float width = (float) IntSize.getWidth_impl(((IntSize) value).unbox_impl());
+                Float width = (float) ComposeCalls.intSizeWidth((IntSize) value);
                 ((MutableValueState) state).setValue(width);
                 return Unit.INSTANCE;
             }
             default: {
-                Float width = (float) IntSize.getWidth_impl(((IntSize) value).unbox_impl());
+                Float width = (float) ComposeCalls.intSizeWidth((IntSize) value);
                 ((MutableValueState) state).setValue(width);
                 return Unit.INSTANCE;
             }
