@@ -15,7 +15,7 @@ import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.details.ReportEvdeViaDepositDetailsViewModel;
 import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeViaResultViewModel;
 
-import u5.CoroutineUtils;
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.details.ReportEvdeViaDepositDetailsRouteKt;
 
 import kotlin.Unit;
 
@@ -73,7 +73,7 @@ public final class ResultScreenDispatcher implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CoroutineUtils.ReportEvdeViaDepositDetailsRoute((ReportEvdeViaDepositDetailsViewModel) target, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
+                ReportEvdeViaDepositDetailsRouteKt.ReportEvdeViaDepositDetailsRoute((ReportEvdeViaDepositDetailsViewModel) target, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
                 break;
             default:
                 Composer composer5 = (Composer) obj;

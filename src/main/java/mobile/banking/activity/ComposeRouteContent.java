@@ -235,7 +235,7 @@ public final class ComposeRouteContent implements Function2 {
                 Function0 actionCallback7 = (Function0) second;
                 Composer composer18 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CoroutineUtils.NewFeaturesRoute(newFeaturesViewModel, actionCallback7, composer18, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
+                mobile.banking.presentation.appupdate.afterlogin.ui.NewFeaturesRouteKt.NewFeaturesRoute(newFeaturesViewModel, actionCallback7, composer18, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 18:
                 UpdateAfterLoginInformationViewModel updateAfterLoginInformationViewModel = (UpdateAfterLoginInformationViewModel) first;
