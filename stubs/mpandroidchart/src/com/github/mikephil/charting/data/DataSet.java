@@ -28,8 +28,11 @@ public abstract class DataSet<T extends Entry> {
     /** setColor: one colour for every entry. */
     public void f(int color) { a.clear(); a.add(color); }
 
-    /** setColors. */
-    public void g(List<Integer> colors) { a = colors; }
+    /** setColors(int...). */
+    public void g(int... colors) {
+        a = new ArrayList<>();
+        for (int color : colors) a.add(color);
+    }
 
     /** setValueTextSize (dp). */
     public void h(float size) { k = size; }
