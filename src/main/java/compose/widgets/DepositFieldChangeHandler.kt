@@ -109,7 +109,7 @@ class DepositFieldChangeHandler private constructor(
                         if (pasted != null) {
                             // At most four segments are filled; extra clipboard digits are
                             // dropped.
-                            r5.r_2.L5(pasted).take(4).forEachIndexed { i, seg ->
+                            pasted.chunked(4).take(4).forEachIndexed { i, seg ->
                                 focusRequesters.element[i] = TextFieldValue(seg, TextRange(seg.length))
                                 CardNumberView.moveFocus(focusManager, i, autoAdvance)
                             }

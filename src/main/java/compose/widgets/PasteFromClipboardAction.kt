@@ -74,8 +74,7 @@ class PasteFromClipboardAction(
             // old input is cleared even when there are no digits.
             state.element = List(4) { TextFieldValue() }.toMutableList()
             text?.let {
-                 w4.w_2.G5(
-                    r5.r_2.L5(text),
+                 text.chunked(4).take(
                     4
                 ).forEachIndexed { index, chunk ->
                     val str = chunk as String

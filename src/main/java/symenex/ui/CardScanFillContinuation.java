@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
 import mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCardViewModel;
 
-import r5.r_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
-import w4.w_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.compose.ComposeCalls;
@@ -66,7 +66,7 @@ public final class CardScanFillContinuation extends kotlin.coroutines.jvm.intern
                     int i2 = 0;
                     // Each piece taken from the digits goes into the slot at its index. More than
                     // four pieces would make ArrayList.set throw.
-                    for (Object obj2 : w_2.G5(r_2.L5(strExtractDigits), 4)) {
+                    for (Object obj2 : CollectionsKt.take(StringsKt.chunked(strExtractDigits, 4), 4)) {
                         int i3 = i2 + 1;
                         // Guards against the index wrapping negative.
                         if (i2 < 0) {

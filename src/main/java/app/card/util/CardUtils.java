@@ -29,10 +29,9 @@ import mobile.core.model.notebook.DestinationCardDomainEntity;
 
 import notebook.StringUtils;
 
-import r5.q_2;
-import r5.r_2;
+import kotlin.text.StringsKt;
 
-import w4.w_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CardUtils {
     /**
@@ -167,7 +166,7 @@ public abstract class CardUtils {
     public final static String formatCardNumber(String str) {
         // Null, empty or already dashed input is returned unchanged, so formatting twice adds no
         // extra dashes.
-        return (str == null || str.length() == 0 || q_2.W4(str, '-')) ? str : w_2.q5(r_2.L5(str), "-", null, null, null, 62);
+        return (str == null || str.length() == 0 || StringsKt.contains(str, '-', false)) ? str : CollectionsKt.joinToString(StringsKt.chunked(str, 4), "-", "", "", -1, "...", null);
     }
 
     public final static DestinationCardDomainEntity withFormattedNumber(DestinationCardDomainEntity destinationCardDomainEntity) {
@@ -196,7 +195,7 @@ public abstract class CardUtils {
                     count++;
 
                     // After every 4 characters, unless at the first or last position of the string
-                    if ((count % 4 == 0) && (i != 0) && (i != q_2.c5(s))) {
+                    if ((count % 4 == 0) && (i != 0) && (i != StringsKt.getLastIndex(s))) {
                         result.append(separator);
                     }
                 }

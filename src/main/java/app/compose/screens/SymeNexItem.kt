@@ -57,7 +57,7 @@ class SymeNexItem(
             ),
             elevation = 0.dp,
             shape = RectangleShape,
-            caption = entity.cardNumber?.let { w4.w_2.q5(r5.r_2.L5(it), " ", null, null, null, 62) }.orEmpty(),
+            caption = entity.cardNumber?.let { it.chunked(4).joinToString(" ") }.orEmpty(),
             actionView = SymeNexItemActions(
                 selectionMode = isSelectionEnabled,
                 onEdit = onEditClick,

@@ -26,7 +26,6 @@ import extensions.clickableArea
 import mob.banking.android.R
 import mobile.banking.util.getBankName
 import mobile.core.model.notebook.DestinationCardDomainEntity
-import r5.r_2
 import theme.Dimens
 import theme.Shapes
 import theme.Sizes
@@ -93,9 +92,9 @@ fun NotebookDestinationCardContent(
                     .padding(start = Dimens.iconStartPadding)
                     .size(Sizes.bankLogoSize),
                 center = destinationCard.cardNumber?.let {
-                    // r_2.L5 is applied to a non-null card number and its parts are joined with
+                    // chunked(4) is applied to a non-null card number and its parts are joined with
                     // single spaces; a null number shows an empty string.
-                    r_2.L5(it).joinToString(" ")
+                    it.chunked(4).joinToString(" ")
                 }.orEmpty(),
                 moreComposableContent = {
                     // "More" button that opens the card's action menu
