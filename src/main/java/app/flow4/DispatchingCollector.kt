@@ -58,7 +58,7 @@ class DispatchingCollector(
                 email?.let {
                     val model = target as AccountConverterViewModel
                     // A collapsed cursor at the computed offset, not a selected range.
-                    val updated = TextFieldValue(text = email, selection = TextRange(r5.q_2.c5(email)))
+                    val updated = TextFieldValue(text = email, selection = TextRange(email.lastIndex))
                     model.onAccountNumberChanged(updated)
                 }
             }
