@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import mobile.core.model.card.issue.IssueCardPhysicalStateResponseDomainEntity;
 
-import u5.ToStringHelper;
+import app.compose.ComposeCalls;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class IssueCardSendContentLambda2 implements Function2 {
             Function1 firstCallback = (Function1) (rememberedValue == companion.getEmpty()
                     ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(9, composer) : rememberedValue);
             // Moves to the next group and reads its remembered slot for the second callback.
-            Object rememberedValue2 = ToStringHelper.nextGroupRememberedValue(composer, -218545528);
+            Object rememberedValue2 = ComposeCalls.nextRememberedValue(composer, -218545528);
             Function1 secondCallback = (Function1) (rememberedValue2 == companion.getEmpty()
                     ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(10, composer) : rememberedValue2);
             composer.endReplaceGroup();

@@ -50,7 +50,6 @@ import kotlin.reflect.KFunction;
 import app.register.ui.SearchTextFieldKt;
 
 import u5.EmptyLambda;
-import u5.ToStringHelper;
 
 import kotlin.Unit;
 import app.compose.ComposeCalls;
@@ -195,7 +194,7 @@ public final class SourceDepositSelectContentLambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function2 composableContent = (Function2) rememberedValue3;
-            Object group = ToStringHelper.rememberGroup(composer, 865883091);
+            Object group = ComposeCalls.nextRememberedValue(composer, 865883091);
             if (group == companion2.getEmpty()) {
                 group = new EmptyLambda(11);
                 composer.updateRememberedValue(group);

@@ -30,6 +30,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ProgressIndicatorDefaults
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Offset
@@ -344,3 +345,14 @@ fun FixedSizeEmptyPlaceHolder(
     startPadding: Dp = 0.dp,
     endPadding: Dp = 0.dp
 ) = ModuleFixedSizeEmptyPlaceHolder(size, startPadding, endPadding)
+
+/**
+ * The step between two remembered slots of compiled Compose code: ends the current replace group,
+ * starts the next one under key and reads its remembered value (Composer.Empty on first
+ * composition). The decompiled callers reached it through an R8 outline.
+ */
+fun nextRememberedValue(composer: Composer, key: Int): Any? {
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(key)
+    return composer.rememberedValue()
+}

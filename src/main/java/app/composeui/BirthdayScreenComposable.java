@@ -11,7 +11,7 @@ import app.login.navigation.DepositLoginNavigationHandler;
 import app.parcel.InteropUtils;
 import kotlin.jvm.functions.Function4;
 import evrabex.videoauth.EvraBexVideoAuthenticationRouteKt;
-import u5.ToStringHelper;
+import app.compose.ComposeCalls;
 import kotlin.Unit;
 
 /**
@@ -50,7 +50,7 @@ public final class BirthdayScreenComposable implements Function4 {
         kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) remembered;
         // Moves to the next slot and reads it, so the second value is remembered independently of
         // the first.
-        Object nextRemembered = ToStringHelper.nextRememberedValue(composer, -985371594);
+        Object nextRemembered = ComposeCalls.nextRememberedValue(composer, -985371594);
         // If the slot is empty, the helper creates and stores the action; otherwise the cached one
         // is reused.
         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) (nextRemembered == companion.getEmpty() ? InteropUtils.rememberNavAction(navController, 9, composer) : nextRemembered);

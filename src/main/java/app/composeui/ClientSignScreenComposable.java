@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController;
 import app.parcel.InteropUtils;
 import app.register.preview.EvrabexPreviewRouteKt;
 import kotlin.jvm.functions.Function4;
-import u5.ToStringHelper;
+import app.compose.ComposeCalls;
 import kotlin.Unit;
 
 /**
@@ -43,7 +43,7 @@ public final class ClientSignScreenComposable implements Function4 {
         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) (remembered == empty ? InteropUtils.rememberNavCallback(navController, 13, composer) : remembered);
         // Advances to a separately keyed slot so the action is cached independently of the
         // callback.
-        Object nextRemembered = ToStringHelper.nextRememberedValue(composer, -1326344674);
+        Object nextRemembered = ComposeCalls.nextRememberedValue(composer, -1326344674);
         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) (nextRemembered == companion.getEmpty() ? InteropUtils.rememberNavAction(navController, 10, composer) : nextRemembered);
         composer.endReplaceGroup();
         // 432 flags the callback and action as stable; 1 defaults the first parameter.

@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController;
 import app.parcel.InteropUtils;
 import app.register.waiting.WaitingAuthenticationRouteKt;
 import kotlin.jvm.functions.Function4;
-import u5.ToStringHelper;
+import app.compose.ComposeCalls;
 import kotlin.Unit;
 
 /**
@@ -44,9 +44,9 @@ public final class RegisterFormScreenComposable implements Function4 {
         kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) (remembered == empty ? InteropUtils.rememberNavCallback(navController, 8, composer) : remembered);
         // The group keys keep the slots separate, so reordering these reads would mix up cached
         // callbacks between recompositions.
-        Object secondRemembered = ToStringHelper.nextRememberedValue(composer, -985344156);
+        Object secondRemembered = ComposeCalls.nextRememberedValue(composer, -985344156);
         kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) (secondRemembered == companion.getEmpty() ? InteropUtils.rememberNavCallback(navController, 9, composer) : secondRemembered);
-        Object thirdRemembered = ToStringHelper.nextRememberedValue(composer, -985334858);
+        Object thirdRemembered = ComposeCalls.nextRememberedValue(composer, -985334858);
         kotlin.jvm.functions.Function1 thirdCallback = (kotlin.jvm.functions.Function1) (thirdRemembered == companion.getEmpty() ? InteropUtils.rememberNavCallback(navController, 10, composer) : thirdRemembered);
         composer.endReplaceGroup();
         // The callbacks are passed in reverse order of creation; 3504 flags three stable callback

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
-import u5.ToStringHelper;
+import app.compose.ComposeCalls;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class RegisterOverviewComposable implements Function4 {
         Function1 valueCallback = (Function1) objRememberNavCache;
         // Reads the second slot inside the same group; the check against the empty marker below
         // decides whether to create it.
-        Object obj5 = ToStringHelper.rememberedInGroup(composer, -985450984);
+        Object obj5 = ComposeCalls.nextRememberedValue(composer, -985450984);
         if (obj5 == companion.getEmpty()) {
             obj5 = InteropUtils.rememberNavHolder(this.navController, 7, composer);
         }

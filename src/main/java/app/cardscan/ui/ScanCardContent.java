@@ -3,7 +3,7 @@ package app.cardscan.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import u5.ToStringHelper;
+import app.compose.ComposeCalls;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class ScanCardContent implements Function2 {
 
             Function1 onSelect = (Function1) cachedSelect;
 
-            Object cachedAction1 = ToStringHelper.cache(composer, -1066057378);
+            Object cachedAction1 = ComposeCalls.nextRememberedValue(composer, -1066057378);
 
             if (cachedAction1 == companion.getEmpty()) {
                 // New callbacks are stored with updateRememberedValue so the next pass finds them
@@ -66,7 +66,7 @@ public final class ScanCardContent implements Function2 {
 
             Function0 action1 = (Function0) cachedAction1;
 
-            Object cachedValue1 = ToStringHelper.cache(composer, -1066056290);
+            Object cachedValue1 = ComposeCalls.nextRememberedValue(composer, -1066056290);
 
             if (cachedValue1 == companion.getEmpty()) {
                 cachedValue1 = org.bouncycastle.jcajce.provider.asymmetric.a_2.o(26, composer);
@@ -74,7 +74,7 @@ public final class ScanCardContent implements Function2 {
 
             Function1 value1 = (Function1) cachedValue1;
 
-            Object cachedValue2 = ToStringHelper.cache(composer, -1066055138);
+            Object cachedValue2 = ComposeCalls.nextRememberedValue(composer, -1066055138);
 
             if (cachedValue2 == companion.getEmpty()) {
                 cachedValue2 = org.bouncycastle.jcajce.provider.asymmetric.a_2.o(27, composer);
@@ -82,7 +82,7 @@ public final class ScanCardContent implements Function2 {
 
             Function1 value2 = (Function1) cachedValue2;
 
-            Object cachedAction2 = ToStringHelper.cache(composer, -1066054082);
+            Object cachedAction2 = ComposeCalls.nextRememberedValue(composer, -1066054082);
 
             if (cachedAction2 == companion.getEmpty()) {
                 cachedAction2 = new MobileScreenRoutes(6);

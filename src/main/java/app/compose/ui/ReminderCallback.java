@@ -8,6 +8,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import mobile.banking.util.AppUtils2;
+import app.compose.ComposeCalls;
 
 /**
  * Composed modifier that attaches a remembered FocusRequester and asks for focus when first
@@ -39,7 +40,7 @@ public final class ReminderCallback implements kotlin.jvm.functions.Function3 {
         }
 
         FocusRequester requester = (FocusRequester) rememberedValue;
-        Object rememberedValue2 = u5.w_2.d(composer, -633660683);
+        Object rememberedValue2 = ComposeCalls.nextRememberedValue(composer, -633660683);
 
         // The effect lambda is remembered too, keeping it the same object across recompositions.
         if (rememberedValue2 == companion.getEmpty()) {
