@@ -32,6 +32,7 @@ import theme.AppColors;
 import theme.CornerRadius;
 import theme.FontSizes;
 import theme.Spacing;
+import app.compose.ComposeCalls;
 
 /**
  * Composable body that renders the print request screen with fixed sample data: a masked-style
@@ -52,15 +53,15 @@ public final class IssueCardDeliveryLambda3 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-46467640, intValue, -1, "mobile.banking.presentation.card.issue.delivery.ui.ComposableSingletons$IssueCardDeliveryRequestRouteKt.lambda-3.<anonymous> (IssueCardDeliveryRequestRoute.kt:396)");
             }
-            Modifier modifier = BackgroundKt.background_bw27NRU(PaddingKt.padding_VpY3zN4(Modifier.Companion, Spacing.horizontalPadding, Spacing.verticalPadding), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(CornerRadius.container));
+            Modifier modifier = ComposeCalls.background(ComposeCalls.padding(Modifier.Companion, Spacing.horizontalPadding, Spacing.verticalPadding), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), ComposeCalls.RoundedCornerShape(CornerRadius.container));
             ContentState loadState2 = ContentState.Success;
             // Sample form model with text fields whose cursor sits at 0; the trailing 2 and 6 are
             // default-argument masks, not values.
-            IssueCardDeliveryRequestUiModel issueCardDeliveryRequestUiModel = new IssueCardDeliveryRequestUiModel("1111222233334444", new TextFieldValue("تهران دیباجی جنوبی", 0L, null, 6, null), new TextFieldValue("1234567890", 0L, null, 6, null), 2);
+            IssueCardDeliveryRequestUiModel issueCardDeliveryRequestUiModel = new IssueCardDeliveryRequestUiModel("1111222233334444", ComposeCalls.textFieldValue("تهران دیباجی جنوبی", 0L, null), ComposeCalls.textFieldValue("1234567890", 0L, null), 2);
             composer.startReplaceGroup(1955239793);
             AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
             composer.startReplaceGroup(1955240508);
-            int styleIndex = builder.pushStyle(new SpanStyle(AppColors.getBodyText(), FontSizes.body, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
+            int styleIndex = builder.pushStyle(ComposeCalls.spanStyle(AppColors.getBodyText(), FontSizes.body));
             // The pop in finally keeps the builder's style stack balanced even if reading the
             // string resource throws.
             try {
@@ -73,8 +74,8 @@ public final class IssueCardDeliveryLambda3 implements Function2 {
             composer.endReplaceGroup();
             // Bold emphasis over characters 0-4 and 7-13 of the guide text; these offsets assume
             // the resource string's layout and must be kept in step with it.
-            builder.addStyle(new SpanStyle(AppColors.getEmphasisText(), 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null), 0, 4);
-            builder.addStyle(new SpanStyle(AppColors.getEmphasisText(), 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null), 7, 13);
+            builder.addStyle(ComposeCalls.spanStyle(AppColors.getEmphasisText(), FontWeight.Companion.getBold()), 0, 4);
+            builder.addStyle(ComposeCalls.spanStyle(AppColors.getEmphasisText(), FontWeight.Companion.getBold()), 7, 13);
             AnnotatedString guideText = builder.toAnnotatedString();
             composer.endReplaceGroup();
             // The commission warning is built from a fixed amount here rather than from a deposit.

@@ -74,6 +74,7 @@ import card.delivery.IssueCardDeliveryRequestUiModel;
 import app.compose.lambda.AppLayoutWithHeaderKt;
 
 import app.presentation.flow.SwitchingCallback;
+import app.compose.ComposeCalls;
 
 /**
  * Holds the delivery-request route, which binds view model state to the screen. It also holds the
@@ -276,7 +277,7 @@ public abstract class IssueCardDeliveryRequestRouteKt {
                 EffectsKt.SideEffect(sideEffect, startRestartGroup, 0);
             }
             startRestartGroup.endReplaceGroup();
-            Modifier modifier = BackgroundKt.background_bw27NRU(PaddingKt.padding_VpY3zN4(Modifier.Companion, Dimens.horizontalPadding, Dimens.verticalPadding), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(AppShapes.cornerRadius));
+            Modifier modifier = ComposeCalls.background(ComposeCalls.padding(Modifier.Companion, Dimens.horizontalPadding, Dimens.verticalPadding), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), ComposeCalls.RoundedCornerShape(AppShapes.cornerRadius));
             ContentState contentState = (ContentState) collectAsStateWithLifecycle3.getValue();
             IssueCardDeliveryRequestUiModel issueCardDeliveryRequestUiModel = (IssueCardDeliveryRequestUiModel) collectAsStateWithLifecycle.getValue();
             boolean z2 = issueCardDeliveryRequestViewModel2.hasAddress;
@@ -520,7 +521,7 @@ public abstract class IssueCardDeliveryRequestRouteKt {
         String stringResource3 = StringResources_androidKt.stringResource(R.string.issue_card_commission_hint_postfix, composer, 0);
         AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
         builder.append(stringResource);
-        int pushStyle = builder.pushStyle(new SpanStyle(AppColors.getEmphasisColor(), 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null));
+        int pushStyle = builder.pushStyle(ComposeCalls.spanStyle(AppColors.getEmphasisColor(), FontWeight.Companion.getBold()));
         try {
             // Non-breaking spaces around the amount keep it on the same line as the words beside
             // it. They sit inside the bold span.

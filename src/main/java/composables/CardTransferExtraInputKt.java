@@ -46,6 +46,7 @@ import mobile.banking.util.AppUtils2;
 import theme.Dimens;
 
 import compose.widgets.DescriptionWidgets;
+import app.compose.ComposeCalls;
 
 public abstract class CardTransferExtraInputKt {
     /**
@@ -172,13 +173,13 @@ public abstract class CardTransferExtraInputKt {
                 if (!z || AppUtils2.safeEquals(viewState, OpenViewState.INSTANCE)) {
                     Modifier.Companion companion1 = Modifier.Companion;
                     float spacing = Dimens.getSpacing();
-                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion1, spacing), composerStartRestartGroup, 0);
+                    SpacerKt.Spacer(ComposeCalls.height(companion1, spacing), composerStartRestartGroup, 0);
                     String strStringResource = StringResources_androidKt.stringResource(R.string.transfer_Description_Source, composerStartRestartGroup, 0);
                     // A null value becomes an empty field with the cursor at 0, so the text field
                     // never receives null.
-                    TextFieldValue textFieldValue4 = textFieldValue == null ? new TextFieldValue("", 0L, null, 6, null) : textFieldValue3;
+                    TextFieldValue textFieldValue4 = textFieldValue == null ? ComposeCalls.textFieldValue("", 0L, null) : textFieldValue3;
                     ImeAction.Companion companion2 = ImeAction.Companion;
-                    int next_eUduSuo = companion2.getNext_eUduSuo();
+                    int next_eUduSuo = ComposeCalls.imeActionNext();
                     composerStartRestartGroup.startReplaceGroup(-1173085815);
                     boolean zChangedInstance = composerStartRestartGroup.changedInstance(focusManager);
                     Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
@@ -189,7 +190,7 @@ public abstract class CardTransferExtraInputKt {
                     composerStartRestartGroup.endReplaceGroup();
                     // onNext goes in the third action slot. The mask 59 marks every other slot as
                     // defaulted.
-                    KeyboardActions keyboardActions = new KeyboardActions(null, null, onNext, null, null, null, 59, null);
+                    KeyboardActions keyboardActions = new KeyboardActions(null, null, onNext, null, null, null);
                     composerStartRestartGroup.startReplaceGroup(-1173092721);
                     // Only valueCallback's slot is checked here. A changed source callback must
                     // replace the remembered holder, or edits would go to the old one.
@@ -204,10 +205,10 @@ public abstract class CardTransferExtraInputKt {
                     // the second field because both pass the same arguments in those slots.
                     int i9 = i8 = ((i3 << 3) & 7168) | 384;
                     DescriptionWidgets.JCDescriptionWithSpeechRecognize(null, strStringResource, 0.0f, textFieldValue4, 0L, false, 0L, 0L, true, false, null, 0, next_eUduSuo, z, keyboardActions, onSourceChange, composerStartRestartGroup, 100663296, i8, 3829);
-                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion1, spacing), composerStartRestartGroup, 0);
+                    SpacerKt.Spacer(ComposeCalls.height(companion1, spacing), composerStartRestartGroup, 0);
                     String strStringResource2 = StringResources_androidKt.stringResource(R.string.transfer_Description_Destination, composerStartRestartGroup, 0);
-                    TextFieldValue textFieldValue5 = textFieldValue2 == null ? new TextFieldValue("", 0L, null, 6, null) : textFieldValue2;
-                    int done_eUduSuo = companion2.getDone_eUduSuo();
+                    TextFieldValue textFieldValue5 = textFieldValue2 == null ? ComposeCalls.textFieldValue("", 0L, null) : textFieldValue2;
+                    int done_eUduSuo = ComposeCalls.imeActionDone();
                     composerStartRestartGroup.startReplaceGroup(-1173065133);
                     boolean zChangedInstance2 = composerStartRestartGroup.changedInstance(focusManager);
                     Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
@@ -216,7 +217,7 @@ public abstract class CardTransferExtraInputKt {
                     composerStartRestartGroup.endReplaceGroup();
                     // onDone goes in the first action slot. The mask 62 leaves only that slot
                     // supplied.
-                    KeyboardActions keyboardActions2 = new KeyboardActions(onDone, null, null, null, null, null, 62, null);
+                    KeyboardActions keyboardActions2 = new KeyboardActions(onDone, null, null, null, null, null);
                     composerStartRestartGroup.startReplaceGroup(-1173060780);
                     // Mirrors the source field: the remembered holder is replaced when
                     // valueCallback2 changes.

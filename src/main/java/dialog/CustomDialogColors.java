@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color;
 
 import j10.AppBackgroundColors;
 import theme.AppColors;
+import app.compose.ComposeCalls;
 
 /**
  * Colour set with all nine values fixed to app palette entries, also passed to the superclass.
@@ -26,7 +27,7 @@ public final class CustomDialogColors extends DialogColors {
      * directly; any two instances therefore compare equal.
      */
     public CustomDialogColors() {
-        super(Color.box_impl(AppBackgroundColors.primary), AppBackgroundColors.titleText, AppColors.bodyText, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed, AppColors.negativeNormal, AppBackgroundColors.negativePressed, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed);
+        super(ComposeCalls.color(AppBackgroundColors.primary), AppBackgroundColors.titleText, AppColors.bodyText, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed, AppColors.negativeNormal, AppBackgroundColors.negativePressed, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed);
         this.iconColor = AppBackgroundColors.primary;
         this.titleColor = AppBackgroundColors.titleText;
         this.messageColor = AppColors.bodyText;
@@ -43,7 +44,7 @@ public final class CustomDialogColors extends DialogColors {
      */
     @Override
     public final Color getIconColor() {
-        return Color.box_impl(this.iconColor);
+        return ComposeCalls.color(this.iconColor);
     }
 
     @Override
@@ -106,7 +107,7 @@ public final class CustomDialogColors extends DialogColors {
      */
     @Override
     public final int hashCode() {
-        int result = Color.hashCode_impl(this.iconColor) * 31;
+        int result = Long.hashCode(this.iconColor) * 31;
         result = a_2.d(this.titleColor, result, 31);
         result = a_2.d(this.messageColor, result, 31);
         result = a_2.d(this.positiveButtonNormalColor, result, 31);
@@ -114,7 +115,7 @@ public final class CustomDialogColors extends DialogColors {
         result = a_2.d(this.negativeButtonNormalColor, result, 31);
         result = a_2.d(this.negativeButtonPressedColor, result, 31);
         result = a_2.d(this.neutralButtonNormalColor, result, 31);
-        return Color.hashCode_impl(this.neutralButtonPressedColor) + result;
+        return Long.hashCode(this.neutralButtonPressedColor) + result;
     }
 
     @Override
@@ -136,7 +137,7 @@ public final class CustomDialogColors extends DialogColors {
         a_2.x(this.negativeButtonNormalColor, sb, ", negativeButtonPressedColor=");
         a_2.x(this.negativeButtonPressedColor, sb, ", neutralButtonNormalColor=");
         a_2.x(this.neutralButtonNormalColor, sb, ", neutralButtonPressedColor=");
-        sb.append((Object) Color.toString_impl(this.neutralButtonPressedColor));
+        sb.append((Object) ComposeCalls.colorToString(this.neutralButtonPressedColor));
         sb.append(')');
         return sb.toString();
     }

@@ -24,6 +24,8 @@ import coroutine.CoroutineUtils;
 import kotlin.Unit;
 
 import ui.contract.NewPasswordValidationContract;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that checks a force-change-password request in order: current password, new
@@ -53,9 +55,9 @@ public final class ValidateNewPasswordFunction extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        a5.a_2 coroutineSuspended = a5.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming outcome holds a failure, before any validation runs.
-        iz.c_2.r4(outcome);
+        ResultKt.throwOnFailure(outcome);
         NewPasswordValidationContract zoneDataSource = viewModel.zoneDataSource;
         ForceChangePasswordRequestDomainEntity faceChangePasswordRequestDomainEntity = event.request;
         // The cast ties this step to the NewPasswordValidation implementation; any other contract

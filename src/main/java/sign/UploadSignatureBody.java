@@ -42,6 +42,7 @@ import mobile.banking.util.AppUtils2;
 import u5.LambdaFactory;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * This draws an upload placeholder when there is no bitmap, or the selected image when there is
@@ -129,7 +130,7 @@ public final class UploadSignatureBody implements Function2 {
             }
             if (composerConstructor_impl2.getInserting() || !java.util.Objects.equals(composerConstructor_impl2.rememberedValue(), modifierMaterializeModifier2)) { composerConstructor_impl2.updateRememberedValue(modifierMaterializeModifier2); composerConstructor_impl2.apply(modifierMaterializeModifier2, companion2.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            Modifier modifierHeight = SizeKt.height_3ABfNKs(PaddingKt.padding_3ABfNKs(companion, Dimens.defaultPadding), Sizes.iconHeight);
+            Modifier modifierHeight = ComposeCalls.height(ComposeCalls.padding(companion, Dimens.defaultPadding), Sizes.iconHeight);
             composer.startReplaceGroup(-679640409);
             Function0 actionCallback = this.onUploadClick;
             // The click lambda is remembered and rebuilt only when onUploadClick changes, so the
@@ -140,13 +141,13 @@ public final class UploadSignatureBody implements Function2 {
                 objRememberedValue = LambdaFactory.remember(actionCallback, 4, composer);
             }
             composer.endReplaceGroup();
-            Modifier modifierClickable = iz.c_2.clickable(modifierHeight, (Function0) objRememberedValue);
+            Modifier modifierClickable = ComposeCalls.clickable(modifierHeight, (Function0) objRememberedValue);
             // The icon gets a content description from a string resource, and only the icon takes
             // clicks; the placeholder text below it does not.
             IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.upload_transparent, composer, 0), StringResources_androidKt.stringResource(R.string.empty, composer, 0), modifierClickable, 0L, composer, 0, 8);
             String strStringResource = StringResources_androidKt.stringResource(R.string.upload_sign_image_place_holder, composer, 0);
             TextStyle subtitle1 = AppTypography.typography.getSubtitle1();
-            TextKt.Text__4IGK_g(strStringResource, null, AppColors.placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle1, composer, 0, 0, 65530);
+            ComposeCalls.Text(strStringResource, null, AppColors.placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle1, composer, 0, 0, 65530);
             // This closes the Column node opened for the placeholder. The Box is closed after the
             // if/else, so the node starts and ends stay balanced on both paths.
             composer.endNode();

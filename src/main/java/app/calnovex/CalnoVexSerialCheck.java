@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Single-argument suspend lambda that validates the stored national card serial; it never actually
@@ -50,7 +51,7 @@ public final class CalnoVexSerialCheck extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      iz.c_2.r4(result);
+      ResultKt.throwOnFailure(result);
       NationalCardSerialValidation validation = this.validator.calnoVexSerialValidation;
       String serial = this.repository.calnoVexSerial;
       // The cast assumes the configured validation is a PasswordValidation; any other type throws
@@ -59,7 +60,7 @@ public final class CalnoVexSerialCheck extends SuspendLambda implements Function
       ZonePolicyResult check = ((NonEmptyStringValidation) serialValidation.nonEmptyValidation).validate(serial, "سریال کارت ملی");
       // The length check runs only when the non-empty check did not fail; a failed non-empty
       // result is returned unchanged.
-      if (!u5.f0_2.g1(check)) {
+      if (!coroutine.CoroutineUtils.isError(check)) {
          // accepted serial lengths
          o5.f_2 lengthRange = new o5.f_2(serialValidation.minLength, serialValidation.maxLength, 1);
          Integer length;

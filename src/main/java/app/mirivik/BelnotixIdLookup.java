@@ -6,10 +6,9 @@ import app.result2.ZonePolicyResult;
 import app.belnotix.validation.BelnotixIdValidationHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import iz.c_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import mobile.core.model.cheque.inquiry.DibaRequestDomainEntity;
-import u5.f0_2;
 import kotlin.Unit;
 import validation.BelnotixIdValidation;
 
@@ -42,7 +41,7 @@ public final class BelnotixIdLookup extends SuspendLambda implements Function1 {
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      c_2.r4(result);
+      ResultKt.throwOnFailure(result);
       BelnotixIdValidationHolder holder = (BelnotixIdValidationHolder)this.owner.zoneDataSource;
       DibaRequestDomainEntity request = this.$request;
       // A null request leaves the id null, and validation still runs on that null.
@@ -56,7 +55,7 @@ public final class BelnotixIdLookup extends SuspendLambda implements Function1 {
       result = validationResult;
       // When g1 rejects the validation result, it is swapped for a success result with an empty
       // message.
-      if (!f0_2.g1(validationResult)) {
+      if (!coroutine.CoroutineUtils.isError(validationResult)) {
          result = new ZonePolicyResult(SuccessType.INSTANCE, "");
       }
 

@@ -9,6 +9,7 @@ import coroutines.ComposerGroups;
 import org.bouncycastle.jcajce.provider.asymmetric.ComposeCallbacks;
 
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /* Preview content of the national card serial screen with sample input. */
 public final class CalnoVexSerialPreviewLambda implements kotlin.jvm.functions.Function2 {
@@ -28,14 +29,14 @@ public final class CalnoVexSerialPreviewLambda implements kotlin.jvm.functions.F
             }
             // Sample value for the preview only; the trailing 6 is a default mask, so selection
             // and composition fall back to their defaults.
-            TextFieldValue calnoVexSerial = new TextFieldValue("2pfsfsff", 0L, null, 6, null);
+            TextFieldValue calnoVexSerial = ComposeCalls.textFieldValue("2pfsfsff", 0L, null);
             Boolean isError = Boolean.FALSE;
             // Both remembered callbacks live in one replace group so their slot positions stay
             // stable between recompositions.
             composer.startReplaceGroup(-1873901606);
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            functions.Function1 onCalnoVexSerialChanged = (functions.Function1) (rememberedValue == companion.getEmpty()
+            kotlin.jvm.functions.Function1 onCalnoVexSerialChanged = (kotlin.jvm.functions.Function1) (rememberedValue == companion.getEmpty()
                     ? ComposeCallbacks.createValueCallback(28, composer) : rememberedValue);
             Object rememberedValue2 = ComposerGroups.rememberedValueInGroup(composer, -1873901034);
             kotlin.jvm.functions.Function0 onOkButtonClicked = (kotlin.jvm.functions.Function0) (rememberedValue2 == companion.getEmpty()

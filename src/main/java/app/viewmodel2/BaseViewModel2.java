@@ -1,6 +1,5 @@
 package app.viewmodel2;
 
-import a6.CoroutineDispatchers;
 import kotlinx.coroutines.Dispatchers;
 
 import android.app.Application;
@@ -25,9 +24,8 @@ import java.util.HashMap;
 
 import mobile.banking.util.AppUtils2;
 
-import u5.AppDispatchers;
 import kotlinx.coroutines.CoroutineScope;
-import u5.CoroutineUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * View model base whose view state is created lazily and whose one-off responses pass through a
@@ -115,15 +113,15 @@ public abstract class BaseViewModel2 extends AndroidViewModel {
                 hashMap.put(stateEvent.getTitle(), stateEvent);
                 // Registering before updateLoading lets the loading state count this event.
                 stateManager.updateLoading();
-                StateJob stateJob = CoroutineUtils.onEach(jobFunction, new ProcessJob(manager, null));
+                StateJob stateJob = FlowKt.onEach(jobFunction, new ProcessJob(manager, null));
                 CoroutineScope coroutineScope = manager.viewModelScope;
                 // The scope is created once on first use and kept for later events.
                 if (coroutineScope == null) {
-                    CoroutineDispatchers coroutineDispatchers = AppDispatchers.INSTANCE;
+                    Dispatchers coroutineDispatchers = Dispatchers.INSTANCE;
                     coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
                     manager.viewModelScope = coroutineScope;
                 }
-                CoroutineUtils.launchIn(stateJob, coroutineScope);
+                FlowKt.launchIn(stateJob, coroutineScope);
             }
         }
     }

@@ -9,6 +9,9 @@ import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
 import mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewModel;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.compose.ComposeCalls;
 
 /**
  * Coroutine body run for each emitted card scan result.
@@ -27,8 +30,8 @@ public final class CardScanResultCollector extends kotlin.coroutines.jvm.interna
     // Puts a scanned IBAN into the IBAN field with the cursor at its end
     @Override
     public final Object invokeSuspend(final Object o) {
-        final a5.a_2 suspended = a5.a_2.COROUTINE_SUSPENDED;
-        iz.c_2.r4(o);
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         // The emitted value arrives through L$0, set in create, not through the parameter.
         final CardScanResponseDomainEntity scanResult = (CardScanResponseDomainEntity) this.L$0;
         String.valueOf(scanResult);
@@ -38,7 +41,7 @@ public final class CardScanResultCollector extends kotlin.coroutines.jvm.interna
             if (iban != null) {
                 // Collapsed selection at length places the cursor after the last character; for
                 // example "IR12" gives range 4..4.
-                final TextFieldValue textFieldValue = new TextFieldValue(iban, TextRangeKt.TextRange(iban.length()), null, 4, null);
+                final TextFieldValue textFieldValue = ComposeCalls.textFieldValue(iban, TextRangeKt.TextRange(iban.length()), null);
                 $viewModel.onIbanChanged(textFieldValue);
             }
         }

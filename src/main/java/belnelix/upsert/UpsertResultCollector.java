@@ -17,6 +17,8 @@ import kotlin.Unit;
 import app.belnelix.state.BelneLixState;
 import app.belnelix.state.InsertSuccessState;
 import app.belnelix.state.UpdateSuccessState;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that reacts to the current upsert UI state once per launch.
@@ -40,8 +42,8 @@ public final class UpsertResultCollector extends kotlin.coroutines.jvm.internal.
     // After a successful insert or update, shows a toast and hands the saved value on
     @Override
     public final Object invokeSuspend(final Object o) {
-        final a5.a_2 suspended = a5.a_2.COROUTINE_SUSPENDED;
-        iz.c_2.r4(o);
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         // Only the two success states act; any other state, including loading or error, does
         // nothing.
         final BelneLixState value = $uiState.getValue();

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import theme.Dimens;
 import mobile.banking.util.AppUtils2;
 import kotlin.Unit;
+import app.compose.ComposeCalls;
 
 /**
  * Stateless singleton content that lays out two IBAN fields in a padded column; having no
@@ -46,7 +47,7 @@ public final class IbanComposables implements Function2 {
                 ComposerKt.traceEventStart(1052921139, intValue, -1, "mobile.module.compose.widgets.ComposableSingletons$JCIbanKt.lambda-3.<anonymous> (JCIban.kt:119)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(companion, Dimens.spacing);
+            Modifier paddedModifier = ComposeCalls.padding(companion, Dimens.spacing);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -75,7 +76,7 @@ public final class IbanComposables implements Function2 {
             }
             if (nodeComposer.getInserting() || !java.util.Objects.equals(nodeComposer.rememberedValue(), modifierMaterializeModifier)) { nodeComposer.updateRememberedValue(modifierMaterializeModifier); nodeComposer.apply(modifierMaterializeModifier, companion2.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            TextFieldValue textFieldValue = new TextFieldValue("980150000", 0L, null, 6, null);
+            TextFieldValue textFieldValue = ComposeCalls.textFieldValue("980150000", 0L, null);
             composer.startReplaceGroup(836679413);
             Object objRememberedValue = composer.rememberedValue();
             // The callback is created once and remembered, with no keys, so it keeps the same
@@ -89,9 +90,9 @@ public final class IbanComposables implements Function2 {
             // The first field receives a prefilled value; its trailing ints are the field's
             // changed and default bit words.
             IbanFieldKt.IbanNumberField(null, textFieldValue, valueCallback, null, false, 24, 0L, null, 0, null, null, false, null, 0, null, composer, 197040, 0, 32729);
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dimens.spacing), composer, 6);
+            SpacerKt.Spacer(ComposeCalls.height(companion, Dimens.spacing), composer, 6);
             // The second field starts empty and gets a hint string, unlike the first.
-            TextFieldValue textFieldValue2 = new TextFieldValue("", 0L, null, 6, null);
+            TextFieldValue textFieldValue2 = ComposeCalls.textFieldValue("", 0L, null);
             composer.startReplaceGroup(836689237);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == Composer.Companion.getEmpty()) {

@@ -19,6 +19,8 @@ import kotlin.Unit;
 import theme.AppColors;
 
 import u5.CoroutineUtils;
+import kotlin.collections.CollectionsKt;
+import app.compose.ComposeCalls;
 
 /* compiled from: EvraBexLevelsAndConditionsRoute.kt */
 public final class EvraBexLevelsAndConditionsLambda implements Function2 {
@@ -42,10 +44,10 @@ public final class EvraBexLevelsAndConditionsLambda implements Function2 {
             }
             // Order here is display order: personal information, authentication, residence
             // address, then signature.
-            List levels = iz.c_2.T2(new LevelsAndConditionsItemModel[]{new LevelsAndConditionsItemModel(StringResources_androidKt.stringResource(R.string.register_customer_personal_information_title, composer, 0), R.drawable.personal_information), new LevelsAndConditionsItemModel(StringResources_androidKt.stringResource(R.string.register_customer_authentication_title, composer, 0), R.drawable.record_video), new LevelsAndConditionsItemModel(StringResources_androidKt.stringResource(R.string.register_customer_residence_address_title, composer, 0), R.drawable.map_location_icon), new LevelsAndConditionsItemModel(StringResources_androidKt.stringResource(R.string.register_customer_signature_registration_title, composer, 0), R.drawable.user_sign_icon)});
+            List levels = CollectionsKt.listOf(new LevelsAndConditionsItemModel[]{new LevelsAndConditionsItemModel(StringResources_androidKt.stringResource(R.string.register_customer_personal_information_title, composer, 0), R.drawable.personal_information), new LevelsAndConditionsItemModel(StringResources_androidKt.stringResource(R.string.register_customer_authentication_title, composer, 0), R.drawable.record_video), new LevelsAndConditionsItemModel(StringResources_androidKt.stringResource(R.string.register_customer_residence_address_title, composer, 0), R.drawable.map_location_icon), new LevelsAndConditionsItemModel(StringResources_androidKt.stringResource(R.string.register_customer_signature_registration_title, composer, 0), R.drawable.user_sign_icon)});
             // Each condition pairs a string title with a drawable; several reuse the personal
             // information icon, so icons alone do not identify an item.
-            List conditions = iz.c_2.T2(new LevelsAndConditionsItemModel[]{new LevelsAndConditionsItemModel(StringResources_androidKt.stringResource(R.string.register_customer_iranian_nation_title, composer, 0), R.drawable.iranian_nationality), new LevelsAndConditionsItemModel(StringResources_androidKt.stringResource(R.string.register_customer_age_condition_title, composer, 0), R.drawable.personal_information), new LevelsAndConditionsItemModel(StringResources_androidKt.stringResource(R.string.register_customer_document_condition_title, composer, 0), R.drawable.personal_information), new LevelsAndConditionsItemModel(StringResources_androidKt.stringResource(R.string.register_customer_mobile_condition_title, composer, 0), R.drawable.phone_number_login), new LevelsAndConditionsItemModel(StringResources_androidKt.stringResource(R.string.register_customer_postal_code_title, composer, 0), R.drawable.post_code_icon)});
+            List conditions = CollectionsKt.listOf(new LevelsAndConditionsItemModel[]{new LevelsAndConditionsItemModel(StringResources_androidKt.stringResource(R.string.register_customer_iranian_nation_title, composer, 0), R.drawable.iranian_nationality), new LevelsAndConditionsItemModel(StringResources_androidKt.stringResource(R.string.register_customer_age_condition_title, composer, 0), R.drawable.personal_information), new LevelsAndConditionsItemModel(StringResources_androidKt.stringResource(R.string.register_customer_document_condition_title, composer, 0), R.drawable.personal_information), new LevelsAndConditionsItemModel(StringResources_androidKt.stringResource(R.string.register_customer_mobile_condition_title, composer, 0), R.drawable.phone_number_login), new LevelsAndConditionsItemModel(StringResources_androidKt.stringResource(R.string.register_customer_postal_code_title, composer, 0), R.drawable.post_code_icon)});
             composer.startReplaceGroup(-780186824);
             // The title is built as prefix, styled infix, postfix; reordering the appends changes
             // the visible sentence.
@@ -53,7 +55,7 @@ public final class EvraBexLevelsAndConditionsLambda implements Function2 {
             builder.append(StringResources_androidKt.stringResource(R.string.register_bank_levels_and_conditions_prefix_title, composer, 0));
             composer.startReplaceGroup(-780182690);
             // bold, highlighted infix between non-breaking spaces
-            int pushStyle = builder.pushStyle(new SpanStyle(AppColors.getHighlightColor(), 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null));
+            int pushStyle = builder.pushStyle(ComposeCalls.spanStyle(AppColors.getHighlightColor(), FontWeight.Companion.getBold()));
             try {
                 // Non-breaking spaces keep the highlighted infix from wrapping away from the
                 // surrounding words.

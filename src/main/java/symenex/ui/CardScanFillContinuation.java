@@ -12,11 +12,14 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
 import mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCardViewModel;
 
-import r5.r_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
-import w4.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.compose.ComposeCalls;
 
 /**
  * Coroutine body that copies a scanned card number into the view model's card number fields.
@@ -45,8 +48,8 @@ public final class CardScanFillContinuation extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a5.a_2 coroutineSuspended = a5.a_2.COROUTINE_SUSPENDED;
-        iz.c_2.r4(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         CardScanResponseDomainEntity cardScanResponseDomainEntity = (CardScanResponseDomainEntity) this.scanResponse;
         String.valueOf(cardScanResponseDomainEntity);
         // A null response, card number or digit result leaves the fields unchanged.
@@ -58,12 +61,12 @@ public final class CardScanFillContinuation extends kotlin.coroutines.jvm.intern
                     // Start with four empty card number fields
                     ArrayList arrayList = new ArrayList(4);
                     for (int i = 0; i < 4; i++) {
-                        arrayList.add(new TextFieldValue("", 0L, null, 6, null));
+                        arrayList.add(ComposeCalls.textFieldValue("", 0L, null));
                     }
                     int i2 = 0;
                     // Each piece taken from the digits goes into the slot at its index. More than
                     // four pieces would make ArrayList.set throw.
-                    for (Object obj2 : w_2.G5(r_2.L5(strExtractDigits), 4)) {
+                    for (Object obj2 : CollectionsKt.take(StringsKt.chunked(strExtractDigits, 4), 4)) {
                         int i3 = i2 + 1;
                         // Guards against the index wrapping negative.
                         if (i2 < 0) {
@@ -73,7 +76,7 @@ public final class CardScanFillContinuation extends kotlin.coroutines.jvm.intern
                         String str = (String) obj2;
                         // The cursor is placed at the end of the piece, for example at offset 4
                         // for "1234".
-                        arrayList.set(i2, new TextFieldValue(str, TextRangeKt.TextRange(str.length()), null, 4, null));
+                        arrayList.set(i2, ComposeCalls.textFieldValue(str, TextRangeKt.TextRange(str.length()), null));
                         i2 = i3;
                     }
                     viewModel.setCardNumberFields(arrayList);

@@ -15,9 +15,9 @@ class EditSourceCardFlow(
 
     suspend fun collectInto(collector: FlowCollector<DataState?>) {
 
-        // Validation runs on the dispatcher held in u5.p0_2.a, and the flow resumes on the
+        // Validation runs on the dispatcher held in kotlinx.coroutines.Dispatchers.Default, and the flow resumes on the
         // caller's context for mapping and emitting.
-        val response = withContext(u5.p0_2.a) {
+        val response = withContext(kotlinx.coroutines.Dispatchers.Default) {
             EditCardValidation(
                 repository = repository,
                 entity = entity
@@ -30,7 +30,7 @@ class EditSourceCardFlow(
 
         // The edit request is sent only when the mapped validation state passes this check;
         // otherwise that state is emitted as it is and nothing is saved.
-        if (u5.f0_2.u1(state))
+        if (coroutine.CoroutineUtils.isSuccessful(state))
             x5.m_2(
                 EditSourceCardFlow2(
                     entity = entity,

@@ -18,7 +18,8 @@ import mobile.banking.util.AppUtils2;
 
 import kotlin.text.StringsKt;
 
-import w4.w_2;
+import kotlin.collections.CollectionsKt;
+import app.compose.ComposeCalls;
 
 public abstract class StringUtils {
     /**
@@ -39,7 +40,7 @@ public abstract class StringUtils {
 
         composer.startReplaceGroup(-522420939);
         if (clickable || phoneNumber) {
-            builder.addStyle(new SpanStyle(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), 0, text.length());
+            builder.addStyle(ComposeCalls.spanStyle(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), 0, text.length());
             // The annotation under the key "URL" covers the whole text, e.g. 0 to 11 for an
             // 11-character string.
             builder.addStringAnnotation("URL", text, 0, text.length());
@@ -126,7 +127,7 @@ public abstract class StringUtils {
      */
     public static final String joinWithoutSeparator(List list) {
         AppUtils2.checkParameterNotNull(list, "<this>");
-        return w_2.q5(list, "", (CharSequence) null, (CharSequence) null, new app.deposit.inquiry.MultiStepFunction(17), 30);
+        return CollectionsKt.joinToString(list, "", "", "", -1, "...", new app.deposit.inquiry.MultiStepFunction(17));
     }
 
     /**

@@ -34,6 +34,7 @@ import app.ui.login.LoginTextFieldKt;
 import masking.PartialMaskVisualTransformation;
 
 import keyboard.KeyboardFocusCallback;
+import app.compose.ComposeCalls;
 
 /**
  * Composes the user-name field, a spacer and the password field of the login form, wiring focus,
@@ -96,7 +97,7 @@ implements kotlin.jvm.functions.Function2 {
             modifier = FocusChangedModifierKt.onFocusChanged(modifier, valueCallback);
             String userIdLabel = StringResources_androidKt.stringResource((int)R.string.login_UserId, (Composer)composer, (int)0);
             ImeAction.Companion companion2 = ImeAction.Companion;
-            int n3 = companion2.getNext_eUduSuo();
+            int n3 = ComposeCalls.imeActionNext();
             // The partial mask is applied only when maskUserName is set; otherwise the text shows
             // unchanged.
             VisualTransformation visualTransformation = this.maskUserName ? new PartialMaskVisualTransformation() : VisualTransformation.Companion.getNone();
@@ -123,10 +124,10 @@ implements kotlin.jvm.functions.Function2 {
             // The user-name field uses the Next IME action, so the keyboard moves focus on to the
             // password field.
             LoginTextFieldKt.LoginTextField(modifier, object6, object7, userIdLabel, (int)n3, (boolean)false, (boolean)false, (int)0, null, visualTransformation, object8, object9, valueCallback2, (Composer)composer, (int)24624, (int)54, (int)480);
-            SpacerKt.Spacer((Modifier)SizeKt.height_3ABfNKs((Modifier)companion, Dimens.getSpacing()), (Composer)composer, (int)0);
+            SpacerKt.Spacer((Modifier)ComposeCalls.height((Modifier)companion, Dimens.getSpacing()), (Composer)composer, (int)0);
             Modifier object10 = TestTagKt.testTag((Modifier)companion, "password_text_field");
             String object11 = StringResources_androidKt.stringResource((int)R.string.pass_Password, (Composer)composer, (int)0);
-            n2 = companion2.getDone_eUduSuo();
+            n2 = ComposeCalls.imeActionDone();
             // When the password is hidden, every character is drawn as '*'; when it is visible, no
             // transformation is applied.
             VisualTransformation visualTransformation2 = this.passwordVisible ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation('*');

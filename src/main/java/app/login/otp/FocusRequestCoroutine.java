@@ -5,6 +5,8 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 //@formatter:off
 
@@ -38,9 +40,9 @@ public final class FocusRequestCoroutine extends kotlin.coroutines.jvm.internal.
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		final a5.a_2 suspended=a5.a_2.COROUTINE_SUSPENDED;
+		final CoroutineSingletons suspended=CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Runs synchronously with no suspension point, so focus is requested within this call.
-		iz.c_2.r4(obj);
+		ResultKt.throwOnFailure(obj);
 
 		if (!skipFocus) {
 			focusRequester.requestFocus();

@@ -12,6 +12,8 @@ import otp.OtpState;
 import otp.RequestOTPCriticalErrorState;
 import otp.VerifyCoreOTPSuccessState;
 import otp.VerifyShahkarOTPSuccessState;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 //@formatter:off
 
@@ -55,8 +57,8 @@ public final class StateFocusCollector extends kotlin.coroutines.jvm.internal.Su
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		final a5.a_2 suspended=a5.a_2.COROUTINE_SUSPENDED;
-		iz.c_2.r4(obj);
+		final CoroutineSingletons suspended=CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.throwOnFailure(obj);
 
 		final OtpState currentState=(OtpState) stateHolder.getValue();
 

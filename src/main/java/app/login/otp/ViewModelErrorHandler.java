@@ -10,6 +10,8 @@ import mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel;
 import mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 //@formatter:off
 
@@ -37,13 +39,13 @@ public final class ViewModelErrorHandler extends kotlin.coroutines.jvm.internal.
 	public final Object invoke(Object o1, Object o2, Object o3) {
 		switch (id) {
 			case 0:
-				return invoke((x5.j_2) o1, (Throwable) o2, (Continuation) o3);
+				return invoke((kotlinx.coroutines.flow.FlowCollector) o1, (Throwable) o2, (Continuation) o3);
 			default:
-				return invoke((x5.j_2) o1, (Throwable) o2, (Continuation) o3);
+				return invoke((kotlinx.coroutines.flow.FlowCollector) o1, (Throwable) o2, (Continuation) o3);
 		}
 	}
 
-	public final Object invoke(x5.j_2 flowCollector, Throwable throwable, Continuation continuation) {
+	public final Object invoke(kotlinx.coroutines.flow.FlowCollector flowCollector, Throwable throwable, Continuation continuation) {
 		final Unit unit=Unit.INSTANCE;
 		switch (id) {
 			case 0: {
@@ -66,8 +68,8 @@ public final class ViewModelErrorHandler extends kotlin.coroutines.jvm.internal.
 	public final Object invokeSuspend(Object obj) {
 		switch (id) {
 			case 0: {
-				final a5.a_2 suspended=a5.a_2.COROUTINE_SUSPENDED;
-				iz.c_2.r4(obj);
+				final CoroutineSingletons suspended=CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
 
 				error.getMessage();
 
@@ -82,8 +84,8 @@ public final class ViewModelErrorHandler extends kotlin.coroutines.jvm.internal.
 				return Unit.INSTANCE;
 			}
 			default: {
-				final a5.a_2 suspended=a5.a_2.COROUTINE_SUSPENDED;
-				iz.c_2.r4(obj);
+				final CoroutineSingletons suspended=CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
 
 				error.getMessage();
 

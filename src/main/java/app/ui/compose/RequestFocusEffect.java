@@ -5,6 +5,8 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Effect body that requests focus once when launched.
@@ -34,8 +36,8 @@ public final class RequestFocusEffect extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a5.a_2 coroutineSingletons = a5.a_2.COROUTINE_SUSPENDED;
-        iz.c_2.r4(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // This throws if the requester is not yet attached to a focusable node, so launch the
         // effect only after composition.
         this.$focusRequester.requestFocus();

@@ -19,6 +19,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
+import app.compose.ComposeCalls;
 
 /**
  * Effect run when the watched text changes; it moves focus once the first expiry field holds a
@@ -52,7 +54,7 @@ public final class ExpireDateFirstFocus extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result passed in on resume before any work is done.
-        iz.c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         TextFieldValue firstValue = this.$firstValue;
         String text = firstValue != null ? firstValue.getText() : null;
         // Empty or null text leaves focus where it is.
@@ -73,9 +75,9 @@ public final class ExpireDateFirstFocus extends SuspendLambda implements Functio
             CharSequence secondText = textFieldValue != null ? textFieldValue.getText() : null;
             // An empty second field receives focus moving left, and a filled one sends focus down.
             if (secondText == null || secondText.length() == 0) {
-                iz.c_2.C3(this.$focusManager, FocusDirection.Companion.getLeft_dhqQ_8s());
+                ComposeCalls.moveFocus(this.$focusManager, ComposeCalls.focusDirectionLeft());
             } else {
-                iz.c_2.C3(this.$focusManager, FocusDirection.Companion.getDown_dhqQ_8s());
+                ComposeCalls.moveFocus(this.$focusManager, ComposeCalls.focusDirectionDown());
             }
         }
         return Unit.INSTANCE;

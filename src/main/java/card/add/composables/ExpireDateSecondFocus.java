@@ -15,6 +15,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
+import app.compose.ComposeCalls;
 
 /**
  * Effect that moves focus away from the first expiry field once it holds at least two characters.
@@ -44,7 +46,7 @@ public final class ExpireDateSecondFocus extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        iz.c_2.r4(obj);
+        ResultKt.throwOnFailure(obj);
         TextFieldValue textFieldValue = this.$firstValue;
         if (textFieldValue != null) {
             String text = textFieldValue.getText();
@@ -55,9 +57,9 @@ public final class ExpireDateSecondFocus extends SuspendLambda implements Functi
                 CharSequence secondText = textFieldValue2 != null ? textFieldValue2.getText() : null;
                 // A filled second field sends focus down, and an empty one sends it right.
                 if (secondText != null && secondText.length() != 0) {
-                    iz.c_2.C3(this.$focusManager, FocusDirection.Companion.getDown_dhqQ_8s());
+                    ComposeCalls.moveFocus(this.$focusManager, ComposeCalls.focusDirectionDown());
                 } else {
-                    iz.c_2.C3(this.$focusManager, FocusDirection.Companion.getRight_dhqQ_8s());
+                    ComposeCalls.moveFocus(this.$focusManager, ComposeCalls.focusDirectionRight());
                 }
             }
         }

@@ -3,8 +3,8 @@ package mobile.banking.activity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import factories.ViewModelFactoryHelper;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Lazy component host built on ComponentBaseActivity, registered with injector code 29.
@@ -14,7 +14,7 @@ public abstract class ComponentHostNgActivity extends ComponentBaseActivity
 
     public final Object componentLock = new Object();
 
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class ComponentHostNgActivity extends ComponentBaseActivity
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -42,6 +42,6 @@ public abstract class ComponentHostNgActivity extends ComponentBaseActivity
         // Get default view model factory.
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Apply ViewModelFactoryHelper to default factory, then return its result.
-        return ViewModelFactoryHelper.createFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 }

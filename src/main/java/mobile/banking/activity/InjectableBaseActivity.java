@@ -3,15 +3,15 @@ package mobile.banking.activity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import managers.ComponentManager;
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Uses double-checked locking, with a volatile field so the manager is created only once even when
  * several threads call at the same time.
  */
 public abstract class InjectableBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
-   public volatile ComponentManager componentManager;
+   public volatile ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -24,7 +24,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
-               componentManager = new ComponentManager(this);
+               componentManager = new ActivityComponentManager(this);
             }
          }
       }
@@ -35,6 +35,6 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The base factory is passed through the helper, so view models are created by the injection
       // factory.
-      return ViewModelFactoryHelper.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -45,6 +45,17 @@ import app.services.storage.FileCacheManager;
 import text.TextHelper;
 import app.ui.DescriptionMarkerView;
 import app.ui.InvoiceMarkerView;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 /**
  * Graph screen for one deposit's invoices, drawn as a balance line, credit/debit bars per month,
@@ -52,7 +63,7 @@ import app.ui.InvoiceMarkerView;
  * invoices and deposit fields of TelreVanListActivityGen2, so that screen must have filled
  * them before this one opens.
  */
-public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
+public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartValueSelectedListener {
 
     public static final int DEFAULT_GRAPH_TYPE = 0;
     public LinearLayout invoiceParentLayout;
@@ -67,9 +78,9 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
     public boolean depositPieInitialized = false;
     public boolean creditPieInitialized = false;
     public InvoiceMarkerView lineMarkerView;
-    public q0.a_2 monthBarData;
-    public q0.a_2 dayBarData;
-    public q0.a_2 hourBarData;
+    public BarData monthBarData;
+    public BarData dayBarData;
+    public BarData hourBarData;
     public DescriptionMarkerView dayMarkerView;
     public DescriptionMarkerView monthMarkerView;
     public DescriptionMarkerView hourMarkerView;
@@ -79,12 +90,12 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
     public View barChartContainer;
     public GraphLegendAdapter depositLegendAdapter;
     public GraphLegendAdapter creditLegendAdapter;
-    public q0.b monthCreditSet;
-    public q0.b monthDebitSet;
-    public q0.b dayCreditSet;
-    public q0.b dayDebitSet;
-    public q0.b hourCreditSet;
-    public q0.b hourDebitSet;
+    public BarDataSet monthCreditSet;
+    public BarDataSet monthDebitSet;
+    public BarDataSet dayCreditSet;
+    public BarDataSet dayDebitSet;
+    public BarDataSet hourCreditSet;
+    public BarDataSet hourDebitSet;
     public TextView monthlyTab;
     public TextView dailyTab;
     public TextView hourlyTab;
@@ -185,8 +196,8 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
      * only horizontal drag and zoom are allowed, because Y scaling is turned off.
      */
     public final void styleBarChart(BarChart aMonthBarChart) {
-        p0.l_2 aLeftMonth;
-        p0.l_2 aRightMonth;
+        YAxis aLeftMonth;
+        YAxis aRightMonth;
         /** Y-Axis Style **/
         aLeftMonth = aMonthBarChart.getAxisLeft();
         aRightMonth = aMonthBarChart.getAxisRight();
@@ -556,16 +567,16 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
 
             // Credit is always added to each group first and debit second, so index 0 is credit
             // and index 1 is debit.
-            monthCreditSet = new q0.b(yVals1Month);
-            monthDebitSet = new q0.b(yVals2Month);
+            monthCreditSet = new BarDataSet(yVals1Month);
+            monthDebitSet = new BarDataSet(yVals2Month);
             styleCreditBars(monthCreditSet);
             styleDebitBars(monthDebitSet);
-            dayCreditSet = new q0.b(yVals1Day);
-            dayDebitSet = new q0.b(yVals2Day);
+            dayCreditSet = new BarDataSet(yVals1Day);
+            dayDebitSet = new BarDataSet(yVals2Day);
             styleCreditBars(dayCreditSet);
             styleDebitBars(dayDebitSet);
-            hourCreditSet = new q0.b(yVals1Hour);
-            hourDebitSet = new q0.b(yVals2Hour);
+            hourCreditSet = new BarDataSet(yVals1Hour);
+            hourDebitSet = new BarDataSet(yVals2Hour);
             styleCreditBars(hourCreditSet);
             styleDebitBars(hourDebitSet);
 
@@ -574,19 +585,19 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
             ArrayList dataSetsMonth = new ArrayList<>();
             dataSetsMonth.add(monthCreditSet);
             dataSetsMonth.add(monthDebitSet);
-            monthBarData = new q0.a_2(xVals2Month, dataSetsMonth);
+            monthBarData = new BarData(xVals2Month, dataSetsMonth);
 
             /** Daily Bar Set **/
             ArrayList dataSetsDay = new ArrayList<>();
             dataSetsDay.add(dayCreditSet);
             dataSetsDay.add(dayDebitSet);
-            dayBarData = new q0.a_2(xVals2Day, dataSetsDay);
+            dayBarData = new BarData(xVals2Day, dataSetsDay);
 
             /** Hourly Bar Set **/
             ArrayList dataSetsHour = new ArrayList<>();
             dataSetsHour.add(hourCreditSet);
             dataSetsHour.add(hourDebitSet);
-            hourBarData = new q0.a_2(xVals2Hour, dataSetsHour);
+            hourBarData = new BarData(xVals2Hour, dataSetsHour);
 
 
         /** Bar Markers **/
@@ -631,7 +642,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
      * The bar colour passed here is 0, and the real per-bar colours are applied when the chart is
      * first shown. The value text size is set twice, so 14 is the size that applies.
      */
-    public final void styleDebitBars(q0.b aDebitSet) {
+    public final void styleDebitBars(BarDataSet aDebitSet) {
         aDebitSet.f(0); // bar color
         aDebitSet.h(15); // value text size
         aDebitSet.j = 0; // value text color
@@ -644,7 +655,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
         aDebitSet.q = 0.1f; // bar shadow width
     }
 
-    public final void styleCreditBars(q0.b aCreditSet) {
+    public final void styleCreditBars(BarDataSet aCreditSet) {
         aCreditSet.f(0); // bar color
         aCreditSet.h(15); // value text size
         aCreditSet.j = 0; // value text color
@@ -662,7 +673,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
     /**
      * The same Y-axis styling is used by every bar chart. The line chart repeats it inline.
      */
-    private void styleYAxis(p0.l_2 aLeftMonth) {
+    private void styleYAxis(YAxis aLeftMonth) {
 
         aLeftMonth.h = ContextCompat.getColor(this, R.color.graph_matrix); // axis line color
         aLeftMonth.d = BankingHelper.getIranSansTypeface(lastActivity); // typeface
@@ -679,7 +690,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
      * Labels are rotated 270 degrees so that long date labels, including the two-line hour labels,
      * fit under the bars.
      */
-    public final void styleXAxis(p0.i_2 xl) {
+    public final void styleXAxis(XAxis xl) {
         Typeface fontContent = BankingHelper.getIranSansTypeface(lastActivity);
         xl.d = fontContent; // typeface
         xl.a(10f); // text size
@@ -691,9 +702,9 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
 
         xl.s = 0; // max label lines
         xl.r = 270; // label rotation angle
-        xl.c = x0.f_2.c(7); // label offset in pixels
+        xl.c = Utils.c(7); // label offset in pixels
 
-        xl.v = p0.h_2.BOTTOM;
+        xl.v = XAxis.XAxisPosition.BOTTOM;
 
         xl.h = ContextCompat.getColor(this, R.color.graph_matrix); // axis line color
 
@@ -724,22 +735,22 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
 
 
 
-            q0.k_2 set1 = new q0.k_2(yVals);
+            LineDataSet set1 = new LineDataSet(yVals);
             set1.f(0); // line color
             set1.j(0); // circle color
             set1.i(2f); // line width
-            set1.w = x0.f_2.c(3); // circle radius
+            set1.w = Utils.c(3); // circle radius
             set1.y = false; // draw circles
             set1.h(15); // value text size
             set1.j = 0; // value text color
 
             /** XAxis Style **/
-            p0.i_2 xl =  lineChart.getXAxis();
+            XAxis xl =  lineChart.getXAxis();
 
             styleXAxis(xl);
 
             /** YAxis Style **/
-            p0.l_2 yl = lineChart.getAxisLeft();
+            YAxis yl = lineChart.getAxisLeft();
 
 
             yl.h = ContextCompat.getColor(this, R.color.graph_matrix); // axis line color
@@ -750,7 +761,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
             yl.i = 0; // axis line width
 
             yl.f = ContextCompat.getColor(this, R.color.graph_text_left); // text color
-            p0.l_2 yr = lineChart.getAxisRight();
+            YAxis yr = lineChart.getAxisRight();
             // disable dual axis (only use LEFT axis)
             yr.a = false;
 
@@ -758,7 +769,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
             /** Hide Legend **/
             lineChart.getLegend().a = false;
 
-            q0.j_2 data = new q0.j_2(xVals, set1);
+            LineData data = new LineData(xVals, set1);
             // create a custom MarkerView (extend MarkerView) and specify the layout
             // to use for it
             lineMarkerView = new InvoiceMarkerView(this, R.layout.custom_marker_view_line);
@@ -849,7 +860,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
      * @param isDeposit true for the deposit groups (credit invoices), false for the credit groups (debit invoices)
      * @return pie data ready to be set on the chart
      */
-    public final q0.n_2 buildPieData(boolean isDeposit)
+    public final PieData buildPieData(boolean isDeposit)
     {
         ArrayList<Entry> yVals = new ArrayList<>();
         ArrayList<String> xVals = new ArrayList<>();
@@ -1023,13 +1034,13 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
             creditLegendList.setAdapter(creditLegendAdapter);
         }
 
-        q0.o_2 set = new q0.o_2(yVals);
+        PieDataSet set = new PieDataSet(yVals);
         set.p = 0f; // slice space
-        set.q = x0.f_2.c(5); // selection shift
+        set.q = Utils.c(5); // selection shift
         set.i = true; // draw values
         set.a = colors;
 
-        q0.n_2 data = new q0.n_2(xVals, set);
+        PieData data = new PieData(xVals, set);
         // Pie values use percentages (see setUsePercentValues) and are shown with up to two
         // decimals.
         AcceptTextWatcher formatter = new AcceptTextWatcher(new DecimalFormat("###.##"), 3);
@@ -1037,23 +1048,23 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
 
         // value formatter
         while (it.hasNext())
-            ((q0.i_2) it.next()).m = formatter;
+            ((com.github.mikephil.charting.data.DataSet) it.next()).m = formatter;
 
         // value text size
         it = data.n.iterator();
         while (it.hasNext())
-            ((q0.i_2) it.next()).h(11f);
+            ((com.github.mikephil.charting.data.DataSet) it.next()).h(11f);
 
         // value text color
         it = data.n.iterator();
         while (it.hasNext())
-            ((q0.i_2) it.next()).j = Color.WHITE;
+            ((com.github.mikephil.charting.data.DataSet) it.next()).j = Color.WHITE;
 
         // value typeface
         Typeface fontContent = BankingHelper.getIranSansTypeface(lastActivity);
         it = data.n.iterator();
         while (it.hasNext())
-            ((q0.i_2) it.next()).l = fontContent;
+            ((com.github.mikephil.charting.data.DataSet) it.next()).l = fontContent;
 
         return data;
     }
@@ -1066,7 +1077,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
         if (!depositPieInitialized)
         {
             stylePieChart(depositPieChart);
-            q0.n_2 depositData = buildPieData(true);
+            PieData depositData = buildPieData(true);
             depositPieChart.setData(depositData);
             depositPieChart.invalidate();
 
@@ -1081,7 +1092,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
 
 
             // The pie is animated in the first time it is shown only.
-            depositPieChart.e(m0.d_2.EaseInOutQuad);
+            depositPieChart.e(Easing.EasingOption.EaseInOutQuad);
         }
 
         depositPieInitialized = true;
@@ -1103,7 +1114,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
         if (!creditPieInitialized)
         {
             stylePieChart(creditPieChart);
-            q0.n_2 creditData = buildPieData(false);
+            PieData creditData = buildPieData(false);
             creditPieChart.setData(creditData);
             creditPieChart.l(null);
             creditPieChart.invalidate();
@@ -1114,7 +1125,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
 
             creditPieChart.setRotationAngle(rotationAngle);
 
-            creditPieChart.e(m0.d_2.EaseInOutQuad);
+            creditPieChart.e(Easing.EasingOption.EaseInOutQuad);
         }
 
         creditPieInitialized = true;
@@ -1132,7 +1143,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
      * Handle pie chart value selection - syncs legend and center text.
      */
     @Override
-    public final void e(Entry e)
+    public final void onValueSelected(Entry e)
     {
         // This is the slice-selected callback. The slice index is the entry's x index, which
         // matches the renumbered legend position.
@@ -1151,7 +1162,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements v0.d_2 {
     }
 
     @Override
-    public final void f()
+    public final void onNothingSelected()
     {
         if (creditPieLayout.getVisibility() == View.VISIBLE) {
             highlightPieSlice(-1, false);

@@ -43,6 +43,12 @@ import mobile.banking.view.SegmentedRadioGroup;
 import mobile.banking.view.scroll.ObservableListView;
 import mobile.banking.view.scroll.ScrollDirection;
 import mobile.banking.view.scroll.ScrollListener;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 /**
  * Shows the invoice list of one deposit or card with totals, a line chart, search, a credit/debit
@@ -415,7 +421,7 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
     }
 
     public final void setupLineChart() {
-        p0.i_2 x;
+        XAxis x;
         ArrayList<String> xAxis = new ArrayList<>();
         ArrayList<Entry> yAxis = new ArrayList<>();
         for (int i = 0; i < invoiceCache.size(); i++) {
@@ -432,11 +438,11 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
             }
         }
 
-        q0.k_2 lineDataSet1 = new q0.k_2(yAxis);
+        LineDataSet lineDataSet1 = new LineDataSet(yAxis);
         lineDataSet1.f(0);
         lineDataSet1.j(0);
         lineDataSet1.i(1f);
-        lineDataSet1.w = x0.f_2.c(1.5f);
+        lineDataSet1.w = Utils.c(1.5f);
         lineDataSet1.y = false;
         lineDataSet1.h(0f);
         lineDataSet1.j = 0;
@@ -450,14 +456,14 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
         x.k = false;
         x.i = 0;
 
-        q0.j_2 data1 = new q0.j_2(xAxis, lineDataSet1);
+        LineData data1 = new LineData(xAxis, lineDataSet1);
 
         lineChart.getAxisRight().a = false;
-        p0.b l = lineChart.getLegend();
+        Legend l = lineChart.getLegend();
         l.a(0f);
         l.a = false;
 
-        p0.l_2 left = lineChart.getAxisLeft();
+        YAxis left = lineChart.getAxisLeft();
         left.h = ContextCompat.getColor(this, (R.color.graph_matrix));
         left.d = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
         left.t = true;

@@ -39,7 +39,7 @@ public final class AmountInfoSerializer implements kotlinx.serialization.KSerial
                     withdrawable = input.decodeStringElement(descriptor, 2);
                     break;
                 default:
-                    throw new d6.i_2(a0.d_2.i("Unknown index ", index));
+                    throw new d6.i_2("Unknown index " + index);
             }
         }
         input.endStructure(descriptor);
@@ -83,6 +83,6 @@ public final class AmountInfoSerializer implements kotlinx.serialization.KSerial
 
     public AmountInfoSerializer() {
         // Three elements, matching indices 0–2 used above.
-        this.amountInfoDescriptor = u5.f0_2.U("AmountInfo", new kotlinx.serialization.descriptors.SerialDescriptor[0], new MultiStepFunction(3));
+        this.amountInfoDescriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor("AmountInfo", new kotlinx.serialization.descriptors.SerialDescriptor[0], new MultiStepFunction(3));
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import mobile.banking.domain.cheque.inquiry.diba.interactor.state.MiriVikViewState;
 
 import app.mirivik.MiriVikDataSource;
+import app.compose.ComposeCalls;
 
 /**
  * View model for the Diba inquiry screen: it holds the text field state and publishes
@@ -31,7 +32,7 @@ public final class DibaViewModel extends BaseViewModel {
         super(application);
         this.interactor = interactor;
         // mask 7: every constructor argument takes its default value
-        _textFieldState = StateFlowKt.MutableStateFlow(new TextFieldValue((String) null, 0L, (TextRange) null, 7, (x3.e_2) null));
+        _textFieldState = StateFlowKt.MutableStateFlow(ComposeCalls.textFieldValue("", 0L, (TextRange) null));
     }
 
     /**
@@ -53,13 +54,10 @@ public final class DibaViewModel extends BaseViewModel {
         // is ignored.
         if (s.length() <= 16)
             this._textFieldState.setValue(
-                    new TextFieldValue(
+                    ComposeCalls.textFieldValue(
                             s,
-                            value.getSelection_d9O1mEE(),
-                            null,
-                            4,
-                            null
-                    )
+                            ComposeCalls.selection(value),
+                            null)
             );
     }
 
