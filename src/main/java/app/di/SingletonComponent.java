@@ -1,10 +1,8 @@
 package app.di;
 
 import javax.inject.Provider;
-import dagger.internal.DoubleCheck;
 import app.security.CardDetailsClient;
 import authdata.LoginServiceImpl;
-import dagger.hilt.internal.GeneratedComponent;
 import loginmapper.LoginEncryptionRequestMapper;
 import loginmapper.LoginEncryptionResponseMapper;
 import loginmapper.LoginRequestMapper;
@@ -14,26 +12,15 @@ import mobile.banking.data.account.login.api.abstraction.login.LoginWebService;
 import mobile.banking.util.CardInvoiceNavigator;
 
 /**
- * The singleton-scoped graph. Every provider field is built once in the constructor from a
- * SwitchingProvider keyed by its numeric id and wrapped in DoubleCheck, so each binding is
- * created at most once per application. BaseApplication, AppComponent and SwitchingProvider read
- * the fields below.
+ * The singleton-scoped graph: ServiceComponent builds every binding (ids 0 to 237) once; the
+ * fields below are the names BaseApplication, AppComponent and SwitchingProvider read, each the
+ * same provider as the ServiceComponent field with that id.
  */
-public final class SingletonComponent implements GeneratedComponent {
+public final class SingletonComponent extends ServiceComponent {
    /**
     * Self-reference, exposed so code holding this object can pass the component on as-is.
     */
    public final SingletonComponent component = this;
-   /**
-    * Kept as given to the constructor; the file cache (id 20) and the database (id 22) are built
-    * from it.
-    */
-   public final CardInvoiceNavigator appContext;
-   /**
-    * Kept as given to the constructor; the secret key (id 41) and key pair generator (id 75) read
-    * it.
-    */
-   public final CardDetailsClient moduleConfig;
 
    // one provider per binding id; the id is given in the constructor
    public final Provider depositApiServiceProvider;
@@ -43,7 +30,6 @@ public final class SingletonComponent implements GeneratedComponent {
    public final Provider timeoutProvider;
    public final Provider refreshTokenInterceptorProvider;
    public final Provider refreshTokenRetrierProvider;
-   public final Provider refreshTokenWebService;
    public final Provider preLoginRetrofitProvider;
    public final Provider preLoginHttpClientProvider;
    public final Provider gsonProvider;
@@ -95,71 +81,69 @@ public final class SingletonComponent implements GeneratedComponent {
    public final Provider loanNameMapperProvider;
    public final Provider loanWebServiceProvider;
 
-   // Each field's number must match the case in SwitchingProvider that builds its object.
+   // Each field is the inherited provider whose id is the case in SwitchingProvider that builds its object.
    public SingletonComponent(CardInvoiceNavigator appContext,
        CardDetailsClient moduleConfig) {
-       this.appContext = appContext;
-       this.moduleConfig = moduleConfig;
-       this.depositApiServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
-       this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
-       this.baseUrlProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
-       this.httpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
-       this.timeoutProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
-       this.refreshTokenInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
-       this.refreshTokenRetrierProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
-       this.refreshTokenWebService = DoubleCheck.provider(new SwitchingProvider(this, 7));
-       this.preLoginRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
-       this.preLoginHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
-       this.gsonProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));
-       this.refreshTokenResponseApiMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 11));
-       this.digitalApiServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 12));
-       this.loginWebServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 13));
-       this.loginEncryptionRequestMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 14));
-       this.loginEncryptionApiMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 15));
-       this.loginSessionRequestMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 16));
-       this.loginSessionResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 17));
-       this.loginEncryptionResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 18));
-       this.loginRequestMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 19));
-       this.fileCacheManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 20));
-       this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 22));
+       super(appContext, moduleConfig);
+       this.depositApiServiceProvider = binding0;
+       this.retrofitProvider = binding1;
+       this.baseUrlProvider = binding2;
+       this.httpClientProvider = binding3;
+       this.timeoutProvider = binding4;
+       this.refreshTokenInterceptorProvider = binding5;
+       this.refreshTokenRetrierProvider = binding6;
+       this.preLoginRetrofitProvider = binding8;
+       this.preLoginHttpClientProvider = binding9;
+       this.gsonProvider = binding10;
+       this.refreshTokenResponseApiMapperProvider = binding11;
+       this.digitalApiServiceProvider = binding12;
+       this.loginWebServiceProvider = loginWebService;
+       this.loginEncryptionRequestMapperProvider = loginRequestMapper;
+       this.loginEncryptionApiMapperProvider = binding15;
+       this.loginSessionRequestMapperProvider = loginResponseMapper;
+       this.loginSessionResponseMapperProvider = loginTokenMapper;
+       this.loginEncryptionResponseMapperProvider = loginOtpRequestMapper;
+       this.loginRequestMapperProvider = loginOtpResponseMapper;
+       this.fileCacheManagerProvider = binding20;
+       this.appDatabaseProvider = binding22;
        // Id 32 is the card bank dao that case 31 reads; ids 33 to 36 follow it in the order case
        // 31 reads them.
-       this.cardBankDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 32));
-       this.destinationCardWebServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 33));
-       this.cardEntityConverterProvider = DoubleCheck.provider(new SwitchingProvider(this, 34));
-       this.destinationCardListResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 35));
-       this.destinationCardUpdateRequestMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 36));
-       this.destinationCardPaymentUserCacheDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 38));
-       this.cardMapper = DoubleCheck.provider(new SwitchingProvider(this, 39));
-       this.symmetricCryptographyProvider = DoubleCheck.provider(new SwitchingProvider(this, 40));
-       this.secretKeyProvider = DoubleCheck.provider(new SwitchingProvider(this, 41));
-       this.cydeRexDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 43));
-       this.cydeRexWebServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 44));
-       this.cydeRexReasonMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 45));
-       this.cydeRexListResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 46));
-       this.cydeRexPaymentUserDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 48));
-       this.cydeRexMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 49));
-       this.belneLixDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 51));
-       this.belneLixWebServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 52));
-       this.belneLixEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 53));
-       this.belneLixListResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 54));
-       this.belneLixPaymentUserDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 56));
-       this.belneLixMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 57));
-       this.keyPairGeneratorProvider = DoubleCheck.provider(new SwitchingProvider(this, 75));
-       this.cardRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 83));
-       this.cardHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 84));
-       this.cardPublicKeyInterceptor = DoubleCheck.provider(new SwitchingProvider(this, 85));
-       this.changeCardPinRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 131));
-       this.changeCardPinHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 132));
-       this.changeCardPinPublicKeyInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this, 133));
-       this.telreVanItemMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 142));
-       this.taldeTroReasonMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 164));
-       this.lannoRaDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 220));
-       this.lannoRaWebServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 221));
-       this.lannoRaEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 222));
-       this.lannoRaListResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 223));
-       this.loanNameMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 225));
-       this.loanWebServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 226));
+       this.cardBankDaoProvider = binding32;
+       this.destinationCardWebServiceProvider = binding33;
+       this.cardEntityConverterProvider = binding34;
+       this.destinationCardListResponseMapperProvider = binding35;
+       this.destinationCardUpdateRequestMapperProvider = binding36;
+       this.destinationCardPaymentUserCacheDaoProvider = binding38;
+       this.cardMapper = binding39;
+       this.symmetricCryptographyProvider = binding40;
+       this.secretKeyProvider = binding41;
+       this.cydeRexDaoProvider = binding43;
+       this.cydeRexWebServiceProvider = binding44;
+       this.cydeRexReasonMapperProvider = binding45;
+       this.cydeRexListResponseMapperProvider = binding46;
+       this.cydeRexPaymentUserDaoProvider = binding48;
+       this.cydeRexMapperProvider = binding49;
+       this.belneLixDaoProvider = binding51;
+       this.belneLixWebServiceProvider = binding52;
+       this.belneLixEntityMapperProvider = binding53;
+       this.belneLixListResponseMapperProvider = binding54;
+       this.belneLixPaymentUserDaoProvider = binding56;
+       this.belneLixMapperProvider = binding57;
+       this.keyPairGeneratorProvider = binding75;
+       this.cardRetrofitProvider = binding83;
+       this.cardHttpClientProvider = binding84;
+       this.cardPublicKeyInterceptor = binding85;
+       this.changeCardPinRetrofitProvider = binding131;
+       this.changeCardPinHttpClientProvider = binding132;
+       this.changeCardPinPublicKeyInterceptorProvider = binding133;
+       this.telreVanItemMapperProvider = binding142;
+       this.taldeTroReasonMapperProvider = binding164;
+       this.lannoRaDaoProvider = binding220;
+       this.lannoRaWebServiceProvider = binding221;
+       this.lannoRaEntityMapperProvider = binding222;
+       this.lannoRaListResponseMapperProvider = binding223;
+       this.loanNameMapperProvider = binding225;
+       this.loanWebServiceProvider = binding226;
    }
 
    /**

@@ -290,8 +290,8 @@ public final class SwitchingProvider implements Provider {
     public final SingletonComponent component;
     public final int id;
 
-    public SwitchingProvider(SingletonComponent component, int id) {
-        this.component = component;
+    public SwitchingProvider(ServiceComponent component, int id) {
+        this.component = (SingletonComponent) component;
         this.id = id;
     }
 
