@@ -19,7 +19,7 @@ import destination.DestinationCardRepository;
 import dagger.hilt.internal.GeneratedComponent;
 import app.iban.DestinationUpdater;
 import javax.inject.Provider;
-import app.login.di.LoginServiceBinding;
+import mobile.banking.domain.account.login.api.implementation.login.LoginApiDataSourceImpl;
 import app.payment.di.DepositRepositoryBinding;
 import app.payment.di.DepositServiceBinding;
 import dagger.internal.DoubleCheck;
@@ -48,12 +48,12 @@ import transfer.cardtodeposit.mapper.CardToDepositInquiryRequestMapper;
 import transfer.cardtodeposit.mapper.CardToDepositInquiryResponseMapper;
 import transfer.cardtodeposit.mapper.CardToDepositTransferRequestMapper;
 import transfer.cardtodeposit.mapper.CardToDepositTransferResponseMapper;
-import login.data.LoginDataSource;
-import login.mapper.LoginOtpRequestMapper;
-import login.mapper.LoginOtpResponseMapper;
-import login.mapper.LoginRequestMapper;
-import login.mapper.LoginResponseMapper;
-import login.mapper.LoginTokenMapper;
+import mobile.banking.data.account.login.api.implementation.login.LoginApiServiceImpl;
+import mobile.banking.data.account.login.api.mappers.ForceChangePasswordRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.ForceChangePasswordResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.LoginRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.LoginResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.LogoutResponseApiMapper;
 import otp.data.CoreOtpDataSource;
 import otp.data.ShahkarOtpDataSource;
 
@@ -479,9 +479,6 @@ public class ServiceComponent implements GeneratedComponent {
         this.editSourceCardRequestMapper = DoubleCheck.provider(new SwitchingProvider(this, 97));
         this.editSourceCardResponseMapper = DoubleCheck.provider(new SwitchingProvider(this, 98));
         this.reactivationResponseMapper = DoubleCheck.provider(new SwitchingProvider(this, 99));
-        // From id 100 to 199 each provider is a SwitchingProvider wrapped in ScopedProvider.of.
-        // Moving an id into or out of this block changes how it is wrapped, not which id it
-        // resolves.
         this.reactivationRequestMapper = DoubleCheck.provider(new SwitchingProvider(this, 100));
         this.binding101 = DoubleCheck.provider(new SwitchingProvider(this, 101));
         this.cardToCardTransferWebService = DoubleCheck.provider(new SwitchingProvider(this, 102));
@@ -727,8 +724,8 @@ public class ServiceComponent implements GeneratedComponent {
      * The six login providers are read on every call, so each call gets a new data source and
      * binding.
      */
-    public final LoginServiceBinding loginServiceBinding() {
-        return new LoginServiceBinding(new LoginDataSource((LoginWebService) this.loginWebService.get(), (LoginRequestMapper) this.loginRequestMapper.get(), (LoginResponseMapper) this.loginResponseMapper.get(), (LoginTokenMapper) this.loginTokenMapper.get(), (LoginOtpRequestMapper) this.loginOtpRequestMapper.get(), (LoginOtpResponseMapper) this.loginOtpResponseMapper.get()));
+    public final LoginApiDataSourceImpl loginServiceBinding() {
+        return new LoginApiDataSourceImpl(new LoginApiServiceImpl((LoginWebService) this.loginWebService.get(), (LoginRequestApiMapper) this.loginRequestMapper.get(), (LoginResponseApiMapper) this.loginResponseMapper.get(), (LogoutResponseApiMapper) this.loginTokenMapper.get(), (ForceChangePasswordRequestApiMapper) this.loginOtpRequestMapper.get(), (ForceChangePasswordResponseApiMapper) this.loginOtpResponseMapper.get()));
     }
 
     /**

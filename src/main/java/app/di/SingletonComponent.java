@@ -2,12 +2,12 @@ package app.di;
 
 import javax.inject.Provider;
 import app.security.CardDetailsClient;
-import authdata.LoginServiceImpl;
-import loginmapper.LoginEncryptionRequestMapper;
-import loginmapper.LoginEncryptionResponseMapper;
-import loginmapper.LoginRequestMapper;
-import loginmapper.LoginSessionRequestMapper;
-import loginmapper.LoginSessionResponseMapper;
+import mobile.banking.data.account.login.api.implementation.login.LoginApiServiceImpl;
+import mobile.banking.data.account.login.api.mappers.LoginRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.ForceChangePasswordRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.ForceChangePasswordResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.LoginResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.LogoutResponseApiMapper;
 import mobile.banking.data.account.login.api.abstraction.login.LoginWebService;
 import mobile.banking.util.CardInvoiceNavigator;
 
@@ -151,7 +151,7 @@ public final class SingletonComponent extends ServiceComponent {
     * mappers with ids 14 and 16 to 19, in id order. BaseApplication hands it to
     * ChangePasswordRepository.
     */
-   public final LoginServiceImpl changePasswordDataSource() {
-       return new LoginServiceImpl((LoginWebService) this.loginWebServiceProvider.get(), (LoginEncryptionRequestMapper) this.loginEncryptionRequestMapperProvider.get(), (LoginSessionRequestMapper) this.loginSessionRequestMapperProvider.get(), (LoginSessionResponseMapper) this.loginSessionResponseMapperProvider.get(), (LoginEncryptionResponseMapper) this.loginEncryptionResponseMapperProvider.get(), (LoginRequestMapper) this.loginRequestMapperProvider.get());
+   public final LoginApiServiceImpl changePasswordDataSource() {
+       return new LoginApiServiceImpl((LoginWebService) this.loginWebServiceProvider.get(), (LoginRequestApiMapper) this.loginEncryptionRequestMapperProvider.get(), (LoginResponseApiMapper) this.loginSessionRequestMapperProvider.get(), (LogoutResponseApiMapper) this.loginSessionResponseMapperProvider.get(), (ForceChangePasswordRequestApiMapper) this.loginEncryptionResponseMapperProvider.get(), (ForceChangePasswordResponseApiMapper) this.loginRequestMapperProvider.get());
    }
 }

@@ -120,11 +120,11 @@ import loanapi.LoanRemoteRepository;
 import loanmapper.LoanNameMapper;
 import loanremote.LoanRemoteDataSource;
 import mobile.banking.data.account.login.api.mappers.LoginEncryptionApiMapper;
-import loginmapper.LoginEncryptionRequestMapper;
-import loginmapper.LoginEncryptionResponseMapper;
-import loginmapper.LoginRequestMapper;
-import loginmapper.LoginSessionRequestMapper;
-import loginmapper.LoginSessionResponseMapper;
+import mobile.banking.data.account.login.api.mappers.LoginRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.ForceChangePasswordRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.ForceChangePasswordResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.LoginResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.LogoutResponseApiMapper;
 import mobile.banking.data.account.login.api.mappers.RefreshTokenResponseApiMapper;
 import networkbuilder.RetrofitBuilder;
 import otherloanapi.LannoRaRemoteRepository;
@@ -407,25 +407,25 @@ public final class SwitchingProvider implements Provider {
             case 14: {
                 LoginEncryptionApiMapper mapper = (LoginEncryptionApiMapper) component.loginEncryptionApiMapperProvider.get();
                 AppUtils2.checkParameterNotNull(mapper, "loginEncryptionApiMapper");
-                return new LoginEncryptionRequestMapper(mapper);
+                return new LoginRequestApiMapper(mapper);
             }
             case 15: {
                 CardDetailsClient client = new CardDetailsClient(0);
                 return new LoginEncryptionApiMapper(client);
             }
             case 16: {
-                return new LoginSessionRequestMapper();
+                return new LoginResponseApiMapper();
             }
             case 17: {
-                return new LoginSessionResponseMapper();
+                return new LogoutResponseApiMapper();
             }
             case 18: {
                 LoginEncryptionApiMapper mapper = (LoginEncryptionApiMapper) component.loginEncryptionApiMapperProvider.get();
                 AppUtils2.checkParameterNotNull(mapper, "loginEncryptionApiMapper");
-                return new LoginEncryptionResponseMapper(mapper);
+                return new ForceChangePasswordRequestApiMapper(mapper);
             }
             case 19: {
-                return new LoginRequestMapper();
+                return new ForceChangePasswordResponseApiMapper();
             }
             case 20: {
                 FileCacheManager manager = FileCacheManager.getInstance(Contexts.getApplication(component.appContext.context));

@@ -1,8 +1,8 @@
 package app.login.coroutine
 
 import app.event.ApiState
-import auth.LoginService
-import authdata.LoginServiceImpl
+import mobile.banking.data.account.login.api.abstraction.login.LoginApiService
+import mobile.banking.data.account.login.api.implementation.login.LoginApiServiceImpl
 import contract.ChangePasswordContract
 import contract.ForceChangePasswordContract
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,10 +13,10 @@ import app.event.safeApiCall
  * Exposes the service publicly as the LoginService interface. Only changePassword is wrapped with
  * safeApiCall on the dispatcher.
  */
-class ChangePasswordRepository(service: LoginServiceImpl,
+class ChangePasswordRepository(service: LoginApiServiceImpl,
                                @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) : ChangePasswordContract, ForceChangePasswordContract {
-    val service: LoginService = service
+    val service: LoginApiService = service
 
     /**
      * The params are passed to the service unchanged.
