@@ -313,13 +313,13 @@ public final class ServiceFactory implements Provider {
                         return new IssueCardPhysicalStateResponseMapper();
 
                     case 24:
-                        // The three transfer parts come from ServiceComponent factory methods
+                        // The three transfer parts come from ServiceComponent's static repository builders,
                         // called afresh on each get(). The report repository chain is built
                         // inline, so it is not shared with the chain built for kind 36.
                         return new CardTransferRouter(
-                                ServiceComponent.createCardToCardTransfer(this.registry),
-                                ServiceComponent.createCardToTaldeTro(this.registry),
-                                ServiceComponent.createMellaRelTransfer(this.registry),
+                                ServiceComponent.cardToCardTransferRepository(this.registry),
+                                ServiceComponent.cardToDepositRepository(this.registry),
+                                ServiceComponent.mellaRelTransferRepository(this.registry),
                                 new TaldeTroRepository(new CardTransferReportRepository(
                                         this.registry.cardTransferReportMapper.get(),
                                         this.registry.reportCardDao.get())),
@@ -389,9 +389,9 @@ public final class ServiceFactory implements Provider {
 
                     case 35:
                         return new CardTransferInquiryService(
-                                ServiceComponent.createCardToCardTransfer(this.registry),
-                                ServiceComponent.createCardToTaldeTro(this.registry),
-                                ServiceComponent.createMellaRelTransfer(this.registry),
+                                ServiceComponent.cardToCardTransferRepository(this.registry),
+                                ServiceComponent.cardToDepositRepository(this.registry),
+                                ServiceComponent.mellaRelTransferRepository(this.registry),
                                 this.registry.createAccountStatementService(),
                                 AppModule.provideIoDispatcher());
 

@@ -249,318 +249,318 @@ import transfercache.TransferCacheDataSource;
  * a fresh object graph per call unless it reads a component provider.
  */
 public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
-  public final SingletonComponentImpl singletonComponent;
-  public final ActivityRetainedComponentImpl activityRetainedComponent;
+  public final SingletonComponent singletonComponent;
+  public final AppComponent activityRetainedComponent;
   public final SavedStateHandle savedStateHandle;
   public final javax.inject.Provider convertResponseMapperProvider;
   public final javax.inject.Provider convertRequestMapperProvider;
   public final javax.inject.Provider cardOwnerNameValidationProvider;
   public final javax.inject.Provider convertCardValidationProvider;
   public final javax.inject.Provider convertDepositValidationProvider;
-  public final SwitchingProvider switchingProvider0;
-  public final SwitchingProvider switchingProvider6;
-  public final SwitchingProvider switchingProvider7;
+  public final SwitchingProvider2 switchingProvider0;
+  public final SwitchingProvider2 switchingProvider6;
+  public final SwitchingProvider2 switchingProvider7;
   public final javax.inject.Provider cardDepositValidationProvider;
-  public final SwitchingProvider switchingProvider8;
-  public final SwitchingProvider switchingProvider10;
-  public final SwitchingProvider switchingProvider11;
-  public final SwitchingProvider switchingProvider12;
-  public final SwitchingProvider switchingProvider13;
-  public final SwitchingProvider switchingProvider14;
-  public final SwitchingProvider switchingProvider15;
-  public final SwitchingProvider switchingProvider16;
-  public final SwitchingProvider switchingProvider17;
-  public final SwitchingProvider switchingProvider18;
-  public final SwitchingProvider switchingProvider19;
-  public final SwitchingProvider switchingProvider20;
-  public final SwitchingProvider switchingProvider21;
-  public final SwitchingProvider switchingProvider22;
-  public final SwitchingProvider switchingProvider23;
-  public final SwitchingProvider switchingProvider24;
-  public final SwitchingProvider switchingProvider25;
-  public final SwitchingProvider switchingProvider26;
-  public final SwitchingProvider switchingProvider27;
-  public final SwitchingProvider switchingProvider28;
-  public final SwitchingProvider switchingProvider29;
-  public final SwitchingProvider switchingProvider30;
+  public final SwitchingProvider2 switchingProvider8;
+  public final SwitchingProvider2 switchingProvider10;
+  public final SwitchingProvider2 switchingProvider11;
+  public final SwitchingProvider2 switchingProvider12;
+  public final SwitchingProvider2 switchingProvider13;
+  public final SwitchingProvider2 switchingProvider14;
+  public final SwitchingProvider2 switchingProvider15;
+  public final SwitchingProvider2 switchingProvider16;
+  public final SwitchingProvider2 switchingProvider17;
+  public final SwitchingProvider2 switchingProvider18;
+  public final SwitchingProvider2 switchingProvider19;
+  public final SwitchingProvider2 switchingProvider20;
+  public final SwitchingProvider2 switchingProvider21;
+  public final SwitchingProvider2 switchingProvider22;
+  public final SwitchingProvider2 switchingProvider23;
+  public final SwitchingProvider2 switchingProvider24;
+  public final SwitchingProvider2 switchingProvider25;
+  public final SwitchingProvider2 switchingProvider26;
+  public final SwitchingProvider2 switchingProvider27;
+  public final SwitchingProvider2 switchingProvider28;
+  public final SwitchingProvider2 switchingProvider29;
+  public final SwitchingProvider2 switchingProvider30;
   public final javax.inject.Provider inquiryDataSourceProvider;
   public final javax.inject.Provider inquiryCacheProvider;
-  public final SwitchingProvider switchingProvider31;
-  public final SwitchingProvider switchingProvider34;
-  public final SwitchingProvider switchingProvider35;
-  public final SwitchingProvider switchingProvider36;
-  public final SwitchingProvider switchingProvider37;
-  public final SwitchingProvider switchingProvider38;
-  public final SwitchingProvider switchingProvider39;
-  public final SwitchingProvider switchingProvider40;
+  public final SwitchingProvider2 switchingProvider31;
+  public final SwitchingProvider2 switchingProvider34;
+  public final SwitchingProvider2 switchingProvider35;
+  public final SwitchingProvider2 switchingProvider36;
+  public final SwitchingProvider2 switchingProvider37;
+  public final SwitchingProvider2 switchingProvider38;
+  public final SwitchingProvider2 switchingProvider39;
+  public final SwitchingProvider2 switchingProvider40;
   public final javax.inject.Provider cydeRexUpsertValidationProvider;
-  public final SwitchingProvider switchingProvider41;
-  public final SwitchingProvider switchingProvider43;
+  public final SwitchingProvider2 switchingProvider41;
+  public final SwitchingProvider2 switchingProvider43;
   public final javax.inject.Provider cachedProvider46;
   public final javax.inject.Provider destinationCardValidationProvider;
-  public final SwitchingProvider switchingProvider44;
+  public final SwitchingProvider2 switchingProvider44;
   public final javax.inject.Provider belneLixValidationProvider;
-  public final SwitchingProvider switchingProvider47;
-  public final SwitchingProvider switchingProvider49;
-  public final SwitchingProvider switchingProvider50;
-  public final SwitchingProvider switchingProvider51;
-  public final SwitchingProvider switchingProvider52;
-  public final SwitchingProvider switchingProvider53;
-  public final SwitchingProvider switchingProvider54;
-  public final SwitchingProvider switchingProvider55;
-  public final SwitchingProvider switchingProvider56;
-  public final SwitchingProvider switchingProvider57;
+  public final SwitchingProvider2 switchingProvider47;
+  public final SwitchingProvider2 switchingProvider49;
+  public final SwitchingProvider2 switchingProvider50;
+  public final SwitchingProvider2 switchingProvider51;
+  public final SwitchingProvider2 switchingProvider52;
+  public final SwitchingProvider2 switchingProvider53;
+  public final SwitchingProvider2 switchingProvider54;
+  public final SwitchingProvider2 switchingProvider55;
+  public final SwitchingProvider2 switchingProvider56;
+  public final SwitchingProvider2 switchingProvider57;
   public final javax.inject.Provider cachedProvider59;
   public final javax.inject.Provider cachedProvider60;
-  public final SwitchingProvider switchingProvider58;
-  public final SwitchingProvider switchingProvider61;
-  public final SwitchingProvider switchingProvider62;
-  public final SwitchingProvider switchingProvider63;
-  public final SwitchingProvider switchingProvider64;
-  public final SwitchingProvider switchingProvider65;
-  public final SwitchingProvider switchingProvider66;
-  public final SwitchingProvider switchingProvider67;
-  public final SwitchingProvider switchingProvider68;
-  public final SwitchingProvider switchingProvider69;
-  public final SwitchingProvider switchingProvider70;
-  public final SwitchingProvider switchingProvider71;
-  public final SwitchingProvider switchingProvider72;
-  public final SwitchingProvider switchingProvider73;
-  public final SwitchingProvider switchingProvider74;
-  public final SwitchingProvider switchingProvider75;
-  public final SwitchingProvider switchingProvider76;
-  public final SwitchingProvider switchingProvider77;
-  public final SwitchingProvider switchingProvider78;
-  public final SwitchingProvider switchingProvider79;
-  public final SwitchingProvider switchingProvider80;
-  public final SwitchingProvider switchingProvider81;
-  public final SwitchingProvider switchingProvider82;
-  public final SwitchingProvider switchingProvider83;
-  public final SwitchingProvider switchingProvider84;
-  public final SwitchingProvider switchingProvider85;
-  public final SwitchingProvider switchingProvider86;
-  public final SwitchingProvider switchingProvider87;
-  public final SwitchingProvider switchingProvider88;
-  public final SwitchingProvider switchingProvider89;
-  public final SwitchingProvider switchingProvider90;
-  public final SwitchingProvider switchingProvider91;
-  public final SwitchingProvider switchingProvider92;
-  public final SwitchingProvider switchingProvider93;
-  public final SwitchingProvider switchingProvider94;
-  public final SwitchingProvider switchingProvider95;
-  public final SwitchingProvider switchingProvider96;
-  public final SwitchingProvider switchingProvider97;
-  public final SwitchingProvider switchingProvider98;
-  public final SwitchingProvider switchingProvider99;
-  public final SwitchingProvider switchingProvider100;
-  public final SwitchingProvider switchingProvider101;
-  public final SwitchingProvider switchingProvider102;
-  public final SwitchingProvider switchingProvider103;
-  public final SwitchingProvider switchingProvider104;
-  public final SwitchingProvider switchingProvider105;
-  public final SwitchingProvider switchingProvider106;
-  public final SwitchingProvider switchingProvider107;
-  public final SwitchingProvider switchingProvider108;
-  public final SwitchingProvider switchingProvider109;
-  public final SwitchingProvider switchingProvider110;
-  public final SwitchingProvider switchingProvider111;
-  public final SwitchingProvider switchingProvider112;
-  public final SwitchingProvider switchingProvider113;
-  public final SwitchingProvider switchingProvider114;
-  public final SwitchingProvider switchingProvider115;
-  public final SwitchingProvider switchingProvider116;
-  public final SwitchingProvider switchingProvider117;
-  public final SwitchingProvider switchingProvider118;
-  public final SwitchingProvider switchingProvider119;
-  public final SwitchingProvider switchingProvider120;
-  public final SwitchingProvider switchingProvider121;
-  public final SwitchingProvider switchingProvider122;
+  public final SwitchingProvider2 switchingProvider58;
+  public final SwitchingProvider2 switchingProvider61;
+  public final SwitchingProvider2 switchingProvider62;
+  public final SwitchingProvider2 switchingProvider63;
+  public final SwitchingProvider2 switchingProvider64;
+  public final SwitchingProvider2 switchingProvider65;
+  public final SwitchingProvider2 switchingProvider66;
+  public final SwitchingProvider2 switchingProvider67;
+  public final SwitchingProvider2 switchingProvider68;
+  public final SwitchingProvider2 switchingProvider69;
+  public final SwitchingProvider2 switchingProvider70;
+  public final SwitchingProvider2 switchingProvider71;
+  public final SwitchingProvider2 switchingProvider72;
+  public final SwitchingProvider2 switchingProvider73;
+  public final SwitchingProvider2 switchingProvider74;
+  public final SwitchingProvider2 switchingProvider75;
+  public final SwitchingProvider2 switchingProvider76;
+  public final SwitchingProvider2 switchingProvider77;
+  public final SwitchingProvider2 switchingProvider78;
+  public final SwitchingProvider2 switchingProvider79;
+  public final SwitchingProvider2 switchingProvider80;
+  public final SwitchingProvider2 switchingProvider81;
+  public final SwitchingProvider2 switchingProvider82;
+  public final SwitchingProvider2 switchingProvider83;
+  public final SwitchingProvider2 switchingProvider84;
+  public final SwitchingProvider2 switchingProvider85;
+  public final SwitchingProvider2 switchingProvider86;
+  public final SwitchingProvider2 switchingProvider87;
+  public final SwitchingProvider2 switchingProvider88;
+  public final SwitchingProvider2 switchingProvider89;
+  public final SwitchingProvider2 switchingProvider90;
+  public final SwitchingProvider2 switchingProvider91;
+  public final SwitchingProvider2 switchingProvider92;
+  public final SwitchingProvider2 switchingProvider93;
+  public final SwitchingProvider2 switchingProvider94;
+  public final SwitchingProvider2 switchingProvider95;
+  public final SwitchingProvider2 switchingProvider96;
+  public final SwitchingProvider2 switchingProvider97;
+  public final SwitchingProvider2 switchingProvider98;
+  public final SwitchingProvider2 switchingProvider99;
+  public final SwitchingProvider2 switchingProvider100;
+  public final SwitchingProvider2 switchingProvider101;
+  public final SwitchingProvider2 switchingProvider102;
+  public final SwitchingProvider2 switchingProvider103;
+  public final SwitchingProvider2 switchingProvider104;
+  public final SwitchingProvider2 switchingProvider105;
+  public final SwitchingProvider2 switchingProvider106;
+  public final SwitchingProvider2 switchingProvider107;
+  public final SwitchingProvider2 switchingProvider108;
+  public final SwitchingProvider2 switchingProvider109;
+  public final SwitchingProvider2 switchingProvider110;
+  public final SwitchingProvider2 switchingProvider111;
+  public final SwitchingProvider2 switchingProvider112;
+  public final SwitchingProvider2 switchingProvider113;
+  public final SwitchingProvider2 switchingProvider114;
+  public final SwitchingProvider2 switchingProvider115;
+  public final SwitchingProvider2 switchingProvider116;
+  public final SwitchingProvider2 switchingProvider117;
+  public final SwitchingProvider2 switchingProvider118;
+  public final SwitchingProvider2 switchingProvider119;
+  public final SwitchingProvider2 switchingProvider120;
+  public final SwitchingProvider2 switchingProvider121;
+  public final SwitchingProvider2 switchingProvider122;
   public final javax.inject.Provider cachedProvider126;
   public final javax.inject.Provider cachedProvider125;
   public final javax.inject.Provider cachedProvider127;
   public final javax.inject.Provider cachedProvider124;
-  public final SwitchingProvider switchingProvider123;
+  public final SwitchingProvider2 switchingProvider123;
   public final javax.inject.Provider lannoRaValidationProvider;
-  public final SwitchingProvider switchingProvider128;
-  public final SwitchingProvider switchingProvider130;
-  public final SwitchingProvider switchingProvider131;
-  public final SwitchingProvider switchingProvider132;
-  public final SwitchingProvider switchingProvider133;
-  public final SwitchingProvider switchingProvider134;
-  public final SwitchingProvider switchingProvider135;
-  public final SwitchingProvider switchingProvider136;
-  public final SwitchingProvider switchingProvider137;
-  public final SwitchingProvider switchingProvider138;
-  public final SwitchingProvider switchingProvider139;
-  public final SwitchingProvider switchingProvider140;
-  public final SwitchingProvider switchingProvider141;
-  public final SwitchingProvider switchingProvider142;
-  public final SwitchingProvider switchingProvider143;
-  public final SwitchingProvider switchingProvider144;
+  public final SwitchingProvider2 switchingProvider128;
+  public final SwitchingProvider2 switchingProvider130;
+  public final SwitchingProvider2 switchingProvider131;
+  public final SwitchingProvider2 switchingProvider132;
+  public final SwitchingProvider2 switchingProvider133;
+  public final SwitchingProvider2 switchingProvider134;
+  public final SwitchingProvider2 switchingProvider135;
+  public final SwitchingProvider2 switchingProvider136;
+  public final SwitchingProvider2 switchingProvider137;
+  public final SwitchingProvider2 switchingProvider138;
+  public final SwitchingProvider2 switchingProvider139;
+  public final SwitchingProvider2 switchingProvider140;
+  public final SwitchingProvider2 switchingProvider141;
+  public final SwitchingProvider2 switchingProvider142;
+  public final SwitchingProvider2 switchingProvider143;
+  public final SwitchingProvider2 switchingProvider144;
 
-  public ViewModelComponentImpl(SingletonComponentImpl singletonComponent,
-      ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
+  public ViewModelComponentImpl(SingletonComponent singletonComponent,
+      AppComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
     this.singletonComponent = singletonComponent;
     this.activityRetainedComponent = activityRetainedComponent;
     this.savedStateHandle = savedStateHandle;
     // Each switching provider builds the binding selected by its id; some are wrapped by r4.a_2.a.
-    this.convertResponseMapperProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 1));
-    this.convertRequestMapperProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 2));
-    this.cardOwnerNameValidationProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 3));
-    this.convertCardValidationProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 4));
-    this.convertDepositValidationProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 5));
-    this.switchingProvider0 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 0);
-    this.switchingProvider6 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 6);
-    this.switchingProvider7 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 7);
+    this.convertResponseMapperProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 1));
+    this.convertRequestMapperProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 2));
+    this.cardOwnerNameValidationProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 3));
+    this.convertCardValidationProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 4));
+    this.convertDepositValidationProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 5));
+    this.switchingProvider0 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 0);
+    this.switchingProvider6 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 6);
+    this.switchingProvider7 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 7);
     // Id 9 is assigned before id 8, out of numeric order. Keep wrapped fields assigned ahead of
     // any plain provider whose binding reads them, since each provider already holds this
     // component.
-    this.cardDepositValidationProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 9));
-    this.switchingProvider8 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 8);
-    this.switchingProvider10 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 10);
-    this.switchingProvider11 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 11);
-    this.switchingProvider12 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 12);
-    this.switchingProvider13 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 13);
-    this.switchingProvider14 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 14);
-    this.switchingProvider15 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 15);
-    this.switchingProvider16 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 16);
-    this.switchingProvider17 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 17);
-    this.switchingProvider18 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 18);
-    this.switchingProvider19 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 19);
-    this.switchingProvider20 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 20);
-    this.switchingProvider21 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 21);
-    this.switchingProvider22 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 22);
-    this.switchingProvider23 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 23);
-    this.switchingProvider24 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 24);
-    this.switchingProvider25 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 25);
-    this.switchingProvider26 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 26);
-    this.switchingProvider27 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 27);
-    this.switchingProvider28 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 28);
-    this.switchingProvider29 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 29);
-    this.switchingProvider30 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 30);
+    this.cardDepositValidationProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 9));
+    this.switchingProvider8 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 8);
+    this.switchingProvider10 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 10);
+    this.switchingProvider11 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 11);
+    this.switchingProvider12 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 12);
+    this.switchingProvider13 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 13);
+    this.switchingProvider14 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 14);
+    this.switchingProvider15 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 15);
+    this.switchingProvider16 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 16);
+    this.switchingProvider17 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 17);
+    this.switchingProvider18 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 18);
+    this.switchingProvider19 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 19);
+    this.switchingProvider20 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 20);
+    this.switchingProvider21 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 21);
+    this.switchingProvider22 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 22);
+    this.switchingProvider23 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 23);
+    this.switchingProvider24 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 24);
+    this.switchingProvider25 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 25);
+    this.switchingProvider26 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 26);
+    this.switchingProvider27 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 27);
+    this.switchingProvider28 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 28);
+    this.switchingProvider29 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 29);
+    this.switchingProvider30 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 30);
     // createInquiryRepository reads both of these fields, so they are set before id 31 and the
     // later providers.
-    this.inquiryDataSourceProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 32));
-    this.inquiryCacheProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 33));
-    this.switchingProvider31 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 31);
-    this.switchingProvider34 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 34);
-    this.switchingProvider35 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 35);
-    this.switchingProvider36 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 36);
-    this.switchingProvider37 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 37);
-    this.switchingProvider38 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 38);
-    this.switchingProvider39 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 39);
-    this.switchingProvider40 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 40);
-    this.cydeRexUpsertValidationProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 42));
-    this.switchingProvider41 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 41);
-    this.switchingProvider43 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 43);
+    this.inquiryDataSourceProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 32));
+    this.inquiryCacheProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 33));
+    this.switchingProvider31 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 31);
+    this.switchingProvider34 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 34);
+    this.switchingProvider35 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 35);
+    this.switchingProvider36 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 36);
+    this.switchingProvider37 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 37);
+    this.switchingProvider38 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 38);
+    this.switchingProvider39 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 39);
+    this.switchingProvider40 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 40);
+    this.cydeRexUpsertValidationProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 42));
+    this.switchingProvider41 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 41);
+    this.switchingProvider43 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 43);
     // Id 46 is wrapped before id 45, and both before id 44. Keep this order when inserting new
     // ids.
-    this.cachedProvider46 = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 46));
-    this.destinationCardValidationProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 45));
-    this.switchingProvider44 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 44);
-    this.belneLixValidationProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 48));
-    this.switchingProvider47 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 47);
-    this.switchingProvider49 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 49);
-    this.switchingProvider50 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 50);
-    this.switchingProvider51 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 51);
-    this.switchingProvider52 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 52);
-    this.switchingProvider53 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 53);
-    this.switchingProvider54 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 54);
-    this.switchingProvider55 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 55);
-    this.switchingProvider56 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 56);
-    this.switchingProvider57 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 57);
+    this.cachedProvider46 = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 46));
+    this.destinationCardValidationProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 45));
+    this.switchingProvider44 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 44);
+    this.belneLixValidationProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 48));
+    this.switchingProvider47 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 47);
+    this.switchingProvider49 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 49);
+    this.switchingProvider50 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 50);
+    this.switchingProvider51 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 51);
+    this.switchingProvider52 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 52);
+    this.switchingProvider53 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 53);
+    this.switchingProvider54 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 54);
+    this.switchingProvider55 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 55);
+    this.switchingProvider56 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 56);
+    this.switchingProvider57 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 57);
     // Ids 59 and 60 are set before id 58.
-    this.cachedProvider59 = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 59));
-    this.cachedProvider60 = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 60));
-    this.switchingProvider58 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 58);
-    this.switchingProvider61 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 61);
-    this.switchingProvider62 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 62);
-    this.switchingProvider63 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 63);
-    this.switchingProvider64 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 64);
-    this.switchingProvider65 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 65);
-    this.switchingProvider66 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 66);
-    this.switchingProvider67 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 67);
-    this.switchingProvider68 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 68);
-    this.switchingProvider69 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 69);
-    this.switchingProvider70 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 70);
-    this.switchingProvider71 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 71);
-    this.switchingProvider72 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 72);
-    this.switchingProvider73 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 73);
-    this.switchingProvider74 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 74);
-    this.switchingProvider75 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 75);
-    this.switchingProvider76 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 76);
-    this.switchingProvider77 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 77);
-    this.switchingProvider78 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 78);
-    this.switchingProvider79 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 79);
-    this.switchingProvider80 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 80);
-    this.switchingProvider81 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 81);
-    this.switchingProvider82 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 82);
-    this.switchingProvider83 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 83);
-    this.switchingProvider84 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 84);
-    this.switchingProvider85 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 85);
-    this.switchingProvider86 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 86);
-    this.switchingProvider87 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 87);
-    this.switchingProvider88 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 88);
-    this.switchingProvider89 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 89);
-    this.switchingProvider90 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 90);
-    this.switchingProvider91 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 91);
-    this.switchingProvider92 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 92);
-    this.switchingProvider93 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 93);
-    this.switchingProvider94 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 94);
-    this.switchingProvider95 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 95);
-    this.switchingProvider96 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 96);
-    this.switchingProvider97 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 97);
-    this.switchingProvider98 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 98);
-    this.switchingProvider99 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 99);
-    this.switchingProvider100 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 100);
-    this.switchingProvider101 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 101);
-    this.switchingProvider102 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 102);
-    this.switchingProvider103 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 103);
-    this.switchingProvider104 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 104);
-    this.switchingProvider105 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 105);
-    this.switchingProvider106 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 106);
-    this.switchingProvider107 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 107);
-    this.switchingProvider108 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 108);
-    this.switchingProvider109 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 109);
-    this.switchingProvider110 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 110);
-    this.switchingProvider111 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 111);
-    this.switchingProvider112 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 112);
-    this.switchingProvider113 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 113);
-    this.switchingProvider114 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 114);
-    this.switchingProvider115 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 115);
-    this.switchingProvider116 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 116);
-    this.switchingProvider117 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 117);
-    this.switchingProvider118 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 118);
-    this.switchingProvider119 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 119);
-    this.switchingProvider120 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 120);
-    this.switchingProvider121 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 121);
-    this.switchingProvider122 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 122);
+    this.cachedProvider59 = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 59));
+    this.cachedProvider60 = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 60));
+    this.switchingProvider58 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 58);
+    this.switchingProvider61 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 61);
+    this.switchingProvider62 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 62);
+    this.switchingProvider63 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 63);
+    this.switchingProvider64 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 64);
+    this.switchingProvider65 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 65);
+    this.switchingProvider66 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 66);
+    this.switchingProvider67 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 67);
+    this.switchingProvider68 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 68);
+    this.switchingProvider69 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 69);
+    this.switchingProvider70 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 70);
+    this.switchingProvider71 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 71);
+    this.switchingProvider72 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 72);
+    this.switchingProvider73 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 73);
+    this.switchingProvider74 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 74);
+    this.switchingProvider75 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 75);
+    this.switchingProvider76 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 76);
+    this.switchingProvider77 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 77);
+    this.switchingProvider78 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 78);
+    this.switchingProvider79 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 79);
+    this.switchingProvider80 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 80);
+    this.switchingProvider81 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 81);
+    this.switchingProvider82 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 82);
+    this.switchingProvider83 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 83);
+    this.switchingProvider84 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 84);
+    this.switchingProvider85 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 85);
+    this.switchingProvider86 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 86);
+    this.switchingProvider87 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 87);
+    this.switchingProvider88 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 88);
+    this.switchingProvider89 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 89);
+    this.switchingProvider90 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 90);
+    this.switchingProvider91 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 91);
+    this.switchingProvider92 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 92);
+    this.switchingProvider93 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 93);
+    this.switchingProvider94 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 94);
+    this.switchingProvider95 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 95);
+    this.switchingProvider96 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 96);
+    this.switchingProvider97 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 97);
+    this.switchingProvider98 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 98);
+    this.switchingProvider99 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 99);
+    this.switchingProvider100 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 100);
+    this.switchingProvider101 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 101);
+    this.switchingProvider102 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 102);
+    this.switchingProvider103 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 103);
+    this.switchingProvider104 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 104);
+    this.switchingProvider105 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 105);
+    this.switchingProvider106 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 106);
+    this.switchingProvider107 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 107);
+    this.switchingProvider108 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 108);
+    this.switchingProvider109 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 109);
+    this.switchingProvider110 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 110);
+    this.switchingProvider111 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 111);
+    this.switchingProvider112 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 112);
+    this.switchingProvider113 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 113);
+    this.switchingProvider114 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 114);
+    this.switchingProvider115 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 115);
+    this.switchingProvider116 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 116);
+    this.switchingProvider117 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 117);
+    this.switchingProvider118 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 118);
+    this.switchingProvider119 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 119);
+    this.switchingProvider120 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 120);
+    this.switchingProvider121 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 121);
+    this.switchingProvider122 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 122);
     // Ids 124 to 127 are assigned out of numeric order (126, 125, 127, 124), and all of them
     // before id 123. Preserve that order if bindings between them depend on each other.
-    this.cachedProvider126 = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 126));
-    this.cachedProvider125 = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 125));
-    this.cachedProvider127 = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 127));
-    this.cachedProvider124 = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 124));
-    this.switchingProvider123 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 123);
+    this.cachedProvider126 = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 126));
+    this.cachedProvider125 = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 125));
+    this.cachedProvider127 = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 127));
+    this.cachedProvider124 = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 124));
+    this.switchingProvider123 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 123);
     // Id 129 (the other-loan validation) is set before id 128, and lannoRaUpsertUseCase reads
     // it.
-    this.lannoRaValidationProvider = r4.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 129));
-    this.switchingProvider128 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 128);
-    this.switchingProvider130 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 130);
-    this.switchingProvider131 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 131);
-    this.switchingProvider132 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 132);
-    this.switchingProvider133 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 133);
-    this.switchingProvider134 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 134);
-    this.switchingProvider135 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 135);
-    this.switchingProvider136 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 136);
-    this.switchingProvider137 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 137);
-    this.switchingProvider138 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 138);
-    this.switchingProvider139 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 139);
-    this.switchingProvider140 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 140);
-    this.switchingProvider141 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 141);
-    this.switchingProvider142 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 142);
-    this.switchingProvider143 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 143);
-    this.switchingProvider144 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 144);
+    this.lannoRaValidationProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 129));
+    this.switchingProvider128 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 128);
+    this.switchingProvider130 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 130);
+    this.switchingProvider131 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 131);
+    this.switchingProvider132 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 132);
+    this.switchingProvider133 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 133);
+    this.switchingProvider134 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 134);
+    this.switchingProvider135 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 135);
+    this.switchingProvider136 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 136);
+    this.switchingProvider137 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 137);
+    this.switchingProvider138 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 138);
+    this.switchingProvider139 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 139);
+    this.switchingProvider140 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 140);
+    this.switchingProvider141 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 141);
+    this.switchingProvider142 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 142);
+    this.switchingProvider143 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 143);
+    this.switchingProvider144 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 144);
   }
 
   /**
@@ -568,17 +568,17 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
    * repository comes from the singleton provider.
    */
   public static SourceCardListUseCase createSourceCardListUseCase(ViewModelComponentImpl component) {
-    SingletonComponentImpl singleton = component.singletonComponent;
-    return new SourceCardListUseCase(SingletonComponentImpl.sourceCardDataSource(singleton),
+    SingletonComponent singleton = component.singletonComponent;
+    return new SourceCardListUseCase(SingletonComponent.sourceCardDataSource(singleton),
         (CardRepository) singleton.cardRepositoryProvider.get(), component.cardDataMapper(), AppModule.provideIoDispatcher());
   }
 
   public static SourceCardLookupUseCase createSourceCardLookupUseCase(ViewModelComponentImpl component) {
-    return new SourceCardLookupUseCase(SingletonComponentImpl.sourceCardDataSource(component.singletonComponent));
+    return new SourceCardLookupUseCase(SingletonComponent.sourceCardDataSource(component.singletonComponent));
   }
 
   public static SourceCardSyncUseCase createSourceCardSyncUseCase(ViewModelComponentImpl component) {
-    return new SourceCardSyncUseCase(SingletonComponentImpl.sourceCardDataSource(component.singletonComponent), component.cardDataMapper());
+    return new SourceCardSyncUseCase(SingletonComponent.sourceCardDataSource(component.singletonComponent), component.cardDataMapper());
   }
 
   /**
@@ -602,7 +602,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
    * and the use case.
    */
   public static LoginUseCase createLoginUseCase(ViewModelComponentImpl component) {
-    SingletonComponentImpl singleton = component.singletonComponent;
+    SingletonComponent singleton = component.singletonComponent;
     LoginLocalDataSource localDataSource = singleton.loginLocalDataSource();
     LoginApiRepository apiRepository = singleton.loginApiRepository();
     Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
@@ -625,7 +625,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
    * shares the one retained TransferCacheDataSource.
    */
   public static TransferRequestRepositories createTransferRequestRepositories(ViewModelComponentImpl component) {
-    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
+    AppComponent retained = component.activityRetainedComponent;
     return new TransferRequestRepositories(
         new DepositRequestRepository((DepositApiDataSource) retained.depositApiDataSourceProvider.get(),
             (DepositTransferMapper) retained.taldeTroMapperProvider.get(),
@@ -664,8 +664,8 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
    * singleton.transferErrorMapper(), which is called once per repository.
    */
   public static TransferConfirmRepositories createTransferConfirmRepositories(ViewModelComponentImpl component) {
-    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
-    SingletonComponentImpl singleton = component.singletonComponent;
+    AppComponent retained = component.activityRetainedComponent;
+    SingletonComponent singleton = component.singletonComponent;
     return new TransferConfirmRepositories(
         new DepositConfirmRepository((DepositApiDataSource) retained.depositApiDataSourceProvider.get(),
             (DepositTransferMapper) retained.taldeTroMapperProvider.get(), singleton.transferErrorMapper()),
@@ -703,25 +703,25 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
    * be caught at compile time. The same applies to every primary/secondary pair below.
    */
   public static DestinationCardListUseCase createDestinationCardListUseCase(ViewModelComponentImpl component) {
-    SingletonComponentImpl singleton = component.singletonComponent;
+    SingletonComponent singleton = component.singletonComponent;
     return new DestinationCardListUseCase((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
         (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get());
   }
 
   public static DestinationCardDeleteUseCase createDestinationCardDeleteUseCase(ViewModelComponentImpl component) {
-    SingletonComponentImpl singleton = component.singletonComponent;
+    SingletonComponent singleton = component.singletonComponent;
     return new DestinationCardDeleteUseCase((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
         (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get());
   }
 
   public static CydeRexListUseCase createCydeRexListUseCase(ViewModelComponentImpl component) {
-    SingletonComponentImpl singleton = component.singletonComponent;
+    SingletonComponent singleton = component.singletonComponent;
     return new CydeRexListUseCase((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
         (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get());
   }
 
   public static CydeRexDeleteUseCase createCydeRexDeleteUseCase(ViewModelComponentImpl component) {
-    SingletonComponentImpl singleton = component.singletonComponent;
+    SingletonComponent singleton = component.singletonComponent;
     return new CydeRexDeleteUseCase((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
         (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get());
   }
@@ -731,7 +731,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
    * and the DAO must be set before it is used.
    */
   public static PichakChequeConfirmRepository createPichakChequeConfirmRepository(ViewModelComponentImpl component) {
-    SingletonComponentImpl singleton = component.singletonComponent;
+    SingletonComponent singleton = component.singletonComponent;
     PichakChequeConfirmApiService service = (PichakChequeConfirmApiService) singleton.pichakChequeConfirmApiServiceProvider.get();
     PichakChequeDao dao = (PichakChequeDao) singleton.pichakChequeDaoProvider.get();
     PichakChequeConfirmRepository repository = new PichakChequeConfirmRepository();
@@ -772,7 +772,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
    * retained empty/null check. createValidatePasswordUseCase follows the same shape.
    */
   public static ValidateUsernameUseCase createValidateUsernameUseCase(ViewModelComponentImpl component) {
-    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
+    AppComponent retained = component.activityRetainedComponent;
     NotEmptyAsciiValidationContract contract = (NotEmptyAsciiValidationContract) retained.notEmptyAsciiValidationContractProvider.get();
     UsernameLengthValidation lengthValidation = new UsernameLengthValidation(contract);
     EmptyOrNullStringValidation emptyValidation = (EmptyOrNullStringValidation) retained.emptyOrNullStringValidationProvider.get();
@@ -787,7 +787,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
   }
 
   public static ValidatePasswordUseCase createValidatePasswordUseCase(ViewModelComponentImpl component) {
-    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
+    AppComponent retained = component.activityRetainedComponent;
     NotEmptyAsciiValidationContract contract = (NotEmptyAsciiValidationContract) retained.notEmptyAsciiValidationContractProvider.get();
     PasswordLengthValidation lengthValidation = new PasswordLengthValidation(contract);
     EmptyOrNullStringValidation emptyValidation = (EmptyOrNullStringValidation) retained.emptyOrNullStringValidationProvider.get();
@@ -828,16 +828,16 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
    * and the card repository is read from the singleton provider for each one.
    */
   public static CardUseCases createCardUseCases(ViewModelComponentImpl component) {
-    SingletonComponentImpl singleton = component.singletonComponent;
+    SingletonComponent singleton = component.singletonComponent;
     return new CardUseCases(
         new CardKeySyncUseCase((CardRepository) singleton.cardRepositoryProvider.get(), component.clientCardKeyUseCase(), AppModule.provideIoDispatcher()),
         new CardListUseCase((CardRepository) singleton.cardRepositoryProvider.get()),
-        new CardSettingsUseCase(SingletonComponentImpl.cardSettingsStore(singleton), SingletonComponentImpl.cardSettingsCache(singleton), AppModule.provideIoDispatcher()),
-        new SourceCardRefreshUseCase(SingletonComponentImpl.sourceCardDataSource(singleton), (CardRepository) singleton.cardRepositoryProvider.get(),
+        new CardSettingsUseCase(SingletonComponent.cardSettingsStore(singleton), SingletonComponent.cardSettingsCache(singleton), AppModule.provideIoDispatcher()),
+        new SourceCardRefreshUseCase(SingletonComponent.sourceCardDataSource(singleton), (CardRepository) singleton.cardRepositoryProvider.get(),
             component.cardDataMapper(), AppModule.provideIoDispatcher()),
-        new SourceCardLookupUseCase(SingletonComponentImpl.sourceCardDataSource(singleton)),
-        new SourceCardLookupUseCase(SingletonComponentImpl.sourceCardDataSource(singleton)),
-        new SourceCardSyncUseCase(SingletonComponentImpl.sourceCardDataSource(singleton), component.cardDataMapper()),
+        new SourceCardLookupUseCase(SingletonComponent.sourceCardDataSource(singleton)),
+        new SourceCardLookupUseCase(SingletonComponent.sourceCardDataSource(singleton)),
+        new SourceCardSyncUseCase(SingletonComponent.sourceCardDataSource(singleton), component.cardDataMapper()),
         new CardDeleteUseCase((CardRepository) singleton.cardRepositoryProvider.get()),
         new IssueCardUseCase((IssueCardRepository) component.activityRetainedComponent.issueCardRepositoryProvider.get()));
   }
@@ -848,9 +848,9 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
    * take only the retained OTP facade.
    */
   public static CardTransferUseCases createCardTransferUseCases(ViewModelComponentImpl component) {
-    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
+    AppComponent retained = component.activityRetainedComponent;
     CardTransferFacade transferFacade = (CardTransferFacade) retained.cardTransferFacadeProvider.get();
-    SingletonComponentImpl singleton = component.singletonComponent;
+    SingletonComponent singleton = component.singletonComponent;
     CardRepository cardRepository = (CardRepository) singleton.cardRepositoryProvider.get();
     CardToCardDataSource cardToCardDataSource = (CardToCardDataSource) retained.cardToCardDataSourceProvider.get();
     Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
@@ -889,7 +889,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
    * and the data source for its transfer kind.
    */
   public static CardTransferInquiryUseCases createCardTransferInquiryUseCases(ViewModelComponentImpl component) {
-    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
+    AppComponent retained = component.activityRetainedComponent;
     CardTransferInquiryFacade inquiryFacade = (CardTransferInquiryFacade) retained.cardTransferInquiryFacadeProvider.get();
     CardToCardDataSource cardToCardDataSource = (CardToCardDataSource) retained.cardToCardDataSourceProvider.get();
     Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
@@ -948,7 +948,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
   }
 
   public static InquiryGalmeViaUseCase createInquiryGalmeViaUseCase(ViewModelComponentImpl component) {
-    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
+    AppComponent retained = component.activityRetainedComponent;
     GalmeViaService service = (GalmeViaService) retained.galmeViaServiceProvider.get();
     InquiryGalmeViaValidation validation =
         (InquiryGalmeViaValidation) retained.inquiryGalmeViaValidationProvider.get();
@@ -967,7 +967,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
   }
 
   public static SourceCardLookupUseCase newSourceCardLookupUseCase(ViewModelComponentImpl component) {
-    return new SourceCardLookupUseCase(SingletonComponentImpl.sourceCardDataSource(component.singletonComponent));
+    return new SourceCardLookupUseCase(SingletonComponent.sourceCardDataSource(component.singletonComponent));
   }
 
   /**
@@ -975,7 +975,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
    * providers.
    */
   public final CredentialsRepositoryImpl credentialsRepository() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     return new CredentialsRepositoryImpl(new SharedMapper(0), (CredentialsStore) singleton.credentialsStoreProvider.get(),
         new AccountCredentialsRemoteDataSource((AccountCredentialsWebService) singleton.accountCredentialsWebServiceProvider.get()),
         AppModule.provideIoDispatcher());
@@ -990,7 +990,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
    * Used by the card key sync and update use cases.
    */
   public final ClientCardKeyUseCase clientCardKeyUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
     ClientCardKeyWebService service = (ClientCardKeyWebService) singleton.clientCardKeyWebServiceProvider.get();
     ClientCardKeyRequestMapper requestMapper = (ClientCardKeyRequestMapper) singleton.clientCardKeyRequestMapperProvider.get();
@@ -1012,7 +1012,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
    * IBAN repositories below follow the same split.
    */
   public final DestinationCardRepository destinationCardRepository() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     return new DestinationCardRepository((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
         (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get(),
         new DestinationCardReader((DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get()),
@@ -1020,7 +1020,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
   }
 
   public final DestinationCardUpsertUseCase destinationCardUpsertUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     DestinationCardDao primaryDao = (DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get();
     DestinationCardDao secondaryDao = (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get();
     DestinationCardValidation validation = (DestinationCardValidation) destinationCardValidationProvider.get();
@@ -1030,13 +1030,13 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
   }
 
   public final DestinationCardSearchUseCase destinationCardSearchUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     return new DestinationCardSearchUseCase((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
         (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get());
   }
 
   public final CydeRexRepository cydeRexRepository() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     return new CydeRexRepository((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
         (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get(),
         new CydeRexReader((CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get()),
@@ -1044,7 +1044,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
   }
 
   public final CydeRexUpsertUseCase cydeRexUpsertUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     CydeRexDao primaryDao = (CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get();
     CydeRexDao secondaryDao = (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get();
     CydeRexUpsertValidation validation = (CydeRexUpsertValidation) cydeRexUpsertValidationProvider.get();
@@ -1054,7 +1054,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
   }
 
   public final CydeRexSearchUseCase cydeRexSearchUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     return new CydeRexSearchUseCase((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
         (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get());
   }
@@ -1064,7 +1064,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
    * reader is built on the primary DAO, whereas CydeRexReader uses the secondary one.
    */
   public final CydeRexFlowUseCase cydeRexFlowUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     CydeRexDao primaryDao = (CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get();
     CydeRexDao secondaryDao = (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get();
     CydeRexUpsertValidation validation = (CydeRexUpsertValidation) cydeRexUpsertValidationProvider.get();
@@ -1079,7 +1079,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
   }
 
   public final BelneLixRepository belneLixRepository() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     return new BelneLixRepository((BelneLixDao) singleton.belneLixPrimaryDaoProvider.get(),
         (BelneLixDao) singleton.belneLixSecondaryDaoProvider.get(),
         new BelneLixReader((BelneLixDao) singleton.belneLixSecondaryDaoProvider.get()),
@@ -1087,7 +1087,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
   }
 
   public final BelneLixUpsertUseCase belneLixUpsertUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     BelneLixDao primaryDao = (BelneLixDao) singleton.belneLixPrimaryDaoProvider.get();
     BelneLixDao secondaryDao = (BelneLixDao) singleton.belneLixSecondaryDaoProvider.get();
     BelneLixValidation validation = (BelneLixValidation) belneLixValidationProvider.get();
@@ -1097,7 +1097,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
   }
 
   public final BelneLixListUseCase belneLixListUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     return new BelneLixListUseCase((BelneLixDao) singleton.belneLixPrimaryDaoProvider.get(),
         (BelneLixDao) singleton.belneLixSecondaryDaoProvider.get());
   }
@@ -1107,7 +1107,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
    * one passes through the not-null check.
    */
   public final InquiryCardOwnerNameUseCase inquiryCardOwnerNameUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     InquiryCardOwnerNameWebService service = (InquiryCardOwnerNameWebService) singleton.inquiryCardOwnerNameWebServiceProvider.get();
     InquiryCardOwnerNameRequestApiMapper requestMapper = (InquiryCardOwnerNameRequestApiMapper) singleton.cardOwnerNameRequestMapperProvider.get();
     CardOwnerNameResponseMapper responseMapper = (CardOwnerNameResponseMapper) singleton.cardOwnerNameResponseMapperProvider.get();
@@ -1129,7 +1129,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
    * clearer works on the primary deposit DAO.
    */
   public final LoginSessionManager loginSessionManager() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     return new LoginSessionManager(new ResourceProvider(AppModule.provideApplicationContext(singleton.applicationContextModule)),
         sessionKeyUseCase(),
         new CydeRexSyncUseCase(cydeRexRepository(),
@@ -1138,7 +1138,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
   }
 
   public final LannoRaRepository lannoRaRepository() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     return new LannoRaRepository((LannoRaDao) singleton.lannoRaDaoProvider.get(),
         new LannoRaWriter((LannoRaDao) singleton.lannoRaDaoProvider.get()));
   }
@@ -1159,7 +1159,7 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
    * The repository and the use case each get their own IO dispatcher lookup.
    */
   public final SessionKeyUseCase sessionKeyUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
     GetSessionKeyWebService service = (GetSessionKeyWebService) singleton.getSessionKeyWebServiceProvider.get();
     SessionKeyResponseMapper responseMapper = (SessionKeyResponseMapper) singleton.sessionKeyResponseMapperProvider.get();
