@@ -19,7 +19,8 @@ import app.card.transfer.CardToCardRepository;
 import app.card.transfer.CardTransferInquiryService;
 import app.card.transfer.CardTransferRouter;
 import app.card.transfer.CustomerCardsFetcher;
-import app.coroutine.state.ConvertRepository;
+import mobile.banking.data.transfer.card.api.implementation.common.HarimOtpApiServiceImpl;
+import mobile.banking.database.AppDatabase;
 import cardtransferremote.TransferStatusRepository;
 import app.taldeTro.repo.CardTransferReportRepository;
 import app.taldeTro.repo.TaldeTroRepository;
@@ -185,6 +186,12 @@ public final class ServiceFactory implements Provider {
         this.kind = kind;
     }
 
+    /** A provider's object as the parameter type it is passed to, as Dagger's generated casts do. */
+    @SuppressWarnings("unchecked")
+    private static <T> T of(Provider provider) {
+        return (T) provider.get();
+    }
+
     /**
      * Builds the binding selected by kind on every call. Objects created with new here are never
      * reused between calls, so any sharing must come from the providers on registry and
@@ -245,7 +252,7 @@ public final class ServiceFactory implements Provider {
                     case 7:
                         return new CardDepositService(
                                 new CardDepositApiAdapter(
-                                        this.registry.manageCardDepositProvider.get()));
+                                        of(this.registry.binding63)));
 
                     case 8:
                         return new ModelListMapper();
@@ -273,8 +280,8 @@ public final class ServiceFactory implements Provider {
                         // The holders and mappers come from kinds 17 to 23.
                         return new IssueCardRepositoryImpl(
                                 this.dependencies.issueCardApiDataSource.get(),
-                                this.registry.sourceCardRepositoryProvider.get(),
-                                this.registry.keyPairBuilder.get(),
+                                of(this.registry.binding64),
+                                of(this.registry.binding74),
                                 AppModule.provideIoDispatcher(),
                                 this.dependencies.providerHolder.get(),
                                 this.dependencies.secondaryStoreHolder.get(),
@@ -286,12 +293,12 @@ public final class ServiceFactory implements Provider {
                     case 16:
                         return new CardRepositoryAdapter(
                                 new IssueCardStateInquiry(
-                                        this.registry.issueCardWebServiceProvider.get()));
+                                        of(this.registry.binding101)));
 
                     case 17:
                         // Takes the same registry keyPairBuilder provider as the issue-card
                         // repository of kind 15.
-                        return new ProviderHolder(this.registry.keyPairBuilder.get());
+                        return new ProviderHolder(of(this.registry.binding74));
 
                     case 18:
                         // Both this holder and the one in kind 22 read dependencies.cacheStore.
@@ -321,8 +328,8 @@ public final class ServiceFactory implements Provider {
                                 ServiceComponent.cardToDepositRepository(this.registry),
                                 ServiceComponent.mellaRelTransferRepository(this.registry),
                                 new TaldeTroRepository(new CardTransferReportRepository(
-                                        this.registry.cardTransferReportMapper.get(),
-                                        this.registry.reportCardDao.get())),
+                                        of(this.registry.binding25),
+                                        ((AppDatabase) this.registry.binding22.get()).getReportCardDao())),
                                 AppModule.provideIoDispatcher());
 
                     case 25:
@@ -375,16 +382,16 @@ public final class ServiceFactory implements Provider {
 
                     case 34:
                         // All seven helpers come from registry, and their order must match the
-                        // ConvertRepository constructor.
+                        // HarimOtpApiServiceImpl constructor.
                         return new CardToCardRepository(
-                                new ConvertRepository(
-                                        this.registry.harimOtpWebServiceProvider.get(),
-                                        this.registry.harimOtpRequestMapper.get(),
-                                        this.registry.harimOtpResponseMapper.get(),
-                                        this.registry.harimOtpErrorMapper.get(),
-                                        this.registry.harimOtpVerifier.get(),
-                                        this.registry.harimOtpTokenMapper.get(),
-                                        this.registry.harimOtpDomainMapper.get()),
+                                new HarimOtpApiServiceImpl(
+                                        of(this.registry.binding119),
+                                        of(this.registry.binding120),
+                                        of(this.registry.binding121),
+                                        of(this.registry.binding122),
+                                        of(this.registry.binding123),
+                                        of(this.registry.binding124),
+                                        of(this.registry.binding125)),
                                 AppModule.provideIoDispatcher());
 
                     case 35:
@@ -392,7 +399,7 @@ public final class ServiceFactory implements Provider {
                                 ServiceComponent.cardToCardTransferRepository(this.registry),
                                 ServiceComponent.cardToDepositRepository(this.registry),
                                 ServiceComponent.mellaRelTransferRepository(this.registry),
-                                this.registry.createAccountStatementService(),
+                                this.registry.destinationUpdater(),
                                 AppModule.provideIoDispatcher());
 
                     case 36:
@@ -401,12 +408,12 @@ public final class ServiceFactory implements Provider {
                         // PreferenceSourceAdapter. Neither is shared with other kinds.
                         return new CustomerCardsFetcher(
                                 new TaldeTroRepository(new CardTransferReportRepository(
-                                        this.registry.cardTransferReportMapper.get(),
-                                        this.registry.reportCardDao.get())),
+                                        of(this.registry.binding25),
+                                        ((AppDatabase) this.registry.binding22.get()).getReportCardDao())),
                                 new PreferenceSourceAdapter(new TransferStatusRepository(
-                                        this.registry.transferStatusWebServiceProvider.get(),
-                                        this.registry.transferStatusRequestMapper.get(),
-                                        this.registry.transferStatusResponseMapper.get())));
+                                        of(this.registry.binding126),
+                                        of(this.registry.binding127),
+                                        of(this.registry.binding128))));
 
                     case 37:
                         return new GalmeViaRepository(
@@ -420,7 +427,7 @@ public final class ServiceFactory implements Provider {
                     case 38:
                         return new DelegatingAdapter(
                                 new ChequeInquiryDataSource(
-                                        this.registry.chequeInquiryWebServiceProvider.get()));
+                                        of(this.registry.binding137)));
 
                     case 39:
                         return new DibaRequestMapper();
@@ -482,15 +489,15 @@ public final class ServiceFactory implements Provider {
                         // 61.
                         return new ReminderProviderBinding(
                                 new NordeVikRepository(
-                                        this.registry.nordeVikWebServiceProvider.get(),
-                                        this.registry.inquiryRequestMapper.get(),
-                                        this.registry.inquiryResponseMapper.get(),
-                                        this.registry.confirmRequestMapper.get(),
-                                        this.registry.confirmResponseMapper.get(),
-                                        this.registry.scheduledOtpRequestMapper.get(),
-                                        this.registry.scheduledOtpResponseMapper.get(),
-                                        this.registry.scheduledDepositRequestMapper.get(),
-                                        this.registry.scheduledDepositResponseMapper.get()));
+                                        of(this.registry.binding146),
+                                        of(this.registry.binding147),
+                                        of(this.registry.binding148),
+                                        of(this.registry.binding149),
+                                        of(this.registry.binding150),
+                                        of(this.registry.binding151),
+                                        of(this.registry.binding152),
+                                        of(this.registry.binding153),
+                                        of(this.registry.binding154)));
 
                     case 52:
                         return new SatchelDepositRequestValidators(
@@ -516,16 +523,16 @@ public final class ServiceFactory implements Provider {
                         // The report manager is read from the StoreRegistry singleton at the time
                         // get() runs rather than injected through a provider.
                         return new ReportRepositoryImpl(StoreRegistry.getInstance().taldeTroReportManager,
-                                this.registry.reportModelMapper.get());
+                                of(this.registry.binding155));
 
                     case 58:
                         return new ValidationSourceAdapter(
                                 new DepositToCalnoLioRepository(
-                                        this.registry.depositToDigitalWebServiceProvider.get(),
-                                        this.registry.digitalRequestMapper.get(),
-                                        this.registry.digitalResponseMapper.get(),
-                                        this.registry.digitalErrorMapper.get(),
-                                        this.registry.emptyPlaceholder.get()));
+                                        of(this.registry.binding156),
+                                        of(this.registry.binding157),
+                                        of(this.registry.binding158),
+                                        of(this.registry.binding159),
+                                        of(this.registry.binding160)));
 
                     case 59:
                         return new FormValidators(
@@ -541,15 +548,15 @@ public final class ServiceFactory implements Provider {
                     case 61:
                         return new RepositoryAdapter(
                                 new PayaTransferRepository(
-                                        this.registry.payaTransferWebServiceProvider.get(),
-                                        this.registry.payaInquiryRequestApiMapper.get(),
-                                        this.registry.payaInquiryResponseApiMapper.get(),
-                                        this.registry.payaConfirmRequestApiMapper.get(),
-                                        this.registry.payaConfirmResponseApiMapper.get(),
-                                        this.registry.scheduledOtpRequestMapper.get(),
-                                        this.registry.payaScheduledMapper.get(),
-                                        this.registry.payaScheduledResponseMapper.get(),
-                                        this.registry.payaScheduledRequestMapper.get()));
+                                        of(this.registry.binding161),
+                                        of(this.registry.binding162),
+                                        of(this.registry.binding163),
+                                        of(this.registry.binding165),
+                                        of(this.registry.binding166),
+                                        of(this.registry.binding151),
+                                        of(this.registry.binding167),
+                                        of(this.registry.binding168),
+                                        of(this.registry.binding169)));
 
                     case 62:
                         return new CeilingCardForm(
@@ -571,11 +578,11 @@ public final class ServiceFactory implements Provider {
                     case 65:
                         return new DepositRepositoryAdapter(
                                 new SatnaTransferRepository(
-                                        this.registry.satnaTransferWebServiceProvider.get(),
-                                        this.registry.satnaInquiryRequestApiMapper.get(),
-                                        this.registry.satnaInquiryResponseApiMapper.get(),
-                                        this.registry.satnaConfirmRequestApiMapper.get(),
-                                        this.registry.satnaConfirmResponseApiMapper.get()));
+                                        of(this.registry.binding170),
+                                        of(this.registry.binding171),
+                                        of(this.registry.binding172),
+                                        of(this.registry.binding173),
+                                        of(this.registry.binding174)));
 
                     case 66:
                         return new CeilingDepositForm(
@@ -589,11 +596,11 @@ public final class ServiceFactory implements Provider {
                     case 67:
                         return new PolRepositoryAdapter(
                                 new PolTransferRepository(
-                                        this.registry.polTransferWebServiceProvider.get(),
-                                        this.registry.polInquiryRequestApiMapper.get(),
-                                        this.registry.polInquiryResponseApiMapper.get(),
-                                        this.registry.polConfirmRequestApiMapper.get(),
-                                        this.registry.polConfirmResponseApiMapper.get()));
+                                        of(this.registry.binding175),
+                                        of(this.registry.binding176),
+                                        of(this.registry.binding177),
+                                        of(this.registry.binding178),
+                                        of(this.registry.binding179)));
 
                     case 68:
                         return new CeilingAccountForm(
@@ -607,11 +614,11 @@ public final class ServiceFactory implements Provider {
                     case 69:
                         return new ReminderProviderBindingAlt(
                                 new SatchelDepositRepository(
-                                        this.registry.satchelDepositWebServiceProvider.get(),
-                                        this.registry.satchelInquiryRequestMapper.get(),
-                                        this.registry.satchelInquiryResponseMapper.get(),
-                                        this.registry.satchelConfirmRequestMapper.get(),
-                                        this.registry.satchelConfirmResponseMapper.get()));
+                                        of(this.registry.binding180),
+                                        of(this.registry.binding181),
+                                        of(this.registry.binding182),
+                                        of(this.registry.binding183),
+                                        of(this.registry.binding184)));
 
                     case 70:
                         return new SatchelDepositMapper(
@@ -631,11 +638,11 @@ public final class ServiceFactory implements Provider {
                     case 73:
                         return new SatchelPayaTransferApiImpl(
                                 new SatchelPayaTransferRepository(
-                                        this.registry.satchelPayaTransferWebServiceProvider.get(),
-                                        this.registry.payaInquiryRequestMapper.get(),
-                                        this.registry.payaInquiryResponseMapper.get(),
-                                        this.registry.payaConfirmRequestMapper.get(),
-                                        this.registry.payaConfirmResponseMapper.get()));
+                                        of(this.registry.binding185),
+                                        of(this.registry.binding186),
+                                        of(this.registry.binding187),
+                                        of(this.registry.binding188),
+                                        of(this.registry.binding189)));
 
                     case 74: {
                         // Every dependency is fetched into a local first and then passed to the
@@ -667,11 +674,11 @@ public final class ServiceFactory implements Provider {
                     case 75:
                         return new SatchelSatnaTransferApiImpl(
                                 new SatchelSatnaTransferRepository(
-                                        this.registry.satchelSatnaTransferWebServiceProvider.get(),
-                                        this.registry.satnaInquiryRequestMapper.get(),
-                                        this.registry.satnaInquiryResponseMapper.get(),
-                                        this.registry.satchelSatnaConfirmRequestMapper.get(),
-                                        this.registry.satchelSatnaConfirmResponseMapper.get()));
+                                        of(this.registry.binding190),
+                                        of(this.registry.binding191),
+                                        of(this.registry.binding192),
+                                        of(this.registry.binding193),
+                                        of(this.registry.binding194)));
 
                     case 76: {
                         // As in kind 74, the locals are fetched in one order and passed in the
@@ -711,7 +718,7 @@ public final class ServiceFactory implements Provider {
 
                     case 79:
                         return new ServiceWrapper(
-                                new GeneralRemoteDataSource(this.registry.generalWebServiceProvider.get()));
+                                new GeneralRemoteDataSource(of(this.registry.binding203)));
 
                     case 80:
                         return new GeneralCategoryMapper();
@@ -756,7 +763,7 @@ public final class ServiceFactory implements Provider {
 
                     case 90:
                         return new BankDataSourceAdapter(
-                                new SettingsStore(this.registry.customerWebServiceProvider.get()));
+                                new SettingsStore(of(this.registry.binding207)));
 
                     case 91:
                         return new CustomerDetailMapper();
@@ -766,14 +773,14 @@ public final class ServiceFactory implements Provider {
                         // here where it is last. Keep that position if parameters change.
                         return new PinIssuer(
                                 AppModule.provideIoDispatcher(),
-                                this.registry.keyPairBuilder.get(),
+                                of(this.registry.binding74),
                                 this.dependencies.pinApiDataSource.get(),
                                 this.dependencies.primaryHolder.get(),
                                 this.dependencies.secondaryHolder.get());
 
                     case 93:
                         return new TelroNixSource(
-                                new QuaveToRestService(this.registry.quaveToWebServiceProvider.get()));
+                                new QuaveToRestService(of(this.registry.binding208)));
 
                     case 94:
                         // Both this holder and kind 97 read
@@ -820,7 +827,7 @@ public final class ServiceFactory implements Provider {
                     case 100:
                         return new SourceCardDataSourceImpl(
                                 new TelroNixRestClient(
-                                        this.registry.telroNixWebServiceProvider.get()));
+                                        of(this.registry.binding217)));
 
                     case 101:
                         return new ShahkarInquiryMapper();
@@ -877,7 +884,7 @@ public final class ServiceFactory implements Provider {
                     case 114:
                         return new RepositoryBinding(
                                 new OpenDepositRepository(
-                                        this.registry.openDepositWebServiceProvider.get()));
+                                        of(this.registry.binding227)));
 
                     case 115:
                         return new WithoutInterestRequestMapper();
@@ -915,7 +922,7 @@ public final class ServiceFactory implements Provider {
                         // The ceiling web service is wrapped inline. The request mapper and
                         // utilities come from kinds 125 and 126.
                         return new TransferTransactionCeilingRepository(
-                                new TelmeNixRepository(this.registry.telmeNixWebServiceProvider.get()),
+                                new TelmeNixRepository(of(this.registry.binding231)),
                                 this.dependencies.transferTransactionCeilingRequestMapper.get(),
                                 this.dependencies.transferUtils.get(),
                                 AppModule.provideIoDispatcher());
@@ -939,11 +946,11 @@ public final class ServiceFactory implements Provider {
                         // transfer pair first, then the Pol pair.
                         return new DelegatingWrapper(
                                 new TaldeTroOtpRepository(
-                                        this.registry.taldeTroOtpWebServiceProvider.get(),
-                                        this.registry.otpTransferRequestApiMapper.get(),
-                                        this.registry.otpTransferResponseApiMapper.get(),
-                                        this.registry.otpPolTransferRequestApiMapper.get(),
-                                        this.registry.otpPolTransferResponseApiMapper.get()));
+                                        of(this.registry.binding233),
+                                        of(this.registry.binding234),
+                                        of(this.registry.binding235),
+                                        of(this.registry.binding236),
+                                        of(this.registry.binding237)));
 
                     default:
                         // Reached for kinds 129 to 199.
