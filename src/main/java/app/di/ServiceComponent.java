@@ -17,6 +17,14 @@ import app.deposit.invoice2.mapper.TelreVanRequestMapper;
 import app.deposit.invoice2.mapper.TelreVanResponseMapper;
 import destination.DestinationCardRepository;
 import dagger.hilt.internal.GeneratedComponent;
+import app.payment.di.ServiceRegistry;
+import entrypoint.AppEntryPoint;
+import app.worker.TransferReportEntryPoint;
+import app.bail.CachedRecordStore;
+import app.transfer.report.CardTransferReportBuilder;
+import app.transfer.report.CardTransferReportMapper;
+import cardreport.cache.ReportCardDao;
+import mobile.banking.database.AppDatabase;
 import app.iban.DestinationUpdater;
 import javax.inject.Provider;
 import mobile.banking.domain.account.login.api.implementation.login.LoginApiDataSourceImpl;
@@ -102,7 +110,8 @@ import mobile.banking.util.CardInvoiceNavigator;
  * methods at the end assemble services from those providers. It takes the role of several entry
  * points at once, so all of them share one set of providers.
  */
-public class ServiceComponent implements GeneratedComponent {
+public class ServiceComponent implements GeneratedComponent, ServiceRegistry, AppEntryPoint,
+        TransferReportEntryPoint {
     /**
      * Self-reference, exposed so code holding this object can pass the component on as-is.
      */
@@ -704,6 +713,35 @@ public class ServiceComponent implements GeneratedComponent {
      * Filled through fields after construction. The two fields are only set once this method
      * returns the object; a fetcher created anywhere else with new has them unset.
      */
+    /** The cheque queries the cheque repositories read through AppEntryPoint, from the database (id 22). */
+    public final Provider registerChequeQueriesProvider = () -> ((AppDatabase) this.binding22.get()).getRegisterChequeQueries();
+    public final Provider transferChequeQueriesProvider = () -> ((AppDatabase) this.binding22.get()).getTransferChequeQueries();
+
+    @Override
+    public final CardPublicKeyFetcher createTokenRefresher() {
+        return cardPublicKeyFetcher();
+    }
+
+    @Override
+    public final CachedRecordStore recordStore() {
+        return (CachedRecordStore) this.binding23.get();
+    }
+
+    @Override
+    public final CardTransferReportBuilder cardTransferReportBuilder() {
+        return (CardTransferReportBuilder) this.binding24.get();
+    }
+
+    @Override
+    public final CardTransferReportMapper cardTransferReportMapper() {
+        return (CardTransferReportMapper) this.binding25.get();
+    }
+
+    @Override
+    public final ReportCardDao reportCardDao() {
+        return ((AppDatabase) this.binding22.get()).getReportCardDao();
+    }
+
     public final CardPublicKeyFetcher cardPublicKeyFetcher() {
         CardPublicKeyFetcher fetcher = new CardPublicKeyFetcher();
         fetcher.refreshTokenWebService = (RefreshTokenWebService) this.refreshTokenWebService.get();
