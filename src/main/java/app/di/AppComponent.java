@@ -1,10 +1,15 @@
 package app.di;
 
-import app.generated.GeneratedComponentBase;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Provider;
-import app.managers.ViewModelComponent;
-import app.managers.ViewModelFactoryComponent;
-import app.retained.RetainedComponent;
 import dagger.internal.DoubleCheck;
 
 /**
@@ -12,7 +17,8 @@ import dagger.internal.DoubleCheck;
  * Each provider gets both the singleton graph and this component, so bindings can reach either
  * scope.
  */
-public final class AppComponent implements RetainedComponent, ViewModelComponent, ViewModelFactoryComponent, GeneratedComponentBase {
+public final class AppComponent implements ActivityRetainedComponent,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
    /**
     * The singleton-scoped graph passed in at construction. Providers created below get the same
     * instance as their first argument.
@@ -155,6 +161,37 @@ public final class AppComponent implements RetainedComponent, ViewModelComponent
     * already non-null while the providers below are created.
     */
    public final AppComponent selfRef = this;
+
+   /** The retained lifecycle Hilt reads through the lifecycle entry point. */
+   public final RetainedLifecycleImpl retainedLifecycle = new RetainedLifecycleImpl();
+
+   @Override
+   public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+       return retainedLifecycle;
+   }
+
+   /** Opens one ViewModelComponentImpl per view model, under the singleton graph and this component. */
+   public ViewModelComponentBuilder viewModelComponentBuilder() {
+       return new ViewModelComponentBuilder() {
+           private SavedStateHandle savedStateHandle;
+
+           @Override
+           public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+               this.savedStateHandle = handle;
+               return this;
+           }
+
+           @Override
+           public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+               return this;
+           }
+
+           @Override
+           public ViewModelComponent build() {
+               return new ViewModelComponentImpl(graph, AppComponent.this, savedStateHandle);
+           }
+       };
+   }
 
    /**
     * Assigns every provider field exactly once, which the final modifier requires; leaving one

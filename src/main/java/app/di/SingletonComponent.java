@@ -1,6 +1,10 @@
 package app.di;
 
 import javax.inject.Provider;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import app.security.CardDetailsClient;
 import mobile.banking.data.account.login.api.implementation.login.LoginApiServiceImpl;
 import mobile.banking.data.account.login.api.mappers.LoginRequestApiMapper;
@@ -16,7 +20,8 @@ import mobile.banking.util.CardInvoiceNavigator;
  * fields below are the names BaseApplication, AppComponent and SwitchingProvider read, each the
  * same provider as the ServiceComponent field with that id.
  */
-public final class SingletonComponent extends ServiceComponent {
+public final class SingletonComponent extends ServiceComponent
+        implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
    /**
     * Self-reference, exposed so code holding this object can pass the component on as-is.
     */
@@ -153,5 +158,21 @@ public final class SingletonComponent extends ServiceComponent {
     */
    public final LoginApiServiceImpl changePasswordDataSource() {
        return new LoginApiServiceImpl((LoginWebService) this.loginWebServiceProvider.get(), (LoginRequestApiMapper) this.loginEncryptionRequestMapperProvider.get(), (LoginResponseApiMapper) this.loginSessionRequestMapperProvider.get(), (LogoutResponseApiMapper) this.loginSessionResponseMapperProvider.get(), (ForceChangePasswordRequestApiMapper) this.loginEncryptionResponseMapperProvider.get(), (ForceChangePasswordResponseApiMapper) this.loginRequestMapperProvider.get());
+   }
+
+   /** Hilt's ActivityRetainedComponentManager builds each activity's retained component here. */
+   @Override
+   public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+       return new ActivityRetainedComponentBuilder() {
+           @Override
+           public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+               return this;
+           }
+
+           @Override
+           public ActivityRetainedComponent build() {
+               return new AppComponent(SingletonComponent.this);
+           }
+       };
    }
 }

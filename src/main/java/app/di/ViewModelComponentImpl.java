@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 import androidx.lifecycle.SavedStateHandle;
 
 import apirepository.BillRepository;
@@ -248,7 +251,7 @@ import transfercache.TransferCacheDataSource;
  * components it was created under, plus that scope's SavedStateHandle. Every factory below builds
  * a fresh object graph per call unless it reads a component provider.
  */
-public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
+public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent {
   public final SingletonComponent singletonComponent;
   public final AppComponent activityRetainedComponent;
   public final SavedStateHandle savedStateHandle;
@@ -403,19 +406,19 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
     this.singletonComponent = singletonComponent;
     this.activityRetainedComponent = activityRetainedComponent;
     this.savedStateHandle = savedStateHandle;
-    // Each switching provider builds the binding selected by its id; some are wrapped by r4.a_2.a.
-    this.convertResponseMapperProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 1));
-    this.convertRequestMapperProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 2));
-    this.cardOwnerNameValidationProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 3));
-    this.convertCardValidationProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 4));
-    this.convertDepositValidationProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 5));
+    // Each switching provider builds the binding selected by its id; some are wrapped by DoubleCheck.provider.
+    this.convertResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 1));
+    this.convertRequestMapperProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 2));
+    this.cardOwnerNameValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 3));
+    this.convertCardValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 4));
+    this.convertDepositValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 5));
     this.switchingProvider0 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 0);
     this.switchingProvider6 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 6);
     this.switchingProvider7 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 7);
     // Id 9 is assigned before id 8, out of numeric order. Keep wrapped fields assigned ahead of
     // any plain provider whose binding reads them, since each provider already holds this
     // component.
-    this.cardDepositValidationProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 9));
+    this.cardDepositValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 9));
     this.switchingProvider8 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 8);
     this.switchingProvider10 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 10);
     this.switchingProvider11 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 11);
@@ -440,8 +443,8 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
     this.switchingProvider30 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 30);
     // createInquiryRepository reads both of these fields, so they are set before id 31 and the
     // later providers.
-    this.inquiryDataSourceProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 32));
-    this.inquiryCacheProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 33));
+    this.inquiryDataSourceProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 32));
+    this.inquiryCacheProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 33));
     this.switchingProvider31 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 31);
     this.switchingProvider34 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 34);
     this.switchingProvider35 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 35);
@@ -450,15 +453,15 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
     this.switchingProvider38 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 38);
     this.switchingProvider39 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 39);
     this.switchingProvider40 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 40);
-    this.cydeRexUpsertValidationProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 42));
+    this.cydeRexUpsertValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 42));
     this.switchingProvider41 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 41);
     this.switchingProvider43 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 43);
     // Id 46 is wrapped before id 45, and both before id 44. Keep this order when inserting new
     // ids.
-    this.cachedProvider46 = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 46));
-    this.destinationCardValidationProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 45));
+    this.cachedProvider46 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 46));
+    this.destinationCardValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 45));
     this.switchingProvider44 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 44);
-    this.belneLixValidationProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 48));
+    this.belneLixValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 48));
     this.switchingProvider47 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 47);
     this.switchingProvider49 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 49);
     this.switchingProvider50 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 50);
@@ -470,8 +473,8 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
     this.switchingProvider56 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 56);
     this.switchingProvider57 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 57);
     // Ids 59 and 60 are set before id 58.
-    this.cachedProvider59 = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 59));
-    this.cachedProvider60 = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 60));
+    this.cachedProvider59 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 59));
+    this.cachedProvider60 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 60));
     this.switchingProvider58 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 58);
     this.switchingProvider61 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 61);
     this.switchingProvider62 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 62);
@@ -537,14 +540,14 @@ public final class ViewModelComponentImpl implements m4.h_2, q4.a_2 {
     this.switchingProvider122 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 122);
     // Ids 124 to 127 are assigned out of numeric order (126, 125, 127, 124), and all of them
     // before id 123. Preserve that order if bindings between them depend on each other.
-    this.cachedProvider126 = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 126));
-    this.cachedProvider125 = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 125));
-    this.cachedProvider127 = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 127));
-    this.cachedProvider124 = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 124));
+    this.cachedProvider126 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 126));
+    this.cachedProvider125 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 125));
+    this.cachedProvider127 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 127));
+    this.cachedProvider124 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 124));
     this.switchingProvider123 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 123);
     // Id 129 (the other-loan validation) is set before id 128, and lannoRaUpsertUseCase reads
     // it.
-    this.lannoRaValidationProvider = r4.a_2.a(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 129));
+    this.lannoRaValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 129));
     this.switchingProvider128 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 128);
     this.switchingProvider130 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 130);
     this.switchingProvider131 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 131);
