@@ -239,15 +239,15 @@ public final class ServiceFactory implements Provider {
                         // EvdeViaDepositRepository constructor. Mappers from kinds 8 to 14
                         // feed this binding.
                         return new EvdeViaDepositRepository(
-                                this.dependencies.depositConfigSource.get(),
+                                of(this.dependencies.provider7),
                                 AppModule.provideIoDispatcher(),
-                                this.dependencies.modelListMapper.get(),
-                                this.dependencies.reportRequestMapper.get(),
-                                this.dependencies.reportResponseMapper.get(),
-                                this.dependencies.depositConfigMapper.get(),
-                                this.dependencies.addCardRequestMapper.get(),
-                                this.dependencies.addCardResponseMapper.get(),
-                                this.dependencies.removeCardRequestMapper.get());
+                                of(this.dependencies.provider8),
+                                of(this.dependencies.provider9),
+                                of(this.dependencies.provider10),
+                                of(this.dependencies.provider11),
+                                of(this.dependencies.provider12),
+                                of(this.dependencies.provider13),
+                                of(this.dependencies.provider14));
 
                     case 7:
                         return new CardDepositService(
@@ -279,16 +279,16 @@ public final class ServiceFactory implements Provider {
                         // Uses keyPairBuilder from registry, which kind 17 and kind 92 also read.
                         // The holders and mappers come from kinds 17 to 23.
                         return new IssueCardRepositoryImpl(
-                                this.dependencies.issueCardApiDataSource.get(),
+                                of(this.dependencies.provider16),
                                 of(this.registry.binding64),
                                 of(this.registry.binding74),
                                 AppModule.provideIoDispatcher(),
-                                this.dependencies.providerHolder.get(),
-                                this.dependencies.secondaryStoreHolder.get(),
-                                this.dependencies.issueCardDeliveryRequestMapper.get(),
-                                this.dependencies.issueCardPhysicallyCardListResponseMapper.get(),
-                                this.dependencies.storeHolder.get(),
-                                this.dependencies.issueCardPhysicalStateResponseMapper.get());
+                                of(this.dependencies.provider17),
+                                of(this.dependencies.provider18),
+                                of(this.dependencies.provider20),
+                                of(this.dependencies.provider21),
+                                of(this.dependencies.provider22),
+                                of(this.dependencies.provider23));
 
                     case 16:
                         return new CardRepositoryAdapter(
@@ -302,7 +302,7 @@ public final class ServiceFactory implements Provider {
 
                     case 18:
                         // Both this holder and the one in kind 22 read dependencies.cacheStore.
-                        return new SecondaryStoreHolder(this.dependencies.cacheStore.get());
+                        return new SecondaryStoreHolder(of(this.dependencies.provider0));
 
                     case 19:
                         return new IssueCardActivationResponseMapper();
@@ -314,7 +314,7 @@ public final class ServiceFactory implements Provider {
                         return new IssueCardPhysicallyCardListResponseMapper();
 
                     case 22:
-                        return new StoreHolder(this.dependencies.cacheStore.get());
+                        return new StoreHolder(of(this.dependencies.provider0));
 
                     case 23:
                         return new IssueCardPhysicalStateResponseMapper();
@@ -334,13 +334,13 @@ public final class ServiceFactory implements Provider {
 
                     case 25:
                         return new TransactionValidators(
-                                this.dependencies.validator.get(),
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.cvvValidator.get(),
-                                this.dependencies.secondPasswordValidator.get(),
-                                this.dependencies.cardExpireDateValidation.get(),
-                                this.dependencies.equalsValidation.get());
+                                of(this.dependencies.provider26),
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider28),
+                                of(this.dependencies.provider29),
+                                of(this.dependencies.provider30),
+                                of(this.dependencies.provider31));
 
                     case 26:
                         return new EmptyValidatorImpl();
@@ -362,23 +362,23 @@ public final class ServiceFactory implements Provider {
 
                     case 32:
                         return new TaldeTroValidator(
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.validator.get(),
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.cvvValidator.get(),
-                                this.dependencies.secondPasswordValidator.get(),
-                                this.dependencies.depositNumberValidation.get(),
-                                this.dependencies.cardExpireDateValidation.get());
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider26),
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider28),
+                                of(this.dependencies.provider29),
+                                of(this.dependencies.provider2),
+                                of(this.dependencies.provider30));
 
                     case 33:
                         return new TransferValidators(
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.validator.get(),
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.cvvValidator.get(),
-                                this.dependencies.secondPasswordValidator.get(),
-                                this.dependencies.shebaValidation.get(),
-                                this.dependencies.cardExpireDateValidation.get());
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider26),
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider28),
+                                of(this.dependencies.provider29),
+                                of(this.dependencies.provider3),
+                                of(this.dependencies.provider30));
 
                     case 34:
                         // All seven helpers come from registry, and their order must match the
@@ -417,11 +417,11 @@ public final class ServiceFactory implements Provider {
 
                     case 37:
                         return new GalmeViaRepository(
-                                this.dependencies.galmeViaDataSource.get(),
-                                this.dependencies.dibaRequestMapper.get(),
-                                this.dependencies.stateHolder.get(),
-                                this.dependencies.galmeViaRequestMapper.get(),
-                                this.dependencies.galmeViaResponseMapper.get(),
+                                of(this.dependencies.provider38),
+                                of(this.dependencies.provider39),
+                                of(this.dependencies.provider40),
+                                of(this.dependencies.provider42),
+                                of(this.dependencies.provider43),
                                 AppModule.provideIoDispatcher());
 
                     case 38:
@@ -434,7 +434,7 @@ public final class ServiceFactory implements Provider {
 
                     case 40:
                         // Depends on the account status mapper bound as kind 41.
-                        return new StateHolder(this.dependencies.accountStatusMapper.get());
+                        return new StateHolder(of(this.dependencies.provider41));
 
                     case 41:
                         return new AccountStatusMapper();
@@ -448,14 +448,14 @@ public final class ServiceFactory implements Provider {
                     case 44:
                         // Combines the Belnotix ID check (kind 45) with the identity code check.
                         return new AlvaLinInput(
-                                this.dependencies.belnotixIdValidation.get(),
-                                this.dependencies.idCodeValidation.get());
+                                of(this.dependencies.provider45),
+                                of(this.dependencies.provider46));
 
                     case 45:
                         return new BelnotixIdValidation();
 
                     case 46:
-                        return new CustomerCodeValidation(this.dependencies.emptyOrNullStringValidation.get());
+                        return new CustomerCodeValidation(of(this.dependencies.provider1));
 
                     case 47:
                         // The HH:mm pattern is built but not kept.
@@ -474,14 +474,14 @@ public final class ServiceFactory implements Provider {
                     case 48:
                         // Wraps the single-date validator bound as kind 49. The expiry date
                         // validator in kind 72 reads the same dateValidator provider.
-                        return new DateRangeValidation(this.dependencies.dateValidator.get());
+                        return new DateRangeValidation(of(this.dependencies.provider49));
 
                     case 49:
                         return new DateValidation();
 
                     case 50:
                         return new LoginCredentialsValidation(
-                                this.dependencies.notEmptyAsciiValidationContract.get());
+                                of(this.dependencies.provider5));
 
                     case 51:
                         // The nine registry mappers are passed positionally, and
@@ -501,14 +501,14 @@ public final class ServiceFactory implements Provider {
 
                     case 52:
                         return new SatchelDepositRequestValidators(
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.sourceAndAlsaVioValidation.get(),
-                                this.dependencies.descriptionValidation.get(),
-                                this.dependencies.otpValidation.get(),
-                                this.dependencies.emptyOrNullStringValidation.get());
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider53),
+                                of(this.dependencies.provider54),
+                                of(this.dependencies.provider55),
+                                of(this.dependencies.provider1));
 
                     case 53:
-                        return new DepositNumberPairValidator(this.dependencies.depositNumberValidation.get());
+                        return new DepositNumberPairValidator(of(this.dependencies.provider2));
 
                     case 54:
                         return new TransferDescriptionValidator();
@@ -517,7 +517,7 @@ public final class ServiceFactory implements Provider {
                         return new TwoFactorCodeValidator();
 
                     case 56:
-                        return new TaldeTroMapper(this.dependencies.taldeTroDao.get());
+                        return new TaldeTroMapper(of(this.registry.binding29));
 
                     case 57:
                         // The report manager is read from the StoreRegistry singleton at the time
@@ -536,11 +536,11 @@ public final class ServiceFactory implements Provider {
 
                     case 59:
                         return new FormValidators(
-                                this.dependencies.depositNumberValidation.get(),
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.mobileNumberValidation.get(),
-                                this.dependencies.descriptionValidation.get(),
-                                this.dependencies.otpValidation.get());
+                                of(this.dependencies.provider2),
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider60),
+                                of(this.dependencies.provider54),
+                                of(this.dependencies.provider55));
 
                     case 60:
                         return new MobileNumberValidation();
@@ -561,13 +561,13 @@ public final class ServiceFactory implements Provider {
                     case 62:
                         return new CeilingCardForm(
                                 new DepositNumberValidationImpl(),
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.shebaValidation.get(),
-                                this.dependencies.descriptionValidation.get(),
-                                this.dependencies.commentDescriptionValidation.get(),
-                                this.dependencies.otpValidation.get(),
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.paymentIdValidation.get());
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider3),
+                                of(this.dependencies.provider54),
+                                of(this.dependencies.provider63),
+                                of(this.dependencies.provider55),
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider64));
 
                     case 63:
                         return new DescriptionValidator();
@@ -587,11 +587,11 @@ public final class ServiceFactory implements Provider {
                     case 66:
                         return new CeilingDepositForm(
                                 new DepositNumberValidationImpl(),
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.shebaValidation.get(),
-                                this.dependencies.commentDescriptionValidation.get(),
-                                this.dependencies.otpValidation.get(),
-                                this.dependencies.paymentIdValidation.get());
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider3),
+                                of(this.dependencies.provider63),
+                                of(this.dependencies.provider55),
+                                of(this.dependencies.provider64));
 
                     case 67:
                         return new PolRepositoryAdapter(
@@ -604,12 +604,12 @@ public final class ServiceFactory implements Provider {
 
                     case 68:
                         return new CeilingAccountForm(
-                                this.dependencies.depositNumberValidation.get(),
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.shebaValidation.get(),
-                                this.dependencies.commentDescriptionValidation.get(),
-                                this.dependencies.otpValidation.get(),
-                                this.dependencies.paymentIdValidation.get());
+                                of(this.dependencies.provider2),
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider3),
+                                of(this.dependencies.provider63),
+                                of(this.dependencies.provider55),
+                                of(this.dependencies.provider64));
 
                     case 69:
                         return new ReminderProviderBindingAlt(
@@ -622,18 +622,18 @@ public final class ServiceFactory implements Provider {
 
                     case 70:
                         return new SatchelDepositMapper(
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.sourceAndAlsaVioValidation.get(),
-                                this.dependencies.descriptionValidation.get(),
-                                this.dependencies.otpValidation.get(),
-                                this.dependencies.satchelTitleValidation.get(),
-                                this.dependencies.expireDateValidation.get());
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider53),
+                                of(this.dependencies.provider54),
+                                of(this.dependencies.provider55),
+                                of(this.dependencies.provider71),
+                                of(this.dependencies.provider72));
 
                     case 71:
                         return new SatchelTitleValidationImpl();
 
                     case 72:
-                        return new ExpiryDateValidator(this.dependencies.dateValidator.get());
+                        return new ExpiryDateValidator(of(this.dependencies.provider49));
 
                     case 73:
                         return new SatchelPayaTransferApiImpl(
@@ -650,15 +650,15 @@ public final class ServiceFactory implements Provider {
                         // arguments must match FullTransferForm's parameter order, not the order
                         // of these lines, and several parameters share neighbouring validation
                         // types.
-                        AmountValidation amountValidation = this.dependencies.amountValidation.get();
-                        DepositNumberValidation depositNumberValidation = this.dependencies.depositNumberValidation.get();
-                        DescriptionValidation descriptionValidation = this.dependencies.descriptionValidation.get();
-                        ShebaValidation shebaValidation = this.dependencies.shebaValidation.get();
-                        SatchelTitleValidation satchelTitleValidation = this.dependencies.satchelTitleValidation.get();
-                        CommentDescriptionValidation commentDescriptionValidation = this.dependencies.commentDescriptionValidation.get();
-                        OtpValidation otpValidation = this.dependencies.otpValidation.get();
-                        PaymentIdValidation paymentIdValidation = this.dependencies.paymentIdValidation.get();
-                        ExpireDateValidation expireDateValidation = this.dependencies.expireDateValidation.get();
+                        AmountValidation amountValidation = of(this.dependencies.provider27);
+                        DepositNumberValidation depositNumberValidation = of(this.dependencies.provider2);
+                        DescriptionValidation descriptionValidation = of(this.dependencies.provider54);
+                        ShebaValidation shebaValidation = of(this.dependencies.provider3);
+                        SatchelTitleValidation satchelTitleValidation = of(this.dependencies.provider71);
+                        CommentDescriptionValidation commentDescriptionValidation = of(this.dependencies.provider63);
+                        OtpValidation otpValidation = of(this.dependencies.provider55);
+                        PaymentIdValidation paymentIdValidation = of(this.dependencies.provider64);
+                        ExpireDateValidation expireDateValidation = of(this.dependencies.provider72);
                         return new FullTransferForm(
                                 amountValidation,
                                 depositNumberValidation,
@@ -684,15 +684,15 @@ public final class ServiceFactory implements Provider {
                         // As in kind 74, the locals are fetched in one order and passed in the
                         // constructor's parameter order. Swapping two arguments of compatible
                         // types would still compile.
-                        AmountValidation amountValidation = this.dependencies.amountValidation.get();
-                        DepositNumberValidation depositNumberValidation = this.dependencies.depositNumberValidation.get();
-                        SatchelTitleValidation satchelTitleValidation = this.dependencies.satchelTitleValidation.get();
-                        ShebaValidation shebaValidation = this.dependencies.shebaValidation.get();
-                        PaymentIdValidation paymentIdValidation = this.dependencies.paymentIdValidation.get();
-                        CommentDescriptionValidation commentDescriptionValidation = this.dependencies.commentDescriptionValidation.get();
-                        OtpValidation otpValidation = this.dependencies.otpValidation.get();
-                        ExpireDateValidation expireDateValidation = this.dependencies.expireDateValidation.get();
-                        DescriptionValidation descriptionValidation = this.dependencies.descriptionValidation.get();
+                        AmountValidation amountValidation = of(this.dependencies.provider27);
+                        DepositNumberValidation depositNumberValidation = of(this.dependencies.provider2);
+                        SatchelTitleValidation satchelTitleValidation = of(this.dependencies.provider71);
+                        ShebaValidation shebaValidation = of(this.dependencies.provider3);
+                        PaymentIdValidation paymentIdValidation = of(this.dependencies.provider64);
+                        CommentDescriptionValidation commentDescriptionValidation = of(this.dependencies.provider63);
+                        OtpValidation otpValidation = of(this.dependencies.provider55);
+                        ExpireDateValidation expireDateValidation = of(this.dependencies.provider72);
+                        DescriptionValidation descriptionValidation = of(this.dependencies.provider54);
                         return new SatchelTransferForm(
                                 amountValidation,
                                 depositNumberValidation,
@@ -706,14 +706,14 @@ public final class ServiceFactory implements Provider {
                     }
 
                     case 77:
-                        return new BelnotixIdValidationHolder(this.dependencies.belnotixIdValidation.get());
+                        return new BelnotixIdValidationHolder(of(this.dependencies.provider45));
 
                     case 78:
                         return new BranchRepositoryImpl(
-                                this.dependencies.serviceContract.get(),
-                                this.dependencies.generalCategoryMapper.get(),
-                                this.dependencies.branchListMapper.get(),
-                                this.dependencies.esbBranchListMapper.get(),
+                                of(this.dependencies.provider79),
+                                of(this.dependencies.provider80),
+                                of(this.dependencies.provider81),
+                                of(this.dependencies.provider82),
                                 AppModule.provideIoDispatcher());
 
                     case 79:
@@ -730,36 +730,36 @@ public final class ServiceFactory implements Provider {
                         return new EsbBranchListMapper();
 
                     case 83:
-                        return new EmptyOrNullValidation(this.dependencies.emptyOrNullStringValidation.get());
+                        return new EmptyOrNullValidation(of(this.dependencies.provider1));
 
                     case 84:
                         // Combines the ASCII non-empty check with password confirmation (kind 85).
                         // Login in kind 50 uses only the first of the two.
                         return new NewPasswordValidation(
-                                this.dependencies.notEmptyAsciiValidationContract.get(),
-                                this.dependencies.confirmPasswordValidation.get());
+                                of(this.dependencies.provider5),
+                                of(this.dependencies.provider85));
 
                     case 85:
                         return new ConfirmPasswordValidation();
 
                     case 86:
                         return new CardNumberValidatorImpl(
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.cardNumberValidation.get());
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider4));
 
                     case 87:
                         return new PostalCodeValidatorImpl(
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.postalCodeValidation.get());
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider88));
 
                     case 88:
-                        return new PostalCodeValidation(this.dependencies.emptyOrNullStringValidation.get());
+                        return new PostalCodeValidation(of(this.dependencies.provider1));
 
                     case 89:
                         return new CustomerDetailRepository(
-                                this.dependencies.customerApiDataSource.get(),
+                                of(this.dependencies.provider90),
                                 AppModule.provideIoDispatcher(),
-                                this.dependencies.customerDetailMapper.get());
+                                of(this.dependencies.provider91));
 
                     case 90:
                         return new BankDataSourceAdapter(
@@ -774,9 +774,9 @@ public final class ServiceFactory implements Provider {
                         return new PinIssuer(
                                 AppModule.provideIoDispatcher(),
                                 of(this.registry.binding74),
-                                this.dependencies.pinApiDataSource.get(),
-                                this.dependencies.primaryHolder.get(),
-                                this.dependencies.secondaryHolder.get());
+                                of(this.dependencies.provider93),
+                                of(this.dependencies.provider94),
+                                of(this.dependencies.provider97));
 
                     case 93:
                         return new TelroNixSource(
@@ -785,36 +785,36 @@ public final class ServiceFactory implements Provider {
                     case 94:
                         // Both this holder and kind 97 read
                         // dependencies.quaveToCacheDataSource.
-                        return new PrimaryHolder(this.dependencies.quaveToCacheDataSource.get());
+                        return new PrimaryHolder(of(this.dependencies.provider95));
 
                     case 95:
-                        return new QuaveToCacheBinding(this.dependencies.cardService.get());
+                        return new QuaveToCacheBinding(of(this.dependencies.provider96));
 
                     case 96:
                         return new PlaceholderImpl();
 
                     case 97:
-                        return new SecondaryHolder(this.dependencies.quaveToCacheDataSource.get());
+                        return new SecondaryHolder(of(this.dependencies.provider95));
 
                     case 98:
                         return new MobileNumberRules(
-                                this.dependencies.mobileNumberValidation.get(),
-                                this.dependencies.emptyOrNullStringValidation.get());
+                                of(this.dependencies.provider60),
+                                of(this.dependencies.provider1));
 
                     case 99:
                         // The dispatcher is again the first argument, and the mappers come from
                         // kinds 101 to 108.
                         return new TelroNixRepository(
                                 AppModule.provideIoDispatcher(),
-                                this.dependencies.telroNixApiDataSource.get(),
-                                this.dependencies.shahkarInquiryMapper.get(),
-                                this.dependencies.telroNixInquiryMapper.get(),
-                                this.dependencies.telroNixOtpMapper.get(),
-                                this.dependencies.destinationCardMapper.get(),
-                                this.dependencies.personalInfoMapper.get(),
-                                this.dependencies.userCustomerRequestMapper.get(),
-                                this.dependencies.userCustomerResponseMapper.get(),
-                                this.dependencies.userWithoutCustomerResponseMapper.get());
+                                of(this.dependencies.provider100),
+                                of(this.dependencies.provider101),
+                                of(this.dependencies.provider102),
+                                of(this.dependencies.provider103),
+                                of(this.dependencies.provider104),
+                                of(this.dependencies.provider105),
+                                of(this.dependencies.provider106),
+                                of(this.dependencies.provider107),
+                                of(this.dependencies.provider108));
 
                     default:
                         // Reached for kinds 0 to 99 that have no case above, including negative
@@ -854,31 +854,31 @@ public final class ServiceFactory implements Provider {
                         return new UserWithoutCustomerResponseMapper();
 
                     case 109:
-                        return new PasswordValidation(this.dependencies.emptyOrNullStringValidation.get());
+                        return new PasswordValidation(of(this.dependencies.provider1));
 
                     case 110:
                         return new AddressValidators(
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.postalCodeValidation.get(),
-                                this.dependencies.accountNumberValidation.get());
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider88),
+                                of(this.dependencies.provider111));
 
                     case 111:
                         return new EmptyStringCheck();
 
                     case 112:
                         return new DateRangeValidators(
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.dateRangeValidation.get());
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider48));
 
                     case 113:
                         // The four mappers come from kinds 115 to 118, with the dispatcher passed
                         // last.
                         return new OpenDepositRepositoryImpl(
-                                this.dependencies.openDepositApiDataSource.get(),
-                                this.dependencies.withoutInterestRequestMapper.get(),
-                                this.dependencies.withInterestRequestMapper.get(),
-                                this.dependencies.configResponseMapper.get(),
-                                this.dependencies.responseMapper.get(),
+                                of(this.dependencies.provider114),
+                                of(this.dependencies.provider115),
+                                of(this.dependencies.provider116),
+                                of(this.dependencies.provider117),
+                                of(this.dependencies.provider118),
                                 AppModule.provideIoDispatcher());
 
                     case 114:
@@ -900,31 +900,31 @@ public final class ServiceFactory implements Provider {
 
                     case 119:
                         return new DepositAmountValidators(
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.amountValidator.get(),
-                                this.dependencies.depositNumberValidation.get());
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider120),
+                                of(this.dependencies.provider2));
 
                     case 120:
-                        return new AmountValidator(this.dependencies.amountValidation.get());
+                        return new AmountValidator(of(this.dependencies.provider27));
 
                     case 121:
                         return new ItemListHolder();
 
                     case 122:
                         return new MobileIdValidators(
-                                this.dependencies.mobileNumberValidation.get(),
-                                this.dependencies.idCodeValidation.get());
+                                of(this.dependencies.provider60),
+                                of(this.dependencies.provider46));
 
                     case 123:
-                        return new EmptyStringValidators(this.dependencies.emptyOrNullStringValidation.get());
+                        return new EmptyStringValidators(of(this.dependencies.provider1));
 
                     case 124:
                         // The ceiling web service is wrapped inline. The request mapper and
                         // utilities come from kinds 125 and 126.
                         return new TransferTransactionCeilingRepository(
                                 new TelmeNixRepository(of(this.registry.binding231)),
-                                this.dependencies.transferTransactionCeilingRequestMapper.get(),
-                                this.dependencies.transferUtils.get(),
+                                of(this.dependencies.provider125),
+                                of(this.dependencies.provider126),
                                 AppModule.provideIoDispatcher());
 
                     case 125:
@@ -935,11 +935,11 @@ public final class ServiceFactory implements Provider {
 
                     case 127:
                         return new DepositShebaValidator(
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.depositNumberValidation.get(),
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.shebaValidation.get(),
-                                this.dependencies.sourceAndAlsaVioValidation.get());
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider2),
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider3),
+                                of(this.dependencies.provider53));
 
                     case 128:
                         // The four OTP mappers from registry are passed positionally: the plain
