@@ -85,6 +85,46 @@ public final class SingletonComponent extends ServiceComponent
    public final Provider lannoRaListResponseMapperProvider;
    public final Provider loanNameMapperProvider;
    public final Provider loanWebServiceProvider;
+   // the names the view-model graph (SwitchingProvider2, ViewModelComponentImpl) reads
+   public final Provider billApiServiceProvider;
+   public final Provider brokerApiServiceProvider;
+   public final Provider cardListOtpApiServiceProvider;
+   public final Provider cardPaymentApiServiceProvider;
+   public final Provider chakadBaseApiServiceProvider;
+   public final Provider changeMobileNumberApiServiceProvider;
+   public final Provider changePinCardApiServiceProvider;
+   public final Provider chargeApiServiceProvider;
+   public final Provider chequeAgentApiServiceProvider;
+   public final Provider converterWebServiceProvider;
+   public final Provider depositOfflineCloseApiServiceProvider;
+   public final Provider digitalCertificateApiServiceProvider;
+   public final Provider digitalChequeApiServiceProvider;
+   public final Provider digitalChequeCashingApiServiceProvider;
+   public final Provider digitalChequeRevokeApiServiceProvider;
+   public final Provider digitalChequeSatchelApiServiceProvider;
+   public final Provider digitalNorviRaApiServiceProvider;
+   public final Provider digitalSignAuthenticationPostLoginApiServiceProvider;
+   public final Provider fingerprintWebServiceProvider;
+   public final Provider htmlApiServiceProvider;
+   public final Provider inquiryBouncedChequesApiServiceProvider;
+   public final Provider loanRequestApiServiceProvider;
+   public final Provider newFeaturesApiServiceProvider;
+   public final Provider pichakChequeConfirmApiServiceProvider;
+   public final Provider postLoginApiServiceProvider;
+   public final Provider promissoryApiServiceProvider;
+   public final Provider samatApiServiceProvider;
+   public final Provider telreVanApiServiceProvider;
+   public final Provider transferChainApiServiceProvider;
+   public final Provider norviRaDaoProvider;
+   public final Provider destinationCardPrimaryDaoProvider;
+   public final Provider destinationCardRemoteDataSourceProvider;
+   public final Provider destinationCardLocalDataSourceProvider;
+   public final Provider cydeRexRemoteDataSourceProvider;
+   public final Provider cydeRexLocalDataSourceProvider;
+   public final Provider belneLixRemoteDataSourceProvider;
+   public final Provider belneLixLocalDataSourceProvider;
+   public final Provider sourceCardRepositoryProvider;
+   public final Provider lannoRaDataSourceProvider;
 
    // Each field is the inherited provider whose id is the case in SwitchingProvider that builds its object.
    public SingletonComponent(CardInvoiceNavigator appContext,
@@ -149,6 +189,45 @@ public final class SingletonComponent extends ServiceComponent
        this.lannoRaListResponseMapperProvider = binding223;
        this.loanNameMapperProvider = binding225;
        this.loanWebServiceProvider = binding226;
+       this.billApiServiceProvider = binding82;
+       this.brokerApiServiceProvider = binding86;
+       this.cardListOtpApiServiceProvider = binding134;
+       this.cardPaymentApiServiceProvider = binding81;
+       this.chakadBaseApiServiceProvider = binding197;
+       this.changeMobileNumberApiServiceProvider = binding129;
+       this.changePinCardApiServiceProvider = binding130;
+       this.chargeApiServiceProvider = binding135;
+       this.chequeAgentApiServiceProvider = binding136;
+       this.converterWebServiceProvider = binding58;
+       this.depositOfflineCloseApiServiceProvider = binding138;
+       this.digitalCertificateApiServiceProvider = binding195;
+       this.digitalChequeApiServiceProvider = binding202;
+       this.digitalChequeCashingApiServiceProvider = binding196;
+       this.digitalChequeRevokeApiServiceProvider = binding200;
+       this.digitalChequeSatchelApiServiceProvider = binding201;
+       this.digitalNorviRaApiServiceProvider = binding198;
+       this.digitalSignAuthenticationPostLoginApiServiceProvider = binding73;
+       this.fingerprintWebServiceProvider = binding204;
+       this.htmlApiServiceProvider = binding209;
+       this.inquiryBouncedChequesApiServiceProvider = binding205;
+       this.loanRequestApiServiceProvider = binding210;
+       this.newFeaturesApiServiceProvider = binding218;
+       this.pichakChequeConfirmApiServiceProvider = binding206;
+       this.postLoginApiServiceProvider = postLoginApiService;
+       this.promissoryApiServiceProvider = binding229;
+       this.samatApiServiceProvider = binding230;
+       this.telreVanApiServiceProvider = telreVanApiService;
+       this.transferChainApiServiceProvider = binding232;
+       this.norviRaDaoProvider = binding21;
+       this.destinationCardPrimaryDaoProvider = binding32;
+       this.destinationCardRemoteDataSourceProvider = accountStatementSourceA;
+       this.destinationCardLocalDataSourceProvider = accountStatementSourceB;
+       this.cydeRexRemoteDataSourceProvider = accountStatementSourceC;
+       this.cydeRexLocalDataSourceProvider = accountStatementSourceD;
+       this.belneLixRemoteDataSourceProvider = accountStatementSourceE;
+       this.belneLixLocalDataSourceProvider = accountStatementSourceF;
+       this.sourceCardRepositoryProvider = binding64;
+       this.lannoRaDataSourceProvider = binding219;
    }
 
    /**
