@@ -160,6 +160,35 @@ public final class AppComponent implements ActivityRetainedComponent,
     * Self-reference set during field initialization, before the constructor body runs, so it is
     * already non-null while the providers below are created.
     */
+   // the names the view-model graph (SwitchingProvider2, ViewModelComponentImpl) reads, each the
+   // provider of the kind whose ServiceFactory case builds that type
+   public final Provider addressValidationProvider;
+   public final Provider birthdateValidationProvider;
+   public final Provider calnoVexSerialValidationProvider;
+   public final Provider cardActivationValidationProvider;
+   public final Provider cardDeliveryValidationProvider;
+   public final Provider cardDepositRepositoryProvider;
+   public final Provider cardPinRepositoryProvider;
+   public final Provider customerCardsFacadeProvider;
+   public final Provider dateRangeValidationProvider;
+   public final Provider dibaInputValidationProvider;
+   public final Provider dibaRepositoryProvider;
+   public final Provider drabeZaReportStoreProvider;
+   public final Provider emptyOrNullStringValidationProvider;
+   public final Provider evrabexRepositoryProvider;
+   public final Provider generalRepositoryProvider;
+   public final Provider identityInformationValidationProvider;
+   public final Provider instantTransferRepositoryProvider;
+   public final Provider issueCardRepositoryProvider;
+   public final Provider loginCredentialsValidationContractProvider;
+   public final Provider newPasswordValidationProvider;
+   public final Provider openDepositRepositoryProvider;
+   public final Provider openDepositValidationProvider;
+   public final Provider otpValidationProvider;
+   public final Provider shahkarValidationProvider;
+   public final Provider telmeNixRepositoryProvider;
+   public final Provider transferOtpDataSourceProvider;
+
    public final AppComponent selfRef = this;
 
    /** The retained lifecycle Hilt reads through the lifecycle entry point. */
@@ -352,5 +381,31 @@ public final class AppComponent implements ActivityRetainedComponent,
        provider124 = DoubleCheck.provider(new ServiceFactory(g, this, 124));
        provider127 = DoubleCheck.provider(new ServiceFactory(g, this, 127));
        provider128 = DoubleCheck.provider(new ServiceFactory(g, this, 128));
+       addressValidationProvider = provider110;
+       birthdateValidationProvider = provider112;
+       calnoVexSerialValidationProvider = provider77;
+       cardActivationValidationProvider = provider86;
+       cardDeliveryValidationProvider = provider87;
+       cardDepositRepositoryProvider = provider6;
+       cardPinRepositoryProvider = provider92;
+       customerCardsFacadeProvider = provider36;
+       dateRangeValidationProvider = provider48;
+       dibaInputValidationProvider = provider44;
+       dibaRepositoryProvider = provider37;
+       drabeZaReportStoreProvider = provider57;
+       emptyOrNullStringValidationProvider = provider1;
+       evrabexRepositoryProvider = provider99;
+       generalRepositoryProvider = provider78;
+       identityInformationValidationProvider = provider122;
+       instantTransferRepositoryProvider = provider67;
+       issueCardRepositoryProvider = provider15;
+       loginCredentialsValidationContractProvider = provider50;
+       newPasswordValidationProvider = provider84;
+       openDepositRepositoryProvider = provider113;
+       openDepositValidationProvider = provider119;
+       otpValidationProvider = provider123;
+       shahkarValidationProvider = provider98;
+       telmeNixRepositoryProvider = provider124;
+       transferOtpDataSourceProvider = provider128;
    }
 }
