@@ -4,29 +4,29 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import mobile.banking.domain.account.login.interactors.authentication.interactors.LogoutGen2Interactor;
-import mobile.banking.repository.DepositListRepository;
+import app.deposit.flow.DepositService;
+import app.cheque.data.DepositListService;
 
 @SuppressWarnings("KotlinInternalInJava")
 public final class MobileApplication_MembersInjector implements MembersInjector<MobileApplication> {
-    private final Provider<DepositListRepository> depositListRepositoryProvider;
+    private final Provider<DepositListService> depositListServiceProvider;
 
-    private final Provider<LogoutGen2Interactor> logoutGen2InteractorProvider;
+    private final Provider<DepositService> depositServiceProvider;
 
     /**
      * Providers are stored now but resolved only when injectMembers runs.
      */
     public MobileApplication_MembersInjector(
-            javax.inject.Provider<DepositListRepository> depositListRepositoryProvider,
-            javax.inject.Provider<LogoutGen2Interactor> logoutGen2InteractorProvider) {
-        this.depositListRepositoryProvider = depositListRepositoryProvider;
-        this.logoutGen2InteractorProvider = logoutGen2InteractorProvider;
+            javax.inject.Provider<DepositListService> depositListServiceProvider,
+            javax.inject.Provider<DepositService> depositServiceProvider) {
+        this.depositListServiceProvider = depositListServiceProvider;
+        this.depositServiceProvider = depositServiceProvider;
     }
 
     public static MembersInjector<MobileApplication> create(
-            javax.inject.Provider<DepositListRepository> depositListRepositoryProvider,
-            javax.inject.Provider<LogoutGen2Interactor> logoutGen2InteractorProvider) {
-        return new MobileApplication_MembersInjector(depositListRepositoryProvider, logoutGen2InteractorProvider);
+            javax.inject.Provider<DepositListService> depositListServiceProvider,
+            javax.inject.Provider<DepositService> depositServiceProvider) {
+        return new MobileApplication_MembersInjector(depositListServiceProvider, depositServiceProvider);
     }
 
     /**
@@ -35,19 +35,19 @@ public final class MobileApplication_MembersInjector implements MembersInjector<
      */
     @Override
     public void injectMembers(MobileApplication instance) {
-        // The repository is injected before the logout interactor; each is assigned independently.
-        injectDepositListRepository(instance, depositListRepositoryProvider.get());
-        injectLogoutGen2Interactor(instance, logoutGen2InteractorProvider.get());
+        // The deposit list service is injected before the deposit service; each is assigned independently.
+        injectDepositListService(instance, depositListServiceProvider.get());
+        injectDepositService(instance, depositServiceProvider.get());
     }
 
     /**
      * Static so that generated components can inject a single field without building an instance.
      */
-    public static void injectDepositListRepository(MobileApplication instance, DepositListRepository depositListRepository) {
-        instance.depositListRepository = depositListRepository;
+    public static void injectDepositListService(MobileApplication instance, DepositListService depositListService) {
+        instance.depositListService = depositListService;
     }
 
-    public static void injectLogoutGen2Interactor(MobileApplication instance, LogoutGen2Interactor logoutGen2Interactor) {
-        instance.logoutGen2Interactor = logoutGen2Interactor;
+    public static void injectDepositService(MobileApplication instance, DepositService depositService) {
+        instance.depositService = depositService;
     }
 }
