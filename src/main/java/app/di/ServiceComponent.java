@@ -709,10 +709,6 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
         return new ChangePinStateObserver(new DepositRepositoryBinding(new ShahkarOtpDataSource((ShahkarOTPWebService) componentImpl.shahkarOtpWebService.get(), (CallShahkarOtpRequestMapper) componentImpl.callShahkarOtpRequestMapper.get(), (CallShahkarOtpResponseMapper) componentImpl.callShahkarOtpResponseMapper.get(), (VerifyShahkarOtpRequestMapper) componentImpl.verifyShahkarOtpRequestMapper.get(), (VerifyShahkarOtpResponseMapper) componentImpl.verifyShahkarOtpResponseMapper.get())), (OtpTokenStore) componentImpl.otpTokenStore.get(), AppModule.provideIoDispatcher(), new CardDetailsClient(0));
     }
 
-    /**
-     * Filled through fields after construction. The two fields are only set once this method
-     * returns the object; a fetcher created anywhere else with new has them unset.
-     */
     /** The cheque queries the cheque repositories read through AppEntryPoint, from the database (id 22). */
     public final Provider registerChequeQueriesProvider = () -> ((AppDatabase) this.binding22.get()).getRegisterChequeQueries();
     public final Provider transferChequeQueriesProvider = () -> ((AppDatabase) this.binding22.get()).getTransferChequeQueries();
@@ -742,6 +738,10 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
         return ((AppDatabase) this.binding22.get()).getReportCardDao();
     }
 
+    /**
+     * Filled through fields after construction. The two fields are only set once this method
+     * returns the object; a fetcher created anywhere else with new has them unset.
+     */
     public final CardPublicKeyFetcher cardPublicKeyFetcher() {
         CardPublicKeyFetcher fetcher = new CardPublicKeyFetcher();
         fetcher.refreshTokenWebService = (RefreshTokenWebService) this.refreshTokenWebService.get();

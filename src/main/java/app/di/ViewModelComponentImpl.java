@@ -5,14 +5,14 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import androidx.lifecycle.SavedStateHandle;
 
-import apirepository.BillRepository;
+import mobile.banking.repository.BillRepository;
 import apirepository.BrokerRepository;
 import apirepository.CardListOtpRepository;
-import apirepository.CardPaymentRepository;
-import apirepository.ChangeMobileNumberRepository;
-import apirepository.ChangePinCardRepository;
-import apirepository.ChargeRepository;
-import apirepository.ChequeAgentRepository;
+import mobile.banking.repository.CardPaymentRepository;
+import mobile.banking.repository.ChangeMobileNumberRepository;
+import mobile.banking.repository.ChangePinCardRepository;
+import mobile.banking.repository.ChargeRepository;
+import mobile.banking.repository.ChequeAgentRepository;
 import apirepository.DepositOfflineCloseRepository;
 import apirepository.DigitalSignAuthenticationRepository;
 import apirepository.LoginApiRepository;
@@ -23,17 +23,17 @@ import app.worker.AppModule;
 import appmodule.ResourceProvider;
 
 import carddepositdata.CardDepositRepository;
-import carddepositusecase.CardDepositUseCase;
+import app.card.deposit.CardDepositUseCase;
 import carddepositvalidation.CardDepositValidation;
 
 import cardownerapi.CardOwnerNameApi;
 import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameRequestApiMapper;
 import cardownermapper.CardOwnerNameResponseMapper;
 import cardownerremote.CardOwnerNameRemoteDataSource;
-import cardownerusecase.InquiryCardOwnerNameUseCase;
+import mobile.banking.domain.card.lanriza.interactor.InquiryCardOwnerNameUseCase;
 import cardownervalidation.CardOwnerNameValidation;
 
-import cards.CardRepository;
+import app.card3.CardRepository;
 
 import cardtocarddata.CardToCardDataSource;
 import cardtodepositdata.CardToDepositDataSource;
@@ -67,7 +67,7 @@ import chequedao.PichakChequeDao;
 
 import chequeownerdata.GalmeViaService;
 import app.dorsavik.InquiryGalmeViaUseCase;
-import chequeownervalidation.InquiryGalmeViaValidation;
+import mobile.banking.domain.cheque.inquiry.ownerstatus.zone.abstraction.InquiryGalmeViaValidation;
 
 import clientcardkeyapi.ClientCardKeyApi;
 import clientcardkeymapper.ClientCardKeyRequestMapper;
@@ -138,7 +138,7 @@ import destdepositsearch.CydeRexSearchUseCase;
 import destdepositsources.CydeRexClearer;
 import destdepositsources.CydeRexReader;
 import destdepositupsert.CydeRexUpsertUseCase;
-import destdepositvalidation.CydeRexUpsertValidation;
+import mobile.banking.domain.notebook.cyderex.zone.abstraction.CydeRexUpsertValidation;
 import destdepositwriter.CydeRexWriter;
 
 import destibandata.BelneLixDao;
@@ -149,7 +149,7 @@ import app.notebook.iban.BelneLixUpsertUseCase;
 import destibanvalidation.BelneLixValidation;
 import destibanwriter.BelneLixWriter;
 
-import dispatchers.AppDispatchers;
+import app.util.AppDispatchers;
 import dispatchers.Dispatcher;
 
 import generaltransfer.GeneralTransferConfirmRepository;
@@ -164,14 +164,14 @@ import inquirydata.InquiryDataSource;
 import ioexecutor.IoTaskExecutor;
 
 import issuecard.IssueCardUseCase;
-import issuecarddata.IssueCardRepository;
+import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository;
 
 import logindata.LoginLocalDataSource;
 import loginremote.LoginRemoteDataSource;
 import loginremoteusecase.LoginRemoteUseCase;
-import loginrepository.ClientCardKeyRepositoryImpl;
+import mobile.banking.data.account.login.repository.implementation.ClientCardKeyRepositoryImpl;
 import loginrepository.LoginRepositoryImpl;
-import loginrepository.SessionKeyRepositoryImpl;
+import mobile.banking.data.account.login.repository.implementation.SessionKeyRepositoryImpl;
 import loginsession.LoginSessionManager;
 import loginusecase.LoginResultMapper;
 import loginusecase.LoginUseCase;
@@ -197,7 +197,7 @@ import mobile.banking.rest.service.apiService.PichakChequeConfirmApiService;
 import mobile.banking.rest.service.apiService.PostLoginApiService;
 import mobile.banking.util.ProvidesChecks;
 
-import otherloandata.LannoRaDao;
+import loan.dao.LannoRaDao;
 import otherloanlist.LannoRaListUseCase;
 import otherloanrepository.LannoRaRepository;
 import otherloanupsert.LannoRaUpsertUseCase;
@@ -206,7 +206,7 @@ import otherloanwriter.LannoRaWriter;
 
 import passwordusecase.ValidatePasswordUseCase;
 
-import pindata.PinResponseContract;
+import loandata.PinResponseContract;
 import pinusecase.PinResponseUseCase;
 
 import sessionkeyapi.SessionKeyApi;
@@ -240,7 +240,7 @@ import sourcecard.SourceCardLookupUseCase;
 import sourcecard.SourceCardRefreshUseCase;
 import sourcecard.SourceCardSyncUseCase;
 
-import stringvalidation.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
 import transferbundle.TransferConfirmRepositories;
 import transferbundle.TransferRequestRepositories;
