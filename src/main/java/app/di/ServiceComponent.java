@@ -8,13 +8,12 @@ import app.cheque.data.UpdateChecker;
 
 import app.security.CardDetailsClient;
 import app.card.mapper.CardResponseMapper;
-import app.card.repository.CardBalanceRepositoryImpl;
-import app.card.usecase.CardBalanceService;
-import app.database.insert.CardDao;
+import mobile.banking.data.card.common.cache.implementation.SourceCardCacheServiceImpl;
+import mobile.banking.domain.card.common.cache.implementation.SourceCardCacheDataSourceImpl;
+import mobile.banking.domain.card.common.api.implementation.SourceCardApiDataSourceImpl;
+import mobile.banking.data.card.common.api.implementation.SourceCardApiServiceImplementation;
 import app.deposit.destination.CydeRexRepository;
 import app.deposit.invoice2.TelreVanListRepository;
-import app.deposit.invoice2.mapper.TelreVanRequestMapper;
-import app.deposit.invoice2.mapper.TelreVanResponseMapper;
 import destination.DestinationCardRepository;
 import dagger.hilt.internal.GeneratedComponent;
 import app.payment.di.ServiceRegistry;
@@ -32,30 +31,13 @@ import app.payment.di.DepositRepositoryBinding;
 import app.payment.di.DepositServiceBinding;
 import dagger.internal.DoubleCheck;
 import app.zaltano.card.ZaltanoServiceImpl;
-import app.zaltano.data.RemoteDrareVikService;
+import app.zaltano.card.DrareVikRepositoryImpl;
 import app.di2.ApiHolder;
-import mobile.banking.rest.service.SourceCardService;
-import app.sourcecard3.SourceCardRepositoryImpl;
-import app.token.OtpTokenStore;
 import app.iban2.UserRepository;
 import app.worker.AppModule;
 import cardtocard.CardToCardTransferRepositoryImpl;
-import cardtocard.mapper.CardToCardInquiryRequestMapper;
-import cardtocard.mapper.CardToCardInquiryResponseMapper;
-import cardtocard.mapper.CardToCardReceiptRequestMapper;
-import cardtocard.mapper.CardToCardReceiptResponseMapper;
-import cardtocard.mapper.CardToCardTransferRequestMapper;
-import cardtocard.mapper.CardToCardTransferResponseMapper;
 import continuation.MellaRelTransferRepository;
-import continuation.mapper.CardToIbanInquiryRequestMapper;
-import continuation.mapper.CardToIbanInquiryResponseMapper;
-import continuation.mapper.CardToIbanTransferRequestMapper;
-import continuation.mapper.CardToIbanTransferResponseMapper;
 import transfer.cardtodeposit.CardToDepositRepository;
-import transfer.cardtodeposit.mapper.CardToDepositInquiryRequestMapper;
-import transfer.cardtodeposit.mapper.CardToDepositInquiryResponseMapper;
-import transfer.cardtodeposit.mapper.CardToDepositTransferRequestMapper;
-import transfer.cardtodeposit.mapper.CardToDepositTransferResponseMapper;
 import mobile.banking.data.account.login.api.implementation.login.LoginApiServiceImpl;
 import mobile.banking.data.account.login.api.mappers.ForceChangePasswordRequestApiMapper;
 import mobile.banking.data.account.login.api.mappers.ForceChangePasswordResponseApiMapper;
@@ -65,25 +47,7 @@ import mobile.banking.data.account.login.api.mappers.LogoutResponseApiMapper;
 import otp.data.CoreOtpDataSource;
 import otp.data.ShahkarOtpDataSource;
 
-import otp.mapper.CallCoreOtpRequestMapper;
-import otp.mapper.CallCoreOtpResponseMapper;
-import otp.mapper.CallShahkarOtpRequestMapper;
-import otp.mapper.CallShahkarOtpResponseMapper;
-import otp.mapper.VerifyCoreOtpRequestMapper;
-import otp.mapper.VerifyCoreOtpResponseMapper;
-import otp.mapper.VerifyShahkarOtpRequestMapper;
-import otp.mapper.VerifyShahkarOtpResponseMapper;
 
-import app.zaltano.data.mapper.CardEnrollmentRequestMapper;
-import app.zaltano.data.mapper.CardEnrollmentResponseMapper;
-import app.zaltano.data.mapper.EditSourceCardRequestMapper;
-import app.zaltano.data.mapper.EditSourceCardResponseMapper;
-import app.zaltano.data.mapper.InquiryCardRequestMapper;
-import app.zaltano.data.mapper.InquiryCardResponseMapper;
-import app.zaltano.data.mapper.ProvisioningRequestMapper;
-import app.zaltano.data.mapper.ProvisioningResponseMapper;
-import app.zaltano.data.mapper.ReactivationRequestMapper;
-import app.zaltano.data.mapper.ReactivationResponseMapper;
 
 import mobile.banking.data.card.common.api.mapper.AddSourceCardRequestApiMapper;
 import mobile.banking.data.card.common.api.mapper.AddSourceCardResponseApiMapper;
@@ -639,7 +603,7 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
      * are what tie each id to its role.
      */
     public static TelreVanListRepository telreVanListRepository(ServiceComponent componentImpl) {
-        return new TelreVanListRepository((TelreVanApiService) componentImpl.telreVanApiService.get(), (TelreVanRequestMapper) componentImpl.telreVanSource.get(), (TelreVanResponseMapper) componentImpl.telreVanValidator.get());
+        return new TelreVanListRepository((TelreVanApiService) componentImpl.telreVanApiService.get(), of(componentImpl.telreVanSource), of(componentImpl.telreVanValidator));
     }
 
     /**
@@ -649,15 +613,35 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
      * response, verify request, verify response.
      */
     public static CoreOtpStateObserver coreOtpStateObserver(ServiceComponent componentImpl) {
-        return new CoreOtpStateObserver(AppModule.provideIoDispatcher(), (OtpTokenStore) componentImpl.otpTokenStore.get(), new DepositServiceBinding(new CoreOtpDataSource((CoreOTPWebService) componentImpl.coreOtpWebService.get(), (CallCoreOtpRequestMapper) componentImpl.otpRequestMapper.get(), (CallCoreOtpResponseMapper) componentImpl.otpResponseMapper.get(), (VerifyCoreOtpRequestMapper) componentImpl.otpVerifier.get(), (VerifyCoreOtpResponseMapper) componentImpl.otpErrorMapper.get())), new CardDetailsClient(0));
+        return new CoreOtpStateObserver(AppModule.provideIoDispatcher(), of(componentImpl.otpTokenStore), new DepositServiceBinding(new CoreOtpDataSource((CoreOTPWebService) componentImpl.coreOtpWebService.get(), of(componentImpl.otpRequestMapper), of(componentImpl.otpResponseMapper), of(componentImpl.otpVerifier), of(componentImpl.otpErrorMapper))), new CardDetailsClient(0));
     }
 
     /**
      * The DAO and the mapper come from providers, while the repository wrapping them is new on
      * each call.
      */
-    public static CardBalanceService cardBalanceService(ServiceComponent componentImpl) {
-        return new CardBalanceService(new CardBalanceRepositoryImpl((CardDao) componentImpl.cardBalanceSource.get(), (CardResponseMapper) componentImpl.cardBalanceMapper.get()));
+    public static SourceCardCacheDataSourceImpl cardBalanceService(ServiceComponent componentImpl) {
+        return new SourceCardCacheDataSourceImpl(new SourceCardCacheServiceImpl(of(componentImpl.cardBalanceSource), of(componentImpl.cardBalanceMapper)));
+    }
+
+    /** The source-card cache data source (ids 65, 66) that SwitchingProvider's case 64 and the view models read. */
+    public static SourceCardCacheDataSourceImpl sourceCardLocalDataSource(ServiceComponent componentImpl) {
+        return cardBalanceService(componentImpl);
+    }
+
+    public static SourceCardCacheDataSourceImpl provideSourceCardLocalDataSource(ServiceComponent componentImpl) {
+        return cardBalanceService(componentImpl);
+    }
+
+    /** The source-card api data source (ids 67 to 72) that SwitchingProvider's case 64 reads. */
+    public static SourceCardApiDataSourceImpl sourceCardRemoteDataSource(ServiceComponent componentImpl) {
+        return sourceCardService(componentImpl);
+    }
+
+    /** A provider's object as the parameter type it is passed to, as Dagger's generated casts do. */
+    @SuppressWarnings("unchecked")
+    static <T> T of(Provider provider) {
+        return (T) provider.get();
     }
 
     /**
@@ -665,8 +649,8 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
      * response mapper comes before the delete request mapper. Each type is distinct, so a swap
      * fails at compile time or at the cast.
      */
-    public static SourceCardService sourceCardService(ServiceComponent componentImpl) {
-        return new SourceCardService(new SourceCardRepositoryImpl((SourceCardWebService) componentImpl.sourceCardWebService.get(), (ZaltanoHubSourceCardResponseApiMapper) componentImpl.zaltanoHubSourceCardResponseApiMapper.get(), (AddSourceCardRequestApiMapper) componentImpl.addSourceCardRequestApiMapper.get(), (AddSourceCardResponseApiMapper) componentImpl.addSourceCardResponseApiMapper.get(), (DeleteSourceCardResponseApiMapper) componentImpl.deleteSourceCardResponseApiMapper.get(), (DeleteSourceCardRequestApiMapper) componentImpl.deleteSourceCardRequestApiMapper.get()));
+    public static SourceCardApiDataSourceImpl sourceCardService(ServiceComponent componentImpl) {
+        return new SourceCardApiDataSourceImpl(new SourceCardApiServiceImplementation((SourceCardWebService) componentImpl.sourceCardWebService.get(), (ZaltanoHubSourceCardResponseApiMapper) componentImpl.zaltanoHubSourceCardResponseApiMapper.get(), (AddSourceCardRequestApiMapper) componentImpl.addSourceCardRequestApiMapper.get(), (AddSourceCardResponseApiMapper) componentImpl.addSourceCardResponseApiMapper.get(), (DeleteSourceCardResponseApiMapper) componentImpl.deleteSourceCardResponseApiMapper.get(), (DeleteSourceCardRequestApiMapper) componentImpl.deleteSourceCardRequestApiMapper.get()));
     }
 
     /**
@@ -675,14 +659,14 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
      * constructor.
      */
     public static ZaltanoServiceImpl zaltanoService(ServiceComponent componentImpl) {
-        return new ZaltanoServiceImpl(new ApiHolder(new RemoteDrareVikService((ZaltanoWebService) componentImpl.zaltanoApiService.get(), (CardEnrollmentResponseMapper) componentImpl.cardEnrollmentResponseMapper.get(), (CardEnrollmentRequestMapper) componentImpl.cardEnrollmentRequestMapper.get(), (InquiryCardRequestMapper) componentImpl.inquiryCardRequestMapper.get(), (InquiryCardResponseMapper) componentImpl.inquiryCardResponseMapper.get(), (ProvisioningRequestMapper) componentImpl.provisioningRequestMapper.get(), (ProvisioningResponseMapper) componentImpl.provisioningResponseMapper.get(), (EditSourceCardRequestMapper) componentImpl.editSourceCardRequestMapper.get(), (EditSourceCardResponseMapper) componentImpl.editSourceCardResponseMapper.get(), (ReactivationResponseMapper) componentImpl.reactivationResponseMapper.get(), (ReactivationRequestMapper) componentImpl.reactivationRequestMapper.get())), new CardDetailsClient(0), AppModule.provideIoDispatcher());
+        return new ZaltanoServiceImpl(new ApiHolder(new DrareVikRepositoryImpl((ZaltanoWebService) componentImpl.zaltanoApiService.get(), of(componentImpl.cardEnrollmentResponseMapper), of(componentImpl.cardEnrollmentRequestMapper), of(componentImpl.inquiryCardRequestMapper), of(componentImpl.inquiryCardResponseMapper), of(componentImpl.provisioningRequestMapper), of(componentImpl.provisioningResponseMapper), of(componentImpl.editSourceCardRequestMapper), of(componentImpl.editSourceCardResponseMapper), of(componentImpl.reactivationResponseMapper), of(componentImpl.reactivationRequestMapper))), new CardDetailsClient(0), AppModule.provideIoDispatcher());
     }
 
     /**
      * All seven dependencies come from ids 102 to 108. The repository itself is new each time.
      */
     public static CardToCardTransferRepositoryImpl cardToCardTransferRepository(ServiceComponent componentImpl) {
-        return new CardToCardTransferRepositoryImpl((CardToCardTransferWebService) componentImpl.cardToCardTransferWebService.get(), (CardToCardInquiryRequestMapper) componentImpl.cardToCardInquiryRequestMapper.get(), (CardToCardInquiryResponseMapper) componentImpl.cardToCardInquiryResponseMapper.get(), (CardToCardReceiptRequestMapper) componentImpl.cardToCardReceiptRequestMapper.get(), (CardToCardReceiptResponseMapper) componentImpl.cardToCardReceiptResponseMapper.get(), (CardToCardTransferRequestMapper) componentImpl.cardToCardTransferRequestMapper.get(), (CardToCardTransferResponseMapper) componentImpl.cardToCardTransferResponseMapper.get());
+        return new CardToCardTransferRepositoryImpl((CardToCardTransferWebService) componentImpl.cardToCardTransferWebService.get(), of(componentImpl.cardToCardInquiryRequestMapper), of(componentImpl.cardToCardInquiryResponseMapper), of(componentImpl.cardToCardReceiptRequestMapper), of(componentImpl.cardToCardReceiptResponseMapper), of(componentImpl.cardToCardTransferRequestMapper), of(componentImpl.cardToCardTransferResponseMapper));
     }
 
     /**
@@ -690,7 +674,7 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
      * constructor.
      */
     public static CardToDepositRepository cardToDepositRepository(ServiceComponent componentImpl) {
-        return new CardToDepositRepository((CardToTaldeTroWebService) componentImpl.cardToTaldeTroWebService.get(), (CardToDepositTransferRequestMapper) componentImpl.cardToTaldeTroRequestMapper.get(), (CardToDepositTransferResponseMapper) componentImpl.cardToTaldeTroResponseMapper.get(), (CardToDepositInquiryRequestMapper) componentImpl.cardToDepositInquiryRequestMapper.get(), (CardToDepositInquiryResponseMapper) componentImpl.cardToDepositInquiryResponseMapper.get());
+        return new CardToDepositRepository((CardToTaldeTroWebService) componentImpl.cardToTaldeTroWebService.get(), of(componentImpl.cardToTaldeTroRequestMapper), of(componentImpl.cardToTaldeTroResponseMapper), of(componentImpl.cardToDepositInquiryRequestMapper), of(componentImpl.cardToDepositInquiryResponseMapper));
     }
 
     /**
@@ -698,7 +682,7 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
      * repository.
      */
     public static MellaRelTransferRepository mellaRelTransferRepository(ServiceComponent componentImpl) {
-        return new MellaRelTransferRepository((MellaRelTransferWebService) componentImpl.mellaRelTransferWebService.get(), (CardToIbanTransferRequestMapper) componentImpl.mellaRelTransferRequestMapper.get(), (CardToIbanTransferResponseMapper) componentImpl.mellaRelTransferResponseMapper.get(), (CardToIbanInquiryRequestMapper) componentImpl.mellaRelInquiryRequestMapper.get(), (CardToIbanInquiryResponseMapper) componentImpl.mellaRelInquiryResponseMapper.get());
+        return new MellaRelTransferRepository((MellaRelTransferWebService) componentImpl.mellaRelTransferWebService.get(), of(componentImpl.mellaRelTransferRequestMapper), of(componentImpl.mellaRelTransferResponseMapper), of(componentImpl.mellaRelInquiryRequestMapper), of(componentImpl.mellaRelInquiryResponseMapper));
     }
 
     /**
@@ -706,7 +690,7 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
      * order: data source, token store, dispatcher, then a fresh CardDetailsClient(0).
      */
     public static ChangePinStateObserver changePinStateObserver(ServiceComponent componentImpl) {
-        return new ChangePinStateObserver(new DepositRepositoryBinding(new ShahkarOtpDataSource((ShahkarOTPWebService) componentImpl.shahkarOtpWebService.get(), (CallShahkarOtpRequestMapper) componentImpl.callShahkarOtpRequestMapper.get(), (CallShahkarOtpResponseMapper) componentImpl.callShahkarOtpResponseMapper.get(), (VerifyShahkarOtpRequestMapper) componentImpl.verifyShahkarOtpRequestMapper.get(), (VerifyShahkarOtpResponseMapper) componentImpl.verifyShahkarOtpResponseMapper.get())), (OtpTokenStore) componentImpl.otpTokenStore.get(), AppModule.provideIoDispatcher(), new CardDetailsClient(0));
+        return new ChangePinStateObserver(new DepositRepositoryBinding(new ShahkarOtpDataSource((ShahkarOTPWebService) componentImpl.shahkarOtpWebService.get(), of(componentImpl.callShahkarOtpRequestMapper), of(componentImpl.callShahkarOtpResponseMapper), of(componentImpl.verifyShahkarOtpRequestMapper), of(componentImpl.verifyShahkarOtpResponseMapper))), of(componentImpl.otpTokenStore), AppModule.provideIoDispatcher(), new CardDetailsClient(0));
     }
 
     /** The cheque queries the cheque repositories read through AppEntryPoint, from the database (id 22). */

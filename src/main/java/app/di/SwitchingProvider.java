@@ -22,7 +22,7 @@ import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 import app.account2.AccountRepositoryWrapper;
 import aes.AesStringCipher;
 import app.worker.AppModule;
-import asymmetric.AsymmetricCryptography;
+import app.keygen.KeyPairFactory;
 import app.security.CardDetailsClient;
 import app.interceptor.CardInterceptor;
 import mobile.banking.rest.interceptor.ChangeCardPinPublicKeyInterceptor;
@@ -172,15 +172,16 @@ import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolInquiryReques
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolInquiryResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaConfirmRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaInquiryResponseApiMapper;
-import app.card3.SourceCardRepository;
+import mobile.banking.data.card.common.SourceCardRepositoryImpl;
+import mobile.banking.data.card.zaltano.cache.implementation.ZaltanoCacheDataSourceImpl;
+import mobile.banking.domain.card.common.api.implementation.SourceCardApiDataSourceImpl;
+import mobile.banking.domain.card.common.cache.implementation.SourceCardCacheDataSourceImpl;
 import sourcecardentity.SourceCardEntityMapper;
-import sourcecardlocal.SourceCardLocalDataSource;
 import sourcecardmapper.SourceCardBalanceRequestMapper;
 import sourcecardmapper.SourceCardBalanceResponseMapper;
 import sourcecardmapper.SourceCardListResponseMapper;
 import sourcecardmapper.SourceCardStatementRequestMapper;
 import sourcecardmapper.SourceCardStatementResponseMapper;
-import sourcecardremote.SourceCardRemoteDataSource;
 import symmetric.Cipher2;
 import text.CharsetHolder;
 import transferotpmapper.TaldeTroOtpRequestMapper;
@@ -282,7 +283,7 @@ import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaInquiryRequ
 import tg.DepositReasonRemoteSource;
 import shebatransfermapper.SatnaInquiryResponseMapper;
 
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -356,7 +357,7 @@ public final class SwitchingProvider implements Provider {
                 RefreshTokenResponseApiMapper mapper = (RefreshTokenResponseApiMapper) component.refreshTokenResponseApiMapperProvider.get();
                 RefreshTokenRepository repository = new RefreshTokenRepository(service, mapper);
                 AccountRepositoryWrapper accountWrapper = new AccountRepositoryWrapper(repository);
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
                 RemoteCallRepository callRepository = new RemoteCallRepository(accountWrapper, dispatcher);
                 return new RefreshTokenRetrier(callRepository);
             }
@@ -495,7 +496,7 @@ public final class SwitchingProvider implements Provider {
                 CardEntityConverter converter = (CardEntityConverter) component.cardEntityConverterProvider.get();
                 DestinationCardListResponseMapper mapper = (DestinationCardListResponseMapper) component.destinationCardListResponseMapperProvider.get();
                 DestinationCardUpdateRequestMapper updateMapper = (DestinationCardUpdateRequestMapper) component.destinationCardUpdateRequestMapperProvider.get();
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
                 return new DestinationCardNotebookRepository(writer, impl, converter, mapper, updateMapper, dispatcher);
             }
             case 32: {
@@ -522,7 +523,7 @@ public final class SwitchingProvider implements Provider {
                 DestinationCardPaymentUserCacheRepository repo = new DestinationCardPaymentUserCacheRepository((DestinationCardPaymentUserCacheDao) component.destinationCardPaymentUserCacheDaoProvider.get());
                 DatabaseAdapter adapter = new DatabaseAdapter(repo);
                 CardMapper mapper = (CardMapper) component.cardMapper.get();
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
                 return new DestinationCardCacheRepository(adapter, mapper, dispatcher);
             }
             case 38: {
@@ -579,9 +580,9 @@ public final class SwitchingProvider implements Provider {
                 CydeRexListResponseMapper listMapper = (CydeRexListResponseMapper) component.cydeRexListResponseMapperProvider.get();
                 CardDetailsClient client = new CardDetailsClient(0);
                 IbanConverterDataSource converterDataSource = new IbanConverterDataSource(client);
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
                 IbanConverterRepository converterRepository = new IbanConverterRepository(converterDataSource, dispatcher);
-                IoDispatcher repositoryDispatcher = AppModule.provideIoDispatcher();
+                CoroutineDispatcher repositoryDispatcher = AppModule.provideIoDispatcher();
                 return new CydeRexNotebookRepository(localRepository, remoteRepository, reasonMapper, listMapper, converterRepository, repositoryDispatcher);
             }
             case 43: {
@@ -606,7 +607,7 @@ public final class SwitchingProvider implements Provider {
                 ProcessListProvider provider = new ProcessListProvider(paymentUserOps);
                 DaoRepository repository = new DaoRepository(provider);
                 flowFactoryLoaderFactory mapper = (flowFactoryLoaderFactory) component.cydeRexMapperProvider.get();
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
                 return new CydeRexRepository(repository, mapper, dispatcher);
             }
             case 48: {
@@ -628,7 +629,7 @@ public final class SwitchingProvider implements Provider {
                 BelneLixRemoteRepository remoteRepository = new BelneLixRemoteRepository(remoteDataSource);
                 BelneLixEntityMapper entityMapper = (BelneLixEntityMapper) component.belneLixEntityMapperProvider.get();
                 BelneLixListResponseMapper listMapper = (BelneLixListResponseMapper) component.belneLixListResponseMapperProvider.get();
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
                 return new BelneLixNotebookRepository(localRepository, remoteRepository, entityMapper, listMapper, dispatcher);
             }
             case 51: {
@@ -652,7 +653,7 @@ public final class SwitchingProvider implements Provider {
                 BelneLixPaymentUserDataSource dataSource = new BelneLixPaymentUserDataSource((BelneLixPaymentUserDao) component.belneLixPaymentUserDaoProvider.get());
                 BelneLixPaymentUserRepository repository = new BelneLixPaymentUserRepository(dataSource);
                 BelneLixMapper mapper = (BelneLixMapper) component.belneLixMapperProvider.get();
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
                 return new BelneLixCacheRepository(repository, mapper, dispatcher);
             }
             case 56: {
@@ -690,11 +691,11 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", ManageCardDepositWebService.class, "create(...)");
             }
             case 64: {
-                SourceCardLocalDataSource localDataSource = ServiceComponent.sourceCardLocalDataSource(component);
-                SourceCardRemoteDataSource remoteDataSource = ServiceComponent.sourceCardRemoteDataSource(component);
-                CardDetailsClient client = new CardDetailsClient(0);
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
-                return new SourceCardRepository(localDataSource, remoteDataSource, client, dispatcher);
+                SourceCardCacheDataSourceImpl localDataSource = ServiceComponent.sourceCardLocalDataSource(component);
+                SourceCardApiDataSourceImpl remoteDataSource = ServiceComponent.sourceCardRemoteDataSource(component);
+                ZaltanoCacheDataSourceImpl client = new ZaltanoCacheDataSourceImpl();
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
+                return new SourceCardRepositoryImpl(localDataSource, remoteDataSource, client, dispatcher);
             }
             case 65: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
@@ -734,7 +735,7 @@ public final class SwitchingProvider implements Provider {
                 KeyPairGenerator generator = (KeyPairGenerator) component.keyPairGeneratorProvider.get();
                 client.getClass();
                 AppUtils2.checkParameterNotNull(generator, "keyPairGenerator");
-                return new AsymmetricCryptography(generator);
+                return new KeyPairFactory(generator);
             }
             case 75: {
                 component.moduleConfig.getClass();
@@ -1303,7 +1304,7 @@ public final class SwitchingProvider implements Provider {
                 LannoRaRemoteRepository remoteRepository = new LannoRaRemoteRepository(remoteDataSource);
                 LannoRaEntityMapper entityMapper = (LannoRaEntityMapper) component.lannoRaEntityMapperProvider.get();
                 LannoRaListResponseMapper listMapper = (LannoRaListResponseMapper) component.lannoRaListResponseMapperProvider.get();
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
                 return new LannoRaRepository(localRepository, remoteRepository, entityMapper, listMapper, dispatcher);
             }
             case 20: {
@@ -1324,7 +1325,7 @@ public final class SwitchingProvider implements Provider {
                 return new LannoRaListResponseMapper();
             }
             case 24: {
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
                 LoanNameMapper mapper = (LoanNameMapper) component.loanNameMapperProvider.get();
                 LoanWebService service = (LoanWebService) component.loanWebServiceProvider.get();
                 LoanRemoteDataSource remoteDataSource = new LoanRemoteDataSource(service);
