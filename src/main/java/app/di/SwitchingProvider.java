@@ -28,39 +28,39 @@ import app.interceptor.CardInterceptor;
 import mobile.banking.rest.interceptor.ChangeCardPinPublicKeyInterceptor;
 import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameRequestApiMapper;
 import cardownermapper.CardOwnerNameResponseMapper;
-import cardtocardmapper.CardToCardConfirmRequestMapper;
-import cardtocardmapper.CardToCardConfirmResponseMapper;
-import cardtocardmapper.CardToCardInquiryRequestMapper;
-import cardtocardmapper.CardToCardInquiryResponseMapper;
+import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardConfirmRequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardConfirmResponseApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardInquiryRequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardInquiryResponseApiMapper;
 import cardtocardmapper.CardToCardOtpRequestMapper;
 import cardtocardmapper.CardToCardOtpResponseMapper;
-import cardtodepositmapper.CardToDepositConfirmRequestMapper;
-import cardtodepositmapper.CardToDepositConfirmResponseMapper;
-import cardtodepositmapper.CardToDepositInquiryRequestMapper;
-import cardtodepositmapper.CardToDepositInquiryResponseMapper;
-import cardtoibanmapper.MellaRelConfirmRequestMapper;
-import cardtoibanmapper.MellaRelConfirmResponseMapper;
-import cardtoibanmapper.MellaRelInquiryRequestMapper;
-import cardtoibanmapper.MellaRelInquiryResponseMapper;
+import mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositConfirmRequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositConfirmResponseApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositInquiryRequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositInquiryResponseApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelConfirmRequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelConfirmResponseApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelInquiryRequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelInquiryResponseApiMapper;
 import cardtransfermapper.HarimOtpRequestMapper;
 import cardtransfermapper.HarimOtpResendRequestMapper;
 import cardtransfermapper.HarimOtpResendResponseMapper;
 import cardtransfermapper.HarimOtpResponseMapper;
 import cardtransfermapper.HarimOtpVerifyRequestMapper;
 import cardtransfermapper.HarimOtpVerifyResponseMapper;
-import cardtransfermapper.TransferStatusRequestMapper;
-import cardtransfermapper.TransferStatusResponseMapper;
+import mobile.banking.data.transfer.card.api.mappers.common.TransferStatusRequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.common.TransferStatusResponseApiMapper;
 import app.transfer.report.CardTransferReportBuilder;
 import app.transfer.report.CardTransferReportMapper;
-import clientcardkeymapper.ClientCardKeyRequestMapper;
-import clientcardkeymapper.ClientCardKeyResponseMapper;
+import mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyResponseApiMapper;
 import mobile.banking.data.invoice.deposit.api.mappers.TelreVanItemMapper;
 import depositinvoicemapper.TelreVanRequestMapper;
 import depositinvoicemapper.TelreVanResponseMapper;
-import deposittransfermapper.NordeVikConfirmRequestMapper;
-import deposittransfermapper.NordeVikConfirmResponseMapper;
-import deposittransfermapper.NordeVikInquiryRequestMapper;
-import deposittransfermapper.NordeVikInquiryResponseMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikConfirmRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikConfirmResponseApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikInquiryRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikInquiryResponseApiMapper;
 import deposittransfermapper.SatchelDepositConfirmRequestMapper;
 import deposittransfermapper.SatchelDepositConfirmResponseMapper;
 import deposittransfermapper.SatchelDepositInquiryRequestMapper;
@@ -72,8 +72,8 @@ import deposittransfermapper.ScheduledTransferResponseMapper;
 import app.destinationcard.cache.DestinationCardCacheRepository;
 import destinationcard.DestinationCardNotebookRepository;
 import app.notebook.remote.DestinationCardRepositoryImpl;
-import destinationcardapimapper.DestinationCardListResponseMapper;
-import destinationcardapimapper.DestinationCardUpdateRequestMapper;
+import mobile.banking.data.notebook.destinationcard.api.mapper.DestinationCardListResponseApiMapper;
+import mobile.banking.data.notebook.destinationcard.api.mapper.DestinationCardUpdateRequestApiMapper;
 import app.notebook.provider.DatabaseAdapter;
 import app.notebook.provider.DatabaseListWriter;
 import app.notebook.dao.CardBankDao;
@@ -84,7 +84,7 @@ import destinationcardmapper.CardEntityConverter;
 import destinationcardmapper.CardMapper;
 import app.pipeline.DestinationCardRemoteSource;
 import destinationdepositapi.CydeRexRemoteRepository;
-import destinationdepositapimapper.CydeRexListResponseMapper;
+import mobile.banking.data.notebook.cyderex.api.mapper.CydeRexListResponseApiMapper;
 import destinationdepositcache.DaoRepository;
 import destinationdepositcache.CydeRexLocalRepository;
 import destinationdepositdao.DepositReasonDao;
@@ -97,7 +97,7 @@ import destinationdepositremote.CydeRexRemoteDataSource;
 import belnelix.BelneLixCacheRepository;
 import belnelix.BelneLixNotebookRepository;
 import destinationibanapi.BelneLixRemoteRepository;
-import destinationibanapimapper.BelneLixListResponseMapper;
+import mobile.banking.data.notebook.belnelix.api.mapper.BelneLixListResponseApiMapper;
 import destinationibancache.BelneLixLocalRepository;
 import destinationibancache.BelneLixPaymentUserRepository;
 import destinationibandao.BelneLixDao;
@@ -107,10 +107,10 @@ import destinationibanlocal.BelneLixPaymentUserDataSource;
 import app.mapper.destination.BelneLixEntityMapper;
 import destinationibanmapper.BelneLixMapper;
 import destinationibanremote.BelneLixRemoteDataSource;
-import digitaltransfermapper.DepositToDigitalConfirmRequestMapper;
-import digitaltransfermapper.DepositToDigitalConfirmResponseMapper;
-import digitaltransfermapper.DepositToDigitalInquiryRequestMapper;
-import digitaltransfermapper.DepositToDigitalInquiryResponseMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalConfirmRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalConfirmResponseApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalInquiryRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalInquiryResponseApiMapper;
 import app.services.storage.FileCacheManager;
 import gsonconverter.GsonConverters;
 import ibanconversion.IbanConverterRepository;
@@ -128,7 +128,7 @@ import mobile.banking.data.account.login.api.mappers.LogoutResponseApiMapper;
 import mobile.banking.data.account.login.api.mappers.RefreshTokenResponseApiMapper;
 import networkbuilder.RetrofitBuilder;
 import otherloanapi.LannoRaRemoteRepository;
-import otherloanapimapper.LannoRaListResponseMapper;
+import mobile.banking.data.notebook.lannora.api.mapper.LannoRaListResponseApiMapper;
 import otherloancache.LannoRaLocalRepository;
 import loan.dao.LannoRaDao;
 import otherloanlocal.LannoRaLocalDataSource;
@@ -494,8 +494,8 @@ public final class SwitchingProvider implements Provider {
                 DestinationCardRemoteSource remoteSource = new DestinationCardRemoteSource((DestinationCardWebService) component.destinationCardWebServiceProvider.get());
                 DestinationCardRepositoryImpl impl = new DestinationCardRepositoryImpl(remoteSource);
                 CardEntityConverter converter = (CardEntityConverter) component.cardEntityConverterProvider.get();
-                DestinationCardListResponseMapper mapper = (DestinationCardListResponseMapper) component.destinationCardListResponseMapperProvider.get();
-                DestinationCardUpdateRequestMapper updateMapper = (DestinationCardUpdateRequestMapper) component.destinationCardUpdateRequestMapperProvider.get();
+                DestinationCardListResponseApiMapper mapper = (DestinationCardListResponseApiMapper) component.destinationCardListResponseMapperProvider.get();
+                DestinationCardUpdateRequestApiMapper updateMapper = (DestinationCardUpdateRequestApiMapper) component.destinationCardUpdateRequestMapperProvider.get();
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
                 return new DestinationCardNotebookRepository(writer, impl, converter, mapper, updateMapper, dispatcher);
             }
@@ -514,10 +514,10 @@ public final class SwitchingProvider implements Provider {
                 return new CardEntityConverter();
             }
             case 35: {
-                return new DestinationCardListResponseMapper();
+                return new DestinationCardListResponseApiMapper();
             }
             case 36: {
-                return new DestinationCardUpdateRequestMapper();
+                return new DestinationCardUpdateRequestApiMapper();
             }
             case 37: {
                 DestinationCardPaymentUserCacheRepository repo = new DestinationCardPaymentUserCacheRepository((DestinationCardPaymentUserCacheDao) component.destinationCardPaymentUserCacheDaoProvider.get());
@@ -577,7 +577,7 @@ public final class SwitchingProvider implements Provider {
                 CydeRexRemoteDataSource remoteDataSource = new CydeRexRemoteDataSource((CydeRexWebService) component.cydeRexWebServiceProvider.get());
                 CydeRexRemoteRepository remoteRepository = new CydeRexRemoteRepository(remoteDataSource);
                 CydeRexReasonMapper reasonMapper = (CydeRexReasonMapper) component.cydeRexReasonMapperProvider.get();
-                CydeRexListResponseMapper listMapper = (CydeRexListResponseMapper) component.cydeRexListResponseMapperProvider.get();
+                CydeRexListResponseApiMapper listMapper = (CydeRexListResponseApiMapper) component.cydeRexListResponseMapperProvider.get();
                 CardDetailsClient client = new CardDetailsClient(0);
                 IbanConverterDataSource converterDataSource = new IbanConverterDataSource(client);
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
@@ -600,7 +600,7 @@ public final class SwitchingProvider implements Provider {
                 return new CydeRexReasonMapper();
             }
             case 46: {
-                return new CydeRexListResponseMapper();
+                return new CydeRexListResponseApiMapper();
             }
             case 47: {
                 DepositReasonDao paymentUserOps = (DepositReasonDao) component.cydeRexPaymentUserDaoProvider.get();
@@ -628,7 +628,7 @@ public final class SwitchingProvider implements Provider {
                 BelneLixRemoteDataSource remoteDataSource = new BelneLixRemoteDataSource((BelneLixWebService) component.belneLixWebServiceProvider.get());
                 BelneLixRemoteRepository remoteRepository = new BelneLixRemoteRepository(remoteDataSource);
                 BelneLixEntityMapper entityMapper = (BelneLixEntityMapper) component.belneLixEntityMapperProvider.get();
-                BelneLixListResponseMapper listMapper = (BelneLixListResponseMapper) component.belneLixListResponseMapperProvider.get();
+                BelneLixListResponseApiMapper listMapper = (BelneLixListResponseApiMapper) component.belneLixListResponseMapperProvider.get();
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
                 return new BelneLixNotebookRepository(localRepository, remoteRepository, entityMapper, listMapper, dispatcher);
             }
@@ -647,7 +647,7 @@ public final class SwitchingProvider implements Provider {
                 return new BelneLixEntityMapper();
             }
             case 54: {
-                return new BelneLixListResponseMapper();
+                return new BelneLixListResponseApiMapper();
             }
             case 55: {
                 BelneLixPaymentUserDataSource dataSource = new BelneLixPaymentUserDataSource((BelneLixPaymentUserDao) component.belneLixPaymentUserDaoProvider.get());
@@ -807,10 +807,10 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", ClientCardKeyWebService.class, "create(...)");
             }
             case 88: {
-                return new ClientCardKeyRequestMapper();
+                return new ClientCardKeyRequestApiMapper();
             }
             case 89: {
-                return new ClientCardKeyResponseMapper();
+                return new ClientCardKeyResponseApiMapper();
             }
             case 90: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -861,16 +861,16 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", CardToCardTransferWebService.class, "create(...)");
             }
             case 3: {
-                return new CardToCardInquiryRequestMapper();
+                return new CardToCardInquiryRequestApiMapper();
             }
             case 4: {
-                return new CardToCardInquiryResponseMapper();
+                return new CardToCardInquiryResponseApiMapper();
             }
             case 5: {
-                return new CardToCardConfirmRequestMapper();
+                return new CardToCardConfirmRequestApiMapper();
             }
             case 6: {
-                return new CardToCardConfirmResponseMapper();
+                return new CardToCardConfirmResponseApiMapper();
             }
             case 7: {
                 return new CardToCardOtpRequestMapper();
@@ -883,32 +883,32 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", CardToTaldeTroWebService.class, "create(...)");
             }
             case 10: {
-                return new CardToDepositInquiryRequestMapper();
+                return new CardToDepositInquiryRequestApiMapper();
             }
             case 11: {
-                return new CardToDepositInquiryResponseMapper();
+                return new CardToDepositInquiryResponseApiMapper();
             }
             case 12: {
-                return new CardToDepositConfirmRequestMapper();
+                return new CardToDepositConfirmRequestApiMapper();
             }
             case 13: {
-                return new CardToDepositConfirmResponseMapper();
+                return new CardToDepositConfirmResponseApiMapper();
             }
             case 14: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
                 return a_2.b(retrofit, "retrofit", MellaRelTransferWebService.class, "create(...)");
             }
             case 15: {
-                return new MellaRelInquiryRequestMapper();
+                return new MellaRelInquiryRequestApiMapper();
             }
             case 16: {
-                return new MellaRelInquiryResponseMapper();
+                return new MellaRelInquiryResponseApiMapper();
             }
             case 17: {
-                return new MellaRelConfirmRequestMapper();
+                return new MellaRelConfirmRequestApiMapper();
             }
             case 18: {
-                return new MellaRelConfirmResponseMapper();
+                return new MellaRelConfirmResponseApiMapper();
             }
             case 19: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -937,10 +937,10 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", TransferStatusWebService.class, "create(...)");
             }
             case 27: {
-                return new TransferStatusRequestMapper();
+                return new TransferStatusRequestApiMapper();
             }
             case 28: {
-                return new TransferStatusResponseMapper();
+                return new TransferStatusResponseApiMapper();
             }
             case 29: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -1032,16 +1032,16 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", NordeVikTransferWebService.class, "create(...)");
             }
             case 47: {
-                return new NordeVikInquiryRequestMapper();
+                return new NordeVikInquiryRequestApiMapper();
             }
             case 48: {
-                return new NordeVikInquiryResponseMapper();
+                return new NordeVikInquiryResponseApiMapper();
             }
             case 49: {
-                return new NordeVikConfirmRequestMapper();
+                return new NordeVikConfirmRequestApiMapper();
             }
             case 50: {
-                return new NordeVikConfirmResponseMapper();
+                return new NordeVikConfirmResponseApiMapper();
             }
             case 51: {
                 return new ScheduledOTPRequestMapper();
@@ -1063,16 +1063,16 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", DepositToCalnoLioWebService.class, "create(...)");
             }
             case 57: {
-                return new DepositToDigitalInquiryRequestMapper();
+                return new DepositToDigitalInquiryRequestApiMapper();
             }
             case 58: {
-                return new DepositToDigitalInquiryResponseMapper();
+                return new DepositToDigitalInquiryResponseApiMapper();
             }
             case 59: {
-                return new DepositToDigitalConfirmRequestMapper();
+                return new DepositToDigitalConfirmRequestApiMapper();
             }
             case 60: {
-                return new DepositToDigitalConfirmResponseMapper();
+                return new DepositToDigitalConfirmResponseApiMapper();
             }
             case 61: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -1303,7 +1303,7 @@ public final class SwitchingProvider implements Provider {
                 LannoRaRemoteDataSource remoteDataSource = new LannoRaRemoteDataSource(service);
                 LannoRaRemoteRepository remoteRepository = new LannoRaRemoteRepository(remoteDataSource);
                 LannoRaEntityMapper entityMapper = (LannoRaEntityMapper) component.lannoRaEntityMapperProvider.get();
-                LannoRaListResponseMapper listMapper = (LannoRaListResponseMapper) component.lannoRaListResponseMapperProvider.get();
+                LannoRaListResponseApiMapper listMapper = (LannoRaListResponseApiMapper) component.lannoRaListResponseMapperProvider.get();
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
                 return new LannoRaRepository(localRepository, remoteRepository, entityMapper, listMapper, dispatcher);
             }
@@ -1322,7 +1322,7 @@ public final class SwitchingProvider implements Provider {
                 return new LannoRaEntityMapper();
             }
             case 23: {
-                return new LannoRaListResponseMapper();
+                return new LannoRaListResponseApiMapper();
             }
             case 24: {
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();

@@ -70,8 +70,8 @@ import app.dorsavik.InquiryGalmeViaUseCase;
 import mobile.banking.domain.cheque.inquiry.ownerstatus.zone.abstraction.InquiryGalmeViaValidation;
 
 import clientcardkeyapi.ClientCardKeyApi;
-import clientcardkeymapper.ClientCardKeyRequestMapper;
-import clientcardkeymapper.ClientCardKeyResponseMapper;
+import mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyResponseApiMapper;
 import clientcardkeyremote.ClientCardKeyRemoteDataSource;
 import clientcardkeyusecase.ClientCardKeyUseCase;
 
@@ -996,8 +996,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     SingletonComponent singleton = singletonComponent;
     Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
     ClientCardKeyWebService service = (ClientCardKeyWebService) singleton.clientCardKeyWebServiceProvider.get();
-    ClientCardKeyRequestMapper requestMapper = (ClientCardKeyRequestMapper) singleton.clientCardKeyRequestMapperProvider.get();
-    ClientCardKeyResponseMapper responseMapper = (ClientCardKeyResponseMapper) singleton.clientCardKeyResponseMapperProvider.get();
+    ClientCardKeyRequestApiMapper requestMapper = (ClientCardKeyRequestApiMapper) singleton.clientCardKeyRequestMapperProvider.get();
+    ClientCardKeyResponseApiMapper responseMapper = (ClientCardKeyResponseApiMapper) singleton.clientCardKeyResponseMapperProvider.get();
     ClientCardKeyApi api = new ClientCardKeyApi(service, requestMapper, responseMapper);
     ClientCardKeyRemoteDataSource remoteDataSource = new ClientCardKeyRemoteDataSource(api);
     ClientCardKeyRepositoryImpl repository = new ClientCardKeyRepositoryImpl(ioDispatcher, remoteDataSource);
