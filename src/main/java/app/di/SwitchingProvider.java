@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.Contexts;
 import cyderex.CydeRexNotebookRepository;
 import cyderex.CydeRexRepository;
 
-import lannora.LannoRaRepository;
+import app.deposit.api.LannoRaRepository;
 
 import network.calladapter.Retrofit;
 
