@@ -188,6 +188,9 @@ public final class AppComponent implements ActivityRetainedComponent,
    public final Provider shahkarValidationProvider;
    public final Provider telmeNixRepositoryProvider;
    public final Provider transferOtpDataSourceProvider;
+   public final Provider cardNumberValidationProvider;
+   public final Provider depositNumberValidationProvider;
+   public final Provider shebaValidationProvider;
 
    public final AppComponent selfRef = this;
 
@@ -407,5 +410,8 @@ public final class AppComponent implements ActivityRetainedComponent,
        shahkarValidationProvider = provider98;
        telmeNixRepositoryProvider = provider124;
        transferOtpDataSourceProvider = provider128;
+       cardNumberValidationProvider = provider4;
+       depositNumberValidationProvider = provider2;
+       shebaValidationProvider = provider3;
    }
 }

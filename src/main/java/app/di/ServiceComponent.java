@@ -67,6 +67,7 @@ import mobile.banking.data.transfer.card.api.abstraction.todeposit.CardToTaldeTr
 import mobile.banking.data.transfer.card.api.abstraction.melvono.MellaRelTransferWebService;
 import mobile.banking.rest.service.apiService.PostLoginApiService;
 import mobile.banking.rest.service.apiService.PreLoginApiService;
+import mobile.banking.repository.PreLoginRepository;
 import mobile.banking.util.CardInvoiceNavigator;
 
 /**
@@ -720,6 +721,11 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
     @Override
     public final ReportCardDao reportCardDao() {
         return ((AppDatabase) this.binding22.get()).getReportCardDao();
+    }
+
+    /** The pre-login repository (PreLoginRepository_Factory's arguments: the pre-login api service, id 143, and the IO dispatcher). */
+    public final PreLoginRepository providePreLoginRepository() {
+        return new PreLoginRepository((PreLoginApiService) this.preLoginApiService.get(), AppModule.provideIoDispatcher());
     }
 
     /**

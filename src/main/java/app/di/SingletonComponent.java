@@ -125,6 +125,21 @@ public final class SingletonComponent extends ServiceComponent
    public final Provider belneLixLocalDataSourceProvider;
    public final Provider sourceCardRepositoryProvider;
    public final Provider lannoRaDataSourceProvider;
+   public final Provider accountCredentialsWebServiceProvider;
+   public final Provider clientCardKeyWebServiceProvider;
+   public final Provider clientCardKeyRequestMapperProvider;
+   public final Provider clientCardKeyResponseMapperProvider;
+   public final Provider getSessionKeyWebServiceProvider;
+   public final Provider sessionKeyResponseMapperProvider;
+   public final Provider inquiryCardOwnerNameWebServiceProvider;
+   public final Provider cardOwnerNameRequestMapperProvider;
+   public final Provider cardOwnerNameResponseMapperProvider;
+   public final Provider pichakChequeDaoProvider;
+   public final Provider belneLixPrimaryDaoProvider;
+   public final Provider belneLixSecondaryDaoProvider;
+   public final Provider cydeRexPrimaryDaoProvider;
+   public final Provider cydeRexSecondaryDaoProvider;
+   public final Provider destinationCardSecondaryDaoProvider;
 
    // Each field is the inherited provider whose id is the case in SwitchingProvider that builds its object.
    public SingletonComponent(CardInvoiceNavigator appContext,
@@ -228,6 +243,21 @@ public final class SingletonComponent extends ServiceComponent
        this.belneLixLocalDataSourceProvider = accountStatementSourceF;
        this.sourceCardRepositoryProvider = binding64;
        this.lannoRaDataSourceProvider = binding219;
+       this.accountCredentialsWebServiceProvider = binding62;
+       this.clientCardKeyWebServiceProvider = binding87;
+       this.clientCardKeyRequestMapperProvider = binding88;
+       this.clientCardKeyResponseMapperProvider = binding89;
+       this.getSessionKeyWebServiceProvider = binding144;
+       this.sessionKeyResponseMapperProvider = binding145;
+       this.inquiryCardOwnerNameWebServiceProvider = binding59;
+       this.cardOwnerNameRequestMapperProvider = binding60;
+       this.cardOwnerNameResponseMapperProvider = binding61;
+       this.pichakChequeDaoProvider = binding199;
+       this.belneLixPrimaryDaoProvider = binding51;
+       this.belneLixSecondaryDaoProvider = binding56;
+       this.cydeRexPrimaryDaoProvider = binding43;
+       this.cydeRexSecondaryDaoProvider = binding48;
+       this.destinationCardSecondaryDaoProvider = binding38;
    }
 
    /**
@@ -253,5 +283,10 @@ public final class SingletonComponent extends ServiceComponent
                return new AppComponent(SingletonComponent.this);
            }
        };
+   }
+
+   /** The login data source ChangePasswordRepository takes, as BaseApplication passes it. */
+   public final LoginApiServiceImpl provideLoginRemoteDataSource() {
+       return changePasswordDataSource();
    }
 }
