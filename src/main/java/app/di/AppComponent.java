@@ -191,6 +191,29 @@ public final class AppComponent implements ActivityRetainedComponent,
    public final Provider cardNumberValidationProvider;
    public final Provider depositNumberValidationProvider;
    public final Provider shebaValidationProvider;
+   public final Provider depositApiDataSourceProvider;
+   public final Provider taldeTroMapperProvider;
+   public final Provider transferCacheDataSourceProvider;
+   public final Provider generalTransferApiDataSourceProvider;
+   public final Provider generalTransferMapperProvider;
+   public final Provider payaMelvoNoApiDataSourceProvider;
+   public final Provider payaMelvoNoMapperProvider;
+   public final Provider satnaMelvoNoApiDataSourceProvider;
+   public final Provider satnaMelvoNoMapperProvider;
+   public final Provider polMelvoNoApiDataSourceProvider;
+   public final Provider polMelvoNoMapperProvider;
+   public final Provider satchelDepositApiDataSourceProvider;
+   public final Provider satchelTaldeTroMapperProvider;
+   public final Provider satchelPayaTransferApiDataSourceProvider;
+   public final Provider satchelPayaMapperProvider;
+   public final Provider satchelSatnaTransferApiDataSourceProvider;
+   public final Provider satchelSatnaMapperProvider;
+   public final Provider cardTransferFacadeProvider;
+   public final Provider cardTransferOtpFacadeProvider;
+   public final Provider cardTransferInquiryFacadeProvider;
+   public final Provider galmeViaServiceProvider;
+   public final Provider inquiryGalmeViaValidationProvider;
+   public final Provider notEmptyAsciiValidationContractProvider;
 
    public final AppComponent selfRef = this;
 
@@ -413,5 +436,28 @@ public final class AppComponent implements ActivityRetainedComponent,
        cardNumberValidationProvider = provider4;
        depositNumberValidationProvider = provider2;
        shebaValidationProvider = provider3;
+       depositApiDataSourceProvider = provider51;
+       taldeTroMapperProvider = provider52;
+       transferCacheDataSourceProvider = provider56;
+       generalTransferApiDataSourceProvider = provider58;
+       generalTransferMapperProvider = provider59;
+       payaMelvoNoApiDataSourceProvider = provider61;
+       payaMelvoNoMapperProvider = provider62;
+       satnaMelvoNoApiDataSourceProvider = provider65;
+       satnaMelvoNoMapperProvider = provider66;
+       polMelvoNoApiDataSourceProvider = provider67;
+       polMelvoNoMapperProvider = provider68;
+       satchelDepositApiDataSourceProvider = provider69;
+       satchelTaldeTroMapperProvider = provider70;
+       satchelPayaTransferApiDataSourceProvider = provider73;
+       satchelPayaMapperProvider = provider74;
+       satchelSatnaTransferApiDataSourceProvider = provider75;
+       satchelSatnaMapperProvider = provider76;
+       cardTransferFacadeProvider = provider24;
+       cardTransferOtpFacadeProvider = provider34;
+       cardTransferInquiryFacadeProvider = provider35;
+       galmeViaServiceProvider = provider37;
+       inquiryGalmeViaValidationProvider = provider44;
+       notEmptyAsciiValidationContractProvider = provider5;
    }
 }
