@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
@@ -251,7 +254,8 @@ import transfercache.TransferCacheDataSource;
  * components it was created under, plus that scope's SavedStateHandle. Every factory below builds
  * a fresh object graph per call unless it reads a component provider.
  */
-public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent {
+public final class ViewModelComponentImpl implements ViewModelComponent,
+    HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
   public final SingletonComponent singletonComponent;
   public final AppComponent activityRetainedComponent;
   public final SavedStateHandle savedStateHandle;
@@ -400,6 +404,141 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
   public final SwitchingProvider2 switchingProvider142;
   public final SwitchingProvider2 switchingProvider143;
   public final SwitchingProvider2 switchingProvider144;
+
+  /**
+   * The @HiltViewModel map HiltViewModelFactory reads: each view model's class name to the
+   * switching provider whose SwitchingProvider2 branch builds it.
+   */
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+    return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(119)
+        .put("mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel", (javax.inject.Provider) switchingProvider0)
+        .put("mobile.banking.presentation.account.credentials.changepassword.ui.AccountCredentialsChangePasswordViewModel", (javax.inject.Provider) switchingProvider6)
+        .put("mobile.banking.presentation.account.credentials.changeusername.ui.AccountCredentialsChangeUsernameViewModel", (javax.inject.Provider) switchingProvider7)
+        .put("mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositViewModel", (javax.inject.Provider) switchingProvider8)
+        .put("mobile.banking.viewmodel.AuthenticationViewModel", (javax.inject.Provider) switchingProvider10)
+        .put("mobile.banking.presentation.account.login.ui.authorization_type.AuthorizationTypeViewModel", (javax.inject.Provider) switchingProvider11)
+        .put("mobile.banking.viewmodel.BillPaymentHarimOtpViewModel", (javax.inject.Provider) switchingProvider12)
+        .put("mobile.banking.viewmodel.BillViewModel", (javax.inject.Provider) switchingProvider13)
+        .put("mobile.banking.viewmodel.BrokerViewModel", (javax.inject.Provider) switchingProvider14)
+        .put("mobile.banking.presentation.card.common.CardTabViewModel", (javax.inject.Provider) switchingProvider15)
+        .put("mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel", (javax.inject.Provider) switchingProvider16)
+        .put("mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel", (javax.inject.Provider) switchingProvider17)
+        .put("mobile.banking.presentation.transfer.card.ui.report.CardTransferReportViewModel", (javax.inject.Provider) switchingProvider18)
+        .put("mobile.banking.viewmodel.ChangePhoneNumberViewModel", (javax.inject.Provider) switchingProvider19)
+        .put("mobile.banking.viewmodel.ChangePinCardViewModel", (javax.inject.Provider) switchingProvider20)
+        .put("mobile.banking.viewmodel.ChargeViewModel", (javax.inject.Provider) switchingProvider21)
+        .put("mobile.banking.viewmodel.ChequeAgentViewModel", (javax.inject.Provider) switchingProvider22)
+        .put("mobile.banking.viewmodel.modelView.ChequeByBelnotixIdViewModel", (javax.inject.Provider) switchingProvider23)
+        .put("mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.inquiry.GalmeViaInquiryViewModel", (javax.inject.Provider) switchingProvider24)
+        .put("mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeViaResultViewModel", (javax.inject.Provider) switchingProvider25)
+        .put("mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel", (javax.inject.Provider) switchingProvider26)
+        .put("mobile.banking.viewmodel.ComposeActivityViewModel", (javax.inject.Provider) switchingProvider27)
+        .put("mobile.banking.presentation.account.register.ui.result.CreateUserResultViewModel", (javax.inject.Provider) switchingProvider28)
+        .put("mobile.banking.viewmodel.DepositCloseViewModel", (javax.inject.Provider) switchingProvider29)
+        .put("mobile.banking.viewmodel.TelreVanCommentViewModel", (javax.inject.Provider) switchingProvider30)
+        .put("mobile.banking.presentation.invoice.deposit.inputform.ui.TelreVanInputFormViewModel", (javax.inject.Provider) switchingProvider31)
+        .put("mobile.banking.presentation.invoice.deposit.invoicelist.TelreVanListViewModel", (javax.inject.Provider) switchingProvider34)
+        .put("mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel", (javax.inject.Provider) switchingProvider35)
+        .put("mobile.banking.presentation.transfer.deposit.ui.confirm.TaldeTroConfirmViewModel", (javax.inject.Provider) switchingProvider36)
+        .put("mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel", (javax.inject.Provider) switchingProvider37)
+        .put("mobile.banking.presentation.common.deposittype.DepositTypeViewModel", (javax.inject.Provider) switchingProvider38)
+        .put("mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel", (javax.inject.Provider) switchingProvider39)
+        .put("mobile.banking.presentation.notebook.alsavio.list.TalnoFenViewModel", (javax.inject.Provider) switchingProvider40)
+        .put("mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectViewModel", (javax.inject.Provider) switchingProvider41)
+        .put("mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel", (javax.inject.Provider) switchingProvider43)
+        .put("mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel", (javax.inject.Provider) switchingProvider44)
+        .put("mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel", (javax.inject.Provider) switchingProvider47)
+        .put("mobile.banking.viewmodel.DigitalCertificateViewModel", (javax.inject.Provider) switchingProvider50)
+        .put("mobile.banking.viewmodel.DigitalChequeCashingViewModel", (javax.inject.Provider) switchingProvider51)
+        .put("mobile.banking.viewmodel.DigitalNorviRaReportViewModel", (javax.inject.Provider) switchingProvider52)
+        .put("mobile.banking.viewmodel.DigitalNorviRaViewModel", (javax.inject.Provider) switchingProvider53)
+        .put("mobile.banking.viewmodel.DigitalChequeRevokeViewModel", (javax.inject.Provider) switchingProvider54)
+        .put("mobile.banking.viewmodel.DigitalChequeSatchelViewModel", (javax.inject.Provider) switchingProvider55)
+        .put("mobile.banking.viewmodel.DigitalReportViewModel", (javax.inject.Provider) switchingProvider57)
+        .put("mobile.banking.presentation.card.source.edit.ui.EditCardViewModel", (javax.inject.Provider) switchingProvider58)
+        .put("mobile.banking.presentation.common.branches.FetchBranchesViewModel", (javax.inject.Provider) switchingProvider61)
+        .put("mobile.banking.presentation.common.category.city.FetchCityCategoryViewModel", (javax.inject.Provider) switchingProvider62)
+        .put("mobile.banking.presentation.common.category.education.FetchEducationCategoryViewModel", (javax.inject.Provider) switchingProvider63)
+        .put("mobile.banking.presentation.common.category.job.FetchJobCategoryViewModel", (javax.inject.Provider) switchingProvider64)
+        .put("mobile.banking.presentation.common.category.marriage.FetchMarriageCategoryViewModel", (javax.inject.Provider) switchingProvider65)
+        .put("mobile.banking.presentation.common.category.religion.FetchReligionCategoryViewModel", (javax.inject.Provider) switchingProvider66)
+        .put("mobile.banking.presentation.common.category.state.FetchStateCategoryViewModel", (javax.inject.Provider) switchingProvider67)
+        .put("mobile.banking.presentation.card.source.filter.FilterSourceCardViewModel", (javax.inject.Provider) switchingProvider68)
+        .put("mobile.banking.presentation.fingerprint.FingerPrintLoginViewModel", (javax.inject.Provider) switchingProvider69)
+        .put("mobile.banking.presentation.account.login.ui.changepassword.ForceChangePasswordViewModel", (javax.inject.Provider) switchingProvider70)
+        .put("mobile.banking.viewmodel.GenerateQRCodeForLoansViewModel", (javax.inject.Provider) switchingProvider73)
+        .put("mobile.banking.viewmodel.InquiryBelnotixIDAndSeriesSerialChequeViewModel", (javax.inject.Provider) switchingProvider76)
+        .put("mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteViewModel", (javax.inject.Provider) switchingProvider77)
+        .put("mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestViewModel", (javax.inject.Provider) switchingProvider78)
+        .put("mobile.banking.presentation.card.issue.activation.ui.result.IssueCardActivationResultViewModel", (javax.inject.Provider) switchingProvider79)
+        .put("mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestViewModel", (javax.inject.Provider) switchingProvider80)
+        .put("mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinViewModel", (javax.inject.Provider) switchingProvider81)
+        .put("mobile.banking.presentation.card.issue.inquiry.ui.IssueCardPhysicalStateInquiryViewModel", (javax.inject.Provider) switchingProvider82)
+        .put("mobile.banking.presentation.card.pin.pin2.ui.IssueCardSecondPinViewModel", (javax.inject.Provider) switchingProvider83)
+        .put("mobile.banking.presentation.card.issue.newcard.ui.request.QuariRioRequestViewModel", (javax.inject.Provider) switchingProvider84)
+        .put("mobile.banking.presentation.card.issue.newcard.ui.result.QuariRioResultViewModel", (javax.inject.Provider) switchingProvider85)
+        .put("mobile.banking.viewmodel.KeyValueViewModel", (javax.inject.Provider) switchingProvider86)
+        .put("mobile.banking.viewmodel.LoanRequestViewModel", (javax.inject.Provider) switchingProvider87)
+        .put("mobile.banking.viewmodel.LoginFromWidgetViewModel", (javax.inject.Provider) switchingProvider88)
+        .put("mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel", (javax.inject.Provider) switchingProvider89)
+        .put("mobile.banking.viewmodel.MainReportViewModel", (javax.inject.Provider) switchingProvider90)
+        .put("mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositViewModel", (javax.inject.Provider) switchingProvider91)
+        .put("mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateViewModel", (javax.inject.Provider) switchingProvider92)
+        .put("mobile.banking.presentation.account.register.ui.intro.EvraBexLevelsAndConditionsViewModel", (javax.inject.Provider) switchingProvider93)
+        .put("mobile.banking.presentation.account.register.ui.nationalcardserial.EvraBexCalnoVexSerialViewModel", (javax.inject.Provider) switchingProvider94)
+        .put("mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel", (javax.inject.Provider) switchingProvider95)
+        .put("mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel", (javax.inject.Provider) switchingProvider96)
+        .put("mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewViewModel", (javax.inject.Provider) switchingProvider97)
+        .put("mobile.banking.presentation.account.register.ui.sign.EvrabexSignViewModel", (javax.inject.Provider) switchingProvider98)
+        .put("mobile.banking.presentation.account.register.ui.videoauthentication.EvrabexVideoViewModel", (javax.inject.Provider) switchingProvider99)
+        .put("mobile.banking.presentation.appupdate.afterlogin.ui.NewFeaturesViewModel", (javax.inject.Provider) switchingProvider100)
+        .put("mobile.banking.presentation.notebook.search.QuaroVioViewModel", (javax.inject.Provider) switchingProvider101)
+        .put("mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestViewModel", (javax.inject.Provider) switchingProvider102)
+        .put("mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultViewModel", (javax.inject.Provider) switchingProvider103)
+        .put("mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel", (javax.inject.Provider) switchingProvider104)
+        .put("mobile.banking.presentation.account.reactivation.paymentuser.PaymentUserReactivationViewModel", (javax.inject.Provider) switchingProvider105)
+        .put("mobile.banking.viewmodel.PreLoginViewModel", (javax.inject.Provider) switchingProvider107)
+        .put("mobile.banking.viewmodel.PromissoryViewModel", (javax.inject.Provider) switchingProvider108)
+        .put("mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.details.ReportEvdeViaDepositDetailsViewModel", (javax.inject.Provider) switchingProvider109)
+        .put("mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterViewModel", (javax.inject.Provider) switchingProvider110)
+        .put("mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.ReportEvdeViaDepositListViewModel", (javax.inject.Provider) switchingProvider111)
+        .put("mobile.banking.viewmodel.ReportDetailsViewModel", (javax.inject.Provider) switchingProvider112)
+        .put("mobile.banking.viewmodel.SamatViewModel", (javax.inject.Provider) switchingProvider113)
+        .put("mobile.banking.viewmodel.BelnotixChequeGiveBackPreviewViewModel", (javax.inject.Provider) switchingProvider114)
+        .put("mobile.banking.viewmodel.BelnotixChequeTransferPreviewViewModel", (javax.inject.Provider) switchingProvider115)
+        .put("mobile.banking.viewmodel.BelnotixConfirmReportViewModel", (javax.inject.Provider) switchingProvider116)
+        .put("mobile.banking.viewmodel.BelnotixGiveBackLevel1ViewModel", (javax.inject.Provider) switchingProvider117)
+        .put("mobile.banking.viewmodel.BelnotixGiveBackLevel2ViewModel", (javax.inject.Provider) switchingProvider118)
+        .put("mobile.banking.viewmodel.BelnotixGivebackReportViewModel", (javax.inject.Provider) switchingProvider119)
+        .put("mobile.banking.viewmodel.BelnotixRegisterReportViewModel", (javax.inject.Provider) switchingProvider120)
+        .put("mobile.banking.viewmodel.BelnotixTransferLevel3ViewModel", (javax.inject.Provider) switchingProvider121)
+        .put("mobile.banking.viewmodel.BelnotixTransferReportViewModel", (javax.inject.Provider) switchingProvider122)
+        .put("mobile.banking.presentation.card.scan.ui.ScanCardViewModel", (javax.inject.Provider) switchingProvider123)
+        .put("mobile.banking.presentation.notebook.lannora.select.SelectLannoRaViewModel", (javax.inject.Provider) switchingProvider128)
+        .put("mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationViewModel", (javax.inject.Provider) switchingProvider130)
+        .put("mobile.banking.presentation.account.login.ui.shahkarphonenumber.ShahkarPhoneNumberViewModel", (javax.inject.Provider) switchingProvider131)
+        .put("mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel", (javax.inject.Provider) switchingProvider132)
+        .put("mobile.banking.presentation.deposit.alias.ui.SourceRenroVoViewModel", (javax.inject.Provider) switchingProvider133)
+        .put("mobile.banking.presentation.transfer.common.telmenix.TelmeNixViewModel", (javax.inject.Provider) switchingProvider134)
+        .put("mobile.banking.viewmodel.TransferChainViewModel", (javax.inject.Provider) switchingProvider135)
+        .put("mobile.banking.presentation.transfer.deposit.ui.confirm.TransferOTPViewModel", (javax.inject.Provider) switchingProvider136)
+        .put("mobile.banking.viewmodel.TransferOtpViewModel", (javax.inject.Provider) switchingProvider137)
+        .put("mobile.banking.presentation.appupdate.afterlogin.ui.UpdateAfterLoginInformationViewModel", (javax.inject.Provider) switchingProvider138)
+        .put("mobile.banking.presentation.notebook.alsavio.upsert.UpsertAlsaVioViewModel", (javax.inject.Provider) switchingProvider139)
+        .put("mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewModel", (javax.inject.Provider) switchingProvider140)
+        .put("mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCardViewModel", (javax.inject.Provider) switchingProvider141)
+        .put("mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewModel", (javax.inject.Provider) switchingProvider142)
+        .put("mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel", (javax.inject.Provider) switchingProvider143)
+        .put("mobile.banking.presentation.account.register.ui.waiting.WaitingAuthenticationViewModel", (javax.inject.Provider) switchingProvider144)
+        .build());
+  }
+
+  @Override
+  public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return java.util.Collections.emptyMap();
+  }
 
   public ViewModelComponentImpl(SingletonComponent singletonComponent,
       AppComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
