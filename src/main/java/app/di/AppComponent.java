@@ -5,7 +5,9 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
@@ -18,6 +20,7 @@ import dagger.internal.DoubleCheck;
  * scope.
  */
 public final class AppComponent implements ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
    /**
     * The singleton-scoped graph passed in at construction. Providers created below get the same
@@ -223,6 +226,25 @@ public final class AppComponent implements ActivityRetainedComponent,
    @Override
    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
        return retainedLifecycle;
+   }
+
+   /** Hilt's ActivityComponentManager builds each activity's component (ViewModelRegistry) here. */
+   @Override
+   public ActivityComponentBuilder activityComponentBuilder() {
+       return new ActivityComponentBuilder() {
+           private android.app.Activity activity;
+
+           @Override
+           public ActivityComponentBuilder activity(android.app.Activity activity) {
+               this.activity = activity;
+               return this;
+           }
+
+           @Override
+           public dagger.hilt.android.components.ActivityComponent build() {
+               return new ViewModelRegistry(graph, AppComponent.this, activity);
+           }
+       };
    }
 
    /** Opens one ViewModelComponentImpl per view model, under the singleton graph and this component. */

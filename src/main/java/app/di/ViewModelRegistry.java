@@ -1,120 +1,347 @@
 package app.di;
 
+import android.app.Activity;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.SetBuilder;
+import mobile.banking.application.MobileApplication_HiltComponents;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 
-import builder.StringListBuilder;
-import component.ComponentContract;
-import component.EntryPointContract;
-import inject.InjectedComponent;
-import mobile.banking.activity.ActivityInjector1;
-import mobile.banking.activity.ActivityInjector2;
-import mobile.banking.activity.ActivityInjector3;
-import mobile.banking.activity.ActivityInjector4;
-import mobile.banking.activity.ActivityInjector5;
-import mobile.banking.activity.ActivityInjector6;
-import mobile.banking.activity.ActivityInjector7;
-import mobile.banking.activity.ActivityInjector8;
-import mobile.banking.activity.ActivityInjector9;
-import mobile.banking.activity.ActivityInjector10;
-import mobile.banking.activity.ActivityInjector11;
-import mobile.banking.activity.ActivityInjector12;
-import mobile.banking.activity.ActivityInjector13;
-import mobile.banking.activity.ActivityInjector14;
-import mobile.banking.activity.ActivityInjector15;
-import mobile.banking.activity.ActivityInjector16;
-import mobile.banking.activity.ActivityInjector17;
-import mobile.banking.activity.ActivityInjector18;
-import mobile.banking.activity.ActivityInjector19;
-import mobile.banking.activity.ActivityInjector20;
-import mobile.banking.activity.ActivityInjector21;
-import mobile.banking.activity.ActivityInjector22;
-import mobile.banking.activity.ActivityInjector23;
-import mobile.banking.activity.ActivityInjector24;
-import mobile.banking.activity.ActivityInjector25;
-import mobile.banking.activity.ActivityInjector26;
-import mobile.banking.activity.ActivityInjector27;
-import mobile.banking.activity.ActivityInjector28;
-import mobile.banking.activity.ActivityInjector29;
-import mobile.banking.activity.ActivityInjector30;
-import mobile.banking.activity.ActivityInjector31;
-import mobile.banking.activity.ActivityInjector32;
-import mobile.banking.activity.ActivityInjector33;
-import mobile.banking.activity.ActivityInjector34;
-import mobile.banking.activity.ActivityInjector35;
-import mobile.banking.activity.ActivityInjector36;
-import mobile.banking.activity.ActivityInjector37;
-import mobile.banking.activity.ActivityInjector38;
-import mobile.banking.activity.ActivityInjector39;
-import mobile.banking.activity.ActivityInjector40;
-import mobile.banking.activity.ActivityInjector41;
-import mobile.banking.activity.ActivityInjector42;
-import mobile.banking.activity.ActivityInjector43;
-import mobile.banking.activity.ActivityInjector44;
-import mobile.banking.activity.ActivityInjector45;
-import mobile.banking.activity.ActivityInjector46;
-import mobile.banking.activity.ActivityInjector47;
-import mobile.banking.activity.ActivityInjector48;
-import mobile.banking.activity.ActivityInjector49;
-import mobile.banking.activity.ActivityInjector50;
-import mobile.banking.activity.ActivityInjector51;
-import mobile.banking.activity.ActivityInjector52;
-import mobile.banking.activity.ActivityInjector53;
-import mobile.banking.activity.ActivityInjector54;
-import mobile.banking.activity.ActivityInjector55;
-import mobile.banking.activity.ActivityInjector56;
-import mobile.banking.activity.ActivityInjector57;
-import mobile.banking.activity.ActivityInjector58;
-import mobile.banking.activity.ActivityInjector59;
-import mobile.banking.activity.ActivityInjector60;
-import support.SupportEntryPoint;
 
 /**
- * Component class for dependency injection that provides the set of ViewModel class names and
- * carries the activity event monitor and device metrics provider. It implements each
- * ActivityInjectorN interface so that one instance can stand in wherever any of those injector
- * contracts is expected. Adding or removing an activity injector means changing both the import
- * list and this implements clause.
+ * The activity component (Hilt's ActivityC): provides the set of ViewModel class names, the
+ * view-model factory entry points, the fragment and view component builders, and one injector
+ * method per @AndroidEntryPoint activity. AppComponent.activityComponentBuilder() builds one per
+ * activity.
  */
-public final class ViewModelRegistry implements ComponentContract, EntryPointContract, SupportEntryPoint,
-        InjectedComponent, ActivityInjector1, ActivityInjector2, ActivityInjector3, ActivityInjector4,
-        ActivityInjector5, ActivityInjector6, ActivityInjector7, ActivityInjector8, ActivityInjector9,
-        ActivityInjector10, ActivityInjector11, ActivityInjector12, ActivityInjector13, ActivityInjector14,
-        ActivityInjector15, ActivityInjector16, ActivityInjector17, ActivityInjector18, ActivityInjector19,
-        ActivityInjector20, ActivityInjector21, ActivityInjector22, ActivityInjector23, ActivityInjector24,
-        ActivityInjector25, ActivityInjector26, ActivityInjector27, ActivityInjector28, ActivityInjector29,
-        ActivityInjector30, ActivityInjector31, ActivityInjector32, ActivityInjector33, ActivityInjector34,
-        ActivityInjector35, ActivityInjector36, ActivityInjector37, ActivityInjector38, ActivityInjector39,
-        ActivityInjector40, ActivityInjector41, ActivityInjector42, ActivityInjector43, ActivityInjector44,
-        ActivityInjector45, ActivityInjector46, ActivityInjector47, ActivityInjector48, ActivityInjector49,
-        ActivityInjector50, ActivityInjector51, ActivityInjector52, ActivityInjector53, ActivityInjector54,
-        ActivityInjector55, ActivityInjector56, ActivityInjector57, ActivityInjector58, ActivityInjector59,
-        ActivityInjector60 {
+public final class ViewModelRegistry extends MobileApplication_HiltComponents.ActivityC {
     /**
      * Points back at this same instance, so code holding the component can reach it through a
      * field as well as through the reference it already has.
      */
     public final ViewModelRegistry self = this;
-    /**
-     * Set once at construction and never reassigned here. The constructor does not check it for
-     * null, so a null passed in stays null.
-     */
-    public final ActivityEventMonitor activityEventMonitor;
-    /**
-     * Like the event monitor, this field is set only by the constructor and is not checked for
-     * null.
-     */
-    public final DeviceMetricsProvider deviceMetricsProvider;
+    /** The singleton graph, the activity-retained component and the activity this component serves. */
+    public final SingletonComponent singletonComponent;
+    public final AppComponent activityRetainedComponent;
+    public final Activity activity;
 
-    /**
-     * Both collaborators are stored as given. Nothing in this class creates them, so whoever calls
-     * the constructor owns their lifetime.
-     */
-    public ViewModelRegistry(ActivityEventMonitor activityEventMonitor,
-                             DeviceMetricsProvider deviceMetricsProvider) {
-        this.activityEventMonitor = activityEventMonitor;
-        this.deviceMetricsProvider = deviceMetricsProvider;
+    public ViewModelRegistry(SingletonComponent singletonComponent, AppComponent activityRetainedComponent,
+                             Activity activity) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.activity = activity;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    /** The @HiltViewModel classes, by name as Dagger 2.52's LazyClassKeyMap keys them. */
+    @Override
+    public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        java.util.Map<String, Boolean> keys = new java.util.HashMap<>();
+        for (String name : viewModelClassNames()) {
+            keys.put(name, Boolean.TRUE);
+        }
+        return LazyClassKeyMap.of(keys);
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return activityRetainedComponent.viewModelComponentBuilder();
+    }
+
+    /** One FragmentHolder (the fragment component) per fragment of this activity. */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            private androidx.fragment.app.Fragment fragment;
+
+            @Override
+            public FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                this.fragment = fragment;
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new FragmentHolder(ViewModelRegistry.this, fragment);
+            }
+        };
+    }
+
+    /** No view of this app injects members, so a view component holds nothing. */
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+        return new ViewComponentBuilder() {
+            @Override
+            public ViewComponentBuilder view(android.view.View view) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ViewComponent build() {
+                return new MobileApplication_HiltComponents.ViewC() {
+                };
+            }
+        };
+    }
+
+    // The activities declare no @Inject members (they take their view models from the factory),
+    // so each generated injector has nothing to set.
+    @Override
+    public void injectAuthenticationActivity(mobile.banking.activity.AuthenticationActivity authenticationActivity) {
+    }
+
+    @Override
+    public void injectBailInquiryActivity(mobile.banking.activity.BailInquiryActivity bailInquiryActivity) {
+    }
+
+    @Override
+    public void injectBillActivity(mobile.banking.activity.BillActivity billActivity) {
+    }
+
+    @Override
+    public void injectBrokerServiceActivity(mobile.banking.activity.BrokerServiceActivity brokerServiceActivity) {
+    }
+
+    @Override
+    public void injectCardActivationCodeRequestActivity(mobile.banking.activity.CardActivationCodeRequestActivity cardActivationCodeRequestActivity) {
+    }
+
+    @Override
+    public void injectCardPasswordActivity(mobile.banking.activity.CardPasswordActivity cardPasswordActivity) {
+    }
+
+    @Override
+    public void injectCardServicesReactivationActivity(mobile.banking.activity.CardServicesReactivationActivity cardServicesReactivationActivity) {
+    }
+
+    @Override
+    public void injectCardTransferReportDBActivity(mobile.banking.activity.CardTransferReportDBActivity cardTransferReportDBActivity) {
+    }
+
+    @Override
+    public void injectCardTransferReportListDBActivity(mobile.banking.activity.CardTransferReportListDBActivity cardTransferReportListDBActivity) {
+    }
+
+    @Override
+    public void injectChangeMobileNumberActivity(mobile.banking.activity.ChangeMobileNumberActivity activity) {
+    }
+
+    @Override
+    public void injectChangePinActivity(mobile.banking.activity.ChangePinActivity activity) {
+    }
+
+    @Override
+    public void injectChargeCardConfirmActivity(mobile.banking.activity.ChargeCardConfirmActivity chargeCardConfirmActivity) {
+    }
+
+    @Override
+    public void injectChequeAgentActivity(mobile.banking.activity.ChequeAgentActivity chequeAgentActivity) {
+    }
+
+    @Override
+    public void injectChequeSettingListActivity(mobile.banking.activity.ChequeSettingListActivity chequeSettingListActivity) {
+    }
+
+    @Override
+    public void injectChequeTransferChainActivity(mobile.banking.activity.ChequeTransferChainActivity chequeTransferChainActivity) {
+    }
+
+    @Override
+    public void injectComposeActivity(mobile.banking.activity.ComposeActivity composeActivity) {
+    }
+
+    @Override
+    public void injectRenroVoActivity(mobile.banking.activity.RenroVoActivity renroVoActivity) {
+    }
+
+    @Override
+    public void injectTelreVanCommentGen2Activity(mobile.banking.activity.TelreVanCommentGen2Activity telreVanCommentGen2Activity) {
+    }
+
+    @Override
+    public void injectTelreVanListActivityGen2(mobile.banking.activity.TelreVanListActivityGen2 telreVanListActivityGen2) {
+    }
+
+    @Override
+    public void injectTaldeTroConfirmActivity(mobile.banking.activity.TaldeTroConfirmActivity taldeTroConfirmActivity) {
+    }
+
+    @Override
+    public void injectDigitalCertificateActivity(mobile.banking.activity.DigitalCertificateActivity digitalCertificateActivity) {
+    }
+
+    @Override
+    public void injectDigitalChequeBookActivity(mobile.banking.activity.DigitalChequeBookActivity digitalChequeBookActivity) {
+    }
+
+    @Override
+    public void injectDigitalChequeCashingActivity(mobile.banking.activity.DigitalChequeCashingActivity digitalChequeCashingActivity) {
+    }
+
+    @Override
+    public void injectDigitalNorviRaActivity(mobile.banking.activity.DigitalNorviRaActivity digitalNorviRaActivity) {
+    }
+
+    @Override
+    public void injectDigitalNorviRaReportListActivity(mobile.banking.activity.DigitalNorviRaReportListActivity digitalNorviRaReportListActivity) {
+    }
+
+    @Override
+    public void injectDigitalChequeRevokeActivity(mobile.banking.activity.DigitalChequeRevokeActivity digitalChequeRevokeActivity) {
+    }
+
+    @Override
+    public void injectDigitalChequeSatchelActivity(mobile.banking.activity.DigitalChequeSatchelActivity digitalChequeSatchelActivity) {
+    }
+
+    @Override
+    public void injectDigitalReportDetailsActivity(mobile.banking.activity.DigitalReportDetailsActivity digitalReportDetailsActivity) {
+    }
+
+    @Override
+    public void injectDigitalReportListActivity(mobile.banking.activity.DigitalReportListActivity digitalReportListActivity) {
+    }
+
+    @Override
+    public void injectEntitySourceDrareVikSelectActivity(mobile.banking.activity.EntitySourceDrareVikSelectActivity entitySourceDrareVikSelectActivity) {
+    }
+
+    @Override
+    public void injectFingerAuthenticationActivity(mobile.banking.activity.FingerAuthenticationActivity fingerAuthenticationActivity) {
+    }
+
+    @Override
+    public void injectFingerprintLoginActivity(mobile.banking.activity.FingerprintLoginActivity fingerprintLoginActivity) {
+    }
+
+    @Override
+    public void injectFromCalnoLioActivity(mobile.banking.activity.FromCalnoLioActivity fromCalnoLioActivity) {
+    }
+
+    @Override
+    public void injectFromCalnoLioConfirmActivity(mobile.banking.activity.FromCalnoLioConfirmActivity fromCalnoLioConfirmActivity) {
+    }
+
+    @Override
+    public void injectInquiryBouncedChequesActivity(mobile.banking.activity.InquiryBouncedChequesActivity inquiryBouncedChequesActivity) {
+    }
+
+    @Override
+    public void injectInquiryBelnotixIDAndSeriesSerialActivity(mobile.banking.activity.InquiryBelnotixIDAndSeriesSerialActivity inquiryBelnotixIDAndSeriesSerialActivity) {
+    }
+
+    @Override
+    public void injectLoanRequestAddActivity(mobile.banking.activity.LoanRequestAddActivity loanRequestAddActivity) {
+    }
+
+    @Override
+    public void injectLoanRequestConfirmActivity(mobile.banking.activity.LoanRequestConfirmActivity loanRequestConfirmActivity) {
+    }
+
+    @Override
+    public void injectLoanRequestInsuranceActivity(mobile.banking.activity.LoanRequestInsuranceActivity loanRequestInsuranceActivity) {
+    }
+
+    @Override
+    public void injectLoanRequestListActivity(mobile.banking.activity.LoanRequestListActivity loanRequestListActivity) {
+    }
+
+    @Override
+    public void injectLoginActivity(mobile.banking.activity.LoginActivity loginActivity) {
+    }
+
+    @Override
+    public void injectPichakChequeConfirmActivity(mobile.banking.activity.PichakChequeConfirmActivity arg0) {
+    }
+
+    @Override
+    public void injectRegisterPromissoryActivity(mobile.banking.activity.RegisterPromissoryActivity arg0) {
+    }
+
+    @Override
+    public void injectReportMainActivity(mobile.banking.activity.ReportMainActivity activity) {
+    }
+
+    @Override
+    public void injectRequestToCloseDepositActivity(mobile.banking.activity.RequestToCloseDepositActivity activity) {
+    }
+
+    @Override
+    public void injectSamatGarveMexActivity(mobile.banking.activity.SamatGarveMexActivity activity) {
+    }
+
+    @Override
+    public void injectBelnotixChequeGiveBackActivity(mobile.banking.activity.BelnotixChequeGiveBackActivity activity) {
+    }
+
+    @Override
+    public void injectBelnotixChequeGiveBackDetailPreviewActivity(mobile.banking.activity.BelnotixChequeGiveBackDetailPreviewActivity activity) {
+    }
+
+    @Override
+    public void injectBelnotixChequeGiveBackPreviewActivity(mobile.banking.activity.BelnotixChequeGiveBackPreviewActivity activity) {
+    }
+
+    @Override
+    public void injectBelnotixChequeGiveBackSignersActivity(mobile.banking.activity.BelnotixChequeGiveBackSignersActivity activity) {
+    }
+
+    @Override
+    public void injectBelnotixChequeRegisterActivity(mobile.banking.activity.BelnotixChequeRegisterActivity belnotixChequeRegisterActivity) {
+    }
+
+    @Override
+    public void injectBelnotixChequeTransferDetailPreviewActivity(mobile.banking.activity.BelnotixChequeTransferDetailPreviewActivity belnotixChequeTransferDetailPreviewActivity) {
+    }
+
+    @Override
+    public void injectBelnotixChequeTransferPreviewActivity(mobile.banking.activity.BelnotixChequeTransferPreviewActivity belnotixChequeTransferPreviewActivity) {
+    }
+
+    @Override
+    public void injectBelnotixChequeTransferReceiversActivity(mobile.banking.activity.BelnotixChequeTransferReceiversActivity belnotixChequeTransferReceiversActivity) {
+    }
+
+    @Override
+    public void injectBelnotixConfirmReportListActivity(mobile.banking.activity.BelnotixConfirmReportListActivity belnotixConfirmReportListActivity) {
+    }
+
+    @Override
+    public void injectBelnotixGiveBackReportListActivity(mobile.banking.activity.BelnotixGiveBackReportListActivity belnotixGiveBackReportListActivity) {
+    }
+
+    @Override
+    public void injectBelnotixRegisterReportListActivity(mobile.banking.activity.BelnotixRegisterReportListActivity belnotixRegisterReportListActivity) {
+    }
+
+    @Override
+    public void injectBelnotixTransferReportListActivity(mobile.banking.activity.BelnotixTransferReportListActivity belnotixTransferReportListActivity) {
+    }
+
+    @Override
+    public void injectSettingListActivity(mobile.banking.activity.SettingListActivity settingListActivity) {
+    }
+
+    @Override
+    public void injectDrareVikListActivity(mobile.banking.activity.DrareVikListActivity drareVikListActivity) {
+    }
+
+    @Override
+    public void injectStartActivity(mobile.banking.activity.StartActivity startActivity) {
+    }
+
+    @Override
+    public void injectWebViewWithObservationActivity(mobile.banking.activity.WebViewWithObservationActivity webViewWithObservationActivity) {
     }
 
     /**
@@ -126,8 +353,8 @@ public final class ViewModelRegistry implements ComponentContract, EntryPointCon
      */
     public final java.util.Set<java.lang.String> viewModelClassNames() {
         // The argument 0 is passed straight to the builder; its meaning is defined by
-        // StringListBuilder, not here.
-        StringListBuilder builder = new StringListBuilder(0);
+        // SetBuilder, not here.
+        SetBuilder<String> builder = SetBuilder.newSetBuilder(0);
         // Each entry must match a class name exactly, because these are plain strings and the
         // compiler cannot check them. A typo or a renamed class will not fail the build; the name
         // will just stop matching.
@@ -339,7 +566,7 @@ public final class ViewModelRegistry implements ComponentContract, EntryPointCon
                 "mobile.banking.presentation.account.register.ui.waiting.WaitingAuthenticationViewModel");
         // The builder's own list is read directly, with no copy, and is used only to fill the
         // returned set.
-        ArrayList<String> items = builder.items;
+        ArrayList<String> items = new ArrayList<>(builder.build());
         // The result shape depends on the count. Zero names give the shared empty set, one name
         // gives a singleton, and more names are copied into a HashSet wrapped read-only. The
         // HashSet copy also removes any duplicate strings, so a name added twice shows up once and
