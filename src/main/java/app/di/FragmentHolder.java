@@ -80,4 +80,8 @@ public final class FragmentHolder extends MobileApplication_HiltComponents.Fragm
     @Override
     public void injectEvraBexVideoAuthenticationFragment(mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment evraBexVideoAuthenticationFragment) {
     }
+
+    @Override
+    public void injectDigitalChequeStateBottomSheetDialog(mobile.banking.dialog.DigitalChequeStateBottomSheetDialog digitalChequeStateBottomSheetDialog) {
+    }
 }
