@@ -217,6 +217,7 @@ public final class AppComponent implements ActivityRetainedComponent,
    public final Provider galmeViaServiceProvider;
    public final Provider inquiryGalmeViaValidationProvider;
    public final Provider notEmptyAsciiValidationContractProvider;
+   public final Provider cardInputValidationProvider;
 
    public final AppComponent selfRef = this;
 
@@ -481,5 +482,6 @@ public final class AppComponent implements ActivityRetainedComponent,
        galmeViaServiceProvider = provider37;
        inquiryGalmeViaValidationProvider = provider44;
        notEmptyAsciiValidationContractProvider = provider5;
+       cardInputValidationProvider = provider25;
    }
 }
