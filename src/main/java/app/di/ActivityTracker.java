@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
 
-import app.helpers.StringHelper;
+import mobile.banking.util.AppUtils2;
 import app.tasks.TaskRunner;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -64,7 +64,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         }
         if (firstResume) {
             for (Object listener : listeners) {
-                StringHelper.verify(listener);
+                AppUtils2.checkNotNull(listener);
                 // a failure while notifying a listener is ignored
                 try {
                     throw null;
