@@ -42,12 +42,12 @@ import mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelConfirmRequ
 import mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelConfirmResponseApiMapper;
 import mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelInquiryRequestApiMapper;
 import mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelInquiryResponseApiMapper;
-import cardtransfermapper.HarimOtpRequestMapper;
-import cardtransfermapper.HarimOtpResendRequestMapper;
-import cardtransfermapper.HarimOtpResendResponseMapper;
-import cardtransfermapper.HarimOtpResponseMapper;
-import cardtransfermapper.HarimOtpVerifyRequestMapper;
-import cardtransfermapper.HarimOtpVerifyResponseMapper;
+import mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV1RequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.common.ZaltanoOtpRequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.common.ZaltanoOtpResponseApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV1ResponseApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV2RequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV2ResponseApiMapper;
 import mobile.banking.data.transfer.card.api.mappers.common.TransferStatusRequestApiMapper;
 import mobile.banking.data.transfer.card.api.mappers.common.TransferStatusResponseApiMapper;
 import app.transfer.report.CardTransferReportBuilder;
@@ -55,20 +55,20 @@ import app.transfer.report.CardTransferReportMapper;
 import mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyRequestApiMapper;
 import mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyResponseApiMapper;
 import mobile.banking.data.invoice.deposit.api.mappers.TelreVanItemMapper;
-import depositinvoicemapper.TelreVanRequestMapper;
-import depositinvoicemapper.TelreVanResponseMapper;
+import mobile.banking.data.invoice.deposit.api.mappers.TelreVanListRequestMapper;
+import mobile.banking.data.invoice.deposit.api.mappers.TelreVanListResponseMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikConfirmRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikConfirmResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikInquiryRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikInquiryResponseApiMapper;
-import deposittransfermapper.SatchelDepositConfirmRequestMapper;
-import deposittransfermapper.SatchelDepositConfirmResponseMapper;
-import deposittransfermapper.SatchelDepositInquiryRequestMapper;
-import deposittransfermapper.SatchelDepositInquiryResponseMapper;
-import deposittransfermapper.ScheduledOTPRequestMapper;
-import deposittransfermapper.ScheduledOTPResponseMapper;
-import deposittransfermapper.ScheduledTransferRequestMapper;
-import deposittransfermapper.ScheduledTransferResponseMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikConfirmRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikConfirmResponseApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikInquiryRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikInquiryResponseApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledOTPTransferRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledOTPTransferResponseApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledDepositRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledDepositResponseApiMapper;
 import app.destinationcard.cache.DestinationCardCacheRepository;
 import destinationcard.DestinationCardNotebookRepository;
 import app.notebook.remote.DestinationCardRepositoryImpl;
@@ -134,29 +134,29 @@ import loan.dao.LannoRaDao;
 import otherloanlocal.LannoRaLocalDataSource;
 import otherloanmapper.LannoRaEntityMapper;
 import otherloanremote.LannoRaRemoteDataSource;
-import otpmapper.CoreOtpRequestMapper;
-import otpmapper.CoreOtpResponseMapper;
-import otpmapper.CoreOtpVerifyRequestMapper;
-import otpmapper.CoreOtpVerifyResponseMapper;
-import otpmapper.ShahkarOtpRequestMapper;
-import otpmapper.ShahkarOtpResponseMapper;
-import otpmapper.ShahkarOtpVerifyRequestMapper;
-import otpmapper.ShahkarOtpVerifyResponseMapper;
+import mobile.banking.data.account.login.api.mappers.otp.CallCoreOTPRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.otp.CallCoreOTPResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.otp.VerifyCoreOTPRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.otp.VerifyCoreOTPResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.otp.CallShahkarOTPRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.otp.CallShahkarOTPResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.otp.VerifyShahkarOTPRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.otp.VerifyShahkarOTPResponseApiMapper;
 import app.loginflow.RefreshTokenRetrier;
 import app.continuation2.RefreshTokenRepository;
 import app.login.coroutine.RemoteCallRepository;
 import app.bail.StoreRegistry;
 import sessionkeymapper.SessionKeyResponseMapper;
-import shaparakmapper.DrareVikListRequestMapper;
-import shaparakmapper.DrareVikListResponseMapper;
-import shaparakmapper.ZaltanoEnrollRequestMapper;
-import shaparakmapper.ZaltanoEnrollResponseMapper;
-import shaparakmapper.ZaltanoReactivateRequestMapper;
-import shaparakmapper.ZaltanoReactivateResponseMapper;
-import shaparakmapper.ZaltanoRemoveRequestMapper;
-import shaparakmapper.ZaltanoRemoveResponseMapper;
-import shaparakmapper.ZaltanoTokenRequestMapper;
-import shaparakmapper.ZaltanoTokenResponseMapper;
+import mobile.banking.data.card.zaltano.api.mapper.DrareVikEnrollmentRequestApiMapper;
+import mobile.banking.data.card.zaltano.api.mapper.DrareVikEnrollmentResponseApiMapper;
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoEditSourceCardRequestApiMapper;
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoEditSourceCardResponseApiMapper;
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoInquiryCardRequestApiMapper;
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoInquiryCardResponseApiMapper;
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoReactivationRequestApiMapper;
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoReactivationResponseApiMapper;
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningRequestApiMapper;
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningResponseApiMapper;
 import shebatransfermapper.TaldeTroOtpRequestApiMapper;
 import shebatransfermapper.TaldeTroOtpResponseApiMapper;
 import tg.TaldeTroReasonMapper;
@@ -748,16 +748,16 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", CoreOTPWebService.class, "create(...)");
             }
             case 77: {
-                return new CoreOtpRequestMapper();
+                return new CallCoreOTPRequestApiMapper();
             }
             case 78: {
-                return new CoreOtpResponseMapper();
+                return new CallCoreOTPResponseApiMapper();
             }
             case 79: {
-                return new CoreOtpVerifyRequestMapper();
+                return new VerifyCoreOTPRequestApiMapper();
             }
             case 80: {
-                return new CoreOtpVerifyResponseMapper();
+                return new VerifyCoreOTPResponseApiMapper();
             }
             case 81: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -817,31 +817,31 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", ZaltanoWebService.class, "create(...)");
             }
             case 91: {
-                return new DrareVikListResponseMapper();
+                return new DrareVikEnrollmentResponseApiMapper();
             }
             case 92: {
-                return new DrareVikListRequestMapper();
+                return new DrareVikEnrollmentRequestApiMapper();
             }
             case 93: {
-                return new ZaltanoReactivateRequestMapper();
+                return new ZaltanoInquiryCardRequestApiMapper();
             }
             case 94: {
-                return new ZaltanoReactivateResponseMapper();
+                return new ZaltanoInquiryCardResponseApiMapper();
             }
             case 95: {
-                return new ZaltanoTokenRequestMapper();
+                return new ZaltanoProvisioningRequestApiMapper();
             }
             case 96: {
-                return new ZaltanoTokenResponseMapper();
+                return new ZaltanoProvisioningResponseApiMapper();
             }
             case 97: {
-                return new ZaltanoEnrollRequestMapper();
+                return new ZaltanoEditSourceCardRequestApiMapper();
             }
             case 98: {
-                return new ZaltanoEnrollResponseMapper();
+                return new ZaltanoEditSourceCardResponseApiMapper();
             }
             case 99: {
-                return new ZaltanoRemoveResponseMapper();
+                return new ZaltanoReactivationResponseApiMapper();
             }
         }
         throw new AssertionError(this.id);
@@ -850,7 +850,7 @@ public final class SwitchingProvider implements Provider {
     private Object get1(int id) {
         switch (id) {
             case 0: {
-                return new ZaltanoRemoveRequestMapper();
+                return new ZaltanoReactivationRequestApiMapper();
             }
             case 1: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -915,22 +915,22 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", HarimOtpWebService.class, "create(...)");
             }
             case 20: {
-                return new HarimOtpRequestMapper();
+                return new HarimOtpV1RequestApiMapper();
             }
             case 21: {
-                return new HarimOtpResponseMapper();
+                return new HarimOtpV1ResponseApiMapper();
             }
             case 22: {
-                return new HarimOtpVerifyRequestMapper();
+                return new HarimOtpV2RequestApiMapper();
             }
             case 23: {
-                return new HarimOtpVerifyResponseMapper();
+                return new HarimOtpV2ResponseApiMapper();
             }
             case 24: {
-                return new HarimOtpResendRequestMapper();
+                return new ZaltanoOtpRequestApiMapper();
             }
             case 25: {
-                return new HarimOtpResendResponseMapper();
+                return new ZaltanoOtpResponseApiMapper();
             }
             case 26: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -1006,12 +1006,12 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", TelreVanApiService.class, "create(...)");
             }
             case 40: {
-                return new TelreVanRequestMapper();
+                return new TelreVanListRequestMapper();
             }
             case 41: {
                 TelreVanItemMapper itemMapper = (TelreVanItemMapper) component.telreVanItemMapperProvider.get();
                 AppUtils2.checkParameterNotNull(itemMapper, "telreVanItemMapper");
-                return new TelreVanResponseMapper(itemMapper);
+                return new TelreVanListResponseMapper(itemMapper);
             }
             case 42: {
                 return new TelreVanItemMapper();
@@ -1044,16 +1044,16 @@ public final class SwitchingProvider implements Provider {
                 return new NordeVikConfirmResponseApiMapper();
             }
             case 51: {
-                return new ScheduledOTPRequestMapper();
+                return new ScheduledOTPTransferRequestApiMapper();
             }
             case 52: {
-                return new ScheduledOTPResponseMapper();
+                return new ScheduledOTPTransferResponseApiMapper();
             }
             case 53: {
-                return new ScheduledTransferRequestMapper();
+                return new ScheduledDepositRequestApiMapper();
             }
             case 54: {
-                return new ScheduledTransferResponseMapper();
+                return new ScheduledDepositResponseApiMapper();
             }
             case 55: {
                 return new DepositTransferResultMapper();
@@ -1145,16 +1145,16 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", SatchelNordeVikWebService.class, "create(...)");
             }
             case 81: {
-                return new SatchelDepositInquiryRequestMapper();
+                return new SatchelNordeVikInquiryRequestApiMapper();
             }
             case 82: {
-                return new SatchelDepositInquiryResponseMapper();
+                return new SatchelNordeVikInquiryResponseApiMapper();
             }
             case 83: {
-                return new SatchelDepositConfirmRequestMapper();
+                return new SatchelNordeVikConfirmRequestApiMapper();
             }
             case 84: {
-                return new SatchelDepositConfirmResponseMapper();
+                return new SatchelNordeVikConfirmResponseApiMapper();
             }
             case 85: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -1270,16 +1270,16 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", ShahkarOTPWebService.class, "create(...)");
             }
             case 12: {
-                return new ShahkarOtpRequestMapper();
+                return new CallShahkarOTPRequestApiMapper();
             }
             case 13: {
-                return new ShahkarOtpResponseMapper();
+                return new CallShahkarOTPResponseApiMapper();
             }
             case 14: {
-                return new ShahkarOtpVerifyRequestMapper();
+                return new VerifyShahkarOTPRequestApiMapper();
             }
             case 15: {
-                return new ShahkarOtpVerifyResponseMapper();
+                return new VerifyShahkarOTPResponseApiMapper();
             }
             case 16: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
