@@ -12,9 +12,9 @@ import registrationvalidation.MobileNumberRules;
 import registrationvalidation.NewPasswordValidation;
 import registrationvalidation.NotEmptyAsciiValidation;
 import app.branch.flow.BranchRepositoryImpl;
-import branchmapper.BranchListMapper;
-import branchmapper.EsbBranchListMapper;
-import branchmapper.GeneralCategoryMapper;
+import mobile.banking.data.general.api.mapper.BranchListResponseMapper;
+import mobile.banking.data.general.api.mapper.EsbBranchListResponseMapper;
+import mobile.banking.data.general.api.mapper.GeneralCategoryResponseMapper;
 import app.card.transfer.CardToCardRepository;
 import app.card.transfer.CardTransferInquiryService;
 import app.card.transfer.CardTransferRouter;
@@ -42,7 +42,7 @@ import chequeremote.ChequeInquiryDataSource;
 import app.cheque.GalmeViaRepository;
 import app.coroutine3.CustomerDetailRepository;
 import app.bank.adapter.BankDataSourceAdapter;
-import customermapper.CustomerDetailMapper;
+import mobile.banking.data.customer.mapper.CustomerDetailResponseMapper;
 import app.customer2.SettingsStore;
 import app.deposit.transfer2.TaldeTroMapper;
 import app.report2.ReportRepositoryImpl;
@@ -721,13 +721,13 @@ public final class ServiceFactory implements Provider {
                                 new GeneralRemoteDataSource(of(this.registry.binding203)));
 
                     case 80:
-                        return new GeneralCategoryMapper();
+                        return new GeneralCategoryResponseMapper();
 
                     case 81:
-                        return new BranchListMapper();
+                        return new BranchListResponseMapper();
 
                     case 82:
-                        return new EsbBranchListMapper();
+                        return new EsbBranchListResponseMapper();
 
                     case 83:
                         return new EmptyOrNullValidation(of(this.dependencies.provider1));
@@ -766,7 +766,7 @@ public final class ServiceFactory implements Provider {
                                 new SettingsStore(of(this.registry.binding207)));
 
                     case 91:
-                        return new CustomerDetailMapper();
+                        return new CustomerDetailResponseMapper();
 
                     case 92:
                         // The dispatcher comes first in this constructor, unlike most repositories
