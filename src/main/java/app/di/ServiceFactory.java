@@ -79,13 +79,13 @@ import managedepositremote.CardDepositApiAdapter;
 import telronix.remote.TelroNixRepository;
 import app.card.source3.SourceCardDataSourceImpl;
 import mapping.destinationcard.DestinationCardMapper;
-import neoregistermapper.TelroNixInquiryMapper;
-import neoregistermapper.TelroNixOtpMapper;
-import neoregistermapper.PersonalInfoMapper;
-import neoregistermapper.ShahkarInquiryMapper;
-import neoregistermapper.UserCustomerRequestMapper;
-import neoregistermapper.UserCustomerResponseMapper;
-import neoregistermapper.UserWithoutCustomerResponseMapper;
+import mobile.banking.data.account.register.api.mapper.TelroNixInquiryResultWithStatusResponseMapper;
+import mobile.banking.data.account.register.api.mapper.TelroNixVerifyOTPResponseMapper;
+import mobile.banking.data.account.register.api.mapper.EvraBexRegisterPersonalPrimitiveInformationResponseMapper;
+import mobile.banking.data.account.register.api.mapper.TelroNixShahkarMobileInquiryResponseApiMapper;
+import mobile.banking.data.account.register.api.mapper.TelroNixCreateUserWithCustomerRequestMapper;
+import mobile.banking.data.account.register.api.mapper.TelroNixCreateUserWithCustomerResponseMapper;
+import mobile.banking.data.account.register.api.mapper.TelroNixCreateUserWithoutCustomerResponseMapper;
 import telronix.TelroNixRestClient;
 import app.deposit.open.OpenDepositRepositoryImpl;
 import app.repository.binding.RepositoryBinding;
@@ -830,28 +830,28 @@ public final class ServiceFactory implements Provider {
                                         of(this.registry.binding217)));
 
                     case 101:
-                        return new ShahkarInquiryMapper();
+                        return new TelroNixShahkarMobileInquiryResponseApiMapper();
 
                     case 102:
-                        return new TelroNixInquiryMapper();
+                        return new TelroNixInquiryResultWithStatusResponseMapper();
 
                     case 103:
-                        return new TelroNixOtpMapper();
+                        return new TelroNixVerifyOTPResponseMapper();
 
                     case 104:
                         return new DestinationCardMapper();
 
                     case 105:
-                        return new PersonalInfoMapper();
+                        return new EvraBexRegisterPersonalPrimitiveInformationResponseMapper();
 
                     case 106:
-                        return new UserCustomerRequestMapper();
+                        return new TelroNixCreateUserWithCustomerRequestMapper();
 
                     case 107:
-                        return new UserCustomerResponseMapper();
+                        return new TelroNixCreateUserWithCustomerResponseMapper();
 
                     case 108:
-                        return new UserWithoutCustomerResponseMapper();
+                        return new TelroNixCreateUserWithoutCustomerResponseMapper();
 
                     case 109:
                         return new PasswordValidation(of(this.dependencies.provider1));
