@@ -30,7 +30,7 @@ import mobile.banking.domain.account.login.api.implementation.login.LoginApiData
 import app.payment.di.DepositRepositoryBinding;
 import app.payment.di.DepositServiceBinding;
 import dagger.internal.DoubleCheck;
-import app.zaltano.card.ZaltanoServiceImpl;
+import app.card.DrareVikService;
 import app.zaltano.card.DrareVikRepositoryImpl;
 import app.di2.ApiHolder;
 import app.iban2.UserRepository;
@@ -659,8 +659,8 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
      * itself. The enrollment and reactivation mappers are passed response first, matching the
      * constructor.
      */
-    public static ZaltanoServiceImpl zaltanoService(ServiceComponent componentImpl) {
-        return new ZaltanoServiceImpl(new ApiHolder(new DrareVikRepositoryImpl((ZaltanoWebService) componentImpl.zaltanoApiService.get(), of(componentImpl.cardEnrollmentResponseMapper), of(componentImpl.cardEnrollmentRequestMapper), of(componentImpl.inquiryCardRequestMapper), of(componentImpl.inquiryCardResponseMapper), of(componentImpl.provisioningRequestMapper), of(componentImpl.provisioningResponseMapper), of(componentImpl.editSourceCardRequestMapper), of(componentImpl.editSourceCardResponseMapper), of(componentImpl.reactivationResponseMapper), of(componentImpl.reactivationRequestMapper))), new CardDetailsClient(0), AppModule.provideIoDispatcher());
+    public static DrareVikService zaltanoService(ServiceComponent componentImpl) {
+        return new DrareVikService(new ApiHolder(new DrareVikRepositoryImpl((ZaltanoWebService) componentImpl.zaltanoApiService.get(), of(componentImpl.cardEnrollmentResponseMapper), of(componentImpl.cardEnrollmentRequestMapper), of(componentImpl.inquiryCardRequestMapper), of(componentImpl.inquiryCardResponseMapper), of(componentImpl.provisioningRequestMapper), of(componentImpl.provisioningResponseMapper), of(componentImpl.editSourceCardRequestMapper), of(componentImpl.editSourceCardResponseMapper), of(componentImpl.reactivationResponseMapper), of(componentImpl.reactivationRequestMapper))), new CardDetailsClient(0), AppModule.provideIoDispatcher());
     }
 
     /**
