@@ -596,6 +596,8 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
         this.binding235 = DoubleCheck.provider(new SwitchingProvider(this, 235));
         this.binding236 = DoubleCheck.provider(new SwitchingProvider(this, 236));
         this.binding237 = DoubleCheck.provider(new SwitchingProvider(this, 237));
+        this.registerChequeQueriesProvider = () -> ((AppDatabase) this.binding22.get()).getRegisterChequeQueries();
+        this.transferChequeQueriesProvider = () -> ((AppDatabase) this.binding22.get()).getTransferChequeQueries();
     }
 
     /**
@@ -695,8 +697,8 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
     }
 
     /** The cheque queries the cheque repositories read through AppEntryPoint, from the database (id 22). */
-    public final Provider registerChequeQueriesProvider = () -> ((AppDatabase) this.binding22.get()).getRegisterChequeQueries();
-    public final Provider transferChequeQueriesProvider = () -> ((AppDatabase) this.binding22.get()).getTransferChequeQueries();
+    public final Provider registerChequeQueriesProvider;
+    public final Provider transferChequeQueriesProvider;
 
     @Override
     public final CardPublicKeyFetcher createTokenRefresher() {
