@@ -876,7 +876,7 @@ class SwitchingProvider2(
                     repository.DigitalReportRepository(
                         activityComponent.singletonComponent.reportDaoProvider.get() as reportdb.ReportDao
                     ),
-                    appModule.provideCalnoLioManager(),
+                    appModule.destinationUpdater(),
                     appModule.appContext.context,
                 )
             }
