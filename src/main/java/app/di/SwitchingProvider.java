@@ -502,7 +502,7 @@ public final class SwitchingProvider implements Provider {
             case 32: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getBelnotixChequeRegisterDao();
+                Object dao = db.getCardBankDao();
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -529,7 +529,7 @@ public final class SwitchingProvider implements Provider {
             case 38: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getDestinationCardPaymentUserDao();
+                Object dao = db.getDestinationCardPaymentUserCacheDao();
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -588,7 +588,7 @@ public final class SwitchingProvider implements Provider {
             case 43: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getCydeRexDao();
+                Object dao = db.getDepositBankUserDao();
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -613,7 +613,7 @@ public final class SwitchingProvider implements Provider {
             case 48: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getCydeRexPaymentUserDao();
+                Object dao = db.getDepositPaymentUserDao();
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -635,7 +635,7 @@ public final class SwitchingProvider implements Provider {
             case 51: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getBelneLixDao();
+                Object dao = db.getIbanBankUserDao();
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -659,7 +659,7 @@ public final class SwitchingProvider implements Provider {
             case 56: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getBelneLixPaymentUserDao();
+                Object dao = db.getBelneLixPaymentUserCacheDao();
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -700,7 +700,7 @@ public final class SwitchingProvider implements Provider {
             case 65: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getSourceCardDao();
+                Object dao = db.getCardDao();
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -1284,7 +1284,7 @@ public final class SwitchingProvider implements Provider {
             case 16: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getRegisterDao();
+                Object dao = db.getRegisterChequeQueries();
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
