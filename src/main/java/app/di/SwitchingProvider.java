@@ -157,8 +157,8 @@ import mobile.banking.data.card.zaltano.api.mapper.ZaltanoReactivationRequestApi
 import mobile.banking.data.card.zaltano.api.mapper.ZaltanoReactivationResponseApiMapper;
 import mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningRequestApiMapper;
 import mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningResponseApiMapper;
-import shebatransfermapper.TaldeTroOtpRequestApiMapper;
-import shebatransfermapper.TaldeTroOtpResponseApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolOTPTransferRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolOTPTransferResponseApiMapper;
 import tg.TaldeTroReasonMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmResponseApiMapper;
@@ -176,16 +176,16 @@ import mobile.banking.data.card.common.SourceCardRepositoryImpl;
 import mobile.banking.data.card.zaltano.cache.implementation.ZaltanoCacheDataSourceImpl;
 import mobile.banking.domain.card.common.api.implementation.SourceCardApiDataSourceImpl;
 import mobile.banking.domain.card.common.cache.implementation.SourceCardCacheDataSourceImpl;
-import sourcecardentity.SourceCardEntityMapper;
-import sourcecardmapper.SourceCardBalanceRequestMapper;
-import sourcecardmapper.SourceCardBalanceResponseMapper;
-import sourcecardmapper.SourceCardListResponseMapper;
-import sourcecardmapper.SourceCardStatementRequestMapper;
-import sourcecardmapper.SourceCardStatementResponseMapper;
+import mobile.banking.data.card.common.cache.mapper.SourceCardCacheMapper;
+import mobile.banking.data.card.common.api.mapper.AddSourceCardRequestApiMapper;
+import mobile.banking.data.card.common.api.mapper.AddSourceCardResponseApiMapper;
+import mobile.banking.data.card.common.api.mapper.ZaltanoHubSourceCardResponseApiMapper;
+import mobile.banking.data.card.common.api.mapper.DeleteSourceCardRequestApiMapper;
+import mobile.banking.data.card.common.api.mapper.DeleteSourceCardResponseApiMapper;
 import symmetric.Cipher2;
 import text.CharsetHolder;
-import transferotpmapper.TaldeTroOtpRequestMapper;
-import transferotpmapper.TaldeTroOtpResponseMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferResponseApiMapper;
 import transferresult.DepositTransferResultMapper;
 
 import mobile.banking.application.MobileApplication;
@@ -705,26 +705,26 @@ public final class SwitchingProvider implements Provider {
                 return dao;
             }
             case 66: {
-                return new SourceCardEntityMapper();
+                return new SourceCardCacheMapper();
             }
             case 67: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
                 return a_2.b(retrofit, "retrofit", SourceCardWebService.class, "create(...)");
             }
             case 68: {
-                return new SourceCardListResponseMapper();
+                return new ZaltanoHubSourceCardResponseApiMapper();
             }
             case 69: {
-                return new SourceCardBalanceRequestMapper();
+                return new AddSourceCardRequestApiMapper();
             }
             case 70: {
-                return new SourceCardBalanceResponseMapper();
+                return new AddSourceCardResponseApiMapper();
             }
             case 71: {
-                return new SourceCardStatementResponseMapper();
+                return new DeleteSourceCardResponseApiMapper();
             }
             case 72: {
-                return new SourceCardStatementRequestMapper();
+                return new DeleteSourceCardRequestApiMapper();
             }
             case 73: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -1371,16 +1371,16 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", TaldeTroOTPWebService.class, "create(...)");
             }
             case 34: {
-                return new TaldeTroOtpRequestMapper();
+                return new OTPTransferRequestApiMapper();
             }
             case 35: {
-                return new TaldeTroOtpResponseMapper();
+                return new OTPTransferResponseApiMapper();
             }
             case 36: {
-                return new TaldeTroOtpRequestApiMapper();
+                return new PolOTPTransferRequestApiMapper();
             }
             case 37: {
-                return new TaldeTroOtpResponseApiMapper();
+                return new PolOTPTransferResponseApiMapper();
             }
         }
         throw new AssertionError(this.id);
