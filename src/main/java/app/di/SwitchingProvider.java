@@ -27,7 +27,7 @@ import app.security.CardDetailsClient;
 import app.interceptor.CardInterceptor;
 import mobile.banking.rest.interceptor.ChangeCardPinPublicKeyInterceptor;
 import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameRequestApiMapper;
-import cardownermapper.CardOwnerNameResponseMapper;
+import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameResponseApiMapper;
 import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardConfirmRequestApiMapper;
 import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardConfirmResponseApiMapper;
 import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardInquiryRequestApiMapper;
@@ -146,7 +146,7 @@ import app.loginflow.RefreshTokenRetrier;
 import app.continuation2.RefreshTokenRepository;
 import app.login.coroutine.RemoteCallRepository;
 import app.bail.StoreRegistry;
-import sessionkeymapper.SessionKeyResponseMapper;
+import mobile.banking.data.account.login.api.mappers.sessionkey.GetSessionKeyResponseApiMapper;
 import mobile.banking.data.card.zaltano.api.mapper.DrareVikEnrollmentRequestApiMapper;
 import mobile.banking.data.card.zaltano.api.mapper.DrareVikEnrollmentResponseApiMapper;
 import mobile.banking.data.card.zaltano.api.mapper.ZaltanoEditSourceCardRequestApiMapper;
@@ -680,7 +680,7 @@ public final class SwitchingProvider implements Provider {
                 return new InquiryCardOwnerNameRequestApiMapper();
             }
             case 61: {
-                return new CardOwnerNameResponseMapper();
+                return new InquiryCardOwnerNameResponseApiMapper();
             }
             case 62: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -1025,7 +1025,7 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", GetSessionKeyWebService.class, "create(...)");
             }
             case 45: {
-                return new SessionKeyResponseMapper();
+                return new GetSessionKeyResponseApiMapper();
             }
             case 46: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();

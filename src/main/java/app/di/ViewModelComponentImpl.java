@@ -31,7 +31,7 @@ import carddepositvalidation.CardDepositValidation;
 
 import cardownerapi.CardOwnerNameApi;
 import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameRequestApiMapper;
-import cardownermapper.CardOwnerNameResponseMapper;
+import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameResponseApiMapper;
 import cardownerremote.CardOwnerNameRemoteDataSource;
 import mobile.banking.domain.card.lanriza.interactor.InquiryCardOwnerNameUseCase;
 import cardownervalidation.CardOwnerNameValidation;
@@ -213,7 +213,7 @@ import loandata.PinResponseContract;
 import pinusecase.PinResponseUseCase;
 
 import sessionkeyapi.SessionKeyApi;
-import sessionkeymapper.SessionKeyResponseMapper;
+import mobile.banking.data.account.login.api.mappers.sessionkey.GetSessionKeyResponseApiMapper;
 import sessionkeyremote.SessionKeyRemoteDataSource;
 import sessionkeyusecase.SessionKeyUseCase;
 
@@ -1252,7 +1252,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     SingletonComponent singleton = singletonComponent;
     InquiryCardOwnerNameWebService service = (InquiryCardOwnerNameWebService) singleton.inquiryCardOwnerNameWebServiceProvider.get();
     InquiryCardOwnerNameRequestApiMapper requestMapper = (InquiryCardOwnerNameRequestApiMapper) singleton.cardOwnerNameRequestMapperProvider.get();
-    CardOwnerNameResponseMapper responseMapper = (CardOwnerNameResponseMapper) singleton.cardOwnerNameResponseMapperProvider.get();
+    InquiryCardOwnerNameResponseApiMapper responseMapper = (InquiryCardOwnerNameResponseApiMapper) singleton.cardOwnerNameResponseMapperProvider.get();
     CardOwnerNameApi api = new CardOwnerNameApi(service, requestMapper, responseMapper);
     CardOwnerNameRemoteDataSource remoteDataSource = new CardOwnerNameRemoteDataSource(api);
     CardOwnerNameValidation validation = (CardOwnerNameValidation) cardOwnerNameValidationProvider.get();
@@ -1304,7 +1304,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     SingletonComponent singleton = singletonComponent;
     Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
     GetSessionKeyWebService service = (GetSessionKeyWebService) singleton.getSessionKeyWebServiceProvider.get();
-    SessionKeyResponseMapper responseMapper = (SessionKeyResponseMapper) singleton.sessionKeyResponseMapperProvider.get();
+    GetSessionKeyResponseApiMapper responseMapper = (GetSessionKeyResponseApiMapper) singleton.sessionKeyResponseMapperProvider.get();
     SessionKeyApi api = new SessionKeyApi(service, responseMapper);
     SessionKeyRemoteDataSource remoteDataSource = new SessionKeyRemoteDataSource(api);
     SessionKeyRepositoryImpl repository = new SessionKeyRepositoryImpl(ioDispatcher, remoteDataSource);
