@@ -80,8 +80,8 @@ import app.notebook.dao.CardBankDao;
 import mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardPaymentUserCacheDao;
 import destinationcardlocal.DestinationCardPaymentUserCacheRepository;
 import app.notebook.database.IbanRepository;
-import destinationcardmapper.CardEntityConverter;
-import destinationcardmapper.CardMapper;
+import mobile.banking.data.notebook.destinationcard.cache.mapper.DestinationCardBankUserCacheMapper;
+import mobile.banking.data.notebook.destinationcard.cache.mapper.DestinationCardPaymentUserCacheMapper;
 import app.pipeline.DestinationCardRemoteSource;
 import destinationdepositapi.CydeRexRemoteRepository;
 import mobile.banking.data.notebook.cyderex.api.mapper.CydeRexListResponseApiMapper;
@@ -91,8 +91,8 @@ import destinationdepositdao.DepositReasonDao;
 import destinationdepositdao.CydeRexDao;
 import destinationdepositlocal.CydeRexLocalDataSource;
 import destinationdepositlocal.ProcessListProvider;
-import destinationdepositmapper.CydeRexReasonMapper;
-import destinationdepositmapper.flowFactoryLoaderFactory;
+import mobile.banking.data.notebook.cyderex.cache.mapper.CydeRexBankUserCacheMapper;
+import mobile.banking.data.notebook.cyderex.cache.mapper.CydeRexPaymentUserCacheMapper;
 import destinationdepositremote.CydeRexRemoteDataSource;
 import belnelix.BelneLixCacheRepository;
 import belnelix.BelneLixNotebookRepository;
@@ -105,7 +105,7 @@ import destinationibandao.BelneLixPaymentUserDao;
 import destinationibanlocal.BelneLixLocalDataSource;
 import destinationibanlocal.BelneLixPaymentUserDataSource;
 import app.mapper.destination.BelneLixEntityMapper;
-import destinationibanmapper.BelneLixMapper;
+import mobile.banking.data.notebook.belnelix.cache.mapper.BelneLixPaymentUserCacheMapper;
 import destinationibanremote.BelneLixRemoteDataSource;
 import mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalConfirmRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalConfirmResponseApiMapper;
@@ -117,7 +117,7 @@ import ibanconversion.IbanConverterRepository;
 import ibanconverter.IbanConverterDataSource;
 import loan.LoanRepository;
 import loanapi.LoanRemoteRepository;
-import loanmapper.LoanNameMapper;
+import mobile.banking.data.loan.lanriZa.api.mapper.GarveMexNameResponseApiMapper;
 import loanremote.LoanRemoteDataSource;
 import mobile.banking.data.account.login.api.mappers.LoginEncryptionApiMapper;
 import mobile.banking.data.account.login.api.mappers.LoginRequestApiMapper;
@@ -132,7 +132,7 @@ import mobile.banking.data.notebook.lannora.api.mapper.LannoRaListResponseApiMap
 import otherloancache.LannoRaLocalRepository;
 import loan.dao.LannoRaDao;
 import otherloanlocal.LannoRaLocalDataSource;
-import otherloanmapper.LannoRaEntityMapper;
+import mobile.banking.data.notebook.lannora.cache.mapper.LannoRaCacheMapper;
 import otherloanremote.LannoRaRemoteDataSource;
 import mobile.banking.data.account.login.api.mappers.otp.CallCoreOTPRequestApiMapper;
 import mobile.banking.data.account.login.api.mappers.otp.CallCoreOTPResponseApiMapper;
@@ -493,7 +493,7 @@ public final class SwitchingProvider implements Provider {
                 DatabaseListWriter writer = new DatabaseListWriter(ibanRepository);
                 DestinationCardRemoteSource remoteSource = new DestinationCardRemoteSource((DestinationCardWebService) component.destinationCardWebServiceProvider.get());
                 DestinationCardRepositoryImpl impl = new DestinationCardRepositoryImpl(remoteSource);
-                CardEntityConverter converter = (CardEntityConverter) component.cardEntityConverterProvider.get();
+                DestinationCardBankUserCacheMapper converter = (DestinationCardBankUserCacheMapper) component.cardEntityConverterProvider.get();
                 DestinationCardListResponseApiMapper mapper = (DestinationCardListResponseApiMapper) component.destinationCardListResponseMapperProvider.get();
                 DestinationCardUpdateRequestApiMapper updateMapper = (DestinationCardUpdateRequestApiMapper) component.destinationCardUpdateRequestMapperProvider.get();
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
@@ -511,7 +511,7 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", DestinationCardWebService.class, "create(...)");
             }
             case 34: {
-                return new CardEntityConverter();
+                return new DestinationCardBankUserCacheMapper();
             }
             case 35: {
                 return new DestinationCardListResponseApiMapper();
@@ -522,7 +522,7 @@ public final class SwitchingProvider implements Provider {
             case 37: {
                 DestinationCardPaymentUserCacheRepository repo = new DestinationCardPaymentUserCacheRepository((DestinationCardPaymentUserCacheDao) component.destinationCardPaymentUserCacheDaoProvider.get());
                 DatabaseAdapter adapter = new DatabaseAdapter(repo);
-                CardMapper mapper = (CardMapper) component.cardMapper.get();
+                DestinationCardPaymentUserCacheMapper mapper = (DestinationCardPaymentUserCacheMapper) component.cardMapper.get();
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
                 return new DestinationCardCacheRepository(adapter, mapper, dispatcher);
             }
@@ -536,7 +536,7 @@ public final class SwitchingProvider implements Provider {
             case 39: {
                 Cipher2 cipher = (Cipher2) component.symmetricCryptographyProvider.get();
                 AppUtils2.checkParameterNotNull(cipher, "symmetricCryptography");
-                return new CardMapper(cipher);
+                return new DestinationCardPaymentUserCacheMapper(cipher);
             }
             case 40: {
                 CardDetailsClient client = component.moduleConfig;
@@ -576,7 +576,7 @@ public final class SwitchingProvider implements Provider {
                 CydeRexLocalRepository localRepository = new CydeRexLocalRepository(localDataSource);
                 CydeRexRemoteDataSource remoteDataSource = new CydeRexRemoteDataSource((CydeRexWebService) component.cydeRexWebServiceProvider.get());
                 CydeRexRemoteRepository remoteRepository = new CydeRexRemoteRepository(remoteDataSource);
-                CydeRexReasonMapper reasonMapper = (CydeRexReasonMapper) component.cydeRexReasonMapperProvider.get();
+                CydeRexBankUserCacheMapper reasonMapper = (CydeRexBankUserCacheMapper) component.cydeRexReasonMapperProvider.get();
                 CydeRexListResponseApiMapper listMapper = (CydeRexListResponseApiMapper) component.cydeRexListResponseMapperProvider.get();
                 CardDetailsClient client = new CardDetailsClient(0);
                 IbanConverterDataSource converterDataSource = new IbanConverterDataSource(client);
@@ -597,7 +597,7 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", CydeRexWebService.class, "create(...)");
             }
             case 45: {
-                return new CydeRexReasonMapper();
+                return new CydeRexBankUserCacheMapper();
             }
             case 46: {
                 return new CydeRexListResponseApiMapper();
@@ -606,7 +606,7 @@ public final class SwitchingProvider implements Provider {
                 DepositReasonDao paymentUserOps = (DepositReasonDao) component.cydeRexPaymentUserDaoProvider.get();
                 ProcessListProvider provider = new ProcessListProvider(paymentUserOps);
                 DaoRepository repository = new DaoRepository(provider);
-                flowFactoryLoaderFactory mapper = (flowFactoryLoaderFactory) component.cydeRexMapperProvider.get();
+                CydeRexPaymentUserCacheMapper mapper = (CydeRexPaymentUserCacheMapper) component.cydeRexMapperProvider.get();
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
                 return new CydeRexRepository(repository, mapper, dispatcher);
             }
@@ -620,7 +620,7 @@ public final class SwitchingProvider implements Provider {
             case 49: {
                 Cipher2 cipher = (Cipher2) component.symmetricCryptographyProvider.get();
                 AppUtils2.checkParameterNotNull(cipher, "symmetricCryptography");
-                return new flowFactoryLoaderFactory(cipher);
+                return new CydeRexPaymentUserCacheMapper(cipher);
             }
             case 50: {
                 BelneLixLocalDataSource localDataSource = new BelneLixLocalDataSource((BelneLixDao) component.belneLixDaoProvider.get());
@@ -652,7 +652,7 @@ public final class SwitchingProvider implements Provider {
             case 55: {
                 BelneLixPaymentUserDataSource dataSource = new BelneLixPaymentUserDataSource((BelneLixPaymentUserDao) component.belneLixPaymentUserDaoProvider.get());
                 BelneLixPaymentUserRepository repository = new BelneLixPaymentUserRepository(dataSource);
-                BelneLixMapper mapper = (BelneLixMapper) component.belneLixMapperProvider.get();
+                BelneLixPaymentUserCacheMapper mapper = (BelneLixPaymentUserCacheMapper) component.belneLixMapperProvider.get();
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
                 return new BelneLixCacheRepository(repository, mapper, dispatcher);
             }
@@ -666,7 +666,7 @@ public final class SwitchingProvider implements Provider {
             case 57: {
                 Cipher2 cipher = (Cipher2) component.symmetricCryptographyProvider.get();
                 AppUtils2.checkParameterNotNull(cipher, "symmetricCryptography");
-                return new BelneLixMapper(cipher);
+                return new BelneLixPaymentUserCacheMapper(cipher);
             }
             case 58: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -1302,7 +1302,7 @@ public final class SwitchingProvider implements Provider {
                 LannoRaWebService service = (LannoRaWebService) component.lannoRaWebServiceProvider.get();
                 LannoRaRemoteDataSource remoteDataSource = new LannoRaRemoteDataSource(service);
                 LannoRaRemoteRepository remoteRepository = new LannoRaRemoteRepository(remoteDataSource);
-                LannoRaEntityMapper entityMapper = (LannoRaEntityMapper) component.lannoRaEntityMapperProvider.get();
+                LannoRaCacheMapper entityMapper = (LannoRaCacheMapper) component.lannoRaEntityMapperProvider.get();
                 LannoRaListResponseApiMapper listMapper = (LannoRaListResponseApiMapper) component.lannoRaListResponseMapperProvider.get();
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
                 return new LannoRaRepository(localRepository, remoteRepository, entityMapper, listMapper, dispatcher);
@@ -1319,21 +1319,21 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", LannoRaWebService.class, "create(...)");
             }
             case 22: {
-                return new LannoRaEntityMapper();
+                return new LannoRaCacheMapper();
             }
             case 23: {
                 return new LannoRaListResponseApiMapper();
             }
             case 24: {
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
-                LoanNameMapper mapper = (LoanNameMapper) component.loanNameMapperProvider.get();
+                GarveMexNameResponseApiMapper mapper = (GarveMexNameResponseApiMapper) component.loanNameMapperProvider.get();
                 LoanWebService service = (LoanWebService) component.loanWebServiceProvider.get();
                 LoanRemoteDataSource remoteDataSource = new LoanRemoteDataSource(service);
                 LoanRemoteRepository remoteRepository = new LoanRemoteRepository(remoteDataSource);
                 return new LoanRepository(dispatcher, mapper, remoteRepository);
             }
             case 25: {
-                return new LoanNameMapper();
+                return new GarveMexNameResponseApiMapper();
             }
             case 26: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
