@@ -21,7 +21,7 @@ import app.card.transfer.CardTransferRouter;
 import app.card.transfer.CustomerCardsFetcher;
 import mobile.banking.data.transfer.card.api.implementation.common.HarimOtpApiServiceImpl;
 import mobile.banking.database.AppDatabase;
-import cardtransferremote.TransferStatusRepository;
+import mobile.banking.data.transfer.card.api.implementation.common.TransferStatusApiServiceImpl;
 import app.taldeTro.repo.CardTransferReportRepository;
 import app.taldeTro.repo.TaldeTroRepository;
 import card.validation.CvvValidatorImpl;
@@ -38,7 +38,7 @@ import mobile.banking.data.cheque.inquiry.mapper.GalmeViaRequestMapper;
 import mobile.banking.data.cheque.inquiry.mapper.GalmeViaResponseMapper;
 import mobile.banking.data.cheque.inquiry.mapper.DibaRequestMapper;
 import app.state.StateHolder;
-import chequeremote.ChequeInquiryDataSource;
+import mobile.banking.data.cheque.inquiry.api.implementation.ChequeInquiryApiServiceImpl;
 import app.cheque.GalmeViaRepository;
 import app.coroutine3.CustomerDetailRepository;
 import app.bank.adapter.BankDataSourceAdapter;
@@ -50,7 +50,7 @@ import deposit.validation.transfer.TaldeTroValidator;
 import depositvalidation.DepositAmountValidators;
 import fallback.FallbackModel;
 import app.service.wrapper.ServiceWrapper;
-import generalremote.GeneralRemoteDataSource;
+import mobile.banking.data.general.api.implementation.GeneralApiServiceImpl;
 import alvalin.AlvaLinInput;
 import javax.inject.Provider;
 import app.cardvalidation.CardNumberValidatorImpl;
@@ -157,7 +157,7 @@ import validation.CustomerCodeValidation;
 import validation.DateRangeValidation;
 import validation.DateValidation;
 import mobile.banking.domain.common.zone.implementaion.DepositNumberValidationImpl;
-import validation.EmptyStringCheck;
+import mobile.banking.domain.common.zone.implementaion.EmailValidationImpl;
 import validation.EmptyValidation;
 import validation.MobileNumberValidation;
 import validation.NonEmptyStringValidation;
@@ -410,7 +410,7 @@ public final class ServiceFactory implements Provider {
                                 new TaldeTroRepository(new CardTransferReportRepository(
                                         of(this.registry.binding25),
                                         ((AppDatabase) this.registry.binding22.get()).getReportCardDao())),
-                                new PreferenceSourceAdapter(new TransferStatusRepository(
+                                new PreferenceSourceAdapter(new TransferStatusApiServiceImpl(
                                         of(this.registry.binding126),
                                         of(this.registry.binding127),
                                         of(this.registry.binding128))));
@@ -426,7 +426,7 @@ public final class ServiceFactory implements Provider {
 
                     case 38:
                         return new DelegatingAdapter(
-                                new ChequeInquiryDataSource(
+                                new ChequeInquiryApiServiceImpl(
                                         of(this.registry.binding137)));
 
                     case 39:
@@ -718,7 +718,7 @@ public final class ServiceFactory implements Provider {
 
                     case 79:
                         return new ServiceWrapper(
-                                new GeneralRemoteDataSource(of(this.registry.binding203)));
+                                new GeneralApiServiceImpl(of(this.registry.binding203)));
 
                     case 80:
                         return new GeneralCategoryResponseMapper();
@@ -863,7 +863,7 @@ public final class ServiceFactory implements Provider {
                                 of(this.dependencies.provider111));
 
                     case 111:
-                        return new EmptyStringCheck();
+                        return new EmailValidationImpl();
 
                     case 112:
                         return new DateRangeValidators(
