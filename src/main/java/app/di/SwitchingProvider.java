@@ -164,8 +164,8 @@ import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmReque
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaInquiryRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaInquiryResponseApiMapper;
-import shebatransfermapper.PayaReportRequestApiMapper;
-import shebatransfermapper.PayaReportResponseApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.ScheduledPayaTransferRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.ScheduledPayaResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolConfirmRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolConfirmResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolInquiryRequestApiMapper;
@@ -271,17 +271,17 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.Gson;
 import com.google.gson.Strictness;
 
-import tg.PayaConfirmResponseMapper;
-import tg.PayaInquiryRequestMapper;
-import tg.SatchelSatnaConfirmRequestMapper;
-import tg.SatchelSatnaConfirmResponseMapper;
-import tg.SatnaInquiryRequestMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaConfirmResponseApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaInquiryRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaConfirmRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaConfirmResponseApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaInquiryRequestApiMapper;
 import tg.DepositReasonLocalSource;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaConfirmRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaConfirmResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaInquiryRequestApiMapper;
 import tg.DepositReasonRemoteSource;
-import shebatransfermapper.SatnaInquiryResponseMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.ScheduledPayaOTPTransferResponseApiMapper;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -1096,13 +1096,13 @@ public final class SwitchingProvider implements Provider {
                 return new PayaConfirmResponseApiMapper();
             }
             case 67: {
-                return new SatnaInquiryResponseMapper();
+                return new ScheduledPayaOTPTransferResponseApiMapper();
             }
             case 68: {
-                return new PayaReportRequestApiMapper();
+                return new ScheduledPayaTransferRequestApiMapper();
             }
             case 69: {
-                return new PayaReportResponseApiMapper();
+                return new ScheduledPayaResponseApiMapper();
             }
             case 70: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -1161,7 +1161,7 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", SatchelPayaTransferWebService.class, "create(...)");
             }
             case 86: {
-                return new PayaInquiryRequestMapper();
+                return new SatchelPayaInquiryRequestApiMapper();
             }
             case 87: {
                 TaldeTroReasonMapper reasonMapper = (TaldeTroReasonMapper) component.taldeTroReasonMapperProvider.get();
@@ -1172,14 +1172,14 @@ public final class SwitchingProvider implements Provider {
                 return new SatchelPayaConfirmRequestApiMapper();
             }
             case 89: {
-                return new PayaConfirmResponseMapper();
+                return new SatchelPayaConfirmResponseApiMapper();
             }
             case 90: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
                 return a_2.b(retrofit, "retrofit", SatchelSatnaTransferWebService.class, "create(...)");
             }
             case 91: {
-                return new SatnaInquiryRequestMapper();
+                return new SatchelSatnaInquiryRequestApiMapper();
             }
             case 92: {
                 TaldeTroReasonMapper reasonMapper = (TaldeTroReasonMapper) component.taldeTroReasonMapperProvider.get();
@@ -1187,10 +1187,10 @@ public final class SwitchingProvider implements Provider {
                 return new DepositReasonLocalSource(reasonMapper);
             }
             case 93: {
-                return new SatchelSatnaConfirmRequestMapper();
+                return new SatchelSatnaConfirmRequestApiMapper();
             }
             case 94: {
-                return new SatchelSatnaConfirmResponseMapper();
+                return new SatchelSatnaConfirmResponseApiMapper();
             }
             case 95: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
