@@ -8,7 +8,7 @@ import cyderex.CydeRexRepository;
 
 import app.deposit.api.LannoRaRepository;
 
-import network.calladapter.Retrofit;
+import retrofit2.Retrofit;
 
 import java.security.KeyPairGenerator;
 import java.util.Objects;
@@ -112,7 +112,7 @@ import mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigit
 import mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalInquiryRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalInquiryResponseApiMapper;
 import app.services.storage.FileCacheManager;
-import gsonconverter.GsonConverters;
+import retrofit2.converter.gson.GsonConverterFactory;
 import ibanconversion.IbanConverterRepository;
 import ibanconverter.IbanConverterDataSource;
 import loan.LoanRepository;
@@ -126,7 +126,6 @@ import mobile.banking.data.account.login.api.mappers.ForceChangePasswordResponse
 import mobile.banking.data.account.login.api.mappers.LoginResponseApiMapper;
 import mobile.banking.data.account.login.api.mappers.LogoutResponseApiMapper;
 import mobile.banking.data.account.login.api.mappers.RefreshTokenResponseApiMapper;
-import networkbuilder.RetrofitBuilder;
 import otherloanapi.LannoRaRemoteRepository;
 import mobile.banking.data.notebook.lannora.api.mapper.LannoRaListResponseApiMapper;
 import otherloancache.LannoRaLocalRepository;
@@ -264,8 +263,7 @@ import mobile.banking.rest.service.apiService.TransferChainApiService;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.AppUtils2;
 
-import httpclient.HttpClient;
-import httpclient.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.Gson;
@@ -318,15 +316,15 @@ public final class SwitchingProvider implements Provider {
             }
             case 1: {
                 String baseUrl = (String) component.baseUrlProvider.get();
-                HttpClient client = (HttpClient) component.httpClientProvider.get();
+                OkHttpClient client = (OkHttpClient) component.httpClientProvider.get();
                 Gson serializer = (Gson) component.gsonProvider.get();
                 AppUtils2.checkParameterNotNull(baseUrl, "baseUrl");
                 AppUtils2.checkParameterNotNull(client, "client");
                 AppUtils2.checkParameterNotNull(serializer, "gson");
-                RetrofitBuilder builder = new RetrofitBuilder();
+                Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(baseUrl);
-                builder.client = client;
-                builder.addConverterFactory(GsonConverters.create(serializer));
+                builder.client(client);
+                builder.addConverterFactory(GsonConverterFactory.create(serializer));
                 return builder.build();
             }
             case 2: {
@@ -336,13 +334,13 @@ public final class SwitchingProvider implements Provider {
                 long timeout = (long) component.timeoutProvider.get();
                 RefreshTokenRetrofitInterceptor interceptor = (RefreshTokenRetrofitInterceptor) component.refreshTokenInterceptorProvider.get();
                 AppUtils2.checkParameterNotNull(interceptor, "refreshTokenRetrofitInterceptor");
-                HttpClientBuilder builder = new HttpClientBuilder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 builder.addInterceptor(interceptor);
                 TimeUnit unit = TimeUnit.SECONDS;
                 builder.connectTimeout(timeout, unit);
                 builder.readTimeout(timeout, unit);
                 builder.writeTimeout(timeout, unit);
-                return new HttpClient(builder);
+                return builder.build();
             }
             case 4: {
                 return 120L;
@@ -366,18 +364,18 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", RefreshTokenWebService.class, "create(...)");
             }
             case 8: {
-                HttpClient client = (HttpClient) component.preLoginHttpClientProvider.get();
+                OkHttpClient client = (OkHttpClient) component.preLoginHttpClientProvider.get();
                 Gson serializer = (Gson) component.gsonProvider.get();
                 AppUtils2.checkParameterNotNull(client, "client");
                 AppUtils2.checkParameterNotNull(serializer, "gson");
-                RetrofitBuilder builder = new RetrofitBuilder();
+                Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl("https://mobile.bank.example:443/MobileBankingServer/");
-                builder.client = client;
-                builder.addConverterFactory(GsonConverters.create(serializer));
+                builder.client(client);
+                builder.addConverterFactory(GsonConverterFactory.create(serializer));
                 return builder.build();
             }
             case 9: {
-                HttpClientBuilder builder = new HttpClientBuilder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 MobileApplication.currentBank.getClientTimeOut();
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 builder.connectTimeout(120000L, unit);
@@ -385,7 +383,7 @@ public final class SwitchingProvider implements Provider {
                 builder.readTimeout(120000L, unit);
                 MobileApplication.currentBank.getClientTimeOut();
                 builder.writeTimeout(120000L, unit);
-                return new HttpClient(builder);
+                return builder.build();
             }
             case 10: {
                 GsonBuilder builder = new GsonBuilder();
@@ -769,15 +767,15 @@ public final class SwitchingProvider implements Provider {
             }
             case 83: {
                 String baseUrl = (String) component.baseUrlProvider.get();
-                HttpClient client = (HttpClient) component.cardHttpClientProvider.get();
+                OkHttpClient client = (OkHttpClient) component.cardHttpClientProvider.get();
                 Gson serializer = (Gson) component.gsonProvider.get();
                 AppUtils2.checkParameterNotNull(baseUrl, "baseUrl");
                 AppUtils2.checkParameterNotNull(client, "client");
                 AppUtils2.checkParameterNotNull(serializer, "gson");
-                RetrofitBuilder builder = new RetrofitBuilder();
+                Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(baseUrl);
-                builder.client = client;
-                builder.addConverterFactory(GsonConverters.create(serializer));
+                builder.client(client);
+                builder.addConverterFactory(GsonConverterFactory.create(serializer));
                 return builder.build();
             }
             case 84: {
@@ -786,14 +784,14 @@ public final class SwitchingProvider implements Provider {
                 CardInterceptor cardInterceptor = (CardInterceptor) component.cardPublicKeyInterceptor.get();
                 AppUtils2.checkParameterNotNull(interceptor, "refreshTokenRetrofitInterceptor");
                 AppUtils2.checkParameterNotNull(cardInterceptor, "cardPublicKeyInterceptor");
-                HttpClientBuilder builder = new HttpClientBuilder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 builder.addInterceptor(interceptor);
                 builder.addInterceptor(cardInterceptor);
                 TimeUnit unit = TimeUnit.SECONDS;
                 builder.connectTimeout(timeout, unit);
                 builder.readTimeout(timeout, unit);
                 builder.writeTimeout(timeout, unit);
-                return new HttpClient(builder);
+                return builder.build();
             }
             case 85: {
                 return new CardInterceptor();
@@ -952,15 +950,15 @@ public final class SwitchingProvider implements Provider {
             }
             case 31: {
                 String baseUrl = (String) component.baseUrlProvider.get();
-                HttpClient client = (HttpClient) component.changeCardPinHttpClientProvider.get();
+                OkHttpClient client = (OkHttpClient) component.changeCardPinHttpClientProvider.get();
                 Gson serializer = (Gson) component.gsonProvider.get();
                 AppUtils2.checkParameterNotNull(baseUrl, "baseUrl");
                 AppUtils2.checkParameterNotNull(client, "client");
                 AppUtils2.checkParameterNotNull(serializer, "gson");
-                RetrofitBuilder builder = new RetrofitBuilder();
+                Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(baseUrl);
-                builder.client = client;
-                builder.addConverterFactory(GsonConverters.create(serializer));
+                builder.client(client);
+                builder.addConverterFactory(GsonConverterFactory.create(serializer));
                 return builder.build();
             }
             case 32: {
@@ -969,14 +967,14 @@ public final class SwitchingProvider implements Provider {
                 ChangeCardPinPublicKeyInterceptor pinInterceptor = (ChangeCardPinPublicKeyInterceptor) component.changeCardPinPublicKeyInterceptorProvider.get();
                 AppUtils2.checkParameterNotNull(interceptor, "refreshTokenRetrofitInterceptor");
                 AppUtils2.checkParameterNotNull(pinInterceptor, "changeCardPinPublicKeyInterceptor");
-                HttpClientBuilder builder = new HttpClientBuilder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 builder.addInterceptor(interceptor);
                 builder.addInterceptor(pinInterceptor);
                 TimeUnit unit = TimeUnit.SECONDS;
                 builder.connectTimeout(timeout, unit);
                 builder.readTimeout(timeout, unit);
                 builder.writeTimeout(timeout, unit);
-                return new HttpClient(builder);
+                return builder.build();
             }
             case 33: {
                 return new ChangeCardPinPublicKeyInterceptor();
