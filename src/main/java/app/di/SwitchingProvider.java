@@ -389,8 +389,8 @@ public final class SwitchingProvider implements Provider {
                 GsonBuilder builder = new GsonBuilder();
                 Strictness strictness = Strictness.LENIENT;
                 Objects.requireNonNull(strictness);
-                builder.strictness = strictness;
-                return builder.build();
+                builder.setStrictness(strictness);
+                return builder.create();
             }
             case 11: {
                 return new RefreshTokenResponseApiMapper();
