@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.Contexts;
 import cyderex.CydeRexNotebookRepository;
 import cyderex.CydeRexRepository;
 
-import app.deposit.api.LannoRaRepository;
+import mobile.banking.data.notebook.lannora.repository.implementation.LannoRaRepositoryImpl;
 
 import retrofit2.Retrofit;
 
@@ -115,10 +115,10 @@ import app.services.storage.FileCacheManager;
 import retrofit2.converter.gson.GsonConverterFactory;
 import ibanconversion.IbanConverterRepository;
 import ibanconverter.IbanConverterDataSource;
-import loan.LoanRepository;
-import loanapi.LoanRemoteRepository;
+import mobile.banking.data.loan.lanriZa.repository.implementation.LoanRepositoryImpl;
+import mobile.banking.data.loan.lanriZa.datasource.api.implementation.LoanApiDataSourceImpl;
 import mobile.banking.data.loan.lanriZa.api.mapper.GarveMexNameResponseApiMapper;
-import loanremote.LoanRemoteDataSource;
+import mobile.banking.data.loan.lanriZa.api.implementation.LoanApiServiceImpl;
 import mobile.banking.data.account.login.api.mappers.LoginEncryptionApiMapper;
 import mobile.banking.data.account.login.api.mappers.LoginRequestApiMapper;
 import mobile.banking.data.account.login.api.mappers.ForceChangePasswordRequestApiMapper;
@@ -126,13 +126,14 @@ import mobile.banking.data.account.login.api.mappers.ForceChangePasswordResponse
 import mobile.banking.data.account.login.api.mappers.LoginResponseApiMapper;
 import mobile.banking.data.account.login.api.mappers.LogoutResponseApiMapper;
 import mobile.banking.data.account.login.api.mappers.RefreshTokenResponseApiMapper;
-import otherloanapi.LannoRaRemoteRepository;
+import mobile.banking.data.notebook.lannora.datasource.api.implementation.LannoRaApiDataSourceImpl;
 import mobile.banking.data.notebook.lannora.api.mapper.LannoRaListResponseApiMapper;
-import otherloancache.LannoRaLocalRepository;
+import mobile.banking.data.notebook.lannora.datasource.cache.implementation.LannoRaCacheDataSourceImpl;
 import loan.dao.LannoRaDao;
-import otherloanlocal.LannoRaLocalDataSource;
+import mobile.banking.data.notebook.lannora.cache.implementation.LannoRaCacheServiceImpl;
 import mobile.banking.data.notebook.lannora.cache.mapper.LannoRaCacheMapper;
-import otherloanremote.LannoRaRemoteDataSource;
+import mobile.banking.data.notebook.lannora.cache.abstraction.LannoRaCacheDao;
+import mobile.banking.data.notebook.lannora.api.implementation.LannoRaApiServiceImpl;
 import mobile.banking.data.account.login.api.mappers.otp.CallCoreOTPRequestApiMapper;
 import mobile.banking.data.account.login.api.mappers.otp.CallCoreOTPResponseApiMapper;
 import mobile.banking.data.account.login.api.mappers.otp.VerifyCoreOTPRequestApiMapper;
@@ -1295,15 +1296,15 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", NewFeaturesApiService.class, "create(...)");
             }
             case 19: {
-                LannoRaLocalDataSource localDataSource = new LannoRaLocalDataSource((LannoRaDao) component.lannoRaDaoProvider.get());
-                LannoRaLocalRepository localRepository = new LannoRaLocalRepository(localDataSource);
+                LannoRaCacheServiceImpl localDataSource = new LannoRaCacheServiceImpl((LannoRaCacheDao) component.lannoRaDaoProvider.get());
+                LannoRaCacheDataSourceImpl localRepository = new LannoRaCacheDataSourceImpl(localDataSource);
                 LannoRaWebService service = (LannoRaWebService) component.lannoRaWebServiceProvider.get();
-                LannoRaRemoteDataSource remoteDataSource = new LannoRaRemoteDataSource(service);
-                LannoRaRemoteRepository remoteRepository = new LannoRaRemoteRepository(remoteDataSource);
+                LannoRaApiServiceImpl remoteDataSource = new LannoRaApiServiceImpl(service);
+                LannoRaApiDataSourceImpl remoteRepository = new LannoRaApiDataSourceImpl(remoteDataSource);
                 LannoRaCacheMapper entityMapper = (LannoRaCacheMapper) component.lannoRaEntityMapperProvider.get();
                 LannoRaListResponseApiMapper listMapper = (LannoRaListResponseApiMapper) component.lannoRaListResponseMapperProvider.get();
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
-                return new LannoRaRepository(localRepository, remoteRepository, entityMapper, listMapper, dispatcher);
+                return new LannoRaRepositoryImpl(localRepository, remoteRepository, entityMapper, listMapper, dispatcher);
             }
             case 20: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
@@ -1326,9 +1327,9 @@ public final class SwitchingProvider implements Provider {
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
                 GarveMexNameResponseApiMapper mapper = (GarveMexNameResponseApiMapper) component.loanNameMapperProvider.get();
                 LoanWebService service = (LoanWebService) component.loanWebServiceProvider.get();
-                LoanRemoteDataSource remoteDataSource = new LoanRemoteDataSource(service);
-                LoanRemoteRepository remoteRepository = new LoanRemoteRepository(remoteDataSource);
-                return new LoanRepository(dispatcher, mapper, remoteRepository);
+                LoanApiServiceImpl remoteDataSource = new LoanApiServiceImpl(service);
+                LoanApiDataSourceImpl remoteRepository = new LoanApiDataSourceImpl(remoteDataSource);
+                return new LoanRepositoryImpl(dispatcher, mapper, remoteRepository);
             }
             case 25: {
                 return new GarveMexNameResponseApiMapper();
