@@ -1,5 +1,37 @@
 package app.di;
 
+import mobile.banking.data.notebook.destinationcard.datasource.cache.implementation.DestinationCardBankUserCacheDataSourceImpl;
+import mobile.banking.data.notebook.destinationcard.cache.implementation.DestinationCardBankUserCacheServiceImpl;
+import mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardBankUserCacheDao;
+import mobile.banking.data.notebook.destinationcard.datasource.api.implementation.DestinationCardApiDataSourceImpl;
+import mobile.banking.data.notebook.destinationcard.api.implementation.DestinationCardApiServiceImpl;
+import mobile.banking.data.notebook.destinationcard.repository.implementation.DestinationCardRepositoryBankUserImpl;
+import mobile.banking.data.notebook.destinationcard.datasource.cache.implementation.DestinationCardPaymentUserCacheDataSourceImpl;
+import mobile.banking.data.notebook.destinationcard.cache.implementation.DestinationCardPaymentUserCacheServiceImpl;
+import mobile.banking.data.notebook.destinationcard.repository.implementation.DestinationCardRepositoryPaymentUserImpl;
+import mobile.banking.data.notebook.cyderex.datasource.cache.implementation.CydeRexBankUserCacheDataSourceImpl;
+import mobile.banking.data.notebook.cyderex.cache.implementation.CydeRexBankUserCacheServiceImpl;
+import mobile.banking.data.notebook.cyderex.cache.abstraction.CydeRexBankUserCacheDao;
+import mobile.banking.data.notebook.cyderex.datasource.api.implementation.CydeRexApiDataSourceImpl;
+import mobile.banking.data.notebook.cyderex.api.implementation.CydeRexApiServiceImpl;
+import mobile.banking.data.notebook.cyderex.repository.implementation.CydeRexRepositoryBankUserImpl;
+import mobile.banking.data.deposit.source.datasource.implementation.SourceDepositCacheDataSourceImpl;
+import mobile.banking.data.deposit.source.cache.implementation.SourceDepositCacheServiceImpl;
+import mobile.banking.data.deposit.source.repository.abstraction.SourceDepositRepositoryImpl;
+import mobile.banking.data.notebook.cyderex.datasource.cache.implementation.CydeRexPaymentUserCacheDataSourceImpl;
+import mobile.banking.data.notebook.cyderex.cache.implementation.CydeRexPaymentUserCacheServiceImpl;
+import mobile.banking.data.notebook.cyderex.cache.abstraction.CydeRexPaymentUserCacheDao;
+import mobile.banking.data.notebook.cyderex.repository.implementation.CydeRexRepositoryPaymentUserImpl;
+import mobile.banking.data.notebook.belnelix.datasource.cache.implementation.BelneLixBankUserCacheDataSourceImpl;
+import mobile.banking.data.notebook.belnelix.cache.implementation.BelneLixBankUserCacheServiceImpl;
+import mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixBankUserCacheDao;
+import mobile.banking.data.notebook.belnelix.datasource.api.implementation.BelneLixApiDataSourceImpl;
+import mobile.banking.data.notebook.belnelix.api.implementation.BelneLixApiServiceImpl;
+import mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryBankUserImpl;
+import mobile.banking.data.notebook.belnelix.cache.mapper.BelneLixBankUserCacheMapper;
+import mobile.banking.data.notebook.belnelix.datasource.cache.implementation.BelneLixPaymentUserCacheDataSourceImpl;
+import mobile.banking.data.notebook.belnelix.cache.implementation.BelneLixPaymentUserCacheServiceImpl;
+import mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryPaymentUserImpl;
 import androidx.room.Room;
 import dagger.hilt.android.internal.Contexts;
 
@@ -78,6 +110,7 @@ import app.notebook.provider.DatabaseAdapter;
 import app.notebook.provider.DatabaseListWriter;
 import app.notebook.dao.CardBankDao;
 import mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardPaymentUserCacheDao;
+import mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixPaymentUserCacheDao;
 import destinationcardlocal.DestinationCardPaymentUserCacheRepository;
 import app.notebook.database.IbanRepository;
 import mobile.banking.data.notebook.destinationcard.cache.mapper.DestinationCardBankUserCacheMapper;
@@ -488,15 +521,13 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", PostLoginApiService.class, "create(...)");
             }
             case 31: {
-                IbanRepository ibanRepository = new IbanRepository((CardBankDao) component.cardBankDaoProvider.get());
-                DatabaseListWriter writer = new DatabaseListWriter(ibanRepository);
-                DestinationCardRemoteSource remoteSource = new DestinationCardRemoteSource((DestinationCardWebService) component.destinationCardWebServiceProvider.get());
-                DestinationCardRepositoryImpl impl = new DestinationCardRepositoryImpl(remoteSource);
+                DestinationCardBankUserCacheDataSourceImpl cacheDataSource = new DestinationCardBankUserCacheDataSourceImpl(new DestinationCardBankUserCacheServiceImpl((DestinationCardBankUserCacheDao) component.cardBankDaoProvider.get()));
+                DestinationCardApiDataSourceImpl apiDataSource = new DestinationCardApiDataSourceImpl(new DestinationCardApiServiceImpl((DestinationCardWebService) component.destinationCardWebServiceProvider.get()));
                 DestinationCardBankUserCacheMapper converter = (DestinationCardBankUserCacheMapper) component.cardEntityConverterProvider.get();
                 DestinationCardListResponseApiMapper mapper = (DestinationCardListResponseApiMapper) component.destinationCardListResponseMapperProvider.get();
                 DestinationCardUpdateRequestApiMapper updateMapper = (DestinationCardUpdateRequestApiMapper) component.destinationCardUpdateRequestMapperProvider.get();
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
-                return new DestinationCardNotebookRepository(writer, impl, converter, mapper, updateMapper, dispatcher);
+                return new DestinationCardRepositoryBankUserImpl(cacheDataSource, apiDataSource, converter, mapper, updateMapper, dispatcher);
             }
             case 32: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
@@ -519,11 +550,10 @@ public final class SwitchingProvider implements Provider {
                 return new DestinationCardUpdateRequestApiMapper();
             }
             case 37: {
-                DestinationCardPaymentUserCacheRepository repo = new DestinationCardPaymentUserCacheRepository((DestinationCardPaymentUserCacheDao) component.destinationCardPaymentUserCacheDaoProvider.get());
-                DatabaseAdapter adapter = new DatabaseAdapter(repo);
+                DestinationCardPaymentUserCacheDataSourceImpl cacheDataSource = new DestinationCardPaymentUserCacheDataSourceImpl(new DestinationCardPaymentUserCacheServiceImpl((DestinationCardPaymentUserCacheDao) component.destinationCardPaymentUserCacheDaoProvider.get()));
                 DestinationCardPaymentUserCacheMapper mapper = (DestinationCardPaymentUserCacheMapper) component.cardMapper.get();
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
-                return new DestinationCardCacheRepository(adapter, mapper, dispatcher);
+                return new DestinationCardRepositoryPaymentUserImpl(cacheDataSource, mapper, dispatcher);
             }
             case 38: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
@@ -571,18 +601,15 @@ public final class SwitchingProvider implements Provider {
                 return new SecretKeySpec(bytes, 0, 16, "AES");
             }
             case 42: {
-                CydeRexLocalDataSource localDataSource = new CydeRexLocalDataSource((CydeRexDao) component.cydeRexDaoProvider.get());
-                CydeRexLocalRepository localRepository = new CydeRexLocalRepository(localDataSource);
-                CydeRexRemoteDataSource remoteDataSource = new CydeRexRemoteDataSource((CydeRexWebService) component.cydeRexWebServiceProvider.get());
-                CydeRexRemoteRepository remoteRepository = new CydeRexRemoteRepository(remoteDataSource);
+                CydeRexBankUserCacheDataSourceImpl cacheDataSource = new CydeRexBankUserCacheDataSourceImpl(new CydeRexBankUserCacheServiceImpl((CydeRexBankUserCacheDao) component.cydeRexDaoProvider.get()));
+                CydeRexApiDataSourceImpl apiDataSource = new CydeRexApiDataSourceImpl(new CydeRexApiServiceImpl((CydeRexWebService) component.cydeRexWebServiceProvider.get()));
                 CydeRexBankUserCacheMapper reasonMapper = (CydeRexBankUserCacheMapper) component.cydeRexReasonMapperProvider.get();
                 CydeRexListResponseApiMapper listMapper = (CydeRexListResponseApiMapper) component.cydeRexListResponseMapperProvider.get();
-                CardDetailsClient client = new CardDetailsClient(0);
-                IbanConverterDataSource converterDataSource = new IbanConverterDataSource(client);
+                SourceDepositCacheDataSourceImpl converterDataSource = new SourceDepositCacheDataSourceImpl(new SourceDepositCacheServiceImpl());
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
-                IbanConverterRepository converterRepository = new IbanConverterRepository(converterDataSource, dispatcher);
+                SourceDepositRepositoryImpl converterRepository = new SourceDepositRepositoryImpl(converterDataSource, dispatcher);
                 CoroutineDispatcher repositoryDispatcher = AppModule.provideIoDispatcher();
-                return new CydeRexNotebookRepository(localRepository, remoteRepository, reasonMapper, listMapper, converterRepository, repositoryDispatcher);
+                return new CydeRexRepositoryBankUserImpl(cacheDataSource, apiDataSource, reasonMapper, listMapper, converterRepository, repositoryDispatcher);
             }
             case 43: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
@@ -602,12 +629,10 @@ public final class SwitchingProvider implements Provider {
                 return new CydeRexListResponseApiMapper();
             }
             case 47: {
-                DepositReasonDao paymentUserOps = (DepositReasonDao) component.cydeRexPaymentUserDaoProvider.get();
-                ProcessListProvider provider = new ProcessListProvider(paymentUserOps);
-                DaoRepository repository = new DaoRepository(provider);
+                CydeRexPaymentUserCacheDataSourceImpl cacheDataSource = new CydeRexPaymentUserCacheDataSourceImpl(new CydeRexPaymentUserCacheServiceImpl((CydeRexPaymentUserCacheDao) component.cydeRexPaymentUserDaoProvider.get()));
                 CydeRexPaymentUserCacheMapper mapper = (CydeRexPaymentUserCacheMapper) component.cydeRexMapperProvider.get();
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
-                return new CydeRexRepository(repository, mapper, dispatcher);
+                return new CydeRexRepositoryPaymentUserImpl(cacheDataSource, mapper, dispatcher);
             }
             case 48: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
@@ -622,14 +647,12 @@ public final class SwitchingProvider implements Provider {
                 return new CydeRexPaymentUserCacheMapper(cipher);
             }
             case 50: {
-                BelneLixLocalDataSource localDataSource = new BelneLixLocalDataSource((BelneLixDao) component.belneLixDaoProvider.get());
-                BelneLixLocalRepository localRepository = new BelneLixLocalRepository(localDataSource);
-                BelneLixRemoteDataSource remoteDataSource = new BelneLixRemoteDataSource((BelneLixWebService) component.belneLixWebServiceProvider.get());
-                BelneLixRemoteRepository remoteRepository = new BelneLixRemoteRepository(remoteDataSource);
-                BelneLixEntityMapper entityMapper = (BelneLixEntityMapper) component.belneLixEntityMapperProvider.get();
+                BelneLixBankUserCacheDataSourceImpl cacheDataSource = new BelneLixBankUserCacheDataSourceImpl(new BelneLixBankUserCacheServiceImpl((BelneLixBankUserCacheDao) component.belneLixDaoProvider.get()));
+                BelneLixApiDataSourceImpl apiDataSource = new BelneLixApiDataSourceImpl(new BelneLixApiServiceImpl((BelneLixWebService) component.belneLixWebServiceProvider.get()));
+                BelneLixBankUserCacheMapper entityMapper = (BelneLixBankUserCacheMapper) component.belneLixEntityMapperProvider.get();
                 BelneLixListResponseApiMapper listMapper = (BelneLixListResponseApiMapper) component.belneLixListResponseMapperProvider.get();
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
-                return new BelneLixNotebookRepository(localRepository, remoteRepository, entityMapper, listMapper, dispatcher);
+                return new BelneLixRepositoryBankUserImpl(cacheDataSource, apiDataSource, entityMapper, listMapper, dispatcher);
             }
             case 51: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
@@ -643,17 +666,16 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", BelneLixWebService.class, "create(...)");
             }
             case 53: {
-                return new BelneLixEntityMapper();
+                return new BelneLixBankUserCacheMapper();
             }
             case 54: {
                 return new BelneLixListResponseApiMapper();
             }
             case 55: {
-                BelneLixPaymentUserDataSource dataSource = new BelneLixPaymentUserDataSource((BelneLixPaymentUserDao) component.belneLixPaymentUserDaoProvider.get());
-                BelneLixPaymentUserRepository repository = new BelneLixPaymentUserRepository(dataSource);
+                BelneLixPaymentUserCacheDataSourceImpl cacheDataSource = new BelneLixPaymentUserCacheDataSourceImpl(new BelneLixPaymentUserCacheServiceImpl((BelneLixPaymentUserCacheDao) component.belneLixPaymentUserDaoProvider.get()));
                 BelneLixPaymentUserCacheMapper mapper = (BelneLixPaymentUserCacheMapper) component.belneLixMapperProvider.get();
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
-                return new BelneLixCacheRepository(repository, mapper, dispatcher);
+                return new BelneLixRepositoryPaymentUserImpl(cacheDataSource, mapper, dispatcher);
             }
             case 56: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
