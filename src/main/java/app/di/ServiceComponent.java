@@ -666,10 +666,12 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
     }
 
     /**
-     * All seven dependencies come from ids 102 to 108. The repository itself is new each time.
+     * All seven dependencies come from ids 102 to 108, in CardToCardTransferRepositoryImpl's order:
+     * the hub-confirm pair (107, 108), the confirm pair (105, 106), the inquiry pair (103, 104),
+     * as SwitchingProvider builds them. The repository itself is new each time.
      */
     public static CardToCardTransferRepositoryImpl cardToCardTransferRepository(ServiceComponent componentImpl) {
-        return new CardToCardTransferRepositoryImpl((CardToCardTransferWebService) componentImpl.cardToCardTransferWebService.get(), of(componentImpl.cardToCardInquiryRequestMapper), of(componentImpl.cardToCardInquiryResponseMapper), of(componentImpl.cardToCardReceiptRequestMapper), of(componentImpl.cardToCardReceiptResponseMapper), of(componentImpl.cardToCardTransferRequestMapper), of(componentImpl.cardToCardTransferResponseMapper));
+        return new CardToCardTransferRepositoryImpl((CardToCardTransferWebService) componentImpl.cardToCardTransferWebService.get(), of(componentImpl.cardToCardTransferRequestMapper), of(componentImpl.cardToCardTransferResponseMapper), of(componentImpl.cardToCardReceiptRequestMapper), of(componentImpl.cardToCardReceiptResponseMapper), of(componentImpl.cardToCardInquiryRequestMapper), of(componentImpl.cardToCardInquiryResponseMapper));
     }
 
     /**
