@@ -68,13 +68,13 @@ import coroutine.IssueCardStateInquiry;
 import holder.ItemListHolder;
 import app.carddeposit2.EvdeViaDepositRepository;
 import carddeposit.CardDepositService;
-import managedepositmapper.AddCardRequestMapper;
-import managedepositmapper.AddCardResponseMapper;
-import managedepositmapper.DepositConfigMapper;
+import mobile.banking.data.card.managedeposit.mapper.AddEvdeViaDepositResponseApiMapper;
+import mobile.banking.data.card.managedeposit.mapper.RemoveEvdeViaDepositRequestApiMapper;
+import mobile.banking.data.card.managedeposit.mapper.AddEvdeViaDepositRequestApiMapper;
 import app.mapper.ModelListMapper;
-import managedepositmapper.RemoveCardRequestMapper;
-import managedepositmapper.ReportRequestMapper;
-import managedepositmapper.ReportResponseMapper;
+import mobile.banking.data.card.managedeposit.mapper.RemoveEvdeViaDepositResponseApiMapper;
+import mobile.banking.data.card.managedeposit.mapper.EvdeViaDepositReportRequestMapper;
+import mobile.banking.data.card.managedeposit.mapper.EvdeViaDepositReportResponseMapper;
 import managedepositremote.CardDepositApiAdapter;
 import telronix.remote.TelroNixRepository;
 import app.card.source3.SourceCardDataSourceImpl;
@@ -258,22 +258,22 @@ public final class ServiceFactory implements Provider {
                         return new ModelListMapper();
 
                     case 9:
-                        return new ReportRequestMapper();
+                        return new EvdeViaDepositReportRequestMapper();
 
                     case 10:
-                        return new ReportResponseMapper();
+                        return new EvdeViaDepositReportResponseMapper();
 
                     case 11:
-                        return new DepositConfigMapper();
+                        return new AddEvdeViaDepositRequestApiMapper();
 
                     case 12:
-                        return new AddCardRequestMapper();
+                        return new AddEvdeViaDepositResponseApiMapper();
 
                     case 13:
-                        return new AddCardResponseMapper();
+                        return new RemoveEvdeViaDepositRequestApiMapper();
 
                     case 14:
-                        return new RemoveCardRequestMapper();
+                        return new RemoveEvdeViaDepositResponseApiMapper();
 
                     case 15:
                         // Uses keyPairBuilder from registry, which kind 17 and kind 92 also read.
