@@ -164,7 +164,7 @@ import validation.NonEmptyStringValidation;
 import validation.PasswordValidation;
 import validation.PostalCodeValidation;
 import validation.BelnotixIdValidation;
-import validation.ShebaValidationImpl;
+import mobile.banking.domain.common.zone.implementaion.ShebaNumberValidationImpl;
 import validation.ValidationValues;
 
 /**
@@ -219,7 +219,7 @@ public final class ServiceFactory implements Provider {
                         return new DepositNumberValidationImpl();
 
                     case 3:
-                        return new ShebaValidationImpl();
+                        return new ShebaNumberValidationImpl();
 
                     case 4:
                         // The matcher is assigned after construction, so this instance has no
