@@ -1,10 +1,17 @@
 package app.di;
 
-import app.generated.GeneratedComponentBase;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Provider;
-import app.managers.ViewModelComponent;
-import app.managers.ViewModelFactoryComponent;
-import app.retained.RetainedComponent;
 import dagger.internal.DoubleCheck;
 
 /**
@@ -12,7 +19,9 @@ import dagger.internal.DoubleCheck;
  * Each provider gets both the singleton graph and this component, so bindings can reach either
  * scope.
  */
-public final class AppComponent implements RetainedComponent, ViewModelComponent, ViewModelFactoryComponent, GeneratedComponentBase {
+public final class AppComponent implements ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
    /**
     * The singleton-scoped graph passed in at construction. Providers created below get the same
     * instance as their first argument.
@@ -154,7 +163,113 @@ public final class AppComponent implements RetainedComponent, ViewModelComponent
     * Self-reference set during field initialization, before the constructor body runs, so it is
     * already non-null while the providers below are created.
     */
+   // the names the view-model graph (SwitchingProvider2, ViewModelComponentImpl) reads, each the
+   // provider of the kind whose ServiceFactory case builds that type
+   public final Provider addressValidationProvider;
+   public final Provider birthdateValidationProvider;
+   public final Provider calnoVexSerialValidationProvider;
+   public final Provider cardActivationValidationProvider;
+   public final Provider cardDeliveryValidationProvider;
+   public final Provider cardDepositRepositoryProvider;
+   public final Provider cardPinRepositoryProvider;
+   public final Provider customerCardsFacadeProvider;
+   public final Provider dateRangeValidationProvider;
+   public final Provider dibaInputValidationProvider;
+   public final Provider dibaRepositoryProvider;
+   public final Provider drabeZaReportStoreProvider;
+   public final Provider emptyOrNullStringValidationProvider;
+   public final Provider evrabexRepositoryProvider;
+   public final Provider generalRepositoryProvider;
+   public final Provider identityInformationValidationProvider;
+   public final Provider instantTransferRepositoryProvider;
+   public final Provider issueCardRepositoryProvider;
+   public final Provider loginCredentialsValidationContractProvider;
+   public final Provider newPasswordValidationProvider;
+   public final Provider openDepositRepositoryProvider;
+   public final Provider openDepositValidationProvider;
+   public final Provider otpValidationProvider;
+   public final Provider shahkarValidationProvider;
+   public final Provider telmeNixRepositoryProvider;
+   public final Provider transferOtpDataSourceProvider;
+   public final Provider cardNumberValidationProvider;
+   public final Provider depositNumberValidationProvider;
+   public final Provider shebaValidationProvider;
+   public final Provider depositApiDataSourceProvider;
+   public final Provider taldeTroMapperProvider;
+   public final Provider transferCacheDataSourceProvider;
+   public final Provider generalTransferApiDataSourceProvider;
+   public final Provider generalTransferMapperProvider;
+   public final Provider payaMelvoNoApiDataSourceProvider;
+   public final Provider payaMelvoNoMapperProvider;
+   public final Provider satnaMelvoNoApiDataSourceProvider;
+   public final Provider satnaMelvoNoMapperProvider;
+   public final Provider polMelvoNoApiDataSourceProvider;
+   public final Provider polMelvoNoMapperProvider;
+   public final Provider satchelDepositApiDataSourceProvider;
+   public final Provider satchelTaldeTroMapperProvider;
+   public final Provider satchelPayaTransferApiDataSourceProvider;
+   public final Provider satchelPayaMapperProvider;
+   public final Provider satchelSatnaTransferApiDataSourceProvider;
+   public final Provider satchelSatnaMapperProvider;
+   public final Provider cardTransferFacadeProvider;
+   public final Provider cardTransferOtpFacadeProvider;
+   public final Provider cardTransferInquiryFacadeProvider;
+   public final Provider galmeViaServiceProvider;
+   public final Provider inquiryGalmeViaValidationProvider;
+   public final Provider notEmptyAsciiValidationContractProvider;
+   public final Provider cardInputValidationProvider;
+
    public final AppComponent selfRef = this;
+
+   /** The retained lifecycle Hilt reads through the lifecycle entry point. */
+   public final RetainedLifecycleImpl retainedLifecycle = new RetainedLifecycleImpl();
+
+   @Override
+   public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+       return retainedLifecycle;
+   }
+
+   /** Hilt's ActivityComponentManager builds each activity's component (ViewModelRegistry) here. */
+   @Override
+   public ActivityComponentBuilder activityComponentBuilder() {
+       return new ActivityComponentBuilder() {
+           private android.app.Activity activity;
+
+           @Override
+           public ActivityComponentBuilder activity(android.app.Activity activity) {
+               this.activity = activity;
+               return this;
+           }
+
+           @Override
+           public dagger.hilt.android.components.ActivityComponent build() {
+               return new ViewModelRegistry(graph, AppComponent.this, activity);
+           }
+       };
+   }
+
+   /** Opens one ViewModelComponentImpl per view model, under the singleton graph and this component. */
+   public ViewModelComponentBuilder viewModelComponentBuilder() {
+       return new ViewModelComponentBuilder() {
+           private SavedStateHandle savedStateHandle;
+
+           @Override
+           public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+               this.savedStateHandle = handle;
+               return this;
+           }
+
+           @Override
+           public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+               return this;
+           }
+
+           @Override
+           public ViewModelComponent build() {
+               return new ViewModelComponentImpl(graph, AppComponent.this, savedStateHandle);
+           }
+       };
+   }
 
    /**
     * Assigns every provider field exactly once, which the final modifier requires; leaving one
@@ -315,5 +430,58 @@ public final class AppComponent implements RetainedComponent, ViewModelComponent
        provider124 = DoubleCheck.provider(new ServiceFactory(g, this, 124));
        provider127 = DoubleCheck.provider(new ServiceFactory(g, this, 127));
        provider128 = DoubleCheck.provider(new ServiceFactory(g, this, 128));
+       addressValidationProvider = provider110;
+       birthdateValidationProvider = provider112;
+       calnoVexSerialValidationProvider = provider77;
+       cardActivationValidationProvider = provider86;
+       cardDeliveryValidationProvider = provider87;
+       cardDepositRepositoryProvider = provider6;
+       cardPinRepositoryProvider = provider92;
+       customerCardsFacadeProvider = provider36;
+       dateRangeValidationProvider = provider48;
+       dibaInputValidationProvider = provider44;
+       dibaRepositoryProvider = provider37;
+       drabeZaReportStoreProvider = provider57;
+       emptyOrNullStringValidationProvider = provider1;
+       evrabexRepositoryProvider = provider99;
+       generalRepositoryProvider = provider78;
+       identityInformationValidationProvider = provider122;
+       instantTransferRepositoryProvider = provider67;
+       issueCardRepositoryProvider = provider15;
+       loginCredentialsValidationContractProvider = provider50;
+       newPasswordValidationProvider = provider84;
+       openDepositRepositoryProvider = provider113;
+       openDepositValidationProvider = provider119;
+       otpValidationProvider = provider123;
+       shahkarValidationProvider = provider98;
+       telmeNixRepositoryProvider = provider124;
+       transferOtpDataSourceProvider = provider128;
+       cardNumberValidationProvider = provider4;
+       depositNumberValidationProvider = provider2;
+       shebaValidationProvider = provider3;
+       depositApiDataSourceProvider = provider51;
+       taldeTroMapperProvider = provider52;
+       transferCacheDataSourceProvider = provider56;
+       generalTransferApiDataSourceProvider = provider58;
+       generalTransferMapperProvider = provider59;
+       payaMelvoNoApiDataSourceProvider = provider61;
+       payaMelvoNoMapperProvider = provider62;
+       satnaMelvoNoApiDataSourceProvider = provider65;
+       satnaMelvoNoMapperProvider = provider66;
+       polMelvoNoApiDataSourceProvider = provider67;
+       polMelvoNoMapperProvider = provider68;
+       satchelDepositApiDataSourceProvider = provider69;
+       satchelTaldeTroMapperProvider = provider70;
+       satchelPayaTransferApiDataSourceProvider = provider73;
+       satchelPayaMapperProvider = provider74;
+       satchelSatnaTransferApiDataSourceProvider = provider75;
+       satchelSatnaMapperProvider = provider76;
+       cardTransferFacadeProvider = provider24;
+       cardTransferOtpFacadeProvider = provider34;
+       cardTransferInquiryFacadeProvider = provider35;
+       galmeViaServiceProvider = provider37;
+       inquiryGalmeViaValidationProvider = provider44;
+       notEmptyAsciiValidationContractProvider = provider5;
+       cardInputValidationProvider = provider25;
    }
 }

@@ -8,79 +8,46 @@ import app.cheque.data.UpdateChecker;
 
 import app.security.CardDetailsClient;
 import app.card.mapper.CardResponseMapper;
-import app.card.repository.CardBalanceRepositoryImpl;
-import app.card.usecase.CardBalanceService;
-import app.database.insert.CardDao;
+import mobile.banking.data.card.common.cache.implementation.SourceCardCacheServiceImpl;
+import mobile.banking.domain.card.common.cache.implementation.SourceCardCacheDataSourceImpl;
+import mobile.banking.domain.card.common.api.implementation.SourceCardApiDataSourceImpl;
+import mobile.banking.data.card.common.api.implementation.SourceCardApiServiceImplementation;
 import app.deposit.destination.CydeRexRepository;
 import app.deposit.invoice2.TelreVanListRepository;
-import app.deposit.invoice2.mapper.TelreVanRequestMapper;
-import app.deposit.invoice2.mapper.TelreVanResponseMapper;
 import destination.DestinationCardRepository;
-import app.entry.ApplicationEntryPoint;
-import app.generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import app.payment.di.ServiceRegistry;
+import entrypoint.AppEntryPoint;
+import app.worker.TransferReportEntryPoint;
+import app.bail.CachedRecordStore;
+import app.transfer.report.CardTransferReportBuilder;
+import app.transfer.report.CardTransferReportMapper;
+import cardreport.cache.ReportCardDao;
+import mobile.banking.database.AppDatabase;
 import app.iban.DestinationUpdater;
 import javax.inject.Provider;
-import app.login.di.LoginServiceBinding;
-import app.manager.ComponentSupplier;
+import mobile.banking.domain.account.login.api.implementation.login.LoginApiDataSourceImpl;
 import app.payment.di.DepositRepositoryBinding;
 import app.payment.di.DepositServiceBinding;
-import app.registry.ServiceRegistry;
-import app.scope.ScopedProvider;
-import app.zaltano.card.ZaltanoServiceImpl;
-import app.zaltano.data.RemoteDrareVikService;
+import dagger.internal.DoubleCheck;
+import app.card.DrareVikService;
+import app.zaltano.card.DrareVikRepositoryImpl;
 import app.di2.ApiHolder;
-import mobile.banking.rest.service.SourceCardService;
-import app.sourcecard3.SourceCardRepositoryImpl;
-import app.token.OtpTokenStore;
 import app.iban2.UserRepository;
 import app.worker.AppModule;
-import app.worker.WorkerComponentEntryPoint;
-import app.worker.WorkerEntryPoint;
 import cardtocard.CardToCardTransferRepositoryImpl;
-import cardtocard.mapper.CardToCardInquiryRequestMapper;
-import cardtocard.mapper.CardToCardInquiryResponseMapper;
-import cardtocard.mapper.CardToCardReceiptRequestMapper;
-import cardtocard.mapper.CardToCardReceiptResponseMapper;
-import cardtocard.mapper.CardToCardTransferRequestMapper;
-import cardtocard.mapper.CardToCardTransferResponseMapper;
 import continuation.MellaRelTransferRepository;
-import continuation.mapper.CardToIbanInquiryRequestMapper;
-import continuation.mapper.CardToIbanInquiryResponseMapper;
-import continuation.mapper.CardToIbanTransferRequestMapper;
-import continuation.mapper.CardToIbanTransferResponseMapper;
 import transfer.cardtodeposit.CardToDepositRepository;
-import transfer.cardtodeposit.mapper.CardToDepositInquiryRequestMapper;
-import transfer.cardtodeposit.mapper.CardToDepositInquiryResponseMapper;
-import transfer.cardtodeposit.mapper.CardToDepositTransferRequestMapper;
-import transfer.cardtodeposit.mapper.CardToDepositTransferResponseMapper;
-import login.data.LoginDataSource;
-import login.mapper.LoginOtpRequestMapper;
-import login.mapper.LoginOtpResponseMapper;
-import login.mapper.LoginRequestMapper;
-import login.mapper.LoginResponseMapper;
-import login.mapper.LoginTokenMapper;
+import mobile.banking.data.account.login.api.implementation.login.LoginApiServiceImpl;
+import mobile.banking.data.account.login.api.mappers.ForceChangePasswordRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.ForceChangePasswordResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.LoginRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.LoginResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.LogoutResponseApiMapper;
 import otp.data.CoreOtpDataSource;
 import otp.data.ShahkarOtpDataSource;
 
-import otp.mapper.CallCoreOtpRequestMapper;
-import otp.mapper.CallCoreOtpResponseMapper;
-import otp.mapper.CallShahkarOtpRequestMapper;
-import otp.mapper.CallShahkarOtpResponseMapper;
-import otp.mapper.VerifyCoreOtpRequestMapper;
-import otp.mapper.VerifyCoreOtpResponseMapper;
-import otp.mapper.VerifyShahkarOtpRequestMapper;
-import otp.mapper.VerifyShahkarOtpResponseMapper;
 
-import app.zaltano.data.mapper.CardEnrollmentRequestMapper;
-import app.zaltano.data.mapper.CardEnrollmentResponseMapper;
-import app.zaltano.data.mapper.EditSourceCardRequestMapper;
-import app.zaltano.data.mapper.EditSourceCardResponseMapper;
-import app.zaltano.data.mapper.InquiryCardRequestMapper;
-import app.zaltano.data.mapper.InquiryCardResponseMapper;
-import app.zaltano.data.mapper.ProvisioningRequestMapper;
-import app.zaltano.data.mapper.ProvisioningResponseMapper;
-import app.zaltano.data.mapper.ReactivationRequestMapper;
-import app.zaltano.data.mapper.ReactivationResponseMapper;
 
 import mobile.banking.data.card.common.api.mapper.AddSourceCardRequestApiMapper;
 import mobile.banking.data.card.common.api.mapper.AddSourceCardResponseApiMapper;
@@ -100,6 +67,7 @@ import mobile.banking.data.transfer.card.api.abstraction.todeposit.CardToTaldeTr
 import mobile.banking.data.transfer.card.api.abstraction.melvono.MellaRelTransferWebService;
 import mobile.banking.rest.service.apiService.PostLoginApiService;
 import mobile.banking.rest.service.apiService.PreLoginApiService;
+import mobile.banking.repository.PreLoginRepository;
 import mobile.banking.util.CardInvoiceNavigator;
 
 /**
@@ -107,12 +75,8 @@ import mobile.banking.util.CardInvoiceNavigator;
  * methods at the end assemble services from those providers. It takes the role of several entry
  * points at once, so all of them share one set of providers.
  */
-public final class ServiceComponent implements ApplicationEntryPoint, ComponentSupplier,
-        GeneratedComponent,
-        ComponentScope,
-        WorkerEntryPoint,
-        WorkerComponentEntryPoint,
-        ServiceRegistry {
+public class ServiceComponent implements GeneratedComponent, ServiceRegistry, AppEntryPoint,
+        TransferReportEntryPoint {
     /**
      * Self-reference, exposed so code holding this object can pass the component on as-is.
      */
@@ -375,267 +339,265 @@ public final class ServiceComponent implements ApplicationEntryPoint, ComponentS
         CardDetailsClient moduleConfig) {
         this.appContext = appContext;
         this.moduleConfig = moduleConfig;
-        // Ids 0 to 99 and 200 to 237 are created through this factory. Ids 100 to 199 are created
-        // further down in a different way.
-        this.binding2 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 2);
-        this.binding4 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 4);
-        this.binding9 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 9);
-        this.binding10 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 10);
-        this.binding8 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 8);
+        // Every id is a SwitchingProvider wrapped in DoubleCheck. The instance is always a
+        // SingletonComponent (AcceptTextWatcher case 19), the type SwitchingProvider reads.
+        this.binding2 = DoubleCheck.provider(new SwitchingProvider(this, 2));
+        this.binding4 = DoubleCheck.provider(new SwitchingProvider(this, 4));
+        this.binding9 = DoubleCheck.provider(new SwitchingProvider(this, 9));
+        this.binding10 = DoubleCheck.provider(new SwitchingProvider(this, 10));
+        this.binding8 = DoubleCheck.provider(new SwitchingProvider(this, 8));
         // Id 7, not 11: cardPublicKeyFetcher() casts this provider's result to
         // RefreshTokenWebService.
-        this.refreshTokenWebService = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 7);
-        this.binding11 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 11);
-        this.binding6 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 6);
-        this.binding5 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 5);
-        this.binding3 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 3);
-        this.binding1 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 1);
-        this.binding0 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 0);
-        this.binding12 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 12);
+        this.refreshTokenWebService = DoubleCheck.provider(new SwitchingProvider(this, 7));
+        this.binding11 = DoubleCheck.provider(new SwitchingProvider(this, 11));
+        this.binding6 = DoubleCheck.provider(new SwitchingProvider(this, 6));
+        this.binding5 = DoubleCheck.provider(new SwitchingProvider(this, 5));
+        this.binding3 = DoubleCheck.provider(new SwitchingProvider(this, 3));
+        this.binding1 = DoubleCheck.provider(new SwitchingProvider(this, 1));
+        this.binding0 = DoubleCheck.provider(new SwitchingProvider(this, 0));
+        this.binding12 = DoubleCheck.provider(new SwitchingProvider(this, 12));
         // loginWebService, id 13, and the five login mappers, ids 14 and 16 to 19, feed
         // loginServiceBinding(). Id 15 in between belongs to binding15 and is not used by that
         // method.
-        this.loginWebService = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 13);
-        this.binding15 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 15);
-        this.loginRequestMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 14);
-        this.loginResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 16);
-        this.loginTokenMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 17);
-        this.loginOtpRequestMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 18);
-        this.loginOtpResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 19);
-        this.binding20 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 20);
-        this.binding22 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 22);
-        this.binding21 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 21);
-        this.binding23 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 23);
-        this.binding24 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 24);
-        this.binding25 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 25);
-        this.binding26 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 26);
-        this.binding27 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 27);
-        this.binding28 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 28);
-        this.binding29 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 29);
+        this.loginWebService = DoubleCheck.provider(new SwitchingProvider(this, 13));
+        this.binding15 = DoubleCheck.provider(new SwitchingProvider(this, 15));
+        this.loginRequestMapper = DoubleCheck.provider(new SwitchingProvider(this, 14));
+        this.loginResponseMapper = DoubleCheck.provider(new SwitchingProvider(this, 16));
+        this.loginTokenMapper = DoubleCheck.provider(new SwitchingProvider(this, 17));
+        this.loginOtpRequestMapper = DoubleCheck.provider(new SwitchingProvider(this, 18));
+        this.loginOtpResponseMapper = DoubleCheck.provider(new SwitchingProvider(this, 19));
+        this.binding20 = DoubleCheck.provider(new SwitchingProvider(this, 20));
+        this.binding22 = DoubleCheck.provider(new SwitchingProvider(this, 22));
+        this.binding21 = DoubleCheck.provider(new SwitchingProvider(this, 21));
+        this.binding23 = DoubleCheck.provider(new SwitchingProvider(this, 23));
+        this.binding24 = DoubleCheck.provider(new SwitchingProvider(this, 24));
+        this.binding25 = DoubleCheck.provider(new SwitchingProvider(this, 25));
+        this.binding26 = DoubleCheck.provider(new SwitchingProvider(this, 26));
+        this.binding27 = DoubleCheck.provider(new SwitchingProvider(this, 27));
+        this.binding28 = DoubleCheck.provider(new SwitchingProvider(this, 28));
+        this.binding29 = DoubleCheck.provider(new SwitchingProvider(this, 29));
         // Id 30 is the PostLoginApiService read by cardPublicKeyFetcher().
-        this.postLoginApiService = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 30);
-        this.binding32 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 32);
-        this.binding33 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 33);
-        this.binding34 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 34);
-        this.binding35 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 35);
-        this.binding36 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 36);
+        this.postLoginApiService = DoubleCheck.provider(new SwitchingProvider(this, 30));
+        this.binding32 = DoubleCheck.provider(new SwitchingProvider(this, 32));
+        this.binding33 = DoubleCheck.provider(new SwitchingProvider(this, 33));
+        this.binding34 = DoubleCheck.provider(new SwitchingProvider(this, 34));
+        this.binding35 = DoubleCheck.provider(new SwitchingProvider(this, 35));
+        this.binding36 = DoubleCheck.provider(new SwitchingProvider(this, 36));
         // Ids 31, 37, 42, 47, 50 and 55 are assigned after the ids next to them, but only the id
         // matters. The six fields built here go into destinationUpdater() in that order.
-        this.accountStatementSourceA = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 31);
-        this.binding38 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 38);
-        this.binding41 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 41);
-        this.binding40 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 40);
-        this.binding39 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 39);
-        this.accountStatementSourceB = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 37);
-        this.binding43 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 43);
-        this.binding44 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 44);
-        this.binding45 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 45);
-        this.binding46 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 46);
-        this.accountStatementSourceC = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 42);
-        this.binding48 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 48);
-        this.binding49 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 49);
-        this.accountStatementSourceD = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 47);
-        this.binding51 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 51);
-        this.binding52 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 52);
-        this.binding53 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 53);
-        this.binding54 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 54);
-        this.accountStatementSourceE = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 50);
-        this.binding56 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 56);
-        this.binding57 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 57);
-        this.accountStatementSourceF = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 55);
-        this.binding58 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 58);
-        this.binding59 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 59);
-        this.binding60 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 60);
-        this.binding61 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 61);
-        this.binding62 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 62);
-        this.binding63 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 63);
+        this.accountStatementSourceA = DoubleCheck.provider(new SwitchingProvider(this, 31));
+        this.binding38 = DoubleCheck.provider(new SwitchingProvider(this, 38));
+        this.binding41 = DoubleCheck.provider(new SwitchingProvider(this, 41));
+        this.binding40 = DoubleCheck.provider(new SwitchingProvider(this, 40));
+        this.binding39 = DoubleCheck.provider(new SwitchingProvider(this, 39));
+        this.accountStatementSourceB = DoubleCheck.provider(new SwitchingProvider(this, 37));
+        this.binding43 = DoubleCheck.provider(new SwitchingProvider(this, 43));
+        this.binding44 = DoubleCheck.provider(new SwitchingProvider(this, 44));
+        this.binding45 = DoubleCheck.provider(new SwitchingProvider(this, 45));
+        this.binding46 = DoubleCheck.provider(new SwitchingProvider(this, 46));
+        this.accountStatementSourceC = DoubleCheck.provider(new SwitchingProvider(this, 42));
+        this.binding48 = DoubleCheck.provider(new SwitchingProvider(this, 48));
+        this.binding49 = DoubleCheck.provider(new SwitchingProvider(this, 49));
+        this.accountStatementSourceD = DoubleCheck.provider(new SwitchingProvider(this, 47));
+        this.binding51 = DoubleCheck.provider(new SwitchingProvider(this, 51));
+        this.binding52 = DoubleCheck.provider(new SwitchingProvider(this, 52));
+        this.binding53 = DoubleCheck.provider(new SwitchingProvider(this, 53));
+        this.binding54 = DoubleCheck.provider(new SwitchingProvider(this, 54));
+        this.accountStatementSourceE = DoubleCheck.provider(new SwitchingProvider(this, 50));
+        this.binding56 = DoubleCheck.provider(new SwitchingProvider(this, 56));
+        this.binding57 = DoubleCheck.provider(new SwitchingProvider(this, 57));
+        this.accountStatementSourceF = DoubleCheck.provider(new SwitchingProvider(this, 55));
+        this.binding58 = DoubleCheck.provider(new SwitchingProvider(this, 58));
+        this.binding59 = DoubleCheck.provider(new SwitchingProvider(this, 59));
+        this.binding60 = DoubleCheck.provider(new SwitchingProvider(this, 60));
+        this.binding61 = DoubleCheck.provider(new SwitchingProvider(this, 61));
+        this.binding62 = DoubleCheck.provider(new SwitchingProvider(this, 62));
+        this.binding63 = DoubleCheck.provider(new SwitchingProvider(this, 63));
         // Id 64 is assigned after ids 65 to 72. As with the other out-of-order lines, moving a
         // line changes nothing as long as its id stays the same.
-        this.cardBalanceSource = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 65);
-        this.cardBalanceMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 66);
-        this.sourceCardWebService = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 67);
-        this.zaltanoHubSourceCardResponseApiMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 68);
-        this.addSourceCardRequestApiMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 69);
-        this.addSourceCardResponseApiMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 70);
-        this.deleteSourceCardResponseApiMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 71);
-        this.deleteSourceCardRequestApiMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 72);
-        this.binding64 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 64);
-        this.binding73 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 73);
-        this.binding75 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 75);
+        this.cardBalanceSource = DoubleCheck.provider(new SwitchingProvider(this, 65));
+        this.cardBalanceMapper = DoubleCheck.provider(new SwitchingProvider(this, 66));
+        this.sourceCardWebService = DoubleCheck.provider(new SwitchingProvider(this, 67));
+        this.zaltanoHubSourceCardResponseApiMapper = DoubleCheck.provider(new SwitchingProvider(this, 68));
+        this.addSourceCardRequestApiMapper = DoubleCheck.provider(new SwitchingProvider(this, 69));
+        this.addSourceCardResponseApiMapper = DoubleCheck.provider(new SwitchingProvider(this, 70));
+        this.deleteSourceCardResponseApiMapper = DoubleCheck.provider(new SwitchingProvider(this, 71));
+        this.deleteSourceCardRequestApiMapper = DoubleCheck.provider(new SwitchingProvider(this, 72));
+        this.binding64 = DoubleCheck.provider(new SwitchingProvider(this, 64));
+        this.binding73 = DoubleCheck.provider(new SwitchingProvider(this, 73));
+        this.binding75 = DoubleCheck.provider(new SwitchingProvider(this, 75));
         // otpTokenStore, id 74, is read by both coreOtpStateObserver() and
         // changePinStateObserver(), so both OTP flows get their store from the same provider.
-        this.otpTokenStore = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 74);
-        this.coreOtpWebService = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 76);
-        this.otpRequestMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 77);
-        this.otpResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 78);
-        this.otpVerifier = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 79);
-        this.otpErrorMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 80);
-        this.binding81 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 81);
-        this.binding85 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 85);
-        this.binding84 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 84);
-        this.binding83 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 83);
-        this.binding82 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 82);
-        this.binding86 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 86);
-        this.binding87 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 87);
-        this.binding88 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 88);
-        this.binding89 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 89);
-        this.zaltanoApiService = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 90);
-        this.cardEnrollmentResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 91);
-        this.cardEnrollmentRequestMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 92);
-        this.inquiryCardRequestMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 93);
-        this.inquiryCardResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 94);
-        this.provisioningRequestMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 95);
-        this.provisioningResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 96);
-        this.editSourceCardRequestMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 97);
-        this.editSourceCardResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 98);
-        this.reactivationResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 99);
-        // From id 100 to 199 each provider is a SwitchingProvider wrapped in ScopedProvider.of.
-        // Moving an id into or out of this block changes how it is wrapped, not which id it
-        // resolves.
-        this.reactivationRequestMapper = ScopedProvider.of(new SwitchingProvider(this, 100));
-        this.binding101 = ScopedProvider.of(new SwitchingProvider(this, 101));
-        this.cardToCardTransferWebService = ScopedProvider.of(new SwitchingProvider(this, 102));
-        this.cardToCardInquiryRequestMapper = ScopedProvider.of(new SwitchingProvider(this, 103));
-        this.cardToCardInquiryResponseMapper = ScopedProvider.of(new SwitchingProvider(this, 104));
-        this.cardToCardReceiptRequestMapper = ScopedProvider.of(new SwitchingProvider(this, 105));
-        this.cardToCardReceiptResponseMapper = ScopedProvider.of(new SwitchingProvider(this, 106));
-        this.cardToCardTransferRequestMapper = ScopedProvider.of(new SwitchingProvider(this, 107));
-        this.cardToCardTransferResponseMapper = ScopedProvider.of(new SwitchingProvider(this, 108));
-        this.cardToTaldeTroWebService = ScopedProvider.of(new SwitchingProvider(this, 109));
-        this.cardToTaldeTroRequestMapper = ScopedProvider.of(new SwitchingProvider(this, 110));
-        this.cardToTaldeTroResponseMapper = ScopedProvider.of(new SwitchingProvider(this, 111));
-        this.cardToDepositInquiryRequestMapper = ScopedProvider.of(new SwitchingProvider(this, 112));
-        this.cardToDepositInquiryResponseMapper = ScopedProvider.of(new SwitchingProvider(this, 113));
-        this.mellaRelTransferWebService = ScopedProvider.of(new SwitchingProvider(this, 114));
-        this.mellaRelTransferRequestMapper = ScopedProvider.of(new SwitchingProvider(this, 115));
-        this.mellaRelTransferResponseMapper = ScopedProvider.of(new SwitchingProvider(this, 116));
-        this.mellaRelInquiryRequestMapper = ScopedProvider.of(new SwitchingProvider(this, 117));
-        this.mellaRelInquiryResponseMapper = ScopedProvider.of(new SwitchingProvider(this, 118));
-        this.binding119 = ScopedProvider.of(new SwitchingProvider(this, 119));
-        this.binding120 = ScopedProvider.of(new SwitchingProvider(this, 120));
-        this.binding121 = ScopedProvider.of(new SwitchingProvider(this, 121));
-        this.binding122 = ScopedProvider.of(new SwitchingProvider(this, 122));
-        this.binding123 = ScopedProvider.of(new SwitchingProvider(this, 123));
-        this.binding124 = ScopedProvider.of(new SwitchingProvider(this, 124));
-        this.binding125 = ScopedProvider.of(new SwitchingProvider(this, 125));
-        this.binding126 = ScopedProvider.of(new SwitchingProvider(this, 126));
-        this.binding127 = ScopedProvider.of(new SwitchingProvider(this, 127));
-        this.binding128 = ScopedProvider.of(new SwitchingProvider(this, 128));
-        this.binding129 = ScopedProvider.of(new SwitchingProvider(this, 129));
-        this.binding133 = ScopedProvider.of(new SwitchingProvider(this, 133));
-        this.binding132 = ScopedProvider.of(new SwitchingProvider(this, 132));
-        this.binding131 = ScopedProvider.of(new SwitchingProvider(this, 131));
-        this.binding130 = ScopedProvider.of(new SwitchingProvider(this, 130));
-        this.binding134 = ScopedProvider.of(new SwitchingProvider(this, 134));
-        this.binding135 = ScopedProvider.of(new SwitchingProvider(this, 135));
-        this.binding136 = ScopedProvider.of(new SwitchingProvider(this, 136));
-        this.binding137 = ScopedProvider.of(new SwitchingProvider(this, 137));
-        this.binding138 = ScopedProvider.of(new SwitchingProvider(this, 138));
+        this.otpTokenStore = DoubleCheck.provider(new SwitchingProvider(this, 74));
+        this.coreOtpWebService = DoubleCheck.provider(new SwitchingProvider(this, 76));
+        this.otpRequestMapper = DoubleCheck.provider(new SwitchingProvider(this, 77));
+        this.otpResponseMapper = DoubleCheck.provider(new SwitchingProvider(this, 78));
+        this.otpVerifier = DoubleCheck.provider(new SwitchingProvider(this, 79));
+        this.otpErrorMapper = DoubleCheck.provider(new SwitchingProvider(this, 80));
+        this.binding81 = DoubleCheck.provider(new SwitchingProvider(this, 81));
+        this.binding85 = DoubleCheck.provider(new SwitchingProvider(this, 85));
+        this.binding84 = DoubleCheck.provider(new SwitchingProvider(this, 84));
+        this.binding83 = DoubleCheck.provider(new SwitchingProvider(this, 83));
+        this.binding82 = DoubleCheck.provider(new SwitchingProvider(this, 82));
+        this.binding86 = DoubleCheck.provider(new SwitchingProvider(this, 86));
+        this.binding87 = DoubleCheck.provider(new SwitchingProvider(this, 87));
+        this.binding88 = DoubleCheck.provider(new SwitchingProvider(this, 88));
+        this.binding89 = DoubleCheck.provider(new SwitchingProvider(this, 89));
+        this.zaltanoApiService = DoubleCheck.provider(new SwitchingProvider(this, 90));
+        this.cardEnrollmentResponseMapper = DoubleCheck.provider(new SwitchingProvider(this, 91));
+        this.cardEnrollmentRequestMapper = DoubleCheck.provider(new SwitchingProvider(this, 92));
+        this.inquiryCardRequestMapper = DoubleCheck.provider(new SwitchingProvider(this, 93));
+        this.inquiryCardResponseMapper = DoubleCheck.provider(new SwitchingProvider(this, 94));
+        this.provisioningRequestMapper = DoubleCheck.provider(new SwitchingProvider(this, 95));
+        this.provisioningResponseMapper = DoubleCheck.provider(new SwitchingProvider(this, 96));
+        this.editSourceCardRequestMapper = DoubleCheck.provider(new SwitchingProvider(this, 97));
+        this.editSourceCardResponseMapper = DoubleCheck.provider(new SwitchingProvider(this, 98));
+        this.reactivationResponseMapper = DoubleCheck.provider(new SwitchingProvider(this, 99));
+        this.reactivationRequestMapper = DoubleCheck.provider(new SwitchingProvider(this, 100));
+        this.binding101 = DoubleCheck.provider(new SwitchingProvider(this, 101));
+        this.cardToCardTransferWebService = DoubleCheck.provider(new SwitchingProvider(this, 102));
+        this.cardToCardInquiryRequestMapper = DoubleCheck.provider(new SwitchingProvider(this, 103));
+        this.cardToCardInquiryResponseMapper = DoubleCheck.provider(new SwitchingProvider(this, 104));
+        this.cardToCardReceiptRequestMapper = DoubleCheck.provider(new SwitchingProvider(this, 105));
+        this.cardToCardReceiptResponseMapper = DoubleCheck.provider(new SwitchingProvider(this, 106));
+        this.cardToCardTransferRequestMapper = DoubleCheck.provider(new SwitchingProvider(this, 107));
+        this.cardToCardTransferResponseMapper = DoubleCheck.provider(new SwitchingProvider(this, 108));
+        this.cardToTaldeTroWebService = DoubleCheck.provider(new SwitchingProvider(this, 109));
+        this.cardToTaldeTroRequestMapper = DoubleCheck.provider(new SwitchingProvider(this, 110));
+        this.cardToTaldeTroResponseMapper = DoubleCheck.provider(new SwitchingProvider(this, 111));
+        this.cardToDepositInquiryRequestMapper = DoubleCheck.provider(new SwitchingProvider(this, 112));
+        this.cardToDepositInquiryResponseMapper = DoubleCheck.provider(new SwitchingProvider(this, 113));
+        this.mellaRelTransferWebService = DoubleCheck.provider(new SwitchingProvider(this, 114));
+        this.mellaRelTransferRequestMapper = DoubleCheck.provider(new SwitchingProvider(this, 115));
+        this.mellaRelTransferResponseMapper = DoubleCheck.provider(new SwitchingProvider(this, 116));
+        this.mellaRelInquiryRequestMapper = DoubleCheck.provider(new SwitchingProvider(this, 117));
+        this.mellaRelInquiryResponseMapper = DoubleCheck.provider(new SwitchingProvider(this, 118));
+        this.binding119 = DoubleCheck.provider(new SwitchingProvider(this, 119));
+        this.binding120 = DoubleCheck.provider(new SwitchingProvider(this, 120));
+        this.binding121 = DoubleCheck.provider(new SwitchingProvider(this, 121));
+        this.binding122 = DoubleCheck.provider(new SwitchingProvider(this, 122));
+        this.binding123 = DoubleCheck.provider(new SwitchingProvider(this, 123));
+        this.binding124 = DoubleCheck.provider(new SwitchingProvider(this, 124));
+        this.binding125 = DoubleCheck.provider(new SwitchingProvider(this, 125));
+        this.binding126 = DoubleCheck.provider(new SwitchingProvider(this, 126));
+        this.binding127 = DoubleCheck.provider(new SwitchingProvider(this, 127));
+        this.binding128 = DoubleCheck.provider(new SwitchingProvider(this, 128));
+        this.binding129 = DoubleCheck.provider(new SwitchingProvider(this, 129));
+        this.binding133 = DoubleCheck.provider(new SwitchingProvider(this, 133));
+        this.binding132 = DoubleCheck.provider(new SwitchingProvider(this, 132));
+        this.binding131 = DoubleCheck.provider(new SwitchingProvider(this, 131));
+        this.binding130 = DoubleCheck.provider(new SwitchingProvider(this, 130));
+        this.binding134 = DoubleCheck.provider(new SwitchingProvider(this, 134));
+        this.binding135 = DoubleCheck.provider(new SwitchingProvider(this, 135));
+        this.binding136 = DoubleCheck.provider(new SwitchingProvider(this, 136));
+        this.binding137 = DoubleCheck.provider(new SwitchingProvider(this, 137));
+        this.binding138 = DoubleCheck.provider(new SwitchingProvider(this, 138));
         // Ids 139, 140 and 141 are the three arguments of telreVanListRepository(). Id 142
         // is assigned between 140 and 141 but plays no part there.
-        this.telreVanApiService = ScopedProvider.of(new SwitchingProvider(this, 139));
-        this.telreVanSource = ScopedProvider.of(new SwitchingProvider(this, 140));
-        this.binding142 = ScopedProvider.of(new SwitchingProvider(this, 142));
-        this.telreVanValidator = ScopedProvider.of(new SwitchingProvider(this, 141));
+        this.telreVanApiService = DoubleCheck.provider(new SwitchingProvider(this, 139));
+        this.telreVanSource = DoubleCheck.provider(new SwitchingProvider(this, 140));
+        this.binding142 = DoubleCheck.provider(new SwitchingProvider(this, 142));
+        this.telreVanValidator = DoubleCheck.provider(new SwitchingProvider(this, 141));
         // Id 143 is the PreLoginApiService read by updateChecker().
-        this.preLoginApiService = ScopedProvider.of(new SwitchingProvider(this, 143));
-        this.binding144 = ScopedProvider.of(new SwitchingProvider(this, 144));
-        this.binding145 = ScopedProvider.of(new SwitchingProvider(this, 145));
-        this.binding146 = ScopedProvider.of(new SwitchingProvider(this, 146));
-        this.binding147 = ScopedProvider.of(new SwitchingProvider(this, 147));
-        this.binding148 = ScopedProvider.of(new SwitchingProvider(this, 148));
-        this.binding149 = ScopedProvider.of(new SwitchingProvider(this, 149));
-        this.binding150 = ScopedProvider.of(new SwitchingProvider(this, 150));
-        this.binding151 = ScopedProvider.of(new SwitchingProvider(this, 151));
-        this.binding152 = ScopedProvider.of(new SwitchingProvider(this, 152));
-        this.binding153 = ScopedProvider.of(new SwitchingProvider(this, 153));
-        this.binding154 = ScopedProvider.of(new SwitchingProvider(this, 154));
-        this.binding155 = ScopedProvider.of(new SwitchingProvider(this, 155));
-        this.binding156 = ScopedProvider.of(new SwitchingProvider(this, 156));
-        this.binding157 = ScopedProvider.of(new SwitchingProvider(this, 157));
-        this.binding158 = ScopedProvider.of(new SwitchingProvider(this, 158));
-        this.binding159 = ScopedProvider.of(new SwitchingProvider(this, 159));
-        this.binding160 = ScopedProvider.of(new SwitchingProvider(this, 160));
-        this.binding161 = ScopedProvider.of(new SwitchingProvider(this, 161));
-        this.binding162 = ScopedProvider.of(new SwitchingProvider(this, 162));
-        this.binding164 = ScopedProvider.of(new SwitchingProvider(this, 164));
-        this.binding163 = ScopedProvider.of(new SwitchingProvider(this, 163));
-        this.binding165 = ScopedProvider.of(new SwitchingProvider(this, 165));
-        this.binding166 = ScopedProvider.of(new SwitchingProvider(this, 166));
-        this.binding167 = ScopedProvider.of(new SwitchingProvider(this, 167));
-        this.binding168 = ScopedProvider.of(new SwitchingProvider(this, 168));
-        this.binding169 = ScopedProvider.of(new SwitchingProvider(this, 169));
-        this.binding170 = ScopedProvider.of(new SwitchingProvider(this, 170));
-        this.binding171 = ScopedProvider.of(new SwitchingProvider(this, 171));
-        this.binding172 = ScopedProvider.of(new SwitchingProvider(this, 172));
-        this.binding173 = ScopedProvider.of(new SwitchingProvider(this, 173));
-        this.binding174 = ScopedProvider.of(new SwitchingProvider(this, 174));
-        this.binding175 = ScopedProvider.of(new SwitchingProvider(this, 175));
-        this.binding176 = ScopedProvider.of(new SwitchingProvider(this, 176));
-        this.binding177 = ScopedProvider.of(new SwitchingProvider(this, 177));
-        this.binding178 = ScopedProvider.of(new SwitchingProvider(this, 178));
-        this.binding179 = ScopedProvider.of(new SwitchingProvider(this, 179));
-        this.binding180 = ScopedProvider.of(new SwitchingProvider(this, 180));
-        this.binding181 = ScopedProvider.of(new SwitchingProvider(this, 181));
-        this.binding182 = ScopedProvider.of(new SwitchingProvider(this, 182));
-        this.binding183 = ScopedProvider.of(new SwitchingProvider(this, 183));
-        this.binding184 = ScopedProvider.of(new SwitchingProvider(this, 184));
-        this.binding185 = ScopedProvider.of(new SwitchingProvider(this, 185));
-        this.binding186 = ScopedProvider.of(new SwitchingProvider(this, 186));
-        this.binding187 = ScopedProvider.of(new SwitchingProvider(this, 187));
-        this.binding188 = ScopedProvider.of(new SwitchingProvider(this, 188));
-        this.binding189 = ScopedProvider.of(new SwitchingProvider(this, 189));
-        this.binding190 = ScopedProvider.of(new SwitchingProvider(this, 190));
-        this.binding191 = ScopedProvider.of(new SwitchingProvider(this, 191));
-        this.binding192 = ScopedProvider.of(new SwitchingProvider(this, 192));
-        this.binding193 = ScopedProvider.of(new SwitchingProvider(this, 193));
-        this.binding194 = ScopedProvider.of(new SwitchingProvider(this, 194));
-        this.binding195 = ScopedProvider.of(new SwitchingProvider(this, 195));
-        this.binding196 = ScopedProvider.of(new SwitchingProvider(this, 196));
-        this.binding197 = ScopedProvider.of(new SwitchingProvider(this, 197));
-        this.binding198 = ScopedProvider.of(new SwitchingProvider(this, 198));
-        this.binding199 = ScopedProvider.of(new SwitchingProvider(this, 199));
-        // Back to the first factory for the remaining ids.
-        this.binding200 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 200);
-        this.binding201 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 201);
-        this.binding202 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 202);
-        this.binding203 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 203);
-        this.binding204 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 204);
-        this.binding205 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 205);
-        this.binding206 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 206);
-        this.binding207 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 207);
-        this.binding208 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 208);
-        this.binding209 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 209);
-        this.binding210 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 210);
+        this.preLoginApiService = DoubleCheck.provider(new SwitchingProvider(this, 143));
+        this.binding144 = DoubleCheck.provider(new SwitchingProvider(this, 144));
+        this.binding145 = DoubleCheck.provider(new SwitchingProvider(this, 145));
+        this.binding146 = DoubleCheck.provider(new SwitchingProvider(this, 146));
+        this.binding147 = DoubleCheck.provider(new SwitchingProvider(this, 147));
+        this.binding148 = DoubleCheck.provider(new SwitchingProvider(this, 148));
+        this.binding149 = DoubleCheck.provider(new SwitchingProvider(this, 149));
+        this.binding150 = DoubleCheck.provider(new SwitchingProvider(this, 150));
+        this.binding151 = DoubleCheck.provider(new SwitchingProvider(this, 151));
+        this.binding152 = DoubleCheck.provider(new SwitchingProvider(this, 152));
+        this.binding153 = DoubleCheck.provider(new SwitchingProvider(this, 153));
+        this.binding154 = DoubleCheck.provider(new SwitchingProvider(this, 154));
+        this.binding155 = DoubleCheck.provider(new SwitchingProvider(this, 155));
+        this.binding156 = DoubleCheck.provider(new SwitchingProvider(this, 156));
+        this.binding157 = DoubleCheck.provider(new SwitchingProvider(this, 157));
+        this.binding158 = DoubleCheck.provider(new SwitchingProvider(this, 158));
+        this.binding159 = DoubleCheck.provider(new SwitchingProvider(this, 159));
+        this.binding160 = DoubleCheck.provider(new SwitchingProvider(this, 160));
+        this.binding161 = DoubleCheck.provider(new SwitchingProvider(this, 161));
+        this.binding162 = DoubleCheck.provider(new SwitchingProvider(this, 162));
+        this.binding164 = DoubleCheck.provider(new SwitchingProvider(this, 164));
+        this.binding163 = DoubleCheck.provider(new SwitchingProvider(this, 163));
+        this.binding165 = DoubleCheck.provider(new SwitchingProvider(this, 165));
+        this.binding166 = DoubleCheck.provider(new SwitchingProvider(this, 166));
+        this.binding167 = DoubleCheck.provider(new SwitchingProvider(this, 167));
+        this.binding168 = DoubleCheck.provider(new SwitchingProvider(this, 168));
+        this.binding169 = DoubleCheck.provider(new SwitchingProvider(this, 169));
+        this.binding170 = DoubleCheck.provider(new SwitchingProvider(this, 170));
+        this.binding171 = DoubleCheck.provider(new SwitchingProvider(this, 171));
+        this.binding172 = DoubleCheck.provider(new SwitchingProvider(this, 172));
+        this.binding173 = DoubleCheck.provider(new SwitchingProvider(this, 173));
+        this.binding174 = DoubleCheck.provider(new SwitchingProvider(this, 174));
+        this.binding175 = DoubleCheck.provider(new SwitchingProvider(this, 175));
+        this.binding176 = DoubleCheck.provider(new SwitchingProvider(this, 176));
+        this.binding177 = DoubleCheck.provider(new SwitchingProvider(this, 177));
+        this.binding178 = DoubleCheck.provider(new SwitchingProvider(this, 178));
+        this.binding179 = DoubleCheck.provider(new SwitchingProvider(this, 179));
+        this.binding180 = DoubleCheck.provider(new SwitchingProvider(this, 180));
+        this.binding181 = DoubleCheck.provider(new SwitchingProvider(this, 181));
+        this.binding182 = DoubleCheck.provider(new SwitchingProvider(this, 182));
+        this.binding183 = DoubleCheck.provider(new SwitchingProvider(this, 183));
+        this.binding184 = DoubleCheck.provider(new SwitchingProvider(this, 184));
+        this.binding185 = DoubleCheck.provider(new SwitchingProvider(this, 185));
+        this.binding186 = DoubleCheck.provider(new SwitchingProvider(this, 186));
+        this.binding187 = DoubleCheck.provider(new SwitchingProvider(this, 187));
+        this.binding188 = DoubleCheck.provider(new SwitchingProvider(this, 188));
+        this.binding189 = DoubleCheck.provider(new SwitchingProvider(this, 189));
+        this.binding190 = DoubleCheck.provider(new SwitchingProvider(this, 190));
+        this.binding191 = DoubleCheck.provider(new SwitchingProvider(this, 191));
+        this.binding192 = DoubleCheck.provider(new SwitchingProvider(this, 192));
+        this.binding193 = DoubleCheck.provider(new SwitchingProvider(this, 193));
+        this.binding194 = DoubleCheck.provider(new SwitchingProvider(this, 194));
+        this.binding195 = DoubleCheck.provider(new SwitchingProvider(this, 195));
+        this.binding196 = DoubleCheck.provider(new SwitchingProvider(this, 196));
+        this.binding197 = DoubleCheck.provider(new SwitchingProvider(this, 197));
+        this.binding198 = DoubleCheck.provider(new SwitchingProvider(this, 198));
+        this.binding199 = DoubleCheck.provider(new SwitchingProvider(this, 199));
+        this.binding200 = DoubleCheck.provider(new SwitchingProvider(this, 200));
+        this.binding201 = DoubleCheck.provider(new SwitchingProvider(this, 201));
+        this.binding202 = DoubleCheck.provider(new SwitchingProvider(this, 202));
+        this.binding203 = DoubleCheck.provider(new SwitchingProvider(this, 203));
+        this.binding204 = DoubleCheck.provider(new SwitchingProvider(this, 204));
+        this.binding205 = DoubleCheck.provider(new SwitchingProvider(this, 205));
+        this.binding206 = DoubleCheck.provider(new SwitchingProvider(this, 206));
+        this.binding207 = DoubleCheck.provider(new SwitchingProvider(this, 207));
+        this.binding208 = DoubleCheck.provider(new SwitchingProvider(this, 208));
+        this.binding209 = DoubleCheck.provider(new SwitchingProvider(this, 209));
+        this.binding210 = DoubleCheck.provider(new SwitchingProvider(this, 210));
         // Ids 211 to 215 are the Shahkar OTP web service and its four mappers, used by
         // changePinStateObserver().
-        this.shahkarOtpWebService = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 211);
-        this.callShahkarOtpRequestMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 212);
-        this.callShahkarOtpResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 213);
-        this.verifyShahkarOtpRequestMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 214);
-        this.verifyShahkarOtpResponseMapper = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 215);
-        this.binding216 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 216);
-        this.binding217 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 217);
-        this.binding218 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 218);
-        this.binding220 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 220);
-        this.binding221 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 221);
-        this.binding222 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 222);
-        this.binding223 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 223);
-        this.binding219 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 219);
-        this.binding225 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 225);
-        this.binding226 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 226);
-        this.binding224 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 224);
-        this.binding227 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 227);
-        this.binding228 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 228);
-        this.binding229 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 229);
-        this.binding230 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 230);
-        this.binding231 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 231);
-        this.binding232 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 232);
-        this.binding233 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 233);
-        this.binding234 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 234);
-        this.binding235 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 235);
-        this.binding236 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 236);
-        this.binding237 = org.bouncycastle.jcajce.provider.asymmetric.a_2.r(this, 237);
+        this.shahkarOtpWebService = DoubleCheck.provider(new SwitchingProvider(this, 211));
+        this.callShahkarOtpRequestMapper = DoubleCheck.provider(new SwitchingProvider(this, 212));
+        this.callShahkarOtpResponseMapper = DoubleCheck.provider(new SwitchingProvider(this, 213));
+        this.verifyShahkarOtpRequestMapper = DoubleCheck.provider(new SwitchingProvider(this, 214));
+        this.verifyShahkarOtpResponseMapper = DoubleCheck.provider(new SwitchingProvider(this, 215));
+        this.binding216 = DoubleCheck.provider(new SwitchingProvider(this, 216));
+        this.binding217 = DoubleCheck.provider(new SwitchingProvider(this, 217));
+        this.binding218 = DoubleCheck.provider(new SwitchingProvider(this, 218));
+        this.binding220 = DoubleCheck.provider(new SwitchingProvider(this, 220));
+        this.binding221 = DoubleCheck.provider(new SwitchingProvider(this, 221));
+        this.binding222 = DoubleCheck.provider(new SwitchingProvider(this, 222));
+        this.binding223 = DoubleCheck.provider(new SwitchingProvider(this, 223));
+        this.binding219 = DoubleCheck.provider(new SwitchingProvider(this, 219));
+        this.binding225 = DoubleCheck.provider(new SwitchingProvider(this, 225));
+        this.binding226 = DoubleCheck.provider(new SwitchingProvider(this, 226));
+        this.binding224 = DoubleCheck.provider(new SwitchingProvider(this, 224));
+        this.binding227 = DoubleCheck.provider(new SwitchingProvider(this, 227));
+        this.binding228 = DoubleCheck.provider(new SwitchingProvider(this, 228));
+        this.binding229 = DoubleCheck.provider(new SwitchingProvider(this, 229));
+        this.binding230 = DoubleCheck.provider(new SwitchingProvider(this, 230));
+        this.binding231 = DoubleCheck.provider(new SwitchingProvider(this, 231));
+        this.binding232 = DoubleCheck.provider(new SwitchingProvider(this, 232));
+        this.binding233 = DoubleCheck.provider(new SwitchingProvider(this, 233));
+        this.binding234 = DoubleCheck.provider(new SwitchingProvider(this, 234));
+        this.binding235 = DoubleCheck.provider(new SwitchingProvider(this, 235));
+        this.binding236 = DoubleCheck.provider(new SwitchingProvider(this, 236));
+        this.binding237 = DoubleCheck.provider(new SwitchingProvider(this, 237));
+        this.registerChequeQueriesProvider = () -> ((AppDatabase) this.binding22.get()).getRegisterChequeQueries();
+        this.transferChequeQueriesProvider = () -> ((AppDatabase) this.binding22.get()).getTransferChequeQueries();
     }
 
     /**
@@ -644,7 +606,7 @@ public final class ServiceComponent implements ApplicationEntryPoint, ComponentS
      * are what tie each id to its role.
      */
     public static TelreVanListRepository telreVanListRepository(ServiceComponent componentImpl) {
-        return new TelreVanListRepository((TelreVanApiService) componentImpl.telreVanApiService.get(), (TelreVanRequestMapper) componentImpl.telreVanSource.get(), (TelreVanResponseMapper) componentImpl.telreVanValidator.get());
+        return new TelreVanListRepository((TelreVanApiService) componentImpl.telreVanApiService.get(), of(componentImpl.telreVanSource), of(componentImpl.telreVanValidator));
     }
 
     /**
@@ -654,15 +616,35 @@ public final class ServiceComponent implements ApplicationEntryPoint, ComponentS
      * response, verify request, verify response.
      */
     public static CoreOtpStateObserver coreOtpStateObserver(ServiceComponent componentImpl) {
-        return new CoreOtpStateObserver(AppModule.provideIoDispatcher(), (OtpTokenStore) componentImpl.otpTokenStore.get(), new DepositServiceBinding(new CoreOtpDataSource((CoreOTPWebService) componentImpl.coreOtpWebService.get(), (CallCoreOtpRequestMapper) componentImpl.otpRequestMapper.get(), (CallCoreOtpResponseMapper) componentImpl.otpResponseMapper.get(), (VerifyCoreOtpRequestMapper) componentImpl.otpVerifier.get(), (VerifyCoreOtpResponseMapper) componentImpl.otpErrorMapper.get())), new CardDetailsClient(0));
+        return new CoreOtpStateObserver(AppModule.provideIoDispatcher(), of(componentImpl.otpTokenStore), new DepositServiceBinding(new CoreOtpDataSource((CoreOTPWebService) componentImpl.coreOtpWebService.get(), of(componentImpl.otpRequestMapper), of(componentImpl.otpResponseMapper), of(componentImpl.otpVerifier), of(componentImpl.otpErrorMapper))), new CardDetailsClient(0));
     }
 
     /**
      * The DAO and the mapper come from providers, while the repository wrapping them is new on
      * each call.
      */
-    public static CardBalanceService cardBalanceService(ServiceComponent componentImpl) {
-        return new CardBalanceService(new CardBalanceRepositoryImpl((CardDao) componentImpl.cardBalanceSource.get(), (CardResponseMapper) componentImpl.cardBalanceMapper.get()));
+    public static SourceCardCacheDataSourceImpl cardBalanceService(ServiceComponent componentImpl) {
+        return new SourceCardCacheDataSourceImpl(new SourceCardCacheServiceImpl(of(componentImpl.cardBalanceSource), of(componentImpl.cardBalanceMapper)));
+    }
+
+    /** The source-card cache data source (ids 65, 66) that SwitchingProvider's case 64 and the view models read. */
+    public static SourceCardCacheDataSourceImpl sourceCardLocalDataSource(ServiceComponent componentImpl) {
+        return cardBalanceService(componentImpl);
+    }
+
+    public static SourceCardCacheDataSourceImpl provideSourceCardLocalDataSource(ServiceComponent componentImpl) {
+        return cardBalanceService(componentImpl);
+    }
+
+    /** The source-card api data source (ids 67 to 72) that SwitchingProvider's case 64 reads. */
+    public static SourceCardApiDataSourceImpl sourceCardRemoteDataSource(ServiceComponent componentImpl) {
+        return sourceCardService(componentImpl);
+    }
+
+    /** A provider's object as the parameter type it is passed to, as Dagger's generated casts do. */
+    @SuppressWarnings("unchecked")
+    static <T> T of(Provider provider) {
+        return (T) provider.get();
     }
 
     /**
@@ -670,8 +652,8 @@ public final class ServiceComponent implements ApplicationEntryPoint, ComponentS
      * response mapper comes before the delete request mapper. Each type is distinct, so a swap
      * fails at compile time or at the cast.
      */
-    public static SourceCardService sourceCardService(ServiceComponent componentImpl) {
-        return new SourceCardService(new SourceCardRepositoryImpl((SourceCardWebService) componentImpl.sourceCardWebService.get(), (ZaltanoHubSourceCardResponseApiMapper) componentImpl.zaltanoHubSourceCardResponseApiMapper.get(), (AddSourceCardRequestApiMapper) componentImpl.addSourceCardRequestApiMapper.get(), (AddSourceCardResponseApiMapper) componentImpl.addSourceCardResponseApiMapper.get(), (DeleteSourceCardResponseApiMapper) componentImpl.deleteSourceCardResponseApiMapper.get(), (DeleteSourceCardRequestApiMapper) componentImpl.deleteSourceCardRequestApiMapper.get()));
+    public static SourceCardApiDataSourceImpl sourceCardService(ServiceComponent componentImpl) {
+        return new SourceCardApiDataSourceImpl(new SourceCardApiServiceImplementation((SourceCardWebService) componentImpl.sourceCardWebService.get(), (ZaltanoHubSourceCardResponseApiMapper) componentImpl.zaltanoHubSourceCardResponseApiMapper.get(), (AddSourceCardRequestApiMapper) componentImpl.addSourceCardRequestApiMapper.get(), (AddSourceCardResponseApiMapper) componentImpl.addSourceCardResponseApiMapper.get(), (DeleteSourceCardResponseApiMapper) componentImpl.deleteSourceCardResponseApiMapper.get(), (DeleteSourceCardRequestApiMapper) componentImpl.deleteSourceCardRequestApiMapper.get()));
     }
 
     /**
@@ -679,15 +661,17 @@ public final class ServiceComponent implements ApplicationEntryPoint, ComponentS
      * itself. The enrollment and reactivation mappers are passed response first, matching the
      * constructor.
      */
-    public static ZaltanoServiceImpl zaltanoService(ServiceComponent componentImpl) {
-        return new ZaltanoServiceImpl(new ApiHolder(new RemoteDrareVikService((ZaltanoWebService) componentImpl.zaltanoApiService.get(), (CardEnrollmentResponseMapper) componentImpl.cardEnrollmentResponseMapper.get(), (CardEnrollmentRequestMapper) componentImpl.cardEnrollmentRequestMapper.get(), (InquiryCardRequestMapper) componentImpl.inquiryCardRequestMapper.get(), (InquiryCardResponseMapper) componentImpl.inquiryCardResponseMapper.get(), (ProvisioningRequestMapper) componentImpl.provisioningRequestMapper.get(), (ProvisioningResponseMapper) componentImpl.provisioningResponseMapper.get(), (EditSourceCardRequestMapper) componentImpl.editSourceCardRequestMapper.get(), (EditSourceCardResponseMapper) componentImpl.editSourceCardResponseMapper.get(), (ReactivationResponseMapper) componentImpl.reactivationResponseMapper.get(), (ReactivationRequestMapper) componentImpl.reactivationRequestMapper.get())), new CardDetailsClient(0), AppModule.provideIoDispatcher());
+    public static DrareVikService zaltanoService(ServiceComponent componentImpl) {
+        return new DrareVikService(new ApiHolder(new DrareVikRepositoryImpl((ZaltanoWebService) componentImpl.zaltanoApiService.get(), of(componentImpl.cardEnrollmentResponseMapper), of(componentImpl.cardEnrollmentRequestMapper), of(componentImpl.inquiryCardRequestMapper), of(componentImpl.inquiryCardResponseMapper), of(componentImpl.provisioningRequestMapper), of(componentImpl.provisioningResponseMapper), of(componentImpl.editSourceCardRequestMapper), of(componentImpl.editSourceCardResponseMapper), of(componentImpl.reactivationResponseMapper), of(componentImpl.reactivationRequestMapper))), new CardDetailsClient(0), AppModule.provideIoDispatcher());
     }
 
     /**
-     * All seven dependencies come from ids 102 to 108. The repository itself is new each time.
+     * All seven dependencies come from ids 102 to 108, in CardToCardTransferRepositoryImpl's order:
+     * the hub-confirm pair (107, 108), the confirm pair (105, 106), the inquiry pair (103, 104),
+     * as SwitchingProvider builds them. The repository itself is new each time.
      */
     public static CardToCardTransferRepositoryImpl cardToCardTransferRepository(ServiceComponent componentImpl) {
-        return new CardToCardTransferRepositoryImpl((CardToCardTransferWebService) componentImpl.cardToCardTransferWebService.get(), (CardToCardInquiryRequestMapper) componentImpl.cardToCardInquiryRequestMapper.get(), (CardToCardInquiryResponseMapper) componentImpl.cardToCardInquiryResponseMapper.get(), (CardToCardReceiptRequestMapper) componentImpl.cardToCardReceiptRequestMapper.get(), (CardToCardReceiptResponseMapper) componentImpl.cardToCardReceiptResponseMapper.get(), (CardToCardTransferRequestMapper) componentImpl.cardToCardTransferRequestMapper.get(), (CardToCardTransferResponseMapper) componentImpl.cardToCardTransferResponseMapper.get());
+        return new CardToCardTransferRepositoryImpl((CardToCardTransferWebService) componentImpl.cardToCardTransferWebService.get(), of(componentImpl.cardToCardTransferRequestMapper), of(componentImpl.cardToCardTransferResponseMapper), of(componentImpl.cardToCardReceiptRequestMapper), of(componentImpl.cardToCardReceiptResponseMapper), of(componentImpl.cardToCardInquiryRequestMapper), of(componentImpl.cardToCardInquiryResponseMapper));
     }
 
     /**
@@ -695,7 +679,7 @@ public final class ServiceComponent implements ApplicationEntryPoint, ComponentS
      * constructor.
      */
     public static CardToDepositRepository cardToDepositRepository(ServiceComponent componentImpl) {
-        return new CardToDepositRepository((CardToTaldeTroWebService) componentImpl.cardToTaldeTroWebService.get(), (CardToDepositTransferRequestMapper) componentImpl.cardToTaldeTroRequestMapper.get(), (CardToDepositTransferResponseMapper) componentImpl.cardToTaldeTroResponseMapper.get(), (CardToDepositInquiryRequestMapper) componentImpl.cardToDepositInquiryRequestMapper.get(), (CardToDepositInquiryResponseMapper) componentImpl.cardToDepositInquiryResponseMapper.get());
+        return new CardToDepositRepository((CardToTaldeTroWebService) componentImpl.cardToTaldeTroWebService.get(), of(componentImpl.cardToTaldeTroRequestMapper), of(componentImpl.cardToTaldeTroResponseMapper), of(componentImpl.cardToDepositInquiryRequestMapper), of(componentImpl.cardToDepositInquiryResponseMapper));
     }
 
     /**
@@ -703,7 +687,7 @@ public final class ServiceComponent implements ApplicationEntryPoint, ComponentS
      * repository.
      */
     public static MellaRelTransferRepository mellaRelTransferRepository(ServiceComponent componentImpl) {
-        return new MellaRelTransferRepository((MellaRelTransferWebService) componentImpl.mellaRelTransferWebService.get(), (CardToIbanTransferRequestMapper) componentImpl.mellaRelTransferRequestMapper.get(), (CardToIbanTransferResponseMapper) componentImpl.mellaRelTransferResponseMapper.get(), (CardToIbanInquiryRequestMapper) componentImpl.mellaRelInquiryRequestMapper.get(), (CardToIbanInquiryResponseMapper) componentImpl.mellaRelInquiryResponseMapper.get());
+        return new MellaRelTransferRepository((MellaRelTransferWebService) componentImpl.mellaRelTransferWebService.get(), of(componentImpl.mellaRelTransferRequestMapper), of(componentImpl.mellaRelTransferResponseMapper), of(componentImpl.mellaRelInquiryRequestMapper), of(componentImpl.mellaRelInquiryResponseMapper));
     }
 
     /**
@@ -711,7 +695,41 @@ public final class ServiceComponent implements ApplicationEntryPoint, ComponentS
      * order: data source, token store, dispatcher, then a fresh CardDetailsClient(0).
      */
     public static ChangePinStateObserver changePinStateObserver(ServiceComponent componentImpl) {
-        return new ChangePinStateObserver(new DepositRepositoryBinding(new ShahkarOtpDataSource((ShahkarOTPWebService) componentImpl.shahkarOtpWebService.get(), (CallShahkarOtpRequestMapper) componentImpl.callShahkarOtpRequestMapper.get(), (CallShahkarOtpResponseMapper) componentImpl.callShahkarOtpResponseMapper.get(), (VerifyShahkarOtpRequestMapper) componentImpl.verifyShahkarOtpRequestMapper.get(), (VerifyShahkarOtpResponseMapper) componentImpl.verifyShahkarOtpResponseMapper.get())), (OtpTokenStore) componentImpl.otpTokenStore.get(), AppModule.provideIoDispatcher(), new CardDetailsClient(0));
+        return new ChangePinStateObserver(new DepositRepositoryBinding(new ShahkarOtpDataSource((ShahkarOTPWebService) componentImpl.shahkarOtpWebService.get(), of(componentImpl.callShahkarOtpRequestMapper), of(componentImpl.callShahkarOtpResponseMapper), of(componentImpl.verifyShahkarOtpRequestMapper), of(componentImpl.verifyShahkarOtpResponseMapper))), of(componentImpl.otpTokenStore), AppModule.provideIoDispatcher(), new CardDetailsClient(0));
+    }
+
+    /** The cheque queries the cheque repositories read through AppEntryPoint, from the database (id 22). */
+    public final Provider registerChequeQueriesProvider;
+    public final Provider transferChequeQueriesProvider;
+
+    @Override
+    public final CardPublicKeyFetcher createTokenRefresher() {
+        return cardPublicKeyFetcher();
+    }
+
+    @Override
+    public final CachedRecordStore recordStore() {
+        return (CachedRecordStore) this.binding23.get();
+    }
+
+    @Override
+    public final CardTransferReportBuilder cardTransferReportBuilder() {
+        return (CardTransferReportBuilder) this.binding24.get();
+    }
+
+    @Override
+    public final CardTransferReportMapper cardTransferReportMapper() {
+        return (CardTransferReportMapper) this.binding25.get();
+    }
+
+    @Override
+    public final ReportCardDao reportCardDao() {
+        return ((AppDatabase) this.binding22.get()).getReportCardDao();
+    }
+
+    /** The pre-login repository (PreLoginRepository_Factory's arguments: the pre-login api service, id 143, and the IO dispatcher). */
+    public final PreLoginRepository providePreLoginRepository() {
+        return new PreLoginRepository((PreLoginApiService) this.preLoginApiService.get(), AppModule.provideIoDispatcher());
     }
 
     /**
@@ -738,8 +756,8 @@ public final class ServiceComponent implements ApplicationEntryPoint, ComponentS
      * The six login providers are read on every call, so each call gets a new data source and
      * binding.
      */
-    public final LoginServiceBinding loginServiceBinding() {
-        return new LoginServiceBinding(new LoginDataSource((LoginWebService) this.loginWebService.get(), (LoginRequestMapper) this.loginRequestMapper.get(), (LoginResponseMapper) this.loginResponseMapper.get(), (LoginTokenMapper) this.loginTokenMapper.get(), (LoginOtpRequestMapper) this.loginOtpRequestMapper.get(), (LoginOtpResponseMapper) this.loginOtpResponseMapper.get()));
+    public final LoginApiDataSourceImpl loginServiceBinding() {
+        return new LoginApiDataSourceImpl(new LoginApiServiceImpl((LoginWebService) this.loginWebService.get(), (LoginRequestApiMapper) this.loginRequestMapper.get(), (LoginResponseApiMapper) this.loginResponseMapper.get(), (LogoutResponseApiMapper) this.loginTokenMapper.get(), (ForceChangePasswordRequestApiMapper) this.loginOtpRequestMapper.get(), (ForceChangePasswordResponseApiMapper) this.loginOtpResponseMapper.get()));
     }
 
     /**

@@ -12,15 +12,16 @@ import registrationvalidation.MobileNumberRules;
 import registrationvalidation.NewPasswordValidation;
 import registrationvalidation.NotEmptyAsciiValidation;
 import app.branch.flow.BranchRepositoryImpl;
-import branchmapper.BranchListMapper;
-import branchmapper.EsbBranchListMapper;
-import branchmapper.GeneralCategoryMapper;
+import mobile.banking.data.general.api.mapper.BranchListResponseMapper;
+import mobile.banking.data.general.api.mapper.EsbBranchListResponseMapper;
+import mobile.banking.data.general.api.mapper.GeneralCategoryResponseMapper;
 import app.card.transfer.CardToCardRepository;
 import app.card.transfer.CardTransferInquiryService;
 import app.card.transfer.CardTransferRouter;
 import app.card.transfer.CustomerCardsFetcher;
-import app.coroutine.state.ConvertRepository;
-import cardtransferremote.TransferStatusRepository;
+import mobile.banking.data.transfer.card.api.implementation.common.HarimOtpApiServiceImpl;
+import mobile.banking.database.AppDatabase;
+import mobile.banking.data.transfer.card.api.implementation.common.TransferStatusApiServiceImpl;
 import app.taldeTro.repo.CardTransferReportRepository;
 import app.taldeTro.repo.TaldeTroRepository;
 import card.validation.CvvValidatorImpl;
@@ -28,38 +29,38 @@ import card.validation.EmptyValidatorImpl;
 import card.validation.ExpiryDateValidatorImpl;
 import card.validation.SecondPasswordValidatorImpl;
 import app.transfer.ceiling2.TransferTransactionCeilingRepository;
-import app.transfer.TransferTransactionCeilingRequestMapper;
+import mobile.banking.data.transfer.common.ceiling.mappers.TransferTransactionCeilingRequestMapper;
 import app.transfer.TransferUtils;
 import app.transfer.ceiling.TelmeNixRepository;
 import app.adapter.DelegatingAdapter;
 import chequemapper.AccountStatusMapper;
-import app.state.GalmeViaRequestMapper;
-import app.state.GalmeViaResponseMapper;
-import app.state.DibaRequestMapper;
+import mobile.banking.data.cheque.inquiry.mapper.GalmeViaRequestMapper;
+import mobile.banking.data.cheque.inquiry.mapper.GalmeViaResponseMapper;
+import mobile.banking.data.cheque.inquiry.mapper.DibaRequestMapper;
 import app.state.StateHolder;
-import chequeremote.ChequeInquiryDataSource;
+import mobile.banking.data.cheque.inquiry.api.implementation.ChequeInquiryApiServiceImpl;
 import app.cheque.GalmeViaRepository;
 import app.coroutine3.CustomerDetailRepository;
 import app.bank.adapter.BankDataSourceAdapter;
-import customermapper.CustomerDetailMapper;
-import customerremote.SettingsStore;
+import mobile.banking.data.customer.mapper.CustomerDetailResponseMapper;
+import app.customer2.SettingsStore;
 import app.deposit.transfer2.TaldeTroMapper;
 import app.report2.ReportRepositoryImpl;
 import deposit.validation.transfer.TaldeTroValidator;
 import depositvalidation.DepositAmountValidators;
 import fallback.FallbackModel;
 import app.service.wrapper.ServiceWrapper;
-import generalremote.GeneralRemoteDataSource;
+import mobile.banking.data.general.api.implementation.GeneralApiServiceImpl;
 import alvalin.AlvaLinInput;
 import javax.inject.Provider;
 import app.cardvalidation.CardNumberValidatorImpl;
 import app.cardvalidation.PostalCodeValidatorImpl;
 import app.card.issue.IssueCardRepositoryImpl;
-import issuecardactivation.IssueCardActivationResponseMapper;
-import issuecarddata.CardRepositoryAdapter;
-import app.holder.IssueCardDeliveryRequestMapper;
+import mobile.banking.data.card.issue.mapper.IssueCardActivationResponseMapper;
+import app.cardrepo.CardRepositoryAdapter;
+import mobile.banking.data.card.issue.mapper.IssueCardDeliveryRequestMapper;
 import app.holder.IssueCardPhysicalStateResponseMapper;
-import app.holder.IssueCardPhysicallyCardListResponseMapper;
+import mobile.banking.data.card.issue.mapper.IssueCardPhysicallyCardListResponseMapper;
 import app.holder.ProviderHolder;
 import app.holder.SecondaryStoreHolder;
 import app.holder.StoreHolder;
@@ -67,24 +68,24 @@ import coroutine.IssueCardStateInquiry;
 import holder.ItemListHolder;
 import app.carddeposit2.EvdeViaDepositRepository;
 import carddeposit.CardDepositService;
-import managedepositmapper.AddCardRequestMapper;
-import managedepositmapper.AddCardResponseMapper;
-import managedepositmapper.DepositConfigMapper;
+import mobile.banking.data.card.managedeposit.mapper.AddEvdeViaDepositResponseApiMapper;
+import mobile.banking.data.card.managedeposit.mapper.RemoveEvdeViaDepositRequestApiMapper;
+import mobile.banking.data.card.managedeposit.mapper.AddEvdeViaDepositRequestApiMapper;
 import app.mapper.ModelListMapper;
-import managedepositmapper.RemoveCardRequestMapper;
-import managedepositmapper.ReportRequestMapper;
-import managedepositmapper.ReportResponseMapper;
+import mobile.banking.data.card.managedeposit.mapper.RemoveEvdeViaDepositResponseApiMapper;
+import mobile.banking.data.card.managedeposit.mapper.EvdeViaDepositReportRequestMapper;
+import mobile.banking.data.card.managedeposit.mapper.EvdeViaDepositReportResponseMapper;
 import managedepositremote.CardDepositApiAdapter;
 import telronix.remote.TelroNixRepository;
 import app.card.source3.SourceCardDataSourceImpl;
 import mapping.destinationcard.DestinationCardMapper;
-import neoregistermapper.TelroNixInquiryMapper;
-import neoregistermapper.TelroNixOtpMapper;
-import neoregistermapper.PersonalInfoMapper;
-import neoregistermapper.ShahkarInquiryMapper;
-import neoregistermapper.UserCustomerRequestMapper;
-import neoregistermapper.UserCustomerResponseMapper;
-import neoregistermapper.UserWithoutCustomerResponseMapper;
+import mobile.banking.data.account.register.api.mapper.TelroNixInquiryResultWithStatusResponseMapper;
+import mobile.banking.data.account.register.api.mapper.TelroNixVerifyOTPResponseMapper;
+import mobile.banking.data.account.register.api.mapper.EvraBexRegisterPersonalPrimitiveInformationResponseMapper;
+import mobile.banking.data.account.register.api.mapper.TelroNixShahkarMobileInquiryResponseApiMapper;
+import mobile.banking.data.account.register.api.mapper.TelroNixCreateUserWithCustomerRequestMapper;
+import mobile.banking.data.account.register.api.mapper.TelroNixCreateUserWithCustomerResponseMapper;
+import mobile.banking.data.account.register.api.mapper.TelroNixCreateUserWithoutCustomerResponseMapper;
 import telronix.TelroNixRestClient;
 import app.deposit.open.OpenDepositRepositoryImpl;
 import app.repository.binding.RepositoryBinding;
@@ -92,7 +93,7 @@ import opendepositmapper.ConfigResponseMapper;
 import app.mapper2.EntityMapper;
 import opendepositmapper.WithInterestRequestMapper;
 import opendepositmapper.WithoutInterestRequestMapper;
-import opendepositremote.OpenDepositRepository;
+import deposit.open2.OpenDepositRepository;
 import app.wrapper.DelegatingWrapper;
 import app.card.gateway.TaldeTroOtpRepository;
 import app.cardpin3.PinIssuer;
@@ -104,9 +105,9 @@ import app.card.placeholder.PlaceholderImpl;
 import quaveTo.QuaveToRestService;
 import regex.RegexMatcher;
 import app.bail.StoreRegistry;
-import rules.AmountValidation;
+import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 import rules.DepositNumberValidation;
-import rules.ShebaValidation;
+import validation.ShebaValidation;
 import app.deposit.satchel.SatchelDepositMapper;
 import app.deposit.satchel.SatchelDepositRequestValidators;
 import app.belnotix.validation.BelnotixIdValidationHolder;
@@ -134,19 +135,19 @@ import toshebaremote.SatchelPayaTransferRepository;
 import app.melvono.transfer.SatchelSatnaTransferRepository;
 import app.melvono.transfer.SatnaTransferRepository;
 import app.transfer.validation.TransactionValidators;
-import transferrules.CommentDescriptionValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.CommentDescriptionValidation;
 import transferrules.DescriptionValidation;
 import transferrules.ExpireDateValidation;
 import transferrules.OtpValidation;
-import transferrules.PaymentIdValidation;
-import transferrules.SatchelTitleValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.PaymentIdValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.SatchelTitleValidation;
 import app.settings.adapter.PreferenceSourceAdapter;
 import app.validation.transfer.TransferValidators;
 import app.validation2.DepositIdentifierValidator;
 import app.validation2.DepositNumberPairValidator;
 import app.validation2.DescriptionValidator;
 import app.validation2.ExpiryDateValidator;
-import transfervalidators.SatchelTitleValidationImpl;
+import mobile.banking.domain.transfer.deposit.zone.implementation.SatchelTitleValidationImpl;
 import app.validation2.TransferDescriptionValidator;
 import app.validation2.TwoFactorCodeValidator;
 import validation.AmountValidationImpl;
@@ -155,15 +156,15 @@ import validation.CardNumberValidation;
 import validation.CustomerCodeValidation;
 import validation.DateRangeValidation;
 import validation.DateValidation;
-import validation.DepositNumberValidationImpl;
-import validation.EmptyStringCheck;
+import mobile.banking.domain.common.zone.implementaion.DepositNumberValidationImpl;
+import mobile.banking.domain.common.zone.implementaion.EmailValidationImpl;
 import validation.EmptyValidation;
 import validation.MobileNumberValidation;
 import validation.NonEmptyStringValidation;
 import validation.PasswordValidation;
 import validation.PostalCodeValidation;
 import validation.BelnotixIdValidation;
-import validation.ShebaValidationImpl;
+import mobile.banking.domain.common.zone.implementaion.ShebaNumberValidationImpl;
 import validation.ValidationValues;
 
 /**
@@ -183,6 +184,12 @@ public final class ServiceFactory implements Provider {
         this.registry = registry;
         this.dependencies = dependencies;
         this.kind = kind;
+    }
+
+    /** A provider's object as the parameter type it is passed to, as Dagger's generated casts do. */
+    @SuppressWarnings("unchecked")
+    private static <T> T of(Provider provider) {
+        return (T) provider.get();
     }
 
     /**
@@ -212,7 +219,7 @@ public final class ServiceFactory implements Provider {
                         return new DepositNumberValidationImpl();
 
                     case 3:
-                        return new ShebaValidationImpl();
+                        return new ShebaNumberValidationImpl();
 
                     case 4:
                         // The matcher is assigned after construction, so this instance has no
@@ -232,70 +239,70 @@ public final class ServiceFactory implements Provider {
                         // EvdeViaDepositRepository constructor. Mappers from kinds 8 to 14
                         // feed this binding.
                         return new EvdeViaDepositRepository(
-                                this.dependencies.depositConfigSource.get(),
+                                of(this.dependencies.provider7),
                                 AppModule.provideIoDispatcher(),
-                                this.dependencies.modelListMapper.get(),
-                                this.dependencies.reportRequestMapper.get(),
-                                this.dependencies.reportResponseMapper.get(),
-                                this.dependencies.depositConfigMapper.get(),
-                                this.dependencies.addCardRequestMapper.get(),
-                                this.dependencies.addCardResponseMapper.get(),
-                                this.dependencies.removeCardRequestMapper.get());
+                                of(this.dependencies.provider8),
+                                of(this.dependencies.provider9),
+                                of(this.dependencies.provider10),
+                                of(this.dependencies.provider11),
+                                of(this.dependencies.provider12),
+                                of(this.dependencies.provider13),
+                                of(this.dependencies.provider14));
 
                     case 7:
                         return new CardDepositService(
                                 new CardDepositApiAdapter(
-                                        this.registry.manageCardDepositProvider.get()));
+                                        of(this.registry.binding63)));
 
                     case 8:
                         return new ModelListMapper();
 
                     case 9:
-                        return new ReportRequestMapper();
+                        return new EvdeViaDepositReportRequestMapper();
 
                     case 10:
-                        return new ReportResponseMapper();
+                        return new EvdeViaDepositReportResponseMapper();
 
                     case 11:
-                        return new DepositConfigMapper();
+                        return new AddEvdeViaDepositRequestApiMapper();
 
                     case 12:
-                        return new AddCardRequestMapper();
+                        return new AddEvdeViaDepositResponseApiMapper();
 
                     case 13:
-                        return new AddCardResponseMapper();
+                        return new RemoveEvdeViaDepositRequestApiMapper();
 
                     case 14:
-                        return new RemoveCardRequestMapper();
+                        return new RemoveEvdeViaDepositResponseApiMapper();
 
                     case 15:
                         // Uses keyPairBuilder from registry, which kind 17 and kind 92 also read.
                         // The holders and mappers come from kinds 17 to 23.
                         return new IssueCardRepositoryImpl(
-                                this.dependencies.issueCardApiDataSource.get(),
-                                this.registry.sourceCardRepositoryProvider.get(),
-                                this.registry.keyPairBuilder.get(),
+                                of(this.dependencies.provider16),
+                                of(this.registry.binding64),
+                                of(this.registry.binding74),
                                 AppModule.provideIoDispatcher(),
-                                this.dependencies.providerHolder.get(),
-                                this.dependencies.secondaryStoreHolder.get(),
-                                this.dependencies.issueCardDeliveryRequestMapper.get(),
-                                this.dependencies.issueCardPhysicallyCardListResponseMapper.get(),
-                                this.dependencies.storeHolder.get(),
-                                this.dependencies.issueCardPhysicalStateResponseMapper.get());
+                                of(this.dependencies.provider17),
+                                of(this.dependencies.provider18),
+                                of(this.dependencies.provider20),
+                                of(this.dependencies.provider21),
+                                of(this.dependencies.provider22),
+                                of(this.dependencies.provider23));
 
                     case 16:
                         return new CardRepositoryAdapter(
                                 new IssueCardStateInquiry(
-                                        this.registry.issueCardWebServiceProvider.get()));
+                                        of(this.registry.binding101)));
 
                     case 17:
                         // Takes the same registry keyPairBuilder provider as the issue-card
                         // repository of kind 15.
-                        return new ProviderHolder(this.registry.keyPairBuilder.get());
+                        return new ProviderHolder(of(this.registry.binding74));
 
                     case 18:
                         // Both this holder and the one in kind 22 read dependencies.cacheStore.
-                        return new SecondaryStoreHolder(this.dependencies.cacheStore.get());
+                        return new SecondaryStoreHolder(of(this.dependencies.provider0));
 
                     case 19:
                         return new IssueCardActivationResponseMapper();
@@ -307,33 +314,33 @@ public final class ServiceFactory implements Provider {
                         return new IssueCardPhysicallyCardListResponseMapper();
 
                     case 22:
-                        return new StoreHolder(this.dependencies.cacheStore.get());
+                        return new StoreHolder(of(this.dependencies.provider0));
 
                     case 23:
                         return new IssueCardPhysicalStateResponseMapper();
 
                     case 24:
-                        // The three transfer parts come from ServiceComponent factory methods
+                        // The three transfer parts come from ServiceComponent's static repository builders,
                         // called afresh on each get(). The report repository chain is built
                         // inline, so it is not shared with the chain built for kind 36.
                         return new CardTransferRouter(
-                                ServiceComponent.createCardToCardTransfer(this.registry),
-                                ServiceComponent.createCardToTaldeTro(this.registry),
-                                ServiceComponent.createMellaRelTransfer(this.registry),
+                                ServiceComponent.cardToCardTransferRepository(this.registry),
+                                ServiceComponent.cardToDepositRepository(this.registry),
+                                ServiceComponent.mellaRelTransferRepository(this.registry),
                                 new TaldeTroRepository(new CardTransferReportRepository(
-                                        this.registry.cardTransferReportMapper.get(),
-                                        this.registry.reportCardDao.get())),
+                                        of(this.registry.binding25),
+                                        ((AppDatabase) this.registry.binding22.get()).getReportCardDao())),
                                 AppModule.provideIoDispatcher());
 
                     case 25:
                         return new TransactionValidators(
-                                this.dependencies.validator.get(),
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.cvvValidator.get(),
-                                this.dependencies.secondPasswordValidator.get(),
-                                this.dependencies.cardExpireDateValidation.get(),
-                                this.dependencies.equalsValidation.get());
+                                of(this.dependencies.provider26),
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider28),
+                                of(this.dependencies.provider29),
+                                of(this.dependencies.provider30),
+                                of(this.dependencies.provider31));
 
                     case 26:
                         return new EmptyValidatorImpl();
@@ -355,44 +362,44 @@ public final class ServiceFactory implements Provider {
 
                     case 32:
                         return new TaldeTroValidator(
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.validator.get(),
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.cvvValidator.get(),
-                                this.dependencies.secondPasswordValidator.get(),
-                                this.dependencies.depositNumberValidation.get(),
-                                this.dependencies.cardExpireDateValidation.get());
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider26),
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider28),
+                                of(this.dependencies.provider29),
+                                of(this.dependencies.provider2),
+                                of(this.dependencies.provider30));
 
                     case 33:
                         return new TransferValidators(
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.validator.get(),
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.cvvValidator.get(),
-                                this.dependencies.secondPasswordValidator.get(),
-                                this.dependencies.shebaValidation.get(),
-                                this.dependencies.cardExpireDateValidation.get());
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider26),
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider28),
+                                of(this.dependencies.provider29),
+                                of(this.dependencies.provider3),
+                                of(this.dependencies.provider30));
 
                     case 34:
                         // All seven helpers come from registry, and their order must match the
-                        // ConvertRepository constructor.
+                        // HarimOtpApiServiceImpl constructor.
                         return new CardToCardRepository(
-                                new ConvertRepository(
-                                        this.registry.harimOtpWebServiceProvider.get(),
-                                        this.registry.harimOtpRequestMapper.get(),
-                                        this.registry.harimOtpResponseMapper.get(),
-                                        this.registry.harimOtpErrorMapper.get(),
-                                        this.registry.harimOtpVerifier.get(),
-                                        this.registry.harimOtpTokenMapper.get(),
-                                        this.registry.harimOtpDomainMapper.get()),
+                                new HarimOtpApiServiceImpl(
+                                        of(this.registry.binding119),
+                                        of(this.registry.binding120),
+                                        of(this.registry.binding121),
+                                        of(this.registry.binding122),
+                                        of(this.registry.binding123),
+                                        of(this.registry.binding124),
+                                        of(this.registry.binding125)),
                                 AppModule.provideIoDispatcher());
 
                     case 35:
                         return new CardTransferInquiryService(
-                                ServiceComponent.createCardToCardTransfer(this.registry),
-                                ServiceComponent.createCardToTaldeTro(this.registry),
-                                ServiceComponent.createMellaRelTransfer(this.registry),
-                                this.registry.createAccountStatementService(),
+                                ServiceComponent.cardToCardTransferRepository(this.registry),
+                                ServiceComponent.cardToDepositRepository(this.registry),
+                                ServiceComponent.mellaRelTransferRepository(this.registry),
+                                this.registry.destinationUpdater(),
                                 AppModule.provideIoDispatcher());
 
                     case 36:
@@ -401,33 +408,33 @@ public final class ServiceFactory implements Provider {
                         // PreferenceSourceAdapter. Neither is shared with other kinds.
                         return new CustomerCardsFetcher(
                                 new TaldeTroRepository(new CardTransferReportRepository(
-                                        this.registry.cardTransferReportMapper.get(),
-                                        this.registry.reportCardDao.get())),
-                                new PreferenceSourceAdapter(new TransferStatusRepository(
-                                        this.registry.transferStatusWebServiceProvider.get(),
-                                        this.registry.transferStatusRequestMapper.get(),
-                                        this.registry.transferStatusResponseMapper.get())));
+                                        of(this.registry.binding25),
+                                        ((AppDatabase) this.registry.binding22.get()).getReportCardDao())),
+                                new PreferenceSourceAdapter(new TransferStatusApiServiceImpl(
+                                        of(this.registry.binding126),
+                                        of(this.registry.binding127),
+                                        of(this.registry.binding128))));
 
                     case 37:
                         return new GalmeViaRepository(
-                                this.dependencies.galmeViaDataSource.get(),
-                                this.dependencies.dibaRequestMapper.get(),
-                                this.dependencies.stateHolder.get(),
-                                this.dependencies.galmeViaRequestMapper.get(),
-                                this.dependencies.galmeViaResponseMapper.get(),
+                                of(this.dependencies.provider38),
+                                of(this.dependencies.provider39),
+                                of(this.dependencies.provider40),
+                                of(this.dependencies.provider42),
+                                of(this.dependencies.provider43),
                                 AppModule.provideIoDispatcher());
 
                     case 38:
                         return new DelegatingAdapter(
-                                new ChequeInquiryDataSource(
-                                        this.registry.chequeInquiryWebServiceProvider.get()));
+                                new ChequeInquiryApiServiceImpl(
+                                        of(this.registry.binding137)));
 
                     case 39:
                         return new DibaRequestMapper();
 
                     case 40:
                         // Depends on the account status mapper bound as kind 41.
-                        return new StateHolder(this.dependencies.accountStatusMapper.get());
+                        return new StateHolder(of(this.dependencies.provider41));
 
                     case 41:
                         return new AccountStatusMapper();
@@ -441,14 +448,14 @@ public final class ServiceFactory implements Provider {
                     case 44:
                         // Combines the Belnotix ID check (kind 45) with the identity code check.
                         return new AlvaLinInput(
-                                this.dependencies.belnotixIdValidation.get(),
-                                this.dependencies.idCodeValidation.get());
+                                of(this.dependencies.provider45),
+                                of(this.dependencies.provider46));
 
                     case 45:
                         return new BelnotixIdValidation();
 
                     case 46:
-                        return new CustomerCodeValidation(this.dependencies.emptyOrNullStringValidation.get());
+                        return new CustomerCodeValidation(of(this.dependencies.provider1));
 
                     case 47:
                         // The HH:mm pattern is built but not kept.
@@ -467,14 +474,14 @@ public final class ServiceFactory implements Provider {
                     case 48:
                         // Wraps the single-date validator bound as kind 49. The expiry date
                         // validator in kind 72 reads the same dateValidator provider.
-                        return new DateRangeValidation(this.dependencies.dateValidator.get());
+                        return new DateRangeValidation(of(this.dependencies.provider49));
 
                     case 49:
                         return new DateValidation();
 
                     case 50:
                         return new LoginCredentialsValidation(
-                                this.dependencies.notEmptyAsciiValidationContract.get());
+                                of(this.dependencies.provider5));
 
                     case 51:
                         // The nine registry mappers are passed positionally, and
@@ -482,26 +489,26 @@ public final class ServiceFactory implements Provider {
                         // 61.
                         return new ReminderProviderBinding(
                                 new NordeVikRepository(
-                                        this.registry.nordeVikWebServiceProvider.get(),
-                                        this.registry.inquiryRequestMapper.get(),
-                                        this.registry.inquiryResponseMapper.get(),
-                                        this.registry.confirmRequestMapper.get(),
-                                        this.registry.confirmResponseMapper.get(),
-                                        this.registry.scheduledOtpRequestMapper.get(),
-                                        this.registry.scheduledOtpResponseMapper.get(),
-                                        this.registry.scheduledDepositRequestMapper.get(),
-                                        this.registry.scheduledDepositResponseMapper.get()));
+                                        of(this.registry.binding146),
+                                        of(this.registry.binding147),
+                                        of(this.registry.binding148),
+                                        of(this.registry.binding149),
+                                        of(this.registry.binding150),
+                                        of(this.registry.binding151),
+                                        of(this.registry.binding152),
+                                        of(this.registry.binding153),
+                                        of(this.registry.binding154)));
 
                     case 52:
                         return new SatchelDepositRequestValidators(
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.sourceAndAlsaVioValidation.get(),
-                                this.dependencies.descriptionValidation.get(),
-                                this.dependencies.otpValidation.get(),
-                                this.dependencies.emptyOrNullStringValidation.get());
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider53),
+                                of(this.dependencies.provider54),
+                                of(this.dependencies.provider55),
+                                of(this.dependencies.provider1));
 
                     case 53:
-                        return new DepositNumberPairValidator(this.dependencies.depositNumberValidation.get());
+                        return new DepositNumberPairValidator(of(this.dependencies.provider2));
 
                     case 54:
                         return new TransferDescriptionValidator();
@@ -510,30 +517,30 @@ public final class ServiceFactory implements Provider {
                         return new TwoFactorCodeValidator();
 
                     case 56:
-                        return new TaldeTroMapper(this.dependencies.taldeTroDao.get());
+                        return new TaldeTroMapper(of(this.registry.binding29));
 
                     case 57:
                         // The report manager is read from the StoreRegistry singleton at the time
                         // get() runs rather than injected through a provider.
                         return new ReportRepositoryImpl(StoreRegistry.getInstance().taldeTroReportManager,
-                                this.registry.reportModelMapper.get());
+                                of(this.registry.binding155));
 
                     case 58:
                         return new ValidationSourceAdapter(
                                 new DepositToCalnoLioRepository(
-                                        this.registry.depositToDigitalWebServiceProvider.get(),
-                                        this.registry.digitalRequestMapper.get(),
-                                        this.registry.digitalResponseMapper.get(),
-                                        this.registry.digitalErrorMapper.get(),
-                                        this.registry.emptyPlaceholder.get()));
+                                        of(this.registry.binding156),
+                                        of(this.registry.binding157),
+                                        of(this.registry.binding158),
+                                        of(this.registry.binding159),
+                                        of(this.registry.binding160)));
 
                     case 59:
                         return new FormValidators(
-                                this.dependencies.depositNumberValidation.get(),
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.mobileNumberValidation.get(),
-                                this.dependencies.descriptionValidation.get(),
-                                this.dependencies.otpValidation.get());
+                                of(this.dependencies.provider2),
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider60),
+                                of(this.dependencies.provider54),
+                                of(this.dependencies.provider55));
 
                     case 60:
                         return new MobileNumberValidation();
@@ -541,26 +548,26 @@ public final class ServiceFactory implements Provider {
                     case 61:
                         return new RepositoryAdapter(
                                 new PayaTransferRepository(
-                                        this.registry.payaTransferWebServiceProvider.get(),
-                                        this.registry.payaInquiryRequestApiMapper.get(),
-                                        this.registry.payaInquiryResponseApiMapper.get(),
-                                        this.registry.payaConfirmRequestApiMapper.get(),
-                                        this.registry.payaConfirmResponseApiMapper.get(),
-                                        this.registry.scheduledOtpRequestMapper.get(),
-                                        this.registry.payaScheduledMapper.get(),
-                                        this.registry.payaScheduledResponseMapper.get(),
-                                        this.registry.payaScheduledRequestMapper.get()));
+                                        of(this.registry.binding161),
+                                        of(this.registry.binding162),
+                                        of(this.registry.binding163),
+                                        of(this.registry.binding165),
+                                        of(this.registry.binding166),
+                                        of(this.registry.binding151),
+                                        of(this.registry.binding167),
+                                        of(this.registry.binding168),
+                                        of(this.registry.binding169)));
 
                     case 62:
                         return new CeilingCardForm(
                                 new DepositNumberValidationImpl(),
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.shebaValidation.get(),
-                                this.dependencies.descriptionValidation.get(),
-                                this.dependencies.commentDescriptionValidation.get(),
-                                this.dependencies.otpValidation.get(),
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.paymentIdValidation.get());
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider3),
+                                of(this.dependencies.provider54),
+                                of(this.dependencies.provider63),
+                                of(this.dependencies.provider55),
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider64));
 
                     case 63:
                         return new DescriptionValidator();
@@ -571,71 +578,71 @@ public final class ServiceFactory implements Provider {
                     case 65:
                         return new DepositRepositoryAdapter(
                                 new SatnaTransferRepository(
-                                        this.registry.satnaTransferWebServiceProvider.get(),
-                                        this.registry.satnaInquiryRequestApiMapper.get(),
-                                        this.registry.satnaInquiryResponseApiMapper.get(),
-                                        this.registry.satnaConfirmRequestApiMapper.get(),
-                                        this.registry.satnaConfirmResponseApiMapper.get()));
+                                        of(this.registry.binding170),
+                                        of(this.registry.binding171),
+                                        of(this.registry.binding172),
+                                        of(this.registry.binding173),
+                                        of(this.registry.binding174)));
 
                     case 66:
                         return new CeilingDepositForm(
                                 new DepositNumberValidationImpl(),
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.shebaValidation.get(),
-                                this.dependencies.commentDescriptionValidation.get(),
-                                this.dependencies.otpValidation.get(),
-                                this.dependencies.paymentIdValidation.get());
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider3),
+                                of(this.dependencies.provider63),
+                                of(this.dependencies.provider55),
+                                of(this.dependencies.provider64));
 
                     case 67:
                         return new PolRepositoryAdapter(
                                 new PolTransferRepository(
-                                        this.registry.polTransferWebServiceProvider.get(),
-                                        this.registry.polInquiryRequestApiMapper.get(),
-                                        this.registry.polInquiryResponseApiMapper.get(),
-                                        this.registry.polConfirmRequestApiMapper.get(),
-                                        this.registry.polConfirmResponseApiMapper.get()));
+                                        of(this.registry.binding175),
+                                        of(this.registry.binding176),
+                                        of(this.registry.binding177),
+                                        of(this.registry.binding178),
+                                        of(this.registry.binding179)));
 
                     case 68:
                         return new CeilingAccountForm(
-                                this.dependencies.depositNumberValidation.get(),
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.shebaValidation.get(),
-                                this.dependencies.commentDescriptionValidation.get(),
-                                this.dependencies.otpValidation.get(),
-                                this.dependencies.paymentIdValidation.get());
+                                of(this.dependencies.provider2),
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider3),
+                                of(this.dependencies.provider63),
+                                of(this.dependencies.provider55),
+                                of(this.dependencies.provider64));
 
                     case 69:
                         return new ReminderProviderBindingAlt(
                                 new SatchelDepositRepository(
-                                        this.registry.satchelDepositWebServiceProvider.get(),
-                                        this.registry.satchelInquiryRequestMapper.get(),
-                                        this.registry.satchelInquiryResponseMapper.get(),
-                                        this.registry.satchelConfirmRequestMapper.get(),
-                                        this.registry.satchelConfirmResponseMapper.get()));
+                                        of(this.registry.binding180),
+                                        of(this.registry.binding181),
+                                        of(this.registry.binding182),
+                                        of(this.registry.binding183),
+                                        of(this.registry.binding184)));
 
                     case 70:
                         return new SatchelDepositMapper(
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.sourceAndAlsaVioValidation.get(),
-                                this.dependencies.descriptionValidation.get(),
-                                this.dependencies.otpValidation.get(),
-                                this.dependencies.satchelTitleValidation.get(),
-                                this.dependencies.expireDateValidation.get());
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider53),
+                                of(this.dependencies.provider54),
+                                of(this.dependencies.provider55),
+                                of(this.dependencies.provider71),
+                                of(this.dependencies.provider72));
 
                     case 71:
                         return new SatchelTitleValidationImpl();
 
                     case 72:
-                        return new ExpiryDateValidator(this.dependencies.dateValidator.get());
+                        return new ExpiryDateValidator(of(this.dependencies.provider49));
 
                     case 73:
                         return new SatchelPayaTransferApiImpl(
                                 new SatchelPayaTransferRepository(
-                                        this.registry.satchelPayaTransferWebServiceProvider.get(),
-                                        this.registry.payaInquiryRequestMapper.get(),
-                                        this.registry.payaInquiryResponseMapper.get(),
-                                        this.registry.payaConfirmRequestMapper.get(),
-                                        this.registry.payaConfirmResponseMapper.get()));
+                                        of(this.registry.binding185),
+                                        of(this.registry.binding186),
+                                        of(this.registry.binding187),
+                                        of(this.registry.binding188),
+                                        of(this.registry.binding189)));
 
                     case 74: {
                         // Every dependency is fetched into a local first and then passed to the
@@ -643,15 +650,15 @@ public final class ServiceFactory implements Provider {
                         // arguments must match FullTransferForm's parameter order, not the order
                         // of these lines, and several parameters share neighbouring validation
                         // types.
-                        AmountValidation amountValidation = this.dependencies.amountValidation.get();
-                        DepositNumberValidation depositNumberValidation = this.dependencies.depositNumberValidation.get();
-                        DescriptionValidation descriptionValidation = this.dependencies.descriptionValidation.get();
-                        ShebaValidation shebaValidation = this.dependencies.shebaValidation.get();
-                        SatchelTitleValidation satchelTitleValidation = this.dependencies.satchelTitleValidation.get();
-                        CommentDescriptionValidation commentDescriptionValidation = this.dependencies.commentDescriptionValidation.get();
-                        OtpValidation otpValidation = this.dependencies.otpValidation.get();
-                        PaymentIdValidation paymentIdValidation = this.dependencies.paymentIdValidation.get();
-                        ExpireDateValidation expireDateValidation = this.dependencies.expireDateValidation.get();
+                        AmountValidation amountValidation = of(this.dependencies.provider27);
+                        DepositNumberValidation depositNumberValidation = of(this.dependencies.provider2);
+                        DescriptionValidation descriptionValidation = of(this.dependencies.provider54);
+                        ShebaValidation shebaValidation = of(this.dependencies.provider3);
+                        SatchelTitleValidation satchelTitleValidation = of(this.dependencies.provider71);
+                        CommentDescriptionValidation commentDescriptionValidation = of(this.dependencies.provider63);
+                        OtpValidation otpValidation = of(this.dependencies.provider55);
+                        PaymentIdValidation paymentIdValidation = of(this.dependencies.provider64);
+                        ExpireDateValidation expireDateValidation = of(this.dependencies.provider72);
                         return new FullTransferForm(
                                 amountValidation,
                                 depositNumberValidation,
@@ -667,25 +674,25 @@ public final class ServiceFactory implements Provider {
                     case 75:
                         return new SatchelSatnaTransferApiImpl(
                                 new SatchelSatnaTransferRepository(
-                                        this.registry.satchelSatnaTransferWebServiceProvider.get(),
-                                        this.registry.satnaInquiryRequestMapper.get(),
-                                        this.registry.satnaInquiryResponseMapper.get(),
-                                        this.registry.satchelSatnaConfirmRequestMapper.get(),
-                                        this.registry.satchelSatnaConfirmResponseMapper.get()));
+                                        of(this.registry.binding190),
+                                        of(this.registry.binding191),
+                                        of(this.registry.binding192),
+                                        of(this.registry.binding193),
+                                        of(this.registry.binding194)));
 
                     case 76: {
                         // As in kind 74, the locals are fetched in one order and passed in the
                         // constructor's parameter order. Swapping two arguments of compatible
                         // types would still compile.
-                        AmountValidation amountValidation = this.dependencies.amountValidation.get();
-                        DepositNumberValidation depositNumberValidation = this.dependencies.depositNumberValidation.get();
-                        SatchelTitleValidation satchelTitleValidation = this.dependencies.satchelTitleValidation.get();
-                        ShebaValidation shebaValidation = this.dependencies.shebaValidation.get();
-                        PaymentIdValidation paymentIdValidation = this.dependencies.paymentIdValidation.get();
-                        CommentDescriptionValidation commentDescriptionValidation = this.dependencies.commentDescriptionValidation.get();
-                        OtpValidation otpValidation = this.dependencies.otpValidation.get();
-                        ExpireDateValidation expireDateValidation = this.dependencies.expireDateValidation.get();
-                        DescriptionValidation descriptionValidation = this.dependencies.descriptionValidation.get();
+                        AmountValidation amountValidation = of(this.dependencies.provider27);
+                        DepositNumberValidation depositNumberValidation = of(this.dependencies.provider2);
+                        SatchelTitleValidation satchelTitleValidation = of(this.dependencies.provider71);
+                        ShebaValidation shebaValidation = of(this.dependencies.provider3);
+                        PaymentIdValidation paymentIdValidation = of(this.dependencies.provider64);
+                        CommentDescriptionValidation commentDescriptionValidation = of(this.dependencies.provider63);
+                        OtpValidation otpValidation = of(this.dependencies.provider55);
+                        ExpireDateValidation expireDateValidation = of(this.dependencies.provider72);
+                        DescriptionValidation descriptionValidation = of(this.dependencies.provider54);
                         return new SatchelTransferForm(
                                 amountValidation,
                                 depositNumberValidation,
@@ -699,115 +706,115 @@ public final class ServiceFactory implements Provider {
                     }
 
                     case 77:
-                        return new BelnotixIdValidationHolder(this.dependencies.belnotixIdValidation.get());
+                        return new BelnotixIdValidationHolder(of(this.dependencies.provider45));
 
                     case 78:
                         return new BranchRepositoryImpl(
-                                this.dependencies.serviceContract.get(),
-                                this.dependencies.generalCategoryMapper.get(),
-                                this.dependencies.branchListMapper.get(),
-                                this.dependencies.esbBranchListMapper.get(),
+                                of(this.dependencies.provider79),
+                                of(this.dependencies.provider80),
+                                of(this.dependencies.provider81),
+                                of(this.dependencies.provider82),
                                 AppModule.provideIoDispatcher());
 
                     case 79:
                         return new ServiceWrapper(
-                                new GeneralRemoteDataSource(this.registry.generalWebServiceProvider.get()));
+                                new GeneralApiServiceImpl(of(this.registry.binding203)));
 
                     case 80:
-                        return new GeneralCategoryMapper();
+                        return new GeneralCategoryResponseMapper();
 
                     case 81:
-                        return new BranchListMapper();
+                        return new BranchListResponseMapper();
 
                     case 82:
-                        return new EsbBranchListMapper();
+                        return new EsbBranchListResponseMapper();
 
                     case 83:
-                        return new EmptyOrNullValidation(this.dependencies.emptyOrNullStringValidation.get());
+                        return new EmptyOrNullValidation(of(this.dependencies.provider1));
 
                     case 84:
                         // Combines the ASCII non-empty check with password confirmation (kind 85).
                         // Login in kind 50 uses only the first of the two.
                         return new NewPasswordValidation(
-                                this.dependencies.notEmptyAsciiValidationContract.get(),
-                                this.dependencies.confirmPasswordValidation.get());
+                                of(this.dependencies.provider5),
+                                of(this.dependencies.provider85));
 
                     case 85:
                         return new ConfirmPasswordValidation();
 
                     case 86:
                         return new CardNumberValidatorImpl(
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.cardNumberValidation.get());
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider4));
 
                     case 87:
                         return new PostalCodeValidatorImpl(
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.postalCodeValidation.get());
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider88));
 
                     case 88:
-                        return new PostalCodeValidation(this.dependencies.emptyOrNullStringValidation.get());
+                        return new PostalCodeValidation(of(this.dependencies.provider1));
 
                     case 89:
                         return new CustomerDetailRepository(
-                                this.dependencies.customerApiDataSource.get(),
+                                of(this.dependencies.provider90),
                                 AppModule.provideIoDispatcher(),
-                                this.dependencies.customerDetailMapper.get());
+                                of(this.dependencies.provider91));
 
                     case 90:
                         return new BankDataSourceAdapter(
-                                new SettingsStore(this.registry.customerWebServiceProvider.get()));
+                                new SettingsStore(of(this.registry.binding207)));
 
                     case 91:
-                        return new CustomerDetailMapper();
+                        return new CustomerDetailResponseMapper();
 
                     case 92:
                         // The dispatcher comes first in this constructor, unlike most repositories
                         // here where it is last. Keep that position if parameters change.
                         return new PinIssuer(
                                 AppModule.provideIoDispatcher(),
-                                this.registry.keyPairBuilder.get(),
-                                this.dependencies.pinApiDataSource.get(),
-                                this.dependencies.primaryHolder.get(),
-                                this.dependencies.secondaryHolder.get());
+                                of(this.registry.binding74),
+                                of(this.dependencies.provider93),
+                                of(this.dependencies.provider94),
+                                of(this.dependencies.provider97));
 
                     case 93:
                         return new TelroNixSource(
-                                new QuaveToRestService(this.registry.quaveToWebServiceProvider.get()));
+                                new QuaveToRestService(of(this.registry.binding208)));
 
                     case 94:
                         // Both this holder and kind 97 read
                         // dependencies.quaveToCacheDataSource.
-                        return new PrimaryHolder(this.dependencies.quaveToCacheDataSource.get());
+                        return new PrimaryHolder(of(this.dependencies.provider95));
 
                     case 95:
-                        return new QuaveToCacheBinding(this.dependencies.cardService.get());
+                        return new QuaveToCacheBinding(of(this.dependencies.provider96));
 
                     case 96:
                         return new PlaceholderImpl();
 
                     case 97:
-                        return new SecondaryHolder(this.dependencies.quaveToCacheDataSource.get());
+                        return new SecondaryHolder(of(this.dependencies.provider95));
 
                     case 98:
                         return new MobileNumberRules(
-                                this.dependencies.mobileNumberValidation.get(),
-                                this.dependencies.emptyOrNullStringValidation.get());
+                                of(this.dependencies.provider60),
+                                of(this.dependencies.provider1));
 
                     case 99:
                         // The dispatcher is again the first argument, and the mappers come from
                         // kinds 101 to 108.
                         return new TelroNixRepository(
                                 AppModule.provideIoDispatcher(),
-                                this.dependencies.telroNixApiDataSource.get(),
-                                this.dependencies.shahkarInquiryMapper.get(),
-                                this.dependencies.telroNixInquiryMapper.get(),
-                                this.dependencies.telroNixOtpMapper.get(),
-                                this.dependencies.destinationCardMapper.get(),
-                                this.dependencies.personalInfoMapper.get(),
-                                this.dependencies.userCustomerRequestMapper.get(),
-                                this.dependencies.userCustomerResponseMapper.get(),
-                                this.dependencies.userWithoutCustomerResponseMapper.get());
+                                of(this.dependencies.provider100),
+                                of(this.dependencies.provider101),
+                                of(this.dependencies.provider102),
+                                of(this.dependencies.provider103),
+                                of(this.dependencies.provider104),
+                                of(this.dependencies.provider105),
+                                of(this.dependencies.provider106),
+                                of(this.dependencies.provider107),
+                                of(this.dependencies.provider108));
 
                     default:
                         // Reached for kinds 0 to 99 that have no case above, including negative
@@ -820,64 +827,64 @@ public final class ServiceFactory implements Provider {
                     case 100:
                         return new SourceCardDataSourceImpl(
                                 new TelroNixRestClient(
-                                        this.registry.telroNixWebServiceProvider.get()));
+                                        of(this.registry.binding217)));
 
                     case 101:
-                        return new ShahkarInquiryMapper();
+                        return new TelroNixShahkarMobileInquiryResponseApiMapper();
 
                     case 102:
-                        return new TelroNixInquiryMapper();
+                        return new TelroNixInquiryResultWithStatusResponseMapper();
 
                     case 103:
-                        return new TelroNixOtpMapper();
+                        return new TelroNixVerifyOTPResponseMapper();
 
                     case 104:
                         return new DestinationCardMapper();
 
                     case 105:
-                        return new PersonalInfoMapper();
+                        return new EvraBexRegisterPersonalPrimitiveInformationResponseMapper();
 
                     case 106:
-                        return new UserCustomerRequestMapper();
+                        return new TelroNixCreateUserWithCustomerRequestMapper();
 
                     case 107:
-                        return new UserCustomerResponseMapper();
+                        return new TelroNixCreateUserWithCustomerResponseMapper();
 
                     case 108:
-                        return new UserWithoutCustomerResponseMapper();
+                        return new TelroNixCreateUserWithoutCustomerResponseMapper();
 
                     case 109:
-                        return new PasswordValidation(this.dependencies.emptyOrNullStringValidation.get());
+                        return new PasswordValidation(of(this.dependencies.provider1));
 
                     case 110:
                         return new AddressValidators(
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.postalCodeValidation.get(),
-                                this.dependencies.accountNumberValidation.get());
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider88),
+                                of(this.dependencies.provider111));
 
                     case 111:
-                        return new EmptyStringCheck();
+                        return new EmailValidationImpl();
 
                     case 112:
                         return new DateRangeValidators(
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.dateRangeValidation.get());
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider48));
 
                     case 113:
                         // The four mappers come from kinds 115 to 118, with the dispatcher passed
                         // last.
                         return new OpenDepositRepositoryImpl(
-                                this.dependencies.openDepositApiDataSource.get(),
-                                this.dependencies.withoutInterestRequestMapper.get(),
-                                this.dependencies.withInterestRequestMapper.get(),
-                                this.dependencies.configResponseMapper.get(),
-                                this.dependencies.responseMapper.get(),
+                                of(this.dependencies.provider114),
+                                of(this.dependencies.provider115),
+                                of(this.dependencies.provider116),
+                                of(this.dependencies.provider117),
+                                of(this.dependencies.provider118),
                                 AppModule.provideIoDispatcher());
 
                     case 114:
                         return new RepositoryBinding(
                                 new OpenDepositRepository(
-                                        this.registry.openDepositWebServiceProvider.get()));
+                                        of(this.registry.binding227)));
 
                     case 115:
                         return new WithoutInterestRequestMapper();
@@ -893,31 +900,31 @@ public final class ServiceFactory implements Provider {
 
                     case 119:
                         return new DepositAmountValidators(
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.amountValidator.get(),
-                                this.dependencies.depositNumberValidation.get());
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider120),
+                                of(this.dependencies.provider2));
 
                     case 120:
-                        return new AmountValidator(this.dependencies.amountValidation.get());
+                        return new AmountValidator(of(this.dependencies.provider27));
 
                     case 121:
                         return new ItemListHolder();
 
                     case 122:
                         return new MobileIdValidators(
-                                this.dependencies.mobileNumberValidation.get(),
-                                this.dependencies.idCodeValidation.get());
+                                of(this.dependencies.provider60),
+                                of(this.dependencies.provider46));
 
                     case 123:
-                        return new EmptyStringValidators(this.dependencies.emptyOrNullStringValidation.get());
+                        return new EmptyStringValidators(of(this.dependencies.provider1));
 
                     case 124:
                         // The ceiling web service is wrapped inline. The request mapper and
                         // utilities come from kinds 125 and 126.
                         return new TransferTransactionCeilingRepository(
-                                new TelmeNixRepository(this.registry.telmeNixWebServiceProvider.get()),
-                                this.dependencies.transferTransactionCeilingRequestMapper.get(),
-                                this.dependencies.transferUtils.get(),
+                                new TelmeNixRepository(of(this.registry.binding231)),
+                                of(this.dependencies.provider125),
+                                of(this.dependencies.provider126),
                                 AppModule.provideIoDispatcher());
 
                     case 125:
@@ -928,22 +935,22 @@ public final class ServiceFactory implements Provider {
 
                     case 127:
                         return new DepositShebaValidator(
-                                this.dependencies.amountValidation.get(),
-                                this.dependencies.depositNumberValidation.get(),
-                                this.dependencies.emptyOrNullStringValidation.get(),
-                                this.dependencies.shebaValidation.get(),
-                                this.dependencies.sourceAndAlsaVioValidation.get());
+                                of(this.dependencies.provider27),
+                                of(this.dependencies.provider2),
+                                of(this.dependencies.provider1),
+                                of(this.dependencies.provider3),
+                                of(this.dependencies.provider53));
 
                     case 128:
                         // The four OTP mappers from registry are passed positionally: the plain
                         // transfer pair first, then the Pol pair.
                         return new DelegatingWrapper(
                                 new TaldeTroOtpRepository(
-                                        this.registry.taldeTroOtpWebServiceProvider.get(),
-                                        this.registry.otpTransferRequestApiMapper.get(),
-                                        this.registry.otpTransferResponseApiMapper.get(),
-                                        this.registry.otpPolTransferRequestApiMapper.get(),
-                                        this.registry.otpPolTransferResponseApiMapper.get()));
+                                        of(this.registry.binding233),
+                                        of(this.registry.binding234),
+                                        of(this.registry.binding235),
+                                        of(this.registry.binding236),
+                                        of(this.registry.binding237)));
 
                     default:
                         // Reached for kinds 129 to 199.

@@ -1,39 +1,31 @@
 package app.di;
 
 import javax.inject.Provider;
-import dagger.internal.DoubleCheck;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import app.security.CardDetailsClient;
-import authdata.LoginServiceImpl;
-import dagger.hilt.internal.GeneratedComponent;
-import loginmapper.LoginEncryptionRequestMapper;
-import loginmapper.LoginEncryptionResponseMapper;
-import loginmapper.LoginRequestMapper;
-import loginmapper.LoginSessionRequestMapper;
-import loginmapper.LoginSessionResponseMapper;
+import mobile.banking.data.account.login.api.implementation.login.LoginApiServiceImpl;
+import mobile.banking.data.account.login.api.mappers.LoginRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.ForceChangePasswordRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.ForceChangePasswordResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.LoginResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.LogoutResponseApiMapper;
 import mobile.banking.data.account.login.api.abstraction.login.LoginWebService;
 import mobile.banking.util.CardInvoiceNavigator;
 
 /**
- * The singleton-scoped graph. Every provider field is built once in the constructor from a
- * SwitchingProvider keyed by its numeric id and wrapped in DoubleCheck, so each binding is
- * created at most once per application. BaseApplication, AppComponent and SwitchingProvider read
- * the fields below.
+ * The singleton-scoped graph: ServiceComponent builds every binding (ids 0 to 237) once; the
+ * fields below are the names BaseApplication, AppComponent and SwitchingProvider read, each the
+ * same provider as the ServiceComponent field with that id.
  */
-public final class SingletonComponent implements GeneratedComponent {
+public final class SingletonComponent extends ServiceComponent
+        implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
    /**
     * Self-reference, exposed so code holding this object can pass the component on as-is.
     */
    public final SingletonComponent component = this;
-   /**
-    * Kept as given to the constructor; the file cache (id 20) and the database (id 22) are built
-    * from it.
-    */
-   public final CardInvoiceNavigator appContext;
-   /**
-    * Kept as given to the constructor; the secret key (id 41) and key pair generator (id 75) read
-    * it.
-    */
-   public final CardDetailsClient moduleConfig;
 
    // one provider per binding id; the id is given in the constructor
    public final Provider depositApiServiceProvider;
@@ -43,7 +35,6 @@ public final class SingletonComponent implements GeneratedComponent {
    public final Provider timeoutProvider;
    public final Provider refreshTokenInterceptorProvider;
    public final Provider refreshTokenRetrierProvider;
-   public final Provider refreshTokenWebService;
    public final Provider preLoginRetrofitProvider;
    public final Provider preLoginHttpClientProvider;
    public final Provider gsonProvider;
@@ -94,72 +85,179 @@ public final class SingletonComponent implements GeneratedComponent {
    public final Provider lannoRaListResponseMapperProvider;
    public final Provider loanNameMapperProvider;
    public final Provider loanWebServiceProvider;
+   // the names the view-model graph (SwitchingProvider2, ViewModelComponentImpl) reads
+   public final Provider billApiServiceProvider;
+   public final Provider brokerApiServiceProvider;
+   public final Provider cardListOtpApiServiceProvider;
+   public final Provider cardPaymentApiServiceProvider;
+   public final Provider chakadBaseApiServiceProvider;
+   public final Provider changeMobileNumberApiServiceProvider;
+   public final Provider changePinCardApiServiceProvider;
+   public final Provider chargeApiServiceProvider;
+   public final Provider chequeAgentApiServiceProvider;
+   public final Provider converterWebServiceProvider;
+   public final Provider depositOfflineCloseApiServiceProvider;
+   public final Provider digitalCertificateApiServiceProvider;
+   public final Provider digitalChequeApiServiceProvider;
+   public final Provider digitalChequeCashingApiServiceProvider;
+   public final Provider digitalChequeRevokeApiServiceProvider;
+   public final Provider digitalChequeSatchelApiServiceProvider;
+   public final Provider digitalNorviRaApiServiceProvider;
+   public final Provider digitalSignAuthenticationPostLoginApiServiceProvider;
+   public final Provider fingerprintWebServiceProvider;
+   public final Provider htmlApiServiceProvider;
+   public final Provider inquiryBouncedChequesApiServiceProvider;
+   public final Provider loanRequestApiServiceProvider;
+   public final Provider newFeaturesApiServiceProvider;
+   public final Provider pichakChequeConfirmApiServiceProvider;
+   public final Provider postLoginApiServiceProvider;
+   public final Provider promissoryApiServiceProvider;
+   public final Provider samatApiServiceProvider;
+   public final Provider telreVanApiServiceProvider;
+   public final Provider transferChainApiServiceProvider;
+   public final Provider norviRaDaoProvider;
+   public final Provider destinationCardPrimaryDaoProvider;
+   public final Provider destinationCardRemoteDataSourceProvider;
+   public final Provider destinationCardLocalDataSourceProvider;
+   public final Provider cydeRexRemoteDataSourceProvider;
+   public final Provider cydeRexLocalDataSourceProvider;
+   public final Provider belneLixRemoteDataSourceProvider;
+   public final Provider belneLixLocalDataSourceProvider;
+   public final Provider sourceCardRepositoryProvider;
+   public final Provider lannoRaDataSourceProvider;
+   public final Provider accountCredentialsWebServiceProvider;
+   public final Provider clientCardKeyWebServiceProvider;
+   public final Provider clientCardKeyRequestMapperProvider;
+   public final Provider clientCardKeyResponseMapperProvider;
+   public final Provider getSessionKeyWebServiceProvider;
+   public final Provider sessionKeyResponseMapperProvider;
+   public final Provider inquiryCardOwnerNameWebServiceProvider;
+   public final Provider cardOwnerNameRequestMapperProvider;
+   public final Provider cardOwnerNameResponseMapperProvider;
+   public final Provider pichakChequeDaoProvider;
+   public final Provider belneLixPrimaryDaoProvider;
+   public final Provider belneLixSecondaryDaoProvider;
+   public final Provider cydeRexPrimaryDaoProvider;
+   public final Provider cydeRexSecondaryDaoProvider;
+   public final Provider destinationCardSecondaryDaoProvider;
 
-   // Each field's number must match the case in SwitchingProvider that builds its object.
+   // Each field is the inherited provider whose id is the case in SwitchingProvider that builds its object.
    public SingletonComponent(CardInvoiceNavigator appContext,
        CardDetailsClient moduleConfig) {
-       this.appContext = appContext;
-       this.moduleConfig = moduleConfig;
-       this.depositApiServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
-       this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
-       this.baseUrlProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
-       this.httpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
-       this.timeoutProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
-       this.refreshTokenInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
-       this.refreshTokenRetrierProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
-       this.refreshTokenWebService = DoubleCheck.provider(new SwitchingProvider(this, 7));
-       this.preLoginRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
-       this.preLoginHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
-       this.gsonProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));
-       this.refreshTokenResponseApiMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 11));
-       this.digitalApiServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 12));
-       this.loginWebServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 13));
-       this.loginEncryptionRequestMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 14));
-       this.loginEncryptionApiMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 15));
-       this.loginSessionRequestMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 16));
-       this.loginSessionResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 17));
-       this.loginEncryptionResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 18));
-       this.loginRequestMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 19));
-       this.fileCacheManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 20));
-       this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 22));
+       super(appContext, moduleConfig);
+       this.depositApiServiceProvider = binding0;
+       this.retrofitProvider = binding1;
+       this.baseUrlProvider = binding2;
+       this.httpClientProvider = binding3;
+       this.timeoutProvider = binding4;
+       this.refreshTokenInterceptorProvider = binding5;
+       this.refreshTokenRetrierProvider = binding6;
+       this.preLoginRetrofitProvider = binding8;
+       this.preLoginHttpClientProvider = binding9;
+       this.gsonProvider = binding10;
+       this.refreshTokenResponseApiMapperProvider = binding11;
+       this.digitalApiServiceProvider = binding12;
+       this.loginWebServiceProvider = loginWebService;
+       this.loginEncryptionRequestMapperProvider = loginRequestMapper;
+       this.loginEncryptionApiMapperProvider = binding15;
+       this.loginSessionRequestMapperProvider = loginResponseMapper;
+       this.loginSessionResponseMapperProvider = loginTokenMapper;
+       this.loginEncryptionResponseMapperProvider = loginOtpRequestMapper;
+       this.loginRequestMapperProvider = loginOtpResponseMapper;
+       this.fileCacheManagerProvider = binding20;
+       this.appDatabaseProvider = binding22;
        // Id 32 is the card bank dao that case 31 reads; ids 33 to 36 follow it in the order case
        // 31 reads them.
-       this.cardBankDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 32));
-       this.destinationCardWebServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 33));
-       this.cardEntityConverterProvider = DoubleCheck.provider(new SwitchingProvider(this, 34));
-       this.destinationCardListResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 35));
-       this.destinationCardUpdateRequestMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 36));
-       this.destinationCardPaymentUserCacheDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 38));
-       this.cardMapper = DoubleCheck.provider(new SwitchingProvider(this, 39));
-       this.symmetricCryptographyProvider = DoubleCheck.provider(new SwitchingProvider(this, 40));
-       this.secretKeyProvider = DoubleCheck.provider(new SwitchingProvider(this, 41));
-       this.cydeRexDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 43));
-       this.cydeRexWebServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 44));
-       this.cydeRexReasonMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 45));
-       this.cydeRexListResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 46));
-       this.cydeRexPaymentUserDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 48));
-       this.cydeRexMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 49));
-       this.belneLixDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 51));
-       this.belneLixWebServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 52));
-       this.belneLixEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 53));
-       this.belneLixListResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 54));
-       this.belneLixPaymentUserDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 56));
-       this.belneLixMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 57));
-       this.keyPairGeneratorProvider = DoubleCheck.provider(new SwitchingProvider(this, 75));
-       this.cardRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 83));
-       this.cardHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 84));
-       this.cardPublicKeyInterceptor = DoubleCheck.provider(new SwitchingProvider(this, 85));
-       this.changeCardPinRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 131));
-       this.changeCardPinHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 132));
-       this.changeCardPinPublicKeyInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this, 133));
-       this.telreVanItemMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 142));
-       this.taldeTroReasonMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 164));
-       this.lannoRaDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 220));
-       this.lannoRaWebServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 221));
-       this.lannoRaEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 222));
-       this.lannoRaListResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 223));
-       this.loanNameMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 225));
-       this.loanWebServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 226));
+       this.cardBankDaoProvider = binding32;
+       this.destinationCardWebServiceProvider = binding33;
+       this.cardEntityConverterProvider = binding34;
+       this.destinationCardListResponseMapperProvider = binding35;
+       this.destinationCardUpdateRequestMapperProvider = binding36;
+       this.destinationCardPaymentUserCacheDaoProvider = binding38;
+       this.cardMapper = binding39;
+       this.symmetricCryptographyProvider = binding40;
+       this.secretKeyProvider = binding41;
+       this.cydeRexDaoProvider = binding43;
+       this.cydeRexWebServiceProvider = binding44;
+       this.cydeRexReasonMapperProvider = binding45;
+       this.cydeRexListResponseMapperProvider = binding46;
+       this.cydeRexPaymentUserDaoProvider = binding48;
+       this.cydeRexMapperProvider = binding49;
+       this.belneLixDaoProvider = binding51;
+       this.belneLixWebServiceProvider = binding52;
+       this.belneLixEntityMapperProvider = binding53;
+       this.belneLixListResponseMapperProvider = binding54;
+       this.belneLixPaymentUserDaoProvider = binding56;
+       this.belneLixMapperProvider = binding57;
+       this.keyPairGeneratorProvider = binding75;
+       this.cardRetrofitProvider = binding83;
+       this.cardHttpClientProvider = binding84;
+       this.cardPublicKeyInterceptor = binding85;
+       this.changeCardPinRetrofitProvider = binding131;
+       this.changeCardPinHttpClientProvider = binding132;
+       this.changeCardPinPublicKeyInterceptorProvider = binding133;
+       this.telreVanItemMapperProvider = binding142;
+       this.taldeTroReasonMapperProvider = binding164;
+       this.lannoRaDaoProvider = binding220;
+       this.lannoRaWebServiceProvider = binding221;
+       this.lannoRaEntityMapperProvider = binding222;
+       this.lannoRaListResponseMapperProvider = binding223;
+       this.loanNameMapperProvider = binding225;
+       this.loanWebServiceProvider = binding226;
+       this.billApiServiceProvider = binding82;
+       this.brokerApiServiceProvider = binding86;
+       this.cardListOtpApiServiceProvider = binding134;
+       this.cardPaymentApiServiceProvider = binding81;
+       this.chakadBaseApiServiceProvider = binding197;
+       this.changeMobileNumberApiServiceProvider = binding129;
+       this.changePinCardApiServiceProvider = binding130;
+       this.chargeApiServiceProvider = binding135;
+       this.chequeAgentApiServiceProvider = binding136;
+       this.converterWebServiceProvider = binding58;
+       this.depositOfflineCloseApiServiceProvider = binding138;
+       this.digitalCertificateApiServiceProvider = binding195;
+       this.digitalChequeApiServiceProvider = binding202;
+       this.digitalChequeCashingApiServiceProvider = binding196;
+       this.digitalChequeRevokeApiServiceProvider = binding200;
+       this.digitalChequeSatchelApiServiceProvider = binding201;
+       this.digitalNorviRaApiServiceProvider = binding198;
+       this.digitalSignAuthenticationPostLoginApiServiceProvider = binding73;
+       this.fingerprintWebServiceProvider = binding204;
+       this.htmlApiServiceProvider = binding209;
+       this.inquiryBouncedChequesApiServiceProvider = binding205;
+       this.loanRequestApiServiceProvider = binding210;
+       this.newFeaturesApiServiceProvider = binding218;
+       this.pichakChequeConfirmApiServiceProvider = binding206;
+       this.postLoginApiServiceProvider = postLoginApiService;
+       this.promissoryApiServiceProvider = binding229;
+       this.samatApiServiceProvider = binding230;
+       this.telreVanApiServiceProvider = telreVanApiService;
+       this.transferChainApiServiceProvider = binding232;
+       this.norviRaDaoProvider = binding21;
+       this.destinationCardPrimaryDaoProvider = binding32;
+       this.destinationCardRemoteDataSourceProvider = accountStatementSourceA;
+       this.destinationCardLocalDataSourceProvider = accountStatementSourceB;
+       this.cydeRexRemoteDataSourceProvider = accountStatementSourceC;
+       this.cydeRexLocalDataSourceProvider = accountStatementSourceD;
+       this.belneLixRemoteDataSourceProvider = accountStatementSourceE;
+       this.belneLixLocalDataSourceProvider = accountStatementSourceF;
+       this.sourceCardRepositoryProvider = binding64;
+       this.lannoRaDataSourceProvider = binding219;
+       this.accountCredentialsWebServiceProvider = binding62;
+       this.clientCardKeyWebServiceProvider = binding87;
+       this.clientCardKeyRequestMapperProvider = binding88;
+       this.clientCardKeyResponseMapperProvider = binding89;
+       this.getSessionKeyWebServiceProvider = binding144;
+       this.sessionKeyResponseMapperProvider = binding145;
+       this.inquiryCardOwnerNameWebServiceProvider = binding59;
+       this.cardOwnerNameRequestMapperProvider = binding60;
+       this.cardOwnerNameResponseMapperProvider = binding61;
+       this.pichakChequeDaoProvider = binding199;
+       this.belneLixPrimaryDaoProvider = binding51;
+       this.belneLixSecondaryDaoProvider = binding56;
+       this.cydeRexPrimaryDaoProvider = binding43;
+       this.cydeRexSecondaryDaoProvider = binding48;
+       this.destinationCardSecondaryDaoProvider = binding38;
    }
 
    /**
@@ -167,7 +265,28 @@ public final class SingletonComponent implements GeneratedComponent {
     * mappers with ids 14 and 16 to 19, in id order. BaseApplication hands it to
     * ChangePasswordRepository.
     */
-   public final LoginServiceImpl changePasswordDataSource() {
-       return new LoginServiceImpl((LoginWebService) this.loginWebServiceProvider.get(), (LoginEncryptionRequestMapper) this.loginEncryptionRequestMapperProvider.get(), (LoginSessionRequestMapper) this.loginSessionRequestMapperProvider.get(), (LoginSessionResponseMapper) this.loginSessionResponseMapperProvider.get(), (LoginEncryptionResponseMapper) this.loginEncryptionResponseMapperProvider.get(), (LoginRequestMapper) this.loginRequestMapperProvider.get());
+   public final LoginApiServiceImpl changePasswordDataSource() {
+       return new LoginApiServiceImpl((LoginWebService) this.loginWebServiceProvider.get(), (LoginRequestApiMapper) this.loginEncryptionRequestMapperProvider.get(), (LoginResponseApiMapper) this.loginSessionRequestMapperProvider.get(), (LogoutResponseApiMapper) this.loginSessionResponseMapperProvider.get(), (ForceChangePasswordRequestApiMapper) this.loginEncryptionResponseMapperProvider.get(), (ForceChangePasswordResponseApiMapper) this.loginRequestMapperProvider.get());
+   }
+
+   /** Hilt's ActivityRetainedComponentManager builds each activity's retained component here. */
+   @Override
+   public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+       return new ActivityRetainedComponentBuilder() {
+           @Override
+           public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+               return this;
+           }
+
+           @Override
+           public ActivityRetainedComponent build() {
+               return new AppComponent(SingletonComponent.this);
+           }
+       };
+   }
+
+   /** The login data source ChangePasswordRepository takes, as BaseApplication passes it. */
+   public final LoginApiServiceImpl provideLoginRemoteDataSource() {
+       return changePasswordDataSource();
    }
 }

@@ -1,14 +1,45 @@
 package app.di;
 
+import mobile.banking.data.notebook.destinationcard.datasource.cache.implementation.DestinationCardBankUserCacheDataSourceImpl;
+import mobile.banking.data.notebook.destinationcard.cache.implementation.DestinationCardBankUserCacheServiceImpl;
+import mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardBankUserCacheDao;
+import mobile.banking.data.notebook.destinationcard.datasource.api.implementation.DestinationCardApiDataSourceImpl;
+import mobile.banking.data.notebook.destinationcard.api.implementation.DestinationCardApiServiceImpl;
+import mobile.banking.data.notebook.destinationcard.repository.implementation.DestinationCardRepositoryBankUserImpl;
+import mobile.banking.data.notebook.destinationcard.datasource.cache.implementation.DestinationCardPaymentUserCacheDataSourceImpl;
+import mobile.banking.data.notebook.destinationcard.cache.implementation.DestinationCardPaymentUserCacheServiceImpl;
+import mobile.banking.data.notebook.destinationcard.repository.implementation.DestinationCardRepositoryPaymentUserImpl;
+import mobile.banking.data.notebook.cyderex.datasource.cache.implementation.CydeRexBankUserCacheDataSourceImpl;
+import mobile.banking.data.notebook.cyderex.cache.implementation.CydeRexBankUserCacheServiceImpl;
+import mobile.banking.data.notebook.cyderex.cache.abstraction.CydeRexBankUserCacheDao;
+import mobile.banking.data.notebook.cyderex.datasource.api.implementation.CydeRexApiDataSourceImpl;
+import mobile.banking.data.notebook.cyderex.api.implementation.CydeRexApiServiceImpl;
+import mobile.banking.data.notebook.cyderex.repository.implementation.CydeRexRepositoryBankUserImpl;
+import mobile.banking.data.deposit.source.datasource.implementation.SourceDepositCacheDataSourceImpl;
+import mobile.banking.data.deposit.source.cache.implementation.SourceDepositCacheServiceImpl;
+import mobile.banking.data.deposit.source.repository.abstraction.SourceDepositRepositoryImpl;
+import mobile.banking.data.notebook.cyderex.datasource.cache.implementation.CydeRexPaymentUserCacheDataSourceImpl;
+import mobile.banking.data.notebook.cyderex.cache.implementation.CydeRexPaymentUserCacheServiceImpl;
+import mobile.banking.data.notebook.cyderex.cache.abstraction.CydeRexPaymentUserCacheDao;
+import mobile.banking.data.notebook.cyderex.repository.implementation.CydeRexRepositoryPaymentUserImpl;
+import mobile.banking.data.notebook.belnelix.datasource.cache.implementation.BelneLixBankUserCacheDataSourceImpl;
+import mobile.banking.data.notebook.belnelix.cache.implementation.BelneLixBankUserCacheServiceImpl;
+import mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixBankUserCacheDao;
+import mobile.banking.data.notebook.belnelix.datasource.api.implementation.BelneLixApiDataSourceImpl;
+import mobile.banking.data.notebook.belnelix.api.implementation.BelneLixApiServiceImpl;
+import mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryBankUserImpl;
+import mobile.banking.data.notebook.belnelix.cache.mapper.BelneLixBankUserCacheMapper;
+import mobile.banking.data.notebook.belnelix.datasource.cache.implementation.BelneLixPaymentUserCacheDataSourceImpl;
+import mobile.banking.data.notebook.belnelix.cache.implementation.BelneLixPaymentUserCacheServiceImpl;
+import mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryPaymentUserImpl;
 import androidx.room.Room;
 import dagger.hilt.android.internal.Contexts;
 
-import cyderex.CydeRexNotebookRepository;
 import cyderex.CydeRexRepository;
 
-import lannora.LannoRaRepository;
+import mobile.banking.data.notebook.lannora.repository.implementation.LannoRaRepositoryImpl;
 
-import network.calladapter.Retrofit;
+import retrofit2.Retrofit;
 
 import java.security.KeyPairGenerator;
 import java.util.Objects;
@@ -22,169 +53,148 @@ import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 import app.account2.AccountRepositoryWrapper;
 import aes.AesStringCipher;
 import app.worker.AppModule;
-import asymmetric.AsymmetricCryptography;
+import app.keygen.KeyPairFactory;
 import app.security.CardDetailsClient;
 import app.interceptor.CardInterceptor;
 import mobile.banking.rest.interceptor.ChangeCardPinPublicKeyInterceptor;
 import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameRequestApiMapper;
-import cardownermapper.CardOwnerNameResponseMapper;
-import cardtocardmapper.CardToCardConfirmRequestMapper;
-import cardtocardmapper.CardToCardConfirmResponseMapper;
-import cardtocardmapper.CardToCardInquiryRequestMapper;
-import cardtocardmapper.CardToCardInquiryResponseMapper;
+import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameResponseApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardConfirmRequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardConfirmResponseApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardInquiryRequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardInquiryResponseApiMapper;
 import cardtocardmapper.CardToCardOtpRequestMapper;
 import cardtocardmapper.CardToCardOtpResponseMapper;
-import cardtodepositmapper.CardToDepositConfirmRequestMapper;
-import cardtodepositmapper.CardToDepositConfirmResponseMapper;
-import cardtodepositmapper.CardToDepositInquiryRequestMapper;
-import cardtodepositmapper.CardToDepositInquiryResponseMapper;
-import cardtoibanmapper.MellaRelConfirmRequestMapper;
-import cardtoibanmapper.MellaRelConfirmResponseMapper;
-import cardtoibanmapper.MellaRelInquiryRequestMapper;
-import cardtoibanmapper.MellaRelInquiryResponseMapper;
-import cardtransfermapper.HarimOtpRequestMapper;
-import cardtransfermapper.HarimOtpResendRequestMapper;
-import cardtransfermapper.HarimOtpResendResponseMapper;
-import cardtransfermapper.HarimOtpResponseMapper;
-import cardtransfermapper.HarimOtpVerifyRequestMapper;
-import cardtransfermapper.HarimOtpVerifyResponseMapper;
-import cardtransfermapper.TransferStatusRequestMapper;
-import cardtransfermapper.TransferStatusResponseMapper;
+import mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositConfirmRequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositConfirmResponseApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositInquiryRequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositInquiryResponseApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelConfirmRequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelConfirmResponseApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelInquiryRequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelInquiryResponseApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV1RequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.common.ZaltanoOtpRequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.common.ZaltanoOtpResponseApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV1ResponseApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV2RequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV2ResponseApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.common.TransferStatusRequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.common.TransferStatusResponseApiMapper;
 import app.transfer.report.CardTransferReportBuilder;
 import app.transfer.report.CardTransferReportMapper;
-import clientcardkeymapper.ClientCardKeyRequestMapper;
-import clientcardkeymapper.ClientCardKeyResponseMapper;
+import mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyResponseApiMapper;
 import mobile.banking.data.invoice.deposit.api.mappers.TelreVanItemMapper;
-import depositinvoicemapper.TelreVanRequestMapper;
-import depositinvoicemapper.TelreVanResponseMapper;
-import deposittransfermapper.NordeVikConfirmRequestMapper;
-import deposittransfermapper.NordeVikConfirmResponseMapper;
-import deposittransfermapper.NordeVikInquiryRequestMapper;
-import deposittransfermapper.NordeVikInquiryResponseMapper;
-import deposittransfermapper.SatchelDepositConfirmRequestMapper;
-import deposittransfermapper.SatchelDepositConfirmResponseMapper;
-import deposittransfermapper.SatchelDepositInquiryRequestMapper;
-import deposittransfermapper.SatchelDepositInquiryResponseMapper;
-import deposittransfermapper.ScheduledOTPRequestMapper;
-import deposittransfermapper.ScheduledOTPResponseMapper;
-import deposittransfermapper.ScheduledTransferRequestMapper;
-import deposittransfermapper.ScheduledTransferResponseMapper;
+import mobile.banking.data.invoice.deposit.api.mappers.TelreVanListRequestMapper;
+import mobile.banking.data.invoice.deposit.api.mappers.TelreVanListResponseMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikConfirmRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikConfirmResponseApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikInquiryRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikInquiryResponseApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikConfirmRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikConfirmResponseApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikInquiryRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikInquiryResponseApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledOTPTransferRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledOTPTransferResponseApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledDepositRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledDepositResponseApiMapper;
 import app.destinationcard.cache.DestinationCardCacheRepository;
-import destinationcard.DestinationCardNotebookRepository;
 import app.notebook.remote.DestinationCardRepositoryImpl;
-import destinationcardapimapper.DestinationCardListResponseMapper;
-import destinationcardapimapper.DestinationCardUpdateRequestMapper;
+import mobile.banking.data.notebook.destinationcard.api.mapper.DestinationCardListResponseApiMapper;
+import mobile.banking.data.notebook.destinationcard.api.mapper.DestinationCardUpdateRequestApiMapper;
 import app.notebook.provider.DatabaseAdapter;
 import app.notebook.provider.DatabaseListWriter;
 import app.notebook.dao.CardBankDao;
 import mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardPaymentUserCacheDao;
-import destinationcardlocal.DestinationCardPaymentUserCacheRepository;
-import app.notebook.database.IbanRepository;
-import destinationcardmapper.CardEntityConverter;
-import destinationcardmapper.CardMapper;
+import mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixPaymentUserCacheDao;
+import mobile.banking.data.notebook.destinationcard.cache.mapper.DestinationCardBankUserCacheMapper;
+import mobile.banking.data.notebook.destinationcard.cache.mapper.DestinationCardPaymentUserCacheMapper;
 import app.pipeline.DestinationCardRemoteSource;
-import destinationdepositapi.CydeRexRemoteRepository;
-import destinationdepositapimapper.CydeRexListResponseMapper;
-import destinationdepositcache.DaoRepository;
-import destinationdepositcache.CydeRexLocalRepository;
-import destinationdepositdao.DepositReasonDao;
-import destinationdepositdao.CydeRexDao;
-import destinationdepositlocal.CydeRexLocalDataSource;
-import destinationdepositlocal.ProcessListProvider;
-import destinationdepositmapper.CydeRexReasonMapper;
-import destinationdepositmapper.flowFactoryLoaderFactory;
-import destinationdepositremote.CydeRexRemoteDataSource;
-import belnelix.BelneLixCacheRepository;
-import belnelix.BelneLixNotebookRepository;
-import destinationibanapi.BelneLixRemoteRepository;
-import destinationibanapimapper.BelneLixListResponseMapper;
-import destinationibancache.BelneLixLocalRepository;
-import destinationibancache.BelneLixPaymentUserRepository;
-import destinationibandao.BelneLixDao;
-import destinationibandao.BelneLixPaymentUserDao;
-import destinationibanlocal.BelneLixLocalDataSource;
-import destinationibanlocal.BelneLixPaymentUserDataSource;
+import mobile.banking.data.notebook.cyderex.api.mapper.CydeRexListResponseApiMapper;
+import mobile.banking.data.notebook.cyderex.cache.mapper.CydeRexBankUserCacheMapper;
+import mobile.banking.data.notebook.cyderex.cache.mapper.CydeRexPaymentUserCacheMapper;
+import mobile.banking.data.notebook.belnelix.api.mapper.BelneLixListResponseApiMapper;
 import app.mapper.destination.BelneLixEntityMapper;
-import destinationibanmapper.BelneLixMapper;
-import destinationibanremote.BelneLixRemoteDataSource;
-import digitaltransfermapper.DepositToDigitalConfirmRequestMapper;
-import digitaltransfermapper.DepositToDigitalConfirmResponseMapper;
-import digitaltransfermapper.DepositToDigitalInquiryRequestMapper;
-import digitaltransfermapper.DepositToDigitalInquiryResponseMapper;
+import mobile.banking.data.notebook.belnelix.cache.mapper.BelneLixPaymentUserCacheMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalConfirmRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalConfirmResponseApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalInquiryRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalInquiryResponseApiMapper;
 import app.services.storage.FileCacheManager;
-import gsonconverter.GsonConverters;
-import ibanconversion.IbanConverterRepository;
-import ibanconverter.IbanConverterDataSource;
-import loan.LoanRepository;
-import loanapi.LoanRemoteRepository;
-import loanmapper.LoanNameMapper;
-import loanremote.LoanRemoteDataSource;
+import retrofit2.converter.gson.GsonConverterFactory;
+import mobile.banking.data.loan.lanriZa.repository.implementation.LoanRepositoryImpl;
+import mobile.banking.data.loan.lanriZa.datasource.api.implementation.LoanApiDataSourceImpl;
+import mobile.banking.data.loan.lanriZa.api.mapper.GarveMexNameResponseApiMapper;
+import mobile.banking.data.loan.lanriZa.api.implementation.LoanApiServiceImpl;
 import mobile.banking.data.account.login.api.mappers.LoginEncryptionApiMapper;
-import loginmapper.LoginEncryptionRequestMapper;
-import loginmapper.LoginEncryptionResponseMapper;
-import loginmapper.LoginRequestMapper;
-import loginmapper.LoginSessionRequestMapper;
-import loginmapper.LoginSessionResponseMapper;
+import mobile.banking.data.account.login.api.mappers.LoginRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.ForceChangePasswordRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.ForceChangePasswordResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.LoginResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.LogoutResponseApiMapper;
 import mobile.banking.data.account.login.api.mappers.RefreshTokenResponseApiMapper;
-import networkbuilder.RetrofitBuilder;
-import otherloanapi.LannoRaRemoteRepository;
-import otherloanapimapper.LannoRaListResponseMapper;
-import otherloancache.LannoRaLocalRepository;
+import mobile.banking.data.notebook.lannora.datasource.api.implementation.LannoRaApiDataSourceImpl;
+import mobile.banking.data.notebook.lannora.api.mapper.LannoRaListResponseApiMapper;
+import mobile.banking.data.notebook.lannora.datasource.cache.implementation.LannoRaCacheDataSourceImpl;
 import loan.dao.LannoRaDao;
-import otherloanlocal.LannoRaLocalDataSource;
-import otherloanmapper.LannoRaEntityMapper;
-import otherloanremote.LannoRaRemoteDataSource;
-import otpmapper.CoreOtpRequestMapper;
-import otpmapper.CoreOtpResponseMapper;
-import otpmapper.CoreOtpVerifyRequestMapper;
-import otpmapper.CoreOtpVerifyResponseMapper;
-import otpmapper.ShahkarOtpRequestMapper;
-import otpmapper.ShahkarOtpResponseMapper;
-import otpmapper.ShahkarOtpVerifyRequestMapper;
-import otpmapper.ShahkarOtpVerifyResponseMapper;
+import mobile.banking.data.notebook.lannora.cache.implementation.LannoRaCacheServiceImpl;
+import mobile.banking.data.notebook.lannora.cache.mapper.LannoRaCacheMapper;
+import mobile.banking.data.notebook.lannora.cache.abstraction.LannoRaCacheDao;
+import mobile.banking.data.notebook.lannora.api.implementation.LannoRaApiServiceImpl;
+import mobile.banking.data.account.login.api.mappers.otp.CallCoreOTPRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.otp.CallCoreOTPResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.otp.VerifyCoreOTPRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.otp.VerifyCoreOTPResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.otp.CallShahkarOTPRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.otp.CallShahkarOTPResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.otp.VerifyShahkarOTPRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.otp.VerifyShahkarOTPResponseApiMapper;
 import app.loginflow.RefreshTokenRetrier;
 import app.continuation2.RefreshTokenRepository;
 import app.login.coroutine.RemoteCallRepository;
 import app.bail.StoreRegistry;
-import sessionkeymapper.SessionKeyResponseMapper;
-import shaparakmapper.DrareVikListRequestMapper;
-import shaparakmapper.DrareVikListResponseMapper;
-import shaparakmapper.ZaltanoEnrollRequestMapper;
-import shaparakmapper.ZaltanoEnrollResponseMapper;
-import shaparakmapper.ZaltanoReactivateRequestMapper;
-import shaparakmapper.ZaltanoReactivateResponseMapper;
-import shaparakmapper.ZaltanoRemoveRequestMapper;
-import shaparakmapper.ZaltanoRemoveResponseMapper;
-import shaparakmapper.ZaltanoTokenRequestMapper;
-import shaparakmapper.ZaltanoTokenResponseMapper;
-import shebatransfermapper.TaldeTroOtpRequestApiMapper;
-import shebatransfermapper.TaldeTroOtpResponseApiMapper;
+import mobile.banking.data.account.login.api.mappers.sessionkey.GetSessionKeyResponseApiMapper;
+import mobile.banking.data.card.zaltano.api.mapper.DrareVikEnrollmentRequestApiMapper;
+import mobile.banking.data.card.zaltano.api.mapper.DrareVikEnrollmentResponseApiMapper;
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoEditSourceCardRequestApiMapper;
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoEditSourceCardResponseApiMapper;
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoInquiryCardRequestApiMapper;
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoInquiryCardResponseApiMapper;
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoReactivationRequestApiMapper;
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoReactivationResponseApiMapper;
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningRequestApiMapper;
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningResponseApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolOTPTransferRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolOTPTransferResponseApiMapper;
 import tg.TaldeTroReasonMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaInquiryRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaInquiryResponseApiMapper;
-import shebatransfermapper.PayaReportRequestApiMapper;
-import shebatransfermapper.PayaReportResponseApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.ScheduledPayaTransferRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.ScheduledPayaResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolConfirmRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolConfirmResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolInquiryRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolInquiryResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaConfirmRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaInquiryResponseApiMapper;
-import app.card3.SourceCardRepository;
-import sourcecardentity.SourceCardEntityMapper;
-import sourcecardlocal.SourceCardLocalDataSource;
-import sourcecardmapper.SourceCardBalanceRequestMapper;
-import sourcecardmapper.SourceCardBalanceResponseMapper;
-import sourcecardmapper.SourceCardListResponseMapper;
-import sourcecardmapper.SourceCardStatementRequestMapper;
-import sourcecardmapper.SourceCardStatementResponseMapper;
-import sourcecardremote.SourceCardRemoteDataSource;
+import mobile.banking.data.card.common.SourceCardRepositoryImpl;
+import mobile.banking.data.card.zaltano.cache.implementation.ZaltanoCacheDataSourceImpl;
+import mobile.banking.domain.card.common.api.implementation.SourceCardApiDataSourceImpl;
+import mobile.banking.domain.card.common.cache.implementation.SourceCardCacheDataSourceImpl;
+import mobile.banking.data.card.common.cache.mapper.SourceCardCacheMapper;
+import mobile.banking.data.card.common.api.mapper.AddSourceCardRequestApiMapper;
+import mobile.banking.data.card.common.api.mapper.AddSourceCardResponseApiMapper;
+import mobile.banking.data.card.common.api.mapper.ZaltanoHubSourceCardResponseApiMapper;
+import mobile.banking.data.card.common.api.mapper.DeleteSourceCardRequestApiMapper;
+import mobile.banking.data.card.common.api.mapper.DeleteSourceCardResponseApiMapper;
 import symmetric.Cipher2;
 import text.CharsetHolder;
-import transferotpmapper.TaldeTroOtpRequestMapper;
-import transferotpmapper.TaldeTroOtpResponseMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferResponseApiMapper;
 import transferresult.DepositTransferResultMapper;
 
 import mobile.banking.application.MobileApplication;
@@ -263,26 +273,25 @@ import mobile.banking.rest.service.apiService.TransferChainApiService;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.AppUtils2;
 
-import httpclient.HttpClient;
-import httpclient.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.Gson;
 import com.google.gson.Strictness;
 
-import tg.PayaConfirmResponseMapper;
-import tg.PayaInquiryRequestMapper;
-import tg.SatchelSatnaConfirmRequestMapper;
-import tg.SatchelSatnaConfirmResponseMapper;
-import tg.SatnaInquiryRequestMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaConfirmResponseApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaInquiryRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaConfirmRequestApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaConfirmResponseApiMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaInquiryRequestApiMapper;
 import tg.DepositReasonLocalSource;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaConfirmRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaConfirmResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaInquiryRequestApiMapper;
 import tg.DepositReasonRemoteSource;
-import shebatransfermapper.SatnaInquiryResponseMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.ScheduledPayaOTPTransferResponseApiMapper;
 
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -290,8 +299,8 @@ public final class SwitchingProvider implements Provider {
     public final SingletonComponent component;
     public final int id;
 
-    public SwitchingProvider(SingletonComponent component, int id) {
-        this.component = component;
+    public SwitchingProvider(ServiceComponent component, int id) {
+        this.component = (SingletonComponent) component;
         this.id = id;
     }
 
@@ -317,15 +326,15 @@ public final class SwitchingProvider implements Provider {
             }
             case 1: {
                 String baseUrl = (String) component.baseUrlProvider.get();
-                HttpClient client = (HttpClient) component.httpClientProvider.get();
+                OkHttpClient client = (OkHttpClient) component.httpClientProvider.get();
                 Gson serializer = (Gson) component.gsonProvider.get();
                 AppUtils2.checkParameterNotNull(baseUrl, "baseUrl");
                 AppUtils2.checkParameterNotNull(client, "client");
                 AppUtils2.checkParameterNotNull(serializer, "gson");
-                RetrofitBuilder builder = new RetrofitBuilder();
+                Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(baseUrl);
-                builder.client = client;
-                builder.addConverterFactory(GsonConverters.create(serializer));
+                builder.client(client);
+                builder.addConverterFactory(GsonConverterFactory.create(serializer));
                 return builder.build();
             }
             case 2: {
@@ -335,13 +344,13 @@ public final class SwitchingProvider implements Provider {
                 long timeout = (long) component.timeoutProvider.get();
                 RefreshTokenRetrofitInterceptor interceptor = (RefreshTokenRetrofitInterceptor) component.refreshTokenInterceptorProvider.get();
                 AppUtils2.checkParameterNotNull(interceptor, "refreshTokenRetrofitInterceptor");
-                HttpClientBuilder builder = new HttpClientBuilder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 builder.addInterceptor(interceptor);
                 TimeUnit unit = TimeUnit.SECONDS;
                 builder.connectTimeout(timeout, unit);
                 builder.readTimeout(timeout, unit);
                 builder.writeTimeout(timeout, unit);
-                return new HttpClient(builder);
+                return builder.build();
             }
             case 4: {
                 return 120L;
@@ -356,7 +365,7 @@ public final class SwitchingProvider implements Provider {
                 RefreshTokenResponseApiMapper mapper = (RefreshTokenResponseApiMapper) component.refreshTokenResponseApiMapperProvider.get();
                 RefreshTokenRepository repository = new RefreshTokenRepository(service, mapper);
                 AccountRepositoryWrapper accountWrapper = new AccountRepositoryWrapper(repository);
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
                 RemoteCallRepository callRepository = new RemoteCallRepository(accountWrapper, dispatcher);
                 return new RefreshTokenRetrier(callRepository);
             }
@@ -365,18 +374,18 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", RefreshTokenWebService.class, "create(...)");
             }
             case 8: {
-                HttpClient client = (HttpClient) component.preLoginHttpClientProvider.get();
+                OkHttpClient client = (OkHttpClient) component.preLoginHttpClientProvider.get();
                 Gson serializer = (Gson) component.gsonProvider.get();
                 AppUtils2.checkParameterNotNull(client, "client");
                 AppUtils2.checkParameterNotNull(serializer, "gson");
-                RetrofitBuilder builder = new RetrofitBuilder();
+                Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl("https://mobile.bank.example:443/MobileBankingServer/");
-                builder.client = client;
-                builder.addConverterFactory(GsonConverters.create(serializer));
+                builder.client(client);
+                builder.addConverterFactory(GsonConverterFactory.create(serializer));
                 return builder.build();
             }
             case 9: {
-                HttpClientBuilder builder = new HttpClientBuilder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 MobileApplication.currentBank.getClientTimeOut();
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 builder.connectTimeout(120000L, unit);
@@ -384,14 +393,14 @@ public final class SwitchingProvider implements Provider {
                 builder.readTimeout(120000L, unit);
                 MobileApplication.currentBank.getClientTimeOut();
                 builder.writeTimeout(120000L, unit);
-                return new HttpClient(builder);
+                return builder.build();
             }
             case 10: {
                 GsonBuilder builder = new GsonBuilder();
                 Strictness strictness = Strictness.LENIENT;
                 Objects.requireNonNull(strictness);
-                builder.strictness = strictness;
-                return builder.build();
+                builder.setStrictness(strictness);
+                return builder.create();
             }
             case 11: {
                 return new RefreshTokenResponseApiMapper();
@@ -407,25 +416,25 @@ public final class SwitchingProvider implements Provider {
             case 14: {
                 LoginEncryptionApiMapper mapper = (LoginEncryptionApiMapper) component.loginEncryptionApiMapperProvider.get();
                 AppUtils2.checkParameterNotNull(mapper, "loginEncryptionApiMapper");
-                return new LoginEncryptionRequestMapper(mapper);
+                return new LoginRequestApiMapper(mapper);
             }
             case 15: {
                 CardDetailsClient client = new CardDetailsClient(0);
                 return new LoginEncryptionApiMapper(client);
             }
             case 16: {
-                return new LoginSessionRequestMapper();
+                return new LoginResponseApiMapper();
             }
             case 17: {
-                return new LoginSessionResponseMapper();
+                return new LogoutResponseApiMapper();
             }
             case 18: {
                 LoginEncryptionApiMapper mapper = (LoginEncryptionApiMapper) component.loginEncryptionApiMapperProvider.get();
                 AppUtils2.checkParameterNotNull(mapper, "loginEncryptionApiMapper");
-                return new LoginEncryptionResponseMapper(mapper);
+                return new ForceChangePasswordRequestApiMapper(mapper);
             }
             case 19: {
-                return new LoginRequestMapper();
+                return new ForceChangePasswordResponseApiMapper();
             }
             case 20: {
                 FileCacheManager manager = FileCacheManager.getInstance(Contexts.getApplication(component.appContext.context));
@@ -488,20 +497,18 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", PostLoginApiService.class, "create(...)");
             }
             case 31: {
-                IbanRepository ibanRepository = new IbanRepository((CardBankDao) component.cardBankDaoProvider.get());
-                DatabaseListWriter writer = new DatabaseListWriter(ibanRepository);
-                DestinationCardRemoteSource remoteSource = new DestinationCardRemoteSource((DestinationCardWebService) component.destinationCardWebServiceProvider.get());
-                DestinationCardRepositoryImpl impl = new DestinationCardRepositoryImpl(remoteSource);
-                CardEntityConverter converter = (CardEntityConverter) component.cardEntityConverterProvider.get();
-                DestinationCardListResponseMapper mapper = (DestinationCardListResponseMapper) component.destinationCardListResponseMapperProvider.get();
-                DestinationCardUpdateRequestMapper updateMapper = (DestinationCardUpdateRequestMapper) component.destinationCardUpdateRequestMapperProvider.get();
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
-                return new DestinationCardNotebookRepository(writer, impl, converter, mapper, updateMapper, dispatcher);
+                DestinationCardBankUserCacheDataSourceImpl cacheDataSource = new DestinationCardBankUserCacheDataSourceImpl(new DestinationCardBankUserCacheServiceImpl((DestinationCardBankUserCacheDao) component.cardBankDaoProvider.get()));
+                DestinationCardApiDataSourceImpl apiDataSource = new DestinationCardApiDataSourceImpl(new DestinationCardApiServiceImpl((DestinationCardWebService) component.destinationCardWebServiceProvider.get()));
+                DestinationCardBankUserCacheMapper converter = (DestinationCardBankUserCacheMapper) component.cardEntityConverterProvider.get();
+                DestinationCardListResponseApiMapper mapper = (DestinationCardListResponseApiMapper) component.destinationCardListResponseMapperProvider.get();
+                DestinationCardUpdateRequestApiMapper updateMapper = (DestinationCardUpdateRequestApiMapper) component.destinationCardUpdateRequestMapperProvider.get();
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
+                return new DestinationCardRepositoryBankUserImpl(cacheDataSource, apiDataSource, converter, mapper, updateMapper, dispatcher);
             }
             case 32: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getBelnotixChequeRegisterDao();
+                Object dao = db.getCardBankDao();
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -510,32 +517,31 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", DestinationCardWebService.class, "create(...)");
             }
             case 34: {
-                return new CardEntityConverter();
+                return new DestinationCardBankUserCacheMapper();
             }
             case 35: {
-                return new DestinationCardListResponseMapper();
+                return new DestinationCardListResponseApiMapper();
             }
             case 36: {
-                return new DestinationCardUpdateRequestMapper();
+                return new DestinationCardUpdateRequestApiMapper();
             }
             case 37: {
-                DestinationCardPaymentUserCacheRepository repo = new DestinationCardPaymentUserCacheRepository((DestinationCardPaymentUserCacheDao) component.destinationCardPaymentUserCacheDaoProvider.get());
-                DatabaseAdapter adapter = new DatabaseAdapter(repo);
-                CardMapper mapper = (CardMapper) component.cardMapper.get();
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
-                return new DestinationCardCacheRepository(adapter, mapper, dispatcher);
+                DestinationCardPaymentUserCacheDataSourceImpl cacheDataSource = new DestinationCardPaymentUserCacheDataSourceImpl(new DestinationCardPaymentUserCacheServiceImpl((DestinationCardPaymentUserCacheDao) component.destinationCardPaymentUserCacheDaoProvider.get()));
+                DestinationCardPaymentUserCacheMapper mapper = (DestinationCardPaymentUserCacheMapper) component.cardMapper.get();
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
+                return new DestinationCardRepositoryPaymentUserImpl(cacheDataSource, mapper, dispatcher);
             }
             case 38: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getDestinationCardPaymentUserDao();
+                Object dao = db.getDestinationCardPaymentUserCacheDao();
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 39: {
                 Cipher2 cipher = (Cipher2) component.symmetricCryptographyProvider.get();
                 AppUtils2.checkParameterNotNull(cipher, "symmetricCryptography");
-                return new CardMapper(cipher);
+                return new DestinationCardPaymentUserCacheMapper(cipher);
             }
             case 40: {
                 CardDetailsClient client = component.moduleConfig;
@@ -571,23 +577,20 @@ public final class SwitchingProvider implements Provider {
                 return new SecretKeySpec(bytes, 0, 16, "AES");
             }
             case 42: {
-                CydeRexLocalDataSource localDataSource = new CydeRexLocalDataSource((CydeRexDao) component.cydeRexDaoProvider.get());
-                CydeRexLocalRepository localRepository = new CydeRexLocalRepository(localDataSource);
-                CydeRexRemoteDataSource remoteDataSource = new CydeRexRemoteDataSource((CydeRexWebService) component.cydeRexWebServiceProvider.get());
-                CydeRexRemoteRepository remoteRepository = new CydeRexRemoteRepository(remoteDataSource);
-                CydeRexReasonMapper reasonMapper = (CydeRexReasonMapper) component.cydeRexReasonMapperProvider.get();
-                CydeRexListResponseMapper listMapper = (CydeRexListResponseMapper) component.cydeRexListResponseMapperProvider.get();
-                CardDetailsClient client = new CardDetailsClient(0);
-                IbanConverterDataSource converterDataSource = new IbanConverterDataSource(client);
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
-                IbanConverterRepository converterRepository = new IbanConverterRepository(converterDataSource, dispatcher);
-                IoDispatcher repositoryDispatcher = AppModule.provideIoDispatcher();
-                return new CydeRexNotebookRepository(localRepository, remoteRepository, reasonMapper, listMapper, converterRepository, repositoryDispatcher);
+                CydeRexBankUserCacheDataSourceImpl cacheDataSource = new CydeRexBankUserCacheDataSourceImpl(new CydeRexBankUserCacheServiceImpl((CydeRexBankUserCacheDao) component.cydeRexDaoProvider.get()));
+                CydeRexApiDataSourceImpl apiDataSource = new CydeRexApiDataSourceImpl(new CydeRexApiServiceImpl((CydeRexWebService) component.cydeRexWebServiceProvider.get()));
+                CydeRexBankUserCacheMapper reasonMapper = (CydeRexBankUserCacheMapper) component.cydeRexReasonMapperProvider.get();
+                CydeRexListResponseApiMapper listMapper = (CydeRexListResponseApiMapper) component.cydeRexListResponseMapperProvider.get();
+                SourceDepositCacheDataSourceImpl converterDataSource = new SourceDepositCacheDataSourceImpl(new SourceDepositCacheServiceImpl());
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
+                SourceDepositRepositoryImpl converterRepository = new SourceDepositRepositoryImpl(converterDataSource, dispatcher);
+                CoroutineDispatcher repositoryDispatcher = AppModule.provideIoDispatcher();
+                return new CydeRexRepositoryBankUserImpl(cacheDataSource, apiDataSource, reasonMapper, listMapper, converterRepository, repositoryDispatcher);
             }
             case 43: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getCydeRexDao();
+                Object dao = db.getDepositBankUserDao();
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -596,45 +599,41 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", CydeRexWebService.class, "create(...)");
             }
             case 45: {
-                return new CydeRexReasonMapper();
+                return new CydeRexBankUserCacheMapper();
             }
             case 46: {
-                return new CydeRexListResponseMapper();
+                return new CydeRexListResponseApiMapper();
             }
             case 47: {
-                DepositReasonDao paymentUserOps = (DepositReasonDao) component.cydeRexPaymentUserDaoProvider.get();
-                ProcessListProvider provider = new ProcessListProvider(paymentUserOps);
-                DaoRepository repository = new DaoRepository(provider);
-                flowFactoryLoaderFactory mapper = (flowFactoryLoaderFactory) component.cydeRexMapperProvider.get();
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
-                return new CydeRexRepository(repository, mapper, dispatcher);
+                CydeRexPaymentUserCacheDataSourceImpl cacheDataSource = new CydeRexPaymentUserCacheDataSourceImpl(new CydeRexPaymentUserCacheServiceImpl((CydeRexPaymentUserCacheDao) component.cydeRexPaymentUserDaoProvider.get()));
+                CydeRexPaymentUserCacheMapper mapper = (CydeRexPaymentUserCacheMapper) component.cydeRexMapperProvider.get();
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
+                return new CydeRexRepositoryPaymentUserImpl(cacheDataSource, mapper, dispatcher);
             }
             case 48: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getCydeRexPaymentUserDao();
+                Object dao = db.getDepositPaymentUserDao();
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 49: {
                 Cipher2 cipher = (Cipher2) component.symmetricCryptographyProvider.get();
                 AppUtils2.checkParameterNotNull(cipher, "symmetricCryptography");
-                return new flowFactoryLoaderFactory(cipher);
+                return new CydeRexPaymentUserCacheMapper(cipher);
             }
             case 50: {
-                BelneLixLocalDataSource localDataSource = new BelneLixLocalDataSource((BelneLixDao) component.belneLixDaoProvider.get());
-                BelneLixLocalRepository localRepository = new BelneLixLocalRepository(localDataSource);
-                BelneLixRemoteDataSource remoteDataSource = new BelneLixRemoteDataSource((BelneLixWebService) component.belneLixWebServiceProvider.get());
-                BelneLixRemoteRepository remoteRepository = new BelneLixRemoteRepository(remoteDataSource);
-                BelneLixEntityMapper entityMapper = (BelneLixEntityMapper) component.belneLixEntityMapperProvider.get();
-                BelneLixListResponseMapper listMapper = (BelneLixListResponseMapper) component.belneLixListResponseMapperProvider.get();
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
-                return new BelneLixNotebookRepository(localRepository, remoteRepository, entityMapper, listMapper, dispatcher);
+                BelneLixBankUserCacheDataSourceImpl cacheDataSource = new BelneLixBankUserCacheDataSourceImpl(new BelneLixBankUserCacheServiceImpl((BelneLixBankUserCacheDao) component.belneLixDaoProvider.get()));
+                BelneLixApiDataSourceImpl apiDataSource = new BelneLixApiDataSourceImpl(new BelneLixApiServiceImpl((BelneLixWebService) component.belneLixWebServiceProvider.get()));
+                BelneLixBankUserCacheMapper entityMapper = (BelneLixBankUserCacheMapper) component.belneLixEntityMapperProvider.get();
+                BelneLixListResponseApiMapper listMapper = (BelneLixListResponseApiMapper) component.belneLixListResponseMapperProvider.get();
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
+                return new BelneLixRepositoryBankUserImpl(cacheDataSource, apiDataSource, entityMapper, listMapper, dispatcher);
             }
             case 51: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getBelneLixDao();
+                Object dao = db.getIbanBankUserDao();
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -643,29 +642,28 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", BelneLixWebService.class, "create(...)");
             }
             case 53: {
-                return new BelneLixEntityMapper();
+                return new BelneLixBankUserCacheMapper();
             }
             case 54: {
-                return new BelneLixListResponseMapper();
+                return new BelneLixListResponseApiMapper();
             }
             case 55: {
-                BelneLixPaymentUserDataSource dataSource = new BelneLixPaymentUserDataSource((BelneLixPaymentUserDao) component.belneLixPaymentUserDaoProvider.get());
-                BelneLixPaymentUserRepository repository = new BelneLixPaymentUserRepository(dataSource);
-                BelneLixMapper mapper = (BelneLixMapper) component.belneLixMapperProvider.get();
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
-                return new BelneLixCacheRepository(repository, mapper, dispatcher);
+                BelneLixPaymentUserCacheDataSourceImpl cacheDataSource = new BelneLixPaymentUserCacheDataSourceImpl(new BelneLixPaymentUserCacheServiceImpl((BelneLixPaymentUserCacheDao) component.belneLixPaymentUserDaoProvider.get()));
+                BelneLixPaymentUserCacheMapper mapper = (BelneLixPaymentUserCacheMapper) component.belneLixMapperProvider.get();
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
+                return new BelneLixRepositoryPaymentUserImpl(cacheDataSource, mapper, dispatcher);
             }
             case 56: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getBelneLixPaymentUserDao();
+                Object dao = db.getBelneLixPaymentUserCacheDao();
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 57: {
                 Cipher2 cipher = (Cipher2) component.symmetricCryptographyProvider.get();
                 AppUtils2.checkParameterNotNull(cipher, "symmetricCryptography");
-                return new BelneLixMapper(cipher);
+                return new BelneLixPaymentUserCacheMapper(cipher);
             }
             case 58: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -679,7 +677,7 @@ public final class SwitchingProvider implements Provider {
                 return new InquiryCardOwnerNameRequestApiMapper();
             }
             case 61: {
-                return new CardOwnerNameResponseMapper();
+                return new InquiryCardOwnerNameResponseApiMapper();
             }
             case 62: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -690,40 +688,40 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", ManageCardDepositWebService.class, "create(...)");
             }
             case 64: {
-                SourceCardLocalDataSource localDataSource = ServiceComponent.sourceCardLocalDataSource(component);
-                SourceCardRemoteDataSource remoteDataSource = ServiceComponent.sourceCardRemoteDataSource(component);
-                CardDetailsClient client = new CardDetailsClient(0);
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
-                return new SourceCardRepository(localDataSource, remoteDataSource, client, dispatcher);
+                SourceCardCacheDataSourceImpl localDataSource = ServiceComponent.sourceCardLocalDataSource(component);
+                SourceCardApiDataSourceImpl remoteDataSource = ServiceComponent.sourceCardRemoteDataSource(component);
+                ZaltanoCacheDataSourceImpl client = new ZaltanoCacheDataSourceImpl();
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
+                return new SourceCardRepositoryImpl(localDataSource, remoteDataSource, client, dispatcher);
             }
             case 65: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getSourceCardDao();
+                Object dao = db.getCardDao();
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 66: {
-                return new SourceCardEntityMapper();
+                return new SourceCardCacheMapper();
             }
             case 67: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
                 return a_2.b(retrofit, "retrofit", SourceCardWebService.class, "create(...)");
             }
             case 68: {
-                return new SourceCardListResponseMapper();
+                return new ZaltanoHubSourceCardResponseApiMapper();
             }
             case 69: {
-                return new SourceCardBalanceRequestMapper();
+                return new AddSourceCardRequestApiMapper();
             }
             case 70: {
-                return new SourceCardBalanceResponseMapper();
+                return new AddSourceCardResponseApiMapper();
             }
             case 71: {
-                return new SourceCardStatementResponseMapper();
+                return new DeleteSourceCardResponseApiMapper();
             }
             case 72: {
-                return new SourceCardStatementRequestMapper();
+                return new DeleteSourceCardRequestApiMapper();
             }
             case 73: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -734,7 +732,7 @@ public final class SwitchingProvider implements Provider {
                 KeyPairGenerator generator = (KeyPairGenerator) component.keyPairGeneratorProvider.get();
                 client.getClass();
                 AppUtils2.checkParameterNotNull(generator, "keyPairGenerator");
-                return new AsymmetricCryptography(generator);
+                return new KeyPairFactory(generator);
             }
             case 75: {
                 component.moduleConfig.getClass();
@@ -747,16 +745,16 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", CoreOTPWebService.class, "create(...)");
             }
             case 77: {
-                return new CoreOtpRequestMapper();
+                return new CallCoreOTPRequestApiMapper();
             }
             case 78: {
-                return new CoreOtpResponseMapper();
+                return new CallCoreOTPResponseApiMapper();
             }
             case 79: {
-                return new CoreOtpVerifyRequestMapper();
+                return new VerifyCoreOTPRequestApiMapper();
             }
             case 80: {
-                return new CoreOtpVerifyResponseMapper();
+                return new VerifyCoreOTPResponseApiMapper();
             }
             case 81: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -768,15 +766,15 @@ public final class SwitchingProvider implements Provider {
             }
             case 83: {
                 String baseUrl = (String) component.baseUrlProvider.get();
-                HttpClient client = (HttpClient) component.cardHttpClientProvider.get();
+                OkHttpClient client = (OkHttpClient) component.cardHttpClientProvider.get();
                 Gson serializer = (Gson) component.gsonProvider.get();
                 AppUtils2.checkParameterNotNull(baseUrl, "baseUrl");
                 AppUtils2.checkParameterNotNull(client, "client");
                 AppUtils2.checkParameterNotNull(serializer, "gson");
-                RetrofitBuilder builder = new RetrofitBuilder();
+                Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(baseUrl);
-                builder.client = client;
-                builder.addConverterFactory(GsonConverters.create(serializer));
+                builder.client(client);
+                builder.addConverterFactory(GsonConverterFactory.create(serializer));
                 return builder.build();
             }
             case 84: {
@@ -785,14 +783,14 @@ public final class SwitchingProvider implements Provider {
                 CardInterceptor cardInterceptor = (CardInterceptor) component.cardPublicKeyInterceptor.get();
                 AppUtils2.checkParameterNotNull(interceptor, "refreshTokenRetrofitInterceptor");
                 AppUtils2.checkParameterNotNull(cardInterceptor, "cardPublicKeyInterceptor");
-                HttpClientBuilder builder = new HttpClientBuilder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 builder.addInterceptor(interceptor);
                 builder.addInterceptor(cardInterceptor);
                 TimeUnit unit = TimeUnit.SECONDS;
                 builder.connectTimeout(timeout, unit);
                 builder.readTimeout(timeout, unit);
                 builder.writeTimeout(timeout, unit);
-                return new HttpClient(builder);
+                return builder.build();
             }
             case 85: {
                 return new CardInterceptor();
@@ -806,41 +804,41 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", ClientCardKeyWebService.class, "create(...)");
             }
             case 88: {
-                return new ClientCardKeyRequestMapper();
+                return new ClientCardKeyRequestApiMapper();
             }
             case 89: {
-                return new ClientCardKeyResponseMapper();
+                return new ClientCardKeyResponseApiMapper();
             }
             case 90: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
                 return a_2.b(retrofit, "retrofit", ZaltanoWebService.class, "create(...)");
             }
             case 91: {
-                return new DrareVikListResponseMapper();
+                return new DrareVikEnrollmentResponseApiMapper();
             }
             case 92: {
-                return new DrareVikListRequestMapper();
+                return new DrareVikEnrollmentRequestApiMapper();
             }
             case 93: {
-                return new ZaltanoReactivateRequestMapper();
+                return new ZaltanoInquiryCardRequestApiMapper();
             }
             case 94: {
-                return new ZaltanoReactivateResponseMapper();
+                return new ZaltanoInquiryCardResponseApiMapper();
             }
             case 95: {
-                return new ZaltanoTokenRequestMapper();
+                return new ZaltanoProvisioningRequestApiMapper();
             }
             case 96: {
-                return new ZaltanoTokenResponseMapper();
+                return new ZaltanoProvisioningResponseApiMapper();
             }
             case 97: {
-                return new ZaltanoEnrollRequestMapper();
+                return new ZaltanoEditSourceCardRequestApiMapper();
             }
             case 98: {
-                return new ZaltanoEnrollResponseMapper();
+                return new ZaltanoEditSourceCardResponseApiMapper();
             }
             case 99: {
-                return new ZaltanoRemoveResponseMapper();
+                return new ZaltanoReactivationResponseApiMapper();
             }
         }
         throw new AssertionError(this.id);
@@ -849,7 +847,7 @@ public final class SwitchingProvider implements Provider {
     private Object get1(int id) {
         switch (id) {
             case 0: {
-                return new ZaltanoRemoveRequestMapper();
+                return new ZaltanoReactivationRequestApiMapper();
             }
             case 1: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -860,16 +858,16 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", CardToCardTransferWebService.class, "create(...)");
             }
             case 3: {
-                return new CardToCardInquiryRequestMapper();
+                return new CardToCardInquiryRequestApiMapper();
             }
             case 4: {
-                return new CardToCardInquiryResponseMapper();
+                return new CardToCardInquiryResponseApiMapper();
             }
             case 5: {
-                return new CardToCardConfirmRequestMapper();
+                return new CardToCardConfirmRequestApiMapper();
             }
             case 6: {
-                return new CardToCardConfirmResponseMapper();
+                return new CardToCardConfirmResponseApiMapper();
             }
             case 7: {
                 return new CardToCardOtpRequestMapper();
@@ -882,64 +880,64 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", CardToTaldeTroWebService.class, "create(...)");
             }
             case 10: {
-                return new CardToDepositInquiryRequestMapper();
+                return new CardToDepositInquiryRequestApiMapper();
             }
             case 11: {
-                return new CardToDepositInquiryResponseMapper();
+                return new CardToDepositInquiryResponseApiMapper();
             }
             case 12: {
-                return new CardToDepositConfirmRequestMapper();
+                return new CardToDepositConfirmRequestApiMapper();
             }
             case 13: {
-                return new CardToDepositConfirmResponseMapper();
+                return new CardToDepositConfirmResponseApiMapper();
             }
             case 14: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
                 return a_2.b(retrofit, "retrofit", MellaRelTransferWebService.class, "create(...)");
             }
             case 15: {
-                return new MellaRelInquiryRequestMapper();
+                return new MellaRelInquiryRequestApiMapper();
             }
             case 16: {
-                return new MellaRelInquiryResponseMapper();
+                return new MellaRelInquiryResponseApiMapper();
             }
             case 17: {
-                return new MellaRelConfirmRequestMapper();
+                return new MellaRelConfirmRequestApiMapper();
             }
             case 18: {
-                return new MellaRelConfirmResponseMapper();
+                return new MellaRelConfirmResponseApiMapper();
             }
             case 19: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
                 return a_2.b(retrofit, "retrofit", HarimOtpWebService.class, "create(...)");
             }
             case 20: {
-                return new HarimOtpRequestMapper();
+                return new HarimOtpV1RequestApiMapper();
             }
             case 21: {
-                return new HarimOtpResponseMapper();
+                return new HarimOtpV1ResponseApiMapper();
             }
             case 22: {
-                return new HarimOtpVerifyRequestMapper();
+                return new HarimOtpV2RequestApiMapper();
             }
             case 23: {
-                return new HarimOtpVerifyResponseMapper();
+                return new HarimOtpV2ResponseApiMapper();
             }
             case 24: {
-                return new HarimOtpResendRequestMapper();
+                return new ZaltanoOtpRequestApiMapper();
             }
             case 25: {
-                return new HarimOtpResendResponseMapper();
+                return new ZaltanoOtpResponseApiMapper();
             }
             case 26: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
                 return a_2.b(retrofit, "retrofit", TransferStatusWebService.class, "create(...)");
             }
             case 27: {
-                return new TransferStatusRequestMapper();
+                return new TransferStatusRequestApiMapper();
             }
             case 28: {
-                return new TransferStatusResponseMapper();
+                return new TransferStatusResponseApiMapper();
             }
             case 29: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -951,15 +949,15 @@ public final class SwitchingProvider implements Provider {
             }
             case 31: {
                 String baseUrl = (String) component.baseUrlProvider.get();
-                HttpClient client = (HttpClient) component.changeCardPinHttpClientProvider.get();
+                OkHttpClient client = (OkHttpClient) component.changeCardPinHttpClientProvider.get();
                 Gson serializer = (Gson) component.gsonProvider.get();
                 AppUtils2.checkParameterNotNull(baseUrl, "baseUrl");
                 AppUtils2.checkParameterNotNull(client, "client");
                 AppUtils2.checkParameterNotNull(serializer, "gson");
-                RetrofitBuilder builder = new RetrofitBuilder();
+                Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(baseUrl);
-                builder.client = client;
-                builder.addConverterFactory(GsonConverters.create(serializer));
+                builder.client(client);
+                builder.addConverterFactory(GsonConverterFactory.create(serializer));
                 return builder.build();
             }
             case 32: {
@@ -968,14 +966,14 @@ public final class SwitchingProvider implements Provider {
                 ChangeCardPinPublicKeyInterceptor pinInterceptor = (ChangeCardPinPublicKeyInterceptor) component.changeCardPinPublicKeyInterceptorProvider.get();
                 AppUtils2.checkParameterNotNull(interceptor, "refreshTokenRetrofitInterceptor");
                 AppUtils2.checkParameterNotNull(pinInterceptor, "changeCardPinPublicKeyInterceptor");
-                HttpClientBuilder builder = new HttpClientBuilder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 builder.addInterceptor(interceptor);
                 builder.addInterceptor(pinInterceptor);
                 TimeUnit unit = TimeUnit.SECONDS;
                 builder.connectTimeout(timeout, unit);
                 builder.readTimeout(timeout, unit);
                 builder.writeTimeout(timeout, unit);
-                return new HttpClient(builder);
+                return builder.build();
             }
             case 33: {
                 return new ChangeCardPinPublicKeyInterceptor();
@@ -1005,12 +1003,12 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", TelreVanApiService.class, "create(...)");
             }
             case 40: {
-                return new TelreVanRequestMapper();
+                return new TelreVanListRequestMapper();
             }
             case 41: {
                 TelreVanItemMapper itemMapper = (TelreVanItemMapper) component.telreVanItemMapperProvider.get();
                 AppUtils2.checkParameterNotNull(itemMapper, "telreVanItemMapper");
-                return new TelreVanResponseMapper(itemMapper);
+                return new TelreVanListResponseMapper(itemMapper);
             }
             case 42: {
                 return new TelreVanItemMapper();
@@ -1024,35 +1022,35 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", GetSessionKeyWebService.class, "create(...)");
             }
             case 45: {
-                return new SessionKeyResponseMapper();
+                return new GetSessionKeyResponseApiMapper();
             }
             case 46: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
                 return a_2.b(retrofit, "retrofit", NordeVikTransferWebService.class, "create(...)");
             }
             case 47: {
-                return new NordeVikInquiryRequestMapper();
+                return new NordeVikInquiryRequestApiMapper();
             }
             case 48: {
-                return new NordeVikInquiryResponseMapper();
+                return new NordeVikInquiryResponseApiMapper();
             }
             case 49: {
-                return new NordeVikConfirmRequestMapper();
+                return new NordeVikConfirmRequestApiMapper();
             }
             case 50: {
-                return new NordeVikConfirmResponseMapper();
+                return new NordeVikConfirmResponseApiMapper();
             }
             case 51: {
-                return new ScheduledOTPRequestMapper();
+                return new ScheduledOTPTransferRequestApiMapper();
             }
             case 52: {
-                return new ScheduledOTPResponseMapper();
+                return new ScheduledOTPTransferResponseApiMapper();
             }
             case 53: {
-                return new ScheduledTransferRequestMapper();
+                return new ScheduledDepositRequestApiMapper();
             }
             case 54: {
-                return new ScheduledTransferResponseMapper();
+                return new ScheduledDepositResponseApiMapper();
             }
             case 55: {
                 return new DepositTransferResultMapper();
@@ -1062,16 +1060,16 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", DepositToCalnoLioWebService.class, "create(...)");
             }
             case 57: {
-                return new DepositToDigitalInquiryRequestMapper();
+                return new DepositToDigitalInquiryRequestApiMapper();
             }
             case 58: {
-                return new DepositToDigitalInquiryResponseMapper();
+                return new DepositToDigitalInquiryResponseApiMapper();
             }
             case 59: {
-                return new DepositToDigitalConfirmRequestMapper();
+                return new DepositToDigitalConfirmRequestApiMapper();
             }
             case 60: {
-                return new DepositToDigitalConfirmResponseMapper();
+                return new DepositToDigitalConfirmResponseApiMapper();
             }
             case 61: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -1095,13 +1093,13 @@ public final class SwitchingProvider implements Provider {
                 return new PayaConfirmResponseApiMapper();
             }
             case 67: {
-                return new SatnaInquiryResponseMapper();
+                return new ScheduledPayaOTPTransferResponseApiMapper();
             }
             case 68: {
-                return new PayaReportRequestApiMapper();
+                return new ScheduledPayaTransferRequestApiMapper();
             }
             case 69: {
-                return new PayaReportResponseApiMapper();
+                return new ScheduledPayaResponseApiMapper();
             }
             case 70: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -1144,23 +1142,23 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", SatchelNordeVikWebService.class, "create(...)");
             }
             case 81: {
-                return new SatchelDepositInquiryRequestMapper();
+                return new SatchelNordeVikInquiryRequestApiMapper();
             }
             case 82: {
-                return new SatchelDepositInquiryResponseMapper();
+                return new SatchelNordeVikInquiryResponseApiMapper();
             }
             case 83: {
-                return new SatchelDepositConfirmRequestMapper();
+                return new SatchelNordeVikConfirmRequestApiMapper();
             }
             case 84: {
-                return new SatchelDepositConfirmResponseMapper();
+                return new SatchelNordeVikConfirmResponseApiMapper();
             }
             case 85: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
                 return a_2.b(retrofit, "retrofit", SatchelPayaTransferWebService.class, "create(...)");
             }
             case 86: {
-                return new PayaInquiryRequestMapper();
+                return new SatchelPayaInquiryRequestApiMapper();
             }
             case 87: {
                 TaldeTroReasonMapper reasonMapper = (TaldeTroReasonMapper) component.taldeTroReasonMapperProvider.get();
@@ -1171,14 +1169,14 @@ public final class SwitchingProvider implements Provider {
                 return new SatchelPayaConfirmRequestApiMapper();
             }
             case 89: {
-                return new PayaConfirmResponseMapper();
+                return new SatchelPayaConfirmResponseApiMapper();
             }
             case 90: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
                 return a_2.b(retrofit, "retrofit", SatchelSatnaTransferWebService.class, "create(...)");
             }
             case 91: {
-                return new SatnaInquiryRequestMapper();
+                return new SatchelSatnaInquiryRequestApiMapper();
             }
             case 92: {
                 TaldeTroReasonMapper reasonMapper = (TaldeTroReasonMapper) component.taldeTroReasonMapperProvider.get();
@@ -1186,10 +1184,10 @@ public final class SwitchingProvider implements Provider {
                 return new DepositReasonLocalSource(reasonMapper);
             }
             case 93: {
-                return new SatchelSatnaConfirmRequestMapper();
+                return new SatchelSatnaConfirmRequestApiMapper();
             }
             case 94: {
-                return new SatchelSatnaConfirmResponseMapper();
+                return new SatchelSatnaConfirmResponseApiMapper();
             }
             case 95: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -1269,21 +1267,21 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", ShahkarOTPWebService.class, "create(...)");
             }
             case 12: {
-                return new ShahkarOtpRequestMapper();
+                return new CallShahkarOTPRequestApiMapper();
             }
             case 13: {
-                return new ShahkarOtpResponseMapper();
+                return new CallShahkarOTPResponseApiMapper();
             }
             case 14: {
-                return new ShahkarOtpVerifyRequestMapper();
+                return new VerifyShahkarOTPRequestApiMapper();
             }
             case 15: {
-                return new ShahkarOtpVerifyResponseMapper();
+                return new VerifyShahkarOTPResponseApiMapper();
             }
             case 16: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getRegisterDao();
+                Object dao = db.getRegisterChequeQueries();
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -1296,15 +1294,15 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", NewFeaturesApiService.class, "create(...)");
             }
             case 19: {
-                LannoRaLocalDataSource localDataSource = new LannoRaLocalDataSource((LannoRaDao) component.lannoRaDaoProvider.get());
-                LannoRaLocalRepository localRepository = new LannoRaLocalRepository(localDataSource);
+                LannoRaCacheServiceImpl localDataSource = new LannoRaCacheServiceImpl((LannoRaCacheDao) component.lannoRaDaoProvider.get());
+                LannoRaCacheDataSourceImpl localRepository = new LannoRaCacheDataSourceImpl(localDataSource);
                 LannoRaWebService service = (LannoRaWebService) component.lannoRaWebServiceProvider.get();
-                LannoRaRemoteDataSource remoteDataSource = new LannoRaRemoteDataSource(service);
-                LannoRaRemoteRepository remoteRepository = new LannoRaRemoteRepository(remoteDataSource);
-                LannoRaEntityMapper entityMapper = (LannoRaEntityMapper) component.lannoRaEntityMapperProvider.get();
-                LannoRaListResponseMapper listMapper = (LannoRaListResponseMapper) component.lannoRaListResponseMapperProvider.get();
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
-                return new LannoRaRepository(localRepository, remoteRepository, entityMapper, listMapper, dispatcher);
+                LannoRaApiServiceImpl remoteDataSource = new LannoRaApiServiceImpl(service);
+                LannoRaApiDataSourceImpl remoteRepository = new LannoRaApiDataSourceImpl(remoteDataSource);
+                LannoRaCacheMapper entityMapper = (LannoRaCacheMapper) component.lannoRaEntityMapperProvider.get();
+                LannoRaListResponseApiMapper listMapper = (LannoRaListResponseApiMapper) component.lannoRaListResponseMapperProvider.get();
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
+                return new LannoRaRepositoryImpl(localRepository, remoteRepository, entityMapper, listMapper, dispatcher);
             }
             case 20: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
@@ -1318,21 +1316,21 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", LannoRaWebService.class, "create(...)");
             }
             case 22: {
-                return new LannoRaEntityMapper();
+                return new LannoRaCacheMapper();
             }
             case 23: {
-                return new LannoRaListResponseMapper();
+                return new LannoRaListResponseApiMapper();
             }
             case 24: {
-                IoDispatcher dispatcher = AppModule.provideIoDispatcher();
-                LoanNameMapper mapper = (LoanNameMapper) component.loanNameMapperProvider.get();
+                CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
+                GarveMexNameResponseApiMapper mapper = (GarveMexNameResponseApiMapper) component.loanNameMapperProvider.get();
                 LoanWebService service = (LoanWebService) component.loanWebServiceProvider.get();
-                LoanRemoteDataSource remoteDataSource = new LoanRemoteDataSource(service);
-                LoanRemoteRepository remoteRepository = new LoanRemoteRepository(remoteDataSource);
-                return new LoanRepository(dispatcher, mapper, remoteRepository);
+                LoanApiServiceImpl remoteDataSource = new LoanApiServiceImpl(service);
+                LoanApiDataSourceImpl remoteRepository = new LoanApiDataSourceImpl(remoteDataSource);
+                return new LoanRepositoryImpl(dispatcher, mapper, remoteRepository);
             }
             case 25: {
-                return new LoanNameMapper();
+                return new GarveMexNameResponseApiMapper();
             }
             case 26: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -1370,16 +1368,16 @@ public final class SwitchingProvider implements Provider {
                 return a_2.b(retrofit, "retrofit", TaldeTroOTPWebService.class, "create(...)");
             }
             case 34: {
-                return new TaldeTroOtpRequestMapper();
+                return new OTPTransferRequestApiMapper();
             }
             case 35: {
-                return new TaldeTroOtpResponseMapper();
+                return new OTPTransferResponseApiMapper();
             }
             case 36: {
-                return new TaldeTroOtpRequestApiMapper();
+                return new PolOTPTransferRequestApiMapper();
             }
             case 37: {
-                return new TaldeTroOtpResponseApiMapper();
+                return new PolOTPTransferResponseApiMapper();
             }
         }
         throw new AssertionError(this.id);

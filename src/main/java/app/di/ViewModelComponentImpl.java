@@ -1,15 +1,21 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 import androidx.lifecycle.SavedStateHandle;
 
-import apirepository.BillRepository;
+import mobile.banking.repository.BillRepository;
 import apirepository.BrokerRepository;
 import apirepository.CardListOtpRepository;
-import apirepository.CardPaymentRepository;
-import apirepository.ChangeMobileNumberRepository;
-import apirepository.ChangePinCardRepository;
-import apirepository.ChargeRepository;
-import apirepository.ChequeAgentRepository;
+import mobile.banking.repository.CardPaymentRepository;
+import mobile.banking.repository.ChangeMobileNumberRepository;
+import mobile.banking.repository.ChangePinCardRepository;
+import mobile.banking.repository.ChargeRepository;
+import mobile.banking.repository.ChequeAgentRepository;
 import apirepository.DepositOfflineCloseRepository;
 import apirepository.DigitalSignAuthenticationRepository;
 import apirepository.LoginApiRepository;
@@ -20,17 +26,17 @@ import app.worker.AppModule;
 import appmodule.ResourceProvider;
 
 import carddepositdata.CardDepositRepository;
-import carddepositusecase.CardDepositUseCase;
+import app.card.deposit.CardDepositUseCase;
 import carddepositvalidation.CardDepositValidation;
 
 import cardownerapi.CardOwnerNameApi;
 import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameRequestApiMapper;
-import cardownermapper.CardOwnerNameResponseMapper;
+import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameResponseApiMapper;
 import cardownerremote.CardOwnerNameRemoteDataSource;
-import cardownerusecase.InquiryCardOwnerNameUseCase;
+import mobile.banking.domain.card.lanriza.interactor.InquiryCardOwnerNameUseCase;
 import cardownervalidation.CardOwnerNameValidation;
 
-import cards.CardRepository;
+import app.card3.CardRepository;
 
 import cardtocarddata.CardToCardDataSource;
 import cardtodepositdata.CardToDepositDataSource;
@@ -64,11 +70,11 @@ import chequedao.PichakChequeDao;
 
 import chequeownerdata.GalmeViaService;
 import app.dorsavik.InquiryGalmeViaUseCase;
-import chequeownervalidation.InquiryGalmeViaValidation;
+import mobile.banking.domain.cheque.inquiry.ownerstatus.zone.abstraction.InquiryGalmeViaValidation;
 
 import clientcardkeyapi.ClientCardKeyApi;
-import clientcardkeymapper.ClientCardKeyRequestMapper;
-import clientcardkeymapper.ClientCardKeyResponseMapper;
+import mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyRequestApiMapper;
+import mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyResponseApiMapper;
 import clientcardkeyremote.ClientCardKeyRemoteDataSource;
 import clientcardkeyusecase.ClientCardKeyUseCase;
 
@@ -135,7 +141,7 @@ import destdepositsearch.CydeRexSearchUseCase;
 import destdepositsources.CydeRexClearer;
 import destdepositsources.CydeRexReader;
 import destdepositupsert.CydeRexUpsertUseCase;
-import destdepositvalidation.CydeRexUpsertValidation;
+import mobile.banking.domain.notebook.cyderex.zone.abstraction.CydeRexUpsertValidation;
 import destdepositwriter.CydeRexWriter;
 
 import destibandata.BelneLixDao;
@@ -146,7 +152,7 @@ import app.notebook.iban.BelneLixUpsertUseCase;
 import destibanvalidation.BelneLixValidation;
 import destibanwriter.BelneLixWriter;
 
-import dispatchers.AppDispatchers;
+import app.util.AppDispatchers;
 import dispatchers.Dispatcher;
 
 import generaltransfer.GeneralTransferConfirmRepository;
@@ -161,14 +167,14 @@ import inquirydata.InquiryDataSource;
 import ioexecutor.IoTaskExecutor;
 
 import issuecard.IssueCardUseCase;
-import issuecarddata.IssueCardRepository;
+import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository;
 
 import logindata.LoginLocalDataSource;
 import loginremote.LoginRemoteDataSource;
 import loginremoteusecase.LoginRemoteUseCase;
-import loginrepository.ClientCardKeyRepositoryImpl;
+import mobile.banking.data.account.login.repository.implementation.ClientCardKeyRepositoryImpl;
 import loginrepository.LoginRepositoryImpl;
-import loginrepository.SessionKeyRepositoryImpl;
+import mobile.banking.data.account.login.repository.implementation.SessionKeyRepositoryImpl;
 import loginsession.LoginSessionManager;
 import loginusecase.LoginResultMapper;
 import loginusecase.LoginUseCase;
@@ -194,7 +200,7 @@ import mobile.banking.rest.service.apiService.PichakChequeConfirmApiService;
 import mobile.banking.rest.service.apiService.PostLoginApiService;
 import mobile.banking.util.ProvidesChecks;
 
-import otherloandata.LannoRaDao;
+import loan.dao.LannoRaDao;
 import otherloanlist.LannoRaListUseCase;
 import otherloanrepository.LannoRaRepository;
 import otherloanupsert.LannoRaUpsertUseCase;
@@ -203,11 +209,11 @@ import otherloanwriter.LannoRaWriter;
 
 import passwordusecase.ValidatePasswordUseCase;
 
-import pindata.PinResponseContract;
+import loandata.PinResponseContract;
 import pinusecase.PinResponseUseCase;
 
 import sessionkeyapi.SessionKeyApi;
-import sessionkeymapper.SessionKeyResponseMapper;
+import mobile.banking.data.account.login.api.mappers.sessionkey.GetSessionKeyResponseApiMapper;
 import sessionkeyremote.SessionKeyRemoteDataSource;
 import sessionkeyusecase.SessionKeyUseCase;
 
@@ -237,333 +243,466 @@ import sourcecard.SourceCardLookupUseCase;
 import sourcecard.SourceCardRefreshUseCase;
 import sourcecard.SourceCardSyncUseCase;
 
-import stringvalidation.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
 import transferbundle.TransferConfirmRepositories;
 import transferbundle.TransferRequestRepositories;
 import transfercache.TransferCacheDataSource;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.android.components.ViewModelComponent;
-import dagger.internal.DoubleCheck;
 
 /**
  * Dependency graph for one view-model scope. It holds the singleton and activity-retained
  * components it was created under, plus that scope's SavedStateHandle. Every factory below builds
  * a fresh object graph per call unless it reads a component provider.
  */
-public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent {
-  public final SingletonComponentImpl singletonComponent;
-  public final ActivityRetainedComponentImpl activityRetainedComponent;
+public final class ViewModelComponentImpl implements ViewModelComponent,
+    HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+  public final SingletonComponent singletonComponent;
+  public final AppComponent activityRetainedComponent;
   public final SavedStateHandle savedStateHandle;
   public final javax.inject.Provider convertResponseMapperProvider;
   public final javax.inject.Provider convertRequestMapperProvider;
   public final javax.inject.Provider cardOwnerNameValidationProvider;
   public final javax.inject.Provider convertCardValidationProvider;
   public final javax.inject.Provider convertDepositValidationProvider;
-  public final SwitchingProvider switchingProvider0;
-  public final SwitchingProvider switchingProvider6;
-  public final SwitchingProvider switchingProvider7;
+  public final SwitchingProvider2 switchingProvider0;
+  public final SwitchingProvider2 switchingProvider6;
+  public final SwitchingProvider2 switchingProvider7;
   public final javax.inject.Provider cardDepositValidationProvider;
-  public final SwitchingProvider switchingProvider8;
-  public final SwitchingProvider switchingProvider10;
-  public final SwitchingProvider switchingProvider11;
-  public final SwitchingProvider switchingProvider12;
-  public final SwitchingProvider switchingProvider13;
-  public final SwitchingProvider switchingProvider14;
-  public final SwitchingProvider switchingProvider15;
-  public final SwitchingProvider switchingProvider16;
-  public final SwitchingProvider switchingProvider17;
-  public final SwitchingProvider switchingProvider18;
-  public final SwitchingProvider switchingProvider19;
-  public final SwitchingProvider switchingProvider20;
-  public final SwitchingProvider switchingProvider21;
-  public final SwitchingProvider switchingProvider22;
-  public final SwitchingProvider switchingProvider23;
-  public final SwitchingProvider switchingProvider24;
-  public final SwitchingProvider switchingProvider25;
-  public final SwitchingProvider switchingProvider26;
-  public final SwitchingProvider switchingProvider27;
-  public final SwitchingProvider switchingProvider28;
-  public final SwitchingProvider switchingProvider29;
-  public final SwitchingProvider switchingProvider30;
+  public final SwitchingProvider2 switchingProvider8;
+  public final SwitchingProvider2 switchingProvider10;
+  public final SwitchingProvider2 switchingProvider11;
+  public final SwitchingProvider2 switchingProvider12;
+  public final SwitchingProvider2 switchingProvider13;
+  public final SwitchingProvider2 switchingProvider14;
+  public final SwitchingProvider2 switchingProvider15;
+  public final SwitchingProvider2 switchingProvider16;
+  public final SwitchingProvider2 switchingProvider17;
+  public final SwitchingProvider2 switchingProvider18;
+  public final SwitchingProvider2 switchingProvider19;
+  public final SwitchingProvider2 switchingProvider20;
+  public final SwitchingProvider2 switchingProvider21;
+  public final SwitchingProvider2 switchingProvider22;
+  public final SwitchingProvider2 switchingProvider23;
+  public final SwitchingProvider2 switchingProvider24;
+  public final SwitchingProvider2 switchingProvider25;
+  public final SwitchingProvider2 switchingProvider26;
+  public final SwitchingProvider2 switchingProvider27;
+  public final SwitchingProvider2 switchingProvider28;
+  public final SwitchingProvider2 switchingProvider29;
+  public final SwitchingProvider2 switchingProvider30;
   public final javax.inject.Provider inquiryDataSourceProvider;
   public final javax.inject.Provider inquiryCacheProvider;
-  public final SwitchingProvider switchingProvider31;
-  public final SwitchingProvider switchingProvider34;
-  public final SwitchingProvider switchingProvider35;
-  public final SwitchingProvider switchingProvider36;
-  public final SwitchingProvider switchingProvider37;
-  public final SwitchingProvider switchingProvider38;
-  public final SwitchingProvider switchingProvider39;
-  public final SwitchingProvider switchingProvider40;
+  public final SwitchingProvider2 switchingProvider31;
+  public final SwitchingProvider2 switchingProvider34;
+  public final SwitchingProvider2 switchingProvider35;
+  public final SwitchingProvider2 switchingProvider36;
+  public final SwitchingProvider2 switchingProvider37;
+  public final SwitchingProvider2 switchingProvider38;
+  public final SwitchingProvider2 switchingProvider39;
+  public final SwitchingProvider2 switchingProvider40;
   public final javax.inject.Provider cydeRexUpsertValidationProvider;
-  public final SwitchingProvider switchingProvider41;
-  public final SwitchingProvider switchingProvider43;
+  public final SwitchingProvider2 switchingProvider41;
+  public final SwitchingProvider2 switchingProvider43;
   public final javax.inject.Provider cachedProvider46;
   public final javax.inject.Provider destinationCardValidationProvider;
-  public final SwitchingProvider switchingProvider44;
+  public final SwitchingProvider2 switchingProvider44;
   public final javax.inject.Provider belneLixValidationProvider;
-  public final SwitchingProvider switchingProvider47;
-  public final SwitchingProvider switchingProvider49;
-  public final SwitchingProvider switchingProvider50;
-  public final SwitchingProvider switchingProvider51;
-  public final SwitchingProvider switchingProvider52;
-  public final SwitchingProvider switchingProvider53;
-  public final SwitchingProvider switchingProvider54;
-  public final SwitchingProvider switchingProvider55;
-  public final SwitchingProvider switchingProvider56;
-  public final SwitchingProvider switchingProvider57;
+  public final SwitchingProvider2 switchingProvider47;
+  public final SwitchingProvider2 switchingProvider49;
+  public final SwitchingProvider2 switchingProvider50;
+  public final SwitchingProvider2 switchingProvider51;
+  public final SwitchingProvider2 switchingProvider52;
+  public final SwitchingProvider2 switchingProvider53;
+  public final SwitchingProvider2 switchingProvider54;
+  public final SwitchingProvider2 switchingProvider55;
+  public final SwitchingProvider2 switchingProvider56;
+  public final SwitchingProvider2 switchingProvider57;
   public final javax.inject.Provider cachedProvider59;
   public final javax.inject.Provider cachedProvider60;
-  public final SwitchingProvider switchingProvider58;
-  public final SwitchingProvider switchingProvider61;
-  public final SwitchingProvider switchingProvider62;
-  public final SwitchingProvider switchingProvider63;
-  public final SwitchingProvider switchingProvider64;
-  public final SwitchingProvider switchingProvider65;
-  public final SwitchingProvider switchingProvider66;
-  public final SwitchingProvider switchingProvider67;
-  public final SwitchingProvider switchingProvider68;
-  public final SwitchingProvider switchingProvider69;
-  public final SwitchingProvider switchingProvider70;
-  public final SwitchingProvider switchingProvider71;
-  public final SwitchingProvider switchingProvider72;
-  public final SwitchingProvider switchingProvider73;
-  public final SwitchingProvider switchingProvider74;
-  public final SwitchingProvider switchingProvider75;
-  public final SwitchingProvider switchingProvider76;
-  public final SwitchingProvider switchingProvider77;
-  public final SwitchingProvider switchingProvider78;
-  public final SwitchingProvider switchingProvider79;
-  public final SwitchingProvider switchingProvider80;
-  public final SwitchingProvider switchingProvider81;
-  public final SwitchingProvider switchingProvider82;
-  public final SwitchingProvider switchingProvider83;
-  public final SwitchingProvider switchingProvider84;
-  public final SwitchingProvider switchingProvider85;
-  public final SwitchingProvider switchingProvider86;
-  public final SwitchingProvider switchingProvider87;
-  public final SwitchingProvider switchingProvider88;
-  public final SwitchingProvider switchingProvider89;
-  public final SwitchingProvider switchingProvider90;
-  public final SwitchingProvider switchingProvider91;
-  public final SwitchingProvider switchingProvider92;
-  public final SwitchingProvider switchingProvider93;
-  public final SwitchingProvider switchingProvider94;
-  public final SwitchingProvider switchingProvider95;
-  public final SwitchingProvider switchingProvider96;
-  public final SwitchingProvider switchingProvider97;
-  public final SwitchingProvider switchingProvider98;
-  public final SwitchingProvider switchingProvider99;
-  public final SwitchingProvider switchingProvider100;
-  public final SwitchingProvider switchingProvider101;
-  public final SwitchingProvider switchingProvider102;
-  public final SwitchingProvider switchingProvider103;
-  public final SwitchingProvider switchingProvider104;
-  public final SwitchingProvider switchingProvider105;
-  public final SwitchingProvider switchingProvider106;
-  public final SwitchingProvider switchingProvider107;
-  public final SwitchingProvider switchingProvider108;
-  public final SwitchingProvider switchingProvider109;
-  public final SwitchingProvider switchingProvider110;
-  public final SwitchingProvider switchingProvider111;
-  public final SwitchingProvider switchingProvider112;
-  public final SwitchingProvider switchingProvider113;
-  public final SwitchingProvider switchingProvider114;
-  public final SwitchingProvider switchingProvider115;
-  public final SwitchingProvider switchingProvider116;
-  public final SwitchingProvider switchingProvider117;
-  public final SwitchingProvider switchingProvider118;
-  public final SwitchingProvider switchingProvider119;
-  public final SwitchingProvider switchingProvider120;
-  public final SwitchingProvider switchingProvider121;
-  public final SwitchingProvider switchingProvider122;
+  public final SwitchingProvider2 switchingProvider58;
+  public final SwitchingProvider2 switchingProvider61;
+  public final SwitchingProvider2 switchingProvider62;
+  public final SwitchingProvider2 switchingProvider63;
+  public final SwitchingProvider2 switchingProvider64;
+  public final SwitchingProvider2 switchingProvider65;
+  public final SwitchingProvider2 switchingProvider66;
+  public final SwitchingProvider2 switchingProvider67;
+  public final SwitchingProvider2 switchingProvider68;
+  public final SwitchingProvider2 switchingProvider69;
+  public final SwitchingProvider2 switchingProvider70;
+  public final SwitchingProvider2 switchingProvider71;
+  public final SwitchingProvider2 switchingProvider72;
+  public final SwitchingProvider2 switchingProvider73;
+  public final SwitchingProvider2 switchingProvider74;
+  public final SwitchingProvider2 switchingProvider75;
+  public final SwitchingProvider2 switchingProvider76;
+  public final SwitchingProvider2 switchingProvider77;
+  public final SwitchingProvider2 switchingProvider78;
+  public final SwitchingProvider2 switchingProvider79;
+  public final SwitchingProvider2 switchingProvider80;
+  public final SwitchingProvider2 switchingProvider81;
+  public final SwitchingProvider2 switchingProvider82;
+  public final SwitchingProvider2 switchingProvider83;
+  public final SwitchingProvider2 switchingProvider84;
+  public final SwitchingProvider2 switchingProvider85;
+  public final SwitchingProvider2 switchingProvider86;
+  public final SwitchingProvider2 switchingProvider87;
+  public final SwitchingProvider2 switchingProvider88;
+  public final SwitchingProvider2 switchingProvider89;
+  public final SwitchingProvider2 switchingProvider90;
+  public final SwitchingProvider2 switchingProvider91;
+  public final SwitchingProvider2 switchingProvider92;
+  public final SwitchingProvider2 switchingProvider93;
+  public final SwitchingProvider2 switchingProvider94;
+  public final SwitchingProvider2 switchingProvider95;
+  public final SwitchingProvider2 switchingProvider96;
+  public final SwitchingProvider2 switchingProvider97;
+  public final SwitchingProvider2 switchingProvider98;
+  public final SwitchingProvider2 switchingProvider99;
+  public final SwitchingProvider2 switchingProvider100;
+  public final SwitchingProvider2 switchingProvider101;
+  public final SwitchingProvider2 switchingProvider102;
+  public final SwitchingProvider2 switchingProvider103;
+  public final SwitchingProvider2 switchingProvider104;
+  public final SwitchingProvider2 switchingProvider105;
+  public final SwitchingProvider2 switchingProvider106;
+  public final SwitchingProvider2 switchingProvider107;
+  public final SwitchingProvider2 switchingProvider108;
+  public final SwitchingProvider2 switchingProvider109;
+  public final SwitchingProvider2 switchingProvider110;
+  public final SwitchingProvider2 switchingProvider111;
+  public final SwitchingProvider2 switchingProvider112;
+  public final SwitchingProvider2 switchingProvider113;
+  public final SwitchingProvider2 switchingProvider114;
+  public final SwitchingProvider2 switchingProvider115;
+  public final SwitchingProvider2 switchingProvider116;
+  public final SwitchingProvider2 switchingProvider117;
+  public final SwitchingProvider2 switchingProvider118;
+  public final SwitchingProvider2 switchingProvider119;
+  public final SwitchingProvider2 switchingProvider120;
+  public final SwitchingProvider2 switchingProvider121;
+  public final SwitchingProvider2 switchingProvider122;
   public final javax.inject.Provider cachedProvider126;
   public final javax.inject.Provider cachedProvider125;
   public final javax.inject.Provider cachedProvider127;
   public final javax.inject.Provider cachedProvider124;
-  public final SwitchingProvider switchingProvider123;
+  public final SwitchingProvider2 switchingProvider123;
   public final javax.inject.Provider lannoRaValidationProvider;
-  public final SwitchingProvider switchingProvider128;
-  public final SwitchingProvider switchingProvider130;
-  public final SwitchingProvider switchingProvider131;
-  public final SwitchingProvider switchingProvider132;
-  public final SwitchingProvider switchingProvider133;
-  public final SwitchingProvider switchingProvider134;
-  public final SwitchingProvider switchingProvider135;
-  public final SwitchingProvider switchingProvider136;
-  public final SwitchingProvider switchingProvider137;
-  public final SwitchingProvider switchingProvider138;
-  public final SwitchingProvider switchingProvider139;
-  public final SwitchingProvider switchingProvider140;
-  public final SwitchingProvider switchingProvider141;
-  public final SwitchingProvider switchingProvider142;
-  public final SwitchingProvider switchingProvider143;
-  public final SwitchingProvider switchingProvider144;
+  public final SwitchingProvider2 switchingProvider128;
+  public final SwitchingProvider2 switchingProvider130;
+  public final SwitchingProvider2 switchingProvider131;
+  public final SwitchingProvider2 switchingProvider132;
+  public final SwitchingProvider2 switchingProvider133;
+  public final SwitchingProvider2 switchingProvider134;
+  public final SwitchingProvider2 switchingProvider135;
+  public final SwitchingProvider2 switchingProvider136;
+  public final SwitchingProvider2 switchingProvider137;
+  public final SwitchingProvider2 switchingProvider138;
+  public final SwitchingProvider2 switchingProvider139;
+  public final SwitchingProvider2 switchingProvider140;
+  public final SwitchingProvider2 switchingProvider141;
+  public final SwitchingProvider2 switchingProvider142;
+  public final SwitchingProvider2 switchingProvider143;
+  public final SwitchingProvider2 switchingProvider144;
 
-  public ViewModelComponentImpl(SingletonComponentImpl singletonComponent,
-      ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
+  /**
+   * The @HiltViewModel map HiltViewModelFactory reads: each view model's class name to the
+   * switching provider whose SwitchingProvider2 branch builds it.
+   */
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+    return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(119)
+        .put("mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel", (javax.inject.Provider) switchingProvider0)
+        .put("mobile.banking.presentation.account.credentials.changepassword.ui.AccountCredentialsChangePasswordViewModel", (javax.inject.Provider) switchingProvider6)
+        .put("mobile.banking.presentation.account.credentials.changeusername.ui.AccountCredentialsChangeUsernameViewModel", (javax.inject.Provider) switchingProvider7)
+        .put("mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositViewModel", (javax.inject.Provider) switchingProvider8)
+        .put("mobile.banking.viewmodel.AuthenticationViewModel", (javax.inject.Provider) switchingProvider10)
+        .put("mobile.banking.presentation.account.login.ui.authorization_type.AuthorizationTypeViewModel", (javax.inject.Provider) switchingProvider11)
+        .put("mobile.banking.viewmodel.BillPaymentHarimOtpViewModel", (javax.inject.Provider) switchingProvider12)
+        .put("mobile.banking.viewmodel.BillViewModel", (javax.inject.Provider) switchingProvider13)
+        .put("mobile.banking.viewmodel.BrokerViewModel", (javax.inject.Provider) switchingProvider14)
+        .put("mobile.banking.presentation.card.common.CardTabViewModel", (javax.inject.Provider) switchingProvider15)
+        .put("mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel", (javax.inject.Provider) switchingProvider16)
+        .put("mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel", (javax.inject.Provider) switchingProvider17)
+        .put("mobile.banking.presentation.transfer.card.ui.report.CardTransferReportViewModel", (javax.inject.Provider) switchingProvider18)
+        .put("mobile.banking.viewmodel.ChangePhoneNumberViewModel", (javax.inject.Provider) switchingProvider19)
+        .put("mobile.banking.viewmodel.ChangePinCardViewModel", (javax.inject.Provider) switchingProvider20)
+        .put("mobile.banking.viewmodel.ChargeViewModel", (javax.inject.Provider) switchingProvider21)
+        .put("mobile.banking.viewmodel.ChequeAgentViewModel", (javax.inject.Provider) switchingProvider22)
+        .put("mobile.banking.viewmodel.modelView.ChequeByBelnotixIdViewModel", (javax.inject.Provider) switchingProvider23)
+        .put("mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.inquiry.GalmeViaInquiryViewModel", (javax.inject.Provider) switchingProvider24)
+        .put("mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeViaResultViewModel", (javax.inject.Provider) switchingProvider25)
+        .put("mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel", (javax.inject.Provider) switchingProvider26)
+        .put("mobile.banking.viewmodel.ComposeActivityViewModel", (javax.inject.Provider) switchingProvider27)
+        .put("mobile.banking.presentation.account.register.ui.result.CreateUserResultViewModel", (javax.inject.Provider) switchingProvider28)
+        .put("mobile.banking.viewmodel.DepositCloseViewModel", (javax.inject.Provider) switchingProvider29)
+        .put("mobile.banking.viewmodel.TelreVanCommentViewModel", (javax.inject.Provider) switchingProvider30)
+        .put("mobile.banking.presentation.invoice.deposit.inputform.ui.TelreVanInputFormViewModel", (javax.inject.Provider) switchingProvider31)
+        .put("mobile.banking.presentation.invoice.deposit.invoicelist.TelreVanListViewModel", (javax.inject.Provider) switchingProvider34)
+        .put("mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel", (javax.inject.Provider) switchingProvider35)
+        .put("mobile.banking.presentation.transfer.deposit.ui.confirm.TaldeTroConfirmViewModel", (javax.inject.Provider) switchingProvider36)
+        .put("mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel", (javax.inject.Provider) switchingProvider37)
+        .put("mobile.banking.presentation.common.deposittype.DepositTypeViewModel", (javax.inject.Provider) switchingProvider38)
+        .put("mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel", (javax.inject.Provider) switchingProvider39)
+        .put("mobile.banking.presentation.notebook.alsavio.list.TalnoFenViewModel", (javax.inject.Provider) switchingProvider40)
+        .put("mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectViewModel", (javax.inject.Provider) switchingProvider41)
+        .put("mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel", (javax.inject.Provider) switchingProvider43)
+        .put("mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel", (javax.inject.Provider) switchingProvider44)
+        .put("mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel", (javax.inject.Provider) switchingProvider47)
+        .put("mobile.banking.viewmodel.DigitalCertificateViewModel", (javax.inject.Provider) switchingProvider50)
+        .put("mobile.banking.viewmodel.DigitalChequeCashingViewModel", (javax.inject.Provider) switchingProvider51)
+        .put("mobile.banking.viewmodel.DigitalNorviRaReportViewModel", (javax.inject.Provider) switchingProvider52)
+        .put("mobile.banking.viewmodel.DigitalNorviRaViewModel", (javax.inject.Provider) switchingProvider53)
+        .put("mobile.banking.viewmodel.DigitalChequeRevokeViewModel", (javax.inject.Provider) switchingProvider54)
+        .put("mobile.banking.viewmodel.DigitalChequeSatchelViewModel", (javax.inject.Provider) switchingProvider55)
+        .put("mobile.banking.viewmodel.DigitalReportViewModel", (javax.inject.Provider) switchingProvider57)
+        .put("mobile.banking.presentation.card.source.edit.ui.EditCardViewModel", (javax.inject.Provider) switchingProvider58)
+        .put("mobile.banking.presentation.common.branches.FetchBranchesViewModel", (javax.inject.Provider) switchingProvider61)
+        .put("mobile.banking.presentation.common.category.city.FetchCityCategoryViewModel", (javax.inject.Provider) switchingProvider62)
+        .put("mobile.banking.presentation.common.category.education.FetchEducationCategoryViewModel", (javax.inject.Provider) switchingProvider63)
+        .put("mobile.banking.presentation.common.category.job.FetchJobCategoryViewModel", (javax.inject.Provider) switchingProvider64)
+        .put("mobile.banking.presentation.common.category.marriage.FetchMarriageCategoryViewModel", (javax.inject.Provider) switchingProvider65)
+        .put("mobile.banking.presentation.common.category.religion.FetchReligionCategoryViewModel", (javax.inject.Provider) switchingProvider66)
+        .put("mobile.banking.presentation.common.category.state.FetchStateCategoryViewModel", (javax.inject.Provider) switchingProvider67)
+        .put("mobile.banking.presentation.card.source.filter.FilterSourceCardViewModel", (javax.inject.Provider) switchingProvider68)
+        .put("mobile.banking.presentation.fingerprint.FingerPrintLoginViewModel", (javax.inject.Provider) switchingProvider69)
+        .put("mobile.banking.presentation.account.login.ui.changepassword.ForceChangePasswordViewModel", (javax.inject.Provider) switchingProvider70)
+        .put("mobile.banking.viewmodel.GenerateQRCodeForLoansViewModel", (javax.inject.Provider) switchingProvider73)
+        .put("mobile.banking.viewmodel.InquiryBelnotixIDAndSeriesSerialChequeViewModel", (javax.inject.Provider) switchingProvider76)
+        .put("mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteViewModel", (javax.inject.Provider) switchingProvider77)
+        .put("mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestViewModel", (javax.inject.Provider) switchingProvider78)
+        .put("mobile.banking.presentation.card.issue.activation.ui.result.IssueCardActivationResultViewModel", (javax.inject.Provider) switchingProvider79)
+        .put("mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestViewModel", (javax.inject.Provider) switchingProvider80)
+        .put("mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinViewModel", (javax.inject.Provider) switchingProvider81)
+        .put("mobile.banking.presentation.card.issue.inquiry.ui.IssueCardPhysicalStateInquiryViewModel", (javax.inject.Provider) switchingProvider82)
+        .put("mobile.banking.presentation.card.pin.pin2.ui.IssueCardSecondPinViewModel", (javax.inject.Provider) switchingProvider83)
+        .put("mobile.banking.presentation.card.issue.newcard.ui.request.QuariRioRequestViewModel", (javax.inject.Provider) switchingProvider84)
+        .put("mobile.banking.presentation.card.issue.newcard.ui.result.QuariRioResultViewModel", (javax.inject.Provider) switchingProvider85)
+        .put("mobile.banking.viewmodel.KeyValueViewModel", (javax.inject.Provider) switchingProvider86)
+        .put("mobile.banking.viewmodel.LoanRequestViewModel", (javax.inject.Provider) switchingProvider87)
+        .put("mobile.banking.viewmodel.LoginFromWidgetViewModel", (javax.inject.Provider) switchingProvider88)
+        .put("mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel", (javax.inject.Provider) switchingProvider89)
+        .put("mobile.banking.viewmodel.MainReportViewModel", (javax.inject.Provider) switchingProvider90)
+        .put("mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositViewModel", (javax.inject.Provider) switchingProvider91)
+        .put("mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateViewModel", (javax.inject.Provider) switchingProvider92)
+        .put("mobile.banking.presentation.account.register.ui.intro.EvraBexLevelsAndConditionsViewModel", (javax.inject.Provider) switchingProvider93)
+        .put("mobile.banking.presentation.account.register.ui.nationalcardserial.EvraBexCalnoVexSerialViewModel", (javax.inject.Provider) switchingProvider94)
+        .put("mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel", (javax.inject.Provider) switchingProvider95)
+        .put("mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel", (javax.inject.Provider) switchingProvider96)
+        .put("mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewViewModel", (javax.inject.Provider) switchingProvider97)
+        .put("mobile.banking.presentation.account.register.ui.sign.EvrabexSignViewModel", (javax.inject.Provider) switchingProvider98)
+        .put("mobile.banking.presentation.account.register.ui.videoauthentication.EvrabexVideoViewModel", (javax.inject.Provider) switchingProvider99)
+        .put("mobile.banking.presentation.appupdate.afterlogin.ui.NewFeaturesViewModel", (javax.inject.Provider) switchingProvider100)
+        .put("mobile.banking.presentation.notebook.search.QuaroVioViewModel", (javax.inject.Provider) switchingProvider101)
+        .put("mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestViewModel", (javax.inject.Provider) switchingProvider102)
+        .put("mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultViewModel", (javax.inject.Provider) switchingProvider103)
+        .put("mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel", (javax.inject.Provider) switchingProvider104)
+        .put("mobile.banking.presentation.account.reactivation.paymentuser.PaymentUserReactivationViewModel", (javax.inject.Provider) switchingProvider105)
+        .put("mobile.banking.viewmodel.PreLoginViewModel", (javax.inject.Provider) switchingProvider107)
+        .put("mobile.banking.viewmodel.PromissoryViewModel", (javax.inject.Provider) switchingProvider108)
+        .put("mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.details.ReportEvdeViaDepositDetailsViewModel", (javax.inject.Provider) switchingProvider109)
+        .put("mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterViewModel", (javax.inject.Provider) switchingProvider110)
+        .put("mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.ReportEvdeViaDepositListViewModel", (javax.inject.Provider) switchingProvider111)
+        .put("mobile.banking.viewmodel.ReportDetailsViewModel", (javax.inject.Provider) switchingProvider112)
+        .put("mobile.banking.viewmodel.SamatViewModel", (javax.inject.Provider) switchingProvider113)
+        .put("mobile.banking.viewmodel.BelnotixChequeGiveBackPreviewViewModel", (javax.inject.Provider) switchingProvider114)
+        .put("mobile.banking.viewmodel.BelnotixChequeTransferPreviewViewModel", (javax.inject.Provider) switchingProvider115)
+        .put("mobile.banking.viewmodel.BelnotixConfirmReportViewModel", (javax.inject.Provider) switchingProvider116)
+        .put("mobile.banking.viewmodel.BelnotixGiveBackLevel1ViewModel", (javax.inject.Provider) switchingProvider117)
+        .put("mobile.banking.viewmodel.BelnotixGiveBackLevel2ViewModel", (javax.inject.Provider) switchingProvider118)
+        .put("mobile.banking.viewmodel.BelnotixGivebackReportViewModel", (javax.inject.Provider) switchingProvider119)
+        .put("mobile.banking.viewmodel.BelnotixRegisterReportViewModel", (javax.inject.Provider) switchingProvider120)
+        .put("mobile.banking.viewmodel.BelnotixTransferLevel3ViewModel", (javax.inject.Provider) switchingProvider121)
+        .put("mobile.banking.viewmodel.BelnotixTransferReportViewModel", (javax.inject.Provider) switchingProvider122)
+        .put("mobile.banking.presentation.card.scan.ui.ScanCardViewModel", (javax.inject.Provider) switchingProvider123)
+        .put("mobile.banking.presentation.notebook.lannora.select.SelectLannoRaViewModel", (javax.inject.Provider) switchingProvider128)
+        .put("mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationViewModel", (javax.inject.Provider) switchingProvider130)
+        .put("mobile.banking.presentation.account.login.ui.shahkarphonenumber.ShahkarPhoneNumberViewModel", (javax.inject.Provider) switchingProvider131)
+        .put("mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel", (javax.inject.Provider) switchingProvider132)
+        .put("mobile.banking.presentation.deposit.alias.ui.SourceRenroVoViewModel", (javax.inject.Provider) switchingProvider133)
+        .put("mobile.banking.presentation.transfer.common.telmenix.TelmeNixViewModel", (javax.inject.Provider) switchingProvider134)
+        .put("mobile.banking.viewmodel.TransferChainViewModel", (javax.inject.Provider) switchingProvider135)
+        .put("mobile.banking.presentation.transfer.deposit.ui.confirm.TransferOTPViewModel", (javax.inject.Provider) switchingProvider136)
+        .put("mobile.banking.viewmodel.TransferOtpViewModel", (javax.inject.Provider) switchingProvider137)
+        .put("mobile.banking.presentation.appupdate.afterlogin.ui.UpdateAfterLoginInformationViewModel", (javax.inject.Provider) switchingProvider138)
+        .put("mobile.banking.presentation.notebook.alsavio.upsert.UpsertAlsaVioViewModel", (javax.inject.Provider) switchingProvider139)
+        .put("mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewModel", (javax.inject.Provider) switchingProvider140)
+        .put("mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCardViewModel", (javax.inject.Provider) switchingProvider141)
+        .put("mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewModel", (javax.inject.Provider) switchingProvider142)
+        .put("mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel", (javax.inject.Provider) switchingProvider143)
+        .put("mobile.banking.presentation.account.register.ui.waiting.WaitingAuthenticationViewModel", (javax.inject.Provider) switchingProvider144)
+        .build());
+  }
+
+  @Override
+  public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return java.util.Collections.emptyMap();
+  }
+
+  public ViewModelComponentImpl(SingletonComponent singletonComponent,
+      AppComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
     this.singletonComponent = singletonComponent;
     this.activityRetainedComponent = activityRetainedComponent;
     this.savedStateHandle = savedStateHandle;
     // Each switching provider builds the binding selected by its id; some are wrapped by DoubleCheck.provider.
-    this.convertResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 1));
-    this.convertRequestMapperProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 2));
-    this.cardOwnerNameValidationProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 3));
-    this.convertCardValidationProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 4));
-    this.convertDepositValidationProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 5));
-    this.switchingProvider0 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 0);
-    this.switchingProvider6 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 6);
-    this.switchingProvider7 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 7);
+    this.convertResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 1));
+    this.convertRequestMapperProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 2));
+    this.cardOwnerNameValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 3));
+    this.convertCardValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 4));
+    this.convertDepositValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 5));
+    this.switchingProvider0 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 0);
+    this.switchingProvider6 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 6);
+    this.switchingProvider7 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 7);
     // Id 9 is assigned before id 8, out of numeric order. Keep wrapped fields assigned ahead of
     // any plain provider whose binding reads them, since each provider already holds this
     // component.
-    this.cardDepositValidationProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 9));
-    this.switchingProvider8 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 8);
-    this.switchingProvider10 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 10);
-    this.switchingProvider11 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 11);
-    this.switchingProvider12 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 12);
-    this.switchingProvider13 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 13);
-    this.switchingProvider14 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 14);
-    this.switchingProvider15 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 15);
-    this.switchingProvider16 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 16);
-    this.switchingProvider17 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 17);
-    this.switchingProvider18 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 18);
-    this.switchingProvider19 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 19);
-    this.switchingProvider20 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 20);
-    this.switchingProvider21 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 21);
-    this.switchingProvider22 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 22);
-    this.switchingProvider23 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 23);
-    this.switchingProvider24 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 24);
-    this.switchingProvider25 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 25);
-    this.switchingProvider26 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 26);
-    this.switchingProvider27 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 27);
-    this.switchingProvider28 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 28);
-    this.switchingProvider29 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 29);
-    this.switchingProvider30 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 30);
+    this.cardDepositValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 9));
+    this.switchingProvider8 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 8);
+    this.switchingProvider10 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 10);
+    this.switchingProvider11 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 11);
+    this.switchingProvider12 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 12);
+    this.switchingProvider13 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 13);
+    this.switchingProvider14 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 14);
+    this.switchingProvider15 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 15);
+    this.switchingProvider16 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 16);
+    this.switchingProvider17 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 17);
+    this.switchingProvider18 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 18);
+    this.switchingProvider19 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 19);
+    this.switchingProvider20 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 20);
+    this.switchingProvider21 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 21);
+    this.switchingProvider22 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 22);
+    this.switchingProvider23 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 23);
+    this.switchingProvider24 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 24);
+    this.switchingProvider25 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 25);
+    this.switchingProvider26 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 26);
+    this.switchingProvider27 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 27);
+    this.switchingProvider28 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 28);
+    this.switchingProvider29 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 29);
+    this.switchingProvider30 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 30);
     // createInquiryRepository reads both of these fields, so they are set before id 31 and the
     // later providers.
-    this.inquiryDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 32));
-    this.inquiryCacheProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 33));
-    this.switchingProvider31 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 31);
-    this.switchingProvider34 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 34);
-    this.switchingProvider35 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 35);
-    this.switchingProvider36 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 36);
-    this.switchingProvider37 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 37);
-    this.switchingProvider38 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 38);
-    this.switchingProvider39 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 39);
-    this.switchingProvider40 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 40);
-    this.cydeRexUpsertValidationProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 42));
-    this.switchingProvider41 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 41);
-    this.switchingProvider43 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 43);
+    this.inquiryDataSourceProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 32));
+    this.inquiryCacheProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 33));
+    this.switchingProvider31 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 31);
+    this.switchingProvider34 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 34);
+    this.switchingProvider35 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 35);
+    this.switchingProvider36 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 36);
+    this.switchingProvider37 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 37);
+    this.switchingProvider38 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 38);
+    this.switchingProvider39 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 39);
+    this.switchingProvider40 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 40);
+    this.cydeRexUpsertValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 42));
+    this.switchingProvider41 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 41);
+    this.switchingProvider43 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 43);
     // Id 46 is wrapped before id 45, and both before id 44. Keep this order when inserting new
     // ids.
-    this.cachedProvider46 = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 46));
-    this.destinationCardValidationProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 45));
-    this.switchingProvider44 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 44);
-    this.belneLixValidationProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 48));
-    this.switchingProvider47 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 47);
-    this.switchingProvider49 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 49);
-    this.switchingProvider50 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 50);
-    this.switchingProvider51 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 51);
-    this.switchingProvider52 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 52);
-    this.switchingProvider53 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 53);
-    this.switchingProvider54 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 54);
-    this.switchingProvider55 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 55);
-    this.switchingProvider56 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 56);
-    this.switchingProvider57 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 57);
+    this.cachedProvider46 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 46));
+    this.destinationCardValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 45));
+    this.switchingProvider44 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 44);
+    this.belneLixValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 48));
+    this.switchingProvider47 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 47);
+    this.switchingProvider49 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 49);
+    this.switchingProvider50 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 50);
+    this.switchingProvider51 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 51);
+    this.switchingProvider52 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 52);
+    this.switchingProvider53 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 53);
+    this.switchingProvider54 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 54);
+    this.switchingProvider55 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 55);
+    this.switchingProvider56 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 56);
+    this.switchingProvider57 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 57);
     // Ids 59 and 60 are set before id 58.
-    this.cachedProvider59 = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 59));
-    this.cachedProvider60 = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 60));
-    this.switchingProvider58 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 58);
-    this.switchingProvider61 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 61);
-    this.switchingProvider62 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 62);
-    this.switchingProvider63 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 63);
-    this.switchingProvider64 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 64);
-    this.switchingProvider65 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 65);
-    this.switchingProvider66 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 66);
-    this.switchingProvider67 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 67);
-    this.switchingProvider68 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 68);
-    this.switchingProvider69 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 69);
-    this.switchingProvider70 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 70);
-    this.switchingProvider71 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 71);
-    this.switchingProvider72 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 72);
-    this.switchingProvider73 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 73);
-    this.switchingProvider74 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 74);
-    this.switchingProvider75 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 75);
-    this.switchingProvider76 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 76);
-    this.switchingProvider77 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 77);
-    this.switchingProvider78 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 78);
-    this.switchingProvider79 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 79);
-    this.switchingProvider80 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 80);
-    this.switchingProvider81 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 81);
-    this.switchingProvider82 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 82);
-    this.switchingProvider83 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 83);
-    this.switchingProvider84 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 84);
-    this.switchingProvider85 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 85);
-    this.switchingProvider86 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 86);
-    this.switchingProvider87 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 87);
-    this.switchingProvider88 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 88);
-    this.switchingProvider89 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 89);
-    this.switchingProvider90 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 90);
-    this.switchingProvider91 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 91);
-    this.switchingProvider92 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 92);
-    this.switchingProvider93 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 93);
-    this.switchingProvider94 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 94);
-    this.switchingProvider95 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 95);
-    this.switchingProvider96 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 96);
-    this.switchingProvider97 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 97);
-    this.switchingProvider98 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 98);
-    this.switchingProvider99 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 99);
-    this.switchingProvider100 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 100);
-    this.switchingProvider101 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 101);
-    this.switchingProvider102 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 102);
-    this.switchingProvider103 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 103);
-    this.switchingProvider104 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 104);
-    this.switchingProvider105 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 105);
-    this.switchingProvider106 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 106);
-    this.switchingProvider107 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 107);
-    this.switchingProvider108 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 108);
-    this.switchingProvider109 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 109);
-    this.switchingProvider110 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 110);
-    this.switchingProvider111 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 111);
-    this.switchingProvider112 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 112);
-    this.switchingProvider113 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 113);
-    this.switchingProvider114 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 114);
-    this.switchingProvider115 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 115);
-    this.switchingProvider116 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 116);
-    this.switchingProvider117 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 117);
-    this.switchingProvider118 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 118);
-    this.switchingProvider119 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 119);
-    this.switchingProvider120 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 120);
-    this.switchingProvider121 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 121);
-    this.switchingProvider122 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 122);
+    this.cachedProvider59 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 59));
+    this.cachedProvider60 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 60));
+    this.switchingProvider58 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 58);
+    this.switchingProvider61 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 61);
+    this.switchingProvider62 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 62);
+    this.switchingProvider63 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 63);
+    this.switchingProvider64 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 64);
+    this.switchingProvider65 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 65);
+    this.switchingProvider66 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 66);
+    this.switchingProvider67 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 67);
+    this.switchingProvider68 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 68);
+    this.switchingProvider69 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 69);
+    this.switchingProvider70 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 70);
+    this.switchingProvider71 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 71);
+    this.switchingProvider72 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 72);
+    this.switchingProvider73 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 73);
+    this.switchingProvider74 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 74);
+    this.switchingProvider75 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 75);
+    this.switchingProvider76 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 76);
+    this.switchingProvider77 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 77);
+    this.switchingProvider78 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 78);
+    this.switchingProvider79 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 79);
+    this.switchingProvider80 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 80);
+    this.switchingProvider81 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 81);
+    this.switchingProvider82 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 82);
+    this.switchingProvider83 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 83);
+    this.switchingProvider84 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 84);
+    this.switchingProvider85 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 85);
+    this.switchingProvider86 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 86);
+    this.switchingProvider87 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 87);
+    this.switchingProvider88 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 88);
+    this.switchingProvider89 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 89);
+    this.switchingProvider90 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 90);
+    this.switchingProvider91 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 91);
+    this.switchingProvider92 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 92);
+    this.switchingProvider93 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 93);
+    this.switchingProvider94 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 94);
+    this.switchingProvider95 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 95);
+    this.switchingProvider96 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 96);
+    this.switchingProvider97 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 97);
+    this.switchingProvider98 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 98);
+    this.switchingProvider99 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 99);
+    this.switchingProvider100 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 100);
+    this.switchingProvider101 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 101);
+    this.switchingProvider102 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 102);
+    this.switchingProvider103 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 103);
+    this.switchingProvider104 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 104);
+    this.switchingProvider105 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 105);
+    this.switchingProvider106 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 106);
+    this.switchingProvider107 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 107);
+    this.switchingProvider108 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 108);
+    this.switchingProvider109 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 109);
+    this.switchingProvider110 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 110);
+    this.switchingProvider111 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 111);
+    this.switchingProvider112 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 112);
+    this.switchingProvider113 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 113);
+    this.switchingProvider114 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 114);
+    this.switchingProvider115 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 115);
+    this.switchingProvider116 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 116);
+    this.switchingProvider117 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 117);
+    this.switchingProvider118 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 118);
+    this.switchingProvider119 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 119);
+    this.switchingProvider120 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 120);
+    this.switchingProvider121 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 121);
+    this.switchingProvider122 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 122);
     // Ids 124 to 127 are assigned out of numeric order (126, 125, 127, 124), and all of them
     // before id 123. Preserve that order if bindings between them depend on each other.
-    this.cachedProvider126 = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 126));
-    this.cachedProvider125 = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 125));
-    this.cachedProvider127 = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 127));
-    this.cachedProvider124 = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 124));
-    this.switchingProvider123 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 123);
+    this.cachedProvider126 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 126));
+    this.cachedProvider125 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 125));
+    this.cachedProvider127 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 127));
+    this.cachedProvider124 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 124));
+    this.switchingProvider123 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 123);
     // Id 129 (the other-loan validation) is set before id 128, and lannoRaUpsertUseCase reads
     // it.
-    this.lannoRaValidationProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 129));
-    this.switchingProvider128 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 128);
-    this.switchingProvider130 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 130);
-    this.switchingProvider131 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 131);
-    this.switchingProvider132 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 132);
-    this.switchingProvider133 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 133);
-    this.switchingProvider134 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 134);
-    this.switchingProvider135 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 135);
-    this.switchingProvider136 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 136);
-    this.switchingProvider137 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 137);
-    this.switchingProvider138 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 138);
-    this.switchingProvider139 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 139);
-    this.switchingProvider140 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 140);
-    this.switchingProvider141 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 141);
-    this.switchingProvider142 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 142);
-    this.switchingProvider143 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 143);
-    this.switchingProvider144 = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 144);
+    this.lannoRaValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 129));
+    this.switchingProvider128 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 128);
+    this.switchingProvider130 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 130);
+    this.switchingProvider131 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 131);
+    this.switchingProvider132 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 132);
+    this.switchingProvider133 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 133);
+    this.switchingProvider134 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 134);
+    this.switchingProvider135 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 135);
+    this.switchingProvider136 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 136);
+    this.switchingProvider137 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 137);
+    this.switchingProvider138 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 138);
+    this.switchingProvider139 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 139);
+    this.switchingProvider140 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 140);
+    this.switchingProvider141 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 141);
+    this.switchingProvider142 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 142);
+    this.switchingProvider143 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 143);
+    this.switchingProvider144 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 144);
   }
 
   /**
@@ -571,17 +710,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
    * repository comes from the singleton provider.
    */
   public static SourceCardListUseCase createSourceCardListUseCase(ViewModelComponentImpl component) {
-    SingletonComponentImpl singleton = component.singletonComponent;
-    return new SourceCardListUseCase(SingletonComponentImpl.sourceCardDataSource(singleton),
+    SingletonComponent singleton = component.singletonComponent;
+    return new SourceCardListUseCase(SingletonComponent.sourceCardDataSource(singleton),
         (CardRepository) singleton.cardRepositoryProvider.get(), component.cardDataMapper(), AppModule.provideIoDispatcher());
   }
 
   public static SourceCardLookupUseCase createSourceCardLookupUseCase(ViewModelComponentImpl component) {
-    return new SourceCardLookupUseCase(SingletonComponentImpl.sourceCardDataSource(component.singletonComponent));
+    return new SourceCardLookupUseCase(SingletonComponent.sourceCardDataSource(component.singletonComponent));
   }
 
   public static SourceCardSyncUseCase createSourceCardSyncUseCase(ViewModelComponentImpl component) {
-    return new SourceCardSyncUseCase(SingletonComponentImpl.sourceCardDataSource(component.singletonComponent), component.cardDataMapper());
+    return new SourceCardSyncUseCase(SingletonComponent.sourceCardDataSource(component.singletonComponent), component.cardDataMapper());
   }
 
   /**
@@ -605,7 +744,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
    * and the use case.
    */
   public static LoginUseCase createLoginUseCase(ViewModelComponentImpl component) {
-    SingletonComponentImpl singleton = component.singletonComponent;
+    SingletonComponent singleton = component.singletonComponent;
     LoginLocalDataSource localDataSource = singleton.loginLocalDataSource();
     LoginApiRepository apiRepository = singleton.loginApiRepository();
     Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
@@ -628,7 +767,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
    * shares the one retained TransferCacheDataSource.
    */
   public static TransferRequestRepositories createTransferRequestRepositories(ViewModelComponentImpl component) {
-    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
+    AppComponent retained = component.activityRetainedComponent;
     return new TransferRequestRepositories(
         new DepositRequestRepository((DepositApiDataSource) retained.depositApiDataSourceProvider.get(),
             (DepositTransferMapper) retained.taldeTroMapperProvider.get(),
@@ -667,8 +806,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
    * singleton.transferErrorMapper(), which is called once per repository.
    */
   public static TransferConfirmRepositories createTransferConfirmRepositories(ViewModelComponentImpl component) {
-    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
-    SingletonComponentImpl singleton = component.singletonComponent;
+    AppComponent retained = component.activityRetainedComponent;
+    SingletonComponent singleton = component.singletonComponent;
     return new TransferConfirmRepositories(
         new DepositConfirmRepository((DepositApiDataSource) retained.depositApiDataSourceProvider.get(),
             (DepositTransferMapper) retained.taldeTroMapperProvider.get(), singleton.transferErrorMapper()),
@@ -706,25 +845,25 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
    * be caught at compile time. The same applies to every primary/secondary pair below.
    */
   public static DestinationCardListUseCase createDestinationCardListUseCase(ViewModelComponentImpl component) {
-    SingletonComponentImpl singleton = component.singletonComponent;
+    SingletonComponent singleton = component.singletonComponent;
     return new DestinationCardListUseCase((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
         (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get());
   }
 
   public static DestinationCardDeleteUseCase createDestinationCardDeleteUseCase(ViewModelComponentImpl component) {
-    SingletonComponentImpl singleton = component.singletonComponent;
+    SingletonComponent singleton = component.singletonComponent;
     return new DestinationCardDeleteUseCase((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
         (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get());
   }
 
   public static CydeRexListUseCase createCydeRexListUseCase(ViewModelComponentImpl component) {
-    SingletonComponentImpl singleton = component.singletonComponent;
+    SingletonComponent singleton = component.singletonComponent;
     return new CydeRexListUseCase((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
         (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get());
   }
 
   public static CydeRexDeleteUseCase createCydeRexDeleteUseCase(ViewModelComponentImpl component) {
-    SingletonComponentImpl singleton = component.singletonComponent;
+    SingletonComponent singleton = component.singletonComponent;
     return new CydeRexDeleteUseCase((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
         (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get());
   }
@@ -734,7 +873,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
    * and the DAO must be set before it is used.
    */
   public static PichakChequeConfirmRepository createPichakChequeConfirmRepository(ViewModelComponentImpl component) {
-    SingletonComponentImpl singleton = component.singletonComponent;
+    SingletonComponent singleton = component.singletonComponent;
     PichakChequeConfirmApiService service = (PichakChequeConfirmApiService) singleton.pichakChequeConfirmApiServiceProvider.get();
     PichakChequeDao dao = (PichakChequeDao) singleton.pichakChequeDaoProvider.get();
     PichakChequeConfirmRepository repository = new PichakChequeConfirmRepository();
@@ -775,7 +914,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
    * retained empty/null check. createValidatePasswordUseCase follows the same shape.
    */
   public static ValidateUsernameUseCase createValidateUsernameUseCase(ViewModelComponentImpl component) {
-    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
+    AppComponent retained = component.activityRetainedComponent;
     NotEmptyAsciiValidationContract contract = (NotEmptyAsciiValidationContract) retained.notEmptyAsciiValidationContractProvider.get();
     UsernameLengthValidation lengthValidation = new UsernameLengthValidation(contract);
     EmptyOrNullStringValidation emptyValidation = (EmptyOrNullStringValidation) retained.emptyOrNullStringValidationProvider.get();
@@ -790,7 +929,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
   }
 
   public static ValidatePasswordUseCase createValidatePasswordUseCase(ViewModelComponentImpl component) {
-    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
+    AppComponent retained = component.activityRetainedComponent;
     NotEmptyAsciiValidationContract contract = (NotEmptyAsciiValidationContract) retained.notEmptyAsciiValidationContractProvider.get();
     PasswordLengthValidation lengthValidation = new PasswordLengthValidation(contract);
     EmptyOrNullStringValidation emptyValidation = (EmptyOrNullStringValidation) retained.emptyOrNullStringValidationProvider.get();
@@ -831,16 +970,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
    * and the card repository is read from the singleton provider for each one.
    */
   public static CardUseCases createCardUseCases(ViewModelComponentImpl component) {
-    SingletonComponentImpl singleton = component.singletonComponent;
+    SingletonComponent singleton = component.singletonComponent;
     return new CardUseCases(
         new CardKeySyncUseCase((CardRepository) singleton.cardRepositoryProvider.get(), component.clientCardKeyUseCase(), AppModule.provideIoDispatcher()),
         new CardListUseCase((CardRepository) singleton.cardRepositoryProvider.get()),
-        new CardSettingsUseCase(SingletonComponentImpl.cardSettingsStore(singleton), SingletonComponentImpl.cardSettingsCache(singleton), AppModule.provideIoDispatcher()),
-        new SourceCardRefreshUseCase(SingletonComponentImpl.sourceCardDataSource(singleton), (CardRepository) singleton.cardRepositoryProvider.get(),
+        new CardSettingsUseCase(SingletonComponent.cardSettingsStore(singleton), SingletonComponent.cardSettingsCache(singleton), AppModule.provideIoDispatcher()),
+        new SourceCardRefreshUseCase(SingletonComponent.sourceCardDataSource(singleton), (CardRepository) singleton.cardRepositoryProvider.get(),
             component.cardDataMapper(), AppModule.provideIoDispatcher()),
-        new SourceCardLookupUseCase(SingletonComponentImpl.sourceCardDataSource(singleton)),
-        new SourceCardLookupUseCase(SingletonComponentImpl.sourceCardDataSource(singleton)),
-        new SourceCardSyncUseCase(SingletonComponentImpl.sourceCardDataSource(singleton), component.cardDataMapper()),
+        new SourceCardLookupUseCase(SingletonComponent.sourceCardDataSource(singleton)),
+        new SourceCardLookupUseCase(SingletonComponent.sourceCardDataSource(singleton)),
+        new SourceCardSyncUseCase(SingletonComponent.sourceCardDataSource(singleton), component.cardDataMapper()),
         new CardDeleteUseCase((CardRepository) singleton.cardRepositoryProvider.get()),
         new IssueCardUseCase((IssueCardRepository) component.activityRetainedComponent.issueCardRepositoryProvider.get()));
   }
@@ -851,9 +990,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
    * take only the retained OTP facade.
    */
   public static CardTransferUseCases createCardTransferUseCases(ViewModelComponentImpl component) {
-    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
+    AppComponent retained = component.activityRetainedComponent;
     CardTransferFacade transferFacade = (CardTransferFacade) retained.cardTransferFacadeProvider.get();
-    SingletonComponentImpl singleton = component.singletonComponent;
+    SingletonComponent singleton = component.singletonComponent;
     CardRepository cardRepository = (CardRepository) singleton.cardRepositoryProvider.get();
     CardToCardDataSource cardToCardDataSource = (CardToCardDataSource) retained.cardToCardDataSourceProvider.get();
     Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
@@ -892,7 +1031,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
    * and the data source for its transfer kind.
    */
   public static CardTransferInquiryUseCases createCardTransferInquiryUseCases(ViewModelComponentImpl component) {
-    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
+    AppComponent retained = component.activityRetainedComponent;
     CardTransferInquiryFacade inquiryFacade = (CardTransferInquiryFacade) retained.cardTransferInquiryFacadeProvider.get();
     CardToCardDataSource cardToCardDataSource = (CardToCardDataSource) retained.cardToCardDataSourceProvider.get();
     Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
@@ -951,7 +1090,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
   }
 
   public static InquiryGalmeViaUseCase createInquiryGalmeViaUseCase(ViewModelComponentImpl component) {
-    ActivityRetainedComponentImpl retained = component.activityRetainedComponent;
+    AppComponent retained = component.activityRetainedComponent;
     GalmeViaService service = (GalmeViaService) retained.galmeViaServiceProvider.get();
     InquiryGalmeViaValidation validation =
         (InquiryGalmeViaValidation) retained.inquiryGalmeViaValidationProvider.get();
@@ -970,7 +1109,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
   }
 
   public static SourceCardLookupUseCase newSourceCardLookupUseCase(ViewModelComponentImpl component) {
-    return new SourceCardLookupUseCase(SingletonComponentImpl.sourceCardDataSource(component.singletonComponent));
+    return new SourceCardLookupUseCase(SingletonComponent.sourceCardDataSource(component.singletonComponent));
   }
 
   /**
@@ -978,7 +1117,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
    * providers.
    */
   public final CredentialsRepositoryImpl credentialsRepository() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     return new CredentialsRepositoryImpl(new SharedMapper(0), (CredentialsStore) singleton.credentialsStoreProvider.get(),
         new AccountCredentialsRemoteDataSource((AccountCredentialsWebService) singleton.accountCredentialsWebServiceProvider.get()),
         AppModule.provideIoDispatcher());
@@ -993,11 +1132,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
    * Used by the card key sync and update use cases.
    */
   public final ClientCardKeyUseCase clientCardKeyUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
     ClientCardKeyWebService service = (ClientCardKeyWebService) singleton.clientCardKeyWebServiceProvider.get();
-    ClientCardKeyRequestMapper requestMapper = (ClientCardKeyRequestMapper) singleton.clientCardKeyRequestMapperProvider.get();
-    ClientCardKeyResponseMapper responseMapper = (ClientCardKeyResponseMapper) singleton.clientCardKeyResponseMapperProvider.get();
+    ClientCardKeyRequestApiMapper requestMapper = (ClientCardKeyRequestApiMapper) singleton.clientCardKeyRequestMapperProvider.get();
+    ClientCardKeyResponseApiMapper responseMapper = (ClientCardKeyResponseApiMapper) singleton.clientCardKeyResponseMapperProvider.get();
     ClientCardKeyApi api = new ClientCardKeyApi(service, requestMapper, responseMapper);
     ClientCardKeyRemoteDataSource remoteDataSource = new ClientCardKeyRemoteDataSource(api);
     ClientCardKeyRepositoryImpl repository = new ClientCardKeyRepositoryImpl(ioDispatcher, remoteDataSource);
@@ -1015,7 +1154,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
    * IBAN repositories below follow the same split.
    */
   public final DestinationCardRepository destinationCardRepository() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     return new DestinationCardRepository((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
         (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get(),
         new DestinationCardReader((DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get()),
@@ -1023,7 +1162,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
   }
 
   public final DestinationCardUpsertUseCase destinationCardUpsertUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     DestinationCardDao primaryDao = (DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get();
     DestinationCardDao secondaryDao = (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get();
     DestinationCardValidation validation = (DestinationCardValidation) destinationCardValidationProvider.get();
@@ -1033,13 +1172,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
   }
 
   public final DestinationCardSearchUseCase destinationCardSearchUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     return new DestinationCardSearchUseCase((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
         (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get());
   }
 
   public final CydeRexRepository cydeRexRepository() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     return new CydeRexRepository((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
         (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get(),
         new CydeRexReader((CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get()),
@@ -1047,7 +1186,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
   }
 
   public final CydeRexUpsertUseCase cydeRexUpsertUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     CydeRexDao primaryDao = (CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get();
     CydeRexDao secondaryDao = (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get();
     CydeRexUpsertValidation validation = (CydeRexUpsertValidation) cydeRexUpsertValidationProvider.get();
@@ -1057,7 +1196,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
   }
 
   public final CydeRexSearchUseCase cydeRexSearchUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     return new CydeRexSearchUseCase((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
         (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get());
   }
@@ -1067,7 +1206,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
    * reader is built on the primary DAO, whereas CydeRexReader uses the secondary one.
    */
   public final CydeRexFlowUseCase cydeRexFlowUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     CydeRexDao primaryDao = (CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get();
     CydeRexDao secondaryDao = (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get();
     CydeRexUpsertValidation validation = (CydeRexUpsertValidation) cydeRexUpsertValidationProvider.get();
@@ -1082,7 +1221,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
   }
 
   public final BelneLixRepository belneLixRepository() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     return new BelneLixRepository((BelneLixDao) singleton.belneLixPrimaryDaoProvider.get(),
         (BelneLixDao) singleton.belneLixSecondaryDaoProvider.get(),
         new BelneLixReader((BelneLixDao) singleton.belneLixSecondaryDaoProvider.get()),
@@ -1090,7 +1229,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
   }
 
   public final BelneLixUpsertUseCase belneLixUpsertUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     BelneLixDao primaryDao = (BelneLixDao) singleton.belneLixPrimaryDaoProvider.get();
     BelneLixDao secondaryDao = (BelneLixDao) singleton.belneLixSecondaryDaoProvider.get();
     BelneLixValidation validation = (BelneLixValidation) belneLixValidationProvider.get();
@@ -1100,7 +1239,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
   }
 
   public final BelneLixListUseCase belneLixListUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     return new BelneLixListUseCase((BelneLixDao) singleton.belneLixPrimaryDaoProvider.get(),
         (BelneLixDao) singleton.belneLixSecondaryDaoProvider.get());
   }
@@ -1110,10 +1249,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
    * one passes through the not-null check.
    */
   public final InquiryCardOwnerNameUseCase inquiryCardOwnerNameUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     InquiryCardOwnerNameWebService service = (InquiryCardOwnerNameWebService) singleton.inquiryCardOwnerNameWebServiceProvider.get();
     InquiryCardOwnerNameRequestApiMapper requestMapper = (InquiryCardOwnerNameRequestApiMapper) singleton.cardOwnerNameRequestMapperProvider.get();
-    CardOwnerNameResponseMapper responseMapper = (CardOwnerNameResponseMapper) singleton.cardOwnerNameResponseMapperProvider.get();
+    InquiryCardOwnerNameResponseApiMapper responseMapper = (InquiryCardOwnerNameResponseApiMapper) singleton.cardOwnerNameResponseMapperProvider.get();
     CardOwnerNameApi api = new CardOwnerNameApi(service, requestMapper, responseMapper);
     CardOwnerNameRemoteDataSource remoteDataSource = new CardOwnerNameRemoteDataSource(api);
     CardOwnerNameValidation validation = (CardOwnerNameValidation) cardOwnerNameValidationProvider.get();
@@ -1132,7 +1271,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
    * clearer works on the primary deposit DAO.
    */
   public final LoginSessionManager loginSessionManager() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     return new LoginSessionManager(new ResourceProvider(AppModule.provideApplicationContext(singleton.applicationContextModule)),
         sessionKeyUseCase(),
         new CydeRexSyncUseCase(cydeRexRepository(),
@@ -1141,7 +1280,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
   }
 
   public final LannoRaRepository lannoRaRepository() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     return new LannoRaRepository((LannoRaDao) singleton.lannoRaDaoProvider.get(),
         new LannoRaWriter((LannoRaDao) singleton.lannoRaDaoProvider.get()));
   }
@@ -1162,10 +1301,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
    * The repository and the use case each get their own IO dispatcher lookup.
    */
   public final SessionKeyUseCase sessionKeyUseCase() {
-    SingletonComponentImpl singleton = singletonComponent;
+    SingletonComponent singleton = singletonComponent;
     Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
     GetSessionKeyWebService service = (GetSessionKeyWebService) singleton.getSessionKeyWebServiceProvider.get();
-    SessionKeyResponseMapper responseMapper = (SessionKeyResponseMapper) singleton.sessionKeyResponseMapperProvider.get();
+    GetSessionKeyResponseApiMapper responseMapper = (GetSessionKeyResponseApiMapper) singleton.sessionKeyResponseMapperProvider.get();
     SessionKeyApi api = new SessionKeyApi(service, responseMapper);
     SessionKeyRemoteDataSource remoteDataSource = new SessionKeyRemoteDataSource(api);
     SessionKeyRepositoryImpl repository = new SessionKeyRepositoryImpl(ioDispatcher, remoteDataSource);
