@@ -338,7 +338,7 @@ public final class SwitchingProvider implements Provider {
                 return builder.build();
             }
             case 2: {
-                return "https://mobile.bank.example:443/MobileBankingServer/";
+                return mobile.banking.di.ApiModule.BASE_URL;
             }
             case 3: {
                 long timeout = (long) component.timeoutProvider.get();
@@ -379,7 +379,7 @@ public final class SwitchingProvider implements Provider {
                 AppUtils2.checkParameterNotNull(client, "client");
                 AppUtils2.checkParameterNotNull(serializer, "gson");
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://mobile.bank.example:443/MobileBankingServer/");
+                builder.baseUrl(mobile.banking.di.ApiModule.BASE_URL);
                 builder.client(client);
                 builder.addConverterFactory(GsonConverterFactory.create(serializer));
                 return builder.build();
