@@ -1,7 +1,7 @@
 package app.deposit6
 
 import coroutine.CoroutineUtils
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.runSyncTasks
 import kotlinx.coroutines.CoroutineScope
 import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
@@ -19,7 +19,7 @@ internal class SessionKeyFetchLambda(
             val response = CoroutineUtils.getData(result) as SessionKeyResponseDomainEntity?
             response?.sessionKey?.let { SessionState.sessionKey = it }
             if (SessionState.sessionKey.isNotEmpty()) {
-                BankingUtil.runSyncTasks()
+                runSyncTasks()
                 try {
                     AppUtils2.ensurePreferences()
                     // The read value is discarded; failures from preferences are swallowed so they

@@ -16,7 +16,7 @@ import mobile.banking.rest.service.RestSessionLauncher
 import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.saveAllowFetchSourceCards
 import app.register.navigation.ErrorType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
@@ -160,7 +160,7 @@ class LoginHandler(
                     val key = "allow_fetch_source_cards" + SessionState.getCurrentServiceId()
                     AppUtils2.ensurePreferences()
                     if (AppUtils2.preferences.getInt(key, 0) == 0) {
-                        BankingUtil.saveAllowFetchSourceCards(1)
+                        saveAllowFetchSourceCards(1)
                     }
                     EncryptedPinRecord.saveInstance(false)
                     StoreRegistry.getInstance().settingStore.clear()

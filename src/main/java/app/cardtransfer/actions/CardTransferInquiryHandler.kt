@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
 import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel
 import mobile.banking.util.AppUtils2
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.findBelneLix
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import mobile.core.model.notebook.CydeRexDomainEntity
 import mobile.core.model.notebook.BelneLixDomainEntity
@@ -61,7 +61,7 @@ class CardTransferInquiryHandler(
                         ((viewModel.currentViewState as CardTransferViewState).destinationSheba)?.let {
                             // A destination the lookup already finds skips the inquiry; a null
                             // destination in state does nothing at all.
-                            if (BankingUtil.findBelneLix(it.ibanNumber) == null)
+                            if (findBelneLix(it.ibanNumber) == null)
                                 viewModel.startInquiry()
                         }
                     }

@@ -17,7 +17,7 @@ import mobile.banking.presentation.common.navigation.MobileScreens
 import mobile.banking.presentation.deposit.open.navigation.OpenDepositScreens
 import mobile.banking.presentation.notebook.symenex.navigation.navigateToUpsertSymeNex
 import mobile.banking.presentation.notebook.alsavio.navigation.navigateToUpsertDest
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.openMap
 import navigation.navigateUpOrFinish
 
 // No-argument navigation callbacks; kind selects which one runs.
@@ -33,7 +33,7 @@ class DepositLoginNavigationActions(
         when (kind) {
             // Throws ClassCastException if the nav controller's context is not a ComposeActivity;
             // kinds 16 and 21 have the same requirement.
-            0 -> BankingUtil.openMap(navController.context as ComposeActivity)
+            0 -> openMap(navController.context as ComposeActivity)
             1 -> navController.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("")))
             2 -> {
                 navController.navigate(

@@ -3,7 +3,7 @@ package app.login.otp
 import mobile.banking.enums.AuthenticationType
 import mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.getBestLastLocation
 import mobile.core.model.account.login.otp.VerifyCoreOTPRequestDomainEntity
 import mobile.core.model.account.login.otp.VerifyShahkarOTPRequestDomainEntity
 import mob.banking.android.R
@@ -46,7 +46,7 @@ class OtpViewModelAction(
                     // When the device name is null, a fixed unknown string resource is sent
                     // instead.
                     val deviceName = BankingHelper.getDeviceName() ?: receiver.application.getString(R.string.unknown_english)
-                    val encryptedLatLong = BankingUtil.getBestLastLocation(receiver.application)
+                    val encryptedLatLong = getBestLastLocation(receiver.application)
                     receiver.onEvent(
                         VerifyCoreOTPStateEvent(
                             VerifyCoreOTPRequestDomainEntity(
@@ -61,7 +61,7 @@ class OtpViewModelAction(
                     // instead.
                     val otpPassword = receiver.otpInput.value.text
                     val deviceName = BankingHelper.getDeviceName() ?: receiver.application.getString(R.string.unknown_english)
-                    val encryptedLatLong = BankingUtil.getBestLastLocation(receiver.application)
+                    val encryptedLatLong = getBestLastLocation(receiver.application)
                     receiver.onEvent(
                         VerifyShahkarOTPStateEvent(
                             VerifyShahkarOTPRequestDomainEntity(

@@ -11,7 +11,7 @@ import mob.banking.android.databinding.FragmentDetailReportDigitalChequeBookBind
 import mobile.banking.enums.StatusBase10
 import mobile.banking.enums.StatusBase15
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.isOffline
 import mobile.banking.util.disableLinks
 import mobile.banking.view.ResponsiveTextRowComponent
 import mobile.banking.view.TextRowComponent
@@ -63,7 +63,7 @@ class DetailReportDigitalChequeBookFragment(override var useSharedViewModel: Boo
         // Offline mode shows the tracking code as the reference number, while online mode shows
         // the request code; if the chosen field is empty the reference row keeps its layout
         // default.
-        if (BankingUtil.isOffline()) {
+        if (isOffline()) {
             if (chequeBook.trackingCode.isValidValue()) {
                 setChequeBookValue(
                     text = "${chequeBook.trackingCode}", component = binding.referenceNumberField
@@ -87,7 +87,7 @@ class DetailReportDigitalChequeBookFragment(override var useSharedViewModel: Boo
             // setStatusStyle.
             binding.fifthRow.binding.textViewStatus.setStatusStyle(
                 chequeBook.status?.toInt()?.let { status ->
-                    if (BankingUtil.isOffline()) StatusBase15.DEFAULT_STATUS.fromCode(
+                    if (isOffline()) StatusBase15.DEFAULT_STATUS.fromCode(
                         status
                     ) else StatusBase10.DEFAULT_STATUS.fromCode(status)
                 })

@@ -17,7 +17,7 @@ import mobile.banking.entity.Deposit
 import mobile.banking.rest.entity.chakad.CashingDigitalChequeNetworkRequestEntity
 import mobile.banking.rest.entity.sayyad.PichakChequeInquiryResponseEntity
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.validateBelnotixId
 import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.DigitalChequeCashingViewModel
@@ -61,7 +61,7 @@ class DigitalChequeCashingBasicInformationFragment(
                 val cashRequest = cashingRequest
                 // A null or empty result from the Belnotix ID check means the ID passed. Any other
                 // value is the message to show.
-                val validateBelnotixId = BankingUtil.validateBelnotixId(getApplication<Application>(), cashRequest.belnotixID)
+                val validateBelnotixId = validateBelnotixId(getApplication<Application>(), cashRequest.belnotixID)
                 if (validateBelnotixId.isNullOrEmpty()) {
                     // The checks run in order: Belnotix ID, then deposit, then bounce choice. Only
                     // the first failure is reported, and the inquiry call runs only when all three

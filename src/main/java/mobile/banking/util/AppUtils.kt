@@ -674,7 +674,7 @@ fun buildLoginDeviceLog(): LoginDeviceLog {
         RootUtil.isDeviceRootedNative(
             MobileApplication.instance
         )
-    val coordinate = BankingUtil.getLastKnownCoordinates()
+    val coordinate = getLastKnownCoordinates()
 
     val deviceLog = LoginDeviceLog()
     deviceLog.udid = hashDeviceId
@@ -905,10 +905,10 @@ fun syncDestinationDeposits() {
         } else {
             // When there are no stored rows, both flags are cleared so the next call finalizes
             // straight away.
-            if (BankingUtil.hasSession()) {
+            if (isOnline()) {
                 PreferenceWriter.putUserFlag(StringBuilder("insert_deposits"), false)
             }
-            if (BankingUtil.hasSession()) {
+            if (isOnline()) {
                 PreferenceWriter.putUserFlag(StringBuilder("insert_deposits_v2"), false)
             }
         }

@@ -352,10 +352,10 @@ object AppUtils2 {
                 }
             }
         } else {
-            if (BankingUtil.isOnline()) {
+            if (isOnline()) {
                 InteropUtils.appendDeviceIdFlag(StringBuilder("insert_shebas"), false)
             }
-            if (BankingUtil.isOnline()) {
+            if (isOnline()) {
                 InteropUtils.appendDeviceIdFlag(StringBuilder("insert_shebas_v2"), false)
             }
         }

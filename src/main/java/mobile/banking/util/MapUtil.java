@@ -17,6 +17,6 @@ public class MapUtil {
 
     /** Latitude and longitude of the last known fix, both "" when there is none. */
     public static String[] getCurrentLatLong() {
-        return BankingUtilKt.getLastKnownCoordinates();
+        return BankingUtil.getLastKnownCoordinates();
     }
 }

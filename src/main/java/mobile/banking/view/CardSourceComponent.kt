@@ -21,7 +21,7 @@ import mobile.banking.activity.EntitySourceCardSelectActivity
 import mobile.banking.entity.SecureRecord
 import mobile.banking.fragment.ClickDispatcher
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.setViewMargins
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import notebook.CardIconUtils
 
@@ -108,8 +108,8 @@ class CardSourceComponent : LinearLayout, ActivityResultListener {
             balanceMarginRight,
             balanceMarginTop
         )
-        BankingUtil.setViewMargins(binding.selectCardTitle, marginHorizontal.toInt(), selectCardTitleMarginTop.toInt(), marginHorizontal.toInt(), null)
-        BankingUtil.setViewMargins(binding.btnSourceCard, marginHorizontal.toInt(), selectCardMarginTop.toInt(), marginHorizontal.toInt(), null)
+        setViewMargins(binding.selectCardTitle, marginHorizontal.toInt(), selectCardTitleMarginTop.toInt(), marginHorizontal.toInt(), null)
+        setViewMargins(binding.btnSourceCard, marginHorizontal.toInt(), selectCardMarginTop.toInt(), marginHorizontal.toInt(), null)
 
     }
 

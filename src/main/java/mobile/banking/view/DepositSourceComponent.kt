@@ -21,7 +21,7 @@ import mobile.banking.entity.Deposit
 import mobile.banking.enums.AccountCapability
 import mobile.banking.fragment.ClickDispatcher
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.setViewMargins
 
 /**
  * Deposit version of the source picker: either a select button or a read-only deposit info block,
@@ -183,14 +183,14 @@ class DepositSourceComponent : LinearLayout, ActivityResultListener {
             balanceMarginTop
         )
 
-        BankingUtil.setViewMargins(
+        setViewMargins(
             binding.selectDepositTitle,
             marginHorizontal.toInt(),
             selectDepositTitleMarginTop.toInt(),
             marginHorizontal.toInt(),
             null
         )
-        BankingUtil.setViewMargins(
+        setViewMargins(
             binding.btnSourceDeposit,
             marginHorizontal.toInt(),
             selectDepositMarginTop.toInt(),

@@ -17,7 +17,7 @@ import app.databinding.ButtonBaseBinding
 import mob.banking.android.R
 import mobile.banking.activity.BelneLixListActivity
 import mobile.banking.util.AppUtils2
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.findBelneLix
 import mobile.banking.util.DepositHelper
 import mobile.core.model.notebook.BelneLixDomainEntity
 
@@ -64,7 +64,7 @@ class ShebaSourceComponent : LinearLayout, ActivityResultListener {
                     val belneLixDomainEntity: BelneLixDomainEntity? =
                         view.tag as? BelneLixDomainEntity
                     val findBelneLix =
-                        BankingUtil.findBelneLix(belneLixDomainEntity?.ibanNumber)
+                        findBelneLix(belneLixDomainEntity?.ibanNumber)
                     if (findBelneLix == null) {
                         showEntity(null, false)
                     }

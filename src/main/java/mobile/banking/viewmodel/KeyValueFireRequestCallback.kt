@@ -6,7 +6,7 @@ import android.os.Parcel
 import mob.banking.android.R
 import mobile.banking.rest.entity.KeyValueResponseEntity
 import mobile.banking.rest.service.IResultCallback
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.saveHtmlToTempFile
 import mobile.banking.util.Resource
 
 class KeyValueFireRequestCallback(
@@ -28,7 +28,7 @@ class KeyValueFireRequestCallback(
             val htmlContent = (response as KeyValueResponseEntity).value
             // Success is posted only from the completion lambda, after the file is written. If the
             // value is null, a null stream is passed on.
-            BankingUtil.saveHtmlToTempFile(
+            saveHtmlToTempFile(
                 htmlContent?.byteInputStream(), fileName, context,
             ) {
                 viewModel.htmlResult.postValue(Resource.success(true))

@@ -11,7 +11,7 @@ import app.login.flow.ZoneViewModel
 import mob.banking.android.R
 import mobile.banking.application.MobileApplication
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.getBestLastLocation
 import mobile.banking.util.RootUtil
 import app.register.navigation.ViewState
 import app.login.state.LoginEvent
@@ -34,7 +34,7 @@ class LoginFromWidgetViewModel constructor(
         val loginType = LoginType.FINGERPRINT
         val isRooted = RootUtil.STATUS_OK
         val isDeviceRootedNative = RootUtil.isDeviceRootedNative(MobileApplication.instance!!)
-        val location = BankingUtil.getBestLastLocation(application)
+        val location = getBestLastLocation(application)
         // If getDeviceName returns null, the localized "unknown" string is used as the identifier
         // instead.
         val uuid = BankingHelper.getDeviceName().takeIf { it != null } ?:
