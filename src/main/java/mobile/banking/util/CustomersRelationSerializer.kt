@@ -1,14 +1,16 @@
 package mobile.banking.util
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.StringSerializer
 import mobile.banking.rest.entity.CustomersRelation
+
+private val StringSerializer = String.serializer()
+private val IntSerializer = Int.serializer()
 
 /**
  * Hand-written serializer; the element indices 0 to 3 below must match the order in descriptor.

@@ -1,6 +1,7 @@
 package mobile.banking.util
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -8,14 +9,14 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.BooleanSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.StringSerializer
 import mobile.banking.entity.AmountInfo
 import mobile.banking.entity.Deposit
 import mobile.banking.enums.DepositAmountState
 import mobile.banking.rest.entity.CustomersRelation
+
+private val StringSerializer = String.serializer()
+private val BooleanSerializer = Boolean.serializer()
+private val IntSerializer = Int.serializer()
 
 class DepositSerializer : KSerializer<Deposit> {
 
@@ -25,39 +26,39 @@ class DepositSerializer : KSerializer<Deposit> {
      * both methods must be renumbered with it.
      */
     private val depositDescriptor: SerialDescriptor = buildClassSerialDescriptor("Deposit") {
-        element(Deposit::depositName.name, StringSerializer.descriptor)
-        element(Deposit::openingDate.name, StringSerializer.descriptor)
-        element(Deposit::expireDate.name, StringSerializer.descriptor)
-        element(Deposit::interestDay.name, StringSerializer.descriptor)
-        element(Deposit::interestRate.name, StringSerializer.descriptor)
-        element(Deposit::branchName.name, StringSerializer.descriptor)
-        element(Deposit::depositType.name, StringSerializer.descriptor)
-        element(Deposit::number.name, StringSerializer.descriptor)
-        element(Deposit::amount.name, StringSerializer.descriptor)
-        element(Deposit::withdrawableAmount.name, StringSerializer.descriptor)
-        element(Deposit::kind.name, StringSerializer.descriptor)
-        element(Deposit::shebaNumber.name, StringSerializer.descriptor)
-        element(Deposit::currency.name, StringSerializer.descriptor)
-        element(Deposit::isHaveWithdrawAccess.name, BooleanSerializer.descriptor)
+        element("depositName", StringSerializer.descriptor)
+        element("openingDate", StringSerializer.descriptor)
+        element("expireDate", StringSerializer.descriptor)
+        element("interestDay", StringSerializer.descriptor)
+        element("interestRate", StringSerializer.descriptor)
+        element("branchName", StringSerializer.descriptor)
+        element("depositType", StringSerializer.descriptor)
+        element("number", StringSerializer.descriptor)
+        element("amount", StringSerializer.descriptor)
+        element("withdrawableAmount", StringSerializer.descriptor)
+        element("kind", StringSerializer.descriptor)
+        element("shebaNumber", StringSerializer.descriptor)
+        element("currency", StringSerializer.descriptor)
+        element("isHaveWithdrawAccess", BooleanSerializer.descriptor)
         // The key is the fixed literal "withdrawPossibility", not a property name, so renaming
         // isWithdrawPossibility does not change the serialized key.
         element("withdrawPossibility", BooleanSerializer.descriptor)
-        element(Deposit::isUpdate.name, BooleanSerializer.descriptor)
-        element(Deposit::isSatchelActive.name, BooleanSerializer.descriptor)
-        element(Deposit::sequence.name, IntSerializer.descriptor)
-        element(Deposit::alias.name, StringSerializer.descriptor)
-        element(Deposit::isRealDeposit.name, BooleanSerializer.descriptor)
-        element(Deposit::isUnclaimed.name, BooleanSerializer.descriptor)
-        element(Deposit::depositAmountState.name, StringSerializer.descriptor)
+        element("isUpdate", BooleanSerializer.descriptor)
+        element("isSatchelActive", BooleanSerializer.descriptor)
+        element("sequence", IntSerializer.descriptor)
+        element("alias", StringSerializer.descriptor)
+        element("isRealDeposit", BooleanSerializer.descriptor)
+        element("isUnclaimed", BooleanSerializer.descriptor)
+        element("depositAmountState", StringSerializer.descriptor)
 
         //fake element
         element("allAmounts", StringSerializer.descriptor)
         // Index 23. It follows "allAmounts" at 22, so that element must stay in place for this
         // index to hold.
-        element(Deposit::depositOwnerNumber.name, StringSerializer.descriptor)
+        element("depositOwnerNumber", StringSerializer.descriptor)
         element(
-            Deposit::customersRelation.name,
-            ArrayListSerializer(CustomersRelation.serializer()).descriptor
+            "customersRelation",
+            ListSerializer(CustomersRelation.serializer()).descriptor
         )
     }
 

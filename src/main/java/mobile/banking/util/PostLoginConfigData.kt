@@ -9,7 +9,7 @@ class PostLoginConfigData {
         @Volatile
         private var INSTANCE: PostLoginConfigResponse? = null
 
-        fun getInstance(): PostLoginConfigResponse? {
+        val instance: PostLoginConfigResponse? get() {
             // Double-checked lazy load from preferences. A null parse result is not cached, so it
             // is retried on the next call.
             return INSTANCE ?: synchronized(this) {

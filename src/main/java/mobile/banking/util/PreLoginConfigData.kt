@@ -9,7 +9,7 @@ class PreLoginConfigData {
         @Volatile
         private var INSTANCE: PreLoginConfigResponse? = null
 
-        fun getInstance(): PreLoginConfigResponse? {
+        val instance: PreLoginConfigResponse? get() {
             // Double-checked lazy load. A null result is not cached and is read again on the next
             // call.
             return INSTANCE ?: synchronized(this) {
