@@ -17,6 +17,11 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
+
 import mob.banking.android.R;
 
 import mobile.banking.activity.BaseActivity;
@@ -28,7 +33,7 @@ import mobile.banking.util.MessageType;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class BaseRestService2 implements k0.p_2, k0.o_2 {
+public abstract class BaseRestService2 implements Response.Listener<String>, Response.ErrorListener {
     public IResultCallback callback;
     public Context context;
     public JSONObject lastResponse;
@@ -67,7 +72,7 @@ public abstract class BaseRestService2 implements k0.p_2, k0.o_2 {
 
     public abstract String getUrl();
 
-    public void handleError(k0.r_2 error) {
+    public void handleError(VolleyError error) {
         if (this.silent || !this.reportErrors) {
             return;
         }
@@ -77,7 +82,7 @@ public abstract class BaseRestService2 implements k0.p_2, k0.o_2 {
     public abstract void onData(String str);
 
     @Override
-    public void a(k0.r_2 error) {
+    public void onErrorResponse(VolleyError error) {
         try {
             error.toString();
             this.callback.onError(null);
@@ -93,16 +98,16 @@ public abstract class BaseRestService2 implements k0.p_2, k0.o_2 {
     }
 
     @Override
-    public void l(Object response) {
+    public void onResponse(String response) {
         onFinished();
     }
 
     public void onServerMessage(String serverMessage) {
     }
 
-    public k0.q_2 parseResponse(k0.j_2 response) {
+    public Response<String> parseResponse(NetworkResponse response) {
         String str = "";
-        String str2 = z50.l_2.b(response.b);
+        String str2 = z50.l_2.b(response.data);
         try {
             JSONObject jSONObject = new JSONObject(str2);
             this.lastResponse = jSONObject;
@@ -110,7 +115,7 @@ public abstract class BaseRestService2 implements k0.p_2, k0.o_2 {
             if (string != null && string.equals("null")) {
                 string = null;
             }
-            str = String.valueOf(response.a);
+            str = String.valueOf(response.statusCode);
             if (str.equals("200")) {
                 MainResult mainResult = (MainResult) this.gson.b(MainResult.class, str2);
                 getUrl();
@@ -129,7 +134,7 @@ public abstract class BaseRestService2 implements k0.p_2, k0.o_2 {
             }
         } catch (JSONException unused) {
         }
-        return new k0.q_2(str, l0.e_2.a(response));
+        return Response.success(str, HttpHeaderParser.parseCacheHeaders(response));
     }
 
     public void request(JSONObject requestParam, IResultCallback callback, Context context, boolean silent) {

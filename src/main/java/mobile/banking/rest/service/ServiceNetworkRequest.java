@@ -3,37 +3,43 @@ package mobile.banking.rest.service;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import mobile.banking.util.DialogUtil;
 
-public final class ServiceNetworkRequest extends k0.m_2 {
+public final class ServiceNetworkRequest extends Request<String> {
     public final BaseRestService2 service;
     public final Object lock = new Object();
-    public final k0.p_2 listener;
+    public final Response.Listener<String> listener;
 
-    public ServiceNetworkRequest(BaseRestService2 baseRestService2, String str, k0.p_2 responseListener, k0.o_2 errorListener) {
+    public ServiceNetworkRequest(BaseRestService2 baseRestService2, String str, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
         super(str, errorListener);
         this.service = baseRestService2;
         this.listener = responseListener;
     }
 
     @Override
-    public final void e() {
+    public final void cancel() {
+        super.cancel();
     }
 
     @Override
-    public final void b(Object response) {
-        k0.p_2 responseListener;
-        String str = (String) response;
+    public final void deliverResponse(String response) {
+        Response.Listener<String> responseListener;
+        String str = response;
         synchronized (this.lock) {
             responseListener = this.listener;
         }
         if (responseListener != null) {
-            responseListener.l(str);
+            responseListener.onResponse(str);
         }
     }
 
     @Override
-    public final byte[] d() {
+    public final byte[] getBody() {
         String str = this.service.requestBody;
         if (str == null) {
             return null;
@@ -42,18 +48,18 @@ public final class ServiceNetworkRequest extends k0.m_2 {
     }
 
     @Override
-    public final Map g() {
+    public final Map<String, String> getHeaders() {
         return this.service.createHeaders();
     }
 
     @Override
-    public final k0.r_2 m(k0.r_2 error) {
+    public final VolleyError parseNetworkError(VolleyError error) {
         this.service.handleError(error);
         return error;
     }
 
     @Override
-    public final k0.q_2 n(k0.j_2 response) {
+    public final Response<String> parseNetworkResponse(NetworkResponse response) {
         BaseRestService2 baseRestService2 = this.service;
         if (!baseRestService2.silent && baseRestService2.logErrors) {
             DialogUtil.dismissDialog();
