@@ -1,7 +1,7 @@
 package mobile.banking.rest.service;
 
 import app.alsavio.select.FeatureFlags;
-import k0.r_2;
+import com.android.volley.VolleyError;
 import mobile.banking.rest.entity.BillNumberGeneratorDocResponseModel;
 import mobile.banking.rest.entity.CeilingIncreaseOTPResponseModel;
 import mobile.banking.rest.entity.CeilingRequestDetailResponseModel;
@@ -33,7 +33,7 @@ public final class MobileBankingRequest extends BaseRestService2 {
     }
 
     @Override
-    public void a(r_2 response) {
+    public void onErrorResponse(VolleyError response) {
         // Types 8 and 9 swallow the raw network error and report a generic message through the
         // callback; other types use the base handling.
         switch (type) {
@@ -48,7 +48,7 @@ public final class MobileBankingRequest extends BaseRestService2 {
                     return;
                 }
             default:
-                super.a(response);
+                super.onErrorResponse(response);
                 return;
         }
     }
