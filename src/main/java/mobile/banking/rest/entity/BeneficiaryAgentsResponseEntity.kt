@@ -15,7 +15,7 @@ data class BeneficiaryAgentsResponseEntity(
     companion object {
         @JvmField
 
-        val CREATOR: Creator<BeneficiaryAgentsResponseEntity> = object : Creator<BeneficiaryAgentsResponseEntity> {
+        val CREATOR: Parcelable.Creator<BeneficiaryAgentsResponseEntity> = object : Parcelable.Creator<BeneficiaryAgentsResponseEntity> {
             override fun createFromParcel(parcel: Parcel): BeneficiaryAgentsResponseEntity {
                 // A zero flag restores a null timestamp; any other flag is followed by the long
                 // value.

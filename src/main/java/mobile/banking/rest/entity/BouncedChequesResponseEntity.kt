@@ -17,7 +17,7 @@ data class BouncedChequesResponseEntity(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Creator<BouncedChequesResponseEntity> = object : Creator<BouncedChequesResponseEntity> {
+        val CREATOR: Parcelable.Creator<BouncedChequesResponseEntity> = object : Parcelable.Creator<BouncedChequesResponseEntity> {
             override fun createFromParcel(parcel: Parcel): BouncedChequesResponseEntity {
                 return BouncedChequesResponseEntity(
                     if (parcel.readInt() == 0) null else parcel.readLong(),

@@ -19,7 +19,7 @@ data class BrokerApplyPermissionRequestEntity(
         ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Creator<BrokerApplyPermissionRequestEntity> = object : Creator<BrokerApplyPermissionRequestEntity> {
+        val CREATOR: Parcelable.Creator<BrokerApplyPermissionRequestEntity> = object : Parcelable.Creator<BrokerApplyPermissionRequestEntity> {
             override fun createFromParcel(parcel: Parcel): BrokerApplyPermissionRequestEntity {
                 val depositNumber = parcel.readString()
                 val brokerId = if (parcel.readInt() == 0) null else parcel.readInt()

@@ -2,6 +2,7 @@ package mobile.banking.rest.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BrokerListResponseEntity(
     var timestamp: Long? = null,
@@ -45,7 +46,7 @@ data class BrokerListResponseEntity(
                     for (i in 0 until size) {
                         // Each element consumes exactly the bytes its writer produced; a mismatch
                         // misaligns every later read.
-                        brokers.add(Brokers.CREATOR.createFromParcel(parcel))
+                        brokers.add(parcelableCreator<Brokers>().createFromParcel(parcel))
                     }
                     return BrokerListResponseEntity(timestamp, clientRequestId, brokers)
                 }

@@ -2,6 +2,7 @@ package mobile.banking.rest.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BrokerPermissionsResponseEntity(
     var timestamp: Long? = null,
@@ -46,7 +47,7 @@ data class BrokerPermissionsResponseEntity(
                             ArrayList<Permissions>(size).apply {
                                 // Relies on Permissions.CREATOR reading exactly what
                                 // Permissions.writeToParcel wrote.
-                                repeat(size) { add(Permissions.CREATOR.createFromParcel(parcel)) }
+                                repeat(size) { add(parcelableCreator<Permissions>().createFromParcel(parcel)) }
                             }
                         }
                     )

@@ -2,6 +2,7 @@ package mobile.banking.rest.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DepositCloseListResponseModel(
     var timestamp: Long = 0,
@@ -27,7 +28,7 @@ data class DepositCloseListResponseModel(
                 timestamp = parcel.readLong(),
                 requests = parcel.readInt().takeIf { it != 0 }?.let { size ->
                     MutableList(size) {
-                        DepositCloseResponseModel.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<DepositCloseResponseModel>().createFromParcel(parcel)
                     }
                 } ?: mutableListOf(),
                 errorResponseMessage = parcel.readParcelable<ErrorResponseMessage>(

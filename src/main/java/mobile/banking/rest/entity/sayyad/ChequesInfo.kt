@@ -2,6 +2,7 @@ package mobile.banking.rest.entity.sayyad
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ChequesInfo(
     var commitedDepositNumber: String? = null,
@@ -80,11 +81,11 @@ data class ChequesInfo(
                 if (parcel.readInt() == 0) null else Currency.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else OwnerBank.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else OwnerBranch.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<OwnerBranch>().createFromParcel(parcel),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else ChequeState.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else ChequeMediaType.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else ChequeType.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ChequeState>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ChequeMediaType>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ChequeType>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             )
