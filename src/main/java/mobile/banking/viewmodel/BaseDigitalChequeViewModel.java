@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.cheque.data.ChakadServiceProvider;
 
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 
 import mob.banking.android.R;
 

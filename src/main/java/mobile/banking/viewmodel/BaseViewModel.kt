@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.viewmodel.livedata.SingleLiveEvent
+import mobile.banking.customLiveData.SingleLiveEvent
 import mob.banking.android.R
 import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.util.Resource

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.cheque.data.DigitalChequeService;
 import app.crypto.ResultKt;
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInfoModel;
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel;
 import mobile.banking.rest.service.ChequeTransferService;

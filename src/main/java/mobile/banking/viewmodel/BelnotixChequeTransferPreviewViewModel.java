@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.cheque.data.DigitalChequeService;
 import mobile.banking.util.TextUtil;
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 import util.CoroutineUtils;
 
 import mob.banking.android.R;

@@ -1,7 +1,7 @@
 package mobile.banking.viewmodel
 
 import android.app.Application
-import app.viewmodel.livedata.SingleLiveEvent
+import mobile.banking.customLiveData.SingleLiveEvent
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryModel
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryRequestModel
 import mobile.banking.rest.entity.sayyad.BelnotixChequeTransferModel

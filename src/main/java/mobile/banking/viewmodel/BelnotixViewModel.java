@@ -6,7 +6,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 import mob.banking.android.R;
 
 /**

@@ -3,7 +3,7 @@ package mobile.banking.viewmodel
 import android.app.Application
 import android.content.Context
 import datetime.parseDate
-import app.viewmodel.livedata.SingleLiveEvent
+import mobile.banking.customLiveData.SingleLiveEvent
 import mob.banking.android.R
 import mobile.banking.entity.BillPaymentReport
 import mobile.banking.enums.PodBillType

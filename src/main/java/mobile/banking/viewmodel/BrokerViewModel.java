@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.cheque.data.BrokerServiceProvider;
 
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 
 import java.math.BigDecimal;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.cheque.data.ChangeMobileNumberServiceProvider;
 
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 
 /**
  * Phone-number change flow; validation results are one-shot events, while phone and status values

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
 import app.cheque.data.DepositOfflineCloseService;
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.rest.entity.GetDepositCloseListRequestEntity;
 
 /**

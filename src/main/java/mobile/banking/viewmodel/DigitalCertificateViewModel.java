@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.cheque.data.DigitalCertificateService;
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 
 /**
  * Holds the certificate service and one-shot events for the certificate, loading and errors.

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.cheque.data.ChakadServiceProvider;
 import app.cheque.data.DigitalChequeCashingService;
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.rest.entity.chakad.CashingDigitalChequeNetworkRequestEntity;
 import mobile.banking.util.BankingUtil;
 

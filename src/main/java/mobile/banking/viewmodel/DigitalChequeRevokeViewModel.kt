@@ -3,7 +3,7 @@ package mobile.banking.viewmodel
 import android.app.Application
 import androidx.compose.runtime.changelist.a_2
 import androidx.lifecycle.MutableLiveData
-import app.viewmodel.livedata.SingleLiveEvent
+import mobile.banking.customLiveData.SingleLiveEvent
 import mob.banking.android.R
 import mobile.banking.enums.BelnotixSearchType
 import mobile.banking.rest.entity.chakad.RevokeChequeRequestEntity

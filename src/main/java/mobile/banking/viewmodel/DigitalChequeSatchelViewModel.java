@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.cheque.data.DigitalChequeSatchelService;
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 
 /**
  * Holds the satchel service and a one-shot event stream.

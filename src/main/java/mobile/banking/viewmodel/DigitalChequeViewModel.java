@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 
 import app.cheque.data.DigitalChequeServiceHolder;
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.entity.Deposit;
 import mobile.banking.enums.AccountCapability;
 import mobile.banking.rest.entity.ReportDigitalChequeBookRequestEntity;

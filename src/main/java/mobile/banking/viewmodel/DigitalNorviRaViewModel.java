@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.cheque.data.ChakadServiceProvider;
 import app.cheque.data.DigitalNorviRaRepository;
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.rest.entity.chakad.ChakadChequeInfoNetworkModel;
 import mobile.banking.rest.entity.chakad.IssueDigitalChequeRequestEntity;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mob.banking.android.R;
 
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.model.QRCodeLoanModel;
 import mobile.banking.util.AppUtils2;
 import v4.ValidationResult;

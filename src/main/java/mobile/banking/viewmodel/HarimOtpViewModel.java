@@ -8,7 +8,7 @@ import androidx.lifecycle.Transformations;
 
 import app.cheque.data.CardPaymentServiceProvider;
 import errors.NoWhenBranchException;
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 import mob.banking.android.R;
 import mobile.banking.enums.AccessStatus;
 

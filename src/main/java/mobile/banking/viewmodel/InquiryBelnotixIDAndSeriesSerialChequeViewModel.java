@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.cheque.data.PichakChequeConfirmServiceProvider;
 import errors.NoWhenBranchException;
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.rest.entity.sayyad.SearchChequeRequestEntity;
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.changelist.ErrorLogger
 import androidx.lifecycle.viewModelScope
 import app.cheque.data.HtmlServiceProvider
 import kotlinx.coroutines.launch
-import app.viewmodel.livedata.SingleLiveEvent
+import mobile.banking.customLiveData.SingleLiveEvent
 import mob.banking.android.R
 import mobile.banking.enums.ExpiryType
 import mobile.banking.rest.entity.ErrorResponseMessage

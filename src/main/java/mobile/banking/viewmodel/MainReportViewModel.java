@@ -10,7 +10,7 @@ import androidx.room.util.DBUtil;
 
 import app.cheque.data.ItemCounter;
 import app.db.dao.DeleteQueries;
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.util.AppUtils2;
 
 /**

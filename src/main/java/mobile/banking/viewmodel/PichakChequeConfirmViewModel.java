@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.cheque.data.PichakChequeConfirmRepository;
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.enums.ChequeConfirm;
 import mobile.banking.rest.entity.sayyad.PichakChequeBeneficiariesEntity;
 import mobile.banking.rest.entity.sayyad.PichakChequeChangeStatusRequestEntity;

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.cheque.data.PromissoryServiceProvider
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.viewmodel.livedata.SingleLiveEvent
+import mobile.banking.customLiveData.SingleLiveEvent
 import mobile.banking.rest.entity.PromissoryGuaranteeRegisterResponse
 import mobile.banking.rest.entity.PromissoryInquiryModel
 import mobile.banking.rest.entity.PromissoryRequestResponseModel

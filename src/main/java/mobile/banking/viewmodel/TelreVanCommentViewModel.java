@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.cheque.data.TelreVanServiceProvider;
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 
 /**
  * Holds the invoice comment service, and a one-shot event for comment results.

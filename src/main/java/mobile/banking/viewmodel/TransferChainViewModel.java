@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.cheque.data.TransferChainService;
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 
 /**
  * Keeps the service and the chosen from/to values; both start as empty strings, never null.
