@@ -2,7 +2,7 @@ package seldalix;
 
 import common.AppConstants;
 
-import mobile.banking.util.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.general.EsbBranchDomainEntity;
 
 import depositrole.DepositRole;
@@ -44,9 +44,9 @@ public final class DepositRequestValidator implements DepositValidator {
      * with ClassCastException.
      */
     public DepositRequestValidator(EmptyOrNullStringValidation emptyOrNullStringValidation, NumberRangeValidation numberRangeValidation, DepositNumberValidation depositNumberValidation) {
-        i0_2.g(emptyOrNullStringValidation, "emptyOrNullStringValidation");
-        i0_2.g(numberRangeValidation, "numberRangeValidation");
-        i0_2.g(depositNumberValidation, "depositNumberValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(numberRangeValidation, "numberRangeValidation");
+        Intrinsics.checkNotNullParameter(depositNumberValidation, "depositNumberValidation");
         this.emptyOrNullStringValidation = emptyOrNullStringValidation;
         this.numberRangeValidation = numberRangeValidation;
         this.depositNumberValidation = depositNumberValidation;
@@ -82,7 +82,7 @@ public final class DepositRequestValidator implements DepositValidator {
         }
         DepositType depositType2 = openDepositRequest2.depositType;
         // Non-long-term types pass after only the type and branch checks.
-        boolean isLongTerm = i0_2.a(depositType2 != null ? depositType2.term : null, DepositTerm.LongTerm.getValue());
+        boolean isLongTerm = Intrinsics.areEqual(depositType2 != null ? depositType2.term : null, DepositTerm.LongTerm.getValue());
         SuccessType successType = SuccessType.INSTANCE;
         // Long-term deposits also need a minimum opening amount, a profit payment period and both deposit numbers
         if (isLongTerm) {
@@ -109,7 +109,7 @@ public final class DepositRequestValidator implements DepositValidator {
                         if (amount != null) {
                             // Compares amount with minimumAmount; -1 means the amount is below the
                             // minimum, for example 500 against 1000.
-                            num2 = i0_2.l(amount, longValue);
+                            num2 = Intrinsics.compare(amount, longValue);
                         }
                         if (num2 != null && num2.intValue() == -1) {
                             validate2 = new ZonePolicyResult(errorType, t);
