@@ -26,6 +26,13 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 
+import com.android.volley.Header
+import com.android.volley.NetworkResponse
+import com.android.volley.Request
+import com.android.volley.VolleyLog
+import com.android.volley.toolbox.ByteArrayPool
+import com.android.volley.toolbox.PoolingByteArrayOutputStream
+
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
 import java.io.File
@@ -787,11 +794,11 @@ object AppUtils2 {
 
     @JvmStatic
     @Throws(IOException::class)
-    fun readStreamToBytes(stream: InputStream, capacity: Int, pool: l0.a_2): ByteArray {
-        val byteArrayOutputStream = l0.j_2(pool, capacity)
+    fun readStreamToBytes(stream: InputStream, capacity: Int, pool: ByteArrayPool): ByteArray {
+        val byteArrayOutputStream = PoolingByteArrayOutputStream(pool, capacity)
         var buffer: ByteArray? = null
         try {
-            buffer = pool.a(1024)
+            buffer = pool.getBuf(1024)
             var read: Int
             while (stream.read(buffer).also { read = it } != -1) {
                 byteArrayOutputStream.write(buffer, 0, read)
@@ -802,10 +809,10 @@ object AppUtils2 {
             try {
                 stream.close()
             } catch (e: IOException) {
-                k0.u_2.d("Error occurred when closing InputStream")
+                VolleyLog.v("Error occurred when closing InputStream")
             }
 
-            pool.b(buffer)
+            pool.returnBuf(buffer)
             byteArrayOutputStream.close()
         }
     }
@@ -813,20 +820,20 @@ object AppUtils2 {
     @JvmStatic
     fun logHttpResponse(
         requestLifetime: Long,
-        request: k0.m_2<*>,
+        request: Request<*>,
         responseContents: ByteArray?,
         statusCode: Int,
     ) {
-        // Logs every response when k0.u_2.a is set, otherwise only requests whose lifetime is over
+        // Logs every response when VolleyLog.DEBUG is set, otherwise only requests whose lifetime is over
         // 3000 ms.
-        if (k0.u_2.a || requestLifetime > 3000L) {
+        if (VolleyLog.DEBUG || requestLifetime > 3000L) {
             val objects = arrayOfNulls<Any>(5)
             objects[0] = request
             objects[1] = requestLifetime
             objects[2] = if (responseContents != null) responseContents.size else "null"
             objects[3] = statusCode
-            objects[4] = request.X.b
-            k0.u_2.b(
+            objects[4] = request.retryPolicy.currentRetryCount
+            VolleyLog.d(
                 "HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]",
                 *objects
             )
@@ -932,37 +939,37 @@ object AppUtils2 {
 
     // Builds a 304 response, adding cached headers that the response headers do not already contain
     @JvmStatic
-    fun getNotModifiedResponse(request: k0.m_2<*>, requestLifetime: Long, headers: List<k0.g_2>): k0.j_2 {
-        val entry = request.Y
+    fun getNotModifiedResponse(request: Request<*>, requestLifetime: Long, headers: List<Header>): NetworkResponse {
+        val entry = request.cacheEntry
         if (entry == null) {
-            return k0.j_2(304, null, true, requestLifetime, headers)
+            return NetworkResponse(304, null, true, requestLifetime, headers)
         }
         val headerNames = TreeSet<String>(String.CASE_INSENSITIVE_ORDER)
         if (!headers.isEmpty()) {
             for (header in headers) {
-                headerNames.add(header.a)
+                headerNames.add(header.name)
             }
         }
-        val combinedHeaders = ArrayList<k0.g_2>(headers)
-        // The cached header list h is preferred. The map g is read only when h is null, never
+        val combinedHeaders = ArrayList<Header>(headers)
+        // The cached header list allResponseHeaders is preferred. The map responseHeaders is read only when it is null, never
         // merged with h.
-        val allHeaders = entry.h
+        val allHeaders = entry.allResponseHeaders
         if (allHeaders != null) {
             if (!allHeaders.isEmpty()) {
-                for (header in entry.h) {
-                    if (!headerNames.contains(header.a)) {
+                for (header in entry.allResponseHeaders) {
+                    if (!headerNames.contains(header.name)) {
                         combinedHeaders.add(header)
                     }
                 }
             }
-        } else if (!entry.g.isEmpty()) {
-            for (headerEntry in entry.g.entries) {
+        } else if (!entry.responseHeaders.isEmpty()) {
+            for (headerEntry in entry.responseHeaders.entries) {
                 if (!headerNames.contains(headerEntry.key)) {
-                    combinedHeaders.add(k0.g_2(headerEntry.key, headerEntry.value))
+                    combinedHeaders.add(Header(headerEntry.key, headerEntry.value))
                 }
             }
         }
-        return k0.j_2(304, entry.a, true, requestLifetime, combinedHeaders)
+        return NetworkResponse(304, entry.data, true, requestLifetime, combinedHeaders)
     }
 
     @JvmStatic

@@ -25,6 +25,7 @@ import com.android.volley.toolbox.HttpHeaderParser;
 import mob.banking.android.R;
 
 import mobile.banking.activity.BaseActivity;
+import mobile.banking.rest.RequestQueue;
 import mobile.banking.rest.entity.MainResult;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DialogUtil;
@@ -32,6 +33,7 @@ import mobile.banking.util.MessageType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.bouncycastle.util.Strings;
 
 public abstract class BaseRestService2 implements Response.Listener<String>, Response.ErrorListener {
     public IResultCallback callback;
@@ -107,7 +109,7 @@ public abstract class BaseRestService2 implements Response.Listener<String>, Res
 
     public Response<String> parseResponse(NetworkResponse response) {
         String str = "";
-        String str2 = z50.l_2.b(response.data);
+        String str2 = Strings.fromUTF8ByteArray(response.data);
         try {
             JSONObject jSONObject = new JSONObject(str2);
             this.lastResponse = jSONObject;
@@ -117,7 +119,7 @@ public abstract class BaseRestService2 implements Response.Listener<String>, Res
             }
             str = String.valueOf(response.statusCode);
             if (str.equals("200")) {
-                MainResult mainResult = (MainResult) this.gson.b(MainResult.class, str2);
+                MainResult mainResult = (MainResult) this.gson.fromJson(str2, MainResult.class);
                 getUrl();
                 if (mainResult.isSuccess()) {
                     onData(string);
@@ -156,7 +158,7 @@ public abstract class BaseRestService2 implements Response.Listener<String>, Res
             }
             ServiceNetworkRequest serviceNetworkRequest = new ServiceNetworkRequest(this, url, this, this);
             showWaitDialog();
-            new w.m_2(12, BaseActivity.lastActivity, createConnectionStack()).j(serviceNetworkRequest, 30000);
+            new RequestQueue(BaseActivity.lastActivity, createConnectionStack()).addToRequestQueue(serviceNetworkRequest, 30000);
         } catch (Exception e) {
             e.getMessage();
         }

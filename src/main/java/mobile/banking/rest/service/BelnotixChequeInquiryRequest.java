@@ -17,7 +17,7 @@ public abstract class BelnotixChequeInquiryRequest extends ChequeActionRequest {
         // A null body fails here, before parsing starts.
         AppUtils2.checkParameterNotNull(value, "value");
         try {
-            BelnotixChequeInquiryResponseModel chequeInquiryResponseModel = gson.b(BelnotixChequeInquiryResponseModel.class, value);
+            BelnotixChequeInquiryResponseModel chequeInquiryResponseModel = gson.fromJson(value, BelnotixChequeInquiryResponseModel.class);
             if (callback != null && chequeInquiryResponseModel != null) callback.onSuccess(chequeInquiryResponseModel);
         } catch (Exception e) {
             e.getMessage();

@@ -4,51 +4,55 @@ import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
 
-import listeners.AmountTextWatcher;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
+
 import mobile.banking.util.DialogUtil;
 
 /**
  * Request that returns the raw bytes of the body and keeps the response headers.
  */
-public final class ByteArrayRequest extends k0.m_2 {
+public final class ByteArrayRequest extends Request<byte[]> {
 
 
     public Map responseHeaders;
     public final HashMap headers;
 
-    public ByteArrayRequest(EndpointRequest requester, String url, AmountTextWatcher listener, k0.o_2 responder) {
+    public ByteArrayRequest(EndpointRequest requester, String url, Response.Listener<byte[]> listener, Response.ErrorListener responder) {
         super(url, responder);
-        // The flag M is cleared on every instance before anything else.
-        M = false;
+        // Caching is switched off on every instance before anything else.
+        setShouldCache(false);
         this.listener = listener;
         this.headers = null;
         owner = requester;
     }
 
-    public final k0.p_2 listener;
+    public final Response.Listener<byte[]> listener;
     public final EndpointRequest owner;
 
     @Override
-    public k0.q_2 n(k0.j_2 response) {
+    public Response<byte[]> parseNetworkResponse(NetworkResponse response) {
         // The wait dialog is closed only for non-silent owners that have the flag set. Success
         // checks logErrors and failure checks reportErrors.
         if (!owner.silent && owner.logErrors) {
             DialogUtil.dismissDialog();
         }
         // Headers are kept so they can be read after the response is handled.
-        responseHeaders = response.c;
-        byte[] data = response.b;
-        k0.b cacheEntry = l0.e_2.a(response);
-        return new k0.q_2(data, cacheEntry);
+        responseHeaders = response.headers;
+        byte[] data = response.data;
+        return Response.success(data, HttpHeaderParser.parseCacheHeaders(response));
     }
 
     @Override
-    public void b(Object response) {
-        listener.l((byte[]) response);
+    public void deliverResponse(byte[] response) {
+        listener.onResponse(response);
     }
 
     @Override
-    public k0.r_2 m(k0.r_2 response) {
+    public VolleyError parseNetworkError(VolleyError response) {
         if (!owner.silent && owner.reportErrors) {
             DialogUtil.dismissDialog();
         }
@@ -56,7 +60,7 @@ public final class ByteArrayRequest extends k0.m_2 {
     }
 
     @Override
-    public byte[] d() {
+    public byte[] getBody() {
         // A null request body gives a null body, which means no body is sent.
         byte[] body = null;
         try {
@@ -71,11 +75,12 @@ public final class ByteArrayRequest extends k0.m_2 {
     }
 
     @Override
-    public void e() {
+    public void cancel() {
+        super.cancel();
     }
 
     @Override
-    public Map h() {
+    public Map<String, String> getParams() {
         return headers;
     }
 }

@@ -2,7 +2,7 @@ package mobile.banking.rest.service;
 
 import listeners.AmountTextWatcher;
 import mobile.banking.activity.BaseActivity;
-import network.RequestExecutor;
+import mobile.banking.rest.RequestQueue;
 
 /**
  * Generic request whose path is added to the server root, for example "/x" gives
@@ -38,6 +38,6 @@ public class EndpointRequest extends BaseRestService2 {
         ByteArrayRequest request = new ByteArrayRequest(this, url, new AmountTextWatcher(this, 19), this);
         showWaitDialog();
         // The request gets a timeout of one minute, that is 60000 ms.
-        new RequestExecutor(12, BaseActivity.lastActivity, new TrustedHttpStack(this)).execute(request, 1 * 60000);
+        new RequestQueue(BaseActivity.lastActivity, new TrustedHttpStack(this)).addToRequestQueue(request, 1 * 60000);
     }
 }

@@ -62,7 +62,7 @@ public final class MobileBankingRequest extends BaseRestService2 {
             case 0:
 
 
-                BillNumberGeneratorDocResponseModel billNumberGeneratorDocResponseModel = gson.b(BillNumberGeneratorDocResponseModel.class, response);
+                BillNumberGeneratorDocResponseModel billNumberGeneratorDocResponseModel = gson.fromJson(response, BillNumberGeneratorDocResponseModel.class);
                 callback.onSuccess(billNumberGeneratorDocResponseModel);
 
                 break;
@@ -71,11 +71,11 @@ public final class MobileBankingRequest extends BaseRestService2 {
                 callback.onSuccess(response);
                 break;
             case 2:
-                CeilingRequestDetailResponseModel ceilingRequestDetailResponseModel = gson.b(CeilingRequestDetailResponseModel.class, response);
+                CeilingRequestDetailResponseModel ceilingRequestDetailResponseModel = gson.fromJson(response, CeilingRequestDetailResponseModel.class);
                 callback.onSuccess(ceilingRequestDetailResponseModel);
                 break;
             case 3:
-                CeilingIncreaseOTPResponseModel ceilingIncreaseOTPResponseModel = gson.b(CeilingIncreaseOTPResponseModel.class, response);
+                CeilingIncreaseOTPResponseModel ceilingIncreaseOTPResponseModel = gson.fromJson(response, CeilingIncreaseOTPResponseModel.class);
                 callback.onSuccess(ceilingIncreaseOTPResponseModel);
                 break;
             case 4:
@@ -87,16 +87,16 @@ public final class MobileBankingRequest extends BaseRestService2 {
                 break;
             case 6:
                 // Types 6 and 7 parse into the same entity type but come from different URLs.
-                KeyValueResponseEntity keyValueResponseLoadModel = gson.b(KeyValueResponseEntity.class, response.toString());
+                KeyValueResponseEntity keyValueResponseLoadModel = gson.fromJson(response.toString(), KeyValueResponseEntity.class);
                 callback.onSuccess(keyValueResponseLoadModel);
                 break;
             case 7:
-                KeyValueResponseEntity keyValueResponseEntity = gson.b(KeyValueResponseEntity.class, response.toString());
+                KeyValueResponseEntity keyValueResponseEntity = gson.fromJson(response.toString(), KeyValueResponseEntity.class);
                 callback.onSuccess(keyValueResponseEntity);
                 break;
             case 8:
 
-                UserInfoResponseEntity userInfoResponseEntity = gson.b(UserInfoResponseEntity.class, response.toString());
+                UserInfoResponseEntity userInfoResponseEntity = gson.fromJson(response.toString(), UserInfoResponseEntity.class);
                 callback.onSuccess(userInfoResponseEntity);
                 break;
             case 9:
@@ -116,7 +116,7 @@ public final class MobileBankingRequest extends BaseRestService2 {
                 // If parsing fails here, no callback is made at all, so the caller gets neither
                 // success nor error.
                 try {
-                    TransferMoneyWithModelResponseModel transferMoneyWithModelResponseModel = gson.b(TransferMoneyWithModelResponseModel.class, response);
+                    TransferMoneyWithModelResponseModel transferMoneyWithModelResponseModel = gson.fromJson(response, TransferMoneyWithModelResponseModel.class);
                     callback.onSuccess(transferMoneyWithModelResponseModel);
                 } catch (JsonSyntaxException e) {
                     e.getMessage();

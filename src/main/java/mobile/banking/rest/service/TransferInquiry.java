@@ -15,7 +15,7 @@ public final class TransferInquiry extends BelnotixChequeInquiryRequest {
     @Override
     public final void onData(String value) {
         try {
-            BelnotixChequeInquiryResponseModel data = (BelnotixChequeInquiryResponseModel) this.gson.b(BelnotixChequeInquiryResponseModel.class, value);
+            BelnotixChequeInquiryResponseModel data = (BelnotixChequeInquiryResponseModel) this.gson.fromJson(value, BelnotixChequeInquiryResponseModel.class);
             IResultCallback callback = this.callback;
             if (callback == null || data == null) {
                 return;

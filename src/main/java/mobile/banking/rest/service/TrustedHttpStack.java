@@ -6,7 +6,9 @@ import java.net.URL;
 
 import javax.net.ssl.HttpsURLConnection;
 
-public final class TrustedHttpStack extends l0.h_2 {
+import com.android.volley.toolbox.HurlStack;
+
+public final class TrustedHttpStack extends HurlStack {
     public final BaseRestService2 service;
 
     public TrustedHttpStack(BaseRestService2 baseRestService2) {
@@ -15,9 +17,9 @@ public final class TrustedHttpStack extends l0.h_2 {
     }
 
     @Override
-    public final HttpURLConnection Q(URL url) throws IOException {
+    public final HttpURLConnection createConnection(URL url) throws IOException {
         BaseRestService2 baseRestService2 = this.service;
-        HttpsURLConnection httpsURLConnection = (HttpsURLConnection) super.Q(url);
+        HttpsURLConnection httpsURLConnection = (HttpsURLConnection) super.createConnection(url);
         try {
             httpsURLConnection.setSSLSocketFactory(baseRestService2.createSslSocketFactory());
             httpsURLConnection.setHostnameVerifier(new AcceptAllHostnameVerifier());
