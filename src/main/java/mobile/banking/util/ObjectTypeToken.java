@@ -1,9 +1,9 @@
 package mobile.banking.util;
 
-import typetoken.TypeTokenBase;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token capturing the plain Object type.
  */
-public final class ObjectTypeToken extends TypeTokenBase<Object> {
+public final class ObjectTypeToken extends TypeToken<Object> {
 }

@@ -2,12 +2,12 @@ package mobile.banking.util;
 
 import java.util.HashMap;
 
-import typetoken.TypeTokenBase;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token capturing HashMap with String keys and Object values.
  */
-class StringObjectMapTypeToken extends TypeTokenBase<HashMap<String, Object>> {
+class StringObjectMapTypeToken extends TypeToken<HashMap<String, Object>> {
     public StringObjectMapTypeToken() {
     }
 }
