@@ -14,7 +14,7 @@ public abstract class BaseRestMessage {
      */
     public JSONObject getMessagePayloadAsJSON() {
         JSONObject result = null;
-        String strMessage = new Gson().g(this);
+        String strMessage = new Gson().toJson(this);
         try {
             result = new JSONObject(strMessage);
         } catch (JSONException e) {
