@@ -10,43 +10,43 @@ import java.math.BigDecimal
  * round trip.
  */
 data class PromissoryDraftInformationResponseApiEntity(
-    @field:b("issuerType")
+    @field:SerializedName("issuerType")
     val issuerType: String?,
-    @field:b("issuerNationalNumber")
+    @field:SerializedName("issuerNationalNumber")
     val issuerNationalNumber: String?,
-    @field:b("issuerSanaCheck")
+    @field:SerializedName("issuerSanaCheck")
     val issuerSanaCheck: Boolean?,
-    @field:b("issuerCellphone")
+    @field:SerializedName("issuerCellphone")
     val issuerCellphone: String?,
-    @field:b("issuerFullName")
+    @field:SerializedName("issuerFullName")
     val issuerFullName: String?,
-    @field:b("issuerAccountNumber")
+    @field:SerializedName("issuerAccountNumber")
     val issuerAccountNumber: String?,
-    @field:b("issuerAddress")
+    @field:SerializedName("issuerAddress")
     val issuerAddress: String?,
-    @field:b("issuerPostalCode")
+    @field:SerializedName("issuerPostalCode")
     val issuerPostalCode: String?,
-    @field:b("recipientType")
+    @field:SerializedName("recipientType")
     val recipientType: String?,
-    @field:b("recipientNationalNumber")
+    @field:SerializedName("recipientNationalNumber")
     val recipientNationalNumber: String?,
-    @field:b("recipientCellphone")
+    @field:SerializedName("recipientCellphone")
     val recipientCellphone: String?,
-    @field:b("recipientFullName")
+    @field:SerializedName("recipientFullName")
     val recipientFullName: String?,
-    @field:b("paymentPlace")
+    @field:SerializedName("paymentPlace")
     val paymentPlace: String?,
-    @field:b("amount")
+    @field:SerializedName("amount")
     val amount: BigDecimal?,
-    @field:b("dueDate")
+    @field:SerializedName("dueDate")
     val dueDate: String?,
-    @field:b("description")
+    @field:SerializedName("description")
     val description: String?,
-    @field:b("transferable")
+    @field:SerializedName("transferable")
     val transferable: Boolean?,
-    @field:b("clientName")
+    @field:SerializedName("clientName")
     val clientName: String?,
-    @field:b("enClientName")
+    @field:SerializedName("enClientName")
     val enClientName: String?
 ) : Parcelable {
     /**

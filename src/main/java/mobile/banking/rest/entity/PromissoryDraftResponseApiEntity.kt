@@ -40,17 +40,17 @@ data class PromissoryDraftResponseApiEntity(
             null,
             amount = information?.amount?.toLong(),
             dueDate = information?.dueDate,
-            promissoryNote = information?.description,
-            issuerAccount = information?.issuerAccountNumber,
+            description = information?.description,
+            issuerAccountNumber = information?.issuerAccountNumber,
             issuerAddress = information?.issuerAddress,
             issuerPostalCode = information?.issuerPostalCode,
-            null,
-            null,
-            recipientNationalCode = information?.recipientNationalNumber,
-            recipientMobile = information?.recipientCellphone,
-            recipientName = information?.recipientFullName,
-            paymentPlace = information?.paymentPlace,
-            isTransferable = information?.transferable
+            promissoryForBank = null,
+            recipientIsReal = null,
+            recipientNN = information?.recipientNationalNumber,
+            recipientCellPhone = information?.recipientCellphone,
+            recipientFullName = information?.recipientFullName,
+            recipientAddress = information?.paymentPlace,
+            transferable = information?.transferable
         )
     }
 
@@ -61,32 +61,32 @@ data class PromissoryDraftResponseApiEntity(
     fun asPromissoryRequestResponseModel(): PromissoryRequestResponseModel {
 
         return PromissoryRequestResponseModel(
-            information = PromissoryResponseInputModel(
+            inputModel = PromissoryResponseInputModel(
                 issuerType = information?.issuerType,
-                issuerIdentifier = information?.issuerNationalNumber,
-                null,
-                issuerMobile = information?.issuerCellphone,
-                issuerName = information?.issuerFullName,
-                issuerAccount = information?.issuerAccountNumber,
+                issuerNN = information?.issuerNationalNumber,
+                issuerSanaCode = null,
+                issuerCellphone = information?.issuerCellphone,
+                issuerFullName = information?.issuerFullName,
+                issuerAccountNumber = information?.issuerAccountNumber,
                 issuerAddress = information?.issuerAddress,
                 issuerPostalCode = information?.issuerPostalCode,
                 recipientType = information?.recipientType,
-                recipientIdentifier = information?.recipientNationalNumber,
-                null,
-                recipientMobile = information?.recipientCellphone,
-                recipientName = information?.recipientFullName,
+                recipientNN = information?.recipientNationalNumber,
+                recipientSanaCode = null,
+                recipientCellphone = information?.recipientCellphone,
+                recipientFullName = information?.recipientFullName,
                 paymentPlace = information?.paymentPlace,
                 amount = information?.amount,
                 dueDate = information?.dueDate,
-                promissoryNote = information?.description,
-                null,
-                promissoryPrice = information?.dueDate
+                description = information?.description,
+                clientInfo = null,
+                originalDueDate = information?.dueDate
             ),
             commissionAmount = commissionAmount,
             timestamp = timestamp,
             promissoryPrice = promissoryPrice,
-            promissoryId = requestId,
-            null
+            promissoryRequestId = requestId,
+            pdfDigest = null
         )
     }
 

@@ -1,7 +1,6 @@
 package mobile.banking.rest.entity
 
 import java.math.BigDecimal
-import r5.NumberParser
 
 /**
  * Response body of a promissory note inquiry. Every field is nullable, so any of them may be
@@ -75,17 +74,17 @@ data class PromissoryInquiryResponseModel(
     val settlements: List<PromissorySettlementInfoResponseModel>?,
 ) {
     /**
-     * Maps to the domain model. timestamp, clientRequestId and tpn are always set to null rather
-     * than copied, and issuerPostalCode and settlements are not carried over. paymentId is
-     * converted by NumberParser only when present; a null paymentId stays null without calling the
+     * Maps to the domain model. role, roleDescription and promissoryId are always set to null rather
+     * than copied, and issuerPostalCode, tpn and settlements are not carried over. paymentId is
+     * converted with toLongOrNull only when present; a null paymentId stays null without calling the
      * parser.
      */
     fun toPromissoryInquiryModel(): PromissoryInquiryModel = PromissoryInquiryModel(
-        timestamp = null,
-        clientRequestId = null,
+        role = null,
+        roleDescription = null,
         agentName = agentName,
         enAgentName = enAgentName,
-        tpn = null,
+        promissoryId = null,
 
         issuerType = issuerType,
         issuerNN = issuerNN,
@@ -104,7 +103,7 @@ data class PromissoryInquiryResponseModel(
         remainingAmount = remainingAmount,
         dueDate = dueDate,
         description = description,
-        paymentId = paymentId?.let { NumberParser.parse(it) },
+        paymentId = paymentId?.toLongOrNull(),
         creationDateTime = creationDateTime,
         state = state,
         stateDescription = stateDescription,
