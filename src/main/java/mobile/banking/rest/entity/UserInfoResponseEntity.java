@@ -2,7 +2,7 @@ package mobile.banking.rest.entity;
 
 import java.util.ArrayList;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2;
+import helpers.ToStringHelper;
 
 /**
  * Profile returned to the user, with the login history as a list.
@@ -59,6 +59,6 @@ public class UserInfoResponseEntity {
         sb.append('\'');
         sb.append(", loginInfos=");
         // The login list is appended and the string is closed with '}'.
-        return a_2.e(sb, this.loginInfos, '}');
+        return ToStringHelper.appendAndClose(sb, this.loginInfos, '}');
     }
 }
