@@ -2,10 +2,12 @@ package mobile.banking.rest.service
 
 import android.content.Context
 import android.os.Build
-import cache.CacheHeaderParser
-import codec.BigNumberEncoder
+import com.android.volley.NetworkResponse
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import com.android.volley.toolbox.HttpHeaderParser
+import encoding.BigNumberEncoder
 import app.payment.di.ServiceRegistry
-import json.JsonHelper
 import mob.banking.android.R
 import mobile.banking.activity.BaseActivity
 import mobile.banking.application.MobileApplication
@@ -13,17 +15,15 @@ import mobile.banking.entity.EncryptedPinRecord
 import mobile.banking.rest.RestServiceType
 import mobile.banking.rest.entity.BaseErrorResponseMessage
 import mobile.banking.rest.entity.BranchesResponseEntity
+import mobile.banking.session.SessionState
 import mobile.banking.util.generateUuid
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
 import mobile.banking.util.MessageType
-import network.NetworkResponse
-import network.RequestError
-import network.Response
 import org.json.JSONException
 import org.json.JSONObject
-import text.StringHelper
+import org.bouncycastle.util.Strings
 
 // requestType selects which service variant this instance behaves as.
 abstract class BaseRestService(@JvmField val requestType: Int) : BaseRestService2() {
@@ -70,16 +70,16 @@ abstract class BaseRestService(@JvmField val requestType: Int) : BaseRestService
     override fun onFinished() {}
 
     /**
-     * Type 2 reports an empty error to the callback before the request and skips the base
+     * Type 2 reports an empty error to the callback when the request fails and skips the base
      * handling; a throwing callback is swallowed.
      */
-    override fun onPreExecute(error: RequestError) {
+    override fun onErrorResponse(error: VolleyError) {
         when (requestType) {
             2 -> {
                 try { callback?.onError("") } catch (e: Exception) { e.message }
             }
-            4 -> super.onPreExecute(error)
-            else -> super.onPreExecute(error)
+            4 -> super.onErrorResponse(error)
+            else -> super.onErrorResponse(error)
         }
     }
 
@@ -87,7 +87,7 @@ abstract class BaseRestService(@JvmField val requestType: Int) : BaseRestService
      * Every type parses the payload as a branches response, whatever endpoint it came from.
      */
     override fun onData(data: String) {
-        val result = gson.fromJson(BranchesResponseEntity::class.java, data) as BranchesResponseEntity
+        val result = gson.fromJson(data, BranchesResponseEntity::class.java)
         callback.onSuccess(result)
     }
 
@@ -101,7 +101,7 @@ abstract class BaseRestService(@JvmField val requestType: Int) : BaseRestService
      * Only type 2 inspects the HTTP response; other types just dismiss the dialog, and only when
      * not silent and errors are reported.
      */
-    override fun handleError(error: RequestError) {
+    override fun handleError(error: VolleyError) {
         if (requestType == 2) {
             try {
                 val networkResponse = error.networkResponse
@@ -122,7 +122,7 @@ abstract class BaseRestService(@JvmField val requestType: Int) : BaseRestService
                     }
                     // The error body is still parsed after a refresh, so the server's message
                     // reaches the callback even on 401.
-                    val err = JsonHelper.fromJson(StringHelper.fromBytes(networkResponse.data), BaseErrorResponseMessage::class.java) as BaseErrorResponseMessage?
+                    val err = gson.fromJson(Strings.fromUTF8ByteArray(networkResponse.data), BaseErrorResponseMessage::class.java)
                     if (err != null) {
                         onServerMessage(err.errorMessage)
                     }
@@ -144,10 +144,10 @@ abstract class BaseRestService(@JvmField val requestType: Int) : BaseRestService
      * For type 2 the result code is the HTTP status as text; it stays empty if the body is not a
      * JSON object.
      */
-    override fun parseResponse(networkResponse: NetworkResponse): Response {
+    override fun parseResponse(networkResponse: NetworkResponse): Response<String> {
         if (requestType == 2) {
             var responseCode = ""
-            val c_message = StringHelper.fromBytes(networkResponse.data)
+            val c_message = Strings.fromUTF8ByteArray(networkResponse.data)
             try {
                 lastResponse = JSONObject(c_message)
                 if (lastResponse.equals("null")) lastResponse = null
@@ -159,7 +159,7 @@ abstract class BaseRestService(@JvmField val requestType: Int) : BaseRestService
                     onData(c_message)
                 }
             } catch (e: JSONException) {}
-            return Response(responseCode, CacheHeaderParser.parseCacheHeaders(networkResponse))
+            return Response.success(responseCode, HttpHeaderParser.parseCacheHeaders(networkResponse))
         }
         return super.parseResponse(networkResponse)
     }
@@ -167,21 +167,21 @@ abstract class BaseRestService(@JvmField val requestType: Int) : BaseRestService
     /**
      * Type 4 results are never delivered to the base class.
      */
-    override fun deliverResult(data: Any?) {
+    override fun onResponse(response: String) {
         if (requestType == 4) {
-            data as String?
+            response as String?
         } else {
-            super.deliverResult(data)
+            super.onResponse(response)
         }
     }
 
-    override fun request(json: JSONObject, callback: IResultCallback, context: Context, showWaitDialog: Boolean) {
+    override fun request(json: JSONObject, callback: IResultCallback<*, *>, context: Context, showWaitDialog: Boolean) {
         when (requestType) {
             0 -> super.request(json, callback, context, showWaitDialog)
             1 -> {
                 // Type 1 sends nothing in guest mode, and the callback is never called in that
                 // case.
-                if (!BankingHelper.isGuestMode) super.request(json, callback, context, showWaitDialog)
+                if (!BankingHelper.isGuestMode()) super.request(json, callback, context, showWaitDialog)
             }
             4 -> super.request(json, callback, context, showWaitDialog)
             else -> super.request(json, callback, context, showWaitDialog)
@@ -223,20 +223,20 @@ abstract class BaseRestService(@JvmField val requestType: Int) : BaseRestService
                 headers["AppVersion"] = "12.5.1"
                 headers["OsVersion"] = Build.VERSION.RELEASE
                 headers["OperatingSystem"] = "Android"
-                headers["ServiceCallType"] = (if (BankingHelper.isGuestMode) RestServiceType.cardService
+                headers["ServiceCallType"] = (if (BankingHelper.isGuestMode()) RestServiceType.cardService
                     else RestServiceType.depositService).toString()
                 headers["Language"] = "fa"
                 headers["DeviceId"] = BankingHelper.getDeviceId()
                 headers["RequestId"] = generateUuid()
 
-                val st = if (BankingHelper.isGuestMode) RestServiceType.cardService else RestServiceType.depositService
+                val st = if (BankingHelper.isGuestMode()) RestServiceType.cardService else RestServiceType.depositService
                 var orient: String? = null
                 try {
                     // The service type here is only card or deposit, so this check always passes.
                     if (st != RestServiceType.preLogin) {
                         // Logged-in sessions authorize with the stored access token; guest mode
                         // uses the reference of the encrypted PIN record.
-                        if (!BankingHelper.isGuestMode) {
+                        if (!BankingHelper.isGuestMode()) {
                             if (BankingHelper.isNotNullText(SessionState.lastRequestId)) orient = SessionState.lastRequestId
                         } else {
                             val t = EncryptedPinRecord.getInstance(true).reference
@@ -261,7 +261,7 @@ abstract class BaseRestService(@JvmField val requestType: Int) : BaseRestService
      * Uses the most recently shown activity as context and always shows the wait dialog; failures
      * are swallowed.
      */
-    fun sendRequest(params: JSONObject, cb: IResultCallback) {
+    fun sendRequest(params: JSONObject, cb: IResultCallback<*, *>) {
         try {
             request(params, cb, BaseActivity.lastActivity, true)
             params.toString()
