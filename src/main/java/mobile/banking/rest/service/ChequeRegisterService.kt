@@ -24,10 +24,10 @@ class ChequeRegisterService(application: Application) : ChequeActionRequest(1) {
         this.registerSender = BelnotixChequeRegisterRepository(application);
     }
 
-    public override fun onData(str: String?) {
+    public override fun onData(str: String) {
         try {
             var resp: BelnotixChequeRegisterResponseEntity? =
-                JsonHelper.fromJson(str, BelnotixChequeRegisterToken().type);
+                gson.fromJson(str, BelnotixChequeRegisterToken().type);
             if (this.callback != null) {
                 if (resp!!.registerChequeResultList[0].isSuccess) {
                 this.callback!!.onSuccess(resp.registerChequeResultList);

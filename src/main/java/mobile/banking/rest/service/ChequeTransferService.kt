@@ -2,7 +2,6 @@ package mobile.banking.rest.service
 
 import android.app.Application
 import app.alsavio.select.FeatureFlags
-import datetime.CommonUtil
 import entity.SayadChequeTransfer
 import entity.SayadChequeTransferDetail
 import kotlinx.coroutines.CoroutineScope
@@ -23,11 +22,11 @@ class ChequeTransferService(public val application: Application, val mode: Int) 
         return if (mode != 0) "transfer-cheque" else "return-cheque";
     }
 
-    public override fun onData(str: String?) {
+    public override fun onData(str: String) {
         when (this.mode) {
             0 -> {
                 try {
-                    val m = CommonUtil.fromJson(str, BelnotixChequeTransferResponseModel::class.java) as BelnotixChequeTransferResponseModel?;
+                    val m = gson.fromJson(str, BelnotixChequeTransferResponseModel::class.java) as BelnotixChequeTransferResponseModel?;
                     val cb = this.callback;
                     if (cb != null && m != null) {
                         cb.onSuccess(m);
@@ -41,7 +40,7 @@ class ChequeTransferService(public val application: Application, val mode: Int) 
             }
             else -> {
                 try {
-                    val m = CommonUtil.fromJson(str, BelnotixChequeTransferResponseModel::class.java) as BelnotixChequeTransferResponseModel?;
+                    val m = gson.fromJson(str, BelnotixChequeTransferResponseModel::class.java) as BelnotixChequeTransferResponseModel?;
                     if (this.lastResponse != null && m != null) {
                         if (this.callback != null) {
                             this.callback!!.onSuccess(m);
