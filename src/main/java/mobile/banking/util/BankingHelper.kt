@@ -45,7 +45,7 @@ import java.util.regex.PatternSyntaxException
 
 import mob.banking.android.R
 
-import a0.StringHelper
+import text.StringHelper
 import d60.SessionKeys
 import app.transaction.SessionlessTransactionRequest
 import app.transaction.ValidatedFormActivity
@@ -162,7 +162,7 @@ object BankingHelper {
 
     @JvmStatic
     fun getBankSmsNumbers(): ArrayList<String> {
-        return PreLoginConfigHolder.configStore.getPreLoginConfig()?.bankSMSNumbers
+        return PreLoginConfigData.instance?.bankSMSNumbers
             ?: arrayListOf(*ConfigConstants.BANK_SMS_NUMBERS)
     }
 
@@ -222,7 +222,7 @@ object BankingHelper {
 
     @JvmStatic
     fun getCustomerTypes(): ArrayList<CustomerTypeResponseDomainEntity> {
-        val customerTypeList = PostLoginConfigHolder.configStore.getPostLoginConfig()?.customerTypeList
+        val customerTypeList = PostLoginConfigData.instance?.customerTypeList
         if (customerTypeList != null) {
             return customerTypeList.mapTo(ArrayList()) {
                 CustomerTypeResponseDomainEntity(it.id, it.code, it.name, it.description)
@@ -243,7 +243,7 @@ object BankingHelper {
 
     @JvmStatic
     fun getEvdeViaDepositCommission(): BigDecimal? {
-        return PostLoginConfigHolder.configStore.getPostLoginConfig()?.evdeViaDepositCommission
+        return PostLoginConfigData.instance?.evdeViaDepositCommission
     }
 
     @JvmStatic
@@ -290,9 +290,8 @@ object BankingHelper {
 
     @JvmStatic
     fun getChargeCardIrancellList(): List<String?>? {
-        val configStore = PostLoginConfigHolder.configStore
-        return if (configStore.getPostLoginConfig() != null) {
-            configStore.getPostLoginConfig()?.chargeCardIrancell?.map { it.toString() }
+        return if (PostLoginConfigData.instance != null) {
+            PostLoginConfigData.instance?.chargeCardIrancell?.map { it.toString() }
         } else {
             listOf(*ConfigConstants.OPERATOR_LIST_IRANCELL)
         }
@@ -308,9 +307,8 @@ object BankingHelper {
 
     @JvmStatic
     fun getChargeCardMciList(): List<String?>? {
-        val configStore = PostLoginConfigHolder.configStore
-        return if (configStore.getPostLoginConfig() != null) {
-            configStore.getPostLoginConfig()?.chargeCardMci?.map { it.toString() }
+        return if (PostLoginConfigData.instance != null) {
+            PostLoginConfigData.instance?.chargeCardMci?.map { it.toString() }
         } else {
             listOf(*ConfigConstants.OPERATOR_LIST_MCI)
         }
@@ -325,9 +323,8 @@ object BankingHelper {
 
     @JvmStatic
     fun getChargeCardTaliaList(): List<String?>? {
-        val configStore = PostLoginConfigHolder.configStore
-        return if (configStore.getPostLoginConfig() != null) {
-            configStore.getPostLoginConfig()?.chargeCardTalia?.map { it.toString() }
+        return if (PostLoginConfigData.instance != null) {
+            PostLoginConfigData.instance?.chargeCardTalia?.map { it.toString() }
         } else {
             listOf(*ConfigConstants.OPERATOR_LIST_TALIA)
         }
@@ -342,9 +339,8 @@ object BankingHelper {
 
     @JvmStatic
     fun getChargeCardRightelList(): List<String?>? {
-        val configStore = PostLoginConfigHolder.configStore
-        return if (configStore.getPostLoginConfig() != null) {
-            configStore.getPostLoginConfig()?.chargeCardRightel?.map { it.toString() }
+        return if (PostLoginConfigData.instance != null) {
+            PostLoginConfigData.instance?.chargeCardRightel?.map { it.toString() }
         } else {
             listOf(*ConfigConstants.OPERATOR_LIST_RIGHTEL)
         }
@@ -372,9 +368,8 @@ object BankingHelper {
 
     @JvmStatic
     fun getTopupIrancellList(): List<String?>? {
-        val configStore = PostLoginConfigHolder.configStore
-        return if (configStore.getPostLoginConfig() != null) {
-            configStore.getPostLoginConfig()?.chargeTopupIrancell?.map { it.toString() }
+        return if (PostLoginConfigData.instance != null) {
+            PostLoginConfigData.instance?.chargeTopupIrancell?.map { it.toString() }
         } else {
             listOf(*ConfigConstants.OPERATOR_LIST_IRANCELL_TOPUP)
         }
@@ -424,9 +419,8 @@ object BankingHelper {
 
     @JvmStatic
     fun getTopupMciList(): List<String?>? {
-        val configStore = PostLoginConfigHolder.configStore
-        return if (configStore.getPostLoginConfig() != null) {
-            configStore.getPostLoginConfig()?.chargeTopupMci?.map { it.toString() }
+        return if (PostLoginConfigData.instance != null) {
+            PostLoginConfigData.instance?.chargeTopupMci?.map { it.toString() }
         } else {
             listOf(*ConfigConstants.OPERATOR_LIST_MCI_TOPUP)
         }
@@ -434,9 +428,8 @@ object BankingHelper {
 
     @JvmStatic
     fun getTopupRightelList(): List<String?>? {
-        val configStore = PostLoginConfigHolder.configStore
-        return if (configStore.getPostLoginConfig() != null) {
-            configStore.getPostLoginConfig()?.chargeTopupRightel?.map { it.toString() }
+        return if (PostLoginConfigData.instance != null) {
+            PostLoginConfigData.instance?.chargeTopupRightel?.map { it.toString() }
         } else {
             listOf(*ConfigConstants.OPERATOR_LIST_RIGHTEL_TOPUP)
         }
@@ -491,9 +484,8 @@ object BankingHelper {
 
     @JvmStatic
     fun getTopupTaliaList(): List<String?>? {
-        val configStore = PostLoginConfigHolder.configStore
-        return if (configStore.getPostLoginConfig() != null) {
-            configStore.getPostLoginConfig()?.chargeTopupTalia?.map { it.toString() }
+        return if (PostLoginConfigData.instance != null) {
+            PostLoginConfigData.instance?.chargeTopupTalia?.map { it.toString() }
         } else {
             listOf(*ConfigConstants.OPERATOR_LIST_TALIA_TOPUP)
         }
@@ -564,7 +556,7 @@ object BankingHelper {
             }
         }
         if (appendRial && formatted.trim { it <= ' ' }.length > 0) {
-            formatted = StringHelper.builderOfPair(formatted, " ").append(context.getString(R.string.balance_Rial)).toString()
+            formatted = StringHelper.newBuilderWith(formatted, " ").append(context.getString(R.string.balance_Rial)).toString()
         }
         return formatted.trim { it <= ' ' }
     }
@@ -618,7 +610,7 @@ object BankingHelper {
 
     @JvmStatic
     fun getMaxPasswordChangeLength(): Int {
-        return PreLoginConfigHolder.configStore.getPreLoginConfig()?.maximumLengthCharactersAllowedToChangePassword
+        return PreLoginConfigData.instance?.maximumLengthCharactersAllowedToChangePassword
             ?: 16
     }
 
@@ -645,13 +637,13 @@ object BankingHelper {
 
     @JvmStatic
     fun getPasswordMaxLength(): Int {
-        return PostLoginConfigHolder.configStore.getPostLoginConfig()?.passwordMaxLen
+        return PostLoginConfigData.instance?.passwordMaxLen
             ?: 16
     }
 
     @JvmStatic
     fun getUsernameMaxLength(): Int {
-        return PostLoginConfigHolder.configStore.getPostLoginConfig()?.usernameMaxLen
+        return PostLoginConfigData.instance?.usernameMaxLen
             ?: 16
     }
 
@@ -689,13 +681,13 @@ object BankingHelper {
 
     @JvmStatic
     fun getCardWithdrawToolCode(): Int {
-        return PostLoginConfigHolder.configStore.getPostLoginConfig()?.cardWithDrawToolCode
+        return PostLoginConfigData.instance?.cardWithDrawToolCode
             ?: 4
     }
 
     @JvmStatic
     fun getPichakSupportedBanks(): ArrayList<String> {
-        return PostLoginConfigHolder.configStore.getPostLoginConfig()?.pichakSupportedBanks
+        return PostLoginConfigData.instance?.pichakSupportedBanks
             ?: ArrayList(listOf(*ConfigConstants.BELNOTIX_SUPPORTED_BANKS))
     }
 
@@ -852,7 +844,7 @@ object BankingHelper {
 
     @JvmStatic
     fun getInvoiceMaxRecordCount(): Int {
-        return PostLoginConfigHolder.configStore.getPostLoginConfig()?.invoiceMaxRecordCount
+        return PostLoginConfigData.instance?.invoiceMaxRecordCount
             ?: 99
     }
 
@@ -939,7 +931,7 @@ object BankingHelper {
             deviceName = BaseActivity.lastActivity.getString(R.string.activeSession_device_android)
         }
         val deviceLine = if (deviceName.length == 0) BaseActivity.lastActivity.getString(R.string.activeSession_device_unknown)
-        else StringHelper.builderOfPair(deviceName, " ").append(info.osVersion).toString()
+        else StringHelper.newBuilderWith(deviceName, " ").append(info.osVersion).toString()
         val description = StringHelper.builderOf(serviceLine).append(deviceLine.trim { it <= ' ' }).append(" ")
             .append(info.deviceModel.trim { it <= ' ' }).append("\n").toString()
         val details = info.details
@@ -972,7 +964,7 @@ object BankingHelper {
 
     @JvmStatic
     fun getMbsInfinityValue(): BigDecimal? {
-        return PostLoginConfigHolder.configStore.getPostLoginConfig()?.mbsInfinityValue
+        return PostLoginConfigData.instance?.mbsInfinityValue
             ?: BigDecimal(9999999999999999L)
     }
 
@@ -1023,7 +1015,7 @@ object BankingHelper {
             numbers.removeAt(0)
             for (i in numbers.indices) {
                 if (isValidCheckDigitPair(first, numbers[i])) {
-                    result = StringHelper.builderOfPair(first, ",").append(numbers[i]).toString()
+                    result = StringHelper.newBuilderWith(first, ",").append(numbers[i]).toString()
                     break
                 }
             }
@@ -1108,7 +1100,7 @@ object BankingHelper {
 
     @JvmStatic
     fun getZaltanoHubAddress(): String? {
-        return PostLoginConfigHolder.configStore.getPostLoginConfig()?.zaltanoHubAddress
+        return PostLoginConfigData.instance?.zaltanoHubAddress
     }
 
     @JvmStatic
@@ -1199,7 +1191,7 @@ object BankingHelper {
             } else {
                 view = BaseActivity.lastActivity.layoutInflater.inflate(R.layout.view_transaction2, null)
                 if (iconRes == R.drawable.rial) {
-                    displayValue = StringHelper.builderOfPair(displayValue, " ")
+                    displayValue = StringHelper.newBuilderWith(displayValue, " ")
                         .append(linearLayout.context.getString(R.string.balance_Rial)).toString()
                 }
             }
