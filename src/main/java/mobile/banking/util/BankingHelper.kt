@@ -53,7 +53,7 @@ import app.parcel.PrefsHelper
 import iz.FormatUtils
 import k00.ListItem
 import app.bail.StoreRegistry
-import app.config.ConfigConstants
+import mob.banking.lib.Config
 import app.dialog.BillDialogBuilder
 import deposit.type.CustomerType
 import s1.ButtonClickListener
@@ -163,7 +163,7 @@ object BankingHelper {
     @JvmStatic
     fun getBankSmsNumbers(): ArrayList<String> {
         return PreLoginConfigData.instance?.bankSMSNumbers
-            ?: arrayListOf(*ConfigConstants.BANK_SMS_NUMBERS)
+            ?: arrayListOf(*Config.BANK_SMS_NUMBERS)
     }
 
     @JvmStatic
@@ -293,7 +293,7 @@ object BankingHelper {
         return if (PostLoginConfigData.instance != null) {
             PostLoginConfigData.instance?.chargeCardIrancell?.map { it.toString() }
         } else {
-            listOf(*ConfigConstants.OPERATOR_LIST_IRANCELL)
+            listOf(*Config.OPERATOR_LIST_IRANCELL)
         }
     }
 
@@ -310,7 +310,7 @@ object BankingHelper {
         return if (PostLoginConfigData.instance != null) {
             PostLoginConfigData.instance?.chargeCardMci?.map { it.toString() }
         } else {
-            listOf(*ConfigConstants.OPERATOR_LIST_MCI)
+            listOf(*Config.OPERATOR_LIST_MCI)
         }
     }
 
@@ -326,7 +326,7 @@ object BankingHelper {
         return if (PostLoginConfigData.instance != null) {
             PostLoginConfigData.instance?.chargeCardTalia?.map { it.toString() }
         } else {
-            listOf(*ConfigConstants.OPERATOR_LIST_TALIA)
+            listOf(*Config.OPERATOR_LIST_TALIA)
         }
     }
 
@@ -342,7 +342,7 @@ object BankingHelper {
         return if (PostLoginConfigData.instance != null) {
             PostLoginConfigData.instance?.chargeCardRightel?.map { it.toString() }
         } else {
-            listOf(*ConfigConstants.OPERATOR_LIST_RIGHTEL)
+            listOf(*Config.OPERATOR_LIST_RIGHTEL)
         }
     }
 
@@ -371,7 +371,7 @@ object BankingHelper {
         return if (PostLoginConfigData.instance != null) {
             PostLoginConfigData.instance?.chargeTopupIrancell?.map { it.toString() }
         } else {
-            listOf(*ConfigConstants.OPERATOR_LIST_IRANCELL_TOPUP)
+            listOf(*Config.OPERATOR_LIST_IRANCELL_TOPUP)
         }
     }
 
@@ -422,7 +422,7 @@ object BankingHelper {
         return if (PostLoginConfigData.instance != null) {
             PostLoginConfigData.instance?.chargeTopupMci?.map { it.toString() }
         } else {
-            listOf(*ConfigConstants.OPERATOR_LIST_MCI_TOPUP)
+            listOf(*Config.OPERATOR_LIST_MCI_TOPUP)
         }
     }
 
@@ -431,7 +431,7 @@ object BankingHelper {
         return if (PostLoginConfigData.instance != null) {
             PostLoginConfigData.instance?.chargeTopupRightel?.map { it.toString() }
         } else {
-            listOf(*ConfigConstants.OPERATOR_LIST_RIGHTEL_TOPUP)
+            listOf(*Config.OPERATOR_LIST_RIGHTEL_TOPUP)
         }
     }
 
@@ -487,7 +487,7 @@ object BankingHelper {
         return if (PostLoginConfigData.instance != null) {
             PostLoginConfigData.instance?.chargeTopupTalia?.map { it.toString() }
         } else {
-            listOf(*ConfigConstants.OPERATOR_LIST_TALIA_TOPUP)
+            listOf(*Config.OPERATOR_LIST_TALIA_TOPUP)
         }
     }
 
@@ -688,7 +688,7 @@ object BankingHelper {
     @JvmStatic
     fun getPichakSupportedBanks(): ArrayList<String> {
         return PostLoginConfigData.instance?.pichakSupportedBanks
-            ?: ArrayList(listOf(*ConfigConstants.BELNOTIX_SUPPORTED_BANKS))
+            ?: ArrayList(listOf(*Config.BELNOTIX_SUPPORTED_BANKS))
     }
 
     @JvmStatic
