@@ -914,7 +914,7 @@ fun syncDestinationDeposits() {
         }
         if (!entity.cardDepositList.isEmpty()) {
             val callback = SyncCydeRexCallback(insertV2)
-            SyncDestinationDepositsRequest(1).send(
+            SyncDestinationDepositsRequest(1).request(
                 entity.getMessagePayloadAsJSON(), callback, BaseActivity.lastActivity, true
             )
         } else {

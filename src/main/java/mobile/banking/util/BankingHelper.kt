@@ -146,7 +146,7 @@ object BankingHelper {
             }
             if (!entity.cardDepositList.isEmpty()) {
                 val callback = `SyncDestinationLoanUtil$2`()
-                DestinationLoanSync(1).sendRequest(
+                DestinationLoanSync(1).request(
                     entity.messagePayloadAsJSON,
                     callback,
                     BaseActivity.lastActivity,
