@@ -131,14 +131,14 @@ class CardSourceComponent : LinearLayout, ActivityResultListener {
             // setCompoundDrawables draws nothing for a drawable without bounds, so each drawable
             // is sized here: 25dp square for the card and 35x6dp for the arrow.
             cardImageDrawable?.setBounds(
-                0, 0, BankingHelper.dpToPx(25f).toInt(),
-                BankingHelper.dpToPx(25f).toInt()
+                0, 0, BankingHelper.dpToPx(25f, context).toInt(),
+                BankingHelper.dpToPx(25f, context).toInt()
             )
 
             val downArrow =
                 ContextCompat.getDrawable(context, R.drawable.modal_view_with_black_arrow)
             downArrow?.setBounds(
-                0, 0, BankingHelper.dpToPx(35f).toInt(), BankingHelper.dpToPx(6f).toInt()
+                0, 0, BankingHelper.dpToPx(35f, context).toInt(), BankingHelper.dpToPx(6f, context).toInt()
             )
 
             // The card image is placed in the right slot. A getDrawable failure falls back to the

@@ -271,14 +271,14 @@ class DepositSourceComponent : LinearLayout, ActivityResultListener {
                             R.drawable.current_bank_icon
                         )
                         depositImageDrawable?.setBounds(
-                            0, 0, BankingHelper.dpToPx(25f).toInt(),
-                            BankingHelper.dpToPx(25f).toInt()
+                            0, 0, BankingHelper.dpToPx(25f, context).toInt(),
+                            BankingHelper.dpToPx(25f, context).toInt()
                         )
 
                         val downArrow =
                             ContextCompat.getDrawable(context, R.drawable.modal_view_with_black_arrow)
                         downArrow?.setBounds(
-                            0, 0, BankingHelper.dpToPx(35f).toInt(), BankingHelper.dpToPx(6f).toInt()
+                            0, 0, BankingHelper.dpToPx(35f, context).toInt(), BankingHelper.dpToPx(6f, context).toInt()
                         )
                         binding.btnSourceDeposit.setCompoundDrawables(
                             downArrow,
