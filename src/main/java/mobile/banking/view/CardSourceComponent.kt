@@ -23,7 +23,7 @@ import mobile.banking.fragment.ClickDispatcher
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.setViewMargins
 import mobile.core.model.card.common.SourceCardResponseDomainModel
-import notebook.CardIconUtils
+import notebook.StringUtils
 
 /**
  * Compound view that shows either a source-card picker button or, once a card is fixed, a
@@ -119,7 +119,7 @@ class CardSourceComponent : LinearLayout, ActivityResultListener {
      */
     private fun setCardIcons(cardNumber: String) {
         try {
-            var cardImageResourceId = CardIconUtils.getCardIcon(cardNumber)
+            var cardImageResourceId = StringUtils.getCardIconRes(cardNumber)
             if (cardImageResourceId == 0) {
                 cardImageResourceId = R.drawable.default_card
             }
