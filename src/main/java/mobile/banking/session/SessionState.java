@@ -120,7 +120,7 @@ public abstract class SessionState {
     public static boolean isSessionActive = false;
     public static int retryCount = 0;
 
-    public static EmptyRecordEntity emptyRecord = new EmptyRecordEntity();
+    public static EmptyRecordEntity sessionInfo = new EmptyRecordEntity();
     public static Cipher encryptCipher = null;
     public static Cipher decryptCipher = null;
     public static ArrayList historyList = new ArrayList();
@@ -400,6 +400,30 @@ public abstract class SessionState {
         // Hashtable rejects null keys and values, so a null key or deposit throws
         // NullPointerException.
         depositMap.put(key, deposit);
+    }
+
+    /**
+     * The session's deposits by number, as putDeposit fills them.
+     */
+    @SuppressWarnings("unchecked")
+    public static Hashtable<String, Deposit> getDepositMap() {
+        return depositMap;
+    }
+
+    public static void clearDepositMap() {
+        depositMap.clear();
+    }
+
+    /**
+     * Aliases waiting to be applied to deposits, by deposit number.
+     */
+    @SuppressWarnings("unchecked")
+    public static Hashtable<String, String> getBranchCache() {
+        return branchCache;
+    }
+
+    public static boolean isServiceActive() {
+        return isServiceActive;
     }
 
     public static void setSearchQuery(String query) {

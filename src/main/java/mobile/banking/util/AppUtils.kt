@@ -884,8 +884,8 @@ fun setIconClickable(button: CheckableImageButton, listener: View.OnLongClickLis
 fun syncDestinationDeposits() {
     val entity = SaveCardDepositEntity()
     entity.cardDepositList = ArrayList()
-    val insertAll = CommonUtil.getBoolean("insert_deposits" + SessionState.getUserKeySuffix())
-    val insertV2 = CommonUtil.getBoolean("insert_deposits_v2" + SessionState.getUserKeySuffix())
+    val insertAll = CommonUtil.getBoolean("insert_deposits" + SessionState.getCurrentServiceId())
+    val insertV2 = CommonUtil.getBoolean("insert_deposits_v2" + SessionState.getCurrentServiceId())
     if (!insertAll && !insertV2) {
         finalizeCydeRexSync()
     } else {
@@ -1253,7 +1253,7 @@ fun finalizeCydeRexSync() {
         DatabaseProvider.getInstance().alsaVioDao.finalizeSync()
         CommonUtil.putBoolean("alsaVioSyncFinalizeKey_" + DomainSessionData.hashedCustomerNumber, true)
         CommonUtil.flushPreferences()
-        CommonUtil.removeKey("key_version_destination_deposit" + SessionState.getUserKeySuffix())
+        CommonUtil.removeKey("key_version_destination_deposit" + SessionState.getCurrentServiceId())
     }
 }
 
