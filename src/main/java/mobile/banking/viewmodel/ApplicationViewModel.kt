@@ -36,12 +36,12 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
 
     val app: Application = application
 
-    var errorLiveData = MutableLiveData<Resource<Any>>()
+    var errorLiveData = MutableLiveData<Resource>()
 
-    var depositsLiveData = MutableLiveData<Resource<Any>>()
+    var depositsLiveData = MutableLiveData<Resource>()
     val loadingEvent = SingleLiveEvent<Any>()
-    var updateErrorLiveData = MutableLiveData<Resource<Any>>()
-    var amountsLiveData = MutableLiveData<Resource<Any>>()
+    var updateErrorLiveData = MutableLiveData<Resource>()
+    var amountsLiveData = MutableLiveData<Resource>()
 
     companion object {
         // Rebuilds the session deposit map and the persisted store: the first deposit of kind

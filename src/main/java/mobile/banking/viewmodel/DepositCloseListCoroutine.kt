@@ -20,7 +20,7 @@ internal suspend fun depositCloseList(viewModel: DepositCloseViewModel, requestE
                 errorCode = 12164
                 errorMessage = viewModel.getApplication<Application>().getString(R.string.alert_Internet1)
             }
-            viewModel.listLiveData.postValue(Resource<DepositCloseListResponseModel?>(errorResponse))
+            viewModel.listLiveData.postValue(Resource(errorResponse))
             return
         }
         // A null request entity makes this a no-op: nothing is posted after the connectivity
