@@ -33,14 +33,14 @@ class BillViewModel(application: Application,  val billServiceProvider: BillServ
             tracingNumber: String?,
             sequrityToken: String?
         ) {
-            val paymentReportList = paymentReport.reportList
+            val paymentReportList = paymentReport.billInfoAsArrayList
             if (paymentReportList.isNotEmpty()) {
                 val paymentReportInfo = paymentReportList[0]
                 paymentReportInfo.referenceNumber = tracingNumber
                 paymentReportInfo.seqNumber = sequrityToken
                 paymentReportInfo.result = "1"
                 paymentReport
-                    .reportList = arrayListOf(paymentReportInfo)
+                    .billInfoAsArrayList = arrayListOf(paymentReportInfo)
             }
         }
     }
@@ -227,7 +227,7 @@ class BillViewModel(application: Application,  val billServiceProvider: BillServ
             reportInfo.info = BankingHelper.getBillTypeName(context, bill.billId)
             val reportInfoList = arrayListOf<BillPaymentReportInfo>()
             reportInfoList.add(reportInfo)
-            paymentReport.reportList = reportInfoList
+            paymentReport.billInfoAsArrayList = reportInfoList
             paymentReport.year = ""
             paymentReport.month = ""
             paymentReport.day = ""
