@@ -368,7 +368,7 @@ fun scheduleChequeAlarm(context: Context, rem: ChequeReminder?) {
             // one, which uses rem.status. cancelChequeAlarms must build both with the same codes.
             var sender = PendingIntent.getBroadcast(
                 context, rem.sequence, intent,
-                AppConfig.getPendingIntentFlags()
+                AndroidUtil.getPendingIntentFlags()
             )
             am.set(AlarmManager.RTC_WAKEUP, rem.dueTimeMillis, sender)
             if (rem.isNotified) {
@@ -378,7 +378,7 @@ fun scheduleChequeAlarm(context: Context, rem: ChequeReminder?) {
                 intent.putExtra("alert_bundle", b)
                 sender = PendingIntent.getBroadcast(
                     context, rem.status,
-                    intent, AppConfig.getPendingIntentFlags()
+                    intent, AndroidUtil.getPendingIntentFlags()
                 )
                 if (rem.isNotified) {
                     // pre-reminder fires at 09:00, the given number of days before the due date
@@ -408,7 +408,7 @@ fun cancelChequeAlarms(context: Activity, rem: ChequeReminder?) {
     // code and target class find the alarm that was set earlier.
     var sender = PendingIntent.getBroadcast(
         context, rem.sequence, intent,
-        AppConfig.getPendingIntentFlags()
+        AndroidUtil.getPendingIntentFlags()
     )
     am.cancel(sender)
     intent = Intent(context, AlarmReceiver::class.java)
@@ -416,7 +416,7 @@ fun cancelChequeAlarms(context: Activity, rem: ChequeReminder?) {
         context,
         rem.status,
         intent,
-        AppConfig.getPendingIntentFlags()
+        AndroidUtil.getPendingIntentFlags()
     )
     am.cancel(sender)
 }
@@ -449,7 +449,7 @@ fun scheduleLoanAlarms(context: Context, rem: LoanReminder?) {
             // numbers would share an alarm slot. cancelLoanAlarms relies on the same code.
             var sender = PendingIntent.getBroadcast(
                 context, notId, intent,
-                AppConfig.getPendingIntentFlags()
+                AndroidUtil.getPendingIntentFlags()
             )
             am.setExact(
                 AlarmManager.RTC_WAKEUP,
@@ -473,7 +473,7 @@ fun cancelLoanAlarms(context: Activity?, rem: LoanReminder?) {
         val intent = Intent(context, AlarmReceiver::class.java)
         val sender = PendingIntent.getBroadcast(
             context,
-            entries[i].installmentNumber, intent, AppConfig.getPendingIntentFlags()
+            entries[i].installmentNumber, intent, AndroidUtil.getPendingIntentFlags()
         )
         am.cancel(sender)
         val recId = rem.recId
@@ -884,8 +884,8 @@ fun setIconClickable(button: CheckableImageButton, listener: View.OnLongClickLis
 fun syncDestinationDeposits() {
     val entity = SaveCardDepositEntity()
     entity.cardDepositList = ArrayList()
-    val insertAll = CommonUtil.getBoolean("insert_deposits" + SessionState.getCurrentServiceId())
-    val insertV2 = CommonUtil.getBoolean("insert_deposits_v2" + SessionState.getCurrentServiceId())
+    val insertAll = AppUtils2.getBooleanPref("insert_deposits" + SessionState.getCurrentServiceId())
+    val insertV2 = AppUtils2.getBooleanPref("insert_deposits_v2" + SessionState.getCurrentServiceId())
     if (!insertAll && !insertV2) {
         finalizeCydeRexSync()
     } else {
@@ -1247,13 +1247,12 @@ fun charEquals(first: Char, second: Char, ignoreCase: Boolean): Boolean {
 }
 
 fun finalizeCydeRexSync() {
-    // Preferences are flushed before the version key is removed, so the finalize flag is written
+    // putBooleanPref commits before the version key is removed, so the finalize flag is written
     // even if the removal step fails.
-    if (CommonUtil.getBoolean(SyncKeys.finalizeKey(DomainSessionData.hashedCustomerNumber))) {
+    if (AppUtils2.getBooleanPref(SyncKeys.finalizeKey(DomainSessionData.hashedCustomerNumber))) {
         DatabaseProvider.getInstance().alsaVioDao.finalizeSync()
-        CommonUtil.putBoolean("alsaVioSyncFinalizeKey_" + DomainSessionData.hashedCustomerNumber, true)
-        CommonUtil.flushPreferences()
-        CommonUtil.removeKey("key_version_destination_deposit" + SessionState.getCurrentServiceId())
+        AppUtils2.putBooleanPref("alsaVioSyncFinalizeKey_" + DomainSessionData.hashedCustomerNumber, true)
+        AppUtils2.removePref("key_version_destination_deposit" + SessionState.getCurrentServiceId())
     }
 }
 
