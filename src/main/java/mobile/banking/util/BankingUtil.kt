@@ -252,7 +252,7 @@ fun loadBranchData(activity: Activity, siteType: TabRowContent) {
                     editor.putString(preferenceKey, json)
                     editor.apply()
                 }
-                Gson().fromJson(BranchesResponseEntity::class.java, json) as BranchesResponseEntity
+                Gson().fromJson(json, BranchesResponseEntity::class.java)
             }
             val request = BranchesRequestEntity().apply {
                 // The request sends the version of whichever data was found, cached or bundled.
@@ -856,7 +856,7 @@ fun loadBranchEntity(context: Context, siteType: TabRowContent): BranchesRespons
         val serializer = Gson()
         val str = PreferenceManager.getDefaultSharedPreferences(context).getString(value, null)
         if (str != null && str.isNotEmpty()) {
-            branchesResponseEntity = serializer.fromJson(BranchesResponseEntity::class.java, str) as BranchesResponseEntity
+            branchesResponseEntity = serializer.fromJson(str, BranchesResponseEntity::class.java)
             // Each entity gets its list index as id and the tab's site type, since neither is
             // stored in the JSON.
             if (branchesResponseEntity!!.branchEntities != null) {

@@ -12,6 +12,12 @@ public class BranchesResponseEntity {
 
     private ArrayList<BranchEntity> branchEntities;
 
+    /**
+     * Version of this branch list; requests send it back so the server can tell whether the copy
+     * is current.
+     */
+    private String version;
+
     public BranchesResponseEntity() {
     }
 
@@ -21,5 +27,13 @@ public class BranchesResponseEntity {
 
     public void setBranchEntities(ArrayList<BranchEntity> branchEntities) {
         this.branchEntities = branchEntities;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
     }
 }
