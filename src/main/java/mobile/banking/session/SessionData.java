@@ -52,7 +52,7 @@ import mobile.banking.util.Log;
 import mobile.banking.util.OptionUtil;
 import mobile.banking.util.PreferenceUtil;
 import mobile.banking.util.SyncUtil;
-import mobile.banking.util.UTF8;
+import java.nio.charset.StandardCharsets;
 import mobile.banking.util.Util;
 
 import org.bouncycastle.util.encoders.Base64;
@@ -215,7 +215,7 @@ public class SessionData {
                     byte[] sessionKeyBytes = Symmetric.decrypt(Base64.decode(sessionKey), tempIV, "4");
                     // The flag is set only after the key has been stored, so a true result always
                     // means decryptedSessionKey was refreshed by this call.
-                    setDecryptedSessionKey(UTF8.toString(sessionKeyBytes));
+                    setDecryptedSessionKey(new String(sessionKeyBytes, StandardCharsets.UTF_8));
                     success =true;
                 }
             }
