@@ -3,7 +3,6 @@ package mobile.banking.rest.entity
 import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.InteropUtils
-import org.bouncycastle.jcajce.provider.asymmetric.a_2
 
 data class DigitalCertificateInquiryForPromissoryResponseModel(
     var timestamp: Long?,
@@ -35,7 +34,7 @@ data class DigitalCertificateInquiryForPromissoryResponseModel(
         if (timestamp == null) dest.writeInt(0) else
             InteropUtils.writeIntAndLong(dest, 1, timestamp!!)
         if (valid == null) dest.writeInt(0) else
-            a_2.t(dest, 1, valid!!)
+            { dest.writeInt(1); dest.writeInt(if (valid!!) 1 else 0) }
         dest.writeString(inquiryId)
         dest.writeString(bankAddressForPromissory)
     }

@@ -2,7 +2,6 @@ package mobile.banking.rest.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.bouncycastle.jcajce.provider.asymmetric.a_2
 
 data class DigitalCertificateInquiryResponseModel(
     var timestamp: Long,
@@ -35,7 +34,7 @@ data class DigitalCertificateInquiryResponseModel(
         dest.writeLong(timestamp)
         dest.writeLong(certificatePrice)
         if (exist == null) dest.writeInt(0) else
-            a_2.t(dest, 1, exist!!)
+            { dest.writeInt(1); dest.writeInt(if (exist!!) 1 else 0) }
         // The flag must come before the nested fields, because the reader checks it before
         // delegating to DigitalCertificateUserCustomerInfo.
         if (customerInfo == null) dest.writeInt(0) else {
