@@ -1,7 +1,7 @@
 package mobile.banking.viewmodel
 
-import common.DateUtils
-import mobile.banking.util.DateConversionUtil
+import mobile.banking.util.DateUtil
+import mobile.banking.util.Utils
 
 suspend fun DigitalChequeCashingViewModel.cashDigitalChequeCoroutine() {
     val request = getCashingRequest()
@@ -9,9 +9,9 @@ suspend fun DigitalChequeCashingViewModel.cashDigitalChequeCoroutine() {
     val requestToSend = request.copy()
     // A null due date stays null and is sent as-is.
     requestToSend.cashingDueDate = requestToSend.cashingDueDate?.let {
-        DateConversionUtil.convertDate(
-            DateUtils.getDateWithSlash(it),
-            DateConversionUtil.defaultFormat(),
+        Utils.convertDateJalaliToGregorianWithDateFormat(
+            DateUtil.getDateWithSlash(it),
+            Utils.dateFormatDateTimeTimestamp,
             true
         )
     }
