@@ -54,7 +54,7 @@ import mob.banking.android.R
 
 import mobile.banking.data.common.session.DomainSessionData
 import app.bail.StoreRegistry
-import app.parcel.InteropUtils
+import prefs.PreferenceWriter
 import app.galnetra.PreferenceKeys
 import mobile.banking.view.listview.ListItem
 import app.services.storage.FileCacheManager
@@ -360,10 +360,10 @@ object AppUtils2 {
             }
         } else {
             if (isOnline()) {
-                InteropUtils.appendDeviceIdFlag(StringBuilder("insert_shebas"), false)
+                PreferenceWriter.putUserFlag(StringBuilder("insert_shebas"), false)
             }
             if (isOnline()) {
-                InteropUtils.appendDeviceIdFlag(StringBuilder("insert_shebas_v2"), false)
+                PreferenceWriter.putUserFlag(StringBuilder("insert_shebas_v2"), false)
             }
         }
 

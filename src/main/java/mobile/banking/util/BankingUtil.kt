@@ -21,8 +21,9 @@ import com.google.android.gms.maps.model.LatLng
 import app.card.util.CardUtils
 import app.config.ConfigConstants
 import mobile.banking.data.common.session.DomainSessionData
-import datetime.DateUtils
+import helper.TextHelper
 import app.parcel.InteropUtils
+import prefs.PreferenceWriter
 import com.google.gson.Gson
 import app.galnetra.PreferenceKeys
 import app.services.storage.FileCacheManager
@@ -269,7 +270,7 @@ fun syncInsertedCards() {
         val oldVersionSync: Boolean = AppUtils2.getBooleanPref("insert_cards" + SessionState.getCurrentServiceId())
         val newVersionSync: Boolean = AppUtils2.getBooleanPref("insert_cards_v2" + SessionState.getCurrentServiceId())
         val requestEntity = SaveCardDepositEntity()
-        requestEntity.cardDepositList = mutableListOf()
+        requestEntity.cardDepositList = ArrayList()
         // With neither insert flag set there is nothing to upload, and the card sync goes straight
         // to its finalize step.
         if (oldVersionSync || newVersionSync) {
@@ -291,11 +292,11 @@ fun syncInsertedCards() {
             } else {
                 if (isOnline()) {
                     val builder = StringBuilder("insert_cards")
-                    InteropUtils.appendDeviceIdFlag(builder, false)
+                    PreferenceWriter.putUserFlag(builder, false)
                 }
                 if (isOnline())  {
                     val builder = StringBuilder("insert_cards_v2")
-                    InteropUtils.appendDeviceIdFlag(builder, false)
+                    PreferenceWriter.putUserFlag(builder, false)
                 }
             }
 
@@ -409,11 +410,11 @@ fun syncDeletedLoans() {
 
     val builder = StringBuilder("delete_loans_sync")
     // The key gets its suffix from InteropUtils, the same way as the other deletion keys.
-    val key: String = InteropUtils.appendValue(builder)
+    val key: String = InteropUtils.deviceId(builder)
 
     // The current date and time are stored under that key, but only when the app is not in guest
     // mode.
-    val now: String = DateUtils.getCurrentDateTime()
+    val now: String = TextHelper.getCurrentDateTime()
     AppUtils2.putStringPref(key, now)
 }
 
@@ -656,27 +657,27 @@ fun getNameLabel(context: Context, identificationType: String?): String =
 
 fun getDeletedCardsKey(): String {
     val builder = StringBuilder("delete_cards")
-    return InteropUtils.appendValue(builder)
+    return InteropUtils.deviceId(builder)
 }
 
 fun getDeletedDepositsKey(): String {
     val builder = StringBuilder("delete_deposits")
-    return InteropUtils.appendValue(builder)
+    return InteropUtils.deviceId(builder)
 }
 
 fun getDeletedShebasKey(): String {
     val builder = StringBuilder("delete_shebas")
-    return InteropUtils.appendValue(builder)
+    return InteropUtils.deviceId(builder)
 }
 
 fun getDeletedLoansKey(): String {
     val builder = StringBuilder("delete_loans")
-    return InteropUtils.appendValue(builder)
+    return InteropUtils.deviceId(builder)
 }
 
 fun getDeletedSourceCardsKey(): String {
     val builder = StringBuilder("delete_source_cards")
-    return InteropUtils.appendValue(builder)
+    return InteropUtils.deviceId(builder)
 }
 
 fun buildDeleteCardEntity(): DeleteCardDepositEntity? {
@@ -690,7 +691,7 @@ fun buildDeleteCardEntity(): DeleteCardDepositEntity? {
 
     val cardNumbers = stored.split("&")
     val entity = DeleteCardDepositEntity()
-    val depositNumbers: MutableList<CardDepositNumberEntity> = mutableListOf()
+    val depositNumbers: ArrayList<CardDepositNumberEntity> = ArrayList()
 
     for (number in cardNumbers) {
         val normalized = number.trim()
@@ -716,7 +717,7 @@ fun buildDeleteDepositEntity(): DeleteCardDepositEntity? {
 
     val depositNumbers = storedDeposits.split("&")
     val entity = DeleteCardDepositEntity()
-    val deleteEntries: MutableList<CardDepositNumberEntity> = mutableListOf()
+    val deleteEntries: ArrayList<CardDepositNumberEntity> = ArrayList()
 
     for (number in depositNumbers) {
         val trimmed = number.trim()
@@ -745,7 +746,7 @@ fun buildDeleteShebaEntity(): DeleteCardDepositEntity? {
         val shebaList = deletedShebas.split("&")
         val deleteEntythy = DeleteCardDepositEntity()
 
-        val shebaEntities = mutableListOf<CardDepositNumberEntity>()
+        val shebaEntities = ArrayList<CardDepositNumberEntity>()
 
         for (shebaNumber in shebaList) {
             if (shebaNumber.trim().isNotEmpty()) {
@@ -881,7 +882,7 @@ fun buildDeleteLoanEntity(): DeleteCardDepositEntity? {
 
         val loanList = deleted.split("&")
         val cardDeposit = DeleteCardDepositEntity()
-        val items = mutableListOf<CardDepositNumberEntity>()
+        val items = ArrayList<CardDepositNumberEntity>()
 
         for (loan in loanList) {
             if (loan.trim().isNotEmpty()) {
