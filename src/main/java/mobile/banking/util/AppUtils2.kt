@@ -449,6 +449,13 @@ object AppUtils2 {
         editor.commit()
     }
 
+    /** The int stored under key, or 0 when there is none. */
+    @JvmStatic
+    fun getIntPref(key: String?): Int {
+        ensurePreferences()
+        return preferences!!.getInt(key, 0)
+    }
+
     @JvmStatic
     fun putLongPref(value: Long, key: String?) {
         ensurePreferences()
@@ -462,7 +469,7 @@ object AppUtils2 {
         try {
             ensurePreferences()
             val editor = preferences!!.edit()
-            val json: String? = com.google.gson.Gson().g(obj)
+            val json: String? = com.google.gson.Gson().toJson(obj)
             // A null object is stored as "" and not as its JSON form.
             editor.putString(key, if (obj == null) "" else json)
             editor.commit()
