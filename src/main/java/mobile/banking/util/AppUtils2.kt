@@ -542,9 +542,9 @@ object AppUtils2 {
             val prefs = preferences!!.getString(key, "")
             // A missing or empty entry gives null, and so does a parse failure.
             if (prefs != null && prefs.length > 0) {
-                com.google.gson.Gson().b(
-                    mobile.banking.rest.entity.DigitalCertificateRequestResponseModel::class.java,
-                    prefs
+                com.google.gson.Gson().fromJson(
+                    prefs,
+                    mobile.banking.rest.entity.DigitalCertificateRequestResponseModel::class.java
                 )
             } else null
         } catch (e: Exception) {

@@ -53,7 +53,7 @@ public final class GenerateQRCodeForLoansHandler extends SuspendLambda implement
         generateQRCodeForLoansViewModel.loadingEvent.postValue(Resource.loading());
         QRCodeLoanModel qRCodeLoanModel = generateQRCodeForLoansViewModel.loanModel;
         // A null loan model is encoded from an empty string rather than skipped.
-        Bitmap bitmap = RestClient.encodeAsBitmap(300, c_2.S0(qRCodeLoanModel == null ? "" : new Gson().g(qRCodeLoanModel)));
+        Bitmap bitmap = RestClient.encodeAsBitmap(300, c_2.S0(qRCodeLoanModel == null ? "" : new Gson().toJson(qRCodeLoanModel)));
         MutableLiveData mutableLiveData = generateQRCodeForLoansViewModel.loadingEvent;
         // A null bitmap means encoding failed and is reported as an error with a localized
         // message.
