@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.cheque.data.BrokerServiceProvider;
 
 import mobile.banking.customLiveData.SingleLiveEvent;
+import mobile.banking.util.Resource;
 
 import java.math.BigDecimal;
 
@@ -25,7 +26,7 @@ public final class BrokerViewModel extends BaseViewModel {
     public final SingleLiveEvent limitLiveData;
     public final SingleLiveEvent statusLiveData;
     public final SingleLiveEvent errorLiveData;
-    public final SingleLiveEvent limitsLiveData;
+    public final SingleLiveEvent<Resource> limitsLiveData;
     public final SingleLiveEvent permissionRequest;
     /**
      * Starts true; nothing in this class changes it.

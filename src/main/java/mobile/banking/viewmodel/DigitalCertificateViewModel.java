@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.cheque.data.DigitalCertificateService;
 import mobile.banking.customLiveData.SingleLiveEvent;
+import mobile.banking.util.Resource;
 
 /**
  * Holds the certificate service and one-shot events for the certificate, loading and errors.
@@ -14,7 +15,7 @@ import mobile.banking.customLiveData.SingleLiveEvent;
 public final class DigitalCertificateViewModel extends BaseViewModel {
     public final DigitalCertificateService repository;
     public final SingleLiveEvent certificateEvent;
-    public final SingleLiveEvent loadingEvent;
+    public final SingleLiveEvent<Resource> loadingEvent;
     public final SingleLiveEvent errorEvent;
 
     public DigitalCertificateViewModel(Application application, DigitalCertificateService repository) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.cheque.data.ChakadServiceProvider;
 import app.cheque.data.DigitalChequeCashingService;
 import mobile.banking.customLiveData.SingleLiveEvent;
+import mobile.banking.util.Resource;
 import mobile.banking.rest.entity.chakad.CashingDigitalChequeNetworkRequestEntity;
 import mobile.banking.util.BankingUtil;
 
@@ -21,7 +22,7 @@ public final class DigitalChequeCashingViewModel extends BaseDigitalChequeViewMo
 
     public final MutableLiveData cashingRequestLiveData;
     public final SingleLiveEvent saveEvent;
-    public final SingleLiveEvent errorEvent;
+    public final SingleLiveEvent<Resource> errorEvent;
     public final MutableLiveData resultLiveData;
     public final MutableLiveData chequeInfoLiveData;
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import app.cheque.data.DigitalChequeServiceHolder;
 import mobile.banking.customLiveData.SingleLiveEvent;
+import mobile.banking.util.Resource;
 import mobile.banking.entity.Deposit;
 import mobile.banking.enums.AccountCapability;
 import mobile.banking.rest.entity.ReportDigitalChequeBookRequestEntity;
@@ -32,8 +33,8 @@ public final class DigitalChequeViewModel extends BaseViewModel {
     public final MutableLiveData statusLiveData;
 
     public final SingleLiveEvent chequeBookEvent;
-    public final SingleLiveEvent statusEvent;
-    public final SingleLiveEvent loadingEvent;
+    public final SingleLiveEvent<Resource> statusEvent;
+    public final SingleLiveEvent<Resource> loadingEvent;
     public final SingleLiveEvent errorEvent;
 
     public final MutableLiveData chequeListLiveData;

@@ -9,6 +9,7 @@ import androidx.lifecycle.Transformations;
 import app.cheque.data.CardPaymentServiceProvider;
 import errors.NoWhenBranchException;
 import mobile.banking.customLiveData.SingleLiveEvent;
+import mobile.banking.util.Resource;
 import mob.banking.android.R;
 import mobile.banking.enums.AccessStatus;
 
@@ -18,7 +19,7 @@ import mobile.banking.enums.AccessStatus;
 @StabilityInferred(parameters = 0)
 public abstract class HarimOtpViewModel extends BaseViewModel {
     public final CardPaymentServiceProvider repository;
-    public final SingleLiveEvent otpEvent;
+    public final SingleLiveEvent<Resource> otpEvent;
     public final SingleLiveEvent loadingEvent;
     public final SingleLiveEvent errorEvent;
     public final SingleLiveEvent requestLiveData;
