@@ -1,6 +1,6 @@
 package prefs
 
-import app.parcel.InteropUtils
+import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
 
 /**
@@ -11,6 +11,7 @@ object PreferenceWriter {
     /** Stores value under prefix + SessionState.getCurrentServiceId(), for example "insert_cards1". */
     @JvmStatic
     fun putUserFlag(prefix: StringBuilder, value: Boolean) {
-        AppUtils2.putBooleanPref(InteropUtils.deviceId(prefix), value)
+        prefix.append(SessionState.getCurrentServiceId())
+        AppUtils2.putBooleanPref(prefix.toString(), value)
     }
 }
