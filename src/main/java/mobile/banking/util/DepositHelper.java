@@ -319,8 +319,8 @@ public abstract class DepositHelper extends StringUtils {
      * Each case either breaks, which keeps the deposit, or continues, which drops it. Filters
      * without a case are dropped by default.
      */
-    public static ArrayList getDepositsByFilter(AccountCapability depositFilter) {
-        ArrayList list = new ArrayList();
+    public static ArrayList<Deposit> getDepositsByFilter(AccountCapability depositFilter) {
+        ArrayList<Deposit> list = new ArrayList<>();
         try {
             for (Enumeration e = SessionState.depositMap.elements(); e.hasMoreElements(); ) {
                 Deposit deposit = (Deposit) e.nextElement();
