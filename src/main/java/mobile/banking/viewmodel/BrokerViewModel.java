@@ -22,7 +22,7 @@ import mobile.banking.rest.entity.BrokerApplyPermissionRequestEntity;
 public final class BrokerViewModel extends BaseViewModel {
     public final Application application;
     public final BrokerServiceProvider repository;
-    public final MutableLiveData permissionLiveData;
+    public final MutableLiveData<Resource> permissionLiveData;
     public final SingleLiveEvent limitLiveData;
     public final SingleLiveEvent statusLiveData;
     public final SingleLiveEvent errorLiveData;

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
+import mobile.banking.util.Resource;
 
 import app.cheque.data.DepositOfflineCloseService;
 import mobile.banking.customLiveData.SingleLiveEvent;
@@ -16,7 +17,7 @@ import mobile.banking.rest.entity.GetDepositCloseListRequestEntity;
 public final class DepositCloseViewModel extends BaseViewModel {
 
     public final DepositOfflineCloseService repository;
-    public final MutableLiveData listLiveData;
+    public final MutableLiveData<Resource> listLiveData;
     public final SingleLiveEvent loadingEvent;
     public final SingleLiveEvent errorEvent;
     public final SingleLiveEvent successEvent;

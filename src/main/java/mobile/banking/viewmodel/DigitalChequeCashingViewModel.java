@@ -24,7 +24,7 @@ public final class DigitalChequeCashingViewModel extends BaseDigitalChequeViewMo
     public final SingleLiveEvent saveEvent;
     public final SingleLiveEvent<Resource> errorEvent;
     public final MutableLiveData resultLiveData;
-    public final MutableLiveData chequeInfoLiveData;
+    public final MutableLiveData<Resource> chequeInfoLiveData;
 
 
     public DigitalChequeCashingViewModel(Application application, DigitalChequeCashingService repository4, ChakadServiceProvider chakadService) {

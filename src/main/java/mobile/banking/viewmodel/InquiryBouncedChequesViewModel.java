@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
+import mobile.banking.util.Resource;
 
 import app.cheque.data.InquiryBouncedChequesServiceProvider;
 
@@ -14,7 +15,7 @@ import app.cheque.data.InquiryBouncedChequesServiceProvider;
 public final class InquiryBouncedChequesViewModel extends BaseViewModel {
 
     public InquiryBouncedChequesServiceProvider repository;
-    public MutableLiveData resultLiveData;
+    public MutableLiveData<Resource> resultLiveData;
     public boolean isLoading;
 
     public InquiryBouncedChequesViewModel(Application application) {

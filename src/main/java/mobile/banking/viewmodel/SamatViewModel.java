@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
+import mobile.banking.util.Resource;
 
 import app.cheque.data.SamatServiceProvider;
 
@@ -14,7 +15,7 @@ import app.cheque.data.SamatServiceProvider;
 public final class SamatViewModel extends BaseViewModel {
 
     public final SamatServiceProvider repository;
-    public final MutableLiveData samatLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Resource> samatLiveData = new MutableLiveData<>();
 
     public SamatViewModel(Application application, SamatServiceProvider samatServiceProvider) {
         super(application);
