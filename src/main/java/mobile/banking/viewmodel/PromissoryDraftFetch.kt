@@ -31,7 +31,7 @@ class PromissoryDraftFetch(
                             draftId = draftId,
                         ),
                 )
-            if (response.rawResponse.isSuccessful) {
+            if (response.isSuccessful) {
                 // A successful response with a null body posts nothing, leaving observers on the
                 // loading state.
                 response.body?.let { result ->

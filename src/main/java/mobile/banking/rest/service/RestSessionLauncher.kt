@@ -41,7 +41,7 @@ object RestSessionLauncher {
                     "defaultConfigHashKeyPostLogin")
                 val configResponse = repository.postLoginApiService.getPostConfig(repository.requestHeaders(), storedHash)
                 try {
-                    if (configResponse.rawResponse.isSuccessful()) {
+                    if (configResponse.isSuccessful()) {
                         val body = configResponse.body
                         if (body != null) {
                             val text = body.string()
