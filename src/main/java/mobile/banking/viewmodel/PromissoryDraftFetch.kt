@@ -25,8 +25,7 @@ class PromissoryDraftFetch(
             val repository = viewModel.promissoryRepository
             val response =
                 repository.promissoryService.getPromissoryDraft(
-                    headers = repository.headers(),
-                    requestEntity =
+                    repository.headers(),
                         PromissoryDraftRequestApiEntity(
                             draftId = draftId,
                         ),
@@ -34,20 +33,20 @@ class PromissoryDraftFetch(
             if (response.isSuccessful) {
                 // A successful response with a null body posts nothing, leaving observers on the
                 // loading state.
-                response.body?.let { result ->
-                    viewModel.retryEvent.postValue(Resource.success(data = result))
+                response.body()?.let { result ->
+                    viewModel.retryEvent.postValue(Resource.success(result))
                 }
             } else {
-                val error = viewModel.parseError(response.errorBody)
+                val error = viewModel.parseError(response.errorBody())
                 // A missing draft is not treated as a failure: observers receive success with an
                 // empty entity, so they can start a new draft instead of showing an error.
                 if (error.errorCode == DRAFT_NOT_EXIST) {
                     viewModel.retryEvent.postValue(
-                        Resource.success(data = PromissoryDraftResponseApiEntity()),
+                        Resource.success(PromissoryDraftResponseApiEntity()),
                     )
                 } else {
                     viewModel.retryEvent.postValue(
-                        Resource(message = error),
+                        Resource(error),
                     )
                 }
             }
