@@ -32,7 +32,7 @@ class BelnotixGiveBackLevel2HandleOkCallback(private val viewModel: BelnotixGive
         try {
             // The server message becomes the error text. The order differs from onSuccess, because
             // here the error is posted before loading is hidden.
-            viewModel.handleOkResult.postValue(Resource.error(value =null, message= value))
+            viewModel.handleOkResult.postValue(Resource.error(null, value))
             viewModel.showLoading(false)
         } catch (e: Exception) {
             e.message

@@ -28,7 +28,7 @@ class BelnotixTransferLevel3HandleOkCallback(private val viewModel: BelnotixTran
     override fun onError(value:String?) {
         try {
             // The error result carries the raw message, and loading is hidden after it is posted.
-            viewModel.transferResult.postValue(Resource.error(value =null, message= value))
+            viewModel.transferResult.postValue(Resource.error(null, value))
             viewModel.showLoading(false)
         } catch (e: Exception) {
             e.message
