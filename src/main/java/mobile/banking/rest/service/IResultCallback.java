@@ -3,7 +3,56 @@ package mobile.banking.rest.service;
 import android.os.Parcelable;
 
 public interface IResultCallback<T, E> extends Parcelable {
-    void onSuccess(Object data);
+    void onSuccess(T data);
 
-    void onError(Object error);
+    /**
+     * Failure as BaseRestService2 and its requests report it. Callbacks written against the
+     * Volley services implement onFailed instead, so by default the failure is handed on to it.
+     */
+    default void onError(E error) {
+        if (FailureRelay.enter()) {
+            try {
+                onFailed(error);
+            } finally {
+                FailureRelay.exit();
+            }
+        }
+    }
+
+    /**
+     * Failure as BaseService and MVVMBaseService report it; by default handed on to onError, so a
+     * callback needs to implement only one of the two.
+     */
+    default void onFailed(E error) {
+        if (FailureRelay.enter()) {
+            try {
+                onError(error);
+            } finally {
+                FailureRelay.exit();
+            }
+        }
+    }
+
+    /**
+     * Stops the two defaults from handing a failure back and forth when a callback implements
+     * neither: the second hand-over on the same thread is dropped.
+     */
+    final class FailureRelay {
+        private static final ThreadLocal<Boolean> RELAYING = new ThreadLocal<>();
+
+        private FailureRelay() {
+        }
+
+        static boolean enter() {
+            if (Boolean.TRUE.equals(RELAYING.get())) {
+                return false;
+            }
+            RELAYING.set(Boolean.TRUE);
+            return true;
+        }
+
+        static void exit() {
+            RELAYING.remove();
+        }
+    }
 }
