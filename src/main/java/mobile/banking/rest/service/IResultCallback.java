@@ -10,11 +10,11 @@ public interface IResultCallback<T, E> extends Parcelable {
      * Volley services implement onFailed instead, so by default the failure is handed on to it.
      */
     default void onError(E error) {
-        if (FailureRelay.enter()) {
+        if (FailureRelay.enter(this)) {
             try {
                 onFailed(error);
             } finally {
-                FailureRelay.exit();
+                FailureRelay.exit(this);
             }
         }
     }
@@ -24,35 +24,32 @@ public interface IResultCallback<T, E> extends Parcelable {
      * callback needs to implement only one of the two.
      */
     default void onFailed(E error) {
-        if (FailureRelay.enter()) {
+        if (FailureRelay.enter(this)) {
             try {
                 onError(error);
             } finally {
-                FailureRelay.exit();
+                FailureRelay.exit(this);
             }
         }
     }
 
     /**
      * Stops the two defaults from handing a failure back and forth when a callback implements
-     * neither: the second hand-over on the same thread is dropped.
+     * neither: the second hand-over for the same callback on the same thread is dropped.
      */
     final class FailureRelay {
-        private static final ThreadLocal<Boolean> RELAYING = new ThreadLocal<>();
+        private static final ThreadLocal<java.util.Set<Object>> RELAYING =
+                ThreadLocal.withInitial(() -> java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>()));
 
         private FailureRelay() {
         }
 
-        static boolean enter() {
-            if (Boolean.TRUE.equals(RELAYING.get())) {
-                return false;
-            }
-            RELAYING.set(Boolean.TRUE);
-            return true;
+        static boolean enter(Object callback) {
+            return RELAYING.get().add(callback);
         }
 
-        static void exit() {
-            RELAYING.remove();
+        static void exit(Object callback) {
+            RELAYING.get().remove(callback);
         }
     }
 }
