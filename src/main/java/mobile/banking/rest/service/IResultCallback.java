@@ -39,7 +39,12 @@ public interface IResultCallback<T, E> extends Parcelable {
      */
     final class FailureRelay {
         private static final ThreadLocal<java.util.Set<Object>> RELAYING =
-                ThreadLocal.withInitial(() -> java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>()));
+                new ThreadLocal<java.util.Set<Object>>() {
+                    @Override
+                    protected java.util.Set<Object> initialValue() {
+                        return java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<Object, Boolean>());
+                    }
+                };
 
         private FailureRelay() {
         }
