@@ -34,13 +34,13 @@ import mobile.banking.util.Resource;
  */
 public class SpecialOrganizationViewModel extends BaseViewModel {
 
-    public final MutableLiveData<Resource<ArrayList<OrganizationListResponseModel>>>
+    public final MutableLiveData<Resource>
             organizationsLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Resource<ArrayList<DepositBillStructureResponseModel>>>
+    public final MutableLiveData<Resource>
             depositBillsLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Resource<BillNumberGeneratorDocResponseModel>>
+    public final MutableLiveData<Resource>
             billNumberLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Resource<TransferMoneyWithModelResponseModel>>
+    public final MutableLiveData<Resource>
             transferResultLiveData = new MutableLiveData<>();
 
     public SpecialOrganizationViewModel(@NonNull Application application) {
