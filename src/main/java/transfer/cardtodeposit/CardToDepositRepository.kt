@@ -67,13 +67,15 @@ class CardToDepositRepository(
                 request
             )
         return response.let {
+            // The Java constructor takes (date, clientRequestId, sequenceNumber, referenceNumber,
+            // transactionDate, encryptedSms); the formatted timestamp is the date.
             CardToDepositConfirmResponseDomainEntity(
-                timestamp = it.timestamp?.let { t -> formatTimestamp(t) },
-                clientRequestId = it.clientRequestId,
-                sequenceNumber = it.sequenceNumber,
-                referenceNumber = it.referenceNumber,
-                transactionDate = it.transactionDate?.let { t -> formatPersianDateTime(t) },
-                encryptedSms = it.encryptedSms
+                it.timestamp?.let { t -> formatTimestamp(t) },
+                it.clientRequestId,
+                it.sequenceNumber,
+                it.referenceNumber,
+                it.transactionDate?.let { t -> formatPersianDateTime(t) },
+                it.encryptedSms
             )
         }
     }
@@ -98,12 +100,13 @@ class CardToDepositRepository(
                 request
             )
         return response.let {
+            // Java constructor (referenceNumber, date, clientRequestId, depositOwnerName, transferId)
             CardToDepositInquiryResponseDomainEntity(
-                referenceNumber = it.referenceNumber,
-                timestamp = it.timestamp?.let { t -> formatTimestamp(t) },
-                clientRequestId = it.clientRequestId,
-                depositOwnerName = it.depositOwnerName,
-                transferId = it.transferId
+                it.referenceNumber,
+                it.timestamp?.let { t -> formatTimestamp(t) },
+                it.clientRequestId,
+                it.depositOwnerName,
+                it.transferId
             )
         }
     }
