@@ -26,6 +26,13 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 
+import com.android.volley.Header
+import com.android.volley.NetworkResponse
+import com.android.volley.Request
+import com.android.volley.VolleyLog
+import com.android.volley.toolbox.ByteArrayPool
+import com.android.volley.toolbox.PoolingByteArrayOutputStream
+
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
 import java.io.File
@@ -47,7 +54,7 @@ import mob.banking.android.R
 
 import mobile.banking.data.common.session.DomainSessionData
 import app.bail.StoreRegistry
-import app.parcel.InteropUtils
+import prefs.PreferenceWriter
 import app.galnetra.PreferenceKeys
 import mobile.banking.view.listview.ListItem
 import app.services.storage.FileCacheManager
@@ -352,17 +359,17 @@ object AppUtils2 {
                 }
             }
         } else {
-            if (BankingUtil.isOnline()) {
-                InteropUtils.appendDeviceIdFlag(StringBuilder("insert_shebas"), false)
+            if (isOnline()) {
+                PreferenceWriter.putUserFlag(StringBuilder("insert_shebas"), false)
             }
-            if (BankingUtil.isOnline()) {
-                InteropUtils.appendDeviceIdFlag(StringBuilder("insert_shebas_v2"), false)
+            if (isOnline()) {
+                PreferenceWriter.putUserFlag(StringBuilder("insert_shebas_v2"), false)
             }
         }
 
         if (saveList.cardDepositList.isNotEmpty()) {
             val callback = `SyncDestinationShebaUtil$2`(needToSyncV2)
-            SyncDestinationShebasRequest(1).send(saveList.getMessagePayloadAsJSON(), callback, BaseActivity.lastActivity, true)
+            SyncDestinationShebasRequest(1).request(saveList.getMessagePayloadAsJSON(), callback, BaseActivity.lastActivity, true)
         } else {
             finalizeShebaSync()
         }
@@ -442,6 +449,13 @@ object AppUtils2 {
         editor.commit()
     }
 
+    /** The int stored under key, or 0 when there is none. */
+    @JvmStatic
+    fun getIntPref(key: String?): Int {
+        ensurePreferences()
+        return preferences!!.getInt(key, 0)
+    }
+
     @JvmStatic
     fun putLongPref(value: Long, key: String?) {
         ensurePreferences()
@@ -455,7 +469,7 @@ object AppUtils2 {
         try {
             ensurePreferences()
             val editor = preferences!!.edit()
-            val json: String? = com.google.gson.Gson().g(obj)
+            val json: String? = com.google.gson.Gson().toJson(obj)
             // A null object is stored as "" and not as its JSON form.
             editor.putString(key, if (obj == null) "" else json)
             editor.commit()
@@ -528,9 +542,9 @@ object AppUtils2 {
             val prefs = preferences!!.getString(key, "")
             // A missing or empty entry gives null, and so does a parse failure.
             if (prefs != null && prefs.length > 0) {
-                com.google.gson.Gson().b(
-                    mobile.banking.rest.entity.DigitalCertificateRequestResponseModel::class.java,
-                    prefs
+                com.google.gson.Gson().fromJson(
+                    prefs,
+                    mobile.banking.rest.entity.DigitalCertificateRequestResponseModel::class.java
                 )
             } else null
         } catch (e: Exception) {
@@ -787,11 +801,11 @@ object AppUtils2 {
 
     @JvmStatic
     @Throws(IOException::class)
-    fun readStreamToBytes(stream: InputStream, capacity: Int, pool: com.android.volley.toolbox.ByteArrayPool): ByteArray {
-        val byteArrayOutputStream = com.android.volley.toolbox.PoolingByteArrayOutputStream(pool, capacity)
+    fun readStreamToBytes(stream: InputStream, capacity: Int, pool: ByteArrayPool): ByteArray {
+        val byteArrayOutputStream = PoolingByteArrayOutputStream(pool, capacity)
         var buffer: ByteArray? = null
         try {
-            buffer = pool.a(1024)
+            buffer = pool.getBuf(1024)
             var read: Int
             while (stream.read(buffer).also { read = it } != -1) {
                 byteArrayOutputStream.write(buffer, 0, read)
@@ -802,10 +816,10 @@ object AppUtils2 {
             try {
                 stream.close()
             } catch (e: IOException) {
-                com.android.volley.VolleyLog.d("Error occurred when closing InputStream")
+                VolleyLog.v("Error occurred when closing InputStream")
             }
 
-            pool.b(buffer)
+            pool.returnBuf(buffer)
             byteArrayOutputStream.close()
         }
     }
@@ -813,20 +827,20 @@ object AppUtils2 {
     @JvmStatic
     fun logHttpResponse(
         requestLifetime: Long,
-        request: com.android.volley.Request<*>,
+        request: Request<*>,
         responseContents: ByteArray?,
         statusCode: Int,
     ) {
-        // Logs every response when com.android.volley.VolleyLog.DEBUG is set, otherwise only requests whose lifetime is over
+        // Logs every response when VolleyLog.DEBUG is set, otherwise only requests whose lifetime is over
         // 3000 ms.
-        if (com.android.volley.VolleyLog.DEBUG || requestLifetime > 3000L) {
+        if (VolleyLog.DEBUG || requestLifetime > 3000L) {
             val objects = arrayOfNulls<Any>(5)
             objects[0] = request
             objects[1] = requestLifetime
             objects[2] = if (responseContents != null) responseContents.size else "null"
             objects[3] = statusCode
-            objects[4] = request.X.b
-            k0.u_2.b(
+            objects[4] = request.retryPolicy.currentRetryCount
+            VolleyLog.d(
                 "HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]",
                 *objects
             )
@@ -932,37 +946,37 @@ object AppUtils2 {
 
     // Builds a 304 response, adding cached headers that the response headers do not already contain
     @JvmStatic
-    fun getNotModifiedResponse(request: com.android.volley.Request<*>, requestLifetime: Long, headers: List<com.android.volley.Header>): com.android.volley.NetworkResponse {
-        val entry = request.Y
+    fun getNotModifiedResponse(request: Request<*>, requestLifetime: Long, headers: List<Header>): NetworkResponse {
+        val entry = request.cacheEntry
         if (entry == null) {
-            return com.android.volley.NetworkResponse(304, null, true, requestLifetime, headers)
+            return NetworkResponse(304, null, true, requestLifetime, headers)
         }
         val headerNames = TreeSet<String>(String.CASE_INSENSITIVE_ORDER)
         if (!headers.isEmpty()) {
             for (header in headers) {
-                headerNames.add(header.a)
+                headerNames.add(header.name)
             }
         }
-        val combinedHeaders = ArrayList<com.android.volley.Header>(headers)
-        // The cached header list h is preferred. The map g is read only when h is null, never
+        val combinedHeaders = ArrayList<Header>(headers)
+        // The cached header list allResponseHeaders is preferred. The map responseHeaders is read only when it is null, never
         // merged with h.
-        val allHeaders = entry.h
+        val allHeaders = entry.allResponseHeaders
         if (allHeaders != null) {
             if (!allHeaders.isEmpty()) {
-                for (header in entry.h) {
-                    if (!headerNames.contains(header.a)) {
+                for (header in entry.allResponseHeaders) {
+                    if (!headerNames.contains(header.name)) {
                         combinedHeaders.add(header)
                     }
                 }
             }
-        } else if (!entry.g.isEmpty()) {
-            for (headerEntry in entry.g.entries) {
+        } else if (!entry.responseHeaders.isEmpty()) {
+            for (headerEntry in entry.responseHeaders.entries) {
                 if (!headerNames.contains(headerEntry.key)) {
-                    combinedHeaders.add(com.android.volley.Header(headerEntry.key, headerEntry.value))
+                    combinedHeaders.add(Header(headerEntry.key, headerEntry.value))
                 }
             }
         }
-        return com.android.volley.NetworkResponse(304, entry.a, true, requestLifetime, combinedHeaders)
+        return NetworkResponse(304, entry.data, true, requestLifetime, combinedHeaders)
     }
 
     @JvmStatic

@@ -21,9 +21,9 @@ import mobile.banking.activity.EntitySourceCardSelectActivity
 import mobile.banking.entity.SecureRecord
 import mobile.banking.fragment.ClickDispatcher
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.setViewMargins
 import mobile.core.model.card.common.SourceCardResponseDomainModel
-import notebook.CardIconUtils
+import notebook.StringUtils
 
 /**
  * Compound view that shows either a source-card picker button or, once a card is fixed, a
@@ -108,8 +108,8 @@ class CardSourceComponent : LinearLayout, ActivityResultListener {
             balanceMarginRight,
             balanceMarginTop
         )
-        BankingUtil.setViewMargins(binding.selectCardTitle, marginHorizontal.toInt(), selectCardTitleMarginTop.toInt(), marginHorizontal.toInt(), null)
-        BankingUtil.setViewMargins(binding.btnSourceCard, marginHorizontal.toInt(), selectCardMarginTop.toInt(), marginHorizontal.toInt(), null)
+        setViewMargins(binding.selectCardTitle, marginHorizontal.toInt(), selectCardTitleMarginTop.toInt(), marginHorizontal.toInt(), null)
+        setViewMargins(binding.btnSourceCard, marginHorizontal.toInt(), selectCardMarginTop.toInt(), marginHorizontal.toInt(), null)
 
     }
 
@@ -119,7 +119,7 @@ class CardSourceComponent : LinearLayout, ActivityResultListener {
      */
     private fun setCardIcons(cardNumber: String) {
         try {
-            var cardImageResourceId = CardIconUtils.getCardIcon(cardNumber)
+            var cardImageResourceId = StringUtils.getCardIconRes(cardNumber)
             if (cardImageResourceId == 0) {
                 cardImageResourceId = R.drawable.default_card
             }
@@ -131,14 +131,14 @@ class CardSourceComponent : LinearLayout, ActivityResultListener {
             // setCompoundDrawables draws nothing for a drawable without bounds, so each drawable
             // is sized here: 25dp square for the card and 35x6dp for the arrow.
             cardImageDrawable?.setBounds(
-                0, 0, BankingHelper.dpToPx(25f).toInt(),
-                BankingHelper.dpToPx(25f).toInt()
+                0, 0, BankingHelper.dpToPx(25f, context).toInt(),
+                BankingHelper.dpToPx(25f, context).toInt()
             )
 
             val downArrow =
                 ContextCompat.getDrawable(context, R.drawable.modal_view_with_black_arrow)
             downArrow?.setBounds(
-                0, 0, BankingHelper.dpToPx(35f).toInt(), BankingHelper.dpToPx(6f).toInt()
+                0, 0, BankingHelper.dpToPx(35f, context).toInt(), BankingHelper.dpToPx(6f, context).toInt()
             )
 
             // The card image is placed in the right slot. A getDrawable failure falls back to the

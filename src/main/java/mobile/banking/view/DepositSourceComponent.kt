@@ -21,7 +21,7 @@ import mobile.banking.entity.Deposit
 import mobile.banking.enums.AccountCapability
 import mobile.banking.fragment.ClickDispatcher
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.setViewMargins
 
 /**
  * Deposit version of the source picker: either a select button or a read-only deposit info block,
@@ -183,14 +183,14 @@ class DepositSourceComponent : LinearLayout, ActivityResultListener {
             balanceMarginTop
         )
 
-        BankingUtil.setViewMargins(
+        setViewMargins(
             binding.selectDepositTitle,
             marginHorizontal.toInt(),
             selectDepositTitleMarginTop.toInt(),
             marginHorizontal.toInt(),
             null
         )
-        BankingUtil.setViewMargins(
+        setViewMargins(
             binding.btnSourceDeposit,
             marginHorizontal.toInt(),
             selectDepositMarginTop.toInt(),
@@ -271,14 +271,14 @@ class DepositSourceComponent : LinearLayout, ActivityResultListener {
                             R.drawable.current_bank_icon
                         )
                         depositImageDrawable?.setBounds(
-                            0, 0, BankingHelper.dpToPx(25f).toInt(),
-                            BankingHelper.dpToPx(25f).toInt()
+                            0, 0, BankingHelper.dpToPx(25f, context).toInt(),
+                            BankingHelper.dpToPx(25f, context).toInt()
                         )
 
                         val downArrow =
                             ContextCompat.getDrawable(context, R.drawable.modal_view_with_black_arrow)
                         downArrow?.setBounds(
-                            0, 0, BankingHelper.dpToPx(35f).toInt(), BankingHelper.dpToPx(6f).toInt()
+                            0, 0, BankingHelper.dpToPx(35f, context).toInt(), BankingHelper.dpToPx(6f, context).toInt()
                         )
                         binding.btnSourceDeposit.setCompoundDrawables(
                             downArrow,

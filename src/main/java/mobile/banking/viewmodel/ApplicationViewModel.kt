@@ -9,7 +9,7 @@ import com.google.gson.GsonBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.viewmodel.livedata.SingleLiveEvent
+import mobile.banking.customLiveData.SingleLiveEvent
 import mob.banking.android.R
 import mobile.banking.activity.DepositListActivity2
 import mobile.banking.activity.SettingListActivity
@@ -36,12 +36,12 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
 
     val app: Application = application
 
-    var errorLiveData = MutableLiveData<Resource<Any>>()
+    var errorLiveData = MutableLiveData<Resource>()
 
-    var depositsLiveData = MutableLiveData<Resource<Any>>()
+    var depositsLiveData = MutableLiveData<Resource>()
     val loadingEvent = SingleLiveEvent<Any>()
-    var updateErrorLiveData = MutableLiveData<Resource<Any>>()
-    var amountsLiveData = MutableLiveData<Resource<Any>>()
+    var updateErrorLiveData = MutableLiveData<Resource>()
+    var amountsLiveData = MutableLiveData<Resource>()
 
     companion object {
         // Rebuilds the session deposit map and the persisted store: the first deposit of kind

@@ -3,7 +3,7 @@ package mobile.banking.viewmodel
 import android.app.Application
 import android.content.Context
 import datetime.parseDate
-import app.viewmodel.livedata.SingleLiveEvent
+import mobile.banking.customLiveData.SingleLiveEvent
 import mob.banking.android.R
 import mobile.banking.entity.BillPaymentReport
 import mobile.banking.enums.PodBillType
@@ -33,14 +33,14 @@ class BillViewModel(application: Application,  val billServiceProvider: BillServ
             tracingNumber: String?,
             sequrityToken: String?
         ) {
-            val paymentReportList = paymentReport.reportList
+            val paymentReportList = paymentReport.billInfoAsArrayList
             if (paymentReportList.isNotEmpty()) {
                 val paymentReportInfo = paymentReportList[0]
                 paymentReportInfo.referenceNumber = tracingNumber
                 paymentReportInfo.seqNumber = sequrityToken
                 paymentReportInfo.result = "1"
                 paymentReport
-                    .reportList = arrayListOf(paymentReportInfo)
+                    .billInfoAsArrayList = arrayListOf(paymentReportInfo)
             }
         }
     }
@@ -227,7 +227,7 @@ class BillViewModel(application: Application,  val billServiceProvider: BillServ
             reportInfo.info = BankingHelper.getBillTypeName(context, bill.billId)
             val reportInfoList = arrayListOf<BillPaymentReportInfo>()
             reportInfoList.add(reportInfo)
-            paymentReport.reportList = reportInfoList
+            paymentReport.billInfoAsArrayList = reportInfoList
             paymentReport.year = ""
             paymentReport.month = ""
             paymentReport.day = ""

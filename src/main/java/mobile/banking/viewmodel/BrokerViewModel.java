@@ -8,7 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.cheque.data.BrokerServiceProvider;
 
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
+import mobile.banking.util.Resource;
 
 import java.math.BigDecimal;
 
@@ -21,11 +22,11 @@ import mobile.banking.rest.entity.BrokerApplyPermissionRequestEntity;
 public final class BrokerViewModel extends BaseViewModel {
     public final Application application;
     public final BrokerServiceProvider repository;
-    public final MutableLiveData permissionLiveData;
+    public final MutableLiveData<Resource> permissionLiveData;
     public final SingleLiveEvent limitLiveData;
     public final SingleLiveEvent statusLiveData;
     public final SingleLiveEvent errorLiveData;
-    public final SingleLiveEvent limitsLiveData;
+    public final SingleLiveEvent<Resource> limitsLiveData;
     public final SingleLiveEvent permissionRequest;
     /**
      * Starts true; nothing in this class changes it.

@@ -5,7 +5,8 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.cheque.data.DigitalCertificateService;
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
+import mobile.banking.util.Resource;
 
 /**
  * Holds the certificate service and one-shot events for the certificate, loading and errors.
@@ -14,7 +15,7 @@ import app.viewmodel.livedata.SingleLiveEvent;
 public final class DigitalCertificateViewModel extends BaseViewModel {
     public final DigitalCertificateService repository;
     public final SingleLiveEvent certificateEvent;
-    public final SingleLiveEvent loadingEvent;
+    public final SingleLiveEvent<Resource> loadingEvent;
     public final SingleLiveEvent errorEvent;
 
     public DigitalCertificateViewModel(Application application, DigitalCertificateService repository) {

@@ -7,7 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.cheque.data.ChakadServiceProvider;
 import app.cheque.data.DigitalChequeCashingService;
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
+import mobile.banking.util.Resource;
 import mobile.banking.rest.entity.chakad.CashingDigitalChequeNetworkRequestEntity;
 import mobile.banking.util.BankingUtil;
 
@@ -21,9 +22,9 @@ public final class DigitalChequeCashingViewModel extends BaseDigitalChequeViewMo
 
     public final MutableLiveData cashingRequestLiveData;
     public final SingleLiveEvent saveEvent;
-    public final SingleLiveEvent errorEvent;
+    public final SingleLiveEvent<Resource> errorEvent;
     public final MutableLiveData resultLiveData;
-    public final MutableLiveData chequeInfoLiveData;
+    public final MutableLiveData<Resource> chequeInfoLiveData;
 
 
     public DigitalChequeCashingViewModel(Application application, DigitalChequeCashingService repository4, ChakadServiceProvider chakadService) {

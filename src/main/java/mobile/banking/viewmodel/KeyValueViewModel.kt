@@ -6,7 +6,7 @@ import androidx.compose.runtime.changelist.ErrorLogger
 import androidx.lifecycle.viewModelScope
 import app.cheque.data.HtmlServiceProvider
 import kotlinx.coroutines.launch
-import app.viewmodel.livedata.SingleLiveEvent
+import mobile.banking.customLiveData.SingleLiveEvent
 import mob.banking.android.R
 import mobile.banking.enums.ExpiryType
 import mobile.banking.rest.entity.ErrorResponseMessage
@@ -17,7 +17,7 @@ import mobile.banking.util.Resource
 import app.services.storage.FileCacheManager
 
 class KeyValueViewModel(application: Application, val keyValueRepository: HtmlServiceProvider): BaseViewModel(application) {
-    val htmlResult = SingleLiveEvent<Resource<Any>>()
+    val htmlResult = SingleLiveEvent<Resource>()
     private val fileManager = FileCacheManager.getInstance(application.applicationContext)
 
     /**

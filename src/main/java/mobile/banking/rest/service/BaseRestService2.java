@@ -17,9 +17,15 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
+
 import mob.banking.android.R;
 
 import mobile.banking.activity.BaseActivity;
+import mobile.banking.rest.RequestQueue;
 import mobile.banking.rest.entity.MainResult;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DialogUtil;
@@ -27,8 +33,9 @@ import mobile.banking.util.MessageType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.bouncycastle.util.Strings;
 
-public abstract class BaseRestService2 implements com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener {
+public abstract class BaseRestService2 implements Response.Listener<String>, Response.ErrorListener {
     public IResultCallback callback;
     public Context context;
     public JSONObject lastResponse;
@@ -67,7 +74,7 @@ public abstract class BaseRestService2 implements com.android.volley.Response.Li
 
     public abstract String getUrl();
 
-    public void handleError(com.android.volley.VolleyError error) {
+    public void handleError(VolleyError error) {
         if (this.silent || !this.reportErrors) {
             return;
         }
@@ -77,7 +84,7 @@ public abstract class BaseRestService2 implements com.android.volley.Response.Li
     public abstract void onData(String str);
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         try {
             error.toString();
             this.callback.onError(null);
@@ -93,16 +100,16 @@ public abstract class BaseRestService2 implements com.android.volley.Response.Li
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(String response) {
         onFinished();
     }
 
     public void onServerMessage(String serverMessage) {
     }
 
-    public com.android.volley.Response parseResponse(com.android.volley.NetworkResponse response) {
+    public Response<String> parseResponse(NetworkResponse response) {
         String str = "";
-        String str2 = z50.l_2.b(response.b);
+        String str2 = Strings.fromUTF8ByteArray(response.data);
         try {
             JSONObject jSONObject = new JSONObject(str2);
             this.lastResponse = jSONObject;
@@ -110,9 +117,9 @@ public abstract class BaseRestService2 implements com.android.volley.Response.Li
             if (string != null && string.equals("null")) {
                 string = null;
             }
-            str = String.valueOf(response.a);
+            str = String.valueOf(response.statusCode);
             if (str.equals("200")) {
-                MainResult mainResult = (MainResult) this.gson.b(MainResult.class, str2);
+                MainResult mainResult = (MainResult) this.gson.fromJson(str2, MainResult.class);
                 getUrl();
                 if (mainResult.isSuccess()) {
                     onData(string);
@@ -129,7 +136,7 @@ public abstract class BaseRestService2 implements com.android.volley.Response.Li
             }
         } catch (JSONException unused) {
         }
-        return new com.android.volley.Response(str, com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(response));
+        return Response.success(str, HttpHeaderParser.parseCacheHeaders(response));
     }
 
     public void request(JSONObject requestParam, IResultCallback callback, Context context, boolean silent) {
@@ -151,7 +158,7 @@ public abstract class BaseRestService2 implements com.android.volley.Response.Li
             }
             ServiceNetworkRequest serviceNetworkRequest = new ServiceNetworkRequest(this, url, this, this);
             showWaitDialog();
-            new w.m_2(12, BaseActivity.lastActivity, createConnectionStack()).j(serviceNetworkRequest, 30000);
+            new RequestQueue(BaseActivity.lastActivity, createConnectionStack()).addToRequestQueue(serviceNetworkRequest, 30000);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -3,27 +3,33 @@ package mobile.banking.rest.service;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import mobile.banking.util.DialogUtil;
 
-public final class ServiceNetworkRequest extends com.android.volley.Request {
+public final class ServiceNetworkRequest extends Request<String> {
     public final BaseRestService2 service;
     public final Object lock = new Object();
-    public final com.android.volley.Response.Listener listener;
+    public final Response.Listener<String> listener;
 
-    public ServiceNetworkRequest(BaseRestService2 baseRestService2, String str, com.android.volley.Response.Listener responseListener, com.android.volley.Response.ErrorListener errorListener) {
+    public ServiceNetworkRequest(BaseRestService2 baseRestService2, String str, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
         super(str, errorListener);
         this.service = baseRestService2;
         this.listener = responseListener;
     }
 
     @Override
-    public final void e() {
+    public final void cancel() {
+        super.cancel();
     }
 
     @Override
-    public final void deliverResponse(Object response) {
-        com.android.volley.Response.Listener responseListener;
-        String str = (String) response;
+    public final void deliverResponse(String response) {
+        Response.Listener<String> responseListener;
+        String str = response;
         synchronized (this.lock) {
             responseListener = this.listener;
         }
@@ -42,18 +48,18 @@ public final class ServiceNetworkRequest extends com.android.volley.Request {
     }
 
     @Override
-    public final Map getHeaders() {
+    public final Map<String, String> getHeaders() {
         return this.service.createHeaders();
     }
 
     @Override
-    public final com.android.volley.VolleyError parseNetworkError(com.android.volley.VolleyError error) {
+    public final VolleyError parseNetworkError(VolleyError error) {
         this.service.handleError(error);
         return error;
     }
 
     @Override
-    public final com.android.volley.Response parseNetworkResponse(com.android.volley.NetworkResponse response) {
+    public final Response<String> parseNetworkResponse(NetworkResponse response) {
         BaseRestService2 baseRestService2 = this.service;
         if (!baseRestService2.silent && baseRestService2.logErrors) {
             DialogUtil.dismissDialog();

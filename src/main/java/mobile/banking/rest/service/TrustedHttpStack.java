@@ -6,7 +6,9 @@ import java.net.URL;
 
 import javax.net.ssl.HttpsURLConnection;
 
-public final class TrustedHttpStack extends com.android.volley.toolbox.HurlStack {
+import com.android.volley.toolbox.HurlStack;
+
+public final class TrustedHttpStack extends HurlStack {
     public final BaseRestService2 service;
 
     public TrustedHttpStack(BaseRestService2 baseRestService2) {
