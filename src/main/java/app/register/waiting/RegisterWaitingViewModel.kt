@@ -11,7 +11,7 @@ import mob.banking.android.R
 import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 
-import onboarding.NeobankOnboardingStep
+import app.identity.OnboardingStep as NeobankOnboardingStep
 
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import app.register.status.RegistrationStepModel
@@ -37,41 +37,41 @@ class RegisterWaitingViewModel(savedStateHandle: SavedStateHandle) {
     val modelState: MutableStateFlow<EvrabexNavigationModel> = MutableStateFlow(navigationModel)
 
     private var phoneStep = RegistrationStepModel(
-        title = "کد\u200cملی و شماره موبایل",
-        iconRes = R.drawable.ic_mobile_iphone_style,
-        status = StepStatus.DISABLE
+        "کد\u200cملی و شماره موبایل",
+        R.drawable.ic_mobile_iphone_style,
+        StepStatus.DISABLE
     )
     private var birthDateStep = RegistrationStepModel(
-        title = "تاریخ تولد",
-        iconRes = R.drawable.ic_birthday_waiting_authentication,
-        status = StepStatus.DISABLE
+        "تاریخ تولد",
+        R.drawable.ic_birthday_waiting_authentication,
+        StepStatus.DISABLE
     )
     private var cardStep = RegistrationStepModel(
-        title = EvrabexRegistrationStep.NATIONAL_CARD_ID.title,
-        iconRes = R.drawable.ic_card_serial_waiting_authentication,
-        status = StepStatus.DISABLE
+        EvrabexRegistrationStep.NATIONAL_CARD_ID.title,
+        R.drawable.ic_card_serial_waiting_authentication,
+        StepStatus.DISABLE
     )
     private var faceVideoStep = RegistrationStepModel(
-        title = EvrabexRegistrationStep.CAPTURE_FACE_VIDEO.title,
-        iconRes = R.drawable.ic_profile_gray,
-        status = StepStatus.DISABLE
+        EvrabexRegistrationStep.CAPTURE_FACE_VIDEO.title,
+        R.drawable.ic_profile_gray,
+        StepStatus.DISABLE
     )
 
     private val identityStep = RegistrationStepModel(
-        title = EvrabexRegistrationStep.IDENTIFY_INFORMATION.title,
-        iconRes = R.drawable.person_banner,
-        status = StepStatus.DISABLE
+        EvrabexRegistrationStep.IDENTIFY_INFORMATION.title,
+        R.drawable.person_banner,
+        StepStatus.DISABLE
     )
 
     private val addressStep = RegistrationStepModel(
-        title = EvrabexRegistrationStep.ADDRESS.title,
-        iconRes = R.drawable.map_location_icon,
-        status = StepStatus.DISABLE
+        EvrabexRegistrationStep.ADDRESS.title,
+        R.drawable.map_location_icon,
+        StepStatus.DISABLE
     )
     private val signStep = RegistrationStepModel(
-        title = EvrabexRegistrationStep.SIGN.title,
-        iconRes = R.drawable.user_sign_icon,
-        status = StepStatus.DISABLE
+        EvrabexRegistrationStep.SIGN.title,
+        R.drawable.user_sign_icon,
+        StepStatus.DISABLE
     )
 
     /**
@@ -121,7 +121,7 @@ class RegisterWaitingViewModel(savedStateHandle: SavedStateHandle) {
     private fun getRetryTitle(): Int {
         // Only the two upload-failure states offer a retry label. Every other state gets the empty
         // string resource.
-        return when (modelState.value.evrabexOnboardingStep) {
+        return when (modelState.value.state) {
             NeobankOnboardingStep.IMAGE_UPLOADED -> {
                 R.string.register_customer_waiting_retry_title
             }
@@ -139,74 +139,74 @@ class RegisterWaitingViewModel(savedStateHandle: SavedStateHandle) {
     private fun buildSteps(): ArrayList<RegistrationStepModel> {
         // The when covers each onboarding step with no else branch. Adding a value to
         // NeobankOnboardingStep will stop this from compiling until it is handled here.
-        when (modelState.value.evrabexOnboardingStep) {
+        when (modelState.value.state) {
 
             NeobankOnboardingStep.START,
             NeobankOnboardingStep.WAITING_FOR_SHAHKAR,
             NeobankOnboardingStep.SHAHKAR_CONFIRMED,
                 -> {
-                phoneStep = phoneStep.copy(status = StepStatus.WAITING)
-                birthDateStep = birthDateStep.copy(status = StepStatus.DISABLE)
-                cardStep = cardStep.copy(status = StepStatus.DISABLE)
-                faceVideoStep = faceVideoStep.copy(status = StepStatus.DISABLE)
+                phoneStep = RegistrationStepModel.copy(phoneStep, StepStatus.WAITING)
+                birthDateStep = RegistrationStepModel.copy(birthDateStep, StepStatus.DISABLE)
+                cardStep = RegistrationStepModel.copy(cardStep, StepStatus.DISABLE)
+                faceVideoStep = RegistrationStepModel.copy(faceVideoStep, StepStatus.DISABLE)
             }
 
             NeobankOnboardingStep.WAITING_FOR_BIRTH_DATE_CONFIRMATION -> {
-                phoneStep = phoneStep.copy(status = StepStatus.SUCCESS)
-                birthDateStep = birthDateStep.copy(status = StepStatus.WAITING)
-                cardStep = cardStep.copy(status = StepStatus.DISABLE)
-                faceVideoStep = faceVideoStep.copy(status = StepStatus.DISABLE)
+                phoneStep = RegistrationStepModel.copy(phoneStep, StepStatus.SUCCESS)
+                birthDateStep = RegistrationStepModel.copy(birthDateStep, StepStatus.WAITING)
+                cardStep = RegistrationStepModel.copy(cardStep, StepStatus.DISABLE)
+                faceVideoStep = RegistrationStepModel.copy(faceVideoStep, StepStatus.DISABLE)
             }
 
             NeobankOnboardingStep.BIRTH_DATE_CONFIRMED -> {
-                phoneStep = phoneStep.copy(status = StepStatus.SUCCESS)
-                birthDateStep = birthDateStep.copy(status = StepStatus.SUCCESS)
-                cardStep = cardStep.copy(status = StepStatus.DISABLE)
-                faceVideoStep = faceVideoStep.copy(status = StepStatus.DISABLE)
+                phoneStep = RegistrationStepModel.copy(phoneStep, StepStatus.SUCCESS)
+                birthDateStep = RegistrationStepModel.copy(birthDateStep, StepStatus.SUCCESS)
+                cardStep = RegistrationStepModel.copy(cardStep, StepStatus.DISABLE)
+                faceVideoStep = RegistrationStepModel.copy(faceVideoStep, StepStatus.DISABLE)
             }
 
             NeobankOnboardingStep.IMAGE_RECEIVED,
             NeobankOnboardingStep.IMAGE_UPLOADING,
             NeobankOnboardingStep.WAITING_FOR_IMAGE,
                 -> {
-                phoneStep = phoneStep.copy(status = StepStatus.SUCCESS)
-                birthDateStep = birthDateStep.copy(status = StepStatus.SUCCESS)
-                cardStep = cardStep.copy(status = StepStatus.WAITING)
-                faceVideoStep = faceVideoStep.copy(status = StepStatus.DISABLE)
+                phoneStep = RegistrationStepModel.copy(phoneStep, StepStatus.SUCCESS)
+                birthDateStep = RegistrationStepModel.copy(birthDateStep, StepStatus.SUCCESS)
+                cardStep = RegistrationStepModel.copy(cardStep, StepStatus.WAITING)
+                faceVideoStep = RegistrationStepModel.copy(faceVideoStep, StepStatus.DISABLE)
             }
 
             NeobankOnboardingStep.IMAGE_UPLOADED -> {
-                phoneStep = phoneStep.copy(status = StepStatus.SUCCESS)
-                birthDateStep = birthDateStep.copy(status = StepStatus.SUCCESS)
+                phoneStep = RegistrationStepModel.copy(phoneStep, StepStatus.SUCCESS)
+                birthDateStep = RegistrationStepModel.copy(birthDateStep, StepStatus.SUCCESS)
                 // Image uploaded means the card image passed but the face video did not match it.
                 // The video step is shown as failed so the user records it again.
-                cardStep = cardStep.copy(status = StepStatus.SUCCESS)
-                faceVideoStep = faceVideoStep.copy(status = StepStatus.FAILURE)
+                cardStep = RegistrationStepModel.copy(cardStep, StepStatus.SUCCESS)
+                faceVideoStep = RegistrationStepModel.copy(faceVideoStep, StepStatus.FAILURE)
             }
 
             // Same statuses as IMAGE_UPLOADED. For this step the shown reason comes from the model
             // message, not fixed text.
             NeobankOnboardingStep.VIDEO_UPLOADED -> {
-                phoneStep = phoneStep.copy(status = StepStatus.SUCCESS)
-                birthDateStep = birthDateStep.copy(status = StepStatus.SUCCESS)
-                cardStep = cardStep.copy(status = StepStatus.SUCCESS)
-                faceVideoStep = faceVideoStep.copy(status = StepStatus.FAILURE)
+                phoneStep = RegistrationStepModel.copy(phoneStep, StepStatus.SUCCESS)
+                birthDateStep = RegistrationStepModel.copy(birthDateStep, StepStatus.SUCCESS)
+                cardStep = RegistrationStepModel.copy(cardStep, StepStatus.SUCCESS)
+                faceVideoStep = RegistrationStepModel.copy(faceVideoStep, StepStatus.FAILURE)
             }
 
             NeobankOnboardingStep.VIDEO_UPLOADING,
             NeobankOnboardingStep.WAITING_FOR_VIDEO_CONFIRMATION,
                 -> {
-                phoneStep = phoneStep.copy(status = StepStatus.SUCCESS)
-                birthDateStep = birthDateStep.copy(status = StepStatus.SUCCESS)
-                cardStep = cardStep.copy(status = StepStatus.SUCCESS)
-                faceVideoStep = faceVideoStep.copy(status = StepStatus.WAITING)
+                phoneStep = RegistrationStepModel.copy(phoneStep, StepStatus.SUCCESS)
+                birthDateStep = RegistrationStepModel.copy(birthDateStep, StepStatus.SUCCESS)
+                cardStep = RegistrationStepModel.copy(cardStep, StepStatus.SUCCESS)
+                faceVideoStep = RegistrationStepModel.copy(faceVideoStep, StepStatus.WAITING)
             }
 
             NeobankOnboardingStep.AUTHENTICATED -> {
-                phoneStep = phoneStep.copy(status = StepStatus.SUCCESS)
-                birthDateStep = birthDateStep.copy(status = StepStatus.SUCCESS)
-                cardStep = cardStep.copy(status = StepStatus.SUCCESS)
-                faceVideoStep = faceVideoStep.copy(status = StepStatus.SUCCESS)
+                phoneStep = RegistrationStepModel.copy(phoneStep, StepStatus.SUCCESS)
+                birthDateStep = RegistrationStepModel.copy(birthDateStep, StepStatus.SUCCESS)
+                cardStep = RegistrationStepModel.copy(cardStep, StepStatus.SUCCESS)
+                faceVideoStep = RegistrationStepModel.copy(faceVideoStep, StepStatus.SUCCESS)
 
             }
         }
@@ -225,20 +225,20 @@ class RegisterWaitingViewModel(savedStateHandle: SavedStateHandle) {
     private fun getVideoUploadedDescription(): String? {
         // Returns null outside the two upload-failure states, so no description is shown there.
         // For VIDEO_UPLOADED the text is whatever message the model holds, and it may be null.
-        return when (modelState.value.evrabexOnboardingStep) {
+        return when (modelState.value.state) {
             NeobankOnboardingStep.IMAGE_UPLOADED ->
                 "کاربر گرامی، تصویر کارت ملی شما با فیلم چهره ارسالی، تطابق نداشت " +
                         "لطفا فیلم چهره خود را مجددا ارسال نمایید."
 
             NeobankOnboardingStep.VIDEO_UPLOADED ->
-                modelState.value.message
+                modelState.value.resultMessage
 
             else -> null
         }
     }
 
     private fun getBannerRes(): Int {
-        return when (modelState.value.evrabexOnboardingStep) {
+        return when (modelState.value.state) {
             NeobankOnboardingStep.IMAGE_UPLOADED,
             NeobankOnboardingStep.VIDEO_UPLOADED,
                 -> {
@@ -252,7 +252,7 @@ class RegisterWaitingViewModel(savedStateHandle: SavedStateHandle) {
     }
 
     private fun getErrorTitleRes(): Int {
-        return when (modelState.value.evrabexOnboardingStep) {
+        return when (modelState.value.state) {
             NeobankOnboardingStep.IMAGE_UPLOADED,
             NeobankOnboardingStep.VIDEO_UPLOADED,
                 -> {
@@ -272,16 +272,16 @@ class RegisterWaitingViewModel(savedStateHandle: SavedStateHandle) {
     }
 
     private fun isAuthenticated(): Boolean {
-        return modelState.value.evrabexOnboardingStep == NeobankOnboardingStep.AUTHENTICATED
+        return modelState.value.state == NeobankOnboardingStep.AUTHENTICATED
     }
 
     private fun isExistingCustomer(): Boolean {
         // existingCustomer may be null; null counts as a new customer.
-        return modelState.value.existingCustomer == true
+        return modelState.value.customerExist == true
     }
 
     private fun isWaitingForVideoConfirmation(): Boolean {
-        return modelState.value.evrabexOnboardingStep == NeobankOnboardingStep.WAITING_FOR_VIDEO_CONFIRMATION
+        return modelState.value.state == NeobankOnboardingStep.WAITING_FOR_VIDEO_CONFIRMATION
     }
 
     /**
