@@ -6,10 +6,10 @@ import app.api.sourcecard.DeleteSourceCardRequestApiEntity
 import app.api.sourcecard.DeleteSourceCardResponseApiEntity
 import cardtypes.AccessLevel
 import mobile.core.model.card.common.enums.CardType
-import cardtypes.CardType2
+import mobile.core.model.card.common.enums.Pin2State as CardType2
 import mobile.core.model.card.common.enums.CardTypeState
-import cardtypes.ChannelType
-import cardtypes.LimitType
+import mobile.core.model.card.common.enums.Pin1Type as ChannelType
+import mobile.core.model.card.common.enums.Pin2Type as LimitType
 import contract.SourceCardRepositoryContract
 import coroutine.CoroutineUtils
 import datetime.formatPersianDateTime

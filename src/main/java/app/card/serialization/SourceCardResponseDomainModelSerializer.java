@@ -1,12 +1,12 @@
 package app.card.serialization;
 
 import cardmodel.AccessLevel;
-import cardmodel.CardStatus;
+import mobile.core.model.card.common.enums.ZaltanoActivationState;
 import mobile.core.model.card.common.enums.CardType;
-import cardmodel.CardType2;
+import mobile.core.model.card.common.enums.Pin2State;
 import mobile.core.model.card.common.enums.CardTypeState;
-import cardmodel.ChannelType;
-import cardmodel.LimitType;
+import mobile.core.model.card.common.enums.Pin1Type;
+import mobile.core.model.card.common.enums.Pin2Type;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -140,7 +140,7 @@ public final class SourceCardResponseDomainModelSerializer
     String expireDate = null;
     Boolean needToDeleted = null;
     Long amount = null;
-    CardStatus zaltanoActivationState = null;
+    ZaltanoActivationState zaltanoActivationState = null;
     String drareVikIndexExpireDate = null;
     Boolean isVisible = null;
     AccessLevel cardState = null;
@@ -172,11 +172,11 @@ public final class SourceCardResponseDomainModelSerializer
       // element as present. Minus one has all 32 bits set, so each of elements 0 to 31 is marked
       // as read in the first mask.
       bitMask1 = -1;
-      CardType2 pin2State = (CardType2) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, serializers[11], null);
+      Pin2State pin2State = (Pin2State) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, serializers[11], null);
       String pin2StateDescription = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 12, stringSerializer, null);
-      ChannelType pin1Type = (ChannelType) compositeDecoder.decodeNullableSerializableElement(descriptor, 13, serializers[13], null);
+      Pin1Type pin1Type = (Pin1Type) compositeDecoder.decodeNullableSerializableElement(descriptor, 13, serializers[13], null);
       String pin1TypeDescription = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 14, stringSerializer, null);
-      LimitType pin2Type = (LimitType) compositeDecoder.decodeNullableSerializableElement(descriptor, 15, serializers[15], null);
+      Pin2Type pin2Type = (Pin2Type) compositeDecoder.decodeNullableSerializableElement(descriptor, 15, serializers[15], null);
       String pin2TypeDescription = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 16, stringSerializer, null);
       CardType cardTypeObj = (CardType) compositeDecoder.decodeNullableSerializableElement(descriptor, 17, serializers[17], null);
       String cardTypeDescription = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 18, stringSerializer, null);
@@ -196,7 +196,7 @@ public final class SourceCardResponseDomainModelSerializer
       expireDate = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 32, stringSerializer, null);
       needToDeleted = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 33, booleanSerializer, null);
       amount = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 34, LongSerializer.INSTANCE, null);
-      zaltanoActivationState = (CardStatus) compositeDecoder.decodeNullableSerializableElement(descriptor, 35, serializers[35], null);
+      zaltanoActivationState = (ZaltanoActivationState) compositeDecoder.decodeNullableSerializableElement(descriptor, 35, serializers[35], null);
       drareVikIndexExpireDate = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 36, stringSerializer, null);
       isVisible = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 37, booleanSerializer, null);
       cardState = (AccessLevel) compositeDecoder.decodeNullableSerializableElement(descriptor, 38, serializers[38], null);
@@ -227,11 +227,11 @@ public final class SourceCardResponseDomainModelSerializer
     List otherChainedDepositNumber = null;
     Boolean hasThirdPassword = null;
     String thirdPasswordExpireDate = null;
-    CardType2 pin2State = null;
+    Pin2State pin2State = null;
     String pin2StateDescription = null;
-    ChannelType pin1Type = null;
+    Pin1Type pin1Type = null;
     String pin1TypeDescription = null;
-    LimitType pin2Type = null;
+    Pin2Type pin2Type = null;
     String pin2TypeDescription = null;
     CardType cardTypeObj = null;
     String cardTypeDescription = null;
@@ -303,7 +303,7 @@ public final class SourceCardResponseDomainModelSerializer
           bitMask1 |= 0x400;
           break;
         case 11:
-          pin2State = (CardType2) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, serializers[11], pin2State);
+          pin2State = (Pin2State) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, serializers[11], pin2State);
           bitMask1 |= 0x800;
           break;
         case 12:
@@ -311,7 +311,7 @@ public final class SourceCardResponseDomainModelSerializer
           bitMask1 |= 0x1000;
           break;
         case 13:
-          pin1Type = (ChannelType) compositeDecoder.decodeNullableSerializableElement(descriptor, 13, serializers[13], pin1Type);
+          pin1Type = (Pin1Type) compositeDecoder.decodeNullableSerializableElement(descriptor, 13, serializers[13], pin1Type);
           bitMask1 |= 0x2000;
           break;
         case 14:
@@ -319,7 +319,7 @@ public final class SourceCardResponseDomainModelSerializer
           bitMask1 |= 0x4000;
           break;
         case 15:
-          pin2Type = (LimitType) compositeDecoder.decodeNullableSerializableElement(descriptor, 15, serializers[15], pin2Type);
+          pin2Type = (Pin2Type) compositeDecoder.decodeNullableSerializableElement(descriptor, 15, serializers[15], pin2Type);
           bitMask1 |= 0x8000;
           break;
         case 16:
@@ -405,7 +405,7 @@ public final class SourceCardResponseDomainModelSerializer
           bitMask2 |= 0x4;
           break;
         case 35:
-          zaltanoActivationState = (CardStatus) compositeDecoder.decodeNullableSerializableElement(descriptor, 35, serializers[35], zaltanoActivationState);
+          zaltanoActivationState = (ZaltanoActivationState) compositeDecoder.decodeNullableSerializableElement(descriptor, 35, serializers[35], zaltanoActivationState);
           bitMask2 |= 0x8;
           break;
         case 36:
