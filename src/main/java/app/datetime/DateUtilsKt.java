@@ -12,7 +12,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.JalaliDate;
 import mobile.banking.util.UiHelper;
-import textutil.CollectionUtils;
+import app.collections.CollectionUtils;
 import textutil.NumberParser;
 import textutil.StringUtils;
 import listutil.ListUtils2;

@@ -12,7 +12,7 @@ import mob.banking.android.R;
 
 import app.bail.CachedRecordStore;
 import app.bail.StoreRegistry;
-import cardhistory.CardHistoryManager;
+import history.CardHistoryManager;
 import codec.Base64Codec;
 import config.PayRequestBranchInfoDialogConfig;
 import datetime.DisplayFormat;
@@ -455,7 +455,7 @@ public class ResponseAction extends EntityTask {
                 if (this.entity.amount != null && this.entity.amount.length() > 0) {
                     String responseCard = this.entity.amount;
                     CardHistoryManager.addToHistory(responseCard);
-                    CardHistoryManager.saveHistory(responseCard);
+                    CardHistoryManager.persistHistory(responseCard);
                     String bankName = StringUtils.getBankName(responseCard);
                     return (bankName == null || bankName.equals(BaseActivity.lastActivity.getString(R.string.bin_unknown))) ? BaseActivity.lastActivity.getString(R.string.card_Pin2_OTP_Alert0) : String.format(BaseActivity.lastActivity.getString(R.string.card_Pin2_OTP_Alert1), bankName);
                 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.event.ApiState;
 import app.flow.UserSetupUseCase;
-import app.deposit.state.CydeRexInsertStateEvent;
+import vallelix.CydeRexInsertStateEvent;
 import app.sourcecard2.NotebookResultMapper;
 
 /**
