@@ -116,7 +116,7 @@ fun AccountConverterRoute(
     // reset with 0 right away, so it is never kept for a later recomposition.
     if (cardInfoState.value?.response != null) {
         val errorType = cardInfoState.value?.response?.messageType
-        if (errorType == ErrorType) {
+        if (errorType == ErrorType.INSTANCE) {
             ErrorStateMessage(
                 cardInfoState.value,
                 null,

@@ -166,8 +166,8 @@ fun InsertNewCardFormRoute(
     // The response at the head of the queue is handled here, and every branch then removes index
     // 0, so each queued response is handled once.
     when (responseState.value?.response?.messageType) {
-        ErrorType -> {
-            if (responseState.value?.response?.uiComponentType == DialogType) {
+        ErrorType.INSTANCE -> {
+            if (responseState.value?.response?.uiComponentType == DialogType.INSTANCE) {
                 DialogUtil.dismissDialog()
                 responseState.value?.let { errorMsg ->
                     val message = errorMsg.response.message
@@ -192,7 +192,7 @@ fun InsertNewCardFormRoute(
             routeViewModel.removeFromQueue(0)
         }
 
-        SuccessType -> {
+        SuccessType.INSTANCE -> {
             // Only a finished save or a finished registration closes the screen; other success
             // responses are just dropped from the queue.
             if (formState.value is AddNewSourceCardOnNoteBookSuccess || formState.value is RegisterInZaltanoSuccess) {

@@ -24,7 +24,7 @@ class CardScanProcessor(apiState: ApiState, private val scanInput: CardScanError
     override suspend fun handleSuccess(payload: Any?): DataState? {
         // Unchecked cast: a success payload of any other type throws ClassCastException here.
         val data = payload as CardScanResponseDomainEntity
-        val response = Response<CardScanResponseDomainEntity>(null, SuccessType, ApiVersion.V1)
+        val response = Response<CardScanResponseDomainEntity>(null, SuccessType.INSTANCE, ApiVersion.V1)
         return CardDetailsClient.buildState(
             response,
             SuccessState(data),

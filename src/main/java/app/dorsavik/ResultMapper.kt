@@ -155,11 +155,11 @@ class ResultMapper private constructor(
      * including ones added later, defaults to a dialog.
      */
     override fun getEmptyValue(): Any? = when (type) {
-        1 -> NoneUiType
-        13 -> ToastType
-        14 -> ToastType
-        15 -> NoneUiType
-        else -> DialogType
+        1 -> NoneUiType.INSTANCE
+        13 -> ToastType.INSTANCE
+        14 -> ToastType.INSTANCE
+        15 -> NoneUiType.INSTANCE
+        else -> DialogType.INSTANCE
     }
 
     // Errors
@@ -181,7 +181,7 @@ class ResultMapper private constructor(
             11 -> {
                 val msg = e?.errorMessage ?: "خطا در استعلام نام دارنده\u200cی کارت"
                 CardDetailsClient.error(
-                    Response(msg, ToastType, ErrorType), InquiryCardOwnerNameError, null
+                    Response(msg, ToastType.INSTANCE, ErrorType.INSTANCE), InquiryCardOwnerNameError, null
                 )
             }
 
@@ -189,7 +189,7 @@ class ResultMapper private constructor(
             12 -> {
                 val msg = e?.errorMessage ?: "خطا در استعلام نام دارنده\u200cی کارت"
                 CardDetailsClient.error(
-                    Response(msg, ToastType, ErrorType), InquiryCardOwnerNameErrorState, null
+                    Response(msg, ToastType.INSTANCE, ErrorType.INSTANCE), InquiryCardOwnerNameErrorState, null
                 )
             }
 
@@ -271,7 +271,7 @@ class ResultMapper private constructor(
             @Suppress("UNCHECKED_CAST")
             val d = data as GalmeViaResponseDomainEntity
             CardDetailsClient.success(
-                Response(null, NoneUiType, SuccessType), DorsaVikInquirySuccess(d),
+                Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), DorsaVikInquirySuccess(d),
                 event as InquiryGalmeViaStateEvent
             )
         }
@@ -281,7 +281,7 @@ class ResultMapper private constructor(
         1 -> {
             val d = data as DepositOpenConfig
             CardDetailsClient.success(
-                Response(null, NoneUiType, NoneType), ConfigSuccess(d), event as GetConfigError
+                Response(null, NoneUiType.INSTANCE, NoneType.INSTANCE), ConfigSuccess(d), event as GetConfigError
             )
         }
 
@@ -301,7 +301,7 @@ class ResultMapper private constructor(
             val d = (data as HarimOtpV1ResponseDomainEntity)
             DataState(
                 message = ResponseStateMessage(
-                    response = Response("", NoneUiType, SuccessType)
+                    response = Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE)
                 ),
                 viewState = SecondPinSuccessState(d.otp, true),
                 event = (event as CustomerCardToCardSecondPinEvent)
@@ -315,7 +315,7 @@ class ResultMapper private constructor(
             DataState(
                 message = ResponseStateMessage(
                     response = Response(
-                        "درخواست ارسال رمز پویا برای بانک صادرکننده کارت شما ارسال شد. لطفا پس از دریافت، رمز را وارد نمایید.", DialogType, InfoType
+                        "درخواست ارسال رمز پویا برای بانک صادرکننده کارت شما ارسال شد. لطفا پس از دریافت، رمز را وارد نمایید.", DialogType.INSTANCE, InfoType.INSTANCE
                     )
                 ),
                 viewState = SecondPinSuccessState(null, false),
@@ -329,7 +329,7 @@ class ResultMapper private constructor(
             DataState(
                 message = ResponseStateMessage(
                     response = Response(
-                        "درخواست ارسال رمز پویا برای بانک صادرکننده کارت شما ارسال شد. لطفا پس از دریافت، رمز را وارد نمایید.", DialogType, InfoType
+                        "درخواست ارسال رمز پویا برای بانک صادرکننده کارت شما ارسال شد. لطفا پس از دریافت، رمز را وارد نمایید.", DialogType.INSTANCE, InfoType.INSTANCE
                     )
                 ),
                 viewState = SecondPinSuccessState(null, false),
@@ -349,7 +349,7 @@ class ResultMapper private constructor(
                 OtherTelmeNixSuccess(d)
             }
             CardDetailsClient.success(
-                Response(null, NoneUiType, SuccessType), screenState, event
+                Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), screenState, event
             )
         }
     }
@@ -368,7 +368,7 @@ class ResultMapper private constructor(
                     SuccessBranchesState(branches = this)
                 }
                 CardDetailsClient.success(
-                    Response(null, NoneUiType, SuccessType), msg, event as FetchBranchesState
+                    Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchBranchesState
                 )
             }
 
@@ -379,7 +379,7 @@ class ResultMapper private constructor(
                     SuccessState(this)
                 }
                 CardDetailsClient.success(
-                    Response(null, NoneUiType, SuccessType), msg, event as FetchCitiesEvent
+                    Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchCitiesEvent
                 )
             }
 
@@ -390,7 +390,7 @@ class ResultMapper private constructor(
                     SuccessState(this)
                 }
                 CardDetailsClient.success(
-                    Response(null, NoneUiType, SuccessType), msg, event as FetchEducationEvent
+                    Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchEducationEvent
                 )
             }
 
@@ -401,7 +401,7 @@ class ResultMapper private constructor(
                     SuccessState(this)
                 }
                 CardDetailsClient.success(
-                    Response(null, NoneUiType, SuccessType), msg, event as FetchJobsStateEvent
+                    Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchJobsStateEvent
                 )
             }
 
@@ -412,7 +412,7 @@ class ResultMapper private constructor(
                     SuccessState(this)
                 }
                 CardDetailsClient.success(
-                    Response(null, NoneUiType, SuccessType), msg, event as FetchMarriageStatusEvent
+                    Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchMarriageStatusEvent
                 )
             }
 
@@ -423,7 +423,7 @@ class ResultMapper private constructor(
                     SuccessState(this)
                 }
                 CardDetailsClient.success(
-                    Response(null, NoneUiType, SuccessType), msg, event as FetchDepositsEvent
+                    Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchDepositsEvent
                 )
             }
 
@@ -434,7 +434,7 @@ class ResultMapper private constructor(
                     SuccessState(this)
                 }
                 CardDetailsClient.success(
-                    Response(null, NoneUiType, SuccessType), msg, event as FetchStatesEvent
+                    Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchStatesEvent
                 )
             }
 
@@ -472,7 +472,7 @@ class ResultMapper private constructor(
                     NotebookFetchEmptyState
                 }
                 CardDetailsClient.success(
-                    Response(null, NoneUiType, SuccessType), msg, event as NotebookFetchEvent
+                    Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as NotebookFetchEvent
                 )
             }
         }
@@ -485,11 +485,11 @@ class ResultMapper private constructor(
     fun InquiryCardOwnerNameResponseDomainEntity.mapOwnerName(): Any {
         return when (type) {
             11 -> CardDetailsClient.success(
-                Response("", NoneUiType, SuccessType), InquiryCardOwnerNameSuccess(this), null
+                Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE), InquiryCardOwnerNameSuccess(this), null
             )
 
             else -> CardDetailsClient.success(
-                Response("", NoneUiType, SuccessType), InquiryCardOwnerNameSuccessState(this), null
+                Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE), InquiryCardOwnerNameSuccessState(this), null
             )
         }
     }
@@ -502,7 +502,7 @@ class ResultMapper private constructor(
         2 -> {
             MobileApplication.updateDeposits(null)
             CardDetailsClient.success(
-                Response("افتتاح سپرده شما با موفقیت انجام شد.", ToastType, SuccessType),
+                Response("افتتاح سپرده شما با موفقیت انجام شد.", ToastType.INSTANCE, SuccessType.INSTANCE),
                 OpenDepositSuccess(this),
                 event as OpenDepositWithInterest
             )
@@ -511,7 +511,7 @@ class ResultMapper private constructor(
         else -> {
             MobileApplication.updateDeposits(null)
             CardDetailsClient.success(
-                Response("افتتاح سپرده شما با موفقیت انجام شد.", ToastType, SuccessType),
+                Response("افتتاح سپرده شما با موفقیت انجام شد.", ToastType.INSTANCE, SuccessType.INSTANCE),
                 OpenDepositSuccess(this),
                 event as OpenDepositWithoutInterest
             )
@@ -526,7 +526,7 @@ class ResultMapper private constructor(
             val ev = (event as InquiryLoanFailure)
             val s = LannoRaInquirySuccessState(ev.loan)
             CardDetailsClient.success(
-                Response(null, NoneUiType, SuccessType), s, ev
+                Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), s, ev
             )
         }
 
@@ -536,7 +536,7 @@ class ResultMapper private constructor(
             val ev = (event as NotebookInquiryLoanEvent)
             val s = NotebookLannoRaInquirySuccessState(ev.loan)
             CardDetailsClient.success(
-                Response(null, NoneUiType, SuccessType), s, ev
+                Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), s, ev
             )
         }
     }

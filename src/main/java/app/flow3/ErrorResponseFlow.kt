@@ -18,7 +18,7 @@ class ErrorResponseFlow(
 ) : ResultHandler<DataState<NoneUiType>>(apiState, referenceId) {
 
     override fun getEmptyValue(): Any {
-        return NoneUiType
+        return NoneUiType.INSTANCE
     }
 
     override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState<NoneUiType> {

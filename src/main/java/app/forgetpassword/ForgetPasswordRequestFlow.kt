@@ -122,9 +122,9 @@ class ForgetPasswordRequestFlow : ResultHandler {
      * falls back to a dialog.
      */
     override fun getEmptyValue(): UiComponentType = when (kind) {
-        0 -> ToastType
-        1, 2 -> NoneType
-        else -> DialogType
+        0 -> ToastType.INSTANCE
+        1, 2 -> NoneType.INSTANCE
+        else -> DialogType.INSTANCE
     }
 
     override suspend fun handleSuccess(value: Any?): DataState? {
@@ -139,8 +139,8 @@ class ForgetPasswordRequestFlow : ResultHandler {
                     handleMessage(
                         Response(
                             message = null,
-                            uiComponentType = NoneType,
-                            messageType = SuccessType
+                            uiComponentType = NoneType.INSTANCE,
+                            messageType = SuccessType.INSTANCE
                         ),
                         ForgetPasswordSuccessState(forgetPasswordLink),
                         primaryArg as StateEvent
@@ -181,8 +181,8 @@ class ForgetPasswordRequestFlow : ResultHandler {
                     ResponseStateMessage(
                         Response(
                             message = "",
-                            uiComponentType = NoneType,
-                            messageType = SuccessType
+                            uiComponentType = NoneType.INSTANCE,
+                            messageType = SuccessType.INSTANCE
                         )
                     ),
                     state,
@@ -215,7 +215,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 handleMessage(
                     Response(
                         message = null,
-                        uiComponentType = NoneType,
+                        uiComponentType = NoneType.INSTANCE,
                         messageType = NoneMessageType
                     ),
                     GetConfigSuccess(config = entity), (primaryArg as GetConfigEvent)
@@ -227,8 +227,8 @@ class ForgetPasswordRequestFlow : ResultHandler {
                     handleMessage(
                         Response(
                             message = null,
-                            uiComponentType = NoneType,
-                            messageType = SuccessType
+                            uiComponentType = NoneType.INSTANCE,
+                            messageType = SuccessType.INSTANCE
                         ),
                         GetReportListSuccess(report = report),
                         (primaryArg as GetReportListEvent)
@@ -237,8 +237,8 @@ class ForgetPasswordRequestFlow : ResultHandler {
                     handleWithLabel(
                         Response(
                             message = "موردی یافت نشد.",
-                            uiComponentType = DialogType,
-                            messageType = ErrorType
+                            uiComponentType = DialogType.INSTANCE,
+                            messageType = ErrorType.INSTANCE
                         ),
                         GetReportListEmpty, (primaryArg as GetReportListEvent)
                     )
@@ -249,8 +249,8 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 handleMessage(
                     Response(
                         message = "کارت با موفقیت به لیست اضافه شد",
-                        uiComponentType = ToastType,
-                        messageType = SuccessType
+                        uiComponentType = ToastType.INSTANCE,
+                        messageType = SuccessType.INSTANCE
                     ),
                     (AddNewSourceCardOnNoteBookSuccess(responseData(primaryArg as ApiResponse) as NoteBookCard?)),
                     (secondaryArg as CardFilterEvent)
@@ -271,7 +271,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                     )
                 } else {
                     handleMessage(
-                        Response(message = null, uiComponentType = NoneType, messageType = SuccessType),
+                        Response(message = null, uiComponentType = NoneType.INSTANCE, messageType = SuccessType.INSTANCE),
                         ConvertSuccessState(
                             state = map,
                             stateEvent = secondaryArg as ConvertCallback,
@@ -304,7 +304,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 return handleMessage(
                     Response(
                         message = null,
-                        uiComponentType = NoneType,
+                        uiComponentType = NoneType.INSTANCE,
                         messageType = NoneMessageType
                     ),
                     GetConfigLoading,
@@ -331,7 +331,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                     if (dataState != null) {
                         val stateMessage = dataState.stateMessage
                         dataState.stateMessage = stateMessage?.let {
-                            ResponseStateMessage(it.response.copy(uiComponentType = ToastType))
+                            ResponseStateMessage(it.response.copy(uiComponentType = ToastType.INSTANCE))
                         }
                     }
                 }
@@ -390,7 +390,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 handleMessage(
                     Response(
                         message = null,
-                        uiComponentType = NoneType,
+                        uiComponentType = NoneType.INSTANCE,
                         messageType = NoneMessageType
                     ), GetConfigLoading,
                     (primaryArg as GetConfigEvent)

@@ -38,7 +38,7 @@ class LoginHandler(
      * error state instead of success.
      */
     fun login(model: LoginOperationModel): ResponseStateMessage<NoneUiType> {
-        val uiType = NoneUiType
+        val uiType = NoneUiType.INSTANCE
         val customerNumber = model.customerNumber
         
         try {
@@ -110,7 +110,7 @@ class LoginHandler(
                 Response(
                     message = "",
                     uiType = uiType,
-                    dataState = SuccessType
+                    dataState = SuccessType.INSTANCE
                 )
             )
 
@@ -121,7 +121,7 @@ class LoginHandler(
                 Response(
                     message = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647! \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f",
                     uiType = uiType,
-                    dataState = ErrorType
+                    dataState = ErrorType.INSTANCE
                 )
             )
         }

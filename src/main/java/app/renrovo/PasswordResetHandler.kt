@@ -31,8 +31,8 @@ class PasswordResetHandler(
                     ResponseStateMessage(
                         Response(
                             message = "خطا در به روز رسانی نام مستعار سپرده",
-                            uiType = ErrorType,
-                            messageType = DialogType
+                            uiType = ErrorType.INSTANCE,
+                            messageType = DialogType.INSTANCE
                         )
                     )
                 }
@@ -69,8 +69,8 @@ class PasswordResetHandler(
         return CardDetailsClient.buildDataState(
             Response(
                 message = "نام مستعار سپرده با موفقیت ذخیره شد.",
-                messageType = SuccessType,
-                uiType = ToastType
+                messageType = SuccessType.INSTANCE,
+                uiType = ToastType.INSTANCE
             ),
             viewState = CardInsertAdapter,
             resultMapper = resultMapper

@@ -67,7 +67,7 @@ class TaldeTroResultMapper private constructor(
     override fun getEmptyValue(): Any {
         return when (type) {
             5 -> CustomDialogType
-            else -> DialogType
+            else -> DialogType.INSTANCE
         }
     }
 
@@ -80,8 +80,8 @@ class TaldeTroResultMapper private constructor(
             0 -> {
                 Response(
                     message = "",
-                    eventType = NoneUiType,
-                    dialogType = SuccessType
+                    eventType = NoneUiType.INSTANCE,
+                    dialogType = SuccessType.INSTANCE
                 ).toDataState(
                     data = FingerprintActivationViewState(true),
                     stateEvent = state as FingerprintActivationStateEvent
@@ -97,8 +97,8 @@ class TaldeTroResultMapper private constructor(
                 if (transferViewState.invoiceResult?.invoiceList?.isNotEmpty() == true) {
                     Response(
                         message = "",
-                        eventType = NoneUiType,
-                        dialogType = SuccessType
+                        eventType = NoneUiType.INSTANCE,
+                        dialogType = SuccessType.INSTANCE
                     ).toDataState(
                         data = transferViewState,
                         stateEvent = state as CardFilterEvent
@@ -108,8 +108,8 @@ class TaldeTroResultMapper private constructor(
                     // message is shown in an InfoType dialog.
                     Response(
                         message = "هیچ رکوردی یافت نشد.",
-                        eventType = DialogType,
-                        dialogType = InfoType
+                        eventType = DialogType.INSTANCE,
+                        dialogType = InfoType.INSTANCE
                     ).toDataState(
                         data = transferViewState,
                         stateEvent = state as CardFilterEvent
@@ -122,8 +122,8 @@ class TaldeTroResultMapper private constructor(
             2 -> {
                 Response(
                     message = null,
-                    eventType = NoneUiType,
-                    dialogType = SuccessType
+                    eventType = NoneUiType.INSTANCE,
+                    dialogType = SuccessType.INSTANCE
                 ).toDataState(
                     data = TransferStatusSuccessReport(data = data as TransferStatusResponseDomainEntity),
                     stateEvent = state
@@ -133,8 +133,8 @@ class TaldeTroResultMapper private constructor(
             3 -> {
                 Response(
                     message = "",
-                    eventType = NoneUiType,
-                    dialogType = SuccessType
+                    eventType = NoneUiType.INSTANCE,
+                    dialogType = SuccessType.INSTANCE
                 ).toDataState(
                     data = TaldeTroViewState(
                         otpTransferResponse = data as OTPTransferResponseDomainEntity
@@ -146,8 +146,8 @@ class TaldeTroResultMapper private constructor(
             4 -> {
                 Response(
                     message = "",
-                    eventType = NoneUiType,
-                    dialogType = SuccessType,
+                    eventType = NoneUiType.INSTANCE,
+                    dialogType = SuccessType.INSTANCE,
                 ).toDataState(
                     data = TaldeTroViewState(
                         scheduledOtpTransferResponse = data as ScheduledOTPTransferResponseDomainEntity
@@ -159,8 +159,8 @@ class TaldeTroResultMapper private constructor(
             5 -> {
                 Response(
                     message = "",
-                    eventType = NoneUiType,
-                    dialogType = SuccessType
+                    eventType = NoneUiType.INSTANCE,
+                    dialogType = SuccessType.INSTANCE
                 ).toDataState(
                     data = TaldeTroViewState(
                         depositToDigitalInquiry = data as DepositToDigitalInquiryResponseDomainEntity
@@ -172,8 +172,8 @@ class TaldeTroResultMapper private constructor(
             6 -> {
                 Response(
                     message = "",
-                    eventType = NoneUiType,
-                    dialogType = SuccessType
+                    eventType = NoneUiType.INSTANCE,
+                    dialogType = SuccessType.INSTANCE
                 ).toDataState(
                     data = TaldeTroViewState(
                         polOtpTransferResponse = data as PolOTPTransferResponseDomainEntity
@@ -186,8 +186,8 @@ class TaldeTroResultMapper private constructor(
                 // The else branch covers type 7, because no other constructor value reaches it.
                 Response(
                     message = "",
-                    eventType = NoneUiType,
-                    dialogType = SuccessType
+                    eventType = NoneUiType.INSTANCE,
+                    dialogType = SuccessType.INSTANCE
                 ).toDataState(
                     data = TaldeTroViewState(
                         scheduledPayaOtpTransferResponse = data as ScheduledPayaOTPTransferResponseDomainEntity

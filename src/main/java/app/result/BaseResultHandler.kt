@@ -55,7 +55,7 @@ abstract class BaseResultHandler(
 
     abstract suspend fun handleSuccess(value: Any): Any
     open fun getEmptyValue(): Any {
-        return DialogType
+        return DialogType.INSTANCE
     }
     /**
      * The cast requires getEmptyValue to return a UiComponentType; an override returning anything
@@ -66,7 +66,7 @@ abstract class BaseResultHandler(
             Response(
                 errorResponse?.errorMessage,
                 getEmptyValue() as UiComponentType,
-                ErrorType
+                ErrorType.INSTANCE
             ), null, context
         )
     }
@@ -75,8 +75,8 @@ abstract class BaseResultHandler(
         return CardDetailsClient.emitState(
             Response(
                 "اشکال در برقراری ارتباط با سرور. از ارتباط اینترنتی مطمئن شوید و مجددا تلاش نمایید",
-                ToastType,
-                type = ErrorType
+                ToastType.INSTANCE,
+                type = ErrorType.INSTANCE
             ),
             null,
             context

@@ -66,7 +66,7 @@ abstract class ResultHandler(
 
     abstract suspend fun handleSuccess(value: Any): Any
     open fun getEmptyValue(): Any {
-        return DialogType
+        return DialogType.INSTANCE
     }
 
     /**
@@ -84,7 +84,7 @@ abstract class ResultHandler(
             Response(
                 errorResponse?.errorMessage,
                 getEmptyValue() as UiComponentType,
-                ErrorType
+                ErrorType.INSTANCE
             ), null, context
         )
     }
@@ -94,7 +94,7 @@ abstract class ResultHandler(
             Response(
                 value,
                 ProgressBarType as UiComponentType,
-                NoneType
+                NoneType.INSTANCE
             ),
             null
         )
@@ -104,8 +104,8 @@ abstract class ResultHandler(
         return CardDetailsClient.emitState(
             Response(
                 "اشکال در برقراری ارتباط با سرور. از ارتباط اینترنتی مطمئن شوید و مجددا تلاش نمایید",
-                ToastType,
-                type = ErrorType
+                ToastType.INSTANCE,
+                type = ErrorType.INSTANCE
             ),
             null,
             context

@@ -29,7 +29,7 @@ class ResultEmitLambda(
         if (commission != null) {
             return collector.emit(
                 service.toSuccessState(
-                    data = Response(null, NoneUiType, SuccessType),
+                    data = Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
                     source = FetchCardIssueCommissionSuccess,
                     params = params
                 )
@@ -43,7 +43,7 @@ class ResultEmitLambda(
             return collector.emit(
                 service.toErrorState(
                     reason = Response(
-                        "خطا در بازیابی اطلاعات", DialogType, ErrorType
+                        "خطا در بازیابی اطلاعات", DialogType.INSTANCE, ErrorType.INSTANCE
                     ),
                     source = FetchCardIssueCommissionError,
                     params = params
@@ -53,7 +53,7 @@ class ResultEmitLambda(
         // Reached only when the commission is still null after the fetch.
         collector.emit(
             service.toSuccessState(
-                data = Response(null, NoneUiType, SuccessType),
+                data = Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
                 source = FetchCardIssueCommissionSuccess,
                 params = params
             )

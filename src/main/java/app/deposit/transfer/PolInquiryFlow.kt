@@ -57,8 +57,8 @@ class PolInquiryFlow(
         return CardDetailsClient.toDataState(
             response = Response(
                 message = "",
-                uiType = NoneUiType,
-                resultType = SuccessType
+                uiType = NoneUiType.INSTANCE,
+                resultType = SuccessType.INSTANCE
             ),
             viewState = viewState,
             collector = collector

@@ -65,8 +65,8 @@ class SatchelPayaInquiryHandler(
         return CardDetailsClient.buildDataState(
             response = Response(
                 message = "",
-                dataType = NoneUiType,
-                uiType = SuccessType,
+                dataType = NoneUiType.INSTANCE,
+                uiType = SuccessType.INSTANCE,
             ),
             data = viewState,
             collector = collector,

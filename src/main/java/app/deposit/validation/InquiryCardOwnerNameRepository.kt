@@ -29,7 +29,7 @@ class InquiryCardOwnerNameRepository(
 
         val dataState = Response(
             null,
-            uiType = SuccessType,
+            uiType = SuccessType.INSTANCE,
             uiType1 = NoneUiType.V1
         )
 

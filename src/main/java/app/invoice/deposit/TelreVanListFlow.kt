@@ -37,7 +37,7 @@ internal class TelreVanListFlow(
         // The invoice list is fetched only after a successful validation
         val success = AppUtils2.safeEquals(
             mapped?.responseStateMessage?.response?.messageType,
-            SuccessType,
+            SuccessType.INSTANCE,
         )
         val result = if(success) {
             // The fetch runs on IO only after validation reports SuccessType; otherwise the

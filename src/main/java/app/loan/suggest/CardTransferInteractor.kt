@@ -47,11 +47,11 @@ class CardTransferInteractor(
      */
     override fun getEmptyValue(): Any? {
         return when (kind) {
-            1 -> ToastType
-            2 -> DialogType
-            3 -> DialogType
+            1 -> ToastType.INSTANCE
+            2 -> DialogType.INSTANCE
+            3 -> DialogType.INSTANCE
             4 -> CustomDialogType
-            else -> DialogType
+            else -> DialogType.INSTANCE
         }
     }
 
@@ -108,7 +108,7 @@ class CardTransferInteractor(
      * card-to-card and card-to-deposit inquiries.
      */
     override suspend fun handleSuccess(value: Any): Any {
-        val uiType = NoneUiType
+        val uiType = NoneUiType.INSTANCE
         val messageType = SuccessType.V1
         return when (kind) {
             // Kind 0 ignores value; success carries no payload.
@@ -195,7 +195,7 @@ class CardTransferInteractor(
      * the entity in InsertSuccess; every other kind, including 3, puts it into CardInputSection.
      */
     fun (LannoRaDomainEntity?).toLoanState(): Any {
-        val uiType = NoneUiType
+        val uiType = NoneUiType.INSTANCE
         val messageType = SuccessType.V1
         return when (kind) {
             2 -> CardDetailsClient.createDataState(
