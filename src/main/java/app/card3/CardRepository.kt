@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 
 class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiHolder, val detailFetcher: CardDetailsGateway, val dispatcher: CoroutineDispatcher) : AppConstants(), ItemClickListener
 {
-    val stateFlow = MutableStateFlow<ApiState>(ApiLoadingState)
+    val stateFlow = MutableStateFlow<ApiState>(ApiLoadingState.instance)
     override fun getServiceType() = RestServiceType.depositService
 
      suspend fun fetchCardResponse(): ApiState
@@ -94,7 +94,7 @@ class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiHolder
     {
         // Loading is emitted first so observers see a fresh change even when the result equals the
         // previous state.
-        stateFlow.emit(ApiLoadingState)
+        stateFlow.emit(ApiLoadingState.instance)
         val cached = AppConstants.cachedCards
         // With a non-empty cache and the migration done, the remote fetch is skipped and the
         // cached cards are only merged with the saved local fields.
@@ -192,7 +192,7 @@ class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiHolder
 
     suspend fun saveCards(cards: LinkedHashMap<String, SourceCardResponseDomainModel>?): ApiState
     {
-        stateFlow.emit(ApiLoadingState)
+        stateFlow.emit(ApiLoadingState.instance)
         val result = withContext(dispatcher) { cardApi.saveCards(cards) }
         stateFlow.emit(mergeCachedCards())
         return result
@@ -207,7 +207,7 @@ class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiHolder
     }
     suspend fun publishCard(sourceCardResponse: SourceCardResponseDomainModel)
     {
-        stateFlow.emit(ApiLoadingState)
+        stateFlow.emit(ApiLoadingState.instance)
         saveCardMap(linkedMapOf(sourceCardResponse.cardNumber to sourceCardResponse))
         stateFlow.emit(mergeCachedCards())
     }
@@ -243,7 +243,7 @@ class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiHolder
                             sourceCardResponse.balanceRaw = loadCardResponse.balance?.toLong()
                         }
                         saveCardMap(linkedMapOf(sourceCardResponse?.cardNumber to sourceCardResponse))
-                        stateFlow.emit(ApiLoadingState)
+                        stateFlow.emit(ApiLoadingState.instance)
                         stateFlow.emit(mergeCachedCards())
                         return result
                     }
@@ -258,7 +258,7 @@ class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiHolder
 
     suspend fun updateCardsStatus(cards: ArrayList<String>, status: CardStatus)
     {
-        stateFlow.emit(ApiLoadingState)
+        stateFlow.emit(ApiLoadingState.instance)
         withContext(dispatcher) { cardApi.updateCardsStatus(cards, status) }
         // This state carries the cache exactly as it was, because the status change is not applied
         // to the cached cards here.
@@ -267,7 +267,7 @@ class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiHolder
 
     suspend fun updateCardStatus(cardNumber: String, status: String)
     {
-        stateFlow.emit(ApiLoadingState)
+        stateFlow.emit(ApiLoadingState.instance)
         withContext(dispatcher) { cardApi.updateStatus(cardNumber, status) }
         AppConstants.cachedCards?.get(cardNumber)?.apply { this.status = status }
         stateFlow.emit(ApiSuccessState(CardResponseBody(null, null, AppConstants.cachedCards)))
@@ -275,7 +275,7 @@ class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiHolder
 
     suspend fun updateCardInfo(cardNumber: String, cardStatus: String, cardName: String)
     {
-        stateFlow.emit(ApiLoadingState)
+        stateFlow.emit(ApiLoadingState.instance)
         withContext(dispatcher) { cardApi.updateCard(cardNumber, cardStatus, cardName) }
         AppConstants.cachedCards?.get(cardNumber)?.apply {
             this.status = cardStatus

@@ -17,7 +17,7 @@ class AddCardFlow(
 
     // Emits the loading state first, then the wrapped call result.
     operator fun invoke(): Flow<ApiState> = flow {
-        emit(ApiLoadingState)
+        emit(ApiLoadingState.instance)
 
         // safeApiCall runs the action on the repository dispatcher and turns its outcome into an
         // ApiState.

@@ -14,6 +14,6 @@ class EmitDefaultResult {
     suspend fun collect(collector: FlowCollector<ApiState>) {
         // Emitted from onStart, so it always reaches collectors before validation or the network
         // call.
-        collector.emit(ApiLoadingState)
+        collector.emit(ApiLoadingState.instance)
     }
 }

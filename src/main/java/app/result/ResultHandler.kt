@@ -56,7 +56,7 @@ abstract class ResultHandler(
                 handleNetworkError()
             }
 
-            ApiLoadingState -> {
+            ApiLoadingState.instance -> {
                 // Loading emits a progress bar with no text through emitResponse, which, unlike
                 // the other paths, is not given context.
                 handleText(null)

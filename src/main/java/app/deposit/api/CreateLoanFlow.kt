@@ -21,7 +21,7 @@ class CreateLoanFlow(
      * mbsId.
      */
     suspend operator fun invoke(collector: FlowCollector<ApiState>) {
-        collector.emit(ApiLoadingState)
+        collector.emit(ApiLoadingState.instance)
         // shared with the continuations, which update it
         val clonedEntity = Ref.ObjectRef<LannoRaDomainEntity>()
         //set order

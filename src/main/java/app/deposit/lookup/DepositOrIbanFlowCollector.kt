@@ -21,7 +21,7 @@ class DepositOrIbanFlowCollector (
     ) {
         // The loading state goes out first, and exactly one result follows it, whether the call
         // succeeds or not.
-        collector.emit(ApiLoadingState)
+        collector.emit(ApiLoadingState.instance)
 
         val result: ApiState = CoroutineUtils.safeApiCall(source.dispatcher) {
             val response = source.dataSource.getDepositOrIbanInformation(

@@ -18,7 +18,7 @@ class OpenDepositConfigFlow(
 ) : suspend (FlowCollector<ApiState>) -> Unit {
 
     override suspend operator fun invoke(collector: FlowCollector<ApiState>) {
-        collector.emit(ApiLoadingState)
+        collector.emit(ApiLoadingState.instance)
 
         // Any exception from the request or mapping is turned into the emitted result by
         // safeApiCall, not thrown to the collector.

@@ -90,7 +90,7 @@ class DestinationCardCacheRepository(
         amount: Float
     ): CardFlow = CardFlow(
         {
-            emit(ApiLoadingState)
+            emit(ApiLoadingState.instance)
 
             val updateOperation =
                 runOn(dispatcher) {
