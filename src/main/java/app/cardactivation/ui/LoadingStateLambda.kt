@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
-import loadstate.LoadState
+import mobile.module.compose.components.ContentState as LoadState
 
 /**
  * Case 0 maps the card state and the card list to a [LoadState]; every other case

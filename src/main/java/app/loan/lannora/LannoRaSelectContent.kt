@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import app.notebook.loan.BankType
-import loadstate.LoadState
+import mobile.module.compose.components.ContentState as LoadState
 import loanform.renderOtherLoanInsertWithSave
 import lannora.common.LannoRaListContent
 import uimodel.LannoRaUiModel
