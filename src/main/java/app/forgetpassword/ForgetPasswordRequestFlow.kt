@@ -47,9 +47,10 @@ import app.register.navigation.DataState
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import state.InlineType
-import state.NoneMessageType
+import app.register.navigation.NoneType.INSTANCE as NoneMessageType
 import app.register.navigation.NoneType
 import app.register.navigation.Response
+import app.register.navigation.NoneUiType
 import app.register.navigation.ResponseStateMessage
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
@@ -138,9 +139,9 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 if (forgetPasswordLink != null && isValidLink(forgetPasswordLink) && AppCache.forgetPasswordEnabled) {
                     handleMessage(
                         Response(
-                            message = null,
-                            uiComponentType = NoneType.INSTANCE,
-                            messageType = SuccessType.INSTANCE
+                            null,
+                            NoneUiType.INSTANCE,
+                            SuccessType.INSTANCE
                         ),
                         ForgetPasswordSuccessState(forgetPasswordLink),
                         primaryArg as StateEvent
@@ -180,9 +181,9 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 DataState(
                     ResponseStateMessage(
                         Response(
-                            message = "",
-                            uiComponentType = NoneType.INSTANCE,
-                            messageType = SuccessType.INSTANCE
+                            "",
+                            NoneUiType.INSTANCE,
+                            SuccessType.INSTANCE
                         )
                     ),
                     state,
@@ -214,9 +215,9 @@ class ForgetPasswordRequestFlow : ResultHandler {
 
                 handleMessage(
                     Response(
-                        message = null,
-                        uiComponentType = NoneType.INSTANCE,
-                        messageType = NoneMessageType
+                        null,
+                        NoneUiType.INSTANCE,
+                        NoneMessageType
                     ),
                     GetConfigSuccess(config = entity), (primaryArg as GetConfigEvent)
                 )
@@ -226,9 +227,9 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 if (report != null && !report.items.isNullOrEmpty()) {
                     handleMessage(
                         Response(
-                            message = null,
-                            uiComponentType = NoneType.INSTANCE,
-                            messageType = SuccessType.INSTANCE
+                            null,
+                            NoneUiType.INSTANCE,
+                            SuccessType.INSTANCE
                         ),
                         GetReportListSuccess(report = report),
                         (primaryArg as GetReportListEvent)
@@ -236,9 +237,9 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 } else {
                     handleWithLabel(
                         Response(
-                            message = "موردی یافت نشد.",
-                            uiComponentType = DialogType.INSTANCE,
-                            messageType = ErrorType.INSTANCE
+                            "موردی یافت نشد.",
+                            DialogType.INSTANCE,
+                            ErrorType.INSTANCE
                         ),
                         GetReportListEmpty, (primaryArg as GetReportListEvent)
                     )
@@ -248,9 +249,9 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 // The added card is read from the handled response itself
                 handleMessage(
                     Response(
-                        message = "کارت با موفقیت به لیست اضافه شد",
-                        uiComponentType = ToastType.INSTANCE,
-                        messageType = SuccessType.INSTANCE
+                        "کارت با موفقیت به لیست اضافه شد",
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
                     ),
                     (AddNewSourceCardOnNoteBookSuccess(responseData(primaryArg as ApiResponse) as NoteBookCard?)),
                     (secondaryArg as CardFilterEvent)
@@ -271,7 +272,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                     )
                 } else {
                     handleMessage(
-                        Response(message = null, uiComponentType = NoneType.INSTANCE, messageType = SuccessType.INSTANCE),
+                        Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
                         ConvertSuccessState(
                             state = map,
                             stateEvent = secondaryArg as ConvertCallback,
@@ -303,9 +304,9 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 // state instead, same as on network error.
                 return handleMessage(
                     Response(
-                        message = null,
-                        uiComponentType = NoneType.INSTANCE,
-                        messageType = NoneMessageType
+                        null,
+                        NoneUiType.INSTANCE,
+                        NoneMessageType
                     ),
                     GetConfigLoading,
                     (primaryArg as GetConfigEvent)
@@ -347,9 +348,9 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 // without the triggering event.
                 handleWithoutEvent(
                     Response(
-                        message = null,
-                        uiComponentType = InlineType,
-                        messageType = NoneMessageType
+                        null,
+                        InlineType,
+                        NoneMessageType
                     ),
                     ForgetPasswordErrorState
                 )
@@ -389,9 +390,9 @@ class ForgetPasswordRequestFlow : ResultHandler {
             2 -> {
                 handleMessage(
                     Response(
-                        message = null,
-                        uiComponentType = NoneType.INSTANCE,
-                        messageType = NoneMessageType
+                        null,
+                        NoneUiType.INSTANCE,
+                        NoneMessageType
                     ), GetConfigLoading,
                     (primaryArg as GetConfigEvent)
                 )

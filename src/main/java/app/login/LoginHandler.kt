@@ -108,9 +108,9 @@ class LoginHandler(
             
             return ResponseStateMessage(
                 Response(
-                    message = "",
-                    uiType = uiType,
-                    dataState = SuccessType.INSTANCE
+                    "",
+                    uiType,
+                    SuccessType.INSTANCE
                 )
             )
 
@@ -119,9 +119,9 @@ class LoginHandler(
             // Any failure in the steps above yields this fixed error message with ErrorType.
             return ResponseStateMessage(
                 Response(
-                    message = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647! \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f",
-                    uiType = uiType,
-                    dataState = ErrorType.INSTANCE
+                    "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647! \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f",
+                    uiType,
+                    ErrorType.INSTANCE
                 )
             )
         }

@@ -30,9 +30,9 @@ class PasswordResetHandler(
                 responseStateMessage = responseStateMessage?.let {
                     ResponseStateMessage(
                         Response(
-                            message = "خطا در به روز رسانی نام مستعار سپرده",
-                            uiType = ErrorType.INSTANCE,
-                            messageType = DialogType.INSTANCE
+                            "خطا در به روز رسانی نام مستعار سپرده",
+                            DialogType.INSTANCE,
+                            ErrorType.INSTANCE
                         )
                     )
                 }
@@ -68,9 +68,9 @@ class PasswordResetHandler(
     override suspend fun handleSuccess(result: Any?): DataState? {
         return CardDetailsClient.buildDataState(
             Response(
-                message = "نام مستعار سپرده با موفقیت ذخیره شد.",
-                messageType = SuccessType.INSTANCE,
-                uiType = ToastType.INSTANCE
+                "نام مستعار سپرده با موفقیت ذخیره شد.",
+                ToastType.INSTANCE,
+                SuccessType.INSTANCE
             ),
             viewState = CardInsertAdapter,
             resultMapper = resultMapper

@@ -34,10 +34,10 @@ internal class TaskQueue(
             TaskQueue::class.simpleName
             e.message!!
             ResponseStateMessage(
-                response = Response(
-                    message = "does nothing",
-                    uiType = UiType.None,
-                    messageType = MessageType.None
+                Response(
+                    "does nothing",
+                    NoneUiType.INSTANCE,
+                    NoneType.INSTANCE
                 )
             )
         }
