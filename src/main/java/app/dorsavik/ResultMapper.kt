@@ -300,11 +300,11 @@ class ResultMapper private constructor(
         16 -> {
             val d = (data as HarimOtpV1ResponseDomainEntity)
             DataState(
-                message = ResponseStateMessage(
-                    response = Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE)
+                ResponseStateMessage(
+                    Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE)
                 ),
-                viewState = SecondPinSuccessState(d.otp, true),
-                event = (event as CustomerCardToCardSecondPinEvent)
+                SecondPinSuccessState(d.otp, true),
+                (event as CustomerCardToCardSecondPinEvent)
             )
         }
 
@@ -313,13 +313,13 @@ class ResultMapper private constructor(
         17 -> {
             val d = (data as HarimOtpV2ResponseDomainEntity)
             DataState(
-                message = ResponseStateMessage(
-                    response = Response(
+                ResponseStateMessage(
+                    Response(
                         "درخواست ارسال رمز پویا برای بانک صادرکننده کارت شما ارسال شد. لطفا پس از دریافت، رمز را وارد نمایید.", DialogType.INSTANCE, InfoType.INSTANCE
                     )
                 ),
-                viewState = SecondPinSuccessState(null, false),
-                event = (event as OperationCardToCardSecondPinEvent)
+                SecondPinSuccessState(null, false),
+                (event as OperationCardToCardSecondPinEvent)
             )
         }
 
@@ -327,13 +327,13 @@ class ResultMapper private constructor(
         18 -> {
             val d = (data as ZaltanoOtpResponseDomainEntity)
             DataState(
-                message = ResponseStateMessage(
-                    response = Response(
+                ResponseStateMessage(
+                    Response(
                         "درخواست ارسال رمز پویا برای بانک صادرکننده کارت شما ارسال شد. لطفا پس از دریافت، رمز را وارد نمایید.", DialogType.INSTANCE, InfoType.INSTANCE
                     )
                 ),
-                viewState = SecondPinSuccessState(null, false),
-                event = (event as HubCardToCardSecondPinEvent)
+                SecondPinSuccessState(null, false),
+                (event as HubCardToCardSecondPinEvent)
             )
         }
 
