@@ -79,9 +79,9 @@ class TaldeTroResultMapper private constructor(
         return when (type) {
             0 -> {
                 Response(
-                    message = "",
-                    eventType = NoneUiType.INSTANCE,
-                    dialogType = SuccessType.INSTANCE
+                    "",
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE
                 ).toDataState(
                     data = FingerprintActivationViewState(true),
                     stateEvent = state as FingerprintActivationStateEvent
@@ -96,9 +96,9 @@ class TaldeTroResultMapper private constructor(
                 // dialog below. Only a non-empty list is treated as success.
                 if (transferViewState.invoiceResult?.invoiceList?.isNotEmpty() == true) {
                     Response(
-                        message = "",
-                        eventType = NoneUiType.INSTANCE,
-                        dialogType = SuccessType.INSTANCE
+                        "",
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ).toDataState(
                         data = transferViewState,
                         stateEvent = state as CardFilterEvent
@@ -107,9 +107,9 @@ class TaldeTroResultMapper private constructor(
                     // This is still a success path: the empty view state is passed along, and the
                     // message is shown in an InfoType dialog.
                     Response(
-                        message = "هیچ رکوردی یافت نشد.",
-                        eventType = DialogType.INSTANCE,
-                        dialogType = InfoType.INSTANCE
+                        "هیچ رکوردی یافت نشد.",
+                        DialogType.INSTANCE,
+                        InfoType.INSTANCE
                     ).toDataState(
                         data = transferViewState,
                         stateEvent = state as CardFilterEvent
@@ -121,9 +121,9 @@ class TaldeTroResultMapper private constructor(
             // any plain StateEvent.
             2 -> {
                 Response(
-                    message = null,
-                    eventType = NoneUiType.INSTANCE,
-                    dialogType = SuccessType.INSTANCE
+                    null,
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE
                 ).toDataState(
                     data = TransferStatusSuccessReport(data = data as TransferStatusResponseDomainEntity),
                     stateEvent = state
@@ -132,9 +132,9 @@ class TaldeTroResultMapper private constructor(
 
             3 -> {
                 Response(
-                    message = "",
-                    eventType = NoneUiType.INSTANCE,
-                    dialogType = SuccessType.INSTANCE
+                    "",
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE
                 ).toDataState(
                     data = TaldeTroViewState(
                         otpTransferResponse = data as OTPTransferResponseDomainEntity
@@ -158,9 +158,9 @@ class TaldeTroResultMapper private constructor(
 
             5 -> {
                 Response(
-                    message = "",
-                    eventType = NoneUiType.INSTANCE,
-                    dialogType = SuccessType.INSTANCE
+                    "",
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE
                 ).toDataState(
                     data = TaldeTroViewState(
                         depositToDigitalInquiry = data as DepositToDigitalInquiryResponseDomainEntity
@@ -171,9 +171,9 @@ class TaldeTroResultMapper private constructor(
 
             6 -> {
                 Response(
-                    message = "",
-                    eventType = NoneUiType.INSTANCE,
-                    dialogType = SuccessType.INSTANCE
+                    "",
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE
                 ).toDataState(
                     data = TaldeTroViewState(
                         polOtpTransferResponse = data as PolOTPTransferResponseDomainEntity
@@ -185,9 +185,9 @@ class TaldeTroResultMapper private constructor(
             else -> {
                 // The else branch covers type 7, because no other constructor value reaches it.
                 Response(
-                    message = "",
-                    eventType = NoneUiType.INSTANCE,
-                    dialogType = SuccessType.INSTANCE
+                    "",
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE
                 ).toDataState(
                     data = TaldeTroViewState(
                         scheduledPayaOtpTransferResponse = data as ScheduledPayaOTPTransferResponseDomainEntity
