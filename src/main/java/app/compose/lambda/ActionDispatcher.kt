@@ -126,7 +126,7 @@ class ActionDispatcher(
                 val handleStep = thirdArg as (EvrabexNavigationModel) -> Unit
                 val state = firstArg as State<EvrabexNavigationModel>
                 if (state.value.step == OnboardingStep.VIDEO_UPLOADED) {
-                    viewModel.startAuthentication(TelroNixVideoCompare)
+                    viewModel.startAuthentication(TelroNixVideoCompare.INSTANCE)
                 } else if (state.value.step == OnboardingStep.IMAGE_UPLOADED) {
                     handleStep.invoke(state.value)
                 }

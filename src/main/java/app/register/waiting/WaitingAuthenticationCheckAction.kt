@@ -16,13 +16,13 @@ class WaitingAuthenticationCheckAction(
         // video confirmation, and do nothing otherwise.
         if (state.isExistingCustomer()) {
             if (state.isAuthenticated()) {
-                receiver.startAuthentication(RegisterStateRetry)
+                receiver.startAuthentication(RegisterStateRetry.INSTANCE)
             } else {
-                receiver.startAuthentication(TelroNixInquiryCurrentState)
+                receiver.startAuthentication(TelroNixInquiryCurrentState.INSTANCE)
             }
         } else {
             if (state.isWaitingForVideoConfirmation()) {
-                receiver.startAuthentication(TelroNixInquiryCurrentState)
+                receiver.startAuthentication(TelroNixInquiryCurrentState.INSTANCE)
             }
         }
     }
