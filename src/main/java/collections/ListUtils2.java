@@ -23,11 +23,11 @@ public final class ListUtils2 {
         return CollectionsKt.last(list);
     }
 
-    public static Object firstState(List list) {
+    public static <T> T firstState(List<T> list) {
         return CollectionsKt.first(list);
     }
 
-    public static Object lastState(List list) {
+    public static <T> T lastState(List<T> list) {
         return CollectionsKt.last(list);
     }
 

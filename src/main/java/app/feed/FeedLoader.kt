@@ -16,7 +16,7 @@ import app.flow4.CardFlow
 import app.event.ApiState
 import app.event.ApiSuccessState
 import app.galnetra.PreferenceKeys
-import app.device.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.AppUtils2
 import coroutines.CoroutineUtils
@@ -45,10 +45,10 @@ class FeedLoader(
         val latest = ListUtils2.lastState(c2)
         // The hand-off runs only when the last state is a success, the user is not a guest, and
         // the destination-card migrated flag is unset (missing counts as false).
-        if (latest is ApiSuccessState<*> &&
-            !BankingHelper.isGuestMode &&
+        if (latest is ApiSuccessState &&
+            !BankingHelper.isGuestMode() &&
             !AppUtils2.getBooleanPrefOrDefault(
-                PreferenceKeys.destinationCardMigratedKey(AppConstants.DEFAULT_SOURCE),
+                PreferenceKeys.destinationCardMigratedKey(DomainSessionData.hashedCustomerNumber),
                 false
             )
         ) {
@@ -66,10 +66,10 @@ class FeedLoader(
         val c2 =  CoroutineUtils.collectFirst(flow) as List<ApiState>
         val latest = ListUtils2.lastState(c2)
         // Same gate as the primary load, but keyed on the deposit migrated flag.
-        if (latest is ApiSuccessState<*> &&
-            !BankingHelper.isGuestMode &&
+        if (latest is ApiSuccessState &&
+            !BankingHelper.isGuestMode() &&
             !AppUtils2.getBooleanPrefOrDefault(
-                PreferenceKeys.cydeRexMigratedKey(AppConstants.DEFAULT_SOURCE),
+                PreferenceKeys.cydeRexMigratedKey(DomainSessionData.hashedCustomerNumber),
                 false
             )
         ) {
@@ -84,10 +84,10 @@ class FeedLoader(
         val c2 =  CoroutineUtils.collectFirst(flow) as List<ApiState>
         val latest = ListUtils2.lastState(c2)
         // Same gate, keyed on the IBAN migrated flag.
-        if (latest is ApiSuccessState<*> &&
-            !BankingHelper.isGuestMode &&
+        if (latest is ApiSuccessState &&
+            !BankingHelper.isGuestMode() &&
             !AppUtils2.getBooleanPrefOrDefault(
-                PreferenceKeys.belneLixMigratedKey(AppConstants.DEFAULT_SOURCE),
+                PreferenceKeys.belneLixMigratedKey(DomainSessionData.hashedCustomerNumber),
                 false
             )
         ) {
@@ -102,10 +102,10 @@ class FeedLoader(
         val c2 =  CoroutineUtils.collectFirst(flow) as List<ApiState>
         val latest = ListUtils2.lastState(c2)
         // Same gate, keyed on the other-loan migrated flag.
-        if (latest is ApiSuccessState<*> &&
-            !BankingHelper.isGuestMode &&
+        if (latest is ApiSuccessState &&
+            !BankingHelper.isGuestMode() &&
             !AppUtils2.getBooleanPrefOrDefault(
-                PreferenceKeys.lannoRaMigratedKey(AppConstants.DEFAULT_SOURCE),
+                PreferenceKeys.lannoRaMigratedKey(DomainSessionData.hashedCustomerNumber),
                 false
             )
         ) {
