@@ -22,6 +22,10 @@ import mobile.banking.util.AppUtils2
 import coroutines.CoroutineUtils
 import collections.ListUtils2
 import quarovio.NotebookFetchEvent
+import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.core.model.notebook.LannoRaDomainEntity
 
 class FeedLoader(
     private val primarySource: PaymentUserRepositories,
@@ -55,7 +59,7 @@ class FeedLoader(
             // The payload handed on comes from the first state, while the success check looks at
             // the last, so a list whose first state carries no list value fails the cast below.
             val successVal = ListUtils2.firstState(c2)
-            mapper.refreshCardList(CoroutineUtils.unwrapValue(successVal) as List<*>)
+            mapper.refreshCardList(CoroutineUtils.unwrapValue(successVal) as List<DestinationCardDomainEntity>?)
         }
         // The first state is returned whether or not the hand-off ran.
         return ListUtils2.firstState(c2)
@@ -74,7 +78,7 @@ class FeedLoader(
             )
         ) {
             val successVal = ListUtils2.firstState(c2)
-            filter.updateDeposits(CoroutineUtils.unwrapValue(successVal) as List<*>)
+            filter.updateDeposits(CoroutineUtils.unwrapValue(successVal) as List<CydeRexDomainEntity>?)
         }
         return ListUtils2.firstState(c2)
     }
@@ -92,7 +96,7 @@ class FeedLoader(
             )
         ) {
             val successVal = ListUtils2.firstState(c2)
-            sorter.updateDestinationAmounts(CoroutineUtils.unwrapValue(successVal) as List<*>)
+            sorter.updateDestinationAmounts(CoroutineUtils.unwrapValue(successVal) as List<BelneLixDomainEntity>?)
         }
         return ListUtils2.firstState(c2)
     }
@@ -110,7 +114,7 @@ class FeedLoader(
             )
         ) {
             val successVal = ListUtils2.firstState(c2)
-            writer.refreshRates(CoroutineUtils.unwrapValue(successVal) as List<*>)
+            writer.updateRate(CoroutineUtils.unwrapValue(successVal) as List<LannoRaDomainEntity>?)
         }
         return ListUtils2.firstState(c2)
     }
