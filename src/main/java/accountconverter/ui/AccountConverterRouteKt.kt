@@ -69,7 +69,7 @@ fun AccountConverterRoute(
     val focusManager = LocalFocusManager.current
 
     val toDestinationEntity = model.toDestinationEntity()
-    val collectAsState = toDestinationEntity.collectAsStateWithLifecycle(initialValue = ConvertNoneState)
+    val collectAsState = toDestinationEntity.collectAsStateWithLifecycle(initialValue = ConvertNoneState.INSTANCE)
 
     // Keyed on the convert state, so the effect restarts on each new state and any earlier run is
     // cancelled.

@@ -138,7 +138,7 @@ fun InsertNewCardFormRoute(
     // Keyed on the events object, so the enrollment loading state is set again whenever that
     // object changes, including a change to or from null.
     LaunchedEffect(viewModelEvents) {
-        routeViewModel.setViewState(ZaltanoEnrollmentLoading)
+        routeViewModel.setViewState(ZaltanoEnrollmentLoading.INSTANCE)
     }
 
     // This check runs after the busy check above, so in each composition pass it decides whether
@@ -155,7 +155,7 @@ fun InsertNewCardFormRoute(
             if (UrlUtil.isWebUrl(url)) {
                 // Resets the state before opening the link, so the next recomposition does not
                 // open the same URL again.
-                routeViewModel.setViewState(ZaltanoEnrollmentLoading)
+                routeViewModel.setViewState(ZaltanoEnrollmentLoading.INSTANCE)
                 uriHandler.openUri(url)
             } else {
                 BankingHelper.showErrorMessage(activity, stringResource(R.string.open_url_error_exception))

@@ -36,6 +36,6 @@ class CardOwnerNameCheck(
             // Only an error result is passed through; any non-error result is replaced by a plain
             // success.
             it.isError
-        } ?: ZonePolicyResult(SuccessType, "")
+        } ?: ZonePolicyResult(SuccessType.INSTANCE, "")
     }
 }

@@ -363,13 +363,13 @@ abstract class AppConstants : ReminderCallback {
             return if (transferDescription != null) {
                 // Null passes, and exactly 30 characters passes. Only 31 or more is an error.
                 if (transferDescription.length > 30) {
-                    ZonePolicyResult(ErrorType, "شرح انتقال نمی تواند بیشتر از %s کاراکتر باشد".format(30))
+                    ZonePolicyResult(ErrorType.INSTANCE, "شرح انتقال نمی تواند بیشتر از %s کاراکتر باشد".format(30))
                 } else {
-                    ZonePolicyResult(SuccessType, "عدم خطا در بررسی شرح انتقال وجه")
+                    ZonePolicyResult(SuccessType.INSTANCE, "عدم خطا در بررسی شرح انتقال وجه")
                 }
             } else {
                 ZonePolicyResult(
-                    SuccessType,
+                    SuccessType.INSTANCE,
                     "عدم خطا در بررسی شرح انتقال وجه"
                 )
             }
@@ -382,10 +382,10 @@ abstract class AppConstants : ReminderCallback {
             return when {
                 // The custom message applies only to a missing amount. Zero and negative amounts
                 // keep their own fixed messages.
-                amount == null -> ZonePolicyResult(ErrorType, message ?: "مبلغ تراکنش را وارد کنید.")
-                amount == 0L -> ZonePolicyResult(ErrorType, "مبلغ تراکنش معتبر نمی‌باشد.")
-                amount < 0L -> ZonePolicyResult(ErrorType, "مبلغ را به درستی وارد کنید.")
-                else -> ZonePolicyResult(SuccessType, "مبلغ وارد شده صحیح است.")
+                amount == null -> ZonePolicyResult(ErrorType.INSTANCE, message ?: "مبلغ تراکنش را وارد کنید.")
+                amount == 0L -> ZonePolicyResult(ErrorType.INSTANCE, "مبلغ تراکنش معتبر نمی‌باشد.")
+                amount < 0L -> ZonePolicyResult(ErrorType.INSTANCE, "مبلغ را به درستی وارد کنید.")
+                else -> ZonePolicyResult(SuccessType.INSTANCE, "مبلغ وارد شده صحیح است.")
             }
         }
 

@@ -168,9 +168,9 @@ class ResultMapper private constructor(
         // When the base returns null, the safe call leaves the result null, so no view state is
         // forced.
         return when (type) {
-            1 -> super.handleErrorEntity(e)?.apply { viewState = ConfigError }
+            1 -> super.handleErrorEntity(e)?.apply { viewState = ConfigError.INSTANCE }
 
-            4 -> super.handleErrorEntity(e)?.apply { viewState = ErrorBranchesState }
+            4 -> super.handleErrorEntity(e)?.apply { viewState = ErrorBranchesState.INSTANCE }
 
             // These six list screens share the generic list states, so their errors render the
             // same way.
@@ -181,7 +181,7 @@ class ResultMapper private constructor(
             11 -> {
                 val msg = e?.errorMessage ?: "خطا در استعلام نام دارنده\u200cی کارت"
                 CardDetailsClient.error(
-                    Response(msg, ToastType.INSTANCE, ErrorType.INSTANCE), InquiryCardOwnerNameError, null
+                    Response(msg, ToastType.INSTANCE, ErrorType.INSTANCE), InquiryCardOwnerNameError.INSTANCE, null
                 )
             }
 
@@ -189,17 +189,17 @@ class ResultMapper private constructor(
             12 -> {
                 val msg = e?.errorMessage ?: "خطا در استعلام نام دارنده\u200cی کارت"
                 CardDetailsClient.error(
-                    Response(msg, ToastType.INSTANCE, ErrorType.INSTANCE), InquiryCardOwnerNameErrorState, null
+                    Response(msg, ToastType.INSTANCE, ErrorType.INSTANCE), InquiryCardOwnerNameErrorState.INSTANCE, null
                 )
             }
 
-            15 -> super.handleErrorEntity(e)?.apply { viewState = NotebookFetchErrorState }
+            15 -> super.handleErrorEntity(e)?.apply { viewState = NotebookFetchErrorState.INSTANCE }
 
             13 -> super.handleErrorEntity(e)?.apply { viewState = LannoRaInquiryErrorState }
 
-            14 -> super.handleErrorEntity(e)?.apply { viewState = NotebookLannoRaInquiryErrorState }
+            14 -> super.handleErrorEntity(e)?.apply { viewState = NotebookLannoRaInquiryErrorState.INSTANCE }
 
-            16, 17, 18 -> super.handleErrorEntity(e)?.apply { viewState = SecondPinErrorState }
+            16, 17, 18 -> super.handleErrorEntity(e)?.apply { viewState = SecondPinErrorState.INSTANCE }
 
             // Type 19 is shared by self and other transfer-ceiling events. The concrete event
             // class picks which error state the screen receives.
@@ -221,15 +221,15 @@ class ResultMapper private constructor(
      * The text path marks each screen as loading, mirroring the error mapping type for type.
      */
     override suspend fun handleText(msg: String): DataState? = when (type) {
-        1 -> super.handleText(msg)?.apply { viewState = ConfigLoading }
-        4 -> super.handleText(msg)?.apply { viewState = LoadingBranchesState }
+        1 -> super.handleText(msg)?.apply { viewState = ConfigLoading.INSTANCE }
+        4 -> super.handleText(msg)?.apply { viewState = LoadingBranchesState.INSTANCE }
         5, 6, 7, 8, 9, 10 -> super.handleText(msg)?.apply { viewState = LoadingState }
-        11 -> super.handleText(msg)?.apply { viewState = InquiryCardOwnerNameLoading }
-        12 -> super.handleText(msg)?.apply { viewState = InquiryCardOwnerNameLoadingState }
-        15 -> super.handleText(msg)?.apply { viewState = NotebookFetchLoadingState }
+        11 -> super.handleText(msg)?.apply { viewState = InquiryCardOwnerNameLoading.INSTANCE }
+        12 -> super.handleText(msg)?.apply { viewState = InquiryCardOwnerNameLoadingState.INSTANCE }
+        15 -> super.handleText(msg)?.apply { viewState = NotebookFetchLoadingState.INSTANCE }
         13 -> super.handleText(msg)?.apply { viewState = LannoRaInquiryLoadingState }
-        14 -> super.handleText(msg)?.apply { viewState = NotebookLannoRaInquiryLoadingState }
-        16, 17, 18 -> super.handleText(msg)?.apply { viewState = SecondPinLoadingState }
+        14 -> super.handleText(msg)?.apply { viewState = NotebookLannoRaInquiryLoadingState.INSTANCE }
+        16, 17, 18 -> super.handleText(msg)?.apply { viewState = SecondPinLoadingState.INSTANCE }
         // Same self/other split as in error handling, so the loading and error states come from
         // the same family.
         19 -> {
@@ -249,15 +249,15 @@ class ResultMapper private constructor(
      * changing the one from the base handler.
      */
     override suspend fun handleNetworkError(): DataState? = when (type) {
-        1 -> super.handleNetworkError()?.apply { viewState = ConfigError }
-        4 -> super.handleNetworkError()?.apply { viewState = ErrorBranchesState }
+        1 -> super.handleNetworkError()?.apply { viewState = ConfigError.INSTANCE }
+        4 -> super.handleNetworkError()?.apply { viewState = ErrorBranchesState.INSTANCE }
         5, 6, 7, 8, 9, 10 -> super.handleNetworkError()?.apply { viewState = ErrorState }
-        11 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameError)
-        12 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameErrorState)
-        15 -> super.handleNetworkError()?.apply { viewState = NotebookFetchErrorState }
+        11 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameError.INSTANCE)
+        12 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameErrorState.INSTANCE)
+        15 -> super.handleNetworkError()?.apply { viewState = NotebookFetchErrorState.INSTANCE }
         13 -> super.handleNetworkError()?.apply { viewState = LannoRaInquiryErrorState }
-        14 -> super.handleNetworkError()?.apply { viewState = NotebookLannoRaInquiryErrorState }
-        16, 17, 18 -> super.handleNetworkError()?.apply { viewState = SecondPinErrorState }
+        14 -> super.handleNetworkError()?.apply { viewState = NotebookLannoRaInquiryErrorState.INSTANCE }
+        16, 17, 18 -> super.handleNetworkError()?.apply { viewState = SecondPinErrorState.INSTANCE }
         else -> super.handleNetworkError()
     }
 

@@ -145,7 +145,7 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 // Only the self-transfer event maps to the self ceiling error; every other
                 // CardFilterEvent, including unrelated ones, gets the other-transfer error.
                 val ceiling =
-                    if (model is GetTelmeNixToSelfStateEvent) SelfTelmeNixError else OtherTelmeNixError
+                    if (model is GetTelmeNixToSelfStateEvent) SelfTelmeNixError.INSTANCE else OtherTelmeNixError.INSTANCE
                 // Always emits an error result with a fixed message text and a general error type,
                 // whatever value arrived.
                 collector.emit(
@@ -187,7 +187,7 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
             10 -> {
                 val model = owner as IssueCardDeliveryRequestViewModel
                 collector.emit(
-                    if (model.getCurrentViewState() == GetCustomerDetailLoadingState) LoadState2.Loading else LoadState2.Success
+                    if (model.getCurrentViewState() == GetCustomerDetailLoadingState.INSTANCE) LoadState2.Loading else LoadState2.Success
                 )
             }
 
@@ -203,7 +203,7 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 // of falling back to Success.
                 val n = (model.getCurrentViewState() as CardOperationState)
                 val d = when {
-                    n == SourceCardEmpty -> {
+                    n == SourceCardEmpty.INSTANCE -> {
                         LoadState2.Empty
                     }
 
@@ -211,7 +211,7 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                         LoadState2.Error
                     }
 
-                    n == SourceCardLoading -> {
+                    n == SourceCardLoading.INSTANCE -> {
                         LoadState2.Loading
                     }
 
@@ -244,15 +244,15 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 // Anything other than the three listed states, including an unknown state, is
                 // reported as Success.
                 val d = when (p) {
-                    DestinationCardListLoadingEvent -> {
+                    DestinationCardListLoadingEvent.INSTANCE -> {
                         LoadState2.Loading
                     }
 
-                    DestinationCardListEmptyState -> {
+                    DestinationCardListEmptyState.INSTANCE -> {
                         LoadState2.Empty
                     }
 
-                    DestinationCardListErrorState -> {
+                    DestinationCardListErrorState.INSTANCE -> {
                         LoadState2.Error
                     }
 
@@ -269,7 +269,7 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 // throws rather than mapping to Success.
                 val p = (model.getCurrentViewState() as DestinationCardResult)
                 val d = when (p) {
-                    DestinationCardListLoadingState -> {
+                    DestinationCardListLoadingState.INSTANCE -> {
                         LoadState2.Loading
                     }
 

@@ -319,7 +319,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
             }
             4 -> {
                 return super.handleErrorEntity(errorResponse)?.apply {
-                    data = AddNewSourceCardOnNoteBookError
+                    data = AddNewSourceCardOnNoteBookError.INSTANCE
                 }
             }
             else -> {
@@ -357,7 +357,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
             }
             1 -> {
                 super.handleText(text)?.apply {
-                    data = EmptySourceCards
+                    data = EmptySourceCards.INSTANCE
                 }
             }
             2 -> {
@@ -404,7 +404,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
             }
             4 -> {
                 super.handleNetworkError()?.apply {
-                    data = AddNewSourceCardOnNoteBookError
+                    data = AddNewSourceCardOnNoteBookError.INSTANCE
                 }
             }
             else -> {

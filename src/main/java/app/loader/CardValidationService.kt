@@ -31,7 +31,7 @@ class CardValidationService(private val api: DepositOrIbanRepositoryImpl, privat
             if (!zonePolicyResult.isSuccess()) {
                 // Any zone policy result that is not a success is turned into an InfoType result
                 // with a fixed message, whatever its original detail.
-                return@withContext ZonePolicyResult<Unit, String>(InfoType, "امکان استفاده از این سرویس وجود ندارد.")
+                return@withContext ZonePolicyResult<Unit, String>(InfoType.INSTANCE, "امکان استفاده از این سرویس وجود ندارد.")
             } else {
                 return@withContext zonePolicyResult
             }
@@ -44,11 +44,11 @@ class CardValidationService(private val api: DepositOrIbanRepositoryImpl, privat
             is Success -> {
                 // A Success whose value is null also takes this branch, because null is not equal
                 // to SuccessType.
-                if (response.value?.resultType != SuccessType) {
+                if (response.value?.resultType != SuccessType.INSTANCE) {
                     flow {
                         emit(ApiGenericErrorState(ErrorResponseDomainEntity(
                             error = response.value?.message,
-                            code = if (response.value?.resultType == InfoType) 5878 else null
+                            code = if (response.value?.resultType == InfoType.INSTANCE) 5878 else null
                         )))
                     }
                 } else {

@@ -66,7 +66,7 @@ class TaldeTroResultMapper private constructor(
      */
     override fun getEmptyValue(): Any {
         return when (type) {
-            5 -> CustomDialogType
+            5 -> CustomDialogType.INSTANCE
             else -> DialogType.INSTANCE
         }
     }

@@ -30,7 +30,7 @@ class ResultEmitLambda(
             return collector.emit(
                 service.toSuccessState(
                     data = Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
-                    source = FetchCardIssueCommissionSuccess,
+                    source = FetchCardIssueCommissionSuccess.INSTANCE,
                     params = params
                 )
             )
@@ -45,7 +45,7 @@ class ResultEmitLambda(
                     reason = Response(
                         "خطا در بازیابی اطلاعات", DialogType.INSTANCE, ErrorType.INSTANCE
                     ),
-                    source = FetchCardIssueCommissionError,
+                    source = FetchCardIssueCommissionError.INSTANCE,
                     params = params
                 ),
             )
@@ -54,7 +54,7 @@ class ResultEmitLambda(
         collector.emit(
             service.toSuccessState(
                 data = Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
-                source = FetchCardIssueCommissionSuccess,
+                source = FetchCardIssueCommissionSuccess.INSTANCE,
                 params = params
             )
         )

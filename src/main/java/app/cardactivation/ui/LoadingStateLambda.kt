@@ -53,9 +53,9 @@ class LoadingStateLambda(val caseIndex: Int, completion: Continuation<Any?>?) : 
                 val physicalCards = this.`L$1` as SnapshotStateList<*>?
                 return if (physicalCards != null) {
                     if (physicalCards.isEmpty()) LoadState.Empty else LoadState.Success
-                } else if (cardManagementState == GetPhysicalCardListErrorState) {
+                } else if (cardManagementState == GetPhysicalCardListErrorState.INSTANCE) {
                     LoadState.Error
-                } else if (cardManagementState == GetPhysicalCardListLoadingState) {
+                } else if (cardManagementState == GetPhysicalCardListLoadingState.INSTANCE) {
                     LoadState.Loading
                 } else if (cardManagementState is GetPhysicalCardListSuccessState) {
                     LoadState.Success

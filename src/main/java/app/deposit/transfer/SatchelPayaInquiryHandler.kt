@@ -32,7 +32,7 @@ class SatchelPayaInquiryHandler(
     /**
      * CustomDialogType is the state returned when the base handler finds an empty value.
      */
-    override fun getEmptyValue(): DataState = CustomDialogType
+    override fun getEmptyValue(): DataState = CustomDialogType.INSTANCE
 
     /**
      * The unchecked cast throws ClassCastException if the success payload is not a

@@ -76,6 +76,6 @@ class SatnaBalanceCheck(
 
         // This is reached only when no check matched. It is built with SuccessType and an empty
         // message.
-        return ZonePolicyResult(SuccessType, "")
+        return ZonePolicyResult(SuccessType.INSTANCE, "")
     }
 }

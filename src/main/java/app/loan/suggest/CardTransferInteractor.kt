@@ -50,7 +50,7 @@ class CardTransferInteractor(
             1 -> ToastType.INSTANCE
             2 -> DialogType.INSTANCE
             3 -> DialogType.INSTANCE
-            4 -> CustomDialogType
+            4 -> CustomDialogType.INSTANCE
             else -> DialogType.INSTANCE
         }
     }
@@ -62,9 +62,9 @@ class CardTransferInteractor(
     override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): Response? {
         return when (kind) {
             0 -> super.handleErrorEntity(entity)?.apply { viewState = LannoRaUpdateOrderErrorState }
-            1 -> super.handleErrorEntity(entity)?.apply { viewState = InquiryLoanInfoError }
-            2 -> super.handleErrorEntity(entity)?.apply { viewState = InsertError }
-            3 -> super.handleErrorEntity(entity)?.apply { viewState = UpdateError }
+            1 -> super.handleErrorEntity(entity)?.apply { viewState = InquiryLoanInfoError.INSTANCE }
+            2 -> super.handleErrorEntity(entity)?.apply { viewState = InsertError.INSTANCE }
+            3 -> super.handleErrorEntity(entity)?.apply { viewState = UpdateError.INSTANCE }
             4 -> super.handleErrorEntity(entity)?.apply { viewState = SendConfirmErrorState(null) }
 
             else -> super.handleErrorEntity(entity)
@@ -78,10 +78,10 @@ class CardTransferInteractor(
     override suspend fun handleText(text: String): Response? {
         return when (kind) {
             0 -> super.handleText(text)?.apply { viewState = LannoRaUpdateOrderLoadingState }
-            1 -> super.handleText(text)?.apply { viewState = InquiryLoanInfoLoading }
-            2 -> super.handleText(text)?.apply { viewState = InsertLoading }
-            3 -> super.handleText(text)?.apply { viewState = UpdateLoading }
-            4 -> super.handleText(text)?.apply { viewState = SendConfirmLoadingState }
+            1 -> super.handleText(text)?.apply { viewState = InquiryLoanInfoLoading.INSTANCE }
+            2 -> super.handleText(text)?.apply { viewState = InsertLoading.INSTANCE }
+            3 -> super.handleText(text)?.apply { viewState = UpdateLoading.INSTANCE }
+            4 -> super.handleText(text)?.apply { viewState = SendConfirmLoadingState.INSTANCE }
             else -> super.handleText(text)
         }
     }
@@ -93,9 +93,9 @@ class CardTransferInteractor(
     override suspend fun handleNetworkError(): Response? {
         return when (kind) {
             0 -> super.handleNetworkError()?.apply { viewState = LannoRaUpdateOrderErrorState }
-            1 -> super.handleNetworkError()?.apply { viewState = InquiryLoanInfoError }
-            2 -> super.handleNetworkError()?.apply { viewState = InsertError }
-            3 -> super.handleNetworkError()?.apply { viewState = UpdateError }
+            1 -> super.handleNetworkError()?.apply { viewState = InquiryLoanInfoError.INSTANCE }
+            2 -> super.handleNetworkError()?.apply { viewState = InsertError.INSTANCE }
+            3 -> super.handleNetworkError()?.apply { viewState = UpdateError.INSTANCE }
             4 -> super.handleNetworkError()?.apply { viewState = SendConfirmErrorState(null) }
 
             else -> super.handleNetworkError()
@@ -145,7 +145,7 @@ class CardTransferInteractor(
                 CardDetailsClient.createDataState(
                     ResponseMessage(
                         "انتقال وجه با موفقیت انجام شد.",
-                        CustomDialogType,
+                        CustomDialogType.INSTANCE,
                         messageType
                     ),
                     MellaRelTransferSuccess(

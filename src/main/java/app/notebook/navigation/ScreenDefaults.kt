@@ -125,7 +125,7 @@ class ScreenDefaults(val id: Int) : () -> Any? {
                     SourceCardPhysicalState.Robbed,
                     arrayOf()
                 ),
-                SendSerializer,
+                SendSerializer.INSTANCE,
                 ObjectSerializer(
                     "mobile.core.model.card.issue.SourceCardPhysicalState.Undefined",
                     SourceCardPhysicalState.Undefined,

@@ -165,7 +165,7 @@ class SwitchingCallback(val kind: Int, val first: Any?, val second: Any?) : (Any
                 // p1 is the permission result: granted starts the OTP request, denied shows a
                 // failure toast.
                 if (p1 as Boolean) {
-                    val stateEvent = RequestCoreOTPStateEvent
+                    val stateEvent = RequestCoreOTPStateEvent.INSTANCE
                     viewModel.executeStateEvent(stateEvent, viewModel.repository.requestCoreOtp(stateEvent))
                 } else {
                     BankingHelper.showToast(context, 1, context.getString(R.string.accessSMSPermissionDeny), MessageType.Fail)
