@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.util.AppUtils;
 
@@ -18,7 +20,7 @@ import app.viewmodel.m_2;
  * Base fragment that wires dependency injection for CardPaymentFragment; it casts to that type, so
  * other subclasses fail.
  */
-public abstract class BaseHiltFragment extends Fragment implements q4.b {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager {
     public volatile j_2 generatedComponentManager;
     public m_2 componentManager;
     public boolean hasContext;
