@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import loanLocal.LoanApi
 import loanRemote.LoanDataSource
 import mobile.core.model.notebook.LannoRaDomainEntity
-import network.isSuccess
+import app.event.isSuccess
 import app.event.safeApiCall
 import app.coroutine2.LannoRaListProvider
 import coroutines.CoroutineUtils
