@@ -5,3 +5,9 @@ package app.event
  * not successful.
  */
 fun ApiState.isSuccess(): Boolean = this is ApiSuccessState
+
+/**
+ * The value an [ApiSuccessState] carries; null for every other state (and for a success without a
+ * value). Callers cast it to the type their call returns.
+ */
+fun ApiState.dataOrNull(): Any? = (this as? ApiSuccessState)?.value
