@@ -9,7 +9,7 @@ class PinStateEmitter(private val pinState: SecondPinState, private val viewMode
     operator suspend fun invoke() {
         // Only LoadingState dispatches the default state's event first. Every state, including
         // LoadingState, is then emitted to timerState.
-        if(pinState == LoadingState) {
+        if(pinState == LoadingState.instance) {
             viewModel.dispatchStateEvent(viewModel.defaultState.event)
         }
         viewModel.timerState.emit(pinState)

@@ -223,7 +223,7 @@ class ResultMapper private constructor(
     override suspend fun handleText(msg: String): DataState? = when (type) {
         1 -> super.handleText(msg)?.apply { viewState = ConfigLoading.INSTANCE }
         4 -> super.handleText(msg)?.apply { viewState = LoadingBranchesState.INSTANCE }
-        5, 6, 7, 8, 9, 10 -> super.handleText(msg)?.apply { viewState = LoadingState }
+        5, 6, 7, 8, 9, 10 -> super.handleText(msg)?.apply { viewState = LoadingState.instance }
         11 -> super.handleText(msg)?.apply { viewState = InquiryCardOwnerNameLoading.INSTANCE }
         12 -> super.handleText(msg)?.apply { viewState = InquiryCardOwnerNameLoadingState.INSTANCE }
         15 -> super.handleText(msg)?.apply { viewState = NotebookFetchLoadingState.INSTANCE }

@@ -241,7 +241,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                             DialogType.INSTANCE,
                             ErrorType.INSTANCE
                         ),
-                        GetReportListEmpty, (primaryArg as GetReportListEvent)
+                        GetReportListEmpty.instance, (primaryArg as GetReportListEvent)
                     )
                 }
             }
@@ -308,13 +308,13 @@ class ForgetPasswordRequestFlow : ResultHandler {
                         NoneUiType.INSTANCE,
                         NoneMessageType
                     ),
-                    GetConfigLoading,
+                    GetConfigLoading.instance,
                     (primaryArg as GetConfigEvent)
                 )
             }
             3 -> {
                 return super.handleErrorEntity(errorResponse)?.apply {
-                    data = GetReportListError
+                    data = GetReportListError.instance
                 }
             }
             4 -> {
@@ -393,13 +393,13 @@ class ForgetPasswordRequestFlow : ResultHandler {
                         null,
                         NoneUiType.INSTANCE,
                         NoneMessageType
-                    ), GetConfigLoading,
+                    ), GetConfigLoading.instance,
                     (primaryArg as GetConfigEvent)
                 )
             }
             3 -> {
                 super.handleNetworkError()?.apply {
-                    data = GetReportListError
+                    data = GetReportListError.instance
                 }
             }
             4 -> {
