@@ -18,7 +18,7 @@ import app.register.navigation.CustomDialogType
 import app.register.navigation.DialogType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
-import mobile.banking.message.ResponseMessage
+import app.register.navigation.Response as ResponseMessage
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
 import app.register.navigation.ToastType
@@ -109,7 +109,7 @@ class CardTransferInteractor(
      */
     override suspend fun handleSuccess(value: Any): Any {
         val uiType = NoneUiType.INSTANCE
-        val messageType = SuccessType.V1
+        val messageType = SuccessType.INSTANCE
         return when (kind) {
             // Kind 0 ignores value; success carries no payload.
             0 -> {
@@ -196,7 +196,7 @@ class CardTransferInteractor(
      */
     fun (LannoRaDomainEntity?).toLoanState(): Any {
         val uiType = NoneUiType.INSTANCE
-        val messageType = SuccessType.V1
+        val messageType = SuccessType.INSTANCE
         return when (kind) {
             2 -> CardDetailsClient.createDataState(
                 ResponseMessage(null, uiType, messageType),
