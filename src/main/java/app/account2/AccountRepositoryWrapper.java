@@ -1,6 +1,6 @@
 package app.account2;
 
-import app.account.data.AccountDataSource;
+import app.account.RefreshTokenDataSource;
 import app.account.domain.AccountRepository;
 import app.continuation2.RefreshTokenRepository;
 
@@ -9,7 +9,7 @@ import app.continuation2.RefreshTokenRepository;
  */
 public final class AccountRepositoryWrapper implements AccountRepository {
 
-    public final AccountDataSource repository;
+    public final RefreshTokenDataSource repository;
     public AccountRepositoryWrapper(final RefreshTokenRepository repository) {
         this.repository = repository;
     }
