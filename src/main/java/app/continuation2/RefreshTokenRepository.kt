@@ -1,7 +1,7 @@
 package app.continuation2
 
 import app.account.RefreshTokenDataSource
-import app.datetime.formatTimestamp
+import app.datetime.DateUtilsKt
 import mobile.banking.data.account.login.api.mappers.RefreshTokenResponseApiMapper
 import mobile.banking.data.account.login.api.abstraction.refreshtoken.RefreshTokenWebService
 import mobile.core.model.account.login.refreshtoken.RefreshTokenResponseDomainEntity
@@ -21,14 +21,14 @@ class RefreshTokenRepository(
         val response = webservice.refreshTokenService(headers = headers)
 
         return RefreshTokenResponseDomainEntity(
-            timestamp = response.timestamp?.formatTimestamp(),
-            clientRequestId = response.clientRequestId,
-            accessToken = response.accessToken,
-            customerNumber = response.customerNumber,
-            nationalCode = response.nationalCode,
-            customerType = response.customerType,
-            mobileNumber = response.mobileNumber,
-            fullName = response.fullName
+            response.timestamp?.let { DateUtilsKt.formatTimestamp(it) },
+            response.clientRequestId,
+            response.accessToken,
+            response.customerNumber,
+            response.nationalCode,
+            response.customerType,
+            response.mobileNumber,
+            response.fullName
         )
     }
 }
