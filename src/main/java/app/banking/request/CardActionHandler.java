@@ -33,7 +33,7 @@ import mobile.banking.activity.CardActionRunnable;
 import mobile.banking.activity.CardLimitationFilterActivity;
 import mobile.banking.activity.CardListMultiPurposeActivity;
 import mobile.banking.activity.CardListNewActivity;
-import app.database.insert.CardListTask;
+import mobile.banking.activity.CardListTask;
 import mobile.banking.activity.CardOTPListActivity;
 import mobile.banking.activity.CardThirdPasswordMainActivity;
 import mobile.banking.activity.CardTransactionActivity;

@@ -24,7 +24,7 @@ import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.CardActionRunnable;
 import mobile.banking.activity.CardInvoiceReportActivity;
 import mobile.banking.activity.CardListNewActivity;
-import app.database.insert.CardListTask;
+import mobile.banking.activity.CardListTask;
 import mobile.banking.activity.CardTransactionActivity;
 import mobile.banking.activity.DepositBillPaymentActivity;
 import mobile.banking.activity.DrareVikListActivity;
@@ -312,10 +312,10 @@ public class TransactionRequest extends AbstractRequestTask {
                         case GetCardOTPThroughMBSOTPDialog:
                             if (CardFlags.isSessionExpired()) {
                                 DrareVikListActivity zaltanoActivity = (DrareVikListActivity) BaseActivity.lastActivity;
-                                zaltanoActivity.runOnUiThread(new CardActionRunnable(zaltanoActivity, 3));
+                                zaltanoActivity.runOnUiThread(new CardListTask(zaltanoActivity, 3));
                             } else {
                                 CardListNewActivity cardListActivity = (CardListNewActivity) BaseActivity.lastActivity;
-                                cardListActivity.runOnUiThread(new CardListTask(cardListActivity, 3));
+                                cardListActivity.runOnUiThread(new CardActionRunnable(cardListActivity, 3));
                             }
                             return "";
                     }
@@ -682,10 +682,10 @@ public class TransactionRequest extends AbstractRequestTask {
                             if (response.resultCode.equals("33")) {
                                 if (CardFlags.isSessionExpired()) {
                                     DrareVikListActivity zaltanoActivity = (DrareVikListActivity) BaseActivity.lastActivity;
-                                    zaltanoActivity.runOnUiThread(new CardActionRunnable(zaltanoActivity, 3));
+                                    zaltanoActivity.runOnUiThread(new CardListTask(zaltanoActivity, 3));
                                 } else {
                                     CardListNewActivity cardListActivity = (CardListNewActivity) BaseActivity.lastActivity;
-                                    cardListActivity.runOnUiThread(new CardListTask(cardListActivity, 3));
+                                    cardListActivity.runOnUiThread(new CardActionRunnable(cardListActivity, 3));
                                 }
                                 return "";
                             }
