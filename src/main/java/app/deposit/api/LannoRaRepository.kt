@@ -4,7 +4,7 @@ import app.event.ApiLoadingState
 import app.event.ApiState
 import app.query.ListQueryRunner
 import app.session2.LoanDataAccess
-import app.device.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -45,7 +45,7 @@ class LannoRaRepository(
                 fetchLoansById(loan)
             }
             // When otherLoans is null, the in-memory removal is skipped.
-            AppConstants.otherLoans?.remove(loan)
+            DomainSessionData.otherLoans?.remove(loan)
         }
         // The result is emitted whether the call succeeded or failed.
         emit(result)
@@ -61,7 +61,7 @@ class LannoRaRepository(
             withContext(ioDispatcher) {
                 fetchLoansByIds(loans)
             }
-            AppConstants.otherLoans?.removeAll(loans)
+            DomainSessionData.otherLoans?.removeAll(loans)
         }
         emit(result)
     }
@@ -113,7 +113,7 @@ class LannoRaRepository(
      * Throws RuntimeException when customerNumber is null.
      */
     suspend fun queryLoans() = (dataSource as ListQueryRunner).source.load(
-        AppConstants.customerNumber ?: throw RuntimeException()
+        DomainSessionData.hashedCustomerNumber ?: throw RuntimeException()
     )
 
 
@@ -186,8 +186,8 @@ class LannoRaRepository(
                             }
                         }
                     // Replace the stored entries of the merged records and keep the list ordered
-                    AppConstants.lannoRaList =
-                        (AppConstants.lannoRaList ?: arrayListOf()).apply {
+                    DomainSessionData.otherLoans =
+                        (DomainSessionData.otherLoans ?: arrayListOf()).apply {
                             // Old entries are removed before adding, so a merged record never
                             // appears twice.
                             removeAll { ids.contains(it.recordId) }
