@@ -3,6 +3,7 @@ package app.card
 import app.di2.ApiHolder
 import app.device.AppConstants
 import app.security.CardDetailsClient
+import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 import core.isApiSuccess
 import core.mapApiErrorEntity
@@ -31,7 +32,7 @@ import remote.ApiHolderImpl
 
 class DrareVikService(
     zaltanoRepository: ApiHolderImpl, tokenStorage: CardDetailsClient,
-    val dispatcher: IoDispatcher
+    @IoDispatcher val dispatcher: CoroutineDispatcher
 ) : ItemClickListener, AppConstants() {
 
     /**

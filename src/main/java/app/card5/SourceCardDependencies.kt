@@ -2,6 +2,7 @@ package app.card5
 
 import app.card3.SourceCardRepository
 import app.cardfilter.CardFilterEvent
+import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 import app.events.ZoneDataSource
 import app.forgetpassword.ForgetPasswordRequestFlow
@@ -11,7 +12,7 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel
 class SourceCardDependencies(
     val repository: SourceCardRepository,
     val zoneDataSource: ZoneDataSource,
-    val dispatcher: IoDispatcher
+    @IoDispatcher val dispatcher: CoroutineDispatcher
 ) {
     companion object {
         /**

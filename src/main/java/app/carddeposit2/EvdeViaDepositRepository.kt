@@ -1,5 +1,6 @@
 package app.carddeposit2
 
+import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 import app.event.safeApiCall
 import app.event.ApiState
@@ -20,7 +21,7 @@ import carddepositmapper.RemoveCardResponseMapper
  */
 class EvdeViaDepositRepository(
     val apiDatasource: ApiDatasource,
-    val dispatcher: IoDispatcher?,
+    @IoDispatcher val dispatcher: CoroutineDispatcher?,
     val evdeViaDepositConfigResponseMapper: ModelListMapper,
     val evdeViaDepositReportRequestMapper: EvdeViaDepositReportRequestMapper,
     val evdeViaDepositReportResponseMapper: EvdeViaDepositReportResponseMapper,

@@ -5,6 +5,7 @@ import app.graphics.CardModelKey
 import app.device.AppConstants
 import app.deposit6.DepositViewModel
 import app.deposit6.ExceptionHandler
+import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ class LoginHandler(
     val repository: AppMigrator,
     val sessionState: DepositViewModel,
     userSetup: UserSetupDependencies,
-    ioDispatcher: IoDispatcher
+    @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) {
     
     /**

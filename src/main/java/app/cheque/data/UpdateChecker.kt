@@ -16,11 +16,12 @@ import network.calladapter.ApiResponse
 import network.http.ResponseBody
 import org.json.JSONObject
 import app.coroutines.CoroutineUtils
+import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 
 class UpdateChecker(
     private val preLoginApiService: PreLoginApiService,
-    private val scope: IoDispatcher
+    @IoDispatcher private val scope: CoroutineDispatcher
 ) : RestClient() {
     override fun getServiceType(): RestServiceType = RestServiceType.preLogin
 

@@ -1,6 +1,8 @@
 package app.destinationcard.cache
 
 import app.event.ApiLoadingState
+import kotlinx.coroutines.CoroutineDispatcher
+import mobile.banking.data.common.di.coroutine.IoDispatcher
 import app.event.ApiState
 import app.event.ApiSuccessState
 import app.flow4.CardFlow
@@ -15,7 +17,7 @@ import mobile.core.model.notebook.DestinationCardDomainEntity
 class DestinationCardCacheRepository(
     private val localSource: DatabaseAdapter,
     private val destinationCardPaymentUserCacheMapper: CardMapper,
-    private val dispatcher: IoDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) : DestinationCardRepository {
 
     override suspend fun fetchDestinationCards(): ApiState = runOn(dispatcher) {

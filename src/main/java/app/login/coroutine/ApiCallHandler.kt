@@ -3,6 +3,7 @@ package app.login.coroutine
 import app.account.TransactionRepository
 import app.event.ApiState
 import contract.TransactionContract
+import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 import app.event.safeApiCall
 import transaction.TransactionRequest
@@ -12,7 +13,7 @@ import transactiondata.TransactionRepositoryImpl
  * Exposes the injected implementation only through the TransactionRepository interface, and runs
  * each call on the injected dispatcher.
  */
-class ApiCallHandler(private val dispatcher: IoDispatcher, service: TransactionRepositoryImpl) : TransactionContract {
+class ApiCallHandler(@IoDispatcher private val dispatcher: CoroutineDispatcher, service: TransactionRepositoryImpl) : TransactionContract {
 
     private val service: TransactionRepository = service
 

@@ -4,6 +4,7 @@ import accounts.AccountRepository
 import app.account2.AccountRepositoryWrapper
 import app.event.ApiState
 import contract.RemoteCallContract
+import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 import app.event.safeApiCall
 
@@ -11,7 +12,7 @@ import app.event.safeApiCall
  * Exposes the wrapper only as AccountRepository, with calls run on the injected dispatcher.
  */
 class RemoteCallRepository(service: AccountRepositoryWrapper,
-                           private val dispatcher: IoDispatcher
+                           @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) : RemoteCallContract {
     val service: AccountRepository = service
 
