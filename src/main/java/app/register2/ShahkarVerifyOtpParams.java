@@ -1,6 +1,6 @@
 package app.register2;
 
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.login.ApiHolderLogin;
 import app.marker.TelroNixShahkarVerifyOtpZoneValidation;
 
@@ -12,9 +12,9 @@ import mobile.banking.util.AppUtils2;
 public final class ShahkarVerifyOtpParams {
     public final ApiHolderLogin repository;
     public final TelroNixShahkarVerifyOtpZoneValidation zoneValidation;
-    public final IoDispatcher handler;
+    public final CoroutineDispatcher handler;
 
-    public ShahkarVerifyOtpParams(ApiHolderLogin repository, TelroNixShahkarVerifyOtpZoneValidation zoneValidation, IoDispatcher handler) {
+    public ShahkarVerifyOtpParams(ApiHolderLogin repository, TelroNixShahkarVerifyOtpZoneValidation zoneValidation, CoroutineDispatcher handler) {
         // Repository and zone validation must be non-null; handler is stored without any check and
         // may be null.
         AppUtils2.checkParameterNotNull(repository, "repository");

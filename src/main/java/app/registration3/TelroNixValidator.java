@@ -4,17 +4,17 @@ import app.marker.StateMarker;
 
 import mobile.banking.util.AppUtils2;
 
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the identity validation and the dispatcher used for new registration checks.
  */
 public final class TelroNixValidator {
-    public final IoDispatcher helper;
+    public final CoroutineDispatcher helper;
     public final StateMarker telroNixCustomerAlvaLin;
 
     public TelroNixValidator(StateMarker telroNixCustomerAlvaLin,
-                                IoDispatcher coroutineUtils) {
+                                CoroutineDispatcher coroutineUtils) {
         // Only the identity validation is required. The dispatcher may be null.
         AppUtils2.checkParameterNotNull(telroNixCustomerAlvaLin,
                 "telroNixCustomerAlvaLin");

@@ -2,7 +2,7 @@ package app.flow.mellarel;
 
 import depositrepository.OpenDepositRepository;
 import mobile.banking.domain.deposit.open.zone.abstraction.OpenDepositValidation;
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -11,9 +11,9 @@ import mobile.banking.util.AppUtils2;
 public final class OpenDepositDependencies {
     public final OpenDepositRepository openDepositRepository;
     public final OpenDepositValidation openDepositValidation;
-    public final IoDispatcher dependency;
+    public final CoroutineDispatcher dependency;
 
-    public OpenDepositDependencies(OpenDepositRepository openDepositRepository, OpenDepositValidation openDepositValidation, IoDispatcher dependency) {
+    public OpenDepositDependencies(OpenDepositRepository openDepositRepository, OpenDepositValidation openDepositValidation, CoroutineDispatcher dependency) {
         AppUtils2.checkParameterNotNull(openDepositRepository, "openDepositRepository");
         AppUtils2.checkParameterNotNull(openDepositValidation, "openDepositValidation");
         this.openDepositRepository = openDepositRepository;

@@ -1,10 +1,9 @@
 package app.notebook.iban;
 
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import flows.BlockFlow;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 import app.iban2.UserRepository;
-import scheduler.CoroutineDispatchers;
 import mobile.banking.domain.notebook.belnelix.zone.abstraction.BelneLixUpsertValidation;
 
 /**
@@ -15,14 +14,13 @@ public final class BelneLixUpsertUseCase {
     public final UserRepository bankUserRepository;
     public final UserRepository paymentUserRepository;
     public final BelneLixUpsertValidation belneLixUpsertValidation;
-    public final IoDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public BelneLixUpsertUseCase(UserRepository bankUserRepository, UserRepository paymentUserRepository,
-            BelneLixUpsertValidation belneLixUpsertValidation, CoroutineDispatchers dispatcher) {
+            BelneLixUpsertValidation belneLixUpsertValidation, CoroutineDispatcher dispatcher) {
         this.bankUserRepository = bankUserRepository;
         this.paymentUserRepository = paymentUserRepository;
         this.belneLixUpsertValidation = belneLixUpsertValidation;
-        // The declared parameter type is CoroutineDispatchers while the field is IoDispatcher.
         this.dispatcher = dispatcher;
     }
 
