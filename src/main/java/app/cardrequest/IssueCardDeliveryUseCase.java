@@ -1,10 +1,11 @@
 package app.cardrequest;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository;
 
 import mobile.banking.util.AppUtils2;
 
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
 import mobile.banking.domain.card.issue.zone.abstraction.IssueCardDeliveryRequestZone;
 
@@ -15,9 +16,9 @@ import mobile.banking.domain.card.issue.zone.abstraction.IssueCardDeliveryReques
 public final class IssueCardDeliveryUseCase {
     public final IssueCardRepository issueCardRepository;
     public final IssueCardDeliveryRequestZone issueCardDeliveryRequestZone;
-    public final IoDispatcher scope;
+    public final CoroutineDispatcher scope;
 
-    public IssueCardDeliveryUseCase(IssueCardRepository issueCardRepository2, IssueCardDeliveryRequestZone issueCardDeliveryRequestZone2, IoDispatcher scope2) {
+    public IssueCardDeliveryUseCase(IssueCardRepository issueCardRepository2, IssueCardDeliveryRequestZone issueCardDeliveryRequestZone2, CoroutineDispatcher scope2) {
         // Only the repository and the zone are null-checked; a null dispatcher is accepted.
         AppUtils2.checkParameterNotNull(issueCardRepository2, "issueCardRepository");
         AppUtils2.checkParameterNotNull(issueCardDeliveryRequestZone2, "issueCardDeliveryRequestZone");

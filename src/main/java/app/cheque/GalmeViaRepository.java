@@ -1,5 +1,7 @@
 package app.cheque;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import mobile.banking.data.cheque.inquiry.mapper.GalmeViaRequestMapper;
 import mobile.banking.data.cheque.inquiry.mapper.GalmeViaResponseMapper;
 import mobile.banking.data.cheque.inquiry.mapper.DibaRequestMapper;
@@ -7,7 +9,6 @@ import app.state.StateHolder;
 
 import datasource.ChequeOwnerStatusDataSource;
 
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
 import mobile.banking.util.AppUtils2;
 
@@ -24,9 +25,9 @@ public final class GalmeViaRepository implements ChequeOwnerStatusService {
     public final StateHolder dibaResponseMapper;
     public final GalmeViaRequestMapper galmeViaRequestMapper;
     public final GalmeViaResponseMapper galmeViaResponseMapper;
-    public final IoDispatcher helper;
+    public final CoroutineDispatcher helper;
 
-    public GalmeViaRepository(ChequeOwnerStatusDataSource dataSource, DibaRequestMapper dibaRequestMapper, StateHolder dibaResponseMapper, GalmeViaRequestMapper galmeViaRequestMapper, GalmeViaResponseMapper galmeViaResponseMapper, IoDispatcher helper) {
+    public GalmeViaRepository(ChequeOwnerStatusDataSource dataSource, DibaRequestMapper dibaRequestMapper, StateHolder dibaResponseMapper, GalmeViaRequestMapper galmeViaRequestMapper, GalmeViaResponseMapper galmeViaResponseMapper, CoroutineDispatcher helper) {
         // Only the five collaborators are checked for null; the dispatcher is stored without a
         // check and may be null.
         AppUtils2.checkParameterNotNull(dataSource, "dataSource");

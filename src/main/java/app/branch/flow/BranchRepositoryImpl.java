@@ -1,7 +1,8 @@
 package app.branch.flow;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import api.ServiceContract;
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
 import mobile.banking.data.general.repository.abstraction.GeneralRepository;
 import mobile.banking.data.general.api.mapper.BranchListResponseMapper;
 import mobile.banking.data.general.api.mapper.EsbBranchListResponseMapper;
@@ -18,14 +19,14 @@ public final class BranchRepositoryImpl implements GeneralRepository {
     public final GeneralCategoryResponseMapper generalCategoryMapper;
     public final BranchListResponseMapper branchListMapper;
     public final EsbBranchListResponseMapper esbBranchListMapper;
-    public final IoDispatcher remoteDataSource;
+    public final CoroutineDispatcher remoteDataSource;
 
     public BranchRepositoryImpl(
             ServiceContract apiDataSource,
             GeneralCategoryResponseMapper generalCategoryMapper,
             BranchListResponseMapper branchListMapper,
             EsbBranchListResponseMapper esbBranchListMapper,
-            IoDispatcher remoteDataSource
+            CoroutineDispatcher remoteDataSource
     ) {
         // Fails fast on null collaborators; remoteDataSource is the one dependency left unchecked.
         AppUtils2.checkParameterNotNull(apiDataSource, "apiDataSource");

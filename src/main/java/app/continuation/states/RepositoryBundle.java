@@ -1,18 +1,19 @@
 package app.continuation.states;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import data.Repository;
 import mobile.banking.util.AppUtils2;
 
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
 /**
  * Pairs a repository with the dispatcher passed in with it.
  */
 public final class RepositoryBundle {
     public final Repository repository;
-    public final IoDispatcher validator;
+    public final CoroutineDispatcher validator;
 
-    public RepositoryBundle(Repository repository, IoDispatcher ioDispatcher) {
+    public RepositoryBundle(Repository repository, CoroutineDispatcher ioDispatcher) {
         // Only the repository is null-checked; the dispatcher is stored as given and may be null.
         AppUtils2.checkParameterNotNull(repository, "repository");
         this.repository = repository;

@@ -1,11 +1,12 @@
 package app.deposit.destination2;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import mobile.banking.util.AppUtils2;
 
 import app.core.coroutine.CoroutineDispatchers;
 import app.deposit.destination.CydeRexRepository;
 import mobile.banking.domain.notebook.cyderex.zone.abstraction.CydeRexUpsertValidation;
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
 /**
  * Holds the destination deposit dependencies; both repositories share the same type, so argument
@@ -15,7 +16,7 @@ public final class CydeRexDependencies {
     public final CydeRexRepository bankUserRepository;
     public final CydeRexRepository paymentUserRepository;
     public final CydeRexUpsertValidation cydeRexUpsertValidation;
-    public final IoDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public CydeRexDependencies(
             CydeRexRepository cydeRexRepository,

@@ -1,5 +1,7 @@
 package app.deposit.flow;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import app.device.AppConstants;
 
 import mobile.banking.rest.RestServiceType;
@@ -10,7 +12,6 @@ import app.login.LoginHandler;
 
 import network.DefaultApiClient;
 
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
 import ui.contract.LoginCredentialsValidationContract;
 
@@ -21,7 +22,7 @@ import api.ApiClient;
  */
 public final class DepositRestContext extends AppConstants {
 
-    public final IoDispatcher helper;
+    public final CoroutineDispatcher helper;
     public final ApiClient client;
     public final LoginCredentialsValidationContract zoneDataSource;
     public final LoginHandler config;
@@ -30,7 +31,7 @@ public final class DepositRestContext extends AppConstants {
     public DepositRestContext(DefaultApiClient apiClient,
                               LoginCredentialsValidationContract zoneDataRepository,
                               LoginHandler loginConfig, UserNameSaveResults userNameSaveResults,
-                              IoDispatcher coroutineUtils) {
+                              CoroutineDispatcher coroutineUtils) {
         // Only the zone data source is null-checked. Later code casts and calls it without a
         // check, so it must be present, while the other arguments may be null.
         AppUtils2.checkParameterNotNull(zoneDataRepository, "zoneDataSource");

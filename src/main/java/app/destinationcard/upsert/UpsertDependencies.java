@@ -1,6 +1,7 @@
 package app.destinationcard.upsert;
 
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import mobile.banking.util.AppUtils2;
 import destination.DestinationCardRepository;
 import scheduling.DefaultIoDispatcher;
@@ -19,7 +20,7 @@ public final class UpsertDependencies{
     /**
      * Declared as IoDispatcher but the constructor takes a DefaultIoDispatcher.
      */
-    public final IoDispatcher optionsProvider;
+    public final CoroutineDispatcher optionsProvider;
 
     public UpsertDependencies(
             DestinationCardRepository bankUserRepository,
