@@ -40,7 +40,7 @@ class FeedLoader(
 
     // Loads the states and, when the load succeeded for a non-guest user whose list
     // was not handled yet, hands the loaded list on before returning the state.
-    private suspend fun loadPrimary(): ApiState {
+    suspend fun loadPrimary(): ApiState {
         val flow = CardFlow(FetchAndEmitFunction(primarySource))
 
         // Only the first collected emission list is used; later emissions from the flow are not
@@ -65,7 +65,7 @@ class FeedLoader(
         return ListUtils2.firstState(c2)
     }
 
-    private suspend fun loadSecondary(): ApiState {
+    suspend fun loadSecondary(): ApiState {
         val flow = secondarySource.observeUsers()
         val c2 =  CoroutineUtils.collectFirst(flow) as List<ApiState>
         val latest = ListUtils2.lastState(c2)
@@ -83,7 +83,7 @@ class FeedLoader(
         return ListUtils2.firstState(c2)
     }
 
-    private suspend fun loadRemote(): ApiState {
+    suspend fun loadRemote(): ApiState {
         val flow = CardFlow(SyncFlowCollector(remoteSource))
         val c2 =  CoroutineUtils.collectFirst(flow) as List<ApiState>
         val latest = ListUtils2.lastState(c2)
@@ -101,7 +101,7 @@ class FeedLoader(
         return ListUtils2.firstState(c2)
     }
 
-    private suspend fun loadLocal(): ApiState {
+    suspend fun loadLocal(): ApiState {
         val flow = CardFlow(ListCollectFlowLambda(localSource))
         val c2 =  CoroutineUtils.collectFirst(flow) as List<ApiState>
         val latest = ListUtils2.lastState(c2)
