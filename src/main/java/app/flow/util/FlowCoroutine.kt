@@ -13,6 +13,6 @@ class FlowCoroutine(
     context: CoroutineContext,
     val uCont: Continuation<Unit>
 ) : CoroutineScope {
-    override var coroutineContext: CoroutineContext = context
+    final override var coroutineContext: CoroutineContext = context
         internal set
 }
