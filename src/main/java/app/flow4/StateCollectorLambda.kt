@@ -31,7 +31,7 @@ import app.lannora.LannoRaListLoadingState
 import app.lannora.LannoRaEvent
 import app.lannora.LannoRaState
 import app.payment.types.PaymentType
-import app.register.navigation.DefaultResponseAction
+import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.Response
 import telmenix.ui.TelmeNixState
@@ -113,11 +113,11 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                     // Anything that is not a MessageException is dropped without emitting, so the
                     // collector then receives nothing for that value.
                     collector.emit(
-                        CardDetailsClient.toDataState(
+                        CardDetailsClient.buildRequest(
                             Response(
                                 it.message,
-                                DefaultResponseAction,
-                                ErrorType.GENERAL
+                                DialogType.INSTANCE,
+                                ErrorType.INSTANCE
                             ), null, owner as ResendOtpRequest
                         )
                     )
@@ -129,11 +129,11 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                     // Same rule as the previous branch: only a MessageException produces an error
                     // result, built for the TelroNixInquiry held in owner.
                     collector.emit(
-                        CardDetailsClient.toDataState(
+                        CardDetailsClient.buildRequest(
                             Response(
                                 it.message,
-                                DefaultResponseAction,
-                                ErrorType.GENERAL
+                                DialogType.INSTANCE,
+                                ErrorType.INSTANCE
                             ), null, owner as TelroNixInquiry
                         )
                     )
@@ -149,11 +149,11 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 // Always emits an error result with a fixed message text and a general error type,
                 // whatever value arrived.
                 collector.emit(
-                    CardDetailsClient.toDataState(
+                    CardDetailsClient.buildRequest(
                         Response(
                             "خطای ناشناخته",
-                            DefaultResponseAction,
-                            ErrorType.GENERAL
+                            DialogType.INSTANCE,
+                            ErrorType.INSTANCE
                         ), ceiling, model
                     )
                 )

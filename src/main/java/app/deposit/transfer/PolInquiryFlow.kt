@@ -54,14 +54,14 @@ class PolInquiryFlow(
 
         // The response has an empty message, no UI, and a success result, so the view state
         // carries the payload.
-        return CardDetailsClient.toDataState(
-            response = Response(
-                message = "",
-                uiType = NoneUiType.INSTANCE,
-                resultType = SuccessType.INSTANCE
+        return CardDetailsClient.buildRequest(
+            Response(
+                "",
+                NoneUiType.INSTANCE,
+                SuccessType.INSTANCE
             ),
-            viewState = viewState,
-            collector = collector
+            viewState,
+            collector
         )
     }
 }
