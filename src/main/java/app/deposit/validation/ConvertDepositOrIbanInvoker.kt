@@ -29,7 +29,7 @@ internal class ConvertDepositOrIbanInvoker(
             )
 
             activity is ShebaKind -> validation.shebaNumberValidation.validate(input)
-            else -> ZonePolicyResult(ErrorType.ERROR, "خطای ناشناخته در بررسی اطلاعات ورودی")
+            else -> ZonePolicyResult(ErrorType.INSTANCE, "خطای ناشناخته در بررسی اطلاعات ورودی")
         }
     }
 }

@@ -29,8 +29,8 @@ class InquiryCardOwnerNameRepository(
 
         val dataState = Response(
             null,
-            uiType = SuccessType.INSTANCE,
-            uiType1 = NoneUiType.V1
+            NoneUiType.INSTANCE,
+            SuccessType.INSTANCE
         )
 
         // A blank or null owner name keeps the item's existing title instead of showing an empty

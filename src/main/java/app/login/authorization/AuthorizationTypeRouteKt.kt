@@ -58,7 +58,7 @@ fun AuthorizationTypeRoute(
     // A response is handled on every recomposition while it stays in the queue state; only V1
     // messages are drawn here and removed from the head of the queue at index 0.
     responseState?.response?.let { responseData ->
-        if (responseData.messageType == ErrorType.V1) {
+        if (responseData.messageType == ErrorType.INSTANCE) {
             errorComponent(responseData.uiComponentType,responseData.message)
             model.removeFromQueue(0)
         }

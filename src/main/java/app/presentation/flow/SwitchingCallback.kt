@@ -228,7 +228,7 @@ class SwitchingCallback(val kind: Int, val first: Any?, val second: Any?) : (Any
                     with(response) {
                         // Only errors are kept for display and hide the video view; every message,
                         // error or not, is cleared afterwards so it is not handled twice.
-                        if (messageType == ErrorType.Error) {
+                        if (messageType == ErrorType.INSTANCE) {
                             (first as MutableState<Response?>).value = response
                             (second as EvraBexVideoAuthenticationFragment).changeVisibility(false)
                         }
