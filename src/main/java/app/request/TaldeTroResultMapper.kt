@@ -145,9 +145,9 @@ class TaldeTroResultMapper private constructor(
 
             4 -> {
                 Response(
-                    message = "",
-                    eventType = NoneUiType.INSTANCE,
-                    dialogType = SuccessType.INSTANCE,
+                    "",
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE,
                 ).toDataState(
                     data = TaldeTroViewState(
                         scheduledOtpTransferResponse = data as ScheduledOTPTransferResponseDomainEntity

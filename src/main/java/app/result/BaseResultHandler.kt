@@ -45,11 +45,14 @@ abstract class BaseResultHandler(
                 }
             }
 
-            ApiNoneResult -> {
+            ApiNoneResult.instance -> {
                 // ApiNoneResult always shows the connection message as a toast, not the dialog
                 // used by handleErrorEntity.
                 handleNetworkError()
             }
+
+            // ApiResult is a Java class, so the results above are not known to be all of them.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -76,7 +79,7 @@ abstract class BaseResultHandler(
             Response(
                 "اشکال در برقراری ارتباط با سرور. از ارتباط اینترنتی مطمئن شوید و مجددا تلاش نمایید",
                 ToastType.INSTANCE,
-                type = ErrorType.INSTANCE
+                ErrorType.INSTANCE
             ),
             null,
             context

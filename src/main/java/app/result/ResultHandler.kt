@@ -52,7 +52,7 @@ abstract class ResultHandler(
                 }
             }
 
-            ApiNoInternetErrorState -> {
+            ApiNoInternetErrorState.instance -> {
                 handleNetworkError()
             }
 
@@ -61,6 +61,9 @@ abstract class ResultHandler(
                 // the other paths, is not given context.
                 handleText(null)
             }
+
+            // ApiState is a Java class, so the states above are not known to be all of them.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -93,7 +96,7 @@ abstract class ResultHandler(
         return CardDetailsClient.emitResponse(
             Response(
                 value,
-                ProgressBarType as UiComponentType,
+                ProgressBarType.INSTANCE,
                 NoneType.INSTANCE
             ),
             null
@@ -105,7 +108,7 @@ abstract class ResultHandler(
             Response(
                 "اشکال در برقراری ارتباط با سرور. از ارتباط اینترنتی مطمئن شوید و مجددا تلاش نمایید",
                 ToastType.INSTANCE,
-                type = ErrorType.INSTANCE
+                ErrorType.INSTANCE
             ),
             null,
             context

@@ -64,9 +64,9 @@ class SatchelPayaInquiryHandler(
         // UI only through viewState.
         return CardDetailsClient.buildDataState(
             response = Response(
-                message = "",
-                dataType = NoneUiType.INSTANCE,
-                uiType = SuccessType.INSTANCE,
+                "",
+                NoneUiType.INSTANCE,
+                SuccessType.INSTANCE,
             ),
             data = viewState,
             collector = collector,
