@@ -39,7 +39,7 @@ class TaldeTroResultMapper private constructor(
     private val state: StateEvent,
     // Chosen by the constructor overload; selects how results and errors are turned into states
     private val type: Int,
-) : BaseResultHandler(result = result, viewEvent = state) {
+) : BaseResultHandler(result = result, context = state) {
     /**
      * Kotlin chooses the overload from the static type of state. An event held as a plain
      * StateEvent therefore gets type 2, even if its runtime class has its own overload.
@@ -202,7 +202,7 @@ class TaldeTroResultMapper private constructor(
      * Only type 2 adjusts the error result. Every other type returns handleError's result
      * unchanged.
      */
-    override suspend fun handleErrorEntity(responseEntity: ErrorResponseDomainEntity?): Any? {
+    override suspend fun handleErrorEntity(responseEntity: ErrorResponseDomainEntity?): DataState? {
         return when (type) {
             2 -> {
                 val result = handleError(responseEntity)

@@ -1,6 +1,7 @@
 package app.result
 
 import app.security.CardDetailsClient
+import app.register.navigation.DataState
 import app.event.ApiEmptyResult
 import app.event.ApiGenericError
 import app.event.ApiNoneResult
@@ -23,7 +24,7 @@ abstract class BaseResultHandler(
     val context: StateEvent?,
 ) {
 
-    suspend fun handle(): Any {
+    suspend fun handle(): Any? {
         return when (result) {
             is ApiGenericError -> {
                 handleErrorEntity(result.errorResponse)
@@ -56,7 +57,7 @@ abstract class BaseResultHandler(
         }
     }
 
-    abstract suspend fun handleSuccess(value: Any): Any
+    abstract suspend fun handleSuccess(value: Any): Any?
     open fun getEmptyValue(): Any {
         return DialogType.INSTANCE
     }
@@ -64,8 +65,8 @@ abstract class BaseResultHandler(
      * The cast requires getEmptyValue to return a UiComponentType; an override returning anything
      * else throws at runtime. A null errorResponse yields a null message.
      */
-    open suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): Any {
-        return CardDetailsClient.emitState(
+    open suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): DataState? {
+        return CardDetailsClient.buildRequest(
             Response(
                 errorResponse?.errorMessage,
                 getEmptyValue() as UiComponentType,
@@ -74,8 +75,8 @@ abstract class BaseResultHandler(
         )
     }
 
-    open suspend fun handleNetworkError(): Any {
-        return CardDetailsClient.emitState(
+    open suspend fun handleNetworkError(): DataState? {
+        return CardDetailsClient.buildRequest(
             Response(
                 "اشکال در برقراری ارتباط با سرور. از ارتباط اینترنتی مطمئن شوید و مجددا تلاش نمایید",
                 ToastType.INSTANCE,

@@ -1,6 +1,7 @@
 package app.result
 
 import app.security.CardDetailsClient
+import app.register.navigation.DataState
 import app.event.ApiAuthenticationError
 import app.event.ApiGenericErrorState
 import app.event.ApiLoadingState
@@ -27,7 +28,7 @@ abstract class ResultHandler(
     val context: StateEvent?,
 ) {
 
-    suspend fun handle(): Any {
+    suspend fun handle(): Any? {
         return when (result) {
             is ApiGenericErrorState -> {
                 handleErrorEntity(result.errorResponse)
@@ -67,7 +68,7 @@ abstract class ResultHandler(
         }
     }
 
-    abstract suspend fun handleSuccess(value: Any): Any
+    abstract suspend fun handleSuccess(value: Any): Any?
     open fun getEmptyValue(): Any {
         return DialogType.INSTANCE
     }
@@ -76,14 +77,14 @@ abstract class ResultHandler(
      * Abstract here, so each subclass decides how errors are shown; handleError offers the default
      * dialog emission.
      */
-    abstract suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): Any
+    abstract suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): DataState?
 
     /**
      * Throws a ClassCastException if an override of getEmptyValue returns something that is not a
      * UiComponentType.
      */
-    open suspend fun handleError(errorResponse: ErrorResponseDomainEntity?): Any {
-        return CardDetailsClient.emitState(
+    open suspend fun handleError(errorResponse: ErrorResponseDomainEntity?): DataState? {
+        return CardDetailsClient.buildRequest(
             Response(
                 errorResponse?.errorMessage,
                 getEmptyValue() as UiComponentType,
@@ -92,8 +93,8 @@ abstract class ResultHandler(
         )
     }
 
-    open suspend fun handleText(value: String?): Any {
-        return CardDetailsClient.emitResponse(
+    open suspend fun handleText(value: String?): DataState? {
+        return CardDetailsClient.buildRequestWithoutBody(
             Response(
                 value,
                 ProgressBarType.INSTANCE,
@@ -103,8 +104,8 @@ abstract class ResultHandler(
         )
     }
 
-    open suspend fun handleNetworkError(): Any {
-        return CardDetailsClient.emitState(
+    open suspend fun handleNetworkError(): DataState? {
+        return CardDetailsClient.buildRequest(
             Response(
                 "اشکال در برقراری ارتباط با سرور. از ارتباط اینترنتی مطمئن شوید و مجددا تلاش نمایید",
                 ToastType.INSTANCE,
