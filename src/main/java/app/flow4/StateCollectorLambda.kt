@@ -294,11 +294,11 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 // Success.
                 val p = (model.getCurrentViewState() as DepositActionState)
                 val d = when (p) {
-                    ListLoadingActionState -> {
+                    ListLoadingActionState.instance -> {
                         LoadState2.Loading
                     }
 
-                    ListEmptyActionState -> {
+                    ListEmptyActionState.instance -> {
                         LoadState2.Empty
                     }
 
@@ -318,7 +318,7 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 // A state that is not a DepositUiState throws; unlisted states become Success.
                 val p = (model.getCurrentViewState() as DepositUiState)
                 val d = when (p) {
-                    DepositListLoadingUiState -> {
+                    DepositListLoadingUiState.instance -> {
                         LoadState2.Loading
                     }
 
