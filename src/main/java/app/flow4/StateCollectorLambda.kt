@@ -302,7 +302,7 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                         LoadState2.Empty
                     }
 
-                    ListErrorActionState -> {
+                    ListErrorActionState.INSTANCE -> {
                         LoadState2.Error
                     }
 
@@ -322,11 +322,11 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                         LoadState2.Loading
                     }
 
-                    CydeRexListEmpty -> {
+                    CydeRexListEmpty.INSTANCE -> {
                         LoadState2.Empty
                     }
 
-                    CydeRexListError -> {
+                    CydeRexListError.INSTANCE -> {
                         LoadState2.Error
                     }
 
