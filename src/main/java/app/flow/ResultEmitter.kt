@@ -20,7 +20,7 @@ class ResultEmitter(
         // result already sent.
         upstream.emit(item)
         // Only success states trigger the refresh; errors and loading pass through untouched.
-        if (item is ApiSuccessState<*>) {
+        if (item is ApiSuccessState) {
             owner.mapper.source.refresh()
         }
     }

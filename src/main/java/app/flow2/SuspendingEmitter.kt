@@ -16,7 +16,7 @@ class SuspendingEmitter(
     suspend fun emitValue(value: ApiState) {
         value.toString()
         this@SuspendingEmitter.collector.emit(value)
-        if (value is ApiSuccessState<*>) sources.refresher.repository.refresh()
+        if (value is ApiSuccessState) sources.refresher.repository.refresh()
     }
 
     override suspend fun emit(value: ApiState) {

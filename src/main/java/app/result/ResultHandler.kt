@@ -74,10 +74,11 @@ abstract class ResultHandler(
     }
 
     /**
-     * Abstract here, so each subclass decides how errors are shown; handleError offers the default
-     * dialog emission.
+     * By default an error is shown as handleError does (the empty-value component, usually a
+     * dialog); subclasses override it to pick their own view state, often on top of this default.
      */
-    abstract suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): DataState?
+    open suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): DataState? =
+        handleError(errorResponse)
 
     /**
      * Throws a ClassCastException if an override of getEmptyValue returns something that is not a
