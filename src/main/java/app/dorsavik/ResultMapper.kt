@@ -220,7 +220,7 @@ class ResultMapper private constructor(
     /**
      * The text path marks each screen as loading, mirroring the error mapping type for type.
      */
-    override suspend fun handleText(msg: String): DataState? = when (type) {
+    override suspend fun handleText(msg: String?): DataState? = when (type) {
         1 -> super.handleText(msg)?.apply { viewState = ConfigLoading.INSTANCE }
         4 -> super.handleText(msg)?.apply { viewState = LoadingBranchesState.INSTANCE }
         5, 6, 7, 8, 9, 10 -> super.handleText(msg)?.apply { viewState = LoadingState.instance }

@@ -43,7 +43,7 @@ class PasswordResetHandler(
      * Plain-text results go to AppSettings, unlike error entities and network errors, which go to
      * ActionListActivity.
      */
-    override suspend fun handleText(text: String): DataState? {
+    override suspend fun handleText(text: String?): DataState? {
         return handleMessage(this, text)
             ?.apply {
                 viewState = AppSettings
