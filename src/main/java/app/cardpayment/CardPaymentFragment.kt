@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import app.databinding.FormWithProgressBinding
 import cardimage.CardHistoryManager
 import mob.banking.android.R
@@ -77,9 +78,9 @@ class CardPaymentFragment : BaseHiltFragment() {
         val state = viewModel.state
         // Both mappings watch the same state through variants 5 and 4. Observers are bound to
         // viewLifecycleOwner, so they are dropped when the view is destroyed.
-        Transformations.switchMap(state, HarimOtpLambda(viewModel, 5))
+        state.switchMap { HarimOtpLambda(viewModel, 5)(it) as LiveData<Any?>? }
             .observe(viewLifecycleOwner, ObserverDelegate(CardPaymentObserverCallback(this, 0), 23))
-        Transformations.switchMap(state, HarimOtpLambda(viewModel, 4))
+        state.switchMap { HarimOtpLambda(viewModel, 4)(it) as LiveData<Any?>? }
             .observe(viewLifecycleOwner, ObserverDelegate(CardPaymentObserverCallback(this, 1), 23))
         viewModel.errorEvent.observe(viewLifecycleOwner, ObserverDelegate(CardPaymentObserverCallback(this, 2), 23))
         // The two checks contradict each other, so the button is always shown
