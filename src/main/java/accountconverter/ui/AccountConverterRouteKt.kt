@@ -69,7 +69,7 @@ fun AccountConverterRoute(
     val focusManager = LocalFocusManager.current
 
     val toDestinationEntity = model.toDestinationEntity()
-    val collectAsState = toDestinationEntity.collectAsStateWithLifecycle(initialValue = ConvertNoneState)
+    val collectAsState = toDestinationEntity.collectAsStateWithLifecycle(initialValue = ConvertNoneState.INSTANCE)
 
     // Keyed on the convert state, so the effect restarts on each new state and any earlier run is
     // cancelled.
@@ -116,7 +116,7 @@ fun AccountConverterRoute(
     // reset with 0 right away, so it is never kept for a later recomposition.
     if (cardInfoState.value?.response != null) {
         val errorType = cardInfoState.value?.response?.messageType
-        if (errorType == ErrorType) {
+        if (errorType == ErrorType.INSTANCE) {
             ErrorStateMessage(
                 cardInfoState.value,
                 null,

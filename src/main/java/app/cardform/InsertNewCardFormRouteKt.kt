@@ -138,7 +138,7 @@ fun InsertNewCardFormRoute(
     // Keyed on the events object, so the enrollment loading state is set again whenever that
     // object changes, including a change to or from null.
     LaunchedEffect(viewModelEvents) {
-        routeViewModel.setViewState(ZaltanoEnrollmentLoading)
+        routeViewModel.setViewState(ZaltanoEnrollmentLoading.INSTANCE)
     }
 
     // This check runs after the busy check above, so in each composition pass it decides whether
@@ -155,7 +155,7 @@ fun InsertNewCardFormRoute(
             if (UrlUtil.isWebUrl(url)) {
                 // Resets the state before opening the link, so the next recomposition does not
                 // open the same URL again.
-                routeViewModel.setViewState(ZaltanoEnrollmentLoading)
+                routeViewModel.setViewState(ZaltanoEnrollmentLoading.INSTANCE)
                 uriHandler.openUri(url)
             } else {
                 BankingHelper.showErrorMessage(activity, stringResource(R.string.open_url_error_exception))
@@ -166,8 +166,8 @@ fun InsertNewCardFormRoute(
     // The response at the head of the queue is handled here, and every branch then removes index
     // 0, so each queued response is handled once.
     when (responseState.value?.response?.messageType) {
-        ErrorType -> {
-            if (responseState.value?.response?.uiComponentType == DialogType) {
+        ErrorType.INSTANCE -> {
+            if (responseState.value?.response?.uiComponentType == DialogType.INSTANCE) {
                 DialogUtil.dismissDialog()
                 responseState.value?.let { errorMsg ->
                     val message = errorMsg.response.message
@@ -192,7 +192,7 @@ fun InsertNewCardFormRoute(
             routeViewModel.removeFromQueue(0)
         }
 
-        SuccessType -> {
+        SuccessType.INSTANCE -> {
             // Only a finished save or a finished registration closes the screen; other success
             // responses are just dropped from the queue.
             if (formState.value is AddNewSourceCardOnNoteBookSuccess || formState.value is RegisterInZaltanoSuccess) {

@@ -155,11 +155,11 @@ class ResultMapper private constructor(
      * including ones added later, defaults to a dialog.
      */
     override fun getEmptyValue(): Any? = when (type) {
-        1 -> NoneUiType
-        13 -> ToastType
-        14 -> ToastType
-        15 -> NoneUiType
-        else -> DialogType
+        1 -> NoneUiType.INSTANCE
+        13 -> ToastType.INSTANCE
+        14 -> ToastType.INSTANCE
+        15 -> NoneUiType.INSTANCE
+        else -> DialogType.INSTANCE
     }
 
     // Errors
@@ -168,9 +168,9 @@ class ResultMapper private constructor(
         // When the base returns null, the safe call leaves the result null, so no view state is
         // forced.
         return when (type) {
-            1 -> super.handleErrorEntity(e)?.apply { viewState = ConfigError }
+            1 -> super.handleErrorEntity(e)?.apply { viewState = ConfigError.INSTANCE }
 
-            4 -> super.handleErrorEntity(e)?.apply { viewState = ErrorBranchesState }
+            4 -> super.handleErrorEntity(e)?.apply { viewState = ErrorBranchesState.INSTANCE }
 
             // These six list screens share the generic list states, so their errors render the
             // same way.
@@ -181,7 +181,7 @@ class ResultMapper private constructor(
             11 -> {
                 val msg = e?.errorMessage ?: "خطا در استعلام نام دارنده\u200cی کارت"
                 CardDetailsClient.error(
-                    Response(msg, ToastType, ErrorType), InquiryCardOwnerNameError, null
+                    Response(msg, ToastType.INSTANCE, ErrorType.INSTANCE), InquiryCardOwnerNameError.INSTANCE, null
                 )
             }
 
@@ -189,17 +189,17 @@ class ResultMapper private constructor(
             12 -> {
                 val msg = e?.errorMessage ?: "خطا در استعلام نام دارنده\u200cی کارت"
                 CardDetailsClient.error(
-                    Response(msg, ToastType, ErrorType), InquiryCardOwnerNameErrorState, null
+                    Response(msg, ToastType.INSTANCE, ErrorType.INSTANCE), InquiryCardOwnerNameErrorState.INSTANCE, null
                 )
             }
 
-            15 -> super.handleErrorEntity(e)?.apply { viewState = NotebookFetchErrorState }
+            15 -> super.handleErrorEntity(e)?.apply { viewState = NotebookFetchErrorState.INSTANCE }
 
             13 -> super.handleErrorEntity(e)?.apply { viewState = LannoRaInquiryErrorState }
 
-            14 -> super.handleErrorEntity(e)?.apply { viewState = NotebookLannoRaInquiryErrorState }
+            14 -> super.handleErrorEntity(e)?.apply { viewState = NotebookLannoRaInquiryErrorState.INSTANCE }
 
-            16, 17, 18 -> super.handleErrorEntity(e)?.apply { viewState = SecondPinErrorState }
+            16, 17, 18 -> super.handleErrorEntity(e)?.apply { viewState = SecondPinErrorState.INSTANCE }
 
             // Type 19 is shared by self and other transfer-ceiling events. The concrete event
             // class picks which error state the screen receives.
@@ -220,16 +220,16 @@ class ResultMapper private constructor(
     /**
      * The text path marks each screen as loading, mirroring the error mapping type for type.
      */
-    override suspend fun handleText(msg: String): DataState? = when (type) {
-        1 -> super.handleText(msg)?.apply { viewState = ConfigLoading }
-        4 -> super.handleText(msg)?.apply { viewState = LoadingBranchesState }
-        5, 6, 7, 8, 9, 10 -> super.handleText(msg)?.apply { viewState = LoadingState }
-        11 -> super.handleText(msg)?.apply { viewState = InquiryCardOwnerNameLoading }
-        12 -> super.handleText(msg)?.apply { viewState = InquiryCardOwnerNameLoadingState }
-        15 -> super.handleText(msg)?.apply { viewState = NotebookFetchLoadingState }
+    override suspend fun handleText(msg: String?): DataState? = when (type) {
+        1 -> super.handleText(msg)?.apply { viewState = ConfigLoading.INSTANCE }
+        4 -> super.handleText(msg)?.apply { viewState = LoadingBranchesState.INSTANCE }
+        5, 6, 7, 8, 9, 10 -> super.handleText(msg)?.apply { viewState = LoadingState.instance }
+        11 -> super.handleText(msg)?.apply { viewState = InquiryCardOwnerNameLoading.INSTANCE }
+        12 -> super.handleText(msg)?.apply { viewState = InquiryCardOwnerNameLoadingState.INSTANCE }
+        15 -> super.handleText(msg)?.apply { viewState = NotebookFetchLoadingState.INSTANCE }
         13 -> super.handleText(msg)?.apply { viewState = LannoRaInquiryLoadingState }
-        14 -> super.handleText(msg)?.apply { viewState = NotebookLannoRaInquiryLoadingState }
-        16, 17, 18 -> super.handleText(msg)?.apply { viewState = SecondPinLoadingState }
+        14 -> super.handleText(msg)?.apply { viewState = NotebookLannoRaInquiryLoadingState.INSTANCE }
+        16, 17, 18 -> super.handleText(msg)?.apply { viewState = SecondPinLoadingState.INSTANCE }
         // Same self/other split as in error handling, so the loading and error states come from
         // the same family.
         19 -> {
@@ -249,15 +249,15 @@ class ResultMapper private constructor(
      * changing the one from the base handler.
      */
     override suspend fun handleNetworkError(): DataState? = when (type) {
-        1 -> super.handleNetworkError()?.apply { viewState = ConfigError }
-        4 -> super.handleNetworkError()?.apply { viewState = ErrorBranchesState }
+        1 -> super.handleNetworkError()?.apply { viewState = ConfigError.INSTANCE }
+        4 -> super.handleNetworkError()?.apply { viewState = ErrorBranchesState.INSTANCE }
         5, 6, 7, 8, 9, 10 -> super.handleNetworkError()?.apply { viewState = ErrorState }
-        11 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameError)
-        12 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameErrorState)
-        15 -> super.handleNetworkError()?.apply { viewState = NotebookFetchErrorState }
+        11 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameError.INSTANCE)
+        12 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameErrorState.INSTANCE)
+        15 -> super.handleNetworkError()?.apply { viewState = NotebookFetchErrorState.INSTANCE }
         13 -> super.handleNetworkError()?.apply { viewState = LannoRaInquiryErrorState }
-        14 -> super.handleNetworkError()?.apply { viewState = NotebookLannoRaInquiryErrorState }
-        16, 17, 18 -> super.handleNetworkError()?.apply { viewState = SecondPinErrorState }
+        14 -> super.handleNetworkError()?.apply { viewState = NotebookLannoRaInquiryErrorState.INSTANCE }
+        16, 17, 18 -> super.handleNetworkError()?.apply { viewState = SecondPinErrorState.INSTANCE }
         else -> super.handleNetworkError()
     }
 
@@ -271,7 +271,7 @@ class ResultMapper private constructor(
             @Suppress("UNCHECKED_CAST")
             val d = data as GalmeViaResponseDomainEntity
             CardDetailsClient.success(
-                Response(null, NoneUiType, SuccessType), DorsaVikInquirySuccess(d),
+                Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), DorsaVikInquirySuccess(d),
                 event as InquiryGalmeViaStateEvent
             )
         }
@@ -281,7 +281,7 @@ class ResultMapper private constructor(
         1 -> {
             val d = data as DepositOpenConfig
             CardDetailsClient.success(
-                Response(null, NoneUiType, NoneType), ConfigSuccess(d), event as GetConfigError
+                Response(null, NoneUiType.INSTANCE, NoneType.INSTANCE), ConfigSuccess(d), event as GetConfigError
             )
         }
 
@@ -300,11 +300,11 @@ class ResultMapper private constructor(
         16 -> {
             val d = (data as HarimOtpV1ResponseDomainEntity)
             DataState(
-                message = ResponseStateMessage(
-                    response = Response("", NoneUiType, SuccessType)
+                ResponseStateMessage(
+                    Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE)
                 ),
-                viewState = SecondPinSuccessState(d.otp, true),
-                event = (event as CustomerCardToCardSecondPinEvent)
+                SecondPinSuccessState(d.otp, true),
+                (event as CustomerCardToCardSecondPinEvent)
             )
         }
 
@@ -313,13 +313,13 @@ class ResultMapper private constructor(
         17 -> {
             val d = (data as HarimOtpV2ResponseDomainEntity)
             DataState(
-                message = ResponseStateMessage(
-                    response = Response(
-                        "درخواست ارسال رمز پویا برای بانک صادرکننده کارت شما ارسال شد. لطفا پس از دریافت، رمز را وارد نمایید.", DialogType, InfoType
+                ResponseStateMessage(
+                    Response(
+                        "درخواست ارسال رمز پویا برای بانک صادرکننده کارت شما ارسال شد. لطفا پس از دریافت، رمز را وارد نمایید.", DialogType.INSTANCE, InfoType.INSTANCE
                     )
                 ),
-                viewState = SecondPinSuccessState(null, false),
-                event = (event as OperationCardToCardSecondPinEvent)
+                SecondPinSuccessState(null, false),
+                (event as OperationCardToCardSecondPinEvent)
             )
         }
 
@@ -327,13 +327,13 @@ class ResultMapper private constructor(
         18 -> {
             val d = (data as ZaltanoOtpResponseDomainEntity)
             DataState(
-                message = ResponseStateMessage(
-                    response = Response(
-                        "درخواست ارسال رمز پویا برای بانک صادرکننده کارت شما ارسال شد. لطفا پس از دریافت، رمز را وارد نمایید.", DialogType, InfoType
+                ResponseStateMessage(
+                    Response(
+                        "درخواست ارسال رمز پویا برای بانک صادرکننده کارت شما ارسال شد. لطفا پس از دریافت، رمز را وارد نمایید.", DialogType.INSTANCE, InfoType.INSTANCE
                     )
                 ),
-                viewState = SecondPinSuccessState(null, false),
-                event = (event as HubCardToCardSecondPinEvent)
+                SecondPinSuccessState(null, false),
+                (event as HubCardToCardSecondPinEvent)
             )
         }
 
@@ -349,7 +349,7 @@ class ResultMapper private constructor(
                 OtherTelmeNixSuccess(d)
             }
             CardDetailsClient.success(
-                Response(null, NoneUiType, SuccessType), screenState, event
+                Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), screenState, event
             )
         }
     }
@@ -368,7 +368,7 @@ class ResultMapper private constructor(
                     SuccessBranchesState(branches = this)
                 }
                 CardDetailsClient.success(
-                    Response(null, NoneUiType, SuccessType), msg, event as FetchBranchesState
+                    Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchBranchesState
                 )
             }
 
@@ -379,7 +379,7 @@ class ResultMapper private constructor(
                     SuccessState(this)
                 }
                 CardDetailsClient.success(
-                    Response(null, NoneUiType, SuccessType), msg, event as FetchCitiesEvent
+                    Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchCitiesEvent
                 )
             }
 
@@ -390,7 +390,7 @@ class ResultMapper private constructor(
                     SuccessState(this)
                 }
                 CardDetailsClient.success(
-                    Response(null, NoneUiType, SuccessType), msg, event as FetchEducationEvent
+                    Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchEducationEvent
                 )
             }
 
@@ -401,7 +401,7 @@ class ResultMapper private constructor(
                     SuccessState(this)
                 }
                 CardDetailsClient.success(
-                    Response(null, NoneUiType, SuccessType), msg, event as FetchJobsStateEvent
+                    Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchJobsStateEvent
                 )
             }
 
@@ -412,7 +412,7 @@ class ResultMapper private constructor(
                     SuccessState(this)
                 }
                 CardDetailsClient.success(
-                    Response(null, NoneUiType, SuccessType), msg, event as FetchMarriageStatusEvent
+                    Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchMarriageStatusEvent
                 )
             }
 
@@ -423,7 +423,7 @@ class ResultMapper private constructor(
                     SuccessState(this)
                 }
                 CardDetailsClient.success(
-                    Response(null, NoneUiType, SuccessType), msg, event as FetchDepositsEvent
+                    Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchDepositsEvent
                 )
             }
 
@@ -434,7 +434,7 @@ class ResultMapper private constructor(
                     SuccessState(this)
                 }
                 CardDetailsClient.success(
-                    Response(null, NoneUiType, SuccessType), msg, event as FetchStatesEvent
+                    Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchStatesEvent
                 )
             }
 
@@ -472,7 +472,7 @@ class ResultMapper private constructor(
                     NotebookFetchEmptyState
                 }
                 CardDetailsClient.success(
-                    Response(null, NoneUiType, SuccessType), msg, event as NotebookFetchEvent
+                    Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as NotebookFetchEvent
                 )
             }
         }
@@ -485,11 +485,11 @@ class ResultMapper private constructor(
     fun InquiryCardOwnerNameResponseDomainEntity.mapOwnerName(): Any {
         return when (type) {
             11 -> CardDetailsClient.success(
-                Response("", NoneUiType, SuccessType), InquiryCardOwnerNameSuccess(this), null
+                Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE), InquiryCardOwnerNameSuccess(this), null
             )
 
             else -> CardDetailsClient.success(
-                Response("", NoneUiType, SuccessType), InquiryCardOwnerNameSuccessState(this), null
+                Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE), InquiryCardOwnerNameSuccessState(this), null
             )
         }
     }
@@ -502,7 +502,7 @@ class ResultMapper private constructor(
         2 -> {
             MobileApplication.updateDeposits(null)
             CardDetailsClient.success(
-                Response("افتتاح سپرده شما با موفقیت انجام شد.", ToastType, SuccessType),
+                Response("افتتاح سپرده شما با موفقیت انجام شد.", ToastType.INSTANCE, SuccessType.INSTANCE),
                 OpenDepositSuccess(this),
                 event as OpenDepositWithInterest
             )
@@ -511,7 +511,7 @@ class ResultMapper private constructor(
         else -> {
             MobileApplication.updateDeposits(null)
             CardDetailsClient.success(
-                Response("افتتاح سپرده شما با موفقیت انجام شد.", ToastType, SuccessType),
+                Response("افتتاح سپرده شما با موفقیت انجام شد.", ToastType.INSTANCE, SuccessType.INSTANCE),
                 OpenDepositSuccess(this),
                 event as OpenDepositWithoutInterest
             )
@@ -526,7 +526,7 @@ class ResultMapper private constructor(
             val ev = (event as InquiryLoanFailure)
             val s = LannoRaInquirySuccessState(ev.loan)
             CardDetailsClient.success(
-                Response(null, NoneUiType, SuccessType), s, ev
+                Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), s, ev
             )
         }
 
@@ -536,7 +536,7 @@ class ResultMapper private constructor(
             val ev = (event as NotebookInquiryLoanEvent)
             val s = NotebookLannoRaInquirySuccessState(ev.loan)
             CardDetailsClient.success(
-                Response(null, NoneUiType, SuccessType), s, ev
+                Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), s, ev
             )
         }
     }

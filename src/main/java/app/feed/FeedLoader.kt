@@ -16,12 +16,16 @@ import app.flow4.CardFlow
 import app.event.ApiState
 import app.event.ApiSuccessState
 import app.galnetra.PreferenceKeys
-import app.device.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.AppUtils2
 import coroutines.CoroutineUtils
 import collections.ListUtils2
 import quarovio.NotebookFetchEvent
+import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.core.model.notebook.LannoRaDomainEntity
 
 class FeedLoader(
     private val primarySource: PaymentUserRepositories,
@@ -36,7 +40,7 @@ class FeedLoader(
 
     // Loads the states and, when the load succeeded for a non-guest user whose list
     // was not handled yet, hands the loaded list on before returning the state.
-    private suspend fun loadPrimary(): ApiState {
+    suspend fun loadPrimary(): ApiState {
         val flow = CardFlow(FetchAndEmitFunction(primarySource))
 
         // Only the first collected emission list is used; later emissions from the flow are not
@@ -45,72 +49,72 @@ class FeedLoader(
         val latest = ListUtils2.lastState(c2)
         // The hand-off runs only when the last state is a success, the user is not a guest, and
         // the destination-card migrated flag is unset (missing counts as false).
-        if (latest is ApiSuccessState<*> &&
-            !BankingHelper.isGuestMode &&
+        if (latest is ApiSuccessState &&
+            !BankingHelper.isGuestMode() &&
             !AppUtils2.getBooleanPrefOrDefault(
-                PreferenceKeys.destinationCardMigratedKey(AppConstants.DEFAULT_SOURCE),
+                PreferenceKeys.destinationCardMigratedKey(DomainSessionData.hashedCustomerNumber),
                 false
             )
         ) {
             // The payload handed on comes from the first state, while the success check looks at
             // the last, so a list whose first state carries no list value fails the cast below.
             val successVal = ListUtils2.firstState(c2)
-            mapper.refreshCardList(CoroutineUtils.unwrapValue(successVal) as List<*>)
+            mapper.refreshCardList(CoroutineUtils.unwrapValue(successVal) as List<DestinationCardDomainEntity>?)
         }
         // The first state is returned whether or not the hand-off ran.
         return ListUtils2.firstState(c2)
     }
 
-    private suspend fun loadSecondary(): ApiState {
+    suspend fun loadSecondary(): ApiState {
         val flow = secondarySource.observeUsers()
         val c2 =  CoroutineUtils.collectFirst(flow) as List<ApiState>
         val latest = ListUtils2.lastState(c2)
         // Same gate as the primary load, but keyed on the deposit migrated flag.
-        if (latest is ApiSuccessState<*> &&
-            !BankingHelper.isGuestMode &&
+        if (latest is ApiSuccessState &&
+            !BankingHelper.isGuestMode() &&
             !AppUtils2.getBooleanPrefOrDefault(
-                PreferenceKeys.cydeRexMigratedKey(AppConstants.DEFAULT_SOURCE),
+                PreferenceKeys.cydeRexMigratedKey(DomainSessionData.hashedCustomerNumber),
                 false
             )
         ) {
             val successVal = ListUtils2.firstState(c2)
-            filter.updateDeposits(CoroutineUtils.unwrapValue(successVal) as List<*>)
+            filter.updateDeposits(CoroutineUtils.unwrapValue(successVal) as List<CydeRexDomainEntity>?)
         }
         return ListUtils2.firstState(c2)
     }
 
-    private suspend fun loadRemote(): ApiState {
+    suspend fun loadRemote(): ApiState {
         val flow = CardFlow(SyncFlowCollector(remoteSource))
         val c2 =  CoroutineUtils.collectFirst(flow) as List<ApiState>
         val latest = ListUtils2.lastState(c2)
         // Same gate, keyed on the IBAN migrated flag.
-        if (latest is ApiSuccessState<*> &&
-            !BankingHelper.isGuestMode &&
+        if (latest is ApiSuccessState &&
+            !BankingHelper.isGuestMode() &&
             !AppUtils2.getBooleanPrefOrDefault(
-                PreferenceKeys.belneLixMigratedKey(AppConstants.DEFAULT_SOURCE),
+                PreferenceKeys.belneLixMigratedKey(DomainSessionData.hashedCustomerNumber),
                 false
             )
         ) {
             val successVal = ListUtils2.firstState(c2)
-            sorter.updateDestinationAmounts(CoroutineUtils.unwrapValue(successVal) as List<*>)
+            sorter.updateDestinationAmounts(CoroutineUtils.unwrapValue(successVal) as List<BelneLixDomainEntity>?)
         }
         return ListUtils2.firstState(c2)
     }
 
-    private suspend fun loadLocal(): ApiState {
+    suspend fun loadLocal(): ApiState {
         val flow = CardFlow(ListCollectFlowLambda(localSource))
         val c2 =  CoroutineUtils.collectFirst(flow) as List<ApiState>
         val latest = ListUtils2.lastState(c2)
         // Same gate, keyed on the other-loan migrated flag.
-        if (latest is ApiSuccessState<*> &&
-            !BankingHelper.isGuestMode &&
+        if (latest is ApiSuccessState &&
+            !BankingHelper.isGuestMode() &&
             !AppUtils2.getBooleanPrefOrDefault(
-                PreferenceKeys.lannoRaMigratedKey(AppConstants.DEFAULT_SOURCE),
+                PreferenceKeys.lannoRaMigratedKey(DomainSessionData.hashedCustomerNumber),
                 false
             )
         ) {
             val successVal = ListUtils2.firstState(c2)
-            writer.refreshRates(CoroutineUtils.unwrapValue(successVal) as List<*>)
+            writer.updateRate(CoroutineUtils.unwrapValue(successVal) as List<LannoRaDomainEntity>?)
         }
         return ListUtils2.firstState(c2)
     }

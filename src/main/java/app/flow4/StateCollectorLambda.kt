@@ -31,7 +31,7 @@ import app.lannora.LannoRaListLoadingState
 import app.lannora.LannoRaEvent
 import app.lannora.LannoRaState
 import app.payment.types.PaymentType
-import app.register.navigation.DefaultResponseAction
+import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.Response
 import telmenix.ui.TelmeNixState
@@ -113,11 +113,11 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                     // Anything that is not a MessageException is dropped without emitting, so the
                     // collector then receives nothing for that value.
                     collector.emit(
-                        CardDetailsClient.toDataState(
+                        CardDetailsClient.buildRequest(
                             Response(
                                 it.message,
-                                DefaultResponseAction,
-                                ErrorType.GENERAL
+                                DialogType.INSTANCE,
+                                ErrorType.INSTANCE
                             ), null, owner as ResendOtpRequest
                         )
                     )
@@ -129,11 +129,11 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                     // Same rule as the previous branch: only a MessageException produces an error
                     // result, built for the TelroNixInquiry held in owner.
                     collector.emit(
-                        CardDetailsClient.toDataState(
+                        CardDetailsClient.buildRequest(
                             Response(
                                 it.message,
-                                DefaultResponseAction,
-                                ErrorType.GENERAL
+                                DialogType.INSTANCE,
+                                ErrorType.INSTANCE
                             ), null, owner as TelroNixInquiry
                         )
                     )
@@ -145,15 +145,15 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 // Only the self-transfer event maps to the self ceiling error; every other
                 // CardFilterEvent, including unrelated ones, gets the other-transfer error.
                 val ceiling =
-                    if (model is GetTelmeNixToSelfStateEvent) SelfTelmeNixError else OtherTelmeNixError
+                    if (model is GetTelmeNixToSelfStateEvent) SelfTelmeNixError.INSTANCE else OtherTelmeNixError.INSTANCE
                 // Always emits an error result with a fixed message text and a general error type,
                 // whatever value arrived.
                 collector.emit(
-                    CardDetailsClient.toDataState(
+                    CardDetailsClient.buildRequest(
                         Response(
                             "خطای ناشناخته",
-                            DefaultResponseAction,
-                            ErrorType.GENERAL
+                            DialogType.INSTANCE,
+                            ErrorType.INSTANCE
                         ), ceiling, model
                     )
                 )
@@ -187,7 +187,7 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
             10 -> {
                 val model = owner as IssueCardDeliveryRequestViewModel
                 collector.emit(
-                    if (model.getCurrentViewState() == GetCustomerDetailLoadingState) LoadState2.Loading else LoadState2.Success
+                    if (model.getCurrentViewState() == GetCustomerDetailLoadingState.INSTANCE) LoadState2.Loading else LoadState2.Success
                 )
             }
 
@@ -203,7 +203,7 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 // of falling back to Success.
                 val n = (model.getCurrentViewState() as CardOperationState)
                 val d = when {
-                    n == SourceCardEmpty -> {
+                    n == SourceCardEmpty.INSTANCE -> {
                         LoadState2.Empty
                     }
 
@@ -211,7 +211,7 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                         LoadState2.Error
                     }
 
-                    n == SourceCardLoading -> {
+                    n == SourceCardLoading.INSTANCE -> {
                         LoadState2.Loading
                     }
 
@@ -244,15 +244,15 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 // Anything other than the three listed states, including an unknown state, is
                 // reported as Success.
                 val d = when (p) {
-                    DestinationCardListLoadingEvent -> {
+                    DestinationCardListLoadingEvent.INSTANCE -> {
                         LoadState2.Loading
                     }
 
-                    DestinationCardListEmptyState -> {
+                    DestinationCardListEmptyState.INSTANCE -> {
                         LoadState2.Empty
                     }
 
-                    DestinationCardListErrorState -> {
+                    DestinationCardListErrorState.INSTANCE -> {
                         LoadState2.Error
                     }
 
@@ -269,7 +269,7 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 // throws rather than mapping to Success.
                 val p = (model.getCurrentViewState() as DestinationCardResult)
                 val d = when (p) {
-                    DestinationCardListLoadingState -> {
+                    DestinationCardListLoadingState.INSTANCE -> {
                         LoadState2.Loading
                     }
 
@@ -294,15 +294,15 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 // Success.
                 val p = (model.getCurrentViewState() as DepositActionState)
                 val d = when (p) {
-                    ListLoadingActionState -> {
+                    ListLoadingActionState.instance -> {
                         LoadState2.Loading
                     }
 
-                    ListEmptyActionState -> {
+                    ListEmptyActionState.instance -> {
                         LoadState2.Empty
                     }
 
-                    ListErrorActionState -> {
+                    ListErrorActionState.INSTANCE -> {
                         LoadState2.Error
                     }
 
@@ -318,15 +318,15 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 // A state that is not a DepositUiState throws; unlisted states become Success.
                 val p = (model.getCurrentViewState() as DepositUiState)
                 val d = when (p) {
-                    DepositListLoadingUiState -> {
+                    DepositListLoadingUiState.instance -> {
                         LoadState2.Loading
                     }
 
-                    CydeRexListEmpty -> {
+                    CydeRexListEmpty.INSTANCE -> {
                         LoadState2.Empty
                     }
 
-                    CydeRexListError -> {
+                    CydeRexListError.INSTANCE -> {
                         LoadState2.Error
                     }
 

@@ -47,9 +47,10 @@ import app.register.navigation.DataState
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import state.InlineType
-import state.NoneMessageType
+import app.register.navigation.NoneType.INSTANCE as NoneMessageType
 import app.register.navigation.NoneType
 import app.register.navigation.Response
+import app.register.navigation.NoneUiType
 import app.register.navigation.ResponseStateMessage
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
@@ -122,9 +123,9 @@ class ForgetPasswordRequestFlow : ResultHandler {
      * falls back to a dialog.
      */
     override fun getEmptyValue(): UiComponentType = when (kind) {
-        0 -> ToastType
-        1, 2 -> NoneType
-        else -> DialogType
+        0 -> ToastType.INSTANCE
+        1, 2 -> NoneType.INSTANCE
+        else -> DialogType.INSTANCE
     }
 
     override suspend fun handleSuccess(value: Any?): DataState? {
@@ -138,9 +139,9 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 if (forgetPasswordLink != null && isValidLink(forgetPasswordLink) && AppCache.forgetPasswordEnabled) {
                     handleMessage(
                         Response(
-                            message = null,
-                            uiComponentType = NoneType,
-                            messageType = SuccessType
+                            null,
+                            NoneUiType.INSTANCE,
+                            SuccessType.INSTANCE
                         ),
                         ForgetPasswordSuccessState(forgetPasswordLink),
                         primaryArg as StateEvent
@@ -180,9 +181,9 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 DataState(
                     ResponseStateMessage(
                         Response(
-                            message = "",
-                            uiComponentType = NoneType,
-                            messageType = SuccessType
+                            "",
+                            NoneUiType.INSTANCE,
+                            SuccessType.INSTANCE
                         )
                     ),
                     state,
@@ -214,9 +215,9 @@ class ForgetPasswordRequestFlow : ResultHandler {
 
                 handleMessage(
                     Response(
-                        message = null,
-                        uiComponentType = NoneType,
-                        messageType = NoneMessageType
+                        null,
+                        NoneUiType.INSTANCE,
+                        NoneMessageType
                     ),
                     GetConfigSuccess(config = entity), (primaryArg as GetConfigEvent)
                 )
@@ -226,9 +227,9 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 if (report != null && !report.items.isNullOrEmpty()) {
                     handleMessage(
                         Response(
-                            message = null,
-                            uiComponentType = NoneType,
-                            messageType = SuccessType
+                            null,
+                            NoneUiType.INSTANCE,
+                            SuccessType.INSTANCE
                         ),
                         GetReportListSuccess(report = report),
                         (primaryArg as GetReportListEvent)
@@ -236,11 +237,11 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 } else {
                     handleWithLabel(
                         Response(
-                            message = "موردی یافت نشد.",
-                            uiComponentType = DialogType,
-                            messageType = ErrorType
+                            "موردی یافت نشد.",
+                            DialogType.INSTANCE,
+                            ErrorType.INSTANCE
                         ),
-                        GetReportListEmpty, (primaryArg as GetReportListEvent)
+                        GetReportListEmpty.instance, (primaryArg as GetReportListEvent)
                     )
                 }
             }
@@ -248,9 +249,9 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 // The added card is read from the handled response itself
                 handleMessage(
                     Response(
-                        message = "کارت با موفقیت به لیست اضافه شد",
-                        uiComponentType = ToastType,
-                        messageType = SuccessType
+                        "کارت با موفقیت به لیست اضافه شد",
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
                     ),
                     (AddNewSourceCardOnNoteBookSuccess(responseData(primaryArg as ApiResponse) as NoteBookCard?)),
                     (secondaryArg as CardFilterEvent)
@@ -271,7 +272,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                     )
                 } else {
                     handleMessage(
-                        Response(message = null, uiComponentType = NoneType, messageType = SuccessType),
+                        Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
                         ConvertSuccessState(
                             state = map,
                             stateEvent = secondaryArg as ConvertCallback,
@@ -303,22 +304,22 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 // state instead, same as on network error.
                 return handleMessage(
                     Response(
-                        message = null,
-                        uiComponentType = NoneType,
-                        messageType = NoneMessageType
+                        null,
+                        NoneUiType.INSTANCE,
+                        NoneMessageType
                     ),
-                    GetConfigLoading,
+                    GetConfigLoading.instance,
                     (primaryArg as GetConfigEvent)
                 )
             }
             3 -> {
                 return super.handleErrorEntity(errorResponse)?.apply {
-                    data = GetReportListError
+                    data = GetReportListError.instance
                 }
             }
             4 -> {
                 return super.handleErrorEntity(errorResponse)?.apply {
-                    data = AddNewSourceCardOnNoteBookError
+                    data = AddNewSourceCardOnNoteBookError.INSTANCE
                 }
             }
             else -> {
@@ -331,7 +332,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                     if (dataState != null) {
                         val stateMessage = dataState.stateMessage
                         dataState.stateMessage = stateMessage?.let {
-                            ResponseStateMessage(it.response.copy(uiComponentType = ToastType))
+                            ResponseStateMessage(it.response.copy(uiComponentType = ToastType.INSTANCE))
                         }
                     }
                 }
@@ -347,16 +348,16 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 // without the triggering event.
                 handleWithoutEvent(
                     Response(
-                        message = null,
-                        uiComponentType = InlineType,
-                        messageType = NoneMessageType
+                        null,
+                        InlineType,
+                        NoneMessageType
                     ),
                     ForgetPasswordErrorState
                 )
             }
             1 -> {
                 super.handleText(text)?.apply {
-                    data = EmptySourceCards
+                    data = EmptySourceCards.INSTANCE
                 }
             }
             2 -> {
@@ -389,21 +390,21 @@ class ForgetPasswordRequestFlow : ResultHandler {
             2 -> {
                 handleMessage(
                     Response(
-                        message = null,
-                        uiComponentType = NoneType,
-                        messageType = NoneMessageType
-                    ), GetConfigLoading,
+                        null,
+                        NoneUiType.INSTANCE,
+                        NoneMessageType
+                    ), GetConfigLoading.instance,
                     (primaryArg as GetConfigEvent)
                 )
             }
             3 -> {
                 super.handleNetworkError()?.apply {
-                    data = GetReportListError
+                    data = GetReportListError.instance
                 }
             }
             4 -> {
                 super.handleNetworkError()?.apply {
-                    data = AddNewSourceCardOnNoteBookError
+                    data = AddNewSourceCardOnNoteBookError.INSTANCE
                 }
             }
             else -> {

@@ -5,6 +5,7 @@ import app.graphics.CardModelKey
 import app.device.AppConstants
 import app.deposit6.DepositViewModel
 import app.deposit6.ExceptionHandler
+import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ class LoginHandler(
     val repository: AppMigrator,
     val sessionState: DepositViewModel,
     userSetup: UserSetupDependencies,
-    ioDispatcher: IoDispatcher
+    @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) {
     
     /**
@@ -38,7 +39,7 @@ class LoginHandler(
      * error state instead of success.
      */
     fun login(model: LoginOperationModel): ResponseStateMessage<NoneUiType> {
-        val uiType = NoneUiType
+        val uiType = NoneUiType.INSTANCE
         val customerNumber = model.customerNumber
         
         try {
@@ -108,9 +109,9 @@ class LoginHandler(
             
             return ResponseStateMessage(
                 Response(
-                    message = "",
-                    uiType = uiType,
-                    dataState = SuccessType
+                    "",
+                    uiType,
+                    SuccessType.INSTANCE
                 )
             )
 
@@ -119,9 +120,9 @@ class LoginHandler(
             // Any failure in the steps above yields this fixed error message with ErrorType.
             return ResponseStateMessage(
                 Response(
-                    message = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647! \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f",
-                    uiType = uiType,
-                    dataState = ErrorType
+                    "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647! \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f",
+                    uiType,
+                    ErrorType.INSTANCE
                 )
             )
         }

@@ -30,9 +30,9 @@ class PasswordResetHandler(
                 responseStateMessage = responseStateMessage?.let {
                     ResponseStateMessage(
                         Response(
-                            message = "خطا در به روز رسانی نام مستعار سپرده",
-                            uiType = ErrorType,
-                            messageType = DialogType
+                            "خطا در به روز رسانی نام مستعار سپرده",
+                            DialogType.INSTANCE,
+                            ErrorType.INSTANCE
                         )
                     )
                 }
@@ -43,7 +43,7 @@ class PasswordResetHandler(
      * Plain-text results go to AppSettings, unlike error entities and network errors, which go to
      * ActionListActivity.
      */
-    override suspend fun handleText(text: String): DataState? {
+    override suspend fun handleText(text: String?): DataState? {
         return handleMessage(this, text)
             ?.apply {
                 viewState = AppSettings
@@ -68,9 +68,9 @@ class PasswordResetHandler(
     override suspend fun handleSuccess(result: Any?): DataState? {
         return CardDetailsClient.buildDataState(
             Response(
-                message = "نام مستعار سپرده با موفقیت ذخیره شد.",
-                messageType = SuccessType,
-                uiType = ToastType
+                "نام مستعار سپرده با موفقیت ذخیره شد.",
+                ToastType.INSTANCE,
+                SuccessType.INSTANCE
             ),
             viewState = CardInsertAdapter,
             resultMapper = resultMapper

@@ -39,7 +39,7 @@ class TaldeTroResultMapper private constructor(
     private val state: StateEvent,
     // Chosen by the constructor overload; selects how results and errors are turned into states
     private val type: Int,
-) : BaseResultHandler(result = result, viewEvent = state) {
+) : BaseResultHandler(result = result, context = state) {
     /**
      * Kotlin chooses the overload from the static type of state. An event held as a plain
      * StateEvent therefore gets type 2, even if its runtime class has its own overload.
@@ -66,8 +66,8 @@ class TaldeTroResultMapper private constructor(
      */
     override fun getEmptyValue(): Any {
         return when (type) {
-            5 -> CustomDialogType
-            else -> DialogType
+            5 -> CustomDialogType.INSTANCE
+            else -> DialogType.INSTANCE
         }
     }
 
@@ -79,9 +79,9 @@ class TaldeTroResultMapper private constructor(
         return when (type) {
             0 -> {
                 Response(
-                    message = "",
-                    eventType = NoneUiType,
-                    dialogType = SuccessType
+                    "",
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE
                 ).toDataState(
                     data = FingerprintActivationViewState(true),
                     stateEvent = state as FingerprintActivationStateEvent
@@ -96,9 +96,9 @@ class TaldeTroResultMapper private constructor(
                 // dialog below. Only a non-empty list is treated as success.
                 if (transferViewState.invoiceResult?.invoiceList?.isNotEmpty() == true) {
                     Response(
-                        message = "",
-                        eventType = NoneUiType,
-                        dialogType = SuccessType
+                        "",
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ).toDataState(
                         data = transferViewState,
                         stateEvent = state as CardFilterEvent
@@ -107,9 +107,9 @@ class TaldeTroResultMapper private constructor(
                     // This is still a success path: the empty view state is passed along, and the
                     // message is shown in an InfoType dialog.
                     Response(
-                        message = "هیچ رکوردی یافت نشد.",
-                        eventType = DialogType,
-                        dialogType = InfoType
+                        "هیچ رکوردی یافت نشد.",
+                        DialogType.INSTANCE,
+                        InfoType.INSTANCE
                     ).toDataState(
                         data = transferViewState,
                         stateEvent = state as CardFilterEvent
@@ -121,9 +121,9 @@ class TaldeTroResultMapper private constructor(
             // any plain StateEvent.
             2 -> {
                 Response(
-                    message = null,
-                    eventType = NoneUiType,
-                    dialogType = SuccessType
+                    null,
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE
                 ).toDataState(
                     data = TransferStatusSuccessReport(data = data as TransferStatusResponseDomainEntity),
                     stateEvent = state
@@ -132,9 +132,9 @@ class TaldeTroResultMapper private constructor(
 
             3 -> {
                 Response(
-                    message = "",
-                    eventType = NoneUiType,
-                    dialogType = SuccessType
+                    "",
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE
                 ).toDataState(
                     data = TaldeTroViewState(
                         otpTransferResponse = data as OTPTransferResponseDomainEntity
@@ -145,9 +145,9 @@ class TaldeTroResultMapper private constructor(
 
             4 -> {
                 Response(
-                    message = "",
-                    eventType = NoneUiType,
-                    dialogType = SuccessType,
+                    "",
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE,
                 ).toDataState(
                     data = TaldeTroViewState(
                         scheduledOtpTransferResponse = data as ScheduledOTPTransferResponseDomainEntity
@@ -158,9 +158,9 @@ class TaldeTroResultMapper private constructor(
 
             5 -> {
                 Response(
-                    message = "",
-                    eventType = NoneUiType,
-                    dialogType = SuccessType
+                    "",
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE
                 ).toDataState(
                     data = TaldeTroViewState(
                         depositToDigitalInquiry = data as DepositToDigitalInquiryResponseDomainEntity
@@ -171,9 +171,9 @@ class TaldeTroResultMapper private constructor(
 
             6 -> {
                 Response(
-                    message = "",
-                    eventType = NoneUiType,
-                    dialogType = SuccessType
+                    "",
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE
                 ).toDataState(
                     data = TaldeTroViewState(
                         polOtpTransferResponse = data as PolOTPTransferResponseDomainEntity
@@ -185,9 +185,9 @@ class TaldeTroResultMapper private constructor(
             else -> {
                 // The else branch covers type 7, because no other constructor value reaches it.
                 Response(
-                    message = "",
-                    eventType = NoneUiType,
-                    dialogType = SuccessType
+                    "",
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE
                 ).toDataState(
                     data = TaldeTroViewState(
                         scheduledPayaOtpTransferResponse = data as ScheduledPayaOTPTransferResponseDomainEntity
@@ -202,7 +202,7 @@ class TaldeTroResultMapper private constructor(
      * Only type 2 adjusts the error result. Every other type returns handleError's result
      * unchanged.
      */
-    override suspend fun handleErrorEntity(responseEntity: ErrorResponseDomainEntity?): Any? {
+    override suspend fun handleErrorEntity(responseEntity: ErrorResponseDomainEntity?): DataState? {
         return when (type) {
             2 -> {
                 val result = handleError(responseEntity)

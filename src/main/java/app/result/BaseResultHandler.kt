@@ -1,6 +1,7 @@
 package app.result
 
 import app.security.CardDetailsClient
+import app.register.navigation.DataState
 import app.event.ApiEmptyResult
 import app.event.ApiGenericError
 import app.event.ApiNoneResult
@@ -23,7 +24,7 @@ abstract class BaseResultHandler(
     val context: StateEvent?,
 ) {
 
-    suspend fun handle(): Any {
+    suspend fun handle(): Any? {
         return when (result) {
             is ApiGenericError -> {
                 handleErrorEntity(result.errorResponse)
@@ -45,38 +46,41 @@ abstract class BaseResultHandler(
                 }
             }
 
-            ApiNoneResult -> {
+            ApiNoneResult.instance -> {
                 // ApiNoneResult always shows the connection message as a toast, not the dialog
                 // used by handleErrorEntity.
                 handleNetworkError()
             }
+
+            // ApiResult is a Java class, so the results above are not known to be all of them.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
-    abstract suspend fun handleSuccess(value: Any): Any
+    abstract suspend fun handleSuccess(value: Any): Any?
     open fun getEmptyValue(): Any {
-        return DialogType
+        return DialogType.INSTANCE
     }
     /**
      * The cast requires getEmptyValue to return a UiComponentType; an override returning anything
      * else throws at runtime. A null errorResponse yields a null message.
      */
-    open suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): Any {
-        return CardDetailsClient.emitState(
+    open suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): DataState? {
+        return CardDetailsClient.buildRequest(
             Response(
                 errorResponse?.errorMessage,
                 getEmptyValue() as UiComponentType,
-                ErrorType
+                ErrorType.INSTANCE
             ), null, context
         )
     }
 
-    open suspend fun handleNetworkError(): Any {
-        return CardDetailsClient.emitState(
+    open suspend fun handleNetworkError(): DataState? {
+        return CardDetailsClient.buildRequest(
             Response(
                 "اشکال در برقراری ارتباط با سرور. از ارتباط اینترنتی مطمئن شوید و مجددا تلاش نمایید",
-                ToastType,
-                type = ErrorType
+                ToastType.INSTANCE,
+                ErrorType.INSTANCE
             ),
             null,
             context

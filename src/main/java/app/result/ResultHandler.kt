@@ -1,6 +1,7 @@
 package app.result
 
 import app.security.CardDetailsClient
+import app.register.navigation.DataState
 import app.event.ApiAuthenticationError
 import app.event.ApiGenericErrorState
 import app.event.ApiLoadingState
@@ -27,7 +28,7 @@ abstract class ResultHandler(
     val context: StateEvent?,
 ) {
 
-    suspend fun handle(): Any {
+    suspend fun handle(): Any? {
         return when (result) {
             is ApiGenericErrorState -> {
                 handleErrorEntity(result.errorResponse)
@@ -52,60 +53,64 @@ abstract class ResultHandler(
                 }
             }
 
-            ApiNoInternetErrorState -> {
+            ApiNoInternetErrorState.instance -> {
                 handleNetworkError()
             }
 
-            ApiLoadingState -> {
+            ApiLoadingState.instance -> {
                 // Loading emits a progress bar with no text through emitResponse, which, unlike
                 // the other paths, is not given context.
                 handleText(null)
             }
+
+            // ApiState is a Java class, so the states above are not known to be all of them.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
-    abstract suspend fun handleSuccess(value: Any): Any
+    abstract suspend fun handleSuccess(value: Any): Any?
     open fun getEmptyValue(): Any {
-        return DialogType
+        return DialogType.INSTANCE
     }
 
     /**
-     * Abstract here, so each subclass decides how errors are shown; handleError offers the default
-     * dialog emission.
+     * By default an error is shown as handleError does (the empty-value component, usually a
+     * dialog); subclasses override it to pick their own view state, often on top of this default.
      */
-    abstract suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): Any
+    open suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): DataState? =
+        handleError(errorResponse)
 
     /**
      * Throws a ClassCastException if an override of getEmptyValue returns something that is not a
      * UiComponentType.
      */
-    open suspend fun handleError(errorResponse: ErrorResponseDomainEntity?): Any {
-        return CardDetailsClient.emitState(
+    open suspend fun handleError(errorResponse: ErrorResponseDomainEntity?): DataState? {
+        return CardDetailsClient.buildRequest(
             Response(
                 errorResponse?.errorMessage,
                 getEmptyValue() as UiComponentType,
-                ErrorType
+                ErrorType.INSTANCE
             ), null, context
         )
     }
 
-    open suspend fun handleText(value: String?): Any {
-        return CardDetailsClient.emitResponse(
+    open suspend fun handleText(value: String?): DataState? {
+        return CardDetailsClient.buildRequestWithoutBody(
             Response(
                 value,
-                ProgressBarType as UiComponentType,
-                NoneType
+                ProgressBarType.INSTANCE,
+                NoneType.INSTANCE
             ),
             null
         )
     }
 
-    open suspend fun handleNetworkError(): Any {
-        return CardDetailsClient.emitState(
+    open suspend fun handleNetworkError(): DataState? {
+        return CardDetailsClient.buildRequest(
             Response(
                 "اشکال در برقراری ارتباط با سرور. از ارتباط اینترنتی مطمئن شوید و مجددا تلاش نمایید",
-                ToastType,
-                type = ErrorType
+                ToastType.INSTANCE,
+                ErrorType.INSTANCE
             ),
             null,
             context

@@ -29,8 +29,8 @@ class ResultEmitLambda(
         if (commission != null) {
             return collector.emit(
                 service.toSuccessState(
-                    data = Response(null, NoneUiType, SuccessType),
-                    source = FetchCardIssueCommissionSuccess,
+                    data = Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
+                    source = FetchCardIssueCommissionSuccess.INSTANCE,
                     params = params
                 )
             )
@@ -43,9 +43,9 @@ class ResultEmitLambda(
             return collector.emit(
                 service.toErrorState(
                     reason = Response(
-                        "خطا در بازیابی اطلاعات", DialogType, ErrorType
+                        "خطا در بازیابی اطلاعات", DialogType.INSTANCE, ErrorType.INSTANCE
                     ),
-                    source = FetchCardIssueCommissionError,
+                    source = FetchCardIssueCommissionError.INSTANCE,
                     params = params
                 ),
             )
@@ -53,8 +53,8 @@ class ResultEmitLambda(
         // Reached only when the commission is still null after the fetch.
         collector.emit(
             service.toSuccessState(
-                data = Response(null, NoneUiType, SuccessType),
-                source = FetchCardIssueCommissionSuccess,
+                data = Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
+                source = FetchCardIssueCommissionSuccess.INSTANCE,
                 params = params
             )
         )

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
-import loadstate.LoadState
+import mobile.module.compose.components.ContentState as LoadState
 
 /**
  * Case 0 maps the card state and the card list to a [LoadState]; every other case
@@ -53,9 +53,9 @@ class LoadingStateLambda(val caseIndex: Int, completion: Continuation<Any?>?) : 
                 val physicalCards = this.`L$1` as SnapshotStateList<*>?
                 return if (physicalCards != null) {
                     if (physicalCards.isEmpty()) LoadState.Empty else LoadState.Success
-                } else if (cardManagementState == GetPhysicalCardListErrorState) {
+                } else if (cardManagementState == GetPhysicalCardListErrorState.INSTANCE) {
                     LoadState.Error
-                } else if (cardManagementState == GetPhysicalCardListLoadingState) {
+                } else if (cardManagementState == GetPhysicalCardListLoadingState.INSTANCE) {
                     LoadState.Loading
                 } else if (cardManagementState is GetPhysicalCardListSuccessState) {
                     LoadState.Success

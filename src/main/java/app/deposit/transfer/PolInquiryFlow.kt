@@ -30,7 +30,7 @@ class PolInquiryFlow(
     /**
      * An empty result from the API is mapped to CustomDialogType.
      */
-    override fun getEmptyValue(): DataState = CustomDialogType
+    override fun getEmptyValue(): DataState = CustomDialogType.INSTANCE
 
     override suspend fun handleSuccess(response: Any?): DataState {
         // An unchecked cast: a success payload of any other type throws ClassCastException here.
@@ -54,14 +54,14 @@ class PolInquiryFlow(
 
         // The response has an empty message, no UI, and a success result, so the view state
         // carries the payload.
-        return CardDetailsClient.toDataState(
-            response = Response(
-                message = "",
-                uiType = NoneUiType,
-                resultType = SuccessType
+        return CardDetailsClient.buildRequest(
+            Response(
+                "",
+                NoneUiType.INSTANCE,
+                SuccessType.INSTANCE
             ),
-            viewState = viewState,
-            collector = collector
+            viewState,
+            collector
         )
     }
 }

@@ -32,7 +32,7 @@ class SatchelPayaInquiryHandler(
     /**
      * CustomDialogType is the state returned when the base handler finds an empty value.
      */
-    override fun getEmptyValue(): DataState = CustomDialogType
+    override fun getEmptyValue(): DataState = CustomDialogType.INSTANCE
 
     /**
      * The unchecked cast throws ClassCastException if the success payload is not a
@@ -64,9 +64,9 @@ class SatchelPayaInquiryHandler(
         // UI only through viewState.
         return CardDetailsClient.buildDataState(
             response = Response(
-                message = "",
-                dataType = NoneUiType,
-                uiType = SuccessType,
+                "",
+                NoneUiType.INSTANCE,
+                SuccessType.INSTANCE,
             ),
             data = viewState,
             collector = collector,

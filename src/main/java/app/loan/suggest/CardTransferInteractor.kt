@@ -18,7 +18,7 @@ import app.register.navigation.CustomDialogType
 import app.register.navigation.DialogType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
-import mobile.banking.message.ResponseMessage
+import app.register.navigation.Response as ResponseMessage
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
 import app.register.navigation.ToastType
@@ -47,11 +47,11 @@ class CardTransferInteractor(
      */
     override fun getEmptyValue(): Any? {
         return when (kind) {
-            1 -> ToastType
-            2 -> DialogType
-            3 -> DialogType
-            4 -> CustomDialogType
-            else -> DialogType
+            1 -> ToastType.INSTANCE
+            2 -> DialogType.INSTANCE
+            3 -> DialogType.INSTANCE
+            4 -> CustomDialogType.INSTANCE
+            else -> DialogType.INSTANCE
         }
     }
 
@@ -62,9 +62,9 @@ class CardTransferInteractor(
     override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): Response? {
         return when (kind) {
             0 -> super.handleErrorEntity(entity)?.apply { viewState = LannoRaUpdateOrderErrorState }
-            1 -> super.handleErrorEntity(entity)?.apply { viewState = InquiryLoanInfoError }
-            2 -> super.handleErrorEntity(entity)?.apply { viewState = InsertError }
-            3 -> super.handleErrorEntity(entity)?.apply { viewState = UpdateError }
+            1 -> super.handleErrorEntity(entity)?.apply { viewState = InquiryLoanInfoError.INSTANCE }
+            2 -> super.handleErrorEntity(entity)?.apply { viewState = InsertError.INSTANCE }
+            3 -> super.handleErrorEntity(entity)?.apply { viewState = UpdateError.INSTANCE }
             4 -> super.handleErrorEntity(entity)?.apply { viewState = SendConfirmErrorState(null) }
 
             else -> super.handleErrorEntity(entity)
@@ -78,10 +78,10 @@ class CardTransferInteractor(
     override suspend fun handleText(text: String): Response? {
         return when (kind) {
             0 -> super.handleText(text)?.apply { viewState = LannoRaUpdateOrderLoadingState }
-            1 -> super.handleText(text)?.apply { viewState = InquiryLoanInfoLoading }
-            2 -> super.handleText(text)?.apply { viewState = InsertLoading }
-            3 -> super.handleText(text)?.apply { viewState = UpdateLoading }
-            4 -> super.handleText(text)?.apply { viewState = SendConfirmLoadingState }
+            1 -> super.handleText(text)?.apply { viewState = InquiryLoanInfoLoading.INSTANCE }
+            2 -> super.handleText(text)?.apply { viewState = InsertLoading.INSTANCE }
+            3 -> super.handleText(text)?.apply { viewState = UpdateLoading.INSTANCE }
+            4 -> super.handleText(text)?.apply { viewState = SendConfirmLoadingState.INSTANCE }
             else -> super.handleText(text)
         }
     }
@@ -93,9 +93,9 @@ class CardTransferInteractor(
     override suspend fun handleNetworkError(): Response? {
         return when (kind) {
             0 -> super.handleNetworkError()?.apply { viewState = LannoRaUpdateOrderErrorState }
-            1 -> super.handleNetworkError()?.apply { viewState = InquiryLoanInfoError }
-            2 -> super.handleNetworkError()?.apply { viewState = InsertError }
-            3 -> super.handleNetworkError()?.apply { viewState = UpdateError }
+            1 -> super.handleNetworkError()?.apply { viewState = InquiryLoanInfoError.INSTANCE }
+            2 -> super.handleNetworkError()?.apply { viewState = InsertError.INSTANCE }
+            3 -> super.handleNetworkError()?.apply { viewState = UpdateError.INSTANCE }
             4 -> super.handleNetworkError()?.apply { viewState = SendConfirmErrorState(null) }
 
             else -> super.handleNetworkError()
@@ -108,8 +108,8 @@ class CardTransferInteractor(
      * card-to-card and card-to-deposit inquiries.
      */
     override suspend fun handleSuccess(value: Any): Any {
-        val uiType = NoneUiType
-        val messageType = SuccessType.V1
+        val uiType = NoneUiType.INSTANCE
+        val messageType = SuccessType.INSTANCE
         return when (kind) {
             // Kind 0 ignores value; success carries no payload.
             0 -> {
@@ -145,7 +145,7 @@ class CardTransferInteractor(
                 CardDetailsClient.createDataState(
                     ResponseMessage(
                         "انتقال وجه با موفقیت انجام شد.",
-                        CustomDialogType,
+                        CustomDialogType.INSTANCE,
                         messageType
                     ),
                     MellaRelTransferSuccess(
@@ -195,8 +195,8 @@ class CardTransferInteractor(
      * the entity in InsertSuccess; every other kind, including 3, puts it into CardInputSection.
      */
     fun (LannoRaDomainEntity?).toLoanState(): Any {
-        val uiType = NoneUiType
-        val messageType = SuccessType.V1
+        val uiType = NoneUiType.INSTANCE
+        val messageType = SuccessType.INSTANCE
         return when (kind) {
             2 -> CardDetailsClient.createDataState(
                 ResponseMessage(null, uiType, messageType),
