@@ -29,9 +29,9 @@ import composeutil.AppDialog;
 import card.delivery.IssueCardDeliveryRequestUiModel;
 
 import theme.AppColors;
-import theme.CornerRadius;
+import dimension.CornerRadius;
 import theme.FontSizes;
-import theme.Spacing;
+import compose.theme.Spacing;
 
 /**
  * Composable body that renders the print request screen with fixed sample data: a masked-style
@@ -52,7 +52,7 @@ public final class IssueCardDeliveryLambda3 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-46467640, intValue, -1, "mobile.banking.presentation.card.issue.delivery.ui.ComposableSingletons$IssueCardDeliveryRequestRouteKt.lambda-3.<anonymous> (IssueCardDeliveryRequestRoute.kt:396)");
             }
-            Modifier modifier = BackgroundKt.background_bw27NRU(PaddingKt.padding_VpY3zN4(Modifier.Companion, Spacing.horizontalPadding, Spacing.verticalPadding), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(CornerRadius.container));
+            Modifier modifier = BackgroundKt.background_bw27NRU(PaddingKt.padding_VpY3zN4(Modifier.Companion, Spacing.getHorizontalPadding(), Spacing.getVerticalPadding()), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(CornerRadius.getContainer()));
             ContentState loadState2 = ContentState.Success;
             // Sample form model with text fields whose cursor sits at 0; the trailing 2 and 6 are
             // default-argument masks, not values.

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import theme.Spacing;
+import compose.theme.Spacing;
 
 /**
  * Box content that places the lazy column at the top center of the enclosing box, with a fixed
@@ -69,7 +69,7 @@ public final class IssueCardPrintRequestBody implements Function2 {
             Modifier modifierAlign = this.boxScope.align(this.modifier, Alignment.Companion.getTopCenter());
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            PaddingValues contentPadding = PaddingKt.PaddingValues_0680j_4(Spacing.contentPadding);
+            PaddingValues contentPadding = PaddingKt.PaddingValues_0680j_4(Spacing.getContentPadding());
             composer.startReplaceGroup(1663860291);
             // All captured inputs are compared, so a change in any one of them rebuilds the list
             // content; bitwise OR is used so that every changed check runs and records its slot.

@@ -8,4 +8,6 @@ import mobile.module.compose.theme.MobileBankRadius
  */
 object CornerRadius {
     val card: Dp = MobileBankRadius.defaultRadius
+    val button: Dp = MobileBankRadius.defaultRadius
+    @JvmStatic @get:JvmName("getContainer") val container: Dp = MobileBankRadius.defaultRadius
 }

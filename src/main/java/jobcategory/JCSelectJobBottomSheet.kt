@@ -23,7 +23,7 @@ import components.showRetrySheet
 
 import theme.AppColors
 import theme.Dimens
-import theme.Spacing
+import compose.theme.Spacing
 
 import kotlinx.coroutines.launch
 

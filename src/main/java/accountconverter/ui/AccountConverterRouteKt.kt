@@ -43,7 +43,7 @@ import mobile.banking.util.BankUtil
 import mobile.banking.util.TextUtil
 import app.register.navigation.ErrorType
 import theme.AppColors
-import theme.Corners
+import compose.theme.Corners
 import theme.Dimens
 import theme.FontSizes
 import theme.IconSizes

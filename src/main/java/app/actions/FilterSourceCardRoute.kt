@@ -40,8 +40,8 @@ import notification.notifyError
 import notification.notifyMessage
 import notebook.getCardLogo
 import r5.L5
-import theme.CornerRadius
-import theme.Spacing
+import dimension.CornerRadius
+import compose.theme.Spacing
 
 @Composable
 fun FilterSourceCardRoute(

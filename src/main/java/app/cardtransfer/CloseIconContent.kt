@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import mob.banking.android.R
 import modifiers.clickableItem
 import theme.AppDimens
-import theme.Spacing
+import compose.theme.Spacing
 
 class CloseIconContent(private  val onClose: () -> Unit)  {
 

@@ -31,8 +31,8 @@ import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.Card
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import mobile.module.compose.R as ComposeR
 import composables.SourceCardKeyValue
-import theme.Corners
-import theme.Spacing
+import compose.theme.Corners
+import compose.theme.Spacing
 import theme.TextStyles
 import mobile.module.compose.widgets.OkButtonWithLoading
 import widgets.TitleText

@@ -23,9 +23,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import theme.AppColors
 import theme.ButtonPalette
-import theme.CornerRadius
+import dimension.CornerRadius
 import theme.Dimens
-import theme.Spacing
+import compose.theme.Spacing
 import theme.TextSizes
 
 // Empty state with an image and caption, followed by an action button.

@@ -34,7 +34,7 @@ import mobile.banking.enums.InvoiceType
 import mobile.banking.util.UiHelper
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import theme.AppColors
-import theme.Corners
+import compose.theme.Corners
 import theme.Dimens
 import widgets.HorizontalDivider
 import widgets.JCKeyValue

@@ -13,7 +13,7 @@ import mob.banking.android.R
 import mobile.banking.util.CardUtils
 import theme.Colors
 import theme.Dimens
-import theme.Spacing
+import compose.theme.Spacing
 import theme.TextSizes
 
 /**
