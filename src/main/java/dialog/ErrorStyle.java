@@ -12,15 +12,15 @@ import theme.AppColors;
  */
 public final class ErrorStyle extends DialogColors {
     public static final ErrorStyle INSTANCE = new ErrorStyle(
-            Color.box_impl(AppBackgroundColors.error),
-            AppBackgroundColors.error,
+            Color.box_impl(AppBackgroundColors.getError()),
+            AppBackgroundColors.getError(),
             AppColors.getPrimaryContent(),
-            AppBackgroundColors.error,
-            AppBackgroundColors.errorVariant,
+            AppBackgroundColors.getError(),
+            AppBackgroundColors.getErrorVariant(),
             AppColors.getSecondaryContent(),
-            AppBackgroundColors.neutral,
-            AppBackgroundColors.neutralLight,
-            AppBackgroundColors.neutralDark
+            AppBackgroundColors.getNeutral(),
+            AppBackgroundColors.getNeutralLight(),
+            AppBackgroundColors.getNeutralDark()
     );
 
     public ErrorStyle(Color color, long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8) {

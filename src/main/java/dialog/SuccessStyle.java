@@ -14,12 +14,12 @@ public final class SuccessStyle extends DialogColors {
             Color.box_impl(AppColors.getSuccess()),
             AppColors.getSuccess(),
             AppColors.getPrimaryContent(),
-            AppBackgroundColors.neutralLight,
-            AppBackgroundColors.neutralDark,
+            AppBackgroundColors.getNeutralLight(),
+            AppBackgroundColors.getNeutralDark(),
             AppColors.getSecondaryContent(),
-            AppBackgroundColors.neutral,
-            AppBackgroundColors.neutralLight,
-            AppBackgroundColors.neutralDark
+            AppBackgroundColors.getNeutral(),
+            AppBackgroundColors.getNeutralLight(),
+            AppBackgroundColors.getNeutralDark()
     );
 
     public SuccessStyle(Color color, long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import app.theme.AppBackgroundColors
+import theme.AppBackgroundColors
 import app.theme.Dimens
 import app.theme.Sizes
 import app.theme.TextColors
