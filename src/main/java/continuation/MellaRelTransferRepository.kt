@@ -5,7 +5,7 @@ import mellaRel.MellaRelConfirmResponseApiEntity
 import mellaRel.MellaRelInquiryRequestApiEntity
 import mellaRel.MellaRelInquiryResponseApiEntity
 import mellaRel.SourceCard
-import app.datetime.formatPersianDateTime
+import datetime.formatPersianDateTime
 import app.datetime.formatTimestamp
 import mellarel.MellaRelApi
 import datetime.normalizeCardNumber

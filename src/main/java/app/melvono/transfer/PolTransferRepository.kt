@@ -1,6 +1,6 @@
 package app.melvono.transfer
 
-import app.datetime.formatPersianDateTime
+import datetime.formatPersianDateTime
 import app.datetime.formatTimestamp
 import app.transfer.api.PolConfirmRequestApiEntity
 import app.transfer.api.PolInquiryRequestApiEntity

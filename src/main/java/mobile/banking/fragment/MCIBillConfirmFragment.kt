@@ -17,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 import app.cardpayment.CardPaymentFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PeriodicFormBinding
-import dateformat.formatPersianDateTime
+import datetime.formatPersianDateTime
 import dateformat.isDateComparisonFailed
 import datetime.currentDateTime
 import datetime.toRequestDate

@@ -270,11 +270,11 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
                 detailText.text = getString(R.string.digital_certificate_issue_date)
                 // A missing date becomes an empty string before formatting, which avoids a null
                 // receiver.
-                amountText.text = response.validFrom.orEmpty().formatPersianDateTime(withTime = true)
+                amountText.text = response.validFrom.orEmpty().formatPersianDateTime(includeTime = true)
             }
             binding.firstRowComponent.detailRow.apply {
                 detailText.text = getString(R.string.digital_certificate_expiration_date)
-                amountText.text = response.validTo.orEmpty().formatPersianDateTime(withTime = true)
+                amountText.text = response.validTo.orEmpty().formatPersianDateTime(includeTime = true)
             }
         } else {
             binding.headerInclude.root.visibility = View.VISIBLE
