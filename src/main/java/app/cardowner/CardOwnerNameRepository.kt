@@ -11,7 +11,7 @@ import mobile.banking.rest.RestServiceType
 import mobile.banking.util.BankingHelper
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
 import app.telronix.adapter.TelroNixAdapter
-import zone.ZoneDataSource
+import marker.ZoneDataSource
 
 /**
  * Repository for card owner name inquiry.

@@ -10,7 +10,7 @@ import mobile.core.model.transfer.deposit.todigital.DepositToDigitalRequestDomai
 import remote.ApiDataSourceImpl
 import support.safeApiCall
 import app.register.navigation.DataState
-import zone.ZoneDataSource
+import marker.ZoneDataSource
 
 /**
  * Repository for deposit-to-digital transfer operations.

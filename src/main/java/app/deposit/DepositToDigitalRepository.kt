@@ -27,7 +27,7 @@ import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.Response
 import uistate.SuccessType
-import zone.ZoneDataSource
+import marker.ZoneDataSource
 import java.math.BigInteger
 
 /**

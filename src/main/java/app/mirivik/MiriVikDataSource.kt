@@ -4,7 +4,7 @@ import app.banking.request.CardActionHandler
 import app.cardfilter.CardFilterEvent
 import app.cheque.GalmeViaService
 import app.register.navigation.DataState
-import app.zone.ZoneDataSource
+import marker.ZoneDataSource
 import mobile.core.model.cheque.inquiry.DibaRequestDomainEntity
 
 /**

@@ -10,7 +10,7 @@ import mobile.banking.rest.RestServiceType
 import mobile.core.model.transfer.deposit.todeposit.ScheduledOTPTransferRequestDomainEntity
 import app.register.navigation.DataState
 import kotlinx.coroutines.withContext
-import zone.ZoneDataSource
+import marker.ZoneDataSource
 
 class ScheduledOtpDepositRepository(
     val apiDataSource: DepositApiDataSource,

@@ -5,7 +5,7 @@ import app.register.navigation.DataState
 import kotlinx.coroutines.CoroutineDispatcher
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import sourcecardrepository.ISourceCardRepository
-import zone.ZoneDataSource
+import marker.ZoneDataSource
 
 /**
  * Holds two ISourceCardRepository references; loadSourceCard reads only through repository, while

@@ -6,7 +6,7 @@ import app.card.DrareVikService;
 
 import app.card3.SourceCardRepository;
 
-import app.zone.ZoneDataSource;
+import marker.ZoneDataSource;
 
 import mobile.banking.util.AppUtils2;
 

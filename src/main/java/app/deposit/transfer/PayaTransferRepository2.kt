@@ -5,7 +5,7 @@ import app.iban.DestinationUpdater
 import app.register.navigation.DataState
 import app.device.AppConstants
 import app.result.BaseResultHandler
-import app.zone.ZoneDataSource
+import marker.ZoneDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mobile.banking.rest.RestServiceType
