@@ -3,9 +3,11 @@ package model;
 /**
  * One row of a simple list: an id, a title and an optional subtitle, an icon on each side, and the
  * object the row stands for. The object is readable as tag, data or value; the left icon also as
- * iconRes.
+ * iconRes. It is the list view's row (mobile.banking.view.listview.ListItem) under its model name, so
+ * dialogs and listeners that take list rows accept it; the row view is drawn with the caller's
+ * context.
  */
-public class ListItem {
+public class ListItem extends mobile.banking.view.listview.ListItem {
 
     public int id;
     public String title;
@@ -22,6 +24,7 @@ public class ListItem {
     public int iconRes;
 
     public ListItem(int id, String title, String subtitle, int leftIconResId, int rightIconResId, Object tag) {
+        super(id, title, subtitle, leftIconResId, rightIconResId, tag, null, 0, 0);
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;

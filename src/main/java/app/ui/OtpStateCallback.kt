@@ -2,7 +2,7 @@ package app.ui
 
 import mobile.banking.util.BankListener
 import mobile.banking.view.ReasonComponent
-import model.ListItem
+import mobile.banking.view.listview.ListItem
 
 class OtpStateCallback(private val view: ReasonComponent) : BankListener {
 
@@ -12,7 +12,7 @@ class OtpStateCallback(private val view: ReasonComponent) : BankListener {
      */
     override fun onBankSelected(item: ListItem) {
         try {
-            view.binding.inputLayout.inputBox.editText.setSelection(item.title.length)
+            view.binding.inputLayout.inputBox.editText.setSelection(item.text1.length)
         } catch (e: Exception) {
             e.message
         }
@@ -25,7 +25,7 @@ class OtpStateCallback(private val view: ReasonComponent) : BankListener {
     override fun onBankDeselected(item: ListItem) {
         try {
             view.binding.reasonText.tag = item.value as String
-            view.binding.reasonText.text = item.title
+            view.binding.reasonText.text = item.text1
             view.reason.postValue(item)
         } catch (e: Exception) {
             e.message

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 
-import model.ListItem;
+import mobile.banking.view.listview.ListItem;
 
 import mobile.banking.view.ReasonComponent;
 

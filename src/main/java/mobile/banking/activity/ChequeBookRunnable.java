@@ -1,6 +1,6 @@
 package mobile.banking.activity;
 
-import model.ListItem;
+import model.ChoiceItem;
 
 /**
  * Action 0 hops to the UI thread and runs action 1 there, because action 1 reads view state.
@@ -27,8 +27,8 @@ public final class ChequeBookRunnable implements Runnable {
                     // instance.
                     ChequeBookManagementActivity.startDate = activity2.startDateView.getText().toString();
                     ChequeBookManagementActivity.endDate = activity2.endDateView.getText().toString();
-                    ChequeBookManagementActivity.selectedState = (ListItem) activity2.stateButton.getTag();
-                    ChequeBookManagementActivity.selectedSystem = (ListItem) activity2.systemButton.getTag();
+                    ChequeBookManagementActivity.selectedState = (ChoiceItem) activity2.stateButton.getTag();
+                    ChequeBookManagementActivity.selectedSystem = (ChoiceItem) activity2.systemButton.getTag();
                     return;
                 } catch (Exception e) {
                     e.getMessage();

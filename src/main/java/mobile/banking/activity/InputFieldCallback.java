@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import model.ListItem;
+import mobile.banking.view.listview.ListItem;
 import mobile.banking.util.BankListener;
 import mobile.banking.view.InputRowComponent;
 
@@ -32,7 +32,7 @@ public final class InputFieldCallback implements BankListener {
             // host.activity must be a BankSelectionActivity; otherwise the cast throws and the
             // exception is swallowed.
             InputRowComponent component = ((BankSelectionActivity) activity).binding.inputRow;
-            String title = listItem.title;
+            String title = listItem.getText1();
             InputRowComponent.setValue(component, title);
             ((BankSelectionActivity) activity2).binding.inputRow.binding.editText.setSelection(title.length());
             ((BankSelectionActivity) activity2).viewModel.setInputText(title);
@@ -50,12 +50,12 @@ public final class InputFieldCallback implements BankListener {
         ActivityClickListener2 host = this.host;
         Object value;
         try {
-            value = listItem.value;
+            value = listItem.getValue();
         } catch (Exception e) {
             e.getMessage();
             return;
         }
-        String title = listItem.title;
+        String title = listItem.getText1();
         String tag;
         FragmentActivity activity;
         try {
@@ -71,7 +71,7 @@ public final class InputFieldCallback implements BankListener {
         try {
             ((BankSelectionActivity) activity).binding.selectedItemView.setTag(tag);
             ((BankSelectionActivity) activity2).binding.selectedItemView.setText(title);
-            ((BankSelectionActivity) activity2).viewModel.setSelectedValue(String.valueOf(listItem.value));
+            ((BankSelectionActivity) activity2).viewModel.setSelectedValue(String.valueOf(listItem.getValue()));
             ((BankSelectionActivity) activity2).viewModel.setSelectedTitle(String.valueOf(title));
         } catch (Exception e) {
             e.getMessage();

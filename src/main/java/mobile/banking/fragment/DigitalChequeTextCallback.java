@@ -2,7 +2,7 @@ package mobile.banking.fragment;
 
 import app.chart.model.ResultListener;
 
-import model.ListItem;
+import mobile.banking.view.listview.ListItem;
 
 import notebook.StringUtils;
 
