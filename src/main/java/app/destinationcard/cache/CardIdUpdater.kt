@@ -1,5 +1,7 @@
 package app.destinationcard.cache
 
+import app.notebook.remote.DestinationCardRepositoryImpl
+
 import api.destinationcard.DestinationCardApiEntity
 import kotlin.jvm.internal.Ref
 import mobile.core.model.notebook.DestinationCardDomainEntity

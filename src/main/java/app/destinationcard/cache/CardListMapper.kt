@@ -1,5 +1,7 @@
 package app.destinationcard.cache
 
+import app.notebook.remote.DestinationCardRepositoryImpl
+
 import iz.A3
 import iz.t0
 import mobile.core.model.notebook.DestinationCardDomainEntity

@@ -1,5 +1,7 @@
 package app.destinationcard.cache
 
+import app.notebook.remote.DestinationCardRepositoryImpl
+
 import database.BankUserCardEntity
 import app.event.ApiGenericErrorState
 import app.event.ApiLoadingState

@@ -1,5 +1,7 @@
 package app.destinationcard.cache
 
+import app.notebook.remote.DestinationCardRepositoryImpl
+
 import mobile.core.model.notebook.DestinationCardDomainEntity
 
 internal class DeleteCardJob(

@@ -1,5 +1,7 @@
 package app.destinationcard.cache;
 
+import app.notebook.remote.DestinationCardRepositoryImpl;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 

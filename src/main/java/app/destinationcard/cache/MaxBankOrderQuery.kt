@@ -1,5 +1,7 @@
 package app.destinationcard.cache
 
+import app.notebook.remote.DestinationCardRepositoryImpl
+
 import mobile.banking.data.common.session.DomainSessionData
 
 /**

@@ -1,5 +1,7 @@
 package app.destinationcard.cache
 
+import app.notebook.remote.DestinationCardRepositoryImpl
+
 internal class ShouldDeleteBankUsersQuery(private val repository: DestinationCardRepositoryImpl) {
     /**
      * A missing customer number throws NumberFormatException before the database is queried.
