@@ -1,11 +1,14 @@
 package app.util
 
 import app.bribezo.TimedRequest
+import app.event.ApiGenericErrorState
 import app.event.ApiState
 import app.register.navigation.DataState
 import app.register.navigation.ResponseStateMessage
 import app.result2.ApiResponse
 import app.result2.ZonePolicyResult
+import app.security.fingerprint.TransactionType
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
@@ -34,6 +37,13 @@ object CoroutineUtils {
     /** Runs a remote call on the dispatcher; see coroutine.CoroutineUtils.safeApiCall. */
     suspend fun <T> safeApiCall(dispatcher: CoroutineDispatcher, call: suspend () -> T): ApiState =
         coroutine.CoroutineUtils.safeApiCall(dispatcher, call)
+
+    /** Runs a check on the context as withDispatcher does: Success with its result, or GenericError. */
+    suspend fun <T> runOn(dispatcher: CoroutineContext, block: suspend () -> T): ApiResponse =
+        withContext(dispatcher) { TimedRequest { block() as Any } }
+
+    suspend fun <T> runOnDispatcher(dispatcher: CoroutineContext, block: suspend () -> T): ApiResponse =
+        runOn(dispatcher, block)
 
     /** Collects the whole flow. */
     suspend fun <T> toList(flow: Flow<T>): List<T> = flow.toList()
@@ -74,6 +84,28 @@ object CoroutineUtils {
     fun isFingerprintAvailable(isGeneralUser: Boolean): Boolean =
         FingerprintHelperWithoutReferencing.isFingerprintActivated(isGeneralUser)
 
+    /** True when the check failed (its result is the one to show), as isValid. */
+    @JvmStatic
+    fun isSuccess(result: ZonePolicyResult?): Boolean = coroutine.CoroutineUtils.isError(result)
+
+    /** True when a Success's value is a failed check. */
+    @JvmStatic
+    fun isFailure(response: Any?): Boolean =
+        response is ZonePolicyResult && coroutine.CoroutineUtils.isError(response)
+
+    /** The checks passed (the mapped state reports success), as shouldFetch. */
+    @JvmStatic
+    fun isEmptyState(state: DataState?): Boolean = coroutine.CoroutineUtils.isSuccessful(state)
+
+    /** The error a failed call carries, or null. */
+    @JvmStatic
+    fun getError(state: ApiState?) = (state as? ApiGenericErrorState)?.errorResponseMessage
+
+    /** The fingerprint screen is to be offered before the service runs. */
+    @JvmStatic
+    fun requiresFingerprint(type: TransactionType): Boolean =
+        FingerprintHelperWithoutReferencing.showLoginForUsingService(type)
+
     // endregion
 
     // region Text
@@ -87,6 +119,8 @@ object CoroutineUtils {
     @JvmStatic
     fun destinationFullName(names: DestinationNamesDomainEntity): String =
         coroutine.CoroutineUtils.formatDestinationName(names)
+
+    fun getFullName(names: DestinationNamesDomainEntity): String = destinationFullName(names)
 
     /** A stored amount as plain Latin digits without separators; null gives "". */
     @JvmStatic

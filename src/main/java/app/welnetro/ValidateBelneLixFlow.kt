@@ -1,7 +1,7 @@
 package app.welnetro
 
 import mobile.banking.data.common.session.DomainSessionData
-import app.coroutines.CoroutineUtils
+import app.util.CoroutineUtils
 import app.deposit.destination2.DepositResultMapper
 import app.event.ApiGenericErrorState
 import app.event.ApiState
@@ -60,7 +60,7 @@ class ValidateBelneLixFlow(
 
         // Validation runs on the owner's dispatcher; the saved entry is passed in so it can be
         // compared with the edited one.
-        val response = CoroutineUtils.runOn<ZonePolicyResult<*>?>(
+        val response = CoroutineUtils.runOn<ZonePolicyResult?>(
             dispatcher = owner.resultMapper,
             block = SaveBelneLixLambda(
                 converter = owner,

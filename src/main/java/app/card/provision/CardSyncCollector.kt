@@ -1,7 +1,7 @@
 package app.card.provision
 
 import app.card.flow.CardActionHandler
-import app.coroutines.CoroutineUtils
+import app.util.CoroutineUtils
 import app.register.navigation.DataState
 import app.result2.ResponseMapper
 import tj.RegisterSignatureState

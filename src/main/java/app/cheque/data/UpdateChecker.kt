@@ -15,7 +15,7 @@ import mobile.core.model.update.CheckForUpdateResponseEntity
 import network.calladapter.ApiResponse
 import network.http.ResponseBody
 import org.json.JSONObject
-import app.coroutines.CoroutineUtils
+import app.util.CoroutineUtils
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 
 class UpdateChecker(

@@ -1,7 +1,7 @@
 package app.deposit.transfer
 
 import app.security.CardDetailsClient
-import app.coroutines.CoroutineUtils
+import app.util.CoroutineUtils
 import app.event.ApiResult
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DataState

@@ -1,6 +1,6 @@
 package app.deposit.transfer
 
-import app.coroutines.CoroutineUtils
+import app.util.CoroutineUtils
 import transferform.SatchelTransferForm
 import app.register.navigation.DataState
 import app.result2.ResponseMapper

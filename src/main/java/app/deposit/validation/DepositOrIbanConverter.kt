@@ -2,7 +2,7 @@ package app.deposit.validation
 
 import app.api.ApiClient
 import app.cardowner.CardOwnerNameRepository
-import app.coroutines.CoroutineUtils
+import app.util.CoroutineUtils
 import app.deposit.lookup.DepositOrIbanFlowCollector
 import app.deposit.lookup.DepositOrIbanRepositoryImpl
 import convert.state.AccountItem

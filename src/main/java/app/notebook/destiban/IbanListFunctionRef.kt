@@ -1,7 +1,7 @@
 package app.notebook.destiban
 
 import androidx.compose.ui.text.input.TextFieldValue
-import app.coroutines.CoroutineUtils
+import app.util.CoroutineUtils
 import app.collections.CollectionUtils
 import app.security.fingerprint.TransactionType
 import uimodel.BelneLixUiModel
