@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import mobile.module.compose.widgets.OkButton
-import dimens.Shapes
+import theme.Shapes
 import app.theme.Sizes
 import mobile.module.compose.R
 import persiandate.DateState

@@ -151,4 +151,5 @@ object AppColors {
     val valueColor: Color = Color(0xFF212121)
     val valueText: Color = Color(0xFF212121)
     val warningText: Color = Color(0xFF212121)
+    val textGray: Color = Color(0xFF757575)
 }

@@ -156,4 +156,18 @@ object Dimens {
     val verticalSpacing: Dp = 8.dp
     val xl: Dp = 32.dp
     val xs: Dp = 4.dp
+    val Standard_Margin16: Dp = 16.dp
+    val Standard_Margin8: Dp = 8.dp
+    val Width68: Dp = 68.dp
+    val Width76: Dp = 76.dp
+    val baseHorizontalPadding: Dp = 16.dp
+    val baseVerticalPadding: Dp = 16.dp
+    val buttonTopPadding: Dp = 16.dp
+    val frameInset: Dp = 16.dp
+    val hintSpacing: Dp = 8.dp
+    val labelPadding: Dp = 4.dp
+    val largePadding: Dp = 24.dp
+    val padding_8: Dp = 8.dp
+    @JvmStatic @get:JvmName("getSize") val size: Dp = 24.dp
+    val smallSpacing: Dp = 4.dp
 }

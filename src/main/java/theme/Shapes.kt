@@ -29,4 +29,5 @@ object Shapes {
     val selectFieldCorner: Dp = 8.dp
     val sheetCorner: Dp = 16.dp
     val small: Dp = 4.dp
+    val frameCorner: Dp = 16.dp
 }

@@ -133,4 +133,5 @@ object Sizes {
     val y0: Dp = 24.dp
     val z0: Dp = 16.dp
     val ZERO: Float = 0f
+    val scanFrameHeight: Dp = 200.dp
 }

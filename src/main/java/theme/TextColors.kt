@@ -48,4 +48,9 @@ object TextColors {
     val titleTextColor: Color = Color(0xFF212121)
     val toolbarTitleSize: TextUnit = 16.sp
     val valueColor: TextUnit = 14.sp
+    val description: Color = Color(0xFF757575)
+    val hint: TextStyle = TextStyle(color = Color(0xFF9E9E9E), fontSize = 12.sp)
+    val inputText: Color = Color(0xFF212121)
+    val main: Color = Color(0xFF212121)
+    val smallSize: TextUnit = 12.sp
 }

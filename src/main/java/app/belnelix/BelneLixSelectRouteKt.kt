@@ -38,8 +38,8 @@ import kotlinx.coroutines.flow.onEach
 import mob.banking.android.R
 import mobile.banking.activity.ComposeActivity
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel
-import app.cardaction.AppColors
-import app.cardaction.Dimens
+import theme.AppColors
+import theme.Dimens
 import app.cardpin3.ConfirmationDialog
 import app.compose.components.JCCheckboxWithDescription
 import app.compose.lambda.AppLayoutWithHeader

@@ -17,7 +17,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.activity.contracts.FingerprintSettingContract
 import app.cardform.UiActionHandler
-import app.compose.dimens.Dimens
+import theme.Dimens
 import app.compose.lambda.appBackgroundWithTexture
 import app.message.ShowMessage
 import app.register.navigation.ErrorType

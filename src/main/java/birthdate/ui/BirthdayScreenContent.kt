@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import common.noRippleClickable
-import dimens.Dimens
+import theme.Dimens
 import app.ui.login.LoginOkButton
 import app.ui.login.LoginTextField
 import mob.banking.android.R

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import common.Extensions;
 
-import dimens.Sizes;
+import theme.Sizes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

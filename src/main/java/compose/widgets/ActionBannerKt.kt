@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.Dp
 import app.compose.ui.NoOpInteractionSource
 import app.compose.ui.CardTokens
-import app.compose.ui.Dimens
-import app.compose.ui.Shapes
+import theme.Dimens
+import theme.Shapes
 
 /**
  * Padding defaults are asymmetric: start uses smallPadding and end uses largePadding.

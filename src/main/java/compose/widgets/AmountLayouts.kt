@@ -38,10 +38,10 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import mobile.module.compose.R
 import tokens.AppBackgroundColors
-import tokens.AppColors
-import tokens.Dimens
+import theme.AppColors
+import theme.Dimens
 import tokens.SelectionColorTokens
-import tokens.TextColors
+import theme.TextColors
 
 @Composable
 fun amountTextField(

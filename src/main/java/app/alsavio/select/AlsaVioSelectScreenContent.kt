@@ -17,10 +17,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import state.LoadState
-import compose.components.AppColors
-import compose.components.AppTypography
-import compose.components.Dimens
-import compose.components.Shapes
+import theme.AppColors
+import theme.AppTypography
+import theme.Dimens
+import theme.Shapes
 import compose.widgets.SegmentedControl
 import deposit3.DepositUiState
 import deposit3.LoadingDepositUiState

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import compose.components.FixedSizeEmptyPlaceHolderKt;
 
-import dimens.Dimens;
+import theme.Dimens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class ChangePasswordLambda1 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1733111821, $changed, -1, "mobile.banking.presentation.account.credentials.changepassword.ui.ComposableSingletons$AccountCredentialsChangePasswordRouteKt.lambda-1.<anonymous> (AccountCredentialsChangePasswordRoute.kt:193)");
             }
-            float size = Dimens.size;
+            float size = Dimens.getSize();
             FixedSizeEmptyPlaceHolderKt.FixedSizeEmptyPlaceHolder(0.0F, size, size, composer, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import compose.components.FixedSizeEmptyPlaceHolderKt;
 
-import dimens.Dimens;
+import theme.Dimens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class ChangePasswordLambda3 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-838773189, $changed, -1, "mobile.banking.presentation.account.credentials.changepassword.ui.ComposableSingletons$AccountCredentialsChangePasswordRouteKt.lambda-3.<anonymous> (AccountCredentialsChangePasswordRoute.kt:256)");
             }
-            float size = Dimens.size;
+            float size = Dimens.getSize();
             FixedSizeEmptyPlaceHolderKt.FixedSizeEmptyPlaceHolder(0.0F, size, size, composer, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -26,8 +26,8 @@ import app.register.navigation.InfoType
 import app.ui.compose2.selectPhysicallyIssuedCardSheet
 import app.ui.messages.showErrorMessage
 import app.ui.messages.showInfoMessage
-import app.ui.theme.Dimens
-import app.ui.theme.Shapes
+import theme.Dimens
+import theme.Shapes
 import mobile.module.compose.components.ContentState as LoadState2
 import mob.banking.android.R
 import mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestViewModel

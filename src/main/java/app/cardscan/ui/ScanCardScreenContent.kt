@@ -35,10 +35,10 @@ import compose.image.ScanImageTransformation
 import compose.widgets.AppText
 import compose.widgets.ProgressWithCaption
 import mob.banking.android.R
-import app.cardscan.ui.Dimens
-import app.cardscan.ui.Shapes
-import app.cardscan.ui.TextColors
-import app.cardscan.ui.Sizes
+import theme.Dimens
+import theme.Shapes
+import theme.TextColors
+import theme.Sizes
 import cardscan.LoadingState
 import cardscan.ScanState
 import scan.ScanCardUiModel

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import theme.AppBackgroundColors
 import app.theme.Dimens
 import app.theme.Sizes
-import app.theme.TextColors
+import theme.TextColors
 import mobile.module.compose.widgets.OutlinedOkButton
 import mob.banking.android.R
 

@@ -26,10 +26,10 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.compose.ui.AppBackgroundColors
-import app.compose.ui.Dimens
+import theme.Dimens
 import app.compose.ui.NoOpInteractionSource
-import app.compose.ui.Sizes
-import app.compose.ui.TextColors
+import theme.Sizes
+import theme.TextColors
 import compose.widgets.JCMobileBankTextField
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mob.banking.android.R

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
-import dimens.Dimens
+import theme.Dimens
 import app.ui.login.LoginOkButton
 import mob.banking.android.R
 

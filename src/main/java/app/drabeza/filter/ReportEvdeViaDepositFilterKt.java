@@ -68,7 +68,7 @@ import mobile.module.compose.components.ContentState;
 import app.carddeposit.EvdeViaDepositConfigItemDomainEntity;
 import app.carddeposit.EvdeViaDepositConfigResponseDomainEntity;
 
-import dimens.Sizes;
+import theme.Sizes;
 
 import app.ui.datepicker.SelectDateBottomSheet;
 

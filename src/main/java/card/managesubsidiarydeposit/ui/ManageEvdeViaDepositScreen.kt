@@ -44,7 +44,7 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel
 import theme.AppColors
 import app.theme.Dimens
 import mobile.module.compose.theme.Shapes
-import app.theme.TextColors
+import theme.TextColors
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
 import app.register.navigation.DialogType
