@@ -60,7 +60,7 @@ public final class IssueCardDeliveryLambda3 implements Function2 {
             composer.startReplaceGroup(1955239793);
             AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
             composer.startReplaceGroup(1955240508);
-            int styleIndex = builder.pushStyle(new SpanStyle(AppColors.getBodyText(), FontSizes.body, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
+            int styleIndex = builder.pushStyle(new SpanStyle(AppColors.getBodyText(), FontSizes.getBody(), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
             // The pop in finally keeps the builder's style stack balanced even if reading the
             // string resource throws.
             try {
