@@ -8,7 +8,7 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import kotlin.jvm.functions.Function2;
 import mobile.banking.util.AppUtils2;
-import theme.ThemeKt;
+import mobile.module.compose.theme.ThemeKt;
 
 /**
  * Root composable for the compose screen: creates the navigation controller and wraps content in
@@ -45,7 +45,7 @@ public final class ComposeNavHostContent2 implements Function2 {
             composeActivity.navHostController = rememberNavController;
             // The dark-theme flag is fixed to false; the integer arguments are composer
             // bookkeeping and must match the lambda's signature.
-            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(120178768, true, new ComposeContentLambda(composeActivity, this.arg), composer, 54), composer, 48, 1);
+            ThemeKt.MobileBankTheme(false, ComposableLambdaKt.rememberComposableLambda(120178768, true, new ComposeContentLambda(composeActivity, this.arg), composer, 54), composer, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
