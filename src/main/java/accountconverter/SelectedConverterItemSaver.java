@@ -13,7 +13,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultChecks;
 
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +54,7 @@ public final class SelectedConverterItemSaver extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Context context = this.$navController.getContext();
         AccountConverterViewModel accountConverterViewModel = null;
         try {

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import datetime.ResultChecks;
 
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel;
 import mobile.banking.presentation.account.login.ui.changepassword.ForceChangePasswordViewModel;
@@ -62,7 +61,7 @@ public final class ForceChangePasswordStateEffect extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered as the resume value before any state is read.
-        ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ForceChangePasswordState forceChangePasswordState = (ForceChangePasswordState) this.state.getValue();
         // Shahkar error state goes to onAuthorized even though it is an error, not a success.
         if (AppUtils2.safeEquals(forceChangePasswordState, ForceChangePasswordShahkarErrorState.INSTANCE)) {

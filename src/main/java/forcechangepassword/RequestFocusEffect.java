@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import datetime.ResultChecks;
 
 /**
  * Moves focus to requester when launched; one request per launch, no retry or delay.
@@ -39,7 +38,7 @@ public final class RequestFocusEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Throws if the requester is not yet attached to a focusable node, so the effect must run
         // after that node is composed.
         this.requester.requestFocus();

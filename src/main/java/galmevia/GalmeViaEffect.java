@@ -10,7 +10,6 @@ import cheque.DorsaVikInquiryState;
 import cheque.DorsaVikInquirySuccess;
 import cheque.ResultEmpty;
 
-import datetime.ResultChecks;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +52,7 @@ public final class GalmeViaEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The state is read once at the start, so a value that arrives later is handled only when
         // the effect runs again.
         DorsaVikInquiryState resultState = (DorsaVikInquiryState) this.$resultState.getValue();

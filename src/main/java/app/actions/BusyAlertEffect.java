@@ -8,7 +8,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultChecks;
 
 import exceptions.NoWhenBranchException;
 
@@ -56,7 +55,7 @@ public final class BusyAlertEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         boolean booleanValue = (Boolean) busyState.getValue();
         if (booleanValue) {
             int alert_Busy = R.string.alert_Busy;

@@ -12,7 +12,6 @@ import app.register.navigation.Response;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.CommonUtils;
 
 import kotlin.jvm.functions.Function2;
 
@@ -68,7 +67,7 @@ public final class BelneLixLookupEffect extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BelneLixSelectViewModel belneLixSelectViewModel = this.viewModel;
         if (((Boolean) belneLixSelectViewModel.isNewIban.getValue()).booleanValue()) {
             String text = ((TextFieldValue) belneLixSelectViewModel.ibanInput.getValue()).getText();

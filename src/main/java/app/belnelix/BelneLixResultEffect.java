@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.CommonUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +67,7 @@ public final class BelneLixResultEffect extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BelneLixState belneLixState = (BelneLixState) this.valueSecondKey;
         if (belneLixState instanceof InsertSuccess) {
             BelneLixDomainEntity iban = ((InsertSuccess) belneLixState).iban;

@@ -5,7 +5,6 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.CommonUtils;
 
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +44,7 @@ public final class CardScanIbanEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CardScanResponseDomainEntity cardScanResponseDomainEntity = (CardScanResponseDomainEntity) this.scanResult;
         String.valueOf(cardScanResponseDomainEntity);
         // Null scans and scans without an IBAN leave the input unchanged.

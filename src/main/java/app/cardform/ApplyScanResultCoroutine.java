@@ -25,7 +25,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import datetime.RuntimeChecks;
 
 /**
  * Copies a card scan result into the form fields: the number as four chunks and the expiry as year
@@ -59,7 +58,7 @@ public final class ApplyScanResultCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         String normalized;
-        RuntimeChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CardScanResponseDomainEntity cardScanResponseDomainEntity = (CardScanResponseDomainEntity) this.scanResult;
         // A null result changes nothing; a missing number or date skips only that part.
         if (cardScanResponseDomainEntity != null) {
@@ -83,7 +82,7 @@ public final class ApplyScanResultCoroutine extends SuspendLambda implements Fun
                         arrayList.set(index, new TextFieldValue(chunk, TextRangeKt.TextRange(chunk.length()), null, 4, null));
                         index = nextIndex;
                     } else {
-                        RuntimeChecks.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

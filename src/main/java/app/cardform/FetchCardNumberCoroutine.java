@@ -9,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import datetime.RuntimeChecks;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -47,7 +46,7 @@ public final class FetchCardNumberCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure, before any result is delivered.
-        RuntimeChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.onResult.invoke(this.viewModel.getCardNumber());
         return Unit.INSTANCE;
     }

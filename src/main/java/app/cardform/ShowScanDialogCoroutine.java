@@ -10,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import datetime.RuntimeChecks;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,7 +44,7 @@ public final class ShowScanDialogCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        RuntimeChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only index 0 is removed, and only when visibleState reads false at the moment this runs;
         // a true value leaves the queue as is.
         if (!visibleState.getValue().booleanValue()) {

@@ -7,7 +7,6 @@ import app.compose.ui.StringUtils;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.RuntimeChecks;
 
 import kotlin.jvm.functions.Function2;
 
@@ -58,7 +57,7 @@ public final class ScanResultFiller extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The scan result is captured by create. A null entity skips all field updates.
         CardScanResponseDomainEntity cardScanResponseDomainEntity = (CardScanResponseDomainEntity) this.scanResult;
         String.valueOf(cardScanResponseDomainEntity);
@@ -81,7 +80,7 @@ public final class ScanResultFiller extends SuspendLambda implements Function2 {
                         // This guards an index that went negative after int overflow. It cannot
                         // happen with at most four items.
                         if (i3 < 0) {
-                            RuntimeChecks.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String chunk = (String) part;

@@ -6,7 +6,6 @@ import androidx.compose.runtime.State;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.RuntimeChecks;
 
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +55,7 @@ public final class BusyAlertEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if ((Boolean) this.$isBusy$delegate.getValue()) {
             DialogUtil.showProgressDialog(this.$context, this.$context.getString(R.string.alert_Busy));
         } else {

@@ -34,7 +34,7 @@ public final class SyncInvoiceEntity extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any work, so a failure never reaches the shared
         // field.
-        Utils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Keeps the latest invoice result of the state, if there is one
         TelreVanListResponseDomainEntity entity = this.$state.invoiceResult;
         // A null result leaves the previously stored entity in place rather than clearing it.

@@ -15,7 +15,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import datetime.Utils;
 
 /**
  * Coroutine body that stores a validity flag in the view state.
@@ -44,7 +43,7 @@ public final class UpdateBooleanState extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Utils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The mask 262139 is 262143 minus 4, so only the flag's field is replaced; the boolean is
         // boxed by the copy, and every other field is copied unchanged.
         this.this$0.setViewState(TelreVanBasicInformationViewState.copy$default((TelreVanBasicInformationViewState) this.this$0.getCurrentViewState(), null, null, this.$isValid, null, null, null, null, null, null, null, null, null, null, null, null, null, 262139));

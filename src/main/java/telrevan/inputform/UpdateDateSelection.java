@@ -48,7 +48,7 @@ public final class UpdateDateSelection extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Utils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The holder must be updated first, because the displayed value is read back from its
         // timestamp, not built from the raw year, month and day.
         this.this$0.startDate.dateHolder.setDate(this.$year, this.$month, this.$dayOfMonth);

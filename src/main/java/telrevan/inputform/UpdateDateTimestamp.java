@@ -48,7 +48,7 @@ public final class UpdateDateTimestamp extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Utils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The holder is updated before formatting because the displayed text is derived from its
         // timestamp.
         this.this$0.endDate.dateHolder.setDate(this.$year, this.$month, this.$dayOfMonth);

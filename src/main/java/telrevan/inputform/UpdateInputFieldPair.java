@@ -15,7 +15,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import datetime.Utils;
 
 /**
  * Coroutine body that replaces a second pair of adjacent text fields of the view state in one
@@ -47,7 +46,7 @@ public final class UpdateInputFieldPair extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Utils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The mask 237567 is 262143 minus 24576 (8192 plus 16384), so only these two fields
         // change. This is a different pair from the one UpdateInputFields writes.
         this.this$0.setViewState(TelreVanBasicInformationViewState.copy$default((TelreVanBasicInformationViewState) this.this$0.getCurrentViewState(), null, null, null, null, null, null, null, null, null, null, null, null, this.$firstInput, this.$secondInput, null, null, 237567));

@@ -15,7 +15,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import datetime.Utils;
 
 /**
  * Coroutine body that replaces two adjacent text fields of the view state in a single update.
@@ -46,7 +45,7 @@ public final class UpdateInputFields extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Utils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Both inputs go in one copy so observers never see one field changed without the other.
         // The mask 255999 is 262143 minus 6144 (2048 plus 4096), which clears exactly the two bits
         // for these fields.

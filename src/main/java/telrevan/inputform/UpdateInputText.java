@@ -15,7 +15,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import datetime.Utils;
 
 /**
  * Coroutine body that writes the given text into one field of the view model's current state.
@@ -47,7 +46,7 @@ public final class UpdateInputText extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Utils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The mask 262111 is 262143 (all 18 low bits) minus 32, so only the text argument replaces
         // a field and every other field keeps its current value.
         this.this$0.setViewState(TelreVanBasicInformationViewState.copy$default((TelreVanBasicInformationViewState) this.this$0.getCurrentViewState(), null, null, null, null, this.$text, null, null, null, null, null, null, null, null, null, null, null, 262111));

@@ -15,7 +15,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import datetime.Utils;
 
 import config.InvoiceDefaults;
 
@@ -46,7 +45,7 @@ public final class UpdateSelectedIndex extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Utils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Index and select-all flag are written together so they cannot disagree. The mask 261759
         // is 262143 minus 384 (128 plus 256), clearing the bits for both fields.
         this.this$0.setViewState(TelreVanBasicInformationViewState.copy$default((TelreVanBasicInformationViewState) this.this$0.getCurrentViewState(), null, null, null, null, null, null, new Integer(this.$index), this.$index == ((Number) InvoiceDefaults.SELECTED_ALL_OFFSET.value).intValue(), null, null, null, null, null, null, null, null, 261759));

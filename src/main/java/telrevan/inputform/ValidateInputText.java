@@ -17,7 +17,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import datetime.Utils;
 
 import mobile.banking.util.BankingHelper;
 
@@ -51,7 +50,7 @@ public final class ValidateInputText extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Utils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         String str = this.$text;
         // Accepts null or a digits-only count without a leading zero, no longer than the maximum count
         boolean z = true;

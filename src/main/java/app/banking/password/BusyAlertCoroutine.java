@@ -4,7 +4,6 @@ import android.content.Context;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultChecks;
 
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +50,7 @@ public final class BusyAlertCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure, before touching the dialog.
-        ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Show the busy dialog while loading, dismiss it otherwise.
         if (((LoadState2) this.result) instanceof LoadingState) {
             DialogUtil.showProgressDialog(this.context, this.context.getString(R.string.alert_Busy));

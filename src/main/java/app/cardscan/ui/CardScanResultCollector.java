@@ -14,7 +14,6 @@ import cardscan.ScanState;
 
 import cardscan.SuccessState;
 
-import datetime.ResultChecks;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +51,7 @@ public final class CardScanResultCollector extends SuspendLambda implements Func
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows a failure handed into the resumed coroutine before the state is read.
-    ResultChecks.throwOnFailure(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     ScanState value = (ScanState) this.stateHolder.getValue();
     // Any state other than SuccessState is ignored, so onResult fires only once a result exists.
     if (value instanceof SuccessState) {

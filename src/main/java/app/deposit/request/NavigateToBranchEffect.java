@@ -6,7 +6,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultChecks;
 
 import deposit.open.OpenDepositState;
 import deposit.open.OpenDepositSuccess;
@@ -66,7 +65,7 @@ public final class NavigateToBranchEffect extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         OpenDepositState value = (OpenDepositState) navState.getValue();
         // Loading, error and a success with a null response all end with no navigation.
         if (value instanceof OpenDepositSuccess) {

@@ -2,7 +2,6 @@ package app.symenex.flow;
 
 import coroutines.CoroutineUtils;
 
-import datetime.CommonUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +42,7 @@ public final class VerifyCoreOtpSuspendLambda extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, so no validation runs on a failed
         // resume.
-        CommonUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The cast assumes zoneDataSource is a MobileNumberRules; any other implementation throws
         // ClassCastException here.
         MobileNumberRules mobileNumberRules = (MobileNumberRules) this.owner.zoneDataSource;

@@ -4,7 +4,6 @@ import ui.contract.MobileNumberValidationContract;
 
 import coroutines.CoroutineUtils;
 
-import datetime.CommonUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +48,7 @@ public final class VerifyCoreOtpSuspendLambda2 extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, so no validation runs on a failed
         // resume.
-        CommonUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MobileNumberValidationContract mobileNumberValidationContract = this.owner.zoneDataSource;
         VerifyCoreOTPRequestDomainEntity verifyCoreOTPRequestDomainEntity = this.request.verifyCoreOTPRequestDomainEntity;
         // The cast assumes zoneDataSource is a MobileNumberRules; any other implementation throws

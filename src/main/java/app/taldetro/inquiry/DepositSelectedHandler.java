@@ -8,7 +8,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import datetime.StdlibHelpers;
 import depositform.DepositTransferDependencies;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
 import mobile.banking.entity.Deposit;
@@ -47,7 +46,7 @@ public final class DepositSelectedHandler extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         TaldeTroViewState updatedState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        StdlibHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Deposit deposit = (Deposit) this.deposit;
         TaldeTroInquiryViewModel taldeTroInquiryViewModel = this.viewModel;
         TaldeTroViewState taldeTroViewState = (TaldeTroViewState) taldeTroInquiryViewModel.getCurrentViewState();

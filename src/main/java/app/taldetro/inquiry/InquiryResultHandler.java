@@ -6,7 +6,6 @@ import app.iban.DestinationUpdater;
 import app.iban.IbanVerifier;
 import app.utils.StringUtils;
 import app.viewmodel2.BaseViewModel2;
-import datetime.StdlibHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -56,7 +55,7 @@ public final class InquiryResultHandler implements Function4 {
         BaseViewModel2 taldeTroInquiryViewModel = this.viewModel;
         taldeTroInquiryViewModel.getClass();
         // descriptions are limited to their first 30 characters
-        String shortDescription = str.length() > 30 ? StringUtils.substring(str, StdlibHelpers.until(0, 30)) : str;
+        String shortDescription = str.length() > 30 ? StringUtils.substring(str, kotlin.ranges.RangesKt.until(0, 30)) : str;
         TaldeTroViewState taldeTroViewState = (TaldeTroViewState) taldeTroInquiryViewModel.getCurrentViewState();
         // The mask -532481 leaves the description and reason slots to be set from the arguments,
         // while every other field keeps its current value.
@@ -84,27 +83,27 @@ public final class InquiryResultHandler implements Function4 {
                 if (payaInquiryResponseDomainEntity != null) {
                     // This replaces any earlier names list with a single entry for this owner; a
                     // null response is left alone.
-                    payaInquiryResponseDomainEntity.destinationNames = StdlibHelpers.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
+                    payaInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
                 }
             } else if (AppUtils2.safeEquals(transferInquiryEvent, PolTransferInquiryEvent.instance)) {
                 PolInquiryResponseDomainEntity polInquiryResponseDomainEntity = taldeTroViewState2.polInquiry;
                 if (polInquiryResponseDomainEntity != null) {
-                    polInquiryResponseDomainEntity.destinationNames = StdlibHelpers.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
+                    polInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
                 }
             } else if (AppUtils2.safeEquals(transferInquiryEvent, SatchelDepositToPayaTransferInquiryEvent.instance)) {
                 SatchelPayaInquiryResponseDomainEntity satchelPayaInquiryResponseDomainEntity = taldeTroViewState2.satchelPayaInquiry;
                 if (satchelPayaInquiryResponseDomainEntity != null) {
-                    satchelPayaInquiryResponseDomainEntity.destinationNames = StdlibHelpers.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
+                    satchelPayaInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
                 }
             } else if (AppUtils2.safeEquals(transferInquiryEvent, SatchelDepositToSatnaTransferInquiryEvent.instance)) {
                 SatchelSatnaInquiryResponseDomainEntity satchelSatnaInquiryResponseDomainEntity = taldeTroViewState2.satchelSatnaInquiry;
                 if (satchelSatnaInquiryResponseDomainEntity != null) {
-                    satchelSatnaInquiryResponseDomainEntity.destinationNames = StdlibHelpers.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
+                    satchelSatnaInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
                 }
             } else if (AppUtils2.safeEquals(transferInquiryEvent, SatnaTransferInquiryEvent.instance)) {
                 SatnaInquiryResponseDomainEntity satnaInquiryResponseDomainEntity = taldeTroViewState2.satnaInquiry;
                 if (satnaInquiryResponseDomainEntity != null) {
-                    satnaInquiryResponseDomainEntity.destinationNames = StdlibHelpers.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
+                    satnaInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
                 }
             }
             // The responses are mutated in place, so the same state object is set again so the

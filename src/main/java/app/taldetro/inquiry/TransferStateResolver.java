@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
-import datetime.StdlibHelpers;
 import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferShebaDestinationState;
 import mobile.banking.entity.Deposit;
 import transfer.events.DepositToCalnoLioInquiryEvent;
@@ -53,7 +52,7 @@ public final class TransferStateResolver extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         TransferInquiryEvent transferInquiryEvent;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        StdlibHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Deposit deposit = this.deposit;
         TransferTargetState transferTargetState = this.transferAction;
         TransferShebaDestinationState destinationViewState = this.transferMode;

@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import datetime.StdlibHelpers;
 import depositform.DepositTransferDependencies;
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel;
 import transfer.events.TransferStateLookup;
@@ -23,7 +22,7 @@ public final class TransferTypeEventDispatcher extends SuspendLambda implements 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        StdlibHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DepositTransferDependencies dependencies = this.viewModel.dependencies;
         TransferTargetState.Companion.getClass();
         // The code is turned into a target through TransferStateLookup; whatever it returns for an
