@@ -1,0 +1,28 @@
+package datetime
+
+import app.compose.ui.StringUtils
+import app.datetime.DateUtilsKt
+import mobile.banking.util.TextUtil
+
+/*
+ * The app's text and time helpers under the names their Kotlin callers import from datetime;
+ * each hands over to the helper that does the work.
+ */
+
+/** A server timestamp (seconds or milliseconds) as local and UTC time; see DateUtilsKt.formatTimestamp. */
+fun Long.formatTimestamp(): String = DateUtilsKt.formatTimestamp(this)
+
+/** Persian and Arabic digits as Latin digits. */
+fun normalizeDigits(text: String?) = StringUtils.normalizeDigits(text)
+
+/** A deposit or loan number with Latin digits. */
+fun normalizeNumber(text: String?) = StringUtils.normalizeDigits(text)
+
+/** Server text with the Persian letters in place of the Arabic ones and forbidden characters replaced. */
+fun normalizeText(text: String?) = TextUtil.replaceForbiddenAndWrongEncodingChar(text)
+
+/** A name as normalizeText gives it. */
+fun normalizeName(text: String?) = TextUtil.replaceForbiddenAndWrongEncodingChar(text)
+
+/** The IBAN with its "IR" prefix, trimmed; null or blank gives null. */
+fun normalizeIban(iban: String?): String? = app.util.CoroutineUtils.normalizeIban(iban)
