@@ -12,6 +12,10 @@ import mobile.banking.util.TextUtil
 /** A server timestamp (seconds or milliseconds) as local and UTC time; see DateUtilsKt.formatTimestamp. */
 fun Long.formatTimestamp(): String = DateUtilsKt.formatTimestamp(this)
 
+/** The same, called with the timestamp as the argument. */
+@JvmName("formatTimestampOf")
+fun formatTimestamp(timestamp: Long): String = DateUtilsKt.formatTimestamp(timestamp)
+
 /** Persian and Arabic digits as Latin digits. */
 fun normalizeDigits(text: String?) = StringUtils.normalizeDigits(text)
 
