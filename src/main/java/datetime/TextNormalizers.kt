@@ -30,3 +30,9 @@ fun normalizeName(text: String?) = TextUtil.replaceForbiddenAndWrongEncodingChar
 
 /** The IBAN with its "IR" prefix, trimmed; null or blank gives null. */
 fun normalizeIban(iban: String?): String? = app.util.CoroutineUtils.normalizeIban(iban)
+
+/** An amount as plain Latin digits without separators; null gives "" (CoroutineUtils.toAmountString). */
+fun String?.normalizeAmount(): String = app.util.CoroutineUtils.toAmountString(this)
+
+/** The text with its thousands separators (commas) removed; empty for null or empty text. */
+fun getTextWithoutComma(input: String?): String = TextUtil.getTextWithoutComma(input)
