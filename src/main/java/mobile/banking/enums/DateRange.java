@@ -1,6 +1,6 @@
 package mobile.banking.enums;
 
-import datetime.DateUtil;
+import mobile.banking.util.DateUtil;
 import kotlin.enums.EnumEntries;
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.util.AppUtils2;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
-import datetime.DateUtil
+import mobile.banking.util.DateUtil
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentDigitalChequeCashingInformationBinding
 import mobile.banking.adapter.AdapterTypeFactory

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.dialog.BillDialogBuilder
-import datetime.DateUtil
+import mobile.banking.util.DateUtil
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentCloseDepositFilterBinding
 import mobile.banking.activity.DatePickerActivity

@@ -10,6 +10,16 @@ object DateUtil {
     @JvmStatic
     fun getCurrentDate(): String = Calender.getCurrent()
 
+    @JvmStatic
+    fun getCurrent(): String = Calender.getCurrent()
+
+    /** Jalali "yyyy/MM/dd" of the day that many days from today (negative: before). */
+    @JvmStatic
+    fun getDate(offsetDays: Int): String = Calender.getDate(offsetDays)
+
+    @JvmStatic
+    fun getDateByOffset(offsetDays: Int): String = Calender.getDate(offsetDays)
+
     /** Jalali "yyyy/MM/dd" of a timestamp in milliseconds. */
     @JvmStatic
     fun getDate(timestamp: Long): String = UiHelper.formatTimestamp(timestamp)

@@ -1,6 +1,6 @@
 package mobile.banking.viewmodel
 
-import datetime.DateUtil
+import mobile.banking.util.DateUtil
 import mobile.banking.rest.entity.PayBillPeriodicRequestEntity
 import mobile.banking.util.JalaliDate
 import mobile.banking.util.UiHelper
