@@ -4,7 +4,6 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import components.LoadState2;
 
-import datetime.ResultHelper;
 
 import flow.StateHolder;
 
@@ -56,7 +55,7 @@ public final class LoadDepositsCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object p) {
         SelectDepositViewModel viewModel = this.viewModel;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelper.throwOnFailure(p);
+        kotlin.ResultKt.throwOnFailure(p);
         done: {
             Throwable error;
             failed: {

@@ -1,6 +1,5 @@
 package selectdeposit;
 
-import datetime.ResultHelper;
 
 import java.util.List;
 
@@ -49,7 +48,7 @@ public final class SetFilterCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object p) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelper.throwOnFailure(p);
+        kotlin.ResultKt.throwOnFailure(p);
         SelectDepositViewModel viewModel = this.viewModel;
         AccountCapability accountCapability = this.kind;
         // A null capability fails here, before any view model field is written, so the filter and

@@ -2,7 +2,6 @@ package app.cardcity.ui;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -58,7 +57,7 @@ public final class CitySelectionCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any work starts.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FetchCityCategoryViewModel fetchCityCategoryViewModel = this.viewModel;
         GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity = this.selectedProvince;
         // Loads the cities of the selected province, if any

@@ -14,7 +14,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import datetime.ResultUtils;
 
 import app.register.TelroNixBirthdayInquiry;
 
@@ -48,7 +47,7 @@ public final class DateInputContinuation extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows any failure passed in from the previous step before validation runs.
-      ResultUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       DateInputUseCase owner = this.useCase;
       // set the message shown when the birth date is missing, then validate the entered date
       DateValidator validator = (DateValidator) owner.dateValidation;

@@ -7,7 +7,6 @@ import androidx.compose.runtime.State;
 import app.loan.request.InsertSuccess;
 import app.loan.request.UpdateSuccess;
 
-import datetime.AppFlavor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +59,7 @@ public final class SaveResultEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppFlavor.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Update is checked before insert; only one branch runs, so onDone is invoked at most once
         // per run.
         if (this.resultState.getValue() instanceof UpdateSuccess) {

@@ -55,7 +55,7 @@ public final class UpsertDestLoanInit extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppFlavor.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AppFlavor flavor = MobileApplication.appFlavor;
         // Flavor checks run in order and fall back to REGULAR; a null flavor yields REGULAR
         // because safeEquals is used instead of equals.

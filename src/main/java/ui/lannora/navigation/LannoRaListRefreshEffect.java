@@ -12,7 +12,6 @@ import androidx.navigation.NavController;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultHelpers;
 
 import kotlin.jvm.functions.Function2;
 
@@ -60,7 +59,7 @@ public final class LannoRaListRefreshEffect extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Context context = this.$navController.getContext();
         ViewModel viewModel;
         try {

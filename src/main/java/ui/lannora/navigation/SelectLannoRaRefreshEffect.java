@@ -12,7 +12,6 @@ import androidx.navigation.NavController;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.ResultHelpers;
 
 import kotlin.jvm.functions.Function2;
 
@@ -59,7 +58,7 @@ public final class SelectLannoRaRefreshEffect extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Context context = this.$navController.getContext();
         ViewModel viewModel;
         try {
