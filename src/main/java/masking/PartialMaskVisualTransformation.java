@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import mobile.banking.util.AppUtils2;
 
-import text.StringUtils;
+import strings.StringUtils;
 import text.TextUtils2;
 
 /**

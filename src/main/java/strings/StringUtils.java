@@ -39,4 +39,26 @@ public final class StringUtils {
     public static List<String> split(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** The index of the last character (-1 for empty text). */
+    public static int lastIndex(CharSequence text) {
+        return StringsKt.getLastIndex(text);
+    }
+
+    public static String repeat(CharSequence text, int count) {
+        return StringsKt.repeat(text, count);
+    }
+
+    /** Empty or only whitespace. */
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

@@ -14,7 +14,7 @@ import mobile.banking.util.JalaliDate;
 import mobile.banking.util.UiHelper;
 import textutil.CollectionUtils;
 import textutil.NumberParser;
-import textutil.StringUtils;
+import strings.StringUtils;
 import listutil.ListUtils2;
 import dateparse.CalendarBuilder;
 import dateparse.DateParser;

@@ -81,7 +81,7 @@ import convert.state.DepositItem;
 import convert.state.IbanItem;
 import convert.state.UnknownItem;
 
-import text.StringUtils;
+import strings.StringUtils;
 import text.TextUtils2;
 
 import app.transfer2.SortComparator;

@@ -6,7 +6,7 @@ import app.result2.ZonePolicyResult;
 
 import mobile.banking.domain.transfer.deposit.zone.abstraction.PaymentIdValidation;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 /**
  * Validates deposit identifier string: no $ or #, no spaces, max 30 chars.

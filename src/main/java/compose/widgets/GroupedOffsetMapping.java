@@ -2,7 +2,7 @@ package compose.widgets;
 
 import androidx.compose.ui.text.input.OffsetMapping;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 public final class GroupedOffsetMapping implements OffsetMapping {
     public final String original;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import mobile.banking.util.AppUtils2;
 import text.RegexMatcher;
-import text.StringUtils;
+import strings.StringUtils;
 
 /**
  * Filters text edits. It rejects input that is too long or fails the validator, and records

@@ -11,7 +11,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.CardUtils;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
-import text.StringUtils;
+import strings.StringUtils;
 import validator.NumberValidator;
 import common.CoroutineUtils;
 import validation.CardNumberValidation;

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import serialization.PrimitiveSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import mobile.banking.rest.entity.CustomersRelation;
 import mobile.banking.util.AppUtils;

@@ -47,7 +47,7 @@ import mobile.core.model.notebook.LannoRaDomainEntity;
 
 import strings.StringTrimmer;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import theme.Dimens;
 
