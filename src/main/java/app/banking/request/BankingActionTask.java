@@ -36,7 +36,7 @@ import app.keys.KeySize;
 import keystore.KeyAliases;
 import listener.ButtonListener;
 import app.security.fingerprint.KeyDismissListener;
-import text.TextChecks;
+import mobile.banking.util.ValidationUtil;
 
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.ButtonChoiceListener;
@@ -456,7 +456,7 @@ public class BankingActionTask extends AbstractRequestTask
             // For this action the description holds a time; it is applied only when not empty, and
             // the reference number is cleared before saving.
             String time = response.getDescription();
-            if ( TextChecks.isNotEmpty( time ) )
+            if ( ValidationUtil.isNotEmpty( time ) )
             {
                 entity.setTime( time );
             }
@@ -621,7 +621,7 @@ public class BankingActionTask extends AbstractRequestTask
     public final boolean hasCardNumber()
     {
         IrancellChargeRecord record = (IrancellChargeRecord) entity;
-        return record != null && !TextChecks.isEmpty( record.chargeNote );
+        return record != null && !ValidationUtil.isEmpty( record.chargeNote );
     }
 
     public final void showBillDetailDialog( BillPaymentRecordEntity entity )

@@ -8,7 +8,7 @@ import app.messaging.AbstractParsedResponse;
 import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.util.BankingHelper;
 
-import text.TextChecks;
+import mobile.banking.util.ValidationUtil;
 
 public abstract class BaseTask
 {
@@ -48,7 +48,7 @@ public abstract class BaseTask
         {
             try
             {
-                if ( TextChecks.isNotEmpty( refdate ) )
+                if ( ValidationUtil.isNotEmpty( refdate ) )
                 {
                     String[] dates = refdate.split( "/" );
                     entity.day = dates[2];
@@ -60,7 +60,7 @@ public abstract class BaseTask
             {
                 x.getMessage();
             }
-            if ( TextChecks.isNotEmpty( reftime ) )
+            if ( ValidationUtil.isNotEmpty( reftime ) )
             {
                 entity.setTime( reftime );
             }

@@ -7,7 +7,7 @@ import mob.banking.android.R;
 
 import mobile.banking.util.Util;
 
-import text.StringUtil;
+import mobile.banking.util.ValidationUtil;
 
 public final class DrareVikClickListener implements android.view.View.OnClickListener {
     public final int type;
@@ -40,7 +40,7 @@ public final class DrareVikClickListener implements android.view.View.OnClickLis
                     String string = drareVikListActivity.otpTextView.getText().toString();
                     // Only a non-empty, all-digit OTP is copied. Anything else makes the click do
                     // nothing.
-                    if (StringUtil.hasText(string) && TextUtils.isDigitsOnly(string)) {
+                    if (ValidationUtil.hasText(string) && TextUtils.isDigitsOnly(string)) {
                         // The confirmation text is read through lastActivity, not this activity.
                         Util.copyToClipboard(string, BaseActivity.lastActivity.getString(R.string.card_OTP_Saved));
                         break;

@@ -16,7 +16,7 @@ import mobile.banking.util.PackageLabels;
 
 import model.ChoiceItem;
 
-import text.StringUtil;
+import mobile.banking.util.ValidationUtil;
 
 public final class InternetPackageObserver implements Observer {
     public final int type;
@@ -44,7 +44,7 @@ public final class InternetPackageObserver implements Observer {
                     ArrayList keys = new ArrayList<>(keySet);
                     Collections.sort(keys, new SortComparator(19));
                     for (int i = 0; i < keys.size(); i++) {
-                        if (StringUtil.hasText((String) keys.get(i))) {
+                        if (ValidationUtil.hasText((String) keys.get(i))) {
                             int parseInt = Integer.parseInt((String) keys.get(i));
                             String title = PackageLabels.getInternetPackageTitle(activity, (String) keys.get(i));
                             arrayList.add(new ChoiceItem(keys.get(i), parseInt, 0, title));
@@ -69,7 +69,7 @@ public final class InternetPackageObserver implements Observer {
                     // follows.
                     internetPackageListActivity.binding.progressLayout.setVisibility(8);
                     // An error is shown only for non-empty text.
-                    if (StringUtil.hasText(str)) {
+                    if (ValidationUtil.hasText(str)) {
                         internetPackageListActivity.showError(str);
                         break;
                     }

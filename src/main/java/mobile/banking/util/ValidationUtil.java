@@ -16,6 +16,15 @@ public class ValidationUtil {
         }
     }
 
+    /** Text that is not null and not only whitespace. */
+    public static boolean isNotEmpty(String inputText) {
+        return !isEmpty(inputText);
+    }
+
+    public static boolean hasText(String inputText) {
+        return !isEmpty(inputText);
+    }
+
     public static boolean isEmptyOrNull(String inputText) {
 
         try {

@@ -17,7 +17,7 @@ import holder.BaseViewHolder;
 
 import mobile.banking.adapter.ButtonClickListener;
 
-import text.TextUtil;
+import mobile.banking.util.ValidationUtil;
 
 import app.chart.model.ContactModel;
 
@@ -50,13 +50,13 @@ public class MergingLoanContractViewHolder extends BaseViewHolder {
 
             // Amount fields are only set when present, so a recycled row can keep an earlier
             // value.
-            if (TextUtil.hasText(contactModel.family)) {
+            if (ValidationUtil.hasText(contactModel.family)) {
                 String addThousandsSeparators = BankingHelper.addThousandsSeparators(contactModel.family);
                 TextView textViewFour = rowsBinding.labelFour;
                 textViewFour.setText(addThousandsSeparators);
             }
 
-            if (TextUtil.hasText(contactModel.address)) {
+            if (ValidationUtil.hasText(contactModel.address)) {
                 String addThousandsSeparators2 = BankingHelper.addThousandsSeparators(contactModel.address);
                 TextView textViewFive = rowsBinding.labelFive;
                 textViewFive.setText(addThousandsSeparators2);

@@ -28,7 +28,7 @@ import mobile.banking.rest.service.IResultCallback;
 import mobile.banking.rest.service.MobileBankingRequest;
 import mobile.banking.rest.service.TransferRulesRequest;
 
-import text.TextUtil;
+import mobile.banking.util.ValidationUtil;
 import app.transaction.ExtendedUserInfo;
 import util.StringUtil;
 
@@ -419,7 +419,7 @@ public class TelmeNixViewModel extends BaseViewModel {
             item.setSourceDepositNumber(rule.getSourceDepositNumber());
             item.setTransferKind(rule.getTransferKindCode());
             item.setValueKind(rule.getValueKindCode());
-            if (TextUtil.isNotEmpty(digits))
+            if (ValidationUtil.isNotEmpty(digits))
                 item.setRequestAmount(StringUtil.normalizeDigits(StringUtil.removeSeparators(digits)));
             item.setUnlimited(isUnlimited);
         } catch (Exception ex) {
