@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 
 import theme.Dimens
 
-import model.AccountItem
+import convert.state.AccountItem
 
 import evrabex.videoauth.EvraBexVideoAuthLambda
 

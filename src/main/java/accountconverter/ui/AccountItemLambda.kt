@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 import app.accountconverter.ui.JCConvertAccountResult
 
-import model.AccountItem
+import convert.state.AccountItem
 
 /**
  * Item builder for a lazy list; index must lie within items, since items[index] throws otherwise.

@@ -31,7 +31,7 @@ import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.widgets.TitleText
 import compose.widgets.cardNumberLayout
 import mob.banking.android.R
-import model.CardStatus
+import cardstatus.CardStatus
 import theme.AppColors
 import theme.Dimens
 import theme.Shapes

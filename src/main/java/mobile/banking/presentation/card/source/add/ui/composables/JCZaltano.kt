@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import compose.widgets.HorizontalImageWithDescription
-import model.CardStatus
+import cardstatus.CardStatus
 import theme.AppColors
 import theme.Dimens
 import theme.TextColors
