@@ -1,5 +1,7 @@
 package app.alsavio.select;
 
+import mob.banking.android.R;
+import mobile.banking.application.MobileApplication;
 import mobile.banking.util.ChequeUtil;
 import mobile.banking.util.Util;
 import mobile.core.model.common.BaseMenuModel;
@@ -64,6 +66,11 @@ public final class FeatureFlags {
     /** The cheque book request systems to filter by; each choice's value is the system code. */
     public static ChoiceItem[] getSystems() {
         return toChoices(ChequeUtil.getChequeSystemTypes());
+    }
+
+    /** The message a request that failed on the network reports (the errorNetwork string). */
+    public static String getNetworkErrorMessage() {
+        return MobileApplication.instance.getString(R.string.errorNetwork);
     }
 
     private static ChoiceItem[] toChoices(BaseMenuModel[] models) {
