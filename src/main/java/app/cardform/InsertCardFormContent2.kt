@@ -45,7 +45,7 @@ import mobile.core.model.card.common.enums.ZaltanoActivationState
 
 import theme.AppColors
 import theme.Dimens
-import mobile.module.compose.theme.Shapes
+import theme.Shapes
 import app.theme.Sizes
 
 import kotlinx.coroutines.CoroutineScope

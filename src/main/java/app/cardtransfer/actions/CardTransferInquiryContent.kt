@@ -24,7 +24,7 @@ import composables.SelectCardMainDestination
 import composables.SourceCardKeyValue
 import theme.AppColors
 import app.theme.Dimens
-import mobile.module.compose.theme.Shapes
+import theme.Shapes
 import cardtransfer.state.TransferDestinationState
 import cardtransfer.state.ViewState
 import compose.widgets.AmountLayouts

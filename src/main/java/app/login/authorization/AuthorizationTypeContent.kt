@@ -26,7 +26,7 @@ import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import app.ui.login.LoginTitleLogo
 import theme.AppColors
 import app.theme.Dimens
-import mobile.module.compose.theme.Shapes
+import theme.Shapes
 import app.theme.Sizes
 import app.theme.TextSizes
 

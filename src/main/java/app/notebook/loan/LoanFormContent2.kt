@@ -22,7 +22,7 @@ import kotlin.Function0
 import kotlin.Function1
 import theme.AppColors
 import app.theme.Dimens
-import mobile.module.compose.theme.Shapes
+import theme.Shapes
 import app.theme.Sizes
 import compose.widgets.CustomTextFieldWithLoading
 import mobile.module.compose.widgets.OkButtonWithLoading

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import theme.AppTypography
 import app.theme.Dimens
-import mobile.module.compose.theme.Shapes
+import theme.Shapes
 import app.theme.Sizes
 import app.ui.login.LoginOkButton
 import compose.widgets.JCDivider as HorizontalDivider

@@ -43,7 +43,7 @@ import mobile.banking.enums.AccountCapability
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import theme.AppColors
 import app.theme.Dimens
-import mobile.module.compose.theme.Shapes
+import theme.Shapes
 import theme.TextColors
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
