@@ -29,9 +29,9 @@ import composeutil.AppDialog;
 import card.delivery.IssueCardDeliveryRequestUiModel;
 
 import theme.AppColors;
-import theme.CornerRadius;
+import dimension.CornerRadius;
 import theme.FontSizes;
-import theme.Spacing;
+import compose.theme.Spacing;
 import app.compose.ComposeCalls;
 
 /**
@@ -53,7 +53,7 @@ public final class IssueCardDeliveryLambda3 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-46467640, intValue, -1, "mobile.banking.presentation.card.issue.delivery.ui.ComposableSingletons$IssueCardDeliveryRequestRouteKt.lambda-3.<anonymous> (IssueCardDeliveryRequestRoute.kt:396)");
             }
-            Modifier modifier = ComposeCalls.background(ComposeCalls.padding(Modifier.Companion, Spacing.horizontalPadding, Spacing.verticalPadding), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), ComposeCalls.RoundedCornerShape(CornerRadius.container));
+            Modifier modifier = ComposeCalls.background(ComposeCalls.padding(Modifier.Companion, Spacing.getHorizontalPadding(), Spacing.getVerticalPadding()), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), ComposeCalls.RoundedCornerShape(CornerRadius.getContainer()));
             ContentState loadState2 = ContentState.Success;
             // Sample form model with text fields whose cursor sits at 0; the trailing 2 and 6 are
             // default-argument masks, not values.
@@ -61,7 +61,7 @@ public final class IssueCardDeliveryLambda3 implements Function2 {
             composer.startReplaceGroup(1955239793);
             AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
             composer.startReplaceGroup(1955240508);
-            int styleIndex = builder.pushStyle(ComposeCalls.spanStyle(AppColors.getBodyText(), FontSizes.body));
+            int styleIndex = builder.pushStyle(ComposeCalls.spanStyle(AppColors.getBodyText(), FontSizes.getBody()));
             // The pop in finally keeps the builder's style stack balanced even if reading the
             // string resource throws.
             try {

@@ -13,15 +13,15 @@ import app.compose.ComposeCalls;
  */
 public final class ErrorStyle extends DialogColors {
     public static final ErrorStyle INSTANCE = new ErrorStyle(
-            ComposeCalls.color(AppBackgroundColors.error),
-            AppBackgroundColors.error,
+            ComposeCalls.color(AppBackgroundColors.getError()),
+            AppBackgroundColors.getError(),
             AppColors.getPrimaryContent(),
-            AppBackgroundColors.error,
-            AppBackgroundColors.errorVariant,
+            AppBackgroundColors.getError(),
+            AppBackgroundColors.getErrorVariant(),
             AppColors.getSecondaryContent(),
-            AppBackgroundColors.neutral,
-            AppBackgroundColors.neutralLight,
-            AppBackgroundColors.neutralDark
+            AppBackgroundColors.getNeutral(),
+            AppBackgroundColors.getNeutralLight(),
+            AppBackgroundColors.getNeutralDark()
     );
 
     public ErrorStyle(Color color, long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8) {

@@ -24,7 +24,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import datetime.RuntimeChecks;
 import app.compose.ui.StringUtils;
 import app.compose.ComposeCalls;
 
@@ -60,7 +59,7 @@ public final class ApplyScanResultCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         String normalized;
-        RuntimeChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CardScanResponseDomainEntity cardScanResponseDomainEntity = (CardScanResponseDomainEntity) this.scanResult;
         // A null result changes nothing; a missing number or date skips only that part.
         if (cardScanResponseDomainEntity != null) {
@@ -84,7 +83,7 @@ public final class ApplyScanResultCoroutine extends SuspendLambda implements Fun
                         arrayList.set(index, ComposeCalls.textFieldValue(chunk, TextRangeKt.TextRange(chunk.length()), null));
                         index = nextIndex;
                     } else {
-                        RuntimeChecks.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import app.theme.AppBackgroundColors
+import theme.AppBackgroundColors
 import app.theme.Dimens
 import app.theme.Sizes
-import app.theme.TextColors
+import theme.TextColors
 import mobile.module.compose.widgets.OutlinedOkButton
 import mob.banking.android.R
 
