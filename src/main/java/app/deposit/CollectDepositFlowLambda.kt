@@ -13,7 +13,7 @@ import support.validateText
 import deposit.type.DepositType
 import app.register.navigation.DataState
 import app.result2.ResponseMapper
-import validation.ValidationStatus
+import app.result2.SuccessType
 import app.result2.ZonePolicyResult
 
 /** Validates deposit-to-digital input and delegates to the repository. */
@@ -43,7 +43,7 @@ class CollectDepositFlowLambda(
                     isFailure(mobileResult) -> mobileResult
                     isFailure(amountResult) -> amountResult
                     isFailure(descriptionResult) -> descriptionResult
-                    else -> ZonePolicyResult(ValidationStatus.Valid, "")
+                    else -> ZonePolicyResult(SuccessType, "")
                 }
             }
         }

@@ -4,7 +4,7 @@ import mobile.banking.data.common.di.coroutine.IoDispatcher;
 import mobile.banking.util.AppUtils2;
 import destination.DestinationCardRepository;
 import scheduling.DefaultIoDispatcher;
-import validation.DestinationCardValidation;
+import mobile.banking.domain.notebook.destinationcard.zone.abstraction.DestinationCardUpsertValidation;
 
 /**
  * Dependencies for destination card upsert: two repositories, validation, shared components and an
@@ -14,7 +14,7 @@ public final class UpsertDependencies{
 
     public final DestinationCardRepository bankUserRepository;
     public final DestinationCardRepository paymentUserRepository;
-    public final DestinationCardValidation destinationCardUpsertValidation;
+    public final DestinationCardUpsertValidation destinationCardUpsertValidation;
     public final UpsertComponents components;
     /**
      * Declared as IoDispatcher but the constructor takes a DefaultIoDispatcher.
@@ -24,7 +24,7 @@ public final class UpsertDependencies{
     public UpsertDependencies(
             DestinationCardRepository bankUserRepository,
             DestinationCardRepository paymentUserRepository,
-            DestinationCardValidation destinationCardUpsertValidation,
+            DestinationCardUpsertValidation destinationCardUpsertValidation,
             UpsertComponents components,
             DefaultIoDispatcher optionsProvider
     ){

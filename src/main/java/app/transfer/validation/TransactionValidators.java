@@ -11,7 +11,7 @@ import transactiondomain.TransactionValidation;
 
 import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
-import validation.EqualsValidation;
+import mobile.banking.domain.common.zone.abstraction.NotEqualsValidation;
 
 /**
  * Holds the validators a transaction form uses: description, empty-or-null string, amount, CVV2,
@@ -24,9 +24,9 @@ public final class TransactionValidators implements TransactionValidation {
     public final Cvv2Validation cvv2Validation;
     public final SecondPinValidation secondPinValidation;
     public final ExpireDateValidation dateValidation;
-    public final EqualsValidation equalsValidation;
+    public final NotEqualsValidation equalsValidation;
 
-    public TransactionValidators(CardTransferDescriptionValidation descriptionValidation, EmptyOrNullStringValidation emptyOrNullStringValidation, AmountValidation amountValidation, Cvv2Validation cvv2Validation, SecondPinValidation secondPinValidation, ExpireDateValidation dateValidation, EqualsValidation equalsValidation) {
+    public TransactionValidators(CardTransferDescriptionValidation descriptionValidation, EmptyOrNullStringValidation emptyOrNullStringValidation, AmountValidation amountValidation, Cvv2Validation cvv2Validation, SecondPinValidation secondPinValidation, ExpireDateValidation dateValidation, NotEqualsValidation equalsValidation) {
         // Every argument is null-checked before any field is assigned, and each check passes the
         // argument's name for the error.
         AppUtils2.checkParameterNotNull(descriptionValidation, "descriptionValidation");
