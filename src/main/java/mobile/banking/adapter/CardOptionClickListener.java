@@ -13,7 +13,7 @@ import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.CardListNewActivity;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.util.AppUtils2;
-import ui.contract.ViewAnimations;
+import mobile.banking.util.animation.ExpandCollapseUtil;
 
 /**
  * Handles the four card option buttons; the action code picks the behaviour: 0 delete, 1 edit, 2
@@ -69,7 +69,7 @@ public final class CardOptionClickListener implements View.OnClickListener {
                         optionsInnerView.startAnimation(ani);
 
                     } else {
-                        ViewAnimations.showAnimated(optionsInnerView);
+                        ExpandCollapseUtil.expandWidth(optionsInnerView);
                     }
 
                 } catch (Exception e) {

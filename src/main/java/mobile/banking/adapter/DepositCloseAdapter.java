@@ -23,7 +23,6 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.UiHelper;
 import mobile.banking.view.StatusTextView;
 import notebook.StringUtils;
-import validation.StringValidator;
 
 /**
  * Binds deposit-close requests to rows. The items, context and both callbacks are public fields
@@ -77,7 +76,7 @@ public final class DepositCloseAdapter extends RecyclerView.Adapter {
             viewHolder.bankOperationRow.binding.valueTextView.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
             // The date is set only when a request time exists. Otherwise the recycled view keeps
             // the previous row's date.
-            if (StringValidator.hasValue(itemString != null ? itemString.getRequestTime() : null)) {
+            if (BankingHelper.hasValue(itemString != null ? itemString.getRequestTime() : null)) {
                 TextView tvDate = viewHolder.requestDateRow.binding.valueTextView;
                 String s = itemString != null ? itemString.getRequestTime() : null;
                 tvDate.setText(s != null ? UiHelper.formatDate(s, UiHelper.getDateFormat(), false) : null);

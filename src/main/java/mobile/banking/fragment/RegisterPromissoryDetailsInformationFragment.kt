@@ -29,7 +29,6 @@ import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.util.PostLoginConfigHolder
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.PromissoryViewModel
-import validation.NumberValidator
 
 class RegisterPromissoryDetailsInformationFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<PromissoryViewModel>(R.layout.fragment_register_promissory_details_information) {
@@ -221,7 +220,7 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
         // of crashing.
         try {
             // a home number is an 11 digit number starting with 0 but not with 09
-            if (BankingHelper.isPhoneNumber(homeNumberText) && NumberValidator.isValid(homeNumberText)
+            if (BankingHelper.isPhoneNumber(homeNumberText) && BankingHelper.isValidNumber(homeNumberText)
                 && !homeNumberText.startsWith("09") && homeNumberText.length == 11 && homeNumberText.startsWith("0")
             )
                 return null
