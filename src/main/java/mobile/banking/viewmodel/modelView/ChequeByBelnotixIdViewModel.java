@@ -10,8 +10,7 @@ import app.cheque.data.PostLoginService;
 import mobile.banking.rest.entity.sayyad.ChequeBelnotixIdInquiryResponseModel;
 import mobile.banking.viewmodel.BaseViewModel;
 
-import task.CancelableCall;
-import task.InquiryCall;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the inquiry results, a reusable response model and the service; request is replaced per
@@ -20,7 +19,7 @@ import task.InquiryCall;
 @StabilityInferred(parameters = 0)
 public final class ChequeByBelnotixIdViewModel extends BaseViewModel {
     public final MutableLiveData results;
-    public CancelableCall request;
+    public Job request;
     public final ChequeBelnotixIdInquiryResponseModel response;
     public final PostLoginService repository;
 
@@ -36,7 +35,7 @@ public final class ChequeByBelnotixIdViewModel extends BaseViewModel {
         super.onCleared();
         // Cancels any inquiry still in flight once the view model is cleared, so a late reply is
         // not delivered to a dead screen; request stays null until an inquiry starts.
-        InquiryCall cancelableCall = this.request;
+        Job cancelableCall = this.request;
         if (cancelableCall != null) {
             cancelableCall.cancel(null);
         }
