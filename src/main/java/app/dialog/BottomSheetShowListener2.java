@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.R;
 
-import ui.contract.BaseDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Clears the background of the Material bottom sheet container when the dialog is shown. Mode 0
- * swallows any failure, including a dialog that is not a BaseDialog; other modes let it throw.
+ * swallows any failure, including a dialog that is not a BottomSheetDialog; other modes let it throw.
  */
 public final class BottomSheetShowListener2 implements DialogInterface.OnShowListener {
     public final int mode;
@@ -20,7 +20,7 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
         switch (mode) {
             case 0:
                 try {
-                    View bottomSheet = (FrameLayout) ((BaseDialog) dialog).findViewById(R.id.design_bottom_sheet);
+                    View bottomSheet = (FrameLayout) ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
                     if (bottomSheet != null) {
                         bottomSheet.setBackground(null);
                     }
@@ -29,7 +29,7 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 }
                 return;
             default:
-                FrameLayout f = ((BaseDialog) dialog).findViewById(R.id.design_bottom_sheet);
+                FrameLayout f = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
                 if (f != null) {
                     f.setBackground(null);
                 }

@@ -7,7 +7,7 @@ import mobile.banking.enums.AccessStatus;
 import mobile.banking.enums.OtpMode;
 import mobile.banking.session.SessionState;
 import app.transaction.TypedValueRequest;
-import ui.contract.Amount;
+import helper.TextHelper;
 
 /**
  * Kind 0 and 1 update the OTP views; kind 2 checks the selected card for a PIN2 request; any other
@@ -60,7 +60,7 @@ public final class DrareVikListTask implements Runnable {
                                     == AccessStatus.Enabled) {
                                 if (((MbsCard) SessionState.depositList.get(i)).pin2ValidationType
                                         == OtpMode.Unknown) {
-                                    Amount.showNormalDialog(activity.getString(R.string.cardIsUnknown), null,
+                                    TextHelper.showMessageDialog(activity.getString(R.string.cardIsUnknown), null,
                                             activity.getString(R.string.cmd_Ok), null);
                                     return;
                                 }
@@ -75,13 +75,13 @@ public final class DrareVikListTask implements Runnable {
                                 return;
                             }
                             // Reached when the matching card's PIN2 is not Enabled.
-                            Amount.showNormalDialog(activity.getString(R.string.card_Pin2BlockOrDisabled), null,
+                            TextHelper.showMessageDialog(activity.getString(R.string.card_Pin2BlockOrDisabled), null,
                                     activity.getString(R.string.cmd_Ok), null);
                             return;
                         }
                     }
                     // No deposit card matched the selected number.
-                    Amount.showNormalDialog(activity.getString(R.string.cardIsNotBelongToYou), null,
+                    TextHelper.showMessageDialog(activity.getString(R.string.cardIsNotBelongToYou), null,
                             activity.getString(R.string.cmd_Ok), null);
                     return;
                 } catch (Exception e) {
@@ -105,13 +105,13 @@ public final class DrareVikListTask implements Runnable {
                                         return;
                                     }
                                 }
-                                Amount.showNormalDialog(activity.getString(R.string.card_Pin2BlockOrDisabled), null,
+                                TextHelper.showMessageDialog(activity.getString(R.string.card_Pin2BlockOrDisabled), null,
                                         activity.getString(R.string.cmd_Ok), null);
                                 return;
                             }
                         }
                         // No OTP card matched the selected number.
-                        Amount.showNormalDialog(activity.getString(R.string.cardOtpIsNotActivated), null,
+                        TextHelper.showMessageDialog(activity.getString(R.string.cardOtpIsNotActivated), null,
                                 activity.getString(R.string.cmd_Ok), null);
                         return;
                     }
