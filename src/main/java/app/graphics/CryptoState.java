@@ -15,7 +15,7 @@ import digests.DigestProvider;
 import digests.MessageDigestCalculator;
 import gcm.GcmMultiplier;
 import okhttp3.ResponseBody;
-import network.calladapter.Converter;
+import retrofit2.Converter;
 import operator.CertificateException2;
 import signing.SignatureProvider;
 
@@ -73,7 +73,7 @@ public final class CryptoState
     }
 
     @Override
-    public Object convert(Object input) {
+    public Object convert(Object input) throws IOException {
         ResponseBody body = (ResponseBody) input;
         return Optional.ofNullable(((Converter) this.state).convert(body));
     }
