@@ -30,6 +30,12 @@ abstract class BaseRetrofitRequest {
     }
 
     /**
+     * getHeaders() read as a property, as the repositories write it; a fresh map on each read.
+     */
+    val headers: Map<String, String>
+        @JvmName("headersProperty") get() = getHeaders()
+
+    /**
      * Keys in newHeaders replace defaults of the same name, e.g. a custom "Language" overrides
      * "fa".
      */
