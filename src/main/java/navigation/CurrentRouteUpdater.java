@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Coroutine body that copies the navigation controller's current route into the view model each
  * time it runs.
  */
-public final class CurrentRouteUpdater extends SuspendLambda implements Function2 {
+public final class CurrentRouteUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeActivityViewModel $viewModel;
     public final NavHostController $navController;
 

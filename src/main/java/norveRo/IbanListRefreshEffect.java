@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Coroutine body launched by the IBAN list screen whenever the collected "REFRESH_LIST_KEY" value
  * changes; it copies that value into the list view model and resets the entry flag.
  */
-public final class IbanListRefreshEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IbanListRefreshEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NavBackStackEntry backStackEntry;
     public final NavController navController;
     public final State refreshState;

@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Handles each value emitted by the entry's "scanResult" flow on the selection screen, passing a
  * non-null card scan result to the selection view model.
  */
-public final class ScanResultSelectEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScanResultSelectEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NavBackStackEntry backStackEntry;
     public final NavController navController;
     public Object scanResult;

@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Handles each emission of the upsert entry's "scanResult" flow, passing a non-null card scan
  * result to the upsert view model.
  */
-public final class ScanResultUpsertEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScanResultUpsertEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NavBackStackEntry backStackEntry;
     public final NavController navController;
     public Object scanResult;

@@ -26,7 +26,7 @@ import kotlin.Unit;
 /**
  * Same refresh forwarding as the list effect, but aimed at the selection view model on this entry.
  */
-public final class SelectRefreshEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SelectRefreshEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NavBackStackEntry backStackEntry;
     public final NavController navController;
     public final State refreshState;

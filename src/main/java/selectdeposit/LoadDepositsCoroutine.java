@@ -24,7 +24,7 @@ import mobile.banking.enums.AccountCapability;
 /**
  * Loads, sorts and publishes the deposits for one capability, then sets the loading state.
  */
-public final class LoadDepositsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDepositsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectDepositViewModel viewModel;
     public final AccountCapability kind;
     public final List deposits;

@@ -19,7 +19,7 @@ import mobile.banking.util.AppUtils2;
  * Stores the filter capability and the source deposits on the view model without reloading or
  * filtering.
  */
-public final class SetFilterCoroutine extends SuspendLambda implements Function2 {
+public final class SetFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectDepositViewModel viewModel;
     public final AccountCapability kind;
     public final List deposits;

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Two-argument suspend block that passes the current selected deposit to onResult, but only once
  * the state holds a value.
  */
-public final class SelectedDepositCollector extends SuspendLambda implements Function2 {
+public final class SelectedDepositCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TalnoFenViewModel $viewModel;
     public final Function1 $onResult;
     public final State<CydeRexDomainEntity> $stateSource;

@@ -21,7 +21,7 @@ import w4.w_2;
 /**
  * Coroutine body that copies a scanned card number into the view model's card number fields.
  */
-public final class CardScanFillContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CardScanFillContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scanResponse;
     public final UpsertDestinationCardViewModel viewModel;
 

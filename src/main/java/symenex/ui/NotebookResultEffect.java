@@ -32,7 +32,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine effect that checks the destination card state once and, after a successful update or
  * insert, shows a success toast and then calls onSuccess.
  */
-public final class NotebookResultEffect extends SuspendLambda implements Function2 {
+public final class NotebookResultEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Function0 onSuccess;
     public final State state;

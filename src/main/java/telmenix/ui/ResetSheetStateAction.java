@@ -19,7 +19,7 @@ import mobile.banking.presentation.transfer.common.telmenix.TelmeNixViewModel;
  * Runs whenever the sheet state is observed, but resets the filters only after the sheet has fully
  * settled to hidden.
  */
-public final class ResetSheetStateAction extends SuspendLambda implements Function2 {
+public final class ResetSheetStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
         public final ModalBottomSheetState $sheetState;
         public final TelmeNixViewModel $viewModel;
 

@@ -17,7 +17,7 @@ import app.flow4.n2_2;
  * Applies a chosen transaction type and transfer type, syncs the selected option with them, and
  * asks for a new ceiling.
  */
-public final class SetTransferFilterAction extends SuspendLambda implements Function2 {
+public final class SetTransferFilterAction extends SuspendLambda implements Function2<Object, Object, Object> {
         public final TelmeNixViewModel $viewModel;
         public final PaymentType $transactionType;
         public final AccountScope $transferType;

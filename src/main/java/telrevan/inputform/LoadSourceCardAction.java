@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that records the selected card number and, if known, publishes the matching source
  * card.
  */
-public final class LoadSourceCardAction extends SuspendLambda implements Function2 {
+public final class LoadSourceCardAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TelreVanInputFormViewModel viewModel;
     public final String cardNumber;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that stores a nullable flag in the second field of the view state.
  */
-public final class SetBooleanAction extends SuspendLambda implements Function2 {
+public final class SetBooleanAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TelreVanInputFormViewModel viewModel;
     public final Boolean flag;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that hands the selected deposit to the view model.
  */
-public final class SetDepositAction extends SuspendLambda implements Function2 {
+public final class SetDepositAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TelreVanInputFormViewModel viewModel;
     public final Deposit deposit;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that copies the state's invoice result into the shared Utils.lastInvoiceResult;
  * the state is captured when the lambda is built.
  */
-public final class SyncInvoiceEntity extends SuspendLambda implements Function2 {
+public final class SyncInvoiceEntity extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TelreVanBasicInformationViewState $state;
 
     public SyncInvoiceEntity(TelreVanBasicInformationViewState $state, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that mirrors the view state's time-option setting into a Boolean MutableState.
  */
-public final class SyncVisibilityAction extends SuspendLambda implements Function2 {
+public final class SyncVisibilityAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State source;
     public final MutableState output;
 

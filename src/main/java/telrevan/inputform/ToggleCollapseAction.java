@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that calls toggleSection(0) only when the observed visibility value is false.
  */
-public final class ToggleCollapseAction extends SuspendLambda implements Function2 {
+public final class ToggleCollapseAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TelreVanInputFormViewModel viewModel;
     public final State visibilityState;
 

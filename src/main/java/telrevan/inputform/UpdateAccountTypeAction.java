@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that writes the chosen account type into the deposit invoice view state.
  */
-public final class UpdateAccountTypeAction extends SuspendLambda implements Function2 {
+public final class UpdateAccountTypeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TelreVanInputFormViewModel viewModel;
     public final InvoiceType accountType;
 

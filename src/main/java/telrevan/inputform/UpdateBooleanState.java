@@ -20,7 +20,7 @@ import datetime.Utils;
 /**
  * Coroutine body that stores a validity flag in the view state.
  */
-public final class UpdateBooleanState extends SuspendLambda implements Function2 {
+public final class UpdateBooleanState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TelreVanInputFormViewModel this$0;
     public final boolean $isValid;
 

@@ -20,7 +20,7 @@ import datetime.Utils;
 /**
  * Coroutine body that stores a picked end date and shows it, formatted, in the view state.
  */
-public final class UpdateDateTimestamp extends SuspendLambda implements Function2 {
+public final class UpdateDateTimestamp extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TelreVanInputFormViewModel this$0;
     public final int $dayOfMonth;
     public final int $month;

@@ -21,7 +21,7 @@ import datetime.Utils;
  * Coroutine body that replaces a second pair of adjacent text fields of the view state in one
  * update.
  */
-public final class UpdateInputFieldPair extends SuspendLambda implements Function2 {
+public final class UpdateInputFieldPair extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TelreVanInputFormViewModel this$0;
     public final String $firstInput;
     public final String $secondInput;

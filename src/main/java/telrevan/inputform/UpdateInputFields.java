@@ -20,7 +20,7 @@ import datetime.Utils;
 /**
  * Coroutine body that replaces two adjacent text fields of the view state in a single update.
  */
-public final class UpdateInputFields extends SuspendLambda implements Function2 {
+public final class UpdateInputFields extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TelreVanInputFormViewModel this$0;
     public final String $firstInput;
     public final String $secondInput;

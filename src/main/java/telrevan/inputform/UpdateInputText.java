@@ -20,7 +20,7 @@ import datetime.Utils;
 /**
  * Coroutine body that writes the given text into one field of the view model's current state.
  */
-public final class UpdateInputText extends SuspendLambda implements Function2 {
+public final class UpdateInputText extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $text;
     public final TelreVanInputFormViewModel this$0;
 

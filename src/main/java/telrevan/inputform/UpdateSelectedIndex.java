@@ -22,7 +22,7 @@ import config.InvoiceDefaults;
 /**
  * Coroutine body that stores a selected index and whether it equals the select-all offset.
  */
-public final class UpdateSelectedIndex extends SuspendLambda implements Function2 {
+public final class UpdateSelectedIndex extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TelreVanInputFormViewModel this$0;
     public final int $index;
 

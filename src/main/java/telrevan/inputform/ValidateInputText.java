@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * Coroutine body that stores the given text as a record count only when it passes validation;
  * rejected text leaves the state as it was.
  */
-public final class ValidateInputText extends SuspendLambda implements Function2 {
+public final class ValidateInputText extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $text;
     public final TelreVanInputFormViewModel this$0;
 

@@ -25,7 +25,7 @@ import kotlin.ResultKt;
  * Shared fallback for API call failures: every exception becomes an ErrorResponseMessage posted to
  * the given LiveData.
  */
-public final class BaseErrorHandler extends SuspendLambda implements Function2 {
+public final class BaseErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception $exception;
     public final MutableLiveData $liveData;
     public final BaseViewModel this$0;

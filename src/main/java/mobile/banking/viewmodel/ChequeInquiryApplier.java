@@ -24,7 +24,7 @@ import mobile.banking.rest.entity.sayyad.PichakChequeInquiryResultResponseEntity
  * Coroutine body that publishes a cheque inquiry result and copies the first result's cheque
  * fields into the view model's cashing request.
  */
-public final class ChequeInquiryApplier extends SuspendLambda implements Function2 {
+public final class ChequeInquiryApplier extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DigitalChequeCashingViewModel viewModel;
     public final PichakChequeInquiryResponseEntity entity;

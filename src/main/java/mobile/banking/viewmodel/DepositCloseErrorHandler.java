@@ -23,7 +23,7 @@ import kotlin.ResultKt;
 /**
  * Maps an exception from the deposit-close call onto loading and error state for the screen.
  */
-public final class DepositCloseErrorHandler extends SuspendLambda implements Function2 {
+public final class DepositCloseErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception $exception;
     public final DepositCloseViewModel $viewModel;
 

@@ -24,7 +24,7 @@ import kotlin.ResultKt;
  * Same connectivity handling as DepositCloseErrorHandler, but the error goes to loadingEvent, so
  * loading observers see the failure.
  */
-public final class DepositCloseFallbackErrorHandler extends SuspendLambda implements Function2 {
+public final class DepositCloseFallbackErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception $exception;
     public final DepositCloseViewModel $viewModel;
 

@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Coroutine body that turns a finished deposit-close API response into a Resource on the view
  * model's errorEvent; it posts on both success and failure.
  */
-public final class DepositCloseResultHandler extends SuspendLambda implements Function2 {
+public final class DepositCloseResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DepositCloseViewModel $viewModel;
     public final Response $result;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Handles a failed digital report load. Timeouts, failed connections and the u5.h2_2 exception
  * publish an empty list so the screen can leave its loading state.
  */
-public final class DigitalReportErrorCoroutine extends SuspendLambda implements Function2 {
+public final class DigitalReportErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception exception;
     public final DigitalReportViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Coroutine body that routes one finished confirm response to the view model's success or error
  * handler, without suspending.
  */
-public final class FromDigitalConfirmResultHandler extends SuspendLambda implements Function2 {
+public final class FromDigitalConfirmResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Response result;
     public final FromDigitalConfirmViewModel viewModel;

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Coroutine body that passes one confirm status response to the view model's success or error
  * handler, without suspending.
  */
-public final class FromDigitalConfirmStatusHandler extends SuspendLambda implements Function2 {
+public final class FromDigitalConfirmStatusHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Response result;
     public final FromDigitalConfirmViewModel viewModel;

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Coroutine body for the digital-to-deposit inquiry; on failure it builds an error Resource from
  * the JSON error body.
  */
-public final class FromDigitalInquiryToDepositHandler extends SuspendLambda implements Function2 {
+public final class FromDigitalInquiryToDepositHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Response result;
     public final FromDigitalInquiryViewModel viewModel;

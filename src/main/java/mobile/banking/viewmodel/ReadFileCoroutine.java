@@ -16,7 +16,7 @@ import mobile.banking.util.BankingUtil;
  * Takes the body of a download response and saves it as a temporary HTML file named by fileName;
  * the action then posts success to htmlResult.
  */
-public final class ReadFileCoroutine extends SuspendLambda implements Function2 {
+public final class ReadFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final f60.t0_2 response;
     public final String fileName;
     public final Context context;

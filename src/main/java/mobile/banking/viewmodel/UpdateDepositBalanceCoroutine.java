@@ -20,7 +20,7 @@ import mobile.banking.util.Resource;
  * After a balance fetch, writes the result into the session's deposit map and notifies observers;
  * if the fetch failed, the deposit is marked as failed instead.
  */
-public final class UpdateDepositBalanceCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateDepositBalanceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final f60.t0_2 response;
     public final ApplicationViewModel viewModel;
     public final String depositNumber;

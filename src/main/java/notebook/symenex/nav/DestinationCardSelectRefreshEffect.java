@@ -30,7 +30,7 @@ import kotlin.Unit;
  * LaunchedEffect body for the card select route. It copies the entry's refresh flag into
  * DestinationCardSelectViewModel's saved state and clears it on the entry.
  */
-public final class DestinationCardSelectRefreshEffect extends SuspendLambda implements Function2 {
+public final class DestinationCardSelectRefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavBackStackEntry entry;
     public final NavController controller;
     public final State state;

@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Handler for values of the entry's scanResult state. Each value is forwarded into
  * DestinationCardSelectViewModel's saved state under the same key.
  */
-public final class ScanResultHandler extends SuspendLambda implements Function2 {
+public final class ScanResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scanResult;
     public final NavBackStackEntry entry;
     public final NavController controller;

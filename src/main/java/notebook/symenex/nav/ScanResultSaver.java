@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Coroutine block run for each value from the entry's "scanResult" state flow. The received value
  * is stored in scanResult by create, and the block finishes without ever suspending.
  */
-public final class ScanResultSaver extends SuspendLambda implements Function2 {
+public final class ScanResultSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scanResult;
     public final NavBackStackEntry $entry;
     public final NavController $navController;

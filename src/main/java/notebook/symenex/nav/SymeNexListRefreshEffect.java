@@ -30,7 +30,7 @@ import kotlin.Unit;
  * Coroutine body run by LaunchedEffect on the destination card list route. It copies the entry's
  * refresh flag into SymeNexListViewModel's saved state, then clears the flag on the entry.
  */
-public final class SymeNexListRefreshEffect extends SuspendLambda implements Function2 {
+public final class SymeNexListRefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavBackStackEntry entry;
     public final NavController controller;
     public final State state;

@@ -30,7 +30,7 @@ import kotlin.Unit;
  * One-shot coroutine run when the list's refresh flag changes: it forwards the flag to the list
  * view model and then resets it.
  */
-public final class LannoRaListRefreshEffect extends SuspendLambda implements Function2 {
+public final class LannoRaListRefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavBackStackEntry $backStackEntry;
     public final NavController $navController;
     public final State<Boolean> $refreshState;

@@ -30,7 +30,7 @@ import kotlin.Unit;
  * One-shot coroutine for the select-loan screen: forwards the refresh flag to its view model and
  * then clears it on the entry.
  */
-public final class SelectLannoRaRefreshEffect extends SuspendLambda implements Function2 {
+public final class SelectLannoRaRefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavBackStackEntry $backStackEntry;
     public final NavController $navController;
     public final State<Boolean> $refreshState;

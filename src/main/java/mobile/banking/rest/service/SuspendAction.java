@@ -2,7 +2,7 @@ package mobile.banking.rest.service;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new SuspendAction(2, continuation);
