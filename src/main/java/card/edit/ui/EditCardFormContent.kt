@@ -156,7 +156,7 @@ fun EditCardFormContent(
                 text = stringResource(if (isRegistration) actionTitleRes else R.string.edit_card_action_title),
                 onClick = onSubmit,
                 enabled = isEnabled,
-                loading = isLoading
+                isLoading = isLoading
             )
         }
     }

@@ -180,17 +180,17 @@ fun OkButtonWithIcon(
  */
 @Composable
 fun OkButtonWithLoading(
-    modifier: Modifier,
-    buttonText: String,
+    modifier: Modifier = Modifier,
+    text: String,
     backgroundColor: Color = AppBackgroundColors.buttonBackground,
     contentColor: Color = AppBackgroundColors.buttonContent,
     disabledContentColor: Color = Color.White,
-    onClick: Function0,
+    onClick: () -> Unit,
     shape: Shape = RoundedCornerShape(Shapes.button),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     elevation: ButtonElevation? = mobileBankButtonElevation(),
     disabledBackgroundColor: Color = Color.White,
-    loading: Boolean = false,
+    isLoading: Boolean = false,
     enabled: Boolean = true,
     showLoading: Boolean = false,
 ) {
@@ -210,8 +210,8 @@ fun OkButtonWithLoading(
             interactionSource,
             elevation,
             shape,
-            loading,
-            buttonText,
+            isLoading,
+            text,
             disabledContentColor,
             disabledBackgroundColor
         )

@@ -25,11 +25,12 @@ import mobile.module.compose.widgets.OkButtonWithLoading
 @Composable
 fun LoginOkButton(
     modifier: Modifier = Modifier,
-    buttonText: String,
+    text: String,
     textColor: Color = Color.White,
     backgroundColor: Color = colorResource(id = R.color.OKButtonBackGroundColorNormal),
     iconColor: Color = Color.White,
-    isLoading: Boolean,
+    isLoading: Boolean = false,
+    enabled: Boolean = true,
     elevation: ButtonElevation? = mobileBankLoginButtonElevation(),
     onClick: () -> Unit,
 ) {
@@ -40,7 +41,7 @@ fun LoginOkButton(
         modifier = modifier
             .height(MobileBankWidgetSizes.loginButtonHeight)
             .testTag("ok_button_with_center_loading"),
-        buttonText = buttonText,
+        text = text,
         backgroundColor = backgroundColor,
         textColor = textColor,
         shape = RoundedCornerShape(MobileBankRadius.largeRadius),
@@ -48,6 +49,7 @@ fun LoginOkButton(
         onClick = onClick,
         iconColor = iconColor,
         isLoading = isLoading,
+        enabled = enabled,
     )
 }
 
@@ -81,7 +83,7 @@ fun mobileBankSecondaryLoginButtonElevation() =
 private fun LoginOkButtonPreview() {
     // Previews the loading state, since isLoading is true.
     LoginOkButton(
-        buttonText = stringResource(R.string.cmd_enter),
+        text = stringResource(R.string.cmd_enter),
         isLoading = true,
         onClick = {},
     )
