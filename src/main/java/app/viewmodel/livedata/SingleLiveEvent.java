@@ -12,11 +12,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * LiveData that delivers each value once; the pending flag is set per setValue and cleared by the
  * first delivery.
  */
-public final class SingleLiveEvent extends MutableLiveData {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void observe(LifecycleOwner owner, Observer observer) {
+    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
         try {
             // Every observer is wrapped and all share one flag, so with several observers only one
             // of them receives each value.
@@ -31,7 +31,7 @@ public final class SingleLiveEvent extends MutableLiveData {
     }
 
     @Override
-    public final void setValue(Object obj) {
+    public final void setValue(T obj) {
         try {
             // The flag has to be set before super.setValue, because that call dispatches
             // synchronously and the wrapper checks the flag during dispatch.
