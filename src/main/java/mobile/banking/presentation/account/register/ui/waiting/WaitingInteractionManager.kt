@@ -9,8 +9,8 @@ import mobile.banking.presentation.account.register.enums.EvrabexRegistrationSte
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStepStatus
 import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
-import mobile.core.model.account.register.enums.TelroNixAuthenticationState
-import mobile.core.model.account.register.enums.TelroNixAuthenticationState.*
+import app.identity.OnboardingStep
+import app.identity.OnboardingStep.*
 
 class WaitingInteractionManager(savedStateHandle: SavedStateHandle) {
 
@@ -315,10 +315,10 @@ class WaitingInteractionManager(savedStateHandle: SavedStateHandle) {
     fun isCustomerExist() = neoNavigationModel.value.customerExist == true
 
     fun isAuthenticated() =
-        neoNavigationModel.value.state == TelroNixAuthenticationState.AUTHENTICATED
+        neoNavigationModel.value.state == OnboardingStep.AUTHENTICATED
 
     fun isWaitingForVideoConfirmation() =
-        neoNavigationModel.value.state == TelroNixAuthenticationState.WAITING_FOR_VIDEO_CONFIRMATION
+        neoNavigationModel.value.state == OnboardingStep.WAITING_FOR_VIDEO_CONFIRMATION
 }
 
 const val BIRTHDATE_STEP_TITLE = "تاریخ تولد"
