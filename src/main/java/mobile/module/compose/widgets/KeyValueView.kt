@@ -74,7 +74,7 @@ private const val NO_BREAK_SPACE = "\u00a0"
 fun JCKeyValue(
     modifier: Modifier = Modifier,
     title: String,
-    titleColor: Color = MobileBankColors.DimGray,
+    titleColor: Color = MobileBankColors.dimGray,
     titleSize: TextUnit = MobileBankTextSizes.Large,
     value: String,
     weight: FontWeight? = FontWeight.Medium,
@@ -154,7 +154,7 @@ fun JCKeyValue(
                             width = Dimension.fillToConstraints
                         }
                         .padding(horizontal = 4.dp),
-                    color = MobileBankColors.DashColor,
+                    color = MobileBankColors.dashColor,
                     fontSize = MobileBankTextSizes.Medium,
                     maxLines = 1
                 )
@@ -195,7 +195,7 @@ fun JCKeyValue(
                     Text(
                         text = annotatedValue,
                         modifier = callModifier,
-                        color = MobileBankColors.ValueColor,
+                        color = MobileBankColors.valueColor,
                         fontSize = MobileBankTextSizes.Large,
                         fontWeight = weight,
                         textAlign = TextAlign.Justify,
@@ -287,7 +287,7 @@ fun JCStatusKeyValue(
                             width = Dimension.fillToConstraints
                         }
                         .padding(horizontal = 4.dp),
-                    color = MobileBankColors.DashColor,
+                    color = MobileBankColors.dashColor,
                     fontSize = 14.sp,
                     maxLines = 1
                 )
@@ -313,7 +313,7 @@ fun JCStatusKeyValue(
             Text(
                 text = title,
                 modifier = Modifier.wrapContentWidth(),
-                color = MobileBankColors.DimGray,
+                color = MobileBankColors.dimGray,
                 fontSize = 14.sp
             )
         }
@@ -330,7 +330,7 @@ private fun JCStatusKeyValuePreview() {
     JCStatusKeyValue(
         title = "title",
         statusText = "value",
-        statusColor = MobileBankColors.ValueColor,
+        statusColor = MobileBankColors.valueColor,
         backgroundColor = Color.Red
     )
 }
@@ -358,10 +358,10 @@ fun JCKeyValueCopyable(
     startPadding: Dp = MobileBankPaddings.WidgetSpace,
     endPadding: Dp = MobileBankPaddings.WidgetSpace,
     title: String,
-    titleColor: Color = MobileBankColors.DimGray,
+    titleColor: Color = MobileBankColors.dimGray,
     titleSize: TextUnit = MobileBankTextSizes.Large,
     value: String?,
-    valueColor: Color = MobileBankColors.ValueColor,
+    valueColor: Color = MobileBankColors.valueColor,
     valueSize: TextUnit = MobileBankTextSizes.Large,
     weight: FontWeight? = FontWeight.Bold,
     painter: Painter? = null,
@@ -386,7 +386,7 @@ fun JCKeyValueCopyable(
         ) {
 
             if (showDivider)
-                Divider(color = MobileBankColors.DividerColor)
+                Divider(color = MobileBankColors.dividerColor)
 
             Row(
                 modifier = modifier
@@ -462,9 +462,9 @@ fun JCThreeStateKeyValueCopyable(
     keyValueState: KeyValueState,
     itemHeight: Dp = MobileBankWidgetSizes.KeyValueItemHeight,
     title: String,
-    titleColor: Color = MobileBankColors.DimGray,
+    titleColor: Color = MobileBankColors.dimGray,
     titleSize: TextUnit = MobileBankTextSizes.Large,
-    valueColor: Color = MobileBankColors.ValueColor,
+    valueColor: Color = MobileBankColors.valueColor,
     valueSize: TextUnit = MobileBankTextSizes.Large,
     weight: FontWeight? = FontWeight.Bold,
     painter: Painter? = null,
@@ -486,7 +486,7 @@ fun JCThreeStateKeyValueCopyable(
     ) {
 
         if (showDivider)
-            Divider(color = MobileBankColors.DividerColor)
+            Divider(color = MobileBankColors.dividerColor)
 
         // As in JCKeyValueCopyable, the caller's modifier applies to the row and not to the
         // divider above it.
@@ -567,7 +567,7 @@ fun JCThreeStateKeyValueCopyable(
                     ) {
                         CircularProgressIndicator(
                             modifier = Modifier.size(MobileBankWidgetSizes.OkButtonProgressIndicator),
-                            color = MobileBankColors.DimGray,
+                            color = MobileBankColors.dimGray,
                             strokeWidth = MobileBankWidgetSizes.OkButtonProgressIndicatorStroke
                         )
                     }
@@ -622,10 +622,10 @@ fun JCThreeStateKeyValueCopyable(
 fun MultilineKeyValue(
     modifier: Modifier = Modifier,
     title: String,
-    titleColor: Color = MobileBankColors.DimGray,
+    titleColor: Color = MobileBankColors.dimGray,
     titleSize: TextUnit = MobileBankTextSizes.Large,
     value: String,
-    valueColor: Color = MobileBankColors.ValueColor,
+    valueColor: Color = MobileBankColors.valueColor,
     valueSize: TextUnit = MobileBankTextSizes.Large,
     textAlign: TextAlign = TextAlign.Left,
     painter: Painter? = null,
@@ -774,7 +774,7 @@ private fun JCThreeStateKeyValueCopyablePreview() {
         )
 
         JCThreeStateKeyValueCopyable(
-            keyValueState = KeyValueState.Error(MobileBankColors.DimGray),
+            keyValueState = KeyValueState.Error(MobileBankColors.dimGray),
             title = "رمز اول ایستا",
             onRetry = {}
         )

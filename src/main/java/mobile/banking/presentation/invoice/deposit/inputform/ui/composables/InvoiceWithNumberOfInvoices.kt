@@ -53,7 +53,7 @@ fun InvoiceWithNumberOfInvoices(
     ) {
         TitleText(
             text = stringResource(id = R.string.counter),
-            color = MobileBankColors.DimGray,
+            color = MobileBankColors.dimGray,
         )
 
         // Border is drawn with the same rounded shape so the stroke follows the field's corners.
@@ -63,7 +63,7 @@ fun InvoiceWithNumberOfInvoices(
                 .height(MobileBankWidgetSizes.EditTextDefaultHeight)
                 .border(
                     width = MobileBankWidgetSizes.BorderWidthDefault,
-                    color = MobileBankColors.StrokeColor,
+                    color = MobileBankColors.strokeColor,
                     shape = RoundedCornerShape(MobileBankRadius.DefaultRadius)
                 ),
             value = value ?: stringResource(id = R.string.empty),

@@ -85,7 +85,7 @@ fun SelectMainDestination(
             JCPhoneNumberComponent(
                 modifier = modifier,
                 value = digitalPhoneNumberTextFieldState,
-                backgroundColor = MobileBankColors.DimGray,
+                backgroundColor = MobileBankColors.dimGray,
                 focusedBorderColor = colorResource(id = R.color.NormalButtonBackGroundColorNormal),
                 onValueChanged = onDigitalPhoneNumberDestinationChanged,
             )
