@@ -75,7 +75,7 @@ fun JCKeyValue(
     modifier: Modifier = Modifier,
     title: String,
     titleColor: Color = MobileBankColors.dimGray,
-    titleSize: TextUnit = MobileBankTextSizes.Large,
+    titleSize: TextUnit = MobileBankTextSizes.large,
     value: String,
     weight: FontWeight? = FontWeight.Medium,
     painter: Painter? = null,
@@ -155,7 +155,7 @@ fun JCKeyValue(
                         }
                         .padding(horizontal = 4.dp),
                     color = MobileBankColors.dashColor,
-                    fontSize = MobileBankTextSizes.Medium,
+                    fontSize = MobileBankTextSizes.medium,
                     maxLines = 1
                 )
 
@@ -196,7 +196,7 @@ fun JCKeyValue(
                         text = annotatedValue,
                         modifier = callModifier,
                         color = MobileBankColors.valueColor,
-                        fontSize = MobileBankTextSizes.Large,
+                        fontSize = MobileBankTextSizes.large,
                         fontWeight = weight,
                         textAlign = TextAlign.Justify,
                         maxLines = 6,
@@ -354,15 +354,15 @@ private fun JCStatusKeyValuePreview() {
 @Composable
 fun JCKeyValueCopyable(
     modifier: Modifier = Modifier,
-    itemHeight: Dp = MobileBankWidgetSizes.KeyValueItemHeight,
-    startPadding: Dp = MobileBankPaddings.WidgetSpace,
-    endPadding: Dp = MobileBankPaddings.WidgetSpace,
+    itemHeight: Dp = MobileBankWidgetSizes.keyValueItemHeight,
+    startPadding: Dp = MobileBankPaddings.widgetSpace,
+    endPadding: Dp = MobileBankPaddings.widgetSpace,
     title: String,
     titleColor: Color = MobileBankColors.dimGray,
-    titleSize: TextUnit = MobileBankTextSizes.Large,
+    titleSize: TextUnit = MobileBankTextSizes.large,
     value: String?,
     valueColor: Color = MobileBankColors.valueColor,
-    valueSize: TextUnit = MobileBankTextSizes.Large,
+    valueSize: TextUnit = MobileBankTextSizes.large,
     weight: FontWeight? = FontWeight.Bold,
     painter: Painter? = null,
     copyable: Boolean = false,
@@ -402,7 +402,7 @@ fun JCKeyValueCopyable(
 
                     Image(
                         modifier = Modifier
-                            .padding(end = MobileBankPaddings.ShortPadding)
+                            .padding(end = MobileBankPaddings.shortPadding)
                             .clickableWithoutInteraction {
                                 onIconClick?.invoke()
                             },
@@ -414,7 +414,7 @@ fun JCKeyValueCopyable(
                 if (copyable)
                     Image(
                         modifier = Modifier
-                            .padding(end = MobileBankPaddings.ShortPadding)
+                            .padding(end = MobileBankPaddings.shortPadding)
                             .clickableWithoutInteraction {
                                 // The full value text is copied to the clipboard. onCopy then
                                 // receives the title, not the value, so the caller can tell which
@@ -440,7 +440,7 @@ fun JCKeyValueCopyable(
 
                 // The title is declared last, which places it at the row end after the value.
                 TitleText(
-                    modifier = Modifier.padding(start = MobileBankPaddings.StandardPadding),
+                    modifier = Modifier.padding(start = MobileBankPaddings.standardPadding),
                     text = title,
                     color = titleColor,
                     fontSize = titleSize
@@ -457,15 +457,15 @@ fun JCKeyValueCopyable(
 @Composable
 fun JCThreeStateKeyValueCopyable(
     modifier: Modifier = Modifier,
-    startPadding: Dp = MobileBankPaddings.WidgetSpace,
-    endPadding: Dp = MobileBankPaddings.WidgetSpace,
+    startPadding: Dp = MobileBankPaddings.widgetSpace,
+    endPadding: Dp = MobileBankPaddings.widgetSpace,
     keyValueState: KeyValueState,
-    itemHeight: Dp = MobileBankWidgetSizes.KeyValueItemHeight,
+    itemHeight: Dp = MobileBankWidgetSizes.keyValueItemHeight,
     title: String,
     titleColor: Color = MobileBankColors.dimGray,
-    titleSize: TextUnit = MobileBankTextSizes.Large,
+    titleSize: TextUnit = MobileBankTextSizes.large,
     valueColor: Color = MobileBankColors.valueColor,
-    valueSize: TextUnit = MobileBankTextSizes.Large,
+    valueSize: TextUnit = MobileBankTextSizes.large,
     weight: FontWeight? = FontWeight.Bold,
     painter: Painter? = null,
     copyable: Boolean = false,
@@ -521,7 +521,7 @@ fun JCThreeStateKeyValueCopyable(
 
                                     Image(
                                         modifier = Modifier
-                                            .padding(end = MobileBankPaddings.ShortPadding)
+                                            .padding(end = MobileBankPaddings.shortPadding)
                                             .clickableWithoutInteraction {
                                                 onIconClick?.invoke()
                                             },
@@ -533,7 +533,7 @@ fun JCThreeStateKeyValueCopyable(
                                 if (copyable)
                                     Image(
                                         modifier = Modifier
-                                            .padding(end = MobileBankPaddings.ShortPadding)
+                                            .padding(end = MobileBankPaddings.shortPadding)
                                             .clickableWithoutInteraction {
                                                 // The copied text is the unwrapped value, and onCopy
                                                 // receives the title.
@@ -566,9 +566,9 @@ fun JCThreeStateKeyValueCopyable(
                         contentAlignment = Alignment.CenterStart
                     ) {
                         CircularProgressIndicator(
-                            modifier = Modifier.size(MobileBankWidgetSizes.OkButtonProgressIndicator),
+                            modifier = Modifier.size(MobileBankWidgetSizes.okButtonProgressIndicator),
                             color = MobileBankColors.dimGray,
-                            strokeWidth = MobileBankWidgetSizes.OkButtonProgressIndicatorStroke
+                            strokeWidth = MobileBankWidgetSizes.okButtonProgressIndicatorStroke
                         )
                     }
                 }
@@ -583,7 +583,7 @@ fun JCThreeStateKeyValueCopyable(
                         // The retry button border takes its colour from the Error state. Tapping
                         // it only calls onRetry and does not change the state here.
                         OutlinedOkButton(
-                            modifier = Modifier.defaultMinSize(minWidth = MobileBankWidgetSizes.KeyValueButtonMinWidth),
+                            modifier = Modifier.defaultMinSize(minWidth = MobileBankWidgetSizes.keyValueButtonMinWidth),
                             text = stringResource(R.string.retry),
                             backgroundColor = Color.White,
                             borderColor = keyValueState.buttonTextColor,
@@ -594,7 +594,7 @@ fun JCThreeStateKeyValueCopyable(
             }
 
             TitleText(
-                modifier = Modifier.padding(start = MobileBankPaddings.StandardPadding),
+                modifier = Modifier.padding(start = MobileBankPaddings.standardPadding),
                 text = title,
                 color = titleColor,
                 fontSize = titleSize
@@ -623,10 +623,10 @@ fun MultilineKeyValue(
     modifier: Modifier = Modifier,
     title: String,
     titleColor: Color = MobileBankColors.dimGray,
-    titleSize: TextUnit = MobileBankTextSizes.Large,
+    titleSize: TextUnit = MobileBankTextSizes.large,
     value: String,
     valueColor: Color = MobileBankColors.valueColor,
-    valueSize: TextUnit = MobileBankTextSizes.Large,
+    valueSize: TextUnit = MobileBankTextSizes.large,
     textAlign: TextAlign = TextAlign.Left,
     painter: Painter? = null,
     showDivider: Boolean
@@ -645,8 +645,8 @@ fun MultilineKeyValue(
                 .fillMaxWidth()
                 .align(Alignment.End)
                 .padding(
-                    horizontal = MobileBankPaddings.StandardPadding,
-                    vertical = MobileBankPaddings.InternalWidgetsPadding
+                    horizontal = MobileBankPaddings.standardPadding,
+                    vertical = MobileBankPaddings.internalWidgetsPadding
                 ),
             text = title,
             color = titleColor,
@@ -660,7 +660,7 @@ fun MultilineKeyValue(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .defaultMinSize(minHeight = MobileBankWidgetSizes.KeyValueMinItemHeight),
+                .defaultMinSize(minHeight = MobileBankWidgetSizes.keyValueMinItemHeight),
             verticalAlignment = Alignment.CenterVertically
         ) {
 
@@ -678,7 +678,7 @@ fun MultilineKeyValue(
             TitleText(
                 modifier = Modifier
                     .weight(1f)
-                    .padding(start = MobileBankPaddings.ShortPadding, end = MobileBankPaddings.StandardPadding),
+                    .padding(start = MobileBankPaddings.shortPadding, end = MobileBankPaddings.standardPadding),
                 text = value,
                 color = valueColor,
                 maxLines = 3,
@@ -691,7 +691,7 @@ fun MultilineKeyValue(
         // it by InternalWidgetsPadding.
         if (showDivider)
             Divider(
-                modifier = Modifier.padding(top = MobileBankPaddings.InternalWidgetsPadding)
+                modifier = Modifier.padding(top = MobileBankPaddings.internalWidgetsPadding)
             )
     }
 }

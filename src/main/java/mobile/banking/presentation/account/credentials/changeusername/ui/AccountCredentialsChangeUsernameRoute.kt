@@ -155,15 +155,15 @@ private fun AccountCredentialsChangeUsernameScreen(
             Column(
                 modifier = Modifier
                     .padding(
-                        horizontal = MobileBankPaddings.ShortPadding,
-                        vertical = MobileBankPaddings.MediumPadding
+                        horizontal = MobileBankPaddings.shortPadding,
+                        vertical = MobileBankPaddings.mediumPadding
                     ).background(
                         Color.White,
-                        shape = RoundedCornerShape(size = MobileBankRadius.LargeRadius)
-                    ).padding(paddingValues = PaddingValues(MobileBankPaddings.StandardPadding))
+                        shape = RoundedCornerShape(size = MobileBankRadius.largeRadius)
+                    ).padding(paddingValues = PaddingValues(MobileBankPaddings.standardPadding))
                     .fillMaxWidth()
                     .verticalScroll(rememberScrollState()),
-                verticalArrangement = Arrangement.spacedBy(MobileBankPaddings.WidgetSpace),
+                verticalArrangement = Arrangement.spacedBy(MobileBankPaddings.widgetSpace),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 JCMobileBankFormInputWithTitle(

@@ -43,9 +43,9 @@ fun InvoiceWithNumberOfInvoices(
     // No bottom padding, so spacing below the field is left to the enclosing layout.
     Column(
         modifier = Modifier.padding(
-            start = MobileBankPaddings.StandardPadding,
-            end = MobileBankPaddings.StandardPadding,
-            top = MobileBankPaddings.WidgetSpace,
+            start = MobileBankPaddings.standardPadding,
+            end = MobileBankPaddings.standardPadding,
+            top = MobileBankPaddings.widgetSpace,
             bottom = 0.dp
         ),
         verticalArrangement = Arrangement.Center,
@@ -60,11 +60,11 @@ fun InvoiceWithNumberOfInvoices(
         JCMobileBankTextField(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(MobileBankWidgetSizes.EditTextDefaultHeight)
+                .height(MobileBankWidgetSizes.editTextDefaultHeight)
                 .border(
-                    width = MobileBankWidgetSizes.BorderWidthDefault,
+                    width = MobileBankWidgetSizes.borderWidthDefault,
                     color = MobileBankColors.strokeColor,
-                    shape = RoundedCornerShape(MobileBankRadius.DefaultRadius)
+                    shape = RoundedCornerShape(MobileBankRadius.defaultRadius)
                 ),
             value = value ?: stringResource(id = R.string.empty),
             placeholder = stringResource(id = R.string.empty),
