@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that writes the given text into one field of the view model's current state.
  */
-public final class UpdateInputText extends SuspendLambda implements Function2 {
+public final class UpdateInputText extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $text;
     public final TelreVanInputFormViewModel this$0;
 

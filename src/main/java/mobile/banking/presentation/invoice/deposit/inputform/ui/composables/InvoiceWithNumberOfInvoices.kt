@@ -43,9 +43,9 @@ fun InvoiceWithNumberOfInvoices(
     // No bottom padding, so spacing below the field is left to the enclosing layout.
     Column(
         modifier = Modifier.padding(
-            start = MobileBankPaddings.StandardPadding,
-            end = MobileBankPaddings.StandardPadding,
-            top = MobileBankPaddings.WidgetSpace,
+            start = MobileBankPaddings.standardPadding,
+            end = MobileBankPaddings.standardPadding,
+            top = MobileBankPaddings.widgetSpace,
             bottom = 0.dp
         ),
         verticalArrangement = Arrangement.Center,
@@ -53,18 +53,18 @@ fun InvoiceWithNumberOfInvoices(
     ) {
         TitleText(
             text = stringResource(id = R.string.counter),
-            color = MobileBankColors.DimGray,
+            color = MobileBankColors.dimGray,
         )
 
         // Border is drawn with the same rounded shape so the stroke follows the field's corners.
         JCMobileBankTextField(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(MobileBankWidgetSizes.EditTextDefaultHeight)
+                .height(MobileBankWidgetSizes.editTextDefaultHeight)
                 .border(
-                    width = MobileBankWidgetSizes.BorderWidthDefault,
-                    color = MobileBankColors.StrokeColor,
-                    shape = RoundedCornerShape(MobileBankRadius.DefaultRadius)
+                    width = MobileBankWidgetSizes.borderWidthDefault,
+                    color = MobileBankColors.strokeColor,
+                    shape = RoundedCornerShape(MobileBankRadius.defaultRadius)
                 ),
             value = value ?: stringResource(id = R.string.empty),
             placeholder = stringResource(id = R.string.empty),
