@@ -1,14 +1,14 @@
 package app.cardscan
 
 import app.event.ApiState
-import app.register.navigation.ApiVersion
 import app.register.navigation.DataState
+import app.register.navigation.NoneUiType
 import app.register.navigation.Response
 import app.register.navigation.SuccessType
 import app.result.ResultHandler
 import cardscan.CardScanError
 import cardscan.LoadingState
-import cardscan.ScanStateValues
+import cardscan.NoneState
 import cardscan.SuccessState
 import app.security.CardDetailsClient
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity
@@ -21,11 +21,11 @@ import mobile.core.model.common.ErrorResponseDomainEntity
 class CardScanProcessor(apiState: ApiState, private val scanInput: CardScanError) :
     ResultHandler(apiState, scanInput) {
 
-    override suspend fun handleSuccess(payload: Any?): DataState? {
+    override suspend fun handleSuccess(payload: Any): Any? {
         // Unchecked cast: a success payload of any other type throws ClassCastException here.
         val data = payload as CardScanResponseDomainEntity
-        val response = Response<CardScanResponseDomainEntity>(null, SuccessType.INSTANCE, ApiVersion.V1)
-        return CardDetailsClient.buildState(
+        val response = Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE)
+        return CardDetailsClient.buildRequest(
             response,
             SuccessState(data),
             scanInput
@@ -36,22 +36,22 @@ class CardScanProcessor(apiState: ApiState, private val scanInput: CardScanError
         val dataState = super.handleNetworkError()
         // After a network error the scan screen returns to IDLE; a null state from the base
         // handler is returned untouched.
-        dataState?.viewState = ScanStateValues.IDLE
+        dataState?.viewState = NoneState.NONE
         return dataState
     }
 
-    override suspend fun handleText(text: String): DataState? {
-        val dataState = ResultHandler.handleMessage(this, text)
+    override suspend fun handleText(text: String?): DataState? {
+        val dataState = super.handleText(text)
         // A text message keeps the screen in LoadingState with the scanned bitmap rather than
         // resetting it.
         dataState?.viewState = LoadingState(scanInput.bitmap)
         return dataState
     }
 
-    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity): DataState? {
-        val dataState = ResultHandler.handleError(this, errorEntity)
+    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity?): DataState? {
+        val dataState = super.handleErrorEntity(errorEntity)
         // A server error entity also drops the screen back to IDLE.
-        dataState?.viewState = ScanStateValues.IDLE
+        dataState?.viewState = NoneState.NONE
         return dataState
     }
 }

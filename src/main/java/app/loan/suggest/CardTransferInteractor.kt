@@ -1,8 +1,7 @@
 package app.loan.suggest
 
-import a6.CardDetailsClient
+import app.security.CardDetailsClient
 import app.event.ApiState
-import app.cheque.data.CardInputSection
 import app.loan.request.InquiryLoanInfoError
 import app.loan.request.InquiryLoanInfoLoading
 import app.loan.request.InquiryLoanInfoSuccess
@@ -11,14 +10,15 @@ import app.loan.request.InsertLoading
 import app.loan.request.InsertSuccess
 import app.loan.request.UpdateError
 import app.loan.request.UpdateLoading
+import app.loan.request.UpdateSuccess
 import app.lannora.LannoRaUpdateOrderErrorState
 import app.lannora.LannoRaUpdateOrderLoadingState
 import app.lannora.LannoRaUpdateOrderSuccessState
 import app.register.navigation.CustomDialogType
+import app.register.navigation.DataState
 import app.register.navigation.DialogType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
-import app.register.navigation.Response as ResponseMessage
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
 import app.register.navigation.ToastType
@@ -30,7 +30,7 @@ import mobile.core.model.transfer.card.tocard.CardToCardInquiryResponseDomainEnt
 import mobile.core.model.transfer.card.todeposit.CardToDepositInquiryResponseDomainEntity
 import mobile.core.model.transfer.card.melvono.MellaRelConfirmResponseDomainEntity
 import mobile.core.model.transfer.card.melvono.MellaRelInquiryResponseDomainEntity
-import t00.GarveMex
+import garvemex.GarveMex
 import cardtransfer.MellaRelTransferSuccess
 import cardtransfer.SendConfirmErrorState
 import cardtransfer.SendConfirmLoadingState
@@ -45,7 +45,7 @@ class CardTransferInteractor(
     /**
      * Kind 0 and any kind above 4 get DialogType; only 1 and 4 differ from that default.
      */
-    override fun getEmptyValue(): Any? {
+    override fun getEmptyValue(): Any {
         return when (kind) {
             1 -> ToastType.INSTANCE
             2 -> DialogType.INSTANCE
@@ -59,9 +59,9 @@ class CardTransferInteractor(
      * Each kind attaches its own error view state; kinds 5 and up return the base response
      * unchanged. A null from super stays null, because apply runs only on a non-null value.
      */
-    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): Response? {
+    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity?): DataState? {
         return when (kind) {
-            0 -> super.handleErrorEntity(entity)?.apply { viewState = LannoRaUpdateOrderErrorState }
+            0 -> super.handleErrorEntity(entity)?.apply { viewState = LannoRaUpdateOrderErrorState.instance }
             1 -> super.handleErrorEntity(entity)?.apply { viewState = InquiryLoanInfoError.INSTANCE }
             2 -> super.handleErrorEntity(entity)?.apply { viewState = InsertError.INSTANCE }
             3 -> super.handleErrorEntity(entity)?.apply { viewState = UpdateError.INSTANCE }
@@ -75,9 +75,9 @@ class CardTransferInteractor(
      * Text results attach the loading state, not the error state, for kinds 0 to 4; kinds 5 and up
      * pass through untouched.
      */
-    override suspend fun handleText(text: String): Response? {
+    override suspend fun handleText(text: String?): DataState? {
         return when (kind) {
-            0 -> super.handleText(text)?.apply { viewState = LannoRaUpdateOrderLoadingState }
+            0 -> super.handleText(text)?.apply { viewState = LannoRaUpdateOrderLoadingState.instance }
             1 -> super.handleText(text)?.apply { viewState = InquiryLoanInfoLoading.INSTANCE }
             2 -> super.handleText(text)?.apply { viewState = InsertLoading.INSTANCE }
             3 -> super.handleText(text)?.apply { viewState = UpdateLoading.INSTANCE }
@@ -90,9 +90,9 @@ class CardTransferInteractor(
      * A network error maps to the same error state as an error entity for each kind, so the screen
      * reacts the same to both failures.
      */
-    override suspend fun handleNetworkError(): Response? {
+    override suspend fun handleNetworkError(): DataState? {
         return when (kind) {
-            0 -> super.handleNetworkError()?.apply { viewState = LannoRaUpdateOrderErrorState }
+            0 -> super.handleNetworkError()?.apply { viewState = LannoRaUpdateOrderErrorState.instance }
             1 -> super.handleNetworkError()?.apply { viewState = InquiryLoanInfoError.INSTANCE }
             2 -> super.handleNetworkError()?.apply { viewState = InsertError.INSTANCE }
             3 -> super.handleNetworkError()?.apply { viewState = UpdateError.INSTANCE }
@@ -113,17 +113,17 @@ class CardTransferInteractor(
         return when (kind) {
             // Kind 0 ignores value; success carries no payload.
             0 -> {
-                CardDetailsClient.createDataState(
-                    ResponseMessage(null, uiType, messageType),
-                    LannoRaUpdateOrderSuccessState,
+                CardDetailsClient.buildRequest(
+                    Response(null, uiType, messageType),
+                    LannoRaUpdateOrderSuccessState.instance,
                     dispatcher
                 )
             }
 
             1 -> {
                 val data = value as GarveMex
-                CardDetailsClient.createDataState(
-                    ResponseMessage(null, uiType, messageType),
+                CardDetailsClient.buildRequest(
+                    Response(null, uiType, messageType),
                     InquiryLoanInfoSuccess(data),
                     dispatcher
                 )
@@ -142,8 +142,8 @@ class CardTransferInteractor(
             // Only this kind shows a fixed success text, in a custom dialog; the others pass a
             // null or empty message with NoneUiType.
             4 -> {
-                CardDetailsClient.createDataState(
-                    ResponseMessage(
+                CardDetailsClient.buildRequest(
+                    Response(
                         "انتقال وجه با موفقیت انجام شد.",
                         CustomDialogType.INSTANCE,
                         messageType
@@ -158,8 +158,8 @@ class CardTransferInteractor(
             // Each inquiry kind fills just one field of CardTransferViewState and leaves the rest
             // at their defaults.
             5 -> {
-                CardDetailsClient.createDataState(
-                    ResponseMessage("", uiType, messageType),
+                CardDetailsClient.buildRequest(
+                    Response("", uiType, messageType),
                     CardTransferViewState(
                         cardToCardInquiry = value as CardToCardInquiryResponseDomainEntity
                     ),
@@ -168,8 +168,8 @@ class CardTransferInteractor(
             }
 
             6 -> {
-                CardDetailsClient.createDataState(
-                    ResponseMessage("", uiType, messageType),
+                CardDetailsClient.buildRequest(
+                    Response("", uiType, messageType),
                     CardTransferViewState(
                         cardToDepositInquiry = value as CardToDepositInquiryResponseDomainEntity
                     ),
@@ -179,8 +179,8 @@ class CardTransferInteractor(
 
             else -> {
                 // Any kind other than 0 to 6 is treated as a card-to-IBAN inquiry.
-                CardDetailsClient.createDataState(
-                    ResponseMessage("", uiType, messageType),
+                CardDetailsClient.buildRequest(
+                    Response("", uiType, messageType),
                     CardTransferViewState(
                         mellaRelInquiry = value as MellaRelInquiryResponseDomainEntity
                     ),
@@ -192,23 +192,21 @@ class CardTransferInteractor(
 
     /**
      * Reads kind from the enclosing handler, so it is declared as a member extension. Kind 2 wraps
-     * the entity in InsertSuccess; every other kind, including 3, puts it into CardInputSection.
+     * the entity in InsertSuccess; every other kind, including 3, puts it into UpdateSuccess.
      */
     fun (LannoRaDomainEntity?).toLoanState(): Any {
         val uiType = NoneUiType.INSTANCE
         val messageType = SuccessType.INSTANCE
         return when (kind) {
-            2 -> CardDetailsClient.createDataState(
-                ResponseMessage(null, uiType, messageType),
+            2 -> CardDetailsClient.buildRequest(
+                Response(null, uiType, messageType),
                 InsertSuccess(this),
                 dispatcher
             )
 
-            else -> CardDetailsClient.createDataState(
-                ResponseMessage(null, uiType, messageType),
-                CardInputSection(
-                    lannoRa = this
-                ),
+            else -> CardDetailsClient.buildRequest(
+                Response(null, uiType, messageType),
+                UpdateSuccess(this),
                 dispatcher
             )
         }
