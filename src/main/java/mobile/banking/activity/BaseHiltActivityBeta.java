@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseHiltActivityBeta extends BaseActivity implements q4.b {
+public abstract class BaseHiltActivityBeta extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile n4.b componentManager;
     public final Object lock = new Object();
     public boolean injected = false;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Activity base that creates its component manager lazily and supplies its view model factory.
  */
-public abstract class ComponentActivity2 extends WatermarkReportActivity implements q4.b {
+public abstract class ComponentActivity2 extends WatermarkReportActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile n4.b componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
  * The component manager is created lazily, once per activity, and injection is registered for when
  * the context becomes available.
  */
-public abstract class ComponentActivityBaseA extends BaseActivity implements q4.b {
+public abstract class ComponentActivityBaseA extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock = new Object();
     public volatile n4.b componentManager;
     public boolean injected = false;

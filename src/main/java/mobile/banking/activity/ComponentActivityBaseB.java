@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Same lazy, single-instance component setup as the other base, with its own injector.
  */
-public abstract class ComponentActivityBaseB extends BaseActivity implements q4.b {
+public abstract class ComponentActivityBaseB extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock = new Object();
     public volatile n4.b componentManager;
     public boolean injected = false;

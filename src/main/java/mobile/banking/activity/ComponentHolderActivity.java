@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Holds a lazily created component manager shared by injection.
  */
-public abstract class ComponentHolderActivity extends BaseActivity implements q4.b {
+public abstract class ComponentHolderActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile n4.b componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

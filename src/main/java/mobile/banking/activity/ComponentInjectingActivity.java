@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class ComponentInjectingActivity extends BaseActivityAlt implements q4.b {
+public abstract class ComponentInjectingActivity extends BaseActivityAlt implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile n4.b component;
     public final Object lock = new Object();
     public boolean injected = false;

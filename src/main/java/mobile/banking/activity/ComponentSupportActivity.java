@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Same lazy component setup as the other activity base, built on BaseActivity.
  */
-public abstract class ComponentSupportActivity extends BaseActivity implements q4.b {
+public abstract class ComponentSupportActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile n4.b componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Creates the component lazily with double-checked locking; the volatile field ensures other
  * threads see a fully built instance.
  */
-public abstract class HiltBaseActivity extends BaseActivity implements q4.b {
+public abstract class HiltBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile n4.b component;
     public final Object lock = new Object();

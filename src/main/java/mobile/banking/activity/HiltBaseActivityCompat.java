@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Same lazy double-checked component creation as HiltBaseActivity, on top of AbstractListActivity.
  */
-public abstract class HiltBaseActivityCompat extends AbstractListActivity implements q4.b {
+public abstract class HiltBaseActivityCompat extends AbstractListActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile n4.b component;
     public final Object lock = new Object();

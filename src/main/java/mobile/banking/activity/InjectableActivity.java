@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Activity base class that builds its component manager lazily and runs injection when the context
  * becomes available.
  */
-public abstract class InjectableActivity extends AbstractTransactionActivity implements q4.b {
+public abstract class InjectableActivity extends AbstractTransactionActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManager;
     public boolean injected = false;

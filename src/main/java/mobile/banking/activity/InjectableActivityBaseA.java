@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Lazily builds one component manager per activity and routes ViewModel creation through m4.c_2.
  */
-public abstract class InjectableActivityBaseA extends BaseAbstractListActivity implements q4.b {
+public abstract class InjectableActivityBaseA extends BaseAbstractListActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile n4.b ui_componentManager = null;
     public final Object ui_componentLock = new Object();
     public boolean ui_injected = false;

@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectableActivityBaseB extends BaseActivity implements q4.b {
+public abstract class InjectableActivityBaseB extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile n4.b component;
     public final Object componentLock = new Object();
     public boolean injected = false;

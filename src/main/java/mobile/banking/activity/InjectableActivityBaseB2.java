@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Same lazy component pattern as InjectableActivityBaseA, built on BaseActivity.
  */
-public abstract class InjectableActivityBaseB2 extends BaseActivity implements q4.b {
+public abstract class InjectableActivityBaseB2 extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile n4.b ui_componentManager = null;
     public final Object ui_componentLock = new Object();
     public boolean ui_injected = false;

@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectableBaseActivity22 extends BelnotixChequeParentActivity implements q4.b {
+public abstract class InjectableBaseActivity22 extends BelnotixChequeParentActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile plus the lock gives double-checked lazy creation of a single component manager.

@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectableBaseActivity3 extends BaseActivity implements q4.b {
+public abstract class InjectableBaseActivity3 extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile plus the lock gives double-checked lazy creation, so only one component manager is

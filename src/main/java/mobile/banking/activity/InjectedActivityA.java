@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
  * The injector is registered in the constructor so it runs as soon as a context is available,
  * before onCreate.
  */
-public abstract class InjectedActivityA extends BaseActivity implements q4.b {
+public abstract class InjectedActivityA extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile n4.b component;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Injection is hooked to context availability from the constructor, ahead of the activity's own
  * setup.
  */
-public abstract class InjectedActivityB extends BaseActivity implements q4.b {
+public abstract class InjectedActivityB extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile n4.b component;
     public final Object componentLock = new Object();
     public boolean injected = false;

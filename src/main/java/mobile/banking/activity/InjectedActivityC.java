@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Same injection scheme as the other injected activities, but based on the list activity.
  */
-public abstract class InjectedActivityC extends BaseAbstractListActivity implements q4.b {
+public abstract class InjectedActivityC extends BaseAbstractListActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile n4.b component;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * AppCompatActivity base that creates its Hilt component on first use and supplies Hilt's view
  * model factory.
  */
-public abstract class InjectedAppCompatActivity extends AppCompatActivity implements q4.b {
+public abstract class InjectedAppCompatActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
     
     public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();

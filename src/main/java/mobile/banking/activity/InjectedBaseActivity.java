@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * BaseActivity version of the injected activity base; it works the same way as
  * InjectedAppCompatActivity.
  */
-public abstract class InjectedBaseActivity extends BaseActivity implements q4.b {
+public abstract class InjectedBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     
     public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();

@@ -1152,13 +1152,13 @@ object AppUtils2 {
         if (holder is q4.a_2) {
             return componentClass.cast(holder)
         }
-        if (holder !is q4.b) {
+        if (holder !is dagger.hilt.internal.GeneratedComponentManager<*>) {
             throw IllegalStateException(
                 String.format(
                     "Given component holder %s does not implement %s or %s",
                     holder.javaClass,
                     q4.a_2::class.java,
-                    q4.b::class.java
+                    dagger.hilt.internal.GeneratedComponentManager::class.java
                 )
             )
         }
