@@ -4,7 +4,7 @@ import app.api.sourcecard.AddZaltanoSourceCardRequest
 import app.api.sourcecard.AddSourceCardToNoteBookApiEntity
 import app.api.sourcecard.DeleteSourceCardRequestApiEntity
 import app.api.sourcecard.DeleteSourceCardResponseApiEntity
-import cardtypes.AccessLevel
+import enums.AccessLevel
 import mobile.core.model.card.common.enums.CardType
 import mobile.core.model.card.common.enums.Pin2State as CardType2
 import mobile.core.model.card.common.enums.CardTypeState

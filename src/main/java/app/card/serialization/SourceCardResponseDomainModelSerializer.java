@@ -1,6 +1,6 @@
 package app.card.serialization;
 
-import cardmodel.AccessLevel;
+import enums.AccessLevel;
 import mobile.core.model.card.common.enums.ZaltanoActivationState;
 import mobile.core.model.card.common.enums.CardType;
 import mobile.core.model.card.common.enums.Pin2State;
