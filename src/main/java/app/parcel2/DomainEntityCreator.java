@@ -7,10 +7,10 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import enums.AccessLevel;
-import enums.CardStatus;
-import enums.CardType2;
-import enums.ChannelType;
-import enums.LimitType;
+import mobile.core.model.card.common.enums.ZaltanoActivationState;
+import mobile.core.model.card.common.enums.Pin2State;
+import mobile.core.model.card.common.enums.Pin1Type;
+import mobile.core.model.card.common.enums.Pin2Type;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.account.register.createuserwithcustomer.TelroNixCreateUserWithCustomerRequestDomainEntity;
 import mobile.core.model.bank.BankBinModel;
@@ -126,11 +126,11 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 if (parcel.readInt() != 0) {
                     parcel.readString();
                 }
-                CardType2 pin2State = parcel.readInt() == 0 ? null : CardType2.valueOf(parcel.readString());
+                Pin2State pin2State = parcel.readInt() == 0 ? null : Pin2State.valueOf(parcel.readString());
                 String pin2StateDescription = parcel.readString();
-                ChannelType pin1Type = parcel.readInt() == 0 ? null : ChannelType.valueOf(parcel.readString());
+                Pin1Type pin1Type = parcel.readInt() == 0 ? null : Pin1Type.valueOf(parcel.readString());
                 String pin1TypeDescription = parcel.readString();
-                LimitType pin2Type = parcel.readInt() == 0 ? null : LimitType.valueOf(parcel.readString());
+                Pin2Type pin2Type = parcel.readInt() == 0 ? null : Pin2Type.valueOf(parcel.readString());
                 String pin2TypeDescription = parcel.readString();
                 CardType cardType = parcel.readInt() == 0 ? null : CardType.valueOf(parcel.readString());
                 String cardTypeDescription = parcel.readString();
@@ -150,7 +150,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 String expireDate = parcel.readString();
                 Boolean needToDeleted = readNullableBoolean(parcel);
                 Long amount = readNullableLong(parcel);
-                CardStatus zaltanoActivationState = parcel.readInt() == 0 ? null : CardStatus.valueOf(parcel.readString());
+                ZaltanoActivationState zaltanoActivationState = parcel.readInt() == 0 ? null : ZaltanoActivationState.valueOf(parcel.readString());
                 String drareVikIndexExpireDate = parcel.readString();
                 Boolean isVisible = readNullableBoolean(parcel);
                 AccessLevel cardState = parcel.readInt() == 0 ? null : AccessLevel.valueOf(parcel.readString());

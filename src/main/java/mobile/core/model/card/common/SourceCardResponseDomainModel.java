@@ -10,12 +10,12 @@ import app.card.serialization.SourceCardResponseDomainModelCompanion;
 import app.parcel2.DomainEntityCreator;
 
 import enums.AccessLevel;
-import enums.CardStatus;
+import mobile.core.model.card.common.enums.ZaltanoActivationState;
 import mobile.core.model.card.common.enums.CardType;
-import enums.CardType2;
+import mobile.core.model.card.common.enums.Pin2State;
 import mobile.core.model.card.common.enums.CardTypeState;
-import enums.ChannelType;
-import enums.LimitType;
+import mobile.core.model.card.common.enums.Pin1Type;
+import mobile.core.model.card.common.enums.Pin2Type;
 import enums.StatusCode;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
    * pin2State, pin1Type, pin2Type, cardType, cardTypeState, zaltanoActivationState, cardState and
    * physicalCardState.
    */
-  public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ListSerializer(BuiltinSerializers.nullableSerializer(StringSerializer.INSTANCE), 0), null, null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.CreditCardType", StatusCode.values()), CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.Pin2State", CardType2.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.Pin1Type", ChannelType.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.Pin2Type", LimitType.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.CardType", CardType.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.CardTypeState", CardTypeState.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.ZaltanoActivationState", CardStatus.values()), null, null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.SourceCardState", AccessLevel.values()), null, SourceCardPhysicalState.Companion.serializer(), null};
+  public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ListSerializer(BuiltinSerializers.nullableSerializer(StringSerializer.INSTANCE), 0), null, null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.CreditCardType", StatusCode.values()), CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.Pin2State", Pin2State.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.Pin1Type", Pin1Type.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.Pin2Type", Pin2Type.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.CardType", CardType.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.CardTypeState", CardTypeState.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.ZaltanoActivationState", ZaltanoActivationState.values()), null, null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.SourceCardState", AccessLevel.values()), null, SourceCardPhysicalState.Companion.serializer(), null};
   /**
    * Whatever this creator reads must consume values in exactly the order and format that
    * writeToParcel produces.
@@ -78,9 +78,9 @@ public final class SourceCardResponseDomainModel implements Parcelable {
 
   public final Boolean hasThirdPassword;
 
-  public final LimitType pin2Type;
+  public final Pin2Type pin2Type;
 
-  public CardStatus zaltanoActivationState;
+  public ZaltanoActivationState zaltanoActivationState;
 
   public final String relatedDeposit;
 
@@ -115,7 +115,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
    */
   public Boolean isVisible;
 
-  public final ChannelType pin1Type;
+  public final Pin1Type pin1Type;
 
   public final CardTypeState cardTypeState;
 
@@ -159,7 +159,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
 
   public final Boolean isSourceCard;
 
-  public final CardType2 pin2State;
+  public final Pin2State pin2State;
 
   public final String mainChainedDepositNumber;
 
@@ -175,7 +175,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
   }
 
   // Bit 0x400 of seen1 (creditCardType) has no backing field and is skipped.
-  public SourceCardResponseDomainModel(int seen1, int seen2, String cardNumber, String holderName, String holderNumber, String issuer, String relatedDeposit, String outerValue, String mainChainedDepositNumber, List otherChainedDepositNumber, Boolean hasThirdPassword, String thirdPasswordExpireDate, CardType2 pin2State, String pin2StateDescription, ChannelType pin1Type, String pin1TypeDescription, LimitType pin2Type, String pin2TypeDescription, CardType cardType, String cardTypeDescription, CardTypeState cardTypeState, String cardTypeStateDescription, Long mbsNoteBookUniqueId, Boolean isDefaultCard, Boolean isFavorite, Boolean isSourceCard, String maskedCardNumber, String zaltanoHubMobileNumber, String zaltanoHubCardIndex, Boolean existInNoteBook, Boolean forCustomer, Boolean isSynced, Integer order, String expireDate, Boolean needToDeleted, Long amount, CardStatus zaltanoActivationState, String drareVikIndexExpireDate, Boolean isVisible, AccessLevel cardState, String cardStateDescription, SourceCardPhysicalState physicalCardState, String physicalCardStateDescription) {
+  public SourceCardResponseDomainModel(int seen1, int seen2, String cardNumber, String holderName, String holderNumber, String issuer, String relatedDeposit, String outerValue, String mainChainedDepositNumber, List otherChainedDepositNumber, Boolean hasThirdPassword, String thirdPasswordExpireDate, Pin2State pin2State, String pin2StateDescription, Pin1Type pin1Type, String pin1TypeDescription, Pin2Type pin2Type, String pin2TypeDescription, CardType cardType, String cardTypeDescription, CardTypeState cardTypeState, String cardTypeStateDescription, Long mbsNoteBookUniqueId, Boolean isDefaultCard, Boolean isFavorite, Boolean isSourceCard, String maskedCardNumber, String zaltanoHubMobileNumber, String zaltanoHubCardIndex, Boolean existInNoteBook, Boolean forCustomer, Boolean isSynced, Integer order, String expireDate, Boolean needToDeleted, Long amount, ZaltanoActivationState zaltanoActivationState, String drareVikIndexExpireDate, Boolean isVisible, AccessLevel cardState, String cardStateDescription, SourceCardPhysicalState physicalCardState, String physicalCardStateDescription) {
     // Here a set bit means the value was present in the input, and a clear bit falls back to the
     // field's default. Bit i of seen1 is serial position i, and bit j of seen2 is position 32 + j.
     // For example, cardNumber at position 0 is seen1 value 1, and expireDate at position 32 is
@@ -399,7 +399,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
    * Assigns every argument exactly as given, with no defaults and no null checks. The list is
    * stored by reference, so later changes by the caller show through this object.
    */
-  public SourceCardResponseDomainModel(String cardNumber, String holderName, String holderNumber, String issuer, String relatedDeposit, String outerValue, String mainChainedDepositNumber, List otherChainedDepositNumber, Boolean hasThirdPassword, String thirdPasswordExpireDate, CardType2 pin2State, String pin2StateDescription, ChannelType pin1Type, String pin1TypeDescription, LimitType pin2Type, String pin2TypeDescription, CardType cardType, String cardTypeDescription, CardTypeState cardTypeState, String cardTypeStateDescription, Long mbsNoteBookUniqueId, Boolean isDefaultCard, Boolean isFavorite, Boolean isSourceCard, String maskedCardNumber, String zaltanoHubMobileNumber, String zaltanoHubCardIndex, Boolean existInNoteBook, Boolean forCustomer, Boolean isSynced, Integer order, String expireDate, Boolean needToDeleted, Long amount, CardStatus zaltanoActivationState, String drareVikIndexExpireDate, Boolean isVisible, AccessLevel cardState, String cardStateDescription, SourceCardPhysicalState physicalCardState, String physicalCardStateDescription) {
+  public SourceCardResponseDomainModel(String cardNumber, String holderName, String holderNumber, String issuer, String relatedDeposit, String outerValue, String mainChainedDepositNumber, List otherChainedDepositNumber, Boolean hasThirdPassword, String thirdPasswordExpireDate, Pin2State pin2State, String pin2StateDescription, Pin1Type pin1Type, String pin1TypeDescription, Pin2Type pin2Type, String pin2TypeDescription, CardType cardType, String cardTypeDescription, CardTypeState cardTypeState, String cardTypeStateDescription, Long mbsNoteBookUniqueId, Boolean isDefaultCard, Boolean isFavorite, Boolean isSourceCard, String maskedCardNumber, String zaltanoHubMobileNumber, String zaltanoHubCardIndex, Boolean existInNoteBook, Boolean forCustomer, Boolean isSynced, Integer order, String expireDate, Boolean needToDeleted, Long amount, ZaltanoActivationState zaltanoActivationState, String drareVikIndexExpireDate, Boolean isVisible, AccessLevel cardState, String cardStateDescription, SourceCardPhysicalState physicalCardState, String physicalCardStateDescription) {
     this.cardNumber = cardNumber;
     this.holderName = holderName;
     this.holderNumber = holderNumber;
@@ -444,7 +444,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
   }
 
   // amount and zaltanoActivationState always start out null here.
-  public SourceCardResponseDomainModel(String cardNumber, String holderName, String holderNumber, String issuer, String relatedDeposit, String outerValue, String mainChainedDepositNumber, List otherChainedDepositNumber, Boolean hasThirdPassword, String thirdPasswordExpireDate, CardType2 pin2State, String pin2StateDescription, ChannelType pin1Type, String pin1TypeDescription, LimitType pin2Type, String pin2TypeDescription, CardType cardType, String cardTypeDescription, CardTypeState cardTypeState, String cardTypeStateDescription, Long mbsNoteBookUniqueId, Boolean isDefaultCard, Boolean isFavorite, Boolean isSourceCard, String maskedCardNumber, String zaltanoHubMobileNumber, String zaltanoHubCardIndex, Boolean existInNoteBook, Boolean forCustomer, Boolean isSynced, Integer order, String expireDate, Boolean needToDeleted, String drareVikIndexExpireDate, Boolean isVisible, AccessLevel cardState, String cardStateDescription, SourceCardPhysicalState physicalCardState, String physicalCardStateDescription, int mask, int mask2) {
+  public SourceCardResponseDomainModel(String cardNumber, String holderName, String holderNumber, String issuer, String relatedDeposit, String outerValue, String mainChainedDepositNumber, List otherChainedDepositNumber, Boolean hasThirdPassword, String thirdPasswordExpireDate, Pin2State pin2State, String pin2StateDescription, Pin1Type pin1Type, String pin1TypeDescription, Pin2Type pin2Type, String pin2TypeDescription, CardType cardType, String cardTypeDescription, CardTypeState cardTypeState, String cardTypeStateDescription, Long mbsNoteBookUniqueId, Boolean isDefaultCard, Boolean isFavorite, Boolean isSourceCard, String maskedCardNumber, String zaltanoHubMobileNumber, String zaltanoHubCardIndex, Boolean existInNoteBook, Boolean forCustomer, Boolean isSynced, Integer order, String expireDate, Boolean needToDeleted, String drareVikIndexExpireDate, Boolean isVisible, AccessLevel cardState, String cardStateDescription, SourceCardPhysicalState physicalCardState, String physicalCardStateDescription, int mask, int mask2) {
     // The sense of the bits is the opposite of the seen constructor: a set bit here discards the
     // argument and takes the default. mask2 values 4 and 8 have no effect, because amount and
     // zaltanoActivationState are passed as literal nulls. Example: mask2 = 32 makes isVisible
@@ -469,11 +469,11 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     List otherChainedDepositNumber = (mask & 128) != 0 ? model.otherChainedDepositNumber : null;
     Boolean hasThirdPassword = (mask & 256) != 0 ? model.hasThirdPassword : null;
     String thirdPasswordExpireDate = (mask & 512) != 0 ? model.thirdPasswordExpireDate : null;
-    CardType2 pin2State = (mask & 2048) != 0 ? model.pin2State : null;
+    Pin2State pin2State = (mask & 2048) != 0 ? model.pin2State : null;
     String pin2StateDescription = (mask & 4096) != 0 ? model.pin2StateDescription : null;
-    ChannelType pin1Type = (mask & 8192) != 0 ? model.pin1Type : null;
+    Pin1Type pin1Type = (mask & 8192) != 0 ? model.pin1Type : null;
     String pin1TypeDescription = (mask & 16384) != 0 ? model.pin1TypeDescription : null;
-    LimitType pin2Type = (32768 & mask) != 0 ? model.pin2Type : null;
+    Pin2Type pin2Type = (32768 & mask) != 0 ? model.pin2Type : null;
     String pin2TypeDescription = (65536 & mask) != 0 ? model.pin2TypeDescription : null;
     CardType cardType = (131072 & mask) != 0 ? model.cardType : null;
     String cardTypeDescription = (262144 & mask) != 0 ? model.cardTypeDescription : null;
@@ -494,7 +494,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     String expireDate = (mask2 & 1) != 0 ? model.expireDate : newExpireDate;
     Boolean needToDeleted = (mask2 & 2) != 0 ? model.needToDeleted : null;
     Long amount = (mask2 & 4) != 0 ? model.amount : null;
-    CardStatus zaltanoActivationState = (mask2 & 8) != 0 ? model.zaltanoActivationState : null;
+    ZaltanoActivationState zaltanoActivationState = (mask2 & 8) != 0 ? model.zaltanoActivationState : null;
     String drareVikIndexExpireDate = (mask2 & 16) != 0 ? model.drareVikIndexExpireDate : null;
     Boolean isVisible = (mask2 & 32) != 0 ? model.isVisible : newIsVisible;
     AccessLevel cardState = (mask2 & 64) != 0 ? model.cardState : null;
@@ -678,15 +678,15 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     String thirdPasswordExpireDate = this.thirdPasswordExpireDate;
     // creditCardType is always null and adds 0
     result = (((result + (thirdPasswordExpireDate == null ? 0 : thirdPasswordExpireDate.hashCode())) * 31) + 0) * 31;
-    CardType2 pin2State = this.pin2State;
+    Pin2State pin2State = this.pin2State;
     result = (result + (pin2State == null ? 0 : pin2State.hashCode())) * 31;
     String pin2StateDescription = this.pin2StateDescription;
     result = (result + (pin2StateDescription == null ? 0 : pin2StateDescription.hashCode())) * 31;
-    ChannelType pin1Type = this.pin1Type;
+    Pin1Type pin1Type = this.pin1Type;
     result = (result + (pin1Type == null ? 0 : pin1Type.hashCode())) * 31;
     String pin1TypeDescription = this.pin1TypeDescription;
     result = (result + (pin1TypeDescription == null ? 0 : pin1TypeDescription.hashCode())) * 31;
-    LimitType pin2Type = this.pin2Type;
+    Pin2Type pin2Type = this.pin2Type;
     result = (result + (pin2Type == null ? 0 : pin2Type.hashCode())) * 31;
     String pin2TypeDescription = this.pin2TypeDescription;
     result = (result + (pin2TypeDescription == null ? 0 : pin2TypeDescription.hashCode())) * 31;
@@ -726,7 +726,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     result = (result + (needToDeleted == null ? 0 : needToDeleted.hashCode())) * 31;
     Long amount = this.amount;
     result = (result + (amount == null ? 0 : amount.hashCode())) * 31;
-    CardStatus zaltanoActivationState = this.zaltanoActivationState;
+    ZaltanoActivationState zaltanoActivationState = this.zaltanoActivationState;
     result = (result + (zaltanoActivationState == null ? 0 : zaltanoActivationState.hashCode())) * 31;
     String drareVikIndexExpireDate = this.drareVikIndexExpireDate;
     result = (result + (drareVikIndexExpireDate == null ? 0 : drareVikIndexExpireDate.hashCode())) * 31;
@@ -842,7 +842,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     out.writeInt(0);
     // Enums are written as name() strings after a marker of 1, so renaming a constant changes what
     // is written and what the reader must resolve.
-    CardType2 pin2State = this.pin2State;
+    Pin2State pin2State = this.pin2State;
     if (pin2State == null) {
       out.writeInt(0);
     } else {
@@ -850,7 +850,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
       out.writeString(pin2State.name());
     }
     out.writeString(this.pin2StateDescription);
-    ChannelType pin1Type = this.pin1Type;
+    Pin1Type pin1Type = this.pin1Type;
     if (pin1Type == null) {
       out.writeInt(0);
     } else {
@@ -858,7 +858,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
       out.writeString(pin1Type.name());
     }
     out.writeString(this.pin1TypeDescription);
-    LimitType pin2Type = this.pin2Type;
+    Pin2Type pin2Type = this.pin2Type;
     if (pin2Type == null) {
       out.writeInt(0);
     } else {
@@ -948,7 +948,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     } else {
       InteropUtils.writeIntAndLong(out, 1, amount);
     }
-    CardStatus zaltanoActivationState = this.zaltanoActivationState;
+    ZaltanoActivationState zaltanoActivationState = this.zaltanoActivationState;
     if (zaltanoActivationState == null) {
       out.writeInt(0);
     } else {
