@@ -29,7 +29,7 @@ import cardtransfer.SendConfirmErrorState
 import compose.components.LoadingState
 import compose.components.NoneState
 import compose.components.RetryState
-import datetime.toPlainDigits
+import digits.extractDigits as toPlainDigits
 import deposit.CheckState
 import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferShebaDestinationState as DestinationViewState
 import deposit.transfer.NordeVikFlowCollector
