@@ -265,12 +265,12 @@ class ResultMapper private constructor(
      * Each branch casts data to the response type its event expects. A mismatched payload throws
      * ClassCastException instead of returning null.
      */
-    override suspend fun handleSuccess(data: Any?): Any? = when (type) {
+    override suspend fun handleSuccess(data: Any): Any? = when (type) {
         // The event is passed on so the success state stays tied to the inquiry that started it.
         0 -> {
             @Suppress("UNCHECKED_CAST")
             val d = data as GalmeViaResponseDomainEntity
-            CardDetailsClient.success(
+            CardDetailsClient.buildRequest(
                 Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), DorsaVikInquirySuccess(d),
                 event as InquiryGalmeViaStateEvent
             )
@@ -280,7 +280,7 @@ class ResultMapper private constructor(
         // category is attached.
         1 -> {
             val d = data as DepositOpenConfig
-            CardDetailsClient.success(
+            CardDetailsClient.buildRequest(
                 Response(null, NoneUiType.INSTANCE, NoneType.INSTANCE), ConfigSuccess(d), event as GetConfigError
             )
         }
@@ -348,7 +348,7 @@ class ResultMapper private constructor(
             } else {
                 OtherTelmeNixSuccess(d)
             }
-            CardDetailsClient.success(
+            CardDetailsClient.buildRequest(
                 Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), screenState, event
             )
         }
@@ -367,7 +367,7 @@ class ResultMapper private constructor(
                 } else {
                     SuccessBranchesState(branches = this)
                 }
-                CardDetailsClient.success(
+                CardDetailsClient.buildRequest(
                     Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchBranchesState
                 )
             }
@@ -378,7 +378,7 @@ class ResultMapper private constructor(
                 } else {
                     SuccessState(this)
                 }
-                CardDetailsClient.success(
+                CardDetailsClient.buildRequest(
                     Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchCitiesEvent
                 )
             }
@@ -389,7 +389,7 @@ class ResultMapper private constructor(
                 } else {
                     SuccessState(this)
                 }
-                CardDetailsClient.success(
+                CardDetailsClient.buildRequest(
                     Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchEducationEvent
                 )
             }
@@ -400,7 +400,7 @@ class ResultMapper private constructor(
                 } else {
                     SuccessState(this)
                 }
-                CardDetailsClient.success(
+                CardDetailsClient.buildRequest(
                     Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchJobsStateEvent
                 )
             }
@@ -411,7 +411,7 @@ class ResultMapper private constructor(
                 } else {
                     SuccessState(this)
                 }
-                CardDetailsClient.success(
+                CardDetailsClient.buildRequest(
                     Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchMarriageStatusEvent
                 )
             }
@@ -422,7 +422,7 @@ class ResultMapper private constructor(
                 } else {
                     SuccessState(this)
                 }
-                CardDetailsClient.success(
+                CardDetailsClient.buildRequest(
                     Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchDepositsEvent
                 )
             }
@@ -433,7 +433,7 @@ class ResultMapper private constructor(
                 } else {
                     SuccessState(this)
                 }
-                CardDetailsClient.success(
+                CardDetailsClient.buildRequest(
                     Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchStatesEvent
                 )
             }
@@ -471,7 +471,7 @@ class ResultMapper private constructor(
                 } else {
                     NotebookFetchEmptyState
                 }
-                CardDetailsClient.success(
+                CardDetailsClient.buildRequest(
                     Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as NotebookFetchEvent
                 )
             }
@@ -484,11 +484,11 @@ class ResultMapper private constructor(
      */
     fun InquiryCardOwnerNameResponseDomainEntity.mapOwnerName(): Any {
         return when (type) {
-            11 -> CardDetailsClient.success(
+            11 -> CardDetailsClient.buildRequest(
                 Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE), InquiryCardOwnerNameSuccess(this), null
             )
 
-            else -> CardDetailsClient.success(
+            else -> CardDetailsClient.buildRequest(
                 Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE), InquiryCardOwnerNameSuccessState(this), null
             )
         }
@@ -501,7 +501,7 @@ class ResultMapper private constructor(
     fun TransferDetails.mapSuccess(): DataState? = when (type) {
         2 -> {
             MobileApplication.updateDeposits(null)
-            CardDetailsClient.success(
+            CardDetailsClient.buildRequest(
                 Response("افتتاح سپرده شما با موفقیت انجام شد.", ToastType.INSTANCE, SuccessType.INSTANCE),
                 OpenDepositSuccess(this),
                 event as OpenDepositWithInterest
@@ -510,7 +510,7 @@ class ResultMapper private constructor(
 
         else -> {
             MobileApplication.updateDeposits(null)
-            CardDetailsClient.success(
+            CardDetailsClient.buildRequest(
                 Response("افتتاح سپرده شما با موفقیت انجام شد.", ToastType.INSTANCE, SuccessType.INSTANCE),
                 OpenDepositSuccess(this),
                 event as OpenDepositWithoutInterest
@@ -525,7 +525,7 @@ class ResultMapper private constructor(
         13 -> {
             val ev = (event as InquiryLoanFailure)
             val s = LannoRaInquirySuccessState(ev.loan)
-            CardDetailsClient.success(
+            CardDetailsClient.buildRequest(
                 Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), s, ev
             )
         }
@@ -535,7 +535,7 @@ class ResultMapper private constructor(
             // for any other event.
             val ev = (event as NotebookInquiryLoanEvent)
             val s = NotebookLannoRaInquirySuccessState(ev.loan)
-            CardDetailsClient.success(
+            CardDetailsClient.buildRequest(
                 Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), s, ev
             )
         }
