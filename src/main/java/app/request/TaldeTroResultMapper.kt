@@ -11,7 +11,8 @@ import app.register.navigation.DataState
 import app.result.BaseResultHandler
 import app.event.ApiResult
 import app.cardfilter.CardFilterEvent
-import datastate.toDataState
+import app.register.navigation.ViewState
+import app.security.CardDetailsClient
 import transfer.cardreport.state.TransferStatusErrorReport
 import transfer.cardreport.state.TransferStatusSuccessReport
 import transfer.events.DepositToCalnoLioInquiryEvent
@@ -223,3 +224,7 @@ class TaldeTroResultMapper private constructor(
         }
     }
 }
+
+/** This response as a data state with its view state and event (CardDetailsClient.buildRequest). */
+private fun Response.toDataState(data: ViewState?, stateEvent: StateEvent?): DataState =
+    CardDetailsClient.buildRequest(this, data, stateEvent)
