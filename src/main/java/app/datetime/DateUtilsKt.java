@@ -13,7 +13,7 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.JalaliDate;
 import mobile.banking.util.UiHelper;
 import app.collections.CollectionUtils;
-import textutil.NumberParser;
+import parsing.NumberParser;
 import textutil.StringUtils;
 import listutil.ListUtils2;
 import dateparse.CalendarBuilder;
