@@ -1,7 +1,7 @@
 package app.deposit.invoice
 
 import mobile.banking.rest.entity.sayyad.Currency
-import app.datetime.formatDateWithOptions
+import app.datetime.DateUtilsKt.formatDateWithOptions
 import mobile.banking.activity.TelreVanListActivityGen2
 import mobile.banking.data.invoice.deposit.api.model.TelreVanFileRequestApiEntity
 import mobile.banking.presentation.invoice.deposit.invoicelist.TelreVanListViewModel
@@ -39,6 +39,7 @@ class ExcelInvoiceDownloadContinuation(
                     false,
                     result.startHour,
                     result.startMinute,
+                    34, // flags: includeTime and the pattern take their defaults (no time, ISO)
                 )
             } else {
                 null
@@ -50,6 +51,7 @@ class ExcelInvoiceDownloadContinuation(
                     true,
                     result.endHour,
                     result.endMinute,
+                    34, // flags: includeTime and the pattern take their defaults (no time, ISO)
                 )
             } else {
                 null
