@@ -15,7 +15,10 @@ import mobile.core.model.update.CheckForUpdateResponseEntity
 import network.calladapter.ApiResponse
 import network.http.ResponseBody
 import org.json.JSONObject
-import app.coroutines.CoroutineUtils
+import app.event.ApiGenericErrorState
+import app.event.dataOrNull
+import app.event.isSuccess
+import app.event.safeApiCall
 import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 
@@ -76,13 +79,13 @@ class UpdateChecker(
      * side effects only.
      */
     suspend fun loadPreLoginConfig(): ApiState {
-        val state = CoroutineUtils.safeApiCall(scope) {
+        val state = safeApiCall(scope) {
             fetchPreLoginConfigAction(this@UpdateChecker)
         }
 
-        if (CoroutineUtils.isSuccess(state)) {
+        if (state.isSuccess()) {
             try {
-                val response = CoroutineUtils.getData(state)
+                val response = state.dataOrNull() as retrofit2.Response<okhttp3.ResponseBody>?
                 // A missing body returns early, before the loaded flag is set.
                 val json = response?.body()?.string() ?: return state
 
@@ -111,7 +114,7 @@ class UpdateChecker(
                 e.message
             }
         } else {
-            CoroutineUtils.getError(state)?.errorMessage
+            (state as? ApiGenericErrorState)?.errorResponseMessage?.errorMessage
         }
         return state
     }
