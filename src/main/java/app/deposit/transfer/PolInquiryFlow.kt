@@ -1,7 +1,7 @@
 package app.deposit.transfer
 
 import app.security.CardDetailsClient
-import app.coroutines.CoroutineUtils
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.getFullName
 import app.event.ApiResult
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DataState
@@ -48,7 +48,7 @@ class PolInquiryFlow(
         repository.submitZone(
             destinationSha = request.destIBAN,
             destinationCoTitle = response.destinationNames?.let { list ->
-                list.getOrNull(0)?.let { CoroutineUtils.getFullName(it) }
+                list.getOrNull(0)?.getFullName()
             }
         )
 
