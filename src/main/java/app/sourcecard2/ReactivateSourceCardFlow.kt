@@ -34,7 +34,7 @@ class ReactivateSourceCardFlow(
      * Text results keep showing the loading state for this card, so the screen stays in progress
      * and does not treat them as an error.
      */
-    override suspend fun handleText(message: String): DataState? {
+    override suspend fun handleText(message: String?): DataState? {
         return super.handleText(message)?.apply {
             viewState = CardEnrollmentLoadingWithNumber(
                 cardNumber = card.card.cardNumber

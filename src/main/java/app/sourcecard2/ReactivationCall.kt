@@ -25,7 +25,7 @@ internal class ReactivationCall(
     /**
      * Text states keep the loading view, so the screen stays in its loading state.
      */
-    override suspend fun handleText(text: String): DataState<Any?>? {
+    override suspend fun handleText(text: String?): DataState<Any?>? {
         return super.handleText(text)?.also {
             it.viewState = CardEnrollmentLoading.INSTANCE
         }

@@ -72,7 +72,7 @@ class LoginResultHandler(
         return bodyError
     }
 
-    override suspend fun handleText(content: String): DataState?{
+    override suspend fun handleText(content: String?): DataState?{
         val result = super.handleText(content)
         // Text replies keep the loading view rather than ending the login.
         return result?.apply { viewState = LoginLoadingState }

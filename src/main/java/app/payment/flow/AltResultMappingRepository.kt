@@ -33,7 +33,7 @@ class AltResultMappingRepository(
 
     override fun getEmptyValue(): Any? = NoneUiType
 
-    override suspend fun handleText(text: String): DataState? {
+    override suspend fun handleText(text: String?): DataState? {
         val result = super.handleText(text)
         // Text results leave the list in the loading state rather than an error or empty one.
         result?.viewState = DestinationCardListLoadingState
