@@ -83,7 +83,7 @@ class CardToCardHubResultHandler(
         }
     }
 
-    override suspend fun handleText(text: String): DataState? {
+    override suspend fun handleText(text: String?): DataState? {
         return super.handleText(
             text
         )?.apply {

@@ -54,7 +54,7 @@ class CardToCardResponseHandler(
         }
     }
 
-    override suspend fun handleText(text: String): DataState? {
+    override suspend fun handleText(text: String?): DataState? {
         return super.handleText(text)?.apply {
             // A text response leaves the screen in the loading state rather than an error state.
             this.viewState = SendConfirmLoadingState

@@ -77,8 +77,8 @@ class CoreOtpErrorHandler(
         return error
     }
 
-    override suspend fun handleText(text: String): DataState? {
-        val dataState=super.handleMessage(text)
+    override suspend fun handleText(text: String?): DataState? {
+        val dataState=super.handleText(text)
         // A plain text result keeps the screen in its loading state.
         dataState?.viewState=RequestOTPLoadingState
         return dataState
