@@ -45,7 +45,7 @@ class AddSourceCardOperation(
     /**
      * A plain text message is shown as FinalizationRegistrationLoading, not as an error.
      */
-    override suspend fun handleText(message: String): DataState? = handleMessage(message).also { r ->
+    override suspend fun handleText(message: String?): DataState? = super.handleText(message).also { r ->
         r?.viewState = FinalizationRegistrationLoading
     }
 

@@ -43,8 +43,8 @@ class EditSourceCardOperation(
      * A text message is shown as EditSourceCardLoading, while error and network outcomes are shown
      * as EditSourceCardError.
      */
-    override suspend fun handleText(message: String): DataState? {
-        val result = handleMessage(message)
+    override suspend fun handleText(message: String?): DataState? {
+        val result = super.handleText(message)
         if (result != null) result.viewState = EditSourceCardLoading
         return result
     }
