@@ -34,7 +34,7 @@ internal class RemoteSessionHandler(
         }
     }
 
-    override suspend fun handleText(result: String): DataState? {
+    override suspend fun handleText(result: String?): DataState? {
         return super.handleText(result)?.also {
             // A text result is shown as loading, not as an error.
             it.viewState = BelneLixListLoading

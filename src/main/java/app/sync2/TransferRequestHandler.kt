@@ -31,7 +31,7 @@ internal class TransferRequestHandler(
         return super.handleErrorEntity(result)?.also { it.viewState = FetchIbanListError }
     }
 
-    override suspend fun handleText(result: String): DataState? {
+    override suspend fun handleText(result: String?): DataState? {
         // Text results are mapped to the loading state.
         return super.handleText(result)?.also { it.viewState = FetchIbanListLoading }
     }
