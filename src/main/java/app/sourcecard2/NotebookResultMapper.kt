@@ -159,7 +159,7 @@ class NotebookResultMapper(
      * example cardDelete and cardDeleteV2. Keep this table in step with handleNetworkError so a
      * server error and a network failure for the same kind reach the screen as the same state.
      */
-    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): Any? {
+    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity?): DataState? {
         return when (kind) {
             // zaltanoEnroll has a branch here and in handleNetworkError, but none in handleText.
             zaltanoEnroll -> handleError(entity)?.apply { this.viewState = ZaltanoEnrollmentError }
@@ -201,40 +201,40 @@ class NotebookResultMapper(
      * zaltanoEnroll and any out-of-range kind, and returns handleMessage's result with its view
      * state left as handleMessage produced it.
      */
-    override suspend fun handleText(message: String): Any? {
+    override suspend fun handleText(message: String?): DataState? {
         return when (kind) {
             // The `?.apply` leaves a null from handleMessage as null, so no loading state is
             // emitted.
-            cardDelete -> handleMessage(message)?.apply { this.viewState = DestinationCardDeleteLoadingState }
-            cardDeleteV2 -> handleMessage(message)?.apply { this.viewState = DestinationCardDeleteLoadingState }
-            cardDeleteV3 -> handleMessage(message)?.apply { this.viewState = DestinationCardDeleteLoadingEvent }
-            cardUpdateOrder -> handleMessage(message)?.apply { this.viewState = DestinationCardUpdateOrderLoadingState }
-            cardUpdateOrderV2 -> handleMessage(message)?.apply { this.viewState = DestinationCardUpdateOrderLoadingEvent }
-            cardInsert -> handleMessage(message)?.apply { this.viewState = InsertLoading }
-            cardInsertV2 -> handleMessage(message)?.apply { this.viewState = DestinationCardInsertLoadingEvent }
-            cardUpdate -> handleMessage(message)?.apply { this.viewState = UpdateLoading }
-            depositDelete -> handleMessage(message)?.apply { this.viewState = DeleteLoadingActionState }
-            depositDeleteV2 -> handleMessage(message)?.apply { this.viewState = DeleteLoadingActionState }
-            depositDeleteV3 -> handleMessage(message)?.apply { this.viewState = CydeRexDeleteLoading }
-            depositUpdateOrder -> handleMessage(message)?.apply { this.viewState = UpdateOrderLoadingActionState }
-            depositUpdateOrderV2 -> handleMessage(message)?.apply { this.viewState = UpdateOrderLoadingUiState }
-            depositInsert -> handleMessage(message)?.apply { this.viewState = InsertLoadingState }
-            depositInsertV2 -> handleMessage(message)?.apply { this.viewState = InsertLoadingUiState }
-            depositUpdate -> handleMessage(message)?.apply { this.viewState = UpdateLoadingState }
-            ibanDelete -> handleMessage(message)?.apply { this.viewState = BelneLixDeleteLoading }
-            ibanDeleteV2 -> handleMessage(message)?.apply { this.viewState = BelneLixDeleteLoading }
-            ibanDeleteV3 -> handleMessage(message)?.apply { this.viewState = DeleteLoading }
-            ibanUpdateOrder -> handleMessage(message)?.apply { this.viewState = BelneLixUpdateOrderLoading }
-            ibanUpdateOrderV2 -> handleMessage(message)?.apply { this.viewState = UpdateOrderLoading }
-            ibanInsert -> handleMessage(message)?.apply { this.viewState = IbanInsertLoadingState }
-            ibanInsertV2 -> handleMessage(message)?.apply { this.viewState = InsertIbanLoading }
-            ibanUpdate -> handleMessage(message)?.apply { this.viewState = IbanUpdateLoadingState }
-            lannoRaDelete -> handleMessage(message)?.apply { this.viewState = LannoRaDeleteLoadingState }
-            lannoRaDeleteV2 -> handleMessage(message)?.apply { this.viewState = LannoRaDeleteLoadingEvent }
-            lannoRaDeleteV3 -> handleMessage(message)?.apply { this.viewState = LannoRaDeleteLoadingState }
-            lannoRaInquiry -> handleMessage(message)?.apply { this.viewState = LannoRaInquiryLoadingEvent }
-            lannoRaUpdateOrder -> handleMessage(message)?.apply { this.viewState = LannoRaUpdateOrderLoadingEvent }
-            else -> handleMessage(message)
+            cardDelete -> super.handleText(message)?.apply { this.viewState = DestinationCardDeleteLoadingState }
+            cardDeleteV2 -> super.handleText(message)?.apply { this.viewState = DestinationCardDeleteLoadingState }
+            cardDeleteV3 -> super.handleText(message)?.apply { this.viewState = DestinationCardDeleteLoadingEvent }
+            cardUpdateOrder -> super.handleText(message)?.apply { this.viewState = DestinationCardUpdateOrderLoadingState }
+            cardUpdateOrderV2 -> super.handleText(message)?.apply { this.viewState = DestinationCardUpdateOrderLoadingEvent }
+            cardInsert -> super.handleText(message)?.apply { this.viewState = InsertLoading }
+            cardInsertV2 -> super.handleText(message)?.apply { this.viewState = DestinationCardInsertLoadingEvent }
+            cardUpdate -> super.handleText(message)?.apply { this.viewState = UpdateLoading }
+            depositDelete -> super.handleText(message)?.apply { this.viewState = DeleteLoadingActionState }
+            depositDeleteV2 -> super.handleText(message)?.apply { this.viewState = DeleteLoadingActionState }
+            depositDeleteV3 -> super.handleText(message)?.apply { this.viewState = CydeRexDeleteLoading }
+            depositUpdateOrder -> super.handleText(message)?.apply { this.viewState = UpdateOrderLoadingActionState }
+            depositUpdateOrderV2 -> super.handleText(message)?.apply { this.viewState = UpdateOrderLoadingUiState }
+            depositInsert -> super.handleText(message)?.apply { this.viewState = InsertLoadingState }
+            depositInsertV2 -> super.handleText(message)?.apply { this.viewState = InsertLoadingUiState }
+            depositUpdate -> super.handleText(message)?.apply { this.viewState = UpdateLoadingState }
+            ibanDelete -> super.handleText(message)?.apply { this.viewState = BelneLixDeleteLoading }
+            ibanDeleteV2 -> super.handleText(message)?.apply { this.viewState = BelneLixDeleteLoading }
+            ibanDeleteV3 -> super.handleText(message)?.apply { this.viewState = DeleteLoading }
+            ibanUpdateOrder -> super.handleText(message)?.apply { this.viewState = BelneLixUpdateOrderLoading }
+            ibanUpdateOrderV2 -> super.handleText(message)?.apply { this.viewState = UpdateOrderLoading }
+            ibanInsert -> super.handleText(message)?.apply { this.viewState = IbanInsertLoadingState }
+            ibanInsertV2 -> super.handleText(message)?.apply { this.viewState = InsertIbanLoading }
+            ibanUpdate -> super.handleText(message)?.apply { this.viewState = IbanUpdateLoadingState }
+            lannoRaDelete -> super.handleText(message)?.apply { this.viewState = LannoRaDeleteLoadingState }
+            lannoRaDeleteV2 -> super.handleText(message)?.apply { this.viewState = LannoRaDeleteLoadingEvent }
+            lannoRaDeleteV3 -> super.handleText(message)?.apply { this.viewState = LannoRaDeleteLoadingState }
+            lannoRaInquiry -> super.handleText(message)?.apply { this.viewState = LannoRaInquiryLoadingEvent }
+            lannoRaUpdateOrder -> super.handleText(message)?.apply { this.viewState = LannoRaUpdateOrderLoadingEvent }
+            else -> super.handleText(message)
         }
     }
 
@@ -243,7 +243,7 @@ class NotebookResultMapper(
      * error state. The states match handleErrorEntity branch for branch, so the UI cannot tell the
      * two failure paths apart by state.
      */
-    override suspend fun handleNetworkError(): Any? {
+    override suspend fun handleNetworkError(): DataState? {
         return when (kind) {
             // If super returns null, nothing is overwritten and null is returned.
             zaltanoEnroll -> super.handleNetworkError()?.apply { this.viewState = ZaltanoEnrollmentError }
@@ -285,7 +285,7 @@ class NotebookResultMapper(
      * A value of another type, or null, makes the cast throw instead of producing a state. The
      * remaining kinds ignore [value] completely.
      */
-    override suspend fun handleSuccess(value: Any?): Any? {
+    override suspend fun handleSuccess(value: Any): Any? {
         return when (kind) {
             // This branch builds DataState directly rather than through CardDetailsClient. It uses
             // an empty message with NoneUiType, so success shows no toast and carries the

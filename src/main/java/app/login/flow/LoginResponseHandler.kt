@@ -100,7 +100,7 @@ class LoginResponseHandler(
         }
     }
 
-    suspend override fun handleText(message: String): DataState? {
+    suspend override fun handleText(message: String?): DataState? {
         val state = super.handleText(message)
         // A plain text response keeps the parent's message but shows the loading view state.
         state?.viewState = LoginLoadingState
