@@ -67,10 +67,10 @@ class LannoRaRepository(
     }
 
     private suspend fun fetchLoansById(loan: LannoRaDomainEntity) =
-        dataSource.runQuery(listOf(loan.recordId))
+        dataSource.runQuery(listOf(loan.id))
 
     private suspend fun fetchLoansByIds(loans: List<LannoRaDomainEntity>) =
-        dataSource.runQuery(loans.map { it.recordId })
+        dataSource.runQuery(loans.map { it.id })
 
     /**
      * cacheSource must be a LoanDataAccess whose lannoRaProvider is an LannoRaListProvider, or
@@ -190,7 +190,7 @@ class LannoRaRepository(
                         (DomainSessionData.otherLoans ?: arrayListOf()).apply {
                             // Old entries are removed before adding, so a merged record never
                             // appears twice.
-                            removeAll { ids.contains(it.recordId) }
+                            removeAll { ids.contains(it.id) }
                             addAll(listOld)
                             sortBy { it.order }
                         }
