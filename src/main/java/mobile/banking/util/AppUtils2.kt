@@ -1166,7 +1166,7 @@ object AppUtils2 {
         if (holder is dagger.hilt.internal.GeneratedComponent) {
             return componentClass.cast(holder)
         }
-        if (holder !is dagger.hilt.internal.GeneratedComponentManager) {
+        if (holder !is dagger.hilt.internal.GeneratedComponentManager<*>) {
             throw IllegalStateException(
                 String.format(
                     "Given component holder %s does not implement %s or %s",
