@@ -12,7 +12,7 @@ suspend fun CydeRexRepository.depositFlowCollector(
     it: CydeRexDomainEntity
 ) {
     // Loading is emitted before any work so observers show progress during the save.
-    collector.emit(ApiLoadingState)
+    collector.emit(ApiLoadingState.instance)
     val state = CoroutineUtils.withIo(this.dispatcher) {
         incrementAndSaveCoroutine(it)
     }

@@ -81,11 +81,11 @@ fun ForceChangePasswordRoute(
     // anything.
     response?.let { messageData ->
         when (messageData.messageType) {
-            ErrorType -> {
+            ErrorType.INSTANCE -> {
                 showMessage(messageData.uiComponentType, messageData.message)
                 viewModel.removeFromQueue(0)
             }
-            SuccessType -> {
+            SuccessType.INSTANCE -> {
                 // The message is passed through toString(), so a non-string message is shown as
                 // its string form.
                 showSuccess(message = messageData.message.toString(), messageType = MessageType.Success)

@@ -150,7 +150,7 @@ class NotebookResultMapper(
      * Returns the DialogType object itself as the empty value.
      */
     override fun getEmptyValue(): DialogType {
-        return DialogType
+        return DialogType.INSTANCE
     }
 
     /**
@@ -162,36 +162,36 @@ class NotebookResultMapper(
     override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): Any? {
         return when (kind) {
             // zaltanoEnroll has a branch here and in handleNetworkError, but none in handleText.
-            zaltanoEnroll -> handleError(entity)?.apply { this.viewState = ZaltanoEnrollmentError }
-            cardDelete -> handleError(entity)?.apply { this.viewState = DestinationCardDeleteErrorState }
-            cardDeleteV2 -> handleError(entity)?.apply { this.viewState = DestinationCardDeleteErrorState }
+            zaltanoEnroll -> handleError(entity)?.apply { this.viewState = ZaltanoEnrollmentError.INSTANCE }
+            cardDelete -> handleError(entity)?.apply { this.viewState = DestinationCardDeleteErrorState.INSTANCE }
+            cardDeleteV2 -> handleError(entity)?.apply { this.viewState = DestinationCardDeleteErrorState.INSTANCE }
             cardDeleteV3 -> handleError(entity)?.apply { this.viewState = DestinationCardDeleteErrorEvent }
-            cardUpdateOrder -> handleError(entity)?.apply { this.viewState = DestinationCardUpdateOrderErrorState }
-            cardUpdateOrderV2 -> handleError(entity)?.apply { this.viewState = DestinationCardUpdateOrderErrorEvent }
-            cardInsert -> handleError(entity)?.apply { this.viewState = InsertError }
+            cardUpdateOrder -> handleError(entity)?.apply { this.viewState = DestinationCardUpdateOrderErrorState.INSTANCE }
+            cardUpdateOrderV2 -> handleError(entity)?.apply { this.viewState = DestinationCardUpdateOrderErrorEvent.INSTANCE }
+            cardInsert -> handleError(entity)?.apply { this.viewState = InsertError.INSTANCE }
             cardInsertV2 -> handleError(entity)?.apply { this.viewState = DestinationCardInsertErrorEvent }
-            cardUpdate -> handleError(entity)?.apply { this.viewState = UpdateError }
-            depositDelete -> handleError(entity)?.apply { this.viewState = DeleteErrorActionState }
-            depositDeleteV2 -> handleError(entity)?.apply { this.viewState = DeleteErrorActionState }
-            depositDeleteV3 -> handleError(entity)?.apply { this.viewState = CydeRexDeleteError }
-            depositUpdateOrder -> handleError(entity)?.apply { this.viewState = UpdateOrderErrorActionState }
-            depositUpdateOrderV2 -> handleError(entity)?.apply { this.viewState = UpdateOrderErrorUiState }
+            cardUpdate -> handleError(entity)?.apply { this.viewState = UpdateError.INSTANCE }
+            depositDelete -> handleError(entity)?.apply { this.viewState = DeleteErrorActionState.instance }
+            depositDeleteV2 -> handleError(entity)?.apply { this.viewState = DeleteErrorActionState.instance }
+            depositDeleteV3 -> handleError(entity)?.apply { this.viewState = CydeRexDeleteError.INSTANCE }
+            depositUpdateOrder -> handleError(entity)?.apply { this.viewState = UpdateOrderErrorActionState.instance }
+            depositUpdateOrderV2 -> handleError(entity)?.apply { this.viewState = UpdateOrderErrorUiState.instance }
             depositInsert -> handleError(entity)?.apply { this.viewState = InsertErrorState }
-            depositInsertV2 -> handleError(entity)?.apply { this.viewState = InsertErrorUiState }
+            depositInsertV2 -> handleError(entity)?.apply { this.viewState = InsertErrorUiState.instance }
             depositUpdate -> handleError(entity)?.apply { this.viewState = UpdateErrorState }
-            ibanDelete -> handleError(entity)?.apply { this.viewState = BelneLixDeleteError }
-            ibanDeleteV2 -> handleError(entity)?.apply { this.viewState = BelneLixDeleteError }
-            ibanDeleteV3 -> handleError(entity)?.apply { this.viewState = DeleteError }
-            ibanUpdateOrder -> handleError(entity)?.apply { this.viewState = BelneLixUpdateOrderError }
-            ibanUpdateOrderV2 -> handleError(entity)?.apply { this.viewState = UpdateOrderError }
+            ibanDelete -> handleError(entity)?.apply { this.viewState = BelneLixDeleteError.INSTANCE }
+            ibanDeleteV2 -> handleError(entity)?.apply { this.viewState = BelneLixDeleteError.INSTANCE }
+            ibanDeleteV3 -> handleError(entity)?.apply { this.viewState = DeleteError.INSTANCE }
+            ibanUpdateOrder -> handleError(entity)?.apply { this.viewState = BelneLixUpdateOrderError.INSTANCE }
+            ibanUpdateOrderV2 -> handleError(entity)?.apply { this.viewState = UpdateOrderError.INSTANCE }
             ibanInsert -> handleError(entity)?.apply { this.viewState = IbanInsertErrorState }
             ibanInsertV2 -> handleError(entity)?.apply { this.viewState = InsertIbanError }
             ibanUpdate -> handleError(entity)?.apply { this.viewState = IbanUpdateErrorState }
-            lannoRaDelete -> handleError(entity)?.apply { this.viewState = LannoRaDeleteErrorState }
-            lannoRaDeleteV2 -> handleError(entity)?.apply { this.viewState = LannoRaDeleteErrorEvent }
-            lannoRaDeleteV3 -> handleError(entity)?.apply { this.viewState = LannoRaDeleteErrorState }
-            lannoRaInquiry -> handleError(entity)?.apply { this.viewState = LannoRaInquiryErrorEvent }
-            else -> handleError(entity)?.apply { this.viewState = LannoRaUpdateOrderErrorEvent }
+            lannoRaDelete -> handleError(entity)?.apply { this.viewState = LannoRaDeleteErrorState.instance }
+            lannoRaDeleteV2 -> handleError(entity)?.apply { this.viewState = LannoRaDeleteErrorEvent.instance }
+            lannoRaDeleteV3 -> handleError(entity)?.apply { this.viewState = LannoRaDeleteErrorState.instance }
+            lannoRaInquiry -> handleError(entity)?.apply { this.viewState = LannoRaInquiryErrorEvent.instance }
+            else -> handleError(entity)?.apply { this.viewState = LannoRaUpdateOrderErrorEvent.instance }
         }
     }
 
@@ -205,35 +205,35 @@ class NotebookResultMapper(
         return when (kind) {
             // The `?.apply` leaves a null from handleMessage as null, so no loading state is
             // emitted.
-            cardDelete -> handleMessage(message)?.apply { this.viewState = DestinationCardDeleteLoadingState }
-            cardDeleteV2 -> handleMessage(message)?.apply { this.viewState = DestinationCardDeleteLoadingState }
+            cardDelete -> handleMessage(message)?.apply { this.viewState = DestinationCardDeleteLoadingState.INSTANCE }
+            cardDeleteV2 -> handleMessage(message)?.apply { this.viewState = DestinationCardDeleteLoadingState.INSTANCE }
             cardDeleteV3 -> handleMessage(message)?.apply { this.viewState = DestinationCardDeleteLoadingEvent }
-            cardUpdateOrder -> handleMessage(message)?.apply { this.viewState = DestinationCardUpdateOrderLoadingState }
-            cardUpdateOrderV2 -> handleMessage(message)?.apply { this.viewState = DestinationCardUpdateOrderLoadingEvent }
-            cardInsert -> handleMessage(message)?.apply { this.viewState = InsertLoading }
+            cardUpdateOrder -> handleMessage(message)?.apply { this.viewState = DestinationCardUpdateOrderLoadingState.INSTANCE }
+            cardUpdateOrderV2 -> handleMessage(message)?.apply { this.viewState = DestinationCardUpdateOrderLoadingEvent.INSTANCE }
+            cardInsert -> handleMessage(message)?.apply { this.viewState = InsertLoading.INSTANCE }
             cardInsertV2 -> handleMessage(message)?.apply { this.viewState = DestinationCardInsertLoadingEvent }
-            cardUpdate -> handleMessage(message)?.apply { this.viewState = UpdateLoading }
-            depositDelete -> handleMessage(message)?.apply { this.viewState = DeleteLoadingActionState }
-            depositDeleteV2 -> handleMessage(message)?.apply { this.viewState = DeleteLoadingActionState }
-            depositDeleteV3 -> handleMessage(message)?.apply { this.viewState = CydeRexDeleteLoading }
-            depositUpdateOrder -> handleMessage(message)?.apply { this.viewState = UpdateOrderLoadingActionState }
-            depositUpdateOrderV2 -> handleMessage(message)?.apply { this.viewState = UpdateOrderLoadingUiState }
+            cardUpdate -> handleMessage(message)?.apply { this.viewState = UpdateLoading.INSTANCE }
+            depositDelete -> handleMessage(message)?.apply { this.viewState = DeleteLoadingActionState.instance }
+            depositDeleteV2 -> handleMessage(message)?.apply { this.viewState = DeleteLoadingActionState.instance }
+            depositDeleteV3 -> handleMessage(message)?.apply { this.viewState = CydeRexDeleteLoading.INSTANCE }
+            depositUpdateOrder -> handleMessage(message)?.apply { this.viewState = UpdateOrderLoadingActionState.instance }
+            depositUpdateOrderV2 -> handleMessage(message)?.apply { this.viewState = UpdateOrderLoadingUiState.instance }
             depositInsert -> handleMessage(message)?.apply { this.viewState = InsertLoadingState }
-            depositInsertV2 -> handleMessage(message)?.apply { this.viewState = InsertLoadingUiState }
+            depositInsertV2 -> handleMessage(message)?.apply { this.viewState = InsertLoadingUiState.instance }
             depositUpdate -> handleMessage(message)?.apply { this.viewState = UpdateLoadingState }
-            ibanDelete -> handleMessage(message)?.apply { this.viewState = BelneLixDeleteLoading }
-            ibanDeleteV2 -> handleMessage(message)?.apply { this.viewState = BelneLixDeleteLoading }
-            ibanDeleteV3 -> handleMessage(message)?.apply { this.viewState = DeleteLoading }
-            ibanUpdateOrder -> handleMessage(message)?.apply { this.viewState = BelneLixUpdateOrderLoading }
-            ibanUpdateOrderV2 -> handleMessage(message)?.apply { this.viewState = UpdateOrderLoading }
+            ibanDelete -> handleMessage(message)?.apply { this.viewState = BelneLixDeleteLoading.INSTANCE }
+            ibanDeleteV2 -> handleMessage(message)?.apply { this.viewState = BelneLixDeleteLoading.INSTANCE }
+            ibanDeleteV3 -> handleMessage(message)?.apply { this.viewState = DeleteLoading.INSTANCE }
+            ibanUpdateOrder -> handleMessage(message)?.apply { this.viewState = BelneLixUpdateOrderLoading.INSTANCE }
+            ibanUpdateOrderV2 -> handleMessage(message)?.apply { this.viewState = UpdateOrderLoading.INSTANCE }
             ibanInsert -> handleMessage(message)?.apply { this.viewState = IbanInsertLoadingState }
             ibanInsertV2 -> handleMessage(message)?.apply { this.viewState = InsertIbanLoading }
             ibanUpdate -> handleMessage(message)?.apply { this.viewState = IbanUpdateLoadingState }
-            lannoRaDelete -> handleMessage(message)?.apply { this.viewState = LannoRaDeleteLoadingState }
-            lannoRaDeleteV2 -> handleMessage(message)?.apply { this.viewState = LannoRaDeleteLoadingEvent }
-            lannoRaDeleteV3 -> handleMessage(message)?.apply { this.viewState = LannoRaDeleteLoadingState }
-            lannoRaInquiry -> handleMessage(message)?.apply { this.viewState = LannoRaInquiryLoadingEvent }
-            lannoRaUpdateOrder -> handleMessage(message)?.apply { this.viewState = LannoRaUpdateOrderLoadingEvent }
+            lannoRaDelete -> handleMessage(message)?.apply { this.viewState = LannoRaDeleteLoadingState.instance }
+            lannoRaDeleteV2 -> handleMessage(message)?.apply { this.viewState = LannoRaDeleteLoadingEvent.instance }
+            lannoRaDeleteV3 -> handleMessage(message)?.apply { this.viewState = LannoRaDeleteLoadingState.instance }
+            lannoRaInquiry -> handleMessage(message)?.apply { this.viewState = LannoRaInquiryLoadingEvent.instance }
+            lannoRaUpdateOrder -> handleMessage(message)?.apply { this.viewState = LannoRaUpdateOrderLoadingEvent.instance }
             else -> handleMessage(message)
         }
     }
@@ -246,36 +246,36 @@ class NotebookResultMapper(
     override suspend fun handleNetworkError(): Any? {
         return when (kind) {
             // If super returns null, nothing is overwritten and null is returned.
-            zaltanoEnroll -> super.handleNetworkError()?.apply { this.viewState = ZaltanoEnrollmentError }
-            cardDelete -> super.handleNetworkError()?.apply { this.viewState = DestinationCardDeleteErrorState }
-            cardDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardDeleteErrorState }
+            zaltanoEnroll -> super.handleNetworkError()?.apply { this.viewState = ZaltanoEnrollmentError.INSTANCE }
+            cardDelete -> super.handleNetworkError()?.apply { this.viewState = DestinationCardDeleteErrorState.INSTANCE }
+            cardDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardDeleteErrorState.INSTANCE }
             cardDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardDeleteErrorEvent }
-            cardUpdateOrder -> super.handleNetworkError()?.apply { this.viewState = DestinationCardUpdateOrderErrorState }
-            cardUpdateOrderV2 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardUpdateOrderErrorEvent }
-            cardInsert -> super.handleNetworkError()?.apply { this.viewState = InsertError }
+            cardUpdateOrder -> super.handleNetworkError()?.apply { this.viewState = DestinationCardUpdateOrderErrorState.INSTANCE }
+            cardUpdateOrderV2 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardUpdateOrderErrorEvent.INSTANCE }
+            cardInsert -> super.handleNetworkError()?.apply { this.viewState = InsertError.INSTANCE }
             cardInsertV2 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardInsertErrorEvent }
-            cardUpdate -> super.handleNetworkError()?.apply { this.viewState = UpdateError }
-            depositDelete -> super.handleNetworkError()?.apply { this.viewState = DeleteErrorActionState }
-            depositDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = DeleteErrorActionState }
-            depositDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = CydeRexDeleteError }
-            depositUpdateOrder -> super.handleNetworkError()?.apply { this.viewState = UpdateOrderErrorActionState }
-            depositUpdateOrderV2 -> super.handleNetworkError()?.apply { this.viewState = UpdateOrderErrorUiState }
+            cardUpdate -> super.handleNetworkError()?.apply { this.viewState = UpdateError.INSTANCE }
+            depositDelete -> super.handleNetworkError()?.apply { this.viewState = DeleteErrorActionState.instance }
+            depositDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = DeleteErrorActionState.instance }
+            depositDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = CydeRexDeleteError.INSTANCE }
+            depositUpdateOrder -> super.handleNetworkError()?.apply { this.viewState = UpdateOrderErrorActionState.instance }
+            depositUpdateOrderV2 -> super.handleNetworkError()?.apply { this.viewState = UpdateOrderErrorUiState.instance }
             depositInsert -> super.handleNetworkError()?.apply { this.viewState = InsertErrorState }
-            depositInsertV2 -> super.handleNetworkError()?.apply { this.viewState = InsertErrorUiState }
+            depositInsertV2 -> super.handleNetworkError()?.apply { this.viewState = InsertErrorUiState.instance }
             depositUpdate -> super.handleNetworkError()?.apply { this.viewState = UpdateErrorState }
-            ibanDelete -> super.handleNetworkError()?.apply { this.viewState = BelneLixDeleteError }
-            ibanDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = BelneLixDeleteError }
-            ibanDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = DeleteError }
-            ibanUpdateOrder -> super.handleNetworkError()?.apply { this.viewState = BelneLixUpdateOrderError }
-            ibanUpdateOrderV2 -> super.handleNetworkError()?.apply { this.viewState = UpdateOrderError }
+            ibanDelete -> super.handleNetworkError()?.apply { this.viewState = BelneLixDeleteError.INSTANCE }
+            ibanDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = BelneLixDeleteError.INSTANCE }
+            ibanDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = DeleteError.INSTANCE }
+            ibanUpdateOrder -> super.handleNetworkError()?.apply { this.viewState = BelneLixUpdateOrderError.INSTANCE }
+            ibanUpdateOrderV2 -> super.handleNetworkError()?.apply { this.viewState = UpdateOrderError.INSTANCE }
             ibanInsert -> super.handleNetworkError()?.apply { this.viewState = IbanInsertErrorState }
             ibanInsertV2 -> super.handleNetworkError()?.apply { this.viewState = InsertIbanError }
             ibanUpdate -> super.handleNetworkError()?.apply { this.viewState = IbanUpdateErrorState }
-            lannoRaDelete -> super.handleNetworkError()?.apply { this.viewState = LannoRaDeleteErrorState }
-            lannoRaDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = LannoRaDeleteErrorEvent }
-            lannoRaDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = LannoRaDeleteErrorState }
-            lannoRaInquiry -> super.handleNetworkError()?.apply { this.viewState = LannoRaInquiryErrorEvent }
-            else -> super.handleNetworkError()?.apply { this.viewState = LannoRaUpdateOrderErrorEvent }
+            lannoRaDelete -> super.handleNetworkError()?.apply { this.viewState = LannoRaDeleteErrorState.instance }
+            lannoRaDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = LannoRaDeleteErrorEvent.instance }
+            lannoRaDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = LannoRaDeleteErrorState.instance }
+            lannoRaInquiry -> super.handleNetworkError()?.apply { this.viewState = LannoRaInquiryErrorEvent.instance }
+            else -> super.handleNetworkError()?.apply { this.viewState = LannoRaUpdateOrderErrorEvent.instance }
         }
     }
 
@@ -292,7 +292,7 @@ class NotebookResultMapper(
             // enrollment response in the view state.
             zaltanoEnroll -> {
                 DataState(
-                    stateMessage = ResponseStateMessage(Response("", NoneUiType, SuccessType)),
+                    stateMessage = ResponseStateMessage(Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE)),
                     viewState = ZaltanoEnrollmentSuccess(value as DrareVikEnrollmentResponseDomainEntity),
                     target = target
                 )
@@ -304,9 +304,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "عملیات با موفقیت انجام شد.",
-                        ToastType,
-                        SuccessType
-                    ), DestinationCardDeleteSuccessState, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), DestinationCardDeleteSuccessState.INSTANCE, target
                 )
             }
 
@@ -315,9 +315,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "کارت مقصد از دفترچه حذف شد.",
-                        ToastType,
-                        SuccessType
-                    ), DestinationCardDeleteSuccessState, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), DestinationCardDeleteSuccessState.INSTANCE, target
                 )
             }
 
@@ -326,8 +326,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "کارت مقصد از دفترچه حذف شد.",
-                        ToastType,
-                        SuccessType
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), DestinationCardDeleteSuccessEvent, target
                 )
             }
@@ -338,9 +338,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
-                    ), DestinationCardUpdateOrderSuccessState, target
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), DestinationCardUpdateOrderSuccessState.INSTANCE, target
                 )
             }
 
@@ -349,8 +349,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), DestinationCardUpdateOrderSuccessEvent, target
                 )
             }
@@ -377,9 +377,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "عملیات با موفقیت انجام شد.",
-                        ToastType,
-                        SuccessType
-                    ), DeleteSuccessActionState, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), DeleteSuccessActionState.instance, target
                 )
             }
 
@@ -388,9 +388,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "سپرده مقصد از دفترچه حذف شد.",
-                        ToastType,
-                        SuccessType
-                    ), DeleteSuccessActionState, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), DeleteSuccessActionState.instance, target
                 )
             }
 
@@ -399,9 +399,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "سپرده مقصد از دفترچه حذف شد.",
-                        ToastType,
-                        SuccessType
-                    ), CydeRexDeleteSuccess, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), CydeRexDeleteSuccess.INSTANCE, target
                 )
             }
 
@@ -410,9 +410,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
-                    ), UpdateOrderSuccessActionState, target
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), UpdateOrderSuccessActionState.instance, target
                 )
             }
 
@@ -421,9 +421,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
-                    ), UpdateOrderSuccessUiState, target
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), UpdateOrderSuccessUiState.instance, target
                 )
             }
 
@@ -448,9 +448,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "عملیات با موفقیت انجام شد.",
-                        ToastType,
-                        SuccessType
-                    ), BelneLixDeleteSuccess, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), BelneLixDeleteSuccess.INSTANCE, target
                 )
             }
 
@@ -459,9 +459,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "شبا مقصد از دفترچه حذف شد.",
-                        ToastType,
-                        SuccessType
-                    ), BelneLixDeleteSuccess, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), BelneLixDeleteSuccess.INSTANCE, target
                 )
             }
 
@@ -470,9 +470,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "شبا مقصد از دفترچه حذف شد.",
-                        ToastType,
-                        SuccessType
-                    ), DeleteSuccess, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), DeleteSuccess.INSTANCE, target
                 )
             }
 
@@ -481,9 +481,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
-                    ), BelneLixUpdateOrderSuccess, target
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), BelneLixUpdateOrderSuccess.INSTANCE, target
                 )
             }
 
@@ -492,9 +492,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
-                    ), UpdateOrderSuccess, target
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), UpdateOrderSuccess.INSTANCE, target
                 )
             }
 
@@ -519,9 +519,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "عملیات با موفقیت انجام شد.",
-                        ToastType,
-                        SuccessType
-                    ), LannoRaDeleteSuccessState, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), LannoRaDeleteSuccessState.instance, target
                 )
             }
 
@@ -530,9 +530,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "تسهیلات دیگران از دفترچه حذف شد.",
-                        ToastType,
-                        SuccessType
-                    ), LannoRaDeleteSuccessEvent, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), LannoRaDeleteSuccessEvent.instance, target
                 )
             }
 
@@ -542,9 +542,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "تسهیلات دیگران از دفترچه حذف شد.",
-                        ToastType,
-                        SuccessType
-                    ), LannoRaDeleteSuccessState, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), LannoRaDeleteSuccessState.instance, target
                 )
             }
 
@@ -554,8 +554,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ),
                     LannoRaInquirySuccessEvent(value as LannoRaDomainEntity),
                     target
@@ -568,9 +568,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
-                    ), LannoRaUpdateOrderSuccessEvent, target
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), LannoRaUpdateOrderSuccessEvent.instance, target
                 )
             }
         }
@@ -591,8 +591,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), InsertSuccess(value), target
                 )
             }
@@ -601,8 +601,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), DestinationCardInsertSuccessEvent(value), target
                 )
             }
@@ -612,8 +612,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), UpdateSuccess(value), target
                 )
             }
@@ -631,8 +631,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), InsertSuccessState(value), target
                 )
             }
@@ -641,8 +641,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), InsertSuccessUiState(value), target
                 )
             }
@@ -652,8 +652,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), UpdateSuccessState(value), target
                 )
             }
@@ -671,8 +671,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), IbanInsertSuccessState(value), target
                 )
             }
@@ -681,8 +681,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), InsertIbanSuccess(value), target
                 )
             }
@@ -692,8 +692,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), IbanUpdateSuccessState(value), target
                 )
             }

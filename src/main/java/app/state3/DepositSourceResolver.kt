@@ -50,7 +50,7 @@ class DepositSourceResolver(
                 UMValidationResult.hasValue() -> UMValidationResult
                 amountValidationResult.hasValue() -> amountValidationResult
                 validateDescribedTerm.hasValue() -> validateDescribedTerm
-                else -> ZonePolicyResult(SuccessType, "")
+                else -> ZonePolicyResult(SuccessType.INSTANCE, "")
             }
         }
     }

@@ -28,7 +28,7 @@ class CardToCardResponseHandler(
     private val requestEntity: CardToCardRequestDomainEntity,
 ) : ResultHandler(apiState, responseMapper) {
 
-    override fun getEmptyValue() = CustomDialogType
+    override fun getEmptyValue() = CustomDialogType.INSTANCE
 
     override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity?): DataState? {
         return super.handleErrorEntity(errorEntity)?.apply {
@@ -37,8 +37,8 @@ class CardToCardResponseHandler(
                 responseStateMessage = ResponseStateMessage(
                     Response(
                         message = "درخواست با موفقیت ثبت شد. جهت مشاهده وضعیت انتقال وجه به منوی پیگیری مراجعه نمایید.",
-                        uiComponentType = CustomDialogType,
-                        messageType = SuccessType
+                        uiComponentType = CustomDialogType.INSTANCE,
+                        messageType = SuccessType.INSTANCE
                     )
                 )
             }
@@ -57,7 +57,7 @@ class CardToCardResponseHandler(
     override suspend fun handleText(text: String): DataState? {
         return super.handleText(text)?.apply {
             // A text response leaves the screen in the loading state rather than an error state.
-            this.viewState = SendConfirmLoadingState
+            this.viewState = SendConfirmLoadingState.INSTANCE
         }
     }
 
@@ -84,8 +84,8 @@ class CardToCardResponseHandler(
         val successMessage =
             Response(
                 "انتقال وجه با موفقیت انجام شد.",
-                CustomDialogType,
-                SuccessType
+                CustomDialogType.INSTANCE,
+                SuccessType.INSTANCE
             )
         return CardDetailsClient.buildSuccessState(
             successMessage,

@@ -27,7 +27,7 @@ class CardToCardSourceCardCheck(
                 isValid(passwordResult) -> passwordResult
                 isValid(cvv2Result) -> cvv2Result
                 isValid(dateResult) -> dateResult
-                else -> ZonePolicyResult(SuccessType, "")
+                else -> ZonePolicyResult(SuccessType.INSTANCE, "")
             }
         }
 

@@ -26,7 +26,7 @@ class DepositConfirmUseCase(
     private val request: CardToDepositRequestDomainEntity
 ) : ResultHandler(apiState, repository) {
 
-    override fun getEmptyValue(): Any? = CustomDialogType
+    override fun getEmptyValue(): Any? = CustomDialogType.INSTANCE
 
     override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         val state = super.handleErrorEntity(entity)
@@ -41,7 +41,7 @@ class DepositConfirmUseCase(
         // A text reply is shown as SendConfirmLoadingState, not as an error.
         val state = super.handleText(text)
         return state?.apply {
-            viewState = SendConfirmLoadingState
+            viewState = SendConfirmLoadingState.INSTANCE
         }
     }
 
@@ -69,8 +69,8 @@ class DepositConfirmUseCase(
         // The message text goes in a CustomDialogType dialog marked SuccessType.
         val data = Response(
             "\u0627\u0646\u062a\u0642\u0627\u0644 \u0648\u062c\u0647 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f.",
-            CustomDialogType,
-            SuccessType
+            CustomDialogType.INSTANCE,
+            SuccessType.INSTANCE
         )
         return CardDetailsClient.createDataState(data, state, repository)
     }

@@ -41,7 +41,7 @@ class DepositFlowBuilder(
                 CoroutineUtils.isSuccessResult(dateResult) -> dateResult
                 CoroutineUtils.isSuccessResult(secondPinResult) -> secondPinResult
                 CoroutineUtils.isSuccessResult(cvv2Result) -> cvv2Result
-                else -> ZonePolicyResult(SuccessType, "")
+                else -> ZonePolicyResult(SuccessType.INSTANCE, "")
             }
         } as ApiResponse
 

@@ -22,7 +22,7 @@ class ZaltanoHubCardCheck(
             when {
                 isValid(cvv2Result) -> cvv2Result
                 isValid(dateResult) -> dateResult
-                else -> ZonePolicyResult(SuccessType, "")
+                else -> ZonePolicyResult(SuccessType.INSTANCE, "")
             }
         }
 

@@ -67,7 +67,7 @@ class ValidateScheduledOtpTransfer(
             amountResult.isSuccess() -> amountResult
             transferIdResult.isSuccess() -> transferIdResult
             else -> ZonePolicyResult(
-                status = SuccessType,
+                status = SuccessType.INSTANCE,
                 message = ""
             )
         }

@@ -88,7 +88,7 @@ class IntroSwitchAction(
                 if (BankingHelper.getCardIssueCommission() != null) {
                     showDialog.value = true
                 } else {
-                    viewModel.setStateEvent(FetchCardIssueCommissionStateEvent)
+                    viewModel.setStateEvent(FetchCardIssueCommissionStateEvent.INSTANCE)
                 }
             }
             3 -> {
@@ -103,7 +103,7 @@ class IntroSwitchAction(
                 if (BankingHelper.getCardIssueCommission() != null) {
                     showDialog.value = true
                 } else {
-                    viewModel.setStateEvent(FetchCardIssueCommissionStateEvent)
+                    viewModel.setStateEvent(FetchCardIssueCommissionStateEvent.INSTANCE)
                 }
             }
             else -> {

@@ -76,9 +76,9 @@ class VerificationRequestHandler : ResultHandler {
      */
     override fun getEmptyValue(): Any {
         return when (kind) {
-            2 -> NoneUiType
-            4 -> ToastType
-            else -> DialogType
+            2 -> NoneUiType.INSTANCE
+            4 -> ToastType.INSTANCE
+            else -> DialogType.INSTANCE
         }
     }
 
@@ -103,10 +103,10 @@ class VerificationRequestHandler : ResultHandler {
         // null.
         val dataState = super.handleErrorEntity(errorEntity)
         dataState?.viewState = when (kind) {
-            0, 1 -> VerifyOTPErrorState
+            0, 1 -> VerifyOTPErrorState.INSTANCE
             2 -> SourceCardError(errorEntity?.errorMessage)
-            3 -> AddDrabeZaError
-            else -> RemoveDrabeZaError
+            3 -> AddDrabeZaError.INSTANCE
+            else -> RemoveDrabeZaError.INSTANCE
         }
         return dataState
     }
@@ -117,10 +117,10 @@ class VerificationRequestHandler : ResultHandler {
      */
     override suspend fun handleText(text: String?): DataState? {
         val viewState = when (kind) {
-            0, 1 -> VerifyOTPLoadingState
-            2 -> SourceCardLoading
-            3 -> AddDrabeZaLoading
-            else -> RemoveDrabeZaLoading
+            0, 1 -> VerifyOTPLoadingState.INSTANCE
+            2 -> SourceCardLoading.INSTANCE
+            3 -> AddDrabeZaLoading.INSTANCE
+            else -> RemoveDrabeZaLoading.INSTANCE
         }
         val dataState = super.handleText(text)
         dataState?.viewState = viewState
@@ -129,11 +129,11 @@ class VerificationRequestHandler : ResultHandler {
 
     override suspend fun handleNetworkError(): DataState? {
         val viewState = when (kind) {
-            0, 1 -> VerifyOTPErrorState
+            0, 1 -> VerifyOTPErrorState.INSTANCE
             // No server message exists for a network failure, so the card error carries null.
             2 -> SourceCardError(null)
-            3 -> AddDrabeZaError
-            else -> RemoveDrabeZaError
+            3 -> AddDrabeZaError.INSTANCE
+            else -> RemoveDrabeZaError.INSTANCE
         }
         val dataState = super.handleNetworkError()
         dataState?.viewState = viewState
@@ -146,8 +146,8 @@ class VerificationRequestHandler : ResultHandler {
      */
     override suspend fun handleSuccess(result: Any?): DataState {
         val successState = MessageType.SuccessType
-        val noneUiType = NoneUiType
-        val loadingType = VerifyOTPErrorState
+        val noneUiType = NoneUiType.INSTANCE
+        val loadingType = VerifyOTPErrorState.INSTANCE
 
         return when (kind) {
             0 -> {
@@ -268,7 +268,7 @@ class VerificationRequestHandler : ResultHandler {
                 // every key fails `mobile()` under PrimaryCards, the result is empty even though
                 // the server returned cards.
                 val operationState = if (response.cards.isNullOrEmpty()) {
-                    SourceCardEmpty
+                    SourceCardEmpty.INSTANCE
                 } else {
                     SourceCardSuccess(response)
                 }
@@ -321,10 +321,10 @@ class VerificationRequestHandler : ResultHandler {
                 CardDetailsClient.createDataState(
                     response = Response(
                         message = "افزودن سپرده فرعی با موفقیت انجام شد.",
-                        uiType = DialogType,
+                        uiType = DialogType.INSTANCE,
                         messageType = successState
                     ),
-                    viewState = AddDrabeZaSuccess,
+                    viewState = AddDrabeZaSuccess.INSTANCE,
                     stateEvent = primaryArg as AddDrabeZaStateEvent?
                 )
             }
@@ -348,10 +348,10 @@ class VerificationRequestHandler : ResultHandler {
                 CardDetailsClient.createDataState(
                     response = Response(
                         message = "سپرده فرعی با موفقیت حذف شد.",
-                        uiType = ToastType,
+                        uiType = ToastType.INSTANCE,
                         messageType = successState
                     ),
-                    viewState = RemoveDrabeZaSuccess,
+                    viewState = RemoveDrabeZaSuccess.INSTANCE,
                     stateEvent = primaryArg as RemoveDrabeZaStateEvent?
                 )
             }
