@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.viewmodel2.BaseViewModel2
 import app.card2.DestinationCardUseCaseHolder
 import app.payment.flow.PaymentFlowState
-import app.compose.ui.DataObserver
+import app.symenex.state.DataObserver
 import app.symenex.state.DestinationCardDeleteSuccessState
 import app.symenex.state.DestinationCardListEmptyState
 import app.symenex.state.DestinationCardListLoadingEvent
