@@ -55,12 +55,12 @@ import deposit3.UpdateOrderLoadingActionState
 import deposit3.UpdateOrderLoadingUiState
 import deposit3.UpdateOrderSuccessActionState
 import deposit3.UpdateOrderSuccessUiState
-import depositform.InsertErrorState
-import depositform.InsertLoadingState
-import depositform.InsertSuccessState
-import depositform.UpdateErrorState
-import depositform.UpdateLoadingState
-import depositform.UpdateSuccessState
+import vallelix.InsertErrorState
+import vallelix.InsertLoadingState
+import vallelix.InsertSuccessState
+import vallelix.UpdateErrorState
+import vallelix.UpdateLoadingState
+import vallelix.UpdateSuccessState
 import destinationcard.state.InsertError
 import destinationcard.state.InsertLoading
 import destinationcard.state.InsertSuccess
@@ -76,18 +76,18 @@ import belnelix.BelneLixUpdateOrderSuccess
 import welnetro.DeleteError
 import welnetro.DeleteLoading
 import welnetro.DeleteSuccess
-import welnetro.InsertIbanError
-import welnetro.InsertIbanLoading
-import welnetro.InsertIbanSuccess
+import welnetro.InsertError as InsertIbanError
+import welnetro.InsertLoading as InsertIbanLoading
+import welnetro.InsertSuccess as InsertIbanSuccess
 import welnetro.UpdateOrderError
 import welnetro.UpdateOrderLoading
 import welnetro.UpdateOrderSuccess
-import ibanform.IbanInsertErrorState
-import ibanform.IbanInsertLoadingState
-import ibanform.IbanInsertSuccessState
-import ibanform.IbanUpdateErrorState
-import ibanform.IbanUpdateLoadingState
-import ibanform.IbanUpdateSuccessState
+import app.belnelix.state.InsertErrorState as IbanInsertErrorState
+import app.belnelix.state.InsertLoadingState as IbanInsertLoadingState
+import app.belnelix.state.InsertSuccessState as IbanInsertSuccessState
+import app.belnelix.state.UpdateErrorState as IbanUpdateErrorState
+import app.belnelix.state.UpdateLoadingState as IbanUpdateLoadingState
+import app.belnelix.state.UpdateSuccessState as IbanUpdateSuccessState
 import mobile.banking.data.card.zaltano.model.DrareVikEnrollmentResponseDomainEntity
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.DestinationCardDomainEntity
@@ -165,28 +165,28 @@ class NotebookResultMapper(
             zaltanoEnroll -> handleError(entity)?.apply { this.viewState = ZaltanoEnrollmentError.INSTANCE }
             cardDelete -> handleError(entity)?.apply { this.viewState = DestinationCardDeleteErrorState.INSTANCE }
             cardDeleteV2 -> handleError(entity)?.apply { this.viewState = DestinationCardDeleteErrorState.INSTANCE }
-            cardDeleteV3 -> handleError(entity)?.apply { this.viewState = DestinationCardDeleteErrorEvent }
+            cardDeleteV3 -> handleError(entity)?.apply { this.viewState = DestinationCardDeleteErrorEvent.INSTANCE }
             cardUpdateOrder -> handleError(entity)?.apply { this.viewState = DestinationCardUpdateOrderErrorState.INSTANCE }
             cardUpdateOrderV2 -> handleError(entity)?.apply { this.viewState = DestinationCardUpdateOrderErrorEvent.INSTANCE }
             cardInsert -> handleError(entity)?.apply { this.viewState = InsertError.INSTANCE }
-            cardInsertV2 -> handleError(entity)?.apply { this.viewState = DestinationCardInsertErrorEvent }
+            cardInsertV2 -> handleError(entity)?.apply { this.viewState = DestinationCardInsertErrorEvent.INSTANCE }
             cardUpdate -> handleError(entity)?.apply { this.viewState = UpdateError.INSTANCE }
             depositDelete -> handleError(entity)?.apply { this.viewState = DeleteErrorActionState.instance }
             depositDeleteV2 -> handleError(entity)?.apply { this.viewState = DeleteErrorActionState.instance }
             depositDeleteV3 -> handleError(entity)?.apply { this.viewState = CydeRexDeleteError.INSTANCE }
             depositUpdateOrder -> handleError(entity)?.apply { this.viewState = UpdateOrderErrorActionState.instance }
             depositUpdateOrderV2 -> handleError(entity)?.apply { this.viewState = UpdateOrderErrorUiState.instance }
-            depositInsert -> handleError(entity)?.apply { this.viewState = InsertErrorState }
+            depositInsert -> handleError(entity)?.apply { this.viewState = InsertErrorState.INSTANCE }
             depositInsertV2 -> handleError(entity)?.apply { this.viewState = InsertErrorUiState.instance }
-            depositUpdate -> handleError(entity)?.apply { this.viewState = UpdateErrorState }
+            depositUpdate -> handleError(entity)?.apply { this.viewState = UpdateErrorState.INSTANCE }
             ibanDelete -> handleError(entity)?.apply { this.viewState = BelneLixDeleteError.INSTANCE }
             ibanDeleteV2 -> handleError(entity)?.apply { this.viewState = BelneLixDeleteError.INSTANCE }
             ibanDeleteV3 -> handleError(entity)?.apply { this.viewState = DeleteError.INSTANCE }
             ibanUpdateOrder -> handleError(entity)?.apply { this.viewState = BelneLixUpdateOrderError.INSTANCE }
             ibanUpdateOrderV2 -> handleError(entity)?.apply { this.viewState = UpdateOrderError.INSTANCE }
-            ibanInsert -> handleError(entity)?.apply { this.viewState = IbanInsertErrorState }
-            ibanInsertV2 -> handleError(entity)?.apply { this.viewState = InsertIbanError }
-            ibanUpdate -> handleError(entity)?.apply { this.viewState = IbanUpdateErrorState }
+            ibanInsert -> handleError(entity)?.apply { this.viewState = IbanInsertErrorState.instance }
+            ibanInsertV2 -> handleError(entity)?.apply { this.viewState = InsertIbanError.INSTANCE }
+            ibanUpdate -> handleError(entity)?.apply { this.viewState = IbanUpdateErrorState.instance }
             lannoRaDelete -> handleError(entity)?.apply { this.viewState = LannoRaDeleteErrorState.instance }
             lannoRaDeleteV2 -> handleError(entity)?.apply { this.viewState = LannoRaDeleteErrorEvent.instance }
             lannoRaDeleteV3 -> handleError(entity)?.apply { this.viewState = LannoRaDeleteErrorState.instance }
@@ -207,28 +207,28 @@ class NotebookResultMapper(
             // emitted.
             cardDelete -> handleMessage(message)?.apply { this.viewState = DestinationCardDeleteLoadingState.INSTANCE }
             cardDeleteV2 -> handleMessage(message)?.apply { this.viewState = DestinationCardDeleteLoadingState.INSTANCE }
-            cardDeleteV3 -> handleMessage(message)?.apply { this.viewState = DestinationCardDeleteLoadingEvent }
+            cardDeleteV3 -> handleMessage(message)?.apply { this.viewState = DestinationCardDeleteLoadingEvent.INSTANCE }
             cardUpdateOrder -> handleMessage(message)?.apply { this.viewState = DestinationCardUpdateOrderLoadingState.INSTANCE }
             cardUpdateOrderV2 -> handleMessage(message)?.apply { this.viewState = DestinationCardUpdateOrderLoadingEvent.INSTANCE }
             cardInsert -> handleMessage(message)?.apply { this.viewState = InsertLoading.INSTANCE }
-            cardInsertV2 -> handleMessage(message)?.apply { this.viewState = DestinationCardInsertLoadingEvent }
+            cardInsertV2 -> handleMessage(message)?.apply { this.viewState = DestinationCardInsertLoadingEvent.INSTANCE }
             cardUpdate -> handleMessage(message)?.apply { this.viewState = UpdateLoading.INSTANCE }
             depositDelete -> handleMessage(message)?.apply { this.viewState = DeleteLoadingActionState.instance }
             depositDeleteV2 -> handleMessage(message)?.apply { this.viewState = DeleteLoadingActionState.instance }
             depositDeleteV3 -> handleMessage(message)?.apply { this.viewState = CydeRexDeleteLoading.INSTANCE }
             depositUpdateOrder -> handleMessage(message)?.apply { this.viewState = UpdateOrderLoadingActionState.instance }
             depositUpdateOrderV2 -> handleMessage(message)?.apply { this.viewState = UpdateOrderLoadingUiState.instance }
-            depositInsert -> handleMessage(message)?.apply { this.viewState = InsertLoadingState }
+            depositInsert -> handleMessage(message)?.apply { this.viewState = InsertLoadingState.INSTANCE }
             depositInsertV2 -> handleMessage(message)?.apply { this.viewState = InsertLoadingUiState.instance }
-            depositUpdate -> handleMessage(message)?.apply { this.viewState = UpdateLoadingState }
+            depositUpdate -> handleMessage(message)?.apply { this.viewState = UpdateLoadingState.INSTANCE }
             ibanDelete -> handleMessage(message)?.apply { this.viewState = BelneLixDeleteLoading.INSTANCE }
             ibanDeleteV2 -> handleMessage(message)?.apply { this.viewState = BelneLixDeleteLoading.INSTANCE }
             ibanDeleteV3 -> handleMessage(message)?.apply { this.viewState = DeleteLoading.INSTANCE }
             ibanUpdateOrder -> handleMessage(message)?.apply { this.viewState = BelneLixUpdateOrderLoading.INSTANCE }
             ibanUpdateOrderV2 -> handleMessage(message)?.apply { this.viewState = UpdateOrderLoading.INSTANCE }
-            ibanInsert -> handleMessage(message)?.apply { this.viewState = IbanInsertLoadingState }
-            ibanInsertV2 -> handleMessage(message)?.apply { this.viewState = InsertIbanLoading }
-            ibanUpdate -> handleMessage(message)?.apply { this.viewState = IbanUpdateLoadingState }
+            ibanInsert -> handleMessage(message)?.apply { this.viewState = IbanInsertLoadingState.instance }
+            ibanInsertV2 -> handleMessage(message)?.apply { this.viewState = InsertIbanLoading.INSTANCE }
+            ibanUpdate -> handleMessage(message)?.apply { this.viewState = IbanUpdateLoadingState.instance }
             lannoRaDelete -> handleMessage(message)?.apply { this.viewState = LannoRaDeleteLoadingState.instance }
             lannoRaDeleteV2 -> handleMessage(message)?.apply { this.viewState = LannoRaDeleteLoadingEvent.instance }
             lannoRaDeleteV3 -> handleMessage(message)?.apply { this.viewState = LannoRaDeleteLoadingState.instance }
@@ -249,28 +249,28 @@ class NotebookResultMapper(
             zaltanoEnroll -> super.handleNetworkError()?.apply { this.viewState = ZaltanoEnrollmentError.INSTANCE }
             cardDelete -> super.handleNetworkError()?.apply { this.viewState = DestinationCardDeleteErrorState.INSTANCE }
             cardDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardDeleteErrorState.INSTANCE }
-            cardDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardDeleteErrorEvent }
+            cardDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardDeleteErrorEvent.INSTANCE }
             cardUpdateOrder -> super.handleNetworkError()?.apply { this.viewState = DestinationCardUpdateOrderErrorState.INSTANCE }
             cardUpdateOrderV2 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardUpdateOrderErrorEvent.INSTANCE }
             cardInsert -> super.handleNetworkError()?.apply { this.viewState = InsertError.INSTANCE }
-            cardInsertV2 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardInsertErrorEvent }
+            cardInsertV2 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardInsertErrorEvent.INSTANCE }
             cardUpdate -> super.handleNetworkError()?.apply { this.viewState = UpdateError.INSTANCE }
             depositDelete -> super.handleNetworkError()?.apply { this.viewState = DeleteErrorActionState.instance }
             depositDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = DeleteErrorActionState.instance }
             depositDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = CydeRexDeleteError.INSTANCE }
             depositUpdateOrder -> super.handleNetworkError()?.apply { this.viewState = UpdateOrderErrorActionState.instance }
             depositUpdateOrderV2 -> super.handleNetworkError()?.apply { this.viewState = UpdateOrderErrorUiState.instance }
-            depositInsert -> super.handleNetworkError()?.apply { this.viewState = InsertErrorState }
+            depositInsert -> super.handleNetworkError()?.apply { this.viewState = InsertErrorState.INSTANCE }
             depositInsertV2 -> super.handleNetworkError()?.apply { this.viewState = InsertErrorUiState.instance }
-            depositUpdate -> super.handleNetworkError()?.apply { this.viewState = UpdateErrorState }
+            depositUpdate -> super.handleNetworkError()?.apply { this.viewState = UpdateErrorState.INSTANCE }
             ibanDelete -> super.handleNetworkError()?.apply { this.viewState = BelneLixDeleteError.INSTANCE }
             ibanDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = BelneLixDeleteError.INSTANCE }
             ibanDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = DeleteError.INSTANCE }
             ibanUpdateOrder -> super.handleNetworkError()?.apply { this.viewState = BelneLixUpdateOrderError.INSTANCE }
             ibanUpdateOrderV2 -> super.handleNetworkError()?.apply { this.viewState = UpdateOrderError.INSTANCE }
-            ibanInsert -> super.handleNetworkError()?.apply { this.viewState = IbanInsertErrorState }
-            ibanInsertV2 -> super.handleNetworkError()?.apply { this.viewState = InsertIbanError }
-            ibanUpdate -> super.handleNetworkError()?.apply { this.viewState = IbanUpdateErrorState }
+            ibanInsert -> super.handleNetworkError()?.apply { this.viewState = IbanInsertErrorState.instance }
+            ibanInsertV2 -> super.handleNetworkError()?.apply { this.viewState = InsertIbanError.INSTANCE }
+            ibanUpdate -> super.handleNetworkError()?.apply { this.viewState = IbanUpdateErrorState.instance }
             lannoRaDelete -> super.handleNetworkError()?.apply { this.viewState = LannoRaDeleteErrorState.instance }
             lannoRaDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = LannoRaDeleteErrorEvent.instance }
             lannoRaDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = LannoRaDeleteErrorState.instance }
@@ -328,7 +328,7 @@ class NotebookResultMapper(
                         "کارت مقصد از دفترچه حذف شد.",
                         ToastType.INSTANCE,
                         SuccessType.INSTANCE
-                    ), DestinationCardDeleteSuccessEvent, target
+                    ), DestinationCardDeleteSuccessEvent.INSTANCE, target
                 )
             }
 
@@ -351,7 +351,7 @@ class NotebookResultMapper(
                         null,
                         NoneUiType.INSTANCE,
                         SuccessType.INSTANCE
-                    ), DestinationCardUpdateOrderSuccessEvent, target
+                    ), DestinationCardUpdateOrderSuccessEvent.INSTANCE, target
                 )
             }
 
