@@ -7,7 +7,7 @@ import java.util.Map;
 import app.card3.SourceCardRepository;
 import cardrepository.SourceCardRepositoryImpl;
 
-import cardstate.CardStatus;
+import cardstatus.CardStatus;
 
 import app.device.AppConstants;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapters.ViewHolderListAdapter;
+import adapter.ViewHolderListAdapter;
 import app.databinding.ButtonWithProgressBinding;
 import app.databinding.BelnotixBinding;
 import helpers.TextHelper;

@@ -40,7 +40,7 @@ import mobile.core.model.notebook.DestinationCardDomainEntity;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 import notebook.StringUtils;
-import numbers.BigNumberEncoder;
+import encoding.BigNumberEncoder;
 import app.chart.model.CardTransactionModel;
 import notebook.serializers.NumberProvider;
 import app.bail.CachedRecordStore;

@@ -14,7 +14,7 @@ import app.databinding.EmptyRecyclerBinding;
 
 import app.dialog.BillDialogBuilder;
 
-import listadapter.ViewHolderListAdapter;
+import adapter.ViewHolderListAdapter;
 
 import mob.banking.android.R;
 
