@@ -269,15 +269,15 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 // throws rather than mapping to Success.
                 val p = (model.getCurrentViewState() as DestinationCardResult)
                 val d = when (p) {
-                    DestinationCardListLoadingState -> {
+                    DestinationCardListLoadingState.INSTANCE -> {
                         LoadState2.Loading
                     }
 
-                    DestinationCardListEmpty -> {
+                    DestinationCardListEmpty.INSTANCE -> {
                         LoadState2.Empty
                     }
 
-                    DestinationCardListError -> {
+                    DestinationCardListError.INSTANCE -> {
                         LoadState2.Error
                     }
 

@@ -2,8 +2,8 @@ package app.payment.flow
 
 import app.security.CardDetailsClient
 import mobile.banking.data.common.session.DomainSessionData
-import app.symenex.state.DestinationCardListAltEmptyState
-import app.symenex.state.DestinationCardListAltErrorState
+import app.symenex.state.DestinationCardListEmpty
+import app.symenex.state.DestinationCardListError
 import app.symenex.state.DestinationCardListLoadingState
 import app.symenex.state.DestinationCardListSuccessState
 import app.symenex.state.FetchDestinationCardsAltState
@@ -42,13 +42,13 @@ class AltResultMappingRepository(
 
     override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         val result = super.handleErrorEntity(entity)
-        result?.viewState = DestinationCardListAltErrorState
+        result?.viewState = DestinationCardListError.INSTANCE
         return result
     }
 
     override suspend fun handleNetworkError(): DataState? {
         val result = super.handleNetworkError()
-        result?.viewState = DestinationCardListAltErrorState
+        result?.viewState = DestinationCardListError.INSTANCE
         return result
     }
 
@@ -72,7 +72,7 @@ class AltResultMappingRepository(
         val event = if (!filtered.isNullOrEmpty()) {
             DestinationCardListSuccessState(filtered.sortedWith(SortComparator(2)))
         } else {
-            DestinationCardListAltEmptyState
+            DestinationCardListEmpty.INSTANCE
         }
         return CardDetailsClient.buildDataState(
             Response(null, NoneUiType, MessageType.SuccessType),

@@ -15,8 +15,8 @@ import app.symenex.state.CardMoveEvent
 import app.symenex.state.CardNumberEvent
 import cardstate.CardSubmitEvent
 import cardstate.DestinationCardAction
-import cardstate.DestinationCardEmptyState
-import cardstate.DestinationCardErrorState
+import app.symenex.state.DestinationCardListEmpty
+import app.symenex.state.DestinationCardListError
 import app.symenex.state.DestinationCardListLoadingState
 import app.symenex.state.DestinationCardListSuccessState
 import app.symenex.state.DestinationCardResult
@@ -159,7 +159,7 @@ internal class DestinationCardSelectViewModel(
                 }
             }
 
-            is DestinationCardEmptyState -> {
+            is DestinationCardListEmpty -> {
                 allCards.value = emptyList()
                 filteredCards.value = emptyList()
             }
@@ -172,7 +172,7 @@ internal class DestinationCardSelectViewModel(
                 }
             }
 
-            is DestinationCardErrorState -> sendAction(RefreshCardsEvent)
+            is DestinationCardListError -> sendAction(RefreshCardsEvent)
 
             else -> {}
         }
