@@ -1,3 +1,5 @@
+@file:JvmName("LoginTextFieldKt")
+
 package app.ui.login
 
 import androidx.compose.foundation.background
