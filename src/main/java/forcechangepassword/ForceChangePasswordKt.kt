@@ -1,3 +1,5 @@
+@file:JvmName("ForceChangePasswordKt")
+
 package forcechangepassword
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

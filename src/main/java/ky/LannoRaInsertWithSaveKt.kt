@@ -1,3 +1,5 @@
+@file:JvmName("LannoRaInsertWithSaveKt")
+
 package ky
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("EvrabexSignRouteKt")
+
 package sign
 
 import android.graphics.Bitmap

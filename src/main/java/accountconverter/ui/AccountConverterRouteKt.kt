@@ -1,3 +1,5 @@
+@file:JvmName("AccountConverterRouteKt")
+
 package accountconverter.ui
 
 import android.os.Bundle

@@ -1,3 +1,5 @@
+@file:JvmName("EvrabexAddressRouteKt")
+
 package address.ui
 
 import androidx.compose.foundation.background

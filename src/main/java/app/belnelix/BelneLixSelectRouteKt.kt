@@ -1,3 +1,5 @@
+@file:JvmName("BelneLixSelectRouteKt")
+
 package app.belnelix
 
 import android.Manifest

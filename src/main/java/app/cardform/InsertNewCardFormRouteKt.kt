@@ -1,3 +1,5 @@
+@file:JvmName("InsertNewCardFormRouteKt")
+
 package app.cardform
 
 import androidx.activity.ComponentActivity

@@ -1,3 +1,5 @@
+@file:JvmName("BranchesBottomSheetKt")
+
 package app.category
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("EvdeViaDepositReportItemKt")
+
 package app.garnera
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("UpdateAppAfterLoginInformationKt")
+
 package app.update
 
 import androidx.compose.foundation.layout.Arrangement

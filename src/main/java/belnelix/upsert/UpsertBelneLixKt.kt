@@ -1,3 +1,5 @@
+@file:JvmName("UpsertBelneLixKt")
+
 package belnelix.upsert
 
 import android.Manifest

@@ -1,3 +1,5 @@
+@file:JvmName("FixedSizeEmptyPlaceHolderKt")
+
 package compose.components
 
 import androidx.compose.foundation.layout.Box

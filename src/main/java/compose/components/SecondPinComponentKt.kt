@@ -1,3 +1,5 @@
+@file:JvmName("SecondPinComponentKt")
+
 package compose.components
 
 import android.text.format.DateUtils

@@ -1,3 +1,5 @@
+@file:JvmName("LevelsAndConditionsItemKt")
+
 package register.ui
 
 import androidx.compose.foundation.Image

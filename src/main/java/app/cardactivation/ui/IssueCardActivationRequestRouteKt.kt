@@ -1,3 +1,5 @@
+@file:JvmName("IssueCardActivationRequestRouteKt")
+
 package app.cardactivation.ui
 
 import androidx.compose.foundation.background

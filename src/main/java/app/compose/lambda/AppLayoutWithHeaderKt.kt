@@ -1,3 +1,5 @@
+@file:JvmName("AppLayoutWithHeaderKt")
+
 package app.compose.lambda
 
 import android.app.Activity

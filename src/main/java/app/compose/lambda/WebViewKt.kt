@@ -1,3 +1,5 @@
+@file:JvmName("WebViewKt")
+
 package app.compose.lambda
 
 import androidx.compose.foundation.layout.fillMaxSize

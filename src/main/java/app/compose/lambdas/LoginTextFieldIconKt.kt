@@ -1,3 +1,5 @@
+@file:JvmName("LoginTextFieldIconKt")
+
 package app.compose.lambdas
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("CreateUserResultRouteKt")
+
 package app.compose.lambdas2
 
 import android.content.ClipData

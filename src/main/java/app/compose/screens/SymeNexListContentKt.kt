@@ -1,3 +1,5 @@
+@file:JvmName("SymeNexListContentKt")
+
 package app.compose.screens
 
 import androidx.compose.foundation.layout.Box

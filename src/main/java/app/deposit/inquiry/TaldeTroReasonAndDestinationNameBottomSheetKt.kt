@@ -1,3 +1,5 @@
+@file:JvmName("TaldeTroReasonAndDestinationNameBottomSheetKt")
+
 package app.deposit.inquiry
 
 import androidx.compose.material.ModalBottomSheetState

@@ -1,3 +1,5 @@
+@file:JvmName("AuthorizationTypeRouteKt")
+
 package app.login.authorization
 
 import android.Manifest

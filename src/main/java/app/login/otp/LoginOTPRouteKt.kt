@@ -1,3 +1,5 @@
+@file:JvmName("LoginOTPRouteKt")
+
 package app.login.otp
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,3 +1,5 @@
+@file:JvmName("SymeNexListRouteKt")
+
 package app.notebook.ui
 
 import androidx.activity.compose.BackHandler

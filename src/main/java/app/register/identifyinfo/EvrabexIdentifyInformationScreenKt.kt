@@ -1,3 +1,5 @@
+@file:JvmName("EvrabexIdentifyInformationScreenKt")
+
 package app.register.identifyinfo
 
 import androidx.compose.foundation.layout.padding

@@ -1,3 +1,5 @@
+@file:JvmName("EvrabexPreviewRouteKt")
+
 package app.register.preview
 
 import android.graphics.Bitmap

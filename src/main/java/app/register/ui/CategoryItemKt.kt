@@ -1,3 +1,5 @@
+@file:JvmName("CategoryItemKt")
+
 package app.register.ui
 
 import androidx.compose.foundation.background

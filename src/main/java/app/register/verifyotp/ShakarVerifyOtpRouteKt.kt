@@ -1,3 +1,5 @@
+@file:JvmName("ShakarVerifyOtpRouteKt")
+
 package app.register.verifyotp
 
 import android.content.Context

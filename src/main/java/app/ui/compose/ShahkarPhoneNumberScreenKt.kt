@@ -1,3 +1,5 @@
+@file:JvmName("ShahkarPhoneNumberScreenKt")
+
 package app.ui.compose
 
 import actions.ChequeBookActionLambda

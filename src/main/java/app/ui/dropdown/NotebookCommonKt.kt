@@ -1,3 +1,5 @@
+@file:JvmName("NotebookCommonKt")
+
 package app.ui.dropdown
 
 import androidx.compose.foundation.Image

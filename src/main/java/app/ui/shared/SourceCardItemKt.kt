@@ -1,3 +1,5 @@
+@file:JvmName("SourceCardItemKt")
+
 package app.ui.shared
 
 import androidx.compose.foundation.background
