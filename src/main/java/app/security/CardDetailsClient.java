@@ -161,6 +161,26 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
     }
 
     /**
+     * Names the result handlers and mappers call buildRequest and buildRequestWithoutBody by: each
+     * wraps the response in a DataState with the given view state and event.
+     */
+    public static DataState toDataState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState buildDataState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState emitState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState emitResponse(Response data, ViewState viewState) {
+        return buildRequestWithoutBody(data, viewState);
+    }
+
+    /**
      * Returns null when nothing is stored or when any step throws; the private key is looked up
      * under the same name as the preference.
      */
