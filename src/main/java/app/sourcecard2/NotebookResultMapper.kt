@@ -198,43 +198,43 @@ class NotebookResultMapper(
     /**
      * Maps a text message to the loading state of the current kind. Unlike the other handlers,
      * lannoRaUpdateOrder is matched explicitly here. The else branch therefore covers
-     * zaltanoEnroll and any out-of-range kind, and returns handleMessage's result with its view
-     * state left as handleMessage produced it.
+     * zaltanoEnroll and any out-of-range kind, and returns super.handleText's result with its view
+     * state left as super.handleText produced it.
      */
     override suspend fun handleText(message: String): Any? {
         return when (kind) {
-            // The `?.apply` leaves a null from handleMessage as null, so no loading state is
+            // The `?.apply` leaves a null from super.handleText as null, so no loading state is
             // emitted.
-            cardDelete -> handleMessage(message)?.apply { this.viewState = DestinationCardDeleteLoadingState.INSTANCE }
-            cardDeleteV2 -> handleMessage(message)?.apply { this.viewState = DestinationCardDeleteLoadingState.INSTANCE }
-            cardDeleteV3 -> handleMessage(message)?.apply { this.viewState = DestinationCardDeleteLoadingEvent.INSTANCE }
-            cardUpdateOrder -> handleMessage(message)?.apply { this.viewState = DestinationCardUpdateOrderLoadingState.INSTANCE }
-            cardUpdateOrderV2 -> handleMessage(message)?.apply { this.viewState = DestinationCardUpdateOrderLoadingEvent.INSTANCE }
-            cardInsert -> handleMessage(message)?.apply { this.viewState = InsertLoading.INSTANCE }
-            cardInsertV2 -> handleMessage(message)?.apply { this.viewState = DestinationCardInsertLoadingEvent.INSTANCE }
-            cardUpdate -> handleMessage(message)?.apply { this.viewState = UpdateLoading.INSTANCE }
-            depositDelete -> handleMessage(message)?.apply { this.viewState = DeleteLoadingActionState.instance }
-            depositDeleteV2 -> handleMessage(message)?.apply { this.viewState = DeleteLoadingActionState.instance }
-            depositDeleteV3 -> handleMessage(message)?.apply { this.viewState = CydeRexDeleteLoading.INSTANCE }
-            depositUpdateOrder -> handleMessage(message)?.apply { this.viewState = UpdateOrderLoadingActionState.instance }
-            depositUpdateOrderV2 -> handleMessage(message)?.apply { this.viewState = UpdateOrderLoadingUiState.instance }
-            depositInsert -> handleMessage(message)?.apply { this.viewState = InsertLoadingState.INSTANCE }
-            depositInsertV2 -> handleMessage(message)?.apply { this.viewState = InsertLoadingUiState.instance }
-            depositUpdate -> handleMessage(message)?.apply { this.viewState = UpdateLoadingState.INSTANCE }
-            ibanDelete -> handleMessage(message)?.apply { this.viewState = BelneLixDeleteLoading.INSTANCE }
-            ibanDeleteV2 -> handleMessage(message)?.apply { this.viewState = BelneLixDeleteLoading.INSTANCE }
-            ibanDeleteV3 -> handleMessage(message)?.apply { this.viewState = DeleteLoading.INSTANCE }
-            ibanUpdateOrder -> handleMessage(message)?.apply { this.viewState = BelneLixUpdateOrderLoading.INSTANCE }
-            ibanUpdateOrderV2 -> handleMessage(message)?.apply { this.viewState = UpdateOrderLoading.INSTANCE }
-            ibanInsert -> handleMessage(message)?.apply { this.viewState = IbanInsertLoadingState.instance }
-            ibanInsertV2 -> handleMessage(message)?.apply { this.viewState = InsertIbanLoading.INSTANCE }
-            ibanUpdate -> handleMessage(message)?.apply { this.viewState = IbanUpdateLoadingState.instance }
-            lannoRaDelete -> handleMessage(message)?.apply { this.viewState = LannoRaDeleteLoadingState.instance }
-            lannoRaDeleteV2 -> handleMessage(message)?.apply { this.viewState = LannoRaDeleteLoadingEvent.instance }
-            lannoRaDeleteV3 -> handleMessage(message)?.apply { this.viewState = LannoRaDeleteLoadingState.instance }
-            lannoRaInquiry -> handleMessage(message)?.apply { this.viewState = LannoRaInquiryLoadingEvent.instance }
-            lannoRaUpdateOrder -> handleMessage(message)?.apply { this.viewState = LannoRaUpdateOrderLoadingEvent.instance }
-            else -> handleMessage(message)
+            cardDelete -> super.handleText(message)?.apply { this.viewState = DestinationCardDeleteLoadingState.INSTANCE }
+            cardDeleteV2 -> super.handleText(message)?.apply { this.viewState = DestinationCardDeleteLoadingState.INSTANCE }
+            cardDeleteV3 -> super.handleText(message)?.apply { this.viewState = DestinationCardDeleteLoadingEvent.INSTANCE }
+            cardUpdateOrder -> super.handleText(message)?.apply { this.viewState = DestinationCardUpdateOrderLoadingState.INSTANCE }
+            cardUpdateOrderV2 -> super.handleText(message)?.apply { this.viewState = DestinationCardUpdateOrderLoadingEvent.INSTANCE }
+            cardInsert -> super.handleText(message)?.apply { this.viewState = InsertLoading.INSTANCE }
+            cardInsertV2 -> super.handleText(message)?.apply { this.viewState = DestinationCardInsertLoadingEvent.INSTANCE }
+            cardUpdate -> super.handleText(message)?.apply { this.viewState = UpdateLoading.INSTANCE }
+            depositDelete -> super.handleText(message)?.apply { this.viewState = DeleteLoadingActionState.instance }
+            depositDeleteV2 -> super.handleText(message)?.apply { this.viewState = DeleteLoadingActionState.instance }
+            depositDeleteV3 -> super.handleText(message)?.apply { this.viewState = CydeRexDeleteLoading.INSTANCE }
+            depositUpdateOrder -> super.handleText(message)?.apply { this.viewState = UpdateOrderLoadingActionState.instance }
+            depositUpdateOrderV2 -> super.handleText(message)?.apply { this.viewState = UpdateOrderLoadingUiState.instance }
+            depositInsert -> super.handleText(message)?.apply { this.viewState = InsertLoadingState.INSTANCE }
+            depositInsertV2 -> super.handleText(message)?.apply { this.viewState = InsertLoadingUiState.instance }
+            depositUpdate -> super.handleText(message)?.apply { this.viewState = UpdateLoadingState.INSTANCE }
+            ibanDelete -> super.handleText(message)?.apply { this.viewState = BelneLixDeleteLoading.INSTANCE }
+            ibanDeleteV2 -> super.handleText(message)?.apply { this.viewState = BelneLixDeleteLoading.INSTANCE }
+            ibanDeleteV3 -> super.handleText(message)?.apply { this.viewState = DeleteLoading.INSTANCE }
+            ibanUpdateOrder -> super.handleText(message)?.apply { this.viewState = BelneLixUpdateOrderLoading.INSTANCE }
+            ibanUpdateOrderV2 -> super.handleText(message)?.apply { this.viewState = UpdateOrderLoading.INSTANCE }
+            ibanInsert -> super.handleText(message)?.apply { this.viewState = IbanInsertLoadingState.instance }
+            ibanInsertV2 -> super.handleText(message)?.apply { this.viewState = InsertIbanLoading.INSTANCE }
+            ibanUpdate -> super.handleText(message)?.apply { this.viewState = IbanUpdateLoadingState.instance }
+            lannoRaDelete -> super.handleText(message)?.apply { this.viewState = LannoRaDeleteLoadingState.instance }
+            lannoRaDeleteV2 -> super.handleText(message)?.apply { this.viewState = LannoRaDeleteLoadingEvent.instance }
+            lannoRaDeleteV3 -> super.handleText(message)?.apply { this.viewState = LannoRaDeleteLoadingState.instance }
+            lannoRaInquiry -> super.handleText(message)?.apply { this.viewState = LannoRaInquiryLoadingEvent.instance }
+            lannoRaUpdateOrder -> super.handleText(message)?.apply { this.viewState = LannoRaUpdateOrderLoadingEvent.instance }
+            else -> super.handleText(message)
         }
     }
 
