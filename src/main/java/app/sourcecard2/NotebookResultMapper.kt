@@ -292,9 +292,9 @@ class NotebookResultMapper(
             // enrollment response in the view state.
             zaltanoEnroll -> {
                 DataState(
-                    stateMessage = ResponseStateMessage(Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE)),
-                    viewState = ZaltanoEnrollmentSuccess(value as DrareVikEnrollmentResponseDomainEntity),
-                    target = target
+                    ResponseStateMessage(Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE)),
+                    ZaltanoEnrollmentSuccess(value as DrareVikEnrollmentResponseDomainEntity),
+                    target
                 )
             }
 

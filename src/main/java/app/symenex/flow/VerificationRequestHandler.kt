@@ -38,7 +38,7 @@ import app.security.CardDetailsClient
 import common.hasError
 import app.device.AppConstants
 import customer.CustomerType
-import login.LoginOperationModel
+import mobile.core.model.account.login.domain.LoginOperationModel
 import mapper.toSourceCardEntity
 import mobile.banking.entity.EncryptedPinRecord
 import mobile.banking.session.SessionState
@@ -163,8 +163,8 @@ class VerificationRequestHandler : ResultHandler {
                         customerNumber = resultEntity.customerNumber,
                         mobileNumber = resultEntity.mobileNumber,
                         fullName = resultEntity.fullName,
-                        token = resultEntity.accessToken,
-                        isRealCustomer = resultEntity.customerType == CustomerType.RealCustomer,
+                        accessToken = resultEntity.accessToken,
+                        isReal = resultEntity.customerType == CustomerType.RealCustomer,
                         nationalCode = resultEntity.nationalCode
                     )
                 )
@@ -173,21 +173,21 @@ class VerificationRequestHandler : ResultHandler {
                 // the OTP success state is not emitted.
                 if (loginDataState.hasError()) {
                     DataState(
-                        stateMessage = loginDataState,
-                        viewState = loadingType,
-                        stateEvent = secondaryArg as VerifyCoreOTPStateEvent?
+                        loginDataState,
+                        loadingType,
+                        secondaryArg as VerifyCoreOTPStateEvent?
                     )
                 } else {
                     DataState(
-                        stateMessage = ResponseStateMessage(
-                            response = Response(
-                                message = "",
-                                uiType = noneUiType,
-                                messageType = successState
+                        ResponseStateMessage(
+                            Response(
+                                "",
+                                noneUiType,
+                                successState
                             )
                         ),
-                        viewState = success,
-                        stateEvent = secondaryArg as VerifyCoreOTPStateEvent?
+                        success,
+                        secondaryArg as VerifyCoreOTPStateEvent?
                     )
                 }
             }
@@ -204,29 +204,29 @@ class VerificationRequestHandler : ResultHandler {
                         customerNumber = resultEntity.customerNumber,
                         mobileNumber = resultEntity.mobileNumber,
                         fullName = resultEntity.fullName,
-                        token = resultEntity.accessToken,
-                        isRealCustomer = resultEntity.customerType == CustomerType.RealCustomer,
+                        accessToken = resultEntity.accessToken,
+                        isReal = resultEntity.customerType == CustomerType.RealCustomer,
                         nationalCode = resultEntity.nationalCode
                     )
                 )
 
                 if (loginDataState.hasError()) {
                     DataState(
-                        stateMessage = loginDataState,
-                        viewState = loadingType,
-                        stateEvent = secondaryArg as VerifyShahkarOTPStateEvent?
+                        loginDataState,
+                        loadingType,
+                        secondaryArg as VerifyShahkarOTPStateEvent?
                     )
                 } else {
                     DataState(
-                        stateMessage = ResponseStateMessage(
-                            response = Response(
-                                message = "",
-                                uiType = noneUiType,
-                                messageType = successState
+                        ResponseStateMessage(
+                            Response(
+                                "",
+                                noneUiType,
+                                successState
                             )
                         ),
-                        viewState = success,
-                        stateEvent = secondaryArg as VerifyShahkarOTPStateEvent?
+                        success,
+                        secondaryArg as VerifyShahkarOTPStateEvent?
                     )
                 }
             }
@@ -295,9 +295,9 @@ class VerificationRequestHandler : ResultHandler {
                 }
 
                 DataState(
-                    stateMessage = ResponseStateMessage(response = Response("", noneUiType, successState)),
-                    viewState = operationState,
-                    stateEvent = primaryArg as StateEvent
+                    ResponseStateMessage(Response("", noneUiType, successState)),
+                    operationState,
+                    primaryArg as StateEvent
                 )
             }
 
@@ -320,9 +320,9 @@ class VerificationRequestHandler : ResultHandler {
 
                 CardDetailsClient.createDataState(
                     response = Response(
-                        message = "افزودن سپرده فرعی با موفقیت انجام شد.",
-                        uiType = DialogType.INSTANCE,
-                        messageType = successState
+                        "افزودن سپرده فرعی با موفقیت انجام شد.",
+                        DialogType.INSTANCE,
+                        successState
                     ),
                     viewState = AddDrabeZaSuccess.INSTANCE,
                     stateEvent = primaryArg as AddDrabeZaStateEvent?
@@ -347,9 +347,9 @@ class VerificationRequestHandler : ResultHandler {
 
                 CardDetailsClient.createDataState(
                     response = Response(
-                        message = "سپرده فرعی با موفقیت حذف شد.",
-                        uiType = ToastType.INSTANCE,
-                        messageType = successState
+                        "سپرده فرعی با موفقیت حذف شد.",
+                        ToastType.INSTANCE,
+                        successState
                     ),
                     viewState = RemoveDrabeZaSuccess.INSTANCE,
                     stateEvent = primaryArg as RemoveDrabeZaStateEvent?
