@@ -36,9 +36,9 @@ class CardToCardResponseHandler(
             if (errorEntity?.errorCode == 2594 || errorEntity?.errorCode == 2593) {
                 responseStateMessage = ResponseStateMessage(
                     Response(
-                        message = "درخواست با موفقیت ثبت شد. جهت مشاهده وضعیت انتقال وجه به منوی پیگیری مراجعه نمایید.",
-                        uiComponentType = CustomDialogType.INSTANCE,
-                        messageType = SuccessType.INSTANCE
+                        "درخواست با موفقیت ثبت شد. جهت مشاهده وضعیت انتقال وجه به منوی پیگیری مراجعه نمایید.",
+                        CustomDialogType.INSTANCE,
+                        SuccessType.INSTANCE
                     )
                 )
             }
@@ -78,7 +78,7 @@ class CardToCardResponseHandler(
         )
 
         val dataWrapper = OperationCardToCardTransferSuccess(
-            entity = response
+            response
         )
 
         val successMessage =
