@@ -38,7 +38,7 @@ class ChangePasswordHandler(
             it
         }
     }
-    override fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): DataState? {
+    override fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity): DataState? {
         val dataState = super.handleErrorEntity(errorResponse)
 
         // An authentication error runs the pending inactivity action even when the error code is

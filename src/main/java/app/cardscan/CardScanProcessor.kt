@@ -40,8 +40,8 @@ class CardScanProcessor(apiState: ApiState, private val scanInput: CardScanError
         return dataState
     }
 
-    override suspend fun handleText(text: String): DataState? {
-        val dataState = ResultHandler.handleMessage(this, text)
+    override suspend fun handleText(text: String?): DataState? {
+        val dataState = super.handleText(text)
         // A text message keeps the screen in LoadingState with the scanned bitmap rather than
         // resetting it.
         dataState?.viewState = LoadingState(scanInput.bitmap)
@@ -49,7 +49,7 @@ class CardScanProcessor(apiState: ApiState, private val scanInput: CardScanError
     }
 
     override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity): DataState? {
-        val dataState = ResultHandler.handleError(this, errorEntity)
+        val dataState = super.handleError(errorEntity)
         // A server error entity also drops the screen back to IDLE.
         dataState?.viewState = ScanStateValues.IDLE
         return dataState

@@ -163,7 +163,7 @@ class ResultMapper private constructor(
     }
 
     // Errors
-    override suspend fun handleErrorEntity(e: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(e: ErrorResponseDomainEntity): DataState? {
         // Each branch keeps the base error handling and only swaps in the screen's error state.
         // When the base returns null, the safe call leaves the result null, so no view state is
         // forced.
@@ -220,7 +220,7 @@ class ResultMapper private constructor(
     /**
      * The text path marks each screen as loading, mirroring the error mapping type for type.
      */
-    override suspend fun handleText(msg: String): DataState? = when (type) {
+    override suspend fun handleText(msg: String?): DataState? = when (type) {
         1 -> super.handleText(msg)?.apply { viewState = ConfigLoading }
         4 -> super.handleText(msg)?.apply { viewState = LoadingBranchesState }
         5, 6, 7, 8, 9, 10 -> super.handleText(msg)?.apply { viewState = LoadingState }

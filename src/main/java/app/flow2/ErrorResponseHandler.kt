@@ -40,7 +40,7 @@ class ErrorResponseHandler(
     /**
      * A text result is shown as the loading state, not the error state.
      */
-    override suspend fun handleText(message: String): DataState? {
+    override suspend fun handleText(message: String?): DataState? {
         return super.handleText(message)?.apply {
             viewState = LannoRaListLoadingState
         }

@@ -36,7 +36,7 @@ class ListResponseHandler(
     /**
      * A text result is shown as the loading state rather than the error state.
      */
-    override suspend fun handleText(message: String): DataState? {
+    override suspend fun handleText(message: String?): DataState? {
         return super.handleText(message)?.apply {
             viewState = DestinationLoanListLoadingState
         }

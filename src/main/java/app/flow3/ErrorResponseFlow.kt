@@ -15,29 +15,29 @@ class ErrorResponseFlow(
     apiState: ApiState,
     referenceId: CardStateEvent?,
     val status: SourceCardStateUpdater
-) : ResultHandler<DataState<NoneUiType>>(apiState, referenceId) {
+) : ResultHandler(apiState, referenceId) {
 
     override fun getEmptyValue(): Any {
-        return NoneUiType
+        return NoneUiType.INSTANCE
     }
 
-    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState<NoneUiType> {
+    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         // Default handling builds the state first; the updater may then replace it.
         val state = super.handleErrorEntity(entity)
         return status.onResult(state)
     }
 
-    override suspend fun handleText(text: String): DataState<NoneUiType> {
+    override suspend fun handleText(text: String?): DataState? {
         val state = super.handleText(text)
         return status.onResult(state)
     }
 
-    override suspend fun handleNetworkError(): DataState<NoneUiType> {
+    override suspend fun handleNetworkError(): DataState? {
         val state = super.handleNetworkError()
         return status.onResult(state)
     }
 
-    override suspend fun handleSuccess(value: Any): DataState<NoneUiType> {
+    override suspend fun handleSuccess(value: Any?): DataState? {
         // Success values are expected to be lists; any other type throws ClassCastException here.
         return status.updateState(value as List<*>)
     }

@@ -284,7 +284,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
         }
     }
 
-    override suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity): DataState? {
         when (kind) {
             0 -> {
                 return (secondaryArg as ForgetPasswordRepository).defaultDataState(primaryArg as StateEvent)

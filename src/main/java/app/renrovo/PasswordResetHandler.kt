@@ -43,8 +43,8 @@ class PasswordResetHandler(
      * Plain-text results go to AppSettings, unlike error entities and network errors, which go to
      * ActionListActivity.
      */
-    override suspend fun handleText(text: String): DataState? {
-        return handleMessage(this, text)
+    override suspend fun handleText(text: String?): DataState? {
+        return super.handleText(text)
             ?.apply {
                 viewState = AppSettings
             }

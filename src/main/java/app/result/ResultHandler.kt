@@ -7,6 +7,7 @@ import app.event.ApiLoadingState
 import app.event.ApiNetworkErrorState
 import app.event.ApiNoInternetErrorState
 import app.event.ApiState
+import app.register.navigation.DataState
 import app.event.ApiSuccessState
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
@@ -27,10 +28,10 @@ abstract class ResultHandler(
     val context: StateEvent?,
 ) {
 
-    suspend fun handle(): Any {
+    suspend fun handle(): Any? {
         return when (result) {
             is ApiGenericErrorState -> {
-                handleErrorEntity(result.errorResponse)
+                handleErrorEntity(result.errorResponseMessage)
             }
 
             is ApiNetworkErrorState -> {
@@ -41,7 +42,7 @@ abstract class ResultHandler(
             is ApiAuthenticationError -> {
                 // Authentication errors go through the same handleErrorEntity as generic errors; a
                 // subclass must tell them apart itself if needed.
-                handleErrorEntity(result.errorResponse)
+                handleErrorEntity(result.errorResponseDomainEntity)
             }
 
             is ApiSuccessState -> {
@@ -52,60 +53,64 @@ abstract class ResultHandler(
                 }
             }
 
-            ApiNoInternetErrorState -> {
+            ApiNoInternetErrorState.instance -> {
                 handleNetworkError()
             }
 
-            ApiLoadingState -> {
+            ApiLoadingState.instance -> {
                 // Loading emits a progress bar with no text through emitResponse, which, unlike
                 // the other paths, is not given context.
                 handleText(null)
             }
+
+            else -> null
         }
     }
 
-    abstract suspend fun handleSuccess(value: Any): Any
-    open fun getEmptyValue(): Any {
-        return DialogType
+    abstract suspend fun handleSuccess(value: Any?): Any?
+    open fun getEmptyValue(): Any? {
+        return DialogType.INSTANCE
     }
 
     /**
-     * Abstract here, so each subclass decides how errors are shown; handleError offers the default
-     * dialog emission.
+     * Each subclass decides how errors are shown, mostly by setting the view state on what this
+     * default, the dialog emission of handleError, returns.
      */
-    abstract suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): Any
+    open suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity): DataState? {
+        return handleError(errorResponse)
+    }
 
     /**
      * Throws a ClassCastException if an override of getEmptyValue returns something that is not a
      * UiComponentType.
      */
-    open suspend fun handleError(errorResponse: ErrorResponseDomainEntity?): Any {
+    open suspend fun handleError(errorResponse: ErrorResponseDomainEntity?): DataState? {
         return CardDetailsClient.emitState(
             Response(
                 errorResponse?.errorMessage,
                 getEmptyValue() as UiComponentType,
-                ErrorType
+                ErrorType.INSTANCE
             ), null, context
         )
     }
 
-    open suspend fun handleText(value: String?): Any {
+    open suspend fun handleText(value: String?): DataState? {
         return CardDetailsClient.emitResponse(
             Response(
                 value,
-                ProgressBarType as UiComponentType,
-                NoneType
+                ProgressBarType.INSTANCE,
+                NoneType.INSTANCE
             ),
             null
         )
     }
 
-    open suspend fun handleNetworkError(): Any {
+    open suspend fun handleNetworkError(): DataState? {
         return CardDetailsClient.emitState(
             Response(
                 "اشکال در برقراری ارتباط با سرور. از ارتباط اینترنتی مطمئن شوید و مجددا تلاش نمایید",
-                ToastType,
-                type = ErrorType
+                ToastType.INSTANCE,
+                ErrorType.INSTANCE
             ),
             null,
             context

@@ -34,7 +34,7 @@ class AddSourceCardFlow(
      * A null from the base handler stays null, so neither the failure view state nor the dialog
      * rewrite is applied in that case.
      */
-    override suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity): DataState? {
         return super.handleErrorEntity(errorResponse)?.apply {
             viewState = CardZaltanoRegistrationFailed
         }?.let {

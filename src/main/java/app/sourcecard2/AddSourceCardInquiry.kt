@@ -75,9 +75,9 @@ class AddSourceCardInquiry constructor(
     /**
      * Responses with no content are shown with CustomDialogType.
      */
-    override fun getEmptyValue(): UiComponentType = CustomDialogType
+    override fun getEmptyValue(): UiComponentType = CustomDialogType.INSTANCE
 
-    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         // With a null entity or any other error code, the DataState from handleError is returned
         // with only its view changed.
         return handleError(this, entity)?.apply {

@@ -30,7 +30,7 @@ class AddSourceCardWithMessageFlow(
      * Failures keep the base handler's message and component type; only the view state becomes the
      * Zaltano registration error, and a null stays null.
      */
-    override suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity): DataState? {
         return super.handleErrorEntity(errorResponse)?.apply {
             viewState = RegisterInZaltanoError.instance
         }

@@ -201,7 +201,7 @@ class NotebookResultMapper(
      * zaltanoEnroll and any out-of-range kind, and returns super.handleText's result with its view
      * state left as super.handleText produced it.
      */
-    override suspend fun handleText(message: String): Any? {
+    override suspend fun handleText(message: String?): Any? {
         return when (kind) {
             // The `?.apply` leaves a null from super.handleText as null, so no loading state is
             // emitted.

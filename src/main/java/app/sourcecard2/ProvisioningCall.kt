@@ -27,7 +27,7 @@ internal class ProvisioningCall(
     /**
      * Throws ClassCastException if a success carries any other type.
      */
-    override suspend fun handleSuccess(value: Any?): DataState<Any?> {
+    override suspend fun handleSuccess(value: Any?): DataState {
         value as ZaltanoProvisioningResponseDomainEntity
         return requestProvisioning(value)
     }
@@ -35,13 +35,13 @@ internal class ProvisioningCall(
     /**
      * Keeps the base handling and only replaces its view; a null from the base stays null.
      */
-    override suspend fun handleNetworkError(): DataState<Any?>? {
+    override suspend fun handleNetworkError(): DataState? {
         return super.handleNetworkError()?.also {
             it.viewState = CardZaltanoReactivationError2.INSTANCE
         }
     }
 
-    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState<Any?>? {
+    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         return super.handleErrorEntity(entity)?.also {
             it.viewState = CardZaltanoReactivationError2.INSTANCE
         }
@@ -57,7 +57,7 @@ internal class ProvisioningCall(
      * Loads active cards before building the success state, so the reload finishes before this
      * state is emitted.
      */
-    suspend fun requestProvisioning(entity : ZaltanoProvisioningResponseDomainEntity): DataState<Any?> {
+    suspend fun requestProvisioning(entity : ZaltanoProvisioningResponseDomainEntity): DataState {
         val view = CardZaltanoReactivationSuccess2(entity)
         provider.activeCardsLoader.loadActiveCards()
         return DataState(

@@ -57,9 +57,9 @@ class ProvisioningResponseCall constructor(
     /**
      * Responses with no content are shown with CustomDialogType.
      */
-    override fun getEmptyValue(): UiComponentType = CustomDialogType
+    override fun getEmptyValue(): UiComponentType = CustomDialogType.INSTANCE
 
-    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         // A null result from handleError stays null and no view is set.
         return handleError(this, entity)?.apply {
             viewState = CardZaltanoReactivationError

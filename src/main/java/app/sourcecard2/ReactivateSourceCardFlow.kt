@@ -19,7 +19,7 @@ class ReactivateSourceCardFlow(
     private val card: CardReactivationEnrollmentStateEvent
 ) : ResultHandler(apiState, card) {
 
-    override suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity): DataState? {
         return super.handleErrorEntity(errorResponse)?.apply {
             // With no card number the error view state becomes null instead of an error event.
             viewState = card.card.cardNumber?.let {
@@ -34,7 +34,7 @@ class ReactivateSourceCardFlow(
      * Text results keep showing the loading state for this card, so the screen stays in progress
      * and does not treat them as an error.
      */
-    override suspend fun handleText(message: String): DataState? {
+    override suspend fun handleText(message: String?): DataState? {
         return super.handleText(message)?.apply {
             viewState = CardEnrollmentLoadingWithNumber(
                 cardNumber = card.card.cardNumber

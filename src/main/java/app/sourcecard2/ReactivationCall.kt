@@ -25,7 +25,7 @@ internal class ReactivationCall(
     /**
      * Text states keep the loading view, so the screen stays in its loading state.
      */
-    override suspend fun handleText(text: String): DataState<Any?>? {
+    override suspend fun handleText(text: String?): DataState? {
         return super.handleText(text)?.also {
             it.viewState = CardEnrollmentLoading.INSTANCE
         }
@@ -34,7 +34,7 @@ internal class ReactivationCall(
     /**
      * Throws ClassCastException if a success carries any other type.
      */
-    override suspend fun handleSuccess(value: Any?): DataState<Any?> {
+    override suspend fun handleSuccess(value: Any?): DataState {
         return (value as ZaltanoReactivationResponseDomainEntity).let {
             val view = CardReactivationEnrollmentSuccessWithCard(
                 responseData = it,
@@ -57,7 +57,7 @@ internal class ReactivationCall(
     /**
      * The error view needs the card's destination account; without one the view is set to null.
      */
-    override suspend fun handleNetworkError(): DataState<Any?>? {
+    override suspend fun handleNetworkError(): DataState? {
         return super.handleNetworkError()?.also {
             it.viewState = request.getCard().getDestinationAccount()?.let { CardReactivationError(it)}
         }
@@ -66,7 +66,7 @@ internal class ReactivationCall(
     /**
      * Same as network errors: no destination account leaves the view null.
      */
-    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState<Any?>? {
+    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         return super.handleErrorEntity(entity)?.also {
             it.viewState = request.getCard().getDestinationAccount()?.let { CardReactivationError(it)}
         }

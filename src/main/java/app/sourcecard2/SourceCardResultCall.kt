@@ -42,7 +42,7 @@ class SourceCardResultCall constructor(
      * card number.
      */
     override suspend fun handleText(entity: String?): DataState? {
-        return handleMessage(this, entity)?.apply {
+        return super.handleText(entity)?.apply {
             viewState = CardEnrollmentLoadingWithNumber(source.card.cardNumber)
         }
     }
@@ -54,7 +54,7 @@ class SourceCardResultCall constructor(
         }
     }
 
-    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         return handleError(this, entity)?.apply {
             viewState = source.card.cardNumber?.let { CardRegisterEnrollmentErrorWithNumber(it) }
         }

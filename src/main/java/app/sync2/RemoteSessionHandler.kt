@@ -23,9 +23,9 @@ internal class RemoteSessionHandler(
     result: ApiState,
     private val fetchDestinationIbans: FetchDestinationIbans,
     private val onSuccess: ListSyncCollector? = null
-) : ResultHandler<List<FetchDestinationIbans>>(result, fetchDestinationIbans) {
+) : ResultHandler(result, fetchDestinationIbans) {
 
-    override fun getEmptyValue() = NoneUiType
+    override fun getEmptyValue() = NoneUiType.INSTANCE
     
 
     override suspend fun handleErrorEntity(result: ErrorResponseDomainEntity): DataState? {
@@ -34,7 +34,7 @@ internal class RemoteSessionHandler(
         }
     }
 
-    override suspend fun handleText(result: String): DataState? {
+    override suspend fun handleText(result: String?): DataState? {
         return super.handleText(result)?.also {
             // A text result is shown as loading, not as an error.
             it.viewState = BelneLixListLoading
@@ -45,8 +45,8 @@ internal class RemoteSessionHandler(
         return super.handleNetworkError()?.also { it.viewState = BelneLixListError }
     }
 
-    override suspend fun handleSuccess(success: List<FetchDestinationIbans>): DataState? {
-        return processList(success)
+    override suspend fun handleSuccess(success: Any?): DataState? {
+        return processList(success as List<FetchDestinationIbans>)
     }
 
     suspend fun processList(list: List<FetchDestinationIbans>): DataState {

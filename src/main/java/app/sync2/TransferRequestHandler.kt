@@ -23,15 +23,15 @@ internal class TransferRequestHandler(
     result: ApiState,
     private val mapper: FetchDestinationIbans,
     private val onSuccess: ListFilterCollector? = null
-) : ResultHandler<List<SanitizedCardEntity>>(result, mapper) {
+) : ResultHandler(result, mapper) {
 
-    override fun getEmptyValue() = NoneUiType
+    override fun getEmptyValue() = NoneUiType.INSTANCE
 
     override suspend fun handleErrorEntity(result: ErrorResponseDomainEntity): DataState? {
         return super.handleErrorEntity(result)?.also { it.viewState = FetchIbanListError }
     }
 
-    override suspend fun handleText(result: String): DataState? {
+    override suspend fun handleText(result: String?): DataState? {
         // Text results are mapped to the loading state.
         return super.handleText(result)?.also { it.viewState = FetchIbanListLoading }
     }
@@ -40,8 +40,8 @@ internal class TransferRequestHandler(
         return super.handleNetworkError()?.also { it.viewState = FetchIbanListError }
     }
 
-    override suspend fun handleSuccess(success: List<SanitizedCardEntity>): DataState? {
-        return processList(success)
+    override suspend fun handleSuccess(success: Any?): DataState? {
+        return processList(success as List<SanitizedCardEntity>)
     }
 
     suspend fun processList(list: List<SanitizedCardEntity>): DataState {

@@ -24,7 +24,7 @@ class CardToCardHubResultHandler(
     private val request: CardToCardByZaltanoHubRequestDomainEntity
 ) : ResultHandler(result, repository) {
 
-    override fun getEmptyValue(): Any = CustomDialogType
+    override fun getEmptyValue(): Any = CustomDialogType.INSTANCE
 
     /**
      * The cast assumes the success payload is a hub confirm response; any other type throws.
@@ -58,7 +58,7 @@ class CardToCardHubResultHandler(
     }
 
 
-    override suspend fun handleErrorEntity(error: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(error: ErrorResponseDomainEntity): DataState? {
         return super.handleErrorEntity(error)?.apply {
             // Codes 2594, 2593 and 408 are shown as a registered request to be followed up, not as
             // a failure.
@@ -83,7 +83,7 @@ class CardToCardHubResultHandler(
         }
     }
 
-    override suspend fun handleText(text: String): DataState? {
+    override suspend fun handleText(text: String?): DataState? {
         return super.handleText(
             text
         )?.apply {

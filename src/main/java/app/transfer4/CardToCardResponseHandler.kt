@@ -30,7 +30,7 @@ class CardToCardResponseHandler(
 
     override fun getEmptyValue() = CustomDialogType.INSTANCE
 
-    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity): DataState? {
         return super.handleErrorEntity(errorEntity)?.apply {
             // These codes mean the request was registered and its status has to be checked in the tracking menu
             if (errorEntity?.errorCode == 2594 || errorEntity?.errorCode == 2593) {
@@ -54,14 +54,14 @@ class CardToCardResponseHandler(
         }
     }
 
-    override suspend fun handleText(text: String): DataState? {
+    override suspend fun handleText(text: String?): DataState? {
         return super.handleText(text)?.apply {
             // A text response leaves the screen in the loading state rather than an error state.
             this.viewState = SendConfirmLoadingState.INSTANCE
         }
     }
 
-    override suspend fun handleSuccess(response: Any): DataState? {
+    override suspend fun handleSuccess(response: Any?): DataState? {
         // The cast assumes every success payload here is a confirm response; any other type
         // throws.
         return handleConfirmResponse(response as CardToCardConfirmResponseDomainEntity)

@@ -37,7 +37,7 @@ class DepositConfirmUseCase(
         }
     }
 
-    override suspend fun handleText(text: String): DataState? {
+    override suspend fun handleText(text: String?): DataState? {
         // A text reply is shown as SendConfirmLoadingState, not as an error.
         val state = super.handleText(text)
         return state?.apply {

@@ -22,7 +22,7 @@ class AddSourceCardOperation(
     private val stateEvent: FinalizationRegistrationEvent,
     private val entity: AddNewSourceCardRequestDomainEntity,
     private val parent: SourceCardLookupInteractor
-) : ResultHandler<ZaltanoInquiryCardResponseDomainEntity, FinalizationRegistrationEvent>(
+) : ResultHandler(
     result,
     stateEvent
 ) {
@@ -30,7 +30,7 @@ class AddSourceCardOperation(
     /**
      * Gives CustomDialogType as the empty value, shared with EditSourceCardOperation.
      */
-    override fun getEmptyValue() = CustomDialogType
+    override fun getEmptyValue() = CustomDialogType.INSTANCE
 
     /**
      * Error, text and network outcomes keep the DataState from the base handler and only set
@@ -45,7 +45,7 @@ class AddSourceCardOperation(
     /**
      * A plain text message is shown as FinalizationRegistrationLoading, not as an error.
      */
-    override suspend fun handleText(message: String): DataState? = handleMessage(message).also { r ->
+    override suspend fun handleText(message: String?): DataState? = super.handleText(message).also { r ->
         r?.viewState = FinalizationRegistrationLoading
     }
 
@@ -53,8 +53,8 @@ class AddSourceCardOperation(
         r?.viewState = FinalizationRegistrationError
     }
 
-    override suspend fun handleSuccess(entity: ZaltanoInquiryCardResponseDomainEntity): DataState =
-        saveNewSourceCard(entity)
+    override suspend fun handleSuccess(entity: Any?): DataState =
+        saveNewSourceCard(entity as ZaltanoInquiryCardResponseDomainEntity)
 
     /**
      * Builds the stored card from the request and then overwrites the token, holder name, id, bank

@@ -37,7 +37,7 @@ class CardSourceUseCase(
         return ds
     }
 
-    override suspend fun handleText(value: String): DataState? {
+    override suspend fun handleText(value: String?): DataState? {
         val ds = super.handleText(value)
         // Text results are shown as the loading state, not as an error.
         ds?.viewState = AddEditedSourceCardToNotebookLoading

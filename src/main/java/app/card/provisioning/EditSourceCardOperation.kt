@@ -21,7 +21,7 @@ class EditSourceCardOperation(
     private val isEditing: Boolean,
     private val repository: ZoneSourceCardInteractor,
     private val entity : ZaltanoEditSourceCardRequestDomainEntity?
-) : ResultHandler<ZaltanoEditSourceCardResponseDomainEntity, CardFilterEvent>(
+) : ResultHandler(
     apiState,
     stateEvent
 ){
@@ -29,7 +29,7 @@ class EditSourceCardOperation(
     /**
      * Gives CustomDialogType as the empty value, the same as AddSourceCardOperation.
      */
-    override fun getEmptyValue() = CustomDialogType
+    override fun getEmptyValue() = CustomDialogType.INSTANCE
 
     override suspend fun handleErrorEntity(
         entity: ErrorResponseDomainEntity
@@ -43,8 +43,8 @@ class EditSourceCardOperation(
      * A text message is shown as EditSourceCardLoading, while error and network outcomes are shown
      * as EditSourceCardError.
      */
-    override suspend fun handleText(message: String): DataState? {
-        val result = handleMessage(message)
+    override suspend fun handleText(message: String?): DataState? {
+        val result = super.handleText(message)
         if (result != null) result.viewState = EditSourceCardLoading
         return result
     }
@@ -59,7 +59,7 @@ class EditSourceCardOperation(
      * The response passed in is ignored; the success payload is read from apiState instead.
      */
     override suspend fun handleSuccess(
-        entity: ZaltanoEditSourceCardResponseDomainEntity,
+        entity: Any?,
     ): DataState = saveEditedSourceCard()
 
     suspend fun saveEditedSourceCard(): DataState {

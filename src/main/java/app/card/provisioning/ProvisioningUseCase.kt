@@ -37,7 +37,7 @@ class ProvisioningUseCase(
         return ds
     }
 
-    override suspend fun handleText(value: String): DataState? {
+    override suspend fun handleText(value: String?): DataState? {
         val ds = super.handleText(value)
         ds?.viewState = FinalizationReactivationLoading
         return ds

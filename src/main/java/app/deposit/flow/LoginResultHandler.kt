@@ -35,7 +35,7 @@ class LoginResultHandler(
     private val repository: DepositRestContext
 ) : ResultHandler(result, request) {
 
-    override suspend fun handleErrorEntity(error: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(error: ErrorResponseDomainEntity): DataState? {
         val bodyError = super.handleErrorEntity(error)
         // A non-login error entity has a null code here and falls through to the else branch.
         when ((error as? LoginErrorResponseDomainEntity)?.errorCode) {
@@ -72,7 +72,7 @@ class LoginResultHandler(
         return bodyError
     }
 
-    override suspend fun handleText(content: String): DataState?{
+    override suspend fun handleText(content: String?): DataState?{
         val result = super.handleText(content)
         // Text replies keep the loading view rather than ending the login.
         return result?.apply { viewState = LoginLoadingState }

@@ -65,7 +65,7 @@ class InquiryCardOwnerNameRepository(
     /**
      * Text results mark the item as still loading rather than failed.
      */
-    override suspend fun handleText(string: String): DataState? {
+    override suspend fun handleText(string: String?): DataState? {
         val dataState = super.handleText(string)
         dataState?.viewState = InquiryCardOwnerResult(
             params.item.withTitle(

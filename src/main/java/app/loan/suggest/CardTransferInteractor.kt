@@ -18,6 +18,7 @@ import app.register.navigation.CustomDialogType
 import app.register.navigation.DialogType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
+import app.register.navigation.DataState
 import mobile.banking.message.ResponseMessage
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
@@ -59,7 +60,7 @@ class CardTransferInteractor(
      * Each kind attaches its own error view state; kinds 5 and up return the base response
      * unchanged. A null from super stays null, because apply runs only on a non-null value.
      */
-    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): Response? {
+    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         return when (kind) {
             0 -> super.handleErrorEntity(entity)?.apply { viewState = LannoRaUpdateOrderErrorState }
             1 -> super.handleErrorEntity(entity)?.apply { viewState = InquiryLoanInfoError }
@@ -75,7 +76,7 @@ class CardTransferInteractor(
      * Text results attach the loading state, not the error state, for kinds 0 to 4; kinds 5 and up
      * pass through untouched.
      */
-    override suspend fun handleText(text: String): Response? {
+    override suspend fun handleText(text: String?): DataState? {
         return when (kind) {
             0 -> super.handleText(text)?.apply { viewState = LannoRaUpdateOrderLoadingState }
             1 -> super.handleText(text)?.apply { viewState = InquiryLoanInfoLoading }
@@ -90,7 +91,7 @@ class CardTransferInteractor(
      * A network error maps to the same error state as an error entity for each kind, so the screen
      * reacts the same to both failures.
      */
-    override suspend fun handleNetworkError(): Response? {
+    override suspend fun handleNetworkError(): DataState? {
         return when (kind) {
             0 -> super.handleNetworkError()?.apply { viewState = LannoRaUpdateOrderErrorState }
             1 -> super.handleNetworkError()?.apply { viewState = InquiryLoanInfoError }
@@ -107,7 +108,7 @@ class CardTransferInteractor(
      * ClassCastException. For example, kind 1 expects GarveMex, and kinds 5 and 6 expect
      * card-to-card and card-to-deposit inquiries.
      */
-    override suspend fun handleSuccess(value: Any): Any {
+    override suspend fun handleSuccess(value: Any?): Any? {
         val uiType = NoneUiType
         val messageType = SuccessType.V1
         return when (kind) {

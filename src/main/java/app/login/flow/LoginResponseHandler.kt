@@ -100,7 +100,7 @@ class LoginResponseHandler(
         }
     }
 
-    suspend override fun handleText(message: String): DataState? {
+    suspend override fun handleText(message: String?): DataState? {
         val state = super.handleText(message)
         // A plain text response keeps the parent's message but shows the loading view state.
         state?.viewState = LoginLoadingState
@@ -113,7 +113,7 @@ class LoginResponseHandler(
         return state
     }
 
-    suspend override fun handleErrorEntity(data: ErrorResponseDomainEntity?): DataState? {
+    suspend override fun handleErrorEntity(data: ErrorResponseDomainEntity): DataState? {
         val state = super.handleErrorEntity(data)
         // Every error entity gets this fingerprint-disabled toast, replacing the parent's message,
         // whatever the login type or error code.

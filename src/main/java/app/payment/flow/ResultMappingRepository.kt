@@ -32,9 +32,9 @@ class ResultMappingRepository(
      */
     private val store: StateEvent = store
 
-    override fun getEmptyValue(): Any? = NoneUiType
+    override fun getEmptyValue(): Any? = NoneUiType.INSTANCE
 
-    override suspend fun handleText(text: String): DataState? {
+    override suspend fun handleText(text: String?): DataState? {
         val result = super.handleText(text)
         // Text results leave the list in the loading state rather than an error or empty one.
         result?.viewState = DestinationCardListLoadingEvent

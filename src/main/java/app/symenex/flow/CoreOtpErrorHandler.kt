@@ -55,7 +55,7 @@ class CoreOtpErrorHandler(
         )
     }
 
-    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity): DataState? {
         val error=super.handleError(errorEntity)
         // An authentication error runs the pending inactivity action whatever the error code.
         if (apiResult is ApiAuthenticationError) IdleTimeoutManager.runPendingInactivityAction()
@@ -77,8 +77,8 @@ class CoreOtpErrorHandler(
         return error
     }
 
-    override suspend fun handleText(text: String): DataState? {
-        val dataState=super.handleMessage(text)
+    override suspend fun handleText(text: String?): DataState? {
+        val dataState=super.handleText(text)
         // A plain text result keeps the screen in its loading state.
         dataState?.viewState=RequestOTPLoadingState
         return dataState

@@ -86,7 +86,7 @@ class VerificationRequestHandler : ResultHandler {
      * For the OTP kinds, an authentication error state or an error code of 401 runs the pending
      * inactivity action. Both checks are separate, so the action can run twice for one error.
      */
-    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity): DataState? {
         // Only kinds 0 and 1 keep an ApiState in primaryArg; for the other kinds the cast below
         // would fail.
         if (kind == 0 || kind == 1) {
