@@ -13,7 +13,7 @@ import app.event.ApiSuccessState
 
 fun CydeRexRepository2.depositFlow(entity: CydeRexDomainEntity) =
     flow<ApiState> {
-        emit(ApiLoadingState)
+        emit(ApiLoadingState.instance)
         val temp = Ref.ObjectRef<CydeRexDomainEntity>()
         // With no stored order, fetchLimit() null counts as 0, giving order 1; a stored maximum of
         // 4.0 gives 5.0.

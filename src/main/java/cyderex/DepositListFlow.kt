@@ -25,7 +25,7 @@ class DepositListFlow(
                 )
             )
         } else {
-            collector.emit(ApiLoadingState)
+            collector.emit(ApiLoadingState.instance)
 
             val result = CoroutineUtils.runInScopeB(
                 dispatcher = repository.dispatcher,

@@ -16,7 +16,7 @@ class DepositSaveCollector(
     suspend operator fun invoke(
         collector: FlowCollector<ApiState>
     ) {
-        collector.emit(ApiLoadingState)
+        collector.emit(ApiLoadingState.instance)
 
         val response = CoroutineUtils.runInScopeB(
             dispatcher = repository.dispatcher,

@@ -14,7 +14,7 @@ class DepositSyncCollector2(
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<ApiState>) {
-        collector.emit(ApiLoadingState)
+        collector.emit(ApiLoadingState.instance)
 
         val result = CoroutineUtils.fetchWithTimeout(
             dispatcher = repository.dispatcher,

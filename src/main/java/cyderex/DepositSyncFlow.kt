@@ -24,7 +24,7 @@ class DepositSyncFlow(
             return
         }
 
-        collector.emit(ApiLoadingState)
+        collector.emit(ApiLoadingState.instance)
 
         val data = ArrayList<CydeRexDomainEntity>()
 

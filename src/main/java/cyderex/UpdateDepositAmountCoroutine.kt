@@ -16,7 +16,7 @@ class UpdateDepositAmountCoroutine(
     suspend fun invoke(collector: FlowCollector<ApiState>) {
         // Loading goes out before the transaction starts, so collectors see it even if the
         // transaction fails.
-        collector.emit(ApiLoadingState)
+        collector.emit(ApiLoadingState.instance)
         val result = withContext(
             repository.dispatcher,
             SetDepositAmountTransaction(repository, deposit, amount)

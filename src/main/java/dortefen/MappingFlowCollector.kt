@@ -86,7 +86,7 @@ class MappingFlowCollector(
                         // The key must be set on the request before the event is handled, because
                         // the registration event reads it from there.
                         model.cardRequest.publicKey = text
-                        model.handleAction(DrareVikRegisterWithPublicKeyEvent)
+                        model.handleAction(DrareVikRegisterWithPublicKeyEvent.INSTANCE)
                     }
                 } else {
                     val model = first as InsertNewCardFormRouteViewModel
@@ -107,9 +107,9 @@ class MappingFlowCollector(
                         // Only Register and Reactivation statuses finalize; any other status
                         // stores the key and sends no event.
                         if (model.cardStatus().value == CardStatus.Register) {
-                            model.handleAction(FinalizationRegistrationEvent)
+                            model.handleAction(FinalizationRegistrationEvent.INSTANCE)
                         } else if (model.cardStatus().value == CardStatus.Reactivation) {
-                            model.handleAction(FinalizationReactivationEvent)
+                            model.handleAction(FinalizationReactivationEvent.INSTANCE)
                         }
                     }
                 } else {
@@ -163,7 +163,7 @@ class MappingFlowCollector(
             4 -> {
                 val downstream = first as FlowCollector<ApiState>
                 val result = when (val state = value as ApiState) {
-                    is ApiAuthenticationError -> ApiNetworkErrorState
+                    is ApiAuthenticationError -> ApiNetworkErrorState.instance
 
                     is ApiGenericErrorState -> {
                         val errorEntity = CoroutineUtils.getErrorEntity(state)
@@ -176,9 +176,9 @@ class MappingFlowCollector(
                         )
                     }
 
-                    ApiLoadingState -> ApiLoadingState
-                    ApiNetworkErrorState -> ApiNetworkErrorState
-                    ApiNoInternetErrorState -> ApiNoInternetErrorState
+                    ApiLoadingState.instance -> ApiLoadingState.instance
+                    ApiNetworkErrorState.instance -> ApiNetworkErrorState.instance
+                    ApiNoInternetErrorState.instance -> ApiNoInternetErrorState.instance
 
                     is ApiSuccessState -> {
                         val info = second as InquiryLoanInfo
@@ -227,10 +227,10 @@ class MappingFlowCollector(
             else -> {
                 val downstream = first as FlowCollector<Unit>
                 val loadState = when (value as QuaroVioState?) {
-                    NotebookFetchEmptyState -> LoadState2.Empty
-                    NotebookFetchErrorState -> LoadState2.Error
+                    NotebookFetchEmptyState.INSTANCE -> LoadState2.Empty
+                    NotebookFetchErrorState.INSTANCE -> LoadState2.Error
                     // A null state is treated as still loading.
-                    NotebookFetchLoadingState, null -> LoadState2.Loading
+                    NotebookFetchLoadingState.INSTANCE, null -> LoadState2.Loading
                     else -> LoadState2.Success
                 }
                 val model = second as QuaroVioViewModel

@@ -28,13 +28,13 @@ class ChangePasswordHandler(
 ) : ResultHandler(response, params) {
     override fun handleText(text: String?): DataState? {
         return super.handleText(text)?.let {
-            it.viewState= ForceChangePasswordLoadingState
+            it.viewState= ForceChangePasswordLoadingState.INSTANCE
             it
         }
     }
     override fun handleNetworkError(): DataState? {
         return super.handleNetworkError()?.let {
-            it.viewState= ForceChangePasswordErrorState
+            it.viewState= ForceChangePasswordErrorState.INSTANCE
             it
         }
     }
@@ -53,11 +53,11 @@ class ChangePasswordHandler(
             }
             // Code 27404 gets its own Shahkar error view state and clears the stored request id.
             27404 -> {
-                dataState?.viewState =  ForceChangePasswordShahkarErrorState
+                dataState?.viewState =  ForceChangePasswordShahkarErrorState.INSTANCE
                 SessionState.lastRequestId = ""
             }
             else -> {
-                dataState?.viewState =  ForceChangePasswordErrorState
+                dataState?.viewState =  ForceChangePasswordErrorState.INSTANCE
             }
         }
 
@@ -84,14 +84,14 @@ class ChangePasswordHandler(
             val msg =
                 repository.config.build(response.toResponseStateMessage())
             if (CoroutineUtils.isValidState(msg)) {
-                return DataState(msg, ForceChangePasswordErrorState, params)
+                return DataState(msg, ForceChangePasswordErrorState.INSTANCE, params)
             }
         } else {
             // A null access token is stored as an empty string.
             SessionState.lastRequestId = response.accessToken.orEmpty()
         }
         val toastMsg = ResponseStateMessage(
-            Response("تغییر رمز عبور با موفقیت انجام شد.", ToastType, SuccessType),
+            Response("تغییر رمز عبور با موفقیت انجام شد.", ToastType.INSTANCE, SuccessType.INSTANCE),
         )
         return DataState(toastMsg, viewState, params)
 

@@ -72,12 +72,12 @@ fun EvrabexSignRoute(
         .collectAsStateWithLifecycle().value
 
     queueState?.response?.apply {
-        if (this.messageType == ErrorType)
+        if (this.messageType == ErrorType.INSTANCE)
             showResponseMessage(
                 this.uiComponentType,
                 this.message
             )
-        else if (this.messageType == SuccessType) {
+        else if (this.messageType == SuccessType.INSTANCE) {
             // A success response navigates only when the person inquiry has been loaded. Without
             // it, the success is consumed and nothing happens.
             viewState?.personInquiry?.let {

@@ -148,16 +148,16 @@ class DepositActionFunction(
                 // confirm event needs its own branch here. A null event counts as no second
                 // factor, so the request is sent directly.
                 val needSecondFactor = when (model.stateStore.state.value) {
-                    NordeVikScheduledTransferConfirmEvent, NordeVikTransferConfirmEvent ->
+                    NordeVikScheduledTransferConfirmEvent.instance, NordeVikTransferConfirmEvent.instance ->
                         viewState.nordeVikInquiry?.inquiryResult?.needSecondFactor == true
-                    DepositToCalnoLioConfirmEvent -> viewState.depositToDigitalInquiry?.needSecondFactor == true
-                    PayaTransferConfirmEvent, ScheduledPayaConfirmEvent ->
+                    DepositToCalnoLioConfirmEvent.instance -> viewState.depositToDigitalInquiry?.needSecondFactor == true
+                    PayaTransferConfirmEvent.instance, ScheduledPayaConfirmEvent.instance ->
                         viewState.payaInquiry?.needSecondFactor == true
-                    PolTransferConfirmEvent -> viewState.polInquiry?.needSecondFactor == true
-                    SatchelNordeVikConfirmEvent -> viewState.satchelNordeVikInquiry?.inquiryResult?.needSecondFactor == true
-                    SatchelPayaConfirmEvent -> viewState.satchelPayaInquiry?.needSecondFactor == true
-                    SatchelSatnaConfirmEvent -> viewState.satchelSatnaInquiry?.needSecondFactor == true
-                    SatnaTransferConfirmEvent -> viewState.satnaInquiry?.needSecondFactor == true
+                    PolTransferConfirmEvent.instance -> viewState.polInquiry?.needSecondFactor == true
+                    SatchelNordeVikConfirmEvent.instance -> viewState.satchelNordeVikInquiry?.inquiryResult?.needSecondFactor == true
+                    SatchelPayaConfirmEvent.instance -> viewState.satchelPayaInquiry?.needSecondFactor == true
+                    SatchelSatnaConfirmEvent.instance -> viewState.satchelSatnaInquiry?.needSecondFactor == true
+                    SatnaTransferConfirmEvent.instance -> viewState.satnaInquiry?.needSecondFactor == true
                     null -> false
                 }
                 // When a second factor is needed, the OTP view is placed in otpViewHolder instead

@@ -80,9 +80,9 @@ fun EvrabexAddressRoute(
     if (stateMessage != null) {
         // Error messages are handed to the shared handler with their component type; any other
         // message type besides success is ignored here but still cleared below.
-        if (stateMessage.messageType == ErrorType) {
+        if (stateMessage.messageType == ErrorType.INSTANCE) {
             ResponseMessageHandler(stateMessage.uiComponentType, stateMessage.message)
-        } else if (stateMessage.messageType == SuccessType) {
+        } else if (stateMessage.messageType == SuccessType.INSTANCE) {
             // A successful response moves on to signing once the view state allows it
             if (viewState?.isAllowedToContinue == true) {
                 // Navigation happens during composition, not in an effect, so it relies on

@@ -57,7 +57,7 @@ fun FilterSourceCardRoute(
     // queue below without a notification.
     queue?.response?.let {
         when (it.messageType) {
-            ErrorType -> {
+            ErrorType.INSTANCE -> {
                 notifyError(
                     uiComponentType = it.uiComponentType,
                     message = it.message,
@@ -67,7 +67,7 @@ fun FilterSourceCardRoute(
                 model.onResponseHandled(0)
             }
 
-            SuccessType -> {
+            SuccessType.INSTANCE -> {
                 // The toast appears only when the message has text; navigation and acknowledgement
                 // below still happen for a success with an empty message.
                 if (TextUtil.hasText(it.message.toString()))

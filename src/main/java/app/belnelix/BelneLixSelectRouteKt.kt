@@ -157,7 +157,7 @@ fun BelneLixSelectRoute(
     // cleared right away so it cannot stick in the state.
     if (stateResponseState.value?.response != null) {
         when (stateResponseState.value?.response?.messageType) {
-            ErrorType -> {
+            ErrorType.INSTANCE -> {
                 val stateMessage = stateResponseState.value
                 ErrorMessageDialog(
                     responseState = stateMessage,
@@ -165,7 +165,7 @@ fun BelneLixSelectRoute(
                 )
             }
 
-            SuccessType -> {
+            SuccessType.INSTANCE -> {
                 val stateMessage = stateResponseState.value
                 SuccessMessageDialog(
                     responseState = stateMessage,

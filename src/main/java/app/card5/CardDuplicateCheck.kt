@@ -27,7 +27,7 @@ class CardDuplicateCheck(
             // duplicate.
             collector.emit(
                 CardDetailsClient.toErrorState(
-                    Response("شماره کارت تکراری است", ToastType, ErrorType),
+                    Response("شماره کارت تکراری است", ToastType.INSTANCE, ErrorType.INSTANCE),
                     CheckDuplicateCardNumber(true),
                     dataMapper
                 )
@@ -35,7 +35,7 @@ class CardDuplicateCheck(
         } else {
             collector.emit(
                 CardDetailsClient.toSuccessState(
-                    Response("", NoneUiType, SuccessType),
+                    Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE),
                     CheckDuplicateCardNumber(false),
                     dataMapper
                 )

@@ -31,7 +31,7 @@ class SourceCardFlow(
         if (!CoroutineUtils.isSuccess(result)) {
             // A null result stays null, so null may be emitted as the error state.
             val errorState = result?.copy(
-                viewState = AddNewSourceCardOnNoteBookError
+                viewState = AddNewSourceCardOnNoteBookError.INSTANCE
             )
             collector.emit(errorState)
             return

@@ -13,7 +13,7 @@ class DepositConfigFlow(private val repository: EvdeViaDepositRepository) {
 
     // Emits the loading state first, then the wrapped call result.
     operator fun invoke(): Flow<ApiState> = flow {
-        emit(ApiLoadingState)
+        emit(ApiLoadingState.instance)
 
         // Failures surface as the emitted ApiState rather than as exceptions.
         val apiState = safeApiCall(repository.dispatcher) {

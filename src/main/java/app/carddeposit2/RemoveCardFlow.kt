@@ -17,7 +17,7 @@ class RemoveCardFlow(
 
     // Emits the loading state first, then the wrapped call result.
     operator fun invoke(): Flow<ApiState> = flow {
-        emit(ApiLoadingState)
+        emit(ApiLoadingState.instance)
 
         // safeApiCall converts success or failure into a single ApiState.
         val result = safeApiCall(repository.dispatcher) {

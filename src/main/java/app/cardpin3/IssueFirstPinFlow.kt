@@ -11,7 +11,7 @@ suspend fun PinIssuer.issueFirstPin(
 ){
     // Loading is emitted first, then the single result that safeApiCall wraps around
     // requestFirstPin.
-    flowCollector.emit(ApiLoadingState)
+    flowCollector.emit(ApiLoadingState.instance)
     val data = safeApiCall(client){requestFirstPin(casId)}
     flowCollector.emit(data)
 }

@@ -11,7 +11,7 @@ suspend fun PinIssuer.issueSecondPin(
 ){
     // Loading is emitted first, then the single result that safeApiCall wraps around
     // requestSecondPin.
-    flowCollector.emit(ApiLoadingState)
+    flowCollector.emit(ApiLoadingState.instance)
     val data = safeApiCall(client){requestSecondPin(casId)}
     flowCollector.emit(data)
 }

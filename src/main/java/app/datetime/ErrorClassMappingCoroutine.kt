@@ -43,10 +43,10 @@ suspend inline fun CoroutineScope.errorClassMappingCoroutine(
                     is ConnectException,
                     is SocketException,
                     is UnknownHostException -> {
-                        ApiNoInternetErrorState
+                        ApiNoInternetErrorState.instance
                     }
                     else -> {
-                        ApiNetworkErrorState
+                        ApiNetworkErrorState.instance
                     }
                 }
             }
@@ -69,7 +69,7 @@ suspend inline fun CoroutineScope.errorClassMappingCoroutine(
                 }
                 // Code 12164 in the body takes priority over the HTTP status; otherwise a 401
                 // status gives an authentication error.
-                if (error.errorCode == 12164) ApiNoInternetErrorState
+                if (error.errorCode == 12164) ApiNoInternetErrorState.instance
                 else {
                     if (e.code == 401) ApiAuthenticationError(error) else ApiGenericErrorState(error)
                 }

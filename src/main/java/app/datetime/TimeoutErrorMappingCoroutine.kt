@@ -36,7 +36,7 @@ suspend inline fun CoroutineScope.timeoutErrorMappingCoroutine(
                 ApiGenericError(ErrorResponseDomainEntity(message = "عدم پاسخ سرور", errorCode = 408))
             }
 
-            is IOException -> ApiEmptyResult
+            is IOException -> ApiEmptyResult.instance
             is HttpException -> {
                 // A missing, empty or unparsable error body falls back to an unknown-error entity
                 // stamped with the current time.
@@ -54,7 +54,7 @@ suspend inline fun CoroutineScope.timeoutErrorMappingCoroutine(
                     )
                 }
                 // Error code 12164 from the server body maps to ApiNoneResult instead of an error.
-                if (error.errorCode == 12164) ApiNoneResult else ApiGenericError(error)
+                if (error.errorCode == 12164) ApiNoneResult.instance else ApiGenericError(error)
             }
 
             is JSONException -> ApiGenericError(

@@ -66,7 +66,7 @@ class DepositToDigitalRepository(
         val errorResponseModel = Response(
             body = errorResponse?.errorMessage,
             dialogType = DialogType.Dialog,
-            messageType = ErrorType
+            messageType = ErrorType.INSTANCE
         )
         // No view state accompanies an error, so null is passed.
         val dataState = CardDetailsClient.buildErrorState(errorResponseModel, null, parameters)

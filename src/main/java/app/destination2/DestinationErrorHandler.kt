@@ -59,7 +59,7 @@ internal class DestinationErrorHandler(
     override suspend fun handleSuccess(
         result: Any?,
     ): DataState = generateSuccess(
-        Response(null, NoneUiType, SuccessType.V1),
+        Response(null, NoneUiType.INSTANCE, SuccessType.V1),
         DestinationDetailViewState.Success(request.notebookDomainEntity),
         request,
     )

@@ -16,6 +16,6 @@ class NotebookEmptyFlow(
         collector: FlowCollector<ApiState>
     ) {
         // Emit loading state
-        collector.emit(source.collect(request, ApiLoadingState))
+        collector.emit(source.collect(request, ApiLoadingState.instance))
     }
 }

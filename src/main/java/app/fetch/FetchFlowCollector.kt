@@ -19,7 +19,7 @@ class FetchFlowCollector(
     override suspend operator fun invoke(collector: FlowCollector<ApiState>) {
         // Loading is emitted before the call so collectors see it first; the result is always
         // emitted after, success or failure.
-        collector.emit(ApiLoadingState)
+        collector.emit(ApiLoadingState.instance)
 
         val result = CoroutineUtils.safeApiCall(repository.keyStore) {
             val encryptedFirst = repository.mapper.encrypt(firstKey)

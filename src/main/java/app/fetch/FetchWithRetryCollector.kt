@@ -16,7 +16,7 @@ class FetchWithRetryCollector(
 ) : suspend (FlowCollector<ApiState>) -> Unit {
 
     override suspend operator fun invoke(collector: FlowCollector<ApiState>) {
-        collector.emit(ApiLoadingState)
+        collector.emit(ApiLoadingState.instance)
 
         val result = CoroutineUtils.safeApiCall(repository.keyStore) {
             val encryptedFirst = repository.mapper.encrypt(firstKey)

@@ -55,9 +55,9 @@ fun FingerprintActivationRoute(model: FingerPrintLoginViewModel = hiltViewModel(
     // A null queue state or response shows nothing and dequeues nothing.
     queueState?.response?.let {
         when (it.messageType) {
-            ErrorType -> ShowMessage(it.uiComponentType, it.message)
-            SuccessType -> {
-                if (it.uiComponentType == ToastType) {
+            ErrorType.INSTANCE -> ShowMessage(it.uiComponentType, it.message)
+            SuccessType.INSTANCE -> {
+                if (it.uiComponentType == ToastType.INSTANCE) {
                     // Only success toasts are shown here; success responses of other component
                     // types are dequeued without any UI.
                     BankingHelper.showToast(context, 0, queueState?.response?.message?.toString(), MessageType.Success)

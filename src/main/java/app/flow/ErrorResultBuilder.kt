@@ -33,12 +33,12 @@ import notebook.StringUtils
          * NoneUiType is the value handed back when the result has nothing to show.
          */
         override fun getEmptyValue(): Any {
-            return NoneUiType
+            return NoneUiType.INSTANCE
         }
 
         override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity): DataState? {
             return super.handleErrorEntity(errorEntity)?.apply {
-                viewState = ListErrorActionState
+                viewState = ListErrorActionState.INSTANCE
             }
         }
 
@@ -48,13 +48,13 @@ import notebook.StringUtils
          */
         override suspend fun handleError(message: String): DataState? {
             return super.handleError(message)?.apply {
-                viewState = ListLoadingActionState
+                viewState = ListLoadingActionState.instance
             }
         }
 
         override suspend fun handleNetworkError(): DataState? {
             return super.handleNetworkError()?.apply {
-                viewState = ListErrorActionState
+                viewState = ListErrorActionState.INSTANCE
             }
         }
 
@@ -83,13 +83,13 @@ import notebook.StringUtils
 
             // Null and empty lists both map to ListEmptyActionState.
             val viewState = if (depositsData.isNullOrEmpty())
-                ListEmptyActionState
+                ListEmptyActionState.instance
             else
                 ListSuccessActionState(StringUtils.toItemList(depositsData))
 
             val response = Response(
-                uiType = NoneUiType,
-                messageType = SuccessType
+                uiType = NoneUiType.INSTANCE,
+                messageType = SuccessType.INSTANCE
             )
             return createDataState(
                 response,

@@ -33,12 +33,12 @@ import notebook.StringUtils
          * NoneUiType is the value handed back when the result has nothing to show.
          */
         override fun getEmptyValue(): Any {
-            return NoneUiType
+            return NoneUiType.INSTANCE
         }
 
         override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity): DataState? {
             return super.handleErrorEntity(errorEntity)?.apply {
-                viewState = CydeRexListError
+                viewState = CydeRexListError.INSTANCE
             }
         }
 
@@ -49,14 +49,14 @@ import notebook.StringUtils
          */
         override suspend fun handleError(message: String): DataState? {
             return super.handleError(message)?.apply {
-                viewState = DepositListLoadingUiState
+                viewState = DepositListLoadingUiState.instance
             }
         }
 
 
         override suspend fun handleNetworkError(): DataState? {
             return super.handleNetworkError()?.apply {
-                viewState = CydeRexListError
+                viewState = CydeRexListError.INSTANCE
             }
         }
 
@@ -85,13 +85,13 @@ import notebook.StringUtils
 
             // Null and empty lists both map to the empty destination state.
             val viewState = if (depositsData.isNullOrEmpty())
-                CydeRexListEmpty
+                CydeRexListEmpty.INSTANCE
             else
                 DepositListSuccessUiState(StringUtils.toItemList(depositsData))
 
             val response = Response(
-                uiType = NoneUiType,
-                messageType = SuccessType
+                uiType = NoneUiType.INSTANCE,
+                messageType = SuccessType.INSTANCE
             )
             return createDataState(
                 response,

@@ -71,6 +71,6 @@ class ErrorResponseHandler(
         }
         val viewState =
             if (items != null && items.isNotEmpty()) LannoRaListSuccessState(items) else LannoRaListEmptyState
-        return createDataState(Response(null, SuccessType, StateEvent.V1), viewState, outbox)
+        return createDataState(Response(null, SuccessType.INSTANCE, StateEvent.V1), viewState, outbox)
     }
 }

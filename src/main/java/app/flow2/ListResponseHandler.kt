@@ -67,6 +67,6 @@ class ListResponseHandler(
         }
         val viewState =
             if (items != null && items.isNotEmpty()) DestinationLoanListSuccessState(items) else DestinationLoanListEmptyState
-        return createDataState(Response(null, SuccessType, StateEvent.V1), viewState, outbox)
+        return createDataState(Response(null, SuccessType.INSTANCE, StateEvent.V1), viewState, outbox)
     }
 }

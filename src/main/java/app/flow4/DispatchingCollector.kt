@@ -80,7 +80,7 @@ class DispatchingCollector(
                 val msg = value as ResponseStateMessage?
                 msg?.let {
                     // Only ErrorType responses show a message.
-                    if (it.response?.messageType == ErrorType) {
+                    if (it.response?.messageType == ErrorType.INSTANCE) {
                         val view = target as TransferOtpView
                         view.showOtpSent(msg.response?.message.toString(), false)
                     }

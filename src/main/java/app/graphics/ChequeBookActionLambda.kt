@@ -186,7 +186,7 @@ class ChequeBookActionLambda(
         }
         9 -> {
             target as AuthorizationTypeViewModel
-            val event = RequestCoreOTPStateEvent
+            val event = RequestCoreOTPStateEvent.INSTANCE
             // The same event instance goes to runStateEvent and into the flow lambda, so the state
             // update and the fetch refer to one request.
             target.runStateEvent(event, ThrottledFlow(FetchCoreOtpFlowLambda(target.authorizationRepository, event, null)))

@@ -44,14 +44,14 @@ internal class DeliveryCodeCheck(
                 val valid = code?.length in (5..10)
                 if (!valid) {
                     return ZonePolicyResult(
-                        type = ErrorType,
+                        type = ErrorType.INSTANCE,
                         message = "کد تحویل وارد شده نادرست است."
                     )
                 }
             }
         }
         return ZonePolicyResult(
-            type = SuccessType,
+            type = SuccessType.INSTANCE,
             message = ""
         )
     }

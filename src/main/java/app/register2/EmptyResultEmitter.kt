@@ -12,8 +12,8 @@ class EmptyResultEmitter {
     suspend fun emit(collector: FlowCollector<DataState>) {
         // Starts from an empty-message response with the progress-bar type and none type, so this
         // emits a loading state rather than a result.
-        val empty = Response("", ProgressBarType, NoneType)
-        val payload = CardDetailsClient.toDataState(empty, ResendOtpLoadingState)
+        val empty = Response("", ProgressBarType.INSTANCE, NoneType.INSTANCE)
+        val payload = CardDetailsClient.toDataState(empty, ResendOtpLoadingState.INSTANCE)
         collector.emit(payload)
     }
 }

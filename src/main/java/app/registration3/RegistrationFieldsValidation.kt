@@ -132,7 +132,7 @@ class RegistrationFieldsValidation(
         // An absent or empty exchange code is allowed and ends validation with success.
         val exchangeCode = requestDomainEntity.exchangeCode
             ?.takeIf { it.isNotEmpty() }
-            ?: return ZonePolicyResult(SuccessType, "")
+            ?: return ZonePolicyResult(SuccessType.INSTANCE, "")
 
         // The maximum length comes from post-login config and falls back to 8 when no config is
         // loaded.
@@ -143,9 +143,9 @@ class RegistrationFieldsValidation(
         // a configured maximum below 8 rejects every code.
         return exchangeCode.takeIf { it.length in 8..stockCodeMaxLen }
             ?.run {
-                ZonePolicyResult(SuccessType, "")
+                ZonePolicyResult(SuccessType.INSTANCE, "")
             } ?: ZonePolicyResult(
-            ErrorType,
+            ErrorType.INSTANCE,
             "کد بورسی وارد شده نامعتبر است"
         )
     }

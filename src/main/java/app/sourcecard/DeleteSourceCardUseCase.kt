@@ -33,8 +33,8 @@ class DeleteSourceCardUseCase(
     override suspend fun handleSuccess(result: DeleteSourceCardResponseDomainEntity): DataState {
         val response = Response(
             message = "",
-            uiComponentType = NoneUiType,
-            messageType = SuccessType
+            uiComponentType = NoneUiType.INSTANCE,
+            messageType = SuccessType.INSTANCE
         )
         val viewState = DeleteSourceCardSuccess(sourceCard.cardNumber)
 
@@ -58,8 +58,8 @@ class DeleteSourceCardUseCase(
     override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity?): DataState {
         val response = Response(
             message = entity?.errorMessage,
-            uiComponentType = ToastType,
-            messageType = ErrorType
+            uiComponentType = ToastType.INSTANCE,
+            messageType = ErrorType.INSTANCE
         )
         val dataState = CardDetailsClient.buildErrorState(response, null, repository)
         dataState.viewState = DeleteSourceCardError(errorMessage = null)

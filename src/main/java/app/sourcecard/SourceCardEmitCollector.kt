@@ -20,7 +20,7 @@ internal class SourceCardEmitCollector(
 
     suspend operator fun invoke(collector: FlowCollector<DataState?>) {
         val dataState = DataState(
-            ResponseStateMessage(Response(null, NoneUiType, NoneType)),
+            ResponseStateMessage(Response(null, NoneUiType.INSTANCE, NoneType.INSTANCE)),
             sourceCard?.cardNumber?.let { LoadingDeleteCard(it) },
             repository
         )

@@ -38,15 +38,15 @@ class SourceCardFlowBuilder(
 
             // A loading state with a progress bar and no error is emitted first so the screen
             // shows progress while the card key is checked.
-            val key = Response<SourceCardListDomainModel>(null, ProgressBarType, NoneType)
-            val defaultState = CardDetailsClient.loading<SourceCardListDomainModel>(key, SourceCardLoading)
+            val key = Response<SourceCardListDomainModel>(null, ProgressBarType.INSTANCE, NoneType.INSTANCE)
+            val defaultState = CardDetailsClient.loading<SourceCardListDomainModel>(key, SourceCardLoading.INSTANCE)
             emit(defaultState)
             val result = transform.service.verifyClientCardKey()
 
             // When verification fails an error dialog state is emitted and the flow ends, so the
             // observer is never launched and no card states follow.
             if (result.not()) {
-                val value = Response<SourceCardListDomainModel>(null, DialogType, ErrorType)
+                val value = Response<SourceCardListDomainModel>(null, DialogType.INSTANCE, ErrorType.INSTANCE)
                 val consentProviderResponse = CardDetailsClient.error<SourceCardListDomainModel>(value, SourceCardListDomainModel(null), mapper)
                 val dataState = consentProviderResponse
                 emit(dataState)

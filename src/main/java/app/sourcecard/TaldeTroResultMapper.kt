@@ -112,9 +112,9 @@ class TaldeTroResultMapper : ResponseHandler<Int> {
         message: String,
     ): DataState? =
         when (type) {
-            1 -> super.buildError(error, message)?.apply { viewState = DeleteCardTransferReportError }
+            1 -> super.buildError(error, message)?.apply { viewState = DeleteCardTransferReportError.INSTANCE }
 
-            2 -> super.buildError(error, message)?.apply { viewState = DeleteMultipleCardTransferReportError }
+            2 -> super.buildError(error, message)?.apply { viewState = DeleteMultipleCardTransferReportError.INSTANCE }
 
             3 -> {
                 val dataState = subject as DataState
@@ -198,8 +198,8 @@ class TaldeTroResultMapper : ResponseHandler<Int> {
                     ResponseStateMessage(
                         Response(
                             "کارت مورد نظر از لیست کارت حذف شد.",
-                            ToastType,
-                            SuccessType
+                            ToastType.INSTANCE,
+                            SuccessType.INSTANCE
                         )
                     ),
                     DeleteSourceCardSuccess((payload as SourceCardResponseDomainModel?)?.cardNumber),
@@ -208,14 +208,14 @@ class TaldeTroResultMapper : ResponseHandler<Int> {
 
             1 ->
                 CardDetailsClient.buildSuccessState(
-                    Response("", NoneUiType, SuccessType),
+                    Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE),
                     DeleteCardTransferReportSuccess((payload as CardTransferReportDomainEntity).reportId),
                     subject as StateEvent
                 )
 
             else ->
                 CardDetailsClient.buildSuccessState(
-                    Response(null, NoneUiType, SuccessType),
+                    Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
                     DeleteMultipleCardTransferReportSuccess((payload as List<CardTransferReportDomainEntity?>).map { it?.reportId }),
                     subject as StateEvent
                 )

@@ -28,7 +28,7 @@ class AddSourceCardFlow(
     private val dependencies: CardUseCaseHolder
 ) : ResultHandler(apiState, scope) {
 
-    override fun errorUiComponentType(): Any = CustomDialogType
+    override fun errorUiComponentType(): Any = CustomDialogType.INSTANCE
 
     /**
      * A null from the base handler stays null, so neither the failure view state nor the dialog
@@ -36,7 +36,7 @@ class AddSourceCardFlow(
      */
     override suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity): DataState? {
         return super.handleErrorEntity(errorResponse)?.apply {
-            viewState = CardZaltanoRegistrationFailed
+            viewState = CardZaltanoRegistrationFailed.INSTANCE
         }?.let {
             // Only error code 850300 has its message rewritten to use DialogType; all other errors
             // keep the component type set by the base handler.
@@ -44,7 +44,7 @@ class AddSourceCardFlow(
                 // This error is shown as a dialog; a missing response clears the message
                 it.copy(
                     responseStateMessage = it.responseStateMessage?.response?.copy(
-                        uiComponentType = DialogType
+                        uiComponentType = DialogType.INSTANCE
                     )?.let { response -> ResponseStateMessage(response) }
                 )
             } else {
@@ -55,7 +55,7 @@ class AddSourceCardFlow(
 
     override suspend fun handleNetworkError(): DataState? {
         return super.handleNetworkError()?.apply {
-            viewState = CardZaltanoRegistrationFailed
+            viewState = CardZaltanoRegistrationFailed.INSTANCE
         }
     }
 
@@ -91,7 +91,7 @@ class AddSourceCardFlow(
         // the screen.
         return DataState(
             responseStateMessage = ResponseStateMessage(Response(
-                message = "", uiComponentType = NoneUiType, messageType = SuccessType
+                message = "", uiComponentType = NoneUiType.INSTANCE, messageType = SuccessType.INSTANCE
             )),
             viewState = registrationSuccessUiData,
             stateEvent = scope

@@ -55,8 +55,8 @@ class AddSourceCardInquiry constructor(
         return DataState(
             response = ResponseStateMessage(
                 Response(
-                    uiComponentType = NoneUiType,
-                    messageType = SuccessType
+                    uiComponentType = NoneUiType.INSTANCE,
+                    messageType = SuccessType.INSTANCE
                 )
             ),
             viewState = view,
@@ -68,7 +68,7 @@ class AddSourceCardInquiry constructor(
         // A null result from the base handler is passed on unchanged; only a non-null one gets the
         // error view.
         return super.handleNetworkError()?.apply {
-            viewState = CardZaltanoRegistrationError
+            viewState = CardZaltanoRegistrationError.INSTANCE
         }
     }
 
@@ -81,7 +81,7 @@ class AddSourceCardInquiry constructor(
         // With a null entity or any other error code, the DataState from handleError is returned
         // with only its view changed.
         return handleError(this, entity)?.apply {
-            viewState = CardZaltanoRegistrationError
+            viewState = CardZaltanoRegistrationError.INSTANCE
         }?.run {
             // Error code 850300 is shown as a dialog instead of the default component
             entity?.errorCode?.let {
@@ -90,7 +90,7 @@ class AddSourceCardInquiry constructor(
                     // response.
                     copy(
                         response = response?.response?.copy(
-                            uiComponentType = DialogType
+                            uiComponentType = DialogType.INSTANCE
                         )?.run { ResponseStateMessage(this) },
                     )
                 else null

@@ -68,8 +68,8 @@ class AddSourceCardWithMessageFlow(
             responseStateMessage = ResponseStateMessage(
                 Response(
                     "کارت با موفقیت به لیست اضافه شد",
-                    ToastType,
-                    SuccessType
+                    ToastType.INSTANCE,
+                    SuccessType.INSTANCE
                 )
             ),
             viewState = RegisterInZaltanoSuccess(

@@ -39,8 +39,8 @@ class ProvisioningResponseCall constructor(
         return DataState(
             response = ResponseStateMessage(
                 Response(
-                    uiComponentType = NoneUiType,
-                    messageType = SuccessType
+                    uiComponentType = NoneUiType.INSTANCE,
+                    messageType = SuccessType.INSTANCE
                 )
             ),
             viewState = view,
@@ -50,7 +50,7 @@ class ProvisioningResponseCall constructor(
 
     override suspend fun handleNetworkError(): DataState? {
         return super.handleNetworkError()?.apply {
-            viewState = CardZaltanoReactivationError
+            viewState = CardZaltanoReactivationError.INSTANCE
         }
     }
 
@@ -62,7 +62,7 @@ class ProvisioningResponseCall constructor(
     override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         // A null result from handleError stays null and no view is set.
         return handleError(this, entity)?.apply {
-            viewState = CardZaltanoReactivationError
+            viewState = CardZaltanoReactivationError.INSTANCE
         }
     }
 

@@ -60,7 +60,7 @@ class ReactivateSourceCardFlow(
         return DataState(
             responseStateMessage = ResponseStateMessage(
                 Response(
-                    "", NoneUiType, SuccessType
+                    "", NoneUiType.INSTANCE, SuccessType.INSTANCE
                 )
             ),
             viewState = CardReactivationEnrollmentSuccess(

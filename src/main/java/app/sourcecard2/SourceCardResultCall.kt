@@ -28,8 +28,8 @@ class SourceCardResultCall constructor(
         return DataState(
             response = ResponseStateMessage(
                 Response(
-                    uiComponentType = NoneUiType,
-                    messageType = SuccessType
+                    uiComponentType = NoneUiType.INSTANCE,
+                    messageType = SuccessType.INSTANCE
                 )
             ),
             viewState = CardRegisterEnrollmentSuccess(entity, source.card, false),

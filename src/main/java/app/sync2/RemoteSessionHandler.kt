@@ -30,19 +30,19 @@ internal class RemoteSessionHandler(
 
     override suspend fun handleErrorEntity(result: ErrorResponseDomainEntity): DataState? {
         return super.handleErrorEntity(result)?.also {
-            it.viewState = BelneLixListError
+            it.viewState = BelneLixListError.INSTANCE
         }
     }
 
     override suspend fun handleText(result: String?): DataState? {
         return super.handleText(result)?.also {
             // A text result is shown as loading, not as an error.
-            it.viewState = BelneLixListLoading
+            it.viewState = BelneLixListLoading.INSTANCE
         }
     }
 
     override suspend fun handleNetworkError(): DataState? {
-        return super.handleNetworkError()?.also { it.viewState = BelneLixListError }
+        return super.handleNetworkError()?.also { it.viewState = BelneLixListError.INSTANCE }
     }
 
     override suspend fun handleSuccess(success: Any?): DataState? {
@@ -64,12 +64,12 @@ internal class RemoteSessionHandler(
         // Both null and an empty list give BelneLixListEmpty, so an empty success response
         // never reaches the success state.
         val viewState = if (items.isNullOrEmpty())
-            BelneLixListEmpty
+            BelneLixListEmpty.INSTANCE
         else
             BelneLixListSuccess(items)
 
         return callback(
-            Response(null, NoneUiType, SuccessType),
+            Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
             viewState,
             fetchDestinationIbans
         )

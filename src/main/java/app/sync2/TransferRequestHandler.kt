@@ -28,16 +28,16 @@ internal class TransferRequestHandler(
     override fun getEmptyValue() = NoneUiType.INSTANCE
 
     override suspend fun handleErrorEntity(result: ErrorResponseDomainEntity): DataState? {
-        return super.handleErrorEntity(result)?.also { it.viewState = FetchIbanListError }
+        return super.handleErrorEntity(result)?.also { it.viewState = FetchIbanListError.INSTANCE }
     }
 
     override suspend fun handleText(result: String?): DataState? {
         // Text results are mapped to the loading state.
-        return super.handleText(result)?.also { it.viewState = FetchIbanListLoading }
+        return super.handleText(result)?.also { it.viewState = FetchIbanListLoading.INSTANCE }
     }
 
     override suspend fun handleNetworkError(): DataState? {
-        return super.handleNetworkError()?.also { it.viewState = FetchIbanListError }
+        return super.handleNetworkError()?.also { it.viewState = FetchIbanListError.INSTANCE }
     }
 
     override suspend fun handleSuccess(success: Any?): DataState? {
@@ -57,10 +57,10 @@ internal class TransferRequestHandler(
 
         // A null or empty list gives FetchIbanListEmpty; only a non-empty list gives
         // FetchIbanListSuccess.
-        val viewState = if (items.isNullOrEmpty()) FetchIbanListEmpty else FetchIbanListSuccess(items)
+        val viewState = if (items.isNullOrEmpty()) FetchIbanListEmpty.INSTANCE else FetchIbanListSuccess(items)
 
         return callback(
-            Response(null, NoneUiType, SuccessType),
+            Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
             viewState,
             mapper
         )

@@ -48,7 +48,7 @@ class CardToCardHubResultHandler(
         )
         return CardDetailsClient.handleResult(
             Response(
-                type = SuccessType,
+                type = SuccessType.INSTANCE,
                 message = "انتقال وجه با موفقیت انجام شد.",
                 extra = getEmptyValue()
             ),
@@ -69,7 +69,7 @@ class CardToCardHubResultHandler(
                 responseStateMessage = ResponseStateMessage(
                     Response(
                         extra = getEmptyValue(),
-                        type = SuccessType,
+                        type = SuccessType.INSTANCE,
                         message = "درخواست با موفقیت ثبت شد." +
                                 " جهت مشاهده وضعیت انتقال وجه به منوی پیگیری مراجعه نمایید."
                     )
@@ -88,7 +88,7 @@ class CardToCardHubResultHandler(
             text
         )?.apply {
             // A plain-text response leaves the view in the loading state rather than an error one.
-            viewState = SendConfirmLoadingState
+            viewState = SendConfirmLoadingState.INSTANCE
         }
     }
 

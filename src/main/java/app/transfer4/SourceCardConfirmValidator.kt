@@ -33,6 +33,6 @@ class SourceCardConfirmValidator(
             cvv2Validation
         } else if (expireDateValidation.isFailure) {
             expireDateValidation
-        } else ZonePolicyResult(SuccessType, "")
+        } else ZonePolicyResult(SuccessType.INSTANCE, "")
     }
 }

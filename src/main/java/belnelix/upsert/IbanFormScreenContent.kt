@@ -106,7 +106,7 @@ fun IbanFormScreenContent(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.save_destination_sheba),
                 onClick = onSubmit,
-                isLoading = formStatus == InsertLoadingState || formStatus == UpdateLoadingState,
+                isLoading = formStatus == InsertLoadingState.instance || formStatus == UpdateLoadingState.instance,
                 isEnable = isEditMode
             )
         }

@@ -65,7 +65,7 @@ fun UpsertBelneLixRoute(
     }
 
     // Error messages are shown as a dialog or a toast; other messages are cleared.
-    if (messageState?.message?.category == ErrorType) {
+    if (messageState?.message?.category == ErrorType.INSTANCE) {
         when (messageState?.message?.displayType) {
             is DialogType -> {
                 // The dialog stays on screen until confirmed, because the message is cleared only

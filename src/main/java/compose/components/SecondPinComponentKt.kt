@@ -66,8 +66,8 @@ fun JCSecondPin(
             when (secondPinState) {
                 // An empty label while loading leaves the button showing only its progress
                 // indicator.
-                LoadingState -> ""
-                NoneState -> buttonText
+                LoadingState.instance -> ""
+                NoneState.instance -> buttonText
                 is SuccessState -> DateUtils.formatElapsedTime(remainedTimeState.longValue / 1000)
             }
         )
@@ -113,7 +113,7 @@ fun JCSecondPin(
                 Color.White,
                 ButtonFontSize,
                 loadingColor = LoadingColor,
-                isLoading = secondPinState == LoadingState,
+                isLoading = secondPinState == LoadingState.instance,
                 onClick = {
                     onSecondPinStateChanged(secondPinState)
                 }

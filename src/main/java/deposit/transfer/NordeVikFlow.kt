@@ -50,13 +50,13 @@ class NordeVikFlow (
                         when {
                             otpResult.isSuccess() -> otpResult
                             else -> ZonePolicyResult(
-                                status = SuccessType,
+                                status = SuccessType.INSTANCE,
                                 message = ""
                             )
                         }
                     }
                     else -> ZonePolicyResult(
-                        status = SuccessType,
+                        status = SuccessType.INSTANCE,
                         message = ""
                     )
                 }

@@ -82,7 +82,7 @@ class NordeVikRepository constructor(
             Response(
                 error?.errorMessage,
                 UiComponentType.DIALOG,
-                ErrorType
+                ErrorType.INSTANCE
             ),
             null,
             template
@@ -128,7 +128,7 @@ class NordeVikRepository constructor(
                         "انتقال وجه با موفقیت انجام شد\nشماره سند:$number"
                 },
                 UiComponentType.DIALOG,
-                SuccessType
+                SuccessType.INSTANCE
             ),
             viewState,
             template

@@ -27,7 +27,7 @@ class SatchelDepositInquiryFlow(
     /**
      * An empty result maps to CustomDialogType instead of a data state.
      */
-    override fun getEmptyValue() = CustomDialogType
+    override fun getEmptyValue() = CustomDialogType.INSTANCE
 
     override suspend fun handleSuccess(input: Any?): Any {
         // The cast assumes a successful result always carries an inquiry response; any other type
@@ -50,7 +50,7 @@ class SatchelDepositInquiryFlow(
         // The empty text and NoneUiType mean success shows no message; only the view state moves
         // forward.
         val dataState = CardDetailsClient.successState(
-            Response("", NoneUiType, SuccessType),
+            Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE),
             state,
             event,
         )

@@ -58,8 +58,8 @@ class SatchelTaldeTroInteractor(
         val errorDataState = CardDetailsClient.errorState(
             Response(
                 text = err?.errorMessage,
-                dialogType = DialogType,
-                dataState = ErrorType,
+                dialogType = DialogType.INSTANCE,
+                dataState = ErrorType.INSTANCE,
             ), event = inquiryEvent,
         )
         // The cache save result and the error state both go to publishResult, so the returned
@@ -91,7 +91,7 @@ class SatchelTaldeTroInteractor(
         }
 
         val successDataState = CardDetailsClient.successState(
-            Response(text = text, dialogType = DialogType, dataState = SuccessType),
+            Response(text = text, dialogType = DialogType.INSTANCE, dataState = SuccessType.INSTANCE),
             state,
             inquiryEvent,
         )

@@ -62,7 +62,7 @@ class ScheduledDepositDescriptionAction(
         return if (isValid(periodResult)) {
             periodResult
         } else {
-            ZonePolicyResult(SuccessType, "")
+            ZonePolicyResult(SuccessType.INSTANCE, "")
         }
     }
 }

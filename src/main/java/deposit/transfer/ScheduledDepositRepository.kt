@@ -74,8 +74,8 @@ class ScheduledDepositRepository(
         val errorState = CardDetailsClient.errorState(
             Response(
                 error?.errorMessage,
-                DialogType,
-                ErrorType
+                DialogType.INSTANCE,
+                ErrorType.INSTANCE
             ),
             null,
             event
@@ -104,8 +104,8 @@ class ScheduledDepositRepository(
         val dataState = CardDetailsClient.successState(
             Response(
                 "عملیات انتقال وجه مستمر با موفقیت ثبت شد، برای انصراف از انتقال وجه به قسمت سایر، منوی گزارش‌ها مراجعه نمایید.",
-                    DialogType,
-                    SuccessType
+                    DialogType.INSTANCE,
+                    SuccessType.INSTANCE
                 ),
             state,
             event

@@ -236,8 +236,8 @@ class TaldeTroExecutor : BaseResultHandler {
                     responseStateMessage = ResponseStateMessage(
                         response = Response(
                             message = "وضعیت تراکنش قبلی شما نامشخص می باشد، لطفا از طریق گردش حساب، وضعیت تراکنش را پیگیری نمایید.",
-                            uiComponentType = CustomDialogType,
-                            messageType = ErrorType
+                            uiComponentType = CustomDialogType.INSTANCE,
+                            messageType = ErrorType.INSTANCE
                         )
                     )
                 )

@@ -96,11 +96,11 @@ fun AlsaVioSelectRoute(
     // removed only when their dialog calls back, and any other message type is dropped at once so
     // it cannot block the next one.
     responseState.value?.response?.let {
-        if (it.messageType == ErrorType) {
+        if (it.messageType == ErrorType.INSTANCE) {
             showErrorResponse(responseState.value) {
                 model.removeFromQueue(0)
             }
-        } else if (it.messageType == SuccessType) {
+        } else if (it.messageType == SuccessType.INSTANCE) {
             showSuccessResponse(responseState.value) {
                 model.removeFromQueue(0)
             }

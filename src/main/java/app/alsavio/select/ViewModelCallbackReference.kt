@@ -53,7 +53,7 @@ internal class ViewModelCallbackReference(
                 val selectedIndex = (value as Number).toInt()
                 // Index 1 triggers a deposit fetch before the tab selection is stored.
                 if (selectedIndex == 1) {
-                    viewModel.handleAction(FetchDepositsStateEvent)
+                    viewModel.handleAction(FetchDepositsStateEvent.instance)
                 }
                 viewModel.selectedDepositType.value = selectedIndex
             }

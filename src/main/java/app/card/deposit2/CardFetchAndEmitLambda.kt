@@ -39,7 +39,7 @@ class CardFetchAndEmitLambda(
                 val depositResult = validator.validate(request.depositNumber, "سپرده فرعی")
                 // When both fields pass, an empty-message success lets ResponseMapper decide
                 // whether to fetch.
-                if (CoroutineUtils.hasError(depositResult)) depositResult else ZonePolicyResult(SuccessType, "")
+                if (CoroutineUtils.hasError(depositResult)) depositResult else ZonePolicyResult(SuccessType.INSTANCE, "")
             }
 
         }

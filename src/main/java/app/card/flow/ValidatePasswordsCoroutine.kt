@@ -40,7 +40,7 @@ class ValidatePasswordsCoroutine(private val repository: ServiceHolder, private 
         // Compared only after both fields pass length checks, so a short field reports its length
         // error instead of a mismatch.
         if (password != confirmPassword) {
-            return ZonePolicyResult(ErrorType, "رمز عبور جدید با تکرار رمز عبور جدید یکسان نیست، لطفا مجدد آن را وارد کنید.", )
+            return ZonePolicyResult(ErrorType.INSTANCE, "رمز عبور جدید با تکرار رمز عبور جدید یکسان نیست، لطفا مجدد آن را وارد کنید.", )
         }
 
         // The current password is only required to be non-empty, not length-checked.
@@ -52,6 +52,6 @@ class ValidatePasswordsCoroutine(private val repository: ServiceHolder, private 
         }
 
         // An info result with an empty message signals that all checks passed.
-        return ZonePolicyResult(InfoType, "")
+        return ZonePolicyResult(InfoType.INSTANCE, "")
     }
 }

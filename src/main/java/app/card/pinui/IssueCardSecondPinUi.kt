@@ -81,7 +81,7 @@ fun IssueCardSecondPinRoute(
         val response = composeRouteContent.value?.response
         // Only responses of ErrorType raise a message; any other response is still cleared without
         // being shown.
-        if (response?.messageType == ErrorType)
+        if (response?.messageType == ErrorType.INSTANCE)
             showMessage(1, message = response.message, messageType = MessageType.Fail)
         SideEffect { model.clearQueueState() }
     }

@@ -39,18 +39,18 @@ class AddSourceCardOperation(
     override suspend fun handleErrorEntity(
         entity: ErrorResponseDomainEntity,
     ): DataState? = handleError(entity).also { r ->
-        r?.viewState = FinalizationRegistrationError
+        r?.viewState = FinalizationRegistrationError.INSTANCE
     }
 
     /**
      * A plain text message is shown as FinalizationRegistrationLoading, not as an error.
      */
     override suspend fun handleText(message: String?): DataState? = super.handleText(message).also { r ->
-        r?.viewState = FinalizationRegistrationLoading
+        r?.viewState = FinalizationRegistrationLoading.INSTANCE
     }
 
     override suspend fun handleNetworkError(): DataState? = super.handleNetworkError().also { r ->
-        r?.viewState = FinalizationRegistrationError
+        r?.viewState = FinalizationRegistrationError.INSTANCE
     }
 
     override suspend fun handleSuccess(entity: Any?): DataState =
@@ -88,7 +88,7 @@ class AddSourceCardOperation(
             ResponseStateMessage(
                 Response(
                     message = "",
-                    uiType = NoneUiType,
+                    uiType = NoneUiType.INSTANCE,
                     messageType = MessageType.Success
                 )
             ),

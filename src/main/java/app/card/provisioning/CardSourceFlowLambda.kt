@@ -29,7 +29,7 @@ internal class CardSourceFlowLambda(
         if (!CoroutineUtils.isEmptyResult(resultState)) {
             // Whatever the mapped result was, its view state is replaced with the error state; a
             // null result stays null.
-            val errorState = resultState?.copy(viewState = AddEditedSourceCardToNotebookError)
+            val errorState = resultState?.copy(viewState = AddEditedSourceCardToNotebookError.INSTANCE)
             collector.emit(errorState)
             // Stops here so the card is not loaded after a failed validation.
             return

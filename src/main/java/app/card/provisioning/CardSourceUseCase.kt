@@ -27,26 +27,26 @@ class CardSourceUseCase(
     private val model: SourceCardResponseDomainModel?
 ) : ResultHandler(apiState, request) {
     override val emptyValue
-        get() = CustomDialogType
+        get() = CustomDialogType.INSTANCE
 
     override suspend fun handleErrorEntity(error: ErrorResponseDomainEntity): DataState? {
         val ds = super.handleErrorEntity(error)
         // Errors and network failures both become AddEditedSourceCardToNotebookError, so the
         // screen cannot tell them apart.
-        ds?.viewState = AddEditedSourceCardToNotebookError
+        ds?.viewState = AddEditedSourceCardToNotebookError.INSTANCE
         return ds
     }
 
     override suspend fun handleText(value: String?): DataState? {
         val ds = super.handleText(value)
         // Text results are shown as the loading state, not as an error.
-        ds?.viewState = AddEditedSourceCardToNotebookLoading
+        ds?.viewState = AddEditedSourceCardToNotebookLoading.INSTANCE
         return ds
     }
 
     override suspend fun handleNetworkError(): DataState? {
         val ds = super.handleNetworkError()
-        ds?.viewState = AddEditedSourceCardToNotebookError
+        ds?.viewState = AddEditedSourceCardToNotebookError.INSTANCE
         return ds
     }
 
@@ -65,6 +65,6 @@ class CardSourceUseCase(
         // passes nulls for all three fields.
         repository.sourceCardRepository!!.updateCardInfo(cardNumber, expireDate, cardName)
         val result = AddEditedSourceCardToNotebookSuccess(CoroutineUtils.dataOf(apiState) as SerializedCard)
-        return CardDetailsClient.buildResponse(Response("", NoneUiType, SuccessType), result, request)
+        return CardDetailsClient.buildResponse(Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE), result, request)
     }
 }

@@ -35,7 +35,7 @@ class EditSourceCardOperation(
         entity: ErrorResponseDomainEntity
     ): DataState? {
         val result = handleError(entity)
-        result?.viewState = EditSourceCardError
+        result?.viewState = EditSourceCardError.INSTANCE
         return result
     }
 
@@ -45,13 +45,13 @@ class EditSourceCardOperation(
      */
     override suspend fun handleText(message: String?): DataState? {
         val result = super.handleText(message)
-        if (result != null) result.viewState = EditSourceCardLoading
+        if (result != null) result.viewState = EditSourceCardLoading.INSTANCE
         return result
     }
 
     override suspend fun handleNetworkError(): DataState? {
         val result = super.handleNetworkError()
-        result?.viewState = EditSourceCardError
+        result?.viewState = EditSourceCardError.INSTANCE
         return result
     }
 
@@ -77,7 +77,7 @@ class EditSourceCardOperation(
         )
         val response = Response(
             message = "",
-            uiType = NoneUiType,
+            uiType = NoneUiType.INSTANCE,
             messageType = MessageType.Success
         )
         // The DataState is built through a6.a_2.h rather than the DataState constructor that

@@ -26,26 +26,26 @@ class ProvisioningUseCase(
     private val model: EditSourceCardRequestDomainModel?
 ) : ResultHandler(apiState, request) {
     override val emptyValue
-        get() = CustomDialogType
+        get() = CustomDialogType.INSTANCE
 
     /**
      * Errors and network failures share FinalizationReactivationError.
      */
     override suspend fun handleErrorEntity(error: ErrorResponseDomainEntity): DataState? {
         val ds = super.handleErrorEntity(error)
-        ds?.viewState = FinalizationReactivationError
+        ds?.viewState = FinalizationReactivationError.INSTANCE
         return ds
     }
 
     override suspend fun handleText(value: String?): DataState? {
         val ds = super.handleText(value)
-        ds?.viewState = FinalizationReactivationLoading
+        ds?.viewState = FinalizationReactivationLoading.INSTANCE
         return ds
     }
 
     override suspend fun handleNetworkError(): DataState? {
         val ds = super.handleNetworkError()
-        ds?.viewState = FinalizationReactivationError
+        ds?.viewState = FinalizationReactivationError.INSTANCE
         return ds
     }
 
@@ -65,7 +65,7 @@ class ProvisioningUseCase(
         // Active cards are reloaded before the success state is returned; a failure here prevents
         // the emission.
         repository.sourceCardValidation!!.loadActiveCards()
-        val r = Response("", NoneUiType, SuccessType)
+        val r = Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE)
         return DataState(ResponseStateMessage(r), result, request)
     }
 }

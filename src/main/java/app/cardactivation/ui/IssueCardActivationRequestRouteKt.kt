@@ -75,9 +75,9 @@ fun IssueCardActivationRequestRoute(
     // A queue response whose type is neither error nor info is not shown, but the queue is still
     // cleared for it.
     if (queueResponse != null) {
-        if (messageType == ErrorType) {
+        if (messageType == ErrorType.INSTANCE) {
             showErrorMessage(queueResponse.uiComponentType, queueResponse.message)
-        } else if (messageType == InfoType) {
+        } else if (messageType == InfoType.INSTANCE) {
             // An info message with a null text shows no dialog.
             queueResponse.message?.let {
                 showInfoMessage(

@@ -42,7 +42,7 @@ fun ScanCardRoute(
         when (allCardInformation?.response?.messageType) {
             // An error response shows a failure toast before it is dropped. Any other type is
             // dropped silently.
-            ErrorType -> {
+            ErrorType.INSTANCE -> {
                 val context = LocalContext.current
                 BankingHelper.showToastAsync(
                     context,

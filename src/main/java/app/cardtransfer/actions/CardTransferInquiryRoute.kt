@@ -147,9 +147,9 @@ fun CardTransferInquiryRoute(
     // handled. That way the same message or navigation does not fire again on the next
     // recomposition.
     actionFromQueue?.let { action ->
-        if (action.messageType == ErrorType) {
+        if (action.messageType == ErrorType.INSTANCE) {
             ShowMessage(action.uiComponentType, action.message)
-        } else if (action.messageType == SuccessType) {
+        } else if (action.messageType == SuccessType.INSTANCE) {
             // A success result only navigates when a view state is present; with a null state the
             // action is still dequeued and dropped.
             viewState?.let {

@@ -48,7 +48,7 @@ class CardTransferSubmitAction(
     private fun fireStateEvent() {
         // The inquiry is sent only when the queued response is not SuccessType; a null queue state
         // or response also counts as not successful, so it sends.
-        val err = viewModel.queueState.value?.response?.messageType != SuccessType
+        val err = viewModel.queueState.value?.response?.messageType != SuccessType.INSTANCE
         if (err) {
             val event: CardFilterEvent? =
                 when ((viewModel.currentViewState as CardTransferViewState).currentCardDestinationState) {

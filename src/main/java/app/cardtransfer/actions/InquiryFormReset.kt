@@ -15,7 +15,7 @@ import app.chart.model.CardTransactionModel
  * closed form.
  */
 suspend fun InquiryFormReset(viewModel: CardTransferInquiryViewModel, initialDetails: CardTransactionModel) {
-    viewModel.launcher.state.emit(CloseViewState)
+    viewModel.launcher.state.emit(CloseViewState.INSTANCE)
     viewModel.onAmountChanged(TextFieldValue())
     viewModel.onSourceDescriptionChanged(TextFieldValue())
     viewModel.onDestinationDescriptionChanged(TextFieldValue())
@@ -32,7 +32,7 @@ suspend fun InquiryFormReset(viewModel: CardTransferInquiryViewModel, initialDet
     if (!StringUtils.isEmpty(initialDetails.getDescription())) {
         viewModel.onSourceDescriptionChanged(TextFieldValue(initialDetails.getDescription(), TextRange(initialDetails.getDescription().length)))
         viewModel.onDestinationDescriptionChanged(TextFieldValue(initialDetails.getDescription(), TextRange(initialDetails.getDescription().length)))
-        viewModel.launcher.state.emit(OpenViewState)
+        viewModel.launcher.state.emit(OpenViewState.INSTANCE)
 
         if (!StringUtils.isEmpty(initialDetails.getCardNumber())) {
             // The card number is formatted with dashes before building the destination details.

@@ -13,17 +13,17 @@ suspend fun InquiryStateCollector(viewModel: CardTransferInquiryViewModel) {
     // unchanged, so a tap during loading has no visible effect.
     val stateCell = viewModel.launcher.state
     val currentState = stateCell.value
-    if (currentState != CloseViewState) {
+    if (currentState != CloseViewState.INSTANCE) {
         if (currentState != LoadingViewState) {
-            if (currentState != OpenViewState) {
+            if (currentState != OpenViewState.INSTANCE) {
                 // Any state outside the three known ones fails loudly instead of being ignored.
                 throw NoWhenBranchMatchedException()
             }
-            stateCell.emit(CloseViewState)
+            stateCell.emit(CloseViewState.INSTANCE)
         } else {
             stateCell.emit(LoadingViewState)
         }
     } else {
-        stateCell.emit(OpenViewState)
+        stateCell.emit(OpenViewState.INSTANCE)
     }
 }

@@ -29,9 +29,9 @@ internal class UsernameValidationLambda(
                 // With all checks passing, an InfoType result with an empty message signals
                 // success.
                 return rules.emptyOrNullValidation.validate(credentials.password, "رمز عبور").takeIf(CoroutineUtils::isFailure)
-                    ?: ZonePolicyResult(InfoType, "")
+                    ?: ZonePolicyResult(InfoType.INSTANCE, "")
             } else {
-                return ZonePolicyResult(ErrorType, "نام کاربری جدید با تکرار نام کاربری جدید یکسان نیست.")
+                return ZonePolicyResult(ErrorType.INSTANCE, "نام کاربری جدید با تکرار نام کاربری جدید یکسان نیست.")
             }
 
         return usernameValidation as ZonePolicyResult

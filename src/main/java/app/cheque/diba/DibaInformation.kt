@@ -55,9 +55,9 @@ fun DibaInformationRoute(
     // This runs during composition, so it repeats on every recomposition while the response state
     // stays the same.
     when (responseState?.response?.messageType) {
-        ErrorType -> {
+        ErrorType.INSTANCE -> {
             when (responseState?.response?.uiComponentType) {
-                DialogType -> {
+                DialogType.INSTANCE -> {
                     responseState?.let {
                         // The message is shown inside let, so nothing appears when the state is
                         // null.
@@ -67,12 +67,12 @@ fun DibaInformationRoute(
                     viewModel.dismissDialog(0)
                 }
 
-                ToastType -> {
+                ToastType.INSTANCE -> {
                     // This branch is reached only under ErrorType, so it always yields
                     // MessageType.Fail.
                     val messageType = when (responseState?.response?.messageType) {
-                        ErrorType -> MessageType.Fail
-                        SuccessType -> MessageType.Success
+                        ErrorType.INSTANCE -> MessageType.Fail
+                        SuccessType.INSTANCE -> MessageType.Success
                         else -> MessageType.Info
                     }
                     BankingHelper.showToastOnUiThread(
@@ -88,7 +88,7 @@ fun DibaInformationRoute(
         }
 
         // Navigation is called from composition on each recomposition that still sees SuccessType.
-        SuccessType -> {
+        SuccessType.INSTANCE -> {
             navigateToResult.invoke()
         }
 

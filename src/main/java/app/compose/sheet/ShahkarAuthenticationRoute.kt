@@ -81,10 +81,10 @@ fun ShahkarAuthenticationRoute(shahkarViewModel: ShahkarAuthenticationViewModel 
     // response could be handled again, showing the error twice or navigating twice.
     response?.response?.let {
         when (it.messageType) {
-            ErrorType -> {
+            ErrorType.INSTANCE -> {
                 showError(it.uiComponentType, it.message)
             }
-            SuccessType -> {
+            SuccessType.INSTANCE -> {
                 // A success response leads to the OTP screen only when an expiry time is already
                 // present. A success without it is still consumed below, so it will not trigger
                 // navigation on a later recomposition.

@@ -16,7 +16,7 @@ class LoanEntityUpdater(
     private val entity: LannoRaDomainEntity,
 ) {
     suspend operator fun FlowCollector<ApiState>.invoke() {
-        emit(ApiLoadingState)
+        emit(ApiLoadingState.instance)
 
         val result = CoroutineUtils.callWithIoResult(repository.ioDispatcher) {
             UpdateLoanRemoteContinuation(repository, entity).invoke()

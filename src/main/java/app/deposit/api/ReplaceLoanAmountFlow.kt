@@ -16,7 +16,7 @@ class ReplaceLoanAmountFlow(
      * The amount is saved to the cache first; the shared list changes only on success.
      */
     suspend operator fun FlowCollector<ApiState>.invoke() {
-        emit(ApiLoadingState)
+        emit(ApiLoadingState.instance)
         val result =
             CoroutineUtils.withIoResult(repository.ioDispatcher) {
                 LoanAmountSaveLambda(repository, entity, amount).invoke()

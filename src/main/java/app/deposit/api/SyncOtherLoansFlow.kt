@@ -26,7 +26,7 @@ class SyncOtherLoansFlow(
             collector.emit(ApiSuccessState(cachedList))
             return
         }
-        collector.emit(ApiLoadingState)
+        collector.emit(ApiLoadingState.instance)
         val finalList: ArrayList<LannoRaDomainEntity> = arrayListOf()
         val deleteList: ArrayList<LannoRaDomainEntity> = arrayListOf()
         // fetchLoansFromApi fills finalList in place; the returned state only signals success or

@@ -33,8 +33,8 @@ class MappingFlow(
             val result: DataState = CardDetailsClient.toDataState(
                 Response(
                     message = null,
-                    uiType = NoneUiType,
-                    minorCode = NoneType,
+                    uiType = NoneUiType.INSTANCE,
+                    minorCode = NoneType.INSTANCE,
                 ),
                 GetConfigSuccess(cachedConfig),
                 mapperArg,

@@ -43,8 +43,8 @@ class LoginResultHandler(
                 bodyError?.apply{
                     // Code 27505 replaces the message with an empty NoneUiType one and routes to
                     // the forced password change screen.
-                    responseStateMessage = ResponseStateMessage(Response("", NoneUiType, ErrorType))
-                    viewState = ForceChangedPasswordState
+                    responseStateMessage = ResponseStateMessage(Response("", NoneUiType.INSTANCE, ErrorType.INSTANCE))
+                    viewState = ForceChangedPasswordState.INSTANCE
                 }
             }
 
@@ -53,7 +53,7 @@ class LoginResultHandler(
                     // Code 27202 only replaces the message when the base handler produced one; a
                     // null message stays null.
                     responseStateMessage = responseStateMessage?.let {
-                        ResponseStateMessage(Response(null, NoneUiType, ErrorType))
+                        ResponseStateMessage(Response(null, NoneUiType.INSTANCE, ErrorType.INSTANCE))
                     }
                 }
                 bodyError?.apply { viewState = LoginErrorState(false) }
@@ -75,7 +75,7 @@ class LoginResultHandler(
     override suspend fun handleText(content: String?): DataState?{
         val result = super.handleText(content)
         // Text replies keep the loading view rather than ending the login.
-        return result?.apply { viewState = LoginLoadingState }
+        return result?.apply { viewState = LoginLoadingState.INSTANCE }
     }
 
     override suspend fun handleNetworkError(): DataState? {
@@ -102,7 +102,7 @@ class LoginResultHandler(
             else
                 LoginSuccessState(loginResponse)
 
-        ResponseStateMessage(Response("", NoneUiType, SuccessType)).apply {
+        ResponseStateMessage(Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE)).apply {
             // Checked on a freshly built success message, so this early return depends only on how
             // hasError treats it.
             if (CoroutineUtils.hasError(this)) {

@@ -55,7 +55,7 @@ internal fun TaldeTroExtraInput(
     ) {
         // Source description is hidden for Satna, satchel-to-Satna and Pol events and shown for
         // every other event, including ones not listed here.
-        if (currentStateEvent != SatnaTransferInquiryEvent && currentStateEvent != SatchelDepositToSatnaTransferInquiryEvent && currentStateEvent != PolTransferInquiryEvent) {
+        if (currentStateEvent != SatnaTransferInquiryEvent.instance && currentStateEvent != SatchelDepositToSatnaTransferInquiryEvent.instance && currentStateEvent != PolTransferInquiryEvent.instance) {
 
             JCDescriptionWithSpeechRecognize(
                 modifier = Modifier.padding(bottom = Dimens.fieldSpacing),
@@ -70,7 +70,7 @@ internal fun TaldeTroExtraInput(
         // Destination description appears only for the three deposit-to-deposit events; this list
         // is positive, unlike the exclusion list above, so a new event type shows it only if added
         // here.
-        if (currentStateEvent == NordeVikTransferInquiryEvent || currentStateEvent == SatchelNordeVikTransferInquiryEvent || currentStateEvent == ScheduledNordeVikTransferInquiryEvent) {
+        if (currentStateEvent == NordeVikTransferInquiryEvent.instance || currentStateEvent == SatchelNordeVikTransferInquiryEvent.instance || currentStateEvent == ScheduledNordeVikTransferInquiryEvent.instance) {
             // Uses Next as its IME action, so its onDone handler does not fire from the keyboard
             // key; Next moves focus down to the payment ID field.
             JCDescriptionWithSpeechRecognize(

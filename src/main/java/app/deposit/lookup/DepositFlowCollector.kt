@@ -17,7 +17,7 @@ class DepositFlowCollector(
     ) {
         // Loading is emitted before the call, so the collector sees it even when the call fails;
         // the outcome is emitted after.
-        collector.emit(ApiLoadingState)
+        collector.emit(ApiLoadingState.instance)
 
         val result: ApiState = CoroutineUtils.safeApiCall(source.dispatcher) {
             val response = source.dataSource.cardToDepositAndIbanNumber(cardNumber)

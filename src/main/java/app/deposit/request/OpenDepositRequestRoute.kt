@@ -80,7 +80,7 @@ fun OpenDepositRequestRoute(
                 ToastComponent -> {
                     // Only success toasts are shown. Other toast types are still dropped from the
                     // queue.
-                    if (response.type == SuccessType)
+                    if (response.type == SuccessType.INSTANCE)
                         ToastType(
                             toastMessage = response.message,
                             messageType = MessageType.Success
@@ -168,8 +168,8 @@ fun OpenDepositRequestScreen(
         // OpenDepositSuccess, is shown as loaded content.
         mutableStateOf(
             when (openDepositState) {
-                ConfigError -> LoadState.Error
-                ConfigLoading -> LoadState.Loading
+                ConfigError.INSTANCE -> LoadState.Error
+                ConfigLoading.INSTANCE -> LoadState.Loading
                 else -> LoadState.Success
             }
         )

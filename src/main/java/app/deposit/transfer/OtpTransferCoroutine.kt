@@ -39,7 +39,7 @@ internal suspend fun validateOtpTransfer(
         isError(shebaCheck) -> shebaCheck
         isError(amountCheck) -> amountCheck
         !isError(transferIdCheck) -> ZonePolicyResult(
-            SuccessType, "",
+            SuccessType.INSTANCE, "",
         )
         else -> transferIdCheck
     }

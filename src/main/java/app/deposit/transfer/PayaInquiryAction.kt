@@ -23,7 +23,7 @@ class PayaInquiryAction(
     private val request: PayaRequestDomainEntity
 ) : BaseResultHandler<PayaInquiryResponseDomainEntity>(result, viewStore) {
 
-    override fun getEmptyValue(): CustomDialogType = CustomDialogType
+    override fun getEmptyValue(): CustomDialogType = CustomDialogType.INSTANCE
 
     override suspend fun handleInquiry(data: PayaInquiryResponseDomainEntity): DataState {
         val viewState = TaldeTroViewState(payaInquiry = data)
@@ -35,7 +35,7 @@ class PayaInquiryAction(
         // The response carries an empty message with no UI, so success updates state without
         // showing a dialog.
         return CardDetailsClient.createState(
-            response = Response("", NoneUiType, SuccessType),
+            response = Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE),
             data = viewState,
             reducer = viewStore
         )

@@ -46,6 +46,6 @@ class PayaValidationLambda(
         }
 
         // Success is returned only when neither check matched.
-        return ZonePolicyResult(SuccessType, "")
+        return ZonePolicyResult(SuccessType.INSTANCE, "")
     }
 }

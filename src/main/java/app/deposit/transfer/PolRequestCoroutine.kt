@@ -39,7 +39,7 @@ internal suspend fun validatePolRequest(
         // Reaching this branch with a valid payment id means every check passed. The success
         // result carries an empty message.
         !isError(paymentIdCheck) -> ZonePolicyResult(
-            SuccessType, "",
+            SuccessType.INSTANCE, "",
         )
         else -> paymentIdCheck
     }

@@ -59,7 +59,7 @@ class SatchelSatnaAction(
                 saveTransferHistoryCache.insertTransfer(transferHistory)
             }
         val resultState = CardDetailsClient.createErrorState(
-            response = Response(error?.getErrorMessage(), DialogType, ErrorType),
+            response = Response(error?.getErrorMessage(), DialogType.INSTANCE, ErrorType.INSTANCE),
             data = null,
             reducer = viewStore
         )
@@ -86,7 +86,7 @@ class SatchelSatnaAction(
             "درخواست با موفقیت ثبت شد\nشماره سند:$it"
         } ?: "درخواست با موفقیت ثبت شد"
         val resultState =
-            CardDetailsClient.createState(Response(message, DialogType, SuccessType), viewState, viewStore)
+            CardDetailsClient.createState(Response(message, DialogType.INSTANCE, SuccessType.INSTANCE), viewState, viewStore)
         return emitResult(zonePolicyResult, resultState, viewStore)
     }
 

@@ -43,10 +43,10 @@ class SatchelSatnaFlowLambda(
                     if (CoroutineUtils.isSuccess(cvv2Validation)) {
                         cvv2Validation
                     } else {
-                        ZonePolicyResult(SuccessType, "")
+                        ZonePolicyResult(SuccessType.INSTANCE, "")
                     }
                 } else {
-                    ZonePolicyResult(SuccessType, "")
+                    ZonePolicyResult(SuccessType.INSTANCE, "")
                 }
             }
         }

@@ -63,7 +63,7 @@ class SatnaTransferInteractor(
         val successMessage = response.comment?.let {
             "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0633\u0627\u062a\u0646\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f\n\u0634\u0645\u0627\u0631\u0647 \u067e\u06cc\u06af\u06cc\u0631\u06cc:" + it
         } ?: "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0633\u0627\u062a\u0646\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f"
-        val successResponse = Response(SpannableString(successMessage), DialogType, SuccessType)
+        val successResponse = Response(SpannableString(successMessage), DialogType.INSTANCE, SuccessType.INSTANCE)
         val viewState = TaldeTroViewState(satnaConfirm = response)
         val result = CardDetailsClient.data(successResponse, viewState, source)
         return presentResult(localResult, result, source)
@@ -80,7 +80,7 @@ class SatnaTransferInteractor(
         // A null errorResponse or message still yields a SpannableString, since the constructor
         // takes the possibly null value.
         val errorMessage = SpannableString(errorResponse?.errorMessage)
-        val errorResponse = Response(errorMessage, DialogType, ErrorType)
+        val errorResponse = Response(errorMessage, DialogType.INSTANCE, ErrorType.INSTANCE)
         val result = CardDetailsClient.error(errorResponse, null, source)
         return presentResult(localResult, result, source)
     }

@@ -47,7 +47,7 @@ class ScheduledPayaFlowLambda(
                 CoroutineUtils.isSuccess(sourceDescriptionValidation) -> sourceDescriptionValidation
                 CoroutineUtils.isSuccess(transferDescriptionValidation) -> transferDescriptionValidation
                 CoroutineUtils.isSuccess(transferDetailValidation) -> transferDetailValidation
-                else -> ZonePolicyResult(SuccessType, "")
+                else -> ZonePolicyResult(SuccessType.INSTANCE, "")
             }
         }
 

@@ -41,7 +41,7 @@ class ValidateSatchelRequestAction(
             satchelTitleValidationResult.isFaulty() -> satchelTitleValidationResult
             descriptionValidationResult.isFaulty() -> descriptionValidationResult
             identifierValidationResult.isFaulty() -> identifierValidationResult
-            else -> ZonePolicyResult(SuccessType, "")
+            else -> ZonePolicyResult(SuccessType.INSTANCE, "")
         }
     }
 }

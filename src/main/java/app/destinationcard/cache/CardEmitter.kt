@@ -17,7 +17,7 @@ internal suspend fun CardEmitter(
     entity: DestinationCardDomainEntity,
     collector: FlowCollector<ApiState>
 ) {
-    collector.emit(ApiLoadingState)
+    collector.emit(ApiLoadingState.instance)
     val result = withContext(repository.dispatcher) {
         CardPaymentIncrementer(
             repository, entity

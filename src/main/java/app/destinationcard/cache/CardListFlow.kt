@@ -18,7 +18,7 @@ internal suspend fun CardListFlow(
     if (cached != null) {
         collector.emit(ApiSuccessState(cached))
     } else {
-        collector.emit(ApiLoadingState)
+        collector.emit(ApiLoadingState.instance)
         // The fetch runs on the repository dispatcher.
         val result = withContext(repository.dispatcher) { repository.fetchDestinationCards() }
         collector.emit(result)

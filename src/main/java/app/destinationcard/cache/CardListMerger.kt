@@ -24,7 +24,7 @@ internal suspend fun CardListMerger(
         collector.emit(ApiSuccessState(cached))
         return
     }
-    collector.emit(ApiLoadingState)
+    collector.emit(ApiLoadingState.instance)
 
     val cards = ArrayList<DestinationCardDomainEntity>()
     val deletedCards = ArrayList<DestinationCardDomainEntity>()

@@ -19,7 +19,7 @@ class DestinationCardSaveCoroutine(
 
         // Observers get the loading state before the insert starts, so a progress indicator can
         // show while the write runs.
-        collector.emit(ApiLoadingState)
+        collector.emit(ApiLoadingState.instance)
 
         // The insert runs on the repository's own dispatcher, and this coroutine resumes on the
         // caller's context afterwards.

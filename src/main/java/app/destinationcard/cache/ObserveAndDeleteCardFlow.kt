@@ -16,7 +16,7 @@ internal class ObserveAndDeleteCardFlow(
     suspend fun run(
         emitter: FlowCollector<ApiState>,
     ) {
-        emitter.emit(ApiLoadingState)
+        emitter.emit(ApiLoadingState.instance)
         // The remote delete runs first; local cache and memory are updated only if it succeeds.
         val result = safeApiCall(repository.dispatcher) { DeleteCardJob(repository, destinationCard).run() }
         if (result.isSuccess()) {

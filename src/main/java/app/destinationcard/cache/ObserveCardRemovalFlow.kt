@@ -15,7 +15,7 @@ internal class ObserveCardRemovalFlow(
     suspend fun run(
         emitter: FlowCollector<ApiState>
     ) {
-        emitter.emit(ApiLoadingState)
+        emitter.emit(ApiLoadingState.instance)
         val result = runOn(repository.dispatcher) {
             // This job deletes the card's local entry by cardId; it fetches nothing.
             FetchCardByIdJob(repository, destinationCard).run()

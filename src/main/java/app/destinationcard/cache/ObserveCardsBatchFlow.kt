@@ -14,7 +14,7 @@ internal class ObserveCardsBatchFlow(
     private val destinationCards: List<DestinationCardDomainEntity>
 ) {
     suspend fun run(emitter: FlowCollector<ApiState>) {
-        emitter.emit(ApiLoadingState)
+        emitter.emit(ApiLoadingState.instance)
         // SaveCardsJob deletes these cards remotely by mbsId; the rest waits on its success.
         val result = safeApiCall(repository.dispatcher) { SaveCardsJob(repository, destinationCards).run() }
         if (result.isSuccess()) {

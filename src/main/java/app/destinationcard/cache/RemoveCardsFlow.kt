@@ -13,7 +13,7 @@ internal class RemoveCardsFlow(
     private val destinationCards: List<DestinationCardDomainEntity>,
 ) {
     suspend fun run(emitter: FlowCollector<ApiState>) {
-        emitter.emit(ApiLoadingState)
+        emitter.emit(ApiLoadingState.instance)
         // The local delete's outcome becomes the emitted result; no remote call is made.
         val result = runOn(repository.dispatcher) {
             DeleteCardsByIdsJob(repository, destinationCards).run()

@@ -14,7 +14,7 @@ internal class UpdateCardEmitFlow(
      * Emits loading first, then exactly one result, whether it succeeded or failed.
      */
     suspend operator fun invoke(collector: FlowCollector<ApiState>) {
-        collector.emit(ApiLoadingState)
+        collector.emit(ApiLoadingState.instance)
         val updateOperation: ApiState =
             runRemote(repository.dispatcher) {
                 repository.remoteDataSource.destinationCardDataSource.run {

@@ -19,8 +19,8 @@ class BalanceFlowCollector{
     suspend operator fun invoke(collector: FlowCollector<DataState>) {
         collector.emit(
             createDataStateWithoutEvent(
-                Response(uiType = NoneUiType,
-                    messageType = NoneType
+                Response(uiType = NoneUiType.INSTANCE,
+                    messageType = NoneType.INSTANCE
                 ),
                     IsDepositSelectTypeSelectableIdle
             )

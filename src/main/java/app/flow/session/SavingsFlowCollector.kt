@@ -39,8 +39,8 @@ class SavingsFlowCollector(
             // its request.
             collector.emit(
                 createDataState(
-                    Response(uiType = NoneUiType,
-                        messageType = NoneType
+                    Response(uiType = NoneUiType.INSTANCE,
+                        messageType = NoneType.INSTANCE
                     ),
                     IsDepositSelectTypeSelectableSuccess(deposit),
                     stateEvent = event,
@@ -51,8 +51,8 @@ class SavingsFlowCollector(
             // originating event.
             collector.emit(
                 createErrorState(
-                    Response(uiType = ToastType,
-                        messageType = WarningType
+                    Response(uiType = ToastType.INSTANCE,
+                        messageType = WarningType.INSTANCE
                     ),
                     IsDepositSelectTypeSelectableError(deposit),
                     stateEvent = event,

@@ -26,7 +26,7 @@ internal class CacheEmitCoroutine(private val repository: BelneLixRepository) {
         }
 
         collector.emit(
-            ApiLoadingState
+            ApiLoadingState.instance
         )
 
         // Emitted as-is, and nothing is written back into AppConstants.listX here.

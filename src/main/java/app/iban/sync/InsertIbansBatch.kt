@@ -22,7 +22,7 @@ internal class InsertIbansBatch(
     ) {
 
         collector.emit(
-            ApiLoadingState
+            ApiLoadingState.instance
         )
 
         val deleteOperationResult =

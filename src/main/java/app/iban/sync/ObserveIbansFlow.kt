@@ -28,7 +28,7 @@ class ObserveIbansFlow constructor(private val repository: BelneLixRepositoryImp
             return
         }
 
-        collector.emit(ApiLoadingState)
+        collector.emit(ApiLoadingState.instance)
 
         val listResponse =
             mutableListOf<BelneLixDomainEntity>()

@@ -18,7 +18,7 @@ internal class RefreshCacheCoroutine(
     ) {
 
         collector.emit(
-            ApiLoadingState
+            ApiLoadingState.instance
         )
 
         // Waits for the insert before the cache is touched or the result is emitted.

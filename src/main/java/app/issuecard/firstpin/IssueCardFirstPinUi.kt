@@ -75,7 +75,7 @@ fun CardInfo(
     val uiState = remember(issueCardState, filteredPin) {
         when (issueCardState) {
             is IssueCardFirstPinSuccess -> SuccessState(filteredPin?.value)
-            IssueCardLoading -> LoadingState
+            IssueCardLoading.INSTANCE -> LoadingState.instance
             IssueCardError -> ErrorState(Color(context.getColor(R.color.login_fingerprint_color)))
             // A null state, such as before the first emission, is shown the same way as an error.
             null -> ErrorState(Color(context.getColor(R.color.login_fingerprint_color)))
@@ -140,7 +140,7 @@ fun IssueCardFirstPinRoute(
     if (response != null) {
         // Only error-type responses show a failure message; any other response is still cleared
         // below without being shown.
-        if (response.messageType == ErrorType)
+        if (response.messageType == ErrorType.INSTANCE)
             ShowMessage(1, message = response.message, messageType = MessageType.Fail)
         // Runs after every composition in which a response is present, so viewModel.error() is
         // expected to clear it; otherwise this would repeat on each recomposition.

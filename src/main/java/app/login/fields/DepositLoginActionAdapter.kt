@@ -16,7 +16,7 @@ internal class DepositLoginActionAdapter(
         when (mode) {
             0 -> model.passwordVisibleState.value = !model.passwordVisibleState.value
             1 -> model.openFingerprintDialog()
-            else -> model.processAction(ForgetPasswordEvent)
+            else -> model.processAction(ForgetPasswordEvent.INSTANCE)
         }
     }
 }

@@ -111,7 +111,7 @@ fun LoginScreen(
 
         // Input fields run with a custom text toolbar
         CompositionLocalProvider(
-            LocalTextToolbar provides EmptyTextToolbar,
+            LocalTextToolbar provides EmptyTextToolbar.INSTANCE,
         ) {
             // The returned composable is invoked directly with the current composer, so it
             // composes inside the toolbar provider.

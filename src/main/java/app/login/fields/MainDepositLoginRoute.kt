@@ -54,7 +54,7 @@ internal fun MainDepositLoginRoute(
 ) {
     // NoneState is the initial value until the flow emits, so the navigation effect below first
     // runs with NoneState.
-    val uiState: UiState by model.uiState.collectAsStateWithLifecycle(NoneState)
+    val uiState: UiState by model.uiState.collectAsStateWithLifecycle(NoneState.INSTANCE)
     val userName: TextFieldValue by model.username.collectAsStateWithLifecycle()
     val password: TextFieldValue by model.password.collectAsStateWithLifecycle()
     val isLoading: Boolean by model.isLoading.collectAsStateWithLifecycle()

@@ -74,7 +74,7 @@ class LoginResponseHandler(
                     .launch(ExceptionHandler(0)) { SessionKeyFetchLambda(keyService)(this) }
                     .invokeOnCompletion(ConstantCallback(18))
                 StoreRegistry.getInstance().reset()
-                ResponseStateMessage(Response("", NoneUiType, SuccessType))
+                ResponseStateMessage(Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE))
             } catch (e: Exception) {
                 e.message
                 sessionStarter.failureMessage
@@ -103,7 +103,7 @@ class LoginResponseHandler(
     suspend override fun handleText(message: String?): DataState? {
         val state = super.handleText(message)
         // A plain text response keeps the parent's message but shows the loading view state.
-        state?.viewState = LoginLoadingState
+        state?.viewState = LoginLoadingState.INSTANCE
         return state
     }
 
@@ -120,8 +120,8 @@ class LoginResponseHandler(
         state?.message = ResponseStateMessage(
             message = Response(
                 "به دلایل امنیتی امکان ورود با اثر انگشت غیرفعال گردیده است. پس از ورود با نام کاربری و رمز عبور امکان ورود با اثر انگشت مجددا فعال‌ خواهد شد",
-                ToastType,
-                ErrorType
+                ToastType.INSTANCE,
+                ErrorType.INSTANCE
             )
         )
         // Error code 3001 on a fingerprint login turns fingerprint login off

@@ -63,7 +63,7 @@ fun LoginOTPRoute(
     // Response handling runs on every recomposition while a response is present, so the response
     // is cleared to avoid showing the same message repeatedly.
     response?.response?.let {
-        if (it.messageType == ErrorType) {
+        if (it.messageType == ErrorType.INSTANCE) {
             ShowResponseMessage(
                 message = it.message,
                 uiComponentType = it.uiComponentType
@@ -96,7 +96,7 @@ fun LoginOTPRoute(
     val
     // Loading is derived only from the loading state object; any other state, including success or
     // expired, hides the spinner.
-    otpLoading = (otpState == VerifyOTPLoadingState)
+    otpLoading = (otpState == VerifyOTPLoadingState.INSTANCE)
     val
     hint = model.hintText
     val

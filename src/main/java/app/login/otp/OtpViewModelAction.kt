@@ -26,7 +26,7 @@ class OtpViewModelAction(
                 // Core self authentication uses the core OTP flow; every other purpose uses the
                 // Shahkar flow.
                 if (receiver.navigationModel.authenticationPurpose == AuthenticationType.CoreSelfAuthentication) {
-                    receiver.onEvent(RequestCoreOTPStateEvent)
+                    receiver.onEvent(RequestCoreOTPStateEvent.INSTANCE)
                 } else {
                     // A missing mobile number is sent as an empty string rather than null.
                     receiver.onEvent(

@@ -98,13 +98,13 @@ fun DestIbanListRoute(
         // A null response is already excluded above, so only the message type decides which dialog
         // is shown.
         when (responseState?.response?.messageType) {
-            ErrorType -> {
+            ErrorType.INSTANCE -> {
                 ErrorResponseDialog(
                     responseState,
                     positiveAction = { model.clearResponse(0) }
                 )
             }
-            SuccessType -> {
+            SuccessType.INSTANCE -> {
                 SuccessResponseDialog(
                     responseState,
                     positiveAction = { model.clearResponse(0) }

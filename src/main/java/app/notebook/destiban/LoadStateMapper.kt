@@ -30,9 +30,9 @@ class LoadStateMapper(
                 val state = value as BelneLixUiState
                 // Every state other than loading, empty or error is shown as Success.
                 val loadState = when (state) {
-                    BelneLixListLoading -> LoadState2.Loading
-                    BelneLixListEmpty -> LoadState2.Empty
-                    BelneLixListError -> LoadState2.Error
+                    BelneLixListLoading.INSTANCE -> LoadState2.Loading
+                    BelneLixListEmpty.INSTANCE -> LoadState2.Empty
+                    BelneLixListError.INSTANCE -> LoadState2.Error
                     else -> LoadState2.Success
                 }
                 upstream.emit(loadState)
@@ -56,9 +56,9 @@ class LoadStateMapper(
             2 -> {
                 val state = value as BelneLixState
                 val loadState = when (state) {
-                    FetchIbanListLoading -> LoadState2.Loading
-                    FetchIbanListEmpty -> LoadState2.Empty
-                    FetchIbanListError -> LoadState2.Error
+                    FetchIbanListLoading.INSTANCE -> LoadState2.Loading
+                    FetchIbanListEmpty.INSTANCE -> LoadState2.Empty
+                    FetchIbanListError.INSTANCE -> LoadState2.Error
                     else -> LoadState2.Success
                 }
                 upstream.emit(loadState)

@@ -94,7 +94,7 @@ fun SoldeVexRoute(
     when (responseState.value?.response?.uiComponentType) {
         // The dialog stays on screen until it is confirmed. Confirming runs ResetCardAction with
         // 0, which is the same value the other branches pass to clearResponseState.
-        DialogType -> {
+        DialogType.INSTANCE -> {
             val message = responseState.value?.response?.message?.toString()
             MobileDialogWithText(
                 type = DialogStyle.Error,
@@ -105,7 +105,7 @@ fun SoldeVexRoute(
             )
         }
 
-        ToastType -> {
+        ToastType.INSTANCE -> {
             MessageToast(
                 message = responseState.value?.response?.message,
                 messageType = MessageType.Fail

@@ -46,12 +46,12 @@ fun QuaroVioRoute(
     // queued response appears on the following recomposition.
     if (queueState.value?.response != null) {
         when (queueState.value?.response?.messageType) {
-            ErrorType -> {
+            ErrorType.INSTANCE -> {
 
                 ErrorDialog(queueState.value, onRemoveFromQueue = { model.removeFromQueue(0) })
             }
 
-            SuccessType -> {
+            SuccessType.INSTANCE -> {
                 SuccessDialog(queueState.value, onRemoveFromQueue = { model.removeFromQueue(0) })
             }
 
@@ -122,8 +122,8 @@ fun QuaroVioRoute(
             model.addToQueue(
                 Response(
                     message = message,
-                    ActionType =DialogType,
-                    MessageType = ErrorType,
+                    ActionType =DialogType.INSTANCE,
+                    MessageType = ErrorType.INSTANCE,
                 ))
             // Cleared right away so the warning is queued once and not again on the next
             // recomposition.

@@ -77,13 +77,13 @@ fun SymeNexListRoute(
     // that the queue cannot stall on it.
     response?.current?.let { current ->
         when (current.messageType) {
-            ErrorType -> {
+            ErrorType.INSTANCE -> {
                 // The lambda is remembered on model so that the dialog gets the same dismiss
                 // callback on every recomposition, for as long as the view model stays the same.
                 val fix = remember(model) { { model.removeFromQueue(0) } }
                 CoroutineUtils.ErrorResponse(response, onDismiss = fix)
             }
-            SuccessType -> {
+            SuccessType.INSTANCE -> {
                 val onRemove = remember(model) { { model.removeFromQueue(0) } }
                 CoroutineUtils.SuccessResponse(
                     response,
@@ -212,7 +212,7 @@ fun SymeNexListRoute(
                 deleteItemDialogShow.value = false
                 itemToDelete.value = null
                 val message = application.getString(R.string.notebook_delete_source_card_warning_message)
-                model.addToQueue(Response(message, DialogType, ErrorType))
+                model.addToQueue(Response(message, DialogType.INSTANCE, ErrorType.INSTANCE))
 
             } else {
                 // The confirm action reads itemToDelete at click time rather than capturing it.

@@ -36,7 +36,7 @@ class AltResultMappingRepository(
     override suspend fun handleText(text: String?): DataState? {
         val result = super.handleText(text)
         // Text results leave the list in the loading state rather than an error or empty one.
-        result?.viewState = DestinationCardListLoadingState
+        result?.viewState = DestinationCardListLoadingState.INSTANCE
         return result
     }
 
@@ -75,7 +75,7 @@ class AltResultMappingRepository(
             DestinationCardListEmpty.INSTANCE
         }
         return CardDetailsClient.buildDataState(
-            Response(null, NoneUiType, MessageType.SuccessType),
+            Response(null, NoneUiType.INSTANCE, MessageType.SuccessType),
             event,
             store
         )

@@ -37,19 +37,19 @@ class ResultMappingRepository(
     override suspend fun handleText(text: String?): DataState? {
         val result = super.handleText(text)
         // Text results leave the list in the loading state rather than an error or empty one.
-        result?.viewState = DestinationCardListLoadingEvent
+        result?.viewState = DestinationCardListLoadingEvent.INSTANCE
         return result
     }
 
     override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         val result = super.handleErrorEntity(entity)
-        result?.viewState = DestinationCardListErrorState
+        result?.viewState = DestinationCardListErrorState.INSTANCE
         return result
     }
 
     override suspend fun handleNetworkError(): DataState? {
         val result = super.handleNetworkError()
-        result?.viewState = DestinationCardListErrorState
+        result?.viewState = DestinationCardListErrorState.INSTANCE
         return result
     }
 
@@ -73,10 +73,10 @@ class ResultMappingRepository(
             // Cards are sorted with SortComparator(1); AltResultMappingRepository uses 2.
             DestinationCardListSuccessEvent(filtered.sortedWith(SortComparator(1)))
         } else {
-            DestinationCardListEmptyState
+            DestinationCardListEmptyState.INSTANCE
         }
         return CardDetailsClient.buildDataState(
-            Response(null, NoneUiType, MessageType.SuccessType),
+            Response(null, NoneUiType.INSTANCE, MessageType.SuccessType),
             event,
             store
         )

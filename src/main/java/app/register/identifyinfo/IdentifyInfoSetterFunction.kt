@@ -60,7 +60,7 @@ class IdentifyInfoSetterFunction(
                 val state = ResponseStateMessage(
                     Response(
                         message,
-                        DialogType,
+                        DialogType.INSTANCE,
                         ErrorType.ERROR
                     )
                 )

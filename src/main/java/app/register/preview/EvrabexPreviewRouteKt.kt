@@ -57,9 +57,9 @@ internal fun EvrabexPreviewRoute(
         val messageType = data.messageType
         // Message types other than ErrorType and SuccessType show nothing, but they are still
         // cleared.
-        if (messageType == ErrorType) {
+        if (messageType == ErrorType.INSTANCE) {
             ShowErrorMessage(data.titleType, data.message)
-        } else if (messageType == SuccessType) {
+        } else if (messageType == SuccessType.INSTANCE) {
             // Navigation needs a response string from the create-user state. If that string is
             // null, the success result is still cleared below and the screen stays put.
             createUserState.value?.responseEntity?.response?.let { navigateToResultScreen(it) }

@@ -58,7 +58,7 @@ class RegistrationEmitter(
         // passed.
         if (request.mainStreet!!.length > 255) {
             return ZonePolicyResult(
-                ErrorType,
+                ErrorType.INSTANCE,
                 "طول نام خیابان اصلی نمی\u200cنواند بیشتر از 255 کاراکتر باشد."
             )
         }
@@ -68,7 +68,7 @@ class RegistrationEmitter(
         // The plaque check just above guarantees a non-null value for this length limit.
         if (request.plaque!!.length > 255) {
             return ZonePolicyResult(
-                ErrorType,
+                ErrorType.INSTANCE,
                 "طول پلاک اصلی نمی\u200cنواند بیشتر از 255 کاراکتر باشد."
             )
         }
@@ -80,13 +80,13 @@ class RegistrationEmitter(
             val emailValidator =
                 addressValidation.getEmailValidation() as EmailValidation
             vResult = if (emailValidator.getValidator().validate(request.email)) ZonePolicyResult(
-                SuccessType,
+                SuccessType.INSTANCE,
                 "پست الکترونیک صحیح است."
-            ) else ZonePolicyResult(ErrorType, "پست الکترونیک نامعتبر است.")
-        } else vResult = ZonePolicyResult(SuccessType, "پست الکترونیک صحیح است.")
+            ) else ZonePolicyResult(ErrorType.INSTANCE, "پست الکترونیک نامعتبر است.")
+        } else vResult = ZonePolicyResult(SuccessType.INSTANCE, "پست الکترونیک صحیح است.")
         if (vResult.hasError()) return vResult
         // Reaching here means every check passed; the success result carries an empty message.
-        val finalResult = ZonePolicyResult(SuccessType, "")
+        val finalResult = ZonePolicyResult(SuccessType.INSTANCE, "")
         return finalResult
     }
 }

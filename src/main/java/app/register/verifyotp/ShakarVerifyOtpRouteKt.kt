@@ -83,17 +83,17 @@ fun ShahkarVerifyOtpRoute(
     val otpResponse = otpResponseState.value?.response
     if (otpResponse != null) {
         when (otpResponse.messageType) {
-            ErrorType -> {
+            ErrorType.INSTANCE -> {
                 CoroutineUtils.ShowResponseMessage(
                     otpResponse.uiComponentType,
                     otpResponse.message
                 )
             }
 
-            SuccessType -> {
+            SuccessType.INSTANCE -> {
                 // A success response with any other component type shows nothing here.
                 when (otpResponse.uiComponentType) {
-                    CustomDialogType -> {
+                    CustomDialogType.INSTANCE -> {
                         HandleForgetPasswordState(context, navigateToLogin)
                     }
                 }
@@ -118,7 +118,7 @@ fun ShahkarVerifyOtpRoute(
             .verticalScroll(rememberScrollState())
             .padding(horizontal = Dimens.screenHorizontalPadding, vertical = Dimens.screenVerticalPadding)
             .fillMaxSize(),
-        isLoading = verifyOtpState.value == VerifyOtpLoadingState,
+        isLoading = verifyOtpState.value == VerifyOtpLoadingState.INSTANCE,
         value = otpInput.value,
         onOTPChanged = remember(model) {
             model::setOTP

@@ -18,11 +18,11 @@ class WaitingAuthenticationCheckAction(
             if (state.isAuthenticated()) {
                 receiver.startAuthentication(RegisterStateRetry)
             } else {
-                receiver.startAuthentication(TelroNixInquiryCurrentState)
+                receiver.startAuthentication(TelroNixInquiryCurrentState.INSTANCE)
             }
         } else {
             if (state.isWaitingForVideoConfirmation()) {
-                receiver.startAuthentication(TelroNixInquiryCurrentState)
+                receiver.startAuthentication(TelroNixInquiryCurrentState.INSTANCE)
             }
         }
     }

@@ -70,13 +70,13 @@ fun AddEvdeViaDepositRoute(
 
     responseState?.response?.let { responseState ->
         when (responseState.messageType) {
-            ErrorType -> {
+            ErrorType.INSTANCE -> {
                 ShowResponseMessage(
                     responseState.uiComponentType,
                     responseState.message,
                 )
             }
-            SuccessType -> {
+            SuccessType.INSTANCE -> {
                 // A success response navigates only when the subsidiary deposit state is
                 // AddDrabeZaSuccess and a source card is loaded; other success responses
                 // are ignored here.

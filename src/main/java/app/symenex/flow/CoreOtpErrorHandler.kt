@@ -30,7 +30,7 @@ class CoreOtpErrorHandler(
         val result=super.handleNetworkError()
         // A network error is shown as a normal error; a null result from the base handler is
         // returned unchanged.
-        result?.viewState = RequestOTPNormalErrorState
+        result?.viewState = RequestOTPNormalErrorState.INSTANCE
         return result
     }
 
@@ -44,8 +44,8 @@ class CoreOtpErrorHandler(
         val stateMessage = ResponseStateMessage(
             response = Response(
                 message = "",
-                uiComponentType = NoneUiType,
-                messageType = SuccessType
+                uiComponentType = NoneUiType.INSTANCE,
+                messageType = SuccessType.INSTANCE
             )
         )
         return DataState(
@@ -62,7 +62,7 @@ class CoreOtpErrorHandler(
         when(errorEntity?.errorCode){
             // Error code 27609 is treated as critical and clears the stored last request id.
             27609 -> {
-                error?.viewState=RequestOTPCriticalErrorState
+                error?.viewState=RequestOTPCriticalErrorState.INSTANCE
                 SessionState.lastRequestId = ""
             }
             // For code 401 the view state from the base handler is kept unchanged.
@@ -71,7 +71,7 @@ class CoreOtpErrorHandler(
             }
             else -> {
                 // Every other code, and a null error entity, is shown as a normal error.
-                error?.viewState=RequestOTPNormalErrorState
+                error?.viewState=RequestOTPNormalErrorState.INSTANCE
             }
         }
         return error
@@ -80,7 +80,7 @@ class CoreOtpErrorHandler(
     override suspend fun handleText(text: String?): DataState? {
         val dataState=super.handleText(text)
         // A plain text result keeps the screen in its loading state.
-        dataState?.viewState=RequestOTPLoadingState
+        dataState?.viewState=RequestOTPLoadingState.INSTANCE
         return dataState
     }
 }

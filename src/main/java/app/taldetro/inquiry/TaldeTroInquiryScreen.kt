@@ -155,7 +155,7 @@ fun TaldeTroInquiryRoute(
 
     // NordeVikTransferInquiryEvent is the initial event, and it is the one type that goes
     // straight to the confirm screen on success.
-    val transferEvent by model.transferEvent.collectAsState(initial = NordeVikTransferInquiryEvent)
+    val transferEvent by model.transferEvent.collectAsState(initial = NordeVikTransferInquiryEvent.instance)
 
     val isReasonRequired by formState.isReasonRequired.collectAsState(initial = false)
 
@@ -183,8 +183,8 @@ fun TaldeTroInquiryRoute(
     // show on every recomposition while the message is still held. It relies on
     // HandleMessageWithUIComponent calling removeMessage in the same pass to clear it.
     when (stateMessage?.stateMessage?.messageType) {
-        ErrorType, InfoType, WarningType -> Unit
-        SuccessType -> {
+        ErrorType.INSTANCE, InfoType.INSTANCE, WarningType.INSTANCE -> Unit
+        SuccessType.INSTANCE -> {
             // Paya, Pol, Satchel and Satna transfers, or a missing destination name, need the bottom sheet first
             if (transferEvent !is PayaTransferInquiryEvent &&
                 transferEvent !is PolTransferInquiryEvent &&
@@ -199,7 +199,7 @@ fun TaldeTroInquiryRoute(
                 scope.launch { destinationNameSheetState.show() }
             }
         }
-        NoneType, null -> Unit
+        NoneType.INSTANCE, null -> Unit
     }
 
     TaldeTroInquiryScreen(
@@ -395,11 +395,11 @@ fun TaldeTroInquiryScreen(
     // Reasons come from the inquiry response that matches the transfer type
     val reasons = if (state != null) {
         when (transferEvent) {
-            PayaTransferInquiryEvent, ScheduledDepositToPayaTransferInquiryEvent -> state.payaInquiry?.reasons
-            PolTransferInquiryEvent -> state.polInquiry?.reasons
-            SatchelDepositToPayaTransferInquiryEvent -> state.satchelPayaInquiry?.reasons
-            SatchelDepositToSatnaTransferInquiryEvent -> state.satchelSatnaInquiry?.reasons
-            SatnaTransferInquiryEvent -> state.satnaInquiry?.reasons
+            PayaTransferInquiryEvent.instance, ScheduledDepositToPayaTransferInquiryEvent.instance -> state.payaInquiry?.reasons
+            PolTransferInquiryEvent.instance -> state.polInquiry?.reasons
+            SatchelDepositToPayaTransferInquiryEvent.instance -> state.satchelPayaInquiry?.reasons
+            SatchelDepositToSatnaTransferInquiryEvent.instance -> state.satchelSatnaInquiry?.reasons
+            SatnaTransferInquiryEvent.instance -> state.satnaInquiry?.reasons
             else -> null
         }
     } else {
@@ -428,24 +428,24 @@ fun HandleMessageWithUIComponent(
     val uiComponentType = message?.stateMessage?.uiComponentType
 
     when (uiComponentType) {
-        CustomDialogType -> {
+        CustomDialogType.INSTANCE -> {
             // Custom dialogs are shown only for errors; other message types with this component
             // are ignored.
-            if (messageType == ErrorType) {
+            if (messageType == ErrorType.INSTANCE) {
                 ShowErrorWithCorrection(stringValue, context)
             }
         }
 
-        DialogType -> {
-            if (messageType == ErrorType || messageType == SuccessType) {
+        DialogType.INSTANCE -> {
+            if (messageType == ErrorType.INSTANCE || messageType == SuccessType.INSTANCE) {
                 MessageDialog(stringValue)
             }
         }
 
-        ToastType -> {
+        ToastType.INSTANCE -> {
             val type = when (messageType) {
-                ErrorType -> MessageType.Fail
-                SuccessType -> MessageType.Success
+                ErrorType.INSTANCE -> MessageType.Fail
+                SuccessType.INSTANCE -> MessageType.Success
                 else -> MessageType.Info
             }
 

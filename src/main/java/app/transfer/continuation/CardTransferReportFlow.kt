@@ -38,8 +38,8 @@ class CardTransferReportFlow(
                 .buildState(
                     Response(
                         message = null,
-                        uiComponentType = NoneUiType,
-                        messageType = SuccessType,
+                        uiComponentType = NoneUiType.INSTANCE,
+                        messageType = SuccessType.INSTANCE,
                     ),
                     CardTransferReportSuccess(viewState as CardTransferReportDomainEntity),
                     event
@@ -51,8 +51,8 @@ class CardTransferReportFlow(
                 .buildState(
                     Response(
                         message = null,
-                        uiComponentType = NoneUiType,
-                        messageType = SuccessType,
+                        uiComponentType = NoneUiType.INSTANCE,
+                        messageType = SuccessType.INSTANCE,
                     ),
                     GetAllCardTransferReportSuccess(viewState as List<CardTransferReportDomainEntity>),
                     event
@@ -62,10 +62,10 @@ class CardTransferReportFlow(
                 .buildState(
                     Response(
                         message = null,
-                        uiComponentType = NoneUiType,
-                        messageType = SuccessType,
+                        uiComponentType = NoneUiType.INSTANCE,
+                        messageType = SuccessType.INSTANCE,
                     ),
-                    UpdateCardTransferReportSuccess,
+                    UpdateCardTransferReportSuccess.INSTANCE,
                     event
                 )
         }
@@ -86,7 +86,7 @@ class CardTransferReportFlow(
         // A null base result is returned as is; otherwise only its view state is replaced with the
         // update error.
         return super.buildError(response, value)?.apply {
-            viewState = UpdateCardTransferReportError
+            viewState = UpdateCardTransferReportError.INSTANCE
         }
     }
 
@@ -96,7 +96,7 @@ class CardTransferReportFlow(
     ): DataState? {
         // Same pattern as the update path, swapping in the list error view state.
         return super.buildError(response, value)?.apply {
-            viewState = GetAllCardTransferReportError
+            viewState = GetAllCardTransferReportError.INSTANCE
         }
     }
 

@@ -21,11 +21,11 @@ class EmptyReportEmitter(
                 stateMessage = ResponseStateMessage(
                     Response(
                         message = null,
-                        uiComponentType = NoneUiType,
-                        messageType = NoneType,
+                        uiComponentType = NoneUiType.INSTANCE,
+                        messageType = NoneType.INSTANCE,
                     )
                 ),
-                viewState = DeleteCardTransferReportLoading,
+                viewState = DeleteCardTransferReportLoading.INSTANCE,
                 event = filter,
             )
         )

@@ -24,11 +24,11 @@ class EmptyReportFlow(private val mapper : StateEvent){
                 ResponseStateMessage(
                     Response(
                         message = null,
-                        uiComponentType = NoneUiType,
-                        messageType = NoneType
+                        uiComponentType = NoneUiType.INSTANCE,
+                        messageType = NoneType.INSTANCE
                     )
                 ),
-                data = DeleteMultipleCardTransferReportLoading,
+                data = DeleteMultipleCardTransferReportLoading.INSTANCE,
                 stateEvent = mapper,
             )
         currentItem.emit(resultState)

@@ -24,11 +24,11 @@ class EmptyRequestFlow(private val mapper : StateEvent){
                 ResponseStateMessage(
                     Response(
                         message = null,
-                        uiComponentType = NoneUiType,
-                        messageType = NoneType
+                        uiComponentType = NoneUiType.INSTANCE,
+                        messageType = NoneType.INSTANCE
                     )
                 ),
-                data = UpdateCardTransferReportLoading,
+                data = UpdateCardTransferReportLoading.INSTANCE,
                 stateEvent = mapper,
             )
         currentItem.emit(resultState)

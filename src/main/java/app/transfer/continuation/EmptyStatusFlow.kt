@@ -24,11 +24,11 @@ class EmptyStatusFlow(private val mapper : StateEvent){
                 ResponseStateMessage(
                     Response(
                         message = null,
-                        uiComponentType = NoneUiType,
-                        messageType = NoneType
+                        uiComponentType = NoneUiType.INSTANCE,
+                        messageType = NoneType.INSTANCE
                     )
                 ),
-                data =TransferStatusLoadingReport,
+                data =TransferStatusLoadingReport.INSTANCE,
                 stateEvent = mapper,
             )
         currentItem.emit(resultState)

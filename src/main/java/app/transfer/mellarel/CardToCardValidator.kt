@@ -35,9 +35,9 @@ internal class CardToCardValidator(
         // safeEquals is negated, so a source equal to the normalized destination yields the error
         // result.
         val equalsValidation = if (mobile.banking.util.AppUtils2.safeEquals(request.sourcePAN, destinationPANClean).not()) {
-            ZonePolicyResult(SuccessType, "")
+            ZonePolicyResult(SuccessType.INSTANCE, "")
         } else {
-            ZonePolicyResult(ErrorType, "شماره کارت مبدا و مقصد نمی\u200cتواند برابر باشد.")
+            ZonePolicyResult(ErrorType.INSTANCE, "شماره کارت مبدا و مقصد نمی\u200cتواند برابر باشد.")
         }
         val amountValidation =
             AppConstants.validateAmount(v.amountValidation, request.amount)
@@ -50,7 +50,7 @@ internal class CardToCardValidator(
             transferFrom.hasError() -> transferFrom
             transferTo.hasError() -> transferTo
             equalsValidation.hasError() -> equalsValidation
-            else -> ZonePolicyResult(SuccessType, "")
+            else -> ZonePolicyResult(SuccessType.INSTANCE, "")
         }
     }
 }

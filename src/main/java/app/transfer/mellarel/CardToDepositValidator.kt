@@ -34,7 +34,7 @@ internal class CardToDepositValidator(
             amountValidation.hasError() -> amountValidation
             transferId.hasError() -> transferId
             transferFrom.hasError() -> transferFrom
-            else -> ZonePolicyResult(SuccessType, "")
+            else -> ZonePolicyResult(SuccessType.INSTANCE, "")
         }
     }
 }

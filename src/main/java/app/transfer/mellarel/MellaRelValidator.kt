@@ -29,7 +29,7 @@ internal class MellaRelValidator(
             amountValidation.hasError() -> amountValidation
             transferFrom.hasError() -> transferFrom
             transferTo.hasError() -> transferTo
-            else -> ZonePolicyResult(SuccessType, "")
+            else -> ZonePolicyResult(SuccessType.INSTANCE, "")
         }
     }
 }

@@ -25,7 +25,7 @@ internal fun ShahkarRequestEffect(
             )
             // Resetting to NoneState keeps a recomposition from navigating a second time on the
             // same success.
-            viewModel.updateAuthorizationState(NoneState)
+            viewModel.updateAuthorizationState(NoneState.INSTANCE)
         }
 
         is RequestOTPCriticalErrorState -> {

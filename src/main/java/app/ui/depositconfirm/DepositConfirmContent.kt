@@ -91,35 +91,35 @@ class DepositConfirmContent(
         // between the source account and the buttons. The when has no else branch, so adding a new
         // TransferConfirmEvent subtype makes this fail to compile until its preview is added here.
         when (step) {
-            NordeVikTransferConfirmEvent ->
+            NordeVikTransferConfirmEvent.instance ->
                 NordeVikPreview(deposit = viewState)
 
-            DepositToCalnoLioConfirmEvent ->
+            DepositToCalnoLioConfirmEvent.instance ->
                 DepositToDigitalPreview(deposit = viewState)
 
-            PayaTransferConfirmEvent ->
+            PayaTransferConfirmEvent.instance ->
                 DepositToPayaPreview(deposit = viewState)
 
-            PolTransferConfirmEvent ->
+            PolTransferConfirmEvent.instance ->
                 DepositToPolPreview(deposit = viewState)
 
-            SatnaTransferConfirmEvent ->
+            SatnaTransferConfirmEvent.instance ->
                 DepositToSatnaPreview(deposit = viewState)
 
-            NordeVikScheduledTransferConfirmEvent ->
+            NordeVikScheduledTransferConfirmEvent.instance ->
                 ScheduledToDepositPreview(deposit = viewState)
 
-            SatchelNordeVikConfirmEvent -> SatchelNordeVikPreview(
+            SatchelNordeVikConfirmEvent.instance -> SatchelNordeVikPreview(
                 deposit = viewState
             )
 
-            SatchelPayaConfirmEvent ->
+            SatchelPayaConfirmEvent.instance ->
                 SatchelDepositToPayaPreview(deposit = viewState)
 
-            SatchelSatnaConfirmEvent ->
+            SatchelSatnaConfirmEvent.instance ->
                 SatchelDepositToSatnaPreview(deposit = viewState)
 
-            ScheduledPayaConfirmEvent ->
+            ScheduledPayaConfirmEvent.instance ->
                 ScheduledToPayaPreview(deposit = viewState)
 
             null -> {}

@@ -905,9 +905,9 @@ fun TaldeTroConfirmRoute(
     // Only the head of the queue is looked at. Info, none, warning and null types draw nothing
     // here.
     when (queue.value?.response?.messageType) {
-        ErrorType -> {
+        ErrorType.INSTANCE -> {
             when (queue.value?.response?.uiComponentType) {
-                DialogType -> {
+                DialogType.INSTANCE -> {
                     // The correction button goes through the click listener. Cancel returns to the
                     // inquiry, and dismiss finishes the activity.
                     showMessageDialog(
@@ -925,7 +925,7 @@ fun TaldeTroConfirmRoute(
                     )
                 }
 
-                ToastType -> {
+                ToastType.INSTANCE -> {
 
                     // Shows the failure as a toast. A null message is passed through as null.
                     BankingHelper.showToastOnUiThread(
@@ -964,11 +964,11 @@ fun TaldeTroConfirmRoute(
             model.removeFromQueue(0)
         }
 
-        InfoType -> Unit
+        InfoType.INSTANCE -> Unit
 
-        NoneType -> Unit
+        NoneType.INSTANCE -> Unit
 
-        SuccessType -> {
+        SuccessType.INSTANCE -> {
             // The activity is cast to ComposeActivity here, so this route has to be hosted in one
             // or the cast throws.
             ShowSuccessDialogWithSupportReportIssue(
@@ -982,7 +982,7 @@ fun TaldeTroConfirmRoute(
             )
         }
 
-        WarningType -> Unit
+        WarningType.INSTANCE -> Unit
 
         null -> Unit
     }

@@ -105,9 +105,9 @@ fun EditCardFormRoute(
     when (responseState.value?.response?.messageType) {
         // Each branch dismisses the progress dialog first and then pops index 0, so the next
         // queued response surfaces on the following recomposition.
-        ErrorType -> {
+        ErrorType.INSTANCE -> {
             when (responseState.value?.response?.uiComponentType) {
-                CustomDialogType -> {
+                CustomDialogType.INSTANCE -> {
                     DialogUtil.dismissDialog()
                     responseState.value?.let {
                         // The dialog is emitted only while this entry is at the head; removing it
@@ -141,7 +141,7 @@ fun EditCardFormRoute(
             }
         }
 
-        SuccessType -> {
+        SuccessType.INSTANCE -> {
             when {
                 // Only these four terminal states close the screen; a success response in any
                 // other view state is left in the queue untouched.
@@ -196,7 +196,7 @@ fun OpenBrowserForHubResult(
     val uriHandler = LocalUriHandler.current
 
     if (url != null && url.isWebUrl()) {
-        viewModel.setViewState(RegisterEnrollmentLoading)
+        viewModel.setViewState(RegisterEnrollmentLoading.INSTANCE)
         uriHandler.openUri(url)
     } else {
         // Null or empty URL is reported as a server error; a non-empty URL that fails isWebUrl

@@ -105,7 +105,7 @@ fun ManageEvdeViaDepositRoute(
     // away, so the next response shows on a later recomposition.
     responseState?.response?.let { response ->
         when {
-            response.messageType == ErrorType -> {
+            response.messageType == ErrorType.INSTANCE -> {
                 // The source card is refreshed on every error, so the card details and subsidiary
                 // list reflect the server after a failed change.
                 model.viewModelScope.launch {
@@ -115,9 +115,9 @@ fun ManageEvdeViaDepositRoute(
                 model.clearStateMessage(0)
             }
 
-            response.messageType == SuccessType -> {
+            response.messageType == SuccessType.INSTANCE -> {
                 when (response.uiComponentType) {
-                    ToastType -> {
+                    ToastType.INSTANCE -> {
                         // The text is read again from responseState rather than from response, and
                         // a null message is passed on as null.
                         BankingHelper.showToast(
@@ -131,7 +131,7 @@ fun ManageEvdeViaDepositRoute(
 
                     // Item 0 is not removed here; it stays at the head until the listener for
                     // button 1 runs, so the dialog keeps showing on recomposition.
-                    DialogType -> {
+                    DialogType.INSTANCE -> {
                         SuccessDialog(
                             message = response.message.toString(),
                             itemClickListener = model.getItemClickListener(1)
@@ -292,7 +292,7 @@ fun RemoveDepositDialog(
         onRightButtonClick = onDelete,
         onLeftButtonClick = onCancel,
         rightButtonEnable = defaultEnable,
-        dialogType = ErrorStyle,
+        dialogType = ErrorStyle.INSTANCE,
     )
 }
 

@@ -8,7 +8,7 @@ import transfer.cardreport.state.GetAllReportTransferCardStateEvent
  */
 suspend fun CardTransferReportListDBActivity.loadCardTransferReports() {
     if (CardTransferReportListDBActivity.isListReset) {
-        viewModel.setStateEvent(GetAllReportTransferCardStateEvent)
+        viewModel.setStateEvent(GetAllReportTransferCardStateEvent.INSTANCE)
         // collectLatest never returns while the flow is active, so this suspends until the flow
         // completes or the caller is cancelled.
         viewModel.dataState().collectLatest { }

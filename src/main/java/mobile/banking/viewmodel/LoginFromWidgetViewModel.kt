@@ -25,7 +25,7 @@ class LoginFromWidgetViewModel constructor(
     val loginState = queueState.asLiveData()
     private val loginType = LoginType.USERNAME_AND_PASSWORD
     override fun handleState(state: ViewState) = setViewState(state as UiState)
-    override fun createInitialViewState() = NoneState
+    override fun createInitialViewState() = NoneState.INSTANCE
     /**
      * The local loginType shadows the field, so credentials always carry FINGERPRINT even though
      * this takes a username and password.

@@ -88,7 +88,7 @@ class EditCardViewModel(private val application: Application,
 
     override fun handleState(state: DrareVikState) = handleCardState(state)
 
-    override fun createInitialViewState() = InitState
+    override fun createInitialViewState() = InitState.INSTANCE
 
     // Enabled only for a full 16-digit card number, a 1..12 month, a two-digit year and a 1..50 character name.
     fun updateSubmitValidity() {
@@ -103,17 +103,17 @@ class EditCardViewModel(private val application: Application,
         // The status check runs only when a card number has been set on the request and status
         // checking is on; otherwise submit goes straight to the notebook or edit path.
         !ValidationUtil.isEmpty(requestModel.cardNumber) && isStatusCheckEnabled.value -> when (getCardStatusState().value) {
-            CardStatus.Register -> dispatchEvent(RegisterEnrollmentEvent)
+            CardStatus.Register -> dispatchEvent(RegisterEnrollmentEvent.INSTANCE)
             CardStatus.Active, CardStatus.Undefined -> navigateAfterCheck()
-            CardStatus.Reactivation -> dispatchEvent(ReactivationEnrollmentEvent)
+            CardStatus.Reactivation -> dispatchEvent(ReactivationEnrollmentEvent.INSTANCE)
         }
 
         else -> navigateAfterCheck()
     }
 
     fun navigateAfterCheck() = dispatchEvent(
-        if ((requestModel.mbsNoteBookId ?: -1L) > 0L) EditSourceCardEvent
-        else AddEditedSourceCardToNotebookEvent
+        if ((requestModel.mbsNoteBookId ?: -1L) > 0L) EditSourceCardEvent.INSTANCE
+        else AddEditedSourceCardToNotebookEvent.INSTANCE
     )
 
     fun getCardStatusState(): MutableState<CardStatus> {
@@ -143,7 +143,7 @@ class EditCardViewModel(private val application: Application,
             is FinalizationReactivationSuccess -> {
                 setViewState(state)
                 // A successful reactivation finalization goes straight on to the edit request.
-                dispatchEvent(EditSourceCardEvent)
+                dispatchEvent(EditSourceCardEvent.INSTANCE)
             }
 
             else -> setViewState(state)
@@ -208,10 +208,10 @@ class EditCardViewModel(private val application: Application,
 
     fun dispatchEvent(event: CardFilterEvent) = runStateEvent(
         event, when (event) {
-            AddEditedSourceCardToNotebookEvent -> {
+            AddEditedSourceCardToNotebookEvent.INSTANCE -> {
                 // The loading state is set before the add request is built, so the view shows
                 // loading first.
-                handleCardState(AddEditedSourceCardToNotebookLoading)
+                handleCardState(AddEditedSourceCardToNotebookLoading.INSTANCE)
                 createCardRepository.addEditedCardToNotebook(
                     event,
                     requestModel.sourceCardResponse?.copy(
@@ -220,25 +220,25 @@ class EditCardViewModel(private val application: Application,
                 )
             }
 
-            RegisterEnrollmentEvent -> {
+            RegisterEnrollmentEvent.INSTANCE -> {
                 // Registration and reactivation use the same deep link, built from the app's
                 // deep-link prefix.
                 registerDeepLinks.registerEnrollment(
                     application.getString(R.string.deep_link_prefix) + "://android/zaltano/card/upsert/update?keyId={}",
-                    RegisterEnrollmentEvent
+                    RegisterEnrollmentEvent.INSTANCE
                 )
             }
 
-            FinalizationRegistrationEvent -> {
+            FinalizationRegistrationEvent.INSTANCE -> {
                 addNewCardRepository.finalizeRegistration(
                     AddNewSourceCardRequestDomainEntity(
                         requestModel.keyId, requestModel.transactionId, requestModel.cardNumber, requestModel.cardName, requestModel.mbsNoteBookId
-                    ), FinalizationRegistrationEvent
+                    ), FinalizationRegistrationEvent.INSTANCE
                 )
                     .flowOn(addNewCardRepository.accountDataSource)
             }
 
-            EditSourceCardEvent -> {
+            EditSourceCardEvent.INSTANCE -> {
                 zaltanoEditRepository.editSourceCard(
                     event,
                     ZaltanoEditSourceCardRequestDomainEntity(
@@ -247,14 +247,14 @@ class EditCardViewModel(private val application: Application,
                 )
             }
 
-            ReactivationEnrollmentEvent -> {
+            ReactivationEnrollmentEvent.INSTANCE -> {
                 reactivateDeepLinks.reactivationEnrollment(
                     application.getString(R.string.deep_link_prefix) + "://android/zaltano/card/upsert/update?keyId={}",
-                    ReactivationEnrollmentEvent
+                    ReactivationEnrollmentEvent.INSTANCE
                 )
             }
 
-            FinalizationReactivationEvent -> {
+            FinalizationReactivationEvent.INSTANCE -> {
                 activeCardRepository.finalizeReactivation(
                     event,
                     requestModel,
@@ -268,17 +268,17 @@ class EditCardViewModel(private val application: Application,
      * false.
      */
     fun isInEditableState(): Boolean = when (ensureViewState().value) {
-        RegisterEnrollmentLoading,
-        ReactivationEnrollmentLoading,
-        FinalizationReactivationLoading,
-        FinalizationRegistrationLoading -> true
+        RegisterEnrollmentLoading.INSTANCE,
+        ReactivationEnrollmentLoading.INSTANCE,
+        FinalizationReactivationLoading.INSTANCE,
+        FinalizationRegistrationLoading.INSTANCE -> true
 
-        AddEditedSourceCardToNotebookError,
-        InitState,
-        FinalizationRegistrationError,
-        FinalizationReactivationError,
-        RegisterEnrollmentError,
-        ReactivationEnrollmentError -> false
+        AddEditedSourceCardToNotebookError.INSTANCE,
+        InitState.INSTANCE,
+        FinalizationRegistrationError.INSTANCE,
+        FinalizationReactivationError.INSTANCE,
+        RegisterEnrollmentError.INSTANCE,
+        ReactivationEnrollmentError.INSTANCE -> false
 
         else -> false
     }

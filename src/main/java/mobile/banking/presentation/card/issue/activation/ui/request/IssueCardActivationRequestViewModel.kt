@@ -59,7 +59,7 @@ class IssueCardActivationRequestViewModel(
     init {
         // This init runs before activationFlow is initialised, because property initialisers and
         // init blocks run in source order.
-        dispatchAction(GetPhysicallyIssuedCardListRequest)
+        dispatchAction(GetPhysicallyIssuedCardListRequest.INSTANCE)
     }
 
     val activationFlow = CombinedUiState(
@@ -99,7 +99,7 @@ class IssueCardActivationRequestViewModel(
     }
 
     override fun createInitialViewState(): ViewState {
-        return GetPhysicalCardListLoadingState
+        return GetPhysicalCardListLoadingState.INSTANCE
     }
 
     fun showActivationInfo() {

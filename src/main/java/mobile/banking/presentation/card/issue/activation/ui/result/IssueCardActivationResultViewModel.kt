@@ -49,7 +49,7 @@ class IssueCardActivationResultViewModel(
     val transformationState = MutableStateFlow<VisualTransformation>(VisualTransformation.None)
     val transformationStateAlias = transformationState
     override val initialViewState: ViewState
-        get() = GetPhysicalCardListLoadingState
+        get() = GetPhysicalCardListLoadingState.INSTANCE
 
     /**
      * The cast throws ClassCastException for any state that is not a CardManagementState. No view

@@ -71,7 +71,7 @@ class QuariRioRequestViewModel(
             Response(
                 ResponseStateMessage(
                     application.getString(R.string.issue_new_card_dialog_message),
-                    DialogType,
+                    DialogType.INSTANCE,
                     InfoType.V1
                 )
             )
