@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import mobile.banking.message.BalanceMessage;
@@ -26,7 +27,7 @@ public class BalanceActivity extends CardTransactionActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().balanceStore;
+        return EntityManager.getInstance().getBalanceReportManager();
     }
 
     @Override

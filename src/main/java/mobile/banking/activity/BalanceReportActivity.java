@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.widget.LinearLayout;
 
 import mobile.banking.entity.manager.ReportManager;
@@ -31,7 +32,7 @@ public class BalanceReportActivity extends TransactionReportActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().balanceStore;
+        return EntityManager.getInstance().getBalanceReportManager();
     }
 
     @Override

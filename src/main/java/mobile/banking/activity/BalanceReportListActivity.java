@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -44,7 +45,7 @@ public class BalanceReportListActivity extends ReportListActivity {
 
   @Override
   public final ReportManager getReportManager() {
-    return StoreRegistry.getInstance().balanceStore;
+    return EntityManager.getInstance().getBalanceReportManager();
   }
 
   @Override

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -112,7 +113,7 @@ public class BillPaymentActivity extends CardTransactionActivity implements Text
 
     @Override
     public ReportManager getReportManager() {
-        return StoreRegistry.getInstance().billPaymentStore;
+        return EntityManager.getInstance().getBillPaymentReportManager();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -143,7 +144,7 @@ public class BillPaymentReportActivity extends TransactionReportActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().billPaymentStore;
+        return EntityManager.getInstance().getBillPaymentReportManager();
     }
 
     /**

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,7 +36,7 @@ public class BillPaymentReportListActivity extends ReportListActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().billPaymentStore;
+        return EntityManager.getInstance().getBillPaymentReportManager();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.view.View;
 
 import app.dialog.BillDialogBuilder;
@@ -32,7 +33,7 @@ public class CardBlockIPGActivity extends CardTransactionActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().cardTempStore;
+        return EntityManager.getInstance().getCardTempReportManager();
     }
 
     /**

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -41,7 +42,7 @@ public class CardCancelThirdPasswordActivity extends AbstractTransactionActivity
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().reportTempStore;
+        return EntityManager.getInstance().getTempReportManager();
     }
 
     @Override

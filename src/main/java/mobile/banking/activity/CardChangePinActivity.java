@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -55,7 +56,7 @@ public class CardChangePinActivity extends CardTransactionActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().cardTempStore;
+        return EntityManager.getInstance().getCardTempReportManager();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.TempReportManager;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.view.View;
@@ -44,7 +45,7 @@ public abstract class CardDepositChangeActivity extends AccountDetailBaseActivit
 
     @Override
     public final ReportManager getReportManager() {
-        return new ReportStore(10);
+        return new TempReportManager();
     }
 
     @Override

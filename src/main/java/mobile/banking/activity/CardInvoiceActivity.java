@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.content.Intent;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public class CardInvoiceActivity extends CardTransactionActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().cardTempStore;
+        return EntityManager.getInstance().getCardTempReportManager();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -195,7 +196,7 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 
 	@Override
 	public final ReportManager getReportManager() {
-		return StoreRegistry.getInstance().reportTempStore;
+		return EntityManager.getInstance().getTempReportManager();
 	}
 
 	@Override

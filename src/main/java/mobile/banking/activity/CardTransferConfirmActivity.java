@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.app.Activity;
 import android.os.BaseBundle;
 import android.view.View;
@@ -65,7 +66,7 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().transferStore;
+        return EntityManager.getInstance().getCardTransferReportManager();
     }
 
     @Override

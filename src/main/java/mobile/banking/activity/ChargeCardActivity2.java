@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.provider.ContactsContract;
@@ -569,19 +570,19 @@ public class ChargeCardActivity2 extends CardTransactionActivity implements Text
         // Any id outside 1 to 4 falls back to the same store as Irancell.
         switch (getOperatorId()) {
             case 1:
-                manager = StoreRegistry.getInstance().historyChargeCardStore;
+                manager = EntityManager.getInstance().getHamrahChargeCardReportManager();
                 break;
             case 2:
-                manager = StoreRegistry.getInstance().chargeCardStore;
+                manager = EntityManager.getInstance().getIccCardReportManager();
                 break;
             case 3:
-                manager = StoreRegistry.getInstance().reportChargeCardStore;
+                manager = EntityManager.getInstance().getRightelChargeCardReportManager();
                 break;
             case 4:
-                manager = StoreRegistry.getInstance().transferChargeCardStore;
+                manager = EntityManager.getInstance().getTaliaChargeCardReportManager();
                 break;
             default:
-                manager = StoreRegistry.getInstance().chargeCardStore;
+                manager = EntityManager.getInstance().getIccCardReportManager();
         }
 
         return manager;

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
@@ -84,15 +85,15 @@ public class ChargeCardConfirmActivity extends InjectableFragmentBase {
         // Any operatorType outside 1 to 4, including 0 and -1, falls back to the Irancell store.
         switch (operatorType) {
             case 2: // Irancell
-                return StoreRegistry.getInstance().chargeCardStore;
+                return EntityManager.getInstance().getIccCardReportManager();
             case 1: // MCI
-                return StoreRegistry.getInstance().historyChargeCardStore;
+                return EntityManager.getInstance().getHamrahChargeCardReportManager();
             case 4: // Talia
                 return StoreRegistry.getInstance().taliaChargeCardStore;
             case 3: // Rightel
                 return StoreRegistry.getInstance().rightelChargeCardStore;
             default:
-                return StoreRegistry.getInstance().chargeCardStore;
+                return EntityManager.getInstance().getIccCardReportManager();
         }
     }
 

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -39,7 +40,7 @@ public class ChargeCardReportActivity extends TransactionReportActivity {
     @Override
     public ReportManager
     getReportManager() {
-        return StoreRegistry.getInstance().chargeCardStore;
+        return EntityManager.getInstance().getIccCardReportManager();
     }
 
     /**

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.preference.PreferenceManager;
 import android.view.View;
 
@@ -138,9 +139,9 @@ public class ChargeCardReportListActivity extends ReportListActivity {
         int id = operatorSegment.getCheckedRadioButtonId();
 
         if (id == R.id.irancell_radio) {
-            reportManager = StoreRegistry.getInstance().chargeCardStore;
+            reportManager = EntityManager.getInstance().getIccCardReportManager();
         } else if (id == R.id.mci_radio) {
-            reportManager = StoreRegistry.getInstance().historyChargeCardStore;
+            reportManager = EntityManager.getInstance().getHamrahChargeCardReportManager();
         } else if (id == R.id.talia_radio) {
             reportManager = StoreRegistry.getInstance().taliaChargeCardStore;
         } else if (id == R.id.rightel_radio) {
@@ -148,7 +149,7 @@ public class ChargeCardReportListActivity extends ReportListActivity {
         }
 
         if (reportManager == null) {
-            reportManager = StoreRegistry.getInstance().chargeCardStore;
+            reportManager = EntityManager.getInstance().getIccCardReportManager();
         }
 
         return reportManager;

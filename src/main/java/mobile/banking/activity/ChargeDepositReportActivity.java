@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -95,7 +96,7 @@ public class ChargeDepositReportActivity extends TransactionReportActivity {
     public final ReportManager getReportManager() {
         // Charge records are read from chequeDepositStore, the same store the list screen loads
         // from.
-        return StoreRegistry.getInstance().chequeDepositStore;
+        return EntityManager.getInstance().getChargeDepositReportManager();
     }
     @Override
     public void onClick(View v) {

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -40,7 +41,7 @@ public class ChargeDepositReportListActivity extends ReportListActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().chequeDepositStore;
+        return EntityManager.getInstance().getChargeDepositReportManager();
     }
 
     @Override

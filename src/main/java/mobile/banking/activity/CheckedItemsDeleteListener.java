@@ -63,7 +63,7 @@ public final class CheckedItemsDeleteListener implements DialogInterface.OnClick
                 break;
 
             default:
-                host.getReportManager().deleteAll();
+                host.getReportManager().delRecStore();
                 host.showEmptyState();
                 break;
         }

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.Editable;
@@ -177,7 +178,7 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().reportTempStore;
+        return EntityManager.getInstance().getTempReportManager();
     }
 
     @Override

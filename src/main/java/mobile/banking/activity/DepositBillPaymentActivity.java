@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -235,7 +236,7 @@ public class DepositBillPaymentActivity extends BaseDepositTransactionActivity i
 
     @Override
     public ReportManager getReportManager() {
-        return StoreRegistry.getInstance().billPaymentStore;
+        return EntityManager.getInstance().getBillPaymentReportManager();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import mob.banking.android.R;
 
 import mobile.banking.entity.manager.ReportManager;
@@ -94,7 +95,7 @@ public final class DepositSaveRequest extends AbstractTransactionActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().reportTempStore;
+        return EntityManager.getInstance().getTempReportManager();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.widget.LinearLayout;
 
 import mob.banking.android.R;
@@ -23,6 +24,6 @@ public class HamrahChargeCardReportActivity extends ChargeCardReportActivity {
 
 	@Override
 	public final ReportManager getReportManager() {
-		return StoreRegistry.getInstance().historyChargeCardStore;
+		return EntityManager.getInstance().getHamrahChargeCardReportManager();
 	}
 }

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -151,7 +152,7 @@ public class InternetChargeConfirmActivity extends CardTransactionActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().chargeNetStore;
+        return EntityManager.getInstance().getInternetChargeReportManager();
     }
 
     public final String getMobileNumber() {

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -37,7 +38,7 @@ public class InternetChargeReportListActivity extends ReportListActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().chargeNetStore;
+        return EntityManager.getInstance().getInternetChargeReportManager();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.content.res.Resources;
 import android.widget.LinearLayout;
 
@@ -78,7 +79,7 @@ public class InternetReportActivity extends TransactionReportActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().chargeNetStore;
+        return EntityManager.getInstance().getInternetChargeReportManager();
     }
 
     @Override

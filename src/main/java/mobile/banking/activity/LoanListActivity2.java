@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -325,7 +326,7 @@ public class LoanListActivity2 extends ReportDefaultsActivity implements Adapter
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().reportTempStore;
+        return EntityManager.getInstance().getTempReportManager();
     }
 
     @Override

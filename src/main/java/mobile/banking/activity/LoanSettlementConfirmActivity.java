@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import java.util.ArrayList;
 
 import mobile.banking.entity.manager.ReportManager;
@@ -126,6 +127,6 @@ public class LoanSettlementConfirmActivity extends AbstractTransactionActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().paymentInfoStore;
+        return EntityManager.getInstance().getPayInstallmentReportManager();
     }
 }

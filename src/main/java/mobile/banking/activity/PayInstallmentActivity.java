@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -115,7 +116,7 @@ public abstract class PayInstallmentActivity extends AbstractTransactionActivity
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().paymentInfoStore;
+        return EntityManager.getInstance().getPayInstallmentReportManager();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.widget.LinearLayout;
 
 import mobile.banking.entity.manager.ReportManager;
@@ -59,7 +60,7 @@ public class PayInstallmentReportActivity extends ReportBaseActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().paymentInfoStore;
+        return EntityManager.getInstance().getPayInstallmentReportManager();
     }
 
 }

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.TempReportManager;
 import mobile.banking.entity.HeaderOnlyEntity;
 import mobile.banking.entity.TimedTransactionEntity;
 import app.transaction.CountedActivity;
@@ -24,7 +25,7 @@ public abstract class ReportDefaultsActivity extends AbstractTransactionActivity
 
     @Override
     public ReportManager getReportManager() {
-        return new ReportStore(10);
+        return new TempReportManager();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.TempReportManager;
 import app.messaging.SignedRequestMessage;
 import mobile.banking.entity.HeaderOnlyEntity;
 import mobile.banking.entity.TimedTransactionEntity;
@@ -31,6 +32,6 @@ public abstract class ReportProviderActivity extends CardTransactionActivity {
     @Override
     public final ReportManager getReportManager() {
         // Every call returns a new ReportStore made with argument 10.
-        return new ReportStore(10);
+        return new TempReportManager();
     }
 }

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import java.io.Serializable;
 
 import mobile.banking.entity.TaldeTroRecord;
@@ -82,9 +83,9 @@ public final class ReportSendHandler extends AbstractTransactionActivity {
     public final ReportManager getReportManager() {
         switch (this.reportType) {
             case 0:
-                return StoreRegistry.getInstance().reportTempStore;
+                return EntityManager.getInstance().getTempReportManager();
             default:
-                return StoreRegistry.getInstance().reportTempStore;
+                return EntityManager.getInstance().getTempReportManager();
         }
     }
 

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.widget.LinearLayout;
 
 import mob.banking.android.R;
@@ -32,6 +33,6 @@ public class RightelChargeCardReportActivity extends ChargeCardReportActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().reportChargeCardStore;
+        return EntityManager.getInstance().getRightelChargeCardReportManager();
     }
 }

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +45,7 @@ public class TaldeTroReportActivity extends ReportBaseActivity {
 
     @Override
     public final ReportManager getReportManager() {
-       return StoreRegistry.getInstance().transferTempStore;
+       return EntityManager.getInstance().getTaldeTroReportManager();
     }
 
     @Override

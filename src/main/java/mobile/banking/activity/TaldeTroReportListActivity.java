@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -29,7 +30,7 @@ public class TaldeTroReportListActivity extends ReportListActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().transferTempStore;
+        return EntityManager.getInstance().getTaldeTroReportManager();
     }
 
     @Override

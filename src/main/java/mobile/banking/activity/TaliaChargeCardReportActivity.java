@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.EntityManager;
 import android.widget.LinearLayout;
 
 import mob.banking.android.R;
@@ -17,7 +18,7 @@ public class TaliaChargeCardReportActivity extends ChargeCardReportActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().transferChargeCardStore;
+        return EntityManager.getInstance().getTaliaChargeCardReportManager();
     }
 
 
