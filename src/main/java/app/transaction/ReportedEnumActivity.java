@@ -1,5 +1,7 @@
 package app.transaction;
 
+import mobile.banking.entity.manager.ReportManager;
+import mobile.banking.entity.manager.EntityManager;
 import app.bail.CachedRecordStore;
 import app.bail.StoreRegistry;
 
@@ -104,12 +106,12 @@ public class ReportedEnumActivity extends ReportDefaultsActivity {
     }
 
     @Override
-    public final CachedRecordStore getReportManager() {
+    public final ReportManager getReportManager() {
         switch (mode) {
             case 0:
                 // Mode 0 reports go to the shared temporary store rather than the default report
                 // manager.
-                return StoreRegistry.getInstance().reportTempStore;
+                return EntityManager.getInstance().getTempReportManager();
             default:
                 return super.getReportManager();
         }

@@ -1,5 +1,7 @@
 package app.transaction;
 
+import mobile.banking.entity.manager.ReportManager;
+import mobile.banking.entity.manager.EntityManager;
 import android.view.View;
 
 import app.bail.CachedRecordStore;
@@ -53,8 +55,8 @@ public class WidgetActionActivity extends AbstractTransactionActivity {
     }
 
     @Override
-    public final CachedRecordStore getReportManager() {
-        return StoreRegistry.getInstance().reportTempStore;
+    public final ReportManager getReportManager() {
+        return EntityManager.getInstance().getTempReportManager();
     }
 
     @Override

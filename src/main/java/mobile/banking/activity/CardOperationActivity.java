@@ -1,5 +1,7 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.ReportManager;
+import mobile.banking.entity.manager.EntityManager;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -191,8 +193,8 @@ public class CardOperationActivity extends AbstractTransactionActivity implement
     }
 
     @Override
-    public final CachedRecordStore getReportManager() {
-        return StoreRegistry.getInstance().reportTempStore;
+    public final ReportManager getReportManager() {
+        return EntityManager.getInstance().getTempReportManager();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.ReportManager;
+import mobile.banking.entity.manager.EntityManager;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.speech.RecognizerIntent;
@@ -759,9 +761,8 @@ public class CardTransferActivity extends CardTransactionActivity {
     }
 
     @Override
-    public final CachedRecordStore getReportManager() {
-        StoreRegistry registry = StoreRegistry.getInstance();
-        return registry.cardTransferReportManager;
+    public final ReportManager getReportManager() {
+        return EntityManager.getInstance().getCardTransferReportManager();
     }
 
     // ================================================================

@@ -1,5 +1,7 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.ReportManager;
+import mobile.banking.entity.manager.EntityManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -137,8 +139,8 @@ public class CardTransferReportActivity extends ReportBaseActivity {
     }
 
     @Override
-    public final CachedRecordStore getReportManager() {
-        return StoreRegistry.getInstance().transferTempStore;
+    public final ReportManager getReportManager() {
+        return EntityManager.getInstance().getTaldeTroReportManager();
     }
 
     @Override

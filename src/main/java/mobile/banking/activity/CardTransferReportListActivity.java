@@ -1,5 +1,7 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.ReportManager;
+import mobile.banking.entity.manager.EntityManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -46,7 +48,7 @@ public class CardTransferReportListActivity extends ReportListActivity {
     }
 
     @Override
-    public final CachedRecordStore getReportManager() {
-        return StoreRegistry.getInstance().transferStore;
+    public final ReportManager getReportManager() {
+        return EntityManager.getInstance().getCardTransferReportManager();
     }
 }

@@ -1,5 +1,7 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.ReportManager;
+import mobile.banking.entity.manager.EntityManager;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.widget.Button;
@@ -86,8 +88,8 @@ public class ChangePasswordActivityFirst extends AbstractTransactionActivity {
     }
 
     @Override
-    public final CachedRecordStore getReportManager() {
-        return StoreRegistry.getInstance().reportTempStore;
+    public final ReportManager getReportManager() {
+        return EntityManager.getInstance().getTempReportManager();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.ReportManager;
+import mobile.banking.entity.manager.EntityManager;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,8 +122,8 @@ public class SpecialOrganizationActivity extends BaseDepositTransactionActivity 
     }
 
     @Override
-    public final CachedRecordStore getReportManager() {
-        return StoreRegistry.getInstance().billPaymentStore;
+    public final ReportManager getReportManager() {
+        return EntityManager.getInstance().getBillPaymentReportManager();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.ReportManager;
+import mobile.banking.entity.manager.EntityManager;
 import android.content.res.Resources;
 import android.widget.Toast;
 
@@ -77,8 +79,8 @@ public class SpecialOrganizationConfirmActivity extends ConfirmActivityBase {
     }
 
     @Override
-    public final CachedRecordStore getReportManager() {
-        return StoreRegistry.getInstance().billPaymentStore;
+    public final ReportManager getReportManager() {
+        return EntityManager.getInstance().getBillPaymentReportManager();
     }
 
     @Override

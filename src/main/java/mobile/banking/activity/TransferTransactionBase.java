@@ -1,5 +1,7 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.ReportManager;
+import mobile.banking.entity.manager.EntityManager;
 import app.bail.CachedRecordStore;
 import app.bail.StoreRegistry;
 import mobile.banking.entity.IrancellChargeRecord;
@@ -52,8 +54,8 @@ public abstract class TransferTransactionBase extends BaseDepositTransactionActi
     }
 
     @Override // mobile.banking.activity.BaseDepositTransactionActivity
-    public final CachedRecordStore getReportManager() {
-        return StoreRegistry.getInstance().chequeDepositStore;
+    public final ReportManager getReportManager() {
+        return EntityManager.getInstance().getChargeDepositReportManager();
     }
 
     @Override // mobile.banking.activity.BaseDepositTransactionActivity
