@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiHolder, val detailFetcher: CardDetailsGateway, val dispatcher: CoroutineDispatcher) : AppConstants(), ItemClickListener
+open class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiHolder, val detailFetcher: CardDetailsGateway, val dispatcher: CoroutineDispatcher) : AppConstants(), ItemClickListener
 {
     val stateFlow = MutableStateFlow<ApiState>(ApiLoadingState)
     override fun getServiceType() = RestServiceType.depositService

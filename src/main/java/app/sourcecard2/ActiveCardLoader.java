@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.Map;
 
 import app.card3.SourceCardRepository;
-import cardrepository.SourceCardRepositoryImpl;
 
 import cardstatus.CardStatus;
 
@@ -59,7 +58,7 @@ public final class ActiveCardLoader {
                 }
             }
         }
-        Object updateCardStatus = ((SourceCardRepositoryImpl) this.repository).updateCardStatus(arrayList, CardStatus.Active, continuationImpl);
+        Object updateCardStatus = this.repository.updateCardsStatus(arrayList, CardStatus.Active, continuationImpl);
         // A suspension marker is passed straight up so the caller suspends too; otherwise the call
         // completes with Unit.
         if (updateCardStatus == CoroutineSingletons.COROUTINE_SUSPENDED) {
