@@ -23,7 +23,7 @@ import mob.banking.android.R
 import app.compose.buttons.OutlinedOkButton
 import compose.components.ExpandableText
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
-import app.ui.login.LoginTitleLogo
+import mobile.banking.presentation.account.login.ui.composables.JCLoginTitleLogoImageView as LoginTitleLogo
 import theme.AppColors
 import app.theme.Dimens
 import mobile.module.compose.theme.Shapes

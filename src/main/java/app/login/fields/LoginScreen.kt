@@ -43,7 +43,7 @@ import app.compose.ui.EmptyTextToolbar
 import mobile.module.compose.widgets.OutlinedOkButton
 import mob.banking.android.R
 import app.ui.login.LoginOkButton
-import app.ui.login.LoginTitleLogo
+import mobile.banking.presentation.account.login.ui.composables.JCLoginTitleLogoImageView as LoginTitleLogo
 import login.VisibilityState
 import app.ui.compose3.PaymentServices
 
@@ -103,7 +103,7 @@ fun LoginScreen(
     ) {
         LoginTitleLogo(
             modifier = Modifier.padding(top = j10.Spacing.topPadding, bottom = j10.Spacing.bottomPadding),
-            onAction = {
+            onClick = {
                 onUsernameChange(TextFieldValue())
                 onPasswordChange(TextFieldValue())
             }

@@ -33,7 +33,7 @@ import widgets.resendOtpWithTimer
 
 import app.ui.login.LoginOkButton
 import app.ui.login.LoginTextField
-import app.ui.login.LoginTitleLogo
+import mobile.banking.presentation.account.login.ui.composables.JCLoginTitleLogoImageView as LoginTitleLogo
 
 import theme.Dimens
 import theme.FontSizes

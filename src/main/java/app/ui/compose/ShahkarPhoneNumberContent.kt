@@ -26,7 +26,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import app.ui.login.LoginOkButton
 import app.ui.login.LoginTextField
-import app.ui.login.LoginTitleLogo
+import mobile.banking.presentation.account.login.ui.composables.JCLoginTitleLogoImageView as LoginTitleLogo
 import mobile.module.compose.widgets.TitleText
 import theme.AppColors
 import theme.Dimens
