@@ -1,6 +1,6 @@
 package app.cardselect
 
-import app.symenex.state.CardMoveEvent
+import app.symenex.state.UpdateOrderState
 import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel
 
 /**
@@ -21,7 +21,7 @@ class CardMoveFunction(
                     // After the in-place moves the dragged card already sits at toIndex, so it is
                     // read from there.
                     val card = model.filteredCards.value[toIndex].card
-                    model.onAction(CardMoveEvent(card, toIndex, fromIndex))
+                    model.onAction(UpdateOrderState(card, toIndex, fromIndex))
                 }
             }
             // onMove: reorder the displayed list in place

@@ -1,6 +1,6 @@
 package app.transfer2
 
-import app.symenex.state.CardMoveEvent
+import app.symenex.state.UpdateOrderState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.util.BankingHelper
@@ -8,7 +8,7 @@ import mobile.core.model.notebook.DestinationCardDomainEntity
 
 class CardDestinationLoader(
     private val source: PaymentRepositories,
-    private val request: CardMoveEvent
+    private val request: UpdateOrderState
 ) {
 
     /**
@@ -37,13 +37,13 @@ class CardDestinationLoader(
         // The new order sits between neighbours, for example orders 2.0 and 4.0 give 3.0; at the
         // ends it uses last plus 1 or first halved.
         val sortedOrder: Float? = when {
-            request.index < 0 -> null
-            request.index > cards.lastIndex -> null
-            request.index == cards.lastIndex -> lastItem?.order?.plus(1)
-            request.index == 0 -> firstItem?.order?.div(2)
+            request.toIndex < 0 -> null
+            request.toIndex > cards.lastIndex -> null
+            request.toIndex == cards.lastIndex -> lastItem?.order?.plus(1)
+            request.toIndex == 0 -> firstItem?.order?.div(2)
             else -> {
-                val from = request.index
-                val to = request.targetIndex
+                val from = request.toIndex
+                val to = request.fromIndex
                 // delta is 1 or -1 (0 when from equals to), picking the neighbour on the side
                 // being moved from.
                 val delta = from.compareTo(to)

@@ -1,6 +1,6 @@
 package app.transfer2
 
-import app.symenex.state.CardMoveEvent
+import app.symenex.state.UpdateOrderState
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 import app.sourcecard2.NotebookResultMapper
@@ -12,7 +12,7 @@ import app.sourcecard2.NotebookResultMapper
 internal class FlowTransformCollector(
     private val downstream: FlowCollector<Any?>,
     private val source: PaymentRepositories,
-    private val request: CardMoveEvent,
+    private val request: UpdateOrderState,
     private val branch: Int
 ) : FlowCollector<ApiState> {
 

@@ -1,6 +1,6 @@
 package app.transfer2;
 
-import app.symenex.state.CardMoveEvent;
+import app.symenex.state.UpdateOrderState;
 import app.event.ApiGenericErrorState;
 import app.sourcecard2.NotebookResultMapper;
 
@@ -30,7 +30,7 @@ public final class PaymentRepositories {
     * Does not use $this or the repositories: it always builds a generic error state with flag
     * value 31 and hands it, with the event, to a NotebookResultMapper in mode 5.
     */
-   public static Object fetchPaymentUser(PaymentRepositories $this, CardMoveEvent event, Continuation $completion) {
+   public static Object fetchPaymentUser(PaymentRepositories $this, UpdateOrderState event, Continuation $completion) {
       ApiGenericErrorState errorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null, 31, null));
       Object result = (new NotebookResultMapper(errorState, event, 5)).handle($completion);
       return result;

@@ -11,17 +11,17 @@ import app.payment.flow.PaymentFlowState
 import app.destination.card.DestinationCardHolder
 import app.transfer2.PaymentRepositories
 import app.card2.DestinationCardUseCaseHolder
-import app.symenex.state.CardMoveEvent
+import app.symenex.state.UpdateOrderState
 import app.symenex.state.CardNumberEvent
 import cardstate.CardSubmitEvent
-import cardstate.DestinationCardAction
+import app.symenex.state.DestinationCardOperation
 import app.symenex.state.DestinationCardListEmpty
 import app.symenex.state.DestinationCardListError
 import app.symenex.state.DestinationCardListLoadingState
 import app.symenex.state.DestinationCardListSuccessState
 import app.symenex.state.DestinationCardResult
 import app.symenex.state.InquiryCardOwnerNameSuccessState
-import cardstate.RefreshCardsEvent
+import app.symenex.state.FetchDestinationCardsState
 import uimodel.DestinationCardUiModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -74,7 +74,7 @@ internal class DestinationCardSelectViewModel(
     val saveInNotebookState = saveInNotebook.asStateFlow()
 
     init {
-        sendAction(RefreshCardsEvent)
+        sendAction(FetchDestinationCardsState.INSTANCE)
         viewModelScope.launch {
             searchQueryState.collect { query ->
                 if (searchMode.value == SearchMode.SECTION_SEARCH) {
@@ -172,7 +172,7 @@ internal class DestinationCardSelectViewModel(
                 }
             }
 
-            is DestinationCardListError -> sendAction(RefreshCardsEvent)
+            is DestinationCardListError -> sendAction(FetchDestinationCardsState.INSTANCE)
 
             else -> {}
         }
@@ -262,16 +262,16 @@ internal class DestinationCardSelectViewModel(
         }
     }
 
-    private fun sendAction(action: DestinationCardAction) {
+    private fun sendAction(action: DestinationCardOperation) {
         // Each action type is routed to its own use case; the when must cover every action
         // subtype.
         launchStateFlow(
             action,
             when (action) {
-                is RefreshCardsEvent -> cardActions(action)
+                is FetchDestinationCardsState -> cardActions(action)
                 is CardNumberEvent -> cardLookupUseCase(action)
                 is CardSubmitEvent -> cardSaveUseCase(action)
-                is CardMoveEvent -> cardFetchUseCase(action)
+                is UpdateOrderState -> cardFetchUseCase(action)
             },
         )
     }
