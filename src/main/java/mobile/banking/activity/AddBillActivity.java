@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import app.chart.model.LabelValuePair;
-import app.transaction.MobileNumberTransactionRequest;
+import mobile.banking.request.MCIBillRequest;
 import app.transaction.ValidatedFormActivity;
 import app.ui.TextActionListener;
 import mob.banking.android.R;
@@ -131,7 +131,7 @@ public class AddBillActivity extends BaseActivity implements TextWatcher, TextAc
                     next.onClick(view);
                 }
             } else {
-                new MobileNumberTransactionRequest(mobileEditText.getText().toString()).fire();
+                new MCIBillRequest(mobileEditText.getText().toString()).fire();
             }
         }
     }

@@ -27,8 +27,8 @@ import mob.banking.android.R;
 
 import app.chart.model.LabelValuePair;
 import app.recordstore.DataException;
-import app.transaction.MobileNumberTransactionRequest;
-import app.transaction.PendingValueRequest;
+import mobile.banking.request.MCIBillRequest;
+import mobile.banking.request.BillInquiryRequest;
 import app.transaction.ValidatedFormActivity;
 import app.ui.TextActionListener;
 import mobile.banking.entity.manager.ReportManager;
@@ -436,7 +436,7 @@ public class BillPaymentActivity extends CardTransactionActivity implements Text
             // bill is staged, OK goes to the base class to pay.
             if (billEntityInfos.size() == 0) {
                 if (getBillType() == 3){
-                    AbstractTransactionActivity mobileTransactionRequest = new MobileNumberTransactionRequest(mPhoneNumberEditText.getText().toString());
+                    AbstractTransactionActivity mobileTransactionRequest = new MCIBillRequest(mPhoneNumberEditText.getText().toString());
                     // The number is stored normalized here so doFinal can later add it to the
                     // recent-numbers list.
                     mobileNumberToAddSuggestion = AppUtils.normalizePhone(mPhoneNumberEditText.getText().toString(), true);
@@ -678,8 +678,8 @@ public class BillPaymentActivity extends CardTransactionActivity implements Text
     }
 
     public void billInquiryRequest(View v, String billId) {
-        PendingValueRequest action = new PendingValueRequest();
-        action.value = BankingHelper.stripLeadingZeros(billId);
+        BillInquiryRequest action = new BillInquiryRequest();
+        action.billID = BankingHelper.stripLeadingZeros(billId);
         action.onClick(v);
     }
 

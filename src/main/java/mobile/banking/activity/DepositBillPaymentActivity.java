@@ -30,8 +30,8 @@ import androidx.core.content.res.ResourcesCompat;
 import java.util.ArrayList;
 
 import clipboard.OnClipCommandListener;
-import app.transaction.MobileNumberTransactionRequest;
-import app.transaction.PendingValueRequest;
+import mobile.banking.request.MCIBillRequest;
+import mobile.banking.request.BillInquiryRequest;
 import app.recordstore.DataException;
 import app.messaging.FlaggedResponse;
 import app.messaging.ListRequest;
@@ -42,6 +42,7 @@ import mobile.banking.adapter.SimCardIconAdapter;
 import mobile.banking.entity.BillPaymentRecordEntity;
 import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.enums.AccountCapability;
+import mobile.banking.enums.BillType;
 import mobile.banking.enums.ScheduleType;
 import mobile.banking.rest.RestClient;
 import mobile.banking.session.BillPaymentReportInfo;
@@ -409,18 +410,16 @@ public class DepositBillPaymentActivity extends BaseDepositTransactionActivity i
                         if (checkBoxPeriodicPayment.isChecked()) {
 
                             try {
-                                MobileNumberTransactionRequest mobileRequest =
-                                        new MobileNumberTransactionRequest(mPhoneNumberEditText.getText().toString());
-                                mobileRequest.scheduleType = ScheduleType.PERIODIC;
+                                MCIBillRequest mobileRequest =
+                                        new MCIBillRequest(mPhoneNumberEditText.getText().toString(), BillType.PERIODIC);
                                 mobileRequest.fire();
                             } catch (Exception e) {
                                 e.getMessage();
                             }
                         } else {
                             try {
-                                MobileNumberTransactionRequest mobileRequest =
-                                        new MobileNumberTransactionRequest(mPhoneNumberEditText.getText().toString());
-                                mobileRequest.scheduleType = ScheduleType.DEFAULT;
+                                MCIBillRequest mobileRequest =
+                                        new MCIBillRequest(mPhoneNumberEditText.getText().toString(), BillType.DEFAULT);
                                 mobileRequest.fire();
                             } catch (Exception e) {
                                 e.getMessage();
@@ -434,10 +433,10 @@ public class DepositBillPaymentActivity extends BaseDepositTransactionActivity i
                         } else if (billType == 1) {
                             String electBillId = mElectBillIdAutoCompleteTextView.getText().toString();
                             try {
-                                PendingValueRequest pendingValueRequest = new PendingValueRequest();
+                                BillInquiryRequest pendingValueRequest = new BillInquiryRequest();
                                 // For this type only the bill id is sent, with leading zeros
                                 // stripped. No payment id is read.
-                                pendingValueRequest.billId = BankingHelper.stripLeadingZeros(electBillId);
+                                pendingValueRequest.billID = BankingHelper.stripLeadingZeros(electBillId);
                                 pendingValueRequest.fire();
                             } catch (Exception e) {
                                 e.getMessage();
