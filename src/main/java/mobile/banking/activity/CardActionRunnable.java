@@ -12,7 +12,7 @@ import mobile.banking.enums.AccessStatus;
 import mobile.banking.enums.OtpMode;
 import mobile.banking.session.SessionState;
 
-import app.transaction.TypedValueRequest;
+import mobile.banking.request.OTPCardRequest;
 
 /**
  * Card list actions run as a Runnable. Type selects the action, and every action reads and updates
@@ -170,7 +170,7 @@ public final class CardActionRunnable implements Runnable {
                                 )).pin2State) == AccessStatus.Enabled) {
 
                                     try {
-                                        new TypedValueRequest(
+                                        new OTPCardRequest(
                                                 cleanInputMobileNumber
                                         ).handleOk();
                                     } catch (Exception e) {

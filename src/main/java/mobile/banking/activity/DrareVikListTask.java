@@ -6,7 +6,7 @@ import mobile.banking.entity.OTPCard;
 import mobile.banking.enums.AccessStatus;
 import mobile.banking.enums.OtpMode;
 import mobile.banking.session.SessionState;
-import app.transaction.TypedValueRequest;
+import mobile.banking.request.OTPCardRequest;
 import ui.contract.Amount;
 
 /**
@@ -98,7 +98,7 @@ public final class DrareVikListTask implements Runnable {
                                 if (AccessStatus.fromCode(((OTPCard) SessionState.otpCards.get(i)).pin2State)
                                         == AccessStatus.Enabled) {
                                     try {
-                                        new TypedValueRequest(cardNumber).handleOk();
+                                        new OTPCardRequest(cardNumber).handleOk();
                                         return;
                                     } catch (Exception e) {
                                         e.getMessage();
