@@ -26,8 +26,8 @@ import transaction.CardLimitationRequest;
 import app.transaction.CountTransactionRequest;
 import app.transaction.EnumDetailActivity;
 import app.transaction.MultiModeActivity;
-import app.transaction.ParameterizedRequestActivity;
-import app.transaction.TextTransactionRequest;
+import mobile.banking.request.CardBlockRequest;
+import mobile.banking.request.CardPin2BlockRequest;
 import transaction.TypedTransactionRequest;
 import webservice.PayloadRequestSender;
 
@@ -154,7 +154,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 // A throwaway view tagged "ok" makes the request's onClick take its confirm path.
                 final View btn = new View(BaseActivity.lastActivity);
                 btn.setTag("ok");
-                new TextTransactionRequest((String) payload, 0).onClick(btn);
+                new CardBlockRequest((String) payload).onClick(btn);
 
                 ((CardListForBlockActivity) ((DialogClickHandler2) host).host).finish();
                 break;
@@ -182,9 +182,9 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                     view.setTag("ok");
                     // Purposes other than these four send nothing.
                     if (((CardListMultiPurposeActivity) ((DialogClickHandler2) host).host).purpose == CardAction.CardBlock) {
-                        new TextTransactionRequest(cardNumber, 0).onClick(view);
+                        new CardBlockRequest(cardNumber).onClick(view);
                     } else if (((CardListMultiPurposeActivity) ((DialogClickHandler2) host).host).purpose == CardAction.BlockCardPin2) {
-                        new ParameterizedRequestActivity(cardNumber, 0).onClick(view);
+                        new CardPin2BlockRequest(cardNumber).onClick(view);
                     } else if (((CardListMultiPurposeActivity) ((DialogClickHandler2) host).host).purpose == CardAction.ActivatePinValidationState) {
                         new EnumDetailActivity(cardNumber, OtpMode.Otp, false).onClick(view);
                     } else if (((CardListMultiPurposeActivity) ((DialogClickHandler2) host).host).purpose == CardAction.DeactivatePinValidationState) {

@@ -35,7 +35,7 @@ import app.chart.model.SelectableItem;
 import app.bail.RecordStore;
 import app.bail.StoreRegistry;
 import text.TextHelper;
-import app.transaction.TextTransactionRequest;
+import mobile.banking.request.LoanInfoRequest;
 import app.ui.TextActionListener;
 
 /**
@@ -225,7 +225,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
         try {
             selectedLoan = (ExtendedRecord2) item.data;
             try {
-                new TextTransactionRequest(selectedLoan.code, 1).handleOk();
+                new LoanInfoRequest(selectedLoan.code).handleOk();
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -430,7 +430,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
                 selectedLoan = (ExtendedRecord2) loansByNumber.get(buildLoanNumber());
             }
             try {
-                new TextTransactionRequest(selectedLoan.code, 1).handleOk();
+                new LoanInfoRequest(selectedLoan.code).handleOk();
             } catch (Exception e) {
                 e.getMessage();
             }
