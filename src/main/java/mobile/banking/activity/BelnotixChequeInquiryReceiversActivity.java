@@ -11,7 +11,7 @@ import choice.ChoiceItem;
 import app.databinding.ButtonWithProgressBinding;
 import app.databinding.ChequeInquiryBindingBase;
 import flavor.AppFlavor;
-import format.TextHelper;
+import datetime.TextHelper;
 import mob.banking.android.R;
 
 import mobile.banking.application.MobileApplication;
@@ -102,7 +102,7 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
         Intent intent = new Intent(this, DatePickerActivity.class);
         String date = binding.dueDateText.getText().toString();
         // With no date chosen yet, the picker opens on TextHelper's default date.
-        intent.putExtra("date", (StringUtils.isEmpty(date) ? TextHelper.getDefaultDate() : date));
+        intent.putExtra("date", (StringUtils.isEmpty(date) ? TextHelper.getCurrentDate() : date));
         intent.putExtra("title", getString(R.string.cheque_Date2));
         // Request code 301 is matched in onActivityResult to route the picked date back into
         // dueDateText.
@@ -151,7 +151,7 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
             // Digits are normalized and separators removed before parsing, so a grouped amount in
             // non-Latin digits still parses to a long. A parse failure is caught below and no
             // inquiry is sent.
-            request.setAmount(Long.parseLong(TextHelper.removeSeparators(TextHelper.normalizeDigits(binding.amountView.editText.getText().toString()))));
+            request.setAmount(Long.parseLong(TextHelper.removeAmountSeparators(TextHelper.normalizeDigits(binding.amountView.editText.getText().toString()))));
             request.setDueDate(BankingHelper.removeChar(binding.dueDateText.getText().toString(), '/'));
             request.setIdCode(binding.idCodeEdit.getText().toString());
             // The id type held by the view model is parsed as an int; a non-numeric value stops

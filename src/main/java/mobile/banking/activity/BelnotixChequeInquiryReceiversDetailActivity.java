@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 import flavor.AppFlavor;
-import format.TextHelper;
+import datetime.TextHelper;
 import mob.banking.android.R;
 
 import mobile.banking.application.MobileApplication;

@@ -12,7 +12,6 @@ import mobile.banking.data.util.DateUtil
 import mob.banking.android.R
 import mobile.banking.viewmodel.BelnotixRegisterLevel1ViewModel
 import mobile.banking.viewmodel.modelView.ChequeByBelnotixIdViewModel
-import notebook.TextHelper
 
 /**
  * Cheque register screen, first level.
@@ -125,7 +124,7 @@ open class BelnotixChequeRegisterActivity : BelnotixChequeRegisterBaseActivity()
                     // An empty button text means no date has been chosen yet, so the picker opens
                     // on today's date.
                     val date = binding.resetButton.text.toString().let {
-                        if (TextHelper.isEmpty(it)) DateUtil.getCurrentDate() else it
+                        if (it.isNullOrEmpty()) DateUtil.getCurrentDate() else it
                     }
                     intent.putExtra("date", date)
                     intent.putExtra("title", getString(R.string.cheque_Date2))

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import formatting.TextHelper;
+import datetime.TextHelper;
 import mob.banking.android.R;
 
 import app.services.storage.TimeoutTimer;
@@ -111,7 +111,7 @@ public class ChargeDepositConfirmActivity extends TransferTransactionBase {
         this.okButton.setText(getString(R.string.cmd_buy));
         try {
             this.chargeInfoView = getLayoutInflater().inflate(R.layout.layout_charge_info, null);
-            ((TextView) this.chargeInfoView.findViewById(R.id.textViewChargeAmount)).setText(TextHelper.formatAmount(this.amount));
+            ((TextView) this.chargeInfoView.findViewById(R.id.textViewChargeAmount)).setText(TextHelper.addSeparators(this.amount));
             ((TextView) this.chargeInfoView.findViewById(R.id.textViewMobileNumber)).setText(AppUtils2.getOperatorName(this.operatorType));
             ((TextView) this.chargeInfoView.findViewById(R.id.textViewMobileNumberTitle)).setText(R.string.deposit_charge_operator);
             ((ImageView) this.chargeInfoView.findViewById(R.id.imageViewOperator)).setImageResource(AppUtils2.getOperatorIcon(this.operatorType));

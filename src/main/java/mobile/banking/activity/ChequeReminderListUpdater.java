@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import java.util.ArrayList;
 
-import dateutil.TextHelper;
+import datetime.TextHelper;
 import mobile.banking.adapter.ChequeReminderAdapter;
 import mobile.banking.session.ChequeBookInfo;
 import mobile.banking.util.BankingHelper;
@@ -50,12 +50,12 @@ public final class ChequeReminderListUpdater implements Runnable
                 } else {
                     // With no saved bound, the range defaults to one day back through 365 days
                     // ahead via getShiftedDate.
-                    observerAction.fromDate = TextHelper.getShiftedDate(-1);
+                    observerAction.fromDate = TextHelper.getDateAfterDays(-1);
                 }
                 if (BankingHelper.isNotEmpty(ChequeReminderListMBSActivity.lastCategory)) {
                     observerAction.toDate = ChequeReminderListMBSActivity.lastCategory;
                 } else {
-                    observerAction.toDate = TextHelper.getShiftedDate(365);
+                    observerAction.toDate = TextHelper.getDateAfterDays(365);
                 }
                 observerAction.fire();
                 break;

@@ -7,7 +7,6 @@ import app.chart.model.SelectableItem
 import app.chart.model.TitledItem
 import mobile.banking.util.BankRepository
 import mobile.banking.util.BankingHelper
-import notebook.TextHelper
 
 /**
  * Dialog click listener shared by several screens.
@@ -142,7 +141,7 @@ class DialogClickListener(
                     val activity = target as FromCalnoLioConfirmActivity
                     // A non-empty pod user id sends the transfer to a digital account; otherwise
                     // it goes to the destination deposit. Null fields are passed as "".
-                    if (TextHelper.isNotEmpty(activity.podUserId)) {
+                    if (!activity.podUserId.isNullOrEmpty()) {
                         val viewModel = activity.viewModel
                         val amount = activity.transformAmount ?: ""
                         val podUserId = activity.podUserId ?: ""
