@@ -3,7 +3,6 @@ package mobile.banking.activity;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import common.TextHelper;
 import app.databinding.AmountInputBinding2;
 
 /**
@@ -23,7 +22,7 @@ public final class TelmeNixRequestClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 try {
-                    TextHelper.execute(new DeferredActionRunnable(this, 20));
+                    this.activity.runOnUiThread(new DeferredActionRunnable(this, 20));
                 } catch (Exception e) {
                     e.getMessage();
                 }

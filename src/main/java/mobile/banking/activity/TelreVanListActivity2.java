@@ -31,7 +31,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
-import common.TextHelper;
+import datetime.TextHelper;
+import mobile.banking.util.animation.ExpandCollapseUtil;
 import mob.banking.android.R;
 
 import mobile.banking.adapter.MultiLayoutAdapter;
@@ -289,7 +290,7 @@ public class TelreVanListActivity2 extends BaseActivity
 
                 boolean querySearchRequestedQuery = false;
                 if (typeFilterAccepted) {
-                    String queryText = TextHelper.normalizeSearchText(searchField.getText().toString());
+                    String queryText = TextHelper.normalizeText(searchField.getText().toString());
 
                     // && binds tighter than ||, so an empty query matches everything. A null query
                     // is passed into contains(), which throws and ends the loop. getDescription,
@@ -459,11 +460,11 @@ public class TelreVanListActivity2 extends BaseActivity
             return;
         if (scrollDirection == ScrollDirection.UP) {
             if (topLayout.getVisibility() == View.VISIBLE) {
-                TextHelper.hideWithAnimation(topLayout);
+                ExpandCollapseUtil.collapse(topLayout);
             }
         } else if (scrollDirection == ScrollDirection.DOWN) {
             if (topLayout.getVisibility() == View.GONE) {
-                TextHelper.showWithAnimation(topLayout);
+                ExpandCollapseUtil.expandCard(topLayout);
             }
         }
     }
@@ -507,8 +508,8 @@ public class TelreVanListActivity2 extends BaseActivity
         }
         // Each opening of the screen gets new timestamped names, so a file cached under an older
         // name is never found by fileExists and is requested again.
-        pdfFileName = "Invoice_" + TextHelper.getTimestamp() + ".pdf";
-        excelFileName = "Invoice_" + TextHelper.getTimestamp() + ".xlsx";
+        pdfFileName = "Invoice_" + System.currentTimeMillis() + ".pdf";
+        excelFileName = "Invoice_" + System.currentTimeMillis() + ".xlsx";
 
         //delete previously cached invoice files
         FileCacheManager fcm = FileCacheManager.getInstance(this);
