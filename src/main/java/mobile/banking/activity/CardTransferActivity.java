@@ -47,7 +47,7 @@ import app.chart.model.CardTransactionModel;
 import notebook.serializers.NumberProvider;
 import app.bail.CachedRecordStore;
 import app.bail.StoreRegistry;
-import tools.TextHelper;
+import helper.TextHelper;
 import app.messaging.FormattedRequest;
 import app.messaging.SignedRequestMessage;
 import app.messaging.VariantRequest;
@@ -466,7 +466,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                             && mCard.number.length()
                             > 0
                             ? TextHelper
-                            .normalizeNumber(
+                            .normalizeText(
                                     mCard
                                             .number
                                             .trim()
@@ -479,7 +479,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                             && src.length()
                             > 0
                             ? TextHelper
-                            .normalizeNumber(
+                            .normalizeText(
                                     src
                                             .trim()
                                             .replace(
@@ -572,7 +572,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                             .length()
                             > 0
                             ? TextHelper
-                            .normalizeNumber(
+                            .normalizeText(
                                     mCard
                                             .number
                                             .trim()
@@ -585,7 +585,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                             && src.length()
                             > 0
                             ? TextHelper
-                            .normalizeNumber(
+                            .normalizeText(
                                     src
                                             .trim()
                                             .replace(
@@ -621,13 +621,13 @@ public class CardTransferActivity extends CardTransactionActivity {
                 == R.id
                 .radio_transfer_card) {
             return TextHelper
-                    .normalizeNumber(
+                    .normalizeText(
                             BankingHelper
                                     .removeChars(
                                             getCardNumber(),
                                             new char[]{}));
         }
-        return TextHelper.normalizeNumber(
+        return TextHelper.normalizeText(
                 BankingHelper.removeChars(
                         getDepositNumber(),
                         new char[]{}));
@@ -641,7 +641,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                 .radio_transfer_card) {
             String cardFourDigit =
                     TextHelper
-                            .normalizeNumber(
+                            .normalizeText(
                                     BankingHelper
                                             .removeChars(
                                                     getCardNumber(),
@@ -657,7 +657,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                     cardFourDigit);
         }
         return TextHelper
-                .normalizeNumber(
+                .normalizeText(
                         BankingHelper
                                 .removeChars(
                                         getDepositNumber(),
@@ -667,7 +667,7 @@ public class CardTransferActivity extends CardTransactionActivity {
     @Override
     public final String getHarimAmount() {
         return TextHelper
-                .normalizeNumber(
+                .normalizeText(
                         stripCommas(
                                 amountEdit
                                         .getText()
@@ -907,7 +907,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                     destDescEdit.setText("");
 
                     Gson s = new Gson();
-                    CardTransactionModel card = (CardTransactionModel) s.fromJson(CardTransactionModel.class, TextHelper.decodeScanResult(data.getStringExtra("SCAN_RESULT")));
+                    CardTransactionModel card = (CardTransactionModel) s.fromJson(CardTransactionModel.class, TextHelper.decodeQrText(data.getStringExtra("SCAN_RESULT")));
                     String desc = card.getDescription();
                     if (desc != null && desc.length() > 0) {
                         desc = Base64Codec.decode(BigNumberEncoder.decode(desc));
@@ -966,10 +966,10 @@ public class CardTransferActivity extends CardTransactionActivity {
         }
 
         if (view == sourceMicIcon) {
-            TextHelper.startSpeechInput(
+            TextHelper.startSpeechRecognition(
                     1101);
         } else if (view == destMicIcon) {
-            TextHelper.startSpeechInput(
+            TextHelper.startSpeechRecognition(
                     1102);
         } else if (view == scanBarcodeButton) {
             try {
