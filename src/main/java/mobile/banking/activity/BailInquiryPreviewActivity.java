@@ -54,7 +54,7 @@ public final class BailInquiryPreviewActivity extends ReportActivityBase {
                 String response = getIntent().getStringExtra(BAIL_RESPONSE);
 
                 if (getIntent() != null) {
-                    Object fromJson = new Gson().fromJson(BailResponseModel.class, response);
+                    Object fromJson = new Gson().fromJson(response, BailResponseModel.class);
                     bailResponse = (BailResponseModel) fromJson;
 
                     LinkedHashMap<String, String> detailMap = buildDetailMap();

@@ -907,7 +907,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                     destDescEdit.setText("");
 
                     Gson s = new Gson();
-                    CardTransactionModel card = (CardTransactionModel) s.fromJson(CardTransactionModel.class, TextHelper.decodeQrText(data.getStringExtra("SCAN_RESULT")));
+                    CardTransactionModel card = (CardTransactionModel) s.fromJson(TextHelper.decodeQrText(data.getStringExtra("SCAN_RESULT")), CardTransactionModel.class);
                     String desc = card.getDescription();
                     if (desc != null && desc.length() > 0) {
                         desc = Base64Codec.decode(BigNumberEncoder.decode(desc));

@@ -20,7 +20,7 @@ public class ScanCardTransferQRCodeActivity extends QRCodeScanBaseActivity {
         Gson jsonSerializer = new Gson();
         // The payload is decoded with TextHelper.decodeQrText before JSON parsing; a null model
         // would throw on the next line, since nothing here catches it.
-        CardTransactionModel model = (CardTransactionModel) jsonSerializer.fromJson(CardTransactionModel.class, TextHelper.decodeQrText(result));
+        CardTransactionModel model = (CardTransactionModel) jsonSerializer.fromJson(TextHelper.decodeQrText(result), CardTransactionModel.class);
         String des = model.getDes();
         // A non-empty description is re-encoded through BigNumberEncoder and Base64 before being
         // returned; a null or empty one passes through unchanged.
