@@ -94,31 +94,31 @@ class DigitalReportDetailsActivity : HiltComponentLegacyActivity() {
             true,
             linearLayout,
             resources.getString(R.string.report_Id),
-            CardDetailsClient.currentReport().transactionRequestId
+            CardDetailsClient.getReport().transactionRequestId
         )
         BankingHelper.addSimpleTransactionRow(
             true,
             linearLayout,
             resources.getString(R.string.report_Desc_srcDeposit),
-            CardDetailsClient.currentReport().srcDeposit
+            CardDetailsClient.getReport().srcDeposit
         )
         BankingHelper.addSimpleTransactionRow(
             true,
             linearLayout,
             resources.getString(R.string.report_Desc_alsaVio),
-            CardDetailsClient.currentReport().alsaVio
+            CardDetailsClient.getReport().alsaVio
         )
         BankingHelper.addSimpleTransactionRow(
             true,
             linearLayout,
             resources.getString(R.string.transfer_Destination_Digital),
-            CardDetailsClient.currentReport().digitalMobile
+            CardDetailsClient.getReport().digitalMobile
         )
         // Passing the current child count appends the amount row after the rows already added.
         BankingHelper.addTransactionView(
             linearLayout,
             resources.getString(R.string.transfer_Amount),
-            CardDetailsClient.currentReport().transferAmount,
+            CardDetailsClient.getReport().transferAmount,
             linearLayout!!.childCount,
             R.drawable.green_rial,
             0,
@@ -128,27 +128,27 @@ class DigitalReportDetailsActivity : HiltComponentLegacyActivity() {
             true,
             linearLayout,
             resources.getString(R.string.transfer_DestDetail),
-            CardDetailsClient.currentReport().alsaVioOwner
+            CardDetailsClient.getReport().alsaVioOwner
         )
         BankingHelper.addSimpleTransactionRow(
             true,
             linearLayout,
             resources.getString(R.string.report_TransactionId),
-            CardDetailsClient.currentReport().transactionId
+            CardDetailsClient.getReport().transactionId
         )
         BankingHelper.addSimpleTransactionRow(
             true,
             linearLayout,
             resources.getString(R.string.report_Date),
-            CardDetailsClient.currentReport().date
+            CardDetailsClient.getReport().date
         )
         BankingHelper.addSimpleTransactionRow(
             true,
             linearLayout,
             resources.getString(R.string.report_Time),
-            CardDetailsClient.currentReport().time
+            CardDetailsClient.getReport().time
         )
-        val transferStatus = CardDetailsClient.currentReport().transferStatus
+        val transferStatus = CardDetailsClient.getReport().transferStatus
         // Statuses matching none of the three constants pass null as the row value.
         BankingHelper.addSimpleTransactionRow(
             true,
@@ -163,23 +163,23 @@ class DigitalReportDetailsActivity : HiltComponentLegacyActivity() {
             true,
             linearLayout,
             resources.getString(R.string.transfer_Description),
-            CardDetailsClient.currentReport().description
+            CardDetailsClient.getReport().description
         )
         // transferMessage takes precedence; result is shown only when there is no message, and
         // neither row appears if both are null.
-        if (CardDetailsClient.currentReport().transferMessage != null) {
+        if (CardDetailsClient.getReport().transferMessage != null) {
             BankingHelper.addSimpleTransactionRow(
                 true,
                 linearLayout,
                 resources.getString(R.string.description),
-                CardDetailsClient.currentReport().transferMessage
+                CardDetailsClient.getReport().transferMessage
             )
-        } else if (CardDetailsClient.currentReport().result != null) {
+        } else if (CardDetailsClient.getReport().result != null) {
             BankingHelper.addSimpleTransactionRow(
                 true,
                 linearLayout,
                 resources.getString(R.string.description),
-                CardDetailsClient.currentReport().result
+                CardDetailsClient.getReport().result
             )
         }
     }
