@@ -189,6 +189,11 @@ public abstract class StringUtils {
                 && !str.trim().equalsIgnoreCase("(null)");
     }
 
+    /** The name most callers use for isMeaningfulText. */
+    public static boolean hasText(String str) {
+        return isMeaningfulText(str);
+    }
+
     /**
      * Calls the body that declaringClass itself declares for method on receiver, bypassing
      * overrides, through unreflectSpecial. The Lookup comes from its private (Class, int)
