@@ -17,7 +17,7 @@ import app.databinding.ButtonWithProgressBinding
 import app.databinding.HeaderContainerBinding
 import extensions.extractBankCode
 import extensions.extractBankName
-import extensions.hasText
+import mobile.banking.util.isNotNullText as hasText
 import extensions.normalize
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
