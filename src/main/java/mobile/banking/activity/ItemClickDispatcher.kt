@@ -21,7 +21,7 @@ class ItemClickDispatcher(val target: mobile.banking.activity.BaseActivity, val 
             // In selection mode a tap toggles the row's selected flag instead of opening the
             // report; a long press elsewhere is what turns selection mode on.
             if (!activity.transactionAdapter.selectionMode) {
-                val transaction = activity.transactionAdapter.getItem(position) as model.TransactionItemModel
+                val transaction = activity.transactionAdapter.getItem(position) as mobile.banking.model.TransactionItemModel
                 reportId = transaction.id
                 // The intent is stored on the activity before the extras are added, because
                 // putReportExtras and getReportIntent work on that stored instance rather than a
@@ -35,8 +35,8 @@ class ItemClickDispatcher(val target: mobile.banking.activity.BaseActivity, val 
                 activity.getReportIntent().putExtra("keyReportId", reportId)
                 activity.startActivity(activity.getReportIntent())
             } else {
-                (activity.transactionAdapter.getItem(position) as model.TransactionItemModel).selected =
-                    !(activity.transactionAdapter.getItem(position) as model.TransactionItemModel).selected
+                (activity.transactionAdapter.getItem(position) as mobile.banking.model.TransactionItemModel).selected =
+                    !(activity.transactionAdapter.getItem(position) as mobile.banking.model.TransactionItemModel).selected
                 // The flag lives on the model, so the adapter must be told to redraw or the
                 // checkbox state on screen stays stale.
                 activity.transactionAdapter.notifyDataSetChanged()
@@ -97,24 +97,24 @@ class ItemClickDispatcher(val target: mobile.banking.activity.BaseActivity, val 
                 // Unlike kind 1, the detail screen receives the whole report object rather than an
                 // id.
                 val detailIntent = android.content.Intent(activity.applicationContext, activity.getDetailClass())
-                detailIntent.putExtra("report", (activity.reportAdapter.getItem(position) as model.TransactionItemModel).report)
+                detailIntent.putExtra("report", (activity.reportAdapter.getItem(position) as mobile.banking.model.TransactionItemModel).data as java.io.Serializable)
                 activity.startActivity(detailIntent)
             } else {
-                (activity.reportAdapter.getItem(position) as model.TransactionItemModel).selected =
-                    !(activity.reportAdapter.getItem(position) as model.TransactionItemModel).selected
+                (activity.reportAdapter.getItem(position) as mobile.banking.model.TransactionItemModel).selected =
+                    !(activity.reportAdapter.getItem(position) as mobile.banking.model.TransactionItemModel).selected
                 activity.reportAdapter.notifyDataSetChanged()
             }
         }
         8 -> {
             val activity = target as mobile.banking.activity.ReportListBaseActivity
             if (!activity.mAdapter.selectionMode) {
-                val reportId = (activity.mAdapter.getItem(position) as model.TransactionItemModel).id
+                val reportId = (activity.mAdapter.getItem(position) as mobile.banking.model.TransactionItemModel).id
                 val intent = android.content.Intent(activity.applicationContext, mobile.banking.activity.DigitalReportDetailsActivity::class.java)
                 intent.putExtra("keyReportId", reportId)
                 activity.startActivity(intent)
             } else {
-                (activity.mAdapter.getItem(position) as model.TransactionItemModel).selected =
-                    !(activity.mAdapter.getItem(position) as model.TransactionItemModel).selected
+                (activity.mAdapter.getItem(position) as mobile.banking.model.TransactionItemModel).selected =
+                    !(activity.mAdapter.getItem(position) as mobile.banking.model.TransactionItemModel).selected
                 activity.mAdapter.notifyDataSetChanged()
             }
         }

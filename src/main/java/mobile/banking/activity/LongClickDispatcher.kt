@@ -14,7 +14,7 @@ class LongClickDispatcher(val target: mobile.banking.activity.BaseActivity, val 
             // The delete button's label is switched to the delete-records text while selection
             // mode is active.
             activity.deleteAllButton.setText(mob.banking.android.R.string.cmd_DelRec)
-            (activity.reportAdapter.getItem(position) as model.TransactionItemModel).selected = true
+            (activity.reportAdapter.getItem(position) as mobile.banking.model.TransactionItemModel).selected = true
             activity.reportAdapter.selectionMode = true
             activity.reportAdapter.notifyDataSetChanged()
             return true
@@ -22,7 +22,7 @@ class LongClickDispatcher(val target: mobile.banking.activity.BaseActivity, val 
         else -> {
             val activity = target as mobile.banking.activity.ReportListBaseActivity
             activity.mDeleteAllButton.setText(mob.banking.android.R.string.cmd_DelRec)
-            (activity.mAdapter.getItem(position) as model.TransactionItemModel).selected = true
+            (activity.mAdapter.getItem(position) as mobile.banking.model.TransactionItemModel).selected = true
             activity.mAdapter.selectionMode = true
             activity.mAdapter.notifyDataSetChanged()
             return true
