@@ -32,9 +32,9 @@ class DeleteSourceCardUseCase(
      */
     override suspend fun handleSuccess(result: DeleteSourceCardResponseDomainEntity): DataState {
         val response = Response(
-            message = "",
-            uiComponentType = NoneUiType.INSTANCE,
-            messageType = SuccessType.INSTANCE
+            "",
+            NoneUiType.INSTANCE,
+            SuccessType.INSTANCE
         )
         val viewState = DeleteSourceCardSuccess(sourceCard.cardNumber)
 
@@ -57,9 +57,9 @@ class DeleteSourceCardUseCase(
      */
     override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity?): DataState {
         val response = Response(
-            message = entity?.errorMessage,
-            uiComponentType = ToastType.INSTANCE,
-            messageType = ErrorType.INSTANCE
+            entity?.errorMessage,
+            ToastType.INSTANCE,
+            ErrorType.INSTANCE
         )
         val dataState = CardDetailsClient.buildErrorState(response, null, repository)
         dataState.viewState = DeleteSourceCardError(errorMessage = null)

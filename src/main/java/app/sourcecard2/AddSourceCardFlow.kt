@@ -91,7 +91,9 @@ class AddSourceCardFlow(
         // the screen.
         return DataState(
             responseStateMessage = ResponseStateMessage(Response(
-                message = "", uiComponentType = NoneUiType.INSTANCE, messageType = SuccessType.INSTANCE
+                "",
+                NoneUiType.INSTANCE,
+                SuccessType.INSTANCE
             )),
             viewState = registrationSuccessUiData,
             stateEvent = scope

@@ -25,7 +25,7 @@ class ReactivateSourceCardCollector(
         // final result replaces it.
         collector.emit(
             CardDetailsClient.createDataState(
-                response = Response(message = null, uiComponentType = ProgressBarType.INSTANCE, messageType = NoneType.INSTANCE),
+                response = Response(null, ProgressBarType.INSTANCE, NoneType.INSTANCE),
                 uiComponent = CardEnrollmentLoadingWithNumber(card.card.cardNumber)
             )
         )

@@ -235,9 +235,9 @@ class TaldeTroExecutor : BaseResultHandler {
                 dataState?.copy(
                     responseStateMessage = ResponseStateMessage(
                         response = Response(
-                            message = "وضعیت تراکنش قبلی شما نامشخص می باشد، لطفا از طریق گردش حساب، وضعیت تراکنش را پیگیری نمایید.",
-                            uiComponentType = CustomDialogType.INSTANCE,
-                            messageType = ErrorType.INSTANCE
+                            "وضعیت تراکنش قبلی شما نامشخص می باشد، لطفا از طریق گردش حساب، وضعیت تراکنش را پیگیری نمایید.",
+                            CustomDialogType.INSTANCE,
+                            ErrorType.INSTANCE
                         )
                     )
                 )

@@ -87,9 +87,9 @@ class AddSourceCardOperation(
         return DataState(
             ResponseStateMessage(
                 Response(
-                    message = "",
-                    uiType = NoneUiType.INSTANCE,
-                    messageType = MessageType.Success
+                    "",
+                    NoneUiType.INSTANCE,
+                    MessageType.Success
                 )
             ),
             success,

@@ -76,9 +76,9 @@ class EditSourceCardOperation(
             entity = u5.f0_2.N0(apiState) as ZaltanoEditSourceCardResponseDomainEntity?
         )
         val response = Response(
-            message = "",
-            uiType = NoneUiType.INSTANCE,
-            messageType = MessageType.Success
+            "",
+            NoneUiType.INSTANCE,
+            MessageType.Success
         )
         // The DataState is built through a6.a_2.h rather than the DataState constructor that
         // AddSourceCardOperation uses.

@@ -43,9 +43,9 @@ class CoreOtpErrorHandler(
         // The empty message with NoneUiType means a success shows no message.
         val stateMessage = ResponseStateMessage(
             response = Response(
-                message = "",
-                uiComponentType = NoneUiType.INSTANCE,
-                messageType = SuccessType.INSTANCE
+                "",
+                NoneUiType.INSTANCE,
+                SuccessType.INSTANCE
             )
         )
         return DataState(

@@ -37,9 +37,9 @@ class CardTransferReportFlow(
             0 -> CardDetailsClient
                 .buildState(
                     Response(
-                        message = null,
-                        uiComponentType = NoneUiType.INSTANCE,
-                        messageType = SuccessType.INSTANCE,
+                        null,
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ),
                     CardTransferReportSuccess(viewState as CardTransferReportDomainEntity),
                     event
@@ -50,9 +50,9 @@ class CardTransferReportFlow(
             1 -> CardDetailsClient
                 .buildState(
                     Response(
-                        message = null,
-                        uiComponentType = NoneUiType.INSTANCE,
-                        messageType = SuccessType.INSTANCE,
+                        null,
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ),
                     GetAllCardTransferReportSuccess(viewState as List<CardTransferReportDomainEntity>),
                     event
@@ -61,9 +61,9 @@ class CardTransferReportFlow(
             else -> CardDetailsClient
                 .buildState(
                     Response(
-                        message = null,
-                        uiComponentType = NoneUiType.INSTANCE,
-                        messageType = SuccessType.INSTANCE,
+                        null,
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ),
                     UpdateCardTransferReportSuccess.INSTANCE,
                     event

@@ -20,9 +20,9 @@ class EmptyReportEmitter(
             value = DataState(
                 stateMessage = ResponseStateMessage(
                     Response(
-                        message = null,
-                        uiComponentType = NoneUiType.INSTANCE,
-                        messageType = NoneType.INSTANCE,
+                        null,
+                        NoneUiType.INSTANCE,
+                        NoneType.INSTANCE
                     )
                 ),
                 viewState = DeleteCardTransferReportLoading.INSTANCE,

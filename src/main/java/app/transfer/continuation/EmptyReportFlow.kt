@@ -23,9 +23,9 @@ class EmptyReportFlow(private val mapper : StateEvent){
             DataState(
                 ResponseStateMessage(
                     Response(
-                        message = null,
-                        uiComponentType = NoneUiType.INSTANCE,
-                        messageType = NoneType.INSTANCE
+                        null,
+                        NoneUiType.INSTANCE,
+                        NoneType.INSTANCE
                     )
                 ),
                 data = DeleteMultipleCardTransferReportLoading.INSTANCE,
