@@ -90,13 +90,13 @@ class AddSourceCardFlow(
         // The empty message with NoneUiType means no text is shown; the success event alone drives
         // the screen.
         return DataState(
-            responseStateMessage = ResponseStateMessage(Response(
+            ResponseStateMessage(Response(
                 "",
                 NoneUiType.INSTANCE,
                 SuccessType.INSTANCE
             )),
-            viewState = registrationSuccessUiData,
-            stateEvent = scope
+            registrationSuccessUiData,
+            scope
         )
     }
 }

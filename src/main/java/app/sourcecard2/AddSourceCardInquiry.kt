@@ -53,14 +53,14 @@ class AddSourceCardInquiry constructor(
         (repository.repository as CardRepository).publishCard(pan)
         repository.activeCards.loadActiveCards()
         return DataState(
-            response = ResponseStateMessage(
+            ResponseStateMessage(
                 Response(
                     uiComponentType = NoneUiType.INSTANCE,
                     messageType = SuccessType.INSTANCE
                 )
             ),
-            viewState = view,
-            stateEvent = context
+            view,
+            context
         )
     }
 

@@ -65,17 +65,17 @@ class AddSourceCardWithMessageFlow(
         // The toast text is shown to the user as it stands, so changing it changes what the user
         // sees.
         return DataState(
-            responseStateMessage = ResponseStateMessage(
+            ResponseStateMessage(
                 Response(
                     "کارت با موفقیت به لیست اضافه شد",
                     ToastType.INSTANCE,
                     SuccessType.INSTANCE
                 )
             ),
-            viewState = RegisterInZaltanoSuccess(
+            RegisterInZaltanoSuccess(
                 registrationResponse = it
             ),
-            stateEvent = scope
+            scope
         )
     }
 }

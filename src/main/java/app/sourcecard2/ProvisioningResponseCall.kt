@@ -37,14 +37,14 @@ class ProvisioningResponseCall constructor(
         // when the view shows.
         provider.activeCards.loadActiveCards()
         return DataState(
-            response = ResponseStateMessage(
+            ResponseStateMessage(
                 Response(
                     uiComponentType = NoneUiType.INSTANCE,
                     messageType = SuccessType.INSTANCE
                 )
             ),
-            viewState = view,
-            stateEvent = context
+            view,
+            context
         )
     }
 

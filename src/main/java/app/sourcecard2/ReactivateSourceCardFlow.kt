@@ -58,17 +58,17 @@ class ReactivateSourceCardFlow(
      */
     override suspend fun handleSuccess(data: Any?): DataState {
         return DataState(
-            responseStateMessage = ResponseStateMessage(
+            ResponseStateMessage(
                 Response(
                     "", NoneUiType.INSTANCE, SuccessType.INSTANCE
                 )
             ),
-            viewState = CardReactivationEnrollmentSuccess(
+            CardReactivationEnrollmentSuccess(
                 activationResponse = data as ZaltanoReactivationResponseDomainEntity,
                 cardToEnroll = card.card,
                 isFromRegistrationFlow = false
             ),
-            stateEvent = card
+            card
         )
     }
 }

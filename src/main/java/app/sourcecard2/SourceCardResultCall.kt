@@ -26,14 +26,14 @@ class SourceCardResultCall constructor(
     override suspend fun handleSuccess(entity: Any?): DataState? {
         entity as DrareVikEnrollmentResponseDomainEntity
         return DataState(
-            response = ResponseStateMessage(
+            ResponseStateMessage(
                 Response(
                     uiComponentType = NoneUiType.INSTANCE,
                     messageType = SuccessType.INSTANCE
                 )
             ),
-            viewState = CardRegisterEnrollmentSuccess(entity, source.card, false),
-            stateEvent = source
+            CardRegisterEnrollmentSuccess(entity, source.card, false),
+            source
         )
     }
 

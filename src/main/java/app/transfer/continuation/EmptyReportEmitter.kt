@@ -18,15 +18,15 @@ class EmptyReportEmitter(
     suspend operator fun invoke(collector: FlowCollector<DataState>) {
         collector.emit(
             value = DataState(
-                stateMessage = ResponseStateMessage(
+                ResponseStateMessage(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
                         NoneType.INSTANCE
                     )
                 ),
-                viewState = DeleteCardTransferReportLoading.INSTANCE,
-                event = filter,
+                DeleteCardTransferReportLoading.INSTANCE,
+                filter
             )
         )
     }

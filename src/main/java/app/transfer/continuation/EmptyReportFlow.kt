@@ -28,8 +28,8 @@ class EmptyReportFlow(private val mapper : StateEvent){
                         NoneType.INSTANCE
                     )
                 ),
-                data = DeleteMultipleCardTransferReportLoading.INSTANCE,
-                stateEvent = mapper,
+                DeleteMultipleCardTransferReportLoading.INSTANCE,
+                mapper
             )
         currentItem.emit(resultState)
     }

@@ -28,8 +28,8 @@ class EmptyRequestFlow(private val mapper : StateEvent){
                         NoneType.INSTANCE
                     )
                 ),
-                data = UpdateCardTransferReportLoading.INSTANCE,
-                stateEvent = mapper,
+                UpdateCardTransferReportLoading.INSTANCE,
+                mapper
             )
         currentItem.emit(resultState)
     }

@@ -28,8 +28,8 @@ class EmptyStatusFlow(private val mapper : StateEvent){
                         NoneType.INSTANCE
                     )
                 ),
-                data =TransferStatusLoadingReport.INSTANCE,
-                stateEvent = mapper,
+                TransferStatusLoadingReport.INSTANCE,
+                mapper
             )
         currentItem.emit(resultState)
     }
