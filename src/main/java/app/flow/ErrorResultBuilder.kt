@@ -88,8 +88,9 @@ import notebook.StringUtils
                 ListSuccessActionState(StringUtils.toItemList(depositsData))
 
             val response = Response(
-                uiType = NoneUiType.INSTANCE,
-                messageType = SuccessType.INSTANCE
+                null,
+                NoneUiType.INSTANCE,
+                SuccessType.INSTANCE
             )
             return createDataState(
                 response,

@@ -90,8 +90,9 @@ import notebook.StringUtils
                 DepositListSuccessUiState(StringUtils.toItemList(depositsData))
 
             val response = Response(
-                uiType = NoneUiType.INSTANCE,
-                messageType = SuccessType.INSTANCE
+                null,
+                NoneUiType.INSTANCE,
+                SuccessType.INSTANCE
             )
             return createDataState(
                 response,

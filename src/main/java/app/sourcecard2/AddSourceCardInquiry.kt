@@ -55,8 +55,9 @@ class AddSourceCardInquiry constructor(
         return DataState(
             ResponseStateMessage(
                 Response(
-                    uiComponentType = NoneUiType.INSTANCE,
-                    messageType = SuccessType.INSTANCE
+                    null,
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE
                 )
             ),
             view,

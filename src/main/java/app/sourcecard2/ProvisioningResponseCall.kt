@@ -39,8 +39,9 @@ class ProvisioningResponseCall constructor(
         return DataState(
             ResponseStateMessage(
                 Response(
-                    uiComponentType = NoneUiType.INSTANCE,
-                    messageType = SuccessType.INSTANCE
+                    null,
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE
                 )
             ),
             view,

@@ -28,8 +28,9 @@ class SourceCardResultCall constructor(
         return DataState(
             ResponseStateMessage(
                 Response(
-                    uiComponentType = NoneUiType.INSTANCE,
-                    messageType = SuccessType.INSTANCE
+                    null,
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE
                 )
             ),
             CardRegisterEnrollmentSuccess(entity, source.card, false),

@@ -19,8 +19,7 @@ class BalanceFlowCollector{
     suspend operator fun invoke(collector: FlowCollector<DataState>) {
         collector.emit(
             createDataStateWithoutEvent(
-                Response(uiType = NoneUiType.INSTANCE,
-                    messageType = NoneType.INSTANCE
+                Response(null, NoneUiType.INSTANCE, NoneType.INSTANCE
                 ),
                     IsDepositSelectTypeSelectableIdle
             )

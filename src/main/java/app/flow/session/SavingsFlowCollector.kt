@@ -39,8 +39,7 @@ class SavingsFlowCollector(
             // its request.
             collector.emit(
                 createDataState(
-                    Response(uiType = NoneUiType.INSTANCE,
-                        messageType = NoneType.INSTANCE
+                    Response(null, NoneUiType.INSTANCE, NoneType.INSTANCE
                     ),
                     IsDepositSelectTypeSelectableSuccess(deposit),
                     stateEvent = event,
@@ -51,8 +50,7 @@ class SavingsFlowCollector(
             // originating event.
             collector.emit(
                 createErrorState(
-                    Response(uiType = ToastType.INSTANCE,
-                        messageType = WarningType.INSTANCE
+                    Response(null, ToastType.INSTANCE, WarningType.INSTANCE
                     ),
                     IsDepositSelectTypeSelectableError(deposit),
                     stateEvent = event,
