@@ -33,7 +33,7 @@ class ErrorResponseHandler(
      */
     override suspend fun handleErrorEntity(e: ErrorResponseDomainEntity): DataState? {
         return super.handleErrorEntity(e)?.apply {
-            viewState = LannoRaListErrorState
+            viewState = LannoRaListErrorState.instance
         }
     }
 
@@ -42,12 +42,12 @@ class ErrorResponseHandler(
      */
     override suspend fun handleText(message: String?): DataState? {
         return super.handleText(message)?.apply {
-            viewState = LannoRaListLoadingState
+            viewState = LannoRaListLoadingState.instance
         }
     }
 
     override suspend fun handleNetworkError(): DataState? {
-        return super.handleNetworkError()?.apply { viewState = LannoRaListErrorState }
+        return super.handleNetworkError()?.apply { viewState = LannoRaListErrorState.instance }
     }
 
     /**
@@ -70,7 +70,7 @@ class ErrorResponseHandler(
             items = BankName.DEFAULT_LIST
         }
         val viewState =
-            if (items != null && items.isNotEmpty()) LannoRaListSuccessState(items) else LannoRaListEmptyState
+            if (items != null && items.isNotEmpty()) LannoRaListSuccessState(items) else LannoRaListEmptyState.instance
         return createDataState(Response(null, SuccessType.INSTANCE, StateEvent.V1), viewState, outbox)
     }
 }
