@@ -2,7 +2,7 @@ package app.cardselect;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.symenex.state.LiveDataObserver2;
+import app.symenex.state.FetchDestinationCardsState;
 
 import extensions.CommonExtensions;
 
@@ -41,7 +41,7 @@ public final class DestinationCardSearchCollector implements FlowCollector {
                 // A true value reloads the list, then clears the saved flag so the reload does not
                 // repeat when the state is restored.
                 if (booleanValue) {
-                    destinationCardSelectViewModel.dispatchAction(LiveDataObserver2.INSTANCE);
+                    destinationCardSelectViewModel.dispatchAction(FetchDestinationCardsState.INSTANCE);
                     Boolean b = Boolean.FALSE;
                     destinationCardSelectViewModel.savedState.set("REFRESH_LIST_KEY", b);
                 }

@@ -1,6 +1,6 @@
 package app.cardselect;
 
-import app.symenex.state.LiveDataObserver2;
+import app.symenex.state.FetchDestinationCardsState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,8 +34,8 @@ public final class DestinationCardSelectAction implements Function0 {
                 destinationCardSelectViewModel.selectTab(0);
                 return unit;
             default:
-                // Any other kind dispatches LiveDataObserver2 to the view model.
-                destinationCardSelectViewModel.dispatchAction(LiveDataObserver2.INSTANCE);
+                // Any other kind dispatches the list fetch to the view model.
+                destinationCardSelectViewModel.dispatchAction(FetchDestinationCardsState.INSTANCE);
                 return unit;
         }
     }
