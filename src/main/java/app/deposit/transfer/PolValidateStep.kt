@@ -1,7 +1,7 @@
 package app.deposit.transfer
 
 import app.common.hasError
-import app.result2.PolicyStatus
+import app.result2.SuccessType
 import app.result2.ZonePolicyResult
 import transferform.CeilingAccountForm
 import mobile.core.model.transfer.deposit.melvono.PolRequestDomainEntity
@@ -28,6 +28,6 @@ class PolValidateStep(
             if (validateOtp.hasError()) return validateOtp
         }
 
-        return ZonePolicyResult(PolicyStatus.Success, "")
+        return ZonePolicyResult(SuccessType.INSTANCE, "")
     }
 }
