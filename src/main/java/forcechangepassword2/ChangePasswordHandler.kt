@@ -26,19 +26,19 @@ class ChangePasswordHandler(
     val params: ForceChangePasswordStateEvent,
     val repository: ForceChangePasswordViewModel2
 ) : ResultHandler(response, params) {
-    override fun handleText(text: String?): DataState? {
+    override suspend fun handleText(text: String?): DataState? {
         return super.handleText(text)?.let {
             it.viewState= ForceChangePasswordLoadingState.INSTANCE
             it
         }
     }
-    override fun handleNetworkError(): DataState? {
+    override suspend fun handleNetworkError(): DataState? {
         return super.handleNetworkError()?.let {
             it.viewState= ForceChangePasswordErrorState.INSTANCE
             it
         }
     }
-    override fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity): DataState? {
+    override suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity): DataState? {
         val dataState = super.handleErrorEntity(errorResponse)
 
         // An authentication error runs the pending inactivity action even when the error code is
@@ -63,7 +63,7 @@ class ChangePasswordHandler(
 
         return dataState
     }
-    override fun handleSuccess(response: Any?): DataState {
+    override suspend fun handleSuccess(response: Any?): DataState {
         // Throws ClassCastException if the success payload is not a LoginResponseDomainEntity.
         response as LoginResponseDomainEntity
 

@@ -46,8 +46,8 @@ import notebook.StringUtils
          * A plain error message leaves the list in its loading state, unlike entity and network
          * errors, which show the error state.
          */
-        override suspend fun handleError(message: String): DataState? {
-            return super.handleError(message)?.apply {
+        override suspend fun handleText(message: String?): DataState? {
+            return super.handleText(message)?.apply {
                 viewState = ListLoadingActionState.instance
             }
         }

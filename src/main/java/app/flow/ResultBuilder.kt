@@ -47,8 +47,8 @@ import notebook.StringUtils
          * A plain error message leaves the list loading, while entity and network errors show
          * CydeRexListError.
          */
-        override suspend fun handleError(message: String): DataState? {
-            return super.handleError(message)?.apply {
+        override suspend fun handleText(message: String?): DataState? {
+            return super.handleText(message)?.apply {
                 viewState = DepositListLoadingUiState.instance
             }
         }
