@@ -159,7 +159,7 @@ class NotebookResultMapper(
      * example cardDelete and cardDeleteV2. Keep this table in step with handleNetworkError so a
      * server error and a network failure for the same kind reach the screen as the same state.
      */
-    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): Any? {
+    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         return when (kind) {
             // zaltanoEnroll has a branch here and in handleNetworkError, but none in handleText.
             zaltanoEnroll -> handleError(entity)?.apply { this.viewState = ZaltanoEnrollmentError.INSTANCE }
@@ -201,7 +201,7 @@ class NotebookResultMapper(
      * zaltanoEnroll and any out-of-range kind, and returns super.handleText's result with its view
      * state left as super.handleText produced it.
      */
-    override suspend fun handleText(message: String?): Any? {
+    override suspend fun handleText(message: String?): DataState? {
         return when (kind) {
             // The `?.apply` leaves a null from super.handleText as null, so no loading state is
             // emitted.
@@ -243,7 +243,7 @@ class NotebookResultMapper(
      * error state. The states match handleErrorEntity branch for branch, so the UI cannot tell the
      * two failure paths apart by state.
      */
-    override suspend fun handleNetworkError(): Any? {
+    override suspend fun handleNetworkError(): DataState? {
         return when (kind) {
             // If super returns null, nothing is overwritten and null is returned.
             zaltanoEnroll -> super.handleNetworkError()?.apply { this.viewState = ZaltanoEnrollmentError.INSTANCE }
